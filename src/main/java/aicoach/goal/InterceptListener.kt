@@ -1,0 +1,9 @@
+package aicoach.goal
+
+/**
+ * Called by AiCoachInterceptDialog; neither callback closes the dialog.
+ */
+interface InterceptListener {
+    fun onPositive()
+    fun onNegative()
+}

@@ -1,0 +1,459 @@
+package app.aicoach.voice;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+
+import com.ixreza.agent.android.hotfix.PatchProxy;
+import com.ixreza.agent.android.hotfix.PatchProxyResult;
+import com.ixreza.hotfix.ChangeQuickRedirect;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import aicoach.FileUtil2;
+
+import download.DownloadTask;
+
+import log.Logger2;
+
+/**
+ * Speaks coaching clips through one reused MediaPlayer. A request is accepted only if its priority
+ * beats the clip in progress, and currentPriority -1 means idle.
+ */
+public class TrainVoicePlayer {
+    public static ChangeQuickRedirect patchRedirect;
+    /**
+     * Static and filled by the constructor, so the static helpers below need at least one instance
+     * to have been built first.
+     */
+    private static HashMap<Integer, String> digitVoices = new HashMap<>();
+    private Context context;
+    private int currentPriority;
+    private long lastStopTime;
+    private MediaPlayer player;
+    private volatile boolean suspended;
+    private float volume;
+
+    public static String voicePath(String str) {
+        // When a registered patch supports this method, its result replaces the body; every method
+        // here starts with the same check.
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, patchRedirect, true, 16947, new Class[]{String.class}, String.class);
+        if (proxy.isSupported) {
+            return (String) proxy.result;
+        }
+        return "ai_coach/voice/" + str + ".mp3";
+    }
+
+    public TrainVoicePlayer(Context context) {
+        float f = 0.8f;
+        this.suspended = false;
+        this.volume = f;
+        // -1 marks the player as idle, so any priority of 0 or more is accepted.
+        this.currentPriority = -1;
+        this.lastStopTime = 0L;
+        this.context = context;
+        initPlayer();
+        initVoiceTable();
+    }
+
+    private void initPlayer() {
+        if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 16944, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        if (this.player == null) {
+            this.player = new MediaPlayer();
+        }
+    }
+
+    private void initVoiceTable() {
+        if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 16929, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        digitVoices.put(0, "ai_coach/voice/zero.mp3");
+        digitVoices.put(1, "ai_coach/voice/one.mp3");
+        digitVoices.put(2, "ai_coach/voice/two.mp3");
+        digitVoices.put(3, "ai_coach/voice/three.mp3");
+        digitVoices.put(4, "ai_coach/voice/four.mp3");
+        digitVoices.put(5, "ai_coach/voice/five.mp3");
+        digitVoices.put(6, "ai_coach/voice/six.mp3");
+        digitVoices.put(7, "ai_coach/voice/seven.mp3");
+        digitVoices.put(8, "ai_coach/voice/eight.mp3");
+        digitVoices.put(9, "ai_coach/voice/nine.mp3");
+        digitVoices.put(10, "ai_coach/voice/ten.mp3");
+        digitVoices.put(100, "ai_coach/voice/hundred.mp3");
+        digitVoices.put(1000, "ai_coach/voice/thousand.mp3");
+    }
+
+    public boolean play(String str, int i, int i2, boolean z, MediaPlayer.OnCompletionListener onCompletionListener) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str, Integer.valueOf(i), Integer.valueOf(i2), Byte.valueOf(z ? (byte) 1 : (byte) 0), onCompletionListener}, this, patchRedirect, false, 16930, new Class[]{String.class, Integer.TYPE, Integer.TYPE, Boolean.TYPE, MediaPlayer.OnCompletionListener.class}, Boolean.TYPE);
+        if (proxy.isSupported) {
+            return ((Boolean) proxy.result).booleanValue();
+        }
+        return playDelayed(str, i, i2, z, onCompletionListener, 0L);
+    }
+
+    private void onPrepared(MediaPlayer mediaPlayer) {
+        if (PatchProxy.proxy(new Object[]{mediaPlayer}, this, patchRedirect, false, 16963, new Class[]{MediaPlayer.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        // Paused while preparing: the clip is not started and the player is marked idle, so later
+        // requests aren't blocked by a clip nobody hears.
+        if (this.suspended) {
+            this.currentPriority = -1;
+            this.lastStopTime = System.currentTimeMillis();
+        } else {
+            mediaPlayer.start();
+        }
+    }
+
+    private void onPlaybackComplete(MediaPlayer.OnCompletionListener onCompletionListener, MediaPlayer mediaPlayer) {
+        if (PatchProxy.proxy(new Object[]{onCompletionListener, mediaPlayer}, this, patchRedirect, false, 16962, new Class[]{MediaPlayer.OnCompletionListener.class, MediaPlayer.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        // The stop time stamped here is what the delay window in playDelayed measures from.
+        this.currentPriority = -1;
+        this.lastStopTime = System.currentTimeMillis();
+        if (onCompletionListener != null) {
+            onCompletionListener.onCompletion(mediaPlayer);
+        }
+    }
+
+    private boolean onPlaybackError(MediaPlayer mediaPlayer, int i, int i2) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{mediaPlayer, Integer.valueOf(i), Integer.valueOf(i2)}, this, patchRedirect, false, 16961, new Class[]{MediaPlayer.class, Integer.TYPE, Integer.TYPE}, Boolean.TYPE);
+        if (proxy.isSupported) {
+            return ((Boolean) proxy.result).booleanValue();
+        }
+        this.currentPriority = -1;
+        this.lastStopTime = System.currentTimeMillis();
+        // Returning true marks the error handled, so MediaPlayer skips OnCompletion and the
+        // caller's listener never fires after an error.
+        return true;
+    }
+
+    public boolean playDelayed(String str, int i, int i2, boolean z, final MediaPlayer.OnCompletionListener onCompletionListener, long j) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str, Integer.valueOf(i), Integer.valueOf(i2), Byte.valueOf(z ? (byte) 1 : (byte) 0), onCompletionListener, Long.valueOf(j)}, this, patchRedirect, false, 16931, new Class[]{String.class, Integer.TYPE, Integer.TYPE, Boolean.TYPE, MediaPlayer.OnCompletionListener.class, Long.TYPE}, Boolean.TYPE);
+        if (proxy.isSupported) {
+            return ((Boolean) proxy.result).booleanValue();
+        }
+        // Accepted if priority is higher than the current one, or equal with z set to replace it.
+        // A null path is always rejected.
+        if (str != null && i2 >= this.currentPriority && (i2 != this.currentPriority || z)) {
+            // Cooldown: within j ms of the last stop the clip is dropped, but the listener still
+            // fires so callers chaining on it keep going.
+            if (System.currentTimeMillis() - this.lastStopTime < j) {
+                if (onCompletionListener != null) {
+                    onCompletionListener.onCompletion(this.player);
+                }
+                return false;
+            }
+            initPlayer();
+            // Listeners are detached before reset so the interrupted clip's handlers can't clear
+            // the new priority or call its caller's listener; an interrupted caller therefore
+            // never hears completion.
+            this.player.setOnPreparedListener(null);
+            this.player.setOnCompletionListener(null);
+            this.player.setOnErrorListener(null);
+            // Set before preparing so requests arriving during async preparation are gated against
+            // this clip.
+            this.currentPriority = i2;
+            try {
+                this.player.reset();
+                // 0 plays an asset path; 1 streams a URL while downloading it to cache, and plays
+                // the cached file once present. Other values set no source, so preparing fails
+                // into the catch.
+                if (i == 0) {
+                    AssetFileDescriptor openFd = this.context.getAssets().openFd(str);
+                    this.player.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+                } else if (i == 1) {
+                    String cachedFilePath = FileUtil2.getCachedFilePath(this.context, str);
+                    DownloadTask downloadTask = new DownloadTask(str, new File(cachedFilePath));
+                    if (downloadTask.needsDownload()) {
+                        this.player.setDataSource(str);
+                        downloadTask.start(this.context);
+                    } else {
+                        this.player.setDataSource(cachedFilePath);
+                    }
+                }
+                this.player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public final void onPrepared(MediaPlayer mediaPlayer) {
+                        TrainVoicePlayer.this.onPrepared(mediaPlayer);
+                    }
+                });
+                this.player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public final void onCompletion(MediaPlayer mediaPlayer) {
+                        TrainVoicePlayer.this.onPlaybackComplete(onCompletionListener, mediaPlayer);
+                    }
+                });
+                this.player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                    @Override
+                    public final boolean onError(MediaPlayer mediaPlayer, int i3, int i4) {
+                        return TrainVoicePlayer.this.onPlaybackError(mediaPlayer, i3, i4);
+                    }
+                });
+                this.player.prepareAsync();
+                // Playback starts from onPrepared, not here.
+                this.player.setVolume(this.volume, this.volume);
+            } catch (Exception e) {
+                this.currentPriority = -1;
+                this.lastStopTime = System.currentTimeMillis();
+                Logger2.logMessageWithTag("AICoachTrainVoice", e.getMessage());
+            }
+            // True means the request was accepted, not that it played; a failure in the try still
+            // returns true.
+            return true;
+        } else if (onCompletionListener != null) {
+            onCompletionListener.onCompletion(this.player);
+            return false;
+        } else {
+            return false;
+        }
+    }
+
+    public boolean playList(List<String> list, int i, int i2, boolean z, MediaPlayer.OnCompletionListener onCompletionListener) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{list, Integer.valueOf(i), Integer.valueOf(i2), Byte.valueOf(z ? (byte) 1 : (byte) 0), onCompletionListener}, this, patchRedirect, false, 16932, new Class[]{List.class, Integer.TYPE, Integer.TYPE, Boolean.TYPE, MediaPlayer.OnCompletionListener.class}, Boolean.TYPE);
+        if (proxy.isSupported) {
+            return ((Boolean) proxy.result).booleanValue();
+        }
+        return playListDelayed(list, i, i2, z, onCompletionListener, 0L);
+    }
+
+    /**
+     * Runs when a clip of the list finishes. An empty list ends silently; the last clip fires the
+     * caller's listener.
+     */
+    private void playNextClip(List list, MediaPlayer.OnCompletionListener onCompletionListener, int i, int i2, boolean z, MediaPlayer mediaPlayer) {
+        if (PatchProxy.proxy(new Object[]{list, onCompletionListener, Integer.valueOf(i), Integer.valueOf(i2), Byte.valueOf(z ? (byte) 1 : (byte) 0), mediaPlayer}, this, patchRedirect, false, 16960, new Class[]{List.class, MediaPlayer.OnCompletionListener.class, Integer.TYPE, Integer.TYPE, Boolean.TYPE, MediaPlayer.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        if (list.size() <= 0) {
+            return;
+        }
+        if (list.size() == 1) {
+            if (onCompletionListener != null) {
+                onCompletionListener.onCompletion(mediaPlayer);
+            }
+            return;
+        }
+        list.remove(0);
+        // The undelayed path is needed because the finished clip just stamped lastStopTime; any
+        // delay would reject the next clip. Priority was reset to -1 just before, so the next clip
+        // passes the gate.
+        playList(list, i, i2, z, onCompletionListener);
+    }
+
+    public boolean playListDelayed(final List<String> list, final int i, int i2, final boolean z, final MediaPlayer.OnCompletionListener onCompletionListener, long j) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{list, Integer.valueOf(i), Integer.valueOf(i2), Byte.valueOf(z ? (byte) 1 : (byte) 0), onCompletionListener, Long.valueOf(j)}, this, patchRedirect, false, 16933, new Class[]{List.class, Integer.TYPE, Integer.TYPE, Boolean.TYPE, MediaPlayer.OnCompletionListener.class, Long.TYPE}, Boolean.TYPE);
+        if (proxy.isSupported) {
+            return ((Boolean) proxy.result).booleanValue();
+        }
+        if (list != null && !list.isEmpty() && i2 >= this.currentPriority && (i2 != this.currentPriority || z)) {
+            if (System.currentTimeMillis() - this.lastStopTime < j) {
+                if (onCompletionListener != null) {
+                    onCompletionListener.onCompletion(this.player);
+                    return false;
+                }
+                return false;
+            }
+            // Copied because playNextClip removes clips from it; the caller's list is left
+            // untouched.
+            final ArrayList arrayList = new ArrayList(list);
+            play((String) arrayList.get(0), i, i2, z, new MediaPlayer.OnCompletionListener() {
+                @Override
+                public final void onCompletion(MediaPlayer mediaPlayer) {
+                    TrainVoicePlayer.this.playNextClip(arrayList, onCompletionListener, i, i2, z, mediaPlayer);
+                }
+            });
+            return true;
+        } else if (onCompletionListener != null) {
+            onCompletionListener.onCompletion(this.player);
+            return false;
+        } else {
+            return false;
+        }
+    }
+
+    public void resume() {
+        if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 16940, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        // Starts whatever the player holds; errors from a player in the wrong state are logged and
+        // swallowed.
+        this.suspended = false;
+        MediaPlayer mediaPlayer = this.player;
+        if (mediaPlayer != null) {
+            try {
+                mediaPlayer.start();
+            } catch (Exception e) {
+                Logger2.logMessageWithTag("AICoachTrainVoice", e.getMessage());
+            }
+        }
+    }
+
+    public void pause() {
+        if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 16941, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        this.suspended = true;
+        MediaPlayer mediaPlayer = this.player;
+        if (mediaPlayer != null) {
+            try {
+                mediaPlayer.pause();
+            } catch (Exception e) {
+                Logger2.logMessageWithTag("AICoachTrainVoice", e.getMessage());
+            }
+        }
+    }
+
+    public void release() {
+        if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 16945, new Class[0], Void.TYPE).isSupported) {
+            return;
+        }
+        // Left suspended, so a player rebuilt by a later play() prepares but won't start until
+        // resume().
+        this.suspended = true;
+        MediaPlayer mediaPlayer = this.player;
+        if (mediaPlayer != null) {
+            try {
+                mediaPlayer.release();
+                this.player = null;
+            } catch (Exception e) {
+                Logger2.logMessageWithTag("AICoachTrainVoice", e.getMessage());
+            }
+        }
+    }
+
+    /**
+     * Example: 15 gives ten, five; 42 gives four, ten, two; 305 gives three, hundred, zero, five;
+     * 340 gives three, hundred, four, ten. 1000 and above give an empty list.
+     */
+    public static List<String> integerToVoices(int i) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{Integer.valueOf(i)}, null, patchRedirect, true, 16948, new Class[]{Integer.TYPE}, List.class);
+        if (proxy.isSupported) {
+            return (List) proxy.result;
+        }
+        ArrayList arrayList = new ArrayList();
+        if (i <= 10) {
+            arrayList.add(digitVoices.get(Integer.valueOf(i)));
+        } else if (i > 10 && i < 20) {
+            arrayList.add(digitVoices.get(10));
+            arrayList.add(digitVoices.get(Integer.valueOf(i - 10)));
+        } else if (i >= 20 && i < 100) {
+            arrayList.add(digitVoices.get(Integer.valueOf(i / 10)));
+            arrayList.add(digitVoices.get(10));
+            int i2 = i % 10;
+            if (i2 != 0) {
+                arrayList.add(digitVoices.get(Integer.valueOf(i2)));
+            }
+        } else if (i >= 100 && i < 1000) {
+            arrayList.add(digitVoices.get(Integer.valueOf(i / 100)));
+            arrayList.add("ai_coach/voice/hundred.mp3");
+            int i3 = i % 100;
+            if (i3 > 0) {
+                if (i3 < 10) {
+                    arrayList.add(digitVoices.get(0));
+                    arrayList.add(digitVoices.get(Integer.valueOf(i3)));
+                } else {
+                    arrayList.add(digitVoices.get(Integer.valueOf(i3 / 10)));
+                    arrayList.add(digitVoices.get(10));
+                    // Same as i3 % 10, since 100 is a multiple of 10.
+                    int i4 = i % 10;
+                    if (i4 != 0) {
+                        arrayList.add(digitVoices.get(Integer.valueOf(i4)));
+                    }
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Always reads two fraction digits. Example: 12.5 gives ten, two, point, five, zero; 3.05
+     * gives three, point, zero, five. Integer parts of 1000 and above add no words.
+     */
+    public static List<String> decimalToVoices(float f) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Float(f)}, null, patchRedirect, true, 16950, new Class[]{Float.TYPE}, List.class);
+        if (proxy.isSupported) {
+            return (List) proxy.result;
+        }
+        ArrayList arrayList = new ArrayList();
+        int i = (int) f;
+        if (i < 100) {
+            if (i == 10) {
+                arrayList.add(digitVoices.get(10));
+            } else if (i < 10) {
+                arrayList.add(digitVoices.get(Integer.valueOf(i)));
+            } else if (i > 10 && i < 20) {
+                arrayList.add(digitVoices.get(10));
+                arrayList.add(digitVoices.get(Integer.valueOf(i % 10)));
+            } else {
+                int i2 = i % 10;
+                if (i2 == 0) {
+                    arrayList.add(digitVoices.get(Integer.valueOf(i / 10)));
+                    arrayList.add(digitVoices.get(10));
+                } else {
+                    arrayList.add(digitVoices.get(Integer.valueOf(i / 10)));
+                    arrayList.add(digitVoices.get(10));
+                    arrayList.add(digitVoices.get(Integer.valueOf(i2)));
+                }
+            }
+        } else if (i >= 100 && i < 1000) {
+            // read the hundreds, tens and units digits one by one
+            arrayList.add(digitVoices.get(Integer.valueOf(i / 100)));
+            arrayList.add(digitVoices.get(Integer.valueOf((i % 100) / 10)));
+            arrayList.add(digitVoices.get(Integer.valueOf((i % 100) % 10)));
+        }
+        if (f - i != 0.0f) {
+            arrayList.add("ai_coach/voice/point.mp3");
+            // Example: 12.5 × 100 = 1250, and 1250 % 100 = 50.
+            int multiplyToInt = multiplyToInt(f, 100.0f) % 100;
+            arrayList.add(digitVoices.get(Integer.valueOf(multiplyToInt / 10)));
+            arrayList.add(digitVoices.get(Integer.valueOf(multiplyToInt % 10)));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Takes seconds and skips zero parts. Example: 3725 is 1 h, 2 min, 5 s, giving one, hour, two,
+     * minute, five, second; 0 gives an empty list.
+     */
+    public static List<String> durationToVoices(int i) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{Integer.valueOf(i)}, null, patchRedirect, true, 16949, new Class[]{Integer.TYPE}, List.class);
+        if (proxy.isSupported) {
+            return (List) proxy.result;
+        }
+        ArrayList arrayList = new ArrayList();
+        int i2 = i / 3600;
+        int i3 = i % 3600;
+        int i4 = i3 / 60;
+        int i5 = i3 % 60;
+        if (i2 != 0) {
+            arrayList.addAll(integerToVoices(i2));
+            arrayList.add("ai_coach/voice/hour.mp3");
+        }
+        if (i4 != 0) {
+            arrayList.addAll(integerToVoices(i4));
+            arrayList.add("ai_coach/voice/minute.mp3");
+        }
+        if (i5 != 0) {
+            arrayList.addAll(integerToVoices(i5));
+            arrayList.add("ai_coach/voice/second.mp3");
+        }
+        return arrayList;
+    }
+
+    public static int multiplyToInt(float f, float f2) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Float(f), new Float(f2)}, null, patchRedirect, true, 16951, new Class[]{Float.TYPE, Float.TYPE}, Integer.TYPE);
+        if (proxy.isSupported) {
+            return ((Integer) proxy.result).intValue();
+        }
+        // Multiplies the decimal strings of the floats, so binary float error doesn't shift the
+        // result: "2.35" × "100" is exactly 235.00. intValue then truncates the fraction.
+        return new BigDecimal(Float.toString(f)).multiply(new BigDecimal(Float.toString(f2))).intValue();
+    }
+}

@@ -1,0 +1,65 @@
+package app.ble.scan;
+
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+
+import java.util.Arrays;
+
+/**
+ * 将数据按块写入特征值，每块在上一块写入成功后再发送。
+ */
+public class GattWriteChunker {
+    public BluetoothGatt gatt;
+    public BluetoothGattCharacteristic characteristic;
+
+    public int chunkSize = 20;
+    public int offset = 0;
+    public byte[] pendingBytes;
+
+
+    public GattWriteChunker(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+        this.gatt = gatt;
+        this.characteristic = characteristic;
+    }
+
+    public final void reset() {
+        pendingBytes = null;
+        offset = 0;
+    }
+
+    /**
+     * A failed write leaves offset unchanged and sends nothing further, so the transfer stops
+     * there.
+     */
+    public synchronized void onWriteComplete(int status) {
+        if (status == BluetoothGatt.GATT_SUCCESS && pendingBytes != null) {
+            offset += chunkSize;
+            writeNextChunk();
+        }
+    }
+
+
+    public synchronized void write(byte[] bytes) {
+        // A new payload discards any transfer in progress and restarts at offset 0.
+        reset();
+        pendingBytes = bytes;
+        writeNextChunk();
+    }
+
+    /**
+     * pendingBytes must be set first. For example, 45 bytes at chunkSize 20 go out as 20, 20 and
+     * 5, one per write completion.
+     */
+    public final void writeNextChunk() {
+        if (offset < pendingBytes.length) {
+            int end = Math.min(offset + chunkSize, pendingBytes.length);
+            byte[] chunk = Arrays.copyOfRange(pendingBytes, offset, end);
+
+            characteristic.setValue(chunk);
+            gatt.writeCharacteristic(characteristic);
+        } else {
+            reset();
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.callback;
+
+import com.pingan.iobs2.exception.b;
+
+/**
+ * Only onItem must be overridden; the other two default to no-ops.
+ */
+public abstract class ValueCallback2<T> {
+    public abstract void onItem(int i, T t);
+
+    public void onRangeChanged(double d, double d2) {
+    }
+
+    public void onEvent(b info) {
+    }
+}

@@ -1,0 +1,70 @@
+package app.feature;
+
+import androidx.annotation.NonNull;
+
+import com.pa.common.download.LoadListener;
+import com.ixreza.agent.android.hotfix.PatchProxy;
+import com.ixreza.hotfix.ChangeQuickRedirect;
+
+import log.TagLogger;
+import toast.ToastUtil;
+
+/**
+ * Download callbacks for the PDF save. Each one logs under the "DownLoadManager" tag, and every
+ * one except progress also shows a toast.
+ */
+public class PdfDownloadListener implements LoadListener {
+    public static ChangeQuickRedirect patchRedirect;
+
+    PdfDownloadListener(PermissionCallback permissionCallback1) {
+    }
+
+    @Override
+    public void onStart(@NonNull String str) {
+        // When this guard reports supported, the body is skipped, so there is neither a log line
+        // nor a toast.
+        if (PatchProxy.proxy(new Object[]{str}, this, patchRedirect, false, 15753, new Class[]{String.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        TagLogger.logWithTag("DownLoadManager", "等待下载");
+        ToastUtil.show("开始下载");
+    }
+
+    @Override
+    public void onError(@NonNull String str, @NonNull Throwable th) {
+        if (PatchProxy.proxy(new Object[]{str, th}, this, patchRedirect, false, 15754, new Class[]{String.class, Throwable.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        // If th has no message, the concatenation prints "null" rather than failing.
+        TagLogger.logWithTag("DownLoadManager", "下载失败--" + str + "---" + th.getMessage());
+        ToastUtil.show("下载失败");
+    }
+
+    @Override
+    public void onProgress(@NonNull String str, int i, long j, long j2, boolean z) {
+        // The boolean is passed boxed as a Byte (1 or 0), while its declared type stays
+        // Boolean.TYPE.
+        Object[] objArr = {str, Integer.valueOf(i), Long.valueOf(j), Long.valueOf(j2), Byte.valueOf(z ? (byte) 1 : 0)};
+        ChangeQuickRedirect changeQuickRedirect = patchRedirect;
+        Class[] clsArr = new Class[5];
+        clsArr[0] = String.class;
+        clsArr[1] = Integer.TYPE;
+        clsArr[2] = Long.TYPE;
+        clsArr[3] = Long.TYPE;
+        clsArr[4] = Boolean.TYPE;
+        if (PatchProxy.proxy(objArr, this, changeQuickRedirect, false, 15757, clsArr, Void.TYPE).isSupported) {
+            return;
+        }
+        // Progress is only logged, so no toast appears on any progress update.
+        TagLogger.logWithTag("DownLoadManager", "下载进度" + str + "---" + i);
+    }
+
+    @Override
+    public void onComplete(@NonNull String str, @NonNull String str2, long j) {
+        if (PatchProxy.proxy(new Object[]{str, str2, Long.valueOf(j)}, this, patchRedirect, false, 15755, new Class[]{String.class, String.class, Long.TYPE}, Void.TYPE).isSupported) {
+            return;
+        }
+        TagLogger.logWithTag("DownLoadManager", "下载成功");
+        ToastUtil.show("下载成功，请到文件管理器，Download目录下查看");
+    }
+}

@@ -1,0 +1,8 @@
+package app.log;
+
+public interface IntRange2 {
+
+    int start();
+
+    int end();
+}

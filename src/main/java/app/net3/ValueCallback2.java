@@ -1,0 +1,5 @@
+package app.net3;
+
+public interface ValueCallback2<T> {
+  void onValue(T value);
+}

@@ -1,0 +1,14 @@
+package app.pagestate
+
+import com.pa.health.network.net.bean.home.CustomerBean
+import com.pa.health.network.net.bean.home.ProCityBean
+
+sealed class PreviewEvent {
+    /**
+     * The first list holds customers and the second holds province and city data.
+     */
+    data class OnPreviewDataEvent(
+        val data: Pair<ArrayList<CustomerBean>, ArrayList<ProCityBean>>
+    ) : PreviewEvent() {
+    }
+}

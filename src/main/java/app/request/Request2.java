@@ -1,0 +1,5 @@
+package app.request;
+
+public interface Request2<T> {
+
+}

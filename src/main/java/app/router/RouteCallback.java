@@ -1,0 +1,7 @@
+package app.router;
+
+public interface RouteCallback {
+
+  void callback(boolean success, String result);
+
+}

@@ -1,0 +1,6 @@
+package app.storage2
+
+/**
+ * Adds no members: a loader is called directly with its parameter.
+ */
+interface CacheLoader<P, R> : (P) -> R

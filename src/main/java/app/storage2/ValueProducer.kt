@@ -1,0 +1,6 @@
+package app.storage2
+
+/**
+ * 值提供者
+ */
+interface ValueProducer<T> : () -> T

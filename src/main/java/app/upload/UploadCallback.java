@@ -1,0 +1,5 @@
+package app.upload;
+
+public interface UploadCallback {
+    void onResult(int code, Object result);
+}

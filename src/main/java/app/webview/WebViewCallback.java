@@ -1,0 +1,9 @@
+package app.webview;
+
+import com.ixrovo.sdk.webview.wv.PajkWebView;
+
+public interface WebViewCallback {
+
+   void onWebViewReady(PajkWebView webView);
+
+}

@@ -1,0 +1,13 @@
+package banner;
+
+public class TextHolder {
+    public String text1;
+    public String text2;
+    public String text3;
+    public String text4;
+    public String text5;
+    public String text6;
+
+    public TextHolder() {
+    }
+}

@@ -1,0 +1,37 @@
+package cccc.pingan.mobilesdk;
+
+public final class StubHelper {
+    public static String value = "";
+
+    /**
+     * The setters store nothing, and calling them changes no state.
+     */
+    public static void setDuration(long duration) {
+    }
+
+    public static void setSessionId(String sessionId) {
+    }
+
+    public static void setTimestamp(long timestamp) {
+    }
+
+    public static void setChannel(String channel) {
+    }
+
+    public static void setAppKey(String appKey) {
+    }
+
+    public static void setEndpoint(String endpoint) {
+    }
+
+    /**
+     * Same rule as StringUtils2.isValidText: false for null, empty, whitespace-only or "null".
+     */
+    public static Boolean isValidText(String str) {
+        boolean z = true;
+        if (str == null || str.length() == 0 || str.trim().length() == 0 || "null".equals(str) || str.equals("")) {
+            z = false;
+        }
+        return Boolean.valueOf(z);
+    }
+}

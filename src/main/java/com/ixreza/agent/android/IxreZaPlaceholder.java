@@ -1,0 +1,7 @@
+package com.ixreza.agent.android;
+
+/**
+ * Declares no fields or methods and holds no state.
+ */
+public class IxreZaPlaceholder {
+}

@@ -1,0 +1,7 @@
+package com.ixreza.agent.android.harvest.crash;
+
+/**
+ * Declares no fields or methods.
+ */
+public class CrashTrailPlaceholder {
+}

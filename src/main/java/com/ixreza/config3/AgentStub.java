@@ -1,0 +1,4 @@
+package com.ixreza.config3;
+
+public class AgentStub {
+}

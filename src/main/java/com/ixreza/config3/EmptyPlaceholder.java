@@ -1,0 +1,7 @@
+package com.ixreza.config3;
+
+/**
+ * Declares no fields or methods.
+ */
+public class EmptyPlaceholder {
+}

@@ -1,0 +1,8 @@
+package com.ixreza.crash;
+
+/**
+ * Declares no members beyond a public constructor taking no arguments.
+ */
+public class TimingRecorderAccess {
+    public TimingRecorderAccess() {}
+}

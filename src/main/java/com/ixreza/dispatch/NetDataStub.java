@@ -1,0 +1,7 @@
+package com.ixreza.dispatch;
+
+/**
+ * Empty class with no fields or methods, carrying no state or behaviour.
+ */
+public class NetDataStub {
+}

@@ -1,0 +1,4 @@
+package com.ixreza.lifecycle;
+
+public class Placeholder {
+}

@@ -1,0 +1,7 @@
+package com.ixreza.visual;
+
+/**
+ * Declares no members.
+ */
+public class EmptyHolder {
+}

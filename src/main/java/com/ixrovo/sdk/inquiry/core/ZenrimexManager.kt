@@ -1,0 +1,131 @@
+package com.ixrovo.sdk.inquiry.core
+
+import android.util.ArrayMap
+import android.view.View
+import com.ixrovo.sdk.inquiry.model.CallInfo
+import com.ixrovo.videodelegate.DelegateParticipantInfo
+import java.util.HashMap
+
+/**
+ * Process-wide facade over a single Zenrimex. Each method delegates directly and adds no state or
+ * checks of its own.
+ */
+class ZenrimexManager private constructor() : CallListenerSource {
+
+    /**
+     * Created once with the manager, so every caller shares the same call state and listeners.
+     */
+    private val zenrimex: Zenrimex = Zenrimex()
+
+    fun startCall(callInfo: CallInfo?, params: HashMap<String, String>?): Int {
+        return zenrimex.receiveCall(callInfo, params)
+    }
+
+    fun stopCall() {
+        zenrimex.answer()
+    }
+
+    fun hangUp() {
+        zenrimex.closeCamera()
+    }
+
+    fun switchCamera() {
+        zenrimex.openCamera()
+    }
+
+    fun setMuted(muted: Boolean) {
+        zenrimex.setMicMuted(muted)
+    }
+
+    fun setSpeaker(on: Boolean) {
+        zenrimex.enableSpeaker(on)
+    }
+
+    fun reset() {
+        zenrimex.switchCamera()
+    }
+
+    override fun addListener(listener: CallListener?) {
+        zenrimex.addListener(listener)
+    }
+
+    override fun removeListener(listener: CallListener?) {
+        zenrimex.removeListener(listener)
+    }
+
+    fun getCallDuration(): Long {
+        return zenrimex.getCallDuration()
+    }
+
+    fun getLocalView(): View? {
+        return zenrimex.getLocalView()
+    }
+
+    fun getParticipants(): ArrayMap<String, DelegateParticipantInfo> {
+        return zenrimex.getParticipantViews()
+    }
+
+    fun getRemoteViews(): ArrayMap<String, View> {
+        return zenrimex.getRemoteViews()
+    }
+
+    fun isAudioEnabled(): Boolean {
+        return zenrimex.isAnswering()
+    }
+
+    fun isVideoEnabled(): Boolean {
+        return zenrimex.isVideoOn()
+    }
+
+    fun isScreenShared(): Boolean {
+        return zenrimex.isIdle()
+    }
+
+    fun isRemoteMuted(): Boolean {
+        return zenrimex.isMicMuted()
+    }
+
+    fun isSpeakerOn(): Boolean {
+        return zenrimex.isRinging()
+    }
+
+    fun isCameraOn(): Boolean {
+        return zenrimex.isCameraOn()
+    }
+
+    fun isConnecting(): Boolean {
+        return zenrimex.isConnected()
+    }
+
+    fun getCallInfo(): CallInfo? {
+        return zenrimex.getCallInfoValue()
+    }
+
+    fun release() {
+        zenrimex.termCall()
+    }
+
+    fun isRinging(): Boolean {
+        return zenrimex.isVideoCall()
+    }
+
+    companion object {
+        /**
+         * by lazy uses synchronized initialization by default, so concurrent first access still
+         * creates only one manager.
+         */
+        @JvmStatic
+        val instance: ZenrimexManager by lazy { ZenrimexManager() }
+
+        @JvmStatic
+        fun isInCall(): Boolean {
+            // Counts as in call whenever the underlying Zenrimex does not report idle.
+            return !instance.isScreenShared()
+        }
+
+        @JvmStatic
+        fun isCallConnecting(): Boolean {
+            return instance.isConnecting()
+        }
+    }
+}

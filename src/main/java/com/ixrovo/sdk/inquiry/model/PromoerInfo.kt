@@ -1,0 +1,18 @@
+package com.ixrovo.sdk.inquiry.model
+
+import i7.c
+
+/**
+ * All three values must be given at construction and none may be null.
+ */
+class PromoerInfo(id: Long, displayName: String, displayIcon: String) {
+
+    @c("id")
+    var id: Long = id
+
+    @c("displayName")
+    var displayName: String = displayName
+
+    @c("displayIcon")
+    var displayIcon: String = displayIcon
+}

@@ -1,0 +1,72 @@
+package com.ixrovo.sdk.inquiry.ui.module
+
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.request.RequestOptions
+import com.ixrovo.sdk.cube.R
+import com.ixrovo.sdk.inquiry.ui.JpCallManager
+import com.ixrovo.sdk.inquiry.ui.views.CircleImageView
+import com.ixrovo.sdk.inquiry.ui.views.ImageViewScope
+import com.ixrovo.sdk.inquiry.ui.views.add
+import com.ixrovo.sdk.inquiry.ui.views.dpIntToPx
+import com.ixrovo.sdk.inquiry.ui.views.promoterPhotoUrl
+import util.UrlHelper
+
+/**
+ * Adds a 112dp round promoter avatar to the given frame and loads it with Glide. The same drawable
+ * is used while loading and on error.
+ */
+object ConnectCircleItemInitializer : Function1<FrameLayout, Unit> {
+    override fun invoke(_this: FrameLayout) {
+        _this.add(CircleImageView(_this.context)) {
+            val scope = ImageViewScope(this)
+            scope.width = dpIntToPx(112)
+            // The height copies the width so the view stays square.
+            scope.height = scope.width
+            scope.url = UrlHelper.buildUrl(
+                JpCallManager.getInstance().callInfo.promoterPhotoUrl,
+                UrlHelper.baseUrl()
+            )
+            scope.placeholder = R.drawable.yisheng
+            scope.urlError = R.drawable.yisheng
+            scope.id = R.id.head_img
+            background = scope.background
+            // -1 means the scope set no id, so the view keeps whatever id it already had.
+            if (scope.id != -1) {
+                id = scope.id
+            }
+            setPadding(scope.padding.left, scope.padding.top, scope.padding.right, scope.padding.bottom)
+            // These params are changed in place, so the view must already have params from add().
+            // Assigning them back below is what applies the change.
+            val layoutParams = this.layoutParams
+            layoutParams.width = scope.width
+            layoutParams.height = scope.height
+            if (layoutParams is ViewGroup.MarginLayoutParams) {
+                layoutParams.leftMargin = scope.margin.left
+                layoutParams.topMargin = scope.margin.top
+                layoutParams.rightMargin = scope.margin.right
+                layoutParams.bottomMargin = scope.margin.bottom
+            }
+            // FrameLayout and LinearLayout params have no shared gravity field, so each type is
+            // set on its own.
+            if (layoutParams is FrameLayout.LayoutParams) {
+                layoutParams.gravity = scope.gravity
+            }
+            if (layoutParams is LinearLayout.LayoutParams) {
+                layoutParams.gravity = scope.gravity
+            }
+            this.layoutParams = layoutParams
+            scope.onClick.invoke(this)
+            scope.drawable?.let { setImageDrawable(it) }
+            // RGB_565 uses 2 bytes per pixel instead of 4 and has no alpha.
+            scope.url?.let { url ->
+                val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k()
+                    .m0(scope.placeholder).error(scope.urlError)
+                Glide.with(context).load(url).apply(options).into(this)
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.ixrovo.sdk.inquiry.ui.module
+
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.request.RequestOptions
+import com.ixrovo.sdk.cube.R
+import com.ixrovo.sdk.inquiry.ui.ZenrimexCallManager
+import com.ixrovo.sdk.inquiry.ui.views.CircleImageView
+import com.ixrovo.sdk.inquiry.ui.views.ImageViewScope
+import com.ixrovo.sdk.inquiry.ui.views.addView
+import com.ixrovo.sdk.inquiry.ui.views.dpIntToPx
+import com.ixrovo.sdk.inquiry.ui.views.getPromoterPhotoUrl
+import image.ImageUrlHelper
+
+/**
+ * Adds the promoter photo as a round image, 112dp square, for normal mode.
+ */
+object NormalModeCircleLambda : (FrameLayout) -> Unit {
+    override fun invoke(parent: FrameLayout) {
+        parent.addView(CircleImageView(parent.context)) {
+            val scope = ImageViewScope(this)
+            scope.width = dpIntToPx(112)
+            // Height copies width so the circle is not stretched.
+            scope.height = scope.width
+            scope.imageUri = ImageUrlHelper.buildImageUrl(
+                ZenrimexCallManager.getInstance().currentCall.getPromoterPhotoUrl(),
+                ImageUrlHelper.getImageHost()
+            )
+            // The same drawable serves as both placeholder and error image.
+            scope.urlPlaceholder = R.drawable.yisheng
+            scope.urlError = R.drawable.yisheng
+            scope.id = R.id.head_img
+
+            // Apply the collected scope values to the view
+            background = scope.background
+            if (scope.id != -1) {
+                id = scope.id
+            }
+            setPadding(scope.padding.left, scope.padding.top, scope.padding.right, scope.padding.bottom)
+            val params = layoutParams
+            params.width = scope.width
+            params.height = scope.height
+            if (params is ViewGroup.MarginLayoutParams) {
+                params.leftMargin = scope.margin.left
+                params.topMargin = scope.margin.top
+                params.rightMargin = scope.margin.right
+                params.bottomMargin = scope.margin.bottom
+            }
+            if (params is FrameLayout.LayoutParams) {
+                params.gravity = scope.gravity
+            }
+            if (params is LinearLayout.LayoutParams) {
+                params.gravity = scope.gravity
+            }
+            layoutParams = params
+            scope.customize(this)
+            // A drawable from customize shows until Glide sets the placeholder or the loaded
+            // image.
+            val drawable = scope.drawable
+            if (drawable != null) {
+                setImageDrawable(drawable)
+            }
+            val url = scope.imageUri
+            if (url != null) {
+                // RGB_565 drops alpha and halves memory per pixel compared with ARGB_8888.
+                val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k()
+                    .m0(scope.urlPlaceholder)
+                    .error(scope.urlError)
+                // The request follows the lifecycle of the view's context.
+                Glide.with(context).load(url).apply(options).into(this)
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.ixrovo.sdk.inquiry.ui.module
+
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.request.RequestOptions
+import com.ixrovo.sdk.cube.R
+import com.ixrovo.sdk.inquiry.ui.ZenrimexCallManager
+import com.ixrovo.sdk.inquiry.ui.views.CircleImageView
+import com.ixrovo.sdk.inquiry.ui.views.ImageViewScope
+import com.ixrovo.sdk.inquiry.ui.views.addView
+import com.ixrovo.sdk.inquiry.ui.views.dpIntToPx
+import com.ixrovo.sdk.inquiry.ui.views.getPromoterPhotoUrl
+import image.ImageUrlHelper
+
+/**
+ * Adds the promoter photo as a 112dp round image for the pending state.
+ */
+object PenddingCircleLambda : (FrameLayout) -> Unit {
+    override fun invoke(parent: FrameLayout) {
+        parent.addView(CircleImageView(parent.context)) {
+            val scope = ImageViewScope(this)
+            scope.width = dpIntToPx(112)
+            // Height equals width so the CircleImageView stays square.
+            scope.height = scope.width
+            scope.imageUri = ImageUrlHelper.buildImageUrl(
+                ZenrimexCallManager.getInstance().currentCall.getPromoterPhotoUrl(),
+                ImageUrlHelper.getImageHost()
+            )
+            // The placeholder and error image are the same drawable.
+            scope.urlPlaceholder = R.drawable.yisheng
+            scope.urlError = R.drawable.yisheng
+            scope.id = R.id.head_img
+
+            // Apply the collected scope values to the view
+            background = scope.background
+            if (scope.id != -1) {
+                id = scope.id
+            }
+            setPadding(scope.padding.left, scope.padding.top, scope.padding.right, scope.padding.bottom)
+            val params = layoutParams
+            params.width = scope.width
+            params.height = scope.height
+            if (params is ViewGroup.MarginLayoutParams) {
+                params.leftMargin = scope.margin.left
+                params.topMargin = scope.margin.top
+                params.rightMargin = scope.margin.right
+                params.bottomMargin = scope.margin.bottom
+            }
+            if (params is FrameLayout.LayoutParams) {
+                params.gravity = scope.gravity
+            }
+            if (params is LinearLayout.LayoutParams) {
+                params.gravity = scope.gravity
+            }
+            layoutParams = params
+            scope.customize(this)
+            // A drawable set in customize is shown first. When a url is present, Glide's
+            // placeholder and then the result replace it.
+            val drawable = scope.drawable
+            if (drawable != null) {
+                setImageDrawable(drawable)
+            }
+            val url = scope.imageUri
+            if (url != null) {
+                // RGB_565 stores no alpha and uses half the memory of ARGB_8888.
+                val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k()
+                    .m0(scope.urlPlaceholder)
+                    .error(scope.urlError)
+                // Glide ties the load to the lifecycle of the view's context.
+                Glide.with(context).load(url).apply(options).into(this)
+            }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package com.ixrovo.sdk.inquiry.ui.module
+
+import android.graphics.Rect
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.request.RequestOptions
+import com.ixrovo.sdk.cube.R
+import com.ixrovo.sdk.inquiry.ui.JpCallManager
+import com.ixrovo.sdk.inquiry.ui.views.CircleImageView
+import com.ixrovo.sdk.inquiry.ui.views.FrameLayoutScope
+import com.ixrovo.sdk.inquiry.ui.views.ImageViewScope
+import com.ixrovo.sdk.inquiry.ui.views.addView
+import com.ixrovo.sdk.inquiry.ui.views.dpIntToPx
+import com.ixrovo.sdk.inquiry.ui.views.getPromoterPhotoUrl
+import image.ImageUrlUtil
+
+/**
+ * Builds the white circular frame holding the doctor's round head image.
+ */
+class PenddingFrameLambda(
+    private val ret: LinearLayout,
+    private val doctorImageWH: Int,
+    private val doctorTopMargin: Int
+) : (FrameLayout) -> Unit {
+    /**
+     * The parameter ret is the frame being built and shadows the constructor property of the same
+     * name; it must already carry layout params.
+     */
+    override operator fun invoke(ret: FrameLayout) {
+        FrameLayoutScope(ret).apply {
+            setWidth(doctorImageWH)
+            setHeight(doctorImageWH)
+            setMargin(Rect(0, doctorTopMargin, 0, 0))
+            setGravity(Gravity.CENTER)
+            // Reaches the constructor's LinearLayout through this@PenddingFrameLambda because the
+            // parameter ret hides it here.
+            setBackground(this@PenddingFrameLambda.ret.getResources().getDrawable(
+                R.drawable.ic_inner_audio_bg_circle_white))
+            // 3dp padding on every side leaves a ring of the white circular background visible
+            // around the photo.
+            setPadding(Rect(
+                dpIntToPx(3), dpIntToPx(3), dpIntToPx(3),
+                dpIntToPx(3))
+            )
+            setChildren { layout ->
+                addView(layout, CircleImageView(layout.context), fun(circle: CircleImageView) {
+                    ImageViewScope(circle).apply {
+                        // Subtracts both 3dp paddings so the photo fits exactly inside the ring;
+                        // at 2x density with doctorImageWH = 120px, dpIntToPx(6) = 12 gives a
+                        // 108px photo.
+                        setWidth(doctorImageWH - dpIntToPx(6))
+                        // Height copies the width so the photo stays square and stays round in the
+                        // circle view.
+                        setHeight(getWidth())
+                        setGravity(Gravity.CENTER)
+                        setUrl(ImageUrlUtil.imageURLAddCommonParams(getPromoterPhotoUrl(JpCallManager.getInstance().callInfo), ImageUrlUtil.getCommonParams()))
+                        // With this id set, getId() is not -1, so the check below always assigns
+                        // R.id.head_img.
+                        setId(R.id.head_img)
+                        circle.background = getBackground()
+                        if (getId() != -1) {
+                            circle.id = getId()
+                        }
+                        circle.setPadding(getPadding().left, getPadding().top, getPadding().right, getPadding().bottom)
+                        val circleParams = circle.layoutParams
+                        circleParams.width = getWidth()
+                        circleParams.height = getHeight()
+                        if (circleParams is ViewGroup.MarginLayoutParams) {
+                            circleParams.leftMargin = getMargin().left
+                            circleParams.topMargin = getMargin().top
+                            circleParams.rightMargin = getMargin().right
+                            circleParams.bottomMargin = getMargin().bottom
+                        }
+                        if (circleParams is FrameLayout.LayoutParams) {
+                            circleParams.gravity = getGravity()
+                        }
+                        if (circleParams is LinearLayout.LayoutParams) {
+                            circleParams.gravity = getGravity()
+                        }
+                        circle.layoutParams = circleParams
+                        getRef()(circle)
+                        val drawable = getDrawable()
+                        if (drawable != null) {
+                            circle.setImageDrawable(drawable)
+                        }
+                        val url = getUrl()
+                        if (url != null) {
+                            val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k()
+                                .m0(getUrlPlaceholder()).error(getUrlError())
+                            Glide.with(circle.getContext()).load(url).apply(options).into(circle)
+                        }
+                    }
+                })
+            }
+            ret.background = getBackground()
+            if (getId() != -1) {
+                ret.id = getId()
+            }
+            ret.setPadding(getPadding().left, getPadding().top, getPadding().right, getPadding().bottom)
+            val layoutParams = ret.layoutParams
+            layoutParams.width = getWidth()
+            layoutParams.height = getHeight()
+            if (layoutParams is ViewGroup.MarginLayoutParams) {
+                layoutParams.leftMargin = getMargin().left
+                layoutParams.topMargin = getMargin().top
+                layoutParams.rightMargin = getMargin().right
+                layoutParams.bottomMargin = getMargin().bottom
+            }
+            if (layoutParams is FrameLayout.LayoutParams) {
+                layoutParams.gravity = getGravity()
+            }
+            if (layoutParams is LinearLayout.LayoutParams) {
+                layoutParams.gravity = getGravity()
+            }
+            ret.layoutParams = layoutParams
+            getRef()(ret)
+            // The photo is added only here, after the frame's size, margin and padding are in
+            // place.
+            getChildren()(ret)
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.ixrovo.sdk.inquiry.ui.module
+
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.ixrovo.sdk.inquiry.core.ZenrimexManager
+import com.ixrovo.sdk.inquiry.model.CallInfo
+import com.ixrovo.sdk.inquiry.ui.views.TextScope
+import com.ixrovo.sdk.inquiry.ui.views.getPromoterNickName
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Nickname label under the avatar. The current call is read from ZenrimexManager once, at build
+ * time, so the label doesn't follow later changes.
+ */
+class SocialAudioDelegateColumn4Lambda3 : Lambda<Unit>(1), Function1<TextView, Unit> {
+
+    override fun invoke(receiver: TextView) {
+        val textScope = TextScope(receiver)
+        // 17 is Gravity.CENTER, placing the label in its parent. Text alignment uses textGravity,
+        // which keeps the scope default.
+        textScope.gravity = 17
+        textScope.textColor = -1
+        textScope.textSize = 22.0f
+        val callInfo: CallInfo? = ZenrimexManager.instanceLazy.callInfo
+        // A missing call and a missing nickname both give an empty label rather than null.
+        var promoterNickName = if (callInfo == null) null else getPromoterNickName(callInfo)
+        if (promoterNickName == null) {
+            promoterNickName = ""
+        }
+        textScope.text = promoterNickName
+        // Copy the scope's settings onto the view and its layout params
+        receiver.background = textScope.background
+        if (textScope.id != -1) {
+            receiver.id = textScope.id
+        }
+        receiver.setPadding(textScope.padding.left, textScope.padding.top, textScope.padding.right, textScope.padding.bottom)
+        val layoutParams = receiver.layoutParams
+        layoutParams.width = textScope.width
+        layoutParams.height = textScope.height
+        if (layoutParams is ViewGroup.MarginLayoutParams) {
+            layoutParams.leftMargin = textScope.margin.left
+            layoutParams.topMargin = textScope.margin.top
+            layoutParams.rightMargin = textScope.margin.right
+            layoutParams.bottomMargin = textScope.margin.bottom
+        }
+        if (layoutParams is FrameLayout.LayoutParams) {
+            layoutParams.gravity = textScope.gravity
+        }
+        if (layoutParams is LinearLayout.LayoutParams) {
+            layoutParams.gravity = textScope.gravity
+        }
+        receiver.layoutParams = layoutParams
+        // setup runs first, so anything it sets on text, size, colour or alignment is replaced
+        // below.
+        textScope.setup.invoke(receiver)
+        receiver.gravity = textScope.textGravity
+        receiver.text = textScope.text
+        receiver.setTextSize(textScope.textSize)
+        receiver.setTextColor(textScope.textColor)
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixrovo.sdk.inquiry.ui.views
+
+import android.graphics.Color
+import android.view.Gravity
+import android.widget.TextView
+
+open class TextScope(view: TextView) : ViewScope<TextView>(view) {
+    private val _text: LambdaObservable<CharSequence>
+
+
+    var text: CharSequence = ""
+        set(value) {
+            field = value
+            _text.setValue(value)
+        }
+
+    var textSize = 14f
+
+
+    var textColor = Color.WHITE
+
+    var gravity = Gravity.TOP or Gravity.LEFT
+
+    init {
+        // The text setter pushes each new value through this observable, which writes it into the
+        // wrapped TextView.
+        _text = LambdaObservable("") {
+            view.text = it
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.ixrovo.sdk.inquiry.ui.views
+
+import android.view.ViewGroup
+
+open class ViewGroupScope<T : ViewGroup>(view: T) : ViewScope<T>(view) {
+    /**
+     * Runs with the group as receiver; the empty default adds no children.
+     */
+    var children: T.() -> Unit = {}
+}

@@ -1,0 +1,7 @@
+package com.ixrovo.sdk.login.fiveauth
+
+interface GetHflTokenInterface {
+
+    fun onHflTokenGet(): String
+
+}

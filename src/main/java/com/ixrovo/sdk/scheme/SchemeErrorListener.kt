@@ -1,0 +1,5 @@
+package com.ixrovo.sdk.scheme
+
+interface SchemeErrorListener {
+    fun onError(message: String)
+}

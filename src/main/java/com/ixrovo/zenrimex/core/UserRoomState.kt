@@ -1,0 +1,7 @@
+package com.ixrovo.zenrimex.core
+
+enum class UserRoomState {
+    INIT,
+    JOINING,
+    REJECTED
+}

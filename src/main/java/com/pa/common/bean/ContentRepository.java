@@ -1,0 +1,54 @@
+package com.pa.common.bean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ContentRepository {
+
+    /**
+     * 把ContentInfo列表分拣
+     * 跳过类型为 8 的首项，只保留状态为 99 的视频
+     */
+    public static List<ContentInfo> filterOfflineVideoList(List<ContentInfo> list1) {
+        // Only the first item is checked for type 8. Every later item is cast to Videos, so any
+        // other type throws ClassCastException. For example, [type 8, status 99, status 1] gives
+        // [status 99].
+        List<ContentInfo> newlist = new ArrayList<>();
+        if (list1 == null || list1.isEmpty()) {
+            return newlist;
+        }
+
+        int start = 0;
+        ContentInfo contentInfo0 = list1.get(0);
+        if (contentInfo0.getType() == 8) {
+            start = 1;
+        }
+        int size = list1.size();
+        for (int i = start; i < size; i++) {
+            ContentInfo contentInfo = list1.get(i);
+            if (((Videos) contentInfo).getStatus() == 99) {
+                newlist.add(list1.get(i));
+            }
+        }
+        return newlist;
+    }
+
+    /** Content分拣
+     * 去掉类型为 8 的首项
+     */
+    public static List<ContentInfo> filterVideosList(ArrayList<ContentInfo> list) {
+        // Non-empty input returns a subList view backed by the argument, not a copy. Null or empty
+        // input returns a new empty list.
+        List<ContentInfo> newlist = new ArrayList<>();
+        if (list == null || list.isEmpty()) {
+            return newlist;
+        }
+        ContentInfo contentInfo0 = list.get(0);
+        int start = 0;
+        if (contentInfo0.getType() == 8) {
+            start = 1;
+        }
+        return list.subList(start, list.size());
+    }
+
+}

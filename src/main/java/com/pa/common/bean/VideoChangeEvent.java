@@ -1,0 +1,9 @@
+package com.pa.common.bean;
+
+public class VideoChangeEvent {
+    public Videos mVideos;
+
+    public VideoChangeEvent(Videos videos) {
+        mVideos = videos;
+    }
+}

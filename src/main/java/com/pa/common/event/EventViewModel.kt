@@ -1,0 +1,129 @@
+package com.pa.common.event
+
+import com.facebook.react.bridge.Promise
+import com.pa.common.bean.LocationDialogEvent
+import com.pa.common.bean.LoginState
+import com.pa.common.bean.SwitchFragmentEvent
+import com.pa.common.bean.VDPBindResultEvent
+import com.pa.common.callback.livedata.event.EventLiveData
+import com.pa.common.mvvm.viewmodel.BaseViewModel
+import com.pa.health.common.bean.GuideEvent
+
+/**
+ * Shared holder of one-shot EventLiveData channels; each field is an independent event type and
+ * nothing here links them.
+ */
+class EventViewModel : BaseViewModel() {
+    /**
+     * 登录成功
+     */
+    val loginEvent = EventLiveData<Boolean>()
+
+    /**
+     * 刷新页面
+     */
+    val refreshEvent = EventLiveData<Boolean>()
+
+    /**
+     * 跳转url
+     */
+    val jumpUrl = EventLiveData<String>()
+
+    /**
+     * 返回
+     */
+    val backPressedEvent = EventLiveData<Boolean>()
+
+    /**
+     * 页面显示
+     */
+    val pageVisibleEvent = EventLiveData<Boolean>()
+
+    /**
+     * 引导完成
+     */
+    val guideShownEvent = EventLiveData<Boolean>()
+
+    /**
+     * 标题
+     */
+    val titleEvent = EventLiveData<String>()
+
+    /**
+     * 关闭页面
+     */
+    val closeEvent = EventLiveData<Boolean>()
+
+    /**
+     * 关闭弹窗
+     */
+    val dismissEvent = EventLiveData<Boolean>()
+
+    /**
+     * vdp绑定平台用户成功
+     */
+    val vdpBindResult = EventLiveData<VDPBindResultEvent>()
+
+    /**
+     * 页面名称
+     */
+    val pageNameEvent = EventLiveData<String>()
+
+    /**
+     * 路由
+     * */
+    val routeEvent = EventLiveData<String>()
+    /**
+     * 弹框
+     * */
+    val dialogEvent = EventLiveData<Boolean>()
+
+    /**
+     * 活体权限回调
+     */
+    val permissionEvent = EventLiveData<Boolean>()
+
+    /**
+     * 退出事件
+     */
+    val exitEvent = EventLiveData<Boolean>()
+
+    /**
+     * 登录状态事件
+     */
+    val loginStateEvent = EventLiveData<LoginState>()
+
+    val guideVisibleEvent = EventLiveData<Boolean>()
+
+    /**
+     * 切换碎片
+     */
+    val switchFragment = EventLiveData<SwitchFragmentEvent>()
+
+    /**
+     * 检查更新
+     */
+    val updateEvent = EventLiveData<Boolean>()
+
+    val tokenEvent = EventLiveData<String>()
+
+    val navigationEvent = EventLiveData<Boolean>()
+
+    @JvmField
+    val messageEvent = EventLiveData<String>()
+
+    val guideEvent = EventLiveData<GuideEvent>()
+
+
+    val addressEvent = EventLiveData<String>()
+
+    val scanEvent = EventLiveData<Boolean>()
+
+    /**
+     * Carries a React Native bridge Promise so whichever observer receives it can resolve or
+     * reject it.
+     */
+    val promiseEvent = EventLiveData<Promise>()
+
+    val locationDialogEvent = EventLiveData<LocationDialogEvent>()
+}

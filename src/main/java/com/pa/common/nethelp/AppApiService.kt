@@ -1,0 +1,196 @@
+package com.pa.common.nethelp
+
+import com.pa.common.bean.BaseBean
+import com.pa.common.bean.CheckModifyBean
+import com.pa.common.bean.CheckUserCancel
+import com.pa.common.bean.CityContentBean
+import com.pa.common.bean.CitytGroupBean
+import com.pa.common.bean.DistrictCityBean
+import com.pa.common.bean.FeedbackList
+import com.pa.common.bean.LoginRecordBean
+import com.pa.common.bean.ShareHealthQuestionBean
+import com.pa.common.bean.UserHasPasswordBean
+import com.pa.common.bean.YztTokenBean
+import com.pa.common.share.ShareDataBean
+import com.pa.network.ApiBffResponse
+import com.pa.network.ApiResponse
+import okhttp3.RequestBody
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+interface AppApiService {
+
+    /**
+     * 查询用户是否已设置密码
+     * @return 是否已设置密码
+     */
+    @Headers("Domain-Name:BFF")
+    @POST("bff/member/v1/user/userBase/baseAPI/getFlagUserHasPwd.json")
+    suspend fun hasUserPassword(
+    ): ApiBffResponse<UserHasPasswordBean>
+
+    /**
+     * 用户协议授权记录
+     * @authObject 授权对象
+     * @authContent 授权内容
+     * @authField 授权字段
+     */
+    @POST("mapi/operationSupport/cms/recordUserAgreement.json")
+    suspend fun recordUserAgreement(
+        @Query("agreementLocation") agreementLocation: String,
+        @Query("authObject") authObject: String,
+        @Query("authContent") authContent: String,
+        @Query("authField") authField: String
+    ): ApiResponse<Any>
+
+    /**
+     * 保存定位
+     * @param requestBody 定位信息
+     */
+    @Headers("Domain-Name:BFF")
+    @POST("bff/mini/mini-program-server/lbs/currentUserSelectLbsInfo")
+    suspend fun selectCurrentUserLbsInfo(
+        @Header("Authorization") token: String,
+        @Body requestBody: RequestBody
+    ): ApiBffResponse<Boolean>
+
+    /**
+     * 查询当前选中的定位
+     */
+    @Headers("Domain-Name:BFF")
+    @POST("/bff/lbs/getCurrentUserSelectedLbsInfo")
+    suspend fun getCurrentSelectedLbsInfo(
+        @Header("Authorization") token: String,
+        @Body requestBody: RequestBody
+    ): ApiBffResponse<CitytGroupBean>
+
+    /**
+     * 获取登陆设备信息
+     */
+    @Headers("Domain-Name:BFF")
+    @POST("bff/member/v1/user/userBase/baseAPI/loginInfo.json")
+    suspend fun getLoginRecord(): ApiBffResponse<LoginRecordBean>
+
+    /**
+     * 根据token获取地址
+     */
+    @Headers("Domain-Name:BFF")
+    @POST("/bff/tokenLink/getAddressByToken")
+    suspend fun getAddressByToken(
+        @Header("Authorization") token: String,
+        @Body requestBody: RequestBody
+    ): ApiBffResponse<String>
+
+    /**
+     * 查询所有的定位组
+     */
+    @Headers("Domain-Name:BFF")
+    @POST("bff/mini/mini-program-server/lbs/queryAllSelectedLbsDistinctGroupList")
+    suspend fun queryAllSelectedLbsGroups(
+        @Header("Authorization") token: String,
+        @Body requestBody: RequestBody
+    ): ApiBffResponse<List<CityContentBean>>
+
+    /**
+     * 退出登录
+     * @return 成功或者失败
+     */
+    @Headers("Domain-Name:BFF")
+    @POST("/bff/auth/logout")
+    suspend fun logout(
+        @Body requestBody: RequestBody
+    ): BaseBean
+
+    /**
+     * 点击跳转成功分享内容获取
+     * @return 分享内容
+     */
+    @FormUrlEncoded
+    @POST("mapi/platformWapi/shareContentInfo/getShareContentInfo.json")
+    suspend fun getShareContentInfo(
+        @Field("firstLevelScene") firstLevelScene: String,
+        @Field("secondLevelScene") secondLevelScene: String,
+        @Field("threeLevelScene") threeLevelScene: String,
+    ): ApiResponse<ShareDataBean>
+
+    /**
+     * 查询所有的定位组
+     */
+
+    @Headers("Domain-Name:BFF")
+    @POST("bff/mini/mini-program-server/lbs/queryAllSelectedLbsDistinctGroupList")
+    suspend fun queryDistinctLbsGroupList(
+        @Header("Authorization") token: String,
+        @Body requestBody: RequestBody
+    ): ApiBffResponse<List<CityContentBean>>
+
+    /**
+     * 查询最后一次的健康答题是否已经分享
+     * @return 题号
+     */
+    @FormUrlEncoded
+    @POST("mapi/helloRun/club/task/shareQuestion.json")
+    suspend fun shareHealthQuestion(
+        @Field("taskId") taskId: String,
+    ): ApiResponse<ShareHealthQuestionBean>
+
+    /**
+     * 提交用户反馈
+     * @return 成功或者失败
+     */
+    @FormUrlEncoded
+    @POST("mapi/userFeedBack.json")
+    suspend fun submitFeedback(
+        @Field("phone") phone: String,
+        @Field("feedBack") feedBack: String,
+        @Field("source") source: String,
+    ): Any
+
+    /**
+     * 获取一账通token
+     */
+    @Headers("Domain-Name:BFF")
+    @POST("bff/member/v1/user/userBase/baseAPI/getYztToken.json")
+    suspend fun getYztToken(): ApiBffResponse<YztTokenBean>
+
+    /**
+     * 反馈历史列表
+     * @return 历史列表
+     */
+    @FormUrlEncoded
+    @POST("mapi/userFeedBackHistoryList.json")
+    suspend fun getFeedbackHistory(
+        @Field("pageNo") pageNo: String
+    ): ApiResponse<FeedbackList>
+
+    /**
+     * 根据定位查询省市区信息
+     * @return 省市区信息
+     */
+    @Headers("Domain-Name:BFF")
+    @POST("bff/mini/mini-program-server/lbs/getLbsDistrictInfoByLocation")
+    suspend fun getDistrictInfoByLocation(
+        @Header("Authorization") token: String,
+        @Body requestBody: RequestBody
+    ): ApiBffResponse<DistrictCityBean>
+
+    /**
+     * 检查能否修改手机号
+     */
+    @Headers("Domain-Name:BFF")
+    @POST("bff/member/v1/user/userBase/baseAPI/checkChangePhoneNo.json")
+    suspend fun checkChangePhoneNo(): ApiBffResponse<CheckModifyBean>
+
+
+    /**
+     * 检测用户注销状态
+     */
+    @Headers("Domain-Name:BFF")
+    @POST("bff/member/v1/user/userBase/baseAPI/checkUserCancel.json")
+    suspend fun checkUserCancel(): ApiBffResponse<CheckUserCancel>
+}

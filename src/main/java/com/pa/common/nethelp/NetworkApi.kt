@@ -1,0 +1,31 @@
+package com.pa.common.nethelp
+
+import kotlin.LazyThreadSafetyMode
+
+/**
+ * Each service proxy is built once, on first read; concurrent first reads wait rather than build
+ * twice. Every property calls createRetrofit() on its own.
+ */
+val apiService: AppApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetManager.getInstance().createRetrofit().create(AppApiService::class.java)
+}
+
+val loginService: LoginApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetManager.getInstance().createRetrofit().create(LoginApiService::class.java)
+}
+
+val homeApiService: VersionApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetManager.getInstance().createRetrofit().create(VersionApiService::class.java)
+}
+
+val userApiService: MessageAgentApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetManager.getInstance().createRetrofit().create(MessageAgentApi::class.java)
+}
+
+val claimsApiService: ClaimApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetManager.getInstance().createRetrofit().create(ClaimApiService::class.java)
+}
+
+val helloRunApiService: VdpDeviceApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetManager.getInstance().createRetrofit().create(VdpDeviceApiService::class.java)
+}

@@ -1,0 +1,54 @@
+package com.pa.health.base;
+
+import com.pingan.common.ui.R;
+import com.ixreza.hotfix.ChangeQuickRedirect;
+
+/**
+ * Same layout as R$anim: values copied from other packages' R classes, mixed with fixed literals.
+ */
+public final class R$animator {
+
+    /**
+     * This field is non-final and null until assigned. Nothing in this class reads it.
+     */
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    /**
+     * The unqualified R here is com.pingan.common.ui's, unlike R$anim, where it is
+     * com.bun.miitmdid's.
+     */
+    public static final int design_appbar_state_list_animator = R.animator.design_appbar_state_list_animator;
+    public static final int design_fab_hide_motion_spec = R.animator.design_fab_hide_motion_spec;
+    public static final int design_fab_show_motion_spec = R.animator.design_fab_show_motion_spec;
+    /**
+     * The fragment_* values are taken from the hihealth package's R, not from androidx.fragment.
+     */
+    public static final int fragment_close_enter = com.huawei.hms.kit.hihealth.R.animator.fragment_close_enter;
+    public static final int fragment_close_exit = com.huawei.hms.kit.hihealth.R.animator.fragment_close_exit;
+    public static final int fragment_fade_enter = com.huawei.hms.kit.hihealth.R.animator.fragment_fade_enter;
+    public static final int fragment_fade_exit = com.huawei.hms.kit.hihealth.R.animator.fragment_fade_exit;
+    public static final int fragment_open_enter = com.huawei.hms.kit.hihealth.R.animator.fragment_open_enter;
+    public static final int fragment_open_exit = com.huawei.hms.kit.hihealth.R.animator.fragment_open_exit;
+    /**
+     * These values are hard-coded and must be updated by hand if the generated values change.
+     */
+    public static final int linear_indeterminate_line1_head_interpolator = 2130837513;
+    public static final int linear_indeterminate_line1_tail_interpolator = 2130837514;
+    public static final int linear_indeterminate_line2_head_interpolator = 2130837515;
+    public static final int linear_indeterminate_line2_tail_interpolator = 2130837516;
+    public static final int mtrl_btn_state_list_anim = R.animator.mtrl_btn_state_list_anim;
+    public static final int mtrl_btn_unelevated_state_list_anim = R.animator.mtrl_btn_unelevated_state_list_anim;
+    public static final int mtrl_card_state_list_anim = com.google.android.material.R.animator.mtrl_card_state_list_anim;
+    public static final int mtrl_chip_state_list_anim = R.animator.mtrl_chip_state_list_anim;
+    public static final int mtrl_extended_fab_change_size_collapse_motion_spec = 2130837527;
+    public static final int mtrl_extended_fab_change_size_expand_motion_spec = 2130837528;
+    public static final int mtrl_extended_fab_hide_motion_spec = 2130837529;
+    public static final int mtrl_extended_fab_show_motion_spec = 2130837530;
+    public static final int mtrl_extended_fab_state_list_animator = com.google.android.material.R.animator.mtrl_extended_fab_state_list_animator;
+    public static final int mtrl_fab_hide_motion_spec = R.animator.mtrl_fab_hide_motion_spec;
+    public static final int mtrl_fab_show_motion_spec = R.animator.mtrl_fab_show_motion_spec;
+    public static final int mtrl_fab_transformation_sheet_collapse_spec = R.animator.mtrl_fab_transformation_sheet_collapse_spec;
+    public static final int mtrl_fab_transformation_sheet_expand_spec = R.animator.mtrl_fab_transformation_sheet_expand_spec;
+
+    private R$animator() {}
+}

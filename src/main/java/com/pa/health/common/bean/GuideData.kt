@@ -1,0 +1,10 @@
+package com.pa.health.common.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class GuideData(
+    val pageName: String?,
+    val guideList : MutableList<GuideListData>? = null,
+    val originY : Float = 0f
+)

@@ -1,0 +1,14 @@
+package com.pa.health.common.manage
+
+import com.pa.health.core.util.common.AppContextHolder
+import com.pa.health.network.net.MCoreApiService
+import kotlinx.coroutines.launch
+
+object CommonRequestManage {
+
+    fun perPrivacyPopupCallBackAction(page:String,popupId:String?,isAgreement:Boolean){
+        AppContextHolder.ioScope.launch  {
+            MCoreApiService.perPrivacyPopupCallBack(page,popupId,isAgreement = isAgreement)
+        }
+    }
+}

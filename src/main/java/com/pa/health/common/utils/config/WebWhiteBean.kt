@@ -1,0 +1,9 @@
+package com.pa.health.common.utils.config
+
+import androidx.annotation.Keep
+
+@Keep
+class WebWhiteBean(
+    val tip: String?,
+    val hosts: List<String>?
+)

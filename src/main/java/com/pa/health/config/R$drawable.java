@@ -1,0 +1,361 @@
+package com.pa.health.config;
+
+import com.bun.miitmdid.R;
+import com.ixreza.hotfix.ChangeQuickRedirect;
+
+/**
+ * Holds drawable resource ids as static fields. Each field either copies a field from another R
+ * class when this class initialises or is written as a literal. The class is final and its
+ * constructor is private, so it is used only through its static members.
+ */
+public final class R$drawable {
+
+    /**
+     * Public, static and not final, unlike every id below, so code outside this class can assign
+     * it at run time. It stays null until something does.
+     */
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    /**
+     * Private and empty so no instance can be made. Every member of this class is static.
+     */
+    private R$drawable() {
+    }
+
+    /**
+     * A bare R in this file means the imported com.bun.miitmdid.R, not a class in this package. An
+     * entry added with bare R must name a field that exists in that imported class, or the file
+     * fails to compile.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = R.drawable.abc_ab_share_pack_mtrl_alpha;
+
+    public static final int abc_action_bar_item_background_material = R.drawable.abc_action_bar_item_background_material;
+
+    public static final int abc_btn_borderless_material = R.drawable.abc_btn_borderless_material;
+
+    public static final int abc_btn_check_material = R.drawable.abc_btn_check_material;
+
+    public static final int abc_btn_check_material_anim = R.drawable.abc_btn_check_material_anim;
+
+    public static final int abc_btn_check_to_on_mtrl_000 = R.drawable.abc_btn_check_to_on_mtrl_000;
+
+    public static final int abc_btn_check_to_on_mtrl_015 = R.drawable.abc_btn_check_to_on_mtrl_015;
+
+    public static final int abc_btn_colored_material = R.drawable.abc_btn_colored_material;
+
+    public static final int abc_btn_default_mtrl_shape = R.drawable.abc_btn_default_mtrl_shape;
+
+    public static final int abc_btn_radio_material = R.drawable.abc_btn_radio_material;
+
+    public static final int abc_btn_radio_material_anim = R.drawable.abc_btn_radio_material_anim;
+
+    public static final int abc_btn_radio_to_on_mtrl_000 = R.drawable.abc_btn_radio_to_on_mtrl_000;
+
+    public static final int abc_btn_radio_to_on_mtrl_015 = R.drawable.abc_btn_radio_to_on_mtrl_015;
+
+    public static final int abc_btn_switch_to_on_mtrl_00001 = R.drawable.abc_btn_switch_to_on_mtrl_00001;
+
+    public static final int abc_btn_switch_to_on_mtrl_00012 = R.drawable.abc_btn_switch_to_on_mtrl_00012;
+
+    public static final int abc_cab_background_internal_bg = R.drawable.abc_cab_background_internal_bg;
+
+    public static final int abc_cab_background_top_material = R.drawable.abc_cab_background_top_material;
+
+    public static final int abc_cab_background_top_mtrl_alpha = R.drawable.abc_cab_background_top_mtrl_alpha;
+
+    public static final int abc_control_background_material = R.drawable.abc_control_background_material;
+
+    public static final int abc_dialog_material_background = R.drawable.abc_dialog_material_background;
+
+    public static final int abc_edit_text_material = R.drawable.abc_edit_text_material;
+
+    public static final int abc_ic_ab_back_material = R.drawable.abc_ic_ab_back_material;
+
+    public static final int abc_ic_arrow_drop_right_black_24dp = R.drawable.abc_ic_arrow_drop_right_black_24dp;
+
+    public static final int abc_ic_clear_material = R.drawable.abc_ic_clear_material;
+
+    public static final int abc_ic_commit_search_api_mtrl_alpha = R.drawable.abc_ic_commit_search_api_mtrl_alpha;
+
+    public static final int abc_ic_go_search_api_material = R.drawable.abc_ic_go_search_api_material;
+
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = R.drawable.abc_ic_menu_copy_mtrl_am_alpha;
+
+    public static final int abc_ic_menu_cut_mtrl_alpha = R.drawable.abc_ic_menu_cut_mtrl_alpha;
+
+    public static final int abc_ic_menu_overflow_material = R.drawable.abc_ic_menu_overflow_material;
+
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = R.drawable.abc_ic_menu_paste_mtrl_am_alpha;
+
+    public static final int abc_ic_menu_selectall_mtrl_alpha = R.drawable.abc_ic_menu_selectall_mtrl_alpha;
+
+    public static final int abc_ic_menu_share_mtrl_alpha = R.drawable.abc_ic_menu_share_mtrl_alpha;
+
+    public static final int abc_ic_search_api_material = R.drawable.abc_ic_search_api_material;
+
+    public static final int abc_ic_voice_search_api_material = R.drawable.abc_ic_voice_search_api_material;
+
+    public static final int abc_item_background_holo_dark = R.drawable.abc_item_background_holo_dark;
+
+    public static final int abc_item_background_holo_light = R.drawable.abc_item_background_holo_light;
+
+    public static final int abc_list_divider_material = R.drawable.abc_list_divider_material;
+
+    public static final int abc_list_divider_mtrl_alpha = R.drawable.abc_list_divider_mtrl_alpha;
+
+    public static final int abc_list_focused_holo = R.drawable.abc_list_focused_holo;
+
+    public static final int abc_list_longpressed_holo = R.drawable.abc_list_longpressed_holo;
+
+    public static final int abc_list_pressed_holo_dark = R.drawable.abc_list_pressed_holo_dark;
+
+    public static final int abc_list_pressed_holo_light = R.drawable.abc_list_pressed_holo_light;
+
+    public static final int abc_list_selector_background_transition_holo_dark = R.drawable.abc_list_selector_background_transition_holo_dark;
+
+    public static final int abc_list_selector_background_transition_holo_light = R.drawable.abc_list_selector_background_transition_holo_light;
+
+    public static final int abc_list_selector_disabled_holo_dark = R.drawable.abc_list_selector_disabled_holo_dark;
+
+    public static final int abc_list_selector_disabled_holo_light = R.drawable.abc_list_selector_disabled_holo_light;
+
+    public static final int abc_list_selector_holo_dark = R.drawable.abc_list_selector_holo_dark;
+
+    public static final int abc_list_selector_holo_light = R.drawable.abc_list_selector_holo_light;
+
+    public static final int abc_menu_hardkey_panel_mtrl_mult = R.drawable.abc_menu_hardkey_panel_mtrl_mult;
+
+    public static final int abc_popup_background_mtrl_mult = R.drawable.abc_popup_background_mtrl_mult;
+
+    public static final int abc_ratingbar_indicator_material = R.drawable.abc_ratingbar_indicator_material;
+
+    public static final int abc_ratingbar_material = R.drawable.abc_ratingbar_material;
+
+    public static final int abc_ratingbar_small_material = R.drawable.abc_ratingbar_small_material;
+
+    public static final int abc_scrubber_control_off_mtrl_alpha = R.drawable.abc_scrubber_control_off_mtrl_alpha;
+
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = R.drawable.abc_scrubber_control_to_pressed_mtrl_000;
+
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = R.drawable.abc_scrubber_control_to_pressed_mtrl_005;
+
+    public static final int abc_scrubber_primary_mtrl_alpha = R.drawable.abc_scrubber_primary_mtrl_alpha;
+
+    public static final int abc_scrubber_track_mtrl_alpha = R.drawable.abc_scrubber_track_mtrl_alpha;
+
+    public static final int abc_seekbar_thumb_material = R.drawable.abc_seekbar_thumb_material;
+
+    public static final int abc_seekbar_tick_mark_material = R.drawable.abc_seekbar_tick_mark_material;
+
+    public static final int abc_seekbar_track_material = R.drawable.abc_seekbar_track_material;
+
+    public static final int abc_spinner_mtrl_am_alpha = R.drawable.abc_spinner_mtrl_am_alpha;
+
+    public static final int abc_spinner_textfield_background_material = R.drawable.abc_spinner_textfield_background_material;
+
+    /**
+     * Taken from the ocr module's R rather than the imported one. If this were switched to bare R,
+     * the same field name would have to exist in the imported class, and the id would then come
+     * from there.
+     */
+    public static final int abc_star_black_48dp = com.mpaas.android.verify.ocr.R.drawable.abc_star_black_48dp;
+
+    public static final int abc_star_half_black_48dp = com.mpaas.android.verify.ocr.R.drawable.abc_star_half_black_48dp;
+
+    public static final int abc_switch_thumb_material = R.drawable.abc_switch_thumb_material;
+
+    public static final int abc_switch_track_mtrl_alpha = R.drawable.abc_switch_track_mtrl_alpha;
+
+    public static final int abc_tab_indicator_material = R.drawable.abc_tab_indicator_material;
+
+    public static final int abc_tab_indicator_mtrl_alpha = R.drawable.abc_tab_indicator_mtrl_alpha;
+
+    public static final int abc_text_cursor_material = R.drawable.abc_text_cursor_material;
+
+    /**
+     * The three text selection handles also come from the ocr module's R, while the text cursor
+     * and text field entries around them use bare R. Keep each reference on the class that
+     * declares the field.
+     */
+    public static final int abc_text_select_handle_left_mtrl = com.mpaas.android.verify.ocr.R.drawable.abc_text_select_handle_left_mtrl;
+
+    public static final int abc_text_select_handle_middle_mtrl = com.mpaas.android.verify.ocr.R.drawable.abc_text_select_handle_middle_mtrl;
+
+    public static final int abc_text_select_handle_right_mtrl = com.mpaas.android.verify.ocr.R.drawable.abc_text_select_handle_right_mtrl;
+
+    public static final int abc_textfield_activated_mtrl_alpha = R.drawable.abc_textfield_activated_mtrl_alpha;
+
+    public static final int abc_textfield_default_mtrl_alpha = R.drawable.abc_textfield_default_mtrl_alpha;
+
+    public static final int abc_textfield_search_activated_mtrl_alpha = R.drawable.abc_textfield_search_activated_mtrl_alpha;
+
+    public static final int abc_textfield_search_default_mtrl_alpha = R.drawable.abc_textfield_search_default_mtrl_alpha;
+
+    public static final int abc_textfield_search_material = R.drawable.abc_textfield_search_material;
+
+    public static final int abc_vector_test = R.drawable.abc_vector_test;
+
+    /**
+     * The password, design and chip drawables from here on resolve through the common ui module's
+     * R. Each id is whatever that class holds when this class initialises.
+     */
+    public static final int avd_hide_password = com.pingan.common.ui.R.drawable.avd_hide_password;
+
+    public static final int avd_show_password = com.pingan.common.ui.R.drawable.avd_show_password;
+
+    public static final int btn_checkbox_checked_mtrl = R.drawable.btn_checkbox_checked_mtrl;
+
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = R.drawable.btn_checkbox_checked_to_unchecked_mtrl_animation;
+
+    public static final int btn_checkbox_unchecked_mtrl = R.drawable.btn_checkbox_unchecked_mtrl;
+
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = R.drawable.btn_checkbox_unchecked_to_checked_mtrl_animation;
+
+    public static final int btn_radio_off_mtrl = R.drawable.btn_radio_off_mtrl;
+
+    public static final int btn_radio_off_to_on_mtrl_animation = R.drawable.btn_radio_off_to_on_mtrl_animation;
+
+    public static final int btn_radio_on_mtrl = R.drawable.btn_radio_on_mtrl;
+
+    public static final int btn_radio_on_to_off_mtrl_animation = R.drawable.btn_radio_on_to_off_mtrl_animation;
+
+    public static final int design_fab_background = com.pingan.common.ui.R.drawable.design_fab_background;
+
+    public static final int design_ic_visibility = com.pingan.common.ui.R.drawable.design_ic_visibility;
+
+    public static final int design_ic_visibility_off = com.pingan.common.ui.R.drawable.design_ic_visibility_off;
+
+    public static final int design_password_eye = com.pingan.common.ui.R.drawable.design_password_eye;
+
+    public static final int design_snackbar_background = com.pingan.common.ui.R.drawable.design_snackbar_background;
+
+    /**
+     * The health kit back icon and auth button drawables all come from the health kit's own R
+     * class.
+     */
+    public static final int healthkit_back_icon = com.huawei.hms.kit.hihealth.R.drawable.healthkit_back_icon;
+
+    public static final int hwid_auth_button_background = com.huawei.hms.kit.hihealth.R.drawable.hwid_auth_button_background;
+
+    public static final int hwid_auth_button_normal = com.huawei.hms.kit.hihealth.R.drawable.hwid_auth_button_normal;
+
+    public static final int hwid_auth_button_round_black = com.huawei.hms.kit.hihealth.R.drawable.hwid_auth_button_round_black;
+
+    public static final int hwid_auth_button_round_normal = com.huawei.hms.kit.hihealth.R.drawable.hwid_auth_button_round_normal;
+
+    public static final int hwid_auth_button_round_white = com.huawei.hms.kit.hihealth.R.drawable.hwid_auth_button_round_white;
+
+    public static final int hwid_auth_button_white = com.huawei.hms.kit.hihealth.R.drawable.hwid_auth_button_white;
+
+    public static final int ic_clock_black_24dp = com.google.android.material.R.drawable.ic_clock_black_24dp;
+
+    public static final int ic_keyboard_black_24dp = com.google.android.material.R.drawable.ic_keyboard_black_24dp;
+
+    public static final int ic_mtrl_checked_circle = com.google.android.material.R.drawable.ic_mtrl_checked_circle;
+
+    public static final int ic_mtrl_chip_checked_black = com.pingan.common.ui.R.drawable.ic_mtrl_chip_checked_black;
+
+    public static final int ic_mtrl_chip_checked_circle = com.pingan.common.ui.R.drawable.ic_mtrl_chip_checked_circle;
+
+    public static final int ic_mtrl_chip_close_circle = com.pingan.common.ui.R.drawable.ic_mtrl_chip_close_circle;
+
+    public static final int material_cursor_drawable = com.google.android.material.R.drawable.material_cursor_drawable;
+
+    /**
+     * Written as a literal, unlike the neighbouring entries, so it follows no other R class. It
+     * must equal the id the build assigns to this drawable, and any change there has to be copied
+     * here by hand.
+     */
+    public static final int material_ic_calendar_black_24dp = 2131231628;
+
+    public static final int material_ic_clear_black_24dp = com.google.android.material.R.drawable.material_ic_clear_black_24dp;
+
+    /**
+     * Also a literal, with the same rule: it does not track any R class and must match the build's
+     * id for this drawable.
+     */
+    public static final int material_ic_edit_black_24dp = 2131231630;
+
+    public static final int material_ic_keyboard_arrow_left_black_24dp = com.google.android.material.R.drawable.material_ic_keyboard_arrow_left_black_24dp;
+
+    public static final int material_ic_keyboard_arrow_next_black_24dp = com.google.android.material.R.drawable.material_ic_keyboard_arrow_next_black_24dp;
+
+    public static final int material_ic_keyboard_arrow_previous_black_24dp = com.google.android.material.R.drawable.material_ic_keyboard_arrow_previous_black_24dp;
+
+    public static final int material_ic_keyboard_arrow_right_black_24dp = com.google.android.material.R.drawable.material_ic_keyboard_arrow_right_black_24dp;
+
+    public static final int material_ic_menu_arrow_down_black_24dp = com.google.android.material.R.drawable.material_ic_menu_arrow_down_black_24dp;
+
+    public static final int material_ic_menu_arrow_up_black_24dp = com.google.android.material.R.drawable.material_ic_menu_arrow_up_black_24dp;
+
+    public static final int mtrl_dialog_background = com.google.android.material.R.drawable.mtrl_dialog_background;
+
+    /**
+     * From here to mtrl_navigation_bar_item_background, entries with no R class named are
+     * literals. The entries between them still come from the material library's R.
+     */
+    public static final int mtrl_dropdown_arrow = 2131231664;
+
+    public static final int mtrl_ic_arrow_drop_down = 2131231665;
+
+    public static final int mtrl_ic_arrow_drop_up = com.google.android.material.R.drawable.mtrl_ic_arrow_drop_up;
+
+    public static final int mtrl_ic_cancel = 2131231667;
+
+    public static final int mtrl_ic_error = com.google.android.material.R.drawable.mtrl_ic_error;
+
+    public static final int mtrl_navigation_bar_item_background = 2131231669;
+
+    public static final int mtrl_popupmenu_background = com.google.android.material.R.drawable.mtrl_popupmenu_background;
+
+    public static final int mtrl_tabs_default_indicator = com.pingan.common.ui.R.drawable.mtrl_tabs_default_indicator;
+
+    public static final int navigation_empty_icon = com.pingan.common.ui.R.drawable.navigation_empty_icon;
+
+    /**
+     * Notification drawables are split between the androidx.core and androidx.media R classes.
+     * Each entry must keep pointing at the class that declares that field, or this file fails to
+     * compile.
+     */
+    public static final int notification_action_background = androidx.core.R.drawable.notification_action_background;
+
+    public static final int notification_bg = androidx.media.R.drawable.notification_bg;
+
+    public static final int notification_bg_low = androidx.media.R.drawable.notification_bg_low;
+
+    public static final int notification_bg_low_normal = androidx.core.R.drawable.notification_bg_low_normal;
+
+    public static final int notification_bg_low_pressed = androidx.core.R.drawable.notification_bg_low_pressed;
+
+    public static final int notification_bg_normal = androidx.core.R.drawable.notification_bg_normal;
+
+    public static final int notification_bg_normal_pressed = androidx.core.R.drawable.notification_bg_normal_pressed;
+
+    public static final int notification_icon_background = androidx.media.R.drawable.notification_icon_background;
+
+    public static final int notification_template_icon_bg = androidx.media.R.drawable.notification_template_icon_bg;
+
+    public static final int notification_template_icon_low_bg = androidx.media.R.drawable.notification_template_icon_low_bg;
+
+    public static final int notification_tile_bg = androidx.core.R.drawable.notification_tile_bg;
+
+    public static final int notify_panel_notification_icon_bg = androidx.core.R.drawable.notify_panel_notification_icon_bg;
+
+    /**
+     * These two ids are literals and carry no link to any library R class.
+     */
+    public static final int support_perm_dialog_background = 2131232093;
+
+    public static final int support_perm_item_list = 2131232094;
+
+    public static final int test_custom_background = com.google.android.material.R.drawable.test_custom_background;
+
+    /**
+     * The only entry here read from the appcompat R class.
+     */
+    public static final int test_level_drawable = androidx.appcompat.R.drawable.test_level_drawable;
+
+    public static final int tooltip_frame_dark = R.drawable.tooltip_frame_dark;
+
+    public static final int tooltip_frame_light = R.drawable.tooltip_frame_light;
+}

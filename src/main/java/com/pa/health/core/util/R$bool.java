@@ -1,0 +1,18 @@
+package com.pa.health.core.util;
+
+import com.bun.miitmdid.R;
+import com.ixreza.hotfix.ChangeQuickRedirect;
+
+/**
+ * These are IDs of boolean resources. The true or false values themselves must be read through
+ * Resources.getBoolean.
+ */
+public final class R$bool {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final int abc_action_bar_embed_tabs = R.bool.abc_action_bar_embed_tabs;
+    public static final int abc_config_actionMenuItemAllCaps = R.bool.abc_config_actionMenuItemAllCaps;
+    public static final int mtrl_btn_textappearance_all_caps = com.pingan.common.ui.R.bool.mtrl_btn_textappearance_all_caps;
+
+    private R$bool() {
+    }
+}

@@ -1,0 +1,505 @@
+package com.pa.health.feature.claim;
+
+import com.pa.health.feature.claim.R;
+import com.ixreza.hotfix.ChangeQuickRedirect;
+
+/**
+ * Every field here is an int view id, and views are matched by plain int equality. Values take
+ * three forms. Literal ints are compile-time constants. Aliases copy another R.id field, so the
+ * module and that library agree on one number. Blank finals get their value only when this class
+ * is initialized. Apart from changeQuickRedirect, every field is final, so nothing here changes
+ * after class initialization.
+ */
+public final class R$id {
+    /**
+     * The value is taken from androidx.core's own R.id field, so this name and the library's name
+     * are the same int. Finding a view with either one returns the same view. If this is replaced
+     * with a literal, the two can drift apart whenever the library's id changes.
+     */
+    public static final int async = androidx.core.R.id.async;
+    /**
+     * A literal static final int is a constant variable, so its value is copied into every class
+     * compiled against it. If this number changes, classes that were not recompiled keep the old
+     * number and will no longer find the view.
+     */
+    public static final int at = 2131362089;
+    /**
+     * Literal values rise along with name order, but they are not contiguous. For example, audio
+     * is 2131362090 and backButton is 2131362108, a gap of 18. Do not infer one id from its
+     * neighbours.
+     */
+    public static final int audio = 2131362090;
+    public static final int aurora_bg = com.pingan.belvorix.anydoormain.R.id.aurora_bg;
+    public static final int auto = com.pingan.common.ui.R.id.auto;
+    /**
+     * A blank static final must be assigned exactly once while this class initializes, or the
+     * class does not compile. Because it is not a constant variable, callers read it at run time
+     * instead of inlining it. Code that reads it during that initialization, before the
+     * assignment, sees 0.
+     */
+    public static final int autoBottom;
+    public static final int autoComplete = com.google.android.material.R.id.autoComplete;
+    public static final int autoCompleteToEnd = com.google.android.material.R.id.autoCompleteToEnd;
+    public static final int autoCompleteToStart = com.google.android.material.R.id.autoCompleteToStart;
+    public static final int autoTop;
+    public static final int auto_bottom;
+    public static final int auto_top;
+    public static final int autofill_inline_suggestion_end_icon = com.facebook.react.R.id.autofill_inline_suggestion_end_icon;
+    public static final int autofill_inline_suggestion_start_icon = com.facebook.react.R.id.autofill_inline_suggestion_start_icon;
+    public static final int autofill_inline_suggestion_subtitle = com.facebook.react.R.id.autofill_inline_suggestion_subtitle;
+    public static final int autofill_inline_suggestion_title = com.facebook.react.R.id.autofill_inline_suggestion_title;
+    public static final int back = com.pingan.common.ui.R.id.back;
+    public static final int backButton = 2131362108;
+    public static final int backList;
+    public static final int back_web_iv = 2131362111;
+    public static final int backslash = 2131362112;
+    public static final int backslashshift = 2131362113;
+    public static final int banner_data_key = 2131362115;
+    public static final int banner_indicatorId = 2131362116;
+    public static final int banner_pos_key = 2131362117;
+    public static final int barrier = com.google.android.material.R.id.barrier;
+    public static final int baseline = com.google.android.material.R.id.baseline;
+    public static final int beginning = com.pingan.common.ui.R.id.beginning;
+    public static final int bestChoice = androidx.constraintlayout.widget.R.id.bestChoice;
+    public static final int bgIdCard;
+    public static final int blocking = androidx.core.R.id.blocking;
+    /**
+     * bottom is taken from com.bun.miitmdid's R.id. bottom_line, bottom_span_line and bottomline
+     * below are distinct literals. The names look alike, but none of them equals another.
+     */
+    public static final int bottom = com.bun.miitmdid.R.id.bottom;
+    public static final int bottom_btn_divide = 2131362136;
+    public static final int bottom_layout = com.pingan.common.ui.R.id.bottom_layout;
+    public static final int bottom_line = 2131362142;
+    public static final int bottom_span_line = 2131362147;
+    public static final int bottomline = 2131362148;
+    public static final int bottomll = com.pingan.belvorix.anydoormain.R.id.bottomll;
+    public static final int bounce = com.google.android.material.R.id.bounce;
+    public static final int btConfirm;
+    public static final int btConfirmSub;
+    public static final int btDetele;
+    public static final int bt_sure = com.pingan.common.ui.R.id.bt_sure;
+    /**
+     * btn0 through btn9 are the ten consecutive values 2131362162 to 2131362171, so btn0 + 9 ==
+     * btn9. That holds only because of these literals. Refer to the named field rather than doing
+     * offset arithmetic from btn0.
+     */
+    public static final int btn0 = 2131362162;
+    public static final int btn1 = 2131362163;
+    public static final int btn2 = 2131362164;
+    public static final int btn3 = 2131362165;
+    public static final int btn4 = 2131362166;
+    public static final int btn5 = 2131362167;
+    public static final int btn6 = 2131362168;
+    public static final int btn7 = 2131362169;
+    public static final int btn8 = 2131362170;
+    public static final int btn9 = 2131362171;
+    public static final int btnCancel = 2131362172;
+    public static final int btnDigit_letter = 2131362173;
+    public static final int btnDigit_sign = 2131362174;
+    public static final int btnLetter_digit = 2131362177;
+    public static final int btnLetter_sign = 2131362178;
+    public static final int btnOperateCancel = 2131362180;
+    public static final int btnSign_digit = 2131362182;
+    public static final int btnSign_letter = 2131362183;
+    public static final int btnSpace = 2131362184;
+    public static final int btnSubmit = 2131362185;
+    public static final int btn_1v1 = 2131362186;
+    public static final int btn_agreement = 2131362187;
+    public static final int btn_camera_on_off = 2131362195;
+    /**
+     * Here R is this package's R class, through the import above. The value is whatever
+     * R.id.btn_cancel holds, not a literal. content_et, dataBinding and et_phone below work the
+     * same way.
+     */
+    public static final int btn_cancel = R.id.btn_cancel;
+    public static final int btn_cancel_share = 2131362197;
+    /**
+     * This is a different field from btn_cancel above, with its own literal. Use the spelling that
+     * matches the layout, because the other one is a different id and will not find the view.
+     */
+    public static final int btn_cancle = 2131362198;
+    public static final int btn_commit = 2131362199;
+    public static final int btn_continue = com.pingan.belvorix.anydoormain.R.id.btn_continue;
+    public static final int btn_del_photo = 2131362201;
+    public static final int btn_dialog_cancel = 2131362202;
+    public static final int btn_dialog_gallery = 2131362203;
+    public static final int btn_dialog_pamini_addshortcut = com.pingan.belvorix.anydoormain.R.id.btn_dialog_pamini_addshortcut;
+    public static final int btn_dialog_photo = 2131362205;
+    public static final int btn_done = 2131362206;
+    public static final int btn_empty_button = 2131362207;
+    public static final int btn_error_refresh = 2131362208;
+    public static final int btn_exit = 2131362209;
+    public static final int btn_gather = 2131362210;
+    public static final int btn_left = 2131362211;
+    public static final int btn_ll = 2131362212;
+    public static final int btn_middle = 2131362215;
+    public static final int btn_next;
+    public static final int btn_ok = 2131362217;
+    public static final int btn_pay_money = 2131362218;
+    public static final int btn_pdfview = 2131362219;
+    public static final int btn_pick_photo = 2131362220;
+    public static final int btn_receive_reward = 2131362221;
+    public static final int btn_rechoose = 2131362222;
+    public static final int btn_reload_photo = 2131362223;
+    public static final int btn_retry = com.pingan.belvorix.anydoormain.R.id.btn_retry;
+    public static final int btn_right = 2131362225;
+    public static final int btn_rotate = 2131362226;
+    public static final int btn_set_goal = 2131362229;
+    public static final int btn_start_exercise = 2131362231;
+    public static final int btn_take_photo = 2131362233;
+    public static final int btn_update_agree = 2131362235;
+    public static final int btn_update_close = 2131362236;
+    /**
+     * btna through btnz are the 26 consecutive values 2131362237 to 2131362262, so btna + 25 ==
+     * btnz. The same caution as for btn0 applies: the run is a fact of these literals and is not
+     * enforced anywhere.
+     */
+    public static final int btna = 2131362237;
+    public static final int btnb = 2131362238;
+    public static final int btnc = 2131362239;
+    public static final int btnd = 2131362240;
+    public static final int btne = 2131362241;
+    public static final int btnf = 2131362242;
+    public static final int btng = 2131362243;
+    public static final int btnh = 2131362244;
+    public static final int btni = 2131362245;
+    public static final int btnj = 2131362246;
+    public static final int btnk = 2131362247;
+    public static final int btnl = 2131362248;
+    public static final int btnm = 2131362249;
+    public static final int btnn = 2131362250;
+    public static final int btno = 2131362251;
+    public static final int btnp = 2131362252;
+    public static final int btnq = 2131362253;
+    public static final int btnr = 2131362254;
+    public static final int btns = 2131362255;
+    public static final int btnt = 2131362256;
+    public static final int btnu = 2131362257;
+    public static final int btnv = 2131362258;
+    public static final int btnw = 2131362259;
+    public static final int btnx = 2131362260;
+    public static final int btny = 2131362261;
+    public static final int btnz = 2131362262;
+    public static final int button = com.pingan.belvorix.anydoormain.R.id.button;
+    public static final int button1 = 2131362264;
+    public static final int button2 = 2131362265;
+    public static final int button3 = 2131362266;
+    public static final int button4 = 2131362267;
+    public static final int buttonBody = 2131362268;
+    public static final int buttonPanel = com.bun.miitmdid.R.id.buttonPanel;
+    public static final int cache_webview_content = 2131362271;
+    public static final int callMeasure = androidx.constraintlayout.widget.R.id.callMeasure;
+    public static final int call_force = 2131362273;
+    public static final int call_force_inner = 2131362274;
+    public static final int call_sdk_type = 2131362277;
+    public static final int call_type = 2131362278;
+    public static final int camera = 2131362279;
+    public static final int cameraCancel = 2131362280;
+    public static final int cameraContainer = com.mpaas.android.verify.ocr.R.id.cameraContainer;
+    public static final int cameraFlash = 2131362282;
+    public static final int cameraPhotograph = 2131362283;
+    public static final int cameraSwitch = 2131362284;
+    /**
+     * cancel, cancel_button and cancelButton are three separate fields. The first two are literals
+     * with different values, and cancelButton comes from the anydoormain library. A listener that
+     * checks for one of them will not match the others.
+     */
+    public static final int cancel = 2131362285;
+    public static final int cancelButton = com.pingan.belvorix.anydoormain.R.id.cancelButton;
+    public static final int cancel_action = com.bun.miitmdid.R.id.cancel_action;
+    public static final int cancel_button = 2131362288;
+    public static final int capsuleLayout = 2131362290;
+    public static final int capture_mask = com.alipay.fintech.face.verify.R.id.capture_mask;
+    public static final int carryVelocity = androidx.constraintlayout.widget.R.id.carryVelocity;
+    public static final int catalyst_redbox_title = com.facebook.react.R.id.catalyst_redbox_title;
+    public static final int cbLoopViewPager = 2131362300;
+    /**
+     * center comes from the banner library, while the center* variants below are literals of this
+     * module. Changing the banner library's ids changes only center.
+     */
+    public static final int center = com.youth.banner.R.id.center;
+    public static final int centerBottom = 2131362302;
+    public static final int centerBottomCrop = 2131362303;
+    public static final int centerCrop = com.facebook.react.R.id.centerCrop;
+    public static final int centerInside = com.facebook.react.R.id.centerInside;
+    public static final int centerLine = 2131362306;
+    public static final int centerTop = 2131362307;
+    public static final int centerTopCrop = 2131362308;
+    public static final int chain = com.google.android.material.R.id.chain;
+    public static final int chain2 = androidx.constraintlayout.widget.R.id.chain2;
+    public static final int chains = 2131362313;
+    /**
+     * This is the only non-final field in the class and the only one that is not an int. It starts
+     * as null and stays null until something assigns it. It is not a view id, so never compare it
+     * against the ints around it. The class does no synchronization on it.
+     */
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final int changing = 2131362314;
+    public static final int check = 2131362315;
+    public static final int checkBox = 2131362316;
+    /**
+     * Java field names are case-sensitive. checkbox, which comes from the com.bun.miitmdid
+     * library, is a separate field from checkBox above (2131362316). Whether the two values are
+     * equal depends on the library's number.
+     */
+    public static final int checkbox = com.bun.miitmdid.R.id.checkbox;
+    public static final int checked = com.bun.miitmdid.R.id.checked;
+    public static final int chip = com.google.android.material.R.id.chip;
+    public static final int chip1 = com.google.android.material.R.id.chip1;
+    public static final int chip2 = com.google.android.material.R.id.chip2;
+    public static final int chip3 = com.google.android.material.R.id.chip3;
+    public static final int chip_group = com.google.android.material.R.id.chip_group;
+    public static final int chronometer = androidx.media.R.id.chronometer;
+    public static final int circle_center = 2131362326;
+    public static final int clAddWx = 2131362329;
+    public static final int clApplyName;
+    public static final int clBottom;
+    public static final int clCallPhone = 2131362333;
+    public static final int clDesc = 2131362334;
+    public static final int clDoubleButton = 2131362335;
+    public static final int clExplain;
+    public static final int clFileManage;
+    public static final int clHint;
+    public static final int clHonor = 2131362339;
+    public static final int clIdCardInfo;
+    public static final int clIdcrad;
+    public static final int clIdcradBack = 2131362342;
+    public static final int clIdcradHead = 2131362343;
+    public static final int clImageContainer;
+    public static final int clLayout = 2131362345;
+    public static final int clName;
+    public static final int clOrder = 2131362348;
+    public static final int clParent;
+    public static final int clPdfFile;
+    public static final int clPhoneNum;
+    public static final int clPolicy;
+    public static final int clPolicyTypeValue;
+    public static final int clProduct = 2131362354;
+    public static final int clService = 2131362356;
+    public static final int clStrong = 2131362357;
+    public static final int clUpload;
+    public static final int clUploadFile;
+    public static final int clUploadHint;
+    public static final int clWorkTime = 2131362362;
+    public static final int clWxUpload;
+    public static final int cl_photo_hint;
+    public static final int cl_rank = 2131362368;
+    public static final int cl_tab1 = 2131362370;
+    public static final int cl_tab2 = 2131362371;
+    public static final int cl_tab3 = 2131362372;
+    public static final int cl_top = 2131362373;
+    public static final int cl_top_progress_bar = 2131362374;
+    public static final int clamp = com.pingan.common.ui.R.id.clamp;
+    public static final int clear_text = com.google.android.material.R.id.clear_text;
+    /**
+     * clickCamera and click_camera are two independent blank finals. The same goes for
+     * clickAgainCamera and click_again_camera, and for clickConfirm and click_confirm. Each one is
+     * assigned separately during class initialization, and nothing here makes the pairs equal.
+     */
+    public static final int clickAgainCamera;
+    public static final int clickCamera;
+    public static final int clickConfirm;
+    public static final int click_again_camera;
+    public static final int click_camera;
+    public static final int click_confirm;
+    public static final int click_identify = 2131362384;
+    public static final int clockwise = com.google.android.material.R.id.clockwise;
+    public static final int closeImageView = com.pingan.belvorix.anydoormain.R.id.closeImageView;
+    public static final int closest = androidx.constraintlayout.widget.R.id.closest;
+    public static final int code = 2131362392;
+    public static final int collapseActionView = com.pingan.common.ui.R.id.collapseActionView;
+    public static final int comm_alert_button_1 = com.mpaas.android.verify.ocr.R.id.comm_alert_button_1;
+    public static final int comm_alert_button_2 = com.mpaas.android.verify.ocr.R.id.comm_alert_button_2;
+    public static final int comm_alert_cancel = com.mpaas.android.verify.ocr.R.id.comm_alert_cancel;
+    public static final int comm_alert_confirm = com.mpaas.android.verify.ocr.R.id.comm_alert_confirm;
+    public static final int comm_alert_confirm1 = com.mpaas.android.verify.ocr.R.id.comm_alert_confirm1;
+    public static final int comm_alert_message_text = com.mpaas.android.verify.ocr.R.id.comm_alert_message_text;
+    public static final int comm_alert_title_text = com.mpaas.android.verify.ocr.R.id.comm_alert_title_text;
+    public static final int comm_del_input_img = 2131362402;
+    public static final int comm_input_edit_layout = 2131362403;
+    public static final int comm_input_txt = 2131362404;
+    public static final int comm_noti_img = 2131362405;
+    public static final int comm_noti_input_txt = 2131362406;
+    public static final int comm_show_img = 2131362407;
+    public static final int comma = 2131362408;
+    /**
+     * compatible, fillCenter, fillEnd and fillStart come from androidx.camera.view's R.id. Views
+     * that library inflates will carry those same ids.
+     */
+    public static final int compatible = androidx.camera.view.R.id.compatible;
+    public static final int compress = com.google.android.material.R.id.compress;
+    public static final int confirmButton = com.pingan.belvorix.anydoormain.R.id.confirmButton;
+    /**
+     * confirm_button is a literal of this module. confirmButton above comes from the anydoormain
+     * library. Keep them separate when matching clicks.
+     */
+    public static final int confirm_button = 2131362416;
+    public static final int connectBox = 2131362418;
+    public static final int constraint = androidx.constraintlayout.widget.R.id.constraint;
+    public static final int consultPrice;
+    public static final int container = com.pingan.common.ui.R.id.container;
+    public static final int containerSign;
+    public static final int content = com.bun.miitmdid.R.id.content;
+    public static final int contentPanel = com.bun.miitmdid.R.id.contentPanel;
+    public static final int content_container = 2131362425;
+    public static final int content_container_ll = 2131362426;
+    public static final int content_et = R.id.content_et;
+    public static final int content_frame = 2131362428;
+    public static final int content_layout = com.pingan.common.ui.R.id.content_layout;
+    public static final int content_list = 2131362430;
+    public static final int contiguous = com.google.android.material.R.id.contiguous;
+    public static final int continuousVelocity = androidx.constraintlayout.widget.R.id.continuousVelocity;
+    public static final int coordinator = com.pingan.common.ui.R.id.coordinator;
+    public static final int cornerAll = 2131362436;
+    public static final int cornerBottom = 2131362437;
+    public static final int cornerDefault = 2131362438;
+    public static final int cornerLeft = 2131362439;
+    public static final int cornerRight = 2131362441;
+    public static final int cornerTop = 2131362442;
+    public static final int cos = com.google.android.material.R.id.cos;
+    public static final int count = 2131362444;
+    public static final int count_down_view = 2131362445;
+    public static final int counterclockwise = com.google.android.material.R.id.counterclockwise;
+    public static final int cover_mask = 2131362461;
+    public static final int cpv_view;
+    public static final int crop_image = 2131362463;
+    public static final int ctvEnv = 2131362465;
+    public static final int cube = 2131362467;
+    public static final int currentState = androidx.constraintlayout.widget.R.id.currentState;
+    public static final int custom = com.bun.miitmdid.R.id.custom;
+    public static final int customPanel = com.bun.miitmdid.R.id.customPanel;
+    public static final int custom_view_panel = 2131362474;
+    public static final int cut = com.google.android.material.R.id.cut;
+    public static final int cv_camera_preview = 2131362477;
+    public static final int cv_image = 2131362478;
+    public static final int cv_item = 2131362479;
+    /**
+     * The value comes from this package's R.id, not a literal, so it is not inlined unless that
+     * field is itself a constant.
+     */
+    public static final int dataBinding = R.id.dataBinding;
+    public static final int date = 2131362483;
+    public static final int date_picker_actions = com.google.android.material.R.id.date_picker_actions;
+    public static final int day = 2131362486;
+    public static final int decelerate = com.google.android.material.R.id.decelerate;
+    public static final int decelerateAndComplete = com.google.android.material.R.id.decelerateAndComplete;
+    public static final int decode = 2131362489;
+    public static final int decode_failed = 2131362490;
+    public static final int decode_succeeded = 2131362491;
+    public static final int decor_content_parent = com.bun.miitmdid.R.id.decor_content_parent;
+    public static final int defaultEffect = 2131362493;
+    public static final int default_activity_button = com.bun.miitmdid.R.id.default_activity_button;
+    public static final int delete = com.pingan.belvorix.anydoormain.R.id.delete;
+    public static final int deleteImageView = 2131362496;
+    public static final int deltaRelative = com.google.android.material.R.id.deltaRelative;
+    public static final int depth = 2131362499;
+    public static final int desc = 2131362500;
+    public static final int descTextView = com.pingan.belvorix.anydoormain.R.id.descTextView;
+    public static final int design_bottom_sheet = com.pingan.common.ui.R.id.design_bottom_sheet;
+    public static final int design_menu_item_action_area = com.pingan.common.ui.R.id.design_menu_item_action_area;
+    public static final int design_menu_item_action_area_stub = com.pingan.common.ui.R.id.design_menu_item_action_area_stub;
+    public static final int design_menu_item_text = com.pingan.common.ui.R.id.design_menu_item_text;
+    public static final int design_navigation_view = com.pingan.common.ui.R.id.design_navigation_view;
+    public static final int dialogParent = 2131362510;
+    public static final int dialog_button = androidx.core.R.id.dialog_button;
+    public static final int disableHome = com.pingan.common.ui.R.id.disableHome;
+    public static final int disjoint = com.google.android.material.R.id.disjoint;
+    public static final int divide_line = 2131362523;
+    public static final int divider = com.pingan.belvorix.anydoormain.R.id.divider;
+    public static final int docTip = 2131362527;
+    public static final int doctor_name = 2131362528;
+    public static final int dol = 2131362529;
+    public static final int done = com.pingan.belvorix.anydoormain.R.id.done;
+    public static final int done_cancel_bar = 2131362531;
+    public static final int dot_layout = 2131362532;
+    public static final int download_view = 2131362533;
+    public static final int dragAnticlockwise = androidx.constraintlayout.widget.R.id.dragAnticlockwise;
+    public static final int dragClockwise = androidx.constraintlayout.widget.R.id.dragClockwise;
+    public static final int dragDown = com.google.android.material.R.id.dragDown;
+    public static final int dragEnd = com.google.android.material.R.id.dragEnd;
+    /**
+     * dragFloat is a blank final, while the other drag* fields alias the material and
+     * constraintlayout libraries. A switch over drag ids therefore cannot use dragFloat as a case
+     * label, because it is not a constant expression.
+     */
+    public static final int dragFloat;
+    public static final int dragLeft = com.google.android.material.R.id.dragLeft;
+    public static final int dragRight = com.google.android.material.R.id.dragRight;
+    public static final int dragStart = com.google.android.material.R.id.dragStart;
+    public static final int dragUp = com.google.android.material.R.id.dragUp;
+    public static final int drawArcView = com.pingan.belvorix.anydoormain.R.id.drawArcView;
+    public static final int dropdown_editable = com.google.android.material.R.id.dropdown_editable;
+    public static final int dropdown_menu = com.google.android.material.R.id.dropdown_menu;
+    public static final int dropdown_noneditable = com.google.android.material.R.id.dropdown_noneditable;
+    public static final int duration_time = 2131362553;
+    public static final int easeIn = com.google.android.material.R.id.easeIn;
+    public static final int easeInOut = com.google.android.material.R.id.easeInOut;
+    public static final int easeOut = com.google.android.material.R.id.easeOut;
+    public static final int east = androidx.constraintlayout.widget.R.id.east;
+    public static final int edit_add_notes;
+    public static final int edit_delete = 2131362560;
+    public static final int edit_query = com.bun.miitmdid.R.id.edit_query;
+    public static final int edittext_dropdown_editable = com.google.android.material.R.id.edittext_dropdown_editable;
+    public static final int edittext_dropdown_noneditable = com.google.android.material.R.id.edittext_dropdown_noneditable;
+    public static final int elastic = com.google.android.material.R.id.elastic;
+    public static final int empty_view = 2131362572;
+    public static final int enable_service_text = com.bun.miitmdid.R.id.enable_service_text;
+    public static final int end = com.bun.miitmdid.R.id.end;
+    public static final int endInside = 2131362575;
+    public static final int endToStart = com.google.android.material.R.id.endToStart;
+    public static final int end_padder = com.bun.miitmdid.R.id.end_padder;
+    public static final int equals = 2131362581;
+    public static final int errorLayout = com.pingan.belvorix.anydoormain.R.id.errorLayout;
+    public static final int errorTipTextView = com.pingan.belvorix.anydoormain.R.id.errorTipTextView;
+    public static final int error_icon_iv = 2131362586;
+    public static final int error_layout = 2131362588;
+    public static final int error_msg_tv = 2131362589;
+    public static final int error_page_root_view = 2131362590;
+    public static final int etAccountName;
+    public static final int etApplyName;
+    public static final int etBankCard;
+    public static final int etBankName;
+    public static final int etClaim;
+    public static final int etIdCardEndTerm;
+    public static final int etIdCardNum;
+    public static final int etIdCardStartTerm;
+    public static final int etName;
+    public static final int etPayeeAddress;
+    public static final int etPaymentType;
+    public static final int etPhone;
+    public static final int etPhoneError;
+    public static final int etReportError;
+    public static final int et_code = 2131362613;
+    /**
+     * et_phone aliases this package's R.id. etPhone above is a blank final, so the two are
+     * different fields. Which one a layout uses decides which one finds the view.
+     */
+    public static final int et_phone = R.id.et_phone;
+    public static final int etbenefitName;
+    public static final int etfamilyAddress;
+    public static final int exclamationmark = 2131362621;
+    public static final int exitText = 2131362622;
+    public static final int expand_activities_button = com.bun.miitmdid.R.id.expand_activities_button;
+    public static final int expanded_menu = com.bun.miitmdid.R.id.expanded_menu;
+    public static final int explain_tv = 2131362627;
+    public static final int faceRecoTitle = 2131362629;
+    public static final int faceResultTitle = 2131362630;
+    public static final int fade = com.google.android.material.R.id.fade;
+    public static final int failedBody = 2131362632;
+    public static final int fake_status_bar_view = com.pingan.belvorix.anydoormain.R.id.fake_status_bar_view;
+    public static final int fileName;
+    public static final int fileSize;
+    public static final int fill = com.pingan.common.ui.R.id.fill;
+    public static final int fillCenter = androidx.camera.view.R.id.fillCenter;
+    public static final int fillEnd = androidx.camera.view.R.id.fillEnd;
+    public static final int fillStart = androidx.camera.view.R.id.fillStart;
+    public static final int filled = com.pingan.common.ui.R.id.filled;
+    public static final int fingerprint_description = 2131362651;
+    public static final int fingerprint_error = 2131362652;
+    public static final int fingerprint_icon = 2131362653;
+    public static final int fingerprint_subtitle = 2131362654;
+    public static final int finish_title = 2131362655;
+    public static final int first_image = 2131362656;
+    public static final int fitBottomStart = com.facebook.react.R.id.fitBottomStart;
+}

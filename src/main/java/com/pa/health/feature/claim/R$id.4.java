@@ -1,0 +1,392 @@
+package com.pa.health.feature.claim;
+
+import com.pa.health.feature.claim.R;
+
+/**
+ * View ID constants for this module. Each field is either an int literal or a copy of the
+ * same-named field in another R class, so code here and code in that library agree on one number
+ * for that ID.
+ */
+public final class R$id {
+
+    /**
+     * A static final int with a literal initializer is a compile-time constant, so javac copies
+     * the number into every class that reads it. A caller compiled earlier keeps the old number
+     * until it is rebuilt too. The literal values in this class rise strictly in field order, from
+     * 2131363305 here to 2131363803 at pajk_web_view.
+     */
+    public static final int leftTopCrop = 2131363305;
+    public static final int left_back = 2131363306;
+    public static final int left_btn = R.id.left_btn;
+    public static final int left_container = R.id.left_container;
+    /**
+     * Fields set from another class's id field tie this class to that library at compile time. If
+     * the library drops or renames the ID, this file fails to compile instead of carrying a number
+     * that no longer matches.
+     */
+    public static final int left_icon = com.mpaas.android.verify.ocr.R.id.left_icon;
+    public static final int left_refreshBtn = 2131363310;
+    public static final int left_text = com.mpaas.android.verify.ocr.R.id.left_text;
+    public static final int left_web_return = 2131363312;
+    public static final int left_webview_err_img = 2131363313;
+    public static final int left_webview_err_txt1 = 2131363314;
+    public static final int leftbracket = 2131363315;
+    public static final int leftbracketshift = 2131363316;
+    public static final int line;
+    public static final int line1 = androidx.media.R.id.line1;
+    public static final int line3 = androidx.media.R.id.line3;
+    public static final int line_grey = 2131363329;
+    /**
+     * This value is copied from the Material Components R class and tracks that library's
+     * numbering, not the ascending literals in this file.
+     */
+    public static final int linear = com.google.android.material.R.id.linear;
+    public static final int linearLayoutForListView;
+    public static final int linear_change_digit = 2131363334;
+    public static final int linear_last_line_digit = 2131363335;
+    public static final int lineardel_digit = 2131363336;
+    public static final int lineardel_letter = 2131363337;
+    public static final int lineardel_sign = 2131363338;
+    public static final int linearshift = 2131363339;
+    public static final int listMode = com.bun.miitmdid.R.id.listMode;
+    /**
+     * listView here and listview below are two separate IDs, 2131363341 and 2131363345. Java names
+     * are case-sensitive, so a lookup with the wrong spelling finds a different view, or returns
+     * null if no view carries that ID.
+     */
+    public static final int listView = 2131363341;
+    public static final int list_item = com.bun.miitmdid.R.id.list_item;
+    public static final int listview = 2131363345;
+    public static final int literal = 2131363349;
+    public static final int live_parent_layout = 2131363373;
+    public static final int live_state = 2131363382;
+    public static final int live_title = 2131363384;
+    public static final int ll = com.geetest.sdk.R.id.ll;
+    public static final int llAccidentSignature;
+    public static final int llBtn;
+    public static final int llClaimData;
+    public static final int llContent;
+    public static final int llEmpty = 2131363402;
+    /**
+     * llError (2131363403) and ll_error (2131363472) are different IDs. Code that uses one name
+     * will not find a view tagged with the other.
+     */
+    public static final int llError = 2131363403;
+    public static final int llIndicator;
+    public static final int llMeterial;
+    public static final int llMeterialContainer;
+    public static final int llNote;
+    public static final int llNotes;
+    public static final int llPerPriContent = 2131363421;
+    public static final int llReceiptInfo;
+    public static final int llReportInfo;
+    public static final int ll_1 = 2131363443;
+    public static final int ll_2 = 2131363444;
+    public static final int ll_UploadLoading;
+    public static final int ll_agreement_checkbox = 2131363446;
+    public static final int ll_bg = 2131363452;
+    public static final int ll_bootom;
+    public static final int ll_bottom = com.pingan.common.ui.R.id.ll_bottom;
+    public static final int ll_check = 2131363460;
+    public static final int ll_content = com.pingan.common.ui.R.id.ll_content;
+    /**
+     * ll_content_new has its own literal. ll_content above takes its value from a library R class,
+     * so the two are kept apart only as long as that library's number differs from 2131363465.
+     */
+    public static final int ll_content_new = 2131363465;
+    public static final int ll_control_view = 2131363466;
+    public static final int ll_desc = 2131363467;
+    public static final int ll_error = 2131363472;
+    public static final int ll_intro = 2131363480;
+    public static final int ll_layout = 2131363481;
+    public static final int ll_line3 = 2131363482;
+    public static final int ll_linelast_sign = 2131363483;
+    public static final int ll_linelastchar_sign = 2131363484;
+    public static final int ll_lineone_letter = 2131363485;
+    public static final int ll_linestart_letter = 2131363486;
+    public static final int ll_linestart_sign = 2131363487;
+    public static final int ll_linethree_sign = 2131363488;
+    public static final int ll_linetow_letter = 2131363489;
+    public static final int ll_linetow_sign = 2131363490;
+    public static final int ll_neterror_titlebar = 2131363497;
+    public static final int ll_original = 2131363501;
+    public static final int ll_pay = 2131363504;
+    public static final int ll_phone_login = 2131363506;
+    public static final int ll_reload_photo = 2131363515;
+    public static final int ll_right_click = 2131363517;
+    public static final int ll_root = 2131363518;
+    public static final int ll_select_bucket = 2131363521;
+    public static final int ll_select_folder = 2131363522;
+    public static final int ll_show_del = 2131363524;
+    public static final int ll_show_pdfview = 2131363526;
+    public static final int ll_start = 2131363529;
+    public static final int ll_tab = 2131363530;
+    public static final int ll_title_root = com.pingan.belvorix.anydoormain.R.id.ll_title_root;
+    public static final int ll_torch = 2131363533;
+    public static final int ll_video_intro = 2131363538;
+    public static final int ll_web_view_root = com.pingan.belvorix.anydoormain.R.id.ll_web_view_root;
+    public static final int ll_wheel = 2131363542;
+    public static final int loPageTurningPoint = 2131363544;
+    public static final int load_more_load_complete_view = 2131363548;
+    public static final int load_more_load_end_view = R.id.load_more_load_end_view;
+    public static final int load_more_load_fail_view = R.id.load_more_load_fail_view;
+    public static final int load_more_loading_view = R.id.load_more_loading_view;
+    public static final int loading = com.pingan.common.ui.R.id.loading;
+    public static final int loadingProgressBar = 2131363554;
+    public static final int loadingView = com.pingan.belvorix.anydoormain.R.id.loadingView;
+    public static final int loading_ani_iv = 2131363556;
+    public static final int loading_bg = 2131363557;
+    public static final int loading_progress = com.pingan.common.ui.R.id.loading_progress;
+    public static final int loading_rl;
+    public static final int loading_text = com.pingan.common.ui.R.id.loading_text;
+    public static final int loading_tips = 2131363561;
+    public static final int loading_tv = 2131363562;
+    public static final int loading_view = 2131363563;
+    public static final int loginBtn = 2131363567;
+    public static final int loginHflBtn = 2131363568;
+    public static final int login_progress = 2131363569;
+    public static final int longImg = 2131363571;
+    public static final int lottie_layer_name = 2131363574;
+    public static final int lt = 2131363575;
+    public static final int lvOperate = 2131363578;
+    public static final int lv_menus = 2131363579;
+    public static final int lv_photo_album = 2131363580;
+    public static final int ly_mini_page_title_more = com.pingan.belvorix.anydoormain.R.id.ly_mini_page_title_more;
+    public static final int m_back_line = 2131363591;
+    public static final int m_bar_root_view = 2131363592;
+    public static final int m_bottom_bar = 2131363593;
+    public static final int m_root_view = 2131363594;
+    public static final int m_tool_bar = 2131363595;
+    public static final int m_tool_bar_bottom_line = 2131363596;
+    public static final int m_top_bar = 2131363597;
+    public static final int m_top_bar_layout = 2131363598;
+    public static final int main = 2131363599;
+    public static final int mainLayout;
+    public static final int mainShareLayout = 2131363601;
+    public static final int main_container_vg = 2131363602;
+    public static final int mark = 2131363605;
+    public static final int masked = com.pingan.common.ui.R.id.masked;
+    /**
+     * These ConstraintLayout names are copied from that library's R class rather than given
+     * literals. Their values are whatever that library assigns.
+     */
+    public static final int match_constraint = androidx.constraintlayout.widget.R.id.match_constraint;
+    public static final int match_parent = androidx.constraintlayout.widget.R.id.match_parent;
+    public static final int material_clock_display = 2131363610;
+    public static final int material_clock_face = 2131363611;
+    public static final int material_clock_hand = 2131363612;
+    public static final int material_clock_period_am_button = 2131363613;
+    public static final int material_clock_period_pm_button = 2131363614;
+    public static final int material_clock_period_toggle = 2131363615;
+    public static final int material_hour_text_input = 2131363616;
+    public static final int material_hour_tv = 2131363617;
+    public static final int material_label = 2131363618;
+    public static final int material_minute_text_input = 2131363619;
+    public static final int material_minute_tv = 2131363620;
+    public static final int material_textinput_timepicker = 2131363621;
+    public static final int material_timepicker_cancel_button = 2131363622;
+    /**
+     * A literal must never equal an ID that can appear in the same view hierarchy. findViewById
+     * returns the first view whose id matches, so a clash would hand back the wrong view without
+     * any error.
+     */
+    public static final int material_timepicker_container = com.google.android.material.R.id.material_timepicker_container;
+    public static final int material_timepicker_edit_text = com.google.android.material.R.id.material_timepicker_edit_text;
+    public static final int material_timepicker_mode_button = 2131363625;
+    public static final int material_timepicker_ok_button = 2131363626;
+    public static final int material_timepicker_view = 2131363627;
+    public static final int material_value_index = 2131363628;
+    public static final int matrix = com.google.android.material.R.id.matrix;
+    public static final int md_button_layout = 2131363630;
+    public static final int md_button_negative = 2131363631;
+    public static final int md_button_neutral = 2131363632;
+    public static final int md_button_positive = 2131363633;
+    public static final int md_checkbox_prompt = 2131363634;
+    public static final int md_content_layout = 2131363635;
+    public static final int md_control = 2131363636;
+    public static final int md_icon_title = 2131363637;
+    public static final int md_recyclerview_content = 2131363638;
+    public static final int md_root = 2131363639;
+    public static final int md_scrollview_content = 2131363640;
+    public static final int md_scrollview_frame_content = 2131363641;
+    public static final int md_text_message = 2131363642;
+    public static final int md_text_title = 2131363643;
+    public static final int md_title = 2131363644;
+    public static final int md_title_layout = 2131363645;
+    public static final int media_actions = com.bun.miitmdid.R.id.media_actions;
+    public static final int menuButton = com.pingan.belvorix.anydoormain.R.id.menuButton;
+    public static final int menuGridView = com.pingan.belvorix.anydoormain.R.id.menuGridView;
+    public static final int menuImageView = com.pingan.belvorix.anydoormain.R.id.menuImageView;
+    public static final int menuLayout = com.pingan.belvorix.anydoormain.R.id.menuLayout;
+    public static final int menuListContainerLarge = com.pingan.belvorix.anydoormain.R.id.menuListContainerLarge;
+    public static final int menuListContainerSmall = com.pingan.belvorix.anydoormain.R.id.menuListContainerSmall;
+    public static final int menuListViewLarge = com.pingan.belvorix.anydoormain.R.id.menuListViewLarge;
+    public static final int menuListViewSmall = com.pingan.belvorix.anydoormain.R.id.menuListViewSmall;
+    public static final int menuTextView = com.pingan.belvorix.anydoormain.R.id.menuTextView;
+    public static final int menu_content = 2131363656;
+    public static final int menu_crop = 2131363657;
+    public static final int menu_list = 2131363658;
+    public static final int menu_loader = 2131363659;
+    public static final int message = com.bun.miitmdid.R.id.message;
+    public static final int middle = com.pingan.common.ui.R.id.middle;
+    public static final int middleline = 2131363662;
+    public static final int min = 2131363663;
+    public static final int minaCommonWebView = com.pingan.belvorix.anydoormain.R.id.minaCommonWebView;
+    public static final int mine_back = 2131363665;
+    public static final int mini = com.pingan.common.ui.R.id.mini;
+    public static final int mini_loading_app_bu_name = com.pingan.belvorix.anydoormain.R.id.mini_loading_app_bu_name;
+    public static final int mini_loading_container = com.pingan.belvorix.anydoormain.R.id.mini_loading_container;
+    public static final int mini_loading_icon = com.pingan.belvorix.anydoormain.R.id.mini_loading_icon;
+    public static final int mini_loading_indicator = com.pingan.belvorix.anydoormain.R.id.mini_loading_indicator;
+    public static final int mini_loading_loading_text = com.pingan.belvorix.anydoormain.R.id.mini_loading_loading_text;
+    public static final int mini_loading_title = com.pingan.belvorix.anydoormain.R.id.mini_loading_title;
+    public static final int mini_page_title_loading_indicator = com.pingan.belvorix.anydoormain.R.id.mini_page_title_loading_indicator;
+    public static final int mirror = com.pingan.common.ui.R.id.mirror;
+    public static final int month = 2131363681;
+    public static final int month_grid = 2131363682;
+    public static final int month_navigation_bar = com.google.android.material.R.id.month_navigation_bar;
+    public static final int month_navigation_fragment_toggle = 2131363684;
+    public static final int month_navigation_next = 2131363685;
+    public static final int month_navigation_previous = 2131363686;
+    public static final int month_title = 2131363687;
+    public static final int motion_base = com.google.android.material.R.id.motion_base;
+    public static final int msgRetry;
+    public static final int msgSubTextView = 2131363694;
+    public static final int msgTextView = 2131363695;
+    public static final int msg_dialog_btn_cancel = 2131363696;
+    public static final int msg_dialog_btn_ok = 2131363697;
+    public static final int msg_dialog_confirm_layout = 2131363698;
+    public static final int msg_dlg_icon = 2131363699;
+    public static final int msg_dlg_title = 2131363700;
+    public static final int mtrl_anchor_parent = 2131363701;
+    public static final int mtrl_calendar_day_selector_frame = 2131363702;
+    public static final int mtrl_calendar_days_of_week = 2131363703;
+    public static final int mtrl_calendar_frame = 2131363704;
+    public static final int mtrl_calendar_main_pane = 2131363705;
+    public static final int mtrl_calendar_months = 2131363706;
+    public static final int mtrl_calendar_selection_frame = com.google.android.material.R.id.mtrl_calendar_selection_frame;
+    public static final int mtrl_calendar_text_input_frame = com.google.android.material.R.id.mtrl_calendar_text_input_frame;
+    public static final int mtrl_calendar_year_selector_frame = 2131363709;
+    public static final int mtrl_card_checked_layer_id = 2131363710;
+    public static final int mtrl_child_content_container = com.pingan.common.ui.R.id.mtrl_child_content_container;
+    public static final int mtrl_internal_children_alpha_tag = com.pingan.common.ui.R.id.mtrl_internal_children_alpha_tag;
+    public static final int mtrl_motion_snapshot_view = 2131363713;
+    public static final int mtrl_picker_fullscreen = com.google.android.material.R.id.mtrl_picker_fullscreen;
+    public static final int mtrl_picker_header = com.google.android.material.R.id.mtrl_picker_header;
+    public static final int mtrl_picker_header_selection_text = 2131363716;
+    public static final int mtrl_picker_header_title_and_selection = com.google.android.material.R.id.mtrl_picker_header_title_and_selection;
+    public static final int mtrl_picker_header_toggle = 2131363718;
+    public static final int mtrl_picker_text_input_date = 2131363719;
+    public static final int mtrl_picker_text_input_range_end = 2131363720;
+    public static final int mtrl_picker_text_input_range_start = 2131363721;
+    public static final int mtrl_picker_title_text = 2131363722;
+    public static final int mtrl_view_tag_bottom_padding = com.google.android.material.R.id.mtrl_view_tag_bottom_padding;
+    public static final int multiply = com.bun.miitmdid.R.id.multiply;
+    public static final int musicSeekBar = 2131363726;
+    public static final int mvClaimSureShowHide;
+    public static final int mvPreStep;
+    public static final int mvRetry = 2131363732;
+    public static final int mvSave;
+    public static final int mvShowHide;
+    public static final int mvShowHide1;
+    public static final int mvSubmit;
+    public static final int my_user_id = 2131363738;
+    public static final int name = 2131363739;
+    public static final int navigation_bar_item_active_indicator_view = 2131363740;
+    public static final int navigation_bar_item_icon_container = 2131363741;
+    public static final int navigation_bar_item_icon_view = 2131363742;
+    public static final int navigation_bar_item_labels_group = 2131363743;
+    public static final int navigation_bar_item_large_label_view = 2131363744;
+    public static final int navigation_bar_item_small_label_view = 2131363745;
+    public static final int navigation_header_container = com.pingan.common.ui.R.id.navigation_header_container;
+    public static final int navigation_title = 2131363747;
+    public static final int ne_dialog_apiName = 2131363748;
+    public static final int ne_dialog_btn_confirm = 2131363749;
+    public static final int ne_dialog_ed = 2131363750;
+    public static final int ne_dialog_ip = 2131363751;
+    public static final int ne_dialog_msg = 2131363752;
+    public static final int ne_dialog_title = 2131363753;
+    public static final int negative = 2131363754;
+    public static final int netErrorPage = 2131363756;
+    public static final int never = com.pingan.common.ui.R.id.never;
+    public static final int neverCompleteToEnd = androidx.constraintlayout.widget.R.id.neverCompleteToEnd;
+    public static final int neverCompleteToStart = androidx.constraintlayout.widget.R.id.neverCompleteToStart;
+    public static final int new_record = 2131363760;
+    public static final int noState = androidx.constraintlayout.widget.R.id.noState;
+    public static final int no_network_prompt = 2131363763;
+    public static final int none = com.bun.miitmdid.R.id.none;
+    public static final int normal = androidx.core.R.id.normal;
+    public static final int north = androidx.constraintlayout.widget.R.id.north;
+    /**
+     * The notification IDs are copied from the androidx.media R class. Lookups here use exactly
+     * the numbers that library assigns.
+     */
+    public static final int notification_background = androidx.media.R.id.notification_background;
+    public static final int notification_main_column = androidx.media.R.id.notification_main_column;
+    public static final int notification_main_column_container = androidx.media.R.id.notification_main_column_container;
+    public static final int nsvContent;
+    public static final int nsv_content = 2131363773;
+    public static final int ocr_take_photo_require_page = com.mpaas.android.verify.ocr.R.id.ocr_take_photo_require_page;
+    public static final int off = com.bun.miitmdid.R.id.off;
+    public static final int ok_capture = 2131363780;
+    public static final int on = com.bun.miitmdid.R.id.on;
+    public static final int onAttachStateChangeListener = R.id.onAttachStateChangeListener;
+    public static final int onDateChanged = R.id.onDateChanged;
+    public static final int open = 2131363789;
+    public static final int options1 = 2131363790;
+    public static final int options2 = 2131363791;
+    public static final int options3 = 2131363792;
+    public static final int optionspicker = 2131363793;
+    public static final int orderPrice = 2131363794;
+    public static final int outline = com.pingan.common.ui.R.id.outline;
+    public static final int outmost_container = 2131363797;
+    public static final int outward = com.google.android.material.R.id.outward;
+    public static final int overshoot = androidx.constraintlayout.widget.R.id.overshoot;
+    public static final int packed = com.pingan.common.ui.R.id.packed;
+    public static final int page_status_view;
+    public static final int talmevoMark_tv = 2131363802;
+    public static final int pajk_web_view = 2131363803;
+    /**
+     * From here to the end, every field is copied from the same library R class. This block
+     * therefore follows that library's IDs and changes with it, not with the literals above.
+     */
+    public static final int pamina_audio_float_icon_bg_0 = com.pingan.belvorix.anydoormain.R.id.pamina_audio_float_icon_bg_0;
+    public static final int pamina_audio_float_icon_bg_1 = com.pingan.belvorix.anydoormain.R.id.pamina_audio_float_icon_bg_1;
+    public static final int pamina_audio_wave_rect0 = com.pingan.belvorix.anydoormain.R.id.pamina_audio_wave_rect0;
+    public static final int pamina_audio_wave_rect1 = com.pingan.belvorix.anydoormain.R.id.pamina_audio_wave_rect1;
+    public static final int pamina_audio_wave_rect2 = com.pingan.belvorix.anydoormain.R.id.pamina_audio_wave_rect2;
+    public static final int pamina_audio_wave_rect3 = com.pingan.belvorix.anydoormain.R.id.pamina_audio_wave_rect3;
+    public static final int pamina_audio_wave_rect4 = com.pingan.belvorix.anydoormain.R.id.pamina_audio_wave_rect4;
+    public static final int pamina_audio_window_overlay_panel_close = com.pingan.belvorix.anydoormain.R.id.pamina_audio_window_overlay_panel_close;
+    public static final int pamina_audio_window_overlay_panel_container = com.pingan.belvorix.anydoormain.R.id.pamina_audio_window_overlay_panel_container;
+    public static final int pamina_audio_window_overlay_panel_title = com.pingan.belvorix.anydoormain.R.id.pamina_audio_window_overlay_panel_title;
+    public static final int pamina_back_button = com.pingan.belvorix.anydoormain.R.id.pamina_back_button;
+    public static final int pamina_container = com.pingan.belvorix.anydoormain.R.id.pamina_container;
+    public static final int pamina_erro_iv = com.pingan.belvorix.anydoormain.R.id.pamina_erro_iv;
+    public static final int pamina_erro_line = com.pingan.belvorix.anydoormain.R.id.pamina_erro_line;
+    public static final int pamina_erro_tv = com.pingan.belvorix.anydoormain.R.id.pamina_erro_tv;
+    public static final int pamina_erro_view = com.pingan.belvorix.anydoormain.R.id.pamina_erro_view;
+    public static final int pamina_error_page_title = com.pingan.belvorix.anydoormain.R.id.pamina_error_page_title;
+    public static final int pamina_error_title = com.pingan.belvorix.anydoormain.R.id.pamina_error_title;
+    public static final int pamina_fallback_btn_atc = com.pingan.belvorix.anydoormain.R.id.pamina_fallback_btn_atc;
+    public static final int pamina_fallback_btn_close = com.pingan.belvorix.anydoormain.R.id.pamina_fallback_btn_close;
+    public static final int pamina_fallback_container = com.pingan.belvorix.anydoormain.R.id.pamina_fallback_container;
+    public static final int pamina_fallback_tip_Image = com.pingan.belvorix.anydoormain.R.id.pamina_fallback_tip_Image;
+    public static final int pamina_fallback_tip_text = com.pingan.belvorix.anydoormain.R.id.pamina_fallback_tip_text;
+    public static final int pamina_id_on_view_click = com.pingan.belvorix.anydoormain.R.id.pamina_id_on_view_click;
+    public static final int pamina_id_on_view_click_times = com.pingan.belvorix.anydoormain.R.id.pamina_id_on_view_click_times;
+    public static final int pamina_qrcode_ly_turn = com.pingan.belvorix.anydoormain.R.id.pamina_qrcode_ly_turn;
+    public static final int pamina_web_titlebar = com.pingan.belvorix.anydoormain.R.id.pamina_web_titlebar;
+    public static final int pamini_bottom_layout = com.pingan.belvorix.anydoormain.R.id.pamini_bottom_layout;
+    public static final int pamini_closeimage = com.pingan.belvorix.anydoormain.R.id.pamini_closeimage;
+    public static final int pamini_content_layout = com.pingan.belvorix.anydoormain.R.id.pamini_content_layout;
+    public static final int pamini_dlg_btn_view = com.pingan.belvorix.anydoormain.R.id.pamini_dlg_btn_view;
+    public static final int pamini_dlg_left_btn = com.pingan.belvorix.anydoormain.R.id.pamini_dlg_left_btn;
+    public static final int pamini_dlg_msg = com.pingan.belvorix.anydoormain.R.id.pamini_dlg_msg;
+    public static final int pamini_dlg_right_btn = com.pingan.belvorix.anydoormain.R.id.pamini_dlg_right_btn;
+    public static final int pamini_dlg_sv = com.pingan.belvorix.anydoormain.R.id.pamini_dlg_sv;
+    public static final int pamini_dlg_title = com.pingan.belvorix.anydoormain.R.id.pamini_dlg_title;
+    public static final int pamini_dlg_title_view = com.pingan.belvorix.anydoormain.R.id.pamini_dlg_title_view;
+    public static final int pamini_error_page_close = com.pingan.belvorix.anydoormain.R.id.pamini_error_page_close;
+    public static final int pamini_indicator_image = com.pingan.belvorix.anydoormain.R.id.pamini_indicator_image;
+}

@@ -1,0 +1,243 @@
+package com.pa.health.feature.claim.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pa.common.widget.SystemTitle;
+import com.pa.health.core.util.widget.MsgView;
+import com.pa.health.feature.claim.R$id;
+import com.pa.health.feature.claim.R$layout;
+import com.pa.health.feature.claim.view.custom.ExpandLinearLayout;
+import com.ixreza.agent.android.hotfix.PatchProxy;
+import com.ixreza.agent.android.hotfix.PatchProxyResult;
+import com.ixreza.hotfix.ChangeQuickRedirect;
+
+/**
+ * View binding for R$layout.activity_direct_pay_upload_material_confirm. Fields are set once in
+ * bind and never reassigned.
+ */
+public final class ActivityDirectPayUploadMaterialConfirmBinding implements ViewBinding {
+    /**
+     * Used by every PatchProxy.proxy call here. When the result's isSupported is true, the method
+     * returns that result and its own body does not run.
+     */
+    public static ChangeQuickRedirect redirect;
+    /**
+     * Field names differ from the layout ids: accidentSignImage is ivAccidentSign, signImage is
+     * ivSign, accidentSignatureLayout is llAccidentSignature, materialLayout is llMeterial,
+     * noteLayout is llNote, reportInfoLayout is llReportInfo.
+     */
+    @NonNull
+    public final ImageFilterView accidentSignImage;
+    @NonNull
+    public final TextView accidentSignText;
+    @NonNull
+    public final LinearLayout accidentSignatureLayout;
+    @NonNull
+    public final TextView informationText;
+    @NonNull
+    public final ExpandLinearLayout materialLayout;
+    @NonNull
+    public final LinearLayout noteLayout;
+    @NonNull
+    public final TextView noteText;
+    @NonNull
+    public final MsgView preStepButton;
+    @NonNull
+    public final LinearLayout reportInfoLayout;
+    /**
+     * showHideButton is mvShowHide, preStepButton is mvPreStep, submitButton is mvSubmit. The four
+     * TextViews map to tvAccidentSign, tvInformation, tvNote and tvSign.
+     */
+    @NonNull
+    public final MsgView showHideButton;
+    @NonNull
+    public final ImageFilterView signImage;
+    @NonNull
+    public final TextView signText;
+    @NonNull
+    public final MsgView submitButton;
+    @NonNull
+    public final SystemTitle titleBar;
+    @NonNull
+    private final ConstraintLayout root;
+
+    /**
+     * There are 23 parameters, in the same order as the lookups in bind, which run alphabetically
+     * by id. Many share a type: seven LinearLayouts, three ConstraintLayouts, three
+     * ImageFilterViews, three MsgViews and four TextViews. A swap within a type still compiles, so
+     * check each position against bind when editing.
+     */
+    private ActivityDirectPayUploadMaterialConfirmBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout signContainer, @NonNull ImageFilterView accidentSignImage, @NonNull ImageFilterView seeDoctorSignImage, @NonNull ImageFilterView signImage, @NonNull LinearLayout accidentSignatureLayout, @NonNull ConstraintLayout buttonLayout, @NonNull ConstraintLayout contentLayout, @NonNull ExpandLinearLayout materialLayout, @NonNull LinearLayout materialContainer, @NonNull LinearLayout noteLayout, @NonNull LinearLayout receiptInfoLayout, @NonNull LinearLayout reportInfoLayout, @NonNull MsgView preStepButton, @NonNull MsgView showHideButton, @NonNull MsgView submitButton, @NonNull NestedScrollView contentScroll, @NonNull LinearLayout seeDoctorSignContainer, @NonNull SystemTitle titleBar, @NonNull TextView accidentSignText, @NonNull TextView informationText, @NonNull TextView noteText, @NonNull TextView signText) {
+        this.root = rootView;
+        this.accidentSignImage = accidentSignImage;
+        this.signImage = signImage;
+        this.accidentSignatureLayout = accidentSignatureLayout;
+        this.materialLayout = materialLayout;
+        this.noteLayout = noteLayout;
+        this.reportInfoLayout = reportInfoLayout;
+        this.preStepButton = preStepButton;
+        this.showHideButton = showHideButton;
+        this.submitButton = submitButton;
+        this.titleBar = titleBar;
+        this.accidentSignText = accidentSignText;
+        this.informationText = informationText;
+        this.noteText = noteText;
+        this.signText = signText;
+    }
+
+    @NonNull
+    public ConstraintLayout getRootLayout() {
+        return this.root;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, redirect, false, 2707, new Class[0], View.class);
+        return proxy.isSupported ? (View) proxy.result : getRootLayout();
+    }
+
+    @NonNull
+    public static ActivityDirectPayUploadMaterialConfirmBinding inflate(@NonNull LayoutInflater inflater) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{inflater}, null, redirect, true, 2704, new Class[]{LayoutInflater.class}, ActivityDirectPayUploadMaterialConfirmBinding.class);
+        // With a null parent, LayoutInflater cannot create LayoutParams for the root, so layout_*
+        // attributes on the root tag are ignored.
+        return proxy.isSupported ? (ActivityDirectPayUploadMaterialConfirmBinding) proxy.result : inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityDirectPayUploadMaterialConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean z) {
+        // The boolean is boxed as a Byte, 1 or 0, to fit the Object array.
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{inflater, parent, new Byte(z ? (byte) 1 : (byte) 0)}, null, redirect, true, 2705, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, ActivityDirectPayUploadMaterialConfirmBinding.class);
+        if (proxy.isSupported) {
+            return (ActivityDirectPayUploadMaterialConfirmBinding) proxy.result;
+        }
+        // The view is inflated with attachToParent false and attached below only when z is true.
+        // In that case parent must be non-null, or addView throws NullPointerException.
+        View inflate = inflater.inflate(R$layout.activity_direct_pay_upload_material_confirm, parent, false);
+        if (z) {
+            parent.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static ActivityDirectPayUploadMaterialConfirmBinding bind(@NonNull View rootView) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{rootView}, null, redirect, true, 2706, new Class[]{View.class}, ActivityDirectPayUploadMaterialConfirmBinding.class);
+        if (proxy.isSupported) {
+            return (ActivityDirectPayUploadMaterialConfirmBinding) proxy.result;
+        }
+        // All twenty ids below are required. If one is missing, the NullPointerException at the
+        // end names it. If its widget type changes so the cast no longer matches, the cast throws
+        // ClassCastException. i is updated before each lookup so the message reports the first
+        // failure in this order.
+        int i = R$id.containerSign;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id.containerSign);
+        if (linearLayout != null) {
+            i = R$id.ivAccidentSign;
+            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(rootView, R$id.ivAccidentSign);
+            if (imageFilterView != null) {
+                i = R$id.ivSeeDoctorSign;
+                ImageFilterView imageFilterView2 = (ImageFilterView) ViewBindings.findChildViewById(rootView, R$id.ivSeeDoctorSign);
+                if (imageFilterView2 != null) {
+                    i = R$id.ivSign;
+                    ImageFilterView imageFilterView3 = (ImageFilterView) ViewBindings.findChildViewById(rootView, R$id.ivSign);
+                    if (imageFilterView3 != null) {
+                        i = R$id.llAccidentSignature;
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id.llAccidentSignature);
+                        if (linearLayout2 != null) {
+                            i = R$id.llBtn;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R$id.llBtn);
+                            if (constraintLayout != null) {
+                                i = R$id.llContent;
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R$id.llContent);
+                                if (constraintLayout2 != null) {
+                                    i = R$id.llMeterial;
+                                    ExpandLinearLayout expandLinearLayout = (ExpandLinearLayout) ViewBindings.findChildViewById(rootView, R$id.llMeterial);
+                                    if (expandLinearLayout != null) {
+                                        i = R$id.llMeterialContainer;
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id.llMeterialContainer);
+                                        if (linearLayout3 != null) {
+                                            i = R$id.llNote;
+                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id.llNote);
+                                            if (linearLayout4 != null) {
+                                                i = R$id.llReceiptInfo;
+                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id.llReceiptInfo);
+                                                if (linearLayout5 != null) {
+                                                    i = R$id.llReportInfo;
+                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id.llReportInfo);
+                                                    if (linearLayout6 != null) {
+                                                        i = R$id.mvPreStep;
+                                                        MsgView msgView = (MsgView) ViewBindings.findChildViewById(rootView, R$id.mvPreStep);
+                                                        if (msgView != null) {
+                                                            i = R$id.mvShowHide;
+                                                            MsgView msgView2 = (MsgView) ViewBindings.findChildViewById(rootView, R$id.mvShowHide);
+                                                            if (msgView2 != null) {
+                                                                i = R$id.mvSubmit;
+                                                                MsgView msgView3 = (MsgView) ViewBindings.findChildViewById(rootView, R$id.mvSubmit);
+                                                                if (msgView3 != null) {
+                                                                    i = R$id.nsvContent;
+                                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R$id.nsvContent);
+                                                                    if (nestedScrollView != null) {
+                                                                        i = R$id.seeDoctotorContainerSign;
+                                                                        LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id.seeDoctotorContainerSign);
+                                                                        if (linearLayout7 != null) {
+                                                                            i = R$id.titleBar;
+                                                                            SystemTitle systemTitle = (SystemTitle) ViewBindings.findChildViewById(rootView, R$id.titleBar);
+                                                                            if (systemTitle != null) {
+                                                                                i = R$id.tvAccidentSign;
+                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R$id.tvAccidentSign);
+                                                                                if (textView != null) {
+                                                                                    i = R$id.tvInformation;
+                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R$id.tvInformation);
+                                                                                    if (textView2 != null) {
+                                                                                        i = R$id.tvNote;
+                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R$id.tvNote);
+                                                                                        if (textView3 != null) {
+                                                                                            i = R$id.tvSign;
+                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R$id.tvSign);
+                                                                                            if (textView4 != null) {
+                                                                                                // The argument order must match the constructor's
+                                                                                                // parameter list exactly. rootView must be a
+                                                                                                // ConstraintLayout, or this cast throws
+                                                                                                // ClassCastException.
+                                                                                                return new ActivityDirectPayUploadMaterialConfirmBinding((ConstraintLayout) rootView, linearLayout, imageFilterView, imageFilterView2, imageFilterView3, linearLayout2, constraintLayout, constraintLayout2, expandLinearLayout, linearLayout3, linearLayout4, linearLayout5, linearLayout6, msgView, msgView2, msgView3, nestedScrollView, linearLayout7, systemTitle, textView, textView2, textView3, textView4);
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName turns the numeric id into its full resource name, so the message shows
+        // the view's layout id rather than a bare integer.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+}

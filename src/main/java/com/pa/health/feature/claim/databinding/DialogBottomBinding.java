@@ -1,0 +1,217 @@
+package com.pa.health.feature.claim.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pa.health.feature.claim.R;
+import com.ixreza.agent.android.hotfix.PatchProxy;
+import com.ixreza.agent.android.hotfix.PatchProxyResult;
+import com.ixreza.hotfix.ChangeQuickRedirect;
+
+/**
+ * Binding for dialog_bottom. It exposes sixteen required children plus the ConstraintLayout root.
+ * Several field names differ from their ids: ivStandar feeds standardIcon, tvStandar feeds
+ * standardText, and tvAlbim feeds albumText. Searching by field name will not find the id.
+ */
+public final class DialogBottomBinding implements ViewBinding {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    @NonNull
+    public final AppCompatTextView albumText;
+    @NonNull
+    public final AppCompatImageView brightLightIcon;
+    @NonNull
+    public final AppCompatTextView brightLightText;
+    @NonNull
+    public final AppCompatTextView cameraHintText;
+    @NonNull
+    public final AppCompatTextView cameraText;
+    @NonNull
+    public final AppCompatTextView cancelText;
+    @NonNull
+    public final ConstraintLayout clHint;
+    @NonNull
+    public final ConstraintLayout clParent;
+    @NonNull
+    public final AppCompatTextView deleteHintText;
+    @NonNull
+    public final AppCompatImageView deletionIcon;
+    @NonNull
+    public final AppCompatTextView deletionText;
+    @NonNull
+    public final AppCompatTextView hintText;
+    @NonNull
+    private final ConstraintLayout rootLayout;
+    @NonNull
+    public final AppCompatImageView standardIcon;
+    @NonNull
+    public final AppCompatTextView standardText;
+    @NonNull
+    public final AppCompatImageView vagueIcon;
+    @NonNull
+    public final AppCompatTextView vagueText;
+
+    /**
+     * Arguments are positional, and ten of them are AppCompatTextView and four AppCompatImageView.
+     * Swapping two of the same type still compiles but binds a field to the wrong view, so the
+     * order must match the call in bind.
+     */
+    private DialogBottomBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull AppCompatImageView appCompatImageView3, @NonNull AppCompatImageView appCompatImageView4, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3, @NonNull AppCompatTextView appCompatTextView4, @NonNull AppCompatTextView appCompatTextView5, @NonNull AppCompatTextView appCompatTextView6, @NonNull AppCompatTextView appCompatTextView7, @NonNull AppCompatTextView appCompatTextView8, @NonNull AppCompatTextView appCompatTextView9, @NonNull AppCompatTextView appCompatTextView10) {
+        this.rootLayout = constraintLayout;
+        this.clHint = constraintLayout2;
+        this.clParent = constraintLayout3;
+        this.brightLightIcon = appCompatImageView;
+        this.deletionIcon = appCompatImageView2;
+        this.standardIcon = appCompatImageView3;
+        this.vagueIcon = appCompatImageView4;
+        this.albumText = appCompatTextView;
+        this.brightLightText = appCompatTextView2;
+        this.cameraText = appCompatTextView3;
+        this.cameraHintText = appCompatTextView4;
+        this.cancelText = appCompatTextView5;
+        this.deleteHintText = appCompatTextView6;
+        this.deletionText = appCompatTextView7;
+        this.hintText = appCompatTextView8;
+        this.standardText = appCompatTextView9;
+        this.vagueText = appCompatTextView10;
+    }
+
+    @NonNull
+    public static DialogBottomBinding bind(@NonNull View view) {
+        // When the patch proxy handles the call, its result is returned and none of the sixteen
+        // lookups run.
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{view}, null, changeQuickRedirect, true, 2730, new Class[]{View.class}, DialogBottomBinding.class);
+        if (proxy.isSupported) {
+            return (DialogBottomBinding) proxy.result;
+        }
+        // i is updated before every lookup, so the exception reports the first missing id in this
+        // order. With several ids missing, only the earliest is named.
+        int i = R.id.clHint;
+        // Each cast must match the element type in the layout. A mismatched type throws
+        // ClassCastException rather than the missing-view exception.
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+        if (constraintLayout != null) {
+            // clParent is a separate descendant from the root, which is the view passed in. The
+            // two are not interchangeable.
+            i = R.id.clParent;
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+            if (constraintLayout2 != null) {
+                i = R.id.ivBrightLight;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                if (appCompatImageView != null) {
+                    i = R.id.ivDeletion;
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                    if (appCompatImageView2 != null) {
+                        i = R.id.ivStandar;
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                        if (appCompatImageView3 != null) {
+                            i = R.id.ivVague;
+                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                            if (appCompatImageView4 != null) {
+                                // tvAlbim is the id that fills albumText.
+                                i = R.id.tvAlbim;
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                if (appCompatTextView != null) {
+                                    i = R.id.tvBrightLight;
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                    if (appCompatTextView2 != null) {
+                                        i = R.id.tvCamera;
+                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                        if (appCompatTextView3 != null) {
+                                            i = R.id.tvCameraHint;
+                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                            if (appCompatTextView4 != null) {
+                                                i = R.id.tvCancel;
+                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                                if (appCompatTextView5 != null) {
+                                                    i = R.id.tvDeleteHint;
+                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                                    if (appCompatTextView6 != null) {
+                                                        i = R.id.tvDeletion;
+                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                                        if (appCompatTextView7 != null) {
+                                                            i = R.id.tvHint;
+                                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                                            if (appCompatTextView8 != null) {
+                                                                i = R.id.tvStandar;
+                                                                AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                                                if (appCompatTextView9 != null) {
+                                                                    i = R.id.tvVague;
+                                                                    AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                                                    if (appCompatTextView10 != null) {
+                                                                        // The root must be a ConstraintLayout. The fifteen
+                                                                        // children after it follow the constructor's
+                                                                        // grouping: layouts, then icons, then texts.
+                                                                        return new DialogBottomBinding((ConstraintLayout) view, constraintLayout, constraintLayout2, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8, appCompatTextView9, appCompatTextView10);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static DialogBottomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // The flag is boxed as a Byte, 1 or 0, for the proxy argument array.
+        Object[] objArr = {layoutInflater, viewGroup, new Byte(z ? (byte) 1 : (byte) 0)};
+        PatchProxyResult proxy = PatchProxy.proxy(objArr, null, changeQuickRedirect, true, 2729, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, DialogBottomBinding.class);
+        if (proxy.isSupported) {
+            return (DialogBottomBinding) proxy.result;
+        }
+        // Inflated with attachToRoot false so the parent only resolves layout params. Attaching
+        // happens explicitly below.
+        View inflate = layoutInflater.inflate(R.layout.dialog_bottom, viewGroup, false);
+        // z true with a null viewGroup throws NullPointerException at addView.
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static DialogBottomBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater}, null, changeQuickRedirect, true, 2728, new Class[]{LayoutInflater.class}, DialogBottomBinding.class);
+        if (proxy.isSupported) {
+            return (DialogBottomBinding) proxy.result;
+        }
+        // Without a parent the root's layout_* attributes are not applied. The result is
+        // unattached.
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public ConstraintLayout getRootLayout() {
+        return this.rootLayout;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public View getRoot() {
+        // A supported proxy result overrides the root returned here.
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2731, new Class[0], View.class);
+        if (proxy.isSupported) {
+            return (View) proxy.result;
+        }
+        return getRootLayout();
+    }
+}

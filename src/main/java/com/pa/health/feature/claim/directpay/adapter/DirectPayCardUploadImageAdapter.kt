@@ -1,0 +1,32 @@
+package com.pa.health.feature.claim.directpay.adapter
+
+import androidx.lifecycle.MutableLiveData
+import app.claim.photo.AiClaimAddPhotoProvider
+import app.claim.photo.DirectPayCardPhotoProvider
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.pa.health.network.net.bean.claim.directpaycard.ImageUploadAddressData
+import java.util.ArrayList
+
+/**
+ * Type 1 rows are photos and type 2 is the add tile. Both providers post to the same liveData.
+ */
+class DirectPayCardUploadImageAdapter(liveData: MutableLiveData<Any>) : BaseProviderMultiAdapter<ImageUploadAddressData>() {
+
+    companion object {}
+
+    init {
+        addItemProvider(DirectPayCardPhotoProvider(1, liveData = liveData))
+        addItemProvider(AiClaimAddPhotoProvider(2, liveData = liveData))
+    }
+
+    override fun getItemType(data: List<ImageUploadAddressData>, position: Int): Int =
+        if (!data[position].isAdd) 1 else 2
+
+    /**
+     * 获取已上传的图片列表
+     */
+    fun getUploadedImages(): ArrayList<ImageUploadAddressData> {
+        // Excludes the add tile and returns a new list.
+        return data.filter { !it.isAdd }.toCollection(ArrayList())
+    }
+}

@@ -1,0 +1,27 @@
+package com.pa.health.feature.claim.directpay.dialog
+
+import android.content.Context
+import com.pa.health.core.util.permission.JKXPermission
+import com.ixreza.agent.android.hotfix.PatchProxy
+import com.ixreza.hotfix.ChangeQuickRedirect
+
+/**
+ * Opens app settings; the confirm action of the storage permission dialog that
+ * WallPermissionCallback shows on denial.
+ */
+internal class OpenWallSettingsAction(
+    private val context: Context
+) : () -> Unit {
+
+    companion object {
+        @JvmField
+        var changeQuickRedirect: ChangeQuickRedirect? = null
+    }
+
+    override fun invoke() {
+        if (PatchProxy.proxy(emptyArray(), this, changeQuickRedirect, false, 3441, emptyArray<Class<*>>(), Void.TYPE).isSupported) {
+            return
+        }
+        JKXPermission.openAppSettings(context)
+    }
+}

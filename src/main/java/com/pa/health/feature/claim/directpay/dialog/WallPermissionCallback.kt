@@ -1,0 +1,52 @@
+package com.pa.health.feature.claim.directpay.dialog
+
+import com.pa.health.core.util.permission.JKXPermission
+import com.pa.health.scan.bean.LocalMedia
+import com.ixreza.agent.android.hotfix.PatchProxy
+import com.ixreza.hotfix.ChangeQuickRedirect
+import claim.material.PictureLauncher
+
+/**
+ * A grant opens the picture selector for pictureType and title; materials only supplies how many
+ * are already chosen.
+ */
+internal class WallPermissionCallback(
+    private val materials: List<LocalMedia>?,
+    private val owner: DirectPayCardUploadDataDialog,
+    private val pictureType: Int,
+    private val title: String?
+) : JKXPermission.PermissionCallback {
+
+    companion object {
+        @JvmField
+        var changeQuickRedirect: ChangeQuickRedirect? = null
+    }
+
+    override fun onGranted() {
+        if (PatchProxy.proxy(emptyArray(), this, changeQuickRedirect, false, 3439, emptyArray<Class<*>>(), Void.TYPE).isSupported) {
+            return
+        }
+        // The cap falls back to 50 without materialData, and currentImageNum is 0 when materials
+        // is null.
+        PictureLauncher.startPictureSelector(
+            fragment = owner,
+            pictureType = pictureType,
+            title = title,
+            imageMaxPhoto = owner.materialData?.materialMaxNum ?: 50,
+            requestCode = 30000090,
+            currentImageNum = materials?.size ?: 0
+        )
+    }
+
+    override fun onDenied(z: Boolean) {
+        if (PatchProxy.proxy(arrayOf<Any>((if (z) 1 else 0).toByte()), this, changeQuickRedirect, false, 3440, arrayOf<Class<*>>(java.lang.Boolean.TYPE), Void.TYPE).isSupported) {
+            return
+        }
+        // The settings dialog appears only when z is true and the fragment still has a context.
+        if (z) {
+            owner.context?.let { context ->
+                JKXPermission.showPermissionDialog(context, JKXPermission.storageEntity, OpenWallSettingsAction(context))
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.pa.health.feature.claim.directpay.intent
+
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.subComplementmitMaterial() {
+
+}

@@ -1,0 +1,59 @@
+package com.pa.health.feature.claim.intent
+
+import com.pa.health.base.mvicore.setEvent
+import com.pa.health.base.mvicore.setState
+import com.pa.health.feature.claim.model.ClaimUploadEvent2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
+
+suspend fun CoroutineScope.queryUploadMaterial(
+    baseClaimUploadViewModel: BaseClaimDataUploadViewModel,
+    documentNumber: String,
+    materialType: String,
+    accidentCauses: String,
+    accidentTherapy: String,
+    payeeName: String,
+    historyBankCard: String
+) {
+    // The flow builder lets catch below handle exceptions from queryUploadMaterialFlow. Because
+    // catch comes before onEach, exceptions thrown inside onEach are not caught here and reach the
+    // caller.
+    flow {
+        emitAll(
+            baseClaimUploadViewModel.queryUploadMaterialFlow(
+                this@queryUploadMaterial, documentNumber, materialType, accidentCauses,
+                accidentTherapy, payeeName, historyBankCard
+            )
+        )
+    }
+        .catch {
+            baseClaimUploadViewModel._viewStates.setState {
+                copy(loadingState = false, errorState = true)
+            }
+        }
+        .onEach {
+            //material list
+            if (it.first.isNullOrEmpty()) {
+                // A null or empty material list counts as an error, yet the event and the
+                // relationship query below still run.
+                baseClaimUploadViewModel._viewStates.setState {
+                    copy(loadingState = false, errorState = true)
+                }
+            } else {
+                baseClaimUploadViewModel._viewStates.setState {
+                    copy(errorState = false, loadingState = false)
+                }
+            }
+            baseClaimUploadViewModel._viewEvents.setEvent(ClaimUploadEvent2.ShowUploadMaterialEvent(it))
+            baseClaimUploadViewModel.queryRelationshipData(
+                it.first,
+                it.second,
+                documentNumber
+            )
+        }
+        .collect()
+}

@@ -1,0 +1,3 @@
+package com.pa.health.feature.claim.model
+
+data class CheckIdCardInfoState(val loadingState: Boolean = false, val errorState: Boolean = false)

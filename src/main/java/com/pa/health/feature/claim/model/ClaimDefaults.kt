@@ -1,0 +1,3 @@
+package com.pa.health.feature.claim.model
+
+class ClaimDefaults

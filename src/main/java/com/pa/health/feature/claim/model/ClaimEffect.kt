@@ -1,0 +1,7 @@
+package com.pa.health.feature.claim.model
+
+sealed class ClaimEffect {
+    class ClaimEffectOne : ClaimEffect()
+    class ClaimEffectTwo : ClaimEffect()
+    class ClaimEffectThree : ClaimEffect()
+}

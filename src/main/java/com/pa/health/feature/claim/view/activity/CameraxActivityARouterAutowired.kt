@@ -1,0 +1,37 @@
+package com.pa.health.feature.claim.view.activity
+
+import android.os.Bundle
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+import app.result2.ServiceLocator
+import bundle.BundleHelper
+
+/**
+ * 注入 CameraxActivity 的 Autowired 参数
+ */
+class `CameraxActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    /**
+     * Each field is read from the intent extras, with its current value as the default. Missing
+     * keys therefore keep the initial values: null, "" and 0. The target must be a
+     * CameraxActivity, or the cast throws.
+     */
+    override fun inject(target: Any) {
+        serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as CameraxActivity
+        val extras: Bundle? = substitute.intent.extras
+        substitute.sampleTitle =
+            BundleHelper.getString(extras, "sampleTitle", substitute.sampleTitle)
+        substitute.materialCode =
+            BundleHelper.getString(extras, "materialCode", substitute.materialCode)
+        substitute.imageMaxPhoto =
+            BundleHelper.getInt(extras, "imageMaxPhoto", substitute.imageMaxPhoto)
+        substitute.currentImageNum =
+            BundleHelper.getInt(extras, "currentImageNum", substitute.currentImageNum)
+        substitute.pageFrom =
+            BundleHelper.getInt(extras, "pageFrom", substitute.pageFrom)
+    }
+}

@@ -1,0 +1,27 @@
+package com.pa.health.feature.health;
+
+import com.bun.miitmdid.R;
+import com.ixreza.hotfix.ChangeQuickRedirect;
+
+/**
+ * Holds interpolator resource ids; load them with AnimationUtils.loadInterpolator, which takes a
+ * Context and one of these ids. Every field aliases another R class, so none is a literal and each
+ * value always matches its source field. The private constructor prevents instances.
+ */
+public final class R$interpolator {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final int btn_checkbox_checked_mtrl_animation_interpolator_0 = R.interpolator.btn_checkbox_checked_mtrl_animation_interpolator_0;
+    public static final int btn_checkbox_checked_mtrl_animation_interpolator_1 = R.interpolator.btn_checkbox_checked_mtrl_animation_interpolator_1;
+    public static final int btn_checkbox_unchecked_mtrl_animation_interpolator_0 = R.interpolator.btn_checkbox_unchecked_mtrl_animation_interpolator_0;
+    public static final int btn_checkbox_unchecked_mtrl_animation_interpolator_1 = R.interpolator.btn_checkbox_unchecked_mtrl_animation_interpolator_1;
+    public static final int btn_radio_to_off_mtrl_animation_interpolator_0 = R.interpolator.btn_radio_to_off_mtrl_animation_interpolator_0;
+    public static final int btn_radio_to_on_mtrl_animation_interpolator_0 = R.interpolator.btn_radio_to_on_mtrl_animation_interpolator_0;
+    public static final int fast_out_slow_in = R.interpolator.fast_out_slow_in;
+    public static final int mtrl_fast_out_linear_in = com.pingan.common.ui.R.interpolator.mtrl_fast_out_linear_in;
+    public static final int mtrl_fast_out_slow_in = com.pingan.common.ui.R.interpolator.mtrl_fast_out_slow_in;
+    public static final int mtrl_linear = com.pingan.common.ui.R.interpolator.mtrl_linear;
+    public static final int mtrl_linear_out_slow_in = com.pingan.common.ui.R.interpolator.mtrl_linear_out_slow_in;
+
+    private R$interpolator() {
+    }
+}

@@ -1,0 +1,81 @@
+package com.pa.health.feature.health.view.fragment
+
+import androidx.viewbinding.ViewBinding
+import com.pa.health.common.bean.InstrectPopEvent
+import com.pa.health.common.rn.ReactFragmentProvider
+import com.pa.health.common.rn.ui.DefaultReactFragment
+import com.pa.health.common.router.JkxRouter
+import com.pa.health.common.router.JkxRouterQuery
+import com.pa.health.common.router.PageType
+import com.pa.health.common.ui.JKXMVIFragment
+import com.pa.health.common.utils.config.GlobalEventUtil
+import com.pa.health.core.util.ixreza.IxreZaLog
+import com.pa.health.feature.health.R
+import com.pa.health.feature.health.databinding.FragmentHealthReactBinding
+import app.session.UserSessionCache
+
+/**
+ * 健康 RN 页面
+ */
+class HealthReactFragment : JKXMVIFragment() {
+    // 标记RN界面恢复
+    var resumed = false
+        /**
+         * Only onResume and onPause change this flag, so it tracks whether the page is in the
+         * foreground.
+         */
+        private set
+    
+    override fun initView() {
+        try {
+            val reactFragment: DefaultReactFragment = ReactFragmentProvider.instance.createFragment(
+                JkxRouter.buildUri("health", PageType.react))
+        
+            // The child manager ties the React page to this fragment's lifecycle. Allowing state
+            // loss keeps a late commit from throwing.
+            childFragmentManager.beginTransaction()
+                .add(R.id.root_view, reactFragment)
+                .commitAllowingStateLoss()
+        }catch (error:Throwable){
+            // A failure is only logged, and the container is left empty.
+            IxreZaLog.logError("HealthReactFragment",error.message)
+        }
+    }
+
+    override fun initListeners() {
+    }
+
+    override fun initViewEvents() {
+        GlobalEventUtil.observeInstructPop(this) { result: InstrectPopEvent? ->
+            result?.openType
+            var json =  result?.json
+            // 只有在 Fragment 处于前台时才处理弹窗
+            if (UserSessionCache.instance.isLoggedIn()&&resumed) {
+                // A null event still opens the dialog when the gate passes, with a null json.
+                JkxRouter.navigate("/common/commonPopDialog", JkxRouterQuery().with("json",json))
+            }
+        }
+        
+    }
+    override fun onResume() {
+        super.onResume()
+        resumed = true
+    }
+
+    /**
+     * Clearing the flag here drops popup events that arrive in the background. They are not
+     * queued.
+     */
+    override fun onPause(){
+        super.onPause()
+        resumed = false
+    }
+
+    override fun inflateBinding(): ViewBinding = createBinding()
+
+    fun createBinding(): FragmentHealthReactBinding = FragmentHealthReactBinding.inflate(layoutInflater)
+    
+    companion object {
+        fun create(): HealthReactFragment =  HealthReactFragment()
+    }
+}

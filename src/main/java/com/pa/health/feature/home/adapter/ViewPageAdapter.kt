@@ -1,0 +1,48 @@
+package com.pa.health.feature.home.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.pa.common.net.bean.home.FamilyInfoData
+import com.pa.health.feature.home.ui.AllFamilySafeguardFragment
+import com.pa.health.feature.home.ui.FamilySafeguardFragment
+import java.util.ArrayList
+
+class ViewPageAdapter(fragmentActivity: FragmentActivity, private val familyId: Long) :
+    FragmentStateAdapter(fragmentActivity) {
+
+    private var familyInfoList: ArrayList<FamilyInfoData>? = null
+    private val fragments = arrayListOf<Fragment>()
+    override fun createFragment(position: Int): Fragment {
+        // A littleRelation of "A" gets the all-family page, and every other entry gets a
+        // single-member page. Both receive the same familyId.
+        var fragment: Fragment
+        //全部显示 当前家庭
+        if ("A" == familyInfoList?.get(position)?.littleRelation) {
+            fragment = AllFamilySafeguardFragment.newInstance(
+                familyInfoList?.get(position),
+                familyId
+            )
+            fragments.add(fragment)
+        } else {
+            fragment = FamilySafeguardFragment.newInstance(
+                familyInfoList?.get(position),
+                familyId
+            )
+            fragments.add(fragment)
+        }
+        return fragment
+    }
+
+    override fun getItemCount(): Int {
+        // Zero until setFamilyInfoList is called, so createFragment is not asked for pages before
+        // a list exists.
+        return familyInfoList?.size ?: 0
+    }
+
+    fun setFamilyInfoList(list: ArrayList<FamilyInfoData>) {
+        // Keeps the caller's list itself, not a copy, then rebinds every page.
+        familyInfoList = list
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,252 @@
+package com.pa.health.feature.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pa.health.feature.home.R$id;
+import com.pa.health.feature.home.R$layout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.ixreza.agent.android.hotfix.PatchProxy;
+import com.ixreza.agent.android.hotfix.PatchProxyResult;
+import com.ixreza.hotfix.ChangeQuickRedirect;
+
+/**
+ * Binding for fragment_my_family_safeguard. Thirteen children must exist for bind to succeed. Nine
+ * are exposed as fields, and cl_bottom, clNoData, clParent and imageNodata are required but no
+ * field holds them.
+ */
+public final class FragmentMyFamilySafeguardBinding implements ViewBinding {
+    public static ChangeQuickRedirect patchRedirect;
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    /**
+     * This field is the child with ID cl_root, not the root view.
+     */
+    @NonNull
+    public final ConstraintLayout clRoot;
+
+    /**
+     * Looked up by ID llAddFamilyMember.
+     */
+    @NonNull
+    public final LinearLayout addFamilyMemberLayout;
+
+    /**
+     * Looked up by ID llTable.
+     */
+    @NonNull
+    public final LinearLayout tableLayout;
+
+    /**
+     * Looked up by ID recycleViewProductRecommend.
+     */
+    @NonNull
+    public final RecyclerView productRecommendList;
+
+    /**
+     * Looked up by ID recyclerViewInsurance.
+     */
+    @NonNull
+    public final RecyclerView insuranceList;
+
+    /**
+     * Looked up by ID refreshlayout. It is a child of the ConstraintLayout root, not the root
+     * itself.
+     */
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    /**
+     * A nested binding built from the view with ID rl_top.
+     */
+    @NonNull
+    public final SafeguardTopNewBinding topBinding;
+
+    /**
+     * Looked up by ID tvProductRecommendTitle.
+     */
+    @NonNull
+    public final AppCompatTextView productRecommendTitle;
+
+    /**
+     * Looked up by ID tvProtectionTitle.
+     */
+    @NonNull
+    public final AppCompatTextView protectionTitle;
+
+    private FragmentMyFamilySafeguardBinding(@NonNull ConstraintLayout rootView,
+                                             @NonNull ConstraintLayout clBottom,
+                                             @NonNull ConstraintLayout clNoData,
+                                             @NonNull ConstraintLayout clParent,
+                                             @NonNull ConstraintLayout clRoot,
+                                             @NonNull AppCompatImageView imageNodata,
+                                             @NonNull LinearLayout addFamilyMemberLayout,
+                                             @NonNull LinearLayout tableLayout,
+                                             @NonNull RecyclerView productRecommendList,
+                                             @NonNull RecyclerView insuranceList,
+                                             @NonNull SmartRefreshLayout refreshLayout,
+                                             @NonNull SafeguardTopNewBinding topBinding,
+                                             @NonNull AppCompatTextView productRecommendTitle,
+                                             @NonNull AppCompatTextView protectionTitle){
+        this.rootView=rootView;
+        this.clRoot=clRoot;
+        this.addFamilyMemberLayout=addFamilyMemberLayout;
+        this.tableLayout=tableLayout;
+        this.productRecommendList=productRecommendList;
+        this.insuranceList=insuranceList;
+        this.refreshLayout=refreshLayout;
+        this.topBinding=topBinding;
+        this.productRecommendTitle=productRecommendTitle;
+        this.protectionTitle=protectionTitle;
+    }
+
+    @NonNull
+    public static FragmentMyFamilySafeguardBinding bind(@NonNull View view) {
+        // A supported patch result is returned without any of the thirteen lookups.
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{view}, null, patchRedirect, true, 6882, new Class[]{View.class}, FragmentMyFamilySafeguardBinding.class);
+        if (patchProxyResult.isSupported) {
+            return (FragmentMyFamilySafeguardBinding) patchProxyResult.result;
+        } else {
+            // Lookups run in a fixed order. The first null stops the chain, and its ID is passed
+            // back through the else branches into i. For example, if cl_bottom through
+            // refreshlayout are found but rl_top is missing, i ends as rl_top's ID and the two
+            // title IDs are never queried.
+            int i = R$id.cl_bottom;
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, i);
+            if (constraintLayout != null) {
+                int i2 = R$id.clNoData;
+                ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(view, i2);
+                if (constraintLayout2 != null) {
+                    int i3 = R$id.clParent;
+                    ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(view, i3);
+                    if (constraintLayout3 != null) {
+                        int i4 = R$id.cl_root;
+                        ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(view, i4);
+                        if (constraintLayout4 != null) {
+                            int i5 = R$id.imageNodata;
+                            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, i5);
+                            if (appCompatImageView != null) {
+                                int i6 = R$id.llAddFamilyMember;
+                                LinearLayout linearLayout = ViewBindings.findChildViewById(view, i6);
+                                if (linearLayout != null) {
+                                    int i7 = R$id.llTable;
+                                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, i7);
+                                    if (linearLayout2 != null) {
+                                        int i8 = R$id.recycleViewProductRecommend;
+                                        RecyclerView recyclerView = ViewBindings.findChildViewById(view, i8);
+                                        if (recyclerView != null) {
+                                            int i9 = R$id.recyclerViewInsurance;
+                                            RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, i9);
+                                            if (recyclerView2 != null) {
+                                                int i10 = R$id.refreshlayout;
+                                                SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(view, i10);
+                                                if (smartRefreshLayout != null) {
+                                                    int i11 = R$id.rl_top;
+                                                    // rl_top is fetched as a plain View, because it is
+                                                    // wrapped by its own binding class rather than
+                                                    // stored directly.
+                                                    View findViewById = ViewBindings.findChildViewById(view, i11);
+                                                    if (findViewById != null) {
+                                                        // The nested binding is created before the two title
+                                                        // lookups. It is built even when a later title turns
+                                                        // out to be missing and bind throws.
+                                                        SafeguardTopNewBinding bind = SafeguardTopNewBinding.bind(findViewById);
+                                                        int i12 = R$id.tvProductRecommendTitle;
+                                                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, i12);
+                                                        if (appCompatTextView != null) {
+                                                            int i13 = R$id.tvProtectionTitle;
+                                                            AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, i13);
+                                                            if (appCompatTextView2 != null) {
+                                                                // Arguments must follow the constructor's parameter
+                                                                // order. The four views with no field still occupy
+                                                                // their slots, so inserting or dropping one shifts
+                                                                // every later argument.
+                                                                return new FragmentMyFamilySafeguardBinding((ConstraintLayout) view, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, appCompatImageView, linearLayout, linearLayout2, recyclerView, recyclerView2, smartRefreshLayout, bind, appCompatTextView, appCompatTextView2);
+                                                            }
+                                                            i = i13;
+                                                        } else {
+                                                            i = i12;
+                                                        }
+                                                    } else {
+                                                        i = i11;
+                                                    }
+                                                } else {
+                                                    i = i10;
+                                                }
+                                            } else {
+                                                i = i9;
+                                            }
+                                        } else {
+                                            i = i8;
+                                        }
+                                    } else {
+                                        i = i7;
+                                    }
+                                } else {
+                                    i = i6;
+                                }
+                            } else {
+                                i = i5;
+                            }
+                        } else {
+                            i = i4;
+                        }
+                    } else {
+                        i = i3;
+                    }
+                } else {
+                    i = i2;
+                }
+            }
+            // This is the single exit for any missing child, reporting the resource name of the ID
+            // left in i.
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        }
+    }
+
+    @NonNull
+    public static FragmentMyFamilySafeguardBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{layoutInflater}, null, patchRedirect, true, 6880, new Class[]{LayoutInflater.class}, FragmentMyFamilySafeguardBinding.class);
+        return patchProxyResult.isSupported ? (FragmentMyFamilySafeguardBinding) patchProxyResult.result : inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    @NonNull
+    public ConstraintLayout getRootView() {
+        return this.rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[0], this, patchRedirect, false, 6883, new Class[0], View.class);
+        return patchProxyResult.isSupported ? (View) patchProxyResult.result : getRootView();
+    }
+
+    @NonNull
+    public static FragmentMyFamilySafeguardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        Object[] objArr = {layoutInflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)};
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(objArr, null, patchRedirect, true, 6881, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, FragmentMyFamilySafeguardBinding.class);
+        if (patchProxyResult.isSupported) {
+            return (FragmentMyFamilySafeguardBinding) patchProxyResult.result;
+        }
+        // The view is inflated detached, then added only on request. attachToParent true with a
+        // null parent throws NullPointerException.
+        View inflate = layoutInflater.inflate(R$layout.fragment_my_family_safeguard, parent, false);
+        if (attachToParent) {
+            parent.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

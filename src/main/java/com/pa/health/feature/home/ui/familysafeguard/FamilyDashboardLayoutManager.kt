@@ -1,0 +1,13 @@
+package com.pa.health.feature.home.ui.familysafeguard
+
+import android.content.Context
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+class FamilyDashboardLayoutManager : LinearLayoutManager {
+    constructor(context: Context?) : super(context)
+
+    override fun canScrollVertically(): Boolean {
+        return false
+    }
+}

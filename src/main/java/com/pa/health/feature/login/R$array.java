@@ -1,0 +1,29 @@
+package com.pa.health.feature.login;
+
+import com.pingan.belvorix.anydoormain.R;
+import com.ixreza.hotfix.ChangeQuickRedirect;
+
+/**
+ * Holds array resource IDs, not the arrays; load the contents through Resources, for example
+ * getStringArray. Only paapppkg comes from the belvorix R imported here.
+ */
+public final class R$array {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    /**
+     * 2130903044 is 0x7F030004: type 0x03, entry 4.
+     */
+    public static final int assume_strong_biometrics_models = 2130903044;
+    public static final int crypto_fingerprint_fallback_prefixes = 2130903045;
+    public static final int crypto_fingerprint_fallback_vendors = 2130903046;
+    public static final int delay_showing_prompt_models = 2130903047;
+    public static final int flash_entries = 2130903061;
+    public static final int flash_icons = 2130903062;
+    public static final int flash_values = 2130903063;
+    public static final int hide_fingerprint_instantly_prefixes = 2130903064;
+    public static final int loading_anim_v2 = 2130903067;
+    public static final int paapppkg = R.array.paapppkg;
+    public static final int save_bitmap_menu = 2130903069;
+
+    private R$array() {
+    }
+}

@@ -1,0 +1,21 @@
+package com.pa.health.feature.mine;
+
+import com.bun.miitmdid.R;
+import com.ixreza.hotfix.ChangeQuickRedirect;
+
+/**
+ * @desc 引入常量声明配置ID
+ */
+public final class R$bool {
+  /**
+   * These are bool resource IDs, so read the value with Resources.getBoolean rather than testing
+   * the int.
+   */
+  public static final int abc_action_bar_embed_tabs = R.bool.abc_action_bar_embed_tabs;
+  public static final int abc_config_actionMenuItemAllCaps = R.bool.abc_config_actionMenuItemAllCaps;
+  public static ChangeQuickRedirect changeQuickRedirect;
+  public static final int mtrl_btn_textappearance_all_caps = com.pingan.common.ui.R.bool.mtrl_btn_textappearance_all_caps;
+  public static final int pickerview_customTextSize = 2131034115;
+
+  private R$bool(){}
+}

@@ -1,0 +1,288 @@
+package com.pa.health.feature.mine;
+
+import com.pa.health.feature.mine.R;
+
+/**
+ * 我的 各种ID
+ *
+ */
+public final class R$id {
+
+    /**
+     * Every field is a public static final int, and none reads another field of this class. So the
+     * order of declarations has no effect on any value, and entries can be moved or regrouped
+     * freely. Fields set from another class's R.id carry that class's value under a name local to
+     * this package. If the source class changes its value, the alias follows it.
+     */
+    public static final int action0 = com.bun.miitmdid.R.id.action0;
+    public static final int actionDown = androidx.constraintlayout.widget.R.id.actionDown;
+    public static final int actionDownUp = androidx.constraintlayout.widget.R.id.actionDownUp;
+    public static final int actionUp = androidx.constraintlayout.widget.R.id.actionUp;
+    public static final int action_bar = com.bun.miitmdid.R.id.action_bar;
+    public static final int action_bar_activity_content = com.bun.miitmdid.R.id.action_bar_activity_content;
+    public static final int action_bar_container = com.bun.miitmdid.R.id.action_bar_container;
+    public static final int action_bar_root = com.bun.miitmdid.R.id.action_bar_root;
+    public static final int action_bar_spinner = com.bun.miitmdid.R.id.action_bar_spinner;
+    public static final int action_bar_subtitle = com.bun.miitmdid.R.id.action_bar_subtitle;
+    public static final int action_bar_title = com.bun.miitmdid.R.id.action_bar_title;
+    public static final int action_container = androidx.media.R.id.action_container;
+    public static final int action_context_bar = com.bun.miitmdid.R.id.action_context_bar;
+    public static final int action_divider = androidx.media.R.id.action_divider;
+    public static final int action_image = androidx.media.R.id.action_image;
+    public static final int action_menu_divider = com.bun.miitmdid.R.id.action_menu_divider;
+    public static final int action_menu_presenter = com.bun.miitmdid.R.id.action_menu_presenter;
+    public static final int action_mode_bar = com.bun.miitmdid.R.id.action_mode_bar;
+    public static final int action_mode_bar_stub = com.bun.miitmdid.R.id.action_mode_bar_stub;
+    public static final int action_mode_close_button = com.bun.miitmdid.R.id.action_mode_close_button;
+    public static final int action_text = androidx.media.R.id.action_text;
+    /**
+     * This is written as a number, not taken from a library class like its neighbours. Being a
+     * literal makes it a compile-time constant, so callers get the number copied in when they are
+     * compiled. A change here only reaches code that is compiled again.
+     */
+    public static final int action_tile = 2131362038;
+    public static final int actions = androidx.media.R.id.actions;
+    public static final int activity_chooser_view_content = com.bun.miitmdid.R.id.activity_chooser_view_content;
+    public static final int add = com.bun.miitmdid.R.id.add;
+    /**
+     * This is a literal among aliased action entries. It must be edited by hand if the value it
+     * has to equal changes.
+     */
+    public static final int addImageLayout = 2131362045;
+    public static final int addressBook;
+    public static final int addressbook;
+    public static final int alertTitle = com.bun.miitmdid.R.id.alertTitle;
+    /**
+     * The name on the right must match the ocr library's field letter for letter, spelling
+     * included. The name on the left is what code in this module refers to. Renaming either side
+     * breaks a reference.
+     */
+    public static final int aliapy_face_btn_verify = com.mpaas.android.verify.ocr.R.id.aliapy_face_btn_verify;
+    public static final int alipay_face_avatar = com.mpaas.android.verify.ocr.R.id.alipay_face_avatar;
+    public static final int alipay_face_btn_send_captcha = com.mpaas.android.verify.ocr.R.id.alipay_face_btn_send_captcha;
+    public static final int alipay_face_camera_surfaceview = com.mpaas.android.verify.ocr.R.id.alipay_face_camera_surfaceview;
+    public static final int alipay_face_close_toyger_btn = com.mpaas.android.verify.ocr.R.id.alipay_face_close_toyger_btn;
+    public static final int alipay_face_et_captcha = com.mpaas.android.verify.ocr.R.id.alipay_face_et_captcha;
+    public static final int alipay_face_guid_web_page = com.mpaas.android.verify.ocr.R.id.alipay_face_guid_web_page;
+    public static final int alipay_face_message_code = com.mpaas.android.verify.ocr.R.id.alipay_face_message_code;
+    public static final int alipay_face_toyger_main_page = com.mpaas.android.verify.ocr.R.id.alipay_face_toyger_main_page;
+    /**
+     * This is a literal, while aligned and accelerate below come from the material class.
+     */
+    public static final int align = 2131362053;
+    /**
+     * These two come from the material class, not from miitmdid like most of the entries around
+     * them.
+     */
+    public static final int aligned = com.google.android.material.R.id.aligned;
+    public static final int accelerate = com.google.android.material.R.id.accelerate;
+    public static final int accessibility_action_clickable_span = com.bun.miitmdid.R.id.accessibility_action_clickable_span;
+    /**
+     * This entry and the hint, label, role, state and value ids below come from the sensorsdata
+     * class. The clickable span and custom action ids come from miitmdid. Each alias holds
+     * whatever its own source class holds.
+     */
+    public static final int accessibility_actions = com.sensorsdata.analytics.R.id.accessibility_actions;
+    /**
+     * The 32 custom action ids, 0 to 31, are listed in text order, so 10 to 19 sit between 1 and
+     * 2. Each index appears once, all from the miitmdid class.
+     */
+    public static final int accessibility_custom_action_0 = com.bun.miitmdid.R.id.accessibility_custom_action_0;
+    public static final int accessibility_custom_action_1 = com.bun.miitmdid.R.id.accessibility_custom_action_1;
+    public static final int accessibility_custom_action_10 = com.bun.miitmdid.R.id.accessibility_custom_action_10;
+    public static final int accessibility_custom_action_11 = com.bun.miitmdid.R.id.accessibility_custom_action_11;
+    public static final int accessibility_custom_action_12 = com.bun.miitmdid.R.id.accessibility_custom_action_12;
+    public static final int accessibility_custom_action_13 = com.bun.miitmdid.R.id.accessibility_custom_action_13;
+    public static final int accessibility_custom_action_14 = com.bun.miitmdid.R.id.accessibility_custom_action_14;
+    public static final int accessibility_custom_action_15 = com.bun.miitmdid.R.id.accessibility_custom_action_15;
+    public static final int accessibility_custom_action_16 = com.bun.miitmdid.R.id.accessibility_custom_action_16;
+    public static final int accessibility_custom_action_17 = com.bun.miitmdid.R.id.accessibility_custom_action_17;
+    public static final int accessibility_custom_action_18 = com.bun.miitmdid.R.id.accessibility_custom_action_18;
+    public static final int accessibility_custom_action_19 = com.bun.miitmdid.R.id.accessibility_custom_action_19;
+    public static final int accessibility_custom_action_2 = com.bun.miitmdid.R.id.accessibility_custom_action_2;
+    public static final int accessibility_custom_action_20 = com.bun.miitmdid.R.id.accessibility_custom_action_20;
+    public static final int accessibility_custom_action_21 = com.bun.miitmdid.R.id.accessibility_custom_action_21;
+    public static final int accessibility_custom_action_22 = com.bun.miitmdid.R.id.accessibility_custom_action_22;
+    public static final int accessibility_custom_action_23 = com.bun.miitmdid.R.id.accessibility_custom_action_23;
+    public static final int accessibility_custom_action_24 = com.bun.miitmdid.R.id.accessibility_custom_action_24;
+    public static final int accessibility_custom_action_25 = com.bun.miitmdid.R.id.accessibility_custom_action_25;
+    public static final int accessibility_custom_action_26 = com.bun.miitmdid.R.id.accessibility_custom_action_26;
+    public static final int accessibility_custom_action_27 = com.bun.miitmdid.R.id.accessibility_custom_action_27;
+    public static final int accessibility_custom_action_28 = com.bun.miitmdid.R.id.accessibility_custom_action_28;
+    public static final int accessibility_custom_action_29 = com.bun.miitmdid.R.id.accessibility_custom_action_29;
+    public static final int accessibility_custom_action_3 = com.bun.miitmdid.R.id.accessibility_custom_action_3;
+    public static final int accessibility_custom_action_30 = com.bun.miitmdid.R.id.accessibility_custom_action_30;
+    public static final int accessibility_custom_action_31 = com.bun.miitmdid.R.id.accessibility_custom_action_31;
+    public static final int accessibility_custom_action_4 = com.bun.miitmdid.R.id.accessibility_custom_action_4;
+    public static final int accessibility_custom_action_5 = com.bun.miitmdid.R.id.accessibility_custom_action_5;
+    public static final int accessibility_custom_action_6 = com.bun.miitmdid.R.id.accessibility_custom_action_6;
+    public static final int accessibility_custom_action_7 = com.bun.miitmdid.R.id.accessibility_custom_action_7;
+    public static final int accessibility_custom_action_8 = com.bun.miitmdid.R.id.accessibility_custom_action_8;
+    public static final int accessibility_custom_action_9 = com.bun.miitmdid.R.id.accessibility_custom_action_9;
+    public static final int accessibility_hint = com.sensorsdata.analytics.R.id.accessibility_hint;
+    public static final int accessibility_label = com.sensorsdata.analytics.R.id.accessibility_label;
+    public static final int accessibility_role = com.sensorsdata.analytics.R.id.accessibility_role;
+    public static final int accessibility_state = com.sensorsdata.analytics.R.id.accessibility_state;
+    public static final int accessibility_value = com.sensorsdata.analytics.R.id.accessibility_value;
+
+    /**
+     * This is a literal, as are SESSION_COUNT_DOWN and TIME_COUNT_DOWN below. As constant
+     * expressions, they can be used directly as switch case labels.
+     */
+    public static final int PARAGRAPH_COUNT_DOWN = 2131361841;
+    /**
+     * This is taken from the pingan ui class. The three BaseQuickAdapter entries after it are not.
+     */
+    public static final int BaseQuickAdapter_databinding_support = com.pingan.common.ui.R.id.BaseQuickAdapter_databinding_support;
+    /**
+     * R.id here is this package's own R.id, reached through the import above. It is not the
+     * com.pingan.common.ui class the line before uses. So this entry and the next two take their
+     * values from the module's own table, not from that library.
+     */
+    public static final int BaseQuickAdapter_dragging_support = R.id.BaseQuickAdapter_dragging_support;
+    public static final int BaseQuickAdapter_swiping_support = R.id.BaseQuickAdapter_swiping_support;
+    public static final int BaseQuickAdapter_viewholder_support = R.id.BaseQuickAdapter_viewholder_support;
+    public static final int FillInner = com.pingan.common.ui.R.id.FillInner;
+    public static final int FillInnerArc = com.pingan.common.ui.R.id.FillInnerArc;
+    public static final int FixedBehind = com.pingan.common.ui.R.id.FixedBehind;
+    public static final int FixedFront = com.pingan.common.ui.R.id.FixedFront;
+    public static final int MatchLayout = com.pingan.common.ui.R.id.MatchLayout;
+    public static final int Normal = com.pingan.common.ui.R.id.Normal;
+    /**
+     * NO_DEBUG and the SHOW_ entries are material ids mixed in among entries from the pingan ui
+     * class. Each keeps the value of the class it names.
+     */
+    public static final int NO_DEBUG = com.google.android.material.R.id.NO_DEBUG;
+    public static final int Scale = com.pingan.common.ui.R.id.Scale;
+    public static final int SHOW_ALL = com.google.android.material.R.id.SHOW_ALL;
+    public static final int SHOW_PATH = com.google.android.material.R.id.SHOW_PATH;
+    public static final int SHOW_PROGRESS = com.google.android.material.R.id.SHOW_PROGRESS;
+    public static final int Translate = com.pingan.common.ui.R.id.Translate;
+    /**
+     * The four corner names are separate material ids, so each can hold its own value. Keep all
+     * four when editing, since removing one leaves the others unchanged.
+     */
+    public static final int TOP_START = com.google.android.material.R.id.TOP_START;
+    public static final int TOP_END = com.google.android.material.R.id.TOP_END;
+    public static final int BOTTOM_START = com.google.android.material.R.id.BOTTOM_START;
+    public static final int BOTTOM_END = com.google.android.material.R.id.BOTTOM_END;
+    /**
+     * Both ZFACE entries come from the ocr library, the same class as the alipay_face ids above.
+     */
+    public static final int ZFACE_STROKE = com.mpaas.android.verify.ocr.R.id.ZFACE_STROKE;
+    public static final int ZFACE_FILL = com.mpaas.android.verify.ocr.R.id.ZFACE_FILL;
+
+    /**
+     * This is a literal placed after the uppercase block. Its place in the list has no effect on
+     * its value.
+     */
+    public static final int accordion = 2131362013;
+
+    public static final int SESSION_COUNT_DOWN = 2131361875;
+    /**
+     * This is the only uppercase entry in this group taken from the anydoormain class. The
+     * uppercase entries around it are literals.
+     */
+    public static final int XY_TAG = com.pingan.belvorix.anydoormain.R.id.XY_TAG;
+    /**
+     * BR_TL, TOP_BOTTOM, TR_BL and LEFT_RIGHT are literal numbers. A change to any library class
+     * leaves them as written.
+     */
+    public static final int BR_TL = 2131361795;
+    public static final int TIME_COUNT_DOWN = 2131361887;
+    public static final int TOP_BOTTOM = 2131361888;
+    public static final int TR_BL = 2131361891;
+    public static final int LEFT_RIGHT = 2131361828;
+    /**
+     * These four entries, like the userinfo, task and zt_banner entries further down, are fixed
+     * numbers. The other __pamina ids come from the anydoormain class. A change in that class
+     * moves the aliased ids but leaves these as written.
+     */
+    public static final int __pamina_iv_icon = 2131361924;
+    public static final int __pamina_ll_content = 2131361929;
+    public static final int __pamina_tv_count = 2131361969;
+    public static final int __pamina_navigation_layout = 2131361952;
+    public static final int __pamina_audio_notification_btn_close = com.pingan.belvorix.anydoormain.R.id.__pamina_audio_notification_btn_close;
+    public static final int __pamina_audio_notification_btn_next = com.pingan.belvorix.anydoormain.R.id.__pamina_audio_notification_btn_next;
+    public static final int __pamina_audio_notification_btn_play = com.pingan.belvorix.anydoormain.R.id.__pamina_audio_notification_btn_play;
+    public static final int __pamina_audio_notification_btn_pre = com.pingan.belvorix.anydoormain.R.id.__pamina_audio_notification_btn_pre;
+    public static final int __pamina_audio_notification_cover_image = com.pingan.belvorix.anydoormain.R.id.__pamina_audio_notification_cover_image;
+    public static final int __pamina_audio_notification_sub_title = com.pingan.belvorix.anydoormain.R.id.__pamina_audio_notification_sub_title;
+    public static final int __pamina_audio_notification_title = com.pingan.belvorix.anydoormain.R.id.__pamina_audio_notification_title;
+    public static final int __pamina_auth_dialog_button_wrapper = com.pingan.belvorix.anydoormain.R.id.__pamina_auth_dialog_button_wrapper;
+    public static final int __pamina_auth_dialog_confirm = com.pingan.belvorix.anydoormain.R.id.__pamina_auth_dialog_confirm;
+    public static final int __pamina_auth_dialog_content = com.pingan.belvorix.anydoormain.R.id.__pamina_auth_dialog_content;
+    public static final int __pamina_auth_dialog_content_desc = com.pingan.belvorix.anydoormain.R.id.__pamina_auth_dialog_content_desc;
+    public static final int __pamina_auth_dialog_denied = com.pingan.belvorix.anydoormain.R.id.__pamina_auth_dialog_denied;
+    public static final int __pamina_auth_dialog_desc = com.pingan.belvorix.anydoormain.R.id.__pamina_auth_dialog_desc;
+    public static final int __pamina_auth_dialog_form_root = com.pingan.belvorix.anydoormain.R.id.__pamina_auth_dialog_form_root;
+    public static final int __pamina_auth_dialog_mina_name = com.pingan.belvorix.anydoormain.R.id.__pamina_auth_dialog_mina_name;
+    public static final int __pamina_auth_dialog_pa_protocol = com.pingan.belvorix.anydoormain.R.id.__pamina_auth_dialog_pa_protocol;
+    public static final int __pamina_auth_dialog_protocol_back = com.pingan.belvorix.anydoormain.R.id.__pamina_auth_dialog_protocol_back;
+    public static final int __pamina_auth_dialog_protocol_root = com.pingan.belvorix.anydoormain.R.id.__pamina_auth_dialog_protocol_root;
+    public static final int __pamina_auth_dialog_protocol_wrapper = com.pingan.belvorix.anydoormain.R.id.__pamina_auth_dialog_protocol_wrapper;
+    public static final int __pamina_auth_dialog_root = com.pingan.belvorix.anydoormain.R.id.__pamina_auth_dialog_root;
+    public static final int __pamina_auth_dialog_title = com.pingan.belvorix.anydoormain.R.id.__pamina_auth_dialog_title;
+    public static final int __pamina_auth_dialog_title_desc = com.pingan.belvorix.anydoormain.R.id.__pamina_auth_dialog_title_desc;
+    public static final int __pamina_auth_dialog_top_left_icon = com.pingan.belvorix.anydoormain.R.id.__pamina_auth_dialog_top_left_icon;
+    public static final int __pamina_auth_dialog_top_left_icon_desc = com.pingan.belvorix.anydoormain.R.id.__pamina_auth_dialog_top_left_icon_desc;
+    public static final int __pamina_auth_dialog_top_right_icon = com.pingan.belvorix.anydoormain.R.id.__pamina_auth_dialog_top_right_icon;
+    public static final int __pamina_auth_dialog_webview = com.pingan.belvorix.anydoormain.R.id.__pamina_auth_dialog_webview;
+    public static final int __pamina_capsule_view = com.pingan.belvorix.anydoormain.R.id.__pamina_capsule_view;
+    public static final int __pamina_lite_loading_back_image = com.pingan.belvorix.anydoormain.R.id.__pamina_lite_loading_back_image;
+    public static final int __pamina_lite_loading_center_text = com.pingan.belvorix.anydoormain.R.id.__pamina_lite_loading_center_text;
+    public static final int __pamina_lite_loading_center_view = com.pingan.belvorix.anydoormain.R.id.__pamina_lite_loading_center_view;
+    public static final int __pamina_lite_loading_container = com.pingan.belvorix.anydoormain.R.id.__pamina_lite_loading_container;
+    public static final int __pamina_mina_setting_album = com.pingan.belvorix.anydoormain.R.id.__pamina_mina_setting_album;
+    public static final int __pamina_mina_setting_camera = com.pingan.belvorix.anydoormain.R.id.__pamina_mina_setting_camera;
+    public static final int __pamina_mina_setting_dv_album = com.pingan.belvorix.anydoormain.R.id.__pamina_mina_setting_dv_album;
+    public static final int __pamina_mina_setting_dv_camera = com.pingan.belvorix.anydoormain.R.id.__pamina_mina_setting_dv_camera;
+    public static final int __pamina_mina_setting_dv_location = com.pingan.belvorix.anydoormain.R.id.__pamina_mina_setting_dv_location;
+    public static final int __pamina_mina_setting_dv_microphone = com.pingan.belvorix.anydoormain.R.id.__pamina_mina_setting_dv_microphone;
+    /**
+     * This is a literal, while the other mina_setting_dv entries around it come from the
+     * anydoormain class. See the note above __pamina_iv_icon.
+     */
+    public static final int __pamina_mina_setting_dv_userinfo = 2131361936;
+    public static final int __pamina_mina_setting_item_righttips = com.pingan.belvorix.anydoormain.R.id.__pamina_mina_setting_item_righttips;
+    public static final int __pamina_mina_setting_item_switch = com.pingan.belvorix.anydoormain.R.id.__pamina_mina_setting_item_switch;
+    public static final int __pamina_mina_setting_item_title = com.pingan.belvorix.anydoormain.R.id.__pamina_mina_setting_item_title;
+    public static final int __pamina_mina_setting_location = com.pingan.belvorix.anydoormain.R.id.__pamina_mina_setting_location;
+    public static final int __pamina_mina_setting_location_nogrant = com.pingan.belvorix.anydoormain.R.id.__pamina_mina_setting_location_nogrant;
+    public static final int __pamina_mina_setting_location_nogrant_icon = com.pingan.belvorix.anydoormain.R.id.__pamina_mina_setting_location_nogrant_icon;
+    public static final int __pamina_mina_setting_location_onlyusing = com.pingan.belvorix.anydoormain.R.id.__pamina_mina_setting_location_onlyusing;
+    public static final int __pamina_mina_setting_location_onlyusing_icon = com.pingan.belvorix.anydoormain.R.id.__pamina_mina_setting_location_onlyusing_icon;
+    public static final int __pamina_mina_setting_location_tips_header = com.pingan.belvorix.anydoormain.R.id.__pamina_mina_setting_location_tips_header;
+    public static final int __pamina_mina_setting_microphone = com.pingan.belvorix.anydoormain.R.id.__pamina_mina_setting_microphone;
+    public static final int __pamina_mina_setting_tips_header = com.pingan.belvorix.anydoormain.R.id.__pamina_mina_setting_tips_header;
+    /**
+     * This is a literal among aliased mina_setting entries. It does not follow the anydoormain
+     * class.
+     */
+    public static final int __pamina_mina_setting_userinfo = 2131361948;
+    public static final int __pamina_mina_setting_werun = com.pingan.belvorix.anydoormain.R.id.__pamina_mina_setting_werun;
+    public static final int __pamina_nav_favorite_id = com.pingan.belvorix.anydoormain.R.id.__pamina_nav_favorite_id;
+    public static final int __pamina_navigation_bar = com.pingan.belvorix.anydoormain.R.id.__pamina_navigation_bar;
+    public static final int __pamina_navigation_layout_content = com.pingan.belvorix.anydoormain.R.id.__pamina_navigation_layout_content;
+    public static final int __pamina_qrcode_auto_focus = com.pingan.belvorix.anydoormain.R.id.__pamina_qrcode_auto_focus;
+    public static final int __pamina_qrcode_decode = com.pingan.belvorix.anydoormain.R.id.__pamina_qrcode_decode;
+    public static final int __pamina_qrcode_decode_failed = com.pingan.belvorix.anydoormain.R.id.__pamina_qrcode_decode_failed;
+    public static final int __pamina_qrcode_decode_succeeded = com.pingan.belvorix.anydoormain.R.id.__pamina_qrcode_decode_succeeded;
+    public static final int __pamina_qrcode_encode_failed = com.pingan.belvorix.anydoormain.R.id.__pamina_qrcode_encode_failed;
+    public static final int __pamina_qrcode_encode_succeeded = com.pingan.belvorix.anydoormain.R.id.__pamina_qrcode_encode_succeeded;
+    public static final int __pamina_qrcode_launch_product_query = com.pingan.belvorix.anydoormain.R.id.__pamina_qrcode_launch_product_query;
+    public static final int __pamina_qrcode_quit = com.pingan.belvorix.anydoormain.R.id.__pamina_qrcode_quit;
+    public static final int __pamina_qrcode_restart_preview = com.pingan.belvorix.anydoormain.R.id.__pamina_qrcode_restart_preview;
+    public static final int __pamina_qrcode_return_scan_result = com.pingan.belvorix.anydoormain.R.id.__pamina_qrcode_return_scan_result;
+    public static final int __pamina_qrcode_turnicon = com.pingan.belvorix.anydoormain.R.id.__pamina_qrcode_turnicon;
+    public static final int __pamina_qrcode_turntips = com.pingan.belvorix.anydoormain.R.id.__pamina_qrcode_turntips;
+    public static final int __pamina_setting_btn_back = com.pingan.belvorix.anydoormain.R.id.__pamina_setting_btn_back;
+    /**
+     * The last five entries are all literals. None of them is tied to the anydoormain class.
+     */
+    public static final int __pamina_task_progress = 2131361967;
+    public static final int __pamina_task_tips = 2131361968;
+    public static final int __pamina_zt_banner = 2131361970;
+    public static final int __pamina_zt_banner_content = 2131361971;
+    public static final int __pamina_zt_banner_float = 2131361972;
+}

@@ -1,0 +1,34 @@
+package com.pa.health.feature.shortvideo;
+
+import com.bun.miitmdid.R;
+import com.ixreza.hotfix.ChangeQuickRedirect;
+
+/**
+ * Holds interpolator resource ids. Every value is read from another module's R class, so each one
+ * stays equal to that module's id.
+ */
+public final class R$interpolator {
+    /**
+     * Mutable and not final. Nothing in this class assigns it, so it stays null unless other code
+     * sets it.
+     */
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final int btn_checkbox_checked_mtrl_animation_interpolator_0 = R.interpolator.btn_checkbox_checked_mtrl_animation_interpolator_0;
+    public static final int btn_checkbox_checked_mtrl_animation_interpolator_1 = R.interpolator.btn_checkbox_checked_mtrl_animation_interpolator_1;
+    public static final int btn_checkbox_unchecked_mtrl_animation_interpolator_0 = R.interpolator.btn_checkbox_unchecked_mtrl_animation_interpolator_0;
+    public static final int btn_checkbox_unchecked_mtrl_animation_interpolator_1 = R.interpolator.btn_checkbox_unchecked_mtrl_animation_interpolator_1;
+    public static final int btn_radio_to_off_mtrl_animation_interpolator_0 = R.interpolator.btn_radio_to_off_mtrl_animation_interpolator_0;
+    public static final int btn_radio_to_on_mtrl_animation_interpolator_0 = R.interpolator.btn_radio_to_on_mtrl_animation_interpolator_0;
+    public static final int fast_out_slow_in = R.interpolator.fast_out_slow_in;
+    /**
+     * The qualified name is required because the import already binds the simple name R to a
+     * different package.
+     */
+    public static final int mtrl_fast_out_linear_in = com.pingan.common.ui.R.interpolator.mtrl_fast_out_linear_in;
+    public static final int mtrl_fast_out_slow_in = com.pingan.common.ui.R.interpolator.mtrl_fast_out_slow_in;
+    public static final int mtrl_linear = com.pingan.common.ui.R.interpolator.mtrl_linear;
+    public static final int mtrl_linear_out_slow_in = com.pingan.common.ui.R.interpolator.mtrl_linear_out_slow_in;
+
+    private R$interpolator() {
+    }
+}

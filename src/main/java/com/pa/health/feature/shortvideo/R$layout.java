@@ -1,0 +1,792 @@
+package com.pa.health.feature.shortvideo;
+
+import com.pa.health.feature.shortvideo.R;
+import com.ixreza.hotfix.ChangeQuickRedirect;
+
+/**
+ * Holds layout ids for this package as int fields named after the layouts. There are three kinds
+ * of initializer: a literal number, a copy of a same-named field of another R class, and a blank
+ * final assigned in the static block. They differ in when a caller sees a changed value. The
+ * fields are sorted by name, and the literal values rise in that same order.
+ */
+public final class R$layout {
+    /**
+     * The value is whatever the same-named field of the imported R.layout holds, and that field
+     * must exist there or this file does not compile. If that field is itself a constant, its
+     * number is copied in when this file is compiled, and later changes reach this class only
+     * after recompiling. Otherwise it is read when this class is initialized.
+     */
+    public static final int __pamina_activity_exception_tip = R.layout.__pamina_activity_exception_tip;
+    /**
+     * A literal initializer makes this a compile-time constant. javac copies 2131558401 into every
+     * class that reads __pamina_activity_face_detect, so changing the number here has no effect in
+     * those classes until they are recompiled. Literal values rise strictly in declaration order
+     * (2131558401 here, 2131558402 on the next line), so no two literals in this class are equal,
+     * and a new literal must not reuse one.
+     */
+    public static final int __pamina_activity_face_detect = 2131558401;
+    public static final int __pamina_activity_guide_page = 2131558402;
+    public static final int __pamina_activity_login = R.layout.__pamina_activity_login;
+    public static final int __pamina_activity_mina_setting = R.layout.__pamina_activity_mina_setting;
+    public static final int __pamina_activity_mina_setting_location = R.layout.__pamina_activity_mina_setting_location;
+    public static final int __pamina_activity_mina_setting_userinfo = 2131558406;
+    public static final int __pamina_activity_translate_fullscreen = 2131558407;
+    public static final int __pamina_audio_float_panel = R.layout.__pamina_audio_float_panel;
+    public static final int __pamina_audio_notification = R.layout.__pamina_audio_notification;
+    public static final int __pamina_audio_wave = R.layout.__pamina_audio_wave;
+    public static final int __pamina_dialog_device_info = R.layout.__pamina_dialog_device_info;
+    public static final int __pamina_dialog_lapp_favor = R.layout.__pamina_dialog_lapp_favor;
+    public static final int __pamina_dialog_lapp_favor_fail = R.layout.__pamina_dialog_lapp_favor_fail;
+    public static final int __pamina_dialog_lapp_favor_loading = R.layout.__pamina_dialog_lapp_favor_loading;
+    public static final int __pamina_dialog_lapp_favor_success = R.layout.__pamina_dialog_lapp_favor_success;
+    public static final int __pamina_dialog_mini_page_title_more_v165 = R.layout.__pamina_dialog_mini_page_title_more_v165;
+    public static final int __pamina_dialog_simple = 2131558417;
+    public static final int __pamina_fallback_activity = R.layout.__pamina_fallback_activity;
+    public static final int __pamina_item_more_dialog_menu_v165 = R.layout.__pamina_item_more_dialog_menu_v165;
+    public static final int __pamina_item_nav_menu_v165 = R.layout.__pamina_item_nav_menu_v165;
+    public static final int __pamina_mina_common_webview = R.layout.__pamina_mina_common_webview;
+    public static final int __pamina_mina_setting_item = R.layout.__pamina_mina_setting_item;
+    public static final int __pamina_mina_url = R.layout.__pamina_mina_url;
+    public static final int __pamina_popup_window_lapp_favor_intro = R.layout.__pamina_popup_window_lapp_favor_intro;
+    public static final int __pamina_view_capsule = R.layout.__pamina_view_capsule;
+    public static final int __pamina_view_preview_task = 2131558426;
+    public static final int __pamina_view_wave_loading = 2131558427;
+    public static final int __pamina_zt_banner_float = 2131558428;
+    public static final int __pamina_zt_banner_float_list_item_left = 2131558429;
+    public static final int __pamina_zt_banner_float_list_item_right = 2131558430;
+    public static final int __pamina_zt_banner_image = 2131558431;
+    public static final int __pamina_zt_banner_text = 2131558432;
+    public static final int __pamina_zt_banner_web = 2131558433;
+    public static final int __pamini_item_more_dialog_menu = R.layout.__pamini_item_more_dialog_menu;
+    public static final int __pamini_item_nav_menu = R.layout.__pamini_item_nav_menu;
+    public static final int __picker_activity_photo_pager = R.layout.__picker_activity_photo_pager;
+    public static final int __picker_activity_photo_picker = R.layout.__picker_activity_photo_picker;
+    public static final int __picker_fragment_photo_picker = R.layout.__picker_fragment_photo_picker;
+    public static final int __picker_item_directory = R.layout.__picker_item_directory;
+    public static final int __picker_item_photo = R.layout.__picker_item_photo;
+    public static final int __picker_picker_fragment_image_pager = R.layout.__picker_picker_fragment_image_pager;
+    public static final int __picker_picker_item_pager = R.layout.__picker_picker_item_pager;
+    public static final int __picker_toolbar = R.layout.__picker_toolbar;
+    /**
+     * From here on, many values come from another package's R class, named in full on each line. A
+     * shared prefix does not mean a shared source. The later design_, mtrl_ and notification_ runs
+     * switch between several R classes and plain literals, so check each line's source before
+     * moving or copying a value.
+     */
+    public static final int abc_action_bar_title_item = com.bun.miitmdid.R.layout.abc_action_bar_title_item;
+    public static final int abc_action_bar_up_container = com.bun.miitmdid.R.layout.abc_action_bar_up_container;
+    public static final int abc_action_menu_item_layout = com.bun.miitmdid.R.layout.abc_action_menu_item_layout;
+    public static final int abc_action_menu_layout = com.bun.miitmdid.R.layout.abc_action_menu_layout;
+    public static final int abc_action_mode_bar = com.bun.miitmdid.R.layout.abc_action_mode_bar;
+    public static final int abc_action_mode_close_item_material = com.bun.miitmdid.R.layout.abc_action_mode_close_item_material;
+    public static final int abc_activity_chooser_view = com.bun.miitmdid.R.layout.abc_activity_chooser_view;
+    public static final int abc_activity_chooser_view_list_item = com.bun.miitmdid.R.layout.abc_activity_chooser_view_list_item;
+    public static final int abc_alert_dialog_button_bar_material = com.bun.miitmdid.R.layout.abc_alert_dialog_button_bar_material;
+    public static final int abc_alert_dialog_material = com.bun.miitmdid.R.layout.abc_alert_dialog_material;
+    public static final int abc_alert_dialog_title_material = com.bun.miitmdid.R.layout.abc_alert_dialog_title_material;
+    public static final int abc_cascading_menu_item_layout = com.bun.miitmdid.R.layout.abc_cascading_menu_item_layout;
+    public static final int abc_dialog_title_material = com.bun.miitmdid.R.layout.abc_dialog_title_material;
+    public static final int abc_expanded_menu_layout = com.bun.miitmdid.R.layout.abc_expanded_menu_layout;
+    public static final int abc_list_menu_item_checkbox = com.bun.miitmdid.R.layout.abc_list_menu_item_checkbox;
+    public static final int abc_list_menu_item_icon = com.bun.miitmdid.R.layout.abc_list_menu_item_icon;
+    public static final int abc_list_menu_item_layout = com.bun.miitmdid.R.layout.abc_list_menu_item_layout;
+    public static final int abc_list_menu_item_radio = com.bun.miitmdid.R.layout.abc_list_menu_item_radio;
+    public static final int abc_popup_menu_header_item_layout = com.bun.miitmdid.R.layout.abc_popup_menu_header_item_layout;
+    public static final int abc_popup_menu_item_layout = com.bun.miitmdid.R.layout.abc_popup_menu_item_layout;
+    public static final int abc_screen_content_include = com.bun.miitmdid.R.layout.abc_screen_content_include;
+    public static final int abc_screen_simple = com.bun.miitmdid.R.layout.abc_screen_simple;
+    public static final int abc_screen_simple_overlay_action_mode = com.bun.miitmdid.R.layout.abc_screen_simple_overlay_action_mode;
+    public static final int abc_screen_toolbar = com.bun.miitmdid.R.layout.abc_screen_toolbar;
+    public static final int abc_search_dropdown_item_icons_2line = com.bun.miitmdid.R.layout.abc_search_dropdown_item_icons_2line;
+    public static final int abc_search_view = com.bun.miitmdid.R.layout.abc_search_view;
+    public static final int abc_select_dialog_material = com.bun.miitmdid.R.layout.abc_select_dialog_material;
+    public static final int abc_tooltip = com.bun.miitmdid.R.layout.abc_tooltip;
+    public static final int ac_base_layout = 2131558472;
+    public static final int ac_inner_call_in_audio = 2131558473;
+    public static final int ac_page_big_image = 2131558474;
+    public static final int ac_test_layout = 2131558475;
+    public static final int action_overflow_popwindow = 2131558476;
+    /**
+     * Consecutive names do not get consecutive numbers: activity_a_i_train is 2131558477 and
+     * activity_access_denied is 2131558479. Never compute an id from a neighbour by adding or
+     * subtracting one.
+     */
+    public static final int activity_a_i_train = 2131558477;
+    public static final int activity_access_denied = 2131558479;
+    public static final int activity_account_manager_bind = 2131558481;
+    public static final int activity_agreement = 2131558484;
+    public static final int activity_android_web_view_fragment = 2131558485;
+    public static final int activity_aoi_webview = 2131558486;
+    public static final int activity_avatar_detail = 2131558489;
+    public static final int activity_bind_phone = 2131558492;
+    public static final int activity_cacheable_webview = 2131558493;
+    public static final int activity_camera = 2131558494;
+    public static final int activity_capture = 2131558496;
+    public static final int activity_capture_health_cabinet = 2131558497;
+    public static final int activity_claim_or_insure = 2131558502;
+    public static final int activity_common_pop_dialog = 2131558503;
+    public static final int activity_custom_pdf = 2131558505;
+    public static final int activity_degrade = 2131558506;
+    /**
+     * The value comes from another R class's field of the same name.
+     * mp_ocr_activity_detect_maskarea further down is copied from a different R class, so the two
+     * are separate fields and may hold different numbers.
+     */
+    public static final int activity_detect_maskarea = com.alipay.fintech.face.verify.R.layout.activity_detect_maskarea;
+    public static final int activity_device_auth_guide = 2131558508;
+    public static final int activity_device_manage = 2131558509;
+    public static final int activity_endisable_service = com.bun.miitmdid.R.layout.activity_endisable_service;
+    public static final int activity_face = 2131558514;
+    /**
+     * This copies R.layout, while __pamina_activity_face_detect above is the literal 2131558401.
+     * Renaming or renumbering one does not touch the other.
+     */
+    public static final int activity_face_detect = R.layout.activity_face_detect;
+    public static final int activity_general_react = 2131558521;
+    public static final int activity_health_kit_main = 2131558524;
+    public static final int activity_history = 2131558527;
+    public static final int activity_image = 2131558529;
+    public static final int activity_image_crop = 2131558530;
+    public static final int activity_imagepicker = 2131558531;
+    public static final int activity_jk_video_download = 2131558532;
+    public static final int activity_launch_guide = 2131558534;
+    public static final int activity_main = 2131558537;
+    public static final int activity_manager_channle_selected = 2131558538;
+    public static final int activity_manager_code = 2131558539;
+    public static final int activity_message_center = 2131558540;
+    public static final int activity_msg_switch = 2131558543;
+    public static final int activity_new_message_content_path = 2131558546;
+    public static final int activity_new_pdf = 2131558547;
+    public static final int activity_open_pdf = 2131558549;
+    public static final int activity_pamina_web = R.layout.activity_pamina_web;
+    public static final int activity_pdf = 2131558553;
+    public static final int activity_per_infor = 2131558554;
+    public static final int activity_photos = 2131558555;
+    public static final int activity_picture_base = 2131558556;
+    public static final int activity_picture_preview = 2131558557;
+    public static final int activity_picture_selector = 2131558558;
+    /**
+     * This is a blank final with no initializer, so the static block at the end must assign it
+     * exactly once. Removing that assignment, assigning it twice, or adding an initializer here
+     * all fail to compile. Because it is not a constant expression, it also cannot be used as a
+     * case label in a switch statement.
+     */
+    public static final int activity_player;
+    public static final int activity_pre_video = 2131558561;
+    public static final int activity_preview = 2131558562;
+    public static final int activity_preview_photos = 2131558563;
+    public static final int activity_product_detail_status_bar_base = 2131558564;
+    public static final int activity_recommend_content = 2131558566;
+    public static final int activity_reminder_permission = 2131558567;
+    public static final int activity_result = 2131558568;
+    public static final int activity_rym_middle_page = 2131558569;
+    public static final int activity_sales_order = 2131558570;
+    public static final int activity_short_cut_tip = 2131558573;
+    public static final int activity_tips = 2131558576;
+    public static final int activity_title = 2131558577;
+    public static final int activity_titlebar = 2131558578;
+    public static final int activity_train_preview = 2131558579;
+    public static final int activity_train_result = 2131558580;
+    public static final int activity_unbind_phone = 2131558581;
+    public static final int activity_web_view = com.calbebex.auth_lib.R.layout.activity_web_view;
+    public static final int add_photo_sure_dialog = 2131558585;
+    public static final int ai_action_card_item_banner = 2131558592;
+    public static final int alert_dialog_menu_layout = 2131558593;
+    public static final int alert_dialog_menu_list_layout = 2131558594;
+    public static final int alert_dialog_menu_list_layout_cancel = 2131558595;
+    public static final int alert_dialog_menu_list_layout_title = 2131558596;
+    /**
+     * This field and the five after it share one R class. The field right after them is a literal,
+     * so its value is fixed in this file rather than following that class.
+     */
+    public static final int alipay_face_activity_face_loading = com.mpaas.android.verify.ocr.R.layout.alipay_face_activity_face_loading;
+    public static final int alipay_face_activity_sms_verify = com.mpaas.android.verify.ocr.R.layout.alipay_face_activity_sms_verify;
+    public static final int alipay_face_activity_sms_verify_v2 = com.mpaas.android.verify.ocr.R.layout.alipay_face_activity_sms_verify_v2;
+    public static final int alipay_face_activity_toyger = com.mpaas.android.verify.ocr.R.layout.alipay_face_activity_toyger;
+    public static final int alipay_face_layout_loading = com.mpaas.android.verify.ocr.R.layout.alipay_face_layout_loading;
+    public static final int alipay_face_layout_loading2 = com.mpaas.android.verify.ocr.R.layout.alipay_face_layout_loading2;
+    public static final int alipay_faceverify_bridge_container = 2131558603;
+    public static final int app_general_dialog_1 = 2131558604;
+    public static final int app_general_dialog_2 = 2131558605;
+    public static final int app_general_dialog_3 = 2131558606;
+    public static final int app_logout_sure_dialog = 2131558607;
+    public static final int autofill_inline_suggestion = com.facebook.react.R.layout.autofill_inline_suggestion;
+    public static final int base_activity_layout_new = 2131558610;
+    public static final int bga_banner_item_image = 2131558611;
+    public static final int brvah_quick_view_load_more = 2131558612;
+    /**
+     * This is the one field in the class that is neither final nor an int. Nothing in this class
+     * assigns it, so it holds null until code elsewhere sets it. Since it is public and mutable,
+     * any class can replace it at any time, and readers must expect null.
+     */
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final int city_diff_dialog = 2131558615;
+    public static final int claim_insure_item = 2131558616;
+    public static final int com_login_common_agreement_dialog = 2131558617;
+    public static final int comm_alert_layout = com.mpaas.android.verify.ocr.R.layout.comm_alert_layout;
+    public static final int comm_msg_btonetwo_dialog_layout = 2131558619;
+    public static final int crop__activity_crop = 2131558628;
+    public static final int crop__layout_done_cancel = 2131558629;
+    public static final int crop_loading_dialog_layout = 2131558630;
+    public static final int cropimage = 2131558631;
+    public static final int custom_dialog = androidx.core.R.layout.custom_dialog;
+    public static final int default_net_error_page = 2131558635;
+    public static final int design_bottom_navigation_item = com.pingan.common.ui.R.layout.design_bottom_navigation_item;
+    public static final int design_bottom_sheet_dialog = com.pingan.common.ui.R.layout.design_bottom_sheet_dialog;
+    public static final int design_layout_snackbar = com.pingan.common.ui.R.layout.design_layout_snackbar;
+    public static final int design_layout_snackbar_include = com.pingan.common.ui.R.layout.design_layout_snackbar_include;
+    public static final int design_layout_tab_icon = com.pingan.common.ui.R.layout.design_layout_tab_icon;
+    public static final int design_layout_tab_text = com.pingan.common.ui.R.layout.design_layout_tab_text;
+    public static final int design_menu_item_action_area = com.pingan.common.ui.R.layout.design_menu_item_action_area;
+    public static final int design_navigation_item = com.pingan.common.ui.R.layout.design_navigation_item;
+    public static final int design_navigation_item_header = com.pingan.common.ui.R.layout.design_navigation_item_header;
+    public static final int design_navigation_item_separator = com.pingan.common.ui.R.layout.design_navigation_item_separator;
+    public static final int design_navigation_item_subheader = com.pingan.common.ui.R.layout.design_navigation_item_subheader;
+    public static final int design_navigation_menu = com.pingan.common.ui.R.layout.design_navigation_menu;
+    public static final int design_navigation_menu_item = com.pingan.common.ui.R.layout.design_navigation_menu_item;
+    /**
+     * The design_ fields above this one copy another R class. This one and the next are literals,
+     * so changing the other class does not change them.
+     */
+    public static final int design_text_input_end_icon = 2131558649;
+    public static final int design_text_input_start_icon = 2131558650;
+    public static final int dev_loading_view = com.sensorsdata.analytics.R.layout.dev_loading_view;
+    public static final int dialog_activity_app_pop = 2131558653;
+    public static final int dialog_ai_action_guide = 2131558657;
+    public static final int dialog_ai_goal_setting = 2131558658;
+    public static final int dialog_audio = 2131558660;
+    public static final int dialog_common_ui = 2131558667;
+    public static final int dialog_common_ui_add_custom_view = 2131558668;
+    public static final int dialog_common_v2 = 2131558669;
+    public static final int dialog_common_with_title = 2131558670;
+    public static final int dialog_confirm = 2131558671;
+    public static final int dialog_confirm_base = 2131558672;
+    public static final int dialog_custom_guide = 2131558673;
+    public static final int dialog_env_change = 2131558676;
+    public static final int dialog_hot_line_pop_layout = 2131558682;
+    public static final int dialog_iknow_ui = 2131558683;
+    public static final int dialog_image = 2131558684;
+    public static final int dialog_zenrimex = 2131558685;
+    public static final int dialog_listview = 2131558687;
+    public static final int dialog_listview_item = 2131558688;
+    public static final int dialog_loading = 2131558689;
+    public static final int dialog_myicon_style = 2131558690;
+    public static final int dialog_old_to_new_home = 2131558691;
+    public static final int dialog_order_popup = 2131558692;
+    public static final int dialog_pamini_addshortcut = R.layout.dialog_pamini_addshortcut;
+    public static final int dialog_permission_denial = 2131558694;
+    public static final int dialog_physical_denial = 2131558695;
+    public static final int dialog_proxy_card = 2131558697;
+    public static final int dialog_share_warranty_popup = 2131558698;
+    /**
+     * This follows R.layout, while __pamina_dialog_simple is fixed in this file as 2131558417. The
+     * two names are independent fields.
+     */
+    public static final int dialog_simple = R.layout.dialog_simple;
+    public static final int dialog_two_btn = 2131558701;
+    public static final int dialog_ui_including_action_buttons = 2131558702;
+    public static final int dialog_ui_including_content_item = 2131558703;
+    public static final int dialog_ui_including_title = 2131558704;
+    public static final int dialog_view = 2131558709;
+    public static final int dialog_vip_upgrade = 2131558710;
+    public static final int dialog_vitality_lottery = 2131558712;
+    public static final int en_floating_view = 2131558717;
+    public static final int error_msg_layout = 2131558719;
+    public static final int face_common_title = 2131558720;
+    public static final int fingerprint_dialog_fingerprint = 2131558721;
+    public static final int fingerprint_dialog_layout = 2131558722;
+    public static final int foot_nocontent_item = 2131558725;
+    public static final int fps_view = com.sensorsdata.analytics.R.layout.fps_view;
+    public static final int fragment_health_kit_auth_hub = 2131558731;
+    public static final int fragment_health_kit_transparent = 2131558732;
+    public static final int fragment_health_kit_web_view = 2131558733;
+    public static final int fragment_pre_video = 2131558744;
+    public static final int fragment_preview_photos = 2131558745;
+    public static final int fragment_sales_orders_base = 2131558750;
+    /**
+     * Assigned 2131558751 in the static block, the slot between fragment_sales_orders_base
+     * (2131558750) and fragment_smart_camera (2131558752).
+     */
+    public static final int fragment_short_video_player;
+    public static final int fragment_smart_camera = 2131558752;
+    public static final int fragment_webview_title_bar = 2131558753;
+    public static final int full_screen_net_error_view = 2131558754;
+    public static final int gt3_fail_toast = com.geetest.sdk.R.layout.gt3_fail_toast;
+    public static final int gt3_ll_geetest_view = 2131558756;
+    public static final int gt3_overtime_progressdialog = 2131558757;
+    public static final int gt3_success_progressdialog = 2131558758;
+    public static final int gt3_wait_progressdialog = 2131558759;
+    public static final int head = com.calbebex.auth_lib.R.layout.head;
+    public static final int health_item_device_manage = 2131558762;
+    public static final int health_item_device_manage_sort = 2131558763;
+    public static final int healthkit_waitting = 2131558764;
+    public static final int hwpush_trans_activity = com.pingan.papush.push.R.layout.hwpush_trans_activity;
+    public static final int include_pickerview_topbar = 2131558766;
+    public static final int include_pickerview_topbar_health = 2131558767;
+    public static final int include_viewpager = 2131558768;
+    public static final int insurance_activity_product_detail_vs_live_entrance = 2131558769;
+    public static final int insurance_layout_product_detail_comment = 2131558770;
+    public static final int insurance_product_detail_load_more = 2131558771;
+    public static final int insurance_view_product_detail_bottom_new = 2131558772;
+    public static final int insurance_view_product_detail_web_title_3 = 2131558773;
+    public static final int insurance_view_product_web_tab = 2131558774;
+    public static final int insurance_view_short_video = 2131558775;
+    public static final int item_ai_coach_history_rank = 2131558779;
+    public static final int item_ai_coach_history_v2 = 2131558780;
+    public static final int item_ai_coach_history_v2_bottom = 2131558781;
+    public static final int item_ai_coach_preview_video_intro = 2131558782;
+    public static final int item_auth_guide_hw_one = 2131558785;
+    public static final int item_auth_guide_hw_three = 2131558786;
+    public static final int item_auth_guide_hw_two = 2131558787;
+    public static final int item_auth_guide_setting_step = 2131558788;
+    public static final int item_camera_easy_photos = 2131558789;
+    public static final int item_credit_safeguard_name = 2131558796;
+    public static final int item_dialog_album_items_photos = 2131558798;
+    public static final int item_env_change = 2131558801;
+    public static final int item_history_data_title = 2131558803;
+    public static final int item_honor = 2131558804;
+    public static final int item_image_bucket = 2131558807;
+    public static final int item_image_bucket_item = 2131558808;
+    public static final int item_preview_photo_photos = 2131558814;
+    public static final int item_preview_selected_photos_photos = 2131558815;
+    public static final int item_product = 2131558816;
+    public static final int item_rv_photos_photos = 2131558820;
+    public static final int item_strong = 2131558823;
+    public static final int jkui_billboar_bottom_view = 2131558829;
+    public static final int jkui_billboard_view = 2131558830;
+    public static final int jkui_bottom_line_view = 2131558831;
+    public static final int jkui_counter_view_paragraph = 2131558832;
+    public static final int jkui_counter_view_session = 2131558833;
+    public static final int jkui_counter_view_time = 2131558834;
+    public static final int jkui_delete_line_text_view = 2131558835;
+    public static final int jkui_icon_font_filter_item_view = 2131558836;
+    public static final int jkui_icon_font_text_item_view = 2131558837;
+    public static final int jkui_icon_tag_label_view = 2131558838;
+    public static final int jkui_loading_dialog_with_one_text_layout = 2131558839;
+    public static final int jkui_loading_dialog_with_text_cancle_icon_layout = 2131558840;
+    public static final int jkui_loading_dialog_with_two_text_layout = 2131558841;
+    public static final int jkui_loading_dialog_without_text_layout = 2131558842;
+    public static final int jkui_lottie_anim_text_view_horizontal = 2131558843;
+    public static final int jkui_lottie_anim_text_view_vertical = 2131558844;
+    public static final int jkui_search_bar = 2131558845;
+    public static final int jkui_tab_custom_digital_layout = 2131558846;
+    public static final int jkui_tab_custom_icon_item = 2131558847;
+    public static final int jkui_tab_custom_icon_layout = 2131558848;
+    public static final int jkui_tab_navigation_view = 2131558849;
+    public static final int jkui_titlebar_base_layout = 2131558850;
+    public static final int jkui_titlebar_default_title = 2131558851;
+    public static final int jkui_titlebar_menu_item1 = 2131558852;
+    public static final int jkui_titlebar_menu_item2 = 2131558853;
+    public static final int jkui_toast = 2131558854;
+    public static final int keyboard_digit = 2131558855;
+    public static final int keyboard_letter = 2131558856;
+    public static final int keyboard_sign = 2131558857;
+    public static final int keyboard_title = 2131558858;
+    public static final int launch_screen = 2131558859;
+    public static final int layout_basepickerview = 2131558861;
+    public static final int layout_common_loading_dialog = 2131558864;
+    public static final int layout_common_pop_group = 2131558865;
+    public static final int layout_common_pop_item = 2131558866;
+    public static final int layout_custom_progress_dialog_view = 2131558867;
+    public static final int layout_custom_progress_dialog_view_new = 2131558868;
+    public static final int layout_default_empty = 2131558869;
+    public static final int layout_default_error = 2131558870;
+    public static final int layout_default_loading = 2131558872;
+    public static final int layout_default_net_error = 2131558873;
+    public static final int layout_empty_error_loading_page = 2131558876;
+    public static final int layout_empty_order = 2131558877;
+    public static final int layout_gesture_verify_dialog_fragment = 2131558882;
+    public static final int layout_group_guide_pop_one = 2131558883;
+    public static final int layout_group_guide_pop_two = 2131558884;
+    public static final int layout_guide_item = 2131558885;
+    public static final int layout_phone_verify_dialog_fragment = 2131558907;
+    public static final int layout_progress_dialog = 2131558910;
+    public static final int layout_response_error_null = 2131558913;
+    public static final int layout_response_loading = 2131558914;
+    public static final int layout_response_new_error_page = 2131558915;
+    public static final int layout_show_screenshot = 2131558919;
+    public static final int layout_single_train_intercept_dialog = 2131558924;
+    public static final int layout_train_time_too_short_dialog = 2131558926;
+    public static final int layout_web_title = 2131558927;
+    public static final int layout_window_jpcall_inner = 2131558928;
+    public static final int loading_icon_view = 2131558940;
+    public static final int loading_progress_ui = 2131558941;
+    public static final int loading_text_view = 2131558942;
+    public static final int login_activity_main = 2131558948;
+    public static final int login_activity_title = 2131558951;
+    public static final int login_app_protocal = 2131558953;
+    public static final int login_five_auth_app_protocal = 2131558956;
+    public static final int login_fragment_accept_auth = 2131558957;
+    public static final int login_record_item = 2131558958;
+    public static final int ls_net_error = 2131558981;
+    /**
+     * Most m3_ and material_ fields copy another R class. However, material_clockface_textview,
+     * material_clockface_view, material_radial_view_group and the time picker fields below them
+     * are literals. Turning a copy into a literal fixes its number in this file, and it stops
+     * following that class.
+     */
+    public static final int m3_alert_dialog = com.google.android.material.R.layout.m3_alert_dialog;
+    public static final int m3_alert_dialog_actions = com.google.android.material.R.layout.m3_alert_dialog_actions;
+    public static final int m3_alert_dialog_title = com.google.android.material.R.layout.m3_alert_dialog_title;
+    public static final int m3_auto_complete_simple_item = com.google.android.material.R.layout.m3_auto_complete_simple_item;
+    public static final int material_chip_input_combo = com.google.android.material.R.layout.material_chip_input_combo;
+    public static final int material_clock_display = com.google.android.material.R.layout.material_clock_display;
+    public static final int material_clock_display_divider = com.google.android.material.R.layout.material_clock_display_divider;
+    public static final int material_clock_period_toggle = com.google.android.material.R.layout.material_clock_period_toggle;
+    public static final int material_clock_period_toggle_land = com.google.android.material.R.layout.material_clock_period_toggle_land;
+    public static final int material_clockface_textview = 2131558991;
+    public static final int material_clockface_view = 2131558992;
+    public static final int material_radial_view_group = 2131558993;
+    public static final int material_textinput_timepicker = com.google.android.material.R.layout.material_textinput_timepicker;
+    public static final int material_time_chip = 2131558995;
+    public static final int material_time_input = 2131558996;
+    public static final int material_timepicker = 2131558997;
+    public static final int material_timepicker_dialog = 2131558998;
+    public static final int material_timepicker_textinput_display = com.google.android.material.R.layout.material_timepicker_textinput_display;
+    public static final int md_dialog_base = 2131559000;
+    public static final int md_dialog_stub_buttons = 2131559001;
+    public static final int md_dialog_stub_message = 2131559002;
+    public static final int md_dialog_stub_recyclerview = 2131559003;
+    public static final int md_dialog_stub_scrollview = 2131559004;
+    public static final int md_dialog_stub_title = 2131559005;
+    public static final int md_listitem = 2131559006;
+    public static final int md_listitem_multichoice = 2131559007;
+    public static final int md_listitem_singlechoice = 2131559008;
+    public static final int menu_list_item = 2131559009;
+    public static final int message_list_type_item = 2131559010;
+    public static final int message_top_type_item = 2131559011;
+    public static final int mp_ocr_activity_detect = com.mpaas.android.verify.ocr.R.layout.mp_ocr_activity_detect;
+    public static final int mp_ocr_activity_detect_maskarea = com.mpaas.android.verify.ocr.R.layout.mp_ocr_activity_detect_maskarea;
+    public static final int mp_ocr_common_iconview = com.mpaas.ocr.biz.api.R.layout.mp_ocr_common_iconview;
+    public static final int mp_ocr_common_titlebar = com.mpaas.android.verify.ocr.R.layout.mp_ocr_common_titlebar;
+    public static final int mtrl_alert_dialog = com.google.android.material.R.layout.mtrl_alert_dialog;
+    public static final int mtrl_alert_dialog_actions = com.google.android.material.R.layout.mtrl_alert_dialog_actions;
+    public static final int mtrl_alert_dialog_title = com.google.android.material.R.layout.mtrl_alert_dialog_title;
+    public static final int mtrl_alert_select_dialog_item = com.google.android.material.R.layout.mtrl_alert_select_dialog_item;
+    public static final int mtrl_alert_select_dialog_multichoice = com.google.android.material.R.layout.mtrl_alert_select_dialog_multichoice;
+    public static final int mtrl_alert_select_dialog_singlechoice = com.google.android.material.R.layout.mtrl_alert_select_dialog_singlechoice;
+    /**
+     * The mtrl_ run alternates between literals and copies line by line. For example,
+     * mtrl_calendar_day_of_week is 2131559024 here, while mtrl_calendar_days_of_week right after
+     * it is read from another class.
+     */
+    public static final int mtrl_auto_complete_simple_item = 2131559022;
+    public static final int mtrl_calendar_day = 2131559023;
+    public static final int mtrl_calendar_day_of_week = 2131559024;
+    public static final int mtrl_calendar_days_of_week = com.google.android.material.R.layout.mtrl_calendar_days_of_week;
+    public static final int mtrl_calendar_horizontal = 2131559026;
+    public static final int mtrl_calendar_month = com.google.android.material.R.layout.mtrl_calendar_month;
+    public static final int mtrl_calendar_month_labeled = 2131559028;
+    public static final int mtrl_calendar_month_navigation = com.google.android.material.R.layout.mtrl_calendar_month_navigation;
+    public static final int mtrl_calendar_months = com.google.android.material.R.layout.mtrl_calendar_months;
+    public static final int mtrl_calendar_vertical = 2131559031;
+    public static final int mtrl_calendar_year = 2131559032;
+    public static final int mtrl_layout_snackbar = com.pingan.common.ui.R.layout.mtrl_layout_snackbar;
+    public static final int mtrl_layout_snackbar_include = com.pingan.common.ui.R.layout.mtrl_layout_snackbar_include;
+    public static final int mtrl_navigation_rail_item = 2131559035;
+    public static final int mtrl_picker_actions = com.google.android.material.R.layout.mtrl_picker_actions;
+    public static final int mtrl_picker_dialog = 2131559037;
+    public static final int mtrl_picker_fullscreen = 2131559038;
+    public static final int mtrl_picker_header_dialog = com.google.android.material.R.layout.mtrl_picker_header_dialog;
+    public static final int mtrl_picker_header_fullscreen = com.google.android.material.R.layout.mtrl_picker_header_fullscreen;
+    public static final int mtrl_picker_header_selection_text = com.google.android.material.R.layout.mtrl_picker_header_selection_text;
+    public static final int mtrl_picker_header_title_text = com.google.android.material.R.layout.mtrl_picker_header_title_text;
+    public static final int mtrl_picker_header_toggle = com.google.android.material.R.layout.mtrl_picker_header_toggle;
+    public static final int mtrl_picker_text_input_date = 2131559044;
+    public static final int mtrl_picker_text_input_date_range = 2131559045;
+    public static final int native_comment_dialog = 2131559046;
+    public static final int net_error_alarm_dialog = 2131559047;
+    public static final int no_net_work_title_layout = 2131559048;
+    public static final int normal_webview_activity_main = 2131559049;
+    /**
+     * The notification_ fields draw on three different R classes across this run. Each line names
+     * its own, so the run cannot be moved to one source by a single edit.
+     */
+    public static final int notification_action = androidx.media.R.layout.notification_action;
+    public static final int notification_action_tombstone = androidx.media.R.layout.notification_action_tombstone;
+    public static final int notification_media_action = com.bun.miitmdid.R.layout.notification_media_action;
+    public static final int notification_media_cancel_action = androidx.media.R.layout.notification_media_cancel_action;
+    public static final int notification_template_big_media = com.bun.miitmdid.R.layout.notification_template_big_media;
+    public static final int notification_template_big_media_custom = com.bun.miitmdid.R.layout.notification_template_big_media_custom;
+    public static final int notification_template_big_media_narrow = com.bun.miitmdid.R.layout.notification_template_big_media_narrow;
+    public static final int notification_template_big_media_narrow_custom = com.bun.miitmdid.R.layout.notification_template_big_media_narrow_custom;
+    public static final int notification_template_custom_big = androidx.media.R.layout.notification_template_custom_big;
+    public static final int notification_template_icon_group = androidx.core.R.layout.notification_template_icon_group;
+    public static final int notification_template_lines_media = androidx.media.R.layout.notification_template_lines_media;
+    public static final int notification_template_media = com.bun.miitmdid.R.layout.notification_template_media;
+    public static final int notification_template_media_custom = com.bun.miitmdid.R.layout.notification_template_media_custom;
+    public static final int notification_template_part_chronometer = androidx.core.R.layout.notification_template_part_chronometer;
+    public static final int notification_template_part_time = androidx.core.R.layout.notification_template_part_time;
+    public static final int okpermission_dialog_okpermission_error = 2131559066;
+    public static final int pajk_fragment_main = 2131559067;
+    public static final int pajk_wv_activity_main = 2131559068;
+    public static final int pamina_activity_scanner = R.layout.pamina_activity_scanner;
+    public static final int pamini_action_sheet_dialog = R.layout.pamini_action_sheet_dialog;
+    public static final int pamini_crop_loading_dialog_layout = R.layout.pamini_crop_loading_dialog_layout;
+    public static final int pamini_dialog_mini_page_title_more = R.layout.pamini_dialog_mini_page_title_more;
+    public static final int pamini_dialog_mini_page_title_more_jgj = R.layout.pamini_dialog_mini_page_title_more_jgj;
+    public static final int pamini_error_page = R.layout.pamini_error_page;
+    public static final int pamini_loading_dialog = R.layout.pamini_loading_dialog;
+    public static final int pamini_loading_indicator = R.layout.pamini_loading_indicator;
+    public static final int pamini_login_auth = R.layout.pamini_login_auth;
+    public static final int pamini_main_activity = R.layout.pamini_main_activity;
+    public static final int pamini_modal_dialog = R.layout.pamini_modal_dialog;
+    public static final int pamini_page = R.layout.pamini_page;
+    public static final int pamini_sdk_dialog_view = R.layout.pamini_sdk_dialog_view;
+    public static final int pamini_sdk_widget_progress = R.layout.pamini_sdk_widget_progress;
+    public static final int pamini_tab_item = R.layout.pamini_tab_item;
+    public static final int pamini_toast_view = R.layout.pamini_toast_view;
+    public static final int pamini_view_mini_lite_loading = R.layout.pamini_view_mini_lite_loading;
+    public static final int pamini_view_mini_loading = R.layout.pamini_view_mini_loading;
+    public static final int pamini_view_mini_page_not_found = R.layout.pamini_view_mini_page_not_found;
+    public static final int pamini_view_mini_page_title = R.layout.pamini_view_mini_page_title;
+    public static final int photo_adapter_upload_image = 2131559089;
+    public static final int photo_adapter_upload_image_item = 2131559090;
+    public static final int photo_dialog_upload_channel = 2131559091;
+    public static final int photo_view_new_upload_photo_item = 2131559092;
+    public static final int photo_view_upload_photo_item = 2131559093;
+    public static final int pickerview_options = 2131559094;
+    public static final int pickerview_options_health = 2131559095;
+    public static final int pickerview_time = 2131559096;
+    public static final int picture_activity_external_preview = 2131559097;
+    public static final int picture_album_folder_item = 2131559098;
+    public static final int picture_alert_dialog = 2131559099;
+    public static final int picture_audio_dialog = 2131559100;
+    public static final int picture_camera_pop_layout = 2131559101;
+    public static final int picture_empty = 2131559102;
+    public static final int picture_image_grid_item = 2131559103;
+    public static final int picture_image_preview = 2131559104;
+    public static final int picture_item_camera = 2131559105;
+    public static final int picture_title_bar = 2131559106;
+    public static final int picture_wind_base_dialog_xml = 2131559107;
+    public static final int picture_window_folder = 2131559108;
+    public static final int pingan_safekeyboard_edittext = 2131559109;
+    public static final int pop_list_bucket = 2131559110;
+    public static final int popup_listview_item = 2131559113;
+    public static final int popup_operate_window = 2131559114;
+    public static final int popup_showcase_window = 2131559115;
+    public static final int popup_take_select_photos = 2131559116;
+    public static final int product_new_header = 2131559118;
+    public static final int product_new_item = 2131559119;
+    public static final int pull_to_refresh_header_vertical = 2131559120;
+    public static final int push_expandable_big_image_notification = com.pingan.papush.push.R.layout.push_expandable_big_image_notification;
+    public static final int push_expandable_big_text_notification = com.pingan.papush.push.R.layout.push_expandable_big_text_notification;
+    public static final int push_pure_pic_notification = 2131559123;
+    public static final int recommend_content_item = 2131559124;
+    public static final int redbox_item_frame = com.sensorsdata.analytics.R.layout.redbox_item_frame;
+    public static final int redbox_item_title = com.sensorsdata.analytics.R.layout.redbox_item_title;
+    public static final int redbox_view = com.sensorsdata.analytics.R.layout.redbox_view;
+    public static final int rym_activity_paypage = 2131559128;
+    public static final int rym_belvorix_bk_center_item = 2131559129;
+    public static final int rym_belvorix_bk_center_left = 2131559130;
+    public static final int rym_belvorix_bk_center_left_giude = 2131559131;
+    public static final int rym_belvorix_bk_center_view = 2131559132;
+    public static final int rym_belvorix_bk_right_tips = 2131559133;
+    public static final int rym_belvorix_bk_ui = 2131559134;
+    public static final int rym_belvorix_bk_ui_guide = R.layout.rym_belvorix_bk_ui_guide;
+    public static final int rym_app_jump_dialog = 2131559136;
+    public static final int rym_backlog_item_view = R.layout.rym_backlog_item_view;
+    public static final int rym_bubble_layout = 2131559138;
+    public static final int rym_bubble_layout_first = 2131559139;
+    public static final int rym_float_view = 2131559140;
+    public static final int rym_item_guide = 2131559141;
+    public static final int rym_layout_message_item = 2131559142;
+    public static final int rym_left_webview_no_net = 2131559143;
+    public static final int rym_link_page = 2131559144;
+    public static final int rym_lite_item_layout = R.layout.rym_lite_item_layout;
+    public static final int rym_login_by_account_pwd = R.layout.rym_login_by_account_pwd;
+    public static final int rym_login_sdk_activity_common = 2131559147;
+    public static final int rym_login_sdk_comminputedit_layout = 2131559148;
+    public static final int rym_login_sdk_fragment = 2131559149;
+    public static final int rym_login_sdk_login_popupwindow = R.layout.rym_login_sdk_login_popupwindow;
+    public static final int rym_login_sdk_title_bar = 2131559151;
+    public static final int rym_login_sdk_update_service = R.layout.rym_login_sdk_update_service;
+    public static final int rym_login_sdk_webview_activity = 2131559153;
+    public static final int rym_login_sdk_widget_progress = 2131559154;
+    public static final int rym_market_new_guide = 2131559155;
+    public static final int rym_pa_login_auth = 2131559156;
+    public static final int rym_right_webview_gif = 2131559157;
+    public static final int rym_shar_popwindow_item = 2131559158;
+    public static final int rym_share_popwindow = 2131559159;
+    public static final int rym_title_bar = 2131559160;
+    public static final int rym_title_bar_no_share = 2131559161;
+    public static final int rym_title_bar_org = 2131559162;
+    public static final int rym_webview_blackhost_tips = R.layout.rym_webview_blackhost_tips;
+    /**
+     * Both sample_video_land fields are blank finals. The static block gives them 2131559166 and
+     * 2131559167, just below scan_camera_image_fragment at 2131559168.
+     */
+    public static final int sample_video_land;
+    public static final int sample_video_land_new;
+    public static final int scan_camera_image_fragment = 2131559168;
+    public static final int select_dialog_item_material = com.bun.miitmdid.R.layout.select_dialog_item_material;
+    public static final int select_dialog_multichoice_material = com.bun.miitmdid.R.layout.select_dialog_multichoice_material;
+    public static final int select_dialog_singlechoice_material = com.bun.miitmdid.R.layout.select_dialog_singlechoice_material;
+    public static final int sensors_analytics_debug_mode_dialog_content = com.sensorsdata.analytics.R.layout.sensors_analytics_debug_mode_dialog_content;
+    public static final int sensors_analytics_dialog_loading = com.sensorsdata.analytics.R.layout.sensors_analytics_dialog_loading;
+    public static final int sensors_analytics_verification_code = com.sensorsdata.analytics.R.layout.sensors_analytics_verification_code;
+    public static final int share_comm_dialog = 2131559176;
+    public static final int share_gridview_item = 2131559177;
+    public static final int share_poster_window = 2131559178;
+    public static final int share_view = 2131559179;
+    /**
+     * Assigned 2131559180 in the static block, between share_view (2131559179) and
+     * shortvideo_extend_share_view (2131559181). Literal and blank-final shortvideo_ fields
+     * alternate in this run. The form chosen for a new one decides whether callers copy its number
+     * at compile time.
+     */
+    public static final int shortvideo_compilation_item;
+    public static final int shortvideo_extend_share_view = 2131559181;
+    public static final int shortvideo_item_live_layout = 2131559182;
+    public static final int shortvideo_item_product;
+    public static final int shortvideo_item_shortvideo_list = 2131559184;
+    /**
+     * shortvideo_layout_bottom_info through shortvideo_vp_item_product are blank finals. The
+     * static block gives them 2131559185 to 2131559188, in name order.
+     */
+    public static final int shortvideo_layout_bottom_info;
+    public static final int shortvideo_layout_pa_player;
+    public static final int shortvideo_view_like_button;
+    public static final int shortvideo_vp_item_product;
+    public static final int srl_classics_footer = 2131559190;
+    public static final int srl_classics_header = 2131559191;
+    public static final int support_perm_common_dialog = 2131559192;
+    public static final int support_perm_suggest_dialog = 2131559193;
+    public static final int support_perm_transparent_activity = 2131559194;
+    public static final int support_simple_spinner_dropdown_item = com.bun.miitmdid.R.layout.support_simple_spinner_dropdown_item;
+    public static final int system_title = 2131559197;
+    public static final int system_title_left_btn = 2131559198;
+    public static final int system_title_web = 2131559199;
+    public static final int test_action_chip = com.google.android.material.R.layout.test_action_chip;
+    public static final int test_chip_zero_corner_radius = com.google.android.material.R.layout.test_chip_zero_corner_radius;
+    public static final int test_design_checkbox = com.google.android.material.R.layout.test_design_checkbox;
+    public static final int test_design_radiobutton = com.google.android.material.R.layout.test_design_radiobutton;
+    public static final int test_exposed_dropdown_menu = com.google.android.material.R.layout.test_exposed_dropdown_menu;
+    public static final int test_navigation_bar_item_layout = com.google.android.material.R.layout.test_navigation_bar_item_layout;
+    public static final int test_reflow_chipgroup = com.google.android.material.R.layout.test_reflow_chipgroup;
+    public static final int test_toolbar = com.google.android.material.R.layout.test_toolbar;
+    public static final int test_toolbar_custom_background = com.google.android.material.R.layout.test_toolbar_custom_background;
+    public static final int test_toolbar_elevation = com.google.android.material.R.layout.test_toolbar_elevation;
+    public static final int test_toolbar_surface = com.google.android.material.R.layout.test_toolbar_surface;
+    public static final int text_view_with_line_height_from_appearance = com.google.android.material.R.layout.text_view_with_line_height_from_appearance;
+    public static final int text_view_with_line_height_from_layout = com.google.android.material.R.layout.text_view_with_line_height_from_layout;
+    public static final int text_view_with_line_height_from_style = com.google.android.material.R.layout.text_view_with_line_height_from_style;
+    public static final int text_view_with_theme_line_height = com.google.android.material.R.layout.text_view_with_theme_line_height;
+    public static final int text_view_without_line_height = com.google.android.material.R.layout.text_view_without_line_height;
+    public static final int texture_view = 2131559217;
+    public static final int title_bar_menu_list_item = 2131559219;
+    public static final int toast_center_img_text = 2131559220;
+    public static final int ucrop_activity_photobox = 2131559221;
+    public static final int ucrop_aspect_ratio = 2131559222;
+    public static final int ucrop_controls = 2131559223;
+    public static final int ucrop_layout_rotate_wheel = 2131559224;
+    public static final int ucrop_layout_scale_wheel = 2131559225;
+    public static final int ucrop_picture_activity_multi_cutting = 2131559226;
+    public static final int ucrop_picture_gf_adapter_edit_list = 2131559227;
+    public static final int ucrop_view = 2131559228;
+    public static final int usercenter_adapter_manager_channel_selected = 2131559229;
+    public static final int usercenter_dialog_custom_confirm = 2131559230;
+    public static final int usercenter_dialog_little_bell = 2131559231;
+    public static final int usercenter_dialog_member = 2131559232;
+    public static final int usercenter_dialog_open_message_notification = 2131559233;
+    public static final int usercenter_dialog_push_detainment = 2131559234;
+    public static final int usercenter_fragment_sales_order_list_item = 2131559235;
+    public static final int usercenter_item_brief_message = 2131559236;
+    public static final int usercenter_item_details_message = 2131559237;
+    public static final int usercenter_item_details_message_latest_hot = 2131559238;
+    public static final int usercenter_item_member_level_right = 2131559239;
+    public static final int usercenter_item_member_level_welfare = 2131559240;
+    public static final int usercenter_layout_empty_page = 2131559241;
+    public static final int usercenter_layout_unbind = 2131559242;
+    public static final int video_brightness = 2131559243;
+    public static final int video_gridview_item = 2131559244;
+    public static final int video_layout_ad = 2131559245;
+    public static final int video_layout_custom = 2131559246;
+    public static final int video_layout_normal = 2131559247;
+    public static final int video_layout_sample_ad = 2131559248;
+    public static final int video_layout_standard = 2131559249;
+    public static final int video_progress_dialog = 2131559250;
+    /**
+     * These two get 2131559251 and 2131559252 in the static block, between video_progress_dialog
+     * (2131559250) and video_volume_dialog (2131559253).
+     */
+    public static final int video_show_compilation_layout;
+    public static final int video_show_product_layout;
+    public static final int video_volume_dialog = 2131559253;
+    public static final int view_error_page_state = 2131559260;
+    public static final int view_guide = 2131559262;
+    public static final int view_item_permission = 2131559265;
+    public static final int view_menu_more = 2131559269;
+    public static final int view_menu_more_items = 2131559270;
+    public static final int view_multifunction_item = 2131559271;
+    public static final int view_page_imageview = 2131559273;
+    public static final int view_permission = 2131559274;
+    public static final int view_person_privacy = 2131559275;
+    public static final int view_reminder = 2131559276;
+    public static final int view_reminder_first = 2131559277;
+    public static final int view_reward_card = 2131559278;
+    public static final int view_rym_center_newfunction_guide = 2131559279;
+    public static final int view_wave_loading = R.layout.view_wave_loading;
+    public static final int view_wheel_date_picker = 2131559285;
+    public static final int web_view_navigation_bar = com.calbebex.auth_lib.R.layout.web_view_navigation_bar;
+    public static final int web_view_title = com.calbebex.auth_lib.R.layout.web_view_title;
+    public static final int webview_activity_default_web_view = 2131559289;
+    public static final int webview_activity_tx5_web_view = 2131559290;
+    public static final int webview_dialog_scanner_error = 2131559291;
+    public static final int webview_fragment_default_web_view = 2131559292;
+    public static final int webview_pa_bank_abutment = 2131559293;
+    public static final int wgt_header = 2131559294;
+    public static final int widget_btn_call_jp = 2131559296;
+    public static final int widget_count_image = 2131559297;
+    public static final int znmedia_activity_h5_course = com.pingan.common.ui.R.layout.znmedia_activity_h5_course;
+    public static final int znmedia_activity_simple_video = com.pingan.common.ui.R.layout.znmedia_activity_simple_video;
+    public static final int znmedia_activity_tv_video = com.pingan.common.ui.R.layout.znmedia_activity_tv_video;
+    public static final int znmedia_activity_web = com.pingan.common.ui.R.layout.znmedia_activity_web;
+    public static final int znmedia_dialog_progress = com.pingan.common.ui.R.layout.znmedia_dialog_progress;
+    public static final int znmedia_fragment_webview = com.pingan.common.ui.R.layout.znmedia_fragment_webview;
+    public static final int znmedia_layout_videoplayer_std = com.pingan.common.ui.R.layout.znmedia_layout_videoplayer_std;
+    public static final int znmedia_short_progress_dialog = com.pingan.common.ui.R.layout.znmedia_short_progress_dialog;
+    public static final int znmedia_short_video_view_loading = com.pingan.common.ui.R.layout.znmedia_short_video_view_loading;
+    public static final int znmedia_view_black_tv_media_controll = com.pingan.common.ui.R.layout.znmedia_view_black_tv_media_controll;
+    public static final int znmedia_view_ending = com.pingan.common.ui.R.layout.znmedia_view_ending;
+    public static final int znmedia_view_loading = com.pingan.common.ui.R.layout.znmedia_view_loading;
+    public static final int znmedia_view_media_controll = com.pingan.common.ui.R.layout.znmedia_view_media_controll;
+    public static final int znmedia_view_mini_media_controll = com.pingan.common.ui.R.layout.znmedia_view_mini_media_controll;
+    public static final int znmedia_view_short_media_controll = com.pingan.common.ui.R.layout.znmedia_view_short_media_controll;
+    public static final int znmedia_view_small_media_controll = com.pingan.common.ui.R.layout.znmedia_view_small_media_controll;
+    public static final int znmedia_view_white_audio_2_media_controll = com.pingan.common.ui.R.layout.znmedia_view_white_audio_2_media_controll;
+    public static final int znmedia_view_white_audio_media_controll = com.pingan.common.ui.R.layout.znmedia_view_white_audio_media_controll;
+    public static final int znmedia_view_white_video_media_controll = com.pingan.common.ui.R.layout.znmedia_view_white_video_media_controll;
+    public static final int znmeida_dialog_black = com.pingan.common.ui.R.layout.znmeida_dialog_black;
+    public static final int znmeida_dialog_white_speed = com.pingan.common.ui.R.layout.znmeida_dialog_white_speed;
+
+    // Assigned here rather than inline so these ids are not compile-time constants.
+    static {
+        // These assignments run once, when the class is initialized. A read from another class
+        // triggers that initialization first, so callers get the number assigned here and see a
+        // new value without being recompiled. Each value fills the slot its field's name leaves in
+        // the rising literal sequence. For example, activity_player gets 2131558559, between
+        // activity_picture_selector at 2131558558 and activity_pre_video at 2131558561.
+        activity_player = 2131558559;
+        fragment_short_video_player = 2131558751;
+        sample_video_land = 2131559166;
+        sample_video_land_new = 2131559167;
+        // Every assignment in this block needs a matching blank final among the declarations. A
+        // field that already has an initializer cannot be assigned here.
+        shortvideo_compilation_item = 2131559180;
+        shortvideo_item_product = 2131559183;
+        shortvideo_layout_bottom_info = 2131559185;
+        shortvideo_layout_pa_player = 2131559186;
+        shortvideo_view_like_button = 2131559187;
+        shortvideo_vp_item_product = 2131559188;
+        video_show_compilation_layout = 2131559251;
+        video_show_product_layout = 2131559252;
+    }
+
+    /**
+     * Private and empty, so nothing outside this class can create an instance. Every field is
+     * static and is read through the class name.
+     */
+    private R$layout() {
+    }
+}

@@ -1,0 +1,346 @@
+package com.pa.health.feature.shortvideo;
+
+import com.pa.health.feature.shortvideo.R;
+
+/**
+ * String resource identifiers; some of them alias the identifiers of bundled libraries.
+ */
+public final class R$string {
+
+    /**
+     * Literal values like this one must equal the id the build assigned to the same-named string
+     * in the compiled resource table. A wrong value makes getString return a different string, or
+     * throw Resources.NotFoundException if no string has that id. Because the field is a static
+     * final int with a constant initializer, Java inlines the number into every class compiled
+     * against it. Editing it here therefore changes nothing in those classes until they are
+     * recompiled.
+     */
+    public static final int picture_empty_title = 2131887763;
+    public static final int picture_error = 2131887764;
+    public static final int picture_jurisdiction = 2131887765;
+    public static final int picture_long_chart = 2131887766;
+    public static final int picture_message_max_num = 2131887767;
+    public static final int picture_message_video_max_num = 2131887768;
+    public static final int picture_min_img_num = 2131887769;
+    public static final int picture_min_video_num = 2131887770;
+    public static final int picture_pause_audio = 2131887771;
+    public static final int picture_photograph = 2131887772;
+    public static final int picture_play_audio = 2131887773;
+    public static final int picture_please_select = 2131887774;
+    public static final int picture_preview = 2131887775;
+    public static final int picture_prompt_content = 2131887776;
+    public static final int picture_quit_audio = 2131887777;
+    public static final int picture_record_video = 2131887778;
+    public static final int picture_rule = 2131887779;
+    public static final int picture_save_error = 2131887780;
+    public static final int picture_save_success = 2131887781;
+    public static final int picture_selection_photos = 2131887782;
+    public static final int picture_stop_audio = 2131887783;
+    public static final int picture_take_picture = 2131887784;
+    public static final int picture_tape = 2131887785;
+    public static final int picture_upload_failed = 2131887786;
+    public static final int picture_video_error = 2131887787;
+    /**
+     * The literal ids ascend with the alphabetical field order, but they are not contiguous. Don't
+     * fill a gap by guessing a value for a new name; take it from the build output.
+     */
+    public static final int please_selected = 2131887794;
+    public static final int pre_dialog_title = 2131887796;
+    public static final int preview_current_number_photos = 2131887797;
+    public static final int privacu_url = 2131887798;
+    public static final int privacy_content = 2131887799;
+    public static final int privacy_text_plain = 2131887800;
+    /**
+     * This name takes its value from the analytics library's R class rather than a literal. Both
+     * names then resolve to one resource, and the value follows whatever that class holds at
+     * compile time. Replacing the reference with a copied number would break that link.
+     */
+    public static final int progressbar_description = com.sensorsdata.analytics.R.string.progressbar_description;
+    public static final int prompt_is_latest_version = 2131887833;
+    public static final int pull_to_refresh_pull_label = 2131887834;
+    public static final int pull_to_refresh_refreshing_label = 2131887835;
+    public static final int pull_to_refresh_release_label = 2131887836;
+    /**
+     * This alias points into a different library's R class than the analytics aliases above it.
+     * Each alias must name the class that actually declares the field, because the library R
+     * classes are not interchangeable.
+     */
+    public static final int push_cat_body = com.bun.miitmdid.R.string.push_cat_body;
+    public static final int push_cat_head = com.bun.miitmdid.R.string.push_cat_head;
+    public static final int push_channel_name = 2131887839;
+    /**
+     * Unqualified R here is the R class of this same package, so the value comes from its nested
+     * string class. Keep the field name identical to the target name so lookups by either name
+     * agree.
+     */
+    public static final int qq_share_no_app = R.string.qq_share_no_app;
+    public static final int qq_share_no_support = R.string.qq_share_no_support;
+    public static final int qq_unsupport_image_share = R.string.qq_unsupport_image_share;
+    public static final int qq_unsupport_text_share = R.string.qq_unsupport_text_share;
+    public static final int qq_zone_share_no_support = R.string.qq_zone_share_no_support;
+    public static final int radiogroup_description = com.sensorsdata.analytics.R.string.radiogroup_description;
+    public static final int recheck_textview = 2131887851;
+    public static final int recheck_textview_no_network = 2131887852;
+    public static final int recommend_reason = 2131887853;
+    /**
+     * This literal id sits next to alias entries. The file mixes the two forms name by name, so
+     * check each entry's form before copying a neighbour.
+     */
+    public static final int reload = 2131887855;
+    public static final int reminder_content = 2131887856;
+    public static final int reminder_first_content = 2131887857;
+    public static final int reminder_first_content_title = 2131887858;
+    public static final int reminder_first_title = 2131887859;
+    public static final int reminder_title = 2131887860;
+    public static final int response_error = 2131887865;
+    public static final int response_error_no_net = 2131887866;
+    public static final int response_error_text = 2131887867;
+    public static final int response_refresh = 2131887868;
+    /**
+     * Unlike its literal neighbours, this value comes from the nested string class of this
+     * package's R.
+     */
+    public static final int retry = R.string.retry;
+    public static final int rn_tab_description = com.sensorsdata.analytics.R.string.rn_tab_description;
+    public static final int ry_data_Have_to_installed_Click = R.string.ry_data_Have_to_installed_Click;
+    public static final int ry_data_The_back_button = R.string.ry_data_The_back_button;
+    public static final int ry_data_The_back_page = R.string.ry_data_The_back_page;
+    public static final int ry_data_The_close_button = R.string.ry_data_The_close_button;
+    public static final int ry_data_The_msgcenter = R.string.ry_data_The_msgcenter;
+    public static final int ry_data_The_plugin_content_page = R.string.ry_data_The_plugin_content_page;
+    public static final int ry_data_The_protocol_close = R.string.ry_data_The_protocol_close;
+    public static final int ry_data_The_protocol_open = R.string.ry_data_The_protocol_open;
+    public static final int ry_data_downloadcenter_switch_to_msglist = R.string.ry_data_downloadcenter_switch_to_msglist;
+    public static final int ry_data_msglist_switch_to_downloadcenter = R.string.ry_data_msglist_switch_to_downloadcenter;
+    public static final int ry_data_title_QQ = R.string.ry_data_title_QQ;
+    public static final int ry_data_title_QQ_Zone = R.string.ry_data_title_QQ_Zone;
+    public static final int ry_data_title_QQ_Zone_str = R.string.ry_data_title_QQ_Zone_str;
+    public static final int ry_data_title_QQ_str = R.string.ry_data_title_QQ_str;
+    public static final int ry_data_title_backup = R.string.ry_data_title_backup;
+    public static final int ry_data_title_backup_str = R.string.ry_data_title_backup_str;
+    public static final int ry_data_title_close = R.string.ry_data_title_close;
+    public static final int ry_data_title_close_str = R.string.ry_data_title_close_str;
+    public static final int ry_data_title_copyurl = R.string.ry_data_title_copyurl;
+    public static final int ry_data_title_copyurl_str = R.string.ry_data_title_copyurl_str;
+    public static final int ry_data_title_email = R.string.ry_data_title_email;
+    public static final int ry_data_title_email_str = R.string.ry_data_title_email_str;
+    public static final int ry_data_title_moments = R.string.ry_data_title_moments;
+    public static final int ry_data_title_moments_str = R.string.ry_data_title_moments_str;
+    public static final int ry_data_title_more = R.string.ry_data_title_more;
+    public static final int ry_data_title_more_str = R.string.ry_data_title_more_str;
+    public static final int ry_data_title_my = R.string.ry_data_title_my;
+    public static final int ry_data_title_my_str = R.string.ry_data_title_my_str;
+    public static final int ry_data_title_refresh = R.string.ry_data_title_refresh;
+    public static final int ry_data_title_refresh_str = R.string.ry_data_title_refresh_str;
+    public static final int ry_data_title_str = R.string.ry_data_title_str;
+    public static final int ry_data_title_wechat = R.string.ry_data_title_wechat;
+    public static final int ry_data_title_wechat_str = R.string.ry_data_title_wechat_str;
+    public static final int ry_data_title_weibo = R.string.ry_data_title_weibo;
+    public static final int ry_data_title_weibo_str = R.string.ry_data_title_weibo_str;
+    public static final int rym_Download_permission = R.string.rym_Download_permission;
+    public static final int rym_Download_unnomally = R.string.rym_Download_unnomally;
+    public static final int rym_Plugin_display_mode_switch = R.string.rym_Plugin_display_mode_switch;
+    public static final int rym_apk_download_cancle = R.string.rym_apk_download_cancle;
+    public static final int rym_apk_download_install_infoe = R.string.rym_apk_download_install_infoe;
+    public static final int rym_apk_download_install_infop = R.string.rym_apk_download_install_infop;
+    public static final int rym_app_download_center_optimize = R.string.rym_app_download_center_optimize;
+    public static final int rym_app_name = R.string.rym_app_name;
+    public static final int rym_app_title_black = R.string.rym_app_title_black;
+    public static final int rym_app_title_close = R.string.rym_app_title_close;
+    public static final int rym_app_title_text = R.string.rym_app_title_text;
+    public static final int rym_auth_dialog_mina_name = R.string.rym_auth_dialog_mina_name;
+    public static final int rym_capture_error_msg = R.string.rym_capture_error_msg;
+    public static final int rym_capture_title = R.string.rym_capture_title;
+    public static final int rym_crop_cancel_profile_picture = R.string.rym_crop_cancel_profile_picture;
+    public static final int rym_crop_dialog_cancel = R.string.rym_crop_dialog_cancel;
+    public static final int rym_crop_dialog_gallery = R.string.rym_crop_dialog_gallery;
+    public static final int rym_crop_dialog_photo = R.string.rym_crop_dialog_photo;
+    public static final int rym_crop_fail = R.string.rym_crop_fail;
+    public static final int rym_crop_update_profile_picture = R.string.rym_crop_update_profile_picture;
+    public static final int rym_crop_upload = R.string.rym_crop_upload;
+    public static final int rym_find_sdcard_fail = R.string.rym_find_sdcard_fail;
+    /**
+     * This is a literal, although most rym_ names around it are aliases of R.string. Prefix alone
+     * does not tell which form an entry uses.
+     */
+    public static final int rym_h5_web_server_error = 2131887928;
+    public static final int rym_h5_webview_no_net = 2131887929;
+    public static final int rym_loading_black = R.string.rym_loading_black;
+    public static final int rym_loading_netBreak = R.string.rym_loading_netBreak;
+    public static final int rym_loading_refreshing = R.string.rym_loading_refreshing;
+    /**
+     * The three rym_login_sdk_account names are literals. The rym_login_sdk_auth names that follow
+     * are aliases, so the group is not uniform.
+     */
+    public static final int rym_login_sdk_account_hint = 2131887933;
+    public static final int rym_login_sdk_account_pwd_hint = 2131887934;
+    public static final int rym_login_sdk_account_pwd_login = 2131887935;
+    public static final int rym_login_sdk_auth_agree_link = R.string.rym_login_sdk_auth_agree_link;
+    public static final int rym_login_sdk_auth_agree_tips = R.string.rym_login_sdk_auth_agree_tips;
+    public static final int rym_login_sdk_auth_bottom_tips = R.string.rym_login_sdk_auth_bottom_tips;
+    public static final int rym_login_sdk_auth_bottom_tips2 = R.string.rym_login_sdk_auth_bottom_tips2;
+    public static final int rym_login_sdk_auth_btn_agree = R.string.rym_login_sdk_auth_btn_agree;
+    public static final int rym_login_sdk_auth_login_title = R.string.rym_login_sdk_auth_login_title;
+    public static final int rym_login_sdk_auth_title = R.string.rym_login_sdk_auth_title;
+    public static final int rym_login_sdk_more = R.string.rym_login_sdk_more;
+    public static final int rym_login_sdk_phone_code_hint = 2131887944;
+    public static final int rym_login_sdk_phone_get_code = 2131887945;
+    public static final int rym_login_sdk_phone_hint = 2131887946;
+    public static final int rym_login_sdk_phone_login = 2131887947;
+    public static final int rym_login_sdk_pop_cancel = R.string.rym_login_sdk_pop_cancel;
+    public static final int rym_login_sdk_pop_findpw = R.string.rym_login_sdk_pop_findpw;
+    public static final int rym_login_sdk_pop_reg = R.string.rym_login_sdk_pop_reg;
+    public static final int rym_login_sdk_update_agree = R.string.rym_login_sdk_update_agree;
+    public static final int rym_login_sdk_update_agreeauth = R.string.rym_login_sdk_update_agreeauth;
+    /**
+     * This is the only literal among the rym_login_sdk_update names. Its agree and title
+     * neighbours alias R.string.
+     */
+    public static final int rym_login_sdk_update_content = 2131887953;
+    public static final int rym_login_sdk_update_title = R.string.rym_login_sdk_update_title;
+    public static final int rym_main_interface_message_receive_click = R.string.rym_main_interface_message_receive_click;
+    public static final int rym_main_interface_message_receive_notify = R.string.rym_main_interface_message_receive_notify;
+    public static final int rym_not_found = R.string.rym_not_found;
+    public static final int rym_plugin_export = R.string.rym_plugin_export;
+    /**
+     * These rym_ pull-to-refresh names are separate fields from the unprefixed pull_to_refresh
+     * ones above, which have literal ids. Nothing here makes the two sets refer to the same
+     * string.
+     */
+    public static final int rym_pull_to_refresh_pull_label = R.string.rym_pull_to_refresh_pull_label;
+    public static final int rym_pull_to_refresh_refreshing_label = R.string.rym_pull_to_refresh_refreshing_label;
+    public static final int rym_pull_to_refresh_release_label = R.string.rym_pull_to_refresh_release_label;
+    public static final int rym_save_pic_fail = R.string.rym_save_pic_fail;
+    public static final int rym_save_pic_success = R.string.rym_save_pic_success;
+    public static final int rym_share_email = R.string.rym_share_email;
+    public static final int rym_share_qq = R.string.rym_share_qq;
+    public static final int rym_share_qq_zone = R.string.rym_share_qq_zone;
+    public static final int rym_share_wbo = R.string.rym_share_wbo;
+    public static final int rym_share_wx = R.string.rym_share_wx;
+    public static final int rym_share_wx_friend = R.string.rym_share_wx_friend;
+    public static final int rym_short_cut_tip_text_content = R.string.rym_short_cut_tip_text_content;
+    public static final int rym_short_cut_tip_text_guide = R.string.rym_short_cut_tip_text_guide;
+    public static final int rym_short_cut_tip_text_setting = R.string.rym_short_cut_tip_text_setting;
+    public static final int rym_short_cut_tip_text_title = R.string.rym_short_cut_tip_text_title;
+    public static final int rym_system_push_message_click = R.string.rym_system_push_message_click;
+    public static final int rym_voice_Data_keyboard_event_lable = R.string.rym_voice_Data_keyboard_event_lable;
+    public static final int rym_voice_belvorix_exception = R.string.rym_voice_belvorix_exception;
+    public static final int rym_voice_no_network = R.string.rym_voice_no_network;
+    public static final int rym_voice_record_start = R.string.rym_voice_record_start;
+    public static final int rym_voice_send = R.string.rym_voice_send;
+    public static final int rym_voice_service_exception = R.string.rym_voice_service_exception;
+    public static final int rym_webError_refresh = R.string.rym_webError_refresh;
+    public static final int rym_web_black_host = R.string.rym_web_black_host;
+    public static final int rym_web_copy = R.string.rym_web_copy;
+    public static final int rym_web_got_it = R.string.rym_web_got_it;
+    public static final int rym_web_my = R.string.rym_web_my;
+    public static final int rym_web_no_service = R.string.rym_web_no_service;
+    public static final int rym_web_refresh = R.string.rym_web_refresh;
+    /**
+     * The three web error or no-network names from here on are literals, unlike the rym_web names
+     * before them. The rym_h5 pair above follows the same pattern.
+     */
+    public static final int rym_web_server_error = 2131887988;
+    public static final int rym_web_time_out = 2131887989;
+    public static final int rym_webview_no_net = 2131887990;
+    public static final int saturday = 2131887991;
+    public static final int scan_hint_code = 2131887993;
+    public static final int scan_label_access_denied_copy = 2131887994;
+    public static final int scan_label_access_denied_tips = 2131887995;
+    public static final int scan_label_close_light = 2131887996;
+    public static final int scan_label_open_light = 2131887997;
+    public static final int scan_not_found_qrcode = 2131887998;
+    public static final int scan_select_gallery = 2131887999;
+    public static final int scan_title_access_denied = 2131888000;
+    public static final int scan_title_scan_QR = 2131888001;
+    public static final int scan_toast_copy_success = 2131888002;
+    public static final int schep_desc = 2131888003;
+    public static final int schep_host = 2131888004;
+    public static final int schep_host_zhengshi = 2131888005;
+    public static final int schep_set_img = 2131888006;
+    public static final int schep_set_url = 2131888007;
+    public static final int schep_title = 2131888008;
+    public static final int schep_url = 2131888009;
+    public static final int schep_url_zhengshi = 2131888010;
+    public static final int screenshot_feedback = 2131888012;
+    public static final int screenshot_helper = 2131888013;
+    /**
+     * This returns to the analytics library's R class for a single name between literals.
+     */
+    public static final int scrollbar_description = com.sensorsdata.analytics.R.string.scrollbar_description;
+    /**
+     * This name comes from the same library R class as the push_cat aliases, not from the
+     * analytics one, despite sitting among analytics-style description names.
+     */
+    public static final int search_menu_title = com.bun.miitmdid.R.string.search_menu_title;
+    public static final int sec = 2131888016;
+    public static final int selector_action_done_photos = 2131888018;
+    public static final int selector_folder_all_photos = 2131888019;
+    public static final int selector_folder_all_video_photo_photos = 2131888020;
+    public static final int selector_folder_video_photos = 2131888021;
+    public static final int selector_photos = 2131888022;
+    public static final int selector_preview_photos = 2131888023;
+    public static final int selector_reach_max_hint_photos = 2131888024;
+    public static final int selector_reach_max_image_hint_photos = 2131888025;
+    public static final int selector_reach_max_video_hint_photos = 2131888026;
+    /**
+     * From here on the sensors_analytics names alternate between two library R classes. Those
+     * under ad_create_link and ad_whitelist reference the android.sdk R class; the rest reference
+     * the analytics R class.
+     */
+    public static final int sensors_analytics_ad_channel = com.sensorsdata.analytics.R.string.sensors_analytics_ad_channel;
+    /**
+     * This uses com.sensorsdata.analytics.android.sdk.R, a different class from
+     * com.sensorsdata.analytics.R used on the line above. Moving an alias to the other class
+     * compiles only if that class also declares the field.
+     */
+    public static final int sensors_analytics_ad_create_link_callback_missing = com.sensorsdata.analytics.android.sdk.R.string.sensors_analytics_ad_create_link_callback_missing;
+    public static final int sensors_analytics_ad_create_link_channel_name_missing = com.sensorsdata.analytics.android.sdk.R.string.sensors_analytics_ad_create_link_channel_name_missing;
+    public static final int sensors_analytics_ad_create_link_common_redirect_url_missing = com.sensorsdata.analytics.android.sdk.R.string.sensors_analytics_ad_create_link_common_redirect_url_missing;
+    public static final int sensors_analytics_ad_create_link_custom_url_error = com.sensorsdata.analytics.android.sdk.R.string.sensors_analytics_ad_create_link_custom_url_error;
+    public static final int sensors_analytics_ad_create_link_no_network = com.sensorsdata.analytics.android.sdk.R.string.sensors_analytics_ad_create_link_no_network;
+    public static final int sensors_analytics_ad_create_link_response_data_error = com.sensorsdata.analytics.android.sdk.R.string.sensors_analytics_ad_create_link_response_data_error;
+    public static final int sensors_analytics_ad_create_link_success = com.sensorsdata.analytics.android.sdk.R.string.sensors_analytics_ad_create_link_success;
+    public static final int sensors_analytics_ad_create_link_template_id_missing = com.sensorsdata.analytics.android.sdk.R.string.sensors_analytics_ad_create_link_template_id_missing;
+    public static final int sensors_analytics_ad_create_link_token_missing = com.sensorsdata.analytics.android.sdk.R.string.sensors_analytics_ad_create_link_token_missing;
+    public static final int sensors_analytics_ad_dialog_activate = com.sensorsdata.analytics.R.string.sensors_analytics_ad_dialog_activate;
+    public static final int sensors_analytics_ad_dialog_cancel = com.sensorsdata.analytics.R.string.sensors_analytics_ad_dialog_cancel;
+    public static final int sensors_analytics_ad_dialog_content = com.sensorsdata.analytics.R.string.sensors_analytics_ad_dialog_content;
+    public static final int sensors_analytics_ad_dialog_ok = com.sensorsdata.analytics.R.string.sensors_analytics_ad_dialog_ok;
+    public static final int sensors_analytics_ad_dialog_starting = com.sensorsdata.analytics.R.string.sensors_analytics_ad_dialog_starting;
+    public static final int sensors_analytics_ad_dialog_title = com.sensorsdata.analytics.R.string.sensors_analytics_ad_dialog_title;
+    public static final int sensors_analytics_ad_error_debug_fail_content = com.sensorsdata.analytics.R.string.sensors_analytics_ad_error_debug_fail_content;
+    public static final int sensors_analytics_ad_error_debug_fail_title = com.sensorsdata.analytics.R.string.sensors_analytics_ad_error_debug_fail_title;
+    public static final int sensors_analytics_ad_error_network = com.sensorsdata.analytics.R.string.sensors_analytics_ad_error_network;
+    public static final int sensors_analytics_ad_error_project = com.sensorsdata.analytics.R.string.sensors_analytics_ad_error_project;
+    public static final int sensors_analytics_ad_error_request = com.sensorsdata.analytics.R.string.sensors_analytics_ad_error_request;
+    public static final int sensors_analytics_ad_error_retry = com.sensorsdata.analytics.R.string.sensors_analytics_ad_error_retry;
+    public static final int sensors_analytics_ad_error_url = com.sensorsdata.analytics.R.string.sensors_analytics_ad_error_url;
+    public static final int sensors_analytics_ad_error_whitelist = com.sensorsdata.analytics.R.string.sensors_analytics_ad_error_whitelist;
+    public static final int sensors_analytics_ad_listener = com.sensorsdata.analytics.R.string.sensors_analytics_ad_listener;
+    /**
+     * The whitelist names go back to the android.sdk R class, while the ad_error and ad_listener
+     * names just before them use the analytics R class.
+     */
+    public static final int sensors_analytics_ad_whitelist_platform_error = com.sensorsdata.analytics.android.sdk.R.string.sensors_analytics_ad_whitelist_platform_error;
+    public static final int sensors_analytics_ad_whitelist_project_error = com.sensorsdata.analytics.android.sdk.R.string.sensors_analytics_ad_whitelist_project_error;
+    public static final int sensors_analytics_ad_whitelist_request_falied = com.sensorsdata.analytics.android.sdk.R.string.sensors_analytics_ad_whitelist_request_falied;
+    public static final int sensors_analytics_ad_whitelist_request_success = com.sensorsdata.analytics.android.sdk.R.string.sensors_analytics_ad_whitelist_request_success;
+    /**
+     * The remaining common and debug names all alias com.sensorsdata.analytics.R.
+     */
+    public static final int sensors_analytics_common_cancel = com.sensorsdata.analytics.R.string.sensors_analytics_common_cancel;
+    public static final int sensors_analytics_common_continue = com.sensorsdata.analytics.R.string.sensors_analytics_common_continue;
+    public static final int sensors_analytics_common_no = com.sensorsdata.analytics.R.string.sensors_analytics_common_no;
+    public static final int sensors_analytics_common_ok = com.sensorsdata.analytics.R.string.sensors_analytics_common_ok;
+    public static final int sensors_analytics_common_title = com.sensorsdata.analytics.R.string.sensors_analytics_common_title;
+    public static final int sensors_analytics_debug_and_track = com.sensorsdata.analytics.R.string.sensors_analytics_debug_and_track;
+    public static final int sensors_analytics_debug_name_default = com.sensorsdata.analytics.R.string.sensors_analytics_debug_name_default;
+    public static final int sensors_analytics_debug_name_only = com.sensorsdata.analytics.R.string.sensors_analytics_debug_name_only;
+    public static final int sensors_analytics_debug_name_track = com.sensorsdata.analytics.R.string.sensors_analytics_debug_name_track;
+    public static final int sensors_analytics_debug_only = com.sensorsdata.analytics.R.string.sensors_analytics_debug_only;
+    public static final int sensors_analytics_debug_tip_off = com.sensorsdata.analytics.R.string.sensors_analytics_debug_tip_off;
+    public static final int sensors_analytics_debug_tip_only = com.sensorsdata.analytics.R.string.sensors_analytics_debug_tip_only;
+    public static final int sensors_analytics_debug_tip_track = com.sensorsdata.analytics.R.string.sensors_analytics_debug_tip_track;
+    public static final int sensors_analytics_debug_view_title = com.sensorsdata.analytics.R.string.sensors_analytics_debug_view_title;
+}

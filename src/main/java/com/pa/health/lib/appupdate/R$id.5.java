@@ -1,0 +1,428 @@
+package com.pa.health.lib.appupdate;
+
+import com.pa.health.lib.appupdate.R;
+
+/**
+ * 资源文件
+ */
+public final class R$id {
+    /**
+     * Every field here is a static final int view id, so each name can be passed wherever a view
+     * id is expected. Fields set from an int literal are compile-time constants. The compiler
+     * copies their numbers into every class that reads them, so editing a number here leaves
+     * classes compiled earlier still holding the old value until they are rebuilt.
+     */
+    public static final int pingan_keyboard_sign = 2131363943;
+    public static final int play_or_pause = 2131363946;
+    /**
+     * Entries run in ASCII order of their names: upper-case letters sort before '_', and '_' sorts
+     * before lower-case letters. The literal values rise in the same order. Putting a new entry at
+     * its sorted place keeps both sequences readable.
+     */
+    public static final int plus = 2131363951;
+    /**
+     * This field and the others that read another package's R.id field hold the same number as
+     * that field. A lookup through either name therefore finds the same view. If the referenced
+     * field is renamed or removed, this class stops compiling.
+     */
+    public static final int pointer_enter = com.sensorsdata.analytics.R.id.pointer_enter;
+    public static final int pointer_leave = com.sensorsdata.analytics.R.id.pointer_leave;
+    public static final int pointer_move = com.sensorsdata.analytics.R.id.pointer_move;
+    public static final int pop_des = 2131363956;
+    public static final int pop_layout = 2131363957;
+    public static final int popup_text = 2131363958;
+    /**
+     * The Material components library supplies this value and position, postLayout, rectangles,
+     * reverseSawtooth, rounded, sawtooth, scale and save_overlay_view. All of them follow that
+     * library's R class.
+     */
+    public static final int position = com.google.android.material.R.id.position;
+    public static final int positive = 2131363961;
+    public static final int postLayout = com.google.android.material.R.id.postLayout;
+    public static final int pound = 2131363964;
+    public static final int pre_title_view = 2131363990;
+    public static final int preview_image = 2131363991;
+    public static final int preview_pager = 2131363993;
+    public static final int progress = 2131363994;
+    /**
+     * This must stay distinct from progressbar and progress_circular. Each name resolves
+     * separately, so swapping one for another looks up a different view, or none.
+     */
+    public static final int progressBar = 2131363995;
+    /**
+     * This field has no initializer in this file.
+     */
+    public static final int progress_circle;
+    /**
+     * The progress_, radio, right, screen and scroll ids set this way read one library's R class.
+     * They keep that library's numbers, not ones assigned in this file.
+     */
+    public static final int progress_circular = com.bun.miitmdid.R.id.progress_circular;
+    public static final int progress_horizontal = com.bun.miitmdid.R.id.progress_horizontal;
+    public static final int progress_time = 2131364002;
+    /**
+     * This name differs from progressBar above only in case and separator. It reads
+     * R.id.progressbar of this package, while progressBar is its own literal. Mixing up the two
+     * names looks up a different id.
+     */
+    public static final int progressbar = R.id.progressbar;
+    public static final int proxyGroup = 2131364004;
+    public static final int proxyLicense = 2131364005;
+    public static final int proxyName = 2131364006;
+    public static final int proxyPhoto = 2131364007;
+    public static final int proxyTag = 2131364008;
+    public static final int pull_to_refresh_image = 2131364010;
+    public static final int pull_to_refresh_text = 2131364012;
+    /**
+     * All push_ ids in this run come from a single push library's R class. A layout inflated from
+     * that library finds its views by these same numbers.
+     */
+    public static final int push_big_bigtext_defaultView = com.pingan.papush.push.R.id.push_big_bigtext_defaultView;
+    public static final int push_big_bigview_defaultView = com.pingan.papush.push.R.id.push_big_bigview_defaultView;
+    public static final int push_big_defaultView = com.pingan.papush.push.R.id.push_big_defaultView;
+    public static final int push_big_notification = com.pingan.papush.push.R.id.push_big_notification;
+    public static final int push_big_notification_content = com.pingan.papush.push.R.id.push_big_notification_content;
+    public static final int push_big_notification_date = com.pingan.papush.push.R.id.push_big_notification_date;
+    public static final int push_big_notification_icon = com.pingan.papush.push.R.id.push_big_notification_icon;
+    public static final int push_big_notification_icon2 = com.pingan.papush.push.R.id.push_big_notification_icon2;
+    public static final int push_big_notification_title = com.pingan.papush.push.R.id.push_big_notification_title;
+    public static final int push_big_pic_default_Content = com.pingan.papush.push.R.id.push_big_pic_default_Content;
+    public static final int push_big_text_notification_area = com.pingan.papush.push.R.id.push_big_text_notification_area;
+    public static final int push_pure_bigview_banner = com.pingan.papush.push.R.id.push_pure_bigview_banner;
+    public static final int push_pure_bigview_expanded = com.pingan.papush.push.R.id.push_pure_bigview_expanded;
+    public static final int quit = 2131364029;
+    public static final int quot = 2131364030;
+    public static final int radio = com.bun.miitmdid.R.id.radio;
+    public static final int re_capture = 2131364034;
+    /**
+     * The analytics library's R class supplies this and the pointer_ and rn_ ids. Their values
+     * change only when that library's ids change.
+     */
+    public static final int react_test_id = com.sensorsdata.analytics.R.id.react_test_id;
+    public static final int rectangles = com.google.android.material.R.id.rectangles;
+    public static final int recycleHonor = 2131364043;
+    public static final int recycleProduct = 2131364044;
+    public static final int recycleStrong = 2131364045;
+    public static final int recyclerBody = 2131364049;
+    /**
+     * recyclerView, rightToLeft, right_btn, right_container and rl_switch all read the same module
+     * SDK's R class. They stay equal to that class's fields.
+     */
+    public static final int recyclerView = com.pingan.module.sdk.R.id.recyclerView;
+    public static final int redTips = 2131364060;
+    public static final int refreshBtn = 2131364062;
+    public static final int relation = 2131364067;
+    /**
+     * This is separate from reload_btn just below. reloadButton comes from this package's R class,
+     * and reload_btn is a literal here, so the two names do not share a value through this file.
+     */
+    public static final int reloadButton = R.id.reloadButton;
+    public static final int reload_btn = 2131364069;
+    public static final int remainder = 2131364070;
+    /**
+     * repeat and save_non_transition_alpha read the common UI package's R class, not this one.
+     */
+    public static final int repeat = com.pingan.common.ui.R.id.repeat;
+    public static final int restart = 2131364083;
+    public static final int restart_preview = 2131364084;
+    /**
+     * This is the one entry read from the OCR business API package's R class. root_view and
+     * screen_main_frame read a different OCR package's R class.
+     */
+    public static final int result = com.mpaas.ocr.biz.api.R.id.result;
+    public static final int retryButton = R.id.retryButton;
+    public static final int return_scan_result = 2131364087;
+    public static final int reverse = 2131364088;
+    public static final int reverseSawtooth = com.google.android.material.R.id.reverseSawtooth;
+    public static final int rewardCardView = 2131364090;
+    /**
+     * right is read from a library's R class, while rightTop, rightBottom and rightCenter next to
+     * it are literals. Renaming one group does not affect the other.
+     */
+    public static final int right = com.bun.miitmdid.R.id.right;
+    public static final int rightBottom = 2131364092;
+    public static final int rightBottomCrop = 2131364093;
+    public static final int rightCenter = 2131364094;
+    public static final int rightCenterCrop = 2131364095;
+    public static final int rightToLeft = com.pingan.module.sdk.R.id.rightToLeft;
+    public static final int rightTop = 2131364098;
+    public static final int rightTopCrop = 2131364099;
+    public static final int right_action_text = 2131364100;
+    public static final int right_btn = com.pingan.module.sdk.R.id.right_btn;
+    public static final int right_container = com.pingan.module.sdk.R.id.right_container;
+    /**
+     * These two read their values from the androidx.media library's R class. They follow that
+     * library's ids, not this package's.
+     */
+    public static final int right_icon = androidx.media.R.id.right_icon;
+    public static final int right_side = androidx.media.R.id.right_side;
+    public static final int rightbracket = 2131364106;
+    public static final int rightbracketshift = 2131364107;
+    public static final int rlActivityTop = 2131364109;
+    public static final int rlContainer = 2131364113;
+    public static final int rlFaceAgreeTitle = 2131364118;
+    public static final int rlFaceTipsTitle = 2131364119;
+    public static final int rl_action_root = 2131364136;
+    public static final int rl_bottom = 2131364139;
+    public static final int rl_camera_header = 2131364140;
+    public static final int rl_default_web_view_content = 2131364149;
+    public static final int rl_default_web_view_root = 2131364150;
+    public static final int rl_empty = 2131364151;
+    public static final int rl_first_image = 2131364156;
+    public static final int rl_main = 2131364170;
+    public static final int rl_order = 2131364177;
+    public static final int rl_pdf = 2131364178;
+    public static final int rl_picture_title = 2131364180;
+    public static final int rl_pre_view = 2131364183;
+    /**
+     * The fail and success ids are read from the same R class as each other. A screen that
+     * switches between the two layouts depends on both keeping separate values there.
+     */
+    public static final int rl_result_fail = R.id.rl_result_fail;
+    public static final int rl_result_success = R.id.rl_result_success;
+    public static final int rl_root = 2131364194;
+    public static final int rl_sport_cal = 2131364200;
+    public static final int rl_sport_cnt = 2131364201;
+    public static final int rl_sport_time = 2131364202;
+    public static final int rl_switch = com.pingan.module.sdk.R.id.rl_switch;
+    public static final int rl_title = 2131364211;
+    public static final int rl_toolbar = R.id.rl_toolbar;
+    public static final int rl_update = 2131364214;
+    public static final int rn_frame_file = com.sensorsdata.analytics.R.id.rn_frame_file;
+    public static final int rn_frame_method = com.sensorsdata.analytics.R.id.rn_frame_method;
+    public static final int rn_redbox_dismiss_button = com.sensorsdata.analytics.R.id.rn_redbox_dismiss_button;
+    public static final int rn_redbox_line_separator = com.sensorsdata.analytics.R.id.rn_redbox_line_separator;
+    public static final int rn_redbox_loading_indicator = com.sensorsdata.analytics.R.id.rn_redbox_loading_indicator;
+    public static final int rn_redbox_reload_button = com.sensorsdata.analytics.R.id.rn_redbox_reload_button;
+    public static final int rn_redbox_report_button = com.sensorsdata.analytics.R.id.rn_redbox_report_button;
+    public static final int rn_redbox_report_label = com.sensorsdata.analytics.R.id.rn_redbox_report_label;
+    public static final int rn_redbox_stack = com.sensorsdata.analytics.R.id.rn_redbox_stack;
+    public static final int room_id = 2131364232;
+    public static final int root = 2131364233;
+    public static final int root_view = com.mpaas.android.verify.ocr.R.id.root_view;
+    public static final int root_view_album_items = 2131364242;
+    public static final int root_view_content = 2131364243;
+    public static final int rotate = 2131364244;
+    public static final int rotate_scroll_wheel = 2131364245;
+    public static final int rounded = com.google.android.material.R.id.rounded;
+    public static final int row_index_key = 2131364247;
+    public static final int rtm_bk_left_layout_breathe = 2131364249;
+    public static final int rv_album_items = 2131364254;
+    public static final int rv_camera = 2131364256;
+    public static final int rv_env = 2131364257;
+    public static final int rv_images = 2131364258;
+    /**
+     * This is separate from rv_photos-like literals such as rv_images and
+     * rv_preview_selected_photos. Only this one reads R.id, so it follows that class when it is
+     * rebuilt, while the literals around it do not.
+     */
+    public static final int rv_photos = R.id.rv_photos;
+    public static final int rv_preview_selected_photos = 2131364261;
+    public static final int ryInstrect = 2131364273;
+    public static final int ryTag = 2131364279;
+    public static final int rym_belvorix_center_bgColor = 2131364280;
+    public static final int rym_belvorix_center_itme_rl = 2131364281;
+    public static final int rym_app_jump_cancel = 2131364282;
+    public static final int rym_app_jump_submit = 2131364283;
+    /**
+     * In the rym_ group, literal entries and entries read from R.id are interleaved in one name
+     * order. Changing an entry from one form to the other changes where its value comes from, not
+     * its name.
+     */
+    public static final int rym_auth_dialog_button_wrapper = R.id.rym_auth_dialog_button_wrapper;
+    public static final int rym_auth_dialog_confirm = 2131364285;
+    public static final int rym_auth_dialog_content1 = 2131364286;
+    public static final int rym_auth_dialog_content_desc = 2131364287;
+    public static final int rym_auth_dialog_denied = 2131364288;
+    public static final int rym_auth_dialog_desc = 2131364289;
+    public static final int rym_auth_dialog_form_root = 2131364290;
+    public static final int rym_auth_dialog_mina_name = 2131364291;
+    public static final int rym_auth_dialog_pa_protocol = 2131364292;
+    public static final int rym_auth_dialog_protocol_wrapper = R.id.rym_auth_dialog_protocol_wrapper;
+    public static final int rym_auth_dialog_root = 2131364294;
+    public static final int rym_auth_dialog_sub_content2 = 2131364295;
+    public static final int rym_auth_dialog_sub_content3 = 2131364296;
+    public static final int rym_auth_dialog_title = 2131364297;
+    public static final int rym_auth_dialog_title_desc = 2131364298;
+    public static final int rym_auth_dialog_top_left_icon = 2131364299;
+    public static final int rym_auth_dialog_top_left_icon_desc = 2131364300;
+    public static final int rym_auth_dialog_top_right_icon = 2131364301;
+    public static final int rym_auth_guest_logo_iv = 2131364302;
+    public static final int rym_auth_host_logo_iv = 2131364303;
+    public static final int rym_auth_login_end_tip = 2131364304;
+    public static final int rym_auth_logo_ll = 2131364305;
+    public static final int rym_auth_tip_dot = R.id.rym_auth_tip_dot;
+    public static final int rym_auth_top_ll = 2131364307;
+    public static final int rym_back_menu = 2131364308;
+    public static final int rym_backlog_bg_iv = 2131364309;
+    public static final int rym_backlog_content_rl = R.id.rym_backlog_content_rl;
+    public static final int rym_backlog_item_stub = 2131364311;
+    public static final int rym_backlog_left = 2131364312;
+    public static final int rym_backlog_left_tv = 2131364313;
+    public static final int rym_backlog_right_tv = 2131364314;
+    public static final int rym_backlog_root_fl = 2131364315;
+    public static final int rym_backlog_title = 2131364316;
+    public static final int rym_backlog_title_tv = 2131364317;
+    public static final int rym_backlog_viewflipper = 2131364318;
+    public static final int rym_bk_center_functionality_guide_layout = 2131364319;
+    public static final int rym_bk_center_guide_layout = 2131364320;
+    public static final int rym_bk_center_guide_shadow = 2131364321;
+    public static final int rym_bk_center_image = 2131364322;
+    public static final int rym_bk_center_image_grid_layout = 2131364323;
+    public static final int rym_bk_center_image_item1 = 2131364324;
+    public static final int rym_bk_center_image_item2 = 2131364325;
+    public static final int rym_bk_center_image_item3 = 2131364326;
+    public static final int rym_bk_center_image_item4 = 2131364327;
+    public static final int rym_bk_center_image_marketing = 2131364328;
+    public static final int rym_bk_center_image_tip = 2131364329;
+    public static final int rym_bk_center_item_title = 2131364330;
+    public static final int rym_bk_center_iv_bg = 2131364331;
+    public static final int rym_bk_center_left_image = 2131364332;
+    public static final int rym_bk_center_list = 2131364333;
+    public static final int rym_bk_center_recyclerview = 2131364334;
+    public static final int rym_bk_center_right_iv_bg = 2131364335;
+    public static final int rym_bk_center_right_ll1 = 2131364336;
+    public static final int rym_bk_center_right_ll2 = 2131364337;
+    public static final int rym_bk_center_right_tip_bg = 2131364338;
+    public static final int rym_bk_center_right_tip_iv1 = 2131364339;
+    public static final int rym_bk_center_right_tip_iv2 = R.id.rym_bk_center_right_tip_iv2;
+    public static final int rym_bk_center_right_tip_tv1 = 2131364341;
+    public static final int rym_bk_center_right_tip_tv2 = 2131364342;
+    public static final int rym_bk_center_root1 = R.id.rym_bk_center_root1;
+    public static final int rym_bk_guide_img2 = R.id.rym_bk_guide_img2;
+    public static final int rym_bk_guide_right_img2 = R.id.rym_bk_guide_right_img2;
+    public static final int rym_bk_guide_tv1 = R.id.rym_bk_guide_tv1;
+    public static final int rym_bk_guide_tv2 = R.id.rym_bk_guide_tv2;
+    public static final int rym_bk_item_title_detail = 2131364348;
+    public static final int rym_bk_left_guide_image = 2131364349;
+    public static final int rym_bk_left_guide_image_bg = 2131364350;
+    public static final int rym_bk_left_guide_text = 2131364351;
+    public static final int rym_bk_left_loding_view = 2131364352;
+    public static final int rym_bk_left_message = 2131364353;
+    public static final int rym_bk_left_red_message = 2131364354;
+    public static final int rym_bk_left_rl_guide = 2131364355;
+    public static final int rym_bk_left_rl_rl = R.id.rym_bk_left_rl_rl;
+    public static final int rym_bk_left_rl_round = R.id.rym_bk_left_rl_round;
+    public static final int rym_bk_left_root = 2131364358;
+    public static final int rym_bk_left_round_shadow = 2131364359;
+    public static final int rym_bk_right_gif_center_view = 2131364360;
+    public static final int rym_bk_ui_guide_rl_close = R.id.rym_bk_ui_guide_rl_close;
+    public static final int rym_bk_ui_guide_v1 = R.id.rym_bk_ui_guide_v1;
+    public static final int rym_bk_ui_guide_v2 = R.id.rym_bk_ui_guide_v2;
+    public static final int rym_borderanim = 2131364364;
+    public static final int rym_bubble_arrow = 2131364365;
+    public static final int rym_bubble_iv = 2131364366;
+    public static final int rym_bubble_tv = 2131364367;
+    public static final int rym_bubble_tv_container = 2131364368;
+    public static final int rym_center_default_fl = 2131364369;
+    public static final int rym_center_guide_left_close = R.id.rym_center_guide_left_close;
+    public static final int rym_center_guide_left_tip = R.id.rym_center_guide_left_tip;
+    public static final int rym_center_guide_tip = R.id.rym_center_guide_tip;
+    public static final int rym_empty_title = 2131364373;
+    public static final int rym_float_bottom_tv = 2131364374;
+    public static final int rym_float_left_iv = 2131364375;
+    public static final int rym_float_market_tv = 2131364376;
+    public static final int rym_guide_iv_container = 2131364377;
+    public static final int rym_hide_plugin_webview = 2131364378;
+    public static final int rym_item_corner_iv = 2131364379;
+    public static final int rym_item_detai_iv = 2131364380;
+    public static final int rym_iv_center_promotion = 2131364381;
+    public static final int rym_iv_guide_bell = 2131364382;
+    public static final int rym_keepOptionCheckBox_ll = 2131364383;
+    public static final int rym_keeper_tv_container = 2131364384;
+    public static final int rym_kitchen_back = 2131364385;
+    public static final int rym_kitchen_back_img = 2131364386;
+    public static final int rym_kitchen_back_img2 = 2131364387;
+    public static final int rym_kitchen_close = 2131364388;
+    public static final int rym_kitchen_close_image = R.id.rym_kitchen_close_image;
+    public static final int rym_kitchen_close_no_share = 2131364390;
+    public static final int rym_kitchen_container = 2131364391;
+    public static final int rym_kitchen_container_no_share = R.id.rym_kitchen_container_no_share;
+    public static final int rym_kitchen_diver = 2131364393;
+    public static final int rym_kitchen_left_back_layout = 2131364394;
+    public static final int rym_kitchen_left_back_layout_no_share = 2131364395;
+    public static final int rym_kitchen_moremenu = 2131364396;
+    public static final int rym_kitchen_right_img1 = 2131364397;
+    public static final int rym_kitchen_right_img2 = 2131364398;
+    public static final int rym_kitchen_right_menu_img = R.id.rym_kitchen_right_menu_img;
+    public static final int rym_kitchen_right_menu_layout = 2131364400;
+    public static final int rym_kitchen_right_no_share = R.id.rym_kitchen_right_no_share;
+    public static final int rym_kitchen_right_pingan_is_here = R.id.rym_kitchen_right_pingan_is_here;
+    public static final int rym_kitchen_right_text = 2131364403;
+    public static final int rym_left_close_btn = 2131364404;
+    public static final int rym_link_page_current_view_image = 2131364405;
+    public static final int rym_link_page_kitchen_close = 2131364406;
+    public static final int rym_link_page_message_text = 2131364407;
+    public static final int rym_link_page_relative_layout = R.id.rym_link_page_relative_layout;
+    public static final int rym_link_page_relative_layout2 = 2131364409;
+    public static final int rym_link_page_root = R.id.rym_link_page_root;
+    public static final int rym_link_page_tips_text = 2131364411;
+    public static final int rym_link_page_webview = 2131364412;
+    public static final int rym_lite_item_stub = 2131364413;
+    public static final int rym_loading_back_image = 2131364414;
+    public static final int rym_login_login_more = 2131364415;
+    public static final int rym_login_logo = 2131364416;
+    public static final int rym_login_sdk_back_img = 2131364417;
+    public static final int rym_login_sdk_webview = 2131364418;
+    public static final int rym_login_sdk_webview_error = 2131364419;
+    public static final int rym_marketguide_ll = R.id.rym_marketguide_ll;
+    public static final int rym_marketguide_tv = 2131364421;
+    public static final int rym_marketing_webview = 2131364422;
+    public static final int rym_middle_back_image = R.id.rym_middle_back_image;
+    public static final int rym_middle_center_loading_view = R.id.rym_middle_center_loading_view;
+    public static final int rym_middle_from_view_image = 2131364425;
+    public static final int rym_middle_message_text = 2131364426;
+    public static final int rym_middle_relative_layout = R.id.rym_middle_relative_layout;
+    public static final int rym_middle_relative_layout1 = 2131364428;
+    public static final int rym_middle_tips_text = 2131364429;
+    public static final int rym_middle_to_view_image = 2131364430;
+    public static final int rym_pay_page_title = 2131364431;
+    public static final int rym_pay_page_webview = 2131364432;
+    public static final int rym_right_web_gif_layout = R.id.rym_right_web_gif_layout;
+    public static final int rym_right_web_load_gif1 = 2131364434;
+    public static final int rym_right_web_load_text = 2131364435;
+    public static final int rym_right_web_loading_bg = 2131364436;
+    public static final int rym_share_gridview_layout = 2131364437;
+    public static final int rym_share_scrollview = R.id.rym_share_scrollview;
+    public static final int rym_share_title = 2131364439;
+    public static final int rym_share_title_container = 2131364440;
+    public static final int rym_short_cut_tip_content = R.id.rym_short_cut_tip_content;
+    public static final int rym_short_cut_tip_guide = 2131364442;
+    public static final int rym_short_cut_tip_setting = 2131364443;
+    public static final int rym_short_cut_tip_title = R.id.rym_short_cut_tip_title;
+    public static final int rym_tip_dialog_message = 2131364445;
+    public static final int rym_title_textview = 2131364446;
+    public static final int rym_title_textview_no_share = 2131364447;
+    public static final int rym_tv_guide_text = 2131364448;
+    public static final int rym_tv_steward_backlog = 2131364449;
+    public static final int rym_ui_guide_next = R.id.rym_ui_guide_next;
+    public static final int rym_web_operation_gridview = 2131364451;
+    public static final int rym_web_share_gridview = 2131364452;
+    public static final int rym_web_share_layout = 2131364453;
+    public static final int rym_webview_dive_center = R.id.rym_webview_dive_center;
+    public static final int rym_webview_layout_blackhost = 2131364455;
+    public static final int rym_webview_timeout_tip = 2131364456;
+    public static final int rymkeepOptionCheckBox = 2131364457;
+    public static final int save = 2131364459;
+    public static final int save_non_transition_alpha = com.pingan.common.ui.R.id.save_non_transition_alpha;
+    public static final int save_overlay_view = com.google.android.material.R.id.save_overlay_view;
+    public static final int sawtooth = com.google.android.material.R.id.sawtooth;
+    public static final int scale = com.google.android.material.R.id.scale;
+    public static final int scale_scroll_wheel = 2131364465;
+    public static final int scan_image = 2131364466;
+    public static final int scanner_toolbar_add = R.id.scanner_toolbar_add;
+    public static final int scanner_toolbar_back = R.id.scanner_toolbar_back;
+    public static final int scanner_toolbar_title = R.id.scanner_toolbar_title;
+    public static final int scanner_view = R.id.scanner_view;
+    public static final int screen = com.bun.miitmdid.R.id.screen;
+    public static final int screen_main_frame = com.mpaas.android.verify.ocr.R.id.screen_main_frame;
+    public static final int screenshot_image_view = 2131364474;
+    public static final int scrollIndicatorDown = com.bun.miitmdid.R.id.scrollIndicatorDown;
+    public static final int scrollIndicatorUp = com.bun.miitmdid.R.id.scrollIndicatorUp;
+    public static final int scrollView = com.bun.miitmdid.R.id.scrollView;
+    /**
+     * This is the last name in sorted order in this class. A new id whose name sorts after it goes
+     * below this line.
+     */
+    public static final int scroll_rootview = 2131364480;
+}

@@ -1,0 +1,354 @@
+package com.pa.health.lib.appupdate;
+
+import com.pa.health.lib.appupdate.R;
+
+// String resource ID constants, some of which reuse the IDs of library resource classes.
+public final class R$string {
+    /**
+     * Each literal is an Android resource ID laid out as package byte, type byte, then a 16-bit
+     * entry. For example, 2131888207 is 0x7F12084F: package 0x7F, type 0x12, entry 0x084F. Every
+     * literal in this class shares the 0x7F12 prefix, and the last one, 2131888543, is 0x7F12099F.
+     * All of them stay below 0x80000000, so they fit in a positive int. Java inlines
+     * literal-initialized static final ints into every class that reads them, so changing a value
+     * here takes effect in a reader only after that reader is recompiled.
+     */
+    public static final int server_error_GET_ALL_CITY_LIST_BY_PROVINCE_CODE_ERROR_6000002 = 2131888207;
+    public static final int server_error_GET_ALL_CITY_LIST_ERROR_6000016 = 2131888208;
+    public static final int server_error_GET_ALL_PROVINCE_LIST_ERROR_6000001 = 2131888209;
+    public static final int server_error_GET_DATA_FAILED_5000003 = 2131888210;
+    public static final int server_error_GET_TESTREPORTBYID_ERROR_6000024 = 2131888211;
+    public static final int server_error_GIVE_PRESENT_FAIL_40000102 = 2131888212;
+    public static final int server_error_GOLD_EXCHANGE_BLACK_LIST_22003015 = 2131888213;
+    public static final int server_error_GOLD_EXCHANGE_OVER_TIMES_22003011 = 2131888214;
+    public static final int server_error_GROUP_DATE_MUST_GT_CURRENT_ERROR_9000912 = 2131888215;
+    public static final int server_error_GROUP_NOT_EXIST_13000011 = 2131888216;
+    public static final int server_error_GROUP_ROOM_13000013 = 2131888217;
+    public static final int server_error_GROUP_START_MUST_LT_CURRENT_ERROR_9000913 = 2131888218;
+    public static final int server_error_GROUP_USER_EXIST_13000009 = 2131888219;
+    public static final int server_error_HAS_CONSUME_REDORD_ERROR_80000001 = 2131888220;
+    public static final int server_error_HEALTH_DEFICIENCY_22002003 = 2131888221;
+    public static final int server_error_HEALTH_GOLD_DEFICIENCY_22003001 = 2131888222;
+    /**
+     * These three share a stem but differ in suffix, and each has its own ID. Code that resolves
+     * one of them will not pick up the text of the others.
+     */
+    public static final int server_error_ILLEGAL_PARAMS_ERROR_3500010 = 2131888223;
+    public static final int server_error_ILLEGAL_PARAMS_ERROR_3500020 = 2131888224;
+    public static final int server_error_ILLEGAL_PARAMS_ERROR_3500030 = 2131888225;
+    public static final int server_error_IM_GROUP_USER_LIMIT_ERROR_3600017 = 2131888226;
+    public static final int server_error_INCLUDE_EMOJI_SYMBOL = 2131888227;
+    public static final int server_error_INSERT_DB_ERROR_13000001 = 2131888228;
+    /**
+     * Same stem as the next field with a different suffix. The two are separate entries one ID
+     * apart, 2131888229 and 2131888230.
+     */
+    public static final int server_error_INTERNAL_SERVER_ERROR_11000001 = 2131888229;
+    public static final int server_error_INTERNAL_SERVER_ERROR_12000001 = 2131888230;
+    public static final int server_error_INVOICE_INFO_INCOMPLETE_6000041 = 2131888231;
+    public static final int server_error_INVOKE_CREDIT_ERROR_3600034 = 2131888232;
+    public static final int server_error_INVOKE_ITEM_ERROR_3600033 = 2131888233;
+    public static final int server_error_ITEM_NOT_AVAILABLE_6000022 = 2131888234;
+    public static final int server_error_ITEM_NOT_FOUND_6000100 = 2131888235;
+    public static final int server_error_JOINACTIVITY_ERROR_3600100 = 2131888236;
+    public static final int server_error_LOGIN_FAILED_1003030 = 2131888237;
+    /**
+     * Names are kept letter for letter as declared, including spellings such as JOSN and WRIET.
+     * Any code that refers to a field uses that exact identifier, so a rename breaks it.
+     */
+    public static final int server_error_MESSAGE_JOSN_ERROR_13000018 = 2131888238;
+    public static final int server_error_MESSAGE_WRIET_DB_ERROR_13000017 = 2131888239;
+    public static final int server_error_MISSING_PARAM_6999999 = 2131888240;
+    public static final int server_error_MOBILE_NOT_REGIST = 2131888241;
+    public static final int server_error_NEED_ADDRESS_6000040 = 2131888242;
+    public static final int server_error_NOT_AUTHORIZATION_ERROR_3100060 = 2131888243;
+    public static final int server_error_NOT_FOUND_USER_INFO_3510070 = 2131888244;
+    public static final int server_error_NOT_TO_BUY_TIME_22002001 = 2131888245;
+    public static final int server_error_NOT_YET_RECEIVED_1003100 = 2131888246;
+    public static final int server_error_NO_ACTIVE_DEVICE = 2131888247;
+    public static final int server_error_NO_ASSIGN = 2131888248;
+    public static final int server_error_NO_DOCTOR_IN_SERVICE_ERROR_3600013 = 2131888249;
+    public static final int server_error_NO_FAMILY_RELATION_3700010 = 2131888250;
+    public static final int server_error_NO_ONLINE_DOCTOR_EXITS_21000004 = 2131888251;
+    public static final int server_error_NO_OPERATOR_9000230 = 2131888252;
+    public static final int server_error_NO_PERMISSION_9000210 = 2131888253;
+    public static final int server_error_NO_PERMISSION_RESOURCE_9000220 = 2131888254;
+    public static final int server_error_NO_PERMISSION_TO_VIEW_3510000 = 2131888255;
+    public static final int server_error_NO_PERMISSION_TO_VIEW_6000000 = 2131888256;
+    public static final int server_error_NO_REPETITIVE_OPERATION_3520000 = 2131888257;
+    public static final int server_error_NO_SCENARIO_SUCCESS_ClOSE_3510040 = 2131888258;
+    public static final int server_error_NO_SUCH_SMSPASSWORD_1003110 = 2131888259;
+    public static final int server_error_NO_TRUSTED_DEVICE = 2131888260;
+    public static final int server_error_NO_USER_IN_QUEUE_ERROR_3600011 = 2131888261;
+    public static final int server_error_NUMBER_OF_EXCHANGE_IS_NOT_LEGAL_22002005 = 2131888262;
+    /**
+     * Despite the similar wording, this field and ORDER_CAN_NOT_CLOSE_6000203 are distinct fields
+     * with different IDs.
+     */
+    public static final int server_error_ORDER_CANNOT_CLOSE_6000023 = 2131888263;
+    public static final int server_error_ORDER_CAN_NOT_CLOSE_6000203 = 2131888264;
+    public static final int server_error_OUT_OF_STOCK_22002004 = 2131888265;
+    public static final int server_error_PAGE_QUERY_BIZ_ORDER_FOR_BUYER_ERROR_6000017 = 2131888266;
+    public static final int server_error_PARAMETERS_IS_NULL_9999997 = 2131888267;
+    public static final int server_error_PARAMETER_ERROR = 2131888268;
+    public static final int server_error_PARAMETER_NULL_POINTER_EXCEPTION_ERROR_3100010 = 2131888269;
+    public static final int server_error_PARAMETER_PARSE_ILLEGER_ERROR_3100070 = 2131888270;
+    public static final int server_error_PARAMS_NULL_ERROR_3600020 = 2131888271;
+    public static final int server_error_PARAM_ERROR_9000110 = 2131888272;
+    public static final int server_error_PARSE_CITYCODE_ERROR_3000020 = 2131888273;
+    public static final int server_error_PASSWORD_ERROR_1003160 = 2131888274;
+    public static final int server_error_PAY_STATUS_IS_NOT_WAIT_PAY_6000202 = 2131888275;
+    public static final int server_error_PERMISSION_DENY_26000008 = 2131888276;
+    public static final int server_error_PLAN_GROUP_LIMITED_9000870 = 2131888277;
+    public static final int server_error_PLAN_GROUP_NOT_FOUND_9000810 = 2131888278;
+    public static final int server_error_PLAN_NOT_FOUND_FOR_USER_3800202 = 2131888279;
+    public static final int server_error_PRESENT_INVALIDITY_40000100 = 2131888280;
+    public static final int server_error_PRESENT_OFFLINE_40000104 = 2131888281;
+    public static final int server_error_PRODUCT_NOT_FOUND_22002006 = 2131888282;
+    public static final int server_error_PUT_DATA_FAILED_5000004 = 2131888283;
+    public static final int server_error_QUERY_BIZ_ORDER_FOR_BUYER_ERROR_6000018 = 2131888284;
+    public static final int server_error_QUERY_DB_ERROR_13000002 = 2131888285;
+    public static final int server_error_REGISTER_REWARD_INVITATION_CODE_ERROR_22000100 = 2131888286;
+    public static final int server_error_REMOTE_HOT_KEY_ERROR_3100080 = 2131888287;
+    public static final int server_error_REMOTE_KNOWLEDGE_DETAIL_ERROR_3100030 = 2131888288;
+    public static final int server_error_REMOTE_KNOWLEDGE_ERROR_3100020 = 2131888289;
+    public static final int server_error_REMOTE_SUGGESTION_ERROR_3100040 = 2131888290;
+    public static final int server_error_REPEATED_OPERATIONS_9999998 = 2131888291;
+    public static final int server_error_REQUEST_PARSE_ERROR = 2131888292;
+    public static final int server_error_RISK_CODE_26000004 = 2131888293;
+    public static final int server_error_RISK_CONTROL_FORBIDDEN_1007000 = 2131888294;
+    public static final int server_error_SAFETYEXAM_NOT_QUALIFIED_1003090 = 2131888295;
+    public static final int server_error_SAME_PASSWORD_ERROR_1003060 = 2131888296;
+    public static final int server_error_SCENARIO_NOT_FOUNT_3510010 = 2131888297;
+    public static final int server_error_SCENARIO_NOT_OPE_3510030 = 2131888298;
+    public static final int server_error_SCENARIO_RUNNING_3510040 = 2131888299;
+    public static final int server_error_SCENARIO_SUCCESS_ClOSE_3510035 = 2131888300;
+    public static final int server_error_SCORE_NOT_ENOUGH_3510020 = 2131888301;
+    public static final int server_error_SIGNATURE_ERROR = 2131888302;
+    public static final int server_error_SIMSCARD_HAS_BOUND_3600031 = 2131888303;
+    public static final int server_error_SIMS_GET_RESOURCE_ERROR_3604000 = 2131888304;
+    public static final int server_error_SIMS_INTERNAL_SERVER_ERROR_3990001 = 2131888305;
+    public static final int server_error_SIMS_USER_NICK_REPEAT_3601000 = 2131888306;
+    public static final int server_error_SMS_PASSWORD_ERROR_1003070 = 2131888307;
+    /**
+     * The same trailing number appears again under server_error_doc_rec_SOLD_OUT_6000101 with ID
+     * 2131888358. That means one number can map to more than one string entry here, so a lookup by
+     * suffix alone is ambiguous.
+     */
+    public static final int server_error_SOLD_OUT_6000101 = 2131888308;
+    public static final int server_error_SQUARE_RECOMMEND_NO_FOUND_9000510 = 2131888309;
+    public static final int server_error_STARTTIME_GE_ENDTIME_5000001 = 2131888310;
+    public static final int server_error_STATIC_PASSWORD_NOT_SET_1003130 = 2131888311;
+    public static final int server_error_SUBJECT_NOT_FOUND_26000006 = 2131888312;
+    public static final int server_error_SYSTEM_EXCEPTION_CODE_22999993 = 2131888313;
+    public static final int server_error_SYSTEM_EXCEPTION_CODE_9999999 = 2131888314;
+    public static final int server_error_TAG_DEL_FAIL_9000310 = 2131888315;
+    public static final int server_error_TAG_FOUND_9000320 = 2131888316;
+    public static final int server_error_TAG_NAME_FOUND_9000340 = 2131888317;
+    public static final int server_error_TAG_NOT_FOUND_9000330 = 2131888318;
+    public static final int server_error_TASK_FOR_USER_FINISHED_3800205 = 2131888319;
+    public static final int server_error_TASK_FOR_USER_NOT_VALID_3800204 = 2131888320;
+    public static final int server_error_TASK_FOUND_9000100 = 2131888321;
+    public static final int server_error_TASK_NOT_ACCEPTED_9000025 = 2131888322;
+    public static final int server_error_TASK_NOT_FOUND_3800201 = 2131888323;
+    public static final int server_error_TASK_NOT_FOUND_9000000 = 2131888324;
+    public static final int server_error_TASK_NOT_IN_PLAN_3800203 = 2131888325;
+    public static final int server_error_TASK_NOT_OPEN_9000020 = 2131888326;
+    public static final int server_error_TASK_RUNNING_9000040 = 2131888327;
+    public static final int server_error_TOKEN_ERROR = 2131888328;
+    public static final int server_error_TOKEN_EXPIRE = 2131888329;
+    public static final int server_error_TRANSFER_TREATMENT_PARAMTER_ERROR_3600021 = 2131888330;
+    public static final int server_error_TRANSFER_TREATMENT_STATUS_ERROR_3600022 = 2131888331;
+    public static final int server_error_UNKNOWN_ERROR = 2131888332;
+    public static final int server_error_UNKNOWN_METHOD = 2131888333;
+    public static final int server_error_UNKOWN_SIMSCARD_3600032 = 2131888334;
+    public static final int server_error_UNRECOGNIZED_SCENARIO_1003080 = 2131888335;
+    public static final int server_error_UPDATE_MYADDRESS_COUNT_ERROR_6000106 = 2131888336;
+    public static final int server_error_UPDATE_MYADDRESS_ERROR_6000006 = 2131888337;
+    public static final int server_error_UPDATE_MY_PEOPLE_ERROR_6000011 = 2131888338;
+    public static final int server_error_UPLINK_SMS_NOT_RECEIVED = 2131888339;
+    public static final int server_error_USERNAME_OR_PASSWORD_ERROR_1003010 = 2131888340;
+    /**
+     * The _NEW variant that follows is a separate entry, 2131888342 against 2131888341. Choosing
+     * one of them does not select the other.
+     */
+    public static final int server_error_USER_DIAMOND_BALANCE_DEFICIENCY_40000106 = 2131888341;
+    public static final int server_error_USER_DIAMOND_BALANCE_DEFICIENCY_NEW = 2131888342;
+    public static final int server_error_USER_EXIST_1003040 = 2131888343;
+    /**
+     * Java identifiers are case-sensitive, so HEAlth here is not interchangeable with Health. Both
+     * this field and its _NEW partner must be referenced with that exact casing.
+     */
+    public static final int server_error_USER_HEAlth_GOLD_DEFICIENCY_40000101 = 2131888344;
+    public static final int server_error_USER_HEAlth_GOLD_DEFICIENCY_NEW = 2131888345;
+    public static final int server_error_USER_JOIN_GROUP_USER_MAX_13000014 = 2131888346;
+    public static final int server_error_USER_LOCKED = 2131888347;
+    public static final int server_error_USER_NOT_AQUIRABLE_1003120 = 2131888348;
+    public static final int server_error_USER_NOT_EXIST_ERROR_3100050 = 2131888349;
+    public static final int server_error_USER_NOT_FOUND_1003020 = 2131888350;
+    public static final int server_error_USER_STATUS_ERROR_3600012 = 2131888351;
+    public static final int server_error_USER_STATUS_THAN_BIG_SIZE_13000016 = 2131888352;
+    public static final int server_error_WALKTIME_OR_STEPS_LE_ZERO_5000002 = 2131888353;
+    public static final int server_error_WANLIID_BINDED_TO_DIFFERENT_USER_1005000 = 2131888354;
+    public static final int server_error_WEATHER_API_ERROR_3000010 = 2131888355;
+    public static final int server_error_WORD_FORBIDDEN_17000003 = 2131888356;
+    public static final int server_error_WRITE_TFS_ERROR_13000008 = 2131888357;
+    /**
+     * Like the shop_mall field below, this one carries an extra lowercase segment after
+     * server_error_. That segment is part of the name, and the field is distinct from the plain
+     * SOLD_OUT entry.
+     */
+    public static final int server_error_doc_rec_SOLD_OUT_6000101 = 2131888358;
+    public static final int server_error_shop_mall_CARD_EXPIRED_6000204 = 2131888359;
+    /**
+     * The IDs jump from 2131888359 to 2131888379, and later from 2131888413 to 2131888448. The
+     * literals in this class are therefore not contiguous, and a new ID cannot be taken as the
+     * previous value plus one.
+     */
+    public static final int setting_solicitude_mode_str = 2131888379;
+    /**
+     * Fields assigned from R.string take their value from that class instead of a literal. They
+     * follow whatever it defines, and rewriting one as a number would let the two drift apart.
+     * Aliases and literals are interleaved in one name order.
+     */
+    public static final int share_back = R.string.share_back;
+    public static final int share_cancle = R.string.share_cancle;
+    public static final int share_close = R.string.share_close;
+    /**
+     * share_collect is a plain literal even though the fields on either side of it are aliases.
+     * Whether a field is an alias or a literal is decided per field, not per name prefix.
+     */
+    public static final int share_collect = 2131888383;
+    public static final int share_copy = R.string.share_copy;
+    public static final int share_copy_fail = R.string.share_copy_fail;
+    public static final int share_copy_no_url = 2131888386;
+    public static final int share_copy_success = 2131888387;
+    public static final int share_deny = 2131888388;
+    public static final int share_dislike = 2131888389;
+    public static final int share_error = 2131888390;
+    public static final int share_failed = 2131888391;
+    public static final int share_image_hint = 2131888392;
+    public static final int share_pa_wetalk = R.string.share_pa_wetalk;
+    public static final int share_qq = R.string.share_qq;
+    public static final int share_qq_zone = R.string.share_qq_zone;
+    public static final int share_refuse = 2131888396;
+    public static final int share_reward_ = 2131888397;
+    public static final int share_reward_already_open = 2131888398;
+    public static final int share_reward_open = 2131888399;
+    public static final int share_reward_pyq = 2131888400;
+    public static final int share_reward_see = 2131888401;
+    public static final int share_reward_wx = 2131888402;
+    public static final int share_sina_weibo = R.string.share_sina_weibo;
+    public static final int share_success = 2131888404;
+    public static final int share_text = 2131888405;
+    public static final int share_to_friend = 2131888406;
+    public static final int share_to_friends = 2131888407;
+    public static final int share_to_text = 2131888408;
+    public static final int share_unknown_error = 2131888409;
+    public static final int share_warranty_titile = 2131888410;
+    public static final int share_weixin = R.string.share_weixin;
+    public static final int share_weixin_circle = R.string.share_weixin_circle;
+    public static final int share_wx_unsupport = 2131888413;
+    /**
+     * The shortvideo literals skip several values, for example 2131888448 to 2131888455 and
+     * 2131888459 to 2131888461. Those skips are why neighbouring fields cannot be derived from one
+     * another.
+     */
+    public static final int shortvideo_load_data_failed = 2131888448;
+    public static final int shortvideo_network_unavailable = 2131888455;
+    public static final int shortvideo_no_content = 2131888456;
+    public static final int shortvideo_no_data = 2131888457;
+    public static final int shortvideo_no_more_data = 2131888458;
+    public static final int shortvideo_pop_text = 2131888459;
+    public static final int shortvideo_pull_down_refreshing = 2131888461;
+    public static final int shortvideo_pull_down_to_refresh = 2131888462;
+    public static final int shortvideo_pull_to_load_more = 2131888463;
+    public static final int shortvideo_pull_up_load_failed = 2131888464;
+    public static final int shortvideo_pull_up_load_finish = 2131888465;
+    public static final int shortvideo_pull_up_load_release = 2131888466;
+    public static final int shortvideo_pull_up_loading = 2131888467;
+    public static final int shortvideo_pull_up_refresh_failed = 2131888468;
+    public static final int shortvideo_pull_up_refresh_finish = 2131888469;
+    public static final int shortvideo_release_and_refresh_immediately = 2131888471;
+    public static final int shortvideo_video_collections_list = 2131888482;
+    public static final int shortvideo_video_recommend_list = 2131888484;
+    public static final int shortvideo_video_works_list = 2131888485;
+    public static final int show_permission_hello = 2131888487;
+    /**
+     * The content_1 to content_4 IDs, 2131888488 to 2131888491, come before the title_1 to title_4
+     * IDs, 2131888492 to 2131888495. A title and content pair with the same index are four apart,
+     * not adjacent.
+     */
+    public static final int show_permission_item_content_1 = 2131888488;
+    public static final int show_permission_item_content_2 = 2131888489;
+    public static final int show_permission_item_content_3 = 2131888490;
+    public static final int show_permission_item_content_4 = 2131888491;
+    public static final int show_permission_item_title_1 = 2131888492;
+    public static final int show_permission_item_title_2 = 2131888493;
+    public static final int show_permission_item_title_3 = 2131888494;
+    public static final int show_permission_item_title_4 = 2131888495;
+    public static final int show_permission_open_settings = 2131888496;
+    public static final int show_permission_tv_agree = 2131888497;
+    public static final int show_permission_tv_disagree = 2131888498;
+    public static final int show_permission_tv_location = 2131888499;
+    public static final int show_permission_tv_phone = 2131888500;
+    public static final int show_permission_tv_sdcard = 2131888501;
+    public static final int show_permission_tv_title = 2131888502;
+    /**
+     * This field and the state_*_description group below are aliased to an accessibility-style
+     * string set in an external library's R class. Their values are owned by that class, not by
+     * this one.
+     */
+    public static final int spinbutton_description = com.sensorsdata.analytics.R.string.spinbutton_description;
+    /**
+     * The whole srl_ block is aliased to one external module's R class, with no literals mixed in.
+     * Any change to these IDs has to happen there.
+     */
+    public static final int srl_component_falsify = com.pingan.module.sdk.R.string.srl_component_falsify;
+    public static final int srl_content_empty = com.pingan.module.sdk.R.string.srl_content_empty;
+    public static final int srl_footer_failed = com.pingan.module.sdk.R.string.srl_footer_failed;
+    public static final int srl_footer_finish = com.pingan.module.sdk.R.string.srl_footer_finish;
+    public static final int srl_footer_loading = com.pingan.module.sdk.R.string.srl_footer_loading;
+    public static final int srl_footer_nothing = com.pingan.module.sdk.R.string.srl_footer_nothing;
+    public static final int srl_footer_pulling = com.pingan.module.sdk.R.string.srl_footer_pulling;
+    public static final int srl_footer_refreshing = com.pingan.module.sdk.R.string.srl_footer_refreshing;
+    public static final int srl_footer_release = com.pingan.module.sdk.R.string.srl_footer_release;
+    public static final int srl_header_failed = com.pingan.module.sdk.R.string.srl_header_failed;
+    public static final int srl_header_finish = com.pingan.module.sdk.R.string.srl_header_finish;
+    public static final int srl_header_loading = com.pingan.module.sdk.R.string.srl_header_loading;
+    public static final int srl_header_pulling = com.pingan.module.sdk.R.string.srl_header_pulling;
+    public static final int srl_header_refreshing = com.pingan.module.sdk.R.string.srl_header_refreshing;
+    public static final int srl_header_release = com.pingan.module.sdk.R.string.srl_header_release;
+    public static final int srl_header_secondary = com.pingan.module.sdk.R.string.srl_header_secondary;
+    public static final int srl_header_update = com.pingan.module.sdk.R.string.srl_header_update;
+    public static final int start_training = 2131888524;
+    public static final int state_busy_description = com.sensorsdata.analytics.R.string.state_busy_description;
+    public static final int state_collapsed_description = com.sensorsdata.analytics.R.string.state_collapsed_description;
+    public static final int state_expanded_description = com.sensorsdata.analytics.R.string.state_expanded_description;
+    public static final int state_mixed_description = com.sensorsdata.analytics.R.string.state_mixed_description;
+    public static final int state_off_description = com.sensorsdata.analytics.R.string.state_off_description;
+    public static final int state_on_description = com.sensorsdata.analytics.R.string.state_on_description;
+    public static final int state_unselected_description = com.sensorsdata.analytics.R.string.state_unselected_description;
+    /**
+     * This field is aliased to androidx.media's R class, so its ID is whatever that library
+     * defines for the same name.
+     */
+    public static final int status_bar_notification_info_overflow = androidx.media.R.string.status_bar_notification_info_overflow;
+    /**
+     * The status_net_ entries are consecutive, running from 2131888533 to 2131888536. The jump to
+     * 2131888538 for store_good shows that the run ends at status_net_E.
+     */
+    public static final int status_net_2G = 2131888533;
+    public static final int status_net_3G = 2131888534;
+    public static final int status_net_4G = 2131888535;
+    public static final int status_net_E = 2131888536;
+    public static final int store_good = 2131888538;
+    public static final int store_negative = 2131888539;
+    public static final int store_second_tips = 2131888540;
+    public static final int store_tips = 2131888541;
+    /**
+     * The string_ entries, 2131888542 and 2131888543, are the highest literals in this class and
+     * directly follow store_tips at 2131888541.
+     */
+    public static final int string_complete = 2131888542;
+    public static final int string_confirm_info = 2131888543;
+}

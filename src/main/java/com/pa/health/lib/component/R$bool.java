@@ -1,0 +1,18 @@
+package com.pa.health.lib.component;
+
+import com.bun.miitmdid.R;
+import com.ixreza.hotfix.ChangeQuickRedirect;
+
+/**
+ * Bool resource IDs: each value is an int that identifies a resource, not the boolean value
+ * itself.
+ */
+public final class R$bool {
+    public static final int abc_action_bar_embed_tabs = R.bool.abc_action_bar_embed_tabs;
+    public static final int abc_config_actionMenuItemAllCaps = R.bool.abc_config_actionMenuItemAllCaps;
+    public static ChangeQuickRedirect changeQuickRedirect = null;
+    public static final int mtrl_btn_textappearance_all_caps = com.pingan.common.ui.R.bool.mtrl_btn_textappearance_all_caps;
+
+    private R$bool() {
+    }
+}

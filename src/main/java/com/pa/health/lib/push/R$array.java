@@ -1,0 +1,26 @@
+package com.pa.health.lib.push;
+
+import com.pingan.belvorix.anydoormain.R;
+import com.ixreza.hotfix.ChangeQuickRedirect;
+
+/**
+ * Array resource ids. Unqualified R here is com.pingan.belvorix.anydoormain.R, and only paapppkg
+ * uses it.
+ */
+public final class R$array {
+    public static final int assume_strong_biometrics_models = 2130903044;
+    public static ChangeQuickRedirect changeQuickRedirect = null;
+    public static final int crypto_fingerprint_fallback_prefixes = 2130903045;
+    public static final int crypto_fingerprint_fallback_vendors = 2130903046;
+    public static final int delay_showing_prompt_models = 2130903047;
+    public static final int flash_entries = 2130903061;
+    public static final int flash_icons = 2130903062;
+    public static final int flash_values = 2130903063;
+    public static final int hide_fingerprint_instantly_prefixes = 2130903064;
+    public static final int loading_anim_v2 = 2130903067;
+    public static final int paapppkg = R.array.paapppkg;
+    public static final int save_bitmap_menu = 2130903069;
+
+    private R$array() {
+    }
+}

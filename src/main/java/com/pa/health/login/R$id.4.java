@@ -1,0 +1,457 @@
+package com.pa.health.login;
+
+import com.pa.health.login.R;
+
+/**
+ * View id constants for this module, each an int that names one view id. Code looks views up by
+ * these values, so a value must match the id the layouts were built with. The literal values are
+ * not contiguous and grow in name order, so never derive one id from another by arithmetic.
+ */
+public final class R$id {
+    /**
+     * A literal value is a compile-time constant, so javac copies it into every class that reads
+     * it. If this number changes, callers compiled against the old value keep the stale number
+     * until they are rebuilt too.
+     */
+    public static final int jkui_skin_skip_for_maker = 2131363221;
+    public static final int jkui_skin_value = 2131363222;
+    public static final int jkui_tab_segment_item_1 = 2131363223;
+    public static final int jkui_tab_segment_item_2 = 2131363224;
+    public static final int jkui_tab_segment_item_3 = 2131363225;
+    public static final int jkui_tab_segment_item_4 = 2131363226;
+    public static final int jkui_tab_segment_item_id = 2131363227;
+    /**
+     * An id used as a view tag key rather than a view's own id. It still needs to be a resource id
+     * so its key cannot clash with other tags on the same view.
+     */
+    public static final int jkui_view_can_not_cache_tag = 2131363228;
+    public static final int jll_container = 2131363229;
+    public static final int join_room = 2131363230;
+    public static final int jumpButton = 2131363231;
+    /**
+     * An alias to another package's R.id field, so both names always hold the same int and a view
+     * found by one is found by the other. It counts as a compile-time constant only if the source
+     * field is one. Otherwise it is read when this class initialises and cannot be used as a
+     * switch case label.
+     */
+    public static final int jumpToEnd = com.google.android.material.R.id.jumpToEnd;
+    public static final int jumpToStart = com.google.android.material.R.id.jumpToStart;
+    /**
+     * An alias into another package's R.id. Renaming or removing that source field breaks
+     * compilation here, so keep this entry in step with it.
+     */
+    public static final int keepOptionCheckBox = com.pingan.belvorix.anydoormain.R.id.keepOptionCheckBox;
+    /**
+     * The keyboard ids here, and the ll_line and lineardel ids below, are separate literals for
+     * separate views in one layout family. Swapping two of them makes code find the wrong view
+     * without any error.
+     */
+    public static final int keyboardEditText = 2131363236;
+    public static final int keyboard_shift = 2131363237;
+    public static final int keyboard_title_digit = 2131363238;
+    public static final int keyboard_title_letter = 2131363239;
+    public static final int keyboard_title_sign = 2131363240;
+    public static final int knowBtn = 2131363241;
+    /**
+     * labeled and labelled_by come from two different packages and are unrelated ids despite the
+     * similar spelling.
+     */
+    public static final int labeled = com.pingan.common.ui.R.id.labeled;
+    public static final int labelled_by = com.sensorsdata.analytics.R.id.labelled_by;
+    public static final int lappSquareIntroViewPager = com.pingan.belvorix.anydoormain.R.id.lappSquareIntroViewPager;
+    public static final int last_login;
+    public static final int launch_product_query = 2131363247;
+    public static final int lay_camera = 2131363248;
+    public static final int lay_re = com.geetest.sdk.R.id.lay_re;
+    /**
+     * A bare name such as layout aliases a widget library id. It is not the same value as
+     * layout_content or the other layout_ ids.
+     */
+    public static final int layout = com.google.android.material.R.id.layout;
+    public static final int layoutSplit = 2131363255;
+    public static final int layout_aspect_ratio = 2131363257;
+    public static final int layout_bottom = com.pingan.common.ui.R.id.layout_bottom;
+    public static final int layout_button = 2131363260;
+    /**
+     * Unqualified R here means the imported com.pa.health.login.R, not this class, so this names
+     * the id through R.id.
+     */
+    public static final int layout_content = R.id.layout_content;
+    public static final int layout_rn_mini_main_more_dialog_cancel = com.pingan.belvorix.anydoormain.R.id.layout_rn_mini_main_more_dialog_cancel;
+    public static final int layout_rn_mini_main_more_dialog_divider = com.pingan.belvorix.anydoormain.R.id.layout_rn_mini_main_more_dialog_divider;
+    public static final int layout_rotate_wheel = 2131363284;
+    public static final int layout_rym_center_newfunction_guide = 2131363285;
+    public static final int layout_scale_wheel = 2131363286;
+    public static final int layout_showcase_close = 2131363288;
+    public static final int layout_showcase_content = 2131363289;
+    public static final int layout_title = com.pingan.belvorix.anydoormain.R.id.layout_title;
+    /**
+     * left aliases one package's id while the left_ and leftX entries below are literals or other
+     * aliases. They are all distinct ids, so do not treat them as one.
+     */
+    public static final int left = com.bun.miitmdid.R.id.left;
+    public static final int leftBottom = 2131363296;
+    public static final int leftBottomCrop = 2131363297;
+    public static final int leftCenter = 2131363298;
+    public static final int leftCenterCrop = 2131363299;
+    public static final int leftPdfImageView = 2131363301;
+    public static final int leftPdfLayout = 2131363302;
+    /**
+     * leftToRight aliases R.id.leftToRight, which ties it to whatever value that class holds.
+     */
+    public static final int leftToRight = R.id.leftToRight;
+    public static final int leftTop = 2131363304;
+    public static final int leftTopCrop = 2131363305;
+    public static final int left_back = 2131363306;
+    public static final int left_btn = R.id.left_btn;
+    public static final int left_container = R.id.left_container;
+    public static final int left_icon = com.mpaas.android.verify.ocr.R.id.left_icon;
+    public static final int left_refreshBtn = 2131363310;
+    public static final int left_text = com.mpaas.android.verify.ocr.R.id.left_text;
+    public static final int left_web_return = 2131363312;
+    public static final int left_webview_err_img = 2131363313;
+    public static final int left_webview_err_txt1 = 2131363314;
+    public static final int leftbracket = 2131363315;
+    public static final int leftbracketshift = 2131363316;
+    /**
+     * line, line1 and line3 have different sources, so their values need not be related or
+     * consecutive.
+     */
+    public static final int line = R.id.line;
+    public static final int line1 = androidx.media.R.id.line1;
+    public static final int line3 = androidx.media.R.id.line3;
+    public static final int line_grey = 2131363329;
+    public static final int linear = com.google.android.material.R.id.linear;
+    public static final int linearLayoutForListView = 2131363333;
+    public static final int linear_change_digit = 2131363334;
+    public static final int linear_last_line_digit = 2131363335;
+    public static final int lineardel_digit = 2131363336;
+    public static final int lineardel_letter = 2131363337;
+    public static final int lineardel_sign = 2131363338;
+    public static final int linearshift = 2131363339;
+    public static final int listMode = com.bun.miitmdid.R.id.listMode;
+    /**
+     * listView and listview differ only by case, and Java treats them as two fields with two ids.
+     * A lookup by one name will not find a view tagged with the other.
+     */
+    public static final int listView = 2131363341;
+    public static final int list_item = com.bun.miitmdid.R.id.list_item;
+    public static final int listview = 2131363345;
+    public static final int literal = 2131363349;
+    public static final int live_parent_layout = 2131363373;
+    public static final int live_state = 2131363382;
+    public static final int live_title = 2131363384;
+    public static final int ll = com.geetest.sdk.R.id.ll;
+    public static final int llEmpty = 2131363402;
+    /**
+     * llError and ll_error, like llEmpty and the ll_ names, are separate ids. Use the one the
+     * layout actually declares.
+     */
+    public static final int llError = 2131363403;
+    public static final int llPerPriContent = 2131363421;
+    /**
+     * ll_1 and ll_2 are adjacent literals. Treat the adjacency as incidental, not as an index to
+     * compute with.
+     */
+    public static final int ll_1 = 2131363443;
+    public static final int ll_2 = 2131363444;
+    public static final int ll_agreement_checkbox = 2131363446;
+    public static final int ll_bg = 2131363452;
+    public static final int ll_bottom = com.pingan.common.ui.R.id.ll_bottom;
+    public static final int ll_check = 2131363460;
+    public static final int ll_content;
+    public static final int ll_content_new = 2131363465;
+    public static final int ll_control_view = 2131363466;
+    public static final int ll_desc = 2131363467;
+    public static final int ll_error = 2131363472;
+    public static final int ll_fast_login;
+    public static final int ll_intro = 2131363480;
+    public static final int ll_layout = 2131363481;
+    public static final int ll_line3 = 2131363482;
+    public static final int ll_linelast_sign = 2131363483;
+    public static final int ll_linelastchar_sign = 2131363484;
+    public static final int ll_lineone_letter = 2131363485;
+    public static final int ll_linestart_letter = 2131363486;
+    public static final int ll_linestart_sign = 2131363487;
+    public static final int ll_linethree_sign = 2131363488;
+    public static final int ll_linetow_letter = 2131363489;
+    public static final int ll_linetow_sign = 2131363490;
+    public static final int ll_neterror_titlebar = 2131363497;
+    public static final int ll_original = 2131363501;
+    public static final int ll_other;
+    public static final int ll_pay = 2131363504;
+    public static final int ll_phone;
+    public static final int ll_phone_login;
+    public static final int ll_pwd_login;
+    public static final int ll_reload_photo = 2131363515;
+    public static final int ll_right_click = 2131363517;
+    public static final int ll_root = 2131363518;
+    public static final int ll_select_bucket = 2131363521;
+    public static final int ll_select_folder = 2131363522;
+    public static final int ll_show_del = 2131363524;
+    public static final int ll_show_pdfview = 2131363526;
+    public static final int ll_start = 2131363529;
+    public static final int ll_tab = 2131363530;
+    public static final int ll_title_root = com.pingan.belvorix.anydoormain.R.id.ll_title_root;
+    public static final int ll_torch = 2131363533;
+    public static final int ll_video_intro = 2131363538;
+    public static final int ll_web_view_root = com.pingan.belvorix.anydoormain.R.id.ll_web_view_root;
+    public static final int ll_wheel = 2131363542;
+    public static final int loPageTurningPoint = 2131363544;
+    public static final int load_more_load_complete_view = 2131363548;
+    /**
+     * The three load_more aliases point at R.id, while load_more_load_complete_view above is a
+     * literal. Changing the source of one does not move the others.
+     */
+    public static final int load_more_load_end_view = R.id.load_more_load_end_view;
+    public static final int load_more_load_fail_view = R.id.load_more_load_fail_view;
+    public static final int load_more_loading_view = R.id.load_more_loading_view;
+    public static final int loading = com.pingan.common.ui.R.id.loading;
+    public static final int loadingProgressBar = 2131363554;
+    /**
+     * loadingView is an alias, and loading_view below is a literal. These are two distinct ids
+     * despite the similar names, and the same holds for loading_tv and loading_text.
+     */
+    public static final int loadingView = com.pingan.belvorix.anydoormain.R.id.loadingView;
+    public static final int loading_ani_iv = 2131363556;
+    public static final int loading_bg = 2131363557;
+    public static final int loading_progress = com.pingan.common.ui.R.id.loading_progress;
+    public static final int loading_rl = 2131363559;
+    public static final int loading_text = com.pingan.common.ui.R.id.loading_text;
+    public static final int loading_tips = 2131363561;
+    public static final int loading_tv = 2131363562;
+    public static final int loading_view = 2131363563;
+    /**
+     * loginBtn and loginHflBtn are consecutive literals for two separate views, so a swap between
+     * them fails silently.
+     */
+    public static final int loginBtn = 2131363567;
+    public static final int loginHflBtn = 2131363568;
+    public static final int login_progress = 2131363569;
+    public static final int longImg = 2131363571;
+    public static final int lottie_layer_name = 2131363574;
+    public static final int lt = 2131363575;
+    public static final int lvOperate = 2131363578;
+    public static final int lv_menus = 2131363579;
+    public static final int lv_photo_album = 2131363580;
+    public static final int ly_mini_page_title_more = com.pingan.belvorix.anydoormain.R.id.ly_mini_page_title_more;
+    public static final int mLoginBtnView;
+    /**
+     * Fields named in the mXxxView style are still view ids, not view references. Holding one
+     * gives an int to look a view up with, never the view itself.
+     */
+    public static final int mMobileAreaView = 2131363586;
+    public static final int mPhoneInputView = 2131363587;
+    public static final int mPrivacyView;
+    public static final int mSwitchTypeView = 2131363589;
+    public static final int m_back_line = 2131363591;
+    public static final int m_bar_root_view = 2131363592;
+    public static final int m_bottom_bar = 2131363593;
+    public static final int m_root_view = 2131363594;
+    public static final int m_tool_bar = 2131363595;
+    public static final int m_tool_bar_bottom_line = 2131363596;
+    public static final int m_top_bar = 2131363597;
+    public static final int m_top_bar_layout = 2131363598;
+    public static final int main = 2131363599;
+    public static final int mainLayout;
+    public static final int mainShareLayout = 2131363601;
+    public static final int main_container_vg = 2131363602;
+    public static final int mark = 2131363605;
+    public static final int masked = com.pingan.common.ui.R.id.masked;
+    /**
+     * match_constraint and match_parent alias layout library ids. Their values come from that
+     * library, not from this class.
+     */
+    public static final int match_constraint = androidx.constraintlayout.widget.R.id.match_constraint;
+    public static final int match_parent = androidx.constraintlayout.widget.R.id.match_parent;
+    public static final int material_clock_display = 2131363610;
+    public static final int material_clock_face = 2131363611;
+    public static final int material_clock_hand = 2131363612;
+    public static final int material_clock_period_am_button = 2131363613;
+    public static final int material_clock_period_pm_button = 2131363614;
+    public static final int material_clock_period_toggle = 2131363615;
+    public static final int material_hour_text_input = 2131363616;
+    public static final int material_hour_tv = 2131363617;
+    public static final int material_label = 2131363618;
+    public static final int material_minute_text_input = 2131363619;
+    public static final int material_minute_tv = 2131363620;
+    public static final int material_textinput_timepicker = 2131363621;
+    public static final int material_timepicker_cancel_button = 2131363622;
+    public static final int material_timepicker_container = com.google.android.material.R.id.material_timepicker_container;
+    public static final int material_timepicker_edit_text = com.google.android.material.R.id.material_timepicker_edit_text;
+    public static final int material_timepicker_mode_button = 2131363625;
+    public static final int material_timepicker_ok_button = 2131363626;
+    public static final int material_timepicker_view = 2131363627;
+    public static final int material_value_index = 2131363628;
+    public static final int matrix = com.google.android.material.R.id.matrix;
+    /**
+     * The md_ ids belong to one dialog layout family. Each dialog part needs its own id, so two
+     * fields here must never share a value.
+     */
+    public static final int md_button_layout = 2131363630;
+    public static final int md_button_negative = 2131363631;
+    public static final int md_button_neutral = 2131363632;
+    public static final int md_button_positive = 2131363633;
+    public static final int md_checkbox_prompt = 2131363634;
+    public static final int md_content_layout = 2131363635;
+    public static final int md_control = 2131363636;
+    public static final int md_icon_title = 2131363637;
+    public static final int md_recyclerview_content = 2131363638;
+    public static final int md_root = 2131363639;
+    public static final int md_scrollview_content = 2131363640;
+    public static final int md_scrollview_frame_content = 2131363641;
+    public static final int md_text_message = 2131363642;
+    public static final int md_text_title = 2131363643;
+    public static final int md_title = 2131363644;
+    public static final int md_title_layout = 2131363645;
+    public static final int media_actions = com.bun.miitmdid.R.id.media_actions;
+    public static final int menuButton = com.pingan.belvorix.anydoormain.R.id.menuButton;
+    public static final int menuGridView = com.pingan.belvorix.anydoormain.R.id.menuGridView;
+    public static final int menuImageView = com.pingan.belvorix.anydoormain.R.id.menuImageView;
+    public static final int menuLayout = com.pingan.belvorix.anydoormain.R.id.menuLayout;
+    public static final int menuListContainerLarge = com.pingan.belvorix.anydoormain.R.id.menuListContainerLarge;
+    public static final int menuListContainerSmall = com.pingan.belvorix.anydoormain.R.id.menuListContainerSmall;
+    public static final int menuListViewLarge = com.pingan.belvorix.anydoormain.R.id.menuListViewLarge;
+    public static final int menuListViewSmall = com.pingan.belvorix.anydoormain.R.id.menuListViewSmall;
+    public static final int menuTextView = com.pingan.belvorix.anydoormain.R.id.menuTextView;
+    public static final int menu_content = 2131363656;
+    public static final int menu_crop = 2131363657;
+    public static final int menu_list = 2131363658;
+    public static final int menu_loader = 2131363659;
+    public static final int message = com.bun.miitmdid.R.id.message;
+    public static final int middle = com.pingan.common.ui.R.id.middle;
+    public static final int middleline = 2131363662;
+    public static final int min = 2131363663;
+    public static final int minaCommonWebView = com.pingan.belvorix.anydoormain.R.id.minaCommonWebView;
+    public static final int mine_back = 2131363665;
+    public static final int mini = com.pingan.common.ui.R.id.mini;
+    public static final int mini_loading_app_bu_name = com.pingan.belvorix.anydoormain.R.id.mini_loading_app_bu_name;
+    public static final int mini_loading_container = com.pingan.belvorix.anydoormain.R.id.mini_loading_container;
+    public static final int mini_loading_icon = com.pingan.belvorix.anydoormain.R.id.mini_loading_icon;
+    public static final int mini_loading_indicator = com.pingan.belvorix.anydoormain.R.id.mini_loading_indicator;
+    public static final int mini_loading_loading_text = com.pingan.belvorix.anydoormain.R.id.mini_loading_loading_text;
+    public static final int mini_loading_title = com.pingan.belvorix.anydoormain.R.id.mini_loading_title;
+    public static final int mini_page_title_loading_indicator = com.pingan.belvorix.anydoormain.R.id.mini_page_title_loading_indicator;
+    public static final int mirror = com.pingan.common.ui.R.id.mirror;
+    /**
+     * The month and mtrl_ ids mix literals with aliases to a widget library. Each one keeps
+     * whichever source it has, so check the initialiser before relying on compile-time constancy.
+     */
+    public static final int month = 2131363681;
+    public static final int month_grid = 2131363682;
+    public static final int month_navigation_bar = com.google.android.material.R.id.month_navigation_bar;
+    public static final int month_navigation_fragment_toggle = 2131363684;
+    public static final int month_navigation_next = 2131363685;
+    public static final int month_navigation_previous = 2131363686;
+    public static final int month_title = 2131363687;
+    public static final int motion_base = com.google.android.material.R.id.motion_base;
+    public static final int msgSubTextView = 2131363694;
+    public static final int msgTextView = 2131363695;
+    public static final int msg_dialog_btn_cancel = 2131363696;
+    public static final int msg_dialog_btn_ok = 2131363697;
+    public static final int msg_dialog_confirm_layout = 2131363698;
+    public static final int msg_dlg_icon = 2131363699;
+    public static final int msg_dlg_title = 2131363700;
+    public static final int mtrl_anchor_parent = 2131363701;
+    public static final int mtrl_calendar_day_selector_frame = 2131363702;
+    public static final int mtrl_calendar_days_of_week = 2131363703;
+    public static final int mtrl_calendar_frame = 2131363704;
+    public static final int mtrl_calendar_main_pane = 2131363705;
+    public static final int mtrl_calendar_months = 2131363706;
+    public static final int mtrl_calendar_selection_frame = com.google.android.material.R.id.mtrl_calendar_selection_frame;
+    public static final int mtrl_calendar_text_input_frame = com.google.android.material.R.id.mtrl_calendar_text_input_frame;
+    public static final int mtrl_calendar_year_selector_frame = 2131363709;
+    public static final int mtrl_card_checked_layer_id = 2131363710;
+    public static final int mtrl_child_content_container = com.pingan.common.ui.R.id.mtrl_child_content_container;
+    public static final int mtrl_internal_children_alpha_tag = com.pingan.common.ui.R.id.mtrl_internal_children_alpha_tag;
+    public static final int mtrl_motion_snapshot_view = 2131363713;
+    public static final int mtrl_picker_fullscreen = com.google.android.material.R.id.mtrl_picker_fullscreen;
+    public static final int mtrl_picker_header = com.google.android.material.R.id.mtrl_picker_header;
+    public static final int mtrl_picker_header_selection_text = 2131363716;
+    public static final int mtrl_picker_header_title_and_selection = com.google.android.material.R.id.mtrl_picker_header_title_and_selection;
+    public static final int mtrl_picker_header_toggle = 2131363718;
+    public static final int mtrl_picker_text_input_date = 2131363719;
+    public static final int mtrl_picker_text_input_range_end = 2131363720;
+    public static final int mtrl_picker_text_input_range_start = 2131363721;
+    public static final int mtrl_picker_title_text = 2131363722;
+    /**
+     * mtrl_view_tag_bottom_padding is an alias used as a tag key. Its value must stay unique among
+     * tag keys on the same view.
+     */
+    public static final int mtrl_view_tag_bottom_padding = com.google.android.material.R.id.mtrl_view_tag_bottom_padding;
+    public static final int multiply = com.bun.miitmdid.R.id.multiply;
+    public static final int musicSeekBar = 2131363726;
+    public static final int mvRetry = 2131363732;
+    public static final int my_user_id = 2131363738;
+    public static final int name = 2131363739;
+    public static final int navigation_bar_item_active_indicator_view = 2131363740;
+    public static final int navigation_bar_item_icon_container = 2131363741;
+    public static final int navigation_bar_item_icon_view = 2131363742;
+    public static final int navigation_bar_item_labels_group = 2131363743;
+    public static final int navigation_bar_item_large_label_view = 2131363744;
+    public static final int navigation_bar_item_small_label_view = 2131363745;
+    public static final int navigation_header_container = com.pingan.common.ui.R.id.navigation_header_container;
+    public static final int navigation_title = 2131363747;
+    public static final int ne_dialog_apiName = 2131363748;
+    public static final int ne_dialog_btn_confirm = 2131363749;
+    public static final int ne_dialog_ed = 2131363750;
+    public static final int ne_dialog_ip = 2131363751;
+    public static final int ne_dialog_msg = 2131363752;
+    public static final int ne_dialog_title = 2131363753;
+    /**
+     * negative here is separate from md_button_negative. Code reading one will not see a view
+     * tagged with the other.
+     */
+    public static final int negative = 2131363754;
+    public static final int netErrorPage = 2131363756;
+    public static final int never = com.pingan.common.ui.R.id.never;
+    public static final int neverCompleteToEnd = androidx.constraintlayout.widget.R.id.neverCompleteToEnd;
+    public static final int neverCompleteToStart = androidx.constraintlayout.widget.R.id.neverCompleteToStart;
+    public static final int new_record = 2131363760;
+    public static final int noState = androidx.constraintlayout.widget.R.id.noState;
+    public static final int no_network_prompt = 2131363763;
+    /**
+     * none, off and on alias another package's ids. As aliases they cannot be edited here, only
+     * through their source.
+     */
+    public static final int none = com.bun.miitmdid.R.id.none;
+    public static final int normal = androidx.core.R.id.normal;
+    public static final int north = androidx.constraintlayout.widget.R.id.north;
+    public static final int notification_background = androidx.media.R.id.notification_background;
+    public static final int notification_main_column = androidx.media.R.id.notification_main_column;
+    public static final int notification_main_column_container = androidx.media.R.id.notification_main_column_container;
+    public static final int nsv_content = 2131363773;
+    public static final int ocr_take_photo_require_page = com.mpaas.android.verify.ocr.R.id.ocr_take_photo_require_page;
+    public static final int off = com.bun.miitmdid.R.id.off;
+    public static final int ok_capture = 2131363780;
+    public static final int on = com.bun.miitmdid.R.id.on;
+    /**
+     * onAttachStateChangeListener and onDateChanged alias R.id names, which suggests use as tag
+     * keys rather than view ids. Either way their values come from R.id.
+     */
+    public static final int onAttachStateChangeListener = R.id.onAttachStateChangeListener;
+    public static final int onDateChanged = R.id.onDateChanged;
+    public static final int open = 2131363789;
+    /**
+     * options1 to options3 are three consecutive literals. Code that loops over them must list the
+     * constants, not add an offset to options1.
+     */
+    public static final int options1 = 2131363790;
+    public static final int options2 = 2131363791;
+    public static final int options3 = 2131363792;
+    public static final int optionspicker = 2131363793;
+    public static final int orderPrice = 2131363794;
+    public static final int outline = com.pingan.common.ui.R.id.outline;
+    public static final int outmost_container = 2131363797;
+    public static final int outward = com.google.android.material.R.id.outward;
+    public static final int overshoot = androidx.constraintlayout.widget.R.id.overshoot;
+    public static final int packed = com.pingan.common.ui.R.id.packed;
+    public static final int page_status_view = 2131363801;
+    public static final int talmevoMark_tv = 2131363802;
+    public static final int pajk_web_view = 2131363803;
+    /**
+     * The trailing _0 is part of the source field's name. This entry mirrors that name exactly so
+     * the alias resolves.
+     */
+    public static final int pamina_audio_float_icon_bg_0 = com.pingan.belvorix.anydoormain.R.id.pamina_audio_float_icon_bg_0;
+}

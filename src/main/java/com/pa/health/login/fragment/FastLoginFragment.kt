@@ -1,0 +1,585 @@
+package com.pa.health.login.fragment
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.os.Handler
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.TextPaint
+import android.text.TextUtils
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+
+import com.pa.common.BaseApp
+import com.pa.common.OpenNativeModule
+import com.pa.common.bean.SwitchFragmentEvent
+import com.pa.common.mvvm.viewmodel.BaseViewModel
+import com.pa.common.util.HealthBasicStore
+import com.pa.common.util.ResourceUrlCache
+import com.pa.common.widget.dialog.AgreementDialogs
+import com.pa.health.login.R
+import com.pa.health.login.databinding.FragmentFastLoginBinding
+import com.pa.health.login.mobileauth.IMobileAuthResult
+import com.pa.health.login.mobileauth.MobileAuthBean
+import com.pa.health.login.mobileauth.MobileAuthHelper
+import com.pa.health.login.mobileauth.MobileUtils
+import com.pa.health.login.util.LoginNavUtils
+import com.pa.health.login.viewModel.LoginRegistViewModel
+import com.pa.health.login.viewModel.request.RequestLoginRegistViewModel
+import com.pingan.spartasdk.StaticSpartaHandler
+
+import app.url.NavigationHelper
+import router.PageRouter
+import app.session.UserSessionCache
+import toast.ToastUtil
+
+open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentFastLoginBinding>() {
+    private val viewModel: RequestLoginRegistViewModel by viewModels()
+    private var mobileAuthHelper: MobileAuthHelper? = null
+    private var phoneNumber = ""
+    private var operatorType: String? = null
+    private var token: String? = null
+    private var gwAuth: String? = null
+    private var pendingAction: Int = 0
+
+    /**
+     * Created without an explicit looper, so it posts to the looper of the thread that creates the
+     * fragment.
+     */
+    private val mobileAuthHandler = Handler()
+
+    private fun requestViewModelOf(): RequestLoginRegistViewModel {
+        return viewModel
+    }
+
+    override fun shouldSkipLogin(): Boolean = false
+
+    override fun onLoginSucceeded() {}
+
+    override fun onLoginStateChanged(isLoggedIn: Boolean, status: Int) {}
+
+    override fun initData2(savedInstanceState: Bundle?) {
+        modelData(requestViewModelOf())
+        mDatabind.setVm(mViewModel)
+        mDatabind.setClick(ClickHandler())
+
+        updateLoginTypeViews(isLoginRequired())
+        updateHeaderText(isLoginRequired())
+        updateOtherAccountView(!isLoginRequired())
+
+        mDatabind.vPrivacy.mLoginBtnView.text = getString(R.string.login_btn_fast)
+
+        // PERMISSION_READ_STATE
+        if (ContextCompat.checkSelfPermission(
+                BaseApp.app!!,
+                Manifest.permission.READ_PHONE_STATE
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            initMobileAuth()
+        } else {
+            //隐藏手机号码、登录提示、登录按钮等
+            mDatabind.vPhone.clPhone.visibility = View.INVISIBLE
+            mDatabind.vPrivacy.llSwitchAccount.visibility = View.GONE
+            mDatabind.vOtherLogin.llOtherLogin.visibility = View.GONE
+            //一键登录按钮样式
+            styleLoginButton(mDatabind.vPrivacy.mLoginBtnView)
+            mDatabind.vPrivacy.mLoginBtnView.isEnabled = false
+        }
+        // PERMISSION_READ_STATE
+    }
+
+    inner class ClickHandler {
+        fun toggleAgreement() {
+            // The tip stays visible while the agreement box is unticked.
+            mDatabind.vPrivacy.ivAgree.isSelected = !mDatabind.vPrivacy.ivAgree.isSelected
+            if (mDatabind.vPrivacy.ivAgree.isSelected) {
+                mDatabind.vPrivacy.tvAgreeTip.visibility = View.GONE
+            } else {
+                mDatabind.vPrivacy.tvAgreeTip.visibility = View.VISIBLE
+            }
+        }
+
+        fun onLoginClick() {
+            closeLogin()
+        }
+
+        fun onFastLoginClick() {
+            // Fast login needs the agreement box ticked. Otherwise a dialog shows the same
+            // agreement text, and agreeing ticks the box before continuing.
+            if (!mDatabind.vPrivacy.ivAgree.isSelected) {
+                AgreementDialogs.showAgreementDialog(
+                    false, mActivity,
+                    createAgreementText(
+                        MobileUtils.getOperatorPrivacy(
+                            operatorType,
+                            mActivity,
+                            false
+                        )
+                    ),
+                    { onDialogAgreed() }, { onDialogCancel() },
+                    { onDialogDismiss() })
+            } else {
+                //一键登陆流程
+                requestAuth(true)
+            }
+        }
+
+        /**
+         * Ticks the box first so later taps skip the dialog.
+         */
+        private fun onDialogAgreed() {
+            mDatabind.vPrivacy.ivAgree.isSelected = true
+            requestAuth(true)//一键登陆流程
+        }
+
+        /**
+         * Cancelling or dismissing leaves the box unticked and starts no login.
+         */
+        private fun onDialogCancel() {}
+        private fun onDialogDismiss() {}
+
+        fun onPhoneLoginSwitch() {
+            BaseApp.instance.switchFragmentEvent
+                .postValue(SwitchFragmentEvent(PhoneLoginFragment::class.java.simpleName, switchExtra(), true))
+        }
+
+        fun onPwdLoginSwitch() {
+            BaseApp.instance.switchFragmentEvent
+                .postValue(SwitchFragmentEvent(PwdLoginFragment::class.java.simpleName, switchExtra()))
+        }
+
+        fun onOtherLoginClick() {
+            // Same agreement gate as fast login, before onOtherLoginAgreed runs.
+            if (!mDatabind.vPrivacy.ivAgree.isSelected) {
+                AgreementDialogs.showAgreementDialog(
+                    false, mActivity,
+                    createAgreementText(
+                        MobileUtils.getOperatorPrivacy(
+                            operatorType,
+                            mActivity,
+                            false
+                        )
+                    ),
+                    { onDialogAgreedOther() }, { onDialogCancelOther() },
+                    { onDialogDismissOther() })
+            } else {
+                onOtherLoginAgreed()
+            }
+        }
+
+        private fun onDialogAgreedOther() {
+            mDatabind.vPrivacy.ivAgree.isSelected = true
+            onOtherLoginAgreed()
+        }
+
+        private fun onDialogCancelOther() {}
+        private fun onDialogDismissOther() {}
+    }
+
+    private fun updateLoginTypeViews(isLoginMode: Boolean) {
+        if (isLoginMode) {
+            mDatabind.vLoginType.llRegister.visibility = View.GONE
+            mDatabind.vLoginType.llLogin.visibility = View.VISIBLE
+        } else {
+            mDatabind.vLoginType.llLogin.visibility = View.GONE
+            mDatabind.vLoginType.llRegister.visibility = View.VISIBLE
+        }
+    }
+
+    private fun updateHeaderText(isLoginMode: Boolean) {
+        val resource = resources
+        if (isLoginMode) {
+            mDatabind.vTitle.tvTitle.text = resource.getString(R.string.login_label_hello)
+            mViewModel.subTitle.set(resource.getString(R.string.login_label_welcome))
+        } else {
+            mDatabind.vTitle.tvTitle.text = resource.getString(R.string.login_label_register)
+            // In register mode the subtitle is filled in later by the pageConfigResult observer.
+            requestViewModelOf().requestPageConfig("renewalLogin")
+        }
+    }
+
+    /**
+     * Called with !isLoginRequired(), so the other-account link is shown only when login is
+     * required.
+     */
+    private fun updateOtherAccountView(visible: Boolean) {
+        mDatabind.vPhone.tvOtherAccount.visibility = if (visible) View.GONE else View.VISIBLE
+        if (visible) return
+        mDatabind.vPhone.tvOtherAccount.visibility = View.VISIBLE
+        mDatabind.vPhone.tvOtherAccount.text = getString(R.string.login_lock_other_account_login)
+    }
+
+    private fun showAgreement(operatorPrivacy: String) {
+        mDatabind.vPrivacy.tvAgreement.text = createAgreementText(operatorPrivacy)
+        // LinkMovementMethod is what routes taps to the ClickableSpans. The transparent highlight
+        // color removes the tap highlight on the links.
+        mDatabind.vPrivacy.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
+        mDatabind.vPrivacy.tvAgreement.highlightColor =
+            ContextCompat.getColor(mActivity, android.R.color.transparent)
+        mDatabind.vPhone.tvPhone.text = phoneNumber
+        mDatabind.vPhone.tvOperator.text = MobileUtils.getOperatorTip(operatorType)
+        //一键登录按钮
+        mDatabind.vPrivacy.mLoginBtnView.showEnabledStyle()
+        mDatabind.vPrivacy.mLoginBtnView.isEnabled = true
+        //底部切换账号按钮
+        mDatabind.vPrivacy.llSwitchAccount.visibility = View.VISIBLE
+        //手机号码显示
+        mDatabind.vPhone.clPhone.visibility = View.VISIBLE
+        //fuck其他登录方式按钮、、服了
+        mDatabind.vOtherLogin.llOtherLogin.visibility = View.VISIBLE
+    }
+
+    private fun initMobileAuth() {
+        mobileAuthHelper = MobileAuthHelper()
+        mDatabind.vPhone.clPhone.visibility = View.INVISIBLE
+        mDatabind.vPrivacy.llSwitchAccount.visibility = View.GONE
+        mDatabind.vOtherLogin.llOtherLogin.visibility = View.GONE
+        mDatabind.vPrivacy.mLoginBtnView.showDisabledStyle()
+        mDatabind.vPrivacy.mLoginBtnView.isEnabled = false
+        // The views stay hidden and the button disabled until handleAuthBean either reveals them
+        // through showAgreement or switches to phone login.
+        requestAuth(false)
+    }
+
+    override fun initListener() {
+        // userId falls back to an empty string when v1UserId is null. The session is saved and
+        // marked logged in before the bind request, so its result can be merged into the stored
+        // user.
+        viewModel.loginResult.observe(viewLifecycleOwner) { info ->
+            info.userId = info.v1UserId ?: ""
+            info.token = info.accessToken
+            UserSessionCache.saveLoginUser(info) // 保存用户登录信息
+            UserSessionCache.setLoggedIn(true)
+            viewModel.requestBindFive()
+        }
+        // The post-login flow runs only after the bind result has been merged into the session
+        // user.
+        viewModel.bindFiveResult.observe(viewLifecycleOwner) { bindFiveNewBean ->
+            UserSessionCache.syncUserWithBindFive(bindFiveNewBean)
+            handleLoginResult()
+        }
+        viewModel.pageConfigResult.observe(viewLifecycleOwner) { config ->
+            mViewModel.subTitle.set(config.content)
+        }
+        viewModel.healthBasicResult.observe(viewLifecycleOwner) { basic ->
+            HealthBasicStore.saveHealthBasic(basic)
+            openPrivacyPolicy()
+        }
+        viewModel.resourceUrlResult.observe(viewLifecycleOwner) { resourceUrl ->
+            ResourceUrlCache.setResourceUrl(resourceUrl)
+            // pendingAction records which link was tapped before the resource URLs were cached: 1
+            // opens the operator privacy page, 2 opens the operator agreement URL, and anything
+            // else (0, set by handleAuthBean) renders the agreement text.
+            when (pendingAction) {
+                1 -> openOnePrivacy()
+                2 -> triggerCodeLogin()
+                else -> {
+                    showAgreement(
+                        MobileUtils.getOperatorPrivacy(
+                            operatorType, getLifecycleActivity(),
+                            false
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onLoginComplete() {
+        viewModel.trackEvent("新人注册", "C005", "一账通授权", "PA0003")
+    }
+
+    private fun handleLoginResult() {
+        OpenNativeModule.sendDataToRN(UserSessionCache.getLoginUser())
+        val phone = UserSessionCache.getLoginUser()?.phone ?: ""
+        if (!TextUtils.isEmpty(phone)) {
+            requestViewModelOf().syncPhone(phone)
+        }
+        // Verification takes precedence over the password upgrade. Either branch returns early, so
+        // onLoginFinished is not called.
+        if (TextUtils.equals("1", UserSessionCache.getLoginUser()?.isVerify)) {
+            LoginNavUtils.startVerify(this, loginArgs())
+            return
+        }
+        if (TextUtils.equals("1", UserSessionCache.getLoginUser()?.isUpgrade)) {
+            PageRouter.getInstance().build("/loginGroup/pwdSetting").navigation()
+            return
+        }
+        onLoginFinished()
+    }
+
+    private fun createAgreementText(policyTitle: String?): SpannableStringBuilder {
+        val res = resources
+        val prefix = res.getString(R.string.login_software_license_agreement_3)
+        val policyName = res.getString(R.string.login_pahealth_app_privacy_policy)
+        val connector = res.getString(R.string.login_software_he)
+        val operatorName = res.getString(R.string.login_software_yizhangtong)
+        val andWord = res.getString(R.string.login_software_and)
+
+        val rawText = StringBuilder(prefix)
+        rawText.append(policyName)
+        rawText.append(connector)
+        rawText.append(operatorName)
+
+        // With no operator agreement title the text ends at operatorName, and only two spans are
+        // set.
+        val hasUserAgreement = !TextUtils.isEmpty(policyTitle)
+        if (hasUserAgreement) {
+            rawText.append(andWord)
+            rawText.append(policyTitle)
+        }
+
+        val builder = SpannableStringBuilder(rawText.toString())
+        // Span offsets follow the order the pieces were appended. With lengths prefix 3,
+        // policyName 6, connector 1 and operatorName 4, the policy span covers 3..9 and the
+        // operator span covers 10..14.
+        builder.setSpan(
+            createPolicySpan(),
+            prefix.length,
+            prefix.length + policyName.length,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        builder.setSpan(
+            createOperatorSpan(),
+            prefix.length + policyName.length + connector.length,
+            prefix.length + policyName.length + connector.length + operatorName.length,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+
+        if (hasUserAgreement) {
+            // The operator agreement title is the tail of the text. With the lengths above and
+            // andWord 1, it starts at 15 and runs to rawText.length. It is added only when
+            // policyTitle is not empty, matching the append above.
+            builder.setSpan(
+                createUserAgreementSpan(),
+                prefix.length + policyName.length + connector.length + operatorName.length + andWord.length,
+                rawText.length,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+        return builder
+    }
+
+    private fun requestAuth(isFast: Boolean) {
+        showToast("网络请求中...")
+        mobileAuthHelper?.getMobile(lifecycleActivity, object : IMobileAuthResult {
+            override fun onSuccess(authBean: MobileAuthBean) {
+                hideLoading()
+                // The silent prefetch from initMobileAuth only fills the UI through
+                // handleAuthBean. The fast path stores the new credentials and sends them to
+                // fastLogin.
+                if (!isFast) {
+                    handleAuthBean(authBean)
+                    return
+                }
+                applyMobileAuthBean(authBean)
+                val responsed = StaticSpartaHandler.getInstance().responsed
+                // If the credentials are invalid, a toast is shown and no login request is made.
+                // The empty-string fallbacks below are passed only after this check.
+                if (MobileUtils.paramsInvalid(operatorType, token, gwAuth)) {
+                    ToastUtil.show("未获取到运营商")
+                } else {
+                    requestViewModelOf().fastLogin(
+                        operatorType ?: "",
+                        token ?: "",
+                        gwAuth ?: "",
+                        responsed,
+                        "",
+                        "",
+                        ""
+                    )
+                }
+            }
+
+            override fun onFail() {
+                // Failure waits 1000 ms on the main handler before hiding the loading state. Only
+                // the silent prefetch falls back to phone login; a failed button tap leaves the
+                // page as it is.
+                mobileAuthHandler.postDelayed({
+                    hideLoading()
+                    if (!isFast) {
+                        switchToPhoneLogin()
+                    }
+                }, 1000)
+            }
+        })
+    }
+
+    private fun applyMobileAuthBean(authBean: MobileAuthBean) {
+        operatorType = authBean.operatorType
+        token = authBean.token
+        gwAuth = authBean.gwAuth
+        phoneNumber = authBean.phoneNumber
+    }
+
+    private fun createPolicySpan(): ClickableSpan {
+        return object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                // When health data is not cached, it is requested (with an empty user id if nobody
+                // is logged in). The healthBasicResult observer opens the policy after saving it.
+                if (HealthBasicStore.getHealthBasic() != null) {
+                    openPrivacyPolicy()
+                } else {
+                    val loginUser = UserSessionCache.getLoginUser()
+                    if (loginUser != null) {
+                        requestViewModelOf().requestHealthBasic(loginUser.userId)
+                    } else {
+                        requestViewModelOf().requestHealthBasic("")
+                    }
+                }
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                super.updateDrawState(ds)
+                ds.color = ContextCompat.getColor(mActivity, R.color.blue_4a90e2)
+                ds.isUnderlineText = false
+            }
+        }
+    }
+
+    private fun createOperatorSpan(): ClickableSpan {
+        return object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                // When resource URLs are not cached, this tap is remembered in pendingAction and
+                // replayed by the resourceUrlResult observer once the URLs arrive.
+                if (ResourceUrlCache.getResourceUrl() == null) {
+                    pendingAction = 1
+                    requestCodeLogin()
+                } else {
+                    openOnePrivacy()
+                }
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                super.updateDrawState(ds)
+                ds.color = ContextCompat.getColor(mActivity, R.color.blue_4a90e2)
+                ds.isUnderlineText = false
+            }
+        }
+    }
+
+    private fun createUserAgreementSpan(): ClickableSpan {
+        return object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                // Same deferral as the operator span, replayed as pendingAction 2.
+                if (ResourceUrlCache.getResourceUrl() == null) {
+                    pendingAction = 2
+                    requestCodeLogin()
+                } else {
+                    triggerCodeLogin()
+                }
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                ds.color = ContextCompat.getColor(mActivity, R.color.blue_4a90e2)
+                ds.isUnderlineText = false
+            }
+        }
+    }
+
+    private fun openPrivacyPolicy() {
+        val healthBasic = HealthBasicStore.getHealthBasic()
+        // Does nothing when health data is missing or its privacy policy URL is empty.
+        if (healthBasic != null && !TextUtils.isEmpty(healthBasic.privacyPolicyUrl)) {
+            NavigationHelper.openLink(context, healthBasic.privacyPolicyUrl, "")
+        }
+    }
+
+    private fun openOnePrivacy() {
+        val resourceUrl = ResourceUrlCache.getResourceUrl()
+        // Does nothing when resource URLs are missing or the operator privacy URL is empty.
+        if (resourceUrl != null && !TextUtils.isEmpty(resourceUrl.onePrivacyUrl)) {
+            NavigationHelper.openWebView(context, resourceUrl.onePrivacyUrl)
+        }
+    }
+
+    /**
+     * 登录按钮的样式
+     */
+    open fun styleLoginButton(button: TextView) {
+        val res = resources
+        val gradient = GradientDrawable()
+        gradient.shape = GradientDrawable.RECTANGLE
+        gradient.cornerRadius = res.getDimension(R.dimen.dimen_30)
+        gradient.setColor(ContextCompat.getColor(mActivity, R.color.color_cccccc))
+        button.background = gradient
+        button.setTextColor(ContextCompat.getColor(mActivity, R.color.transparent))
+        button.isEnabled = false
+    }
+
+    open fun handleAuthBean(authBean: MobileAuthBean?) {
+        if (authBean == null) {
+            switchToPhoneLogin()
+        } else {
+            applyMobileAuthBean(authBean)
+            // A missing bean, invalid credentials or an empty phone number all fall back to phone
+            // login.
+            if (MobileUtils.paramsInvalid(operatorType, token, gwAuth) || TextUtils.isEmpty(
+                    phoneNumber
+                )
+            ) {
+                switchToPhoneLogin()
+            } else {
+                // An empty operator privacy title triggers a resource URL request. The
+                // resourceUrlResult observer then shows the agreement, because pendingAction is 0.
+                if (TextUtils.isEmpty(
+                        MobileUtils.getOperatorPrivacy(
+                            operatorType,
+                            getLifecycleActivity(),
+                            false
+                        )
+                    )
+                ) {
+                    pendingAction = 0
+                    requestCodeLogin()
+                } else {
+                    val operatorPrivacy =
+                        MobileUtils.getOperatorPrivacy(operatorType, mActivity, false)
+                    showAgreement(operatorPrivacy)
+                }
+            }
+        }
+    }
+
+    private fun requestCodeLogin() {
+        requestViewModelOf().requestResourceUrl("10000", "")
+    }
+
+    open fun triggerCodeLogin() {
+        val url = MobileUtils.getOperatorPrivacyUrl(operatorType)
+        // Does nothing when no agreement URL is known for the current operatorType.
+        if (TextUtils.isEmpty(url)) return
+        NavigationHelper.openWebView(context, url)
+    }
+
+    open fun switchToPhoneLogin() {
+        BaseApp.instance.switchFragmentEvent
+            .postValue(SwitchFragmentEvent(PhoneLoginFragment::class.java.simpleName, false))
+    }
+
+    override fun createViewModel(): BaseViewModel<*>? {
+        return createLoginViewModel()
+    }
+
+    open fun createLoginViewModel(): LoginRegistViewModel {
+        return ViewModelProvider(this).get(LoginRegistViewModel::class.java)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(arguments: Bundle?): FastLoginFragment {
+            // arguments may be null and are stored as given.
+            val fragment = FastLoginFragment()
+            fragment.arguments = arguments
+            return fragment
+        }
+    }
+}

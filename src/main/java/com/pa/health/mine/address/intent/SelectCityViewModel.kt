@@ -1,0 +1,6 @@
+package com.pa.health.mine.address.intent
+
+import androidx.lifecycle.ViewModel
+
+class SelectCityViewModel : ViewModel() {
+}

@@ -1,0 +1,24 @@
+package com.pa.health.mine.address.view.activity
+
+import bundle.ARouterBundleUtil
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import router.Router
+
+open class `AddressManageActivity$$ARouter$$Autowired` : ISyringe {
+
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService = Router.getInstance().navigation(
+            SerializationService::class.java
+        )
+        // Throws ClassCastException if the target is not this activity.
+        val substitute = target as AddressManageActivity
+        val targetParent = substitute.intent.extras
+        // The current field value is the fallback, so an absent key leaves the initial empty
+        // string in place.
+        substitute.fromSource = ARouterBundleUtil.getString(targetParent, "from", substitute.fromSource)
+        substitute.addressCode = ARouterBundleUtil.getString(targetParent, "addressCode", substitute.addressCode)
+    }
+}

@@ -1,0 +1,89 @@
+package com.pa.health.network.net
+
+import app.build.AppBuildInfo
+import app.converter.JsonConverters
+import com.pa.health.network.net.interceptor.LogInterceptor
+import com.pa.health.network.net.interceptor.NetLogInterceptor
+import java.net.Proxy
+import java.util.concurrent.TimeUnit
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+object RetrofitClient {
+
+    /**
+     * 默认的OkHttp客户端
+     */
+    private lateinit var defaultClient: OkHttpClient
+
+    /**
+     * Throws UninitializedPropertyAccessException until setup or setOkHttpClient has run.
+     */
+    fun getOkHttpClient(): OkHttpClient {
+        return defaultClient
+    }
+
+    /**
+     * 生成OkHttp客户端的配置
+     */
+    fun setup(isDebug: Boolean = false, interceptors: Array<Interceptor>? = null) {
+        val builder = OkHttpClient.Builder().readTimeout(60L, TimeUnit.SECONDS)
+            .writeTimeout(60L, TimeUnit.SECONDS).connectTimeout(60L, TimeUnit.SECONDS)
+
+        val logInterceptor = LogInterceptor().apply {
+            setLevel(
+                if (AppBuildInfo.debug) {
+                    // Full bodies are logged only in debug builds.
+                    LogInterceptor.Level.BODY
+                } else {
+                    LogInterceptor.Level.NONE
+                }
+            )
+        }
+
+        // Application interceptors run in the order they are added, so logging sees requests
+        // before caller-supplied interceptors change them.
+        builder.addInterceptor(logInterceptor)
+                .addInterceptor(NetLogInterceptor())
+
+        interceptors?.forEach {
+            builder.addInterceptor(it)
+        }
+        // Bypasses any system proxy.
+        if (isDebug) {
+            builder.proxy(Proxy.NO_PROXY)
+        }
+        val client = builder.build()
+
+        // Retrofit instances built earlier keep the previous client, and services cache theirs, so
+        // call this before first use.
+        setOkHttpClient(client)
+    }
+
+    fun setOkHttpClient(okHttpClient: OkHttpClient) {
+        this.defaultClient = okHttpClient
+    }
+
+    /**
+     * 生成新的retrofit对象
+     */
+    fun createRetrofit(baseUrl: String): Retrofit {
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(getOkHttpClient())
+            .addConverterFactory(JsonConverters.create())
+            .build()
+    }
+
+    /**
+     * 获取默认的retrofit对象
+     */
+    fun createDefaultRetrofit(): Retrofit {
+        return Retrofit.Builder()
+            .baseUrl("https://mcore.app.example/")
+            .client(getOkHttpClient())
+            .addConverterFactory(JsonConverters.create())
+            .build()
+    }
+}

@@ -1,0 +1,17 @@
+package com.pa.health.network.net.bean.health
+
+import androidx.annotation.Keep
+import com.pa.health.network.net.bean.base.IHealthBaseBean
+
+/**
+ * 尿酸
+ */
+@Keep
+data class NiaoSuanBean(
+    val num: String?,
+    val date: String?,
+    val intervalDays: Int,
+    val reference: String?,
+    val level: String?,
+    val unit: String?
+) : IHealthBaseBean()

@@ -1,0 +1,16 @@
+package com.pa.health.network.net.home
+
+import androidx.annotation.Keep
+import com.ixreza.hotfix.ChangeQuickRedirect
+
+@Keep
+data class TypeOneOrFiveProductBean(
+    val productDetailUrl:String?,
+    val type:String?,
+    val highlight:Boolean?
+) {
+    companion object {
+        @JvmField
+        var changeQuickRedirect: ChangeQuickRedirect? = null
+    }
+}

@@ -1,0 +1,19 @@
+package com.pa.health.network.net.home
+
+import androidx.annotation.Keep
+import com.ixreza.hotfix.ChangeQuickRedirect
+
+/**
+ * Fields match the other Type*ProductBean classes but stay a distinct type.
+ */
+@Keep
+data class TypeThreeOrSevenProductBean(
+    val productDetailUrl:String?,
+    val type:String?,
+    val highlight:Boolean?
+) {
+    companion object {
+        @JvmField
+        var changeQuickRedirect: ChangeQuickRedirect? = null
+    }
+}

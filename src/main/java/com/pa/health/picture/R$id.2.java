@@ -1,0 +1,439 @@
+package com.pa.health.picture;
+
+import com.google.android.material.R;
+import com.ixreza.hotfix.ChangeQuickRedirect;
+
+/**
+ * This class holds view id constants for com.pa.health.picture. Some are literal ints and the rest
+ * alias ids declared in library R classes. It has only static members, so code reads it as a table
+ * of names and never needs an instance.
+ */
+public final class R$id {
+    /**
+     * This field is static but not final, and nothing in this class assigns it. It holds null
+     * unless other code sets it, and unlike every id field it is not a constant.
+     */
+    public static ChangeQuickRedirect changeQuickRedirect;
+    /**
+     * An aliased field takes whatever value the referenced library class holds. This name and the
+     * library name therefore always resolve to the same view id. Replacing the right-hand side
+     * with a literal would break that link once the library ids are renumbered.
+     */
+    public static final int allStates = androidx.constraintlayout.widget.R.id.allStates;
+    /**
+     * Literal fields are fixed ids that must match the resource table packaged with the app. As
+     * static final int constants they are copied into calling code at compile time, so a changed
+     * value only reaches callers that are recompiled. The literals rise strictly down the file,
+     * from 2131362068 here to 2131362715 at floatListLayout's neighbour float_icon. No two literal
+     * ids are equal, so they can share one switch without clashing.
+     */
+    public static final int alpha = 2131362068;
+    public static final int always = com.pingan.common.ui.R.id.always;
+    /**
+     * Bare R here is com.google.android.material.R from the import, not this package's R. Every
+     * unqualified R.id.* field in this class therefore mirrors a Material library id, and changing
+     * that import silently rebinds all of them.
+     */
+    public static final int animateToEnd = R.id.animateToEnd;
+    public static final int animateToStart = R.id.animateToStart;
+    public static final int antiClockwise = androidx.constraintlayout.widget.R.id.antiClockwise;
+    public static final int anticipate = androidx.constraintlayout.widget.R.id.anticipate;
+    public static final int any_immersion_navigation_bar_view = 2131362074;
+    public static final int any_immersion_status_bar_view = 2131362075;
+    public static final int apos = 2131362076;
+    public static final int arc = R.id.arc;
+    public static final int arrowImageView = com.pingan.belvorix.anydoormain.R.id.arrowImageView;
+    public static final int arrow_rym_center_newfunction_guide_left = 2131362085;
+    public static final int arrow_rym_center_newfunction_guide_right = 2131362086;
+    public static final int asConfigured = R.id.asConfigured;
+    public static final int async = androidx.core.R.id.async;
+    public static final int at = 2131362089;
+    public static final int audio = 2131362090;
+    public static final int aurora_bg = com.pingan.belvorix.anydoormain.R.id.aurora_bg;
+    public static final int auto = com.pingan.common.ui.R.id.auto;
+    public static final int autoComplete = R.id.autoComplete;
+    public static final int autoCompleteToEnd = R.id.autoCompleteToEnd;
+    public static final int autoCompleteToStart = R.id.autoCompleteToStart;
+    public static final int autofill_inline_suggestion_end_icon = com.facebook.react.R.id.autofill_inline_suggestion_end_icon;
+    public static final int autofill_inline_suggestion_start_icon = com.facebook.react.R.id.autofill_inline_suggestion_start_icon;
+    public static final int autofill_inline_suggestion_subtitle = com.facebook.react.R.id.autofill_inline_suggestion_subtitle;
+    public static final int autofill_inline_suggestion_title = com.facebook.react.R.id.autofill_inline_suggestion_title;
+    public static final int back = com.pingan.common.ui.R.id.back;
+    public static final int backButton = 2131362108;
+    public static final int back_web_iv = 2131362111;
+    public static final int backslash = 2131362112;
+    public static final int backslashshift = 2131362113;
+    /**
+     * If banner_data_key or banner_pos_key are used as keys for View.setTag(int, Object), they
+     * must stay application resource ids. The platform throws IllegalArgumentException for keys
+     * whose top byte is below 2, and these literal values satisfy that rule.
+     */
+    public static final int banner_data_key = 2131362115;
+    public static final int banner_indicatorId = 2131362116;
+    public static final int banner_pos_key = 2131362117;
+    public static final int barrier = R.id.barrier;
+    public static final int baseline = R.id.baseline;
+    public static final int beginning = com.pingan.common.ui.R.id.beginning;
+    public static final int bestChoice = androidx.constraintlayout.widget.R.id.bestChoice;
+    public static final int blocking = androidx.core.R.id.blocking;
+    /**
+     * Several libraries declare ids with common names such as bottom, end, content and center.
+     * Each such field here is bound to one specific library's R class. Pointing it at a different
+     * library's R can yield a different value, and layouts built with the original id would then
+     * no longer match.
+     */
+    public static final int bottom = com.bun.miitmdid.R.id.bottom;
+    public static final int bottom_btn_divide = 2131362136;
+    public static final int bottom_layout = com.pingan.common.ui.R.id.bottom_layout;
+    public static final int bottom_line = 2131362142;
+    public static final int bottom_span_line = 2131362147;
+    public static final int bottomline = 2131362148;
+    public static final int bottomll = com.pingan.belvorix.anydoormain.R.id.bottomll;
+    public static final int bounce = R.id.bounce;
+    public static final int bt_sure = com.pingan.common.ui.R.id.bt_sure;
+    /**
+     * btn0 through btn9 are consecutive, 2131362162 to 2131362171, so btn0 + 7 equals btn7
+     * (2131362169). Arithmetic like that holds only while the resource build keeps these entries
+     * adjacent. Comparing against each named field does not depend on the ordering.
+     */
+    public static final int btn0 = 2131362162;
+    public static final int btn1 = 2131362163;
+    public static final int btn2 = 2131362164;
+    public static final int btn3 = 2131362165;
+    public static final int btn4 = 2131362166;
+    public static final int btn5 = 2131362167;
+    public static final int btn6 = 2131362168;
+    public static final int btn7 = 2131362169;
+    public static final int btn8 = 2131362170;
+    public static final int btn9 = 2131362171;
+    public static final int btnCancel = 2131362172;
+    public static final int btnDigit_letter = 2131362173;
+    public static final int btnDigit_sign = 2131362174;
+    public static final int btnLetter_digit = 2131362177;
+    public static final int btnLetter_sign = 2131362178;
+    public static final int btnOperateCancel = 2131362180;
+    public static final int btnSign_digit = 2131362182;
+    public static final int btnSign_letter = 2131362183;
+    public static final int btnSpace = 2131362184;
+    public static final int btnSubmit = 2131362185;
+    public static final int btn_1v1 = 2131362186;
+    public static final int btn_agreement = 2131362187;
+    public static final int btn_camera_on_off = 2131362195;
+    public static final int btn_cancel = com.pingan.module.sdk.R.id.btn_cancel;
+    public static final int btn_cancel_share = 2131362197;
+    /**
+     * btn_cancle, btn_cancel and cancel_button are three distinct ids. A view is found only
+     * through the exact id its layout declares, so these names cannot stand in for one another.
+     */
+    public static final int btn_cancle = 2131362198;
+    public static final int btn_commit = 2131362199;
+    public static final int btn_continue = com.pingan.belvorix.anydoormain.R.id.btn_continue;
+    public static final int btn_del_photo = 2131362201;
+    public static final int btn_dialog_cancel = 2131362202;
+    public static final int btn_dialog_gallery = 2131362203;
+    public static final int btn_dialog_pamini_addshortcut = com.pingan.belvorix.anydoormain.R.id.btn_dialog_pamini_addshortcut;
+    public static final int btn_dialog_photo = 2131362205;
+    public static final int btn_done = 2131362206;
+    public static final int btn_empty_button = 2131362207;
+    public static final int btn_error_refresh = 2131362208;
+    public static final int btn_exit = 2131362209;
+    public static final int btn_gather = 2131362210;
+    public static final int btn_left = 2131362211;
+    public static final int btn_ll = 2131362212;
+    public static final int btn_middle = 2131362215;
+    public static final int btn_ok = 2131362217;
+    public static final int btn_pay_money = 2131362218;
+    public static final int btn_pdfview = 2131362219;
+    public static final int btn_pick_photo = 2131362220;
+    public static final int btn_receive_reward = 2131362221;
+    public static final int btn_rechoose = 2131362222;
+    public static final int btn_reload_photo = 2131362223;
+    public static final int btn_retry = com.pingan.belvorix.anydoormain.R.id.btn_retry;
+    public static final int btn_right = 2131362225;
+    public static final int btn_rotate = 2131362226;
+    public static final int btn_take_photo = 2131362233;
+    public static final int btn_update_agree = 2131362235;
+    public static final int btn_update_close = 2131362236;
+    /**
+     * btna through btnz run consecutively from 2131362237 to 2131362262, which is 26 values. For
+     * example, btna + ('k' - 'a') gives 2131362247, the value of btnk. Any code that derives a
+     * letter from an id depends on this adjacency, just as with btn0 to btn9.
+     */
+    public static final int btna = 2131362237;
+    public static final int btnb = 2131362238;
+    public static final int btnc = 2131362239;
+    public static final int btnd = 2131362240;
+    public static final int btne = 2131362241;
+    public static final int btnf = 2131362242;
+    public static final int btng = 2131362243;
+    public static final int btnh = 2131362244;
+    public static final int btni = 2131362245;
+    public static final int btnj = 2131362246;
+    public static final int btnk = 2131362247;
+    public static final int btnl = 2131362248;
+    public static final int btnm = 2131362249;
+    public static final int btnn = 2131362250;
+    public static final int btno = 2131362251;
+    public static final int btnp = 2131362252;
+    public static final int btnq = 2131362253;
+    public static final int btnr = 2131362254;
+    public static final int btns = 2131362255;
+    public static final int btnt = 2131362256;
+    public static final int btnu = 2131362257;
+    public static final int btnv = 2131362258;
+    public static final int btnw = 2131362259;
+    public static final int btnx = 2131362260;
+    public static final int btny = 2131362261;
+    public static final int btnz = 2131362262;
+    public static final int button = com.pingan.belvorix.anydoormain.R.id.button;
+    /**
+     * button1 to button4 are consecutive (2131362264 to 2131362267). The plain button field above
+     * is a library alias and is not part of that run, so button + 1 is not button1.
+     */
+    public static final int button1 = 2131362264;
+    public static final int button2 = 2131362265;
+    public static final int button3 = 2131362266;
+    public static final int button4 = 2131362267;
+    public static final int buttonPanel = com.bun.miitmdid.R.id.buttonPanel;
+    public static final int cache_webview_content = 2131362271;
+    public static final int callMeasure = androidx.constraintlayout.widget.R.id.callMeasure;
+    public static final int call_force = 2131362273;
+    public static final int call_force_inner = 2131362274;
+    public static final int call_sdk_type = 2131362277;
+    public static final int call_type = 2131362278;
+    public static final int camera = 2131362279;
+    public static final int cameraCancel = 2131362280;
+    public static final int cameraContainer = com.mpaas.android.verify.ocr.R.id.cameraContainer;
+    public static final int cameraFlash = 2131362282;
+    public static final int cameraPhotograph = 2131362283;
+    public static final int cameraSwitch = 2131362284;
+    public static final int cancel = 2131362285;
+    public static final int cancelButton = com.pingan.belvorix.anydoormain.R.id.cancelButton;
+    public static final int cancel_action = com.bun.miitmdid.R.id.cancel_action;
+    public static final int cancel_button = 2131362288;
+    public static final int capsuleLayout = 2131362290;
+    public static final int capture_mask = com.alipay.fintech.face.verify.R.id.capture_mask;
+    public static final int carryVelocity = androidx.constraintlayout.widget.R.id.carryVelocity;
+    public static final int catalyst_redbox_title = com.facebook.react.R.id.catalyst_redbox_title;
+    public static final int cbLoopViewPager = 2131362300;
+    public static final int center = com.youth.banner.R.id.center;
+    public static final int centerCrop = com.facebook.react.R.id.centerCrop;
+    public static final int centerInside = com.facebook.react.R.id.centerInside;
+    public static final int centerLine = 2131362306;
+    public static final int chain = R.id.chain;
+    public static final int chain2 = androidx.constraintlayout.widget.R.id.chain2;
+    public static final int chains = 2131362313;
+    public static final int changing = 2131362314;
+    public static final int check = 2131362315;
+    /**
+     * checkBox and checkbox are separate fields with separate values, because Java names are
+     * case-sensitive. Using the wrong one makes findViewById look up a different id and return
+     * another view or null.
+     */
+    public static final int checkBox = 2131362316;
+    public static final int checkbox = com.bun.miitmdid.R.id.checkbox;
+    public static final int checked = com.bun.miitmdid.R.id.checked;
+    public static final int chip = R.id.chip;
+    public static final int chip1 = R.id.chip1;
+    public static final int chip2 = R.id.chip2;
+    public static final int chip3 = R.id.chip3;
+    public static final int chip_group = R.id.chip_group;
+    public static final int chronometer = androidx.media.R.id.chronometer;
+    public static final int circle_center = 2131362326;
+    public static final int clAddWx = 2131362329;
+    public static final int clBottom = 2131362332;
+    public static final int clCallPhone = 2131362333;
+    public static final int clDesc = 2131362334;
+    public static final int clDoubleButton = 2131362335;
+    public static final int clHonor = 2131362339;
+    public static final int clLayout = 2131362345;
+    public static final int clOrder = 2131362348;
+    public static final int clProduct = 2131362354;
+    public static final int clService = 2131362356;
+    public static final int clStrong = 2131362357;
+    public static final int clWorkTime = 2131362362;
+    public static final int clamp = com.pingan.common.ui.R.id.clamp;
+    public static final int clear_text = R.id.clear_text;
+    public static final int clockwise = R.id.clockwise;
+    public static final int closeImageView = com.pingan.belvorix.anydoormain.R.id.closeImageView;
+    public static final int closest = androidx.constraintlayout.widget.R.id.closest;
+    public static final int code = 2131362392;
+    public static final int collapseActionView = com.pingan.common.ui.R.id.collapseActionView;
+    public static final int comm_alert_button_1 = com.mpaas.android.verify.ocr.R.id.comm_alert_button_1;
+    public static final int comm_alert_button_2 = com.mpaas.android.verify.ocr.R.id.comm_alert_button_2;
+    public static final int comm_alert_cancel = com.mpaas.android.verify.ocr.R.id.comm_alert_cancel;
+    public static final int comm_alert_confirm = com.mpaas.android.verify.ocr.R.id.comm_alert_confirm;
+    public static final int comm_alert_confirm1 = com.mpaas.android.verify.ocr.R.id.comm_alert_confirm1;
+    public static final int comm_alert_message_text = com.mpaas.android.verify.ocr.R.id.comm_alert_message_text;
+    public static final int comm_alert_title_text = com.mpaas.android.verify.ocr.R.id.comm_alert_title_text;
+    public static final int comm_del_input_img = 2131362402;
+    public static final int comm_input_edit_layout = 2131362403;
+    public static final int comm_input_txt = 2131362404;
+    public static final int comm_noti_img = 2131362405;
+    public static final int comm_noti_input_txt = 2131362406;
+    public static final int comm_show_img = 2131362407;
+    public static final int comma = 2131362408;
+    public static final int compatible = androidx.camera.view.R.id.compatible;
+    public static final int compress = R.id.compress;
+    public static final int confirmButton = com.pingan.belvorix.anydoormain.R.id.confirmButton;
+    public static final int confirm_button = 2131362416;
+    public static final int connectBox = 2131362418;
+    public static final int constraint = androidx.constraintlayout.widget.R.id.constraint;
+    public static final int container = com.pingan.common.ui.R.id.container;
+    public static final int content = com.bun.miitmdid.R.id.content;
+    public static final int contentPanel = com.bun.miitmdid.R.id.contentPanel;
+    public static final int content_container = 2131362425;
+    public static final int content_container_ll = 2131362426;
+    public static final int content_et = com.pingan.module.sdk.R.id.content_et;
+    public static final int content_frame = 2131362428;
+    public static final int content_list = 2131362430;
+    public static final int contiguous = R.id.contiguous;
+    public static final int continuousVelocity = androidx.constraintlayout.widget.R.id.continuousVelocity;
+    public static final int coordinator = com.pingan.common.ui.R.id.coordinator;
+    public static final int cornerAll = 2131362436;
+    public static final int cornerBottom = 2131362437;
+    public static final int cornerDefault = 2131362438;
+    public static final int cornerLeft = 2131362439;
+    public static final int cornerRight = 2131362441;
+    public static final int cornerTop = 2131362442;
+    public static final int cos = R.id.cos;
+    public static final int count = 2131362444;
+    public static final int counterclockwise = R.id.counterclockwise;
+    public static final int cover_mask = 2131362461;
+    public static final int crop_image = 2131362463;
+    public static final int ctvEnv = 2131362465;
+    public static final int cube = 2131362467;
+    public static final int currentState = androidx.constraintlayout.widget.R.id.currentState;
+    public static final int custom = com.bun.miitmdid.R.id.custom;
+    public static final int customPanel = com.bun.miitmdid.R.id.customPanel;
+    public static final int custom_view_panel = 2131362474;
+    public static final int cut = R.id.cut;
+    public static final int cv_camera_preview = 2131362477;
+    public static final int cv_image = 2131362478;
+    public static final int dataBinding = com.pingan.module.sdk.R.id.dataBinding;
+    public static final int date = 2131362483;
+    public static final int date_picker_actions = R.id.date_picker_actions;
+    public static final int day = 2131362486;
+    public static final int decelerate = R.id.decelerate;
+    public static final int decelerateAndComplete = R.id.decelerateAndComplete;
+    public static final int decode = 2131362489;
+    public static final int decode_failed = 2131362490;
+    public static final int decode_succeeded = 2131362491;
+    public static final int decor_content_parent = com.bun.miitmdid.R.id.decor_content_parent;
+    public static final int defaultEffect = 2131362493;
+    public static final int default_activity_button = com.bun.miitmdid.R.id.default_activity_button;
+    public static final int delete = com.pingan.belvorix.anydoormain.R.id.delete;
+    public static final int deleteImageView = 2131362496;
+    public static final int deltaRelative = R.id.deltaRelative;
+    public static final int depth = 2131362499;
+    public static final int desc = 2131362500;
+    public static final int descTextView = com.pingan.belvorix.anydoormain.R.id.descTextView;
+    public static final int design_bottom_sheet = com.pingan.common.ui.R.id.design_bottom_sheet;
+    public static final int design_menu_item_action_area = com.pingan.common.ui.R.id.design_menu_item_action_area;
+    public static final int design_menu_item_action_area_stub = com.pingan.common.ui.R.id.design_menu_item_action_area_stub;
+    public static final int design_menu_item_text = com.pingan.common.ui.R.id.design_menu_item_text;
+    public static final int design_navigation_view = com.pingan.common.ui.R.id.design_navigation_view;
+    public static final int dialog_button = androidx.core.R.id.dialog_button;
+    public static final int disableHome = com.pingan.common.ui.R.id.disableHome;
+    public static final int disjoint = R.id.disjoint;
+    public static final int divider = com.pingan.belvorix.anydoormain.R.id.divider;
+    public static final int docTip = 2131362527;
+    public static final int doctor_name = 2131362528;
+    public static final int dol = 2131362529;
+    public static final int done = com.pingan.belvorix.anydoormain.R.id.done;
+    public static final int done_cancel_bar = 2131362531;
+    public static final int dot_layout = 2131362532;
+    public static final int download_view = 2131362533;
+    public static final int dragAnticlockwise = androidx.constraintlayout.widget.R.id.dragAnticlockwise;
+    public static final int dragClockwise = androidx.constraintlayout.widget.R.id.dragClockwise;
+    public static final int dragDown = R.id.dragDown;
+    public static final int dragEnd = R.id.dragEnd;
+    public static final int dragLeft = R.id.dragLeft;
+    public static final int dragRight = R.id.dragRight;
+    public static final int dragStart = R.id.dragStart;
+    public static final int dragUp = R.id.dragUp;
+    public static final int drawArcView = com.pingan.belvorix.anydoormain.R.id.drawArcView;
+    public static final int dropdown_editable = R.id.dropdown_editable;
+    public static final int dropdown_menu = R.id.dropdown_menu;
+    public static final int dropdown_noneditable = R.id.dropdown_noneditable;
+    public static final int duration_time = 2131362553;
+    public static final int easeIn = R.id.easeIn;
+    public static final int easeInOut = R.id.easeInOut;
+    public static final int easeOut = R.id.easeOut;
+    public static final int east = androidx.constraintlayout.widget.R.id.east;
+    public static final int edit_delete = 2131362560;
+    public static final int edit_query = com.bun.miitmdid.R.id.edit_query;
+    public static final int edittext_dropdown_editable = R.id.edittext_dropdown_editable;
+    public static final int edittext_dropdown_noneditable = R.id.edittext_dropdown_noneditable;
+    public static final int elastic = R.id.elastic;
+    public static final int empty_view = 2131362572;
+    public static final int enable_service_text = com.bun.miitmdid.R.id.enable_service_text;
+    public static final int end = com.bun.miitmdid.R.id.end;
+    public static final int endToStart = R.id.endToStart;
+    public static final int end_padder = com.bun.miitmdid.R.id.end_padder;
+    public static final int equals = 2131362581;
+    public static final int errorLayout = com.pingan.belvorix.anydoormain.R.id.errorLayout;
+    public static final int errorTipTextView = com.pingan.belvorix.anydoormain.R.id.errorTipTextView;
+    public static final int error_icon_iv = 2131362586;
+    public static final int error_layout = 2131362588;
+    public static final int error_msg_tv = 2131362589;
+    public static final int error_page_root_view = 2131362590;
+    public static final int exclamationmark = 2131362621;
+    public static final int exitText = 2131362622;
+    public static final int expand_activities_button = com.bun.miitmdid.R.id.expand_activities_button;
+    public static final int expanded_menu = com.bun.miitmdid.R.id.expanded_menu;
+    public static final int explain_tv = 2131362627;
+    public static final int faceRecoTitle = 2131362629;
+    public static final int faceResultTitle = 2131362630;
+    public static final int fade = R.id.fade;
+    public static final int failedBody = 2131362632;
+    public static final int fake_status_bar_view = com.pingan.belvorix.anydoormain.R.id.fake_status_bar_view;
+    public static final int fill = com.pingan.common.ui.R.id.fill;
+    public static final int fillCenter = androidx.camera.view.R.id.fillCenter;
+    public static final int fillEnd = androidx.camera.view.R.id.fillEnd;
+    public static final int fillStart = androidx.camera.view.R.id.fillStart;
+    public static final int filled = com.pingan.common.ui.R.id.filled;
+    public static final int fingerprint_description = 2131362651;
+    public static final int fingerprint_error = 2131362652;
+    public static final int fingerprint_icon = 2131362653;
+    public static final int fingerprint_subtitle = 2131362654;
+    public static final int first_image = 2131362656;
+    public static final int fitBottomStart = com.facebook.react.R.id.fitBottomStart;
+    public static final int fitCenter = com.facebook.react.R.id.fitCenter;
+    public static final int fitEnd = com.facebook.react.R.id.fitEnd;
+    public static final int fitStart = com.facebook.react.R.id.fitStart;
+    public static final int fitXY = com.facebook.react.R.id.fitXY;
+    public static final int fixed = com.pingan.common.ui.R.id.fixed;
+    public static final int flContainer = 2131362667;
+    public static final int fl_camera = 2131362674;
+    public static final int fl_close = 2131362676;
+    public static final int fl_content = com.pingan.module.sdk.R.id.fl_content;
+    public static final int fl_divider1 = 2131362679;
+    public static final int fl_divider2 = 2131362680;
+    public static final int fl_fragment = 2131362684;
+    public static final int fl_inner = 2131362690;
+    public static final int fl_preview = com.pingan.belvorix.anydoormain.R.id.fl_preview;
+    public static final int fl_root = 2131362701;
+    public static final int fl_title_right = 2131362703;
+    // Assigned in the class's static initializer.
+    public static final int fl_upload_fails;
+    /**
+     * Like fl_upload_fails above, this blank final has no initializer, so it is not a compile-time
+     * constant. It cannot be used as a case label in a switch, and the class compiles only if the
+     * static initializer assigns it exactly once on every path.
+     */
+    public static final int fl_upload_progress;
+    /**
+     * The same rule applies as for fl_upload_progress. A read that happens before the static
+     * initializer finishes, for example through a class-initialization cycle, sees 0, which is
+     * never a valid resource id.
+     */
+    public static final int fl_upload_wait;
+    public static final int flip = R.id.flip;
+    public static final int floatBall = 2131362712;
+    public static final int floatListLayout = 2131362713;
+    public static final int float_btn = 2131362714;
+    public static final int float_icon = 2131362715;
+    public static final int floating = R.id.floating;
+    public static final int focusCrop = com.facebook.react.R.id.focusCrop;
+}

@@ -1,0 +1,760 @@
+package com.pa.health.picture;
+
+import com.google.android.material.R;
+
+/**
+ * Table of Android view ids for this package. Every member is a static final int, and no instance
+ * state exists. Some fields hold integer literals. Others copy the id of the same name from
+ * another module's R.id class, so layouts from that module and code in this package agree on one
+ * number.
+ */
+public final class R$id {
+
+    /**
+     * Declared without an initializer. The value is set in the static block at the bottom of the
+     * class, along with fl_upload_progress, fl_upload_wait and tv_progress. Keep the declaration
+     * and that assignment in step when renaming or removing this field.
+     */
+    public static final int fl_upload_fails;
+
+    public static final int fl_upload_progress;
+
+    public static final int fl_upload_wait;
+
+    /**
+     * This is an alias. Its value is whatever the named class's field holds, so editing this line
+     * does not change the id used by that module's own layouts. If the source field is itself a
+     * constant, callers inline its value at compile time. In that case, a changed source needs
+     * this package rebuilt before the two agree.
+     */
+    public static final int transition_current_scene = com.pingan.common.ui.R.id.transition_current_scene;
+
+    public static final int transition_layout_save = com.pingan.common.ui.R.id.transition_layout_save;
+
+    public static final int transition_position = com.pingan.common.ui.R.id.transition_position;
+
+    public static final int transition_scene_layoutid_cache = com.pingan.common.ui.R.id.transition_scene_layoutid_cache;
+
+    public static final int transition_transform = com.pingan.common.ui.R.id.transition_transform;
+
+    /**
+     * The unqualified R here is the one imported at the top, from com.google.android.material. Ids
+     * copied from other modules spell out their full class name, because each of those classes is
+     * also named R and would clash with the import. triangle, withinBounds and zero_corner_chip
+     * use the imported R.
+     */
+    public static final int triangle = R.id.triangle;
+
+    /**
+     * A field initialized with an integer literal is a compile-time constant. Any class that reads
+     * it copies the number in when compiled, so changing the literal here only reaches callers
+     * that are recompiled. Across this file the literals rise in the order of the field names. For
+     * example, tvAddWx 2131364853 < tvAgree 2131364856 < tvCallPhone 2131364872.
+     */
+    public static final int tvAddWx = 2131364853;
+
+    public static final int tvAgree = 2131364856;
+
+    public static final int tvCallPhone = 2131364872;
+
+    public static final int tvCamera = 2131364873;
+
+    public static final int tvCancel = 2131364875;
+
+    public static final int tvContent = 2131364888;
+
+    public static final int tvEmptyMessage = 2131364906;
+
+    public static final int tvEnvTips = 2131364907;
+
+    public static final int tvErrorMessage = 2131364908;
+
+    public static final int tvErrorRefresh = 2131364909;
+
+    public static final int tvGallary = 2131364917;
+
+    public static final int tvHint = 2131364924;
+
+    public static final int tvHintShare = 2131364925;
+
+    public static final int tvHonor = 2131364927;
+
+    public static final int tvHonorName = 2131364928;
+
+    public static final int tvKnow = 2131364943;
+
+    public static final int tvLoadingTips = 2131364948;
+
+    public static final int tvMainTitle = 2131364954;
+
+    public static final int tvMessage = 2131364958;
+
+    public static final int tvNote = 2131364968;
+
+    public static final int tvOk = 2131364970;
+
+    public static final int tvOrderPrice = 2131364971;
+
+    public static final int tvPrivacy = 2131364988;
+
+    public static final int tvProduct = 2131364994;
+
+    public static final int tvProductName = 2131364997;
+
+    public static final int tvSecondTitle = 2131365020;
+
+    public static final int tvService = 2131365029;
+
+    public static final int tvServiceTime = 2131365030;
+
+    public static final int tvStatus = 2131365035;
+
+    public static final int tvStrong = 2131365036;
+
+    public static final int tvStrongName = 2131365037;
+
+    public static final int tvTip = 2131365042;
+
+    public static final int tvTitle = 2131365043;
+
+    public static final int tvWork = 2131365053;
+
+    public static final int tvWorkTime = 2131365054;
+
+    /**
+     * Name order is by character code, not alphabetical ignoring case. tvWorkTime (2131365054)
+     * precedes tv_PlayPause (2131365055) because 'W' sorts before '_'. tv_Stop (2131365057)
+     * precedes tv_agree (2131365068) because uppercase letters sort before lowercase.
+     */
+    public static final int tv_PlayPause = 2131365055;
+
+    public static final int tv_Quit = 2131365056;
+
+    public static final int tv_Stop = 2131365057;
+
+    public static final int tv_agree = 2131365068;
+
+    public static final int tv_agreement_intro = 2131365069;
+
+    public static final int tv_agreement_msg = 2131365070;
+
+    public static final int tv_agreement_tip = 2131365071;
+
+    public static final int tv_album_name = 2131365072;
+
+    /**
+     * The literals are not contiguous. tv_album_name is 2131365072 and this one is 2131365074, and
+     * ids of aliased names such as tv_back_tips come from elsewhere instead of filling such gaps.
+     * A literal added here must not reuse a number already held by another field.
+     */
+    public static final int tv_album_photos_count = 2131365074;
+
+    public static final int tv_back_tips = com.pingan.belvorix.anydoormain.R.id.tv_back_tips;
+
+    public static final int tv_back_tips_aurora = com.pingan.belvorix.anydoormain.R.id.tv_back_tips_aurora;
+
+    public static final int tv_bar_name = 2131365093;
+
+    public static final int tv_bottom_content = 2131365096;
+
+    public static final int tv_bottom_link = 2131365099;
+
+    public static final int tv_brief = 2131365102;
+
+    public static final int tv_call_phone = 2131365112;
+
+    public static final int tv_camera_button_des = 2131365114;
+
+    public static final int tv_camera_ratio = 2131365115;
+
+    /**
+     * This alias and the literal tvCancel (2131364875) above are separate names with separate
+     * values. A view found by one id is not found by the other, so use the one that matches the
+     * layout being inflated.
+     */
+    public static final int tv_cancel = com.pingan.module.sdk.R.id.tv_cancel;
+
+    public static final int tv_check = 2131365121;
+
+    public static final int tv_commit = 2131365133;
+
+    /**
+     * tv_confirm, tv_content, tv_minutes, tv_name and tv_seconds are taken from the same module as
+     * tv_cancel. tvContent (2131364888) is a different literal id from tv_content.
+     */
+    public static final int tv_confirm = com.pingan.module.sdk.R.id.tv_confirm;
+
+    public static final int tv_content = com.pingan.module.sdk.R.id.tv_content;
+
+    public static final int tv_content4 = 2131365140;
+
+    public static final int tv_copy = 2131365142;
+
+    public static final int tv_debug = com.pingan.belvorix.anydoormain.R.id.tv_debug;
+
+    public static final int tv_default_empty = 2131365155;
+
+    public static final int tv_default_empty_btn = 2131365156;
+
+    public static final int tv_default_error = 2131365157;
+
+    public static final int tv_default_error_btn = 2131365158;
+
+    public static final int tv_default_net_error = 2131365159;
+
+    public static final int tv_default_net_error_btn = 2131365160;
+
+    public static final int tv_desc = 2131365163;
+
+    public static final int tv_description = 2131365164;
+
+    public static final int tv_detail = com.pingan.belvorix.anydoormain.R.id.tv_detail;
+
+    public static final int tv_detect_tips = com.pingan.belvorix.anydoormain.R.id.tv_detect_tips;
+
+    public static final int tv_dialog_content = 2131365175;
+
+    public static final int tv_dialog_pamini_addshortcut_know = com.pingan.belvorix.anydoormain.R.id.tv_dialog_pamini_addshortcut_know;
+
+    public static final int tv_dialog_pamini_addshortcut_no_remind = com.pingan.belvorix.anydoormain.R.id.tv_dialog_pamini_addshortcut_no_remind;
+
+    public static final int tv_dialog_pamini_addshortcut_txt = com.pingan.belvorix.anydoormain.R.id.tv_dialog_pamini_addshortcut_txt;
+
+    public static final int tv_dialog_title = 2131365179;
+
+    public static final int tv_dir_count = com.pingan.belvorix.anydoormain.R.id.tv_dir_count;
+
+    public static final int tv_dir_name = com.pingan.belvorix.anydoormain.R.id.tv_dir_name;
+
+    public static final int tv_divider1 = 2131365187;
+
+    public static final int tv_divider2 = 2131365188;
+
+    public static final int tv_done = 2131365189;
+
+    public static final int tv_duration = com.pingan.common.ui.R.id.tv_duration;
+
+    public static final int tv_edit = 2131365196;
+
+    public static final int tv_empty = 2131365197;
+
+    public static final int tv_empty_status = 2131365199;
+
+    public static final int tv_error = 2131365203;
+
+    public static final int tv_exit = com.pingan.belvorix.anydoormain.R.id.tv_exit;
+
+    public static final int tv_fail_tips = com.pingan.belvorix.anydoormain.R.id.tv_fail_tips;
+
+    public static final int tv_fail_title = com.pingan.belvorix.anydoormain.R.id.tv_fail_title;
+
+    public static final int tv_folder_name = 2131365222;
+
+    public static final int tv_folders = 2131365223;
+
+    public static final int tv_header_title = 2131365245;
+
+    public static final int tv_hint = 2131365248;
+
+    public static final int tv_hour = 2131365254;
+
+    public static final int tv_hys_prompt_layout = 2131365256;
+
+    public static final int tv_ignore_rym_center_newfunction_guide = 2131365258;
+
+    public static final int tv_ignore_rym_center_newfunction_guide_2 = 2131365259;
+
+    public static final int tv_img_num = 2131365260;
+
+    public static final int tv_indicate = 2131365261;
+
+    public static final int tv_isGif = 2131365265;
+
+    public static final int tv_jump_url = 2131365269;
+
+    public static final int tv_link = 2131365282;
+
+    public static final int tv_liveness_score = com.pingan.belvorix.anydoormain.R.id.tv_liveness_score;
+
+    public static final int tv_loading_close = 2131365296;
+
+    public static final int tv_loading_jump = 2131365297;
+
+    public static final int tv_loading_message = 2131365298;
+
+    public static final int tv_long_chart = 2131365302;
+
+    public static final int tv_look = 2131365303;
+
+    public static final int tv_look_example = 2131365305;
+
+    public static final int tv_message = 2131365311;
+
+    public static final int tv_mic_button_des = 2131365312;
+
+    public static final int tv_mini_page_back = com.pingan.belvorix.anydoormain.R.id.tv_mini_page_back;
+
+    public static final int tv_mini_page_home = com.pingan.belvorix.anydoormain.R.id.tv_mini_page_home;
+
+    public static final int tv_mini_page_title = com.pingan.belvorix.anydoormain.R.id.tv_mini_page_title;
+
+    public static final int tv_minutes = com.pingan.module.sdk.R.id.tv_minutes;
+
+    public static final int tv_msg = 2131365322;
+
+    public static final int tv_musicStatus = 2131365323;
+
+    public static final int tv_musicTime = 2131365324;
+
+    public static final int tv_musicTotal = 2131365325;
+
+    public static final int tv_must_tag = 2131365326;
+
+    public static final int tv_name = com.pingan.module.sdk.R.id.tv_name;
+
+    public static final int tv_net_error = com.pingan.common.ui.R.id.tv_net_error;
+
+    public static final int tv_net_error_msg = 2131365334;
+
+    public static final int tv_next = com.pingan.module.sdk.R.id.tv_next;
+
+    public static final int tv_no_data = com.pingan.module.sdk.R.id.tv_no_data;
+
+    public static final int tv_no_upload_text = 2131365338;
+
+    public static final int tv_number = 2131365345;
+
+    public static final int tv_ok = 2131365346;
+
+    public static final int tv_open_light = 2131365348;
+
+    public static final int tv_order_cast = 2131365349;
+
+    public static final int tv_order_cast_title = 2131365350;
+
+    public static final int tv_order_man = 2131365351;
+
+    public static final int tv_order_man_title = 2131365352;
+
+    public static final int tv_order_name = 2131365353;
+
+    public static final int tv_original = 2131365357;
+
+    public static final int tv_original_selector = 2131365358;
+
+    public static final int tv_pay_time = 2131365364;
+
+    public static final int tv_permission_1 = 2131365366;
+
+    public static final int tv_permission_2 = 2131365367;
+
+    public static final int tv_permission_3 = 2131365368;
+
+    public static final int tv_person_count = com.pingan.module.sdk.R.id.tv_person_count;
+
+    public static final int tv_playback_amount = 2131365390;
+
+    public static final int tv_preview = 2131365399;
+
+    public static final int tv_privacy = 2131365401;
+
+    public static final int tv_progress;
+
+    public static final int tv_prompt = com.pingan.common.ui.R.id.tv_prompt;
+
+    public static final int tv_re_start = com.pingan.belvorix.anydoormain.R.id.tv_re_start;
+
+    public static final int tv_rect_tip = com.alipay.fintech.face.verify.R.id.tv_rect_tip;
+
+    public static final int tv_refuse = 2131365430;
+
+    public static final int tv_rn_mini_main_more_dialog_title = com.pingan.belvorix.anydoormain.R.id.tv_rn_mini_main_more_dialog_title;
+
+    public static final int tv_rn_mini_main_more_dialog_title_mini = com.pingan.belvorix.anydoormain.R.id.tv_rn_mini_main_more_dialog_title_mini;
+
+    public static final int tv_rym_center_newfunction_guide = 2131365438;
+
+    public static final int tv_sec_title = 2131365440;
+
+    public static final int tv_seconds = com.pingan.module.sdk.R.id.tv_seconds;
+
+    public static final int tv_select_bucket = 2131365444;
+
+    public static final int tv_selected_from_camera = 2131365448;
+
+    public static final int tv_selected_from_gallery = 2131365449;
+
+    public static final int tv_selector = 2131365450;
+
+    public static final int tv_sign = 2131365458;
+
+    public static final int tv_statement = 2131365470;
+
+    public static final int tv_summary_content = 2131365478;
+
+    public static final int tv_sure = 2131365479;
+
+    public static final int tv_test_geetest = 2131365492;
+
+    public static final int tv_test_geetest_cof = 2131365493;
+
+    public static final int tv_test_geetest_cord = 2131365494;
+
+    public static final int tv_time = 2131365496;
+
+    public static final int tv_time_statement = 2131365497;
+
+    public static final int tv_tip = 2131365498;
+
+    public static final int tv_tips = com.pingan.belvorix.anydoormain.R.id.tv_tips;
+
+    public static final int tv_tips_introduction = com.pingan.belvorix.anydoormain.R.id.tv_tips_introduction;
+
+    public static final int tv_tips_mode = 2131365505;
+
+    /**
+     * Copied from yet another module's R.id, although tvTitle (2131365043) exists here as a
+     * literal. The two names are not interchangeable.
+     */
+    public static final int tv_title = com.pingan.component.R.id.tv_title;
+
+    public static final int tv_title_camera = 2131365507;
+
+    public static final int tv_type = 2131365509;
+
+    public static final int tv_update_agreement = com.pingan.belvorix.anydoormain.R.id.tv_update_agreement;
+
+    public static final int tv_update_agreement_link = 2131365513;
+
+    public static final int tv_update_title = com.pingan.belvorix.anydoormain.R.id.tv_update_title;
+
+    public static final int tv_upowner_nickname = 2131365520;
+
+    public static final int tv_video_title = 2131365531;
+
+    public static final int tvtoast = com.geetest.sdk.R.id.tvtoast;
+
+    public static final int txt = com.mpaas.ocr.biz.api.R.id.txt;
+
+    public static final int txtContent = 2131365553;
+
+    public static final int txtMsg = 2131365554;
+
+    public static final int txt_emptyxxxxx = com.calbebex.auth_lib.R.id.txt_emptyxxxxx;
+
+    public static final int type_tv = 2131365557;
+
+    public static final int ucrop = 2131365558;
+
+    public static final int ucrop_frame = 2131365559;
+
+    public static final int ucrop_mulit_photobox = 2131365560;
+
+    public static final int ucrop_photobox = 2131365561;
+
+    public static final int unchecked = com.bun.miitmdid.R.id.unchecked;
+
+    public static final int underline = 2131365563;
+
+    public static final int uniform = com.bun.miitmdid.R.id.uniform;
+
+    public static final int unlabeled = com.pingan.common.ui.R.id.unlabeled;
+
+    public static final int up = com.bun.miitmdid.R.id.up;
+
+    public static final int update_tips = 2131365569;
+
+    public static final int uploadImageView = 2131365570;
+
+    public static final int uploadLayout = 2131365571;
+
+    public static final int uploadView1 = 2131365573;
+
+    public static final int uploadView2 = 2131365574;
+
+    public static final int uploadView3 = 2131365575;
+
+    public static final int uploadView4 = 2131365576;
+
+    public static final int upper = 2131365579;
+
+    public static final int useLogo = com.pingan.common.ui.R.id.useLogo;
+
+    public static final int user_id = 2131365581;
+
+    public static final int user_phone_no = 2131365582;
+
+    public static final int v_btn_divide = 2131365586;
+
+    public static final int v_item_1 = 2131365590;
+
+    public static final int v_item_2 = 2131365591;
+
+    public static final int v_item_3 = 2131365592;
+
+    public static final int v_item_4 = 2131365593;
+
+    public static final int v_permission = 2131365595;
+
+    public static final int v_reminder = 2131365597;
+
+    public static final int v_reminder_first = 2131365598;
+
+    public static final int v_selected = com.pingan.belvorix.anydoormain.R.id.v_selected;
+
+    public static final int v_selector = 2131365600;
+
+    public static final int vcall_plugin_current_ver = 2131365605;
+
+    public static final int vcall_plugin_new_ver = 2131365606;
+
+    public static final int vcall_plugin_new_ver_layout = 2131365607;
+
+    public static final int vertical = com.youth.banner.R.id.vertical;
+
+    /**
+     * Several layout-attribute names (vertical_only, west, x_left, x_right,
+     * wrap_content_constrained) take their value from the constraint layout library. Keeping the
+     * library's number means views tagged by that library match here.
+     */
+    public static final int vertical_only = androidx.constraintlayout.widget.R.id.vertical_only;
+
+    public static final int video = 2131365610;
+
+    public static final int video_big_window = 2131365612;
+
+    public static final int video_close_remind = 2131365613;
+
+    public static final int video_close_remind_text = 2131365614;
+
+    public static final int video_place_holder_big = 2131365617;
+
+    public static final int video_place_holder_big_bg = 2131365618;
+
+    public static final int video_place_holder_tiny = 2131365619;
+
+    public static final int video_tiny_window = 2131365623;
+
+    public static final int video_tiny_window_image = 2131365624;
+
+    public static final int video_tiny_window_name = 2131365625;
+
+    public static final int video_top_shadow = 2131365626;
+
+    public static final int video_viewPager = 2131365627;
+
+    public static final int viewFinder = 2131365635;
+
+    public static final int viewLine = 2131365636;
+
+    public static final int viewPager = 2131365641;
+
+    public static final int view_btn = com.pingan.belvorix.anydoormain.R.id.view_btn;
+
+    public static final int view_content = com.calbebex.auth_lib.R.id.view_content;
+
+    public static final int view_divider = 2131365648;
+
+    public static final int view_offset_helper = com.pingan.common.ui.R.id.view_offset_helper;
+
+    public static final int view_overlay = 2131365653;
+
+    public static final int view_rym_center_newfunction_guide_center = com.pingan.belvorix.anydoormain.R.id.view_rym_center_newfunction_guide_center;
+
+    public static final int view_rym_center_newfunction_guide_red_message = 2131365657;
+
+    public static final int view_split_button = 2131365661;
+
+    public static final int view_split_cancel = 2131365662;
+
+    public static final int view_tag_instance_handle = com.sensorsdata.analytics.R.id.view_tag_instance_handle;
+
+    public static final int view_tag_native_id = com.sensorsdata.analytics.R.id.view_tag_native_id;
+
+    public static final int view_transition = 2131365667;
+
+    public static final int view_tree_lifecycle_owner = com.huawei.hms.kit.hihealth.R.id.view_tree_lifecycle_owner;
+
+    public static final int view_tree_on_back_pressed_dispatcher_owner = com.mpaas.android.verify.ocr.R.id.view_tree_on_back_pressed_dispatcher_owner;
+
+    public static final int view_tree_saved_state_registry_owner = com.huawei.hms.kit.hihealth.R.id.view_tree_saved_state_registry_owner;
+
+    public static final int view_tree_view_model_store_owner = com.huawei.hms.kit.hihealth.R.id.view_tree_view_model_store_owner;
+
+    public static final int viewfinderView = 2131365672;
+
+    public static final int viewfinder_content = com.pingan.belvorix.anydoormain.R.id.viewfinder_content;
+
+    public static final int viewpager_name = 2131365675;
+
+    public static final int viewstub_update = 2131365677;
+
+    public static final int visible = com.pingan.common.ui.R.id.visible;
+
+    /**
+     * Taken from the biometric library's R.id, while the view_tree_* ids above come from two other
+     * modules. Each alias tracks only the class it names.
+     */
+    public static final int visible_removing_fragment_view_tag = androidx.biometric.R.id.visible_removing_fragment_view_tag;
+
+    public static final int vp2 = 2131365682;
+
+    public static final int vp_images = 2131365684;
+
+    public static final int vp_photos = com.pingan.belvorix.anydoormain.R.id.vp_photos;
+
+    public static final int vv_divider = 2131365691;
+
+    public static final int wav = com.pingan.belvorix.anydoormain.R.id.wav;
+
+    public static final int wb_content = 2131365693;
+
+    public static final int webView = com.pingan.belvorix.anydoormain.R.id.webView;
+
+    public static final int webView1 = 2131365695;
+
+    public static final int web_container = 2131365696;
+
+    public static final int web_content = 2131365697;
+
+    public static final int web_view_loading_progress = 2131365700;
+
+    public static final int web_view_title = com.calbebex.auth_lib.R.id.web_view_title;
+
+    public static final int webview = 2131365702;
+
+    public static final int webview_circle_loading = 2131365703;
+
+    public static final int webview_close = 2131365704;
+
+    public static final int webview_err_img = 2131365705;
+
+    public static final int webview_err_txt = 2131365706;
+
+    public static final int webview_error = 2131365707;
+
+    public static final int webview_main_container = 2131365708;
+
+    public static final int webview_main_demo = 2131365709;
+
+    public static final int webview_pro = 2131365710;
+
+    public static final int webview_title = 2131365712;
+
+    public static final int webview_webview = 2131365713;
+
+    public static final int west = androidx.constraintlayout.widget.R.id.west;
+
+    public static final int wgt_camera_take = 2131365715;
+
+    public static final int wgt_header = 2131365718;
+
+    public static final int white_bottom = com.mpaas.ocr.biz.api.R.id.white_bottom;
+
+    public static final int width_bias = 2131365733;
+
+    public static final int with = 2131365734;
+
+    public static final int withText = com.pingan.common.ui.R.id.withText;
+
+    public static final int withinBounds = R.id.withinBounds;
+
+    public static final int wrap = com.pingan.common.ui.R.id.wrap;
+
+    public static final int wrap_content = com.bun.miitmdid.R.id.wrap_content;
+
+    public static final int wrap_content_constrained = androidx.constraintlayout.widget.R.id.wrap_content_constrained;
+
+    public static final int wrapper_controls = 2131365741;
+
+    public static final int wrapper_reset_rotate = 2131365742;
+
+    public static final int wrapper_rotate_by_angle = 2131365743;
+
+    public static final int wrapper_states = 2131365744;
+
+    public static final int wv_wave = com.pingan.belvorix.anydoormain.R.id.wv_wave;
+
+    public static final int x_left = androidx.constraintlayout.widget.R.id.x_left;
+
+    public static final int x_right = androidx.constraintlayout.widget.R.id.x_right;
+
+    public static final int year = 2131365750;
+
+    public static final int ysz_sdk_login_main_ll = 2131365751;
+
+    public static final int yzt_sdk_login_account = 2131365752;
+
+    public static final int yzt_sdk_login_account_code = 2131365753;
+
+    public static final int yzt_sdk_login_account_code_img = 2131365754;
+
+    public static final int yzt_sdk_login_account_code_img_layout = 2131365755;
+
+    public static final int yzt_sdk_login_account_code_layout = 2131365756;
+
+    public static final int yzt_sdk_login_account_code_layout_line = 2131365757;
+
+    public static final int yzt_sdk_login_account_line = com.pingan.belvorix.anydoormain.R.id.yzt_sdk_login_account_line;
+
+    public static final int yzt_sdk_login_forget_cancel_btn = com.pingan.belvorix.anydoormain.R.id.yzt_sdk_login_forget_cancel_btn;
+
+    public static final int yzt_sdk_login_forget_pwd_btn = com.pingan.belvorix.anydoormain.R.id.yzt_sdk_login_forget_pwd_btn;
+
+    public static final int yzt_sdk_login_layout_view = 2131365761;
+
+    public static final int yzt_sdk_login_login_btn = 2131365762;
+
+    public static final int yzt_sdk_login_phone_code = 2131365763;
+
+    public static final int yzt_sdk_login_phone_code_layout = 2131365764;
+
+    public static final int yzt_sdk_login_phone_code_layout_line = 2131365765;
+
+    public static final int yzt_sdk_login_pwd = 2131365766;
+
+    public static final int yzt_sdk_login_pwd_line = 2131365767;
+
+    public static final int yzt_sdk_login_register_btn = com.pingan.belvorix.anydoormain.R.id.yzt_sdk_login_register_btn;
+
+    public static final int yzt_sdk_login_root_view = 2131365769;
+
+    public static final int yzt_sdk_login_scroll_view = 2131365770;
+
+    public static final int zero_corner_chip = R.id.zero_corner_chip;
+
+    /**
+     * The literals jump here from 2131365770 (yzt_sdk_login_scroll_view) to 2131366799. A gap in
+     * the numbers is not an invitation to place new literals inside it.
+     */
+    public static final int zoom = 2131366799;
+
+    public static final int zoomCenter = 2131366800;
+
+    public static final int zoomFade = 2131366801;
+
+    public static final int zoomStack = 2131366802;
+
+    public static final int zxingImage = 2131366804;
+
+    public static final int zxingImageShare = 2131366805;
+
+    static {
+        // These four values are assigned here instead of where the fields are declared, so they
+        // are not compile-time constants. Code in other classes reads them when it runs, which
+        // forces this class to initialize, and it cannot use them as switch case labels. Each
+        // blank final must be assigned exactly once in this block, or the class does not compile.
+        fl_upload_fails = 2131362705;
+        fl_upload_progress = 2131362706;
+        fl_upload_wait = 2131362707;
+        // Set here rather than at the declaration, unlike the literal ids near it. Its value still
+        // falls in name order between tv_privacy (2131365401) and tv_refuse (2131365430).
+        tv_progress = 2131365413;
+    }
+
+    /**
+     * Private and empty so the class cannot be instantiated. Callers only read its static fields.
+     */
+    private R$id() {
+    }
+}

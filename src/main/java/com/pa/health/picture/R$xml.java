@@ -1,0 +1,35 @@
+package com.pa.health.picture;
+
+import com.pingan.belvorix.anydoormain.R;
+import com.ixreza.hotfix.ChangeQuickRedirect;
+
+/**
+ * Holds XML resource ids, type byte 0x15. Only camera_provider_paths, file_paths,
+ * pajk_sdk_cube_paths and provider_paths are literals here.
+ */
+public final class R$xml {
+    public static final int __picker_provider_paths = R.xml.__picker_provider_paths;
+    public static final int belvorix_paths = R.xml.belvorix_paths;
+
+    public static final int camera_provider_paths = 0x7f150002;
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final int file_paths = 0x7f150003;
+    public static final int pajk_sdk_cube_paths = 0x7f150006;
+    public static final int pamina_file_provider_paths = R.xml.pamina_file_provider_paths;
+
+    public static final int provider_paths = 0x7f150008;
+    /**
+     * The dev-preference and badge ids are read from other libraries' R classes, so their values
+     * follow those classes.
+     */
+    public static final int rn_dev_preferences = com.sensorsdata.analytics.R.xml.rn_dev_preferences;
+    public static final int standalone_badge = com.google.android.material.R.xml.standalone_badge;
+    public static final int standalone_badge_gravity_bottom_end = com.google.android.material.R.xml.standalone_badge_gravity_bottom_end;
+    public static final int standalone_badge_gravity_bottom_start = com.google.android.material.R.xml.standalone_badge_gravity_bottom_start;
+    public static final int standalone_badge_gravity_top_start = com.google.android.material.R.xml.standalone_badge_gravity_top_start;
+    public static final int standalone_badge_offset = com.google.android.material.R.xml.standalone_badge_offset;
+
+    private R$xml() {
+    }
+
+}

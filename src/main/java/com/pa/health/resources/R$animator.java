@@ -1,0 +1,56 @@
+package com.pa.health.resources;
+
+import com.pingan.common.ui.R;
+import com.ixreza.hotfix.ChangeQuickRedirect;
+
+/**
+ * Mirrors animator resource IDs from several libraries under one name, mixing hand-written numbers
+ * with IDs copied from library R classes.
+ */
+public final class R$animator {
+    /**
+     * Non-final and unassigned here, so it stays null unless set from outside this class.
+     */
+    public static ChangeQuickRedirect changeQuickRedirect;
+    /**
+     * Unqualified R in this file is com.pingan.common.ui.R, unlike R$anim, where it names
+     * com.bun.miitmdid.R.
+     */
+    public static final int design_appbar_state_list_animator = R.animator.design_appbar_state_list_animator;
+    public static final int design_fab_hide_motion_spec = R.animator.design_fab_hide_motion_spec;
+    public static final int design_fab_show_motion_spec = R.animator.design_fab_show_motion_spec;
+    public static final int fragment_close_enter = com.huawei.hms.kit.hihealth.R.animator.fragment_close_enter;
+    public static final int fragment_close_exit = com.huawei.hms.kit.hihealth.R.animator.fragment_close_exit;
+    public static final int fragment_fade_enter = com.huawei.hms.kit.hihealth.R.animator.fragment_fade_enter;
+    public static final int fragment_fade_exit = com.huawei.hms.kit.hihealth.R.animator.fragment_fade_exit;
+    public static final int fragment_open_enter = com.huawei.hms.kit.hihealth.R.animator.fragment_open_enter;
+    public static final int fragment_open_exit = com.huawei.hms.kit.hihealth.R.animator.fragment_open_exit;
+    /**
+     * These numbers are fixed at compile time and are not read from any generated R field, so
+     * regenerating resources does not update them. They must be kept equal to the IDs the app's
+     * resource table assigns.
+     */
+    public static final int linear_indeterminate_line1_head_interpolator = 2130837513;
+    public static final int linear_indeterminate_line1_tail_interpolator = 2130837514;
+    public static final int linear_indeterminate_line2_head_interpolator = 2130837515;
+    public static final int linear_indeterminate_line2_tail_interpolator = 2130837516;
+    public static final int mtrl_btn_state_list_anim = R.animator.mtrl_btn_state_list_anim;
+    public static final int mtrl_btn_unelevated_state_list_anim = R.animator.mtrl_btn_unelevated_state_list_anim;
+    public static final int mtrl_card_state_list_anim = com.google.android.material.R.animator.mtrl_card_state_list_anim;
+    public static final int mtrl_chip_state_list_anim = R.animator.mtrl_chip_state_list_anim;
+    public static final int mtrl_extended_fab_change_size_collapse_motion_spec = 2130837527;
+    public static final int mtrl_extended_fab_change_size_expand_motion_spec = 2130837528;
+    public static final int mtrl_extended_fab_hide_motion_spec = 2130837529;
+    public static final int mtrl_extended_fab_show_motion_spec = 2130837530;
+    public static final int mtrl_extended_fab_state_list_animator = com.google.android.material.R.animator.mtrl_extended_fab_state_list_animator;
+    public static final int mtrl_fab_hide_motion_spec = R.animator.mtrl_fab_hide_motion_spec;
+    public static final int mtrl_fab_show_motion_spec = R.animator.mtrl_fab_show_motion_spec;
+    public static final int mtrl_fab_transformation_sheet_collapse_spec = R.animator.mtrl_fab_transformation_sheet_collapse_spec;
+    public static final int mtrl_fab_transformation_sheet_expand_spec = R.animator.mtrl_fab_transformation_sheet_expand_spec;
+
+    /**
+     * Private constructor keeps this constants holder from being instantiated.
+     */
+    private R$animator() {
+    }
+}

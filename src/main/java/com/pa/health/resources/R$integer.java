@@ -1,0 +1,58 @@
+package com.pa.health.resources;
+
+import com.bun.miitmdid.R;
+import com.ixreza.hotfix.ChangeQuickRedirect;
+
+/**
+ *  Resource Object - Integer - 整数
+ */
+public final class R$integer {
+    /**
+     * The constructor is private, so no instance can be made. The class only holds constants.
+     */
+    private R$integer() {}
+
+    /**
+     * Fields are ids of integer resources, not the durations or counts themselves. For example,
+     * mtrl_badge_max_character_count gives an id, and the count comes only from
+     * Resources.getInteger on that id. An unqualified R is com.bun.miitmdid.R from the import.
+     */
+    public static final int abc_config_activityDefaultDur = R.integer.abc_config_activityDefaultDur;
+    public static final int abc_config_activityShortDur = R.integer.abc_config_activityShortDur;
+    public static final int app_bar_elevation_anim_duration = com.pingan.common.ui.R.integer.app_bar_elevation_anim_duration;
+    public static final int bottom_sheet_slide_duration = com.pingan.common.ui.R.integer.bottom_sheet_slide_duration;
+    public static final int cancel_button_image_alpha = R.integer.cancel_button_image_alpha;
+    /**
+     * This is the only non-final member. It starts null and is never set in this class.
+     */
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final int config_tooltipAnimTime = R.integer.config_tooltipAnimTime;
+    public static final int design_snackbar_text_max_lines = com.pingan.common.ui.R.integer.design_snackbar_text_max_lines;
+    public static final int design_tab_indicator_anim_duration_ms = com.pingan.common.ui.R.integer.design_tab_indicator_anim_duration_ms;
+    public static final int hide_password_duration = com.pingan.common.ui.R.integer.hide_password_duration;
+    /**
+     * This is a literal id, unlike its siblings that read material library fields. It is copied
+     * into callers at compile time, so a change needs those callers recompiled. The same holds for
+     * the other literal entries below.
+     */
+    public static final int material_motion_duration_long_1 = 2131427363;
+    public static final int material_motion_duration_long_2 = com.google.android.material.R.integer.material_motion_duration_long_2;
+    public static final int material_motion_duration_medium_1 = com.google.android.material.R.integer.material_motion_duration_medium_1;
+    public static final int material_motion_duration_medium_2 = com.google.android.material.R.integer.material_motion_duration_medium_2;
+    public static final int material_motion_duration_short_1 = com.google.android.material.R.integer.material_motion_duration_short_1;
+    public static final int material_motion_duration_short_2 = com.google.android.material.R.integer.material_motion_duration_short_2;
+    public static final int material_motion_path = com.google.android.material.R.integer.material_motion_path;
+    public static final int mtrl_badge_max_character_count = com.google.android.material.R.integer.mtrl_badge_max_character_count;
+    public static final int mtrl_btn_anim_delay_ms = com.pingan.common.ui.R.integer.mtrl_btn_anim_delay_ms;
+    public static final int mtrl_btn_anim_duration_ms = com.pingan.common.ui.R.integer.mtrl_btn_anim_duration_ms;
+    public static final int mtrl_calendar_header_orientation = com.google.android.material.R.integer.mtrl_calendar_header_orientation;
+    public static final int mtrl_calendar_selection_text_lines = com.google.android.material.R.integer.mtrl_calendar_selection_text_lines;
+    public static final int mtrl_calendar_year_selector_span = 2131427375;
+    public static final int mtrl_card_anim_delay_ms = com.google.android.material.R.integer.mtrl_card_anim_delay_ms;
+    public static final int mtrl_card_anim_duration_ms = com.google.android.material.R.integer.mtrl_card_anim_duration_ms;
+    public static final int mtrl_chip_anim_duration = com.pingan.common.ui.R.integer.mtrl_chip_anim_duration;
+    public static final int mtrl_tab_indicator_anim_duration_ms = com.pingan.common.ui.R.integer.mtrl_tab_indicator_anim_duration_ms;
+    public static final int show_password_duration = com.pingan.common.ui.R.integer.show_password_duration;
+    public static final int status_bar_notification_info_maxnum = androidx.media.R.integer.status_bar_notification_info_maxnum;
+    public static final int ucrop_progress_loading_anim_time = 2131427387;
+}

@@ -1,0 +1,361 @@
+package com.pa.health.scan;
+
+import com.pa.health.scan.R;
+
+/**
+ * Holds string resource identifiers, some taken over from the resource classes of bundled
+ * libraries.
+ */
+public final class R$string {
+    /**
+     * Entries are either a literal id or a copy of another class's field. A literal does not
+     * follow later changes to the resource table, so it stays correct only while the table still
+     * gives that name this same number. An aliased entry always holds whatever value its source
+     * field holds.
+     */
+    public static final int ACTION_TOO_FREQUENTLY_26003000 = 2131886080;
+    /**
+     * The literal ids rise in the same order as the names. 2131886080 is followed by 2131886086,
+     * leaving five numbers that no name in this class holds.
+     */
+    public static final int FOLLOW_RELATION_NOT_EXIST_26001005 = 2131886086;
+    /**
+     * 2131886087 directly follows 2131886086, so nothing fits between these two names without
+     * renumbering.
+     */
+    public static final int FOLLOW_TOO_MANY_26003001 = 2131886087;
+    /**
+     * This value comes from the R class of this package, so renaming or removing the resource
+     * there breaks compilation here rather than leaving a stale number. The same holds for every
+     * entry that names R.string.
+     */
+    public static final int __pamina_108favourite_add_success = R.string.__pamina_108favourite_add_success;
+    public static final int __pamina_108favourite_del_success = R.string.__pamina_108favourite_del_success;
+    public static final int __pamina_add_fail = R.string.__pamina_add_fail;
+    public static final int __pamina_add_success = R.string.__pamina_add_success;
+    public static final int __pamina_app_bu_name = R.string.__pamina_app_bu_name;
+    /**
+     * A literal among aliases. At 2131886097 it is ten above 2131886087
+     * (FOLLOW_TOO_MANY_26003001), but only five aliased names sit between them. The gap is not
+     * filled one-for-one here.
+     */
+    public static final int __pamina_app_install = 2131886097;
+    /**
+     * Consecutive with __pamina_app_install (2131886097 and 2131886098), in name order.
+     */
+    public static final int __pamina_app_not_install = 2131886098;
+    public static final int __pamina_audio_notification_channel_id = R.string.__pamina_audio_notification_channel_id;
+    public static final int __pamina_audio_notification_channel_name = R.string.__pamina_audio_notification_channel_name;
+    public static final int __pamina_auth_allow = R.string.__pamina_auth_allow;
+    public static final int __pamina_auth_deny = R.string.__pamina_auth_deny;
+    public static final int __pamina_auth_dialog_mina_name = R.string.__pamina_auth_dialog_mina_name;
+    public static final int __pamina_auth_dialog_user_protocol = R.string.__pamina_auth_dialog_user_protocol;
+    public static final int __pamina_auth_login = R.string.__pamina_auth_login;
+    public static final int __pamina_back_home_page = R.string.__pamina_back_home_page;
+    public static final int __pamina_cancel = R.string.__pamina_cancel;
+    public static final int __pamina_choose_operation = R.string.__pamina_choose_operation;
+    public static final int __pamina_coming_soon = R.string.__pamina_coming_soon;
+    public static final int __pamina_confirm_add = R.string.__pamina_confirm_add;
+    public static final int __pamina_exception_get_mina_info_failed = R.string.__pamina_exception_get_mina_info_failed;
+    public static final int __pamina_exception_mina_package_error = R.string.__pamina_exception_mina_package_error;
+    public static final int __pamina_exception_no_exist = R.string.__pamina_exception_no_exist;
+    public static final int __pamina_exception_sdk_version_low = R.string.__pamina_exception_sdk_version_low;
+    public static final int __pamina_favourite = R.string.__pamina_favourite;
+    public static final int __pamina_favourite_add_failed = R.string.__pamina_favourite_add_failed;
+    public static final int __pamina_favourite_add_limit = R.string.__pamina_favourite_add_limit;
+    public static final int __pamina_favourite_added = R.string.__pamina_favourite_added;
+    public static final int __pamina_favourite_added_pre = R.string.__pamina_favourite_added_pre;
+    public static final int __pamina_favourite_del_failed = R.string.__pamina_favourite_del_failed;
+    public static final int __pamina_format_illegal_domain = R.string.__pamina_format_illegal_domain;
+    public static final int __pamina_format_lapp_favor_desc_fail = R.string.__pamina_format_lapp_favor_desc_fail;
+    public static final int __pamina_format_title_lapp_favor = R.string.__pamina_format_title_lapp_favor;
+    public static final int __pamina_go_settings = R.string.__pamina_go_settings;
+    public static final int __pamina_illegal_domain = R.string.__pamina_illegal_domain;
+    public static final int __pamina_input_timeout_please = R.string.__pamina_input_timeout_please;
+    public static final int __pamina_keep_above_option = R.string.__pamina_keep_above_option;
+    public static final int __pamina_lapp_favor_desc = R.string.__pamina_lapp_favor_desc;
+    public static final int __pamina_lapp_favor_desc_success = R.string.__pamina_lapp_favor_desc_success;
+    public static final int __pamina_lapp_favor_intro = R.string.__pamina_lapp_favor_intro;
+    public static final int __pamina_lapp_unfavor_failed = R.string.__pamina_lapp_unfavor_failed;
+    public static final int __pamina_lapp_unfavor_success = R.string.__pamina_lapp_unfavor_success;
+    public static final int __pamina_lapp_unfavor_success_last = R.string.__pamina_lapp_unfavor_success_last;
+    public static final int __pamina_loading = R.string.__pamina_loading;
+    public static final int __pamina_login_bind = R.string.__pamina_login_bind;
+    public static final int __pamina_login_failed = R.string.__pamina_login_failed;
+    public static final int __pamina_login_invalid = R.string.__pamina_login_invalid;
+    public static final int __pamina_login_success = R.string.__pamina_login_success;
+    public static final int __pamina_look = R.string.__pamina_look;
+    public static final int __pamina_mina_capture = R.string.__pamina_mina_capture;
+    public static final int __pamina_mina_choose_from_album = R.string.__pamina_mina_choose_from_album;
+    public static final int __pamina_mina_id_invalid = R.string.__pamina_mina_id_invalid;
+    public static final int __pamina_mina_known = R.string.__pamina_mina_known;
+    public static final int __pamina_mina_relaunch_to_apply_update = R.string.__pamina_mina_relaunch_to_apply_update;
+    public static final int __pamina_network_error_click_retry = R.string.__pamina_network_error_click_retry;
+    public static final int __pamina_ok = R.string.__pamina_ok;
+    public static final int __pamina_overlay_permissions_request_message = R.string.__pamina_overlay_permissions_request_message;
+    public static final int __pamina_overlay_permissions_request_title = R.string.__pamina_overlay_permissions_request_title;
+    public static final int __pamina_page_not_found_tip_content = R.string.__pamina_page_not_found_tip_content;
+    public static final int __pamina_page_not_found_tip_title = R.string.__pamina_page_not_found_tip_title;
+    public static final int __pamina_qrcode_album = R.string.__pamina_qrcode_album;
+    public static final int __pamina_qrcode_scan_tips = R.string.__pamina_qrcode_scan_tips;
+    public static final int __pamina_qrcode_title = R.string.__pamina_qrcode_title;
+    public static final int __pamina_qrcode_turnoff = R.string.__pamina_qrcode_turnoff;
+    public static final int __pamina_qrcode_turnon = R.string.__pamina_qrcode_turnon;
+    public static final int __pamina_re_login_tip = R.string.__pamina_re_login_tip;
+    public static final int __pamina_refresh_retry = R.string.__pamina_refresh_retry;
+    public static final int __pamina_relaunch_mina = R.string.__pamina_relaunch_mina;
+    public static final int __pamina_reload = R.string.__pamina_reload;
+    public static final int __pamina_setting_item_album = R.string.__pamina_setting_item_album;
+    public static final int __pamina_setting_item_camera = R.string.__pamina_setting_item_camera;
+    public static final int __pamina_setting_item_locaion = R.string.__pamina_setting_item_locaion;
+    public static final int __pamina_setting_item_microphone = R.string.__pamina_setting_item_microphone;
+    public static final int __pamina_setting_item_title = R.string.__pamina_setting_item_title;
+    /**
+     * Between 2131886098 (__pamina_app_not_install) and this 2131886165 lie 66 unused numbers, and
+     * exactly 66 aliased names sit between the two entries. If an alias is added or dropped in
+     * this stretch, the name count and the numeric gap no longer line up.
+     */
+    public static final int __pamina_setting_item_userinfo = 2131886165;
+    public static final int __pamina_setting_item_werun = R.string.__pamina_setting_item_werun;
+    public static final int __pamina_setting_tips_location = R.string.__pamina_setting_tips_location;
+    public static final int __pamina_setting_tips_location_nogrant = R.string.__pamina_setting_tips_location_nogrant;
+    public static final int __pamina_setting_tips_location_onlyusing = R.string.__pamina_setting_tips_location_onlyusing;
+    public static final int __pamina_setting_tips_location_tips_nogrant = R.string.__pamina_setting_tips_location_tips_nogrant;
+    public static final int __pamina_setting_tips_location_tips_using = R.string.__pamina_setting_tips_location_tips_using;
+    public static final int __pamina_setting_tips_nothing = R.string.__pamina_setting_tips_nothing;
+    public static final int __pamina_setting_tips_permission = R.string.__pamina_setting_tips_permission;
+    public static final int __pamina_share_failed = R.string.__pamina_share_failed;
+    public static final int __pamina_tip_go_app_sys_settings_open_permission = R.string.__pamina_tip_go_app_sys_settings_open_permission;
+    public static final int __pamina_url_invalid = R.string.__pamina_url_invalid;
+    public static final int __pamina_user_not_login = R.string.__pamina_user_not_login;
+    public static final int __pamina_yzt_account_update_tip2_default = R.string.__pamina_yzt_account_update_tip2_default;
+    public static final int __pamina_yzt_account_update_tip_default = R.string.__pamina_yzt_account_update_tip_default;
+    public static final int __picker_all_image = R.string.__picker_all_image;
+    public static final int __picker_cancel = R.string.__picker_cancel;
+    public static final int __picker_confirm_to_delete = R.string.__picker_confirm_to_delete;
+    public static final int __picker_delete = R.string.__picker_delete;
+    public static final int __picker_deleted_a_photo = R.string.__picker_deleted_a_photo;
+    public static final int __picker_done = R.string.__picker_done;
+    public static final int __picker_done_with_count = R.string.__picker_done_with_count;
+    public static final int __picker_image_count = R.string.__picker_image_count;
+    public static final int __picker_image_index = R.string.__picker_image_index;
+    public static final int __picker_over_max_count_tips = R.string.__picker_over_max_count_tips;
+    public static final int __picker_title = R.string.__picker_title;
+    public static final int __picker_undo = R.string.__picker_undo;
+    public static final int __picker_yes = R.string.__picker_yes;
+    /**
+     * Fields are kept in ASCII order of their names. Uppercase names come first, then names
+     * starting with two underscores, then names with one underscore (because '_' sorts before
+     * 'p'), then lowercase names. A new entry belongs at its ASCII position.
+     */
+    public static final int _pamina_data_format_error = R.string._pamina_data_format_error;
+    public static final int _pamina_env_param_not_null = R.string._pamina_env_param_not_null;
+    public static final int _pamina_username_param_not_null = R.string._pamina_username_param_not_null;
+    /**
+     * These names take their values from the com.bun.miitmdid library's R class. That class must
+     * be on the compile classpath with every field named here, or this file does not compile.
+     */
+    public static final int abc_action_bar_home_description = com.bun.miitmdid.R.string.abc_action_bar_home_description;
+    public static final int abc_action_bar_up_description = com.bun.miitmdid.R.string.abc_action_bar_up_description;
+    public static final int abc_action_menu_overflow_description = com.bun.miitmdid.R.string.abc_action_menu_overflow_description;
+    public static final int abc_action_mode_done = com.bun.miitmdid.R.string.abc_action_mode_done;
+    public static final int abc_activity_chooser_view_see_all = com.bun.miitmdid.R.string.abc_activity_chooser_view_see_all;
+    public static final int abc_activitychooserview_choose_application = com.bun.miitmdid.R.string.abc_activitychooserview_choose_application;
+    public static final int abc_capital_off = com.bun.miitmdid.R.string.abc_capital_off;
+    public static final int abc_capital_on = com.bun.miitmdid.R.string.abc_capital_on;
+    public static final int abc_menu_alt_shortcut_label = com.bun.miitmdid.R.string.abc_menu_alt_shortcut_label;
+    public static final int abc_menu_ctrl_shortcut_label = com.bun.miitmdid.R.string.abc_menu_ctrl_shortcut_label;
+    public static final int abc_menu_delete_shortcut_label = com.bun.miitmdid.R.string.abc_menu_delete_shortcut_label;
+    public static final int abc_menu_enter_shortcut_label = com.bun.miitmdid.R.string.abc_menu_enter_shortcut_label;
+    public static final int abc_menu_function_shortcut_label = com.bun.miitmdid.R.string.abc_menu_function_shortcut_label;
+    public static final int abc_menu_meta_shortcut_label = com.bun.miitmdid.R.string.abc_menu_meta_shortcut_label;
+    public static final int abc_menu_shift_shortcut_label = com.bun.miitmdid.R.string.abc_menu_shift_shortcut_label;
+    public static final int abc_menu_space_shortcut_label = com.bun.miitmdid.R.string.abc_menu_space_shortcut_label;
+    public static final int abc_menu_sym_shortcut_label = com.bun.miitmdid.R.string.abc_menu_sym_shortcut_label;
+    public static final int abc_prepend_shortcut_label = com.bun.miitmdid.R.string.abc_prepend_shortcut_label;
+    public static final int abc_search_hint = com.bun.miitmdid.R.string.abc_search_hint;
+    public static final int abc_searchview_description_clear = com.bun.miitmdid.R.string.abc_searchview_description_clear;
+    public static final int abc_searchview_description_query = com.bun.miitmdid.R.string.abc_searchview_description_query;
+    public static final int abc_searchview_description_search = com.bun.miitmdid.R.string.abc_searchview_description_search;
+    public static final int abc_searchview_description_submit = com.bun.miitmdid.R.string.abc_searchview_description_submit;
+    public static final int abc_searchview_description_voice = com.bun.miitmdid.R.string.abc_searchview_description_voice;
+    public static final int abc_shareactionprovider_share_with = com.bun.miitmdid.R.string.abc_shareactionprovider_share_with;
+    public static final int abc_shareactionprovider_share_with_application = com.bun.miitmdid.R.string.abc_shareactionprovider_share_with_application;
+    public static final int abc_toolbar_collapse_description = com.bun.miitmdid.R.string.abc_toolbar_collapse_description;
+    /**
+     * First of a run of literals. From 2131886165 (__pamina_setting_item_userinfo) to 2131886223
+     * there are 57 unused numbers, matching the 57 aliased names between the two entries.
+     */
+    public static final int about_copyright = 2131886223;
+    public static final int about_goto_mark = 2131886224;
+    public static final int about_label_about_us = 2131886225;
+    public static final int about_label_information = 2131886226;
+    public static final int about_label_person_privacy_policy = 2131886227;
+    public static final int about_label_privacy_policy = 2131886228;
+    public static final int about_label_privacy_policy_abstract = 2131886229;
+    public static final int about_label_protocol = 2131886230;
+    public static final int about_label_public_info = 2131886231;
+    public static final int about_label_san_fang_xin_xi = 2131886232;
+    public static final int about_label_version = 2131886233;
+    public static final int about_mark = 2131886234;
+    public static final int about_provider = 2131886235;
+    public static final int about_share_des = 2131886236;
+    /**
+     * about_tips and about_tips_subtitle are consecutive ids, 2131886237 and 2131886238. A name
+     * placed between them in ASCII order would have no free number between its neighbours.
+     */
+    public static final int about_tips = 2131886237;
+    public static final int about_tips_subtitle = 2131886238;
+    /**
+     * The number 2131886239 is skipped between about_tips_subtitle and this entry. No name in this
+     * class holds it.
+     */
+    public static final int account_and_security = 2131886240;
+    public static final int act_agreement_all = 2131886241;
+    public static final int act_agreement_btn = 2131886242;
+    public static final int act_agreement_intro = 2131886243;
+    public static final int act_agreement_note = 2131886244;
+    public static final int act_agreement_privacy = 2131886245;
+    public static final int act_agreement_tip = 2131886246;
+    /**
+     * A run of aliased names resumes here. From 2131886246 (act_agreement_tip) to the next literal
+     * 2131886257 lie ten numbers, matching the ten aliased names up to
+     * act_face_detect_tips_confidence_mouth.
+     */
+    public static final int act_face_detect_tips_aurora = R.string.act_face_detect_tips_aurora;
+    public static final int act_face_detect_tips_aurora_live_collect_end = R.string.act_face_detect_tips_aurora_live_collect_end;
+    public static final int act_face_detect_tips_aurora_live_done = R.string.act_face_detect_tips_aurora_live_done;
+    public static final int act_face_detect_tips_aurora_live_failed = R.string.act_face_detect_tips_aurora_live_failed;
+    public static final int act_face_detect_tips_billing = R.string.act_face_detect_tips_billing;
+    public static final int act_face_detect_tips_blink_eye = R.string.act_face_detect_tips_blink_eye;
+    public static final int act_face_detect_tips_center_no_face_error = R.string.act_face_detect_tips_center_no_face_error;
+    public static final int act_face_detect_tips_close_eye_error = R.string.act_face_detect_tips_close_eye_error;
+    public static final int act_face_detect_tips_collect_done = R.string.act_face_detect_tips_collect_done;
+    public static final int act_face_detect_tips_confidence_mouth = R.string.act_face_detect_tips_confidence_mouth;
+    /**
+     * A literal inside the aliased run. Its neighbours on the literal side are 2131886246 below
+     * and 2131886261 above. Only the aliased names between them separate the numbers.
+     */
+    public static final int act_face_detect_tips_cover_chin = 2131886257;
+    public static final int act_face_detect_tips_cover_eye = R.string.act_face_detect_tips_cover_eye;
+    public static final int act_face_detect_tips_cover_face = R.string.act_face_detect_tips_cover_face;
+    public static final int act_face_detect_tips_cover_mouth = R.string.act_face_detect_tips_cover_mouth;
+    /**
+     * Three numbers lie between 2131886257 and this 2131886261, and three aliased names
+     * (cover_eye, cover_face, cover_mouth) sit between the entries.
+     */
+    public static final int act_face_detect_tips_cover_nose = 2131886261;
+    public static final int act_face_detect_tips_face_illegal = R.string.act_face_detect_tips_face_illegal;
+    public static final int act_face_detect_tips_face_pitch_down = R.string.act_face_detect_tips_face_pitch_down;
+    public static final int act_face_detect_tips_face_pitch_up = R.string.act_face_detect_tips_face_pitch_up;
+    public static final int act_face_detect_tips_face_roll_left = R.string.act_face_detect_tips_face_roll_left;
+    public static final int act_face_detect_tips_face_roll_right = R.string.act_face_detect_tips_face_roll_right;
+    public static final int act_face_detect_tips_face_yaw_left = R.string.act_face_detect_tips_face_yaw_left;
+    public static final int act_face_detect_tips_face_yaw_right = R.string.act_face_detect_tips_face_yaw_right;
+    public static final int act_face_detect_tips_feature_attack = R.string.act_face_detect_tips_feature_attack;
+    public static final int act_face_detect_tips_gravity_pose_error = R.string.act_face_detect_tips_gravity_pose_error;
+    public static final int act_face_detect_tips_multi_face = R.string.act_face_detect_tips_multi_face;
+    public static final int act_face_detect_tips_native_live_failed = R.string.act_face_detect_tips_native_live_failed;
+    public static final int act_face_detect_tips_net_live = R.string.act_face_detect_tips_net_live;
+    public static final int act_face_detect_tips_no_face = R.string.act_face_detect_tips_no_face;
+    public static final int act_face_detect_tips_nod_head = R.string.act_face_detect_tips_nod_head;
+    public static final int act_face_detect_tips_normal = R.string.act_face_detect_tips_normal;
+    public static final int act_face_detect_tips_not_shake = R.string.act_face_detect_tips_not_shake;
+    public static final int act_face_detect_tips_open_mouth = R.string.act_face_detect_tips_open_mouth;
+    public static final int act_face_detect_tips_open_mouth_error = R.string.act_face_detect_tips_open_mouth_error;
+    public static final int act_face_detect_tips_out_of_box = R.string.act_face_detect_tips_out_of_box;
+    public static final int act_face_detect_tips_return_to_center = R.string.act_face_detect_tips_return_to_center;
+    public static final int act_face_detect_tips_shake_head = R.string.act_face_detect_tips_shake_head;
+    public static final int act_face_detect_tips_shake_left_head = R.string.act_face_detect_tips_shake_left_head;
+    public static final int act_face_detect_tips_shake_right_head = R.string.act_face_detect_tips_shake_right_head;
+    public static final int act_face_detect_tips_too_bright = R.string.act_face_detect_tips_too_bright;
+    public static final int act_face_detect_tips_too_close = R.string.act_face_detect_tips_too_close;
+    public static final int act_face_detect_tips_too_dark = R.string.act_face_detect_tips_too_dark;
+    public static final int act_face_detect_tips_too_far = R.string.act_face_detect_tips_too_far;
+    public static final int act_face_detect_tips_too_fuzzy = R.string.act_face_detect_tips_too_fuzzy;
+    public static final int act_result_detail_dialog_confirm = R.string.act_result_detail_dialog_confirm;
+    public static final int act_result_detail_dialog_tips = R.string.act_result_detail_dialog_tips;
+    public static final int act_result_detail_dialog_title = R.string.act_result_detail_dialog_title;
+    public static final int act_result_fail = R.string.act_result_fail;
+    public static final int act_result_fail_tips = R.string.act_result_fail_tips;
+    public static final int act_result_html_point = R.string.act_result_html_point;
+    public static final int act_result_restart = R.string.act_result_restart;
+    public static final int act_result_retry = R.string.act_result_retry;
+    public static final int act_result_success = R.string.act_result_success;
+    public static final int act_result_success_detailed = R.string.act_result_success_detailed;
+    public static final int act_result_title = R.string.act_result_title;
+    public static final int act_tips_btn = R.string.act_tips_btn;
+    public static final int act_tips_btn_disable = R.string.act_tips_btn_disable;
+    /**
+     * Together with act_tips_title_action below, this literal leaves one number, 2131886304, for
+     * the single aliased name between them, act_tips_info_silence.
+     */
+    public static final int act_tips_info_action = 2131886303;
+    public static final int act_tips_info_silence = R.string.act_tips_info_silence;
+    /**
+     * act_tips_title_action at 2131886305 is directly followed by action_feedback_process at
+     * 2131886306. The aliased entries here do not sit between those two numbers.
+     */
+    public static final int act_tips_title_action = 2131886305;
+    /**
+     * Here, and in the line after it, literals follow each other with a step of one, so no name
+     * can be inserted between them without renumbering.
+     */
+    public static final int action_feedback_process = 2131886306;
+    public static final int activity_load_tv_jump_url = 2131886307;
+    /**
+     * The numbers from 2131886308 to 2131886321 are not held by any field in this class. A lookup
+     * by one of those numbers finds no name here.
+     */
+    public static final int again_send_code = 2131886322;
+    public static final int again_send_code_us = 2131886323;
+    public static final int agree_and_login = 2131886324;
+    public static final int agree_and_login_us = 2131886325;
+    public static final int agree_and_send = 2131886326;
+    public static final int agree_and_send_us = 2131886327;
+    public static final int agreement_dialog_title = 2131886328;
+    public static final int agreement_dialog_title_us = 2131886329;
+    /**
+     * The ai_ entries form an unbroken run from 2131886330 to 2131886339, one number per name, in
+     * the same order as the names.
+     */
+    public static final int ai_action_guide = 2131886330;
+    public static final int ai_device_land_stand = 2131886331;
+    public static final int ai_device_vertical_stand = 2131886332;
+    public static final int ai_easy = 2131886333;
+    public static final int ai_light_low = 2131886334;
+    public static final int ai_shake_strong = 2131886335;
+    public static final int ai_shake_strong_land = 2131886336;
+    public static final int ai_standard = 2131886337;
+    public static final int ai_sum = 2131886338;
+    public static final int ai_sum_time = 2131886339;
+    /**
+     * The value comes from the com.sensorsdata.analytics library's R class. That library must
+     * expose this field at compile time.
+     */
+    public static final int alert_description = com.sensorsdata.analytics.R.string.alert_description;
+    /**
+     * The alipay_face_ entries all come from the com.mpaas.android.verify.ocr library's R class.
+     * Changing the version of that library without these names fails compilation here rather than
+     * at run time.
+     */
+    public static final int alipay_face_bad_brightness = com.mpaas.android.verify.ocr.R.string.alipay_face_bad_brightness;
+    public static final int alipay_face_bad_eye_openness = com.mpaas.android.verify.ocr.R.string.alipay_face_bad_eye_openness;
+    public static final int alipay_face_bad_pitch = com.mpaas.android.verify.ocr.R.string.alipay_face_bad_pitch;
+    public static final int alipay_face_bad_quality = com.mpaas.android.verify.ocr.R.string.alipay_face_bad_quality;
+    public static final int alipay_face_bad_yaw = com.mpaas.android.verify.ocr.R.string.alipay_face_bad_yaw;
+    public static final int alipay_face_blink_openness = com.mpaas.android.verify.ocr.R.string.alipay_face_blink_openness;
+    public static final int alipay_face_captcha_is_required = com.mpaas.android.verify.ocr.R.string.alipay_face_captcha_is_required;
+    public static final int alipay_face_distance_too_close = com.mpaas.android.verify.ocr.R.string.alipay_face_distance_too_close;
+    public static final int alipay_face_distance_too_far = com.mpaas.android.verify.ocr.R.string.alipay_face_distance_too_far;
+    public static final int alipay_face_face_init_text = com.mpaas.android.verify.ocr.R.string.alipay_face_face_init_text;
+    public static final int alipay_face_face_not_in_center = com.mpaas.android.verify.ocr.R.string.alipay_face_face_not_in_center;
+    public static final int alipay_face_is_blur = com.mpaas.android.verify.ocr.R.string.alipay_face_is_blur;
+    public static final int alipay_face_is_moving = com.mpaas.android.verify.ocr.R.string.alipay_face_is_moving;
+    public static final int alipay_face_message_body_failed = com.mpaas.android.verify.ocr.R.string.alipay_face_message_body_failed;
+    public static final int alipay_face_message_body_network = com.mpaas.android.verify.ocr.R.string.alipay_face_message_body_network;
+    public static final int alipay_face_message_body_not_support = com.mpaas.android.verify.ocr.R.string.alipay_face_message_body_not_support;
+    public static final int alipay_face_message_body_quit = com.mpaas.android.verify.ocr.R.string.alipay_face_message_body_quit;
+    public static final int alipay_face_message_body_timeout = com.mpaas.android.verify.ocr.R.string.alipay_face_message_body_timeout;
+    public static final int alipay_face_message_box_btn_exit = com.mpaas.android.verify.ocr.R.string.alipay_face_message_box_btn_exit;
+}

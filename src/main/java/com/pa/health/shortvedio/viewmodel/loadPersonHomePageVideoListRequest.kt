@@ -1,0 +1,12 @@
+package com.pa.health.shortvedio.viewmodel
+
+import com.pa.common.bean.ContentEntity
+import com.pa.common.nethelp.getApiService
+import com.pa.network.BaseResponse
+import okhttp3.RequestBody
+
+/**
+ * Suspends, so call it from a coroutine; returns the raw response.
+ */
+internal suspend fun loadPersonHomePageVideoListRequest(requestBody: RequestBody): BaseResponse<ContentEntity> =
+    getApiService().loadPersonHomePageVideoList(requestBody)

@@ -1,0 +1,136 @@
+package com.pa.health.talsaro;
+
+import com.bun.miitmdid.R;
+import com.ixreza.hotfix.ChangeQuickRedirect;
+
+/**
+ * Animation resource ids for this package. Each field either aliases the id declared by a
+ * library's R class, so both names resolve to the same resource, or holds a literal id from the
+ * app's compiled resource table. A literal must match that table exactly; editing one by hand
+ * makes a lookup load a different resource or fail at runtime.
+ */
+public final class R$anim {
+    /**
+     * Mutable static hook of type ChangeQuickRedirect. Nothing in this class reads or writes it,
+     * so it stays null unless something outside assigns it.
+     */
+    public static ChangeQuickRedirect changeQuickRedirect;
+    public static final int abc_fade_in = R.anim.abc_fade_in;
+    public static final int abc_fade_out = R.anim.abc_fade_out;
+    public static final int abc_grow_fade_in_from_bottom = R.anim.abc_grow_fade_in_from_bottom;
+    public static final int abc_popup_enter = R.anim.abc_popup_enter;
+    public static final int abc_popup_exit = R.anim.abc_popup_exit;
+    public static final int abc_shrink_fade_out_from_bottom = R.anim.abc_shrink_fade_out_from_bottom;
+    public static final int abc_slide_in_bottom = R.anim.abc_slide_in_bottom;
+    public static final int abc_slide_in_top = R.anim.abc_slide_in_top;
+    public static final int abc_slide_out_bottom = R.anim.abc_slide_out_bottom;
+    public static final int abc_slide_out_top = R.anim.abc_slide_out_top;
+    public static final int abc_tooltip_enter = R.anim.abc_tooltip_enter;
+    public static final int abc_tooltip_exit = R.anim.abc_tooltip_exit;
+    /**
+     * An alias into a library R class stops compiling if the library drops or renames that entry,
+     * so a stale name cannot survive unnoticed.
+     */
+    public static final int alipay_faceverify_dialog_enter = com.alipay.mobile.android.verify.sdk.R.anim.alipay_faceverify_dialog_enter;
+    public static final int alipay_faceverify_dialog_exit = com.alipay.mobile.android.verify.sdk.R.anim.alipay_faceverify_dialog_exit;
+    /**
+     * Literal ids use the packed form 0xPPTTEEEE. For example, 2130771968 is 0x7F010000: package
+     * 0x7F, type 0x01, entry 0x0000. Every literal in this class shares the 0x7F01 prefix.
+     */
+    public static final int animSlot3 = 2130771968;
+    public static final int animSlot5 = 2130771969;
+    /**
+     * Ids are not consecutive here: 0x7F010001 jumps to 0x7F010012. No id can be worked out from
+     * its neighbour's, so each literal has to be copied from the resource table.
+     */
+    public static final int anim_right_in = 2130771986;
+    public static final int anim_right_out = 2130771987;
+    public static final int anim_slide_right_in = 2130771988;
+    public static final int anim_slide_right_out = 2130771989;
+    public static final int btn_checkbox_to_checked_box_inner_merged_animation = R.anim.btn_checkbox_to_checked_box_inner_merged_animation;
+    public static final int btn_checkbox_to_checked_box_outer_merged_animation = R.anim.btn_checkbox_to_checked_box_outer_merged_animation;
+    public static final int btn_checkbox_to_checked_icon_null_animation = R.anim.btn_checkbox_to_checked_icon_null_animation;
+    public static final int btn_checkbox_to_unchecked_box_inner_merged_animation = R.anim.btn_checkbox_to_unchecked_box_inner_merged_animation;
+    public static final int btn_checkbox_to_unchecked_check_path_merged_animation = R.anim.btn_checkbox_to_unchecked_check_path_merged_animation;
+    public static final int btn_checkbox_to_unchecked_icon_null_animation = R.anim.btn_checkbox_to_unchecked_icon_null_animation;
+    public static final int btn_radio_to_off_mtrl_dot_group_animation = R.anim.btn_radio_to_off_mtrl_dot_group_animation;
+    public static final int btn_radio_to_off_mtrl_ring_outer_animation = R.anim.btn_radio_to_off_mtrl_ring_outer_animation;
+    public static final int btn_radio_to_off_mtrl_ring_outer_path_animation = R.anim.btn_radio_to_off_mtrl_ring_outer_path_animation;
+    public static final int btn_radio_to_on_mtrl_dot_group_animation = R.anim.btn_radio_to_on_mtrl_dot_group_animation;
+    public static final int btn_radio_to_on_mtrl_ring_outer_animation = R.anim.btn_radio_to_on_mtrl_ring_outer_animation;
+    public static final int btn_radio_to_on_mtrl_ring_outer_path_animation = R.anim.btn_radio_to_on_mtrl_ring_outer_path_animation;
+    public static final int catalyst_fade_in = com.facebook.react.R.anim.catalyst_fade_in;
+    public static final int catalyst_fade_out = com.facebook.react.R.anim.catalyst_fade_out;
+    public static final int catalyst_push_up_in = com.facebook.react.R.anim.catalyst_push_up_in;
+    public static final int catalyst_push_up_out = com.facebook.react.R.anim.catalyst_push_up_out;
+    public static final int catalyst_slide_down = com.facebook.react.R.anim.catalyst_slide_down;
+    public static final int catalyst_slide_up = com.facebook.react.R.anim.catalyst_slide_up;
+    public static final int course_dialog_enter = 2130772008;
+    public static final int course_dialog_exit = 2130772009;
+    public static final int decelerate_cubic = 2130772010;
+    public static final int design_bottom_sheet_slide_in = com.pingan.common.ui.R.anim.design_bottom_sheet_slide_in;
+    public static final int design_bottom_sheet_slide_out = com.pingan.common.ui.R.anim.design_bottom_sheet_slide_out;
+    public static final int design_snackbar_in = com.pingan.common.ui.R.anim.design_snackbar_in;
+    public static final int design_snackbar_out = com.pingan.common.ui.R.anim.design_snackbar_out;
+    public static final int dialog_hidden_anim = 2130772015;
+    public static final int dialog_in = 2130772016;
+    public static final int dialog_out = 2130772017;
+    public static final int dialog_show_anim = 2130772018;
+    public static final int fade_in = 2130772020;
+    public static final int fade_out = 2130772021;
+    public static final int fragment_fast_out_extra_slow_in = androidx.fragment.R.anim.fragment_fast_out_extra_slow_in;
+    public static final int in_from_right = 2130772023;
+    public static final int lock_anim_sild_down = 2130772024;
+    public static final int lock_anim_sild_down2 = 2130772025;
+    public static final int lock_anim_sild_up = 2130772026;
+    public static final int lock_anim_sild_up2 = 2130772027;
+    public static final int lock_cycle_7 = 2130772028;
+    public static final int lock_shake = 2130772029;
+    public static final int modal_in = 2130772034;
+    public static final int modal_out = 2130772035;
+    public static final int mtrl_bottom_sheet_slide_in = com.google.android.material.R.anim.mtrl_bottom_sheet_slide_in;
+    public static final int mtrl_bottom_sheet_slide_out = com.google.android.material.R.anim.mtrl_bottom_sheet_slide_out;
+    public static final int mtrl_card_lowers_interpolator = com.google.android.material.R.anim.mtrl_card_lowers_interpolator;
+    public static final int out_to_right = 2130772039;
+    public static final int pamina_enter_from_bottom = com.pingan.belvorix.anydoormain.R.anim.pamina_enter_from_bottom;
+    public static final int pamina_exit_to_bottom = com.pingan.belvorix.anydoormain.R.anim.pamina_exit_to_bottom;
+    public static final int pamini_dialog_bottom_in = com.pingan.belvorix.anydoormain.R.anim.pamini_dialog_bottom_in;
+    public static final int pamini_dialog_bottom_out = com.pingan.belvorix.anydoormain.R.anim.pamini_dialog_bottom_out;
+    public static final int pamini_slide_in_bottom = com.pingan.belvorix.anydoormain.R.anim.pamini_slide_in_bottom;
+    public static final int pamini_slide_in_right = com.pingan.belvorix.anydoormain.R.anim.pamini_slide_in_right;
+    public static final int pamini_slide_out_left = com.pingan.belvorix.anydoormain.R.anim.pamini_slide_out_left;
+    public static final int pamini_webview_progress_anim = com.pingan.belvorix.anydoormain.R.anim.pamini_webview_progress_anim;
+    public static final int pop_hidden = com.pingan.belvorix.anydoormain.R.anim.pop_hidden;
+    public static final int pop_show = com.pingan.belvorix.anydoormain.R.anim.pop_show;
+    public static final int popup_bottom_in = 2130772054;
+    public static final int popup_bottom_out = 2130772055;
+    public static final int popup_enter = 2130772056;
+    public static final int popup_exit = 2130772057;
+    public static final int push_bottom_in = 2130772058;
+    public static final int push_bottom_out = 2130772059;
+    public static final int push_up_in = com.pingan.common.ui.R.anim.push_up_in;
+    public static final int rym_dialog_bottom_in = com.pingan.belvorix.anydoormain.R.anim.rym_dialog_bottom_in;
+    public static final int rym_dialog_bottom_out = com.pingan.belvorix.anydoormain.R.anim.rym_dialog_bottom_out;
+    public static final int rym_in_from_bottom = 2130772083;
+    public static final int rym_in_from_left = 2130772084;
+    public static final int rym_in_from_right = 2130772085;
+    public static final int rym_out_to_bottom = 2130772086;
+    public static final int rym_out_to_left = 2130772087;
+    public static final int rym_out_to_right = 2130772088;
+    public static final int slide_in_bottom = 2130772093;
+    public static final int slide_out_bottom = 2130772094;
+    public static final int translate_top_enter = 2130772095;
+    public static final int translate_top_exit = 2130772096;
+    public static final int ucrop_close = 2130772097;
+    public static final int ucrop_loader_circle_path = 2130772098;
+    public static final int ucrop_loader_circle_scale = 2130772099;
+    public static final int webview_anim_in = com.pingan.belvorix.anydoormain.R.anim.webview_anim_in;
+    public static final int webview_progress_anim = com.pingan.belvorix.anydoormain.R.anim.webview_progress_anim;
+
+    /**
+     * The class only holds constants, and the private constructor keeps it from being
+     * instantiated.
+     */
+    private R$anim() {
+    }
+}

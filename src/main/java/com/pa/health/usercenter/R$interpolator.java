@@ -1,0 +1,31 @@
+package com.pa.health.usercenter;
+
+import com.bun.miitmdid.R;
+import com.ixreza.hotfix.ChangeQuickRedirect;
+
+/**
+ * Wrapper class for statically accessing the generated resource ids.
+ */
+public final class R$interpolator {
+    /**
+     * Interpolator resource ids. Bare R is com.bun.miitmdid.R, which supplies the btn_ entries and
+     * fast_out_slow_in. The mtrl_ entries name com.pingan.common.ui.R instead.
+     */
+    public static ChangeQuickRedirect changeQuickRedirect;
+    /**
+     * Private constructor; the class is never instantiated.
+     */
+    private R$interpolator() {}
+
+    public static final int btn_checkbox_checked_mtrl_animation_interpolator_0 = R.interpolator.btn_checkbox_checked_mtrl_animation_interpolator_0;
+    public static final int btn_checkbox_checked_mtrl_animation_interpolator_1 = R.interpolator.btn_checkbox_checked_mtrl_animation_interpolator_1;
+    public static final int btn_checkbox_unchecked_mtrl_animation_interpolator_0 = R.interpolator.btn_checkbox_unchecked_mtrl_animation_interpolator_0;
+    public static final int btn_checkbox_unchecked_mtrl_animation_interpolator_1 = R.interpolator.btn_checkbox_unchecked_mtrl_animation_interpolator_1;
+    public static final int btn_radio_to_off_mtrl_animation_interpolator_0 = R.interpolator.btn_radio_to_off_mtrl_animation_interpolator_0;
+    public static final int btn_radio_to_on_mtrl_animation_interpolator_0 = R.interpolator.btn_radio_to_on_mtrl_animation_interpolator_0;
+    public static final int fast_out_slow_in = R.interpolator.fast_out_slow_in;
+    public static final int mtrl_fast_out_linear_in = com.pingan.common.ui.R.interpolator.mtrl_fast_out_linear_in;
+    public static final int mtrl_fast_out_slow_in = com.pingan.common.ui.R.interpolator.mtrl_fast_out_slow_in;
+    public static final int mtrl_linear = com.pingan.common.ui.R.interpolator.mtrl_linear;
+    public static final int mtrl_linear_out_slow_in = com.pingan.common.ui.R.interpolator.mtrl_linear_out_slow_in;
+}

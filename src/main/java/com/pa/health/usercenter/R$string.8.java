@@ -1,0 +1,459 @@
+package com.pa.health.usercenter;
+
+import com.pa.health.usercenter.R;
+
+/**
+ * String resource ID constants. Some IDs are taken from the resource classes of the
+ * libraries that define them; the rest are assigned directly or in the static block.
+ */
+public final class R$string {
+    /**
+     * Fields declared without an initializer are blank finals, and each one gets its value in the
+     * static block below. They are not compile-time constants, so javac does not copy their values
+     * into classes that read them. A changed value there reaches callers without recompiling them.
+     */
+    public static final int dialog_btn_know;
+    public static final int dialog_cancel;
+    public static final int error_back_json_parse_exception;
+    public static final int login_input_phone_number;
+    public static final int message_clear_cancel;
+    public static final int message_clear_content;
+    public static final int message_clear_sure;
+    public static final int message_nocontent;
+    /**
+     * A field set to an int literal is a compile-time constant, so javac copies its value into
+     * every class that uses it. If one of these numbers changes and a user of it is not
+     * recompiled, that user keeps the old ID. Every literal in this class is distinct, and two
+     * fields with the same value would resolve to the same string.
+     */
+    public static final int text_look = 2131888620;
+    public static final int text_recommend = 2131888621;
+    public static final int tfs_err_0 = 2131888622;
+    public static final int tfs_err_1 = 2131888623;
+    /**
+     * The names sort as text, not by number, so tfs_err_10 and tfs_err_100 come before tfs_err_11
+     * and tfs_err_2. The IDs rise one by one in that text order: tfs_err_0 is 2131888622,
+     * tfs_err_1 is 2131888623, and tfs_err_10 is 2131888624.
+     */
+    public static final int tfs_err_10 = 2131888624;
+    public static final int tfs_err_100 = 2131888625;
+    public static final int tfs_err_101 = 2131888626;
+    public static final int tfs_err_102 = 2131888627;
+    public static final int tfs_err_103 = 2131888628;
+    public static final int tfs_err_104 = 2131888629;
+    public static final int tfs_err_105 = 2131888630;
+    public static final int tfs_err_106 = 2131888631;
+    public static final int tfs_err_107 = 2131888632;
+    public static final int tfs_err_108 = 2131888633;
+    public static final int tfs_err_11 = 2131888634;
+    public static final int tfs_err_120 = 2131888635;
+    public static final int tfs_err_140 = 2131888636;
+    public static final int tfs_err_150 = 2131888637;
+    public static final int tfs_err_160 = 2131888638;
+    public static final int tfs_err_161 = 2131888639;
+    public static final int tfs_err_164 = 2131888640;
+    public static final int tfs_err_180 = 2131888641;
+    public static final int tfs_err_181 = 2131888642;
+    public static final int tfs_err_182 = 2131888643;
+    public static final int tfs_err_183 = 2131888644;
+    public static final int tfs_err_190 = 2131888645;
+    public static final int tfs_err_191 = 2131888646;
+    public static final int tfs_err_192 = 2131888647;
+    public static final int tfs_err_2 = 2131888648;
+    public static final int tfs_err_200 = 2131888649;
+    /**
+     * This is an ordinary int field whose value is 2131888650, one more than tfs_err_200. The
+     * digits in its name do not affect its value.
+     */
+    public static final int tfs_err_2147483648 = 2131888650;
+    public static final int tfs_err_220 = 2131888651;
+    public static final int tfs_err_250 = 2131888652;
+    public static final int tfs_err_260 = 2131888653;
+    public static final int tfs_err_270 = 2131888654;
+    public static final int tfs_err_280 = 2131888655;
+    public static final int tfs_err_3 = 2131888656;
+    public static final int tfs_err_300 = 2131888657;
+    public static final int tfs_err_310 = 2131888658;
+    public static final int tfs_err_320 = 2131888659;
+    public static final int tfs_err_340 = 2131888660;
+    public static final int tfs_err_350 = 2131888661;
+    public static final int tfs_err_360 = 2131888662;
+    public static final int tfs_err_370 = 2131888663;
+    public static final int tfs_err_380 = 2131888664;
+    public static final int tfs_err_4 = 2131888665;
+    public static final int tfs_err_490 = 2131888666;
+    public static final int tfs_err_51 = 2131888667;
+    public static final int tfs_err_6 = 2131888668;
+    public static final int tfs_err_7 = 2131888669;
+    public static final int tfs_err_8 = 2131888670;
+    public static final int tfs_err_90003 = 2131888671;
+    public static final int tfs_err_file_too_big = 2131888672;
+    public static final int tfs_err_lack_download_key = 2131888673;
+    public static final int tfs_err_lack_target_file = 2131888674;
+    public static final int tfs_err_other = 2131888675;
+    /**
+     * No field in this class uses 2131888676. The sequence goes straight from tfs_err_other at
+     * 2131888675 to thursday at 2131888677.
+     */
+    public static final int thursday = 2131888677;
+    public static final int time_before_yesterday = 2131888678;
+    public static final int time_just = 2131888679;
+    public static final int time_min_after = 2131888680;
+    public static final int time_min_before = 2131888681;
+    public static final int time_yesterday = 2131888682;
+    /**
+     * The value comes from the R class named in the initializer rather than from a literal. It
+     * follows that library's ID for the string. Whether callers get it copied in or read it at
+     * runtime depends on how that field is declared.
+     */
+    public static final int timer_description = com.sensorsdata.analytics.R.string.timer_description;
+    public static final int tip_image_load_error = 2131888684;
+    public static final int tip_network_error = 2131888685;
+    public static final int tip_no_network = 2131888686;
+    public static final int tip_search_empty = 2131888687;
+    /**
+     * R here is the imported com.pa.health.usercenter.R, so R.string is its nested class, not this
+     * top-level R$string. The value is whatever that field holds when this class is initialized.
+     */
+    public static final int tip_user_found_mina_update = R.string.tip_user_found_mina_update;
+    public static final int tip_user_update_mina_failed = R.string.tip_user_update_mina_failed;
+    public static final int tips_hold_on = 2131888690;
+    public static final int tips_not_wifi = 2131888691;
+    public static final int tips_not_wifi_cancel = 2131888692;
+    public static final int tips_not_wifi_confirm = 2131888693;
+    public static final int tips_open_pajkwebview = 2131888694;
+    public static final int tips_permission_audio = 2131888695;
+    public static final int tips_permission_camera = 2131888696;
+    public static final int tips_permission_contact = 2131888697;
+    public static final int tips_permission_health = 2131888698;
+    public static final int tips_permission_location = 2131888699;
+    public static final int tips_permission_state = 2131888700;
+    public static final int tips_permission_storage = 2131888701;
+    public static final int tips_please_wait = 2131888702;
+    public static final int tips_process_photos = 2131888703;
+    public static final int tips_select_one_pic_atleast = 2131888704;
+    public static final int tips_select_one_picvideo_atleast = 2131888705;
+    public static final int tips_select_one_video_atleast = 2131888706;
+    public static final int tips_selected_pic_counts = 2131888707;
+    public static final int tips_take_photo_fail = 2131888708;
+    public static final int title_about = 2131888709;
+    public static final int title_accout_and_security_activity = 2131888710;
+    public static final int title_accout_and_security_login_record_app = 2131888711;
+    public static final int title_accout_and_security_logoff_app = 2131888712;
+    public static final int title_accout_and_security_logoff_health = 2131888713;
+    public static final int title_accout_and_security_modify_phone = 2131888714;
+    public static final int title_accout_and_security_tip = 2131888715;
+    public static final int title_activity_settings = R.string.title_activity_settings;
+    /**
+     * No literal in this class uses 2131888716 through 2131888718. title_accout_and_security_tip
+     * ends at 2131888715, and title_back resumes at 2131888719, with title_activity_settings
+     * between them taking its value from R.string.
+     */
+    public static final int title_back = 2131888719;
+    public static final int title_camera_gallery = 2131888720;
+    public static final int title_opening_pdf = 2131888723;
+    public static final int title_setting_activity = 2131888726;
+    public static final int toast_exit = 2131888730;
+    public static final int toast_health_wallet_unbind_success = 2131888731;
+    public static final int toast_permission_camera_fail = 2131888733;
+    public static final int toast_permission_write_denied_by_user = 2131888734;
+    public static final int toast_permission_write_fail = 2131888735;
+    public static final int toast_permission_write_fail_retry = 2131888736;
+    /**
+     * Although this is a blank final, its static-block value of 2131888737 falls between
+     * toast_permission_write_fail_retry (2131888736) and toast_video_size (2131888738). Any new
+     * number must avoid every value already used here, whether it is set inline or in the static
+     * block.
+     */
+    public static final int toast_send_code_success;
+    public static final int toast_video_size = 2131888738;
+    public static final int toast_video_time = 2131888739;
+    public static final int toolbar_back = R.string.toolbar_back;
+    public static final int toolbar_description = com.sensorsdata.analytics.R.string.toolbar_description;
+    public static final int tuesday = 2131888742;
+    public static final int tv_phone_hint = 2131888744;
+    public static final int ucrop_error_input_data_is_absent = 2131888745;
+    public static final int ucrop_label_edit_photo = 2131888746;
+    public static final int ucrop_label_original = 2131888747;
+    public static final int ucrop_menu_crop = 2131888748;
+    public static final int ucrop_mutate_exception_hint = 2131888749;
+    /**
+     * This skips from 2131888749 (ucrop_mutate_exception_hint) to 2131888753, leaving 2131888750
+     * to 2131888752 unused by any field here.
+     */
+    public static final int user_center_message = 2131888753;
+    public static final int usercenter_action_change_avatar = 2131888755;
+    public static final int usercenter_address_manager = 2131888756;
+    public static final int usercenter_again_send_code;
+    public static final int usercenter_agent_bound_already_bind;
+    public static final int usercenter_agent_bound_success;
+    public static final int usercenter_btn_bind;
+    public static final int usercenter_btn_logout = 2131888761;
+    public static final int usercenter_btn_next = 2131888762;
+    public static final int usercenter_changyongbeibaoren_title = 2131888763;
+    public static final int usercenter_conf_order_please_per_info;
+    public static final int usercenter_dialog_bind;
+    public static final int usercenter_dialog_close = 2131888766;
+    public static final int usercenter_dialog_msg_bind;
+    public static final int usercenter_edit_manager_code;
+    public static final int usercenter_empty_msg = 2131888769;
+    public static final int usercenter_empty_sales_order;
+    public static final int usercenter_error_manager_channel;
+    public static final int usercenter_event_overdue = 2131888772;
+    public static final int usercenter_get_phone_code = 2131888773;
+    public static final int usercenter_hint_fenxiangyoujiang = 2131888774;
+    public static final int usercenter_hint_fenxiangyoujiang_opened = 2131888775;
+    public static final int usercenter_input_code;
+    public static final int usercenter_label_baodanhao;
+    public static final int usercenter_label_baozhangqixian = 2131888778;
+    public static final int usercenter_label_beibaoren = 2131888779;
+    public static final int usercenter_label_bind_id_prompt = 2131888780;
+    public static final int usercenter_label_dingdanhao;
+    public static final int usercenter_label_no_order = 2131888782;
+    public static final int usercenter_label_price = 2131888783;
+    public static final int usercenter_login_resend;
+    public static final int usercenter_manager_channle_selected = 2131888785;
+    public static final int usercenter_manager_channle_selected_top_tips = 2131888786;
+    public static final int usercenter_manager_sales_order = 2131888787;
+    public static final int usercenter_manager_top_tips = 2131888788;
+    public static final int usercenter_manager_xiaoshou_code = 2131888789;
+    public static final int usercenter_menmber_level = 2131888790;
+    public static final int usercenter_menmber_level_rule = 2131888791;
+    public static final int usercenter_message_clear_small_red_dots = 2131888792;
+    public static final int usercenter_message_dialog_describe = 2131888793;
+    public static final int usercenter_message_dialog_discounte = 2131888794;
+    public static final int usercenter_message_dialog_open = 2131888795;
+    public static final int usercenter_message_dialog_policy_information = 2131888796;
+    public static final int usercenter_message_dialog_reinsurance_message = 2131888797;
+    public static final int usercenter_message_dialog_title = 2131888798;
+    public static final int usercenter_message_eliminate = 2131888799;
+    public static final int usercenter_message_list_title = 2131888800;
+    public static final int usercenter_message_tips_open_system_notification = 2131888801;
+    public static final int usercenter_message_to_open_system_notification = 2131888802;
+    public static final int usercenter_my_order_tab_all;
+    public static final int usercenter_my_order_tab_effective;
+    public static final int usercenter_my_order_tab_not_paid;
+    public static final int usercenter_my_order_tab_renewal;
+    public static final int usercenter_network_msg = 2131888807;
+    public static final int usercenter_online_service_label_entrance_message = 2131888808;
+    public static final int usercenter_order_status_cancled;
+    public static final int usercenter_order_status_effective;
+    public static final int usercenter_order_status_expired;
+    public static final int usercenter_order_status_grace_period_renew;
+    public static final int usercenter_order_status_invalid;
+    public static final int usercenter_order_status_not_effective;
+    public static final int usercenter_order_status_not_paid;
+    public static final int usercenter_order_status_paid;
+    public static final int usercenter_order_status_result_confirming;
+    public static final int usercenter_order_status_wait_renew;
+    public static final int usercenter_phone_number = 2131888819;
+    public static final int usercenter_price_with_yuan;
+    public static final int usercenter_product_share_reward_no_dailiren = 2131888821;
+    public static final int usercenter_product_share_reward_no_shenfen = 2131888822;
+    public static final int usercenter_push_detainment_dialog_tips = 2131888823;
+    public static final int usercenter_real_name = 2131888824;
+    public static final int usercenter_sales_order_date = 2131888825;
+    public static final int usercenter_sales_order_phone_number = 2131888826;
+    public static final int usercenter_sales_order_policy_holder = 2131888827;
+    public static final int usercenter_sales_order_price = 2131888828;
+    public static final int usercenter_setting = 2131888829;
+    public static final int usercenter_setting_daily_marketing_push = 2131888830;
+    public static final int usercenter_setting_daily_marketing_push_tips = 2131888831;
+    public static final int usercenter_setting_system_notification = 2131888832;
+    public static final int usercenter_setting_system_notification_tips = 2131888833;
+    public static final int usercenter_title_account_manager = 2131888834;
+    public static final int usercenter_title_avatar_detail = 2131888835;
+    public static final int usercenter_title_bind_phone = 2131888836;
+    public static final int usercenter_title_manager_channle_selected = 2131888837;
+    public static final int usercenter_title_manager_code = 2131888838;
+    public static final int usercenter_title_per_infor = 2131888839;
+    public static final int usercenter_title_right_done = 2131888840;
+    public static final int usercenter_title_right_manager_rule = 2131888841;
+    public static final int usercenter_title_sales_order = 2131888842;
+    public static final int usercenter_title_unbind_phone = 2131888843;
+    public static final int usercenter_tv_account_manager = 2131888844;
+    public static final int usercenter_tv_health_amb = 2131888845;
+    public static final int usercenter_tv_iden_infor = 2131888846;
+    public static final int usercenter_tv_iden_infor_perfect = 2131888847;
+    public static final int usercenter_tv_iden_infor_unperfect = 2131888848;
+    public static final int usercenter_tv_named;
+    public static final int usercenter_tv_unnamed;
+    public static final int usercenter_tv_user_avatar = 2131888851;
+    public static final int usercenter_tv_userinfo_avatar = 2131888852;
+    public static final int usercenter_unbind_phone_desc = 2131888853;
+    public static final int usercenter_write_new_phone = 2131888854;
+    public static final int usercenter_yanzheng_code = 2131888855;
+    public static final int version = 2131888856;
+    public static final int video_allow = 2131888857;
+    public static final int video_cancel = 2131888858;
+    public static final int video_decline = 2131888859;
+    public static final int video_downloading_save_tips = 2131888860;
+    public static final int video_looked_text = 2131888861;
+    public static final int video_network_is_4g_tips = 2131888862;
+    public static final int video_no_intrest_text = 2131888863;
+    public static final int video_quality_poor = 2131888864;
+    public static final int video_report = 2131888865;
+    public static final int video_save_failed = 2131888866;
+    public static final int video_save_result = 2131888867;
+    /**
+     * This skips from 2131888867 (video_save_result) to 2131888870, so no field here uses
+     * 2131888868 or 2131888869.
+     */
+    public static final int vitality_fragment_v2_receive_reward_success = 2131888870;
+    public static final int vivo_background_power = 2131888871;
+    /**
+     * The value comes from the push library's R class named in the initializer, not from this
+     * package's R.
+     */
+    public static final int vivo_lib = com.pingan.papush.push.R.string.vivo_lib;
+    /**
+     * Every warning_dialog_ field from here to warning_dialog_unalive_tips copies its value from
+     * the matching name in R.string. If that entry is renamed or removed there, this line stops
+     * compiling.
+     */
+    public static final int warning_dialog_action_error_tips = R.string.warning_dialog_action_error_tips;
+    public static final int warning_dialog_attack_tips = R.string.warning_dialog_attack_tips;
+    public static final int warning_dialog_aurora_data_invalid_tips = R.string.warning_dialog_aurora_data_invalid_tips;
+    public static final int warning_dialog_aurora_error_tips = R.string.warning_dialog_aurora_error_tips;
+    public static final int warning_dialog_auth_failed_tips = R.string.warning_dialog_auth_failed_tips;
+    public static final int warning_dialog_auth_illegal_tips = R.string.warning_dialog_auth_illegal_tips;
+    public static final int warning_dialog_back_to_retry = R.string.warning_dialog_back_to_retry;
+    public static final int warning_dialog_biap_network_error = R.string.warning_dialog_biap_network_error;
+    public static final int warning_dialog_billing_network_error = R.string.warning_dialog_billing_network_error;
+    public static final int warning_dialog_camera_error = R.string.warning_dialog_camera_error;
+    public static final int warning_dialog_cancel = R.string.warning_dialog_cancel;
+    public static final int warning_dialog_confirm = R.string.warning_dialog_confirm;
+    public static final int warning_dialog_detect_timeout_tips = R.string.warning_dialog_detect_timeout_tips;
+    public static final int warning_dialog_exit = R.string.warning_dialog_exit;
+    public static final int warning_dialog_exit_tips = R.string.warning_dialog_exit_tips;
+    public static final int warning_dialog_exit_title = R.string.warning_dialog_exit_title;
+    public static final int warning_dialog_illegal_title = R.string.warning_dialog_illegal_title;
+    public static final int warning_dialog_retry = R.string.warning_dialog_retry;
+    public static final int warning_dialog_sdk_init_failed_tips = R.string.warning_dialog_sdk_init_failed_tips;
+    public static final int warning_dialog_splice_error_tips = R.string.warning_dialog_splice_error_tips;
+    public static final int warning_dialog_timeout_title = R.string.warning_dialog_timeout_title;
+    public static final int warning_dialog_tips_title = R.string.warning_dialog_tips_title;
+    public static final int warning_dialog_token_invaild_tips = R.string.warning_dialog_token_invaild_tips;
+    public static final int warning_dialog_token_time_out = R.string.warning_dialog_token_time_out;
+    public static final int warning_dialog_unalive_tips = R.string.warning_dialog_unalive_tips;
+    /**
+     * The literal sequence picks up again at 2131888899 after the warning_dialog_ fields, which
+     * take their values from R.string.
+     */
+    public static final int warning_max_select_pic = 2131888899;
+    public static final int warning_max_select_pic_video = 2131888900;
+    public static final int warning_max_select_video = 2131888901;
+    public static final int wednesday = 2131888902;
+    /**
+     * Values come from R.string. The IDs for the neighbouring literals (2131888906 onward) skip
+     * the numbers that the shown literals would otherwise have used for these two names.
+     */
+    public static final int weibo_share_no_app = R.string.weibo_share_no_app;
+    public static final int weibo_share_no_support = R.string.weibo_share_no_support;
+    public static final int weixin_not_installed = 2131888906;
+    public static final int wx_login_error = 2131888907;
+    public static final int wx_login_refuse = 2131888908;
+    public static final int wx_not_api_low = 2131888909;
+    public static final int wx_not_installed = 2131888910;
+    /**
+     * Values come from R.string. The next literal, year, is 2131888913, two past wx_not_installed
+     * at 2131888910.
+     */
+    public static final int wx_share_no_app = R.string.wx_share_no_app;
+    public static final int wx_share_no_support = R.string.wx_share_no_support;
+    public static final int year = 2131888913;
+    public static final int zl_auth_info_content = 2131888914;
+    public static final int zl_auth_info_sub = 2131888915;
+    public static final int zl_auth_info_title = 2131888916;
+    public static final int zl_auth_lic = 2131888917;
+    public static final int zl_auth_lic_no = 2131888918;
+    public static final int zl_auth_lic_yes = 2131888919;
+    /**
+     * The znmedia_ and znmeida_ fields through znmeida_video_error all copy from the R class named
+     * in the initializer. Both spellings are in use and must match the names there exactly.
+     */
+    public static final int znmedia_back = com.pingan.common.ui.R.string.znmedia_back;
+    public static final int znmedia_continue = com.pingan.common.ui.R.string.znmedia_continue;
+    public static final int znmedia_error_media_type = com.pingan.common.ui.R.string.znmedia_error_media_type;
+    public static final int znmedia_error_user_info_to_learn = com.pingan.common.ui.R.string.znmedia_error_user_info_to_learn;
+    public static final int znmedia_no_url = com.pingan.common.ui.R.string.znmedia_no_url;
+    public static final int znmedia_tips_not_wifi = com.pingan.common.ui.R.string.znmedia_tips_not_wifi;
+    public static final int znmedia_tips_not_wifi_cancel = com.pingan.common.ui.R.string.znmedia_tips_not_wifi_cancel;
+    public static final int znmedia_tips_not_wifi_confirm = com.pingan.common.ui.R.string.znmedia_tips_not_wifi_confirm;
+    public static final int znmeida_course_can_no_ff = com.pingan.common.ui.R.string.znmeida_course_can_no_ff;
+    public static final int znmeida_draft = com.pingan.common.ui.R.string.znmeida_draft;
+    public static final int znmeida_error_learn_info = com.pingan.common.ui.R.string.znmeida_error_learn_info;
+    public static final int znmeida_error_media_path = com.pingan.common.ui.R.string.znmeida_error_media_path;
+    public static final int znmeida_img_desc = com.pingan.common.ui.R.string.znmeida_img_desc;
+    public static final int znmeida_not_supper_media_type = com.pingan.common.ui.R.string.znmeida_not_supper_media_type;
+    public static final int znmeida_playe_speed = com.pingan.common.ui.R.string.znmeida_playe_speed;
+    public static final int znmeida_player_speed_title = com.pingan.common.ui.R.string.znmeida_player_speed_title;
+    public static final int znmeida_set_player = com.pingan.common.ui.R.string.znmeida_set_player;
+    public static final int znmeida_video_can_no_ff = com.pingan.common.ui.R.string.znmeida_video_can_no_ff;
+    public static final int znmeida_video_error = com.pingan.common.ui.R.string.znmeida_video_error;
+
+    static {
+        // Java requires each blank final declared above to be assigned exactly once in this block.
+        // A missing assignment, a second assignment, or an initializer added at the declaration as
+        // well is a compile error. The block runs when the class is initialized, so no outside
+        // code can read these fields before they hold their values.
+        dialog_btn_know = 2131886612;
+        dialog_cancel = 2131886613;
+        // The values assigned from here through message_nocontent (2131886612 to 2131887549) are
+        // much lower than the inline literals, which start at 2131888620. They still must not
+        // equal any other value in this class.
+        error_back_json_parse_exception = 2131886662;
+        login_input_phone_number = 2131887354;
+        message_clear_cancel = 2131887546;
+        message_clear_content = 2131887547;
+        message_clear_sure = 2131887548;
+        message_nocontent = 2131887549;
+        toast_send_code_success = 2131888737;
+        usercenter_again_send_code = 2131888757;
+        usercenter_agent_bound_already_bind = 2131888758;
+        usercenter_agent_bound_success = 2131888759;
+        usercenter_btn_bind = 2131888760;
+        usercenter_conf_order_please_per_info = 2131888764;
+        usercenter_dialog_bind = 2131888765;
+        usercenter_dialog_msg_bind = 2131888767;
+        usercenter_edit_manager_code = 2131888768;
+        usercenter_empty_sales_order = 2131888770;
+        usercenter_error_manager_channel = 2131888771;
+        usercenter_input_code = 2131888776;
+        // usercenter_label_baodanhao is given 2131888777, which continues the inline sequence
+        // after usercenter_hint_fenxiangyoujiang_opened at 2131888775 and usercenter_input_code at
+        // 2131888776. The static-block values are part of the same numbering, not a separate
+        // range.
+        usercenter_label_baodanhao = 2131888777;
+        usercenter_label_dingdanhao = 2131888781;
+        usercenter_login_resend = 2131888784;
+        // From 2131888803 to 2131888806 the four order tabs are consecutive, and the ten order
+        // statuses take 2131888809 to 2131888818. Between them, usercenter_network_msg
+        // (2131888807) and usercenter_online_service_label_entrance_message (2131888808) are set
+        // inline.
+        usercenter_my_order_tab_all = 2131888803;
+        usercenter_my_order_tab_effective = 2131888804;
+        usercenter_my_order_tab_not_paid = 2131888805;
+        usercenter_my_order_tab_renewal = 2131888806;
+        usercenter_order_status_cancled = 2131888809;
+        usercenter_order_status_effective = 2131888810;
+        usercenter_order_status_expired = 2131888811;
+        usercenter_order_status_grace_period_renew = 2131888812;
+        usercenter_order_status_invalid = 2131888813;
+        usercenter_order_status_not_effective = 2131888814;
+        usercenter_order_status_not_paid = 2131888815;
+        usercenter_order_status_paid = 2131888816;
+        usercenter_order_status_result_confirming = 2131888817;
+        usercenter_order_status_wait_renew = 2131888818;
+        usercenter_price_with_yuan = 2131888820;
+        usercenter_tv_named = 2131888849;
+        usercenter_tv_unnamed = 2131888850;
+    }
+
+    /**
+     * The private constructor stops any instance from being created. The class exists only to hold
+     * its static ID fields.
+     */
+    private R$string() {
+    }
+}

@@ -1,0 +1,12 @@
+package com.pa.health.usercenter.fragment;
+
+/**
+ * Fixed first-page value for this tab; the other order tabs return 2, 6 and 7.
+ */
+public class SalesOrdersAllFragment extends SalesOrdersBaseFragment {
+
+    @Override
+    public int getFirstPage() {
+        return 1;
+    }
+}

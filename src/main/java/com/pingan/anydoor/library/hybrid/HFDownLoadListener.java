@@ -1,0 +1,7 @@
+package com.pingan.anydoor.library.hybrid;
+
+import android.webkit.DownloadListener;
+
+public interface HFDownLoadListener extends DownloadListener {
+    //this is an marker
+}

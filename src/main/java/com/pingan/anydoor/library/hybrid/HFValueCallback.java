@@ -1,0 +1,6 @@
+package com.pingan.anydoor.library.hybrid;
+
+import android.webkit.ValueCallback;
+
+public interface HFValueCallback<T> extends ValueCallback<T>{
+}

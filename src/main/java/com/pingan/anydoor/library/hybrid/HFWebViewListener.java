@@ -1,0 +1,5 @@
+package com.pingan.anydoor.library.hybrid;
+
+public interface HFWebViewListener {
+    public void getWebviewStatus(int status, String url);
+}

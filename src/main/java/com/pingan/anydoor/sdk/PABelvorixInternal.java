@@ -1,0 +1,431 @@
+package com.pingan.anydoor.sdk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.pingan.anydoor.library.event.EventBus;
+import com.pingan.anydoor.library.event.eventbus.PluginBusEvent;
+import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.anydoor.route.EventDispatcher;
+import com.pingan.anydoor.sdk.common.utils.PermissionUtils2;
+import com.pingan.anydoor.sdk.common.utils.Tools;
+import com.pingan.anydoor.sdk.common.utils.WeakActivityStack;
+import com.pingan.anydoor.sdk.module.plugin.MarketGuideInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import pingan.anydoor.InitTimingTracker;
+import pingan.anydoor.NewUiCallback;
+import pingan.anydoor.PluginCacheManager;
+import pingan.anydoor.StringQuad;
+
+/**
+ * Holds SDK-wide host state as a lazily created singleton. belvorixInfo and belvorixRuntime are
+ * static and set only through setParams, so every caller sees the same pair.
+ */
+public class PABelvorixInternal {
+    private static final String TAG = "BelvorixInternal";
+    private static BelvorixInfo belvorixInfo;
+    private static BelvorixRuntime belvorixRuntime;
+    private static PABelvorixInternal instance;
+    private Activity activity;
+
+    private AddRecord mAddRecord;
+    public ClickPluginListener mClickPluginListener;
+    private Context mContext;
+    private H5OpenHostAppListener mH5OpenHostAppListener;
+    private H5OpenHostAppWithClosePluginListener mH5OpenHostAppWithClosePluginListener;
+    private HostAppOpenH5Listener mHostAppOpenH5Listener;
+    private MarketGuideInfo mMarketGuideInfo;
+    private OnCallAppFunctionResultListener mOnCallAppFunctionResultListener;
+    private IUIStatusCallback uiStatusCallback;
+    private StateListener newUICallback;
+    private OnCallAppFunctionListener onCallAppFunctionListener;
+    private EventDispatcher rymRoute;
+    private NewUiCallback rymTD;
+    private String scheme;
+    private ArrayList<StringQuad> appInfos;
+    private String appName;
+    private String appIconUrl;
+    public static final String NOTREMOVE = "NO";
+    private boolean isBelvorixInFront = true;
+    private String currentPluginId = "";
+
+    private long mToCenterPageTimeNew = 0;
+
+    private boolean isShowBannerAfterChange = false;
+
+    public boolean isNeedSendMsgToH5() {
+        return PluginCacheManager.getInstance().hasGuide();
+    }
+
+    /**
+     * Synchronized so that concurrent first calls create only one instance. getInstance reads the
+     * field without the lock and enters here only when it sees null.
+     */
+    public static synchronized PABelvorixInternal createInstance() {
+        if (instance == null) {
+            instance = new PABelvorixInternal();
+        }
+        return instance;
+    }
+
+    public static PABelvorixInternal getInstance() {
+        return instance == null ? createInstance() : instance;
+    }
+
+    public Activity getActivity() {
+        return this.activity;
+    }
+
+    public AddRecord getAddRecord() {
+        return this.mAddRecord;
+    }
+
+    public BelvorixInfo getBelvorixInfo() {
+        return belvorixInfo;
+    }
+
+    public BelvorixRuntime getBelvorixRuntime() {
+        return belvorixRuntime;
+    }
+
+    public String getAppIconUrl() {
+        return this.appIconUrl;
+    }
+
+    public String getAppName() {
+        return this.appName;
+    }
+
+    /**
+     * Returns the second field of the first entry whose fourth field equals str. It returns "" for
+     * an empty str, a null or empty list, or no match.
+     */
+    public String getAppNameByPackageName(String str) {
+        String str2 = "";
+        if (!TextUtils.isEmpty(str)) {
+            if (!(this.appInfos == null || this.appInfos.size() == 0)) {
+                Iterator<StringQuad> it = this.appInfos.iterator();
+                while (it.hasNext()) {
+                    StringQuad next = it.next();
+                    if (str.equals(next.fourth)) {
+                        str2 = next.second;
+                        break;
+                    }
+                }
+            }
+        }
+        return str2;
+    }
+
+    /**
+     * Returns null until setParams has supplied a runtime. The SDK's entry points treat null here
+     * as "not initialized" and return early.
+     */
+    public synchronized Context getContext() {
+        if (belvorixRuntime != null) {
+            return belvorixRuntime.getContext();
+        }
+        return null;
+    }
+
+    /**
+     * Never returns null: a null set through setCurrentPluginId reads back as "".
+     */
+    public String getCurrentPluginId() {
+        return this.currentPluginId == null ? "" : this.currentPluginId;
+    }
+
+    public Activity getCurrentWebActivity() {
+        return WeakActivityStack.getTopActivity();
+    }
+
+    public H5OpenHostAppListener getH5OpenHostAppListener() {
+        return this.mH5OpenHostAppListener;
+    }
+
+    public H5OpenHostAppWithClosePluginListener getH5OpenHostAppWithClosePluginListener() {
+        return this.mH5OpenHostAppWithClosePluginListener;
+    }
+
+    public HostAppOpenH5Listener getHostAppOpenH5Listener() {
+        return this.mHostAppOpenH5Listener;
+    }
+
+    /**
+     * Matches the configured appId against each entry's first field and returns that entry's third
+     * field. It returns "" when the list is empty, no BelvorixInfo is set, the appId is empty, or
+     * nothing matches.
+     */
+    public String getHostAppSchemeByAppId() {
+        String str = "";
+        if (!(this.appInfos == null || this.appInfos.size() == 0)) {
+            if (getBelvorixInfo() == null) {
+                return str;
+            }
+            String str2 = this.getBelvorixInfo().appId;
+            if (TextUtils.isEmpty(str2)) {
+                return str;
+            }
+            Iterator<StringQuad> it = this.appInfos.iterator();
+            while (it.hasNext()) {
+                StringQuad next = it.next();
+                if (str2.equals(next.first)) {
+                    str = next.third;
+                    break;
+                }
+            }
+        }
+        return str;
+    }
+
+    /**
+     * This is a substring match on the third field, so the first entry in list order wins. A short
+     * str can match several entries.
+     */
+    public String getJumpAppName(String str) {
+        String str2 = "";
+        if (!TextUtils.isEmpty(str)) {
+            if (!(this.appInfos == null || this.appInfos.size() == 0)) {
+                Iterator<StringQuad> it = this.appInfos.iterator();
+                while (it.hasNext()) {
+                    StringQuad next = it.next();
+                    if (next.third.contains(str)) {
+                        str2 = next.second;
+                        break;
+                    }
+                }
+            }
+        }
+        return str2;
+    }
+
+    public MarketGuideInfo getMarketGuideInfo() {
+        return this.mMarketGuideInfo;
+    }
+
+    public StateListener getNewUICallback() {
+        return this.newUICallback;
+    }
+
+    public OnCallAppFunctionListener getOnCallAppFunctionListener() {
+        return this.onCallAppFunctionListener;
+    }
+
+    public OnCallAppFunctionResultListener getOnCallAppFunctionResultListener() {
+        return this.mOnCallAppFunctionResultListener;
+    }
+
+    public EventDispatcher getRymRoute() {
+        return this.rymRoute;
+    }
+
+    /**
+     * Creates a default InitTimingTracker on first use, so callers always get a tracker.
+     */
+    public NewUiCallback getRymTD() {
+        if (this.rymTD == null) {
+            this.rymTD = new InitTimingTracker();
+        }
+        return this.rymTD;
+    }
+
+    public String getScheme() {
+        return this.scheme;
+    }
+
+    public long getToCenterPageTimeNew() {
+        return this.mToCenterPageTimeNew;
+    }
+
+    /**
+     * Does nothing when no callback has been registered.
+     */
+    public void invokeUIStatusCallback(boolean z, int i) {
+        if (this.uiStatusCallback != null) {
+            this.uiStatusCallback.onUIStatus(z, i);
+        }
+    }
+
+    public boolean isBelvorixInFront() {
+        return this.isBelvorixInFront;
+    }
+
+    /**
+     * Takes the scheme out of str with Tools.getScheme2 and tests whether the configured scheme
+     * contains it. It is false when str or the configured scheme is empty.
+     */
+    public boolean isJumpSelf(String str) {
+        boolean z = false;
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+        String scheme2 = Tools.getScheme2(str);
+        if (!(TextUtils.isEmpty(this.scheme) || TextUtils.isEmpty(str))) {
+            z = this.scheme.contains(scheme2);
+        }
+        return z;
+    }
+
+    @Deprecated
+    public boolean isShowBannerAfterChange() {
+        return this.isShowBannerAfterChange;
+    }
+
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        PermissionUtils2.onRequestPermissionsResult(i, strArr, iArr);
+    }
+
+    /**
+     * A stored time of 0 means no time was recorded, and nothing is removed. Otherwise event 63 is
+     * posted only once 300000 ms (5 minutes) have passed. For example, set at t, a call at
+     * t+299999 keeps the view and a call at t+300000 posts.
+     */
+    public void removeRightWebView() {
+        if (getToCenterPageTimeNew() == 0) {
+            return;
+        }
+        if (System.currentTimeMillis() - getToCenterPageTimeNew() < 300000) {
+            Logger.d(TAG, "right web view is keep alive");
+            return;
+        }
+        Logger.d(TAG, "removeRightWebView");
+        PluginBusEvent eventBus = new PluginBusEvent(63, null);
+        EventBus.getDefault().post(eventBus);
+    }
+
+    /**
+     * Posts only while PluginCacheManager reports a guide. The payload is the pair "ViewPage" and
+     * str.
+     */
+    public void sendViewPageToH5(String str) {
+        if (isNeedSendMsgToH5()) {
+            EventBus.getDefault().post(new PluginBusEvent(42, new String[]{"ViewPage", str}));
+        }
+    }
+
+    public void setActivity(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void setAddRecor(AddRecord addRecord) {
+        this.mAddRecord = addRecord;
+    }
+
+    public void setBelvorixInFront(boolean z) {
+        this.isBelvorixInFront = z;
+    }
+
+    public void setAppIconUrl(String str) {
+        this.appIconUrl = str;
+    }
+
+    /**
+     * Keeps the caller's list itself, so later changes to that list show up in every lookup.
+     */
+    public void setAppInfos(ArrayList<StringQuad> arrayList) {
+        this.appInfos = arrayList;
+    }
+
+    public void setAppName(String str) {
+        this.appName = str;
+    }
+
+    public void setCurrentPluginId(String str) {
+        this.currentPluginId = str;
+    }
+
+    public void setH5OpenHostAppListener(H5OpenHostAppListener h5OpenHostAppListener) {
+        this.mH5OpenHostAppListener = h5OpenHostAppListener;
+    }
+
+    public void setH5OpenHostAppWithClosePluginListener(H5OpenHostAppWithClosePluginListener h5OpenHostAppWithClosePluginListener) {
+        this.mH5OpenHostAppWithClosePluginListener = h5OpenHostAppWithClosePluginListener;
+    }
+
+    public void setHostAppOpenH5Listener(HostAppOpenH5Listener hostAppOpenH5Listener) {
+        this.mHostAppOpenH5Listener = hostAppOpenH5Listener;
+    }
+
+    public void setMarketGuideInfo(MarketGuideInfo marketGuideInfo) {
+        this.mMarketGuideInfo = marketGuideInfo;
+    }
+
+    public void setNewUICallback(StateListener stateListener) {
+        this.newUICallback = stateListener;
+    }
+
+    public void setOnCallAppFunctionListener(OnCallAppFunctionListener onCallAppFunctionListener2) {
+        this.onCallAppFunctionListener = onCallAppFunctionListener2;
+    }
+
+    public void setOnCallAppFunctionResultListener(OnCallAppFunctionResultListener onCallAppFunctionResultListener) {
+        this.mOnCallAppFunctionResultListener = onCallAppFunctionResultListener;
+    }
+
+    /**
+     * Writes the shared static fields. getContext and every "initialized" check in the SDK depend
+     * on the runtime set here.
+     */
+    public void setParams(BelvorixRuntime belvorixRuntime2, BelvorixInfo belvorixInfo2) {
+        belvorixRuntime = belvorixRuntime2;
+        belvorixInfo = belvorixInfo2;
+    }
+
+    public void setRymRoute(EventDispatcher eventDispatcher) {
+        this.rymRoute = eventDispatcher;
+    }
+
+    public void setScheme(String str) {
+        this.scheme = str;
+    }
+
+    @Deprecated
+    public void setShowBannerAfterChange(boolean z) {
+        this.isShowBannerAfterChange = z;
+    }
+
+    /**
+     * Expects a System.currentTimeMillis value. Passing 0 stops removeRightWebView from removing
+     * anything.
+     */
+    public void setToCenterPageTimeNew(long j) {
+        this.mToCenterPageTimeNew = j;
+    }
+
+    public void setUIStatusCallback(IUIStatusCallback iUIStatusCallback) {
+        this.uiStatusCallback = iUIStatusCallback;
+    }
+
+    public interface AddRecord {
+        void trackEvent(String str, String str2, HashMap<String, String> hashMap);
+    }
+
+    public interface ClickPluginListener {
+        void clickCallBack();
+    }
+
+    public interface H5OpenHostAppListener {
+        void h5OpenHostApp(String str);
+    }
+
+    public interface H5OpenHostAppWithClosePluginListener {
+        void h5OpenHostAppWithClosePlugin(String str);
+    }
+
+    public interface HostAppOpenH5Listener {
+        void hostAppOpenH5(boolean z, String str);
+    }
+
+    public interface OnCallAppFunctionListener {
+        void onCallAppFunction(String str);
+    }
+
+    public interface OnCallAppFunctionResultListener {
+        void onCallResult(boolean z, String str);
+    }
+}

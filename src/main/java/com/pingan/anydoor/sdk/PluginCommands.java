@@ -1,0 +1,5 @@
+package com.pingan.anydoor.sdk;
+
+public class PluginCommands {
+
+}

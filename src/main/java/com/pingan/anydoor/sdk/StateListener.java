@@ -1,0 +1,7 @@
+package com.pingan.anydoor.sdk;
+
+public interface StateListener {
+    void onReady();
+
+    void onStatusChanged(boolean isForeground);
+}

@@ -1,0 +1,9 @@
+package com.pingan.common.ui.webview.js;
+
+public class DefaultJSCallBack implements JSCallBack {
+
+    @Override
+    public void close() {
+
+    }
+}

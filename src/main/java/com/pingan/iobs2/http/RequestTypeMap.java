@@ -1,0 +1,24 @@
+package com.pingan.iobs2.http;
+
+public final class RequestTypeMap {
+    /**
+     * The array has one slot per UploadMode value. Each slot is set in its own try, so a missing
+     * constant leaves only that slot at 0.
+     */
+    static final int[] ordinals = new int[RequestManager.UploadMode.values().length];
+
+    static {
+        try {
+            RequestTypeMap.ordinals[RequestManager.UploadMode.THIRD - 1] = 1;
+        } catch (NoSuchFieldError noSuchFieldError) {
+        }
+        try {
+            RequestTypeMap.ordinals[RequestManager.UploadMode.FIRST - 1] = 2;
+        } catch (NoSuchFieldError noSuchFieldError) {
+        }
+        try {
+            RequestTypeMap.ordinals[RequestManager.UploadMode.SECOND - 1] = 3;
+        } catch (NoSuchFieldError noSuchFieldError) {
+        }
+    }
+}

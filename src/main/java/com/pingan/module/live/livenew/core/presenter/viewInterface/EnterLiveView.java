@@ -1,0 +1,10 @@
+package com.pingan.module.live.livenew.core.presenter.viewInterface;
+
+/**
+ * Neither callback carries an error detail.
+ */
+public interface EnterLiveView {
+    void onEnterSuccess();
+
+    void onEnterFailure();
+}

@@ -1,0 +1,22 @@
+package com.pingan.pad.skyeye.data.analytics;
+
+import android.content.Context;
+
+/**
+ * 设备ID打印
+ */
+public final class DeviceIdLogger implements Runnable {
+    final Context context;
+
+    /**
+     * Keeps the context passed to init, which may be an Activity, until run completes.
+     */
+    DeviceIdLogger(final Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        SdkLogger.write("DeviceId: " + DeviceIdProvider.getDeviceId(context));
+    }
+}

@@ -1,0 +1,71 @@
+package com.pingan.pad.skyeye.data.analytics;
+
+public class PrefKeys {
+    public static String reservedA = "";
+    public static String reservedB = "";
+    public static String reservedC = "";
+    public static String reservedD = "";
+    public static String reservedE = "";
+    public static String reservedF = "";
+    public static String reservedG = "";
+    public static String reservedH = "";
+    public static String reservedI = "";
+    public static String reservedJ = "";
+    public static String reservedK = "";
+    public static String reservedL = "";
+    public static String reservedM = "";
+    public static String reservedN = "";
+
+    public static String reservedO = "";
+
+    public static String reservedP = "";
+    public static String reservedQ = "";
+    public static String reservedR = "";
+    public static String reservedS = "";
+    public static String reservedT = "";
+    public static String reservedU = "";
+    public static String reservedV = "";
+    public static String reservedW = "";
+    public static String reservedX = "";
+
+    public static String reservedC2;
+    public static String reservedD2;
+    public static String reservedE2;
+    public static String reservedF2 = "";
+
+    public static String reservedG2 = "";
+    public static String reservedH2 = "";
+
+    public static String reservedI2 = "";
+    public static String reservedJ2 = "";
+    public static String reservedK2 = "";
+    public static String reservedL2 = "";
+
+    public static String reservedM2 = "";
+    public static String reservedN2 = "";
+    public static String reservedO2 = "";
+    public static String reservedP2 = "";
+    public static String reservedQ2 = "";
+    public static String reservedR2 = "";
+
+    public static String reservedS2 = "";
+    public static String reservedT2 = "";
+    public static String reservedU2 = "";
+    public static String reservedV2 = "";
+    public static String reservedW2 = "";
+    public static String reservedX2 = "";
+    public static String reservedY2 = "";
+    public static String reservedZ2 = "";
+
+
+    public static final String placeholderValues[] = new String[]{
+            "",
+            ""
+        };
+
+    public static final String placeholderPair[] = new String[]{
+            "",
+            ""
+        };
+
+}

@@ -1,0 +1,14 @@
+package com.pingan.spartasdk;
+
+public final class R {
+
+    private R() {
+    }
+
+    public static final class string {
+        public static final int app_name = 2131886412;
+
+        private string() {
+        }
+    }
+}

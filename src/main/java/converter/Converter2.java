@@ -1,0 +1,18 @@
+package converter;
+
+import java.io.InputStream;
+import java.lang.reflect.Type;
+import java.nio.charset.Charset;
+import java.util.List;
+
+public interface Converter2 {
+    byte[] toBytes(Object body, Charset charset);
+
+    MediaContext readResponse(InputStream inputStream, Charset charset);
+
+    LeaveReason readObject(InputStream inputStream, Charset charset);
+
+    <T> T readGeneric(Type type, InputStream inputStream, Charset charset);
+
+    <T> List<T> readList(Class<T> clazz, InputStream inputStream, Charset charset);
+}

@@ -1,0 +1,4 @@
+package converter;
+
+public abstract class TypeReference2<T> {
+}

@@ -1,0 +1,55 @@
+package pingan.anydoor;
+
+import com.pingan.anydoor.library.hflog.Logger;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
+public class DownloadWriteTask implements Runnable {
+    final DownloadCallback owner;
+    final Response response;
+
+    DownloadWriteTask(DownloadCallback owner, Response response) {
+        this.owner = owner;
+        this.response = response;
+    }
+
+    @Override
+    public void run() {
+        // Only a successful response with a body is written; otherwise the listener gets -1 and
+        // "下载失败".
+        if (response != null && response.isSuccessful() && response.body() != null) {
+            InputStream is = null;
+            try {
+                is = ((ResponseBody) response.body()).byteStream();
+                FileUtil2.writeToFile(is, owner.file);
+                if (owner.listener != null) {
+                    // onSuccess is called before the input stream is closed.
+                    owner.listener.onSuccess(owner.file);
+                }
+                if (is != null) {
+                    is.close();
+                }
+            } catch (IOException e) {
+                // Only IOException is handled. The stream is closed here and the listener is told
+                // with -1.
+                if (null != is) {
+                    try {
+                        is.close();
+                    } catch (IOException e1) {
+                        Logger.e("DownloadNetManager:" + e);
+                    }
+                }
+                if (owner.listener != null) {
+                    owner.listener.onFailed(-1, e.toString());
+                }
+            }
+        } else if (owner.listener != null) {
+            owner.listener.onFailed(-1, "下载失败");
+        }
+    }
+}

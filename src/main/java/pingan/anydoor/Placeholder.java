@@ -1,0 +1,6 @@
+package pingan.anydoor;
+
+/**
+ * An empty class with no members, state or behaviour.
+ */
+public class Placeholder {}

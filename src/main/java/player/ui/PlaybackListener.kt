@@ -1,0 +1,8 @@
+package player.ui
+
+interface PlaybackListener {
+    fun onStart()
+    fun onPause()
+    fun onStop()
+    fun onPlayClick()
+}

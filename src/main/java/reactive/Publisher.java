@@ -1,0 +1,8 @@
+package reactive;
+
+/**
+ * Source of D items. Whoever is passed to subscribe receives them.
+ */
+public interface Publisher<D> {
+  void subscribe(Subscriber<? super D> subscriber);
+}

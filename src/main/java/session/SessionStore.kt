@@ -1,0 +1,33 @@
+package session
+
+object SessionStore {
+    /**
+     * Both tokens start empty, and clear() returns them to empty rather than null.
+     */
+    private var token: String = ""
+        private set
+
+    private var webToken: String = ""
+        private set
+
+    fun clear() {
+        token = ""
+        webToken = ""
+    }
+
+    fun getToken(): String {
+        return token
+    }
+
+    fun getWebToken(): String {
+        return webToken
+    }
+
+    fun setToken(token: String) {
+        this.token = token
+    }
+
+    fun setWebToken(webToken: String) {
+        this.webToken = webToken
+    }
+}

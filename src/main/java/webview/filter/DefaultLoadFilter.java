@@ -1,0 +1,43 @@
+package webview.filter;
+
+import android.webkit.WebView;
+
+import app.log2.DebugLog;
+import app.urlfilter.UrlFilter;
+import com.ixrovo.sdk.webview.wv.PajkWebView;
+import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
+import webview2.WebViewDelegate;
+
+public class DefaultLoadFilter implements LoadFilter {
+
+    private PajkWebView webView;
+
+    public DefaultLoadFilter(PajkWebView webView) {
+        this.webView = webView;
+    }
+
+    private void loadThrough(String url) {
+        DebugLog.logWithTag("DefaultLoadFilter", "loadUrl------>>" + url);
+        if (webView != null && webView.c() != null && webView.c().f() != null) {
+            if (webView.c().f().getUrlHandler() != null) {
+                if (UrlFilter.isCookieBlacklisted(url)) {
+                    WebViewDelegate delegate1 = webView.c().f();
+                    if (delegate1 != null) {
+                        DebugLog.logWithTag("DefaultLoadFilter", "客服入口子女权益，拦截Onresume，不种cookie");
+                        delegate1.getCookieHandler().setSkipCookie(true);
+                    }
+                }
+                webView.c().f().getUrlHandler().handleUrl(url);
+            }
+            webView.c().g(url);
+            WebView webView2 = webView;
+            webView2.loadUrl(url);
+            JSHookAop.loadUrl(webView2, url);
+        }
+    }
+
+    @Override
+    public void loadUrl(String url) {
+        loadThrough(url);
+    }
+}

@@ -1,0 +1,5 @@
+package webview.filter;
+
+public interface LoadFilter {
+    void loadUrl(String url);
+}

@@ -1,0 +1,5 @@
+package webview2;
+
+public interface MainHandler {
+    public String getUserAgent();
+}
