@@ -400,7 +400,7 @@ public class AgentConfig {
 		appInfo.mApplicationToken = (getToken());
 		appInfo.mAppName = (AgentUtils2.getContext().getPackageName());
 		appInfo.mChannelId = (getChannelId(AgentUtils2.getContext()));
-		appInfo.mAppVersion = (Agent.getImpl().getAppVersion());
+		appInfo.mAppVersion = (Agent.getImpl().getAppId());
 		return appInfo;
 	}
 
@@ -1246,5 +1246,64 @@ public class AgentConfig {
 
 	public String getSdkKey() {
 		return WISEBIT_CONFIG;
+	}
+
+	/** Set when the wise log may be written and sent (the server's log cloud setting). */
+	public static volatile boolean autoUpload = false;
+	/** Set once the app has gone to the background with background reporting on. */
+	public static volatile boolean crashReporting = false;
+	/** When set, the agent's own requests are kept in the network records too. */
+	public static volatile boolean selfMonitoring = false;
+
+	private AtomicBoolean customData = new AtomicBoolean(true);
+	private volatile int mediaFpsThreshold = 0;
+
+	/** Detail logging of the agent's own work. */
+	public boolean isDebugEnabled() {
+		return crashLogEnabled.get();
+	}
+
+	/** Uptime (ms) at which the agent's clock started. */
+	public long getAppStartUptime() {
+		return uptimeBaseline.get();
+	}
+
+	public boolean isBackgroundReportEnabled() {
+		return realtimeEnabled.get();
+	}
+
+	public boolean isBackgroundUploadEnabled() {
+		return uploadEnabled.get();
+	}
+
+	/** Network events are taken in while tracing with network capture on. */
+	public boolean isCollecting() {
+		return traceEnabled.get() && netFlag.get();
+	}
+
+	public boolean isCustomDataEnabled() {
+		return customData.get();
+	}
+
+	public void setCustomDataEnabled(boolean enabled) {
+		customData.getAndSet(enabled);
+	}
+
+	/** Performance or action reporting: without either the agent has nothing to send. */
+	public boolean isReportEnabled() {
+		return actionActivity.get() || activityReport.get();
+	}
+
+	public boolean isDisabled() {
+		return !agentActive.get();
+	}
+
+	/** Frames per second at or below which a live stream counts as lagging (server "llft"). */
+	public int getMediaFpsThreshold() {
+		return mediaFpsThreshold;
+	}
+
+	public void setMediaFpsThreshold(int threshold) {
+		mediaFpsThreshold = threshold;
 	}
 }

@@ -359,6 +359,14 @@ public class AgentImpl implements AgentHost {
         return timingManager;
     }
 
+    /** A collector has data ready: an upload is asked for now (message 2). */
+    public void onCollected() {
+        Handler handler = getHandler();
+        if (handler != null) {
+            handler.sendEmptyMessage(2);
+        }
+    }
+
     public WebViewCollector getWebViewMonitor()
     {
         return webViewMonitor;

@@ -814,7 +814,7 @@ public class NetCollector extends AgentComponent {
         if (!CustomerFlags.isCustomerThree) {
             String mRequestUrl = netResultBean.mRequestUrl;
             if (mRequestUrl != null && mRequestUrl.length() > 0 &&
-                    (mRequestUrl.startsWith(AgentConfig.getServerHost()) || mRequestUrl.startsWith(AgentConfig.getBackupServerHost()))) {
+                    (mRequestUrl.startsWith(AgentConfig.getConfigHost()) || mRequestUrl.startsWith(AgentConfig.getUploadHost()))) {
                 mLog.debug("Invalid netResultBean! Remove record, requestUrl : " + mRequestUrl);
                 return false;
             }
@@ -912,7 +912,7 @@ public class NetCollector extends AgentComponent {
             return;
         }
 
-        WebViewCollector webViewCollector = this.mAgentImpl.getWebViewCollector();
+        WebViewCollector webViewCollector = this.mAgentImpl.getWebViewMonitor();
         if (webViewCollector == null) {
             return;
         }
@@ -2176,7 +2176,7 @@ public class NetCollector extends AgentComponent {
             DnsRecord dnsRecord = (DnsRecord) resultRecord;
             String domain = dnsRecord.getDomain();
             if (!AgentUtils.isEmpty((CharSequence) domain)) {
-                if (AgentConfig.getServerHost().equals(domain) || AgentConfig.getBackupServerHost().equals(domain) || !domain.contains(".")) {
+                if (AgentConfig.getConfigHost().equals(domain) || AgentConfig.getUploadHost().equals(domain) || !domain.contains(".")) {
                     mLog.debug("Remove record, domain : " + domain);
                     return true;
                 }
@@ -2192,16 +2192,16 @@ public class NetCollector extends AgentComponent {
             String domain = tcpSession.getHostNameOnly();
             if (domain != null && domain.length() > 0) {
                 // 添加监控平台域名过滤
-                if (AgentConfig.getServerHost().equals(domain) || AgentConfig.getBackupServerHost().equals(domain)
-                        || AgentConfig.getIgnoredHosts().contains(domain) || AgentConfig.getIgnoredUploadHosts().contains(domain)
-                        || AgentConfig.getIgnoredCustomHosts().contains(domain) || !domain.contains(".")) {
+                if (AgentConfig.getConfigHost().equals(domain) || AgentConfig.getUploadHost().equals(domain)
+                        || AgentConfig.getConfigAddresses().contains(domain) || AgentConfig.getUploadAddresses().contains(domain)
+                        || AgentConfig.getTcpingAddresses().contains(domain) || !domain.contains(".")) {
                     mLog.debug("Remove record, hostname : " + domain);
                     return true;
                 }
                 if (!domain.contains(":")) {
                     domain = domain + ":" + tcpSession.getTargetPort();
-                    if (AgentConfig.getIgnoredHosts().contains(domain) || AgentConfig.getIgnoredUploadHosts().contains(domain)
-                            || AgentConfig.getIgnoredCustomHosts().contains(domain)) {
+                    if (AgentConfig.getConfigAddresses().contains(domain) || AgentConfig.getUploadAddresses().contains(domain)
+                            || AgentConfig.getTcpingAddresses().contains(domain)) {
                         mLog.debug("Remove record, hostname and targetPort : " + domain);
                         return true;
                     }
@@ -2209,8 +2209,8 @@ public class NetCollector extends AgentComponent {
             }
 
             domain = tcpSession.getTargetIp() + ":" + tcpSession.getTargetPort();
-            if (AgentConfig.getIgnoredHosts().contains(domain) || AgentConfig.getIgnoredUploadHosts().contains(domain)
-                    || AgentConfig.getIgnoredCustomHosts().contains(domain)) {
+            if (AgentConfig.getConfigAddresses().contains(domain) || AgentConfig.getUploadAddresses().contains(domain)
+                    || AgentConfig.getTcpingAddresses().contains(domain)) {
                 mLog.debug("Remove record, targetIp and targetPort : " + domain);
                 return true;
             }

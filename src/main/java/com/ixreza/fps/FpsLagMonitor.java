@@ -92,7 +92,7 @@ public class FpsLagMonitor extends AgentComponent implements ForegroundListener
 
                 lagResultBean.mFrameCount = sample.fps;
                     // Shifts by the time-sync offset. An offset of 5 ms adds 5000 µs.
-                    lagResultBean.mStartTime = mAgentImpl.getTimeSync().getOffsetMillis()*1000L + sample.startTimeUs;
+                    lagResultBean.mStartTime = mAgentImpl.getTimingManager().getOffsetMillis()*1000L + sample.startTimeUs;
 
                 // Samples with 0 fps are dropped and never reported.
                 if(lagResultBean.mFrameCount > 0  && lagResultBean.mStartTime > 0)

@@ -280,7 +280,7 @@ public abstract class LiveStreamStatsBase {
             if (config != null) {
                 // The threshold is inclusive: a rate equal to the minimum counts as low. With no
                 // config set, the result is always false.
-                if (dataItem.mFramesPerSecond <= config.getLiveConfig().getMinFrameRate()) {
+                if (dataItem.mFramesPerSecond <= config.getConfig().getMediaFpsThreshold()) {
                     return true;
                 }
             }

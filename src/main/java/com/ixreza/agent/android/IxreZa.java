@@ -361,7 +361,7 @@ public class IxreZa {
      */
     public IxreZa setSDKVersionWithValue(String key, String value) {
         if (!AgentUtils.isBlank(key) && !AgentUtils.isBlank(value)) {
-            Map<String, String> customHeaders = this.config.getCustomHeaders();
+            Map<String, String> customHeaders = this.config.getCustomHeaderMap();
             if (customHeaders == null) {
                 customHeaders = new HashMap<>();
             }
@@ -369,7 +369,7 @@ public class IxreZa {
                 return this;
             }
             customHeaders.put(key, value);
-            this.config.setCustomHeaders(customHeaders);
+            this.config.setCustomHeaderMap(customHeaders);
         }
         return this;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixreza.agent.android.IxreZa;
 import com.ixreza.lifecycle.ApplicationStateMonitor;
-import com.ixreza.trail.CrashTraceLogger;
+import com.ixreza.trace.CrashTraceLogger;
 
 import java.util.HashMap;
 
