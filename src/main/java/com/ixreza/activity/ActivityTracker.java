@@ -85,7 +85,7 @@ public class ActivityTracker {
 		activityInfo.loadTimeUs = loadTime * 1000;
 	}
 
-	private void updateActivity(String activityName, long activityTime,
+	void updateActivity(String activityName, long activityTime,
 			String key) {
 		if (agentImpl != null
 				&& agentImpl.getDataCollector().isActivityEnabled()) {
@@ -257,7 +257,7 @@ public class ActivityTracker {
 			if (agentImpl == null || !AgentConfig.getInstance().isTraceEnabled()) {
 				return;
 			}
-			agentImpl.getMetricsCollector().flush();
+			agentImpl.getMetricsCollector().activityStopped();
 		} catch (Exception e) {
 			logger2.logException("WiseAPMSDK-ACI", e);
 		}
@@ -461,7 +461,7 @@ public class ActivityTracker {
 			if (!isValidActivity(activityId)) {
 				return;
 			}
-			agentImpl.getMetricsCollector().onActivityEnded(activityId);
+			agentImpl.getMetricsCollector().activityNotVisible(activityId);
 		} catch (Exception e) {
 			logger2.logException("WiseAPMSDK-ACI", e);
 		}
@@ -608,7 +608,7 @@ public class ActivityTracker {
 			}
 			long now = SystemClock.uptimeMillis();
 			InteractCollector.recordEndEvent(tagValue, now);
-			agentImpl.getMetricsCollector().reportActivity(tagValue);
+			agentImpl.getMetricsCollector().activityVisible(tagValue);
 			queueActivityMessage(tagValue, now, eventName);
 		} catch (Exception e) {
 			logger2.logException("WiseAPMSDK-ACI", e);

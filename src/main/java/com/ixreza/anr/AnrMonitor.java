@@ -119,9 +119,9 @@ public class AnrMonitor {
                     ConfigPrefs.put(AgentUtils2.getContext(), "AppVersion", "version", AgentImpl.getAppVersionOrEmpty());
                 }
 
-                // In this second populate, foundErrorState is already true, so readErrorMessage
-                // polls once and the cached anrThreadInfo is reused.
-                anrReport.populate(listener.buildAnrLog(anrReport));
+                // The log built from the populated report goes on the report, where saveCrash
+                // takes it.
+                anrReport.setCrashLog(listener.buildAnrLog(anrReport));
                 listener.handleCrash(anrReport);
                 listener.mAgentImpl.getDataStore().flush();
             }

@@ -48,7 +48,7 @@ public class TracesFileObserver extends FileObserver {
             }
 
             if (owner.listener != null) {
-                owner.anrReport.populate(owner.listener.buildAnrLog(owner.anrReport));
+                owner.anrReport.setCrashLog(owner.listener.buildAnrLog(owner.anrReport));
                 owner.listener.handleCrash(owner.anrReport);
                 owner.listener.mAgentImpl.getDataStore().flush();
             }

@@ -151,7 +151,7 @@ public class AgentMessageHandler extends Handler {
         try{
             long startTime = SystemClock.elapsedRealtime();
             while(!manager.agentImpl.isStopped()){
-                if(manager.agentImpl.getNetworkManager().getNetworkState().isConnected()){
+                if(manager.agentImpl.getNetworkManager().checkNetAvailable()){
                     break;
                 }
                 if((SystemClock.elapsedRealtime() - startTime) > 3600000) {

@@ -6,6 +6,7 @@ import com.ixreza.activity.ActivityMonitor;
 import com.ixreza.agent.android.comm.data.ANRLogBean;
 import com.ixreza.agent.android.comm.data.CrashLogBean;
 import com.ixreza.agent.android.comm.data.OtherThreadBean;
+import com.ixreza.agent.android.comm.upload.DataUploader;
 import com.ixreza.agent.android.crash.so.NativeCrashCollector;
 import com.ixreza.agent.android.crash.so.NativeCrashInfo;
 import com.ixreza.agent.android.logging.LogManager;
@@ -349,7 +350,7 @@ public class CrashCollector extends AgentComponent {
 			SessionReplayCollector.getInstance().recordExceptionSession((crashRecord instanceof AnrReport) ? "ANR" : "Crash");
 			// A crash that was not saved (no log, duplicate, or error) is never uploaded. Neither
 			// is one when upload or network is unavailable.
-			if (!saved || !mAgentImpl.getDataStore().isUploadEnabled() || !mAgentImpl.getNetworkManager().isNetworkAvailable()) {
+			if (!saved || !mAgentImpl.getDataStore().isUploadEnabled() || !mAgentImpl.getNetworkManager().checkNetAvailable()) {
 				mLog.logDebug("No need upload or no network access but need save.");
 				if (saved) {
 					mLog.logDebug("Save successed! KYAgent exit!");
@@ -374,6 +375,19 @@ public class CrashCollector extends AgentComponent {
 		}
 	}
 	
+	/** A crash is being handled: the ANR watchdog stops, so the crash is not also taken for an ANR. */
+	public void onCrash() {
+		anrCollector.stop();
+	}
+
+	/** Sends the stored crashes now (run from handleCrash on a TaskThread). */
+	public void report() {
+		List<CrashLogBean> crashes = getCrashList();
+		if (crashes != null && !crashes.isEmpty() && mAgentImpl != null) {
+			new DataUploader(mAgentImpl.getContext(), mLog).uploadCrashLogs(crashes);
+		}
+	}
+
 	public static void setNativeCrashDir(String path) {
 		NativeCrashCollector.getInstance().setCrashDir(path);
 	}

@@ -70,7 +70,7 @@ public class DeviceStateModule extends AgentComponent {
 
 
     public static String getBandName() {
-        return DeviceStateInfo.getInstance().getCustomValuesPlaceholderIgnored();
+        return DeviceStateInfo.getInstance().getMemberId();
     }
 
     public static float getAppCpuUsage() {

@@ -210,4 +210,17 @@ public class ErrorCodeMapper {
                 return defaultCode;
         }
     }
+
+    /**
+     * HTTP status of a response to the record's error id: error statuses (400 and up) are kept as
+     * they are, any other status counts as success (200).
+     */
+    public static int fromHttpStatus(int status) {
+        return status >= 400 ? status : 200;
+    }
+
+    /** The same for the ":status" of an HTTP/2 response. */
+    public static int fromHttp2Status(int status) {
+        return fromHttpStatus(status);
+    }
 }

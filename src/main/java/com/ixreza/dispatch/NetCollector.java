@@ -26,7 +26,6 @@ import com.ixreza.config3.AgentConfig;
 import com.ixreza.config3.AgentImpl;
 import com.ixreza.dns.DnsRecord;
 import com.ixreza.flutter.FlutterBridge;
-import com.ixreza.flutter.FlutterErrorMapper;
 import com.ixreza.flutter.FlutterNetData;
 import com.ixreza.head.HeadMessage;
 import com.ixreza.head.HttpMessageHeader;
@@ -675,7 +674,7 @@ public class NetCollector extends AgentComponent {
     public boolean loadHook(int bufferSize) {
         try {
             if (!hookActive.get()) {
-                this.jniUtil = new NetJniUtil(AgentConfig.getInstance().getApplicationContext());
+                this.jniUtil = new NetJniUtil(mAgentImpl.getContext());
                 if (Arrays.asList(blockedModels).contains(AgentUtils.normalize(Build.MODEL))) {
                     checkHookResult(0);
                 } else {
@@ -754,9 +753,9 @@ public class NetCollector extends AgentComponent {
 
     public static boolean onDnsEvent(DnsEventData dnsEventData) {
         if (AgentConfig.getInstance().isCollecting() && dnsEventData != null) {
-            if (AppForegroundMonitor.isBackground()) {
+            if (AppForegroundMonitor.isInBackground()) {
                 dnsEventData.setBackground(true);
-                if (AppForegroundMonitor.getBackgroundTimeMs() > 1800000L) {
+                if (AppForegroundMonitor.getBackgroundDurationMs() > 1800000L) {
                     return false;
                 }
             }
@@ -796,9 +795,9 @@ public class NetCollector extends AgentComponent {
 
     public static boolean onSocketEvent(SocketEventData socketEventData) {
         if (AgentConfig.getInstance().isCollecting() && socketEventData != null) {
-            if (AppForegroundMonitor.isBackground()) {
+            if (AppForegroundMonitor.isInBackground()) {
                 socketEventData.setBackground(true);
-                if (AppForegroundMonitor.getBackgroundTimeMs() > 1800000L) {
+                if (AppForegroundMonitor.getBackgroundDurationMs() > 1800000L) {
                     return false;
                 }
             }
@@ -1233,7 +1232,7 @@ public class NetCollector extends AgentComponent {
         netResultBean.mProtocolType = ProtocolTypes.forHttp(null);
 
         // 转换错误码
-        int tcpErrorCode = ErrorCodeMapper.toErrorId(tcpSession.getErrorCode(), 652);
+        int tcpErrorCode = ErrorCodeMapper.mapCodeWithFallback(tcpSession.getErrorCode(), 652);
         netResultBean.mErrorId = tcpErrorCode;
 
         findCloudError(tcpSession, netResultBean);
@@ -1547,10 +1546,10 @@ public class NetCollector extends AgentComponent {
 
         if (flutterNetData.type.equals("NetErr")) {
             netResultBean.mResponseDataSize = 0;
-            netResultBean.mErrorId = FlutterErrorMapper.toErrorId(flutterNetData.errCode);
+            netResultBean.mErrorId = com.ixreza.flutter.ErrorCodeMapper.mapErrorCode(flutterNetData.errCode);
             netResultBean.mSubErrorId = flutterNetData.errCode;
         } else {
-            netResultBean.mResponseDataSize = AgentUtils.toInt(flutterNetData.contentLength);
+            netResultBean.mResponseDataSize = AgentUtils.parseInt(flutterNetData.contentLength);
             netResultBean.mErrorId = flutterNetData.code;
             netResultBean.mSubErrorId = flutterNetData.code;
         }
@@ -1918,7 +1917,7 @@ public class NetCollector extends AgentComponent {
             if (netResultBeanTemp.mErrorId == 0) {
                 // 添加修复 errorId is null
                 int state = parseStatusCode(netResultBeanTemp.mResponseHeader);
-                netResultBeanTemp.mErrorId = ErrorCodeMapper.toErrorId(state, state);
+                netResultBeanTemp.mErrorId = ErrorCodeMapper.mapCodeWithFallback(state, state);
                 netResultBeanTemp.mSubErrorId = state;
             }
 
@@ -2229,7 +2228,7 @@ public class NetCollector extends AgentComponent {
         netResultBean.mRequestUrl = IpUtils.restoreDomain(requestUrl, AgentConfig.getInstance().getHeaderMap());
         netResultBean.mDnsTimeUs = (int) dnsRecord.getTotalTimeUs();
         netResultBean.mConnectTimeUs = (int) dnsRecord.getTotalTimeUs();
-        int err_code = ErrorCodeMapper.toErrorId(dnsRecord.getErrorCode(), 659);
+        int err_code = ErrorCodeMapper.mapCodeWithFallback(dnsRecord.getErrorCode(), 659);
         netResultBean.mErrorId = err_code;
 
         netResultBean.mCNameArray = dnsRecord.getCNameList();

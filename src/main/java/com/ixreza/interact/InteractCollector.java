@@ -45,17 +45,20 @@ public class InteractCollector extends AgentComponent {
         super(agentImpl);
     }
 
+    @Override
     public boolean startCollecting() {
         collecting = true;
         mIsCollectorStarted = true;
         return true;
     }
 
-    public void stopCollecting() {
+    @Override
+    public boolean stopCollecting() {
         collecting = false;
         mIsCollectorStarted = false;
         startTimes.clear();
         urls.clear();
+        return true;
     }
 
     public static List<Interaction> getResults() {

@@ -15,13 +15,16 @@ public class TimingManager extends AgentComponent {
         super(agentImpl);
     }
 
+    @Override
     public boolean start() {
         running = true;
         return true;
     }
 
-    public void stop() {
+    @Override
+    public boolean stop() {
         running = false;
+        return true;
     }
 
     /** Server time minus device time, in ms; 0 until a server time has been seen. */

@@ -94,7 +94,7 @@ public class SnapshotUploader {
 
         writer.write("{");
         writer.write("\"appVersion\":");
-        String appVersion = Agent.getImpl().getAppVersion();
+        String appVersion = Agent.getImpl().getAppId();
         writer.write(JSONObject.quote(appVersion));
         writer.write(",");
         writer.write("\"appkey\":");

@@ -196,7 +196,7 @@ public class IxreZa {
     public static String getIxreZaId() {
         DeviceStateModule ufwStateInfo = AgentImpl.getGlobalNetworkManager();
         // Returns an empty string rather than null when there is no network manager.
-        return ufwStateInfo == null ? "" : ufwStateInfo.getDeviceWiseId();
+        return ufwStateInfo == null ? "" : ufwStateInfo.getDeviceWiseIdValue();
     }
 
     public static boolean isHarmonyOS() {

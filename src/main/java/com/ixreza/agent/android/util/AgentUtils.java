@@ -252,7 +252,7 @@ public class AgentUtils {
         return isBlank(str) ? "" : str.substring(str.indexOf("_") + 1, str.lastIndexOf("_"));
     }
 
-    public static Object fromJson(String str, Class<?> cls) {
+    public static <T> T fromJson(String str, Class<T> cls) {
         return GsonHelper.getInstance().fromJson(str, cls);
     }
 
@@ -577,5 +577,30 @@ public class AgentUtils {
             arrayList.addAll(queue);
         }
         return arrayList;
+    }
+
+    /** True for null or "". */
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    /** A device model for comparing with model lists: trimmed and upper case; null gives null. */
+    public static String normalize(String model) {
+        return model == null ? null : model.trim().toUpperCase(java.util.Locale.US);
+    }
+
+    /** Tells the user (as a toast, when toasts are on) that the SDK failed to start. */
+    public static void reportError(String detail) {
+        sendMessage(isEmpty(detail) ? "SDK启动失败" : "SDK启动失败\n" + detail);
+    }
+
+    /** Where a patch placed by hand for a local test is read from. */
+    public static String getLocalPatchPath() {
+        return getExternalDirPath() + File.separator + "hotfix" + File.separator + "local";
+    }
+
+    /** Where the hot-fix handler keeps patches in test mode: the same local folder. */
+    public static String getTestModeFilePath() {
+        return getLocalPatchPath();
     }
 }

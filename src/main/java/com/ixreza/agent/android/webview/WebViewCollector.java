@@ -681,7 +681,7 @@ public class WebViewCollector extends com.ixreza.config3.AgentComponent {
         if (errorCode == -2) {
             return;
         }
-        errorCode = ErrorCodeMapper.mapErrorCode(errorCode);
+        errorCode = ErrorCodeMapper.mapNetErrorCode(errorCode);
         WebViewErrorEntry entry = new WebViewErrorEntry(url, errorCode);
         entry.message += msg;
         addErrorEntryListener(entry);
@@ -695,7 +695,7 @@ public class WebViewCollector extends com.ixreza.config3.AgentComponent {
         // Byte length uses the platform default charset, and a blank description counts as 0. A
         // null desc or failingUrl is concatenated as the text "null".
         int size = AgentUtils.isBlank(desc) ? 0 : desc.getBytes().length;
-        errorCode = ErrorCodeMapper.mapErrorCode(errorCode);
+        errorCode = ErrorCodeMapper.mapNetErrorCode(errorCode);
         WebViewErrorEntry entry = new WebViewErrorEntry(url, errorCode, desc + failingUrl, size);
         addErrorEntryListener(entry);
     }
