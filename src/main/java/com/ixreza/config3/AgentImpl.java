@@ -309,7 +309,7 @@ public class AgentImpl implements AgentHost {
             dataStore.stop();
             memoryCollector.isVisualStopped();
             handlerProvider.quitThread();
-            dispatcher.shouldSkipCapture();
+            dispatcher.stop();
         } catch (Exception e1) {
             logger.logException("Exit exception", e1);
         } finally {

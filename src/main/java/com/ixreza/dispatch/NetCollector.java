@@ -120,7 +120,7 @@ public class NetCollector extends AgentComponent {
     }
 
     private List<NetResultBean> collectCnameResults() {
-        List<NetResultBean> netResultBeanList = NetResultBuffer.takeResults();
+        List<NetResultBean> netResultBeanList = NetResultBuffer.getAllResults();
         for (int i = 0; i < netResultBeanList.size(); i++) {
             NetResultBean netResultBean = netResultBeanList.get(i);
             if (netResultBean == null) {
@@ -409,7 +409,7 @@ public class NetCollector extends AgentComponent {
         InteractCollector.update(interactChildSet);
 
         // JS数据要融合TCP/DNS数据，所以放在最后融合结束后一起上传
-        List<NetResultBean> cnameResultBeanList = NetResultBuffer.takeResults();
+        List<NetResultBean> cnameResultBeanList = NetResultBuffer.getAllResults();
         for (int i = 0; i < cnameResultBeanList.size(); i++) {
             NetResultBean netResultBean = cnameResultBeanList.get(i);
             String mRequestUrl = netResultBean.mRequestUrl;
@@ -429,7 +429,7 @@ public class NetCollector extends AgentComponent {
         fillFlutterData(resultList);
 
         if (CustomerFlags.isCustomerSeven) {
-            List<NetResultBean> netResultBeans = NetResultReporter.takeResults();
+            List<NetResultBean> netResultBeans = NetResultReporter.drainRecords();
             resultList.addAll(netResultBeans);
         }
 
@@ -850,9 +850,9 @@ public class NetCollector extends AgentComponent {
 
     private void fillFlutterData(List<NetResultBean> resultList) {
         if (FlutterBridge.isEnabled()) {
-            List<FlutterNetData> netDataList = FlutterBridge.getNetData(); // 获取请求成功的监控数据
+            List<FlutterNetData> netDataList = FlutterBridge.getCompletedRecords(); // 获取请求成功的监控数据
             fillFlutterResults(netDataList, resultList);
-            List<FlutterNetData> errorHttpCodeList = FlutterBridge.getErrorData(); // 获取请求成功返回，但是状态码不正常的数据
+            List<FlutterNetData> errorHttpCodeList = FlutterBridge.getFailedRecords(); // 获取请求成功返回，但是状态码不正常的数据
             this.fillFlutterResults(errorHttpCodeList, resultList);
         }
     }
@@ -1125,7 +1125,7 @@ public class NetCollector extends AgentComponent {
         }
 
         NetResultBean netResultBean = new NetResultBean();
-        netResultBean.mRequestUrl = IpUtils.restoreDomain(xhrDataUrl, AgentConfig.getInstance().getHeaderMap());
+        netResultBean.mRequestUrl = IpUtils.replaceIpInText(xhrDataUrl, AgentConfig.getInstance().getHeaderMap());
         netResultBean.mSocketId = 0;//xhr data hasn't socketId
 
         // set TargetIp and TargetPort,cnameArray
@@ -1295,7 +1295,7 @@ public class NetCollector extends AgentComponent {
         double responseStart = webviewPerformanceTiming.rsps * 1000;
         double responseEnd = webviewPerformanceTiming.rspe * 1000;
         // set RequestUrl,TargetIp,Thread,TargetPort,Mime,cnameArray
-        netResultBean.mRequestUrl = IpUtils.restoreDomain(webviewUrl, AgentConfig.getInstance().getHeaderMap());
+        netResultBean.mRequestUrl = IpUtils.replaceIpInText(webviewUrl, AgentConfig.getInstance().getHeaderMap());
         netResultBean.mSocketId = 0;//can't get webviewInfoList socketId
         String[] ipAndPort = this.getIpAndPort(webviewUrl, domain);
         netResultBean.mTargetIp6 = ipAndPort[0];
@@ -1396,7 +1396,7 @@ public class NetCollector extends AgentComponent {
         String url = webViewErrorEntry.url;
         if (!AgentUtils.isEmpty((CharSequence) url)) {
             netResultBean = new NetResultBean();
-            netResultBean.mRequestUrl = IpUtils.restoreDomain(url, AgentConfig.getInstance().getHeaderMap());
+            netResultBean.mRequestUrl = IpUtils.replaceIpInText(url, AgentConfig.getInstance().getHeaderMap());
 
             String domain = getDomain(url);
             if (!AgentUtils.isEmpty((CharSequence) domain)) {
@@ -1455,7 +1455,7 @@ public class NetCollector extends AgentComponent {
         double decodedBodySize = webviewResourceBean.encodedBodySize * 8;
 
         // set RequestUrl,TargetIp,Thread,TargetPort,Mime,cnameArray
-        netResultBean.mRequestUrl = IpUtils.restoreDomain(requestUrl, AgentConfig.getInstance().getHeaderMap());
+        netResultBean.mRequestUrl = IpUtils.replaceIpInText(requestUrl, AgentConfig.getInstance().getHeaderMap());
         netResultBean.mSocketId = 0;//can't get so socketId
         String[] ipAndPort = getIpAndPort(requestUrl, tempHostOnly);
         netResultBean.mTargetIp6 = ipAndPort[0];
@@ -1521,7 +1521,7 @@ public class NetCollector extends AgentComponent {
         }
 
         NetResultBean netResultBean = new NetResultBean();
-        netResultBean.mRequestUrl = IpUtils.restoreDomain(realUrl, AgentConfig.getInstance().getHeaderMap());
+        netResultBean.mRequestUrl = IpUtils.replaceIpInText(realUrl, AgentConfig.getInstance().getHeaderMap());
         netResultBean.mSocketId = 0;//can't get so socketId
 
         String[] ipAndPort = this.getIpAndPort(realUrl, domain);
@@ -1678,7 +1678,7 @@ public class NetCollector extends AgentComponent {
         netResultBean.mCNameArray = cnameArray;
 
         String requestUrl = RequestTracker.getInstance().matchHostAndPort(domain, netResultBean.mTargetIp6, netResultBean.mTargetPort, netResultBean.mStartTimeUs, netResultBean.mErrorId);
-        netResultBean.mRequestUrl = IpUtils.restoreDomain(requestUrl, AgentConfig.getInstance().getHeaderMap());
+        netResultBean.mRequestUrl = IpUtils.replaceIpInText(requestUrl, AgentConfig.getInstance().getHeaderMap());
         netResultBean.mIsWebview = false;
         netResultBean.mProtocolType = ProtocolTypes.forHttp(netResultBean.mRequestUrl);
 
@@ -1759,7 +1759,7 @@ public class NetCollector extends AgentComponent {
                     String temp = netResultBeanTemp.mTargetIp6;
                     urlProtocol = RequestTracker.getInstance().matchHostAndPort(urlProtocol, temp, netResultBeanTemp.mTargetPort, netResultBeanTemp.mStartTimeUs, netResultBeanTemp.mErrorId);
                 }
-                netResultBeanTemp.mRequestUrl = IpUtils.restoreDomain(urlProtocol, AgentConfig.getInstance().getHeaderMap());
+                netResultBeanTemp.mRequestUrl = IpUtils.replaceIpInText(urlProtocol, AgentConfig.getInstance().getHeaderMap());
             } else {
                 // netResultBeanTemp包含url请求，补全requestUrl
                 completeRequestUrl(netResultBeanTemp, requestUrl, targetUrl, tcpSession);
@@ -2225,7 +2225,7 @@ public class NetCollector extends AgentComponent {
         }
         NetResultBean netResultBean = new NetResultBean();
         String requestUrl = RequestTracker.getInstance().matchUrl(dnsRecord.getDomain(), dnsRecord.getStartTimeUs());
-        netResultBean.mRequestUrl = IpUtils.restoreDomain(requestUrl, AgentConfig.getInstance().getHeaderMap());
+        netResultBean.mRequestUrl = IpUtils.replaceIpInText(requestUrl, AgentConfig.getInstance().getHeaderMap());
         netResultBean.mDnsTimeUs = (int) dnsRecord.getTotalTimeUs();
         netResultBean.mConnectTimeUs = (int) dnsRecord.getTotalTimeUs();
         int err_code = ErrorCodeMapper.mapCodeWithFallback(dnsRecord.getErrorCode(), 659);

@@ -334,7 +334,7 @@ public class NetDataHandler {
         }
         if (!handlerThread.isAlive()) this.handlerThread.start();
         // The handler is built only after the thread has been started.
-        this.handler = new DispatchHandler(this, this.handlerThread.getHandlerLooper());
+        this.handler = new DispatchHandler(this, this.handlerThread.getLooper());
         return true;
     }
 

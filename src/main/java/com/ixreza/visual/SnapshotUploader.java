@@ -193,7 +193,7 @@ public class SnapshotUploader {
         if(TextUtils.isEmpty(createTraceId())){
             return;
         }
-        HttpResult result = HttpRequester.getInstance().post(newSnapshootString, url, createTraceId());
+        HttpResult result = HttpRequester.getInstance().doPost(newSnapshootString, url, createTraceId());
         if (result != null && result.responseEntity != null) {
             String response = new String(result.responseEntity);
             SDKResponseBean bean = (SDKResponseBean) AgentUtils.fromJson(response, SDKResponseBean.class);

@@ -18,7 +18,7 @@ import com.ixreza.agent.android.util.LooperHandler;
 import com.ixreza.agent.android.util.LooperThread;
 import com.ixreza.agent.android.util.NamedLooperThread;
 import com.ixreza.config2.HttpRequester;
-import com.ixreza.config2.SpeakerInfo;
+import com.ixreza.config2.DownloadCallback;
 import com.ixreza.config3.AgentConfig;
 import com.ixreza.config3.AgentImpl;
 import com.ixreza.hotfix.res.ResDiffPatchInternal;
@@ -259,7 +259,7 @@ public class HotfixHandler {
         if (!"null".equals(patchUrl) && patchUrl.startsWith("http")) {
             ConfigPrefs.putInt(mAgentImpl.getContext(), "hotfix", "downloadState", -1);
             AgentConfig.logger.info("download patch  success");
-            HttpRequester.getInstance().download(patchUrl, filePath + File.separator + PATCHZIP + TMP, new SpeakerInfo() {
+            HttpRequester.getInstance().downloadFile(patchUrl, filePath + File.separator + PATCHZIP + TMP, new DownloadCallback() {
                 @Override
                 public void onSuccess() {
                     if (null != AgentConfig.patchLister) {
