@@ -116,7 +116,7 @@ public class AgentMessageHandler extends Handler {
             // Both clocks are rebased at the moment config is requested again.
             AgentConfig.getInstance().setUptimeBaseline( SystemClock.uptimeMillis());
             AgentConfig.getInstance().setElapsedBaseline(SystemClock.elapsedRealtime());
-            manager.agentImpl.getWebViewMonitor().refresh();
+            manager.agentImpl.getWebViewMonitor().clearPageKeyList();
             sendEmptyMessage(1);
         }else{
             manager.log.logWarn("Less than 30000ms, recover response state");

@@ -920,22 +920,22 @@ public class NetCollector extends AgentComponent {
         List<WebViewInfoBean> webViewInfoLinkedList;
         List<WebViewErrorEntry> errorEventLinkedList;
         List<XhrDataBean> jsXHRList;
-        webViewCollector.flush();
+        webViewCollector.flushExpired();
         // 1.1获取静态资源性能数据
-        webviewResourceBeanList = webViewCollector.getResourceList();
+        webviewResourceBeanList = webViewCollector.getResources();
         // 清空the information of resources
-        webViewCollector.clearResources();
+        webViewCollector.clearResourceQueue();
         //fillup resources data of WEBVIEW
         fillResourceResults(webviewResourceBeanList, resultList);
 
         // 1.2获取webview性能数据
-        webViewInfoLinkedList = webViewCollector.getWebViewInfoList();
+        webViewInfoLinkedList = webViewCollector.getWebViewInfos();
 
         // fillup  webview data
         fillWebViewInfoResults(webViewInfoLinkedList, resultList);
 
         //fillup xhr data
-        jsXHRList = webViewCollector.getXhrList();
+        jsXHRList = webViewCollector.getXhrDatas();
         if (AgentConfig.getInstance().isDebugEnabled()) {
             Integer temp = jsXHRList == null ? null : Integer.valueOf(jsXHRList.size());
             mLog.debug("fillup xhrs:" + temp);
@@ -943,7 +943,7 @@ public class NetCollector extends AgentComponent {
         fillXhrResults(jsXHRList, resultList);
 
         // 1.4 webview errorlist
-        errorEventLinkedList = webViewCollector.getErrorList();
+        errorEventLinkedList = webViewCollector.getErrorEntries();
 
         //fillup webview error data
         fillErrorResults(errorEventLinkedList, resultList);

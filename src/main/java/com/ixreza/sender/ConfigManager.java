@@ -13,6 +13,7 @@ import com.ixreza.agent.android.util.AgentUtils;
 import com.ixreza.agent.android.util.ConfigPrefs;
 import com.ixreza.agent.android.util.GsonHelper;
 import com.ixreza.agent.android.util.GzipUtils;
+import com.ixreza.agent.android.webview.IxreZaJavaScriptBridge;
 import com.ixreza.config2.HttpRequester;
 import com.ixreza.config3.AgentConfig;
 import com.ixreza.config3.AgentImpl;
@@ -120,6 +121,7 @@ public class ConfigManager {
                     System.currentTimeMillis() + config.mNextConfigCycle * 1000L);
         }
         agentConfig.setMediaFpsThreshold(config.mMediaFpsThreshold);
+        IxreZaJavaScriptBridge.getInstance().setThresholds((int) config.mH5FirstPaintTime, config.mH5LoadTime);
         if (config.mLogCloudConfigResponse != null) {
             agentConfig.setLogCloudConfig(config.mLogCloudConfigResponse);
             AgentConfig.autoUpload = true;

@@ -86,7 +86,7 @@ public class WebViewInstrumentation {
                     logger.logWarn("webview onReceivedError errorCode = " + errorCode + ", description = " + description + ", failingUrl = " + failingUrl);
                 }
                 String addtitonInfo = "\nwebview url = " + view.getUrl() + ", orgUrl = " + view.getOriginalUrl();
-                WebViewCollector.recordLoadError(failingUrl, errorCode, addtitonInfo);
+                WebViewCollector.recordError(failingUrl, errorCode, addtitonInfo);
             }
         } catch (Exception igrone) {
             logger.logException("webview onReceivedError below 23 error", igrone);
@@ -100,7 +100,7 @@ public class WebViewInstrumentation {
                 logger.logWarn("webview onReceivedError errorCode = " + error.getErrorCode() + ", description = " + error.getDescription() + ", url = " + request.getUrl() + " , RequestHeader" + request.getRequestHeaders());
             }
             String addtitonInfo = "\nwebview url = " + view.getUrl() + ", orgUrl = " + view.getOriginalUrl();
-            WebViewCollector.recordResourceError(request.getUrl().toString(), error.getErrorCode(), request.getRequestHeaders().toString(), addtitonInfo);
+            WebViewCollector.recordError(request.getUrl().toString(), error.getErrorCode(), request.getRequestHeaders().toString(), addtitonInfo);
         } catch (Exception igrone) {
             logger.logException("webview onReceivedError since 23 error", igrone);
         }
@@ -131,7 +131,7 @@ public class WebViewInstrumentation {
                         ", url = " + error.getUrl());
             }
             String addtitonInfo = "\nwebview url = " + view.getUrl() + ", orgUrl = " + view.getOriginalUrl();
-            WebViewCollector.recordLoadError(error.getUrl(), error.getPrimaryError(), addtitonInfo);
+            WebViewCollector.recordError(error.getUrl(), error.getPrimaryError(), addtitonInfo);
         } catch (Exception igrone) {
             logger.logException("webview onReceivedSslError error", igrone);
         }
@@ -172,7 +172,7 @@ public class WebViewInstrumentation {
             injectCount = 0;
 
             if (!pageReported) {
-                WebViewCollector.addJsErrorTrace(view.getUrl());
+                WebViewCollector.reportPageView(view.getUrl());
                 pageReported = true;
             }
         }
