@@ -266,13 +266,13 @@ public class ActivityTracker {
 	public void sendExitMessage() {
 		try {
 			if (agentImpl == null || agentImpl.getDataCollector() == null || agentImpl.getContext() == null
-					|| agentImpl.getDataCollector().getUploadPolicy() == null) {
+					|| agentImpl.getDataStore() == null) {
 				return;
 			}
 			// A set "safeGuard" flag or a disabled exit upload stops the message. The message is
 			// also skipped if the looper thread is dead.
 			if (ConfigPrefs.getBooleanFlag(agentImpl.getContext(), "CrashSafeGuard", "safeGuard")
-					|| !agentImpl.getDataCollector().getUploadPolicy().isExitUploadEnabled()) {
+					|| !agentImpl.getDataStore().isUploadEnabled()) {
 				return;
 			}
 			if (handler != null && (handler.getLooper().getThread()).isAlive()) {

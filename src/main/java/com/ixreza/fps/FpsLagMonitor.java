@@ -31,6 +31,18 @@ public class FpsLagMonitor extends AgentComponent implements ForegroundListener
 
     public Comparator<LagResultBean> frameComparator = new LagComparator(this);
 
+    /** Page records are kept only while activity reporting is on. */
+    public boolean isActivityEnabled()
+    {
+        return AgentConfig.getInstance().isActivityReportEnabled();
+    }
+
+    /** A page has left the screen: the FPS window starts again for the next one. */
+    public void markActivityPaused()
+    {
+        FpsMonitor.getInstance().resetWindow();
+    }
+
     public boolean startFpsLag()
     {
         if (AgentConfig.getInstance().isCrashLogEnabled())

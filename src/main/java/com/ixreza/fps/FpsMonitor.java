@@ -134,6 +134,19 @@ public class FpsMonitor implements Choreographer.FrameCallback
         }
     }
 
+    /**
+     * Starts a fresh one-second window at the next frame, so frames of a page that has gone are
+     * not counted for the next one.
+     */
+    void resetWindow()
+    {
+        synchronized (fpsSamples)
+        {
+            prevFrameNs = 0;
+            jankFrames = 0;
+        }
+    }
+
     FpsMonitor()
     {
         fpsSamples = new ConcurrentLinkedQueue<>();

@@ -28,7 +28,7 @@ public class LiveStreamStats extends AgentComponent {
 		if (CustomerFlags.isCustomerFive) {
 			delegate = MediaMonitor.init(config);
 		} else {
-			delegate = PlayerMonitor.init(config);
+			delegate = RoomLiveMonitor.init(config);
 		}
 	}
 
@@ -64,19 +64,19 @@ public class LiveStreamStats extends AgentComponent {
 	}
 
 	public static void reportPlayerFinished() {
-		PlayerMonitor.getInstance().onFinished();
+		RoomLiveMonitor.getInstance().onFinished();
 	}
 
 	public static void reportPlayerStarted() {
-		PlayerMonitor.getInstance().onStarted();
+		RoomLiveMonitor.getInstance().onStarted();
 	}
 
 	public static void reportPlayerIdle() {
-		PlayerMonitor.getInstance().onIdle();
+		RoomLiveMonitor.getInstance().onIdle();
 	}
 
 	public static void reportPlayerStopped() {
-		PlayerMonitor.getInstance().onStopped();
+		RoomLiveMonitor.getInstance().onStopped();
 	}
 
 	public static void reportLiveStreamId(String s) {
@@ -88,7 +88,7 @@ public class LiveStreamStats extends AgentComponent {
 		}
 	}
 	public static void reportPlayerEvent(String s) {
-		PlayerMonitor.getInstance().setUserId(s);
+		RoomLiveMonitor.getInstance().setUserId(s);
 	}
 
 	public static void beginLiveSession() {
@@ -125,22 +125,22 @@ public class LiveStreamStats extends AgentComponent {
 	}
 
 	public static void reportPlayerJson(JSONObject json) {
-		PlayerMonitor.getInstance().onCommand(json);
+		RoomLiveMonitor.getInstance().onCommand(json);
 	}
 	/**
 	 * reportPlayerCode and reportPlayerStatus forward to the same call.
 	 */
 	public static void reportPlayerCode(int category, String severity) {
-		PlayerMonitor.getInstance().onErrorEvent(category, severity);
+		RoomLiveMonitor.getInstance().onErrorEvent(category, severity);
 	}
 	public static void reportPlayerStatus(int category, String severity) {
-		PlayerMonitor.getInstance().onErrorEvent(category, severity);
+		RoomLiveMonitor.getInstance().onErrorEvent(category, severity);
 	}
 	public static void reportPlayerCount(int layer) {
-		PlayerMonitor.getInstance().endStream(layer);
+		RoomLiveMonitor.getInstance().endStream(layer);
 	}
 	public static void reportPlayerDetail(int streamIndex, String streamId) {
-		PlayerMonitor.getInstance().recordEvent(streamIndex, streamId);
+		RoomLiveMonitor.getInstance().recordEvent(streamIndex, streamId);
 	}
 	public static void reportLiveRange(String streamId, int indicator, int layer) {
 		if (CustomerFlags.isCustomerFive) {
@@ -151,22 +151,22 @@ public class LiveStreamStats extends AgentComponent {
 	 * Same target as reportPlayerTick.
 	 */
 	public static void reportPlayerIndex(int playerId) {
-		PlayerMonitor.getInstance().onTick(playerId);
+		RoomLiveMonitor.getInstance().onTick(playerId);
 	}
 	public static void reportPlayerSpan(int playerId, String segmentId, int from, int to) {
-		PlayerMonitor.getInstance().updateStats(playerId, segmentId, from, to);
+		RoomLiveMonitor.getInstance().updateStats(playerId, segmentId, from, to);
 	}
 	public static void reportPlayerFlag(int e) {
-		PlayerMonitor.getInstance().onEndLag(e);
+		RoomLiveMonitor.getInstance().onEndLag(e);
 	}
 	public static void reportPlayerWindow(int size, String streamId, int start, int end) {
-		PlayerMonitor.getInstance().setStreamInfo(size, streamId, start, end);
+		RoomLiveMonitor.getInstance().setStreamInfo(size, streamId, start, end);
 	}
 	public static void reportLiveRate(int severity, int category) {
 		MediaMonitor.getInstance().onErrorCode(severity, category);
 	}
 	public static void reportPlayerQuad(int latency, int quality, int speed, int fps) {
-		PlayerMonitor.getInstance().setLatency(latency, quality, speed, fps);
+		RoomLiveMonitor.getInstance().setLatency(latency, quality, speed, fps);
 	}
 	public static void reportLiveQuad(int latency, int quality, int speed, int fps) {
 		MediaMonitor.getInstance().setLatency(latency, quality, speed, fps);
@@ -182,16 +182,16 @@ public class LiveStreamStats extends AgentComponent {
 		}
 	}
 	public static void reportPlayerPayload(JSONObject json) {
-		PlayerMonitor.getInstance().postInfo(json);
+		RoomLiveMonitor.getInstance().postInfo(json);
 	}
 	public static void reportPlayerTick(int frames) {
-		PlayerMonitor.getInstance().onTick(frames);
+		RoomLiveMonitor.getInstance().onTick(frames);
 	}
 	public static void setPlayerEnabled(boolean b) {
-		PlayerMonitor.getInstance().setActive(b);
+		RoomLiveMonitor.getInstance().setActive(b);
 	}
 	public static void reportPlayerPair(String uid, String token) {
-		PlayerMonitor.getInstance().openStream(uid, token);
+		RoomLiveMonitor.getInstance().openStream(uid, token);
 	}
 
 	//收集所有流的数据

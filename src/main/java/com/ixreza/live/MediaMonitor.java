@@ -465,6 +465,27 @@ public class MediaMonitor extends LiveStreamStatsBase {
         latency = argFour;
     }
 
+    /** Playing started: the begin time is marked and play sampling (re)starts. */
+    void onStarted() {
+        markBeginTime();
+        scheduleSample();
+    }
+
+    /** Play sampling resumes after a pause of the stream. */
+    void onStopped() {
+        scheduleSample();
+    }
+
+    /** Publishing ended: live sampling stops and the live stream is finished. */
+    void onFinished() {
+        stopLive();
+    }
+
+    /** A play request for url: the stream starts on the handler thread. */
+    void onInfo(String url) {
+        sendStatus(url);
+    }
+
     void onIdle() {
 
     }

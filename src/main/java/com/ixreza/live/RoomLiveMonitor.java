@@ -238,6 +238,26 @@ public class RoomLiveMonitor extends LiveStreamStatsBase {
         }
     }
 
+    /** The player left the room: every stream is ended. */
+    void onFinished() {
+        release();
+    }
+
+    /** A lag started. */
+    void onStarted() {
+        startLag();
+    }
+
+    /** The network went away. */
+    void onIdle() {
+        onNetworkTimeout();
+    }
+
+    /** The live stream resumed: sampling starts again. */
+    void onStopped() {
+        setActive(false);
+    }
+
     public void startLag() {
         logger.logWarn("onStartLags ");
         lagStartTime = System.currentTimeMillis();

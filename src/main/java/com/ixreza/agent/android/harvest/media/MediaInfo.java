@@ -26,7 +26,7 @@ public class MediaInfo {
     }
 
     public static void onResumePlayStream() {
-        LiveStreamStats.pauseLiveStats();
+        LiveStreamStats.reportLiveStopped();
     }
 
     /**
@@ -111,7 +111,7 @@ public class MediaInfo {
     }
 
     public static void exitRoom() {
-        LiveStreamStats.stopLiveSession();
+        LiveStreamStats.reportPlayerFinished();
     }
 
     public static void exitRoomNotCallBack() {
@@ -129,11 +129,11 @@ public class MediaInfo {
     }
 
     public static void stopPublishing() {
-        LiveStreamStats.resumeLiveStats();
+        LiveStreamStats.reportLiveFinished();
     }
 
     public static void onConnectSucc(String str) {
-        LiveStreamStats.reportStreamEvent(str);
+        LiveStreamStats.reportLiveStreamId(str);
     }
 
     public static void onSuccessAudience() {
@@ -188,7 +188,7 @@ public class MediaInfo {
      * Always returns 1 after forwarding.
      */
     public static int StartPlay(String str, PlayOption playOption) {
-        LiveStreamStats.reportLiveError(str);
+        LiveStreamStats.reportLiveInfo(str);
         return 1;
     }
 
@@ -209,7 +209,7 @@ public class MediaInfo {
     }
 
     public static void onStartPlay() {
-        LiveStreamStats.resetLiveStats();
+        LiveStreamStats.reportLiveStarted();
     }
 
     public static void onPauseLiveStream() {
@@ -217,7 +217,7 @@ public class MediaInfo {
     }
 
     public static void onResumeLiveStream() {
-        LiveStreamStats.flushLiveStats();
+        LiveStreamStats.reportPlayerStopped();
     }
 
     /**
@@ -226,7 +226,7 @@ public class MediaInfo {
      */
     public static void onStartLags() {
         if (AgentConfig.getInstance().isTraceEnabled() && AgentConfig.getInstance().isMediaEnabled()) {
-            LiveStreamStats.releaseLiveSession();
+            LiveStreamStats.reportPlayerStarted();
         }
     }
 
@@ -273,7 +273,7 @@ public class MediaInfo {
     }
 
     public static void onNetDisconnect() {
-        LiveStreamStats.closeLiveSession();
+        LiveStreamStats.reportPlayerIdle();
     }
 
     public static void onStreamDisconnect(int i, String str) {
