@@ -100,6 +100,11 @@ public class NativeTcpPing {
         }
     }
 
+    /** How many scheduled pings one startPing runs. */
+    int getLimit() {
+        return limit;
+    }
+
     public static NativeTcpPing getInstance() {
         if (instance == null) {
             instance = new NativeTcpPing();
@@ -228,7 +233,7 @@ public class NativeTcpPing {
     /**
      * 执行TCPING
      */
-    private void performPing(Bundle bundle) {
+    void performPing(Bundle bundle) {
         // Runs with a bundle built by sendStartMessage or requestPing. Once the list holds range
         // entries, each new result replaces the oldest.
         try {
