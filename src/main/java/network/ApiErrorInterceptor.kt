@@ -20,7 +20,7 @@ class ApiErrorInterceptor: Interceptor{
         @JvmField
         var patchRedirect: ChangeQuickRedirect? = null
     }
-    override fun intercept(chain: Interceptor.Chain): Response? {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // When the patch hook reports isSupported, its result is returned and this method does not
         // send the request.
         val patchPontRedirect = PatchProxy.proxy(
@@ -33,15 +33,15 @@ class ApiErrorInterceptor: Interceptor{
                 Response::class.java
         )
         if (patchPontRedirect.isSupported) {
-            return patchPontRedirect.result as Response?
+            return patchPontRedirect.result as Response
         }
         var request = chain.request()
         try {
             var response = chain.proceed(request)
-            val code = response.code()
-            val url = response.request().url().toString()
+            val code = response.code
+            val url = response.request.url.toString()
             if(code == 200){
-                val body = response.body()
+                val body = response.body
                 val source = body?.source()
                 // This buffers the whole body. Reading from a clone leaves the original buffer
                 // unread, so later consumers still get the full body.
@@ -60,7 +60,7 @@ class ApiErrorInterceptor: Interceptor{
                             // skipped for this URL.
                             if("https://mobile.example/bff/notice/uploadPushDeviceId" != url){
                                 IxreZaLog.logDebug("14401", "$code: $url")
-                                Logger2.e("14401", "$code: $url")
+                                Logger2.logMessageWithTag("14401", "$code: $url")
                             }
                         }
                     }
@@ -71,7 +71,7 @@ class ApiErrorInterceptor: Interceptor{
         } catch (throwable: Exception) {
             // The exception is rethrown after logging, so the caller still gets the original
             // failure.
-            DebugLogger.e("okhttp interceptor", throwable.message)
+            DebugLogger.logError("okhttp interceptor", throwable.message ?: "")
             throw throwable
         }
     }

@@ -12,10 +12,35 @@ sealed class ApiResult<out T> {
      * subclass.
      */
     companion object ResultFactory {
-        fun <T> success(data: T): ApiResult<T> = ApiResult.Success(data)
+        /**
+         * The factory itself, for callers that write ApiResult.factory.success(...).
+         */
+        val factory: ResultFactory
+            get() = this
+
+        /**
+         * A response envelope's data() is nullable even where the caller's result type is not; the
+         * value is wrapped as it came.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> success(data: T?): ApiResult<T> = ApiResult.Success(data as T)
 
         fun <T> failed(msg: String, code: Int): ApiResult<T> = ApiResult.Failed(msg, code)
 
+        /**
+         * The server answered but reported failure: its message and code are kept.
+         */
+        fun <T> failure(msg: String, code: Int): ApiResult<T> = ApiResult.Failed(msg, code)
+
+        fun <T> fail(msg: String, code: Int): ApiResult<T> = ApiResult.Failed(msg, code)
+
+        /**
+         * No usable answer (transport or parse problem): only a message for the user.
+         */
+        fun <T> failure(msg: String): ApiResult<T> = ApiResult.NetError(msg)
+
         fun <T> netError(msg: String): ApiResult<T> = ApiResult.NetError(msg)
+
+        fun <T> error(msg: String): ApiResult<T> = ApiResult.NetError(msg)
     }
 }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import netutil.NetworkUtil
+import app.concurrent.NetworkUtil
 
 /**
  * Description  监听网络变化的广播
@@ -22,7 +22,7 @@ class NetworkStateReceive : BroadcastReceiver() {
             }
 
             // Only publish a new state when it differs from the current one
-            if (!NetworkUtil.isNetworkAvailable(context)) {
+            if (!NetworkUtil.isNetworkConnected(context)) {
                 // A known state is replaced only if it was connected; the return skips the initial
                 // assignment below.
                 NetworkStateManager.instance.networkState.value?.let {

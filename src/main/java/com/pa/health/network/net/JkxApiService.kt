@@ -39,10 +39,10 @@ abstract class JkxApiService {
     /**
      *得到公共参数
      */
-    fun getCommonParams(): ArrayMap<String?, Any?> {
+    fun getCommonParams(): ArrayMap<String, Any?> {
         // A new map is built on every call, so callers may add their own fields. A logged-out
         // user, or a null id or token, still sends both keys as empty strings.
-        val params = ArrayMap<String?, Any?>()
+        val params = ArrayMap<String, Any?>()
         UserSessionCache.instance.loginUser?.run {
             params["userId"] = userId ?: ""
             params["accessToken"] = accessToken ?: ""

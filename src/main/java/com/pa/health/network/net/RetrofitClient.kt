@@ -13,6 +13,13 @@ import retrofit2.Retrofit
 object RetrofitClient {
 
     /**
+     * Callers written against the former singleton form read RetrofitClient.instance; it is this
+     * object.
+     */
+    val instance: RetrofitClient
+        get() = this
+
+    /**
      * 默认的OkHttp客户端
      */
     private lateinit var defaultClient: OkHttpClient
@@ -27,7 +34,7 @@ object RetrofitClient {
     /**
      * 生成OkHttp客户端的配置
      */
-    fun setup(isDebug: Boolean = false, interceptors: Array<Interceptor>? = null) {
+    fun setup(isDebug: Boolean = false, vararg interceptors: Interceptor) {
         val builder = OkHttpClient.Builder().readTimeout(60L, TimeUnit.SECONDS)
             .writeTimeout(60L, TimeUnit.SECONDS).connectTimeout(60L, TimeUnit.SECONDS)
 
@@ -47,7 +54,7 @@ object RetrofitClient {
         builder.addInterceptor(logInterceptor)
                 .addInterceptor(NetLogInterceptor())
 
-        interceptors?.forEach {
+        interceptors.forEach {
             builder.addInterceptor(it)
         }
         // Bypasses any system proxy.
@@ -81,7 +88,7 @@ object RetrofitClient {
      */
     fun createDefaultRetrofit(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://mcore.app.example/")
+            .baseUrl(BaseUrlConfig.mcoreBaseUrl())
             .client(getOkHttpClient())
             .addConverterFactory(JsonConverters.create())
             .build()

@@ -1,6 +1,6 @@
 package com.pa.health.network.net.interceptor
 
-import com.pa.health.core.util.common.getApplication
+import com.pa.health.core.util.common.AppContextHolder.getApplication
 import com.pa.health.core.util.common.FileUtil2
 import app.build.AppBuildInfo
 import log.Logger2
