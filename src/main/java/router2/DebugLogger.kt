@@ -2,14 +2,14 @@ package router2
 
 import app.chucker.ChuckerConfig
 import app.chucker.requireCollector
-import com.chuckerteam.chucker.api.a_2
+import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.pa.health.core.util.common.AppContextHolder
 
 object DebugLogger {
 
     private val logger = ChuckerConfig(AppContextHolder.getApplication(), true)
 
-    val chuckerInterceptor: a_2 = a_2.a_3(AppContextHolder.getApplication()).b(logger).a()
+    val chuckerInterceptor: ChuckerInterceptor = ChuckerInterceptor.Builder(AppContextHolder.getApplication()).collector(logger.collector).build()
 
     /**
      * Runs after both properties are set, so the interceptor already exists here.

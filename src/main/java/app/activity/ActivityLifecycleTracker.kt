@@ -3,7 +3,7 @@ package app.activity
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import log.Logger
+import log.Logger2 as Logger
 
 /**
  * Keeps ActivityStackManager in step with the lifecycle: push on create, remove on destroy; the

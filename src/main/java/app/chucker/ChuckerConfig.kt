@@ -1,6 +1,7 @@
 package app.chucker
 
 import android.content.Context
+import com.chuckerteam.chucker.api.ChuckerCollector
 import com.chuckerteam.chucker.api.RetentionManager
 
 /**
@@ -12,6 +13,9 @@ class ChuckerConfig(
     retentionPeriod: RetentionManager.Period = RetentionManager.Period.ONE_WEEK
 ) {
 
+    val collector = ChuckerCollector(context, enabled, retentionPeriod)
+
     fun logError(tag: String, throwable: Throwable) {
+        collector.onError(tag, throwable)
     }
 }

@@ -46,7 +46,7 @@ object ActivityTracker {
     private fun observeLoginState(activity: Activity?) {
         // Activities that are not AppCompatActivity get no login observer.
         if (activity !is AppCompatActivity) return
-        val mainViewModel = BaseApp.instance.isLoggedIn
+        val mainViewModel = BaseApp.eventViewModelInstance.loginEvent
         mainViewModel.observeInActivity(activity) { it: Boolean? -> onLoginChecked(activity, it) }
     }
 
@@ -56,9 +56,9 @@ object ActivityTracker {
     ) {
         // Only the activity whose toString() equals the value from getChannel() reacts. Every
         // other activity ignores the update.
-        if (BaseApp.app?.getChannel() != activity.toString()) return
-        val userInfo: UserInfo? = UserSessionCache.loginUser
-        val warranty = BaseApp.app?.warrantyCode
+        if (BaseApp.getApp()?.channel != activity.toString()) return
+        val userInfo: UserInfo? = UserSessionCache.getLoginUser()
+        val warranty = BaseApp.getApp()?.warranty
         if (userInfo != null) {
             // Only start type 10002 with a warranty present clears the clipboard and runs the
             // follow-up.
@@ -68,9 +68,9 @@ object ActivityTracker {
                 activity.window.decorView.post(Runnable {
                     notifyActivity(activity)
                 })
-                if (UserSessionCache.isCoreUser) {
+                if (UserSessionCache.isCoreUser()) {
                     // A missing contentCode is sent as an empty string.
-                    BaseApp.shearViewModel.checkAuthorization(warranty.contentCode?:"")
+                    BaseApp.shearViewModelInstance.checkAuthorization(warranty.contentCode?:"")
                 } else {
                     // The configured URL wins. A null or empty config falls back to
                     // HealthUrls.completeInfoUrl.
@@ -101,13 +101,13 @@ object ActivityTracker {
 
             override fun onActivityPaused(activity: Activity) {
                 // Analytics pause and resume run only once agreement is recorded.
-                if (SettingsStore.isAgreed) {
+                if (SettingsStore.isAgreed()) {
                     AnalyticsTracker.getInstance().onPause()
                 }
             }
 
             override fun onActivityResumed(activity: Activity) {
-                if (SettingsStore.isAgreed) {
+                if (SettingsStore.isAgreed()) {
                     AnalyticsTracker.getInstance().onResume(activity, activity.window.decorView)
                 }
             }
@@ -126,7 +126,7 @@ object ActivityTracker {
                 // foreground.
                 val map = Arguments.createMap()
                 map.putString("rnRoute", "health")
-                map.putString("userInfo", JsonUtil2.toJson2(UserSessionCache.loginUser))
+                map.putString("userInfo", JsonUtil2.toJson2(UserSessionCache.getLoginUser()))
                 OpenNativeModule.sendMsg("applicationDidBecomeActive", map)
             }
 

@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.text.TextUtils
 import android.view.View
 import app.activity.ActivityStackManager
-import com.geetest.sdk.R
+import com.pa.health.R
 import com.pa.common.BaseApp
 import com.pa.common.util.ClipboardUtil
 import com.pa.common.util.SettingsStore
@@ -17,8 +17,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.hotfix.ChangeQuickRedirect
 import log.Logger2
-import trackdata.TrackParams
-import tracking.AnalyticsTracker
+import analytics.TrackParams
+import analytics.AnalyticsTracker
 
 /**
  * Single shared instance, so the dialogs and the last clipboard text are shared by every activity
@@ -103,7 +103,7 @@ object ClipboardPopup {
         // check.
         ClipboardUtil.clearClipboard(activity)
         // This kind is not trimmed, so the full text including both markers is passed on.
-        BaseApp.createHandler().getAddressByToken(clipboardText)
+        BaseApp.shearViewModelInstance.getAddressByToken(clipboardText)
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
@@ -148,7 +148,7 @@ object ClipboardPopup {
             return
         }
         // Uses the trimmed token that handleClipboard stored.
-        BaseApp.createHandler().identifyCode(clipboardText, 10002)
+        BaseApp.shearViewModelInstance.identifyCode(clipboardText, 10002)
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
@@ -214,7 +214,7 @@ object ClipboardPopup {
         // Stored before any check, so it is overwritten even when the text is empty or matches no
         // kind.
         clipboardText = clipboard
-        Logger2.debug("ClipBoard=", clipboardText)
+        Logger2.logMessageWithTag("ClipBoard=", clipboardText)
         if (clipboardText.isNotEmpty()) {
             // The first kind must wrap the whole text exactly. The other two only need both
             // markers somewhere in it. Checks run in order, so text matching an earlier kind never
@@ -242,7 +242,7 @@ object ClipboardPopup {
                 } catch (e: Exception) {
                 }
                 // This kind opens no dialog and is handed on as soon as it is found.
-                BaseApp.createHandler().parseShareToken(clipboardText)
+                BaseApp.shearViewModelInstance.getAddressByToken(clipboardText)
             }
         }
     }

@@ -25,8 +25,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import app.analytics.AnalyticsTracker
-import app.trackparams.TrackParams
+import analytics.AnalyticsTracker
+import analytics.TrackParams
 import toast.ToastUtil
 
 class ShearViewModel : BaseViewModel() {
@@ -42,7 +42,7 @@ class ShearViewModel : BaseViewModel() {
 
         // page_name is the top activity's package name, or empty when no activity is on the stack.
         val params = TrackParams()
-        val activity = ActivityStackManager.topActivity
+        val activity = ActivityStackManager.getTopActivity()
         activity?.let {
             val path = it.packageName
 
@@ -79,7 +79,7 @@ class ShearViewModel : BaseViewModel() {
      */
     private fun logPopView(targetUrl: String?, recordName: String) {
         val params = TrackParams()
-        val activity = ActivityStackManager.topActivity
+        val activity = ActivityStackManager.getTopActivity()
         activity?.let {
             val path = it.packageName
 
@@ -118,7 +118,7 @@ class ShearViewModel : BaseViewModel() {
             if (result is ApiResult.Success) {
                 // Success navigates with the warrantyCode stored by identifyCode, not the code
                 // argument; if none is stored, nothing happens.
-                BaseApp.app?.warrantyCode?.let {
+                BaseApp.getApp()?.warranty?.let {
                     JkxRouter.navigate(
                         it.jumpUrl ?: "",
                         JkxRouterQuery().with("contentCode", it.contentCode ?: "").with("c", "APP")
@@ -127,9 +127,9 @@ class ShearViewModel : BaseViewModel() {
             } else if (result is ApiResult.Failed) {
                 // Failure code 1 shows a dialog; any other failure code only shows a toast.
                 if (result.code == 1) {// 弹框
-                    val currentActivity = ActivityStackManager.topActivity
+                    val currentActivity = ActivityStackManager.getTopActivity()
 
-                    Logger2.debug("currentActivity=", "$currentActivity")
+                    Logger2.logMessageWithTag("currentActivity=", "$currentActivity")
 
                     // The logged pop_title falls back to 保单分享失败 on an empty message, while the
                     // dialog shows the message unchanged.
@@ -197,8 +197,8 @@ class ShearViewModel : BaseViewModel() {
 
             if (result is ApiResult.Success) {
                 val data = result.data
-                val currentActivity = ActivityStackManager.topActivity
-                Logger2.debug("dev==", "$currentActivity--1")
+                val currentActivity = ActivityStackManager.getTopActivity()
+                Logger2.logMessageWithTag("dev==", "$currentActivity--1")
                 // TextUtils.equals is null-safe, so a null isNew takes the else branch.
                 if (TextUtils.equals("Y", data.isNew)) {// 口令属于其它手机（链接由首购助手直接维护）
                     // Clearing is posted to the decor view to run on the UI thread. With no
@@ -210,7 +210,7 @@ class ShearViewModel : BaseViewModel() {
                 } else {//口令属于本手机 ，（链接需要跳首购助手）
                     // Stored here so checkAuthorization and the post-login flow can read the same
                     // code.
-                    BaseApp.app?.warrantyCode = data
+                    BaseApp.getApp()?.warranty = data
                     // View and click are logged together at once; no dialog is shown on this path.
                     logPopView(targetUrl = data.jumpUrl, recordName = "保单分享口令弹窗")
                     logPopClick(
@@ -237,9 +237,9 @@ class ShearViewModel : BaseViewModel() {
                     } else {
                         // channel becomes the activity's toString, or "null" when there is none.
                         // The 0/1 trigger mode is forwarded to the login launcher.
-                        BaseApp.app?.channel = "$currentActivity"
+                        BaseApp.getApp()?.channel = "$currentActivity"
                         ServiceLocator.getInstance().getService(LoginProvider::class.java)
-                            .launchLogin(currentActivity, warrantyCode)
+                            .launchLogin(currentActivity ?: return@launch, warrantyCode)
                     }
                 }
             } else if (result is ApiResult.Failed) {
@@ -254,7 +254,7 @@ class ShearViewModel : BaseViewModel() {
                     )
                     //服务端返回1就是弹框提示用户，0就是接口错误
                     if (result.code == 1) {//弹框
-                        val currentActivity = ActivityStackManager.topActivity
+                        val currentActivity = ActivityStackManager.getTopActivity()
                         GeneralDialogs.createSingleButtonDialog(
                             currentActivity,
                             result.msg,

@@ -12,7 +12,7 @@ object CustomerGroupManage {
     fun getGroupCode(call: (String?) -> Unit = {}, failed: () -> Unit = {}) {
         // Callbacks run inside this coroutine, after the request completes, not on the calling
         // line.
-        BaseApp.instance.viewModelScope.launch {
+        BaseApp.eventViewModelInstance.viewModelScope.launch {
             when (val result = MCoreApiService.instance.getUserGroupCode()) {
                 is ApiResult.Success -> {
                     val data: GroupCodeBean = result.data  // 成功获取数据

@@ -1,0 +1,31 @@
+package analytics
+
+import org.json.JSONObject
+
+/**
+ * Properties of one analytics event, kept in insertion order; putting a key again replaces its
+ * value, and a null value is stored as an empty string.
+ */
+class TrackParams {
+
+    private val values = LinkedHashMap<String, Any>()
+
+    fun put(key: String, value: Any?): TrackParams {
+        values[key] = value ?: ""
+        return this
+    }
+
+    fun get(key: String): Any? = values[key]
+
+    fun toMap(): Map<String, Any> = LinkedHashMap(values)
+
+    fun toJSONObject(): JSONObject {
+        val json = JSONObject()
+        for ((k, v) in values) {
+            json.put(k, v)
+        }
+        return json
+    }
+
+    override fun toString(): String = toJSONObject().toString()
+}
