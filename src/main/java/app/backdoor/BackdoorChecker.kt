@@ -35,7 +35,7 @@ object BackdoorChecker {
      */
     fun isInternalNetwork(): Boolean {
         // Debug builds skip the Wi-Fi lookup and always count as internal.
-        if (AppBuildInfo.isDebug) {
+        if (AppBuildInfo.debug) {
             //内测版为内网
             return true
         }

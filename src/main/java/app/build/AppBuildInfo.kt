@@ -25,7 +25,7 @@ object AppBuildInfo {
         get() = if (beta) {
             // Stored 0 and 2 keep beta on, and 1 turns it off. Any other value also means off.
             // This is only consulted when the build itself is beta.
-            when (MmkvStore.getInt2("key_is_beta")) {
+            when (MmkvStore.getInt("key_is_beta")) {
                 0,2 -> true
                 1 -> false
                 else -> false

@@ -1,7 +1,7 @@
 package app.reactnative
 
 import android.app.Application
-import app.devsupport.DevSupportFactory
+import com.facebook.react.devsupport.DefaultDevSupportManagerFactory
 import com.facebook.react.ReactInstanceManager
 import com.facebook.react.ReactPackage
 import com.facebook.react.common.LifecycleState
@@ -39,7 +39,7 @@ class ReactBundleManager private constructor() {
         this.bundleRootDir = bundleRootDir
         // For example, a root of "/data/rn" gives "/data/rn/common.android.bundle".
         val bundlePath = "$bundleRootDir/common.android.bundle"
-        val build = ReactInstanceManager.builder().setApplication(application).addPackages(packageList).setJSBundleFile(bundlePath).setJSMainModulePath("indexSplit").setUseDeveloperSupport(useDevSupport).setDevSupportManagerFactory(DevSupportFactory()).setInitialLifecycleState(LifecycleState.BEFORE_CREATE).build()
+        val build = ReactInstanceManager.builder().setApplication(application).addPackages(packageList).setJSBundleFile(bundlePath).setJSMainModulePath("indexSplit").setUseDeveloperSupport(useDevSupport).setDevSupportManagerFactory(DefaultDevSupportManagerFactory()).setInitialLifecycleState(LifecycleState.BEFORE_CREATE).build()
         setCommonManager(build)
         // Context creation finishes in the background, so currentReactContext stays null until it
         // completes.

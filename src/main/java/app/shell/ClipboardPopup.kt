@@ -11,7 +11,7 @@ import com.pa.common.util.ClipboardUtil
 import com.pa.common.util.SettingsStore
 import com.pa.common.widget.dialog.GeneralDialogs
 import com.pa.common.widget.dialog.ShareWarrantyDialog
-import com.pa.health.core.util.common.Utils
+import com.blankj.utilcode.util.AppUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.ixreza.agent.android.hotfix.PatchProxy
@@ -72,7 +72,7 @@ object ClipboardPopup {
         // Prevents a second permission dialog from stacking while one is open.
         if (permissionDialog?.isShowing == true) return
         // TextUtils.isEmpty also covers null, so the resource label is used in that case too.
-        var appName = Utils.getAppName()
+        var appName = AppUtils.getAppName()
         if (TextUtils.isEmpty(appName)) {
             appName = activity.getString(R.string.app_name)
         }

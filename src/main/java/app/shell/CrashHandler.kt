@@ -2,7 +2,7 @@ package app.shell
 
 import app.activity.ActivityStackManager
 import app.storage.DefaultMmkvStore
-import com.pa.health.core.util.common.ApiService
+import com.blankj.utilcode.util.AppUtils
 import com.pa.health.core.util.ixreza.IxreZaLog
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -22,7 +22,7 @@ object CrashHandler : Thread.UncaughtExceptionHandler {
         IxreZaLog.logError("CrashHandler", os.toString())
         ps.close()
         ActivityStackManager.finishAll()
-        ApiService.exitApp()
+        AppUtils.exitApp()
     }
 
     fun clearCrashCount() {

@@ -59,7 +59,7 @@ public class BlurTransformation extends BitmapTransformation {
 
 	@Override
 	public int hashCode() {
-		return Util.o(ID.hashCode(), Util.m(radius, Util.n(sampling)));
+		return Util.hashCode(ID.hashCode(), Util.hashCode(radius, Util.hashCode(sampling)));
 	}
 
 	@Override
@@ -73,7 +73,7 @@ public class BlurTransformation extends BitmapTransformation {
 		int scaledWidth = width / sampling;
 		int scaledHeight = height / sampling;
 
-		Bitmap bitmap = pool.d(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+		Bitmap bitmap = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
 
 		Canvas canvas = new Canvas(bitmap);
 		canvas.scale(1 / (float) sampling, 1 / (float) sampling);

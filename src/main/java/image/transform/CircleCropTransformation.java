@@ -36,7 +36,7 @@ public class CircleCropTransformation extends BitmapTransformation {
 
 	@Override
 	public int hashCode() {
-		return Util.n(ID.hashCode());
+		return Util.hashCode(ID.hashCode());
 	}
 
 	@Override
@@ -49,7 +49,7 @@ public class CircleCropTransformation extends BitmapTransformation {
 
 		Bitmap clip = Bitmap.createBitmap(toTransform, x, y, size, size);
 
-		Bitmap bitmap = pool.d(size, size, Bitmap.Config.ARGB_8888);
+		Bitmap bitmap = pool.get(size, size, Bitmap.Config.ARGB_8888);
 
 		Canvas canvas = new Canvas(bitmap);
 		Paint paint = new Paint();

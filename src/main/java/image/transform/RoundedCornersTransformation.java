@@ -80,7 +80,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
 		// 200, target height 100 gives 20. The field itself is overwritten.
 		cornerRadius = (int) (cornerRadius * (cropHeight / (float) outHeight));
 
-		Bitmap result = bitmapPool.d(cropWidth, cropHeight, Bitmap.Config.ARGB_8888);
+		Bitmap result = bitmapPool.get(cropWidth, cropHeight, Bitmap.Config.ARGB_8888);
 		if (result == null) {
 			result = Bitmap.createBitmap(cropWidth, cropHeight, Bitmap.Config.ARGB_8888);
 		}

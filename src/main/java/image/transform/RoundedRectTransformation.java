@@ -9,7 +9,7 @@ import android.graphics.RectF;
 
 import androidx.annotation.NonNull;
 
-import app.image5.DensityUtil2;
+import app.util3.DisplayUtils;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -40,7 +40,7 @@ public class RoundedRectTransformation extends BitmapTransformation {
 
 	@Override
 	public int hashCode() {
-		return Util.o(ID.hashCode(), Util.n(radius));
+		return Util.hashCode(ID.hashCode(), Util.hashCode(radius));
 	}
 
 	private int radius;
@@ -53,13 +53,13 @@ public class RoundedRectTransformation extends BitmapTransformation {
 	 */
 	public RoundedRectTransformation(Context context, int dp) {
 		// Converted to pixels once, so two dp values that map to the same pixels count as equal.
-		this.radius = DensityUtil2.dpToPx(context, dp);
+		this.radius = DisplayUtils.dpToPx(context, dp);
 	}
 
 	@Override
 	protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
 
-		Bitmap centerCropBitmap = TransformationUtils.b(pool, toTransform, outWidth, outHeight);
+		Bitmap centerCropBitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
 		// If the first step gives null, the transform returns null too.
 		if (centerCropBitmap == null) {
 			return null;
@@ -67,7 +67,7 @@ public class RoundedRectTransformation extends BitmapTransformation {
 		//1、创建可编辑的Bitmap
 		int width = centerCropBitmap.getWidth();
 		int height = centerCropBitmap.getHeight();
-		Bitmap newBitmap = pool.d(width, height, Bitmap.Config.ARGB_8888);
+		Bitmap newBitmap = pool.get(width, height, Bitmap.Config.ARGB_8888);
 		if (newBitmap == null) {
 			newBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		}

@@ -31,7 +31,7 @@ class Ktx : ContentProvider() {
             application.registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
         }
         if (registerLifecycleObserver) {
-            ProcessLifecycleOwner.get().lifecycle.addObserver(KtxAppLifeObserver.instance)
+            ProcessLifecycleOwner.get().lifecycle.addObserver(KtxAppLifeObserver)
         }
     }
 

@@ -190,7 +190,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         Context context = this.context;
         context = context != null ? context : getContext();
         // Last resort when neither the attached context nor getContext() is available.
-        return context != null ? context : BaseApp.Companion.getChannel();
+        return context != null ? context : BaseApp.Companion.getApp();
     }
 
     /**

@@ -85,7 +85,7 @@ class HttpBaseInterceptor(val mContext: Context?) : Interceptor {
 
         var request = chain.request()
         val url = request.url.encodedPath
-        val info  = UserSessionCache.instance.loginUser
+        val info  = UserSessionCache.getLoginUser()
 
         if (request.method == "POST") {
             var requestBody = request.body
@@ -307,7 +307,7 @@ class HttpBaseInterceptor(val mContext: Context?) : Interceptor {
             }
 
             if (!blackBoxEnabled) {
-                val bytemobSdkUtil = SpartaHandler(BaseApp.getChannel())
+                val bytemobSdkUtil = SpartaHandler(BaseApp.getApp())
                 val seDataBytes = bytemobSdkUtil.responsed
                 builder.add("blackBox", seDataBytes)
                 builder.add("blackBoxType", "SPARTA")
@@ -344,7 +344,7 @@ class HttpBaseInterceptor(val mContext: Context?) : Interceptor {
             jsonObject.addProperty(s, value)
         }
 
-        if (jsonObject.m()) {
+        if (jsonObject.size() == 0) {
             return
         }
 

@@ -134,9 +134,9 @@ public class GlideManger {
         RequestOptions options = new RequestOptions();
         // 1、默认图片
         if (placeholder < 0) {
-            options.m0(defaultPlaceholder).p(defaultPlaceholder);
+            options.placeholder(defaultPlaceholder).error(defaultPlaceholder);
         } else {
-            options.m0(placeholder).p(placeholder);
+            options.placeholder(placeholder).error(placeholder);
         }
         // 2、设置图片大小
         if (width < 0 || height < 0) {
@@ -146,13 +146,13 @@ public class GlideManger {
         }
         // 3、设置图片裁剪规格，默认centerCrop
         if (scaleCrop == SCALE_CIRCLE) {
-            options.s();
+            options.circleCrop();
         } else if (scaleCrop == SCALE_CENTER_INSIDE) {
-            options.g();
+            options.centerInside();
         } else if (scaleCrop == SCALE_FIT_CENTER) {
-            options.e();
+            options.fitCenter();
         } else {
-            options.c();
+            options.centerCrop();
         }
         // 4、设置磁盘缓存策略
         if (diskCacheStrategy != null) {
@@ -160,11 +160,11 @@ public class GlideManger {
         }
         // 5、设置图片修饰（圆形、磨砂等）
         if (transformation != null) {
-            options.A0(transformation);
+            options.transform(transformation);
         }
 
         // 6、是否跳过内存缓存
-        options.x0(isSkipMemoryCache);
+        options.skipMemoryCache(isSkipMemoryCache);
 
         if (decodeFormat != null) {
             options.format(decodeFormat); // 设置解码格式
@@ -218,10 +218,10 @@ public class GlideManger {
                         if (options == null) {
                             // Blocks the io scheduler thread until the bitmap is ready or the load
                             // fails.
-                            Bitmap bitmap = GlideApp.with(context).b().X0(url).c1().get();
+                            Bitmap bitmap = GlideApp.with(context).asBitmap().load(url).submit().get();
                             emitter.onNext(bitmap);
                         } else {
-                            Bitmap result2 = GlideApp.with(context).b().a(options).X0(url).c1().get();
+                            Bitmap result2 = GlideApp.with(context).asBitmap().apply(options).load(url).submit().get();
                             emitter.onNext(result2);
                         }
 
@@ -296,7 +296,7 @@ public class GlideManger {
      */
     public File downloadFile(final String url) {
         try {
-            return GlideApp.with(context).C().X0(url).c1().get();
+            return GlideApp.with(context).downloadOnly().load(url).submit().get();
         } catch (InterruptedException e) {
             Logger2.logMessageWithTag("GlideManger", e.getMessage());
         } catch (ExecutionException e) {
@@ -311,7 +311,7 @@ public class GlideManger {
      */
     public Bitmap downloadBitmap(String url) {
         try {
-            return GlideApp.with(context).b().X0(url).c1().get();
+            return GlideApp.with(context).asBitmap().load(url).submit().get();
         } catch (InterruptedException e) {
             Logger2.logMessageWithTag("GlideManger", e.getMessage());
         } catch (ExecutionException e) {
@@ -332,7 +332,7 @@ public class GlideManger {
 
         // There is no activity validity check here, unlike the network loaders. The drawable is
         // set on iv directly through a SimpleTarget.
-        GlideApp.withActivity(context).c().V0(resource).m0(placeholder).M0(new SimpleTarget<Drawable>() {
+        GlideApp.with(context).asDrawable().load(resource).placeholder(placeholder).into(new SimpleTarget<Drawable>() {
 
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -354,7 +354,7 @@ public class GlideManger {
         if (ActivityHelper.isActivityValid(context)) {
             // A fixed 100×100 size is used together with BlurTransformation.
             RequestOptions ro = buildOptions(placeholder, 100, 100, new BlurTransformation(context, radius), null, false, SCALE_CENTER_CROP, null);
-            GlideApp.withActivity(context).b().X0(url).a(ro).P0(iv);
+            GlideApp.with(context).asBitmap().load(url).apply(ro).into(iv);
         }
     }
 
@@ -370,14 +370,14 @@ public class GlideManger {
      */
     public void loadBackground(final Activity activity, String url, boolean local, final View view, int placeholder, float radius) {
         if (ActivityHelper.isActivityValid(activity)) {
-            // Disk cache strategy b and skipping the memory cache are set here. The result
+            // Disk cache strategy NONE and skipping the memory cache are set here. The result
             // replaces the shared requestOptions field on every call.
-            requestOptions = buildOptions(placeholder, 0, 0, new BlurTransformation(activity, radius), DiskCacheStrategy.b, true, SCALE_CENTER_CROP, null);
+            requestOptions = buildOptions(placeholder, 0, 0, new BlurTransformation(activity, radius), DiskCacheStrategy.NONE, true, SCALE_CENTER_CROP, null);
             if(local){
                 url = Uri.fromFile(new File(url)).toString();
             }
-            GlideApp.withActivity(activity).c().X0(url).a(requestOptions)
-                    .M0(new SimpleTarget<Drawable>() {
+            GlideApp.with(activity).asDrawable().load(url).apply(requestOptions)
+                    .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             // The view's background is replaced only when loading succeeds. On
@@ -402,7 +402,7 @@ public class GlideManger {
             // example, a 1080-pixel-wide screen requests 1080×1080.
             int width = ScreenUtils2.getScreenSize(context)[0];
             requestOptions = createTransformOptions(placeholder, width, width, new CircleCropTransformation());
-            GlideApp.withActivity(context).c().X0(url).a(requestOptions).P0(iv);
+            GlideApp.with(context).asDrawable().load(url).apply(requestOptions).into(iv);
         }
 
     }
@@ -416,7 +416,7 @@ public class GlideManger {
      */
     public void loadGifResource(Activity context, int resource, ImageView imageView) {
         // There is no activity validity check here.
-        GlideApp.withActivity(context).e().V0(resource).P0(imageView);
+        GlideApp.with(context).asGif().load(resource).into(imageView);
     }
 
     /***
@@ -431,7 +431,7 @@ public class GlideManger {
             // The radius is passed to RoundedRectTransformation as given, with no dp conversion,
             // unlike loadBorderedImage.
             requestOptions = createTransformOptions(placeholder, 0, 0, new RoundedRectTransformation(context, radius));
-            GlideApp.with(context).c().X0(url).a(requestOptions).P0(iv);
+            GlideApp.with(context).asDrawable().load(url).apply(requestOptions).into(iv);
         }
     }
 
@@ -449,7 +449,7 @@ public class GlideManger {
             // Width and height are given in dp and converted to pixels before being passed to
             // createOptions.
             requestOptions = createOptions(placeholder, ScreenUtils2.dip2px(activity, width), ScreenUtils2.dip2px(activity, height));
-            GlideApp.withActivity(activity).c().X0(url).a(requestOptions).P0(view);
+            GlideApp.with(activity).asDrawable().load(url).apply(requestOptions).into(view);
         }
     }
 
@@ -465,9 +465,9 @@ public class GlideManger {
             // The radius is given in dp and converted to pixels first.
             RoundedCornersTransformation roundedCornersTransformation = new RoundedCornersTransformation(context, ScreenUtils2.dip2px(context, radius));
             roundedCornersTransformation.setSquaredCorners(false, false, true, true); // 设置直角
-            GlideApp.with(context).c().X0(url)
-                    .A0(roundedCornersTransformation)
-                    .P0(view);
+            GlideApp.with(context).asDrawable().load(url)
+                    .transform(roundedCornersTransformation)
+                    .into(view);
         }
     }
 

@@ -41,8 +41,8 @@ public class ParamSignUtil {
             }
         }
 
-        if (BaseApp.Companion.isDebug()) {
-            if (BaseApp.Companion.isDebug()) {
+        if (BaseApp.Companion.isBuildDebug()) {
+            if (BaseApp.Companion.isBuildDebug()) {
                 sb.append("DEBUG_SIGN_SALT_PLACEHOLDER");
             } else {
                 sb.append("SIGN_SALT_PLACEHOLDER");
@@ -67,8 +67,8 @@ public class ParamSignUtil {
             }
         }
 
-        if (BaseApp.Companion.isDebug()) {
-            if (BaseApp.Companion.isDebug()) {
+        if (BaseApp.Companion.isBuildDebug()) {
+            if (BaseApp.Companion.isBuildDebug()) {
                 sb.append("DEBUG_SIGN_SALT_PLACEHOLDER");
             } else {
                 sb.append("SIGN_SALT_PLACEHOLDER");
@@ -127,8 +127,8 @@ public class ParamSignUtil {
             }
         }
 
-        if (BaseApp.Companion.isDebug()) {
-            if (BaseApp.Companion.isDebug()) {
+        if (BaseApp.Companion.isBuildDebug()) {
+            if (BaseApp.Companion.isBuildDebug()) {
                 sb.append("DEBUG_SIGN_SALT_PLACEHOLDER");
             } else {
                 sb.append("SIGN_SALT_PLACEHOLDER");

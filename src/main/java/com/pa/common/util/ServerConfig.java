@@ -14,7 +14,7 @@ public class ServerConfig {
     private static String sharedKey;
 
     public static boolean isDebugEnabled() {
-        if (BaseApp.companion.isDebugMode()) {
+        if (BaseApp.Companion.isBuildDebug()) {
             return true;
         }
         return false;
@@ -51,7 +51,7 @@ public class ServerConfig {
     }
 
     public static boolean isTestEnvironment() {
-        return BaseApp.companion.isDebugMode();
+        return BaseApp.Companion.isBuildDebug();
     }
 
     public static void setSharedKey(String sharedKey) {

@@ -15,7 +15,7 @@ import com.pa.common.R;
 import com.pa.common.bean.ExtendTitleBean;
 import com.pa.health.core.util.common.StringUtils2;
 
-import util.MainHandler;
+import android.text.TextUtils;
 
 /**
  * One clickable item in the extend title container. It shows either an icon or a text.
@@ -53,12 +53,12 @@ public class WebTitleView extends LinearLayout {
             bean.setText("");
         }
 
-        if (MainHandler.isEmpty(bean.getIcon())) {
+        if (TextUtils.isEmpty(bean.getIcon())) {
             iconView.setVisibility(GONE);
         } else {
             iconView.setVisibility(VISIBLE);
         }
-        if (MainHandler.isEmpty(bean.getText())) {
+        if (TextUtils.isEmpty(bean.getText())) {
             titleView.setVisibility(GONE);
         } else {
             titleView.setVisibility(VISIBLE);

@@ -66,9 +66,9 @@ object ShareWarrantyDialog {
     ): Dialog {
         // 1. 加载布局
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_share_warranty_popup, null, false)
-        val ivClose = view.findViewById<ImageView>(R.id.iv_cancel)
-        val llBg = view.findViewById<LinearLayout>(R.id.ll_bg)
-        val tvButton = view.findViewById<TextView>(R.id.tv_look)
+        val ivClose = view.findViewById<ImageView>(R.id.iv_cancel)!!
+        val llBg = view.findViewById<LinearLayout>(R.id.ll_bg)!!
+        val tvButton = view.findViewById<TextView>(R.id.tv_look)!!
 
         // 3. 构建对话框
         val dialog: Dialog = CommonDialogFactory.getInstance().createDialog(context, view)

@@ -46,11 +46,13 @@ open class EventLiveData<T> : MutableLiveData<T>() {
 
     override fun removeObserver(observer: Observer<in T>) {
         val wrapper = wrappers.remove(observer)
-        if (wrapper == null) {
+        if (wrapper != null) {
+            super.removeObserver(wrapper)
+        } else {
             // LiveData itself removes wrappers when their owner is destroyed.
             wrappers.entries.removeIf { it.value === observer }
+            super.removeObserver(observer)
         }
-        super.removeObserver(wrapper ?: observer)
     }
 
     private fun wrap(observer: Observer<in T>): Observer<T> {
