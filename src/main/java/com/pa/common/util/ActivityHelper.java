@@ -2,7 +2,7 @@ package com.pa.common.util;
 
 import android.app.Activity;
 
-import com.pa.health.core.util.common.ActivityUtils2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * ActivityHelper
@@ -10,6 +10,6 @@ import com.pa.health.core.util.common.ActivityUtils2;
 
 public class ActivityHelper {
     public static boolean isActivityValid(Activity activity) {
-        return ActivityUtils2.isActivityValid(activity);
+        return ActivityUtils.isActivityAlive(activity);
     }
 }

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.pa.common.R;
-import com.pa.health.core.util.common.ActivityUtils2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.pa.health.core.util.common.StringUtils3;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -62,7 +62,7 @@ public class CommonDialogFactory {
     }
 
     /**
-     * Returns null when the context is an Activity that ActivityUtils2 reports as invalid, so
+     * Returns null when the context is an Activity that ActivityUtils reports as not alive, so
      * callers must handle null. A button with an empty label is hidden. If only one button
      * remains, it gets the single-button background and the divider is hidden. For example, left
      * "OK" with a null right label gives one full-width left button.
@@ -77,7 +77,7 @@ public class CommonDialogFactory {
                                     View.OnClickListener clickRightBtnListener,
                                     int DialogWidth,
                                     int DialogHeight) {
-        if (context instanceof Activity && ActivityUtils2.isInvalid((Activity) context)) {
+        if (context instanceof Activity && !ActivityUtils.isActivityAlive((Activity) context)) {
             return null;
         }
 
@@ -274,7 +274,7 @@ public class CommonDialogFactory {
                                    String msg,
                                    View.OnClickListener clickCallBack,
                                    View.OnClickListener clickCallBack2) {
-        if (context instanceof Activity && ActivityUtils2.isInvalid((Activity) context)) {
+        if (context instanceof Activity && !ActivityUtils.isActivityAlive((Activity) context)) {
             return null;
         }
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_common_ui, null);
