@@ -1,7 +1,7 @@
 package com.pa.health.common.event
 
 import androidx.lifecycle.ViewModel
-import com.pa.health.base.livedata.SingleLiveEvent
+import com.pa.health.base.liveData.SingleLiveEvent
 import com.pa.health.common.bean.GuideData
 import com.pa.health.common.bean.GuideEvent
 import com.pa.health.common.bean.InstrectPopEvent

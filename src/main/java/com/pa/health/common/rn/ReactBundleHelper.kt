@@ -38,7 +38,7 @@ object ReactBundleHelper {
     private fun cleanOldBundles(currentVersion:String,newVersion:String){
         getUpgradeDir().listFiles()?.forEach { item ->
             if (item.name != currentVersion && item.name != newVersion){
-                FileUtil2.deleteFile(item)
+                FileUtil2.deleteRecursively(item)
             }
         }
     }
@@ -49,13 +49,13 @@ object ReactBundleHelper {
 
         val files = upgradeDir.listFiles()
         if (!files.isNullOrEmpty()) {
-            FileUtil2.deleteFile(upgradeDir)
+            FileUtil2.deleteRecursively(upgradeDir)
             upgradeDir.mkdirs()
         }
         val assetsBundleVersion = getLocalBundleVersion()
         val tempZipFile = File(upgradeDir,"$assetsBundleVersion.zip")
         if (tempZipFile.exists()){
-            FileUtil2.deleteFile(tempZipFile)
+            FileUtil2.deleteRecursively(tempZipFile)
         }
         val assetManager = AppContextHolder.application.assets
         val inputStream = assetManager.open("ReactAndroid.zip")
@@ -63,11 +63,11 @@ object ReactBundleHelper {
         FileUtil2.writeStream(tempZipFile,inputStream)
         inputStream.close()
         val tempBundleDir = File(upgradeDir,assetsBundleVersion.toString())
-        FileUtil2.deleteFile(tempBundleDir)
+        FileUtil2.deleteRecursively(tempBundleDir)
         tempBundleDir.mkdirs()
 
         val unZipResult = FileCopier.unzip(tempZipFile,tempBundleDir)
-        FileUtil2.deleteFile(tempZipFile)
+        FileUtil2.deleteRecursively(tempZipFile)
         return if (unZipResult && hasBundleFile(tempBundleDir)){
             DefaultMmkvStore.putLong("bundleVersion",assetsBundleVersion)
             tempBundleDir.absolutePath
@@ -134,7 +134,7 @@ object ReactBundleHelper {
 
                 val tempZipFile = File(getUpgradeDir(),"$newBundleVersion.zip")
                 if (tempZipFile.exists()){
-                    FileUtil2.deleteFile(tempZipFile)
+                    FileUtil2.deleteRecursively(tempZipFile)
                 }
                 val okHttpClient = OkHttpClient.Builder()
                     .connectTimeout(60, TimeUnit.SECONDS)
@@ -150,16 +150,16 @@ object ReactBundleHelper {
                     inputStream.close()
                 }
                 val tempBundleDir = File(getUpgradeDir(),newBundleVersion.toString())
-                FileUtil2.deleteFile(tempBundleDir)
+                FileUtil2.deleteRecursively(tempBundleDir)
                 tempBundleDir.mkdirs()
                 val unZipResult = FileCopier.unzip(tempZipFile,tempBundleDir)
-                FileUtil2.deleteFile(tempZipFile)
+                FileUtil2.deleteRecursively(tempZipFile)
                 if (unZipResult && hasBundleFile(tempBundleDir)){
                     DefaultMmkvStore.putLong("bundleVersion",newBundleVersion)
 
                     cleanOldBundles(currentBundleVersion.toString(),newBundleVersion.toString())
                 }else{
-                    FileUtil2.deleteFile(tempBundleDir)
+                    FileUtil2.deleteRecursively(tempBundleDir)
                 }
             } catch (e: Exception) {
                 IxreZaLog.logError("ReactBundleHelper",e.message)

@@ -39,7 +39,7 @@ object JkxRouter {
             for (entry in Warehouse.routes) {
                 entry.key.also {
                     if (!StringUtils2.isNotEmpty(it)) return@also
-                    if (AppBuildInfo.isDebug && !wasInitialized) {
+                    if (AppBuildInfo.debug && !wasInitialized) {
                         // A trailing "/" would give an empty last segment as the index key.
                         if (it.endsWith("/")) {
                             throw Exception("非法路径: $it")
@@ -50,7 +50,7 @@ object JkxRouter {
                     val index = it.substring(it.lastIndexOf("/") + 1)
                     // Keys are only the last segment, so two routes ending the same way clash.
                     // Outside the first debug run, the later one silently wins.
-                    if (AppBuildInfo.isDebug && !wasInitialized && pathIndex.containsKey(index)) {
+                    if (AppBuildInfo.debug && !wasInitialized && pathIndex.containsKey(index)) {
                         throw Exception("存在重复路径: $it")
                     }
                     pathIndex[index] = it

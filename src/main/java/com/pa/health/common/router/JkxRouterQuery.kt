@@ -197,11 +197,11 @@ class JkxRouterQuery : LinkedHashMap<String, String>() {
      * Returns defaultValue only when the key is absent. Because with() never stores null, a
      * present key always has a value.
      */
-    override fun getOrDefault(key: String, defaultValue: String): String? {
+    override fun getOrDefault(key: String, defaultValue: String): String {
         if (changeQuickRedirect != null) {
             val proxy = PatchProxy.proxy(arrayOf<Any>(key, defaultValue), this, changeQuickRedirect, false, 1198, arrayOf<Class<*>>(String::class.java, String::class.java), String::class.java)
             if (proxy.isSupported) {
-                return proxy.result as String?
+                return proxy.result as String
             }
         }
         return super.getOrDefault(key, defaultValue)

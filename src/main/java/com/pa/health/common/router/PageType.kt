@@ -19,7 +19,7 @@ sealed class PageType(val type: String) {
          * JvmStatic lets Java call PageType.getNative() directly.
          */
         @JvmStatic
-        fun getNative(): PageType {
+        val native: PageType get() {
             if (changeQuickRedirect != null) {
                 val proxy = PatchProxy.proxy(arrayOfNulls(0), this, changeQuickRedirect, false, 1211, arrayOfNulls<Class<*>>(0), PageType::class.java)
                 if (proxy.isSupported) {
@@ -32,7 +32,7 @@ sealed class PageType(val type: String) {
         /**
          * Not JvmStatic, so Java callers must go through PageType.Companion.getReact().
          */
-        fun getReact(): PageType {
+        val react: PageType get() {
             if (changeQuickRedirect != null) {
                 val proxy = PatchProxy.proxy(arrayOfNulls(0), this, changeQuickRedirect, false, 1212, arrayOfNulls<Class<*>>(0), PageType::class.java)
                 if (proxy.isSupported) {

@@ -23,8 +23,8 @@ object UnifiedConfigApiService : JkxApiService() {
 
     private val api : UnifiedConfigApi = retrofit.create(
         UnifiedConfigApi::class.java)
-    override val baseUrl: String
-        get() = "https://mcore.service.example/"
+    override fun getBaseUrl(): String =
+        "https://mcore.service.example/"
 
     /**
      * The host includes the build channel, so channel "test" gives
@@ -36,7 +36,7 @@ object UnifiedConfigApiService : JkxApiService() {
 
     suspend fun getConfigContentByItem(itemCode: String): ApiResult<List<UnifiedConfigBean>> {
         // apply returns the commonParams map itself, with these keys added to it.
-        val params = commonParams.apply {
+        val params = getCommonParams().apply {
             put("channelCode", "Android")
             put("versionNo", version)
             put("itemCode", itemCode)
@@ -73,7 +73,7 @@ object UnifiedConfigApiService : JkxApiService() {
      * channel and version.
      */
     suspend fun getConfigContentAll(): ApiResult<List<UnifiedConfigBean>> {
-        val params = commonParams.apply {
+        val params = getCommonParams().apply {
             put("channelCode", "Android")
             put("versionNo", version)
         }

@@ -47,7 +47,7 @@ object JkxUnifiedConfig {
      */
     suspend fun syncGetRemote(itemCode: String): String? {
         return try {
-            val result = UnifiedConfigApiService.instance.fetchConfig(itemCode)
+            val result = UnifiedConfigApiService.getConfigContentByItem(itemCode)
             if (result is ApiResult.Success) {
                 if (StringUtils.isNotEmpty(result.data)) {
                     cacheConfigs(result.data)
@@ -64,7 +64,7 @@ object JkxUnifiedConfig {
      */
     suspend fun syncGetRemoteAll(): List<UnifiedConfigBean>? {
         return try {
-            val result = UnifiedConfigApiService.instance.fetchAllConfigs()
+            val result = UnifiedConfigApiService.getConfigContentAll()
             if (result is ApiResult.Success) {
                 if (StringUtils.isNotEmpty(result.data)) {
                     cacheConfigs(result.data)

@@ -45,7 +45,7 @@ public class ClassicsHeaderManager extends SimpleViewManager<ClassicsHeader> {
         // Color.parseColor accepts forms like "#RRGGBB" or "#AARRGGBB". A null or unrecognised
         // string throws, and the colour is then not applied.
         int color = Color.parseColor(colorStr);
-        refreshHeader.i(color);
+        refreshHeader.setPrimaryColor(color);
     }
 
     @ReactProp(name = "accentColor")
@@ -54,7 +54,7 @@ public class ClassicsHeaderManager extends SimpleViewManager<ClassicsHeader> {
             return;
         }
         // Same parsing rules and failure cases as primaryColor.
-        refreshHeader.h(Color.parseColor(colorStr));
+        refreshHeader.setAccentColor(Color.parseColor(colorStr));
     }
 
 }

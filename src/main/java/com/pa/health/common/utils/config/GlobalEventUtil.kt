@@ -19,7 +19,7 @@ object GlobalEventUtil {
      * these event holders for the life of the process.
      */
     private val viewModel: GlobalEventViewModel by lazy {
-        ViewModelProvider(JkxBaseApp.getInstance())[GlobalEventViewModel::class.java]
+        ViewModelProvider(JkxBaseApp.INSTANCE)[GlobalEventViewModel::class.java]
     }
 
     // Observers registered with observeForever, kept per callback so they can be removed again

@@ -262,7 +262,7 @@ object JkxConfigManager {
         // Skipped for logged-out users, since the upgrade is targeted by phone number.
         val loginPhone = UserSessionCache.getLoginPhone()
         if (loginPhone.isNotEmpty()) {
-            JkxUnifiedConfig.fetchItemAsync(
+            JkxUnifiedConfig.asyncGetRemote(
                 "ForceUpgrade",
                 ForceUpgradeCallback(loginPhone, activity)
             )
@@ -320,6 +320,6 @@ object JkxConfigManager {
      * 刷新配置
      */
     fun refreshConfig() {
-        JkxUnifiedConfig.fetchAllConfigs()
+        JkxUnifiedConfig.asyncGetRemoteAll()
     }
 }

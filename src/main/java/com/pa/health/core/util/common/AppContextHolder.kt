@@ -27,12 +27,14 @@ object AppContextHolder {
      * SupervisorJob keeps one failing child from cancelling its siblings or the scope; uncaught
      * failures are only logged, by message.
      */
-    private val cpuScope = CoroutineScope(
+    @get:JvmName("cpuScope")
+    val cpuScope = CoroutineScope(
             CoroutineName("ApplicationCpuScope") +
                     SupervisorJob() +
                     Dispatchers.Default +
                     CpuExceptionHandler(CoroutineExceptionHandler))
-    private val ioScope = CoroutineScope(
+    @get:JvmName("ioScope")
+    val ioScope = CoroutineScope(
             CoroutineName("ApplicationIoScope") +
                     SupervisorJob() +
                     Dispatchers.IO +
@@ -40,6 +42,12 @@ object AppContextHolder {
 
     @JvmStatic
     fun getApplication(): Application = context
+
+    /**
+     * The same Application as getApplication(), for Kotlin callers that read it as a property.
+     */
+    val application: Application
+        @JvmName("application") get() = context
 
     fun setApplication(application: Application) {
         this.context = application

@@ -6,7 +6,11 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
+import org.json.JSONArray;
+
+import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 字符串工具类
@@ -31,6 +35,48 @@ public class StringUtils3 {
         }
         // Only null and "" count as empty; " " does not.
         return str == null || "".equals(str);
+    }
+
+    /**
+     * The opposite of isEmpty: true for any string other than null and "", including " ".
+     */
+    public static boolean isNotEmpty(String str) {
+        return !isEmpty(str);
+    }
+
+    /**
+     * True when the collection holds at least one element; null counts as empty.
+     */
+    public static boolean isNotEmpty(Collection<?> collection) {
+        return collection != null && !collection.isEmpty();
+    }
+
+    /**
+     * True when the list is null or has no element.
+     */
+    public static boolean isEmptyList(List<?> list) {
+        return list == null || list.isEmpty();
+    }
+
+    /**
+     * True when the list holds at least one element.
+     */
+    public static boolean isNotEmptyList(List<?> list) {
+        return !isEmptyList(list);
+    }
+
+    /**
+     * True when the map holds at least one entry; null counts as empty.
+     */
+    public static boolean isMapNotEmpty(Map<?, ?> map) {
+        return map != null && !map.isEmpty();
+    }
+
+    /**
+     * True when the JSON array holds at least one element; null counts as empty.
+     */
+    public static boolean isNotEmptyArray(JSONArray array) {
+        return array != null && array.length() > 0;
     }
 
     /**

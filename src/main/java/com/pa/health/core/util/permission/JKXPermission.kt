@@ -206,18 +206,18 @@ object JKXPermission {
         }
         if (hasPermissions(activity, permissionEntity)) {
             // 权限已经全部授予了
-            IxreZaLog.logDebug("JKXPermission", "onGranted: ${permissionEntity.tag}")
+            IxreZaLog.logDebug("JKXPermission", "onGranted: ${permissionEntity.getTag()}")
             // Nothing is persisted on success. An earlier "never ask" flag for this tag stays as
             // it is.
             callback?.onGranted()
         } else {
             // 权限未完全授予
             // 用户曾经拒绝过该权限, 通知用户去设置界面打开该权限
-            if (MmkvStore.getBoolean(permissionEntity.tag)) {
-                IxreZaLog.logDebug("JKXPermission", "onDenied: ${permissionEntity.tag}")
+            if (MmkvStore.getBoolean(permissionEntity.getTag())) {
+                IxreZaLog.logDebug("JKXPermission", "onDenied: ${permissionEntity.getTag()}")
                 callback?.onDenied(true)
             } else {
-                IxreZaLog.logDebug("JKXPermission", "request: ${permissionEntity.tag}")
+                IxreZaLog.logDebug("JKXPermission", "request: ${permissionEntity.getTag()}")
                 // The request path posts to the UI thread because it shows a dialog and attaches a
                 // fragment. The granted and denied branches above call back synchronously on the
                 // caller's thread.
@@ -260,30 +260,30 @@ object JKXPermission {
         callback: PermissionCallback?
     ) {
         val tipsDialog =
-            PermissionTipsDialog(activity, permissionEntity.content)
+            PermissionTipsDialog(activity, permissionEntity.getContent())
         PermissionAssistFragment.startPermissionRequest(
             activity,
-            permissionEntity.permissions,
+            permissionEntity.getPermissions(),
             object :
                 PermissionResultListener {
                 override fun onGranted() {
-                    IxreZaLog.logDebug("JKXPermission", "onRequestGranted: ${permissionEntity.tag}")
+                    IxreZaLog.logDebug("JKXPermission", "onRequestGranted: ${permissionEntity.getTag()}")
                     callback?.onGranted()
                     tipsDialog.dismiss()
                 }
 
                 override fun onDenied() {
-                    IxreZaLog.logDebug("JKXPermission", "onRequestDenied: ${permissionEntity.tag}")
+                    IxreZaLog.logDebug("JKXPermission", "onRequestDenied: ${permissionEntity.getTag()}")
 
                     // A single permission whose rationale check returns false after this denial
                     // sets the flag. Once it is true, requestPermissionFromActivity and
                     // requestPermissionFromFragment skip the system prompt for this tag.
                     var extMark = false
-                    permissionEntity.permissions.forEach {
+                    permissionEntity.getPermissions().forEach {
                         extMark = extMark or !ActivityCompat.shouldShowRequestPermissionRationale(activity, it)
                     }
                     // 判断时候选择了不再提示
-                    MmkvStore.putBoolean(permissionEntity.tag, extMark)
+                    MmkvStore.putBoolean(permissionEntity.getTag(), extMark)
                     callback?.onDenied(false)
                     tipsDialog.dismiss()
                 }
@@ -303,10 +303,10 @@ object JKXPermission {
         callback: PermissionCallback?
     ) {
         val tipsDialog =
-            PermissionTipsDialog(activity, permissionEntity.content)
+            PermissionTipsDialog(activity, permissionEntity.getContent())
         PermissionAssistFragment.startPermissionRequest(
             activity,
-            permissionEntity.permissions,
+            permissionEntity.getPermissions(),
             object :
                 PermissionResultListener {
                 override fun onGranted() {
@@ -351,21 +351,21 @@ object JKXPermission {
         // When the fragment has no activity, nothing happens and the callback is never called.
         // Unlike the activity variant, there is no validity check here and no hop to the UI
         // thread.
-        fragment.getLifecycleActivity()?.let { activity ->
+        fragment.activity?.let { activity ->
             if (hasPermissions(activity, permissionEntity)) {
                 // 权限已经全部授予了
                 callback?.onGranted()
             } else {
                 // 权限未完全授予
                 // 用户曾经拒绝过该权限, 通知用户去设置界面打开该权限
-                if (MmkvStore.getBoolean(permissionEntity.tag)) {
+                if (MmkvStore.getBoolean(permissionEntity.getTag())) {
                     callback?.onDenied(true)
                 } else {
                     val tipsDialog =
-                        PermissionTipsDialog(activity, permissionEntity.content)
+                        PermissionTipsDialog(activity, permissionEntity.getContent())
                     PermissionAssistFragment.startPermissionRequestFromFragment(
                         fragment,
-                        permissionEntity.permissions,
+                        permissionEntity.getPermissions(),
                         object :
                             PermissionResultListener {
                             override fun onGranted() {
@@ -375,14 +375,14 @@ object JKXPermission {
 
                             override fun onDenied() {
                                 var extMark = false
-                                permissionEntity.permissions.forEach {
+                                permissionEntity.getPermissions().forEach {
                                     extMark = extMark or !ActivityCompat.shouldShowRequestPermissionRationale(
                                         activity,
                                         it
                                     )
                                 }
                                 // 判断时候选择了不再提示
-                                MmkvStore.putBoolean(permissionEntity.tag, extMark)
+                                MmkvStore.putBoolean(permissionEntity.getTag(), extMark)
                                 callback?.onDenied(false)
                                 tipsDialog.dismiss()
                             }
@@ -405,7 +405,7 @@ object JKXPermission {
         vararg permissions: String
     ) {
         val allPermissionGranted =
-            EasyPermissions.a(activity, *permissions)
+            EasyPermissions.hasPermissions(activity, *permissions)
         if (allPermissionGranted) {
             callback.onGranted()
         } else {
@@ -452,7 +452,7 @@ object JKXPermission {
         permission: PermissionEntity,
     ): Boolean {
         // An entity with an empty permission array counts as fully granted.
-        for (item in permission.permissions) {
+        for (item in permission.getPermissions()) {
             if (ContextCompat.checkSelfPermission(context, item) != PackageManager.PERMISSION_GRANTED) {
                 return false
             }

@@ -82,7 +82,7 @@ class OfflineUtil {
 
     // 加载配置后，检查相关下载并刷新资源列表
     fun loadConfig() {
-        JkxUnifiedConfig.fetchItemAsync(configKey,
+        JkxUnifiedConfig.asyncGetRemote(configKey,
             object : JkxUnifiedConfig.ResultCallback {
                 override fun onResult(value: String?) {
                     checkOfflineResChange(value)
@@ -123,7 +123,7 @@ class OfflineUtil {
                     "offlineRes${separator}${newBean.appId}${separator}${newBean.version}"
                 )
                 OfflineResDownloader().download(newBean, file) {
-                    FileCopier.copy(it, file)
+                    FileCopier.unzip(it, file)
                     it.delete()
                     MmkvStore.putParcelable(appId, newBean)
                 }
