@@ -1,6 +1,7 @@
 package log
 
 import android.content.Context
+import android.util.Log
 import logging.ConsoleFormatStrategy
 import logging.ConsoleLogAdapter
 import logging.FileFormatStrategy
@@ -33,9 +34,17 @@ class Logger2{
         }
 
         /**
+         * Debug-level line under a tag.
+         */
+        @JvmStatic
+        fun log(tag: String, message: String?) {
+            delegate.debug(tag, message)
+        }
+
+        /**
          * 日志打印
          */
-        private val delegate: Printer = Printer
+        val delegate: Printer = Printer
     }
 
 
@@ -90,6 +99,20 @@ class Logger2{
             // directory is passed on as is.
             LogCenter.addAdapter(AssertAdapter(diskFormat))
 
+        }
+
+        /**
+         * Debug-level line under a tag; a null message is logged as "".
+         */
+        fun debug(tag: String, message: String?) {
+            LogCenter.log(Log.DEBUG, tag, message ?: "")
+        }
+
+        /**
+         * Error-level line under a tag; a null message is logged as "".
+         */
+        fun error(tag: String, message: String?) {
+            LogCenter.log(Log.ERROR, tag, message ?: "")
         }
 
         /**

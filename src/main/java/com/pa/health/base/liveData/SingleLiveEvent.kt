@@ -43,7 +43,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     @MainThread
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         if (PatchProxy.proxy(
                 arrayOf<Any?>(value),
                 this,
@@ -62,7 +62,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
-    override fun postValue(value: T) {
+    override fun postValue(value: T?) {
         if (PatchProxy.proxy(
                 arrayOf<Any?>(value),
                 this,

@@ -24,12 +24,12 @@ class GlobalEventViewModel: ViewModel() {
     val pageUrlEvent = SingleLiveEvent<Pair2<String, String>>()
     val pageInfoEvent = SingleLiveEvent<Pair2<String, String>>()
     val loadingEvent = SingleLiveEvent<Boolean>()
-    val guideDataEvent = SingleLiveEvent<GuideData?>()
+    val guideDataEvent = SingleLiveEvent<GuideData>()
     val guideStepEvent = SingleLiveEvent<GuideEvent?>()
-    val guideFinishEvent = SingleLiveEvent<GuideEvent?>()
-    val routeEvent = SingleLiveEvent<String?>()
+    val guideFinishEvent = SingleLiveEvent<GuideEvent>()
+    val routeEvent = SingleLiveEvent<String>()
 
-    val toastEvent = SingleLiveEvent<String?>()
+    val toastEvent = SingleLiveEvent<String>()
 
 
 }

@@ -144,7 +144,7 @@ object ReactBundleHelper {
                 val request = Request.Builder()
                     .url(zipUrl)
                     .build()
-                val inputStream = okHttpClient.newCall(request).execute().body()?.byteStream()
+                val inputStream = okHttpClient.newCall(request).execute().body?.byteStream()
                 if (inputStream != null) {
                     FileUtil2.writeStream(tempZipFile,inputStream)
                     inputStream.close()

@@ -142,7 +142,7 @@ object JkxUnifiedConfig {
             try {
                 val coreResponse: MCoreResponse<List<UnifiedConfigBean>> = Gson().fromJson(response.body!!.string(), ListTypeToken().type)
                 if (coreResponse.code == 0 && StringUtils.isNotEmpty(coreResponse.data)) {
-                    cacheConfigs(coreResponse.data)
+                    cacheConfigs(coreResponse.data!!)
                     activity.runOnUiThread {
                         showDialog(activity, coreResponse)
                     }
