@@ -78,9 +78,9 @@ class LaunchActivity : AppCompatActivity() {
             // crashCount rises on every create. In this class only safe-mode confirm and the exit
             // button clear it. Starting from 0, launches one to three go the normal way; the
             // fourth reaches 4 and shows safe mode.
-            crashCount++
+            setCrashCount(getCrashCount() + 1)
             // Repeated launch crashes offer safe mode, except on the m_pahealth channel
-            if (crashCount > 3 && "m_pahealth" != Utils.getChannel()) {
+            if (getCrashCount() > 3 && "m_pahealth" != Utils.getChannel()) {
                 showSafeModeDialog()
             } else {
                 checkUserInfoAndProceed()
@@ -114,7 +114,7 @@ class LaunchActivity : AppCompatActivity() {
         }
         // Once consent is stored, launch goes straight home. Otherwise nothing proceeds until the
         // user answers the consent dialog.
-        if (SettingsStore.isAgreed) {
+        if (SettingsStore.isAgreed()) {
             CustomerGroupManage.refresh()
             navigateToHome()
         } else {
@@ -202,7 +202,7 @@ class LaunchActivity : AppCompatActivity() {
             LayoutInflater.from(this).inflate(R.layout.dialog_reminder, null) as ReminderView
         // Kept in a field so showDialog can reshow this same dialog after a decline was followed
         // by "agree" in the tips dialog.
-        dialog = MaterialDialog(this).b(false).a(false).customView(view = contentView)
+        dialog = MaterialDialog(this).cancelable(false).cancelOnTouchOutside(false).customView(view = contentView)
         // Decline handler first, agree handler second.
         contentView.setClickListeners({ onPrivacyDisagree(it) }, { onPrivacyAgree(it) })
         showDialog()
@@ -242,7 +242,7 @@ class LaunchActivity : AppCompatActivity() {
         }
         // Consent is stored before anything else, so later launches skip the dialog even if
         // permission handling or navigation fails.
-        SettingsStore.isAgreed = true
+        SettingsStore.setAgreed(true)
         MediaContext.prepare()
         CustomerGroupManage.refresh()
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Both granted and denied go

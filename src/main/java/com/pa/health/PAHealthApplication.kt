@@ -120,7 +120,7 @@ class PAHealthApplication : BaseApp(), CameraXConfig.Provider {
                 .addInterceptor(HeaderInterceptor())
                 .addInterceptor(logInterceptor)
                 .addInterceptor(wiseLogInterceptor)
-                .addInterceptor(DebugLogger.instance.getChuckerInterceptor())
+                .addInterceptor(DebugLogger.chuckerInterceptor)
                 .addInterceptor(mockInterceptor).apply {
                     // release时不走代理
                     if (!AppBuildInfo.debug) {
@@ -194,11 +194,11 @@ class PAHealthApplication : BaseApp(), CameraXConfig.Provider {
                 headerInterceptor,
                 logInterceptor,
                 wiseLogInterceptor,
-                DebugLogger.instance.getChuckerInterceptor(),
+                DebugLogger.chuckerInterceptor,
                 mockInterceptor
             )
         // Beta builds take the H5 base from ClaimRouteConstants; other builds use the fixed URL.
-        if (AppBuildInfo.isBeta()) {
+        if (AppBuildInfo.isBeta) {
             builder.setBaseUrl(ClaimRouteConstants.instance.getH5Base())
         } else {
             builder.setBaseUrl("https://m.app.example/")
@@ -210,7 +210,7 @@ class PAHealthApplication : BaseApp(), CameraXConfig.Provider {
         // The first argument is true only outside debug builds and while the backdoor check is
         // inactive.
         RetrofitClient.instance.setup(
-            AppBuildInfo.debug.not() && BackdoorChecker.instance.isBackdoorActive().not(),
+            AppBuildInfo.debug.not() && BackdoorChecker.isBackdoorActive().not(),
             ApiErrorInterceptor(),
             DebugLogger.instance.getChuckerInterceptor(),
             mockInterceptor
@@ -257,7 +257,7 @@ class PAHealthApplication : BaseApp(), CameraXConfig.Provider {
                     PagerViewPackage()
                 )
             )
-            ReactLoader().initReact(this, false, ReactBundleHelper.instance.bundlePath ?: "", packages)
+            ReactLoader().initReact(this, false, ReactBundleHelper.getBundlePath() ?: "", packages)
 
         }
     }
@@ -310,21 +310,21 @@ class PAHealthApplication : BaseApp(), CameraXConfig.Provider {
             // instance and AppContextHolder are set first so the initializers below can reach the
             // application.
             instance = this
-            AppContextHolder.instance.setApplication(this)
+            AppContextHolder.setApplication(this)
             // Build info is set before the first AppBuildInfo.debug read below.
-            AppBuildInfo.instance.setBuildInfo(
+            AppBuildInfo.setBuildInfo(
                 false,
                 "202503211436",
                 false
             )
 
-            Logger2.delegate.init(this, AppBuildInfo.debug)
+            Logger2.Printer.initialize(this, AppBuildInfo.debug)
             // Only the main process sets up network, router, React Native, Glide, lifecycle
             // tracking and offline config. Every process still runs StartupInitializer, domain
             // registration, crash handling and the native load.
             if (Utils.isMainProcess(this)) {
                 initNetwork()
-                JkxRouter.instance.init(this)
+                JkxRouter.init(this)
                 initReactNative()
                 initGlide()
                 // 注册事件
@@ -338,7 +338,7 @@ class PAHealthApplication : BaseApp(), CameraXConfig.Provider {
             RetrofitUrlManager.getInstance().putDomain("BFF", ClaimRouteConstants.BFF_URL)
 
             // Installed after the steps above, so it does not cover exceptions thrown by them.
-            CrashHandler.instance.install()
+            CrashHandler.install()
 
             // Loaded last, in every process; a missing library throws UnsatisfiedLinkError here.
             System.loadLibrary("msaoaidsec")

@@ -1,0 +1,36 @@
+package constants
+
+import app.build.AppBuildInfo
+import com.pa.health.R
+import com.pa.health.core.util.common.AppContextHolder
+
+/**
+ * Base addresses of the H5 pages, the mini-program SDK and the BFF services. The addresses are
+ * settings (the url_* string resources), so a build or flavour points them elsewhere; each read
+ * goes to the current setting.
+ */
+class ClaimRouteConstants private constructor() {
+
+    /**
+     * H5 base URL. Beta builds take the beta setting; AppBuildInfo.isBeta is read on every call.
+     */
+    fun getH5Base(): String =
+        setting(if (AppBuildInfo.isBeta) R.string.url_h5_base_beta else R.string.url_h5_base)
+
+    companion object {
+        @JvmStatic
+        val instance: ClaimRouteConstants by lazy { ClaimRouteConstants() }
+
+        /** Domain registered under "MINI" with RetrofitUrlManager. */
+        @JvmStatic
+        val MINI_SDK_URL: String
+            get() = setting(R.string.url_mini_sdk)
+
+        /** Domain registered under "BFF" with RetrofitUrlManager. */
+        @JvmStatic
+        val BFF_URL: String
+            get() = setting(R.string.url_bff)
+
+        private fun setting(id: Int): String = AppContextHolder.getApplication().getString(id)
+    }
+}

@@ -1,0 +1,31 @@
+package startup
+
+import app.build.AppBuildInfo
+import com.ixreza.agent.android.IxreZa
+import com.pa.common.util.SettingsStore
+import com.pa.health.R
+import com.pa.health.core.util.common.AppContextHolder
+
+/**
+ * Start-up work that every process of the app runs (PAHealthApplication.onCreate calls init in
+ * each process): the IxreZa agent, which collects crashes, ANRs and performance data and loads
+ * hot patches for the process. The agent reads device data, so it starts only once privacy consent
+ * is stored and only when the build sets an agent token (string setting ixreza_app_token); when
+ * consent is given later, LaunchActivity's consent path calls init again.
+ */
+object StartupInitializer {
+
+    @JvmStatic
+    fun init() {
+        // Once started, the agent keeps running for the life of the process.
+        if (IxreZa.getIsStart()) return
+        val application = AppContextHolder.getApplication()
+        val token = application.getString(R.string.ixreza_app_token)
+        if (token.isEmpty() || !SettingsStore.isAgreed()) return
+        val agent = IxreZa.withApplicationToken(token).withChannelId(AppBuildInfo.channel)
+        // An empty config URL setting keeps the agent's own default.
+        val configUrl = application.getString(R.string.url_ixreza_config)
+        if (configUrl.isNotEmpty()) agent.withConfigUrl(configUrl)
+        agent.start(application)
+    }
+}
