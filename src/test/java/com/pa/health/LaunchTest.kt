@@ -1,0 +1,87 @@
+package com.pa.health
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.shell.CrashHandler
+import com.pa.common.util.SettingsStore
+import com.pa.health.view.FixView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The start: Application, privacy consent (agree / disagree then exit) and safe mode. */
+@RunWith(RobolectricTestRunner::class)
+class LaunchTest {
+
+    private fun launch(): ActivityController<LaunchActivity> =
+        Robolectric.buildActivity(LaunchActivity::class.java).setup().also { idle() }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun dialogTexts() = Screen.shownDialogs().flatMap { Screen.texts(it.window?.decorView) }
+
+    @Test
+    fun appStartShowsConsentDialog() {
+        assertTrue(ApplicationProvider.getApplicationContext<Application>() is PAHealthApplication)
+        val activity = launch().get()
+        assertNotNull("consent dialog", Screen.findInDialogs<View>(R.id.tv_agree))
+        assertTrue(dialogTexts().any { it.contains("《隐私政策》") })
+        assertFalse(SettingsStore.isAgreed())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun agreeStoresConsentAndGoesHome() {
+        val activity = launch().get()
+        HomeRoute.record()
+        Screen.findInDialogs<View>(R.id.tv_agree)!!.performClick()
+        idle()
+        assertTrue(SettingsStore.isAgreed())
+        assertTrue("consent dialog closed", Screen.findInDialogs<View>(R.id.tv_agree) == null)
+        HomeRoute.assertRequested(activity.application)
+    }
+
+    @Test
+    fun disagreeThenExit() {
+        val activity = launch().get()
+        Screen.findInDialogs<View>(R.id.tv_cancel)!!.performClick()
+        idle()
+        assertTrue(dialogTexts().containsAll(listOf("温馨提示", "同意协议", "退出应用")))
+        Screen.findInDialogs<View>(R.id.tvCancel)!!.performClick()
+        idle()
+        assertTrue(activity.isFinishing)
+        assertFalse(SettingsStore.isAgreed())
+        assertEquals(0, CrashHandler.getCrashCount())
+    }
+
+    @Test
+    fun disagreeThenAgreeReopensConsent() {
+        launch()
+        Screen.findInDialogs<View>(R.id.tv_cancel)!!.performClick()
+        idle()
+        Screen.findInDialogs<View>(R.id.tvOk)!!.performClick()
+        idle()
+        assertNotNull("consent dialog again", Screen.findInDialogs<View>(R.id.tv_agree))
+    }
+
+    @Test
+    fun safeModeAfterMoreThanThreeCrashes() {
+        CrashHandler.setCrashCount(2)
+        launch().get().let { assertTrue(it.findViewById<FixView>(R.id.fixView).visibility != View.VISIBLE) }
+        assertEquals(3, CrashHandler.getCrashCount())
+        val activity = launch().get()
+        assertEquals(4, CrashHandler.getCrashCount())
+        val fixView = activity.findViewById<FixView>(R.id.fixView)
+        assertEquals(View.VISIBLE, fixView.visibility)
+        assertTrue(Screen.texts(fixView).any { it.contains("检测到系统发生故障") })
+    }
+}

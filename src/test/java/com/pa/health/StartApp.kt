@@ -1,0 +1,73 @@
+package com.pa.health
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.pa.health.common.router.JkxRouter
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts the app in Robolectric and prints what each screen shows:
+ * `mvn -B test -Dtest=StartApp [-Dlink=<deep link or route>]`.
+ * Robolectric creates the Application the manifest names; this launches LaunchActivity, answers the
+ * privacy consent with "agree" the way a user does, follows every activity the app starts, and,
+ * given -Dlink, opens the link through the app's own router (JkxRouter) and follows that too.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun start() {
+        println("== application ${app.javaClass.name}")
+        var current: Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        idle()
+        println(Screen.describe(current))
+
+        Screen.findInDialogs<View>(R.id.tv_agree)?.let {
+            println("-> agree to the privacy policy")
+            it.performClick()
+            idle()
+            println(Screen.describe(current))
+        }
+        current = follow(current)
+
+        val link = System.getProperty("link")
+        if (!link.isNullOrEmpty()) {
+            println("-> open $link")
+            JkxRouter.navigate(link, context = current)
+            idle()
+            current = follow(current)
+            println(Screen.describe(current))
+        }
+    }
+
+    /** Launches each activity the app started, in order, and prints its screen. */
+    private fun follow(from: Activity): Activity {
+        var current = from
+        while (true) {
+            val intent: Intent = shadowOf(app).nextStartedActivity ?: return current
+            println("-> started $intent")
+            val activityClass = intent.component?.className?.let { name ->
+                runCatching { Class.forName(name).asSubclass(Activity::class.java) }.getOrNull()
+            }
+            if (activityClass == null) {
+                println("   (activity class not in the build)")
+                continue
+            }
+            current = Robolectric.buildActivity(activityClass, intent).setup().get()
+            idle()
+            println(Screen.describe(current))
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
