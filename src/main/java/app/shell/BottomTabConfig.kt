@@ -32,7 +32,7 @@ class BottomTabConfig {
 
     private val imageUrls = mutableMapOf<String, String>()
 
-    val tabCodes: ArrayList<String>
+    val tabSymbolList: ArrayList<String>
 
     init {
         val codes = ArrayList<String>()
@@ -69,7 +69,7 @@ class BottomTabConfig {
         } else {
             useRemoteTabs = 1
         }
-        tabCodes = codes
+        tabSymbolList = codes
         runCatching {
             val imageBack = DefaultMmkvStore.getString("key_tab_image_back")
             if (StringUtils2.isNotEmpty(imageBack)) {
@@ -78,33 +78,33 @@ class BottomTabConfig {
         }
     }
 
-    fun loadBackgroundImage(imageView: ImageView) {
+    fun bindBackground(imageView: ImageView) {
         Glide.with(imageView)
             .load(imageUrls["key_map_url_image_back"])
-            .diskCacheStrategy(DiskCacheStrategy.c)
-            .m()
-            .n()
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .dontTransform()
+            .dontAnimate()
             .into(imageView)
     }
 
     /**
-     * tabSymbol must be one of tabCodes. Any other value makes the !! lookup throw.
+     * tabSymbol must be one of tabSymbolList. Any other value makes the !! lookup throw.
      */
-    fun setTabIcon(imageView: ImageView, tabSymbol: String, selected: Boolean) {
+    fun updateTabIcon(imageView: ImageView, tabSymbol: String, selected: Boolean) {
         if (useRemoteTabs == 1) {
             if (selected) {
                 Glide.with(imageView)
                     .load(tabIconUrls[tabSymbol]!!.second)
-                    .diskCacheStrategy(DiskCacheStrategy.c)
-                    .m()
-                    .n()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .dontTransform()
+                    .dontAnimate()
                     .into(imageView)
             } else {
                 Glide.with(imageView)
                     .load(tabIconUrls[tabSymbol]!!.first)
-                    .diskCacheStrategy(DiskCacheStrategy.c)
-                    .m()
-                    .n()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .dontTransform()
+                    .dontAnimate()
                     .into(imageView)
             }
         } else {
@@ -131,10 +131,10 @@ class BottomTabConfig {
             runCatching {
                 Glide.with(AppContextHolder.application)
                     .load(imageUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.c)
-                    .m()
-                    .n()
-                    .a1()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .dontTransform()
+                    .dontAnimate()
+                    .preload()
                 // The URL is stored only if the Glide chain does not throw, so a failed attempt is
                 // retried on the next call.
                 DefaultMmkvStore.putString("key_tab_image_back", imageUrl)
@@ -164,16 +164,16 @@ class BottomTabConfig {
                             if (!icon.isNullOrEmpty() && !selectedIcon.isNullOrEmpty()) {
                                 Glide.with(AppContextHolder.application)
                                     .load(icon)
-                                    .diskCacheStrategy(DiskCacheStrategy.c)
-                                    .m()
-                                    .n()
-                                    .a1()
+                                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                    .dontTransform()
+                                    .dontAnimate()
+                                    .preload()
                                 Glide.with(AppContextHolder.application)
                                     .load(selectedIcon)
-                                    .diskCacheStrategy(DiskCacheStrategy.c)
-                                    .m()
-                                    .n()
-                                    .a1()
+                                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                    .dontTransform()
+                                    .dontAnimate()
+                                    .preload()
                             }
                         }
                     }

@@ -47,7 +47,7 @@ import com.pa.health.common.utils.config.GlobalEventUtil
 import com.pa.health.common.utils.config.JkxConfigManager
 import com.pa.health.core.util.common.ActivityUtils2
 import com.pa.health.core.util.common.AppScope
-import com.pa.health.core.util.common.DensityUtil
+import com.pa.health.core.util.common.DimenUtil
 import com.pa.health.core.util.common.SessionCache
 import com.pa.health.core.util.common.StatusBarUtil2
 import com.pa.health.core.util.common.StringUtils2
@@ -78,16 +78,15 @@ import deeplink.DeepLink
 import splash.GuideDialogManager
 import java.io.File
 import kotlinx.coroutines.launch
-import location.LocationInfoBean
+import location.LocationInfo as LocationInfoBean
 import location.LocationManager2
-import mainmvi.AppEvent
-import mainmvi.MainAction
+import app.action2.AppAction
+import app.action2.MemberEvent
 import app.shell.BottomTabConfig
 import app.shell.ClipboardPopup
 import app.shell.CrashHandler
 import app.shell.DiagnosticsReporter
-import network.NetworkUtil
-import oaid.OaidCallback
+import app.util3.NetworkUtils2
 import oaid.OaidInitializer
 import app.result2.ServiceLocator
 import app.lifecycle2.ActivityTracker
@@ -142,7 +141,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
 
     private var oaidManager: OaidInitializer? = null
 
-    private val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
     private val choiceCityViewModel: ReqChoiceCityViewModel by viewModels()
 
     private fun releaseLifecycleHelper() {
@@ -156,17 +155,17 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
     }
 
     private fun dispatchInitialAction() {
-        mainViewModel.dispatch(MainAction.InitialAction())
+        mainViewModel.dispatch(AppAction.CancelAction())
     }
 
     private fun dispatchLoggedInAction() {
         if (AccountManager.isLogin()) {
-            mainViewModel.dispatch(MainAction.AppLoginedAction())
+            mainViewModel.dispatch(AppAction.RefreshAction())
         }
     }
 
     private fun dispatchOpenAppAction() {
-        mainViewModel.dispatch(MainAction.OpenAppAction())
+        mainViewModel.dispatch(AppAction.DismissAction())
     }
 
     /**
@@ -189,7 +188,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
     }
 
     private fun requestInitialData() {
-        mainViewModel.loadInitialData()
+        mainViewModel.updateTabList()
     }
 
     override fun inflateBinding(): ActivityMainBinding {
@@ -233,7 +232,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
      * an update check runs, with an empty path.
      */
     private fun updateAppIfNeeded() {
-        if (NetworkUtil.isWifiConnected(this) && JKXPermission.hasPermissions(
+        if (NetworkUtils2.isWifiConnected(this) && JKXPermission.hasPermissions(
                 this,
                 JKXPermission.STORAGE
             )
@@ -316,11 +315,11 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
                 .indexOf("home"),
             { blackBox, ssoTicket ->
                 mainViewModel.getSsoTicket(blackBox, { resultToken ->
-                    ssoTicket.sendResult(resultToken)
-                }, { errorMsg ->
-                    ssoTicket.sendError(errorMsg)
-                }, { errorCode ->
-                    ssoTicket.sendCode(errorCode)
+                    ssoTicket.sendResult(0, resultToken, 1)
+                }, {
+                    ssoTicket.sendResult(-1, "", 1)
+                }, {
+                    ssoTicket.sendResult(-1, "", 1)
                 })
             },
             {
@@ -333,12 +332,12 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
                                 JKXPermission.LOCATION
                             )
                         ) {
-                            LocationManager2.getInstance().requestLocation(object : LocationManager2.LocationCallback {
+                            LocationManager2.obtain().requestLocation(object : LocationManager2.LocationCallback {
                                 override fun onLocation(locationInfoBean: LocationInfoBean) {
                                     val locationInfo = LocationInfo()
                                     // Code 0 gives resultCode "0" with city and coordinates, code
                                     // 1 gives "1", and any other code gives "2".
-                                    when (locationInfoBean.code) {
+                                    when (locationInfoBean.resultCode) {
                                         0 -> {
                                             locationInfo.resultCode = "0"
                                             locationInfo.city = locationInfoBean.city
@@ -361,18 +360,18 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
             },
             { blackBox, ssoTicket ->
                 mainViewModel.getSsoTicket(blackBox, { resultToken ->
-                    ssoTicket.sendResult(resultToken)
-                }, { errorMsg ->
-                    ssoTicket.sendError(errorMsg)
-                }, { errorCode ->
-                    ssoTicket.sendCode(errorCode)
+                    ssoTicket.sendResult(0, resultToken, 1)
+                }, {
+                    ssoTicket.sendResult(-1, "", 1)
+                }, {
+                    ssoTicket.sendResult(-1, "", 1)
                 })
             },
             { hostUserInfoCallback ->
-                mainViewModel.getHostUserInfo({ projectId ->
-                    hostUserInfoCallback.sendResult(projectId)
-                }, { errorMsg ->
-                    hostUserInfoCallback.sendError(errorMsg)
+                mainViewModel.getRymToken({ projectId ->
+                    hostUserInfoCallback.sendResult(projectId, "{\"code\":\"0\"}")
+                }, {
+                    hostUserInfoCallback.sendResult(null, "{\"code\":\"-1\"}")
                 })
             }
         )
@@ -407,10 +406,10 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         Statistics.onMemberId(AccountManager.getMemberId())
         val map = HashMap<String, Any?>()
         map["userid1"] = AccountManager.getUserId()
-        map["userid2"] = AccountManager.getUserInfo()?.getV2UserId()
+        map["userid2"] = AccountManager.getUserInfo()?.v2UserId
         Statistics.setUserInfo(map)
 
-        SensorsManager.login(AccountManager.getUserInfo()?.getV2UserId())
+        SensorsManager.login(AccountManager.getUserInfo()?.v2UserId)
 
         CustomerGroupManage.requestGroup({ })
         showClaimWebView()
@@ -461,12 +460,9 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         }
         AppScope.get().launch {
             if (oaidManager == null) {
-                oaidManager = OaidInitializer(applicationContext, object : OaidCallback {
-                    override fun onSupplierReady(supplier: IdSupplier) {
-                    }
-                })
+                oaidManager = OaidInitializer(applicationContext, OaidCallback(this@MainActivity))
             }
-            oaidManager?.fetchIds(true, false, false)
+            oaidManager?.initDeviceIds(true, false, false)
         }
     }
 
@@ -568,12 +564,12 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
     }
 
     override fun initViewEvents() {
-        mainViewModel.getViewEvents().observeEvent(this) {
+        mainViewModel.tabs.observeEvent(this) {
             when (it) {
-                is AppEvent.UserStateChanged -> {
-                    AccountManager.updateUserState(it.state)
+                is MemberEvent.OnMemberInfoEvent -> {
+                    AccountManager.updateUserState(it.memberInfo)
                 }
-                is AppEvent.ConfigLoaded -> {
+                is MemberEvent.EmptyMemberEvent -> {
                     releaseLifecycleHelper()
                     // Three seconds after the config is loaded, the crash counter is reset.
                     binding.viewPager.postDelayed({
@@ -621,7 +617,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
                 showClaimWebView()
             }
         }
-        NetworkStateManager.getInstance().getNetworkState()
+        NetworkStateManager.instance.networkState
             .observeInActivity(this, Observer {
                 onNetworkStateChanged(this, it)
             })
@@ -736,10 +732,10 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
                 tag = tabCode
                 scaleType = ImageView.ScaleType.FIT_CENTER
                 setPadding(
-                    DensityUtil.dp2px(5),
-                    DensityUtil.dp2px(5),
-                    DensityUtil.dp2px(5),
-                    DensityUtil.dp2px(5)
+                    DimenUtil.dp2pxInt(5),
+                    DimenUtil.dp2pxInt(5),
+                    DimenUtil.dp2pxInt(5),
+                    DimenUtil.dp2pxInt(5)
                 )
                 mainTabHelper.updateTabIcon(this, tabCode, false)
                 mainTabHelper.bindBackground(binding.ivBackground)
@@ -803,8 +799,8 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         if (JkxConfigManager.isChannelGroup(appGroupCode)) {
             SensorsManager.setSuperProperty("customer_channel", "LI")
         }
-        mainViewModel.dispatch(MainAction.InitCityAction(SpUtil.getValue("key_app_city_code", "1.0.0")))
-        mainViewModel.dispatch(MainAction.FetchDomainsAction())
+        mainViewModel.dispatch(AppAction.CheckUpdateCityAction(SpUtil.getValue("key_app_city_code", "1.0.0")))
+        mainViewModel.dispatch(AppAction.RetryAction())
         val activity = this
         Looper.myQueue()
             .addIdleHandler { activity.onIdleQueue(activity) }
@@ -866,7 +862,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         ActivityInfo.finishActivity(javaClass.name)
         ActivityTracker.setReady(false)
         PABelvorix.getInstance().onActivityDestory()
-        LocationManager2.getInstance().stop()
+        LocationManager2.obtain().destroy()
         // The token-expired observer is registered without a lifecycle owner, so it has to be
         // removed here by hand.
         GlobalEventUtil.removeTokenExpiredObserver(tokenExpiredObserver)

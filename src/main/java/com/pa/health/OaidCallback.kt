@@ -25,13 +25,13 @@ class OaidCallback(private val activity: MainActivity) : OaidInitializer.OaidCal
         // dispatched.
         if (StringUtils2.isNotEmpty(oaid) && !oaid!!.startsWith("0000")) {
             //上报启动接口
-            activity.mainViewModel.dispatch(AppAction.OaidAction(oaid))
+            activity.mainViewModel.dispatch(AppAction.ReportOpenAppAction(oaid))
         } else {
             IxreZaLog.logDebug("oaid", "$oaid is invalid")
         }
     }
 
-    override fun onHelperCreated(helper: OaidInitializer) {
+    override fun onPermissionGranted(helper: OaidInitializer) {
         if (PatchProxy.proxy(arrayOf<Any?>(helper), this, patchRedirect, false, 152,
                 arrayOf<Class<*>>(OaidInitializer::class.java), Void.TYPE).isSupported) {
             return

@@ -25,13 +25,13 @@ import com.ixreza.hotfix.ChangeQuickRedirect;
 public final class ActivityMainBinding implements ViewBinding {
     public static ChangeQuickRedirect quickRedirect;
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout claimContainer;
     @NonNull
-    public final ImageView iconView;
+    public final ImageView ivBackground;
     @NonNull
     public final View dividerView;
     @NonNull
-    public final LinearLayout tabLayout;
+    public final LinearLayout tabContainer;
     @NonNull
     public final ViewPager2 viewPager;
 
@@ -42,10 +42,10 @@ public final class ActivityMainBinding implements ViewBinding {
             @NonNull ImageView iconView, @NonNull View dividerView, @NonNull LinearLayout tabLayout,
             @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
-        this.contentFrame = contentFrame;
-        this.iconView = iconView;
+        this.claimContainer = contentFrame;
+        this.ivBackground = iconView;
         this.dividerView = dividerView;
-        this.tabLayout = tabLayout;
+        this.tabContainer = tabLayout;
         this.viewPager = viewPager;
     }
 

@@ -1,7 +1,7 @@
 package com.pa.health.fragment
 
 import androidx.fragment.app.Fragment
-import com.mpaas.android.verify.ocr.R
+import com.pa.health.R
 import com.pa.common.BaseApp
 import com.pa.common.bean.LoginState
 import com.pa.health.common.ui.JKXMVIFragment
@@ -10,7 +10,7 @@ import com.pa.health.core.util.ixreza.IxreZaLog
 import com.pa.health.databinding.FragmentMainSwitchBinding
 import app.storage.DefaultMmkvStore
 
-abstract class MainSwitchFragment : JKXMVIFragment() {
+abstract class MainSwitchFragment : JKXMVIFragment<FragmentMainSwitchBinding>() {
     /**
      * -1 means no child page is attached yet, so the first switchPage always commits.
      */

@@ -20,9 +20,11 @@ abstract class JKXMVIActivity<B : ViewBinding> : BaseUIActivity() {
 
     abstract fun initView()
 
-    abstract fun initListeners()
+    open fun initListeners() {}
 
-    abstract fun initObservers()
+    open fun initObservers() {}
+
+    open fun initViewEvents() {}
 
     //防止系统字体缩放
     override fun getResources(): Resources {
@@ -48,6 +50,7 @@ abstract class JKXMVIActivity<B : ViewBinding> : BaseUIActivity() {
         initView()
         initListeners()
         initObservers()
+        initViewEvents()
     }
 
     override fun onResume() {

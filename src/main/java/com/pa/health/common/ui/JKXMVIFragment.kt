@@ -58,9 +58,11 @@ abstract class JKXMVIFragment<B : ViewBinding> : Fragment() {
 
     abstract fun initView()
 
-    abstract fun initListeners()
+    open fun initListeners() {}
 
-    abstract fun initObservers()
+    open fun initObservers() {}
+
+    open fun initViewEvents() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The start and end calls wrap super.onCreate and injection, so the APM timing covers
@@ -86,6 +88,7 @@ abstract class JKXMVIFragment<B : ViewBinding> : Fragment() {
         initView()
         initListeners()
         initObservers()
+        initViewEvents()
         val view = binding.root
         ActivityInfo.endTraceFragment(javaClass.name)
         return view

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.pa.health.base.ui.dialog.BaseDialogFragment
-import com.pa.health.core.util.common.DensityUtils
+import com.pa.health.core.util.common.DimenUtil
 import com.pa.health.feature.home.R
 import com.pa.health.feature.home.databinding.LayoutGroupGuidePopTwoBinding
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
@@ -82,7 +82,7 @@ class GroupTwoGuideDialog : BaseDialogFragment<LayoutGroupGuidePopTwoBinding>() 
             // With TOP gravity, params.y is the offset from the top edge. originY is given in dp
             // and converted to px here.
             context?.run {
-                params.y = DensityUtils.dp2px(requireContext(), originY)
+                params.y = DimenUtil.dp2px(originY).toInt()
             }
             // The attributes are reassigned so the window picks up the changed size and offset.
             window.attributes = params

@@ -50,11 +50,11 @@ import queue.TaskPriority
 import app.pagestate.PopupAction
 import app.pagestate.GroupInsuranceEvent
 import app.session.UserSessionCache
-import storage.getBoolean
-import storage.getString
-import storage.putBoolean
-import storage.remove
-import location.LocationInfo2
+import app.storage.DefaultMmkvStore.getBoolean
+import app.storage.DefaultMmkvStore.getString
+import app.storage.DefaultMmkvStore.putBoolean
+import app.storage.DefaultMmkvStore.remove
+import location.LocationInfo as LocationInfo2
 import location.LocationManager2
 import log.Logger2
 import popup2.PagePopupDispatcher
@@ -69,7 +69,7 @@ import java.util.LinkedList
  * stalls.
  */
 @Instrumented
-class HomeFragment : JKXMVIFragment(), HomeReactFragment.HomePopListener {
+class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopListener {
     companion object Factory {
         // 模式：0，首页；1，团险
         const val MODE_HOME = 0
@@ -382,7 +382,7 @@ class HomeFragment : JKXMVIFragment(), HomeReactFragment.HomePopListener {
     }
 
     private fun requestLocation(promise: Promise) {
-        LocationManager2.getInstance().requestLocation(object : LocationManager2.LocationCallback {
+        LocationManager2.obtain().requestLocation(object : LocationManager2.LocationCallback {
             override fun onLocation(info: LocationInfo2) {
                 if (locationRequested) {
                     if (info.resultCode == 0) {

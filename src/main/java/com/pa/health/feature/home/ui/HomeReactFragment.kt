@@ -32,7 +32,7 @@ import util.pair.Pair2
  * Hosts two React Native home pages as child fragments and a floating button that switches between
  * them. Tab 0 is built from route "home" and tab 1 from "homeNew".
  */
-class HomeReactFragment : JKXMVIFragment() {
+class HomeReactFragment : JKXMVIFragment<FragmentHomeReactBinding>() {
 
     interface HomePopListener {
         fun onSwitchToOldVersion()

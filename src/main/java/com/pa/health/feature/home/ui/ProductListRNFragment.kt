@@ -8,7 +8,7 @@ import com.pa.health.common.ui.JKXMVIFragment
 import com.pa.health.feature.home.R
 import com.pa.health.feature.home.databinding.FragmentProductlistRnBinding
 
-class ProductListRNFragment : JKXMVIFragment() {
+class ProductListRNFragment : JKXMVIFragment<FragmentProductlistRnBinding>() {
     companion object {
         private const val ARG_PAGE_NAME = "ARG_PAGE_NAME"
 

@@ -17,7 +17,7 @@ import app.session.UserSessionCache
 /**
  * 健康 RN 页面
  */
-class HealthReactFragment : JKXMVIFragment() {
+class HealthReactFragment : JKXMVIFragment<ViewBinding>() {
     // 标记RN界面恢复
     var resumed = false
         /**

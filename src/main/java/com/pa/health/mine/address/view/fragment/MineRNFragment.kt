@@ -12,7 +12,7 @@ import com.pa.health.feature.mine.databinding.FragmentMineBinding
 /**
  * Hosts a React page, named by pageName, as a child fragment inside R.id.root_view.
  */
-class MineRNFragment : JKXMVIFragment() {
+class MineRNFragment : JKXMVIFragment<ViewBinding>() {
 
     companion object Factory {
         private const val ARG_PAGE_NAME = "ARG_PAGE_NAME"
