@@ -13,7 +13,7 @@ import com.pa.health.base.R
 import com.pa.health.base.ui.widget.ErrorPageStateView
 import com.pa.health.core.util.common.StatusBarUtil2
 import com.pa.health.core.util.ixreza.IxreZaLog
-import dialog.LoadingDialog
+import com.calbebex.auth_lib.network.LoadingDialog
 
 /**
  * @des 基础Activity

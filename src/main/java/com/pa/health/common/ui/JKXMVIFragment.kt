@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.ixreza.agent.android.harvest.ActivityInfo
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
 import com.ixreza.agent.android.instrumentation.Instrumented
-import dialog.LoadingDialog
+import com.calbebex.auth_lib.network.LoadingDialog
 import app.result2.ServiceLocator
 
 /**
