@@ -3,13 +3,13 @@ package pingan.anydoor;
 import android.content.Context;
 
 import com.pingan.anydoor.library.event.EventBus;
-import com.pingan.anydoor.library.event.eventbus.NewUIBusEvent;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.event.eventbus.NewUIBusEvent;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
-import com.pingan.anydoor.sdk.common.utils.ScreenUtils2;
-import com.pingan.anydoor.sdk.module.bkuimodule.model.NewCenterPlugin;
-import com.pingan.anydoor.sdk.module.login.LoginReporter;
-import com.pingan.anydoor.sdk.module.plugin.ViewConfig;
+import com.pingan.belvorix.sdk.common.utils.ScreenUtils2;
+import com.pingan.belvorix.sdk.module.bkuimodule.model.NewCenterPlugin;
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
+import com.pingan.belvorix.sdk.module.plugin.ViewConfig;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 
-import com.pingan.anydoor.sdk.common.utils.CompatUtils;
+import com.pingan.belvorix.sdk.common.utils.CompatUtils;
 
 public class AppVersionUtils {
     /**

@@ -8,13 +8,13 @@ import android.os.Looper;
 import com.pingan.anydoor.anydoorui.nativeui.ICreateAnydoorViewCallback;
 import com.pingan.anydoor.anydoorui.nativeui.frame.ADScrollListener;
 import com.pingan.anydoor.hybird.utils.WebActivityStack;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.BelvoRixViewConfig;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.anydoor.sdk.PABelvorixPermissionReq;
-import com.pingan.anydoor.sdk.common.utils.PermissionUtils2;
+import com.pingan.belvorix.sdk.common.utils.PermissionUtils2;
 import com.pingan.anydoor.sdk.common.utils.WeakActivityStack;
-import com.pingan.anydoor.sdk.module.plugin.ViewConfig;
+import com.pingan.belvorix.sdk.module.plugin.ViewConfig;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.BelvorixNetClient;
 import com.pingan.anydoor.library.http.IBelvorixNetApi;
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
@@ -13,8 +13,8 @@ import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.anydoor.sdk.common.utils.JsonParamUtils;
 import com.pingan.anydoor.sdk.common.utils.Tools;
 import com.pingan.anydoor.sdk.module.dslink.model.DSLink;
-import com.pingan.anydoor.sdk.module.login.LoginReporter;
-import com.pingan.anydoor.sdk.module.plugin.OpenPluginManager;
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
+import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager;
 import com.pingan.anydoor.sdk.module.plugin.RYMJumpTipDialog;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 

@@ -2,7 +2,7 @@ package pingan.anydoor;
 
 import android.text.TextUtils;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 
 public class DbCipher {
 

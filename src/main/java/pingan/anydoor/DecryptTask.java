@@ -1,6 +1,6 @@
 package pingan.anydoor;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 
 // 数据解密任务
 public class DecryptTask implements Runnable {

@@ -2,7 +2,7 @@ package pingan.anydoor;
 
 import android.util.Base64;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 
 import java.security.InvalidKeyException;
 

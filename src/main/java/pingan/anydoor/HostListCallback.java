@@ -1,7 +1,7 @@
 package pingan.anydoor;
 
 import com.pingan.anydoor.library.RymThreadPoolUtil;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.HttpCallback2;
 
 /**

@@ -8,13 +8,13 @@ import android.text.TextUtils;
 
 import com.pingan.anydoor.library.RymThreadPoolUtil;
 import com.pingan.anydoor.library.event.EventBus;
-import com.pingan.anydoor.library.event.eventbus.WebViewBusEvent;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.event.eventbus.WebViewBusEvent;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.BelvorixNetClient;
 import com.pingan.anydoor.library.http.IBelvorixNetApi;
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
-import com.pingan.anydoor.sdk.module.login.LoginReporter;
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 import com.ixreza.agent.android.instrumentation.JSONArrayInstrumentation;

@@ -1,6 +1,6 @@
 package pingan.anydoor;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 
 import java.io.IOException;
 

@@ -3,7 +3,7 @@ package pingan.anydoor;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 
 import java.net.URLDecoder;

@@ -1,6 +1,6 @@
 package pingan.anydoor;
 
-import com.pingan.anydoor.rymlogin.sdk.model.YztLoginSdkBean;
+import com.pingan.belvorix.rymlogin.sdk.model.YztLoginSdkBean;
 
 /**
  * 描述:登录场景通信对象

@@ -2,9 +2,9 @@ package pingan.anydoor;
 
 import android.text.TextUtils;
 
-import com.pingan.anydoor.library.hflog.Logger;
-import com.pingan.anydoor.sdk.module.bkuimodule.model.NewCenterPlugin;
-import com.pingan.anydoor.sdk.module.bkuimodule.model.PluginBackPlane;
+import com.pingan.belvorix.library.hflog.Logger;
+import com.pingan.belvorix.sdk.module.bkuimodule.model.NewCenterPlugin;
+import com.pingan.belvorix.sdk.module.bkuimodule.model.PluginBackPlane;
 
 import org.json.JSONArray;
 import org.json.JSONException;

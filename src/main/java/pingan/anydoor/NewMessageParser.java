@@ -2,8 +2,8 @@ package pingan.anydoor;
 
 import android.text.TextUtils;
 
-import com.pingan.anydoor.library.hflog.Logger;
-import com.pingan.anydoor.sdk.module.bkuimodule.model.NewMessage;
+import com.pingan.belvorix.library.hflog.Logger;
+import com.pingan.belvorix.sdk.module.bkuimodule.model.NewMessage;
 
 import org.json.JSONException;
 import org.json.JSONObject;

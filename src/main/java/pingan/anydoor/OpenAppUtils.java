@@ -8,9 +8,9 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
-import com.pingan.anydoor.sdk.common.utils.CompatUtils;
+import com.pingan.belvorix.sdk.common.utils.CompatUtils;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 
 import java.util.HashMap;

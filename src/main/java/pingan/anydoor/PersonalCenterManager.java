@@ -4,19 +4,19 @@ import android.text.TextUtils;
 
 import com.pingan.anydoor.library.RymThreadPoolUtil;
 import com.pingan.anydoor.library.event.EventBus;
-import com.pingan.anydoor.library.event.eventbus.PluginBusEvent;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.event.eventbus.PluginBusEvent;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.BelvorixNetClient;
 import com.pingan.anydoor.library.http.IBelvorixNetApi;
 import com.pingan.anydoor.route.IModuleCallback;
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
-import com.pingan.anydoor.sdk.common.utils.ObjectCacheUtils;
-import com.pingan.anydoor.sdk.common.utils.RandomUtils;
+import com.pingan.belvorix.sdk.common.utils.ObjectCacheUtils;
+import com.pingan.belvorix.sdk.common.utils.RandomUtils;
 import com.pingan.anydoor.sdk.common.utils.Tools;
 import com.pingan.anydoor.sdk.module.login.LoginManager;
 import com.pingan.anydoor.sdk.module.login.model.LoginInfo;
-import com.pingan.anydoor.sdk.module.plugin.ViewConfig;
+import com.pingan.belvorix.sdk.module.plugin.ViewConfig;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 import com.ixreza.agent.android.instrumentation.JSONObjectInstrumentation;
 

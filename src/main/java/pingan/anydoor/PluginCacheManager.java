@@ -3,12 +3,12 @@ package pingan.anydoor;
 import android.text.TextUtils;
 
 import com.pingan.anydoor.library.event.EventBus;
-import com.pingan.anydoor.library.event.eventbus.NewUIBusEvent;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.event.eventbus.NewUIBusEvent;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.anydoor.sdk.common.utils.Tools;
-import com.pingan.anydoor.sdk.module.bkuimodule.model.NewCenterPlugin;
-import com.pingan.anydoor.sdk.module.login.LoginReporter;
+import com.pingan.belvorix.sdk.module.bkuimodule.model.NewCenterPlugin;
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
 import com.pingan.anydoor.sdk.module.plugin.LightAppConfigManager;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 import com.ixreza.agent.android.instrumentation.Instrumented;

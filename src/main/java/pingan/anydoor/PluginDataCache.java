@@ -1,8 +1,8 @@
 package pingan.anydoor;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
-import com.pingan.anydoor.sdk.module.bkuimodule.model.NewCenterPlugin;
+import com.pingan.belvorix.sdk.module.bkuimodule.model.NewCenterPlugin;
 
 import java.util.ArrayList;
 import java.util.List;

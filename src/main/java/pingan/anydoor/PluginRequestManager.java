@@ -4,14 +4,14 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.pingan.anydoor.library.RymThreadPoolUtil;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.BelvorixNetClient;
 import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.anydoor.library.http.IBelvorixNetApi;
 import com.pingan.anydoor.sdk.BelvorixInfo;
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
-import com.pingan.anydoor.sdk.module.bkuimodule.model.NewCenterPlugin;
+import com.pingan.belvorix.sdk.module.bkuimodule.model.NewCenterPlugin;
 import com.pingan.anydoor.sdk.module.location.LocationInfo;
 import com.pingan.anydoor.sdk.module.plugin.MarketGuideManager;
 import com.pingan.anydoor.sdk.module.plugin.MarketGuideInfo;

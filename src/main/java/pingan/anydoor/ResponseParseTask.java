@@ -2,8 +2,8 @@ package pingan.anydoor;
 
 import android.text.TextUtils;
 
-import com.pingan.anydoor.library.hflog.Logger;
-import com.pingan.anydoor.sdk.module.login.LoginReporter;
+import com.pingan.belvorix.library.hflog.Logger;
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
 
 import org.json.JSONObject;
 

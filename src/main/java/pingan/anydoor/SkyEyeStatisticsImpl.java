@@ -2,7 +2,7 @@ package pingan.anydoor;
 
 import android.content.Context;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.pad.skyeye.data.analytics.SkyEyeTracker;
 
 import java.util.Map;

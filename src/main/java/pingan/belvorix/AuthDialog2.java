@@ -16,12 +16,12 @@ import androidx.annotation.NonNull;
 import com.pingan.belvorix.anydoormain.R;
 import com.pingan.belvorix.anydoormain.R.ResourceIds;
 import com.pingan.belvorix.sdk.common.utils.ScreenUtils2;
-import com.pingan.belvorix.sdk.common.utils.Tools;
+import com.pingan.anydoor.sdk.common.utils.Tools;
 import com.pingan.belvorix.sdk.module.login.LoginReporter;
-import com.pingan.belvorix.sdk.module.pic.PicProvider;
+import com.pingan.anydoor.sdk.module.pic.PicProvider;
 import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager;
-import com.pingan.belvorix.sdk.module.plugin.model.PluginInfo;
-import com.pingan.belvorix.sdk.module.plugin.model.PluginPermissionInfo;
+import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
+import com.pingan.anydoor.sdk.module.plugin.model.PluginPermissionInfo;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
 

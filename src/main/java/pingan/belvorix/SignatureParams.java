@@ -2,10 +2,10 @@ package pingan.belvorix;
 
 import android.text.TextUtils;
 
-import com.pingan.belvorix.sdk.BelvorixInfoInternal;
+import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import com.pingan.belvorix.sdk.common.utils.RequestCrypto;
-import com.pingan.belvorix.sdk.common.utils.Tools;
-import com.pingan.belvorix.sdk.module.login.LoginManager;
+import com.pingan.anydoor.sdk.common.utils.Tools;
+import com.pingan.anydoor.sdk.module.login.LoginManager;
 
 import java.util.Date;
 import java.util.HashMap;

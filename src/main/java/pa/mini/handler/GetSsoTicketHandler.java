@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.ipc.ApiHandler;
 import app.util.ReflectionUtils;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.PABelvorixLogin;
 import com.pingan.mini.pgmini.ipc.HostApiCommandV2;
 import com.pingan.mini.pgmini.login.PAMinaLogin;

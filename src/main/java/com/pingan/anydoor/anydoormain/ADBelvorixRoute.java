@@ -3,11 +3,11 @@ package com.pingan.anydoor.anydoormain;
 import android.content.Context;
 import android.net.Uri;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.module.ModuleInfo;
-import com.pingan.anydoor.route.EventDispatcher;
+import com.pingan.belvorix.route.EventDispatcher;
 import com.pingan.anydoor.route.IModuleCallback;
-import com.pingan.anydoor.route.RouteModule;
+import com.pingan.belvorix.route.RouteModule;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
 
 import java.lang.reflect.Method;

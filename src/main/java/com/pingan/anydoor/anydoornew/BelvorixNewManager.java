@@ -7,8 +7,8 @@ import android.widget.ScrollView;
 
 import com.pingan.anydoor.anydoornew.banknewui.BelvorixBkViewManager;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
-import com.pingan.anydoor.sdk.common.utils.PluginFitUtils;
-import com.pingan.anydoor.sdk.module.plugin.ViewConfig;
+import com.pingan.belvorix.sdk.common.utils.PluginFitUtils;
+import com.pingan.belvorix.sdk.module.plugin.ViewConfig;
 
 import pingan.anydoor.ADPromotionManager;
 import pingan.anydoor.BelvorixViewManager;

@@ -3,10 +3,10 @@ package com.pingan.anydoor.hybird;
 import android.content.Context;
 import android.net.Uri;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.route.IModuleCallback;
-import com.pingan.anydoor.route.EventDispatcher;
-import com.pingan.anydoor.route.RouteModule;
+import com.pingan.belvorix.route.EventDispatcher;
+import com.pingan.belvorix.route.RouteModule;
 
 import java.lang.reflect.Method;
 import java.util.List;

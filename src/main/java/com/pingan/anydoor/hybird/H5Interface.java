@@ -11,7 +11,7 @@ import com.pingan.anydoor.hybird.activity.CacheableWebViewActivity;
 import com.pingan.anydoor.hybird.activity.CacheableWebViewTranslucentActivity;
 import com.pingan.anydoor.hybird.utils.PluginAdManager;
 import com.pingan.anydoor.hybird.utils.PluginWebViewHelper;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.route.IModuleCallback;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 

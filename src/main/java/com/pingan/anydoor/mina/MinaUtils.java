@@ -3,9 +3,9 @@ package com.pingan.anydoor.mina;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.module.dslink.model.DSLink;
-import com.pingan.anydoor.sdk.module.login.LoginReporter;
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 
 /**

@@ -8,13 +8,13 @@ import android.os.ResultReceiver;
 import android.text.TextUtils;
 
 import com.pingan.anydoor.library.RymThreadPoolUtil;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.BelvorixInfo;
 import com.pingan.anydoor.sdk.IPrivacyApiCaller;
 import com.pingan.anydoor.sdk.common.utils.Tools;
 import com.pingan.anydoor.sdk.extramodule.share.listener.IShareActByHostListener;
 import com.pingan.anydoor.sdk.extramodule.share.listener.IShareByHostListener;
-import com.pingan.anydoor.sdk.extramodule.share.shareDB.ShareEntity;
+import com.pingan.belvorix.sdk.extramodule.share.shareDB.ShareEntity;
 import com.pingan.anydoor.sdk.module.login.IHostAPPLoginStatusListener;
 import com.pingan.anydoor.sdk.module.login.IHostLoginListener;
 import com.pingan.mini.PAMinaListener;

@@ -15,14 +15,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pingan.anydoor.anydoormain.R;
-import com.pingan.anydoor.library.hflog.Logger;
-import com.pingan.anydoor.sdk.common.utils.CompatUtils;
+import com.pingan.belvorix.library.hflog.Logger;
+import com.pingan.belvorix.sdk.common.utils.CompatUtils;
 import com.pingan.anydoor.sdk.common.utils.WeakActivityStack;
 import com.pingan.anydoor.sdk.module.login.LoginManager;
-import com.pingan.anydoor.sdk.module.login.LoginReporter;
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
 import com.pingan.anydoor.sdk.module.login.UserAuthInitManager;
 import com.pingan.anydoor.sdk.module.login.UserAuthManager;
-import com.pingan.anydoor.sdk.module.plugin.OpenPluginManager;
+import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -32,7 +32,7 @@ import com.ixreza.agent.android.instrumentation.Instrumented;
 
 import java.util.List;
 
-import pingan.anydoor.AuthDialog2;
+import pingan.belvorix.AuthDialog2;
 import pingan.anydoor.AuthInfo2;
 import pingan.anydoor.SoftInputConfig;
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.pingan.anydoor.library.event.EventBus;
-import com.pingan.anydoor.library.event.eventbus.PluginBusEvent;
-import com.pingan.anydoor.library.hflog.Logger;
-import com.pingan.anydoor.route.EventDispatcher;
-import com.pingan.anydoor.sdk.common.utils.PermissionUtils2;
+import com.pingan.belvorix.library.event.eventbus.PluginBusEvent;
+import com.pingan.belvorix.library.hflog.Logger;
+import com.pingan.belvorix.route.EventDispatcher;
+import com.pingan.belvorix.sdk.common.utils.PermissionUtils2;
 import com.pingan.anydoor.sdk.common.utils.Tools;
 import com.pingan.anydoor.sdk.common.utils.WeakActivityStack;
 import com.pingan.anydoor.sdk.module.plugin.MarketGuideInfo;

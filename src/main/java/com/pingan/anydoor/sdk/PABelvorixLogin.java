@@ -1,17 +1,17 @@
 package com.pingan.anydoor.sdk;
 
 import com.pingan.anydoor.library.event.EventBus;
-import com.pingan.anydoor.library.event.eventbus.NewUIBusEvent;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.event.eventbus.NewUIBusEvent;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.mina.PAMinaProxy;
-import com.pingan.anydoor.sdk.common.utils.HashUtils;
+import com.pingan.belvorix.sdk.common.utils.HashUtils;
 import com.pingan.anydoor.sdk.module.login.ICompUserInfoListener;
 import com.pingan.anydoor.sdk.module.login.IHostAPPLoginStatusListener;
 import com.pingan.anydoor.sdk.module.login.IHostAppValidLoginCallBack;
 import com.pingan.anydoor.sdk.module.login.IHostLoginListener;
 import com.pingan.anydoor.sdk.module.login.IShowLoginUpgradeViewListener;
 import com.pingan.anydoor.sdk.module.login.LoginManager;
-import com.pingan.anydoor.sdk.module.login.LoginReporter;
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
 import com.pingan.anydoor.sdk.module.login.OpenLoginManager;
 import com.pingan.anydoor.sdk.module.login.model.AuthLoginInfo;
 import com.pingan.anydoor.sdk.module.login.model.LoginInfo;

@@ -3,9 +3,9 @@ package com.pingan.anydoor.sdk;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.common.utils.Tools;
-import com.pingan.anydoor.sdk.module.plugin.OpenPluginManager;
+import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 
 import java.util.HashMap;

@@ -8,9 +8,9 @@ import com.pingan.belvorix.sdk.module.bkuimodule.model.NewCenterPlugin;
 import java.util.HashMap;
 import java.util.Map;
 
-import pingan.belvorix.EventUploader;
-import pingan.belvorix.PluginCacheManager;
-import pingan.belvorix.TDataManager;
+import pingan.anydoor.EventUploader;
+import pingan.anydoor.PluginCacheManager;
+import pingan.anydoor.TDataManager;
 
 /**
  * Singleton that sends tracking events through TDataManager.trackDataEvent and, for some events,

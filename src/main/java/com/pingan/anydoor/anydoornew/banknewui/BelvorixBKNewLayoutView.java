@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 import com.pingan.anydoor.anydoormain.R;
-import com.pingan.anydoor.anydoornew.BelvorixReporter;
+import com.pingan.belvorix.anydoornew.BelvorixReporter;
 import com.pingan.anydoor.anydoornew.banknewui.centerui.ADCenterBKView;
 import com.pingan.anydoor.anydoornew.banknewui.centerui.ADCenterNewFunctionGuideView;
 import com.pingan.anydoor.anydoornew.banknewui.centerui.ADRightTipsView;
@@ -30,20 +30,20 @@ import com.pingan.anydoor.anydoornew.banknewui.centerui.BelvorixBKCenterLeftGuid
 import com.pingan.anydoor.anydoornew.banknewui.centerui.BelvorixBKCenterLeftView;
 import com.pingan.anydoor.anydoornew.frame.ADScrollerParentView;
 import com.pingan.anydoor.library.event.EventBus;
-import com.pingan.anydoor.library.event.eventbus.NewUIBusEvent;
-import com.pingan.anydoor.library.event.eventbus.PluginBusEvent;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.event.eventbus.NewUIBusEvent;
+import com.pingan.belvorix.library.event.eventbus.PluginBusEvent;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
-import com.pingan.anydoor.sdk.common.utils.AnimationHelper;
+import com.pingan.belvorix.sdk.common.utils.AnimationHelper;
 import com.pingan.anydoor.sdk.common.utils.ClickUtils;
-import com.pingan.anydoor.sdk.common.utils.ColorUtils;
-import com.pingan.anydoor.sdk.common.utils.PluginFitUtils;
-import com.pingan.anydoor.sdk.common.utils.ScreenUtils2;
+import com.pingan.belvorix.sdk.common.utils.ColorUtils;
+import com.pingan.belvorix.sdk.common.utils.PluginFitUtils;
+import com.pingan.belvorix.sdk.common.utils.ScreenUtils2;
 import com.pingan.anydoor.sdk.common.utils.Tools;
-import com.pingan.anydoor.sdk.common.view.AnyShadowView;
+import com.pingan.belvorix.sdk.common.view.AnyShadowView;
 import com.pingan.anydoor.sdk.common.view.loading.TipRippleIndicatorView;
-import com.pingan.anydoor.sdk.module.bkuimodule.model.NewCenterPlugin;
-import com.pingan.anydoor.sdk.module.login.LoginReporter;
+import com.pingan.belvorix.sdk.module.bkuimodule.model.NewCenterPlugin;
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
 import com.pingan.anydoor.sdk.module.pic.PicProvider;
 import com.pingan.anydoor.sdk.module.plugin.NewLeadInfo;
 
@@ -54,7 +54,7 @@ import pingan.anydoor.PluginCacheManager;
 import pingan.anydoor.PluginRequestManager;
 import pingan.anydoor.PreferencesUtils;
 import pingan.anydoor.SkinConfig;
-import pingan.anydoor.SkinManager2;
+import pingan.belvorix.SkinManager2;
 
 public class BelvorixBKNewLayoutView extends RelativeLayout {
 

@@ -11,13 +11,13 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import com.pingan.anydoor.anydoornew.BelvorixReporter;
+import com.pingan.belvorix.anydoornew.BelvorixReporter;
 import com.pingan.anydoor.anydoorui.nativeui.ICreateAnydoorViewCallback;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.BelvoRixViewConfig;
-import com.pingan.anydoor.sdk.common.utils.PluginFitUtils;
+import com.pingan.belvorix.sdk.common.utils.PluginFitUtils;
 import com.pingan.anydoor.sdk.common.utils.Tools;
-import com.pingan.anydoor.sdk.module.plugin.ViewConfig;
+import com.pingan.belvorix.sdk.module.plugin.ViewConfig;
 
 import pingan.anydoor.BelvorixViewManager;
 

@@ -14,13 +14,13 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.LinearLayout;
 import android.widget.Scroller;
 
-import com.pingan.anydoor.anydoornew.BelvorixReporter;
+import com.pingan.belvorix.anydoornew.BelvorixReporter;
 import com.pingan.anydoor.library.event.EventBus;
-import com.pingan.anydoor.library.event.eventbus.NewUIBusEvent;
-import com.pingan.anydoor.library.event.eventbus.PluginBusEvent;
-import com.pingan.anydoor.library.hflog.Logger;
-import com.pingan.anydoor.sdk.common.utils.PluginFitUtils;
-import com.pingan.anydoor.sdk.module.plugin.ViewConfig;
+import com.pingan.belvorix.library.event.eventbus.NewUIBusEvent;
+import com.pingan.belvorix.library.event.eventbus.PluginBusEvent;
+import com.pingan.belvorix.library.hflog.Logger;
+import com.pingan.belvorix.sdk.common.utils.PluginFitUtils;
+import com.pingan.belvorix.sdk.module.plugin.ViewConfig;
 
 import pingan.anydoor.BaseInfo;
 import pingan.anydoor.HostConfigManager;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.pingan.anydoor.anydoornew.BelvorixReporter;
-import com.pingan.anydoor.library.hflog.Logger;
-import com.pingan.anydoor.sdk.common.utils.PluginFitUtils;
+import com.pingan.belvorix.anydoornew.BelvorixReporter;
+import com.pingan.belvorix.library.hflog.Logger;
+import com.pingan.belvorix.sdk.common.utils.PluginFitUtils;
 
 /**
  * Left screen. It remembers whether the last touch-bounds check landed in its hot area, so that a

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.pingan.anydoor.hybird.bridge.ADH5IfManager;
 import com.pingan.anydoor.hybird.presenter.BasePresenter2;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 
 /**
  * mvp 的基类Activity

@@ -1,8 +1,8 @@
 package com.pingan.anydoor.hybird.activity;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.CheckAuthCallback;
-import com.pingan.anydoor.sdk.module.login.LoginReporter;
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
 
 import pingan.anydoor.AuthInfo2;
 

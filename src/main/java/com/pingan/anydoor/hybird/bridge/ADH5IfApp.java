@@ -4,18 +4,18 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.pingan.anydoor.hybird.activity.view.shortcut.ShortCutHelper;
+import com.pingan.belvorix.hybird.activity.view.shortcut.ShortCutHelper;
 import com.pingan.anydoor.hybird.utils.PluginWebViewHelper;
 import com.pingan.anydoor.library.event.EventBus;
-import com.pingan.anydoor.library.event.eventbus.WebViewBusEvent;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.event.eventbus.WebViewBusEvent;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.hybrid.HFJsCallbackParam;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.anydoor.sdk.common.utils.Tools;
 import com.pingan.anydoor.sdk.common.utils.WeakActivityStack;
-import com.pingan.anydoor.sdk.module.login.LoginReporter;
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
 import com.pingan.anydoor.sdk.module.plugin.RYMJumpTipDialog;
-import com.pingan.anydoor.sdk.module.plugin.OpenPluginManager;
+import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 
 import java.util.ArrayList;

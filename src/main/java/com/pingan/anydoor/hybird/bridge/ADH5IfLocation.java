@@ -1,11 +1,11 @@
 package com.pingan.anydoor.hybird.bridge;
 
 import com.pingan.anydoor.hybird.utils.PluginWebViewHelper;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.anydoor.library.hybrid.HFJsCallbackParam;
 import com.pingan.anydoor.sdk.common.utils.Tools;
-import com.pingan.anydoor.sdk.module.plugin.PluginAuthManager;
+import com.pingan.belvorix.sdk.module.plugin.PluginAuthManager;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -3,7 +3,7 @@ package com.pingan.anydoor.hybird.bridge;
 import android.text.TextUtils;
 
 import com.pingan.anydoor.library.event.EventBus;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.hybrid.HFHybridEvent;
 import com.pingan.anydoor.library.hybrid.HFJsCallbackParam;
 import com.pingan.anydoor.library.hybrid.HFNativeFunManager;

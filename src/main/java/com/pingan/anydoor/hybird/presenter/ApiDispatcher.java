@@ -3,7 +3,7 @@ package com.pingan.anydoor.hybird.presenter;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.pingan.anydoor.hybird.bridge.api.ShareModule;
+import com.pingan.belvorix.hybird.bridge.api.ShareModule;
 import com.pingan.anydoor.sdk.ResultCallback;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 import com.ixreza.agent.android.instrumentation.JSONObjectInstrumentation;

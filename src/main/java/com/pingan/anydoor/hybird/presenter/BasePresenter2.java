@@ -3,7 +3,7 @@ package com.pingan.anydoor.hybird.presenter;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.pingan.anydoor.hybird.activity.ParamCallback;
+import com.pingan.belvorix.hybird.activity.ParamCallback;
 
 public class BasePresenter2 {
     protected ParamCallback view;

@@ -11,12 +11,12 @@ import androidx.core.content.FileProvider;
 
 import com.pingan.anydoor.library.RymThreadPoolUtil;
 import com.pingan.anydoor.library.event.EventBus;
-import com.pingan.anydoor.library.event.eventbus.WebViewBusEvent;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.event.eventbus.WebViewBusEvent;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.hybrid.HFDownLoadListener;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.anydoor.sdk.common.utils.Tools;
-import com.pingan.anydoor.sdk.module.plugin.PluginAuthManager;
+import com.pingan.belvorix.sdk.module.plugin.PluginAuthManager;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 
 import java.io.File;

@@ -2,19 +2,19 @@ package com.pingan.anydoor.hybird.utils;
 
 import android.text.TextUtils;
 
-import com.pingan.anydoor.hybird.model.pluginad.TuchaoInfo;
+import com.pingan.belvorix.hybird.model.pluginad.TuchaoInfo;
 import com.pingan.anydoor.hybird.model.pluginad.TuchaoInfoJsonContent;
 import com.pingan.anydoor.library.RymThreadPoolUtil;
 import com.pingan.anydoor.library.event.EventBus;
-import com.pingan.anydoor.library.event.eventbus.WebViewBusEvent;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.event.eventbus.WebViewBusEvent;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.BelvorixNetClient;
 import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.anydoor.library.http.IBelvorixNetApi;
 import com.pingan.anydoor.sdk.BelvorixInfo;
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
-import com.pingan.anydoor.sdk.common.utils.ObjectCacheUtils;
+import com.pingan.belvorix.sdk.common.utils.ObjectCacheUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.Map;
 
 import pingan.anydoor.JsonMapper;
 import pingan.anydoor.PreferencesUtils;
-import pingan.anydoor.SignatureParams;
+import pingan.belvorix.SignatureParams;
 
 /**
  * Singleton holding the plugin tucao list. The list starts null and is filled from the file cache

@@ -5,17 +5,17 @@ import android.text.TextUtils;
 
 import com.pingan.anydoor.library.RymThreadPoolUtil;
 import com.pingan.anydoor.library.event.EventBus;
-import com.pingan.anydoor.library.event.eventbus.WebViewBusEvent;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.event.eventbus.WebViewBusEvent;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.BelvorixNetClient;
 import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.anydoor.library.http.IBelvorixNetApi;
 import com.pingan.anydoor.library.hybrid.HFWebView;
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
-import com.pingan.anydoor.sdk.common.utils.DateUtils2;
+import com.pingan.belvorix.sdk.common.utils.DateUtils2;
 import com.pingan.anydoor.sdk.common.utils.JsonParamUtils;
-import com.pingan.anydoor.sdk.module.login.LoginReporter;
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 
 import java.text.SimpleDateFormat;
@@ -26,7 +26,7 @@ import java.util.Map;
 import pingan.anydoor.ApiMessage;
 import pingan.anydoor.JsonParseHelper;
 import pingan.anydoor.NewCenterPluginParser;
-import pingan.anydoor.SignatureParams;
+import pingan.belvorix.SignatureParams;
 
 import org.json.JSONObject;
 

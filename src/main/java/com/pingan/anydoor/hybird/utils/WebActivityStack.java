@@ -3,7 +3,7 @@ package com.pingan.anydoor.hybird.utils;
 import android.app.Activity;
 
 import com.pingan.anydoor.hybird.activity.CacheableWebViewActivity;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

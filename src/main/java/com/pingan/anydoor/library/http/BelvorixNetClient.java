@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.pingan.anydoor.library.RymThreadPoolUtil;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import pingan.anydoor.DownloadListener2;
 import pingan.anydoor.InMemoryCookieJar;
 import pingan.anydoor.JsonConverterFactory2;
 import pingan.anydoor.Marker2;
-import pingan.anydoor.RetryAuthenticator;
+import pingan.belvorix.RetryAuthenticator;
 import pingan.anydoor.TokenInterceptor;
 import pingan.anydoor.UrlUtils2;
 

@@ -12,11 +12,11 @@ import android.webkit.WebView;
 
 import com.pingan.anydoor.hybird.utils.PluginWebViewHelper;
 import com.pingan.anydoor.library.event.EventBus;
-import com.pingan.anydoor.library.event.eventbus.WebViewBusEvent;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.event.eventbus.WebViewBusEvent;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.anydoor.sdk.common.utils.Tools;
-import com.pingan.anydoor.sdk.module.plugin.PluginAuthManager;
+import com.pingan.belvorix.sdk.module.plugin.PluginAuthManager;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
 import java.net.MalformedURLException;

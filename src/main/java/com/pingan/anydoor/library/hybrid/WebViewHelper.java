@@ -12,7 +12,7 @@ import com.pingan.anydoor.hybird.activity.CacheableWebViewActivity;
 import com.pingan.anydoor.hybird.activity.view.RYMManifestWebView;
 import com.pingan.anydoor.hybird.utils.DownloadHelper;
 import com.pingan.anydoor.hybird.utils.UrlHelper;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import com.pingan.anydoor.sdk.module.plugin.PluginLoginHelper;
 import com.ixreza.agent.android.instrumentation.Instrumented;

@@ -7,10 +7,10 @@ import android.text.TextUtils;
 import com.pingan.anydoor.rymlogin.library.hflog.YLog;
 import com.pingan.anydoor.rymlogin.sdk.bridge.ADH5IfManager;
 import com.pingan.anydoor.rymlogin.sdk.common.Constants;
-import com.pingan.anydoor.rymlogin.sdk.login.bean.CommonAuthResult;
-import com.pingan.anydoor.rymlogin.sdk.login.model.YZTUrlManager;
-import com.pingan.anydoor.rymlogin.sdk.model.YztLoginSdkBean;
-import com.pingan.anydoor.rymlogin.ui.login.LoginActivity;
+import com.pingan.belvorix.rymlogin.sdk.login.bean.CommonAuthResult;
+import com.pingan.belvorix.rymlogin.sdk.login.model.YZTUrlManager;
+import com.pingan.belvorix.rymlogin.sdk.model.YztLoginSdkBean;
+import com.pingan.belvorix.rymlogin.ui.login.LoginActivity;
 
 /**
  * Eagerly created singleton. The configuration lives in Constants, and the login callback in

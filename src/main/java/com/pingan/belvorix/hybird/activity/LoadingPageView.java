@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.pingan.belvorix.anydoormain.R;
 import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.belvorix.sdk.common.utils.ScreenUtils2;
-import com.pingan.belvorix.sdk.common.utils.Tools;
+import com.pingan.anydoor.sdk.common.utils.Tools;
 import com.pingan.belvorix.sdk.common.view.loadingview.LoadingView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

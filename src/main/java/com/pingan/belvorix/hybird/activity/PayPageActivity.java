@@ -8,15 +8,15 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.pingan.belvorix.anydoormain.R;
-import com.pingan.belvorix.hybird.activity.view.title.PAKitchenTitle;
-import com.pingan.belvorix.hybird.bridge.ADH5IfManager;
-import com.pingan.belvorix.hybird.utils.PluginWebViewHelper;
+import com.pingan.anydoor.hybird.activity.view.title.PAKitchenTitle;
+import com.pingan.anydoor.hybird.bridge.ADH5IfManager;
+import com.pingan.anydoor.hybird.utils.PluginWebViewHelper;
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.belvorix.library.hybrid.HFJsCallbackParam;
-import com.pingan.belvorix.library.hybrid.HFWebView;
-import com.pingan.belvorix.library.hybrid.SimWebChromeClient;
+import com.pingan.anydoor.library.hybrid.HFJsCallbackParam;
+import com.pingan.anydoor.library.hybrid.HFWebView;
+import com.pingan.anydoor.library.hybrid.SimWebChromeClient;
 import com.pingan.belvorix.library.hybrid.SimWebViewClient;
-import com.pingan.belvorix.sdk.PABelvorixInternal;
+import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.belvorix.sdk.common.utils.CompatUtils;
 import com.pingan.belvorix.sdk.extramodule.share.shareDB.ShareEntity;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
@@ -29,8 +29,8 @@ import com.ixreza.agent.android.instrumentation.WebViewInstrumentation;
 import java.util.HashMap;
 import java.util.Map;
 
-import pingan.belvorix.HostMonitorManager;
-import pingan.belvorix.OpenAppUtils;
+import pingan.anydoor.HostMonitorManager;
+import pingan.anydoor.OpenAppUtils;
 
 import org.json.JSONObject;
 

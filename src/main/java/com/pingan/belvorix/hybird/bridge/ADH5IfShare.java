@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.pingan.belvorix.hybird.bridge.api.ShareModule;
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.belvorix.library.hybrid.HFJsCallbackParam;
-import com.pingan.belvorix.sdk.ResultCallback;
-import com.pingan.belvorix.sdk.common.utils.WeakActivityStack;
+import com.pingan.anydoor.library.hybrid.HFJsCallbackParam;
+import com.pingan.anydoor.sdk.ResultCallback;
+import com.pingan.anydoor.sdk.common.utils.WeakActivityStack;
 import com.pingan.belvorix.sdk.extramodule.share.PABelvorixShare;
 import com.pingan.belvorix.sdk.extramodule.share.ShareManager;
 import com.pingan.belvorix.sdk.extramodule.share.listener.IShareH5DataListener;
 import com.pingan.belvorix.sdk.module.login.LoginReporter;
-import com.pingan.belvorix.sdk.module.plugin.model.PluginInfo;
+import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 import com.ixreza.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.ixreza.agent.android.instrumentation.HttpInstrumentation;
 import com.ixreza.agent.android.instrumentation.Instrumented;

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import androidx.fragment.app.FragmentActivity;
 
 import pingan.belvorix.ActivityStackManager;
-import pingan.belvorix.DebugLog;
+import pingan.anydoor.DebugLog;
 
 public class BaseActivity extends FragmentActivity {
 

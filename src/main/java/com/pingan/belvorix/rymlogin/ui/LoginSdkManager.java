@@ -9,8 +9,8 @@ import com.pingan.belvorix.rymlogin.sdk.login.model.YZTUrlManager;
 import com.pingan.belvorix.rymlogin.sdk.model.YztLoginSdkBean;
 import com.pingan.belvorix.rymlogin.ui.login.LoginActivity;
 
-import pingan.belvorix.DebugLog;
-import pingan.belvorix.LoginSdkBeanHolder;
+import pingan.anydoor.DebugLog;
+import pingan.anydoor.LoginSdkBeanHolder;
 import pingan.belvorix.LoginSdkInitializer;
 
 public class LoginSdkManager {

@@ -1,6 +1,6 @@
 package com.pingan.mini.sdk.module;
 
-import com.pingan.belvorix.sdk.PABelvorixPlugin;
+import com.pingan.anydoor.sdk.PABelvorixPlugin;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ public class BelvorixModule {
     public static boolean openPlugin(String pluginUID, String action, Map<String, String> params){
         // The class is checked by name first, so a build without PABelvorixPlugin returns false
         // instead of failing on the class.
-        if (!CipherHelper.isClassAvailable("com.pingan.belvorix.sdk.PABelvorixPlugin")) {
+        if (!CipherHelper.isClassAvailable("com.pingan.anydoor.sdk.PABelvorixPlugin")) {
             return false;
         }
 

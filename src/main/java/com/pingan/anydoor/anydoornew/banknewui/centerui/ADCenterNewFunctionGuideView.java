@@ -18,16 +18,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.pingan.anydoor.anydoormain.R;
-import com.pingan.anydoor.anydoornew.BelvorixReporter;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.anydoornew.BelvorixReporter;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
-import com.pingan.anydoor.sdk.common.utils.ColorUtils;
-import com.pingan.anydoor.sdk.common.utils.PluginFitUtils;
-import com.pingan.anydoor.sdk.common.utils.ScreenUtils2;
+import com.pingan.belvorix.sdk.common.utils.ColorUtils;
+import com.pingan.belvorix.sdk.common.utils.PluginFitUtils;
+import com.pingan.belvorix.sdk.common.utils.ScreenUtils2;
 import com.pingan.anydoor.sdk.common.utils.Tools;
-import com.pingan.anydoor.sdk.module.login.LoginReporter;
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
 import com.pingan.anydoor.sdk.module.plugin.NewLeadInfo;
-import com.pingan.anydoor.sdk.module.plugin.OpenPluginManager;
+import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 
 import java.util.HashMap;

@@ -14,14 +14,14 @@ import android.widget.TextView;
 
 import com.pingan.anydoor.anydoormain.R;
 import com.pingan.anydoor.library.event.EventBus;
-import com.pingan.anydoor.library.event.eventbus.NewUIBusEvent;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.event.eventbus.NewUIBusEvent;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
-import com.pingan.anydoor.sdk.common.utils.AnimationHelper;
-import com.pingan.anydoor.sdk.common.utils.ColorUtils;
-import com.pingan.anydoor.sdk.common.utils.PluginFitUtils;
-import com.pingan.anydoor.sdk.common.utils.ScreenUtils2;
-import com.pingan.anydoor.sdk.module.bkuimodule.model.NewCenterPlugin;
+import com.pingan.belvorix.sdk.common.utils.AnimationHelper;
+import com.pingan.belvorix.sdk.common.utils.ColorUtils;
+import com.pingan.belvorix.sdk.common.utils.PluginFitUtils;
+import com.pingan.belvorix.sdk.common.utils.ScreenUtils2;
+import com.pingan.belvorix.sdk.module.bkuimodule.model.NewCenterPlugin;
 import com.pingan.anydoor.sdk.module.pic.IPicCallBack;
 import com.pingan.anydoor.sdk.module.pic.PicProvider;
 

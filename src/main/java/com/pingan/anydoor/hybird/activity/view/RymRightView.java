@@ -18,19 +18,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pingan.anydoor.anydoormain.R;
-import com.pingan.anydoor.hybird.activity.LoadingPageView;
+import com.pingan.belvorix.hybird.activity.LoadingPageView;
 import com.pingan.anydoor.hybird.bridge.ADH5IfManager;
 import com.pingan.anydoor.library.event.EventBus;
-import com.pingan.anydoor.library.event.eventbus.PluginBusEvent;
-import com.pingan.anydoor.library.event.eventbus.WebViewBusEvent;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.event.eventbus.PluginBusEvent;
+import com.pingan.belvorix.library.event.eventbus.WebViewBusEvent;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.hybrid.HFJsCallbackParam;
 import com.pingan.anydoor.library.hybrid.WebViewHelper;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.anydoor.sdk.common.utils.Tools;
-import com.pingan.anydoor.sdk.common.utils.ScreenUtils2;
+import com.pingan.belvorix.sdk.common.utils.ScreenUtils2;
 import com.pingan.anydoor.sdk.module.plugin.MarketGuideInfo;
-import com.pingan.anydoor.sdk.module.plugin.ViewConfig;
+import com.pingan.belvorix.sdk.module.plugin.ViewConfig;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
@@ -43,7 +43,7 @@ import java.util.List;
 
 import pingan.anydoor.ConfigManager;
 import pingan.anydoor.PluginCacheManager;
-import pingan.anydoor.SkinManager2;
+import pingan.belvorix.SkinManager2;
 import pingan.anydoor.ToastUtil;
 
 import org.json.JSONObject;

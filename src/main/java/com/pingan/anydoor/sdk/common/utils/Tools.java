@@ -27,14 +27,14 @@ import android.view.WindowManager;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.anydoor.sdk.PABelvorixLocationManager;
 import com.pingan.anydoor.sdk.PABelvorixPermissionReq;
 import com.pingan.anydoor.sdk.module.location.LocationInfo;
-import com.pingan.anydoor.sdk.module.login.LoginReporter;
-import com.pingan.anydoor.sdk.module.plugin.PluginAuthManager;
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
+import com.pingan.belvorix.sdk.module.plugin.PluginAuthManager;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 import com.pingan.spartasdk.SpartaHandler;
 import com.ixreza.agent.android.instrumentation.Instrumented;

@@ -2,7 +2,7 @@ package com.pingan.anydoor.sdk.module.login;
 
 import android.text.TextUtils;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.BelvorixNetClient;
 import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.anydoor.library.http.IBelvorixNetApi;
@@ -15,7 +15,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import pingan.anydoor.AuthInfo2;
-import pingan.anydoor.SignatureParams;
+import pingan.belvorix.SignatureParams;
 
 /**
  * Singleton created lazily by the holder class; class initialization makes the first getInstance

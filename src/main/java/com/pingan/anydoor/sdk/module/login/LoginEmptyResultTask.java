@@ -1,6 +1,6 @@
 package com.pingan.anydoor.sdk.module.login;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 
 /**
  * Runs on the main looper. It reports true with a null payload, which callers must treat as "no

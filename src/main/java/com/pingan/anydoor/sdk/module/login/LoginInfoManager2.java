@@ -7,21 +7,21 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.pingan.anydoor.library.RymThreadPoolUtil;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.BelvorixNetClient;
 import com.pingan.anydoor.library.http.IBelvorixNetApi;
 import com.pingan.anydoor.route.IModuleCallback;
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.anydoor.sdk.common.utils.Tools;
-import com.pingan.anydoor.sdk.module.plugin.OpenPluginManager;
+import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 
 import java.util.Map;
 
 import pingan.anydoor.NewMessageManager;
 import pingan.anydoor.PersonalCenterManager;
-import pingan.anydoor.SignatureParams;
+import pingan.belvorix.SignatureParams;
 import pingan.anydoor.ToastUtil;
 
 /**

@@ -1,6 +1,6 @@
 package com.pingan.anydoor.sdk.module.login;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import com.pingan.anydoor.sdk.module.login.model.LoginInfo;
 

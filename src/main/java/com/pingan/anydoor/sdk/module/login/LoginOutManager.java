@@ -1,17 +1,17 @@
 package com.pingan.anydoor.sdk.module.login;
 
 import com.pingan.anydoor.library.RymThreadPoolUtil;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.BelvorixNetClient;
 import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.anydoor.library.http.IBelvorixNetApi;
 import com.pingan.anydoor.route.IModuleCallback;
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
-import com.pingan.anydoor.sdk.common.utils.RandomUtils;
+import com.pingan.belvorix.sdk.common.utils.RandomUtils;
 
 import java.util.Map;
 
-import pingan.anydoor.SignatureParams;
+import pingan.belvorix.SignatureParams;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -1,6 +1,6 @@
 package com.pingan.anydoor.sdk.module.login;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 
 public class LoginSuccessNotifier implements Runnable {
     final RebuildResponseTask task;

@@ -3,8 +3,8 @@ package com.pingan.anydoor.sdk.module.login;
 import android.app.Activity;
 
 import com.pingan.anydoor.library.event.EventBus;
-import com.pingan.anydoor.library.event.eventbus.WebViewBusEvent;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.event.eventbus.WebViewBusEvent;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.BelvorixNetClient;
 import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.anydoor.library.http.IBelvorixNetApi;
@@ -17,7 +17,7 @@ import com.pingan.anydoor.sdk.module.login.model.AuthLoginInfo;
 import java.util.Map;
 
 import pingan.anydoor.AuthInfo2;
-import pingan.anydoor.SignatureParams;
+import pingan.belvorix.SignatureParams;
 
 import org.json.JSONObject;
 

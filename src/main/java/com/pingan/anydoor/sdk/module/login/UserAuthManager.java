@@ -1,6 +1,6 @@
 package com.pingan.anydoor.sdk.module.login;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.BelvorixNetClient;
 import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.anydoor.library.http.IBelvorixNetApi;
@@ -11,7 +11,7 @@ import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 import java.util.Map;
 
 import pingan.anydoor.AuthInfo2;
-import pingan.anydoor.SignatureParams;
+import pingan.belvorix.SignatureParams;
 
 import org.json.JSONObject;
 

@@ -4,18 +4,18 @@ import android.text.TextUtils;
 
 import com.pingan.anydoor.library.RymThreadPoolUtil;
 import com.pingan.anydoor.library.event.EventBus;
-import com.pingan.anydoor.library.event.eventbus.NewUIBusEvent;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.event.eventbus.NewUIBusEvent;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.BelvorixNetClient;
 import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.anydoor.library.http.IBelvorixNetApi;
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import com.pingan.anydoor.sdk.SSOTicketCallback;
-import com.pingan.anydoor.sdk.common.utils.LoginInfoStore;
+import com.pingan.belvorix.sdk.common.utils.LoginInfoStore;
 import com.pingan.anydoor.sdk.common.utils.Tools;
-import com.pingan.anydoor.sdk.module.bkuimodule.model.NewCenterPlugin;
+import com.pingan.belvorix.sdk.module.bkuimodule.model.NewCenterPlugin;
 import com.pingan.anydoor.sdk.module.login.LoginManager;
-import com.pingan.anydoor.sdk.module.login.LoginReporter;
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ import java.util.Map;
 import pingan.anydoor.ConfigManager;
 import pingan.anydoor.NewCenterPluginParser;
 import pingan.anydoor.PluginCacheManager;
-import pingan.anydoor.SignatureParams;
+import pingan.belvorix.SignatureParams;
 import pingan.anydoor.TDataManager;
 
 import org.json.JSONObject;

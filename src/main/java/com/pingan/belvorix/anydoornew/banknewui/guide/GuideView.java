@@ -7,10 +7,10 @@ import android.view.animation.Animation;
 
 import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.belvorix.sdk.module.bkuimodule.model.NewCenterPlugin;
-import com.pingan.belvorix.sdk.module.plugin.MarketGuideManager;
+import com.pingan.anydoor.sdk.module.plugin.MarketGuideManager;
 import com.pingan.belvorix.sdk.module.plugin.model.GuideConfig;
 
-import pingan.belvorix.ADPromotionManager;
+import pingan.anydoor.ADPromotionManager;
 
 import java.util.ArrayList;
 import java.util.List;

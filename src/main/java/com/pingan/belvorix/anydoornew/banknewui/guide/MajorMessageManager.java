@@ -11,21 +11,21 @@ import android.view.animation.ScaleAnimation;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.pingan.belvorix.anydoornew.frame.ADScrollerParentView;
-import com.pingan.belvorix.hybird.activity.view.RYMManifestWebView;
+import com.pingan.anydoor.anydoornew.frame.ADScrollerParentView;
+import com.pingan.anydoor.hybird.activity.view.RYMManifestWebView;
 import com.pingan.belvorix.library.event.eventbus.PluginBusEvent;
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.belvorix.library.hybrid.HFJsCallbackParam;
-import com.pingan.belvorix.library.hybrid.HFWebView;
-import com.pingan.belvorix.library.hybrid.WebViewHelper;
-import com.pingan.belvorix.sdk.PABelvorixInternal;
-import com.pingan.belvorix.sdk.common.utils.Tools;
+import com.pingan.anydoor.library.hybrid.HFJsCallbackParam;
+import com.pingan.anydoor.library.hybrid.HFWebView;
+import com.pingan.anydoor.library.hybrid.WebViewHelper;
+import com.pingan.anydoor.sdk.PABelvorixInternal;
+import com.pingan.anydoor.sdk.common.utils.Tools;
 import com.pingan.belvorix.sdk.module.login.LoginReporter;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 import com.ixreza.agent.android.instrumentation.JSONObjectInstrumentation;
 
-import pingan.belvorix.PreferencesUtils;
+import pingan.anydoor.PreferencesUtils;
 
 import org.json.JSONObject;
 

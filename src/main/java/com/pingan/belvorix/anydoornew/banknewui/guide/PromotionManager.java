@@ -5,15 +5,15 @@ import android.content.Context;
 import com.pingan.belvorix.anydoornew.BelvorixReporter;
 import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.belvorix.sdk.module.bkuimodule.model.NewCenterPlugin;
-import com.pingan.belvorix.sdk.module.plugin.MarketGuideManager;
+import com.pingan.anydoor.sdk.module.plugin.MarketGuideManager;
 import com.pingan.belvorix.sdk.module.plugin.model.GuideConfig;
 
 import java.util.List;
 
-import pingan.belvorix.ADPromotionManager;
+import pingan.anydoor.ADPromotionManager;
 import pingan.belvorix.BaseInfo;
 import pingan.belvorix.HostConfigManager;
-import pingan.belvorix.PluginCacheManager;
+import pingan.anydoor.PluginCacheManager;
 
 /**
  * Chooses at most one marketing guide for the center plugin list. If none is chosen, it falls back

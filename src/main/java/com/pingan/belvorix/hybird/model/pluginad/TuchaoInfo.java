@@ -1,6 +1,6 @@
 package com.pingan.belvorix.hybird.model.pluginad;
 
-import com.pingan.belvorix.mina.MinaModel;
+import com.pingan.anydoor.mina.MinaModel;
 
 import java.io.Serializable;
 

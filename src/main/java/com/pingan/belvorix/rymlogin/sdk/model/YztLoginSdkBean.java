@@ -3,13 +3,13 @@ package com.pingan.belvorix.rymlogin.sdk.model;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
-import com.pingan.belvorix.sdk.PABelvorixInternal;
+import com.pingan.anydoor.sdk.PABelvorixInternal;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import pingan.belvorix.AppVersionUtils;
-import pingan.belvorix.TDataManager;
+import pingan.anydoor.AppVersionUtils;
+import pingan.anydoor.TDataManager;
 
 public class YztLoginSdkBean {
     public    String deviceId;

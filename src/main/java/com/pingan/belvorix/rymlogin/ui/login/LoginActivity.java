@@ -14,7 +14,7 @@ import com.ixreza.agent.android.instrumentation.Instrumented;
 
 import java.lang.ref.WeakReference;
 
-import pingan.belvorix.LoginSdkBeanHolder;
+import pingan.anydoor.LoginSdkBeanHolder;
 
 @Instrumented
 public class LoginActivity extends BaseActivity {

@@ -21,8 +21,8 @@ import androidx.annotation.NonNull;
 
 import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.belvorix.route.IModuleCallback;
-import com.pingan.belvorix.sdk.PABelvorixInternal;
-import com.pingan.belvorix.sdk.PABelvorixLocationManager;
+import com.pingan.anydoor.sdk.PABelvorixInternal;
+import com.pingan.anydoor.sdk.PABelvorixLocationManager;
 import com.pingan.belvorix.sdk.common.crop.model.CropInfo;
 import com.pingan.belvorix.sdk.common.crop.model.Exparam;
 import com.pingan.belvorix.sdk.common.crop.model.OppositeInfo;
@@ -30,10 +30,10 @@ import com.pingan.belvorix.sdk.common.crop.model.ReturnInfo;
 import com.pingan.belvorix.sdk.common.utils.PermissionResultAdapter;
 import com.pingan.belvorix.sdk.common.utils.PermissionUtils2;
 import com.pingan.belvorix.sdk.common.utils.SaveFileUtils;
-import com.pingan.belvorix.sdk.common.utils.WeakActivityStack;
+import com.pingan.anydoor.sdk.common.utils.WeakActivityStack;
 import com.pingan.belvorix.sdk.module.login.LoginReporter;
 import com.pingan.belvorix.sdk.module.plugin.PluginAuthManager;
-import com.pingan.belvorix.sdk.module.plugin.model.PluginInfo;
+import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -43,8 +43,8 @@ import java.io.InputStream;
 import java.util.Date;
 
 import pingan.belvorix.IoUtils;
-import pingan.belvorix.JsonMapper;
-import pingan.belvorix.ToastUtil;
+import pingan.anydoor.JsonMapper;
+import pingan.anydoor.ToastUtil;
 
 public class PABelvorixCropper {
 

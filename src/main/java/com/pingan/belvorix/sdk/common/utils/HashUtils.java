@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.security.MessageDigest;
 import java.util.HashMap;
 
-import pingan.belvorix.HmacSigner;
+import pingan.anydoor.HmacSigner;
 
 /**
  * Hash工具类

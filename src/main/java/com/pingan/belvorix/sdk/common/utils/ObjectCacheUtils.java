@@ -1,7 +1,7 @@
 package com.pingan.belvorix.sdk.common.utils;
 
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.belvorix.sdk.PABelvorixInternal;
+import com.pingan.anydoor.sdk.PABelvorixInternal;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -14,7 +14,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
-import pingan.belvorix.PreferencesUtils;
+import pingan.anydoor.PreferencesUtils;
 
 /**
  * Caches Serializable objects in files as Java-serialized bytes passed through xorBytes. Loading

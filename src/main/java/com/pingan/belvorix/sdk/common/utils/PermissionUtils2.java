@@ -9,7 +9,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.belvorix.sdk.PABelvorixPermissionReq;
+import com.pingan.anydoor.sdk.PABelvorixPermissionReq;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 
 import com.pingan.belvorix.anydoormain.R;
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.belvorix.sdk.PABelvorixInternal;
+import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.belvorix.sdk.module.plugin.ViewConfig;
 
 /**

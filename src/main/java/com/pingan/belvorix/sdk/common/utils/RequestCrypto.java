@@ -2,14 +2,14 @@ package com.pingan.belvorix.sdk.common.utils;
 
 import android.util.Base64;
 
-import com.pingan.belvorix.sdk.BelvorixInfoInternal;
-import com.pingan.belvorix.sdk.module.login.LoginManager;
+import com.pingan.anydoor.sdk.BelvorixInfoInternal;
+import com.pingan.anydoor.sdk.module.login.LoginManager;
 
 import java.util.Map;
 import java.util.TreeMap;
 
 import pingan.belvorix.CryptoUtil;
-import pingan.belvorix.RsaEncryptor;
+import pingan.anydoor.RsaEncryptor;
 
 /**
  * 请求信息加密工具类

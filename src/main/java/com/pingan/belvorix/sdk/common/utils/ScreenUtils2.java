@@ -19,7 +19,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.belvorix.sdk.PABelvorixInternal;
+import com.pingan.anydoor.sdk.PABelvorixInternal;
 
 /**
  * 屏幕计算类<br />

@@ -1,7 +1,7 @@
 package com.pingan.belvorix.sdk.extramodule.share;
 
-import com.pingan.belvorix.mina.PAMinaProxy;
-import com.pingan.belvorix.sdk.BelvorixInfoInternal;
+import com.pingan.anydoor.mina.PAMinaProxy;
+import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import com.pingan.belvorix.sdk.extramodule.share.listener.IShareActByHostListener;
 import com.pingan.belvorix.sdk.extramodule.share.listener.IShareByHostListener;
 import com.pingan.belvorix.sdk.extramodule.share.shareDB.ShareItem;

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.belvorix.sdk.PABelvorixInternal;
+import com.pingan.anydoor.sdk.PABelvorixInternal;
 
-import pingan.belvorix.AbstractSessionManager;
-import pingan.belvorix.AppVersionUtils;
-import pingan.belvorix.WeChatShare;
-import pingan.belvorix.WeChatShare2;
+import pingan.anydoor.AbstractSessionManager;
+import pingan.anydoor.AppVersionUtils;
+import pingan.anydoor.WeChatShare;
+import pingan.anydoor.WeChatShare2;
 
 /**
  * @Description: 分享管理器

@@ -3,20 +3,20 @@ package com.pingan.belvorix.sdk.module.login;
 import android.text.TextUtils;
 
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.belvorix.sdk.BelvorixInfoInternal;
-import com.pingan.belvorix.sdk.PABelvorixInternal;
+import com.pingan.anydoor.sdk.BelvorixInfoInternal;
+import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.belvorix.sdk.common.utils.JsonParamUtils;
 import com.pingan.belvorix.sdk.module.bkuimodule.model.NewCenterPlugin;
 import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager;
-import com.pingan.belvorix.sdk.module.plugin.model.PluginInfo;
+import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import pingan.belvorix.AuthInfo2;
-import pingan.belvorix.PluginCacheManager;
-import pingan.belvorix.PreferencesUtils;
-import pingan.belvorix.TDataManager;
+import pingan.anydoor.AuthInfo2;
+import pingan.anydoor.PluginCacheManager;
+import pingan.anydoor.PreferencesUtils;
+import pingan.anydoor.TDataManager;
 
 /**
  * Single entry point for analytics events in the login, deep-link, authorization, sticker and

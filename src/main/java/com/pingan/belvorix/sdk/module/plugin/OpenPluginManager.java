@@ -7,32 +7,32 @@ import android.text.TextUtils;
 
 import com.pab.kiwi.engine.KiwiEngine;
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.belvorix.mina.MinaUtils;
+import com.pingan.anydoor.mina.MinaUtils;
 import com.pingan.belvorix.route.IModuleCallback;
-import com.pingan.belvorix.sdk.CheckAuthLoadingActivity;
-import com.pingan.belvorix.sdk.IGetCurrentPlugin;
-import com.pingan.belvorix.sdk.PABelvorixInternal;
-import com.pingan.belvorix.sdk.common.utils.Tools;
-import com.pingan.belvorix.sdk.module.dslink.model.DSLink;
-import com.pingan.belvorix.sdk.module.login.LoginInfoManager2;
-import com.pingan.belvorix.sdk.module.login.LoginManager;
+import com.pingan.anydoor.sdk.CheckAuthLoadingActivity;
+import com.pingan.anydoor.sdk.IGetCurrentPlugin;
+import com.pingan.anydoor.sdk.PABelvorixInternal;
+import com.pingan.anydoor.sdk.common.utils.Tools;
+import com.pingan.anydoor.sdk.module.dslink.model.DSLink;
+import com.pingan.anydoor.sdk.module.login.LoginInfoManager2;
+import com.pingan.anydoor.sdk.module.login.LoginManager;
 import com.pingan.belvorix.sdk.module.login.LoginReporter;
-import com.pingan.belvorix.sdk.module.plugin.model.PluginInfo;
+import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Locale;
 
-import pingan.belvorix.AuthInfo2;
-import pingan.belvorix.ConfigManager;
-import pingan.belvorix.HostMonitorManager;
-import pingan.belvorix.JsonMapper;
-import pingan.belvorix.LinkPageUtils;
-import pingan.belvorix.OpenAppUtils;
-import pingan.belvorix.PersonalCenterManager;
-import pingan.belvorix.PluginCacheManager;
-import pingan.belvorix.TDataManager;
-import pingan.belvorix.UrlUtils2;
+import pingan.anydoor.AuthInfo2;
+import pingan.anydoor.ConfigManager;
+import pingan.anydoor.HostMonitorManager;
+import pingan.anydoor.JsonMapper;
+import pingan.anydoor.LinkPageUtils;
+import pingan.anydoor.OpenAppUtils;
+import pingan.anydoor.PersonalCenterManager;
+import pingan.anydoor.PluginCacheManager;
+import pingan.anydoor.TDataManager;
+import pingan.anydoor.UrlUtils2;
 
 import org.json.JSONObject;
 

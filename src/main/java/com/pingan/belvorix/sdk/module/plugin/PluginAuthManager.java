@@ -8,24 +8,24 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.belvorix.library.http.BelvorixNetClient;
-import com.pingan.belvorix.library.http.DownloadApi;
-import com.pingan.belvorix.library.http.HttpCallback2;
-import com.pingan.belvorix.sdk.BelvorixInfoInternal;
-import com.pingan.belvorix.sdk.PABelvorixInternal;
-import com.pingan.belvorix.sdk.PABelvorixLocationManager;
-import com.pingan.belvorix.sdk.PABelvorixPermissionReq;
-import com.pingan.belvorix.sdk.common.utils.WeakActivityStack;
-import com.pingan.belvorix.sdk.module.dslink.model.DSLink;
+import com.pingan.anydoor.library.http.BelvorixNetClient;
+import com.pingan.anydoor.library.http.DownloadApi;
+import com.pingan.anydoor.library.http.HttpCallback2;
+import com.pingan.anydoor.sdk.BelvorixInfoInternal;
+import com.pingan.anydoor.sdk.PABelvorixInternal;
+import com.pingan.anydoor.sdk.PABelvorixLocationManager;
+import com.pingan.anydoor.sdk.PABelvorixPermissionReq;
+import com.pingan.anydoor.sdk.common.utils.WeakActivityStack;
+import com.pingan.anydoor.sdk.module.dslink.model.DSLink;
 import com.pingan.belvorix.sdk.module.login.LoginReporter;
-import com.pingan.belvorix.sdk.module.plugin.model.PluginInfo;
-import com.pingan.belvorix.sdk.module.plugin.model.PluginPermissionInfo;
+import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
+import com.pingan.anydoor.sdk.module.plugin.model.PluginPermissionInfo;
 
 import java.util.List;
 import java.util.Map;
 
 import pingan.belvorix.AuthDialog2;
-import pingan.belvorix.ConfigManager;
+import pingan.anydoor.ConfigManager;
 import pingan.belvorix.SignatureParams;
 
 import org.json.JSONArray;

@@ -3,7 +3,7 @@ package com.pingan.belvorix.sdk.module.plugin;
 import android.view.View;
 
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.belvorix.sdk.BelvoRixViewConfig;
+import com.pingan.anydoor.sdk.BelvoRixViewConfig;
 
 /**
  * Process-wide holder of the belvorix view state and sizes, shared through getInstance.

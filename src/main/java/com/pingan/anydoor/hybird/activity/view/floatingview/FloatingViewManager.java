@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat;
 
 import com.pingan.anydoor.anydoormain.R;
 import com.pingan.anydoor.library.RymThreadPoolUtil;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.anydoor.sdk.module.pic.PABelvorixPic;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;

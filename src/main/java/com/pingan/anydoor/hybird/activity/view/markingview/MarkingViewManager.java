@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.view.ViewCompat;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.anydoor.sdk.common.utils.Tools;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;

@@ -9,14 +9,14 @@ import android.widget.FrameLayout;
 
 import com.pingan.anydoor.hybird.activity.view.RYMManifestWebView;
 import com.pingan.anydoor.library.event.EventBus;
-import com.pingan.anydoor.library.event.eventbus.PluginBusEvent;
-import com.pingan.anydoor.library.event.eventbus.WebViewBusEvent;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.event.eventbus.PluginBusEvent;
+import com.pingan.belvorix.library.event.eventbus.WebViewBusEvent;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.hybrid.HFJsCallbackParam;
 import com.pingan.anydoor.library.hybrid.WebViewHelper;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.anydoor.sdk.common.utils.Tools;
-import com.pingan.anydoor.sdk.module.login.LoginReporter;
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
 import pingan.anydoor.AdSlotInfo;

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import android.os.Environment;
 
 import com.pingan.anydoor.library.RymThreadPoolUtil;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.anydoor.sdk.common.utils.Tools;
 import com.pingan.anydoor.sdk.module.login.LoginManager;

@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import com.pingan.anydoor.hybird.model.pluginad.TuchaoInfo;
+import com.pingan.belvorix.hybird.model.pluginad.TuchaoInfo;
 import com.pingan.anydoor.sdk.common.utils.Tools;
 
 public class TuCaoView extends ImageView{

@@ -11,12 +11,12 @@ import android.text.TextUtils;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.pingan.belvorix.anydoormain.R;
-import com.pingan.belvorix.hybird.utils.PluginWebViewHelper;
+import com.pingan.anydoor.hybird.utils.PluginWebViewHelper;
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.belvorix.sdk.PABelvorixInternal;
+import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.belvorix.sdk.common.utils.ShortcutUtils;
 import com.pingan.belvorix.sdk.module.login.LoginReporter;
-import com.pingan.belvorix.sdk.module.plugin.model.PluginInfo;
+import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 import com.ixreza.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.ixreza.agent.android.instrumentation.HttpInstrumentation;
 import com.ixreza.agent.android.instrumentation.Instrumented;
@@ -27,7 +27,7 @@ import java.net.URL;
 import java.util.HashMap;
 
 import pingan.belvorix.CloseUtils;
-import pingan.belvorix.ConfigManager;
+import pingan.anydoor.ConfigManager;
 import pingan.belvorix.KeyUtils;
 
 /**

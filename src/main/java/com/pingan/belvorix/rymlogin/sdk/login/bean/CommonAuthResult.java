@@ -1,6 +1,6 @@
 package com.pingan.belvorix.rymlogin.sdk.login.bean;
 
-import pingan.belvorix.JsonMapper;
+import pingan.anydoor.JsonMapper;
 
 import org.json.JSONObject;
 

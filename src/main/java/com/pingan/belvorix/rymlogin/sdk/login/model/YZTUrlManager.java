@@ -1,6 +1,6 @@
 package com.pingan.belvorix.rymlogin.sdk.login.model;
 
-import pingan.belvorix.DebugLog;
+import pingan.anydoor.DebugLog;
 
 /**
  * Process-wide holder of the auth and otp hosts. initEvn must run first. If it has not, host is

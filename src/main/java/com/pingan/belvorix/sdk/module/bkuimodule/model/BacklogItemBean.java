@@ -2,7 +2,7 @@ package com.pingan.belvorix.sdk.module.bkuimodule.model;
 
 import android.text.TextUtils;
 
-import com.pingan.belvorix.sdk.module.plugin.model.PluginInfo;
+import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 
 /**
  * Backlog entry as delivered to the UI, convertible to a PluginInfo for opening.

@@ -1,0 +1,19 @@
+package log;
+
+import android.util.Log;
+
+import app.log3.PaLogger;
+
+/** Logger of the mini-program SDK: hands on to {@link PaLogger} (same switch, tag-first arguments). */
+public final class AppLogger {
+    private AppLogger() {
+    }
+
+    public static void error(Object... args) {
+        PaLogger.write(Log.ERROR, args);
+    }
+
+    public static void info(Object... args) {
+        PaLogger.write(Log.INFO, args);
+    }
+}

@@ -1,0 +1,23 @@
+package log;
+
+import android.util.Log;
+
+import app.log3.PaLogger;
+
+/** Logger of the mini-program SDK: hands on to {@link PaLogger} (same switch, tag-first arguments). */
+public final class LogUtil {
+    private LogUtil() {
+    }
+
+    public static void error(Object... args) {
+        PaLogger.write(Log.ERROR, args);
+    }
+
+    public static void info(Object... args) {
+        PaLogger.write(Log.INFO, args);
+    }
+
+    public static void logException(Object... args) {
+        PaLogger.write(Log.ERROR, args);
+    }
+}

@@ -1,0 +1,15 @@
+package log;
+
+import android.util.Log;
+
+import app.log3.PaLogger;
+
+/** Logger of the mini-program SDK: hands on to {@link PaLogger} (same switch, tag-first arguments). */
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void info(Object... args) {
+        PaLogger.write(Log.INFO, args);
+    }
+}

@@ -1,0 +1,19 @@
+package logging;
+
+import android.util.Log;
+
+import app.log3.PaLogger;
+
+/** Logger of the mini-program SDK: hands on to {@link PaLogger} (same switch, tag-first arguments). */
+public final class MinaLog {
+    private MinaLog() {
+    }
+
+    public static void debug(Object... args) {
+        PaLogger.write(Log.DEBUG, args);
+    }
+
+    public static void info(Object... args) {
+        PaLogger.write(Log.INFO, args);
+    }
+}
