@@ -59,7 +59,7 @@ public class BelvorixViewManager {
     Logger.i("CreateBelvorixView -UIManag", " create belvorix view--- new view ");
     Logger.d("CreateBelvorixView -UIManag", "createNewViewNewUI!");
     if (PABelvorixInternal.getInstance().getNewUICallback() != null) {
-      PABelvorixInternal.getInstance().getNewUICallback().onCreateView();
+      PABelvorixInternal.getInstance().getNewUICallback().onReady();
     }
   }
 
@@ -195,7 +195,7 @@ public class BelvorixViewManager {
   public void setVisibleNewUi(boolean isVisible) {
     Logger.d("CreateBelvorixView -UIManag", "setBelvoRixVisibleNewUI " + isVisible);
     if (PABelvorixInternal.getInstance().getNewUICallback() != null) {
-      PABelvorixInternal.getInstance().getNewUICallback().onVisibilityChanged(isVisible);
+      PABelvorixInternal.getInstance().getNewUICallback().onStatusChanged(isVisible);
     }
   }
 
@@ -227,6 +227,17 @@ public class BelvorixViewManager {
     WebActivityStack.closeAllActivity();
     WebActivityStack.removeAll();
     WeakActivityStack.clear();
+  }
+
+  /**
+   * The host activity is back in front: the view created for it shows again as its config says.
+   */
+  public void onActivityResume() {
+    BelvoRixViewConfig config = ViewConfig.getInstance().getBelvoRixViewConfig();
+    if (activity == null || activity.isFinishing() || config == null) {
+      return;
+    }
+    setVisibleNewUi(config.isVisible());
   }
 
   public void onInit() {

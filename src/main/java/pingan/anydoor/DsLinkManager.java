@@ -3,15 +3,16 @@ package pingan.anydoor;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.pingan.anydoor.sdk.common.utils.NetworkUtil;
 import com.pingan.anydoor.library.RymThreadPoolUtil;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.BelvorixNetClient;
 import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.anydoor.library.http.IBelvorixNetApi;
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
-import com.pingan.anydoor.sdk.common.utils.ScreenUtils2;
-import com.pingan.anydoor.sdk.module.login.LoginReporter;
+import com.pingan.belvorix.sdk.common.utils.ScreenUtils2;
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
 
 import java.util.Map;
 

@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.pingan.anydoor.rymlogin.sdk.login.LoginContract;
-import com.pingan.anydoor.rymlogin.sdk.login.bean.CommonAuthResult;
-import com.pingan.anydoor.rymlogin.sdk.login.bean.ImageVCodeResult;
-import com.pingan.anydoor.rymlogin.sdk.login.model.LoginModel;
-import com.pingan.anydoor.rymlogin.ui.LoginSdkManager;
+import com.pingan.belvorix.rymlogin.sdk.login.LoginContract;
+import com.pingan.belvorix.rymlogin.sdk.login.bean.CommonAuthResult;
+import com.pingan.belvorix.rymlogin.sdk.login.bean.ImageVCodeResult;
+import com.pingan.belvorix.rymlogin.sdk.login.model.LoginModel;
+import com.pingan.belvorix.rymlogin.ui.LoginSdkManager;
 
 import java.util.UUID;
 

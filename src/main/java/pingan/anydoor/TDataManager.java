@@ -1,6 +1,7 @@
 package pingan.anydoor;
 
 import android.content.Context;
+import com.pingan.anydoor.sdk.common.talkingdata.IDeviceListner;
 import android.os.Environment;
 import android.text.TextUtils;
 
@@ -86,7 +87,7 @@ public class TDataManager {
         }
 
         // The DeviceId property may be set after this method returns, once SkyEyeTracker answers.
-        fetchDeviceId(context, new DeviceIdCallback() {
+        fetchDeviceId(context, new IDeviceListner() {
             @Override
             public void onSupport(String deviceId) {
                 EventTracker.setUserProperty("DeviceId",deviceId);
@@ -135,7 +136,7 @@ public class TDataManager {
      *获取deviceId
      * @param context
      */
-    public static void fetchDeviceId(Context context,final DeviceIdCallback deviceIdCallback){
+    public static void fetchDeviceId(Context context,final IDeviceListner deviceIdCallback){
         if(deviceId != null && !TextUtils.isEmpty(deviceId)){
             if(deviceIdCallback != null){
                 Logger.d("TDManager","deviceid="+deviceId);

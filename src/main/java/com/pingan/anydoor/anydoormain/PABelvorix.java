@@ -18,23 +18,23 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 
 import com.pingan.anydoor.anydoornew.BelvorixNewManager;
-import com.pingan.anydoor.anydoornew.banknewui.GreyModeManager;
-import com.pingan.anydoor.anydoornew.manager.AnydoorViewManager;
+import com.pingan.anydoor.anydoornew.banknewui.BelvorixBkViewManager;
+import pingan.anydoor.BelvorixViewManager;
 import com.pingan.anydoor.anydoorui.nativeui.ICreateAnydoorViewCallback;
 import com.pingan.anydoor.anydoorui.nativeui.frame.ADScrollListener;
 import com.pingan.anydoor.anydoorui.nativeui.module.ADMonitorNoticeTime;
-import com.pingan.anydoor.anydoorui.nativeui.module.monitor.MonitorSwitchStore;
+import pingan.belvorix.SwitchManager;
 import com.pingan.anydoor.hybird.H5ContainerModule;
 import com.pingan.anydoor.hybird.bridge.ADH5IfManager;
-import com.pingan.anydoor.hybird.utils.CurrentPluginUtils;
+import com.pingan.anydoor.hybird.utils.PluginWebViewHelper;
 import com.pingan.anydoor.hybird.utils.WebActivityStack;
 import com.pingan.anydoor.library.RymThreadPoolUtil;
 import com.pingan.anydoor.library.event.EventBus;
 import com.pingan.belvorix.library.event.eventbus.NewUIBusEvent;
 import com.pingan.belvorix.library.event.eventbus.PluginBusEvent;
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.anydoor.library.hfutils.ToastUtils;
-import com.pingan.mini.library.http.NetAPI;
+import pingan.anydoor.ToastUtil;
+import com.pingan.anydoor.library.http.BelvorixNetClient;
 import com.pingan.anydoor.mina.PAMinaAudioListener;
 import com.pingan.anydoor.mina.PAMinaInitListener;
 import com.pingan.anydoor.mina.PAMinaProxy;
@@ -45,24 +45,24 @@ import com.pingan.belvorix.rymlogin.sdk.login.bean.CommonAuthResult;
 import com.pingan.belvorix.rymlogin.sdk.model.YztLoginSdkBean;
 import com.pingan.anydoor.rymlogin.ui.YztLoginSdkManager;
 import com.pingan.anydoor.sdk.BelvoRixViewConfig;
-import com.pingan.anydoor.sdk.BelvorixContextProvider;
+import com.pingan.anydoor.sdk.BelvorixRuntime;
 import com.pingan.anydoor.sdk.BelvorixInfo;
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import com.pingan.anydoor.sdk.BelvorixSdkModule;
 import com.pingan.anydoor.sdk.BelvorixUrlHandler;
 import com.pingan.anydoor.sdk.IGetCurrentPlugin;
-import com.pingan.anydoor.sdk.INewUICallback;
+import com.pingan.anydoor.sdk.StateListener;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.anydoor.sdk.PABelvorixLocationManager;
 import com.pingan.anydoor.sdk.SdkInitializer;
 import com.pingan.anydoor.sdk.common.config.ConfigLoader;
 import com.pingan.anydoor.sdk.common.http.utils.HttpConstants;
-import com.pingan.anydoor.sdk.common.preference.PreferenceUtils;
+import pingan.anydoor.PreferencesUtils;
 import com.pingan.anydoor.sdk.common.talkingdata.IDeviceListner;
-import com.pingan.anydoor.sdk.common.talkingdata.TDManager;
-import com.pingan.anydoor.sdk.common.utils.PluginLayoutHelper;
+import pingan.anydoor.TDataManager;
+import com.pingan.belvorix.sdk.common.utils.PluginFitUtils;
 import com.pingan.belvorix.sdk.extramodule.share.PABelvorixShare;
-import com.pingan.anydoor.sdk.module.dslink.DsLinkManager;
+import pingan.anydoor.DsLinkManager;
 import com.pingan.anydoor.sdk.module.login.IBelvorixLoginListener;
 import com.pingan.anydoor.sdk.module.login.LoginHelper;
 import com.pingan.anydoor.sdk.module.login.LoginManager;
@@ -116,7 +116,7 @@ public class PABelvorix {
 
     private void initTD(Context context, BelvorixInfo belvorixInfo) {
         String channelCode = "";
-        TDManager.initTalkingData(context, belvorixInfo.appId, channelCode, belvorixInfo.environment);
+        TDataManager.initialize(context, belvorixInfo.appId, channelCode, belvorixInfo.environment);
     }
 
     /**
@@ -134,7 +134,7 @@ public class PABelvorix {
         LoginManager.getInstance().yztAppId = loginBean.appId;
         loginBean.mamcAppId = BelvorixInfoInternal.getInstance().appId;
 
-        TDManager.getDeviceId(PABelvorixInternal.getInstance().getContext(),  new IDeviceListner() {
+        TDataManager.fetchDeviceId(PABelvorixInternal.getInstance().getContext(),  new IDeviceListner() {
             @Override
             public void onSupport(String string) {
                 try {
@@ -197,7 +197,7 @@ public class PABelvorix {
                                         UserSessionManager.getInstance().onLogin(uid);
                                     } else {
                                         if (!LoginHelper.getInstance().isLoginCanceled()) {
-                                            ToastUtils.showMessage(context, "");
+                                            ToastUtil.showToast(context, "");
                                         }
                                     }
                                 }
@@ -247,7 +247,7 @@ public class PABelvorix {
      * 场景相关
      */
     public boolean reOpenScenePage() {
-        return DsLinkManager.getInstance().reOpenScenePage();
+        return DsLinkManager.getInstance().tryStartPendingLink();
     }
 
     /**
@@ -348,7 +348,7 @@ public class PABelvorix {
     @Deprecated
     public void onScollHostView(boolean isHostTouch, int hostScrollY, boolean down) {
         if (PABelvorixInternal.getInstance().getContext() != null) {
-            MonitorSwitchStore.getInstance(PABelvorixInternal.getInstance().getContext().getApplicationContext()).isSwitchOpen();
+            SwitchManager.getInstance(PABelvorixInternal.getInstance().getContext().getApplicationContext()).isEnabled();
         }
     }
 
@@ -358,7 +358,7 @@ public class PABelvorix {
      */
     public Boolean switchToCenterScreen() {
 
-        if (PABelvorixInternal.getInstance().getContext() != null && !MonitorSwitchStore.getInstance(PABelvorixInternal.getInstance().getContext().getApplicationContext()).isSwitchOpen()) {
+        if (PABelvorixInternal.getInstance().getContext() != null && !SwitchManager.getInstance(PABelvorixInternal.getInstance().getContext().getApplicationContext()).isEnabled()) {
             return false;
         }
         return false;
@@ -369,7 +369,7 @@ public class PABelvorix {
             Logger.i(TAG, "任意门没有初始化");
             return null;
         }
-        return PreferenceUtils.getString(PABelvorixInternal.getInstance().getContext(), key);
+        return PreferencesUtils.getEncryptedString(PABelvorixInternal.getInstance().getContext(), key);
     }
 
 
@@ -378,7 +378,7 @@ public class PABelvorix {
             Logger.i(TAG, "任意门没有初始化");
             return;
         }
-        PreferenceUtils.putString(PABelvorixInternal.getInstance().getContext(), key, value);
+        PreferencesUtils.putEncryptedString(PABelvorixInternal.getInstance().getContext(), key, value);
     }
 
     public void clearShareData() {
@@ -386,7 +386,7 @@ public class PABelvorix {
             Logger.i(TAG, "任意门没有初始化");
             return;
         }
-        PreferenceUtils.clear(PABelvorixInternal.getInstance().getContext());
+        PreferencesUtils.clearSharedData(PABelvorixInternal.getInstance().getContext());
     }
 
     /**
@@ -447,7 +447,7 @@ public class PABelvorix {
             Logger.i(TAG, "任意门没有初始化");
             return 0;
         }
-        return PluginLayoutHelper.getInstance().getPluginHeight();
+        return PluginFitUtils.getInstance().getPluginHeight();
     }
 
 
@@ -455,7 +455,7 @@ public class PABelvorix {
      * 处理任意门跳转 URL，容错开关关闭时返回 false
      */
     public boolean handleBelvorixOpenURL(@NonNull Context context, String url) {
-        if (!MonitorSwitchStore.getInstance(context.getApplicationContext()).isSwitchOpen()) {
+        if (!SwitchManager.getInstance(context.getApplicationContext()).isEnabled()) {
             Logger.d(TAG, "belvorix sdk is close");
             return false;
         }
@@ -474,13 +474,13 @@ public class PABelvorix {
             return;
         }
 
-        boolean isSwitchOpen = MonitorSwitchStore.getInstance(PABelvorixInternal.getInstance().getContext()).isSwitchOpen();
+        boolean isSwitchOpen = SwitchManager.getInstance(PABelvorixInternal.getInstance().getContext()).isEnabled();
         if (!isSwitchOpen) {
-            AnydoorViewManager.getInstance().setBelvoRixVisible(false);
+            BelvorixViewManager.getInstance().setViewVisible(false);
             Logger.i(TAG, "容错开关是关的，不需要展示任意门");
             return;
         }
-        PABelvorixInternal.getInstance().getRymTD().recordVisible(visiable);
+        PABelvorixInternal.getInstance().getRymTD().onVisibilityChanged(visiable);
         BelvorixNewManager.setBelvoRixVisible(visiable);
     }
 
@@ -500,7 +500,7 @@ public class PABelvorix {
      * @param createBelvorixViewCallback
      */
     public void addCreateViewCallback(ICreateAnydoorViewCallback createBelvorixViewCallback) {
-        AnydoorViewManager.getInstance().addCreateViewCallback(createBelvorixViewCallback);
+        BelvorixViewManager.getInstance().addCallback(createBelvorixViewCallback);
     }
 
     /**
@@ -509,14 +509,14 @@ public class PABelvorix {
      * @param createBelvorixViewCallback
      */
     public void removeCreateViewCallback(ICreateAnydoorViewCallback createBelvorixViewCallback) {
-        AnydoorViewManager.getInstance().removeCreateViewCallback(createBelvorixViewCallback);
+        BelvorixViewManager.getInstance().removeCallback(createBelvorixViewCallback);
     }
 
     /**
      * 移除所有回调
      */
     public void clearCreateViewCallback() {
-        AnydoorViewManager.getInstance().clearCreateViewCallback();
+        BelvorixViewManager.getInstance().clearCallbacks();
     }
 
     /**
@@ -533,7 +533,7 @@ public class PABelvorix {
         }
         initYztLoginLinstener(PABelvorixInternal.getInstance().getContext());
 
-        boolean isSwitchOpen = MonitorSwitchStore.getInstance(PABelvorixInternal.getInstance().getContext()).isSwitchOpen();
+        boolean isSwitchOpen = SwitchManager.getInstance(PABelvorixInternal.getInstance().getContext()).isEnabled();
         if (!isSwitchOpen) {
             Logger.i(TAG, "容错开关是关的，不显示任意门");
             return;
@@ -544,10 +544,10 @@ public class PABelvorix {
         PABelvorixInternal.getInstance().setActivity(activity);
         registerActivityLifecycle(activity);
         Logger.d("CreateBelvorixView- " + TAG, "" + (System.currentTimeMillis() - startTime));
-        AnydoorViewManager.getInstance().createBelvorixView(activity, belvoRixViewConfig, callback);
+        BelvorixViewManager.getInstance().createView(activity, belvoRixViewConfig, callback);
         long createTime = System.currentTimeMillis() - startTime;
-        PABelvorixInternal.getInstance().getRymTD().recordCreateViewTime(createTime);//创建任意门所用时间
-        PABelvorixInternal.getInstance().getRymTD().recordLaunchTime(System.currentTimeMillis() - PABelvorix.this.startTime);//任意门启动耗时
+        PABelvorixInternal.getInstance().getRymTD().onLaunchTime(createTime);//创建任意门所用时间
+        PABelvorixInternal.getInstance().getRymTD().onProgress(System.currentTimeMillis() - PABelvorix.this.startTime);//任意门启动耗时
     }
 
     /**
@@ -609,7 +609,7 @@ public class PABelvorix {
             Logger.i(TAG, "任意门没有初始化");
             return;
         }
-        AnydoorViewManager.getInstance().onActivityResume();
+        BelvorixViewManager.getInstance().onActivityResume();
     }
 
     public void onActivityDestory() {
@@ -629,7 +629,7 @@ public class PABelvorix {
             rymBroadcastReceiver = null;
         }
 
-        AnydoorViewManager.getInstance().onActivityDestroy();
+        BelvorixViewManager.getInstance().onActivityDestroy();
 
         PABelvorixInternal.getInstance().setActivity(null);
         PABelvorixInternal.getInstance().setUIStatusCallback(null);
@@ -670,7 +670,7 @@ public class PABelvorix {
      * 是否开启黑白模式
      */
     public void setBelvorixGrey(boolean isBelvorixGrey) {
-        GreyModeManager.getInstance().setGrey(isBelvorixGrey);
+        BelvorixBkViewManager.getInstance().setHardwareAccelerated(isBelvorixGrey);
     }
 
     /**
@@ -699,11 +699,11 @@ public class PABelvorix {
             return;
         }
         map.put("PluginId", "");
-        TDManager.setTalkingData(eventId, eventLabel, map, "0");
+        TDataManager.trackDataEvent(eventId, eventLabel, map, "0");
     }
 
     public void setADScrollListener(ADScrollListener adScrollListener) {
-        AnydoorViewManager.getInstance().setADScrollListener(adScrollListener);
+        BelvorixViewManager.getInstance().setScrollListener(adScrollListener);
     }
 
 
@@ -748,13 +748,13 @@ public class PABelvorix {
             }
         }
 
-        TDManager.getPerferDeviceId(context);
+        TDataManager.loadDeviceId(context);
 
         startTime = System.currentTimeMillis();
         ViewConfig.getInstance().mInitBelvorixTime = startTime;
 
         PABelvorixInternal.createInstance();
-        PABelvorixInternal.getInstance().setParams(new BelvorixContextProvider(context.getApplicationContext()), belvorixInfo);
+        PABelvorixInternal.getInstance().setParams(new BelvorixRuntime(context.getApplicationContext()), belvorixInfo);
 
 
         //初始化TalkingData
@@ -762,31 +762,30 @@ public class PABelvorix {
 
 
         //新ui设置回调
-        PABelvorixInternal.getInstance().setNewUICallback(new INewUICallback() {
+        PABelvorixInternal.getInstance().setNewUICallback(new StateListener() {
             @Override
-            public void createNewView() {
+            public void onReady() {
                 BelvorixNewManager.createBelvorixView();
             }
 
             @Override
-            public void setBelvoRixVisible(boolean visible) {
+            public void onStatusChanged(boolean visible) {
                 BelvorixNewManager.setBelvoRixVisible(visible);
             }
 
-            @Override
             public void swtichUIModel(String model) {
 
             }
         });
 
         BelvorixInfoInternal.getInstance().init(context.getApplicationContext(), belvorixInfo);
-        NetAPI.getInstance().init(context.getApplicationContext());
+        BelvorixNetClient.getInstance().attachContext(context.getApplicationContext());
 
-        TDManager.getDeviceId(context,  new IDeviceListner() {
+        TDataManager.fetchDeviceId(context,  new IDeviceListner() {
             @Override
             public void onSupport(String id) {
-                NetAPI.getInstance().setCommonMap(HttpConstants.getBelvorixInfoURLParams());
-                PABelvorixInternal.getInstance().getRymTD().onDeviceIdReady();
+                BelvorixNetClient.getInstance().setExtraParams(HttpConstants.getBelvorixInfoURLParams());
+                PABelvorixInternal.getInstance().getRymTD().onCreateView();
             }
         });
 
@@ -812,7 +811,7 @@ public class PABelvorix {
                 initModule();
 
                 ADH5IfManager.initNativeFun();
-                boolean isSwitchOpen = MonitorSwitchStore.getInstance(context.getApplicationContext()).isSwitchOpen();
+                boolean isSwitchOpen = SwitchManager.getInstance(context.getApplicationContext()).isEnabled();
                 //这里应该判断监控开关是否打开的
                 if (isSwitchOpen) {
                     ConfigLoader.load(context.getApplicationContext());
@@ -868,11 +867,11 @@ public class PABelvorix {
         long belvorixInitTime = System.currentTimeMillis() - startTime;
         Logger.d("jdoe2:initTime" + belvorixInitTime);
         ViewConfig.getInstance().mInitTime = belvorixInitTime;
-        PABelvorixInternal.getInstance().getRymTD().recordInitTime(belvorixInitTime);
+        PABelvorixInternal.getInstance().getRymTD().onRenderTime(belvorixInitTime);
         PluginInteractionManager.getInstance().setCurrentPluginGetter(new IGetCurrentPlugin() {
             @Override
             public PluginInfo getCurrentPlugin() {
-                return CurrentPluginUtils.getCurrentPlugin();
+                return PluginWebViewHelper.getCurrentPluginInfo();
             }
         });
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pingan.anydoor.sdk.common.utils.Tools;
 
 import pingan.anydoor.AppVersionUtils;
-import pingan.anydoor.DeviceIdCallback;
+import com.pingan.anydoor.sdk.common.talkingdata.IDeviceListner;
 import pingan.anydoor.DeviceUtils2;
 import pingan.anydoor.TDataManager;
 
@@ -37,7 +37,7 @@ public class BelvorixInfoInternal extends BelvorixInfo {
 
     public void init(Context mContext, BelvorixInfo belvorixInfo) {
         // deviceId is only set when onSupport runs, so it keeps its previous value until then.
-        TDataManager.fetchDeviceId(mContext, new DeviceIdCallback() {
+        TDataManager.fetchDeviceId(mContext, new IDeviceListner() {
                     @Override
                     public void onSupport(String tpDeviceId) {
                         deviceId = tpDeviceId;

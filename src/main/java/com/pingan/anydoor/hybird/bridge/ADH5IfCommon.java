@@ -70,7 +70,7 @@ import pingan.anydoor.DownloadListener2;
 import pingan.anydoor.FileDownloader2;
 import pingan.anydoor.HostMonitorManager;
 import pingan.anydoor.JsonMapper;
-import pingan.anydoor.NetworkUtil;
+import com.pingan.anydoor.sdk.common.utils.NetworkUtil;
 import pingan.anydoor.PersonalCenterManager;
 import pingan.anydoor.PluginCacheManager;
 import pingan.anydoor.PreferencesUtils;

@@ -3,8 +3,8 @@ package com.pingan.belvorix.rymlogin.ui;
 import android.os.Bundle;
 
 import pingan.belvorix.BasePresenter2;
-import pingan.belvorix.DebugLog;
-import pingan.belvorix.GenericMarker;
+import pingan.anydoor.DebugLog;
+import pingan.anydoor.GenericMarker;
 
 public abstract class BaseMvpActivity<P extends BasePresenter2> extends BaseActivity implements GenericMarker<P> {
 

@@ -5,25 +5,25 @@ import com.pingan.anydoor.anydoorui.nativeui.module.model.MonMessage;
 import com.pingan.anydoor.library.RymThreadPoolUtil;
 import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.IBelvorixNetApi;
-import com.pingan.anydoor.library.http.INetCallback;
-import com.pingan.mini.library.http.NetAPI;
+import com.pingan.anydoor.library.http.HttpCallback2;
+import com.pingan.anydoor.library.http.BelvorixNetClient;
 import com.pingan.mini.library.http.converter.JsonUtil;
 import com.pingan.anydoor.mina.PAMinaProxy;
 import com.pingan.anydoor.mina.PAMinaProxyListener;
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
-import com.pingan.anydoor.sdk.common.switches.FunctionSwitchManager;
+import pingan.anydoor.ConfigManager;
 import com.pingan.anydoor.sdk.common.http.utils.HttpConstants;
 import com.pingan.anydoor.sdk.common.talkingdata.IDeviceListner;
-import com.pingan.anydoor.sdk.common.talkingdata.TDManager;
+import pingan.anydoor.TDataManager;
 import com.pingan.anydoor.sdk.common.utils.NetworkUtil;
-import com.pingan.anydoor.sdk.module.AppInfo;
-import com.pingan.anydoor.sdk.module.blacklist.BlackListManager;
-import com.pingan.anydoor.sdk.module.plugin.PluginManager;
-import com.pingan.anydoor.sdk.module.bkuimodule.RecommendAuthManager;
-import com.pingan.anydoor.sdk.module.dslink.DsLinkManager;
+import pingan.anydoor.StringQuad;
+import pingan.anydoor.HostMonitorManager;
+import pingan.anydoor.UPluginRequestManager;
+import pingan.anydoor.PluginRequestManager;
+import pingan.anydoor.DsLinkManager;
 import com.pingan.anydoor.sdk.module.login.LoginManager;
-import com.pingan.anydoor.anydoorui.nativeui.module.store.MonitorSwitchStore;
+import pingan.belvorix.SwitchManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class ADMonitorNoticeTime {
      * Stores the switch payload first, then initializes the PAMina proxy.
      */
     private void allFunctionSwitch(String data) {
-        FunctionSwitchManager.getInstance().updateSwitches(data);
+        ConfigManager.getInstance().setFlags(data);
         dealActionWithSwiths(data);
     }
 
@@ -107,7 +107,7 @@ public class ADMonitorNoticeTime {
         // failure.
         isRequesting = true;
         Logger.d("hh-tag", "业务接口更新监控通知 ---- ");
-        NetAPI.getInstance().sendRequest(NetAPI.getInstance().create(IBelvorixNetApi.class).getMonitorNoticeTime(getURL(), map), new INetCallback<String>() {
+        BelvorixNetClient.getInstance().executeAsync(BelvorixNetClient.getInstance().createService(IBelvorixNetApi.class).getMonitorNoticeTime(getURL(), map), new HttpCallback2<String>() {
 
             @Override
             public void onSuccess(final String result) {
@@ -166,11 +166,11 @@ public class ADMonitorNoticeTime {
         }
         // The fetch waits for the device id callback; DsLink is then started unless it is already
         // running.
-        TDManager.getDeviceId(PABelvorixInternal.getInstance().getContext(), new IDeviceListner() {
+        TDataManager.fetchDeviceId(PABelvorixInternal.getInstance().getContext(), new IDeviceListner() {
             @Override
             public void onSupport(String id) {
                 updateMonitorInfo(callbackResult);
-                if (!DsLinkManager.getInstance().isStarted()) {
+                if (!DsLinkManager.getInstance().isDsLinkRequested()) {
                     DsLinkManager.getInstance().start();
                 }
             }
@@ -198,12 +198,12 @@ public class ADMonitorNoticeTime {
         Logger.d(TAG, businessUpdates.toString());
         // Defaults to the stored switch. Each openSwitch entry overrides it, persists it and fires
         // the callback; with no such entry the callback never fires.
-        String switchResult = MonitorSwitchStore.getInstance(PABelvorixInternal.getInstance().getContext()).isOpen()? "true" : "false";
+        String switchResult = SwitchManager.getInstance(PABelvorixInternal.getInstance().getContext()).isEnabled()? "true" : "false";
         for (BusinessUpdate businessUpdate : businessUpdates) {
             if (OPENSWITCH.equals(businessUpdate.getBusiness())) {
                 switchResult = businessUpdate.getUpdateTime();
                 Logger.d(TAG, "get openSwitch = " + switchResult);
-                MonitorSwitchStore.getInstance(PABelvorixInternal.getInstance().getContext()).setOpenSwitch(switchResult);
+                SwitchManager.getInstance(PABelvorixInternal.getInstance().getContext()).setSwitch(switchResult);
                 if (callbackResult != null) {
                     callbackResult.success(switchResult);
                 }
@@ -226,21 +226,21 @@ public class ADMonitorNoticeTime {
             } else if (GETBLACKLISTURL.equals(business)) {
                 String blackUrlData = businessUpdate.getUpdateTime();
                 Logger.d("黑白名单校验:" + blackUrlData);
-                BlackListManager.getInstance().updateBlackList(blackUrlData);
+                HostMonitorManager.getInstance().updateHostList(blackUrlData);
             }
 
             if (BANNERLIST.equals(business)) {
                 // The store is read again here, so the value persisted from openSwitch applies.
-                if (PABelvorixInternal.getInstance().getRymRoute() != null && MonitorSwitchStore.getInstance(PABelvorixInternal.getInstance().getContext()).isOpen()) {
+                if (PABelvorixInternal.getInstance().getRymRoute() != null && SwitchManager.getInstance(PABelvorixInternal.getInstance().getContext()).isEnabled()) {
                     PABelvorixInternal.getInstance().getRymRoute().postEvent("anydoorsdk://belvorix/h5Container/sendUpateBannerTime?param=" + businessUpdate.getUpdateTime(), null,null);
                 }
             } else if (TUCAO.equals(business)) {
-                if (PABelvorixInternal.getInstance().getRymRoute() != null && MonitorSwitchStore.getInstance(PABelvorixInternal.getInstance().getContext()).isOpen()) {
+                if (PABelvorixInternal.getInstance().getRymRoute() != null && SwitchManager.getInstance(PABelvorixInternal.getInstance().getContext()).isEnabled()) {
                     Logger.d(TAG, "getBuoyList,通知监控是否需要更新");
                     PABelvorixInternal.getInstance().getRymRoute().postEvent("anydoorsdk://belvorix/h5Container/sendUpateTuCaoTime?param=" + businessUpdate.getUpdateTime(), null,null);
                 }
             }else if(GETUPLUGINLIST.equals(business)){
-                PluginManager.getInstance().requestPluginList();
+                UPluginRequestManager.getInstance().requestUpdate();
 
             }else if(SCHEMEIMFOLIST.equals(business)){
                 Logger.d("AppList","1111 AppList=");
@@ -248,19 +248,19 @@ public class ADMonitorNoticeTime {
                 Logger.d("AppList","1111 AppList="+updateMsg);
                 // The list is filled completely before being set, so a parse error partway through
                 // keeps the previous app infos.
-                ArrayList<AppInfo> appInfos = new ArrayList<>();
+                ArrayList<StringQuad> appInfos = new ArrayList<>();
 
                 try {
                     JSONArray listArray = new JSONArray(updateMsg);
                     int length = listArray.length();
                     for (int i=0;i<length;i++){
-                        AppInfo appInfo = new AppInfo();
+                        StringQuad appInfo = new StringQuad();
                         JSONObject entity = listArray.getJSONObject(i);
                         // optString gives an empty string for a missing key.
-                        appInfo.appId = entity.optString("appId");
-                        appInfo.appName = entity.optString("appName");
-                        appInfo.scheme = entity.optString("scheme");
-                        appInfo.packageName = entity.optString("packageName");
+                        appInfo.first = entity.optString("appId");
+                        appInfo.second = entity.optString("appName");
+                        appInfo.third = entity.optString("scheme");
+                        appInfo.fourth = entity.optString("packageName");
                         appInfos.add(appInfo);
                     }
 
@@ -273,6 +273,6 @@ public class ADMonitorNoticeTime {
 
         }
         // Runs only after all entries are handled and no early return was taken.
-        RecommendAuthManager.getInstance().onMonitorInfoUpdated();
+        PluginRequestManager.getInstance().updatePluginModel();
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import com.pingan.anydoor.library.hybrid.WebViewHelper;
-import com.pingan.anydoor.rymlogin.sdk.login.model.LoginModel;
-import com.pingan.anydoor.rymlogin.sdk.login.model.YZTUrlManager;
+import com.pingan.belvorix.rymlogin.sdk.login.model.LoginModel;
+import com.pingan.belvorix.rymlogin.sdk.login.model.YZTUrlManager;
 import com.pingan.spartasdk.SpartaHandler;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import pingan.anydoor.BasePresenter2;
+import pingan.belvorix.BasePresenter2;
 import pingan.anydoor.ConfigManager;
 import pingan.anydoor.DebugLog;
 import pingan.anydoor.LoginSdkBeanHolder;

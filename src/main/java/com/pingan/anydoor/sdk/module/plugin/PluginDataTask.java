@@ -2,8 +2,8 @@ package com.pingan.anydoor.sdk.module.plugin;
 
 import android.text.TextUtils;
 
-import com.pingan.anydoor.library.hflog.Logger;
-import com.pingan.anydoor.sdk.module.bkuimodule.model.NewCenterPlugin;
+import com.pingan.belvorix.library.hflog.Logger;
+import com.pingan.belvorix.sdk.module.bkuimodule.model.NewCenterPlugin;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 
 import pingan.anydoor.ApiMessage;

@@ -2,7 +2,7 @@ package com.pingan.anydoor.sdk.module.plugin;
 
 import android.text.TextUtils;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.BelvorixNetClient;
 import com.pingan.anydoor.library.http.IBelvorixNetApi;
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import pingan.anydoor.SignatureParams;
+import pingan.belvorix.SignatureParams;
 import pingan.anydoor.TDataManager;
 
 import org.json.JSONObject;

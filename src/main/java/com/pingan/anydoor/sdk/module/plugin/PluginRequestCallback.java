@@ -1,7 +1,7 @@
 package com.pingan.anydoor.sdk.module.plugin;
 
 import com.pingan.anydoor.library.RymThreadPoolUtil;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.HttpCallback2;
 
 import pingan.anydoor.ApiMessage;

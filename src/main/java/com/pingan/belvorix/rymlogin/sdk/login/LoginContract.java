@@ -6,8 +6,8 @@ import com.pingan.belvorix.rymlogin.sdk.login.bean.CommonAuthResult;
 import com.pingan.belvorix.rymlogin.sdk.login.bean.GetTokenResult;
 import com.pingan.belvorix.rymlogin.sdk.login.bean.ImageVCodeResult;
 
-import pingan.belvorix.Initializer;
-import pingan.belvorix.ResultListener2;
+import pingan.anydoor.Initializer;
+import pingan.anydoor.ResultListener2;
 
 /**
  * Holds the view, presenter and model contracts of the login screen.

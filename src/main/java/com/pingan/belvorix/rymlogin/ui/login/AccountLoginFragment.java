@@ -1,6 +1,6 @@
 package com.pingan.belvorix.rymlogin.ui.login;
 
-import pingan.belvorix.LoginSdkBeanHolder;
+import pingan.anydoor.LoginSdkBeanHolder;
 
 /**
  * 账号登录

@@ -32,10 +32,10 @@ import com.pingan.belvorix.anydoormain.R;
 import com.pingan.belvorix.rymlogin.sdk.login.LoginContract;
 import com.pingan.belvorix.rymlogin.sdk.login.bean.CommonAuthResult;
 import com.pingan.belvorix.rymlogin.ui.LoginSdkManager;
-import com.pingan.belvorix.rymlogin.ui.views.KeyboardLayoutView;
+import com.pingan.anydoor.rymlogin.ui.views.KeyboardLayoutView;
 import com.pingan.belvorix.rymlogin.ui.views.MyProgressbar;
-import com.pingan.belvorix.rymlogin.ui.views.RymCommEdit;
-import com.pingan.belvorix.rymlogin.ui.webview.LoginWebviewActivity;
+import com.pingan.anydoor.rymlogin.ui.views.RymCommEdit;
+import com.pingan.anydoor.rymlogin.ui.webview.LoginWebviewActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -45,11 +45,11 @@ import com.ixreza.agent.android.harvest.crash.CrashTrail;
 import com.ixreza.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 
-import pingan.belvorix.AppInfoUtil;
-import pingan.belvorix.DebugLog;
-import pingan.belvorix.DeviceUtils2;
-import pingan.belvorix.LoginPresenter;
-import pingan.belvorix.LoginSdkBeanHolder;
+import pingan.anydoor.AppInfoUtil;
+import pingan.anydoor.DebugLog;
+import pingan.anydoor.DeviceUtils2;
+import pingan.anydoor.LoginPresenter;
+import pingan.anydoor.LoginSdkBeanHolder;
 
 /**
  * Shared base for the account and phone login screens. The fragment tag ("account" or "phone")

@@ -6,7 +6,7 @@ import com.pingan.belvorix.sdk.common.crop.model.ErrorInfo;
 
 import java.io.File;
 
-import pingan.belvorix.JsonMapper;
+import pingan.anydoor.JsonMapper;
 
 public class CropUtils {
 

@@ -3,7 +3,7 @@ package com.pingan.belvorix.sdk.common.utils;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.pingan.belvorix.sdk.PABelvorixPermissionReq;
+import com.pingan.anydoor.sdk.PABelvorixPermissionReq;
 
 /**
  * Adapts the host's permission callback to a PermissionListener. Results are always delivered on

@@ -13,8 +13,8 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.ixreza.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 
-import pingan.belvorix.AbstractSessionManager;
-import pingan.belvorix.BitmapUtil2;
+import pingan.anydoor.AbstractSessionManager;
+import pingan.anydoor.BitmapUtil2;
 
 /**
  * Shares through the WeChat SDK. Each send method returns false when sendReq does, and start()

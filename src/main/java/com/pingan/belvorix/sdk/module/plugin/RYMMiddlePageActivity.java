@@ -16,16 +16,16 @@ import androidx.annotation.Nullable;
 
 import com.pingan.belvorix.anydoormain.R;
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.belvorix.sdk.common.utils.Tools;
-import com.pingan.belvorix.sdk.module.pic.PicProvider;
-import com.pingan.belvorix.sdk.module.plugin.model.PluginInfo;
+import com.pingan.anydoor.sdk.common.utils.Tools;
+import com.pingan.anydoor.sdk.module.pic.PicProvider;
+import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.ixreza.agent.android.harvest.ActivityInfo;
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 
-import pingan.belvorix.OpenAppUtils;
+import pingan.anydoor.OpenAppUtils;
 
 /**
  * Interstitial page shown before jumping to another app. It shows the host icon, the target icon

@@ -20,7 +20,7 @@ import java.util.List;
 import pingan.anydoor.AppVersionUtils;
 import pingan.anydoor.TDataManager;
 import pingan.anydoor.DeviceUtils2;
-import pingan.anydoor.DeviceIdCallback;
+import com.pingan.anydoor.sdk.common.talkingdata.IDeviceListner;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -104,7 +104,7 @@ public class KitchenTitleUtils {
         try {
             // If this callback runs after the message is built below, the id appears only in the
             // copied JSON.
-            TDataManager.fetchDeviceId(context, new DeviceIdCallback() {
+            TDataManager.fetchDeviceId(context, new IDeviceListner() {
                 @Override
                 public void onSupport(String s) {
                     addItem(items, "DeviceId", s);

@@ -3,7 +3,7 @@ package com.pingan.anydoor.sdk.common.http.utils;
 import android.text.TextUtils;
 
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
-import com.pingan.anydoor.sdk.common.talkingdata.TDManager;
+import pingan.anydoor.TDataManager;
 import com.pingan.anydoor.sdk.common.utils.SignatureUtils;
 import com.pingan.anydoor.sdk.common.utils.Tools;
 import com.pingan.anydoor.sdk.module.bkuimodule.RecommendAuthManager;
@@ -86,7 +86,7 @@ public class HttpConstants {
 		} catch (Exception e) {
 			header.put("jtSafeKey", "");
 		}
-    	header.put("deviceId", TDManager.getTempDeviceId());
+    	header.put("deviceId", TDataManager.getDeviceId());
 		return header;
     }
     
@@ -124,8 +124,8 @@ public class HttpConstants {
             }
             if (needDeviceInfo) {
             	// deviceId comes from TDManager, not from the instance's deviceId field.
-            	if (!TextUtils.isEmpty(TDManager.getTempDeviceId())) {
-            		params.put("deviceId", TDManager.getTempDeviceId());
+            	if (!TextUtils.isEmpty(TDataManager.getDeviceId())) {
+            		params.put("deviceId", TDataManager.getDeviceId());
             	}
                 if (infoParams.deviceType != null) {
                     params.put("deviceType", infoParams.deviceType);
@@ -227,7 +227,7 @@ public class HttpConstants {
 		} catch (Exception e) {
 			header.put("jtSafeKey", "");
 		}
-    	header.put("deviceId", TDManager.getTempDeviceId());
+    	header.put("deviceId", TDataManager.getDeviceId());
 		return header;
 	
 	}

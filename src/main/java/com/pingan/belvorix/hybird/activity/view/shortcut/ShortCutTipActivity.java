@@ -7,10 +7,10 @@ import android.provider.Settings;
 import android.view.View;
 
 import com.pingan.belvorix.anydoormain.R;
-import com.pingan.belvorix.sdk.PABelvorixInternal;
+import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.belvorix.sdk.module.login.LoginReporter;
 import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager;
-import com.pingan.belvorix.sdk.module.plugin.model.PluginInfo;
+import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;

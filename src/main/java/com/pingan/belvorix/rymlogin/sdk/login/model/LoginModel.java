@@ -3,16 +3,16 @@ package com.pingan.belvorix.rymlogin.sdk.login.model;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.pingan.belvorix.library.http.BelvorixNetClient;
-import com.pingan.belvorix.library.http.HttpCallback2;
+import com.pingan.anydoor.library.http.BelvorixNetClient;
+import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.belvorix.rymlogin.sdk.login.LoginContract;
 import com.pingan.belvorix.rymlogin.sdk.login.bean.CommonAuthResult;
 import com.pingan.belvorix.rymlogin.sdk.login.bean.GetTokenResult;
 import com.pingan.belvorix.rymlogin.sdk.login.bean.ImageVCodeResult;
 import com.pingan.belvorix.rymlogin.sdk.login.bean.YZTAuthResultContainerBean;
 import com.pingan.belvorix.rymlogin.sdk.login.bean.YZTImageResultContainerBean;
-import com.pingan.belvorix.sdk.BelvorixInfoInternal;
-import com.pingan.belvorix.sdk.common.utils.Tools;
+import com.pingan.anydoor.sdk.BelvorixInfoInternal;
+import com.pingan.anydoor.sdk.common.utils.Tools;
 import com.pingan.belvorix.sdk.module.login.ParticipantInfo;
 import com.pingan.spartasdk.SpartaHandler;
 
@@ -23,12 +23,12 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import pingan.belvorix.ConfigManager;
-import pingan.belvorix.DebugLog;
-import pingan.belvorix.JsonMapper;
-import pingan.belvorix.LoginSdkBeanHolder;
-import pingan.belvorix.ResultListener2;
-import pingan.belvorix.RsaUtil;
+import pingan.anydoor.ConfigManager;
+import pingan.anydoor.DebugLog;
+import pingan.anydoor.JsonMapper;
+import pingan.anydoor.LoginSdkBeanHolder;
+import pingan.anydoor.ResultListener2;
+import pingan.anydoor.RsaUtil;
 
 import org.json.JSONObject;
 
