@@ -9,7 +9,7 @@ import com.pingan.anydoor.library.http.DownloadApi;
 import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
-import com.pingan.anydoor.sdk.SSOTicketCallback;
+import com.pingan.mini.sdk.module.login.SSOTicketCallback;
 import com.pingan.belvorix.sdk.common.utils.ScreenUtils2;
 import com.pingan.anydoor.sdk.common.utils.Tools;
 import com.pingan.belvorix.sdk.module.bkuimodule.model.BacklogItemBean;

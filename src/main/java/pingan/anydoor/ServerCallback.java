@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.pingan.anydoor.library.RymThreadPoolUtil;
 import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.HttpCallback2;
-import com.pingan.anydoor.route.IModuleCallback;
+import com.pingan.belvorix.route.IModuleCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;

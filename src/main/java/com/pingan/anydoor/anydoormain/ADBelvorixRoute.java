@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.module.ModuleInfo;
 import com.pingan.belvorix.route.EventDispatcher;
-import com.pingan.anydoor.route.IModuleCallback;
+import com.pingan.belvorix.route.IModuleCallback;
 import com.pingan.belvorix.route.RouteModule;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
 

@@ -39,7 +39,7 @@ import com.pingan.anydoor.mina.PAMinaAudioListener;
 import com.pingan.anydoor.mina.PAMinaInitListener;
 import com.pingan.anydoor.mina.PAMinaProxy;
 import com.pingan.anydoor.mina.PAMinaProxyListener;
-import com.pingan.anydoor.route.IModuleCallback;
+import com.pingan.belvorix.route.IModuleCallback;
 import com.pingan.anydoor.rymlogin.library.hflog.YLog;
 import com.pingan.belvorix.rymlogin.sdk.login.bean.CommonAuthResult;
 import com.pingan.belvorix.rymlogin.sdk.model.YztLoginSdkBean;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.anydoor.route.IModuleCallback;
+import com.pingan.belvorix.route.IModuleCallback;
 import com.pingan.belvorix.route.EventDispatcher;
 import com.pingan.belvorix.route.RouteModule;
 

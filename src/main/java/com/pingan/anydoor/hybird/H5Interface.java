@@ -12,7 +12,7 @@ import com.pingan.anydoor.hybird.activity.CacheableWebViewTranslucentActivity;
 import com.pingan.anydoor.hybird.utils.PluginAdManager;
 import com.pingan.anydoor.hybird.utils.PluginWebViewHelper;
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.anydoor.route.IModuleCallback;
+import com.pingan.belvorix.route.IModuleCallback;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 
 import pingan.anydoor.JsonMapper;

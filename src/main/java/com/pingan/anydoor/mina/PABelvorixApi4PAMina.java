@@ -11,7 +11,7 @@ import com.pingan.anydoor.library.hybrid.HFHybridEvent;
 import com.pingan.anydoor.library.hybrid.HFJsCallbackParam;
 import com.pingan.anydoor.library.hybrid.HFNativeFunManager;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
-import com.pingan.anydoor.sdk.SSOTicketCallback;
+import com.pingan.mini.sdk.module.login.SSOTicketCallback;
 import com.pingan.anydoor.sdk.module.login.LoginManager;
 import com.pingan.anydoor.sdk.module.plugin.LightAppConfigManager;
 import com.pingan.anydoor.sdk.module.plugin.OpenPluginManager;

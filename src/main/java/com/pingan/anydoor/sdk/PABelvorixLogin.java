@@ -1,5 +1,6 @@
 package com.pingan.anydoor.sdk;
 
+import com.pingan.mini.sdk.module.login.IGetSSOTicketListener;
 import com.pingan.anydoor.library.event.EventBus;
 import com.pingan.belvorix.library.event.eventbus.NewUIBusEvent;
 import com.pingan.belvorix.library.hflog.Logger;

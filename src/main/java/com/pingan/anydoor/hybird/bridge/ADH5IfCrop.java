@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.pingan.anydoor.hybird.utils.PluginWebViewHelper;
 import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.hybrid.HFJsCallbackParam;
-import com.pingan.anydoor.route.IModuleCallback;
+import com.pingan.belvorix.route.IModuleCallback;
 import com.pingan.belvorix.sdk.common.crop.PABelvorixCropper;
 import com.pingan.anydoor.sdk.common.utils.WeakActivityStack;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;

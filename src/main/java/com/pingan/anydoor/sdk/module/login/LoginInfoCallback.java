@@ -3,7 +3,7 @@ package com.pingan.anydoor.sdk.module.login;
 import com.pingan.anydoor.library.RymThreadPoolUtil;
 import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.HttpCallback2;
-import com.pingan.anydoor.route.IModuleCallback;
+import com.pingan.belvorix.route.IModuleCallback;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 

@@ -10,7 +10,7 @@ import com.pingan.anydoor.library.RymThreadPoolUtil;
 import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.BelvorixNetClient;
 import com.pingan.anydoor.library.http.IBelvorixNetApi;
-import com.pingan.anydoor.route.IModuleCallback;
+import com.pingan.belvorix.route.IModuleCallback;
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.anydoor.sdk.common.utils.Tools;

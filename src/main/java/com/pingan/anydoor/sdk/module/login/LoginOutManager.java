@@ -5,7 +5,7 @@ import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.BelvorixNetClient;
 import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.anydoor.library.http.IBelvorixNetApi;
-import com.pingan.anydoor.route.IModuleCallback;
+import com.pingan.belvorix.route.IModuleCallback;
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import com.pingan.belvorix.sdk.common.utils.RandomUtils;
 

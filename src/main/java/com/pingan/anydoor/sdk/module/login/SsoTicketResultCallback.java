@@ -1,7 +1,7 @@
 package com.pingan.anydoor.sdk.module.login;
 
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.anydoor.sdk.SSOTicketCallback;
+import com.pingan.mini.sdk.module.login.SSOTicketCallback;
 
 /**
  * Bridges the host's ticket reply to the caller. It reports the end first, then passes the

@@ -1,6 +1,6 @@
 package com.pingan.anydoor.sdk.module.login;
 
-import com.pingan.anydoor.sdk.SSOTicketCallback;
+import com.pingan.mini.sdk.module.login.SSOTicketCallback;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 
 /**

@@ -10,7 +10,7 @@ import com.pingan.anydoor.library.http.BelvorixNetClient;
 import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.anydoor.library.http.IBelvorixNetApi;
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
-import com.pingan.anydoor.sdk.SSOTicketCallback;
+import com.pingan.mini.sdk.module.login.SSOTicketCallback;
 import com.pingan.belvorix.sdk.common.utils.LoginInfoStore;
 import com.pingan.anydoor.sdk.common.utils.Tools;
 import com.pingan.belvorix.sdk.module.bkuimodule.model.NewCenterPlugin;
