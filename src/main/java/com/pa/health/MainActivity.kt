@@ -556,7 +556,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         binding.claimContainer.clearAnimation()
         binding.claimContainer.startAnimation(
             AnimationUtils.loadAnimation(
-                this, 2130771988
+                this, R.anim.anim_slide_right_in
             )
         )
         binding.claimContainer.visibility = View.VISIBLE
@@ -876,7 +876,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         binding.claimContainer.clearAnimation()
         binding.claimContainer.startAnimation(
             AnimationUtils.loadAnimation(
-                this, 2130771989
+                this, R.anim.anim_slide_right_out
             )
         )
         // INVISIBLE keeps the container's layout space. The Belvorix and status bar refresh waits
