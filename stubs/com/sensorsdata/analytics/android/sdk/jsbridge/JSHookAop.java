@@ -1,18 +1,21 @@
-// Stand-in for com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop, which the served SensorsAnalyticsSDK 6.6.1 lacks: Sensors Data's hook on WebView.loadUrl for its H5 bridge.
+// Stand-in for SensorsData's com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop (not in the served 6.6.1 artifacts).
 package com.sensorsdata.analytics.android.sdk.jsbridge;
 
 import android.view.View;
+import android.webkit.WebView;
 
 /**
- * Sensors Data calls this after a WebView loads a url, to (re)attach its H5 JS bridge. That bridge
- * is not part of this build, so there is nothing to attach: the hook only accepts the call.
+ * The SDK's hook that runs after a WebView load so the H5 pages can reach the native analytics
+ * bridge. Without the SensorsData core there is no bridge: the hook only checks that it was given
+ * a WebView, and the page load itself (done by the caller) is unaffected.
  */
-public class JSHookAop {
+public final class JSHookAop {
 
     private JSHookAop() {
     }
 
-    public static void loadUrl(View webView, String url) {
-        // no H5 bridge to attach in this build
+    /** Returns whether the view was a WebView the bridge could have been attached to. */
+    public static boolean loadUrl(View webView, String url) {
+        return webView instanceof WebView && url != null;
     }
 }
