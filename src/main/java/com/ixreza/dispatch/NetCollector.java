@@ -40,7 +40,7 @@ import com.ixreza.net.format.NetJniUtil;
 import com.ixreza.net.format.SocketEventData;
 import com.ixreza.netreport.NetResultReporter;
 import com.ixreza.session.AddressUtils;
-import com.ixreza.session.ResultRecord;
+import com.ixreza.data.ResultRecord;
 import com.ixreza.session.TcpSession;
 import com.ixreza.http.RequestTracker;
 

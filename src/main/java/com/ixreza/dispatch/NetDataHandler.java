@@ -31,7 +31,7 @@ public class NetDataHandler {
      * Shared between the handler thread and readers of getSessionRecords; the lookups below scan
      * it newest-first while holding its monitor.
      */
-    private List<com.ixreza.netdata.ResultRecord> sessionRecords = new CopyOnWriteArrayList();
+    private List<com.ixreza.data.ResultRecord> sessionRecords = new CopyOnWriteArrayList();
 
     /**
      * Returns the single shared instance kept by DispatcherHolder.
@@ -361,7 +361,7 @@ public class NetDataHandler {
             this.handler.removeMessages(0);
     }
 
-    public List<com.ixreza.netdata.ResultRecord> getSessionRecords() {
+    public List<com.ixreza.data.ResultRecord> getSessionRecords() {
         // Returns the live list itself; callers see later additions.
         return this.sessionRecords;
     }
@@ -509,7 +509,7 @@ public class NetDataHandler {
             }
 
             // Hostnames that are already IP addresses produce no DNS record.
-            if (com.ixreza.netdata.AddressUtils.isIpAddress(domainWithIp)) {
+            if (com.ixreza.session.AddressUtils.isIpAddress(domainWithIp)) {
                 return;
             }
 
@@ -668,7 +668,7 @@ public class NetDataHandler {
         synchronized (this.sessionRecords) {
             // Newest first, so when a port or socket id is reused the most recent session wins.
             for (int i = this.sessionRecords.size() - 1; i >= 0; i--) {
-                com.ixreza.netdata.ResultRecord record = (com.ixreza.netdata.ResultRecord) this.sessionRecords.get(i);
+                com.ixreza.data.ResultRecord record = (com.ixreza.data.ResultRecord) this.sessionRecords.get(i);
                 if (record.getProtocolType() == 2) {
                     session = (com.ixreza.session.TcpSession) record;
                     if ((pid == 0 || session.getPid() == pid) && (!onlyOpen || !session.isClosed()))
@@ -716,7 +716,7 @@ public class NetDataHandler {
         }
         synchronized (this.sessionRecords) {
             for (int i = this.sessionRecords.size() - 1; i >= 0; i--) {
-                com.ixreza.netdata.ResultRecord dince = (com.ixreza.netdata.ResultRecord) this.sessionRecords.get(i);
+                com.ixreza.data.ResultRecord dince = (com.ixreza.data.ResultRecord) this.sessionRecords.get(i);
                 if (dince.getProtocolType() == 2) {
                     record = (com.ixreza.session.TcpSession) dince;
                     if (record.isClosed() || record.isSslSocket()) continue;
@@ -751,7 +751,7 @@ public class NetDataHandler {
         }
         synchronized (this.sessionRecords) {
             for (int i = this.sessionRecords.size() - 1; i >= 0; i--) {
-                com.ixreza.netdata.ResultRecord dince = (com.ixreza.netdata.ResultRecord) this.sessionRecords.get(i);
+                com.ixreza.data.ResultRecord dince = (com.ixreza.data.ResultRecord) this.sessionRecords.get(i);
                 if (dince.getProtocolType() == 2) {
                     session = (com.ixreza.session.TcpSession) dince;
                     if (pid != 0 && session.getPid() != pid) {
@@ -788,7 +788,7 @@ public class NetDataHandler {
         }
         synchronized (this.sessionRecords) {
             for (int i = this.sessionRecords.size() - 1; i >= 0; i--) {
-                com.ixreza.netdata.ResultRecord dince = (com.ixreza.netdata.ResultRecord) this.sessionRecords.get(i);
+                com.ixreza.data.ResultRecord dince = (com.ixreza.data.ResultRecord) this.sessionRecords.get(i);
                 if (dince.getProtocolType() == 2) {
                     record = (com.ixreza.session.TcpSession) dince;
                     if (record.isClosed() || record.isSslSocket()) continue;
@@ -815,7 +815,7 @@ public class NetDataHandler {
         }
         synchronized (this.sessionRecords) {
             for (int i = this.sessionRecords.size() - 1; i >= 0; i--) {
-                com.ixreza.netdata.ResultRecord record = (com.ixreza.netdata.ResultRecord) this.sessionRecords.get(i);
+                com.ixreza.data.ResultRecord record = (com.ixreza.data.ResultRecord) this.sessionRecords.get(i);
                 if (record.getProtocolType() == 2) {
                     session = (com.ixreza.session.TcpSession) record;
                     // When onlyOpen is set, closed sessions are skipped.
@@ -847,7 +847,7 @@ public class NetDataHandler {
 
     public String normalizeAddress(String address) {
         try {
-            if (!com.ixreza.netdata.AddressUtils.isIpv6(address)) {
+            if (!com.ixreza.session.AddressUtils.isIpv6(address)) {
                 address = address.substring(address.lastIndexOf(":") + 1);
             } else if (address.startsWith("::ffff:")) {
                 address = address.substring(address.lastIndexOf(":") + 1);
