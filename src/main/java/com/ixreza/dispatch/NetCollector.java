@@ -233,9 +233,9 @@ public class NetCollector extends AgentComponent {
         // predelete urls
         RequestTracker.getInstance().removeExpired();
 
-        long appStartHookTimeUs = SystemClock.uptimeMillis() * 1000L - NetDataHandler.getInstance().getUptimeOffsetUs();
+        long appStartHookTimeUs = SystemClock.uptimeMillis() * 1000L - NetDataHandler.getInstance().getBaseTime();
         List<NetResultBean> resultList = new ArrayList<>();
-        List<ResultRecord> recordCache = NetDataHandler.getInstance().getRecords();
+        List<ResultRecord> recordCache = NetDataHandler.getInstance().getSessionRecords();
 
         if (recordCache == null || recordCache.isEmpty()) {
             this.fillJsResults(resultList);
@@ -1026,7 +1026,7 @@ public class NetCollector extends AgentComponent {
                 // 默认状态码正常并且url路径非法，就认定为相对路径
                 String pageUrl = xhrDataBean.pageUrl;
                 if (!AgentUtils.isEmpty((CharSequence) pageUrl)) {
-                    String realUrl = AgentUtils.resolveRelativeUrl(pageUrl, xhrDataBean.url);
+                    String realUrl = AgentUtils.resolveUrl(pageUrl, xhrDataBean.url);
                     if (AgentUtils.isEmpty((CharSequence) realUrl)) {
                         continue;
                     }
@@ -1136,7 +1136,7 @@ public class NetCollector extends AgentComponent {
         // get cname array by domain
         netResultBean.mCNameArray = getCNameList(tempHostOnly);
         // set StartTimeUs ,EndTimeUs,according so data to  fillup
-        long appStartHookTimeUs = NetDataHandler.getInstance().getJsStartTimeUs();
+        long appStartHookTimeUs = NetDataHandler.getInstance().getStartTime();
         long currentStartTimeUs = multiplyToLong((xhrDataBean.startTime + xhrDataBean.timingNavigationStart) * 1000, 1.0);
         long startTimeDiff = currentStartTimeUs - appStartHookTimeUs;
         if (startTimeDiff < 0) {
@@ -1304,7 +1304,7 @@ public class NetCollector extends AgentComponent {
 
         // set startTimeUs,endTimeUs
         NetDataHandler sessionManager = NetDataHandler.getInstance();
-        long appStartHookTimeUs = sessionManager.getJsStartTimeUs();
+        long appStartHookTimeUs = sessionManager.getStartTime();
         long currentStartTimeUs = (webviewPerformanceTiming.fs + webviewPerformanceTiming.ns) * 1000L;
         long startTimeDiff = currentStartTimeUs - appStartHookTimeUs;
         if (startTimeDiff < 0) {
@@ -1465,7 +1465,7 @@ public class NetCollector extends AgentComponent {
         netResultBean.mCNameArray = cnameResult;
 
         // set StartTimeUs.etc
-        long appStartHookTimeUs = NetDataHandler.getInstance().getJsStartTimeUs();
+        long appStartHookTimeUs = NetDataHandler.getInstance().getStartTime();
         long currentStartTimeUs = multiplyToLong((webviewResourceBean.fetchStart + webviewResourceBean.navigationStart) * 1000, 1.0);
         long startTimeDiff = currentStartTimeUs - appStartHookTimeUs;
         if (startTimeDiff < 0) {

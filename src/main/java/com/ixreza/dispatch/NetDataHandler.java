@@ -66,7 +66,7 @@ public class NetDataHandler {
                 tcpSession.onClientClose(tid, errCode, sendTime);
                 logDebug("Socket Client CloseData, socketId:" + socketId + ",localPort:" + localPort);
             } else if (type == 23) {
-                tcpSession.onPeerClose(tid, errCode, sendTime);
+                tcpSession.onServerClose(tid, errCode, sendTime);
                 logDebug("Socket Server CLOSE_PEER CloseData, socketId:" + socketId + ",localPort:" + localPort + ",close time:" + (sendTime - tcpSession.getStartTime()));
             } else {
                 logDebug("Socket Server CloseData, socketId:" + socketId + ",localPort:" + localPort);
@@ -84,7 +84,7 @@ public class NetDataHandler {
             // SSL sessions skip plain receive data, so their traffic is counted only from the SSL
             // write (30) and socket data (31) events.
             if (!session.isSslSocket()) {
-                session.onReceive(socketEventData.getTid(), toMicros(socketEventData.getStart_sec(), socketEventData.getStart_usec()), toMicros(socketEventData.getEnd_sec(), socketEventData.getEnd_usec()), socketEventData.getContent());
+                session.onResponsePacket(socketEventData.getTid(), toMicros(socketEventData.getStart_sec(), socketEventData.getStart_usec()), toMicros(socketEventData.getEnd_sec(), socketEventData.getEnd_usec()), socketEventData.getContent());
             }
         } else {
             logDebug("Socket TcpReceiveData, give up! socketid:" + sslId + " local port:" + sourcePort);
@@ -98,7 +98,7 @@ public class NetDataHandler {
         if (session == null || session.getResultCode() != 0) {
             logDebug("Socket TcpSendData, give up! may serversocket msg, socketid:" + socketEventData.getSocketId() + " local port:" + socketEventData.getLocalPort() + " data size:" + (socketEventData.getContent() == null ? 0 : socketEventData.getContent().length) + ", errId:" + socketEventData.getErrCode());
         } else if (!session.isSslSocket()) {
-            session.onSend(socketEventData.getTid(), toMicros(socketEventData.getStart_sec(), socketEventData.getStart_usec()), toMicros(socketEventData.getEnd_sec(), socketEventData.getEnd_usec()), socketEventData.getContent());
+            session.onRequestPacket(socketEventData.getTid(), toMicros(socketEventData.getStart_sec(), socketEventData.getStart_usec()), toMicros(socketEventData.getEnd_sec(), socketEventData.getEnd_usec()), socketEventData.getContent());
         }
     }
 
@@ -109,7 +109,7 @@ public class NetDataHandler {
         if (session != null) {
             int tid = socketEventData.getTid();
             int errCode = socketEventData.getErrCode();
-            session.onError(tid, errCode, socketEventData.getContent(), toMicros(socketEventData.getEnd_sec(), socketEventData.getEnd_usec()));
+            session.onSocketError(tid, errCode, socketEventData.getContent(), toMicros(socketEventData.getEnd_sec(), socketEventData.getEnd_usec()));
             logDebug("Socket SocketError, socketId:" + sslId + ",errorCode:" + errCode);
         } else {
             logDebug("Socket SocketError, give up! ");
@@ -178,7 +178,7 @@ public class NetDataHandler {
                 tcpSession = findSession(localPort, 0);
                 if (tcpSession != null) {
                     logDebug("getTcpSessionDetailBySocketKey and initParser localPort:" + localPort + ", socketId:" + socketId);
-                    tcpSession.initParser();
+                    tcpSession.resetParser();
                     tcpSession.setCreateType((short) 3);
                     tcpSession.setConnectTime(1000);
                     tcpSession.setSslSocket(true);
@@ -200,7 +200,7 @@ public class NetDataHandler {
                 // included; the thread id is not used while the port is non-zero.
                 tcpSession = findSessionByLocal(localPort, 0, socketEventData.getTid());
                 if (tcpSession != null) {
-                    tcpSession.initParser();
+                    tcpSession.resetParser();
                     tcpSession.setCreateType((short) 4);
                     tcpSession.setConnectTime(1000);
                     tcpSession.setSslSocket(true);
@@ -229,7 +229,7 @@ public class NetDataHandler {
     public void closeSession(int sourcePort, int sslId) {
         com.ixreza.session.TcpSession tcpSession = findSession(sourcePort, sslId);
         if (tcpSession != null) {
-            tcpSession.setClosed();
+            tcpSession.markClosed();
             logDebug("Socket ResultRecordClosed, setClosed!");
         }
     }
@@ -243,7 +243,7 @@ public class NetDataHandler {
             long endTime = toMicros(socketEventData.getEnd_sec(), socketEventData.getEnd_usec());
             String remoteIP = socketEventData.getRemoteIP();
 
-            session.setConnectEnd(endTime, errCode);
+            session.onConnectResult(endTime, errCode);
             // A connect end with no error but no remote IP gets result code 652; a later connect
             // end replaces 652 with its own error code and takes the connect time from the elapsed
             // time.
@@ -296,11 +296,11 @@ public class NetDataHandler {
             // never null here.
             com.ixreza.session.TcpSession tcpSession = createSessionDetail(socketEventData);
             if (messageType == 3) {
-                tcpSession.setConnectInProgress(endTime, errCode);
+                tcpSession.onConnect(endTime, errCode);
             } else if (messageType == 24) {
-                tcpSession.setConnectResult(endTime, errCode);
+                tcpSession.onConnectResult(endTime, errCode);
             } else {
-                tcpSession.setConnectEnd(endTime, errCode);
+                tcpSession.onConnectResult(endTime, errCode);
             }
         }
     }
@@ -412,7 +412,7 @@ public class NetDataHandler {
         if (session != null) {
             long sendTime = toMicros(socketEventData.getStart_sec(), socketEventData.getStart_usec());
             long receiveTime = toMicros(socketEventData.getEnd_sec(), socketEventData.getEnd_usec());
-            session.onSend(socketEventData.getTid(), sendTime, receiveTime, socketEventData.getContent());
+            session.onRequestPacket(socketEventData.getTid(), sendTime, receiveTime, socketEventData.getContent());
         }
     }
 
@@ -428,13 +428,13 @@ public class NetDataHandler {
             int errCode = socketEventData.getErrCode();
             int type = socketEventData.getType();
             if (type == 27) {
-                dince.setHandshake(sendTime, receTime, errCode);
+                dince.onSslHandshake(sendTime, receTime, errCode);
                 dince.setSslSocket(true);
             } else if (type == 28) {
-                dince.setHandshakeStart(sendTime, errCode);
+                dince.onSslError(sendTime, errCode);
                 dince.setSslSocket(true);
             } else if (type == 29) {
-                dince.setHandshakeEnd(sendTime, receTime, errCode);
+                dince.onSslHandshakeDone(sendTime, receTime, errCode);
                 dince.setSslSocket(true);
             } else {
                 if (AgentConfig.getInstance().isCrashLogEnabled())
@@ -479,7 +479,7 @@ public class NetDataHandler {
         if (tcpSession != null) {
             long sendTime = toMicros(socketEventData.getStart_sec(), socketEventData.getStart_usec());
             long receiveTime = toMicros(socketEventData.getEnd_sec(), socketEventData.getEnd_usec());
-            tcpSession.onReceive(socketEventData.getTid(), sendTime, receiveTime, socketEventData.getContent());
+            tcpSession.onResponsePacket(socketEventData.getTid(), sendTime, receiveTime, socketEventData.getContent());
         }
     }
 

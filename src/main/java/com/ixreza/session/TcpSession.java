@@ -110,6 +110,56 @@ public class TcpSession extends ResultRecord {
 
 	public void markClosed() {
 		status = 9;
+		setClosedFlag(true);
+		// A response that runs to the end of the connection ends here.
+		if (parser instanceof PrimaryProtocolParser) {
+			((PrimaryProtocolParser) parser).onClose();
+		}
+	}
+
+	/** The local port: what the hook's events name the session by. */
+	public int getSourcePort() {
+		return localPort;
+	}
+
+	/** Finished requests; empty until the protocol is known. */
+	public java.util.Queue<HttpMessage> getRequestQueue() {
+		return parser != null ? parser.getRequestQueue() : new java.util.concurrent.ConcurrentLinkedQueue<HttpMessage>();
+	}
+
+	/** Finished responses; empty until the protocol is known. */
+	public java.util.Queue<HttpMessage> getResponseQueue() {
+		return parser != null ? parser.getResponseQueue() : new java.util.concurrent.ConcurrentLinkedQueue<HttpMessage>();
+	}
+
+	public boolean isHttp2() {
+		return isSecondaryProtocolParser();
+	}
+
+	/** Upgraded from HTTP to a WebSocket. */
+	public boolean isWebSocket() {
+		return isCustomProtocolParser();
+	}
+
+	/** A session of no known protocol, whose traffic is not reported as requests. */
+	public boolean isIgnored() {
+		return parser == null ? !hasTransferData : (parser instanceof FallbackParser && !isCustomProtocolParser());
+	}
+
+	/** The time (µs) from the start to the end of the connect, or the whole duration so far. */
+	public long getConnectElapsed() {
+		return connectTime > 0 ? connectTime : getDuration();
+	}
+
+	/** Drops the parsed data once the session has been reported. */
+	public void release() {
+		if (parser != null) {
+			parser.getRequestQueue().clear();
+			parser.getResponseQueue().clear();
+		}
+		reqParserBuf = null;
+		respParserBuf = null;
+		socketErrors = null;
 	}
 
 	public boolean isSslSocket() {

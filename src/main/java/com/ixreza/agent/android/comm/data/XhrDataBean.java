@@ -20,9 +20,9 @@ public class XhrDataBean {
     @SerializedName("s")
     public int statusCode;
     @SerializedName("req")
-    public long requestLength;
+    public int requestLength;
     @SerializedName("res")
-    public long responseLength;
+    public int responseLength;
     @SerializedName("e")
     public double endTime;
     @SerializedName("fb")
