@@ -759,7 +759,7 @@ public class NetCollector extends AgentComponent {
                     return false;
                 }
             }
-            return NetDataHandler.getInstance().handleDnsEvent(dnsEventData);
+            return NetDataHandler.getInstance().enqueueDnsEvent(dnsEventData);
         }
         return false;
     }
@@ -801,7 +801,7 @@ public class NetCollector extends AgentComponent {
                     return false;
                 }
             }
-            return NetDataHandler.getInstance().handleSocketEvent(socketEventData);
+            return NetDataHandler.getInstance().enqueueSocketEvent(socketEventData);
         }
         return false;
     }

@@ -1,9 +1,11 @@
 package com.ixreza.json;
 
 /**
- * The agent's copy of org.json's JSONException; thrown by com.ixreza.json.JSONObject and JSONArray.
+ * The agent's copy of the JSON library's JSONException, thrown by com.ixreza.json.JSONObject and
+ * JSONArray. As in the JSON-java library it copies, it is unchecked: callers catch it where they
+ * care.
  */
-public class JSONException extends Exception {
+public class JSONException extends RuntimeException {
     public JSONException(String message) {
         super(message);
     }
