@@ -42,5 +42,10 @@ sealed class ApiResult<out T> {
         fun <T> netError(msg: String): ApiResult<T> = ApiResult.NetError(msg)
 
         fun <T> error(msg: String): ApiResult<T> = ApiResult.NetError(msg)
+
+        /**
+         * An error the server reported with its own code.
+         */
+        fun <T> error(msg: String, code: Int): ApiResult<T> = ApiResult.Failed(msg, code)
     }
 }

@@ -146,7 +146,7 @@ interface HealthApi {
     @GET("bff/notice/fetchMsgTypeList")
     suspend fun fetchMsgTypeList(
         @Header("Authorization") authorization: String,
-        @QueryMap queryMap: ArrayMap<String, Any>
+        @QueryMap queryMap: ArrayMap<String, Any?>
     ): MCoreResponse<MessageTypeListBean>
 
     /**
@@ -184,8 +184,8 @@ interface HealthApi {
      */
     @POST("/bff/healthRecords/tcm/account/api/report/list")
     suspend fun queryTcmReportList(
-        @HeaderMap headersMap: ArrayMap<String, Any>,
-        @QueryMap body: ArrayMap<String, Any>
+        @HeaderMap headersMap: ArrayMap<String, Any?>,
+        @QueryMap body: ArrayMap<String, Any?>
     ): MCoreResponse<HealthReportBean>
 
     /**
@@ -193,8 +193,8 @@ interface HealthApi {
      */
     @GET("/bff/healthRecords/tcm/account/api/user/base/body/data/get")
     suspend fun getUserBodyData(
-        @HeaderMap headersMap: ArrayMap<String, Any>,
-        @QueryMap body: ArrayMap<String, Any>
+        @HeaderMap headersMap: ArrayMap<String, Any?>,
+        @QueryMap body: ArrayMap<String, Any?>
     ): MCoreResponse<SignDataBean>
 
     /**
@@ -202,8 +202,8 @@ interface HealthApi {
      */
     @GET("/bff/healthRecords/tcm/account/api/user/info/get")
     suspend fun getHealthUserInfo(
-        @HeaderMap headersMap: ArrayMap<String, Any>,
-        @QueryMap body: ArrayMap<String, Any>
+        @HeaderMap headersMap: ArrayMap<String, Any?>,
+        @QueryMap body: ArrayMap<String, Any?>
     ): MCoreResponse<HealthUserInfoBean>
 
     /**
@@ -213,7 +213,7 @@ interface HealthApi {
      */
     @POST("/bff/health/protectEye")
     suspend fun protectEye(
-        @HeaderMap headersMap: ArrayMap<String, Any>,
+        @HeaderMap headersMap: ArrayMap<String, Any?>,
         @Body body: RequestBody
     ): MCoreResponse<ProtectEyeBean>
 
@@ -224,7 +224,7 @@ interface HealthApi {
      */
     @POST("/bff/healthRecords/tcm/account/api/report/medical/list/page?version=v2")
     suspend fun queryMedicalReportList(
-        @HeaderMap headersMap: ArrayMap<String, Any>,
+        @HeaderMap headersMap: ArrayMap<String, Any?>,
         @Body body: RequestBody
     ): MCoreResponse<MedicalRecordData>
 
@@ -235,7 +235,7 @@ interface HealthApi {
     @GET("bff/mcore/server/order/pendingOrderPopup")
     suspend fun getPendingOrderPopup(
         @Header("Authorization") authorization: String,
-        @QueryMap queryMap: Map<String, Any>
+        @QueryMap queryMap: Map<String, Any?>
     ): MCoreResponse<OrderPopupBean>
 
     /**
@@ -243,7 +243,7 @@ interface HealthApi {
      */
     @GET("/bff/content/v2/queryUserInterestTags")
     suspend fun queryUserInterestTags(
-        @QueryMap queryMap: Map<String, Any>,
+        @QueryMap queryMap: Map<String, Any?>,
         @Header("Authorization") authorization: String
     ): MCoreResponse<CommonPopBean>
 
@@ -264,7 +264,7 @@ interface HealthApi {
     @GET("/bff/shortVideo/idListByTagCode")
     suspend fun queryIdListByTagCode(
         @Header("Authorization") authorization: String,
-        @QueryMap queryMap: ArrayMap<String, Any>
+        @QueryMap queryMap: ArrayMap<String, Any?>
     ): MCoreResponse<ArrayList<String>>
 
     /**
@@ -322,7 +322,7 @@ interface HealthApi {
     @GET("bff/member/v3/popSwitch")
     suspend fun getMemberPopSwitch(
         @Header("Authorization") authorization: String,
-        @QueryMap queryMap: ArrayMap<String, Any>
+        @QueryMap queryMap: ArrayMap<String, Any?>
     ): MCoreResponse<String>
 
     /**
@@ -331,7 +331,7 @@ interface HealthApi {
     @GET("bff/member/v3/memberUpgradationPop")
     suspend fun getMemberUpgradationPop(
         @Header("Authorization") authorization: String,
-        @QueryMap queryMap: ArrayMap<String, Any>
+        @QueryMap queryMap: ArrayMap<String, Any?>
     ): MCoreResponse<Any>
 
 
@@ -392,7 +392,7 @@ interface HealthApi {
     @GET("/bff/wireless/popup/getPopupContent/{pageId}")
     suspend fun getPopupContent(
         @Path("pageId") pageId: String,
-        @QueryMap queryMap: Map<String, Any>,
+        @QueryMap queryMap: Map<String, Any?>,
         @Header("Authorization") authorization: String
     ): MCoreResponse<ArrayList<PagePopupData>>
 
@@ -411,7 +411,7 @@ interface HealthApi {
     @FormUrlEncoded
     @POST("bff/member/v1/user/userBase/baseAPI/yztSsoTicket.json")
     suspend fun getYztSsoTicket(
-        @FieldMap queryMap: Map<String, Any>,
+        @FieldMap queryMap: Map<String, Any?>,
         @Header("voucher") voucher: String,
         @Header("paramSign") paramSign: String,
     ): MCoreResponse<PAHAnydorrSsoticketBean>
@@ -422,7 +422,7 @@ interface HealthApi {
     @GET("/bff/newPolicy/family/checkWhiteNum")
     suspend fun checkWhiteNum(
         @Header("Authorization") authorization: String,
-        @QueryMap queryMap: ArrayMap<String, Any>,
+        @QueryMap queryMap: ArrayMap<String, Any?>,
     ): MCoreResponse<Boolean>
 
     /**
@@ -450,7 +450,7 @@ interface HealthApi {
     @FormUrlEncoded
     @POST("bff/member/v1/user/userBase/baseAPI/saveAgreementRecord.json")
     suspend fun saveAgreementRecord(
-        @FieldMap queryMap: Map<String, Any>,
+        @FieldMap queryMap: Map<String, Any?>,
     ): Any
 
     /**
@@ -493,7 +493,7 @@ interface HealthApi {
      */
     @GET("/bff/content/queryProvisions")
     suspend fun queryProvisions(
-        @QueryMap queryMap: ArrayMap<String, Any>
+        @QueryMap queryMap: ArrayMap<String, Any?>
     ): MCoreResponse<ArrayList<ProvisionBean>>
 
     /**
@@ -566,7 +566,7 @@ interface HealthApi {
     @GET("/bff/family/getCurrentUserFamilyGuaranteeRecommend")
     suspend fun getFamilyGuaranteeRecommend(
         @Header("Authorization") authorization: String,
-        @QueryMap body: ArrayMap<String, Any>
+        @QueryMap body: ArrayMap<String, Any?>
     ): MCoreResponse<ArrayList<ProgressCircleBean>>
 
     /**
@@ -627,7 +627,7 @@ interface HealthApi {
     @GET("/bff/family/queryFamilyInsuranceList/v2")
     suspend fun queryFamilyInsuranceList(
         @Header("Authorization") authorization: String,
-        @QueryMap queryMap: ArrayMap<String, Any>
+        @QueryMap queryMap: ArrayMap<String, Any?>
     ): MCoreResponse<FamilyInsuranceBean>
 
     /**
@@ -636,7 +636,7 @@ interface HealthApi {
     @GET("/bff/newPolicy/family/queryFamilyInfoList")
     suspend fun queryFamilyInfoList(
         @Header("Authorization") authorization: String,
-        @QueryMap queryMap: ArrayMap<String, Any>
+        @QueryMap queryMap: ArrayMap<String, Any?>
     ): MCoreResponse<List<FamilyDashboardListData>>
 
     /**
@@ -654,7 +654,7 @@ interface HealthApi {
     @GET("bff/common/cbd/cbdQueryCreateFile")
     suspend fun checkCreateFile(
         @Header("Authorization") authorization: String,
-        @QueryMap queryMap: ArrayMap<String, Any>
+        @QueryMap queryMap: ArrayMap<String, Any?>
     ): MCoreResponse<Boolean>
 
     /**
@@ -672,7 +672,7 @@ interface HealthApi {
     @GET("/bff/newPolicy/family/queryFamilyJumpUrl")
     suspend fun queryFamilyJumpUrl(
         @Header("Authorization") authorization: String,
-        @QueryMap queryMap: ArrayMap<String, Any>
+        @QueryMap queryMap: ArrayMap<String, Any?>
     ): MCoreResponse<List<FamilyPolicyJumpData>>
 
     /**
@@ -690,7 +690,7 @@ interface HealthApi {
     @GET("/bff/mall/getFamilyRecommendProductList")
     suspend fun getFamilyRecommendProducts(
         @Header("Authorization") authorization: String,
-        @QueryMap queryMap: ArrayMap<String, Any>
+        @QueryMap queryMap: ArrayMap<String, Any?>
     ): MCoreResponse<FamilyRecommendProductBean>
 
     /**
@@ -1017,7 +1017,7 @@ interface HealthApi {
     @GET(" /bff/intelligent/onlineCustomerService/{channelCode}")
     suspend fun getOnlineCustomerService(
         @Path("channelCode") channelCode: String,
-        @QueryMap queryMap: Map<String, Any>,
+        @QueryMap queryMap: Map<String, Any?>,
         @Header("Authorization") authorization: String
     ): MCoreResponse<OnlineLinkData>
 
@@ -1036,7 +1036,7 @@ interface HealthApi {
      */
     @GET("/bff/wireless/openingPage/info")
     suspend fun getOpeningPageInfo(
-        @QueryMap queryMap: ArrayMap<String, Any>
+        @QueryMap queryMap: ArrayMap<String, Any?>
     ): MCoreResponse<LanchViewBean>
 
 
@@ -1046,7 +1046,7 @@ interface HealthApi {
     @GET("bff/members/queryAddressList")
     suspend fun queryAddressList(
         @Header("Authorization") authorization: String,
-        @QueryMap queryMap: ArrayMap<String, Any>
+        @QueryMap queryMap: ArrayMap<String, Any?>
     ): MCoreResponse<ArrayList<AddressManageData>>
 
 
@@ -1076,7 +1076,7 @@ interface HealthApi {
     @GET("bff/members/deleteAddress")
     suspend fun deleteAddress(
         @Header("Authorization") authorization: String,
-        @QueryMap queryMap: ArrayMap<String, Any>
+        @QueryMap queryMap: ArrayMap<String, Any?>
     ): MCoreResponse<Any>
 
 
@@ -1096,7 +1096,7 @@ interface HealthApi {
     @GET("/bff/member/v3/getMemberInfo")
     suspend fun getMemberInfo(
         @Header("Authorization") authorization: String,
-        @QueryMap queryMap: ArrayMap<String, Any>
+        @QueryMap queryMap: ArrayMap<String, Any?>
     ): MCoreResponse<MemberInfo>
 
 
@@ -1155,7 +1155,7 @@ interface HealthApi {
     @FormUrlEncoded
     @POST("bff/api/v1/checkSmsCode.json")
     suspend fun checkSmsCode(
-        @FieldMap fieldNames: Map<String, Any>,
+        @FieldMap fieldNames: Map<String, Any?>,
     ): MCoreResponse<CheckCaptcha>
 
 
@@ -1168,7 +1168,7 @@ interface HealthApi {
      */
     @GET("bff/slider/accountChallengeCheck")
     suspend fun checkAccountChallenge(
-        @QueryMap fieldNames: ArrayMap<String, Any>
+        @QueryMap fieldNames: ArrayMap<String, Any?>
     ): MCoreResponse<CheckCaptcha>
 
     /**
@@ -1215,7 +1215,7 @@ interface HealthApi {
     @FormUrlEncoded
     @POST("bff/member/v1/user/userBase/baseAPI/rymToken.json")
     suspend fun rymToken(
-        @FieldMap queryMap: Map<String, Any>
+        @FieldMap queryMap: Map<String, Any?>
     ): MCoreResponse<PAHBelvoRixLoginTokenBean>
 
     /**
@@ -1224,7 +1224,7 @@ interface HealthApi {
     @GET("/bff/wireless/strategyLabel/allList")
     suspend fun queryStrategyLabelList(
         @Header("Authorization") authorization: String,
-        @QueryMap queryMap: ArrayMap<String, Any>
+        @QueryMap queryMap: ArrayMap<String, Any?>
     ): MCoreResponse<ArrayList<CustomerBean>>
 
     /**

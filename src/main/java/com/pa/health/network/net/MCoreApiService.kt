@@ -418,7 +418,7 @@ object MCoreApiService : JkxApiService() {
 
             // Server-side rejection keeps the server's message and code. Thrown errors below
             // become fixed local text with no code.
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 ApiResult.factory.success(response.data())
             } else {
                 ApiResult.factory.failure(response.msg(), response.code())
@@ -450,7 +450,7 @@ object MCoreApiService : JkxApiService() {
                 "Bearer ${UserSessionCache.instance.loginUser?.token}"
             )
 
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 ApiResult.factory.success(response.data())
             } else {
                 ApiResult.factory.failure(response.msg(), response.code())
@@ -495,7 +495,7 @@ object MCoreApiService : JkxApiService() {
                 buildRequestBody(paramsMap)
             )
 
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 ApiResult.factory.success(response.data())
             } else {
                 ApiResult.factory.failure(response.msg(), response.code())
@@ -527,7 +527,7 @@ object MCoreApiService : JkxApiService() {
                 buildRequestBody(paramsMap)
             )
 
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 ApiResult.factory.success(response.data())
             } else {
                 ApiResult.factory.failure(response.msg(), response.code())
@@ -566,7 +566,7 @@ object MCoreApiService : JkxApiService() {
             )
             // A parsed response whose isSuccess is false becomes a failure with the server's own
             // message and code. A success may still carry null data.
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 ApiResult.factory.success(data.data())
             } else {
                 ApiResult.factory.failure(
@@ -605,7 +605,7 @@ object MCoreApiService : JkxApiService() {
             val data = api.fetchMsgTypeList(
                 "Bearer " + UserSessionCache.instance.getLoginUser()?.token, map
             )
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 ApiResult.factory.success(data.data())
             } else {
                 ApiResult.factory.failure(
@@ -653,7 +653,7 @@ object MCoreApiService : JkxApiService() {
             )
             // As with the other calls, no paging state is kept here. The caller supplies pageNo
             // and pageSize on each request.
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 ApiResult.factory.success(data.data())
             } else {
                 ApiResult.factory.failure(
@@ -695,7 +695,7 @@ object MCoreApiService : JkxApiService() {
             val data = api.queryWechatStationMessage(
                 "Bearer " + UserSessionCache.instance.getLoginUser()?.token, body
             )
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 ApiResult.factory.success(data.data())
             } else {
                 ApiResult.factory.failure(
@@ -733,7 +733,7 @@ object MCoreApiService : JkxApiService() {
             val data = api.queryClaimRecordDetail(
                 "Bearer " + UserSessionCache.instance.getLoginUser()?.token, body
             )
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 ApiResult.factory.success(data.data())
             } else {
                 ApiResult.factory.failure(
@@ -773,7 +773,7 @@ object MCoreApiService : JkxApiService() {
             api.getClaimInfoCache(token, requestBody).let {
                 // let is inline, so this return leaves queryClaimSureData itself, not just the
                 // lambda.
-                return if (it.isSuccess) {
+                return if (it.isSuccess()) {
                     ApiResult.success(it.data())
                 } else {
                     ApiResult.failure(it.msg(), it.code())
@@ -808,7 +808,7 @@ object MCoreApiService : JkxApiService() {
             val token = "Bearer ${UserSessionCache.getLoginUser()?.token}"
             val requestBody = buildRequestBody(map)
             api.getCurrentUserContactList(token, requestBody).let {
-                return if (it.isSuccess) {
+                return if (it.isSuccess()) {
                     ApiResult.success(it.data())
                 } else {
                     ApiResult.failure(it.msg(), it.code())
@@ -856,7 +856,7 @@ object MCoreApiService : JkxApiService() {
             val token = "Bearer ${UserSessionCache.getLoginUser()?.token}"
             val requestBody = buildRequestBody(map)
             api.queryUploadMaterial(token, requestBody).let {
-                return if (it.isSuccess) {
+                return if (it.isSuccess()) {
                     ApiResult.success(it.data())
                 } else {
                     ApiResult.failure(it.msg(), it.code())
@@ -888,7 +888,7 @@ object MCoreApiService : JkxApiService() {
         try {
             val token = "Bearer ${UserSessionCache.getLoginUser()?.token}"
             api.checkCreateFile(token, map).let {
-                return if (it.isSuccess) {
+                return if (it.isSuccess()) {
                     ApiResult.success(it.data())
                 } else {
                     ApiResult.failure(it.msg(), it.code())
@@ -930,7 +930,7 @@ object MCoreApiService : JkxApiService() {
             val requestBody = buildRequestBody(mutableMap)
             // Unlike the other calls, the body comes first and the token second.
             val response = api.queryCommonConfig(requestBody, token)
-            return if (response.isSuccess) {
+            return if (response.isSuccess()) {
                 ApiResult.success(response.data())
             } else {
                 ApiResult.failure(response.msg(), response.code())
@@ -1612,14 +1612,14 @@ object MCoreApiService : JkxApiService() {
             // is passed as `code`, not as a message, and HttpException and UnknownHostException
             // share the same label.
             return when (e) {
-                is retrofit2.HttpException -> ApiResult.factory.error(code = "网络错误")
-                is UnknownHostException -> ApiResult.factory.error(code = "网络错误")
-                is ConnectException -> ApiResult.factory.error(code = "连接失败")
-                is SSLHandshakeException -> ApiResult.factory.error(code = "证书验证失败")
-                is SocketTimeoutException -> ApiResult.factory.error(code = "连接超时")
-                is JsonSyntaxException -> ApiResult.factory.error(code = "解析异常")
-                is CancellationException -> ApiResult.factory.error(code = "网络请求取消")
-                else -> ApiResult.factory.error(code = "网络异常")
+                is retrofit2.HttpException -> ApiResult.factory.error("网络错误")
+                is UnknownHostException -> ApiResult.factory.error("网络错误")
+                is ConnectException -> ApiResult.factory.error("连接失败")
+                is SSLHandshakeException -> ApiResult.factory.error("证书验证失败")
+                is SocketTimeoutException -> ApiResult.factory.error("连接超时")
+                is JsonSyntaxException -> ApiResult.factory.error("解析异常")
+                is CancellationException -> ApiResult.factory.error("网络请求取消")
+                else -> ApiResult.factory.error("网络异常")
             }
         }
     }
@@ -1639,14 +1639,14 @@ object MCoreApiService : JkxApiService() {
         }catch (e: Exception) {
             e.printStackTrace()
             return when (e) {
-                is retrofit2.HttpException -> ApiResult.factory.error(code = "网络错误")
-                is UnknownHostException -> ApiResult.factory.error(code = "网络错误")
-                is ConnectException -> ApiResult.factory.error(code = "连接失败")
-                is SSLHandshakeException -> ApiResult.factory.error(code = "证书验证失败")
-                is SocketTimeoutException -> ApiResult.factory.error(code = "连接超时")
-                is JsonSyntaxException -> ApiResult.factory.error(code = "解析异常")
-                is CancellationException -> ApiResult.factory.error(code = "网络请求取消")
-                else -> ApiResult.factory.error(code = "网络异常")
+                is retrofit2.HttpException -> ApiResult.factory.error("网络错误")
+                is UnknownHostException -> ApiResult.factory.error("网络错误")
+                is ConnectException -> ApiResult.factory.error("连接失败")
+                is SSLHandshakeException -> ApiResult.factory.error("证书验证失败")
+                is SocketTimeoutException -> ApiResult.factory.error("连接超时")
+                is JsonSyntaxException -> ApiResult.factory.error("解析异常")
+                is CancellationException -> ApiResult.factory.error("网络请求取消")
+                else -> ApiResult.factory.error("网络异常")
             }
         }
     }
@@ -1670,14 +1670,14 @@ object MCoreApiService : JkxApiService() {
         } catch (e: Exception) {
             e.printStackTrace()
             return when (e) {
-                is retrofit2.HttpException -> ApiResult.factory.error(code = "网络错误")
-                is UnknownHostException -> ApiResult.factory.error(code = "网络错误")
-                is ConnectException -> ApiResult.factory.error(code = "连接失败")
-                is SSLHandshakeException -> ApiResult.factory.error(code = "证书验证失败")
-                is SocketTimeoutException -> ApiResult.factory.error(code = "连接超时")
-                is JsonSyntaxException -> ApiResult.factory.error(code = "解析异常")
-                is CancellationException -> ApiResult.factory.error(code = "网络请求取消")
-                else -> ApiResult.factory.error(code = "网络异常")
+                is retrofit2.HttpException -> ApiResult.factory.error("网络错误")
+                is UnknownHostException -> ApiResult.factory.error("网络错误")
+                is ConnectException -> ApiResult.factory.error("连接失败")
+                is SSLHandshakeException -> ApiResult.factory.error("证书验证失败")
+                is SocketTimeoutException -> ApiResult.factory.error("连接超时")
+                is JsonSyntaxException -> ApiResult.factory.error("解析异常")
+                is CancellationException -> ApiResult.factory.error("网络请求取消")
+                else -> ApiResult.factory.error("网络异常")
             }
         }
     }
@@ -1714,14 +1714,14 @@ object MCoreApiService : JkxApiService() {
         }catch (e: Exception) {
             e.printStackTrace()
             return when (e) {
-                is retrofit2.HttpException -> ApiResult.factory.error(code = "网络错误")
-                is UnknownHostException -> ApiResult.factory.error(code = "网络错误")
-                is ConnectException -> ApiResult.factory.error(code = "连接失败")
-                is SSLHandshakeException -> ApiResult.factory.error(code = "证书验证失败")
-                is SocketTimeoutException -> ApiResult.factory.error(code = "连接超时")
-                is JsonSyntaxException -> ApiResult.factory.error(code = "解析异常")
-                is CancellationException -> ApiResult.factory.error(code = "网络请求取消")
-                else -> ApiResult.factory.error(code = "网络异常")
+                is retrofit2.HttpException -> ApiResult.factory.error("网络错误")
+                is UnknownHostException -> ApiResult.factory.error("网络错误")
+                is ConnectException -> ApiResult.factory.error("连接失败")
+                is SSLHandshakeException -> ApiResult.factory.error("证书验证失败")
+                is SocketTimeoutException -> ApiResult.factory.error("连接超时")
+                is JsonSyntaxException -> ApiResult.factory.error("解析异常")
+                is CancellationException -> ApiResult.factory.error("网络请求取消")
+                else -> ApiResult.factory.error("网络异常")
             }
         }
     }
@@ -1750,14 +1750,14 @@ object MCoreApiService : JkxApiService() {
         } catch (e: Exception) {
             e.printStackTrace()
             return when (e) {
-                is retrofit2.HttpException -> ApiResult.factory.error(code = "网络错误")
-                is UnknownHostException -> ApiResult.factory.error(code = "网络错误")
-                is ConnectException -> ApiResult.factory.error(code = "连接失败")
-                is SSLHandshakeException -> ApiResult.factory.error(code = "证书验证失败")
-                is SocketTimeoutException -> ApiResult.factory.error(code = "连接超时")
-                is JsonSyntaxException -> ApiResult.factory.error(code = "解析异常")
-                is CancellationException -> ApiResult.factory.error(code = "网络请求取消")
-                else -> ApiResult.factory.error(code = "网络异常")
+                is retrofit2.HttpException -> ApiResult.factory.error("网络错误")
+                is UnknownHostException -> ApiResult.factory.error("网络错误")
+                is ConnectException -> ApiResult.factory.error("连接失败")
+                is SSLHandshakeException -> ApiResult.factory.error("证书验证失败")
+                is SocketTimeoutException -> ApiResult.factory.error("连接超时")
+                is JsonSyntaxException -> ApiResult.factory.error("解析异常")
+                is CancellationException -> ApiResult.factory.error("网络请求取消")
+                else -> ApiResult.factory.error("网络异常")
             }
         }
     }
@@ -1971,7 +1971,7 @@ object MCoreApiService : JkxApiService() {
         try {
             // The flat parameter map is wrapped by build before the login call; the other requests
             // here pass their maps as they are, except saveAddress.
-            val response = build(responseData)
+            val response = buildRequestBody(responseData)
             val result = api.loginBySmsOtp(response)
             // A response that arrives but reports failure keeps the server's message and code;
             // only exceptions get the fixed messages below.
@@ -2199,7 +2199,7 @@ object MCoreApiService : JkxApiService() {
             // Here the Bearer token is passed as its own argument, not in a header map as in the
             // health calls.
             val token = "Bearer " + UserSessionCache.instance.loginUser?.token
-            val response = api.createAddress(token, build(map))
+            val response = api.createAddress(token, buildRequestBody(map))
             return if (response.isSuccess()) {
                 ApiResult.factory.success(response.data())
             } else {
@@ -2255,7 +2255,7 @@ object MCoreApiService : JkxApiService() {
             // A response that arrives but is not marked successful becomes a failure with the
             // server's message and code. This is kept apart from the transport errors caught
             // below.
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 ApiResult.factory.success(response.data())
             } else {
                 ApiResult.factory.failure(response.msg(), response.code())
@@ -2303,7 +2303,7 @@ object MCoreApiService : JkxApiService() {
             // sent.
             val response = api.saveFaceRecognitionAuthInfo("Bearer ${UserSessionCache.instance.getLoginUser()?.getToken()}",
                 buildRequestBody(map))
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 ApiResult.factory.success(response.data())
             } else {
                 ApiResult.factory.failure(response.msg(), response.code())
@@ -2352,7 +2352,7 @@ object MCoreApiService : JkxApiService() {
         return try {
             val response = api.queryShortVideoPageList("Bearer ${UserSessionCache.instance.getLoginUser()?.getToken()}",
                 buildRequestBody(map))
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 ApiResult.factory.success(response.data())
             } else {
                 ApiResult.factory.failure(response.msg(), response.code())
@@ -2398,7 +2398,7 @@ object MCoreApiService : JkxApiService() {
         return try {
             val response = api.getShortVideoListByIds("Bearer ${UserSessionCache.instance.getLoginUser()?.getToken()}",
                 buildRequestBody(map))
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 ApiResult.factory.success(response.data())
             } else {
                 ApiResult.factory.failure(response.msg(), response.code())
@@ -2450,7 +2450,7 @@ object MCoreApiService : JkxApiService() {
         return try {
             val response = api.addClaimFrontEndCache("Bearer ${UserSessionCache.instance.getLoginUser()?.getToken()}",
                 buildRequestBody(map))
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 ApiResult.factory.success(response.data())
             } else {
                 ApiResult.factory.failure(response.msg(), response.code())
@@ -2895,7 +2895,7 @@ object MCoreApiService : JkxApiService() {
                     this.buildRequestBody(body))
             // A response that is not a success becomes an error that carries the server's msg and
             // code. Exceptions below become failures.
-            return if (callApi.isSuccess) {
+            return if (callApi.isSuccess()) {
                 ApiResult.factory.success(callApi.data())
             } else {
                 ApiResult.factory.error(message = callApi.msg(), code = callApi.code())
@@ -3087,7 +3087,7 @@ object MCoreApiService : JkxApiService() {
         }
         return try {
             val baseResponse: JKXBaseResponse<CheckGrantedBean> = api.addUserAuthRecord("Bearer " + UserSessionCache.instance.getLoginUser()?.token, (buildRequestBody(param)))
-            if (baseResponse.isSuccess) {
+            if (baseResponse.isSuccess()) {
                 ApiResult.factory.success(baseResponse.data())
             } else ApiResult.factory.failure(baseResponse.msg(), baseResponse.code())
         } catch (e: Exception) {
@@ -3147,7 +3147,7 @@ object MCoreApiService : JkxApiService() {
             val baseResponse: JKXBaseResponse<SignDataBean> =
                 api.getUserBodyData(map, getCommonParams())
 
-            if (baseResponse.isSuccess) {
+            if (baseResponse.isSuccess()) {
 
                 ApiResult.factory.success(baseResponse.data())
 
@@ -3204,7 +3204,7 @@ object MCoreApiService : JkxApiService() {
         }
         return try {
             val baseResponse: JKXBaseResponse<Any?> = api.updateAddress("Bearer " + UserSessionCache.instance.getLoginUser()?.token, (buildRequestBody(param)))
-            if (baseResponse.isSuccess) {
+            if (baseResponse.isSuccess()) {
                 ApiResult.factory.success(baseResponse.data())
             } else ApiResult.factory.failure(baseResponse.msg(), baseResponse.code())
         } catch (e: Exception) {
@@ -3235,7 +3235,7 @@ object MCoreApiService : JkxApiService() {
 
             val baseResponse: JKXBaseResponse<AuthInfoData> = api.getZhiniaoLiveAuth("Bearer " + UserSessionCache.instance.getLoginUser()?.token, buildRequestBody(param))
 
-            if (baseResponse.isSuccess) {
+            if (baseResponse.isSuccess()) {
 
                 ApiResult.factory.success(baseResponse.data())
 
@@ -4069,7 +4069,7 @@ object MCoreApiService : JkxApiService() {
             val body: RequestBody = instance.buildRequestBody(map)
             val mCoreUserRegisterBeanResponse: JKXBaseResponse<UserInfo> =
                 api.pinganOneAccount(body)
-            (if (mCoreUserRegisterBeanResponse.isSuccess
+            (if (mCoreUserRegisterBeanResponse.isSuccess()
             ) ApiResult.factory.success(
                 mCoreUserRegisterBeanResponse.data()
             ) else ApiResult.factory.failure(
@@ -4127,7 +4127,7 @@ object MCoreApiService : JkxApiService() {
             val token = "Bearer " + userInfo?.token
             val body: RequestBody = instance.buildRequestBody(requestParam)
             val uploadImageData = api.uploadClaimImages(token, body)
-            (if (uploadImageData.isSuccess
+            (if (uploadImageData.isSuccess()
             ) ApiResult.factory.success(uploadImageData.data()) else ApiResult.factory.failure(
                 uploadImageData.msg(),
                 uploadImageData.code()
@@ -4166,7 +4166,7 @@ object MCoreApiService : JkxApiService() {
             map["blockBox"] = blockBox
             // The map goes to the API as is, without buildRequestBody.
             val response = api.checkSmsCode(map)
-            (if (response.isSuccess
+            (if (response.isSuccess()
             ) ApiResult.factory.success(
                 response.data()
             ) else ApiResult.factory.failure(
@@ -4232,7 +4232,7 @@ object MCoreApiService : JkxApiService() {
             }
             val body: RequestBody = instance.buildRequestBody(map)
             val response: JKXBaseResponse<UserInfo> = api.loginByPhoneNumber(body)
-            (if (response.isSuccess
+            (if (response.isSuccess()
             ) ApiResult.factory.success(response.data()) else ApiResult.factory.failure(
                 response.msg(),
                 response.code()
@@ -4525,15 +4525,15 @@ object MCoreApiService : JkxApiService() {
                            ): ApiResult<CommonGetJaConfigBean> {
         // Each call gets its own params map. The keys set below replace any common param of the
         // same name.
-        val getCommonParams() = getCommonParams()
-        getCommonParams()["buttonCode"] = buttonCode
-        getCommonParams()["clickCode"] = clickCode
-        getCommonParams()["linkFieldJson"] = linkFieldJson
+        val commonParams = getCommonParams()
+        commonParams["buttonCode"] = buttonCode
+        commonParams["clickCode"] = clickCode
+        commonParams["linkFieldJson"] = linkFieldJson
         return try {
             // With no logged-in user the template renders null as text, so the header reads
             // "Bearer null" and the request is still sent.
             val token = "Bearer ${UserSessionCache.loginUser?.token}"
-            val requestBody = buildRequestBody(getCommonParams())
+            val requestBody = buildRequestBody(commonParams)
 
             val response = api.directPayCardCommonGetJAConfig(token,requestBody)
             // Only a success response yields data; otherwise the server's msg and code are passed
@@ -4563,18 +4563,18 @@ object MCoreApiService : JkxApiService() {
 
 
     suspend fun uploadStep(stepNum :String): ApiResult<*>{
-        val getCommonParams() = getCommonParams()
+        val commonParams = getCommonParams()
         // The sync time is taken when the params are built, before the request is sent, not when
         // the server receives it.
-        getCommonParams()["syncTime"] = DateUtils2.currentTime()
-        getCommonParams()["stepNum"] = stepNum
-        getCommonParams()["dataType"] = "A1"
+        commonParams["syncTime"] = DateUtils2.currentTime()
+        commonParams["stepNum"] = stepNum
+        commonParams["dataType"] = "A1"
         return try {
             // The raw token goes out as its own argument beside the "Bearer" form built below. It
             // may be null when no user is logged in.
             val userToken = UserSessionCache.loginUser?.token
             val token = "Bearer ${UserSessionCache.loginUser?.token}"
-            val commonRequestBody = buildRequestBody(getCommonParams())
+            val commonRequestBody = buildRequestBody(commonParams)
 
             val response = api.addStepNumber("JKXAPP",
                 userToken,
@@ -4601,12 +4601,12 @@ object MCoreApiService : JkxApiService() {
 
     //卡片消息点击删除
     suspend fun clearAllMsg(msgType: String,source: String) : ApiResult<*>{
-        val getCommonParams() = getCommonParams()
-        getCommonParams()["c"] = msgType
-        getCommonParams()["source"] = source
+        val commonParams = getCommonParams()
+        commonParams["c"] = msgType
+        commonParams["source"] = source
         return try {
             val token = "Bearer ${UserSessionCache.loginUser?.token}"
-            val commonRequestBody = buildRequestBody(getCommonParams())
+            val commonRequestBody = buildRequestBody(commonParams)
 
             val response = api.changeMsgReadStatus(token,commonRequestBody)
             if (response.isSuccess()) {
@@ -4631,13 +4631,13 @@ object MCoreApiService : JkxApiService() {
 
     //获取首页菜单的白点判断
     suspend fun homeCheckWhiteMenu():ApiResult<Boolean>{
-        val getCommonParams() = getCommonParams()
+        val commonParams = getCommonParams()
         return try {
             val token = "Bearer ${UserSessionCache.loginUser?.token}"
 
             // Unlike the other calls, the common params map is passed as is, not wrapped by
             // buildRequestBody.
-            val response = api.checkWhiteNum(token, getCommonParams())
+            val response = api.checkWhiteNum(token, commonParams)
             if (response.isSuccess()) {
                 ApiResult.factory.success(response.data())
             } else {
@@ -4663,13 +4663,13 @@ object MCoreApiService : JkxApiService() {
      * them.
      */
     suspend fun uploadSuggestImages(imageBase64: String): ApiResult<SuggestUploadImageBean>{
-        val getCommonParams() = getCommonParams()
+        val commonParams = getCommonParams()
         // The suffix is always "jpeg", so callers must pass JPEG data encoded as Base64.
-        getCommonParams()["suffix"] = "jpeg"
-        getCommonParams()["imageBase64"] = imageBase64
+        commonParams["suffix"] = "jpeg"
+        commonParams["imageBase64"] = imageBase64
         return try {
             val token = "Bearer ${UserSessionCache.loginUser?.token}"
-            val commonRequestBody = buildRequestBody(getCommonParams())
+            val commonRequestBody = buildRequestBody(commonParams)
 
             val response = api.uploadFeedbackImage(token,commonRequestBody)
             if (response.isSuccess()) {
@@ -5085,7 +5085,7 @@ object MCoreApiService : JkxApiService() {
                 "Bearer ${UserSessionCache.loginUser?.token}",
                 map
             )
-            return if (response.isSuccess) {
+            return if (response.isSuccess()) {
                 ApiResult.success(response.data())
             } else {
                 ApiResult.failure(response.msg(), response.code())
@@ -5135,9 +5135,9 @@ object MCoreApiService : JkxApiService() {
         try {
             val response = api.directPayCardManualReview(
                 "Bearer ${UserSessionCache.loginUser?.token}",
-                map.buildRequestBody()
+                buildRequestBody(map)
             )
-            return if (response.isSuccess) {
+            return if (response.isSuccess()) {
                 ApiResult.success(response.data())
             } else {
                 ApiResult.failure(response.msg(), response.code())
@@ -5182,8 +5182,8 @@ object MCoreApiService : JkxApiService() {
         try {
             // This call takes the body first and the token second, the reverse of the other calls.
             val response = api.callBackAi(
-                map.buildRequestBody(), token)
-            return if (response.isSuccess) {
+                buildRequestBody(map), token)
+            return if (response.isSuccess()) {
                 ApiResult.success(response.data())
             } else {
                 ApiResult.failure(response.msg(), response.code())
@@ -5216,9 +5216,9 @@ object MCoreApiService : JkxApiService() {
         try {
             val response = api.removeDirectPayCardCache(
                 "Bearer ${UserSessionCache.loginUser?.token}",
-                map.buildRequestBody()
+                buildRequestBody(map)
             )
-            return if (response.isSuccess) {
+            return if (response.isSuccess()) {
                 ApiResult.success(response.data())
             } else {
                 ApiResult.failure(response.msg(), response.code())
@@ -5249,7 +5249,7 @@ object MCoreApiService : JkxApiService() {
                 "Bearer ${UserSessionCache.loginUser?.token}",
                 map
             )
-            return if (response.isSuccess) {
+            return if (response.isSuccess()) {
                 ApiResult.success(response.data())
             } else {
                 ApiResult.failure(response.msg(), response.code())

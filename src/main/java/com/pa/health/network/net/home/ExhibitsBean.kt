@@ -1,6 +1,7 @@
 package com.pa.health.network.net.home
 
 import androidx.annotation.Keep
+import com.pa.common.net.bean.home.BadagesBean
 import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.agent.android.hotfix.PatchProxyResult
 import com.ixreza.hotfix.ChangeQuickRedirect
