@@ -1195,13 +1195,13 @@ interface HealthApi {
     @FormUrlEncoded
     @POST
     suspend fun postCaptchaForm(
-        @Url url: String, @FieldMap params: Map<String, Any?>
+        @Url url: String?, @FieldMap params: Map<String, Any?>
     ): CapthchaBean
 
     @FormUrlEncoded
     @POST
     suspend fun postFormEncoded(
-        @Url url: String, @FieldMap params: Map<String, Any?>
+        @Url url: String?, @FieldMap params: Map<String, Any?>
     ): SmsCodeBean
 
 

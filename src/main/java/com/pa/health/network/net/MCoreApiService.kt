@@ -297,7 +297,7 @@ object MCoreApiService : JkxApiService() {
         param["accidentDiagnosisJson"]=data?.accidentDiagnosisJson
         // A null or empty isNotice() sends "N"; any other text sends "Y", so the server only ever
         // sees these two values.
-        if(TextUtils.isEmpty(data?.isNotice())){
+        if(TextUtils.isEmpty(data?.isNotice)){
             param["isNotice"]="N"
         }else{
             param["isNotice"]="Y"
@@ -1465,7 +1465,7 @@ object MCoreApiService : JkxApiService() {
             // Unlike the other calls, this one sends no Bearer header and passes the map by name
             // instead of wrapping it with buildRequestBody.
             val token = api.queryProvisions(
-                params = params
+                queryMap = params
             )
             return if (token.isSuccess()) ApiResult.success(token.data())
             else ApiResult.failure(token.msg(), token.code())
@@ -1630,7 +1630,7 @@ object MCoreApiService : JkxApiService() {
             val data = api.getUserContacterDetailFamilyById(
                 "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
                 buildRequestBody(param)
-            ) as JKXBaseResponse<ArrayList<FamilyInfoData>>
+            ) as JKXBaseResponse<ArrayList<FamilyInfoData?>>
 
             return if (data.isSuccess()) ApiResult.factory.success(data.data()) else ApiResult.factory.fail(
                 data.msg(),
@@ -2898,7 +2898,7 @@ object MCoreApiService : JkxApiService() {
             return if (callApi.isSuccess()) {
                 ApiResult.factory.success(callApi.data())
             } else {
-                ApiResult.factory.error(message = callApi.msg(), code = callApi.code())
+                ApiResult.factory.error(callApi.msg(), callApi.code())
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -3203,7 +3203,7 @@ object MCoreApiService : JkxApiService() {
             put("defaultAddress", defaultAddress)
         }
         return try {
-            val baseResponse: JKXBaseResponse<Any?> = api.updateAddress("Bearer " + UserSessionCache.instance.getLoginUser()?.token, (buildRequestBody(param)))
+            val baseResponse: JKXBaseResponse<Any> = api.updateAddress("Bearer " + UserSessionCache.instance.getLoginUser()?.token, (buildRequestBody(param)))
             if (baseResponse.isSuccess()) {
                 ApiResult.factory.success(baseResponse.data())
             } else ApiResult.factory.failure(baseResponse.msg(), baseResponse.code())
@@ -3484,9 +3484,9 @@ object MCoreApiService : JkxApiService() {
            val yztHeaders = RequestSigner.instance
             // A null sign extension is sent as an empty string.
             val result = api.getYztSsoTicket(
-                headers = param,
-                signature = yztHeaders.buildSignature(),
-                signExtend = yztHeaders.buildSignExtend(param) ?: ""
+                queryMap = param,
+                voucher = yztHeaders.buildSignature(),
+                paramSign = yztHeaders.buildSignExtend(param) ?: ""
             )
             if (result.isSuccess()) {
                 ApiResult.factory.success(result.data())
@@ -5277,8 +5277,8 @@ object MCoreApiService : JkxApiService() {
             // Common params go out as a query map here, while the other calls send them as a
             // request body.
             val response = api.queryAddressList(
-                token = "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
-                map = instance.getCommonParams()
+                authorization = "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                queryMap = instance.getCommonParams()
             )
             // A call that reaches the server but fails its success check returns the server's own
             // message and code rather than a fixed text.
@@ -5327,7 +5327,7 @@ object MCoreApiService : JkxApiService() {
         params["applyChannel"] = "APP"
         return try {
             val response = api.directPayCardGetMaterialForm(
-                token = "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                authorization = "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
                 body = instance.buildRequestBody(params)
             )
             if (response.isSuccess()) {
@@ -5365,7 +5365,7 @@ object MCoreApiService : JkxApiService() {
         params["ownerCustomerNo"] = ownerCustomerNo
         return try {
             val response = api.getDirectPayCardCache(
-                token = "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                authorization = "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
                 body = instance.buildRequestBody(params)
             )
             if (response.isSuccess()) {
@@ -5410,7 +5410,7 @@ object MCoreApiService : JkxApiService() {
         params["historyBankCard"] = carNo
         return try {
             val response = api.queryClaimUploadMaterial(
-                token = "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                authorization = "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
                 body = instance.buildRequestBody(params)
             )
             if (response.isSuccess()) {

@@ -46,7 +46,9 @@ open class UnPeekLiveData<T> : MutableLiveData<T>() {
     }
 
     override fun removeObserver(observer: Observer<in T>) {
-        val wrapper = if (observer is ObserverWrapper) observer else synchronized(wrappers) { wrappers[observer] }
+        val wrapper = synchronized(wrappers) {
+            wrappers[observer] ?: wrappers.values.firstOrNull { it === observer }
+        }
         if (wrapper != null) {
             synchronized(wrappers) { wrappers.remove(wrapper.observer) }
             super.removeObserver(wrapper)
@@ -55,7 +57,7 @@ open class UnPeekLiveData<T> : MutableLiveData<T>() {
         }
     }
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         currentVersion.getAndIncrement()
         super.setValue(value)
     }
