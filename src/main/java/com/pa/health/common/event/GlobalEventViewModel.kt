@@ -1,7 +1,7 @@
 package com.pa.health.common.event
 
 import androidx.lifecycle.ViewModel
-import com.pa.health.base.livedata.SingleLiveEvent
+import com.pa.health.base.liveData.SingleLiveEvent
 import com.pa.health.common.bean.GuideData
 import com.pa.health.common.bean.GuideEvent
 import com.pa.health.common.bean.InstrectPopEvent
@@ -24,12 +24,12 @@ class GlobalEventViewModel: ViewModel() {
     val pageUrlEvent = SingleLiveEvent<Pair2<String, String>>()
     val pageInfoEvent = SingleLiveEvent<Pair2<String, String>>()
     val loadingEvent = SingleLiveEvent<Boolean>()
-    val guideDataEvent = SingleLiveEvent<GuideData?>()
+    val guideDataEvent = SingleLiveEvent<GuideData>()
     val guideStepEvent = SingleLiveEvent<GuideEvent?>()
-    val guideFinishEvent = SingleLiveEvent<GuideEvent?>()
-    val routeEvent = SingleLiveEvent<String?>()
+    val guideFinishEvent = SingleLiveEvent<GuideEvent>()
+    val routeEvent = SingleLiveEvent<String>()
 
-    val toastEvent = SingleLiveEvent<String?>()
+    val toastEvent = SingleLiveEvent<String>()
 
 
 }

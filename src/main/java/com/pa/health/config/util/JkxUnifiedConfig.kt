@@ -47,7 +47,7 @@ object JkxUnifiedConfig {
      */
     suspend fun syncGetRemote(itemCode: String): String? {
         return try {
-            val result = UnifiedConfigApiService.instance.fetchConfig(itemCode)
+            val result = UnifiedConfigApiService.getConfigContentByItem(itemCode)
             if (result is ApiResult.Success) {
                 if (StringUtils.isNotEmpty(result.data)) {
                     cacheConfigs(result.data)
@@ -64,7 +64,7 @@ object JkxUnifiedConfig {
      */
     suspend fun syncGetRemoteAll(): List<UnifiedConfigBean>? {
         return try {
-            val result = UnifiedConfigApiService.instance.fetchAllConfigs()
+            val result = UnifiedConfigApiService.getConfigContentAll()
             if (result is ApiResult.Success) {
                 if (StringUtils.isNotEmpty(result.data)) {
                     cacheConfigs(result.data)
@@ -142,7 +142,7 @@ object JkxUnifiedConfig {
             try {
                 val coreResponse: MCoreResponse<List<UnifiedConfigBean>> = Gson().fromJson(response.body!!.string(), ListTypeToken().type)
                 if (coreResponse.code == 0 && StringUtils.isNotEmpty(coreResponse.data)) {
-                    cacheConfigs(coreResponse.data)
+                    cacheConfigs(coreResponse.data!!)
                     activity.runOnUiThread {
                         showDialog(activity, coreResponse)
                     }
