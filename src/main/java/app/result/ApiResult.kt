@@ -8,8 +8,8 @@ sealed class ApiResult<out T> {
     data class NetError(val msg: String) : ApiResult<Nothing>()//网络层返回错误信息
 
     /**
-     * Factories are typed as the base ApiResult<T>, so callers get a result without naming a
-     * subclass.
+     * Factories are typed as the base ApiResult, so callers get a result without naming a
+     * subclass. Results without data are ApiResult<Nothing>, which fits any ApiResult<T>.
      */
     companion object ResultFactory {
         /**
@@ -25,27 +25,27 @@ sealed class ApiResult<out T> {
         @Suppress("UNCHECKED_CAST")
         fun <T> success(data: T?): ApiResult<T> = ApiResult.Success(data as T)
 
-        fun <T> failed(msg: String, code: Int): ApiResult<T> = ApiResult.Failed(msg, code)
+        fun failed(msg: String, code: Int): ApiResult<Nothing> = ApiResult.Failed(msg, code)
 
         /**
          * The server answered but reported failure: its message and code are kept.
          */
-        fun <T> failure(msg: String, code: Int): ApiResult<T> = ApiResult.Failed(msg, code)
+        fun failure(msg: String, code: Int): ApiResult<Nothing> = ApiResult.Failed(msg, code)
 
-        fun <T> fail(msg: String, code: Int): ApiResult<T> = ApiResult.Failed(msg, code)
+        fun fail(msg: String, code: Int): ApiResult<Nothing> = ApiResult.Failed(msg, code)
 
         /**
          * No usable answer (transport or parse problem): only a message for the user.
          */
-        fun <T> failure(msg: String): ApiResult<T> = ApiResult.NetError(msg)
+        fun failure(msg: String): ApiResult<Nothing> = ApiResult.NetError(msg)
 
-        fun <T> netError(msg: String): ApiResult<T> = ApiResult.NetError(msg)
+        fun netError(msg: String): ApiResult<Nothing> = ApiResult.NetError(msg)
 
-        fun <T> error(msg: String): ApiResult<T> = ApiResult.NetError(msg)
+        fun error(msg: String): ApiResult<Nothing> = ApiResult.NetError(msg)
 
         /**
          * An error the server reported with its own code.
          */
-        fun <T> error(msg: String, code: Int): ApiResult<T> = ApiResult.Failed(msg, code)
+        fun error(msg: String, code: Int): ApiResult<Nothing> = ApiResult.Failed(msg, code)
     }
 }

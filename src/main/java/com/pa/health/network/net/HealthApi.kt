@@ -173,7 +173,7 @@ interface HealthApi {
     @POST("/bff/healthRecords/tcm/account/api/step/number/add")
     suspend fun addStepNumber(
         @Header("Scene-Code") sceneCode: String,
-        @Header("User-Token") userToken: String,
+        @Header("User-Token") userToken: String?,
         @Header("Authorization") authorization: String,
         @Body body: RequestBody
     ): MCoreResponse<Any>

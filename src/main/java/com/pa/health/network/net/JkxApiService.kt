@@ -43,7 +43,7 @@ abstract class JkxApiService {
         // A new map is built on every call, so callers may add their own fields. A logged-out
         // user, or a null id or token, still sends both keys as empty strings.
         val params = ArrayMap<String, Any?>()
-        UserSessionCache.instance.loginUser?.run {
+        UserSessionCache.getLoginUser()?.run {
             params["userId"] = userId ?: ""
             params["accessToken"] = accessToken ?: ""
         } ?: run {

@@ -161,7 +161,7 @@ object MCoreApiService : JkxApiService() {
         try {
             // If no user is logged in, the token is null and the string template sends the header
             // value "Bearer null"; the request is still made.
-            val resultData=api.directPayCardUploadApplyCardMaterialImage("${"Bearer "}${UserSessionCache.instance.getLoginUser()?.token}",buildRequestBody(param)).run{
+            val resultData=api.directPayCardUploadApplyCardMaterialImage("${"Bearer "}${UserSessionCache.getLoginUser()?.token}",buildRequestBody(param)).run{
                 // A reply that arrives but reports failure keeps the server's own message and
                 // code. Only transport and parsing problems reach the catch block.
                 if (isSuccess()) {
@@ -222,11 +222,11 @@ object MCoreApiService : JkxApiService() {
         param["module"] = module
         // This is read when the call is made, so a search made after logout sends whatever the
         // cache then returns.
-        param["userId"] = UserSessionCache.instance.getLoginUserId()
+        param["userId"] = UserSessionCache.getLoginUserId()
         param["keyword"] = keyword
         param["channelCode"] = "APP"
         try {
-            return api.queryVideoIdsByKeyWord("${"Bearer "}${UserSessionCache.instance.getLoginUser()?.token}",
+            return api.queryVideoIdsByKeyWord("${"Bearer "}${UserSessionCache.getLoginUser()?.token}",
                     buildRequestBody(param)).run {
                 if (isSuccess()) {
                     ApiResult.success(data())
@@ -311,7 +311,7 @@ object MCoreApiService : JkxApiService() {
         param["sourceList"]=sources
 
         try {
-            return api.directPayCardQuotaApplication("${"Bearer "}${UserSessionCache.instance.getLoginUser()?.token}",buildRequestBody(param)).run {
+            return api.directPayCardQuotaApplication("${"Bearer "}${UserSessionCache.getLoginUser()?.token}",buildRequestBody(param)).run {
                 if (isSuccess()) {
                     ApiResult.success(data())
                 } else {
@@ -354,7 +354,7 @@ object MCoreApiService : JkxApiService() {
         val param = getCommonParams()
         param["c"] = "APP"
         try {
-            return api.queryZhiniaoAuthInfo("${"Bearer "}${UserSessionCache.instance.getLoginUser()?.token}"
+            return api.queryZhiniaoAuthInfo("${"Bearer "}${UserSessionCache.getLoginUser()?.token}"
                 , buildRequestBody(param)).run {
                 if (isSuccess()) {
                     ApiResult.success(data())
@@ -412,7 +412,7 @@ object MCoreApiService : JkxApiService() {
 
         return try {
             val response = api.paymentCardQuotaAddition(
-                "Bearer ${UserSessionCache.instance.loginUser?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 buildRequestBody(paramsMap)
             )
 
@@ -447,7 +447,7 @@ object MCoreApiService : JkxApiService() {
     suspend fun queryCheckGroup(): ApiResult<Boolean?> {
         return try {
             val response = api.queryCheckGroup(
-                "Bearer ${UserSessionCache.instance.loginUser?.token}"
+                "Bearer ${UserSessionCache.getLoginUser()?.token}"
             )
 
             if (response.isSuccess()) {
@@ -491,7 +491,7 @@ object MCoreApiService : JkxApiService() {
 
         return try {
             val response = api.setDirectPayCardCache(
-                "Bearer ${UserSessionCache.instance.loginUser?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 buildRequestBody(paramsMap)
             )
 
@@ -523,7 +523,7 @@ object MCoreApiService : JkxApiService() {
 
         return try {
             val response = api.isShowFamilyDoctor(
-                "Bearer ${UserSessionCache.instance.loginUser?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 buildRequestBody(paramsMap)
             )
 
@@ -562,7 +562,7 @@ object MCoreApiService : JkxApiService() {
             // With no logged-in user the token is null and the header is sent as the text "Bearer
             // null".
             val data = api.getClaimFrontEndCache(
-                "Bearer " + UserSessionCache.instance.getLoginUser()?.token, body
+                "Bearer " + UserSessionCache.getLoginUser()?.token, body
             )
             // A parsed response whose isSuccess is false becomes a failure with the server's own
             // message and code. A success may still carry null data.
@@ -603,7 +603,7 @@ object MCoreApiService : JkxApiService() {
             // This endpoint takes the parameter map itself instead of a request body built from
             // it.
             val data = api.fetchMsgTypeList(
-                "Bearer " + UserSessionCache.instance.getLoginUser()?.token, map
+                "Bearer " + UserSessionCache.getLoginUser()?.token, map
             )
             if (data.isSuccess()) {
                 ApiResult.factory.success(data.data())
@@ -649,7 +649,7 @@ object MCoreApiService : JkxApiService() {
             val body =
                 buildRequestBody(map)
             val data = api.fetchMessageListByType(
-                "Bearer " + UserSessionCache.instance.getLoginUser()?.token, body
+                "Bearer " + UserSessionCache.getLoginUser()?.token, body
             )
             // As with the other calls, no paging state is kept here. The caller supplies pageNo
             // and pageSize on each request.
@@ -693,7 +693,7 @@ object MCoreApiService : JkxApiService() {
             val body =
                 buildRequestBody(map)
             val data = api.queryWechatStationMessage(
-                "Bearer " + UserSessionCache.instance.getLoginUser()?.token, body
+                "Bearer " + UserSessionCache.getLoginUser()?.token, body
             )
             if (data.isSuccess()) {
                 ApiResult.factory.success(data.data())
@@ -731,7 +731,7 @@ object MCoreApiService : JkxApiService() {
             val body =
                 buildRequestBody(map)
             val data = api.queryClaimRecordDetail(
-                "Bearer " + UserSessionCache.instance.getLoginUser()?.token, body
+                "Bearer " + UserSessionCache.getLoginUser()?.token, body
             )
             if (data.isSuccess()) {
                 ApiResult.factory.success(data.data())
@@ -969,7 +969,7 @@ object MCoreApiService : JkxApiService() {
             // If loginUser is null, Kotlin string concatenation sends the header as "Bearer null"
             // rather than omitting it.
             val result = api.getClaimConfirmPath(
-                "Bearer " + UserSessionCache.instance.loginUser?.token,
+                "Bearer " + UserSessionCache.getLoginUser()?.token,
                 instance.buildRequestBody(params)
             )
 
@@ -1037,7 +1037,7 @@ object MCoreApiService : JkxApiService() {
         // exceptions become failure with the same messages.
         try {
             val result = api.directPayCardPaymentCardLastQuotaQuery(
-                "Bearer " + UserSessionCache.instance.loginUser?.token,
+                "Bearer " + UserSessionCache.getLoginUser()?.token,
                 instance.buildRequestBody(params)
             )
             return if (result.isSuccess()) {
@@ -1093,7 +1093,7 @@ object MCoreApiService : JkxApiService() {
         params.put("c", "APP")
         try {
             val result = api.getFamilyGuaranteeRecommend(
-                "Bearer " + UserSessionCache.instance.loginUser?.token,
+                "Bearer " + UserSessionCache.getLoginUser()?.token,
                 params
             )
             // Unlike the other methods, these results need no cast, because the return type is
@@ -1133,7 +1133,7 @@ object MCoreApiService : JkxApiService() {
             // As in getCurrentUserFamilyGuaranteeRecommend, the map is passed directly instead of
             // being wrapped by buildRequestBody.
             val result = api.queryFamilyInsuranceList(
-                "Bearer " + UserSessionCache.instance.loginUser?.token,
+                "Bearer " + UserSessionCache.getLoginUser()?.token,
                 params
             )
             return if (result.isSuccess()) {
@@ -1187,7 +1187,7 @@ object MCoreApiService : JkxApiService() {
         val params = getCommonParams()
         try {
             val result = api.getFamilyRiskResistance(
-                "Bearer " + UserSessionCache.instance.loginUser?.token,
+                "Bearer " + UserSessionCache.getLoginUser()?.token,
                 instance.buildRequestBody(params)
             )
             return if (result.isSuccess()) {
@@ -1252,7 +1252,7 @@ object MCoreApiService : JkxApiService() {
             // The params are sent as a built request body here, while the member and customer
             // calls pass the map itself.
             return api.queryMaterial(
-                "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 buildRequestBody(ops)
             ).let {
                 // A response that arrives but is not a success becomes an error carrying the
@@ -1288,7 +1288,7 @@ object MCoreApiService : JkxApiService() {
         ops["c"] = "APP"
         try {
             return api.getCurrentUserTypeInfo(
-                "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 buildRequestBody(ops)
             ).let {
                 if (it.isSuccess()) {
@@ -1321,7 +1321,7 @@ object MCoreApiService : JkxApiService() {
         try {
             // No extra keys are added, so only the common params go out with this request.
             val response = api.getMemberInfo(
-                "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 params
             )
             return if (response.isSuccess()) {
@@ -1353,7 +1353,7 @@ object MCoreApiService : JkxApiService() {
         val params = getCommonParams()
         try {
             val response = api.queryStrategyLabelList(
-                "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 params
             )
             return if (response.isSuccess()) {
@@ -1384,8 +1384,8 @@ object MCoreApiService : JkxApiService() {
     ): ApiResult<ArrayList<PagePopupData>?>? {
         // 不用登录
         val authToken =
-            if (UserSessionCache.instance.getLoginUser()?.token.isNullOrEmpty()) ""
-            else "Bearer ${UserSessionCache.instance.getLoginUser()?.token}"
+            if (UserSessionCache.getLoginUser()?.token.isNullOrEmpty()) ""
+            else "Bearer ${UserSessionCache.getLoginUser()?.token}"
 
         // 添加参数
         val ops = getCommonParams()
@@ -1429,7 +1429,7 @@ object MCoreApiService : JkxApiService() {
             // If no user is logged in, the template renders the header as "Bearer null" and the
             // request is still sent.
             val token = api.queryFaceRecognitionFailTimes(
-                "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 instance.buildRequestBody(params)
             )
             // A call that reaches the server but is marked unsuccessful keeps the server's message
@@ -1492,7 +1492,7 @@ object MCoreApiService : JkxApiService() {
         try {
             // The parameter map is passed as it is, not wrapped by buildRequestBody.
             val token = api.queryFamilyInfoList(
-                "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 params
             )
             return if (token.isSuccess()) ApiResult.success(token.data())
@@ -1523,7 +1523,7 @@ object MCoreApiService : JkxApiService() {
         }
         try {
             val result = api.queryRecommendExhibits(
-                "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 instance.buildRequestBody(params)
             )
             return if (result.isSuccess()) ApiResult.success(result.data())
@@ -1561,7 +1561,7 @@ object MCoreApiService : JkxApiService() {
             }
         try {
             val result = api.getFamilyGuaranteeConfiguration(
-                "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 instance.buildRequestBody(params)
             )
             return if (result.isSuccess()) ApiResult.success(result.data())
@@ -1597,7 +1597,7 @@ object MCoreApiService : JkxApiService() {
             // The cast is unchecked because of generic erasure. A payload of the wrong element
             // type passes here and only fails later, where an element is read.
             val data = api.queryUnAcceptReportInfo(
-                "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 buildRequestBody(param)
             ) as JKXBaseResponse<ReportInfoBean?>
             // A successful response can still carry null data, which the nullable return type
@@ -1628,7 +1628,7 @@ object MCoreApiService : JkxApiService() {
         val param = getCommonParams()
         try {
             val data = api.getUserContacterDetailFamilyById(
-                "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 buildRequestBody(param)
             ) as JKXBaseResponse<ArrayList<FamilyInfoData?>>
 
@@ -1660,7 +1660,7 @@ object MCoreApiService : JkxApiService() {
             // wrapped by buildRequestBody.
             val resp = api.queryUserInterestTags(
                 params,
-                "Bearer ${UserSessionCache.instance.getLoginUser()?.token}"
+                "Bearer ${UserSessionCache.getLoginUser()?.token}"
             ) as JKXBaseResponse<CommonPopBean?>
             return if (resp.isSuccess()) {
                 ApiResult.factory.success(resp.data())
@@ -1703,7 +1703,7 @@ object MCoreApiService : JkxApiService() {
         }
         try {
             val data = api.queryFamilyMemberPolicys(
-                "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 buildRequestBody(params)
             ) as JKXBaseResponse<MutableList<FamilyMemberPolicysData?>?>
 
@@ -1739,7 +1739,7 @@ object MCoreApiService : JkxApiService() {
             // Like queryUserInstretTags, this sends the parameter map directly instead of a built
             // request body.
             val resp = api.queryIdListByTagCode(
-                "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 params
             ) as JKXBaseResponse<ArrayList<String?>?>
             return if (resp.isSuccess()) {
@@ -2030,7 +2030,7 @@ object MCoreApiService : JkxApiService() {
         val headParams = ArrayMap<String, Any?>()
         // With no logged-in user this header is null, and the Authorization value below becomes
         // the text "Bearer null".
-        headParams["User-Token"] = UserSessionCache.instance.loginUser?.token
+        headParams["User-Token"] = UserSessionCache.getLoginUser()?.token
         //未指定场景时使用默认场景码
         if (StringUtils.isEmpty(healthPrmas?.first)) {
             headParams["Scene-Code"] = "JKXAPP"
@@ -2044,7 +2044,7 @@ object MCoreApiService : JkxApiService() {
             }
         }
         // The token is sent twice: raw in User-Token and with the Bearer prefix here.
-        headParams["Authorization"] = "Bearer " + UserSessionCache.instance.loginUser?.token
+        headParams["Authorization"] = "Bearer " + UserSessionCache.getLoginUser()?.token
         try {
             // 接口调取处
             val response = api.queryTcmReportList(headParams, requestParams)
@@ -2098,7 +2098,7 @@ object MCoreApiService : JkxApiService() {
         // Headers are built outside the try, so an exception thrown while reading the session or
         // the params reaches the caller instead of becoming an ApiResult.
         val headParams = ArrayMap<String, Any?>()
-        headParams["User-Token"] = UserSessionCache.instance.loginUser?.token
+        headParams["User-Token"] = UserSessionCache.getLoginUser()?.token
         //未指定场景时使用默认场景码
         if (StringUtils.isEmpty(healthPrmas?.first)) {
             headParams["Scene-Code"] = "JKXAPP"
@@ -2113,7 +2113,7 @@ object MCoreApiService : JkxApiService() {
         }
 
         headParams["Authorization"] =
-            "Bearer " + UserSessionCache.instance.loginUser?.token
+            "Bearer " + UserSessionCache.getLoginUser()?.token
 
 
         try {
@@ -2198,7 +2198,7 @@ object MCoreApiService : JkxApiService() {
         try {
             // Here the Bearer token is passed as its own argument, not in a header map as in the
             // health calls.
-            val token = "Bearer " + UserSessionCache.instance.loginUser?.token
+            val token = "Bearer " + UserSessionCache.getLoginUser()?.token
             val response = api.createAddress(token, buildRequestBody(map))
             return if (response.isSuccess()) {
                 ApiResult.factory.success(response.data())
@@ -2301,7 +2301,7 @@ object MCoreApiService : JkxApiService() {
         return try {
             // With no logged-in user the template yields "Bearer null", and the request is still
             // sent.
-            val response = api.saveFaceRecognitionAuthInfo("Bearer ${UserSessionCache.instance.getLoginUser()?.getToken()}",
+            val response = api.saveFaceRecognitionAuthInfo("Bearer ${UserSessionCache.getLoginUser()?.token}",
                 buildRequestBody(map))
             if (response.isSuccess()) {
                 ApiResult.factory.success(response.data())
@@ -2350,7 +2350,7 @@ object MCoreApiService : JkxApiService() {
         map["tagCode"] = tagCode
         map["c"] = "APP"
         return try {
-            val response = api.queryShortVideoPageList("Bearer ${UserSessionCache.instance.getLoginUser()?.getToken()}",
+            val response = api.queryShortVideoPageList("Bearer ${UserSessionCache.getLoginUser()?.token}",
                 buildRequestBody(map))
             if (response.isSuccess()) {
                 ApiResult.factory.success(response.data())
@@ -2396,7 +2396,7 @@ object MCoreApiService : JkxApiService() {
         // The whole list is sent as one array value. An empty list still produces a request.
         map["ids"] = list
         return try {
-            val response = api.getShortVideoListByIds("Bearer ${UserSessionCache.instance.getLoginUser()?.getToken()}",
+            val response = api.getShortVideoListByIds("Bearer ${UserSessionCache.getLoginUser()?.token}",
                 buildRequestBody(map))
             if (response.isSuccess()) {
                 ApiResult.factory.success(response.data())
@@ -2448,7 +2448,7 @@ object MCoreApiService : JkxApiService() {
         map["c"] = "APP"
 
         return try {
-            val response = api.addClaimFrontEndCache("Bearer ${UserSessionCache.instance.getLoginUser()?.getToken()}",
+            val response = api.addClaimFrontEndCache("Bearer ${UserSessionCache.getLoginUser()?.token}",
                 buildRequestBody(map))
             if (response.isSuccess()) {
                 ApiResult.factory.success(response.data())
@@ -2521,7 +2521,7 @@ object MCoreApiService : JkxApiService() {
         // initialized yet.
         return try {
             //请求token需要带bearer
-            val token = "Bearer ${UserSessionCache.instance.getLoginUser()?.token}"
+            val token = "Bearer ${UserSessionCache.getLoginUser()?.token}"
             val requestBody = buildRequestBody(params)
 
 
@@ -2572,7 +2572,7 @@ object MCoreApiService : JkxApiService() {
         // The token is sent twice: raw as User-Token and prefixed as Authorization. With no user,
         // User-Token holds null.
         var headers = ArrayMap<String, Any?>()
-        headers["User-Token"] = UserSessionCache.instance.getLoginUser()?.token
+        headers["User-Token"] = UserSessionCache.getLoginUser()?.token
         // 场景码为空时使用默认值
         if(StringUtils.isEmpty(parmas?.first)){
             headers["Scene-Code"] = "JKXAPP"
@@ -2586,7 +2586,7 @@ object MCoreApiService : JkxApiService() {
                 headers["Policy-No"] = parmas?.fourth
             }
         }
-        headers["Authorization"] = "Bearer ${UserSessionCache.instance.getLoginUser()?.token}"
+        headers["Authorization"] = "Bearer ${UserSessionCache.getLoginUser()?.token}"
         return try {
             val requestBody = buildRequestBody(params)
             val response = api.queryMedicalReportList(headers, requestBody)
@@ -2630,7 +2630,7 @@ object MCoreApiService : JkxApiService() {
 
         return try {
             //请求token需要带bearer
-            val token = "Bearer ${UserSessionCache.instance.getLoginUser()?.token}"
+            val token = "Bearer ${UserSessionCache.getLoginUser()?.token}"
             val requestBody = buildRequestBody(params)
             val response = api.uploadMaterial(
                 token,
@@ -2672,7 +2672,7 @@ object MCoreApiService : JkxApiService() {
 
         return try {
             //请求token需要带bearer
-            val token = "Bearer ${UserSessionCache.instance.getLoginUser()?.token}"
+            val token = "Bearer ${UserSessionCache.getLoginUser()?.token}"
             val requestBody = buildRequestBody(params)
             val response = api.getPdfUploadKey(token, requestBody)
 
@@ -2711,7 +2711,7 @@ object MCoreApiService : JkxApiService() {
         map["c"] = "APP"
         try {
             // With no logged-in user the template yields the header "Bearer null".
-            val response = api.uploadMaterial("Bearer ${UserSessionCache.instance.loginUser?.token}", buildRequestBody(map))
+            val response = api.uploadMaterial("Bearer ${UserSessionCache.getLoginUser()?.token}", buildRequestBody(map))
             if (response.isSuccess()) {
                 return ApiResult.factory.success(response.data())
             } else {
@@ -2773,7 +2773,7 @@ object MCoreApiService : JkxApiService() {
 
         try {
             val response = api.queryGoodShelves(
-                "Bearer ${UserSessionCache.instance.loginUser?.token}", buildRequestBody(map)
+                "Bearer ${UserSessionCache.getLoginUser()?.token}", buildRequestBody(map)
             )
             if (response.isSuccess()) {
                 return ApiResult.factory.success(response.data())
@@ -2891,7 +2891,7 @@ object MCoreApiService : JkxApiService() {
         body["sourceList"] = sourceList
         try {
             val callApi = api.applyClaim(
-                    "Bearer ${UserSessionCache.instance.loginUser?.token}",
+                    "Bearer ${UserSessionCache.getLoginUser()?.token}",
                     this.buildRequestBody(body))
             // A response that is not a success becomes an error that carries the server's msg and
             // code. Exceptions below become failures.
@@ -2922,7 +2922,7 @@ object MCoreApiService : JkxApiService() {
             // String interpolation of a null token gives the header text "Bearer null" when no
             // user is logged in.
             val response = api.queryAllCh(
-                "Bearer ${UserSessionCache.instance.getLoginUser()?.token}", "0.1.1"
+                "Bearer ${UserSessionCache.getLoginUser()?.token}", "0.1.1"
             )
             // A response that arrives but is not a success keeps the server's own message and code
             // in the error result.
@@ -2968,7 +2968,7 @@ object MCoreApiService : JkxApiService() {
         map["deviceId"] = "${Build.BRAND} ${Build.MODEL}"
         try {
             val response = api.addFeedbackRecord(
-                "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 buildRequestBody(map)
             )
             return if (response.isSuccess()) {
@@ -3050,7 +3050,7 @@ object MCoreApiService : JkxApiService() {
         try {
             val response = api.updateMemberPreference(
                 authorization = "Bearer ${
-                    UserSessionCache.instance.getLoginUser()?.token
+                    UserSessionCache.getLoginUser()?.token
                 }", buildRequestBody(map)
             )
             return if (response.isSuccess()) {
@@ -3086,7 +3086,7 @@ object MCoreApiService : JkxApiService() {
             put("authDate", authDate)
         }
         return try {
-            val baseResponse: JKXBaseResponse<CheckGrantedBean> = api.addUserAuthRecord("Bearer " + UserSessionCache.instance.getLoginUser()?.token, (buildRequestBody(param)))
+            val baseResponse: JKXBaseResponse<CheckGrantedBean> = api.addUserAuthRecord("Bearer " + UserSessionCache.getLoginUser()?.token, (buildRequestBody(param)))
             if (baseResponse.isSuccess()) {
                 ApiResult.factory.success(baseResponse.data())
             } else ApiResult.factory.failure(baseResponse.msg(), baseResponse.code())
@@ -3112,7 +3112,7 @@ object MCoreApiService : JkxApiService() {
         // These entries travel as request headers, not in the body.
         val map = ArrayMap<String, Any?>()
 
-        map["User-Token"] = UserSessionCache.instance.getLoginUser()?.token
+        map["User-Token"] = UserSessionCache.getLoginUser()?.token
 
         // Scene-Code falls back to "JKXAPP" when first is empty. Opr-User-Id and Policy-No are
         // only added when first is non-empty and the field itself is non-empty. The second field
@@ -3140,7 +3140,7 @@ object MCoreApiService : JkxApiService() {
         }
 
         // The same token is sent twice, raw in User-Token and with the Bearer prefix here.
-        map["Authorization"] = "Bearer " + UserSessionCache.instance.getLoginUser()?.token
+        map["Authorization"] = "Bearer " + UserSessionCache.getLoginUser()?.token
 
         return try {
 
@@ -3203,7 +3203,7 @@ object MCoreApiService : JkxApiService() {
             put("defaultAddress", defaultAddress)
         }
         return try {
-            val baseResponse: JKXBaseResponse<Any> = api.updateAddress("Bearer " + UserSessionCache.instance.getLoginUser()?.token, (buildRequestBody(param)))
+            val baseResponse: JKXBaseResponse<Any> = api.updateAddress("Bearer " + UserSessionCache.getLoginUser()?.token, (buildRequestBody(param)))
             if (baseResponse.isSuccess()) {
                 ApiResult.factory.success(baseResponse.data())
             } else ApiResult.factory.failure(baseResponse.msg(), baseResponse.code())
@@ -3233,7 +3233,7 @@ object MCoreApiService : JkxApiService() {
 
         return try {
 
-            val baseResponse: JKXBaseResponse<AuthInfoData> = api.getZhiniaoLiveAuth("Bearer " + UserSessionCache.instance.getLoginUser()?.token, buildRequestBody(param))
+            val baseResponse: JKXBaseResponse<AuthInfoData> = api.getZhiniaoLiveAuth("Bearer " + UserSessionCache.getLoginUser()?.token, buildRequestBody(param))
 
             if (baseResponse.isSuccess()) {
 
@@ -3291,7 +3291,7 @@ object MCoreApiService : JkxApiService() {
             return patchResult.result as ApiResult<ProtectEyeBean?>?
         }
         val params = ArrayMap<String, Any?>()
-        val user = UserSessionCache.instance.getLoginUser()
+        val user = UserSessionCache.getLoginUser()
 
         // Holds null when no user is logged in.
         params["User-Token"] = user?.token
@@ -3310,7 +3310,7 @@ object MCoreApiService : JkxApiService() {
             }
         }
         params["Authorization"] =
-            "Bearer" + " " + UserSessionCache.instance.getLoginUser()?.token
+            "Bearer" + " " + UserSessionCache.getLoginUser()?.token
         // With isSelf "0" all contract fields are sent even without a scene code
         var needSign = true
         // needSign turns false only when fifth is exactly "0"; null, empty or any other value
@@ -3413,7 +3413,7 @@ object MCoreApiService : JkxApiService() {
         param["defaultAddress"] = bean?.defaultAddress
 
         return try {
-            val token = "Bearer " + UserSessionCache.instance.getLoginUser()?.token
+            val token = "Bearer " + UserSessionCache.getLoginUser()?.token
             val body = instance.buildRequestBody(param)
             val result = api.updateAddress(token, body)
             if (result.isSuccess()) {
@@ -3526,11 +3526,11 @@ object MCoreApiService : JkxApiService() {
         }
         val param = getCommonParams()
         param["terminal"] = "android"
-        param["appVersionName"] = Utils.version
+        param["appVersionName"] = Utils.getVersion()
         param["channel"] = Utils.getChannel()
 
         return try {
-            val token = "Bearer " + UserSessionCache.instance.getLoginUser()?.token
+            val token = "Bearer " + UserSessionCache.getLoginUser()?.token
             val body = instance.buildRequestBody(param)
 
             val result = api.queryUpdateVersion(token, body)
@@ -3626,7 +3626,7 @@ object MCoreApiService : JkxApiService() {
         arrayMap["imageBase64"] = path
         return api.uploadAvatarV2(
             "Bearer ${
-            UserSessionCache.instance.getLoginUser()?.token
+            UserSessionCache.getLoginUser()?.token
             }", buildRequestBody(arrayMap)
         )
     }
@@ -3639,7 +3639,7 @@ object MCoreApiService : JkxApiService() {
         return try {
             val jkxBaseResponse = api.checkAuthorization(
                 "Bearer ${
-                UserSessionCache.instance.getLoginUser()?.token
+                UserSessionCache.getLoginUser()?.token
                 }", buildRequestBody(map)
             )
             if (jkxBaseResponse.isSuccess())
@@ -3667,8 +3667,8 @@ object MCoreApiService : JkxApiService() {
     suspend fun getUserGroupCode(): ApiResult<GroupCodeBean> {
         // An absent or empty token sends an empty string rather than a "Bearer" prefix with
         // nothing after it, so this call can also go out with no usable token.
-        val token = if (UserSessionCache.instance.getLoginUser()?.token.isNullOrEmpty()) "" else "Bearer ${
-        UserSessionCache.instance.getLoginUser()?.token
+        val token = if (UserSessionCache.getLoginUser()?.token.isNullOrEmpty()) "" else "Bearer ${
+        UserSessionCache.getLoginUser()?.token
         }"
         val map = getCommonParams()
         // The namespace uses the same fixed "JKXAPP2" value that getTabList sends as tenantId.
@@ -3709,7 +3709,7 @@ object MCoreApiService : JkxApiService() {
             val jkxBaseResponse =
                 api.uploadImages(
                     "Bearer ${
-                    UserSessionCache.instance.getLoginUser()?.token
+                    UserSessionCache.getLoginUser()?.token
                     }", buildRequestBody(map)
                 )
             if (jkxBaseResponse.isSuccess()) {
@@ -3741,7 +3741,7 @@ object MCoreApiService : JkxApiService() {
         return try {
             val jkxBaseResponse = api.queryUserAuthRecord(
                 "Bearer ${
-                UserSessionCache.instance.getLoginUser()?.token
+                UserSessionCache.getLoginUser()?.token
                 }", buildRequestBody(map)
             )
             if (jkxBaseResponse.isSuccess()) {
@@ -3772,7 +3772,7 @@ object MCoreApiService : JkxApiService() {
         // No try/catch here either: exceptions reach the caller, and a null result is passed
         // through unchanged.
         return api.getUserInfoByToken("Bearer ${
-        UserSessionCache.instance.getLoginUser()?.token
+        UserSessionCache.getLoginUser()?.token
         }")
     }
 
@@ -3799,7 +3799,7 @@ object MCoreApiService : JkxApiService() {
 
         return try {
             val result = api.uploadClaimMaterial(
-                "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 buildRequestBody(params)
             )
 
@@ -3851,7 +3851,7 @@ object MCoreApiService : JkxApiService() {
 
         return try {
             val result = api.directPayCardCheckCredentialMaterial(
-                "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 buildRequestBody(params)
             )
 
@@ -3959,7 +3959,7 @@ object MCoreApiService : JkxApiService() {
 
         return try {
             val result = api.commitInverseFeedback(
-                "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 buildRequestBody(params)
             )
 
@@ -3995,7 +3995,7 @@ object MCoreApiService : JkxApiService() {
 
         return try {
             val result = api.checkWhiteList(
-                "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 buildRequestBody(params)
             )
 
@@ -4121,7 +4121,7 @@ object MCoreApiService : JkxApiService() {
             // The suffix is always "jpeg", whatever the base64 image holds.
             requestParam["suffix"] = "jpeg"
             requestParam["docuno"] = docuno
-            val userInfo = UserSessionCache.instance.loginUser
+            val userInfo = UserSessionCache.getLoginUser()
             // With no logged-in user the header becomes "Bearer null", and the request is still
             // sent.
             val token = "Bearer " + userInfo?.token
@@ -4323,7 +4323,7 @@ object MCoreApiService : JkxApiService() {
         // The header is left empty when there is no logged-in user or the token is empty.
         // Otherwise it is "Bearer <token>".
         val token =
-            if (UserSessionCache.instance.getLoginUser()?.token.isNullOrEmpty()) "" else "Bearer ${UserSessionCache.instance.getLoginUser()?.token}"
+            if (UserSessionCache.getLoginUser()?.token.isNullOrEmpty()) "" else "Bearer ${UserSessionCache.getLoginUser()?.token}"
         // Each branch returns explicitly because this `try` is a statement, not an expression.
         try {
             val map = getCommonParams()
@@ -4377,7 +4377,7 @@ object MCoreApiService : JkxApiService() {
         return try {
             // The token is read inside `try`, so any failure while building it becomes an error
             // result.
-            val token = "Bearer " + UserSessionCache.instance.getLoginUser()?.token
+            val token = "Bearer " + UserSessionCache.getLoginUser()?.token
             // The params map is passed directly, not through `buildRequestBody`.
             val response = api.getMemberUpgradationPop(token, map)
             if (response.isSuccess()) {
@@ -4426,7 +4426,7 @@ object MCoreApiService : JkxApiService() {
         val map = getCommonParams()
         map["pushDeviceId"] = pushDeviceId
         return try {
-            val token = "Bearer " + UserSessionCache.instance.getLoginUser()?.token
+            val token = "Bearer " + UserSessionCache.getLoginUser()?.token
             val body = buildRequestBody(map)
             val response = api.uploadPushDeviceId(token,body)
             if (response.isSuccess()) {
@@ -4479,7 +4479,7 @@ object MCoreApiService : JkxApiService() {
         // The fixed value "APP" is sent under key "c" alongside the document and material codes.
         map["c"] = "APP"
         return try {
-            val token = "Bearer " + UserSessionCache.instance.getLoginUser()?.token
+            val token = "Bearer " + UserSessionCache.getLoginUser()?.token
             val body = buildRequestBody(map)
             val response = api.queryRelationMaterial(token,body)
             if (response.isSuccess()) {
@@ -4532,7 +4532,7 @@ object MCoreApiService : JkxApiService() {
         return try {
             // With no logged-in user the template renders null as text, so the header reads
             // "Bearer null" and the request is still sent.
-            val token = "Bearer ${UserSessionCache.loginUser?.token}"
+            val token = "Bearer ${UserSessionCache.getLoginUser()?.token}"
             val requestBody = buildRequestBody(commonParams)
 
             val response = api.directPayCardCommonGetJAConfig(token,requestBody)
@@ -4572,8 +4572,8 @@ object MCoreApiService : JkxApiService() {
         return try {
             // The raw token goes out as its own argument beside the "Bearer" form built below. It
             // may be null when no user is logged in.
-            val userToken = UserSessionCache.loginUser?.token
-            val token = "Bearer ${UserSessionCache.loginUser?.token}"
+            val userToken = UserSessionCache.getLoginUser()?.token
+            val token = "Bearer ${UserSessionCache.getLoginUser()?.token}"
             val commonRequestBody = buildRequestBody(commonParams)
 
             val response = api.addStepNumber("JKXAPP",
@@ -4605,7 +4605,7 @@ object MCoreApiService : JkxApiService() {
         commonParams["c"] = msgType
         commonParams["source"] = source
         return try {
-            val token = "Bearer ${UserSessionCache.loginUser?.token}"
+            val token = "Bearer ${UserSessionCache.getLoginUser()?.token}"
             val commonRequestBody = buildRequestBody(commonParams)
 
             val response = api.changeMsgReadStatus(token,commonRequestBody)
@@ -4633,7 +4633,7 @@ object MCoreApiService : JkxApiService() {
     suspend fun homeCheckWhiteMenu():ApiResult<Boolean>{
         val commonParams = getCommonParams()
         return try {
-            val token = "Bearer ${UserSessionCache.loginUser?.token}"
+            val token = "Bearer ${UserSessionCache.getLoginUser()?.token}"
 
             // Unlike the other calls, the common params map is passed as is, not wrapped by
             // buildRequestBody.
@@ -4668,7 +4668,7 @@ object MCoreApiService : JkxApiService() {
         commonParams["suffix"] = "jpeg"
         commonParams["imageBase64"] = imageBase64
         return try {
-            val token = "Bearer ${UserSessionCache.loginUser?.token}"
+            val token = "Bearer ${UserSessionCache.getLoginUser()?.token}"
             val commonRequestBody = buildRequestBody(commonParams)
 
             val response = api.uploadFeedbackImage(token,commonRequestBody)
@@ -4700,7 +4700,7 @@ object MCoreApiService : JkxApiService() {
         map["sourceList"] = sourceList
         try {
             // The token is read on each call, so a later login is picked up by the next request.
-            val token = "Bearer ${UserSessionCache.instance.getLoginUser()?.token}"
+            val token = "Bearer ${UserSessionCache.getLoginUser()?.token}"
             val result = api.batchDelClaimFrontEndCache(
                 token,
                 buildRequestBody(params = map)
@@ -4768,7 +4768,7 @@ object MCoreApiService : JkxApiService() {
         map["type"] = type
         map["userType"] = "1"
         try {
-            val token = "Bearer ${UserSessionCache.instance.getLoginUser()?.token}"
+            val token = "Bearer ${UserSessionCache.getLoginUser()?.token}"
             val result =
                 api.addContentInteractionLogs(token, buildRequestBody(params = map))
             return if (result.isSuccess()) ApiResult.factory.success(result.data()) else ApiResult.factory.failure(
@@ -4803,7 +4803,7 @@ object MCoreApiService : JkxApiService() {
         try {
             val body =
                 buildRequestBody(params = map)
-            val token = "Bearer ${UserSessionCache.instance.getLoginUser()?.token}"
+            val token = "Bearer ${UserSessionCache.getLoginUser()?.token}"
             // This endpoint takes the body first and the token second, the reverse of the calls
             // above.
             val result = api.deleteCustomerImageRecord(body, token)
@@ -4834,7 +4834,7 @@ object MCoreApiService : JkxApiService() {
         map["c"] = "APP"
         try {
             val body = buildRequestBody(map)
-            val token = "Bearer ${UserSessionCache.instance.getLoginUser()?.token}"
+            val token = "Bearer ${UserSessionCache.getLoginUser()?.token}"
             val result = api.informationCompleteness(body, token)
             return if (result.isSuccess()) ApiResult.factory.success(result.data()) else ApiResult.factory.failure(result.msg(), result.code())
         } catch (e: Exception) {
@@ -4869,7 +4869,7 @@ object MCoreApiService : JkxApiService() {
         try {
             val response: JKXBaseResponse<VerifyFaceBean> =
                 api.faceRecognition(
-                    "Bearer ${UserSessionCache.instance.getLoginUser()?.token}", buildRequestBody(
+                    "Bearer ${UserSessionCache.getLoginUser()?.token}", buildRequestBody(
                         map
                     )
                 )
@@ -4909,7 +4909,7 @@ object MCoreApiService : JkxApiService() {
             // Unlike the other calls, the parameter map is passed as it is, not wrapped by
             // buildRequestBody.
             val response: JKXBaseResponse<Any> = api.deleteAddress(
-                "Bearer ${UserSessionCache.instance.getLoginUser()?.token}", map
+                "Bearer ${UserSessionCache.getLoginUser()?.token}", map
             )
             return if (response.isSuccess()) {
                 ApiResult.factory.success(response.data())
@@ -4947,7 +4947,7 @@ object MCoreApiService : JkxApiService() {
         map["sharerId"] = "0"
         try {
             val response: JKXBaseResponse<Any> = api.completeMarketingTaskV2(
-                "Bearer ${UserSessionCache.instance.getLoginUser()?.token}", buildRequestBody(
+                "Bearer ${UserSessionCache.getLoginUser()?.token}", buildRequestBody(
                     map
                 )
             )
@@ -5002,7 +5002,7 @@ object MCoreApiService : JkxApiService() {
         try {
             val response: JKXBaseResponse<IndenfyVerifyFaceBean> =
                 api.bindFaceVerify(
-                    "Bearer ${UserSessionCache.instance.getLoginUser()?.token}", buildRequestBody(
+                    "Bearer ${UserSessionCache.getLoginUser()?.token}", buildRequestBody(
                         map
                     )
                 )
@@ -5046,7 +5046,7 @@ object MCoreApiService : JkxApiService() {
         map["ownerCustomerNo"] = ownerCustomerNo
         try {
             val response: JKXBaseResponse<DirectPayCardUploadImageData> = api.directPayCardUploadApplyAmountMaterialImage(
-                "Bearer ${UserSessionCache.instance.getLoginUser()?.token}", buildRequestBody(
+                "Bearer ${UserSessionCache.getLoginUser()?.token}", buildRequestBody(
                     map
                 )
             )
@@ -5082,7 +5082,7 @@ object MCoreApiService : JkxApiService() {
             // With no logged-in user, string interpolation turns the null token into the header
             // "Bearer null". It is not omitted.
             val response = api.getPendingOrderPopup(
-                "Bearer ${UserSessionCache.loginUser?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 map
             )
             return if (response.isSuccess()) {
@@ -5134,7 +5134,7 @@ object MCoreApiService : JkxApiService() {
         map["c"] = "APP"
         try {
             val response = api.directPayCardManualReview(
-                "Bearer ${UserSessionCache.loginUser?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 buildRequestBody(map)
             )
             return if (response.isSuccess()) {
@@ -5163,13 +5163,13 @@ object MCoreApiService : JkxApiService() {
     suspend fun perPrivacyPopupCallBack(pageId: String, popupId: String, isAgreed: Boolean): ApiResult<Any?> {
 
         val sessionCache = UserSessionCache
-        val loginUser = sessionCache.loginUser
+        val loginUser = sessionCache.getLoginUser()
         val userToken = loginUser?.token
         // 未登录时不带令牌
         val token = if (userToken.isNullOrEmpty()){
             ""
         }else{
-            "Bearer ${sessionCache.loginUser?.token}"
+            "Bearer ${sessionCache.getLoginUser()?.token}"
         }
 
         val map = getCommonParams()
@@ -5215,7 +5215,7 @@ object MCoreApiService : JkxApiService() {
         map["ownerCustomerNo"] = ownerCustomerNo
         try {
             val response = api.removeDirectPayCardCache(
-                "Bearer ${UserSessionCache.loginUser?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 buildRequestBody(map)
             )
             return if (response.isSuccess()) {
@@ -5246,7 +5246,7 @@ object MCoreApiService : JkxApiService() {
         val map = getCommonParams()
         try {
             val response = api.getMemberPopSwitch(
-                "Bearer ${UserSessionCache.loginUser?.token}",
+                "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 map
             )
             return if (response.isSuccess()) {
@@ -5277,7 +5277,7 @@ object MCoreApiService : JkxApiService() {
             // Common params go out as a query map here, while the other calls send them as a
             // request body.
             val response = api.queryAddressList(
-                authorization = "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                authorization = "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 queryMap = instance.getCommonParams()
             )
             // A call that reaches the server but fails its success check returns the server's own
@@ -5327,7 +5327,7 @@ object MCoreApiService : JkxApiService() {
         params["applyChannel"] = "APP"
         return try {
             val response = api.directPayCardGetMaterialForm(
-                authorization = "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                authorization = "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 body = instance.buildRequestBody(params)
             )
             if (response.isSuccess()) {
@@ -5365,7 +5365,7 @@ object MCoreApiService : JkxApiService() {
         params["ownerCustomerNo"] = ownerCustomerNo
         return try {
             val response = api.getDirectPayCardCache(
-                authorization = "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                authorization = "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 body = instance.buildRequestBody(params)
             )
             if (response.isSuccess()) {
@@ -5410,7 +5410,7 @@ object MCoreApiService : JkxApiService() {
         params["historyBankCard"] = carNo
         return try {
             val response = api.queryClaimUploadMaterial(
-                authorization = "Bearer ${UserSessionCache.instance.getLoginUser()?.token}",
+                authorization = "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 body = instance.buildRequestBody(params)
             )
             if (response.isSuccess()) {
