@@ -193,7 +193,7 @@ class ShearViewModel : BaseViewModel() {
     fun identifyCode(code: String, warrantyCode: Int = 0) {
         viewModelScope.launch {
 
-            val result = MCoreApiService.instance.identifyWarrantyCode(code)
+            val result = MCoreApiService.instance.identifyCode(code)
 
             if (result is ApiResult.Success) {
                 val data = result.data

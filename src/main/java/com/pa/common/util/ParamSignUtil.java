@@ -50,7 +50,7 @@ public class ParamSignUtil {
         } else {
             sb.append("SIGN_SALT_PLACEHOLDER");
         }
-        String result = Md5Util.Companion.md5(sb.toString());
+        String result = Md5Util.INSTANCE.md5(sb.toString());
         return result;
     }
 
@@ -77,7 +77,7 @@ public class ParamSignUtil {
             sb.append("SIGN_SALT_PLACEHOLDER");
         }
 
-        String result = Md5Util.Companion.md5(sb.toString());
+        String result = Md5Util.INSTANCE.md5(sb.toString());
 
         return result;
     }
@@ -137,7 +137,7 @@ public class ParamSignUtil {
             sb.append("SIGN_SALT_PLACEHOLDER");
         }
 
-        String result = Md5Util.Companion.md5(sb.toString());
+        String result = Md5Util.INSTANCE.md5(sb.toString());
 
         return result;
     }

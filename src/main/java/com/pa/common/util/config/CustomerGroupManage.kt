@@ -27,7 +27,7 @@ object CustomerGroupManage {
                     call.invoke(data.customerGroupCode)
                 }
 
-                is ApiResult.Failed -> {
+                is ApiResult.Failed, is ApiResult.NetError -> {
                     failed.invoke()
                 }
             }

@@ -163,7 +163,7 @@ public class CommonDialogFactory {
         try {
             dialog.show();
         } catch (Exception e) {
-            Logger2.logE("MyDialogFactory", e.getMessage());
+            Logger2.logMessageWithTag("MyDialogFactory", e.getMessage());
         }
 
 
@@ -363,7 +363,7 @@ public class CommonDialogFactory {
         try {
             dialog.show();
         } catch (Exception e) {
-            Logger2.logE("MyDialogFactory", e.getMessage());
+            Logger2.logMessageWithTag("MyDialogFactory", e.getMessage());
         }
 
 
