@@ -25,6 +25,12 @@ object ToastUtil {
         }
     }
 
+    /** Same as [show]; both names are called in the app. */
+    @JvmStatic
+    fun showToast(message: CharSequence?) {
+        show(message)
+    }
+
     private fun showNow(message: CharSequence) {
         currentToast?.cancel()
         currentToast = Toast.makeText(AppContextHolder.getApplication(), message, Toast.LENGTH_SHORT).also { it.show() }

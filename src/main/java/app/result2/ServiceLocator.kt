@@ -1,14 +1,28 @@
 package app.result2
 
+import android.app.Application
+import android.net.Uri
+import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
- * Finds the app's component services (providers registered with ARouter by their interface).
+ * The app's router and service registry, on ARouter: pages are reached by path or URI
+ * ([build]), component services (providers registered by their interface) by [getService].
  */
 object ServiceLocator {
 
+    /** Loads the route tables; call once from the Application before any navigation. */
+    @JvmStatic
+    fun init(application: Application) {
+        ARouter.init(application)
+    }
+
     @JvmStatic
     fun getInstance(): ServiceLocator = this
+
+    fun build(path: String): Postcard = ARouter.getInstance().build(path)
+
+    fun build(uri: Uri): Postcard = ARouter.getInstance().build(uri)
 
     /**
      * The provider registered for [clazz]; throws IllegalStateException when none is registered,
