@@ -134,7 +134,7 @@ object JkxUnifiedConfig {
         }
 
         override fun onFailure(call: Call, e: IOException) {
-            ToastUtil.showToast(e.message)
+            ToastUtil.show(e.message)
         }
 
         override fun onResponse(call: Call, response: Response) {
@@ -147,10 +147,10 @@ object JkxUnifiedConfig {
                         showDialog(activity, coreResponse)
                     }
                 } else {
-                    ToastUtil.showToast("${coreResponse.code}" + "" + coreResponse.msg)
+                    ToastUtil.show("${coreResponse.code}" + "" + coreResponse.msg)
                 }
             } catch (e: Throwable) {
-                ToastUtil.showToast(e.message)
+                ToastUtil.show(e.message)
             }
         }
     }

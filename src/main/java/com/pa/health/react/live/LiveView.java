@@ -39,7 +39,7 @@ import app.result2.ServiceLocator;
 
 import analytics.AnalyticsTracker;
 
-import analyticsdata.TrackParams;
+import analytics.TrackParams;
 
 public class LiveView extends FrameLayout {
     public static ChangeQuickRedirect quickRedirect;

@@ -40,7 +40,7 @@ import analytics.AnalyticsTracker;
 
 import app.result2.ServiceLocator;
 
-import tracking.TrackParams;
+import analytics.TrackParams;
 
 /**
  * <br/> Description: 对应 rn 的实现类
@@ -261,7 +261,7 @@ public class OperationView extends FrameLayout {
             if (tabList != null && position < tabList.size()) {
                 OperationBean.TabList tabList = this.tabList.get(position);
                 //上报 goods_view
-                AnalyticsTracker.INSTANCE.track("goods_view", buildTrackParams(tabList, beanList.get(position)));
+                AnalyticsTracker.instance.track("goods_view", buildTrackParams(tabList, beanList.get(position)));
             }
         }
 
@@ -339,7 +339,7 @@ public class OperationView extends FrameLayout {
                 // Item views are always the ImageViews built in onCreateViewHolder.
                 ImageView imageView = (ImageView) holder.itemView;
                 OperationBean.TabList data = tabList.get(position);
-                Glide.with(imageView).load(data.bigPictureUrl).m0(2131231320).p(2131231320).into(imageView);
+                Glide.with(imageView).load(data.bigPictureUrl).placeholder(2131231320).error(2131231320).into(imageView);
 
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -380,7 +380,7 @@ public class OperationView extends FrameLayout {
             ServiceLocator.getInstance().getService(AppProvider.class).navigateToScheme(sb.toString());
 
             //上报点击
-            AnalyticsTracker.INSTANCE.track("resource_click", buildTrackParams(data, beanList.get(position)));
+            AnalyticsTracker.instance.track("resource_click", buildTrackParams(data, beanList.get(position)));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
 

@@ -33,9 +33,9 @@ import com.ixreza.hotfix.ChangeQuickRedirect;
 
 import java.util.List;
 
-import tracker.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
-import trackparams.TrackParams;
+import analytics.TrackParams;
 
 /**
  * React Native view with a header row holding a "more" link above a horizontal list of video
@@ -110,7 +110,7 @@ public class VideoView extends FrameLayout {
             moreLayout.setOnClickListener(v -> onMoreClick(data, tagId, pageType, v));
             titleText.setText(data.miniVideoTabData.title);
             subtitleText.setText(data.miniVideoTabData.subtitle);
-            Glide.with(iconImage).load(data.miniVideoTabData.icon).m0(R.color.white).p(R.color.white).into(iconImage);
+            Glide.with(iconImage).load(data.miniVideoTabData.icon).placeholder(R.color.white).error(R.color.white).into(iconImage);
         }
         // The adapter keeps this list reference. A null list shows no cards.
         pagerAdapter.setData(data.contentVideoDtoList, tagId, pageType);
@@ -284,7 +284,7 @@ public class VideoView extends FrameLayout {
                 TextView durationText = view.findViewById(R.id.tv_duration);
                 TextView titleText = view.findViewById(R.id.tv_video_title);
 
-                Glide.with(imageView).load(item.verticalCoverImageReference).m0(com.pingan.common.ui.R.color.gray).p(com.pingan.common.ui.R.color.gray).into(imageView);
+                Glide.with(imageView).load(item.verticalCoverImageReference).placeholder(com.pingan.common.ui.R.color.gray).error(com.pingan.common.ui.R.color.gray).into(imageView);
 
                 yearText.setText(item.finalPreview);
                 durationText.setText(item.finalDuration);

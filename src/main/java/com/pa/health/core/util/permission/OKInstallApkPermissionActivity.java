@@ -70,7 +70,7 @@ public class OKInstallApkPermissionActivity extends Activity {
             startActivityForResult(intent, 1);
         } catch (ActivityNotFoundException e) {
             Logger2.logMessageWithTag("OKInstallApkPermissionActivity", e.getMessage());
-            ToastUtil.showToast(getString(R.string.okpermission_app_install_ok_apk_error));
+            ToastUtil.show(getString(R.string.okpermission_app_install_ok_apk_error));
         }
     }
 
