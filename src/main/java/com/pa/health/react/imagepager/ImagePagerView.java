@@ -133,7 +133,7 @@ public class ImagePagerView extends FrameLayout {
         }
         // 滑动判定阈值为3dp
         if (touchSlop <= 0) {
-            touchSlop = ScreenUtils2.dp2px(getContext(), 3);
+            touchSlop = ScreenUtils2.dip2px(getContext(), 3);
         }
 
         switch (ev.getAction()) {
@@ -181,7 +181,7 @@ public class ImagePagerView extends FrameLayout {
 
         public ImagePagerAdapter(Context context, int sidePadding) {
             this.sidePadding = sidePadding;
-            itemGap = ScreenUtils2.dp2px(context, 12);
+            itemGap = ScreenUtils2.dip2px(context, 12);
             // About three quarters of what is left after one side padding and one gap, so the next
             // item peeks in. With 1080px, 27px padding and a 36px gap: (1080 - 27 - 36) * 0.75 =
             // 762px.

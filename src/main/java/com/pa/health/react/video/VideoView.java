@@ -81,7 +81,7 @@ public class VideoView extends FrameLayout {
         if (PatchProxy.proxy(new Object[]{data, tagId, pageType, view}, null, changeQuickRedirect, true, 12406, new Class[]{VideoBean.VideoData.class, String.class, String.class, View.class}, Void.TYPE).isSupported) {
             return;
         }
-        JkxRouter.Companion.navigateTo(data.miniVideoTabData.routerUrl);
+        JkxRouter.INSTANCE.navigate(data.miniVideoTabData.routerUrl);
         TrackParams properties = new TrackParams();
         properties.put("page_url", "exampleapp://native/tabBarWithBackRootSceneCMD?selectedIndex=0");
         properties.put("page_name", "APP-首页");
@@ -235,9 +235,9 @@ public class VideoView extends FrameLayout {
             // The detail route is built with mustLogin=1, and the same uri is reported as
             // router_url.
             String routerUrl =
-                    JkxRouter.Companion.buildUri("/video/newShortVideoDetail", PageType.getDefault(),
+                    JkxRouter.INSTANCE.buildUri("/video/newShortVideoDetail", PageType.getNative(),
                             new JkxRouterQuery().with("videoId", item.id).with("mustLogin", "1")).toString();
-            JkxRouter.Companion.navigateTo(routerUrl);
+            JkxRouter.INSTANCE.navigate(routerUrl);
             AnalyticsTracker.Companion.track("resource_click",
                     buildTrackProperties(item, routerUrl, index));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -45,6 +45,13 @@ public class ActivityUtils2 {
     }
 
     /**
+     * Same as {@link #isDestroyed(Activity)}.
+     */
+    public static boolean isActivityDestroyed(Activity activity) {
+        return isDestroyed(activity);
+    }
+
+    /**
      * True when the activity is neither null, finishing nor destroyed.
      */
     public static boolean isActivityValid(Activity activity) {
