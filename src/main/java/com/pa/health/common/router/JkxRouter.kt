@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import app.build.AppBuildInfo
 import app.result2.ActivityResultHandler
 import app.result2.ServiceLocator
+import app.result2.navigation
 import app.route.Warehouse
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.pa.health.core.util.common.AppContextHolder
