@@ -26,7 +26,6 @@ import com.ixreza.config3.AgentConfig;
 import com.ixreza.config3.AgentImpl;
 import com.ixreza.dns.DnsRecord;
 import com.ixreza.flutter.FlutterBridge;
-import com.ixreza.flutter.FlutterErrorMapper;
 import com.ixreza.flutter.FlutterNetData;
 import com.ixreza.head.HeadMessage;
 import com.ixreza.head.HttpMessageHeader;
@@ -41,7 +40,7 @@ import com.ixreza.net.format.NetJniUtil;
 import com.ixreza.net.format.SocketEventData;
 import com.ixreza.netreport.NetResultReporter;
 import com.ixreza.session.AddressUtils;
-import com.ixreza.session.ResultRecord;
+import com.ixreza.data.ResultRecord;
 import com.ixreza.session.TcpSession;
 import com.ixreza.http.RequestTracker;
 
@@ -121,7 +120,7 @@ public class NetCollector extends AgentComponent {
     }
 
     private List<NetResultBean> collectCnameResults() {
-        List<NetResultBean> netResultBeanList = NetResultBuffer.takeResults();
+        List<NetResultBean> netResultBeanList = NetResultBuffer.getAllResults();
         for (int i = 0; i < netResultBeanList.size(); i++) {
             NetResultBean netResultBean = netResultBeanList.get(i);
             if (netResultBean == null) {
@@ -410,7 +409,7 @@ public class NetCollector extends AgentComponent {
         InteractCollector.update(interactChildSet);
 
         // JS数据要融合TCP/DNS数据，所以放在最后融合结束后一起上传
-        List<NetResultBean> cnameResultBeanList = NetResultBuffer.takeResults();
+        List<NetResultBean> cnameResultBeanList = NetResultBuffer.getAllResults();
         for (int i = 0; i < cnameResultBeanList.size(); i++) {
             NetResultBean netResultBean = cnameResultBeanList.get(i);
             String mRequestUrl = netResultBean.mRequestUrl;
@@ -430,7 +429,7 @@ public class NetCollector extends AgentComponent {
         fillFlutterData(resultList);
 
         if (CustomerFlags.isCustomerSeven) {
-            List<NetResultBean> netResultBeans = NetResultReporter.takeResults();
+            List<NetResultBean> netResultBeans = NetResultReporter.drainRecords();
             resultList.addAll(netResultBeans);
         }
 
@@ -675,7 +674,7 @@ public class NetCollector extends AgentComponent {
     public boolean loadHook(int bufferSize) {
         try {
             if (!hookActive.get()) {
-                this.jniUtil = new NetJniUtil(AgentConfig.getInstance().getApplicationContext());
+                this.jniUtil = new NetJniUtil(mAgentImpl.getContext());
                 if (Arrays.asList(blockedModels).contains(AgentUtils.normalize(Build.MODEL))) {
                     checkHookResult(0);
                 } else {
@@ -754,9 +753,9 @@ public class NetCollector extends AgentComponent {
 
     public static boolean onDnsEvent(DnsEventData dnsEventData) {
         if (AgentConfig.getInstance().isCollecting() && dnsEventData != null) {
-            if (AppForegroundMonitor.isBackground()) {
+            if (AppForegroundMonitor.isInBackground()) {
                 dnsEventData.setBackground(true);
-                if (AppForegroundMonitor.getBackgroundTimeMs() > 1800000L) {
+                if (AppForegroundMonitor.getBackgroundDurationMs() > 1800000L) {
                     return false;
                 }
             }
@@ -796,9 +795,9 @@ public class NetCollector extends AgentComponent {
 
     public static boolean onSocketEvent(SocketEventData socketEventData) {
         if (AgentConfig.getInstance().isCollecting() && socketEventData != null) {
-            if (AppForegroundMonitor.isBackground()) {
+            if (AppForegroundMonitor.isInBackground()) {
                 socketEventData.setBackground(true);
-                if (AppForegroundMonitor.getBackgroundTimeMs() > 1800000L) {
+                if (AppForegroundMonitor.getBackgroundDurationMs() > 1800000L) {
                     return false;
                 }
             }
@@ -851,9 +850,9 @@ public class NetCollector extends AgentComponent {
 
     private void fillFlutterData(List<NetResultBean> resultList) {
         if (FlutterBridge.isEnabled()) {
-            List<FlutterNetData> netDataList = FlutterBridge.getNetData(); // 获取请求成功的监控数据
+            List<FlutterNetData> netDataList = FlutterBridge.getCompletedRecords(); // 获取请求成功的监控数据
             fillFlutterResults(netDataList, resultList);
-            List<FlutterNetData> errorHttpCodeList = FlutterBridge.getErrorData(); // 获取请求成功返回，但是状态码不正常的数据
+            List<FlutterNetData> errorHttpCodeList = FlutterBridge.getFailedRecords(); // 获取请求成功返回，但是状态码不正常的数据
             this.fillFlutterResults(errorHttpCodeList, resultList);
         }
     }
@@ -921,22 +920,22 @@ public class NetCollector extends AgentComponent {
         List<WebViewInfoBean> webViewInfoLinkedList;
         List<WebViewErrorEntry> errorEventLinkedList;
         List<XhrDataBean> jsXHRList;
-        webViewCollector.flush();
+        webViewCollector.flushExpired();
         // 1.1获取静态资源性能数据
-        webviewResourceBeanList = webViewCollector.getResourceList();
+        webviewResourceBeanList = webViewCollector.getResources();
         // 清空the information of resources
-        webViewCollector.clearResources();
+        webViewCollector.clearResourceQueue();
         //fillup resources data of WEBVIEW
         fillResourceResults(webviewResourceBeanList, resultList);
 
         // 1.2获取webview性能数据
-        webViewInfoLinkedList = webViewCollector.getWebViewInfoList();
+        webViewInfoLinkedList = webViewCollector.getWebViewInfos();
 
         // fillup  webview data
         fillWebViewInfoResults(webViewInfoLinkedList, resultList);
 
         //fillup xhr data
-        jsXHRList = webViewCollector.getXhrList();
+        jsXHRList = webViewCollector.getXhrDatas();
         if (AgentConfig.getInstance().isDebugEnabled()) {
             Integer temp = jsXHRList == null ? null : Integer.valueOf(jsXHRList.size());
             mLog.debug("fillup xhrs:" + temp);
@@ -944,7 +943,7 @@ public class NetCollector extends AgentComponent {
         fillXhrResults(jsXHRList, resultList);
 
         // 1.4 webview errorlist
-        errorEventLinkedList = webViewCollector.getErrorList();
+        errorEventLinkedList = webViewCollector.getErrorEntries();
 
         //fillup webview error data
         fillErrorResults(errorEventLinkedList, resultList);
@@ -1126,7 +1125,7 @@ public class NetCollector extends AgentComponent {
         }
 
         NetResultBean netResultBean = new NetResultBean();
-        netResultBean.mRequestUrl = IpUtils.restoreDomain(xhrDataUrl, AgentConfig.getInstance().getHeaderMap());
+        netResultBean.mRequestUrl = IpUtils.replaceIpInText(xhrDataUrl, AgentConfig.getInstance().getHeaderMap());
         netResultBean.mSocketId = 0;//xhr data hasn't socketId
 
         // set TargetIp and TargetPort,cnameArray
@@ -1233,7 +1232,7 @@ public class NetCollector extends AgentComponent {
         netResultBean.mProtocolType = ProtocolTypes.forHttp(null);
 
         // 转换错误码
-        int tcpErrorCode = ErrorCodeMapper.toErrorId(tcpSession.getErrorCode(), 652);
+        int tcpErrorCode = ErrorCodeMapper.mapCodeWithFallback(tcpSession.getErrorCode(), 652);
         netResultBean.mErrorId = tcpErrorCode;
 
         findCloudError(tcpSession, netResultBean);
@@ -1296,7 +1295,7 @@ public class NetCollector extends AgentComponent {
         double responseStart = webviewPerformanceTiming.rsps * 1000;
         double responseEnd = webviewPerformanceTiming.rspe * 1000;
         // set RequestUrl,TargetIp,Thread,TargetPort,Mime,cnameArray
-        netResultBean.mRequestUrl = IpUtils.restoreDomain(webviewUrl, AgentConfig.getInstance().getHeaderMap());
+        netResultBean.mRequestUrl = IpUtils.replaceIpInText(webviewUrl, AgentConfig.getInstance().getHeaderMap());
         netResultBean.mSocketId = 0;//can't get webviewInfoList socketId
         String[] ipAndPort = this.getIpAndPort(webviewUrl, domain);
         netResultBean.mTargetIp6 = ipAndPort[0];
@@ -1397,7 +1396,7 @@ public class NetCollector extends AgentComponent {
         String url = webViewErrorEntry.url;
         if (!AgentUtils.isEmpty((CharSequence) url)) {
             netResultBean = new NetResultBean();
-            netResultBean.mRequestUrl = IpUtils.restoreDomain(url, AgentConfig.getInstance().getHeaderMap());
+            netResultBean.mRequestUrl = IpUtils.replaceIpInText(url, AgentConfig.getInstance().getHeaderMap());
 
             String domain = getDomain(url);
             if (!AgentUtils.isEmpty((CharSequence) domain)) {
@@ -1456,7 +1455,7 @@ public class NetCollector extends AgentComponent {
         double decodedBodySize = webviewResourceBean.encodedBodySize * 8;
 
         // set RequestUrl,TargetIp,Thread,TargetPort,Mime,cnameArray
-        netResultBean.mRequestUrl = IpUtils.restoreDomain(requestUrl, AgentConfig.getInstance().getHeaderMap());
+        netResultBean.mRequestUrl = IpUtils.replaceIpInText(requestUrl, AgentConfig.getInstance().getHeaderMap());
         netResultBean.mSocketId = 0;//can't get so socketId
         String[] ipAndPort = getIpAndPort(requestUrl, tempHostOnly);
         netResultBean.mTargetIp6 = ipAndPort[0];
@@ -1522,7 +1521,7 @@ public class NetCollector extends AgentComponent {
         }
 
         NetResultBean netResultBean = new NetResultBean();
-        netResultBean.mRequestUrl = IpUtils.restoreDomain(realUrl, AgentConfig.getInstance().getHeaderMap());
+        netResultBean.mRequestUrl = IpUtils.replaceIpInText(realUrl, AgentConfig.getInstance().getHeaderMap());
         netResultBean.mSocketId = 0;//can't get so socketId
 
         String[] ipAndPort = this.getIpAndPort(realUrl, domain);
@@ -1547,10 +1546,10 @@ public class NetCollector extends AgentComponent {
 
         if (flutterNetData.type.equals("NetErr")) {
             netResultBean.mResponseDataSize = 0;
-            netResultBean.mErrorId = FlutterErrorMapper.toErrorId(flutterNetData.errCode);
+            netResultBean.mErrorId = com.ixreza.flutter.ErrorCodeMapper.mapErrorCode(flutterNetData.errCode);
             netResultBean.mSubErrorId = flutterNetData.errCode;
         } else {
-            netResultBean.mResponseDataSize = AgentUtils.toInt(flutterNetData.contentLength);
+            netResultBean.mResponseDataSize = AgentUtils.parseInt(flutterNetData.contentLength);
             netResultBean.mErrorId = flutterNetData.code;
             netResultBean.mSubErrorId = flutterNetData.code;
         }
@@ -1679,7 +1678,7 @@ public class NetCollector extends AgentComponent {
         netResultBean.mCNameArray = cnameArray;
 
         String requestUrl = RequestTracker.getInstance().matchHostAndPort(domain, netResultBean.mTargetIp6, netResultBean.mTargetPort, netResultBean.mStartTimeUs, netResultBean.mErrorId);
-        netResultBean.mRequestUrl = IpUtils.restoreDomain(requestUrl, AgentConfig.getInstance().getHeaderMap());
+        netResultBean.mRequestUrl = IpUtils.replaceIpInText(requestUrl, AgentConfig.getInstance().getHeaderMap());
         netResultBean.mIsWebview = false;
         netResultBean.mProtocolType = ProtocolTypes.forHttp(netResultBean.mRequestUrl);
 
@@ -1760,7 +1759,7 @@ public class NetCollector extends AgentComponent {
                     String temp = netResultBeanTemp.mTargetIp6;
                     urlProtocol = RequestTracker.getInstance().matchHostAndPort(urlProtocol, temp, netResultBeanTemp.mTargetPort, netResultBeanTemp.mStartTimeUs, netResultBeanTemp.mErrorId);
                 }
-                netResultBeanTemp.mRequestUrl = IpUtils.restoreDomain(urlProtocol, AgentConfig.getInstance().getHeaderMap());
+                netResultBeanTemp.mRequestUrl = IpUtils.replaceIpInText(urlProtocol, AgentConfig.getInstance().getHeaderMap());
             } else {
                 // netResultBeanTemp包含url请求，补全requestUrl
                 completeRequestUrl(netResultBeanTemp, requestUrl, targetUrl, tcpSession);
@@ -1918,7 +1917,7 @@ public class NetCollector extends AgentComponent {
             if (netResultBeanTemp.mErrorId == 0) {
                 // 添加修复 errorId is null
                 int state = parseStatusCode(netResultBeanTemp.mResponseHeader);
-                netResultBeanTemp.mErrorId = ErrorCodeMapper.toErrorId(state, state);
+                netResultBeanTemp.mErrorId = ErrorCodeMapper.mapCodeWithFallback(state, state);
                 netResultBeanTemp.mSubErrorId = state;
             }
 
@@ -2226,10 +2225,10 @@ public class NetCollector extends AgentComponent {
         }
         NetResultBean netResultBean = new NetResultBean();
         String requestUrl = RequestTracker.getInstance().matchUrl(dnsRecord.getDomain(), dnsRecord.getStartTimeUs());
-        netResultBean.mRequestUrl = IpUtils.restoreDomain(requestUrl, AgentConfig.getInstance().getHeaderMap());
+        netResultBean.mRequestUrl = IpUtils.replaceIpInText(requestUrl, AgentConfig.getInstance().getHeaderMap());
         netResultBean.mDnsTimeUs = (int) dnsRecord.getTotalTimeUs();
         netResultBean.mConnectTimeUs = (int) dnsRecord.getTotalTimeUs();
-        int err_code = ErrorCodeMapper.toErrorId(dnsRecord.getErrorCode(), 659);
+        int err_code = ErrorCodeMapper.mapCodeWithFallback(dnsRecord.getErrorCode(), 659);
         netResultBean.mErrorId = err_code;
 
         netResultBean.mCNameArray = dnsRecord.getCNameList();
