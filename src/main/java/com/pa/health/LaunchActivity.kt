@@ -139,7 +139,7 @@ class LaunchActivity : AppCompatActivity() {
             return
         }
         // showSafeMode takes the cancel callback first, then the confirm callback.
-        val fixView = findViewById<FixView>(R.id.fixView)
+        val fixView = findViewById<FixView>(R.id.fixView)!!
         fixView.showSafeMode({ onSafeModeCancel(it) }, {
             onSafeModeConfirm(fixView)
         })
@@ -281,7 +281,7 @@ class LaunchActivity : AppCompatActivity() {
         }
         // Only onArrival acts. On a lost or interrupted route this activity stays open.
         JkxConfigManager.refreshConfig()
-        JkxRouter.navigateTo(
+        JkxRouter.navigate(
             "/app/tabBarWithBackRootSceneCMD",
             context = this,
             callback = object : NavigationCallback {

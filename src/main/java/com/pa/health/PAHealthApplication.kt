@@ -212,7 +212,7 @@ class PAHealthApplication : BaseApp(), CameraXConfig.Provider {
         RetrofitClient.instance.setup(
             AppBuildInfo.debug.not() && BackdoorChecker.isBackdoorActive().not(),
             ApiErrorInterceptor(),
-            DebugLogger.instance.getChuckerInterceptor(),
+            DebugLogger.chuckerInterceptor,
             mockInterceptor
         )
         // Each factory call builds a new OkHttpClient that reuses the captured interceptors.
@@ -244,7 +244,7 @@ class PAHealthApplication : BaseApp(), CameraXConfig.Provider {
         } else {
             // Manual packages are appended after the autolinked list; a null bundlePath is passed
             // as an empty string.
-            val packages: MutableList<ReactPackage> = PackageList(this).getPackages()
+            val packages: ArrayList<ReactPackage> = PackageList(this).getPackages()
             // 添加自定义Package
            packages.addAll(
                 listOf(
