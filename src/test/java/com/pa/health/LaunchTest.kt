@@ -3,7 +3,6 @@ package com.pa.health
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import app.shell.CrashHandler
 import com.pa.common.util.SettingsStore
 import com.pa.health.view.FixView
@@ -11,16 +10,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** The start: Application, privacy consent (agree / disagree then exit) and safe mode. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
+
+    @get:Rule
+    val crashes = Crashes()
 
     private fun launch(): ActivityController<LaunchActivity> =
         Robolectric.buildActivity(LaunchActivity::class.java).setup().also { idle() }
@@ -31,7 +35,7 @@ class LaunchTest {
 
     @Test
     fun appStartShowsConsentDialog() {
-        assertTrue(ApplicationProvider.getApplicationContext<Application>() is PAHealthApplication)
+        assertTrue(RuntimeEnvironment.getApplication() is PAHealthApplication)
         val activity = launch().get()
         assertNotNull("consent dialog", Screen.findInDialogs<View>(R.id.tv_agree))
         assertTrue(dialogTexts().any { it.contains("《隐私政策》") })

@@ -5,12 +5,13 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import com.pa.health.common.router.JkxRouter
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -23,7 +24,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
 
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    @get:Rule
+    val crashes = Crashes()
+
+    private val app: Application = RuntimeEnvironment.getApplication()
 
     @Test
     fun start() {
