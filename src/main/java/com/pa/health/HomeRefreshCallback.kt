@@ -4,9 +4,9 @@ import app.action2.AppAction
 import com.pa.health.feature.home.ui.HomeFragment
 import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.hotfix.ChangeQuickRedirect
-import loading.OnLoadCallback
+import callback.OnLoadCallback
 
-class HomeRefreshCallback(
+open class HomeRefreshCallback(
     private val homeFragment: HomeFragment,
     private val activity: MainActivity
 ) : OnLoadCallback {

@@ -35,7 +35,7 @@ import com.pa.common.util.BelvorixHelper
 import com.pa.common.util.ClipboardUtil
 import com.pa.common.util.PhotoFileUtil
 import com.pa.common.util.ShareUtil
-import com.pa.common.util.StepCounter
+import org.greenrobot.eventbus.EventBus
 import com.pa.common.util.config.CustomerGroupManage
 import com.pa.common.widget.dialog.CommonDialogFactory
 import com.pa.health.base.mvicore.observeEvent
@@ -73,7 +73,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.ixreza.agent.android.harvest.ActivityInfo
 import com.ixreza.agent.android.harvest.Statistics
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
-import config.AppConfig
+import app.build.AppBuildInfo
 import deeplink.DeepLink
 import splash.GuideDialogManager
 import java.io.File
@@ -145,12 +145,12 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
     private val choiceCityViewModel: ReqChoiceCityViewModel by viewModels()
 
     private fun releaseLifecycleHelper() {
-        lifecycleHelper?.detach(this)
+        lifecycleHelper?.dismiss(this)
     }
 
     private fun unregisterEventBus() {
-        if (StepCounter.getInstance().isRegistered(this)) {
-            StepCounter.getInstance().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -175,7 +175,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
     private fun updateBelvoRixVisibility() {
         if (mainTabHelper.tabSymbolList
                 .indexOf("home") == binding.viewPager.currentItem
-            && homeFragment?.canShowBelvorix() == true
+            && homeFragment?.isHomeMode() == true
         ) {
             PABelvorix.getInstance().setBelvoRixVisible(true)
         } else {
@@ -237,7 +237,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
                 JKXPermission.STORAGE
             )
         ) {
-            UpdateUtil.checkUpdateAndDownload(
+            UpdateUtil.checkForSilentUpdate(
                 this,
                 PhotoFileUtil.getApkDir(this).absolutePath,
                 false,
@@ -245,7 +245,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
                 true
             )
         } else {
-            UpdateUtil.checkUpdate(this, "", false, UpdateUtil.PageResource.HOMEPAGE)
+            UpdateUtil.checkForUpdate(this, "", false, UpdateUtil.PageResource.HOMEPAGE)
         }
     }
 
@@ -267,7 +267,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         view: View
     ) {
         // In debug builds, tapping the home tab also opens the environment switch dialog.
-        if (AppConfig.DEBUG && "home" == tabCode) {
+        if (AppBuildInfo.debug && "home" == tabCode) {
             EnvironmentConfig.showSwitchDialog(activity)
         }
         activity.selectPage(tabCode, "")
@@ -387,10 +387,10 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         activity.updateAppIfNeeded()
         ReactBundleHelper.preloadBundles()
         activity.reportOpenAppWithOAID()
-        activity.homeFragment?.refreshData()
-        activity.productFragment?.refreshData()
-        activity.mineFragment?.refreshData()
-        activity.healthFragment?.refreshData()
+        activity.homeFragment?.markStarted()
+        activity.productFragment?.onProductPageShown()
+        activity.mineFragment?.refresh()
+        activity.healthFragment?.refreshOnResume()
         JkxConfigManager.loadConfig(activity)
     }
 
@@ -433,13 +433,13 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         if (!BaseApp.getAppOrNull()!!.isOfflinePush()) {
             if (StringUtils2.isNotEmpty(BaseApp.getAppOrNull()?.getPushData())) {
                 BaseApp.getAppOrNull()?.setPushPending(false)
-                PushDispatcher.dispatch(this, BaseApp.getAppOrNull()?.getPushData(), 1)
+                PushDispatcher.handlePushData(this, BaseApp.getAppOrNull()?.getPushData(), 1)
                 BaseApp.getAppOrNull()?.setPushData(null)
             }
         } else {
             if (StringUtils2.isNotEmpty(BaseApp.getAppOrNull()?.getOfflinePushData())) {
                 BaseApp.getAppOrNull()?.setOfflinePushPending(false)
-                PushDispatcher.dispatch(this, BaseApp.getAppOrNull()?.getOfflinePushData(), 2)
+                PushDispatcher.handlePushData(this, BaseApp.getAppOrNull()?.getOfflinePushData(), 2)
                 BaseApp.getAppOrNull()?.setOfflinePushData(null)
             }
         }
@@ -480,7 +480,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         }
         binding.viewPager.setCurrentItem(index, false)
         if (index == homeIndex && "group" == groupCode) {
-            homeFragment?.showGroupTab()
+            homeFragment?.showGroupFragment()
         }
     }
 
@@ -556,7 +556,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         binding.claimContainer.clearAnimation()
         binding.claimContainer.startAnimation(
             AnimationUtils.loadAnimation(
-                this, 2130771988
+                this, R.anim.anim_slide_right_in
             )
         )
         binding.claimContainer.visibility = View.VISIBLE
@@ -595,7 +595,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
                     val alertDialog = CommonDialogFactory.getInstance().createDialog(this@MainActivity, "发现新版本，是否进行安装", "取消", "安装", {
                         SensorsDataAutoTrackHelper.trackViewOnClick(it)
                     }, {
-                        UpdateUtil.installApk(this@MainActivity, apkFile)
+                        UpdateUtil.installApkWithPermission(this@MainActivity, apkFile)
                         SensorsDataAutoTrackHelper.trackViewOnClick(it)
                     })
                     alertDialog?.run {
@@ -633,7 +633,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
      */
     private val tokenExpiredObserver: (String) -> Unit = {
         if (AccountManager.isLogin()) {
-            homeFragment?.onTokenExpired()
+            homeFragment?.refreshUserGroupStatus()
             LogoutHelper.logout()
             if (it.isEmpty()) {
                 JkxRouter.navigate("/loginGroup/login")
@@ -653,12 +653,12 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         private class HomeRefreshCallback(
             val homeFragment: HomeFragment,
             val activity: MainActivity
-        ) : HomeFragment.OnRefreshListener {
-            override fun onRefreshFinished() {
+        ) : com.pa.health.HomeRefreshCallback(homeFragment, activity) {
+            override fun invoke() {
                 val tabCodes = activity.mainTabHelper.tabSymbolList
                 if ("home" == tabCodes.getOrNull(
                         activity.binding.viewPager.currentItem
-                    ) && homeFragment.canShowBelvorix()
+                    ) && homeFragment.isHomeMode()
                 ) {
                     PABelvorix.getInstance().setBelvoRixVisible(true)
                 }
@@ -695,10 +695,10 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         // Belvorix, checks the clipboard, checks for updates and refreshes the tabs, runs only when
         // this helper reports ready.
         lifecycleHelper = GuideDialogManager().apply {
-            setOnReadyListener {
+            setDismissCallback {
                 onLifecycleReady(activity)
             }
-            attach(this@MainActivity)
+            show(this@MainActivity)
         }
         // The saved state is deliberately replaced with null so that no fragments are restored.
         // Together with the pager's isSaveEnabled = false and onSaveInstanceState dropping
@@ -764,8 +764,8 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
             override fun createFragment(position: Int): Fragment {
                 return when (mainTabHelper.tabSymbolList[position]) {
                     "home" -> {
-                        HomeFragment.newInstance().also {
-                            it.setOnRefreshListener(HomeRefreshCallback(it, this@MainActivity))
+                        HomeFragment.create().also {
+                            it.setGuideListener(HomeRefreshCallback(it, this@MainActivity))
                             this@MainActivity.homeFragment = it
                         }
                     }
@@ -876,7 +876,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         binding.claimContainer.clearAnimation()
         binding.claimContainer.startAnimation(
             AnimationUtils.loadAnimation(
-                this, 2130771989
+                this, R.anim.anim_slide_right_out
             )
         )
         // INVISIBLE keeps the container's layout space. The Belvorix and status bar refresh waits

@@ -21,7 +21,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
 
     override fun onPause() {
         super.onPause()
-        ActivityHelper2.onHostPause(lifecycleActivity)
+        ActivityHelper2.onHostPause(activity)
     }
 
     override fun hideLoading() {

@@ -44,7 +44,7 @@ class MineFragment : MainSwitchFragment() {
 
     private fun showPendingPopups() {
         if (isResumed && StringUtils2.isNotEmpty(popupPages)) {
-            PagePopupDispatcher.showPopups(lifecycleActivity, "MINE", popupPages, 4, childFragmentManager, taskQueue)
+            PagePopupDispatcher.showPopups(activity, "MINE", popupPages, 4, childFragmentManager, taskQueue)
             // Cleared after dispatch so the next onResume does not show the same list again.
             popupPages = null
         } else {
@@ -72,7 +72,7 @@ class MineFragment : MainSwitchFragment() {
         if (DefaultMmkvStore.getString("kMineNewOpenObscuration").isNotEmpty()) {
             requestMinePopup()
         }
-        TaskQueueManager.runNext(lifecycleActivity, taskQueue)
+        TaskQueueManager.runNext(activity, taskQueue)
     }
 
     override fun initObservers() {
@@ -89,7 +89,7 @@ class MineFragment : MainSwitchFragment() {
                     requestMinePopup()
                 }
             } else {
-                TaskQueueManager.enqueue(taskQueue, lifecycleActivity, object : PendingTask() {
+                TaskQueueManager.enqueue(taskQueue, activity, object : PendingTask() {
                     override fun run() {
                         val groupTwoDialog =
                             GroupTwoGuideDialog.newInstance(event?.image, event?.originY)
@@ -106,7 +106,7 @@ class MineFragment : MainSwitchFragment() {
                                 event?.promise?.resolve(json.toString())
                                 // Closing the guide dialog is what moves the queue on; without
                                 // this call later tasks keep waiting.
-                                TaskQueueManager.runNext(lifecycleActivity, taskQueue)
+                                TaskQueueManager.runNext(activity, taskQueue)
                             }
                         })
                     }

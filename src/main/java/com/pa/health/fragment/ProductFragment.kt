@@ -50,7 +50,7 @@ class ProductFragment : MainSwitchFragment() {
         if (DefaultMmkvStore.getString("kProductNewOpenObscuration").isNotEmpty()) {
             requestProductData()
         }
-        TaskQueueManager.runNext(lifecycleActivity, pendingPopups)
+        TaskQueueManager.runNext(activity, pendingPopups)
     }
 
     private fun requestProductData() {
@@ -78,7 +78,7 @@ class ProductFragment : MainSwitchFragment() {
     private fun tryShowPopup() {
         if (isResumed && StringUtils2.isNotEmpty(pagePopupData)) {
             PagePopupDispatcher.showPopups(
-                lifecycleActivity, "PRODUCT", pagePopupData,
+                activity, "PRODUCT", pagePopupData,
                 1,
                 childFragmentManager, pendingPopups,
             )

@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.ixreza.agent.android.harvest.ActivityInfo
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
 import com.ixreza.agent.android.instrumentation.Instrumented
-import pageload.OnLoadCallback
+import callback.OnLoadCallback
 import app.reactnative.ReactBundleManager
 import app.session.UserSessionCache
 
@@ -122,7 +122,7 @@ class DefaultReactFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        reactInstanceManager.onHostDestroy(lifecycleActivity)
+        reactInstanceManager.onHostDestroy(activity)
         rootView?.unmountReactApplication()
     }
 
@@ -137,7 +137,7 @@ class DefaultReactFragment : Fragment() {
     override fun onPause() {
         ActivityInfo.pauseActivity(this::class.java.name)
         super.onPause()
-        reactInstanceManager.onHostPause(lifecycleActivity)
+        reactInstanceManager.onHostPause(activity)
         // Only a shown fragment sends onHide here, because hiding already sent onHide through
         // onHiddenChanged.
         if (isVisible) {
@@ -151,7 +151,7 @@ class DefaultReactFragment : Fragment() {
         ActivityInfo.resumeActivity(this::class.java.name, this::class.java.name)
         super.onResume()
         reactInstanceManager.onHostResume(
-            lifecycleActivity
+            activity
         ) { handleBackPress(this) }
         if (isVisible) {
             if (firstShow) {
@@ -215,9 +215,9 @@ class DefaultReactFragment : Fragment() {
         }
 
         private fun handleBackPress(fragment: DefaultReactFragment) {
-            // After the fragment is detached, lifecycleActivity is null and the back press is
+            // After the fragment is detached, activity is null and the back press is
             // ignored.
-            fragment.lifecycleActivity?.onBackPressed()
+            fragment.activity?.onBackPressed()
         }
     }
 

@@ -204,7 +204,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                         // Each guide gets the base value plus its index, so three guides get base,
                         // base+1 and base+2 and stay distinct.
                         val delay = TaskPriority.customGuide() + i
-                        TaskQueueManager.enqueue(groupPageList, lifecycleActivity, object :
+                        TaskQueueManager.enqueue(groupPageList, activity, object :
                             PendingTask() {
                             override fun execute() {
                                 val guideDialog =
@@ -234,9 +234,9 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                                         // same rule, so both sides of a task must pick the same
                                         // queue.
                                         if (isGroupHome == false) {
-                                            TaskQueueManager.runNext(lifecycleActivity, pendingGroupList)
+                                            TaskQueueManager.runNext(activity, pendingGroupList)
                                         } else {
-                                            TaskQueueManager.runNext(lifecycleActivity, groupPageList)
+                                            TaskQueueManager.runNext(activity, groupPageList)
                                         }
                                     }
                                 })
@@ -368,7 +368,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         // Without started or a non-empty json, the data and promise are only stored here.
         if (fragment.started && !TextUtils.isEmpty(fragment.cityJson)) {
             fragment.showCityChangeDialog(
-                fragment.lifecycleActivity,
+                fragment.activity,
                 fragment.cityJson, fragment.pendingPromise
             )
         }
@@ -467,7 +467,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
             // Once the field is set, later group_guide1 events are ignored for this fragment
             // instance. It is assigned only when the task runs.
             if (sharedPreferences.not() && groupOneGuideDialog == null) {
-                TaskQueueManager.enqueue(groupPageList, lifecycleActivity, object : PendingTask() {
+                TaskQueueManager.enqueue(groupPageList, activity, object : PendingTask() {
                     override fun execute() {
                         groupOneGuideDialog = GroupOneGuideDialog.newInstance(d.image, d.originY)
                         groupOneGuideDialog!!.setCloseListener(object : GroupOneGuideDialog.CloseListener {
@@ -479,7 +479,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                                 val jsonObject = JSONObject()
                                 jsonObject.put("image", d.image)
                                 d.promise.resolve(JSONObjectInstrumentation.toString(jsonObject))
-                                TaskQueueManager.runNext(lifecycleActivity, groupPageList)
+                                TaskQueueManager.runNext(activity, groupPageList)
                             }
                         })
                         groupOneGuideDialog!!.show(childFragmentManager, "groupGuideOne")
@@ -490,7 +490,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         } else {
             val sharedPreferences: Boolean = getBoolean("key_pa_app_group_guide_dialog" + d.image, false)
             if (sharedPreferences.not()) {
-                TaskQueueManager.enqueue(groupPageList, lifecycleActivity, object :
+                TaskQueueManager.enqueue(groupPageList, activity, object :
                     PendingTask() {
                     override fun execute() {
                         val groupTwoGuideDialog = GroupTwoGuideDialog.newInstance(d.image, d.originY)
@@ -501,7 +501,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                                 val jsonObject = JSONObject()
                                 jsonObject.put("image", d.image)
                                 d.promise.resolve(JSONObjectInstrumentation.toString(jsonObject))
-                                TaskQueueManager.runNext(lifecycleActivity, groupPageList)
+                                TaskQueueManager.runNext(activity, groupPageList)
                             }
                         })
                     }
@@ -516,9 +516,9 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         // once with error "1".
         if (homeReactFragment?.selectedTab == 1) {
             sendHomeShownEvent()
-            TaskQueueManager.enqueue(groupPageList, lifecycleActivity, object : PendingTask() {
+            TaskQueueManager.enqueue(groupPageList, activity, object : PendingTask() {
                 override fun execute() {
-                    val rootView = lifecycleActivity?.findViewById<FrameLayout>(android.R.id.content)
+                    val rootView = activity?.findViewById<FrameLayout>(android.R.id.content)
                     val context = this@HomeFragment.context
                     if (context != null) {
                         if (d != null) {
@@ -526,12 +526,12 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                                 // homeNewGuide4 is skipped while web cache cleaning is enabled,
                                 // and the queue still advances so later tasks run.
                                 if ("homeNewGuide4" == d.image && JkxConfigManager.isWebCacheCleanEnabled()) {
-                                    TaskQueueManager.runNext(lifecycleActivity, groupPageList)
+                                    TaskQueueManager.runNext(activity, groupPageList)
                                 } else {
-                                    val guideView = JkxGuideView(context, d, lifecycleActivity)
+                                    val guideView = JkxGuideView(context, d, activity)
                                     guideView.setStateListener(object : JkxGuideView.StateListener {
                                         override fun close() {
-                                            TaskQueueManager.runNext(lifecycleActivity, groupPageList)
+                                            TaskQueueManager.runNext(activity, groupPageList)
                                         }
                                     })
                                     val jsonObject = JSONObject()
@@ -560,7 +560,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         // When the swiper guide key is empty and isGroupHome is false, groupPageList is advanced
         // right away.
         if (getString("GuideHomeNewSwiperAndKingKong").isEmpty() && isGroupHome == false) {
-            TaskQueueManager.runNext(lifecycleActivity, groupPageList)
+            TaskQueueManager.runNext(activity, groupPageList)
         }
     }
 
@@ -573,14 +573,14 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
             } else {
                 groupPageList
             },
-            lifecycleActivity,
+            activity,
             object : PendingTask() {
                 override fun execute() {
                     val oldToNewHomeDialogFragment = OldToNewHomeDialogFragment.newInstance()
                     oldToNewHomeDialogFragment.setListener(object : OldToNewHomeDialogFragment.Listener {
                         override fun onConfirm() {
                             TaskQueueManager.runNext(
-                                lifecycleActivity,
+                                activity,
                                 if (isGroupHome == false) {
                                     pendingGroupList
                                 } else {
@@ -605,14 +605,14 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         // popupList is cleared so they are not dispatched twice.
         if (isResumed && StringUtils2.isNotEmpty(popupList)) {
             shownPopups = PagePopupDispatcher.showPopups(
-                lifecycleActivity,
+                activity,
                 "HOME",
                 popupList,
                 0, childFragmentManager, groupPageList
             )
             popupList = null
         } else if (groupPageList.size > 0 && StringUtils2.isEmpty(shownPopups) && isResumed) {
-            TaskQueueManager.runNext(lifecycleActivity, groupPageList)
+            TaskQueueManager.runNext(activity, groupPageList)
         } else {
             TaskQueueManager.clearCurrentTask()
         }
