@@ -172,7 +172,7 @@ object PagePopupDispatcher {
         private val queue: LinkedList<PendingTask>,
         private val popups: ArrayList<PagePopupData?>?
     ) : PendingTask() {
-        override fun show() {
+        override fun execute() {
             val fragment = JkxActivityCommDialogFragment.newInstance(pageData, resId)
             fragment.setListener(object : JkxActivityCommDialogFragment.Listener {
                 override fun onDismissed() {
@@ -199,7 +199,7 @@ object PagePopupDispatcher {
         private val activity: Activity?,
         private val queue: LinkedList<PendingTask>
     ) : PendingTask() {
-        override fun show() {
+        override fun execute() {
             val fragment =
                 OrderPopDialogFragment.newInstance(pageData?.attributes)
             fragment.setListener(object : OrderPopDialogFragment.OrderPopListener {
@@ -234,7 +234,7 @@ object PagePopupDispatcher {
         private val popups: ArrayList<PagePopupData?>?,
         private val page: String
     ) : PendingTask() {
-        override fun show() {
+        override fun execute() {
             val dialog = PerPrivacyDialog.newInstance(pageData.attributes)
             val l = object : PerPrivacyDialog.PerPrivacyListener {
                 override fun onDismiss() {

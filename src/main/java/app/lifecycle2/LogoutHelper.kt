@@ -6,7 +6,7 @@ import com.pa.common.BaseApp
 import com.pa.common.OpenNativeModule
 import com.pa.common.bean.LoginState
 import com.pa.common.util.HealthBasicStore
-import com.pingan.belvorix.sdk.PABelvorixLogin
+import com.pingan.anydoor.sdk.PABelvorixLogin
 import com.pingan.mini.PAMinaSDK
 import login.LoginRepository
 
@@ -19,12 +19,12 @@ object LogoutHelper {
         PAMinaSDK.hostAPPLogout()
         UserSessionCache.saveLoginUser(null)
         UserSessionCache.saveBindFiveBean(null)
-        UserSessionCache.isGroupUser = false
+        UserSessionCache.setGroupUser(false)
         val map = Arguments.createMap()
         map.putString("data", null)
         OpenNativeModule.sendMsg("handleLogin", map)
         HealthBasicStore.saveHealthBasic(null)
         LoginRepository.clear()
-        BaseApp.instance.isFirstLaunch.postValue(LoginState.EXIT)
+        BaseApp.eventViewModelInstance.loginStateEvent.postValue(LoginState.EXIT)
     }
 }

@@ -6,9 +6,12 @@ import com.ixreza.hotfix.ChangeQuickRedirect
 /**
  * 等待任务
  */
-abstract class PendingTask : ParticipantInfo {
+abstract class PendingTask {
     // 任务标签
     var label: String? = null
+
+    /** Runs the task when the queue reaches it. */
+    abstract fun execute()
 
     override fun equals(other: Any?): Boolean {
         // 热修复补丁拦截

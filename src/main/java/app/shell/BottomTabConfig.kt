@@ -143,7 +143,7 @@ class BottomTabConfig {
 
         fun cacheTabList(tabArray: JSONArray?) {
             // A null or empty array leaves the stored list unchanged.
-            if (StringUtils2.isEmpty(tabArray)) {
+            if (tabArray.isNullOrEmpty()) {
                 return
             }
             val tabListStr = tabArray!!.toString()

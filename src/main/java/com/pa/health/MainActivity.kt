@@ -88,7 +88,7 @@ import app.shell.CrashHandler
 import app.shell.DiagnosticsReporter
 import app.util3.NetworkUtils2
 import oaid.OaidInitializer
-import app.result2.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.lifecycle2.ActivityTracker
 import app.lifecycle2.LogoutHelper
 import storage.SpUtil
@@ -218,7 +218,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
                 }
             }
             if (clipboard) {
-                ClipboardPopup.show(clipText, this)
+                ClipboardPopup.handleClipboard(clipText, this)
                 AccountManager.setAgreed(true)
             } else {
                 setAgreedIfNeeded()
@@ -234,7 +234,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
     private fun updateAppIfNeeded() {
         if (NetworkUtils2.isWifiConnected(this) && JKXPermission.hasPermissions(
                 this,
-                JKXPermission.STORAGE
+                JKXPermission.storageEntity
             )
         ) {
             UpdateUtil.checkForSilentUpdate(
@@ -268,7 +268,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
     ) {
         // In debug builds, tapping the home tab also opens the environment switch dialog.
         if (AppBuildInfo.debug && "home" == tabCode) {
-            EnvironmentConfig.showSwitchDialog(activity)
+            EnvironmentConfig.checkShowChangeDialog(activity)
         }
         activity.selectPage(tabCode, "")
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -329,7 +329,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
                     .setRequestLocationListener { listener ->
                         if (JKXPermission.hasPermissions(
                                 this@MainActivity,
-                                JKXPermission.LOCATION
+                                JKXPermission.locationEntity
                             )
                         ) {
                             LocationManager2.obtain().requestLocation(object : LocationManager2.LocationCallback {
@@ -385,13 +385,13 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         activity.scheduleClipboardCheck()
         activity.unregisterEventBus()
         activity.updateAppIfNeeded()
-        ReactBundleHelper.preloadBundles()
+        ReactBundleHelper.checkBundleUpgrade()
         activity.reportOpenAppWithOAID()
         activity.homeFragment?.markStarted()
         activity.productFragment?.onProductPageShown()
         activity.mineFragment?.refresh()
         activity.healthFragment?.refreshOnResume()
-        JkxConfigManager.loadConfig(activity)
+        JkxConfigManager.refreshConfig()
     }
 
     /**
@@ -411,12 +411,12 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
 
         SensorsManager.login(AccountManager.getUserInfo()?.v2UserId)
 
-        CustomerGroupManage.requestGroup({ })
+        CustomerGroupManage.getGroupCode({ })
         showClaimWebView()
     }
 
     private fun onLoggedOut() {
-        CustomerGroupManage.requestGroup()
+        CustomerGroupManage.getGroupCode()
 
         showClaimWebView()
     }
@@ -497,7 +497,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
             props.putString("rnCallBack", rnCallBack)
             props.putString("rnBack", rnBack)
             props.putString("rnSelectIndex", rnSelectIndex)
-            OpenNativeModule.sendLoginMsg("getRnParams", props)
+            OpenNativeModule.sendMsg("getRnParams", props)
             rnProductType = -1
             rnBusinessType = -1
             rnCallBack = ""
@@ -560,7 +560,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
             )
         )
         binding.claimContainer.visibility = View.VISIBLE
-        IxreZaLog.log(ClaimWebViewFragment::class.java.simpleName, "showClaimWebViewFragment")
+        IxreZaLog.logDebug(ClaimWebViewFragment::class.java.simpleName, "showClaimWebViewFragment")
     }
 
     override fun initViewEvents() {
@@ -589,10 +589,10 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
             choiceCityViewModel.saveCity(it.getCityAdCode(),it.getCity(), it.getCity(),"","","")
         })
         GlobalEventUtil.also { globalEventUtil ->
-            globalEventUtil.observeApkDownloaded(this) {
+            globalEventUtil.observeFinish(this) {
                 if (StringUtils2.isNotEmpty(it)) {
                     val apkFile = File(it)
-                    val alertDialog = CommonDialogFactory.getInstance().createDialog(this@MainActivity, "发现新版本，是否进行安装", "取消", "安装", {
+                    val alertDialog = CommonDialogFactory.getInstance().showTwoButtonDialog(this@MainActivity, "发现新版本，是否进行安装", "取消", "安装", {
                         SensorsDataAutoTrackHelper.trackViewOnClick(it)
                     }, {
                         UpdateUtil.installApkWithPermission(this@MainActivity, apkFile)
@@ -605,15 +605,15 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
                     }
                 }
             }
-            globalEventUtil.observeLogout(this) {
+            globalEventUtil.observeChange(this) {
                 LogoutHelper.logout()
                 DeepLink.clear(this)
                 ShareUtil.clear(this)
                 UserCache.clear()
                 SessionCache.clear()
             }
-            globalEventUtil.observeTokenExpired(tokenExpiredObserver)
-            globalEventUtil.observeClaimStateChanged(this) {
+            globalEventUtil.observeUrlForever(tokenExpiredObserver)
+            globalEventUtil.observeToggle(this) {
                 showClaimWebView()
             }
         }
@@ -621,7 +621,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
             .observeInActivity(this, Observer {
                 onNetworkStateChanged(this, it)
             })
-        BaseApp.getApp().getLoginState()
+        BaseApp.eventViewModelInstance.loginStateEvent
             .observeInActivity(this, Observer {
                 onLoginStateChanged(this, it)
             })
@@ -638,7 +638,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
             if (it.isEmpty()) {
                 JkxRouter.navigate("/loginGroup/login")
             } else {
-                ServiceLocator.getInstance().build("/loginGroup/login")
+                ARouter.getInstance().build("/loginGroup/login")
                     .withString("intent_enter_arouter", it).navigation()
             }
         }
@@ -674,7 +674,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
      */
     fun showClaimWebView() {
         removeClaimWebFragment()
-        val claimAppActiveUrl = JkxConfigManager.getClaimAppActiveUrl()
+        val claimAppActiveUrl = JkxConfigManager.getClaimPreloadUrl()
         if (StringUtils2.isEmpty(claimAppActiveUrl) || !AccountManager.isLogin()) {
             return
         }
@@ -689,7 +689,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ActivityInfo.startTraceActivity(javaClass.name)
-        ActivityTracker.setReady(true)
+        ActivityTracker.isReady = true
         val activity = this
         // The guide helper is attached before super.onCreate. onLifecycleReady, which loads
         // Belvorix, checks the clipboard, checks for updates and refreshes the tabs, runs only when
@@ -711,7 +711,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         dispatchInitialAction()
         dispatchLoggedInAction()
         requestInitialData()
-        DiagnosticsReporter.report()
+        DiagnosticsReporter.reportDiagnostics()
         ActivityInfo.endTraceActivity(javaClass.name)
     }
 
@@ -796,7 +796,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         })
         selectPage(selectedTab, "")
         val appGroupCode = SpUtil.getString("key_app_group_code", null)
-        if (JkxConfigManager.isChannelGroup(appGroupCode)) {
+        if (JkxConfigManager.isCustomGroupCode(appGroupCode)) {
             SensorsManager.setSuperProperty("customer_channel", "LI")
         }
         mainViewModel.dispatch(AppAction.CheckUpdateCityAction(SpUtil.getValue("key_app_city_code", "1.0.0")))
@@ -860,12 +860,12 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
 
     override fun onDestroy() {
         ActivityInfo.finishActivity(javaClass.name)
-        ActivityTracker.setReady(false)
+        ActivityTracker.isReady = false
         PABelvorix.getInstance().onActivityDestory()
         LocationManager2.obtain().destroy()
         // The token-expired observer is registered without a lifecycle owner, so it has to be
         // removed here by hand.
-        GlobalEventUtil.removeTokenExpiredObserver(tokenExpiredObserver)
+        GlobalEventUtil.removeUrlObserver(tokenExpiredObserver)
         super.onDestroy()
     }
 

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.hotfix.ChangeQuickRedirect
 import extras.ARouterBundleUtil
-import app.result2.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `MainActivity$$ARouter$$Autowired` : ISyringe {
 
@@ -20,7 +20,7 @@ class `MainActivity$$ARouter$$Autowired` : ISyringe {
             return
         }
         serializationService =
-            ServiceLocator.getInstance().navigation(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // Only a MainActivity target is accepted; any other object makes this cast throw.
         val substitute = target as MainActivity
         substitute.run {

@@ -62,7 +62,7 @@ abstract class MainSwitchFragment : JKXMVIFragment<FragmentMainSwitchBinding>() 
     }
 
     override fun initObservers() {
-        BaseApp.getInstance().isFirstLaunch.observe(this) {
+        BaseApp.eventViewModelInstance.loginStateEvent.observe(this) {
             onLoginState(it)
         }
         // This observer is not tied to the lifecycle, so it must be removed in onDestroy.

@@ -90,7 +90,7 @@ class MineFragment : MainSwitchFragment() {
                 }
             } else {
                 TaskQueueManager.enqueue(taskQueue, activity, object : PendingTask() {
-                    override fun run() {
+                    override fun execute() {
                         val groupTwoDialog =
                             GroupTwoGuideDialog.newInstance(event?.image, event?.originY)
                         groupTwoDialog.show(

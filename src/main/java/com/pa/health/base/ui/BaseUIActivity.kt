@@ -47,7 +47,7 @@ abstract class BaseUIActivity : AppCompatActivity() {
             StatusBarUtil2.setStatusBarColor(this,statusBarConfig.color)
             StatusBarUtil2.setLightStatusBarCompat(this, statusBarConfig.isLightStatus)
         }
-        IxreZaLog.d(this.javaClass.kotlin.simpleName.toString())
+        IxreZaLog.logDebugMessage(this.javaClass.kotlin.simpleName.toString())
     }
 
     private fun makeStatusBarTransparent() {
@@ -108,7 +108,7 @@ abstract class BaseUIActivity : AppCompatActivity() {
         errorPageView?.visibility = View.VISIBLE
         // Adding the view to the content frame places it on top of the page. The visibility check
         // above keeps it from being added twice while it is shown.
-        findViewById<ViewGroup>(android.R.id.content).addView(errorPageView)
+        findViewById<ViewGroup>(android.R.id.content)?.addView(errorPageView)
     }
 
     /**
@@ -118,7 +118,7 @@ abstract class BaseUIActivity : AppCompatActivity() {
         // A view that was never shown or is already gone is left alone.
         if (errorPageView?.visibility == View.VISIBLE) {
             errorPageView?.visibility = View.GONE
-            findViewById<ViewGroup>(android.R.id.content).removeView(errorPageView)
+            findViewById<ViewGroup>(android.R.id.content)?.removeView(errorPageView)
         }
     }
 }

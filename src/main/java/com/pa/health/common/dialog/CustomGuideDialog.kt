@@ -37,7 +37,7 @@ class CustomGuideDialog() : BaseDialogFragment<DialogCustomGuideBinding>(){
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater): DialogCustomGuideBinding {
+    override fun inflateBinding(inflater: LayoutInflater): DialogCustomGuideBinding {
         return DialogCustomGuideBinding.inflate(layoutInflater)
     }
 

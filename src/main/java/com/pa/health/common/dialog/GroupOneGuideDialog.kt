@@ -37,7 +37,7 @@ class GroupOneGuideDialog() : BaseDialogFragment<LayoutGroupGuidePopOneBinding>(
         binding.tvName.layoutParams = tvLP
         // Without a logged-in user the greeting is never set, and tvName keeps its visibility from
         // the layout.
-        UserSessionCache.loginUser?.let{
+        UserSessionCache.getLoginUser()?.let{
             binding.tvName.text = "${it.realName}，您好！"
             binding.tvName.visibility = View.VISIBLE
         }
@@ -50,7 +50,7 @@ class GroupOneGuideDialog() : BaseDialogFragment<LayoutGroupGuidePopOneBinding>(
         binding.btSure.visibility = View.VISIBLE
     }
 
-    override fun createBinding(inflater: LayoutInflater): LayoutGroupGuidePopOneBinding {
+    override fun inflateBinding(inflater: LayoutInflater): LayoutGroupGuidePopOneBinding {
         return LayoutGroupGuidePopOneBinding.inflate(layoutInflater)
     }
 

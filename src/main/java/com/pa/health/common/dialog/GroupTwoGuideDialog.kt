@@ -65,7 +65,7 @@ class GroupTwoGuideDialog() : BaseDialogFragment<LayoutGroupGuidePopTwoBinding>(
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater): LayoutGroupGuidePopTwoBinding {
+    override fun inflateBinding(inflater: LayoutInflater): LayoutGroupGuidePopTwoBinding {
         return LayoutGroupGuidePopTwoBinding.inflate(layoutInflater)
     }
 

@@ -109,9 +109,9 @@ class JkxActivityCommDialogFragment : BaseDialogFragment<DialogVipUpgradeBinding
         }
         // The show event is tracked once per initView with false as the last argument. Every tap
         // handler below passes true.
-        PopupTracker.instance.trackPopup(currentPage, popupData, 0, false)
+        PopupTracker.trackPopup(currentPage, popupData, 0, false)
         binding.iconImage.setOnClickListener {
-            PopupTracker.instance.trackPopup(currentPage, popupData, 1, true)
+            PopupTracker.trackPopup(currentPage, popupData, 1, true)
             popupData?.apply {
                 // A blank url or the literal text "null" navigates nowhere, but onActionClicked
                 // and dismiss below still run.
@@ -120,7 +120,7 @@ class JkxActivityCommDialogFragment : BaseDialogFragment<DialogVipUpgradeBinding
                         // The flags are nullable, so only an explicit true counts and null behaves
                         // like false.
                         if (requireLogin == true) {
-                            if (UserSessionCache.instance.isLoggedIn()) {
+                            if (UserSessionCache.isLoggedIn()) {
                                 if (requireBindFive == true) {
                                     JkxRouter.navigate(
                                         routeUrl,
@@ -171,14 +171,14 @@ class JkxActivityCommDialogFragment : BaseDialogFragment<DialogVipUpgradeBinding
             listener?.onDismissed()
             // The close button and the container tap share the same tracking values, which differ
             // from the image tap.
-            PopupTracker.instance.trackPopup(currentPage, popupData, 0, true)
+            PopupTracker.trackPopup(currentPage, popupData, 0, true)
             dismiss()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         // A tap on the container behaves exactly like the close button.
         binding.container.setOnClickListener {
             listener?.onDismissed()
-            PopupTracker.instance.trackPopup(currentPage, popupData, 0, true)
+            PopupTracker.trackPopup(currentPage, popupData, 0, true)
             dismiss()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }

@@ -89,7 +89,7 @@ class OldToNewHomeDialogFragment : BaseDialogFragment<DialogOldToNewHomeBinding>
         // Setting the params back requests a new layout. Changing the margin on the object alone
         // does not.
         binding.updateImageView.layoutParams = layoutParams
-        binding.contentLayout.setOnClickListener {
+        binding.containerLayout.setOnClickListener {
             // The listener is told before the dialog closes.
             listener?.onConfirm()
             dialog?.dismiss()

@@ -40,7 +40,7 @@ class PerPrivacyDialog : BaseDialogFragment<ViewPersonPrivacyBinding>() {
         }catch (e:Throwable){}
         binding.llPerPriContent.background =
             DrawableFactory.createRoundedRect(
-                ColorPalette.getWhite(),
+                ColorPalette.white,
                 DimenUtil.dp2pxInt(6)
             )
         binding.tvTip.text = agreementData?.agreementTitle

@@ -40,17 +40,17 @@ object EnvironmentConfig {
         val list = ArrayList<EnvConfigBean>().apply {
             // Release is preselected when the build is not beta. Each stg entry is preselected
             // when the channel equals its name.
-            add(EnvConfigBean("release", !AppBuildInfo.isBeta()))
-            add(EnvConfigBean("stg1", "stg1" == AppBuildInfo.getChannel()))
-            add(EnvConfigBean("stg2", "stg2" == AppBuildInfo.getChannel()))
-            add(EnvConfigBean("stg3", "stg3" == AppBuildInfo.getChannel()))
-            add(EnvConfigBean("stg4", "stg4" == AppBuildInfo.getChannel()))
-            add(EnvConfigBean("stg5", "stg5" == AppBuildInfo.getChannel()))
-            add(EnvConfigBean("stg-a", "stg-a" == AppBuildInfo.getChannel()))
-            add(EnvConfigBean("stg-b", "stg-b" == AppBuildInfo.getChannel()))
+            add(EnvConfigBean("release", !AppBuildInfo.isBeta))
+            add(EnvConfigBean("stg1", "stg1" == AppBuildInfo.channel))
+            add(EnvConfigBean("stg2", "stg2" == AppBuildInfo.channel))
+            add(EnvConfigBean("stg3", "stg3" == AppBuildInfo.channel))
+            add(EnvConfigBean("stg4", "stg4" == AppBuildInfo.channel))
+            add(EnvConfigBean("stg5", "stg5" == AppBuildInfo.channel))
+            add(EnvConfigBean("stg-a", "stg-a" == AppBuildInfo.channel))
+            add(EnvConfigBean("stg-b", "stg-b" == AppBuildInfo.channel))
         }
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_env_change, null)
-        view.findViewById<TextView>(R.id.tvEnvTips).text = "切换环境\n!!!应用会重启!!!"
+        view.findViewById<TextView>(R.id.tvEnvTips)?.text = "切换环境\n!!!应用会重启!!!"
         val rv = view.findViewById<RecyclerView>(R.id.rv_env)
         val adapter = EnvAdapter()
         adapter.setList(list)
@@ -61,22 +61,22 @@ object EnvironmentConfig {
             currentConfig = list[position].host
             baseAdapter.notifyDataSetChanged()
         }
-        rv.adapter = adapter
+        rv?.adapter = adapter
         val dialog = MaterialDialog(context)
-            .b(false)
-            .a(false)
+            .cancelOnTouchOutside(false)
+            .cancelable(false)
             .customView(view = view)
-            .r(text = "确认") {
+            .positiveButton(text = "确认") {
                 // The app switches only when the chosen host differs from the current channel.
                 // Otherwise it just closes.
-                if (currentConfig != AppBuildInfo.getChannel()) {
+                if (currentConfig != AppBuildInfo.channel) {
                     context.switchEnv(
                         currentConfig
                     )
                 }
                 it.dismiss()
             }
-            .o(text = "取消") {
+            .negativeButton(text = "取消") {
                 it.dismiss()
             }
         dialog.show()
@@ -96,7 +96,7 @@ object EnvironmentConfig {
         } else {
             MmkvStore.putInt("key_is_beta", 2)
         }
-        MmkvStore.putString("key_stg", env)
+        MmkvStore.putString("key_stg", env ?: "")
 
         // The app relaunches through its launch intent, then ends this process so it restarts
         // fresh with the stored values.

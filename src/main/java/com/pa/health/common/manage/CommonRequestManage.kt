@@ -6,9 +6,9 @@ import kotlinx.coroutines.launch
 
 object CommonRequestManage {
 
-    fun perPrivacyPopupCallBackAction(page:String,popupId:String?,isAgreement:Boolean){
+    fun reportPrivacyPopupCallback(page:String,popupId:String?,isAgreement:Boolean){
         AppContextHolder.ioScope.launch  {
-            MCoreApiService.perPrivacyPopupCallBack(page,popupId,isAgreement = isAgreement)
+            MCoreApiService.perPrivacyPopupCallBack(page,popupId ?: "",isAgreed = isAgreement)
         }
     }
 }

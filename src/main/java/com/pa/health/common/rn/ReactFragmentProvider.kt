@@ -8,7 +8,7 @@ object ReactFragmentProvider {
     fun createFragment(uri: Uri): DefaultReactFragment {
         // A uri with no last path segment skips route preparation but still yields a fragment.
         uri.lastPathSegment?.let {
-            ReactBundleManager.holder.getInstance().prepareRoute(it)
+            ReactBundleManager.instance.loadBusinessBundle(it)
         }
         return DefaultReactFragment.createInstance(uri)
     }

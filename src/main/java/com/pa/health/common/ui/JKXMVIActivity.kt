@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import app.build.AppBuildInfo
 import com.pa.health.base.ui.BaseUIActivity
 import com.pa.health.core.util.ixreza.IxreZaLog
-import app.result2.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import ui.watermark.Watermark
 
 /**
@@ -40,7 +40,7 @@ abstract class JKXMVIActivity<B : ViewBinding> : BaseUIActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate, which may already recreate fragments that use
         // injected members.
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         // binding must be set before the init hooks, which read it.
         binding = inflateBinding()

@@ -12,7 +12,7 @@ import com.ixreza.agent.android.harvest.ActivityInfo
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
 import com.ixreza.agent.android.instrumentation.Instrumented
 import com.calbebex.auth_lib.network.LoadingDialog
-import app.result2.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 页面抽象基类
@@ -69,7 +69,7 @@ abstract class JKXMVIFragment<B : ViewBinding> : Fragment() {
         // both.
         ActivityInfo.startCreateFragment(javaClass.name)
         super.onCreate(savedInstanceState)
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         IxreZaLog.logDebug("lifecycle", "${this::class.simpleName} - onCreate")
         ActivityInfo.endCreateFragment(javaClass.name)
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
-import app.result2.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.pa.health.core.util.common.ScreenUtil2
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -27,7 +27,7 @@ abstract class BaseDialogFragment<B : ViewBinding> : DialogFragment() {
         super.onCreate(savedInstanceState)
         // Injection runs between the create markers, so its time is counted in the fragment create
         // trace.
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         ActivityInfo.endCreateFragment(this::class.java.name)
     }
 
@@ -54,10 +54,10 @@ abstract class BaseDialogFragment<B : ViewBinding> : DialogFragment() {
         //将背景设置成透明
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         //设置宽高
-        dialog?.window?.attributes?.width = ScreenUtil2.getScreenWidth()
+        dialog?.window?.attributes?.width = ScreenUtil2.screenWidth
         // The window is sized to the full screen, so the layout root decides where the visible
         // content sits.
-        dialog?.window?.attributes?.height = ScreenUtil2.getScreenHeight()
+        dialog?.window?.attributes?.height = ScreenUtil2.screenHeight
 
         // initData runs before initView; both run after binding is set.
         initData()

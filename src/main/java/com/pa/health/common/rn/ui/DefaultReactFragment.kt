@@ -30,7 +30,7 @@ class DefaultReactFragment : Fragment() {
      * This is read when the fragment is constructed, so ReactBundleManager must already hold an
      * instance before createInstance runs.
      */
-    private val reactInstanceManager = ReactBundleManager.holder.getInstance().getReactInstanceManager()
+    private val reactInstanceManager = ReactBundleManager.instance.getCommonManager()
     private var rootView: ReactRootView? = null
     /**
      * A value of 0 means the load time was already reported. The first-layout listener only
@@ -49,7 +49,7 @@ class DefaultReactFragment : Fragment() {
 
     private fun buildQueryBundle(uri: Uri?): Bundle {
         return Bundle().apply {
-            UserSessionCache.loginUser?.let {
+            UserSessionCache.getLoginUser()?.let {
                 putString("userInfo", JsonUtil2.toJson2(it))
             }
             // Query parameters are written after userInfo, so a parameter named "userInfo"

@@ -175,13 +175,13 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                 else -> {}
             }
         }
-        BaseApp.instance.loginState.observeEvent(this) {
+        BaseApp.eventViewModelInstance.loginStateEvent.observe(this) {
             handleLoginState(this, it)
         }
-        BaseApp.instance.guideEvent.observeEvent(this) {
+        BaseApp.eventViewModelInstance.guideEvent.observe(this) {
             handleGuideEvent(this, it)
         }
-        GlobalEventUtil.observeGuideData(this) { vo ->
+        GlobalEventUtil.observeGuide(this) { vo ->
             if ((vo?.guideList?.size ?: 0) > 0) {
                 guideData = vo
             }
@@ -249,10 +249,10 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                 }
             }
         }
-        GlobalEventUtil.observeHomeDataLoaded(this) {
+        GlobalEventUtil.observeResult(this) {
             viewModelEventSend()
         }
-        BaseApp.instance.groupSwitchEvent.observeEvent(this) {
+        BaseApp.eventViewModelInstance.messageEvent.observe(this) {
             handleGroupSwitch(this, it)
 
         }
@@ -295,11 +295,11 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         super.onViewCreated(view, savedInstanceState)
         viewCreated = true
         //注册定位 Promise
-        BaseApp.instance.locationPromise.observeEvent(this) {
+        BaseApp.eventViewModelInstance.promiseEvent.observe(this) {
             handleLocationPromise(this, it)
         }
         //注册定位权限弹窗
-        BaseApp.instance.locationDialogEvent.observeEvent(this) {
+        BaseApp.eventViewModelInstance.locationDialogEvent.observe(this) {
             handleLocationEvent(this, it)
         }
     }
@@ -646,7 +646,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         val map: WritableMap = Arguments.createMap()
         // The group status is sent to RN even when mode did not change.
         map.putBoolean("isGroup", isGroupUser())
-        OpenNativeModule.sendLoginMsg("userGroupStatus", map)
+        OpenNativeModule.sendMsg("userGroupStatus", map)
     }
 
     private fun ensureHomeFragment(groupTips: String?): HomeReactFragment {
@@ -662,7 +662,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
             homeReactFragment?.setGroupTips(groupTips)
             val map: WritableMap = Arguments.createMap()
             map.putString("hasGroupTips", groupTips)
-            OpenNativeModule.sendLoginMsg("homeParams", map)
+            OpenNativeModule.sendMsg("homeParams", map)
         }
         // Setting mode here is what lets switchChildFragment hide the other child. Callers rely on
         // it.
