@@ -551,6 +551,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
                     .getQueryParameter("post_id")
             )
         }
+        claimWebViewFragment?.shouldShowMainTab = true
         PABelvorix.getInstance().setBelvoRixVisible(false)
         setStatusBarTheme()
         binding.claimContainer.clearAnimation()
@@ -869,6 +870,12 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         super.onDestroy()
     }
 
+    /** Shows the tab the launching link asked for (after a linked claim page is closed). */
+    fun showMainTab() {
+        claimWebViewFragment?.shouldShowMainTab = false
+        selectPage(selectedTab, homeType)
+    }
+
     fun hideClaimWebView() {
         if (binding.claimContainer.visibility != View.VISIBLE) {
             return
@@ -926,7 +933,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         if (event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_BACK) {
             if (binding.claimContainer.visibility == View.VISIBLE) {
                 claimWebViewFragment?.let {
-                    it.goBack()
+                    it.handleBackPress()
                     return true
                 }
             }

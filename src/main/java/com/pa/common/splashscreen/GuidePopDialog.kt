@@ -20,7 +20,7 @@ import com.pa.common.R
 import com.pa.common.bean.GuidePopBean
 import com.pa.common.splashscreen.adpter.GuideAdapter
 import com.pa.common.util.ClickThrottle
-import trackdata.TrackParams
+import analytics.TrackParams
 
 class GuidePopDialog(context: Context, themeResId: Int) : Dialog(context, themeResId) {
 
@@ -118,7 +118,7 @@ class GuidePopDialog(context: Context, themeResId: Int) : Dialog(context, themeR
                 return@setOnItemChildClickListener
             }
             if(view.id==R.id.open){
-                AnalyticsTracker.track("page_click",buildTrackData(currentPage,"click"))
+                AnalyticsTracker.instance.track("page_click",buildTrackData(currentPage,"click"))
                 dismiss()
             }
         }
@@ -128,7 +128,7 @@ class GuidePopDialog(context: Context, themeResId: Int) : Dialog(context, themeR
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 currentPage = position
-                AnalyticsTracker.track("page_view",buildTrackData(currentPage, ""))
+                AnalyticsTracker.instance.track("page_view",buildTrackData(currentPage, ""))
                 val size = dotViews.size
                 for ((i, dots) in dotViews.withIndex()) {
                     if (i == position) {

@@ -10,6 +10,9 @@ import org.json.JSONObject
 
 class ClaimWebViewFragment : DefaultWebViewFragment() {
 
+    /** Set when the page was opened from a link; closing it then shows the linked tab again. */
+    var shouldShowMainTab = false
+
     companion object {
 
         fun newInstance(urlString: String?): ClaimWebViewFragment {
@@ -42,7 +45,7 @@ class ClaimWebViewFragment : DefaultWebViewFragment() {
         )
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isFinishBlocked(): Boolean {
         var done = false
         // Back is consumed only when hosted by MainActivity; returning false lets the host handle
         // it.

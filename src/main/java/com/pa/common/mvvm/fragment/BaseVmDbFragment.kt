@@ -13,7 +13,8 @@ import java.lang.reflect.ParameterizedType
  * A page of view model VM and data binding DB. The binding is inflated through DB's generated
  * static inflate(LayoutInflater, ViewGroup, boolean), found from this class's type arguments; the
  * view model comes from createViewModel(). Once the view exists, the hooks run in this order:
- * initViews(savedInstanceState), initView(), observeViewModels(), initListener(), initData().
+ * initViews(savedInstanceState), initView(), onViewCreated(savedInstanceState), observeViewModels(),
+ * initListener(), initData().
  */
 abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment() {
 
@@ -24,6 +25,9 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
         get() = _binding ?: throw IllegalStateException("binding used outside the view's lifetime")
 
     lateinit var viewModel: VM
+
+    /** Same as [binding]. */
+    fun requireBinding(): DB = binding
 
     abstract fun createViewModel(): VM
 
@@ -40,6 +44,9 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
     abstract fun showToast(message: String)
 
     abstract fun hideLoading()
+
+    /** Runs once the page's views are set up (after initViews and initView). */
+    open fun onViewCreated(savedInstanceState: Bundle?) {}
 
     /** Delay in ms before a failed page load may be retried. */
     abstract fun getRetryDelay(): Long
@@ -58,6 +65,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
         viewModel = createViewModel()
         initViews(savedInstanceState)
         initView()
+        onViewCreated(savedInstanceState)
         observeViewModels()
         initListener()
         initData()

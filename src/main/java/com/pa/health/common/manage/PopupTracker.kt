@@ -3,7 +3,7 @@ package com.pa.health.common.manage
 import com.pa.health.core.util.common.Utils
 import com.pa.health.network.net.bean.home.PagePopupData
 import analytics.AnalyticsTracker
-import tracking.TrackParams
+import analytics.TrackParams
 
 object PopupTracker {
 
@@ -29,9 +29,9 @@ object PopupTracker {
                     }else{ //进入活动
                         put("click_content","进入活动")
                     }
-                    AnalyticsTracker.track("pop_click",this)
+                    AnalyticsTracker.instance.track("pop_click",this)
                 }else{
-                    AnalyticsTracker.track("pop_view",this)
+                    AnalyticsTracker.instance.track("pop_view",this)
                 }
             }
         }

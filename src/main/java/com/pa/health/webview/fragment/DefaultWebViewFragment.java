@@ -145,6 +145,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     private ActivityResultLauncher<Intent> fileChooserLauncher;
 
     private boolean firstResume = true;
+    private boolean pageLoaded = false;
     private boolean interceptBack = false;
     private boolean clearHistoryPending = false;
     protected boolean webGoBackEnabled = false;
@@ -154,6 +155,16 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
     private final LinkedList<String> titleHistory = new LinkedList<>();
     private final Handler handler = new Handler();
+
+    /** Whether the page's own title bar is shown (for pages outside the payment hosts). */
+    public boolean isHeaderEnabled() {
+        return showWebviewTitle;
+    }
+
+    /** Whether the first page has finished loading. */
+    public boolean isPageLoaded() {
+        return pageLoaded;
+    }
 
     public boolean isFinishBlocked() {
         return false;
@@ -415,6 +426,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
+            pageLoaded = true;
             progressBar.setVisibility(View.GONE);
             if (hideH5Title) {
                 hideWebTitle(view);
@@ -849,7 +861,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             return;
         }
         titleBar.reset();
-        titleBar.setVisibility(showWebviewTitle ? View.VISIBLE : View.GONE);
+        titleBar.setVisibility(isHeaderEnabled() ? View.VISIBLE : View.GONE);
     }
 
     private boolean isInternalUrl(String url) {

@@ -91,7 +91,7 @@ class JkxGuideView(val mContext: Context, val guideEvent: GuideEvent,
             .inflate(R.layout.view_guide, this, true)
         // ARGB black with alpha 0x80, about 50% opacity.
         viewB.setBackgroundColor(Color.parseColor("#80000000"))
-        val image: ImageView = viewB.findViewById(R.id.iv)
+        val image: ImageView = viewB.findViewById(R.id.iv)!!
         if (!TextUtils.isEmpty(guideEvent.image)) {
             // An unknown key leaves the image empty, but the top margin is still applied. originY
             // is converted from dp to px.

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pa.health.base.ui.dialog.BaseDialogFragment
 import com.pa.health.feature.home.databinding.LayoutGroupGuidePopOneBinding
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import session.UserSession
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import app.session.UserSessionCache
 
 /**
  * Description: 群指引弹窗
@@ -52,8 +52,8 @@ class GroupOneGuideDialog : BaseDialogFragment<LayoutGroupGuidePopOneBinding>() 
 
             // The greeting is only filled in when user info exists. Otherwise tvName keeps the
             // visibility set in its layout.
-            if (UserSession.getUserInfo() != null) {
-                binding.tvName.text = UserSession.getUserInfo()!!.realName + "，您好！"
+            if (UserSessionCache.getLoginUser() != null) {
+                binding.tvName.text = UserSessionCache.getLoginUser()!!.realName + "，您好！"
                 binding.tvName.visibility = View.VISIBLE
             }
 

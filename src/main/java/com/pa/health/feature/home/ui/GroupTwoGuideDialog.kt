@@ -9,7 +9,7 @@ import com.pa.health.base.ui.dialog.BaseDialogFragment
 import com.pa.health.core.util.common.DimenUtil
 import com.pa.health.feature.home.R
 import com.pa.health.feature.home.databinding.LayoutGroupGuidePopTwoBinding
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 /**
  * Description: 群指引弹窗

@@ -40,7 +40,7 @@ import com.pa.health.feature.home.R
 import com.pa.health.feature.home.databinding.FragmentHomeBinding
 import com.pa.health.feature.home.ui.intent.HomeFragmentViewModel
 import com.pa.health.network.net.bean.home.PagePopupData
-import com.pingan.belvorix.anydoormain.PABelvorix
+import com.pingan.anydoor.anydoormain.PABelvorix
 import com.ixreza.agent.android.instrumentation.Instrumented
 import com.ixreza.agent.android.instrumentation.JSONObjectInstrumentation
 import callback.OnLoadCallback
@@ -192,11 +192,11 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                 Handler().postDelayed({ sendHomeShownEvent() }, 500L)
                 //团险模式且页面可见时不展示
                 if (mode != MODE_HOME && isResumed) {
-                    return@observeGuideData
+                    return@observeGuide
                 }
                 val data = guideData ?: vo
                 if ((data?.pageName == "groupHome") || (homeReactFragment?.selectedTab == 1)) {
-                    return@observeGuideData
+                    return@observeGuide
                 }
                 val list = data?.guideList
                 if ((list?.size ?: 0) > 0 && list != null) {
@@ -209,7 +209,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                             override fun execute() {
                                 val guideDialog =
                                     CustomGuideDialog.newInstance(list[i].picture, list[i].originY - 40)
-                                Logger2.debug(
+                                Logger2.log(
                                     "dev",
                                     ("$mode---------" + list[i].originY) + "-------" + list[i].floorCode
                                 )
@@ -348,7 +348,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         // 已登录 && 定位权限已开启
         if (UserSessionCache.isLoggedIn() && JKXPermission.hasPermissions(
                 AppContextHolder.getApplication(),
-                JKXPermission.LOCATION_PERMISSIONS
+                JKXPermission.locationEntity
             )
         ) {
             fragment.requestLocation(it)
@@ -378,7 +378,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         // Sends at most once until a login or logout resets homeGuideSent.
         if (homeGuideSent) return
         homeGuideSent = true
-        obtainViewModel().onViewAction(PopupAction.PopupPageQuery("HOME"))
+        obtainViewModel().onViewAction(PopupAction.QueryPagePopupAction("HOME"))
     }
 
     private fun requestLocation(promise: Promise) {
@@ -412,7 +412,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                 val map = JSONObject()
                 // Confirm resolves with status "1" and cancel with "0", both carrying the original
                 // json. The third callback moves the queue on.
-                AgreementDialogs.showCityDialog(activity, "切换至" + newCityName, oldCityName, newCityName, {
+                AgreementDialogs.createCityDiffDialog(activity, "切换至" + newCityName, oldCityName, newCityName, {
                     locationRequested = false
                     map.put("status", "1")
                     map.put("params", json)
@@ -425,7 +425,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                 }, {
                     // Whatever way the dialog closes, the next queued task runs.
                     TaskQueueManager.runNext(activity, groupPageList)
-                })
+                })?.show()
             }
         }, TaskPriority.cityChange(), false, false, isResumed)
     }
@@ -511,7 +511,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         }
     }
 
-    override fun onGuideEvent(d: GuideEvent?) {
+    override fun onGuideEvent(d: GuideEvent) {
         // Guide views are queued only when tab 1 is selected. Otherwise the promise resolves at
         // once with error "1".
         if (homeReactFragment?.selectedTab == 1) {
@@ -525,7 +525,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                             if (d.image.isNotEmpty()) {
                                 // homeNewGuide4 is skipped while web cache cleaning is enabled,
                                 // and the queue still advances so later tasks run.
-                                if ("homeNewGuide4" == d.image && JkxConfigManager.isWebCacheCleanEnabled()) {
+                                if ("homeNewGuide4" == d.image && JkxConfigManager.isWebCacheCleanEnabled) {
                                     TaskQueueManager.runNext(activity, groupPageList)
                                 } else {
                                     val guideView = JkxGuideView(context, d, activity)
@@ -564,7 +564,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         }
     }
 
-    override fun showOldToNewDialog() {
+    override fun onSwitchToOldVersion() {
         // Shown once: the flag is written when the dialog is shown, not when it is confirmed.
         if (getBoolean("key_old_to_new_update_dialog", false)) return
         TaskQueueManager.enqueue(
@@ -672,7 +672,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
 
     private fun ensureGroupFragment(): DefaultReactFragment {
         if (defaultReactFragment == null) {
-            val uri = JkxRouter.buildUriDefault("groupHome", PageType.REACT)
+            val uri = JkxRouter.buildUri("groupHome", PageType.react)
             defaultReactFragment = ReactFragmentProvider.createFragment(uri)
             // Same rule as the home child: the listener is only handed over at creation.
             defaultReactFragment?.setLoadListener(guideListener)
@@ -710,7 +710,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
 
     fun releaseFragments() {
         homeReactFragment?.releaseFragments()
-        defaultReactFragment?.release()
+        defaultReactFragment?.clearLoadListener()
         guideListener = null
     }
 

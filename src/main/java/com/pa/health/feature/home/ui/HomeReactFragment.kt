@@ -22,10 +22,10 @@ import com.pa.health.feature.home.R
 import com.pa.health.feature.home.databinding.FragmentHomeReactBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import org.json.JSONObject
-import params.TrackParams
+import analytics.TrackParams
 import app.session.UserSessionCache
 import app.storage.DefaultMmkvStore
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import util.pair.Pair2
 
 /**
@@ -226,12 +226,12 @@ class HomeReactFragment : JKXMVIFragment<FragmentHomeReactBinding>() {
             // 新页面UI，按钮显示旧版入口
             (binding as FragmentHomeReactBinding).switchVersionView.setImageResource(R.mipmap.ic_old_version)
             //是否在旧版灰度里
-            if (JkxConfigManager.isEnabled()) {
+            if (JkxConfigManager.isEnabled) {
                 (binding as FragmentHomeReactBinding).switchVersionView.visibility = View.INVISIBLE
                 TrackParams().apply {
-                    add("page_uuid", System.currentTimeMillis().toString())
-                    add("tag_id_list", "灰度人群")
-                    AnalyticsTracker.track("is_grayscale", this)
+                    put("page_uuid", System.currentTimeMillis().toString())
+                    put("tag_id_list", "灰度人群")
+                    AnalyticsTracker.instance.track("is_grayscale", this)
                 }
             } else {
                 (binding as FragmentHomeReactBinding).switchVersionView.visibility = View.VISIBLE
@@ -247,20 +247,20 @@ class HomeReactFragment : JKXMVIFragment<FragmentHomeReactBinding>() {
      */
     private fun trackPageClick(version: Int) {
         TrackParams().apply {
-            add("page_name", "APP-首页")
-            add("module_name", "切换入口")
-            add("page_url", "pahealth://native/app/tabBarWithBackRootSceneCMD?selectedTab=home")
+            put("page_name", "APP-首页")
+            put("module_name", "切换入口")
+            put("page_url", "pahealth://native/app/tabBarWithBackRootSceneCMD?selectedTab=home")
 
             // 判断是哪个版本
             if (version == 0) {
-                add("element_name", "新版尝鲜")
+                put("element_name", "新版尝鲜")
             } else {
-                add("element_name", "切回旧版")
+                put("element_name", "切回旧版")
             }
 
-            add("page_uuid", System.currentTimeMillis().toString())
-            add("page_type", "个人版_新版")
-            AnalyticsTracker.track("page_click", this)
+            put("page_uuid", System.currentTimeMillis().toString())
+            put("page_type", "个人版_新版")
+            AnalyticsTracker.instance.track("page_click", this)
         }
     }
 
@@ -271,9 +271,9 @@ class HomeReactFragment : JKXMVIFragment<FragmentHomeReactBinding>() {
 
     override fun initObservers() {
         GlobalEventUtil.observePair(this) { pair: Pair2<String, String> ->
-            if ("home" == pair.mFirst || "homeNew" == pair.mFirst) {
+            if ("home" == pair.first || "homeNew" == pair.first) {
                 // Events from either page drive the same button.
-                handleRouteEvent(this, pair.mSecond)
+                handleRouteEvent(this, pair.second)
             }
         }
 

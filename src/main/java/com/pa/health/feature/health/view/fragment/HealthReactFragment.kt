@@ -28,7 +28,7 @@ class HealthReactFragment : JKXMVIFragment<ViewBinding>() {
     
     override fun initView() {
         try {
-            val reactFragment: DefaultReactFragment = ReactFragmentProvider.instance.createFragment(
+            val reactFragment: DefaultReactFragment = ReactFragmentProvider.createFragment(
                 JkxRouter.buildUri("health", PageType.react))
         
             // The child manager ties the React page to this fragment's lifecycle. Allowing state
@@ -50,7 +50,7 @@ class HealthReactFragment : JKXMVIFragment<ViewBinding>() {
             result?.openType
             var json =  result?.json
             // 只有在 Fragment 处于前台时才处理弹窗
-            if (UserSessionCache.instance.isLoggedIn()&&resumed) {
+            if (UserSessionCache.isLoggedIn()&&resumed) {
                 // A null event still opens the dialog when the gate passes, with a null json.
                 JkxRouter.navigate("/common/commonPopDialog", JkxRouterQuery().with("json",json))
             }

@@ -32,8 +32,8 @@ class HealthWebViewFragment : DefaultWebViewFragment() {
         StatusBarUtil2.adjustViewForStatusBar((requireBinding() as WebviewFragmentDefaultWebViewBinding).maskView)
         (requireBinding() as WebviewFragmentDefaultWebViewBinding).maskView.setBackgroundColor(color)
         (requireBinding() as WebviewFragmentDefaultWebViewBinding).systemTitle.setBgColor(color)
-        (requireBinding() as WebviewFragmentDefaultWebViewBinding).systemTitle.refresh()
-        (requireBinding() as WebviewFragmentDefaultWebViewBinding).systemTitle.refresh()
+        (requireBinding() as WebviewFragmentDefaultWebViewBinding).systemTitle.invalidate()
+        (requireBinding() as WebviewFragmentDefaultWebViewBinding).systemTitle.invalidate()
     }
 
     /**
