@@ -35,7 +35,7 @@ import com.pa.common.util.BelvorixHelper
 import com.pa.common.util.ClipboardUtil
 import com.pa.common.util.PhotoFileUtil
 import com.pa.common.util.ShareUtil
-import com.pa.common.util.StepCounter
+import org.greenrobot.eventbus.EventBus
 import com.pa.common.util.config.CustomerGroupManage
 import com.pa.common.widget.dialog.CommonDialogFactory
 import com.pa.health.base.mvicore.observeEvent
@@ -73,7 +73,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.ixreza.agent.android.harvest.ActivityInfo
 import com.ixreza.agent.android.harvest.Statistics
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
-import config.AppConfig
+import app.build.AppBuildInfo
 import deeplink.DeepLink
 import splash.GuideDialogManager
 import java.io.File
@@ -88,7 +88,7 @@ import app.shell.CrashHandler
 import app.shell.DiagnosticsReporter
 import app.util3.NetworkUtils2
 import oaid.OaidInitializer
-import app.result2.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.lifecycle2.ActivityTracker
 import app.lifecycle2.LogoutHelper
 import storage.SpUtil
@@ -145,12 +145,12 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
     private val choiceCityViewModel: ReqChoiceCityViewModel by viewModels()
 
     private fun releaseLifecycleHelper() {
-        lifecycleHelper?.detach(this)
+        lifecycleHelper?.dismiss(this)
     }
 
     private fun unregisterEventBus() {
-        if (StepCounter.getInstance().isRegistered(this)) {
-            StepCounter.getInstance().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -175,7 +175,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
     private fun updateBelvoRixVisibility() {
         if (mainTabHelper.tabSymbolList
                 .indexOf("home") == binding.viewPager.currentItem
-            && homeFragment?.canShowBelvorix() == true
+            && homeFragment?.isHomeMode() == true
         ) {
             PABelvorix.getInstance().setBelvoRixVisible(true)
         } else {
@@ -218,7 +218,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
                 }
             }
             if (clipboard) {
-                ClipboardPopup.show(clipText, this)
+                ClipboardPopup.handleClipboard(clipText, this)
                 AccountManager.setAgreed(true)
             } else {
                 setAgreedIfNeeded()
@@ -234,10 +234,10 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
     private fun updateAppIfNeeded() {
         if (NetworkUtils2.isWifiConnected(this) && JKXPermission.hasPermissions(
                 this,
-                JKXPermission.STORAGE
+                JKXPermission.storageEntity
             )
         ) {
-            UpdateUtil.checkUpdateAndDownload(
+            UpdateUtil.checkForSilentUpdate(
                 this,
                 PhotoFileUtil.getApkDir(this).absolutePath,
                 false,
@@ -245,7 +245,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
                 true
             )
         } else {
-            UpdateUtil.checkUpdate(this, "", false, UpdateUtil.PageResource.HOMEPAGE)
+            UpdateUtil.checkForUpdate(this, "", false, UpdateUtil.PageResource.HOMEPAGE)
         }
     }
 
@@ -267,8 +267,8 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         view: View
     ) {
         // In debug builds, tapping the home tab also opens the environment switch dialog.
-        if (AppConfig.DEBUG && "home" == tabCode) {
-            EnvironmentConfig.showSwitchDialog(activity)
+        if (AppBuildInfo.debug && "home" == tabCode) {
+            EnvironmentConfig.checkShowChangeDialog(activity)
         }
         activity.selectPage(tabCode, "")
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -329,7 +329,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
                     .setRequestLocationListener { listener ->
                         if (JKXPermission.hasPermissions(
                                 this@MainActivity,
-                                JKXPermission.LOCATION
+                                JKXPermission.locationEntity
                             )
                         ) {
                             LocationManager2.obtain().requestLocation(object : LocationManager2.LocationCallback {
@@ -385,13 +385,13 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         activity.scheduleClipboardCheck()
         activity.unregisterEventBus()
         activity.updateAppIfNeeded()
-        ReactBundleHelper.preloadBundles()
+        ReactBundleHelper.checkBundleUpgrade()
         activity.reportOpenAppWithOAID()
-        activity.homeFragment?.refreshData()
-        activity.productFragment?.refreshData()
-        activity.mineFragment?.refreshData()
-        activity.healthFragment?.refreshData()
-        JkxConfigManager.loadConfig(activity)
+        activity.homeFragment?.markStarted()
+        activity.productFragment?.onProductPageShown()
+        activity.mineFragment?.refresh()
+        activity.healthFragment?.refreshOnResume()
+        JkxConfigManager.refreshConfig()
     }
 
     /**
@@ -411,12 +411,12 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
 
         SensorsManager.login(AccountManager.getUserInfo()?.v2UserId)
 
-        CustomerGroupManage.requestGroup({ })
+        CustomerGroupManage.getGroupCode({ })
         showClaimWebView()
     }
 
     private fun onLoggedOut() {
-        CustomerGroupManage.requestGroup()
+        CustomerGroupManage.getGroupCode()
 
         showClaimWebView()
     }
@@ -433,13 +433,13 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         if (!BaseApp.getAppOrNull()!!.isOfflinePush()) {
             if (StringUtils2.isNotEmpty(BaseApp.getAppOrNull()?.getPushData())) {
                 BaseApp.getAppOrNull()?.setPushPending(false)
-                PushDispatcher.dispatch(this, BaseApp.getAppOrNull()?.getPushData(), 1)
+                PushDispatcher.handlePushData(this, BaseApp.getAppOrNull()?.getPushData(), 1)
                 BaseApp.getAppOrNull()?.setPushData(null)
             }
         } else {
             if (StringUtils2.isNotEmpty(BaseApp.getAppOrNull()?.getOfflinePushData())) {
                 BaseApp.getAppOrNull()?.setOfflinePushPending(false)
-                PushDispatcher.dispatch(this, BaseApp.getAppOrNull()?.getOfflinePushData(), 2)
+                PushDispatcher.handlePushData(this, BaseApp.getAppOrNull()?.getOfflinePushData(), 2)
                 BaseApp.getAppOrNull()?.setOfflinePushData(null)
             }
         }
@@ -480,7 +480,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         }
         binding.viewPager.setCurrentItem(index, false)
         if (index == homeIndex && "group" == groupCode) {
-            homeFragment?.showGroupTab()
+            homeFragment?.showGroupFragment()
         }
     }
 
@@ -497,7 +497,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
             props.putString("rnCallBack", rnCallBack)
             props.putString("rnBack", rnBack)
             props.putString("rnSelectIndex", rnSelectIndex)
-            OpenNativeModule.sendLoginMsg("getRnParams", props)
+            OpenNativeModule.sendMsg("getRnParams", props)
             rnProductType = -1
             rnBusinessType = -1
             rnCallBack = ""
@@ -551,6 +551,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
                     .getQueryParameter("post_id")
             )
         }
+        claimWebViewFragment?.shouldShowMainTab = true
         PABelvorix.getInstance().setBelvoRixVisible(false)
         setStatusBarTheme()
         binding.claimContainer.clearAnimation()
@@ -560,7 +561,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
             )
         )
         binding.claimContainer.visibility = View.VISIBLE
-        IxreZaLog.log(ClaimWebViewFragment::class.java.simpleName, "showClaimWebViewFragment")
+        IxreZaLog.logDebug(ClaimWebViewFragment::class.java.simpleName, "showClaimWebViewFragment")
     }
 
     override fun initViewEvents() {
@@ -589,13 +590,13 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
             choiceCityViewModel.saveCity(it.getCityAdCode(),it.getCity(), it.getCity(),"","","")
         })
         GlobalEventUtil.also { globalEventUtil ->
-            globalEventUtil.observeApkDownloaded(this) {
+            globalEventUtil.observeFinish(this) {
                 if (StringUtils2.isNotEmpty(it)) {
                     val apkFile = File(it)
-                    val alertDialog = CommonDialogFactory.getInstance().createDialog(this@MainActivity, "发现新版本，是否进行安装", "取消", "安装", {
+                    val alertDialog = CommonDialogFactory.getInstance().showTwoButtonDialog(this@MainActivity, "发现新版本，是否进行安装", "取消", "安装", {
                         SensorsDataAutoTrackHelper.trackViewOnClick(it)
                     }, {
-                        UpdateUtil.installApk(this@MainActivity, apkFile)
+                        UpdateUtil.installApkWithPermission(this@MainActivity, apkFile)
                         SensorsDataAutoTrackHelper.trackViewOnClick(it)
                     })
                     alertDialog?.run {
@@ -605,15 +606,15 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
                     }
                 }
             }
-            globalEventUtil.observeLogout(this) {
+            globalEventUtil.observeChange(this) {
                 LogoutHelper.logout()
                 DeepLink.clear(this)
                 ShareUtil.clear(this)
                 UserCache.clear()
                 SessionCache.clear()
             }
-            globalEventUtil.observeTokenExpired(tokenExpiredObserver)
-            globalEventUtil.observeClaimStateChanged(this) {
+            globalEventUtil.observeUrlForever(tokenExpiredObserver)
+            globalEventUtil.observeToggle(this) {
                 showClaimWebView()
             }
         }
@@ -621,7 +622,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
             .observeInActivity(this, Observer {
                 onNetworkStateChanged(this, it)
             })
-        BaseApp.getApp().getLoginState()
+        BaseApp.eventViewModelInstance.loginStateEvent
             .observeInActivity(this, Observer {
                 onLoginStateChanged(this, it)
             })
@@ -633,12 +634,12 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
      */
     private val tokenExpiredObserver: (String) -> Unit = {
         if (AccountManager.isLogin()) {
-            homeFragment?.onTokenExpired()
+            homeFragment?.refreshUserGroupStatus()
             LogoutHelper.logout()
             if (it.isEmpty()) {
                 JkxRouter.navigate("/loginGroup/login")
             } else {
-                ServiceLocator.getInstance().build("/loginGroup/login")
+                ARouter.getInstance().build("/loginGroup/login")
                     .withString("intent_enter_arouter", it).navigation()
             }
         }
@@ -653,12 +654,12 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         private class HomeRefreshCallback(
             val homeFragment: HomeFragment,
             val activity: MainActivity
-        ) : HomeFragment.OnRefreshListener {
-            override fun onRefreshFinished() {
+        ) : com.pa.health.HomeRefreshCallback(homeFragment, activity) {
+            override fun invoke() {
                 val tabCodes = activity.mainTabHelper.tabSymbolList
                 if ("home" == tabCodes.getOrNull(
                         activity.binding.viewPager.currentItem
-                    ) && homeFragment.canShowBelvorix()
+                    ) && homeFragment.isHomeMode()
                 ) {
                     PABelvorix.getInstance().setBelvoRixVisible(true)
                 }
@@ -674,7 +675,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
      */
     fun showClaimWebView() {
         removeClaimWebFragment()
-        val claimAppActiveUrl = JkxConfigManager.getClaimAppActiveUrl()
+        val claimAppActiveUrl = JkxConfigManager.getClaimPreloadUrl()
         if (StringUtils2.isEmpty(claimAppActiveUrl) || !AccountManager.isLogin()) {
             return
         }
@@ -689,16 +690,16 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ActivityInfo.startTraceActivity(javaClass.name)
-        ActivityTracker.setReady(true)
+        ActivityTracker.isReady = true
         val activity = this
         // The guide helper is attached before super.onCreate. onLifecycleReady, which loads
         // Belvorix, checks the clipboard, checks for updates and refreshes the tabs, runs only when
         // this helper reports ready.
         lifecycleHelper = GuideDialogManager().apply {
-            setOnReadyListener {
+            setDismissCallback {
                 onLifecycleReady(activity)
             }
-            attach(this@MainActivity)
+            show(this@MainActivity)
         }
         // The saved state is deliberately replaced with null so that no fragments are restored.
         // Together with the pager's isSaveEnabled = false and onSaveInstanceState dropping
@@ -711,7 +712,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         dispatchInitialAction()
         dispatchLoggedInAction()
         requestInitialData()
-        DiagnosticsReporter.report()
+        DiagnosticsReporter.reportDiagnostics()
         ActivityInfo.endTraceActivity(javaClass.name)
     }
 
@@ -764,8 +765,8 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
             override fun createFragment(position: Int): Fragment {
                 return when (mainTabHelper.tabSymbolList[position]) {
                     "home" -> {
-                        HomeFragment.newInstance().also {
-                            it.setOnRefreshListener(HomeRefreshCallback(it, this@MainActivity))
+                        HomeFragment.create().also {
+                            it.setGuideListener(HomeRefreshCallback(it, this@MainActivity))
                             this@MainActivity.homeFragment = it
                         }
                     }
@@ -796,7 +797,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         })
         selectPage(selectedTab, "")
         val appGroupCode = SpUtil.getString("key_app_group_code", null)
-        if (JkxConfigManager.isChannelGroup(appGroupCode)) {
+        if (JkxConfigManager.isCustomGroupCode(appGroupCode)) {
             SensorsManager.setSuperProperty("customer_channel", "LI")
         }
         mainViewModel.dispatch(AppAction.CheckUpdateCityAction(SpUtil.getValue("key_app_city_code", "1.0.0")))
@@ -860,13 +861,19 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
 
     override fun onDestroy() {
         ActivityInfo.finishActivity(javaClass.name)
-        ActivityTracker.setReady(false)
+        ActivityTracker.isReady = false
         PABelvorix.getInstance().onActivityDestory()
         LocationManager2.obtain().destroy()
         // The token-expired observer is registered without a lifecycle owner, so it has to be
         // removed here by hand.
-        GlobalEventUtil.removeTokenExpiredObserver(tokenExpiredObserver)
+        GlobalEventUtil.removeUrlObserver(tokenExpiredObserver)
         super.onDestroy()
+    }
+
+    /** Shows the tab the launching link asked for (after a linked claim page is closed). */
+    fun showMainTab() {
+        claimWebViewFragment?.shouldShowMainTab = false
+        selectPage(selectedTab, homeType)
     }
 
     fun hideClaimWebView() {
@@ -926,7 +933,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         if (event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_BACK) {
             if (binding.claimContainer.visibility == View.VISIBLE) {
                 claimWebViewFragment?.let {
-                    it.goBack()
+                    it.handleBackPress()
                     return true
                 }
             }
