@@ -1,5 +1,7 @@
 package pingan.anydoor;
 
+import pingan.belvorix.SignatureParams;
+
 import android.text.TextUtils;
 
 import com.pingan.anydoor.library.RymThreadPoolUtil;

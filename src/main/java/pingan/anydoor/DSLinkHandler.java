@@ -1,5 +1,7 @@
 package pingan.anydoor;
 
+import pingan.belvorix.SignatureParams;
+
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;

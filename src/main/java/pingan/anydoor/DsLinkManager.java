@@ -1,5 +1,7 @@
 package pingan.anydoor;
 
+import pingan.belvorix.SignatureParams;
+
 import android.content.Context;
 import android.text.TextUtils;
 

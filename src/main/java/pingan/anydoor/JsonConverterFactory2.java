@@ -1,5 +1,7 @@
 package pingan.anydoor;
 
+import pingan.belvorix.JsonResponseConverter;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 

@@ -1,5 +1,7 @@
 package pingan.anydoor;
 
+import pingan.belvorix.SkinManager2;
+
 import android.text.TextUtils;
 
 import com.pingan.belvorix.library.hflog.Logger;

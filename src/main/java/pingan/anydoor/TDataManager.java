@@ -1,5 +1,7 @@
 package pingan.anydoor;
 
+import pingan.belvorix.EventTracker;
+
 import android.content.Context;
 import com.pingan.anydoor.sdk.common.talkingdata.IDeviceListner;
 import android.os.Environment;

@@ -1,5 +1,8 @@
 package pingan.belvorix;
 
+import pingan.anydoor.DebugLog;
+import pingan.anydoor.GenericMarker;
+
 public class BasePresenter2 {
 
     protected GenericMarker view;

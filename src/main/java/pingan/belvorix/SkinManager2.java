@@ -1,5 +1,8 @@
 package pingan.belvorix;
 
+import pingan.anydoor.PluginParams;
+import pingan.anydoor.SkinManager;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;

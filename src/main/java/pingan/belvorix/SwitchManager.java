@@ -1,5 +1,8 @@
 package pingan.belvorix;
 
+import pingan.anydoor.BelvorixViewManager;
+import pingan.anydoor.PreferencesUtils;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;

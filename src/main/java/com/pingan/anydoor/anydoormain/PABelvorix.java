@@ -48,8 +48,8 @@ import com.pingan.anydoor.sdk.BelvoRixViewConfig;
 import com.pingan.anydoor.sdk.BelvorixRuntime;
 import com.pingan.anydoor.sdk.BelvorixInfo;
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
-import com.pingan.anydoor.sdk.BelvorixSdkModule;
-import com.pingan.anydoor.sdk.BelvorixUrlHandler;
+import com.pingan.anydoor.sdk.PluginManagerModule;
+import com.pingan.anydoor.sdk.DeepLinkHandler;
 import com.pingan.anydoor.sdk.IGetCurrentPlugin;
 import com.pingan.anydoor.sdk.StateListener;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
@@ -110,7 +110,7 @@ public class PABelvorix {
     private void initModule() {
         ADBelvorixRoute.getInstance().init(PABelvorixInternal.getInstance().getContext());
         ADBelvorixRoute.getInstance().addModule(H5ContainerModule.getInstance());
-        ADBelvorixRoute.getInstance().addModule(BelvorixSdkModule.getInstance());
+        ADBelvorixRoute.getInstance().addModule(PluginManagerModule.getInstance());
     }
 
 
@@ -162,7 +162,7 @@ public class PABelvorix {
     private void initYztLoginLinstener(final Context context) {
 
         //设置统一回调接口
-        LoginManager.getInstance().setLoginListener(new IBelvorixLoginListener() {
+        LoginManager.getInstance().setBelvorixLoginListener(new IBelvorixLoginListener() {
             @Override
             public void onCallbackLogin(int type) {
                 YztLoginSdkManager.getInstance().startLoginActivity(PABelvorixInternal.getInstance().getContext(), "", new YztLoginSdkManager.LoginResult() {
@@ -172,7 +172,7 @@ public class PABelvorix {
                         if (!LoginManager.getInstance().isLoggedIn()) {
                             EventBus.getDefault().post(new PluginBusEvent(42, new String[]{"SSOTicketChanged", ""}));
                             SsoTicketManager.getInstance().clearTicket();
-                            LoginManager.getInstance().setLoggedIn(false);
+                            LoginManager.getInstance().setLoginSuccess(false);
                         }
 
                         PluginInteractionManager.getInstance().onLoginFailed();
@@ -189,7 +189,7 @@ public class PABelvorix {
                                 public void callback(boolean success, String result) {
                                     if (success && result != null) {
                                         YztLoginSdkManager.getInstance().finishLoginActivity();
-                                        LoginManager.getInstance().onLoginSuccess();
+                                        LoginManager.getInstance().handlePluginLoginSuccess();
                                         String uid = "";
                                         if (PluginInteractionManager.getInstance().isPluginShowing() && PluginInteractionManager.getInstance().getCurrentPluginInfo() != null) {
                                             uid = PluginInteractionManager.getInstance().getCurrentPluginInfo().pluginUid;
@@ -459,7 +459,7 @@ public class PABelvorix {
             Logger.d(TAG, "belvorix sdk is close");
             return false;
         }
-        return BelvorixUrlHandler.handleOpenURL(context, url);
+        return DeepLinkHandler.handleUri(context, url);
     }
 
 
@@ -635,7 +635,7 @@ public class PABelvorix {
         PABelvorixInternal.getInstance().setUIStatusCallback(null);
         PABelvorixShare.getInstance().cleanListenter();
         PABelvorixLocationManager.getInstance().clear();
-        LoginManager.getInstance().release();
+        LoginManager.getInstance().resetListeners();
         BelvorixNewManager.onActivityDestory();
     }
 
@@ -795,7 +795,7 @@ public class PABelvorix {
         PAMinaProxy.initPAMina(context, belvorixInfo, new PAMinaProxyListener() {
             @Override
             public String getLoginTicket() {
-                return LoginManager.getInstance().getLoginTicket();
+                return LoginManager.getInstance().getAccessTicket();
             }
         }, listener);
         //开启线程，做异步操作

@@ -3,9 +3,9 @@ package com.pingan.anydoor.sdk;
 import android.content.Context;
 import android.net.Uri;
 
-import com.pingan.anydoor.route.EventDispatcher;
-import com.pingan.anydoor.route.IModuleCallback;
-import com.pingan.anydoor.route.RouteModule;
+import com.pingan.belvorix.route.EventDispatcher;
+import com.pingan.belvorix.route.IModuleCallback;
+import com.pingan.belvorix.route.RouteModule;
 
 import java.lang.reflect.Method;
 

@@ -1,5 +1,7 @@
 package com.pingan.anydoor.hybird.activity;
 
+import com.pingan.belvorix.hybird.activity.ParamCallback;
+
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;

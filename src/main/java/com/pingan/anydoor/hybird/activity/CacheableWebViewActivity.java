@@ -1,5 +1,8 @@
 package com.pingan.anydoor.hybird.activity;
 
+import com.pingan.belvorix.hybird.activity.LinkPageView;
+import com.pingan.belvorix.hybird.activity.LoadingPageView;
+
 import android.Manifest;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

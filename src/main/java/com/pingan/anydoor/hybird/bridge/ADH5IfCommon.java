@@ -1,5 +1,7 @@
 package com.pingan.anydoor.hybird.bridge;
 
+import com.pingan.belvorix.hybird.bridge.ADH5Interface;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;

@@ -1,5 +1,8 @@
 package com.pingan.anydoor.hybird.bridge;
 
+import com.pingan.belvorix.hybird.bridge.ADH5IfShare;
+import com.pingan.belvorix.hybird.bridge.ADH5IfVoice;
+
 import android.text.TextUtils;
 
 import com.pingan.anydoor.library.event.EventBus;

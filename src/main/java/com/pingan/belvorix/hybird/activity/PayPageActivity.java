@@ -1,5 +1,7 @@
 package com.pingan.belvorix.hybird.activity;
 
+import com.pingan.anydoor.hybird.activity.BaseActivity;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;

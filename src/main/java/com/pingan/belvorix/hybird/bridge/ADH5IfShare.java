@@ -1,5 +1,7 @@
 package com.pingan.belvorix.hybird.bridge;
 
+import com.pingan.anydoor.hybird.bridge.ADH5IfManager;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;

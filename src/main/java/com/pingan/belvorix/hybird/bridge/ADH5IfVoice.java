@@ -1,7 +1,7 @@
 package com.pingan.belvorix.hybird.bridge;
 
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.belvorix.library.hybrid.HFJsCallbackParam;
+import com.pingan.anydoor.library.hybrid.HFJsCallbackParam;
 import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager;
 
 import org.json.JSONObject;

@@ -1,5 +1,7 @@
 package com.pingan.anydoor.anydoornew.banknewui.centerui;
 
+import com.pingan.belvorix.anydoornew.banknewui.centerui.SpeechBubbleShape;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;

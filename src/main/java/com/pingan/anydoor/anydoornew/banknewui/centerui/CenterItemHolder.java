@@ -1,5 +1,7 @@
 package com.pingan.anydoor.anydoornew.banknewui.centerui;
 
+import com.pingan.belvorix.anydoornew.banknewui.centerui.AnimationHelper;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Color;

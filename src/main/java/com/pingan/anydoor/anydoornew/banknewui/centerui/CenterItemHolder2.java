@@ -1,5 +1,8 @@
 package com.pingan.anydoor.anydoornew.banknewui.centerui;
 
+import com.pingan.belvorix.anydoornew.banknewui.centerui.BacklogViewHolder;
+import com.pingan.belvorix.anydoornew.banknewui.centerui.LiteItemViewHolder;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;

@@ -69,7 +69,7 @@ public class ADMonitorNoticeTime {
             @Override
             public String getLoginTicket() {
                 // Read on each call, so the proxy always gets the current login ticket.
-                return LoginManager.getInstance().getTicket();
+                return LoginManager.getInstance().getAccessTicket();
             }
         });
     }

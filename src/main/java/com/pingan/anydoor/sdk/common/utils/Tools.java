@@ -1,5 +1,10 @@
 package com.pingan.anydoor.sdk.common.utils;
 
+import com.pingan.belvorix.sdk.common.utils.CompatUtils;
+import com.pingan.belvorix.sdk.common.utils.PermissionResultAdapter;
+import com.pingan.belvorix.sdk.common.utils.PermissionUtils2;
+import com.pingan.belvorix.sdk.common.utils.RandomUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

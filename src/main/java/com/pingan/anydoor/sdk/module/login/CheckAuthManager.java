@@ -1,5 +1,7 @@
 package com.pingan.anydoor.sdk.module.login;
 
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
+
 import android.text.TextUtils;
 
 import com.pingan.belvorix.library.hflog.Logger;

@@ -1,5 +1,7 @@
 package com.pingan.anydoor.sdk.module.login;
 
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -49,6 +51,8 @@ public class LoginManager {
      */
     private LoginInfo loginInfo;
     public String pendingTicket = "";
+    /** One-account app id the SDK logs in with (set by PABelvorix, sent by OpenLoginManager). */
+    public String yztAppId;
     /**
      * 宿主app提供的anydoor切换登录的监听类
      */

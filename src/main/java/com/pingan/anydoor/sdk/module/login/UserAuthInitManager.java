@@ -1,5 +1,7 @@
 package com.pingan.anydoor.sdk.module.login;
 
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
+
 import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.BelvorixNetClient;
 import com.pingan.anydoor.library.http.HttpCallback2;

@@ -1,8 +1,8 @@
 package com.pingan.anydoor.sdk.module.plugin;
 
 import com.pab.kiwi.android.applet.IAppletListener;
-import com.pingan.anydoor.library.hflog.Logger;
-import com.pingan.anydoor.sdk.module.login.LoginReporter;
+import com.pingan.belvorix.library.hflog.Logger;
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 
 public class BelvoRixAppletListener implements IAppletListener {

@@ -1,5 +1,7 @@
 package com.pingan.anydoor.sdk.module.plugin;
 
+import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager;
+
 import android.os.Handler;
 import android.os.Looper;
 

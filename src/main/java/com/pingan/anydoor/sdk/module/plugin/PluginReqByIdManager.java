@@ -1,5 +1,7 @@
 package com.pingan.anydoor.sdk.module.plugin;
 
+import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager;
+
 import android.text.TextUtils;
 
 import com.pingan.belvorix.library.hflog.Logger;

@@ -7,7 +7,7 @@ import android.view.animation.Animation.AnimationListener;
 import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 
-import com.pingan.belvorix.anydoornew.banknewui.PulseInterpolator;
+import com.pingan.anydoor.anydoornew.banknewui.PulseInterpolator;
 
 import java.lang.ref.WeakReference;
 

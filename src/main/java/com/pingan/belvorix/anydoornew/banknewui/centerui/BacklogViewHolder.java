@@ -25,16 +25,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pingan.belvorix.anydoormain.R;
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.belvorix.sdk.PABelvorixInternal;
+import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.belvorix.sdk.common.utils.ColorUtils;
 import com.pingan.belvorix.sdk.common.utils.PluginFitUtils;
 import com.pingan.belvorix.sdk.common.utils.ScreenUtils2;
 import com.pingan.belvorix.sdk.module.bkuimodule.model.BacklogItemBean;
 import com.pingan.belvorix.sdk.module.bkuimodule.model.NewCenterPlugin;
 import com.pingan.belvorix.sdk.module.login.LoginReporter;
-import com.pingan.belvorix.sdk.module.pic.PicProvider;
+import com.pingan.anydoor.sdk.module.pic.PicProvider;
 import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager;
-import com.pingan.belvorix.sdk.module.plugin.model.PluginInfo;
+import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
@@ -44,9 +44,9 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import pingan.belvorix.ADPromotionManager;
-import pingan.belvorix.BacklogManager;
-import pingan.belvorix.PreferencesUtils;
+import pingan.anydoor.ADPromotionManager;
+import pingan.anydoor.BacklogManager;
+import pingan.anydoor.PreferencesUtils;
 
 public class BacklogViewHolder extends RecyclerView.ViewHolder implements CenterItemHolder2.ViewTypeHandler {
 

@@ -14,14 +14,14 @@ import com.pingan.belvorix.sdk.common.utils.PluginFitUtils;
 import com.pingan.belvorix.sdk.common.utils.ScreenUtils2;
 import com.pingan.belvorix.sdk.module.bkuimodule.model.NewCenterPlugin;
 import com.pingan.belvorix.sdk.module.pic.IPicCallBack;
-import com.pingan.belvorix.sdk.module.pic.PicProvider;
+import com.pingan.anydoor.sdk.module.pic.PicProvider;
 import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager;
-import com.pingan.belvorix.sdk.module.plugin.model.PluginInfo;
+import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
 
-import pingan.belvorix.PluginCacheManager;
+import pingan.anydoor.PluginCacheManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -1,5 +1,7 @@
 package com.pingan.belvorix.rymlogin.ui.login;
 
+import com.pingan.anydoor.rymlogin.ui.login.LoginByPhoneFragment;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;

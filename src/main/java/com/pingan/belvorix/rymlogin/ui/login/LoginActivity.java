@@ -1,5 +1,7 @@
 package com.pingan.belvorix.rymlogin.ui.login;
 
+import com.pingan.anydoor.rymlogin.ui.login.LoginByPhoneFragment;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;

@@ -1,5 +1,7 @@
 package com.pingan.belvorix.sdk.common.crop;
 
+import com.pingan.anydoor.sdk.common.crop.ImageCropActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

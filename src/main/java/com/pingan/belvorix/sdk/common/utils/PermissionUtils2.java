@@ -1,5 +1,7 @@
 package com.pingan.belvorix.sdk.common.utils;
 
+import com.pingan.anydoor.sdk.common.utils.Tools;
+
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;

@@ -1,5 +1,7 @@
 package com.pingan.belvorix.sdk.common.utils;
 
+import com.pingan.anydoor.sdk.common.utils.Tools;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;

@@ -1,5 +1,7 @@
 package com.pingan.belvorix.sdk.common.utils;
 
+import com.pingan.anydoor.sdk.common.utils.Tools;
+
 import android.util.Base64;
 
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;

@@ -6,8 +6,8 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.belvorix.sdk.PABelvorixInternal;
-import com.pingan.belvorix.sdk.common.utils.Tools;
+import com.pingan.anydoor.sdk.PABelvorixInternal;
+import com.pingan.anydoor.sdk.common.utils.Tools;
 import com.ixreza.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.ixreza.agent.android.instrumentation.HttpInstrumentation;
 import com.ixreza.agent.android.instrumentation.Instrumented;

@@ -1,5 +1,7 @@
 package com.pingan.belvorix.sdk.module.login;
 
+import com.pingan.anydoor.sdk.module.login.LoginManager;
+
 import android.text.TextUtils;
 
 import com.pingan.belvorix.library.hflog.Logger;

@@ -1,5 +1,9 @@
 package com.pingan.belvorix.sdk.module.plugin;
 
+import com.pingan.anydoor.sdk.module.plugin.BelvoRixAppletListener;
+import com.pingan.anydoor.sdk.module.plugin.PluginLoginHelper;
+import com.pingan.anydoor.sdk.module.plugin.RYMJumpTipDialog;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package com.pingan.anydoor.hybird.activity.view.title;
 
+import com.pingan.belvorix.hybird.activity.view.title.PASharePopupWindow;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;

@@ -30,7 +30,7 @@ import android.widget.Toast;
 import com.pingan.belvorix.anydoormain.R;
 import com.pingan.belvorix.hybird.activity.view.shortcut.ShortCutHelper;
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.belvorix.sdk.BelvorixInfoInternal;
+import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import com.pingan.belvorix.sdk.common.utils.UrlUtils2;
 import com.pingan.belvorix.sdk.extramodule.share.PABelvorixShare;
 import com.pingan.belvorix.sdk.extramodule.share.ShareHelper;
@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import pingan.belvorix.ToastUtil;
+import pingan.anydoor.ToastUtil;
 
 public class PASharePopupWindow extends BasePopWindow {
     private static final String TAG = "PASharePopupWindow";

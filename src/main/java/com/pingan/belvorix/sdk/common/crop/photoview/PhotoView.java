@@ -15,9 +15,9 @@ import android.view.MotionEvent;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
-import pingan.belvorix.FloatValueListener;
-import pingan.belvorix.TouchInterceptor;
-import pingan.belvorix.WebViewFactory;
+import pingan.anydoor.FloatValueListener;
+import pingan.anydoor.TouchInterceptor;
+import pingan.anydoor.WebViewFactory;
 
 /**
  * ImageView using a MATRIX scale type that draws a centered crop frame and dims the area outside
