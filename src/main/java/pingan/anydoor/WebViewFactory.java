@@ -1,5 +1,7 @@
 package pingan.anydoor;
 
+import pingan.belvorix.TouchGestureDetector;
+
 import android.content.Context;
 
 public final class WebViewFactory {

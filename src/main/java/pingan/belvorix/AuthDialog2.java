@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.pingan.belvorix.anydoormain.R;
-import com.pingan.belvorix.anydoormain.R.ResourceIds;
+import com.pingan.belvorix.anydoormain.R.id;
 import com.pingan.belvorix.sdk.common.utils.ScreenUtils2;
 import com.pingan.anydoor.sdk.common.utils.Tools;
 import com.pingan.belvorix.sdk.module.login.LoginReporter;
@@ -75,37 +75,37 @@ public class AuthDialog2 extends Dialog {
         descShown = false;
         this.isHost = isHost;
 
-        ViewGroup dialogLayout = findViewById(ResourceIds.rym_auth_dialog_root);
+        ViewGroup dialogLayout = findViewById(R.id.rym_auth_dialog_root);
 
-        formRoot = findViewById(ResourceIds.rym_auth_dialog_form_root);
-        logoLayout = findViewById(ResourceIds.rym_auth_logo_ll);
+        formRoot = findViewById(R.id.rym_auth_dialog_form_root);
+        logoLayout = findViewById(R.id.rym_auth_logo_ll);
 
-        subContentView = findViewById(ResourceIds.rym_auth_dialog_sub_content2);
+        subContentView = findViewById(R.id.rym_auth_dialog_sub_content2);
 
-        minaNameView = findViewById(ResourceIds.rym_auth_dialog_mina_name);
+        minaNameView = findViewById(R.id.rym_auth_dialog_mina_name);
         // Host mode uses the top-bar icons. Guest mode uses the host and guest logo views and
         // shows the second content line.
         if (isHost) {
-            leftIconView = findViewById(ResourceIds.rym_auth_dialog_top_left_icon);
-            rightIconView = findViewById(ResourceIds.rym_auth_dialog_top_right_icon);
+            leftIconView = findViewById(R.id.rym_auth_dialog_top_left_icon);
+            rightIconView = findViewById(R.id.rym_auth_dialog_top_right_icon);
         } else {
-            leftIconView = findViewById(ResourceIds.rym_auth_host_logo_iv );
-            rightIconView = findViewById(ResourceIds.rym_auth_guest_logo_iv );
+            leftIconView = findViewById(R.id.rym_auth_host_logo_iv );
+            rightIconView = findViewById(R.id.rym_auth_guest_logo_iv );
             subContentView.setVisibility(View.VISIBLE);
         }
-        topLayout = findViewById(ResourceIds.rym_auth_top_ll);
+        topLayout = findViewById(R.id.rym_auth_top_ll);
 
-        titleView = findViewById(ResourceIds.rym_auth_dialog_title);
-        contentView = findViewById(ResourceIds.rym_auth_dialog_content1);
-        subContentView = findViewById(ResourceIds.rym_auth_dialog_sub_content2);
-        contentSubView = findViewById(ResourceIds.rym_auth_dialog_sub_content3);
+        titleView = findViewById(R.id.rym_auth_dialog_title);
+        contentView = findViewById(R.id.rym_auth_dialog_content1);
+        subContentView = findViewById(R.id.rym_auth_dialog_sub_content2);
+        contentSubView = findViewById(R.id.rym_auth_dialog_sub_content3);
 
 
-        notesView = findViewById(ResourceIds.rym_auth_dialog_content1);
-        protocolView = findViewById(ResourceIds.rym_auth_dialog_pa_protocol);
-        TextView confirmView = findViewById(ResourceIds.rym_auth_dialog_confirm);
-        deniedView = findViewById(ResourceIds.rym_auth_dialog_denied);
-        endTipView = findViewById(ResourceIds.rym_auth_login_end_tip);
+        notesView = findViewById(R.id.rym_auth_dialog_content1);
+        protocolView = findViewById(R.id.rym_auth_dialog_pa_protocol);
+        TextView confirmView = findViewById(R.id.rym_auth_dialog_confirm);
+        deniedView = findViewById(R.id.rym_auth_dialog_denied);
+        endTipView = findViewById(R.id.rym_auth_login_end_tip);
         // Listeners receive the checkbox state at the moment of the click. Nothing in this class
         // dismisses the dialog, so the listener must do it.
         confirmView.setOnClickListener(v -> {
@@ -166,8 +166,8 @@ public class AuthDialog2 extends Dialog {
         dialogLayout.setLayoutParams(lp);
         getWindow().setWindowAnimations(R.style.rymBottomDialog_Animation);
         getWindow().setGravity(Gravity.BOTTOM);
-        keepOptionLayout = findViewById(ResourceIds.rym_keepOptionCheckBox_ll);
-        checkBox = findViewById(ResourceIds.rymkeepOptionCheckBox);
+        keepOptionLayout = findViewById(R.id.rym_keepOptionCheckBox_ll);
+        checkBox = findViewById(R.id.rymkeepOptionCheckBox);
         // Each click flips agreed. The flag is only reset by resetAgreed, which leaves the image
         // as it is.
         checkBox.setOnClickListener(v -> {
@@ -179,16 +179,16 @@ public class AuthDialog2 extends Dialog {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             CrashTrail.getInstance().onClickStartEventEnter();
         });
-        descView = findViewById(ResourceIds.rym_auth_dialog_desc);
+        descView = findViewById(R.id.rym_auth_dialog_desc);
         // The left icon on the description panel returns to the form.
-        findViewById(ResourceIds.rym_auth_dialog_top_left_icon_desc).setOnClickListener(v -> {
+        findViewById(R.id.rym_auth_dialog_top_left_icon_desc).setOnClickListener(v -> {
             CrashTrail.getInstance().onClickEventEnter(v, AuthDialog2.class);
             showForm();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             CrashTrail.getInstance().onClickStartEventEnter();
         });
-        titleDescView = findViewById(ResourceIds.rym_auth_dialog_title_desc);
-        contentDescView = findViewById(ResourceIds.rym_auth_dialog_content_desc);
+        titleDescView = findViewById(R.id.rym_auth_dialog_title_desc);
+        contentDescView = findViewById(R.id.rym_auth_dialog_content_desc);
         // Runs last because applyMode null-checks fields that are only assigned above. Called
         // earlier, it would skip them.
         applyMode(isHost);

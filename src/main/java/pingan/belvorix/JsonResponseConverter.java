@@ -1,5 +1,7 @@
 package pingan.belvorix;
 
+import pingan.anydoor.JsonMapper;
+
 import com.pingan.belvorix.library.hflog.Logger;
 
 import java.io.IOException;

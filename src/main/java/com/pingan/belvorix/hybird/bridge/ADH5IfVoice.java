@@ -1,5 +1,7 @@
 package com.pingan.belvorix.hybird.bridge;
 
+import com.pingan.anydoor.hybird.bridge.ADH5IfManager;
+
 import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.hybrid.HFJsCallbackParam;
 import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager;

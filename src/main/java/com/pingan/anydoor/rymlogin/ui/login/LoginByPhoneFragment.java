@@ -1,5 +1,7 @@
 package com.pingan.anydoor.rymlogin.ui.login;
 
+import com.pingan.belvorix.rymlogin.ui.login.BaseLoginFragment2;
+
 import android.text.Html;
 import android.view.View;
 

@@ -1,5 +1,9 @@
 package com.pingan.anydoor.sdk.common.crop;
 
+import com.pingan.belvorix.sdk.common.crop.CropUtils;
+import com.pingan.belvorix.sdk.common.crop.LoadingDialogFragment;
+import com.pingan.belvorix.sdk.common.crop.PABelvorixCropper;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;

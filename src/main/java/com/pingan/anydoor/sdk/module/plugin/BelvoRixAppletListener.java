@@ -1,5 +1,7 @@
 package com.pingan.anydoor.sdk.module.plugin;
 
+import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager;
+
 import com.pab.kiwi.android.applet.IAppletListener;
 import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.belvorix.sdk.module.login.LoginReporter;

@@ -1,5 +1,7 @@
 package com.pingan.belvorix.anydoornew.banknewui.centerui;
 
+import com.pingan.anydoor.anydoornew.banknewui.centerui.CenterItemHolder;
+
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;

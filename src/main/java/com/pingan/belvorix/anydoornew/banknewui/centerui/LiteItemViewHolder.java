@@ -1,5 +1,7 @@
 package com.pingan.belvorix.anydoornew.banknewui.centerui;
 
+import com.pingan.anydoor.anydoornew.banknewui.centerui.BgImageListener;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;

@@ -1,5 +1,8 @@
 package com.pingan.belvorix.hybird.activity.view.title;
 
+import com.pingan.anydoor.hybird.activity.view.title.BasePopWindow;
+import com.pingan.anydoor.hybird.activity.view.title.ShareAdapter;
+
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
