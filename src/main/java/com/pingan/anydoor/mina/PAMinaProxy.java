@@ -12,8 +12,8 @@ import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.BelvorixInfo;
 import com.pingan.anydoor.sdk.IPrivacyApiCaller;
 import com.pingan.anydoor.sdk.common.utils.Tools;
-import com.pingan.anydoor.sdk.extramodule.share.listener.IShareActByHostListener;
-import com.pingan.anydoor.sdk.extramodule.share.listener.IShareByHostListener;
+import com.pingan.belvorix.sdk.extramodule.share.listener.IShareActByHostListener;
+import com.pingan.belvorix.sdk.extramodule.share.listener.IShareByHostListener;
 import com.pingan.belvorix.sdk.extramodule.share.shareDB.ShareEntity;
 import com.pingan.anydoor.sdk.module.login.IHostAPPLoginStatusListener;
 import com.pingan.anydoor.sdk.module.login.IHostLoginListener;
@@ -561,7 +561,7 @@ public class PAMinaProxy {
         }
     }
 
-    public static void setShareResData(List<com.pingan.anydoor.sdk.extramodule.share.shareDB.ShareItem> list) {
+    public static void setShareResData(List<com.pingan.belvorix.sdk.extramodule.share.shareDB.ShareItem> list) {
 
         Logger.d(TAG, "setShareResData ...");
 
@@ -585,7 +585,7 @@ public class PAMinaProxy {
      * Returns null for null or empty input. It can still return an empty list when every item is
      * null, so callers must check both.
      */
-    private static List<ShareItem> changeToMinaShareList(List<com.pingan.anydoor.sdk.extramodule.share.shareDB.ShareItem> list) {
+    private static List<ShareItem> changeToMinaShareList(List<com.pingan.belvorix.sdk.extramodule.share.shareDB.ShareItem> list) {
 
         if (list == null || list.isEmpty()) {
             return null;
@@ -593,7 +593,7 @@ public class PAMinaProxy {
 
         List<ShareItem> shareList = new ArrayList<>();
 
-        for (com.pingan.anydoor.sdk.extramodule.share.shareDB.ShareItem shareItem : list) {
+        for (com.pingan.belvorix.sdk.extramodule.share.shareDB.ShareItem shareItem : list) {
             ShareItem item = changeToMinaShareItem(shareItem);
             if (item != null) {
                 shareList.add(item);
@@ -605,7 +605,7 @@ public class PAMinaProxy {
     /**
      * Null items map to null and are skipped by the caller.
      */
-    private static ShareItem changeToMinaShareItem(com.pingan.anydoor.sdk.extramodule.share.shareDB.ShareItem shareItem) {
+    private static ShareItem changeToMinaShareItem(com.pingan.belvorix.sdk.extramodule.share.shareDB.ShareItem shareItem) {
 
         if (shareItem == null) {
             return null;

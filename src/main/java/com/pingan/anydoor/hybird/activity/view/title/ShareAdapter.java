@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pingan.anydoor.anydoormain.R;
-import com.pingan.anydoor.sdk.extramodule.share.shareDB.ShareItem;
+import com.pingan.belvorix.sdk.extramodule.share.shareDB.ShareItem;
 
 import java.util.List;
 
