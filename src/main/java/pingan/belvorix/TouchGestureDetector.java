@@ -1,5 +1,8 @@
 package pingan.belvorix;
 
+import pingan.anydoor.FloatValueListener;
+import pingan.anydoor.TouchInterceptor;
+
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;

@@ -78,10 +78,10 @@ public class CheckAuthLoadingActivity extends Activity{
         }
         setContentView(R.layout.rym_right_webview_gif);
         overridePendingTransition(R.anim.rym_in_from_bottom, 0);
-        TextView textView = (TextView) findViewById(R.IdRes2.rym_right_web_load_text);
+        TextView textView = (TextView) findViewById(R.id.rym_right_web_load_text);
         textView.setTextColor(Color.parseColor("#6C000000"));
         textView.setText("正在努力加载中");
-        ImageView viewById = (ImageView) findViewById(R.IdRes2.rym_right_web_loading_bg);
+        ImageView viewById = (ImageView) findViewById(R.id.rym_right_web_loading_bg);
         viewById.setVisibility(View.GONE);
         try {
             // Extra keys must match those written in launch.

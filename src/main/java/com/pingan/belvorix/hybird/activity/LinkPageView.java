@@ -41,11 +41,11 @@ public class LinkPageView extends RelativeLayout{
         // The close listener is installed before the plugin check, so closing works even when
         // plugin is null.
         View v = inflate(context, R.layout.rym_link_page, this);
-        closeButton = (FrameLayout) v.findViewById(R.IdRes2.rym_link_page_kitchen_close);
-        RelativeLayout linkPageRl2 = (RelativeLayout) findViewById(R.IdRes2.rym_link_page_relative_layout2);
-        ImageView iconIv = (ImageView) v.findViewById(R.IdRes2.rym_link_page_current_view_image);
-        TextView messageTv = (TextView) v.findViewById(R.IdRes2.rym_link_page_message_text);
-        TextView tipsTv = (TextView) v.findViewById(R.IdRes2.rym_link_page_tips_text);
+        closeButton = (FrameLayout) v.findViewById(R.id.rym_link_page_kitchen_close);
+        RelativeLayout linkPageRl2 = (RelativeLayout) findViewById(R.id.rym_link_page_relative_layout2);
+        ImageView iconIv = (ImageView) v.findViewById(R.id.rym_link_page_current_view_image);
+        TextView messageTv = (TextView) v.findViewById(R.id.rym_link_page_message_text);
+        TextView tipsTv = (TextView) v.findViewById(R.id.rym_link_page_tips_text);
         setCloseListener();
         // With a null plugin, no icon or texts are set and the second layout keeps the visibility
         // from the layout file.

@@ -66,12 +66,12 @@ public class LoadingPageView extends RelativeLayout implements View.OnClickListe
      */
     private void init(Context context) {
         View v = inflate(context, R.layout.rym_right_webview_gif, this);
-        mLoadingView = (LoadingView) v.findViewById(R.IdRes2.rym_right_web_load_gif1);
-        mReturn = (ImageView) v.findViewById(R.IdRes2.rym_loading_back_image);
-        mTextView = (TextView) v.findViewById(R.IdRes2.rym_right_web_load_text);
+        mLoadingView = (LoadingView) v.findViewById(R.id.rym_right_web_load_gif1);
+        mReturn = (ImageView) v.findViewById(R.id.rym_loading_back_image);
+        mTextView = (TextView) v.findViewById(R.id.rym_right_web_load_text);
         // ARGB form: the first byte is the alpha, so the tip text is translucent black.
         mTextView.setTextColor(Color.parseColor("#6C000000"));
-        mImageLoadingBGView = (ImageView) v.findViewById(R.IdRes2.rym_right_web_loading_bg);
+        mImageLoadingBGView = (ImageView) v.findViewById(R.id.rym_right_web_loading_bg);
         // These params replace whatever the layout file gave the loading view. It becomes a square
         // one tenth of the screen width, e.g. 1080 px wide gives 108 x 108. It sits centred
         // horizontally, above the centre anchor view, 35 dp up.
@@ -79,7 +79,7 @@ public class LoadingPageView extends RelativeLayout implements View.OnClickListe
         layoutParams.width = getResources().getDisplayMetrics().widthPixels / 10;
         layoutParams.height = getResources().getDisplayMetrics().widthPixels / 10;
         layoutParams.addRule(CENTER_HORIZONTAL);
-        layoutParams.addRule(ABOVE, R.IdRes2.rym_bk_right_gif_center_view);
+        layoutParams.addRule(ABOVE, R.id.rym_bk_right_gif_center_view);
         layoutParams.bottomMargin = Tools.dpToPx(context,35f);
         mLoadingView.setLayoutParams(layoutParams);
     }

@@ -61,8 +61,8 @@ public class PayPageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rym_activity_paypage);
 
-        titleBar = (PAKitchenTitle) findViewById(R.IdRes2.rym_pay_page_title);
-        webView = (HFWebView) findViewById(R.IdRes2.rym_pay_page_webview);
+        titleBar = (PAKitchenTitle) findViewById(R.id.rym_pay_page_title);
+        webView = (HFWebView) findViewById(R.id.rym_pay_page_webview);
 
         // Runs before the intent is read, so the clients and the URL checks are in place before
         // the first load.

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.pingan.mini.R;
 import com.pingan.mini.base.view.loading.LoadingIndicatorView;
 
-import image.ImageLoader2;
+import mini.image.ImageLoader2;
 
 /**
  * 小程序加载动画界面

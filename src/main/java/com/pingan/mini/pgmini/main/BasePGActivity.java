@@ -42,7 +42,7 @@ import app.concurrent.ProcessUtil;
 import app.concurrent.ToastUtil;
 import app.log3.PaLogger;
 import app.permission.PermissionHelper2;
-import image.ImageLoader2;
+import mini.image.ImageLoader2;
 import broadcast.BroadcastSender;
 
 import java.lang.ref.WeakReference;

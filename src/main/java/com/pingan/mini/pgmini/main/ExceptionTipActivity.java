@@ -26,7 +26,7 @@ import com.ixreza.agent.android.instrumentation.Instrumented;
 import errors.ErrorCodes;
 import app.info.AppInfo2;
 import app.stats.StatsReporter;
-import image.ImageLoader2;
+import mini.image.ImageLoader2;
 
 @Instrumented
 public class ExceptionTipActivity extends Activity {

@@ -41,7 +41,7 @@ import app.framework.LoadMinaTask;
 import app.framework.MinaInfoTask;
 import app.resource.AppFiles;
 import app.debug.DirCleaner;
-import image.ImageLoader2;
+import mini.image.ImageLoader2;
 import app.log3.PaLogger;
 import app.crypto.Md5Util;
 import fileutils.ZipUtils2;

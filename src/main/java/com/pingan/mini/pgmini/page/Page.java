@@ -58,7 +58,7 @@ import app.resource.AppFiles;
 import app.stats.StatsReporter;
 import app.api.callback.Reporter;
 import banner.TextHolder;
-import image.ImageLoader2;
+import mini.image.ImageLoader2;
 import mini.webview.MiniWebViewClient;
 import client.PageWebViewClient;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.pingan.mini.R;
 import com.pingan.mini.base.model.MinaInfo;
 
-import image.ImageLoader2;
+import mini.image.ImageLoader2;
 
 import java.util.List;
 

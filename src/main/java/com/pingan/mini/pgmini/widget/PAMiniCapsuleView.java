@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.pingan.mini.R;
 import com.pingan.mini.sdk.PAMiniConfigManager;
 
-import image.ImageLoader2;
+import mini.image.ImageLoader2;
 import util.MediaTrack;
 
 /**

@@ -34,7 +34,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 import app.jsbridge2.MinaApiDispatcher;
-import imageload.ImageLoader2;
+import mini.image.ImageLoader2;
 import logging.MinaLogger;
 import app.prefs.MinaPreferences;
 import app.stats.StatsReporter;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.pingan.mini.R;
 
-import imageloader.ImageLoader2;
+import mini.image.ImageLoader2;
 
 import org.json.JSONObject;
 

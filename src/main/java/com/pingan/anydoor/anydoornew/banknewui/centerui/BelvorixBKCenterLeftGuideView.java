@@ -340,11 +340,11 @@ public class BelvorixBKCenterLeftGuideView extends RelativeLayout {
 
     private void initViews(Context context) {
         guideView = RelativeLayout.inflate(context, R.layout.rym_belvorix_bk_center_left_giude, this);
-        contentLayout = (RelativeLayout) guideView.findViewById(R.ResourceIds.rym_bk_left_rl_guide);
-        guideImage = (ImageView) guideView.findViewById(R.ResourceIds.rym_bk_left_guide_image);
-        guideText = (TextView) guideView.findViewById(R.ResourceIds.rym_bk_left_guide_text);
-        guideImageBg = guideView.findViewById(R.ResourceIds.rym_bk_left_guide_image_bg);
-        backlogText = (TextView) guideView.findViewById(R.ResourceIds.rym_tv_steward_backlog);
+        contentLayout = (RelativeLayout) guideView.findViewById(R.id.rym_bk_left_rl_guide);
+        guideImage = (ImageView) guideView.findViewById(R.id.rym_bk_left_guide_image);
+        guideText = (TextView) guideView.findViewById(R.id.rym_bk_left_guide_text);
+        guideImageBg = guideView.findViewById(R.id.rym_bk_left_guide_image_bg);
+        backlogText = (TextView) guideView.findViewById(R.id.rym_tv_steward_backlog);
         // The size from getTitleTextSize is in pixels.
         guideText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTitleTextSize());
         refreshPlugin();

@@ -81,16 +81,16 @@ public class BacklogViewHolder extends RecyclerView.ViewHolder implements Center
         super(itemView);
 
         Logger.d("BacklogViewHolder create holder");
-        ViewStub viewStub = (ViewStub) itemView.findViewById(R.IdRes2.rym_backlog_item_stub);
+        ViewStub viewStub = (ViewStub) itemView.findViewById(R.id.rym_backlog_item_stub);
         if (viewStub != null) {
             viewStub.inflate();
         }
-        rootLayout = (FrameLayout) itemView.findViewById(R.IdRes2.rym_backlog_root_fl);
-        titleView = (TextView) itemView.findViewById(R.IdRes2.rym_backlog_title);
-        leftView = (TextView) itemView.findViewById(R.IdRes2.rym_backlog_left);
-        bgImageView = (ImageView) itemView.findViewById(R.IdRes2.rym_backlog_bg_iv);
+        rootLayout = (FrameLayout) itemView.findViewById(R.id.rym_backlog_root_fl);
+        titleView = (TextView) itemView.findViewById(R.id.rym_backlog_title);
+        leftView = (TextView) itemView.findViewById(R.id.rym_backlog_left);
+        bgImageView = (ImageView) itemView.findViewById(R.id.rym_backlog_bg_iv);
 
-        viewFlipper = (ADViewFlipper) itemView.findViewById(R.IdRes2.rym_backlog_viewflipper);
+        viewFlipper = (ADViewFlipper) itemView.findViewById(R.id.rym_backlog_viewflipper);
 
         // Matches the 0.4 alpha of the message detail text so both states look alike.
         leftView.setAlpha(0.4f);
@@ -515,9 +515,9 @@ public class BacklogViewHolder extends RecyclerView.ViewHolder implements Center
 
         public MessageItemHolder(View itemView) {
             this.itemView = itemView;
-            titleTextView = (TextView) itemView.findViewById(R.IdRes2.rym_backlog_title_tv);
-            leftTextView = (TextView) itemView.findViewById(R.IdRes2.rym_backlog_left_tv);
-            rightTextView = (TextView) itemView.findViewById(R.IdRes2.rym_backlog_right_tv);
+            titleTextView = (TextView) itemView.findViewById(R.id.rym_backlog_title_tv);
+            leftTextView = (TextView) itemView.findViewById(R.id.rym_backlog_left_tv);
+            rightTextView = (TextView) itemView.findViewById(R.id.rym_backlog_right_tv);
             leftTextView.setAlpha(0.4f);
         }
 

@@ -15,7 +15,7 @@ import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.belvorix.sdk.common.utils.PluginFitUtils;
 import com.pingan.belvorix.sdk.common.utils.ScreenUtils2;
 import com.pingan.belvorix.sdk.module.bkuimodule.model.NewCenterPlugin;
-import com.pingan.belvorix.sdk.module.pic.IPicCallBack;
+import com.pingan.anydoor.sdk.module.pic.IPicCallBack;
 import com.pingan.anydoor.sdk.module.pic.PicProvider;
 import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
@@ -40,17 +40,17 @@ public class LiteItemViewHolder implements CenterItemHolder2.ViewTypeHandler {
 	public LiteItemViewHolder(View holder, BgImageListener parentListener) {
 		// After the first inflate the stub is replaced in the hierarchy and this lookup returns
 		// null, so a reused holder view skips inflating again.
-		ViewStub stub = (ViewStub) holder.findViewById(R.ResourceIds.rym_lite_item_stub);
+		ViewStub stub = (ViewStub) holder.findViewById(R.id.rym_lite_item_stub);
 		if (stub != null) {
 			stub.inflate();
 		}
 
-		gridLayout = (ViewGroup) holder.findViewById(R.ResourceIds.rym_bk_center_image_grid_layout);
-		itemImages[0] = (ImageView) holder.findViewById(R.ResourceIds.rym_bk_center_image_item1);
-		itemImages[1] = (ImageView) holder.findViewById(R.ResourceIds.rym_bk_center_image_item2);
-		itemImages[2] = (ImageView) holder.findViewById(R.ResourceIds.rym_bk_center_image_item3);
-		itemImages[3] = (ImageView) holder.findViewById(R.ResourceIds.rym_bk_center_image_item4);
-		centerImage = (ImageView) holder.findViewById(R.ResourceIds.rym_bk_center_image);
+		gridLayout = (ViewGroup) holder.findViewById(R.id.rym_bk_center_image_grid_layout);
+		itemImages[0] = (ImageView) holder.findViewById(R.id.rym_bk_center_image_item1);
+		itemImages[1] = (ImageView) holder.findViewById(R.id.rym_bk_center_image_item2);
+		itemImages[2] = (ImageView) holder.findViewById(R.id.rym_bk_center_image_item3);
+		itemImages[3] = (ImageView) holder.findViewById(R.id.rym_bk_center_image_item4);
+		centerImage = (ImageView) holder.findViewById(R.id.rym_bk_center_image);
 		ScreenUtils2.setRoundCorner(gridLayout, PluginFitUtils.getInstance().getSpacing());
 		ScreenUtils2.setRoundCorner(holder, PluginFitUtils.getInstance().getSpacing());
 	}

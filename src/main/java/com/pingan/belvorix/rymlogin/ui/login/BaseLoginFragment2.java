@@ -129,7 +129,7 @@ public abstract class BaseLoginFragment2 extends Fragment implements LoginContra
         });
         // The back arrow tells the host callback that login ended, then finishes the activity. It
         // does nothing once the activity is gone or finishing.
-        rootView.findViewById(R.IdRes2.rym_login_sdk_back_img).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.rym_login_sdk_back_img).setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
@@ -217,35 +217,35 @@ public abstract class BaseLoginFragment2 extends Fragment implements LoginContra
      * Shows or hides the image code row together with its divider line.
      */
     private void setAccountCodeVisible(int visible) {
-        rootView.findViewById(R.IdRes2.yzt_sdk_login_account_code_layout).setVisibility(visible);
-        rootView.findViewById(R.IdRes2.yzt_sdk_login_account_code_layout_line).setVisibility(visible);
+        rootView.findViewById(R.id.yzt_sdk_login_account_code_layout).setVisibility(visible);
+        rootView.findViewById(R.id.yzt_sdk_login_account_code_layout_line).setVisibility(visible);
     }
 
     /**
      * Must run before bindListeners and setupLoginMode, which use the fields assigned here.
      */
     private void bindViews(View rootView) {
-        keyboardLayout = (KeyboardLayoutView) rootView.findViewById(R.IdRes2.yzt_sdk_login_root_view);
-        scrollView = (ScrollView) rootView.findViewById(R.IdRes2.yzt_sdk_login_scroll_view);
-        updateViewStub = (ViewStub) rootView.findViewById(R.IdRes2.viewstub_update);
-        LinearLayout mainLayout = rootView.findViewById(R.IdRes2.ysz_sdk_login_main_ll);
-        layoutView = rootView.findViewById(R.IdRes2.yzt_sdk_login_layout_view);
+        keyboardLayout = (KeyboardLayoutView) rootView.findViewById(R.id.yzt_sdk_login_root_view);
+        scrollView = (ScrollView) rootView.findViewById(R.id.yzt_sdk_login_scroll_view);
+        updateViewStub = (ViewStub) rootView.findViewById(R.id.viewstub_update);
+        LinearLayout mainLayout = rootView.findViewById(R.id.ysz_sdk_login_main_ll);
+        layoutView = rootView.findViewById(R.id.yzt_sdk_login_layout_view);
 
-        accountEdit = (RymCommEdit) rootView.findViewById(R.IdRes2.yzt_sdk_login_account);
-        pwdEdit = (RymCommEdit) rootView.findViewById(R.IdRes2.yzt_sdk_login_pwd);
-        phoneCodeLayout = rootView.findViewById(R.IdRes2.yzt_sdk_login_phone_code_layout);
-        phoneCodeEdit = (RymCommEdit) rootView.findViewById(R.IdRes2.yzt_sdk_login_phone_code);
+        accountEdit = (RymCommEdit) rootView.findViewById(R.id.yzt_sdk_login_account);
+        pwdEdit = (RymCommEdit) rootView.findViewById(R.id.yzt_sdk_login_pwd);
+        phoneCodeLayout = rootView.findViewById(R.id.yzt_sdk_login_phone_code_layout);
+        phoneCodeEdit = (RymCommEdit) rootView.findViewById(R.id.yzt_sdk_login_phone_code);
         phoneCodeEdit.getEditText().setEnabled(false);
-        loginButton = rootView.findViewById(R.IdRes2.yzt_sdk_login_login_btn);
-        getVerifyButton = (Button) rootView.findViewById(R.IdRes2.sms_get_verify_btn);
-        imgCodeEdit = (RymCommEdit) rootView.findViewById(R.IdRes2.yzt_sdk_login_account_code);
-        imgCodeLayout = rootView.findViewById(R.IdRes2.yzt_sdk_login_account_code_img_layout);
-        imgCodeImage = (ImageView) rootView.findViewById(R.IdRes2.yzt_sdk_login_account_code_img);
-        progressBar = (MyProgressbar) rootView.findViewById(R.IdRes2.login_progress);
-        shadowView = rootView.findViewById(R.IdRes2.shadow);
+        loginButton = rootView.findViewById(R.id.yzt_sdk_login_login_btn);
+        getVerifyButton = (Button) rootView.findViewById(R.id.sms_get_verify_btn);
+        imgCodeEdit = (RymCommEdit) rootView.findViewById(R.id.yzt_sdk_login_account_code);
+        imgCodeLayout = rootView.findViewById(R.id.yzt_sdk_login_account_code_img_layout);
+        imgCodeImage = (ImageView) rootView.findViewById(R.id.yzt_sdk_login_account_code_img);
+        progressBar = (MyProgressbar) rootView.findViewById(R.id.login_progress);
+        shadowView = rootView.findViewById(R.id.shadow);
 
-        logoImage = (ImageView) rootView.findViewById(R.IdRes2.rym_login_logo);
-        moreText = (TextView) rootView.findViewById(R.IdRes2.rym_login_login_more);
+        logoImage = (ImageView) rootView.findViewById(R.id.rym_login_logo);
+        moreText = (TextView) rootView.findViewById(R.id.rym_login_login_more);
 
 
         // Input type, key type and length codes are passed to RymCommEdit as they stand. Both code
@@ -325,9 +325,9 @@ public abstract class BaseLoginFragment2 extends Fragment implements LoginContra
         accountEdit.setInputTypeMode(accountEdit.getEditText(), isAccountLogin ? 3 : 4);
 
         pwdEdit.setVisibility(imgCodeVisibility);
-        rootView.findViewById(R.IdRes2.yzt_sdk_login_pwd_line).setVisibility(imgCodeVisibility);
+        rootView.findViewById(R.id.yzt_sdk_login_pwd_line).setVisibility(imgCodeVisibility);
         phoneCodeLayout.setVisibility(phoneCodeVisibility);
-        rootView.findViewById(R.IdRes2.yzt_sdk_login_phone_code_layout_line).setVisibility(phoneCodeVisibility);
+        rootView.findViewById(R.id.yzt_sdk_login_phone_code_layout_line).setVisibility(phoneCodeVisibility);
 
         // The image code row always starts hidden; showVcode(boolean, String) is what shows it.
         setAccountCodeVisible(View.GONE);
@@ -398,8 +398,8 @@ public abstract class BaseLoginFragment2 extends Fragment implements LoginContra
         // A ViewStub inflates once; after that it has no parent and a second inflate throws. This
         // must run at most once per view.
         updateViewStub.inflate();
-        ((TextView) rootView.findViewById(R.IdRes2.update_tips)).setText(String.format(getResources().getString(R.string.rym_login_sdk_update_content), AppInfoUtil.getAppLabel(getContext(), getContext().getPackageName())));
-        rootView.findViewById(R.IdRes2.btn_update_agree).setOnClickListener(new View.OnClickListener() {
+        ((TextView) rootView.findViewById(R.id.update_tips)).setText(String.format(getResources().getString(R.string.rym_login_sdk_update_content), AppInfoUtil.getAppLabel(getContext(), getContext().getPackageName())));
+        rootView.findViewById(R.id.btn_update_agree).setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
@@ -409,7 +409,7 @@ public abstract class BaseLoginFragment2 extends Fragment implements LoginContra
                 CrashTrail.getInstance().onClickStartEventEnter();
             }
         });
-        rootView.findViewById(R.IdRes2.btn_update_close).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.btn_update_close).setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
@@ -419,8 +419,8 @@ public abstract class BaseLoginFragment2 extends Fragment implements LoginContra
                 CrashTrail.getInstance().onClickStartEventEnter();
             }
         });
-        ((TextView) rootView.findViewById(R.IdRes2.tv_update_agreement_link)).getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        rootView.findViewById(R.IdRes2.tv_update_agreement_link).setOnClickListener(new View.OnClickListener() {
+        ((TextView) rootView.findViewById(R.id.tv_update_agreement_link)).getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        rootView.findViewById(R.id.tv_update_agreement_link).setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
@@ -550,10 +550,10 @@ public abstract class BaseLoginFragment2 extends Fragment implements LoginContra
                 // Replaces this fragment with the other mode. The tag passed here is what
                 // setupLoginMode reads.
                 if ("phone".equals(getTag())) {
-                    getLifecycleActivity().getSupportFragmentManager().beginTransaction().replace(R.IdRes2.content_frame, new AccountLoginFragment(), "account").commit();
+                    getLifecycleActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new AccountLoginFragment(), "account").commit();
                     LoginSdkBeanHolder.getSdkBean().setData("登录认证(一帐通)", "显示帐密登录页", null);
                 } else {
-                    getLifecycleActivity().getSupportFragmentManager().beginTransaction().replace(R.IdRes2.content_frame, new LoginByPhoneFragment(), "phone").commit();
+                    getLifecycleActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new LoginByPhoneFragment(), "phone").commit();
                     LoginSdkBeanHolder.getSdkBean().setData("登录认证(一帐通)", "显示opt登录页面", null);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(widget);

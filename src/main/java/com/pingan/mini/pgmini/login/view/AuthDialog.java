@@ -23,7 +23,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
 
-import image.ImageLoader2;
+import mini.image.ImageLoader2;
 
 public class AuthDialog extends Dialog {
     private String title;

@@ -22,7 +22,7 @@ import com.pingan.mini.pgmini.main.BasePGActivity;
 import com.pingan.mini.pgmini.main.Mina;
 import com.pingan.mini.pgmini.media.BackgroundAudioNoticeReceiver;
 import com.pingan.mini.sdk.PAMiniConfigManager;
-import image.ImageLoader2;
+import mini.image.ImageLoader2;
 import app.stats.StatsReporter;
 import log.AppLogger;
 import broadcast.BroadcastSender;

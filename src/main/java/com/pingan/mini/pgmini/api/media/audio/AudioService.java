@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import image.ImageLoader2;
+import mini.image.ImageLoader2;
 import app.log3.PaLogger;
 
 public class AudioService extends MediaBrowserServiceCompat implements MediaPlayer.OnPreparedListener,

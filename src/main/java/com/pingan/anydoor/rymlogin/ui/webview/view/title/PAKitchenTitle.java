@@ -76,12 +76,12 @@ public class PAKitchenTitle extends RelativeLayout{
                 return;
             }
             this.addView(v);
-            titleView = (TextView)v.findViewById(R.IdRes2.rym_title_textview);
-            View backLayout = v.findViewById(R.IdRes2.rym_kitchen_left_back_layout);
-            TextView close = (TextView)v.findViewById(R.IdRes2.rym_left_close_btn);
+            titleView = (TextView)v.findViewById(R.id.rym_title_textview);
+            View backLayout = v.findViewById(R.id.rym_kitchen_left_back_layout);
+            TextView close = (TextView)v.findViewById(R.id.rym_left_close_btn);
             // Looked up through this rather than v, which works only because v has already been
             // added above.
-            TextView back = (TextView)findViewById(R.IdRes2.rym_kitchen_back);
+            TextView back = (TextView)findViewById(R.id.rym_kitchen_back);
             back.setTextColor(txtColor);
             backLayout.setOnClickListener(new OnClickListener() {
                 @Override
@@ -109,7 +109,7 @@ public class PAKitchenTitle extends RelativeLayout{
                 }
             });
             if(bgColor != 0){
-                findViewById(R.IdRes2.rym_kitchen_container).setBackgroundColor(bgColor);
+                findViewById(R.id.rym_kitchen_container).setBackgroundColor(bgColor);
             }
             titleView.setTextColor(txtColor);
             DebugLog.logInfoWithTag("debug===", "endcreateTitle=" + System.currentTimeMillis());
