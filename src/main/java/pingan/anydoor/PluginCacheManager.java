@@ -117,8 +117,8 @@ public class PluginCacheManager {
         if(newCenterPluginList != null && newCenterPluginList.size() > 0) {
             this.cachePlugins(newCenterPluginList);
             res = true;
-            HostConfigManager.getInstance().initHostAppInfo();
-            HostConfigManager.getInstance().initMarketGuideInfo();
+            PluginRequestManager.getInstance().initHostAppInfo();
+            PluginRequestManager.getInstance().initMarketGuideInfo();
         }
 
         return res;

@@ -142,7 +142,7 @@ public class SignatureParams {
                 }
 
                 //推荐授权
-                params.put("recommendAuth", HostConfigManager.getInstance().getRecommendAuth());
+                params.put("recommendAuth", PluginRequestManager.getInstance().getRecommendAuth());
             }
             if (withUserId && info.userUUID != null){
                 params.put("userUUID", info.userUUID);

@@ -493,9 +493,9 @@ public class BelvorixBKNewLayoutView extends RelativeLayout {
     private void updateMiddleBackground() {
         BaseInfo baseInfo = PluginRequestManager.getInstance().getBaseInfo();
         String middleBgImg = "";
-        if (baseInfo != null && centerGuideLayout != null && !TextUtils.isEmpty(baseInfo.bgImageUrl)) {
-            Logger.d("BelvorixBkNewLayoutView showBgByData loadImage:" + baseInfo.bgImageUrl);
-            middleBgImg = baseInfo.bgImageUrl;
+        if (baseInfo != null && centerGuideLayout != null && !TextUtils.isEmpty(baseInfo.baseImg)) {
+            Logger.d("BelvorixBkNewLayoutView showBgByData loadImage:" + baseInfo.baseImg);
+            middleBgImg = baseInfo.baseImg;
         }
         if (centerBgColorLayout != null) {
             centerBgColorLayout.setBackgroundColor(Color.TRANSPARENT);

@@ -23,7 +23,7 @@ import com.pingan.belvorix.sdk.common.utils.PluginFitUtils;
 import com.pingan.belvorix.sdk.module.plugin.ViewConfig;
 
 import pingan.anydoor.BaseInfo;
-import pingan.anydoor.HostConfigManager;
+import pingan.anydoor.PluginRequestManager;
 import pingan.anydoor.PluginCacheManager;
 
 /**
@@ -737,14 +737,14 @@ public class ADScrollerParentView extends ViewGroup {
 	 * @return always true
 	 */
 	public boolean scheduleStopScroll(boolean immediately) {
-		final BaseInfo tmp = HostConfigManager.getInstance().getBaseInfo();
+		final BaseInfo tmp = PluginRequestManager.getInstance().getBaseInfo();
 		// showTime is read as seconds, for example "5" becomes 5000 ms. If it cannot be parsed,
 		// the 3000 ms default stays.
 		int Btime = 3000;
 		if (tmp != null) {
-			Logger.d("ADScrollerParentView onHostStopScroll baseHowTime:" + tmp.showTime);
+			Logger.d("ADScrollerParentView onHostStopScroll baseHowTime:" + tmp.baseShowTime);
 			try {
-				Btime = 1000 * Integer.parseInt(tmp.showTime);
+				Btime = 1000 * Integer.parseInt(tmp.baseShowTime);
 			} catch (Exception e) {
 				Logger.d("ADScrollerParentView onHostStopScroll pasreInt Exception");
 			}

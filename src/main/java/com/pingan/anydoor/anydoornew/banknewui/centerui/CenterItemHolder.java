@@ -176,7 +176,7 @@ public class CenterItemHolder extends RecyclerView.ViewHolder implements CenterI
         try {
             // expandShowSeconds is in seconds, so "3" gives 3000 ms. If it fails to parse, the
             // previous value stays: 2500 on first use, otherwise the last parsed one.
-            expandDelayMs = Integer.parseInt(PluginRequestManager.getInstance().getBaseInfo().expandShowSeconds) * 1000;
+            expandDelayMs = Integer.parseInt(PluginRequestManager.getInstance().getBaseInfo().effectShowTime) * 1000;
         } catch (Exception e) {
             Logger.e("ADCenterBKView", "marketGuide expandAnim error parsing");
             BelvorixReporter.getInstance().reportLongImageDownloadFailed(centerPlugin);
@@ -310,7 +310,7 @@ public class CenterItemHolder extends RecyclerView.ViewHolder implements CenterI
 
             BaseInfo baseInfo = PluginRequestManager.getInstance().getBaseInfo();
             // The interval falls back to "5" without base info, and to 5 when it does not parse.
-            String baseData = (baseInfo != null ? baseInfo.markAnimInterval : "5");
+            String baseData = (baseInfo != null ? baseInfo.marketStayTime : "5");
             int delay = 5;
             try {
                 delay = Integer.parseInt(baseData);

@@ -33,7 +33,7 @@ import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.anydoor.sdk.PABelvorixLocationManager;
 import com.pingan.belvorix.sdk.common.crop.model.CropInfo;
-import com.pingan.anydoor.sdk.common.crop.model.OppositeInfo;
+import com.pingan.belvorix.sdk.common.crop.model.OppositeInfo;
 import com.pingan.belvorix.sdk.common.crop.photoview.PhotoView;
 import com.pingan.belvorix.sdk.common.utils.CompatUtils;
 import com.pingan.belvorix.sdk.common.utils.PermissionResultAdapter;

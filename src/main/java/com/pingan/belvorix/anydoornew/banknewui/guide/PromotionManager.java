@@ -11,8 +11,8 @@ import com.pingan.belvorix.sdk.module.plugin.model.GuideConfig;
 import java.util.List;
 
 import pingan.anydoor.ADPromotionManager;
-import pingan.belvorix.BaseInfo;
-import pingan.belvorix.HostConfigManager;
+import pingan.anydoor.BaseInfo;
+import pingan.anydoor.PluginRequestManager;
 import pingan.anydoor.PluginCacheManager;
 
 /**
@@ -93,7 +93,7 @@ public class PromotionManager {
             // The limit falls back to 10 when marketShowNum is missing or not a number.
             int marketShowNum = 10;
             try {
-                marketShowNum = Integer.parseInt(HostConfigManager.getInstance().getBaseInfo().marketShowNum);
+                marketShowNum = Integer.parseInt(PluginRequestManager.getInstance().getBaseInfo().marketShowNum);
             } catch (Exception e) {
                 Logger.e("PromotionManager", "error parse marketShowNum");
             }
@@ -112,11 +112,11 @@ public class PromotionManager {
         if (centerPromotionPos >= 0) {
             Logger.d("PromotionManager", "marketGuide initPromotionAnim start center promotion position:" + centerPromotionPos);
             //判断中心推广使用
-            BaseInfo baseInfo = HostConfigManager.getInstance().getBaseInfo();
+            BaseInfo baseInfo = PluginRequestManager.getInstance().getBaseInfo();
             // The limit falls back to 1 when effectNum is missing or not a number.
             int effectNum = 1;
             try {
-                effectNum = Integer.parseInt(baseInfo.effectNum);
+                effectNum = Integer.parseInt(baseInfo.effectShowNum);
             } catch (Exception e) {
                 Logger.e("PromotionManager", "marketGuide initPromotionAnim error parsing effectNum");
             }

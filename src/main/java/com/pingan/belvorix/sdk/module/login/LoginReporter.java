@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
-import com.pingan.belvorix.sdk.common.utils.JsonParamUtils;
+import com.pingan.anydoor.sdk.common.utils.JsonParamUtils;
 import com.pingan.belvorix.sdk.module.bkuimodule.model.NewCenterPlugin;
 import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
