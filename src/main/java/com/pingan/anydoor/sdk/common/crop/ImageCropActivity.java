@@ -1,5 +1,9 @@
 package com.pingan.anydoor.sdk.common.crop;
 
+import com.pingan.belvorix.sdk.common.crop.CropUtils;
+import com.pingan.belvorix.sdk.common.crop.LoadingDialogFragment;
+import com.pingan.belvorix.sdk.common.crop.PABelvorixCropper;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -25,18 +29,18 @@ import androidx.core.content.FileProvider;
 
 import com.pingan.anydoor.anydoormain.R;
 import com.pingan.anydoor.library.RymThreadPoolUtil;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.anydoor.sdk.PABelvorixLocationManager;
-import com.pingan.anydoor.sdk.common.crop.model.CropInfo;
-import com.pingan.anydoor.sdk.common.crop.model.OppositeInfo;
-import com.pingan.anydoor.sdk.common.crop.photoview.PhotoView;
-import com.pingan.anydoor.sdk.common.utils.CompatUtils;
-import com.pingan.anydoor.sdk.common.utils.PermissionResultAdapter;
-import com.pingan.anydoor.sdk.common.utils.PermissionUtils2;
+import com.pingan.belvorix.sdk.common.crop.model.CropInfo;
+import com.pingan.belvorix.sdk.common.crop.model.OppositeInfo;
+import com.pingan.belvorix.sdk.common.crop.photoview.PhotoView;
+import com.pingan.belvorix.sdk.common.utils.CompatUtils;
+import com.pingan.belvorix.sdk.common.utils.PermissionResultAdapter;
+import com.pingan.belvorix.sdk.common.utils.PermissionUtils2;
 import com.pingan.anydoor.sdk.common.utils.Tools;
 import com.pingan.anydoor.sdk.common.utils.WeakActivityStack;
-import com.pingan.anydoor.sdk.module.login.LoginReporter;
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

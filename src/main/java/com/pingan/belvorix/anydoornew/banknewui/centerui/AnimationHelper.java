@@ -1,5 +1,7 @@
 package com.pingan.belvorix.anydoornew.banknewui.centerui;
 
+import com.pingan.anydoor.anydoornew.banknewui.centerui.CenterItemHolder;
+
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -7,7 +9,7 @@ import android.view.animation.Animation.AnimationListener;
 import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 
-import com.pingan.belvorix.anydoornew.banknewui.PulseInterpolator;
+import com.pingan.anydoor.anydoornew.banknewui.PulseInterpolator;
 
 import java.lang.ref.WeakReference;
 
