@@ -1,5 +1,8 @@
 package com.pingan.belvorix.hybird.activity.view.title;
 
+import com.pingan.anydoor.hybird.activity.view.title.BasePopWindow;
+import com.pingan.anydoor.hybird.activity.view.title.ShareAdapter;
+
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -30,7 +33,7 @@ import android.widget.Toast;
 import com.pingan.belvorix.anydoormain.R;
 import com.pingan.belvorix.hybird.activity.view.shortcut.ShortCutHelper;
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.belvorix.sdk.BelvorixInfoInternal;
+import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import com.pingan.belvorix.sdk.common.utils.UrlUtils2;
 import com.pingan.belvorix.sdk.extramodule.share.PABelvorixShare;
 import com.pingan.belvorix.sdk.extramodule.share.ShareHelper;
@@ -47,7 +50,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import pingan.belvorix.ToastUtil;
+import pingan.anydoor.ToastUtil;
 
 public class PASharePopupWindow extends BasePopWindow {
     private static final String TAG = "PASharePopupWindow";
