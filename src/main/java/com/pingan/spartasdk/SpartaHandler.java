@@ -1,19 +1,15 @@
 package com.pingan.spartasdk;
 
 /**
- * The Sparta device fingerprint ("black box") for requests made through one distribution channel.
- * The fingerprint itself is the process-wide one of StaticSpartaHandler; the channel is sent with
- * it, so the server can tell which build of the app collected it.
+ * The Sparta device fingerprint ("black box") asked for by a request of the app built for one
+ * distribution channel. The fingerprint is the same for every channel: the process-wide one of
+ * StaticSpartaHandler.
  */
 public class SpartaHandler {
     private final String channel;
 
     public SpartaHandler(String channel) {
         this.channel = channel == null ? "" : channel;
-    }
-
-    public String getChannel() {
-        return channel;
     }
 
     /** The black box, or "" until StaticSpartaHandler has been given a context. */
