@@ -1,18 +1,22 @@
 package com.pingan.spartasdk;
 
+import android.content.Context;
+
 /**
- * The Sparta device fingerprint ("black box") asked for by a request of the app built for one
- * distribution channel. The fingerprint is the same for every channel: the process-wide one of
- * StaticSpartaHandler.
+ * The Sparta device fingerprint ("black box") for a request. Made with the app's context, it
+ * gives the process-wide StaticSpartaHandler that context if it has none yet, then reads the
+ * fingerprint from it.
  */
 public class SpartaHandler {
-    private final String channel;
 
-    public SpartaHandler(String channel) {
-        this.channel = channel == null ? "" : channel;
+    public SpartaHandler(Context context) {
+        StaticSpartaHandler handler = StaticSpartaHandler.getInstance();
+        if (context != null && handler.context == null) {
+            handler.init(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+        }
     }
 
-    /** The black box, or "" until StaticSpartaHandler has been given a context. */
+    /** The black box, or "" when no context was ever given. */
     public String getResponsed() {
         return StaticSpartaHandler.getInstance().getResponsed();
     }
