@@ -1,7 +1,6 @@
 package com.ixreza.sender;
 
 import android.content.Context;
-import android.os.SystemClock;
 
 import com.ixreza.agent.android.comm.data.HttpResult;
 import com.ixreza.agent.android.comm.transfer.ConfigResponseBean;
@@ -52,7 +51,6 @@ public class ConfigManager {
     private volatile String uploadUrl;
     private volatile String crashLogUrl;
     private volatile int crashCount = 0;
-    private volatile int lastEvent = 0;
 
     public ConfigManager(AgentImpl agentImpl) {
         this.agentImpl = agentImpl;
@@ -178,9 +176,8 @@ public class ConfigManager {
         }
     }
 
-    /** An app event (1: the app is leaving): sends what is queued. */
+    /** An app event (1: the app is leaving): what is queued is sent now. */
     public void sendEvent(int event) {
-        lastEvent = event;
         flush();
     }
 
@@ -327,11 +324,9 @@ public class ConfigManager {
     }
 
     public class Transfer {
-        private volatile long resendAtUptime = 0L;
 
         /** The upload answer is no longer awaited: a new upload may go out. */
         public void recoverResponseState() {
-            resendAtUptime = 0L;
             configState.getResponseState().recover();
         }
 
@@ -340,9 +335,9 @@ public class ConfigManager {
             return crashLogUrl;
         }
 
-        /** Data of an earlier run is about to be sent again. */
+        /** Data of an earlier run is about to be sent again: the upload interval starts afresh. */
         public void prepareResend() {
-            resendAtUptime = SystemClock.uptimeMillis();
+            uploadSchedule.reset();
         }
     }
 
