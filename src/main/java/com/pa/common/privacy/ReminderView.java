@@ -84,7 +84,7 @@ public class ReminderView extends FrameLayout {
             @Override
             @SensorsDataInstrumented
             public void onClick(View widget) {
-                AndroidWebViewFragmentActivity.startWithUrl(getContext(), ServerConfig.getPersonalAuthUrl());
+                AndroidWebViewFragmentActivity.start(getContext(), ServerConfig.getPersonalAuthUrl());
                 SensorsDataAutoTrackHelper.trackViewOnClick(widget);
             }
         }, spanStart, spanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -99,7 +99,7 @@ public class ReminderView extends FrameLayout {
             @Override
             @SensorsDataInstrumented
             public void onClick(View widget) {
-                AndroidWebViewFragmentActivity.startWithUrl(getContext(), ServerConfig.getSoftProvisionUrl());
+                AndroidWebViewFragmentActivity.start(getContext(), ServerConfig.getSoftProvisionUrl());
                 SensorsDataAutoTrackHelper.trackViewOnClick(widget);
             }
         }, span3Start, span3End, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -147,7 +147,7 @@ public class ReminderView extends FrameLayout {
             @Override
             @SensorsDataInstrumented
             public void onClick(View widget) {
-                AndroidWebViewFragmentActivity.startWithUrl(getContext(), ServerConfig.getPersonalAuthUrl());
+                AndroidWebViewFragmentActivity.start(getContext(), ServerConfig.getPersonalAuthUrl());
                 SensorsDataAutoTrackHelper.trackViewOnClick(widget);
             }
         }, startLinkPosition, endLinkPosition, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -162,7 +162,7 @@ public class ReminderView extends FrameLayout {
             @Override
             @SensorsDataInstrumented
             public void onClick(View widget) {
-                AndroidWebViewFragmentActivity.startWithUrl(getContext(), ServerConfig.getSoftProvisionUrl());
+                AndroidWebViewFragmentActivity.start(getContext(), ServerConfig.getSoftProvisionUrl());
                 SensorsDataAutoTrackHelper.trackViewOnClick(widget);
             }
         }, span3Start, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
