@@ -7,19 +7,26 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.exception.NoRouteFoundException
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
+import com.alibaba.android.arouter.facade.enums.RouteType
 import java.util.concurrent.atomic.AtomicInteger
 
 private val resultKeys = AtomicInteger()
 
 /**
  * Opens the activity this postcard routes to and hands its result to [result], through the
- * activity's ActivityResultRegistry (no request code). A route that does not exist is reported to
- * [callback] as lost; otherwise [callback] hears found, then arrival once the page is started.
+ * activity's ActivityResultRegistry (no request code). A route that does not exist, or is not an
+ * activity, is reported to [callback] as lost; otherwise [callback] hears found, then arrival once
+ * the page is started.
  */
 fun Postcard.navigation(activity: FragmentActivity, result: ActivityResultHandler, callback: NavigationCallback?) {
     try {
         LogisticsCenter.completion(this)
     } catch (e: NoRouteFoundException) {
+        callback?.onLost(this)
+        return
+    }
+    // Only an activity can hand back a result; any other kind of route counts as not found here.
+    if (type != RouteType.ACTIVITY) {
         callback?.onLost(this)
         return
     }
