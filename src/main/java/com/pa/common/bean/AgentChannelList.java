@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The agent channels the user can pick (mapi/agentChannelList.json). The list stays null until
- * set.
+ * The sales channels a user can pick when binding an agent. The list is returned exactly as
+ * stored, so it stays null until setContent is called.
  */
 public class AgentChannelList implements Serializable {
 
@@ -20,7 +20,7 @@ public class AgentChannelList implements Serializable {
     }
 
     /**
-     * One channel: the code sent back to the server and the name shown in the list.
+     * One channel: the code sent to the server and the name shown in the list.
      */
     public static class ContentBean implements Serializable {
 

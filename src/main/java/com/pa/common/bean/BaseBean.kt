@@ -1,8 +1,9 @@
 package com.pa.common.bean
 
-import java.io.Serializable
+import androidx.annotation.Keep
 
 /**
- * Body of responses whose content nobody reads (e.g. logout): the call only has to succeed.
+ * Plain answer of a call whose result is only success or failure (e.g. logout).
  */
-class BaseBean : Serializable
+@Keep
+class BaseBean

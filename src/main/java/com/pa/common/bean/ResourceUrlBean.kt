@@ -1,16 +1,16 @@
 package com.pa.common.bean
 
-import java.io.Serializable
+import androidx.annotation.Keep
 
 /**
- * Links of the login pages, as the server configures them: the one-tap login privacy page, the
- * forgotten-password page, and the carriers' (China Mobile / Unicom / Telecom) contract pages.
- * Any of them is null when the server sends none.
+ * Links the login pages show: password reset, the one-tap login privacy terms and each carrier's
+ * contract (China Mobile, Unicom, Telecom). Cached as JSON by ResourceUrlCache.
  */
+@Keep
 data class ResourceUrlBean(
-    val onePrivacyUrl: String? = null,
     val forgetPwdUrl: String? = null,
+    val onePrivacyUrl: String? = null,
     val cmContractUrl: String? = null,
     val cuContractUrl: String? = null,
     val ctContractUrl: String? = null
-) : Serializable
+)

@@ -1,15 +1,16 @@
 package com.pa.common.bean
 
-import java.io.Serializable
+import androidx.annotation.Keep
 
 /**
- * The health question to share as a poster: the question text, the photo, the QR code and logo
- * images, and the line shown under the name.
+ * The last health quiz question to share as a poster: the question text, the user's photo and
+ * name line (desc), the QR code and the logo drawn on it.
  */
+@Keep
 data class ShareHealthQuestionBean(
     val question: String = "",
+    val desc: String? = "",
     val photoUrl: String = "",
-    val qrcode: String? = null,
-    val logoUrl: String? = null,
-    val desc: String? = null
-) : Serializable
+    val qrcode: String? = "",
+    val logoUrl: String? = ""
+)

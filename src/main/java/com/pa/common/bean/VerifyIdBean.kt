@@ -1,8 +1,9 @@
 package com.pa.common.bean
 
-import java.io.Serializable
+import androidx.annotation.Keep
 
 /**
- * Data of a successful identity check; its arrival is what counts, the content is not read.
+ * Answer of an identity check; arriving at all means the check passed.
  */
-class VerifyIdBean : Serializable
+@Keep
+class VerifyIdBean

@@ -1,13 +1,15 @@
 package com.pa.common.bean
 
-import java.io.Serializable
+import androidx.annotation.Keep
+import com.google.gson.JsonElement
 
 /**
- * Answer of the version check: [code] 1 means [data] holds the target version (passed on as JSON
- * to the updater); otherwise [msg] says why not.
+ * Answer of the version check: code 1 is success, msg the server's text, data the target
+ * version as JSON (read by UpdateUtil.TargetVersion).
  */
+@Keep
 data class VersionBean(
     val code: Int = 0,
-    val msg: String? = null,
-    val data: Any? = null
-) : Serializable
+    val msg: String = "",
+    val data: JsonElement? = null
+)

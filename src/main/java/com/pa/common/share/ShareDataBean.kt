@@ -1,8 +1,9 @@
 package com.pa.common.share
 
-import java.io.Serializable
+import androidx.annotation.Keep
 
 /**
- * Share content of a scene (getShareContentInfo); handed to the share screen as it came.
+ * Share content of a scene (getShareContentInfo); the caller only learns that it arrived.
  */
-class ShareDataBean : Serializable
+@Keep
+class ShareDataBean
