@@ -11,7 +11,7 @@ import com.pa.common.BaseApp
 import com.pa.common.util.AesCipher
 import com.pa.common.util.ParamSignUtil
 import com.pa.health.core.util.common.Utils
-import com.pingan.spartasdk.SpartaHandler
+import com.pingan.spartasdk.StaticSpartaHandler
 import com.ixreza.agent.android.instrumentation.Instrumented
 import app.api2.EndpointRegistry
 import okhttp3.FormBody
@@ -307,7 +307,7 @@ class HttpBaseInterceptor(val mContext: Context?) : Interceptor {
             }
 
             if (!blackBoxEnabled) {
-                val bytemobSdkUtil = SpartaHandler(BaseApp.getApp())
+                val bytemobSdkUtil = StaticSpartaHandler.getInstance().apply { init(BaseApp.getApp()) }
                 val seDataBytes = bytemobSdkUtil.responsed
                 builder.add("blackBox", seDataBytes)
                 builder.add("blackBoxType", "SPARTA")
