@@ -72,6 +72,14 @@ object GlobalEventUtil {
         viewModel.popupClosedEvent.postValue(true)
     }
 
+    /**
+     * Asks the app to log the user out (the same event as postBoolTrue; observeChange receives it),
+     * e.g. when the server reports the login as no longer valid.
+     */
+    fun postLogout() {
+        viewModel.popupClosedEvent.postValue(true)
+    }
+
     fun observeChange(owner: LifecycleOwner, onChange: (Boolean) -> Unit) {
         viewModel.popupClosedEvent.observe(owner, onChange)
     }

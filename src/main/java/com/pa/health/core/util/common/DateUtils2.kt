@@ -1,0 +1,19 @@
+package com.pa.health.core.util.common
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Date and time strings in the form the servers use.
+ */
+object DateUtils2 {
+
+    private const val DATE_TIME_PATTERN = "yyyy-MM-dd HH:mm:ss"
+
+    /**
+     * The current local date and time as "yyyy-MM-dd HH:mm:ss", e.g. "2024-05-01 08:30:00".
+     */
+    @JvmStatic
+    fun currentTime(): String = SimpleDateFormat(DATE_TIME_PATTERN, Locale.CHINA).format(Date())
+}
