@@ -35,7 +35,7 @@ import app.result2.ServiceLocator;
 
 import analytics.AnalyticsTracker;
 
-import tracking.TrackParams;
+import analytics.TrackParams;
 
 /**
  * RN页面中的轮播图
@@ -222,7 +222,7 @@ public class ImagePagerView extends FrameLayout {
             }
             // Navigation happens only for a non-empty router, but the click is tracked either way.
             if (StringUtils2.isNotEmpty(item.router)) {
-                ServiceLocator.getInstance().getProvider(AppProvider.class).openUri(Uri.parse(item.router));
+                ServiceLocator.getInstance().getService(AppProvider.class).openUri(Uri.parse(item.router));
             }
             AnalyticsTracker.instance.track("resource_click", buildTrackData(item, pos));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -297,7 +297,7 @@ public class ImagePagerView extends FrameLayout {
             try {
                 Context mContext = holder.itemView.getContext();
                 //页面已销毁时不再加载图片
-                if (mContext instanceof ThemedReactContext && ActivityUtils2.isActivityDestroyed(((ThemedReactContext) mContext).getCurrentActivity())) {
+                if (mContext instanceof ThemedReactContext && ActivityUtils2.isDestroyed(((ThemedReactContext) mContext).getCurrentActivity())) {
                     return;
                 }
                 ImageView tempImageView = (ImageView) holder.itemView;
