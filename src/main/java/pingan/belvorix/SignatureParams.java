@@ -1,5 +1,7 @@
 package pingan.belvorix;
 
+import pingan.anydoor.TDataManager;
+
 import android.text.TextUtils;
 
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
@@ -140,7 +142,7 @@ public class SignatureParams {
                 }
 
                 //推荐授权
-                params.put("recommendAuth", HostConfigManager.getInstance().getRecommendAuth());
+                params.put("recommendAuth", PluginRequestManager.getInstance().getRecommendAuth());
             }
             if (withUserId && info.userUUID != null){
                 params.put("userUUID", info.userUUID);

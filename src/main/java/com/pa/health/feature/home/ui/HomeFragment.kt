@@ -40,7 +40,7 @@ import com.pa.health.feature.home.R
 import com.pa.health.feature.home.databinding.FragmentHomeBinding
 import com.pa.health.feature.home.ui.intent.HomeFragmentViewModel
 import com.pa.health.network.net.bean.home.PagePopupData
-import com.pingan.belvorix.anydoormain.PABelvorix
+import com.pingan.anydoor.anydoormain.PABelvorix
 import com.ixreza.agent.android.instrumentation.Instrumented
 import com.ixreza.agent.android.instrumentation.JSONObjectInstrumentation
 import callback.OnLoadCallback
@@ -175,13 +175,13 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                 else -> {}
             }
         }
-        BaseApp.instance.loginState.observeEvent(this) {
+        BaseApp.eventViewModelInstance.loginStateEvent.observe(this) {
             handleLoginState(this, it)
         }
-        BaseApp.instance.guideEvent.observeEvent(this) {
+        BaseApp.eventViewModelInstance.guideEvent.observe(this) {
             handleGuideEvent(this, it)
         }
-        GlobalEventUtil.observeGuideData(this) { vo ->
+        GlobalEventUtil.observeGuide(this) { vo ->
             if ((vo?.guideList?.size ?: 0) > 0) {
                 guideData = vo
             }
@@ -192,11 +192,11 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                 Handler().postDelayed({ sendHomeShownEvent() }, 500L)
                 //团险模式且页面可见时不展示
                 if (mode != MODE_HOME && isResumed) {
-                    return@observeGuideData
+                    return@observeGuide
                 }
                 val data = guideData ?: vo
                 if ((data?.pageName == "groupHome") || (homeReactFragment?.selectedTab == 1)) {
-                    return@observeGuideData
+                    return@observeGuide
                 }
                 val list = data?.guideList
                 if ((list?.size ?: 0) > 0 && list != null) {
@@ -204,12 +204,12 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                         // Each guide gets the base value plus its index, so three guides get base,
                         // base+1 and base+2 and stay distinct.
                         val delay = TaskPriority.customGuide() + i
-                        TaskQueueManager.enqueue(groupPageList, lifecycleActivity, object :
+                        TaskQueueManager.enqueue(groupPageList, activity, object :
                             PendingTask() {
                             override fun execute() {
                                 val guideDialog =
                                     CustomGuideDialog.newInstance(list[i].picture, list[i].originY - 40)
-                                Logger2.debug(
+                                Logger2.log(
                                     "dev",
                                     ("$mode---------" + list[i].originY) + "-------" + list[i].floorCode
                                 )
@@ -234,9 +234,9 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                                         // same rule, so both sides of a task must pick the same
                                         // queue.
                                         if (isGroupHome == false) {
-                                            TaskQueueManager.runNext(lifecycleActivity, pendingGroupList)
+                                            TaskQueueManager.runNext(activity, pendingGroupList)
                                         } else {
-                                            TaskQueueManager.runNext(lifecycleActivity, groupPageList)
+                                            TaskQueueManager.runNext(activity, groupPageList)
                                         }
                                     }
                                 })
@@ -249,10 +249,10 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                 }
             }
         }
-        GlobalEventUtil.observeHomeDataLoaded(this) {
+        GlobalEventUtil.observeResult(this) {
             viewModelEventSend()
         }
-        BaseApp.instance.groupSwitchEvent.observeEvent(this) {
+        BaseApp.eventViewModelInstance.messageEvent.observe(this) {
             handleGroupSwitch(this, it)
 
         }
@@ -295,11 +295,11 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         super.onViewCreated(view, savedInstanceState)
         viewCreated = true
         //注册定位 Promise
-        BaseApp.instance.locationPromise.observeEvent(this) {
+        BaseApp.eventViewModelInstance.promiseEvent.observe(this) {
             handleLocationPromise(this, it)
         }
         //注册定位权限弹窗
-        BaseApp.instance.locationDialogEvent.observeEvent(this) {
+        BaseApp.eventViewModelInstance.locationDialogEvent.observe(this) {
             handleLocationEvent(this, it)
         }
     }
@@ -348,7 +348,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         // 已登录 && 定位权限已开启
         if (UserSessionCache.isLoggedIn() && JKXPermission.hasPermissions(
                 AppContextHolder.getApplication(),
-                JKXPermission.LOCATION_PERMISSIONS
+                JKXPermission.locationEntity
             )
         ) {
             fragment.requestLocation(it)
@@ -368,7 +368,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         // Without started or a non-empty json, the data and promise are only stored here.
         if (fragment.started && !TextUtils.isEmpty(fragment.cityJson)) {
             fragment.showCityChangeDialog(
-                fragment.lifecycleActivity,
+                fragment.activity,
                 fragment.cityJson, fragment.pendingPromise
             )
         }
@@ -378,7 +378,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         // Sends at most once until a login or logout resets homeGuideSent.
         if (homeGuideSent) return
         homeGuideSent = true
-        obtainViewModel().onViewAction(PopupAction.PopupPageQuery("HOME"))
+        obtainViewModel().onViewAction(PopupAction.QueryPagePopupAction("HOME"))
     }
 
     private fun requestLocation(promise: Promise) {
@@ -412,7 +412,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                 val map = JSONObject()
                 // Confirm resolves with status "1" and cancel with "0", both carrying the original
                 // json. The third callback moves the queue on.
-                AgreementDialogs.showCityDialog(activity, "切换至" + newCityName, oldCityName, newCityName, {
+                AgreementDialogs.createCityDiffDialog(activity, "切换至" + newCityName, oldCityName, newCityName, {
                     locationRequested = false
                     map.put("status", "1")
                     map.put("params", json)
@@ -425,7 +425,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                 }, {
                     // Whatever way the dialog closes, the next queued task runs.
                     TaskQueueManager.runNext(activity, groupPageList)
-                })
+                })?.show()
             }
         }, TaskPriority.cityChange(), false, false, isResumed)
     }
@@ -467,7 +467,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
             // Once the field is set, later group_guide1 events are ignored for this fragment
             // instance. It is assigned only when the task runs.
             if (sharedPreferences.not() && groupOneGuideDialog == null) {
-                TaskQueueManager.enqueue(groupPageList, lifecycleActivity, object : PendingTask() {
+                TaskQueueManager.enqueue(groupPageList, activity, object : PendingTask() {
                     override fun execute() {
                         groupOneGuideDialog = GroupOneGuideDialog.newInstance(d.image, d.originY)
                         groupOneGuideDialog!!.setCloseListener(object : GroupOneGuideDialog.CloseListener {
@@ -479,7 +479,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                                 val jsonObject = JSONObject()
                                 jsonObject.put("image", d.image)
                                 d.promise.resolve(JSONObjectInstrumentation.toString(jsonObject))
-                                TaskQueueManager.runNext(lifecycleActivity, groupPageList)
+                                TaskQueueManager.runNext(activity, groupPageList)
                             }
                         })
                         groupOneGuideDialog!!.show(childFragmentManager, "groupGuideOne")
@@ -490,7 +490,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         } else {
             val sharedPreferences: Boolean = getBoolean("key_pa_app_group_guide_dialog" + d.image, false)
             if (sharedPreferences.not()) {
-                TaskQueueManager.enqueue(groupPageList, lifecycleActivity, object :
+                TaskQueueManager.enqueue(groupPageList, activity, object :
                     PendingTask() {
                     override fun execute() {
                         val groupTwoGuideDialog = GroupTwoGuideDialog.newInstance(d.image, d.originY)
@@ -501,7 +501,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                                 val jsonObject = JSONObject()
                                 jsonObject.put("image", d.image)
                                 d.promise.resolve(JSONObjectInstrumentation.toString(jsonObject))
-                                TaskQueueManager.runNext(lifecycleActivity, groupPageList)
+                                TaskQueueManager.runNext(activity, groupPageList)
                             }
                         })
                     }
@@ -511,27 +511,27 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         }
     }
 
-    override fun onGuideEvent(d: GuideEvent?) {
+    override fun onGuideEvent(d: GuideEvent) {
         // Guide views are queued only when tab 1 is selected. Otherwise the promise resolves at
         // once with error "1".
         if (homeReactFragment?.selectedTab == 1) {
             sendHomeShownEvent()
-            TaskQueueManager.enqueue(groupPageList, lifecycleActivity, object : PendingTask() {
+            TaskQueueManager.enqueue(groupPageList, activity, object : PendingTask() {
                 override fun execute() {
-                    val rootView = lifecycleActivity?.findViewById<FrameLayout>(android.R.id.content)
+                    val rootView = activity?.findViewById<FrameLayout>(android.R.id.content)
                     val context = this@HomeFragment.context
                     if (context != null) {
                         if (d != null) {
                             if (d.image.isNotEmpty()) {
                                 // homeNewGuide4 is skipped while web cache cleaning is enabled,
                                 // and the queue still advances so later tasks run.
-                                if ("homeNewGuide4" == d.image && JkxConfigManager.isWebCacheCleanEnabled()) {
-                                    TaskQueueManager.runNext(lifecycleActivity, groupPageList)
+                                if ("homeNewGuide4" == d.image && JkxConfigManager.isWebCacheCleanEnabled) {
+                                    TaskQueueManager.runNext(activity, groupPageList)
                                 } else {
-                                    val guideView = JkxGuideView(context, d, lifecycleActivity)
+                                    val guideView = JkxGuideView(context, d, activity)
                                     guideView.setStateListener(object : JkxGuideView.StateListener {
                                         override fun close() {
-                                            TaskQueueManager.runNext(lifecycleActivity, groupPageList)
+                                            TaskQueueManager.runNext(activity, groupPageList)
                                         }
                                     })
                                     val jsonObject = JSONObject()
@@ -560,11 +560,11 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         // When the swiper guide key is empty and isGroupHome is false, groupPageList is advanced
         // right away.
         if (getString("GuideHomeNewSwiperAndKingKong").isEmpty() && isGroupHome == false) {
-            TaskQueueManager.runNext(lifecycleActivity, groupPageList)
+            TaskQueueManager.runNext(activity, groupPageList)
         }
     }
 
-    override fun showOldToNewDialog() {
+    override fun onSwitchToOldVersion() {
         // Shown once: the flag is written when the dialog is shown, not when it is confirmed.
         if (getBoolean("key_old_to_new_update_dialog", false)) return
         TaskQueueManager.enqueue(
@@ -573,14 +573,14 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
             } else {
                 groupPageList
             },
-            lifecycleActivity,
+            activity,
             object : PendingTask() {
                 override fun execute() {
                     val oldToNewHomeDialogFragment = OldToNewHomeDialogFragment.newInstance()
                     oldToNewHomeDialogFragment.setListener(object : OldToNewHomeDialogFragment.Listener {
                         override fun onConfirm() {
                             TaskQueueManager.runNext(
-                                lifecycleActivity,
+                                activity,
                                 if (isGroupHome == false) {
                                     pendingGroupList
                                 } else {
@@ -605,14 +605,14 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         // popupList is cleared so they are not dispatched twice.
         if (isResumed && StringUtils2.isNotEmpty(popupList)) {
             shownPopups = PagePopupDispatcher.showPopups(
-                lifecycleActivity,
+                activity,
                 "HOME",
                 popupList,
                 0, childFragmentManager, groupPageList
             )
             popupList = null
         } else if (groupPageList.size > 0 && StringUtils2.isEmpty(shownPopups) && isResumed) {
-            TaskQueueManager.runNext(lifecycleActivity, groupPageList)
+            TaskQueueManager.runNext(activity, groupPageList)
         } else {
             TaskQueueManager.clearCurrentTask()
         }
@@ -646,7 +646,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         val map: WritableMap = Arguments.createMap()
         // The group status is sent to RN even when mode did not change.
         map.putBoolean("isGroup", isGroupUser())
-        OpenNativeModule.sendLoginMsg("userGroupStatus", map)
+        OpenNativeModule.sendMsg("userGroupStatus", map)
     }
 
     private fun ensureHomeFragment(groupTips: String?): HomeReactFragment {
@@ -662,7 +662,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
             homeReactFragment?.setGroupTips(groupTips)
             val map: WritableMap = Arguments.createMap()
             map.putString("hasGroupTips", groupTips)
-            OpenNativeModule.sendLoginMsg("homeParams", map)
+            OpenNativeModule.sendMsg("homeParams", map)
         }
         // Setting mode here is what lets switchChildFragment hide the other child. Callers rely on
         // it.
@@ -672,7 +672,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
 
     private fun ensureGroupFragment(): DefaultReactFragment {
         if (defaultReactFragment == null) {
-            val uri = JkxRouter.buildUriDefault("groupHome", PageType.REACT)
+            val uri = JkxRouter.buildUri("groupHome", PageType.react)
             defaultReactFragment = ReactFragmentProvider.createFragment(uri)
             // Same rule as the home child: the listener is only handed over at creation.
             defaultReactFragment?.setLoadListener(guideListener)
@@ -710,7 +710,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
 
     fun releaseFragments() {
         homeReactFragment?.releaseFragments()
-        defaultReactFragment?.release()
+        defaultReactFragment?.clearLoadListener()
         guideListener = null
     }
 
