@@ -115,7 +115,7 @@ class LaunchActivity : AppCompatActivity() {
         // Once consent is stored, launch goes straight home. Otherwise nothing proceeds until the
         // user answers the consent dialog.
         if (SettingsStore.isAgreed()) {
-            CustomerGroupManage.refresh()
+            CustomerGroupManage.getGroupCode()
             navigateToHome()
         } else {
             showPrivacyDialog()
@@ -244,7 +244,7 @@ class LaunchActivity : AppCompatActivity() {
         // permission handling or navigation fails.
         SettingsStore.setAgreed(true)
         MediaContext.prepare()
-        CustomerGroupManage.refresh()
+        CustomerGroupManage.getGroupCode()
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Both granted and denied go
         // home, so the answer never blocks launch.
         if (Build.VERSION.SDK_INT >= 33) {
