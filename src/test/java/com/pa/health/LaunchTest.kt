@@ -1,6 +1,6 @@
 package com.pa.health
 
-import android.app.Application
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import app.shell.CrashHandler
@@ -45,6 +45,8 @@ class LaunchTest {
 
     @Test
     fun agreeStoresConsentAndGoesHome() {
+        // The notification permission asked after consent is already allowed here.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = launch().get()
         HomeRoute.record()
         Screen.findInDialogs<View>(R.id.tv_agree)!!.performClick()

@@ -3,6 +3,7 @@ package com.pa.health
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import com.pa.health.common.router.JkxRouter
@@ -41,6 +42,7 @@ class StartApp {
             it.performClick()
             idle()
             println(Screen.describe(current))
+            answerPermissionRequest(current)
         }
         current = follow(current)
 
@@ -52,6 +54,19 @@ class StartApp {
             current = follow(current)
             println(Screen.describe(current))
         }
+    }
+
+    /** Answers a pending runtime-permission request the way a user allowing it does. */
+    private fun answerPermissionRequest(activity: Activity) {
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        val permissions = request.requestedPermissions
+        println("-> allow ${permissions.joinToString()}")
+        shadowOf(app).grantPermissions(*permissions)
+        activity.onRequestPermissionsResult(
+            request.requestCode, permissions, IntArray(permissions.size) { PackageManager.PERMISSION_GRANTED }
+        )
+        idle()
+        println(Screen.describe(activity))
     }
 
     /** Launches each activity the app started, in order, and prints its screen. */
