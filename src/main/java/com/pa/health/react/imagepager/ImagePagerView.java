@@ -297,7 +297,7 @@ public class ImagePagerView extends FrameLayout {
             try {
                 Context mContext = holder.itemView.getContext();
                 //页面已销毁时不再加载图片
-                if (mContext instanceof ThemedReactContext && ActivityUtils2.isActivityDestroyed(((ThemedReactContext) mContext).getCurrentActivity())) {
+                if (mContext instanceof ThemedReactContext && ActivityUtils2.isDestroyed(((ThemedReactContext) mContext).getCurrentActivity())) {
                     return;
                 }
                 ImageView tempImageView = (ImageView) holder.itemView;
