@@ -44,7 +44,7 @@ class LocationManager2 {
      */
     fun getLocationInfo(): LocationInfo {
         if (locationInfo == null) {
-            locationInfo = GsonHelper.instance.fromJson(MmkvStore.getString2(cacheKey), LocationInfo::class.java)
+            locationInfo = GsonHelper.fromJson(MmkvStore.getString(cacheKey), LocationInfo::class.java)
         }
         // With nothing cached, a new default is returned and not stored, so later calls read the
         // store again.
@@ -128,7 +128,7 @@ class LocationManager2 {
                     // Only successful fixes replace the cached location in memory and storage;
                     // failures keep the last good one.
                     manager.locationInfo = info
-                    MmkvStore.putString(manager.cacheKey, GsonHelper.instance.toJson3(info))
+                    MmkvStore.putString(manager.cacheKey, GsonHelper.toJson3(info))
                 }
                 // Error code 12 is reported as 1, and other non-zero codes pass through unchanged.
                 12 -> { // 错误码12

@@ -10,7 +10,7 @@ import com.pa.health.common.router.JkxRouter
 import com.pa.health.common.router.JkxRouterQuery
 import com.pa.health.network.net.bean.home.PagePopupData
 import app.queue.PendingTask
-import queue.TaskPriority
+import app.queue.StatusCodes
 import app.queue.TaskQueueManager
 import toast.ToastUtil
 import java.util.LinkedList
@@ -27,11 +27,11 @@ object PagePopupDispatcher {
     fun showPopups(
         activity: Activity?,
         page: String,
-        popups: ArrayList<PagePopupData?>?,
+        popups: ArrayList<PagePopupData>?,
         resId: Int,
         fm: FragmentManager,
         taskQueue: LinkedList<PendingTask>?
-    ): ArrayList<PagePopupData?>? {
+    ): ArrayList<PagePopupData>? {
         popups?.forEachIndexed { idx, it ->
             when (it?.popupType) {
                 1, 3 -> {
@@ -40,7 +40,7 @@ object PagePopupDispatcher {
                             taskQueue,
                             activity,
                             JkxActivityPopupTask(it, resId, fm, activity, taskQueue, popups),
-                            TaskPriority.basePopupPriority() + idx,
+                            StatusCodes.getCode1() + idx,
                             false,
                             false,
                             true
@@ -72,7 +72,7 @@ object PagePopupDispatcher {
                             taskQueue,
                             activity,
                             OrderPopupTask(it, fm, popups, activity, taskQueue),
-                            TaskPriority.basePopupPriority() + idx,
+                            StatusCodes.getCode1() + idx,
                             false,
                             false,
                             true
@@ -84,7 +84,7 @@ object PagePopupDispatcher {
                                 override fun onConfirm() {
                                     it?.attributes?.payUrl?.let { url ->
                                         if (it?.requireBindFive == true) {
-                                            JkxRouter.navigateDefault(
+                                            JkxRouter.navigate(
                                                 url,
                                                 JkxRouterQuery().with(
                                                     "mustIdentity",
@@ -92,7 +92,7 @@ object PagePopupDispatcher {
                                                 )
                                             )
                                         } else {
-                                            JkxRouter.navigateDefault(url)
+                                            JkxRouter.navigate(url)
                                         }
                                     }
                                     popups?.remove(it)
@@ -115,7 +115,7 @@ object PagePopupDispatcher {
                             taskQueue,
                             activity,
                             PrivacyPopupTask(it!!, fm, activity, taskQueue, popups, page),
-                            TaskPriority.basePopupPriority() + idx,
+                            StatusCodes.getCode1() + idx,
                             false,
                             false,
                             true
@@ -170,7 +170,7 @@ object PagePopupDispatcher {
         private val fm: FragmentManager,
         private val activity: Activity?,
         private val queue: LinkedList<PendingTask>,
-        private val popups: ArrayList<PagePopupData?>?
+        private val popups: ArrayList<PagePopupData>?
     ) : PendingTask() {
         override fun execute() {
             val fragment = JkxActivityCommDialogFragment.newInstance(pageData, resId)
@@ -195,7 +195,7 @@ object PagePopupDispatcher {
     private class OrderPopupTask(
         private val pageData: PagePopupData?,
         private val fm: FragmentManager,
-        private val popups: ArrayList<PagePopupData?>?,
+        private val popups: ArrayList<PagePopupData>?,
         private val activity: Activity?,
         private val queue: LinkedList<PendingTask>
     ) : PendingTask() {
@@ -206,12 +206,12 @@ object PagePopupDispatcher {
                 override fun onConfirm() {
                     pageData?.attributes?.payUrl?.let { url ->
                         if (pageData?.requireBindFive == true) {
-                            JkxRouter.navigateDefault(
+                            JkxRouter.navigate(
                                 url,
                                 JkxRouterQuery().with("mustIdentity", "1")
                             )
                         } else {
-                            JkxRouter.navigateDefault(url)
+                            JkxRouter.navigate(url)
                         }
                     }
                     popups?.remove(pageData)
@@ -231,7 +231,7 @@ object PagePopupDispatcher {
         private val fm: FragmentManager,
         private val activity: Activity?,
         private val queue: LinkedList<PendingTask>,
-        private val popups: ArrayList<PagePopupData?>?,
+        private val popups: ArrayList<PagePopupData>?,
         private val page: String
     ) : PendingTask() {
         override fun execute() {

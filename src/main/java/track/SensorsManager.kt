@@ -1,25 +1,27 @@
 package track
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
-import org.json.JSONObject
+import analytics.AnalyticsTracker
+import analytics.TrackParams
 
-/** The app's calls into the Sensors analytics SDK. */
+/**
+ * The app's login and super-property calls for the analytics SDK (the served Sensors modules lack
+ * SensorsDataAPI). Both are recorded through AnalyticsTracker, so they land in the event log with
+ * the other events.
+ */
 object SensorsManager {
 
-    /** Ties later events to this user; a null or empty id is not sent. */
+    /** Ties later events to this user; a null or empty id is not recorded. */
     @JvmStatic
     fun login(userId: String?) {
         if (userId.isNullOrEmpty()) {
             return
         }
-        SensorsDataAPI.sharedInstance().login(userId)
+        AnalyticsTracker.instance.track("login", TrackParams().put("distinct_id", userId))
     }
 
-    /** Adds one property that is sent with every later event. */
+    /** Records one property meant to accompany every later event. */
     @JvmStatic
     fun setSuperProperty(key: String, value: Any?) {
-        val properties = JSONObject()
-        properties.put(key, value)
-        SensorsDataAPI.sharedInstance().registerSuperProperties(properties)
+        AnalyticsTracker.instance.track("register_super_properties", TrackParams().put(key, value))
     }
 }

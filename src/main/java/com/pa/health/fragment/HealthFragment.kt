@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.pa.common.bean.LoginState
 import com.pa.common.util.StepCounter
-import com.pa.health.base.mvicore.observe
+import com.pa.health.base.mvicore.observeEvent
 import com.pa.health.core.util.common.StringUtils2
 import com.pa.health.core.util.permission.JKXPermission
 import com.pa.health.feature.health.intent.HealthWebViewFragmentViewModel
@@ -30,17 +30,17 @@ class HealthFragment : MainSwitchFragment() {
     private var needsRefresh = true
     private var pagePopupList: java.util.ArrayList<PagePopupData>? = null
     private val popupQueue: LinkedList<PendingTask> = LinkedList()
-    override fun createWebViewFragment(): Fragment = HealthWebViewFragment.factory.newFragment()
-    override fun createReactFragment(): Fragment = HealthReactFragment.factory.newFragment()
+    override fun createWebViewFragment(): Fragment = HealthWebViewFragment.create()
+    override fun createReactFragment(): Fragment = HealthReactFragment.create()
 
     override fun initView() {
         super.initView()
-        viewModel.popups.observe(this) { event ->
+        viewModel.getPopups().observeEvent(this) { event ->
             when (event) {
                 is PagePopupEvent.QueryPagePopupEvent -> {
                     // Keep the list so that if the fragment is not resumed yet, onResume can show
                     // it later.
-                    pagePopupList = event.popupList
+                    pagePopupList = event.list
                     showPopup()
                 }
                 else -> {}
@@ -70,14 +70,14 @@ class HealthFragment : MainSwitchFragment() {
                     override fun onGranted() {
                         // The activity can be gone by the time the callback fires, so nothing
                         // starts then.
-                        getLifecycleActivity()?.let {
+                        activity?.let {
                             StepCounter.getInstance().startStepWorker(it)
                         }
                     }
 
                     override fun onDenied(isAgain: Boolean) {
                         if (isAgain) {
-                            getLifecycleActivity()?.let {
+                            activity?.let {
                                 JKXPermission.showOpenSettingsDialog(
                                     it,
                                     JKXPermission.activityRecognitionEntity
@@ -91,7 +91,7 @@ class HealthFragment : MainSwitchFragment() {
                 return
             }
         }
-        getLifecycleActivity()?.let {
+        activity?.let {
             StepCounter.getInstance().startStepWorker(it)
         }
     }
@@ -105,7 +105,7 @@ class HealthFragment : MainSwitchFragment() {
         if (isResumed && StringUtils2.isNotEmpty(pagePopupList)) {
             // The list is cleared after dispatch so the same popups are not shown on the next
             // resume.
-            PagePopupDispatcher.showPopups(getLifecycleActivity(), "HEALTH", pagePopupList, 3, childFragmentManager, popupQueue)
+            PagePopupDispatcher.showPopups(activity, "HEALTH", pagePopupList, 3, childFragmentManager, popupQueue)
             pagePopupList = null
         } else {
             // When there is nothing to show, the current queued task is cleared.

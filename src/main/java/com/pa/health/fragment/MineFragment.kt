@@ -110,7 +110,7 @@ class MineFragment : MainSwitchFragment() {
                             }
                         })
                     }
-                }, StatusCodes.guideCode(), true, false, refreshRequested)
+                }, StatusCodes.getCode5A(), true, false, refreshRequested)
             }
         }
     }

@@ -63,7 +63,7 @@ class ProductFragment : MainSwitchFragment() {
     override fun initViewEvents() {
         super.initViewEvents()
         viewModel.eventList.observeEvent(this) { event ->
-            if (event is PagePopupEvent.PagePopupListEvent) {
+            if (event is PagePopupEvent.QueryPagePopupEvent) {
                 pagePopupData = event.list
                 tryShowPopup()
             }

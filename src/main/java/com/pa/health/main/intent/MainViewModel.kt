@@ -73,17 +73,17 @@ class MainViewModel : ViewModel() {
                 viewModelScope.launch(Dispatchers.IO) {
                     runCatching {
                         val file =
-                            GlideManger.instance.downloadFile(resultBean.openingPageDownloadUrl)
+                            GlideManger.getInstance().downloadFile(resultBean.openingPageDownloadUrl)
                         if (file != null && file.exists()) {
                             val bitmap =
-                                GlideManger.instance.downloadBitmap(file.absolutePath)
+                                GlideManger.getInstance().downloadBitmap(file.absolutePath)
                             // The view is cached only when the downloaded file decodes as a
                             // bitmap, so a corrupt image never replaces the cached one.
                             if (bitmap != null) {
                                 // The local path is set before caching, so the cache points at the
                                 // downloaded file.
                                 resultBean.filePath = file.absolutePath
-                                LaunchViewCache.instance.setLaunchView(resultBean)
+                                LaunchViewCache.setLaunchView(resultBean)
                             }
                         }
                     }
@@ -104,7 +104,7 @@ class MainViewModel : ViewModel() {
                     .build()
                 // Beta builds go to a host named by the build channel. All other builds use the
                 // fixed host.
-                val url = if (AppBuildInfo.isBeta()) {
+                val url = if (AppBuildInfo.isBeta) {
                     "https://ehis-mcore-${AppBuildInfo.channel}.api.example/bff/common/cbd/queryAllCh"
                 } else {
                     "https://mcore.api.example/bff/common/cbd/queryAllCh"
@@ -154,9 +154,9 @@ class MainViewModel : ViewModel() {
      */
     private fun queryHealthBasic() {
         viewModelScope.launch {
-            val result = MHealthApiService.instance.getHealthBasic()
+            val result = MHealthApiService.getHealthBasic()
             if (result is ApiResult.Success) {
-                HealthBasicStore.instance.saveHealthBasic((result as ApiResult.Success<HealthBasic>).data)
+                HealthBasicStore.saveHealthBasic((result as ApiResult.Success<HealthBasic>).data)
             }
         }
     }
@@ -188,7 +188,7 @@ class MainViewModel : ViewModel() {
      */
     private fun queryWxAppId() {
         viewModelScope.launch {
-            val result = MHealthApiService.instance.getWXAppid()
+            val result = MHealthApiService.getWXAppid()
             if (result is ApiResult.Success) {
                 val appid = (result as ApiResult.Success<AppidBean>).data.appid
                 // An empty appid leaves the configured one as it is.
@@ -321,7 +321,7 @@ class MainViewModel : ViewModel() {
                         BottomTabConfig.cacheBackgroundImage("")
                     }
                 } catch (e: Throwable) {
-                    Logger2.delegate.log("解析异常${e.message}")
+                    Logger2.delegate.logObject("解析异常${e.message}")
                     BottomTabConfig.cacheBackgroundImage("")
                 }
             } else if (result is ApiResult.Failed) {

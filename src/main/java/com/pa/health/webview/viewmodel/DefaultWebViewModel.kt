@@ -96,10 +96,9 @@ class DefaultWebViewModel : BaseViewModel() {
         // The cached login token is sent with a "Bearer " prefix. Request errors only show a toast
         // with errorMsg, and userInfo keeps its previous value.
         requestNoCheck(
-            vm = this,
-            request = {
+            block = {
                 val token =
-                    UserSessionCache.instance.loginUser?.token
+                    UserSessionCache.getLoginUser()?.token
                 loginService.getUserInfoByToken("Bearer $token")
             },
             success = { result ->
@@ -113,11 +112,9 @@ class DefaultWebViewModel : BaseViewModel() {
                     ToastUtil.show(result.msg)
                 }
             },
-            isShowDialog = true,
             error = { error ->
                 ToastUtil.show(error.errorMsg)
             },
-            loadingMessage = "网络请求中...",
         )
     }
 

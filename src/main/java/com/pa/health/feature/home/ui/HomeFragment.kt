@@ -46,7 +46,7 @@ import com.ixreza.agent.android.instrumentation.JSONObjectInstrumentation
 import callback.OnLoadCallback
 import app.queue.PendingTask
 import app.queue.TaskQueueManager
-import queue.TaskPriority
+import app.queue.StatusCodes
 import app.pagestate.PopupAction
 import app.pagestate.GroupInsuranceEvent
 import app.session.UserSessionCache
@@ -203,7 +203,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                     for (i in 0 until list.size) {
                         // Each guide gets the base value plus its index, so three guides get base,
                         // base+1 and base+2 and stay distinct.
-                        val delay = TaskPriority.customGuide() + i
+                        val delay = StatusCodes.getCode5B() + i
                         TaskQueueManager.enqueue(groupPageList, activity, object :
                             PendingTask() {
                             override fun execute() {
@@ -427,7 +427,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                     TaskQueueManager.runNext(activity, groupPageList)
                 })?.show()
             }
-        }, TaskPriority.cityChange(), false, false, isResumed)
+        }, StatusCodes.getCode2(), false, false, isResumed)
     }
 
     private fun handleGroupSwitch(fragment: HomeFragment, groupTips: String?) {
@@ -484,7 +484,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                         })
                         groupOneGuideDialog!!.show(childFragmentManager, "groupGuideOne")
                     }
-                }, TaskPriority.groupGuide(), true, false, isResumed)
+                }, StatusCodes.getCode6(), true, false, isResumed)
 
             }
         } else {
@@ -505,7 +505,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                             }
                         })
                     }
-                }, TaskPriority.groupGuide(), false, false, isResumed)
+                }, StatusCodes.getCode6(), false, false, isResumed)
 
             }
         }
@@ -549,7 +549,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                         }
                     }
                 }
-            }, TaskPriority.homeGuide(), true, false, isResumed)
+            }, StatusCodes.getCode5A(), true, false, isResumed)
         } else {
             val jsonObject = JSONObject()
             jsonObject.put("error", "1")
@@ -593,7 +593,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                     putBoolean("key_old_to_new_update_dialog", true)
                 }
             },
-            TaskPriority.oldToNewDialog(),
+            StatusCodes.getCode4(),
             true,
             false,
             isResumed
@@ -611,7 +611,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                 0, childFragmentManager, groupPageList
             )
             popupList = null
-        } else if (groupPageList.size > 0 && StringUtils2.isEmpty(shownPopups) && isResumed) {
+        } else if (groupPageList.size > 0 && StringUtils2.isEmptyList(shownPopups) && isResumed) {
             TaskQueueManager.runNext(activity, groupPageList)
         } else {
             TaskQueueManager.clearCurrentTask()

@@ -31,7 +31,7 @@ class MineReactViewModel : ViewModel() {
     fun onViewAction(viewAction: PopupAction) {
         when (viewAction) {
             is PopupAction.QueryPagePopupAction -> {//队列弹框
-                queryPagePopupAction(viewAction.pageid)
+                queryPagePopupAction(viewAction.pageId)
             }
 
         }

@@ -1,5 +1,6 @@
 package com.pa.health.feature.home.ui.intent
 
+import com.pa.health.network.net.bean.home.PagePopupData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -35,7 +36,7 @@ class HomeFragmentViewModel : ViewModel() {
                     // observer can tell which kind of check the result belongs to.
                     events.setEvent(
                         GroupInsuranceEvent.CheckGroupInsuranceInfoEvent(
-                            result.data as Boolean?,checkFromLogin
+                            result.data as Boolean? == true,checkFromLogin
                         )
                     )
 
@@ -56,7 +57,7 @@ class HomeFragmentViewModel : ViewModel() {
             // Only a success posts an event. On failure the page receives no popup event at all.
             when (result ) {
                 is ApiResult.Success -> {
-                    events.setEvent(GroupInsuranceEvent.QueryPagePopupEvent(result.data as ArrayList<ModulePopupsSourceEntity>?))
+                    events.setEvent(GroupInsuranceEvent.QueryPagePopupEvent(result.data as ArrayList<PagePopupData>?))
                 }
                else -> {
                }
@@ -71,7 +72,7 @@ class HomeFragmentViewModel : ViewModel() {
             is PopupAction.PopupFlag->{
                 queryCheckGroup(viewAction.flag)
             }
-            is PopupAction.PopupPageQuery->{
+            is PopupAction.QueryPagePopupAction->{
                 //查询弹窗
                 queryPagePopupAction(viewAction.pageId)
             }

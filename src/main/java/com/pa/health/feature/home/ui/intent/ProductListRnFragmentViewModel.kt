@@ -1,5 +1,6 @@
 package com.pa.health.feature.home.ui.intent
 
+import com.pa.health.network.net.bean.home.PagePopupData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -45,8 +46,8 @@ class ProductListRnFragmentViewModel : ViewModel() {
                 // running.
                 if (result is ApiResult.Success) {
                     events.setEvent(
-                        PagePopupEvent.PagePopupListEvent(
-                            result.data as ArrayList<ModulePopupsSourceEntity>?
+                        PagePopupEvent.QueryPagePopupEvent(
+                            result.data as ArrayList<PagePopupData>?
                         )
                     )
                 }
