@@ -1,14 +1,14 @@
 package deeplink
 
 import android.content.Context
-import com.pa.common.util.ServerConfig
+import com.pa.common.util.SettingsStore
 
-/** The deep link the app was opened with (kept in ServerConfig.sharedKey by the scheme filter). */
+/** The deep-link state of the app (a scheme or push link that opened a page). */
 object DeepLink {
 
-    /** Forgets the pending deep link, so it is not handed to the next user after a logout. */
+    /** Forgets that a link was followed, so the next user starts from a plain launch. */
     @JvmStatic
     fun clear(context: Context) {
-        ServerConfig.setSharedKey(null)
+        SettingsStore.setSchemeJumped(false)
     }
 }

@@ -581,13 +581,13 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
                 else -> {}
             }
         }
-        choiceCityViewModel.getLocationCity().observe(this) {
+        choiceCityViewModel.groupBean.observe(this) {
 
         }
-        choiceCityViewModel.getChoiceCity().observe(this, {
+        choiceCityViewModel.districtBean.observe(this, {
             it as DistrictCityBean
             // The city name is passed for both name arguments, and the rest are blank.
-            choiceCityViewModel.saveCity(it.getCityAdCode(),it.getCity(), it.getCity(),"","","")
+            choiceCityViewModel.selectCityInfo(it.cityAdCode, it.city, it.city, "", "", "")
         })
         GlobalEventUtil.also { globalEventUtil ->
             globalEventUtil.observeFinish(this) {

@@ -11,12 +11,12 @@ import com.pa.common.R
 import com.pa.health.core.util.common.StringUtils3
 import com.pa.health.lib.component.app.AppInterfaceProvider
 import com.pa.health.lib.component.login.LoginProvider
-import com.pingan.belvorix.anydoormain.PABelvorix
+import com.pingan.anydoor.anydoormain.PABelvorix
 import com.pingan.belvorix.rymlogin.sdk.model.YztLoginSdkBean
-import com.pingan.belvorix.sdk.BelvoRixViewConfig
-import com.pingan.belvorix.sdk.BelvorixInfo
-import com.pingan.belvorix.sdk.PABelvorixLogin
-import com.pingan.belvorix.sdk.SSOTicketCallback
+import com.pingan.anydoor.sdk.BelvoRixViewConfig
+import com.pingan.anydoor.sdk.BelvorixInfo
+import com.pingan.anydoor.sdk.PABelvorixLogin
+import com.pingan.anydoor.sdk.SSOTicketCallback
 import com.pingan.belvorix.sdk.extramodule.share.PABelvorixShare
 import com.pingan.belvorix.sdk.extramodule.share.shareDB.ShareEntity
 import com.pingan.belvorix.sdk.extramodule.share.shareDB.ShareItem

@@ -1,6 +1,12 @@
 package com.pa.common.mvvm.viewmodel
 
+import android.app.Dialog
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.viewModelScope
+import app.activity.ActivityStackManager
+import com.calbebex.auth_lib.network.LoadingDialog
+import com.pa.network.BaseResponse
 import com.pa.network.AppException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -26,4 +32,33 @@ fun <T> BaseViewModel.requestNoCheck(
             error(toAppException(e))
         }
     }
+}
+
+/**
+ * [request] with a loading dialog: when [isShowDialog] is true a non-cancelable loading dialog is
+ * shown over the activity in front while the call runs, and closed when it ends either way.
+ * [loadingMessage] names what is loading; the dialog itself shows only the spinner.
+ */
+fun <T> BaseViewModel.request(
+    block: suspend () -> BaseResponse<T>,
+    success: (T) -> Unit,
+    error: (AppException) -> Unit,
+    isShowDialog: Boolean,
+    loadingMessage: String
+): Job {
+    val dialog = if (isShowDialog) showLoading() else null
+    val job = request(block, success, error)
+    job.invokeOnCompletion {
+        dialog?.let { Handler(Looper.getMainLooper()).post { if (it.isShowing) it.dismiss() } }
+    }
+    return job
+}
+
+/** Shows a loading dialog over the activity in front; null when none can host it. */
+private fun showLoading(): Dialog? {
+    val activity = ActivityStackManager.getTopActivity() ?: return null
+    if (activity.isFinishing || activity.isDestroyed) {
+        return null
+    }
+    return LoadingDialog(activity).also { it.show() }
 }

@@ -54,7 +54,7 @@ class ReqChoiceCityViewModel : BaseViewModel() {
             {
                 // The token is read when the request block runs, not when the body is built. With
                 // no logged-in user the header becomes "Bearer null".
-                val token = "Bearer " + UserSessionCache.instance.loginUser?.token
+                val token = "Bearer " + UserSessionCache.getLoginUser()?.token
                 getApiService().queryDistinctLbsGroupList(token, body)
             },
             {
@@ -73,7 +73,7 @@ class ReqChoiceCityViewModel : BaseViewModel() {
         val body = RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
         request(
             {
-                val token = "Bearer " + UserSessionCache.instance.loginUser?.token
+                val token = "Bearer " + UserSessionCache.getLoginUser()?.token
                 getApiService().getCurrentSelectedLbsInfo(token, body)
             },
             {
@@ -97,7 +97,7 @@ class ReqChoiceCityViewModel : BaseViewModel() {
         val body = RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
         request(
             {
-                val token = "Bearer " + UserSessionCache.instance.loginUser?.token
+                val token = "Bearer " + UserSessionCache.getLoginUser()?.token
                 getApiService().getLbsDistrictByLocation(token, body)
             },
             {
@@ -120,7 +120,7 @@ class ReqChoiceCityViewModel : BaseViewModel() {
         val body = RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
         request(
             {
-                val token = "Bearer " + UserSessionCache.instance.loginUser?.token
+                val token = "Bearer " + UserSessionCache.getLoginUser()?.token
                 getApiService().queryAllSelectedLbsGroups(token, body)
             },
             {
@@ -155,7 +155,7 @@ class ReqChoiceCityViewModel : BaseViewModel() {
         val body = RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
         request(
             {
-                val token = "Bearer " + UserSessionCache.instance.loginUser?.token
+                val token = "Bearer " + UserSessionCache.getLoginUser()?.token
                 getApiService().selectCurrentUserLbsInfo(token, body)
             },
             {

@@ -1,5 +1,7 @@
 package com.pa.health.feature.home.ui
 
+import com.facebook.react.bridge.Arguments
+import com.pa.common.OpenNativeModule
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -139,6 +141,16 @@ class HomeReactFragment : JKXMVIFragment<FragmentHomeReactBinding>() {
         (binding as FragmentHomeReactBinding).switchVersionView.setOnClickListener { v ->
             onSwitchClick(this, v)
         }
+    }
+
+    /**
+     * The app's start screens (splash and guides) are gone and the home page is in front: the
+     * React page is told through "homeParams" with homeStarted = true.
+     */
+    fun onHomeStarted() {
+        val map = Arguments.createMap()
+        map.putBoolean("homeStarted", true)
+        OpenNativeModule.sendMsg("homeParams", map)
     }
 
     fun releaseFragments() {
