@@ -430,17 +430,19 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         // Only one channel is handled per launch: the regular push data (source 1) or the offline
         // push data (source 2). In each case the pending flag is cleared and the data is set to
         // null after dispatch, so the same payload is delivered at most once.
-        if (!BaseApp.getAppOrNull()!!.isOfflinePush()) {
-            if (StringUtils2.isNotEmpty(BaseApp.getAppOrNull()?.getPushData())) {
-                BaseApp.getAppOrNull()?.setPushPending(false)
-                PushDispatcher.handlePushData(this, BaseApp.getAppOrNull()?.getPushData(), 1)
-                BaseApp.getAppOrNull()?.setPushData(null)
+        // The regular push waits parsed in PushDispatcher's slot (held back while firstLaunch is
+        // set); the link payload from the scheme filter waits in BaseApp.deviceId.
+        if (StringUtils2.isEmpty(BaseApp.getInstance()?.deviceId)) {
+            if (PushDispatcher.pendingData != null) {
+                BaseApp.getInstance()?.firstLaunch = false
+                PushDispatcher.dispatchPending(this)
+                PushDispatcher.clearPending()
             }
         } else {
-            if (StringUtils2.isNotEmpty(BaseApp.getAppOrNull()?.getOfflinePushData())) {
-                BaseApp.getAppOrNull()?.setOfflinePushPending(false)
-                PushDispatcher.handlePushData(this, BaseApp.getAppOrNull()?.getOfflinePushData(), 2)
-                BaseApp.getAppOrNull()?.setOfflinePushData(null)
+            if (StringUtils2.isNotEmpty(BaseApp.getInstance()?.deviceId)) {
+                BaseApp.getInstance()?.firstLaunch = false
+                PushDispatcher.handlePushData(this, BaseApp.getInstance()?.deviceId, 2)
+                BaseApp.getInstance()?.deviceId = null
             }
         }
     }
@@ -516,7 +518,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         // In gray mode, saturation 0 (grayscale) applies only while the first tab is shown, and 1
         // restores colour elsewhere. The filter covers the whole decor view through a hardware
         // layer.
-        if (JkxConfigManager.isGrayMode()) {
+        if (JkxConfigManager.isMourningModeEnabled) {
             val colorMatrix = ColorMatrix()
             colorMatrix.setSaturation(if (currentTab == mainTabHelper.tabSymbolList[0]) 0f else 1f)
             val paint = Paint()

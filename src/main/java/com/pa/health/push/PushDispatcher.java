@@ -68,7 +68,7 @@ public class PushDispatcher {
         // data is left in the slot for a later dispatchPending call.
         if (pendingData == null || TextUtils.isEmpty(pendingData.getRouter())) {
             clearPending();
-        } else if (BaseApp.Companion.getInstance().isFirstLaunch()) {
+        } else if (BaseApp.Companion.getInstance().getFirstLaunch()) {
             // 首次启动应用
         } else {
             SettingsStore.INSTANCE.setSchemeJumped(true);
@@ -163,7 +163,7 @@ public class PushDispatcher {
                 if (UserSessionCache.INSTANCE.isCoreUser()) {
                     dispatchPending(context);
                     return;
-                } else if (!BaseApp.Companion.getInstance().isLoggedIn()) {
+                } else if (!BaseApp.Companion.getInstance().getLoggedIn()) {
                     JkxRouter.INSTANCE.navigateTo("/insur/identity");
                     return;
                 } else {
