@@ -33,9 +33,9 @@ import com.ixreza.hotfix.ChangeQuickRedirect;
 
 import java.util.List;
 
-import tracker.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
-import trackparams.TrackParams;
+import analytics.TrackParams;
 
 /**
  * React Native view with a header row holding a "more" link above a horizontal list of video
@@ -81,7 +81,7 @@ public class VideoView extends FrameLayout {
         if (PatchProxy.proxy(new Object[]{data, tagId, pageType, view}, null, changeQuickRedirect, true, 12406, new Class[]{VideoBean.VideoData.class, String.class, String.class, View.class}, Void.TYPE).isSupported) {
             return;
         }
-        JkxRouter.Companion.navigateTo(data.miniVideoTabData.routerUrl);
+        JkxRouter.INSTANCE.navigate(data.miniVideoTabData.routerUrl);
         TrackParams properties = new TrackParams();
         properties.put("page_url", "exampleapp://native/tabBarWithBackRootSceneCMD?selectedIndex=0");
         properties.put("page_name", "APP-首页");
@@ -110,7 +110,7 @@ public class VideoView extends FrameLayout {
             moreLayout.setOnClickListener(v -> onMoreClick(data, tagId, pageType, v));
             titleText.setText(data.miniVideoTabData.title);
             subtitleText.setText(data.miniVideoTabData.subtitle);
-            Glide.with(iconImage).load(data.miniVideoTabData.icon).m0(R.color.white).p(R.color.white).into(iconImage);
+            Glide.with(iconImage).load(data.miniVideoTabData.icon).placeholder(R.color.white).error(R.color.white).into(iconImage);
         }
         // The adapter keeps this list reference. A null list shows no cards.
         pagerAdapter.setData(data.contentVideoDtoList, tagId, pageType);
@@ -235,9 +235,9 @@ public class VideoView extends FrameLayout {
             // The detail route is built with mustLogin=1, and the same uri is reported as
             // router_url.
             String routerUrl =
-                    JkxRouter.Companion.buildUri("/video/newShortVideoDetail", PageType.getDefault(),
+                    JkxRouter.INSTANCE.buildUri("/video/newShortVideoDetail", PageType.getNative(),
                             new JkxRouterQuery().with("videoId", item.id).with("mustLogin", "1")).toString();
-            JkxRouter.Companion.navigateTo(routerUrl);
+            JkxRouter.INSTANCE.navigate(routerUrl);
             AnalyticsTracker.Companion.track("resource_click",
                     buildTrackProperties(item, routerUrl, index));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -284,7 +284,7 @@ public class VideoView extends FrameLayout {
                 TextView durationText = view.findViewById(R.id.tv_duration);
                 TextView titleText = view.findViewById(R.id.tv_video_title);
 
-                Glide.with(imageView).load(item.verticalCoverImageReference).m0(com.pingan.common.ui.R.color.gray).p(com.pingan.common.ui.R.color.gray).into(imageView);
+                Glide.with(imageView).load(item.verticalCoverImageReference).placeholder(com.pingan.common.ui.R.color.gray).error(com.pingan.common.ui.R.color.gray).into(imageView);
 
                 yearText.setText(item.finalPreview);
                 durationText.setText(item.finalDuration);
