@@ -1,0 +1,31 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.pa.health.MainActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Route table of group "app", as ARouter's annotation processor writes it from the @Route and
+ * @Autowired annotations: the main screen with its extras (3 = int, 8 = String).
+ */
+public class ARouter$$Group$$app implements IRouteGroup {
+    @Override
+    public void loadInto(Map<String, RouteMeta> atlas) {
+        Map<String, Integer> mainParams = new HashMap<>();
+        mainParams.put("selectedIndex", 3);
+        mainParams.put("selectedTab", 8);
+        mainParams.put("rnProductType", 3);
+        mainParams.put("rnBusinessType", 3);
+        mainParams.put("rnCallBack", 8);
+        mainParams.put("rnSelectIndex", 8);
+        mainParams.put("rnBack", 8);
+        mainParams.put("homeType", 8);
+        mainParams.put("intent_key_preload_url", 8);
+        atlas.put("/app/tabBarWithBackRootSceneCMD", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class,
+                "/app/tabBarWithBackRootSceneCMD", "app", mainParams, -1, -2147483648));
+    }
+}
