@@ -1,5 +1,7 @@
 package pingan.belvorix;
 
+import pingan.anydoor.SkinConfig;
+
 import pingan.anydoor.PluginParams;
 import pingan.anydoor.SkinManager;
 

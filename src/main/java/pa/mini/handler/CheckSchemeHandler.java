@@ -25,14 +25,14 @@ public class CheckSchemeHandler extends LifecycleHandler {
     protected void doHandle() {
         try {
             // 解析scheme
-            JSONObject object = new JSONObject(MinaAccount.getParam());
+            JSONObject object = new JSONObject(command.getParam());
             String scheme = object.getString("scheme");
             boolean exist = ScreenUtils2.isSchemeSupported(getContext2(), scheme);
             // 构造结果
             JSONObject valueObject = new JSONObject();
             valueObject.put("data", exist ? 1 : 0);
             // 返回结果
-            MinaAccount.callbackSuccess(JSONObjectInstrumentation.toString(valueObject));
+            command.callbackSuccess(JSONObjectInstrumentation.toString(valueObject));
         } catch (Exception e) {
             cancel();
         }

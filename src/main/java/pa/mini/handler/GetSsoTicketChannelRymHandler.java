@@ -27,7 +27,7 @@ public class GetSsoTicketChannelRymHandler extends f_2 {
     public void success(String result) {
         try {
             // 识别回调js
-            JSONObject param = new JSONObject(MinaAccount.getParam());
+            JSONObject param = new JSONObject(command.getParam());
             JSONObject message = new JSONObject(param.getString("message"));
             JSONArray array = message.getJSONArray("args");
             String callback = array.isNull(0) ? null : array.getString(0);
@@ -44,7 +44,7 @@ public class GetSsoTicketChannelRymHandler extends f_2 {
     @Override
     protected void doHandle() {
         // 先返回调用成功，再继续执行
-        MinaAccount.callbackSuccess("{\"code\": 200}");
+        command.callbackSuccess("{\"code\": 200}");
         super.doHandle();
     }
 }

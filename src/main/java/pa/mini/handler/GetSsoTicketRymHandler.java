@@ -27,7 +27,7 @@ public class GetSsoTicketRymHandler extends GetSsoTicketHandler {
     public void success(String result) {
         try {
             // 识别回调js
-            JSONObject param = new JSONObject(MinaAccount.getParam());
+            JSONObject param = new JSONObject(command.getParam());
             JSONObject message = new JSONObject(param.getString("message"));
             JSONArray array = message.getJSONArray("args");
             String callback = array.isNull(0) ? null : array.getString(0);
@@ -44,7 +44,7 @@ public class GetSsoTicketRymHandler extends GetSsoTicketHandler {
     @Override
     public void doHandle() {
         // 先返回调用成功
-        MinaAccount.callbackSuccess("{\"code\": 200}");
+        command.callbackSuccess("{\"code\": 200}");
         super.doHandle();
     }
 }

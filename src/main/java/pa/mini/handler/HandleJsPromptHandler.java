@@ -49,7 +49,7 @@ public class HandleJsPromptHandler extends ApiHandler {
         String param = null;
         try {
             // 识别域和method
-            JSONObject object = new JSONObject(MinaAccount.getParam());
+            JSONObject object = new JSONObject(command.getParam());
             param = object.getString("message");
             url = object.optString("url");
             object.optString("webViewTag"); // 识别指定webview
@@ -66,10 +66,10 @@ public class HandleJsPromptHandler extends ApiHandler {
         if (("getHostLogin".equals(method) || "getSSOLogin".equals(method))
                 && !"PA02100000000_01_QCZJ".equals(PAMiniConfigManager.getInstance().getChannelId())) {
             MinaProcessManager.keepAliveInfo = new MinaProcessManager.ProcessInfo();
-            MinaProcessManager.getActivityClassName(MinaAccount.getMinaId());
-            MinaProcessManager.keepAliveInfo.keepAliveProcessName = MinaProcessManager.getProcessName(MinaAccount.getMinaId());
+            MinaProcessManager.getActivityClassName(command.getMinaId());
+            MinaProcessManager.keepAliveInfo.keepAliveProcessName = MinaProcessManager.getProcessName(command.getMinaId());
             SessionStore.params.clear();
-            SessionStore.params.put("minaId", MinaAccount.getMinaId());
+            SessionStore.params.put("minaId", command.getMinaId());
             try {
                 JSONObject object = new JSONObject(param);
                 JSONArray array = object.getJSONArray("args");
@@ -78,7 +78,7 @@ public class HandleJsPromptHandler extends ApiHandler {
             } catch (JSONException e) {}
         }
         String result = BelvorixBridge.invokeRymApi(param, host, webTag);
-        MinaAccount.callbackSuccess(result);
+        command.callbackSuccess(result);
     }
 
     /**

@@ -29,7 +29,7 @@ public class HostLoginHandler extends LifecycleHandler {
     }
 
     private void initSession() {
-        String minaId = MinaAccount.getMinaId();
+        String minaId = command.getMinaId();
         if (TextUtils.isEmpty(minaId)) return;
 
         MinaProcessManager.keepAliveInfo = new MinaProcessManager.ProcessInfo();
@@ -44,9 +44,9 @@ public class HostLoginHandler extends LifecycleHandler {
         // 尚未回调结果
         if (!loginDone) {
             if (PAMinaLogin.getInstance().getHostAPPLoginStatus() == 1) {
-                MinaAccount.callbackSuccess(null);
+                command.callbackSuccess(null);
             } else {
-                MinaAccount.callbackFail("Host login failed!");
+                command.callbackFail("Host login failed!");
             }
         }
     }

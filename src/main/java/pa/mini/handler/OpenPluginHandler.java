@@ -33,7 +33,7 @@ public class OpenPluginHandler extends ApiHandler {
         int type = 1;
         Map<String, String> extraData = null;
         try {
-            JSONObject object = new JSONObject(MinaAccount.getParam());
+            JSONObject object = new JSONObject(command.getParam());
             url = object.optString("url");
             pluginId = object.optString("pluginId");
             type = object.optInt("type", 1);

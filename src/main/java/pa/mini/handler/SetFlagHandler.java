@@ -18,7 +18,7 @@ public class SetFlagHandler extends ApiHandler {
 
     @Override
     protected void doHandle() {
-        String flag = MinaAccount.getParam();
+        String flag = command.getParam();
         if ("1".equals(flag)) {
             BelvorixBridge.setNavMaskVisible(true);
             success(null);

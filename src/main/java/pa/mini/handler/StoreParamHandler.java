@@ -18,7 +18,7 @@ public class StoreParamHandler extends ApiHandler {
 
     @Override
     protected void doHandle() {
-        BelvorixBridge.setLightAppSwitch(MinaAccount.getParam());
+        BelvorixBridge.setLightAppSwitch(command.getParam());
         success(null);
     }
 }

@@ -157,11 +157,11 @@ public class ResourcesGet {
                             }
                         }
                         TaskInfo taskInfo1 = new TaskInfo();
-                        taskInfo1.minaId = minaId;
+                        taskInfo1.appId = minaId;
                         taskInfo1.url = bundle.url;
                         taskInfo1.md5 = bundle.md5;
-                        taskInfo1.dirMd5 = bundle.dirMd5;
-                        taskInfo1.savePath = appDir.getAbsolutePath();
+                        taskInfo1.version = bundle.dirMd5;
+                        taskInfo1.unzipDir = appDir.getAbsolutePath();
                         taskInfo.add(taskInfo1);
                     } else {
                         MinaLogger.info(TAG, String.format("minaId=%s, static resource check success", minaId));

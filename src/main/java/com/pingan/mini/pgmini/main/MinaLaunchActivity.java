@@ -47,7 +47,7 @@ import app.crypto.Md5Util;
 import fileutils.ZipUtils2;
 import fileutils.UriPaths;
 import app.info.AppInfo2;
-import error.ErrorCodes;
+import errors.ErrorCodes;
 
 import java.io.File;
 import java.lang.ref.WeakReference;

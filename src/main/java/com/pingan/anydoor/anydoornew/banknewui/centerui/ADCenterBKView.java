@@ -374,7 +374,7 @@ public class ADCenterBKView extends RelativeLayout {
         GuideConfig guideConfig = MarketGuideManager.getInstance().getMarketGuide2();
         // At position 0, a non-keeper market guide yields to a backlog item unless they conflict.
         // Status (2,3) is reported and no guide is shown.
-        if (position == 0 && guideConfig != null && !("keeper".equals(guideConfig.guideType))) {
+        if (position == 0 && guideConfig != null && !("keeper".equals(guideConfig.marketLeadType))) {
             if ((adapter.isBacklogItem(0)) && (!adapter.isBacklogConflict())) {
                 Logger.d("ADCenterBKView", "marketGuide startItemExpand return when backlogItem");
                 ADPromotionManager.getInstance().triggerStatus(2, 3);
@@ -395,7 +395,7 @@ public class ADCenterBKView extends RelativeLayout {
             return;
         }
         GuideConfig guideConfig = MarketGuideManager.getInstance().getMarketGuide2();
-        if (type == 0 && guideConfig != null && !("keeper".equals(guideConfig.guideType))) {
+        if (type == 0 && guideConfig != null && !("keeper".equals(guideConfig.marketLeadType))) {
             if ((adapter.isBacklogItem(0)) && (!adapter.isBacklogConflict())) {
                 Logger.d("ADCenterBKView", "marketGuide startItemExpand return when backlogItem");
                 ADPromotionManager.getInstance().triggerStatus(2, 3);

@@ -194,7 +194,7 @@ public class RymRightView extends FrameLayout {
         String url = "";
         if (fullScreen) {
             MarketGuideInfo guideInfo = PABelvorixInternal.getInstance().getMarketGuideInfo();
-            url = guideInfo != null ? guideInfo.url : "";
+            url = guideInfo != null ? guideInfo.marketGuideUrl : "";
         } else {
             url = PluginCacheManager.getInstance().getGuideUrl();
         }

@@ -8,7 +8,7 @@ import android.view.animation.Animation;
 import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.belvorix.sdk.module.bkuimodule.model.NewCenterPlugin;
 import com.pingan.anydoor.sdk.module.plugin.MarketGuideManager;
-import com.pingan.belvorix.sdk.module.plugin.model.GuideConfig;
+import com.pingan.anydoor.sdk.module.plugin.model.GuideConfig;
 
 import pingan.anydoor.ADPromotionManager;
 

@@ -6,7 +6,7 @@ import com.pingan.belvorix.anydoornew.BelvorixReporter;
 import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.belvorix.sdk.module.bkuimodule.model.NewCenterPlugin;
 import com.pingan.anydoor.sdk.module.plugin.MarketGuideManager;
-import com.pingan.belvorix.sdk.module.plugin.model.GuideConfig;
+import com.pingan.anydoor.sdk.module.plugin.model.GuideConfig;
 
 import java.util.List;
 
@@ -41,18 +41,18 @@ public class PromotionManager {
         Logger.d("PromotionManager", "marketGuide initPromotionAnim size:" + mNewCenterPlugins.size());
 
         if (guideConfig != null) {
-            Logger.d("PromotionManager", "initPromotionAnim guideinfo not null type:" + guideConfig.type);
+            Logger.d("PromotionManager", "initPromotionAnim guideinfo not null type:" + guideConfig.marketLeadType);
 
             for (int i = 0; i < mNewCenterPlugins.size(); i++) {
                 NewCenterPlugin adObj1 = mNewCenterPlugins.get(i);
                 if (adObj1 == null) {
                     continue;
                 }
-                if ("comb".equals(guideConfig.type) && currentGuide == null && "1".equals(adObj1.colSpan) && adObj1.adPlace.equals(guideConfig.adPlace)) {
+                if ("comb".equals(guideConfig.marketLeadType) && currentGuide == null && "1".equals(adObj1.colSpan) && adObj1.adPlace.equals(guideConfig.adPlace)) {
                     index = i;
                     Logger.d("PromotionManager", "marketGuide initPromotionAnim comb index:" + index);
                     currentGuide = new MarketGuide(context, adObj1);
-                    BelvorixReporter.getInstance().reportMarketingGuideExposure(2, adObj1.pluginUid, guideConfig.reportId, guideConfig.reportInfo);
+                    BelvorixReporter.getInstance().reportMarketingGuideExposure(2, adObj1.pluginUid, guideConfig.dataFrom, guideConfig.impressionUrls);
                     break;
                 }
 
@@ -60,12 +60,12 @@ public class PromotionManager {
             //是否选择keeper
             //判断是否是在广告位插的入口
             NewCenterPlugin pluginfirst = PluginCacheManager.getInstance().getFirstPlugin();
-            if (pluginfirst != null && "keeper".equals(guideConfig.type) && currentGuide == null && pluginfirst.adPlace.equals(guideConfig.adPlace)) {
+            if (pluginfirst != null && "keeper".equals(guideConfig.marketLeadType) && currentGuide == null && pluginfirst.adPlace.equals(guideConfig.adPlace)) {
                 // The keeper guide uses the cached first plugin and always reports position 0.
                 index = 0;
                 Logger.d("PromotionManager", "marketGuide initPromotionAnim keeper index:" + index);
                 currentGuide = new KeeperGuide(context, pluginfirst);
-                BelvorixReporter.getInstance().reportMarketingGuideExposure(1, pluginfirst.pluginUid, guideConfig.reportId, guideConfig.reportInfo);
+                BelvorixReporter.getInstance().reportMarketingGuideExposure(1, pluginfirst.pluginUid, guideConfig.dataFrom, guideConfig.impressionUrls);
             }
 
             //判断是否选择ad
@@ -76,11 +76,11 @@ public class PromotionManager {
                 if (adObj == null) {
                     continue;
                 }
-                if ("ad".equals(guideConfig.type) && currentGuide == null && "1".equals(adObj.colSpan) && adObj.adPlace.equals(guideConfig.adPlace)) {
+                if ("ad".equals(guideConfig.marketLeadType) && currentGuide == null && "1".equals(adObj.colSpan) && adObj.adPlace.equals(guideConfig.adPlace)) {
                     index = i;
                     Logger.d("PromotionManager", "marketGuide initPromotionAnim ad index:" + index);
                     currentGuide = new GuideBubble(adObj, context);
-                    BelvorixReporter.getInstance().reportMarketingGuideExposure(3, adObj.pluginUid, guideConfig.reportId, guideConfig.reportInfo);
+                    BelvorixReporter.getInstance().reportMarketingGuideExposure(3, adObj.pluginUid, guideConfig.dataFrom, guideConfig.impressionUrls);
                     break;
                 }
             }
