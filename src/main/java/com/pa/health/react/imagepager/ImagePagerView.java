@@ -35,7 +35,7 @@ import app.result2.ServiceLocator;
 
 import analytics.AnalyticsTracker;
 
-import tracking.TrackParams;
+import analytics.TrackParams;
 
 /**
  * RN页面中的轮播图
@@ -133,7 +133,7 @@ public class ImagePagerView extends FrameLayout {
         }
         // 滑动判定阈值为3dp
         if (touchSlop <= 0) {
-            touchSlop = ScreenUtils2.dp2px(getContext(), 3);
+            touchSlop = ScreenUtils2.dip2px(getContext(), 3);
         }
 
         switch (ev.getAction()) {
@@ -181,7 +181,7 @@ public class ImagePagerView extends FrameLayout {
 
         public ImagePagerAdapter(Context context, int sidePadding) {
             this.sidePadding = sidePadding;
-            itemGap = ScreenUtils2.dp2px(context, 12);
+            itemGap = ScreenUtils2.dip2px(context, 12);
             // About three quarters of what is left after one side padding and one gap, so the next
             // item peeks in. With 1080px, 27px padding and a 36px gap: (1080 - 27 - 36) * 0.75 =
             // 762px.
@@ -222,7 +222,7 @@ public class ImagePagerView extends FrameLayout {
             }
             // Navigation happens only for a non-empty router, but the click is tracked either way.
             if (StringUtils2.isNotEmpty(item.router)) {
-                ServiceLocator.getInstance().getProvider(AppProvider.class).openUri(Uri.parse(item.router));
+                ServiceLocator.getInstance().getService(AppProvider.class).openUri(Uri.parse(item.router));
             }
             AnalyticsTracker.instance.track("resource_click", buildTrackData(item, pos));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
