@@ -1,5 +1,7 @@
 package pingan.belvorix;
 
+import pingan.anydoor.PluginRequestManager;
+
 import pingan.anydoor.TDataManager;
 
 import android.text.TextUtils;

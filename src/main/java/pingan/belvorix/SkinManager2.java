@@ -204,60 +204,6 @@ public  class SkinManager2 {
         }
     }
 
-    /**
-     * The skin to show: the slot named by the stored priority ("1" activity, "2" daily), else the
-     * other slot. Both slots are read from preferences on first use.
-     */
-    public static SkinConfig getCurrentSkin() {
-        if (!skinLoaded) {
-            Context context = PABelvorixInternal.getInstance().getContext();
-            if (context == null) {
-                return null;
-            }
-            SharedPreferences prefs = context.getSharedPreferences(skinPrefsName, Context.MODE_PRIVATE);
-            numberSkin = parseSkin(Tools.decryptIfSupported(prefs.getString(skinNumberKey, "")));
-            activitySkin = parseSkin(Tools.decryptIfSupported(prefs.getString(activitySkinKey, "")));
-            skinLoaded = true;
-        }
-        PluginParams ids = loadSkinIds();
-        if (ids != null && "1".equals(ids.sign) && activitySkin != null) {
-            return activitySkin;
-        }
-        return numberSkin != null ? numberSkin : activitySkin;
-    }
-
-    /**
-     * The saved skin ids (see saveSkinIds), read from preferences once; null when none are saved.
-     */
-    public static PluginParams loadSkinIds() {
-        if (skinIds != null || skinIdsLoaded) {
-            return skinIds;
-        }
-        Context context = PABelvorixInternal.getInstance().getContext();
-        if (context == null) {
-            return null;
-        }
-        skinIdsLoaded = true;
-        String str = Tools.decryptIfSupported(context.getSharedPreferences(skinIdPrefsName, Context.MODE_PRIVATE)
-                .getString(skinIdDataKey, ""));
-        if (TextUtils.isEmpty(str)) {
-            return null;
-        }
-        try {
-            JSONObject root = new JSONObject(str);
-            PluginParams ids = new PluginParams();
-            ids.partnerId = root.optString("activitySkinId");
-            ids.nonce = root.optString("activityVersion");
-            ids.title = root.optString("numSkinId");
-            ids.url = root.optString("numSkinVersion");
-            ids.sign = root.optString("priority");
-            skinIds = ids;
-        } catch (Exception e) {
-            Logger.d("SkinManager2", "bad skin ids: " + e);
-        }
-        return skinIds;
-    }
-
     public static void saveSkinIds( PluginParams pluginParams) {
         // The memory copy is set even when nothing can be persisted. Passing null drops the cached
         // ids without touching storage.
