@@ -198,11 +198,10 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
     private static final float ratio = 0.26666668F;
 
     @Override
-    public Object createPresenter() {
+    public CacheWebViewPresenter createPresenter() {
         return createPresenter_2();
     }
 
-    @Override
     public CacheWebViewPresenter createPresenter_2() {
         // initTime is the base for both the first-resume report in onResume and the total stay
         // time sent from onDestroy. Clearing isInit lets the first onResume report once.
@@ -1457,8 +1456,8 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
 
     @Override
     public void callback(String callbackId, String result, String async, String nodeUrl) {
-        if (getPresenter_2() != null) {
-            getPresenter_2().handleCallback(callbackId, result, async, nodeUrl);
+        if (getPresenter() != null) {
+            getPresenter().handleCallback(callbackId, result, async, nodeUrl);
         }
     }
 

@@ -5,25 +5,25 @@ import android.os.Looper;
 
 import com.pingan.belvorix.hybird.activity.ParamCallback;
 
-public class BasePresenter2 {
-    protected ParamCallback view;
+public class BasePresenter2<V extends ParamCallback> {
+    protected V view;
     public Handler handler;
 
-    protected BasePresenter2(ParamCallback view) {
+    protected BasePresenter2(V view) {
         // Bound to the main looper, so posted work runs on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
         //保持对view的引用，方便presenter 控制ui
         setView(view);
     }
 
-    public void setView(ParamCallback view) {
+    public void setView(V view) {
         this.view = view;
     }
 
     /**
      * 获取 view，未绑定时抛出异常
      */
-    public ParamCallback getView() {
+    public V getView() {
         //避免 detachView 后出错
         if (view == null) {
             throw new IllegalStateException("View is null, maybe not attach");

@@ -1,7 +1,8 @@
 package com.pingan.belvorix.hybird.activity;
 
 /**
- * Declares no methods; the type parameter P is not used here.
+ * A screen that makes its own presenter P (BaseMvpActivity calls createPresenter in onCreate).
  */
 public interface ParamCallback<P> {
+    P createPresenter();
 }

@@ -1605,4 +1605,76 @@ public class LoginReporter {
 
     }
 
+
+    // ---- plugin page (CacheableWebViewActivity) ----
+
+    /** The hidden plugin was shown when the user closed the plugin page. */
+    public void reportPluginStayCurrent() {
+        TDataManager.trackDataEvent("插件挽留", "挽留插件展示", null, "0");
+    }
+
+    /** The hidden plugin was not shown on close (policy did not allow it). */
+    public void reportPluginStayEnd() {
+        TDataManager.trackDataEvent("插件挽留", "挽留插件未展示", null, "0");
+    }
+
+    /** The hidden plugin was not shown on close because it had been shown already. */
+    public void reportPluginStayAlready() {
+        TDataManager.trackDataEvent("插件挽留", "挽留插件已展示", null, "0");
+    }
+
+    public void reportRecord(String title, String id, String url, PluginInfo pluginInfo) {
+        Map<String, String> map = new HashMap<>();
+        map.put("title", TextUtils.isEmpty(title) ? "" : title);
+        map.put("id", TextUtils.isEmpty(id) ? "" : id);
+        map.put("url", TextUtils.isEmpty(url) ? "" : url);
+        TDataManager.trackDataEvent("录像", "录像", addCommonParams(map, pluginInfo), "0");
+    }
+
+    /** A float-sticker menu entry of the plugin page was clicked (type "2" shoot, "4" album). */
+    public void reportPluginFloatStickerClick(String type, String pluginId, String url) {
+        Map<String, String> map = new HashMap<>();
+        map.put("type", TextUtils.isEmpty(type) ? "" : type);
+        map.put("pluginId", TextUtils.isEmpty(pluginId) ? "" : pluginId);
+        map.put("url", TextUtils.isEmpty(url) ? "" : url);
+        TDataManager.trackDataEvent("插件内容页", "浮标点击", map, "0");
+    }
+
+    public void reportCameraClick(String pluginId) {
+        reportPluginMediaClick("拍摄", pluginId);
+    }
+
+    public void reportAlbumClick(String pluginId) {
+        reportPluginMediaClick("相册", pluginId);
+    }
+
+    public void reportVideoClick(String pluginId) {
+        reportPluginMediaClick("录像", pluginId);
+    }
+
+    private void reportPluginMediaClick(String label, String pluginId) {
+        Map<String, String> map = new HashMap<>();
+        map.put("pluginId", TextUtils.isEmpty(pluginId) ? "" : pluginId);
+        TDataManager.trackDataEvent("插件内容页", label, map, "0");
+    }
+
+    public void reportPluginException(String message, PluginInfo pluginInfo) {
+        Map<String, String> map = new HashMap<>();
+        map.put("message", TextUtils.isEmpty(message) ? "" : message);
+        TDataManager.trackDataEvent("插件异常", "插件异常", addCommonParams(map, pluginInfo), "0");
+    }
+
+    /** Time in ms from opening the plugin page to its first resume. */
+    public void reportPluginStayStart(long timeMs, PluginInfo pluginInfo) {
+        Map<String, String> map = new HashMap<>();
+        map.put("TimeConsume", String.valueOf(timeMs));
+        TDataManager.trackDataEvent("插件停留", "插件打开耗时", addCommonParams(map, pluginInfo), "0");
+    }
+
+    /** Total time in ms the user stayed on the plugin page. */
+    public void reportPluginStayTime(long timeMs, PluginInfo pluginInfo) {
+        Map<String, String> map = new HashMap<>();
+        map.put("TimeConsume", String.valueOf(timeMs));
+        TDataManager.trackDataEvent("插件停留", "插件停留时长", addCommonParams(map, pluginInfo), "0");
+    }
 }

@@ -68,4 +68,27 @@ public class PrefKeys {
             ""
         };
 
+
+    // Preference keys of the engine's own state (names as the key words).
+    public static final String APP_VERSION = "skyeye_app_version";
+    public static final String CACHE = "skyeye_cache";
+    public static final String DATA_KEY = "skyeye_data_key";
+    public static final String DEVICE_ID = "skyeye_device_id";
+    public static final String FIRST_INSTALL_TIME = "skyeye_first_install_time";
+    public static final String FLAG = "skyeye_flag";
+    public static final String LAST_CHECK_TIME = "skyeye_last_check_time";
+    public static final String LAST_SEND = "skyeye_last_send";
+    public static final String LAST_START_TIME = "skyeye_last_start_time";
+    public static final String LAST_UPLOAD_TIME = "skyeye_last_upload_time";
+    public static final String LAST_VERSION = "skyeye_last_version";
+    public static final String MODEL = "skyeye_model";
+    public static final String PROFILE_NAME = "skyeye_profile_name";
+    public static final String RETRY_COUNT = "skyeye_retry_count";
+    public static final String SESSION = "skyeye_session";
+    public static final String SESSION_ID = "skyeye_session_id";
+    public static final String SESSION_START = "skyeye_session_start";
+    public static final String TOKEN = "skyeye_token";
+    public static final String UPLOAD_COUNT = "skyeye_upload_count";
+    public static final String USER_ID = "skyeye_user_id";
+    public static final String VERSION_CODE = "skyeye_version_code";
 }
