@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import bridge.HostBridge;
 import logging.MinaLog;
 import callback.ReceiverCallback;
-import api.ApiContext;
+import apicontext.ApiContext;
 
 import com.pingan.mini.pgmini.ipc.action.InvokeHostApiAction;
 import com.pingan.mini.pgmini.ipc.action.InvokeInternalApiAction;

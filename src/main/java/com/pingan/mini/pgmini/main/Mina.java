@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import bridge.ApiContext;
+import apicontext.ApiContext;
 import com.pingan.mini.R;
 import com.pingan.mini.base.model.MinaInfo;
 import com.pingan.mini.pgmini.api.ApisManager;

@@ -26,7 +26,7 @@ import com.ixreza.agent.android.harvest.ActivityInfo;
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
 import com.ixreza.agent.android.instrumentation.Instrumented;
-import host.ApiContext;
+import apicontext.ApiContext;
 
 @Instrumented
 public class PAMiniaWebActivity extends Activity implements
@@ -279,7 +279,7 @@ public class PAMiniaWebActivity extends Activity implements
     }
 
     @Override
-    public void onCallback(final String callbackId, final String result) {
+    public void onCallbackResult(final String callbackId, final String result) {
         MiniLogger.log(TAG, String.format("callback callbackId = %s, result = %s", callbackId, result));
         runOnUiThread(new Runnable() {
             public void run() {

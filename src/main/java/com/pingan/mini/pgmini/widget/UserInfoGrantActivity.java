@@ -23,14 +23,14 @@ import com.ixreza.agent.android.harvest.ActivityInfo;
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
 import com.ixreza.agent.android.instrumentation.Instrumented;
-import to.ApiContext;
+import apicontext.ApiContext;
 
 /**
  * Hosts the user-information web page for one mini-app. Page API calls go through ApisManager, and
  * this activity acts as their ApiContext.
  */
 @Instrumented
-public class UserInfoGrantActivity extends BaseActivity implements MinaCommonWebView.ApiInvokeCallback, ApiContext, ApisManager.Callback {
+public class UserInfoGrantActivity extends BaseActivity implements MinaCommonWebView.ApiInvokeCallback, ApiContext, ApisManager.ApiHostCallback {
     private ApisManager apisManager;
     private MinaInfo minaInfo;
     private MinaCommonWebView webView;
@@ -59,8 +59,8 @@ public class UserInfoGrantActivity extends BaseActivity implements MinaCommonWeb
         minaInfo = (MinaInfo) getIntent().getSerializableExtra("minaInfo");
 
         apisManager = new ApisManager(this);
-        apisManager.f(null);
-        apisManager.i();
+        apisManager.init(null);
+        apisManager.start();
 
         setContentView(R.layout.__pamina_activity_mina_setting_userinfo);
 
@@ -100,7 +100,7 @@ public class UserInfoGrantActivity extends BaseActivity implements MinaCommonWeb
         ActivityInfo.finishActivity(getClass().getName());
         super.onDestroy();
         if (apisManager != null) {
-            apisManager.k();
+            apisManager.destroy();
             apisManager = null;
         }
         if (webView != null) {
@@ -116,7 +116,7 @@ public class UserInfoGrantActivity extends BaseActivity implements MinaCommonWeb
         if (apisManager == null)
             return;
         Event evt = new Event(webViewId, func, arg, null);
-        apisManager.d(evt, this);
+        apisManager.dispatch(evt, this);
     }
 
 
@@ -155,7 +155,7 @@ public class UserInfoGrantActivity extends BaseActivity implements MinaCommonWeb
     }
 
     @Override
-    public void handleCallback(String webviewId, String result){
+    public void onCallbackResult(String webviewId, String result){
         // Results may arrive off the main thread, so delivery is posted to the UI thread. Nothing
         // is posted once the web view has been released.
         if(webView !=null)

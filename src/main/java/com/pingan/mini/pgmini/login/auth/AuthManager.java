@@ -14,7 +14,7 @@ import com.pingan.mini.pgmini.login.view.AuthDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-import api.ApiContext;
+import apicontext.ApiContext;
 
 public class AuthManager {
     private static final String TAG = "AuthManager";
