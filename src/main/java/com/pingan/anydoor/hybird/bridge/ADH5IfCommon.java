@@ -79,7 +79,7 @@ import pingan.anydoor.PreferencesUtils;
 import pingan.anydoor.ResultCallback2;
 import pingan.anydoor.SessionCredentials;
 import pingan.belvorix.SignatureParams;
-import internal.pingan.anydoor.StreamUtils;
+import pingan.anydoor.StreamUtils;
 import pingan.anydoor.TDataManager;
 import pingan.anydoor.VisitTraceManager;
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.pingan.anydoor.rymlogin.library.hflog.YLog;
 import com.pingan.anydoor.rymlogin.sdk.bridge.ADH5IfManager;
-import com.pingan.anydoor.rymlogin.sdk.common.Constants;
+import pingan.anydoor.LoginSdkBeanHolder;
 import com.pingan.belvorix.rymlogin.sdk.login.bean.CommonAuthResult;
 import com.pingan.belvorix.rymlogin.sdk.login.model.YZTUrlManager;
 import com.pingan.belvorix.rymlogin.sdk.model.YztLoginSdkBean;
@@ -32,15 +32,15 @@ public class YztLoginSdkManager {
         }
         // Must be stored first, because logging and the URL environment below read it back through
         // Constants.
-        Constants.yztLoginSdkBean = yztLoginSdkBean;
+        LoginSdkBeanHolder.sdkBean = yztLoginSdkBean;
 
-        if (Constants.getYztLoginSdkBean().isOpenLog) {
+        if (LoginSdkBeanHolder.getSdkBean().isOpenLog) {
             YLog.init(true);
         } else {
             YLog.init(false);
         }
 
-        YZTUrlManager.getInstance().initEvn(Constants.getYztLoginSdkBean().isPrd);
+        YZTUrlManager.getInstance().initEvn(LoginSdkBeanHolder.getSdkBean().isPrd);
 
         //初始化方法
         ADH5IfManager.initNativeFun();
@@ -61,7 +61,7 @@ public class YztLoginSdkManager {
     public void startLoginActivity(Context context, String params, LoginResult loginResult) {
 
         // Returns silently when the stored bean reports error data or no callback is given.
-        if (Constants.getYztLoginSdkBean().isErrorData()) {
+        if (LoginSdkBeanHolder.getSdkBean().isErrorData()) {
             YLog.i("hh-tag","一账通登录sdk，初始化代码未运行");
             return;
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.pingan.anydoor.rymlogin.library.hflog.YLog;
 import com.pingan.anydoor.rymlogin.library.hybrid.HFJsCallbackParam;
 import com.pingan.anydoor.rymlogin.library.hybrid.HFWebView;
-import com.pingan.anydoor.rymlogin.sdk.common.Constants;
+import pingan.anydoor.LoginSdkBeanHolder;
 
 import java.util.HashMap;
 
@@ -79,7 +79,7 @@ public class H5Common {
                 }
             }
 
-            Constants.getYztLoginSdkBean().setTalkingData(event, label, mapp);
+            LoginSdkBeanHolder.getSdkBean().setData(event, label, mapp);
 
             ADH5IfManager.postEventJson(param, 1001, "success");
         } catch (JSONException e) {

@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
 
-import pingan.anydoor.AnalyticsHelper;
+import pingan.anydoor.LoginSdkBeanHolder;
 import pingan.anydoor.DebugLog;
 
 /**
@@ -40,7 +40,7 @@ public class LoginByPhoneFragment extends BaseLoginFragment2{
 
     @Override
     public void onLoginClick() {
-        AnalyticsHelper.getInstance().setData("登录认证(一帐通)", "otp登录点击", null);
+        LoginSdkBeanHolder.getSdkBean().setData("登录认证(一帐通)", "otp登录点击", null);
         presenter.phoneLoginPressed();
     }
 

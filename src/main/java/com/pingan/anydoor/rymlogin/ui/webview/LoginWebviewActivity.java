@@ -34,7 +34,7 @@ import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 
-import pingan.anydoor.AnalyticsHelper;
+import pingan.anydoor.LoginSdkBeanHolder;
 import pingan.anydoor.DebugLog;
 import pingan.anydoor.DeviceUtils2;
 
@@ -167,7 +167,7 @@ public class LoginWebviewActivity extends BaseMvpActivity<LoginWebviewPresenter>
                 break;
             case 174:
                 //忘记密码成功
-                AnalyticsHelper.getInstance().setData("忘记密码(一帐通)", "找回密码成功", null);
+                LoginSdkBeanHolder.getSdkBean().setData("忘记密码(一帐通)", "找回密码成功", null);
                 finish();
                 break;
             case 175://退出改页面
@@ -175,7 +175,7 @@ public class LoginWebviewActivity extends BaseMvpActivity<LoginWebviewPresenter>
                 break;
             case 173:
                 //注册成功
-                AnalyticsHelper.getInstance().setData("注册(一帐通)", "注册成功", null);
+                LoginSdkBeanHolder.getSdkBean().setData("注册(一帐通)", "注册成功", null);
                 final String strParam = event.getStrParam();
                 // Only a non-empty token reaches the auth callback. The page closes either way.
                 if (!TextUtils.isEmpty(strParam)) {

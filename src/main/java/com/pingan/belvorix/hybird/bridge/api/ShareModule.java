@@ -25,7 +25,7 @@ import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import pingan.belvorix.StreamUtils;
+import pingan.anydoor.StreamUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -10,7 +10,7 @@ import com.pingan.anydoor.sdk.module.login.LoginManager;
 import java.util.Map;
 import java.util.TreeMap;
 
-import pingan.belvorix.CryptoUtil;
+import pingan.anydoor.CryptoUtil;
 import pingan.anydoor.RsaEncryptor;
 
 /**

@@ -19,7 +19,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import pingan.belvorix.CloseUtils;
+import pingan.anydoor.StreamUtils;
 
 public class ShareHelper {
 
@@ -138,8 +138,8 @@ public class ShareHelper {
 					msg.sendToTarget();
 				}
 			}finally{
-				CloseUtils.closeQuietly(output);
-				CloseUtils.closeQuietly(out);
+				StreamUtils.closeQuietly(output);
+				StreamUtils.closeQuietly(out);
 			}
 			
 		}	

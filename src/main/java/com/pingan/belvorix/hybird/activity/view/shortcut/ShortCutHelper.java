@@ -26,7 +26,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.HashMap;
 
-import pingan.belvorix.CloseUtils;
+import pingan.anydoor.StreamUtils;
 import pingan.anydoor.ConfigManager;
 import pingan.belvorix.KeyUtils;
 
@@ -232,7 +232,7 @@ public class ShortCutHelper {
 					message.sendToTarget();
 				}
 			} finally {
-				CloseUtils.closeQuietly(null);
+				StreamUtils.closeQuietly(null);
 			}
 
 		}

@@ -13,7 +13,7 @@ import com.pingan.belvorix.rymlogin.sdk.login.bean.YZTAuthResultContainerBean;
 import com.pingan.belvorix.rymlogin.sdk.login.bean.YZTImageResultContainerBean;
 import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import com.pingan.anydoor.sdk.common.utils.Tools;
-import com.pingan.belvorix.sdk.module.login.ParticipantInfo;
+import com.pingan.anydoor.sdk.module.login.LoginManager;
 import com.pingan.spartasdk.SpartaHandler;
 
 import java.lang.reflect.Constructor;
@@ -206,7 +206,7 @@ public class LoginModel implements LoginContract.IYZTLoginModel {
         }
         // "Y" when ParticipantInfo already reports a successful login, otherwise "N". commonAuth
         // sets the same flag the same way.
-        if(ParticipantInfo.getInstance().loginSuccess){
+        if(LoginManager.getInstance().loginSuccess){
             params.put("longLoginFlag","Y");
         }else{
             params.put("longLoginFlag","N");
@@ -304,7 +304,7 @@ public class LoginModel implements LoginContract.IYZTLoginModel {
         params.put("loginPwd", RsaUtil.encrypt(loginPwd, ("prd".equalsIgnoreCase(LoginSdkBeanHolder.getSdkBean().getEnv())) ? prdkey : stgkey));
         params.put("token", token);
         params.put("mamcAppId",LoginSdkBeanHolder.getSdkBean().mamcAppId == null ? "" : LoginSdkBeanHolder.getSdkBean().mamcAppId);
-        if(ParticipantInfo.getInstance().loginSuccess){
+        if(LoginManager.getInstance().loginSuccess){
             params.put("longLoginFlag","Y");
         }else{
             params.put("longLoginFlag","N");
