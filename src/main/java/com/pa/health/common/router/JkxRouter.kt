@@ -285,6 +285,9 @@ object JkxRouter {
         }
     }
 
+    /** The form most pages call: [navigate] with the defaults. */
+    fun navigateTo(uriString: String) = navigate(uriString)
+
     /**
      * 路由跳转-通过指定的 Context 打开新的 <code>Activity</code>
      * 如果要在 Fragment 中打开，可以通过 <code>fragment.getActivity()</code> 获取
