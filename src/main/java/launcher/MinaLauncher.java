@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.pingan.mini.R$string;
+import com.pingan.mini.R;
 import com.pingan.mini.base.model.MinaInfo;
 import com.pingan.mini.pgmini.login.GlobalConfig;
 import com.pingan.mini.sdk.PAMiniConfig;

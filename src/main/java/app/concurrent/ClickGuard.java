@@ -17,7 +17,7 @@ public class ClickGuard {
     public static boolean isTooSoon(long timeD) {
         long time = System.currentTimeMillis();
         long curtimeD = time-lastCallTime;
-        LogUtil.debug("yztesttest", "timeD = " + curtimeD);
+        LogUtil.info("yztesttest", "timeD = " + curtimeD);
         if (0<curtimeD && curtimeD < timeD) {
             return true;
         }

@@ -6,7 +6,7 @@ import android.os.Build;
 import androidx.core.content.ContextCompat;
 
 import com.pa.health.core.util.common.AppContextHolder;
-import com.pa.health.core.util.common.DeviceIdFallback;
+import com.pa.health.core.util.common.Utils;
 import com.pa.health.core.util.common.Utils;
 import com.pa.health.core.util.ixreza.IxreZaLog;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -56,7 +56,7 @@ public class DiagnosticsReporter {
         if (PatchProxy.proxy(new Object[0], null, quickRedirect, true, 15270, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        IxreZaLog.logDebug("KeyDevice", DeviceIdFallback.getDeviceId());
+        IxreZaLog.logDebug("KeyDevice", Utils.getDeviceId());
     }
 
     private static void reportPermissions() {

@@ -86,7 +86,7 @@ import app.shell.BottomTabConfig
 import app.shell.ClipboardPopup
 import app.shell.CrashHandler
 import app.shell.DiagnosticsReporter
-import app.util3.NetworkUtils2
+import com.blankj.utilcode.util.NetworkUtils
 import oaid.OaidInitializer
 import com.alibaba.android.arouter.launcher.ARouter
 import app.lifecycle2.ActivityTracker
@@ -232,7 +232,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
      * an update check runs, with an empty path.
      */
     private fun updateAppIfNeeded() {
-        if (NetworkUtils2.isWifiConnected(this) && JKXPermission.hasPermissions(
+        if (NetworkUtils.isWifiConnected() && JKXPermission.hasPermissions(
                 this,
                 JKXPermission.storageEntity
             )

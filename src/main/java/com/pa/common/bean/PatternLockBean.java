@@ -27,7 +27,7 @@ public class PatternLockBean implements Serializable {
      * result.
      */
     public static PatternLockBean formJson(String json) {
-        return TextUtils.isEmpty(json) ? null : (PatternLockBean)(new Gson()).k(json, PatternLockBean.class);
+        return TextUtils.isEmpty(json) ? null : (PatternLockBean)(new Gson()).fromJson(json, PatternLockBean.class);
     }
 
     public String getAccount() {
@@ -63,6 +63,6 @@ public class PatternLockBean implements Serializable {
     }
 
     public String toJson() {
-        return (new Gson()).t(this);
+        return (new Gson()).toJson(this);
     }
 }

@@ -37,7 +37,7 @@ import java.net.URL;
 import javax.net.ssl.HttpsURLConnection;
 
 import log.Logger2;
-import network.NetworkChecker;
+import com.blankj.utilcode.util.NetworkUtils;
 import toast.ToastUtil;
 
 /**
@@ -480,7 +480,7 @@ public class DownloadService extends IntentService {
             return;
         }
         if (intent != null && intent.getExtras() != null) {
-            if (!NetworkChecker.instance.isNetworkAvailable(this)) {
+            if (!NetworkUtils.isConnected()) {
                 showToast((getString(R.string.appupdate_download_network_error)));
                 return;
             }

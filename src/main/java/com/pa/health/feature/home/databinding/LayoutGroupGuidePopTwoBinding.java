@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.home.R$id;
-import com.pa.health.feature.home.R$layout;
+import com.pa.health.feature.home.R;
+import com.pa.health.feature.home.R;
 
 /**
  * Binding for layout_group_guide_pop_two. It needs iv and tv_next under a ConstraintLayout root,
