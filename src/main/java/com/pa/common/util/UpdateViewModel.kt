@@ -31,7 +31,7 @@ class UpdateViewModel: BaseViewModel() {
                      ToastUtil.show(result.msg)
                      statusLiveData.value=true
                  }
-                 is ApiResult.NetError->{
+                 is ApiResult.NetError, null ->{
                      statusLiveData.value=true
                  }
              }

@@ -98,7 +98,7 @@ class ReqChoiceCityViewModel : BaseViewModel() {
         request(
             {
                 val token = "Bearer " + UserSessionCache.getLoginUser()?.token
-                getApiService().getLbsDistrictByLocation(token, body)
+                getApiService().getDistrictInfoByLocation(token, body)
             },
             {
                 districtBean.value = it
