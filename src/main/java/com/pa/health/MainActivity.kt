@@ -71,7 +71,7 @@ import com.pingan.anydoor.sdk.PABelvorixLocationManager
 import com.pingan.anydoor.sdk.module.location.LocationInfo
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.ixreza.agent.android.harvest.ActivityInfo
-import com.ixreza.agent.android.harvest.Statistics
+import com.ixreza.device.DeviceStateModule
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
 import app.build.AppBuildInfo
 import deeplink.DeepLink
@@ -403,11 +403,11 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         dispatchInitialAction()
         dispatchLoggedInAction()
 
-        Statistics.onMemberId(AccountManager.getMemberId())
+        DeviceStateModule.setCustomTag(AccountManager.getMemberId())
         val map = HashMap<String, Any?>()
         map["userid1"] = AccountManager.getUserId()
         map["userid2"] = AccountManager.getUserInfo()?.v2UserId
-        Statistics.setUserInfo(map)
+        DeviceStateModule.putCustomInfoMap(map)
 
         SensorsManager.login(AccountManager.getUserInfo()?.v2UserId)
 

@@ -6,7 +6,7 @@ import com.pa.health.core.util.common.StringUtils2
 import com.pa.health.core.util.ixreza.IxreZaLog
 import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.hotfix.ChangeQuickRedirect
-import com.ixreza.oaid.WiseID
+import com.ixreza.oaid.DeviceIdentifier
 import oaid.OaidInitializer
 
 class OaidCallback(private val activity: MainActivity) : OaidInitializer.OaidCallback {
@@ -19,7 +19,7 @@ class OaidCallback(private val activity: MainActivity) : OaidInitializer.OaidCal
         // The supplier's OAID may be null or empty; in that case the WiseID value is tried
         // instead.
         if (oaid.isNullOrEmpty()) {
-            oaid = WiseID.getOAID()
+            oaid = DeviceIdentifier.getOAID(activity)
         }
         // An empty OAID or one starting with "0000" counts as invalid; it is only logged and never
         // dispatched.

@@ -222,7 +222,7 @@ object BelvorixHelper {
         val belvorixInfo = BelvorixInfo()
         belvorixInfo.appId = "YOUR_BELVORIX_APP_ID"
 
-        if (AppBuildInfo.isBeta()) {
+        if (AppBuildInfo.isBeta) {
             belvorixInfo.environment = "stg2"
             belvorixInfo.logState = "open"
         } else {

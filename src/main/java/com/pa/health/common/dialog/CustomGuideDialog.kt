@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.pa.health.base.ui.dialog.BaseDialogFragment
 import com.pa.health.common.databinding.DialogCustomGuideBinding
 import com.pa.health.core.util.common.ScreenUtils2
-import log.Logger
+import log.Logger2
 
 class CustomGuideDialog() : BaseDialogFragment<DialogCustomGuideBinding>(){
 
@@ -26,13 +26,13 @@ class CustomGuideDialog() : BaseDialogFragment<DialogCustomGuideBinding>(){
             Glide.with(it).load(imageUrl).into(binding.image)
         }
         binding.contentLayout.setOnClickListener {
-            Logger.log("jdoe","parent消失")
+            Logger2.log("jdoe","parent消失")
             closeGuide()
         }
         // Back-press and outside-touch dismissals also go through closeGuide, so the listener's
         // close() is reported for every way the dialog goes away.
         dialog?.setOnDismissListener {
-            Logger.log("jdoe","监听消失")
+            Logger2.log("jdoe","监听消失")
             closeGuide()
         }
     }
@@ -59,7 +59,7 @@ class CustomGuideDialog() : BaseDialogFragment<DialogCustomGuideBinding>(){
     }
 
     fun closeGuide(){
-        Logger.log("jdoe","总关闭消失")
+        Logger2.log("jdoe","总关闭消失")
         closeListener?.close()
         dismiss()
     }

@@ -5,7 +5,8 @@ import android.os.Bundle
 import com.pa.health.core.util.common.StatusBarUtil2
 import com.pa.health.webview.databinding.WebviewFragmentDefaultWebViewBinding
 import com.pa.health.webview.fragment.DefaultWebViewFragment
-import constants.ClaimRouteConstants
+import com.pa.health.core.util.common.AppContextHolder
+import com.pa.health.feature.health.R
 
 /**
  * 健康H5页面
@@ -51,7 +52,7 @@ class HealthWebViewFragment : DefaultWebViewFragment() {
             fragment.arguments = Bundle().apply {
                 putString(
                     "urlString"
-                    ,ClaimRouteConstants.ADD_H5_PAGE_URL)
+                    ,AppContextHolder.getApplication().getString(R.string.url_health_h5))
             }
             return fragment
         }
