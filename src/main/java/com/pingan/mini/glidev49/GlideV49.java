@@ -38,7 +38,7 @@ public class GlideV49 implements IPAMiniPic {
         try {
             RequestOptions options = new RequestOptions();
             // The result is reassigned only so that the call is made.
-            options = options.c();
+            options = options.centerCrop();
             result = true;
         } catch (Exception e) {
         } catch (Error e) {
@@ -48,30 +48,30 @@ public class GlideV49 implements IPAMiniPic {
 
     @Override
     public Object loadPic(Context context, String url, int errorResId, ImageView imageView) {
-        RequestOptions options = new RequestOptions().m0(errorResId);
-        return Glide.with(context).p(url).a(options).P0(imageView);
+        RequestOptions options = new RequestOptions().placeholder(errorResId);
+        return Glide.with(context).load(url).apply(options).into(imageView);
     }
 
     @Override
     public Object loadPic(Context context, Uri uri, int loadingResId, int errorResId, ImageView imageView) {
-        RequestOptions options = new RequestOptions().m0(loadingResId).p(errorResId).c();
-        return Glide.with(context).l(uri).a(options).P0(imageView);
+        RequestOptions options = new RequestOptions().placeholder(loadingResId).error(errorResId).centerCrop();
+        return Glide.with(context).load(uri).apply(options).into(imageView);
     }
 
     @Override
     public Object loadPic(Fragment fragment, String url, int errorResId, ImageView imageView) {
-        RequestOptions options = new RequestOptions().m0(errorResId);
-        return Glide.with(fragment).p(url).a(options).P0(imageView);
+        RequestOptions options = new RequestOptions().placeholder(errorResId);
+        return Glide.with(fragment).load(url).apply(options).into(imageView);
     }
 
     @Override
     public Object loadPic(Fragment fragment, File file, float thumbnail, ImageView imageView) {
-        return Glide.with(fragment).m(file).e1(thumbnail).P0(imageView);
+        return Glide.with(fragment).load(file).thumbnail(thumbnail).into(imageView);
     }
 
     @Override
     public Object loadPic(Context context, String url, ImageView imageView) {
-        return Glide.with(context).p(url).P0(imageView);
+        return Glide.with(context).load(url).into(imageView);
     }
 
     @Override
@@ -79,38 +79,38 @@ public class GlideV49 implements IPAMiniPic {
         // Converts dp to pixels with system density, and the int cast truncates. For example, 3 dp
         // at density 2.625 gives 7.875, which becomes 7 px. A cornerDp of 0 gives no rounding.
         float dp = Resources.getSystem().getDisplayMetrics().density;
-        RequestOptions options = new RequestOptions().c().A0(new RoundedCorners((int) (cornerDp * dp)));
-        return Glide.with(context).p(url).a(options).P0(imageView);
+        RequestOptions options = new RequestOptions().centerCrop().transform(new RoundedCorners((int) (cornerDp * dp)));
+        return Glide.with(context).load(url).apply(options).into(imageView);
     }
 
     @Override
     public Object loadRoundPic(Context context, String url, int holderResId, int cornerDp, ImageView imageView) {
         float dp = Resources.getSystem().getDisplayMetrics().density;
-        RequestOptions options = new RequestOptions().m0(holderResId).c().A0(new RoundedCorners((int) (cornerDp * dp)));
-        return Glide.with(context).p(url).a(options).P0(imageView);
+        RequestOptions options = new RequestOptions().placeholder(holderResId).centerCrop().transform(new RoundedCorners((int) (cornerDp * dp)));
+        return Glide.with(context).load(url).apply(options).into(imageView);
     }
 
     @Override
     public Object loadGif(Context context, String url, ImageView imageView) {
-        return Glide.with(context).e().X0(url).P0(imageView);
+        return Glide.with(context).asGif().load(url).into(imageView);
     }
 
     @Override
     public void clear(Context context, Object target) {
         // A Target is checked before a View. Any other object, including null, is ignored.
         if (target instanceof Target) {
-            Glide.with(context).g((Target) target);
+            Glide.with(context).clear((Target) target);
         } else if (target instanceof View) {
-            Glide.with(context).f((View) target);
+            Glide.with(context).clear((View) target);
         }
     }
 
     @Override
     public void clear(Fragment fragment, Object target) {
         if (target instanceof Target) {
-            Glide.with(fragment).g((Target) target);
+            Glide.with(fragment).clear((Target) target);
         } else if (target instanceof View) {
-            Glide.with(fragment).f((View) target);
+            Glide.with(fragment).clear((View) target);
         }
     }
 
@@ -118,7 +118,7 @@ public class GlideV49 implements IPAMiniPic {
     public Object loadIntoBitmap(Context context, String url, IPicCallBack<Bitmap> iPicCallBack) {
         // Both listener methods return false, so Glide still passes the result or the failure to
         // its target. A null callback is allowed, and the load still runs.
-        Object future = Glide.with(context).b().X0(url).R0(new RequestListener<Bitmap>() {
+        Object future = Glide.with(context).asBitmap().load(url).listener(new RequestListener<Bitmap>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 // Called on failure with no details. The exception is not passed on.
@@ -135,7 +135,7 @@ public class GlideV49 implements IPAMiniPic {
                 }
                 return false;
             }
-        }).a(new RequestOptions().k()).a1();
+        }).apply(new RequestOptions().disallowHardwareConfig()).submit();
         return future;
     }
 }
