@@ -3,7 +3,7 @@ package com.pingan.anydoor.hybird.utils;
 import android.text.TextUtils;
 
 import com.pingan.belvorix.hybird.model.pluginad.TuchaoInfo;
-import com.pingan.anydoor.hybird.model.pluginad.TuchaoInfoJsonContent;
+import com.pingan.belvorix.hybird.model.pluginad.TuchaoInfoJsonContent;
 import com.pingan.anydoor.library.RymThreadPoolUtil;
 import com.pingan.anydoor.library.event.EventBus;
 import com.pingan.belvorix.library.event.eventbus.WebViewBusEvent;

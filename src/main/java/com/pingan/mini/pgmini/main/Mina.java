@@ -43,7 +43,7 @@ import app.share2.ShareBridge;
 import app.stats.StatsReporter;
 import app.debug.MinaFileHelper;
 import app.concurrent.ToastUtil;
-import zip.ZipUtils;
+import fileutils.ZipUtils2;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -1047,7 +1047,7 @@ public abstract class Mina implements ApiContext, CommonSettings.SettingsListene
             AppFiles.clearAssetCache(info.appId);
             File targetFile;
             if ((targetFile = MinaBiz.downloadMinaPackage(info, MinaFileHelper.getAppDir(PAMiniConfigManager.getInstance().getContext(), info.appId))) != null) {
-                boolean unzipped = ZipUtils.unzipFile(targetFile.getAbsolutePath(), targetFile.getParentFile().getAbsolutePath());
+                boolean unzipped = ZipUtils2.unzipFile(targetFile.getAbsolutePath(), targetFile.getParentFile().getAbsolutePath());
                 targetFile.delete();
                 if (unzipped) {
                     boolean verified = AppFiles.verifyAppFiles(info.appId, info.appDirMd5, MinaFileHelper.getAppDir(PAMiniConfigManager.getInstance().getContext(), info.appId));
