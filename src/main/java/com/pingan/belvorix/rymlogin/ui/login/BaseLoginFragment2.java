@@ -101,12 +101,12 @@ public abstract class BaseLoginFragment2 extends Fragment implements LoginContra
                         DebugLog.logError("键盘打开");
                         int[] loc = new int[2];
                         loginButton.getLocationOnScreen(loc);
-                        int screenHeight = DeviceUtils2.getScreenHeight(getLifecycleActivity());
+                        int screenHeight = DeviceUtils2.getScreenHeight(getActivity());
                         int btnBottom = loc[1];
                         // Free space is the screen height minus the button's top edge minus 45dp.
                         // Example: a 1920px screen with the top edge at 1400 and 45dp = 135px at
                         // 3x density leaves 385px; a 700px keyboard then scrolls the view by 315.
-                        int height = (screenHeight - btnBottom - DeviceUtils2.dpToPx(getLifecycleActivity(), 45.0F));
+                        int height = (screenHeight - btnBottom - DeviceUtils2.dpToPx(getActivity(), 45.0F));
                         DebugLog.logError("keyheight=====" + keyHeight + ",height=======" + height);
                         // Scrolls only when the keyboard is taller than that space; otherwise the
                         // view stays at the top.
@@ -134,12 +134,12 @@ public abstract class BaseLoginFragment2 extends Fragment implements LoginContra
             @SensorsDataInstrumented
             public void onClick(View v) {
                 CrashTrail.getInstance().onClickEventEnter(v, BaseLoginFragment2.class);
-                if (getLifecycleActivity() != null && !getLifecycleActivity().isFinishing()) {
+                if (getActivity() != null && !getActivity().isFinishing()) {
                     LoginSdkBeanHolder.getSdkBean().setData("登录认证(一帐通)", "点击返回按钮", null);
                     if (LoginSdkManager.getInstance().callback != null) {
                         LoginSdkManager.getInstance().callback.finishLogin();
                     }
-                    getLifecycleActivity().finish();
+                    getActivity().finish();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 CrashTrail.getInstance().onClickStartEventEnter();
@@ -261,11 +261,11 @@ public abstract class BaseLoginFragment2 extends Fragment implements LoginContra
      * from onCreateView.
      */
     private void setEditStyle(RymCommEdit edit, int hint, int inputType, int notiImg, int textColor, int hintColor) {
-        edit.setHint(getLifecycleActivity().getResources().getString(hint));
+        edit.setHint(getActivity().getResources().getString(hint));
         edit.setInputTypeMode(edit.getEditText(), inputType);
-        edit.setNotiImg(getLifecycleActivity().getResources().getDrawable(notiImg));
-        edit.getEditText().setTextColor(getLifecycleActivity().getResources().getColor(textColor));
-        edit.getEditText().setHintTextColor(getLifecycleActivity().getResources().getColor(hintColor));
+        edit.setNotiImg(getActivity().getResources().getDrawable(notiImg));
+        edit.getEditText().setTextColor(getActivity().getResources().getColor(textColor));
+        edit.getEditText().setHintTextColor(getActivity().getResources().getColor(hintColor));
     }
 
     private void setEditStyleWithLength(RymCommEdit edit, int hint, int inputType, int notiImg, int textColor, int hintColor, int keyType, int maxLenth) {
@@ -359,7 +359,7 @@ public abstract class BaseLoginFragment2 extends Fragment implements LoginContra
      * Enabled and disabled states use different text colors.
      */
     public void setButtonEnabled(Button button, boolean enable) {
-        if (getLifecycleActivity() == null || getLifecycleActivity().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         if (getContext() == null) {
@@ -390,7 +390,7 @@ public abstract class BaseLoginFragment2 extends Fragment implements LoginContra
     @Override
     public void showServiceUpdateView(final CommonAuthResult authResult) {
         // Returns without showing the dialog when detached or finishing.
-        if (getLifecycleActivity() == null || getLifecycleActivity().isFinishing() || updateViewStub == null) {
+        if (getActivity() == null || getActivity().isFinishing() || updateViewStub == null) {
             return;
         }
         //显示服务升级框
@@ -425,7 +425,7 @@ public abstract class BaseLoginFragment2 extends Fragment implements LoginContra
             @SensorsDataInstrumented
             public void onClick(View view) {
                 CrashTrail.getInstance().onClickEventEnter(view, BaseLoginFragment2.class);
-                Intent intent = new Intent(getLifecycleActivity(), LoginWebviewActivity.class);
+                Intent intent = new Intent(getActivity(), LoginWebviewActivity.class);
                 // jump_tag 3 opens the update agreement page; tags 1 and 2 below open registration
                 // and password recovery.
                 intent.putExtra("jump_tag", 3);
@@ -441,16 +441,16 @@ public abstract class BaseLoginFragment2 extends Fragment implements LoginContra
         // The presenter is released before the activity closes, and it is not rebuilt until a new
         // view is created.
         this.presenter.release();
-        if (getLifecycleActivity() != null && !getLifecycleActivity().isFinishing()) {
-            getLifecycleActivity().finish();
+        if (getActivity() != null && !getActivity().isFinishing()) {
+            getActivity().finish();
         }
     }
 
     public void hideSoftInput() {
         // Needs an attached activity. Nothing happens when no focused view has a window token.
-        if (getLifecycleActivity().getCurrentFocus() != null && getLifecycleActivity().getCurrentFocus().getWindowToken() != null) {
-            ((InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
-                    .hideSoftInputFromWindow(getLifecycleActivity()
+        if (getActivity().getCurrentFocus() != null && getActivity().getCurrentFocus().getWindowToken() != null) {
+            ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(getActivity()
                                     .getCurrentFocus().getWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);
         }
@@ -459,7 +459,7 @@ public abstract class BaseLoginFragment2 extends Fragment implements LoginContra
 
     private String getSavedString(String key) {
         // A missing key gives an empty string, which callers treat as no saved value.
-        return getLifecycleActivity().getSharedPreferences("yztloginsdk", Context.MODE_PRIVATE)
+        return getActivity().getSharedPreferences("yztloginsdk", Context.MODE_PRIVATE)
                 .getString(key, "");
     }
 
@@ -507,7 +507,7 @@ public abstract class BaseLoginFragment2 extends Fragment implements LoginContra
                 @SensorsDataInstrumented
                 public void onClick(View widget) {
                     LoginSdkBeanHolder.getSdkBean().setData("注册(一帐通)", "注册按钮点击", null);
-                    Intent intent = new Intent(getLifecycleActivity(), LoginWebviewActivity.class);
+                    Intent intent = new Intent(getActivity(), LoginWebviewActivity.class);
                     intent.putExtra("jump_tag", 1);
                     startActivity(intent);
                     SensorsDataAutoTrackHelper.trackViewOnClick(widget);
@@ -527,7 +527,7 @@ public abstract class BaseLoginFragment2 extends Fragment implements LoginContra
                 @SensorsDataInstrumented
                 public void onClick(View widget) {
                     LoginSdkBeanHolder.getSdkBean().setData("忘记密码(一帐通)", "忘记密码按钮点击", null);
-                    Intent intent = new Intent(getLifecycleActivity(), LoginWebviewActivity.class);
+                    Intent intent = new Intent(getActivity(), LoginWebviewActivity.class);
                     intent.putExtra("jump_tag", 2);
                     startActivity(intent);
                     SensorsDataAutoTrackHelper.trackViewOnClick(widget);
@@ -550,10 +550,10 @@ public abstract class BaseLoginFragment2 extends Fragment implements LoginContra
                 // Replaces this fragment with the other mode. The tag passed here is what
                 // setupLoginMode reads.
                 if ("phone".equals(getTag())) {
-                    getLifecycleActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new AccountLoginFragment(), "account").commit();
+                    getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new AccountLoginFragment(), "account").commit();
                     LoginSdkBeanHolder.getSdkBean().setData("登录认证(一帐通)", "显示帐密登录页", null);
                 } else {
-                    getLifecycleActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new LoginByPhoneFragment(), "phone").commit();
+                    getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new LoginByPhoneFragment(), "phone").commit();
                     LoginSdkBeanHolder.getSdkBean().setData("登录认证(一帐通)", "显示opt登录页面", null);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(widget);
@@ -598,7 +598,7 @@ public abstract class BaseLoginFragment2 extends Fragment implements LoginContra
         // before listeners use them, and the mode is applied last, after the subclass views are
         // set up.
         rootView = inflater.inflate(R.layout.rym_login_sdk_fragment, container, false);
-        presenter = new LoginPresenter(getLifecycleActivity().getApplicationContext(), this);
+        presenter = new LoginPresenter(getActivity().getApplicationContext(), this);
         bindViews(rootView);
         bindListeners(rootView);
         initOtherViews();
