@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 
 /**
  * Status bar, navigation bar and soft-keyboard setup of one activity, set up fluently and applied by
- * init(): SoftInputConfig.with(activity).statusBarColor(R.color.x).statusBarDarkFont(true)
+ * init(): SoftInputConfig.with(activity).statusBarColor(colorRes).statusBarDarkFont(true)
  * .keyboardEnable(true).init(); destroy() when the activity goes. With the keyboard enabled, the
  * content is padded above the keyboard (SoftInputAdjuster) and the options' listener is told.
  */
