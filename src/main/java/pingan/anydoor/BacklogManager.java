@@ -82,7 +82,7 @@ public class BacklogManager {
 
         // A failure reading the key does not stop the request; an empty value is sent instead.
         try {
-            String jtSafeKey = Tools.getJtSafeKey();
+            String jtSafeKey = Tools.loadSpartaResponse();
             params.put("jtSafeKey", jtSafeKey);
         } catch (Exception e) {
             params.put("jtSafeKey", "");

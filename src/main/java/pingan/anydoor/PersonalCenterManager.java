@@ -62,7 +62,7 @@ public class PersonalCenterManager {
             reportFailure(callback, "sdk 没有登录态");
             return;
         }
-        if (!LoginManager.getInstance().isSdkLogin()) {
+        if (!LoginManager.getInstance().isLoggedIn()) {
             Logger.i("PersonalCenterManager", "没有登录态");
             reportFailure(callback, "sdk 没有登录态");
             return;
@@ -72,7 +72,7 @@ public class PersonalCenterManager {
         // A host status of -1 also drops the SDK login through logout(false, false) before
         // failing.
         if (-1 == hostAppLoginStatus) {
-            LoginManager.getInstance().logout(false, false);
+            LoginManager.getInstance().clearLoginInfo(false, false);
             reportFailure(callback, "宿主未登录");
             return;
         }

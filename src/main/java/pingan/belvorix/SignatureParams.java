@@ -45,7 +45,7 @@ public class SignatureParams {
         }
 
         try {
-            params.put("jtSafeKey", Tools.getSafeKey());
+            params.put("jtSafeKey", Tools.loadSpartaResponse());
         } catch (Exception e) {
             params.put("jtSafeKey", "");
         }
@@ -75,7 +75,7 @@ public class SignatureParams {
         params.put("sdkAccessK", sdkAccessK);
         params.put("sdkAccessT", sdkAccessT);
         try {
-            params.put("jtSafeKey", Tools.getSafeKey());
+            params.put("jtSafeKey", Tools.loadSpartaResponse());
         } catch (Exception e) {
             params.put("jtSafeKey", "");
         }
@@ -99,7 +99,7 @@ public class SignatureParams {
         params.put("sdkAccessK", sdkAccessK);
         params.put("sdkAccessT", sdkAccessT);
         try {
-            params.put("jtSafeKey", Tools.getSafeKey());
+            params.put("jtSafeKey", Tools.loadSpartaResponse());
         } catch (Exception e) {
             params.put("jtSafeKey", "");
         }

@@ -569,7 +569,7 @@ public class ADH5IfLogin
                 OpenPluginManager.getInstance().setOpenRequest(pluginInfo, redirectURL);
             }
 
-            LoginManager.getInstance().logout(false, false);
+            LoginManager.getInstance().clearLoginInfo(false, false);
             closeWebView(needClosePlugin);
             
            //直接回调用户登录
@@ -742,7 +742,7 @@ public class ADH5IfLogin
 
 	private static void loginRym(final PluginInfo pluginInfo,String redirectURL) {
 		
-		 if (LoginManager.getInstance().upgradeLoginListener != null && ConfigManager.getInstance().isEnabled(5) && LoginManager.getInstance().isSilentLoginEnabled())
+		 if (LoginManager.getInstance().showLoginUpgradeViewListener != null && ConfigManager.getInstance().isEnabled(5) && LoginManager.getInstance().isSilentLoginEnabled())
          {
              LoginManager.getInstance().setSilentLoginEnabled(false);
              Logger.i(TAG, "H5 左屏插件外唤起登录，调起宿主的登陆态合并页面 ");
@@ -751,9 +751,9 @@ public class ADH5IfLogin
 
              OpenPluginManager.getInstance().setOpenRequest(pluginInfo, redirectURL);
 
-             LoginManager.getInstance().upgradeLoginListener.setUpgradeLogin();
+             LoginManager.getInstance().showLoginUpgradeViewListener.setUpgradeLogin();
          }
-         else if (LoginManager.getInstance().rymLoginListener != null)
+         else if (LoginManager.getInstance().belvorixLoginListener != null)
          {
              OpenPluginManager.getInstance().setOpenRequest(pluginInfo, redirectURL);
              PluginLoginHelper.notifyLoginSuccess(pluginInfo);
@@ -888,7 +888,7 @@ public class ADH5IfLogin
             ADH5IfManager.postEventJson(hfWebviewParam, 1002, "{\"code\":\"-1\",\"msg\":\"checkPrivacy fail\",\"data\":\"\"}");
             return;
         }
-        LoginManager.getInstance().requestSsoTicket(appId, new SSOTicketCallback() {
+        LoginManager.getInstance().getSsoTicket(appId, new SSOTicketCallback() {
 
             @Override
             public void sendResult(int confirmType, String ssoResult, int loginStatus) {
@@ -968,7 +968,7 @@ public class ADH5IfLogin
     
     public static void loginOut(HFJsCallbackParam hfWebviewParam){
     	Logger.e(TAG, "loginOut==>>>" );
-        LoginManager.getInstance().logout(true, false);
+        LoginManager.getInstance().clearLoginInfo(true, false);
         //清除TOKEN
         ADH5IfManager.postEventJson(hfWebviewParam, 1001,"success");
         LoginReporter.getInstance().reportLogout();
@@ -978,7 +978,7 @@ public class ADH5IfLogin
         
         Logger.d(TAG,"updateUserInfo----params:"+params);
         // 如果实现了需要宿主登陆的接口
-        if (LoginManager.getInstance().userInfoListener == null)
+        if (LoginManager.getInstance().compUserInfoListener == null)
         {
             ADH5IfManager.postEventJson(hfWebviewParam, 1002, "error");
             return;
@@ -1032,7 +1032,7 @@ public class ADH5IfLogin
         }
         
         
-        LoginManager.getInstance().userInfoListener.compUserInfo(exParams, new IModuleCallback() {
+        LoginManager.getInstance().compUserInfoListener.compUserInfo(exParams, new IModuleCallback() {
         
             @Override
             public void callback(boolean bSuccess, String data) {
@@ -1083,7 +1083,7 @@ public class ADH5IfLogin
                 EventBus.getDefault().post(ev);
             }else if("0".equals(code) && !TextUtils.isEmpty(info.ssoTicket)){
                 Logger.d("getAuthCode","getSSOTicket  getLoginOauth success");
-                String result = LoginManager.getInstance().buildSsoResult("1", info.ssoTicket);
+                String result = LoginManager.getInstance().buildSuccessJson("1", info.ssoTicket);
                 if(TextUtils.isEmpty(result)){
                     Logger.d("getAuthCode","getSSOTicket  getLoginOauth fail----");
                     ADH5IfManager.postEventJson(hfWebviewParam, 1002,"{\"code\":\"-1\",\"msg\":\"获取oathCode失败\",\"data\":\"\"}");

@@ -1,5 +1,8 @@
 package com.pingan.anydoor.sdk.module.login;
 
-/** Registered by the host for completing user info; LoginManager only keeps and releases it. */
+import com.pingan.belvorix.route.IModuleCallback;
+
+/** The host completes the user's info for a plugin (exParams from the page) and answers the callback. */
 public interface ICompUserInfoListener {
+    void compUserInfo(String exParams, IModuleCallback callback);
 }

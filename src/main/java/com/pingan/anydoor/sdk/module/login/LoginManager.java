@@ -53,6 +53,9 @@ public class LoginManager {
     public String pendingTicket = "";
     /** One-account app id the SDK logs in with (set by PABelvorix, sent by OpenLoginManager). */
     public String yztAppId;
+    /** The page asked for an OTP (SMS) login, and the phone number the auth service offered. */
+    private boolean otpLogin;
+    private String phoneNo;
     /**
      * 宿主app提供的anydoor切换登录的监听类
      */
@@ -810,5 +813,28 @@ public class LoginManager {
         public String ticketKey;
         public String ticketValue;
         public boolean expired;
+    }
+
+    public void setOtpLogin(boolean otpLogin) {
+        this.otpLogin = otpLogin;
+    }
+
+    public boolean isOtpLogin() {
+        return otpLogin;
+    }
+
+    public void setPhoneNo(String phoneNo) {
+        this.phoneNo = phoneNo;
+    }
+
+    public String getPhoneNo() {
+        return phoneNo;
+    }
+
+    /** The user scrolled back to the centre screen: a login that was still pending is given up. */
+    public void onBackToCenterScreen() {
+        if (isLoginInProgress() && !isLoggedIn()) {
+            setLoginInProgress(false);
+        }
     }
 }

@@ -59,7 +59,7 @@ public class RequestCrypto {
         String appId = belvorixInfo.appId;
         String appVersion = belvorixInfo.appVersion;
         String sdkVersion = belvorixInfo.sdkVersion;
-        String toaAppId = LoginManager.getInstance().toaAppId;
+        String toaAppId = LoginManager.getInstance().yztAppId;
         String newRymuuid = "";
         // Without login info, the rymuuid and newAccessTicket fields are sent as empty strings.
         if (LoginManager.getInstance().getLoginInfo() != null) {

@@ -1677,4 +1677,322 @@ public class LoginReporter {
         map.put("TimeConsume", String.valueOf(timeMs));
         TDataManager.trackDataEvent("插件停留", "插件停留时长", addCommonParams(map, pluginInfo), "0");
     }
+
+    // ---- further events the SDK reports: each goes out as event "任意门事件" labelled with its name,
+    //      the plain arguments as arg0.., the plugin's common params and any map merged in ----
+
+    public void onBacklogCleared() {
+        Map<String, String> map = new HashMap<>();
+        TDataManager.trackDataEvent("任意门事件", "onBacklogCleared", map, "0");
+    }
+
+    public void recordJumpPlugin(PluginInfo a0) {
+        Map<String, String> map = new HashMap<>();
+        TDataManager.trackDataEvent("任意门事件", "recordJumpPlugin", addCommonParams(map, a0), "0");
+    }
+
+    public void reportAbilityAuthRequest(String a0, String a1, String a2) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        map.put("arg1", a1 == null ? "" : a1);
+        map.put("arg2", a2 == null ? "" : a2);
+        TDataManager.trackDataEvent("任意门事件", "reportAbilityAuthRequest", map, "0");
+    }
+
+    public void reportAccountGuideClick(String a0) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        TDataManager.trackDataEvent("任意门事件", "reportAccountGuideClick", map, "0");
+    }
+
+    public void reportAdPluginShare(String a0) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        TDataManager.trackDataEvent("任意门事件", "reportAdPluginShare", map, "0");
+    }
+
+    public void reportAuthPageOpen(String a0, String a1, PluginInfo a2) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        map.put("arg1", a1 == null ? "" : a1);
+        TDataManager.trackDataEvent("任意门事件", "reportAuthPageOpen", addCommonParams(map, a2), "0");
+    }
+
+    public void reportAuthPageResult(String a0, String a1, String a2, PluginInfo a3) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        map.put("arg1", a1 == null ? "" : a1);
+        map.put("arg2", a2 == null ? "" : a2);
+        TDataManager.trackDataEvent("任意门事件", "reportAuthPageResult", addCommonParams(map, a3), "0");
+    }
+
+    public void reportBackPressed(String a0, PluginInfo a1) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        TDataManager.trackDataEvent("任意门事件", "reportBackPressed", addCommonParams(map, a1), "0");
+    }
+
+    public void reportCheckAuthResult(String a0, String a1, String a2, PluginInfo a3) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        map.put("arg1", a1 == null ? "" : a1);
+        map.put("arg2", a2 == null ? "" : a2);
+        TDataManager.trackDataEvent("任意门事件", "reportCheckAuthResult", addCommonParams(map, a3), "0");
+    }
+
+    public void reportCheckAuthStart(String a0, String a1, PluginInfo a2) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        map.put("arg1", a1 == null ? "" : a1);
+        TDataManager.trackDataEvent("任意门事件", "reportCheckAuthStart", addCommonParams(map, a2), "0");
+    }
+
+    public void reportDsLinkResult(String a0, String a1, String a2, PluginInfo a3) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        map.put("arg1", a1 == null ? "" : a1);
+        map.put("arg2", a2 == null ? "" : a2);
+        TDataManager.trackDataEvent("任意门事件", "reportDsLinkResult", addCommonParams(map, a3), "0");
+    }
+
+    public void reportHostError(String a0, PluginInfo a1, String a2) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        map.put("arg2", a2 == null ? "" : a2);
+        TDataManager.trackDataEvent("任意门事件", "reportHostError", addCommonParams(map, a1), "0");
+    }
+
+    public void reportHostLoginStatus(PluginInfo a0, String a1) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg1", a1 == null ? "" : a1);
+        TDataManager.trackDataEvent("任意门事件", "reportHostLoginStatus", addCommonParams(map, a0), "0");
+    }
+
+    public void reportLoginCheck(String a0, PluginInfo a1) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        TDataManager.trackDataEvent("任意门事件", "reportLoginCheck", addCommonParams(map, a1), "0");
+    }
+
+    public void reportLogout() {
+        Map<String, String> map = new HashMap<>();
+        TDataManager.trackDataEvent("任意门事件", "reportLogout", map, "0");
+    }
+
+    public void reportMarketingGuideClick(String a0) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        TDataManager.trackDataEvent("任意门事件", "reportMarketingGuideClick", map, "0");
+    }
+
+    public void reportMessageRequestResult(boolean a0, String a1, String a2) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", String.valueOf(a0));
+        map.put("arg1", a1 == null ? "" : a1);
+        map.put("arg2", a2 == null ? "" : a2);
+        TDataManager.trackDataEvent("任意门事件", "reportMessageRequestResult", map, "0");
+    }
+
+    public void reportMessageStickerRestricted(String a0, String a1) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        map.put("arg1", a1 == null ? "" : a1);
+        TDataManager.trackDataEvent("任意门事件", "reportMessageStickerRestricted", map, "0");
+    }
+
+    public void reportOpenScheme(PluginInfo a0, AuthInfo2 a1) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg1", a1 == null ? "" : String.valueOf(a1));
+        TDataManager.trackDataEvent("任意门事件", "reportOpenScheme", addCommonParams(map, a0), "0");
+    }
+
+    public void reportPageFinish(String a0, String a1, PluginInfo a2) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        map.put("arg1", a1 == null ? "" : a1);
+        TDataManager.trackDataEvent("任意门事件", "reportPageFinish", addCommonParams(map, a2), "0");
+    }
+
+    public void reportPageLoadTime(long a0, String a1, PluginInfo a2) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", String.valueOf(a0));
+        map.put("arg1", a1 == null ? "" : a1);
+        TDataManager.trackDataEvent("任意门事件", "reportPageLoadTime", addCommonParams(map, a2), "0");
+    }
+
+    public void reportPassportResult(int a0, int a1, PluginInfo a2) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", String.valueOf(a0));
+        map.put("arg1", String.valueOf(a1));
+        TDataManager.trackDataEvent("任意门事件", "reportPassportResult", addCommonParams(map, a2), "0");
+    }
+
+    public void reportPassportStart(PluginInfo a0) {
+        Map<String, String> map = new HashMap<>();
+        TDataManager.trackDataEvent("任意门事件", "reportPassportStart", addCommonParams(map, a0), "0");
+    }
+
+    public void reportPassportUnLogin(String a0, PluginInfo a1) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        TDataManager.trackDataEvent("任意门事件", "reportPassportUnLogin", addCommonParams(map, a1), "0");
+    }
+
+    public void reportRouteEvent(String a0, String a1, String a2, PluginInfo a3) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        map.put("arg1", a1 == null ? "" : a1);
+        map.put("arg2", a2 == null ? "" : a2);
+        TDataManager.trackDataEvent("任意门事件", "reportRouteEvent", addCommonParams(map, a3), "0");
+    }
+
+    public void reportRouteResult(boolean a0, String a1, String a2, PluginInfo a3, String a4) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", String.valueOf(a0));
+        map.put("arg1", a1 == null ? "" : a1);
+        map.put("arg2", a2 == null ? "" : a2);
+        map.put("arg4", a4 == null ? "" : a4);
+        TDataManager.trackDataEvent("任意门事件", "reportRouteResult", addCommonParams(map, a3), "0");
+    }
+
+    public void reportRymSilentLogin(String a0) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        TDataManager.trackDataEvent("任意门事件", "reportRymSilentLogin", map, "0");
+    }
+
+    public void reportSchemeCannotOpen(PluginInfo a0, AuthInfo2 a1) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg1", a1 == null ? "" : String.valueOf(a1));
+        TDataManager.trackDataEvent("任意门事件", "reportSchemeCannotOpen", addCommonParams(map, a0), "0");
+    }
+
+    public void reportSchemeNotInWhitelist(PluginInfo a0, AuthInfo2 a1) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg1", a1 == null ? "" : String.valueOf(a1));
+        TDataManager.trackDataEvent("任意门事件", "reportSchemeNotInWhitelist", addCommonParams(map, a0), "0");
+    }
+
+    public void reportSchemeParamsInvalid(PluginInfo a0, AuthInfo2 a1) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg1", a1 == null ? "" : String.valueOf(a1));
+        TDataManager.trackDataEvent("任意门事件", "reportSchemeParamsInvalid", addCommonParams(map, a0), "0");
+    }
+
+    public void reportShareDetail(Map<String,String> a0, PluginInfo a1, String a2) {
+        Map<String, String> map = new HashMap<>();
+        if (a0 != null) {
+            for (Object k : a0.keySet()) {
+                map.put(String.valueOf(k), String.valueOf(a0.get(k)));
+            }
+        }
+        map.put("arg2", a2 == null ? "" : a2);
+        TDataManager.trackDataEvent("任意门事件", "reportShareDetail", addCommonParams(map, a1), "0");
+    }
+
+    public void reportShareResult(Map a0, PluginInfo a1, String a2) {
+        Map<String, String> map = new HashMap<>();
+        if (a0 != null) {
+            for (Object k : a0.keySet()) {
+                map.put(String.valueOf(k), String.valueOf(a0.get(k)));
+            }
+        }
+        map.put("arg2", a2 == null ? "" : a2);
+        TDataManager.trackDataEvent("任意门事件", "reportShareResult", addCommonParams(map, a1), "0");
+    }
+
+    public void reportSsoLoginStart(String a0, PluginInfo a1) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        TDataManager.trackDataEvent("任意门事件", "reportSsoLoginStart", addCommonParams(map, a1), "0");
+    }
+
+    public void reportSsoTicketResult(String a0, int a1, int a2, PluginInfo a3) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        map.put("arg1", String.valueOf(a1));
+        map.put("arg2", String.valueOf(a2));
+        TDataManager.trackDataEvent("任意门事件", "reportSsoTicketResult", addCommonParams(map, a3), "0");
+    }
+
+    public void reportTucaoClick(String a0, String a1, String a2, String a3, String a4, String a5) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        map.put("arg1", a1 == null ? "" : a1);
+        map.put("arg2", a2 == null ? "" : a2);
+        map.put("arg3", a3 == null ? "" : a3);
+        map.put("arg4", a4 == null ? "" : a4);
+        map.put("arg5", a5 == null ? "" : a5);
+        TDataManager.trackDataEvent("任意门事件", "reportTucaoClick", map, "0");
+    }
+
+    public void reportTucaoExposure(String a0, String a1, String a2, String a3, String a4, String a5) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        map.put("arg1", a1 == null ? "" : a1);
+        map.put("arg2", a2 == null ? "" : a2);
+        map.put("arg3", a3 == null ? "" : a3);
+        map.put("arg4", a4 == null ? "" : a4);
+        map.put("arg5", a5 == null ? "" : a5);
+        TDataManager.trackDataEvent("任意门事件", "reportTucaoExposure", map, "0");
+    }
+
+    public void reportUpgradeLogin(String a0) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        TDataManager.trackDataEvent("任意门事件", "reportUpgradeLogin", map, "0");
+    }
+
+    public void reportValidLoginStatus(String a0, PluginInfo a1) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        TDataManager.trackDataEvent("任意门事件", "reportValidLoginStatus", addCommonParams(map, a1), "0");
+    }
+
+    public void setLightAppSwitch(boolean a0) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", String.valueOf(a0));
+        TDataManager.trackDataEvent("任意门事件", "setLightAppSwitch", map, "0");
+    }
+
+    public void setMarketInfo(String a0, boolean a1) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        map.put("arg1", String.valueOf(a1));
+        TDataManager.trackDataEvent("任意门事件", "setMarketInfo", map, "0");
+    }
+
+    public void trackLoginStatus(String a0, String a1) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        map.put("arg1", a1 == null ? "" : a1);
+        TDataManager.trackDataEvent("任意门事件", "trackLoginStatus", map, "0");
+    }
+
+    public void trackOpenHostAppError(String a0) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        TDataManager.trackDataEvent("任意门事件", "trackOpenHostAppError", map, "0");
+    }
+
+    public void trackOpenHostAppWithClosePluginError(String a0) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        TDataManager.trackDataEvent("任意门事件", "trackOpenHostAppWithClosePluginError", map, "0");
+    }
+
+    public void trackPermissionScene(String a0, String a1, String a2) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        map.put("arg1", a1 == null ? "" : a1);
+        map.put("arg2", a2 == null ? "" : a2);
+        TDataManager.trackDataEvent("任意门事件", "trackPermissionScene", map, "0");
+    }
+
+    public void trackPluginEvent(String a0, PluginInfo a1, String a2) {
+        Map<String, String> map = new HashMap<>();
+        map.put("arg0", a0 == null ? "" : a0);
+        map.put("arg2", a2 == null ? "" : a2);
+        TDataManager.trackDataEvent("任意门事件", "trackPluginEvent", addCommonParams(map, a1), "0");
+    }
 }

@@ -47,12 +47,12 @@ public class HttpConstants {
             }
         }
         try {
-        	header.put("jtSafeKey", Tools.getSpart());
+        	header.put("jtSafeKey", Tools.loadSpartaResponse());
 		} catch (Exception e) {
 			header.put("jtSafeKey", "");
 		}
 
-		String accessTicket = LoginManager.getInstance().getUserInfo().accessTicket;
+		String accessTicket = LoginManager.getInstance().getLoginInfo().accessTicket;
 		// One clientTime, in epoch milliseconds, feeds both the signature and the timestamp token,
 		// so they share the same instant.
 		String clientTime = String.valueOf(new Date().getTime());
@@ -82,7 +82,7 @@ public class HttpConstants {
     	header.put("sdkAccessK", encryptK);
     	header.put("sdkAccessT", timesampToken);
     	try {
-        	header.put("jtSafeKey", Tools.getSpart());
+        	header.put("jtSafeKey", Tools.loadSpartaResponse());
 		} catch (Exception e) {
 			header.put("jtSafeKey", "");
 		}
@@ -217,13 +217,13 @@ public class HttpConstants {
 		Map<String, String> header = new HashMap<String, String>();
 		String clientTime = String.valueOf(new Date().getTime());
 		String encryptK = SignatureUtils.encryptKey(aT, publicKey);
-		String signacture = SignatureUtils.createSignature(aT, maamchanId, LoginManager.getInstance().getUserInfo().accessTicket, clientTime);
+		String signacture = SignatureUtils.createSignature(aT, maamchanId, LoginManager.getInstance().getLoginInfo().accessTicket, clientTime);
 		String timesampToken = SignatureUtils.createTimestampToken(aT, maamchanId, clientTime, "");
     	header.put("sdkAccessSign", signacture);
     	header.put("sdkAccessK", encryptK);
     	header.put("sdkAccessT", timesampToken);
     	try {
-        	header.put("jtSafeKey", Tools.getSpart());
+        	header.put("jtSafeKey", Tools.loadSpartaResponse());
 		} catch (Exception e) {
 			header.put("jtSafeKey", "");
 		}
