@@ -82,11 +82,11 @@ class LaunchTest {
     @Test
     fun safeModeAfterMoreThanThreeCrashes() {
         CrashHandler.setCrashCount(2)
-        launch().get().let { assertTrue(it.findViewById<FixView>(R.id.fixView).visibility != View.VISIBLE) }
+        launch().get().let { assertTrue(it.findViewById<FixView>(R.id.fixView)!!.visibility != View.VISIBLE) }
         assertEquals(3, CrashHandler.getCrashCount())
         val activity = launch().get()
         assertEquals(4, CrashHandler.getCrashCount())
-        val fixView = activity.findViewById<FixView>(R.id.fixView)
+        val fixView = activity.findViewById<FixView>(R.id.fixView)!!
         assertEquals(View.VISIBLE, fixView.visibility)
         assertTrue(Screen.texts(fixView).any { it.contains("检测到系统发生故障") })
     }

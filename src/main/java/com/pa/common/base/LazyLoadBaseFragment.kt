@@ -143,20 +143,20 @@ abstract class LazyLoadBaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : 
      * 对用户第一可见时调用该方法，类似于Activity#onCreate
      */
     open fun onFirstUserVisible() {
-        Logger2.log("${javaClass.simpleName} 对用户第一次可见")
+        Logger2.logObject("${javaClass.simpleName} 对用户第一次可见")
     }
 
     /**
      * 对用户可见时调用该方法，类似于Activity#onResume
      */
     open fun onUserVisible() {
-        Logger2.log("${javaClass.simpleName} 对用户可见")
+        Logger2.logObject("${javaClass.simpleName} 对用户可见")
     }
 
     /**
      * 对用户不可见时调用该方法，类似于Activity#onPause
      */
     open fun onUserInvisible() {
-        Logger2.log("${javaClass.simpleName} 对用户不可见")
+        Logger2.logObject("${javaClass.simpleName} 对用户不可见")
     }
 }

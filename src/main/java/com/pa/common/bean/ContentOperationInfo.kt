@@ -1,7 +1,7 @@
 package com.pa.common.bean
 
-import c1.b_2
-import s8.c_2
+import com.alibaba.fastjson.annotation.JSONField as b_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.io.Serializable
 
 /**

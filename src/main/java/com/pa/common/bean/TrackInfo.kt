@@ -1,6 +1,6 @@
 package com.pa.common.bean
 
-import s8.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.io.Serializable
 
 /**

@@ -20,13 +20,13 @@ import com.pa.common.callback.databind.StringObservableField;
 import com.pa.common.pdf.CustomPdfActivity;
 import com.pa.common.pdf.PdfViewModel;
 
-import callback.MediaContext;
+import app.listener2.PositionClickListener;
 
 /**
  * Keeps one observed field, statusField, at local id 0. Dirty bits: 1 = statusField content, 2 =
  * click listener, 4 = view model, 8 = full rebind.
  */
-public class ActivityCustomPdfBindingImpl extends ActivityCustomPdfBinding implements MediaContext.ClickCallback {
+public class ActivityCustomPdfBindingImpl extends ActivityCustomPdfBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -110,7 +110,7 @@ public class ActivityCustomPdfBindingImpl extends ActivityCustomPdfBinding imple
         this.inputText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new MediaContext(this, 1);
+        mCallback1 = new PositionClickListener(this, 1);
         // Must run after mCallback1 is assigned, because the first full rebind installs that
         // callback.
         invalidateAll();
@@ -247,7 +247,7 @@ public class ActivityCustomPdfBindingImpl extends ActivityCustomPdfBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Read at click time, so a later setClickListener takes effect without a rebind. sourceId
         // is ignored because there is only one callback.
         CustomPdfActivity.CloseListener clickListener = mClickListener;

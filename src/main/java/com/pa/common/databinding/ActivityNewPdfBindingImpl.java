@@ -20,13 +20,13 @@ import com.pa.common.callback.databind.StringObservableField;
 import com.pa.common.pdf.NewPdfActivity;
 import com.pa.common.pdf.PdfViewModel;
 
-import callback.MediaContext;
+import app.listener2.PositionClickListener;
 
 /**
  * Observes three fields: 0 = fileNameField, 1 = statusField, 2 = progressField. Dirty bits: 1, 2
  * and 4 = those fields' contents, 8 = click listener, 16 = view model, 32 = full rebind.
  */
-public class ActivityNewPdfBindingImpl extends ActivityNewPdfBinding implements MediaContext.ClickCallback {
+public class ActivityNewPdfBindingImpl extends ActivityNewPdfBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -157,7 +157,7 @@ public class ActivityNewPdfBindingImpl extends ActivityNewPdfBinding implements 
         this.descriptionText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new MediaContext(this, 1);
+        mCallback1 = new PositionClickListener(this, 1);
         // Must run after mCallback1 is assigned, because the first full rebind installs that
         // callback.
         invalidateAll();
@@ -360,7 +360,7 @@ public class ActivityNewPdfBindingImpl extends ActivityNewPdfBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Read at click time, so a later setClickListener takes effect without a rebind. sourceId
         // is ignored because there is only one callback.
         NewPdfActivity.BackPressListener clickListener = mClickListener;

@@ -9,20 +9,20 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.pa.common.BindingVariables;
+import com.pa.common.BR;
 import com.pa.common.R;
 import com.pa.common.callback.databind.StringObservableField;
 import com.pa.common.pdf.PdfActivity;
 import com.pa.common.pdf.PdfViewModel;
 
-import hb.MediaContext;
+import app.listener2.PositionClickListener;
 
 /**
  * Binds the PDF screen's three text views two-way to PdfViewModel's string fields, and sends taps
  * on actionTextView to the FinishHandler. The dirty-flag bits are listed at the bottom of the
  * class.
  */
-public class ActivityPdfBindingImpl extends ActivityPdfBinding implements MediaContext.ClickCallback {
+public class ActivityPdfBindingImpl extends ActivityPdfBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding implements MediaC
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(titleText);
             // localize variables for thread safety
             // pdfStatus
-            final PdfViewModel pdfStatus = viewModel;
+            final PdfViewModel pdfStatus = mViewModel;
             // pdfStatus != null
             boolean pdfStatusJavaLangObjectNull = false;
             // pdfStatus.fileNameField != null
@@ -82,7 +82,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding implements MediaC
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(subtitleText);
             // localize variables for thread safety
             // pdfStatus
-            final PdfViewModel pdfStatus = viewModel;
+            final PdfViewModel pdfStatus = mViewModel;
             // pdfStatus != null
             boolean pdfStatusJavaLangObjectNull = false;
             // pdfStatus.progressField != null
@@ -111,7 +111,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding implements MediaC
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(descriptionText);
             // localize variables for thread safety
             // pdfStatus
-            final PdfViewModel pdfStatus = viewModel;
+            final PdfViewModel pdfStatus = mViewModel;
             // pdfStatus != null
             boolean pdfStatusJavaLangObjectNull = false;
             // pdfStatus.statusField != null
@@ -159,7 +159,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding implements MediaC
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener2 = new MediaContext(this, 1);
+        clickListener2 = new PositionClickListener(this, 1);
         // Replaces the all-ones initial flags with 0x20. That bit is in every mask tested in
         // executeBindings, so the first pass reads all fields and attaches the watchers and click
         // listener.
@@ -191,10 +191,10 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding implements MediaC
         boolean variableSet = true;
         // Unknown ids return false, telling the caller this variable does not belong to this
         // layout.
-        if (BindingVariables.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.pa.common.pdf.PdfActivity.FinishHandler) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pa.common.pdf.PdfViewModel) variable);
         }
         else {
@@ -206,25 +206,25 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding implements MediaC
     @Override
     public void setClickListener(@Nullable com.pa.common.pdf.PdfActivity.FinishHandler ClickListener) {
 
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             // Bit 0x8 triggers no view work, because the handler is read at click time in
             // _internalCallbackOnClick.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.pa.common.pdf.PdfViewModel ViewModel) {
 
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is in the 0x31, 0x32 and 0x34 masks, so a new view model re-reads and
             // re-registers all three fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -243,7 +243,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding implements MediaC
     private boolean onChangeViewModelFileNameField(com.pa.common.callback.databind.StringObservableField ViewModelFileNameField, int fieldId) {
         // Only a whole-object change (_all) marks the field dirty; other field ids report no
         // change.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -252,7 +252,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding implements MediaC
         return false;
     }
     private boolean onChangeViewModelStatusField(com.pa.common.callback.databind.StringObservableField ViewModelStatusField, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -261,7 +261,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding implements MediaC
         return false;
     }
     private boolean onChangeViewModelProgressField(com.pa.common.callback.databind.StringObservableField ViewModelProgressField, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -287,7 +287,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding implements MediaC
         java.lang.String viewModelProgressFieldGet = null;
         // Read once so every field in this pass comes from the same view model, even if
         // setViewModel runs meanwhile.
-        com.pa.common.pdf.PdfViewModel viewModel = this.viewModel;
+        com.pa.common.pdf.PdfViewModel viewModel = this.mViewModel;
 
         // 0x37 covers bits 0, 1, 2, 4 and 5. Only a pass with bit 3 (click listener) alone skips
         // the reads.
@@ -364,12 +364,12 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding implements MediaC
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        PdfActivity.FinishHandler clickListener = this.clickListener;
+        PdfActivity.FinishHandler clickListener = this.mClickListener;
 
 
         // sourceId is not checked, so every click delivered here calls onFinish. With no handler

@@ -1,8 +1,12 @@
 package com.pa.common.dialog
 
+import android.app.Activity
+import android.app.Dialog
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import com.calbebex.auth_lib.network.LoadingDialog
+import java.util.WeakHashMap
 
 /** Toasts and loading dialogs shown on behalf of a page. */
 object DialogHelper {
@@ -25,5 +29,36 @@ object DialogHelper {
         }
         val loading = fragment.childFragmentManager.findFragmentByTag(LOADING_TAG)
         (loading as? DialogFragment)?.dismissAllowingStateLoss()
+    }
+
+    /** The loading dialog each activity shows, so it is shown once and can be dismissed. */
+    private val activityLoadings = WeakHashMap<Activity, Dialog>()
+
+    /** Shows a short toast over the activity; does nothing once it is finishing. */
+    @JvmStatic
+    fun showActivityToast(activity: Activity, message: String) {
+        if (activity.isFinishing) {
+            return
+        }
+        Toast.makeText(activity.applicationContext, message, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Shows the activity's loading dialog unless it is already showing or the activity ends. */
+    @JvmStatic
+    fun showActivityLoading(activity: Activity) {
+        if (activity.isFinishing || activity.isDestroyed) {
+            return
+        }
+        val shown = activityLoadings[activity]
+        if (shown != null && shown.isShowing) {
+            return
+        }
+        activityLoadings[activity] = LoadingDialog(activity).also { it.show() }
+    }
+
+    /** Dismisses the activity's loading dialog, if one is showing. */
+    @JvmStatic
+    fun hideActivityLoading(activity: Activity) {
+        activityLoadings.remove(activity)?.takeIf { it.isShowing }?.dismiss()
     }
 }

@@ -21,7 +21,7 @@ internal object DownloadPrefs {
      * Resolved when the object is first used; throws if the application is null.
      */
     private val prefs: SharedPreferences =
-        BaseApp.getApplication()?.getSharedPreferences(prefsName, Context.MODE_PRIVATE)!!
+        BaseApp.getInstance()?.getSharedPreferences(prefsName, Context.MODE_PRIVATE)!!
 
     /**
      * Returns the given length when no entry exists for the key.

@@ -12,16 +12,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pa.common.R;
 
-import gb.LeaveReason;
+import biometric.LeaveReason;
 
 import java.util.concurrent.Executor;
 
-import log.Logger;
+import log.Logger2;
 
-import qd.MediaContext;
+import lock.BiometricCallback;
 
 /**
- * Wraps BiometricPrompt and reports every outcome to the MediaContext callback on the main thread.
+ * Wraps BiometricPrompt and reports every outcome to the BiometricCallback on the main thread.
  * A null callback silently drops the outcomes.
  */
 public class BiometricHelper {
@@ -29,9 +29,9 @@ public class BiometricHelper {
      * Replaced on each showPrompt, so cancelAuthentication affects only the latest prompt.
      */
     private BiometricPrompt prompt;
-    private final MediaContext callback;
+    private final BiometricCallback callback;
 
-    public BiometricHelper(MediaContext callback) {
+    public BiometricHelper(BiometricCallback callback) {
         this.callback = callback;
     }
 
@@ -96,7 +96,7 @@ public class BiometricHelper {
             public void onAuthenticationError(
                     int errorCode, @NonNull CharSequence errString) {
                 super.onAuthenticationError(errorCode, errString);
-                Logger.logMessageWithTag("BiometricHelper,errorCode=", errorCode + "---" + errString);
+                Logger2.logMessageWithTag("BiometricHelper,errorCode=", errorCode + "---" + errString);
 
              /*
                 取消提示  ERROR_NEGATIVE_BUTTON，ERROR_CANCELED，ERROR_USER_CANCELED 这三个返回值都是用户取消

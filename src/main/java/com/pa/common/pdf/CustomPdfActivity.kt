@@ -21,9 +21,9 @@ class CustomPdfActivity : BaseActivity<PdfViewModel, ActivityCustomPdfBinding>()
     private var filePath = ""
     private var buttonText = ""
 
-    override fun initialize(savedInstanceState: Bundle?) {
-        mBinding.viewmodel = mViewModel
-        mBinding.listener = CloseListener()
+    override fun initViewAndData(savedInstanceState: Bundle?) {
+        binding.setViewModel(viewModel)
+        binding.setClickListener(CloseListener())
         initData()
 
         initTitle()
@@ -36,19 +36,19 @@ class CustomPdfActivity : BaseActivity<PdfViewModel, ActivityCustomPdfBinding>()
 
     private fun initTitle() {
         if (!TextUtils.isEmpty(pageTitle)) {
-            mViewModel.statusField.set(pageTitle)
+            viewModel.statusField.set(pageTitle)
         } else {
-            mViewModel.statusField.set("")
+            viewModel.statusField.set("")
         }
     }
 
     private fun initView() {
         if (!TextUtils.isEmpty(buttonText)) {
-            mBinding.btnPayMoney.visibility = View.VISIBLE
-            mBinding.btnPayMoney.text = buttonText
+            binding.btnPayMoney.visibility = View.VISIBLE
+            binding.btnPayMoney.text = buttonText
         }
-        mBinding.pdfView.u(File(filePath)).a(true)
-            .b(PdfLoadListener(mBinding.pdfView)).c()
+        binding.pdfView.fromFile(File(filePath)).enableSwipe(true)
+            .onLoad(PdfLoadListener(binding.pdfView)).load()
     }
 
     private fun initData() {

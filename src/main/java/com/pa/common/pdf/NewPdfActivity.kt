@@ -26,7 +26,7 @@ import java.io.File
 import java.text.DecimalFormat
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import log.AppLogger
+import log.Logger2 as AppLogger
 import toast.ToastUtil
 
 @Route(path = "/libPdf/pdf_new")
@@ -54,13 +54,13 @@ open class NewPdfActivity : BaseActivity<PdfViewModel, ActivityNewPdfBinding>() 
 
     private fun loadPdf() {
         if (isDownloading) return
-        mViewModel.fileNameField.set(title)
+        viewModel.fileNameField.set(title)
         showProgressImage(0)
         if (TextUtils.isEmpty(pdfUrl)) {
             ToastUtil.show(getString(R.string.pdf_link_invalid))
         } else {
             var fileName =
-                pdfUrl?.let { Md5Util.instance.md5(it) }.orEmpty()
+                pdfUrl?.let { Md5Util.md5(it) }.orEmpty()
             if (fileName.isEmpty()) fileName = "pajx"
             AppLogger.logMessageWithTag("fileName=", "$fileName")
             val directory = PhotoFileUtil.getPdfDir(this, "")
@@ -122,7 +122,7 @@ open class NewPdfActivity : BaseActivity<PdfViewModel, ActivityNewPdfBinding>() 
      */
     private fun downloadPdf(path: String, fileName: String) {
         isDownloading = true
-        mViewModel.statusField.set(getString(R.string.title_opening_pdf))
+        viewModel.statusField.set(getString(R.string.title_opening_pdf))
         if (Environment.getExternalStorageState() != Environment.MEDIA_MOUNTED || StringUtils2.isEmpty(
                 pdfUrl
             )
@@ -162,7 +162,7 @@ open class NewPdfActivity : BaseActivity<PdfViewModel, ActivityNewPdfBinding>() 
 
     private fun updateProgress(sofarBytes: Float, totalBytes: Float) {
         if (-1F == sofarBytes && -1F == totalBytes) {
-            mViewModel.progressField.set(
+            viewModel.progressField.set(
                 sizeFormat!!.format(0.0) + "" + sizeFormat!!.format(0.0) + ""
             )
             showProgressImage(0)
@@ -172,7 +172,7 @@ open class NewPdfActivity : BaseActivity<PdfViewModel, ActivityNewPdfBinding>() 
             val totalSize = FileUtils2.roundDouble(2, (totalBytes / 1024.toFloat() / 1024)
                 .toDouble())
             val progressImageIndex = (sofarBytes / totalBytes * 100 / (100F / (PROGRESS_IMAGES.size - 1))).toInt()
-            mViewModel.progressField.set(
+            viewModel.progressField.set(
                 sizeFormat!!.format(sofarSize) + "" + sizeFormat!!.format(totalSize) + ""
             )
            if (lastProgressStep != progressImageIndex) {
@@ -184,7 +184,7 @@ open class NewPdfActivity : BaseActivity<PdfViewModel, ActivityNewPdfBinding>() 
 
     private fun showProgressImage(progressImageIndex: Int) {
         if (progressImageIndex in 0 until PROGRESS_IMAGES.size) {
-            mBinding.progressImageView.setImageResource(
+            binding.progressImageView.setImageResource(
                 PROGRESS_IMAGES[progressImageIndex]
             )
         }
@@ -253,7 +253,7 @@ open class NewPdfActivity : BaseActivity<PdfViewModel, ActivityNewPdfBinding>() 
      * 放弃下载
      */
     private fun showAbandonDownloadDialog() {
-        val dialog = CommonDialogFactory.getInstance().showDialog(this,
+        val dialog = CommonDialogFactory.getInstance().showTwoButtonDialog(this,
             getString(R.string.dialog_msg_abandon_download_pdf),
             getString(R.string.dialog_continue),
             getString(R.string.dialog_abandon),
@@ -275,7 +275,7 @@ open class NewPdfActivity : BaseActivity<PdfViewModel, ActivityNewPdfBinding>() 
      * @param fileName fileName
      */
     private fun showNoWifiDialog(path: String, fileName: String) {
-        CommonDialogFactory.getInstance().showDialog(this,
+        CommonDialogFactory.getInstance().showTwoButtonDialog(this,
             getString(R.string.dialog_msg_current_no_wifi),
             getString(R.string.dialog_cancel),
             getString(R.string.dialog_sure),
@@ -296,9 +296,9 @@ open class NewPdfActivity : BaseActivity<PdfViewModel, ActivityNewPdfBinding>() 
         return ViewModelProvider(this).get(PdfViewModel::class.java)
     }
 
-    override fun initialize(savedInstanceState: Bundle?) {
-        mBinding.viewmodel = mViewModel
-        mBinding.listener = BackPressListener()
+    override fun initViewAndData(savedInstanceState: Bundle?) {
+        binding.setViewModel(viewModel)
+        binding.setClickListener(BackPressListener())
         initFromIntent()
     }
 

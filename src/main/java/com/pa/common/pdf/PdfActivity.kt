@@ -73,8 +73,8 @@ open class PdfActivity : BaseActivity<PdfViewModel, ActivityPdfBinding>() {
         GlobalScope.launch {
             downloadRequest?.let {
                 val tempPath = it.getTempFile().absolutePath
-                DownLoadManager.download("pdf", it.getSourceUrl(),
-                    tempPath, it.getPdfName(),
+                DownLoadManager.download("pdf", it.getSourceUrl(), it.getTempFile().parent!!,
+                    it.getTempFile().name,
                     false,
                     object : LoadListener {
                         override fun onStart(key: String) {

@@ -73,11 +73,11 @@ class PdfDownloadRequest(
                     tmpFileName = tmpFileName.substring(adjustLength, tmpFileName.length)
                     pdfName = toFileName(tmpFileName.substring(0, tmpFileName.lastIndexOf(".")))
                 } catch (e: Exception) {
-                    Logger2.logi2("PDFDownloadRequest", e.message)
+                    Logger2.logMessageWithTag("PDFDownloadRequest", e.message)
                 }
             }
         } catch (e: Exception) {
-            Logger2.logi2("PDFDownloadRequest", e.message)
+            Logger2.logMessageWithTag("PDFDownloadRequest", e.message)
         }
     }
 

@@ -26,11 +26,11 @@ class UploadViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val result =  MCoreApiService.uploadAvatar(imageBase64)
-                if (result.code == 0) {
+                if (result?.code == 0) {
                     avatarLiveData.value = result
                 } else {
-                    messageLiveData.value = result.msg
-                    ToastUtil.show(result.msg)
+                    messageLiveData.value = result?.msg
+                    ToastUtil.show(result?.msg)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -185,4 +185,17 @@ object Utils {
         val pid = Process.myPid()
         return am.runningAppProcesses?.firstOrNull { it.pid == pid }?.processName
     }
+
+    /**
+     * File suffix for a photo named [name]: its own image suffix (".png", ".jpeg", ".webp", ...,
+     * lower-cased) when it has one, otherwise ".jpg".
+     */
+    fun imgSuffix(name: String?): String {
+        val dot = name?.lastIndexOf('.') ?: -1
+        if (name != null && dot >= 0) {
+            val suffix = name.substring(dot).lowercase(Locale.ROOT)
+            if (suffix in listOf(".jpg", ".jpeg", ".png", ".webp", ".gif", ".bmp", ".heic")) return suffix
+        }
+        return ".jpg"
+    }
 }
