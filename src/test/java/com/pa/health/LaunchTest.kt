@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,13 @@ class LaunchTest {
 
     @get:Rule
     val crashes = Crashes()
+
+    /** Stores the app keeps in singletons outlive one test's Application: start each test fresh. */
+    @Before
+    fun freshInstall() {
+        CrashHandler.clearCrashCount()
+        SettingsStore.setAgreed(false)
+    }
 
     private fun launch(): ActivityController<LaunchActivity> =
         Robolectric.buildActivity(LaunchActivity::class.java).setup().also { idle() }
@@ -82,11 +90,11 @@ class LaunchTest {
     @Test
     fun safeModeAfterMoreThanThreeCrashes() {
         CrashHandler.setCrashCount(2)
-        launch().get().let { assertTrue(it.findViewById<FixView>(R.id.fixView).visibility != View.VISIBLE) }
+        launch().get().let { assertTrue(it.requireViewById<FixView>(R.id.fixView).visibility != View.VISIBLE) }
         assertEquals(3, CrashHandler.getCrashCount())
         val activity = launch().get()
         assertEquals(4, CrashHandler.getCrashCount())
-        val fixView = activity.findViewById<FixView>(R.id.fixView)
+        val fixView = activity.requireViewById<FixView>(R.id.fixView)
         assertEquals(View.VISIBLE, fixView.visibility)
         assertTrue(Screen.texts(fixView).any { it.contains("检测到系统发生故障") })
     }
