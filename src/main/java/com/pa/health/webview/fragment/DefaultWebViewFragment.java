@@ -60,7 +60,7 @@ import com.pa.health.user.UserInfo;
 import com.pa.health.webview.R;
 import com.pa.health.webview.databinding.WebviewFragmentDefaultWebViewBinding;
 import com.pa.health.webview.viewmodel.DefaultWebViewModel;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
 import com.tencent.smtt.export.external.interfaces.WebResourceError;
@@ -76,7 +76,7 @@ import com.ixreza.agent.android.instrumentation.Instrumented;
 import com.ixreza.agent.android.instrumentation.JSONObjectInstrumentation;
 
 import analytics.TrackParams;
-import arouter.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -95,13 +95,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reward.RewardDialog;
-import session.UserSession;
+import com.pa.common.dialog.RewardDialog;
+import app.session.UserSessionCache;
 import tracing.UrlTracer;
-import tracking.TrackManager;
-import webutil.FileChooserHelper;
-import webutil.UrlInterceptor;
-import webutil.WebRouter;
+import analytics.AnalyticsTracker;
+import app.url.FileChooserHelper;
+import app.url.UrlReplaceUtils;
+import app.url.NavigationHelper;
 import webutil.WebViewHelper;
 
 public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, WebviewFragmentDefaultWebViewBinding> {
@@ -254,9 +254,9 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
     private void handleFileResult(ActivityResult result) {
         try {
-            FileChooserHelper.parseCaptureResult(activity, result, filePathCallback);
+            FileChooserHelper.f(activity, result, filePathCallback);
         } catch (Exception e) {
-            FileChooserHelper.cancel(filePathCallback);
+            FileChooserHelper.a(filePathCallback);
             showToast("糟糕，系统出错啦");
         } finally {
             filePathCallback = null;
@@ -265,9 +265,9 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
     private void handleCameraResult(ActivityResult result) {
         try {
-            FileChooserHelper.parsePickResult(result, filePathCallback);
+            FileChooserHelper.d(result, filePathCallback);
         } catch (Exception e) {
-            FileChooserHelper.cancel(filePathCallback);
+            FileChooserHelper.a(filePathCallback);
             showToast("糟糕，系统出错啦");
         } finally {
             filePathCallback = null;
@@ -276,9 +276,9 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
     private void handleVideoResult(ActivityResult result) {
         try {
-            FileChooserHelper.parseFileResult(result, filePathCallback);
+            FileChooserHelper.i(result, filePathCallback);
         } catch (Exception e) {
-            FileChooserHelper.cancel(filePathCallback);
+            FileChooserHelper.a(filePathCallback);
             showToast("糟糕，系统出错啦");
         } finally {
             filePathCallback = null;
@@ -396,7 +396,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                                     String mimetype, String contentDisposition, long contentLength) {
             try {
                 if (UrlUtils.isAppLink(url)) {
-                    WebRouter.open("", url, 0, "", "");
+                    NavigationHelper.d("", url, 0, "", "");
                 } else {
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -460,7 +460,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                 trackParams.put("page_name", url);
                 trackParams.put("page_url", url);
                 trackParams.put("page_title", url);
-                TrackManager.INSTANCE.track("page_view", trackParams);
+                AnalyticsTracker.getInstance().track("page_view", trackParams);
             }
             updateTitleVisibility(url);
             if (Utils.INSTANCE.isNetworkAvailable() && EmptyUtils.isNotEmpty(url)) {
@@ -500,7 +500,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                 lastErrorInfo = errorStr;
                 IxreZaLog.log("DefaultWebViewFragment", "onReceivedError: " + errorStr);
             } catch (Exception e) {
-                Logger.e("DefaultWebViewFragment", e.getMessage());
+                Logger.error("DefaultWebViewFragment", e.getMessage());
             }
         }
 
@@ -510,13 +510,13 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                 webView.loadUrl(javascript);
                 webView.loadUrl("javascript:hideTitle();");
             } catch (Exception ex) {
-                Logger.e("DefaultWebViewFragment", ex.getMessage());
+                Logger.error("DefaultWebViewFragment", ex.getMessage());
             }
         }
 
         private boolean handleUrlScheme(WebView view, String url) {
             if (UrlUtils.isAppLink(url)) {
-                WebRouter.openFrom(activity, url, "");
+                NavigationHelper.f(activity, url, "");
                 return true;
             }
             if (url.startsWith("weixin://")) {
@@ -585,14 +585,14 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                 return true;
             }
             interceptBack = false;
-            String baseUrl = UrlInterceptor.preprocess(url);
-            String decodedUrl = UrlInterceptor.appendParams(baseUrl);
-            decodedUrl = UrlInterceptor.checkLogin(decodedUrl);
+            String baseUrl = UrlReplaceUtils.replaceHost(url);
+            String decodedUrl = UrlReplaceUtils.appendUserParams(baseUrl);
+            decodedUrl = UrlReplaceUtils.replaceRedirectUrl(decodedUrl);
             if ("*#need_login#*".equals(decodedUrl)) {
                 ARouter.getInstance().navigation(LoginProvider.class).toLogin(activity, "", 86, 0, "", "");
                 return true;
             }
-            String refreshUrl = UrlInterceptor.checkBindFive(decodedUrl);
+            String refreshUrl = UrlReplaceUtils.replaceMustIdentity(decodedUrl);
             if ("*#need_bind_five#*".equals(refreshUrl)) {
                 JkxRouter.INSTANCE.navigateWithQuery("/insur/identity", new JkxRouterQuery().with("back", "true"));
                 return true;
@@ -646,7 +646,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             }
             boolean isVideo = allTypes.length() > 0 && (allTypes.toString().contains("pdf") || allTypes.toString().contains("*/"));
             if (isVideo) {
-                FileChooserHelper.startFileChooser(fileChooserLauncher, isCapture);
+                FileChooserHelper.g(fileChooserLauncher, isCapture);
             } else {
                 showFileChooserDialog(isCapture);
             }
@@ -667,7 +667,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
                             @Override
                             public void onGranted() {
-                                FileChooserHelper.startPick(DefaultWebViewFragment.this.takePhotoLauncher, isCapture);
+                                FileChooserHelper.c(DefaultWebViewFragment.this.takePhotoLauncher, isCapture);
                             }
                         });
                     }
@@ -682,19 +682,19 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
                             @Override
                             public void onGranted() {
-                                FileChooserHelper.startCapture(activity, pickImageLauncher);
+                                FileChooserHelper.e(activity, pickImageLauncher);
                             }
                         });
                     }
 
                     @Override
                     public void onCancel() {
-                        FileChooserHelper.cancel(filePathCallback);
+                        FileChooserHelper.a(filePathCallback);
                         filePathCallback = null;
                     }
                 });
                 customDialog.setOnCancelListener(dialogInterface -> {
-                    FileChooserHelper.cancel(filePathCallback);
+                    FileChooserHelper.a(filePathCallback);
                     filePathCallback = null;
                 });
                 customDialog.setFileEnabled(true);
@@ -706,13 +706,13 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
         @SensorsDataInstrumented
         private void onFileChooserConfirm(boolean isCapture, View view) {
-            FileChooserHelper.startFileChooser(fileChooserLauncher, isCapture);
+            FileChooserHelper.g(fileChooserLauncher, isCapture);
             customDialog.dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
 
         private void onPermissionDenied(PermissionGroup permission) {
-            FileChooserHelper.cancel(filePathCallback);
+            FileChooserHelper.a(filePathCallback);
             filePathCallback = null;
             JKXPermission.showDeniedDialog(activity, permission, () -> {
                 JKXPermission.openAppSettings(activity);
@@ -1051,9 +1051,9 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     private static void syncBindFiveInfo(BindFiveNewBean data) {
-        UserSession session = UserSession.INSTANCE;
-        session.setBindFiveInfo(data);
-        OpenNativeModule.sendDataToRN(session.getUserInfo());
+        UserSessionCache session = UserSessionCache.INSTANCE;
+        session.syncUserWithBindFive(data);
+        OpenNativeModule.sendDataToRN(session.getLoginUser());
     }
 
     private void onInsurIdentityRequested(Boolean login) {
@@ -1124,7 +1124,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     private void onLoginStateChanged(LoginState state) {
-        UserInfo userInfo = UserSession.INSTANCE.getUserInfo();
+        UserInfo userInfo = UserSessionCache.getLoginUser();
         boolean isVitalityLogin = userInfo != null && userInfo.getStartTypeID() == 86;
         if (isVitalityLogin) {
             webView.reload();
@@ -1170,7 +1170,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     @SensorsDataInstrumented
     private void onRewardLookClicked(RewardDialog dialog, View view) {
         dialog.dismiss();
-        WebRouter.openUrl(activity, WebLinks.REWARD_DETAIL);
+        NavigationHelper.h(activity, WebLinks.REWARD_DETAIL);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -1183,8 +1183,8 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
     private void showVitalityAwardDialog(VitalityAwardDialogEvent event) {
         RewardDialog rewardDialog = new RewardDialog(activity, R.style.commonDialog);
-        rewardDialog.setImage(event.image, activity);
-        rewardDialog.setContent(getString(R.string.vitality_fragment_v2_receive_reward_success, event.title));
+        rewardDialog.showRewardCard(event.image, activity);
+        rewardDialog.setMessage(getString(R.string.vitality_fragment_v2_receive_reward_success, event.title));
         rewardDialog.setOnCloseListener(DefaultWebViewFragment::onRewardDialogClosed);
         rewardDialog.setButtons(
                 getString(R.string.dialog_immediately_seeing),
@@ -1289,16 +1289,16 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         if (EmptyUtils.isEmpty(urlString) || this.keepOriginUrl) {
             targetUrl = urlString;
         } else {
-            String decoded = UrlInterceptor.preprocess(urlString);
-            decoded = UrlInterceptor.appendParams(decoded);
-            decoded = UrlInterceptor.checkLogin(decoded);
+            String decoded = UrlReplaceUtils.replaceHost(urlString);
+            decoded = UrlReplaceUtils.appendUserParams(decoded);
+            decoded = UrlReplaceUtils.replaceRedirectUrl(decoded);
             if ("*#need_login#*".equals(decoded)) {
                 ARouter.getInstance().navigation(LoginProvider.class)
                         .toLogin(activity, "", 86, 0, "", "");
                 closeActivityIfNeeded();
                 return;
             }
-            decoded = UrlInterceptor.checkBindFive(decoded);
+            decoded = UrlReplaceUtils.replaceMustIdentity(decoded);
             if ("*#need_bind_five#*".equals(decoded)) {
                 JkxRouter.INSTANCE.navigateWithQuery(
                         "/insur/identity",
