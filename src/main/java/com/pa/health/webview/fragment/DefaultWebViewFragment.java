@@ -35,7 +35,7 @@ import com.pa.common.util.ClickDebounce;
 import com.pa.common.util.GlideManger;
 import com.pa.common.util.LoginChecker;
 import com.pa.common.util.ResourceManager;
-import com.pa.common.util.StorageUtils;
+import com.pa.common.util.PhotoFileUtil;
 import com.pa.common.view.MarqueeTextView;
 import com.pa.common.widget.PageNullOrErrorView;
 import com.pa.common.widget.WebSystemTitle;
@@ -45,15 +45,15 @@ import com.pa.health.common.router.JkxRouter;
 import com.pa.health.common.router.JkxRouterQuery;
 import com.pa.health.common.utils.config.JkxConfigManager;
 import com.pa.health.common.utils.config.WebWhiteBean;
-import com.pa.health.core.util.common.ActivityStateUtils;
-import com.pa.health.core.util.common.CacheUtils;
-import com.pa.health.core.util.common.EmptyUtils;
+import com.pa.health.core.util.common.ActivityUtils2;
+import com.pa.health.core.util.common.AppContextHolder;
+import com.pa.health.core.util.common.StringUtils2;
 import com.pa.health.core.util.common.UrlUtils;
 import com.pa.health.core.util.common.Utils;
 import com.pa.health.core.util.permission.JKXPermission;
-import com.pa.health.core.util.permission.PermissionGroup;
+import com.pa.health.core.util.permission.PermissionEntity;
 import com.pa.health.core.util.ixreza.IxreZaLog;
-import com.pa.health.core.util.ixreza.IxreZaReporter;
+import com.ixreza.agent.android.harvest.Statistics;
 import com.pa.health.lib.component.login.LoginProvider;
 import com.pa.health.user.BindFiveNewBean;
 import com.pa.health.user.UserInfo;
@@ -86,9 +86,9 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import links.WebLinks;
-import location.LocationHelper;
-import location.LocationResult;
+import com.pa.health.webview.R;
+import location.LocationManager2;
+import location.LocationInfo;
 import logging.Logger;
 
 import org.json.JSONArray;
@@ -230,7 +230,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 30 && data != null) {
             String policyId = data.getStringExtra("policyId");
-            if (EmptyUtils.isNotEmpty(policyId)) {
+            if (StringUtils2.isNotEmpty(policyId)) {
                 callJsFunction("gotoWechatSignCallback", policyId);
             }
         }
@@ -295,13 +295,13 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        rootLayout = getBinding().rootLayout;
-        titleBar = getBinding().titleBar;
-        loadingContainer = getBinding().contentLayout;
+        rootLayout = getBinding().contentLayout;
+        titleBar = getBinding().systemTitle;
+        loadingContainer = getBinding().loadingLayout;
         webView = getBinding().webView;
         progressBar = getBinding().progressBar;
-        errorView = getBinding().errorView;
-        tipView = getBinding().tipView;
+        errorView = getBinding().pageStatusView;
+        tipView = getBinding().titleText;
 
         titleBar.setTitle(title);
         titleBar.setWebView(webView);
@@ -320,7 +320,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         webView.setDownloadListener(new WebDownloadListener());
         webView.setOnLongClickListener(new ImageLongClickListener());
 
-        WebViewHelper.init(activity, webView, getBinding().rootLayout);
+        WebViewHelper.init(activity, webView, getBinding().contentLayout);
     }
 
     @SensorsDataInstrumented
@@ -364,7 +364,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     public void loadUrl(String url) {
-        if (Utils.INSTANCE.isNetworkAvailable() && EmptyUtils.isNotEmpty(url)) {
+        if (Utils.INSTANCE.isNetworkAvailable() && StringUtils2.isNotEmpty(url)) {
             showErrorPage(true);
             webView.post(() -> loadUrlWithReferer(url));
         } else {
@@ -373,14 +373,14 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     public void loadConfiguredUrl() {
-        if (ActivityStateUtils.isAlive(activity)) {
+        if (!ActivityUtils2.isFinishingOrDestroyed(activity)) {
             String urlToLoad = JkxConfigManager.INSTANCE.getBlankCheckDelay();
             activity.runOnUiThread(() -> startBlankCheck(urlToLoad));
         }
     }
 
     private void callValidateFace() {
-        String validFaceUrl = (String) CacheUtils.get("web_splice_url_key");
+        String validFaceUrl = (String) AppContextHolder.removeValue("web_splice_url_key");
         if (!TextUtils.isEmpty(validFaceUrl)) {
             try {
                 callJsAsync("validateFaceCallback", URLEncoder.encode(validFaceUrl, "UTF-8"));
@@ -463,7 +463,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                 AnalyticsTracker.getInstance().track("page_view", trackParams);
             }
             updateTitleVisibility(url);
-            if (Utils.INSTANCE.isNetworkAvailable() && EmptyUtils.isNotEmpty(url)) {
+            if (Utils.INSTANCE.isNetworkAvailable() && StringUtils2.isNotEmpty(url)) {
                 return handleUrlScheme(view, url);
             } else {
                 showErrorPage(false);
@@ -481,19 +481,19 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             try {
                 JSONObject errorInfo = new JSONObject();
                 String originUrl = currentUrl;
-                if (EmptyUtils.isNotEmpty(originUrl)) {
+                if (StringUtils2.isNotEmpty(originUrl)) {
                     errorInfo.put("originUrl", originUrl);
                 }
                 String currentUrl = webView.getUrl();
-                if (EmptyUtils.isNotEmpty(currentUrl)) {
+                if (StringUtils2.isNotEmpty(currentUrl)) {
                     errorInfo.put("currentUrl", currentUrl);
                 }
                 String errorRequestUrl = String.valueOf(request.getUrl());
-                if (EmptyUtils.isNotEmpty(errorRequestUrl)) {
+                if (StringUtils2.isNotEmpty(errorRequestUrl)) {
                     errorInfo.put("resourceUrl", errorRequestUrl);
                 }
                 String description = String.valueOf(error.getDescription());
-                if (EmptyUtils.isNotEmpty(description)) {
+                if (StringUtils2.isNotEmpty(description)) {
                     errorInfo.put("errorDesc", description);
                 }
                 String errorStr = JSONObjectInstrumentation.toString(errorInfo);
@@ -573,8 +573,8 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                 return true;
             }
             if (url.contains("wx.tenpay.com")) {
-                String referer = EmptyUtils.isNotEmpty(wxpayHeaderReferer) ? wxpayHeaderReferer : refererUrl;
-                if (EmptyUtils.isEmpty(referer)) {
+                String referer = StringUtils2.isNotEmpty(wxpayHeaderReferer) ? wxpayHeaderReferer : refererUrl;
+                if (StringUtils2.isEmpty(referer)) {
                     view.loadUrl(url);
                 } else {
                     HashMap<String, String> headers = new HashMap<>(1);
@@ -589,7 +589,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             String decodedUrl = UrlReplaceUtils.appendUserParams(baseUrl);
             decodedUrl = UrlReplaceUtils.replaceRedirectUrl(decodedUrl);
             if ("*#need_login#*".equals(decodedUrl)) {
-                ARouter.getInstance().navigation(LoginProvider.class).toLogin(activity, "", 86, 0, "", "");
+                ARouter.getInstance().navigation(LoginProvider.class).launchLoginWithAccount(activity, "", 86, 0, "", "");
                 return true;
             }
             String refreshUrl = UrlReplaceUtils.replaceMustIdentity(decodedUrl);
@@ -659,10 +659,10 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                 customDialog.setOnChooseListener(new FileChooserDialog.OnChooseListener() {
                     @Override
                     public void onAlbum() {
-                        JKXPermission.request(activity, JKXPermission.STORAGE, new JKXPermission.PermissionCallback() {
+                        JKXPermission.requestPermissionFromActivity(activity, JKXPermission.storageEntity, new JKXPermission.PermissionCallback() {
                             @Override
                             public void onDenied(boolean needAlert) {
-                                onPermissionDenied(JKXPermission.STORAGE);
+                                onPermissionDenied(JKXPermission.storageEntity);
                             }
 
                             @Override
@@ -674,10 +674,10 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
                     @Override
                     public void onCamera() {
-                        JKXPermission.request(activity, JKXPermission.CAMERA, new JKXPermission.PermissionCallback() {
+                        JKXPermission.requestPermissionFromActivity(activity, JKXPermission.cameraEntity, new JKXPermission.PermissionCallback() {
                             @Override
                             public void onDenied(boolean needAlert) {
-                                onPermissionDenied(JKXPermission.CAMERA);
+                                onPermissionDenied(JKXPermission.cameraEntity);
                             }
 
                             @Override
@@ -711,13 +711,10 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
 
-        private void onPermissionDenied(PermissionGroup permission) {
+        private void onPermissionDenied(PermissionEntity permission) {
             FileChooserHelper.a(filePathCallback);
             filePathCallback = null;
-            JKXPermission.showDeniedDialog(activity, permission, () -> {
-                JKXPermission.openAppSettings(activity);
-                return null;
-            });
+            JKXPermission.showOpenSettingsDialog(activity, permission);
         }
 
         @Override
@@ -755,10 +752,10 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             WebView.HitTestResult result = webView.getHitTestResult();
             if (result.getType() == WebView.HitTestResult.IMAGE_TYPE || result.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
                 String url = result.getExtra();
-                if (EmptyUtils.isEmpty(url)) {
+                if (StringUtils2.isEmpty(url)) {
                     return false;
                 }
-                JKXPermission.request(activity, JKXPermission.STORAGE, new SaveImagePermissionListener(url));
+                JKXPermission.requestPermissionFromActivity(activity, JKXPermission.storageEntity, new SaveImagePermissionListener(url));
                 return true;
             }
             return false;
@@ -812,7 +809,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         if (forceBackTop || webView == null) {
             return closeActivityIfNeeded();
         }
-        if (EmptyUtils.isNotEmpty(pendingUrl)) {
+        if (StringUtils2.isNotEmpty(pendingUrl)) {
             loadUrl(pendingUrl);
             pendingUrl = "";
             clearHistoryPending = true;
@@ -825,9 +822,9 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         }
         if (webView.canGoBack()) {
             webView.goBack();
-            if (EmptyUtils.isListNotEmpty(titleHistory)) {
+            if (StringUtils2.isNotEmptyList(titleHistory)) {
                 titleHistory.removeFirst();
-                if (EmptyUtils.isListNotEmpty(titleHistory)) {
+                if (StringUtils2.isNotEmptyList(titleHistory)) {
                     String t = titleHistory.getFirst();
                     titleBar.setTitle(t);
                 }
@@ -866,7 +863,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
     private boolean isInternalUrl(String url) {
         boolean isInternal = false;
-        if(EmptyUtils.isEmpty(url)) return isInternal;
+        if(StringUtils2.isEmpty(url)) return isInternal;
         if (url.contains("www.portal.example")
                 || url.contains("www.test-portal.example")
                 || url.contains("www.test-dc.example")
@@ -916,7 +913,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     private void callJsFunction(String functionName, String value) {
-        if (EmptyUtils.isEmpty(functionName)) {
+        if (StringUtils2.isEmpty(functionName)) {
             return;
         }
         webView.post(() -> loadJsCallRaw(functionName, value));
@@ -930,7 +927,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     private void callJsAsync(String functionName, String value) {
-        if (EmptyUtils.isEmpty(functionName)) {
+        if (StringUtils2.isEmpty(functionName)) {
             return;
         }
         webView.post(() -> loadJsCall(functionName, value));
@@ -962,7 +959,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             String icon = obj.getString("icon");
             String text = obj.getString("text");
             String method = obj.getString("method");
-            if (EmptyUtils.isNotEmpty(icon)) {
+            if (StringUtils2.isNotEmpty(icon)) {
                 titleBar.setRightImageUrlBtn(icon, new View.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented
@@ -975,7 +972,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }
                 });
-            } else if (EmptyUtils.isNotEmpty(text)) {
+            } else if (StringUtils2.isNotEmpty(text)) {
                 titleBar.setRightTextColor(getResources().getColor(R.color.black));
                 titleBar.setRightTextSize(14f);
                 titleBar.setRightTextBtn(text, new View.OnClickListener() {
@@ -991,7 +988,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                     }
                 });
             }
-            if (EmptyUtils.isEmpty(icon) && EmptyUtils.isEmpty(text)) {
+            if (StringUtils2.isEmpty(icon) && StringUtils2.isEmpty(text)) {
                 if (titleBar.getRightImageBtn() != null) {
                     titleBar.getRightImageBtn().setVisibility(View.GONE);
                 }
@@ -1071,46 +1068,40 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     private void requestLocationPermission(Boolean request) {
-        JKXPermission.request(activity, JKXPermission.LOCATION, new JKXPermission.PermissionCallback() {
+        JKXPermission.requestPermissionFromActivity(activity, JKXPermission.locationEntity, new JKXPermission.PermissionCallback() {
             @Override
             public void onDenied(boolean needAlert) {
                 if (needAlert) {
-                    JKXPermission.showDeniedDialog(activity, JKXPermission.LOCATION, () -> {
-                        JKXPermission.openAppSettings(activity);
-                        return null;
-                    });
+                    JKXPermission.showOpenSettingsDialog(activity, JKXPermission.locationEntity);
                 }
             }
 
             @Override
             public void onGranted() {
-                LocationHelper.getInstance().requestLocation(DefaultWebViewFragment.this::reportPosition);
+                LocationManager2.obtain().requestLocation(DefaultWebViewFragment.this::reportPosition);
             }
         });
     }
 
-    private void reportPosition(LocationResult bean) {
-        if (bean.getCode() == 0) {
+    private void reportPosition(LocationInfo bean) {
+        if (bean.getResultCode() == 0) {
             String params = bean.getLatitude() + "," + bean.getLongitude();
             callJsFunction("js_callback_app_position", params);
         }
     }
 
     private void requestSaveImage(String callbackName) {
-        JKXPermission.request(activity, JKXPermission.STORAGE, new JKXPermission.PermissionCallback() {
+        JKXPermission.requestPermissionFromActivity(activity, JKXPermission.storageEntity, new JKXPermission.PermissionCallback() {
             @Override
             public void onDenied(boolean needAlert) {
                 if (needAlert) {
-                    JKXPermission.showDeniedDialog(activity, JKXPermission.STORAGE, () -> {
-                        JKXPermission.openAppSettings(activity);
-                        return null;
-                    });
+                    JKXPermission.showOpenSettingsDialog(activity, JKXPermission.storageEntity);
                 }
             }
 
             @Override
             public void onGranted() {
-                String path = StorageUtils.getPictureDir(activity, true).getAbsolutePath() + "/IMG_" + System.currentTimeMillis() + ".jpeg";
+                String path = PhotoFileUtil.getPublicPhotoDir(activity, true).getAbsolutePath() + "/IMG_" + System.currentTimeMillis() + ".jpeg";
                 Bitmap bitmap = BitmapUtils.captureView(webView);
                 BitmapUtils.saveBitmap(bitmap, path, Bitmap.CompressFormat.JPEG);
                 BitmapUtils.notifyGallery(activity, path);
@@ -1143,7 +1134,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     private void onRefererUpdated(String referer) {
-        if (EmptyUtils.isNotEmpty(referer)) {
+        if (StringUtils2.isNotEmpty(referer)) {
             wxpayHeaderReferer = referer;
         }
     }
@@ -1170,7 +1161,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     @SensorsDataInstrumented
     private void onRewardLookClicked(RewardDialog dialog, View view) {
         dialog.dismiss();
-        NavigationHelper.h(activity, WebLinks.REWARD_DETAIL);
+        NavigationHelper.h(activity, getString(R.string.url_reward_detail));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -1196,7 +1187,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     private void onActivityTagReset(String tag) {
-        if (EmptyUtils.isEmpty(initialTag) || EmptyUtils.isEmpty(tag)) {
+        if (StringUtils2.isEmpty(initialTag) || StringUtils2.isEmpty(tag)) {
             return;
         }
         if (TextUtils.equals(initialTag, tag)) {
@@ -1207,7 +1198,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
     private void onInterceptFlagChanged(Map<String, String> data) {
         String currentTag = data.get("activityTag");
-        if (EmptyUtils.isEmpty(initialTag) || EmptyUtils.isEmpty(currentTag)) {
+        if (StringUtils2.isEmpty(initialTag) || StringUtils2.isEmpty(currentTag)) {
             return;
         }
         if (TextUtils.equals(initialTag, currentTag)) {
@@ -1225,26 +1216,26 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     private void startBlankCheck(String timeDelay) {
-        if (!EmptyUtils.isNotEmpty(timeDelay)) {
+        if (!StringUtils2.isNotEmpty(timeDelay)) {
             timeDelay = "5";
         }
         scheduleBlankCheck(timeDelay);
     }
 
     private void updateTipVisibility(String url) {
-        if (EmptyUtils.isEmpty(url)) {
+        if (StringUtils2.isEmpty(url)) {
             tipView.setVisibility(View.GONE);
             return;
         }
         WebWhiteBean cacheWhiteBean = JkxConfigManager.INSTANCE.getWebWhiteBean();
-        if (cacheWhiteBean == null || EmptyUtils.isEmpty(cacheWhiteBean.getTip()) || EmptyUtils.isListEmpty(cacheWhiteBean.getHosts())) {
+        if (cacheWhiteBean == null || StringUtils2.isEmpty(cacheWhiteBean.getTip()) || StringUtils2.isEmptyList(cacheWhiteBean.getHosts())) {
             tipView.setVisibility(View.GONE);
             return;
         }
         try {
             String host = Uri.parse(url).getHost();
             boolean isHit = false;
-            if (EmptyUtils.isNotEmpty(host)) {
+            if (StringUtils2.isNotEmpty(host)) {
                 for (String flag : cacheWhiteBean.getHosts()) {
                     if (host.contains(flag)) {
                         isHit = true;
@@ -1280,13 +1271,13 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     private void reportBlankPage() {
-        IxreZaReporter.report("MobileWebViewBlank", currentUrl, lastErrorInfo);
+        Statistics.setUserException("MobileWebViewBlank", currentUrl, lastErrorInfo);
         IxreZaLog.log("DefaultWebViewFragment", "MobileWebViewBlank: " + currentUrl + " | " + lastErrorInfo);
     }
 
     private void resolveWebUrl() {
         String targetUrl;
-        if (EmptyUtils.isEmpty(urlString) || this.keepOriginUrl) {
+        if (StringUtils2.isEmpty(urlString) || this.keepOriginUrl) {
             targetUrl = urlString;
         } else {
             String decoded = UrlReplaceUtils.replaceHost(urlString);
@@ -1294,7 +1285,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             decoded = UrlReplaceUtils.replaceRedirectUrl(decoded);
             if ("*#need_login#*".equals(decoded)) {
                 ARouter.getInstance().navigation(LoginProvider.class)
-                        .toLogin(activity, "", 86, 0, "", "");
+                        .launchLoginWithAccount(activity, "", 86, 0, "", "");
                 closeActivityIfNeeded();
                 return;
             }
@@ -1314,7 +1305,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
     private void loadUrlWithReferer(String url) {
         String referer;
-        if (EmptyUtils.isNotEmpty(wxpayHeaderReferer)) {
+        if (StringUtils2.isNotEmpty(wxpayHeaderReferer)) {
             referer = wxpayHeaderReferer;
         } else if (isInternalUrl(url)) {
             referer = BaseApp.config.isTestEnv() ? "https://paygw.test-portal.example" : "https://paygw.portal.example";
@@ -1322,7 +1313,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             referer = getOriginFromUrl(url);
         }
         refererUrl = referer;
-        if (EmptyUtils.isEmpty(referer)) {
+        if (StringUtils2.isEmpty(referer)) {
             webView.loadUrl(url);
             SensorsDataAutoTrackHelper.loadUrl2(webView, url);
         } else {
@@ -1341,7 +1332,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         try {
             Uri uri = Uri.parse(url);
             String host = uri.getHost();
-            if (EmptyUtils.isEmpty(host)) {
+            if (StringUtils2.isEmpty(host)) {
                 return "";
             }
             return uri.getScheme() + "://" + host;
@@ -1359,7 +1350,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
         @Override
         public void onDenied(boolean needAlert) {
-            JKXPermission.showDeniedDialog(activity, JKXPermission.STORAGE, this::openAppSettingsAction);
+            JKXPermission.showOpenSettingsDialog(activity, JKXPermission.storageEntity);
         }
 
         @Override
@@ -1411,7 +1402,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                 showSaveFailed();
                 return;
             }
-            String path = StorageUtils.getPictureDir(activity, true).getAbsolutePath() + "/" + defaultName;
+            String path = PhotoFileUtil.getPublicPhotoDir(activity, true).getAbsolutePath() + "/" + defaultName;
             BitmapUtils.saveBitmap(bitmap, path, Bitmap.CompressFormat.JPEG);
             BitmapUtils.notifyGallery(activity, path);
             showSaveSuccess();
