@@ -295,9 +295,9 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        rootLayout = getBinding().contentLayout;
+        rootLayout = getBinding().loadingLayout;
         titleBar = getBinding().systemTitle;
-        loadingContainer = getBinding().loadingLayout;
+        loadingContainer = getBinding().contentLayout;
         webView = getBinding().webView;
         progressBar = getBinding().progressBar;
         errorView = getBinding().pageStatusView;
@@ -320,7 +320,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         webView.setDownloadListener(new WebDownloadListener());
         webView.setOnLongClickListener(new ImageLongClickListener());
 
-        WebViewHelper.init(activity, webView, getBinding().contentLayout);
+        WebViewHelper.init(activity, webView, getBinding().loadingLayout);
     }
 
     @SensorsDataInstrumented
