@@ -60,7 +60,7 @@ import com.pa.health.user.UserInfo;
 import com.pa.health.webview.R;
 import com.pa.health.webview.databinding.WebviewFragmentDefaultWebViewBinding;
 import com.pa.health.webview.viewmodel.DefaultWebViewModel;
-import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
 import com.tencent.smtt.export.external.interfaces.WebResourceError;
@@ -414,7 +414,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         @Override
         public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
             super.doUpdateVisitedHistory(view, url, isReload);
-            titleBar.setLeftFinishBtn(this::onLeftBackClicked);
+            titleBar.updateLeftCloseButton(false, this::onLeftBackClicked);
             if (clearHistoryPending) {
                 clearHistoryPending = false;
                 if (view != null) {
@@ -857,7 +857,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             titleBar.setVisibility(View.GONE);
             return;
         }
-        titleBar.reset();
+        titleBar.clearTitleItems();
         titleBar.setVisibility(isHeaderEnabled() ? View.VISIBLE : View.GONE);
     }
 
@@ -960,7 +960,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             String text = obj.getString("text");
             String method = obj.getString("method");
             if (StringUtils2.isNotEmpty(icon)) {
-                titleBar.setRightImageUrlBtn(icon, new View.OnClickListener() {
+                titleBar.setRightImageUrl(icon, new View.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View view) {
@@ -1008,7 +1008,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     private void setupMenuItems(String json) {
         try {
             JSONArray arr = new JSONArray(json);
-            titleBar.setMenuList(arr, this::onMenuItemSelected);
+            titleBar.setExtendTitles(arr, this::onMenuItemSelected);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1388,7 +1388,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                     Bitmap bitmap = BitmapFactoryInstrumentation.decodeByteArray(decodedData, 0, decodedData.length);
                     saveBitmap(bitmap, UrlUtils.getFileName(""));
                 } else {
-                    GlideManger.getInstance().loadBitmap(permissionListener.url, new ImageLoadCallback(this));
+                    GlideManger.getInstance().loadBitmapWithCallback(permissionListener.url, new ImageLoadCallback(this));
                 }
             } catch (Exception ex) {
                 showSaveFailed();
@@ -1417,7 +1417,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         }
     }
 
-    private class ImageLoadCallback implements GlideManger.ImageLoadListener {
+    private class ImageLoadCallback implements GlideManger.BitmapLoadListener {
         final SaveImageClickListener clickListener;
 
         ImageLoadCallback(SaveImageClickListener clickListener) {
@@ -1425,12 +1425,12 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         }
 
         @Override
-        public void onImageLoadFailed(String msg) {
+        public void onFailure(String msg) {
             clickListener.showSaveFailed();
         }
 
         @Override
-        public void onImageLoaded(Bitmap resource) {
+        public void onSuccess(Bitmap resource) {
             clickListener.saveBitmap(resource, UrlUtils.getFileName(clickListener.permissionListener.url));
         }
     }

@@ -1,0 +1,25 @@
+// Stand-in for SensorsAnalytics SDK (com.sensorsdata.analytics.android.sdk) SensorsDataAutoTrackHelper, the
+// class its build plugin calls from instrumented code; the served modules lack it. Clicks go to the
+// served autotrack helper; the web view hooks have no JS bridge to set up here and only log.
+package com.sensorsdata.analytics.android.sdk;
+
+import android.util.Log;
+import android.view.View;
+
+import java.util.Map;
+
+public class SensorsDataAutoTrackHelper {
+    private static final String TAG = "SensorsDataAutoTrack";
+
+    public static void trackViewOnClick(View view) {
+        com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    public static void loadUrl2(Object webView, String url) {
+        Log.d(TAG, "web view load: " + url);
+    }
+
+    public static void loadUrl2(Object webView, String url, Map<String, String> additionalHttpHeaders) {
+        Log.d(TAG, "web view load: " + url);
+    }
+}
