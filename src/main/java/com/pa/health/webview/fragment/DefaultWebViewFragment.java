@@ -39,7 +39,7 @@ import com.pa.common.util.PhotoFileUtil;
 import com.pa.common.view.MarqueeTextView;
 import com.pa.common.widget.PageNullOrErrorView;
 import com.pa.common.widget.WebSystemTitle;
-import com.pa.common.widget.dialog.ConfirmDialog;
+import com.pa.common.widget.dialog.CommonDialogFactory;
 import com.pa.common.widget.dialog.FileChooserDialog;
 import com.pa.health.common.router.JkxRouter;
 import com.pa.health.common.router.JkxRouterQuery;
@@ -374,7 +374,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
     public void loadConfiguredUrl() {
         if (!ActivityUtils2.isFinishingOrDestroyed(activity)) {
-            String urlToLoad = JkxConfigManager.INSTANCE.getBlankCheckDelay();
+            String urlToLoad = JkxConfigManager.INSTANCE.getWebBlankMonitorUrl();
             activity.runOnUiThread(() -> startBlankCheck(urlToLoad));
         }
     }
@@ -1227,7 +1227,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             tipView.setVisibility(View.GONE);
             return;
         }
-        WebWhiteBean cacheWhiteBean = JkxConfigManager.INSTANCE.getWebWhiteBean();
+        WebWhiteBean cacheWhiteBean = JkxConfigManager.INSTANCE.getWebWhiteHost();
         if (cacheWhiteBean == null || StringUtils2.isEmpty(cacheWhiteBean.getTip()) || StringUtils2.isEmptyList(cacheWhiteBean.getHosts())) {
             tipView.setVisibility(View.GONE);
             return;
@@ -1272,7 +1272,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
     private void reportBlankPage() {
         Statistics.setUserException("MobileWebViewBlank", currentUrl, lastErrorInfo);
-        IxreZaLog.log("DefaultWebViewFragment", "MobileWebViewBlank: " + currentUrl + " | " + lastErrorInfo);
+        IxreZaLog.logDebug("DefaultWebViewFragment", "MobileWebViewBlank: " + currentUrl + " | " + lastErrorInfo);
     }
 
     private void resolveWebUrl() {
@@ -1355,12 +1355,12 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
         @Override
         public void onGranted() {
-            ConfirmDialog.getInstance().showDialog(activity,
+            CommonDialogFactory.getInstance().showTwoButtonDialog(activity,
                     getString(R.string.msg_save_image_local),
-                    getString(R.string.crop_save_text),
                     getString(R.string.dialog_cancel),
-                    new SaveImageClickListener(this),
-                    null);
+                    getString(R.string.crop_save_text),
+                    null,
+                    new SaveImageClickListener(this));
         }
 
         private Unit openAppSettingsAction() {
