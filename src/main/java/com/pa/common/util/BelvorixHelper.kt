@@ -16,7 +16,7 @@ import com.pingan.belvorix.rymlogin.sdk.model.YztLoginSdkBean
 import com.pingan.anydoor.sdk.BelvoRixViewConfig
 import com.pingan.anydoor.sdk.BelvorixInfo
 import com.pingan.anydoor.sdk.PABelvorixLogin
-import com.pingan.anydoor.sdk.SSOTicketCallback
+import com.pingan.mini.sdk.module.login.SSOTicketCallback
 import com.pingan.belvorix.sdk.extramodule.share.PABelvorixShare
 import com.pingan.belvorix.sdk.extramodule.share.shareDB.ShareEntity
 import com.pingan.belvorix.sdk.extramodule.share.shareDB.ShareItem

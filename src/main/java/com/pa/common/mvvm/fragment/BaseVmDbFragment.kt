@@ -1,11 +1,13 @@
 package com.pa.common.mvvm.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.pa.common.mvvm.viewmodel.BaseViewModel
 import java.lang.reflect.ParameterizedType
 
@@ -25,6 +27,10 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
         get() = _binding ?: throw IllegalStateException("binding used outside the view's lifetime")
 
     lateinit var viewModel: VM
+
+    /** The activity while the page is attached (set in onAttach, cleared in onDetach). */
+    @JvmField
+    protected var activity: FragmentActivity? = null
 
     /** Same as [binding]. */
     fun requireBinding(): DB = binding
@@ -52,7 +58,17 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
     abstract fun getRetryDelay(): Long
 
     /** The activity the page is attached to, or null when detached. */
-    fun hostActivity() = activity
+    fun hostActivity(): FragmentActivity? = activity
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        activity = requireActivity()
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        activity = null
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = inflateBinding(inflater, container)

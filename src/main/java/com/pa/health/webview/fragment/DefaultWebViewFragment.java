@@ -1176,7 +1176,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         RewardDialog rewardDialog = new RewardDialog(activity, R.style.commonDialog);
         rewardDialog.showRewardCard(event.image, activity);
         rewardDialog.setMessage(getString(R.string.vitality_fragment_v2_receive_reward_success, event.title));
-        rewardDialog.setOnCloseListener(DefaultWebViewFragment::onRewardDialogClosed);
+        rewardDialog.setBackKeyListener(DefaultWebViewFragment::onRewardDialogClosed);
         rewardDialog.setButtons(
                 getString(R.string.dialog_immediately_seeing),
                 v -> onRewardLookClicked(rewardDialog, v),
