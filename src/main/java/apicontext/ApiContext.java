@@ -44,4 +44,28 @@ public interface ApiContext {
         MinaInfo info = getMinaInfo();
         return info == null ? null : info.appName;
     }
+
+    default String getMinaId() {
+        return getAppId();
+    }
+
+    default String getMinaName() {
+        MinaInfo info = getMinaInfo();
+        return info == null ? null : info.appName;
+    }
+
+    default String getMinaVersion() {
+        MinaInfo info = getMinaInfo();
+        return info == null ? null : info.appVersion;
+    }
+
+    /** Checks URLs against the mini program's allowed domains of a type (see MinaInfo.isUrlAllowed). */
+    interface DomainChecker {
+        boolean isAllowed(String url, String domainType);
+    }
+
+    default DomainChecker getDomainChecker() {
+        final MinaInfo info = getMinaInfo();
+        return (url, domainType) -> info != null && info.isUrlAllowed(url, domainType);
+    }
 }

@@ -16,4 +16,12 @@ public final class MinaLog {
     public static void info(Object... args) {
         PaLogger.write(Log.INFO, args);
     }
+
+    public static void e(Object... args) {
+        PaLogger.write(Log.ERROR, args);
+    }
+
+    public static void f(Object... args) {
+        PaLogger.write(Log.INFO, args);
+    }
 }

@@ -49,7 +49,7 @@ import app.face.PreferenceStore;
 import app.face.SharedState;
 import app.face.VideoRecorder;
 import app.debug.DirCleaner;
-import imaging.BitmapUtils;
+import bitmaps.BitmapUtils;
 import logging.LogUtil;
 import app.permission.PermissionHelper2;
 import app.permission.PermissionResultDispatcher;

@@ -48,7 +48,8 @@ import com.ixreza.agent.android.instrumentation.WebViewInstrumentation;
 import app.host.MiniAppHostView;
 import app.page.PageManager;
 import app.util.ColorUtils;
-import util.DisplayUtils;
+import app.util3.DisplayUtils;
+import pingan.anydoor.StatusBarUtils;
 import app.debug.DeviceInfoDialog;
 import app.debug.DirCleaner;
 import app.concurrent.ClickGuard;
@@ -450,7 +451,7 @@ public class Page extends PAMiniNavigationLayout implements Reporter, TabBar.OnS
         setTitleColors(textColor, bgColor);
         Context ctx = getContext();
         if (ctx instanceof Activity) {
-            DisplayUtils.setStatusBarColor((Activity) ctx, bgColor);
+            StatusBarUtils.setStatusBarColor((Activity) ctx, bgColor);
         }
         // A custom navigation style hides the native title bar entirely.
         titleView.setVisibility(miniConfig.isCustomNavigationStyle(path) ? View.GONE : View.VISIBLE);

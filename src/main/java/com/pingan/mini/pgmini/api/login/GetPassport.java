@@ -9,7 +9,7 @@ import android.os.ResultReceiver;
 import android.text.TextUtils;
 
 import app.api.callback.ResultCallback;
-import logger.MinaLog;
+import logging.MinaLog;
 
 import com.pingan.mini.R;
 import com.pingan.mini.base.model.MinaInfo;
@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-import context.ApiContext;
+import apicontext.ApiContext;
 
 /**
  * Host API "getPassport". It fetches an SSO result through the host. Unless the mini app is

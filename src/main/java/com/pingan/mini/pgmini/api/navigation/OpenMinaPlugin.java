@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-import context.ApiContext;
+import apicontext.ApiContext;
 
 /**
  * 页面跳转的JS API方法

@@ -34,7 +34,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import context.ApiContext;
+import apicontext.ApiContext;
 
 /**
  * Implements downloadFile: fetches a whitelisted URL into the mini program's temp directory.

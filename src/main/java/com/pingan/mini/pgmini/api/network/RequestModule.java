@@ -26,7 +26,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import context.ApiContext;
+import apicontext.ApiContext;
 
 /**
  * Implements request: proxies a whitelisted HTTP call and returns status, body text and headers.

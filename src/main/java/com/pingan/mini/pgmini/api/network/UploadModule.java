@@ -26,7 +26,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import context.ApiContext;
+import apicontext.ApiContext;
 
 /**
  * Implements uploadFile: posts one local file as multipart form data to a whitelisted URL.

@@ -13,7 +13,7 @@ import com.pingan.mini.pgmini.config.MiniAppConfig;
 
 import banner.TextHolder;
 import app.util.ColorUtils;
-import image.ImageLoader;
+import mini.image.ImageLoader2;
 
 public class TabItemView extends LinearLayout {
 
@@ -72,7 +72,7 @@ public class TabItemView extends LinearLayout {
         String iconPath = pathPrefix + iconUrl;
         // A hidden icon (bar on top) is never loaded. Call setTop before this.
         if (icon.getVisibility() == VISIBLE) {
-            ImageLoader.loadPicSimple(getContext(), iconPath, icon);
+            ImageLoader2.loadPicSimple(getContext(), iconPath, icon);
         }
     }
 

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import app.bitmap.BitmapLoader;
 
-import inject.JsInjector;
+import belvorix.bridge.BelvorixBridge;
 
 import log.LogUtils;
 
@@ -118,7 +118,7 @@ public class MinaCommonWebView extends FrameLayout {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
-        JsInjector.loadLaterInjectJsList();
+        BelvorixBridge.loadLaterInjectJsList();
     }
 
     private static final String USER_AGENT_SUFFIX = String.format("IS_PAMINA/%s/%s", "1.7.6", PAMiniConfigManager.getInstance().getChannelId());

@@ -24,7 +24,7 @@ import com.ixreza.agent.android.instrumentation.WebViewInstrumentation;
 
 import util.ScreenUtils2;
 
-import inject.JsInjector;
+import belvorix.bridge.BelvorixBridge;
 
 import log.LogUtils;
 
@@ -53,7 +53,7 @@ public class MinaCommonWebViewClient extends WebViewClient {
         WebViewInstrumentation.webViewPageFinished(view, url);
         super.onPageFinished(view, url);
 
-        List<String> laterInjectJsList = JsInjector.laterInjectJsList;
+        List<String> laterInjectJsList = BelvorixBridge.laterInjectJsList;
         if (laterInjectJsList != null && !laterInjectJsList.isEmpty()) {
             for (String js : laterInjectJsList) {
                 LogUtils.info("MinaCommonWebViewClient", String.format("inject js for rym: %s", js));
