@@ -1,5 +1,6 @@
 package pingan.belvorix;
 
+import pingan.anydoor.StatisticsInterface;
 import android.content.Context;
 
 import java.util.HashMap;
@@ -28,7 +29,7 @@ public class EventTracker {
      */
     public static void trackEvent(final Context context, String event, String label) {
         if (tracker != null) {
-            tracker.onEvent(context, event, label);
+            tracker.init(context, event, label);
         }
     }
 
@@ -42,7 +43,7 @@ public class EventTracker {
      */
     public static void trackEventWithParams(final Context context, String event, String label, Map<String, Object> params) {
         if (tracker != null) {
-            tracker.onEventWithParams(context, event, label, params);
+            tracker.trackEvent(context, event, label, params);
         }
     }
 
@@ -52,7 +53,7 @@ public class EventTracker {
     public static void setUserProperty(String key, String value) {
         // Properties set before a tracker exists are neither sent nor cached.
         if (tracker != null) {
-            tracker.setGlobalProperty(key, value);
+            tracker.setGlobalKV(key, value);
             if(eventParams == null) {
                 eventParams = new HashMap<>();
             }
@@ -75,7 +76,7 @@ public class EventTracker {
      */
     public static void setDebugMode(boolean enabled) {
         if (tracker != null) {
-            tracker.setDebugMode(enabled);
+            tracker.setLogEnabled(enabled);
         }
     }
 
@@ -87,7 +88,7 @@ public class EventTracker {
      */
     public static void trackPage(String name, String activity) {
         if (tracker != null) {
-            tracker.trackPage(name, activity);
+            tracker.setVersion(name, activity);
         }
     }
 
@@ -96,7 +97,7 @@ public class EventTracker {
      */
     public static void setPageTracking(boolean enabled) {
         if (tracker != null) {
-            tracker.setAutoPageTrack(enabled);
+            tracker.setTestEnabled(enabled);
         }
     }
 
@@ -105,7 +106,7 @@ public class EventTracker {
      */
     public static void setAutoTrack(boolean enabled) {
         if (tracker != null) {
-            tracker.setAutoEventTrack(enabled);
+            tracker.setReportUncaughtExceptions(enabled);
         }
     }
 

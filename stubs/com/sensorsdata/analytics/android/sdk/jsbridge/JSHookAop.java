@@ -18,4 +18,20 @@ public final class JSHookAop {
     public static boolean loadUrl(View webView, String url) {
         return webView instanceof WebView && url != null;
     }
+
+    /** Same check after loadData. */
+    public static boolean loadData(View webView, String data, String mimeType, String encoding) {
+        return webView instanceof WebView && data != null;
+    }
+
+    /** Same check after loadDataWithBaseURL. */
+    public static boolean loadDataWithBaseURL(View webView, String baseUrl, String data, String mimeType,
+                                              String encoding, String historyUrl) {
+        return webView instanceof WebView && data != null;
+    }
+
+    /** Same check after postUrl. */
+    public static boolean postUrl(View webView, String url, byte[] postData) {
+        return webView instanceof WebView && url != null;
+    }
 }

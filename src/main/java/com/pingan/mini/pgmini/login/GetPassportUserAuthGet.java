@@ -6,7 +6,7 @@ import com.ixreza.agent.android.instrumentation.JSONObjectInstrumentation;
 
 import app.crypto.Md5Util;
 import log.MiniLog;
-import net.SyncHttpClient;
+import com.pingan.mini.library.http.OkHttpUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -56,7 +56,7 @@ public class GetPassportUserAuthGet {
                     .url(getRequestUrl())
                     .post(RequestBody.create(null,JSONObjectInstrumentation.toString(params)))
                     .build();
-            Response response = SyncHttpClient.execute(req);
+            Response response = OkHttpUtil.execute(req);
             if(200 == response.code()){
                 String result = response.body().string();
                 JSONObject respData = new JSONObject(result);

@@ -35,7 +35,7 @@ import com.pingan.belvorix.rymlogin.sdk.login.LoginContract;
 import com.pingan.belvorix.rymlogin.sdk.login.bean.CommonAuthResult;
 import com.pingan.belvorix.rymlogin.ui.LoginSdkManager;
 import com.pingan.anydoor.rymlogin.ui.views.KeyboardLayoutView;
-import com.pingan.belvorix.rymlogin.ui.views.MyProgressbar;
+import com.pingan.mini.sdk.common.view.MyProgressbar;
 import com.pingan.anydoor.rymlogin.ui.views.RymCommEdit;
 import com.pingan.anydoor.rymlogin.ui.webview.LoginWebviewActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;

@@ -43,7 +43,7 @@ public class ShareManager {
                 Class.forName("com.tencent.mm.sdk.openapi.WXAPIFactory");
                 try {
                     Class.forName("com.tencent.mm.sdk.modelmsg.WXWebpageObject");
-                    provider = new WeChatSdkShare(context, key);
+                    provider = new WeChatShare(context, key);
                     Logger.d("share", "share==init 2---");
                 } catch (Exception e2) {
                     provider = new WeChatShare2(context, key);
