@@ -17,7 +17,7 @@ import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.hybrid.HFJsCallbackParam;
 import com.pingan.anydoor.library.hybrid.HFWebView;
 import com.pingan.anydoor.library.hybrid.SimWebChromeClient;
-import com.pingan.belvorix.library.hybrid.SimWebViewClient;
+import com.pingan.anydoor.library.hybrid.SimWebViewClient;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.belvorix.sdk.common.utils.CompatUtils;
 import com.pingan.belvorix.sdk.extramodule.share.shareDB.ShareEntity;
