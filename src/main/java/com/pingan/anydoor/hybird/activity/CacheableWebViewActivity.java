@@ -87,7 +87,7 @@ import com.pingan.belvorix.sdk.extramodule.share.shareDB.ShareEntity;
 import com.pingan.anydoor.sdk.module.login.LoginInfoManager2;
 import com.pingan.anydoor.sdk.module.login.LoginManager;
 import com.pingan.belvorix.sdk.module.login.LoginReporter;
-import com.pingan.anydoor.sdk.module.login.OauthLoginChecker;
+import com.pingan.anydoor.sdk.module.login.LoginManager;
 import com.pingan.anydoor.sdk.module.login.OpenLoginManager;
 import com.pingan.anydoor.sdk.module.login.RebuildLoginManager;
 import com.pingan.anydoor.sdk.module.login.model.AuthLoginInfo;
@@ -1201,7 +1201,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
             authInfo.token = getPluginId();
             authInfo.loginMode = "2";
 
-            OauthLoginChecker.getInstance().checkOauthLogin(getPluginInfo(), authInfo, new AuthCheckCallback(this, tickets, url));
+            LoginManager.getInstance().checkAuth(authInfo, "oauthLogin", new AuthCheckCallback(this, tickets, url), getPluginInfo());
         }
     }
 
