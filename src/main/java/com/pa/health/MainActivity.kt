@@ -71,7 +71,7 @@ import com.pingan.anydoor.sdk.PABelvorixLocationManager
 import com.pingan.anydoor.sdk.module.location.LocationInfo
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.ixreza.agent.android.harvest.ActivityInfo
-import com.ixreza.agent.android.harvest.Statistics
+import com.ixreza.device.DeviceStateModule
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
 import app.build.AppBuildInfo
 import deeplink.DeepLink
@@ -86,7 +86,7 @@ import app.shell.BottomTabConfig
 import app.shell.ClipboardPopup
 import app.shell.CrashHandler
 import app.shell.DiagnosticsReporter
-import app.util3.NetworkUtils2
+import com.blankj.utilcode.util.NetworkUtils
 import oaid.OaidInitializer
 import com.alibaba.android.arouter.launcher.ARouter
 import app.lifecycle2.ActivityTracker
@@ -232,7 +232,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
      * an update check runs, with an empty path.
      */
     private fun updateAppIfNeeded() {
-        if (NetworkUtils2.isWifiConnected(this) && JKXPermission.hasPermissions(
+        if (NetworkUtils.isWifiConnected() && JKXPermission.hasPermissions(
                 this,
                 JKXPermission.storageEntity
             )
@@ -403,11 +403,11 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         dispatchInitialAction()
         dispatchLoggedInAction()
 
-        Statistics.onMemberId(AccountManager.getMemberId())
+        DeviceStateModule.setCustomTag(AccountManager.getMemberId())
         val map = HashMap<String, Any?>()
         map["userid1"] = AccountManager.getUserId()
         map["userid2"] = AccountManager.getUserInfo()?.v2UserId
-        Statistics.setUserInfo(map)
+        DeviceStateModule.putCustomInfoMap(map)
 
         SensorsManager.login(AccountManager.getUserInfo()?.v2UserId)
 
@@ -430,17 +430,19 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         // Only one channel is handled per launch: the regular push data (source 1) or the offline
         // push data (source 2). In each case the pending flag is cleared and the data is set to
         // null after dispatch, so the same payload is delivered at most once.
-        if (!BaseApp.getAppOrNull()!!.isOfflinePush()) {
-            if (StringUtils2.isNotEmpty(BaseApp.getAppOrNull()?.getPushData())) {
-                BaseApp.getAppOrNull()?.setPushPending(false)
-                PushDispatcher.handlePushData(this, BaseApp.getAppOrNull()?.getPushData(), 1)
-                BaseApp.getAppOrNull()?.setPushData(null)
+        // The regular push waits parsed in PushDispatcher's slot (held back while firstLaunch is
+        // set); the link payload from the scheme filter waits in BaseApp.deviceId.
+        if (StringUtils2.isEmpty(BaseApp.getInstance()?.deviceId)) {
+            if (PushDispatcher.pendingData != null) {
+                BaseApp.getInstance()?.firstLaunch = false
+                PushDispatcher.dispatchPending(this)
+                PushDispatcher.clearPending()
             }
         } else {
-            if (StringUtils2.isNotEmpty(BaseApp.getAppOrNull()?.getOfflinePushData())) {
-                BaseApp.getAppOrNull()?.setOfflinePushPending(false)
-                PushDispatcher.handlePushData(this, BaseApp.getAppOrNull()?.getOfflinePushData(), 2)
-                BaseApp.getAppOrNull()?.setOfflinePushData(null)
+            if (StringUtils2.isNotEmpty(BaseApp.getInstance()?.deviceId)) {
+                BaseApp.getInstance()?.firstLaunch = false
+                PushDispatcher.handlePushData(this, BaseApp.getInstance()?.deviceId, 2)
+                BaseApp.getInstance()?.deviceId = null
             }
         }
     }
@@ -516,7 +518,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         // In gray mode, saturation 0 (grayscale) applies only while the first tab is shown, and 1
         // restores colour elsewhere. The filter covers the whole decor view through a hardware
         // layer.
-        if (JkxConfigManager.isGrayMode()) {
+        if (JkxConfigManager.isMourningModeEnabled) {
             val colorMatrix = ColorMatrix()
             colorMatrix.setSaturation(if (currentTab == mainTabHelper.tabSymbolList[0]) 0f else 1f)
             val paint = Paint()
@@ -581,13 +583,13 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
                 else -> {}
             }
         }
-        choiceCityViewModel.getLocationCity().observe(this) {
+        choiceCityViewModel.groupBean.observe(this) {
 
         }
-        choiceCityViewModel.getChoiceCity().observe(this, {
+        choiceCityViewModel.districtBean.observe(this, {
             it as DistrictCityBean
             // The city name is passed for both name arguments, and the rest are blank.
-            choiceCityViewModel.saveCity(it.getCityAdCode(),it.getCity(), it.getCity(),"","","")
+            choiceCityViewModel.selectCityInfo(it.cityAdCode, it.city, it.city, "", "", "")
         })
         GlobalEventUtil.also { globalEventUtil ->
             globalEventUtil.observeFinish(this) {
