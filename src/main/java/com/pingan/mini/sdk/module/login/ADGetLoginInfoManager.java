@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.pingan.mini.library.http.INetCallback;
 import com.pingan.mini.library.http.NetAPI;
 import com.pingan.mini.sdk.PAMiniConfigManager;
-import com.pingan.mini.sdk.module.login.model.LoginInfo;
+import com.pingan.anydoor.sdk.module.login.model.LoginInfo;
 
 import app.router.RouteCallback;
 

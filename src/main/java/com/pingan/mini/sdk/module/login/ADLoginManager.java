@@ -9,9 +9,9 @@ import android.webkit.CookieSyncManager;
 
 import com.pingan.mini.library.hybrid.HFJsCallbackParam;
 import com.pingan.mini.sdk.PAMiniConfigManager;
-import com.pingan.mini.sdk.module.login.model.LoginInfo;
+import com.pingan.anydoor.sdk.module.login.model.LoginInfo;
 import com.pingan.mini.sdk.module.plugin.ADOpenPluginManager;
-import com.pingan.mini.sdk.module.plugin.model.PluginInfo;
+import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 
 import log.MiniLogger;
 import app.router.RouteCallback;

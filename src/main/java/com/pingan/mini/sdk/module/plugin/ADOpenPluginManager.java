@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.pingan.mini.library.event.EventBus;
+import com.pingan.anydoor.library.event.EventBus;
 import com.pingan.mini.library.event.eventbus.MiniBusEvent;
 import com.pingan.mini.library.http.converter.JsonUtil;
 import com.pingan.mini.sdk.PAMiniConfigManager;
@@ -13,7 +13,7 @@ import com.pingan.mini.sdk.module.login.ADGetLoginInfoManager;
 import com.pingan.mini.sdk.module.login.ADLoginManager;
 import com.pingan.mini.sdk.module.login.ADLoginRebuildManage;
 import com.pingan.mini.sdk.module.plugin.model.MiniInfo;
-import com.pingan.mini.sdk.module.plugin.model.PluginInfo;
+import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 import com.ixreza.agent.android.instrumentation.JSONObjectInstrumentation;
 
