@@ -85,6 +85,23 @@ public class EventBus {
         }
     }
 
+    /** Some registered subscriber has an onEvent* method that accepts events of this class. */
+    public boolean hasSubscriberForEvent(Class<?> eventClass) {
+        if (eventClass == null) {
+            return false;
+        }
+        synchronized (subscriptions) {
+            for (List<Method> methods : subscriptions.values()) {
+                for (Method m : methods) {
+                    if (m.getParameterTypes()[0].isAssignableFrom(eventClass)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
     /** Drops every subscriber (the host activity that held the SDK views is finishing). */
     public void releaseEventBus() {
         synchronized (subscriptions) {

@@ -11,7 +11,7 @@ import com.pingan.mini.library.hybrid.HFJsCallbackParam;
 import com.pingan.mini.sdk.PAMiniConfigManager;
 import com.pingan.anydoor.sdk.module.login.model.LoginInfo;
 import com.pingan.mini.sdk.module.plugin.ADOpenPluginManager;
-import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
+import com.pingan.mini.sdk.module.plugin.model.PluginInfo;
 
 import log.MiniLogger;
 import app.router.RouteCallback;

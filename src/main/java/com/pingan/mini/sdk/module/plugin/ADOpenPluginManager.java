@@ -13,7 +13,7 @@ import com.pingan.mini.sdk.module.login.ADGetLoginInfoManager;
 import com.pingan.mini.sdk.module.login.ADLoginManager;
 import com.pingan.mini.sdk.module.login.ADLoginRebuildManage;
 import com.pingan.mini.sdk.module.plugin.model.MiniInfo;
-import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
+import com.pingan.mini.sdk.module.plugin.model.PluginInfo;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 import com.ixreza.agent.android.instrumentation.JSONObjectInstrumentation;
 
