@@ -249,4 +249,6 @@ public class AuthInfo2 implements Serializable {
     public String uriExt;
     public String sourceAppId;
     public String originUrl;
+    /** Logo URL(s) of the requesting app, shown on the auth dialog. */
+    public String extraData;
 }

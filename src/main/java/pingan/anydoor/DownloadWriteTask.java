@@ -1,5 +1,7 @@
 package pingan.anydoor;
 
+import com.pingan.mini.library.http.utils.FileUtils;
+
 import com.pingan.belvorix.library.hflog.Logger;
 
 import java.io.IOException;
@@ -26,7 +28,7 @@ public class DownloadWriteTask implements Runnable {
             InputStream is = null;
             try {
                 is = ((ResponseBody) response.body()).byteStream();
-                FileUtil2.writeToFile(is, owner.file);
+                FileUtils.writeFile(is, owner.file);
                 if (owner.listener != null) {
                     // onSuccess is called before the input stream is closed.
                     owner.listener.onSuccess(owner.file);

@@ -91,7 +91,7 @@ public class LinkPageUtils {
 
     private static String decryptUrl(String url){
         try {
-            byte[] enCodeFormat = HexCodec2.decode(url);
+            byte[] enCodeFormat = HexCodec.hexStringToBytes(url);
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
             SecretKeySpec secretKeySpec = new SecretKeySpec(getKey().getBytes(), "AES");
             IvParameterSpec iv = new IvParameterSpec(getIv().getBytes());//使用CBC模式，需要一个向量iv

@@ -107,7 +107,7 @@ public class UPluginRequestManager {
                                 Logger.i( "Data ---ADUPluginRequestManager", "request U plugin success content=" + content );
 
                                 JsonParseHelper helper = new NewCenterPluginParser();
-                                ApiMessage bodyContent = helper.parseResponse( content );
+                                ApiMessage bodyContent = helper.parseBody( content );
                                 if ( bodyContent == null ){
                                     Logger.i( "Data ---ADUPluginRequestManager", "request U plugin is null" );
                                     onRequestResult( System.currentTimeMillis() - requestStartTime, "-1" );

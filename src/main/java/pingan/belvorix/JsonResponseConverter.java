@@ -14,7 +14,7 @@ import retrofit2.Converter;
 public class JsonResponseConverter<T> implements Converter<ResponseBody, T> {
     private final Type type;
 
-    JsonResponseConverter(Type type) {
+    public JsonResponseConverter(Type type) {
         this.type = type;
     }
     @Override

@@ -16,4 +16,9 @@ public class PAMinaOtherInfo implements Serializable {
     public boolean isEmbedded;
     public String navigation;
     public boolean isMinaPlugin;
+
+    /** Embedded pages and plugins opened by another mini program run in the host's own process. */
+    public static boolean isOpenInNoProcess(PAMinaOtherInfo other) {
+        return other != null && (other.isEmbedded || other.isMinaPlugin);
+    }
 }

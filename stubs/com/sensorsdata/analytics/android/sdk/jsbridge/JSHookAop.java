@@ -34,4 +34,9 @@ public final class JSHookAop {
     public static boolean postUrl(View webView, String url, byte[] postData) {
         return webView instanceof WebView && url != null;
     }
+
+    /** Same check after loadUrl with extra headers. */
+    public static boolean loadUrl(View webView, String url, java.util.Map<String, String> headers) {
+        return webView instanceof WebView && url != null;
+    }
 }

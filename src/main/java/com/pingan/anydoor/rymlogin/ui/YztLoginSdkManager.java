@@ -89,7 +89,7 @@ public class YztLoginSdkManager {
      * 结束一账通登录界面
      */
     public void finishLoginActivity() {
-        LoginActivity.finishLogin();
+        LoginActivity.finishCurrent();
     }
 
 

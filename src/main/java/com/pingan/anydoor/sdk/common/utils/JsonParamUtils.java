@@ -18,8 +18,6 @@ import java.util.Map;
  * Unreadable JSON gives null.
  */
 public final class JsonParamUtils {
-    private JsonParamUtils() {
-    }
 
     public static String toJsonString(Map<?, ?> map) {
         return map == null ? "{}" : new JSONObject(map).toString();

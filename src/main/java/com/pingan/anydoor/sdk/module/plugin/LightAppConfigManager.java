@@ -279,7 +279,7 @@ public class LightAppConfigManager {
                                         // "Y" with empty data goes to the else branch, which
                                         // closes the switch and reports it as a success.
                                         if ("Y".equalsIgnoreCase(open) && !TextUtils.isEmpty(data)) {
-                                            NewCenterPlugin newCenterPlugin = (NewCenterPlugin) new NewCenterPluginParser().parse(data);
+                                            NewCenterPlugin newCenterPlugin = (NewCenterPlugin) new NewCenterPluginParser().parseItem(data);
                                             if (newCenterPlugin == null) {
                                                 Logger.d("ADLightAppConfigManager", "2 START reponse  data=null");
                                                 reportSwitchFailure("轻应用数据为空",

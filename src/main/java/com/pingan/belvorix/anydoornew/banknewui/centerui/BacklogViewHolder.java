@@ -1,5 +1,7 @@
 package com.pingan.belvorix.anydoornew.banknewui.centerui;
 
+import com.pingan.anydoor.anydoornew.banknewui.centerui.CenterItemHolder2;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -77,7 +79,7 @@ public class BacklogViewHolder extends RecyclerView.ViewHolder implements Center
      */
     static boolean dyxxHandled;
 
-    public BacklogViewHolder(View itemView, MainHandler handler) {
+    public BacklogViewHolder(View itemView, CenterItemHolder2 handler) {
         super(itemView);
 
         Logger.d("BacklogViewHolder create holder");

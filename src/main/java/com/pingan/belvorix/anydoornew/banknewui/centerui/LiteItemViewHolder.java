@@ -1,5 +1,7 @@
 package com.pingan.belvorix.anydoornew.banknewui.centerui;
 
+import com.pingan.anydoor.anydoornew.banknewui.centerui.CenterItemHolder2;
+
 import com.pingan.anydoor.anydoornew.banknewui.centerui.BgImageListener;
 
 import android.graphics.drawable.Drawable;

@@ -137,7 +137,7 @@ public abstract class BaseLoginFragment2 extends Fragment implements LoginContra
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     LoginSdkBeanHolder.getSdkBean().setData("登录认证(一帐通)", "点击返回按钮", null);
                     if (LoginSdkManager.getInstance().callback != null) {
-                        LoginSdkManager.getInstance().callback.finishLogin();
+                        LoginSdkManager.getInstance().callback.onBack();
                     }
                     getActivity().finish();
                 }

@@ -7,4 +7,8 @@ public class MiniBusEvent extends BusEvent {
     public MiniBusEvent(int type, Object param) {
         super(type, param);
     }
+
+    public MiniBusEvent(int type, Object param, String strParam) {
+        super(type, param, strParam);
+    }
 }

@@ -289,7 +289,7 @@ public class JsonUtil {
                         }
                     } else {
                         //循环调用
-                        tempObject = parseJsonArrayByClass(loader, jsonObject.getJSONArray(field.getName()), loader != null ? loader.loadClass(tempstr) : Class.forName(tempstr));
+                        tempObject = parseJsonArrayByClass(loader, jsonObject.getJSONArray(field.getName()), (Class) (loader != null ? loader.loadClass(tempstr) : Class.forName(tempstr)));
                     }
                 } else {
                     //如果字段是基本类型的话

@@ -114,7 +114,7 @@ public class GetPassport extends BaseHostApi {
                             callback.onSuccess(json);
                             return;
                         }
-                        MinaInfo minaInfo = mina.minaInfo;
+                        MinaInfo minaInfo = mina.info;
                         if (minaInfo != null && minaInfo.isAuthImmune()) {
                             callback.onSuccess(json);
                             return;

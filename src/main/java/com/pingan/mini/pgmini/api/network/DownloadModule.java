@@ -79,7 +79,7 @@ public class DownloadModule extends BaseHostApi {
         }
 
         // 校验域名
-        boolean valid = mina.getInfo().isDomainAllowed(url, "DOWNLOAD");
+        boolean valid = mina.getInfo().isUrlAllowed(url, "DOWNLOAD");
         if (!valid) {
             MinaLogger.warn(TAG, "域名非法");
 

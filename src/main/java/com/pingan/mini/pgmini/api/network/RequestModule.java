@@ -96,7 +96,7 @@ public class RequestModule extends BaseHostApi {
         }
 
         // 校验域名
-        boolean valid = mina.getInfo().isDomainAllowed(url, "REQUEST");
+        boolean valid = mina.getInfo().isUrlAllowed(url, "REQUEST");
         if (!valid) {
             callback.onFail(-1, apiContext.getActivity().getString(R.string.__pamina_illegal_domain));
             return;

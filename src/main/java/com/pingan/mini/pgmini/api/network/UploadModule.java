@@ -67,7 +67,7 @@ public class UploadModule extends BaseHostApi {
         }
 
         // 校验域名
-        boolean valid = mina.getInfo().isDomainAllowed(url, "UPLOAD");
+        boolean valid = mina.getInfo().isUrlAllowed(url, "UPLOAD");
         if(!valid) {
             MinaLogger.warn(TAG,  "域名非法");
 

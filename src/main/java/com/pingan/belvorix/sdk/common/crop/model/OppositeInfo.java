@@ -7,14 +7,14 @@ import android.net.Uri;
  * bitmap's size, the extra rotation in degrees, and the picture file.
  */
 public class OppositeInfo {
-    private final float x;
-    private final float y;
-    private final float width;
-    private final float height;
-    private final float angle;
+    private final double x;
+    private final double y;
+    private final double width;
+    private final double height;
+    private final double angle;
     private final Uri file;
 
-    public OppositeInfo(float x, float y, float width, float height, float angle, Uri file) {
+    public OppositeInfo(double x, double y, double width, double height, double angle, Uri file) {
         this.x = x;
         this.y = y;
         this.width = width;
@@ -23,23 +23,23 @@ public class OppositeInfo {
         this.file = file;
     }
 
-    public float getX() {
+    public double getX() {
         return x;
     }
 
-    public float getY() {
+    public double getY() {
         return y;
     }
 
-    public float getWidth() {
+    public double getWidth() {
         return width;
     }
 
-    public float getHeight() {
+    public double getHeight() {
         return height;
     }
 
-    public float getAngle() {
+    public double getAngle() {
         return angle;
     }
 

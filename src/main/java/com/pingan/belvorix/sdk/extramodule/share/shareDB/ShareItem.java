@@ -1,12 +1,14 @@
 package com.pingan.belvorix.sdk.extramodule.share.shareDB;
 
-/** One entry of the host's share list: its label, the channel id and the icon resource. */
+import android.graphics.drawable.Drawable;
+
+/** One entry of the host's share list: its label, the channel id and the icon. */
 public class ShareItem {
     public String des;
     public String shareId;
-    public int drawable;
+    public Drawable drawable;
 
-    public ShareItem(String des, String shareId, int drawable) {
+    public ShareItem(String des, String shareId, Drawable drawable) {
         this.des = des;
         this.shareId = shareId;
         this.drawable = drawable;
