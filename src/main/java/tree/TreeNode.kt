@@ -9,6 +9,6 @@ class TreeNode {
      * Adding a node to children does not set that node's parent; callers keep both in step.
      */
     val children: ArrayList<TreeNode> = ArrayList()
-    fun setHint(hint: String?) {}
+    var hint: String? = null
 
 }

@@ -62,12 +62,12 @@ class DegradeInterceptor : IInterceptor {
                                 query.with(key, JkxRouter.getQueryParam(origin, key))
                             }
                         }
-                        JkxRouter.navigate(redirectUrl, query, PageType.getNative(), context)
+                        JkxRouter.navigate(redirectUrl, query, PageType.native, context)
                     } else {
                         // With no redirect configured, the generic degrade page is shown with the
                         // configured msg.
                         JkxRouter.navigate("/common/degrade", JkxRouterQuery().with("msg",
-                                intercept.optString("msg")), PageType.getNative(), context)
+                                intercept.optString("msg")), PageType.native, context)
                     }
                     return true
                 }

@@ -49,13 +49,13 @@ class IdentityInterceptor : IInterceptor {
             val targetUrl = JkxRouter.getQueryParam(originPageUrl, "redirectUrl")
 
             //判断条件是否需要绑五，已经绑五则直接跳过
-            if (needBindFive && !UserSessionCache.isCoreUser) {
+            if (needBindFive && !UserSessionCache.isCoreUser()) {
                 // With no redirect target, back is "true". The identity page then has nowhere to
                 // forward to.
                 val isBack: String = if (targetUrl.isNotEmpty()) "false" else "true"
                 JkxRouter.navigate("/insur/identity", JkxRouterQuery().with("back", isBack)
                         .with("redirectUrl", targetUrl).with("authScene", authScene),
-                        PageType.getNative(), postcard?.context)
+                        PageType.native, postcard?.context)
                 // The original route is stopped because the identity page has already been opened
                 // in its place.
                 callback?.onInterrupt(HandlerException("需要绑五"))

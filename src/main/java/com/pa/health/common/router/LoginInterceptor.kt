@@ -25,18 +25,18 @@ class LoginInterceptor : IInterceptor {
             // Only a mustLogin value of exactly "1" with no session redirects; any other value
             // continues.
             if ( "1" ==  JkxRouter.getQueryParam(url, "mustLogin")
-                && !UserSessionCache.isLoggedIn){
+                && !UserSessionCache.isLoggedIn()){
                 if (JkxRouter.getQueryParam(url, "token").isNotEmpty()){
                     // 如果登录传了token，颁发token登录
-                    JkxRouter.navigateDefault("/loginGroup/silentLogin",
+                    JkxRouter.navigate("/loginGroup/silentLogin",
                         JkxRouterQuery().with("intent_enter_arouter", url),
-                        PageType.NATIVE,
+                        PageType.native,
                         postcard?.context?:context
                         )
                 }else{
-                    JkxRouter.navigateDefault("/loginGroup/login",
+                    JkxRouter.navigate("/loginGroup/login",
                         JkxRouterQuery().with("intent_enter_arouter", url),
-                        PageType.NATIVE, postcard?.context ?: context)
+                        PageType.native, postcard?.context ?: context)
                     // The original url goes along in intent_enter_arouter so login can resume it.
                     // Interrupting stops the target page from opening now.
                     callback?.onInterrupt(HandlerException("需要登录"))

@@ -33,9 +33,9 @@ class ShoppingMallSecondPageInterceptor : IInterceptor {
                 && isRightRN
             ){
                 // Such a page is replaced by the root tab screen with the product tab selected.
-                JkxRouter.navigateDefault("/app/tabBarWithBackRootSceneCMD",
+                JkxRouter.navigate("/app/tabBarWithBackRootSceneCMD",
                     JkxRouterQuery().with("selectedTab", "product"),
-                    PageType.NATIVE,
+                    PageType.native,
                     postcard!!.context)
                 callback?.onInterrupt(HandlerException(""))
                 return

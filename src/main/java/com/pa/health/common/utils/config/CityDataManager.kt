@@ -27,13 +27,13 @@ object CityDataManager {
     fun loadCityData() {
 
         val path = AppContextHolder.getApplication().filesDir.absolutePath+File.separator+"cityData.json"
-        Logger2.loge("yzq", path)
+        Logger2.log("yzq", path)
         val dataFile = File(path)
         if (dataFile.exists()){
             val content = FileUtil2.readFile(dataFile)
-            Logger2.loge("yzq", "------$content")
+            Logger2.log("yzq", "------$content")
             cityJson = JSONObject(content)
-            Logger2.loge("yzq", "------${cityJson}----${cityJson?.optString("code")}")
+            Logger2.log("yzq", "------${cityJson}----${cityJson?.optString("code")}")
             rootNode = buildNode(null, cityJson)
             // Elvis binds tighter than the comparison, so this reads (size ?: 0) > 0; a cached
             // tree with no children falls through to the asset.
@@ -67,7 +67,7 @@ object CityDataManager {
      */
     fun loadCityJson():String{
         val path = AppContextHolder.getApplication().filesDir.absolutePath+File.separator+"cityData.json"
-        Logger2.loge("yzq", path)
+        Logger2.log("yzq", path)
         val dataFile = File(path)
         if (dataFile.exists()){
             val content = FileUtil2.readFile(dataFile)
