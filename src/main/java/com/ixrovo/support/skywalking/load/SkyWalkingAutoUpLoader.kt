@@ -131,7 +131,7 @@ object SkyWalkingAutoUpLoader {
                     cacheObject(jsonObject, context)
                 } else {
                     StringBuilder().append("The eventInfo is not in upload list: ")
-                        .append(segmentProtoBuf)
+                        .append(segmentProtoBuf as Any)
                 }
             } catch (ignored: java.lang.Exception) {
             }
