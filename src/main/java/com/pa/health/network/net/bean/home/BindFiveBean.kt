@@ -6,6 +6,6 @@ import com.pa.health.user.BindFiveNewBean
 /**
  * Any exception from the service call propagates straight to the caller.
  */
-suspend fun bindFiveBean(): BindFiveNewBean {
+suspend fun bindFiveBean(): BindFiveNewBean? {
     return MCoreApiService.instance.getBindFiveNew()
 }

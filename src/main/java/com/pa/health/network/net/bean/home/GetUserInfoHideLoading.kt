@@ -1,5 +1,6 @@
 package com.pa.health.network.net.bean.home
 
+import com.pa.health.login.viewModel.LoginViewState
 import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.agent.android.hotfix.PatchProxyResult
 import com.ixreza.hotfix.ChangeQuickRedirect
