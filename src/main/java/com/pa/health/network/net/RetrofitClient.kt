@@ -2,10 +2,12 @@ package com.pa.health.network.net
 
 import app.build.AppBuildInfo
 import app.converter.JsonConverters
+import com.pa.health.network.net.interceptor.BaseUrlInterceptor
 import com.pa.health.network.net.interceptor.LogInterceptor
 import com.pa.health.network.net.interceptor.NetLogInterceptor
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
+import okhttp3.Call
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -51,7 +53,8 @@ object RetrofitClient {
 
         // Application interceptors run in the order they are added, so logging sees requests
         // before caller-supplied interceptors change them.
-        builder.addInterceptor(logInterceptor)
+        builder.addInterceptor(BaseUrlInterceptor())
+                .addInterceptor(logInterceptor)
                 .addInterceptor(NetLogInterceptor())
 
         interceptors.forEach {
@@ -63,8 +66,7 @@ object RetrofitClient {
         }
         val client = builder.build()
 
-        // Retrofit instances built earlier keep the previous client, and services cache theirs, so
-        // call this before first use.
+        // Retrofit instances built earlier call through whichever client is set at call time.
         setOkHttpClient(client)
     }
 
@@ -73,12 +75,18 @@ object RetrofitClient {
     }
 
     /**
+     * Each call goes through the client set at that moment, so services that built their Retrofit
+     * earlier still use the client the Application set up last.
+     */
+    private val currentClient = Call.Factory { request -> getOkHttpClient().newCall(request) }
+
+    /**
      * 生成新的retrofit对象
      */
     fun createRetrofit(baseUrl: String): Retrofit {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
-            .client(getOkHttpClient())
+            .callFactory(currentClient)
             .addConverterFactory(JsonConverters.create())
             .build()
     }
@@ -89,7 +97,7 @@ object RetrofitClient {
     fun createDefaultRetrofit(): Retrofit {
         return Retrofit.Builder()
             .baseUrl(BaseUrlConfig.mcoreBaseUrl())
-            .client(getOkHttpClient())
+            .callFactory(currentClient)
             .addConverterFactory(JsonConverters.create())
             .build()
     }
