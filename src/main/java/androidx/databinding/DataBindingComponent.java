@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The app's binding component: it would hand out instances of binding adapters declared as
- * instance methods; the app's layouts use only static adapters, so it has no members.
+ * The app's data-binding component, as the data-binding compiler writes it: the app declares no
+ * instance binding adapters, so it has no getters.
  */
 public interface DataBindingComponent {
 }
