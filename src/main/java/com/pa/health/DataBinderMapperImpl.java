@@ -55,4 +55,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The app's layouts declare no binding variables; 0 is BR._all.
         return localId == 0 ? "_all" : null;
     }
+
+    @Override
+    public java.util.List<DataBinderMapper> collectDependencies() {
+        // The mappers of the library modules whose layouts the app inflates.
+        java.util.List<DataBinderMapper> result = new java.util.ArrayList<>(1);
+        result.add(new com.pa.common.DataBinderMapperImpl());
+        return result;
+    }
 }

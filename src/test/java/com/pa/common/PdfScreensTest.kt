@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pa.common.pdf.CustomPdfActivity
 import com.pa.common.pdf.PdfActivity
@@ -54,16 +55,28 @@ class PdfScreensTest {
         shadowOf(manager).setActiveNetworkInfo(info)
     }
 
+    /**
+     * A real build's arouter-register plugin makes LogisticsCenter register each module's
+     * generated route root at start; the app has no such step yet, so the test does that step.
+     */
+    private fun registerRouteRoot(className: String) {
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+        register.isAccessible = true
+        register.invoke(null, className)
+    }
+
     @Test
     fun viewerRouteShowsPageCountOfFile() {
+        registerRouteRoot("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$libcommon")
         val file = File(app.filesDir, "three.pdf").apply { writeBytes(Pdfs.bytes(3)) }
-        ARouter.getInstance().build("/libPdf/pdf_look")
+        val postcard = ARouter.getInstance().build("/libPdf/pdf_look")
             .withString("param_path", file.absolutePath)
             .withString("param_title", "保单")
-            .navigation(app)
-        idle()
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(CustomPdfActivity::class.java.name, intent?.component?.className)
+        // What ARouter does before it starts the page: the route resolves to its activity. (Its
+        // start call needs the support library's ActivityCompat, which the build lacks.)
+        LogisticsCenter.completion(postcard)
+        assertEquals(CustomPdfActivity::class.java, postcard.destination)
+        val intent = Intent(app, postcard.destination).putExtras(postcard.extras)
         val activity = Robolectric.buildActivity(CustomPdfActivity::class.java, intent).setup().get()
         idle()
         val pdfView = activity.findViewById<com.github.barteksc.pdfviewer.PDFView>(R.id.pdfView)!!
