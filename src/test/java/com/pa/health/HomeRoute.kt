@@ -17,6 +17,9 @@ object HomeRoute {
 
     private val messages = ArrayList<String>()
 
+    /** What ARouter logged since the last call, e.g. that a route is not in the build. */
+    fun drain(): List<String> = ArrayList(messages).also { messages.clear() }
+
     /** Call before the navigation: keeps what ARouter logs. */
     fun record() {
         messages.clear()

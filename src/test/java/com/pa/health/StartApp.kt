@@ -33,6 +33,7 @@ class StartApp {
     @Test
     fun start() {
         println("== application ${app.javaClass.name}")
+        HomeRoute.record()
         var current: Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         idle()
         println(Screen.describe(current))
@@ -73,7 +74,10 @@ class StartApp {
     private fun follow(from: Activity): Activity {
         var current = from
         while (true) {
+            HomeRoute.drain().forEach { println("== router: $it") }
             val intent: Intent = shadowOf(app).nextStartedActivity ?: return current
+            // The system permission dialog: answered in answerPermissionRequest.
+            if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) continue
             println("-> started $intent")
             val activityClass = intent.component?.className?.let { name ->
                 runCatching { Class.forName(name).asSubclass(Activity::class.java) }.getOrNull()
