@@ -71,7 +71,7 @@ import com.pingan.anydoor.sdk.PABelvorixLocationManager
 import com.pingan.anydoor.sdk.module.location.LocationInfo
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.ixreza.agent.android.harvest.ActivityInfo
-import com.ixreza.agent.android.harvest.Statistics
+import com.ixreza.device.DeviceStateModule
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
 import app.build.AppBuildInfo
 import deeplink.DeepLink
@@ -86,7 +86,7 @@ import app.shell.BottomTabConfig
 import app.shell.ClipboardPopup
 import app.shell.CrashHandler
 import app.shell.DiagnosticsReporter
-import app.util3.NetworkUtils2
+import com.blankj.utilcode.util.NetworkUtils
 import oaid.OaidInitializer
 import com.alibaba.android.arouter.launcher.ARouter
 import app.lifecycle2.ActivityTracker
@@ -232,7 +232,7 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
      * an update check runs, with an empty path.
      */
     private fun updateAppIfNeeded() {
-        if (NetworkUtils2.isWifiConnected(this) && JKXPermission.hasPermissions(
+        if (NetworkUtils.isWifiConnected() && JKXPermission.hasPermissions(
                 this,
                 JKXPermission.storageEntity
             )
@@ -403,11 +403,11 @@ open class MainActivity : JKXMVIActivity<ActivityMainBinding>(),DefaultHardwareB
         dispatchInitialAction()
         dispatchLoggedInAction()
 
-        Statistics.onMemberId(AccountManager.getMemberId())
+        DeviceStateModule.setCustomTag(AccountManager.getMemberId())
         val map = HashMap<String, Any?>()
         map["userid1"] = AccountManager.getUserId()
         map["userid2"] = AccountManager.getUserInfo()?.v2UserId
-        Statistics.setUserInfo(map)
+        DeviceStateModule.putCustomInfoMap(map)
 
         SensorsManager.login(AccountManager.getUserInfo()?.v2UserId)
 

@@ -35,25 +35,25 @@ import com.pa.common.util.ClickDebounce;
 import com.pa.common.util.GlideManger;
 import com.pa.common.util.LoginChecker;
 import com.pa.common.util.ResourceManager;
-import com.pa.common.util.StorageUtils;
+import com.pa.common.util.PhotoFileUtil;
 import com.pa.common.view.MarqueeTextView;
 import com.pa.common.widget.PageNullOrErrorView;
 import com.pa.common.widget.WebSystemTitle;
-import com.pa.common.widget.dialog.ConfirmDialog;
+import com.pa.common.widget.dialog.CommonDialogFactory;
 import com.pa.common.widget.dialog.FileChooserDialog;
 import com.pa.health.common.router.JkxRouter;
 import com.pa.health.common.router.JkxRouterQuery;
 import com.pa.health.common.utils.config.JkxConfigManager;
 import com.pa.health.common.utils.config.WebWhiteBean;
-import com.pa.health.core.util.common.ActivityStateUtils;
-import com.pa.health.core.util.common.CacheUtils;
-import com.pa.health.core.util.common.EmptyUtils;
+import com.pa.health.core.util.common.ActivityUtils2;
+import com.pa.health.core.util.common.AppContextHolder;
+import com.pa.health.core.util.common.StringUtils2;
 import com.pa.health.core.util.common.UrlUtils;
 import com.pa.health.core.util.common.Utils;
 import com.pa.health.core.util.permission.JKXPermission;
-import com.pa.health.core.util.permission.PermissionGroup;
+import com.pa.health.core.util.permission.PermissionEntity;
 import com.pa.health.core.util.ixreza.IxreZaLog;
-import com.pa.health.core.util.ixreza.IxreZaReporter;
+import com.ixreza.agent.android.harvest.Statistics;
 import com.pa.health.lib.component.login.LoginProvider;
 import com.pa.health.user.BindFiveNewBean;
 import com.pa.health.user.UserInfo;
@@ -76,7 +76,7 @@ import com.ixreza.agent.android.instrumentation.Instrumented;
 import com.ixreza.agent.android.instrumentation.JSONObjectInstrumentation;
 
 import analytics.TrackParams;
-import arouter.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -86,22 +86,22 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import links.WebLinks;
-import location.LocationHelper;
-import location.LocationResult;
+import com.pa.health.webview.R;
+import location.LocationManager2;
+import location.LocationInfo;
 import logging.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reward.RewardDialog;
-import session.UserSession;
+import com.pa.common.dialog.RewardDialog;
+import app.session.UserSessionCache;
 import tracing.UrlTracer;
-import tracking.TrackManager;
-import webutil.FileChooserHelper;
-import webutil.UrlInterceptor;
-import webutil.WebRouter;
+import analytics.AnalyticsTracker;
+import app.url.FileChooserHelper;
+import app.url.UrlReplaceUtils;
+import app.url.NavigationHelper;
 import webutil.WebViewHelper;
 
 public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, WebviewFragmentDefaultWebViewBinding> {
@@ -230,7 +230,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 30 && data != null) {
             String policyId = data.getStringExtra("policyId");
-            if (EmptyUtils.isNotEmpty(policyId)) {
+            if (StringUtils2.isNotEmpty(policyId)) {
                 callJsFunction("gotoWechatSignCallback", policyId);
             }
         }
@@ -254,9 +254,9 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
     private void handleFileResult(ActivityResult result) {
         try {
-            FileChooserHelper.parseCaptureResult(activity, result, filePathCallback);
+            FileChooserHelper.f(activity, result, filePathCallback);
         } catch (Exception e) {
-            FileChooserHelper.cancel(filePathCallback);
+            FileChooserHelper.a(filePathCallback);
             showToast("糟糕，系统出错啦");
         } finally {
             filePathCallback = null;
@@ -265,9 +265,9 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
     private void handleCameraResult(ActivityResult result) {
         try {
-            FileChooserHelper.parsePickResult(result, filePathCallback);
+            FileChooserHelper.d(result, filePathCallback);
         } catch (Exception e) {
-            FileChooserHelper.cancel(filePathCallback);
+            FileChooserHelper.a(filePathCallback);
             showToast("糟糕，系统出错啦");
         } finally {
             filePathCallback = null;
@@ -276,9 +276,9 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
     private void handleVideoResult(ActivityResult result) {
         try {
-            FileChooserHelper.parseFileResult(result, filePathCallback);
+            FileChooserHelper.i(result, filePathCallback);
         } catch (Exception e) {
-            FileChooserHelper.cancel(filePathCallback);
+            FileChooserHelper.a(filePathCallback);
             showToast("糟糕，系统出错啦");
         } finally {
             filePathCallback = null;
@@ -295,13 +295,13 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        rootLayout = getBinding().rootLayout;
-        titleBar = getBinding().titleBar;
+        rootLayout = getBinding().loadingLayout;
+        titleBar = getBinding().systemTitle;
         loadingContainer = getBinding().contentLayout;
         webView = getBinding().webView;
         progressBar = getBinding().progressBar;
-        errorView = getBinding().errorView;
-        tipView = getBinding().tipView;
+        errorView = getBinding().pageStatusView;
+        tipView = getBinding().titleText;
 
         titleBar.setTitle(title);
         titleBar.setWebView(webView);
@@ -320,7 +320,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         webView.setDownloadListener(new WebDownloadListener());
         webView.setOnLongClickListener(new ImageLongClickListener());
 
-        WebViewHelper.init(activity, webView, getBinding().rootLayout);
+        WebViewHelper.init(activity, webView, getBinding().loadingLayout);
     }
 
     @SensorsDataInstrumented
@@ -364,7 +364,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     public void loadUrl(String url) {
-        if (Utils.INSTANCE.isNetworkAvailable() && EmptyUtils.isNotEmpty(url)) {
+        if (Utils.INSTANCE.isNetworkAvailable() && StringUtils2.isNotEmpty(url)) {
             showErrorPage(true);
             webView.post(() -> loadUrlWithReferer(url));
         } else {
@@ -373,14 +373,14 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     public void loadConfiguredUrl() {
-        if (ActivityStateUtils.isAlive(activity)) {
-            String urlToLoad = JkxConfigManager.INSTANCE.getBlankCheckDelay();
+        if (!ActivityUtils2.isFinishingOrDestroyed(activity)) {
+            String urlToLoad = JkxConfigManager.INSTANCE.getWebBlankMonitorUrl();
             activity.runOnUiThread(() -> startBlankCheck(urlToLoad));
         }
     }
 
     private void callValidateFace() {
-        String validFaceUrl = (String) CacheUtils.get("web_splice_url_key");
+        String validFaceUrl = (String) AppContextHolder.removeValue("web_splice_url_key");
         if (!TextUtils.isEmpty(validFaceUrl)) {
             try {
                 callJsAsync("validateFaceCallback", URLEncoder.encode(validFaceUrl, "UTF-8"));
@@ -396,7 +396,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                                     String mimetype, String contentDisposition, long contentLength) {
             try {
                 if (UrlUtils.isAppLink(url)) {
-                    WebRouter.open("", url, 0, "", "");
+                    NavigationHelper.d("", url, 0, "", "");
                 } else {
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -414,7 +414,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         @Override
         public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
             super.doUpdateVisitedHistory(view, url, isReload);
-            titleBar.setLeftFinishBtn(this::onLeftBackClicked);
+            titleBar.updateLeftCloseButton(false, this::onLeftBackClicked);
             if (clearHistoryPending) {
                 clearHistoryPending = false;
                 if (view != null) {
@@ -460,10 +460,10 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                 trackParams.put("page_name", url);
                 trackParams.put("page_url", url);
                 trackParams.put("page_title", url);
-                TrackManager.INSTANCE.track("page_view", trackParams);
+                AnalyticsTracker.getInstance().track("page_view", trackParams);
             }
             updateTitleVisibility(url);
-            if (Utils.INSTANCE.isNetworkAvailable() && EmptyUtils.isNotEmpty(url)) {
+            if (Utils.INSTANCE.isNetworkAvailable() && StringUtils2.isNotEmpty(url)) {
                 return handleUrlScheme(view, url);
             } else {
                 showErrorPage(false);
@@ -481,26 +481,26 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             try {
                 JSONObject errorInfo = new JSONObject();
                 String originUrl = currentUrl;
-                if (EmptyUtils.isNotEmpty(originUrl)) {
+                if (StringUtils2.isNotEmpty(originUrl)) {
                     errorInfo.put("originUrl", originUrl);
                 }
                 String currentUrl = webView.getUrl();
-                if (EmptyUtils.isNotEmpty(currentUrl)) {
+                if (StringUtils2.isNotEmpty(currentUrl)) {
                     errorInfo.put("currentUrl", currentUrl);
                 }
                 String errorRequestUrl = String.valueOf(request.getUrl());
-                if (EmptyUtils.isNotEmpty(errorRequestUrl)) {
+                if (StringUtils2.isNotEmpty(errorRequestUrl)) {
                     errorInfo.put("resourceUrl", errorRequestUrl);
                 }
                 String description = String.valueOf(error.getDescription());
-                if (EmptyUtils.isNotEmpty(description)) {
+                if (StringUtils2.isNotEmpty(description)) {
                     errorInfo.put("errorDesc", description);
                 }
                 String errorStr = JSONObjectInstrumentation.toString(errorInfo);
                 lastErrorInfo = errorStr;
                 IxreZaLog.log("DefaultWebViewFragment", "onReceivedError: " + errorStr);
             } catch (Exception e) {
-                Logger.e("DefaultWebViewFragment", e.getMessage());
+                Logger.error("DefaultWebViewFragment", e.getMessage());
             }
         }
 
@@ -510,13 +510,13 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                 webView.loadUrl(javascript);
                 webView.loadUrl("javascript:hideTitle();");
             } catch (Exception ex) {
-                Logger.e("DefaultWebViewFragment", ex.getMessage());
+                Logger.error("DefaultWebViewFragment", ex.getMessage());
             }
         }
 
         private boolean handleUrlScheme(WebView view, String url) {
             if (UrlUtils.isAppLink(url)) {
-                WebRouter.openFrom(activity, url, "");
+                NavigationHelper.f(activity, url, "");
                 return true;
             }
             if (url.startsWith("weixin://")) {
@@ -573,8 +573,8 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                 return true;
             }
             if (url.contains("wx.tenpay.com")) {
-                String referer = EmptyUtils.isNotEmpty(wxpayHeaderReferer) ? wxpayHeaderReferer : refererUrl;
-                if (EmptyUtils.isEmpty(referer)) {
+                String referer = StringUtils2.isNotEmpty(wxpayHeaderReferer) ? wxpayHeaderReferer : refererUrl;
+                if (StringUtils2.isEmpty(referer)) {
                     view.loadUrl(url);
                 } else {
                     HashMap<String, String> headers = new HashMap<>(1);
@@ -585,14 +585,14 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                 return true;
             }
             interceptBack = false;
-            String baseUrl = UrlInterceptor.preprocess(url);
-            String decodedUrl = UrlInterceptor.appendParams(baseUrl);
-            decodedUrl = UrlInterceptor.checkLogin(decodedUrl);
+            String baseUrl = UrlReplaceUtils.replaceHost(url);
+            String decodedUrl = UrlReplaceUtils.appendUserParams(baseUrl);
+            decodedUrl = UrlReplaceUtils.replaceRedirectUrl(decodedUrl);
             if ("*#need_login#*".equals(decodedUrl)) {
-                ARouter.getInstance().navigation(LoginProvider.class).toLogin(activity, "", 86, 0, "", "");
+                ARouter.getInstance().navigation(LoginProvider.class).launchLoginWithAccount(activity, "", 86, 0, "", "");
                 return true;
             }
-            String refreshUrl = UrlInterceptor.checkBindFive(decodedUrl);
+            String refreshUrl = UrlReplaceUtils.replaceMustIdentity(decodedUrl);
             if ("*#need_bind_five#*".equals(refreshUrl)) {
                 JkxRouter.INSTANCE.navigateWithQuery("/insur/identity", new JkxRouterQuery().with("back", "true"));
                 return true;
@@ -646,7 +646,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             }
             boolean isVideo = allTypes.length() > 0 && (allTypes.toString().contains("pdf") || allTypes.toString().contains("*/"));
             if (isVideo) {
-                FileChooserHelper.startFileChooser(fileChooserLauncher, isCapture);
+                FileChooserHelper.g(fileChooserLauncher, isCapture);
             } else {
                 showFileChooserDialog(isCapture);
             }
@@ -659,42 +659,42 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                 customDialog.setOnChooseListener(new FileChooserDialog.OnChooseListener() {
                     @Override
                     public void onAlbum() {
-                        JKXPermission.request(activity, JKXPermission.STORAGE, new JKXPermission.PermissionCallback() {
+                        JKXPermission.requestPermissionFromActivity(activity, JKXPermission.storageEntity, new JKXPermission.PermissionCallback() {
                             @Override
                             public void onDenied(boolean needAlert) {
-                                onPermissionDenied(JKXPermission.STORAGE);
+                                onPermissionDenied(JKXPermission.storageEntity);
                             }
 
                             @Override
                             public void onGranted() {
-                                FileChooserHelper.startPick(DefaultWebViewFragment.this.takePhotoLauncher, isCapture);
+                                FileChooserHelper.c(DefaultWebViewFragment.this.takePhotoLauncher, isCapture);
                             }
                         });
                     }
 
                     @Override
                     public void onCamera() {
-                        JKXPermission.request(activity, JKXPermission.CAMERA, new JKXPermission.PermissionCallback() {
+                        JKXPermission.requestPermissionFromActivity(activity, JKXPermission.cameraEntity, new JKXPermission.PermissionCallback() {
                             @Override
                             public void onDenied(boolean needAlert) {
-                                onPermissionDenied(JKXPermission.CAMERA);
+                                onPermissionDenied(JKXPermission.cameraEntity);
                             }
 
                             @Override
                             public void onGranted() {
-                                FileChooserHelper.startCapture(activity, pickImageLauncher);
+                                FileChooserHelper.e(activity, pickImageLauncher);
                             }
                         });
                     }
 
                     @Override
                     public void onCancel() {
-                        FileChooserHelper.cancel(filePathCallback);
+                        FileChooserHelper.a(filePathCallback);
                         filePathCallback = null;
                     }
                 });
                 customDialog.setOnCancelListener(dialogInterface -> {
-                    FileChooserHelper.cancel(filePathCallback);
+                    FileChooserHelper.a(filePathCallback);
                     filePathCallback = null;
                 });
                 customDialog.setFileEnabled(true);
@@ -706,18 +706,15 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
         @SensorsDataInstrumented
         private void onFileChooserConfirm(boolean isCapture, View view) {
-            FileChooserHelper.startFileChooser(fileChooserLauncher, isCapture);
+            FileChooserHelper.g(fileChooserLauncher, isCapture);
             customDialog.dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
 
-        private void onPermissionDenied(PermissionGroup permission) {
-            FileChooserHelper.cancel(filePathCallback);
+        private void onPermissionDenied(PermissionEntity permission) {
+            FileChooserHelper.a(filePathCallback);
             filePathCallback = null;
-            JKXPermission.showDeniedDialog(activity, permission, () -> {
-                JKXPermission.openAppSettings(activity);
-                return null;
-            });
+            JKXPermission.showOpenSettingsDialog(activity, permission);
         }
 
         @Override
@@ -755,10 +752,10 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             WebView.HitTestResult result = webView.getHitTestResult();
             if (result.getType() == WebView.HitTestResult.IMAGE_TYPE || result.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
                 String url = result.getExtra();
-                if (EmptyUtils.isEmpty(url)) {
+                if (StringUtils2.isEmpty(url)) {
                     return false;
                 }
-                JKXPermission.request(activity, JKXPermission.STORAGE, new SaveImagePermissionListener(url));
+                JKXPermission.requestPermissionFromActivity(activity, JKXPermission.storageEntity, new SaveImagePermissionListener(url));
                 return true;
             }
             return false;
@@ -812,7 +809,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         if (forceBackTop || webView == null) {
             return closeActivityIfNeeded();
         }
-        if (EmptyUtils.isNotEmpty(pendingUrl)) {
+        if (StringUtils2.isNotEmpty(pendingUrl)) {
             loadUrl(pendingUrl);
             pendingUrl = "";
             clearHistoryPending = true;
@@ -825,9 +822,9 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         }
         if (webView.canGoBack()) {
             webView.goBack();
-            if (EmptyUtils.isListNotEmpty(titleHistory)) {
+            if (StringUtils2.isNotEmptyList(titleHistory)) {
                 titleHistory.removeFirst();
-                if (EmptyUtils.isListNotEmpty(titleHistory)) {
+                if (StringUtils2.isNotEmptyList(titleHistory)) {
                     String t = titleHistory.getFirst();
                     titleBar.setTitle(t);
                 }
@@ -860,13 +857,13 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             titleBar.setVisibility(View.GONE);
             return;
         }
-        titleBar.reset();
+        titleBar.clearTitleItems();
         titleBar.setVisibility(isHeaderEnabled() ? View.VISIBLE : View.GONE);
     }
 
     private boolean isInternalUrl(String url) {
         boolean isInternal = false;
-        if(EmptyUtils.isEmpty(url)) return isInternal;
+        if(StringUtils2.isEmpty(url)) return isInternal;
         if (url.contains("www.portal.example")
                 || url.contains("www.test-portal.example")
                 || url.contains("www.test-dc.example")
@@ -916,7 +913,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     private void callJsFunction(String functionName, String value) {
-        if (EmptyUtils.isEmpty(functionName)) {
+        if (StringUtils2.isEmpty(functionName)) {
             return;
         }
         webView.post(() -> loadJsCallRaw(functionName, value));
@@ -930,7 +927,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     private void callJsAsync(String functionName, String value) {
-        if (EmptyUtils.isEmpty(functionName)) {
+        if (StringUtils2.isEmpty(functionName)) {
             return;
         }
         webView.post(() -> loadJsCall(functionName, value));
@@ -962,8 +959,8 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             String icon = obj.getString("icon");
             String text = obj.getString("text");
             String method = obj.getString("method");
-            if (EmptyUtils.isNotEmpty(icon)) {
-                titleBar.setRightImageUrlBtn(icon, new View.OnClickListener() {
+            if (StringUtils2.isNotEmpty(icon)) {
+                titleBar.setRightImageUrl(icon, new View.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View view) {
@@ -975,7 +972,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }
                 });
-            } else if (EmptyUtils.isNotEmpty(text)) {
+            } else if (StringUtils2.isNotEmpty(text)) {
                 titleBar.setRightTextColor(getResources().getColor(R.color.black));
                 titleBar.setRightTextSize(14f);
                 titleBar.setRightTextBtn(text, new View.OnClickListener() {
@@ -991,7 +988,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                     }
                 });
             }
-            if (EmptyUtils.isEmpty(icon) && EmptyUtils.isEmpty(text)) {
+            if (StringUtils2.isEmpty(icon) && StringUtils2.isEmpty(text)) {
                 if (titleBar.getRightImageBtn() != null) {
                     titleBar.getRightImageBtn().setVisibility(View.GONE);
                 }
@@ -1011,7 +1008,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     private void setupMenuItems(String json) {
         try {
             JSONArray arr = new JSONArray(json);
-            titleBar.setMenuList(arr, this::onMenuItemSelected);
+            titleBar.setExtendTitles(arr, this::onMenuItemSelected);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1051,9 +1048,9 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     private static void syncBindFiveInfo(BindFiveNewBean data) {
-        UserSession session = UserSession.INSTANCE;
-        session.setBindFiveInfo(data);
-        OpenNativeModule.sendDataToRN(session.getUserInfo());
+        UserSessionCache session = UserSessionCache.INSTANCE;
+        session.syncUserWithBindFive(data);
+        OpenNativeModule.sendDataToRN(session.getLoginUser());
     }
 
     private void onInsurIdentityRequested(Boolean login) {
@@ -1071,46 +1068,40 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     private void requestLocationPermission(Boolean request) {
-        JKXPermission.request(activity, JKXPermission.LOCATION, new JKXPermission.PermissionCallback() {
+        JKXPermission.requestPermissionFromActivity(activity, JKXPermission.locationEntity, new JKXPermission.PermissionCallback() {
             @Override
             public void onDenied(boolean needAlert) {
                 if (needAlert) {
-                    JKXPermission.showDeniedDialog(activity, JKXPermission.LOCATION, () -> {
-                        JKXPermission.openAppSettings(activity);
-                        return null;
-                    });
+                    JKXPermission.showOpenSettingsDialog(activity, JKXPermission.locationEntity);
                 }
             }
 
             @Override
             public void onGranted() {
-                LocationHelper.getInstance().requestLocation(DefaultWebViewFragment.this::reportPosition);
+                LocationManager2.obtain().requestLocation(DefaultWebViewFragment.this::reportPosition);
             }
         });
     }
 
-    private void reportPosition(LocationResult bean) {
-        if (bean.getCode() == 0) {
+    private void reportPosition(LocationInfo bean) {
+        if (bean.getResultCode() == 0) {
             String params = bean.getLatitude() + "," + bean.getLongitude();
             callJsFunction("js_callback_app_position", params);
         }
     }
 
     private void requestSaveImage(String callbackName) {
-        JKXPermission.request(activity, JKXPermission.STORAGE, new JKXPermission.PermissionCallback() {
+        JKXPermission.requestPermissionFromActivity(activity, JKXPermission.storageEntity, new JKXPermission.PermissionCallback() {
             @Override
             public void onDenied(boolean needAlert) {
                 if (needAlert) {
-                    JKXPermission.showDeniedDialog(activity, JKXPermission.STORAGE, () -> {
-                        JKXPermission.openAppSettings(activity);
-                        return null;
-                    });
+                    JKXPermission.showOpenSettingsDialog(activity, JKXPermission.storageEntity);
                 }
             }
 
             @Override
             public void onGranted() {
-                String path = StorageUtils.getPictureDir(activity, true).getAbsolutePath() + "/IMG_" + System.currentTimeMillis() + ".jpeg";
+                String path = PhotoFileUtil.getPublicPhotoDir(activity, true).getAbsolutePath() + "/IMG_" + System.currentTimeMillis() + ".jpeg";
                 Bitmap bitmap = BitmapUtils.captureView(webView);
                 BitmapUtils.saveBitmap(bitmap, path, Bitmap.CompressFormat.JPEG);
                 BitmapUtils.notifyGallery(activity, path);
@@ -1124,7 +1115,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     private void onLoginStateChanged(LoginState state) {
-        UserInfo userInfo = UserSession.INSTANCE.getUserInfo();
+        UserInfo userInfo = UserSessionCache.getLoginUser();
         boolean isVitalityLogin = userInfo != null && userInfo.getStartTypeID() == 86;
         if (isVitalityLogin) {
             webView.reload();
@@ -1143,7 +1134,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     private void onRefererUpdated(String referer) {
-        if (EmptyUtils.isNotEmpty(referer)) {
+        if (StringUtils2.isNotEmpty(referer)) {
             wxpayHeaderReferer = referer;
         }
     }
@@ -1170,7 +1161,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     @SensorsDataInstrumented
     private void onRewardLookClicked(RewardDialog dialog, View view) {
         dialog.dismiss();
-        WebRouter.openUrl(activity, WebLinks.REWARD_DETAIL);
+        NavigationHelper.h(activity, getString(R.string.url_reward_detail));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -1183,9 +1174,9 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
     private void showVitalityAwardDialog(VitalityAwardDialogEvent event) {
         RewardDialog rewardDialog = new RewardDialog(activity, R.style.commonDialog);
-        rewardDialog.setImage(event.image, activity);
-        rewardDialog.setContent(getString(R.string.vitality_fragment_v2_receive_reward_success, event.title));
-        rewardDialog.setOnCloseListener(DefaultWebViewFragment::onRewardDialogClosed);
+        rewardDialog.showRewardCard(event.image, activity);
+        rewardDialog.setMessage(getString(R.string.vitality_fragment_v2_receive_reward_success, event.title));
+        rewardDialog.setBackKeyListener(DefaultWebViewFragment::onRewardDialogClosed);
         rewardDialog.setButtons(
                 getString(R.string.dialog_immediately_seeing),
                 v -> onRewardLookClicked(rewardDialog, v),
@@ -1196,7 +1187,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     private void onActivityTagReset(String tag) {
-        if (EmptyUtils.isEmpty(initialTag) || EmptyUtils.isEmpty(tag)) {
+        if (StringUtils2.isEmpty(initialTag) || StringUtils2.isEmpty(tag)) {
             return;
         }
         if (TextUtils.equals(initialTag, tag)) {
@@ -1207,7 +1198,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
     private void onInterceptFlagChanged(Map<String, String> data) {
         String currentTag = data.get("activityTag");
-        if (EmptyUtils.isEmpty(initialTag) || EmptyUtils.isEmpty(currentTag)) {
+        if (StringUtils2.isEmpty(initialTag) || StringUtils2.isEmpty(currentTag)) {
             return;
         }
         if (TextUtils.equals(initialTag, currentTag)) {
@@ -1225,26 +1216,26 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     private void startBlankCheck(String timeDelay) {
-        if (!EmptyUtils.isNotEmpty(timeDelay)) {
+        if (!StringUtils2.isNotEmpty(timeDelay)) {
             timeDelay = "5";
         }
         scheduleBlankCheck(timeDelay);
     }
 
     private void updateTipVisibility(String url) {
-        if (EmptyUtils.isEmpty(url)) {
+        if (StringUtils2.isEmpty(url)) {
             tipView.setVisibility(View.GONE);
             return;
         }
-        WebWhiteBean cacheWhiteBean = JkxConfigManager.INSTANCE.getWebWhiteBean();
-        if (cacheWhiteBean == null || EmptyUtils.isEmpty(cacheWhiteBean.getTip()) || EmptyUtils.isListEmpty(cacheWhiteBean.getHosts())) {
+        WebWhiteBean cacheWhiteBean = JkxConfigManager.INSTANCE.getWebWhiteHost();
+        if (cacheWhiteBean == null || StringUtils2.isEmpty(cacheWhiteBean.getTip()) || StringUtils2.isEmptyList(cacheWhiteBean.getHosts())) {
             tipView.setVisibility(View.GONE);
             return;
         }
         try {
             String host = Uri.parse(url).getHost();
             boolean isHit = false;
-            if (EmptyUtils.isNotEmpty(host)) {
+            if (StringUtils2.isNotEmpty(host)) {
                 for (String flag : cacheWhiteBean.getHosts()) {
                     if (host.contains(flag)) {
                         isHit = true;
@@ -1280,25 +1271,25 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     private void reportBlankPage() {
-        IxreZaReporter.report("MobileWebViewBlank", currentUrl, lastErrorInfo);
-        IxreZaLog.log("DefaultWebViewFragment", "MobileWebViewBlank: " + currentUrl + " | " + lastErrorInfo);
+        Statistics.setUserException("MobileWebViewBlank", currentUrl, lastErrorInfo);
+        IxreZaLog.logDebug("DefaultWebViewFragment", "MobileWebViewBlank: " + currentUrl + " | " + lastErrorInfo);
     }
 
     private void resolveWebUrl() {
         String targetUrl;
-        if (EmptyUtils.isEmpty(urlString) || this.keepOriginUrl) {
+        if (StringUtils2.isEmpty(urlString) || this.keepOriginUrl) {
             targetUrl = urlString;
         } else {
-            String decoded = UrlInterceptor.preprocess(urlString);
-            decoded = UrlInterceptor.appendParams(decoded);
-            decoded = UrlInterceptor.checkLogin(decoded);
+            String decoded = UrlReplaceUtils.replaceHost(urlString);
+            decoded = UrlReplaceUtils.appendUserParams(decoded);
+            decoded = UrlReplaceUtils.replaceRedirectUrl(decoded);
             if ("*#need_login#*".equals(decoded)) {
                 ARouter.getInstance().navigation(LoginProvider.class)
-                        .toLogin(activity, "", 86, 0, "", "");
+                        .launchLoginWithAccount(activity, "", 86, 0, "", "");
                 closeActivityIfNeeded();
                 return;
             }
-            decoded = UrlInterceptor.checkBindFive(decoded);
+            decoded = UrlReplaceUtils.replaceMustIdentity(decoded);
             if ("*#need_bind_five#*".equals(decoded)) {
                 JkxRouter.INSTANCE.navigateWithQuery(
                         "/insur/identity",
@@ -1314,7 +1305,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
     private void loadUrlWithReferer(String url) {
         String referer;
-        if (EmptyUtils.isNotEmpty(wxpayHeaderReferer)) {
+        if (StringUtils2.isNotEmpty(wxpayHeaderReferer)) {
             referer = wxpayHeaderReferer;
         } else if (isInternalUrl(url)) {
             referer = BaseApp.config.isTestEnv() ? "https://paygw.test-portal.example" : "https://paygw.portal.example";
@@ -1322,7 +1313,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             referer = getOriginFromUrl(url);
         }
         refererUrl = referer;
-        if (EmptyUtils.isEmpty(referer)) {
+        if (StringUtils2.isEmpty(referer)) {
             webView.loadUrl(url);
             SensorsDataAutoTrackHelper.loadUrl2(webView, url);
         } else {
@@ -1341,7 +1332,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         try {
             Uri uri = Uri.parse(url);
             String host = uri.getHost();
-            if (EmptyUtils.isEmpty(host)) {
+            if (StringUtils2.isEmpty(host)) {
                 return "";
             }
             return uri.getScheme() + "://" + host;
@@ -1359,17 +1350,17 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
         @Override
         public void onDenied(boolean needAlert) {
-            JKXPermission.showDeniedDialog(activity, JKXPermission.STORAGE, this::openAppSettingsAction);
+            JKXPermission.showOpenSettingsDialog(activity, JKXPermission.storageEntity);
         }
 
         @Override
         public void onGranted() {
-            ConfirmDialog.getInstance().showDialog(activity,
+            CommonDialogFactory.getInstance().showTwoButtonDialog(activity,
                     getString(R.string.msg_save_image_local),
-                    getString(R.string.crop_save_text),
                     getString(R.string.dialog_cancel),
-                    new SaveImageClickListener(this),
-                    null);
+                    getString(R.string.crop_save_text),
+                    null,
+                    new SaveImageClickListener(this));
         }
 
         private Unit openAppSettingsAction() {
@@ -1397,7 +1388,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                     Bitmap bitmap = BitmapFactoryInstrumentation.decodeByteArray(decodedData, 0, decodedData.length);
                     saveBitmap(bitmap, UrlUtils.getFileName(""));
                 } else {
-                    GlideManger.getInstance().loadBitmap(permissionListener.url, new ImageLoadCallback(this));
+                    GlideManger.getInstance().loadBitmapWithCallback(permissionListener.url, new ImageLoadCallback(this));
                 }
             } catch (Exception ex) {
                 showSaveFailed();
@@ -1411,7 +1402,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                 showSaveFailed();
                 return;
             }
-            String path = StorageUtils.getPictureDir(activity, true).getAbsolutePath() + "/" + defaultName;
+            String path = PhotoFileUtil.getPublicPhotoDir(activity, true).getAbsolutePath() + "/" + defaultName;
             BitmapUtils.saveBitmap(bitmap, path, Bitmap.CompressFormat.JPEG);
             BitmapUtils.notifyGallery(activity, path);
             showSaveSuccess();
@@ -1426,7 +1417,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         }
     }
 
-    private class ImageLoadCallback implements GlideManger.ImageLoadListener {
+    private class ImageLoadCallback implements GlideManger.BitmapLoadListener {
         final SaveImageClickListener clickListener;
 
         ImageLoadCallback(SaveImageClickListener clickListener) {
@@ -1434,12 +1425,12 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         }
 
         @Override
-        public void onImageLoadFailed(String msg) {
+        public void onFailure(String msg) {
             clickListener.showSaveFailed();
         }
 
         @Override
-        public void onImageLoaded(Bitmap resource) {
+        public void onSuccess(Bitmap resource) {
             clickListener.saveBitmap(resource, UrlUtils.getFileName(clickListener.permissionListener.url));
         }
     }

@@ -34,7 +34,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import context.ApiContext;
+import apicontext.ApiContext;
 
 /**
  * Implements downloadFile: fetches a whitelisted URL into the mini program's temp directory.
@@ -79,7 +79,7 @@ public class DownloadModule extends BaseHostApi {
         }
 
         // 校验域名
-        boolean valid = mina.getInfo().isDomainAllowed(url, "DOWNLOAD");
+        boolean valid = mina.getInfo().isUrlAllowed(url, "DOWNLOAD");
         if (!valid) {
             MinaLogger.warn(TAG, "域名非法");
 
