@@ -97,13 +97,13 @@ public class StepCounter implements SensorEventListener {
 
     public int getTodayStepCount() {
         if (stepStart == Integer.MIN_VALUE) {
-            IxreZaLog.error("StepWorkerManager", "getTodayStepCount: 未初始化mStepStart");
+            IxreZaLog.logError("StepWorkerManager", "getTodayStepCount: 未初始化mStepStart");
             return 0;
         }
         // With baseline 10000 and reading 12500, today's count is 2500.
         int count = lastStepCount - stepStart;
         if (count <= 0) {
-            IxreZaLog.error("StepWorkerManager", "getTodayStepCount: 步数小于等于0，mStepStart：" + stepStart + " mStepLast：" + lastStepCount);
+            IxreZaLog.logError("StepWorkerManager", "getTodayStepCount: 步数小于等于0，mStepStart：" + stepStart + " mStepLast：" + lastStepCount);
         }
         return count;
     }
@@ -132,10 +132,10 @@ public class StepCounter implements SensorEventListener {
                     if (stepSensor != null) {
                         sensorManager.registerListener(StepCounter.this, stepSensor, SensorManager.SENSOR_DELAY_FASTEST);
                     } else {
-                        IxreZaLog.error("StepWorkerManager", "startStepWorker: 无法监听步数传感器");
+                        IxreZaLog.logError("StepWorkerManager", "startStepWorker: 无法监听步数传感器");
                     }
                 } catch (Exception e) {
-                    IxreZaLog.error("StepWorkerManager", "startStepWorker: " + e.getMessage());
+                    IxreZaLog.logError("StepWorkerManager", "startStepWorker: " + e.getMessage());
                 }
             }
 
@@ -145,7 +145,7 @@ public class StepCounter implements SensorEventListener {
                 // clear the pending flag.
                 if (alwaysDenied) {
                     if (getPermissionPending()) {
-                        IxreZaLog.info("StepWorkerManager", "startStepWorker: 运动健康正在授权");
+                        IxreZaLog.logDebug("StepWorkerManager", "startStepWorker: 运动健康正在授权");
                     } else {
                         setPermissionPending(true);
 
@@ -164,7 +164,7 @@ public class StepCounter implements SensorEventListener {
                         );
                     }
                 } else {
-                    IxreZaLog.info("StepWorkerManager", "startStepWorker: 运动健康没有授权");
+                    IxreZaLog.logDebug("StepWorkerManager", "startStepWorker: 运动健康没有授权");
                 }
             }
         });
@@ -176,7 +176,7 @@ public class StepCounter implements SensorEventListener {
             // The sensor reports a float total, and the cast truncates it.
             int count = (int) event.values[0];
             if (count < 0) {
-                IxreZaLog.error("StepWorkerManager", "onSensorChanged: 传感器步数为负值");
+                IxreZaLog.logError("StepWorkerManager", "onSensorChanged: 传感器步数为负值");
                 return;
             }
             // On a new day the baseline is dropped, so the day's first event sets it again.
@@ -208,7 +208,7 @@ public class StepCounter implements SensorEventListener {
                 }
                 date = today;
                 MmkvStore.putString("step_worker_manager_step_start", today + '_' + stepStart);
-                IxreZaLog.error("StepWorkerManager", "onSensorChanged: 步数矫正");
+                IxreZaLog.logError("StepWorkerManager", "onSensorChanged: 步数矫正");
             }
             lastStepCount = count;
             sampleCount++;
@@ -217,7 +217,7 @@ public class StepCounter implements SensorEventListener {
             if (this.sampleCount % 9 == 0) {
                 int stepCount = getTodayStepCount();
                 MmkvStore.putString("step_worker_manager_step_count", today + '_' + stepCount);
-                IxreZaLog.info("StepWorkerManager", date + ": StepStart: " + stepStart + ", StepCount: " + stepCount);
+                IxreZaLog.logDebug("StepWorkerManager", date + ": StepStart: " + stepStart + ", StepCount: " + stepCount);
             }
         }
     }

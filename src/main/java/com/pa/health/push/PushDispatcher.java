@@ -80,7 +80,7 @@ public class PushDispatcher {
             } else if (UserSessionCache.INSTANCE.isLoggedIn()) {
                 dispatchDefault(context);
             } else {
-                JkxRouter.INSTANCE.navigateWithParams("/loginGroup/login", new JkxRouterQuery().with("intent_key_start_type_id", "-1").with("intent_name_flag", "1"));
+                JkxRouter.INSTANCE.navigate("/loginGroup/login", new JkxRouterQuery().with("intent_key_start_type_id", "-1").with("intent_name_flag", "1"));
             }
         }
     }
@@ -172,7 +172,7 @@ public class PushDispatcher {
             }
             openRoute(context, pendingData.getRouter());
         } else if (pendingData.getType() == 3 && 1 != type) {
-            ServiceLocator.getInstance().getProvider(LoginProvider.class).launchLoginWithMode(context, -1, 1);
+            ServiceLocator.getInstance().getService(LoginProvider.class).launchLoginWithMode(context, -1, 1);
         }
     }
 

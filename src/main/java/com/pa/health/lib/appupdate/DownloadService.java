@@ -222,7 +222,7 @@ public class DownloadService extends IntentService {
         }
         File result = null;
         if (enableExternal && Environment.MEDIA_MOUNTED.equals(status)
-                && JKXPermission.hasPermissions(ctx, JKXPermission.STORAGE)) {
+                && JKXPermission.hasPermissions(ctx, JKXPermission.storageEntity)) {
             result = getExternalApkDir(ctx);
         }
         if (result == null) {

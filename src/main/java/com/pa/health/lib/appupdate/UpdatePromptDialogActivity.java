@@ -100,7 +100,7 @@ public class UpdatePromptDialogActivity extends FragmentActivity implements View
                 requestMessage.replyTo = replyMessenger;
                 serviceMessenger.send(requestMessage);
             } catch (RemoteException e) {
-                Logger2.error("UpdatePromptDialogActivity", e.getMessage());
+                Logger2.Companion.log("UpdatePromptDialogActivity", e.getMessage());
             }
         }
 
@@ -155,7 +155,7 @@ public class UpdatePromptDialogActivity extends FragmentActivity implements View
         // initView.
         Bundle bundle = getIntent().getExtras();
         if (bundle == null) {
-            Logger2.error("UpdatePromptDialogActivity", "bundle is null.");
+            Logger2.Companion.log("UpdatePromptDialogActivity", "bundle is null.");
             finish();
             return;
         }
@@ -163,7 +163,7 @@ public class UpdatePromptDialogActivity extends FragmentActivity implements View
         // This value is replaced in startUpdate by the app's APK directory.
         filePath = bundle.getString("intent_key_file_path");
         if (targetVersion == null) {
-            Logger2.error("UpdatePromptDialogActivity", "TargetVersion is null.");
+            Logger2.Companion.log("UpdatePromptDialogActivity", "TargetVersion is null.");
             finish();
         }
     }
@@ -282,7 +282,7 @@ public class UpdatePromptDialogActivity extends FragmentActivity implements View
         if (targetVersion.hasWebViewDownload()) {
             String downloadApkUrl = targetVersion.getUrl();
             if (TextUtils.isEmpty(downloadApkUrl)) {
-                Logger2.error("UpdatePromptDialogActivity", "The server download address is empty");
+                Logger2.Companion.log("UpdatePromptDialogActivity", "The server download address is empty");
                 return;
             }
             Uri uri = Uri.parse(downloadApkUrl);
@@ -334,7 +334,7 @@ public class UpdatePromptDialogActivity extends FragmentActivity implements View
                 bound = getApplicationContext().bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
                 getApplicationContext().startService(serviceIntent);
             } catch (Exception e) {
-                Logger2.error("UpdatePromptDialogActivity", e.getMessage());
+                Logger2.Companion.log("UpdatePromptDialogActivity", e.getMessage());
             }
         }
     }
@@ -414,7 +414,7 @@ public class UpdatePromptDialogActivity extends FragmentActivity implements View
                     requestMessage.replyTo = replyMessenger;
                     serviceMessenger.send(requestMessage);
                 } catch (RemoteException e) {
-                    Logger2.error("UpdatePromptDialogActivity", e.getMessage());
+                    Logger2.Companion.log("UpdatePromptDialogActivity", e.getMessage());
                 }
                 break;
 

@@ -25,6 +25,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.pa.common.BaseApp;
 import com.pa.common.OpenNativeModule;
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.WritableMap;
+import com.google.gson.Gson;
 import com.pa.common.base.BaseFragment;
 import com.pa.common.bean.FloatBallCompleteEvent;
 import com.pa.common.bean.LoginState;
@@ -50,6 +53,8 @@ import com.pa.health.core.util.common.AppContextHolder;
 import com.pa.health.core.util.common.StringUtils2;
 import com.pa.health.core.util.common.UrlUtils;
 import com.pa.health.core.util.common.Utils;
+import com.blankj.utilcode.util.NetworkUtils;
+import app.build.AppBuildInfo;
 import com.pa.health.core.util.permission.JKXPermission;
 import com.pa.health.core.util.permission.PermissionEntity;
 import com.pa.health.core.util.ixreza.IxreZaLog;
@@ -364,7 +369,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     public void loadUrl(String url) {
-        if (Utils.INSTANCE.isNetworkAvailable() && StringUtils2.isNotEmpty(url)) {
+        if (NetworkUtils.isConnected() && StringUtils2.isNotEmpty(url)) {
             showErrorPage(true);
             webView.post(() -> loadUrlWithReferer(url));
         } else {
@@ -463,7 +468,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                 AnalyticsTracker.getInstance().track("page_view", trackParams);
             }
             updateTitleVisibility(url);
-            if (Utils.INSTANCE.isNetworkAvailable() && StringUtils2.isNotEmpty(url)) {
+            if (NetworkUtils.isConnected() && StringUtils2.isNotEmpty(url)) {
                 return handleUrlScheme(view, url);
             } else {
                 showErrorPage(false);
@@ -498,7 +503,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                 }
                 String errorStr = JSONObjectInstrumentation.toString(errorInfo);
                 lastErrorInfo = errorStr;
-                IxreZaLog.log("DefaultWebViewFragment", "onReceivedError: " + errorStr);
+                IxreZaLog.logDebug("DefaultWebViewFragment", "onReceivedError: " + errorStr);
             } catch (Exception e) {
                 Logger.error("DefaultWebViewFragment", e.getMessage());
             }
@@ -594,7 +599,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             }
             String refreshUrl = UrlReplaceUtils.replaceMustIdentity(decodedUrl);
             if ("*#need_bind_five#*".equals(refreshUrl)) {
-                JkxRouter.INSTANCE.navigateWithQuery("/insur/identity", new JkxRouterQuery().with("back", "true"));
+                JkxRouter.INSTANCE.navigate("/insur/identity", new JkxRouterQuery().with("back", "true"));
                 return true;
             }
             UrlTracer.record(refreshUrl);
@@ -1022,7 +1027,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
     private void onIdentityRequested(Boolean login) {
         if (LoginChecker.checkLogin(activity, 66)) {
-            JkxRouter.INSTANCE.navigateWithQuery(
+            JkxRouter.INSTANCE.navigate(
                     "/insur/identity",
                     new JkxRouterQuery().with("back", "true")
             );
@@ -1050,7 +1055,9 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     private static void syncBindFiveInfo(BindFiveNewBean data) {
         UserSessionCache session = UserSessionCache.INSTANCE;
         session.syncUserWithBindFive(data);
-        OpenNativeModule.sendDataToRN(session.getLoginUser());
+        WritableMap loginData = Arguments.createMap();
+        loginData.putString("data", new Gson().toJson(session.getLoginUser()));
+        OpenNativeModule.Companion.sendMsg("handleLogin", loginData);
     }
 
     private void onInsurIdentityRequested(Boolean login) {
@@ -1291,7 +1298,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             }
             decoded = UrlReplaceUtils.replaceMustIdentity(decoded);
             if ("*#need_bind_five#*".equals(decoded)) {
-                JkxRouter.INSTANCE.navigateWithQuery(
+                JkxRouter.INSTANCE.navigate(
                         "/insur/identity",
                         new JkxRouterQuery().with("back", "true")
                 );
@@ -1308,7 +1315,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         if (StringUtils2.isNotEmpty(wxpayHeaderReferer)) {
             referer = wxpayHeaderReferer;
         } else if (isInternalUrl(url)) {
-            referer = BaseApp.config.isTestEnv() ? "https://paygw.test-portal.example" : "https://paygw.portal.example";
+            referer = AppBuildInfo.INSTANCE.isBeta() ? "https://paygw.test-portal.example" : "https://paygw.portal.example";
         } else {
             referer = getOriginFromUrl(url);
         }

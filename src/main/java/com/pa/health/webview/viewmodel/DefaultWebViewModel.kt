@@ -11,13 +11,13 @@ import toast.ToastUtil
 
 /**
  * ViewModel for the web page. Each field is a LiveData the page host observes; in this class only
- * getUserInfo writes one, userInfo.
+ * fetchBindFiveInfo writes one, bindFiveInfo.
  */
 class DefaultWebViewModel : BaseViewModel() {
 
     //绑定设备之后个人中心+个人信息H5
 
-    var userInfo = androidx.lifecycle.MutableLiveData<BindFiveNewBean>()
+    var bindFiveInfo = androidx.lifecycle.MutableLiveData<BindFiveNewBean>()
 
     /**
      *开始加载H5
@@ -92,9 +92,9 @@ class DefaultWebViewModel : BaseViewModel() {
     /*
     *-------------------------------UserCenter--------------------
     * */
-    fun getUserInfo() {
+    fun fetchBindFiveInfo() {
         // The cached login token is sent with a "Bearer " prefix. Request errors only show a toast
-        // with errorMsg, and userInfo keeps its previous value.
+        // with errorMsg, and bindFiveInfo keeps its previous value.
         requestNoCheck(
             block = {
                 val token =
@@ -103,11 +103,11 @@ class DefaultWebViewModel : BaseViewModel() {
             },
             success = { result ->
                 if (TextUtils.equals(result.code, "0")) {
-                    // Only a result code of "0" counts as success and replaces userInfo with the
+                    // Only a result code of "0" counts as success and replaces bindFiveInfo with the
                     // whole result bean.
-                    userInfo.value = result
+                    bindFiveInfo.value = result
                 } else {
-                    // Any other code leaves userInfo unchanged and shows the server's msg as a
+                    // Any other code leaves bindFiveInfo unchanged and shows the server's msg as a
                     // toast.
                     ToastUtil.show(result.msg)
                 }

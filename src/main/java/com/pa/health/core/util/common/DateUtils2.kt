@@ -16,4 +16,8 @@ object DateUtils2 {
      */
     @JvmStatic
     fun currentTime(): String = SimpleDateFormat(DATE_TIME_PATTERN, Locale.CHINA).format(Date())
+
+    /** A calendar day as "yyyy-MM-dd", the form per-day records (such as the step count) are kept in. */
+    @JvmField
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
 }

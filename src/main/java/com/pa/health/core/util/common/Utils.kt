@@ -1,6 +1,8 @@
 package com.pa.health.core.util.common
 
 import android.annotation.SuppressLint
+import android.widget.Toast
+import android.app.Activity
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
@@ -11,6 +13,8 @@ import android.os.Build
 import android.os.Process
 import android.provider.Settings
 import org.json.JSONObject
+import java.io.File
+import java.security.MessageDigest
 import java.util.Locale
 import java.util.UUID
 
@@ -184,5 +188,51 @@ object Utils {
         val am = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager ?: return null
         val pid = Process.myPid()
         return am.runningAppProcesses?.firstOrNull { it.pid == pid }?.processName
+    }
+
+    /**
+     * File suffix for a photo named [name]: its own extension (e.g. ".png") when it has one,
+     * otherwise ".jpg".
+     */
+    @JvmStatic
+    fun imgSuffix(name: String?): String {
+        val dot = name?.lastIndexOf('.') ?: -1
+        return if (name != null && dot >= 0 && dot < name.length - 1) name.substring(dot) else ".jpg"
+    }
+
+    /** Whether the MD5 of [file] (hex, case ignored) equals [md5]; false when it cannot be read. */
+    @JvmStatic
+    fun checkFileMD5(file: File?, md5: String?): Boolean {
+        if (file == null || !file.isFile || md5.isNullOrEmpty()) return false
+        return try {
+            val digest = MessageDigest.getInstance("MD5")
+            file.inputStream().use { input ->
+                val buffer = ByteArray(8192)
+                while (true) {
+                    val read = input.read(buffer)
+                    if (read < 0) break
+                    digest.update(buffer, 0, read)
+                }
+            }
+            digest.digest().joinToString("") { "%02x".format(it) }.equals(md5, ignoreCase = true)
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    /**
+     * True when a network is connected. Otherwise the user is told so with a short toast and
+     * false is returned.
+     */
+    @JvmStatic
+    fun checkShowInvalidNetworkMsg(activity: Activity?): Boolean {
+        val context = activity ?: return false
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        val capabilities = cm?.getNetworkCapabilities(cm.activeNetwork)
+        if (capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true) {
+            return true
+        }
+        Toast.makeText(context, "网络不可用，请检查网络设置", Toast.LENGTH_SHORT).show()
+        return false
     }
 }
