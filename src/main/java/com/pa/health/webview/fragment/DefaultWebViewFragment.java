@@ -106,7 +106,6 @@ import tracing.UrlTracer;
 import analytics.AnalyticsTracker;
 import app.url.FileChooserHelper;
 import app.url.UrlReplaceUtils;
-import app.url.NavigationHelper;
 import webutil.WebViewHelper;
 
 public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, WebviewFragmentDefaultWebViewBinding> {
@@ -401,7 +400,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                                     String mimetype, String contentDisposition, long contentLength) {
             try {
                 if (UrlUtils.isAppLink(url)) {
-                    NavigationHelper.d("", url, 0, "", "");
+                    JkxRouter.INSTANCE.navigate(url);
                 } else {
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -521,7 +520,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
         private boolean handleUrlScheme(WebView view, String url) {
             if (UrlUtils.isAppLink(url)) {
-                NavigationHelper.f(activity, url, "");
+                JkxRouter.INSTANCE.navigate(url);
                 return true;
             }
             if (url.startsWith("weixin://")) {
@@ -1168,7 +1167,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     @SensorsDataInstrumented
     private void onRewardLookClicked(RewardDialog dialog, View view) {
         dialog.dismiss();
-        NavigationHelper.h(activity, getString(R.string.url_reward_detail));
+        JkxRouter.INSTANCE.navigate(getString(R.string.url_reward_detail));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
