@@ -360,6 +360,7 @@ object BelvorixHelper {
         val shareItems = ArrayList<ShareItem>()
         val weixinShareItem = ShareItem(
             context.resources.getString(R.string.share_weixin),
+            context.resources.getString(R.string.share_weixin),
             context.resources.getDrawable(
                 R.mipmap.ic_share_weixin
             )
@@ -367,6 +368,7 @@ object BelvorixHelper {
         shareItems.add(weixinShareItem)
 
         val weixinTimelineShareItem = ShareItem(
+            context.resources.getString(R.string.share_weixin_circle),
             context.resources.getString(R.string.share_weixin_circle),
             context.resources.getDrawable(
                 R.mipmap.ic_share_weixin_friend
@@ -395,11 +397,13 @@ object BelvorixHelper {
         shareItems.add(
             com.pingan.mini.sdk.extramodule.share.shareDB.ShareItem(
                 context.resources.getString(R.string.share_weixin),
+                context.resources.getString(R.string.share_weixin),
                 context.resources.getDrawable(R.mipmap.ic_share_weixin)
             )
         )
         shareItems.add(
             com.pingan.mini.sdk.extramodule.share.shareDB.ShareItem(
+                context.resources.getString(R.string.share_weixin_circle),
                 context.resources.getString(R.string.share_weixin_circle),
                 context.resources.getDrawable(R.mipmap.ic_share_weixin_friend)
             )
