@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.pingan.mini.R;
 import com.pingan.mini.sdk.PAMiniConfigManager;
-import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
 import com.ixreza.agent.android.instrumentation.JSONObjectInstrumentation;
@@ -40,15 +40,15 @@ public class DeviceInfoDialog {
         textView1.setText("设备信息：");
         TextView textView2 = (TextView) view.findViewById(android.R.id.text2);
         final Button forceLogEnableButton = (Button) view.findViewById(R.id.forceLogEnableButton);
-        forceLogEnableButton.setText(String.format("强制打印日志开关，当前为：%s", PaLogger.isForceLogEnabled() ? "开" : "关"));
+        forceLogEnableButton.setText(String.format("强制打印日志开关，当前为：%s", PaLogger.isEnabled() ? "开" : "关"));
         forceLogEnableButton.setOnClickListener(new View.OnClickListener() {
             @Override @SensorsDataInstrumented
             public void onClick(View v) {
                 CrashTrail.getInstance().onClickEventEnter(v, DeviceInfoDialog.class);
                 // Flips the stored flag, then reads it back for the label so the button shows the
                 // stored state. The toast says the change only takes effect after a restart.
-                PaLogger.setForceLogEnabled(!PaLogger.isForceLogEnabled());
-                forceLogEnableButton.setText(String.format("强制打印日志开关，当前为：%s", PaLogger.isForceLogEnabled() ? "开" : "关"));
+                PaLogger.setForceLogEnabled(!PaLogger.isEnabled());
+                forceLogEnableButton.setText(String.format("强制打印日志开关，当前为：%s", PaLogger.isEnabled() ? "开" : "关"));
                 ToastUtil.showToast(context, "设置成功，重启App后生效");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 CrashTrail.getInstance().onClickStartEventEnter();

@@ -20,7 +20,7 @@ public class JsonUtils2 {
                 value = obj.optInt(key);
             }
         } catch (JSONException e) {
-            PaLogger.logError("JsonUtil", "getIntValue exception!");
+            PaLogger.e("JsonUtil", "getIntValue exception!");
         }
 
         return value;
@@ -34,7 +34,7 @@ public class JsonUtils2 {
                 value = obj.optString(key);
             }
         } catch (JSONException e) {
-            PaLogger.logError("JsonUtil", "getStringValue exception!");
+            PaLogger.e("JsonUtil", "getStringValue exception!");
         }
 
         return value;
@@ -51,7 +51,7 @@ public class JsonUtils2 {
                 value = obj.optBoolean(key);
             }
         } catch (JSONException e) {
-            PaLogger.logError("JsonUtil", "getIntValue exception!");
+            PaLogger.e("JsonUtil", "getIntValue exception!");
         }
 
         return value;
@@ -77,7 +77,7 @@ public class JsonUtils2 {
             }
         } catch (JSONException e) {
             String error = String.format("parseViewIds(%s) exception, %s", arrayJson, e.getMessage());
-            PaLogger.logError("JsonUtil", error);
+            PaLogger.e("JsonUtil", error);
         }
 
         return new int[] { 0 };

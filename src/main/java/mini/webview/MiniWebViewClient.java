@@ -20,7 +20,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import app.log.AppLogger;
+import log.AppLogger;
 
 @Instrumented
 public class MiniWebViewClient extends WebViewClient {
@@ -83,13 +83,13 @@ public class MiniWebViewClient extends WebViewClient {
     public void onPageFinished(WebView webview, String s) {
         WebViewInstrumentation.webViewPageFinished(webview, s);
         super.onPageFinished(webview, s);
-        AppLogger.log("HeraWebViewClient", "onPageFinished " + s);
+        AppLogger.info("HeraWebViewClient", "onPageFinished " + s);
     }
 
     @Override
     public void onPageStarted(WebView webview, String s, Bitmap bitmap) {
         super.onPageStarted(webview, s, bitmap);
-        AppLogger.log("HeraWebViewClient", "onPageStarted " + s);
+        AppLogger.info("HeraWebViewClient", "onPageStarted " + s);
     }
 
     /**
@@ -98,7 +98,7 @@ public class MiniWebViewClient extends WebViewClient {
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         String url = request.getUrl().toString();
-        AppLogger.log("InterceptRequest", String.format("url=%s", url));
+        AppLogger.info("InterceptRequest", String.format("url=%s", url));
         WebResourceResponse result = interceptPaminaFile(view.getContext(), url);
         if (result == null) {
             return super.shouldInterceptRequest(view, request);
@@ -108,7 +108,7 @@ public class MiniWebViewClient extends WebViewClient {
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-        AppLogger.log("InterceptRequest", String.format("url=%s", url));
+        AppLogger.info("InterceptRequest", String.format("url=%s", url));
         WebResourceResponse result = interceptPaminaFile(view.getContext(), url);
         if (result == null) {
             return super.shouldInterceptRequest(view, url);
