@@ -44,6 +44,10 @@ abstract class BaseApp : JkxBaseApp() {
          lateinit var eventViewModelInstance:EventViewModel
          lateinit var shearViewModelInstance:ShearViewModel
 
+         /** Requests H5 pages send to the web page showing them (see AppEvents). */
+         @JvmField
+         val appEvents = com.pa.common.event.AppEvents()
+
         fun getApp(): BaseApp? {
             return getInstance()
         }

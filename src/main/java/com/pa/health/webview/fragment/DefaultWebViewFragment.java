@@ -195,7 +195,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         BaseApp.appEvents.getClaimsHomeEvent().observeEvent(this, this::onClaimsHomeRequested);
         BaseApp.appEvents.getAppPositionEvent().observeEvent(this, this::requestLocationPermission);
         BaseApp.appEvents.getSaveScreenshotEvent().observeEvent(this, this::requestSaveImage);
-        BaseApp.appEvents.getLoginState().observeEvent(this, this::onLoginStateChanged);
+        BaseApp.Companion.getEventViewModelInstance().getLoginStateEvent().observe(this, this::onLoginStateChanged);
         BaseApp.appEvents.getFinishPageEvent().observeEvent(this, this::onFinishRequested);
         BaseApp.appEvents.getReloadEvent().observeEvent(this, this::onReloadRequested);
         BaseApp.appEvents.getWxPayReferer().observeEvent(this, this::onRefererUpdated);
