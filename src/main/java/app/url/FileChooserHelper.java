@@ -69,7 +69,7 @@ public class FileChooserHelper {
         // The thumbnail goes into the app image directory with "thumb" before the generated .jpeg
         // name, e.g. imageDir/thumbNAME.jpeg. It must be written before compression starts,
         // because the compressor loads from this file.
-        File fileDirs = PhotoFileUtil.getImageDir(activity);
+        File fileDirs = PhotoFileUtil.getPhotoDir(activity);
         final File thumbFile = new File(fileDirs.getAbsolutePath() + "/thumb" + BitmapCompressor.getInstance().createFileName(imageFile, ".jpeg"));
         // 按图片信息处理原图后保存为缩略图文件
         PhotoBitmapUtils.saveBitmap(PhotoBitmapUtils.applyExif(PhotoBitmapUtils.readExif(imageFile.getAbsolutePath()), BitmapFactoryInstrumentation.decodeFile(imageFile.getAbsolutePath())), activity, thumbFile.getAbsolutePath());
