@@ -48,13 +48,13 @@ class CameraActivity : AppCompatActivity(), View.OnTouchListener, ScaleGestureDe
      */
     private var lastScaleFactor = 0f
 
-    private val viewFinder: PreviewView by lazy { findViewById(R.id.viewFinder) }
-    private val takeButton: AppCompatImageView by lazy { findViewById(R.id.wgt_camera_take) }
-    private val switchButton: ImageView by lazy { findViewById(R.id.iv_camera_switch) }
-    private val closeButton: ImageView by lazy { findViewById(R.id.iv_camera_close) }
-    private val photoPreview: ImageView by lazy { findViewById(R.id.photo_preview) }
-    private val lightToggle: ImageView by lazy { findViewById(R.id.img_light_toggle) }
-    private val cameraLayout: FrameLayout by lazy { findViewById(R.id.lay_camera) }
+    private val viewFinder: PreviewView by lazy { findViewById(R.id.viewFinder)!! }
+    private val takeButton: AppCompatImageView by lazy { findViewById(R.id.wgt_camera_take)!! }
+    private val switchButton: ImageView by lazy { findViewById(R.id.iv_camera_switch)!! }
+    private val closeButton: ImageView by lazy { findViewById(R.id.iv_camera_close)!! }
+    private val photoPreview: ImageView by lazy { findViewById(R.id.photo_preview)!! }
+    private val lightToggle: ImageView by lazy { findViewById(R.id.img_light_toggle)!! }
+    private val cameraLayout: FrameLayout by lazy { findViewById(R.id.lay_camera)!! }
 
     /**
      * A false value selects the default back camera.
@@ -251,7 +251,7 @@ class CameraActivity : AppCompatActivity(), View.OnTouchListener, ScaleGestureDe
                     val absolutePath =
                         PhotoFileUtil.getPublicPhotoDir(this@CameraActivity, true).absolutePath + "/IMG_" + System.currentTimeMillis() + ".jpeg"
 
-                    val compressedPath = ImageUtils2.compressImage(capturedBitmap!!, File(absolutePath)).absolutePath
+                    val compressedPath = ImageUtils2.saveBitmapToFile(capturedBitmap!!, File(absolutePath)).absolutePath
                     ImageUtil.scanMediaFile(this@CameraActivity, absolutePath)
                     val resultIntent = Intent()
                     // The caller receives the compressed file's path, which may differ from the

@@ -33,7 +33,7 @@ import com.pa.common.bean.FloatBallCompleteEvent;
 import com.pa.common.bean.LoginState;
 import com.pa.common.bean.VitalityAwardDialogEvent;
 import com.pa.common.shortvideo.IntegralEvent;
-import com.pa.common.util.BitmapUtils;
+import com.pa.common.util.ImageUtil;
 import com.pa.common.util.ClickDebounce;
 import com.pa.common.util.GlideManger;
 import com.pa.common.util.LoginChecker;
@@ -1108,9 +1108,9 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             @Override
             public void onGranted() {
                 String path = PhotoFileUtil.getPublicPhotoDir(activity, true).getAbsolutePath() + "/IMG_" + System.currentTimeMillis() + ".jpeg";
-                Bitmap bitmap = BitmapUtils.captureView(webView);
-                BitmapUtils.saveBitmap(bitmap, path, Bitmap.CompressFormat.JPEG);
-                BitmapUtils.notifyGallery(activity, path);
+                Bitmap bitmap = ImageUtil.captureWebView(webView);
+                ImageUtil.saveBitmap(bitmap, path, Bitmap.CompressFormat.JPEG);
+                ImageUtil.scanMediaFile(activity, path);
                 callJsFunction(callbackName, "");
                 showToast("已保存到系统相册");
                 if (bitmap != null) {
@@ -1409,8 +1409,8 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                 return;
             }
             String path = PhotoFileUtil.getPublicPhotoDir(activity, true).getAbsolutePath() + "/" + defaultName;
-            BitmapUtils.saveBitmap(bitmap, path, Bitmap.CompressFormat.JPEG);
-            BitmapUtils.notifyGallery(activity, path);
+            ImageUtil.saveBitmap(bitmap, path, Bitmap.CompressFormat.JPEG);
+            ImageUtil.scanMediaFile(activity, path);
             showSaveSuccess();
         }
 
