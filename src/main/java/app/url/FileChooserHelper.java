@@ -70,16 +70,15 @@ public class FileChooserHelper {
         // name, e.g. imageDir/thumbNAME.jpeg. It must be written before compression starts,
         // because the compressor loads from this file.
         File fileDirs = PhotoFileUtil.getPhotoDir(activity);
-        final File thumbFile = new File(fileDirs.getAbsolutePath() + "/thumb" + BitmapCompressor.getInstance().createFileName(imageFile, ".jpeg"));
+        final File thumbFile = new File(fileDirs.getAbsolutePath() + "/thumb" + BitmapCompressor.getInstance().buildFileName(imageFile, ".jpeg"));
         // 按图片信息处理原图后保存为缩略图文件
-        PhotoBitmapUtils.saveBitmap(PhotoBitmapUtils.applyExif(PhotoBitmapUtils.readExif(imageFile.getAbsolutePath()), BitmapFactoryInstrumentation.decodeFile(imageFile.getAbsolutePath())), activity, thumbFile.getAbsolutePath());
+        PhotoBitmapUtils.saveBitmap(PhotoBitmapUtils.rotateBitmap(PhotoBitmapUtils.readExifRotation(imageFile.getAbsolutePath()), BitmapFactoryInstrumentation.decodeFile(imageFile.getAbsolutePath())), activity, thumbFile.getAbsolutePath());
 
         // Output directory and name are set to the thumbnail's own, so the compressed result
-        // targets the same path. The longest side is capped at 1280 px and the target size is 500.
-        BitmapCompressor.getInstance().load(thumbFile).setOutputDir(fileDirs).setFormat(Bitmap.CompressFormat.JPEG).setOutputName(thumbFile.getName()).//压缩目标
-                setMaxPixel(1280).//最大像素
+        // targets the same path. The target size is 500.
+        BitmapCompressor.getInstance().setSourceFile(thumbFile).setCacheDir2(fileDirs).setFormat(Bitmap.CompressFormat.JPEG).setFileName(thumbFile.getName()).//压缩目标
                 setMaxSize(500L).//目标大小
-                setCallback(new CompressCallback() {
+                setCompressCallback(new CompressCallback() {
                     public static ChangeQuickRedirect changeRedirect;
 
                     // Nothing happens when compression begins. Only the outcome is reported to the
@@ -115,7 +114,7 @@ public class FileChooserHelper {
                             valueCallback.onReceiveValue(new Uri[]{uri});
                         }
                     }
-                }).start();
+                }).compress();
     }
 
     /**
