@@ -33,7 +33,7 @@ public class MultiPointerTouchTracker extends TouchGestureDetector{
                 break;
 
             case MotionEvent.ACTION_POINTER_UP:
-                final int pointerIndex = BaseVideoDelegate.getActionIndex(ev.getAction());
+                final int pointerIndex = ev.getActionIndex();
                 final int pointerId = ev.getPointerId(pointerIndex);
                 // When the tracked finger lifts, switch to the other of the first two pointers and
                 // move the last position to it, so the next move is measured from there.

@@ -51,7 +51,7 @@ public class NewMessageManager {
                         requesting = false;
                         Logger.i("Data ---ADNewMessageRequestManager","request message success content=" + content);
                         NewMessageParser messageParser = new NewMessageParser();
-                        ApiMessage bodyContent = messageParser.parseResponse(content);
+                        ApiMessage bodyContent = messageParser.parseBody(content);
                         if (bodyContent == null) {
                             Logger.i("Data ---ADNewMessageRequestManager","request newPlugin is null");
                             return;
@@ -125,7 +125,7 @@ public class NewMessageManager {
     }
 
     public void refresh(){
-        requestIfNeeded(NewCenterManager.getInstance().getNewCenterPlugin());
+        requestIfNeeded(PluginCacheManager.getInstance().getFirstPlugin());
     }
 
     private static class NewMessageManagerHolder {

@@ -468,9 +468,9 @@ public class PluginRequestManager {
                 leadInfo.buttonTextColor = info.optString("buttonTextColor");
 
                 //点击和展示
-                leadInfo.impressionUrls = info.optString("impressionUrls");
+                leadInfo.leadExtra2 = info.optString("impressionUrls");
 
-                leadInfo.clickNoticeUrls = info.optString("clickNoticeUrls");
+                leadInfo.leadExtra1 = info.optString("clickNoticeUrls");
 
                 NewCenterPluginParser parser = new NewCenterPluginParser();
                 // The same appLeadInfo string is parsed again as a plugin item to build

@@ -20,4 +20,6 @@ public class SkinConfig {
     public String middleBgColor;
     public String middleGuideImg;
     public String middleGuideColor;
+    /** The skin slot (activity or daily) this skin was fetched for. */
+    public String slot;
 }

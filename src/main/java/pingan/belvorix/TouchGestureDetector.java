@@ -66,7 +66,7 @@ public class TouchGestureDetector implements TouchInterceptor {
             // lastX and lastY move only while dragging, so the first onDrag gets the whole
             // movement from the down point.
             if (dragging) {
-                listener.onDrag(dx,dy);
+                listener.onPosition2D(dx,dy);
                 lastX = x;
                 lastY = y;
                 if(velocityTracker != null)
@@ -90,7 +90,7 @@ public class TouchGestureDetector implements TouchInterceptor {
                 // A fling needs either axis speed at or above minFlingVelocity; velocities are
                 // passed negated.
                 if (Math.max(Math.abs(vX), Math.abs(vY)) >= minFlingVelocity){
-                    listener.onFling(lastX, lastY, -vX, -vY);
+                    listener.onRect(lastX, lastY, -vX, -vY);
                 }
             }
 

@@ -63,12 +63,12 @@ public class GetSsoTicketHandler extends ApiHandler {
                 return null;
             }
             // 尝试宿主SDK的代理
-            com.pingan.anydoor.sdk.IGetSSOTicketListener getSSOTicketListener = PABelvorixLogin.getInstance().getGetSSOTicketListener();
+            com.pingan.mini.sdk.module.login.IGetSSOTicketListener getSSOTicketListener = PABelvorixLogin.getInstance().getGetSSOTicketListener();
             if (getSSOTicketListener == null) {
                 publishProgress("{\"code\":\"-1\",\"msg\":\"" + "Host app doesn\\'t implement." + "\",\"data\":\"\"}");
                 return null;
             }
-            getSSOTicketListener.getSSOTicketResult(new com.pingan.anydoor.sdk.SSOTicketCallback() {
+            getSSOTicketListener.getSSOTicketResult(new com.pingan.mini.sdk.module.login.SSOTicketCallback() {
                 @Override
                 public void sendResult(int code, String data, int yztUser) {
                     publishProgress(buildResult(code, data, yztUser));

@@ -375,7 +375,7 @@ public class ADCenterView extends BaseScrollView {
     public boolean canHandleDrag(int downX, int downY) {
         // With no center view, dragging is always allowed.
         if (layoutView != null && layoutView.getCenterView() != null) {
-            return layoutView.getCenterView().canDrag();
+            return layoutView.getCenterView().isAtLeftEdge();
         }
         return true;
     }

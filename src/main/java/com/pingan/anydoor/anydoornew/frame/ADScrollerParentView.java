@@ -417,7 +417,7 @@ public class ADScrollerParentView extends ViewGroup {
 			// Runs once, and only when the default bar is shown. It parks the content at the same
 			// offset that scrollToScreen(-1) targets.
 			if (firstLayout && ViewConfig.getInstance().isShowDefaultBlueBar()) {
-				scrollTo(-width + PluginFitUtils.getInstance().getExpandHeight(-1, fullScreenMode) + PluginFitUtils.getInstance().getReservedHeight(), 0);
+				scrollTo(-width + PluginFitUtils.getInstance().getExpandHeight(-1, fullScreenMode) + PluginFitUtils.getInstance().getReservedWidth(), 0);
 				firstLayout = false;
 			}
 		}
@@ -840,7 +840,7 @@ public class ADScrollerParentView extends ViewGroup {
 				// dx is relative to the current scroll. The animation therefore ends at an
 				// absolute offset no matter where the drag left the content.
 				dx = -screenWidth - getScrollX()
-						+ PluginFitUtils.getInstance().getExpandHeight(-1, fullScreenMode) + PluginFitUtils.getInstance().getReservedHeight();
+						+ PluginFitUtils.getInstance().getExpandHeight(-1, fullScreenMode) + PluginFitUtils.getInstance().getReservedWidth();
 
 				((ADCenterView) centerView).setBarVisible(false, duration);
 

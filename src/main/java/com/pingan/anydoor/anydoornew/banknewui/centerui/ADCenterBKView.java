@@ -84,6 +84,13 @@ public class ADCenterBKView extends RelativeLayout {
     public void release() {
     }
 
+    /** The pager moved to another screen: a guide bubble anchored in this view would be left misplaced. */
+    public void onScreenChanged() {
+        if (guideManager != null) {
+            guideManager.dismissCurrentGuide();
+        }
+    }
+
     private void clearBacklogState() {
         // This only acts when adapter position 0 is the backlog item. The first guide is dismissed
         // before the holder is refreshed, so it does not stay over the rebuilt item.

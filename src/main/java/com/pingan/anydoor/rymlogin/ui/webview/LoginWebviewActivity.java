@@ -181,7 +181,7 @@ public class LoginWebviewActivity extends BaseMvpActivity<LoginWebviewPresenter>
                 if (!TextUtils.isEmpty(strParam)) {
                     CommonAuthResult bean = new CommonAuthResult();
                     bean.setResultToken(strParam);
-                    LoginSdkManager.getInstance().callback.onAuthResult("regist", bean);
+                    LoginSdkManager.getInstance().callback.onResult("regist", bean);
                 }
                 finish();
                 break;

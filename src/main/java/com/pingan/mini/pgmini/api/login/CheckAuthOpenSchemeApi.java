@@ -66,7 +66,7 @@ public class CheckAuthOpenSchemeApi extends BaseHostApi {
      * Task results are forwarded only while the callback is still reachable, and dropped
      * otherwise. Success carries no payload.
      */
-    private static class WeakResultCallback implements CheckAuthOpenSchemeTask.Callback {
+    private static class WeakResultCallback implements CheckAuthOpenSchemeTask.Callback2 {
         private final WeakReference<ResultCallback> callbackRef;
 
         public WeakResultCallback(ResultCallback callback) {

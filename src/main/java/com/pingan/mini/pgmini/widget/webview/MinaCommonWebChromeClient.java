@@ -396,7 +396,7 @@ public class MinaCommonWebChromeClient extends WebChromeClient {
                     MinaCommonWebChromeClient.this.filePathCallback = filePathCallback;
                     // Recording needs the camera permission. The result comes back in
                     // recordVideoMode.
-                    RequestPermissionActivity.requestPermission(activity, "PERMISSIONS_CORD_VIDEO",
+                    RequestPermissionActivity.startWithType(activity, "PERMISSIONS_CORD_VIDEO",
                             new RequestFileChooserPermissionResultReceiver(MinaCommonWebChromeClient.this,
                                     null, Manifest.permission.CAMERA,
                                     true, RequestFileChooserPermissionResultReceiver.recordVideoMode));
@@ -406,7 +406,7 @@ public class MinaCommonWebChromeClient extends WebChromeClient {
                     String mode = finalIsVideo ? RequestFileChooserPermissionResultReceiver.chooseVideoMode
                             : RequestFileChooserPermissionResultReceiver.chooseImageMode;
                     String permissionKey = finalIsVideo ? "PERMISSIONS_READ_VIDEO" : "PERMISSIONS_READ_IMAGE";
-                    RequestPermissionActivity.requestPermission(activity, permissionKey,
+                    RequestPermissionActivity.startWithType(activity, permissionKey,
                             new RequestFileChooserPermissionResultReceiver(MinaCommonWebChromeClient.this,
                                     fileChooserParams, Manifest.permission.READ_EXTERNAL_STORAGE,
                                     finalIsVideo, mode));

@@ -6,7 +6,7 @@ import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import pingan.anydoor.TDataManager;
 import com.pingan.anydoor.sdk.common.utils.SignatureUtils;
 import com.pingan.anydoor.sdk.common.utils.Tools;
-import com.pingan.anydoor.sdk.module.bkuimodule.RecommendAuthManager;
+import pingan.anydoor.PluginRequestManager;
 import com.pingan.anydoor.sdk.module.login.LoginManager;
 
 import java.util.Date;
@@ -142,7 +142,7 @@ public class HttpConstants {
                 if (infoParams.sdkVersion != null) {
                     params.put("sdkVersion", infoParams.sdkVersion);
                 }
-                String recommendAuth = RecommendAuthManager.getInstance().getRecommendAuth();
+                String recommendAuth = PluginRequestManager.getInstance().getRecommendAuth();
                 // Unlike the other fields, this one is added even when the value is null.
                 params.put("recommendAuth", recommendAuth);
             }
