@@ -251,4 +251,8 @@ public class AuthInfo2 implements Serializable {
     public String originUrl;
     /** Logo URL(s) of the requesting app, shown on the auth dialog. */
     public String extraData;
+    /** Bind page of the one-account login, sent with a BIND_NOT_EXISTS answer. */
+    public String yztLoginH5Url;
+    /** "Y" when the account must be bound before login (BIND_NOT_EXISTS). */
+    public String needBind;
 }

@@ -183,6 +183,16 @@ public class CommonSettings implements Serializable {
         fetchFromNetwork();
     }
 
+    /** The settings file link comes from GlobalConfig, so a new global config fetches the settings again. */
+    public static void onGlobalConfigChanged() {
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                refresh();
+            }
+        });
+    }
+
     public static CommonSettings getSettings() {
         return getSettingsWithListener((SettingsListener) null);
     }

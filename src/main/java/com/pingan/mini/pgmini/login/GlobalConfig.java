@@ -194,7 +194,7 @@ public class GlobalConfig implements Serializable {
         }
         String responseBody = null;
         try {
-            responseBody = ApiRequester.post( null,url, header, params);
+            responseBody = ApiRequester.post2(null, url, header, params);
         } catch (Exception e) {
             MiniLog.error("request",e);
         }

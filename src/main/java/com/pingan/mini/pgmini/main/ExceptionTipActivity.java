@@ -161,7 +161,9 @@ public class ExceptionTipActivity extends Activity {
         }
 
         // The error is reported with an empty mina id when minaInfo is missing.
-        StatsReporter.reportErrorCode(minaInfo != null ? minaInfo.minaId : "", errorCode);
+        java.util.Map<String, String> errorParams = new java.util.HashMap<>();
+        errorParams.put("ErrorCode", String.valueOf(errorCode));
+        StatsReporter.reportWithParams(minaInfo != null ? minaInfo.appId : "", "小程序异常", "异常提示页", errorParams);
         ActivityInfo.endTraceActivity(getClass().getName());
     }
 
