@@ -403,7 +403,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
 
             @Override
             public boolean shouldShowShareMenu() {
-                return mPresenter.canCloseFromTitle(mTitle.isShowByH5());
+                return mPresenter.checkLoginNeeded(mTitle.isShowByH5());
             }
 
             @Override
@@ -486,7 +486,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
 
             @Override
             public void refreshWeb() {
-                mPresenter.refresh();
+                mPresenter.reloadPage();
                 startProgress();
             }
 
@@ -517,13 +517,13 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                 }
 
                 // 2、有分享参数则使用分享参数，否则默认分享webview的Url/title
-                if (mPresenter.isShareDataValid(mPresenter.shareData)) {
-                    ShareEntity shareData = new ShareEntity(mPresenter.shareData.get("messageType"),
-                            mPresenter.shareData.get("title"), mPresenter.shareData.get("content"),
-                            mPresenter.shareData.get("url"), mPresenter.shareData.get("imageUrl"),
-                            mPresenter.shareData.get("thumbImage"),
-                            mPresenter.shareData.get("callerFrom"), mPresenter.shareData.get("exData"),
-                            mPresenter.shareData.get("sceneId"));
+                if (mPresenter.isValidShareData(mPresenter.shareDataMap)) {
+                    ShareEntity shareData = new ShareEntity(mPresenter.shareDataMap.get("messageType"),
+                            mPresenter.shareDataMap.get("title"), mPresenter.shareDataMap.get("content"),
+                            mPresenter.shareDataMap.get("url"), mPresenter.shareDataMap.get("imageUrl"),
+                            mPresenter.shareDataMap.get("thumbImage"),
+                            mPresenter.shareDataMap.get("callerFrom"), mPresenter.shareDataMap.get("exData"),
+                            mPresenter.shareDataMap.get("sceneId"));
 
                     return shareData;
                 } else {
@@ -531,7 +531,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                     // current URL. It is flagged as default so it can be told apart from
                     // page-supplied data.
                     ShareEntity shareDefaultData = new ShareEntity(
-                            mPresenter.getTitle(), mPresenter.getShareContent(), mWebview.getUrl(), mPresenter.getShareImageUrl());
+                            mPresenter.getCachedTitle(), mPresenter.getShareContent(), mWebview.getUrl(), mPresenter.getShareImageUrl());
                     shareDefaultData.isDefautShare = true;
                     return shareDefaultData;
                 }
@@ -810,7 +810,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
 
                 }
                 Logger.d(TAG, "start refresh--2");
-                mPresenter.refresh();
+                mPresenter.reloadPage();
                 startProgress();
             }
         });
@@ -960,7 +960,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                 getSSOTicket("");
             } else {
                 // 加载页面
-                mPresenter.loadPage();
+                mPresenter.reloadPage();
                 startProgress();
             }
         }
@@ -980,7 +980,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
             // one.
             if (priority >= curPriority) {
                 curPriority = priority;
-                mTitle.setTitleText(mPresenter.getTitle());
+                mTitle.setTitleText(mPresenter.getCachedTitle());
             }
         }
     }
@@ -989,7 +989,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
         // Drops the priority to DEFAULT and empties the stored title, so any source can set the
         // next page's title.
         curPriority = DEFAULT;
-        mPresenter.setTitle("");
+        mPresenter.setCustomTitle("");
     }
 
     private void setKitchenTitleCloseBtnVisible() {
@@ -1110,10 +1110,10 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
             finish();
         } else {
             setKitchenTitleText(LOW);
-            Map<String, String> data = mPresenter.shareData;
+            Map<String, String> data = mPresenter.shareDataMap;
             if (data != null) {
                 data.clear();
-                mPresenter.shareData = null;
+                mPresenter.shareDataMap = null;
             }
         }
     }
@@ -1148,7 +1148,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
 
         // A null sessionKey keeps the current title; the title is still re-applied at HIGH.
         if (data.getSessionKey() != null) {
-            mPresenter.setTitle(data.getSessionKey());
+            mPresenter.setCustomTitle(data.getSessionKey());
         }
 
         setKitchenTitleText(HIGH);
@@ -1336,7 +1336,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                         } else {
                             // 加载页面
                             if (null != mPresenter) {
-                                mPresenter.loadPage();
+                                mPresenter.reloadPage();
                             }
                         }
                     }
@@ -1404,7 +1404,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
         if (isFinishing()) return;
 
         if (null != mPresenter) {
-            mPresenter.loadUrl(tickets, url);
+            mPresenter.loadPage(tickets, url);
             if (getPluginInfo() != null && "Y".equals(getPluginInfo().needSSO)) {
                 LoginReporter.getInstance().reportNeedSSOTicketLoadUrl(getPluginInfo(), tickets);
             }
@@ -1441,8 +1441,8 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
         super.onNewIntent(intent);
         // A reused instance takes the new intent into the presenter and loads the page again.
         if (intent != null) {
-            mPresenter.handleNewIntent(intent);
-            mPresenter.loadPage();
+            mPresenter.parseIntent(intent);
+            mPresenter.reloadPage();
         }
     }
 
@@ -1504,7 +1504,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                     String webview = jo.getString("webview");
 
                     if (this.mWebview.toString().equals(webview) && !TextUtils.isEmpty(title)) {
-                        mPresenter.setTitle(title);
+                        mPresenter.setCustomTitle(title);
                         setKitchenTitleText(LOW);
                     }
                     // The priority is reset even when the title did not match, so the next source
@@ -1584,11 +1584,11 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                             }
 
                             if (msg.getStrParam() != null) {
-                                mPresenter.setTitle(msg.getStrParam());
+                                mPresenter.setCustomTitle(msg.getStrParam());
                             }
                         } else if (visible.equalsIgnoreCase("n")) {
                             mTitle.setVisibility(View.GONE);
-                            mPresenter.setTitle("");
+                            mPresenter.setCustomTitle("");
                         }
                     }
                     // The marking view and floating guide are re-positioned because the title
@@ -1952,7 +1952,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
         ActivityInfo.resumeActivity(getClass().getName(), getClass().getName(), this);
         super.onResume();
         if (mPresenter != null) {
-            mPresenter.onResumeView();
+            mPresenter.onPageResume();
         }
 
         // Registered again on every resume and removed only in onDestroy.
@@ -2268,7 +2268,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
             MarkingViewManager.getInstance().detachView(this, mMarkingWebView);
             mMarkingWebView = null;
             sendStayTDData();
-            mPresenter.onDestroyView();
+            mPresenter.release();
         }
         ADH5IfShare.unregH5ShareDataListener(mH5ShareDataListener);
         PermissionUtils2.clearPendingCallback();
@@ -2343,7 +2343,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
         if (getPluginInfo() != null && "Y".equals(getPluginInfo().isMarketGuide)) {
             return;
         }
-        TuchaoInfo info = mPresenter.getTuCaoInfo();
+        TuchaoInfo info = mPresenter.findTucaoForPlugin();
         if (info == null) {
             return;
         }
@@ -2352,13 +2352,13 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
         imageLoader(info.getIconImg(), mTucaoBtn);
         // The presenter's showTuCao runs once per instance; onDestroy resets the flag.
         if (!isShowTalkingToCao) {
-            mPresenter.showTuCao(info);
+            mPresenter.reportTucao(info);
             isShowTalkingToCao = true;
         }
         mTucaoBtn.setTuCaoListener(new TuCaoView.OnTuCaoListener() {
             @Override
             public void onTuCaoClick(TuchaoInfo info) {
-                mPresenter.onTuCaoClick(info);
+                mPresenter.handleTucaoClick(info);
             }
         });
     }
@@ -2713,7 +2713,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
         if (mPresenter == null) {
             return false;
         }
-        return mPresenter.isNeedHideNavAndDownUp();
+        return mPresenter.shouldHideNav();
     }
 
     final String getPluginId() {

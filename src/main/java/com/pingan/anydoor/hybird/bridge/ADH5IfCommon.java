@@ -41,6 +41,7 @@ import com.pingan.belvorix.sdk.common.utils.RandomUtils;
 import com.pingan.belvorix.sdk.common.utils.RequestCrypto;
 import com.pingan.belvorix.sdk.common.utils.SaveFileUtils;
 import com.pingan.belvorix.sdk.common.utils.ScreenUtils2;
+import com.pingan.belvorix.sdk.common.utils.PluginFitUtils;
 import com.pingan.anydoor.sdk.common.utils.Tools;
 import com.pingan.anydoor.sdk.common.utils.WeakActivityStack;
 import com.pingan.anydoor.sdk.module.login.LoginManager;
@@ -157,7 +158,7 @@ public class ADH5IfCommon {
             sendInfoJson.put("appVersion", appInfo.appVersion);
             sendInfoJson.put("appId", appInfo.appId);
             sendInfoJson.put("clientNo", LoginManager.getInstance().getClientNo());
-            sendInfoJson.put("pluginLength", Tools.pxToDp(PABelvorixInternal.getInstance().getContext(), ScreenUtils2.getInstance().getPluginHeight()));
+            sendInfoJson.put("pluginLength", Tools.pxToDp(PABelvorixInternal.getInstance().getContext(), PluginFitUtils.getInstance().getPluginHeight()));
             //network type
             String networkType = NetworkUtil.getNetworkType(PABelvorixInternal.getInstance().getContext());
             if (networkType.equals("无网络")) {
@@ -183,8 +184,8 @@ public class ADH5IfCommon {
 
     public static void getExtraParamFromHostApp(HFJsCallbackParam jsCallbackParam, String paramString) {
         try {
-            if (PluginWebViewHelper.isPluginWebView(jsCallbackParam.getmWebview())) {
-                String extraParam = PreferencesUtils.getString(PABelvorixInternal.getInstance().getContext(), "exParameterId_F", "");
+            if (PluginWebViewHelper.findPluginInfoByView(jsCallbackParam.getmWebview()) != null) {
+                String extraParam = PreferencesUtils.getStringPref(PABelvorixInternal.getInstance().getContext(), "exParameterId_F", "");
                 Logger.d(TAG, "getExtraParamFromHostApp: pluginId=" + paramString + " extraParam=" + extraParam);
                 ADH5IfManager.postEventJson(jsCallbackParam, 1001, extraParam);
             } else {

@@ -41,8 +41,8 @@ public class PluginWebViewHelper {
 
                 CacheableWebViewActivity pwa = (CacheableWebViewActivity) a;
                 if (pwa.getWebview() != null && viewtag.equals("" + pwa.getWebview().hashCode())) {
-                    if (pwa.getPresenter_2() != null) {
-                        pluginInfo = pwa.getPresenter_2().getPluginInfo();
+                    if (pwa.getPresenter() != null) {
+                        pluginInfo = pwa.getPresenter().getPluginInfo();
                     }
                     // The search stops at the first matching webview even when its presenter is
                     // null, so the result is null then.
@@ -141,8 +141,8 @@ public class PluginWebViewHelper {
             // rather than continuing down the stack.
             if (a instanceof CacheableWebViewActivity) {
                 CacheableWebViewActivity pwa = (CacheableWebViewActivity) a;
-                if (pwa.getPresenter_2() != null) {
-                    return ((CacheWebViewPresenter) pwa.getPresenter_2()).getPluginInfo();
+                if (pwa.getPresenter() != null) {
+                    return ((CacheWebViewPresenter) pwa.getPresenter()).getPluginInfo();
                 } else {
                     return null;
                 }

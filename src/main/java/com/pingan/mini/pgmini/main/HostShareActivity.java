@@ -79,15 +79,16 @@ public class HostShareActivity extends Activity {
     private void doShare() {
         ShareEntity shareEntity = new ShareEntity();
         shareEntity.mTitle = shareParams.title;
-        shareEntity.mDescription = shareParams.description;
+        shareEntity.mDescription = shareParams.desc;
         shareEntity.mMsgType = toMsgType(shareParams.shareType);
-        shareEntity.mUrl = "1".equals(shareParams.shareType) ? shareParams.miniProgramUrl : shareParams.linkUrl;
+        shareEntity.mUrl = "1".equals(shareParams.shareType) ? shareParams.webpageUrl
+                : (TextUtils.isEmpty(shareParams.mediaUrl) ? shareParams.webpageUrl : shareParams.mediaUrl);
 
         //分享图片
         shareEntity.mImageData = shareParams.imageData;
 
         //缩略图
-        shareEntity.mThumbImageData = shareParams.thumbImageData;
+        shareEntity.mThumbImageData = shareParams.iconData;
 
         //micro program
         shareEntity.path = shareParams.path;

@@ -178,7 +178,7 @@ public class RequestPermissionActivity extends Activity {
         // Objects.equals tolerates a null type.
         if (Objects.equals(permissionType, "PERMISSIONS_CORD_VIDEO")) {
             // case: 相机和视频
-            PermissionHelper2.requestCameraVideoPermissions(
+            PermissionHelper2.requestVideo(
                     permissionManager,
                     this,
                     new PermissionHelper2.GrantCallback() {
@@ -190,7 +190,7 @@ public class RequestPermissionActivity extends Activity {
             );
         } else if (Objects.equals(permissionType, "PERMISSIONS_READ_IMAGE")) {
             // case: 相册和照片
-            PermissionHelper2.requestReadImagePermissions(
+            PermissionHelper2.requestImageOnly(
                     permissionManager,
                     this,
                     new PermissionHelper2.GrantCallback() {
@@ -202,7 +202,7 @@ public class RequestPermissionActivity extends Activity {
             );
         } else if (Objects.equals(permissionType, "PERMISSIONS_READ_VIDEO")) {
             // case: 相册和视频
-            PermissionHelper2.requestReadVideoPermissions(
+            PermissionHelper2.requestVideoOnly(
                     permissionManager,
                     this,
                     new PermissionHelper2.GrantCallback() {

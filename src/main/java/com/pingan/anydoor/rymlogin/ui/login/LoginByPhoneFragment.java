@@ -35,7 +35,7 @@ public class LoginByPhoneFragment extends BaseLoginFragment2{
     }
 
     private void onGetCodeClicked() {
-        presenter.sendPhoneCode();
+        presenter.prepareOtp();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class LoginByPhoneFragment extends BaseLoginFragment2{
 
     @Override
     public void onImgCodeClick() {
-        presenter.refreshImageCode();
+        presenter.refreshOtpVcode();
     }
 
 
@@ -114,7 +114,7 @@ public class LoginByPhoneFragment extends BaseLoginFragment2{
             return;
         }
         getVerifyButton.setText(R.string.rym_login_sdk_phone_get_code);
-        setButtonEnabled(getVerifyButton, presenter.isPhoneNumberValid());
+        setButtonEnabled(getVerifyButton, presenter.isLoginReady());
     }
 
     @Override

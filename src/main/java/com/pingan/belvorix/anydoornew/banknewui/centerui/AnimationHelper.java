@@ -153,7 +153,7 @@ public class AnimationHelper {
             	if(view != null && holder != null)
             	{
             		// 延迟一段时间重复执行动画
-            		SlideFadeInTask runnable = holder.getSlideFadeInRunnable();
+            		SlideFadeInTask runnable = holder.getSlideRunnableJ();
             		if(runnable == null)
             		{
             			return;
@@ -216,7 +216,7 @@ public class AnimationHelper {
             	if(view != null && holder != null)
             	{
             		// 延迟一段时间重复执行动画
-            		SlideFadeOutTask runnable = holder.getSlideFadeOutRunnable();
+            		SlideFadeOutTask runnable = holder.getSlideRunnableI();
             		if(runnable == null)
             		{
             			return;
@@ -329,7 +329,7 @@ public class AnimationHelper {
             	if(view != null && holder != null)
             	{
             		// 循环动画, 延迟一段时间后执行下一段动画
-            		VerticalInTask runnable = holder.getVerticalInRunnable();
+            		VerticalInTask runnable = holder.getLoopRunnableK();
             		if(runnable == null)
             		{
             			return;
