@@ -48,4 +48,9 @@ public class InMemoryCookieJar implements CookieJar {
         // for that host is dropped. Nothing here checks expiry.
         cookieStore.put(url.host(), cookies);
     }
+
+    /** Drops the cookies of every host, e.g. on logout. */
+    public void clearCookie() {
+        cookieStore.clear();
+    }
 }

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 
 import com.pingan.mini.base.permission.PermissionHelper2;
 import com.pingan.mini.base.permission.PermissionManager;
-import com.pingan.mini.library.http.INetCallback;
+import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.mini.library.http.NetAPI;
 import com.pingan.mini.sdk.PAMiniConfigManager;
 
@@ -226,7 +226,7 @@ public class PAMiniLocationManager {
             headers.put("deviceInfo", getDeviceInfoJson());
 
             NetAPI.getInstance().sendRequest(NetAPI.getInstance().create(CityInfoApi.class)
-                    .postCityInfo(getUrl(), headers), new INetCallback<String>() {
+                    .postCityInfo(getUrl(), headers), new HttpCallback2<String>() {
                 @Override
                 public void onSuccess(String data) {
                     isInputData = false;

@@ -2,11 +2,12 @@ package com.pingan.mini.library.http;
 
 import android.content.Context;
 
-import com.pingan.mini.library.http.config.CookieManager;
-import com.pingan.mini.library.http.converter.JsonConverterFactory;
-import com.pingan.mini.library.http.download.DownloadProgressInterceptor;
-import com.pingan.mini.library.http.download.DownloadProgressListener;
-import com.pingan.mini.library.http.easyretrofit.config.AuthenticatorManager;
+import com.pingan.anydoor.library.http.HttpCallback2;
+import pingan.anydoor.InMemoryCookieJar;
+import pingan.anydoor.JsonConverterFactory2;
+import pingan.anydoor.TokenInterceptor;
+import pingan.anydoor.DownloadListener2;
+import pingan.belvorix.RetryAuthenticator;
 import com.pingan.mini.library.http.easyretrofit.download.DownLoadService;
 import com.pingan.mini.library.http.utils.NetErrStringUtils;
 import com.ixreza.agent.android.instrumentation.Instrumented;
@@ -111,9 +112,9 @@ public class NetAPI {
                 .readTimeout(HTTP_TIME_OUT, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .connectTimeout(10, TimeUnit.SECONDS)
-                .cookieJar(new CookieManager())
+                .cookieJar(new InMemoryCookieJar())
                 .addInterceptor(new LoggingInterceptor())
-                .authenticator(new AuthenticatorManager())
+                .authenticator(new RetryAuthenticator())
                 .build();
 
         // Retrofit tries converters in the order they are added. Putting scalars first lets String
@@ -122,7 +123,7 @@ public class NetAPI {
                 .baseUrl(BASE_URL)
                 .client(okHttpClient)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addConverterFactory(JsonConverterFactory.create())
+                .addConverterFactory(JsonConverterFactory2.create())
                 .build();
 
         downLoadService = retrofit.create(DownLoadService.class);
@@ -140,7 +141,7 @@ public class NetAPI {
                 .readTimeout(HTTP_TIME_OUT, TimeUnit.SECONDS)
                 .writeTimeout(HTTP_TIME_OUT, TimeUnit.SECONDS)
                 .connectTimeout(HTTP_TIME_OUT, TimeUnit.SECONDS)
-                .cookieJar(new CookieManager())
+                .cookieJar(new InMemoryCookieJar())
                 .build();
 
         // No converter is added, so services from this Retrofit can only return types Retrofit
@@ -158,7 +159,7 @@ public class NetAPI {
         return getApi(INetAPI.class);
     }
 
-    public INetAPI getDownloadApi(DownloadProgressListener listener) {
+    public INetAPI getDownloadApi(DownloadListener2 listener) {
         return getDownloadApi(INetAPI.class, listener);
     }
 
@@ -188,7 +189,7 @@ public class NetAPI {
         return downLoadService;
     }
 
-    public <T> T getDownloadApi(Class<T> service, DownloadProgressListener listener) {
+    public <T> T getDownloadApi(Class<T> service, DownloadListener2 listener) {
 
         //添加进度监控
         if (listener != null) {
@@ -196,13 +197,13 @@ public class NetAPI {
             // shared. Each call with a listener builds a new client and cookie jar.
             OkHttpClient downClient = new OkHttpClient.Builder()
                     .addNetworkInterceptor(new LoggingInterceptor())
-                    .addInterceptor(new DownloadProgressInterceptor(listener))
+                    .addInterceptor(new TokenInterceptor(listener))
                     // 错误重连
                     .retryOnConnectionFailure(true)
                     .readTimeout(HTTP_TIME_OUT, TimeUnit.SECONDS)
                     .writeTimeout(HTTP_TIME_OUT, TimeUnit.SECONDS)
                     .connectTimeout(HTTP_TIME_OUT, TimeUnit.SECONDS)
-                    .cookieJar(new CookieManager())
+                    .cookieJar(new InMemoryCookieJar())
                     .build();
 
             Retrofit retrofit = new Retrofit.Builder()
@@ -229,7 +230,7 @@ public class NetAPI {
      * @param reqCall  rproxyCall请求
      * @param callback 接受拉取结果
      */
-    public <T> void sendRequest(final Call<T> reqCall, final INetCallback<T> callback) {
+    public <T> void sendRequest(final Call<T> reqCall, final HttpCallback2<T> callback) {
         mExecutorService.execute(new Runnable() {
             @Override
             public void run() {
@@ -293,7 +294,7 @@ public class NetAPI {
      * @param rproxyCall rproxyCall请求
      * @param callback   接受拉取结果
      */
-    public <T> void sendSyncRequest(Call<T> rproxyCall, final INetCallback<T> callback) {
+    public <T> void sendSyncRequest(Call<T> rproxyCall, final HttpCallback2<T> callback) {
         // This blocks the calling thread for up to the client timeouts. A null callback skips the
         // request entirely.
         if (callback == null) {
@@ -360,7 +361,7 @@ public class NetAPI {
         // This needs the main client to be built first; otherwise okHttpClient is null. Clients
         // from create with a timeout and from the download methods have their own cookie jars,
         // which are not cleared here.
-        CookieManager cookieManager = (CookieManager) okHttpClient.cookieJar();
+        InMemoryCookieJar cookieManager = (InMemoryCookieJar) okHttpClient.cookieJar();
         cookieManager.clearCookie();
     }
 
@@ -375,16 +376,16 @@ public class NetAPI {
                 .readTimeout(timeout, TimeUnit.SECONDS)
                 .writeTimeout(timeout, TimeUnit.SECONDS)
                 .connectTimeout(timeout, TimeUnit.SECONDS)
-                .cookieJar(new CookieManager())
+                .cookieJar(new InMemoryCookieJar())
                 .addNetworkInterceptor(new LoggingInterceptor())
-                .authenticator(new AuthenticatorManager())
+                .authenticator(new RetryAuthenticator())
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(BASE_URL)
                 .client(okHttpClient)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addConverterFactory(JsonConverterFactory.create())
+                .addConverterFactory(JsonConverterFactory2.create())
                 .build();
 
         return retrofit.create(service);

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.pingan.mini.library.http.INetCallback;
+import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.mini.library.http.NetAPI;
 import com.pingan.mini.sdk.PAMiniConfigManager;
 import com.pingan.anydoor.sdk.module.login.model.LoginInfo;
@@ -80,7 +80,7 @@ public class ADGetLoginInfoManager {
         String tempUrl = getURL();
 
         // 4.调用后台接口
-        NetAPI.getInstance().sendRequest(NetAPI.getInstance().create(LoginApi.class).getLoginStatus(tempUrl, headers), new INetCallback<String>() {
+        NetAPI.getInstance().sendRequest(NetAPI.getInstance().create(LoginApi.class).getLoginStatus(tempUrl, headers), new HttpCallback2<String>() {
             @Override
             public void onFailed(int code, String throwable) {
                 MiniLogger.info("getLoginInfo", "fail:" + code + "/" + throwable);

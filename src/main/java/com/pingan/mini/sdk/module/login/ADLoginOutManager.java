@@ -1,6 +1,6 @@
 package com.pingan.mini.sdk.module.login;
 
-import com.pingan.mini.library.http.INetCallback;
+import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.mini.library.http.NetAPI;
 import com.pingan.mini.sdk.PAMiniConfigManager;
 
@@ -60,7 +60,7 @@ public class ADLoginOutManager {
         //2.设置 URL 地址
         String tempUrl = getURL();
         //3.调用后台接口
-        NetAPI.getInstance().sendRequest(NetAPI.getInstance().create(LoginApi.class).getLoginOutStatus(tempUrl, headers), new INetCallback<String>() {
+        NetAPI.getInstance().sendRequest(NetAPI.getInstance().create(LoginApi.class).getLoginOutStatus(tempUrl, headers), new HttpCallback2<String>() {
             @Override
             public void onFailed(int code, String throwable) {
                 isRequest = true;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.pingan.mini.library.http.INetCallback;
+import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.mini.library.http.NetAPI;
 import com.pingan.mini.sdk.PAMiniConfigManager;
 import com.pingan.mini.sdk.module.login.model.LoginConstant;
@@ -85,7 +85,7 @@ public class ADLoginRebuildManage {
         // 4.设置 URL 地址
         String tempUrl = getRebuildURL();
         // 5.调用后台接口
-        NetAPI.getInstance().sendRequest(NetAPI.getInstance().create(LoginApi.class).sendPostRequest(tempUrl, headers), new INetCallback<String>() {
+        NetAPI.getInstance().sendRequest(NetAPI.getInstance().create(LoginApi.class).sendPostRequest(tempUrl, headers), new HttpCallback2<String>() {
             @Override
             public void onFailed(int code, String throwable) {
                 MiniLogger.info(TAG, throwable + "");

@@ -2,7 +2,7 @@ package com.pingan.mini.sdk.module.pcenter;
 
 import android.text.TextUtils;
 
-import com.pingan.mini.library.http.INetCallback;
+import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.mini.library.http.NetAPI;
 import com.pingan.mini.sdk.PAMiniConfigManager;
 import com.pingan.mini.sdk.module.login.ADLoginManager;
@@ -101,7 +101,7 @@ public class ADPersonalCenterManager {
             ApiService service = NetAPI.getInstance()
                                                                                 .create(ApiService.class);
             NetAPI.getInstance()
-                  .sendRequest(service.request(url, headerMap), new INetCallback<String>() {
+                  .sendRequest(service.request(url, headerMap), new HttpCallback2<String>() {
                       @Override
                       public void onSuccess(String data) {
                           // The flag is cleared before the callback runs, so the callback may
