@@ -198,7 +198,7 @@ public class PAMiniLocationManager {
                             .setChannel(address.getCountryName()).setDeviceId(address.getSubLocality())
                             .setUserId(address.getFeatureName());
                 }
-                listener.onLocation(latitude,longitude,location.getSpeed(),location.getAccuracy(),location.getAltitude(),extras);
+                listener.onLocationResult(latitude,longitude,location.getSpeed(),location.getAccuracy(),location.getAltitude(),extras);
             }
             public void onProviderDisabled(String provider) {
             }
@@ -306,17 +306,17 @@ public class PAMiniLocationManager {
             initPermissionManager(activity);
         }
 
-        PermissionHelper2.requestGrant(permissionManager, activity, force, new PermissionHelper2.GrantCallback() {
+        PermissionHelper2.requestLocation(permissionManager, activity, force, new PermissionHelper2.GrantCallback() {
             @Override
             public void onResult(boolean hasPermission) {
                 if (hasPermission) {
                     if (permissionListener != null) {
-                        permissionListener.onResult(true);
+                        permissionListener.onPermissionResult(true);
                     }
 
                 } else {
                     if (permissionListener != null) {
-                        permissionListener.onResult(false);
+                        permissionListener.onPermissionResult(false);
                     }
                 }
             }

@@ -1,0 +1,6 @@
+package listener;
+
+/** Told whether the location permission was granted. */
+public interface PermissionListener {
+    void onPermissionResult(boolean granted);
+}

@@ -1,0 +1,6 @@
+package listener;
+
+/** Told that the stored location info was updated. */
+public interface UpdateListener {
+    void onUpdate();
+}
