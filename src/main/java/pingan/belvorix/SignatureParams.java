@@ -53,9 +53,9 @@ public class SignatureParams {
         String accessTicket = LoginManager.getInstance().getLoginInfo().accessTicket;
         // One timestamp is shared by the sign and the time token.
         String timestamp = String.valueOf(new Date().getTime());
-        String sdkAccessSign = RequestCrypto.buildSign(secretText, sdkName, accessTicket, timestamp);
-        String sdkAccessK = RequestCrypto.encryptWithPublicKey(secretText, publicKey);
-        String sdkAccessT = RequestCrypto.buildTimeToken(secretText, sdkName, timestamp, "");
+        String sdkAccessSign = RequestCrypto.signParams(secretText, sdkName, accessTicket, timestamp);
+        String sdkAccessK = RequestCrypto.rsaEncrypt(secretText, publicKey);
+        String sdkAccessT = RequestCrypto.buildRequestJson(secretText, sdkName, timestamp, "");
 
         params.put("sdkAccessSign", sdkAccessSign);
         params.put("sdkAccessK", sdkAccessK);
@@ -66,10 +66,10 @@ public class SignatureParams {
     public static Map<String, String> buildAccessParams(String accessCode, String extKey){
         Map<String, String> params = new HashMap<>();
         String timestamp = String.valueOf(new Date().getTime());
-        String sdkAccessK = RequestCrypto.encryptWithPublicKey(accessCode, publicKey);
+        String sdkAccessK = RequestCrypto.rsaEncrypt(accessCode, publicKey);
         // Signs with the logged-in access ticket.
-        String sdkAccessSign = RequestCrypto.buildSign(accessCode, sdkName, LoginManager.getInstance().getLoginInfo().accessTicket, timestamp);
-        String sdkAccessT = RequestCrypto.buildTimeToken(accessCode, sdkName, timestamp, "");
+        String sdkAccessSign = RequestCrypto.signParams(accessCode, sdkName, LoginManager.getInstance().getLoginInfo().accessTicket, timestamp);
+        String sdkAccessT = RequestCrypto.buildRequestJson(accessCode, sdkName, timestamp, "");
 
         params.put("sdkAccessSign", sdkAccessSign);
         params.put("sdkAccessK", sdkAccessK);
@@ -91,9 +91,9 @@ public class SignatureParams {
     public static Map<String, String> buildTicketParams(String accessCode, String ticket, String extKey){
         Map<String, String> params = new HashMap<>();
         String timestamp = String.valueOf(new Date().getTime());
-        String sdkAccessK = RequestCrypto.encryptWithPublicKey(accessCode, publicKey);
-        String sdkAccessSign = RequestCrypto.buildSign(accessCode, sdkName, ticket, timestamp);
-        String sdkAccessT = RequestCrypto.buildTimeToken(accessCode, sdkName, timestamp, extKey);
+        String sdkAccessK = RequestCrypto.rsaEncrypt(accessCode, publicKey);
+        String sdkAccessSign = RequestCrypto.signParams(accessCode, sdkName, ticket, timestamp);
+        String sdkAccessT = RequestCrypto.buildRequestJson(accessCode, sdkName, timestamp, extKey);
 
         params.put("sdkAccessSign", sdkAccessSign);
         params.put("sdkAccessK", sdkAccessK);

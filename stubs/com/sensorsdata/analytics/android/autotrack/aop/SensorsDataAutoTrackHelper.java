@@ -2,6 +2,7 @@
 package com.sensorsdata.analytics.android.autotrack.aop;
 
 import android.view.View;
+import android.widget.AdapterView;
 
 /**
  * The helper reports clicks through SensorsDataAPI.sharedInstance(). The app never starts the
@@ -23,6 +24,10 @@ public class SensorsDataAutoTrackHelper {
     }
 
     public static void trackTabLayoutSelected(Object object, Object tab) {
+        // Not started: the event is dropped, as SensorsDataAPI's empty implementation does.
+    }
+
+    public static void trackListView(AdapterView<?> adapterView, View view, int position) {
         // Not started: the event is dropped, as SensorsDataAPI's empty implementation does.
     }
 }

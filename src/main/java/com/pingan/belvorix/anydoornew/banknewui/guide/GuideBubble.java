@@ -82,15 +82,15 @@ public class GuideBubble extends GuideView {
                     // A failure at any step (bad color string, non-numeric showTime) skips the
                     // remaining steps and is only logged.
                     try {
-                        textView.setText(pluginModel.text);
-                        textView.setTextColor(ColorUtils.parseRgb(pluginModel.textColor));
+                        textView.setText(pluginModel.marketLeadContent);
+                        textView.setTextColor(ColorUtils.parseRgb(pluginModel.marketContentColor));
                         GradientDrawable bg = (GradientDrawable) textContainer.getBackground();
-                        int color = ColorUtils.withAlpha(0.6f, ColorUtils.parseRgb(pluginModel.backgroundColor));
+                        int color = ColorUtils.withAlpha(0.6f, ColorUtils.parseRgb(pluginModel.marketFlrColor));
                         bg.setColor(color);
                         arrow.setColor(color);
                         // showTime is in seconds. For example, "5" gives 5000 ms, the time the
                         // expanded bubble is held after the shake.
-                        duration = Long.parseLong(pluginModel.showTime) * 1000;
+                        duration = Long.parseLong(pluginModel.marketShowTime) * 1000;
                         Logger.d("marketGuide showTime:" + duration);
                     } catch (Exception e) {
                         Logger.e("GuideBubble setUp error exception:" + e);
@@ -108,7 +108,7 @@ public class GuideBubble extends GuideView {
                             // The report is sent before dismiss so it still runs if dismissing
                             // detaches the view.
                             BelvorixReporter.getInstance().reportMarketingGuideClick(3,
-                                    plugin.pluginUid, pluginModel == null ? plugin.dataFrom : pluginModel.dataFrom, pluginModel.reportInfo);
+                                    plugin.pluginUid, pluginModel == null ? plugin.dataFrom : pluginModel.dataFrom, pluginModel.clickNoticeUrls);
                             dismiss(true);
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             CrashTrail.getInstance().onClickStartEventEnter();

@@ -60,7 +60,7 @@ public class KeeperGuide extends GuideView {
                 CrashTrail.getInstance().onClickEventEnter(v, KeeperGuide.class);
                 PluginInfo pluginInfo = PluginCacheManager.getInstance().toPluginInfo(plugin);
                 OpenPluginManager.getInstance().openPlugin(pluginInfo);
-                BelvorixReporter.getInstance().reportMarketingGuideClick(1, newCenterPlugin.pluginUid, pluginModel.source, pluginModel.extra);
+                BelvorixReporter.getInstance().reportMarketingGuideClick(1, newCenterPlugin.pluginUid, pluginModel.dataFrom, pluginModel.clickNoticeUrls);
                 dismiss(true);
 
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -210,18 +210,18 @@ public class KeeperGuide extends GuideView {
         // parse or cast failure is logged and leaves duration as it was.
         if (plugin != null && pluginModel != null) {
             try {
-                textView.setText(pluginModel.text);
-                textView.setTextColor(ColorUtils.parseRgb(pluginModel.textColor));
+                textView.setText(pluginModel.marketLeadContent);
+                textView.setTextColor(ColorUtils.parseRgb(pluginModel.marketContentColor));
                 GradientDrawable drawable = (GradientDrawable) containerView.getBackground();
                 // The arrow gets the same 0.6-alpha colour as the container so the two read as one
                 // shape.
-                int i = ColorUtils.parseRgb(pluginModel.bgColor);
+                int i = ColorUtils.parseRgb(pluginModel.marketFlrColor);
                 final int bgColorTransParent = ColorUtils.withAlpha(0.6f, i);
                 drawable.setColor(bgColorTransParent);
 
 //            将三角形arrow颜色调整为和containerView一致
                 arrowView.setColor(bgColorTransParent);
-                duration = Long.parseLong(pluginModel.showTime) * 1000;
+                duration = Long.parseLong(pluginModel.marketShowTime) * 1000;
                 Logger.d("marketGuide showTime:" + duration);
             } catch (Exception e) {
                 Logger.e("KeeperGuide setUp error text:" + e.toString());

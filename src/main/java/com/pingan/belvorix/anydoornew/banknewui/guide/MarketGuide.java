@@ -69,11 +69,11 @@ public class MarketGuide extends GuideView {
         textView.post(new Runnable() {
             @Override
             public void run() {
-                if (pluginModel != null && !TextUtils.isEmpty(pluginModel.text)) {
+                if (pluginModel != null && !TextUtils.isEmpty(pluginModel.marketLeadContent)) {
                     try {
-                        textView.setText(pluginModel.text);
-                        textView.setTextColor(ColorUtils.parseRgb(pluginModel.textColor));
-                        final int bgColorTransParent = ColorUtils.parseRgb(pluginModel.bgColor);
+                        textView.setText(pluginModel.marketLeadContent);
+                        textView.setTextColor(ColorUtils.parseRgb(pluginModel.marketContentColor));
+                        final int bgColorTransParent = ColorUtils.parseRgb(pluginModel.marketFlrColor);
 
                         // The same background colour is used at two opacities: 0.5 for the icon
                         // container and 0.6 for the whole guide. Both backgrounds must be
@@ -84,7 +84,7 @@ public class MarketGuide extends GuideView {
                         ((GradientDrawable) iconContainer.getBackground()).setColor(alpha);
                         ((GradientDrawable) guideLayout.getBackground()).setColor(alpha1);
 
-                        duration = Long.parseLong(pluginModel.showTime) * 1000;
+                        duration = Long.parseLong(pluginModel.marketShowTime) * 1000;
                         Logger.d("marketGuide showTime:" + duration);
                     } catch (Exception e) {
                         Logger.e("ItemGuide setUp error text:" + e.toString());
@@ -99,17 +99,17 @@ public class MarketGuide extends GuideView {
                 CrashTrail.getInstance().onClickEventEnter(v, MarketGuide.class);
                 // With no PluginInfo nothing is opened or reported, but the guide is still
                 // dismissed. The source falls back to dataFrom only when pluginModel is null, even
-                // if pluginModel.source is null. 2 is this class's report code; KeeperGuide sends
+                // if pluginModel.dataFrom is null. 2 is this class's report code; KeeperGuide sends
                 // 1.
                 PluginInfo pluginInfo = PluginCacheManager.getInstance().toPluginInfo(plugin);
                 if (pluginInfo != null) {
                     OpenPluginManager.getInstance().openPlugin(pluginInfo);
                     String from = pluginInfo.dataFrom;
                     if (pluginModel != null) {
-                        from = pluginModel.source;
+                        from = pluginModel.dataFrom;
                     }
                     BelvorixReporter.getInstance().reportMarketingGuideClick(2, pluginInfo.pluginUid, from,
-                            pluginModel != null ? pluginModel.extra : null);
+                            pluginModel != null ? pluginModel.clickNoticeUrls : null);
                 }
                 dismiss(true);
 
