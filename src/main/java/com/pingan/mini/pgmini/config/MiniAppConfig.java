@@ -101,13 +101,15 @@ public class MiniAppConfig {
         for (int i = 0; i < len; i++) {
             JSONObject jo = tabBarConfig.items.optJSONObject(i);
             if(jo != null && jo.length() != 0){
+                // Tab item slots: text1 color, text2 selectedColor, text3 iconPath,
+                // text4 selectedIconPath, text5 text, text6 pagePath (TabItemView reads them so).
                 TextHolder th = new TextHolder();
-                th.color = tabBarConfig.color;
-                th.selectedColor = tabBarConfig.selectedColor;
-                th.iconPath = jo.optString("iconPath");
-                th.selectedIconPath = jo.optString("selectedIconPath");
-                th.text = jo.optString("text");
-                th.pagePath = jo.optString("pagePath");
+                th.text1 = tabBarConfig.color;
+                th.text2 = tabBarConfig.selectedColor;
+                th.text3 = jo.optString("iconPath");
+                th.text4 = jo.optString("selectedIconPath");
+                th.text5 = jo.optString("text");
+                th.text6 = jo.optString("pagePath");
                 items.add(th);
             }
         }

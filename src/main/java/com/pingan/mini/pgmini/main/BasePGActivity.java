@@ -221,7 +221,7 @@ public class BasePGActivity extends Activity {
 			// ready. The current mina id is stored as the pre-launch id before the host launch
 			// intent starts in a new task.
 			if (resultCode != 0 || !Boolean.parseBoolean(resultData.getString("data"))) {
-				MinaPreferences.getInstance().setPreLaunchMinaId(activity.currentMina != null ? activity.currentMina.info.minaId : null);
+				MinaPreferences.getInstance().setPreLaunchMinaId(activity.currentMina != null ? activity.currentMina.info.appId : null);
 				activity.startActivity(new Intent(activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 			}
 		}
@@ -239,7 +239,7 @@ public class BasePGActivity extends Activity {
 			resumeTime = -1;
 
 			final String launchAppScene = mina.getScene();
-			final String launchAppPath = mina.getPath2();
+			final String launchAppPath = mina.getPagePath();
 			StatsReporter.reportAppStartDuration(mina.getAppId(), launchAppScene, launchAppPath, duration, mina.isForeground());
 		}
 	}
@@ -326,7 +326,7 @@ public class BasePGActivity extends Activity {
 
 			}
 			boolean newCreated = false;
-			Mina mina = findMina(info.minaId);
+			Mina mina = findMina(info.appId);
 			// Minas are keyed by app id. Reopening an existing one keeps its instance and queues
 			// the new url, extra data and other info as pending. Only a newly created mina starts
 			// in the foreground state.
@@ -455,7 +455,7 @@ public class BasePGActivity extends Activity {
 			minas = null;
 		}
 		currentMina = null;
-		AudioPlayer.releaseAll();
+		AudioPlayer.release();
 		ShareBridge.release();
 	}
 
@@ -464,7 +464,7 @@ public class BasePGActivity extends Activity {
 		super.onLowMemory();
 
 		if (currentMina != null) {
-			StatsReporter.reportMemoryWarning(currentMina.getAppId(), currentMina.getScene(), currentMina.getPath2());
+			StatsReporter.reportMemoryWarning(currentMina.getAppId(), currentMina.getScene(), currentMina.getPagePath());
 		}
 	}
 

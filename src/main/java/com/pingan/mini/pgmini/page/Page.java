@@ -615,7 +615,7 @@ public class Page extends PAMiniNavigationLayout implements Reporter, TabBar.OnS
         for (int i = 0; i < tabCont; i++) {
             TextHolder holder = holders.get(i);
             // A null holder still creates a page view, but with a null tag.
-            String tmpPagePath = (holder == null) ? null : holder.pagePath;
+            String tmpPagePath = (holder == null) ? null : holder.text6;
             SwipeRefreshLayout pageView = createPageView(context, tmpPagePath);
             webContainer.addView(pageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }

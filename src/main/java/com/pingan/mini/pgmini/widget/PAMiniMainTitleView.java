@@ -143,7 +143,7 @@ public class PAMiniMainTitleView extends PAMiniNavigationBar implements View.OnC
     }
 
     private void handleMenu(MinaInfo.Menu menu) {
-        StatsReporter.reportMenuClick(mina.getAppId(), mina.getScene(), mina.getPath2(), menu.text);
+        StatsReporter.reportMenuClick(mina.getAppId(), mina.getScene(), mina.getPagePath(), menu.text);
 
         final String result = MinaApiDispatcher.handleCommand(mina, menu.action, menu.params);
         MinaLogger.log(TAG, String.format("Menu handled result: %s", result));
@@ -284,7 +284,7 @@ public class PAMiniMainTitleView extends PAMiniNavigationBar implements View.OnC
             // current lists.
             setup(mina);
             showMoreDialog();
-            StatsReporter.reportMoreClick(mina.getInfo().appId, mina.getScene(), mina.getPath2());
+            StatsReporter.reportMoreClick(mina.getInfo().appId, mina.getScene(), mina.getPagePath());
         }else if(view.getId() == R.id.tv_mini_page_home){
             mina.onInit();
         }
@@ -307,9 +307,9 @@ public class PAMiniMainTitleView extends PAMiniNavigationBar implements View.OnC
         List<MinaInfo.Menu> menus = mina.homeMenus;
         // Refresh menus replace the home menus when present. They are also drawn untinted (see
         // bind).
-        final boolean isRefresh = mina.refreshMenus != null;
+        final boolean isRefresh = mina.visibleMenus != null;
         if (isRefresh) {
-            menus = mina.refreshMenus;
+            menus = mina.visibleMenus;
         }
         final List<MinaInfo.Menu> shareMenus = mina.shareMenus;
         final List<MinaInfo.Menu> favorMenus = mina.favorMenus;
@@ -489,7 +489,7 @@ public class PAMiniMainTitleView extends PAMiniNavigationBar implements View.OnC
         moreDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                StatsReporter.reportMoreCancel(mina.getInfo().appId, mina.getScene(), mina.getPath2());
+                StatsReporter.reportMoreCancel(mina.getInfo().appId, mina.getScene(), mina.getPagePath());
             }
         });
     }

@@ -69,7 +69,7 @@ public class AuthManager {
             return;
         }
 
-        final AuthSetting appSetting = new AuthSetting(minaInfo.minaId);
+        final AuthSetting appSetting = new AuthSetting(minaInfo.appId);
 
 
         if (appSetting.isNeedAuth(authType)) {
@@ -90,8 +90,8 @@ public class AuthManager {
             CommonSettings.UserAuthDesc userAuthDesc = CommonSettings.getSettings().userAuthDesc;
 
             AuthDialog dialog = new AuthDialog(apiContext.getContext())
-                    .minaName(minaInfo.minaName)
-                    .minaIcon(minaInfo.minaIcon)
+                    .minaName(minaInfo.appName)
+                    .minaIcon(minaInfo.appIcon)
                     .title(infoString[INDEX_TITLE])
                     .content(infoString[INDEX_CONTENT])
                     .descTitle(userAuthDesc.getTplTitle(infoString[INDEX_SCOPE_NAME]))
@@ -102,7 +102,7 @@ public class AuthManager {
                             dialog.dismiss();
                             appSetting.grant(authType, true).save();
                             callback.onResult(true);
-                            StatsReporter.reportAuth(minaInfo.minaId,  apiContext.getSourceId(), apiContext.getSourceName(), getScopeName(authType), true);
+                            StatsReporter.reportAuth(minaInfo.appId,  apiContext.getSourceId(), apiContext.getSourceName(), getScopeName(authType), true);
                         }
                     })
                     .onCancel(new AuthDialog.SingleButtonCallback() {
@@ -113,7 +113,7 @@ public class AuthManager {
                                 appSetting.grant(authType, false).save();
                             }
                             callback.onResult(false);
-                            StatsReporter.reportAuth(minaInfo.minaId, apiContext.getSourceId(), apiContext.getSourceName(), getScopeName(authType), false);
+                            StatsReporter.reportAuth(minaInfo.appId, apiContext.getSourceId(), apiContext.getSourceName(), getScopeName(authType), false);
 
                         }
                     });

@@ -43,7 +43,7 @@ public class TabItemView extends LinearLayout {
 
     public String getPagePath() {
         // Returns "" rather than null before setInfo is called.
-        return info != null ? info.pagePath : "";
+        return info != null ? info.text6 : "";
     }
 
     public void setInfo(TextHolder info) {
@@ -61,14 +61,14 @@ public class TabItemView extends LinearLayout {
         String color;
         String iconUrl;
         if (selected) {
-            color = info.selectedColor;
-            iconUrl = info.selectedIconPath;
+            color = info.text2;
+            iconUrl = info.text4;
         } else {
-            color = info.color;
-            iconUrl = info.iconPath;
+            color = info.text1;
+            iconUrl = info.text3;
         }
         nameView.setTextColor(ColorUtils.parseColor(color));
-        nameView.setText(info.text);
+        nameView.setText(info.text5);
         String iconPath = pathPrefix + iconUrl;
         // A hidden icon (bar on top) is never loaded. Call setTop before this.
         if (icon.getVisibility() == VISIBLE) {

@@ -10,6 +10,7 @@ import android.webkit.CookieSyncManager;
 import com.pingan.mini.library.hybrid.HFJsCallbackParam;
 import com.pingan.mini.sdk.PAMiniConfigManager;
 import com.pingan.anydoor.sdk.module.login.model.LoginInfo;
+import com.pingan.anydoor.sdk.module.login.IBelvorixLoginListener;
 import com.pingan.mini.sdk.module.plugin.ADOpenPluginManager;
 import com.pingan.mini.sdk.module.plugin.model.PluginInfo;
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.mini.library.http.NetAPI;
 import com.pingan.mini.sdk.PAMiniConfigManager;
-import com.pingan.mini.sdk.module.login.model.LoginConstant;
+import app.concurrent.ParamBuilder;
 import com.pingan.anydoor.sdk.module.login.model.LoginInfo;
 
 import app.router.RouteCallback;
@@ -17,7 +17,7 @@ import api.LoginApi;
 import app.concurrent.NetworkUtil;
 import app.concurrent.RandomStrings;
 import app.concurrent.ThreadPools;
-import app.crypto.AesCipher;
+import pingan.anydoor.CryptoUtil;
 import log.MiniLogger;
 
 import java.util.Map;
@@ -106,7 +106,7 @@ public class ADLoginRebuildManage {
                             //成功返回数据
                             if (code.equals("0")) {
                                 String data = object.optString("data");
-                                String decrypt = AesCipher.decrypt(data, aeskey);
+                                String decrypt = CryptoUtil.decrypt(data, aeskey);
                                 if (!TextUtils.isEmpty(decrypt)) {
                                     JSONObject object1 = new JSONObject(decrypt);
                                     String newAccessTicket = object1.optString("newAccessTicket");
@@ -114,7 +114,7 @@ public class ADLoginRebuildManage {
 
                                         LoginInfo loginInfo = ADLoginManager.getInstance().getLoginInfo();
                                         loginInfo.accessTicket = newAccessTicket;
-                                        loginInfo.rymuuid = LoginConstant.NEW_RYM_UUID;
+                                        loginInfo.rymuuid = ParamBuilder.getRymUuid();
                                         ADLoginManager.getInstance().saveLoginInfo(loginInfo);
 
                                         if (mHandler != null) {
