@@ -146,20 +146,20 @@ public class ADCenterNewFunctionGuideView extends RelativeLayout {
 
         // Every early exit reports triggerStatus(1, 3), the same status the skip and button paths
         // report after closing.
-        if (info == null || TextUtils.equals(oldMd5, info.md5) || Build.VERSION.SDK_INT < Build.VERSION_CODES.M || !ADPromotionManager.shouldShowToday(1, "newFunc", null)) {
+        if (info == null || TextUtils.equals(oldMd5, info.md5LeadContent) || Build.VERSION.SDK_INT < Build.VERSION_CODES.M || !ADPromotionManager.shouldShowToday(1, "newFunc", null)) {
             Logger.d(tag, "ADPromotionsetLeftAndRightView not show");
             ADPromotionManager.getInstance().triggerStatus(1, 3);
             return;
         }
-        PreferencesUtils.putStringPref(getContext(), "NewFunMd5", info.md5);
+        PreferencesUtils.putStringPref(getContext(), "NewFunMd5", info.md5LeadContent);
         ADPromotionManager.getInstance().setNewGuideDisabled(true);
         setVisibility(VISIBLE);
         Map<String, String> map = new HashMap<>();
 
         // isMarket drives the arrows, the red dot, the hole shape in onDraw and the layout in
         // updateLayout().
-        isMarket = TextUtils.equals("market", info.type);
-        targetId = info.targetId;
+        isMarket = TextUtils.equals("market", info.leadType);
+        targetId = info.dataFrom;
 
         if (isMarket) {
             leftArrowView.setVisibility(GONE);
@@ -171,9 +171,9 @@ public class ADCenterNewFunctionGuideView extends RelativeLayout {
             redMessageView.setVisibility(VISIBLE);
         }
 
-        BelvorixReporter.getInstance().reportNewUserGuideExposure(isMarket, targetId, info.reportParam);
+        BelvorixReporter.getInstance().reportNewUserGuideExposure(isMarket, targetId, info.leadExtra2);
 
-        String text = info.title;
+        String text = info.leadContent;
         // Titles longer than 14 characters are cut, e.g. 20 characters become the first 14 plus
         // "...".
         if (text.length() > 14) {
@@ -181,12 +181,12 @@ public class ADCenterNewFunctionGuideView extends RelativeLayout {
         }
         titleView.setText(text);
 
-        int textColor = ColorUtils.parseRgb(info.titleColor);
+        int textColor = ColorUtils.parseRgb(info.leadContentColor);
         if (-1 != textColor) {
             titleView.setTextColor(textColor);
         }
         // Kept for onDraw(), which the invalidate() in updateLayout() triggers.
-        bgColor = ColorUtils.parseRgb(info.bgColor);
+        bgColor = ColorUtils.parseRgb(info.leadFlrColor);
 
         updateLayout();
 

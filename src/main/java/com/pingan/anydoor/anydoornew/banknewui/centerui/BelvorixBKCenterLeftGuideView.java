@@ -83,9 +83,9 @@ public class BelvorixBKCenterLeftGuideView extends RelativeLayout {
                             if (guideAnimListener != null) {
                                 guideAnimListener.onShown();
                             }
-                            if (guideImage != null && guideInfo != null && !TextUtils.isEmpty(guideInfo.imageUrl)) {
+                            if (guideImage != null && guideInfo != null && !TextUtils.isEmpty(guideInfo.openId)) {
                                 PicProvider.getPic().loadPic(getContext(),
-                                        guideInfo.imageUrl,
+                                        guideInfo.openId,
                                         guideImage,
                                         new IPicCallBack() {
                                             @Override
@@ -161,7 +161,7 @@ public class BelvorixBKCenterLeftGuideView extends RelativeLayout {
             guideImageBg.setVisibility(View.INVISIBLE);
             // Fades out whichever element was shown: the image when a URL is set, otherwise the
             // text.
-            if (guideImage != null && !TextUtils.isEmpty(guideInfo.imageUrl)) {
+            if (guideImage != null && !TextUtils.isEmpty(guideInfo.openId)) {
                 AnimationHelper.animateScaleAlpha(guideImage, 1.0f, 0.9f, 1, 0, 300, View.INVISIBLE, null);
             } else {
                 AnimationHelper.animateScaleAlpha(guideText, 1.0f, 0.9f, 1, 0, 300, View.INVISIBLE, null);
@@ -231,7 +231,7 @@ public class BelvorixBKCenterLeftGuideView extends RelativeLayout {
                     Logger.d(logTag, "EVENT_SHOW_GUIDE ACCOUNT_GUIDE FIRST_GUIDE");
                     if (centerPlugin != null) {
                         //读取引导配置
-                        guideInfo = PluginCacheManager.getInstance().getGuideInfo();
+                        guideInfo = PluginCacheManager.getInstance().getListener();
                         if (guideInfo != null) {
                             Logger.d(logTag, "EVENT_FIRST_GUIDE_TAG try to show");
                             if (isLeftGuideShow()) {
@@ -276,7 +276,7 @@ public class BelvorixBKCenterLeftGuideView extends RelativeLayout {
 
 
     private void refreshPlugin() {
-        centerPlugin = PluginCacheManager.getInstance().getCenterPlugin();
+        centerPlugin = PluginCacheManager.getInstance().getGuidePlugin();
     }
 
 
@@ -309,15 +309,15 @@ public class BelvorixBKCenterLeftGuideView extends RelativeLayout {
         guideImageBg.setVisibility(View.GONE);
         try {
 
-            guideText.setText(guideInfo.text);
-            int textColor = ColorUtils.parseRgb(guideInfo.textColor);
-            int backColor = ColorUtils.parseRgb(guideInfo.backgroundColor);
+            guideText.setText(guideInfo.token);
+            int textColor = ColorUtils.parseRgb(guideInfo.scheme);
+            int backColor = ColorUtils.parseRgb(guideInfo.secret);
             guideText.setTextColor(textColor);
             // Assumes the layout background is a GradientDrawable. A ClassCastException here, or a
             // parse error above, is caught and logged, and the text still fades in below.
             GradientDrawable shape = (GradientDrawable) contentLayout.getBackground();
             shape.setColor(backColor);
-            if (!TextUtils.isEmpty(guideInfo.backlogText)) {
+            if (!TextUtils.isEmpty(guideInfo.appName)) {
                 int corner = ScreenUtils2.dpToPx(getContext(), 2.0f);
                 // The bubble is drawn in the text color and its label uses the background color,
                 // so the badge shows the colors inverted.
@@ -329,7 +329,7 @@ public class BelvorixBKCenterLeftGuideView extends RelativeLayout {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     backlogText.setBackground(sd);
                 }
-                backlogText.setText(guideInfo.backlogText);
+                backlogText.setText(guideInfo.appName);
                 backlogText.setTextColor(backColor);
             }
         } catch (Exception e) {
@@ -363,12 +363,12 @@ public class BelvorixBKCenterLeftGuideView extends RelativeLayout {
         boolean isLeftGuideShow = false;
         int guideShowNum;
         try {
-            guideShowNum = Integer.parseInt(PluginCacheManager.getInstance().getCenterPlugin().guideShowNum);
+            guideShowNum = Integer.parseInt(PluginCacheManager.getInstance().getGuidePlugin().guideShowNum);
         } catch (Exception e) {
             Logger.e(logTag, "isLeftGuideShow exception parse data");
             return false;
         }
-        boolean isDateMatch = ADPromotionManager.isShowCountAllowed(guideShowNum, "rightScreen", null);
+        boolean isDateMatch = ADPromotionManager.shouldShowToday(guideShowNum, "rightScreen", null);
         // Any tag on contentLayout suppresses the guide.
         if ((contentLayout != null && contentLayout.getTag() == null) && isDateMatch) {
             isLeftGuideShow = true;
