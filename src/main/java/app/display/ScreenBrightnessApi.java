@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.api.callback.ResultCallback;
-import app.api.ApiContext;
+import apicontext.ApiContext;
 
 public class ScreenBrightnessApi extends BaseHostApi {
 

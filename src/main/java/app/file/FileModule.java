@@ -24,7 +24,7 @@ import app.debug.DirCleaner;
 import app.api.callback.ResultCallback;
 import app.log3.PaLogger;
 import fileutils.FileSizes;
-import app.api.ApiContext;
+import apicontext.ApiContext;
 
 public class FileModule extends BaseHostApi {
 

@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.api.callback.ResultCallback;
-import app.api.ApiContext;
+import apicontext.ApiContext;
 
 /**
  * 添加小程序面板的一级、二级动态菜单

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.api.callback.ResultCallback;
 import app.log3.PaLogger;
-import app.api.ApiContext;
+import apicontext.ApiContext;
 
 /**
  * 小程序登录：根据宿主的登录状态返回登录结果

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.api.callback.ResultCallback;
 import app.jsbridge2.MinaApiDispatcher;
-import app.api.ApiContext;
+import apicontext.ApiContext;
 
 /**
  * @Description 公共方法调用入口

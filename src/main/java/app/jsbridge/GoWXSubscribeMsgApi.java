@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.api.callback.ResultCallback;
 import app.share2.ShareBridge;
-import app.api.ApiContext;
+import apicontext.ApiContext;
 
 /**
  * 启动订阅模板消息

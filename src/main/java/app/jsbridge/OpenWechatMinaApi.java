@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.api.callback.ResultCallback;
 import app.share2.ShareBridge;
-import app.api.ApiContext;
+import apicontext.ApiContext;
 
 /**
  * 跳转微信小程序

@@ -36,7 +36,7 @@ import org.json.JSONObject;
 
 import app.api.callback.ResultCallback;
 import app.permission.PermissionHelper2;
-import app.api.ApiContext;
+import apicontext.ApiContext;
 
 /**
  * 获取计步数据：授权和权限通过后启动计步服务，使用AsyncTask 读取步数后返回

@@ -10,7 +10,7 @@ import com.pingan.mini.pgmini.main.MinaSettingActivity;
 
 import org.json.JSONObject;
 
-import app.api.ApiContext;
+import apicontext.ApiContext;
 import app.api.callback.ResultCallback;
 
 /**

@@ -1,6 +1,7 @@
 // Stand-in for SensorsDataAutoTrackHelper (served in autoTrack 0.1.4, but it calls SensorsDataAPI, which no served Sensors Analytics artifact contains, so every click fails with NoClassDefFoundError): the members the app's click handlers call.
 package com.sensorsdata.analytics.android.autotrack.aop;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -28,6 +29,10 @@ public class SensorsDataAutoTrackHelper {
     }
 
     public static void trackListView(AdapterView<?> adapterView, View view, int position) {
+        // Not started: the event is dropped, as SensorsDataAPI's empty implementation does.
+    }
+
+    public static void trackDialog(DialogInterface dialogInterface, int whichButton) {
         // Not started: the event is dropped, as SensorsDataAPI's empty implementation does.
     }
 }

@@ -48,12 +48,12 @@ public abstract class BaseDialogFragment2 extends DialogFragment implements Dial
     }
 
     private void adjustWindow() {
-        if (getDialog() != null && this.getLifecycleActivity() != null && getDialog().getWindow() != null) {
+        if (getDialog() != null && this.getActivity() != null && getDialog().getWindow() != null) {
             Window window = getDialog().getWindow();
             window.getDecorView().setPadding(30, 30, 30, 30);
             window.setBackgroundDrawable(new ColorDrawable(0));
             DisplayMetrics metric = new DisplayMetrics();
-            this.getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(metric);
+            this.getActivity().getWindowManager().getDefaultDisplay().getMetrics(metric);
             WindowManager.LayoutParams params = window.getAttributes();
             params = this.adjustLayoutParams(params, metric);
             window.setAttributes(params);

@@ -201,9 +201,9 @@ public class OpenApiManager {
         // Adds a title only for the APP id and a non-empty app title, e.g. {"a":1} with title "T"
         // gives {"a":1,"title":"T"}. On any parse error the param is returned unchanged.
         if ("PA00200000000_01_APP".equals(PAMiniConfigManager.getInstance().getMiniConfig().appId)
-                && context != null && context.getAppInfo() != null && !TextUtils.isEmpty(context.getAppInfo().title)) {
+                && context != null && context.getMinaInfo() != null && !TextUtils.isEmpty(context.getMinaInfo().appName)) {
             try {
-                JSONObject paramJson = new JSONObject(param).put("title", context.getAppInfo().title);
+                JSONObject paramJson = new JSONObject(param).put("title", context.getMinaInfo().appName);
                 param = paramJson instanceof JSONObject ? JSONObjectInstrumentation.toString(paramJson) : paramJson.toString();
             } catch (Exception e) {
             }

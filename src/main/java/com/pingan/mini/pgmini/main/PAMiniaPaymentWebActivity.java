@@ -24,7 +24,7 @@ import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 
-import bridge.ApiContext;
+import apicontext.ApiContext;
 import logging.MinaLogger;
 import mini.api.PaymentApi;
 import util.ScreenUtils2;

@@ -154,7 +154,7 @@ public class PAMiniaWebActivity extends Activity implements
 
     @Override
     public void onBackPressed() {
-        if(webView.handleBackPressed())
+        if(webView.handleBack())
             return;
         finishWithCode(-2);
     }
@@ -223,14 +223,14 @@ public class PAMiniaWebActivity extends Activity implements
             @Override
             public boolean isLegalUrl(String url) {
                if(minaInfo != null){
-                   return minaInfo.isDomainLegal(url, "RESOURCE");
+                   return minaInfo.isUrlAllowed(url, "RESOURCE");
                }
                return true;
             }
         });
         webView.setApiInvokeCallback(this);
 
-        webView.loadPage(url);
+        webView.loadUrl(url);
         ActivityInfo.endTraceActivity(getClass().getName());
     }
 
@@ -283,7 +283,7 @@ public class PAMiniaWebActivity extends Activity implements
         MiniLogger.log(TAG, String.format("callback callbackId = %s, result = %s", callbackId, result));
         runOnUiThread(new Runnable() {
             public void run() {
-                webView.callbackToJs(callbackId, result);
+                webView.handleCallback(callbackId, result);
             }
         });
     }

@@ -19,7 +19,7 @@ public class DefaultPicLoader implements IPABelvorixPic {
     public void loadFilePic(Context context, File file, ImageView imageView) {
         try{
 
-            Glide.with(context).e().load(file).into(imageView);
+            Glide.with(context).asDrawable().load(file).into(imageView);
 
         } catch (Exception e) {
             Logger.d(logTag, "file图片加载失败：" + e.toString());
@@ -34,7 +34,7 @@ public class DefaultPicLoader implements IPABelvorixPic {
             Glide
                     .with(context)
                     .load(url)
-                    .R0(new GlideImageListener(this,iPicCallBack,imageView))
+                    .listener(new GlideImageListener(this,iPicCallBack,imageView))
                     .into(imageView);
         } catch (Exception e) {
             Logger.d(logTag, "网络图片加载失败：" + e.toString());
