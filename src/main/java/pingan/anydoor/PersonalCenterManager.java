@@ -4,6 +4,8 @@ import pingan.belvorix.SignatureParams;
 
 import android.text.TextUtils;
 
+import com.pingan.anydoor.sdk.common.utils.NetworkUtil;
+
 import com.pingan.anydoor.library.RymThreadPoolUtil;
 import com.pingan.anydoor.library.event.EventBus;
 import com.pingan.belvorix.library.event.eventbus.PluginBusEvent;
@@ -36,7 +38,7 @@ public class PersonalCenterManager {
     // 本地个人中心数据缓存文件名
     private static final String PERSONAL_CENTER_CACHE_FILE = "PersonalCenterInfoFileNew";
     // 个人中心用户数据
-    private DataEntry personalInfo;
+    private PersonalInfo personalInfo;
     // 标识个人中心能力是否准备就绪
     public boolean infoReady;
     // 记录是否正在请求个人中心数据
@@ -159,7 +161,7 @@ public class PersonalCenterManager {
     // 解析个人中心数据
     final void parsePersonalInfo(String data) {
         try {
-            DataEntry entry = (DataEntry) JsonMapper.parseObject(data, DataEntry.class);
+            PersonalInfo entry = (PersonalInfo) JsonMapper.parseObject(data, PersonalInfo.class);
             // Only entries whose isTOAUser equals "Y", in any case, are kept; a null entry or any
             // other value clears the stored data.
             if (entry != null && "Y".equalsIgnoreCase(entry.isTOAUser)) {
@@ -198,12 +200,12 @@ public class PersonalCenterManager {
     }
 
     // 加载本地缓存
-    private DataEntry loadCachedInfo() {
-        // Runs only while personalInfo is null. An empty DataEntry is kept even when the file is
+    private PersonalInfo loadCachedInfo() {
+        // Runs only while personalInfo is null. An empty PersonalInfo is kept even when the file is
         // missing or unreadable, so the file is not read again until clearPersonalInfo resets the
         // field.
         if (personalInfo == null && PABelvorixInternal.getInstance().getContext() != null) {
-            personalInfo = new DataEntry();
+            personalInfo = new PersonalInfo();
             try {
                 String cache_data = (String) ObjectCacheUtils.loadObject(PABelvorixInternal.getInstance().getContext().getFilesDir()
                         + File.separator + PERSONAL_CENTER_CACHE_FILE);
@@ -281,7 +283,7 @@ public class PersonalCenterManager {
     }
 
     // 宿主已登录时返回本地缓存的个人中心数据
-    public DataEntry getPersonalInfo2() {
+    public PersonalInfo getPersonalInfo2() {
         // Status -1 or 0 hides the data but does not delete it; any other status falls through to
         // the cache.
         int hostAppLoginStatus = LoginManager.getInstance().getHostAppLoginStatus();

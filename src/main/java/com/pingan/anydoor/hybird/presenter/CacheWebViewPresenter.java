@@ -782,11 +782,11 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
             if(pluginInfo != null){
                 LoginReporter.getInstance().reportUpgradeLogin(pluginInfo.getPluginUid());
             }
-            OpenPluginManager.getInstance().setPendingRequest(pluginInfo,requstUrl);
+            OpenPluginManager.getInstance().setOpenRequest(pluginInfo,requstUrl);
             LoginManager.getInstance().showLoginUpgradeViewListener.setUpgradeLogin();
         } else if(null != LoginManager.getInstance().belvorixLoginListener && pluginInfo != null && OpenPluginManager.getInstance().isLoginPageEnabled()){
             Logger.i("CacheWebViewPresenter","任意门静默请求失败后，调起任意门登录页 ");
-            OpenPluginManager.getInstance().setPendingRequest(pluginInfo,requstUrl);
+            OpenPluginManager.getInstance().setOpenRequest(pluginInfo,requstUrl);
             PluginLoginHelper.notifyLoginSuccess(pluginInfo);
         }
     }

@@ -20,7 +20,7 @@ import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 
 import java.util.Map;
 
-import pingan.anydoor.DataEntry;
+import pingan.anydoor.PersonalInfo;
 import pingan.anydoor.NewMessageManager;
 import pingan.anydoor.PersonalCenterManager;
 import pingan.belvorix.SignatureParams;
@@ -47,8 +47,8 @@ public class RebuildLoginManager {
      * Fetches personal info only when nothing is cached or the cached content is empty.
      */
     final void ensureLoginState() {
-        DataEntry dataEntry = PersonalCenterManager.getInstance().getPersonalInfo2();
-        if (dataEntry == null || TextUtils.isEmpty(dataEntry.content)) {
+        PersonalInfo dataEntry = PersonalCenterManager.getInstance().getPersonalInfo2();
+        if (dataEntry == null || TextUtils.isEmpty(dataEntry.isTOAUser)) {
             PersonalCenterManager.getInstance().fetchPersonalInfo(null, "", "", "", "", "NATIVE");
         }
     }
