@@ -6,10 +6,13 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.pingan.mini.sdk.common.glide.interfaces.IPAMiniPic;
@@ -18,7 +21,7 @@ import com.pingan.mini.sdk.common.glide.interfaces.IPicCallBack;
 import java.io.File;
 
 /**
- * Uses the Glide API with load(...).into(...) and the static Glide.clear. The returned Object is
+ * Uses the Glide API with load(...).into(...) and clears through the request manager. The returned Object is
  * whatever into() or preload() returns, and callers can later pass it to clear.
  */
 public class GlideV3 implements IPAMiniPic {
@@ -55,37 +58,36 @@ public class GlideV3 implements IPAMiniPic {
     @Override
     public Object loadRoundPic(Context context, String url, int cornerDp, ImageView imageView) {
         // The transformations run in the order given, so the rounding is drawn on the output of
-        // i_2.
-        return Glide.with(context).load(url).transform(new i_2(context), new GlideRoundTransform(context, cornerDp)).into(imageView);
+        // CenterCrop.
+        return Glide.with(context).load(url).transform(new CenterCrop(), new GlideRoundTransform(context, cornerDp)).into(imageView);
     }
 
     @Override
     public Object loadRoundPic(Context context, String url, int holderResId, int cornerDp, ImageView imageView) {
-        return Glide.with(context).load(url).placeholder(holderResId).transform(new i_2(context), new GlideRoundTransform(context, cornerDp)).into(imageView);
+        return Glide.with(context).load(url).placeholder(holderResId).transform(new CenterCrop(), new GlideRoundTransform(context, cornerDp)).into(imageView);
     }
 
     @Override
     public Object loadGif(Context context, String url, ImageView imageView) {
-        return Glide.with(context).load(url).asGif().into(imageView);
+        return Glide.with(context).asGif().load(url).into(imageView);
     }
 
     @Override
     public void clear(Context context, Object target) {
-        // A Target is checked before a View. Any other object, including null, is ignored. The
-        // context is not used because Glide.clear is static.
+        // A Target is checked before a View. Any other object, including null, is ignored.
         if (target instanceof Target) {
-            Glide.clear((Target) target);
+            Glide.with(context).clear((Target<?>) target);
         } else if (target instanceof View) {
-            Glide.clear((View) target);
+            Glide.with(context).clear((View) target);
         }
     }
 
     @Override
     public void clear(Fragment fragment, Object target) {
         if (target instanceof Target) {
-            Glide.clear((Target) target);
+            Glide.with(fragment).clear((Target<?>) target);
         } else if (target instanceof View) {
-            Glide.clear((View) target);
+            Glide.with(fragment).clear((View) target);
         }
     }
 
@@ -93,9 +95,9 @@ public class GlideV3 implements IPAMiniPic {
     public Object loadIntoBitmap(Context context, String url, IPicCallBack<Bitmap> iPicCallBack) {
         // Both callbacks return false, so Glide still delivers the result or the failure to the
         // target. preload() loads the bitmap without a view.
-        Object future =  Glide.with(context).load(url).asBitmap().listener(new RequestListener<String, Bitmap>() {
+        Object future =  Glide.with(context).asBitmap().load(url).listener(new RequestListener<Bitmap>() {
             @Override
-            public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 // A null callback is allowed, and the load still runs.
                 if (iPicCallBack != null) {
                     iPicCallBack.onPicLoadFail();
@@ -104,7 +106,7 @@ public class GlideV3 implements IPAMiniPic {
             }
 
             @Override
-            public boolean onResourceReady(Bitmap resource, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
+            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 if (iPicCallBack != null) {
                     iPicCallBack.onPicLoadSuccess(resource);
                 }
