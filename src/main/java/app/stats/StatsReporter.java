@@ -490,4 +490,50 @@ public class StatsReporter {
 
         reportTask("任务完成", "任务完成", appId, task, taskType);
     }
+    /**
+     * Common form of the page-bound mini-program events below: mini id, page layer and page url on
+     * top of the base params.
+     */
+    private static void reportPageEvent(String category, String action, String appId, String pageLayer, String url) {
+        Map<String, String> extras = buildBaseParams(appId);
+        extras.put("MiniId", appId);
+        extras.put("PageLayer", pageLayer);
+        extras.put("PageUrl", url);
+        SdkBootstrap.report(category, action, extras);
+    }
+
+    /** 小程序新页面展示 */
+    public static void reportPageShow(String appId, String pageLayer, String url) {
+        reportPageEvent(CATEGORY_PAGE, "页面展示", appId, pageLayer, url);
+    }
+
+    /** 胶囊关闭按钮点击 */
+    public static void reportCapsuleCloseClick(String appId, String pageLayer, String url) {
+        reportPageEvent("小程序胶囊", "关闭按钮点击", appId, pageLayer, url);
+    }
+
+    /** 胶囊“更多”按钮点击 */
+    public static void reportMoreClick(String appId, String pageLayer, String url) {
+        reportPageEvent("小程序胶囊", "更多点击", appId, pageLayer, url);
+    }
+
+    /** “更多”菜单取消 */
+    public static void reportMoreCancel(String appId, String pageLayer, String url) {
+        reportPageEvent("小程序胶囊", "更多取消", appId, pageLayer, url);
+    }
+
+    /** “更多”菜单里一项的点击，menuText 为该项文字 */
+    public static void reportMenuClick(String appId, String pageLayer, String url, String menuText) {
+        Map<String, String> extras = buildBaseParams(appId);
+        extras.put("MiniId", appId);
+        extras.put("PageLayer", pageLayer);
+        extras.put("PageUrl", url);
+        extras.put("MenuName", menuText);
+        SdkBootstrap.report("小程序胶囊", "菜单点击", extras);
+    }
+
+    /** 小程序切到前台或后台 */
+    public static void reportVisibility(String appId, String pageLayer, String url, boolean foreground) {
+        reportPageEvent("小程序启动", foreground ? "切到前台" : "切到后台", appId, pageLayer, url);
+    }
 }

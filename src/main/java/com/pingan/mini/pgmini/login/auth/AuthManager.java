@@ -80,7 +80,7 @@ public class AuthManager {
             }
             final String[] infoString = scopeStrings.clone(); // (title, content, scope name)
 
-            String appDesc = CommonSettings.getSettings().sdkSetting.authConfig.authDescMap.get(authType);
+            String appDesc = CommonSettings.getSettings().sdkSetting.userAuthSetting.authTitles.get(authType);
             String[] splitDesc = null;
             if(!TextUtils.isEmpty(appDesc) && (splitDesc = appDesc.split("[,，]")) != null && splitDesc.length > 1) {
                 infoString[INDEX_TITLE] = splitDesc[0];
