@@ -45,6 +45,7 @@ import com.pingan.anydoor.sdk.common.view.loading.TipRippleIndicatorView;
 import com.pingan.belvorix.sdk.module.bkuimodule.model.NewCenterPlugin;
 import com.pingan.belvorix.sdk.module.login.LoginReporter;
 import com.pingan.anydoor.sdk.module.pic.PicProvider;
+import com.pingan.anydoor.sdk.module.pic.IPABelvorixPic;
 import com.pingan.anydoor.sdk.module.plugin.NewLeadInfo;
 
 import pingan.anydoor.ADPromotionManager;
@@ -439,7 +440,7 @@ public class BelvorixBKNewLayoutView extends RelativeLayout {
                     rotations[0] = rotations[1] = round;
                     rotations[6] = rotations[7] = round;
                     rotations[2] = rotations[3] = rotations[4] = rotations[5] = 0;
-                    hideBgDrawable = ScreenUtils2.createColorLayer(resource, color, rotations,
+                    hideBgDrawable = ScreenUtils2.createInsetLayerDrawable(resource, color, rotations,
                             255, shadowSet);
                 }
             }
@@ -450,7 +451,7 @@ public class BelvorixBKNewLayoutView extends RelativeLayout {
                 rotations[0] = rotations[1] = round;
                 rotations[6] = rotations[7] = round;
                 rotations[2] = rotations[3] = rotations[4] = rotations[5] = 0;
-                hideBgDrawable = ScreenUtils2.createShadowDrawable(color, rotations,
+                hideBgDrawable = ScreenUtils2.createStrokeShadowDrawable(color, rotations,
                         255, shadowSet, Color.parseColor("#E8F7EFEC"), 1, Color.parseColor("#ffffff"));
             }
         }
@@ -526,7 +527,7 @@ public class BelvorixBKNewLayoutView extends RelativeLayout {
             if (centerBgImage.getVisibility() != View.VISIBLE) {
                 centerBgImage.setVisibility(View.VISIBLE);
             }
-            PicProvider pic = PicProvider.getPic();
+            IPABelvorixPic pic = PicProvider.getPic();
             pic.loadPic(getContext(), middleBgImg, centerBgImage, null);
         }
     }
@@ -605,10 +606,10 @@ public class BelvorixBKNewLayoutView extends RelativeLayout {
                     rotation[0] = rotation[1] = earshape / 2;
                     rotation[2] = rotation[3] = rotation[4] = rotation[5] = 0;
                     rotation[6] = rotation[7] = 0;
-                    GradientDrawable bgDrawble = ScreenUtils2.createStrokeDrawable(Color.TRANSPARENT, rotation,
+                    GradientDrawable bgDrawble = ScreenUtils2.createStrokeRoundRectDrawable(Color.TRANSPARENT, rotation,
                             255, 1, Color.parseColor("#FFFFFF"));
                     if (null != resource && null != bgDrawble) {
-                        showBgDrawable = ScreenUtils2.mergeDrawables(resource, bgDrawble);
+                        showBgDrawable = ScreenUtils2.createInsetLayerPair(resource, bgDrawble);
                     }
                 }
             }
@@ -648,7 +649,7 @@ public class BelvorixBKNewLayoutView extends RelativeLayout {
 
     public void setRightTipsOffset(int offset, int duration) {
         if (rightTipsView != null) {
-            rightTipsView.setOffset(offset, duration);
+            rightTipsView.onScroll(offset, duration);
         }
     }
 

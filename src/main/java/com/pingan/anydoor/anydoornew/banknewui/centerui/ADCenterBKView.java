@@ -266,7 +266,7 @@ public class ADCenterBKView extends RelativeLayout {
             return;
         }
         CenterItemHolder2 itemHolder2 = (CenterItemHolder2) holder;
-        itemHolder2.refreshBacklogHandler();
+        itemHolder2.startAllAnimations();
     }
 
     private void tryShowBacklog() {
@@ -274,7 +274,7 @@ public class ADCenterBKView extends RelativeLayout {
             // addMessageView reports status (3,3) itself when there is nothing to show. Status
             // (3,3) is also reported below whenever the backlog is not shown.
             addMessageView();
-            if (adapter.isBacklogShown(recyclerView)) {
+            if (adapter.hasBacklogHolder(recyclerView)) {
                 ADPromotionManager.getInstance().setOtherGuideShown(true);
                 clearBacklogState();
                 showBacklogAnim();
