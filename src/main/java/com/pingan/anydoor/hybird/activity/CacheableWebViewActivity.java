@@ -109,6 +109,7 @@ import pingan.belvorix.AuthDialog2;
 import pingan.anydoor.AuthInfo2;
 import pingan.anydoor.ConfigManager;
 import pingan.anydoor.DataHolder;
+import com.pingan.anydoor.hybird.bridge.CloseButtonConfig;
 import pingan.anydoor.DeviceUtils2;
 import pingan.anydoor.PhotoLauncher;
 import pingan.anydoor.PluginRequestManager;
@@ -1007,7 +1008,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
      */
     private String getLoadUrl() {
         if (OpenPluginManager.getInstance().getOpenRequest() != null) {
-            return OpenPluginManager.getInstance().getOpenRequest().url;
+            return OpenPluginManager.getInstance().getOpenRequest().redirectUrl;
         }
         return null;
     }
@@ -1304,7 +1305,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
     }
 
     private void getRebuildLoginStatus(String loginModel, String from, final String url) {
-        RebuildLoginManager.getInstance().rebuildLoginStatus(getPluginInfo(), loginModel, from, new IModuleCallback() {
+        RebuildLoginManager.getInstance().rebuildLogin(getPluginInfo(), loginModel, from, new IModuleCallback() {
             @Override
             public void callback(boolean isSu, String result) {
                 callBack(isSu, result, url);
@@ -1479,13 +1480,13 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
             case 31: {
                 // 刷新关闭按钮位置
                 Object param = msg.getParam();
-                // The param must be a DataHolder: first is canMove, second the direction, third
-                // the position percent.
-                if (param instanceof DataHolder) {
-                    DataHolder holder = (DataHolder) param;
-                    canMove = holder.first;
-                    mPosition = holder.third;
-                    mDirection = holder.second;
+                // The param must be the CloseButtonConfig that setWebCloseButton posts: canMove,
+                // the direction and the position percent.
+                if (param instanceof CloseButtonConfig) {
+                    CloseButtonConfig holder = (CloseButtonConfig) param;
+                    canMove = holder.canMove;
+                    mPosition = holder.position;
+                    mDirection = holder.direction;
                     setWebCloseButton();
                 }
                 break;
@@ -1537,7 +1538,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                     if (!TextUtils.isEmpty(pluginUrl)) info.url = pluginUrl;
                     String isCloseCurPlugin = jsonObject.optString("isCloseCurPlugin");
 
-                    if (OpenPluginManager.getInstance().openPluginByUrl(info, pluginUrl)) {
+                    if (OpenPluginManager.getInstance().openPluginWithRedirect(info, pluginUrl)) {
                         ADH5IfManager.postEventJson(h5Param, 1001, "{\"success\":\"open plugin successfully\"}");
                         // "Y" closes this page and "N" keeps it. Any other value, including empty,
                         // keeps it and also sends 1002 after the 1001 success.
@@ -2546,7 +2547,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
             public void success(int code, String[] granted) {
                 callback.onResult(true);
             }
-        }, new PermissionResultAdapter(new PermissionUtils2.ResultCallback() {
+        }, new PermissionResultAdapter(new PermissionUtils2.PermissionListener() {
             @Override
             public void failed(int code, String[] denied) {
                 callback.onResult(false);
@@ -2559,7 +2560,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                 }
             }
         }), "\u9700\u8981\u83b7\u53d6\u60a8\u7684\u62cd\u6444\u6743\u9650\uff0c\u4ee5\u4fbf\u7528\u4e8e\u5f53\u524d\u4e1a\u52a1\u6240\u9700\u7684\u7167\u7247\u3001\u89c6\u9891\u62cd\u6444\u7b49\u670d\u52a1\uff0c\u8bf7\u786e\u8ba4\u6388\u6743",
-                new PermissionUtils2.ResultCallback() {
+                new PermissionUtils2.PermissionListener() {
                     @Override
                     public void failed(int code, String[] denied) {
                         callback.onResult(false);
