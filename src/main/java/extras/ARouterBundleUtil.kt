@@ -10,9 +10,18 @@ object ARouterBundleUtil {
         return bundle?.getInt(key, defValue) ?: defValue
     }
 
-    /** A key present with a null value also gives the default. */
+    /**
+     * A key present with a null value also gives the default; a non-null default gives a non-null
+     * result.
+     */
     @JvmStatic
-    fun getString(bundle: Bundle?, key: String, defValue: String?): String? {
-        return bundle?.getString(key) ?: defValue
+    @Suppress("UNCHECKED_CAST")
+    fun <T : String?> getString(bundle: Bundle?, key: String, defValue: T): T {
+        return (bundle?.getString(key) ?: defValue) as T
+    }
+
+    @JvmStatic
+    fun getBoolean(bundle: Bundle?, key: String, defValue: Boolean): Boolean {
+        return bundle?.getBoolean(key, defValue) ?: defValue
     }
 }

@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
  */
 class FaceRecoViewModel : ViewModel() {
 
-    private val mutableState = MutableLiveData(MainHandler())
-    val state: LiveData<MainHandler> = mutableState.asLiveData()
+    private val mutableState = MutableLiveData(FaceRecoState())
+    val state: LiveData<FaceRecoState> = mutableState.asLiveData()
 
     private val mutableEvents = LiveEvents<FaceRecoEffect>()
     val events: LiveData<List<FaceRecoEffect>>  = mutableEvents.asLiveData()
@@ -39,11 +39,11 @@ class FaceRecoViewModel : ViewModel() {
                 onFacePrivacyUrl(viewAction.channelCode, viewAction.scenarioType)
             }
 
-            is FaceRecoIntent.PrivacyIntent -> {
+            is FaceRecoIntent.CheckClicked -> {
                 emitPrivacyEvent()
             }
 
-            is FaceRecoIntent.BackendSilentIntent -> {
+            is FaceRecoIntent.BackendRequest -> {
                 requestBackendSilent(
                     viewAction.userSrc,
                     viewAction.deviceInfo,
@@ -55,7 +55,7 @@ class FaceRecoViewModel : ViewModel() {
                 onSaveFaceAuth()
             }
 
-            is FaceRecoIntent.FailTimesIntent -> {
+            is FaceRecoIntent.Init -> {
                 onFaceRecoFailTimes()
             }
 
@@ -63,7 +63,7 @@ class FaceRecoViewModel : ViewModel() {
                 emitErrorMessage(viewAction.message)
             }
 
-            is FaceRecoIntent.CloseIntent -> {
+            is FaceRecoIntent.Retry -> {
                 emitCloseEvent()
             }
 
@@ -71,19 +71,27 @@ class FaceRecoViewModel : ViewModel() {
                 emitInitEvent()
             }
 
-            is FaceRecoIntent.DoneIntent -> {
+            is FaceRecoIntent.Confirm -> {
                 emitDoneEvent()
             }
 
-            is FaceRecoIntent.SuccessIntent -> {
+            is FaceRecoIntent.ConfirmClicked -> {
                 emitSuccessEvent()
+            }
+
+            is FaceRecoIntent.CancelClicked -> {
+                mutableEvents.setEvent(FaceRecoEffect.Finish)
+            }
+
+            is FaceRecoIntent.OpenProvision -> {
+                mutableEvents.setEvent(FaceRecoEffect.OpenPdf(viewAction.url))
             }
 
             is FaceRecoIntent.RetryIntent -> {
                 emitRetryEvent()
             }
 
-            is FaceRecoIntent.IndenfyFaceIntent -> {
+            is FaceRecoIntent.IndenfyRequest -> {
                 requestIndenfyFace(
                     viewAction.userSrc,
                     viewAction.fileType,
@@ -91,7 +99,7 @@ class FaceRecoViewModel : ViewModel() {
                 )
             }
 
-            is FaceRecoIntent.CommonConfigIntent -> {
+            is FaceRecoIntent.Start -> {
                 queryCommonConfigFailTimes(viewAction.code, viewAction.itemCode)
             }
         }
@@ -106,19 +114,17 @@ class FaceRecoViewModel : ViewModel() {
                 MCoreApiService.instance.queryProvisions(channelCode, scenarioType)
             when (response) {
                 is ApiResult.Success -> {
-                    // The cast assumes Success data is a list of QueryProvisionBean. Any other
-                    // type throws inside the coroutine and no effect is emitted.
-                    mutableEvents.setEvent(FaceRecoEffect.ProvisionsLoaded(response.data as ArrayList<QueryProvisionBean>))
+                    mutableEvents.setEvent(FaceRecoEffect.ProvisionsLoaded(response.data))
                 }
 
                 is ApiResult.Failed -> {
-                    // Failed and NetError both become ProvisionsError, so observers cannot tell a
+                    // Failed and NetError both become ErrorToast, so observers cannot tell a
                     // server refusal from a network failure.
-                    mutableEvents.setEvent(FaceRecoEffect.ProvisionsError(response.msg))
+                    mutableEvents.setEvent(FaceRecoEffect.ErrorToast(response.msg))
                 }
 
                 is ApiResult.NetError -> {
-                    mutableEvents.setEvent(FaceRecoEffect.ProvisionsError(response.msg))
+                    mutableEvents.setEvent(FaceRecoEffect.ErrorToast(response.msg))
                 }
             }
         }
@@ -135,16 +141,15 @@ class FaceRecoViewModel : ViewModel() {
                 MCoreApiService.instance.verifyFaceBitmapData(userSrc, deviceInfo, fileInfo)
             when (response) {
                 is ApiResult.Success -> {
-                    // Success data must be a VerifyFaceBean; the cast throws otherwise.
-                    mutableEvents.setEvent(FaceRecoEffect.VerifyFaceSuccess(response.data as VerifyFaceBean))
+                    mutableEvents.setEvent(FaceRecoEffect.VerifySuccess(response.data))
                 }
 
                 is ApiResult.Failed -> {
-                    mutableEvents.setEvent(FaceRecoEffect.VerifyFaceError(response.msg))
+                    mutableEvents.setEvent(FaceRecoEffect.RequestFailed(response.msg))
                 }
 
                 is ApiResult.NetError -> {
-                    mutableEvents.setEvent(FaceRecoEffect.VerifyFaceError(response.msg))
+                    mutableEvents.setEvent(FaceRecoEffect.RequestFailed(response.msg))
                 }
             }
         }
@@ -161,18 +166,18 @@ class FaceRecoViewModel : ViewModel() {
                 MCoreApiService.instance.verifyIndenfyFaceBitmapData(userSrc, fileType, userInfo)
             when (response) {
                 is ApiResult.Success -> {
-                    mutableEvents.setEvent(FaceRecoEffect.IndenfyFaceSuccess(response.data as IndenfyVerifyFaceBean))
+                    mutableEvents.setEvent(FaceRecoEffect.IdentifyResult(response.data))
                 }
 
                 is ApiResult.Failed -> {
-                    // Failures of this request reuse VerifyFaceError, the same effect as
+                    // Failures of this request reuse RequestFailed, the same effect as
                     // requestBackendSilent, so an observer cannot tell which call failed from the
                     // effect alone.
-                    mutableEvents.setEvent(FaceRecoEffect.VerifyFaceError(response.msg))
+                    mutableEvents.setEvent(FaceRecoEffect.RequestFailed(response.msg))
                 }
 
                 is ApiResult.NetError -> {
-                    mutableEvents.setEvent(FaceRecoEffect.VerifyFaceError(response.msg))
+                    mutableEvents.setEvent(FaceRecoEffect.RequestFailed(response.msg))
                 }
             }
         }
@@ -188,22 +193,20 @@ class FaceRecoViewModel : ViewModel() {
                 MCoreApiService.instance.queryCommonConfigBFF(code, itemCode)
             when (response) {
                 is ApiResult.Success -> {
-                    // Only the list type is checked here; element types are left to the observer
-                    // of CommonConfigLoaded.
-                    mutableEvents.setEvent(FaceRecoEffect.CommonConfigLoaded(response.data as ArrayList<*>))
+                    mutableEvents.setEvent(FaceRecoEffect.ForeignerList(response.data))
                 }
                 is ApiResult.Failed -> {
-                    mutableEvents.setEvent(FaceRecoEffect.CommonConfigError(response.msg))
+                    mutableEvents.setEvent(FaceRecoEffect.ShowErrorToast(response.msg))
                 }
                 is ApiResult.NetError -> {
-                    mutableEvents.setEvent(FaceRecoEffect.CommonConfigError(response.msg))
+                    mutableEvents.setEvent(FaceRecoEffect.ShowErrorToast(response.msg))
                 }
             }
         }
     }
 
     private fun emitDoneEvent() {
-        mutableEvents.setEvent(FaceRecoEffect.DoneEffect())
+        mutableEvents.setEvent(FaceRecoEffect.Recheck())
     }
 
 
@@ -242,19 +245,19 @@ class FaceRecoViewModel : ViewModel() {
 
     private fun onFaceRecoFailTimes() {
         viewModelScope.launch {
-            // Failed and NetError both map to FailTimesError carrying the response message.
+            // Failed and NetError both map to ShowToast carrying the response message.
             val response = MCoreApiService.instance.getFaceRecoFailTimes()
             when (response) {
                 is ApiResult.Success -> {
-                    mutableEvents.setEvent(FaceRecoEffect.FailTimesLoaded(response.data))
+                    mutableEvents.setEvent(FaceRecoEffect.Loaded(response.data))
                 }
 
                 is ApiResult.Failed -> {
-                    mutableEvents.setEvent(FaceRecoEffect.FailTimesError(response.msg))
+                    mutableEvents.setEvent(FaceRecoEffect.ShowToast(response.msg))
                 }
 
                 is ApiResult.NetError -> {
-                    mutableEvents.setEvent(FaceRecoEffect.FailTimesError(response.msg))
+                    mutableEvents.setEvent(FaceRecoEffect.ShowToast(response.msg))
                 }
             }
         }
@@ -264,11 +267,11 @@ class FaceRecoViewModel : ViewModel() {
 
     // 通知隐私设计
     private fun emitPrivacyEvent() {
-        mutableEvents.setEvent(FaceRecoEffect.ShowPrivacy())
+        mutableEvents.setEvent(FaceRecoEffect.ToggleChecked)
     }
 
     private fun emitSuccessEvent() {
-        mutableEvents.setEvent(FaceRecoEffect.SuccessEffect())
+        mutableEvents.setEvent(FaceRecoEffect.NavigateFaceTip)
     }
 
     private fun emitRetryEvent() {
@@ -276,11 +279,11 @@ class FaceRecoViewModel : ViewModel() {
     }
 
     private fun emitErrorMessage(message: String) {
-        mutableEvents.setEvent(FaceRecoEffect.ErrorMessage(message))
+        mutableEvents.setEvent(FaceRecoEffect.MessageToast(message))
     }
 
     private fun emitCloseEvent() {
-        mutableEvents.setEvent(FaceRecoEffect.CloseEffect())
+        mutableEvents.setEvent(FaceRecoEffect.Close())
     }
 
     private fun emitInitEvent() {

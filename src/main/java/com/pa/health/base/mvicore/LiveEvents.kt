@@ -44,6 +44,7 @@ fun <T> LiveEvents<T>.toLiveData(): LiveData<List<T>> = this
 fun <T> MutableLiveData<T>.asLiveData(): LiveData<T> = this
 
 /** Read-only view of a state or event holder. */
+@JvmName("asLiveDataOf")
 fun <T> asLiveData(source: MutableLiveData<T>): LiveData<T> = source
 
 /**

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.common.R$id;
+import com.pa.health.common.R;
 import com.pa.health.common.R$layout;
 import com.pa.health.common.utils.face.widget.MediumBoldTextView;
 import com.ixreza.agent.android.hotfix.PatchProxy;

@@ -26,6 +26,8 @@ abstract class JKXMVIActivity<B : ViewBinding> : BaseUIActivity() {
 
     open fun initViewEvents() {}
 
+    open fun initViewStates() {}
+
     //防止系统字体缩放
     override fun getResources(): Resources {
         val resources = super.getResources()
@@ -50,6 +52,7 @@ abstract class JKXMVIActivity<B : ViewBinding> : BaseUIActivity() {
         initView()
         initListeners()
         initObservers()
+        initViewStates()
         initViewEvents()
     }
 

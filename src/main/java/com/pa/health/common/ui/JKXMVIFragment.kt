@@ -64,6 +64,8 @@ abstract class JKXMVIFragment<B : ViewBinding> : Fragment() {
 
     open fun initViewEvents() {}
 
+    open fun initViewStates() {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // The start and end calls wrap super.onCreate and injection, so the APM timing covers
         // both.
@@ -88,6 +90,7 @@ abstract class JKXMVIFragment<B : ViewBinding> : Fragment() {
         initView()
         initListeners()
         initObservers()
+        initViewStates()
         initViewEvents()
         val view = binding.root
         ActivityInfo.endTraceFragment(javaClass.name)

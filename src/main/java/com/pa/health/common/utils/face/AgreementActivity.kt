@@ -44,7 +44,7 @@ class AgreementActivity:JKXMVIActivity<ActivityAgreementBinding>() {
     override fun initView() {
         binding.checkIcon.setOnClickListener { onCheckClick() }
         binding.agreementButton.setOnClickListener { onConfirmClick() }
-        binding.titleBinding.backIcon.setOnClickListener { onCancelClick() }
+        binding.titleBinding.ivBack.setOnClickListener { onCancelClick() }
 
         // The url is only kept here so the skip link can read it later under "web_url_key".
         url?.let { AppContextHolder.putValue("web_url_key", it) }

@@ -34,7 +34,7 @@ import com.ixreza.agent.android.instrumentation.Instrumented
 import camera2.CameraPreview
 import app.result2.ServiceLocator
 import analytics.AnalyticsTracker
-import tracking.TrackParams
+import analytics.TrackParams
 import toast.ToastUtil
 import unnamed.FaceRecoEffect
 import unnamed.FaceRecoIntent
@@ -99,21 +99,21 @@ class FaceDetectActivity : JKXMVIActivity<ActivityFaceDetectBinding>(), Camera.P
     }
 
     override fun initView() {
-        binding.titleBinding.backButton.setOnClickListener {
+        binding.titleBinding.ivBack.setOnClickListener {
             showExitDialog()
         }
         // The two switches mirror each other. setChecked does nothing when the state is unchanged,
         // so the mutual calls stop after one round.
-        binding.firstSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.toolSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             faceHelper?.setEnabled(isChecked)
             binding.auroraSwitch.setChecked(isChecked)
 
         }
         binding.auroraSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             faceHelper?.setEnabled(isChecked)
-            binding.firstSwitch.setChecked(isChecked)
+            binding.toolSwitch.setChecked(isChecked)
         }
-        setupPreview(binding.flPreview)
+        setupPreview(binding.previewLayout)
         // The cache directory is named after the SDK version, giving each version its own folder.
         cacheDir = File(getExternalFilesDir(null), PaFaceDetectorManager.getInstance().version)
         if (!cacheDir!!.exists()) {
@@ -139,12 +139,12 @@ class FaceDetectActivity : JKXMVIActivity<ActivityFaceDetectBinding>(), Camera.P
                     if (getVerifyResultValue() == 1) {
                         // A verifyResult of 1 is the only passing value. Anything else goes to the
                         // error page with type 10.
-                        FaceInstance.getInstance().status = 0
+                        FaceInstance.instance.status = 0
                         handleVerifyResult(true, 200000, null)
-                        AnalyticsTracker.trackEvent("page_sdk_feedback", buildPageEvent("", "通过"))
+                        AnalyticsTracker.track("page_sdk_feedback", buildPageEvent("", "通过"))
                     } else {
                         handleVerifyResult(false, 10, "人脸识别不通过")
-                        AnalyticsTracker.trackEvent("page_sdk_feedback", buildPageEvent("3008", "人脸识别不通过"))
+                        AnalyticsTracker.track("page_sdk_feedback", buildPageEvent("3008", "人脸识别不通过"))
                     }
                 }
                 is FaceRecoEffect.RequestFailed -> {
@@ -158,7 +158,7 @@ class FaceDetectActivity : JKXMVIActivity<ActivityFaceDetectBinding>(), Camera.P
                         getString(R.string.tip_no_network)
                     }
                     handleVerifyResult(false, 10, errorMsg)
-                    AnalyticsTracker.trackEvent("page_sdk_feedback", buildPageEvent("3008", errorMsg))
+                    AnalyticsTracker.track("page_sdk_feedback", buildPageEvent("3008", errorMsg))
                 }
 
                 is FaceRecoEffect.IdentifyResult -> {
@@ -171,13 +171,13 @@ class FaceDetectActivity : JKXMVIActivity<ActivityFaceDetectBinding>(), Camera.P
                         "人脸识别不通过"
 
                     if (verifyPassed) {
-                        FaceInstance.getInstance().status = 0
+                        FaceInstance.instance.status = 0
                         handleVerifyResult(true, 200000, null)
-                        AnalyticsTracker.trackEvent("page_sdk_feedback", buildPageEvent("", "通过"))
+                        AnalyticsTracker.track("page_sdk_feedback", buildPageEvent("", "通过"))
                     } else {
                         failCode = event.result.code
                         handleVerifyResult(false, 10, message)
-                        AnalyticsTracker.trackEvent("page_sdk_feedback", buildPageEvent("3008", message))
+                        AnalyticsTracker.track("page_sdk_feedback", buildPageEvent("3008", message))
                     }
                 }
             }
@@ -305,7 +305,7 @@ class FaceDetectActivity : JKXMVIActivity<ActivityFaceDetectBinding>(), Camera.P
             // A sessionId ending in "5" selects the real-name path. The same test decides the
             // bundle keys in navigateToErrorResult and handleVerifyResult, so all three must stay
             // in agreement.
-            if (!FaceInstance.getInstance().sessionId.endsWith("5")) { //非实名认证校验
+            if (!FaceInstance.instance.sessionId.endsWith("5")) { //非实名认证校验
                 requestBackendVerify(paFaceFrames[0])
             } else {//实名认证
                 requestIdentifyVerify(paFaceFrames[0])
@@ -384,7 +384,7 @@ class FaceDetectActivity : JKXMVIActivity<ActivityFaceDetectBinding>(), Camera.P
                 }
                 else -> ""
             }
-            AnalyticsTracker.trackEvent("page_sdk_feedback", buildPageEvent(code.toString(), result))
+            AnalyticsTracker.track("page_sdk_feedback", buildPageEvent(code.toString(), result))
         }
     }
 
@@ -400,7 +400,7 @@ class FaceDetectActivity : JKXMVIActivity<ActivityFaceDetectBinding>(), Camera.P
 
         override fun onFinish() {
             //检测超时
-            AnalyticsTracker.trackEvent("page_sdk_feedback",buildPageEvent("0",getString(R.string.warning_dialog_detect_timeout_tips)))
+            AnalyticsTracker.track("page_sdk_feedback",buildPageEvent("0",getString(R.string.warning_dialog_detect_timeout_tips)))
             navigateToErrorResult(0, getString(R.string.warning_dialog_timeout_title))
         }
 
@@ -526,13 +526,13 @@ class FaceDetectActivity : JKXMVIActivity<ActivityFaceDetectBinding>(), Camera.P
 
         // Each failure raises status by one, and a pass resets it to 0, so status counts failures
         // since the last pass.
-        FaceInstance.getInstance().status = FaceInstance.getInstance().status + 1
+        FaceInstance.instance.status = FaceInstance.instance.status + 1
 
         // On the real-name path this key carries verifyResult as an Int. On success,
         // handleVerifyResult puts verifyPassed under the same key as a Boolean.
         val bundle = Bundle().apply {
             putInt("extra_error_type", errorType)
-            if (!FaceInstance.getInstance().sessionId.endsWith("5")) {//非实名认证
+            if (!FaceInstance.instance.sessionId.endsWith("5")) {//非实名认证
                 putString("param_face_verify_id", verifyId)
                 putInt("param_face_verify_result", verifyResult)
                 putString("param_face_encry_verify_result", encryptVerifyResult)
@@ -547,12 +547,12 @@ class FaceDetectActivity : JKXMVIActivity<ActivityFaceDetectBinding>(), Camera.P
         ServiceLocator.getInstance().build("/face/faceResult").with(bundle).navigation()
         IxreZaLog.logDebug(
             tag,
-            "toErrorResultPage-----人脸识别不通过  ${FaceInstance.getInstance().status}"
+            "toErrorResultPage-----人脸识别不通过  ${FaceInstance.instance.status}"
         )
     }
 
     private fun stopWaveLoading() {
-        binding.waveView.setStatus(0)
+        binding.waveView.onWaveStateChanged(0)
         timeoutTimer!!.cancel()
     }
 
@@ -569,7 +569,7 @@ class FaceDetectActivity : JKXMVIActivity<ActivityFaceDetectBinding>(), Camera.P
                 Bundle().apply {
                     putBoolean("extra_is_live", true)
                     putSerializable("extra_face_frame", lastFrame)
-                    if (!FaceInstance.getInstance().sessionId.endsWith("5")) {//非实名认证
+                    if (!FaceInstance.instance.sessionId.endsWith("5")) {//非实名认证
                         putString("param_face_verify_id", verifyId)
                         putInt("param_face_verify_result", verifyResult)
                         putString("param_face_encry_verify_result", encryptVerifyResult)
@@ -591,7 +591,7 @@ class FaceDetectActivity : JKXMVIActivity<ActivityFaceDetectBinding>(), Camera.P
             navigateToErrorResult(errorType, errorMsg)
         }
         // Runs after either branch. stopWaveLoading sets status 0 before the request.
-        binding.waveView.setStatus(2)
+        binding.waveView.onWaveStateChanged(2)
     }
 
     /**
@@ -602,12 +602,12 @@ class FaceDetectActivity : JKXMVIActivity<ActivityFaceDetectBinding>(), Camera.P
         this.logoMode = logoMode
         if (this.logoMode) {
             binding.logoImage.setImageResource(R.mipmap.face_bg_logo_long_color)
-            binding.firstSwitch.visibility = View.GONE
+            binding.toolSwitch.visibility = View.GONE
             binding.auroraSwitch.visibility = View.VISIBLE
             binding.tipsText.setTextColor(ContextCompat.getColor(this, R.color.white))
         } else {
             binding.logoImage.setImageResource(R.mipmap.face_copyright_logo)
-            binding.firstSwitch.visibility = View.VISIBLE
+            binding.toolSwitch.visibility = View.VISIBLE
             binding.auroraSwitch.visibility = View.GONE
             binding.tipsText.setTextColor(ContextCompat.getColor(this, R.color.black))
         }
@@ -681,7 +681,7 @@ class FaceDetectActivity : JKXMVIActivity<ActivityFaceDetectBinding>(), Camera.P
         cameraPreview = CameraPreview(this)
         cameraPreview?.addPreviewView(layout, params)
         cameraPreview?.setPreviewCallback(this)
-        binding.drawArcView.setCircleCenter(width / 2f, height / 2f)
+        binding.drawArcView.setCenter(width / 2f, height / 2f)
         //设置极光效果
         binding.auroraView.setCircleXY(
             binding.drawArcView.getCircleX(),
@@ -730,7 +730,7 @@ class FaceDetectActivity : JKXMVIActivity<ActivityFaceDetectBinding>(), Camera.P
             }
             viewModel.handleViewAction(
                 FaceRecoIntent.BackendRequest(
-                    FaceInstance.getInstance().sessionId,
+                    FaceInstance.instance.sessionId,
                     header, data
                 )
             )
@@ -762,9 +762,9 @@ class FaceDetectActivity : JKXMVIActivity<ActivityFaceDetectBinding>(), Camera.P
             }
             viewModel.handleViewAction(
                 FaceRecoIntent.IndenfyRequest(
-                    FaceInstance.getInstance().sessionId,
+                    FaceInstance.instance.sessionId,
                     frame.imageBase64,
-                    FaceInstance.getInstance().message
+                    FaceInstance.instance.message
                 )
             )
         }.onFailure { e ->

@@ -3,7 +3,7 @@ package com.pa.health.common.utils.face
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.pingan.ai.face.entity.PaFaceDetectFrame
-import bundle.ARouterBundleUtil
+import extras.ARouterBundleUtil
 import app.result2.ServiceLocator
 
 /**

@@ -81,7 +81,7 @@ class ResultActivity : JKXMVIActivity<ActivityResultBinding>() {
         binding.resultTitle.ivBack.setOnClickListener {
             viewModel.handleViewAction(FaceRecoIntent.RetryIntent())
         }
-        binding.resultTitle.titleContent.text = "验证结果"
+        binding.resultTitle.tvTitle.text = "验证结果"
         binding.tvDetail.setOnClickListener {
             showExitDialog()
         }

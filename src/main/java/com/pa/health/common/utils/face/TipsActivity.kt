@@ -88,7 +88,7 @@ class TipsActivity : JKXMVIActivity<ActivityTipsBinding>() {
 
 
     override fun initView() {
-        binding.ivLogo.setImageResource(R.mipmap.tips_action)
+        binding.ivTipsShow.setImageResource(R.mipmap.tips_action)
         binding.tvTipsIntroduction.setText(R.string.act_tips_info_action)
         //3秒后可继续
         binding.btnContinue.setOnClickListener {
@@ -101,7 +101,7 @@ class TipsActivity : JKXMVIActivity<ActivityTipsBinding>() {
             viewModel.handleViewAction(FaceRecoIntent.Retry())
         }
         //会话标识包含"5"时走 bindFive 流程，否则走初始化流程
-        if (FaceInstance.getInstanceHolder().sessionId.contains("5")) {
+        if (FaceInstance.instance.sessionId.contains("5")) {
             viewModel.handleViewAction(
                 FaceRecoIntent.Start("oneAccountFace", "bindFive")
             )
@@ -121,7 +121,7 @@ class TipsActivity : JKXMVIActivity<ActivityTipsBinding>() {
                     // failures.
                     failTimes = data.optInt("failTimes")
                     // Copied into the shared holder so it outlives this activity.
-                    FaceInstance.getInstanceHolder().faceMode = failTimes
+                    FaceInstance.instance.faceMode = failTimes
                 }
                 is FaceRecoEffect.ShowToast -> {
                     ToastUtil.show(event.message)
@@ -135,7 +135,7 @@ class TipsActivity : JKXMVIActivity<ActivityTipsBinding>() {
                         // Only the first list entry is used; its itemValue is parsed as the
                         // failure count.
                         failTimes = modeList[0]?.itemValue!!.toInt()
-                        FaceInstance.getInstanceHolder().faceMode = failTimes
+                        FaceInstance.instance.faceMode = failTimes
                     } else {
                         binding.btnContinue.visibility = View.GONE
                     }
@@ -193,7 +193,7 @@ class TipsActivity : JKXMVIActivity<ActivityTipsBinding>() {
         super.onDestroy()
         countDownTimer.cancel()
         // Resets the shared status when the screen goes away, so the next visit starts from 0.
-        FaceInstance.getInstanceHolder().faceStatus = 0
+        FaceInstance.instance.status = 0
         IxreZaLog.logDebug(tag, "onDestroy---定时器关闭，本地失败次数清零")
     }
 }

@@ -128,7 +128,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         }
         // Needs a dialog, a host activity and a window; if any is missing the window keeps its
         // default layout and no error is raised.
-        if (getDialog() == null || getLifecycleActivity() ==null || getDialog().getWindow() == null) return;
+        if (getDialog() == null || getActivity() ==null || getDialog().getWindow() == null) return;
         Window window = getDialog().getWindow();
 
         // 去掉window的背景
@@ -138,7 +138,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DisplayMetrics dm = new DisplayMetrics();
         // Screen metrics must be read before computeLayoutParams, which sizes the width from them.
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         WindowManager.LayoutParams lp = window.getAttributes();
         lp = computeLayoutParams(lp, dm);
         window.setAttributes(lp);

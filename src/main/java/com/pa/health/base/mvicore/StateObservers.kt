@@ -1,0 +1,35 @@
+package com.pa.health.base.mvicore
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import kotlin.reflect.KProperty1
+
+/** Replaces the state with what [reducer] makes of the current one. Main thread only. */
+fun <S> MutableLiveData<S>.setState(reducer: (S) -> S) {
+    val current = value ?: return
+    value = reducer(current)
+}
+
+/**
+ * Calls [action] with [prop] of each new state while [owner] is at least started, but only when
+ * that property changed since the last call (the first state is always passed on).
+ */
+fun <S, P> observeState(state: LiveData<S>, owner: LifecycleOwner, prop: KProperty1<S, P>, action: (P) -> Unit) {
+    var delivered = false
+    var last: P? = null
+    state.observe(owner) { s ->
+        if (s == null) return@observe
+        val value = prop.get(s)
+        if (!delivered || value != last) {
+            delivered = true
+            last = value
+            action(value)
+        }
+    }
+}
+
+/** Hands each pending event to [onEach] once, in order (see [observeEvent]). */
+fun <T> observeEvents(events: LiveData<List<T>>, owner: LifecycleOwner, onEach: (T) -> Unit) {
+    events.observeEvent(owner, onEach)
+}

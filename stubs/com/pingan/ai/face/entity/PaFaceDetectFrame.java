@@ -1,0 +1,17 @@
+// Stand-in for the PA face SDK's detected frame (com.pingan.ai.face.entity.PaFaceDetectFrame), a device SDK no registry serves.
+package com.pingan.ai.face.entity;
+
+import java.io.Serializable;
+
+/** One frame the detector kept: the face image as Base64 (JPEG/PNG bytes). */
+public class PaFaceDetectFrame implements Serializable {
+    /** Base64 image the backend verifies. */
+    public String imageBase64;
+    /** Base64 image shown on the result page. */
+    public String imageFrame;
+
+    public PaFaceDetectFrame(String imageBase64) {
+        this.imageBase64 = imageBase64;
+        this.imageFrame = imageBase64;
+    }
+}
