@@ -11,6 +11,7 @@ import java.net.URLDecoder
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
@@ -38,8 +39,20 @@ class McoreApiTest {
 
     private val server = MockWebServer()
 
+    /** Answers by path, in order; the app's own start-up calls to other paths get 404. */
+    private val answers = HashMap<String, ArrayDeque<MockResponse>>()
+
+    private fun answer(path: String, response: MockResponse) {
+        synchronized(answers) { answers.getOrPut(path) { ArrayDeque() }.addLast(response) }
+    }
+
     @Before
     fun pointMcoreAtLocalServer() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = synchronized(answers) {
+                answers[request.path]?.removeFirstOrNull() ?: MockResponse().setResponseCode(404)
+            }
+        }
         server.start()
         BaseUrlConfig.setMcoreBaseUrl(server.url("/").toString())
     }
@@ -50,7 +63,13 @@ class McoreApiTest {
         server.shutdown()
     }
 
-    private fun taken(): RecordedRequest = server.takeRequest(5, TimeUnit.SECONDS)!!
+    /** The next request the server received for path. */
+    private fun taken(path: String): RecordedRequest {
+        while (true) {
+            val request = server.takeRequest(5, TimeUnit.SECONDS)!!
+            if (request.path == path) return request
+        }
+    }
 
     private fun form(request: RecordedRequest): Map<String, String> =
         request.body.readUtf8().split("&").filter { it.isNotEmpty() }.associate {
@@ -60,12 +79,11 @@ class McoreApiTest {
 
     @Test
     fun signedFormCallReachesServerAndAnswerIsParsed() {
-        server.enqueue(MockResponse().setBody("""{"code":0,"message":"ok","data":{"data":"ticket-42"}}"""))
+        answer(SSO, MockResponse().setBody("""{"code":0,"message":"ok","data":{"data":"ticket-42"}}"""))
         val result = runBlocking { MCoreApiService.instance.getSsoticket("box-1") }
 
-        val request = taken()
+        val request = taken(SSO)
         assertEquals("POST", request.method)
-        assertEquals("/bff/member/v1/user/userBase/baseAPI/yztSsoTicket.json", request.path)
         val fields = form(request)
         assertEquals("box-1", fields["blackBox"])
         assertEquals("2", fields["platform"])
@@ -81,10 +99,10 @@ class McoreApiTest {
 
     @Test
     fun jsonCallCarriesTokenHeaderAndParsesBean() {
-        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"isUpdate":true,"txt":"新版本"}}"""))
+        answer(VERSION, MockResponse().setBody("""{"code":0,"data":{"isUpdate":true,"txt":"新版本"}}"""))
         val result = runBlocking { MCoreApiService.instance.updateVersion() }
 
-        val request = taken()
+        val request = taken(VERSION)
         assertTrue(request.getHeader("Authorization")!!.startsWith("Bearer "))
         assertTrue(request.getHeader("Content-Type")!!.startsWith("application/json"))
         val body = request.body.readUtf8()
@@ -96,22 +114,27 @@ class McoreApiTest {
     @Test
     fun errorAnswersAndTimeoutTakeTheErrorPaths() {
         // The server answers but reports a failure: its message and code are kept.
-        server.enqueue(MockResponse().setBody("""{"code":5001,"message":"系统繁忙","data":null}"""))
+        answer(VERSION, MockResponse().setBody("""{"code":5001,"message":"系统繁忙","data":null}"""))
         assertEquals(ApiResult.Failed("系统繁忙", 5001), runBlocking { MCoreApiService.instance.updateVersion() })
 
         // An HTTP error status.
-        server.enqueue(MockResponse().setResponseCode(500).setBody("oops"))
+        answer(VERSION, MockResponse().setResponseCode(500).setBody("oops"))
         assertEquals(ApiResult.NetError("网络错误"), runBlocking { MCoreApiService.instance.updateVersion() })
 
         // No answer in time: the app's client with a short read timeout.
         val appClient = RetrofitClient.getOkHttpClient()
         RetrofitClient.setOkHttpClient(appClient.newBuilder().readTimeout(1, TimeUnit.SECONDS).build())
         try {
-            server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE))
+            answer(VERSION, MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE))
             assertEquals(ApiResult.NetError("连接超时"), runBlocking { MCoreApiService.instance.updateVersion() })
         } finally {
             RetrofitClient.setOkHttpClient(appClient)
         }
-        assertNotNull(server.takeRequest(1, TimeUnit.SECONDS))
+        assertEquals("POST", taken(VERSION).method)
+    }
+
+    private companion object {
+        const val SSO = "/bff/member/v1/user/userBase/baseAPI/yztSsoTicket.json"
+        const val VERSION = "/bff/operationSupport/queryUpdateVersion"
     }
 }

@@ -24,14 +24,14 @@ object UnifiedConfigApiService : JkxApiService() {
     private val api : UnifiedConfigApi = retrofit.create(
         UnifiedConfigApi::class.java)
     override fun getBaseUrl(): String =
-        "https://mcore.service.example/"
+        com.pa.health.network.net.BaseUrlConfig.mcoreBaseUrl()
 
     /**
      * The host includes the build channel, so channel "test" gives
      * ehis-mcore-test.service.example.
      */
     override fun getEnvBaseUrl(): String {
-        return "https://ehis-mcore-${AppBuildInfo.channel}.service.example/"
+        return com.pa.health.network.net.BaseUrlConfig.mcoreEnvBaseUrl(AppBuildInfo.channel)
     }
 
     suspend fun getConfigContentByItem(itemCode: String): ApiResult<List<UnifiedConfigBean>> {

@@ -10,7 +10,9 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 /**
  * Base URLs of the backend hosts. They are read from the network settings (res/values/network.xml),
  * so no host is fixed in code; Retrofit needs them to end in "/". A host chosen while the app runs
- * (the environment switch, saved in the "network_settings" preferences) wins over the built-in one.
+ * (the environment switch, saved in the "network_settings" preferences) wins over the built-in one:
+ * services build their Retrofit on the built-in host once, and the app's client sends each request
+ * to the host chosen at that moment ([rebase]).
  */
 object BaseUrlConfig {
 
@@ -23,10 +25,7 @@ object BaseUrlConfig {
      * The mcore host of release builds.
      */
     fun mcoreBaseUrl(): String {
-        return withSlash(
-            chosen(KEY_MCORE_BASE_URL)
-                ?: AppContextHolder.getApplication().getString(R.string.network_mcore_base_url)
-        )
+        return withSlash(AppContextHolder.getApplication().getString(R.string.network_mcore_base_url))
     }
 
     /**
@@ -34,8 +33,7 @@ object BaseUrlConfig {
      */
     fun mcoreEnvBaseUrl(channel: String): String {
         return withSlash(
-            chosen(KEY_MCORE_BASE_URL)
-                ?: AppContextHolder.getApplication().getString(R.string.network_mcore_env_base_url, channel)
+            AppContextHolder.getApplication().getString(R.string.network_mcore_env_base_url, channel)
         )
     }
 
@@ -50,8 +48,8 @@ object BaseUrlConfig {
     }
 
     /**
-     * Services keep the Retrofit they built first; a request made against a built-in mcore host
-     * goes to the host chosen since then. Other URLs are returned as they are.
+     * A request made against a built-in mcore host goes to the chosen host, when one is chosen.
+     * Other URLs are returned as they are.
      */
     fun rebase(url: HttpUrl): HttpUrl {
         val chosen = chosen(KEY_MCORE_BASE_URL) ?: return url
@@ -62,7 +60,7 @@ object BaseUrlConfig {
             app.getString(R.string.network_mcore_base_url),
             app.getString(R.string.network_mcore_env_base_url, AppBuildInfo.channel)
         ).map { withSlash(it) }.forEach { builtIn ->
-            if (builtIn != target && full.startsWith(builtIn)) {
+            if (full.startsWith(builtIn)) {
                 return (target + full.substring(builtIn.length)).toHttpUrlOrNull() ?: url
             }
         }

@@ -93,6 +93,7 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
+@JvmSuppressWildcards
 interface HealthApi {
     /**
      * 帮助丨问题反馈(添加反馈)

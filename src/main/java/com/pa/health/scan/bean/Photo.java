@@ -1,0 +1,92 @@
+package com.pa.health.scan.bean;
+
+import java.io.Serializable;
+
+/**
+ * A picture picked for upload (the older bean beside {@link NewPhoto}): where it lies on the device,
+ * its upload state, and what the upload answered (code, message, image URL). It travels in intents,
+ * so it is Serializable.
+ */
+public class Photo implements Serializable {
+
+    /** Upload states, numbered as in {@link NewPhoto.UPLOAD_TYPE}. */
+    public enum UPLOAD_TYPE {
+        UPLOAD_START, UPLOADING, UPLOAD_DONE, UPLOAD_DEFAULT, UPLOAD_FAILS
+    }
+
+    private String path;
+    private UPLOAD_TYPE uploadType = UPLOAD_TYPE.UPLOAD_DEFAULT;
+    private String code;
+    private String msg;
+    private String imageUrl;
+    private String desc;
+
+    /**
+     * Copies what an upload answered (code, message, URL, description, state) from the answered
+     * photo into the one the caller holds; the path stays.
+     */
+    public static void photo2ToPhoto1(Photo target, Photo answered) {
+        if (target == null || answered == null || target == answered) {
+            return;
+        }
+        target.setCode(answered.getCode());
+        target.setMsg(answered.getMsg());
+        target.setImageUrl(answered.getImageUrl());
+        target.setDesc(answered.getDesc());
+        target.setUploadType(answered.getUploadType());
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public UPLOAD_TYPE getUploadType() {
+        return uploadType;
+    }
+
+    public void setUploadType(UPLOAD_TYPE uploadType) {
+        this.uploadType = uploadType;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    @Override
+    public String toString() {
+        return "Photo{path='" + path + "', uploadType=" + uploadType + ", code='" + code
+                + "', msg='" + msg + "', imageUrl='" + imageUrl + "'}";
+    }
+}
