@@ -3,6 +3,7 @@ package com.garnonia.pavc.crm.sdk.speech.library.asr;
 import android.content.Context;
 
 import com.garnonia.pavc.crm.sdk.speech.library.BuildConfig;
+import com.garnonia.pavc.crm.sdk.speech.library.asr.config.PaicAsrEnv;
 import com.garnonia.pavc.crm.sdk.speech.library.asr.recognizer.PaicAsrRecognizer;
 import com.garnonia.pavc.crm.sdk.speech.library.asr.recognizer.PaicAsrRecognizerListener;
 import com.garnonia.pavc.crm.sdk.speech.library.asr.recognizer.RecognizerType;
@@ -53,6 +54,10 @@ public class PaicSpeechSDK {
     // checked here.
     if (context == null) {
       throw new IllegalArgumentException("context is null");
+    }
+    PaicAsrEnv.getInstance().init(context, object);
+    if (listener != null) {
+      listener.onInitStatus(true, new java.util.HashMap<String, String[]>(), null);
     }
   }
 

@@ -1,0 +1,71 @@
+package com.pa.health.speech
+
+import com.garnonia.pavc.crm.sdk.speech.library.asr.PaicSpeechSDK
+import com.garnonia.pavc.crm.sdk.speech.library.asr.config.PaicAsrParams
+import com.garnonia.pavc.crm.sdk.speech.library.asr.recognizer.PaicAsrRecognizerListener
+import com.garnonia.pavc.crm.sdk.speech.library.asr.recognizer.RecognizerType
+import com.garnonia.pavc.crm.sdk.speech.library.audio.AudioType
+import com.pa.health.Crashes
+import java.util.Collections
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Speech recognition through the SDK's entry point: refused before init, then a stream recognizer
+ * takes audio up to its engine. The engine is a stand-in (stubs/): it ends the session with 50001.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SpeechRecognitionTest {
+
+    @get:Rule
+    val crashes = Crashes()
+
+    private class Events : PaicAsrRecognizerListener {
+        val seen: MutableList<String> = Collections.synchronizedList(ArrayList())
+        override fun onBeginOfSpeech(id: String) { seen += "begin" }
+        override fun onEndOfSpeech(id: String) { seen += "end" }
+        override fun onError(id: String, code: Int, message: String) { seen += "error $code $message" }
+        override fun onResultFile(id: String, file: String) { seen += "file" }
+        override fun onResult(id: String, result: String, isPartial: Boolean) { seen += "result $result" }
+        override fun onReceiveExtendResult(id: String, function: String, result: String) { seen += "extend" }
+    }
+
+    @Test
+    fun streamRecognitionRunsUpToTheEngine() {
+        // Before init the recognizer refuses to start.
+        val early = Events()
+        val refused = PaicSpeechSDK.create(RecognizerType.Stream, AudioType.FORMAT_16K_16bit, early)
+        assertFalse(refused.startRecognizer(PaicAsrParams()))
+        assertEquals(listOf("error 90003 未初始化"), early.seen.toList())
+        refused.release()
+
+        var initialised = false
+        PaicSpeechSDK.init(RuntimeEnvironment.getApplication()) { ok, _, _ -> initialised = ok }
+        assertTrue(initialised)
+
+        val events = Events()
+        val recognizer = PaicSpeechSDK.create(RecognizerType.Stream, AudioType.FORMAT_16K_16bit, events)
+        assertTrue(recognizer.startRecognizer(PaicAsrParams()))
+        // 100 ms of a 440 Hz tone, 16 kHz 16-bit PCM.
+        val pcm = ByteArray(3200)
+        for (i in 0 until 1600) {
+            val s = (8000 * Math.sin(2 * Math.PI * 440 * i / 16000.0)).toInt()
+            pcm[2 * i] = (s and 0xFF).toByte()
+            pcm[2 * i + 1] = (s shr 8).toByte()
+        }
+        recognizer.write(pcm, 0, pcm.size)
+        recognizer.stopRecognizer()
+
+        val until = System.currentTimeMillis() + 5_000
+        while (!events.seen.contains("end") && System.currentTimeMillis() < until) Thread.sleep(10)
+        assertEquals(listOf("begin", "error 50001 识别引擎不可用", "end"), events.seen.toList())
+        recognizer.release()
+        assertTrue(recognizer.isRelease)
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the PAVC speech SDK's PaicAsrSocketStatus (SDK not served).
+package com.garnonia.pavc.crm.sdk.speech.library.asr.recognizer;
+
+/** State of the connection to the recognition server. */
+public interface PaicAsrSocketStatus {
+    void onStatus(String id, int status);
+}
