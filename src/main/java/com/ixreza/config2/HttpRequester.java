@@ -149,6 +149,11 @@ public class HttpRequester {
         return sendRequest(false, url, null, null);
     }
 
+    /** A plain GET of the address. */
+    public HttpResult request(String url) {
+        return doGet(url);
+    }
+
     public HttpResult doPost(byte[] data, String urlStr, String tag) {
         if (null == data || null == urlStr) {
             if (AgentConfig.getInstance().isCustomTrackEnabled()) {

@@ -1,5 +1,6 @@
 package com.ixreza.config2;
 
+import com.ixreza.agent.android.comm.data.NetStateInfoBean;
 import com.ixreza.json.JSONException;
 import com.ixreza.json.JSONObject;
 
@@ -35,5 +36,25 @@ public class ParticipantInfo {
 
     public static Object getObject(JSONObject json, String key) throws JSONException {
         return absent(json, key) ? null : json.get(key);
+    }
+
+    public static float getFloat(JSONObject json, String key) throws JSONException {
+        return absent(json, key) ? 0f : (float) json.getDouble(key);
+    }
+
+    /** The network-state sample held under the key (an object of am, dip, dipv6, dsi, nt, s). */
+    public static NetStateInfoBean getNetStateInfo(JSONObject json, String key) throws JSONException {
+        if (absent(json, key)) {
+            return null;
+        }
+        JSONObject o = json.getJSONObject(key);
+        NetStateInfoBean bean = new NetStateInfoBean();
+        bean.mAccessMode = getInt(o, "am");
+        bean.mDeviceIp = getString(o, "dip");
+        bean.mDeviceIpv6 = getString(o, "dipv6");
+        bean.mDnsServerIp = getString(o, "dsi");
+        bean.mNetType = getInt(o, "nt");
+        bean.mSignal = getInt(o, "s");
+        return bean;
     }
 }

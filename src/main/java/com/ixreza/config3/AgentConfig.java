@@ -43,7 +43,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public class AgentConfig {
 	private static final String WISEBIT_CONFIG = "<sdk-key>";
 	private static final String DEFAULT_SAAS_CONFIG_URL = "https://appmon.example/config";
-	private static final String DEFAULT_LAUNCH_HOST = "14.215.177.38:80";
+	private static final String DEFAULT_LAUNCH_HOST = com.ixreza.agent.android.util.AgentUtils2.getStringSetting("ixreza_launch_host");
 	private static final String DEFAULT_SAAS_CONFIG_URL_HOST = "appmon.example";
 
 	public static boolean debugMode;
@@ -182,6 +182,17 @@ public class AgentConfig {
 	 * Locks only if this thread does not already hold the lock, so the hold count never goes above
 	 * one. Repeated calls on one thread therefore need just one unlockConfig.
 	 */
+	/** Response code of the last upload answer (19 or 80: the server took the data). */
+	private static volatile int lastResponseCode = -1;
+
+	public static void setResponseCode(int code) {
+		lastResponseCode = code;
+	}
+
+	public static int getResponseCode() {
+		return lastResponseCode;
+	}
+
 	public static void lockConfig() {
 		if (!configLock.isHeldByCurrentThread()) {
 			configLock.lock();

@@ -1,15 +1,19 @@
 package com.ixreza.interact;
 
+import android.os.Looper;
 import android.os.SystemClock;
 
 import com.ixreza.config3.AgentComponent;
 import com.ixreza.config3.AgentImpl;
 
+import java.net.URI;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Interaction timing: how long a page takes from the user's action (a page start) to the page
@@ -58,6 +62,7 @@ public class InteractCollector extends AgentComponent {
         mIsCollectorStarted = false;
         startTimes.clear();
         urls.clear();
+        openMethods.clear();
         return true;
     }
 
@@ -138,5 +143,105 @@ public class InteractCollector extends AgentComponent {
                 urls.add(url);
             }
         }
+    }
+
+    /** Method traces kept at most; older ones are dropped. */
+    private static final int MAX_METHOD_TRACES = 200;
+    private static final AtomicLong sessionCounter = new AtomicLong();
+    private static final Map<String, OpenMethod> openMethods = new ConcurrentHashMap<>();
+    private static final List<MethodTrace> methodTraces = new CopyOnWriteArrayList<>();
+
+    private static final class OpenMethod {
+        final String name;
+        final int category;
+        final long startMs;
+        final String url;
+        final long threadId;
+        final boolean mainThread;
+
+        OpenMethod(String name, int category, String url) {
+            this.name = name;
+            this.category = category;
+            this.startMs = SystemClock.uptimeMillis();
+            this.url = url;
+            this.threadId = Thread.currentThread().getId();
+            this.mainThread = Looper.myLooper() == Looper.getMainLooper();
+        }
+    }
+
+    /**
+     * One timed call of an instrumented method (JSON parse, bitmap decode, HTTP request): its name
+     * ("JSONObject/<init>"), category (1 network, 2 image, 3 JSON), uptime start and end (ms), the
+     * address for network calls, and whether it ran on the main thread.
+     */
+    public static final class MethodTrace {
+        public final String name;
+        public final int category;
+        public final long startMs;
+        public final long endMs;
+        public final String url;
+        public final long threadId;
+        public final boolean mainThread;
+
+        MethodTrace(OpenMethod open, long endMs) {
+            this.name = open.name;
+            this.category = open.category;
+            this.startMs = open.startMs;
+            this.endMs = endMs;
+            this.url = open.url;
+            this.threadId = open.threadId;
+            this.mainThread = open.mainThread;
+        }
+
+        public long getDurationMs() {
+            return endMs - startMs;
+        }
+    }
+
+    /** A fresh id that pairs the opening and the closing event of one call. */
+    public static String createSessionId() {
+        return Thread.currentThread().getId() + "-" + sessionCounter.incrementAndGet();
+    }
+
+    /** Opens the timed call; category 1 network, 2 image, 3 JSON. Ignored while not collecting. */
+    public static void addEventWithThreadId(String sessionId, String name, int category) {
+        open(sessionId, name, category, null);
+    }
+
+    public static void addUriEvent(String sessionId, String name, URI uri) {
+        open(sessionId, name, 1, uri == null ? null : uri.toString());
+    }
+
+    public static void addUrlEvent(String sessionId, String name, URL url) {
+        open(sessionId, name, 1, url == null ? null : url.toString());
+    }
+
+    private static void open(String sessionId, String name, int category, String url) {
+        if (!collecting || name == null) {
+            return;
+        }
+        // Without a session id (a caller passing null) the call is keyed by its name on its thread.
+        String key = sessionId != null ? sessionId : Thread.currentThread().getId() + "/" + name;
+        openMethods.put(key, new OpenMethod(name, category, url));
+        if (url != null) {
+            update(java.util.Collections.singletonList(url));
+        }
+    }
+
+    /** Closes the call opened under the same id and name; an unmatched close is ignored. */
+    public static void addEvent(String sessionId, String name) {
+        String key = sessionId != null ? sessionId : Thread.currentThread().getId() + "/" + name;
+        OpenMethod open = openMethods.remove(key);
+        if (open == null || !open.name.equals(name)) {
+            return;
+        }
+        if (methodTraces.size() >= MAX_METHOD_TRACES) {
+            methodTraces.remove(0);
+        }
+        methodTraces.add(new MethodTrace(open, SystemClock.uptimeMillis()));
+    }
+
+    public static List<MethodTrace> getMethodTraces() {
+        return new ArrayList<>(methodTraces);
     }
 }

@@ -2,7 +2,10 @@ package com.ixreza.sender;
 
 import android.content.Context;
 
+import com.ixreza.agent.android.comm.data.EventTrackingtData;
 import com.ixreza.agent.android.comm.data.HttpResult;
+import com.ixreza.agent.android.comm.data.SessionEvent;
+import com.ixreza.agent.android.comm.data.TrackingEventBean;
 import com.ixreza.agent.android.comm.transfer.ConfigResponseBean;
 import com.ixreza.agent.android.comm.transfer.SDKResponseBean;
 import com.ixreza.agent.android.comm.upload.UploadPayload;
@@ -16,6 +19,9 @@ import com.ixreza.agent.android.webview.IxreZaJavaScriptBridge;
 import com.ixreza.config2.HttpRequester;
 import com.ixreza.config3.AgentConfig;
 import com.ixreza.config3.AgentImpl;
+import com.ixreza.device.DeviceStateInfo;
+import com.ixreza.device.NetworkStateInfo;
+import com.ixreza.visual.EventManager;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -68,7 +74,14 @@ public class ConfigManager {
     /** Fetches and applies the configuration; true when the server answered. */
     public boolean start() {
         started = true;
-        return requestConfig();
+        boolean configured = requestConfig();
+        // As after a configuration round: the periodic upload (message 3) starts 5 s later.
+        android.os.Handler handler = agentImpl.getHandler();
+        if (configured && uploadEnabled && handler != null) {
+            handler.removeMessages(3);
+            handler.sendEmptyMessageDelayed(3, 5000L);
+        }
+        return configured;
     }
 
     public void stop() {
@@ -183,13 +196,48 @@ public class ConfigManager {
 
     /** Sends everything queued now. */
     public void flush() {
-        if (!queue.isEmpty()) {
+        if (!queue.isEmpty() || !EventManager.getInstance().getEventQueue().isEmpty()) {
             startUpload(2);
+        }
+    }
+
+    /**
+     * Moves the custom events (IxreZa.onEvent) into the upload queue: one record "e" of session
+     * events of type "customtrack", each pointing at the current device and network state.
+     */
+    private void takeCustomEvents() {
+        Queue<EventTrackingtData> events = EventManager.getInstance().getEventQueue();
+        if (events == null || events.isEmpty()) {
+            return;
+        }
+        List<SessionEvent> sessionEvents = new ArrayList<>();
+        EventTrackingtData data;
+        while ((data = events.poll()) != null) {
+            SessionEvent event = new SessionEvent();
+            event.mEventTypeKey = "customtrack";
+            event.mEventTime = data.getTime();
+            event.mStateIndex = new String[]{DeviceStateInfo.uuid, NetworkStateInfo.uuid};
+            TrackingEventBean bean = new TrackingEventBean();
+            bean.eventId = data.getEventId();
+            bean.eventValue = data.getEventValue();
+            bean.propertie = data.getPropertie();
+            bean.type = data.getType();
+            event.mEventTypeValue = bean;
+            sessionEvents.add(event);
+        }
+        try {
+            enqueue(new UploadPayload("e", "customtrack",
+                    GsonHelper.getInstance().toJson(sessionEvents).getBytes("UTF-8")));
+        } catch (Exception e) {
+            log.logException("custom events", e);
         }
     }
 
     /** Sends the queue; a batch the server did not take is put back. type: 2 now, 3 periodic. */
     public void startUpload(int type) {
+        if (uploadEnabled) {
+            takeCustomEvents();
+        }
         if (!uploadEnabled || queue.isEmpty()) {
             return;
         }

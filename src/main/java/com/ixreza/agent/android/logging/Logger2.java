@@ -42,4 +42,12 @@ public interface Logger2 {
     default void exception(String message, Throwable e) {
         logException(message, e);
     }
+
+    default void log(String message) {
+        logInfo(message);
+    }
+
+    default void e(String message) {
+        logError(message);
+    }
 }

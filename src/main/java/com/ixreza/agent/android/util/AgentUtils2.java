@@ -27,6 +27,23 @@ public class AgentUtils2 {
     private static Context context;
 
     /**
+     * A string setting of the app (a string resource of the app's package, by name); "" when the
+     * app has no such setting or no context is available yet.
+     */
+    public static String getStringSetting(String name) {
+        try {
+            Context c = getContext();
+            if (c == null) {
+                return "";
+            }
+            int id = c.getResources().getIdentifier(name, "string", c.getPackageName());
+            return id == 0 ? "" : c.getString(id);
+        } catch (Throwable t) {
+            return "";
+        }
+    }
+
+    /**
      * The context is cached once non-null, and a null result is retried on the next call. It is
      * tried through ActivityThread by reflection first, then through IxreZa.
      */

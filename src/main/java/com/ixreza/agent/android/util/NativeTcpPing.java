@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.ixreza.agent.android.harvest.Statistics;
+import com.ixreza.config3.AgentConfig;
 import com.ixreza.agent.android.logging.Logger2;
 
 import java.lang.ref.SoftReference;
@@ -37,8 +38,15 @@ public class NativeTcpPing {
      * getPingAverage do.
      */
     private final List<Integer> results   = Collections.synchronizedList(new LinkedList<Integer>());
-    private String[] defaultHosts = { "14.215.177.38" };
-    private int[] defaultPorts = { 80 };
+    // The default target is the app's ixreza_launch_host setting ("host:port").
+    private String[] defaultHosts = { AgentConfig.getInstance().getLaunchHost().split(":")[0] };
+    private int[] defaultPorts = { launchPort() };
+
+    private static int launchPort() {
+        String host = AgentConfig.getInstance().getLaunchHost();
+        int port = host.indexOf(':') < 0 ? 0 : AgentUtils.parseInt(host.substring(host.indexOf(':') + 1));
+        return port > 0 ? port : 80;
+    }
 
     //默认创建PingThread线程
     private void startHandlerThread() {

@@ -1,0 +1,165 @@
+package com.pa.health
+
+import android.os.Looper
+import com.ixreza.agent.android.Agent
+import com.ixreza.agent.android.IxreZa
+import com.ixreza.agent.android.util.ConfigPrefs
+import com.ixreza.config3.AgentConfig
+import com.ixreza.config3.AgentImpl
+import com.ixreza.crash2.CrashStore
+import com.ixreza.visual.EventManager
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import okio.GzipSource
+import okio.buffer
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * The IxreZa agent as the app starts it (StartupInitializer's builder calls, here with a test
+ * token and the config address of a local collector): the server configuration names the local
+ * collector's upload and log-cloud addresses; a crash is recorded by the agent's crash handler,
+ * the ANR watchdog notices a blocked main thread, and a custom event and a wise log are sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IxreZaAgentTest {
+
+    /** The local collector: records every request by path. */
+    object Collector {
+        val requests = LinkedBlockingQueue<Pair<String, ByteArray>>()
+        val server: MockWebServer by lazy {
+            MockWebServer().apply {
+                dispatcher = object : Dispatcher() {
+                    override fun dispatch(request: RecordedRequest): MockResponse {
+                        val path = request.path ?: ""
+                        requests.add(path to request.body.readByteArray())
+                        return when {
+                            path.startsWith("/config") -> MockResponse().setBody(configReply())
+                            path.startsWith("/upload") -> MockResponse().setBody("""{"ur":{"rc":19,"nt":true}}""")
+                            else -> MockResponse().setBody("{}")
+                        }
+                    }
+                }
+                start()
+            }
+        }
+
+        private fun configReply() = """{"cr":{"rc":1,"nt":true,"ra":"${server.url("/upload")}","rcy":[60],
+            |"lccr":{"lca":"${server.url("/log")}","ss":"health","lcan":"pahealth","iu":1}}}""".trimMargin()
+
+        /** Waits for a request to the path whose (gunzipped) body holds the text. */
+        fun await(pathPrefix: String, text: String, seconds: Long = 20): String? {
+            val end = System.currentTimeMillis() + seconds * 1000
+            while (System.currentTimeMillis() < end) {
+                val (path, body) = requests.poll(500, TimeUnit.MILLISECONDS) ?: continue
+                if (!path.startsWith(pathPrefix)) continue
+                val textBody = readBody(body)
+                if (textBody.contains(text)) return textBody
+            }
+            return null
+        }
+
+        private fun readBody(body: ByteArray): String {
+            val gz = body.size > 2 && body[0] == 0x1f.toByte() && body[1] == 0x8b.toByte()
+            val plain = if (gz) GzipSource(Buffer().write(body)).buffer().readUtf8() else String(body)
+            // Upload records carry their data as a byte array: decode those too.
+            if (plain.startsWith("[") && plain.contains("\"data\"")) {
+                val records = JSONArray(plain)
+                val out = StringBuilder(plain)
+                for (i in 0 until records.length()) {
+                    val data = records.getJSONObject(i).optJSONArray("data") ?: continue
+                    out.append('\n').append(String(ByteArray(data.length()) { data.getInt(it).toByte() }))
+                }
+                return out.toString()
+            }
+            return plain
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Starts the agent once per test JVM, with StartupInitializer's builder calls. */
+    private fun startAgent(): AgentImpl {
+        if (!IxreZa.getIsStart()) {
+            // On API 35 the agent first waits 7 days after the first start it saw: that was long ago.
+            ConfigPrefs.putLong(app, "DefaultVersion", "TimeStamp", System.currentTimeMillis() - 8 * 86_400_000L)
+            IxreZa.withApplicationToken("test-token").withChannelId("test")
+                .withConfigUrl(Collector.server.url("/config").toString()).start(app)
+            assertTrue("agent started", IxreZa.getIsStart())
+            assertNotNull("configuration asked", Collector.await("/config", ""))
+        }
+        // The configuration round ends with the trace flag set on the agent thread.
+        val end = System.currentTimeMillis() + 10_000
+        while (!AgentConfig.getInstance().isTraceEnabled && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertTrue("agent tracing", AgentConfig.getInstance().isTraceEnabled)
+        return Agent.getImpl() as AgentImpl
+    }
+
+    @Test
+    fun crashIsRecordedByTheAgentsCrashHandler() {
+        val agent = startAgent()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        val handedOn = mutableListOf<Throwable>()
+        try {
+            // The app's own handler (it ends the process) stands here as a recorder; the agent
+            // puts its handler in front of it, as at start.
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> handedOn.add(e) }
+            agent.lifecycleCollector.stop()
+            agent.lifecycleCollector.start()
+            val worker = Thread { throw IllegalStateException("agent crash test") }
+            worker.start()
+            worker.join()
+            assertEquals("handed on to the app's handler", 1, handedOn.size)
+            val stored = agent.lifecycleCollector.crashList
+            assertTrue("crash stored: $stored", stored != null && stored.any { it.toString().contains("agent crash test") })
+            // The stored crash is reported to the collector (the config address).
+            assertNotNull("crash reported", Collector.await("/config", "agent crash test"))
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+            CrashStore.getInstance().clearStore()
+        }
+    }
+
+    @Test
+    fun anrWatchdogNoticesBlockedMainThread() {
+        val agent = startAgent()
+        CrashStore.getInstance().clearStore()
+        agent.lifecycleCollector.startAnrCollector()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The main thread (this test thread) does not take messages for longer than the 6 s limit.
+        Thread.sleep(13_000)
+        shadowOf(Looper.getMainLooper()).idle()
+        val stored = agent.lifecycleCollector.crashList
+        assertTrue("ANR recorded: $stored", stored != null && stored.any { it?.mAnrLog != null })
+        CrashStore.getInstance().clearStore()
+    }
+
+    @Test
+    fun customEventAndWiseLogAreSentToTheCollector() {
+        startAgent()
+        IxreZa.onEvent("agent_test_event", 2.0, mapOf<String, Any>("page" to "launch"))
+        assertTrue("in the upload queue", EventManager.getInstance().eventQueue.any { it.eventId == "agent_test_event" })
+        IxreZa.wiseLogInfo("AgentTest", "agent wise log line")
+
+        val upload = Collector.await("/upload", "agent_test_event", 30)
+        assertNotNull("custom event uploaded", upload)
+        assertTrue(upload!!.contains("customtrack"))
+
+        IxreZa.wiseLogUploadImmediate()
+        val log = Collector.await("/log", "agent wise log line")
+        assertNotNull("wise log uploaded", log)
+        assertTrue(log!!.contains("[Info] AgentTest"))
+    }
+}
