@@ -35,7 +35,7 @@ import com.pingan.belvorix.rymlogin.sdk.login.LoginContract;
 import com.pingan.belvorix.rymlogin.sdk.login.bean.CommonAuthResult;
 import com.pingan.belvorix.rymlogin.ui.LoginSdkManager;
 import com.pingan.anydoor.rymlogin.ui.views.KeyboardLayoutView;
-import com.pingan.belvorix.rymlogin.ui.views.MyProgressbar;
+import com.pingan.mini.sdk.common.view.MyProgressbar;
 import com.pingan.anydoor.rymlogin.ui.views.RymCommEdit;
 import com.pingan.anydoor.rymlogin.ui.webview.LoginWebviewActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
@@ -137,7 +137,7 @@ public abstract class BaseLoginFragment2 extends Fragment implements LoginContra
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     LoginSdkBeanHolder.getSdkBean().setData("登录认证(一帐通)", "点击返回按钮", null);
                     if (LoginSdkManager.getInstance().callback != null) {
-                        LoginSdkManager.getInstance().callback.finishLogin();
+                        LoginSdkManager.getInstance().callback.onBack();
                     }
                     getActivity().finish();
                 }

@@ -26,7 +26,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import context.ApiContext;
+import apicontext.ApiContext;
 
 /**
  * Implements uploadFile: posts one local file as multipart form data to a whitelisted URL.
@@ -67,7 +67,7 @@ public class UploadModule extends BaseHostApi {
         }
 
         // 校验域名
-        boolean valid = mina.getInfo().isDomainAllowed(url, "UPLOAD");
+        boolean valid = mina.getInfo().isUrlAllowed(url, "UPLOAD");
         if(!valid) {
             MinaLogger.warn(TAG,  "域名非法");
 
