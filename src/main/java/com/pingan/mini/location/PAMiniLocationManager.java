@@ -14,7 +14,7 @@ import android.text.TextUtils;
 
 import com.pingan.mini.base.permission.PermissionHelper2;
 import com.pingan.mini.base.permission.PermissionManager;
-import com.pingan.mini.library.http.INetCallback;
+import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.mini.library.http.NetAPI;
 import com.pingan.mini.sdk.PAMiniConfigManager;
 
@@ -198,7 +198,7 @@ public class PAMiniLocationManager {
                             .setChannel(address.getCountryName()).setDeviceId(address.getSubLocality())
                             .setUserId(address.getFeatureName());
                 }
-                listener.onLocation(latitude,longitude,location.getSpeed(),location.getAccuracy(),location.getAltitude(),extras);
+                listener.onLocationResult(latitude,longitude,location.getSpeed(),location.getAccuracy(),location.getAltitude(),extras);
             }
             public void onProviderDisabled(String provider) {
             }
@@ -226,7 +226,7 @@ public class PAMiniLocationManager {
             headers.put("deviceInfo", getDeviceInfoJson());
 
             NetAPI.getInstance().sendRequest(NetAPI.getInstance().create(CityInfoApi.class)
-                    .postCityInfo(getUrl(), headers), new INetCallback<String>() {
+                    .postCityInfo(getUrl(), headers), new HttpCallback2<String>() {
                 @Override
                 public void onSuccess(String data) {
                     isInputData = false;
@@ -306,17 +306,17 @@ public class PAMiniLocationManager {
             initPermissionManager(activity);
         }
 
-        PermissionHelper2.requestGrant(permissionManager, activity, force, new PermissionHelper2.GrantCallback() {
+        PermissionHelper2.requestLocation(permissionManager, activity, force, new PermissionHelper2.GrantCallback() {
             @Override
             public void onResult(boolean hasPermission) {
                 if (hasPermission) {
                     if (permissionListener != null) {
-                        permissionListener.onResult(true);
+                        permissionListener.onPermissionResult(true);
                     }
 
                 } else {
                     if (permissionListener != null) {
-                        permissionListener.onResult(false);
+                        permissionListener.onPermissionResult(false);
                     }
                 }
             }
