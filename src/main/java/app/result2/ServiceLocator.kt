@@ -14,6 +14,7 @@ object ServiceLocator {
     /** Loads the route tables; call once from the Application before any navigation. */
     @JvmStatic
     fun init(application: Application) {
+        RouteRegistry.registerGenerated()
         ARouter.init(application)
     }
 
