@@ -25,12 +25,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.pa.common.BaseApp;
 import com.pa.common.OpenNativeModule;
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.WritableMap;
+import com.google.gson.Gson;
 import com.pa.common.base.BaseFragment;
 import com.pa.common.bean.FloatBallCompleteEvent;
 import com.pa.common.bean.LoginState;
 import com.pa.common.bean.VitalityAwardDialogEvent;
 import com.pa.common.shortvideo.IntegralEvent;
-import com.pa.common.util.BitmapUtils;
+import com.pa.common.util.ImageUtil;
 import com.pa.common.util.ClickDebounce;
 import com.pa.common.util.GlideManger;
 import com.pa.common.util.LoginChecker;
@@ -50,6 +53,8 @@ import com.pa.health.core.util.common.AppContextHolder;
 import com.pa.health.core.util.common.StringUtils2;
 import com.pa.health.core.util.common.UrlUtils;
 import com.pa.health.core.util.common.Utils;
+import com.blankj.utilcode.util.NetworkUtils;
+import app.build.AppBuildInfo;
 import com.pa.health.core.util.permission.JKXPermission;
 import com.pa.health.core.util.permission.PermissionEntity;
 import com.pa.health.core.util.ixreza.IxreZaLog;
@@ -101,7 +106,6 @@ import tracing.UrlTracer;
 import analytics.AnalyticsTracker;
 import app.url.FileChooserHelper;
 import app.url.UrlReplaceUtils;
-import app.url.NavigationHelper;
 import webutil.WebViewHelper;
 
 public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, WebviewFragmentDefaultWebViewBinding> {
@@ -191,7 +195,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         BaseApp.appEvents.getClaimsHomeEvent().observeEvent(this, this::onClaimsHomeRequested);
         BaseApp.appEvents.getAppPositionEvent().observeEvent(this, this::requestLocationPermission);
         BaseApp.appEvents.getSaveScreenshotEvent().observeEvent(this, this::requestSaveImage);
-        BaseApp.appEvents.getLoginState().observeEvent(this, this::onLoginStateChanged);
+        BaseApp.Companion.getEventViewModelInstance().getLoginStateEvent().observe(this, this::onLoginStateChanged);
         BaseApp.appEvents.getFinishPageEvent().observeEvent(this, this::onFinishRequested);
         BaseApp.appEvents.getReloadEvent().observeEvent(this, this::onReloadRequested);
         BaseApp.appEvents.getWxPayReferer().observeEvent(this, this::onRefererUpdated);
@@ -364,7 +368,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     }
 
     public void loadUrl(String url) {
-        if (Utils.INSTANCE.isNetworkAvailable() && StringUtils2.isNotEmpty(url)) {
+        if (NetworkUtils.isConnected() && StringUtils2.isNotEmpty(url)) {
             showErrorPage(true);
             webView.post(() -> loadUrlWithReferer(url));
         } else {
@@ -396,7 +400,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                                     String mimetype, String contentDisposition, long contentLength) {
             try {
                 if (UrlUtils.isAppLink(url)) {
-                    NavigationHelper.d("", url, 0, "", "");
+                    JkxRouter.INSTANCE.navigate(url);
                 } else {
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -463,7 +467,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                 AnalyticsTracker.getInstance().track("page_view", trackParams);
             }
             updateTitleVisibility(url);
-            if (Utils.INSTANCE.isNetworkAvailable() && StringUtils2.isNotEmpty(url)) {
+            if (NetworkUtils.isConnected() && StringUtils2.isNotEmpty(url)) {
                 return handleUrlScheme(view, url);
             } else {
                 showErrorPage(false);
@@ -498,7 +502,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                 }
                 String errorStr = JSONObjectInstrumentation.toString(errorInfo);
                 lastErrorInfo = errorStr;
-                IxreZaLog.log("DefaultWebViewFragment", "onReceivedError: " + errorStr);
+                IxreZaLog.logDebug("DefaultWebViewFragment", "onReceivedError: " + errorStr);
             } catch (Exception e) {
                 Logger.error("DefaultWebViewFragment", e.getMessage());
             }
@@ -516,7 +520,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
         private boolean handleUrlScheme(WebView view, String url) {
             if (UrlUtils.isAppLink(url)) {
-                NavigationHelper.f(activity, url, "");
+                JkxRouter.INSTANCE.navigate(url);
                 return true;
             }
             if (url.startsWith("weixin://")) {
@@ -594,7 +598,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             }
             String refreshUrl = UrlReplaceUtils.replaceMustIdentity(decodedUrl);
             if ("*#need_bind_five#*".equals(refreshUrl)) {
-                JkxRouter.INSTANCE.navigateWithQuery("/insur/identity", new JkxRouterQuery().with("back", "true"));
+                JkxRouter.INSTANCE.navigate("/insur/identity", new JkxRouterQuery().with("back", "true"));
                 return true;
             }
             UrlTracer.record(refreshUrl);
@@ -1022,7 +1026,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
 
     private void onIdentityRequested(Boolean login) {
         if (LoginChecker.checkLogin(activity, 66)) {
-            JkxRouter.INSTANCE.navigateWithQuery(
+            JkxRouter.INSTANCE.navigate(
                     "/insur/identity",
                     new JkxRouterQuery().with("back", "true")
             );
@@ -1050,7 +1054,9 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     private static void syncBindFiveInfo(BindFiveNewBean data) {
         UserSessionCache session = UserSessionCache.INSTANCE;
         session.syncUserWithBindFive(data);
-        OpenNativeModule.sendDataToRN(session.getLoginUser());
+        WritableMap loginData = Arguments.createMap();
+        loginData.putString("data", new Gson().toJson(session.getLoginUser()));
+        OpenNativeModule.Companion.sendMsg("handleLogin", loginData);
     }
 
     private void onInsurIdentityRequested(Boolean login) {
@@ -1102,9 +1108,9 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             @Override
             public void onGranted() {
                 String path = PhotoFileUtil.getPublicPhotoDir(activity, true).getAbsolutePath() + "/IMG_" + System.currentTimeMillis() + ".jpeg";
-                Bitmap bitmap = BitmapUtils.captureView(webView);
-                BitmapUtils.saveBitmap(bitmap, path, Bitmap.CompressFormat.JPEG);
-                BitmapUtils.notifyGallery(activity, path);
+                Bitmap bitmap = ImageUtil.captureWebView(webView);
+                ImageUtil.saveBitmap(bitmap, path, Bitmap.CompressFormat.JPEG);
+                ImageUtil.scanMediaFile(activity, path);
                 callJsFunction(callbackName, "");
                 showToast("已保存到系统相册");
                 if (bitmap != null) {
@@ -1161,7 +1167,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
     @SensorsDataInstrumented
     private void onRewardLookClicked(RewardDialog dialog, View view) {
         dialog.dismiss();
-        NavigationHelper.h(activity, getString(R.string.url_reward_detail));
+        JkxRouter.INSTANCE.navigate(getString(R.string.url_reward_detail));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -1291,7 +1297,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             }
             decoded = UrlReplaceUtils.replaceMustIdentity(decoded);
             if ("*#need_bind_five#*".equals(decoded)) {
-                JkxRouter.INSTANCE.navigateWithQuery(
+                JkxRouter.INSTANCE.navigate(
                         "/insur/identity",
                         new JkxRouterQuery().with("back", "true")
                 );
@@ -1308,7 +1314,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         if (StringUtils2.isNotEmpty(wxpayHeaderReferer)) {
             referer = wxpayHeaderReferer;
         } else if (isInternalUrl(url)) {
-            referer = BaseApp.config.isTestEnv() ? "https://paygw.test-portal.example" : "https://paygw.portal.example";
+            referer = AppBuildInfo.INSTANCE.isBeta() ? "https://paygw.test-portal.example" : "https://paygw.portal.example";
         } else {
             referer = getOriginFromUrl(url);
         }
@@ -1403,8 +1409,8 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
                 return;
             }
             String path = PhotoFileUtil.getPublicPhotoDir(activity, true).getAbsolutePath() + "/" + defaultName;
-            BitmapUtils.saveBitmap(bitmap, path, Bitmap.CompressFormat.JPEG);
-            BitmapUtils.notifyGallery(activity, path);
+            ImageUtil.saveBitmap(bitmap, path, Bitmap.CompressFormat.JPEG);
+            ImageUtil.scanMediaFile(activity, path);
             showSaveSuccess();
         }
 
