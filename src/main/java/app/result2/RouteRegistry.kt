@@ -33,7 +33,8 @@ internal object RouteRegistry {
         for (url in loader.getResources(dir)) {
             when (url.protocol) {
                 "file" -> File(url.toURI()).list()?.let { simpleNames.addAll(it.toList()) }
-                "jar" -> (url.openConnection() as JarURLConnection).jarFile.use { jar ->
+                // A connection of its own (no cache), so closing the jar leaves the class loader's.
+                "jar" -> (url.openConnection() as JarURLConnection).apply { useCaches = false }.jarFile.use { jar ->
                     jar.entries().asSequence().map { it.name }
                         .filter { it.startsWith("$dir/") && it.indexOf('/', dir.length + 1) < 0 }
                         .forEach { simpleNames.add(it.substring(dir.length + 1)) }
