@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import app.log3.PaLogger;
 
-import com.pingan.belvorix.hybird.bridge.ADH5IfLogin;
-import com.pingan.belvorix.hybird.bridge.ADH5IfManager;
-import com.pingan.belvorix.library.hybrid.HFJsCallbackParam;
-import com.pingan.belvorix.mina.PABelvorixApi4PAMina;
+import com.pingan.anydoor.hybird.bridge.ADH5IfLogin;
+import com.pingan.anydoor.hybird.bridge.ADH5IfManager;
+import com.pingan.anydoor.library.hybrid.HFJsCallbackParam;
+import com.pingan.anydoor.mina.PABelvorixApi4PAMina;
 
 import java.lang.reflect.Method;
 import java.util.List;
