@@ -109,6 +109,7 @@ import pingan.belvorix.AuthDialog2;
 import pingan.anydoor.AuthInfo2;
 import pingan.anydoor.ConfigManager;
 import pingan.anydoor.DataHolder;
+import com.pingan.anydoor.hybird.bridge.CloseButtonConfig;
 import pingan.anydoor.DeviceUtils2;
 import pingan.anydoor.PhotoLauncher;
 import pingan.anydoor.PluginRequestManager;
@@ -403,7 +404,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
 
             @Override
             public boolean shouldShowShareMenu() {
-                return mPresenter.canCloseFromTitle(mTitle.isShowByH5());
+                return mPresenter.checkLoginNeeded(mTitle.isShowByH5());
             }
 
             @Override
@@ -486,7 +487,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
 
             @Override
             public void refreshWeb() {
-                mPresenter.refresh();
+                mPresenter.reloadPage();
                 startProgress();
             }
 
@@ -517,13 +518,13 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                 }
 
                 // 2、有分享参数则使用分享参数，否则默认分享webview的Url/title
-                if (mPresenter.isShareDataValid(mPresenter.shareData)) {
-                    ShareEntity shareData = new ShareEntity(mPresenter.shareData.get("messageType"),
-                            mPresenter.shareData.get("title"), mPresenter.shareData.get("content"),
-                            mPresenter.shareData.get("url"), mPresenter.shareData.get("imageUrl"),
-                            mPresenter.shareData.get("thumbImage"),
-                            mPresenter.shareData.get("callerFrom"), mPresenter.shareData.get("exData"),
-                            mPresenter.shareData.get("sceneId"));
+                if (mPresenter.isValidShareData(mPresenter.shareDataMap)) {
+                    ShareEntity shareData = new ShareEntity(mPresenter.shareDataMap.get("messageType"),
+                            mPresenter.shareDataMap.get("title"), mPresenter.shareDataMap.get("content"),
+                            mPresenter.shareDataMap.get("url"), mPresenter.shareDataMap.get("imageUrl"),
+                            mPresenter.shareDataMap.get("thumbImage"),
+                            mPresenter.shareDataMap.get("callerFrom"), mPresenter.shareDataMap.get("exData"),
+                            mPresenter.shareDataMap.get("sceneId"));
 
                     return shareData;
                 } else {
@@ -531,7 +532,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                     // current URL. It is flagged as default so it can be told apart from
                     // page-supplied data.
                     ShareEntity shareDefaultData = new ShareEntity(
-                            mPresenter.getTitle(), mPresenter.getShareContent(), mWebview.getUrl(), mPresenter.getShareImageUrl());
+                            mPresenter.getCachedTitle(), mPresenter.getShareContent(), mWebview.getUrl(), mPresenter.getShareImageUrl());
                     shareDefaultData.isDefautShare = true;
                     return shareDefaultData;
                 }
@@ -810,7 +811,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
 
                 }
                 Logger.d(TAG, "start refresh--2");
-                mPresenter.refresh();
+                mPresenter.reloadPage();
                 startProgress();
             }
         });
@@ -960,7 +961,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                 getSSOTicket("");
             } else {
                 // 加载页面
-                mPresenter.loadPage();
+                mPresenter.reloadPage();
                 startProgress();
             }
         }
@@ -980,7 +981,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
             // one.
             if (priority >= curPriority) {
                 curPriority = priority;
-                mTitle.setTitleText(mPresenter.getTitle());
+                mTitle.setTitleText(mPresenter.getCachedTitle());
             }
         }
     }
@@ -989,7 +990,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
         // Drops the priority to DEFAULT and empties the stored title, so any source can set the
         // next page's title.
         curPriority = DEFAULT;
-        mPresenter.setTitle("");
+        mPresenter.setCustomTitle("");
     }
 
     private void setKitchenTitleCloseBtnVisible() {
@@ -1007,7 +1008,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
      */
     private String getLoadUrl() {
         if (OpenPluginManager.getInstance().getOpenRequest() != null) {
-            return OpenPluginManager.getInstance().getOpenRequest().url;
+            return OpenPluginManager.getInstance().getOpenRequest().redirectUrl;
         }
         return null;
     }
@@ -1110,10 +1111,10 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
             finish();
         } else {
             setKitchenTitleText(LOW);
-            Map<String, String> data = mPresenter.shareData;
+            Map<String, String> data = mPresenter.shareDataMap;
             if (data != null) {
                 data.clear();
-                mPresenter.shareData = null;
+                mPresenter.shareDataMap = null;
             }
         }
     }
@@ -1148,7 +1149,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
 
         // A null sessionKey keeps the current title; the title is still re-applied at HIGH.
         if (data.getSessionKey() != null) {
-            mPresenter.setTitle(data.getSessionKey());
+            mPresenter.setCustomTitle(data.getSessionKey());
         }
 
         setKitchenTitleText(HIGH);
@@ -1304,7 +1305,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
     }
 
     private void getRebuildLoginStatus(String loginModel, String from, final String url) {
-        RebuildLoginManager.getInstance().rebuildLoginStatus(getPluginInfo(), loginModel, from, new IModuleCallback() {
+        RebuildLoginManager.getInstance().rebuildLogin(getPluginInfo(), loginModel, from, new IModuleCallback() {
             @Override
             public void callback(boolean isSu, String result) {
                 callBack(isSu, result, url);
@@ -1336,7 +1337,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                         } else {
                             // 加载页面
                             if (null != mPresenter) {
-                                mPresenter.loadPage();
+                                mPresenter.reloadPage();
                             }
                         }
                     }
@@ -1404,7 +1405,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
         if (isFinishing()) return;
 
         if (null != mPresenter) {
-            mPresenter.loadUrl(tickets, url);
+            mPresenter.loadPage(tickets, url);
             if (getPluginInfo() != null && "Y".equals(getPluginInfo().needSSO)) {
                 LoginReporter.getInstance().reportNeedSSOTicketLoadUrl(getPluginInfo(), tickets);
             }
@@ -1441,8 +1442,8 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
         super.onNewIntent(intent);
         // A reused instance takes the new intent into the presenter and loads the page again.
         if (intent != null) {
-            mPresenter.handleNewIntent(intent);
-            mPresenter.loadPage();
+            mPresenter.parseIntent(intent);
+            mPresenter.reloadPage();
         }
     }
 
@@ -1479,13 +1480,13 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
             case 31: {
                 // 刷新关闭按钮位置
                 Object param = msg.getParam();
-                // The param must be a DataHolder: first is canMove, second the direction, third
-                // the position percent.
-                if (param instanceof DataHolder) {
-                    DataHolder holder = (DataHolder) param;
-                    canMove = holder.first;
-                    mPosition = holder.third;
-                    mDirection = holder.second;
+                // The param must be the CloseButtonConfig that setWebCloseButton posts: canMove,
+                // the direction and the position percent.
+                if (param instanceof CloseButtonConfig) {
+                    CloseButtonConfig holder = (CloseButtonConfig) param;
+                    canMove = holder.canMove;
+                    mPosition = holder.position;
+                    mDirection = holder.direction;
                     setWebCloseButton();
                 }
                 break;
@@ -1504,7 +1505,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                     String webview = jo.getString("webview");
 
                     if (this.mWebview.toString().equals(webview) && !TextUtils.isEmpty(title)) {
-                        mPresenter.setTitle(title);
+                        mPresenter.setCustomTitle(title);
                         setKitchenTitleText(LOW);
                     }
                     // The priority is reset even when the title did not match, so the next source
@@ -1537,7 +1538,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                     if (!TextUtils.isEmpty(pluginUrl)) info.url = pluginUrl;
                     String isCloseCurPlugin = jsonObject.optString("isCloseCurPlugin");
 
-                    if (OpenPluginManager.getInstance().openPluginByUrl(info, pluginUrl)) {
+                    if (OpenPluginManager.getInstance().openPluginWithRedirect(info, pluginUrl)) {
                         ADH5IfManager.postEventJson(h5Param, 1001, "{\"success\":\"open plugin successfully\"}");
                         // "Y" closes this page and "N" keeps it. Any other value, including empty,
                         // keeps it and also sends 1002 after the 1001 success.
@@ -1584,11 +1585,11 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                             }
 
                             if (msg.getStrParam() != null) {
-                                mPresenter.setTitle(msg.getStrParam());
+                                mPresenter.setCustomTitle(msg.getStrParam());
                             }
                         } else if (visible.equalsIgnoreCase("n")) {
                             mTitle.setVisibility(View.GONE);
-                            mPresenter.setTitle("");
+                            mPresenter.setCustomTitle("");
                         }
                     }
                     // The marking view and floating guide are re-positioned because the title
@@ -1952,7 +1953,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
         ActivityInfo.resumeActivity(getClass().getName(), getClass().getName(), this);
         super.onResume();
         if (mPresenter != null) {
-            mPresenter.onResumeView();
+            mPresenter.onPageResume();
         }
 
         // Registered again on every resume and removed only in onDestroy.
@@ -2268,7 +2269,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
             MarkingViewManager.getInstance().detachView(this, mMarkingWebView);
             mMarkingWebView = null;
             sendStayTDData();
-            mPresenter.onDestroyView();
+            mPresenter.release();
         }
         ADH5IfShare.unregH5ShareDataListener(mH5ShareDataListener);
         PermissionUtils2.clearPendingCallback();
@@ -2343,7 +2344,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
         if (getPluginInfo() != null && "Y".equals(getPluginInfo().isMarketGuide)) {
             return;
         }
-        TuchaoInfo info = mPresenter.getTuCaoInfo();
+        TuchaoInfo info = mPresenter.findTucaoForPlugin();
         if (info == null) {
             return;
         }
@@ -2352,13 +2353,13 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
         imageLoader(info.getIconImg(), mTucaoBtn);
         // The presenter's showTuCao runs once per instance; onDestroy resets the flag.
         if (!isShowTalkingToCao) {
-            mPresenter.showTuCao(info);
+            mPresenter.reportTucao(info);
             isShowTalkingToCao = true;
         }
         mTucaoBtn.setTuCaoListener(new TuCaoView.OnTuCaoListener() {
             @Override
             public void onTuCaoClick(TuchaoInfo info) {
-                mPresenter.onTuCaoClick(info);
+                mPresenter.handleTucaoClick(info);
             }
         });
     }
@@ -2546,7 +2547,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
             public void success(int code, String[] granted) {
                 callback.onResult(true);
             }
-        }, new PermissionResultAdapter(new PermissionUtils2.ResultCallback() {
+        }, new PermissionResultAdapter(new PermissionUtils2.PermissionListener() {
             @Override
             public void failed(int code, String[] denied) {
                 callback.onResult(false);
@@ -2559,7 +2560,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                 }
             }
         }), "\u9700\u8981\u83b7\u53d6\u60a8\u7684\u62cd\u6444\u6743\u9650\uff0c\u4ee5\u4fbf\u7528\u4e8e\u5f53\u524d\u4e1a\u52a1\u6240\u9700\u7684\u7167\u7247\u3001\u89c6\u9891\u62cd\u6444\u7b49\u670d\u52a1\uff0c\u8bf7\u786e\u8ba4\u6388\u6743",
-                new PermissionUtils2.ResultCallback() {
+                new PermissionUtils2.PermissionListener() {
                     @Override
                     public void failed(int code, String[] denied) {
                         callback.onResult(false);
@@ -2713,7 +2714,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
         if (mPresenter == null) {
             return false;
         }
-        return mPresenter.isNeedHideNavAndDownUp();
+        return mPresenter.shouldHideNav();
     }
 
     final String getPluginId() {
