@@ -21,7 +21,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import api.ApiContext;
+import apicontext.ApiContext;
 
 /**
  * Host API that answers "getAbilityList" with the entry for the current SDK minor version. The

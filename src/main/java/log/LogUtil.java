@@ -20,4 +20,8 @@ public final class LogUtil {
     public static void logException(Object... args) {
         PaLogger.write(Log.ERROR, args);
     }
+
+    public static void log(Object... args) {
+        PaLogger.write(Log.INFO, args);
+    }
 }

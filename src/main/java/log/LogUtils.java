@@ -28,4 +28,12 @@ public final class LogUtils {
     public static void warn(Object... args) {
         PaLogger.write(Log.WARN, args);
     }
+
+    public static void d(Object... args) {
+        PaLogger.write(Log.DEBUG, args);
+    }
+
+    public static void i(Object... args) {
+        PaLogger.write(Log.INFO, args);
+    }
 }

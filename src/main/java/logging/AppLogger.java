@@ -24,4 +24,8 @@ public final class AppLogger {
     public static void warn(Object... args) {
         PaLogger.write(Log.WARN, args);
     }
+
+    public static void info(Object... args) {
+        PaLogger.write(Log.INFO, args);
+    }
 }

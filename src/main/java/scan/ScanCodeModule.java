@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import logging.AppLogger;
 import app.api.callback.ResultCallback;
-import to.ApiContext;
+import apicontext.ApiContext;
 
 @Instrumented
 public class ScanCodeModule extends BaseHostApi {

@@ -29,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.api.callback.ResultCallback;
-import app.api.context.ApiContext;
+import apicontext.ApiContext;
 import app.camera.CameraParams;
 import app.camera.CameraSettings;
 import app.debug.DirCleaner;

@@ -8,7 +8,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import bridge.ApiContext;
+import apicontext.ApiContext;
 import app.api.callback.ResultCallback;
 
 /**

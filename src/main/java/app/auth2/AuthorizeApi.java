@@ -7,7 +7,7 @@ import com.pingan.mini.pgmini.login.auth.AuthType;
 import org.json.JSONObject;
 
 import app.api.callback.ResultCallback;
-import app.api.context.ApiContext;
+import apicontext.ApiContext;
 
 public class AuthorizeApi extends BaseHostApi {
 

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.api.callback.ResultCallback;
 import app.log3.PaLogger;
-import app.api.context.ApiContext;
+import apicontext.ApiContext;
 
 public class CheckQczjOauthApi extends BaseHostApi {
 

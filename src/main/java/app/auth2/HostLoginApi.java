@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.api.callback.ResultCallback;
 import app.log3.PaLogger;
-import app.api.context.ApiContext;
+import apicontext.ApiContext;
 
 public class HostLoginApi extends BaseHostApi {
 

@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import app.log3.AppLogger;
+import logging.AppLogger;
 
 import com.pingan.mini.core.image.compress.CompressListener;
 import com.pingan.mini.core.image.compress.ImageCompressor;

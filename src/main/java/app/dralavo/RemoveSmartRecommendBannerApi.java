@@ -12,7 +12,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.api.callback.ResultCallback;
-import app.api.context.ApiContext;
+import apicontext.ApiContext;
 import com.pingan.mini.pgmini.api.BaseHostApi;
 
 public class RemoveSmartRecommendBannerApi extends BaseHostApi {

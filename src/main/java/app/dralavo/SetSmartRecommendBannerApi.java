@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.api.callback.ResultCallback;
-import app.api.context.ApiContext;
+import apicontext.ApiContext;
 import com.pingan.mini.pgmini.api.BaseHostApi;
 
 public class SetSmartRecommendBannerApi extends BaseHostApi {

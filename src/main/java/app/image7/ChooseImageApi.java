@@ -17,7 +17,7 @@ import com.pingan.mini.pgmini.api.ApiService;
 import com.pingan.mini.pgmini.main.Mina;
 import com.pingan.mini.photopicker.PhotoPicker;
 
-import context.ApiContext;
+import apicontext.ApiContext;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -29,7 +29,7 @@ import com.pingan.mini.pgmini.main.Mina;
 import com.ixreza.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 
-import context.ApiContext;
+import apicontext.ApiContext;
 
 import java.io.BufferedOutputStream;
 import java.io.File;

@@ -18,7 +18,7 @@ import com.ixreza.agent.android.instrumentation.JSONObjectInstrumentation;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import bridge.ApiContext;
+import apicontext.ApiContext;
 
 /**
  * Handles page and navigation events. A few are served here; the rest succeed only if the

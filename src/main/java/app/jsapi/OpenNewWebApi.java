@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.api.callback.ResultCallback;
 import com.pingan.mini.pgmini.api.BaseHostApi;
-import bridge.ApiContext;
+import apicontext.ApiContext;
 
 /**
  * Opens a web link in another app that can handle it, and reports whether it could be started.

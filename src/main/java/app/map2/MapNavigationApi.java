@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.api.callback.ResultCallback;
-import app.api.context.ApiContext;
+import apicontext.ApiContext;
 import app.info.AppInfo2;
 import app.log3.PaLogger;
 

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import app.api.callback.ResultCallback;
 
-import context.ApiContext;
+import apicontext.ApiContext;
 
 /**
  * 预览任务

@@ -9,7 +9,7 @@ import app.face.UploadTask;
 import app.face.UploadTokenResult;
 
 import app.api.callback.ResultCallback;
-import app.log3.LogUtils;
+import log.LogUtils;
 
 /**
  * firstImageKey and secondImageKey hold the fileFirst and fileSecond paths, not server keys.

@@ -25,8 +25,8 @@ import org.json.JSONObject;
 import app.api.callback.ResultCallback;
 import app.face.ImageFile;
 import app.face.UploadTask;
-import app.host.ApiContext;
-import app.log3.LogUtils;
+import apicontext.ApiContext;
+import log.LogUtils;
 import app.text.ByteEncoding;
 import app.util.FileUtils2;
 

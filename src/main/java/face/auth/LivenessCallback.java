@@ -9,7 +9,7 @@ import app.face.UploadTask;
 import app.face.UploadTokenResult;
 
 import app.api.callback.ResultCallback;
-import app.log3.LogUtils;
+import log.LogUtils;
 
 /**
  * Token callback for showFaceRec. The token must be non-empty, and the image comes from imgSrc via

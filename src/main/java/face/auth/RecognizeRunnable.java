@@ -3,7 +3,7 @@ package face.auth;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.log3.LogUtils;
+import log.LogUtils;
 
 public class RecognizeRunnable implements Runnable {
     final boolean success;

@@ -9,7 +9,7 @@ import app.face.UploadTask;
 import app.face.UploadTokenResult;
 
 import app.api.callback.ResultCallback;
-import app.log3.LogUtils;
+import log.LogUtils;
 
 /**
  * OCR token callback. On failure it reports the server's error message instead of a fixed text.

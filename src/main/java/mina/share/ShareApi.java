@@ -29,7 +29,7 @@ import app.concurrent.ThreadPools;
 import app.text.ByteEncoding;
 import fileutils.FileIo;
 import app.host.MiniAppHostView;
-import image.ImageLoader2;
+import mini.image.ImageLoader2;
 import app.share2.ShareBridge;
 import app.stats.StatsReporter;
 

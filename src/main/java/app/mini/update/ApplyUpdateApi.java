@@ -20,7 +20,7 @@ import app.debug.DirCleaner;
 import app.debug.MinaFileHelper;
 import app.prefs.MinaPreferences;
 import app.api.callback.ResultCallback;
-import to.ApiContext;
+import apicontext.ApiContext;
 
 /**
  * 重启生效新包

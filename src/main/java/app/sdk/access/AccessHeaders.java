@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.security.CipherHelper;
-import app.security.RequestSigner;
+import com.pingan.belvorix.sdk.common.utils.RequestCrypto;
 
 /**
  * 生成请求所需的访问请求头，包括 RSA 公钥加密、APP-Key 签名和时间戳。
@@ -95,10 +95,10 @@ public class AccessHeaders {
 
         // The signature covers data, sdkKey, accessTicket and timeStr. accessTicket comes from the
         // current login info.
-        String sign = RequestSigner.signParams(data, sdkKey, accessTicket, timeStr);
-        String k = RequestSigner.rsaEncrypt(data, publicKey);
+        String sign = RequestCrypto.signParams(data, sdkKey, accessTicket, timeStr);
+        String k = RequestCrypto.rsaEncrypt(data, publicKey);
 
-        String t = RequestSigner.buildRequestBody(data, sdkKey, timeStr);
+        String t = RequestCrypto.buildRequestJson(data, sdkKey, timeStr, "");
         headers.put("sdkAccessSign", sign);
         headers.put("sdkAccessK", k);
         headers.put("sdkAccessT", t);
@@ -122,10 +122,10 @@ public class AccessHeaders {
         long currentTimeMillis = new Date().getTime();
         String timeStr = String.valueOf(currentTimeMillis);
 
-        String k = RequestSigner.rsaEncrypt(data, publicKey);
-        String t = RequestSigner.buildRequestBody(data, sdkKey, timeStr);
+        String k = RequestCrypto.rsaEncrypt(data, publicKey);
+        String t = RequestCrypto.buildRequestJson(data, sdkKey, timeStr, "");
         // The ticket comes from the caller rather than from the login info.
-        String sign = RequestSigner.signParams(data, sdkKey, accessTicket, timeStr);
+        String sign = RequestCrypto.signParams(data, sdkKey, accessTicket, timeStr);
 
         headers.put("sdkAccessSign", sign);
         headers.put("sdkAccessK", k);
@@ -155,12 +155,12 @@ public class AccessHeaders {
 
         long currentTimeMillis = new Date().getTime();
         String timeStr = String.valueOf(currentTimeMillis);
-        String k = RequestSigner.rsaEncrypt(data, publicKey);
+        String k = RequestCrypto.rsaEncrypt(data, publicKey);
 
 
         // Apart from deviceId being added unconditionally, the result matches buildSignedHeaders.
-        String sign = RequestSigner.signParams(data, sdkKey, ADLoginManager.getInstance().getLoginInfo().accessTicket, timeStr);
-        String t = RequestSigner.buildRequestBody(data, sdkKey, timeStr);
+        String sign = RequestCrypto.signParams(data, sdkKey, ADLoginManager.getInstance().getLoginInfo().accessTicket, timeStr);
+        String t = RequestCrypto.buildRequestJson(data, sdkKey, timeStr, "");
         headers.put("sdkAccessSign", sign);
         headers.put("sdkAccessK", k);
         headers.put("sdkAccessT", t);

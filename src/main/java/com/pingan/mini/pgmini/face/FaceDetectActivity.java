@@ -50,7 +50,7 @@ import app.face.SharedState;
 import app.face.VideoRecorder;
 import app.debug.DirCleaner;
 import bitmaps.BitmapUtils;
-import logging.LogUtil;
+import log.LogUtil;
 import app.permission.PermissionHelper2;
 import app.permission.PermissionResultDispatcher;
 
