@@ -12,11 +12,11 @@ public abstract class EventStorage {
 
     }
 
-    abstract long updateEvent(long eventId, long timestamp, Map<String, Object> extra);
+    abstract long insertRecord(long eventId, long timestamp, Map<String, Object> extra);
 
     abstract long deleteByName(String name);
 
-    abstract long insertEventFull(String name, String tag, long timestamp, int priority, String payload, long sessionId, Map<String, Object> extra);
+    abstract long insertEventFull(String name, String tag, long timestamp, int priority, String payload, long realTime, Map<String, Object> extra);
 
     abstract List<EventModels.QueryEvent> queryEvents(long eventId, boolean[] isSent);
 
@@ -26,7 +26,7 @@ public abstract class EventStorage {
 
     abstract void clearAll();
 
-    abstract long countRecords(String eventId);
+    abstract long deleteSessionById(String eventId);
 
     abstract long countByType(String type, int priority);
 

@@ -1,5 +1,7 @@
 package com.pingan.pad.skyeye.data.pamina;
 
+import queue.BoundedQueue;
+
 public class Logger2 {
 	private static final BoundedQueue<Integer> cache = new BoundedQueue<>(1000);
 	public static void logMessage(String msg) {

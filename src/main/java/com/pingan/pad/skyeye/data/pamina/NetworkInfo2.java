@@ -32,7 +32,7 @@ public class NetworkInfo2 {
             online = DeviceUtils2.isNetworkAvailable(context);
             return online;
         } catch (Throwable e) {
-            SdkLogger.logError(e);
+            Logger2.logError(e);
         }
         return true;
     }
@@ -41,7 +41,7 @@ public class NetworkInfo2 {
         try {
             return DeviceUtils2.isWifiConnected(context);
         } catch (Throwable e) {
-            SdkLogger.logError(e);
+            Logger2.logError(e);
         }
         return false;
     }
@@ -64,7 +64,7 @@ public class NetworkInfo2 {
             }
             typeName = toNetworkTypeName(telephonyManager.getNetworkType());
         } catch (Throwable e) {
-            SdkLogger.logError(e);
+            Logger2.logError(e);
         }
         return typeName;
     }
@@ -85,18 +85,18 @@ public class NetworkInfo2 {
 
     public static String getConfigSignature(Context context) {
         try {
-            boolean b = SdkConfig.enabled;
+            boolean b = TrackerSettings.enabled;
         } catch (Throwable e) {
-            SdkLogger.logError(e);
+            Logger2.logError(e);
         }
         return null;
     }
 
     public static String getConfigToken(Context context) {
         try {
-            boolean b = SdkConfig.enabled;
+            boolean b = TrackerSettings.enabled;
         } catch (Throwable e) {
-            SdkLogger.logError(e);
+            Logger2.logError(e);
         }
         return null;
     }
@@ -110,7 +110,7 @@ public class NetworkInfo2 {
             }
             telephonyManager = SkyEyeShareApi.getTelephonyManager(context);
         } catch (Throwable e) {
-            SdkLogger.logError(e);
+            Logger2.logError(e);
         }
     }
 

@@ -1048,4 +1048,22 @@ public class OaidHelper {
         }
     }
 
+
+    /**
+     * Receives the OAID looked up by IdFetchTask / IdReportTask (null or empty when unsupported);
+     * a callback takes one result: once marked finished, later lookups skip it.
+     */
+    abstract static class OaidCallback {
+        private volatile boolean finished;
+
+        boolean isFinished() {
+            return finished;
+        }
+
+        void markFinished() {
+            finished = true;
+        }
+
+        abstract void onResult(String oaid);
+    }
 }

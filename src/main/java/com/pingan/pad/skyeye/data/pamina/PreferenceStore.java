@@ -12,7 +12,7 @@ public class PreferenceStore {
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
             return preferences.getString(key, defaultValue);
         } catch (Throwable e) {
-            SdkLogger.logError(e);
+            Logger2.logError(e);
         }
         return defaultValue;
     }
@@ -34,7 +34,7 @@ public class PreferenceStore {
 
             return s0;
         } catch (Throwable e) {
-            SdkLogger.logError(e);
+            Logger2.logError(e);
         }
         return null;
     }
@@ -50,7 +50,7 @@ public class PreferenceStore {
             putEncodedValue(editor, key, "" + v);
             editor.apply();
         } catch (Throwable e) {
-            SdkLogger.logError(e);
+            Logger2.logError(e);
         }
     }
 
@@ -63,7 +63,7 @@ public class PreferenceStore {
             putEncodedValue(editor, key, "" + v);
             editor.apply();
         } catch (Throwable e) {
-            SdkLogger.logError(e);
+            Logger2.logError(e);
         }
     }
 
@@ -76,7 +76,7 @@ public class PreferenceStore {
             putEncodedValue(editor, key, v);
             editor.apply();
         } catch (Throwable e) {
-            SdkLogger.logError(e);
+            Logger2.logError(e);
         }
     }
 
@@ -92,7 +92,7 @@ public class PreferenceStore {
                 editor.putString("" + hk, null);
             }
         } catch (Throwable e) {
-            SdkLogger.logError(e);
+            Logger2.logError(e);
         }
     }
 
@@ -117,7 +117,7 @@ public class PreferenceStore {
                 defaultValue = ev;
             }
         } catch (Throwable e) {
-            SdkLogger.logError(e);
+            Logger2.logError(e);
         }
         return defaultValue;
     }
@@ -143,7 +143,7 @@ public class PreferenceStore {
                 defaultValue = ev;
             }
         } catch (Throwable e) {
-            SdkLogger.logError(e);
+            Logger2.logError(e);
         }
         return defaultValue;
     }
@@ -158,7 +158,7 @@ public class PreferenceStore {
             if (StringUtils2.isEmpty(v)) return defaultValue;
             return v;
         } catch (Throwable e) {
-            SdkLogger.logError(e);
+            Logger2.logError(e);
         }
         return defaultValue;
     }
@@ -172,7 +172,7 @@ public class PreferenceStore {
             if (StringUtils2.isEmpty(v)) return defaultValue;
             return v;
         } catch (Throwable e) {
-            SdkLogger.logError(e);
+            Logger2.logError(e);
         }
         return defaultValue;
     }
@@ -187,7 +187,7 @@ public class PreferenceStore {
             putEncodedValue(editor, hk, v);
             editor.apply();
         } catch (Throwable e) {
-            SdkLogger.logError(e);
+            Logger2.logError(e);
         }
     }
 

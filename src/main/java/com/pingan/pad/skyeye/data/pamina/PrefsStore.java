@@ -3,31 +3,31 @@ package com.pingan.pad.skyeye.data.pamina;
 import android.content.Context;
 
 public class PrefsStore {
-	static final String flagKey = Constants2.textLowerS;
-	static final String tokenKey = Constants2.textLowerW;
-	static final String sessionKey = Constants2.textLowerF;
-	static final String firstTimeKey = Constants2.textA;
-	static final String lastTimeKey = Constants2.textLowerL;
-	static final String nextTimeKey = Constants2.textB;
-	static final String configKey = Constants2.textLowerG;
+	static final String flagKey = "pamina_flag";
+	static final String tokenKey = "pamina_token";
+	static final String sessionKey = "pamina_session";
+	static final String firstTimeKey = "pamina_first_time";
+	static final String lastTimeKey = "pamina_last_time";
+	static final String nextTimeKey = "pamina_next_time";
+	static final String configKey = "pamina_config";
 
-	static final String counterKey = Constants2.textLowerK;
-	static final String countKey = Constants2.textLowerM;
-	static final String uploadKey = Constants2.textLowerJ;
-	static final String lastSendKey = Constants2.textLowerT;
-	static final String retryCountKey = Constants2.textLowerR;
-	static final String versionKey = Constants2.textLowerH;
-	static final String sendCountKey = Constants2.textF;
-	static final String deviceIdKey = Constants2.textLowerI;
-	static final String imeiKey = Constants2.textLowerN;
-	static final String userIdKey = Constants2.textLowerP;
-	static final String versionCodeKey = Constants2.textLowerQ;
-	static final String installIdKey = Constants2.textLowerV;
+	static final String counterKey = "pamina_counter";
+	static final String countKey = "pamina_count";
+	static final String uploadKey = "pamina_upload";
+	static final String lastSendKey = "pamina_last_send";
+	static final String retryCountKey = "pamina_retry_count";
+	static final String versionKey = "pamina_version";
+	static final String sendCountKey = "pamina_send_count";
+	static final String deviceIdKey = "pamina_device_id";
+	static final String imeiKey = "pamina_imei";
+	static final String userIdKey = "pamina_user_id";
+	static final String versionCodeKey = "pamina_version_code";
+	static final String installIdKey = "pamina_install_id";
 
 	public static String getUserName() {
 		Context context = TrackerSettings.appContext;
 		String prefName = "SkyEyePAMINApref_longtime";
-		String key = Constants2.textE;
+		String key = "pamina_user_name";
 		String defaultValue = null;
 		String value = PreferenceStore.getStringPreference(context, prefName, key, defaultValue);
 		return value;
@@ -50,7 +50,7 @@ public class PrefsStore {
 	static void setUserName(String value) {
 		Context context = TrackerSettings.appContext;
 		String prefName = "SkyEyePAMINApref_longtime";
-		String key = Constants2.textE;
+		String key = "pamina_user_name";
 		PreferenceStore.putStringPreference(context, prefName, key, value);
 	}
 
@@ -83,6 +83,23 @@ public class PrefsStore {
 		String prefName = "SkyEyePAMINApref_longtime";
 		String key = lastTimeKey;
 		PreferenceStore.putLongPreference(context, prefName, key, time);
+	}
+
+	// The real-time (whitelisted) event names, kept as a JSON array under the config key.
+	static void setSecret(String whiteListJson) {
+		Context context = TrackerSettings.appContext;
+		String prefName = "SkyEyePAMINApref_longtime";
+		String key = configKey;
+		PreferenceStore.putStringPreference(context, prefName, key, whiteListJson);
+	}
+
+	static String getSecret() {
+		Context context = TrackerSettings.appContext;
+		String prefName = "SkyEyePAMINApref_longtime";
+		String key = configKey;
+		String defaultValue = null;
+		String value = PreferenceStore.getStringPreference(context, prefName, key, defaultValue);
+		return value;
 	}
 
 	public static void setToken(String token) {

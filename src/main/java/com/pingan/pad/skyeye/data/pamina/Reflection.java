@@ -65,7 +65,7 @@ public class Reflection {
     }
 
     private static void logError(Throwable e) {
-        SdkLogger.logError(e);
+        Logger2.logError(e);
     }
 
 }

@@ -52,9 +52,9 @@ public final class SkyEyeAnalytics {
      * account event.
      */
     public static void login(Context context, String userId, int versionCode) {
-        TrackerSettings.shortDeviceId = userId;
-        TrackerSettings.versionCode = versionCode;
-        PrefsStore.setDeviceId(userId);
+        TrackerSettings.secondaryId = userId;
+        TrackerSettings.idType = versionCode;
+        PrefsStore.setUserId(userId);
         PrefsStore.setVersionCode(versionCode);
         trackAccountEvent(context, "login", userId, versionCode);
     }
@@ -170,12 +170,12 @@ public final class SkyEyeAnalytics {
     public static boolean logout(Context context, String userId, int versionCode) {
         // Only the currently logged-in user can log out. An empty or non-matching id changes
         // nothing and returns false.
-        if (StringUtils2.isEmpty(userId) || !userId.equals(TrackerSettings.shortDeviceId)) {
+        if (StringUtils2.isEmpty(userId) || !userId.equals(TrackerSettings.secondaryId)) {
             return false;
         }
-        TrackerSettings.shortDeviceId = "";
-        TrackerSettings.versionCode = 0;
-        PrefsStore.setDeviceId("");
+        TrackerSettings.secondaryId = "";
+        TrackerSettings.idType = 0;
+        PrefsStore.setUserId("");
         PrefsStore.setVersionCode(0);
         trackAccountEvent(context, "logout", userId, versionCode);
         return true;

@@ -11,6 +11,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import queue.BoundedQueue;
+
 /**
  * Tracker calls arrive through insert as ContentValues tagged with event_type. Device ids are read
  * back through query. delete and update do nothing and return 0.
@@ -36,7 +38,7 @@ public class SkyEyeContentProvider extends ContentProvider {
             type = cv.getAsInteger("event_type");
             cv.remove("event_type");
         } catch (Throwable exc) {
-            SkyEyeLog.logError(exc);
+            Logger2.logError(exc);
         }
 
         // Unknown codes, and the query-only codes 10, 13 and 14, fall to default and are dropped.
@@ -164,7 +166,7 @@ public class SkyEyeContentProvider extends ContentProvider {
                     return null;
             }
         } catch (Throwable th) {
-            SkyEyeLog.logException("content provider query deviceId", th);
+            Logger2.logException("content provider query deviceId", th);
             return null;
         }
     }

@@ -303,7 +303,7 @@ public final class SkyEyeDatabase extends EventStorage{
                     createAllTables();
 
                     String oldCurrentUserId = PrefsStore.getToken();
-                    int isOnline = (TrackerSettings.appContext != null && FamilySafeguardEvent.online) ? 1 : -1;
+                    int isOnline = (TrackerSettings.appContext != null && TrackerSettings.foreground) ? 1 : -1;
                     if (oldCurrentUserId != null) {
                         long currentTime = System.currentTimeMillis();
                         PrefsStore.getLastTime();

@@ -22,7 +22,7 @@ public class SkyEyeShareApi {
      */
     private static synchronized Object callStaticMethod(Context context, String methodName) {
         try {
-            return Reflection.invokeMethod(Reflection.getMethod(CLASS_NAME, methodName, Context.class), null, context);
+            return Reflection.invokeMethod(Reflection.getMethodByClassName(CLASS_NAME, methodName, Context.class), null, context);
         } catch (Throwable e) {
             return null;
         }
@@ -50,7 +50,7 @@ public class SkyEyeShareApi {
 
             return sCarrierDisplayName;
         } catch (Throwable e) {
-            SkyEyeLog.logError(e);
+            Logger2.logError(e);
         }
         return null;
     }
@@ -72,7 +72,7 @@ public class SkyEyeShareApi {
 
             return sMccMnc;
         } catch (Throwable e) {
-            SkyEyeLog.logError(e);
+            Logger2.logError(e);
         }
         return null;
     }
@@ -107,7 +107,7 @@ public class SkyEyeShareApi {
 
             return sSimMccMnc;
         } catch (Throwable e) {
-            SkyEyeLog.logError(e);
+            Logger2.logError(e);
         }
         return null;
     }
@@ -135,7 +135,7 @@ public class SkyEyeShareApi {
         try {
             if (telManager == null) telManager = (TelephonyManager) context.getSystemService("phone");
         } catch (Throwable e) {
-            SkyEyeLog.logError(e);
+            Logger2.logError(e);
         }
 
     }

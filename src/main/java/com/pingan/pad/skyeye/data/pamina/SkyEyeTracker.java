@@ -74,7 +74,7 @@ public final class SkyEyeTracker {
 
     public static synchronized void init(Context context, String appId, String channelId) {
         setupFlags();
-        SkyEyeAnalytics.initWithAppId(context, appId, channelId);
+        SkyEyeAnalytics.trackEventValue(context, appId, channelId);
     }
 
     public static synchronized void init(Context context, String appId, String channelId, List<String> tags) {

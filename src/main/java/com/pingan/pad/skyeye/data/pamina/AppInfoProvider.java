@@ -1,0 +1,35 @@
+package com.pingan.pad.skyeye.data.pamina;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+
+/** The host app's package facts (version name, first install time). */
+final class AppInfoProvider {
+    private static final AppInfoProvider INSTANCE = new AppInfoProvider();
+
+    private AppInfoProvider() {
+    }
+
+    static AppInfoProvider getInstance() {
+        return INSTANCE;
+    }
+
+    String getVersionName(Context context) {
+        try {
+            PackageInfo info = DeviceUtils2.getPackageInfo(context);
+            return info.versionName;
+        } catch (Throwable e) {
+            return "";
+        }
+    }
+
+    /** Milliseconds since the epoch; 0 when unknown. */
+    long getFirstInstallTime(Context context) {
+        try {
+            PackageInfo info = DeviceUtils2.getPackageInfo(context);
+            return info.firstInstallTime;
+        } catch (Throwable e) {
+            return 0L;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.pingan.pad.skyeye.data.pamina;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.DisplayMetrics;
+
+import java.util.Locale;
+
+/** Device facts reported with the events (buildDeviceJson). */
+final class DeviceUtils3 {
+    private DeviceUtils3() {
+    }
+
+    static String getCountry() {
+        return Locale.getDefault().getCountry();
+    }
+
+    static String getLanguage() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    static String getManufacturer() {
+        return Build.MANUFACTURER;
+    }
+
+    static String getModel() {
+        return Build.MODEL;
+    }
+
+    static String getOsVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    /** Screen size in pixels as "width*height", e.g. "1080*2340"; "" without a context. */
+    static String getResolution(Context context) {
+        if (context == null) {
+            return "";
+        }
+        DisplayMetrics dm = context.getResources().getDisplayMetrics();
+        return dm.widthPixels + "*" + dm.heightPixels;
+    }
+}
