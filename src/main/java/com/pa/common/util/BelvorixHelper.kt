@@ -16,7 +16,7 @@ import com.pingan.belvorix.rymlogin.sdk.model.YztLoginSdkBean
 import com.pingan.anydoor.sdk.BelvoRixViewConfig
 import com.pingan.anydoor.sdk.BelvorixInfo
 import com.pingan.anydoor.sdk.PABelvorixLogin
-import com.pingan.anydoor.sdk.SSOTicketCallback
+import com.pingan.mini.sdk.module.login.SSOTicketCallback
 import com.pingan.belvorix.sdk.extramodule.share.PABelvorixShare
 import com.pingan.belvorix.sdk.extramodule.share.shareDB.ShareEntity
 import com.pingan.belvorix.sdk.extramodule.share.shareDB.ShareItem
@@ -360,6 +360,7 @@ object BelvorixHelper {
         val shareItems = ArrayList<ShareItem>()
         val weixinShareItem = ShareItem(
             context.resources.getString(R.string.share_weixin),
+            context.resources.getString(R.string.share_weixin),
             context.resources.getDrawable(
                 R.mipmap.ic_share_weixin
             )
@@ -367,6 +368,7 @@ object BelvorixHelper {
         shareItems.add(weixinShareItem)
 
         val weixinTimelineShareItem = ShareItem(
+            context.resources.getString(R.string.share_weixin_circle),
             context.resources.getString(R.string.share_weixin_circle),
             context.resources.getDrawable(
                 R.mipmap.ic_share_weixin_friend
@@ -395,11 +397,13 @@ object BelvorixHelper {
         shareItems.add(
             com.pingan.mini.sdk.extramodule.share.shareDB.ShareItem(
                 context.resources.getString(R.string.share_weixin),
+                context.resources.getString(R.string.share_weixin),
                 context.resources.getDrawable(R.mipmap.ic_share_weixin)
             )
         )
         shareItems.add(
             com.pingan.mini.sdk.extramodule.share.shareDB.ShareItem(
+                context.resources.getString(R.string.share_weixin_circle),
                 context.resources.getString(R.string.share_weixin_circle),
                 context.resources.getDrawable(R.mipmap.ic_share_weixin_friend)
             )

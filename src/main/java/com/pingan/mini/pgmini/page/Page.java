@@ -48,7 +48,8 @@ import com.ixreza.agent.android.instrumentation.WebViewInstrumentation;
 import app.host.MiniAppHostView;
 import app.page.PageManager;
 import app.util.ColorUtils;
-import util.DisplayUtils;
+import app.util3.DisplayUtils;
+import pingan.anydoor.StatusBarUtils;
 import app.debug.DeviceInfoDialog;
 import app.debug.DirCleaner;
 import app.concurrent.ClickGuard;
@@ -450,7 +451,7 @@ public class Page extends PAMiniNavigationLayout implements Reporter, TabBar.OnS
         setTitleColors(textColor, bgColor);
         Context ctx = getContext();
         if (ctx instanceof Activity) {
-            DisplayUtils.setStatusBarColor((Activity) ctx, bgColor);
+            StatusBarUtils.setStatusBarColor((Activity) ctx, bgColor);
         }
         // A custom navigation style hides the native title bar entirely.
         titleView.setVisibility(miniConfig.isCustomNavigationStyle(path) ? View.GONE : View.VISIBLE);
@@ -614,7 +615,7 @@ public class Page extends PAMiniNavigationLayout implements Reporter, TabBar.OnS
         for (int i = 0; i < tabCont; i++) {
             TextHolder holder = holders.get(i);
             // A null holder still creates a page view, but with a null tag.
-            String tmpPagePath = (holder == null) ? null : holder.pagePath;
+            String tmpPagePath = (holder == null) ? null : holder.text6;
             SwipeRefreshLayout pageView = createPageView(context, tmpPagePath);
             webContainer.addView(pageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }

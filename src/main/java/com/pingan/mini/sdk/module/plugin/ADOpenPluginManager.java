@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.pingan.mini.library.event.EventBus;
+import com.pingan.anydoor.library.event.EventBus;
 import com.pingan.mini.library.event.eventbus.MiniBusEvent;
 import com.pingan.mini.library.http.converter.JsonUtil;
 import com.pingan.mini.sdk.PAMiniConfigManager;
