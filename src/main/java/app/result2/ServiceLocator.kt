@@ -25,6 +25,9 @@ object ServiceLocator {
 
     fun build(uri: Uri): Postcard = ARouter.getInstance().build(uri)
 
+    /** The provider registered for [clazz], or null when none is (the generated injectors' form). */
+    fun <T> navigation(clazz: Class<out T>): T? = ARouter.getInstance().navigation(clazz)
+
     /**
      * The provider registered for [clazz]; throws IllegalStateException when none is registered,
      * so a missing module is reported where it is needed.
