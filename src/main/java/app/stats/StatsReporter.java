@@ -86,6 +86,12 @@ public class StatsReporter {
     public static void reportSdkEvent() {
     }
 
+    /** The SDK's global configuration could not be loaded at start-up (codes 98/99). */
+    public static void reportInitFailed() {
+        Map<String, String> extras = buildUserHashParams();
+        SdkBootstrap.report("小程序监控", "初始化失败", extras);
+    }
+
     public static void reportPageLoadInterval(String appId, String pageLayer, String interval, boolean isFirstLoad) {
     }
 
