@@ -13,7 +13,7 @@ import com.pingan.mini.pgmini.download.task.TaskInfo;
 import com.pingan.mini.pgmini.download.task.TaskResult;
 import com.pingan.mini.sdk.PAMiniConfigManager;
 
-import app.broadcast.BroadcastSender;
+import broadcast.BroadcastSender;
 import app.concurrent.ThreadPools;
 import app.crypto.Md5Util;
 import app.debug.DirCleaner;

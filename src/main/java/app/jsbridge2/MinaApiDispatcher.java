@@ -25,7 +25,7 @@ import com.pingan.mini.sdk.PAMiniConfigManager;
 import com.pingan.mini.sdk.common.glide.interfaces.IPicCallBack;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 
-import app.util.ScreenUtils2;
+import util.ScreenUtils2;
 
 import mina.share.ShareContent;
 
@@ -40,7 +40,7 @@ import app.concurrent.ToastUtil;
 import app.share.BitmapUtil2;
 import app.share2.ShareBridge;
 import mini.image.ImageLoader2;
-import app.api.context.ApiContext;
+import apicontext.ApiContext;
 
 /**
  * 小程序API分发入口

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Map;
 
-import app.broadcast.BroadcastSender;
+import broadcast.BroadcastSender;
 import app.concurrent.ProcessUtil;
 import app.debug.MinaFileHelper;
 import app.log3.PaLogger;

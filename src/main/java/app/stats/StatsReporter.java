@@ -86,6 +86,35 @@ public class StatsReporter {
     public static void reportSdkEvent() {
     }
 
+    /** A mini-program was launched at {@code path}. */
+    public static void reportLaunchPath(String appId, String path) {
+        Map<String, String> extras = buildBaseParams(appId);
+        extras.put("MiniId", appId);
+        extras.put("url", path);
+        extras.putAll(buildUserHashParams());
+        SdkBootstrap.report("小程序启动", "启动路径", extras);
+    }
+
+    /** A mini-program came to the front from {@code scene}, showing {@code path}. */
+    public static void reportAppShow(String appId, String scene, String path) {
+        Map<String, String> extras = buildBaseParams(appId);
+        extras.put("MiniId", appId);
+        extras.put("scene", scene);
+        extras.put("url", path);
+        extras.putAll(buildUserHashParams());
+        SdkBootstrap.report("小程序启动", "小程序展示", extras);
+    }
+
+    /** A page at stack depth {@code pageLayer} was shown. */
+    public static void reportPageView(String appId, String pageLayer, String pagePath) {
+        Map<String, String> extras = buildBaseParams(appId);
+        extras.put("MiniId", appId);
+        extras.put("PageLayer", pageLayer);
+        extras.put("url", pagePath);
+        extras.putAll(buildUserHashParams());
+        SdkBootstrap.report(CATEGORY_PAGE, "页面浏览", extras);
+    }
+
     /** The SDK's global configuration could not be loaded at start-up (codes 98/99). */
     public static void reportInitFailed() {
         Map<String, String> extras = buildUserHashParams();
