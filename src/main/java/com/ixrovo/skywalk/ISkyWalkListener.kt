@@ -11,11 +11,11 @@ class ISkyWalkListener : TraceListener {
         /**
          * One shared instance, created under a lock on the first getInstance call.
          */
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val sharedInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ISkyWalkListener()
         }
         fun getInstance() : ISkyWalkListener {
-            return instance
+            return sharedInstance
         }
     }
     /**
