@@ -84,6 +84,13 @@ public class ADCenterBKView extends RelativeLayout {
     public void release() {
     }
 
+    /** The pager moved to another screen: a guide bubble anchored in this view would be left misplaced. */
+    public void onScreenChanged() {
+        if (guideManager != null) {
+            guideManager.dismissCurrentGuide();
+        }
+    }
+
     private void clearBacklogState() {
         // This only acts when adapter position 0 is the backlog item. The first guide is dismissed
         // before the holder is refreshed, so it does not stay over the rebuilt item.
@@ -259,7 +266,7 @@ public class ADCenterBKView extends RelativeLayout {
             return;
         }
         CenterItemHolder2 itemHolder2 = (CenterItemHolder2) holder;
-        itemHolder2.refreshBacklogHandler();
+        itemHolder2.startAllAnimations();
     }
 
     private void tryShowBacklog() {
@@ -267,7 +274,7 @@ public class ADCenterBKView extends RelativeLayout {
             // addMessageView reports status (3,3) itself when there is nothing to show. Status
             // (3,3) is also reported below whenever the backlog is not shown.
             addMessageView();
-            if (adapter.isBacklogShown(recyclerView)) {
+            if (adapter.hasBacklogHolder(recyclerView)) {
                 ADPromotionManager.getInstance().setOtherGuideShown(true);
                 clearBacklogState();
                 showBacklogAnim();
