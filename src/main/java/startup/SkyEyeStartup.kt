@@ -13,15 +13,15 @@ import com.pingan.pad.skyeye.data.pamina.SkyEyeTracker
  */
 object SkyEyeStartup {
     @Volatile
-    private var started = false
+    private var startedFor: Application? = null
 
     @JvmStatic
     @Synchronized
     fun init(application: Application) {
-        if (started || !SettingsStore.isAgreed()) return
+        if (startedFor === application || !SettingsStore.isAgreed()) return
         val appId = application.getString(R.string.skyeye_app_id)
         if (appId.isEmpty()) return
-        started = true
+        startedFor = application
         SkyEyeTracker.init(application, appId, AppBuildInfo.channel)
         SkyEyeTracker.setAutoCollectionPage(true)
     }

@@ -30,7 +30,7 @@ final class EventStore implements AnalyticsApi {
     volatile boolean ready;
     private String authority;
     private Context appContext;
-    private boolean autoTrackRegistered;
+    private Application autoTrackApp;
 
     private EventStore() {
     }
@@ -41,11 +41,11 @@ final class EventStore implements AnalyticsApi {
 
     /** Resolves the provider's authority and table URIs once a context is known. */
     synchronized void prepare(Context context) {
-        if (ready) {
-            return;
-        }
         if (context == null) {
             context = TrackerSettings.appContext;
+        }
+        if (ready && (context == null || context.getApplicationContext() == appContext)) {
+            return;
         }
         if (context == null) {
             return;
@@ -283,10 +283,10 @@ final class EventStore implements AnalyticsApi {
     public synchronized void setAutoTrack(boolean autoTrack) {
         Context app = appContext != null ? appContext
                 : TrackerSettings.appContext == null ? null : TrackerSettings.appContext.getApplicationContext();
-        if (!autoTrack || autoTrackRegistered || !(app instanceof Application)) {
+        if (!autoTrack || autoTrackApp == app || !(app instanceof Application)) {
             return;
         }
-        autoTrackRegistered = true;
+        autoTrackApp = (Application) app;
         ((Application) app).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
