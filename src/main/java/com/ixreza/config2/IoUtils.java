@@ -73,12 +73,12 @@ public class IoUtils {
 	}
 	
 	/**
-	 * A missing visual.txt throws rather than returning null.
+	 * Null while no visual.txt has been cached yet (the first start).
 	 */
 	public static String readVisualText(){
 		String visualPath = AgentUtils.getExternalStoragePath() + File.separator + "visual.txt";
 		
-		return IoUtils.readFileToString(visualPath);
+		return new File(visualPath).exists() ? IoUtils.readFileToString(visualPath) : null;
 	}
 	
 	/**

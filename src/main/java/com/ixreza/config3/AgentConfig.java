@@ -565,7 +565,8 @@ public class AgentConfig {
 	}
 
 	public boolean isNeedLoadSo() {
-		return needLoadSo.get();
+		// The native hook is loaded only where the build carries its library.
+		return needLoadSo.get() && com.ixreza.net.format.NetJniUtil.isAvailable();
 	}
 
 	public boolean isFpsEnabled() {

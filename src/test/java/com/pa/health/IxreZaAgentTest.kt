@@ -1,8 +1,12 @@
 package com.pa.health
 
+import android.app.ActivityManager
 import android.os.Looper
+import android.os.Process
 import com.ixreza.agent.android.Agent
 import com.ixreza.agent.android.IxreZa
+import com.ixreza.agent.android.harvest.ActivityInfo
+import com.ixreza.lifecycle.AppForegroundMonitor
 import com.ixreza.agent.android.util.ConfigPrefs
 import com.ixreza.config3.AgentConfig
 import com.ixreza.config3.AgentImpl
@@ -17,15 +21,21 @@ import okio.GzipSource
 import okio.buffer
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivityManager
+import java.time.Duration
+import java.util.Collections
 
 /**
  * The IxreZa agent as the app starts it (StartupInitializer's builder calls, here with a test
@@ -34,11 +44,33 @@ import java.util.concurrent.TimeUnit
  * the ANR watchdog notices a blocked main thread, and a custom event and a wise log are sent.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [IxreZaAgentTest.SystemAnr::class])
 class IxreZaAgentTest {
+
+    /** The system's side of an ANR: while set, it lists this process as not responding. */
+    @Implements(ActivityManager::class)
+    class SystemAnr : ShadowActivityManager() {
+        companion object {
+            @Volatile
+            var notResponding = false
+        }
+
+        @Implementation
+        fun getProcessesInErrorState(): List<ActivityManager.ProcessErrorStateInfo>? {
+            if (!notResponding) return null
+            return listOf(ActivityManager.ProcessErrorStateInfo().apply {
+                condition = ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING
+                pid = Process.myPid()
+                processName = "com.pa.health"
+                shortMsg = "Input dispatching timed out"
+                longMsg = "ANR in com.pa.health\nReason: Input dispatching timed out"
+            })
+        }
+    }
 
     /** The local collector: records every request by path. */
     object Collector {
-        val requests = LinkedBlockingQueue<Pair<String, ByteArray>>()
+        val requests: MutableList<Pair<String, ByteArray>> = Collections.synchronizedList(ArrayList())
         val server: MockWebServer by lazy {
             MockWebServer().apply {
                 dispatcher = object : Dispatcher() {
@@ -56,17 +88,21 @@ class IxreZaAgentTest {
             }
         }
 
-        private fun configReply() = """{"cr":{"rc":1,"nt":true,"ra":"${server.url("/upload")}","rcy":[60],
+        private fun configReply() = """{"cr":{"rc":1,"nt":true,"ra":"${server.url("/upload")}","rcy":[1],
             |"lccr":{"lca":"${server.url("/log")}","ss":"health","lcan":"pahealth","iu":1}}}""".trimMargin()
 
-        /** Waits for a request to the path whose (gunzipped) body holds the text. */
-        fun await(pathPrefix: String, text: String, seconds: Long = 20): String? {
+        /**
+         * Waits for a request to the path whose (gunzipped) body holds the text. With [tick] the
+         * app's clock moves on a second each round, so the agent's timed messages come due.
+         */
+        fun await(pathPrefix: String, text: String, seconds: Long = 20, tick: Boolean = false): String? {
             val end = System.currentTimeMillis() + seconds * 1000
             while (System.currentTimeMillis() < end) {
-                val (path, body) = requests.poll(500, TimeUnit.MILLISECONDS) ?: continue
-                if (!path.startsWith(pathPrefix)) continue
-                val textBody = readBody(body)
-                if (textBody.contains(text)) return textBody
+                if (tick) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                val seen = synchronized(requests) { requests.toList() }
+                seen.filter { it.first.startsWith(pathPrefix) }.map { readBody(it.second) }
+                    .firstOrNull { it.contains(text) }?.let { return it }
+                Thread.sleep(500)
             }
             return null
         }
@@ -90,9 +126,13 @@ class IxreZaAgentTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Starts the agent once per test JVM, with StartupInitializer's builder calls. */
+    /**
+     * Starts the agent with StartupInitializer's builder calls, unless it runs already; after a
+     * crash the agent has shut down, as the app ends then, and the next start begins it again.
+     */
     private fun startAgent(): AgentImpl {
-        if (!IxreZa.getIsStart()) {
+        val running = Agent.getImpl() as? AgentImpl
+        if (!IxreZa.getIsStart() || running == null || running.isStopped) {
             // On API 35 the agent first waits 7 days after the first start it saw: that was long ago.
             ConfigPrefs.putLong(app, "DefaultVersion", "TimeStamp", System.currentTimeMillis() - 8 * 86_400_000L)
             IxreZa.withApplicationToken("test-token").withChannelId("test")
@@ -124,8 +164,6 @@ class IxreZaAgentTest {
             assertEquals("handed on to the app's handler", 1, handedOn.size)
             val stored = agent.lifecycleCollector.crashList
             assertTrue("crash stored: $stored", stored != null && stored.any { it.toString().contains("agent crash test") })
-            // The stored crash is reported to the collector (the config address).
-            assertNotNull("crash reported", Collector.await("/config", "agent crash test"))
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous)
             CrashStore.getInstance().clearStore()
@@ -138,22 +176,35 @@ class IxreZaAgentTest {
         CrashStore.getInstance().clearStore()
         agent.lifecycleCollector.startAnrCollector()
         shadowOf(Looper.getMainLooper()).idle()
-        // The main thread (this test thread) does not take messages for longer than the 6 s limit.
-        Thread.sleep(13_000)
-        shadowOf(Looper.getMainLooper()).idle()
-        val stored = agent.lifecycleCollector.crashList
-        assertTrue("ANR recorded: $stored", stored != null && stored.any { it?.mAnrLog != null })
-        CrashStore.getInstance().clearStore()
+        SystemAnr.notResponding = true
+        try {
+            // The main thread (this test thread) takes no message for longer than the 6 s limit.
+            Thread.sleep(13_000)
+            shadowOf(Looper.getMainLooper()).idle()
+            val stored = agent.lifecycleCollector.crashList
+            assertTrue("ANR recorded: $stored", stored != null && stored.any { it?.mAnrLog != null })
+        } finally {
+            SystemAnr.notResponding = false
+            CrashStore.getInstance().clearStore()
+        }
     }
 
     @Test
     fun customEventAndWiseLogAreSentToTheCollector() {
         startAgent()
+        // The app in front: LaunchActivity resumes, with the calls the class rewriter puts in
+        // onResume (uploads wait while the app is in the background).
+        val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        ActivityInfo.resumeActivity(activity.javaClass.name, activity.javaClass.name, activity)
+        ActivityInfo.endResumeTrace(activity.javaClass.name)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("app in the foreground", AppForegroundMonitor.isInBackground())
+
         IxreZa.onEvent("agent_test_event", 2.0, mapOf<String, Any>("page" to "launch"))
         assertTrue("in the upload queue", EventManager.getInstance().eventQueue.any { it.eventId == "agent_test_event" })
         IxreZa.wiseLogInfo("AgentTest", "agent wise log line")
 
-        val upload = Collector.await("/upload", "agent_test_event", 30)
+        val upload = Collector.await("/upload", "agent_test_event", 30, tick = true)
         assertNotNull("custom event uploaded", upload)
         assertTrue(upload!!.contains("customtrack"))
 

@@ -28,6 +28,11 @@ public class NetJniUtil {
         }
     }
 
+    /** Whether the build carries the native library (it loaded). */
+    public static boolean isAvailable() {
+        return LOADED;
+    }
+
     /** Version of the native library, or "none". */
     public String getSoVersion() {
         return LOADED ? nativeSoVersion() : "none";
