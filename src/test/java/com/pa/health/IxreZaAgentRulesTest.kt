@@ -1,0 +1,95 @@
+package com.pa.health
+
+import com.ixreza.agent.android.IxreZa
+import com.ixreza.agent.android.comm.data.CrashLogBean
+import com.ixreza.agent.android.comm.data.LogCloudConfigResponse
+import com.ixreza.agent.android.logging.IWiseLogUpload
+import com.ixreza.agent.android.logging.LogJniUtil
+import com.ixreza.config2.ParticipantInfo
+import com.ixreza.config3.AgentConfig
+import com.ixreza.crash2.CrashStore
+import com.ixreza.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Rules the agent's jobs rest on: crash de-duplication, the wise-log gates, settings and reads. */
+@RunWith(RobolectricTestRunner::class)
+class IxreZaAgentRulesTest {
+
+    private fun crash(name: String) = CrashLogBean().apply {
+        mErrorName = name
+        mCausedBy = "at com.pa.health.Example.run(Example.java:1)"
+        mErrorDump = "$name: boom"
+    }
+
+    @Test
+    fun crashIsSavedOnceWithinFiveMinutes() {
+        val store = CrashStore.getInstance()
+        // The first sighting is saved even right after boot; the same crash again is not.
+        assertTrue(store.shouldSaveCrash(crash("java.lang.IllegalStateException")))
+        assertFalse(store.shouldSaveCrash(crash("java.lang.IllegalStateException")))
+        // Another crash is its own record.
+        assertTrue(store.shouldSaveCrash(crash("java.lang.NullPointerException")))
+    }
+
+    @Test
+    fun wiseLogNeedsTheLogCloudConfiguration() {
+        AgentConfig.autoUpload = false
+        LogJniUtil.clearLogFiles()
+        IxreZa.wiseLogInfo("Rules", "dropped line")
+        assertFalse("nothing queued before the log cloud is configured", LogJniUtil.isUploadReady())
+
+        AgentConfig.autoUpload = true
+        try {
+            IxreZa.wiseLogInfo("Rules", "kept line")
+            assertTrue(LogJniUtil.isUploadReady())
+            // Without a log cloud address the upload fails and says why; the line stays written.
+            AgentConfig.getInstance().setLogCloudConfig(LogCloudConfigResponse())
+            var failure: String? = null
+            IxreZa.wiseLogUploadImmediate(object : IWiseLogUpload {
+                override fun onUploadSuccess() = Unit
+                override fun onUploadFailed(reason: String) {
+                    failure = reason
+                }
+            })
+            assertEquals("no log cloud address", failure)
+            assertTrue(LogJniUtil.isUploadReady())
+            IxreZa.wiseLogDelete()
+            assertFalse(LogJniUtil.isUploadReady())
+        } finally {
+            AgentConfig.autoUpload = false
+        }
+    }
+
+    @Test
+    fun sdkVersionHeadersIgnoreBlanksAndStopAtFifty() {
+        val agent = IxreZa.withApplicationToken("rules-token")
+        agent.setSDKVersionWithValue(" ", "1.0").setSDKVersionWithValue("blank", "")
+        val headers = AgentConfig.getInstance().customHeaderMap
+        assertFalse(headers.containsKey("blank"))
+        for (i in 0 until 60) agent.setSDKVersionWithValue("sdk$i", "1.$i")
+        assertEquals(50, AgentConfig.getInstance().customHeaderMap.size)
+    }
+
+    @Test
+    fun launchHostComesFromTheAppSetting() {
+        assertEquals("127.0.0.1:80", AgentConfig.getInstance().launchHost)
+    }
+
+    @Test
+    fun recordReadsTreatMissingKeysAsEmpty() {
+        val json = JSONObject("""{"am":1.5,"nsi":{"am":2,"dip":"10.0.0.2","nt":1}}""")
+        assertEquals(1.5f, ParticipantInfo.getFloat(json, "am"), 0f)
+        assertEquals(0f, ParticipantInfo.getFloat(json, "ac"), 0f)
+        val net = ParticipantInfo.getNetStateInfo(json, "nsi")!!
+        assertEquals(2, net.mAccessMode)
+        assertEquals("10.0.0.2", net.mDeviceIp)
+        assertNull(net.mDnsServerIp)
+        assertNull(ParticipantInfo.getNetStateInfo(json, "missing"))
+    }
+}
