@@ -357,6 +357,10 @@ public class AgentConfig {
 	}
 
 	public String getLaunchHost() {
+		// The app's setting; read again while it was not there yet (no context at construction).
+		if (launchHost == null || launchHost.length() == 0) {
+			launchHost = com.ixreza.agent.android.util.AgentUtils2.getStringSetting("ixreza_launch_host");
+		}
 		return launchHost;
 	}
 
