@@ -357,6 +357,10 @@ public class AgentConfig {
 	}
 
 	public String getLaunchHost() {
+		// The app's setting; read again while it was not there yet (no context at construction).
+		if (launchHost == null || launchHost.length() == 0) {
+			launchHost = com.ixreza.agent.android.util.AgentUtils2.getStringSetting("ixreza_launch_host");
+		}
 		return launchHost;
 	}
 
@@ -565,7 +569,8 @@ public class AgentConfig {
 	}
 
 	public boolean isNeedLoadSo() {
-		return needLoadSo.get();
+		// The native hook is loaded only where the build carries its library.
+		return needLoadSo.get() && com.ixreza.net.format.NetJniUtil.isAvailable();
 	}
 
 	public boolean isFpsEnabled() {
