@@ -66,6 +66,9 @@ class SpeechRecognitionTest {
         while (!events.seen.contains("end") && System.currentTimeMillis() < until) Thread.sleep(10)
         assertEquals(listOf("begin", "error 50001 识别引擎不可用", "end"), events.seen.toList())
         recognizer.release()
+        // The engine's thread quits once its queued messages are done.
+        val quit = System.currentTimeMillis() + 2_000
+        while (!recognizer.isRelease && System.currentTimeMillis() < quit) Thread.sleep(10)
         assertTrue(recognizer.isRelease)
     }
 }
