@@ -94,7 +94,7 @@ public class PermissionDialog extends Dialog {
         //单一权限设置描述
         if (subtitleView != null) {
             if (this.items != null && this.items.length == 1) {
-                LogUtil.d("PajkPermissionRequestDialog", this.items[0].mDescription + "--" + this.items[0].mTitle);
+                LogUtil.info("PajkPermissionRequestDialog", this.items[0].mDescription + "--" + this.items[0].mTitle);
                 subtitleView.setVisibility(View.VISIBLE);
                 subtitleView.setText(this.items[0].mDescription);
             } else {
