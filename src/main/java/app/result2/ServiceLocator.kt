@@ -14,6 +14,7 @@ object ServiceLocator {
     /** Loads the route tables; call once from the Application before any navigation. */
     @JvmStatic
     fun init(application: Application) {
+        RouteRegistry.registerGenerated()
         ARouter.init(application)
     }
 
@@ -23,6 +24,9 @@ object ServiceLocator {
     fun build(path: String): Postcard = ARouter.getInstance().build(path)
 
     fun build(uri: Uri): Postcard = ARouter.getInstance().build(uri)
+
+    /** The provider registered for [clazz], or null when none is (the generated injectors' form). */
+    fun <T> navigation(clazz: Class<out T>): T? = ARouter.getInstance().navigation(clazz)
 
     /**
      * The provider registered for [clazz]; throws IllegalStateException when none is registered,
