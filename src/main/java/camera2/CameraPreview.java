@@ -170,6 +170,9 @@ public class CameraPreview implements SurfaceHolder.Callback, Camera.PreviewCall
             }
 
         }
+        if (camera == null) {
+            return false;
+        }
         Camera.Parameters parameters = camera.getParameters();
         //选择合适的预览尺寸
         List<Camera.Size> sizeList = parameters.getSupportedPreviewSizes();

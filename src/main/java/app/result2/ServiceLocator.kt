@@ -24,6 +24,9 @@ object ServiceLocator {
 
     fun build(uri: Uri): Postcard = ARouter.getInstance().build(uri)
 
+    /** ARouter's own form: the provider registered for [service], or null when none is. */
+    fun <T> navigation(service: Class<out T>): T? = ARouter.getInstance().navigation(service)
+
     /**
      * The provider registered for [clazz]; throws IllegalStateException when none is registered,
      * so a missing module is reported where it is needed.

@@ -3,18 +3,27 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.pa.health.common.router.DegradeActivity;
 import com.pa.health.common.router.GlobalDegradeService;
+import com.pa.health.common.router.JsonSerializationService;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Route table of group "common", as ARouter's annotation processor writes it from the @Route
- * annotations of com.pa.health.common: the global degrade service.
+ * annotations of com.pa.health.common: the degrade page (8 = String), the global degrade service and the JSON service.
  */
 public class ARouter$$Group$$common implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
+        Map<String, Integer> degradeParams = new HashMap<>();
+        degradeParams.put("msg", 8);
+        atlas.put("/common/degrade", RouteMeta.build(RouteType.ACTIVITY, DegradeActivity.class,
+                "/common/degrade", "common", degradeParams, -1, -2147483648));
         atlas.put("/common/GlobalDegrade", RouteMeta.build(RouteType.PROVIDER, GlobalDegradeService.class,
                 "/common/GlobalDegrade", "common", null, -1, -2147483648));
+        atlas.put("/common/json", RouteMeta.build(RouteType.PROVIDER, JsonSerializationService.class,
+                "/common/json", "common", null, -1, -2147483648));
     }
 }
