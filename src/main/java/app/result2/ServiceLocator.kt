@@ -14,6 +14,7 @@ object ServiceLocator {
     /** Loads the route tables; call once from the Application before any navigation. */
     @JvmStatic
     fun init(application: Application) {
+        RouteRegistry.registerGenerated()
         ARouter.init(application)
     }
 
@@ -24,8 +25,8 @@ object ServiceLocator {
 
     fun build(uri: Uri): Postcard = ARouter.getInstance().build(uri)
 
-    /** ARouter's own form: the provider registered for [service], or null when none is. */
-    fun <T> navigation(service: Class<out T>): T? = ARouter.getInstance().navigation(service)
+    /** The provider registered for [clazz], or null when none is (the generated injectors' form). */
+    fun <T> navigation(clazz: Class<out T>): T? = ARouter.getInstance().navigation(clazz)
 
     /**
      * The provider registered for [clazz]; throws IllegalStateException when none is registered,
