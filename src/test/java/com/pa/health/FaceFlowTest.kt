@@ -62,6 +62,13 @@ class FaceFlowTest {
 
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
+    /** The router's interceptors run on ARouter's executor, so a page opens a moment later. */
+    private fun awaitStarted(): Intent? {
+        var started: Intent? = null
+        until { nextStarted().also { started = it } != null }
+        return started
+    }
+
     @Test
     fun agreementConsentOpensTips() {
         val intent = Intent(app, AgreementActivity::class.java).putExtra("userSrc", "1")
@@ -72,7 +79,7 @@ class FaceFlowTest {
         assertTrue("confirm enabled once consent is checked", confirm.isEnabled)
         confirm.performClick()
         idle()
-        assertEquals(TipsActivity::class.java.name, nextStarted()?.component?.className)
+        assertEquals(TipsActivity::class.java.name, awaitStarted()?.component?.className)
     }
 
     @Test
@@ -94,7 +101,7 @@ class FaceFlowTest {
         val continueButton = activity.findViewById<Button>(R.id.btn_continue)!!
         continueButton.performClick()
         idle()
-        assertEquals(FaceDetectActivity::class.java.name, nextStarted()?.component?.className)
+        assertEquals(FaceDetectActivity::class.java.name, awaitStarted()?.component?.className)
         // The failure count cannot be loaded: the continue button is hidden and a toast says why.
         until { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(View.GONE, continueButton.visibility)
