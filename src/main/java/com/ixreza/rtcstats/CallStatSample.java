@@ -137,4 +137,61 @@ public class CallStatSample {
         return "CallStatSample{" + direction + " " + mediaType + " @" + timestamp + ", room=" + roomId + ", user=" + userId
                 + ", sentBytes=" + sentBytes + ", recvBytes=" + recvBytes + ", lost=" + packetsLost + ", fps=" + fps + '}';
     }
+
+    // The names the WebRTC instrumentation uses for the same counters (its stats-report keys).
+
+    public int getBytesReceived() {
+        return recvBytes;
+    }
+
+    public void setBytesReceived(int bytesReceived) {
+        this.recvBytes = bytesReceived;
+    }
+
+    public int getBytesSent() {
+        return sentBytes;
+    }
+
+    public void setBytesSent(int bytesSent) {
+        this.sentBytes = bytesSent;
+    }
+
+    public int getPacketsReceived() {
+        return recvPackets;
+    }
+
+    public void setPacketsReceived(int packetsReceived) {
+        this.recvPackets = packetsReceived;
+    }
+
+    public int getPacketsSent() {
+        return sentPackets;
+    }
+
+    public void setPacketsSent(int packetsSent) {
+        this.sentPackets = packetsSent;
+    }
+
+    public int getFrameRate() {
+        return fps;
+    }
+
+    public void setFrameRate(int frameRate) {
+        this.fps = frameRate;
+    }
+
+    public void setRtt(int rtt) {
+        this.roundTripTime = rtt;
+    }
+
+    /** Input level of a sent audio stream. */
+    private float audioLevel;
+
+    public float getAudioLevel() {
+        return audioLevel;
+    }
+
+    public void setAudioLevel(float audioLevel) {
+        this.audioLevel = audioLevel;
+    }
 }

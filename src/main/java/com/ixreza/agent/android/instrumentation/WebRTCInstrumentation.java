@@ -4,7 +4,7 @@ import com.pingan.hapsdk.RTCStatsReport;
 import com.pingan.hapsdk.StatsReport;
 import com.pingan.pfmcbase.state.PFMCErrCode;
 import com.pingan.pfmcwebrtclib.engine.HangupCode;
-import com.ixreza.callstats.CallStatSample;
+import com.ixreza.rtcstats.CallStatSample;
 import com.ixreza.agent.android.logging.LogManager;
 import com.ixreza.agent.android.logging.Logger2;
 import com.ixreza.agent.android.util.AgentUtils;
