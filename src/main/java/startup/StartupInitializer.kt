@@ -17,6 +17,7 @@ object StartupInitializer {
 
     @JvmStatic
     fun init() {
+        SkyEyeStartup.init(AppContextHolder.getApplication())
         // Once started, the agent keeps running for the life of the process.
         if (IxreZa.getIsStart()) return
         val application = AppContextHolder.getApplication()

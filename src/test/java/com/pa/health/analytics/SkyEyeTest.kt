@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,8 +92,6 @@ class SkyEyeTest {
         idle()
         assertTrue(SettingsStore.isAgreed())
     }
-
-    @Ignore("SkyEye (pamina) enters the build once com.ixreza's SQLiteInstrumentation and the InteractCollector calls of JSON/HttpInstrumentation exist")
     @Test
     fun pageViewOfLaunchedActivityIsUploaded() {
         server.enqueue(MockResponse().setBody("""{"up_to_where":0,"https":0,"next_time":30}"""))
