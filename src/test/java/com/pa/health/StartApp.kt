@@ -51,7 +51,12 @@ class StartApp {
         if (!link.isNullOrEmpty()) {
             println("-> open $link")
             JkxRouter.navigate(link, context = current)
-            idle()
+            // Interceptors run on ARouter's own thread: wait a little for the page to be started.
+            val until = System.currentTimeMillis() + 5000
+            while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < until) {
+                Thread.sleep(50)
+                idle()
+            }
             current = follow(current)
             println(Screen.describe(current))
         }
