@@ -81,7 +81,7 @@ public class FileModule extends BaseHostApi {
     private String resolveFilePath(String filePath) {
         String name = filePath.substring(filePath.indexOf("//") + 2);
         PaLogger.info(FileModule.class.getSimpleName(), "name = " + name);
-        return mina.getConfigManager().getSavedDir().getAbsolutePath() + File.separator + name;
+        return mina.getConfigManager().getStoreDir().getAbsolutePath() + File.separator + name;
     }
 
     private static boolean isInside(File dir, File file) {
@@ -120,7 +120,7 @@ public class FileModule extends BaseHostApi {
 
         if (!TextUtils.isEmpty(filePath)) {
             String path = resolveFilePath(filePath);
-            if (isInside(mina.getConfigManager().getSavedDir(), new File(path)) && new File(path).exists()) {
+            if (isInside(mina.getConfigManager().getStoreDir(), new File(path)) && new File(path).exists()) {
                 try {
                     long fileSize = FileSizes.getFileLength(new File(path));
                     JSONObject jsonObject = new JSONObject();
@@ -147,7 +147,7 @@ public class FileModule extends BaseHostApi {
 
     //     获取本地文件列表
     private void getSavedFileList(ResultCallback result) {
-        File[] childFiles = mina.getConfigManager().getSavedDir().listFiles();
+        File[] childFiles = mina.getConfigManager().getStoreDir().listFiles();
         if (childFiles == null) {
             result.onFail();
             return;
@@ -183,7 +183,7 @@ public class FileModule extends BaseHostApi {
         String filePath = json.optString("filePath");
         if (!TextUtils.isEmpty(filePath)) {
             String path = resolveFilePath(filePath);
-            if (!isInside(mina.getConfigManager().getSavedDir(), new File(path))) {
+            if (!isInside(mina.getConfigManager().getStoreDir(), new File(path))) {
                 result.onFail();
                 return;
             }
@@ -275,7 +275,7 @@ public class FileModule extends BaseHostApi {
             if (filePath.startsWith("paminafile://")) {
                 String path = resolveFilePath(filePath);
                 File targetFile = new File(path);
-                if (isInside(mina.getConfigManager().getSavedDir(), targetFile) && targetFile.exists()) {
+                if (isInside(mina.getConfigManager().getStoreDir(), targetFile) && targetFile.exists()) {
                     targetFile.delete();
                 }
             }
@@ -287,7 +287,7 @@ public class FileModule extends BaseHostApi {
     //保存文件
     private void saveFile(JSONObject json, ResultCallback result) {
         File tempDir = mina.getConfigManager().getTempDir();
-        File savedDir = mina.getConfigManager().getSavedDir();
+        File savedDir = mina.getConfigManager().getStoreDir();
         String tempFilePath = json.optString("tempFilePath");
 
         if (TextUtils.isEmpty(tempFilePath)) {

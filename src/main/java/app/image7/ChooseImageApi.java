@@ -13,7 +13,7 @@ import log.MiniLogger;
 
 import com.pingan.mini.base.permission.PermissionHelper2;
 import com.pingan.mini.base.permission.PermissionManager;
-import com.pingan.mini.pgmini.api.ApiService;
+import com.pingan.mini.pgmini.api.BaseHostApi;
 import com.pingan.mini.pgmini.main.Mina;
 import com.pingan.mini.photopicker.PhotoPicker;
 
@@ -32,7 +32,7 @@ import java.util.concurrent.Executors;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class ChooseImageApi extends ApiService {
+public class ChooseImageApi extends BaseHostApi {
 
 
     /**
@@ -174,7 +174,7 @@ public class ChooseImageApi extends ApiService {
         if (permissionManager == null) {
             permissionManager = new PermissionManager(activity);
         }
-        PermissionHelper2.requestChooseImagePermission(permissionManager, apiContext.getActivity(), new PermissionHelper2.GrantCallback() {
+        PermissionHelper2.requestImage(permissionManager, apiContext.getActivity(), new PermissionHelper2.GrantCallback() {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {

@@ -22,7 +22,7 @@ import log.MiniLogger;
 import com.pingan.mini.R;
 import com.pingan.mini.base.permission.PermissionHelper2;
 import com.pingan.mini.base.permission.PermissionManager;
-import com.pingan.mini.pgmini.api.ApiService;
+import com.pingan.mini.pgmini.api.BaseHostApi;
 import com.pingan.mini.pgmini.login.auth.AuthManager;
 import com.pingan.mini.pgmini.login.auth.AuthType;
 import com.pingan.mini.pgmini.main.Mina;
@@ -50,7 +50,7 @@ import org.json.JSONObject;
  * permission, even getImageInfo, and runs the action only if it is granted.
  */
 @Instrumented
-public class ImageApi extends ApiService {
+public class ImageApi extends BaseHostApi {
 
     private static final String LOG_TAG = "b";
     /**
@@ -78,7 +78,7 @@ public class ImageApi extends ApiService {
             callback.onFail(-1, "非小程序环境不支持本端能力");
             return;
         }
-        PermissionHelper2.requestSaveImagePermission(permissionManager, apiContext.getActivity(), new PermissionHelper2.GrantCallback() {
+        PermissionHelper2.requestStorage(permissionManager, apiContext.getActivity(), new PermissionHelper2.GrantCallback() {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {
@@ -109,7 +109,7 @@ public class ImageApi extends ApiService {
             } else if (mina.getConfigManager() == null) {
                 callback.onFail();
             } else {
-                File imageFile = MinaFileHelper.resolveFile(imageSrc, mina.getConfigManager().getUserDir(mina.getActivity()), mina.getConfigManager().getTempDir(), mina.getConfigManager().getStoreDir());
+                File imageFile = MinaFileHelper.resolveFile(imageSrc, new File(mina.getConfigManager().getCacheDirPath(mina.getActivity())), mina.getConfigManager().getTempDir(), mina.getConfigManager().getStoreDir());
                 if (imageFile == null) {
                     callback.onFail();
                 } else {
@@ -148,17 +148,17 @@ public class ImageApi extends ApiService {
             callback.onFail();
             return;
         }
-        File localFile = MinaFileHelper.resolveFile(imageSrc, mina.getConfigManager().getUserDir(mina.getActivity()), mina.getConfigManager().getTempDir(), mina.getConfigManager().getStoreDir());
+        File localFile = MinaFileHelper.resolveFile(imageSrc, new File(mina.getConfigManager().getCacheDirPath(mina.getActivity())), mina.getConfigManager().getTempDir(), mina.getConfigManager().getStoreDir());
         if (localFile != null) {
             // An undecodable file gives a null bitmap, which saveBitmapToGallery rejects, so the
             // callback fails.
             saveBitmap(BitmapFactoryInstrumentation.decodeFile(localFile.getAbsolutePath()), callback);
         }else {
-            if(mina.getInfo().isDomainAllowed(imageSrc, "REQUEST")){
+            if(mina.getInfo().isUrlAllowed(imageSrc, "REQUEST")){
                 Request request = new Request.Builder().url(imageSrc).get().build();
                 // The download completes asynchronously, and ImageDownloadCallback posts the
                 // outcome to HANDLER.
-                HttpUtils2.enqueue(request, new ImageDownloadCallback(this, callback));
+                HttpUtils2.enqueue2(request, new ImageDownloadCallback(this, callback));
             }else{
                 callback.onFail(-1,apiContext.getActivity().getString(R.string.__pamina_illegal_domain));
             }
@@ -329,7 +329,7 @@ public class ImageApi extends ApiService {
 
         @Override
         public void onFailure(Call call, IOException e) {
-            ApiService.HANDLER.post(new FailRunnable(this));
+            BaseHostApi.HANDLER.post(new FailRunnable(this));
         }
 
         @Override
@@ -337,7 +337,7 @@ public class ImageApi extends ApiService {
             // A body that does not decode gives a null bitmap, which saveBitmap reports as
             // failure.
             Bitmap srcImage = BitmapFactoryInstrumentation.decodeStream(response.body().byteStream());
-            ApiService.HANDLER.post(new BitmapRunnable(this, srcImage));
+            BaseHostApi.HANDLER.post(new BitmapRunnable(this, srcImage));
         }
     }
 

@@ -66,7 +66,7 @@ public class GoWXSubscribeMsgApi extends BaseHostApi {
         }
 
         // The outcome depends only on whether ShareBridge accepted the request.
-        if (ShareBridge.shareByType(templateID, scene, reserved)) {
+        if (ShareBridge.subscribeMessage(templateID, scene, reserved)) {
             resultCallback.onSuccess(null);
         } else {
             resultCallback.onFail();

@@ -58,7 +58,7 @@ public class OpenWechatMinaApi extends BaseHostApi {
             int jumpType = jsonObject.getInt("miniProgramType");
 
             // The outcome depends only on whether ShareBridge accepted the request.
-            if (ShareBridge.shareByMode(userName, path, jumpType)) {
+            if (ShareBridge.launchMiniProgram(userName, path, jumpType)) {
                 resultCallback.onSuccess(null);
             } else {
                 resultCallback.onFail();

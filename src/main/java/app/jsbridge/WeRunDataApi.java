@@ -73,7 +73,7 @@ public class WeRunDataApi extends BaseHostApi {
     public WeRunDataApi(ApiContext apiContext) {
         super(apiContext);
         mina = apiContext.getMina();
-        permissionManager = new PermissionManager(apiContext.getContext());
+        permissionManager = new PermissionManager(apiContext.getActivity());
     }
 
     private void requestPermissionsAndFetch(ResultCallback callback) {

@@ -17,7 +17,7 @@ import com.pingan.mini.library.pref.multiprocess.MultiProcessSharedPreferences;
  * {@link #remove2(String)}: 删除某个Key对应的值
  * <p/>
  */
-public class SharedPrefsHelper {
+public abstract class SharedPrefsHelper {
 
     private SharedPreferences prefs;
 
@@ -89,4 +89,10 @@ public class SharedPrefsHelper {
         // Removing a missing key changes nothing.
         prefs.edit().remove(key).apply();
     }
+
+    /** A setting of this store changed: key and its new value. */
+    public abstract void onSettingChanged(String key, String value);
+
+    /** Brings the store back to its first state. */
+    public abstract void reset();
 }

@@ -115,6 +115,39 @@ public class StatsReporter {
         SdkBootstrap.report(CATEGORY_PAGE, "页面浏览", extras);
     }
 
+    /** The mini program shared to a chat ({@code from}: where the share started). */
+    public static void reportShare(String appId, String from, String shareType, String sessionId, String userId) {
+        reportShareEvent("分享给好友", appId, from, shareType, sessionId, userId);
+    }
+
+    /** The mini program shared to the timeline. */
+    public static void reportTimelineShare(String appId, String from, String shareType, String sessionId, String userId) {
+        reportShareEvent("分享到朋友圈", appId, from, shareType, sessionId, userId);
+    }
+
+    private static void reportShareEvent(String action, String appId, String from, String shareType, String sessionId, String userId) {
+        Map<String, String> extras = buildBaseParams(appId);
+        extras.put("MiniId", appId);
+        extras.put("from", from);
+        extras.put("shareType", shareType);
+        extras.put("sessionId", sessionId);
+        extras.put("userId", userId);
+        extras.putAll(buildUserHashParams());
+        SdkBootstrap.report("小程序分享", action, extras);
+    }
+
+    /** An event the mini program reports itself (saveTalkingData): event id, label and its fields. */
+    public static void reportEvent(String appId, String eventId, String label, Map<String, String> params) {
+        Map<String, String> extras = buildBaseParams(appId);
+        if (params != null) {
+            extras.putAll(params);
+        }
+        extras.put("MiniId", appId);
+        extras.put("label", label);
+        extras.putAll(buildUserHashParams());
+        SdkBootstrap.report(eventId, label, extras);
+    }
+
     /** The SDK's global configuration could not be loaded at start-up (codes 98/99). */
     public static void reportInitFailed() {
         Map<String, String> extras = buildUserHashParams();

@@ -14,11 +14,11 @@ public class ClassUtil {
     public static boolean isClassExist(String className) {
         try {
             Class.forName(className);
-            PaLogger.logInfo("PAMini.ClassUtil", "isClassExist:" + className + " is exists");
+            PaLogger.info("PAMini.ClassUtil", "isClassExist:" + className + " is exists");
             return true;
         }catch (Throwable e){
-            PaLogger.logError("PAMini.ClassUtil", e.toString());
-            PaLogger.logInfo("PAMini.ClassUtil", "isClassExist:" + className + " is not exists");
+            PaLogger.error("PAMini.ClassUtil", e.toString());
+            PaLogger.info("PAMini.ClassUtil", "isClassExist:" + className + " is not exists");
         }
         return false;
     }

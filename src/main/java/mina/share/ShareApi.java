@@ -27,7 +27,7 @@ import app.share.BitmapUtil2;
 import app.api.callback.ResultCallback;
 import app.concurrent.ThreadPools;
 import app.text.ByteEncoding;
-import fileutils.FileIo;
+import app.map.FileUtil2;
 import app.host.MiniAppHostView;
 import mini.image.ImageLoader2;
 import app.share2.ShareBridge;
@@ -91,7 +91,7 @@ public class ShareApi extends BaseHostApi {
     private void loadShareImage(String str, IPicCallBack<Bitmap> iPicCallBack) {
         String filePath = str;
         if (this.mina != null) {
-            File localFile = this.mina.getConfigManager().getLocalFile(str);
+            File localFile = this.mina.getConfigManager().findLocalFile(str);
             if (localFile != null) {
                 filePath = localFile.getAbsolutePath();
             }
@@ -112,12 +112,12 @@ public class ShareApi extends BaseHostApi {
             @Override
             public void onPicLoadFail() {
                 super.onPicLoadFail();
-                if (apiContext.getAppInfo() == null) {
+                if (apiContext.getMinaInfo() == null) {
                     dismissLoading();
                     return;
                 }
                 // Fall back to the app's icon when the requested image cannot be loaded
-                IPicCallBack<Bitmap> fallbackCallback = new ShareImageCallback(ShareApi.this, apiContext.getAppInfo().iconUrl) {
+                IPicCallBack<Bitmap> fallbackCallback = new ShareImageCallback(ShareApi.this, apiContext.getMinaInfo().appIcon) {
                     @Override
                     public void onPicLoadSuccess(Bitmap bitmap) {
                         super.onPicLoadSuccess(bitmap);
@@ -138,7 +138,7 @@ public class ShareApi extends BaseHostApi {
                         dismissLoading();
                     }
                 };
-                cacheImage(apiContext.getAppInfo().iconUrl, ImageLoader2.loadBitmap(apiContext.getActivity(), apiContext.getAppInfo().iconUrl, fallbackCallback));
+                cacheImage(apiContext.getMinaInfo().appIcon, ImageLoader2.loadBitmap(apiContext.getActivity(), apiContext.getMinaInfo().appIcon, fallbackCallback));
             }
         };
         cacheImage(filePath, ImageLoader2.loadBitmap(apiContext.getActivity(), filePath,
@@ -185,7 +185,7 @@ public class ShareApi extends BaseHostApi {
     private void reportShare(ShareParams shareParams, String shareType) {
         String statsSessionId = apiContext.getSessionId();
         String userId = apiContext.getUserId();
-        String taskId = apiContext.getTaskId();
+        String taskId = apiContext.getAppId();
         String from = mina != null && mina instanceof MiniAppHostView ? "" : "";
         if (!shareParams.isTimeline()) {
             StatsReporter.reportShare(taskId, from, shareType, statsSessionId, userId);
@@ -207,7 +207,7 @@ public class ShareApi extends BaseHostApi {
     }
 
     private void sendShareMessage(ShareParams shareParams) {
-        OpenApiManager.callApi(apiContext.getActivity(), new HostApiCommand("shareMessage", shareParams.toJson(), apiContext.getTaskId()), null);
+        OpenApiManager.callApi(apiContext.getActivity(), new HostApiCommand("shareMessage", shareParams.toJson(), apiContext.getAppId()), null);
     }
 
     private void shareBySdk(final ShareParams shareParams, final ResultCallback resultCallback) {
@@ -292,7 +292,7 @@ public class ShareApi extends BaseHostApi {
                 } else {
                     String imagePath = shareParams.mediaUrl;
                     if (this.mina != null) {
-                        File localFile = this.mina.getConfigManager().getLocalFile(imagePath);
+                        File localFile = this.mina.getConfigManager().findLocalFile(imagePath);
                         if (localFile != null) {
                             imagePath = localFile.getAbsolutePath();
                         }
@@ -387,7 +387,7 @@ public class ShareApi extends BaseHostApi {
             file2.delete();
         }
         try {
-            FileIo.writeBytes(file2, bArr);
+            FileUtil2.writeBytes(file2.getAbsolutePath(), bArr);
         } catch (Throwable th) {
         }
         return file2.getAbsolutePath();
@@ -457,7 +457,7 @@ public class ShareApi extends BaseHostApi {
                 } else {
                     String str = shareParams.mediaUrl;
                     if (this.mina != null) {
-                        File localFile = this.mina.getConfigManager().getLocalFile(str);
+                        File localFile = this.mina.getConfigManager().findLocalFile(str);
                         if (localFile != null) {
                             str = localFile.getAbsolutePath();
                             shareParams.mediaUrl = str;
@@ -510,8 +510,8 @@ public class ShareApi extends BaseHostApi {
                 if ("1".equals(from.shareType)) {
                     str = from.hdImageUrl;
                 }
-                if (TextUtils.isEmpty(str) && apiContext.getAppInfo() != null) {
-                    str = apiContext.getAppInfo().iconUrl;
+                if (TextUtils.isEmpty(str) && apiContext.getMinaInfo() != null) {
+                    str = apiContext.getMinaInfo().appIcon;
                 }
                 if (TextUtils.isEmpty(str)) {
                     resultCallback.onFail(-1, "");
@@ -672,7 +672,7 @@ public class ShareApi extends BaseHostApi {
             case 3:
                 if (mina instanceof UrlMina) {
                     ShareContent content = ShareContent.fromJson(jSONObject);
-                    content.minaId = mina.getId();
+                    content.minaId = mina.getAppId();
                     ((UrlMina) mina).setShareContent(content);
                     return;
                 }

@@ -41,9 +41,9 @@ public class ExitMiniProgramApi extends BaseHostApi {
             if (destroy == 0) {
                 mina.onStatusChanged(0);
 
-                mina.getMinaManager().moveToBackground(mina);
+                mina.getActivity().dismissMina(mina);
             } else {
-                mina.getMinaManager().destroy(mina);
+                mina.getActivity().closeMina(mina);
             }
         } else {
             resultCallback.onFail();

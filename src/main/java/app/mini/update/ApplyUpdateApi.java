@@ -49,8 +49,8 @@ public class ApplyUpdateApi extends BaseHostApi {
         // dialog.
         if (minaInfo.isUrlMode()) {
             callback.onSuccess(null);
-            apiContext.getMinaState().minaInfo = minaInfo;
-            apiContext.getMinaState().reload();
+            apiContext.getMina().info = minaInfo;
+            apiContext.getMina().getActivity().restartMina(apiContext.getMina());
             return;
         }
 
@@ -68,15 +68,15 @@ public class ApplyUpdateApi extends BaseHostApi {
                 @SensorsDataInstrumented
                 public void onClick(View v) {
                     CrashTrail.getInstance().onClickEventEnter(v, ApplyUpdateApi.class);
-                    AppFiles.clearCache(apiContext.getRequestInfo().appId);
+                    AppFiles.clearCache(apiContext.getMinaInfo().appId);
                     DirCleaner.replaceDir(
-                            MinaFileHelper.getMinaFile(PAMiniConfigManager.getInstance().getContext(), apiContext.getRequestInfo().appId).getPath(),
-                            AppFiles.getAppDir(apiContext.getRequestInfo().appId).getPath());
+                            MinaFileHelper.getMinaFile(PAMiniConfigManager.getInstance().getContext(), apiContext.getMinaInfo().appId).getPath(),
+                            AppFiles.getAppDir(apiContext.getMinaInfo().appId).getPath());
 
                     // minaInfo is set only after the directory swap, so reload picks up the new
                     // files.
-                    apiContext.getMinaState().minaInfo = minaInfo;
-                    apiContext.getMinaState().reload();
+                    apiContext.getMina().info = minaInfo;
+                    apiContext.getMina().getActivity().restartMina(apiContext.getMina());
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     CrashTrail.getInstance().onClickStartEventEnter();
                 }

@@ -3,6 +3,7 @@ package com.pingan.mini.library.http;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -32,5 +33,10 @@ public final class OkHttpUtil {
     /** Runs the request on the calling thread; the caller closes the response. */
     public static Response execute(Request request) throws IOException {
         return getClient().newCall(request).execute();
+    }
+
+    /** Runs the request on OkHttp's worker threads; the callback is called there. */
+    public static void enqueue(Request request, Callback callback) {
+        getClient().newCall(request).enqueue(callback);
     }
 }

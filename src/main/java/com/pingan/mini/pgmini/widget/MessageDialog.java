@@ -8,11 +8,15 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** A message with an optional title and one positive button (null listener = just close). */
+/**
+ * A message with an optional title, a positive and an optional negative button (null listener =
+ * just close).
+ */
 public class MessageDialog extends Dialog {
     private final TextView titleView;
     private final TextView messageView;
     private final Button positiveButton;
+    private final Button negativeButton;
 
     public MessageDialog(Context context) {
         super(context);
@@ -25,8 +29,11 @@ public class MessageDialog extends Dialog {
         messageView = new TextView(context);
         positiveButton = new Button(context);
         positiveButton.setVisibility(View.GONE);
+        negativeButton = new Button(context);
+        negativeButton.setVisibility(View.GONE);
         root.addView(titleView);
         root.addView(messageView);
+        root.addView(negativeButton);
         root.addView(positiveButton);
         setContentView(root);
     }
@@ -54,5 +61,22 @@ public class MessageDialog extends Dialog {
                 listener.onClick(v);
             }
         });
+    }
+
+    public void setNegativeButton(CharSequence text, final View.OnClickListener listener) {
+        negativeButton.setText(text);
+        negativeButton.setVisibility(View.VISIBLE);
+        negativeButton.setOnClickListener(v -> {
+            dismiss();
+            if (listener != null) {
+                listener.onClick(v);
+            }
+        });
+    }
+
+    /** The plain look: no title, the message centred. */
+    public void setDefaultStyle() {
+        hideTitle();
+        messageView.setGravity(Gravity.CENTER);
     }
 }

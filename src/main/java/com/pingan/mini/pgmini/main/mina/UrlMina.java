@@ -6,10 +6,15 @@ import android.view.ViewGroup;
 import com.pingan.mini.base.model.MinaInfo;
 import com.pingan.mini.pgmini.main.BasePGActivity;
 import com.pingan.mini.pgmini.main.Mina;
+import com.pingan.mini.pgmini.widget.previewTask.model.PreviewTask;
 import com.pingan.mini.pgmini.widget.webview.MinaCommonWebView;
 import com.pingan.mini.sdk.PAMinaOtherInfo;
+import com.pingan.mini.sdk.module.ztbanner.model.Banner;
 
+import java.util.List;
 import java.util.Map;
+
+import mina.share.ShareContent;
 
 /**
  * A mini program in URL mode: its page is a web page shown in a MinaCommonWebView filling the
@@ -17,6 +22,17 @@ import java.util.Map;
  */
 public class UrlMina extends Mina {
     private MinaCommonWebView webView;
+
+    /** Share content the page set (setWebShareMessage); the share menu uses it. */
+    private ShareContent shareContent;
+
+    /** Smart-recommend banners the page set itself: long (image) banners and floating circles. */
+    private List<Banner> longBanners;
+    private List<Banner> circleBanners;
+    private boolean customBannerSet;
+
+    /** The browsing task the page subscribed to. */
+    private PreviewTask previewTask;
 
     public UrlMina(BasePGActivity activity, ViewGroup container, MinaInfo info, String url,
                    Map<String, String> extraData, PAMinaOtherInfo otherInfo) {
@@ -51,6 +67,61 @@ public class UrlMina extends Mina {
             if (!TextUtils.isEmpty(target)) {
                 webView.loadUrl(target);
             }
+        }
+    }
+
+    /** Builds the page's web view if it is not there yet, so APIs can act on the page. */
+    @Override
+    public void prepare() {
+        if (webView == null) {
+            onInit();
+        }
+    }
+
+    public ShareContent getShareContent() {
+        return shareContent;
+    }
+
+    public void setShareContent(ShareContent shareContent) {
+        this.shareContent = shareContent;
+    }
+
+    public List<Banner> getLongBanners() {
+        return longBanners;
+    }
+
+    /** Banners set here are the page's own: from then on isCustomBannerSet is true. */
+    public void setLongBanners(List<Banner> banners) {
+        longBanners = banners;
+        customBannerSet = true;
+    }
+
+    public List<Banner> getCircleBanners() {
+        return circleBanners;
+    }
+
+    public void setCircleBanners(List<Banner> banners) {
+        circleBanners = banners;
+        customBannerSet = true;
+    }
+
+    public boolean isCustomBannerSet() {
+        return customBannerSet;
+    }
+
+    /**
+     * Keeps the task for this mini program and opens its target page in the page's web view, where
+     * the browsing is counted. The host is the mini program the task was subscribed from; when it
+     * is another one, that one is readied too.
+     */
+    public void subscribePreviewTask(PreviewTask task, Mina host) {
+        previewTask = task;
+        if (host != null && host != this) {
+            host.prepare();
+        }
+        prepare();
+        if (webView != null && task != null && !TextUtils.isEmpty(task.taskUrl)) {
+            webView.loadUrl(task.taskUrl);
         }
     }
 
