@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 /**
  * SharedPreferences shared by the host process and the mini-program processes. The file is
- * opened with MODE_MULTI_PROCESS, so each process re-reads it when it was changed by another one
- * since it was last loaded.
+ * opened with MODE_MULTI_PROCESS: each time it is opened here, a process re-reads it if another
+ * process changed it since it was loaded.
  */
 public final class MultiProcessSharedPreferences {
 
