@@ -59,7 +59,7 @@ public class MultiPointerTouchTracker extends TouchGestureDetector{
     }
 
     @Override
-    float getEventX(MotionEvent ev) {
+    protected float getEventX(MotionEvent ev) {
         // If the index is not valid for this event, fall back to the first pointer's coordinate.
         try {
             return ev.getX(activePointerIndex);
@@ -69,7 +69,7 @@ public class MultiPointerTouchTracker extends TouchGestureDetector{
     }
 
     @Override
-    float getEventY(MotionEvent ev) {
+    protected float getEventY(MotionEvent ev) {
         try {
             return ev.getY(activePointerIndex);
         } catch (Exception e) {

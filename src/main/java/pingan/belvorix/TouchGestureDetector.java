@@ -19,8 +19,8 @@ public class TouchGestureDetector implements TouchInterceptor {
 
     private boolean dragging;
 
-    float lastX;
-    float lastY;
+    protected float lastX;
+    protected float lastY;
 
     private VelocityTracker velocityTracker;
     final float minFlingVelocity;
@@ -114,12 +114,12 @@ public class TouchGestureDetector implements TouchInterceptor {
         this.listener = listener;
     }
 
-    float getEventX(MotionEvent ev)
+    protected float getEventX(MotionEvent ev)
     {
         return ev.getX();
     }
 
-    float getEventY(MotionEvent ev)
+    protected float getEventY(MotionEvent ev)
     {
         return ev.getY();
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.pingan.anydoor.hybird.utils.WebActivityStack;
 import com.pingan.anydoor.library.RymThreadPoolUtil;
 import com.pingan.anydoor.library.event.EventBus;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.hybrid.HFHybridEvent;
 import com.pingan.anydoor.library.hybrid.HFJsCallbackParam;
 import com.pingan.anydoor.library.hybrid.HFNativeFunManager;
@@ -14,7 +14,7 @@ import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.mini.sdk.module.login.SSOTicketCallback;
 import com.pingan.anydoor.sdk.module.login.LoginManager;
 import com.pingan.anydoor.sdk.module.plugin.LightAppConfigManager;
-import com.pingan.anydoor.sdk.module.plugin.OpenPluginManager;
+import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
 
 import java.lang.reflect.Method;

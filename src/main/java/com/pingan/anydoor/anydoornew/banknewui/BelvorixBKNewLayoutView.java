@@ -805,7 +805,7 @@ public class BelvorixBKNewLayoutView extends RelativeLayout {
 
         leftRoundShadow.setLayoutParams(shadopas);
         // A radius of half the width makes the shadow a circle.
-        leftRoundShadow.setRoundShadow(Color.parseColor("#8c000000"), shadopas.width / 2, 0x00000110);
+        leftRoundShadow.updateShadow(Color.parseColor("#8c000000"), shadopas.width / 2, 0x00000110);
 
 
         centerView = view.findViewById(R.id.rym_bk_center_list);

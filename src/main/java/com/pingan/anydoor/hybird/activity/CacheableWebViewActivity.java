@@ -346,7 +346,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
         // exit animation follows super.finish.
         super.finish();
         if (mPresenter != null) {
-            mPresenter.onActivityFinish();
+            mPresenter.reportShareResult();
         }
         // isHasMask is set only by the instance whose setHalfScreen drew the mask. Resetting the
         // shared flag lets the next half-screen page draw the mask again.
@@ -386,7 +386,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
 
     @Override
     protected void initEvent() {
-        mTitle.setPAKitchenTitleListener(new PAKitchenTitle.PAKitchenTitleListenerAdapter() {
+        mTitle.setPAKitchenTitleListener(new PAKitchenTitle.PAKitchenTitleListener() {
 
             /**
              * TitleView Click Back Button 标题栏返回点击
@@ -825,7 +825,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
             }
         });
 
-        if (mPresenter.isShowCloseButton()) {
+        if (mPresenter.hasPluginInfo()) {
             mCloseBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1022,7 +1022,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
         if ("Y".equals(info.isMarketGuide)) {
             //全局的图层，会对标题点击事件有拦截，需要注意
             Logger.d("MarketGuide  init----------");
-            FloatingViewManager.getInstance().init(mWebview);
+            FloatingViewManager.getInstance().initWithView(mWebview);
             // Posted so updateFloatTop runs after layout, when the title's bottom edge is known.
             mWebview.post(new Runnable() {
                 @Override
@@ -1077,7 +1077,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
             mTitle.initWithShareMode(navVersion, info.isNeedHideNavAndDownUp());
         }
 
-        if (mPresenter.isShowNavigationBar()) {
+        if (mPresenter.hasLegacyNavigation()) {
             showNavigationBar();
         } else {
             hideNavigationBar();
@@ -1104,9 +1104,10 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
      * 返回事件处理
      */
     private void backPress() {
-        // In share mode, back does not close the page. It clears the share data so the share menu
-        // falls back to defaults, and re-applies the title at LOW.
-        if (!mPresenter.isShareMode()) {//不是分享
+        // When the presenter does not handle back (no H5 back hook, no WebView history) the page
+        // closes. Otherwise the WebView went back: share data is cleared so the share menu falls
+        // back to defaults, and the title is re-applied at LOW.
+        if (!mPresenter.handleBack()) {//不是分享
             mPresenter.onClosePage();
             finish();
         } else {
@@ -1344,20 +1345,20 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                     startProgress();
                 }
             } else {
-                // For the default app id, this page closes and the plugin is reopened through the
-                // redirect path. The request must be stored first because openPluginWithRedirect
-                // reads it back through getOpenRequest.
+                // For the default app id, this page closes and the host is asked to log in (code
+                // 3). The request must be stored first because redirectToHostLogin keeps the one
+                // read back through getOpenRequest for the reopen after login.
                 if (OpenPluginManager.getInstance().isDefaultAppId()) {
                     finish();
                     OpenPluginManager.getInstance().setOpenRequest(mPresenter.pluginInfo, url);
-                    OpenPluginManager.getInstance().openPluginWithRedirect(OpenPluginManager.getInstance().getOpenRequest(), mPresenter.pluginInfo);
+                    OpenPluginManager.getInstance().redirectToHostLogin(OpenPluginManager.getInstance().getOpenRequest(), mPresenter.pluginInfo);
                     return;
                 }
-                // The upgrade page opens when needsLoginUpgrade returns false. Otherwise SSO
+                // The upgrade page opens when skipRymLogin returns false. Otherwise SSO
                 // plugins with host status 1 fetch a ticket, and the rest load with a null ticket.
-                if (null != mPresenter && !mPresenter.needsLoginUpgrade()) {
+                if (null != mPresenter && !mPresenter.skipRymLogin()) {
                     Logger.d(TAG, "isSu =  弹出登录升级页面");
-                    mPresenter.showLoginUpgrade(url);
+                    mPresenter.handleSilentRequestFailure(url);
                 } else if (null != mPresenter && mPresenter.needsSso()
                         && 1 == LoginManager.getInstance().getHostAppLoginStatus()) {
                     getSSOTicket(url);
@@ -1458,7 +1459,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
     @Override
     public void callback(String callbackId, String result, String async, String nodeUrl) {
         if (getPresenter() != null) {
-            getPresenter().handleCallback(callbackId, result, async, nodeUrl);
+            getPresenter().onJsCallback(callbackId, result, async, nodeUrl);
         }
     }
 
@@ -1512,7 +1513,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                     // can set it.
                     defaultKitchenTitlePriority();
                     String currentUrl = mWebview != null ? mWebview.getUrl() : "";
-                    LoginReporter.getInstance().reportPluginPageClose(currentUrl, title, getPluginInfo());
+                    LoginReporter.getInstance().reportPluginPageVisitSuccess(currentUrl, title, getPluginInfo());
                 } catch (Exception e) {
                     Logger.e(TAG + ":" + e);
                 }
@@ -1932,7 +1933,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
         ActivityInfo.pauseActivity(getClass().getName());
         super.onPause();
         if (mPresenter != null) {
-            mPresenter.onPauseView();
+            mPresenter.clearCurrentPluginId();
         }
     }
 
@@ -1965,7 +1966,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
         }
 
         if (PAAppId.isQCJZAppId()) {
-            OpenLoginManager.getInstance().checkOauthBind(this);
+            OpenLoginManager.getInstance().finishIfPending(this);
             Logger.d("getAuthCode", " onresume=");
         }
         ActivityInfo.endResumeTrace(getClass().getName());
@@ -2369,7 +2370,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                 && "Y".equals(mPresenter.getPluginInfo().isMarketGuide) && !isFinishing()
                 && FloatingViewManager.getInstance() != null) {
             FloatingViewManager.getInstance().attachToActivity(this);
-            FloatingViewManager.getInstance().setData(mPresenter.getPluginInfo());
+            FloatingViewManager.getInstance().setPluginInfo(mPresenter.getPluginInfo());
         }
     }
 
@@ -2381,8 +2382,8 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
     private void initMarkingWebView(AdSlotInfo info) {
         // Creates at most one marking view, and only when slot info exists.
         if (MarkingViewManager.getInstance() != null && mMarkingWebView == null && info != null) {
-            mMarkingWebView = MarkingViewManager.getInstance().createMarkingWebView(this);
-            MarkingViewManager.getInstance().attachMarkingWebView(mMarkingFrameLayout, mTitle, mMarkingWebView, info, emptyTitleView);
+            mMarkingWebView = MarkingViewManager.getInstance().createView(this);
+            MarkingViewManager.getInstance().attachView(mMarkingFrameLayout, mTitle, mMarkingWebView, info, emptyTitleView);
         }
     }
 
@@ -2392,7 +2393,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
         }
         // The old view is detached only if it is still attached; a new one is then created.
         if (mMarkingWebView != null && mMarkingWebView.getParent() != null) {
-            MarkingViewManager.getInstance().removeMarkingWebView(mMarkingFrameLayout, mMarkingWebView);
+            MarkingViewManager.getInstance().removeFromLayout(mMarkingFrameLayout, mMarkingWebView);
         }
         mMarkingWebView = null;
         initMarkingWebView(info);
@@ -2400,7 +2401,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
 
     private void updateMarkingView() {
         if (mMarkingWebView != null && mMarkingWebView.getParent() != null) {
-            MarkingViewManager.getInstance().updateMarkingPosition(mMarkingWebView, emptyTitleView, mTitle);
+            MarkingViewManager.getInstance().updateTopMargin(mMarkingWebView, emptyTitleView, mTitle);
         }
     }
 
@@ -2744,7 +2745,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
 
     public void updataShortCutIcon() {
         if (mTitle != null) {
-            mTitle.refreshShortCutIcon();
+            mTitle.refreshShareData();
         }
     }
 }

@@ -67,7 +67,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import pingan.anydoor.AppEventsReporter;
-import internal.pingan.anydoor.CloseButtonConfig;
+import com.pingan.anydoor.hybird.bridge.CloseButtonConfig;
 import pingan.anydoor.ConfigManager;
 import pingan.anydoor.DownloadListener2;
 import pingan.anydoor.FileDownloader2;

@@ -68,7 +68,7 @@ public class ADH5IfLogin
                 return;
             }
 
-            PluginInfo pluginInfo = PluginWebViewHelper.removeUnsafeJsInterfaces(hfWebviewParam.getmWebview());
+            PluginInfo pluginInfo = PluginWebViewHelper.findPluginInfoByView(hfWebviewParam.getmWebview());
             JSONObject jsonObject = new JSONObject(params);
 
             AuthInfo2 authInfo = new AuthInfo2();
@@ -76,29 +76,29 @@ public class ADH5IfLogin
             // 1. uri 新的跳转链接
             authInfo.uri = jsonObject.optString("uri");
             // 2. rymAppId 申请到的rymAppId
-            authInfo.rymAppId = jsonObject.optString("rymAppId");
+            authInfo.appId = jsonObject.optString("rymAppId");
             // 3. appName 各种化服的appName
-            authInfo.appName = PABelvorixInternal.getInstance().getAppName();
+            authInfo.name = PABelvorixInternal.getInstance().getAppName();
             // 4. appLogo 各种化服的appLogo
-            authInfo.appLogo = PABelvorixInternal.getInstance().getAppIconUrl();
+            authInfo.logoUrl = PABelvorixInternal.getInstance().getAppIconUrl();
             // 5. scheme 各种化服的scheme
             authInfo.scheme = PABelvorixInternal.getInstance().getScheme();
             // 6. needAuth 是否需要登录(Y/N default:Y)
-            authInfo.needAuth = jsonObject.optString("needAuth");
+            authInfo.ssoFlag = jsonObject.optString("needAuth");
             // 7. showBackBtn 跳转后是否显示返回按钮(Y/N default:N)
             String showBackBtn = jsonObject.optString("showBackBtn");
             if (!TextUtils.isEmpty(showBackBtn))
             {
-                authInfo.showBackBtn = authInfo.parseShowBackBtn(showBackBtn);
+                authInfo.showBackBtn = authInfo.normalizeBoolean(showBackBtn);
             }
-            if (TextUtils.isEmpty(authInfo.needAuth))
+            if (TextUtils.isEmpty(authInfo.ssoFlag))
             {
-                authInfo.needAuth = "Y";
+                authInfo.ssoFlag = "Y";
             }
 
             LoginReporter.getInstance().reportOpenScheme(pluginInfo, authInfo);
 
-            if (TextUtils.isEmpty(authInfo.uri) || TextUtils.isEmpty(authInfo.rymAppId))
+            if (TextUtils.isEmpty(authInfo.uri) || TextUtils.isEmpty(authInfo.appId))
             {
                 LoginReporter.getInstance().reportSchemeParamsInvalid(pluginInfo, authInfo);
                 ADH5IfManager.postEventJson(hfWebviewParam, 1002, "{\"code 4\" : \"参数个数不对\"}");
@@ -106,7 +106,7 @@ public class ADH5IfLogin
             }
 
             // 8. 判断scheme白名单中是否在指定的scheme中
-            boolean ret = HostMonitorManager.getInstance().isSchemeInWhitelist(authInfo.uri, pluginInfo);
+            boolean ret = HostMonitorManager.getInstance().isLegalScheme(authInfo.uri, pluginInfo);
             if (!ret)
             {
                 LoginReporter.getInstance().reportSchemeNotInWhitelist(pluginInfo, authInfo);
@@ -125,15 +125,15 @@ public class ADH5IfLogin
             }
 
             // 10. 判断scheme白名单中是否在指定的scheme中
-            if(!HostMonitorManager.getInstance().isSchemeInWhitelist(authInfo.uri, pluginInfo)){
+            if(!HostMonitorManager.getInstance().isLegalScheme(authInfo.uri, pluginInfo)){
                 ADH5IfManager.postEvent(hfWebviewParam, 1002, "{\"code 6 \": \"跳转失败,不在跳转白名单内\"}",
                     "");
                 return;
             }   
             
-            authInfo.source = "1";
+            authInfo.loginMode = "1";
             // 调用退出当前插件，打开新的插件
-            ret = OpenPluginManager.getInstance().openPluginByScheme(authInfo, pluginInfo);
+            ret = OpenPluginManager.getInstance().checkAuthScheme(authInfo, pluginInfo);
             if (ret)
             {
                 // 打开成功
@@ -176,13 +176,13 @@ public class ADH5IfLogin
                     
                     @Override
                     public void run() {
-                        LightAppConfigManager.getInstance().updateLightApps();
+                        LightAppConfigManager.getInstance().refreshSwitch();
                     }
                 });
             }
             else
             {
-                LightAppConfigManager.getInstance().clearLightApps();
+                LightAppConfigManager.getInstance().logout();
             }
 
             ADH5IfManager.postEventJson(hfWebviewParam, 1001, "success");
@@ -207,7 +207,7 @@ public class ADH5IfLogin
         Logger.d("checkAuth","result---received");
         if (!ConfigManager.getInstance().isEnabled(39))
         {
-            String ssoTicket = LoginManager.getInstance().getSsoTicket(ssoResult);
+            String ssoTicket = LoginManager.getInstance().parseSsoTicket(ssoResult);
             
             if(TextUtils.isEmpty(ssoTicket)){
                 Logger.d("checkAuth","ssoTicket---is null");
@@ -221,9 +221,9 @@ public class ADH5IfLogin
             final AuthInfo2 authInfo = new AuthInfo2();
             authInfo.ssoTicket = ssoTicket;
             authInfo.appId = appId;
-            authInfo.source = "2";
+            authInfo.loginMode = "2";
             startLoding(hfWebviewParam);
-            CheckAuthManager.getInstance().checkAuth(modeul,authInfo, new CheckAuthCallback() {
+            CheckAuthManager.getInstance().checkAuth2(modeul,authInfo, new CheckAuthCallback() {
                 
                 @Override
                 public void onCallback(boolean ret, String code, AuthInfo2 info) {
@@ -236,7 +236,7 @@ public class ADH5IfLogin
                         ADH5IfManager.postEventJson(hfWebviewParam, 1001, "{\"code\":\"-1\",\"msg\":\"request checkAuth failed\",\"data\":\"\"}");
                         return;
                     }
-                    if(!info.isNeedAuth()){
+                    if(!info.isSsoTicketEnabled()){
                     	//不再需要验证
                     	endLoding(hfWebviewParam);
                     	  Logger.d("checkAuth"," isNeedAuth N");
@@ -247,7 +247,7 @@ public class ADH5IfLogin
                     }
                      LoginReporter.getInstance().reportCheckAuthResult(appId,"1", "getPassport", modeul);
                      LoginReporter.getInstance().reportAuthPageOpen(appId, "getPassport", modeul);
-                    CheckAuthLoadingActivity.showAuthPage(null, info,modeul,new CheckAuthCallback() {
+                    CheckAuthLoadingActivity.checkAuth(null, info,modeul,new CheckAuthCallback() {
                             @Override
                             public void onCallback(boolean ret, String code, AuthInfo2 info) {
                                 endLoding(hfWebviewParam);
@@ -291,7 +291,7 @@ public class ADH5IfLogin
 					2, "");
 			EventBus.getDefault().post(ev);
 		}
-		PersonalCenterManager.getInstance().close();
+		PersonalCenterManager.getInstance().clearPersonalInfo();
 	}
     
     private static void endLoding(final HFJsCallbackParam hfWebviewParam) {
@@ -328,13 +328,13 @@ public class ADH5IfLogin
         }
 
         // 检查权限，如果没有就不处理
-        if (!HostMonitorManager.getInstance().checkPrivacy(PABelvorixInternal.getInstance().getContext(),
+        if (!HostMonitorManager.getInstance().checkExecPrivacy(PABelvorixInternal.getInstance().getContext(),
             hfWebviewParam.getDomain(), hfWebviewParam.getmWebview()))
         {
             return;
         }
 
-        PluginInfo pluginInfo = PluginWebViewHelper.removeUnsafeJsInterfaces(hfWebviewParam.getmWebview());
+        PluginInfo pluginInfo = PluginWebViewHelper.findPluginInfoByView(hfWebviewParam.getmWebview());
         String redirectURL = "";
         String needClosePlugin = "Y";
         try
@@ -451,13 +451,13 @@ public class ADH5IfLogin
 
         // 检查权限，如果没有就不处理
         //从H5获取上下文（本插件所有的信息）
-        if (!HostMonitorManager.getInstance().checkPrivacy(PABelvorixInternal.getInstance().getContext(),
+        if (!HostMonitorManager.getInstance().checkExecPrivacy(PABelvorixInternal.getInstance().getContext(),
             hfWebviewParam.getDomain(), hfWebviewParam.getmWebview()))
         {
             return;
         }
 
-        PluginInfo pluginInfo = PluginWebViewHelper.removeUnsafeJsInterfaces(hfWebviewParam.getmWebview());
+        PluginInfo pluginInfo = PluginWebViewHelper.findPluginInfoByView(hfWebviewParam.getmWebview());
         if (pluginInfo == null)
         {
             return;
@@ -506,7 +506,7 @@ public class ADH5IfLogin
             Logger.e(TAG, "------JS----->sNeedAccountLogin: 异常  json解析错误");
         }
 
-        redirectURL = getRedirectUrl(redirectURL, PluginWebViewHelper.removeUnsafeJsInterfaces(hfWebviewParam
+        redirectURL = getRedirectUrl(redirectURL, PluginWebViewHelper.findPluginInfoByView(hfWebviewParam
             .getmWebview()));
 
         // 4.2.记录拉起时的appid
@@ -835,7 +835,7 @@ public class ADH5IfLogin
         PluginInfo pluginInfo;
         String appId = "";
 
-        pluginInfo = PluginWebViewHelper.removeUnsafeJsInterfaces(hfWebviewParam.getmWebview());
+        pluginInfo = PluginWebViewHelper.findPluginInfoByView(hfWebviewParam.getmWebview());
         if (pluginInfo != null)
         {
             appId = pluginInfo.pluginUid;
@@ -879,7 +879,7 @@ public class ADH5IfLogin
 
         final String pluginId = appId;
         final PluginInfo pluginInfo1 = pluginInfo;
-        if (!HostMonitorManager.getInstance().checkPrivacy(PABelvorixInternal.getInstance().getContext(),
+        if (!HostMonitorManager.getInstance().checkExecPrivacy(PABelvorixInternal.getInstance().getContext(),
             hfWebviewParam.getDomain(), hfWebviewParam.getmWebview()))
         {
             Logger.i(TAG, "getPassport==> return domain is Privacy...");
@@ -913,7 +913,7 @@ public class ADH5IfLogin
                     Logger.d("getAuthCode","getSSOTicket  getLoginOauth result");
                     if(authLoginInfo!=null && !TextUtils.isEmpty(authLoginInfo.getAuthStr()))
                     {
-                        OpenLoginManager.getInstance().checkAuthCode(authLoginInfo.getAuthStr(), new CheckAuthCallback(){
+                        OpenLoginManager.getInstance().checkOauthLogin(authLoginInfo.getAuthStr(), new CheckAuthCallback(){
                             @Override
                             public void onCallback(boolean ret, String code, AuthInfo2 info) {
                                 setMessage(hfWebviewParam, ret, code, info);
@@ -926,8 +926,8 @@ public class ADH5IfLogin
                     return; 
                 }
                 Logger.d("getAuthCode","open oautPage...");
-                OpenLoginManager.getInstance().setCallbackParam(hfWebviewParam); 
-                String authUrl = PluginRequestManager.getInstance().getOauthUrl();
+                OpenLoginManager.getInstance().updateAuthParam(hfWebviewParam); 
+                String authUrl = PluginRequestManager.getInstance().getAppAuthCodeUrl();
                 if(!TextUtils.isEmpty(authUrl)){
                     LoginManager.getInstance().getOauthListener().openOauthPage(authUrl);
                 }else{
@@ -946,7 +946,7 @@ public class ADH5IfLogin
         Logger.d("getAuthCode","getSSOTicket  getLoginOauth result");
         if(authLoginInfo!=null && !TextUtils.isEmpty(authLoginInfo.getAuthStr()))
         {
-            OpenLoginManager.getInstance().checkAuthCode(authLoginInfo.getAuthStr(),new CheckAuthCallback(){
+            OpenLoginManager.getInstance().checkOauthLogin(authLoginInfo.getAuthStr(),new CheckAuthCallback(){
 
                 @Override
                 public void onCallback(boolean ret, String code, AuthInfo2 info) {
@@ -1014,7 +1014,7 @@ public class ADH5IfLogin
         if (!"N".equals(needClosePlugin))
         {
             // 强制关闭插件,打开系统默认的自动服务页面
-            PluginInfo pluginInfo = PluginWebViewHelper.removeUnsafeJsInterfaces(hfWebviewParam.getmWebview());
+            PluginInfo pluginInfo = PluginWebViewHelper.findPluginInfoByView(hfWebviewParam.getmWebview());
             
             //默认使用启动时的url重新加载
             if(TextUtils.isEmpty(redirectURL))
@@ -1074,7 +1074,7 @@ public class ADH5IfLogin
     }
     private static void setMessage(final HFJsCallbackParam hfWebviewParam, boolean ret, String code, AuthInfo2 info){
         if(info!=null){
-            String phoneNo = info.phoneNo;
+            String phoneNo = info.yztLoginH5Url;
             if("BIND_NOT_EXISTS".equals(code) && !TextUtils.isEmpty(phoneNo)){
                 Logger.d("getAuthCode","getSSOTicket  getLoginOauth openAuthCode");
                 LoginManager.getInstance().setPhoneNo(phoneNo);

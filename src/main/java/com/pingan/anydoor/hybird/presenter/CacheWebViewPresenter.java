@@ -272,6 +272,16 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
         return pageTitle;
     }
 
+    /** Default share summary: the plugin's detail text. */
+    public String getShareContent() {
+        return pluginInfo != null && pluginInfo.detail != null ? pluginInfo.detail : "";
+    }
+
+    /** Default share image: the plugin's icon URL. */
+    public String getShareImageUrl() {
+        return pluginInfo != null && pluginInfo.icon != null ? pluginInfo.icon : "";
+    }
+
     public String getShortTitle() {
         String title = resolveTitle();
         if (TextUtils.isEmpty(title)) {
@@ -322,7 +332,7 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
                         Logger.e("close---vv", " closeNativeWebview ---222 ");
                         String result = (String) busEvent.getParam();
                         if ("Y".equals(result)) {
-                            OpenPluginManager.getInstance().refreshPlugin(pluginInfo);
+                            OpenPluginManager.getInstance().openPluginDefault(pluginInfo);
                         }
                     }
                     ((CacheableWebViewActivity)getView()).finishActivty();
@@ -405,7 +415,7 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
                     try {
                         String isHaveRefresh = (String) busEvent.getParam();
                         if ("Y".equals(isHaveRefresh)) {
-                            OpenPluginManager.getInstance().refreshPlugin(pluginInfo);
+                            OpenPluginManager.getInstance().openPluginDefault(pluginInfo);
                         }
                         Logger.e("close---vv", " closeNativeWebview ---3 " + isHaveRefresh);
                     } catch (Exception e) {
@@ -465,7 +475,7 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
                     Logger.d("CacheWebViewPresenter", "request url=开始请求-----");
                     if (getView() != null && ((CacheableWebViewActivity)getView()).getWebview() != null) {
                         //记录停留时长信息
-                        PluginStayInfoManager.getInstance().recordStayInfo(pluginInfo, ((CacheableWebViewActivity)getView()).getWebview());
+                        PluginStayInfoManager.getInstance().checkInBackground(pluginInfo, ((CacheableWebViewActivity)getView()).getWebview());
                     }
                 }
 
@@ -591,7 +601,7 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
         }
     }
 
-    public void postCallbackJson() {
+    public void onClosePage() {
         if (pluginInfo != null && pluginInfo.jsCallbackParam != null) {
             ADH5IfManager.postEventJson(pluginInfo.jsCallbackParam, 1001, pluginInfo.sourceCode);
         }
@@ -784,7 +794,7 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
             }
             OpenPluginManager.getInstance().setOpenRequest(pluginInfo,requstUrl);
             LoginManager.getInstance().showLoginUpgradeViewListener.setUpgradeLogin();
-        } else if(null != LoginManager.getInstance().belvorixLoginListener && pluginInfo != null && OpenPluginManager.getInstance().isLoginPageEnabled()){
+        } else if(null != LoginManager.getInstance().belvorixLoginListener && pluginInfo != null && OpenPluginManager.getInstance().isDefaultAppId()){
             Logger.i("CacheWebViewPresenter","任意门静默请求失败后，调起任意门登录页 ");
             OpenPluginManager.getInstance().setOpenRequest(pluginInfo,requstUrl);
             PluginLoginHelper.notifyLoginSuccess(pluginInfo);
@@ -821,7 +831,7 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
 
         } else if ("1".equals(data.getType())) {
             //插件
-            if (OpenPluginManager.getInstance().openLaunchPageIfNeeded(data.getTargetId(),true)) { // 当前未登录，需要打开启动页
+            if (OpenPluginManager.getInstance().openPluginByScheme(data.getTargetId(),true)) { // 当前未登录，需要打开启动页
                 // pass
             } else { // 已经登录过了
                 PluginWebViewHelper.openPluginPage(data.getOpenURL(), data.getBuoyName(), data.getTargetId(),data.getIsJump());
@@ -831,11 +841,11 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
             //线性打开方式（吐槽列表中第一个位置）
             //同一触发短链，用相同的url可启动应用，不同的url，,第一个app启动另一个app，拉起失败才调h5.第二个app若已安装，就调起app。
 
-            String matchUrl = Tools.extractMatchUrl(data.getOpenURL());
+            String matchUrl = Tools.getScheme2(data.getOpenURL());
             if (!TextUtils.isEmpty(PABelvorixInternal.getInstance().getScheme())
                     && PABelvorixInternal.getInstance().getScheme().contains(matchUrl)) {
                 Logger.d("dslinkself", "   ----start linkself Tuchao");
-                String reuslt = OpenPluginManager.getInstance().shouldMarkDslinkSelf(getPluginInfo(),data.getOpenURL())? AuthInfo2.markDslinkSelf(data.getOpenURL()) : data.getOpenURL();
+                String reuslt = OpenPluginManager.getInstance().setPendingPlugin(getPluginInfo(),data.getOpenURL())? AuthInfo2.markDslinkSelf(data.getOpenURL()) : data.getOpenURL();
                 boolean isLaunch = OpenAppUtils.launchApp(null, reuslt, null, null, null);
                 if (!isLaunch) {
                     //直接打开失败，启动H5页面
@@ -859,7 +869,7 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
                 //通过插件管理打开应用
                 PluginInfo plugin = new PluginInfo();
                 plugin.pluginUid = data.getTargetId();
-                isOpenAppSuccess = OpenPluginManager.getInstance().openAppWithAuth(plugin, appName, data.getOpenURL(), "3");
+                isOpenAppSuccess = OpenPluginManager.getInstance().showJumpTipDialog(plugin, appName, data.getOpenURL(), "3");
             }
             if (!isOpenAppSuccess && !OpenAppUtils.launchApp(null,appUri, null, null, null)) {
                 //直接打开失败，启动H5页面

@@ -105,7 +105,7 @@ public class PluginReqByIdManager {
         if (!TextUtils.isEmpty(extraJson)) {
             try {
                 Map<String, Object> map = JsonParamUtils
-                        .jsonToMap(new JSONObject(extraJson));
+                        .toMap(new JSONObject(extraJson));
 
                 Iterator<String> iterator = map.keySet().iterator();
                 while (iterator != null && iterator.hasNext()) {

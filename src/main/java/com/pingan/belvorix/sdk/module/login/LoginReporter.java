@@ -1664,6 +1664,14 @@ public class LoginReporter {
         TDataManager.trackDataEvent("插件异常", "插件异常", addCommonParams(map, pluginInfo), "0");
     }
 
+    /** A URL the plugin page may not load or jump to, with the reason it was refused. */
+    public void reportPluginException(String url, PluginInfo pluginInfo, String reason) {
+        Map<String, String> map = new HashMap<>();
+        map.put("message", TextUtils.isEmpty(reason) ? "" : reason);
+        map.put("PageURL", TextUtils.isEmpty(url) ? "" : url);
+        TDataManager.trackDataEvent("插件异常", "插件异常", addCommonParams(map, pluginInfo), "0");
+    }
+
     /** Time in ms from opening the plugin page to its first resume. */
     public void reportPluginStayStart(long timeMs, PluginInfo pluginInfo) {
         Map<String, String> map = new HashMap<>();

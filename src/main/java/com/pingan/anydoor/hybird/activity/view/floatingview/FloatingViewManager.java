@@ -85,7 +85,7 @@ public class FloatingViewManager {
 	
 	public static boolean hasMarketGuide() {
 		return PABelvorixInternal.getInstance().getMarketGuideInfo() != null
-				&& !TextUtils.isEmpty(PABelvorixInternal.getInstance().getMarketGuideInfo().guideId);
+				&& !TextUtils.isEmpty(PABelvorixInternal.getInstance().getMarketGuideInfo().marketGuideUrl);
 	}
 
 	private FrameLayout findContentLayout(Activity activity) {

@@ -8,6 +8,11 @@ public class ShareItem {
     public String shareId;
     public Drawable drawable;
 
+    /** A built-in entry (share, refresh, copy, shortcut) that is no host channel: no share id. */
+    public ShareItem(String des, Drawable drawable) {
+        this(des, null, drawable);
+    }
+
     public ShareItem(String des, String shareId, Drawable drawable) {
         this.des = des;
         this.shareId = shareId;
