@@ -101,7 +101,7 @@ public class PluginReqByIdManager {
         // string are skipped, and non-strings go through String.valueOf, so 3 becomes "3".
         // Malformed extraJson is only logged, and the plugin still opens with whatever entries
         // were collected.
-        Map<String, String> resultMap = new HashMap<String, String>();
+        HashMap<String, String> resultMap = new HashMap<String, String>();
         if (!TextUtils.isEmpty(extraJson)) {
             try {
                 Map<String, Object> map = JsonParamUtils
