@@ -1107,7 +1107,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
         // When the presenter does not handle back (no H5 back hook, no WebView history) the page
         // closes. Otherwise the WebView went back: share data is cleared so the share menu falls
         // back to defaults, and the title is re-applied at LOW.
-        if (!mPresenter.handleBack()) {//不是分享
+        if (!mPresenter.handleBack()) {
             mPresenter.onClosePage();
             finish();
         } else {
