@@ -23,7 +23,7 @@ public class AuthCallback implements AuthManager.IAuthResultCallback{
                 /**
                  * 不是仅从摄像头扫码，需要开启权限写相册权限
                  */
-                AuthManager.authorize(scanModule.apiContext, AuthType.writePhotosAlbum, scanModule.mina.getInfo(),new AlbumAuthCallback(this));
+                AuthManager.authorize(scanModule.getApiContext(), AuthType.writePhotosAlbum, scanModule.mina.getInfo(),new AlbumAuthCallback(this));
             }else{
                 scanModule.checkPermissionAndScan(object,callback);
             }

@@ -38,12 +38,17 @@ public class ScanCodeModule extends BaseHostApi {
         permissionManager = new PermissionManager(context.getActivity());
     }
 
+    // Gives the callback classes of this package the protected base context
+    final ApiContext getApiContext() {
+        return apiContext;
+    }
+
     final void checkPermissionAndScan(final JSONObject object,final ResultCallback callback) {
         if (object.optBoolean("onlyFromCamera", false)) {
             /*
              * 调用打开摄像头扫描二维码，需要检查是否有权限
              */
-            PermissionHelper2.checkCameraPermission(permissionManager, apiContext.getActivity(), new PermissionHelper2.GrantCallback() {
+            PermissionHelper2.requestCamera(permissionManager, apiContext.getActivity(), new PermissionHelper2.GrantCallback() {
                 @Override
                 public void onResult(boolean granted) {
                     if (granted) {
@@ -57,7 +62,7 @@ public class ScanCodeModule extends BaseHostApi {
             /**
              * 从相册选取,需要检查相册权限
              */
-            PermissionHelper2.checkAlbumPermission(permissionManager, apiContext.getActivity(), new PermissionHelper2.GrantCallback() {
+            PermissionHelper2.requestImageOnly(permissionManager, apiContext.getActivity(), new PermissionHelper2.GrantCallback() {
                 @Override
                 public void onResult(boolean granted) {
                     if (granted) {

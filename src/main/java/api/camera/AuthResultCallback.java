@@ -22,7 +22,7 @@ public class AuthResultCallback implements AuthManager.IAuthResultCallback {
     @Override
     public void onResult(boolean authResult) {
         if (authResult) {
-            PermissionHelper2.requestPermission(cameraApi.permissionManager, cameraApi.apiContext.getActivity(), new PermissionResultCallback(this));
+            PermissionHelper2.requestCamera(cameraApi.permissionManager, cameraApi.getContext(), new PermissionResultCallback(this));
         } else {
             cameraApi.failUnauthorized(callback);
         }

@@ -34,7 +34,7 @@ import app.camera.CameraParams;
 import app.camera.CameraSettings;
 import app.debug.DirCleaner;
 import app.host.MiniAppHostView;
-import app.log3.MiniLogger;
+import log.MiniLogger;
 
 /**
  * Camera component for native mini-app pages: puts a CameraView under the page web view, updates
@@ -53,7 +53,7 @@ public class CameraApi extends BaseHostApi {
 
     public CameraApi(ApiContext apiContext) {
         super(apiContext);
-        this.host = apiContext.getHost();
+        this.host = apiContext.getMina();
         this.permissionManager = new PermissionManager(apiContext.getActivity());
     }
 

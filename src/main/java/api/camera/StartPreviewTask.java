@@ -6,7 +6,7 @@ import com.pingan.mini.pgmini.camera.AspectRatio;
 
 import app.api.callback.ResultCallback;
 import app.camera.CameraSettings;
-import app.log3.MiniLogger;
+import log.MiniLogger;
 
 /**
  * Posted 64 ms after insertion. Builds CameraSettings from the stored options, registers the ready

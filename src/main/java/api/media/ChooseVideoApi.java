@@ -15,7 +15,7 @@ import com.pingan.mini.base.permission.PermissionManager;
 import com.pingan.mini.pgmini.api.BaseHostApi;
 import com.pingan.mini.pgmini.base.ActivityAsyncTask;
 import com.pingan.mini.pgmini.main.Mina;
-import com.pingan.mini.pgmini.widget.ActionSheet;
+import com.pingan.mini.pgmini.widget.ActionSheetDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -73,7 +73,7 @@ public class ChooseVideoApi extends BaseHostApi {
             return;
         }
 
-        showSourceDialog(new ActionSheet.OnItemClickListener() {
+        showSourceDialog(new ActionSheetDialog.OnItemClickListener() {
             @Override
             public void onItemClick(int i, View v) {
                 // Index 0 is capture because showSourceDialog adds the capture item first. Any
@@ -97,13 +97,13 @@ public class ChooseVideoApi extends BaseHostApi {
      * The item order is part of the contract with onItemClick: index 0 is capture and index 1 is
      * album.
      */
-    private void showSourceDialog(ActionSheet.OnItemClickListener onItemClickListener, DialogInterface.OnCancelListener onCancelListener) {
+    private void showSourceDialog(ActionSheetDialog.OnItemClickListener onItemClickListener, DialogInterface.OnCancelListener onCancelListener) {
         List<String> items = new ArrayList<>();
         items.add(getContext().getString(R.string.__pamina_mina_capture));
         items.add(getContext().getString(R.string.__pamina_mina_choose_from_album));
 
 
-        ActionSheet sheet = new ActionSheet(getContext());
+        ActionSheetDialog sheet = new ActionSheetDialog(getContext());
         sheet.setItems(items, Color.BLACK);
         sheet.setOnItemClickListener(onItemClickListener);
         sheet.setOnCancelListener(onCancelListener);
@@ -124,7 +124,7 @@ public class ChooseVideoApi extends BaseHostApi {
         }
         // The capture intent starts only after the grant. A denial fails with -1 and launches
         // nothing.
-        PermissionHelper2.requestCameraPermission(permissionManager, apiContext.getActivity(), new PermissionHelper2.GrantCallback() {
+        PermissionHelper2.requestCamera(permissionManager, apiContext.getActivity(), new PermissionHelper2.GrantCallback() {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {
@@ -142,7 +142,7 @@ public class ChooseVideoApi extends BaseHostApi {
         if (permissionManager == null) {
             permissionManager = new PermissionManager(apiContext.getActivity());
         }
-        PermissionHelper2.requestAlbumPermission(permissionManager, apiContext.getActivity(), new PermissionHelper2.GrantCallback() {
+        PermissionHelper2.requestVideoOnly(permissionManager, apiContext.getActivity(), new PermissionHelper2.GrantCallback() {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {
@@ -244,7 +244,7 @@ public class ChooseVideoApi extends BaseHostApi {
             Mina mina = minaRef.get();
             if (mina != null) {
                 // A null temp path makes the task return null, which becomes onFail.
-                String tempDir = mina.getListener().toTempFilePath(path);
+                String tempDir = mina.getListener().copyToTempFile(path);
                 if (tempDir != null) {
                     // File.length returns 0 when the file does not exist or cannot be read.
                     long size = new File(path).length();

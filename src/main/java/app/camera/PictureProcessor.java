@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 import logging.AppLogger;
 
-import com.pingan.mini.core.image.compress.CompressListener;
-import com.pingan.mini.core.image.compress.ImageCompressor;
+import compressor.CompressListener;
+import com.pingan.mini.common.image.compress.ImageCompressor;
 import com.pingan.mini.pgmini.camera.CameraView;
 import com.ixreza.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.ixreza.agent.android.instrumentation.Instrumented;

@@ -7,6 +7,16 @@ public class ImageFile {
         return this.name;
     }
 
+    /** The uploaded file's MIME type, which FileUploader passes as the first constructor argument. */
+    public String getType() {
+        return this.path;
+    }
+
+    /** The key the upload server stored the file under (the second constructor argument). */
+    public String getImgKey() {
+        return this.name;
+    }
+
     /**
      * Matches a substring anywhere in the path, in all-lower or all-upper case only, checked in
      * the order jpg, png, bmp, jpeg. With no match the whole path is returned.

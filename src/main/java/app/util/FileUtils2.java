@@ -21,4 +21,32 @@ public final class FileUtils2 {
     public static boolean fileExists(String path) {
         return path != null && new File(path).exists();
     }
+
+    /**
+     * Extension (without dot) of an image given as a path or as Base64 data: a data URI names its
+     * type, Base64 image bytes are told by their header (JPEG, PNG, GIF, BMP, WebP), a path by the
+     * text after its last dot. "jpg" when none of these tells.
+     */
+    public static String getExtension(String image) {
+        if (image == null) {
+            return "jpg";
+        }
+        String s = image.trim();
+        if (s.startsWith("data:image/")) {
+            int end = s.indexOf(';');
+            String type = end > 11 ? s.substring(11, end).toLowerCase() : "";
+            return type.isEmpty() || "jpeg".equals(type) ? "jpg" : type;
+        }
+        if (s.startsWith("/9j/")) return "jpg";
+        if (s.startsWith("iVBORw0KGgo")) return "png";
+        if (s.startsWith("R0lGOD")) return "gif";
+        if (s.startsWith("Qk")) return "bmp";
+        if (s.startsWith("UklGR")) return "webp";
+        int slash = s.lastIndexOf('/');
+        int dot = s.lastIndexOf('.');
+        if (dot > slash && dot < s.length() - 1) {
+            return s.substring(dot + 1).toLowerCase();
+        }
+        return "jpg";
+    }
 }

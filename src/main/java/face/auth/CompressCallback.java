@@ -1,6 +1,6 @@
 package face.auth;
 
-import com.pingan.mini.common.image.compress.OnCompressListener;
+import compressor.CompressListener;
 import com.pingan.mini.pgmini.face.FileUploader;
 
 import java.io.File;
@@ -12,7 +12,7 @@ import app.api.callback.ResultCallback;
 /**
  * Single-image path: compress, upload, then hand the result to FaceAddCallback.
  */
-public class CompressCallback implements OnCompressListener {
+public class CompressCallback implements CompressListener {
 
     final ResultCallback callback;
 

@@ -48,8 +48,8 @@ public class FaceMatchCallback implements TokenCallback {
         // The key is set here and set again before recognition.
         task.setKey(parent.token);
 
-        File firstFile = parent.mina.getConfigManager().findFile(firstImageKey);
-        File secondFile = parent.mina.getConfigManager().findFile(secondImageKey);
+        File firstFile = parent.mina.getConfigManager().findLocalFile(firstImageKey);
+        File secondFile = parent.mina.getConfigManager().findLocalFile(secondImageKey);
 
         // If either file is missing, the whole match fails and no upload starts.
         if (firstFile == null || secondFile == null) {

@@ -400,7 +400,7 @@ public class FaceVerifier extends BaseHostApi {
                     bytes[i] += 256;
                 }
             }
-            String containerPath = mina.getConfigManager().getContainer().getAbsolutePath();
+            String containerPath = mina.getConfigManager().getTempDir().getAbsolutePath() + File.separator;
             String type = FileUtils2.getExtension(img);
             String fileName = containerPath + System.currentTimeMillis() + "." + type;
             LogUtils.d( "fileName -->" + fileName);

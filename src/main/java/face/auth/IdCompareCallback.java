@@ -42,7 +42,7 @@ public class IdCompareCallback implements TokenCallback {
         File file = null;
         // imgSrc wins. The saved base64 image is used only when imgSrc was empty.
         if (!TextUtils.isEmpty(path)) {
-            file = parent.mina.getConfigManager().findFile(path);
+            file = parent.mina.getConfigManager().findLocalFile(path);
 
         } else if (!TextUtils.isEmpty( parent.getSavedImagePath())) {
             // base64

@@ -1,6 +1,6 @@
 package face.auth;
 
-import com.pingan.mini.common.image.compress.OnCompressListener;
+import compressor.CompressListener;
 import com.pingan.mini.pgmini.face.FileUploader;
 
 import java.io.File;
@@ -13,7 +13,7 @@ import app.api.callback.ResultCallback;
  * Same as CompressCallback, but it carries the image index so completion can be matched to first
  * or second.
  */
-public class IndexedCompressCallback implements OnCompressListener {
+public class IndexedCompressCallback implements CompressListener {
 
     final ResultCallback callback;
 

@@ -43,7 +43,7 @@ public class LivenessCallback implements TokenCallback {
         parent.token = uploadTokenResult.getToken();
 
         // A null result means imgSrc did not resolve to a file.
-        File file = parent.mina.getConfigManager().findFile(path);
+        File file = parent.mina.getConfigManager().findLocalFile(path);
         if (file == null) {
             LogUtils.i("找不到文件");
             callback.onFail(-1, "找不到文件");

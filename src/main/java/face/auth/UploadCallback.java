@@ -45,7 +45,7 @@ public class UploadCallback implements TokenCallback {
         task.setKey(parent.token);
 
         // A null result means imgUrl did not resolve to a file in the mini-program.
-        File file = parent.mina.getConfigManager().findFile(path);
+        File file = parent.mina.getConfigManager().findLocalFile(path);
         if (file == null) {
             LogUtils.i("找不到文件");
             callback.onFail(-1, "找不到文件");

@@ -87,6 +87,8 @@ public final class PaFaceDetectorManager {
         if (!detecting || listener == null || yuv == null) {
             return;
         }
+        PaFaceDetectFrame info = frameOf(null, yuv, cameraFacing, orientation, width, height);
+        listener.onDetectFaceInfo(frameCount, info, 1, motionIndex < motions.size() ? motions.get(motionIndex) : 0);
         int total = Math.max(1, motions.size()) * FRAMES_PER_MOTION;
         framesInMotion++;
         int done = motionIndex * FRAMES_PER_MOTION + framesInMotion;
@@ -102,7 +104,24 @@ public final class PaFaceDetectorManager {
         }
         detecting = false;
         listener.onDetectMotionDone(0);
-        PaFaceDetectFrame frame = new PaFaceDetectFrame(Base64.encodeToString(yuv, Base64.NO_WRAP));
+        PaFaceDetectFrame frame = frameOf(Base64.encodeToString(yuv, Base64.NO_WRAP), yuv, cameraFacing, orientation, width, height);
+        frame.liveScore = 1f;
         listener.onDetectComplete(frameCount, new PaFaceDetectFrame[]{frame});
+    }
+
+    /** A kept frame: the NV21 data with its size and rotation, and the mean luma of its Y plane. */
+    private static PaFaceDetectFrame frameOf(String base64, byte[] yuv, int cameraFacing, int orientation, int width, int height) {
+        PaFaceDetectFrame frame = new PaFaceDetectFrame(base64);
+        frame.frame = yuv;
+        frame.frameWidth = width;
+        frame.frameHeight = height;
+        frame.frameOri = orientation;
+        int luma = Math.min(yuv.length, Math.max(0, width * height));
+        long sum = 0;
+        for (int i = 0; i < luma; i++) {
+            sum += yuv[i] & 0xff;
+        }
+        frame.brightness = luma > 0 ? sum / (float) luma : 0f;
+        return frame;
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 /** Coloured light around the face circle; reports its colour mode (0 = off) to a listener. */
 public class AuroraView extends View {
     public interface AuroraColorChangeListener {
-        void onColorChanged(int auroraMode);
+        void onDrawColor(int auroraMode);
     }
 
     private int circleX;
@@ -30,7 +30,7 @@ public class AuroraView extends View {
     /** Switches the colour mode and tells the listener. */
     public void setAuroraMode(int mode) {
         auroraMode = mode;
-        if (listener != null) listener.onColorChanged(mode);
+        if (listener != null) listener.onDrawColor(mode);
         invalidate();
     }
 

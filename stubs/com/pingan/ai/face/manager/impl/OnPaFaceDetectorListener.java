@@ -17,5 +17,7 @@ public abstract class OnPaFaceDetectorListener {
 
     public void onDetectMotionDone(int resultType) {}
 
+    public void onDetectFaceInfo(int frameCount, PaFaceDetectFrame frame, int faceCount, int motion) {}
+
     public void onInterruptError(int code, List<PaFaceDetectFrame> frames) {}
 }
