@@ -386,8 +386,8 @@ public class FaceVerifier extends BaseHostApi {
     }
 
     /**
-     * Writes the decoded image into the mini-program container. Returns the file name, or null on
-     * empty input or any exception.
+     * Writes the decoded image into the mini-program's temp folder. Returns the file name, or null
+     * on empty input or any exception.
      */
     private String saveBase64Image(final String img) {
         if (TextUtils.isEmpty(img)) {
