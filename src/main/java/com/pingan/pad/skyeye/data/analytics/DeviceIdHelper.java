@@ -8,6 +8,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.regex.Pattern;
 
+import com.pingan.pad.skyeye.data.pamina.StringUtils2;
+
 public class DeviceIdHelper {
     /**
      * Candidates are tried in order: preferences, then the file. The status and legacy slots are

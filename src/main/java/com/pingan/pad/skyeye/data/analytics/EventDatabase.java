@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import com.pingan.pad.skyeye.data.pamina.StringUtils2;
+
 @Instrumented
 public final class EventDatabase extends EventDao {
 

@@ -25,6 +25,8 @@ import javax.net.ssl.SSLContext;
 
 import org.apache.http.conn.ssl.SSLSocketFactory;
 
+import com.pingan.pad.skyeye.data.pamina.StringUtils2;
+
 /**
  * Posts through per-host fallback addresses. Host fields are addressed by number: 1 ipAddress, 2
  * backupValue, 3 cachedValue, 4 sourceUrl.

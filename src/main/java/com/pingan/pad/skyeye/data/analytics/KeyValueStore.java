@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.pingan.pad.skyeye.data.pamina.StringCodec;
+import com.pingan.pad.skyeye.data.pamina.StringUtils2;
+
 public class KeyValueStore {
 
     public static String getString6(Context context, String key, String defValue) {
@@ -26,9 +29,9 @@ public class KeyValueStore {
         try {
             String value = prefs.getString(key, null);
             if (value != null) {
-                value = BaseVideoDelegate.decode(value);
+                value = StringCodec.decode(value);
             } else {
-                String decodedKey = BaseVideoDelegate.decode(key);
+                String decodedKey = StringCodec.decode(key);
                 value = prefs.getString(decodedKey, null);
                 if (value == null) {
                     value = prefs.getString("" + decodedKey, null);
@@ -91,10 +94,10 @@ public class KeyValueStore {
             return;
         }
         try {
-            String encodedValue = BaseVideoDelegate.encode(value);
+            String encodedValue = StringCodec.encode(value);
             prefs.putString(key, encodedValue);
             if (encodedValue == null) {
-                String decodedKey = BaseVideoDelegate.decode(key);
+                String decodedKey = StringCodec.decode(key);
                 prefs.putString(decodedKey, null);
                 prefs.putString("" + decodedKey, null);
             }
@@ -112,12 +115,12 @@ public class KeyValueStore {
             SharedPreferences prefs = context.getSharedPreferences(storage, Context.MODE_PRIVATE);
             String value = prefs.getString(key, null);
             if (value != null) {
-                value = BaseVideoDelegate.decode(value);
+                value = StringCodec.decode(value);
                 if (!StringUtils2.isBlank(value)) {
                     iValue = Integer.parseInt(value);
                 }
             } else {
-                String decodedKey = BaseVideoDelegate.decode(key);
+                String decodedKey = StringCodec.decode(key);
                 iValue = prefs.getInt(decodedKey, defValue);
                 if (iValue == defValue) {
                     iValue = prefs.getInt("" + decodedKey, defValue);
@@ -141,12 +144,12 @@ public class KeyValueStore {
             SharedPreferences prefs = context.getSharedPreferences(storage, Context.MODE_PRIVATE);
             String value = prefs.getString(key, null);
             if (value != null) {
-                value = BaseVideoDelegate.decode(value);
+                value = StringCodec.decode(value);
                 if (!StringUtils2.isBlank(value)) {
                     lValue = Long.parseLong(value);
                 }
             } else {
-                String decodedKey = BaseVideoDelegate.decode(key);
+                String decodedKey = StringCodec.decode(key);
                 lValue = prefs.getLong(decodedKey, defValue);
                 if (lValue == defValue) {
                     lValue = prefs.getLong("" + decodedKey, defValue);
@@ -167,7 +170,7 @@ public class KeyValueStore {
         }
         try {
             SharedPreferences prefs = context.getSharedPreferences("", Context.MODE_PRIVATE);
-            String value = getRawValue(prefs, BaseVideoDelegate.encode(key));
+            String value = getRawValue(prefs, StringCodec.encode(key));
             if (StringUtils2.isBlank(value)) {
                 return defValue;
             }
@@ -178,7 +181,7 @@ public class KeyValueStore {
         return defValue;
     }
 
-    public static String getStringFromFile(Context context, String fileName, String key, String defValue) {
+    public static String getString(Context context, String fileName, String key, String defValue) {
         if (context == null) {
             return defValue;
         }
@@ -202,7 +205,7 @@ public class KeyValueStore {
         try {
             SharedPreferences prefs = context.getSharedPreferences("", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
-            putEncodedValue(editor, BaseVideoDelegate.encode(key), value);
+            putEncodedValue(editor, StringCodec.encode(key), value);
             editor.apply();
         } catch (Throwable th) {
             Logger2.error(th);

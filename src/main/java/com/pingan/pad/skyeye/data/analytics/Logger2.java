@@ -1,7 +1,9 @@
 package com.pingan.pad.skyeye.data.analytics;
 
+import queue.BoundedQueue;
+
 public class Logger2 {
-	private static final BoundedCache<Integer> cache = new BoundedCache<Integer>(
+	private static final BoundedQueue<Integer> cache = new BoundedQueue<Integer>(
 			1000);
 
 	public static void printDebug(String ...args) {

@@ -11,6 +11,8 @@ import java.util.zip.Deflater;
 
 import org.json.JSONObject;
 
+import com.pingan.pad.skyeye.data.pamina.StringUtils2;
+
 public final class NetworkUploader extends BaseUploader<UploadRecord> {
 
 	static class Holder {

@@ -20,6 +20,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import com.pingan.pad.skyeye.data.pamina.OaidProviderFactory;
+import com.pingan.pad.skyeye.data.pamina.StringUtils2;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.security.MessageDigest;
@@ -78,8 +81,8 @@ public class OaidFetcher {
         if (StringUtils2.isNotEmpty(result[0])) {
             cachedOaid = result[0];
         } else {
-            // On failure an empty string is handed to Rym.saveOaid and returned in place of null.
-            Rym.saveOaid(context, "");
+            // On failure an empty string is handed to DeviceIdHelper.saveTdidKey and returned in place of null.
+            DeviceIdHelper.saveTdidKey(context, "");
             result[0] = "";
         }
         return result[0];

@@ -1,5 +1,8 @@
 package com.pingan.pad.skyeye.data.analytics;
 
+import com.pingan.pad.skyeye.data.pamina.IoUtils;
+import com.pingan.pad.skyeye.data.pamina.StringUtils2;
+
 public class PrefsStore {
 	static final String flagKey = PrefKeys.FLAG;
 	static final String userIdKey = PrefKeys.USER_ID;

@@ -5,6 +5,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.pingan.pad.skyeye.data.pamina.DeviceIdProvider;
+import com.pingan.pad.skyeye.data.pamina.StringUtils2;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -59,8 +62,8 @@ public final class SkyEyeAgent {
     public static void login(Context context, String customAttribute, int businessId) {
         // The account is stored in the config and persisted through setLastSend and setVersionCode
         // before the change is reported.
-        SkyEyeConfig.accountId = customAttribute;
-        SkyEyeConfig.accountType = businessId;
+        SkyEyeConfig.deviceId = customAttribute;
+        SkyEyeConfig.networkType = businessId;
         PrefsStore.setLastSend(customAttribute);
         PrefsStore.setVersionCode(businessId);
         SkyEyeAgent.reportAccountChange(context, "login", customAttribute, businessId);
@@ -73,7 +76,7 @@ public final class SkyEyeAgent {
     public static void trackEventPair(Context context, String variablePageId, String channelStartId) {
         // The static flag is copied into SkyEyeConfig on every call, so a change to trackEnabled
         // applies from the next call.
-        SkyEyeConfig.trackEnabled = SkyEyeAgent.trackEnabled;
+        SkyEyeConfig.sensorEnabled = SkyEyeAgent.trackEnabled;
         SkyEyeAgent.agentImpl.trackEventPair(context, variablePageId, channelStartId);
     }
 
@@ -87,10 +90,10 @@ public final class SkyEyeAgent {
     }
 
     public static void trackEventWithTags(Context context, String name, String params, List<String> tagsList) {
-        SkyEyeConfig.trackEnabled = SkyEyeAgent.trackEnabled;
+        SkyEyeConfig.sensorEnabled = SkyEyeAgent.trackEnabled;
         // The tag list stays in SkyEyeConfig and applies to later calls as well, not only this
         // one.
-        SkyEyeConfig.tags = tagsList;
+        SkyEyeConfig.extraIds = tagsList;
         SkyEyeAgent.agentImpl.trackEventPair(context, name, params);
     }
 
@@ -182,7 +185,7 @@ public final class SkyEyeAgent {
     public static String getDeviceIdLegacy(Context applicationContext) {
         String deviceId = SkyEyeAgent.agentImpl.getDeviceIdLegacy(applicationContext);
         if (StringUtils2.isEmpty(deviceId)) {
-            deviceId = DeviceIdProvider.getDeviceIdLegacy(applicationContext);
+            deviceId = DeviceIdProvider.getUniqueId(applicationContext);
         }
         if (StringUtils2.isEmpty(deviceId)) {
             deviceId = "A" + StringUtils2.formatId(UUID.randomUUID().toString());
@@ -205,11 +208,11 @@ public final class SkyEyeAgent {
     public static boolean logout(Context context, String bindId, int bindType) {
         // Logout succeeds only for the currently logged-in account. An empty or different id
         // returns false and changes nothing.
-        if (StringUtils2.isEmpty(bindId) || !bindId.equals(SkyEyeConfig.accountId)) {
+        if (StringUtils2.isEmpty(bindId) || !bindId.equals(SkyEyeConfig.deviceId)) {
             return false;
         }
-        SkyEyeConfig.accountId = "";
-        SkyEyeConfig.accountType = 0;
+        SkyEyeConfig.deviceId = "";
+        SkyEyeConfig.networkType = 0;
         PrefsStore.setLastSend("");
         PrefsStore.setVersionCode(0);
         // Reports the bindType passed in, not the account type that was stored at login.

@@ -19,6 +19,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.pingan.pad.skyeye.data.pamina.StringUtils2;
+
 /**
  * SkyEyeAnalytics类提供所有的数据统计API
  */

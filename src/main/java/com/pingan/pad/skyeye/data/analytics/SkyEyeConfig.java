@@ -16,6 +16,8 @@ import java.util.TreeMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import com.pingan.pad.skyeye.data.pamina.StringUtils2;
+
 /**
  * Process-wide settings held in static fields; none of the code here synchronizes access to them.
  */
@@ -25,6 +27,8 @@ public class SkyEyeConfig {
     static String channel = "Default";
     static String userId = null;
     static String deviceId = null;
+    static String versionName = null;
+    static String versionDescription = null;
     static int timeoutMillis = 120000;
     static long intervalMillis = 30000;
     static final Map<String, Object> cache = new TreeMap<>();
@@ -69,7 +73,7 @@ public class SkyEyeConfig {
     public static String getDeviceId(Context context) {
         if (StringUtils2.isEmpty(appId))
             if (context != null)
-                appId = PrefsStore.getProfileValue();
+                appId = PrefsStore.getInstallId();
         return appId;
     }
 
@@ -104,10 +108,10 @@ public class SkyEyeConfig {
             SkyEyeConfig.channel = channel;
         // Persists the values after the dash handling and the channel fallback.
         PrefsStore.setInstallId(SkyEyeConfig.appId);
-        PrefsStore.setProfileValue(
+        PrefsStore.setProfileName(
                 SkyEyeConfig.channel);
         networkType = PrefsStore.getVersionCodeStored();
-        deviceId = PrefsStore.getDeviceId();
+        deviceId = PrefsStore.getLastSend();
         restoreBlockedIds();
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Locale;
 
+import com.pingan.pad.skyeye.data.pamina.StringUtils2;
+
 public class SkyEyeConstants {
     /**
      * The literal "RYM" is never empty, so brand is always "RYM" and the keys are "RYM_APP_ID" and

@@ -11,6 +11,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import com.pingan.pad.skyeye.data.pamina.StringUtils2;
+
 public class SkyEyeContentProvider extends ContentProvider {
     static UriMatcher uriMatcher = new UriMatcher(-1);
     volatile boolean initialized = false;

@@ -14,7 +14,7 @@ public class SkyEyeShareApi {
     // Invokes the same-named static method on the shared SDK class via reflection.
     private static synchronized Object callStaticMethod(Context ctx, String methodName) {
         try {
-            return ReflectionUtils.invoke(ReflectionUtils.getMethod(CLASS_NAME, methodName, Context.class), null, ctx);
+            return ReflectionUtils.invokeMethod(ReflectionUtils.getMethodByClassName(CLASS_NAME, methodName, Context.class), null, ctx);
         } catch (Throwable throwable) {
             return null;
         }

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import java.util.List;
 import java.util.Map;
 
+import com.pingan.pad.skyeye.data.pamina.StringUtils2;
+
 public final class SkyEyeTracker {
     public static boolean LOG_ON = false;
     public static boolean TEST_ON = false;

@@ -12,6 +12,8 @@ import android.os.Build.VERSION_CODES;
 
 import androidx.annotation.Nullable;
 
+import com.pingan.pad.skyeye.data.pamina.StringUtils2;
+
 public class SystemInfoUtils {
 
     public static long getVersionCode(PackageInfo info) {

@@ -9,7 +9,7 @@ import java.util.UUID;
  * id that is stored so later calls and later launches return the same value. getUniqueId prefers the
  * OAID where the device has one.
  */
-final class DeviceIdProvider {
+public final class DeviceIdProvider {
     private static final DeviceIdProvider INSTANCE = new DeviceIdProvider();
     private static volatile String cachedId;
 
@@ -20,7 +20,7 @@ final class DeviceIdProvider {
         return INSTANCE;
     }
 
-    static synchronized String getDeviceId(Context context) {
+    public static synchronized String getDeviceId(Context context) {
         if (!StringUtils2.isEmpty(cachedId)) {
             return cachedId;
         }
@@ -36,7 +36,7 @@ final class DeviceIdProvider {
         return id;
     }
 
-    static String getUniqueId(Context context) {
+    public static String getUniqueId(Context context) {
         String oaid = DeviceIdUtil.readOaid(context);
         return StringUtils2.isNotEmptyAndNotNullWord(oaid) ? oaid : getDeviceId(context);
     }

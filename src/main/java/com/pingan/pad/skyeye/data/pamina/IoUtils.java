@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-final class IoUtils {
+public final class IoUtils {
     private IoUtils() {
     }
 
@@ -24,12 +24,12 @@ final class IoUtils {
         }
     }
 
-    static void closeAll(Closeable... closeables) {
+    public static void closeAll(Closeable... closeables) {
         closeQuietly(closeables);
     }
 
     /** The calendar day of the time, e.g. "2024-03-21"; install-day checks compare these. */
-    static String formatDate(long timeMillis) {
+    public static String formatDate(long timeMillis) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(timeMillis));
     }
 }

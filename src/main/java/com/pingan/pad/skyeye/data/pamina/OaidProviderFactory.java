@@ -7,18 +7,18 @@ import android.provider.Settings;
  * OAID for the vendors OaidHelper maps to index 0/1: the id the system's advertising-id service
  * publishes in Settings.Global ("pps_oaid"); null when the device publishes none.
  */
-final class OaidProviderFactory {
+public final class OaidProviderFactory {
     private final Context context;
 
     private OaidProviderFactory(Context context) {
         this.context = context;
     }
 
-    static OaidProviderFactory getInstance(Context context) {
+    public static OaidProviderFactory getInstance(Context context) {
         return new OaidProviderFactory(context.getApplicationContext());
     }
 
-    String getOaid() {
+    public String getOaid() {
         try {
             String oaid = Settings.Global.getString(context.getContentResolver(), "pps_oaid");
             return StringUtils2.isNotEmptyAndNotNullWord(oaid) ? oaid : null;

@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
  * Base64-encoded (no wrap). decode gives back the text; input that is not such an encoding is
  * returned unchanged, so values written in plain form by older versions still read.
  */
-final class StringCodec {
+public final class StringCodec {
     private static final byte[] MASK = "SkyEyePAMINA".getBytes(StandardCharsets.UTF_8);
 
     private StringCodec() {
@@ -23,14 +23,14 @@ final class StringCodec {
         return out;
     }
 
-    static String encode(String text) {
+    public static String encode(String text) {
         if (text == null) {
             return null;
         }
         return Base64.encodeToString(mask(text.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
     }
 
-    static String decode(String text) {
+    public static String decode(String text) {
         if (text == null) {
             return null;
         }
