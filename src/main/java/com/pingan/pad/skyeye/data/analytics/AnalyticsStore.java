@@ -238,7 +238,7 @@ final class AnalyticsStore implements SkyEyeApi {
         CrashHandler.getInstance().setListener(new CrashHandler.CrashListener() {
             @Override
             public void onError(Throwable error) {
-                SkyEyeAnalytics.onError(SkyEyeConfig.appContext, CrashHandler.getInstance().format(error));
+                trackException(SkyEyeConfig.appContext, error);
             }
         });
     }

@@ -8,6 +8,9 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.regex.Pattern;
 
+import com.pingan.pad.skyeye.data.pamina.AppInfoProvider;
+import com.pingan.pad.skyeye.data.pamina.DeviceUtils3;
+import com.pingan.pad.skyeye.data.pamina.IoUtils;
 import com.pingan.pad.skyeye.data.pamina.StringUtils2;
 
 public class DeviceIdHelper {
@@ -70,7 +73,7 @@ public class DeviceIdHelper {
 
     static void saveValue(Context context, String pref, String key, String value) {
         try {
-            KeyValueStore.putValue(context, pref, key, value);
+            KeyValueStore.putString(context, pref, key, value);
         } catch (Throwable t) {
             Logger2.error(t);
         }
@@ -81,7 +84,7 @@ public class DeviceIdHelper {
      */
     static void saveTdidPref(Context context, String pref, String tdid) {
         try {
-            KeyValueStore.putValue(context, tdidPrefsName, pref, tdid);
+            KeyValueStore.putString(context, tdidPrefsName, pref, tdid);
         } catch (Throwable ignored) {
         }
     }
@@ -91,7 +94,7 @@ public class DeviceIdHelper {
      */
     static String readTdidPref(Context context, String pref) {
         try {
-            return KeyValueStore.getValue(context, tdidPrefsName, pref, "");
+            return KeyValueStore.getString(context, tdidPrefsName, pref, "");
         } catch (Throwable t) {
             Logger2.error(t);
         }
@@ -104,9 +107,9 @@ public class DeviceIdHelper {
     static String readStoredValue(Context context, String primary, String key) {
         String hash = null;
         try {
-            hash = KeyValueStore.getValue(context, primary, key, null);
+            hash = KeyValueStore.getString(context, primary, key, null);
             if (StringUtils2.isEmpty(hash))
-                hash = KeyValueStore.getStoredValue(context, key, null);
+                hash = KeyValueStore.getString6(context, key, null);
         } catch (Throwable t) {
             Logger2.error(t);
         }
@@ -162,7 +165,7 @@ public class DeviceIdHelper {
     }
 
     public static void saveDeviceInfo(Context context) {
-        String model = DeviceInfo2.getModel();
+        String model = DeviceUtils3.getModel();
         // Concatenation turns the numeric install time into decimal text before encoding.
         String installTimeText = "" + AppInfoProvider.getInstance().getFirstInstallTime(SkyEyeConfig.appContext);
         String encodedModel = StringUtils2.encodeKey(model);
@@ -257,7 +260,7 @@ public class DeviceIdHelper {
 
     public static void saveTdidKey(Context context, String value) {
         try {
-            KeyValueStore.putValue(context, tdidPrefsName,
+            KeyValueStore.putString(context, tdidPrefsName,
                     "LnB7dw==", value);
         } catch (Throwable t) {
             Logger2.error(t);

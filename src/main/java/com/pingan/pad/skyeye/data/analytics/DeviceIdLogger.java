@@ -17,6 +17,6 @@ public final class DeviceIdLogger implements Runnable {
 
     @Override
     public void run() {
-        SdkLogger.write("DeviceId: " + DeviceIdProvider.getDeviceId(context));
+        Logger2.printDebug("DeviceId: " + DeviceIdProvider.getDeviceId(context));
     }
 }

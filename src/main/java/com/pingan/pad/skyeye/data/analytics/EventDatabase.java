@@ -106,11 +106,11 @@ public final class EventDatabase extends EventDao {
                 }
             }
         } catch (final Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
             // Only SQLiteException deletes the file. Because sDatabase is reset to null, the
             // second attempt in initDatabase can create a fresh file.
             if (throwable instanceof SQLiteException) {
-                SdkLogger.printDebug("DB文件已损坏无法打开，尝试删除DB文件 -> " + deleteDatabaseFile());
+                Logger2.printDebug("DB文件已损坏无法打开，尝试删除DB文件 -> " + deleteDatabaseFile());
                 sDatabase = null;
             }
         }
@@ -176,7 +176,7 @@ public final class EventDatabase extends EventDao {
             AppEventTable.createTable(sDatabase);
             ErrorReportTable.createTable(sDatabase);
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
             // A failed create wipes the file and starts over, at most three times in this
             // instance's life because retryCount is never reset. clearAll re-enters this method
             // through initDatabase.
@@ -205,23 +205,23 @@ public final class EventDatabase extends EventDao {
             switch (opType) {
                 case OP_INSERT:
                     op = SQLiteInstrumentation.insert(sDatabase, table, null, values);
-                    SdkLogger.printDebug(" insert " + table + " : rowId = " + op);
+                    Logger2.printDebug(" insert " + table + " : rowId = " + op);
                     break;
 
                 case OP_UPDATE:
                     op = SQLiteInstrumentation.update(sDatabase, table, values, where, whereArgs);
-                    SdkLogger.printDebug(" update " + table + " : rows = " + op);
+                    Logger2.printDebug(" update " + table + " : rows = " + op);
                     break;
 
                 case OP_DELETE:
                     op = SQLiteInstrumentation.delete(sDatabase, table, where, whereArgs);
-                    SdkLogger.printDebug(" delete " + table + " : rows = " + op);
+                    Logger2.printDebug(" delete " + table + " : rows = " + op);
                     break;
             }
 
             sDatabase.setTransactionSuccessful();
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         } finally {
             sDatabase.endTransaction();
         }
@@ -262,22 +262,22 @@ public final class EventDatabase extends EventDao {
         whereSb.deleteCharAt(whereSb.length() - 1);
         whereSb.append(")");
         final String where = whereSb.toString();
-        SdkLogger.printDebug("[Delete ", table, " _id in LIST : ", where);
+        Logger2.printDebug("[Delete ", table, " _id in LIST : ", where);
         return executeWrite(table, null, "_id in " + where, null, OP_DELETE);
     }
 
     private long deleteById(String table, long rowId) {
-        SdkLogger.printDebug("[Delete Table By Id] ", table + " _id: " + rowId);
+        Logger2.printDebug("[Delete Table By Id] ", table + " _id: " + rowId);
         return executeWrite(table, null, "_id" + "=?", new String[]{String.valueOf(rowId)}, OP_DELETE);
     }
 
     private long deleteEventsBySessionId(String encryptSessionId) {
-        SdkLogger.printDebug("[Delete Event By sessionId] ", " encryptSessionId: " + encryptSessionId);
+        Logger2.printDebug("[Delete Event By sessionId] ", " encryptSessionId: " + encryptSessionId);
         return executeWrite(AppEventTable.TABLE_NAME, null, AppEventTable.COLUMN_SESSION_ID + "=?", new String[]{encryptSessionId}, OP_DELETE);
     }
 
     private long deleteActivitiesBySessionId(String encryptSessionId) {
-        SdkLogger.printDebug("[Delete Activity By sessionId] ", " encryptSessionId: " + encryptSessionId);
+        Logger2.printDebug("[Delete Activity By sessionId] ", " encryptSessionId: " + encryptSessionId);
         return executeWrite(ActivityTable.TABLE_NAME, null, ActivityTable.COLUMN_SESSION_ID + "=?", new String[]{encryptSessionId}, OP_DELETE);
     }
 
@@ -303,12 +303,12 @@ public final class EventDatabase extends EventDao {
                         // deleteByIds.
                         ids.add(_id + "");
                     } catch (Throwable throwable) {
-                        SdkLogger.error(throwable);
+                        Logger2.error(throwable);
                     }
                 }
             }
         } catch (Throwable e) {
-            SdkLogger.error(e);
+            Logger2.error(e);
         } finally {
             if (null != cursor) {
                 cursor.close();
@@ -323,7 +323,7 @@ public final class EventDatabase extends EventDao {
             long fileSize = dbFile.length();
             // This removes the 100 lowest-_id rows of the given table only, once per call. SQLite
             // keeps freed pages in the file, so the logged "after" size can equal "before".
-            SdkLogger.printInfo("Sqlite size exceed threshold value, delete " + table + " old rows: "
+            Logger2.printInfo("Sqlite size exceed threshold value, delete " + table + " old rows: "
                     + deleteByIds(table, queryOldestIds(table, 100)) + " before : " + fileSize + "  after : "
                     + dbFile.length() + " usableSpace: " + dbFile.getUsableSpace());
             return true;
@@ -347,7 +347,7 @@ public final class EventDatabase extends EventDao {
             long actualSizeLimit = Math.min(sizeLimit, dbFile.getUsableSpace());
             result = dbFile.length() > actualSizeLimit;
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         }
 
         return result;
@@ -371,7 +371,7 @@ public final class EventDatabase extends EventDao {
                 return file.delete();
             }
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         }
 
         return false;
@@ -467,7 +467,7 @@ public final class EventDatabase extends EventDao {
             try {
                 closeable.close();
             } catch (Throwable throwable) {
-                SdkLogger.error(throwable);
+                Logger2.error(throwable);
             }
         }
     }
@@ -550,7 +550,7 @@ public final class EventDatabase extends EventDao {
             duration = computed;
         }
 
-        SdkLogger.printInfo(String.format(Locale.CHINA, "[Update Activity] - activityId: %d, leaveTime:%d - startTime:%d / 1000 = %d", activityId, leaveTime, startTime, duration));
+        Logger2.printInfo(String.format(Locale.CHINA, "[Update Activity] - activityId: %d, leaveTime:%d - startTime:%d / 1000 = %d", activityId, leaveTime, startTime, duration));
         ContentValues values = new ContentValues();
         values.put(ActivityTable.COLUMN_DURATION, AesCrypto.encrypt(String.valueOf(duration)));
         values.put(ActivityTable.COLUMN_DATA, encodeParamMap(merged, false));
@@ -570,7 +570,7 @@ public final class EventDatabase extends EventDao {
     @Override
     long updateRecord(long time, String message) {
         trimIfOverLimit(ErrorReportTable.TABLE_NAME);
-        SdkLogger.printDebug("[Save Error] ", "errorTime:" + time, ", data:" + message);
+        Logger2.printDebug("[Save Error] ", "errorTime:" + time, ", data:" + message);
         ContentValues values = new ContentValues();
         values.put(ErrorReportTable.COLUMN_ERROR_TIME, AesCrypto.encrypt(String.valueOf(time)));
         ErrorRow errorRow = new ErrorRow();
@@ -592,7 +592,7 @@ public final class EventDatabase extends EventDao {
                 return executeWrite(ErrorReportTable.TABLE_NAME, values, String.format("%s=?", ErrorReportTable._ID), new String[]{String.valueOf(rowId)}, OP_UPDATE);
             }
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         }
 
         return 0;
@@ -630,7 +630,7 @@ public final class EventDatabase extends EventDao {
                         errorRow.repeat = Integer.parseInt(AesCrypto.decrypt(cursor.getString(3)));
                     } catch (Throwable throwable) {
                         deleteById(ErrorReportTable.TABLE_NAME, cursor.getInt(0));
-                        SdkLogger.error(throwable);
+                        Logger2.error(throwable);
                         continue;
                     }
 
@@ -652,13 +652,13 @@ public final class EventDatabase extends EventDao {
                     } catch (final Throwable throwable) {
                         // A decode failure here ends the search with 0, so the caller inserts a
                         // new row instead of counting a repeat.
-                        SdkLogger.error(throwable);
+                        Logger2.error(throwable);
                         return 0;
                     }
                 }
             }
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         } finally {
             if (null != cursor) {
                 cursor.close();
@@ -670,7 +670,7 @@ public final class EventDatabase extends EventDao {
 
     @Override
     long countEvents(String encryptSessionId) {
-        SdkLogger.printDebug("[Update Session Launch Status] ", "sessionId:" + encryptSessionId, ", status:" + String.valueOf(2));
+        Logger2.printDebug("[Update Session Launch Status] ", "sessionId:" + encryptSessionId, ", status:" + String.valueOf(2));
         ContentValues values = new ContentValues();
         // Marks the session with is_launch 2; queryAllSessions then reports status 2 or 3
         // depending on duration.
@@ -684,7 +684,7 @@ public final class EventDatabase extends EventDao {
      */
     @Override
     long setIntValue(String encryptSessionId, int duration) {
-        SdkLogger.printDebug("[Update Session Duration] ", "sessionId:" + encryptSessionId, ", duration:" + duration);
+        Logger2.printDebug("[Update Session Duration] ", "sessionId:" + encryptSessionId, ", duration:" + duration);
         ContentValues values = new ContentValues();
         values.put(SessionTable.COLUMN_DURATION, AesCrypto.encrypt(String.valueOf(duration)));
         return executeWrite(SessionTable.TABLE_NAME, values, SessionTable.COLUMN_SESSION_ID + "=?", new String[]{AesCrypto.encrypt(encryptSessionId)}, OP_UPDATE);
@@ -711,7 +711,7 @@ public final class EventDatabase extends EventDao {
                     duration = 1;
                 }
 
-                SdkLogger.printInfo(String.format(Locale.CHINA, "[Update Activity Fix] - activityId: %d, leaveTime:%d - startTime:%d / 1000 = %d", activityId, value, realtime, duration));
+                Logger2.printInfo(String.format(Locale.CHINA, "[Update Activity Fix] - activityId: %d, leaveTime:%d - startTime:%d / 1000 = %d", activityId, value, realtime, duration));
                 values.put(ActivityTable.COLUMN_DURATION, AesCrypto.encrypt(String.valueOf(duration)));
                 // _id and realtime are removed so that the update writes only the duration column.
                 values.remove(ActivityTable.COLUMN_REALTIME);
@@ -719,7 +719,7 @@ public final class EventDatabase extends EventDao {
                 executeWrite(ActivityTable.TABLE_NAME, values, String.format("%s=?", ActivityTable._ID), new String[]{String.valueOf(activityId)}, OP_UPDATE);
             }
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         }
 
         // This returns the number of rows found, not rows updated. An exception stops the loop but
@@ -729,7 +729,7 @@ public final class EventDatabase extends EventDao {
 
     @Override
     long queryRange(String encryptSessionId, long startTime, long interval, int isConnected) {
-        SdkLogger.printDebug("[Save Session] ", "sessionId: " + encryptSessionId, ", startTime: " + startTime);
+        Logger2.printDebug("[Save Session] ", "sessionId: " + encryptSessionId, ", startTime: " + startTime);
         ContentValues values = new ContentValues();
         values.put(SessionTable.COLUMN_SESSION_ID, AesCrypto.encrypt(encryptSessionId));
         values.put(SessionTable.COLUMN_START_TIME, AesCrypto.encrypt(String.valueOf(startTime)));
@@ -742,7 +742,7 @@ public final class EventDatabase extends EventDao {
 
     @Override
     long getCount(String encryptSessionId) {
-        SdkLogger.printDebug("[Delete Session By Id] ", "sessionId:" + encryptSessionId);
+        Logger2.printDebug("[Delete Session By Id] ", "sessionId:" + encryptSessionId);
         // Deletes only the session row; getMinId and getMaxId delete that session's events and
         // activities.
         return executeWrite(SessionTable.TABLE_NAME, null, SessionTable.COLUMN_SESSION_ID + "=?", new String[]{AesCrypto.encrypt(encryptSessionId)}, OP_DELETE);
@@ -772,7 +772,7 @@ public final class EventDatabase extends EventDao {
                         String isLaunchDecrypt = cursor.getString(4);
                         tag.sessionId = AesCrypto.decrypt(sessionIdDecrypt);
                         tag.startTime = Long.parseLong(AesCrypto.decrypt(startTimeDecrypt));
-                        SdkLogger.printDebug(tag.sessionId + " session Start: " + tag.startTime);
+                        Logger2.printDebug(tag.sessionId + " session Start: " + tag.startTime);
                         tag.duration = Integer.parseInt(AesCrypto.decrypt(durationDecrypt));
                         String isLaunched = AesCrypto.decrypt(isLaunchDecrypt);
                         // is_launch 0, as written by queryRange, maps to status 1. Any other
@@ -787,7 +787,7 @@ public final class EventDatabase extends EventDao {
                         tag.interval = Long.parseLong(AesCrypto.decrypt(cursor.getString(5)));
                         tag.connected = Integer.parseInt(AesCrypto.decrypt(cursor.getString(6)));
                     } catch (Throwable throwable) {
-                        SdkLogger.error(throwable);
+                        Logger2.error(throwable);
                         // A session row that fails to decode is removed together with its events
                         // and activities.
                         deleteById(SessionTable.TABLE_NAME, cursor.getInt(0));
@@ -804,7 +804,7 @@ public final class EventDatabase extends EventDao {
                 }
             }
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         } finally {
             if (null != cursor) {
                 cursor.close();
@@ -843,12 +843,12 @@ public final class EventDatabase extends EventDao {
                         // A row whose realtime cannot be decrypted or parsed is deleted rather
                         // than returned.
                         deleteById(ActivityTable.TABLE_NAME, cursor.getInt(0));
-                        SdkLogger.error(throwable);
+                        Logger2.error(throwable);
                     }
                 }
             }
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         } finally {
             if (null != cursor) {
                 cursor.close();
@@ -926,7 +926,7 @@ public final class EventDatabase extends EventDao {
                         rowSize = index.size();
                     } catch (final Throwable throwable) {
                         deleteById(AppEventTable.TABLE_NAME, cursor.getInt(0));
-                        SdkLogger.error(throwable);
+                        Logger2.error(throwable);
                         continue;
                     }
 
@@ -948,7 +948,7 @@ public final class EventDatabase extends EventDao {
             }
 
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         } finally {
             if (null != cursor) {
                 cursor.close();
@@ -1003,7 +1003,7 @@ public final class EventDatabase extends EventDao {
                         rowSize = row.size();
                     } catch (Throwable throwable) {
                         deleteById(ActivityTable.TABLE_NAME, cursor.getInt(0));
-                        SdkLogger.error(throwable);
+                        Logger2.error(throwable);
                         continue;
                     }
 
@@ -1021,7 +1021,7 @@ public final class EventDatabase extends EventDao {
                 totalSize = 0;
             }
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         } finally {
             if (null != cursor) {
                 cursor.close();
@@ -1075,7 +1075,7 @@ public final class EventDatabase extends EventDao {
                         rowSize = errorRow.size();
                     } catch (Throwable throwable) {
                         deleteById(ErrorReportTable.TABLE_NAME, cursor.getInt(0));
-                        SdkLogger.error(throwable);
+                        Logger2.error(throwable);
                         continue;
                     }
 
@@ -1090,7 +1090,7 @@ public final class EventDatabase extends EventDao {
                 }
             }
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         } finally {
             if (null != cursor) {
                 cursor.close();
@@ -1148,7 +1148,7 @@ public final class EventDatabase extends EventDao {
             // Any error deletes the activity row and returns whatever values were read before the
             // failure.
             deleteById(ActivityTable.TABLE_NAME, activityId);
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         } finally {
             if (null != cursor) {
                 cursor.close();

@@ -26,11 +26,11 @@ public final class PauseHandler extends Handler {
             case 1:
                 SkyEyeAnalytics.paused = true;// 进入暂停状态
                 SkyEyeAnalytics.resumeFromBackground = true;
-                SdkLogger.info(new String[]{"pauseHandler -> submitWithSyncLock "});
+                Logger2.infoAll(new String[]{"pauseHandler -> submitWithSyncLock "});
                 SessionManager.getInstance().submit(true);
                 break;
             case 2:
-                SdkLogger.info(new String[]{"pauseHandler -> PAGE_END "});
+                Logger2.infoAll(new String[]{"pauseHandler -> PAGE_END "});
                 SkyEyeAnalytics.handleBackground();
                 break;
         }

@@ -112,7 +112,7 @@ public final class SkyEyeAnalytics {
         if (context != null) {
             return DeviceIdProvider.getDeviceId(context);
         } else {
-            SdkLogger.info("调用getDeviceId(Context context)时，参数context不能为空");
+            Logger2.info("调用getDeviceId(Context context)时，参数context不能为空");
             return null;
         }
     }
@@ -166,7 +166,7 @@ public final class SkyEyeAnalytics {
      * 定位回调函数,需SDK外部调用
      */
     public static void onLocation(Context context, double lng, double lat, long occurTime, int type) {
-        SdkLogger.info(new String[]{"Location type: " + type});
+        Logger2.infoAll(new String[]{"Location type: " + type});
         // Dropped while paused, i.e. from one second after onPause until the next onResume.
         if (!paused) {
             Map<String, Object> eventMap = new HashMap<String, Object>(4);
@@ -184,7 +184,7 @@ public final class SkyEyeAnalytics {
      */
     static void onError(Context context, String throwable) {
         if (context == null) {
-            SdkLogger.info("onError failed Context is null");
+            Logger2.info("onError failed Context is null");
             return;
         }
         if (throwable == null) { // 为null时直接丢弃
@@ -203,7 +203,7 @@ public final class SkyEyeAnalytics {
             // 发到工作线程处理
             Message.obtain(ProcessingHandlerHolder.getHandler(), 102, payload).sendToTarget();
         } catch (Throwable e) {
-            SdkLogger.error(e);
+            Logger2.error(e);
         }
     }
 
@@ -220,7 +220,7 @@ public final class SkyEyeAnalytics {
         // it, so a later call tries again.
         initialized = true;
         if (context == null) {
-            SdkLogger.write("Init failed Context is null");
+            Logger2.printDebug("Init failed Context is null");
             initialized = false;
             return;
         }
@@ -260,25 +260,25 @@ public final class SkyEyeAnalytics {
             // retried on the next call.
             if (StringUtils2.isEmpty(appKey)) {// appKey为空，则不上报
                 initialized = false;
-                SdkLogger.info("[SDKInit] AppId is null");
+                Logger2.info("[SDKInit] AppId is null");
                 return;
             }
             if (!StringUtils2.hasPermission(context, "android.permission.INTERNET")) {
                 initialized = false;
-                SdkLogger.info("[SDKInit] Permission \"android.permission.INTERNET\" is needed.");
+                Logger2.info("[SDKInit] Permission \"android.permission.INTERNET\" is needed.");
                 return;
             }
             SkyEyeConfig.init(appKey, channel);
         } catch (Throwable e) {
             initialized = false;
-            SdkLogger.log("[SDKInit] Failed to initialize!", e);
+            Logger2.log("[SDKInit] Failed to initialize!", e);
             return;
         }
         try {
             EventReporter.initialize();
             updateSessionDay();
             sendLaunchEvent(0);
-            SdkLogger.write("Analytics SDK Initializing..." + "\n\tSDK_VERSION is: " + "Android+SkyEyeRYM+V1.6.2.9" + "\n\tApp ID is: " + SkyEyeConfig.appId
+            Logger2.printDebug("Analytics SDK Initializing..." + "\n\tSDK_VERSION is: " + "Android+SkyEyeRYM+V1.6.2.9" + "\n\tApp ID is: " + SkyEyeConfig.appId
                     + "\n\tApp Channel is: " + SkyEyeConfig.channel);
             firstDayFlag = PrefsStore.isInstallDateToday();
             // Marked before tracking, so the install is reported at most once even if trackInstall
@@ -289,7 +289,7 @@ public final class SkyEyeAnalytics {
             }
         } catch (Throwable e) {
             initialized = false;
-            SdkLogger.log("[SDKInit] Failed to initialize!", e);
+            Logger2.log("[SDKInit] Failed to initialize!", e);
         }
     }
 
@@ -303,11 +303,11 @@ public final class SkyEyeAnalytics {
      */
     public static void onEvent(Context context, String eventID, String eventLabel, Map<String, Object> eventMap) {
         if (TextUtils.isEmpty(eventID)) {
-            SdkLogger.info("埋点 eventId=\"\"或eventId=null，onEvent事件埋点无效");
+            Logger2.info("埋点 eventId=\"\"或eventId=null，onEvent事件埋点无效");
             return;
         }
         if (context == null) {
-            SdkLogger.info("onEvent failed Context is null");
+            Logger2.info("onEvent failed Context is null");
             return;
         }
         if (!initialized) {
@@ -320,7 +320,7 @@ public final class SkyEyeAnalytics {
         }
         try {
             addSystemProperties(eventID, eventMap);
-            SdkLogger.write("onEvent being called!" + " eventId: " + eventID + ", eventLabel: " + eventLabel
+            Logger2.printDebug("onEvent being called!" + " eventId: " + eventID + ", eventLabel: " + eventLabel
                     + ", eventMap: " + (eventMap != null ? "mapSize: " + eventMap.size() : ""));
             EventPayload payload = new EventPayload();
             payload.params.put("apiType", 4);
@@ -337,7 +337,7 @@ public final class SkyEyeAnalytics {
                 extractLocation(context, eventMap);
             }
         } catch (Throwable e) {
-            SdkLogger.error(e);
+            Logger2.error(e);
         }
         // 进入异步上报控制流程
         if (SkyEyeConfig.isBlocked(eventID)) {
@@ -351,7 +351,7 @@ public final class SkyEyeAnalytics {
      */
     static void onPageStart(Context context, String pageName, Map<String, Object> eventMap) {
         if (context == null) {
-            SdkLogger.info("onPageStart failed Context is null");
+            Logger2.info("onPageStart failed Context is null");
             return;
         }
         if (skipNextPageStart) {
@@ -369,7 +369,7 @@ public final class SkyEyeAnalytics {
     private static void onPageEvent(Context context, String pageName, Map<String, Object> eventMap,
                                     int apiType) {
         if (context == null) {
-            SdkLogger.info("onPageEvent failed Context is null");
+            Logger2.info("onPageEvent failed Context is null");
             return;
         }
         if (!initialized) {
@@ -390,7 +390,7 @@ public final class SkyEyeAnalytics {
                 pageEventSent = true;
             }
         } catch (Throwable e) {
-            SdkLogger.error(e);
+            Logger2.error(e);
         }
     }
 
@@ -399,7 +399,7 @@ public final class SkyEyeAnalytics {
      */
     static void onPageEnd(Context context, String pageName, Map<String, Object> eventMap, boolean isTabChange) {
         if (context == null) {
-            SdkLogger.info("onPageEnd failed Context is null");
+            Logger2.info("onPageEnd failed Context is null");
             return;
         }
         // A tab change sends no page end and makes the next onPageStart be skipped.
@@ -418,14 +418,14 @@ public final class SkyEyeAnalytics {
      */
     static void onPause(Context context, String pageName, boolean isFromAPI) {
         if (context == null) {
-            SdkLogger.info("onPause failed Context is null");
+            Logger2.info("onPause failed Context is null");
             return;
         }
         // 设置应用状态 - 正在退出
         PrefsStore.setAppVersion("1");
         // The "1" state set just above is what endSession checks; onResume puts it back to "0".
         try {
-            SdkLogger.write("onPause being called!" + " pageName: " + pageName + ", FromAPI: " + isFromAPI);
+            Logger2.printDebug("onPause being called!" + " pageName: " + pageName + ", FromAPI: " + isFromAPI);
             EventPayload payload = new EventPayload();
             payload.params.put("apiType", 3);
             payload.params.put("occurTime", String.valueOf(System.currentTimeMillis()));
@@ -433,7 +433,7 @@ public final class SkyEyeAnalytics {
             // 发到工作线程处理
             Message.obtain(ProcessingHandlerHolder.getHandler(), 102, payload).sendToTarget();
         } catch (Throwable e) {
-            SdkLogger.error(e);
+            Logger2.error(e);
         }
         // 移除之前的暂停消息，再发送最新的消息
         cancelPauseMessages();
@@ -451,7 +451,7 @@ public final class SkyEyeAnalytics {
      */
     static void onResume(Context context, String pageName, boolean isFromAPI, boolean isTabChange) {
         if (context == null) {
-            SdkLogger.info("onResume failed Context is null");
+            Logger2.info("onResume failed Context is null");
             return;
         }
         if (!initialized) {
@@ -467,7 +467,7 @@ public final class SkyEyeAnalytics {
             return;
         }
         try {
-            SdkLogger.write("onResume being called!" + " pageName: " + pageName + ", FromAPI: " + isFromAPI);
+            Logger2.printDebug("onResume being called!" + " pageName: " + pageName + ", FromAPI: " + isFromAPI);
             EventPayload payload = new EventPayload();
             payload.params.put("apiType", 2);
             payload.params.put("occurTime", System.currentTimeMillis());
@@ -475,7 +475,7 @@ public final class SkyEyeAnalytics {
             // 发到工作线程处理
             Message.obtain(ProcessingHandlerHolder.getHandler(), 102, payload).sendToTarget();
         } catch (Throwable e) {
-            SdkLogger.error(e);
+            Logger2.error(e);
         }
     }
 
@@ -591,7 +591,7 @@ public final class SkyEyeAnalytics {
      */
     private static void endSession() {
         try {
-            SdkLogger.info(new String[]{"app is into background, session will over after being waited for "
+            Logger2.infoAll(new String[]{"app is into background, session will over after being waited for "
                     + SkyEyeConfig.sessionWaitTime / 1000L + " sec, now isAppQuiting = " + PrefsStore.getAppVersion()});
             // 应用处于退出状态
             if ("1".equals(PrefsStore.getAppVersion())) {
@@ -609,7 +609,7 @@ public final class SkyEyeAnalytics {
                 PrefsStore.setAppVersion("2");
             }
         } catch (Exception e) {
-            SdkLogger.error(e);
+            Logger2.error(e);
         }
     }
 

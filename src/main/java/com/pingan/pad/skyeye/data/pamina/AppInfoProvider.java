@@ -4,17 +4,17 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 /** The host app's package facts (version name, first install time). */
-final class AppInfoProvider {
+public final class AppInfoProvider {
     private static final AppInfoProvider INSTANCE = new AppInfoProvider();
 
     private AppInfoProvider() {
     }
 
-    static AppInfoProvider getInstance() {
+    public static AppInfoProvider getInstance() {
         return INSTANCE;
     }
 
-    String getVersionName(Context context) {
+    public String getVersionName(Context context) {
         try {
             PackageInfo info = DeviceUtils2.getPackageInfo(context);
             return info.versionName;
@@ -24,7 +24,7 @@ final class AppInfoProvider {
     }
 
     /** Milliseconds since the epoch; 0 when unknown. */
-    long getFirstInstallTime(Context context) {
+    public long getFirstInstallTime(Context context) {
         try {
             PackageInfo info = DeviceUtils2.getPackageInfo(context);
             return info.firstInstallTime;

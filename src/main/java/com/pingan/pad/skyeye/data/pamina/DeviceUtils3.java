@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 import java.util.Locale;
 
 /** Device facts reported with the events (buildDeviceJson). */
-final class DeviceUtils3 {
+public final class DeviceUtils3 {
     private DeviceUtils3() {
     }
 
@@ -23,7 +23,7 @@ final class DeviceUtils3 {
         return Build.MANUFACTURER;
     }
 
-    static String getModel() {
+    public static String getModel() {
         return Build.MODEL;
     }
 
