@@ -1,5 +1,7 @@
 package com.pingan.pad.skyeye.data.analytics;
 
+import com.pingan.pad.skyeye.data.pamina.DeviceIdProvider;
+
 import android.content.Context;
 
 /**

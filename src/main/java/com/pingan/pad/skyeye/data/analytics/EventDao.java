@@ -19,14 +19,14 @@ public abstract class EventDao {
     abstract long getMinId(String table);
     abstract long countEvents(String table);
     abstract long queryRange(String table, long minId, long maxId, int limit);
-    abstract List<EventRecords.QueryEvent> queryMetrics(long timeout, boolean[] excluded);
-    abstract List<EventRecords.SessionRow> queryEvents(String table, long timeout, long[] ids, boolean[] excluded);
-    abstract List<EventRecords.EventRow> queryEventsByTags(String table, long timeout, long[] ids, List<String> tags, boolean[] excluded);
-    abstract List<EventRecords.EventTag> queryAllSessions();
+    abstract List<ReportData.QueryEvent> queryMetrics(long timeout, boolean[] excluded);
+    abstract List<ReportData.SessionRow> queryEvents(String table, long timeout, long[] ids, boolean[] excluded);
+    abstract List<ReportData.EventRow> queryEventsByTags(String table, long timeout, long[] ids, List<String> tags, boolean[] excluded);
+    abstract List<ReportData.EventTag> queryAllSessions();
     abstract void clearAll();
     abstract long updateRecord(long id, String value);
     abstract long insertEvent(String eventId, String eventName, String label, long timestamp, Map<String, Object> params);
     abstract long insertSession(String sessionId, String name, long startTime, int status, String extra, long duration, Map<String, Object> params);
-    abstract long insertMetric(long start, long end, Map<String, Object> params);
+    abstract long updateActivity(long start, long end, Map<String, Object> params);
     abstract long deleteByIds(String table, List<String> ids);
 }

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import com.pingan.pad.skyeye.data.pamina.AppInfoProvider;
 import com.pingan.pad.skyeye.data.pamina.StringUtils2;
 
 @Instrumented
@@ -92,7 +93,7 @@ public final class EventDatabase extends EventDao {
                     createTables();
                     String userId = PrefsStore.getUserId();
                     // 1 when connected, otherwise -1, including when no context is set.
-                    int connected = (SkyEyeConfig.appContext != null && NetworkInfo2.isConnected) ? 1 : -1;
+                    int connected = (SkyEyeConfig.appContext != null && NetworkInfo2.checkOnline(SkyEyeConfig.appContext)) ? 1 : -1;
                     if (null != userId) {
                         long startTime = System.currentTimeMillis();
                         PrefsStore.getLastStartTime();
@@ -323,7 +324,7 @@ public final class EventDatabase extends EventDao {
             long fileSize = dbFile.length();
             // This removes the 100 lowest-_id rows of the given table only, once per call. SQLite
             // keeps freed pages in the file, so the logged "after" size can equal "before".
-            Logger2.printInfo("Sqlite size exceed threshold value, delete " + table + " old rows: "
+            Logger2.info("Sqlite size exceed threshold value, delete " + table + " old rows: "
                     + deleteByIds(table, queryOldestIds(table, 100)) + " before : " + fileSize + "  after : "
                     + dbFile.length() + " usableSpace: " + dbFile.getUsableSpace());
             return true;
@@ -550,7 +551,7 @@ public final class EventDatabase extends EventDao {
             duration = computed;
         }
 
-        Logger2.printInfo(String.format(Locale.CHINA, "[Update Activity] - activityId: %d, leaveTime:%d - startTime:%d / 1000 = %d", activityId, leaveTime, startTime, duration));
+        Logger2.info(String.format(Locale.CHINA, "[Update Activity] - activityId: %d, leaveTime:%d - startTime:%d / 1000 = %d", activityId, leaveTime, startTime, duration));
         ContentValues values = new ContentValues();
         values.put(ActivityTable.COLUMN_DURATION, AesCrypto.encrypt(String.valueOf(duration)));
         values.put(ActivityTable.COLUMN_DATA, encodeParamMap(merged, false));
@@ -711,7 +712,7 @@ public final class EventDatabase extends EventDao {
                     duration = 1;
                 }
 
-                Logger2.printInfo(String.format(Locale.CHINA, "[Update Activity Fix] - activityId: %d, leaveTime:%d - startTime:%d / 1000 = %d", activityId, value, realtime, duration));
+                Logger2.info(String.format(Locale.CHINA, "[Update Activity Fix] - activityId: %d, leaveTime:%d - startTime:%d / 1000 = %d", activityId, value, realtime, duration));
                 values.put(ActivityTable.COLUMN_DURATION, AesCrypto.encrypt(String.valueOf(duration)));
                 // _id and realtime are removed so that the update writes only the duration column.
                 values.remove(ActivityTable.COLUMN_REALTIME);
@@ -1058,7 +1059,7 @@ public final class EventDatabase extends EventDao {
             if (cursor.moveToFirst()) {
                 // The app version is read once per query and put on every row, so all errors
                 // returned carry the current version.
-                String appVersion = SkyEyeConfig.appContext != null ? String.valueOf(AppInfo2.getInstance().getAppVersion(SkyEyeConfig.appContext)) : "";
+                String appVersion = SkyEyeConfig.appContext != null ? String.valueOf(AppInfoProvider.getInstance().getVersionName(SkyEyeConfig.appContext)) : "";
                 for (; !cursor.isAfterLast(); cursor.moveToNext()) {
                     QueryEvent queryData = new QueryEvent();
                     int rowSize;

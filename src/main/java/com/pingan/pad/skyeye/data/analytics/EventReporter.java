@@ -16,6 +16,9 @@ final class EventReporter {
     }
 
     static void initialize() {
+        // The event processor registers on ObserverRegistry when first loaded, before the launch
+        // event.
+        SessionManager.getInstance();
         String json = StringUtils2.readFile(SkyEyeConfig.appContext, CONFIG_ASSET);
         if (!StringUtils2.isEmpty(json)) {
             SkyEyeConfig.addBlockedIds(json);

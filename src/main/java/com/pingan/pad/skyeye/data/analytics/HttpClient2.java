@@ -25,6 +25,7 @@ import javax.net.ssl.SSLContext;
 
 import org.apache.http.conn.ssl.SSLSocketFactory;
 
+import com.pingan.pad.skyeye.data.pamina.IoUtils;
 import com.pingan.pad.skyeye.data.pamina.StringUtils2;
 
 /**
@@ -113,7 +114,7 @@ public class HttpClient2 {
         if ((ipAddress != null) && (!ipAddress.equalsIgnoreCase(getHostField(host, 3))) && (getAppContext() != null)) {
             String key = StringUtils2.encodeHostKey(host);
             String value = getHostField(host, 1);
-            KeyValueStore.saveValue(getAppContext(), key, value);
+            KeyValueStore.putSecureString(getAppContext(), key, value);
             setHostField(host, getHostField(host, 1), 3);
         }
     }
@@ -321,7 +322,7 @@ public class HttpClient2 {
             hostEntry = new HostEntry();
             hostEntry.hostName = host;
             hostEntry.sourceUrl = sourceUrl;
-            hostEntry.cachedValue = KeyValueStore.readValue(getAppContext(), StringUtils2.encodeHostKey(host), null);
+            hostEntry.cachedValue = KeyValueStore.getSecureString(getAppContext(), StringUtils2.encodeHostKey(host), null);
             try {
                 // A port is stripped before lookup: "host:8080" resolves "host". If the lookup
                 // fails, ipAddress stays null and step 1 of the fallback is skipped.

@@ -11,9 +11,10 @@ import java.util.zip.Deflater;
 
 import org.json.JSONObject;
 
+import com.pingan.pad.skyeye.data.pamina.IoUtils;
 import com.pingan.pad.skyeye.data.pamina.StringUtils2;
 
-public final class NetworkUploader extends BaseUploader<UploadRecord> {
+public final class NetworkUploader extends EventObserver<UploadRecord> {
 
 	static class Holder {
 		public static final NetworkUploader INSTANCE = new NetworkUploader();
@@ -58,7 +59,7 @@ public final class NetworkUploader extends BaseUploader<UploadRecord> {
 			if (data != null && data.length > 0) {
 				byte[] reqBody = null;
 
-				reqBody = StringUtils2.encode(data, PrefKeys.DATA_KEY);
+				reqBody = StringUtils2.xorWithKey(data, PrefKeys.DATA_KEY);
 
 				crc.reset();
 				crc.update(reqBody);

@@ -19,6 +19,9 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.pingan.pad.skyeye.data.pamina.AppInfoProvider;
+import com.pingan.pad.skyeye.data.pamina.DeviceIdProvider;
+import com.pingan.pad.skyeye.data.pamina.DeviceUtils3;
 import com.pingan.pad.skyeye.data.pamina.StringUtils2;
 
 /**
@@ -173,7 +176,7 @@ public final class SkyEyeAnalytics {
             eventMap.put("longitude", Double.valueOf(lng));
             eventMap.put("latitude", Double.valueOf(lat));
             eventMap.put("actiontime", occurTime);
-            eventMap.put("isBackground", !SkyEyeConfig.isDebugModel);
+            eventMap.put("isBackground", !SkyEyeConfig.debugMode);
             eventMap.put("type", type);
             onEvent(context, "$BindEvent$Location$LBS", "$BindEvent", eventMap);
         }
@@ -238,8 +241,8 @@ public final class SkyEyeAnalytics {
             ApplicationInfo info = pm.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             // 从manifest中取appKey及渠道信息
             Bundle metaData = info.metaData;
-            String appKeyMeta = getBundleValueIgnoreCase(metaData, SkyEyeConstants.KEY_APPKEY);
-            String channelMeta = getBundleValueIgnoreCase(metaData, SkyEyeConstants.KEY_CHANNEL);
+            String appKeyMeta = getBundleValueIgnoreCase(metaData, SkyEyeConstants.appIdKey);
+            String channelMeta = getBundleValueIgnoreCase(metaData, SkyEyeConstants.channelIdKey);
             // Manifest meta-data overrides the arguments. For channel, ChannelConfig.json
             // overrides both, and "Default" is the last fallback.
             if (!StringUtils2.isEmpty(appKeyMeta)) {
@@ -440,7 +443,7 @@ public final class SkyEyeAnalytics {
         // Message 1 after 1 s marks paused and submits; message 2 after sessionWaitTime ends the
         // session. An onResume before then cancels both, so quick page switches keep the session.
         pauseHandler.sendEmptyMessageDelayed(1, 1000);
-        pauseHandler.sendEmptyMessageDelayed(2, SkyEyeConfig.sessionWaitTime);
+        pauseHandler.sendEmptyMessageDelayed(2, SkyEyeConfig.intervalMillis);
     }
 
     /**
@@ -534,7 +537,7 @@ public final class SkyEyeAnalytics {
         // names.
         if (eventId.startsWith("$")) {
             eventMap.put("$is_first_day", PrefsStore.isInstallDateToday());
-            eventMap.put("$is_login_id", !StringUtils2.isEmpty(SkyEyeConfig.userId));
+            eventMap.put("$is_login_id", !StringUtils2.isEmpty(SkyEyeConfig.deviceId));
             eventMap.put("$resume_from_background", resumeFromBackground);
         }
     }
@@ -548,22 +551,22 @@ public final class SkyEyeAnalytics {
         JSONObject deviceObject = new JSONObject();
         try {
             deviceObject.put("appkey", SkyEyeConfig.appId);
-            deviceObject.put("userid", SkyEyeConfig.userId);
-            deviceObject.put("usertype", SkyEyeConfig.userType);
+            deviceObject.put("userid", SkyEyeConfig.deviceId);
+            deviceObject.put("usertype", SkyEyeConfig.networkType);
             deviceObject.put("deviceid", DeviceIdProvider.getDeviceId(context));
             deviceObject.put("partnerid", SkyEyeConfig.channel);
             deviceObject.put("productversion", "Android+SkyEyeRYM+V1.6.2.9");
-            deviceObject.put("appVersionName", AppInfo2.getInstance().getVersionName(context));
-            deviceObject.put("country", DeviceInfo2.getCountry());
+            deviceObject.put("appVersionName", AppInfoProvider.getInstance().getVersionName(context));
+            deviceObject.put("country", DeviceUtils3.getCountry());
             deviceObject.put("network", NetworkInfo2.getNetworkType(context));
-            deviceObject.put("isp", NetworkInfo2.getIspName(context));
-            deviceObject.put("Ispcode", NetworkInfo2.getIspCode(context));
-            deviceObject.put("devicemanufacturer", DeviceInfo2.getManufacturer());
-            deviceObject.put("devicemodel", DeviceInfo2.getModel());
-            deviceObject.put("osversion", DeviceInfo2.getOsVersion());
+            deviceObject.put("isp", NetworkInfo2.getCarrierName(context));
+            deviceObject.put("Ispcode", NetworkInfo2.getNetworkMccMncCode(context));
+            deviceObject.put("devicemanufacturer", DeviceUtils3.getManufacturer());
+            deviceObject.put("devicemodel", DeviceUtils3.getModel());
+            deviceObject.put("osversion", DeviceUtils3.getOsVersion());
             deviceObject.put("os_name", "Android");
-            deviceObject.put("pixel", DeviceInfo2.getResolution(context));
-            deviceObject.put("language", DeviceInfo2.getLanguage());
+            deviceObject.put("pixel", DeviceUtils3.getResolution(context));
+            deviceObject.put("language", DeviceUtils3.getLanguage());
         } catch (JSONException e) {
         }
         return JSONObjectInstrumentation.toString(deviceObject);
@@ -592,7 +595,7 @@ public final class SkyEyeAnalytics {
     private static void endSession() {
         try {
             Logger2.infoAll(new String[]{"app is into background, session will over after being waited for "
-                    + SkyEyeConfig.sessionWaitTime / 1000L + " sec, now isAppQuiting = " + PrefsStore.getAppVersion()});
+                    + SkyEyeConfig.intervalMillis / 1000L + " sec, now isAppQuiting = " + PrefsStore.getAppVersion()});
             // 应用处于退出状态
             if ("1".equals(PrefsStore.getAppVersion())) {
                 // Acts only while the state is "1". Pending what 104 messages are removed before

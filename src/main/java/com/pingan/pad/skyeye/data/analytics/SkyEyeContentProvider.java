@@ -13,10 +13,12 @@ import java.util.Set;
 
 import com.pingan.pad.skyeye.data.pamina.StringUtils2;
 
+import queue.BoundedQueue;
+
 public class SkyEyeContentProvider extends ContentProvider {
     static UriMatcher uriMatcher = new UriMatcher(-1);
     volatile boolean initialized = false;
-    BoundedCache<ContentValues> pendingValues = new BoundedCache<>(1024);
+    BoundedQueue<ContentValues> pendingEvents = new BoundedQueue<>(1024);
     private String authority;
 
     final void dispatchEvent(ContentValues values) {
@@ -225,7 +227,7 @@ public class SkyEyeContentProvider extends ContentProvider {
                 cursor.addRow(new Object[]{deviceId});
                 return cursor;
             } else if (match == 13) {
-                String deviceId = DeviceIdFallback.getOldDeviceId(SkyEyeConfig.appContext);
+                String deviceId = DeviceIdHelper.readModelId(SkyEyeConfig.appContext);
                 MatrixCursor cursor = new MatrixCursor(new String[]{"get_old_device_id"});
                 cursor.addRow(new Object[]{deviceId});
                 return cursor;

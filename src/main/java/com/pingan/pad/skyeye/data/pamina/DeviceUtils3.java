@@ -11,15 +11,15 @@ public final class DeviceUtils3 {
     private DeviceUtils3() {
     }
 
-    static String getCountry() {
+    public static String getCountry() {
         return Locale.getDefault().getCountry();
     }
 
-    static String getLanguage() {
+    public static String getLanguage() {
         return Locale.getDefault().getLanguage();
     }
 
-    static String getManufacturer() {
+    public static String getManufacturer() {
         return Build.MANUFACTURER;
     }
 
@@ -27,12 +27,12 @@ public final class DeviceUtils3 {
         return Build.MODEL;
     }
 
-    static String getOsVersion() {
+    public static String getOsVersion() {
         return Build.VERSION.RELEASE;
     }
 
     /** Screen size in pixels as "width*height", e.g. "1080*2340"; "" without a context. */
-    static String getResolution(Context context) {
+    public static String getResolution(Context context) {
         if (context == null) {
             return "";
         }
