@@ -139,7 +139,6 @@ final class SessionManager extends EventObserver<SkyEyeAnalytics.EventPayload> {
         long last = PrefsStore.getLastCheckTime();
         int connected = (SkyEyeConfig.appContext != null && NetworkInfo2.checkOnline(SkyEyeConfig.appContext)) ? 1 : -1;
         db.queryRange(sessionId, now, last > 0 ? now - last : 0, connected);
-        PrefsStore.setSessionId(sessionId);
         PrefsStore.setSessionStart(now);
     }
 
@@ -161,7 +160,6 @@ final class SessionManager extends EventObserver<SkyEyeAnalytics.EventPayload> {
         }
         db.setIntValue(sessionId, (int) Math.max(1, (now - sessionStart) / 1000));
         db.countEvents(sessionId);
-        PrefsStore.setSessionId("");
         sessionId = null;
         submit(true);
     }
