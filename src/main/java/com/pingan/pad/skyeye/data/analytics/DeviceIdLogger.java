@@ -1,5 +1,7 @@
 package com.pingan.pad.skyeye.data.analytics;
 
+import com.pingan.pad.skyeye.data.pamina.DeviceIdProvider;
+
 import android.content.Context;
 
 /**
@@ -17,6 +19,6 @@ public final class DeviceIdLogger implements Runnable {
 
     @Override
     public void run() {
-        SdkLogger.write("DeviceId: " + DeviceIdProvider.getDeviceId(context));
+        Logger2.printDebug("DeviceId: " + DeviceIdProvider.getDeviceId(context));
     }
 }

@@ -27,6 +27,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import com.pingan.pad.skyeye.data.pamina.AppInfoProvider;
+import com.pingan.pad.skyeye.data.pamina.StringUtils2;
+
 @Instrumented
 public final class EventDatabase extends EventDao {
 
@@ -90,7 +93,7 @@ public final class EventDatabase extends EventDao {
                     createTables();
                     String userId = PrefsStore.getUserId();
                     // 1 when connected, otherwise -1, including when no context is set.
-                    int connected = (SkyEyeConfig.appContext != null && NetworkInfo2.isConnected) ? 1 : -1;
+                    int connected = (SkyEyeConfig.appContext != null && NetworkInfo2.checkOnline(SkyEyeConfig.appContext)) ? 1 : -1;
                     if (null != userId) {
                         long startTime = System.currentTimeMillis();
                         PrefsStore.getLastStartTime();
@@ -104,11 +107,11 @@ public final class EventDatabase extends EventDao {
                 }
             }
         } catch (final Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
             // Only SQLiteException deletes the file. Because sDatabase is reset to null, the
             // second attempt in initDatabase can create a fresh file.
             if (throwable instanceof SQLiteException) {
-                SdkLogger.printDebug("DB文件已损坏无法打开，尝试删除DB文件 -> " + deleteDatabaseFile());
+                Logger2.printDebug("DB文件已损坏无法打开，尝试删除DB文件 -> " + deleteDatabaseFile());
                 sDatabase = null;
             }
         }
@@ -174,7 +177,7 @@ public final class EventDatabase extends EventDao {
             AppEventTable.createTable(sDatabase);
             ErrorReportTable.createTable(sDatabase);
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
             // A failed create wipes the file and starts over, at most three times in this
             // instance's life because retryCount is never reset. clearAll re-enters this method
             // through initDatabase.
@@ -203,23 +206,23 @@ public final class EventDatabase extends EventDao {
             switch (opType) {
                 case OP_INSERT:
                     op = SQLiteInstrumentation.insert(sDatabase, table, null, values);
-                    SdkLogger.printDebug(" insert " + table + " : rowId = " + op);
+                    Logger2.printDebug(" insert " + table + " : rowId = " + op);
                     break;
 
                 case OP_UPDATE:
                     op = SQLiteInstrumentation.update(sDatabase, table, values, where, whereArgs);
-                    SdkLogger.printDebug(" update " + table + " : rows = " + op);
+                    Logger2.printDebug(" update " + table + " : rows = " + op);
                     break;
 
                 case OP_DELETE:
                     op = SQLiteInstrumentation.delete(sDatabase, table, where, whereArgs);
-                    SdkLogger.printDebug(" delete " + table + " : rows = " + op);
+                    Logger2.printDebug(" delete " + table + " : rows = " + op);
                     break;
             }
 
             sDatabase.setTransactionSuccessful();
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         } finally {
             sDatabase.endTransaction();
         }
@@ -260,22 +263,22 @@ public final class EventDatabase extends EventDao {
         whereSb.deleteCharAt(whereSb.length() - 1);
         whereSb.append(")");
         final String where = whereSb.toString();
-        SdkLogger.printDebug("[Delete ", table, " _id in LIST : ", where);
+        Logger2.printDebug("[Delete ", table, " _id in LIST : ", where);
         return executeWrite(table, null, "_id in " + where, null, OP_DELETE);
     }
 
     private long deleteById(String table, long rowId) {
-        SdkLogger.printDebug("[Delete Table By Id] ", table + " _id: " + rowId);
+        Logger2.printDebug("[Delete Table By Id] ", table + " _id: " + rowId);
         return executeWrite(table, null, "_id" + "=?", new String[]{String.valueOf(rowId)}, OP_DELETE);
     }
 
     private long deleteEventsBySessionId(String encryptSessionId) {
-        SdkLogger.printDebug("[Delete Event By sessionId] ", " encryptSessionId: " + encryptSessionId);
+        Logger2.printDebug("[Delete Event By sessionId] ", " encryptSessionId: " + encryptSessionId);
         return executeWrite(AppEventTable.TABLE_NAME, null, AppEventTable.COLUMN_SESSION_ID + "=?", new String[]{encryptSessionId}, OP_DELETE);
     }
 
     private long deleteActivitiesBySessionId(String encryptSessionId) {
-        SdkLogger.printDebug("[Delete Activity By sessionId] ", " encryptSessionId: " + encryptSessionId);
+        Logger2.printDebug("[Delete Activity By sessionId] ", " encryptSessionId: " + encryptSessionId);
         return executeWrite(ActivityTable.TABLE_NAME, null, ActivityTable.COLUMN_SESSION_ID + "=?", new String[]{encryptSessionId}, OP_DELETE);
     }
 
@@ -301,12 +304,12 @@ public final class EventDatabase extends EventDao {
                         // deleteByIds.
                         ids.add(_id + "");
                     } catch (Throwable throwable) {
-                        SdkLogger.error(throwable);
+                        Logger2.error(throwable);
                     }
                 }
             }
         } catch (Throwable e) {
-            SdkLogger.error(e);
+            Logger2.error(e);
         } finally {
             if (null != cursor) {
                 cursor.close();
@@ -321,7 +324,7 @@ public final class EventDatabase extends EventDao {
             long fileSize = dbFile.length();
             // This removes the 100 lowest-_id rows of the given table only, once per call. SQLite
             // keeps freed pages in the file, so the logged "after" size can equal "before".
-            SdkLogger.printInfo("Sqlite size exceed threshold value, delete " + table + " old rows: "
+            Logger2.info("Sqlite size exceed threshold value, delete " + table + " old rows: "
                     + deleteByIds(table, queryOldestIds(table, 100)) + " before : " + fileSize + "  after : "
                     + dbFile.length() + " usableSpace: " + dbFile.getUsableSpace());
             return true;
@@ -345,7 +348,7 @@ public final class EventDatabase extends EventDao {
             long actualSizeLimit = Math.min(sizeLimit, dbFile.getUsableSpace());
             result = dbFile.length() > actualSizeLimit;
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         }
 
         return result;
@@ -369,7 +372,7 @@ public final class EventDatabase extends EventDao {
                 return file.delete();
             }
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         }
 
         return false;
@@ -465,7 +468,7 @@ public final class EventDatabase extends EventDao {
             try {
                 closeable.close();
             } catch (Throwable throwable) {
-                SdkLogger.error(throwable);
+                Logger2.error(throwable);
             }
         }
     }
@@ -548,7 +551,7 @@ public final class EventDatabase extends EventDao {
             duration = computed;
         }
 
-        SdkLogger.printInfo(String.format(Locale.CHINA, "[Update Activity] - activityId: %d, leaveTime:%d - startTime:%d / 1000 = %d", activityId, leaveTime, startTime, duration));
+        Logger2.info(String.format(Locale.CHINA, "[Update Activity] - activityId: %d, leaveTime:%d - startTime:%d / 1000 = %d", activityId, leaveTime, startTime, duration));
         ContentValues values = new ContentValues();
         values.put(ActivityTable.COLUMN_DURATION, AesCrypto.encrypt(String.valueOf(duration)));
         values.put(ActivityTable.COLUMN_DATA, encodeParamMap(merged, false));
@@ -568,7 +571,7 @@ public final class EventDatabase extends EventDao {
     @Override
     long updateRecord(long time, String message) {
         trimIfOverLimit(ErrorReportTable.TABLE_NAME);
-        SdkLogger.printDebug("[Save Error] ", "errorTime:" + time, ", data:" + message);
+        Logger2.printDebug("[Save Error] ", "errorTime:" + time, ", data:" + message);
         ContentValues values = new ContentValues();
         values.put(ErrorReportTable.COLUMN_ERROR_TIME, AesCrypto.encrypt(String.valueOf(time)));
         ErrorRow errorRow = new ErrorRow();
@@ -590,7 +593,7 @@ public final class EventDatabase extends EventDao {
                 return executeWrite(ErrorReportTable.TABLE_NAME, values, String.format("%s=?", ErrorReportTable._ID), new String[]{String.valueOf(rowId)}, OP_UPDATE);
             }
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         }
 
         return 0;
@@ -628,7 +631,7 @@ public final class EventDatabase extends EventDao {
                         errorRow.repeat = Integer.parseInt(AesCrypto.decrypt(cursor.getString(3)));
                     } catch (Throwable throwable) {
                         deleteById(ErrorReportTable.TABLE_NAME, cursor.getInt(0));
-                        SdkLogger.error(throwable);
+                        Logger2.error(throwable);
                         continue;
                     }
 
@@ -650,13 +653,13 @@ public final class EventDatabase extends EventDao {
                     } catch (final Throwable throwable) {
                         // A decode failure here ends the search with 0, so the caller inserts a
                         // new row instead of counting a repeat.
-                        SdkLogger.error(throwable);
+                        Logger2.error(throwable);
                         return 0;
                     }
                 }
             }
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         } finally {
             if (null != cursor) {
                 cursor.close();
@@ -668,7 +671,7 @@ public final class EventDatabase extends EventDao {
 
     @Override
     long countEvents(String encryptSessionId) {
-        SdkLogger.printDebug("[Update Session Launch Status] ", "sessionId:" + encryptSessionId, ", status:" + String.valueOf(2));
+        Logger2.printDebug("[Update Session Launch Status] ", "sessionId:" + encryptSessionId, ", status:" + String.valueOf(2));
         ContentValues values = new ContentValues();
         // Marks the session with is_launch 2; queryAllSessions then reports status 2 or 3
         // depending on duration.
@@ -682,7 +685,7 @@ public final class EventDatabase extends EventDao {
      */
     @Override
     long setIntValue(String encryptSessionId, int duration) {
-        SdkLogger.printDebug("[Update Session Duration] ", "sessionId:" + encryptSessionId, ", duration:" + duration);
+        Logger2.printDebug("[Update Session Duration] ", "sessionId:" + encryptSessionId, ", duration:" + duration);
         ContentValues values = new ContentValues();
         values.put(SessionTable.COLUMN_DURATION, AesCrypto.encrypt(String.valueOf(duration)));
         return executeWrite(SessionTable.TABLE_NAME, values, SessionTable.COLUMN_SESSION_ID + "=?", new String[]{AesCrypto.encrypt(encryptSessionId)}, OP_UPDATE);
@@ -709,7 +712,7 @@ public final class EventDatabase extends EventDao {
                     duration = 1;
                 }
 
-                SdkLogger.printInfo(String.format(Locale.CHINA, "[Update Activity Fix] - activityId: %d, leaveTime:%d - startTime:%d / 1000 = %d", activityId, value, realtime, duration));
+                Logger2.info(String.format(Locale.CHINA, "[Update Activity Fix] - activityId: %d, leaveTime:%d - startTime:%d / 1000 = %d", activityId, value, realtime, duration));
                 values.put(ActivityTable.COLUMN_DURATION, AesCrypto.encrypt(String.valueOf(duration)));
                 // _id and realtime are removed so that the update writes only the duration column.
                 values.remove(ActivityTable.COLUMN_REALTIME);
@@ -717,7 +720,7 @@ public final class EventDatabase extends EventDao {
                 executeWrite(ActivityTable.TABLE_NAME, values, String.format("%s=?", ActivityTable._ID), new String[]{String.valueOf(activityId)}, OP_UPDATE);
             }
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         }
 
         // This returns the number of rows found, not rows updated. An exception stops the loop but
@@ -727,7 +730,7 @@ public final class EventDatabase extends EventDao {
 
     @Override
     long queryRange(String encryptSessionId, long startTime, long interval, int isConnected) {
-        SdkLogger.printDebug("[Save Session] ", "sessionId: " + encryptSessionId, ", startTime: " + startTime);
+        Logger2.printDebug("[Save Session] ", "sessionId: " + encryptSessionId, ", startTime: " + startTime);
         ContentValues values = new ContentValues();
         values.put(SessionTable.COLUMN_SESSION_ID, AesCrypto.encrypt(encryptSessionId));
         values.put(SessionTable.COLUMN_START_TIME, AesCrypto.encrypt(String.valueOf(startTime)));
@@ -740,7 +743,7 @@ public final class EventDatabase extends EventDao {
 
     @Override
     long getCount(String encryptSessionId) {
-        SdkLogger.printDebug("[Delete Session By Id] ", "sessionId:" + encryptSessionId);
+        Logger2.printDebug("[Delete Session By Id] ", "sessionId:" + encryptSessionId);
         // Deletes only the session row; getMinId and getMaxId delete that session's events and
         // activities.
         return executeWrite(SessionTable.TABLE_NAME, null, SessionTable.COLUMN_SESSION_ID + "=?", new String[]{AesCrypto.encrypt(encryptSessionId)}, OP_DELETE);
@@ -770,7 +773,7 @@ public final class EventDatabase extends EventDao {
                         String isLaunchDecrypt = cursor.getString(4);
                         tag.sessionId = AesCrypto.decrypt(sessionIdDecrypt);
                         tag.startTime = Long.parseLong(AesCrypto.decrypt(startTimeDecrypt));
-                        SdkLogger.printDebug(tag.sessionId + " session Start: " + tag.startTime);
+                        Logger2.printDebug(tag.sessionId + " session Start: " + tag.startTime);
                         tag.duration = Integer.parseInt(AesCrypto.decrypt(durationDecrypt));
                         String isLaunched = AesCrypto.decrypt(isLaunchDecrypt);
                         // is_launch 0, as written by queryRange, maps to status 1. Any other
@@ -785,7 +788,7 @@ public final class EventDatabase extends EventDao {
                         tag.interval = Long.parseLong(AesCrypto.decrypt(cursor.getString(5)));
                         tag.connected = Integer.parseInt(AesCrypto.decrypt(cursor.getString(6)));
                     } catch (Throwable throwable) {
-                        SdkLogger.error(throwable);
+                        Logger2.error(throwable);
                         // A session row that fails to decode is removed together with its events
                         // and activities.
                         deleteById(SessionTable.TABLE_NAME, cursor.getInt(0));
@@ -802,7 +805,7 @@ public final class EventDatabase extends EventDao {
                 }
             }
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         } finally {
             if (null != cursor) {
                 cursor.close();
@@ -841,12 +844,12 @@ public final class EventDatabase extends EventDao {
                         // A row whose realtime cannot be decrypted or parsed is deleted rather
                         // than returned.
                         deleteById(ActivityTable.TABLE_NAME, cursor.getInt(0));
-                        SdkLogger.error(throwable);
+                        Logger2.error(throwable);
                     }
                 }
             }
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         } finally {
             if (null != cursor) {
                 cursor.close();
@@ -924,7 +927,7 @@ public final class EventDatabase extends EventDao {
                         rowSize = index.size();
                     } catch (final Throwable throwable) {
                         deleteById(AppEventTable.TABLE_NAME, cursor.getInt(0));
-                        SdkLogger.error(throwable);
+                        Logger2.error(throwable);
                         continue;
                     }
 
@@ -946,7 +949,7 @@ public final class EventDatabase extends EventDao {
             }
 
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         } finally {
             if (null != cursor) {
                 cursor.close();
@@ -1001,7 +1004,7 @@ public final class EventDatabase extends EventDao {
                         rowSize = row.size();
                     } catch (Throwable throwable) {
                         deleteById(ActivityTable.TABLE_NAME, cursor.getInt(0));
-                        SdkLogger.error(throwable);
+                        Logger2.error(throwable);
                         continue;
                     }
 
@@ -1019,7 +1022,7 @@ public final class EventDatabase extends EventDao {
                 totalSize = 0;
             }
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         } finally {
             if (null != cursor) {
                 cursor.close();
@@ -1056,7 +1059,7 @@ public final class EventDatabase extends EventDao {
             if (cursor.moveToFirst()) {
                 // The app version is read once per query and put on every row, so all errors
                 // returned carry the current version.
-                String appVersion = SkyEyeConfig.appContext != null ? String.valueOf(AppInfo2.getInstance().getAppVersion(SkyEyeConfig.appContext)) : "";
+                String appVersion = SkyEyeConfig.appContext != null ? String.valueOf(AppInfoProvider.getInstance().getVersionName(SkyEyeConfig.appContext)) : "";
                 for (; !cursor.isAfterLast(); cursor.moveToNext()) {
                     QueryEvent queryData = new QueryEvent();
                     int rowSize;
@@ -1073,7 +1076,7 @@ public final class EventDatabase extends EventDao {
                         rowSize = errorRow.size();
                     } catch (Throwable throwable) {
                         deleteById(ErrorReportTable.TABLE_NAME, cursor.getInt(0));
-                        SdkLogger.error(throwable);
+                        Logger2.error(throwable);
                         continue;
                     }
 
@@ -1088,7 +1091,7 @@ public final class EventDatabase extends EventDao {
                 }
             }
         } catch (Throwable throwable) {
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         } finally {
             if (null != cursor) {
                 cursor.close();
@@ -1146,7 +1149,7 @@ public final class EventDatabase extends EventDao {
             // Any error deletes the activity row and returns whatever values were read before the
             // failure.
             deleteById(ActivityTable.TABLE_NAME, activityId);
-            SdkLogger.error(throwable);
+            Logger2.error(throwable);
         } finally {
             if (null != cursor) {
                 cursor.close();

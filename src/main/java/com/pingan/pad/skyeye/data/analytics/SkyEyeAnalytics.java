@@ -19,6 +19,11 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.pingan.pad.skyeye.data.pamina.AppInfoProvider;
+import com.pingan.pad.skyeye.data.pamina.DeviceIdProvider;
+import com.pingan.pad.skyeye.data.pamina.DeviceUtils3;
+import com.pingan.pad.skyeye.data.pamina.StringUtils2;
+
 /**
  * SkyEyeAnalytics类提供所有的数据统计API
  */
@@ -110,7 +115,7 @@ public final class SkyEyeAnalytics {
         if (context != null) {
             return DeviceIdProvider.getDeviceId(context);
         } else {
-            SdkLogger.info("调用getDeviceId(Context context)时，参数context不能为空");
+            Logger2.info("调用getDeviceId(Context context)时，参数context不能为空");
             return null;
         }
     }
@@ -164,14 +169,14 @@ public final class SkyEyeAnalytics {
      * 定位回调函数,需SDK外部调用
      */
     public static void onLocation(Context context, double lng, double lat, long occurTime, int type) {
-        SdkLogger.info(new String[]{"Location type: " + type});
+        Logger2.infoAll(new String[]{"Location type: " + type});
         // Dropped while paused, i.e. from one second after onPause until the next onResume.
         if (!paused) {
             Map<String, Object> eventMap = new HashMap<String, Object>(4);
             eventMap.put("longitude", Double.valueOf(lng));
             eventMap.put("latitude", Double.valueOf(lat));
             eventMap.put("actiontime", occurTime);
-            eventMap.put("isBackground", !SkyEyeConfig.isDebugModel);
+            eventMap.put("isBackground", !SkyEyeConfig.debugMode);
             eventMap.put("type", type);
             onEvent(context, "$BindEvent$Location$LBS", "$BindEvent", eventMap);
         }
@@ -182,7 +187,7 @@ public final class SkyEyeAnalytics {
      */
     static void onError(Context context, String throwable) {
         if (context == null) {
-            SdkLogger.info("onError failed Context is null");
+            Logger2.info("onError failed Context is null");
             return;
         }
         if (throwable == null) { // 为null时直接丢弃
@@ -201,7 +206,7 @@ public final class SkyEyeAnalytics {
             // 发到工作线程处理
             Message.obtain(ProcessingHandlerHolder.getHandler(), 102, payload).sendToTarget();
         } catch (Throwable e) {
-            SdkLogger.error(e);
+            Logger2.error(e);
         }
     }
 
@@ -218,7 +223,7 @@ public final class SkyEyeAnalytics {
         // it, so a later call tries again.
         initialized = true;
         if (context == null) {
-            SdkLogger.write("Init failed Context is null");
+            Logger2.printDebug("Init failed Context is null");
             initialized = false;
             return;
         }
@@ -236,8 +241,8 @@ public final class SkyEyeAnalytics {
             ApplicationInfo info = pm.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             // 从manifest中取appKey及渠道信息
             Bundle metaData = info.metaData;
-            String appKeyMeta = getBundleValueIgnoreCase(metaData, SkyEyeConstants.KEY_APPKEY);
-            String channelMeta = getBundleValueIgnoreCase(metaData, SkyEyeConstants.KEY_CHANNEL);
+            String appKeyMeta = getBundleValueIgnoreCase(metaData, SkyEyeConstants.appIdKey);
+            String channelMeta = getBundleValueIgnoreCase(metaData, SkyEyeConstants.channelIdKey);
             // Manifest meta-data overrides the arguments. For channel, ChannelConfig.json
             // overrides both, and "Default" is the last fallback.
             if (!StringUtils2.isEmpty(appKeyMeta)) {
@@ -258,25 +263,25 @@ public final class SkyEyeAnalytics {
             // retried on the next call.
             if (StringUtils2.isEmpty(appKey)) {// appKey为空，则不上报
                 initialized = false;
-                SdkLogger.info("[SDKInit] AppId is null");
+                Logger2.info("[SDKInit] AppId is null");
                 return;
             }
             if (!StringUtils2.hasPermission(context, "android.permission.INTERNET")) {
                 initialized = false;
-                SdkLogger.info("[SDKInit] Permission \"android.permission.INTERNET\" is needed.");
+                Logger2.info("[SDKInit] Permission \"android.permission.INTERNET\" is needed.");
                 return;
             }
             SkyEyeConfig.init(appKey, channel);
         } catch (Throwable e) {
             initialized = false;
-            SdkLogger.log("[SDKInit] Failed to initialize!", e);
+            Logger2.log("[SDKInit] Failed to initialize!", e);
             return;
         }
         try {
             EventReporter.initialize();
             updateSessionDay();
             sendLaunchEvent(0);
-            SdkLogger.write("Analytics SDK Initializing..." + "\n\tSDK_VERSION is: " + "Android+SkyEyeRYM+V1.6.2.9" + "\n\tApp ID is: " + SkyEyeConfig.appId
+            Logger2.printDebug("Analytics SDK Initializing..." + "\n\tSDK_VERSION is: " + "Android+SkyEyeRYM+V1.6.2.9" + "\n\tApp ID is: " + SkyEyeConfig.appId
                     + "\n\tApp Channel is: " + SkyEyeConfig.channel);
             firstDayFlag = PrefsStore.isInstallDateToday();
             // Marked before tracking, so the install is reported at most once even if trackInstall
@@ -287,7 +292,7 @@ public final class SkyEyeAnalytics {
             }
         } catch (Throwable e) {
             initialized = false;
-            SdkLogger.log("[SDKInit] Failed to initialize!", e);
+            Logger2.log("[SDKInit] Failed to initialize!", e);
         }
     }
 
@@ -301,11 +306,11 @@ public final class SkyEyeAnalytics {
      */
     public static void onEvent(Context context, String eventID, String eventLabel, Map<String, Object> eventMap) {
         if (TextUtils.isEmpty(eventID)) {
-            SdkLogger.info("埋点 eventId=\"\"或eventId=null，onEvent事件埋点无效");
+            Logger2.info("埋点 eventId=\"\"或eventId=null，onEvent事件埋点无效");
             return;
         }
         if (context == null) {
-            SdkLogger.info("onEvent failed Context is null");
+            Logger2.info("onEvent failed Context is null");
             return;
         }
         if (!initialized) {
@@ -318,7 +323,7 @@ public final class SkyEyeAnalytics {
         }
         try {
             addSystemProperties(eventID, eventMap);
-            SdkLogger.write("onEvent being called!" + " eventId: " + eventID + ", eventLabel: " + eventLabel
+            Logger2.printDebug("onEvent being called!" + " eventId: " + eventID + ", eventLabel: " + eventLabel
                     + ", eventMap: " + (eventMap != null ? "mapSize: " + eventMap.size() : ""));
             EventPayload payload = new EventPayload();
             payload.params.put("apiType", 4);
@@ -335,7 +340,7 @@ public final class SkyEyeAnalytics {
                 extractLocation(context, eventMap);
             }
         } catch (Throwable e) {
-            SdkLogger.error(e);
+            Logger2.error(e);
         }
         // 进入异步上报控制流程
         if (SkyEyeConfig.isBlocked(eventID)) {
@@ -349,7 +354,7 @@ public final class SkyEyeAnalytics {
      */
     static void onPageStart(Context context, String pageName, Map<String, Object> eventMap) {
         if (context == null) {
-            SdkLogger.info("onPageStart failed Context is null");
+            Logger2.info("onPageStart failed Context is null");
             return;
         }
         if (skipNextPageStart) {
@@ -367,7 +372,7 @@ public final class SkyEyeAnalytics {
     private static void onPageEvent(Context context, String pageName, Map<String, Object> eventMap,
                                     int apiType) {
         if (context == null) {
-            SdkLogger.info("onPageEvent failed Context is null");
+            Logger2.info("onPageEvent failed Context is null");
             return;
         }
         if (!initialized) {
@@ -388,7 +393,7 @@ public final class SkyEyeAnalytics {
                 pageEventSent = true;
             }
         } catch (Throwable e) {
-            SdkLogger.error(e);
+            Logger2.error(e);
         }
     }
 
@@ -397,7 +402,7 @@ public final class SkyEyeAnalytics {
      */
     static void onPageEnd(Context context, String pageName, Map<String, Object> eventMap, boolean isTabChange) {
         if (context == null) {
-            SdkLogger.info("onPageEnd failed Context is null");
+            Logger2.info("onPageEnd failed Context is null");
             return;
         }
         // A tab change sends no page end and makes the next onPageStart be skipped.
@@ -416,14 +421,14 @@ public final class SkyEyeAnalytics {
      */
     static void onPause(Context context, String pageName, boolean isFromAPI) {
         if (context == null) {
-            SdkLogger.info("onPause failed Context is null");
+            Logger2.info("onPause failed Context is null");
             return;
         }
         // 设置应用状态 - 正在退出
         PrefsStore.setAppVersion("1");
         // The "1" state set just above is what endSession checks; onResume puts it back to "0".
         try {
-            SdkLogger.write("onPause being called!" + " pageName: " + pageName + ", FromAPI: " + isFromAPI);
+            Logger2.printDebug("onPause being called!" + " pageName: " + pageName + ", FromAPI: " + isFromAPI);
             EventPayload payload = new EventPayload();
             payload.params.put("apiType", 3);
             payload.params.put("occurTime", String.valueOf(System.currentTimeMillis()));
@@ -431,14 +436,14 @@ public final class SkyEyeAnalytics {
             // 发到工作线程处理
             Message.obtain(ProcessingHandlerHolder.getHandler(), 102, payload).sendToTarget();
         } catch (Throwable e) {
-            SdkLogger.error(e);
+            Logger2.error(e);
         }
         // 移除之前的暂停消息，再发送最新的消息
         cancelPauseMessages();
         // Message 1 after 1 s marks paused and submits; message 2 after sessionWaitTime ends the
         // session. An onResume before then cancels both, so quick page switches keep the session.
         pauseHandler.sendEmptyMessageDelayed(1, 1000);
-        pauseHandler.sendEmptyMessageDelayed(2, SkyEyeConfig.sessionWaitTime);
+        pauseHandler.sendEmptyMessageDelayed(2, SkyEyeConfig.intervalMillis);
     }
 
     /**
@@ -449,7 +454,7 @@ public final class SkyEyeAnalytics {
      */
     static void onResume(Context context, String pageName, boolean isFromAPI, boolean isTabChange) {
         if (context == null) {
-            SdkLogger.info("onResume failed Context is null");
+            Logger2.info("onResume failed Context is null");
             return;
         }
         if (!initialized) {
@@ -465,7 +470,7 @@ public final class SkyEyeAnalytics {
             return;
         }
         try {
-            SdkLogger.write("onResume being called!" + " pageName: " + pageName + ", FromAPI: " + isFromAPI);
+            Logger2.printDebug("onResume being called!" + " pageName: " + pageName + ", FromAPI: " + isFromAPI);
             EventPayload payload = new EventPayload();
             payload.params.put("apiType", 2);
             payload.params.put("occurTime", System.currentTimeMillis());
@@ -473,7 +478,7 @@ public final class SkyEyeAnalytics {
             // 发到工作线程处理
             Message.obtain(ProcessingHandlerHolder.getHandler(), 102, payload).sendToTarget();
         } catch (Throwable e) {
-            SdkLogger.error(e);
+            Logger2.error(e);
         }
     }
 
@@ -532,7 +537,7 @@ public final class SkyEyeAnalytics {
         // names.
         if (eventId.startsWith("$")) {
             eventMap.put("$is_first_day", PrefsStore.isInstallDateToday());
-            eventMap.put("$is_login_id", !StringUtils2.isEmpty(SkyEyeConfig.userId));
+            eventMap.put("$is_login_id", !StringUtils2.isEmpty(SkyEyeConfig.deviceId));
             eventMap.put("$resume_from_background", resumeFromBackground);
         }
     }
@@ -546,22 +551,22 @@ public final class SkyEyeAnalytics {
         JSONObject deviceObject = new JSONObject();
         try {
             deviceObject.put("appkey", SkyEyeConfig.appId);
-            deviceObject.put("userid", SkyEyeConfig.userId);
-            deviceObject.put("usertype", SkyEyeConfig.userType);
+            deviceObject.put("userid", SkyEyeConfig.deviceId);
+            deviceObject.put("usertype", SkyEyeConfig.networkType);
             deviceObject.put("deviceid", DeviceIdProvider.getDeviceId(context));
             deviceObject.put("partnerid", SkyEyeConfig.channel);
             deviceObject.put("productversion", "Android+SkyEyeRYM+V1.6.2.9");
-            deviceObject.put("appVersionName", AppInfo2.getInstance().getVersionName(context));
-            deviceObject.put("country", DeviceInfo2.getCountry());
+            deviceObject.put("appVersionName", AppInfoProvider.getInstance().getVersionName(context));
+            deviceObject.put("country", DeviceUtils3.getCountry());
             deviceObject.put("network", NetworkInfo2.getNetworkType(context));
-            deviceObject.put("isp", NetworkInfo2.getIspName(context));
-            deviceObject.put("Ispcode", NetworkInfo2.getIspCode(context));
-            deviceObject.put("devicemanufacturer", DeviceInfo2.getManufacturer());
-            deviceObject.put("devicemodel", DeviceInfo2.getModel());
-            deviceObject.put("osversion", DeviceInfo2.getOsVersion());
+            deviceObject.put("isp", NetworkInfo2.getCarrierName(context));
+            deviceObject.put("Ispcode", NetworkInfo2.getNetworkMccMncCode(context));
+            deviceObject.put("devicemanufacturer", DeviceUtils3.getManufacturer());
+            deviceObject.put("devicemodel", DeviceUtils3.getModel());
+            deviceObject.put("osversion", DeviceUtils3.getOsVersion());
             deviceObject.put("os_name", "Android");
-            deviceObject.put("pixel", DeviceInfo2.getResolution(context));
-            deviceObject.put("language", DeviceInfo2.getLanguage());
+            deviceObject.put("pixel", DeviceUtils3.getResolution(context));
+            deviceObject.put("language", DeviceUtils3.getLanguage());
         } catch (JSONException e) {
         }
         return JSONObjectInstrumentation.toString(deviceObject);
@@ -589,8 +594,8 @@ public final class SkyEyeAnalytics {
      */
     private static void endSession() {
         try {
-            SdkLogger.info(new String[]{"app is into background, session will over after being waited for "
-                    + SkyEyeConfig.sessionWaitTime / 1000L + " sec, now isAppQuiting = " + PrefsStore.getAppVersion()});
+            Logger2.infoAll(new String[]{"app is into background, session will over after being waited for "
+                    + SkyEyeConfig.intervalMillis / 1000L + " sec, now isAppQuiting = " + PrefsStore.getAppVersion()});
             // 应用处于退出状态
             if ("1".equals(PrefsStore.getAppVersion())) {
                 // Acts only while the state is "1". Pending what 104 messages are removed before
@@ -607,7 +612,7 @@ public final class SkyEyeAnalytics {
                 PrefsStore.setAppVersion("2");
             }
         } catch (Exception e) {
-            SdkLogger.error(e);
+            Logger2.error(e);
         }
     }
 

@@ -7,32 +7,32 @@ import android.util.DisplayMetrics;
 import java.util.Locale;
 
 /** Device facts reported with the events (buildDeviceJson). */
-final class DeviceUtils3 {
+public final class DeviceUtils3 {
     private DeviceUtils3() {
     }
 
-    static String getCountry() {
+    public static String getCountry() {
         return Locale.getDefault().getCountry();
     }
 
-    static String getLanguage() {
+    public static String getLanguage() {
         return Locale.getDefault().getLanguage();
     }
 
-    static String getManufacturer() {
+    public static String getManufacturer() {
         return Build.MANUFACTURER;
     }
 
-    static String getModel() {
+    public static String getModel() {
         return Build.MODEL;
     }
 
-    static String getOsVersion() {
+    public static String getOsVersion() {
         return Build.VERSION.RELEASE;
     }
 
     /** Screen size in pixels as "width*height", e.g. "1080*2340"; "" without a context. */
-    static String getResolution(Context context) {
+    public static String getResolution(Context context) {
         if (context == null) {
             return "";
         }
