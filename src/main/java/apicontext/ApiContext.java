@@ -66,6 +66,11 @@ public interface ApiContext {
         return info == null ? null : info.appVersion;
     }
 
+    /** The Mina that hosts the page an API is called from (the running mini program). */
+    default Mina getHost() {
+        return getMina();
+    }
+
     /** Readies the context for an API that keeps state on it; a plain context has nothing to set up. */
     default void prepare() {
     }
