@@ -15,6 +15,10 @@ class TrackParams {
         return this
     }
 
+    fun putString(key: String, value: String?): TrackParams = put(key, value)
+
+    fun putLong(key: String, value: Long): TrackParams = put(key, value)
+
     fun get(key: String): Any? = values[key]
 
     fun toMap(): Map<String, Any> = LinkedHashMap(values)

@@ -16,7 +16,7 @@ import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
 import analytics.AnalyticsTracker;
-import tracking.TrackParams;
+import analytics.TrackParams;
 
 public class FeedbackNavigator {
     public static ChangeQuickRedirect quickRedirect;

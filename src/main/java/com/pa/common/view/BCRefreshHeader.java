@@ -15,11 +15,11 @@ import androidx.annotation.NonNull;
 import com.pa.common.R;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import refreshapi.RefreshHeader;
-import refreshapi.RefreshKernel;
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshstyle.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Pull-to-refresh header with a frame animation. Its minimum height is 80dp when idle and 35dp

@@ -17,7 +17,7 @@ import com.pa.common.util.ServerConfig
 import com.pa.common.util.SettingsStore
 import com.pa.health.LaunchActivity
 import com.pa.health.push.PushDispatcher
-import com.pingan.belvorix.anydoormain.PABelvorix
+import com.pingan.anydoor.anydoormain.PABelvorix
 import com.pingan.mini.PAMinaSDK
 import com.ixreza.agent.android.harvest.ActivityInfo
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
@@ -73,7 +73,7 @@ class SchameFilterActivity : AppCompatActivity() {
         // 带路径的链接：转成 DeepLinkData 后交给推送分发或启动页处理
         if (hasPathSegments(data)) {
             if (data != null && !TextUtils.isEmpty(data.toString())) {
-                ServerConfig.sharedKey = data.toString()
+                ServerConfig.setSharedKey(data.toString())
             }
             val loginCondition = data!!.getQueryParameter(loginConditionParam)
             val identityCondition = data.getQueryParameter(identityConditionParam)
@@ -101,7 +101,7 @@ class SchameFilterActivity : AppCompatActivity() {
                 deepLinkData.data = dataBean
                 val deviceId = Gson().toJson(deepLinkData)
                 if (!TextUtils.isEmpty(deviceId)) {
-                    SettingsStore.schemeJumped = true
+                    SettingsStore.setSchemeJumped(true)
                     if (ActivityTracker.isReady) {
                         PushDispatcher.handlePushData(d!!, deviceId, 2)
                     } else {
