@@ -2,6 +2,7 @@ package com.pa.common.base
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.viewModelScope
 import com.pa.common.R
 import com.pa.common.dialog.DialogHelper
 import com.pa.common.mvvm.activity.BaseVmDbActivity
@@ -9,6 +10,7 @@ import com.pa.common.mvvm.viewmodel.BaseViewModel
 import com.pa.common.util.TitleBarHelper
 import com.pa.common.widget.SystemTitle
 import java.util.HashMap
+import kotlinx.coroutines.cancelChildren
 
 abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDbActivity<VM, DB>() {
 
@@ -76,5 +78,26 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     }
 
     override fun initView2() {}
+
+    /** View models that serve this screen beside [viewModel], e.g. the one running its requests. */
+    private val registeredViewModels = ArrayList<BaseViewModel>()
+
+    /**
+     * Ties [viewModel] to this screen: requests it still runs when the screen finishes are
+     * cancelled, so no result lands on a closed screen even when the model outlives it.
+     */
+    fun registerViewModel(viewModel: BaseViewModel) {
+        if (!registeredViewModels.contains(viewModel)) {
+            registeredViewModels.add(viewModel)
+        }
+    }
+
+    override fun onDestroy() {
+        if (isFinishing) {
+            registeredViewModels.forEach { it.viewModelScope.coroutineContext.cancelChildren() }
+            registeredViewModels.clear()
+        }
+        super.onDestroy()
+    }
 
 }

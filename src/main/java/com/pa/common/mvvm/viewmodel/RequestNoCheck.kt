@@ -54,6 +54,22 @@ fun <T> BaseViewModel.request(
     return job
 }
 
+/** [requestNoCheck] with the loading dialog of the [request] overload above. */
+fun <T> BaseViewModel.requestNoCheck(
+    block: suspend () -> T,
+    success: (T) -> Unit,
+    error: (AppException) -> Unit,
+    isShowDialog: Boolean,
+    loadingMessage: String
+): Job {
+    val dialog = if (isShowDialog) showLoading() else null
+    val job = requestNoCheck(block, success, error)
+    job.invokeOnCompletion {
+        dialog?.let { Handler(Looper.getMainLooper()).post { if (it.isShowing) it.dismiss() } }
+    }
+    return job
+}
+
 /** Shows a loading dialog over the activity in front; null when none can host it. */
 private fun showLoading(): Dialog? {
     val activity = ActivityStackManager.getTopActivity() ?: return null

@@ -25,19 +25,19 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 @Instrumented
 @Route(path = "/app/feedbackHistory", name = "反馈历史页面")
-class FeedbackListActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListener {
+class FeedbackListActivity : BaseActivity<SettingViewModel, ActivityFeedbackListBinding>(), OnRefreshListener, OnLoadMoreListener {
     /**
      * This one handles the requests, while the SettingViewModel from createViewModel is bound to
      * the layout.
      */
-    private val viewModel: RequestSettingViewModel by viewModels()
+    private val requestViewModel: RequestSettingViewModel by viewModels()
     private var adapter: FeedbackListAdapter? = null
 
     private var page = 1
     private val feedbacks: ArrayList<FeedbackList.Feedback> = ArrayList()
 
     private fun getRequestViewModel(): RequestSettingViewModel {
-        return viewModel
+        return requestViewModel
     }
 
     override fun createViewModel(): SettingViewModel {
@@ -58,14 +58,14 @@ class FeedbackListActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListen
         (binding as ActivityFeedbackListBinding).recyclerView.adapter = adapter
 
         (binding as ActivityFeedbackListBinding).refreshLayout.setRefreshFooter(ClassicsFooter(this))
-        (binding as ActivityFeedbackListBinding).refreshLayout.R(this)
-        (binding as ActivityFeedbackListBinding).refreshLayout.P(this)
+        (binding as ActivityFeedbackListBinding).refreshLayout.setOnRefreshListener(this)
+        (binding as ActivityFeedbackListBinding).refreshLayout.setOnLoadMoreListener(this)
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        viewModel?.let { registerViewModel(it) }
-        (binding as ActivityFeedbackListBinding).viewModel = super.getViewModel<SettingViewModel>()
-        (binding as ActivityFeedbackListBinding).eventHandler = BackClickHandler()
+    override fun initViewAndData(savedInstanceState: Bundle?) {
+        requestViewModel?.let { registerViewModel(it) }
+        (binding as ActivityFeedbackListBinding).setViewModel(super.viewModel)
+        (binding as ActivityFeedbackListBinding).setEventHandler(BackClickHandler())
         initUI()
 
         requestFeedbacks()
@@ -77,8 +77,8 @@ class FeedbackListActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListen
 
     override fun initView2() {
         getRequestViewModel()?.feedbackList?.observe(this) { feedbackList ->
-            (binding as ActivityFeedbackListBinding).refreshLayout.q()
-            (binding as ActivityFeedbackListBinding).refreshLayout.l()
+            (binding as ActivityFeedbackListBinding).refreshLayout.finishRefresh()
+            (binding as ActivityFeedbackListBinding).refreshLayout.finishLoadMore()
 
             // A null result or null content leaves the list and the views as they were.
             feedbackList?.let {
@@ -90,11 +90,11 @@ class FeedbackListActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListen
 
                     // A page with fewer than 10 entries is the last one
                     if (feedbacks.size < 10) {
-                        (binding as ActivityFeedbackListBinding).refreshLayout.J(true)
-                        (binding as ActivityFeedbackListBinding).refreshLayout.E(false)
+                        (binding as ActivityFeedbackListBinding).refreshLayout.setEnableRefresh(true)
+                        (binding as ActivityFeedbackListBinding).refreshLayout.setEnableLoadMore(false)
                     }else {
-                        (binding as ActivityFeedbackListBinding).refreshLayout.J(true)
-                        (binding as ActivityFeedbackListBinding).refreshLayout.E(true)
+                        (binding as ActivityFeedbackListBinding).refreshLayout.setEnableRefresh(true)
+                        (binding as ActivityFeedbackListBinding).refreshLayout.setEnableLoadMore(true)
                     }
 
                     // This checks the accumulated list, not the page just received. An empty later
@@ -103,7 +103,7 @@ class FeedbackListActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListen
                     if (this.feedbacks.size < 1) {
                         showEmptyView(R.string.no_feedbacks)
                     } else {
-                        (binding as ActivityFeedbackListBinding).emptyPage.emptyContainer.visibility = View.GONE
+                        (binding as ActivityFeedbackListBinding).emptyPage.llEmpty.visibility = View.GONE
                         (binding as ActivityFeedbackListBinding).refreshLayout.visibility = View.VISIBLE
 
                         adapter?.setFeedbackList(this.feedbacks)
@@ -114,8 +114,8 @@ class FeedbackListActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListen
         }
 
         getRequestViewModel()?.feedbackListError?.observe(this) {
-            (binding as ActivityFeedbackListBinding).refreshLayout.q()
-            (binding as ActivityFeedbackListBinding).refreshLayout.l()
+            (binding as ActivityFeedbackListBinding).refreshLayout.finishRefresh()
+            (binding as ActivityFeedbackListBinding).refreshLayout.finishLoadMore()
 
             // A failed request undoes the page++ from onLoadMore, so the next load-more asks for
             // the same page again. For example, a failure on page 3 sets page back to 2, and the
@@ -128,11 +128,11 @@ class FeedbackListActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListen
     }
 
     private fun showEmptyView(text: Int) {
-        (binding as ActivityFeedbackListBinding).emptyPage.emptyContainer.visibility = View.VISIBLE
-        (binding as ActivityFeedbackListBinding).emptyPage.emptyImage.visibility = View.GONE
-        (binding as ActivityFeedbackListBinding).emptyPage.emptyText.setText(text)
-        (binding as ActivityFeedbackListBinding).emptyPage.emptyButton.visibility = View.GONE
-        (binding as ActivityFeedbackListBinding).emptyPage.emptyHint.visibility = View.GONE
+        (binding as ActivityFeedbackListBinding).emptyPage.llEmpty.visibility = View.VISIBLE
+        (binding as ActivityFeedbackListBinding).emptyPage.imgEmpty.visibility = View.GONE
+        (binding as ActivityFeedbackListBinding).emptyPage.tvEmptyDetail.setText(text)
+        (binding as ActivityFeedbackListBinding).emptyPage.btnConfirm.visibility = View.GONE
+        (binding as ActivityFeedbackListBinding).emptyPage.tvEmptyHint.visibility = View.GONE
         (binding as ActivityFeedbackListBinding).refreshLayout.visibility = View.GONE
     }
 

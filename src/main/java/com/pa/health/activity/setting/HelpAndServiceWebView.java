@@ -17,7 +17,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import app.url.NavigationHelper;
+import app.result2.ServiceLocator;
 
 @Route(
         name = "帮助与客服",
@@ -50,21 +50,21 @@ public class HelpAndServiceWebView extends DefaultWebViewActivity {
                 return;
             }
             if (StringUtils2.isNotEmpty(this.actionUrl)) {
-                NavigationHelper.openWebViewWithTitle(this, this.actionUrl, this.getString(2131886306));
+                ServiceLocator.getInstance().build("/web/commonWebView").withString("urlString", this.actionUrl).withString("title", this.getString(2131886306)).navigation(this);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void initViewAndData(@Nullable Bundle savedInstanceState) {
         if (PatchProxy.proxy(new Object[]{savedInstanceState}, this, patchRedirect3, false, 450, new Class[]{Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
 
-        super.initData(savedInstanceState);
+        super.initViewAndData(savedInstanceState);
         if (this.webViewFragment != null && StringUtils2.isNotEmpty(this.titleRight)) {
-            this.webViewFragment.setTitleCallback((webSystemTitle) -> {
+            this.webViewFragment.setTitleBarListener((webSystemTitle) -> {
                 this.bindRightButton(webSystemTitle);
             });
         }

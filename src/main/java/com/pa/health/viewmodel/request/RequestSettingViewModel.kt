@@ -87,12 +87,12 @@ class RequestSettingViewModel : BaseViewModel() {
      */
     fun queryProvisions(isClick: Boolean, channelCode: String?, scenarioType: String?) {
         viewModelScope.launch {
-            when (val result = MCoreApiService.instance.queryProvisions(channelCode, scenarioType)) {
+            when (val result = MCoreApiService.instance.queryProvisions(channelCode.orEmpty(), scenarioType.orEmpty())) {
                 is ApiResult.Success -> {
                     // isClick travels unchanged with the list, so the observer can tell which call
                     // produced it. Failed and NetError post nothing, so on failure provisions
                     // keeps its previous value.
-                    provisions.value = Pair(result.data, isClick)
+                    provisions.value = Pair(result.data ?: ArrayList(), isClick)
                 }
                 is ApiResult.Failed -> {
                 }

@@ -86,7 +86,7 @@ public class DefaultWebViewActivity extends BaseActivity<BaseViewModel, WebviewA
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViewAndData(@Nullable Bundle savedInstanceState) {
         if (PatchProxy.proxy(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 15817, new Class[]{Bundle.class}, void.class).isSupported) {
             return;
         }
@@ -150,7 +150,7 @@ public class DefaultWebViewActivity extends BaseActivity<BaseViewModel, WebviewA
             return;
         }
         if (webViewFragment != null) {
-            if (!webViewFragment.handleBack()) {
+            if (!webViewFragment.handleBackPress()) {
                 finish();
             }
         } else {
@@ -168,7 +168,7 @@ public class DefaultWebViewActivity extends BaseActivity<BaseViewModel, WebviewA
             return;
         }
         if (webViewFragment != null) {
-            if (!webViewFragment.handleBack()) {
+            if (!webViewFragment.handleBackPress()) {
                 finish();
             }
         } else {

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.Observer;
 
-import routing.MediaContext;
+import app.result2.ServiceLocator;
 import com.pa.common.BaseApp;
 import com.pa.health.lib.component.app.AppInterfaceProvider;
 import com.ixreza.agent.android.harvest.ActivityInfo;
@@ -39,7 +39,7 @@ public class UserCancelWebViewActivity extends DefaultWebViewActivity {
         }
         super.initView2();
         // May be null if no provider is registered, so the observer checks it before use.
-        appInterfaceProvider = MediaContext.getInstance().getService(AppInterfaceProvider.class);
+        appInterfaceProvider = ServiceLocator.getInstance().navigation(AppInterfaceProvider.class);
         // The observer is tied to this activity's lifecycle, so it only receives events while this
         // page is active.
         BaseApp.eventViewModel.getUserCancelEvent().observe(this, new Observer<Boolean>() {
@@ -68,7 +68,7 @@ public class UserCancelWebViewActivity extends DefaultWebViewActivity {
         }
         // The route is issued before super.finish(). selectedIndex=0 selects the first tab.
         if (pendingHomeNavigation) {
-            MediaContext.getInstance().build(
+            ServiceLocator.getInstance().build(
                             android.net.Uri.parse("/app/tabBarWithBackRootSceneCMD?selectedIndex=0"))
                     .navigation();
         }

@@ -81,6 +81,7 @@ import com.ixreza.agent.android.instrumentation.Instrumented;
 import com.ixreza.agent.android.instrumentation.JSONObjectInstrumentation;
 
 import analytics.TrackParams;
+import app.proxy.AgentFacade;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.UnsupportedEncodingException;
@@ -358,6 +359,21 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             callValidateFace();
         }
         webView.onResume();
+    }
+
+    /** The host's AgentFacade, started by the host; this page stops it in release(). */
+    private AgentFacade agentFacade;
+
+    public void setAgentFacade(AgentFacade agentFacade) {
+        this.agentFacade = agentFacade;
+    }
+
+    /** Called by the host while it is destroyed: stops the AgentFacade it handed over. */
+    public void release() {
+        if (agentFacade != null) {
+            agentFacade.shutdown();
+            agentFacade = null;
+        }
     }
 
     @Override

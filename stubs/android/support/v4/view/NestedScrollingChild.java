@@ -1,0 +1,6 @@
+// Stand-in for the support library's NestedScrollingChild, which SmartRefreshLayout 2.0.6 tests content
+// views against: hands on to androidx.core's interface of the same methods.
+package android.support.v4.view;
+
+public interface NestedScrollingChild extends androidx.core.view.NestedScrollingChild {
+}
