@@ -45,10 +45,10 @@ public class FeedbackNavigator {
             return;
         }
         long currentTimeMillis = System.currentTimeMillis();
-        AnalyticsTracker.instance.trackEvent("resource_click", createSuggestionEvent(currentTimeMillis));
+        AnalyticsTracker.instance.track("resource_click", createSuggestionEvent(currentTimeMillis));
         // mustLogin "1" is passed to the router with the route, and the source value matches the
         // tracked enter_type.
-        JkxRouter.INSTANCE.navigateWithParams("/mine/suggestion", new JkxRouterQuery().with("source", "去吐槽").with("mustLogin", "1"));
+        JkxRouter.INSTANCE.navigate("/mine/suggestion", new JkxRouterQuery().with("source", "去吐槽").with("mustLogin", "1"));
     }
 
     public static void openFeedbackList(Context context) {

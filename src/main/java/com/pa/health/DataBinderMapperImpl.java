@@ -6,6 +6,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pa.health.databinding.ActivityFeedbackListBindingImpl;
+import com.pa.health.databinding.LayoutEmptyPageBindingImpl;
+import com.pa.health.webview.databinding.WebviewActivityDefaultWebViewBindingImpl;
 import com.pa.health.webview.databinding.WebviewFragmentDefaultWebViewBindingImpl;
 
 import java.util.HashMap;
@@ -21,6 +24,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         LAYOUT_IDS.put("layout/webview_fragment_default_web_view_0", R.layout.webview_fragment_default_web_view);
+        LAYOUT_IDS.put("layout/webview_activity_default_web_view_0", R.layout.webview_activity_default_web_view);
+        LAYOUT_IDS.put("layout/activity_feedback_list_0", R.layout.activity_feedback_list);
+        LAYOUT_IDS.put("layout/layout_empty_page_0", R.layout.layout_empty_page);
     }
 
     @Override
@@ -34,6 +40,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new WebviewFragmentDefaultWebViewBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for webview_fragment_default_web_view is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.webview_activity_default_web_view) {
+            if ("layout/webview_activity_default_web_view_0".equals(tag)) {
+                return new WebviewActivityDefaultWebViewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for webview_activity_default_web_view is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.activity_feedback_list) {
+            if ("layout/activity_feedback_list_0".equals(tag)) {
+                return new ActivityFeedbackListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_feedback_list is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.layout_empty_page) {
+            if ("layout/layout_empty_page_0".equals(tag)) {
+                return new LayoutEmptyPageBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_empty_page is invalid. Received: " + tag);
         }
         return null;
     }

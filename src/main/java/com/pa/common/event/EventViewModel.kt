@@ -126,4 +126,9 @@ class EventViewModel : BaseViewModel() {
     val promiseEvent = EventLiveData<Promise>()
 
     val locationDialogEvent = EventLiveData<LocationDialogEvent>()
+
+    /**
+     * 账户注销完成
+     */
+    val userCancelEvent = EventLiveData<Boolean>()
 }

@@ -97,7 +97,7 @@ public class BCRefreshHeader extends RelativeLayout implements RefreshHeader {
 
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.FixedFront;
     }
 
     @Override
@@ -148,7 +148,7 @@ public class BCRefreshHeader extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public void b(RefreshLayout layout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight) {
         AnimationDrawable animationDrawable = this.animDrawable;
         animationDrawable.setOneShot(false);
         animationDrawable.start();
@@ -168,7 +168,7 @@ public class BCRefreshHeader extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
@@ -179,6 +179,12 @@ public class BCRefreshHeader extends RelativeLayout implements RefreshHeader {
 
     @Override
     public void setPrimaryColors(int... colors) {
+    }
+
+    /** This header does not open itself; the layout's own auto refresh drives it. */
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
     }
 
     /**

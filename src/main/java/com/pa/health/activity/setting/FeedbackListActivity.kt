@@ -30,14 +30,14 @@ class FeedbackListActivity : BaseActivity<SettingViewModel, ActivityFeedbackList
      * This one handles the requests, while the SettingViewModel from createViewModel is bound to
      * the layout.
      */
-    private val requestViewModel: RequestSettingViewModel by viewModels()
+    private val requestSettingViewModel: RequestSettingViewModel by viewModels()
     private var adapter: FeedbackListAdapter? = null
 
     private var page = 1
     private val feedbacks: ArrayList<FeedbackList.Feedback> = ArrayList()
 
     private fun getRequestViewModel(): RequestSettingViewModel {
-        return requestViewModel
+        return requestSettingViewModel
     }
 
     override fun createViewModel(): SettingViewModel {
@@ -63,7 +63,7 @@ class FeedbackListActivity : BaseActivity<SettingViewModel, ActivityFeedbackList
     }
 
     override fun initViewAndData(savedInstanceState: Bundle?) {
-        requestViewModel?.let { registerViewModel(it) }
+        requestSettingViewModel?.let { registerViewModel(it) }
         (binding as ActivityFeedbackListBinding).setViewModel(super.viewModel)
         (binding as ActivityFeedbackListBinding).setEventHandler(BackClickHandler())
         initUI()

@@ -42,7 +42,7 @@ public class UserCancelWebViewActivity extends DefaultWebViewActivity {
         appInterfaceProvider = ServiceLocator.getInstance().navigation(AppInterfaceProvider.class);
         // The observer is tied to this activity's lifecycle, so it only receives events while this
         // page is active.
-        BaseApp.eventViewModel.getUserCancelEvent().observe(this, new Observer<Boolean>() {
+        BaseApp.eventViewModelInstance.getUserCancelEvent().observe(this, new Observer<Boolean>() {
             public static ChangeQuickRedirect observerPatchRedirect;
 
             @Override
