@@ -6,6 +6,8 @@ import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import java.lang.reflect.Field;
 
 /**
@@ -17,11 +19,13 @@ public final class ActivityHook {
     }
 
     /**
-     * Restores saved state with the app's class loader, so the app's Parcelables in it can be read,
-     * and on Android 8.0 drops a fixed orientation from a translucent or floating activity, which
+     * Fills the activity's @Autowired fields from its intent's extras (a missing extra keeps the
+     * field's value), restores saved state with the app's class loader, so the app's Parcelables in
+     * it can be read, and on Android 8.0 drops a fixed orientation from a translucent or floating activity, which
      * that release refuses with "Only fullscreen opaque activities can request orientation".
      */
     public static void beforeCreate(Activity activity, Bundle savedInstanceState) {
+        ARouter.getInstance().inject(activity);
         if (savedInstanceState != null) {
             savedInstanceState.setClassLoader(activity.getClassLoader());
         }

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import bundleutil.ARouterBundleUtil;
+import extras.ARouterBundleUtil;
 import app.result2.ServiceLocator;
 
 public class HelpAndServiceWebView$$ARouter$$Autowired implements ISyringe {
@@ -22,7 +22,7 @@ public class HelpAndServiceWebView$$ARouter$$Autowired implements ISyringe {
         if (PatchProxy.proxy(new Object[]{target}, this, changeQuickRedirect, false, 459, new Class[]{Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.serializationService = ServiceLocator.getInstance().getService(SerializationService.class);
+        this.serializationService = ServiceLocator.getInstance().navigation(SerializationService.class);
         HelpAndServiceWebView substitute = (HelpAndServiceWebView) target;
         Bundle extras = substitute.getIntent().getExtras();
         substitute.titleRight = ARouterBundleUtil.getString(extras, "title_right", substitute.titleRight);

@@ -22,7 +22,7 @@ public class DefaultWebViewActivity$$ARouter$$Autowired implements ISyringe {
         void.class).isSupported) {
       return;
     }
-    serializationService = ServiceLocator.getInstance().getService(SerializationService.class);
+    serializationService = ServiceLocator.getInstance().navigation(SerializationService.class);
     DefaultWebViewActivity substitute = (DefaultWebViewActivity)target;
     Bundle savedInstanceState = substitute.getIntent().getExtras();
 
