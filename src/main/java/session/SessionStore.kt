@@ -1,6 +1,10 @@
 package session
 
 object SessionStore {
+    /** Launch data of a host login started from a mini program (minaId, redirectURL), for the return. */
+    @JvmField
+    val params: MutableMap<String, String> = HashMap()
+
     /**
      * Both tokens start empty, and clear() returns them to empty rather than null.
      */

@@ -94,7 +94,7 @@ public class MiniAppHostView extends Mina implements KeyValueStore, Reporter, Ap
         container2 = new FrameLayout(activity);
         // In a FrameLayout later children are drawn on top. The service WebView is added before
         // the page container, so pages cover it.
-        parentView.addView(container2);
+        container.addView(container2);
         // The host must be registered before init.
         apisManager.register(this);
         apisManager.init();
@@ -207,10 +207,10 @@ public class MiniAppHostView extends Mina implements KeyValueStore, Reporter, Ap
         // 100001 is the request code passed in showLaunchError. This view is removed in every
         // case. RESULT_OK relaunches with the same url, extraData and launchParams.
         if (requestCode == 100001) {
-            getActivity().removeMina(this);
+            getActivity().closeMina(this);
             if (resultCode == Activity.RESULT_OK) {
                 //重新加载小程序
-                MinaLaunchActivity.launchPage(activity, info.appId, url, extraData, null, launchParams);
+                MinaLaunchActivity.launchPage(activity, info.appId, url, extraData, null, otherInfo);
             }
             return;
         }
@@ -234,7 +234,7 @@ public class MiniAppHostView extends Mina implements KeyValueStore, Reporter, Ap
     public boolean canNavigateBack() {
         // True only when canGoBack() is false, exactly one page is open, and the current path is
         // not a tab bar page.
-        return !canGoBack() && pageManager.getPageCount() == 1 && !configManager.isTabBarPage(getPath2());
+        return !canGoBack() && pageManager.getPageCount() == 1 && !configManager.isTabBarPage(getPagePath());
     }
 
 
@@ -297,7 +297,7 @@ public class MiniAppHostView extends Mina implements KeyValueStore, Reporter, Ap
         // needs serviceReady.
         refreshSsoTicket();
         flushPendingEvents();
-        StatsReporter.reportLaunchPath(info.appId, getPath2());
+        StatsReporter.reportLaunchPath(info.appId, getPagePath());
 
         StatsReporter.reportAppLaunchDuration(info.appId, String.valueOf(System.currentTimeMillis() - createTime), launchedAfterUpdate);
     }
@@ -348,13 +348,13 @@ public class MiniAppHostView extends Mina implements KeyValueStore, Reporter, Ap
 
     private void handleServiceReady(String data) {
         //logs
-        StatsReporter.reportWebviewServerInitDuration(configManager.getReportKey(), String.valueOf(System.currentTimeMillis() - startTime));
+        StatsReporter.reportWebviewServerInitDuration(configManager.getAppId(), String.valueOf(System.currentTimeMillis() - startTime));
 
         // The config is parsed even after release. Pages get it before they open in
         // onServiceReady2.
         configManager.parseConfig(data);
         if (pageManager == null) return;
-        pageManager.applyConfig(configManager);
+        pageManager.setConfig(configManager);
 
         onServiceReady2();
     }
@@ -552,7 +552,7 @@ public class MiniAppHostView extends Mina implements KeyValueStore, Reporter, Ap
     }
 
     @Override
-    public String getPath2() {
+    public String getPagePath() {
         if (pageManager != null) {
             Page page = pageManager.getCurrentPage();
             if (page != null) {
@@ -566,7 +566,7 @@ public class MiniAppHostView extends Mina implements KeyValueStore, Reporter, Ap
     @Override
     public boolean canGoBack() {
         // True when the current page is the root page.
-        return configManager.getRootPath().equals(getPath2());
+        return configManager.getRootPath().equals(getPagePath());
     }
 
     @Override
@@ -723,7 +723,7 @@ public class MiniAppHostView extends Mina implements KeyValueStore, Reporter, Ap
         if (serviceReady && appService != null && pageManager != null){
             sendAppShowEvent();
 
-            StatsReporter.reportAppShow(info.appId, getScene(), getPath2());
+            StatsReporter.reportAppShow(info.appId, getScene(), getPagePath());
 
             if (getCurrentPage() != null)
                 getCurrentPage().markPageShown();

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import pa.mini.handler.GetSsoTicketCompatHandler;
 import pa.mini.handler.GetSsoTicketHandler;
-import pa.mini.handler.GetSsoTicketQczjRymHandler;
+import pa.mini.handler.GetSsoTicketChannelRymHandler;
 import pa.mini.handler.GetSsoTicketRymHandler;
 import pa.mini.handler.GetUserInfoHandler;
 import pa.mini.handler.HandleJsPromptHandler;
@@ -70,7 +70,7 @@ public class HandlerFactory {
              // The channel-specific handler takes priority; otherwise the reflection flag decides.
              if ("getPassport".equals(method)) {
                  if( "PA02100000000_01_QCZJ".equals(channelId)) {
-                     return new GetSsoTicketQczjRymHandler(command);
+                     return new GetSsoTicketChannelRymHandler(command);
                  }
                 return hasBelvorixLogin ? new GetSsoTicketRymHandler(command) : new HandleJsPromptHandler(command);
             }

@@ -133,12 +133,12 @@ public class MinaApiDispatcher {
             }
             if (mina instanceof UrlMina) {
                 ShareContent shareContent = ((UrlMina) mina).getShareContent();
-                if (shareContent != null && TextUtils.equals(shareContent.fromJsonPlaceholder, mina.getPath2())) {
+                if (shareContent != null && TextUtils.equals(shareContent.minaId, mina.getAppId())) {
                     shareContent(apiContext, shareContent.title, shareContent.desc, shareContent.mediaUrl, shareContent.iconUrl, type);
                     return "1";
                 } else {
                     PAMiniNavigationBar navigationBar = mina.getContainer().findViewById(R.id.__pamina_navigation_bar);
-                    shareContent(apiContext, navigationBar.getTitle(), null, mina.getPath2(), minaInfo.appIcon, type);
+                    shareContent(apiContext, navigationBar.getTitle(), null, mina.getPagePath(), minaInfo.appIcon, type);
                     return "1";
                 }
             }
@@ -176,7 +176,7 @@ public class MinaApiDispatcher {
             String path = null;
             if (mina != null) {
                 scene = mina.getScene();
-                path = mina.getPath2();
+                path = mina.getPagePath();
             }
 
             MinaSettingActivity.start(activity, minaInfo, scene, path);

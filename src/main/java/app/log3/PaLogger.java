@@ -1,6 +1,7 @@
 package app.log3;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.util.Log;
 
 /**
@@ -15,8 +16,23 @@ public final class PaLogger {
     private PaLogger() {
     }
 
+    private static final String PREFS_NAME = "pamina_logger";
+    private static final String KEY_FORCE_LOG = "forceLogEnabled";
+    private static volatile SharedPreferences prefs;
+
     public static void init(Context context, boolean openLog) {
-        enabled = openLog;
+        prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        // The switch stored by setForceLogEnabled turns logging on at start even when the config does not.
+        enabled = openLog || prefs.getBoolean(KEY_FORCE_LOG, false);
+    }
+
+    /** Stores the debug switch that forces logging on at the next start, and applies it now. */
+    public static void setForceLogEnabled(boolean force) {
+        enabled = force;
+        SharedPreferences p = prefs;
+        if (p != null) {
+            p.edit().putBoolean(KEY_FORCE_LOG, force).apply();
+        }
     }
 
     public static boolean isEnabled() {

@@ -101,7 +101,7 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
     public void destroyPages() {
         FrameLayout container = getContainer();
         for (int count = 0, size = getPageCount(); count < size; count++) {
-            ((Page) container.getChildAt(count)).destroy();
+            ((Page) container.getChildAt(count)).setupTitleBar();
         }
     }
 
@@ -111,7 +111,7 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
 
     public void setPageIndex(Page page, int index) {
         if (page != null) {
-            page.setPageIndex(index);
+            page.reportPageLeave(index);
         }
     }
 
@@ -161,7 +161,7 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
         int size = getPageCount();
         for (int i = 0; i < size; i++) {
             Page page = getPageAt(i);
-            page.subscribeHandler(event, params, viewIds);
+            page.evaluateSubscribeHandler(event, params, viewIds);
         }
     }
 
@@ -247,11 +247,11 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
             }
             currentPage.setMiniAppConfig(config);
             currentPage.setExtraData(extraData);
-            currentPage.loadPagePath(pagePath);
+            currentPage.launchSpecifiedPage(pagePath);
         } else {
             if (TextUtils.isEmpty(pagePath)) {
                 currentPage.setExtraData(extraData);
-                currentPage.reload();
+                currentPage.refreshAppRoute();
             } else {
                 int count = getPageCount();
                 if (count >= 10) {
@@ -266,7 +266,7 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
                 // 创建目标页面
                 Page targetPage = createPage();
                 targetPage.setExtraData(extraData);
-                targetPage.loadPagePath(pagePath);
+                targetPage.launchSpecifiedPage(pagePath);
             }
         }
         return true;
@@ -293,7 +293,7 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
             page.setMiniAppConfig(config);
         }
         page.setExtraData(extraData);
-        page.loadPage(url);
+        page.launchHome(url);
         return true;
     }
 
@@ -327,7 +327,7 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
 
         Page page = getCurrentPage();
         if (page != null) {
-            page.onPageNotFound();
+            page.showNotFound();
         }
     }
 
@@ -413,7 +413,7 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
         if (page == null) {
             return false;
         }
-        page.loadPage(url);
+        page.launchHome(url);
         return true;
     }
 
@@ -429,7 +429,7 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
             AppLogger.error(TAG, "reLaunchPage failed, url is null");
             return false;
         } else {
-            page.loadPage(url);
+            page.launchHome(url);
         }
         return true;
     }
@@ -483,7 +483,7 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
         setPageIndex(currentPage, getPageCount() + delta);
         Page  page = getCurrentPage();  // 获取上一个页面
         if (page != null) {
-            page.onShow();
+            page.navigateBack();
             StatsReporter.reportPageView(config.getAppIdValue(), String.valueOf(getPageCount()), page.getPagePath());
         }
         if (delta == 1) {
@@ -520,7 +520,7 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
             AppLogger.error(TAG, "setNavigationBarColor failed, no pages available");
             return false;
         }
-        page.setNavigationBarColor(ColorUtils.parseColor(frontColor, Color.BLACK),
+        page.setTitleColors(ColorUtils.parseColor(frontColor, Color.BLACK),
                 ColorUtils.parseColor(backgroundColor, Color.WHITE));
         return true;
     }
@@ -536,7 +536,7 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
             AppLogger.error(TAG, "showNavigationBarLoading failed, no pages available");
             return false;
         }
-        page.showNavigationBarLoading();
+        page.showTitleLoading();
         return true;
     }
 
@@ -549,7 +549,7 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
             AppLogger.error(TAG, "hideNavigationBarLoading failed, no pages available");
             return false;
         }
-        page.hideNavigationBarLoading();
+        page.hideTitleLoading();
         return true;
     }
 
@@ -580,7 +580,7 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
             AppLogger.error(TAG, "hideToast failed, no pages available");
             return false;
         }
-        page.hideToast(isLoading);
+        page.toggleToast(isLoading);
 
         try {
             page = getLastPage();
@@ -588,7 +588,7 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
                 AppLogger.error(TAG, "hideToast lastPage failed, no pages available");
                 return false;
             }
-            page.hideToast(isLoading);
+            page.toggleToast(isLoading);
         } catch (Exception ex) {
             AppLogger.log(ex.getMessage());
         }
@@ -607,7 +607,7 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
             AppLogger.error(TAG, "startPullDownRefresh failed, no pages available");
             return false;
         }
-        page.startPullDownRefresh();
+        page.startPullRefresh();
         return true;
     }
 
@@ -620,7 +620,7 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
             AppLogger.error(TAG, "stopPullDownRefresh failed, no pages available");
             return false;
         }
-        page.stopPullDownRefresh();
+        page.stopPullRefresh();
         return true;
     }
 
@@ -646,7 +646,7 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
             return false;
         }
 
-        page.insertHtmlWebView(url);
+        page.insertWebView(url);
         return true;
     }
 

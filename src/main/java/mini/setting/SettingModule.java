@@ -61,7 +61,7 @@ public class SettingModule extends BaseHostApi {
         MinaSettingActivity.startForResult(mina.getActivity(),
                 mina.getInfo(),
                 mina.getScene(),
-                mina.getPath2(),
+                mina.getPagePath(),
                 REQUEST_CODE);
     }
 

@@ -3,7 +3,7 @@ package pa.mini.handler;
 import log.MiniLogger;
 
 import com.pingan.mini.pgmini.ipc.HostApiCommandV2;
-import com.pingan.mini.pgmini.ipc.handler.impl.f_2;
+import com.pingan.mini.pgmini.ipc.handler.impl.SsoTicketHandler;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * 获取免密登录凭证(渠道)
  *
  */
-public class GetSsoTicketChannelRymHandler extends f_2 {
+public class GetSsoTicketChannelRymHandler extends SsoTicketHandler {
 
     public GetSsoTicketChannelRymHandler(HostApiCommandV2 command) {
         super(command);

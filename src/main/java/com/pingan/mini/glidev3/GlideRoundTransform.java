@@ -30,7 +30,7 @@ public class GlideRoundTransform extends BitmapTransformation {
     }
 
     public GlideRoundTransform(Context context, int dp) {
-        super(context);
+        super();
         // The corner radius is in pixels, from system density. For example, 4 dp at density 3.0
         // gives 12 px.
         this.radius = Resources.getSystem().getDisplayMetrics().density * dp;
@@ -69,6 +69,6 @@ public class GlideRoundTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-
+        messageDigest.update(getId().getBytes(CHARSET));
     }
 }

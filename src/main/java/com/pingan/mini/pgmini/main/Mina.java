@@ -589,7 +589,7 @@ public abstract class Mina implements ApiContext, CommonSettings.SettingsListene
     }
 
     @Override
-    public boolean isLappEnabled() {
+    public boolean isHostShareSupported() {
         return ShareBridge.initialized;
     }
 
@@ -772,12 +772,10 @@ public abstract class Mina implements ApiContext, CommonSettings.SettingsListene
     public void onPageSwitched(int pageIndex) {
     }
 
-    @Override
     public String getScene() {
         return "0";
     }
 
-    @Override
     public String getPagePath() {
         return "";
     }

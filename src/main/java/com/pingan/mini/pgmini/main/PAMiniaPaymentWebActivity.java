@@ -94,7 +94,7 @@ public class PAMiniaPaymentWebActivity extends Activity implements MinaCommonWeb
     }
 
     @Override
-    public String getUrl2() {
+    public String getPageUrl() {
         return webView.getUrl();
     }
 
@@ -189,7 +189,7 @@ public class PAMiniaPaymentWebActivity extends Activity implements MinaCommonWeb
     }
 
     @Override
-    public boolean isShareEnabled() {
+    public boolean isHostShareSupported() {
         return PAAnydoorShare.getInstance().isShareEnable();
     }
 
@@ -201,7 +201,7 @@ public class PAMiniaPaymentWebActivity extends Activity implements MinaCommonWeb
     }
 
     @Override
-    public String getApiVersion() {
+    public String getPageLayer() {
         // API handlers always see version "1" from this host.
         return "1";
     }
@@ -224,7 +224,6 @@ public class PAMiniaPaymentWebActivity extends Activity implements MinaCommonWeb
         });
     }
 
-    @Override
     public String getExtraData() {
         return null;
     }

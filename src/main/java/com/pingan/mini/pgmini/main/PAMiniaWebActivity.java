@@ -81,17 +81,17 @@ public class PAMiniaWebActivity extends Activity implements
     }
 
     @Override
-    public boolean isShareEnable() {
+    public boolean isHostShareSupported() {
         return PAAnydoorShare.getInstance().isShareEnable();
     }
 
     @Override
-    public String getSourceType() {
+    public String getPageLayer() {
         return "1";
     }
 
     @Override
-    public String getCurrentUrl() {
+    public String getPageUrl() {
         return webView.getUrl();
     }
 

@@ -1,5 +1,6 @@
 package com.pingan.mini.pgmini.main;
 
+import java.io.File;
 import java.util.Locale;
 
 import app.debug.DirCleaner;
@@ -32,6 +33,14 @@ public class TempFileManager {
         }
 
         return null;
+    }
+
+    /**
+     * The local file a mini-program path names: a file of the package, or a paminafile:// temp or
+     * store file. Null when it does not exist or lies outside the mini program's directories.
+     */
+    public File getFile(String path) {
+        return miniApp.configManager.findLocalFile(path);
     }
 
     public void prepareTempDir() {

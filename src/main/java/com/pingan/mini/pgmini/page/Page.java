@@ -126,7 +126,7 @@ public class Page extends PAMiniNavigationLayout implements Reporter, TabBar.OnS
         //use appservice context to inflate layout
         super(pm.getAppService().getContext());
         runtime = pm.getAppService();
-        miniConfig = runtime.getMiniAppConfig();
+        miniConfig = runtime.getConfigManager();
         minaInfo = runtime.getMinaInfo();
         pageManager = pm;
         startTime = -1;
@@ -205,13 +205,13 @@ public class Page extends PAMiniNavigationLayout implements Reporter, TabBar.OnS
                 // 上报胶囊关闭按钮点击
                 StatsReporter.reportCapsuleCloseClick(minaInfo.appId, String.valueOf(pageManager.getPageCount()), pagePath);
                 MiniAppHostView appService = pageManager.getAppService();
-                int selectedTab = appService.getSelectedTab();
+                int selectedTab = appService.getDefaultOrientation();
                 int isClose = 1;
                 // When selectedTab is 0 and the tab bar index is 0, the status is switched to 1
                 // and the mini-program stays open (isClose 0). In every other case it records
                 // isClose 1 and closes.
                 if (selectedTab == 0) {
-                    int minaTabIndex = appService.getTabBarIndex();
+                    int minaTabIndex = appService.getDefaultFlags();
                     if (minaTabIndex == 0) {
                         appService.onStatusChanged(minaTabIndex + 1);
                         isClose = 0;
@@ -250,18 +250,18 @@ public class Page extends PAMiniNavigationLayout implements Reporter, TabBar.OnS
                 }
 
                 // 关闭小程序
-                appService.getContext().closeMiniApp(appService);
+                appService.getActivity().closeMina(appService);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 CrashTrail.getInstance().onClickStartEventEnter();
             }
         });
 
         // Prefers the landing-page icon and falls back to the app icon when it is empty.
-        loadingView.setMiniIcon(TextUtils.isEmpty(minaInfo.landingPage.iconUrl) ? minaInfo.appIcon : minaInfo.landingPage.iconUrl);
+        loadingView.setMiniIcon(TextUtils.isEmpty(minaInfo.landingPage.icon) ? minaInfo.appIcon : minaInfo.landingPage.icon);
         loadingView.setMiniTitle(minaInfo.appName);
         loadingView.setMiniAppBuName(minaInfo.appBuName);
 
-        String loadText = minaInfo.landingPage.buildLoadingInfo(AppInfo2.getAppName(getContext()), minaInfo.appName);
+        String loadText = minaInfo.landingPage.renderTemplate(AppInfo2.getAppName(getContext()), minaInfo.appName);
         loadingView.setMiniLoading(loadText);
     }
 
@@ -946,6 +946,10 @@ public class Page extends PAMiniNavigationLayout implements Reporter, TabBar.OnS
         this.miniConfig = miniConfig;
     }
 
+    public void setExtraData(Map<String, String> extraData) {
+        this.extraData = extraData;
+    }
+
     public void setNavigationBarTitle(String title) {
         titleView.setTitle(title);
     }
@@ -1067,7 +1071,7 @@ public class Page extends PAMiniNavigationLayout implements Reporter, TabBar.OnS
             imm.hideSoftInputFromWindow(this.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
         //销毁Toast
-        toastView.release();
+        toastView.cancelHide();
         try {
             int count = webContainer.getChildCount();
             for (int i = 0; i < count; i++) {

@@ -3,7 +3,9 @@ package com.pingan.mini.pgmini.web;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.webkit.ConsoleMessage;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -47,6 +49,44 @@ public class HeraWebView extends WebView {
     /** Who handles this view's API calls and published events (its page or the host view). */
     public void setJsHandler(Reporter handler) {
         this.jsHandler = handler;
+    }
+
+    /** Receives the page's console output: level ("log", "info", "warn", "error", "debug") and text. */
+    public interface ConsoleMessageListener {
+        void onConsoleMessage(String level, String msg);
+    }
+
+    /** Forwards this view's console messages to the listener (null stops forwarding). */
+    public void setConsoleMessageListener(final ConsoleMessageListener listener) {
+        if (listener == null) {
+            setWebChromeClient(null);
+            return;
+        }
+        setWebChromeClient(new WebChromeClient() {
+            @Override
+            public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
+                listener.onConsoleMessage(consoleLevel(consoleMessage.messageLevel()), consoleMessage.message());
+                return super.onConsoleMessage(consoleMessage);
+            }
+        });
+    }
+
+    private static String consoleLevel(ConsoleMessage.MessageLevel level) {
+        if (level == null) {
+            return "log";
+        }
+        switch (level) {
+            case TIP:
+                return "info";
+            case WARNING:
+                return "warn";
+            case ERROR:
+                return "error";
+            case DEBUG:
+                return "debug";
+            default:
+                return "log";
+        }
     }
 
     /** Name of this kind of view in logs and reports. */

@@ -131,13 +131,13 @@ public class UserInfoGrantActivity extends BaseActivity implements MinaCommonWeb
     }
 
     @Override
-    public String getScene() {
+    public String getPageLayer() {
         // The scene is always reported as "1".
         return "1";
     }
 
     @Override
-    public boolean isLappEnabled() {
+    public boolean isHostShareSupported() {
         return false;
     }
 
@@ -202,7 +202,7 @@ public class UserInfoGrantActivity extends BaseActivity implements MinaCommonWeb
     }
 
     @Override
-    public String getUrl() {
+    public String getPageUrl() {
         // Returns "" rather than null after the web view is released.
         if(webView ==null)
         return "";

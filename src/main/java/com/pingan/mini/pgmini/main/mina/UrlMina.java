@@ -11,12 +11,16 @@ import com.pingan.mini.sdk.PAMinaOtherInfo;
 
 import java.util.Map;
 
+import mina.share.ShareContent;
+
 /**
  * A mini program in URL mode: its page is a web page shown in a MinaCommonWebView filling the
  * container. The page loaded is the launch path when one is given, otherwise the package URL.
  */
 public class UrlMina extends Mina {
     private MinaCommonWebView webView;
+    /** What the page asked to be shared (ShareApi); the SHARE menu uses it while it is set. */
+    private ShareContent shareContent;
 
     public UrlMina(BasePGActivity activity, ViewGroup container, MinaInfo info, String url,
                    Map<String, String> extraData, PAMinaOtherInfo otherInfo) {
@@ -52,6 +56,14 @@ public class UrlMina extends Mina {
                 webView.loadUrl(target);
             }
         }
+    }
+
+    public ShareContent getShareContent() {
+        return shareContent;
+    }
+
+    public void setShareContent(ShareContent shareContent) {
+        this.shareContent = shareContent;
     }
 
     @Override

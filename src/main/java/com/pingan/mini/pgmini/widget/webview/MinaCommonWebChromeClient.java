@@ -280,7 +280,7 @@ public class MinaCommonWebChromeClient extends WebChromeClient {
                     client.pendingGeoOrigin = null;
                     client.pendingGeoCallback = null;
                 } else {
-                    RequestPermissionActivity.requestPermissions(
+                    RequestPermissionActivity.startWithPermissions(
                             context, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                                     Manifest.permission.ACCESS_COARSE_LOCATION},
                             new RequestLocationPermissionResultReceiver(client));

@@ -81,7 +81,7 @@ public class AudioPlayer implements Runnable {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("minaInfo", mina.getMinaInfo());
-        intent.putExtra("host_share_enable", mina.isHostShareEnabled());
+        intent.putExtra("host_share_enable", mina.isHostShareSupported());
         intent.putExtra("extraInitConfig", PAMiniConfigManager.getInstance().getMiniConfig());
         intent.putExtra("globalConfig", GlobalConfig.getInstance());
         mina.getActivity().startActivity(intent);
@@ -130,7 +130,7 @@ public class AudioPlayer implements Runnable {
         // Anything other than an http or https URL is treated as a mini-program file path. A path
         // that is missing or is a directory gives null.
         if (!uri.startsWith("http://") && !uri.startsWith("https://")) {
-            File file = mina.getFileManager().getFile(uri);
+            File file = mina.getListener().getFile(uri);
             if (file == null || file.isDirectory()) return null;
             return Uri.parse(file.getAbsolutePath());
         } else {
@@ -314,9 +314,9 @@ public class AudioPlayer implements Runnable {
         if (audioInfo != null) {
             builder
                     .putString(MediaMetadataCompat.METADATA_KEY_TITLE, audioInfo.title)
-                    .putString(MediaMetadataCompat.METADATA_KEY_ALBUM, audioInfo.album)
-                    .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, audioInfo.artist)
-                    .putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, audioInfo.coverUrl)
+                    .putString(MediaMetadataCompat.METADATA_KEY_ALBUM, audioInfo.episodeName)
+                    .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, audioInfo.singer)
+                    .putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, audioInfo.coverImgUrl)
                     .putLong("startTime", (long) audioInfo.startTime * 1000L);
         }
         return builder.build();

@@ -401,7 +401,7 @@ public class AudioService extends MediaBrowserServiceCompat implements MediaPlay
         // from being applied.
         try {
             // 设置图片加载器
-            Class<?> picLoadImplClass = (Class<?>) extras.getSerializable(EXTRA_DATA_KEY_PIC_LOAD_IMP_CLASS);
+            Class picLoadImplClass = (Class) extras.getSerializable(EXTRA_DATA_KEY_PIC_LOAD_IMP_CLASS);
             // The image loader is installed only once. A class arriving later is ignored while one
             // is already set.
             if (picLoadImplClass != null && ImageLoader2.getLoaderClass() == null) {
