@@ -571,4 +571,27 @@ public class StatsReporter {
     public static void reportVisibility(String appId, String pageLayer, String url, boolean foreground) {
         reportPageEvent("小程序启动", foreground ? "切到前台" : "切到后台", appId, pageLayer, url);
     }
+    /** Taps on the background-audio overlay: mini id, name and version on top of the base params. */
+    private static void reportAudioOverlay(String action, String minaId, String minaName, String minaVersion) {
+        Map<String, String> extras = buildBaseParams(minaId);
+        extras.put("MiniId", minaId);
+        extras.put("MiniName", minaName);
+        extras.put("MiniVersion", minaVersion);
+        SdkBootstrap.report("小程序背景音频", action, extras);
+    }
+
+    /** 音频悬浮窗点击 */
+    public static void reportOverlayClick(String minaId, String minaName, String minaVersion) {
+        reportAudioOverlay("悬浮窗点击", minaId, minaName, minaVersion);
+    }
+
+    /** 音频悬浮窗标题点击（回到小程序） */
+    public static void reportOverlayTitleClick(String minaId, String minaName, String minaVersion) {
+        reportAudioOverlay("悬浮窗标题点击", minaId, minaName, minaVersion);
+    }
+
+    /** 音频悬浮窗关闭 */
+    public static void reportOverlayClose(String minaId, String minaName, String minaVersion) {
+        reportAudioOverlay("悬浮窗关闭", minaId, minaName, minaVersion);
+    }
 }
