@@ -96,7 +96,7 @@ public interface ApiContext {
     }
 
     /** The host's user id as the host set it (MinaPreferences "hostUserId"). */
-    default String getUserId() {
+    default String getHostUserId() {
         return MinaPreferences.getInstance().getDecodedSetting("hostUserId");
     }
 

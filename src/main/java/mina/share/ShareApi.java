@@ -184,7 +184,7 @@ public class ShareApi extends BaseHostApi {
 
     private void reportShare(ShareParams shareParams, String shareType) {
         String statsSessionId = apiContext.getSessionId();
-        String userId = apiContext.getUserId();
+        String userId = apiContext.getHostUserId();
         String taskId = apiContext.getAppId();
         String from = mina != null && mina instanceof MiniAppHostView ? "" : "";
         if (!shareParams.isTimeline()) {
