@@ -46,11 +46,8 @@ public class ImageCacheApi extends BaseHostApi implements AudioPlayer.PlayerList
 
     @Override
     public void onCreate() {
-        AudioPlayer player = AudioPlayer.getInstance();
-        player.addListener(this);
-        if (!player.isBound() && getContext() != null) {
-            player.connect2(getContext());
-        }
+        // The service is connected on the first setBackgroundAudioState, not for every mini program.
+        AudioPlayer.getInstance().addListener(this);
     }
 
     @Override
@@ -87,10 +84,13 @@ public class ImageCacheApi extends BaseHostApi implements AudioPlayer.PlayerList
                     return;
                 }
                 if (!player.isBound() || !player.hasController()) {
-                    // Plays as soon as the service is connected.
+                    // Plays as soon as the service is connected (a connection already under way
+                    // is waited for, not started again).
                     playWhenConnected = true;
                     player.addListener(this);
-                    player.connect2(getContext());
+                    if (!player.isBound()) {
+                        player.connect2(getContext());
+                    }
                 } else {
                     play();
                 }
