@@ -25,7 +25,13 @@ public class SafeKeyApi extends BaseHostApi {
     @Override
     public void invoke(String action, JSONObject params, ResultCallback callback) {
         super.invoke(action, params, callback);
-        String safeKey = CipherHelper.getSpartaResponse();
+        String safeKey;
+        try {
+            safeKey = CipherHelper.getSpartaResponse();
+        } catch (Exception e) {
+            // No key from the Sparta SDK: answered as a failure below.
+            safeKey = null;
+        }
         if (TextUtils.isEmpty(safeKey)) {
             callback.onFail();
         } else {
