@@ -45,7 +45,7 @@ public class ShareBridge {
             // 1. 微信分享 SDK
             try {
                 backend = new WeChatShare(context, appId);
-            } catch (ClassNotFoundException ignore) {
+            } catch (NoClassDefFoundError ignore) {
                 // 2. 微信旧版 SDK：类集合探测
                 try {
                     // 2.1 com.tencent.mm.sdk.openapi.WXAPIFactory（微信旧版 SDK 入口）
@@ -95,7 +95,7 @@ public class ShareBridge {
         try {
             // 微信分享 SDK 缺失时使用默认值
             maxSize = WeChatShare.getTransactionLimit();
-        } catch (ClassNotFoundException ignore) {
+        } catch (NoClassDefFoundError ignore) {
         }
         return maxSize;
     }
