@@ -1,5 +1,6 @@
 package com.ixreza.agent.android.instrumentation;
 
+import java.io.IOException;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.OkUrlFactory;
 import com.squareup.okhttp.Request;
@@ -28,7 +29,7 @@ public class OkHttpInstrumentation {
     /**
      * Records a retrofit2 Call.execute and forwards it.
      */
-    public static Response execute(Call call) throws Exception {
+    public static Response execute(Call call) throws IOException {
         // Tells apart a failure while recording, which happens before the call runs, from a
         // failure of the call itself.
         boolean done = false;
