@@ -1,6 +1,7 @@
 package startup
 
 import app.build.AppBuildInfo
+import app.shell.MiniAppInitializer
 import com.ixreza.agent.android.IxreZa
 import com.pa.common.util.SettingsStore
 import com.pa.health.R
@@ -11,13 +12,15 @@ import com.pa.health.core.util.common.AppContextHolder
  * each process): the IxreZa agent, which collects crashes, ANRs and performance data and loads
  * hot patches for the process. The agent reads device data, so it starts only once privacy consent
  * is stored and only when the build sets an agent token (string setting ixreza_app_token); when
- * consent is given later, LaunchActivity's consent path calls init again.
+ * consent is given later, LaunchActivity's consent path calls init again. The mini-program SDK is
+ * configured first (MiniAppInitializer): its pages run in processes of their own.
  */
 object StartupInitializer {
 
     @JvmStatic
     fun init() {
         SkyEyeStartup.init(AppContextHolder.getApplication())
+        MiniAppInitializer.initialize(AppContextHolder.getApplication())
         // Once started, the agent keeps running for the life of the process.
         if (IxreZa.getIsStart()) return
         val application = AppContextHolder.getApplication()

@@ -13,16 +13,16 @@ object MiniAppInitializer {
         val config = PAMiniConfig().apply {
             appId = "YOUR_MINI_APP_ID"
             // Debug builds use the stg environment and turn on SDK logging and WebView debugging.
-            environment = if (BaseApp.isDebug) "stg" else "prd"
-            openLog = BaseApp.isDebug
-            debugWebview = BaseApp.isDebug
+            environment = if (BaseApp.isBuildDebug) "stg" else "prd"
+            openLog = BaseApp.isBuildDebug
+            debugWebview = BaseApp.isBuildDebug
             yztAppId = "YOUR_YZT_APP_ID"
             // Prefers the stored weixinId and falls back to the server-provided id when it is
             // empty.
-            wxAppId = if (StringUtils3.isEmpty(SettingsStore.weixinId)) {
+            wxAppId = if (StringUtils3.isEmpty(SettingsStore.getWeixinId())) {
                 ServerConfig.getWxAppId()
             } else {
-                SettingsStore.weixinId
+                SettingsStore.getWeixinId()
             }
         }
         PAMinaSDK.initPAMina(context, config)

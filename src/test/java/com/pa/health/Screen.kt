@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -20,6 +21,8 @@ object Screen {
     private fun collect(view: View?, out: MutableList<String>) {
         if (view == null || view.visibility != View.VISIBLE) return
         if (view is TextView && !view.text.isNullOrBlank()) out.add(view.text.toString())
+        // Image buttons tagged with a name (MainActivity's tabs) show as [name].
+        if (view is ImageView && view.tag is String) out.add("[${view.tag}]")
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 

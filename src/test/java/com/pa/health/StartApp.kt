@@ -4,9 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import com.pa.health.common.router.JkxRouter
+import com.pa.health.util.schame.SchameFilterActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
  * `mvn -B test -Dtest=StartApp [-Dlink=<deep link or route>]`.
  * Robolectric creates the Application the manifest names; this launches LaunchActivity, answers the
  * privacy consent with "agree" the way a user does, follows every activity the app starts, and,
- * given -Dlink, opens the link through the app's own router (JkxRouter) and follows that too.
+ * given -Dlink, opens the link the way the app does (a pahealth:// link through SchameFilterActivity,
+ * a route or web address through the app's router, JkxRouter) and follows that too.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -45,20 +48,31 @@ class StartApp {
             println(Screen.describe(current))
             answerPermissionRequest(current)
         }
+        awaitStarted()
         current = follow(current)
 
         val link = System.getProperty("link")
         if (!link.isNullOrEmpty()) {
             println("-> open $link")
-            JkxRouter.navigate(link, context = current)
-            // Interceptors run on ARouter's own thread: wait a little for the page to be started.
-            val until = System.currentTimeMillis() + 5000
-            while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < until) {
-                Thread.sleep(50)
-                idle()
+            // A link of the app's scheme comes in as the system hands it over: to SchameFilterActivity.
+            if (link.startsWith("pahealth://")) {
+                val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, SchameFilterActivity::class.java)
+                Robolectric.buildActivity(SchameFilterActivity::class.java, view).setup()
+            } else {
+                JkxRouter.navigate(link, context = current)
             }
+            awaitStarted()
             current = follow(current)
             println(Screen.describe(current))
+        }
+    }
+
+    /** Interceptors run on ARouter's own thread: waits a little for the page to be started. */
+    private fun awaitStarted() {
+        val until = System.currentTimeMillis() + 5000
+        while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < until) {
+            Thread.sleep(50)
+            idle()
         }
     }
 

@@ -11,6 +11,7 @@ import retrofit2.http.POST
 /**
  * mHealthApp接口请求
  */
+@JvmSuppressWildcards
 interface MHealthApi {
 
     /**
