@@ -4,13 +4,14 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.pa.health.MainActivity;
+import com.pa.health.activity.setting.FeedbackListActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Route table of group "app", as ARouter's annotation processor writes it from the @Route and
- * @Autowired annotations: the main screen with its extras (3 = int, 8 = String).
+ * @Autowired annotations: the main screen with its extras (3 = int, 8 = String), the feedback list.
  */
 public class ARouter$$Group$$app implements IRouteGroup {
     @Override
@@ -27,5 +28,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
         mainParams.put("intent_key_preload_url", 8);
         atlas.put("/app/tabBarWithBackRootSceneCMD", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class,
                 "/app/tabBarWithBackRootSceneCMD", "app", mainParams, -1, -2147483648));
+        atlas.put("/app/feedbackHistory", RouteMeta.build(RouteType.ACTIVITY, FeedbackListActivity.class,
+                "/app/feedbackHistory", "app", null, -1, -2147483648));
     }
 }
