@@ -48,6 +48,13 @@ class AnalyticsTracker private constructor() {
             instance.track(event, params)
         }
 
+        /** Same as track, with the properties given as a map. */
+        fun trackEvent(event: String, params: Map<String, Any?>) {
+            val trackParams = TrackParams()
+            params.forEach { (key, value) -> trackParams.put(key, value) }
+            instance.track(event, trackParams)
+        }
+
         private fun record(event: String, params: TrackParams) {
             val entry = JSONObject()
             entry.put("event", event)

@@ -24,13 +24,13 @@ import com.pa.common.share.ShareListener;
 import com.pa.common.share.ShareUtil;
 import com.pa.common.share.ShareUtilsProvider;
 import com.pa.common.util.ClickThrottle;
-import com.pa.health.core.util.common.ScreenUtils;
+import com.pa.health.core.util.common.ScreenUtils2;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 
-import log.Logger;
+import log.Logger2;
 
 /**
  * 分享海报弹框
@@ -132,10 +132,10 @@ public class SharePosterDialog extends Dialog implements View.OnClickListener {
         shareData.setStartTypeID(0);
 
         this.posterBitmap = bitmap;
-        posterView.setImageBitmap(roundCorners(bitmap, ScreenUtils.dipIntToPx(getContext(), 5)));
+        posterView.setImageBitmap(roundCorners(bitmap, ScreenUtils2.dipIntToPx(getContext(), 5)));
         posterView.setVisibility(View.VISIBLE);
         if(posterMode == 0) {
-            int width = ScreenUtils.dipIntToPx(getContext(), 220);
+            int width = ScreenUtils2.dipIntToPx(getContext(), 220);
             // Keeps the poster's aspect ratio at a 220 dp width. For example, 660 px at density 3
             // with a 1080×1920 poster gives 660 / 1080 × 1920 = 1173 px.
             int height = (int) ((width / (float) posterBitmap.getWidth()) * posterBitmap.getHeight());
@@ -213,7 +213,7 @@ public class SharePosterDialog extends Dialog implements View.OnClickListener {
         } catch (Exception e) {
             // Window setup errors are only logged, and the dialog still opens with the theme's own
             // size and animation.
-            Logger.logMessageWithTag(SharePosterDialog.class.getSimpleName(), e.getMessage());
+            Logger2.logMessageWithTag(SharePosterDialog.class.getSimpleName(), e.getMessage());
         }
     }
 }

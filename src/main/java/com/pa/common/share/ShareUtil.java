@@ -110,7 +110,7 @@ public class ShareUtil {
      * reaches onResourceReady.
      */
     public static void shareMiniProgramBean(final Context context, final FriendBean shareData, final int type){
-        Glide.y(context).b().X0(shareData.getImageUrl()).M0(new CustomTarget<Bitmap>() {
+        Glide.with(context).asBitmap().load(shareData.getImageUrl()).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 WXMiniProgramObject object = new WXMiniProgramObject();
@@ -163,7 +163,7 @@ public class ShareUtil {
     public static void shareMiniProgram(final Context context, final ShareData shareData, final int type) {
         // Same flow as shareMiniProgramBean, but it reads from ShareData (getURL and
         // getDescription).
-        Glide.y(context).b().X0(shareData.getImageUrl()).M0(new CustomTarget<Bitmap>() {
+        Glide.with(context).asBitmap().load(shareData.getImageUrl()).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 WXMiniProgramObject object = new WXMiniProgramObject();
@@ -265,7 +265,7 @@ public class ShareUtil {
                     if (!TextUtils.isEmpty(url)){
                         Map<String, String> query = UrlHelper.getQueryParams(Uri.parse(url));
                         StringBuilder stb = new StringBuilder(url);
-                        UserInfo userInfo = UserSessionCache.instance.getUserInfo();
+                        UserInfo userInfo = UserSessionCache.getLoginUser();
                         String sourceUserId = userInfo != null ? userInfo.getUserId() : "";
                         if (!TextUtils.isEmpty(sourceUserId) && !query.containsKey("sourceUserId")){
                             if (url.contains("?")){
@@ -394,7 +394,7 @@ public class ShareUtil {
                     if (!TextUtils.isEmpty(url)){
                         Map<String, String> query = UrlHelper.getQueryParams(Uri.parse(url));
                         StringBuilder stb = new StringBuilder(url);
-                        UserInfo userInfo = UserSessionCache.instance.getUserInfo();
+                        UserInfo userInfo = UserSessionCache.getLoginUser();
                         String sourceUserId = userInfo != null ? userInfo.getUserId() : "";
                         if (!TextUtils.isEmpty(sourceUserId) && !query.containsKey("sourceUserId")){
                             if (url.contains("?")){

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.text.TextUtils;
 
-import barcode.QrEncoder;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -34,7 +34,7 @@ public class QrCodeUtil {
             hashtable.put(EncodeHintType.CHARACTER_SET, "utf-8");
             hashtable.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);// 容错级别
 
-            BitMatrix bitMatrix = new QrEncoder().encode(content, BarcodeFormat.QR_CODE, widthPix, widthPix, hashtable);// 设置图片的宽高
+            BitMatrix bitMatrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, widthPix, widthPix, hashtable);// 设置图片的宽高
 
             int width = bitMatrix.getWidth();// 获取二维码宽
             int height = bitMatrix.getHeight();// 获取二维码高
@@ -87,7 +87,7 @@ public class QrCodeUtil {
             //设置二维码边框
             hints.put(EncodeHintType.MARGIN, 2);
 
-            QrEncoder qrCodeWriter = new QrEncoder();
+            QRCodeWriter qrCodeWriter = new QRCodeWriter();
             BitMatrix bitMatrix = qrCodeWriter.encode(text, BarcodeFormat.QR_CODE, width, height, hints);
 
             bitMatrix = trimMatrix(bitMatrix);

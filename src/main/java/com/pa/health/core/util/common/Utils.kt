@@ -7,12 +7,14 @@ import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Process
 import android.provider.Settings
 import org.json.JSONObject
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.security.MessageDigest
 import java.util.Locale
@@ -234,5 +236,19 @@ object Utils {
         }
         Toast.makeText(context, "网络不可用，请检查网络设置", Toast.LENGTH_SHORT).show()
         return false
+    }
+
+    /**
+     * PNG bytes of the bitmap (WeChat thumbnails); the bitmap is recycled afterwards when
+     * needRecycle is set, so callers must not use it then.
+     */
+    @JvmStatic
+    fun bmpToByteArray(bmp: Bitmap, needRecycle: Boolean): ByteArray {
+        val output = ByteArrayOutputStream()
+        bmp.compress(Bitmap.CompressFormat.PNG, 100, output)
+        if (needRecycle) {
+            bmp.recycle()
+        }
+        return output.toByteArray()
     }
 }
