@@ -1,6 +1,6 @@
 package com.pa.common.bean;
 
-import ai.d_2;
+import com.pa.health.core.util.common.ScreenUtils2;
 
 import android.content.Context;
 
@@ -224,17 +224,17 @@ public class CommonConstantDef {
     public static final String INTENT_NAME_CUR_INSUREDID = "curInsuredId";
 
     /**
-     * Passes the context and DEFAULT_ROUND_PIX, which is 5, to d_2.a and returns its result. The
+     * Passes the context and DEFAULT_ROUND_PIX, which is 5, to ScreenUtils2.dipIntToPx and returns its result. The
      * raw radius stays private, so callers go through this method.
      */
     public static final int getDefaultRoundPix(Context context) {
-        return d_2.a(context, DEFAULT_ROUND_PIX);
+        return ScreenUtils2.dipIntToPx(context, DEFAULT_ROUND_PIX);
     }
 
     /**
      * Same as above with THREE_ROUND_PIX, which is 3.
      */
     public static final int getThreeRoundPix(Context context) {
-        return d_2.a(context, THREE_ROUND_PIX);
+        return ScreenUtils2.dipIntToPx(context, THREE_ROUND_PIX);
     }
 }

@@ -2,7 +2,7 @@ package com.pa.common.shortvideo;
 
 import androidx.annotation.Keep;
 
-import json.SerializedField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -21,12 +21,12 @@ public class ArticleBean implements Serializable {
     /**
      * The serialized key is "agentName", not the field name.
      */
-    @SerializedField(name = "agentName")
+    @SerializedName("agentName")
     String ownerNickName;
     /**
      * The serialized key is "uuId", with a capital I, not "uuid".
      */
-    @SerializedField(name = "uuId")
+    @SerializedName("uuId")
     String uuid;
     ArrayList<String> thumbPicList;
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.pa.common.R;
 
-import inputconnection.MediaContext;
+import android.view.inputmethod.InputConnectionWrapper;
 
 /**
  * Shows a clear icon as the right compound drawable while focused and non-empty. Tapping the icon
@@ -47,7 +47,7 @@ public class ClearableEditText extends AppCompatEditText {
     @Nullable
     @Override
     public InputConnection onCreateInputConnection(@NonNull EditorInfo outAttrs) {
-        return new MediaContext(super.onCreateInputConnection(outAttrs), true);
+        return new InputConnectionWrapper(super.onCreateInputConnection(outAttrs), true);
     }
 
     @Override

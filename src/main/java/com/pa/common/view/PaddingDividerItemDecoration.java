@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.DensityUtil;
+import com.pa.health.core.util.common.ScreenUtils2;
 
 /**
  * Draws a divider below each child, inset 15dp on both sides, with an optional extra divider above
@@ -48,13 +48,13 @@ public class PaddingDividerItemDecoration extends RecyclerView.ItemDecoration {
             if (i == 0 && drawFirstTop) {
                 // The top divider sits at y 0. getItemOffsets reserves matching space above
                 // adapter position 0.
-                divider.setBounds(left + DensityUtil.dp2px(parent.getContext(), 15f), 0,
-                        right - DensityUtil.dp2px(parent.getContext(), 15f),
+                divider.setBounds(left + ScreenUtils2.dip2px(parent.getContext(), 15f), 0,
+                        right - ScreenUtils2.dip2px(parent.getContext(), 15f),
                         divider.getIntrinsicHeight());
                 divider.draw(canvas);
             }
-            divider.setBounds(left + DensityUtil.dp2px(parent.getContext(), 15f), top,
-                    right - DensityUtil.dp2px(parent.getContext(), 15f), bottom);
+            divider.setBounds(left + ScreenUtils2.dip2px(parent.getContext(), 15f), top,
+                    right - ScreenUtils2.dip2px(parent.getContext(), 15f), bottom);
             divider.draw(canvas);
         }
         canvas.restore();
