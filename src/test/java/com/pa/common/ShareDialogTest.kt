@@ -8,6 +8,9 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.pa.common.share.ShareData
 import com.pa.common.share.ShareDialog
+import com.pa.common.share.FriendBean
+import com.pa.common.share.ShareMenuWindow
+import com.pa.common.share.ShareNewData
 import com.pa.common.share.ShareGridAdapter
 import com.pa.health.Crashes
 import com.pa.health.R
@@ -92,5 +95,29 @@ class ShareDialogTest {
         assertEquals(app.getString(R.string.wx_not_installed), ShadowToast.getTextOfLatestToast())
         // The live-list link carries the friend channel's share type from now on.
         assertTrue(data.url.endsWith("sCode=znLiveList&shareType=1"))
+    }
+
+    @Test
+    fun menuWithOnlyFriendDataOffersOnlyTheFriendChannel() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val friend = FriendBean("标题", "描述", "http://127.0.0.1/page", "", "webpage", null, null)
+        val window = ShareMenuWindow(activity, ShareNewData("分享领积分", friend, null, "1"), "page")
+        window.showAtLocation(activity.window.decorView, Gravity.BOTTOM, 0, 0)
+        val root = window.contentView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, 1080, root.measuredHeight)
+        val grid = root.findViewById<GridView>(R.id.share_gridview)!!
+        assertEquals(1, grid.numColumns)
+        assertEquals(1, grid.adapter.count)
+        assertEquals("微信好友", (grid.adapter.getItem(0) as com.pa.common.share.ShareItem2).name)
+    }
+
+    @Test
+    fun queryParamRules() {
+        assertEquals("1", ShareDialog.getQueryParam("a=1|b=2", "a"))
+        assertEquals("x", ShareDialog.getQueryParam("a=1|b=x=y", "b"))
+        assertEquals(null, ShareDialog.getQueryParam("a=|b=2", "a"))
+        assertEquals(null, ShareDialog.getQueryParam("a=1", "c"))
     }
 }
