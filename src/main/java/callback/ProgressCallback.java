@@ -1,6 +1,9 @@
 package callback;
 
-/** Upload progress: bytes written so far of the total. */
+/**
+ * Upload progress as the iobs uploaders report it: the full scale (100) first, then the percent
+ * sent so far.
+ */
 public interface ProgressCallback {
-    void onProgress(long written, long total);
+    void onProgress(int current, int total);
 }

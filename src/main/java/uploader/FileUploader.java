@@ -105,7 +105,7 @@ public class FileUploader {
         return "application/octet-stream";
     }
 
-    /** Reports the bytes written while the body is sent. */
+    /** Reports the percent of the body written while it is sent (ProgressCallback's scale). */
     private static class Counting extends RequestBody {
         private final RequestBody delegate;
         private final ProgressCallback progress;
@@ -135,7 +135,7 @@ public class FileUploader {
                 public void write(Buffer source, long byteCount) throws IOException {
                     super.write(source, byteCount);
                     written += byteCount;
-                    progress.onProgress(written, total);
+                    progress.onProgress(100, total > 0 ? (int) (written * 100 / total) : 0);
                 }
             });
             delegate.writeTo(counting);

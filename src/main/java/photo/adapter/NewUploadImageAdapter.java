@@ -91,7 +91,7 @@ public class NewUploadImageAdapter extends BaseAdapter {
         }
         if (StringUtils2.isNotEmpty(photos)) {
             Map<String, Object> map = new HashMap<>();
-            map.put("key", new Gson().t(photos));
+            map.put("key", new Gson().toJson(photos));
             IxreZaEvent.onEvent("key_claim_new_upload_image_adapter", map);
         }
     }
@@ -314,7 +314,7 @@ public class NewUploadImageAdapter extends BaseAdapter {
                     imgUrl = photo.getIobsDownLoadUrl();
                 }
 
-                GlideManger.getInstance().loadImage(imgUrl, imageView, R.drawable.photo_add_photo_bg, 4);
+                GlideManger.getInstance().loadRoundedCorners(imgUrl, imageView, R.drawable.photo_add_photo_bg, 4);
                 // Photo cells hide the add layout and drop its listener, so a recycled add cell
                 // stops triggering add.
                 addPhotoLayout.setVisibility(View.GONE);

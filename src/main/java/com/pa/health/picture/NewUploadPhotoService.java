@@ -15,7 +15,7 @@ import com.pa.common.util.FileUtil;
 import com.pa.health.core.util.common.CommonUtils;
 import com.pa.health.core.util.ixreza.IxreZa;
 import com.pa.health.scan.bean.NewPhoto;
-import com.pa.health.scan.util.ClaimPhotoCache;
+import app.photo.ImageUploadCache;
 import com.pa.health.scan.util.SelectPhotoState;
 import listener.NewUploadListener;
 import listener.SuccessCallback;
@@ -122,7 +122,7 @@ public class NewUploadPhotoService extends IntentService {
             // The cached list is read only in this state. In every other state the list starts
             // empty, so the list saved below holds only this photo's material.
             if (selectState == SelectPhotoState.CLAIM_AND_PRE_MULTI_SELECT){
-                claimPhotoList = ClaimPhotoCache.instance.getPhotoList(getString(R.string.photo_new_claims_and_pre_claims_tag) + docuNo);
+                claimPhotoList = ImageUploadCache.INSTANCE.getMaterialInfo(getString(R.string.photo_new_claims_and_pre_claims_tag) + docuNo);
             }
 
 
@@ -174,7 +174,7 @@ public class NewUploadPhotoService extends IntentService {
             reportPhotoList(claimPhotoList);
             // The cache key is the tag followed by docuNo. A null docuNo becomes the text "null"
             // under Java string concatenation.
-            ClaimPhotoCache.instance.savePhotoList(claimPhotoList, getString(R.string.photo_new_claims_and_pre_claims_tag) + docuNo);
+            ImageUploadCache.INSTANCE.putMaterialInfo(claimPhotoList, getString(R.string.photo_new_claims_and_pre_claims_tag) + docuNo);
         }
     }
     /**

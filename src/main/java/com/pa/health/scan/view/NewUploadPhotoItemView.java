@@ -269,9 +269,9 @@ public class NewUploadPhotoItemView extends LinearLayout {
         // Only these two preTag values map to a cache key; any other preTag leaves the cache
         // unchanged.
         if (TextUtils.equals(preTag, context.getString(R.string.photo_claims))) {
-            materialFroms = ImageUploadCache.instance.getMaterialInfo(context.getString(R.string.photo_new_claims_and_pre_claims_tag) + tagSuffix);
+            materialFroms = ImageUploadCache.INSTANCE.getMaterialInfo(context.getString(R.string.photo_new_claims_and_pre_claims_tag) + tagSuffix);
         } else if (TextUtils.equals(preTag, context.getString(R.string.photo_expense))) {
-            materialFroms = ImageUploadCache.instance.getMaterialInfo(context.getString(R.string.photo_expense_tag) + tagSuffix);
+            materialFroms = ImageUploadCache.INSTANCE.getMaterialInfo(context.getString(R.string.photo_expense_tag) + tagSuffix);
         }
 
         if (null != materialFroms && materialFroms.size() > 0) {

@@ -16,4 +16,16 @@ object IxreZaEvent {
         // The library takes value before properties; value is 0.0 when omitted.
         IxreZa.onEvent(eventId, value, properties)
     }
+
+    /** An event with its attributes and no value. */
+    @JvmStatic
+    fun reportEvent(eventId: String, properties: HashMap<String, Any>) {
+        sendEvent(eventId, properties)
+    }
+
+    /** An event with its attributes and no value. */
+    @JvmStatic
+    fun onEvent(eventId: String, properties: Map<String, Any>) {
+        IxreZa.onEvent(eventId, 0.0, properties)
+    }
 }
