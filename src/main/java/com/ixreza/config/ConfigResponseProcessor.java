@@ -148,15 +148,15 @@ public class ConfigResponseProcessor
                     } else if (str2.equals("videocall")) {
                         agentContext.getConfig().setVideoCallFpsThreshold((int) module.mThreshold);
                     } else if (str2.equals("view")) {
-                        agentContext.getConfig().setViewThreshold(module.mThreshold);
+                        agentContext.getConfig().setSizeLimit(module.mThreshold);
                     } else if (str2.equals("firstlaunch")) {
-                        agentContext.getConfig().setFirstLaunchThreshold(module.mThreshold);
+                        agentContext.getConfig().setMaxPayloadBytes(module.mThreshold);
                     } else if (str2.equals("coollaunch")) {
-                        agentContext.getConfig().setCoolLaunchThreshold(module.mThreshold);
+                        agentContext.getConfig().setTraceTimeout(module.mThreshold);
                     } else if (str2.equals("hotlaunch")) {
-                        agentContext.getConfig().setHotLaunchThreshold(module.mThreshold);
+                        agentContext.getConfig().setNetworkTimeout(module.mThreshold);
                     } else if (str2.equals("action")) {
-                        agentContext.getConfig().setActionThreshold(module.mThreshold);
+                        agentContext.getConfig().setCrashTimeout(module.mThreshold);
                     }
                 }
             }
@@ -206,7 +206,7 @@ public class ConfigResponseProcessor
             Context context = agentContext.getContext();
             // Checked before any field is touched. A failed hook leaves the previous response
             // fully in effect, and the bean is not saved for replay.
-            if (AgentConfig.getInstance().isNeedLoadSo() && !configExecutor.getAgentContext().getNetworkMonitor().isHookReady()) {
+            if (AgentConfig.getInstance().isNeedLoadSo() && !configExecutor.getAgentContext().getNetworkMonitor().isHookActive()) {
                 AgentConfig.logger.logWarn("IxreZaAgent parse config response but hook exception!");
                 AgentUtils.reportMessage(context, "SDK\u542f\u52a8\u5931\u8d25\nso\u521d\u59cb\u5316\u5f02\u5e38");
                 return;
@@ -218,8 +218,8 @@ public class ConfigResponseProcessor
             if (!fromCache) {
                 saveConfigToPrefs(bean, context);
             }
-            agentContext.getConfig().setOpenDataMerge(bean.mOpenDataMerge);
-            agentContext.getConfig().setSystemLogcat(bean.mSystemLogcat);
+            agentContext.getConfig().setMergeEnabled(bean.mOpenDataMerge);
+            agentContext.getConfig().setUseLogcat(bean.mSystemLogcat);
             agentContext.getConfig().setDataServerAddress(dataServerAddress);
             statMainId = bean.mStatmainId;
             agentContext.getConfig().setStatMainId(statMainId);
@@ -252,7 +252,7 @@ public class ConfigResponseProcessor
                     configParsed = false;
                     return;
                 }
-                if (agentContext.getConfig().isPingEnabled()) {
+                if (agentContext.getConfig().isTcpPingEnabled()) {
                     String[] allPping;
                     String str = "Reveived old pingAddr : ";
                     // Several hosts arrive separated by ";", e.g. "a;b" gives two entries.
@@ -278,7 +278,7 @@ public class ConfigResponseProcessor
                         agentContext.getNetworkManager().stopPingWatch();
                         // A failed ping fails the parse. Having no resolved host addresses does
                         // not.
-                        boolean z = AgentConfig.getHostAddresses() != null ? !agentContext.getNetworkManager().pingHosts(AgentConfig.getHostAddresses()) : false;
+                        boolean z = AgentConfig.getTcpingHosts() != null ? !agentContext.getNetworkManager().pingHosts(AgentConfig.getTcpingHosts()) : false;
                         if (z) {
                             configParsed = false;
                             return;
@@ -466,8 +466,8 @@ public class ConfigResponseProcessor
                 // per-package hotfix path under the external directory.
                 AgentConfig.getInstance().setHotfixEnabled(false);
                 PreferenceUtils2.setBoolean("configResponseHotfix", false);
-                ConfigPrefs.save(IxreZa.getApplicationContext(), "hotfix", "version", "");
-                ConfigPrefs.save(IxreZa.getApplicationContext(), "hotfix", "loadState", 0);
+                ConfigPrefs.putString(IxreZa.getApplicationContext(), "hotfix", "version", "");
+                ConfigPrefs.putInt(IxreZa.getApplicationContext(), "hotfix", "loadState", 0);
                 String array = AgentUtils.getExternalDirPath() + File.separator + "hotfix" + File.separator + AgentUtils2.getContext().getPackageName();
                 File file = new File(array);
                 if (file.exists()) {
@@ -497,7 +497,7 @@ public class ConfigResponseProcessor
      * stops each collector from the current AgentConfig state.
      */
     private void applyModuleSwitches() {
-        if (AgentConfig.getInstance().isResourceCollectEnabled()) {
+        if (AgentConfig.getInstance().isInteractReportEnabled()) {
             agentContext.getResourceCollector().start();
         } else {
             agentContext.getResourceCollector().stop();
@@ -505,33 +505,33 @@ public class ConfigResponseProcessor
         // The network monitor is touched only when native loading is needed. Otherwise it keeps
         // whatever state it had.
         if (AgentConfig.getInstance().isNeedLoadSo()) {
-            if (AgentConfig.getInstance().isNetEnabled()) {
+            if (AgentConfig.getInstance().isSoLoadingEnabled()) {
                 agentContext.getNetworkMonitor().start();
             } else {
                 agentContext.getNetworkMonitor().stop();
             }
         }
-        if (AgentConfig.getInstance().isCrashEnabled()) {
-            agentContext.getLifecycleCollector().enableCrash();
+        if (AgentConfig.getInstance().isCrashReportEnabled()) {
+            agentContext.getLifecycleCollector().startJavaCollector();
         } else {
-            agentContext.getLifecycleCollector().disableCrash();
+            agentContext.getLifecycleCollector().stopJavaCollector();
         }
-        if (AgentConfig.getInstance().isAnrEnabled()) {
-            agentContext.getLifecycleCollector().enableAnr();
+        if (AgentConfig.getInstance().isAnrReportEnabled()) {
+            agentContext.getLifecycleCollector().startAnrCollector();
         } else {
-            agentContext.getLifecycleCollector().disableAnr();
+            agentContext.getLifecycleCollector().stopAnrCollector();
         }
-        if (AgentConfig.getInstance().isDataCollectEnabled()) {
+        if (AgentConfig.getInstance().isFpsEnabled()) {
             agentContext.getDataCollector().start();
         } else {
             agentContext.getDataCollector().stop();
         }
-        if (AgentConfig.getInstance().isWebViewEnabled()) {
+        if (AgentConfig.getInstance().isWebViewReportEnabled()) {
             agentContext.getWebViewMonitor().start();
         } else {
             agentContext.getWebViewMonitor().stop();
         }
-        if (AgentConfig.getInstance().isDispatchEnabled()) {
+        if (AgentConfig.getInstance().isSessionReplayEnabled()) {
             agentContext.getDispatcher().start();
         } else {
             agentContext.getDispatcher().stop();
@@ -543,7 +543,7 @@ public class ConfigResponseProcessor
             } else {
                 agentContext.getTraceCollector().stop();
             }
-            if (AgentConfig.getInstance().isSensorEnabled()) {
+            if (AgentConfig.getInstance().isVideoCallEnabled()) {
                 agentContext.getSensorCollector().start();
             } else {
                 agentContext.getSensorCollector().stop();
@@ -554,7 +554,7 @@ public class ConfigResponseProcessor
         } else {
             agentContext.getHotfixCollector().stop();
         }
-        if (AgentConfig.getInstance().isWebViewEnabled()) {
+        if (AgentConfig.getInstance().isWebViewReportEnabled()) {
             agentContext.getWebViewMonitor().start();
         } else {
             agentContext.getWebViewMonitor().stop();
@@ -570,17 +570,17 @@ public class ConfigResponseProcessor
         AgentConfig.logger.logWarn("IxreZaAgent connect server success");
         logger.logWarn("IxreZaAgent connect server success");
         responseBean = bean;
-        ConfigPrefs.save(context, "configuration", "rateOfLaunch", this.responseBean.mRateOfLaunch);
-        ConfigPrefs.save(context, "configuration", "startTime", System.currentTimeMillis());
-        ConfigPrefs.save(context, "configuration", "rateOfLaunchValidTime", this.responseBean.mRateOfLaunchValidTime);
+        ConfigPrefs.putInt(context, "configuration", "rateOfLaunch", this.responseBean.mRateOfLaunch);
+        ConfigPrefs.putLong(context, "configuration", "startTime", System.currentTimeMillis());
+        ConfigPrefs.putInt(context, "configuration", "rateOfLaunchValidTime", this.responseBean.mRateOfLaunchValidTime);
         logger.logWarn("NextConInterval:" + this.responseBean.mNextConfigCycle);
         ResponseCodeReporter.reportResponseCode(needTrace, responseCode);
-        ConfigPrefs.save(context, "ConfigInterval", "nextConfigInterval", this.responseBean.mNextConfigCycle);
-        ConfigPrefs.save(context, "ConfigResponseTime", "configResponseTime", System.currentTimeMillis());
+        ConfigPrefs.putInt(context, "ConfigInterval", "nextConfigInterval", this.responseBean.mNextConfigCycle);
+        ConfigPrefs.putLong(context, "ConfigResponseTime", "configResponseTime", System.currentTimeMillis());
         if (this.responseBean.mCrashSaveTimeoutHour > 0) {
             // Converts hours to seconds, e.g. 24 becomes 86400. Zero or a negative value keeps the
             // stored setting.
-            ConfigPrefs.save(context, "CrashKeepTime", "crashKeepTime", 60 * this.responseBean.mCrashSaveTimeoutHour * 60);
+            ConfigPrefs.putInt(context, "CrashKeepTime", "crashKeepTime", 60 * this.responseBean.mCrashSaveTimeoutHour * 60);
         }
     }
 

@@ -1322,4 +1322,90 @@ public class AgentConfig {
 	public void setMediaFpsThreshold(int threshold) {
 		mediaFpsThreshold = threshold;
 	}
+
+	/*
+	 * What the configuration answer sets for the collectors (ConfigResponseProcessor): thresholds,
+	 * the crash options, the upload address and the ids the server gave this device.
+	 */
+	private volatile int lagThreshold = 0;
+	private volatile int videoCallFpsThreshold = 0;
+	private volatile int interactThreshold = 0;
+	private volatile int h5LoadTime = 0;
+	private volatile float h5FirstPaintTime = 0f;
+	private volatile int dataSaveThreshold = 0;
+	private volatile int crashTrailThreshold = 0;
+	private volatile boolean openCrashThread = false;
+	private volatile String dataServerAddress = "";
+	private volatile String statMainId = "";
+	private volatile String monitorTime = "";
+	private volatile String deviceKey = "";
+	private volatile String deviceIp = "";
+	private volatile String deviceIpv6 = "";
+
+	/** Main-thread stall in ms that counts as a lag (server "lt" or the "lag" module). */
+	public void setLagThreshold(int ms) {
+		lagThreshold = ms;
+	}
+
+	/** Frames per second at or below which a video call counts as lagging. */
+	public void setVideoCallFpsThreshold(int fps) {
+		videoCallFpsThreshold = fps;
+	}
+
+	/** Interaction time in ms above which an interaction counts as slow. */
+	public void setInteractThreshold(int ms) {
+		interactThreshold = ms;
+	}
+
+	/** H5 page load time in ms above which a page counts as slow. */
+	public void setH5LoadTime(int ms) {
+		h5LoadTime = ms;
+	}
+
+	/** H5 first paint in ms above which a page counts as slow. */
+	public void setH5FirstPaintTime(float ms) {
+		h5FirstPaintTime = ms;
+	}
+
+	/** Kilobytes of collected data kept on the device at most. */
+	public void setDataSaveThreshold(int kb) {
+		dataSaveThreshold = kb;
+	}
+
+	/** How many user actions before a crash its trail keeps (0: all). */
+	public void setCrashTrailThreshold(int count) {
+		crashTrailThreshold = count;
+	}
+
+	/** Whether a crash report also carries the other threads' stacks. */
+	public void setOpenCrashThread(boolean open) {
+		openCrashThread = open;
+	}
+
+	/** The collector address uploads go to. */
+	public void setDataServerAddress(String address) {
+		dataServerAddress = address == null ? "" : address;
+	}
+
+	public void setStatMainId(String id) {
+		statMainId = id == null ? "" : id;
+	}
+
+	public void setMonitorTime(String time) {
+		monitorTime = time == null ? "" : time;
+	}
+
+	/** The key the server gave this device; uploads are accepted under it. */
+	public void setDeviceKey(String key) {
+		deviceKey = key == null ? "" : key;
+	}
+
+	/** This device's address as the server saw it. */
+	public void setDeviceIp(String ip) {
+		deviceIp = ip == null ? "" : ip;
+	}
+
+	public void setDeviceIpv6(String ip) {
+		deviceIpv6 = ip == null ? "" : ip;
+	}
 }

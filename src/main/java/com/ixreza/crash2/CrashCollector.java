@@ -107,6 +107,16 @@ public class CrashCollector extends AgentComponent {
 		anrCollector.start();
 	}
 
+	/** After a configuration answer: the Java crash handler runs exactly while crash reports are on. */
+	public void refresh() {
+		if (AgentConfig.getInstance().isCrashReportEnabled()) {
+			startJavaCollector();
+		} else {
+			javaCollector.stop();
+			mIsCollectorStarted = false;
+		}
+	}
+
 	public List<CrashLogBean> getCrashList() {
 		List<CrashRecord> recordList = CrashStore.getInstance().loadStoredCrashes();
 

@@ -16,6 +16,7 @@ import com.ixreza.agent.android.util.ConfigPrefs;
 import com.ixreza.agent.android.util.GsonHelper;
 import com.ixreza.agent.android.util.GzipUtils;
 import com.ixreza.agent.android.webview.IxreZaJavaScriptBridge;
+import com.ixreza.config.ConfigExecutor;
 import com.ixreza.config2.HttpRequester;
 import com.ixreza.config3.AgentConfig;
 import com.ixreza.config3.AgentImpl;
@@ -57,6 +58,7 @@ public class ConfigManager {
     private volatile String uploadUrl;
     private volatile String crashLogUrl;
     private volatile int crashCount = 0;
+    private ConfigExecutor configExecutor;
 
     public ConfigManager(AgentImpl agentImpl) {
         this.agentImpl = agentImpl;
@@ -196,8 +198,30 @@ public class ConfigManager {
 
     /** Sends everything queued now. */
     public void flush() {
+        saveRequestHead();
         if (!queue.isEmpty() || !EventManager.getInstance().getEventQueue().isEmpty()) {
             startUpload(2);
+        }
+    }
+
+    /** The config / request side of the agent (DataSender, ConfigResponseProcessor). */
+    public ConfigExecutor getConfigExecutor() {
+        if (configExecutor == null) {
+            configExecutor = new ConfigExecutor(agentImpl);
+        }
+        return configExecutor;
+    }
+
+    /**
+     * Builds the request head (DataSender). Under the crash safe guard (a crash in agent code)
+     * it is kept, so the next start, which stays off, still posts the stored crash reports
+     * (DataUploader).
+     */
+    private void saveRequestHead() {
+        try {
+            getConfigExecutor().getRequestManager().buildCrashRequest();
+        } catch (Throwable t) {
+            log.logException("request head", t);
         }
     }
 

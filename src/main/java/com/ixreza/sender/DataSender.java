@@ -11,12 +11,12 @@ import com.ixreza.agent.android.comm.transfer.SDKRequestBean;
 import com.ixreza.agent.android.comm.transfer.SDKResponseBean;
 import com.ixreza.agent.android.comm.upload.UploadPayload;
 import com.ixreza.agent.android.harvest.Statistics;
-import com.ixreza.agent.android.logging.AgentLogger;
+import com.ixreza.agent.android.logging.Logger2;
 import com.ixreza.agent.android.logging.LogManager;
 import com.ixreza.agent.android.util.AgentUtils;
 import com.ixreza.agent.android.util.ConfigPrefs;
-import com.ixreza.agent.android.util.ContextHolder;
-import com.ixreza.agent.android.util.FileStore;
+import com.ixreza.agent.android.util.AgentUtils2;
+import com.ixreza.agent.android.util.FileUtils2;
 import com.ixreza.agent.android.util.GsonHelper;
 import com.ixreza.agent.android.util.GzipUtils;
 import com.ixreza.config.ConfigExecutor;
@@ -41,7 +41,7 @@ import org.json.JSONObject;
 public class DataSender {
     private final String tag = "WiseAPMSDK-Sender";
 
-    private AgentLogger logger = LogManager.getLogger();
+    private Logger2 logger = LogManager.getLogger();
 
     private int retryCount = 3;
 
@@ -121,13 +121,13 @@ public class DataSender {
                 }
 
                 //写入文件
-                FileStore.writeVisualFile(ld);
+                FileUtils2.writeVisualFile(ld);
 
 
                 // The payload is itself JSON, and its "id" is kept as the visual version.
                 JSONObject osJon = new JSONObject(ld);
                 String id = osJon.getString("id");
-                ConfigPrefs.putString(ContextHolder.getContext(), "VisualVersion", "visual_version", id);
+                ConfigPrefs.putString(AgentUtils2.getContext(), "VisualVersion", "visual_version", id);
             }
         } catch (Exception e) {
             logger.logWarn("Server's sdkconfigexResponse appears:" + e.toString());
@@ -199,7 +199,7 @@ public class DataSender {
             header.mDeviceIpv6 = context.getResponseProcessor().getDeviceIpv6();
         }
 
-        header.mDeviceInfo = context.getAgentContext().getNetworkManager().getDeviceInfo();
+        header.mDeviceInfo = context.getAgentContext().getNetworkManager().buildDeviceInfoBean();
         header.mSdkVersion = Agent.getAgentVersion();
         return header;
     }
@@ -218,7 +218,7 @@ public class DataSender {
                 }
                 return null;
             } else {
-                String uploadPath = context.getResponseProcessor().getUploadUrl();
+                String uploadPath = context.getResponseProcessor().getResultAddress();
                 byte[] responseBArry = null;
                 byte[] tmp = null;
                 while (!queue.isEmpty()) {
@@ -286,7 +286,7 @@ public class DataSender {
      * Posts without extra headers and yields null when there is no result.
      */
     private byte[] postData(byte[] bytes, String path) {
-        HttpResult result = HttpRequester.getInstance().post(bytes, path, null);
+        HttpResult result = HttpRequester.getInstance().doPost(bytes, path, null);
         return result != null ? result.responseEntity : null;
     }
 
@@ -297,7 +297,7 @@ public class DataSender {
         String service = "?key=" + uploadInfo.getKey();
         String pp = path + service;
         // Returns the response body, or null when the post yields no result.
-        HttpResult httpResult = HttpRequester.getInstance().post(uploadInfo.getData(), pp, uploadInfo.getHeaders());
+        HttpResult httpResult = HttpRequester.getInstance().doPost(uploadInfo.getData(), pp, uploadInfo.getValue());
         result = httpResult != null ? httpResult.responseEntity : null;
         return result;
     }
@@ -455,7 +455,7 @@ public class DataSender {
     }
 
     public byte[] postBytes(byte[] bytes, String path) {
-        HttpResult result = HttpRequester.getInstance().post(bytes, path, null);
+        HttpResult result = HttpRequester.getInstance().doPost(bytes, path, null);
         return result != null ? result.responseEntity : null;
     }
 
@@ -587,8 +587,8 @@ public class DataSender {
                 //cputype=[AgentImpl.getGlobalNetworkManager().getCpuInfo().getCpuType()]
                 if (name.equals("cputype")) {
                     if (!operatorValue
-                            .contains(AgentImpl.getGlobalNetworkManager().getCpuInfo()
-                                    .getCpuType().toLowerCase())) {
+                            .contains(AgentImpl.getGlobalNetworkManager().buildDeviceInfoBean()
+                                    .mCpuInstructionSet.toLowerCase())) {
                         rel = false;
                         break;
                     }
@@ -604,7 +604,7 @@ public class DataSender {
 
                 if (name.equals("RN")) {
                     if (!operatorValue.contains("rn")) {
-                        AgentConfig.initialized.set(false);
+                        AgentConfig.agentActive.set(false);
                     }
                 }
 

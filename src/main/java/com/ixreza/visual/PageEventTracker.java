@@ -49,6 +49,21 @@ public class PageEventTracker extends AgentComponent implements ForegroundListen
         return false;
     }
 
+    /**
+     * The visual config the server sent (DataSender): its page-event rules replace the current
+     * ones; an empty config clears them.
+     */
+    public void setVisualConfig(String content) {
+        if (TextUtils.isEmpty(content)) {
+            pageEvents = null;
+            return;
+        }
+        JsonRootBean jsonRootBean = AgentUtils.fromJson(content, JsonRootBean.class);
+        if (jsonRootBean != null && jsonRootBean.getContent() != null) {
+            pageEvents = jsonRootBean.getContent().getPageEventBeans();
+        }
+    }
+
     public boolean isVisualStopped() {
         if (AgentConfig.getInstance().isCrashLogEnabled()) {
             mLog.logWarn(" Visual stopped...");

@@ -37,6 +37,22 @@ public class LogJniUtil {
     private LogJniUtil() {
     }
 
+    /**
+     * The log cloud configuration arrived: lines are queued again, and when the server turned
+     * automatic upload on (iu=1), what is already written is sent on the agent's thread.
+     */
+    public static void init(android.os.Handler handler) {
+        pending = false;
+        if (handler != null && isUploadEnabled() && isUploadReady()) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    requestSend();
+                }
+            });
+        }
+    }
+
     public static void setMemberId(String id) {
         memberId = id == null ? "" : id;
     }
