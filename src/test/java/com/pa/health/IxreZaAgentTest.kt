@@ -171,6 +171,34 @@ class IxreZaAgentTest {
     }
 
     @Test
+    fun storedCrashReportIsPostedToTheCollector() {
+        val agent = startAgent()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        try {
+            // A crash in agent code under the crash safe guard (the ANR watchdog's marks), after
+            // which the watchdog flushes the data store: the request head is kept for the report.
+            ConfigPrefs.put(app, "CrashSafeGuard", "safeGuard", true)
+            ConfigPrefs.put(app, "AppVersion", "version", AgentImpl.getAppVersionOrEmpty())
+            agent.dataStore.flush()
+            Thread.setDefaultUncaughtExceptionHandler { _, _ -> }
+            agent.lifecycleCollector.stop()
+            agent.lifecycleCollector.start()
+            val worker = Thread { throw IllegalStateException("agent stored crash") }
+            worker.start()
+            worker.join()
+            // The stored crash goes to the collector's config address with the saved head.
+            val posted = Collector.await("/config", "agent stored crash", 30)
+            assertNotNull("stored crash report posted", posted)
+            assertTrue(posted!!.contains("\"k\":\"crash\""))
+            assertTrue(posted.contains("\"h\":{\"ai\""))
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+            ConfigPrefs.put(app, "CrashSafeGuard", "safeGuard", false)
+            CrashStore.getInstance().clearStore()
+        }
+    }
+
+    @Test
     fun anrWatchdogNoticesBlockedMainThread() {
         val agent = startAgent()
         CrashStore.getInstance().clearStore()
