@@ -12,7 +12,7 @@ import java.util.Map;
  * Logger that writes level-tagged, timestamped lines to one file.
  */
 @SuppressWarnings("ALL")
-public final class FileLogger implements Logger {
+public final class FileLogger implements Logger2 {
 
 
     private final Map settings = new HashMap();

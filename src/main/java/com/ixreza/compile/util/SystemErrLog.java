@@ -6,7 +6,7 @@ import java.util.Map;
  * Console logger. Debug and info go to standard output, errors and warnings to standard error,
  * each with a level prefix.
  */
-public class SystemErrLog implements Logger {
+public class SystemErrLog implements Logger2 {
 
     private final Map settings;
 
