@@ -54,6 +54,11 @@ public class AgentConfig {
 	private static final com.ixreza.agent.android.logging.Logger2 log = LogManager.getLogger();
 	public static ReentrantLock configLock = new ReentrantLock();
 	public static AtomicBoolean agentActive = new AtomicBoolean(true);
+	/**
+	 * Whether React Native page timings are reported; a config_ex rule "RN" whose value lacks "rn"
+	 * turns it off (DataSender.checkRules).
+	 */
+	public static AtomicBoolean initialized = new AtomicBoolean(true);
 	public static boolean useTLS = false;
 	public static boolean useWallClock = false;
 	public static boolean startupDone = false;

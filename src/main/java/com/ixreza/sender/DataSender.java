@@ -604,7 +604,7 @@ public class DataSender {
 
                 if (name.equals("RN")) {
                     if (!operatorValue.contains("rn")) {
-                        AgentConfig.agentActive.set(false);
+                        AgentConfig.initialized.set(false);
                     }
                 }
 
