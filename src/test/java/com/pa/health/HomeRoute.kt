@@ -3,13 +3,13 @@ package com.pa.health
 import android.app.Application
 import com.alibaba.android.arouter.facade.template.ILogger
 import com.alibaba.android.arouter.launcher.ARouter
-import org.junit.Assert.assertTrue
+import android.os.Looper
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The home route LaunchActivity asks for after consent. Once its activity is in the build the
- * request shows as the started intent; until then ARouter reports the route as lost, naming it in
- * its log, which [record] captures.
+ * The home route LaunchActivity asks for after consent; [record] captures what ARouter logs (e.g. a
+ * route that is not in the build).
  */
 object HomeRoute {
     const val PATH = "/app/tabBarWithBackRootSceneCMD"
@@ -37,10 +37,14 @@ object HomeRoute {
         })
     }
 
+    /** LaunchActivity navigates through ARouter, whose interceptors run on its own thread: waits for MainActivity. */
     fun assertRequested(app: Application) {
+        val until = System.currentTimeMillis() + 5000
+        while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < until) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         val started = shadowOf(app).nextStartedActivity
-        val requested = started?.component?.className == ACTIVITY ||
-            (started == null && messages.any { it.contains(PATH) })
-        assertTrue("home route $PATH requested; started=$started, router log=$messages", requested)
+        assertEquals("home route $PATH opens MainActivity; router log=$messages", ACTIVITY, started?.component?.className)
     }
 }

@@ -30,6 +30,7 @@ class LaunchTest {
     /** Stores the app keeps in singletons outlive one test's Application: start each test fresh. */
     @Before
     fun freshInstall() {
+        Routes.register()
         CrashHandler.clearCrashCount()
         SettingsStore.setAgreed(false)
     }
