@@ -42,6 +42,7 @@ public class ProcessResponseBody extends ResponseBody {
 				// End of stream returns -1; counting it as 0 keeps the running total from
 				// dropping.
 				totalBytesRead += bytesRead != -1 ? bytesRead : 0;
+				updateProcess(totalBytesRead);
 
 				return bytesRead;
 			}
