@@ -95,13 +95,13 @@ public class SdkConfig {
         // overwritten, with null wherever the options field is null.
         if (options != null) {
             this.debugMode = options.debugMode;
-            this.appKey = options.appSecret;
-            this.appSecret = options.userToken;
-            this.userToken = options.serverUrl;
+            this.appKey = options.appKey;
+            this.appSecret = options.appSecret;
+            this.userToken = options.userToken;
             this.serverUrl = options.serverUrl;
             this.regionCode = options.regionCode;
             this.channel = options.channel;
-            this.deviceId = options.appId;
+            this.deviceId = options.deviceId;
             this.onInitialized();
         }
         // Runs even when options is null, so the logger follows whatever debugMode currently
@@ -168,7 +168,7 @@ public class SdkConfig {
         }
 
         public ConfigOptions build() {
-            return new ConfigOptions(appKey, debugMode, channel, userToken, deviceId, appSecret, serverUrl, sessionId, regionCode, traceId, appId, tag, extra);
+            return new ConfigOptions(appKey, debugMode, channel, deviceId, appSecret, userToken, serverUrl, sessionId, regionCode, appId, traceId, tag, extra);
         }
 
         public Builder setAppKey(String appKey) {
