@@ -6,9 +6,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import app.session.UserSessionCache
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pa.common.util.SettingsStore
 import com.pa.health.common.router.JkxRouter
+import com.pa.health.common.utils.config.GlobalEventUtil
 import com.pa.health.common.utils.face.AgreementActivity
 import com.pa.health.fragment.HealthFragment
 import com.pa.health.push.PushDispatcher
@@ -17,6 +19,7 @@ import com.pa.health.fragment.ProductFragment
 import com.pa.health.feature.home.ui.HomeFragment
 import com.pa.health.util.schame.SchameFilterActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -30,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** MainActivity from the start: its four tabs, the selectedTab extra, deep links and the login interceptor. */
+/** MainActivity from the start: its four tabs, the selectedTab extra, deep links, the login interceptor, token expiry. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
@@ -136,5 +139,23 @@ class MainActivityTest {
         JkxRouter.navigate("/face/faceAgreement?mustLogin=1", context = app)
         assertNull(nextStarted())
         assertNotNull(HomeRoute.drain().firstOrNull { it.contains("/loginGroup/login") })
+    }
+
+    @Test
+    fun expiredTokenLogsOutAndOpensLogin() {
+        openMain()
+        UserSessionCache.setLoggedIn(true)
+        HomeRoute.record()
+        GlobalEventUtil.postUrl("")
+        idle()
+        assertFalse(UserSessionCache.isLoggedIn())
+        val log = ArrayList<String>()
+        val until = System.currentTimeMillis() + 5000
+        while (log.none { it.contains("/loginGroup/login") } && System.currentTimeMillis() < until) {
+            Thread.sleep(50)
+            idle()
+            log.addAll(HomeRoute.drain())
+        }
+        assertTrue("login route requested: $log", log.any { it.contains("/loginGroup/login") })
     }
 }
