@@ -128,6 +128,11 @@ class EventViewModel : BaseViewModel() {
     val locationDialogEvent = EventLiveData<LocationDialogEvent>()
 
     /**
+     * 微信登录授权码 (WXEntryActivity posts the SendAuth code)
+     */
+    val wxLoginCode = EventLiveData<String>()
+
+    /**
      * 账户注销完成
      */
     val userCancelEvent = EventLiveData<Boolean>()

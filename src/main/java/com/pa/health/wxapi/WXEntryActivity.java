@@ -99,7 +99,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
                     String code = ((SendAuth.Resp) baseResp).code;
                     // A login code is passed on through the shared event model rather than shown.
-                    BaseApp.eventViewModel.getWxLoginCode().postValue(code);
+                    BaseApp.eventViewModelInstance.getWxLoginCode().postValue(code);
                 } else if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                     result = getString(R.string.shareSuccess);
                 }
