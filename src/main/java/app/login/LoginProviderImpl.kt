@@ -18,23 +18,23 @@ class LoginProviderImpl : LoginProvider {
     override fun launchLogin(activity: Context?, startTypeId: Int) {
         // Each overload fills missing arguments with null, zero or empty strings and ends in
         // launchLoginWithFullDetails.
-        launchLoginWithAccount(activity, null, startTypeId, 0)
+        launchLoginWithPhone(activity, null, startTypeId, 0)
     }
 
-    override fun launchLoginWithAccount(
+    override fun launchLoginWithPhone(
         activity: Context?,
         loginExtendParam: String?,
         startTypeId: Int,
         intentFlag: Int
     ) {
-        launchLoginWithCredentials(activity, loginExtendParam, startTypeId, intentFlag, "", "")
+        launchLoginWithAccount(activity, loginExtendParam, startTypeId, intentFlag, "", "")
     }
 
     override fun launchLoginWithMode(activity: Context?, startTypeId: Int, intentFlag: Int) {
-        launchLoginWithAccount(activity, null, startTypeId, intentFlag)
+        launchLoginWithPhone(activity, null, startTypeId, intentFlag)
     }
 
-    override fun launchLoginWithCredentials(
+    override fun launchLoginWithAccount(
         activity: Context?,
         loginExtendParam: String?,
         startTypeId: Int,

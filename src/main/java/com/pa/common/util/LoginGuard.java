@@ -22,7 +22,7 @@ public class LoginGuard {
      */
     public static boolean checkLoginOrRoute(Context ctx, int type, String url) {
         if (!UserSessionCache.INSTANCE.isLoggedIn()) {
-            ServiceLocator.getInstance().getService(LoginProvider.class).launchLoginWithAccount(ctx, url, type, 0);
+            ServiceLocator.getInstance().getService(LoginProvider.class).launchLoginWithAccount(ctx, url, type, 0, "", "");
             return false;
         }
         return true;

@@ -5,12 +5,12 @@ import com.pa.health.lib.component.BaseProvider
 
 interface LoginProvider: BaseProvider {
     fun launchLoginWithAccount(
-        context: Context,
-        phone: String,
+        context: Context?,
+        phone: String?,
         userBirthday: Int,
         thirdLoginIntercept: Int,
-        path: String,
-        source: String,
+        path: String?,
+        source: String?,
     )
 
     /**
@@ -18,22 +18,22 @@ interface LoginProvider: BaseProvider {
      * redirectPage.
      */
     fun launchLoginWithFullDetails(
-        context: Context,
-        phone: String,
+        context: Context?,
+        phone: String?,
         userBirthday: Int,
         thirdLoginIntercept: Int,
-        path: String,
-        source: String,
-        action: String,
-        redirectPage: String,
+        path: String?,
+        source: String?,
+        action: String?,
+        redirectPage: String?,
     )
 
-    fun launchLogin(context: Context, requestCode: Int)
+    fun launchLogin(context: Context?, requestCode: Int)
 
     /**
      * phone is an Int here, but a String in the other launch methods.
      */
-    fun launchLoginWithMode(context: Context, phone: Int, source: Int)
-    fun launchLoginWithPhone(context: Context, phone: String, userBirthday: Int, thirdLoginIntercept: Int,)
+    fun launchLoginWithMode(context: Context?, phone: Int, source: Int)
+    fun launchLoginWithPhone(context: Context?, phone: String?, userBirthday: Int, thirdLoginIntercept: Int,)
 
 }
