@@ -26,7 +26,7 @@ import com.pa.health.network.net.bean.home.ContentTagTreeListBean
 import org.json.JSONException
 import org.json.JSONObject
 import analytics.AnalyticsTracker
-import trackparams.TrackParams
+import analytics.TrackParams
 import toast.toast
 import unnamed.LoadingStateHolder
 import unnamed.TagEvents
@@ -37,7 +37,7 @@ import unnamed.ViewEvent
  *
  */
 @Route(path = "/common/commonPopDialog")
-class CommonPopDialogActivity : JKXMVIActivity<CommonPopDialogViewModel, ActivityCommonPopDialogBinding>(), CommonPopAdapter.SelectListener {
+class CommonPopDialogActivity : JKXMVIActivity<ActivityCommonPopDialogBinding>(), CommonPopAdapter.SelectListener {
     @JvmField
     @Autowired(name = "json", desc = "下发的数据")
     var jsonData: String = ""
@@ -185,7 +185,7 @@ class CommonPopDialogActivity : JKXMVIActivity<CommonPopDialogViewModel, Activit
             } else {
                 selectedItems.forEach { it -> list.add(it.code) }
                 viewModel.dispatchViewAction(TagEvents.TagSubmitEvent(list))
-                AnalyticsTracker.trackEvent("pop_click", buildTrackParams(1))
+                AnalyticsTracker.track("pop_click", buildTrackParams(1))
             }
         }
 
@@ -214,7 +214,7 @@ class CommonPopDialogActivity : JKXMVIActivity<CommonPopDialogViewModel, Activit
         // A timestamp to the second serves as the page_uuid. It is set before pop_view so that
         // event and any later pop_click share it.
         pageUuid = DateUtils2.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
-        AnalyticsTracker.trackEvent("pop_view", buildTrackParams(0))
+        AnalyticsTracker.track("pop_view", buildTrackParams(0))
     }
 
     override fun onSelectChanged(data: ArrayList<CommonPopItemBean>) {

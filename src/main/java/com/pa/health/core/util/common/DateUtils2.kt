@@ -17,6 +17,10 @@ object DateUtils2 {
     @JvmStatic
     fun currentTime(): String = SimpleDateFormat(DATE_TIME_PATTERN, Locale.CHINA).format(Date())
 
+    /** [millis] as local time in [pattern], e.g. format(t, "yyyy-MM-dd HH:mm:ss"). */
+    @JvmStatic
+    fun format(millis: Long, pattern: String): String = SimpleDateFormat(pattern, Locale.CHINA).format(Date(millis))
+
     /** A calendar day as "yyyy-MM-dd", the form per-day records (such as the step count) are kept in. */
     @JvmField
     val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)

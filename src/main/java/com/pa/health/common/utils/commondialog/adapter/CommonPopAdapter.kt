@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pa.health.common.R
 import com.pa.health.common.commpent.CustomScrollLinearLayoutManager
-import com.pa.health.core.util.common.GridSpacingItemDecoration
+import com.pa.health.feature.health.weiget.GridSpacingItemDecoration
 import com.pa.health.network.net.bean.home.CommonPopItemBean
 import com.pa.health.network.net.bean.home.ContentTagTreeListBean
 import java.util.ArrayList

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pa.health.common.R
 import com.pa.health.network.net.bean.home.CommonPopItemBean
-import transform.RoundTransform
+import com.pingan.mini.glidev3.GlideRoundTransform as RoundTransform
 
 class CommonPopItemAdapter :
     BaseQuickAdapter<CommonPopItemBean,BaseViewHolder>(R.layout.layout_common_pop_item){

@@ -1,0 +1,73 @@
+package com.pa.health.common.utils.commondialog
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.result.ApiResult
+import com.pa.health.base.mvicore.LiveEvents
+import com.pa.health.base.mvicore.asLiveData
+import com.pa.health.base.mvicore.setEvent
+import com.pa.health.base.mvicore.setState
+import com.pa.health.network.net.MCoreApiService
+import com.pa.health.network.net.bean.home.CommonPopBean
+import kotlinx.coroutines.launch
+import toast.ToastUtil
+import unnamed.LoadingStateHolder
+import unnamed.TagEvents
+import unnamed.ViewEvent
+
+/**
+ * View model of [CommonPopDialogActivity]: holds the tag tree the dialog shows and saves the
+ * tags the user picks (MCoreApiService.submitUserInstretTags).
+ */
+class CommonPopDialogViewModel : ViewModel() {
+
+    companion object {
+        private var popBean: CommonPopBean? = null
+
+        /** The tag tree and the user's current interests, as set by whoever opens the dialog. */
+        @JvmStatic
+        fun getPopBean(): CommonPopBean? = popBean
+
+        @JvmStatic
+        fun setPopBean(bean: CommonPopBean?) {
+            popBean = bean
+        }
+
+        /**
+         * Loads the tag tree for [totalQuery] through the app's API and keeps it for the next
+         * dialog; returns it, or null when the request fails.
+         */
+        suspend fun loadPopBean(totalQuery: String): CommonPopBean? {
+            val result = MCoreApiService.queryUserInstretTags(totalQuery)
+            popBean = (result as? ApiResult.Success)?.data
+            return popBean
+        }
+    }
+
+    private val state = MutableLiveData(LoadingStateHolder())
+    val uiState: LiveData<LoadingStateHolder> = state.asLiveData()
+
+    private val events = LiveEvents<ViewEvent>()
+    val eventLiveData: LiveData<List<ViewEvent>> = events
+
+    fun dispatchViewAction(action: TagEvents) {
+        when (action) {
+            is TagEvents.TagSubmitEvent -> submitTags(action.codes)
+        }
+    }
+
+    private fun submitTags(codes: ArrayList<String>) {
+        viewModelScope.launch {
+            state.setState { it.copy(loadingState = true) }
+            val result = MCoreApiService.submitUserInstretTags(codes)
+            state.setState { it.copy(loadingState = false) }
+            when (result) {
+                is ApiResult.Success -> events.setEvent(ViewEvent.SubmitSuccessEvent)
+                is ApiResult.Failed -> ToastUtil.show(result.msg)
+                is ApiResult.NetError -> ToastUtil.show(result.msg)
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package toast
+
+/** Shows this text as a short toast (see [ToastUtil.show]). */
+fun CharSequence.toast() = ToastUtil.show(this)
