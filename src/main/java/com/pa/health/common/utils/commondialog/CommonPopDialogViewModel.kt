@@ -34,16 +34,6 @@ class CommonPopDialogViewModel : ViewModel() {
         fun setPopBean(bean: CommonPopBean?) {
             popBean = bean
         }
-
-        /**
-         * Loads the tag tree for [totalQuery] through the app's API and keeps it for the next
-         * dialog; returns it, or null when the request fails.
-         */
-        suspend fun loadPopBean(totalQuery: String): CommonPopBean? {
-            val result = MCoreApiService.queryUserInstretTags(totalQuery)
-            popBean = (result as? ApiResult.Success)?.data
-            return popBean
-        }
     }
 
     private val state = MutableLiveData(LoadingStateHolder())
