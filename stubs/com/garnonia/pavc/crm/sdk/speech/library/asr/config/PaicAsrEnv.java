@@ -5,6 +5,9 @@ import android.content.Context;
 
 import com.garnonia.pavc.crm.sdk.speech.library.asr.PaicAsrConfig;
 import com.garnonia.pavc.crm.sdk.speech.library.token.PaicTokenHttp;
+import com.garnonia.pavc.crm.sdk.speech.library.utils.SpfUtil;
+
+import java.net.Proxy;
 
 /** Whether and how the speech SDK was initialised. */
 public class PaicAsrEnv {
@@ -20,6 +23,10 @@ public class PaicAsrEnv {
     public void init(Context context, PaicAsrConfig config) {
         PaicTokenHttp.getInstance().setContext(context.getApplicationContext());
         this.config = config != null ? config : new PaicAsrConfig();
+        if (config != null) {
+            // The engines read the gateway address from the SDK's preferences.
+            SpfUtil.setString("sp_gateway_proxy", config.GATEWAY_PROXY == null ? "" : config.GATEWAY_PROXY);
+        }
     }
 
     public boolean isConfig() {
@@ -38,5 +45,16 @@ public class PaicAsrEnv {
     /** The packet type the server is asked for; "json" unless the caller names one. */
     public String getInterfaceType(String type) {
         return type == null || type.isEmpty() ? "json" : type;
+    }
+
+    /** Proxy of the recognition socket from the settings; a direct connection when none is set. */
+    public static Proxy getProxy() {
+        Proxy proxy = INSTANCE.getConfig().PROXY;
+        return proxy != null ? proxy : Proxy.NO_PROXY;
+    }
+
+    /** Pause between two audio packets, in ms (never below 1). */
+    public long getDelayMillis() {
+        return Math.max(1, getConfig().DELAY_MILLIS);
     }
 }

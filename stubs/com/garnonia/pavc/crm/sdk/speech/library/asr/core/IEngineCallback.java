@@ -4,7 +4,7 @@ package com.garnonia.pavc.crm.sdk.speech.library.asr.core;
 /** What a recognition engine reports back to its recognizer. */
 public interface IEngineCallback {
 
-    enum RECORDER_STATUS { START, RECORDING, STOP, ERROR }
+    enum RECORDER_STATUS { START, BEGIN, RECORDING, END, STOP, ERROR, RELEASE }
 
     void onReceiveNLUResult(String id, String result);
 

@@ -3,5 +3,7 @@ package com.garnonia.pavc.crm.sdk.speech.library.asr.recognizer;
 
 /** State of the connection to the recognition server. */
 public interface PaicAsrSocketStatus {
-    void onStatus(String id, int status);
+    enum Status { CONNECT, DISCONNECT }
+
+    void onStatus(String id, Status status);
 }

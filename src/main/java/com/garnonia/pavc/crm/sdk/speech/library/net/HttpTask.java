@@ -546,13 +546,13 @@ public class HttpTask {
                     if (response.isSuccessful()) {
 
                         Gson gson = new Gson();
-                        AsrResultPojo pojo = gson.k(result, AsrResultPojo.class);
+                        AsrResultPojo pojo = gson.fromJson(result, AsrResultPojo.class);
                         // data is created when absent so resultTime always has somewhere to go.
                         if (pojo.getData() == null) {
                             pojo.setData(new AsrResultPojo.DataBean());
                         }
                         pojo.getData().setResultTime(System.currentTimeMillis() - startTime);
-                        String value = gson.t(pojo);
+                        String value = gson.toJson(pojo);
                         mListener.onSuccess(value);
                     } else {
                         mListener.onFailure(response.code(), result, null);

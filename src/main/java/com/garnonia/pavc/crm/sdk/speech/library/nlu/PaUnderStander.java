@@ -148,7 +148,7 @@ public class PaUnderStander {
         PaicLog.e("NluStart", finalAsrSessionID);
         Map<String, String> headerMap = new HashMap<>();
         headerMap.put("Content-Type", "application/x-www-form-urlencoded");
-        Map<String, String> parmMap = new HashMap<>();
+        Map<String, Object> parmMap = new HashMap<>();
         parmMap.put("uniqueId", finalAsrSessionID);
         parmMap.put("request_id", finalAsrSessionID);
         String token = SpfUtil.getString(sp_nlu_token, "");

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class SyntheticInputStream {
     private byte[] mCache;
-    private final List<SyntheticVoiceGpu.Data> mData = new ArrayList<SyntheticVoiceGpu.Data>();
+    private final List<SyntheticVoice.Data> mData = new ArrayList<SyntheticVoice.Data>();
     public boolean iStart = false;
     private int mIndex = 0;
 
@@ -29,7 +29,7 @@ public class SyntheticInputStream {
     /**
      * The list is copied; an empty list is rejected.
      */
-    public SyntheticInputStream(@NonNull List<SyntheticVoiceGpu.Data> l) {
+    public SyntheticInputStream(@NonNull List<SyntheticVoice.Data> l) {
         mData.addAll(l);
         if (mData.size() < 1) {
             throw new IllegalArgumentException("can not be zero");
@@ -61,7 +61,7 @@ public class SyntheticInputStream {
         Point point = new Point(0, 0); // x: 1 data read, 0 not ready yet, -1 end or error; y: bytes in buffer
 
         if (mInputStream == null) {
-            SyntheticVoiceGpu.Data data = mData.get(mIndex);
+            SyntheticVoice.Data data = mData.get(mIndex);
             switch (data.mStatus) {
                 case 0: {
                     point.x = 0;
@@ -129,7 +129,7 @@ public class SyntheticInputStream {
             // returning x=1 with y=0.
             if (mIndex < mData.size() - 1) {
                 ++mIndex;
-                SyntheticVoiceGpu.Data data = mData.get(mIndex);
+                SyntheticVoice.Data data = mData.get(mIndex);
 
                 switch (data.mStatus) {
                     case 0: {

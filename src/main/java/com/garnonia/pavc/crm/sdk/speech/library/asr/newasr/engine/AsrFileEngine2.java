@@ -308,6 +308,11 @@ public class AsrFileEngine2 extends AsrEngine {
 
     }
 
+    @Override
+    public void writeStream(byte[] bdData) {
+        //nothing to do: the audio is read from the file named in EngineParams
+    }
+
     //============================================ init end --==================================================
 
     /**
