@@ -1,5 +1,6 @@
-// Stand-in for the eimasrengine SDK's TBNR_Event (native engine not served). The native library's event
-// numbers are not known: convert takes them in the order declared here; other numbers give TBNR_EVENT_UNKNOWN.
+// Stand-in for the eimasrengine SDK's TBNR_Event (native engine not served): events numbered in declared order.
+// The native library's event numbers are not known: convert takes them in the order declared here;
+// other numbers give TBNR_EVENT_UNKNOWN.
 package com.pingan.eimasrengine.tbnr;
 
 /** Events of the native engine. */

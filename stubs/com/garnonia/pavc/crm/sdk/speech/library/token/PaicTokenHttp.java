@@ -1,6 +1,6 @@
-// Stand-in for the PAVC speech SDK's PaicTokenHttp (SDK not served): the SDK's context, its HttpTask and
-// the access token. The token is asked for at the TOKEN_URL of the SDK's settings (PaicAsrConfig) with the
-// app's id and secret; the answer is read as {"resultCode":"0","data":{"token":..,"expiresIn":seconds}}.
+// Stand-in for the PAVC speech SDK's PaicTokenHttp (SDK not served): context, HttpTask, token from TOKEN_URL.
+// The token is asked for at the TOKEN_URL of the SDK's settings (PaicAsrConfig) with the app's id and
+// secret; the answer is read as {"resultCode":"0","data":{"token":..,"expiresIn":seconds}}.
 package com.garnonia.pavc.crm.sdk.speech.library.token;
 
 import android.content.Context;

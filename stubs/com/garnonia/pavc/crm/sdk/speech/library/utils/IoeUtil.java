@@ -1,6 +1,6 @@
-// Stand-in for the PAVC speech SDK's IoeUtil (SDK not served): AES (ECB, PKCS5 padding, Base64 text) with
-// the AES_KEY of the SDK's settings (PaicAsrConfig). The SDK's own key is not known: without a key set,
-// both calls throw IllegalStateException.
+// Stand-in for the PAVC speech SDK's IoeUtil (SDK not served): AES with the AES_KEY set in PaicAsrConfig.
+// AES/ECB/PKCS5Padding, Base64 text. The SDK's own key is not known: without a key set, both calls
+// throw IllegalStateException.
 package com.garnonia.pavc.crm.sdk.speech.library.utils;
 
 import android.text.TextUtils;

@@ -1,6 +1,6 @@
-// Stand-in for the PAVC speech SDK's Speex, a JNI wrapper of the native Speex codec (libspeexso), which
-// can't run on the JVM. No audio is encoded: encode throws UnsupportedOperationException (the engines
-// skip frames that fail to encode), init and free only keep the sample rate.
+// Stand-in for the PAVC speech SDK's Speex (JNI wrapper of the native Speex codec, can't run on the JVM): encodes nothing.
+// encode throws UnsupportedOperationException (the engines skip frames that fail to encode); init and
+// free only keep the sample rate.
 package com.garnonia.pavc.crm.sdk.speech.library.utils;
 
 public class Speex {

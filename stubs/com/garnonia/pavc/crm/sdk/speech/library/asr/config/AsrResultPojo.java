@@ -1,5 +1,5 @@
-// Stand-in for the PAVC speech SDK's AsrResultPojo (SDK not served): the recognition server's answer,
-// which HttpTask reads with Gson to add the time the answer took (data.resultTime).
+// Stand-in for the PAVC speech SDK's AsrResultPojo (SDK not served): the recognition server's answer (Gson).
+// HttpTask reads it to add the time the answer took (data.resultTime).
 package com.garnonia.pavc.crm.sdk.speech.library.asr.config;
 
 import com.google.gson.JsonArray;

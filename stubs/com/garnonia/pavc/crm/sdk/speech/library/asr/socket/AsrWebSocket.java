@@ -1,5 +1,4 @@
-// Stand-in for the PAVC speech SDK's AsrWebSocket (SDK not served): a Java-WebSocket client that hands its
-// events to a SocketCallback.
+// Stand-in for the PAVC speech SDK's AsrWebSocket (SDK not served): a Java-WebSocket client reporting to a SocketCallback.
 package com.garnonia.pavc.crm.sdk.speech.library.asr.socket;
 
 import org.java_websocket.client.WebSocketClient;

@@ -1,5 +1,5 @@
-// Stand-in for the speech SDK's LingoRecorder (its copy of the LingoRecorder library, not served):
-// records with android.media.AudioRecord on its own thread and hands each chunk to the processors put in.
+// Stand-in for the speech SDK's LingoRecorder (its copy of the LingoRecorder library, not served): AudioRecord recorder.
+// Records with android.media.AudioRecord on its own thread and hands each chunk to the processors put in.
 package com.garnonia.pavc.crm.sdk.speech.library.asr.newasr.audiorecord;
 
 import android.media.AudioFormat;

@@ -1,6 +1,6 @@
-// Stand-in for the PAVC speech SDK's AsrStreamEngine, the recogniser of audio the app writes (SDK and its
-// server protocol not served). Like the HttpEngine stand-in it runs the session (begin, audio taken,
-// end) but has no recogniser: a session that received audio ends with error 50001.
+// Stand-in for the PAVC speech SDK's AsrStreamEngine (SDK not served): runs a session, recognises nothing (error 50001).
+// It is the recogniser of audio the app writes; like the HttpEngine stand-in it runs the session (begin,
+// audio taken, end) but has no recogniser: a session that received audio ends with error 50001.
 package com.garnonia.pavc.crm.sdk.speech.library.asr.newasr.engine;
 
 import android.Manifest;
