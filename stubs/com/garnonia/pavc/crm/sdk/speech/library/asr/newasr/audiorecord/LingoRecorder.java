@@ -16,6 +16,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Microphone recorder: start() records until stop() or a processor asks to exit. */
 public class LingoRecorder {
@@ -58,7 +59,8 @@ public class LingoRecorder {
     private boolean openAEC;
     private OnRecordStopListener recordStopListener;
     private OnProcessStopListener processStopListener;
-    private volatile boolean recording;
+    /** Run flag of the current recording; stop() clears it, a new start() gets a new one. */
+    private volatile AtomicBoolean recording = new AtomicBoolean(false);
     private volatile boolean processing;
     private volatile Thread thread;
 
@@ -95,7 +97,7 @@ public class LingoRecorder {
     }
 
     public boolean isRecording() {
-        return recording;
+        return recording.get();
     }
 
     /** Processors still working on the last recording. */
@@ -103,26 +105,33 @@ public class LingoRecorder {
         return processing;
     }
 
+    /** Starts recording; a recording still ending is waited for (up to 2 s) so the microphone is free. */
     public synchronized void start() {
-        if (recording) {
+        if (recording.get()) {
             return;
         }
-        recording = true;
-        processing = true;
-        final Map<String, AudioProcessor> current;
-        synchronized (this) {
-            current = new LinkedHashMap<>(processors);
+        Thread previous = thread;
+        if (previous != null && previous.isAlive() && previous != Thread.currentThread()) {
+            try {
+                previous.join(2000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
-        thread = new Thread(() -> run(current), "LingoRecorder");
+        final AtomicBoolean running = new AtomicBoolean(true);
+        recording = running;
+        processing = true;
+        final Map<String, AudioProcessor> current = new LinkedHashMap<>(processors);
+        thread = new Thread(() -> run(running, current), "LingoRecorder");
         thread.start();
     }
 
     /** Ends the recording; the processors get end() and release() on the recording thread. */
     public void stop() {
-        recording = false;
+        recording.set(false);
     }
 
-    private void run(Map<String, AudioProcessor> current) {
+    private void run(AtomicBoolean running, Map<String, AudioProcessor> current) {
         long started = System.currentTimeMillis();
         Throwable recordError = null;
         Throwable processError = null;
@@ -165,7 +174,7 @@ public class LingoRecorder {
             }
             byte[] buffer = new byte[size];
             boolean exit = false;
-            while (recording && !exit) {
+            while (running.get() && !exit) {
                 int read = record.read(buffer, 0, buffer.length);
                 if (read <= 0) {
                     continue;
@@ -188,7 +197,7 @@ public class LingoRecorder {
         } catch (Exception e) {
             processError = e;
         } finally {
-            recording = false;
+            running.set(false);
             if (record != null) {
                 try {
                     record.stop();

@@ -434,7 +434,6 @@ public class SocketEngine extends Engine {
 
     @Override
     public synchronized void endWrite(boolean clear) {
-        super.endWrite(clear);
         String id = CURRENT_ID;
         if (!TextUtils.isEmpty(id)) {
             Function buffer = mWait.get(id);
@@ -514,7 +513,6 @@ public class SocketEngine extends Engine {
      */
     @Override
     public synchronized void write(byte[] buffer, int offset, int size) {
-        super.write(buffer, offset, size);
         String id = CURRENT_ID;
         if (!TextUtils.isEmpty(id)) {
             // filter reads size - offset bytes, e.g. offset 0 and size 640 give 640.
