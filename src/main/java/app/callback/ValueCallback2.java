@@ -1,6 +1,6 @@
 package app.callback;
 
-import com.pingan.iobs2.exception.b;
+import com.pingan.iobs2.exception.IobsException;
 
 /**
  * Only onItem must be overridden; the other two default to no-ops.
@@ -11,6 +11,6 @@ public abstract class ValueCallback2<T> {
     public void onRangeChanged(double d, double d2) {
     }
 
-    public void onEvent(b info) {
+    public void onEvent(IobsException info) {
     }
 }

@@ -134,6 +134,8 @@ public final class HurlStack implements HttpStack {
         }
         HttpsURLConnection connection = (HttpsURLConnection)HttpInstrumentation.openConnection(new URL(url).openConnection());
         NetLog.onConnectionOpened();
+        connection.setConnectTimeout(request.getTimeoutMs());
+        connection.setReadTimeout(request.getTimeoutMs());
         String cookie = null;
         // Cookies are looked up by the original request URL, not by the rewritten one. The log
         // below prints only "***" in place of the value.

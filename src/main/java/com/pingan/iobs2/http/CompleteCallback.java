@@ -26,7 +26,7 @@ public final class CompleteCallback extends ValueCallback2 {
         // On 200 the saved part record and cache for this bucket and fileKey are removed, so a
         // later start() begins fresh. The user callback then receives the reply.
         if (n == 200 && obj != null) {
-            FileCleaner.removeCache(LocalRecordStore.joinKey(this.uploader.bucket, this.uploader.fileKey), this.uploader.file);
+            FileCleaner.clearCache(LocalRecordStore.joinKey(this.uploader.bucket, this.uploader.fileKey), this.uploader.file);
             if (this.uploader.callback != null) {
                 this.uploader.callback.onItem(n, obj);
             }

@@ -29,7 +29,6 @@ public final class RequestCallback extends ValueCallback2 {
     public final void onItem(final int n, Object item) {
         HttpReply response = (HttpReply) item;
         // Success and error both call cancelTask for this url before the handler runs.
-        RequestManager.access$6200(manager);
         manager.cancelTask(url);
         if (handler != null) {
             handler.onResponse(n, response);
@@ -39,7 +38,6 @@ public final class RequestCallback extends ValueCallback2 {
 
     @Override
     public final void onEvent(IobsException b) {
-        RequestManager.access$6200(manager);
         manager.cancelTask(url);
         if (handler != null && b != null) {
             String code = "";

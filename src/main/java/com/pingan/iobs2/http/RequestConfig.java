@@ -23,6 +23,15 @@ public final class RequestConfig {
      */
     public int timeout;
     /**
+     * Timeouts of the stream/byte-array uploads and of the multipart upload (from timeout).
+     */
+    public int formTimeout;
+    public int multipartTimeout;
+    /**
+     * Multipart bodies are sent chunked (HurlStack) unless this is false.
+     */
+    public boolean chunkedStreaming = true;
+    /**
      * http \ https
      */
     public boolean useHttps;
@@ -224,6 +233,8 @@ public final class RequestConfig {
         partSize = builder.partSize;
         bufferSize = builder.bufferSize;
         timeout = builder.timeout;
+        formTimeout = builder.timeout;
+        multipartTimeout = builder.timeout;
         useHttps = builder.useHttps;
         recordStore = builder.recordStore;
         fallbackHandler = defaultFallback(builder.fallbackHandler);
@@ -251,6 +262,9 @@ public final class RequestConfig {
         config.partSize = partSize;
         config.bufferSize = bufferSize;
         config.timeout = timeout;
+        config.formTimeout = formTimeout;
+        config.multipartTimeout = multipartTimeout;
+        config.chunkedStreaming = chunkedStreaming;
         config.useHttps = useHttps;
         config.recordStore = recordStore;
         config.fallbackHandler = defaultFallback(fallbackHandler);

@@ -233,7 +233,7 @@ public class RequestManager {
         HashMap<String, String> params = new HashMap<>();
         headers.put("Host", host);
         FormFile[] formFiles = new FormFile[]{new FormFile(file.getName(), file, "file", null)};
-        UploadCallback uploadCallback = new UploadCallback(this, taskId, callback);
+        RequestCallback uploadCallback = new RequestCallback(this, taskId, callback);
         params.put("token", token);
         if (!StringUtils2.isEmpty(coverId)){
             params.put("coverid", coverId);
