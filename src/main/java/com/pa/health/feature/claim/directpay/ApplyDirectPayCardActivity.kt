@@ -615,20 +615,20 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
             return
         }
 
-        val host = com.pingan.iobs2.http.c(arrayOf(uploadKeyData?.iobsUploadUrl))
+        val host = com.pingan.iobs2.http.HostRouter(arrayOf(uploadKeyData?.iobsUploadUrl))
         // Two of the values set here are 20 * 1024 * 1024, the same 20971520 as max above.
-        val config = com.pingan.iobs2.http.a_2.a_3()
-            .E(host)
-            .z(com.pingan.iobs2.http.b(cacheDir.absolutePath + "/iobs"))
-            .B(300000)
-            .A(0)
-            .C(20 * 1024 * 1024)
-            .D(1)
-            .v(20 * 1024 * 1024)
-            .w(1)
-            .y(false)
-            .x(false)
-            .u()
+        val config = com.pingan.iobs2.http.RequestConfig.Builder()
+            .setHostRouter(host)
+            .setRecordStore(com.pingan.iobs2.http.LocalRecordStore(cacheDir.absolutePath + "/iobs"))
+            .setTimeout(300000)
+            .setBlockCount(0)
+            .setChunkSize(20 * 1024 * 1024)
+            .setUploadThreads(1)
+            .setRetryCount(20 * 1024 * 1024)
+            .setThreadCount(1)
+            .setUseCache(false)
+            .setUseHttps(false)
+            .build()
 
         // Captured for the callback, which reads this file's length again in progressDone.
         val localPath1 = imagePath
@@ -644,8 +644,8 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
             .load(R.mipmap.icon_cancel)
             .into(binding.deleteIcon)
 
-        val uploadTaskId = RequestManager.k()
-            .o(uploadKeyData?.bucket, uploadKeyData?.key, imagePath,
+        val uploadTaskId = RequestManager.getInstance()
+            .uploadFile(uploadKeyData?.bucket, uploadKeyData?.key, imagePath,
                 uploadKeyData?.token, config, object : DownloadCallback {
                     override fun onCancel() {}
                     // Restores the same empty state as onResetPdfClick. The view changes run
@@ -738,7 +738,7 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
     private fun onResetPdfClick(v: View) {
         // 尚未拿到上传结果时取消上传任务
         if (uploadedKey.isEmpty()) {
-            RequestManager.k().i(uploadTaskId)
+            RequestManager.getInstance().cancel(uploadTaskId)
         }
         uploadedKey = ""
         binding.fileNameText.text = ""
