@@ -14,11 +14,12 @@ import java.util.concurrent.ConcurrentHashMap;
 public class HostRouter {
     /**
      * Shared by every config without its own router, so its DomainCache state is shared as well.
+     * It holds no host: upload hosts come from the caller's configuration (the upload key's URL).
      */
     public static final HostRouter DEFAULT_ROUTER;
 
     static {
-        DEFAULT_ROUTER = new HostRouter(new String[]{"upload.storage.example"});
+        DEFAULT_ROUTER = new HostRouter(new String[0]);
     }
 
     public HostRouter(String[] domains) {
@@ -29,6 +30,10 @@ public class HostRouter {
         List<String> upDomains = new ArrayList<>();
         Map<String, Long> expireTimes = new ConcurrentHashMap<>();
         for (String domain : domains) {
+            // An unset host (no upload URL configured) is left out.
+            if (domain == null || domain.isEmpty()) {
+                continue;
+            }
             upDomains.add(domain);
             expireTimes.put(domain, 0L);
         }

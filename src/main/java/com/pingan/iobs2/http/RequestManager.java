@@ -208,7 +208,7 @@ public class RequestManager {
             errorMsg = "文件不存在";
         } else if (authToken == null) {
             errorMsg = "invalid token";
-        } else if (config.hostRouter == null || config.hostRouter.hostList == null) {
+        } else if (config.hostRouter == null || config.hostRouter.hostList == null || config.hostRouter.hostList.upDomains.isEmpty()) {
             errorMsg = "配置 zone 不能为空";
         } else if (file.length() > config.chunkSize){
             //大于 chunkSize 的文件名称不能包含 \/:*?"<>|%^+&{}·#[]×；等符号

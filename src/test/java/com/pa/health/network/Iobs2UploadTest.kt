@@ -36,12 +36,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The iobs2 resumable upload (RequestManager.uploadFile with a file above the chunk size), as
+ * The iobs2 upload (RequestManager.uploadFile: resumable parts above the chunk size, one stream below), as
  * ApplyDirectPayCardActivity starts it: the upload host comes from the HostRouter the caller
  * builds, here an https server on this machine.
  */
 @RunWith(RobolectricTestRunner::class)
-class IobsResumeUploadTest {
+class Iobs2UploadTest {
 
     @get:Rule
     val crashes = Crashes()
@@ -72,6 +72,8 @@ class IobsResumeUploadTest {
                     path.startsWith("/uploadPart/") ->
                         MockResponse().setBody("{\"hash\":\"h" + request.requestUrl!!.queryParameter("partNumber") + "\"}")
                     path.startsWith("/completeUpload/") -> MockResponse().setBody("{\"key\":\"claims/pay.pdf\"}")
+                    path.startsWith("/upload/") -> if (requests.count { it.requestUrl!!.encodedPath.startsWith("/upload/") } == 1)
+                        MockResponse().setResponseCode(503) else MockResponse().setBody("{\"key\":\"claims/small.pdf\"}")
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -88,8 +90,9 @@ class IobsResumeUploadTest {
         file.delete()
     }
 
-    private fun config(records: LocalRecordStore): RequestConfig = RequestConfig.Builder()
-        .setHostRouter(HostRouter(arrayOf("${server.hostName}:${server.port}")))
+    private fun config(records: LocalRecordStore, host: String? = "${server.hostName}:${server.port}"): RequestConfig =
+        RequestConfig.Builder()
+        .setHostRouter(HostRouter(arrayOf(host)))
         .setRecordStore(records)
         .setTimeout(10000)
         .setChunkSize(chunk)
@@ -97,12 +100,12 @@ class IobsResumeUploadTest {
         .build()
 
     /** Runs the upload and returns the code and reply body the caller's callback got. */
-    private fun upload(config: RequestConfig): Pair<Int, String?> {
+    private fun upload(config: RequestConfig, path: String = file.path): Pair<Int, String?> {
         val done = CountDownLatch(1)
         var result: Pair<Int, String?> = -1 to null
         val token = "ak:sign:" + Base64.getUrlEncoder()
             .encodeToString("{\"scope\":\"claims:pay.pdf\",\"deadline\":4102444800}".toByteArray())
-        RequestManager.getInstance().uploadFile("claims", "pay.pdf", file.path, token, config, object : DownloadCallback {
+        RequestManager.getInstance().uploadFile("claims", "pay.pdf", path, token, config, object : DownloadCallback {
             override fun onResponse(statusCode: Int, reply: HttpReply?) {
                 result = statusCode to reply?.body; done.countDown()
             }
@@ -166,6 +169,36 @@ class IobsResumeUploadTest {
         assertEquals(setOf("2", "3"), parts.map { it.requestUrl!!.queryParameter("partNumber") }.toSet())
         val map = partMap()
         assertEquals(listOf("h1", "h2", "h3"), listOf(map.getString("1"), map.getString("2"), map.getString("3")))
+    }
+
+    @Test
+    fun smallFile_goesAsOneStream_andIsSentAgainAfterAServerFault() {
+        val small = File(file.parentFile, "small-" + System.nanoTime() + ".pdf")
+        small.writeBytes(ByteArray(3000) { (it % 7).toByte() })
+        val records = LocalRecordStore(File(file.parentFile, "iobs-records-" + System.nanoTime()).path)
+
+        val (code, body) = upload(config(records), small.path)
+
+        assertEquals(200, code)
+        assertEquals("{\"key\":\"claims/small.pdf\"}", body)
+        val sent = requests.filter { it.requestUrl!!.encodedPath == "/upload/claims/pay.pdf" }
+        assertEquals(2, sent.size)
+        sent.forEach {
+            assertEquals(it.requestUrl!!.queryParameter("token")!!.substringBefore(":"), "ak")
+            assertArrayEquals(small.readBytes(), it.body.readByteArray())
+        }
+        small.delete()
+    }
+
+    @Test
+    fun withoutAConfiguredHost_nothingIsSent() {
+        val records = LocalRecordStore(File(file.parentFile, "iobs-records-" + System.nanoTime()).path)
+
+        val (code, msg) = upload(config(records, host = null))
+
+        assertEquals(-2, code)
+        assertEquals("配置 zone 不能为空", msg)
+        assertTrue(requests.isEmpty())
     }
 
     private companion object {
