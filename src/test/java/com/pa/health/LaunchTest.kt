@@ -2,10 +2,16 @@ package com.pa.health
 
 import android.Manifest
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import app.shell.CrashHandler
+import com.pa.common.util.ServerConfig
+import com.pa.common.view.AndroidWebViewFragmentActivity
 import com.pa.common.util.SettingsStore
 import com.pa.health.view.FixView
+import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -86,6 +92,19 @@ class LaunchTest {
         Screen.findInDialogs<View>(R.id.tvOk)!!.performClick()
         idle()
         assertNotNull("consent dialog again", Screen.findInDialogs<View>(R.id.tv_agree))
+    }
+
+    @Test
+    fun privacyPolicyLinkOpensItsWebPage() {
+        launch()
+        val title = Screen.findInDialogs<TextView>(R.id.tv_title)!!
+        val text = title.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).first().onClick(title)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(AndroidWebViewFragmentActivity::class.java.name, started.component?.className)
+        val page = Robolectric.buildActivity(AndroidWebViewFragmentActivity::class.java, started).setup().get()
+        val webView = page.requireViewById<WebView>(R.id.webView1)
+        assertEquals(ServerConfig.getPersonalAuthUrl(), webView.url)
     }
 
     @Test
