@@ -20,8 +20,8 @@ import java.util.Map;
  */
 public abstract class ApiRequest<T> {
     private static final String PARAMS_ENCODING = "UTF-8";
-    /** Timeout of plain requests and, until the config's value is set, of uploads. */
-    private static final int DEFAULT_TIMEOUT_MS = 2500;
+    /** Timeout of plain requests (init/complete of a resumable upload): the config's default. */
+    private static final int DEFAULT_TIMEOUT_MS = 30000;
     private static final int DEFAULT_UPLOAD_TIMEOUT_MS = 60000;
 
     private final int method;

@@ -17,8 +17,10 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import org.apache.http.Header;
 import org.apache.http.HttpEntity;
@@ -42,7 +44,11 @@ public final class UploadTask {
     public UploadTask(HttpStack stack, RequestListener delivery, int threads) {
         this.stack = stack;
         this.delivery = delivery;
-        this.workers = Executors.newFixedThreadPool(Math.max(1, threads));
+        // Idle workers end after a while, so a task nobody releases holds no threads.
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(Math.max(1, threads), Math.max(1, threads),
+                30, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+        pool.allowCoreThreadTimeOut(true);
+        this.workers = pool;
     }
 
     /** Runs the request; throws IllegalStateException once the task is released. */
