@@ -111,15 +111,15 @@ public class MethodSignature {
 
 			if(args.containsKey("interact"))
 			{
-				ClassWriteDispatcher.interactEnabled = Boolean.parseBoolean(args.getProperty("interact"));
+				ClassWriteDispatcher.adapterWrapEnabled = Boolean.parseBoolean(args.getProperty("interact"));
 			}
 			if(args.containsKey("crash"))
 			{
-				ClassWriteDispatcher.crashEnabled = Boolean.parseBoolean(args.getProperty("crash"));
+				ClassWriteDispatcher.instrumentEnabled = Boolean.parseBoolean(args.getProperty("crash"));
 			}
 			if(args.containsKey("webview"))
 			{
-				ClassWriteDispatcher.webviewEnabled = Boolean.parseBoolean(args.getProperty("webview"));
+				ClassWriteDispatcher.webViewHooksEnabled = Boolean.parseBoolean(args.getProperty("webview"));
 			}
 
 		} catch (FileNotFoundException e) {

@@ -57,7 +57,7 @@ public class MyPremain
 			if(!param.endsWith("AndroidManifest.xml"))
 			{
 				log.info("WiseAPMSDK v" + getVersion());
-				log.info("Interaction " + ClassWriteDispatcher.interactEnabled + " Webview " + ClassWriteDispatcher.webviewEnabled + " Crash " + ClassWriteDispatcher.crashEnabled);
+				log.info("Interaction " + ClassWriteDispatcher.adapterWrapEnabled + " Webview " + ClassWriteDispatcher.webViewHooksEnabled + " Crash " + ClassWriteDispatcher.instrumentEnabled);
 				log.info("WiseAPMFAS " + activityClassNames.size());
 				if (projectPath == null || projectPath.length() <= 0)
 				{
@@ -74,7 +74,7 @@ public class MyPremain
 		MethodSignature.loadConfig(param + "/RewriterConfig.properties");
 
 		log.info("WiseAPMSDK v" + getVersion());
-		log.info("Interaction " + ClassWriteDispatcher.interactEnabled + " Webview " + ClassWriteDispatcher.webviewEnabled + " Crash " + ClassWriteDispatcher.crashEnabled);
+		log.info("Interaction " + ClassWriteDispatcher.adapterWrapEnabled + " Webview " + ClassWriteDispatcher.webViewHooksEnabled + " Crash " + ClassWriteDispatcher.instrumentEnabled);
 		prepareProjectPath(null, log);
 
 		param = (param == null || param.length() <= 0) ? System.getProperty("user.dir") : param;

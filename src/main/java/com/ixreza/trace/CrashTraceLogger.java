@@ -122,7 +122,7 @@ public class CrashTraceLogger {
         add("onItemSelected(" + position + "," + textOf(view) + "," + idOf(view) + ")");
     }
 
-    public void onMenuItemClick(Object listener, Object item) {
+    public void onMenuItemClick(Object item, Object listener) {
         add("onMenuItemClick(" + textOf(item) + "," + itemIdOf(item) + ")");
     }
 

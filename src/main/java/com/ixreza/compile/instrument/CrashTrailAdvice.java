@@ -29,14 +29,14 @@ public final class CrashTrailAdvice extends AdviceAdapter {
 				"()Lcom/ixreza/agent/android/harvest/crash/CrashTrail;", false);
 		mv.visitVarInsn(Opcodes.ALOAD,2);
 		mv.visitVarInsn(Opcodes.ILOAD,3);
-		// Class names are in internal slash form. primaryType wins over secondaryType, and
-		// fallbackType is used only when both are null.
-		if (methodInfo.primaryType != null) {
-			mv.visitLdcInsn(Type.getType("L" + methodInfo.primaryType + ";"));
-		} else if (methodInfo.secondaryType != null) {
-			mv.visitLdcInsn(Type.getType("L" + methodInfo.secondaryType + ";"));
+		// Class names are in internal slash form. primaryClass wins over secondaryClass, and
+		// defaultClass is used only when both are null.
+		if (methodInfo.primaryClass != null) {
+			mv.visitLdcInsn(Type.getType("L" + methodInfo.primaryClass + ";"));
+		} else if (methodInfo.secondaryClass != null) {
+			mv.visitLdcInsn(Type.getType("L" + methodInfo.secondaryClass + ";"));
 		}else {
-			mv.visitLdcInsn(Type.getType("L" + methodInfo.fallbackType + ";"));
+			mv.visitLdcInsn(Type.getType("L" + methodInfo.defaultClass + ";"));
 		}
 		mv.visitMethodInsn(INVOKEVIRTUAL, "com/ixreza/agent/android/harvest/crash/CrashTrail",
 				"onItemSelectedEnter", "(Landroid/view/View;ILjava/lang/Object;)V", false);

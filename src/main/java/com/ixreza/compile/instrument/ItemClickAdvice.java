@@ -1,0 +1,38 @@
+package com.ixreza.compile.instrument;
+
+import com.ixreza.objectweb.asm.ClassVisitor;
+import com.ixreza.objectweb.asm.MethodVisitor;
+import com.ixreza.objectweb.asm.Opcodes;
+import com.ixreza.objectweb.asm.commons.AdviceAdapter;
+
+/**
+ * onItemClick(AdapterView, View, int, long): reports the clicked item view (slot 2), its position
+ * (slot 3) and the page to CrashTrail.onItemClickEnter at entry, and the click start event before
+ * each exit.
+ */
+public final class ItemClickAdvice extends AdviceAdapter {
+
+    private final ClassVisitor owner;
+
+    protected ItemClickAdvice(ClassVisitor owner, MethodVisitor mv, int access, String name, String desc) {
+        super(Opcodes.ASM5, mv, access, name, desc);
+        this.mv = mv;
+        this.owner = owner;
+    }
+
+    @Override
+    protected final void onMethodEnter() {
+        mv.visitMethodInsn(INVOKESTATIC, "com/ixreza/agent/android/harvest/crash/CrashTrail", "getInstance",
+                "()Lcom/ixreza/agent/android/harvest/crash/CrashTrail;", false);
+        mv.visitVarInsn(ALOAD, 2);
+        mv.visitVarInsn(ILOAD, 3);
+        ClickAdvice.pushPage(mv, owner);
+        mv.visitMethodInsn(INVOKEVIRTUAL, "com/ixreza/agent/android/harvest/crash/CrashTrail",
+                "onItemClickEnter", "(Landroid/view/View;ILjava/lang/Object;)V", false);
+    }
+
+    @Override
+    protected final void onMethodExit(int opcode) {
+        ClickAdvice.clickStart(mv);
+    }
+}

@@ -1,0 +1,29 @@
+package com.ixreza.compile.instrument;
+
+import com.ixreza.objectweb.asm.MethodVisitor;
+import com.ixreza.objectweb.asm.Opcodes;
+import com.ixreza.objectweb.asm.commons.AdviceAdapter;
+
+/**
+ * onPFMCErrCode(PFMCErrCode, String): passes the SDK's error code and message to
+ * WebRTCInstrumentation.onPFMCErrCode at entry.
+ */
+public final class PfmcErrCodeAdvice extends AdviceAdapter {
+
+    protected PfmcErrCodeAdvice(RtcMeetingClassVisitor owner, MethodVisitor mv, int access, String name, String desc) {
+        super(Opcodes.ASM5, mv, access, name, desc);
+        this.mv = mv;
+    }
+
+    @Override
+    protected final void onMethodEnter() {
+        // The method's own arguments, in order, are the hook's arguments.
+        loadArgs();
+        mv.visitMethodInsn(INVOKESTATIC, "com/ixreza/agent/android/instrumentation/WebRTCInstrumentation",
+                "onPFMCErrCode", "(Lcom/pingan/pfmcbase/state/PFMCErrCode;Ljava/lang/String;)V", false);
+    }
+
+    @Override
+    protected final void onMethodExit(int opcode) {
+    }
+}
