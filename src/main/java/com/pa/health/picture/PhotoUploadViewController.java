@@ -17,6 +17,7 @@ import com.ixreza.hotfix.ChangeQuickRedirect;
 
 import java.util.ArrayList;
 
+import listener.NewUploadListener;
 import upload.UploadViewListener;
 
 /**
@@ -28,7 +29,7 @@ public class PhotoUploadViewController implements UploadViewListener {
     public static ChangeQuickRedirect changeQuickRedirect;
     private ViewGroup container;
     private ServiceConnection connection;
-    private NewUploadPhotoService.UploadCallback uploadCallback;
+    private NewUploadListener uploadCallback;
     /**
      * Bound to the main looper so posted view updates run on the UI thread regardless of the
      * caller.
@@ -40,7 +41,7 @@ public class PhotoUploadViewController implements UploadViewListener {
      * on the first two.
      */
     public PhotoUploadViewController(Context context, ServiceConnection connection,
-                              NewUploadPhotoService.UploadCallback uploadCallback,
+                              NewUploadListener uploadCallback,
                               ViewGroup container) {
         this.container = container;
         this.connection = connection;
