@@ -19,10 +19,10 @@ public final class ResponseUtils {
         return UUID.randomUUID().toString();
     }
 
-    /** True for an empty answer, or a JSON answer whose "error" field is set. */
+    /** True for a JSON answer whose "error" field is set. */
     public static boolean isError(String response) {
         if (isEmpty(response)) {
-            return true;
+            return false;
         }
         try {
             JSONObject json = new JSONObject(response);
