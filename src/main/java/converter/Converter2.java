@@ -8,9 +8,9 @@ import java.util.List;
 public interface Converter2 {
     byte[] toBytes(Object body, Charset charset);
 
-    MediaContext readResponse(InputStream inputStream, Charset charset);
+    MapConverter readResponse(InputStream inputStream, Charset charset);
 
-    LeaveReason readObject(InputStream inputStream, Charset charset);
+    ArrayConverter readObject(InputStream inputStream, Charset charset);
 
     <T> T readGeneric(Type type, InputStream inputStream, Charset charset);
 

@@ -20,7 +20,7 @@ import com.ixrovo.support.tfs.intf.TransferListener;
 import com.ixrovo.support.tfs.model.RequestType;
 import com.ixrovo.support.tfs.model.TFSResponse;
 
-import request.Request2;
+import app.request.Request2;
 
 import media.util.TfsLogger;
 

@@ -3,6 +3,8 @@ package app.gateway;
 import com.ixrovo.bricksandroid.basicsupport.MobileApi.TotpAPI.Request.DeviceKeyRenewer;
 import com.ixrovo.bricksandroid.basicsupport.MobileApi.TotpAPI.Request.TTUserRenewUserTokenAndWebToken;
 
+import log.LogUtil;
+
 /**
  * 请求错误处理
  */
@@ -29,9 +31,9 @@ public class ErrorHandler {
         if (emErr <= -100) {
             if (jkConfigManager.isReady()) {
                 try {
-                    LogHolder.Logger2.log("talmevo.mobile.api.request", String.format("handleAsyncRequestError emErr %d is fail safe", -3), "LogInfo");
+                    LogUtil.log("talmevo.mobile.api.request", String.format("handleAsyncRequestError emErr %d is fail safe", -3), "LogInfo");
                 } catch (Exception e) {
-                    LogHolder.Logger2.log("talmevo.mobile.api.request", "handleAsyncRequestError  is fail safe catch error " + e.getMessage(), "LogInfo");
+                    LogUtil.log("talmevo.mobile.api.request", "handleAsyncRequestError  is fail safe catch error " + e.getMessage(), "LogInfo");
                 }
                 emErr = -3;
             } else if (request.getCurrentTime() < jkConfigManager.getLastStartTime()) {
@@ -91,13 +93,13 @@ public class ErrorHandler {
         if (emErr < -100) {
             if (jkConfigManager.isReady()) {
                 try {
-                    LogHolder.Logger2.log("talmevo.mobile.api.request", String.format("handleSyncRequestError emErr %d is fail safe", emErr), "LogInfo");
+                    LogUtil.log("talmevo.mobile.api.request", String.format("handleSyncRequestError emErr %d is fail safe", emErr), "LogInfo");
                 } catch (Exception e) {
-                    LogHolder.Logger2.log("talmevo.mobile.api.request", "handleSyncRequestError  is fail safe catch error " + e.getMessage(), "LogInfo");
+                    LogUtil.log("talmevo.mobile.api.request", "handleSyncRequestError  is fail safe catch error " + e.getMessage(), "LogInfo");
                 }
                 emErr = -3;
             } else if (request.getCurrentTime() < jkConfigManager.getLastStartTime()) {
-                LogHolder.Logger2.log("talmevo.mobile.api.request", "handleSyncRequestError request.getCurrentTime before  jkConfigManager.getmTickLastInit", "LogInfo");
+                LogUtil.log("talmevo.mobile.api.request", "handleSyncRequestError request.getCurrentTime before  jkConfigManager.getmTickLastInit", "LogInfo");
                 emErr = -3;
             }
         }

@@ -21,7 +21,7 @@ import java.util.zip.GZIPInputStream;
 import okhttp3.Headers;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import app.apm.ApmLogger;
+import apm.ApmLogger;
 
 /**
  * Static helpers over MobileApiClient for posting, downloading, routing gateway calls and building
@@ -31,9 +31,13 @@ public final class GatewayClient {
 
     public static class ApiResult {
         public final int statusCode;
+        public final String message;
+        public final String content;
 
         public ApiResult(int statusCode, String message, String content) {
             this.statusCode = statusCode;
+            this.message = message;
+            this.content = content;
         }
     }
 

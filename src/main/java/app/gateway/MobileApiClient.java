@@ -28,8 +28,8 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLException;
 
 import auth.AuthHandler;
-import logging.LogUtil;
-import network.NetworkUtils2;
+import log.LogUtil;
+import app.util3.NetworkUtils2;
 import okhttp3.CacheControl;
 import okhttp3.ConnectionPool;
 import okhttp3.ConnectionSpec;
@@ -850,7 +850,7 @@ public class MobileApiClient {
         params.putAll(RequestUtils.getCommonParams(requestHeaderType));
         long requestTimeNow = RequestUtils.now();
         params.put("_ct", String.valueOf(requestTimeNow));
-        String resultParams = TTSignature.sign(requestUrl, params, seedKey, requestMethod);
+        String resultParams = TTSignature.signRequest(requestUrl, params, seedKey, requestMethod);
 
         if (resultParams == null || TextUtils.isEmpty(resultParams)) {
             builder.setErrorCode(-11);
@@ -952,7 +952,7 @@ public class MobileApiClient {
         params.put("_ct", String.valueOf(requestTimeNow));
         // _ct is set just before signing, so the signed time and the verified time are the same
         // value.
-        String resultParams = TTSignature.sign(requestUrl, params, seedKey, requestMethod);
+        String resultParams = TTSignature.signRequest(requestUrl, params, seedKey, requestMethod);
         if (resultParams == null || TextUtils.isEmpty(resultParams)) {
             builder.setErrorCode(-11);
             return builder.build();
@@ -1004,7 +1004,7 @@ public class MobileApiClient {
      * session is null. The same pre-send checks as gatewayNormalRequest apply, except env and
      * busy.
      */
-    ApiResponse2 gatewaySuperRequest(ApiRequest2 request, SessionContext.Session session) {
+    ApiResponse2 gatewaySuperRequest(ApiRequest2 request, ApiRequest.Session session) {
         ApiResponse2.ApiResponseBuilder builder = new ApiResponse2.ApiResponseBuilder().setRequest(request);
         if (!request.isValid()) {
             builder.setErrorCode(-140);
@@ -1069,7 +1069,7 @@ public class MobileApiClient {
         long requestTimeNow = RequestUtils.now();
         params.put("_ct", String.valueOf(requestTimeNow));
 
-        String resultParams = TTSignature.sign(requestUrl, params, seedKey, requestMethod);
+        String resultParams = TTSignature.signRequest(requestUrl, params, seedKey, requestMethod);
 
         if (resultParams == null || TextUtils.isEmpty(resultParams)) {
             builder.setErrorCode(-11);

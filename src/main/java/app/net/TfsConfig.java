@@ -40,7 +40,7 @@ public class TfsConfig {
         try {
             return transformer.apply(param);
         } catch (Throwable e) {
-            throw com.ixrovo.support.tfs.core.exception.a_2.a(e);
+            throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(e);
         }
     }
 
@@ -63,9 +63,9 @@ public class TfsConfig {
                 .connectionSpecs(conns)
                 .addInterceptor(new TfsInterceptor("tfs"));
 
-        builder.connectTimeout(10000L, TimeUnit.SECONDS)
-                .readTimeout(30000L, TimeUnit.SECONDS)
-                .writeTimeout(30000L, TimeUnit.SECONDS)
+        builder.connectTimeout(10000L, TimeUnit.MILLISECONDS)
+                .readTimeout(30000L, TimeUnit.MILLISECONDS)
+                .writeTimeout(30000L, TimeUnit.MILLISECONDS)
                 .protocols(Collections.singletonList(Protocol.HTTP_1_1));
         // Keeps at most 5 idle connections, each evicted after 30 seconds idle.
         builder.connectionPool(new ConnectionPool(5, 30L, TimeUnit.SECONDS));

@@ -1,6 +1,9 @@
 package app.tfs;
 
 public class TfsConfig {
+    // transfer types a tfs request is sent as
+    public static final int TYPE_UPLOAD = 1;
+    public static final int TYPE_DOWNLOAD = 2;
     public static String defaultChunkSize = "1000";
     public static String groupSuffix = "";
     public static String groupName = "tfsGroup";

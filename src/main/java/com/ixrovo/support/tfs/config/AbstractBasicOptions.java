@@ -84,7 +84,7 @@ public abstract class AbstractBasicOptions<T extends AbstractBasicOptions<T>> im
         // Empty serverUrl falls back to the SDK config value. Most branches below overwrite
         // serverUrl again.
         if (TextUtils.isEmpty(serverUrl)) {
-            serverUrl = SdkConfig.getInstance().getAppKey();
+            serverUrl = SdkConfig.getInstance().getServerUrl();
         }
 
         // Clearing first keeps entries from an earlier assembly out of this one, because the maps
@@ -104,7 +104,7 @@ public abstract class AbstractBasicOptions<T extends AbstractBasicOptions<T>> im
             fileSysType = changeTypeWhenAutoForUp(uploadOptions);
             switch (fileSysType) {
                 case FILE_SYS_TFS:
-                    serverUrl = SdkConfig.getInstance().getAppKey();
+                    serverUrl = SdkConfig.getInstance().getServerUrl();
                     List<File> fileList = uploadOptions.getUploadFiles();
                     // Only the first file decides between the image and plain upload path. An
                     // empty file list throws here.
@@ -165,7 +165,7 @@ public abstract class AbstractBasicOptions<T extends AbstractBasicOptions<T>> im
                     // Private cloud TFS sends the key and download token as query params.
                     // finalApiUrl is only the base path.
                     if (getCloudType() == CloudType.PrivateCloud) {
-                        serverUrl = SdkConfig.getInstance().getAppKey() + TfsConstants.filePath;
+                        serverUrl = SdkConfig.getInstance().getServerUrl() + TfsConstants.filePath;
 
                         urlParams.put(TfsConstants.bucketName, getToken());
                         urlParams.put(TfsConstants.tokenField, downloadOptions.getDownloadToken());
@@ -185,7 +185,7 @@ public abstract class AbstractBasicOptions<T extends AbstractBasicOptions<T>> im
 
                     break;
                 case FILE_SYS_TFS_IM:
-                    serverUrl = SdkConfig.getInstance().getAppKey() + TfsConstants.filePath;
+                    serverUrl = SdkConfig.getInstance().getServerUrl() + TfsConstants.filePath;
 
                     urlParams.put(TfsConstants.bucketName, getToken());
                     urlParams.put(TfsConstants.tokenField, downloadOptions.getDownloadToken());

@@ -1,5 +1,6 @@
 package com.ixrovo.support.tfs.core.interf;
 
+import com.ixrovo.support.tfs.core.http.Download;
 import com.ixrovo.support.tfs.core.param.interf.IRequest;
 
 import okhttp3.Response;
@@ -14,4 +15,19 @@ public interface HttpResult {
     Response getResponse();
 
     Throwable getError();
+
+    State getState();
+
+    /**
+     * The answer's body, to be written into a file. Only a successful result has a body to give.
+     */
+    Download download();
+
+    /**
+     * How a request ended: an answer with a 2xx status, an error (no answer or another status),
+     * or canceled because its lifecycle owner was destroyed before the answer came.
+     */
+    enum State {
+        SUCCESS, ERROR, CANCELED
+    }
 }

@@ -1,0 +1,10 @@
+package auth;
+
+/**
+ * Receives the gateway's request reports (APM): which app sent which request, whether it
+ * succeeded, when, how long it took and with which error code.
+ */
+public interface AuthHandler {
+    void sendApmData(String appId, String requestUrl, boolean success, long timeMillis, long uptimeMillis,
+                     int dnsMillis, int connectMillis, int responseMillis, int errorCode, String extra);
+}

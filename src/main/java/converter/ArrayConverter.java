@@ -1,0 +1,8 @@
+package converter;
+
+/**
+ * A JSON array answer as the tfs response converters hand it out (ResponseConverter.toArray,
+ * Converter2.readObject).
+ */
+public interface ArrayConverter {
+}
