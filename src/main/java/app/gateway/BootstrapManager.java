@@ -47,7 +47,7 @@ public class BootstrapManager {
     static {
         try {
             System.loadLibrary("bricksframe");
-        } catch (Exception e) {
+        } catch (Exception | UnsatisfiedLinkError e) {
             System.out.print("Fail to load library libbricksframe.so");
         }
         configName = "basic_config";

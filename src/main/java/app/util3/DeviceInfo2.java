@@ -33,7 +33,7 @@ public final class DeviceInfo2 {
         String model = Build.MODEL;
 
         // Every call records the model through UploadCountRecorder before returning it.
-        UploadCountRecorder.getInstance().recordMobileModel(model);
+        UploadCountRecorder.provide().recordMobileModel(model);
 
         return model;
     }
@@ -51,7 +51,7 @@ public final class DeviceInfo2 {
     public static String getOsVersion() {
         String version = Build.VERSION.RELEASE;
         // Each call also records the release string before returning it.
-        UploadCountRecorder.getInstance().recordOsVersion(version);
+        UploadCountRecorder.provide().recordOsVersion(version);
 
         return version;
     }

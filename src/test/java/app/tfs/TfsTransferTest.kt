@@ -1,10 +1,16 @@
 package app.tfs
 
 import app.http.HttpUtils2
+import com.ixrovo.support.tfs.config.DownloadOptions
+import com.ixrovo.support.tfs.contant.CloudType
+import com.ixrovo.support.tfs.intf.TransferListener
+import com.ixrovo.support.tfs.model.TFSResponse
 import com.ixrovo.support.tfs.core.body.ProcessResponseBody
 import com.ixrovo.support.tfs.model.KeyValuePair
 import com.pa.health.Crashes
 import java.io.File
+import java.util.Collections
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -24,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import transfer.SdkConfig
+import transfer.TransferManager
 
 /**
  * The tfs transfer path as the SDK's built pieces do it: the server URL is the SdkConfig setting
@@ -107,5 +114,45 @@ class TfsTransferTest {
         assertEquals("token expired", response.message)
         assertEquals(app.getString(com.ixrovo.sdk.cube.R.string.tfs_err_360), ErrorMessages.getErrorMessage(-360))
         assertEquals(app.getString(com.ixrovo.sdk.cube.R.string.tfs_err_other), ErrorMessages.getErrorMessage(-7))
+    }
+
+    @Test
+    fun transferManagerDownloadsIntoTheTargetFile() {
+        val bytes = ByteArray(48 * 1024) { (it % 253).toByte() }
+        server.enqueue(MockResponse().setBody(Buffer().write(bytes)))
+        val target = File(app.cacheDir, "pdf/doc.pdf")
+        val done = CountDownLatch(1)
+        val progress = Collections.synchronizedList(mutableListOf<Long>())
+        var code = Int.MIN_VALUE
+        var result: TFSResponse? = null
+
+        TransferManager.getInstance().download(DownloadOptions.newBuilder()
+            .setToken("user-token")
+            .setCloudType(CloudType.PrivateCloud)
+            .setPrivateDownloadToken("dtk")
+            .setTfsKey("doc.pdf")
+            .setTargetFile(target)
+            .build(), object : TransferListener {
+            override fun onProgressChanged(currentBytes: Long, totalBytes: Long, ratio: Double) {
+                progress.add(currentBytes)
+            }
+
+            override fun onComplete(c: Int, response: TFSResponse?) {
+                code = c
+                result = response
+                done.countDown()
+            }
+        })
+
+        assertTrue(done.await(10, TimeUnit.SECONDS))
+        val sent = server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("GET", sent.method)
+        assertEquals("/file", sent.requestUrl!!.encodedPath)
+        assertEquals("dtk", sent.requestUrl!!.queryParameter("token"))
+        assertEquals("doc.pdf", sent.requestUrl!!.queryParameter("fileName"))
+        assertEquals(0, code)
+        assertEquals(target.absolutePath, result!!.downloadResult.savePath)
+        assertArrayEquals(bytes, target.readBytes())
+        assertTrue("progress $progress", progress.isNotEmpty() && progress.sorted() == progress.toList())
     }
 }

@@ -1022,6 +1022,6 @@ public class MobileApiConfig {
             }
         }
 
-        UserSessionStore.saveLoginState(productId, loginToken, userToken, appId, channelType, expire, source);
+        UserSessionStore.saveUserSession(productId, loginToken, userToken, appId, channelType, expire, source);
     }
 }

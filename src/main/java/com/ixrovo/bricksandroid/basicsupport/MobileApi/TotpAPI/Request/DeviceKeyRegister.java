@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import apm.ApmLogger;
 
-public class DeviceKeyRegister implements ResponseCallback<JSONObject> {
+public class DeviceKeyRegister {
 
     private static long lastRegisterTime = 0;
     private static boolean registering = false;
