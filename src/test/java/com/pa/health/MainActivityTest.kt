@@ -17,6 +17,7 @@ import com.pa.health.push.PushDispatcher
 import com.pa.health.fragment.MineFragment
 import com.pa.health.fragment.ProductFragment
 import com.pa.health.feature.home.ui.HomeFragment
+import com.pa.health.login.modify.NewLoginActivity
 import com.pa.health.util.schame.SchameFilterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -135,27 +136,28 @@ class MainActivityTest {
 
     @Test
     fun mustLoginRouteGoesToLoginWithoutSession() {
-        HomeRoute.record()
         JkxRouter.navigate("/face/faceAgreement?mustLogin=1", context = app)
+        val login = nextStarted()
+        assertEquals(NewLoginActivity::class.java.name, login?.component?.className)
+        // The page asked for goes along, so login can resume it.
+        assertEquals("pahealth://native/face/faceAgreement?mustLogin=1", login?.getStringExtra("intent_enter_arouter"))
         assertNull(nextStarted())
-        assertNotNull(HomeRoute.drain().firstOrNull { it.contains("/loginGroup/login") })
     }
 
     @Test
     fun expiredTokenLogsOutAndOpensLogin() {
         openMain()
         UserSessionCache.setLoggedIn(true)
-        HomeRoute.record()
         GlobalEventUtil.postUrl("")
         idle()
         assertFalse(UserSessionCache.isLoggedIn())
-        val log = ArrayList<String>()
+        val started = ArrayList<String?>()
         val until = System.currentTimeMillis() + 5000
-        while (log.none { it.contains("/loginGroup/login") } && System.currentTimeMillis() < until) {
+        while (NewLoginActivity::class.java.name !in started && System.currentTimeMillis() < until) {
             Thread.sleep(50)
             idle()
-            log.addAll(HomeRoute.drain())
+            generateSequence { shadowOf(app).nextStartedActivity }.forEach { started.add(it.component?.className) }
         }
-        assertTrue("login route requested: $log", log.any { it.contains("/loginGroup/login") })
+        assertTrue("login screen opened: $started", NewLoginActivity::class.java.name in started)
     }
 }

@@ -10,6 +10,7 @@ import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
 import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.agent.android.instrumentation.Instrumented
 import com.ixreza.hotfix.ChangeQuickRedirect
+import hook.ActivityHook
 
 /**
  * This route shows no screen of its own. onCreate forwards every injected field to
@@ -77,6 +78,7 @@ class NewRegisterActivity : AppCompatActivity() {
         // super.onCreate and the forward to the login screen.
         if (PatchProxy.proxy(arrayOf<Any?>(savedInstanceState), this, changeQuickRedirect, false, 9404, arrayOf<Class<*>>(Bundle::class.java), Void.TYPE).isSupported) return
         ActivityInfo.startTraceActivity(this.javaClass.getName())
+        ActivityHook.beforeCreate(this, savedInstanceState)
         super.onCreate(savedInstanceState)
         // These keys must match the @Autowired names here so NewLoginActivity reads them under the
         // same names. Null strings and defaults pass through as they are.

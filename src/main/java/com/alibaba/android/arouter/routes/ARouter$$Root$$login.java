@@ -1,0 +1,15 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/** Route groups of the login module, as ARouter's annotation processor writes them. */
+public class ARouter$$Root$$login implements IRouteRoot {
+    @Override
+    public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+        routes.put("loginGroup", ARouter$$Group$$loginGroup.class);
+        routes.put("loginprovider", ARouter$$Group$$loginprovider.class);
+    }
+}
