@@ -8,6 +8,16 @@ import com.pa.health.common.router.JkxRouterQuery
 import com.pa.health.lib.component.login.LoginProvider
 import com.pa.health.login.modify.NewLoginActivity
 import com.pa.health.login.modify.NewRegisterActivity
+import com.pa.health.login.modify.SilentLoginActivity
+import com.pa.health.network.net.BaseUrlConfig
+import app.session.UserSessionCache
+import com.pa.health.common.utils.face.AgreementActivity
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -21,7 +31,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The login module's entries: LoginProvider and /loginGroup/register open the login screen with their extras. */
+/**
+ * The login module's entries: LoginProvider and /loginGroup/register open the login screen with their
+ * extras; a mustLogin route carrying a token logs in silently against the (local) mcore server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
@@ -30,8 +43,25 @@ class LoginTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
+    private val server = MockWebServer()
+
     @Before
-    fun fresh() = Routes.register()
+    fun fresh() {
+        Routes.register()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path == REGISTER_ONE_ACCOUNT) MockResponse().setBody(LOGIN_ANSWER)
+                else MockResponse().setResponseCode(404)
+        }
+        server.start()
+        BaseUrlConfig.setMcoreBaseUrl(server.url("/").toString())
+    }
+
+    @After
+    fun stop() {
+        BaseUrlConfig.setMcoreBaseUrl(null)
+        server.shutdown()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -79,5 +109,43 @@ class LoginTest {
         assertFalse(login.isLogin)
         assertEquals(3, login.startTypeId)
         assertEquals("13900000000", login.sourcePhone)
+    }
+
+    @Test
+    fun mustLoginRouteWithTokenLogsInSilentlyAndResumes() {
+        UserSessionCache.saveLoginUser(null)
+        val page = "/face/faceAgreement?mustLogin=1&token=tk-1&phone=13800000000&channel=share"
+        JkxRouter.navigate(page, context = app)
+        val intent = nextStarted()
+        assertEquals(SilentLoginActivity::class.java.name, intent?.component?.className)
+        val silent = Robolectric.buildActivity(SilentLoginActivity::class.java, intent).setup().get()
+
+        var request: RecordedRequest? = null
+        while (request?.path != REGISTER_ONE_ACCOUNT) request = server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("Bearer tk-1", request!!.getHeader("Authorization"))
+        val body = request.body.readUtf8()
+        assertTrue(body, body.contains("\"phoneNumber\":\"13800000000\"") && body.contains("\"channel\":\"share\""))
+
+        val until = System.currentTimeMillis() + 5000
+        while (!silent.isFinishing && System.currentTimeMillis() < until) {
+            Thread.sleep(50)
+            idle()
+        }
+        assertTrue(silent.isFinishing)
+        assertTrue(UserSessionCache.isLoggedIn())
+        val user = UserSessionCache.getLoginUser()!!
+        assertEquals("at-1", user.accessToken)
+        assertEquals("u-1", user.userId)
+        assertEquals("张三", user.realName)
+        // The page asked for opens now that someone is logged in.
+        assertEquals(AgreementActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    private companion object {
+        const val REGISTER_ONE_ACCOUNT = "/bff/auth/login/registerOneAccount"
+        const val LOGIN_ANSWER = """{"code":0,"message":"ok","data":{"accessToken":"at-1","refreshToken":"rt-1",
+            "phone":"13800000000","v1UserId":"u-1","v2UserId":"u-2",
+            "memberInfo":{"realName":"张三","idCard":"110101199001011234","idType":"1","gender":1,"birthdate":"1990-01-01","isCoreUser":1},
+            "matchUserGroupRespDto":{"customerGroupCode":"G1","isMatched":true}}}"""
     }
 }

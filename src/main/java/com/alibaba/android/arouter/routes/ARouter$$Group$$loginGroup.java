@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.pa.health.login.modify.NewLoginActivity;
 import com.pa.health.login.modify.NewRegisterActivity;
+import com.pa.health.login.modify.SilentLoginActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,5 +40,9 @@ public class ARouter$$Group$$loginGroup implements IRouteGroup {
         registerParams.put("intent_name_share_channel", 8);
         atlas.put("/loginGroup/register", RouteMeta.build(RouteType.ACTIVITY, NewRegisterActivity.class,
                 "/loginGroup/register", "loginGroup", registerParams, -1, -2147483648));
+        Map<String, Integer> silentParams = new HashMap<>();
+        silentParams.put("intent_enter_arouter", 8);
+        atlas.put("/loginGroup/silentLogin", RouteMeta.build(RouteType.ACTIVITY, SilentLoginActivity.class,
+                "/loginGroup/silentLogin", "loginGroup", silentParams, -1, -2147483648));
     }
 }

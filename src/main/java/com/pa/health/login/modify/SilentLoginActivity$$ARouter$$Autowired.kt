@@ -2,7 +2,7 @@ package com.pa.health.login.modify
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import bundle.ARouterBundleUtil
+import extras.ARouterBundleUtil
 import app.result2.ServiceLocator
 
 /**
@@ -11,9 +11,9 @@ class `SilentLoginActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
-    serializationService = ServiceLocator.getInstance().get(SerializationService::class.java)
+    serializationService = ServiceLocator.getInstance().navigation<SerializationService>(SerializationService::class.java)
     val substitute = target as SilentLoginActivity
-    substitute.enterArouter = ARouterBundleUtil.getValue(substitute.getIntent().getExtras(), "intent_enter_arouter", substitute.enterArouter)
+    substitute.enterArouter = ARouterBundleUtil.getString(substitute.getIntent().getExtras(), "intent_enter_arouter", substitute.enterArouter)
 
   }
 }

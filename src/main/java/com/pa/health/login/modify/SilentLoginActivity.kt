@@ -25,14 +25,14 @@ import com.pa.health.network.net.MCoreApiService
 import com.pa.health.network.net.bean.home.H5LoginBean
 import com.pa.health.user.BindFiveNewBean
 import com.pa.health.user.UserInfo
-import com.pingan.belvorix.sdk.PABelvorixLogin
+import com.pingan.anydoor.sdk.PABelvorixLogin
 import com.pingan.mini.PAMinaSDK
 import com.ixreza.agent.android.harvest.ActivityInfo
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
 import com.ixreza.agent.android.instrumentation.Instrumented
 import kotlinx.coroutines.launch
 import log.Logger2
-import app.result2.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.session.UserSessionCache
 import app.storage.DefaultMmkvStore
 import toast.ToastUtil
@@ -47,7 +47,7 @@ class SilentLoginActivity : AppCompatActivity() {
 
     private lateinit var loadingView: View
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ActivityInfo.startTraceActivity(SilentLoginActivity::class.java.name)
@@ -55,9 +55,9 @@ class SilentLoginActivity : AppCompatActivity() {
         try {
             setupWindow()
             setContentView(R.layout.activity_silent_login)
-            val loadingViewInner = findViewById(R.id.fl_zn_middle_loading) as View
+            val loadingViewInner = findViewById<View>(R.id.fl_zn_middle_loading) as View
             this.loadingView = loadingViewInner
-            ServiceLocator.getInstance().inject(this)
+            ARouter.getInstance().inject(this)
 
             val token = JkxRouter.getQueryParam(enterArouter, "token")
             val phone = JkxRouter.getQueryParam(enterArouter, "phone")
@@ -86,10 +86,10 @@ class SilentLoginActivity : AppCompatActivity() {
         lifecycleScope.launch {
             try {
                 val bindFiveResult = MCoreApiService.getBindFiveNew()
-                if (TextUtils.equals(bindFiveResult.getCode(), "0")) {
+                if (bindFiveResult != null && TextUtils.equals(bindFiveResult.getCode(), "0")) {
                     saveBindInfo(bindFiveResult)
                 } else {
-                    finishWithError(bindFiveResult.getMsg())
+                    finishWithError(bindFiveResult?.getMsg())
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -121,7 +121,7 @@ class SilentLoginActivity : AppCompatActivity() {
 
         PABelvorixLogin.getInstance().setLoginStatus(1)
         PAMinaSDK.hostAPPLogin(1)
-        BaseApp.getInstance().isFirstLaunch().postValue(LoginState.SUCCESS)
+        BaseApp.eventViewModelInstance.loginStateEvent.postValue(LoginState.SUCCESS)
 
         finish()
         LoginNavUtils.routeTo(enterArouter)
@@ -132,7 +132,7 @@ class SilentLoginActivity : AppCompatActivity() {
      */
     private fun handleH5Login(bean: H5LoginBean?) {
         if (bean == null) return
-        val accessToken: String = bean.getAccessToken() ?: ""
+        val accessToken: String = bean.accessToken ?: ""
         if (accessToken.length <= 0) {
             finishWithError("登录已失效")
             return
@@ -145,55 +145,55 @@ class SilentLoginActivity : AppCompatActivity() {
             userInfo = JsonUtil2.fromJson(jsonObject.toString(), UserInfo::class.java)
         }
         if (userInfo != null) {
-            val value = bean.getPhone()
-            userInfo.setPhone(value ?: "")
-            val avatarUrl = bean.getAvatarUrl()
-            userInfo.setAvatar(avatarUrl ?: "")
-            val createTime = bean.getCreateTime()
-            userInfo.setCreateTime(createTime ?: "")
-            val vitalityClientId = bean.getVitalityClientId()
-            userInfo.setVitalityClientId(vitalityClientId ?: "")
-            val v1UserId = bean.getV1UserId()
-            userInfo.setV1UserId(v1UserId ?: "")
-            val v2UserId = bean.getV2UserId()
-            userInfo.setV2UserId(v2UserId ?: "")
-            val userId = bean.getV1UserId()
-            userInfo.setUserId(userId ?: "")
-            userInfo.setToken(accessToken)
-            userInfo.setAccessToken(accessToken)
-            val refreshToken = bean.getRefreshToken()
-            userInfo.setRefreshToken(refreshToken ?: "")
+            val value = bean.phone
+            userInfo.phone = value ?: ""
+            val avatarUrl = bean.avatarUrl
+            userInfo.avatar = avatarUrl ?: ""
+            val createTime = bean.createTime
+            userInfo.createTime = createTime ?: ""
+            val vitalityClientId = bean.vitalityClientId
+            userInfo.vitalityClientId = vitalityClientId ?: ""
+            val v1UserId = bean.v1UserId
+            userInfo.v1UserId = v1UserId ?: ""
+            val v2UserId = bean.v2UserId
+            userInfo.v2UserId = v2UserId ?: ""
+            val userId = bean.v1UserId
+            userInfo.userId = userId ?: ""
+            userInfo.token = accessToken
+            userInfo.accessToken = accessToken
+            val refreshToken = bean.refreshToken
+            userInfo.refreshToken = refreshToken ?: ""
             userSessionCache.saveLoginUser(userInfo)
         }
 
         val bindFiveNewBean = BindFiveNewBean()
         val dataBean = BindFiveNewBean.DataBean()
         var NotFull = false
-        val memberInfo = bean.getMemberInfo()
+        val memberInfo = bean.memberInfo
         if (memberInfo != null) {
-            val realName = memberInfo.getRealName()
-            val idCard = memberInfo.getIdCard()
+            val realName = memberInfo.realName
+            val idCard = memberInfo.idCard
             if (realName.isNullOrEmpty() && idCard.isNullOrEmpty()) {
                 NotFull = true
             } else {
-                val phone = bean.getPhone()
+                val phone = bean.phone
                 dataBean.setPhone(phone ?: "")
-                val avatarUrl = bean.getAvatarUrl()
+                val avatarUrl = bean.avatarUrl
                 dataBean.setAvatarUrl(avatarUrl ?: "")
-                dataBean.setIsCoreUser(memberInfo.isCoreUser())
-                dataBean.setIdType(memberInfo.getIdType())
+                dataBean.setIsCoreUser(memberInfo.isCoreUser)
+                dataBean.setIdType(memberInfo.idType)
                 dataBean.setIdCard(idCard)
                 dataBean.setRealName(realName)
-                dataBean.setGender(memberInfo.getGender())
-                dataBean.setBirthday(memberInfo.getBirthdate())
+                dataBean.setGender(memberInfo.gender)
+                dataBean.setBirthday(memberInfo.birthdate)
                 bindFiveNewBean.setData(dataBean)
                 userSessionCache.syncUserWithBindFive(bindFiveNewBean)
             }
         }
         var groupCode = false
-        val matchUserGroupRespDto = bean.getMatchUserGroupRespDto()
+        val matchUserGroupRespDto = bean.matchUserGroupRespDto
         if (matchUserGroupRespDto != null) {
-            val customerGroupCode = matchUserGroupRespDto.getCustomerGroupCode()
+            val customerGroupCode = matchUserGroupRespDto.customerGroupCode
             if (!customerGroupCode.isNullOrEmpty()) {
                 DefaultMmkvStore.putString("key_app_group_code", customerGroupCode)
                 groupCode = false
@@ -214,13 +214,13 @@ class SilentLoginActivity : AppCompatActivity() {
     private fun spreadLogin(token: String?, phone: String?, channel: String?) {
         lifecycleScope.launch {
             try {
-                val loginResult = MCoreApiService.registerOneAccount(token, phone, channel)
+                val loginResult = MCoreApiService.registerOneAccount(token ?: "", phone ?: "", channel ?: "")
                 if (loginResult is ApiResult.Success) {
-                    handleH5Login(loginResult.getData() as H5LoginBean?)
+                    handleH5Login(loginResult.data as H5LoginBean?)
                 } else if (loginResult is ApiResult.Failed) {
-                    finishWithError(loginResult.getMsg())
+                    finishWithError(loginResult.msg)
                 } else if (loginResult is ApiResult.NetError) {
-                    finishWithError(loginResult.getMsg())
+                    finishWithError(loginResult.msg)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

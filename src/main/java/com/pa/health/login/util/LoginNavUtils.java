@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import com.pa.health.common.router.JkxRouter;
 import com.pa.health.lib.component.app.AppInterfaceProvider;
-import com.pa.health.login.activity.VerifyIdActivity;
 import com.pa.health.user.UserInfo;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -21,6 +20,8 @@ import com.ixreza.hotfix.ChangeQuickRedirect;
  */
 public class LoginNavUtils {
     public static ChangeQuickRedirect changeQuickRedirect;
+    /** The identity check screen (login/activity/VerifyIdActivity), started by class name. */
+    private static final String VERIFY_ID_ACTIVITY = "com.pa.health.login.activity.VerifyIdActivity";
 
     public static void saveEnterRouter(String arouter, UserInfo userInfo) {
         // When the PatchProxy redirect reports the call as supported, the body below is skipped
@@ -92,7 +93,7 @@ public class LoginNavUtils {
             return;
         }
 
-        Intent intent = new Intent(activity, VerifyIdActivity.class);
+        Intent intent = new Intent().setClassName(activity, VERIFY_ID_ACTIVITY);
         // The result comes back to this activity's onActivityResult with the same requestCode.
         activity.startActivityForResult(intent, requestCode);
     }
@@ -108,8 +109,8 @@ public class LoginNavUtils {
 
         // Nothing is started while getLifecycleActivity() returns null, since the Intent needs it
         // as its Context. The result is delivered to the fragment rather than its host activity.
-        if (fragment.getLifecycleActivity() != null) {
-            Intent intent = new Intent(fragment.getLifecycleActivity(), VerifyIdActivity.class);
+        if (fragment.getActivity() != null) {
+            Intent intent = new Intent().setClassName(fragment.getActivity(), VERIFY_ID_ACTIVITY);
             fragment.startActivityForResult(intent, requestCode);
         }
     }
