@@ -248,6 +248,29 @@ public class ActivityMonitor extends AgentComponent implements ForegroundListene
 		return activityResult;
 	}
 
+	/**
+	 * The page on screen now as a result, or null when none is known. With endTask (the app is
+	 * ending) an open page is closed at the current time.
+	 */
+	public ActivityResultBean getActivityResult(boolean endTask) {
+		ActivityResult2 info = tracker.getActivityInfo();
+		if (info == null || info.activityName == null) {
+			return null;
+		}
+		ActivityResultBean result = new ActivityResultBean();
+		result.mActivityName = info.activityName;
+		result.mStartTimeUs = info.startTimeUs;
+		result.mEndTimeUs = info.endTimeUs;
+		if (endTask && result.mEndTimeUs == 0) {
+			result.mEndTimeUs = AgentConfig.getElapsedMicros();
+		}
+		result.mLaunchTimeUs = info.loadTimeUs;
+		result.mEventId = info.eventId;
+		result.titleName = info.traceId;
+		result.mViewTimeUs = System.currentTimeMillis() * 1000;
+		return result;
+	}
+
 	public List<ActivityResultBean> getActivityResults() {
 		return tracker.getActivityResults();
 	}

@@ -3,7 +3,13 @@ package com.ixreza.interact;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.ixreza.agent.android.comm.data.ActivityResultBean;
+import com.ixreza.agent.android.comm.data.InteractResultBean;
+import com.ixreza.agent.android.comm.data.MemoryCpuInfoBean;
+import com.ixreza.agent.android.comm.data.MethodInfoBean;
+import com.ixreza.agent.android.comm.data.ThreadInfoBean;
 import com.ixreza.config3.AgentComponent;
+import com.ixreza.config3.AgentConfig;
 import com.ixreza.config3.AgentImpl;
 
 import java.net.URI;
@@ -157,6 +163,7 @@ public class InteractCollector extends AgentComponent {
         final long startMs;
         final String url;
         final long threadId;
+        final String threadName;
         final boolean mainThread;
 
         OpenMethod(String name, int category, String url) {
@@ -165,6 +172,7 @@ public class InteractCollector extends AgentComponent {
             this.startMs = SystemClock.uptimeMillis();
             this.url = url;
             this.threadId = Thread.currentThread().getId();
+            this.threadName = Thread.currentThread().getName();
             this.mainThread = Looper.myLooper() == Looper.getMainLooper();
         }
     }
@@ -181,6 +189,7 @@ public class InteractCollector extends AgentComponent {
         public final long endMs;
         public final String url;
         public final long threadId;
+        public final String threadName;
         public final boolean mainThread;
 
         MethodTrace(OpenMethod open, long endMs) {
@@ -190,6 +199,7 @@ public class InteractCollector extends AgentComponent {
             this.endMs = endMs;
             this.url = open.url;
             this.threadId = open.threadId;
+            this.threadName = open.threadName;
             this.mainThread = open.mainThread;
         }
 
@@ -243,5 +253,76 @@ public class InteractCollector extends AgentComponent {
 
     public static List<MethodTrace> getMethodTraces() {
         return new ArrayList<>(methodTraces);
+    }
+
+    /**
+     * A method span longer than this (µs, 10 s) after clamping to its page is not a real call
+     * time (the app was suspended or in the background meanwhile) and is left out of reports.
+     */
+    private static final long METHOD_DURATION_LIMIT_US = 10_000_000L;
+
+    public long getMethodDurationLimit() {
+        return METHOD_DURATION_LIMIT_US;
+    }
+
+    private long lastCpuTimeMs = -1;
+    private long lastCpuUptimeMs;
+
+    /**
+     * The interaction report for the page: the method calls timed since the previous report
+     * (taken, so each is reported once; times in µs of the agent's clock), the threads they ran
+     * on, a memory/CPU sample taken now while the app is in the foreground (the background says
+     * nothing about the page) and the frame-rate lags of the page's time. Null without a page.
+     */
+    public InteractResultBean getInteractResult(ActivityResultBean activity, boolean foreground) {
+        if (activity == null) {
+            return null;
+        }
+        InteractResultBean result = new InteractResultBean();
+        List<MethodTrace> traces;
+        synchronized (methodTraces) {
+            traces = new ArrayList<>(methodTraces);
+            methodTraces.removeAll(traces);
+        }
+        List<Long> threadIds = new ArrayList<>();
+        for (MethodTrace trace : traces) {
+            MethodInfoBean method = new MethodInfoBean();
+            method.mName = trace.name;
+            method.mStartTimeUs = AgentConfig.elapsedMicros(trace.startMs);
+            method.mEndTimeUs = AgentConfig.elapsedMicros(trace.endMs);
+            method.mThreadId = trace.threadId;
+            result.mMethodInfo.add(method);
+            if (!threadIds.contains(trace.threadId)) {
+                threadIds.add(trace.threadId);
+                ThreadInfoBean thread = new ThreadInfoBean();
+                thread.mId = trace.threadId;
+                thread.mName = trace.threadName;
+                thread.mIsMain = trace.mainThread;
+                result.mThreadInfo.add(thread);
+            }
+        }
+        if (foreground) {
+            result.mMemoryCpuInfo.add(sampleMemoryCpu());
+        }
+        if (mAgentImpl != null && mAgentImpl.getDataCollector() != null) {
+            result.mLagResult.addAll(mAgentImpl.getDataCollector().collectLagResults(activity));
+        }
+        return result;
+    }
+
+    /** Java heap in use (MB) and this process's CPU use (% of one core) since the last sample. */
+    private synchronized MemoryCpuInfoBean sampleMemoryCpu() {
+        MemoryCpuInfoBean sample = new MemoryCpuInfoBean();
+        long uptimeMs = SystemClock.uptimeMillis();
+        sample.mStartTimeUs = AgentConfig.elapsedMicros(uptimeMs);
+        Runtime runtime = Runtime.getRuntime();
+        sample.mAppMemory = (runtime.totalMemory() - runtime.freeMemory()) / (1024f * 1024f);
+        long cpuMs = android.os.Process.getElapsedCpuTime();
+        if (lastCpuTimeMs >= 0 && uptimeMs > lastCpuUptimeMs) {
+            sample.mAppCpu = (cpuMs - lastCpuTimeMs) * 100f / (uptimeMs - lastCpuUptimeMs);
+        }
+        lastCpuTimeMs = cpuMs;
+        lastCpuUptimeMs = uptimeMs;
+        return sample;
     }
 }

@@ -1,5 +1,9 @@
 package com.ixreza.timing;
 
+import android.net.TrafficStats;
+import android.os.Process;
+
+import com.ixreza.agent.android.comm.data.TrafficUsageBean;
 import com.ixreza.config3.AgentComponent;
 import com.ixreza.config3.AgentImpl;
 
@@ -37,5 +41,27 @@ public class TimingManager extends AgentComponent {
         if (running && serverTimeMillis > 0) {
             offsetMillis = serverTimeMillis - System.currentTimeMillis();
         }
+    }
+
+    private long lastRxBytes = -1;
+    private long lastTxBytes = -1;
+
+    /**
+     * The app's traffic since the previous call (each upload asks once): bytes received and sent
+     * by this app's uid. The first call counts from the app's start; a device that does not count
+     * per-uid traffic reports 0.
+     */
+    public synchronized TrafficUsageBean getTrafficUsage() {
+        int uid = Process.myUid();
+        long rx = TrafficStats.getUidRxBytes(uid);
+        long tx = TrafficStats.getUidTxBytes(uid);
+        TrafficUsageBean usage = new TrafficUsageBean();
+        if (rx >= 0 && tx >= 0) {
+            usage.mReceivedBytes = lastRxBytes < 0 || rx < lastRxBytes ? rx : rx - lastRxBytes;
+            usage.mSentBytes = lastTxBytes < 0 || tx < lastTxBytes ? tx : tx - lastTxBytes;
+            lastRxBytes = rx;
+            lastTxBytes = tx;
+        }
+        return usage;
     }
 }

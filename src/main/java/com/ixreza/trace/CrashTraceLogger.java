@@ -5,17 +5,22 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ixreza.action.ActionRecord;
+import com.ixreza.activity.ActivityTracker;
 import com.ixreza.agent.android.comm.data.ForegroundStageBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * The user's actions on the current page, kept for the crash trail: each click, item click,
  * selection or page change is written as "@kind(text,0xid)" and appended, so that
  * getActionChain gives e.g. "@onClicked(Pay,0x7f0a0012)@onPageSelected(1,0xffffffff)". The
  * activity tracker joins it onto the page's chain entry and calls reset when the page pauses.
- * Foreground/background changes are kept as their own list.
+ * Foreground/background changes are kept as their own list. Each action is also queued as an
+ * ActionRecord for the upload (UploadExecutor takes the queue and the stages, then clears them).
  */
 public class CrashTraceLogger {
     private static final CrashTraceLogger instance = new CrashTraceLogger();
@@ -26,6 +31,7 @@ public class CrashTraceLogger {
     private final List<ForegroundStageBean> stages = new ArrayList<>();
     private final List<String> notes = new ArrayList<>();
     private long clickStartMs;
+    private final Queue<ActionRecord> actionQueue = new ConcurrentLinkedQueue<>();
 
     public static CrashTraceLogger getInstance() {
         return instance;
@@ -56,6 +62,34 @@ public class CrashTraceLogger {
             actions.remove(0);
         }
         actions.add(action);
+    }
+
+    /** Adds the action to the trail and queues it for upload, on the page shown now. */
+    private void add(String kind, String detail, long cost) {
+        add(kind + "(" + detail + ")");
+        if (actionQueue.size() >= MAX_ACTIONS) {
+            actionQueue.poll();
+        }
+        actionQueue.offer(new ActionRecord(ActivityTracker.getInstance().getCurrentActivityName(), kind, detail, cost));
+    }
+
+    /** The actions not yet uploaded, oldest first. */
+    public Queue<ActionRecord> getActionQueue() {
+        return actionQueue;
+    }
+
+    public void clearActions() {
+        actionQueue.clear();
+    }
+
+    /** The foreground/background changes not yet uploaded, oldest first. */
+    public synchronized Queue<ForegroundStageBean> getForegroundStages() {
+        return new ConcurrentLinkedQueue<>(stages);
+    }
+
+    /** An upload took the stages (getForegroundStages): they are not sent again. */
+    public synchronized void onUploadDataCreated() {
+        stages.clear();
     }
 
     private static String idOf(View view) {
@@ -111,27 +145,27 @@ public class CrashTraceLogger {
             cost = clickStartMs == 0 ? 0 : System.currentTimeMillis() - clickStartMs;
             clickStartMs = 0;
         }
-        add("onClicked(" + textOf(view) + "," + idOf(view) + (cost > 0 ? "," + cost + "ms" : "") + ")");
+        add("onClicked", textOf(view) + "," + idOf(view) + (cost > 0 ? "," + cost + "ms" : ""), cost);
     }
 
     public void onItemClick(View view, int position, Object listener) {
-        add("onItemClick(" + position + "," + textOf(view) + "," + idOf(view) + ")");
+        add("onItemClicked", position + "," + textOf(view) + "," + idOf(view), 0);
     }
 
     public void onItemSelected(View view, int position, Object listener) {
-        add("onItemSelected(" + position + "," + textOf(view) + "," + idOf(view) + ")");
+        add("onItemSelected", position + "," + textOf(view) + "," + idOf(view), 0);
     }
 
     public void onMenuItemClick(Object listener, Object item) {
-        add("onMenuItemClick(" + textOf(item) + "," + itemIdOf(item) + ")");
+        add("onMenuItemClick", textOf(item) + "," + itemIdOf(item), 0);
     }
 
     public void onOptionsItemSelected(Object activity, Object item) {
-        add("onOptionsItemSelected(" + textOf(item) + "," + itemIdOf(item) + ")");
+        add("onOptionsItemSelected", textOf(item) + "," + itemIdOf(item), 0);
     }
 
     public void onPageSelected(int position, Object listener) {
-        add("onPageSelected(" + position + ",0xffffffff)");
+        add("onPageSelected", position + ",0xffffffff", 0);
     }
 
     /** A note on the app's state (e.g. going to the background), kept apart from the actions. */

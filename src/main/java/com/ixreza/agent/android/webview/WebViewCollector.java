@@ -491,6 +491,16 @@ public class WebViewCollector extends com.ixreza.config3.AgentComponent {
         return elements;
     }
 
+    /** A timed upload is starting: the queued XHR records get their page's navigation start. */
+    public void onTimerUpload() {
+        fillNavigationStarts();
+    }
+
+    /** An upload's data is made: the XHR records are in its net results and are not sent again. */
+    public void onUploadDataCreated() {
+        clearXhrQueue();
+    }
+
     public List<WebViewErrorBean> getJsErrors() {
         return drainJsErrors();
     }

@@ -4,7 +4,8 @@ import com.ixreza.gson.annotations.SerializedName;
 
 /**
  * Top-level request: the header every request carries ("h") and the configuration part ("cr"),
- * the same wire names a stored crash report uses (DataUploader).
+ * the same wire names a stored crash report uses (DataUploader); an upload's data goes as "ur"
+ * (UploadExecutor).
  */
 public class SDKRequestBean {
 
@@ -13,10 +14,12 @@ public class SDKRequestBean {
 
 	@SerializedName("cr")
 	public ConfigRequestBean mConfigRequest;
+	@SerializedName("ur")
+	public UploadDataRequestBean mUploadDataRequest;
 
 	@Override
 	public String toString() {
 		return "SDKRequestBean [SdkProtoHeader=" + mSdkProtoHeader + ", ConfigRequest="
-				+ mConfigRequest + "]";
+				+ mConfigRequest + ", UploadDataRequest=" + mUploadDataRequest + "]";
 	}
 }

@@ -50,7 +50,7 @@ import com.ixreza.flutter.FlutterBridge;
 import com.ixreza.netreport.NetResultReporter;
 import com.ixreza.visual.EventManager;
 import com.ixreza.action.ActionRecord;
-import com.ixreza.action.CrashTraceLogger;
+import com.ixreza.trace.CrashTraceLogger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -198,7 +198,7 @@ public class UploadExecutor {
             sessionEvents.add(event);
         }
         // 设置自定义错误
-        List<DefinedCrashLogBean> crashLogs = agentImpl.getActivityTracker().getDefinedCrashLogs();
+        List<DefinedCrashLogBean> crashLogs = agentImpl.getActivityTracker().collectPendingCrashes();
         if (crashLogs != null && crashLogs.size() > 0) {
             for (DefinedCrashLogBean log : crashLogs) {
                 if (log == null) {
@@ -208,13 +208,13 @@ public class UploadExecutor {
                 event.mEventTime = log.mCrashTime;
                 sessionEvents.add(event);
             }
-            agentImpl.getActivityTracker().clearDefinedCrashLogs();
+            agentImpl.getActivityTracker().clearStoredCrashes();
         }
 
         //设置网络数据
         List<NetResultBean> netList = new ArrayList<>();
         if (AgentConfig.getInstance().isNeedLoadSo()) {
-            netList = agentImpl.getNetworkMonitor().getNetResults();
+            netList = agentImpl.getNetworkMonitor().collectNetResults();
         }
 
         for (NetResultBean result : netList) {
@@ -409,9 +409,9 @@ public class UploadExecutor {
             adjustMonitorTime(uploadData);
             agentImpl.getWebViewMonitor().onUploadDataCreated();
             CrashTraceLogger.getInstance().onUploadDataCreated();
-            agentImpl.getTraceCollector().onUploadDataCreated();
+            agentImpl.getTraceCollector().clearLagData();
             if (!CustomerFlags.isCustomerFour) {
-                agentImpl.getTraceCollector().onUploadDataCreated();
+                agentImpl.getTraceCollector().clearLagData();
             }
             if (FlutterBridge.isEnabled()) {
                 FlutterBridge.clearFailedRecords();
@@ -423,7 +423,7 @@ public class UploadExecutor {
             NetResultBuffer.clearAll();
             // Each header with a non-blank key and value becomes a ThirdInfoBean whose content is
             // {"adv": value}. mThirdInfo stays unset when every entry is skipped.
-            Map<String, String> customHeaders = agentImpl.getConfig().getCustomHeaders();
+            Map<String, String> customHeaders = agentImpl.getConfig().getCustomHeaderMap();
             if (customHeaders != null && customHeaders.size() > 0) {
                 List<ThirdInfoBean> dataValues = new ArrayList<>();
                 Set<Map.Entry<String, String>> entrySet = customHeaders.entrySet();
@@ -462,7 +462,7 @@ public class UploadExecutor {
         // 设置网络数据
         List<NetResultBean> netList = new ArrayList<>();
         if (AgentConfig.getInstance().isNeedLoadSo()) {
-            netList = agentImpl.getNetworkMonitor().getNetResults();
+            netList = agentImpl.getNetworkMonitor().collectNetResults();
         }
         if (netList != null && netList.size() > 0) {
             for (NetResultBean result : netList) {
@@ -493,11 +493,11 @@ public class UploadExecutor {
                 event.mEventTypeValue = pageInfo;
                 sessionEvents.add(event);
             }
-            agentImpl.getWebViewMonitor().clearWebViewInfos();
+            agentImpl.getWebViewMonitor().clearInfoQueue();
         }
 
         //设置js错误数据
-        List<WebViewErrorBean> webViewErrorList = agentImpl.getWebViewMonitor().getWebViewErrors();
+        List<WebViewErrorBean> webViewErrorList = agentImpl.getWebViewMonitor().getJsErrors();
         if (webViewErrorList != null && webViewErrorList.size() > 0) {
 
             for (WebViewErrorBean webViewError : webViewErrorList) {
@@ -587,7 +587,7 @@ public class UploadExecutor {
             }
         }
         // 设置自定义错误
-        List<DefinedCrashLogBean> crashLogs = agentImpl.getActivityTracker().getDefinedCrashLogs();
+        List<DefinedCrashLogBean> crashLogs = agentImpl.getActivityTracker().collectPendingCrashes();
         if (crashLogs != null && crashLogs.size() > 0) {
             for (DefinedCrashLogBean log : crashLogs) {
                 if (log == null) {
@@ -599,7 +599,7 @@ public class UploadExecutor {
             }
         }
         if (!CustomerFlags.isCustomerFour) {
-            List<LiveStreamBean> liveStreamBeans = agentImpl.getTraceCollector().getLiveStreams();
+            List<LiveStreamBean> liveStreamBeans = agentImpl.getTraceCollector().collectStats();
             if (liveStreamBeans != null && liveStreamBeans.size() > 0) {
                 for (LiveStreamBean bean : liveStreamBeans) {
                     if (bean == null) {
@@ -628,7 +628,7 @@ public class UploadExecutor {
                     }
                 }
             }
-            List<VideoCallBean> videoCallBeans = agentImpl.getSensorCollector().getVideoCalls();
+            List<VideoCallBean> videoCallBeans = agentImpl.getSensorCollector().collectReports();
             if (videoCallBeans != null && videoCallBeans.size() > 0) {
                 for (VideoCallBean bean : videoCallBeans) {
                     if (bean == null) {
@@ -679,7 +679,7 @@ public class UploadExecutor {
                 // The refer name is read before this view may become the last result. Inside the
                 // loop, each view therefore refers to the finished view before it in the same
                 // batch.
-                ActivityResultBean referBean = agentImpl.getEventCollector().getLastActivityResult();
+                ActivityResultBean referBean = agentImpl.getEventCollector().getActivityResult();
                 if (referBean != null) {
                     viewBean.mReferName = referBean.mActivityName;
                 }
@@ -688,7 +688,7 @@ public class UploadExecutor {
                 // Only finished views that differ from the last one by name or end time replace
                 // the last result. Unfinished views never become a refer target.
                 if (viewBean.mModel == 2 && !isSameAsLast(view)) {
-                    agentImpl.getEventCollector().setLastActivityResult(view);
+                    agentImpl.getEventCollector().setActivityResult(view);
                 }
             }
             agentImpl.getEventCollector().clearActivityResults();
@@ -722,7 +722,7 @@ public class UploadExecutor {
                 }
                 viewBean.mName = activityResultBean.mActivityName;
                 viewBean.titleName = activityResultBean.titleName;
-                ActivityResultBean referBean = agentImpl.getEventCollector().getLastActivityResult();
+                ActivityResultBean referBean = agentImpl.getEventCollector().getActivityResult();
                 if (referBean != null) {
                     viewBean.mReferName = referBean.mActivityName;
                 }
@@ -813,7 +813,7 @@ public class UploadExecutor {
         }
 
         //设置RN数据
-        Queue<ReactNativeBean> reactNativeBeans = agentImpl.getEventCollector().getReactNativeBeans();
+        Queue<ReactNativeBean> reactNativeBeans = agentImpl.getEventCollector().getRenderQueue();
         if (reactNativeBeans != null && reactNativeBeans.size() > 0) {
             for (ReactNativeBean bean : reactNativeBeans) {
                 long startTime = bean.whiteTime;
@@ -835,7 +835,7 @@ public class UploadExecutor {
                     }
                 }
             }
-            agentImpl.getEventCollector().clearReactNativeBeans();
+            agentImpl.getEventCollector().clearRenderQueue();
         }
 
         //如果只有view事件，则丢弃
@@ -942,7 +942,7 @@ public class UploadExecutor {
                     if (configExecutor == null) {
                         configExecutor = new ConfigExecutor(agentImpl);
                     }
-                    configExecutor.getRequestManager().buildSdkRequest();
+                    configExecutor.getRequestManager().buildCrashRequest();
                     return -1;
                 }
                 foreground = false;
@@ -1034,7 +1034,7 @@ public class UploadExecutor {
         try {
             int size = getUploadRequestQueue().size();
             logger.logDebug("#####upload size=" + size);
-            dataResponse = configExecutor.getRequestManager().upload(getUploadRequestQueue());
+            dataResponse = configExecutor.getRequestManager().sendUploadQueue(getUploadRequestQueue());
         } catch (Exception e) {
             logger.logVerbose("Exception , return");
             AgentConfig.logger.logVerbose("Upload exception , return");
@@ -1049,7 +1049,7 @@ public class UploadExecutor {
             return -1;
         }
         // 删除采样数据
-        agentImpl.getActivityTracker().clearDefinedCrashLogs();
+        agentImpl.getActivityTracker().clearStoredCrashes();
         agentImpl.getLifecycleCollector().deleteCrashes();
         uploadChecker.onResponse(dataResponse.mUploadDataResponse);
         // 退出上传成功后删除本地保存的数据
@@ -1191,7 +1191,7 @@ public class UploadExecutor {
     private Queue<UploadPayload> mergeRequestQueue(List<UploadDataRequestBean> requests) {
         if (requests != null && requests.size() > 0) {
             logger.logWarn("UploadExecutor mergeUploadRequestInfoQueue yes");
-            SDKRequestBean sdkCommonInfo = configExecutor.getRequestManager().buildSdkRequest();
+            SDKRequestBean sdkCommonInfo = configExecutor.getRequestManager().buildCrashRequest();
             if (sdkCommonInfo == null) {
                 return uploadRequestQueue;
             }
@@ -1204,7 +1204,7 @@ public class UploadExecutor {
                 // serialized to bytes right after each assignment, before the next request
                 // overwrites mUploadDataRequest.
                 sdkCommonInfo.mUploadDataRequest = request;
-                byte[] sdkReqBeanBytes = configExecutor.getRequestManager().toBytes(sdkCommonInfo);
+                byte[] sdkReqBeanBytes = configExecutor.getRequestManager().encodeUpload(sdkCommonInfo);
                 if (sdkReqBeanBytes == null || sdkReqBeanBytes.length == 0) {
                     logger.logWarn("uploadExecute sdkReqBeanBytes is null");
                     continue;
@@ -1401,7 +1401,7 @@ public class UploadExecutor {
      * last value counts as different.
      */
     private boolean isSameAsLast(ActivityResultBean current) {
-        ActivityResultBean last = agentImpl.getEventCollector().getLastActivityResult();
+        ActivityResultBean last = agentImpl.getEventCollector().getActivityResult();
         if (current == null || last == null ||
                 current.mEndTimeUs != last.mEndTimeUs ||
                 !current.mActivityName.equals(last.mActivityName)) {
