@@ -32,8 +32,12 @@ public class SdkConfig {
         setServerUrlWithCallback(serverUrl, null);
     }
 
-    public static void setServerUrlWithCallback(String serverUrl, LeaveReason leaveReason) {
+    /** The callback (may be null) runs once the address is set. */
+    public static void setServerUrlWithCallback(String serverUrl, Runnable callback) {
         SdkConfig.serverUrl = serverUrl;
+        if (callback != null) {
+            callback.run();
+        }
     }
 
     public static void initAsync(Context context) {
