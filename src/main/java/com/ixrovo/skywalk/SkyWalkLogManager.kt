@@ -4,12 +4,12 @@ import agent.SkyWalkAgent
 import android.app.Application
 import android.os.Build
 import com.ixrovo.bricksandroid.basicsupport.Config.MobileApiConfig
-import com.ixrovo.sdk.base.BaseSdk
+import com.ixrovo.sdk.base.SdkConfig
 import com.ixrovo.support.skywalking.logger.util.LogLevel
 import logconfig.LogConfig
 import logconfig.LogLevelConfig
 import provider.SkyWalkConfigProvider
-import urlconfig.UploadUrlUtil
+import app.env.EnvStore
 import java.util.UUID
 import kotlin.LazyThreadSafetyMode
 
@@ -26,7 +26,7 @@ class SkyWalkLogManager {
             val mLogConfigList: MutableList<LogConfig> = mutableListOf()
             // Release and pre-release log at INFO and every other environment at DEBUG; the enum
             // ordinal is passed as the level value.
-            if (BaseSdk.isReleaseEnv() || BaseSdk.isPreReleaseEnv()) {
+            if (SdkConfig.isPreviewEnv() || SdkConfig.isStagingEnv()) {
                 mLogConfigList.add(LogLevelConfig(LogLevel.INFO.ordinal))
             } else {
                 mLogConfigList.add(LogLevelConfig(LogLevel.DEBUG.ordinal))
@@ -53,7 +53,7 @@ class SkyWalkLogManager {
         }
 
         override fun getLogUploadUrl(): String {
-            return UploadUrlUtil.getUrl("SKYWALK_LOG_UPLOAD_URL")
+            return EnvStore.get("SKYWALK_LOG_UPLOAD_URL").orEmpty()
         }
 
         override fun getModel(): String {
@@ -78,7 +78,7 @@ class SkyWalkLogManager {
         }
 
         override fun getAppId(): String {
-            return BaseSdk.getAppId()
+            return SdkConfig.getAppId()
         }
 
         override fun getUserId(): String {

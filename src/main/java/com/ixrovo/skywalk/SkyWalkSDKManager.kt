@@ -6,10 +6,10 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import com.ixrovo.bricksandroid.basicsupport.Config.MobileApiConfig
-import com.ixrovo.sdk.base.SdkContext
+import com.ixrovo.sdk.base.SdkConfig
 import com.ixrovo.support.skywalking.manager.SkyWalkingManager
 import config.ConfigManager
-import env.UrlConfig
+import app.env.EnvStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ class SkyWalkSDKManager {
 
     private var skywalkConfig = object : SkyWalkConfig {
         override val appId: String
-            get() = SdkContext.instance.getAppId()
+            get() = SdkConfig.getAppId()
         override val appName: String
             get() = "DemoClient"
         override val port: Int
@@ -94,13 +94,13 @@ class SkyWalkSDKManager {
         override val batchSize: Int
             get() = 50
         override val logUploadUrl: String
-            get() = UrlConfig.getUrl("SKYWALK_LOG_UPLOAD_URL")
+            get() = EnvStore.get("SKYWALK_LOG_UPLOAD_URL").orEmpty()
     }
 
     fun fetchSkywalkConfig(){
         try {
             // The catch covers only the launch; errors inside fetchConfig are not caught here.
-            GlobalScope.launch(Dispatchers.a()) {
+            GlobalScope.launch(Dispatchers.Default) {
                 SkyWalkingManager.fetchConfig()
             }
         } catch (e1: Exception) {}

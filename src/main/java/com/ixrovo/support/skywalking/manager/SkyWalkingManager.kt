@@ -1,5 +1,6 @@
 package com.ixrovo.support.skywalking.manager
 
+import agent.SkyWalkConfig
 import android.content.Context
 
 import com.ixrovo.support.skywalking.HeaderClientInterceptor
@@ -139,6 +140,23 @@ object SkyWalkingManager {
         GlobalScope.launch(Dispatchers.Default) {
             fetchConfig()
         }
+    }
+
+    /**
+     * The SkyWalk SDK's form (SkyWalkSDKManager): the collector is the host of its log upload
+     * address on its port; its version code is the app version.
+     */
+    @JvmStatic
+    fun initialize(context: Context, config: SkyWalkConfig) {
+        val host = runCatching { java.net.URI(config.logUploadUrl).host }.getOrNull()
+        initialize(context, object : AppFeature {
+            override fun getServerHost(): String? = host
+            override fun getServerPort(): Int? = config.port
+            override fun getAppName(): String? = config.appName
+            override fun getAppVersion(): String? = config.versionCode
+            override fun getDeviceToken(): String? = config.deviceToken
+            override fun getUserToken(): String? = config.userToken
+        })
     }
 
     @JvmStatic
