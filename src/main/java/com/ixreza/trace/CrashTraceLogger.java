@@ -156,7 +156,7 @@ public class CrashTraceLogger {
         add("onItemSelected", position + "," + textOf(view) + "," + idOf(view), 0);
     }
 
-    public void onMenuItemClick(Object listener, Object item) {
+    public void onMenuItemClick(Object item, Object listener) {
         add("onMenuItemClick", textOf(item) + "," + itemIdOf(item), 0);
     }
 
