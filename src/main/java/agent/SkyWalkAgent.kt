@@ -20,13 +20,8 @@ object SkyWalkAgent {
     var logLevel: Int = 2
         private set
 
-    @Volatile
-    var provider: SkyWalkConfigProvider? = null
-        private set
-
     @JvmStatic
     fun init(application: Application, provider: SkyWalkConfigProvider, configList: List<LogConfig>) {
-        this.provider = provider
         for (config in configList) {
             if (config is LogLevelConfig) {
                 logLevel = config.level
