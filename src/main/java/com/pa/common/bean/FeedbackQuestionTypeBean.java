@@ -2,13 +2,13 @@ package com.pa.common.bean;
 
 import java.io.Serializable;
 
-import lb.c;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Both fields are fixed at construction. getPickerViewText returns questionName, while
  * questionType is read back only through its getter.
  */
-public class FeedbackQuestionTypeBean implements c, Serializable {
+public class FeedbackQuestionTypeBean implements IPickerViewData, Serializable {
     private String questionName;
     private int questionType;
 

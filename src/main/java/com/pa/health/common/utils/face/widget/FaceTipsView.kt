@@ -47,7 +47,7 @@ class FaceTipsView : RelativeLayout {
         binding.btnContinue.setOnClickListener(OnClickListener {
             // setValue is used rather than postValue because click callbacks already run on the
             // main thread.
-            clickEvent.value = FaceRecoIntent.ChannelQueryResult()
+            clickEvent.value = FaceRecoIntent.Confirm()
         })
     }
 
