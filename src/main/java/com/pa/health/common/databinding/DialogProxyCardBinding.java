@@ -40,7 +40,13 @@ public final class DialogProxyCardBinding implements ViewBinding {
   public final AppCompatImageView closeImage;
 
   @NonNull
+  public final ConstraintLayout bottomLayout;
+
+  @NonNull
   public final ConstraintLayout callPhoneLayout;
+
+  @NonNull
+  public final ConstraintLayout descLayout;
 
   @NonNull
   public final ConstraintLayout honorLayout;
@@ -126,7 +132,9 @@ public final class DialogProxyCardBinding implements ViewBinding {
     // rootLayout is the view passed to bind, so getRoot and getRootLayout return the same object.
     this.rootLayout = rootLayout;
     this.addWxLayout = addWxLayout;
+    this.bottomLayout = bottomLayout;
     this.callPhoneLayout = callPhoneLayout;
+    this.descLayout = descLayout;
     this.honorLayout = honorLayout;
     this.orderLayout = orderLayout;
     this.productLayout = productLayout;

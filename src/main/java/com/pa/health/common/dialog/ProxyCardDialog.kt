@@ -93,7 +93,7 @@ class ProxyCardDialog : BaseDialogFragment<DialogProxyCardBinding>() {
     }
 
     fun initProductList() {
-        productAdapter = ProductAdapter(context)
+        productAdapter = ProductAdapter(requireContext())
 
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.productRecycler.layoutManager = layoutManager
@@ -118,7 +118,7 @@ class ProxyCardDialog : BaseDialogFragment<DialogProxyCardBinding>() {
     }
 
     fun initHonorList() {
-        honorAdapter = HonorAdapter(context)
+        honorAdapter = HonorAdapter(requireContext())
 
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.honorRecycler.layoutManager = layoutManager
@@ -154,30 +154,30 @@ class ProxyCardDialog : BaseDialogFragment<DialogProxyCardBinding>() {
         binding.proxyLicense.text = licenseText
 
         if (!proxyInfo?.workingYears.isNullOrBlank()) {
-            binding.tvWorkTime.text = "${proxyInfo?.workingYears}年"
+            binding.workTimeText.text = "${proxyInfo?.workingYears}年"
             // This shrinks only the trailing "年" to half size. For "12年" the span is 2 to 3.
             TextSpans.applyRelativeSize(
-                binding.tvWorkTime,
+                binding.workTimeText,
                 0.5f,
-                binding.tvWorkTime.text.length - 1,
-                binding.tvWorkTime.text.length
+                binding.workTimeText.text.length - 1,
+                binding.workTimeText.text.length
             )
         } else {
             binding.workTimeLayout.visibility = View.GONE
         }
 
         if (!proxyInfo?.customerCount.isNullOrBlank()) {
-            binding.tvServiceTime.text =
+            binding.serviceTimeText.text =
                 "${proxyInfo?.customerCount}${proxyInfo?.customerCountUnit.orEmpty()}"
             if (proxyInfo?.customerCountUnit.isNullOrEmpty().not()) {
                 // The span covers only the unit suffix. For example, "300人" with unit "人" shrinks
                 // the range 3 to 4. The isNullOrEmpty check above guarantees the unit is non-null
                 // for the !! here.
                 TextSpans.applyRelativeSize(
-                    binding.tvServiceTime,
+                    binding.serviceTimeText,
                     0.5f,
-                    binding.tvServiceTime.text.length - proxyInfo?.customerCountUnit!!.length,
-                    binding.tvServiceTime.text.length
+                    binding.serviceTimeText.text.length - proxyInfo?.customerCountUnit!!.length,
+                    binding.serviceTimeText.text.length
                 )
             }
         } else {
@@ -251,7 +251,7 @@ class ProxyCardDialog : BaseDialogFragment<DialogProxyCardBinding>() {
                 )
                 // The prompt shows the masked number from Utils.asteriskPhone, while the dial
                 // intent below uses the full number.
-                CommonDialog.factory.create(it).setTitleText("提示")
+                CommonDialog.Factory.create(it).setTitleText("提示")
                     .setMessageText("确定拨打电话：${Utils.asteriskPhone(proxyInfo?.phone.orEmpty())}吗?")
                     .setCancelText("取消")
                     .setOkText("拨打")
@@ -278,9 +278,9 @@ class ProxyCardDialog : BaseDialogFragment<DialogProxyCardBinding>() {
                                 Intent.ACTION_VIEW,
                                 Uri.parse("tel:${proxyInfo?.phone}")
                             )
-                            // lifecycleActivity is null once the fragment is detached. In that
+                            // activity is null once the fragment is detached. In that
                             // case the intent is silently not sent.
-                            lifecycleActivity?.startActivity(intent)
+                            activity?.startActivity(intent)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -297,7 +297,7 @@ class ProxyCardDialog : BaseDialogFragment<DialogProxyCardBinding>() {
                     "请复制微信号",
                     "全弹窗曝光"
                 )
-                CommonDialog.factory.create(v).setTitleText("请复制微信号")
+                CommonDialog.Factory.create(v).setTitleText("请复制微信号")
                     .setMessageText("微信号：${proxyInfo?.wechat}。打开微信粘贴，搜索并加我好友吧。")
                     .setCancelText("取消")
                     .setOkText("复制")

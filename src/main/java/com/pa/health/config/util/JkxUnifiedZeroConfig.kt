@@ -1,7 +1,8 @@
 package com.pa.health.config.util
 
-import com.pa.health.core.util.common.CoroutineUtils
-import com.pa.health.core.util.common.CollectionUtils
+import com.pa.health.config.net.UnifiedConfigService
+import com.pa.health.core.util.common.AppContextHolder
+import com.blankj.utilcode.util.CollectionUtils
 import kotlinx.coroutines.launch
 
 object JkxUnifiedZeroConfig {
@@ -9,7 +10,7 @@ object JkxUnifiedZeroConfig {
         itemCode: String,
         callback: ResultCallback?
     ) {
-        CoroutineUtils.scope().launch {
+        AppContextHolder.ioScope.launch {
             val s = fetchItemValue(itemCode)
             callback?.onResult(s)
         }

@@ -40,10 +40,10 @@ class HonorAdapter constructor(private val context: Context) :
         val awardInfo = awards?.get(position)
 
         holder.itemView.let { view ->
-            val ivPhoto = view.findViewById<ImageFilterView>(R.id.ivHonorPhoto)
-            val tvName = view.findViewById<AppCompatTextView>(R.id.tvHonorName)
+            val ivPhoto = view.findViewById<ImageFilterView>(R.id.ivHonorPhoto)!!
+            val tvName = view.findViewById<AppCompatTextView>(R.id.tvHonorName)!!
             Glide.with(ivPhoto).load(awardInfo?.awardImg)
-                .m0(R.color.color_e8e8e8).p(R.color.color_e8e8e8)
+                .placeholder(R.color.color_e8e8e8).error(R.color.color_e8e8e8)
                 .into(ivPhoto)
             tvName.text = awardInfo?.awardName
         }
@@ -59,7 +59,7 @@ class HonorAdapter constructor(private val context: Context) :
         lp.rightMargin = margin
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_honor, parent, false)
         view.layoutParams = lp
-        val ivPhoto = view.findViewById<ImageFilterView>(R.id.ivHonorPhoto)
+        val ivPhoto = view.findViewById<ImageFilterView>(R.id.ivHonorPhoto)!!
         val pllp = ivPhoto.layoutParams
         // The photo is 6/5 as tall as the card is wide. With integer math, 367 * 6 / 5 = 440 px.
         pllp.height = itemWidth * 6 / 5

@@ -39,11 +39,11 @@ class ProductAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val product = products?.get(position)
         holder.itemView.let { view ->
-            val iv = view.findViewById<ImageFilterView>(R.id.ivProductPhoto)
-            val tv = view.findViewById<AppCompatTextView>(R.id.tvProductName)
+            val iv = view.findViewById<ImageFilterView>(R.id.ivProductPhoto)!!
+            val tv = view.findViewById<AppCompatTextView>(R.id.tvProductName)!!
             
             Glide.with(iv).load(product?.productImg)
-                .m0(R.color.color_e8e8e8).p(R.color.color_e8e8e8)
+                .placeholder(R.color.color_e8e8e8).error(R.color.color_e8e8e8)
                 .into(iv)
             tv.text = product?.productName
         }
@@ -60,7 +60,7 @@ class ProductAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
         lp.rightMargin = margin
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_product, parent, false)
         view.layoutParams = lp
-        val ivPhoto = view.findViewById<ImageFilterView>(R.id.ivProductPhoto)
+        val ivPhoto = view.findViewById<ImageFilterView>(R.id.ivProductPhoto)!!
         val pllp = ivPhoto.layoutParams
         pllp.height = itemWidth * 7 / 10
         ivPhoto.layoutParams = pllp

@@ -65,8 +65,8 @@ class HeaderView : RelativeLayout {
         // With this as the root, the layout is attached to this view and this is returned, so the
         // lookups search inside the header.
         val rootView = inflate(context, R.layout.wgt_header, this)
-        mIvBack = rootView.findViewById(R.id.iv_header_back)
-        mTvTitle = rootView.findViewById(R.id.tv_header_title)
+        mIvBack = rootView.findViewById<ImageView>(R.id.iv_header_back)!!
+        mTvTitle = rootView.findViewById<TextView>(R.id.tv_header_title)!!
     }
 
     /**

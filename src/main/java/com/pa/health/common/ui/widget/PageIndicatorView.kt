@@ -57,10 +57,10 @@ class PageIndicatorView @JvmOverloads constructor(
         this.orientation = HORIZONTAL
 
         // For example, at density 3 the values become 24, 9 and 6 px.
-        indicatorSize = ScreenUtils2.dip2px(context, this.indicatorSize)
-        dotSize = ScreenUtils2.dip2px(context, this.dotSize)
+        indicatorSize = ScreenUtils2.dip2px(context, this.indicatorSize.toFloat())
+        dotSize = ScreenUtils2.dip2px(context, this.dotSize.toFloat())
 
-        dotMargin = ScreenUtils2.dip2px(context, dotMargin)
+        dotMargin = ScreenUtils2.dip2px(context, dotMargin.toFloat())
     }
 
     fun setPageCount(pageCount: Int) {

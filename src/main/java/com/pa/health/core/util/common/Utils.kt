@@ -251,4 +251,16 @@ object Utils {
         }
         return output.toByteArray()
     }
+
+    /**
+     * Phone number for display with its middle four digits hidden: "13812345678" gives
+     * "138****5678". Shorter than 7 characters it is shown as it is.
+     */
+    @JvmStatic
+    fun asteriskPhone(phone: String): String {
+        if (phone.length < 7) {
+            return phone
+        }
+        return phone.substring(0, 3) + "****" + phone.substring(7)
+    }
 }

@@ -41,7 +41,7 @@ class FaceTipsView : RelativeLayout {
         // The countdown starts when the view is constructed, not when it is shown, so the button
         // unlocks three seconds after inflation.
         countDownTimer.start()
-        binding.ivLogo.setImageResource(R.mipmap.tips_action) // 动作活体
+        binding.ivTipsShow.setImageResource(R.mipmap.tips_action) // 动作活体
         binding.tvTipsIntroduction.setText(R.string.act_tips_info_action)
 
         binding.btnContinue.setOnClickListener(OnClickListener {
