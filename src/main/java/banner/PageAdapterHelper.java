@@ -11,17 +11,21 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class PageAdapterHelper {
 
+    /** The pager the pages are made for (one adapter serves one pager). */
+    private ViewGroup pager;
+
     public void onCreateViewHolder(ViewGroup parent, View itemView) {
+        pager = parent;
         fitToParent(parent, itemView);
     }
 
     /**
-     * Recycled pages may come from a pager that was resized since they were created, so the width
-     * is set again on every bind.
+     * A recycled page may have been made before the pager was laid out or resized, so the width is
+     * set again on every bind.
      */
     public void onBindViewHolder(View itemView, int position, int itemCount) {
-        if (itemView.getParent() instanceof ViewGroup) {
-            fitToParent((ViewGroup) itemView.getParent(), itemView);
+        if (pager != null) {
+            fitToParent(pager, itemView);
         }
     }
 
@@ -33,7 +37,11 @@ public class PageAdapterHelper {
         }
         int width = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
         // Before the pager is laid out its width is 0: match_parent gives the same result then.
-        lp.width = width > 0 ? width : ViewGroup.LayoutParams.MATCH_PARENT;
-        itemView.setLayoutParams(lp);
+        int newWidth = width > 0 ? width : ViewGroup.LayoutParams.MATCH_PARENT;
+        // Unchanged params are not set again, which would only ask for another layout pass.
+        if (lp.width != newWidth || itemView.getLayoutParams() == null) {
+            lp.width = newWidth;
+            itemView.setLayoutParams(lp);
+        }
     }
 }
