@@ -36,7 +36,7 @@ public class PhoneLoginCache {
         if (result.isSupported) {
             return (String) result.result;
         }
-        return DefaultMmkvStore.getString("key_pa_app_login_type");
+        return DefaultMmkvStore.getString("key_pa_app_login_type", "");
     }
 
     /**
@@ -81,7 +81,7 @@ public class PhoneLoginCache {
         }
         // A missing key or unparsable JSON yields a new empty list, so callers never get null and
         // may modify the result.
-        String resultJson = DefaultMmkvStore.getString("key_pa_app_phone_login");
+        String resultJson = DefaultMmkvStore.getString("key_pa_app_phone_login", "");
         Type type = new TypeToken<List<LoginPhoneBean>>() {
         }.getType();
         ArrayList<LoginPhoneBean> list = null;
@@ -211,7 +211,7 @@ public class PhoneLoginCache {
         // Any key can be read here, such as the ones written by saveProvision or
         // saveForeignerProvision. It falls back to an empty list in the same way as the phone
         // history.
-        String resultJson = DefaultMmkvStore.getString(key);
+        String resultJson = DefaultMmkvStore.getString(key, "");
         Type type = new TypeToken<List<ProvisionBean>>() {
         }.getType();
         ArrayList<ProvisionBean> list = null;

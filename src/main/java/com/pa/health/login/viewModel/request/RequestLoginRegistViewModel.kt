@@ -28,7 +28,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
-import toast.ToastUtil.toast
+import toast.ToastUtil
+import app.session.UserSessionCache
 
 /**
  * Each call publishes only into its own LiveData. The phone, one-tap, password and bind-phone
@@ -61,7 +62,7 @@ class RequestLoginRegistViewModel : BaseViewModel() {
 
     fun getPageConfInfo(pageCode: String) {
         request(
-            request = { loginService.getPageConfInfo(pageCode) },
+            block = { loginService.getPageConfigInfo(pageCode) },
             success = {
                 pageConfig.value = it
             },
@@ -71,7 +72,7 @@ class RequestLoginRegistViewModel : BaseViewModel() {
 
     fun getResourceUrl(locationNo: String, type: String) {
         request(
-            request = { loginService.getResourceUrl(locationNo, type) },
+            block = { loginService.getResourceList(locationNo, type) },
             success = {
                 resourceUrl.value = it
             },
@@ -119,14 +120,14 @@ class RequestLoginRegistViewModel : BaseViewModel() {
         }
         val requestBody = requestData.toString().toRequestBody("application/json".toMediaTypeOrNull())
         request(
-            { loginService.requestLogin(requestBody) },
+            { loginService.loginBySmsOtp(requestBody) },
             success = {
                 PhoneLoginCache.savePhoneLogin(it.phone)
                 PhoneLoginCache.saveLoginType("code")
                 userInfo.value = it
             },
             error = {
-                toast(it.errorMsg)
+                ToastUtil.show(it.errorMsg)
                 errorMsg.value = it.errorMsg
             },
             isShowDialog = true,
@@ -136,7 +137,7 @@ class RequestLoginRegistViewModel : BaseViewModel() {
 
     fun checkSmsCode(phone: String, blockBox: String) {
         request(
-            request = { loginService.checkSmsCode(phone, blockBox) },
+            block = { loginService.checkSmsCode(phone, blockBox) },
             success = {
                 checkCaptcha.value = it
             },
@@ -149,11 +150,11 @@ class RequestLoginRegistViewModel : BaseViewModel() {
     fun captchaRegister(url: String, phone: String) {
         // The response is published as returned, so the observer must check its status itself.
         requestNoCheck(
-            request = { loginService.captchaRegister(url, phone) },
+            block = { loginService.getCaptcha(url, phone) },
             success = {
                 captchaBean.value = it
             },
-            result = {},
+            error = {},
             isShowDialog = true,
             loadingMessage = "网络请求中..."
         )
@@ -161,14 +162,14 @@ class RequestLoginRegistViewModel : BaseViewModel() {
 
     fun captchaValidate(url: String, phone: String, challenge: String, validate: String, seccode: String) {
         requestNoCheck(
-            request = { loginService.captchaValidate(url, phone, challenge, validate, seccode) },
+            block = { loginService.validateCaptcha(url, phone, challenge, validate, seccode) },
             success = {
                 if (it.code == 0)
                     smsCodeBean.value = it
                 else
-                    toast(it.msg)
+                    ToastUtil.show(it.msg)
             },
-            result = {},
+            error = {},
             isShowDialog = true,
             loadingMessage = "网络请求中..."
         )
@@ -204,14 +205,14 @@ class RequestLoginRegistViewModel : BaseViewModel() {
         }
         val requestBody = requestData.toString().toRequestBody("application/json".toMediaTypeOrNull())
         request(
-            { loginService.getUserLoginYys(requestBody) },
+            { loginService.loginByThisPhoneNumber(requestBody) },
             success = {
                 PhoneLoginCache.savePhoneLogin(it.phone)
                 PhoneLoginCache.saveLoginType("fast")
                 userInfo.value = it
             },
             error = {
-                toast(it.errorMsg)
+                ToastUtil.show(it.errorMsg)
                 errorMsg.value = it.errorMsg
             },
             isShowDialog = true,
@@ -226,8 +227,9 @@ class RequestLoginRegistViewModel : BaseViewModel() {
             when (val data = MHealthApiService.getHealthBasic()) {
                 is ApiResult.Success -> healthBasic.value = data.data
                 is ApiResult.Failed -> {
-                    toast(data.msg)
+                    ToastUtil.show(data.msg)
                 }
+                is ApiResult.NetError -> ToastUtil.show(data.msg)
             }
         }
 
@@ -237,11 +239,11 @@ class RequestLoginRegistViewModel : BaseViewModel() {
         // appCode and the block box go with the password. registerResult receives the raw response
         // and leaves any status check to the observer.
         requestNoCheck(
-            request = { loginService.registerPwd(phone, loginPwd, yztKey, appCode, mBlockBox) },
+            block = { loginService.registerPassword(phone, loginPwd, yztKey, deviceMold, mBlockBox, appCode) },
             success = {
                 registerResult.value = it
             },
-            result = {},
+            error = {},
             isShowDialog = true,
             loadingMessage = "网络请求中..."
         )
@@ -272,13 +274,13 @@ class RequestLoginRegistViewModel : BaseViewModel() {
         }
         val requestBody = requestData.toString().toRequestBody("application/json".toMediaTypeOrNull())
         request(
-            { loginService.getUserLoginPwd(requestBody) },
+            { loginService.loginByPinganOneAccount(requestBody) },
             success = {
                 PhoneLoginCache.saveLoginType("pwd")
                 userInfo.value = it
             },
             error = {
-                toast(it.errorMsg)
+                ToastUtil.show(it.errorMsg)
                 errorMsg.value = it.errorMsg
             },
             isShowDialog = true,
@@ -301,13 +303,13 @@ class RequestLoginRegistViewModel : BaseViewModel() {
         // The WeChat login publishes to wxUserInfo rather than userInfo. Its observers can then
         // continue with the bind-phone step instead of treating it as a completed login.
         request(
-            { loginService.getUserLoginWX(requestBody) },
+            { loginService.loginByWeChat(requestBody) },
             success = {
                 PhoneLoginCache.saveLoginType("wx")
                 wxUserInfo.value = it
             },
             error = {
-                toast(it.errorMsg)
+                ToastUtil.show(it.errorMsg)
                 errorMsg.value = it.errorMsg
             },
             isShowDialog = true,
@@ -321,12 +323,12 @@ class RequestLoginRegistViewModel : BaseViewModel() {
         requestData.put("code", code)
         val requestBody = requestData.toString().toRequestBody("application/json".toMediaTypeOrNull())
         request(
-            { loginService.loginWXBindPhone(token, requestBody) },
+            { loginService.createMobileAuthToken(token, requestBody) },
             success = {
                 bindPhoneUserInfo.value = it
             },
             error = {
-                toast(it.errorMsg)
+                ToastUtil.show(it.errorMsg)
                 errorMsg.value = it.errorMsg
             },
             isShowDialog = true,
@@ -340,11 +342,11 @@ class RequestLoginRegistViewModel : BaseViewModel() {
      */
     fun upgradePwd(phone: String, loginPwd: String, mBlockBox: String) {
         requestNoCheck(
-            request = { loginService.upgradePwd(phone, loginPwd, appCode, mBlockBox) },
+            block = { loginService.upgradePassword(phone, loginPwd, deviceMold, mBlockBox, appCode) },
             success = {
                 upgradePwdResult.value = it
             },
-            result = {},
+            error = {},
             isShowDialog = true,
             loadingMessage = "网络请求中..."
         )
@@ -356,12 +358,12 @@ class RequestLoginRegistViewModel : BaseViewModel() {
      */
     fun verify(code: String) {
         request(
-            request = { loginService.verifyIdentity(deviceMold, code) },
+            block = { loginService.verifyIdentity(deviceMold, code) },
             success = {
                 verifyId.value = it
             },
             error = {
-                toast(it.errorMsg)
+                ToastUtil.show(it.errorMsg)
                 verifyError.value = it.errorMsg
             },
             isShowDialog = true,
@@ -371,15 +373,15 @@ class RequestLoginRegistViewModel : BaseViewModel() {
 
     fun requestGetUserInfo() {
         requestNoCheck(
-            request = { loginService.requestGetUserInfo() },
+            block = { loginService.getUserInfoByToken("Bearer " + (UserSessionCache.getLoginUser()?.accessToken ?: "")) },
             success = {
                 if (TextUtils.equals(it.code, "0")) {
                     bindFiveNew.value = it
                 } else {
-                    toast(it.msg)
+                    ToastUtil.show(it.msg)
                 }
             },
-            result = {},
+            error = {},
             isShowDialog = true,
             loadingMessage = "网络请求中..."
         )
@@ -394,9 +396,9 @@ class RequestLoginRegistViewModel : BaseViewModel() {
         // This runs without a loading dialog, and both callbacks are empty. The user sees no
         // result either way.
         requestNoCheck(
-            request = { loginService.recordPrivacyData(agreementLocation, authObject, authContent, authField) },
+            block = { loginService.recordUserAgreement(agreementLocation, authObject, authContent, authField) },
             success = {},
-            result = {}
+            error = {}
         )
     }
 
@@ -405,9 +407,9 @@ class RequestLoginRegistViewModel : BaseViewModel() {
      */
     fun saveAgreementRecord(phone: String) {
         requestNoCheck(
-            request = { loginService.saveAgreementRecord(phone) },
+            block = { loginService.saveAgreementRecord(phone) },
             success = {},
-            result = {},
+            error = {},
             isShowDialog = true,
             loadingMessage = "网络请求中..."
         )
