@@ -12,6 +12,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pa.common.BaseApp
 import com.pa.common.bean.SwitchFragmentEvent
 import com.pa.health.login.R
+import com.pingan.anydoor.sdk.PABelvorixLogin
+import com.pingan.mini.PAMinaSDK
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
@@ -82,6 +84,14 @@ class NewLoginActivity : AppCompatActivity() {
             show(SwitchFragmentEvent(if (fast) FAST else PHONE))
         }
         BaseApp.eventViewModelInstance.switchFragment.observeInActivity(this) { event -> show(event) }
+    }
+
+    /** Leaving without logging in: the Belvorix and mini-program SDKs hear "not logged in" (-1). */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        PABelvorixLogin.getInstance().setLoginStatus(-1)
+        PAMinaSDK.hostAPPLogin(-1)
+        super.onBackPressed()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
