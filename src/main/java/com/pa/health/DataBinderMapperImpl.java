@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pa.health.databinding.ActivityFeedbackListBindingImpl;
+import com.pa.health.databinding.ActivityLoginRecordBindingImpl;
 import com.pa.health.databinding.LayoutEmptyPageBindingImpl;
 import com.pa.health.webview.databinding.WebviewActivityDefaultWebViewBindingImpl;
 import com.pa.health.webview.databinding.WebviewFragmentDefaultWebViewBindingImpl;
@@ -27,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/webview_activity_default_web_view_0", R.layout.webview_activity_default_web_view);
         LAYOUT_IDS.put("layout/activity_feedback_list_0", R.layout.activity_feedback_list);
         LAYOUT_IDS.put("layout/layout_empty_page_0", R.layout.layout_empty_page);
+        LAYOUT_IDS.put("layout/activity_login_record_0", R.layout.activity_login_record);
     }
 
     @Override
@@ -58,6 +60,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new LayoutEmptyPageBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_empty_page is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.activity_login_record) {
+            if ("layout/activity_login_record_0".equals(tag)) {
+                return new ActivityLoginRecordBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_login_record is invalid. Received: " + tag);
         }
         return null;
     }

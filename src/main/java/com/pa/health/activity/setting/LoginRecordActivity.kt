@@ -18,21 +18,21 @@ import com.pa.health.viewmodel.SettingViewModel
 import com.pa.health.viewmodel.request.RequestSettingViewModel
 
 @Route(name = "登录记录", path = "/loginRecord/loginHistory")
-class LoginRecordActivity : BaseActivity() {
+class LoginRecordActivity : BaseActivity<SettingViewModel, ActivityLoginRecordBinding>() {
 
     companion object {
         private fun updateRecords(activity: LoginRecordActivity, bean: LoginRecordBean?) {
             // A null or empty list changes nothing, so the views keep whatever visibility
             // loadRecords last set.
             if (bean != null && bean.list != null && bean.list.size > 0) {
-                (activity.getDataBinding() as ActivityLoginRecordBinding).recyclerView.visibility = View.VISIBLE
-                (activity.getDataBinding() as ActivityLoginRecordBinding).emptyView.visibility = View.GONE
+                (activity.binding as ActivityLoginRecordBinding).recyclerView.visibility = View.VISIBLE
+                (activity.binding as ActivityLoginRecordBinding).emptyView.visibility = View.GONE
                 // bean.list goes to the adapter only when it is first created; later results only
                 // call notifyDataSetChanged on the existing adapter.
                 val bannerAdapter = activity.adapter
                 if (bannerAdapter == null) {
                     activity.adapter = LoginRecordAdapter(bean.list)
-                    (activity.getDataBinding() as ActivityLoginRecordBinding).recyclerView.adapter = activity.adapter
+                    (activity.binding as ActivityLoginRecordBinding).recyclerView.adapter = activity.adapter
                 } else {
                     bannerAdapter?.notifyDataSetChanged()
                 }
@@ -50,42 +50,42 @@ class LoginRecordActivity : BaseActivity() {
     private var adapter: LoginRecordAdapter? = null
 
     private fun getRequestViewModel(): RequestSettingViewModel {
-        return viewModel
+        return settingRequests
     }
 
-    override fun createObserver() {
+    override fun initView2() {
         getRequestViewModel().loginRecord.observe(this) { bean: LoginRecordBean? -> updateRecords(this, bean) }
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): SettingViewModel {
         return createSettingViewModel()
     }
 
     private fun initRecyclerView() {
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        (getDataBinding() as ActivityLoginRecordBinding).recyclerView.layoutManager = layoutManager
-        (getDataBinding() as ActivityLoginRecordBinding).emptyView.setReloadClickListener { view: View? -> onReloadClick(this) }
+        (binding as ActivityLoginRecordBinding).recyclerView.layoutManager = layoutManager
+        (binding as ActivityLoginRecordBinding).emptyView.setReloadClickListener { view: View? -> onReloadClick(this) }
     }
 
     private fun loadRecords() {
         // When offline, show the no-internet state and skip the request.
         if (!NetworkStatus.hasInternet(this)) {
-            (getDataBinding() as ActivityLoginRecordBinding).recyclerView.visibility = View.GONE
-            (getDataBinding() as ActivityLoginRecordBinding).emptyView.visibility = View.VISIBLE
-            NewPageNullOrErrorView.showNoInternet((getDataBinding() as ActivityLoginRecordBinding).emptyView, this.getString(R.string.net_error))
+            (binding as ActivityLoginRecordBinding).recyclerView.visibility = View.GONE
+            (binding as ActivityLoginRecordBinding).emptyView.visibility = View.VISIBLE
+            NewPageNullOrErrorView.showNoInternet((binding as ActivityLoginRecordBinding).emptyView, this.getString(R.string.net_error))
             return
         }
-        (getDataBinding() as ActivityLoginRecordBinding).recyclerView.visibility = View.VISIBLE
-        (getDataBinding() as ActivityLoginRecordBinding).emptyView.visibility = View.GONE
+        (binding as ActivityLoginRecordBinding).recyclerView.visibility = View.VISIBLE
+        (binding as ActivityLoginRecordBinding).emptyView.visibility = View.GONE
         getRequestViewModel().fetchLoginRecord()
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViewAndData(savedInstanceState: Bundle?) {
         // Register before loadRecords issues the first request.
         registerViewModel(getRequestViewModel())
-        (getDataBinding() as ActivityLoginRecordBinding).setViewModel(getBaseViewModel() as SettingViewModel)
-        (getDataBinding() as ActivityLoginRecordBinding).setPresenter(FinishHandler())
+        (binding as ActivityLoginRecordBinding).setViewModel(viewModel)
+        (binding as ActivityLoginRecordBinding).setPresenter(FinishHandler())
         // The layout manager and reload listener must exist before the first result reaches
         // updateRecords.
         initRecyclerView()
@@ -105,6 +105,6 @@ class LoginRecordActivity : BaseActivity() {
      * Scoped to this activity, so every call returns the same SettingViewModel instance.
      */
     fun createSettingViewModel()  = ViewModelProvider(this).get(SettingViewModel::class.java)
-    private val viewModel by viewModels<RequestSettingViewModel>()
+    private val settingRequests by viewModels<RequestSettingViewModel>()
 
 }
