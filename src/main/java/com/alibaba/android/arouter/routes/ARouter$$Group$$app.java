@@ -5,13 +5,15 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.pa.health.MainActivity;
 import com.pa.health.activity.setting.FeedbackListActivity;
+import com.pa.health.activity.setting.HelpAndServiceWebView;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Route table of group "app", as ARouter's annotation processor writes it from the @Route and
- * @Autowired annotations: the main screen with its extras (3 = int, 8 = String), the feedback list.
+ * @Autowired annotations: the main screen with its extras (3 = int, 8 = String), the feedback list,
+ * help and service.
  */
 public class ARouter$$Group$$app implements IRouteGroup {
     @Override
@@ -30,5 +32,10 @@ public class ARouter$$Group$$app implements IRouteGroup {
                 "/app/tabBarWithBackRootSceneCMD", "app", mainParams, -1, -2147483648));
         atlas.put("/app/feedbackHistory", RouteMeta.build(RouteType.ACTIVITY, FeedbackListActivity.class,
                 "/app/feedbackHistory", "app", null, -1, -2147483648));
+        Map<String, Integer> helpParams = new HashMap<>();
+        helpParams.put("title_right", 8);
+        helpParams.put("intent_name_action_url", 8);
+        atlas.put("/app/customerHelp", RouteMeta.build(RouteType.ACTIVITY, HelpAndServiceWebView.class,
+                "/app/customerHelp", "app", helpParams, -1, -2147483648));
     }
 }
