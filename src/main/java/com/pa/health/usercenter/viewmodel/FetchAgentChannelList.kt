@@ -9,5 +9,5 @@ import com.pa.network.BaseResponse
  */
 suspend fun fetchAgentChannelList(): BaseResponse<AgentChannelList> {
     // Takes no arguments; any request failure propagates to the calling coroutine.
-    return getUserApiService().getAgentChannelList()
+    return getUserApiService().getAgentChannelList() ?: error("no answer")
 }

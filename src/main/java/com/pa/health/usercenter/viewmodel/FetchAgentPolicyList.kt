@@ -9,5 +9,5 @@ import com.pa.network.BaseResponse
  */
 suspend fun fetchAgentPolicyList(pageNo: String, type: String): BaseResponse<AgentPolicyList> {
     // pageNo and type pass through unchanged; request failures are not caught here.
-    return getUserApiService().getAgentPolicyList(pageNo, type)
+    return getUserApiService().getAgentPolicyList(pageNo, type) ?: error("no answer")
 }

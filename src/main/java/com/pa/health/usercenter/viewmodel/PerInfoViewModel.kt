@@ -37,7 +37,7 @@ class PerInfoViewModel : BaseViewModel() {
 
     fun loadAgentPolicyList(pageNo: String, type: String, isShowLoading: Boolean) {
         request(
-            { getUserApiService().agentPolicyList(pageNo, type) },
+            { fetchAgentPolicyList(pageNo, type) },
             {
                 // Each page replaces the previous value, so observers receive one page at a time
                 // and must merge pages themselves.
@@ -53,7 +53,7 @@ class PerInfoViewModel : BaseViewModel() {
 
     fun loadAgentChannelList() {
         request(
-            { getUserApiService().agentChannelList() },
+            { fetchAgentChannelList() },
             {
                 agentChannelLiveData.value = it
             },
@@ -66,11 +66,11 @@ class PerInfoViewModel : BaseViewModel() {
 
 
     fun bindAgentIdentity(agentCode: String, agentChannel: String) {
-        request({ getUserApiService().bindAgentIdentity(agentCode, agentChannel) }, {
+        request({ getUserApiService().bindAgentIdentity(agentCode, agentChannel) ?: error("no answer") }, {
             // Binding is reported through agentInfoLiveData; errors are ignored here.
             agentInfoLiveData.value = it
         }, {
-        }, isShowLoading = true, loadingMessage = "网络请求中...")
+        }, isShowDialog = true, loadingMessage = "网络请求中...")
     }
 
 
@@ -103,13 +103,13 @@ class PerInfoViewModel : BaseViewModel() {
     //    更新手机号 获取验证码
     fun registerCaptcha(url: String, phone: String) {
         requestNoCheck(
-            { getUserApiService().registerCaptcha(url, phone) },
+            { requestCaptcha(url, phone) },
             {
                 captchaLiveData.value = it
             },
             {
             },
-            isShowLoading = true,
+            isShowDialog = true,
             loadingMessage = "网络请求中..."
         )
     }
@@ -120,7 +120,7 @@ class PerInfoViewModel : BaseViewModel() {
         phone: String, challenge: String, validate: String, seccode: String
     ) {
         requestNoCheck(
-            { getUserApiService().validateCaptcha(url, phone, challenge, validate, seccode) },
+            { validateCaptchaRequest(url, phone, challenge, validate, seccode) },
             {
                 // The result of the captcha validation is delivered as an SmsCodeBean, so the
                 // SMS-code step is observed through smsCodeLiveData.
@@ -128,7 +128,7 @@ class PerInfoViewModel : BaseViewModel() {
             },
             {
             },
-            isShowLoading = true,
+            isShowDialog = true,
             loadingMessage = "网络请求中..."
         )
     }
@@ -137,7 +137,7 @@ class PerInfoViewModel : BaseViewModel() {
     fun checkSmsCode(phone: String, source: String, blockBox: String) {
         // No loading dialog is passed here, unlike the captcha and unbind calls in the same flow.
         request(
-            { getUserApiService().checkSmsCode(phone, source, blockBox) },
+            { checkSmsCodeRequest(phone, source, blockBox) },
             {
                 checkCaptchaLiveData.value = it
             },
@@ -149,7 +149,7 @@ class PerInfoViewModel : BaseViewModel() {
     //更新手机号 获得最新绑定信息
     fun getBindPhone(phone: String, exchangePhoneNo: String, smsCode: String, blockBox: String) {
         request(
-            { getUserApiService().getBindPhone(phone, exchangePhoneNo, smsCode, blockBox) },
+            { getBindPhoneRequest(phone, exchangePhoneNo, smsCode, blockBox) },
             {
                 bindPhoneInfoLiveData.value = it
             },
@@ -161,7 +161,7 @@ class PerInfoViewModel : BaseViewModel() {
     //解绑手机号  ==》使用短信验证码进行解绑
     fun getUnbindPhone(phone: String, smsCode: String) {
         requestNoCheck(
-            { getUserApiService().getUnbindPhone(phone, smsCode) },
+            { getUnbindPhoneRequest(phone, smsCode) },
             {
                 // The response body is not passed on; "1" is posted only as a success signal for
                 // observers.
@@ -169,14 +169,14 @@ class PerInfoViewModel : BaseViewModel() {
             },
             {
             },
-            isShowLoading = true,
+            isShowDialog = true,
             loadingMessage = "网络请求中..."
         )
     }
 
     fun unyztBind() {
         requestNoCheck(
-            { getUserApiService().unyztBind() },
+            { UnyztBindSuspend()() },
             {
 
             },
@@ -190,7 +190,7 @@ class PerInfoViewModel : BaseViewModel() {
     fun requestGetUserInfo() {
 
         requestNoCheck(
-            { getUserApiService().requestGetUserInfo() },
+            { requestGetUserInfoRequest() },
             {
                 // Only a code of "0" publishes the info; any other code, null included, shows msg
                 // and leaves userInfoLiveData unchanged.
@@ -202,7 +202,7 @@ class PerInfoViewModel : BaseViewModel() {
             },
             {
             },
-            isShowLoading = false,
+            isShowDialog = false,
             loadingMessage = "网络请求中..."
         )
     }

@@ -6,7 +6,7 @@ import com.pa.health.user.BindFiveNewBean
 
 internal suspend fun requestGetUserInfoRequest(): BindFiveNewBean {
     // The session is read on each call, so the current token is sent.
-    val loginUser = UserSessionCache.instance.loginUser
+    val loginUser = UserSessionCache.getLoginUser()
     // With no logged-in user, the header becomes the literal "Bearer null".
     return getLoginService().getUserInfoByToken("Bearer ${loginUser?.token}")
 }
