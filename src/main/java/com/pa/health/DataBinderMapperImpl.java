@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pa.health.databinding.ActivityFeedbackListBindingImpl;
 import com.pa.health.databinding.ActivityLoginRecordBindingImpl;
 import com.pa.health.databinding.LayoutEmptyPageBindingImpl;
+import com.pa.health.usercenter.databinding.ActivityMsgSwitchBindingImpl;
 import com.pa.health.webview.databinding.WebviewActivityDefaultWebViewBindingImpl;
 import com.pa.health.webview.databinding.WebviewFragmentDefaultWebViewBindingImpl;
 
@@ -29,6 +30,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/activity_feedback_list_0", R.layout.activity_feedback_list);
         LAYOUT_IDS.put("layout/layout_empty_page_0", R.layout.layout_empty_page);
         LAYOUT_IDS.put("layout/activity_login_record_0", R.layout.activity_login_record);
+        // The user center's own mapper names the bindings of its screens not built yet; the one
+        // built screen's layout is mapped here.
+        LAYOUT_IDS.put("layout/activity_msg_switch_0", R.layout.activity_msg_switch);
     }
 
     @Override
@@ -66,6 +70,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityLoginRecordBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_login_record is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.activity_msg_switch) {
+            if ("layout/activity_msg_switch_0".equals(tag)) {
+                return new ActivityMsgSwitchBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_msg_switch is invalid. Received: " + tag);
         }
         return null;
     }

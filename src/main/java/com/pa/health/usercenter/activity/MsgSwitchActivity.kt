@@ -27,7 +27,7 @@ import dialog.LeaveReason
  */
 @Route(path = "/usercenter/msgSwitch", name = "个性化推送开关")
 @Instrumented
-class MsgSwitchActivity : BaseActivity() {
+class MsgSwitchActivity : BaseActivity<PerInfoViewModel, ActivityMsgSwitchBinding>() {
     //关闭开关前的确认弹框
     private var permissionDialog: LeaveReason? = null
     override fun initView2() {
@@ -41,7 +41,7 @@ class MsgSwitchActivity : BaseActivity() {
                 Void.TYPE
             ).isSupported
         ) return
-        (getMViewModel() as PerInfoViewModel).msgSwitchLiveData.observe(this) {
+        viewModel.msgSwitchLiveData.observe(this) {
             if (PatchProxy.proxy(
                     arrayOf(this, it),
                     null,
@@ -55,11 +55,11 @@ class MsgSwitchActivity : BaseActivity() {
             // Only "Y" selects the switch. Any other value, including a null isReceive, deselects
             // it.
             it?.run {
-                (getMBinding() as ActivityMsgSwitchBinding).imageOne.isSelected =
+                (binding).imageOne.isSelected =
                     TextUtils.equals(isReceive, "Y")
             }
         }
-        (getMViewModel() as PerInfoViewModel).getErrorCodeLiveData().observe(this) {
+        viewModel.errorCodeLiveData.observe(this) {
             if (PatchProxy.proxy(
                     arrayOf(this, it),
                     null,
@@ -73,7 +73,7 @@ class MsgSwitchActivity : BaseActivity() {
             // A non-null error flips the switch back. This undoes the flip that toggleSwitchState
             // made before the request was sent, so both must keep flipping the same view.
             if (it != null) {
-                (getMBinding() as ActivityMsgSwitchBinding).imageOne.apply {
+                (binding).imageOne.apply {
                     isSelected = !isSelected
                 }
             }
@@ -81,7 +81,7 @@ class MsgSwitchActivity : BaseActivity() {
 
     }
 
-    override fun initViewModel(): BaseViewModel {
+    fun initViewModel(): BaseViewModel {
         val redirect = Companion.changeRedirect
         val result = PatchProxy.proxy(
             arrayOf(),
@@ -92,7 +92,7 @@ class MsgSwitchActivity : BaseActivity() {
         return if (!result.isSupported) createViewModel() else result.result as BaseViewModel
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViewAndData(savedInstanceState: Bundle?) {
 
         if (PatchProxy.proxy(
                 arrayOf(savedInstanceState),
@@ -104,16 +104,16 @@ class MsgSwitchActivity : BaseActivity() {
                 Void.TYPE
             ).isSupported
         ) return
-        (getMBinding() as ActivityMsgSwitchBinding).run {
-            viewModel = (getMViewModel() as PerInfoViewModel)
-            handler = ClickHandler(this@MsgSwitchActivity)
+        (binding).run {
+            setViewModel(this@MsgSwitchActivity.viewModel)
+            setHandler(ClickHandler(this@MsgSwitchActivity))
             // Starts selected. When logged in, the msgSwitch response overrides this later;
             // logged-out users get the stored local preference immediately.
             imageOne.isSelected = true
-            if (UserSessionCache.getInstance().isLoggedIn) {
-                (getMViewModel() as PerInfoViewModel).msgSwitch()
+            if (UserSessionCache.isLoggedIn()) {
+                viewModel.getMsgSwitch()
             } else {
-                imageOne.isSelected = SettingsStore.getInstance().isMessageRecommend
+                imageOne.isSelected = SettingsStore.isMessageRecommend()
             }
         }
     }
@@ -121,7 +121,7 @@ class MsgSwitchActivity : BaseActivity() {
     /**
      * 获取ViewModel
      */
-    fun createViewModel(): PerInfoViewModel {
+    override fun createViewModel(): PerInfoViewModel {
         val redirect = Companion.changeRedirect
         val result = PatchProxy.proxy(
             arrayOf(),
@@ -177,7 +177,7 @@ class MsgSwitchActivity : BaseActivity() {
             ) return
             // Turning the switch off needs confirmation in a dialog; turning it on applies at
             // once.
-            if ((activity.getMBinding() as ActivityMsgSwitchBinding).imageOne.isSelected) {
+            if ((activity.binding).imageOne.isSelected) {
                 // A new dialog is created on every attempt to turn the switch off and replaces the
                 // stored reference. onDestroy can only dismiss the latest one.
                 activity.permissionDialog = LeaveReason(activity) {
@@ -212,15 +212,15 @@ class MsgSwitchActivity : BaseActivity() {
                 Void.TYPE
             ).isSupported
         ) return
-        (getMBinding() as ActivityMsgSwitchBinding).imageOne.apply {
+        (binding).imageOne.apply {
             // The view flips first, and its new state decides the value: selected sends "Y",
             // deselected sends "N". Logged-out users only persist it to SettingsStore, so no
             // server error can revert it.
             isSelected = !isSelected
-            if (UserSessionCache.getInstance().isLoggedIn) {
-                (getMViewModel() as PerInfoViewModel).setMsgSwitch(if (isSelected) "Y" else "N")
+            if (UserSessionCache.isLoggedIn()) {
+                viewModel.setMsgSwitch(if (isSelected) "Y" else "N")
             } else {
-                SettingsStore.getInstance().isMessageRecommend = isSelected
+                SettingsStore.setMessageRecommend(isSelected)
             }
 
         }
@@ -256,7 +256,7 @@ class MsgSwitchActivity : BaseActivity() {
         ) return
         ActivityInfo.resumeActivity(MsgSwitchActivity::class.java.name, MsgSwitchActivity::class.java.name, this)
         super.onResume()
-        (getMBinding() as ActivityMsgSwitchBinding).apply {
+        (binding).apply {
             // Read again on every resume, so the indicator reflects changes made in system
             // settings after openNotificationSettings returns.
             imageTwo.isSelected = NotificationUtil.isEnabled(this@MsgSwitchActivity)

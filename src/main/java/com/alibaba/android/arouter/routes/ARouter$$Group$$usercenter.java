@@ -1,0 +1,20 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.pa.health.usercenter.activity.MsgSwitchActivity;
+
+import java.util.Map;
+
+/**
+ * Route table of group "usercenter", as ARouter's annotation processor writes it from the @Route
+ * annotations: the personalised push switch.
+ */
+public class ARouter$$Group$$usercenter implements IRouteGroup {
+    @Override
+    public void loadInto(Map<String, RouteMeta> atlas) {
+        atlas.put("/usercenter/msgSwitch", RouteMeta.build(RouteType.ACTIVITY, MsgSwitchActivity.class,
+                "/usercenter/msgSwitch", "usercenter", null, -1, -2147483648));
+    }
+}
