@@ -17,7 +17,6 @@ import org.json.JSONObject;
 
 import app.config.SdkConfig;
 import app.util3.AppUtils2;
-import app.util3.DeviceUtils;
 import app.util3.DisplayUtils;
 import app.util3.NetworkUtils2;
 
@@ -119,7 +118,7 @@ public class DeviceInfo2 {
 
         try {
            
-            result.put("515", DeviceUtils.getSdkVersion());
+            result.put("515", app.util3.DeviceInfo2.getSdkVersion());
 
         } catch (Exception ignored) {
 
@@ -127,7 +126,7 @@ public class DeviceInfo2 {
 
       
         try {
-            result.put("7", DeviceUtils.getOsVersion());
+            result.put("7", app.util3.DeviceInfo2.getOsVersion());
 
         } catch (Exception ignored) {
 
@@ -135,7 +134,7 @@ public class DeviceInfo2 {
 
      
         try {
-            result.put("21", DeviceUtils.getModel());
+            result.put("21", app.util3.DeviceInfo2.getModel());
         } catch (Exception ignored) {
 
         }
@@ -149,7 +148,7 @@ public class DeviceInfo2 {
             } else {
                 if (TextUtils.isEmpty(imei)) {
                     if (SdkConfig.isAutoTrack) {
-                        imei = DeviceUtils.getAndroidIdStub(context);
+                        imei = app.util3.DeviceInfo2.getAndroidIdStub(context);
                     }
                     if (TextUtils.isEmpty(imei)) {
                         imei = "Unknown";
@@ -170,7 +169,7 @@ public class DeviceInfo2 {
             // and both are left out while it is empty.
             if (SdkConfig.isAutoTrack) {
                 if (TextUtils.isEmpty(androidId)) {
-                    androidId = DeviceUtils.getSimSerialStub(context);
+                    androidId = app.util3.DeviceInfo2.getSimSerialStub(context);
                 }
             }
             if (!TextUtils.isEmpty(androidId)) {
@@ -263,7 +262,7 @@ public class DeviceInfo2 {
             // Null means not yet looked up. An empty result is stored as "" so the lookup is not
             // repeated, and key 26 is then omitted.
             if (SdkConfig.isAutoTrack && operator == null) {
-                operator = DeviceUtils.getMacStub(context);
+                operator = app.util3.DeviceInfo2.getMacStub(context);
             }
 
             if (!TextUtils.isEmpty(operator)) {

@@ -20,7 +20,7 @@ object EnvConfigLoader {
         // Any failure, including a null application, is only logged, and the empty or partly read
         // Properties is still returned.
         try {
-            inStream = InputStreamReader(sdkConfig.application!!.assets.open(fileName))
+            inStream = InputStreamReader(sdkConfig.getApplication().assets.open(fileName))
             prop.load(inStream)
         } catch (throwable: Throwable) {
             throwable.printStackTrace()

@@ -19,12 +19,12 @@ class SkyWalkSDKManager {
     private var mainHandler: Handler = Handler(Looper.getMainLooper())
     var retryCount  = 0
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val sInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             SkyWalkSDKManager()
         }
         @JvmStatic
         fun getInstance() : SkyWalkSDKManager {
-            return instance
+            return sInstance
         }
     }
 

@@ -109,8 +109,8 @@ public class LogUploader {
 
     private void uploadViaRpc(LogDataEntity logEntity){
         MobileApiRequests.enqueueDeviceRequest(new ApiRequest2.Builder()
-                        .apiName("clientlog.logUpload")
-                        .param("serverLogData", JsonUtil2.toJson(logEntity))
+                        .setApiName("clientlog.logUpload")
+                        .addParam("serverLogData", JsonUtil2.toJson(logEntity))
                         .build(),
                 new ResponseCallback<JSONObject>(){
                     @Override

@@ -62,7 +62,7 @@ public class IPAHYSDelegate {
     }
 
     public boolean openUnrecognizedUrlInActivity(String url, Activity current) {
-        DebugLog.d("宿主未处理此链接 => " + url);
+        DebugLog.logMessage("宿主未处理此链接 => " + url);
         RecordSDKExFunctions.recordFunctions("IPAHYSDelegate_openUnrecognizedUrl:toSDK:253");
         return false;
     }
@@ -74,7 +74,7 @@ public class IPAHYSDelegate {
     public void openScan(ScanCallback cb) {
         RecordSDKExFunctions.recordFunctions("IPAHYSDelegate_openScan:toSDK:425");
         if (cb != null) {
-            DebugLog.d("宿主没有实现扫一扫功能");
+            DebugLog.logMessage("宿主没有实现扫一扫功能");
             cb.onResult("", 1);
         }
     }
@@ -82,7 +82,7 @@ public class IPAHYSDelegate {
     public void openFaceDetect(String url, String filePath, FaceDetectCallback cb) {
         RecordSDKExFunctions.recordFunctions("IPAHYSDelegate_openFaceDetectName:toSDK:405");
         if (cb != null) {
-            DebugLog.d("宿主没有实现人脸识别功能接口");
+            DebugLog.logMessage("宿主没有实现人脸识别功能接口");
             cb.onResult(false, null, null);
         }
     }
@@ -94,7 +94,7 @@ public class IPAHYSDelegate {
     public void openNotificationChannel(JSONObject jsonObject, NotificationChannelCallback cb) {
         RecordSDKExFunctions.recordFunctions("IPAHYSDelegate_openNotificationChannel:toSDK:572");
         if (cb != null) {
-            DebugLog.d("宿主没有实现打开通知渠道功能");
+            DebugLog.logMessage("宿主没有实现打开通知渠道功能");
             cb.onResult(1);
         }
     }
@@ -236,7 +236,7 @@ public class IPAHYSDelegate {
     public boolean customNotificationPrivacy(JSONObject content, PrivacyCallback callback
     ) {
         RecordSDKExFunctions.recordFunctions("IPAHYSDelegate_customNotificationPrivacy:toSDK:141");
-        Activity curActivity = ActivityFinder.instance.findCurrentActivity();
+        Activity curActivity = ActivityFinder.INSTANCE.findCurrentActivity();
         if (curActivity == null || NotificationHelper.instance.isNotificationEnabled(curActivity)) {
 
         } else {
@@ -245,7 +245,7 @@ public class IPAHYSDelegate {
             dlg.setClickListener((dialogInterface, which) -> {
                 if (which == DialogInterface.BUTTON_POSITIVE) {
                     dlg.dismiss();
-                    NotificationHelper.instance.openNotificationSettings(ActivityFinder.instance.findCurrentActivity());
+                    NotificationHelper.instance.openNotificationSettings(ActivityFinder.INSTANCE.findCurrentActivity());
                 } else {
                     dlg.dismiss();
                 }

@@ -37,7 +37,7 @@ public class  ProgramExceptionLog {
                 if (!TextUtils.isEmpty(link))
                     content.put("link", link);
                 content.put("path", getStackTrace());
-                SdkConfig config = SdkConfig.instance;
+                SdkConfig config = SdkConfig.INSTANCE;
                 content.put("appTag", config.getLogTag());
                 content.put("guessLabel", config.getLabel());
                 String jsonString = JsonUtils2.mapToJson(content);
@@ -57,7 +57,7 @@ public class  ProgramExceptionLog {
         Map<String, Object> content = new HashMap<>();
         content.put("type", "params");
         content.put("path", trace);
-        SdkConfig config = SdkConfig.instance;
+        SdkConfig config = SdkConfig.INSTANCE;
         content.put("appTag", config.getLogTag());
         content.put("guessLabel", config.getLabel());
 
