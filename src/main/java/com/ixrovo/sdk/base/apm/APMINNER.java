@@ -28,7 +28,7 @@ public class APMINNER {
      * parsing, drops the event. currentTime and emdid overwrite any same-named keys.
      */
     public static void send(String eventID, String content, String code) {
-        if (SdkConfig.instance.isRemoteOutLogEnabled()) {
+        if (SdkConfig.INSTANCE.isRemoteOutLogEnabled()) {
             TextUtils.isEmpty(eventID);
         }
         if (NullStringUtils.isNullOrBlank(eventID)) {

@@ -78,7 +78,7 @@ public class PelreTecImpl implements IApm {
         try {
             if (!TextUtils.isEmpty(event)) {
                 if (content != null && content.size() != 0) {
-                    SdkConfig config = SdkConfig.instance;
+                    SdkConfig config = SdkConfig.INSTANCE;
                     content.put("guessLabel", config.getLabel());
                     content.put("appTag", config.getLogTag());
                     String jsonString = JsonUtils2.toJson(content);
@@ -102,7 +102,7 @@ public class PelreTecImpl implements IApm {
     @Override
     public void sendDebug(String event, JSONObject content) {
         try {
-            SdkConfig config = SdkConfig.instance;
+            SdkConfig config = SdkConfig.INSTANCE;
             content.put("guessLabel", config.getLabel());
             content.put("appTag", config.getLogTag());
             String jsonString = JSONObjectInstrumentation.toString(content);
@@ -115,7 +115,7 @@ public class PelreTecImpl implements IApm {
     @Override
     public void sendError(String event, JSONObject content) {
         try {
-            SdkConfig config = SdkConfig.instance;
+            SdkConfig config = SdkConfig.INSTANCE;
             content.put("guessLabel", config.getLabel());
             content.put("appTag", config.getLogTag());
             String jsonString = JSONObjectInstrumentation.toString(content);
@@ -128,7 +128,7 @@ public class PelreTecImpl implements IApm {
     @Override
     public void sendInfo(String event, JSONObject content) {
         try {
-            SdkConfig config = SdkConfig.instance;
+            SdkConfig config = SdkConfig.INSTANCE;
             content.put("guessLabel", config.getLabel());
             content.put("appTag", config.getLogTag());
             String jsonString = JSONObjectInstrumentation.toString(content);
@@ -141,7 +141,7 @@ public class PelreTecImpl implements IApm {
     @Override
     public void sendWarn(String event, JSONObject content) {
         try {
-            SdkConfig config = SdkConfig.instance;
+            SdkConfig config = SdkConfig.INSTANCE;
             content.put("guessLabel", config.getLabel());
             content.put("appTag", config.getLogTag());
             String jsonString = JSONObjectInstrumentation.toString(content);
@@ -237,7 +237,7 @@ public class PelreTecImpl implements IApm {
         try {
             if (!TextUtils.isEmpty(event)) {
                 if (content != null && content.size() != 0) {
-                    SdkConfig config = SdkConfig.instance;
+                    SdkConfig config = SdkConfig.INSTANCE;
                     content.put("guessLabel", config.getLabel());
                     content.put("appTag", config.getLogTag());
                     String jsonString = JsonUtils2.mapToJson(content);
@@ -258,7 +258,7 @@ public class PelreTecImpl implements IApm {
     public void send(String event, JSONObject content) {
         try {
             {
-                SdkConfig config = SdkConfig.instance;
+                SdkConfig config = SdkConfig.INSTANCE;
                 content.put("guessLabel", config.getLabel());
                 content.put("appTag", config.getLogTag());
                 String jsonString = JSONObjectInstrumentation.toString(content);
@@ -279,7 +279,7 @@ public class PelreTecImpl implements IApm {
         try {
             if (!TextUtils.isEmpty(event)) {
                 if (content != null && content.size() != 0) {
-                    SdkConfig config = SdkConfig.instance;
+                    SdkConfig config = SdkConfig.INSTANCE;
                     content.put("guessLabel", config.getLabel());
                     content.put("appTag", config.getLogTag());
                     String jsonString = JsonUtils2.mapToJson(content);
