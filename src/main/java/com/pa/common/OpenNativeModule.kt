@@ -1,9 +1,12 @@
 package com.pa.common
 
+import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.WritableMap
 import com.facebook.react.modules.core.DeviceEventManagerModule
+import com.google.gson.Gson
+import com.pa.health.user.UserInfo
 import java.lang.ref.WeakReference
 
 /**
@@ -33,6 +36,19 @@ class OpenNativeModule(reactContext: ReactApplicationContext) : ReactContextBase
             context.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter::class.java)
                 .emit(event, params)
             return true
+        }
+
+        /**
+         * Sends the login user to JS as "handleLogin" with the user's JSON as "data" (logout sends
+         * it with null data); returns whether a running React context took it.
+         */
+        @JvmStatic
+        fun sendDataToRN(user: UserInfo?): Boolean {
+            // No map is made while JS isn't running (nothing would take it).
+            if (current?.get()?.hasActiveReactInstance() != true) return false
+            val map = Arguments.createMap()
+            map.putString("data", user?.let { Gson().toJson(it) })
+            return sendMsg("handleLogin", map)
         }
     }
 }

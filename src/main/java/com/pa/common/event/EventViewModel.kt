@@ -136,4 +136,9 @@ class EventViewModel : BaseViewModel() {
      * 账户注销完成
      */
     val userCancelEvent = EventLiveData<Boolean>()
+
+    /**
+     * 头像已更新 (the new avatar's URL)
+     */
+    val avatarData = EventLiveData<String>()
 }

@@ -40,7 +40,7 @@ public class AvatarUploadPresenter {
     private ImageView avatarView;
     private UploadView listener;
     private UploadPic uploadPic;
-    private UploadPhotoService.UploadBinder uploadService;
+    private UploadPhotoService.UploadPhotoBinder uploadService;
     private BaseActivity activity;
     private Handler handler = new Handler(Looper.getMainLooper());
     /**
@@ -72,7 +72,7 @@ public class AvatarUploadPresenter {
         }
 
         @Override
-        public void onUploadFail(final Photo mPhoto) {
+        public void onUploadFailed(final Photo mPhoto) {
             if (PatchProxy.proxy(new Object[]{mPhoto}, this, changeQuickRedirect, false, 12196, new Class[]{Photo.class}, Void.TYPE).isSupported) {
                 return;
             }
@@ -113,7 +113,7 @@ public class AvatarUploadPresenter {
                         if (avatarView != null && !TextUtils.isEmpty(photo.getImageUrl())) {
                             GlideManger.getInstance().loadSquareImage(activity, photo.getImageUrl(), avatarView, R.mipmap.photo_wode_icon_tx);
 
-                            UserSessionCache userSessionCache = UserSessionCache.instance;
+                            UserSessionCache userSessionCache = UserSessionCache.INSTANCE;
                             UserInfo info = userSessionCache.getLoginUser();
 
                             if (info != null) {
@@ -130,7 +130,7 @@ public class AvatarUploadPresenter {
                             }
 
                             // postValue hands the URL to observers on the main thread.
-                            BaseApp.eventViewModel.getAvatarData().postValue(photo.getImageUrl());
+                            BaseApp.eventViewModelInstance.getAvatarData().postValue(photo.getImageUrl());
                         }
                     } catch (Exception e) {
                         Logger2.logMessageWithTag("UploadAvatarClient", e.getMessage());
@@ -140,7 +140,7 @@ public class AvatarUploadPresenter {
         }
 
         @Override
-        public void onUploadFinish(Photo photo) {
+        public void onUploadDone(Photo photo) {
             if (PatchProxy.proxy(new Object[]{photo}, this, changeQuickRedirect, false, 12197, new Class[]{Photo.class}, Void.TYPE).isSupported) {
                 return;
             }
@@ -159,8 +159,8 @@ public class AvatarUploadPresenter {
             }
             // Assumes the binder is an UploadBinder; service callbacks reach this presenter only
             // after this registration.
-            uploadService = (UploadPhotoService.UploadBinder) service;
-            uploadService.registerCallback(uploadCallback);
+            uploadService = (UploadPhotoService.UploadPhotoBinder) service;
+            uploadService.setListener(uploadCallback);
         }
 
         @Override
@@ -230,7 +230,7 @@ public class AvatarUploadPresenter {
         // Acts only while bound, so a second call does nothing. After release uploadPhotos no
         // longer fires onUploadStart, since uploadCallback is null.
         if (isServiceBound()) {
-            uploadService.cancelUpload(true);
+            uploadService.setCancelled(true);
             activity.unbindService(serviceConnection);
 
             serviceConnection = null;
@@ -263,13 +263,13 @@ public class AvatarUploadPresenter {
         }
 
         // Throws NullPointerException when no user is logged in.
-        String userName = UserSessionCache.instance.getLoginUser().getUserId();
+        String userName = UserSessionCache.INSTANCE.getLoginUser().getUserId();
         HashMap<String, String> map = new HashMap<>();
         map.put("userId", userName);
         map.put("imageType", "1");
 
         intent.putExtra("param_upload_param", map);
-        intent.putExtra("param_upload_url", UploadPhotoService.uploadUrl);
+        intent.putExtra("param_upload_url", UploadPhotoService.UPLOAD_AVATAR_URL);
         intent.putExtra("param_select_photo_state", SelectPhotoState.AVATAR_SELECT);
         activity.startService(intent);
     }

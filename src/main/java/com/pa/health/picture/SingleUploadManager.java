@@ -1,8 +1,8 @@
 package com.pa.health.picture;
 
 import com.google.gson.Gson;
-import com.pa.common.bean.TopResponse;
 import com.pa.health.core.util.common.Base64Utils;
+import com.pa.network.ApiBffResponse;
 import com.pa.health.picture.bean.UploadSingleItem;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
@@ -10,7 +10,7 @@ import com.ixreza.agent.android.instrumentation.Instrumented;
 import com.ixreza.agent.android.instrumentation.JSONObjectInstrumentation;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import converter.JsonConverterFactory;
+import app.net.gson.GsonConverterFactory;
 import app.session.UserSessionCache;
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -22,7 +22,7 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import config.ClaimRouteConstants;
+import constants.ClaimRouteConstants;
 import upload.UploadProgressListener;
 import log.Logger2;
 
@@ -52,10 +52,10 @@ public class SingleUploadManager<T> {
             return (Disposable) result.result;
         }
         RequestBody body = buildRequestBody(uploadItem.getStringKey(), uploadItem.getParamMap(), uploadItem.getFile(), uploadProgressListener);
-        String baseUrl = ClaimRouteConstants.baseUrl;
+        String baseUrl = ClaimRouteConstants.getBFF_URL();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .addConverterFactory(JsonConverterFactory.createDefault())
+                .addConverterFactory(GsonConverterFactory.createDefault())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         Object obj = retrofit.create(uploadItem.getzClass());
@@ -74,18 +74,18 @@ public class SingleUploadManager<T> {
             try {
                 // Throws, and leaves disposable null, when there is no login user; the token is
                 // sent as "Bearer <token>".
-                Flowable<TopResponse<T>> flowable = (Flowable<TopResponse<T>>) method.invoke(obj, "Bearer " + UserSessionCache.instance.getLoginUser().getToken(), body);
+                Flowable<ApiBffResponse<T>> flowable = (Flowable<ApiBffResponse<T>>) method.invoke(obj, "Bearer " + UserSessionCache.INSTANCE.getLoginUser().getToken(), body);
                 // RxJava2CallAdapterFactory.create() issues the call on the subscribing thread, so
                 // without isPoll the request runs on the caller's thread.
                 flowable = isPoll ? flowable.subscribeOn(Schedulers.io()) : flowable;
                 disposable = flowable.observeOn(AndroidSchedulers.mainThread())
                         .onBackpressureBuffer()
-                        .flatMap(new Function<TopResponse<T>, Publisher<T>>() {
+                        .flatMap(new Function<ApiBffResponse<T>, Publisher<T>>() {
                             public static ChangeQuickRedirect changeQuickRedirect;
 
                             @Override
-                            public Publisher<T> apply(TopResponse<T> response) throws Exception {
-                                PatchProxyResult result = PatchProxy.proxy(new Object[]{response}, this, changeQuickRedirect, false, 12185, new Class[]{TopResponse.class}, Publisher.class);
+                            public Publisher<T> apply(ApiBffResponse<T> response) throws Exception {
+                                PatchProxyResult result = PatchProxy.proxy(new Object[]{response}, this, changeQuickRedirect, false, 12185, new Class[]{ApiBffResponse.class}, Publisher.class);
                                 if (result.isSupported) {
                                     return (Publisher<T>) result.result;
                                 } else if ("0".equals(response.getCode())) {
