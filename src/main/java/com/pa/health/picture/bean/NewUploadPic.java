@@ -240,7 +240,7 @@ public class NewUploadPic {
         }
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("getCameraData", getCameraData);
-        IxreZaEvent.logEvent("key_claim_camera_data", hashMap);
+        IxreZaEvent.reportEvent("key_claim_camera_data", hashMap);
     }
 
     private void getPhotoAlbum(String photoAlbum) {
@@ -249,7 +249,7 @@ public class NewUploadPic {
         }
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("getPhotoAlbum", photoAlbum);
-        IxreZaEvent.logEvent("key_claim_photoalbum_data", hashMap);
+        IxreZaEvent.reportEvent("key_claim_photoalbum_data", hashMap);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -289,7 +289,7 @@ public class NewUploadPic {
                                 // comes back later through onActivityResult.
                                 if (SelectPhotoState.AVATAR_SELECT == mSelectPhotoState) {
                                     mCropImagePath = PhotoFileUtil.createPhotoFile(mActivity, str).getAbsolutePath();
-                                    Crop.of(FileUtils2.pathToUri(str), FileUtils2.pathToUri(mCropImagePath)).asSquare().start(mActivity);
+                                    Crop.of(FileUtils2.getFileUri(str), FileUtils2.getFileUri(mCropImagePath)).asSquare().start(mActivity);
                                 } else if (mUploadPictureSucceed != null) {
                                     mUploadPictureSucceed.onUploadPictureSucceed(arrayList, 1);
                                 }
@@ -324,7 +324,7 @@ public class NewUploadPic {
         }
         // When a fragment is set, its activity decides. A detached fragment yields null, which
         // counts as finishing.
-        Activity activity = this.mFragment != null ? this.mFragment.getLifecycleActivity() : this.mActivity;
+        Activity activity = this.mFragment != null ? this.mFragment.getActivity() : this.mActivity;
         return activity == null || activity.isFinishing() || activity.isDestroyed();
     }
 
@@ -334,7 +334,7 @@ public class NewUploadPic {
         }
         // Registers the file with the media store. The listener receives the scanned path, and the
         // photo is built from that path.
-        MediaScannerConnection.scanFile(BaseApp.instance.getAppContext(), new String[]{path}, null, onScanCompletedListener);
+        MediaScannerConnection.scanFile(BaseApp.Companion.getInstance().getApplicationContext(), new String[]{path}, null, onScanCompletedListener);
     }
 
     private void doTakePhoto() {
@@ -360,7 +360,7 @@ public class NewUploadPic {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12238, new Class[0], Context.class);
         // Uses the same host choice as isFinishing, and returns null while a set fragment is
         // detached.
-        return proxy.isSupported ? (Context) proxy.result : this.mFragment != null ? this.mFragment.getLifecycleActivity() : this.mActivity;
+        return proxy.isSupported ? (Context) proxy.result : this.mFragment != null ? this.mFragment.getActivity() : this.mActivity;
     }
 
     private String getCameraPicturePath() {
