@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.pa.common.DataBinderMapperImpl());
         addMapper(new com.pa.health.DataBinderMapperImpl());
+        addMapper(new com.pa.health.scan.DataBinderMapperImpl());
     }
 }

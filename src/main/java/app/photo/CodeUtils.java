@@ -108,14 +108,14 @@ public class CodeUtils {
             Bitmap scanBitmap = decodeBitmap(path);
             RGBLuminanceSource source = createLuminanceSource(scanBitmap);
             if (source != null) {
-                BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.f_2(source));
+                BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
                 try {
-                    rawResult = reader.c(binaryBitmap);
+                    rawResult = reader.decodeWithState(binaryBitmap);
                 } catch (Exception e) {
                     // retry with the other binarizer
-                    binaryBitmap = new BinaryBitmap(new com.google.zxing.common.d_2(source));
+                    binaryBitmap = new BinaryBitmap(new com.google.zxing.common.GlobalHistogramBinarizer(source));
                     try {
-                        rawResult = reader.c(binaryBitmap);
+                        rawResult = reader.decodeWithState(binaryBitmap);
                     } catch (NotFoundException notFound) {
                     }
                 } finally {

@@ -6,7 +6,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.pa.health.core.util.common.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.pa.health.core.util.permission.JKXPermission;
 import com.pa.health.core.util.permission.PermissionEntity;
 import com.pa.health.scan.PictureResultHelper;
@@ -21,7 +21,7 @@ import com.ixreza.hotfix.ChangeQuickRedirect;
 
 import java.util.List;
 
-import callback.CallbackResult;
+import kotlin.Unit;
 import toast.ToastUtil;
 
 /**
@@ -79,15 +79,15 @@ public class PhotoTaker {
 
     /**
      * Serves as the permission dialog's action and opens the app's system settings page so the
-     * user can grant access by hand. The null return carries no result.
+     * user can grant access by hand.
      */
-    private CallbackResult requestPermission() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, patchRedirect, false, 13971, new Class[0], CallbackResult.class);
+    private Unit requestPermission() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, patchRedirect, false, 13971, new Class[0], Unit.class);
         if (result.isSupported) {
-            return (CallbackResult) result.result;
+            return (Unit) result.result;
         }
         JKXPermission.openAppSettings(activity);
-        return null;
+        return Unit.INSTANCE;
     }
 
     private void openCamera(SelectPictureState selectPictureState) {

@@ -26,7 +26,7 @@ import com.pa.health.scan.bean.LocalMedia
 import com.pa.health.scan.bean.Photo
 import com.pa.health.scan.databinding.ActivityCaptureBinding
 import com.pa.health.scan.util.SelectPhotoState
-import com.pa.health.scan.view.ViewfinderView
+import com.pingan.mini.qrcode.view.ViewfinderView
 import com.pa.health.scan.viewmodel.QRCodeScanViewModel
 import com.ixreza.agent.android.harvest.ActivityInfo
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
@@ -36,7 +36,7 @@ import toast.ToastUtil
  * 扫码Activity
  */
 @Route(name = "扫码页面",path = "/scan/QRCodeScan")
-class CaptureActivity : BaseActivity(), MediaEngine,MediaContext.TorchStateListener,
+class CaptureActivity : BaseActivity<QRCodeScanViewModel, ActivityCaptureBinding>(), MediaEngine,MediaContext.TorchStateListener,
     View.OnClickListener {
 
     private var presenter: FamilySafeguardState? = null
@@ -67,17 +67,17 @@ class CaptureActivity : BaseActivity(), MediaEngine,MediaContext.TorchStateListe
         return ViewModelProvider(this).get(QRCodeScanViewModel::class.java)
     }
 
-    override fun getViewModel(): BaseViewModel = getScanViewModel()
+    override fun createViewModel(): QRCodeScanViewModel = getScanViewModel()
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        lightToggleView = (getBinding() as ActivityCaptureBinding).llTorch
-        surfaceView = (getBinding() as ActivityCaptureBinding).surfaceView
-        viewfinderView = (getBinding() as ActivityCaptureBinding).viewfinderView
-        lightLabel = (getBinding() as ActivityCaptureBinding).tvOpenLight
+    override fun initViewAndData(savedInstanceState: Bundle?) {
+        lightToggleView = binding.llTorch
+        surfaceView = binding.surfaceView
+        viewfinderView = binding.viewfinderView
+        lightLabel = binding.tvOpenLight
         lightToggleView?.tag = false
 
         initScanner()
-        setTitleById(R.string.scan_title_scan_QR, backClickListener)
+        setTitleById(R.string.scan_title_scan_QR, getBackClickListener())
         setLeftButtonDrawable(R.mipmap.ic_new_info_back)
         setRightButton(getString(R.string.scan_select_gallery), R.color.black_light) {
             // 跳转到本地相册
@@ -101,7 +101,7 @@ class CaptureActivity : BaseActivity(), MediaEngine,MediaContext.TorchStateListe
         }
 
         presenter?.getCallbacks()?.addCallback(this)
-        (getBinding() as ActivityCaptureBinding).llTorch.setOnClickListener(this)
+        binding.llTorch.setOnClickListener(this)
 
         adjustLayoutMargins()
         checkPermission()
@@ -117,12 +117,12 @@ class CaptureActivity : BaseActivity(), MediaEngine,MediaContext.TorchStateListe
 
     private fun adjustLayoutMargins() {
         val height = ScreenUtils2.getScreenSize(this)[1]
-        val params = findViewById<View>(R.id.tv_hint).layoutParams as LinearLayout.LayoutParams
+        val params = findViewById<View>(R.id.tv_hint)!!.layoutParams as LinearLayout.LayoutParams
         params.topMargin = (height * 0.09375f).toInt()
-        findViewById<View>(R.id.tv_hint).layoutParams = params
-        val params1 = findViewById<View>(R.id.img_light_toggle).layoutParams as LinearLayout.LayoutParams
+        findViewById<View>(R.id.tv_hint)!!.layoutParams = params
+        val params1 = findViewById<View>(R.id.img_light_toggle)!!.layoutParams as LinearLayout.LayoutParams
         params1.topMargin = (height * 0.0703125f).toInt()
-        findViewById<View>(R.id.img_light_toggle).layoutParams = params1
+        findViewById<View>(R.id.img_light_toggle)!!.layoutParams = params1
     }
 
     override fun onResume() {
@@ -221,7 +221,7 @@ class CaptureActivity : BaseActivity(), MediaEngine,MediaContext.TorchStateListe
             return false
         }
 
-        JkxRouter.navigateWithParams(result, JkxRouterQuery().with("jkxAppCaptureToWebView", "1"))
+        JkxRouter.navigate(result, JkxRouterQuery().with("jkxAppCaptureToWebView", "1"))
         finish()
         return true
     }

@@ -37,6 +37,14 @@ fun <T> LiveEvents<T>.postEvents(vararg events: T) {
 /** Read-only view of the events for observers. */
 fun <T> LiveEvents<T>.asEventLiveData(): LiveData<List<T>> = this
 
+/** Read-only view of the events for observers, with the events as argument. */
+@JvmName("asEventLiveDataOf")
+fun <T> asEventLiveData(source: LiveEvents<T>): LiveData<List<T>> = source
+
+/** Same as setEvent, with the events holder as first argument. */
+@JvmName("setEventOf")
+fun <T> setEvent(events: LiveEvents<T>, vararg event: T) = events.setEvent(*event)
+
 /** Read-only view of the events for observers. */
 fun <T> LiveEvents<T>.toLiveData(): LiveData<List<T>> = this
 

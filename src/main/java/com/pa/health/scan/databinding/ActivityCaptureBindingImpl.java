@@ -60,7 +60,7 @@ public class ActivityCaptureBindingImpl extends ActivityCaptureBinding {
         , (com.pa.common.widget.SystemTitle) bindings[2]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[8]
-        , (com.pa.health.scan.view.ViewfinderView) bindings[4]
+        , (com.pingan.mini.qrcode.view.ViewfinderView) bindings[4]
         );
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);

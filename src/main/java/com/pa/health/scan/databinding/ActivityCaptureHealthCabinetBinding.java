@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pa.common.widget.SystemTitle;
 import com.pa.health.scan.R;
-import com.pa.health.scan.view.ViewfinderView;
+import com.pingan.mini.qrcode.view.ViewfinderView;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pa.common.widget.SystemTitle;
 import com.pa.health.scan.R;
 import com.pa.health.scan.BindingVariableIds;
-import com.pa.health.scan.view.ViewfinderView;
+import com.pingan.mini.qrcode.view.ViewfinderView;
 import com.pa.health.scan.viewmodel.QRCodeScanViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
@@ -68,7 +68,7 @@ public class ActivityCaptureHealthCabinetBindingImpl extends ActivityCaptureHeal
         , (com.pa.common.widget.SystemTitle) bindings[2]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[8]
-        , (com.pa.health.scan.view.ViewfinderView) bindings[4]
+        , (com.pingan.mini.qrcode.view.ViewfinderView) bindings[4]
         );
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     // Clears the binding tag on the root layout; setRootTag then ties this binding to root.

@@ -45,7 +45,7 @@ class QRCodeScanViewModel : BaseViewModel() {
         viewModelScope.launch {
             when (val result = MCoreApiService.instance.getHealthCabinetUrl(scanUrl)) {
                 is ApiResult.Success -> {
-                    setEvent(events, JumpState.Jump(result.data))
+                    setEvent(events, JumpState.Jump(result.data.orEmpty()))
                 }
                 is ApiResult.Failed -> setEvent(events, JumpState.Message(result.msg))
                 is ApiResult.NetError -> setEvent(events, JumpState.Message(result.msg))
