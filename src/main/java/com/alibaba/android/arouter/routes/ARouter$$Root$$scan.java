@@ -1,0 +1,15 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/** Route groups of the scan module, as ARouter's annotation processor writes them. */
+public class ARouter$$Root$$scan implements IRouteRoot {
+    @Override
+    public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+        routes.put("scan", ARouter$$Group$$scan.class);
+        routes.put("scanprovider", ARouter$$Group$$scanprovider.class);
+    }
+}

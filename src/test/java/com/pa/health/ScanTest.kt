@@ -1,0 +1,138 @@
+package com.pa.health
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.pa.health.common.router.DegradeActivity
+import com.pa.health.common.router.JkxRouter
+import com.pa.health.scan.CaptureActivity
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * /scan/QRCodeScan: the scan screen opens from the router; without a usable camera it says so and
+ * stays open; a QR code picked from the album is decoded and its link opened.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScanTest {
+
+    @get:Rule
+    val crashes = Crashes()
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        Routes.register("arouterapi", "common", "scan")
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Interceptors run on ARouter's own thread: waits for the page it starts. */
+    private fun nextStarted(): Intent? {
+        val until = System.currentTimeMillis() + 5000
+        while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < until) {
+            Thread.sleep(50)
+            idle()
+        }
+        return shadowOf(app).nextStartedActivity
+    }
+
+    private fun openScanScreen(): CaptureActivity {
+        JkxRouter.navigate("/scan/QRCodeScan")
+        val intent = nextStarted()
+        assertEquals(CaptureActivity::class.java.name, intent?.component?.className)
+        return Robolectric.buildActivity(CaptureActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    private fun viewWithText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun opensAndReportsCameraThatCannotStart() {
+        val activity = openScanScreen()
+        assertTrue(Screen.describe(activity), Screen.texts(activity.window.decorView).contains("scan title scan QR"))
+        // The preview surface comes up; the camera (no permission here) can't be opened.
+        val surfaceView = activity.binding.surfaceView
+        val holder = shadowOf(surfaceView).fakeSurfaceHolder
+        holder.callbacks.forEach { it.surfaceCreated(holder) }
+        idle()
+        assertEquals("warning dialog camera error", ShadowToast.getTextOfLatestToast())
+        assertEquals("scan label open light", activity.binding.tvOpenLight.text.toString())
+        assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun albumPictureWithQrCodeOpensItsLink() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val link = "pahealth://native/common/degrade"
+        val picture = qrPicture(link)
+        val activity = openScanScreen()
+
+        viewWithText(activity.window.decorView, "scan select gallery")!!.performClick()
+        idle()
+        val picker = shadowOf(activity).peekNextStartedActivityForResult()
+        assertEquals(Intent.ACTION_PICK, picker?.intent?.action)
+        shadowOf(activity).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        idle()
+
+        val opened = nextStarted()
+        assertEquals(DegradeActivity::class.java.name, opened?.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun albumPictureWithoutCodeSaysSo() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val blank = File(app.cacheDir, "blank.png")
+        ImageIO.write(BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB).apply {
+            graphics.apply { color = java.awt.Color.WHITE; fillRect(0, 0, 200, 200) }
+        }, "png", blank)
+        val activity = openScanScreen()
+
+        viewWithText(activity.window.decorView, "scan select gallery")!!.performClick()
+        idle()
+        val picker = shadowOf(activity).peekNextStartedActivityForResult()
+        shadowOf(activity).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(blank)))
+        idle()
+
+        assertEquals("scan not found qrcode", ShadowToast.getTextOfLatestToast())
+        assertTrue(!activity.isFinishing)
+    }
+
+    /** A PNG of [text] as a QR code, drawn with zxing's encoder. */
+    private fun qrPicture(text: String): File {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) {
+            image.setRGB(x, y, if (matrix.get(x, y)) 0x000000 else 0xFFFFFF)
+        }
+        return File(app.cacheDir, "qr.png").also { ImageIO.write(image, "png", it) }
+    }
+}
