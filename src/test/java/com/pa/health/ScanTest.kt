@@ -49,14 +49,21 @@ class ScanTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Interceptors run on ARouter's own thread: waits for the page it starts. */
+    /**
+     * Interceptors run on ARouter's own thread: waits for the page it starts (a screen started
+     * through another app, such as the album picker, is passed over).
+     */
     private fun nextStarted(): Intent? {
         val until = System.currentTimeMillis() + 5000
-        while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < until) {
-            Thread.sleep(50)
-            idle()
+        while (System.currentTimeMillis() < until) {
+            val next = shadowOf(app).nextStartedActivity
+            if (next?.component != null) return next
+            if (next == null) {
+                Thread.sleep(50)
+                idle()
+            }
         }
-        return shadowOf(app).nextStartedActivity
+        return null
     }
 
     private fun openScanScreen(): CaptureActivity {
@@ -88,7 +95,8 @@ class ScanTest {
 
     @Test
     fun albumPictureWithQrCodeOpensItsLink() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+        // Camera and album allowed before (the screen then asks for nothing when it opens).
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val link = "pahealth://native/common/degrade"
         val picture = qrPicture(link)
@@ -96,7 +104,7 @@ class ScanTest {
 
         viewWithText(activity.window.decorView, "scan select gallery")!!.performClick()
         idle()
-        val picker = shadowOf(activity).peekNextStartedActivityForResult()
+        val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, picker?.intent?.action)
         shadowOf(activity).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         idle()
@@ -108,7 +116,8 @@ class ScanTest {
 
     @Test
     fun albumPictureWithoutCodeSaysSo() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+        // Camera and album allowed before (the screen then asks for nothing when it opens).
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val blank = File(app.cacheDir, "blank.png")
         ImageIO.write(BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB).apply {
@@ -118,7 +127,7 @@ class ScanTest {
 
         viewWithText(activity.window.decorView, "scan select gallery")!!.performClick()
         idle()
-        val picker = shadowOf(activity).peekNextStartedActivityForResult()
+        val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(blank)))
         idle()
 
