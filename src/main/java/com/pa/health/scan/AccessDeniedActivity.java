@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import toast.ToastUtils;
+import toast.ToastUtil;
 
 import com.pa.common.base.BaseActivity;
 import com.pa.health.scan.databinding.ActivityAccessDeniedBinding;
@@ -29,13 +29,13 @@ import com.ixreza.agent.android.instrumentation.Instrumented;
 @Instrumented
 public class AccessDeniedActivity extends BaseActivity<AccessDenyViewModel, ActivityAccessDeniedBinding> {
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        setTitleRes(R.string.scan_title_access_denied, getBackClickListener());
-        setBackIcon(R.mipmap.ic_new_info_back);
+    public void initViewAndData(@Nullable Bundle savedInstanceState) {
+        setTitleById(R.string.scan_title_access_denied, getBackClickListener());
+        setLeftButtonDrawable(R.mipmap.ic_new_info_back);
         // Shows the "intent_key_result" extra. If the extra is missing, getStringExtra returns
         // null and the text view shows nothing.
-        binding.resultText.setText(getIntent().getStringExtra("intent_key_result"));
-        binding.copyButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().tvContent.setText(getIntent().getStringExtra("intent_key_result"));
+        getBinding().tvCopy.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
@@ -50,7 +50,7 @@ public class AccessDeniedActivity extends BaseActivity<AccessDenyViewModel, Acti
                 if (clipboardManager != null) {
                     clipboardManager.setPrimaryClip(mClipData);
                 }
-                ToastUtils.show(getString(R.string.scan_toast_copy_success));
+                ToastUtil.show(getString(R.string.scan_toast_copy_success));
                 CrashTrail.getInstance().onClickStartEventEnter();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }

@@ -14,7 +14,7 @@ import com.pa.health.common.utils.config.GlobalEventUtil
 import com.pa.health.core.util.common.ScreenUtils2
 import com.pa.health.core.util.permission.JKXPermission
 import com.pa.health.scan.databinding.ActivityCaptureBinding
-import com.pa.health.scan.view.ViewfinderView
+import com.pingan.mini.qrcode.view.ViewfinderView
 import com.pa.health.scan.viewmodel.QRCodeScanViewModel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -28,7 +28,7 @@ import com.ixreza.agent.android.instrumentation.Instrumented
  */
 @Route(path = "/scan/QRBankCodeScan", name = "扫码页面")
 @Instrumented
-class CaptureBankActivity : BaseActivity(), MediaEngine, MediaContext.ScanResultListener,
+class CaptureBankActivity : BaseActivity<QRCodeScanViewModel, ActivityCaptureBinding>(), MediaEngine, MediaContext.TorchStateListener,
     View.OnClickListener {
     private var scanPresenter: FamilySafeguardState? = null
     private var surfaceView: SurfaceView? = null
@@ -36,15 +36,15 @@ class CaptureBankActivity : BaseActivity(), MediaEngine, MediaContext.ScanResult
     private var lightToggle: View? = null
     private var lightLabel: TextView? = null
 
-    override fun obtainViewModel(): QRCodeScanViewModel {
+    override fun createViewModel(): QRCodeScanViewModel {
         return ViewModelProvider(this).get(QRCodeScanViewModel::class.java)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        lightToggle = mViewBind.llTorch
-        surfaceView = mViewBind.surfaceView
-        viewfinderView = mViewBind.viewfinderView
-        lightLabel = mViewBind.tvOpenLight
+    override fun initViewAndData(savedInstanceState: Bundle?) {
+        lightToggle = binding.llTorch
+        surfaceView = binding.surfaceView
+        viewfinderView = binding.viewfinderView
+        lightLabel = binding.tvOpenLight
         // Start as false so onClick always finds a Boolean tag. updateLightState keeps it in step
         // with the torch afterwards.
         lightToggle?.tag = false
@@ -54,8 +54,8 @@ class CaptureBankActivity : BaseActivity(), MediaEngine, MediaContext.ScanResult
         setLeftButtonDrawable(R.mipmap.ic_new_info_back)
         // initPresenter must run first, or this non-null assertion throws. It in turn needs the
         // views assigned above, because they are passed to FamilySafeguardState.
-        scanPresenter!!.resultDispatcher.addListener(this)
-        mViewBind.llTorch.setOnClickListener(this)
+        scanPresenter!!.callbacks.addCallback(this)
+        binding.llTorch.setOnClickListener(this)
 
         adjustLayoutMargins()
         checkPermission()
@@ -82,9 +82,9 @@ class CaptureBankActivity : BaseActivity(), MediaEngine, MediaContext.ScanResult
 
     private fun initPresenter() {
         scanPresenter = FamilySafeguardState(this, surfaceView, viewfinderView).also {
-            it.attachEngine(this)
-            it.setScanning(true)
-            it.startCamera()
+            it.setListener(this)
+            it.setCameraEnabled(true)
+            it.startPreview()
         }
     }
 
@@ -93,7 +93,7 @@ class CaptureBankActivity : BaseActivity(), MediaEngine, MediaContext.ScanResult
         val height: Int = ScreenUtils2.getScreenSize(this)[1]
 
         // 提示文字上边距 = 屏幕高度 * 0.09375
-        val tvHint = findViewById<View>(R.id.tv_hint)
+        val tvHint = findViewById<View>(R.id.tv_hint)!!
         val p = tvHint.layoutParams as LinearLayout.LayoutParams
         // For example, a 1280 px tall screen gives 1280 * 0.09375 = 120 px. toInt truncates any
         // fraction.
@@ -101,7 +101,7 @@ class CaptureBankActivity : BaseActivity(), MediaEngine, MediaContext.ScanResult
         tvHint.layoutParams = p
 
         // 闪光灯按钮上边距 = 屏幕高度 * 0.0703125
-        val imgLightToggle = findViewById<View>(R.id.img_light_toggle)
+        val imgLightToggle = findViewById<View>(R.id.img_light_toggle)!!
         val p2 = imgLightToggle.layoutParams as LinearLayout.LayoutParams
         // For example, a 1280 px tall screen gives 1280 * 0.0703125 = 90 px.
         p2.topMargin = (height * 0.0703125f).toInt()
@@ -140,7 +140,7 @@ class CaptureBankActivity : BaseActivity(), MediaEngine, MediaContext.ScanResult
         val isTorchOn = torchTag as Boolean
         // With no presenter, neither the torch nor the tag changes.
         scanPresenter?.let {
-            it.setTorch(!isTorchOn)
+            it.toggleLight(!isTorchOn)
             updateLightState(!isTorchOn)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
@@ -169,7 +169,7 @@ class CaptureBankActivity : BaseActivity(), MediaEngine, MediaContext.ScanResult
             it.resume()
             // The torch may change while paused, so re-read its real state to resync the tag and
             // label.
-            updateLightState(it.isTorchOn())
+            updateLightState(it.isLightOn())
         }
         ActivityInfo.endResumeTrace(CaptureBankActivity::class.java.name)
         AppStaticUtils.onAppLoadEnded(CaptureBankActivity::class.java.name)
@@ -177,11 +177,11 @@ class CaptureBankActivity : BaseActivity(), MediaEngine, MediaContext.ScanResult
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // Touches reach the presenter before default handling, and the default result is returned.
-        scanPresenter?.handleTouch(event)
+        scanPresenter?.onTouch(event)
         return super.onTouchEvent(event)
     }
 
-    override fun onScanResult(result: String): Boolean {
+    override fun handleScanResult(result: String): Boolean {
         // An empty result returns false and leaves the screen open and scanning. Only a non-empty
         // result is posted and closes the page.
         if (TextUtils.isEmpty(result)) return false

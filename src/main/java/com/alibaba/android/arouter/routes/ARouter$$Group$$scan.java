@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.pa.health.scan.CaptureActivity;
+import com.pa.health.scan.CaptureBankActivity;
 
 import java.util.Map;
 
@@ -13,5 +14,7 @@ public class ARouter$$Group$$scan implements IRouteGroup {
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put("/scan/QRCodeScan", RouteMeta.build(RouteType.ACTIVITY, CaptureActivity.class,
                 "/scan/QRCodeScan", "scan", null, -1, -2147483648));
+        atlas.put("/scan/QRBankCodeScan", RouteMeta.build(RouteType.ACTIVITY, CaptureBankActivity.class,
+                "/scan/QRBankCodeScan", "scan", null, -1, -2147483648));
     }
 }
