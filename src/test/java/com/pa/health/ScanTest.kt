@@ -12,7 +12,12 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.pa.health.common.router.DegradeActivity
 import com.pa.health.common.router.JkxRouter
+import com.pa.health.scan.AccessDeniedActivity
 import com.pa.health.scan.CaptureActivity
+import com.pa.health.scan.CaptureBankActivity
+import com.pa.health.common.utils.config.GlobalEventUtil
+import android.content.ClipboardManager
+import android.content.Context
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -133,6 +138,36 @@ class ScanTest {
 
         assertEquals("scan not found qrcode", ShadowToast.getTextOfLatestToast())
         assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun bankScreenHandsCodeToWaitingPageAndCloses() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        JkxRouter.navigate("/scan/QRBankCodeScan")
+        val intent = nextStarted()
+        assertEquals(CaptureBankActivity::class.java.name, intent?.component?.className)
+        val activity = Robolectric.buildActivity(CaptureBankActivity::class.java, intent).setup().get()
+        idle()
+        val received = ArrayList<String>()
+        GlobalEventUtil.observeChanged(activity) { received.add(it) }
+        // What the scanner hands on once a frame is decoded: an empty text keeps scanning.
+        assertTrue(!activity.handleScanResult(""))
+        assertTrue(activity.handleScanResult("6222020200112233"))
+        idle()
+        assertEquals(listOf("6222020200112233"), received)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun accessDeniedShowsAndCopiesTheCode() {
+        val intent = Intent(app, AccessDeniedActivity::class.java).putExtra("intent_key_result", "https://x.example/a")
+        val activity = Robolectric.buildActivity(AccessDeniedActivity::class.java, intent).setup().get()
+        assertEquals("https://x.example/a", activity.binding.tvContent.text.toString())
+        activity.binding.tvCopy.performClick()
+        idle()
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
+        assertEquals("https://x.example/a", clip?.getItemAt(0)?.text.toString())
+        assertEquals("scan toast copy success", ShadowToast.getTextOfLatestToast())
     }
 
     /** A PNG of [text] as a QR code, drawn with zxing's encoder. */
