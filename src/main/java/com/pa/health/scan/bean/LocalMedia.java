@@ -1,12 +1,15 @@
 package com.pa.health.scan.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 
 /**
  * A picture picked from the album or taken with the camera: where it lies (original, cropped,
  * compressed, thumbnail), its size, id and name, and whether it is checked in a selection.
  */
-public class LocalMedia implements Serializable {
+public class LocalMedia implements Serializable, Parcelable {
 
     private String path;
     private String cutPath;
@@ -23,6 +26,48 @@ public class LocalMedia implements Serializable {
 
     public LocalMedia(String path) {
         this.path = path;
+    }
+
+    protected LocalMedia(Parcel in) {
+        path = in.readString();
+        cutPath = in.readString();
+        compressPath = in.readString();
+        thumbPath = in.readString();
+        width = in.readInt();
+        height = in.readInt();
+        imageId = in.readString();
+        imageName = in.readString();
+        checked = in.readByte() != 0;
+    }
+
+    public static final Creator<LocalMedia> CREATOR = new Creator<LocalMedia>() {
+        @Override
+        public LocalMedia createFromParcel(Parcel in) {
+            return new LocalMedia(in);
+        }
+
+        @Override
+        public LocalMedia[] newArray(int size) {
+            return new LocalMedia[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(path);
+        dest.writeString(cutPath);
+        dest.writeString(compressPath);
+        dest.writeString(thumbPath);
+        dest.writeInt(width);
+        dest.writeInt(height);
+        dest.writeString(imageId);
+        dest.writeString(imageName);
+        dest.writeByte((byte) (checked ? 1 : 0));
     }
 
     public String getPath() {

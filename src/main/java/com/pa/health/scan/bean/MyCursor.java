@@ -14,7 +14,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import log.LogUtils;
+import log.Logger2;
 
 /**
  * Loader that queries MediaStore's external files table for images other than GIFs.
@@ -74,7 +74,7 @@ public class MyCursor extends AsyncTaskLoader{
         if (result.isSupported) {
             return (Cursor) result.result;
         }
-        LogUtils.logWithTag("MyCursor","loadInBackground");
+        Logger2.logWithTag("MyCursor","loadInBackground");
         ContentResolver contentResolver = context.getContentResolver();
         Uri queryUri = MediaStore.Files.getContentUri("external");
         // May return null if the provider cannot be reached; the returned cursor is not closed
