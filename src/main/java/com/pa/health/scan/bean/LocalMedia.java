@@ -15,6 +15,8 @@ public class LocalMedia implements Serializable, Parcelable {
     private String cutPath;
     private String compressPath;
     private String thumbPath;
+    /** Download URL of a picture already uploaded (NewPhotoConverter carries the photo's iobs URL). */
+    private String picUrl;
     private int width;
     private int height;
     private String imageId;
@@ -100,6 +102,14 @@ public class LocalMedia implements Serializable, Parcelable {
 
     public void setThumbPath(String thumbPath) {
         this.thumbPath = thumbPath;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public void setPicUrl(String picUrl) {
+        this.picUrl = picUrl;
     }
 
     public int getWidth() {
