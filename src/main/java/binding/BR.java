@@ -7,4 +7,6 @@ public class BR {
   public static final int handler = 1;
 
   public static final int model = 2;
+
+  public static final int viewModel = 3;
 }

@@ -27,7 +27,7 @@ import listener.OnInputListener
  */
 @Route(path = "/loginGroup/verifyID", name = "身份验证")
 @Instrumented
-class VerifyIdActivity : BaseActivity() {
+class VerifyIdActivity : BaseActivity<SetPwdViewModel, LoginActivityVerifyIdBinding>() {
 
     /**
      * viewModel
@@ -38,15 +38,15 @@ class VerifyIdActivity : BaseActivity() {
      * Last input that passed validateInput; null until one does.
      */
     private var idNumber: String? = null
-    override fun setupBinding(bundle: Bundle?) {
+    override fun initViewAndData(bundle: Bundle?) {
         // A supported patch call skips the whole body. Every method here, including the anonymous
         // listener and the handler, checks its own redirect field first.
         if (PatchProxy.proxy(arrayOf<Any?>(bundle), this, patchRedirect, false, 8749, arrayOf<Class<*>>(Bundle::class.java)!!, Void.TYPE).isSupported) return
         registerViewModel(getRequestViewModel())
-        (this.getDataBinding() as LoginActivityVerifyIdBinding).setViewModel(this.getViewModel() as SetPwdViewModel)
-        (this.getDataBinding() as LoginActivityVerifyIdBinding).setHandler(VerifyIdButtonHandler())
-        (this.getDataBinding() as LoginActivityVerifyIdBinding).loginButton.setButtonEnabled(false)
-        (this.getDataBinding() as LoginActivityVerifyIdBinding).inputView.setOnInputListener(object : OnInputListener {
+        this.binding.setViewModel(this.viewModel)
+        this.binding.setHandler(VerifyIdButtonHandler())
+        this.binding.loginButton.setButtonEnabled(false)
+        this.binding.inputView.setOnInputListener(object : OnInputListener {
             private var patchRedirect: ChangeQuickRedirect? = null
 
             // Both the entered and changed callbacks run the same validation, so button state
@@ -63,9 +63,9 @@ class VerifyIdActivity : BaseActivity() {
         })
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): SetPwdViewModel {
         val patchProxyResult : PatchProxyResult = PatchProxy.proxy(arrayOf<Any>(), this, patchRedirect, false, 8756, arrayOf<Class<*>>()!!, BaseViewModel::class.java)
-        if (patchProxyResult.isSupported) return patchProxyResult.result as BaseViewModel
+        if (patchProxyResult.isSupported) return patchProxyResult.result as SetPwdViewModel
         return obtainViewModel()
     }
 
@@ -81,8 +81,8 @@ class VerifyIdActivity : BaseActivity() {
         // Both observers are tied to this activity's lifecycle, so results arriving after it is
         // destroyed are not delivered. They hand off to companion helpers that take the activity
         // explicitly.
-        getRequestViewModel().verifyId.observe(this, Observer<VerifyIdBean> { bean -> onVerifySuccess(activity, bean) })
-        getRequestViewModel().verifyError.observe(this, Observer<String> { s -> onVerifyFailure(activity, s) })
+        getRequestViewModel().verifyId.observe(this, Observer<VerifyIdBean?> { bean -> onVerifySuccess(activity, bean) })
+        getRequestViewModel().verifyError.observe(this, Observer<String?> { s -> onVerifyFailure(activity, s) })
     }
 
     private fun validateInput(input: String?) {
@@ -94,7 +94,7 @@ class VerifyIdActivity : BaseActivity() {
         if (TextUtils.isEmpty(input) || input!!.length < 6) {
             z = false
         }
-        (this.getDataBinding() as LoginActivityVerifyIdBinding).loginButton.setButtonEnabled(z)
+        this.binding.loginButton.setButtonEnabled(z)
         if (z) {
             idNumber = input
         }

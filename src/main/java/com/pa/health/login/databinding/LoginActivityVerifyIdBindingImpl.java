@@ -19,7 +19,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import binding.BindingIds;
+import binding.BR;
 import app.ui.listener.PositionClickListener;
 
 public class LoginActivityVerifyIdBindingImpl extends LoginActivityVerifyIdBinding implements PositionClickListener.ItemClickCallback {
@@ -162,9 +162,9 @@ public class LoginActivityVerifyIdBindingImpl extends LoginActivityVerifyIdBindi
         }
         boolean variableSet = true;
         // Returns false for ids this layout does not bind.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SetPwdViewModel) variable);
-        } else if (BindingIds.handler == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((VerifyIdActivity.VerifyIdButtonHandler) variable);
         } else {
             variableSet = false;
@@ -186,7 +186,7 @@ public class LoginActivityVerifyIdBindingImpl extends LoginActivityVerifyIdBindi
             // Bit 0x2 marks a handler change, which executeBindings ignores.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pa.health.common.router.JkxRouter;
 import com.pa.health.lib.component.app.AppInterfaceProvider;
+import com.pa.health.login.activity.VerifyIdActivity;
 import com.pa.health.user.UserInfo;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -20,8 +21,6 @@ import com.ixreza.hotfix.ChangeQuickRedirect;
  */
 public class LoginNavUtils {
     public static ChangeQuickRedirect changeQuickRedirect;
-    /** The identity check screen (login/activity/VerifyIdActivity), started by class name. */
-    private static final String VERIFY_ID_ACTIVITY = "com.pa.health.login.activity.VerifyIdActivity";
 
     public static void saveEnterRouter(String arouter, UserInfo userInfo) {
         // When the PatchProxy redirect reports the call as supported, the body below is skipped
@@ -93,7 +92,7 @@ public class LoginNavUtils {
             return;
         }
 
-        Intent intent = new Intent().setClassName(activity, VERIFY_ID_ACTIVITY);
+        Intent intent = new Intent(activity, VerifyIdActivity.class);
         // The result comes back to this activity's onActivityResult with the same requestCode.
         activity.startActivityForResult(intent, requestCode);
     }
@@ -107,10 +106,10 @@ public class LoginNavUtils {
             return;
         }
 
-        // Nothing is started while getLifecycleActivity() returns null, since the Intent needs it
+        // Nothing is started while getActivity() returns null, since the Intent needs it
         // as its Context. The result is delivered to the fragment rather than its host activity.
         if (fragment.getActivity() != null) {
-            Intent intent = new Intent().setClassName(fragment.getActivity(), VERIFY_ID_ACTIVITY);
+            Intent intent = new Intent(fragment.getActivity(), VerifyIdActivity.class);
             fragment.startActivityForResult(intent, requestCode);
         }
     }
