@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.pa.health.common.router.JkxRouter
 import com.pa.health.common.router.JkxRouterQuery
 import com.pa.health.lib.component.login.LoginProvider
+import com.pa.health.login.activity.VerifyIdActivity
 import com.pa.health.login.modify.NewLoginActivity
 import com.pa.health.login.modify.NewRegisterActivity
 import com.pa.health.login.modify.SilentLoginActivity
@@ -139,6 +140,13 @@ class LoginTest {
         assertEquals("张三", user.realName)
         // The page asked for opens now that someone is logged in.
         assertEquals(AgreementActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun verifyIdRouteOpensIdentityCheckScreen() {
+        JkxRouter.navigate("/loginGroup/verifyID", context = app)
+        val intent = nextStarted()
+        assertEquals(VerifyIdActivity::class.java.name, intent?.component?.className)
     }
 
     private companion object {
