@@ -33,6 +33,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The user center's own mapper names the bindings of its screens not built yet; the one
         // built screen's layout is mapped here.
         LAYOUT_IDS.put("layout/activity_msg_switch_0", R.layout.activity_msg_switch);
+        // Likewise the login module's: its identity check screen.
+        LAYOUT_IDS.put("layout/login_activity_verify_id_0", R.layout.login_activity_verify_id);
     }
 
     @Override
@@ -76,6 +78,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityMsgSwitchBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_msg_switch is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.login_activity_verify_id) {
+            if ("layout/login_activity_verify_id_0".equals(tag)) {
+                return new com.pa.health.login.databinding.LoginActivityVerifyIdBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for login_activity_verify_id is invalid. Received: " + tag);
         }
         return null;
     }

@@ -147,6 +147,8 @@ class LoginTest {
         JkxRouter.navigate("/loginGroup/verifyID", context = app)
         val intent = nextStarted()
         assertEquals(VerifyIdActivity::class.java.name, intent?.component?.className)
+        val screen = Robolectric.buildActivity(VerifyIdActivity::class.java, intent).setup().get()
+        assertTrue(Screen.texts(screen.window.decorView).contains("身份验证"))
     }
 
     private companion object {
