@@ -33,8 +33,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The user center's own mapper names the bindings of its screens not built yet; the one
         // built screen's layout is mapped here.
         LAYOUT_IDS.put("layout/activity_msg_switch_0", R.layout.activity_msg_switch);
-        // Likewise the login module's: its identity check screen.
+        // Likewise the login module's: its identity check and password setting screens.
         LAYOUT_IDS.put("layout/login_activity_verify_id_0", R.layout.login_activity_verify_id);
+        LAYOUT_IDS.put("layout/login_activity_password_setting_0", R.layout.login_activity_password_setting);
+        LAYOUT_IDS.put("layout/login_activity_password_setting_complete_0", R.layout.login_activity_password_setting_complete);
     }
 
     @Override
@@ -84,6 +86,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.pa.health.login.databinding.LoginActivityVerifyIdBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for login_activity_verify_id is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.login_activity_password_setting) {
+            if ("layout/login_activity_password_setting_0".equals(tag)) {
+                return new com.pa.health.login.databinding.LoginActivityPasswordSettingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for login_activity_password_setting is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.login_activity_password_setting_complete) {
+            if ("layout/login_activity_password_setting_complete_0".equals(tag)) {
+                return new com.pa.health.login.databinding.LoginActivityPasswordSettingCompleteBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for login_activity_password_setting_complete is invalid. Received: " + tag);
         }
         return null;
     }

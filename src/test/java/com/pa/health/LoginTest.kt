@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.pa.health.common.router.JkxRouter
 import com.pa.health.common.router.JkxRouterQuery
 import com.pa.health.lib.component.login.LoginProvider
+import com.pa.health.login.activity.PasswordSettingActivity
 import com.pa.health.login.activity.VerifyIdActivity
 import com.pa.health.login.modify.NewLoginActivity
 import com.pa.health.login.modify.NewRegisterActivity
@@ -149,6 +150,15 @@ class LoginTest {
         assertEquals(VerifyIdActivity::class.java.name, intent?.component?.className)
         val screen = Robolectric.buildActivity(VerifyIdActivity::class.java, intent).setup().get()
         assertTrue(Screen.texts(screen.window.decorView).contains("身份验证"))
+    }
+
+    @Test
+    fun pwdSettingRouteOpensPasswordSettingScreen() {
+        JkxRouter.navigate("/loginGroup/pwdSetting", context = app)
+        val intent = nextStarted()
+        assertEquals(PasswordSettingActivity::class.java.name, intent?.component?.className)
+        val screen = Robolectric.buildActivity(PasswordSettingActivity::class.java, intent).setup().get()
+        assertTrue(Screen.texts(screen.window.decorView).contains("设置密码"))
     }
 
     private companion object {

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.pa.health.login.activity.PasswordSettingActivity;
 import com.pa.health.login.activity.VerifyIdActivity;
 import com.pa.health.login.modify.NewLoginActivity;
 import com.pa.health.login.modify.NewRegisterActivity;
@@ -47,5 +48,7 @@ public class ARouter$$Group$$loginGroup implements IRouteGroup {
                 "/loginGroup/silentLogin", "loginGroup", silentParams, -1, -2147483648));
         atlas.put("/loginGroup/verifyID", RouteMeta.build(RouteType.ACTIVITY, VerifyIdActivity.class,
                 "/loginGroup/verifyID", "loginGroup", null, -1, -2147483648));
+        atlas.put("/loginGroup/pwdSetting", RouteMeta.build(RouteType.ACTIVITY, PasswordSettingActivity.class,
+                "/loginGroup/pwdSetting", "loginGroup", null, -1, -2147483648));
     }
 }

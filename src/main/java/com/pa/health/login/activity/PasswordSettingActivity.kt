@@ -31,13 +31,13 @@ import java.util.regex.Pattern
 
 @Route(path = "/loginGroup/pwdSetting", name = "设置密码")
 @Instrumented
-class PasswordSettingActivity : BaseActivity(),
+class PasswordSettingActivity : BaseActivity<SetPwdViewModel, LoginActivityPasswordSettingBinding>(),
     TextWatcher,
     View.OnFocusChangeListener {
-    private val viewModel: RequestLoginRegistViewModel by viewModels()
+    private val requestViewModelLazy: RequestLoginRegistViewModel by viewModels()
     
     private val requestViewModel: RequestLoginRegistViewModel
-        get() = viewModel
+        get() = requestViewModelLazy
 
     
     // 键盘监听器
@@ -58,13 +58,13 @@ class PasswordSettingActivity : BaseActivity(),
      */
     private fun init() {
         // 设置密码输入状态监听
-        (mBinding as LoginActivityPasswordSettingBinding).etConfirmPassword.addTextChangedListener(this@PasswordSettingActivity)
-        (mBinding as LoginActivityPasswordSettingBinding).etNewPassword.addTextChangedListener(this@PasswordSettingActivity)
-        (mBinding as LoginActivityPasswordSettingBinding).etConfirmPassword.onFocusChangeListener = this@PasswordSettingActivity
-        (mBinding as LoginActivityPasswordSettingBinding).etNewPassword.onFocusChangeListener = this@PasswordSettingActivity
+        binding.etConfirmPassword.addTextChangedListener(this@PasswordSettingActivity)
+        binding.etNewPassword.addTextChangedListener(this@PasswordSettingActivity)
+        binding.etConfirmPassword.onFocusChangeListener = this@PasswordSettingActivity
+        binding.etNewPassword.onFocusChangeListener = this@PasswordSettingActivity
         // 设置叉叉
-        (mBinding as LoginActivityPasswordSettingBinding).etConfirmPassword.setClearDrawable(resources?.getDrawable(R.drawable.login_icon_ed_delete))
-        (mBinding as LoginActivityPasswordSettingBinding).etNewPassword.setClearDrawable(resources?.getDrawable(R.drawable.login_icon_ed_delete))
+        binding.etConfirmPassword.setClearDrawable(resources?.getDrawable(R.drawable.login_icon_ed_delete))
+        binding.etNewPassword.setClearDrawable(resources?.getDrawable(R.drawable.login_icon_ed_delete))
         
         // 初始化按钮状态
         updateSubmitButton()
@@ -82,9 +82,9 @@ class PasswordSettingActivity : BaseActivity(),
             submitted = true
             
             requestViewModel.registerPwd(
-                UserSessionCache.instance.loginUser?.phone ?: "",
+                UserSessionCache.getLoginUser()?.phone ?: "",
                 "",
-                UserSessionCache.instance.loginUser?.yztKey ?: "",
+                UserSessionCache.getLoginUser()?.yztKey ?: "",
                 spartaResponse
             )
         } else if (TextUtils.equals(setType, upgradeType)) {
@@ -92,7 +92,7 @@ class PasswordSettingActivity : BaseActivity(),
             submitted = true
             
             requestViewModel.upgradePwd(
-                UserSessionCache.instance.loginUser?.phone ?: "",
+                UserSessionCache.getLoginUser()?.phone ?: "",
                 "",
                 spartaResponse
             )
@@ -112,8 +112,8 @@ class PasswordSettingActivity : BaseActivity(),
         keyboardListener = KeyboardListenerManager.getInstance()
             .register(decorView) { isShow: Boolean, keyboardHeight: Int ->
                 if (!isShow) {
-                    (mBinding as LoginActivityPasswordSettingBinding).etConfirmPassword.clearFocus()
-                    (mBinding as LoginActivityPasswordSettingBinding).etNewPassword.clearFocus()
+                    binding.etConfirmPassword.clearFocus()
+                    binding.etNewPassword.clearFocus()
                 }
             }
     }
@@ -122,15 +122,15 @@ class PasswordSettingActivity : BaseActivity(),
      * 更新提交按钮状态
      */
     private fun updateSubmitButton() {
-        if (TextUtils.isEmpty((mViewModel as SetPwdViewModel).pwd.get())) {
-            (mBinding as LoginActivityPasswordSettingBinding).btnNext.setTextColor(resources.getColor(R.color.login_text_color_disable))
-            (mBinding as LoginActivityPasswordSettingBinding).btnNext.isEnabled = false
-        } else if (TextUtils.isEmpty((mViewModel as SetPwdViewModel).confirmPwd.get())) {
-            (mBinding as LoginActivityPasswordSettingBinding).btnNext.setTextColor(resources.getColor(R.color.login_text_color_disable))
-            (mBinding as LoginActivityPasswordSettingBinding).btnNext.isEnabled = false
+        if (TextUtils.isEmpty(viewModel.pwd.get())) {
+            binding.btnNext.setTextColor(resources.getColor(R.color.login_text_color_disable))
+            binding.btnNext.isEnabled = false
+        } else if (TextUtils.isEmpty(viewModel.confirmPwd.get())) {
+            binding.btnNext.setTextColor(resources.getColor(R.color.login_text_color_disable))
+            binding.btnNext.isEnabled = false
         } else {
-            (mBinding as LoginActivityPasswordSettingBinding).btnNext.setTextColor(Color.WHITE)
-            (mBinding as LoginActivityPasswordSettingBinding).btnNext.isEnabled = true
+            binding.btnNext.setTextColor(Color.WHITE)
+            binding.btnNext.isEnabled = true
         }
     }
     
@@ -162,7 +162,7 @@ class PasswordSettingActivity : BaseActivity(),
         resources.updateConfiguration(configuration, resources.displayMetrics)
         return resources
     }
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): SetPwdViewModel {
         return createSetPwdViewModel()
     }
 
@@ -170,13 +170,13 @@ class PasswordSettingActivity : BaseActivity(),
         return ViewModelProvider(this).get(SetPwdViewModel::class.java)
     }
 
-    override fun onInitData(intent: Bundle?) {
+    override fun initViewAndData(intent: Bundle?) {
         // 注册请求用的ViewModel
         registerViewModel(requestViewModel)
         
         // 设置LoginActivityPasswordSettingBinding
-        (mBinding as LoginActivityPasswordSettingBinding).viewModel = mViewModel as SetPwdViewModel
-        (mBinding as LoginActivityPasswordSettingBinding).presenter = SubmitClickHandler()
+        binding.setViewModel(viewModel)
+        binding.setPresenter(SubmitClickHandler())
         
         // 获取Sparta响应
         val spartaHandler = SpartaHandler(applicationContext)
@@ -188,7 +188,7 @@ class PasswordSettingActivity : BaseActivity(),
         }
         
         // 获取设置类型
-        setType = UserSessionCache.instance.loginUser?.setType
+        setType = UserSessionCache.getLoginUser()?.setType
         
         // 初始化
         init()
@@ -216,9 +216,9 @@ class PasswordSettingActivity : BaseActivity(),
             submitted = true
             
             requestViewModel.registerPwd(
-                UserSessionCache.instance.loginUser?.phone ?: "",
+                UserSessionCache.getLoginUser()?.phone ?: "",
                 "",
-                UserSessionCache.instance.loginUser?.yztKey ?: "",
+                UserSessionCache.getLoginUser()?.yztKey ?: "",
                 spartaResponse
             )
         } else if (TextUtils.equals(setType, upgradeType)) {
@@ -226,7 +226,7 @@ class PasswordSettingActivity : BaseActivity(),
             submitted = true
             
             requestViewModel.upgradePwd(
-                UserSessionCache.instance.loginUser?.phone ?: "",
+                UserSessionCache.getLoginUser()?.phone ?: "",
                 "",
                 spartaResponse
             )
@@ -244,6 +244,11 @@ class PasswordSettingActivity : BaseActivity(),
     }
 
     inner class SubmitClickHandler {
+        /** Back and skip: the password stays unset (empty) and the page closes. */
+        fun onCloseClick() {
+            submitPasswordSetting()
+        }
+
         fun onNextClick() {
             validateAndSubmit()
         }
@@ -252,13 +257,13 @@ class PasswordSettingActivity : BaseActivity(),
             // 验证密码规则
             val pwdMatcher = Pattern.matches(
                 "(?=.*[0-9])(?=.*[a-zA-Z])(.{8,20})\$",
-                (mViewModel as SetPwdViewModel).pwd.get()
+                viewModel.pwd.get()
             )
             if (pwdMatcher) {
                 // 验证密码一致性
                 if (!TextUtils.equals(
-                        (mViewModel as SetPwdViewModel).pwd.get(),
-                        (mViewModel as SetPwdViewModel).confirmPwd.get()
+                        viewModel.pwd.get(),
+                        viewModel.confirmPwd.get()
                     )
                 ) {
                     ToastUtil.show(resources.getString(R.string.login_toast_pwd_setting_error_inconformity))
@@ -272,15 +277,15 @@ class PasswordSettingActivity : BaseActivity(),
             // 根据操作类型调用不同的接口
             if (TextUtils.equals(setType, registerType)) {
                 requestViewModel.registerPwd(
-                    UserSessionCache.instance.loginPhone,
-                    (mViewModel as SetPwdViewModel).confirmPwd.get(),
-                    UserSessionCache.instance.loginUser?.yztKey ?: "",
+                    UserSessionCache.getLoginPhone(),
+                    viewModel.confirmPwd.get(),
+                    UserSessionCache.getLoginUser()?.yztKey ?: "",
                     spartaResponse
                 )
             } else if (TextUtils.equals(setType, upgradeType)) {
                 requestViewModel.upgradePwd(
-                    UserSessionCache.instance.loginPhone,
-                    (mViewModel as SetPwdViewModel).confirmPwd.get(),
+                    UserSessionCache.getLoginPhone(),
+                    viewModel.confirmPwd.get(),
                     spartaResponse
                 )
             }

@@ -19,25 +19,25 @@ import com.ixreza.hotfix.ChangeQuickRedirect
  * Description 密码设置完成页
  */
 @Instrumented
-class PasswordSettingCompleteActivity : BaseActivity() {
+class PasswordSettingCompleteActivity : BaseActivity<SetPwdViewModel, LoginActivityPasswordSettingCompleteBinding>() {
 
     companion object{
         @JvmStatic var patchRedirect: ChangeQuickRedirect? = null
     }
 
-    override fun setupBinding(bundle: Bundle?) {
+    override fun initViewAndData(bundle: Bundle?) {
         // If a patch redirect is set and reports this call as supported, the original body is
         // skipped. Every method in this class opens with the same check under its own numeric id.
         if (PatchProxy.proxy(arrayOf<Any?>(bundle), this, patchRedirect, false, 8730, arrayOf<Class<*>>(Bundle::class.java)!!, Void.TYPE).isSupported) return
-        (this.getDataBinding() as LoginActivityPasswordSettingCompleteBinding).setViewModel(this.getViewModel() as SetPwdViewModel)
-        (this.getDataBinding() as LoginActivityPasswordSettingCompleteBinding).setPresenter(PasswordSetFinishHandler())
+        this.binding.setViewModel(this.viewModel)
+        this.binding.setPresenter(PasswordSetFinishHandler())
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): SetPwdViewModel {
         val patchProxyResult : PatchProxyResult = PatchProxy.proxy(arrayOf<Any>(), this, patchRedirect, false, 8732, arrayOf<Class<*>>()!!, BaseViewModel::class.java)
-        // A supported patch result replaces the view model entirely. It must be a BaseViewModel or
+        // A supported patch result replaces the view model entirely. It must be a SetPwdViewModel or
         // the cast throws.
-        if (patchProxyResult.isSupported) return patchProxyResult.result as BaseViewModel
+        if (patchProxyResult.isSupported) return patchProxyResult.result as SetPwdViewModel
         return obtainViewModel()
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingIds;
+import binding.BR;
 import app.ui.listener.PositionClickListener;
 
 import com.pa.common.callback.databind.StringObservableField;
@@ -218,10 +218,10 @@ private InverseBindingListener confirmPasswordWatcher = new InverseBindingListen
 
                 // Unknown variable ids return false so the caller can tell the value was not
                 // applied.
-                if (BindingIds.viewModel == variableId) {
+                if (BR.viewModel == variableId) {
                     setViewModel((SetPwdViewModel) variable);
         }
-        else                        if (BindingIds.presenter == variableId) {
+        else                        if (BR.presenter == variableId) {
                     setPresenter((PasswordSettingActivity.SubmitClickHandler) variable);
         }
         else {
@@ -291,7 +291,7 @@ private InverseBindingListener confirmPasswordWatcher = new InverseBindingListen
              */
             private boolean markConfirmFieldDirty(StringObservableField confirmField, int fieldId) {
 
-                if (fieldId == BindingIds.text)
+                if (fieldId == BR._all)
         {
         synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -302,7 +302,7 @@ private InverseBindingListener confirmPasswordWatcher = new InverseBindingListen
             }
             private boolean markPasswordFieldDirty(StringObservableField pwdField, int fieldId) {
 
-                if (fieldId == BindingIds.text)
+                if (fieldId == BR._all)
         {
         synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -342,7 +342,7 @@ private InverseBindingListener confirmPasswordWatcher = new InverseBindingListen
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(BindingIds.viewModel);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         @Override
@@ -356,7 +356,7 @@ private InverseBindingListener confirmPasswordWatcher = new InverseBindingListen
                 // from onItemClick.
                 dirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(BindingIds.presenter);
+            notifyPropertyChanged(BR.presenter);
             super.requestRebind();
         }
 

@@ -18,7 +18,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import binding.BindingIds;
+import binding.BR;
 import app.ui.listener.PositionClickListener;
 
 public class LoginActivityPasswordSettingCompleteBindingImpl extends LoginActivityPasswordSettingCompleteBinding implements PositionClickListener.ItemClickCallback {
@@ -79,7 +79,7 @@ public class LoginActivityPasswordSettingCompleteBindingImpl extends LoginActivi
             return;
         }
         // localize variables for thread safety
-        PasswordSettingCompleteActivity.PasswordSetFinishHandler presenter = mPresenter;
+        PasswordSettingCompleteActivity.PasswordSetFinishHandler presenter = this.presenter;
         boolean presenterJavaLangObjectNull = false;
 
 
@@ -104,7 +104,7 @@ public class LoginActivityPasswordSettingCompleteBindingImpl extends LoginActivi
             mDirtyFlags = 0;
         }
         // Only a full rebind attaches the listener. A presenter change (0x2) needs no view work
-        // because mPresenter is read at click time.
+        // because presenter is read at click time.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.tvTitle.setOnClickListener(mCallback1);
@@ -142,9 +142,9 @@ public class LoginActivityPasswordSettingCompleteBindingImpl extends LoginActivi
         }
         boolean variableSet = true;
         // Unknown ids return false, so the caller knows the variable was not taken.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SetPwdViewModel) variable);
-        } else if (BindingIds.handler == variableId) {
+        } else if (BR.handler == variableId) {
             setPresenter((PasswordSettingCompleteActivity.PasswordSetFinishHandler) variable);
         } else {
             variableSet = false;
@@ -161,12 +161,12 @@ public class LoginActivityPasswordSettingCompleteBindingImpl extends LoginActivi
         if (PatchProxy.proxy(new Object[]{Presenter}, this, patchRedirect, false, 8851, new Class[]{PasswordSettingCompleteActivity.PasswordSetFinishHandler.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             // Only notifies. executeBindings ignores 0x2.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
