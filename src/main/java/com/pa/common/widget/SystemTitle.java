@@ -51,6 +51,12 @@ public class SystemTitle extends RelativeLayout {
         return titleView.getText();
     }
 
+    /** The left button's icon and what a tap on it does. */
+    public void setLeftIcon(@DrawableRes int resId, View.OnClickListener listener) {
+        leftImage.setImageResource(resId);
+        leftImage.setOnClickListener(listener);
+    }
+
     public void setLeftBtnDrawable(@DrawableRes int resId) {
         leftImage.setImageResource(resId);
     }

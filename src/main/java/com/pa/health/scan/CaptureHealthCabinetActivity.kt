@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pa.common.util.ActivityHelper
-import com.pa.health.base.mvicore.observeEffects
+import com.pa.health.base.mvicore.observeEvent
 import com.pa.health.common.router.JkxRouter
 import com.pa.health.common.router.JkxRouterQuery
 import com.pa.health.common.ui.JKXMVIActivity
@@ -23,7 +23,7 @@ import com.pa.health.scan.bean.LocalMedia
 import com.pa.health.scan.bean.Photo
 import com.pa.health.scan.databinding.ActivityCaptureHealthCabinetBinding
 import com.pa.health.scan.util.SelectPhotoState
-import com.pa.health.scan.view.ViewfinderView
+import com.pingan.mini.qrcode.view.ViewfinderView
 import com.pa.health.scan.viewmodel.QRCodeScanViewModel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -46,7 +46,7 @@ import toast.ToastUtil
 @Route(path = "/scan/healthCabinetScan", name = "健康柜扫码页面")
 class CaptureHealthCabinetActivity : JKXMVIActivity<ActivityCaptureHealthCabinetBinding>(),
     MediaEngine,
-    ScanHandler.ScanListener,
+    MediaContext.TorchStateListener,
     View.OnClickListener {
 
     private var scanner: FamilySafeguardState? = null
@@ -74,9 +74,9 @@ class CaptureHealthCabinetActivity : JKXMVIActivity<ActivityCaptureHealthCabinet
 
     private fun initScanner() {
         scanner = FamilySafeguardState(this, surfaceView, viewfinderView)
-        scanner?.setCallback(this)
+        scanner?.callbacks?.addCallback(this)
         scanner?.setPlayBeep(true)
-        scanner?.startScan()
+        scanner?.startPreview()
     }
 
 
@@ -93,14 +93,14 @@ class CaptureHealthCabinetActivity : JKXMVIActivity<ActivityCaptureHealthCabinet
         val height = metrics[1]
         // 提示在头部下方留出间距
 
-        var layoutParams = findViewById<View>(R.id.tv_hint).layoutParams as LinearLayout.LayoutParams
+        var layoutParams = findViewById<View>(R.id.tv_hint)!!.layoutParams as LinearLayout.LayoutParams
         // The margins scale with screen height. For a 1280 px tall screen, the hint gets 120 px
         // and the torch button gets 90 px.
         layoutParams.topMargin = (height * 0.0937500f).toInt()
-        findViewById<View>(R.id.tv_hint).layoutParams = layoutParams
-        layoutParams = findViewById<View>(R.id.img_light_toggle).layoutParams as LinearLayout.LayoutParams
+        findViewById<View>(R.id.tv_hint)!!.layoutParams = layoutParams
+        layoutParams = findViewById<View>(R.id.img_light_toggle)!!.layoutParams as LinearLayout.LayoutParams
         layoutParams.topMargin = (height * 0.0703125f).toInt()
-        findViewById<View>(R.id.img_light_toggle).layoutParams = layoutParams
+        findViewById<View>(R.id.img_light_toggle)!!.layoutParams = layoutParams
     }
 
     override fun inflateBinding() = inflateViewBinding()
@@ -110,7 +110,7 @@ class CaptureHealthCabinetActivity : JKXMVIActivity<ActivityCaptureHealthCabinet
      */
     override fun initObservers() {
         //监听页面返回结果
-        scanViewModel.effects.observeEffects(this) {
+        scanViewModel.effects.observeEvent(this) {
             if (it is JumpState.Jump) {
                 Logger2.logWithTag("得到的跳转联登地址：", it.jumpUrl)
                 JkxRouter.navigate(
@@ -118,7 +118,7 @@ class CaptureHealthCabinetActivity : JKXMVIActivity<ActivityCaptureHealthCabinet
                         .with("keepOriginUrl", "true")
                 )
                 finish()
-            } else if (it is JumpState.Message2) {
+            } else if (it is JumpState.Message) {
                 ToastUtil.show(it.msg)
                 finish()
             }
@@ -158,13 +158,13 @@ class CaptureHealthCabinetActivity : JKXMVIActivity<ActivityCaptureHealthCabinet
                     onGalleryClick(this, it)
                 }
                 binding.systemTitle.setRightTextColor(R.color.black_light)
-                scanner?.lightController?.setLightListener(this)
+                scanner?.setListener(this)
                 binding.llTorch.setOnClickListener(this)
                 adjustLayoutMargins()
         checkPermission()
     }
 
-    override fun updateLightToggle(enabled: Boolean) {
+    override fun updateLightState(enabled: Boolean) {
         val toggle = lightToggleView ?: return
         val label = lightToggleLabel ?: return
         toggle.tag = enabled
@@ -180,8 +180,8 @@ class CaptureHealthCabinetActivity : JKXMVIActivity<ActivityCaptureHealthCabinet
         // The button flips the stored state and the label is updated to match.
         val enabled = toggle.tag as Boolean
         if (scanner != null) {
-            scanner?.setTorch(!enabled)
-            updateLightToggle(!enabled)
+            scanner?.toggleLight(!enabled)
+            updateLightState(!enabled)
         }
     }
 
@@ -200,12 +200,12 @@ class CaptureHealthCabinetActivity : JKXMVIActivity<ActivityCaptureHealthCabinet
         scanner?.resume()
         // The label is taken again from the scanner's torch state so it does not go stale after
         // the pause.
-        scanner?.isTorchOn?.let { updateLightToggle(it) }
+        scanner?.isLightOn()?.let { updateLightState(it) }
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // The touch goes to the scanner and also to the default handling.
-        scanner?.handleTouch(event)
+        scanner?.onTouch(event)
         return super.onTouchEvent(event)
     }
 

@@ -2,7 +2,10 @@ package com.pa.health.scan;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.PackageManager;
+import android.media.AudioManager;
+import android.media.ToneGenerator;
 import android.hardware.Camera;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -54,6 +57,7 @@ public class FamilySafeguardState implements SurfaceHolder.Callback {
     private final ViewfinderView viewfinderView;
     private final MediaContext callbacks = new MediaContext();
     private MediaEngine listener;
+    private boolean playBeep;
     private boolean cameraEnabled;
     private boolean started;
     private boolean hasSurface;
@@ -72,6 +76,7 @@ public class FamilySafeguardState implements SurfaceHolder.Callback {
             }
             if (msg.what == MSG_DECODE_SUCCEEDED) {
                 Result result = (Result) msg.obj;
+                beep();
                 if (callbacks.dispatch(result.getText())) {
                     // Handled: the screen goes on (or closes); no more frames are read.
                     scanning = false;
@@ -104,6 +109,11 @@ public class FamilySafeguardState implements SurfaceHolder.Callback {
     /** With false, the scanner never opens the camera. */
     public void setCameraEnabled(boolean enabled) {
         this.cameraEnabled = enabled;
+    }
+
+    /** With true, a short beep sounds when a code is decoded. */
+    public void setPlayBeep(boolean playBeep) {
+        this.playBeep = playBeep;
     }
 
     public MediaContext getCallbacks() {
@@ -239,6 +249,24 @@ public class FamilySafeguardState implements SurfaceHolder.Callback {
         setLight(false);
         if (!activity.isFinishing()) {
             ToastUtil.show(activity.getString(R.string.warning_dialog_camera_error));
+        }
+    }
+
+    private void beep() {
+        if (!playBeep) {
+            return;
+        }
+        AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        // Silent and vibrate ringer modes get no sound.
+        if (audio != null && audio.getRingerMode() != AudioManager.RINGER_MODE_NORMAL) {
+            return;
+        }
+        try {
+            final ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_MUSIC, 80);
+            tone.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
+            resultHandler.postDelayed(tone::release, 300);
+        } catch (RuntimeException e) {
+            Logger2.logMessageWithTag(TAG, "beep: " + e.getMessage());
         }
     }
 

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.pa.health.scan.CaptureActivity;
 import com.pa.health.scan.CaptureBankActivity;
+import com.pa.health.scan.CaptureHealthCabinetActivity;
 
 import java.util.Map;
 
@@ -16,5 +17,7 @@ public class ARouter$$Group$$scan implements IRouteGroup {
                 "/scan/QRCodeScan", "scan", null, -1, -2147483648));
         atlas.put("/scan/QRBankCodeScan", RouteMeta.build(RouteType.ACTIVITY, CaptureBankActivity.class,
                 "/scan/QRBankCodeScan", "scan", null, -1, -2147483648));
+        atlas.put("/scan/healthCabinetScan", RouteMeta.build(RouteType.ACTIVITY, CaptureHealthCabinetActivity.class,
+                "/scan/healthCabinetScan", "scan", null, -1, -2147483648));
     }
 }
