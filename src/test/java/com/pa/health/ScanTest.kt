@@ -15,6 +15,13 @@ import com.pa.health.common.router.JkxRouter
 import com.pa.health.scan.AccessDeniedActivity
 import com.pa.health.scan.CaptureActivity
 import com.pa.health.scan.CaptureBankActivity
+import com.pa.health.scan.CaptureHealthCabinetActivity
+import com.pa.health.network.net.BaseUrlConfig
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import com.pa.health.common.utils.config.GlobalEventUtil
 import android.content.ClipboardManager
 import android.content.Context
@@ -138,6 +145,43 @@ class ScanTest {
 
         assertEquals("scan not found qrcode", ShadowToast.getTextOfLatestToast())
         assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun healthCabinetCodeFromAlbumIsResolvedByServerAndOpened() {
+        val server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path == "/bff/enterprise/v3/scanQrCode")
+                    MockResponse().setBody("""{"code":0,"data":"pahealth://native/common/degrade"}""")
+                else MockResponse().setResponseCode(404)
+        }
+        server.start()
+        BaseUrlConfig.setMcoreBaseUrl(server.url("/").toString())
+        try {
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
+            val picture = qrPicture("https://cabinet.example/qr?id=7")
+            JkxRouter.navigate("/scan/healthCabinetScan")
+            val intent = nextStarted()
+            assertEquals(CaptureHealthCabinetActivity::class.java.name, intent?.component?.className)
+            val activity = Robolectric.buildActivity(CaptureHealthCabinetActivity::class.java, intent).setup().get()
+            idle()
+
+            viewWithText(activity.window.decorView, "scan select gallery")!!.performClick()
+            idle()
+            val picker = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+            idle()
+
+            val request = server.takeRequest(5, TimeUnit.SECONDS)!!
+            assertTrue(request.body.readUtf8().contains("cabinet.example"))
+            assertEquals(DegradeActivity::class.java.name, nextStarted()?.component?.className)
+            assertTrue(activity.isFinishing)
+        } finally {
+            BaseUrlConfig.setMcoreBaseUrl(null)
+            server.shutdown()
+        }
     }
 
     @Test
