@@ -172,8 +172,9 @@ class ScanTest {
             shadowOf(activity).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
             idle()
 
-            val request = server.takeRequest(5, TimeUnit.SECONDS)!!
-            assertTrue(request.body.readUtf8().contains("cabinet.example"))
+            var request = server.takeRequest(5, TimeUnit.SECONDS)
+            while (request != null && request.path != "/bff/enterprise/v3/scanQrCode") request = server.takeRequest(5, TimeUnit.SECONDS)
+            assertTrue(request!!.body.readUtf8().contains("cabinet.example"))
             assertEquals(DegradeActivity::class.java.name, nextStarted()?.component?.className)
             assertTrue(activity.isFinishing)
         } finally {
