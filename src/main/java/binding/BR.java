@@ -1,6 +1,6 @@
 package binding;
 
-/** Data-binding variable ids of the user center's layouts, by name (ActivityMsgSwitchBindingImpl). */
+/** Data-binding variable ids of the app's layouts, by name (the user center's and login's bindings). */
 public class BR {
   public static final int _all = 0;
 
@@ -11,4 +11,8 @@ public class BR {
   public static final int viewModel = 3;
 
   public static final int presenter = 4;
+
+  public static final int listener = 5;
+
+  public static final int text = 6;
 }

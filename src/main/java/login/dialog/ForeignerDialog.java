@@ -50,10 +50,10 @@ public class ForeignerDialog extends Dialog {
         // A null or empty URL loads the bundled drawable itself. Otherwise the URL is loaded. Both
         // branches pass the same drawable to p.
         if (TextUtils.isEmpty(imageUrl)) {
-            RequestBuilder<Drawable> builder = Glide.with(getContext()).load(resourceId).p(resourceId);
+            RequestBuilder<Drawable> builder = Glide.with(getContext()).load(resourceId).placeholder(resourceId);
             builder.into(iv);
         }else {
-            RequestBuilder<Drawable> builder = Glide.with(getContext()).load(imageUrl).p(resourceId);
+            RequestBuilder<Drawable> builder = Glide.with(getContext()).load(imageUrl).placeholder(resourceId);
             builder.into(iv);
         }
 

@@ -13,7 +13,7 @@ import com.pingan.anydoor.yztlogin.mobilesdk.IResultCallbackListener;
 import com.pingan.anydoor.yztlogin.mobilesdk.MobileAuthSettings;
 import com.pingan.anydoor.yztlogin.mobilesdk.OperatorTokenRequester;
 import com.pingan.anydoor.yztlogin.mobilesdk.utils.YBuriedPoint;
-import com.pingan.anydoor.yztlogin.mobilesdk.utils.YLog;
+import com.pingan.anydoor.rymlogin.library.hflog.YLog;
 import com.ixreza.agent.android.instrumentation.JSONObjectInstrumentation;
 
 import org.json.JSONObject;

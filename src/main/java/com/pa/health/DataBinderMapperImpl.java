@@ -37,6 +37,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/login_activity_verify_id_0", R.layout.login_activity_verify_id);
         LAYOUT_IDS.put("layout/login_activity_password_setting_0", R.layout.login_activity_password_setting);
         LAYOUT_IDS.put("layout/login_activity_password_setting_complete_0", R.layout.login_activity_password_setting_complete);
+        // The login fragments (PhoneLoginFragment, PwdLoginFragment, FastLoginFragment), their parts and
+        // the older fragment host (LoginActivity, RegisterUIActivity).
+        LAYOUT_IDS.put("layout/fragment_phone_login_0", R.layout.fragment_phone_login);
+        LAYOUT_IDS.put("layout/fragment_pwd_login_0", R.layout.fragment_pwd_login);
+        LAYOUT_IDS.put("layout/fragment_fast_login_0", R.layout.fragment_fast_login);
+        LAYOUT_IDS.put("layout/login_activity_login_0", R.layout.login_activity_login);
+        LAYOUT_IDS.put("layout/login_view_input_code_0", R.layout.login_view_input_code);
+        LAYOUT_IDS.put("layout/login_view_input_pwd_0", R.layout.login_view_input_pwd);
+        LAYOUT_IDS.put("layout/login_view_login_0", R.layout.login_view_login);
+        LAYOUT_IDS.put("layout/login_view_mobile_area_0", R.layout.login_view_mobile_area);
+        LAYOUT_IDS.put("layout/login_view_privacy_0", R.layout.login_view_privacy);
+        LAYOUT_IDS.put("layout/login_view_privacy_fast_0", R.layout.login_view_privacy_fast);
+        LAYOUT_IDS.put("layout/login_view_privacy_pwd_0", R.layout.login_view_privacy_pwd);
+        LAYOUT_IDS.put("layout/login_view_switch_0", R.layout.login_view_switch);
+        LAYOUT_IDS.put("layout/login_view_switch_fast_0", R.layout.login_view_switch_fast);
+        LAYOUT_IDS.put("layout/login_view_switch_pwd_0", R.layout.login_view_switch_pwd);
+        LAYOUT_IDS.put("layout/login_view_title_0", R.layout.login_view_title);
+        LAYOUT_IDS.put("layout/login_view_title_fast_0", R.layout.login_view_title_fast);
+        LAYOUT_IDS.put("layout/login_view_title_pwd_0", R.layout.login_view_title_pwd);
+        LAYOUT_IDS.put("layout/login_view_tool_bar_0", R.layout.login_view_tool_bar);
+        LAYOUT_IDS.put("layout/login_view_tool_bar_fast_0", R.layout.login_view_tool_bar_fast);
+        LAYOUT_IDS.put("layout/login_view_tool_bar_pwd_0", R.layout.login_view_tool_bar_pwd);
+        LAYOUT_IDS.put("layout/activity_guide_set_finger_0", R.layout.activity_guide_set_finger);
     }
 
     @Override
@@ -98,6 +121,132 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.pa.health.login.databinding.LoginActivityPasswordSettingCompleteBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for login_activity_password_setting_complete is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.fragment_phone_login) {
+            if ("layout/fragment_phone_login_0".equals(tag)) {
+                return new com.pa.health.login.databinding.FragmentPhoneLoginBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_phone_login is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.fragment_pwd_login) {
+            if ("layout/fragment_pwd_login_0".equals(tag)) {
+                return new com.pa.health.login.databinding.FragmentPwdLoginBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_pwd_login is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.fragment_fast_login) {
+            if ("layout/fragment_fast_login_0".equals(tag)) {
+                return new com.pa.health.login.databinding.FragmentFastLoginBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_fast_login is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.login_activity_login) {
+            if ("layout/login_activity_login_0".equals(tag)) {
+                return new com.pa.health.login.databinding.LoginActivityLoginBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for login_activity_login is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.login_view_input_code) {
+            if ("layout/login_view_input_code_0".equals(tag)) {
+                return new com.pa.health.login.databinding.LoginViewInputCodeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for login_view_input_code is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.login_view_input_pwd) {
+            if ("layout/login_view_input_pwd_0".equals(tag)) {
+                return new com.pa.health.login.databinding.LoginViewInputPwdBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for login_view_input_pwd is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.login_view_login) {
+            if ("layout/login_view_login_0".equals(tag)) {
+                return new com.pa.health.login.databinding.LoginViewLoginBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for login_view_login is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.login_view_mobile_area) {
+            if ("layout/login_view_mobile_area_0".equals(tag)) {
+                return new com.pa.health.login.databinding.LoginViewMobileAreaBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for login_view_mobile_area is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.login_view_privacy) {
+            if ("layout/login_view_privacy_0".equals(tag)) {
+                return new com.pa.health.login.databinding.LoginViewPrivacyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for login_view_privacy is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.login_view_privacy_fast) {
+            if ("layout/login_view_privacy_fast_0".equals(tag)) {
+                return new com.pa.health.login.databinding.LoginViewPrivacyFastBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for login_view_privacy_fast is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.login_view_privacy_pwd) {
+            if ("layout/login_view_privacy_pwd_0".equals(tag)) {
+                return new com.pa.health.login.databinding.LoginViewPrivacyPwdBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for login_view_privacy_pwd is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.login_view_switch) {
+            if ("layout/login_view_switch_0".equals(tag)) {
+                return new com.pa.health.login.databinding.LoginViewSwitchBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for login_view_switch is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.login_view_switch_fast) {
+            if ("layout/login_view_switch_fast_0".equals(tag)) {
+                return new com.pa.health.login.databinding.LoginViewSwitchFastBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for login_view_switch_fast is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.login_view_switch_pwd) {
+            if ("layout/login_view_switch_pwd_0".equals(tag)) {
+                return new com.pa.health.login.databinding.LoginViewSwitchPwdBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for login_view_switch_pwd is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.login_view_title) {
+            if ("layout/login_view_title_0".equals(tag)) {
+                return new com.pa.health.login.databinding.LoginViewTitleBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for login_view_title is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.login_view_title_fast) {
+            if ("layout/login_view_title_fast_0".equals(tag)) {
+                return new com.pa.health.login.databinding.LoginViewTitleFastBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for login_view_title_fast is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.login_view_title_pwd) {
+            if ("layout/login_view_title_pwd_0".equals(tag)) {
+                return new com.pa.health.login.databinding.LoginViewTitlePwdBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for login_view_title_pwd is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.login_view_tool_bar) {
+            if ("layout/login_view_tool_bar_0".equals(tag)) {
+                return new com.pa.health.login.databinding.LoginViewToolBarBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for login_view_tool_bar is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.login_view_tool_bar_fast) {
+            if ("layout/login_view_tool_bar_fast_0".equals(tag)) {
+                return new com.pa.health.login.databinding.LoginViewToolBarFastBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for login_view_tool_bar_fast is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.login_view_tool_bar_pwd) {
+            if ("layout/login_view_tool_bar_pwd_0".equals(tag)) {
+                return new com.pa.health.login.databinding.LoginViewToolBarPwdBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for login_view_tool_bar_pwd is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.activity_guide_set_finger) {
+            if ("layout/activity_guide_set_finger_0".equals(tag)) {
+                return new com.pa.health.login.databinding.ActivityGuideSetFingerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_guide_set_finger is invalid. Received: " + tag);
         }
         return null;
     }

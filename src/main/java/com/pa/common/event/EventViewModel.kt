@@ -138,6 +138,11 @@ class EventViewModel : BaseViewModel() {
     val userCancelEvent = EventLiveData<Boolean>()
 
     /**
+     * 手势密码已在登录后的引导里设置 (PatternLockActivity opened from GuideSetFingerActivity)
+     */
+    val patternLockSetFromGuide = EventLiveData<Boolean>()
+
+    /**
      * 头像已更新 (the new avatar's URL)
      */
     val avatarData = EventLiveData<String>()

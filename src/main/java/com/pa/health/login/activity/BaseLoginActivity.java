@@ -24,13 +24,13 @@ import com.pa.health.login.fragment.BaseLoginFragment;
 import com.pa.health.login.fragment.FastLoginFragment;
 import com.pa.health.login.fragment.PhoneLoginFragment;
 import com.pa.health.login.fragment.PwdLoginFragment;
-import com.pingan.belvorix.sdk.PABelvorixLogin;
+import com.pingan.anydoor.sdk.PABelvorixLogin;
 import com.pingan.mini.PAMinaSDK;
 import com.pingan.spartasdk.StaticSpartaHandler;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import log.Logger;
+import log.Logger2;
 import app.session.UserSessionCache;
 
 /**
@@ -175,7 +175,7 @@ public abstract class BaseLoginActivity extends AppCompatActivity {
             return;
         }
         // Both observers are bound to this activity's lifecycle.
-        BaseApp.eventViewModel.getSwitchFragmentEvent().observeInActivity(this, this::onSwitchFragmentEvent);
+        BaseApp.eventViewModelInstance.getSwitchFragment().observeInActivity(this, this::onSwitchFragmentEvent);
         LiveDataBus.get().with("pwd_set_key", PwdSettingFinishEvent.class).observe(this, this::onPwdSettingFinished);
     }
 
@@ -188,7 +188,7 @@ public abstract class BaseLoginActivity extends AppCompatActivity {
             this.thirdPartyLoginBind = event.isThirdPartyLoginBind();
             // Permission is checked again on every event because it can be granted while the
             // screen is open. A result of 0 means PERMISSION_GRANTED.
-            this.hasPhonePermission = ContextCompat.checkSelfPermission(BaseApp.Companion.getChannel(), Manifest.permission.READ_PHONE_STATE) == 0;
+            this.hasPhonePermission = ContextCompat.checkSelfPermission(BaseApp.Companion.getInstance(), Manifest.permission.READ_PHONE_STATE) == 0;
             switchFragment(event.getFragmentTag());
         }
     }
@@ -211,7 +211,7 @@ public abstract class BaseLoginActivity extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         // This must be computed before initView, which reads it to pick the first fragment.
-        hasPhonePermission = ContextCompat.checkSelfPermission(BaseApp.Companion.getChannel(), Manifest.permission.READ_PHONE_STATE) == 0;
+        hasPhonePermission = ContextCompat.checkSelfPermission(BaseApp.Companion.getInstance(), Manifest.permission.READ_PHONE_STATE) == 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //设置状态栏的颜色
             StatusBarUtil2.setStatusBarColor(this, R.color.white);
@@ -222,7 +222,7 @@ public abstract class BaseLoginActivity extends AppCompatActivity {
         try {
             spartaResponse = StaticSpartaHandler.getInstance().getResponsed();
         } catch (Exception e) {
-            Logger.logMessageWithTag("BaseLoginActivity", e.getMessage());
+            Logger2.Companion.logMessageWithTag("BaseLoginActivity", e.getMessage());
         }
 
         // The layout must exist before initView adds fragments into R.id.mainLayout. The subclass

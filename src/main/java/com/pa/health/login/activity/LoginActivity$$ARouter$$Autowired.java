@@ -8,7 +8,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
 import app.result2.ServiceLocator;
-import utils.ARouterBundleUtil;
+import extras.ARouterBundleUtil;
 
 /**
  * Copies intent extras into LoginActivity fields. Each field's current value is the fallback when

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.login.R$layout;
+import com.pa.health.login.R;
 import com.pa.health.login.modify.GuideSetFingerActivity;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
@@ -75,7 +75,7 @@ public abstract class ActivityGuideSetFingerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding
         .<ActivityGuideSetFingerBinding>inflateInternal(inflater,
-            R$layout.activity_guide_set_finger, root, attachToRoot, component);
+            R.layout.activity_guide_set_finger, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ActivityGuideSetFingerBinding extends ViewDataBinding {
       @Nullable Object component) {
     return ViewDataBinding
         .<ActivityGuideSetFingerBinding>inflateInternal(inflater,
-            R$layout.activity_guide_set_finger, null, false, component);
+            R.layout.activity_guide_set_finger, null, false, component);
   }
 
   public static ActivityGuideSetFingerBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class ActivityGuideSetFingerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGuideSetFingerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from activity_guide_set_finger.
-    return (ActivityGuideSetFingerBinding) bind(component, view, R$layout.activity_guide_set_finger);
+    return (ActivityGuideSetFingerBinding) bind(component, view, R.layout.activity_guide_set_finger);
   }
 }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.pa.health.login.R$id;
+import com.pa.health.login.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import binding.BindingIds;
+import binding.BR;
 import app.ui.listener.PositionClickListener;
 
 /**
@@ -22,7 +22,7 @@ import app.ui.listener.PositionClickListener;
  * _internalCallbackOnItemClick with the position id they were built with. A patch on
  * patchRedirect8 can take over any method that checks it first.
  */
-public class ActivityGuideSetFingerBindingImpl extends ActivityGuideSetFingerBinding implements PositionClickListener.Listener {
+public class ActivityGuideSetFingerBindingImpl extends ActivityGuideSetFingerBinding implements PositionClickListener.ItemClickCallback {
 
   public static ChangeQuickRedirect patchRedirect8;
 
@@ -33,8 +33,8 @@ public class ActivityGuideSetFingerBindingImpl extends ActivityGuideSetFingerBin
   static {
     // Views mapped only by id go to slots 3 and 4 of the bindings array. Slot 0 is the root and
     // slots 1 and 2 are the buttons, five slots in all.
-    viewIdMap.put(R$id.tv_login_success, 3);
-    viewIdMap.put(R$id.img_gesture, 4);
+    viewIdMap.put(R.id.tv_login_success, 3);
+    viewIdMap.put(R.id.img_gesture, 4);
   }
 
   private final View.OnClickListener firstClickListener;
@@ -105,7 +105,7 @@ public class ActivityGuideSetFingerBindingImpl extends ActivityGuideSetFingerBin
     boolean variableSet = true;
     // Any other id returns false. A value of the wrong type makes the cast throw
     // ClassCastException.
-    if (BindingIds.listenerVariable == variableId) {
+    if (BR.listener == variableId) {
       setHandler((com.pa.health.login.modify.GuideSetFingerActivity.GuideActions) variable);
     }
     else {
@@ -125,7 +125,7 @@ public class ActivityGuideSetFingerBindingImpl extends ActivityGuideSetFingerBin
       // happens.
       pendingFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.listenerVariable);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 
@@ -158,7 +158,7 @@ public class ActivityGuideSetFingerBindingImpl extends ActivityGuideSetFingerBin
 
   // callback impls
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     if (PatchProxy.proxy(new Object[]{new Integer(sourceId), callbackArg_0}, this, patchRedirect8, false, 8785, new Class[]{int.class, View.class}, Void.TYPE).isSupported) {
       return;
     }

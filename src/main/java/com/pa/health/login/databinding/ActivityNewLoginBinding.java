@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.login.R$layout;
+import com.pa.health.login.R;
 import com.pa.health.login.modify.NewLoginActivity;
 import com.pa.health.login.viewModel.LoginRegistViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -84,7 +84,7 @@ public abstract class ActivityNewLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNewLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNewLoginBinding>inflateInternal(inflater, R$layout.activity_new_login, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNewLoginBinding>inflateInternal(inflater, R.layout.activity_new_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ActivityNewLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNewLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityNewLoginBinding>inflateInternal(inflater, R$layout.activity_new_login, null, false, component);
+    return ViewDataBinding.<ActivityNewLoginBinding>inflateInternal(inflater, R.layout.activity_new_login, null, false, component);
   }
 
   public static ActivityNewLoginBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class ActivityNewLoginBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNewLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from activity_new_login.
-    return (ActivityNewLoginBinding)bind(component, view, R$layout.activity_new_login);
+    return (ActivityNewLoginBinding)bind(component, view, R.layout.activity_new_login);
   }
 }

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pa.health.login.R$layout;
+import com.pa.health.login.R;
 import com.pa.health.login.viewModel.LoginRegistViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import binding.BindingIds;
+import binding.BR;
 
 /**
  * Parent binding that pushes the presenter and view model into its five includes and drives their
@@ -32,7 +32,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding  {
         // There are six slots: the root at 0 and the includes at 1 to 5. Under view index 0, the
         // toolbar, title, input code, switch and yzt layouts take slots 1 to 5 in that order.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[]{"login_view_new_tool_bar", "login_view_new_title", "login_view_new_input_code", "login_view_new_switch", "login_view_yzt_new"}, new int[]{1, 2, 3, 4, 5}, new int[]{R$layout.login_view_new_tool_bar, R$layout.login_view_new_title, R$layout.login_view_new_input_code, R$layout.login_view_new_switch, R$layout.login_view_yzt_new});
+        sIncludes.setIncludes(0, new String[]{"login_view_new_tool_bar", "login_view_new_title", "login_view_new_input_code", "login_view_new_switch", "login_view_yzt_new"}, new int[]{1, 2, 3, 4, 5}, new int[]{R.layout.login_view_new_tool_bar, R.layout.login_view_new_title, R.layout.login_view_new_input_code, R.layout.login_view_new_switch, R.layout.login_view_yzt_new});
         sViewsWithIds = null;
     }
 
@@ -129,10 +129,10 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding  {
             return (Boolean) result.result;
         }
         boolean variableSet = true;
-        if (BindingIds.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pa.health.login.viewModel.LoginRegistViewModel) variable);
         }
-        else if (BindingIds.listenerVariable == variableId) {
+        else if (BR.listener == variableId) {
             setHandler((com.pa.health.login.modify.NewLoginActivity.LoginPresenter) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding  {
         synchronized(this) {
             pendingFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding  {
         synchronized(this) {
             pendingFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.listenerVariable);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -189,7 +189,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding  {
             return (Boolean) result.result;
         }
         // localFieldId maps to a bit: 0 input code 0x1, 1 switch 0x2, 2 yzt 0x4, 3 toolbar 0x8, 4
-        // title 0x10. Only BindingIds.all marks an include dirty; other field ids return false.
+        // title 0x10. Only BR._all marks an include dirty; other field ids return false.
         switch (localFieldId) {
             case 0 :
                 return onInputCodeChanged((com.pa.health.login.databinding.LoginViewNewInputCodeBinding) object, fieldId);
@@ -205,7 +205,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding  {
         return false;
     }
     private boolean onSwitchChanged(LoginViewNewSwitchBinding SwitchBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 pendingFlags |= 0x2L;
             }
@@ -214,7 +214,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding  {
         return false;
     }
     private boolean onInputCodeChanged(LoginViewNewInputCodeBinding InputCodeBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 pendingFlags |= 0x1L;
             }
@@ -223,7 +223,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding  {
         return false;
     }
     private boolean onYztNewChanged(LoginViewYztNewBinding YztNewBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 pendingFlags |= 0x4L;
             }
@@ -232,7 +232,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding  {
         return false;
     }
     private boolean onTitleChanged(LoginViewNewTitleBinding TitleBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 pendingFlags |= 0x10L;
             }
@@ -241,7 +241,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding  {
         return false;
     }
     private boolean onToolBarChanged(LoginViewNewToolBarBinding ToolBarBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 pendingFlags |= 0x8L;
             }

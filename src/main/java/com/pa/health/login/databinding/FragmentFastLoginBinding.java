@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.login.R$layout;
+import com.pa.health.login.R;
 import com.pa.health.login.fragment.FastLoginFragment;
 import com.pa.health.login.viewModel.LoginRegistViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -63,7 +63,7 @@ public abstract class FragmentFastLoginBinding extends ViewDataBinding {
                                                              Object component) {
         // The layout id tells the library which binding to build for the view. The cast holds only
         // when view is the root of fragment_fast_login.
-        return (FragmentFastLoginBinding)bind(component, view, R$layout.fragment_fast_login);
+        return (FragmentFastLoginBinding)bind(component, view, R.layout.fragment_fast_login);
     }
 
     public static FragmentFastLoginBinding bind(@NonNull View view) {
@@ -82,7 +82,7 @@ public abstract class FragmentFastLoginBinding extends ViewDataBinding {
     LayoutInflater inflater, @Nullable
                                                              ViewGroup parent, boolean attachToParent, @Nullable
                                                              Object component) {
-        return (FragmentFastLoginBinding)inflateInternal(inflater, R$layout.fragment_fast_login, parent, attachToParent, component);
+        return (FragmentFastLoginBinding)inflateInternal(inflater, R.layout.fragment_fast_login, parent, attachToParent, component);
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class FragmentFastLoginBinding extends ViewDataBinding {
     public static FragmentFastLoginBinding inflateWithComponent(@NonNull
     LayoutInflater inflater, @Nullable
                                                                 Object component) {
-        return (FragmentFastLoginBinding)inflateInternal(inflater, R$layout.fragment_fast_login, null, false, component);
+        return (FragmentFastLoginBinding)inflateInternal(inflater, R.layout.fragment_fast_login, null, false, component);
     }
 
     @NonNull

@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pa.health.login.R$layout;
+import com.pa.health.login.R;
 import com.pa.health.login.fragment.FastLoginFragment;
 import com.pa.health.login.viewModel.LoginRegistViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import binding.BindingIds;
+import binding.BR;
 
 /**
  * Dirty state lives in the bits of mDirtyFlags, as listed in the flag mapping at the end of the
@@ -38,9 +38,9 @@ public class FragmentFastLoginBindingImpl extends FragmentFastLoginBinding {
         sIncludes.setIncludes(0, 
             new String[] {"login_view_tool_bar_fast", "login_view_title_fast", "login_view_mobile_area", "login_view_privacy_fast", "login_view_switch_fast"},
             new int[] {1, 2, 3, 4, 5},
-            new int[] {R$layout.login_view_tool_bar_fast, R$layout.login_view_title_fast,
-                R$layout.login_view_mobile_area, R$layout.login_view_privacy_fast,
-                R$layout.login_view_switch_fast});
+            new int[] {R.layout.login_view_tool_bar_fast, R.layout.login_view_title_fast,
+                R.layout.login_view_mobile_area, R.layout.login_view_privacy_fast,
+                R.layout.login_view_switch_fast});
         // No child view outside the includes needs an id lookup.
         sViewsWithIds = null;
     }
@@ -142,10 +142,10 @@ public class FragmentFastLoginBindingImpl extends FragmentFastLoginBinding {
         }
         // An unknown id returns false, meaning neither variable on this binding took the value.
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pa.health.login.viewModel.LoginRegistViewModel) variable);
         }
-        else if (BindingIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setPresenter((com.pa.health.login.fragment.FastLoginFragment.ClickHandler) variable);
         }
         else {
@@ -165,7 +165,7 @@ public class FragmentFastLoginBindingImpl extends FragmentFastLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class FragmentFastLoginBindingImpl extends FragmentFastLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -219,9 +219,9 @@ public class FragmentFastLoginBindingImpl extends FragmentFastLoginBinding {
         return false;
     }
     private boolean onChangeToolBar(LoginViewToolBarFastBinding ToolBarBinding, int fieldId) {
-        // Only a whole-object change (BindingIds.all) marks the include dirty. Any other field id
+        // Only a whole-object change (BR._all) marks the include dirty. Any other field id
         // returns false and leaves the flags alone.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -230,7 +230,7 @@ public class FragmentFastLoginBindingImpl extends FragmentFastLoginBinding {
         return false;
     }
     private boolean onChangeTitle(LoginViewTitleFastBinding TitleBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -239,7 +239,7 @@ public class FragmentFastLoginBindingImpl extends FragmentFastLoginBinding {
         return false;
     }
     private boolean onChangeMobileArea(LoginViewMobileAreaBinding MobileAreaBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -248,7 +248,7 @@ public class FragmentFastLoginBindingImpl extends FragmentFastLoginBinding {
         return false;
     }
     private boolean onChangePrivacy(LoginViewPrivacyFastBinding PrivacyBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -257,7 +257,7 @@ public class FragmentFastLoginBindingImpl extends FragmentFastLoginBinding {
         return false;
     }
     private boolean onChangeSwitch(LoginViewSwitchFastBinding SwitchBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -283,11 +283,11 @@ public class FragmentFastLoginBindingImpl extends FragmentFastLoginBinding {
         // 0xc0 is the presenter bit 0x40 together with the all bit 0x80.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            this.mobileAreaBinding.setPresenter(presenter);
-            this.privacyBinding.setPresenter(presenter);
-            this.switchBinding.setPresenter(presenter);
-            this.titleBinding.setPresenter(presenter);
-            this.toolBarBinding.setPresenter(presenter);
+            this.mobileAreaBinding.setListener(presenter);
+            this.privacyBinding.setHandler(presenter);
+            this.switchBinding.setListener(presenter);
+            this.titleBinding.setEventHandler(presenter);
+            this.toolBarBinding.setListener(presenter);
         }
         // 0xa0 is the viewModel bit 0x20 together with the all bit 0x80.
         if ((dirtyFlags & 0xa0L) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.login.R$layout;
+import com.pa.health.login.R;
 import com.pa.health.login.fragment.PhoneLoginFragment;
 import com.pa.health.login.viewModel.LoginRegistViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -65,7 +65,7 @@ public abstract class FragmentPhoneLoginBinding extends ViewDataBinding {
                                                               Object component) {
         // The layout id selects which binding to build. The cast holds only when view is the root
         // of fragment_phone_login.
-        return (FragmentPhoneLoginBinding)bind(component, view, R$layout.fragment_phone_login);
+        return (FragmentPhoneLoginBinding)bind(component, view, R.layout.fragment_phone_login);
     }
 
     public static FragmentPhoneLoginBinding bind(@NonNull View view) {
@@ -84,7 +84,7 @@ public abstract class FragmentPhoneLoginBinding extends ViewDataBinding {
     LayoutInflater inflater, @Nullable
                                                               ViewGroup parent, boolean attachToParent, @Nullable
                                                               Object component) {
-        return (FragmentPhoneLoginBinding)inflateInternal(inflater, R$layout.fragment_phone_login, parent, attachToParent, component);
+        return (FragmentPhoneLoginBinding)inflateInternal(inflater, R.layout.fragment_phone_login, parent, attachToParent, component);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class FragmentPhoneLoginBinding extends ViewDataBinding {
     public static FragmentPhoneLoginBinding inflateWithComponent(@NonNull
     LayoutInflater inflater, @Nullable
                                                                  Object component) {
-        return (FragmentPhoneLoginBinding)inflateInternal(inflater, R$layout.fragment_phone_login, null, false, component);
+        return (FragmentPhoneLoginBinding)inflateInternal(inflater, R.layout.fragment_phone_login, null, false, component);
     }
 
     @NonNull

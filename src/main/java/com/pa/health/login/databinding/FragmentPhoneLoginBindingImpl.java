@@ -12,7 +12,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import binding.BindingIds;
+import binding.BR;
 
 /**
  * Binding for the phone login layout: a root LinearLayout, the bottom logo view and five included
@@ -137,9 +137,9 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding {
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout. A value of the wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pa.health.login.viewModel.LoginRegistViewModel) variable);
-        } else if (BindingIds.listener == variableId) {
+        } else if (BR.listener == variableId) {
             // The listener id is routed to the presenter setter.
             setPresenter((PhoneLoginFragment.ClickHandler) variable);
         } else {
@@ -158,7 +158,7 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -171,7 +171,7 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -200,7 +200,7 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding {
     private boolean onChangeInputCode(com.pa.health.login.databinding.LoginViewInputCodeBinding InputCode, int fieldId) {
         // Only a whole-object change (_all) marks the include dirty. A change to a single property
         // returns false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -210,7 +210,7 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding {
     }
 
     private boolean onChangeSwitch(com.pa.health.login.databinding.LoginViewSwitchBinding Switch, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -220,7 +220,7 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding {
     }
 
     private boolean onChangePrivacy(com.pa.health.login.databinding.LoginViewPrivacyBinding Privacy, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -230,7 +230,7 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding {
     }
 
     private boolean onChangeToolBar(com.pa.health.login.databinding.LoginViewToolBarBinding ToolBar, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -240,7 +240,7 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding {
     }
 
     private boolean onChangeTitle(com.pa.health.login.databinding.LoginViewTitleBinding Title, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

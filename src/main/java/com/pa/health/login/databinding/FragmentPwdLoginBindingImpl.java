@@ -12,7 +12,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import binding.BindingIds;
+import binding.BR;
 
 /**
  * Password login binding. Dirty bits: 0x1 input, 0x2 switch, 0x4 privacy, 0x8 tool bar, 0x10
@@ -131,9 +131,9 @@ public class FragmentPwdLoginBindingImpl extends FragmentPwdLoginBinding {
         // Unknown ids return false. A value of the wrong type fails the cast with
         // ClassCastException.
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pa.health.login.viewModel.LoginRegistViewModel) variable);
-        } else if (BindingIds.listener == variableId) {
+        } else if (BR.listener == variableId) {
             // The listener id sets the click handler.
             setClickHandler((PwdLoginFragment.LoginClickHandler) variable);
         } else {
@@ -152,7 +152,7 @@ public class FragmentPwdLoginBindingImpl extends FragmentPwdLoginBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class FragmentPwdLoginBindingImpl extends FragmentPwdLoginBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -193,7 +193,7 @@ public class FragmentPwdLoginBindingImpl extends FragmentPwdLoginBinding {
 
     private boolean onChangeInput(com.pa.health.login.databinding.LoginViewInputPwdBinding Input, int fieldId) {
         // Only a whole-object change (_all) sets the bit. Single-property changes return false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -203,7 +203,7 @@ public class FragmentPwdLoginBindingImpl extends FragmentPwdLoginBinding {
     }
 
     private boolean onChangeSwitch(com.pa.health.login.databinding.LoginViewSwitchPwdBinding Switch, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -213,7 +213,7 @@ public class FragmentPwdLoginBindingImpl extends FragmentPwdLoginBinding {
     }
 
     private boolean onChangePrivacy(com.pa.health.login.databinding.LoginViewPrivacyPwdBinding Privacy, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -223,7 +223,7 @@ public class FragmentPwdLoginBindingImpl extends FragmentPwdLoginBinding {
     }
 
     private boolean onChangeToolBar(com.pa.health.login.databinding.LoginViewToolBarPwdBinding ToolBar, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -233,7 +233,7 @@ public class FragmentPwdLoginBindingImpl extends FragmentPwdLoginBinding {
     }
 
     private boolean onChangeTitle(com.pa.health.login.databinding.LoginViewTitlePwdBinding Title, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

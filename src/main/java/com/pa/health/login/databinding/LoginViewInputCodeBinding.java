@@ -42,7 +42,7 @@ public abstract class LoginViewInputCodeBinding extends ViewDataBinding {
     @Bindable
     protected LoginRegistViewModel viewModel;
     @Bindable
-    protected PhoneLoginFragment.PhoneLoginHandler handler;
+    protected PhoneLoginFragment.ClickHandler handler;
 
     public static LoginViewInputCodeBinding bind(@NonNull View view) {
         // When the proxy handles the call, its result replaces the default-component bind.
@@ -117,7 +117,7 @@ public abstract class LoginViewInputCodeBinding extends ViewDataBinding {
     /**
      * Implementations store the value and request a rebind.
      */
-    public abstract void setHandler(@Nullable PhoneLoginFragment.PhoneLoginHandler handler);
+    public abstract void setHandler(@Nullable PhoneLoginFragment.ClickHandler handler);
 
     public abstract void setViewModel(@Nullable LoginRegistViewModel model);
 }

@@ -21,7 +21,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import binding.BindingIds;
+import binding.BR;
 import app.ui.listener.PositionClickListener;
 
 /**
@@ -56,7 +56,7 @@ public class LoginViewInputCodeBindingImpl extends LoginViewInputCodeBinding imp
                 return;
             }
             String value = TextViewBindingAdapter.getTextString(LoginViewInputCodeBindingImpl.this.phoneEditText);
-            LoginRegistViewModel vm = LoginViewInputCodeBindingImpl.this.mViewModel;
+            LoginRegistViewModel vm = LoginViewInputCodeBindingImpl.this.viewModel;
             if ((vm != null) != false) {
                 ObservableField<String> account = vm.getPassword();
                 if ((account != null) != false) {
@@ -78,7 +78,7 @@ public class LoginViewInputCodeBindingImpl extends LoginViewInputCodeBinding imp
                 return;
             }
             String value = TextViewBindingAdapter.getTextString(LoginViewInputCodeBindingImpl.this.codeEditText);
-            LoginRegistViewModel vm = LoginViewInputCodeBindingImpl.this.mViewModel;
+            LoginRegistViewModel vm = LoginViewInputCodeBindingImpl.this.viewModel;
             if ((vm != null) != false) {
                 ObservableField<String> account = vm.getPhone();
                 if ((account != null) != false) {
@@ -100,7 +100,7 @@ public class LoginViewInputCodeBindingImpl extends LoginViewInputCodeBinding imp
                 return;
             }
             String value = TextViewBindingAdapter.getTextString(LoginViewInputCodeBindingImpl.this.tipText);
-            LoginRegistViewModel vm = LoginViewInputCodeBindingImpl.this.mViewModel;
+            LoginRegistViewModel vm = LoginViewInputCodeBindingImpl.this.viewModel;
             if ((vm != null) != false) {
                 ObservableField<String> account = vm.getVerifyCode();
                 if ((account != null) != false) {
@@ -148,17 +148,17 @@ public class LoginViewInputCodeBindingImpl extends LoginViewInputCodeBinding imp
     }
 
     @Override
-    public void setHandler(@Nullable PhoneLoginFragment.PhoneLoginHandler _handler) {
-        if (PatchProxy.proxy(new Object[]{_handler}, this, quickRedirect, false, 8868, new Class[]{PhoneLoginFragment.PhoneLoginHandler.class}, Void.TYPE).isSupported) {
+    public void setHandler(@Nullable PhoneLoginFragment.ClickHandler _handler) {
+        if (PatchProxy.proxy(new Object[]{_handler}, this, quickRedirect, false, 8868, new Class[]{PhoneLoginFragment.ClickHandler.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.mHandler = _handler;
+        this.handler = _handler;
         // No mask in executeBindings includes bit 16. The handler is read only when a click
         // arrives, so a new one takes effect without any view update.
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(BindingIds.listenerVariable);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -167,11 +167,11 @@ public class LoginViewInputCodeBindingImpl extends LoginViewInputCodeBinding imp
         if (PatchProxy.proxy(new Object[]{_viewModel}, this, quickRedirect, false, 8867, new Class[]{LoginRegistViewModel.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.mViewModel = _viewModel;
+        this.viewModel = _viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(BindingIds.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -196,11 +196,11 @@ public class LoginViewInputCodeBindingImpl extends LoginViewInputCodeBinding imp
     }
 
     /**
-     * Only a whole-value change (BindingIds.all) marks the slot dirty and returns true. Other
+     * Only a whole-value change (BR._all) marks the slot dirty and returns true. Other
      * property ids report false.
      */
     private boolean onAccountFieldChanged(StringObservableField account, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
                 return true;
@@ -210,7 +210,7 @@ public class LoginViewInputCodeBindingImpl extends LoginViewInputCodeBinding imp
     }
 
     private boolean onPhoneFieldChanged(StringObservableField phone, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
                 return true;
@@ -220,7 +220,7 @@ public class LoginViewInputCodeBindingImpl extends LoginViewInputCodeBinding imp
     }
 
     private boolean onCodeFieldChanged(StringObservableField code, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
                 return true;
@@ -237,12 +237,12 @@ public class LoginViewInputCodeBindingImpl extends LoginViewInputCodeBinding imp
         }
         // Returns false for ids this layout does not declare, so the caller knows the value was
         // not taken. A value of the wrong type fails the cast.
-        if (BindingIds.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginRegistViewModel) variable);
-        } else if (BindingIds.listenerVariable != variableId) {
+        } else if (BR.listener != variableId) {
             return false;
         } else {
-            setHandler((PhoneLoginFragment.PhoneLoginHandler) variable);
+            setHandler((PhoneLoginFragment.ClickHandler) variable);
         }
         return true;
     }
@@ -262,7 +262,7 @@ public class LoginViewInputCodeBindingImpl extends LoginViewInputCodeBinding imp
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        LoginRegistViewModel vm = this.mViewModel;
+        LoginRegistViewModel vm = this.viewModel;
         // 47 is 32|8|4|2|1: full rebind, new view model, or any field. A handler change alone (bit
         // 16) skips every read.
         if ((47 & dirtyFlags) != 0) {
@@ -320,13 +320,13 @@ public class LoginViewInputCodeBindingImpl extends LoginViewInputCodeBinding imp
         }
         // The handler is read at click time; with none set the click is dropped.
         if (position == 1) {
-            PhoneLoginFragment.PhoneLoginHandler handler = this.mHandler;
+            PhoneLoginFragment.ClickHandler handler = this.handler;
             boolean z = handler != null;
             if (z) {
                 handler.onTipClick();
             }
         } else if (position == 2) {
-            PhoneLoginFragment.PhoneLoginHandler handler = this.mHandler;
+            PhoneLoginFragment.ClickHandler handler = this.handler;
             boolean z2 = handler != null;
             if (z2) {
                 handler.onSendCodeClick();

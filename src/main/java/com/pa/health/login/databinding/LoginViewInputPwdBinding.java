@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pa.common.view.ClearableEditText;
-import com.pa.health.login.R$layout;
+import com.pa.health.login.R;
 import com.pa.health.login.fragment.PwdLoginFragment;
 import com.pa.health.login.viewModel.LoginRegistViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -50,7 +50,7 @@ public abstract class LoginViewInputPwdBinding extends ViewDataBinding {
      */
     @Deprecated
     public static LoginViewInputPwdBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (LoginViewInputPwdBinding) ViewDataBinding.bind(obj, view, R$layout.login_view_input_pwd);
+        return (LoginViewInputPwdBinding) ViewDataBinding.bind(obj, view, R.layout.login_view_input_pwd);
     }
 
     /**
@@ -67,13 +67,13 @@ public abstract class LoginViewInputPwdBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LoginViewInputPwdBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (LoginViewInputPwdBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.login_view_input_pwd, viewGroup, z, obj);
+        return (LoginViewInputPwdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.login_view_input_pwd, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static LoginViewInputPwdBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (LoginViewInputPwdBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.login_view_input_pwd, null, false, obj);
+        return (LoginViewInputPwdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.login_view_input_pwd, null, false, obj);
     }
 
     @NonNull

@@ -21,7 +21,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import binding.BindingIds;
+import binding.BR;
 import app.ui.listener.PositionClickListener;
 
 /**
@@ -116,7 +116,7 @@ public class LoginViewInputPwdBindingImpl extends LoginViewInputPwdBinding imple
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(BindingIds.listenerVariable);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class LoginViewInputPwdBindingImpl extends LoginViewInputPwdBinding imple
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingIds.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class LoginViewInputPwdBindingImpl extends LoginViewInputPwdBinding imple
         if (result.isSupported) {
             return ((Boolean) result.result).booleanValue();
         }
-        // Slots follow updateRegistration: 0 invite code, 1 nickname. Only BindingIds.all marks a
+        // Slots follow updateRegistration: 0 invite code, 1 nickname. Only BR._all marks a
         // slot dirty.
         switch (localFieldId) {
             case 0:
@@ -152,7 +152,7 @@ public class LoginViewInputPwdBindingImpl extends LoginViewInputPwdBinding imple
     }
 
     private boolean onAccountFieldChanged(StringObservableField account, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
                 return true;
@@ -162,7 +162,7 @@ public class LoginViewInputPwdBindingImpl extends LoginViewInputPwdBinding imple
     }
 
     private boolean onPasswordFieldChanged(StringObservableField password, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
                 return true;
@@ -178,9 +178,9 @@ public class LoginViewInputPwdBindingImpl extends LoginViewInputPwdBinding imple
             return ((Boolean) result.result).booleanValue();
         }
         // Unknown ids return false, and a value of the wrong type fails the cast.
-        if (BindingIds.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginRegistViewModel) variable);
-        } else if (BindingIds.listenerVariable != variableId) {
+        } else if (BR.listener != variableId) {
             return false;
         } else {
             setPwdLoginHandler((PwdLoginFragment.LoginClickHandler) variable);
@@ -248,7 +248,7 @@ public class LoginViewInputPwdBindingImpl extends LoginViewInputPwdBinding imple
         PwdLoginFragment.LoginClickHandler handler = this.pwdLoginHandler;
         boolean z = handler != null;
         if (z) {
-            handler.onTextViewClick();
+            handler.onForgetPassword();
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.login.R$layout;
+import com.pa.health.login.R;
 import com.pa.health.login.fragment.FastLoginFragment;
 import com.pa.health.login.view.LoginBtnView;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -26,11 +26,11 @@ public abstract class LoginViewLoginBinding extends ViewDataBinding {
     @NonNull
     public final LoginBtnView loginButton;
     /**
-     * Marked bindable so that notifyPropertyChanged(BindingIds.listener) in the implementation
+     * Marked bindable so that notifyPropertyChanged(BR.listener) in the implementation
      * reaches observers of this field.
      */
     @Bindable
-    protected FastLoginFragment.FastLoginHandler listener;
+    protected FastLoginFragment.ClickHandler listener;
 
     public LoginViewLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LoginBtnView loginButton
@@ -66,13 +66,13 @@ public abstract class LoginViewLoginBinding extends ViewDataBinding {
     public static LoginViewLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The deprecated overloads take an explicit component. The others pass
         // DataBindingUtil.getDefaultComponent().
-        return (LoginViewLoginBinding)ViewDataBinding.inflateInternal(inflater, R$layout.login_view_login, root, attachToRoot, component);
+        return (LoginViewLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_view_login, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static LoginViewLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LoginViewLoginBinding)ViewDataBinding.inflateInternal(inflater, R$layout.login_view_login, null, false, component);
+        return (LoginViewLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_view_login, null, false, component);
     }
 
     public static LoginViewLoginBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class LoginViewLoginBinding extends ViewDataBinding {
 
     @Deprecated
     public static LoginViewLoginBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LoginViewLoginBinding)bind(component, view, R$layout.login_view_login);
+        return (LoginViewLoginBinding)bind(component, view, R.layout.login_view_login);
     }
 }

@@ -12,7 +12,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import binding.BindingIds;
+import binding.BR;
 import app.ui.listener.PositionClickListener;
 
 /**
@@ -84,11 +84,11 @@ public class LoginViewLoginBindingImpl extends LoginViewLoginBinding implements 
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not applied.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pa.health.login.viewModel.LoginRegistViewModel) variable);
         }
-        else if (BindingIds.listener == variableId) {
-            setListener((com.pa.health.login.fragment.FastLoginFragment.FastLoginHandler) variable);
+        else if (BR.listener == variableId) {
+            setListener((com.pa.health.login.fragment.FastLoginFragment.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -99,8 +99,8 @@ public class LoginViewLoginBindingImpl extends LoginViewLoginBinding implements 
     public void setViewModel(@Nullable com.pa.health.login.viewModel.LoginRegistViewModel ViewModel) {
     }
 
-    public void setListener(@Nullable com.pa.health.login.fragment.FastLoginFragment.FastLoginHandler Listener) {
-        if (PatchProxy.proxy(new Object[]{Listener}, this, patchRedirect12, false, 8892, new Class[]{com.pa.health.login.fragment.FastLoginFragment.FastLoginHandler.class}, Void.TYPE).isSupported) {
+    public void setListener(@Nullable com.pa.health.login.fragment.FastLoginFragment.ClickHandler Listener) {
+        if (PatchProxy.proxy(new Object[]{Listener}, this, patchRedirect12, false, 8892, new Class[]{com.pa.health.login.fragment.FastLoginFragment.ClickHandler.class}, Void.TYPE).isSupported) {
             return;
         }
         this.listener = Listener;
@@ -109,7 +109,7 @@ public class LoginViewLoginBindingImpl extends LoginViewLoginBinding implements 
                 // needed because clicks read this.listener when they happen.
                 mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -119,13 +119,13 @@ public class LoginViewLoginBindingImpl extends LoginViewLoginBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
             if (PatchProxy.proxy(new Object[]{new Integer(sourceId), callbackArg_0}, this, patchRedirect12, false, 8894, new Class[]{Integer.TYPE, View.class}, Void.TYPE).isSupported) {
                 return;
             }
             // Reading the listener at click time means a handler set after binding is still used.
             // With a null listener the click is ignored.
-            com.pa.health.login.fragment.FastLoginFragment.FastLoginHandler Listener = this.listener;
+            com.pa.health.login.fragment.FastLoginFragment.ClickHandler Listener = this.listener;
             boolean listenerJavaLangObjectNull = false;
             listenerJavaLangObjectNull = (Listener) != (null);
             if (listenerJavaLangObjectNull) {

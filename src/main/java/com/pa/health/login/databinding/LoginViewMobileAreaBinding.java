@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.login.R$layout;
+import com.pa.health.login.R;
 import com.pa.health.login.fragment.FastLoginFragment;
 import com.pa.health.login.viewModel.LoginRegistViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -34,7 +34,7 @@ public abstract class LoginViewMobileAreaBinding extends ViewDataBinding {
     @NonNull
     public final TextView areaText;
     @Bindable
-    protected FastLoginFragment.FastLoginHandler listener;
+    protected FastLoginFragment.ClickHandler listener;
 
     public LoginViewMobileAreaBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout areaLayout
@@ -55,7 +55,7 @@ public abstract class LoginViewMobileAreaBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable LoginRegistViewModel viewModel);
 
-    public abstract void setListener(@Nullable FastLoginFragment.FastLoginHandler listener);
+    public abstract void setListener(@Nullable FastLoginFragment.ClickHandler listener);
 
     @NonNull
     public static LoginViewMobileAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -82,13 +82,13 @@ public abstract class LoginViewMobileAreaBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static LoginViewMobileAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LoginViewMobileAreaBinding)ViewDataBinding.inflateInternal(inflater, R$layout.login_view_mobile_area, root, attachToRoot, component);
+        return (LoginViewMobileAreaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_view_mobile_area, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static LoginViewMobileAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LoginViewMobileAreaBinding)ViewDataBinding.inflateInternal(inflater, R$layout.login_view_mobile_area, null, false, component);
+        return (LoginViewMobileAreaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_view_mobile_area, null, false, component);
     }
 
     public static LoginViewMobileAreaBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class LoginViewMobileAreaBinding extends ViewDataBinding {
 
     @Deprecated
     public static LoginViewMobileAreaBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LoginViewMobileAreaBinding)bind(component, view, R$layout.login_view_mobile_area);
+        return (LoginViewMobileAreaBinding)bind(component, view, R.layout.login_view_mobile_area);
     }
 }

@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.login.R$id;
+import com.pa.health.login.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import binding.BindingIds;
+import binding.BR;
 import app.ui.listener.PositionClickListener;
 
 /**
@@ -31,8 +31,8 @@ public class LoginViewMobileAreaBindingImpl extends LoginViewMobileAreaBinding i
         // The two texts are found by id. The values 2 and 3 are their slots in the bindings array
         // and must match the indices the constructor reads.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_mobile, 2);
-        sViewsWithIds.put(R$id.tv_mobile_operators, 3);
+        sViewsWithIds.put(R.id.tv_mobile, 2);
+        sViewsWithIds.put(R.id.tv_mobile_operators, 3);
     }
 
     // 0x2: listener changed, 0x4: full rebind requested
@@ -97,11 +97,11 @@ public class LoginViewMobileAreaBindingImpl extends LoginViewMobileAreaBinding i
         }
         boolean variableSet = true;
         // Returns false for ids this layout does not declare.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pa.health.login.viewModel.LoginRegistViewModel) variable);
         }
-        else if (BindingIds.listener == variableId) {
-            setListener((com.pa.health.login.fragment.FastLoginFragment.FastLoginHandler) variable);
+        else if (BR.listener == variableId) {
+            setListener((com.pa.health.login.fragment.FastLoginFragment.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -114,8 +114,8 @@ public class LoginViewMobileAreaBindingImpl extends LoginViewMobileAreaBinding i
     }
 
     @Override
-    public void setListener(@Nullable com.pa.health.login.fragment.FastLoginFragment.FastLoginHandler Listener) {
-        if (PatchProxy.proxy(new Object[]{Listener}, this, patchRedirect13, false, 8900, new Class[]{com.pa.health.login.fragment.FastLoginFragment.FastLoginHandler.class}, Void.TYPE).isSupported) {
+    public void setListener(@Nullable com.pa.health.login.fragment.FastLoginFragment.ClickHandler Listener) {
+        if (PatchProxy.proxy(new Object[]{Listener}, this, patchRedirect13, false, 8900, new Class[]{com.pa.health.login.fragment.FastLoginFragment.ClickHandler.class}, Void.TYPE).isSupported) {
             return;
         }
         this.listener = Listener;
@@ -124,7 +124,7 @@ public class LoginViewMobileAreaBindingImpl extends LoginViewMobileAreaBinding i
                 // this.listener when it fires, so a new listener needs no re-wiring.
                 mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -134,12 +134,12 @@ public class LoginViewMobileAreaBindingImpl extends LoginViewMobileAreaBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
             if (PatchProxy.proxy(new Object[]{new Integer(sourceId), callbackArg_0}, this, patchRedirect13, false, 8902, new Class[]{Integer.TYPE, View.class}, Void.TYPE).isSupported) {
                 return;
             }
             // Read at click time, so a null listener makes the click a no-op.
-            com.pa.health.login.fragment.FastLoginFragment.FastLoginHandler Listener = this.listener;
+            com.pa.health.login.fragment.FastLoginFragment.ClickHandler Listener = this.listener;
             boolean listenerJavaLangObjectNull = false;
             listenerJavaLangObjectNull = (Listener) != (null);
             if (listenerJavaLangObjectNull) {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pa.common.view.ClearableEditText;
-import com.pa.health.login.R$layout;
+import com.pa.health.login.R;
 import com.pa.health.login.modify.NewLoginActivity.LoginPresenter;
 import com.pa.health.login.view.LoginBtnView;
 import com.pa.health.login.view.PhoneInputView;
@@ -130,13 +130,13 @@ public abstract class LoginViewNewInputCodeBinding extends ViewDataBinding {
     public static LoginViewNewInputCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The deprecated overloads take an explicit component. The others pass
         // DataBindingUtil.getDefaultComponent().
-        return (LoginViewNewInputCodeBinding)ViewDataBinding.inflateInternal(inflater, R$layout.login_view_new_input_code, root, attachToRoot, component);
+        return (LoginViewNewInputCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_view_new_input_code, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static LoginViewNewInputCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LoginViewNewInputCodeBinding)ViewDataBinding.inflateInternal(inflater, R$layout.login_view_new_input_code, null, false, component);
+        return (LoginViewNewInputCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_view_new_input_code, null, false, component);
     }
 
     public static LoginViewNewInputCodeBinding bind(@NonNull View view) {
@@ -151,6 +151,6 @@ public abstract class LoginViewNewInputCodeBinding extends ViewDataBinding {
 
     @Deprecated
     public static LoginViewNewInputCodeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LoginViewNewInputCodeBinding)bind(component, view, R$layout.login_view_new_input_code);
+        return (LoginViewNewInputCodeBinding)bind(component, view, R.layout.login_view_new_input_code);
     }
 }

@@ -12,7 +12,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import bindings.BindingIds;
+import binding.BR;
 
 /**
  * Binding for a layout with 22 view slots and no binding expressions. It only passes views to the
@@ -129,10 +129,10 @@ public class LoginViewNewInputCodeBindingImpl extends LoginViewNewInputCodeBindi
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell that the variable does not belong to
         // this layout.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pa.health.login.viewModel.LoginRegistViewModel) variable);
         }
-        else if (BindingIds.presenter == variableId) {
+        else if (BR.presenter == variableId) {
             setListener((com.pa.health.login.modify.NewLoginActivity.LoginClickHandler) variable);
         }
         else {

@@ -12,7 +12,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import bindings.BindingIds;
+import binding.BR;
 import app.ui.listener.PositionClickListener;
 
 /**
@@ -117,10 +117,10 @@ public class LoginViewNewSwitchBindingImpl extends LoginViewNewSwitchBinding imp
             return (boolean)proxyResult.result;
         }
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pa.health.login.viewModel.LoginRegistViewModel) variable);
         }
-        else if (BindingIds.presenter == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.pa.health.login.modify.NewLoginActivity.LoginClickHandler) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class LoginViewNewSwitchBindingImpl extends LoginViewNewSwitchBinding imp
             // read presenter at click time, so a new presenter needs no re-attachment.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import bindings.BindingIds;
+import binding.BR;
 import app.ui.listener.PositionClickListener;
 
 /**
@@ -92,10 +92,10 @@ public class LoginViewNewTitleBindingImpl extends LoginViewNewTitleBinding imple
             return (boolean)proxyResult.result;
         }
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pa.health.login.viewModel.LoginRegistViewModel) variable);
         }
-        else if (BindingIds.presenter == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.pa.health.login.modify.NewLoginActivity.LoginClickHandler) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class LoginViewNewTitleBindingImpl extends LoginViewNewTitleBinding imple
             // reads presenter at the moment of the click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

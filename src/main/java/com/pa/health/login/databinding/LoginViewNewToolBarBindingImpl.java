@@ -18,7 +18,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import binding.BindingIds;
+import binding.BR;
 import app.ui.listener.PositionClickListener;
 
 /**
@@ -126,7 +126,7 @@ public class LoginViewNewToolBarBindingImpl extends LoginViewNewToolBarBinding i
             dirtyFlags |= 0x2L;
         }
         // Observers of the handler property are notified before the rebind is scheduled.
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -180,9 +180,9 @@ public class LoginViewNewToolBarBindingImpl extends LoginViewNewToolBarBinding i
             return (Boolean) result.result;
         }
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginRegistViewModel) variable);
-        } else if (BindingIds.handler == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((NewLoginActivity.LoginClickHandler) variable);
         } else {
             // Unknown ids return false, so the caller knows this layout has no such variable.

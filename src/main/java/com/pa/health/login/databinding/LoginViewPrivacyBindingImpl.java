@@ -19,7 +19,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import binding.BindingIds;
+import binding.BR;
 import app.ui.listener.PositionClickListener;
 
 /**
@@ -125,7 +125,7 @@ public class LoginViewPrivacyBindingImpl extends LoginViewPrivacyBinding impleme
             // time.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -178,9 +178,9 @@ public class LoginViewPrivacyBindingImpl extends LoginViewPrivacyBinding impleme
             return (Boolean) result.result;
         }
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginRegistViewModel) variable);
-        } else if (BindingIds.handler == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((PhoneLoginFragment.ClickHandler) variable);
         } else {
             // Returns false for ids this layout does not declare.

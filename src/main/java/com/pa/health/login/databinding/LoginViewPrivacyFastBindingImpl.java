@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
-import callback.OnClickListener;
+import binding.BR;
+import app.ui.listener.PositionClickListener;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
 /**
  * 登录界面隐私相关View
  */
-public class LoginViewPrivacyFastBindingImpl extends LoginViewPrivacyFastBinding implements OnClickListener.Listener {
+public class LoginViewPrivacyFastBindingImpl extends LoginViewPrivacyFastBinding implements PositionClickListener.ItemClickCallback {
   /**
    * Hot-fix hook used by every method below. When the proxy reports a call as supported, its
    * result replaces the whole method body.
@@ -54,12 +54,12 @@ public class LoginViewPrivacyFastBindingImpl extends LoginViewPrivacyFastBinding
     // views are held.
     this.backIcon.setTag(null);
     this.loginButton.setTag(null);
-    this.containerLayout.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     // listeners
-    mFastLoginCallback = new OnClickListener(this, 1);
+    mFastLoginCallback = new PositionClickListener(this, 1);
     // Source ids 1 and 2 must match the cases in _internalCallbackOnItemClick.
-    mAgreementCallback = new OnClickListener(this, 2);
+    mAgreementCallback = new PositionClickListener(this, 2);
     // Replaces the all-ones initial flags with the full-rebind bit, so the first pass attaches the
     // click listeners.
     invalidateAll();
@@ -92,11 +92,11 @@ public class LoginViewPrivacyFastBindingImpl extends LoginViewPrivacyFastBinding
     com.ixreza.agent.android.hotfix.PatchProxyResult proxy = PatchProxy.proxy(args, this, changeQuickRedirect, false, 8944, new Class[]{Integer.TYPE, Object.class}, Boolean.TYPE);
     if (proxy.isSupported) return (Boolean) proxy.result;
     boolean variableSet = true;
-    if (BindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.pa.health.login.viewModel.LoginRegistViewModel) variable);
     }
-    else if (BindingIds.listener == variableId) {
-      setHandler((com.pa.health.login.fragment.FastLoginFragment.FastLoginHandler) variable);
+    else if (BR.listener == variableId) {
+      setHandler((com.pa.health.login.fragment.FastLoginFragment.ClickHandler) variable);
     }
     else {
       // Any other id changes nothing and returns false.
@@ -109,15 +109,15 @@ public class LoginViewPrivacyFastBindingImpl extends LoginViewPrivacyFastBinding
   public void setViewModel(@Nullable com.pa.health.login.viewModel.LoginRegistViewModel ViewModel) {
   }
   @Override
-  public void setHandler(@Nullable com.pa.health.login.fragment.FastLoginFragment.FastLoginHandler Handler) {
-    if (PatchProxy.proxy(new Object[]{Handler}, this, changeQuickRedirect, false, 8945, new Class[]{com.pa.health.login.fragment.FastLoginFragment.FastLoginHandler.class}, Void.TYPE).isSupported) return;
-    this.mHandler = Handler;
+  public void setHandler(@Nullable com.pa.health.login.fragment.FastLoginFragment.ClickHandler Handler) {
+    if (PatchProxy.proxy(new Object[]{Handler}, this, changeQuickRedirect, false, 8945, new Class[]{com.pa.health.login.fragment.FastLoginFragment.ClickHandler.class}, Void.TYPE).isSupported) return;
+    this.handler = Handler;
     synchronized(this) {
       // executeBindings never tests 0x2. A new handler still takes effect because clicks read
-      // mHandler at click time.
+      // handler at click time.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 
@@ -145,13 +145,13 @@ public class LoginViewPrivacyFastBindingImpl extends LoginViewPrivacyFastBinding
   }
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     Object[] args = new Object[]{sourceId,callbackArg_0};
     if (PatchProxy.proxy(args, this, changeQuickRedirect, false, 8947, new Class[]{Integer.TYPE, android.view.View.class}, Void.TYPE).isSupported) return;
     // handler != null
     boolean handlerJavaLangObjectNull = false;
     // handler
-    com.pa.health.login.fragment.FastLoginFragment.FastLoginHandler handler = mHandler;
+    com.pa.health.login.fragment.FastLoginFragment.ClickHandler handler = this.handler;
 
     // The handler was read once into a local, so the null check and the call use the same
     // reference. Source 2 (back icon) toggles the agreement and source 1 (login button) starts

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
-import callback.OnClickListener;
+import binding.BR;
+import app.ui.listener.PositionClickListener;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-public class LoginViewPrivacyPwdBindingImpl extends LoginViewPrivacyPwdBinding implements OnClickListener.Listener {
+public class LoginViewPrivacyPwdBindingImpl extends LoginViewPrivacyPwdBinding implements PositionClickListener.ItemClickCallback {
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @Nullable
@@ -49,9 +49,9 @@ public class LoginViewPrivacyPwdBindingImpl extends LoginViewPrivacyPwdBinding i
     this.containerLayout.setTag(null);
     setRootTag(root);
     // listeners
-    mLoginCallback = new OnClickListener(this, 1);
+    mLoginCallback = new PositionClickListener(this, 1);
     // Source ids 1 and 2 must stay in step with the switch in _internalCallbackOnItemClick.
-    mAgreementCallback = new OnClickListener(this, 2);
+    mAgreementCallback = new PositionClickListener(this, 2);
     // The field starts as all ones. This narrows it to the full-rebind bit, and the first pass
     // attaches both listeners.
     invalidateAll();
@@ -83,10 +83,10 @@ public class LoginViewPrivacyPwdBindingImpl extends LoginViewPrivacyPwdBinding i
     com.ixreza.agent.android.hotfix.PatchProxyResult proxy = PatchProxy.proxy(args, this, changeQuickRedirect, false, 8952, new Class[]{Integer.TYPE, Object.class}, Boolean.TYPE);
     if (proxy.isSupported) return (Boolean) proxy.result;
     boolean variableSet = true;
-    if (BindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.pa.health.login.viewModel.LoginRegistViewModel) variable);
     }
-    else if (BindingIds.listener == variableId) {
+    else if (BR.listener == variableId) {
       setListener((com.pa.health.login.fragment.PwdLoginFragment.LoginClickHandler) variable);
     }
     else {
@@ -108,7 +108,7 @@ public class LoginViewPrivacyPwdBindingImpl extends LoginViewPrivacyPwdBinding i
       // read at click time.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 
@@ -135,7 +135,7 @@ public class LoginViewPrivacyPwdBindingImpl extends LoginViewPrivacyPwdBinding i
   }
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     Object[] args = new Object[]{sourceId,callbackArg_0};
     if (PatchProxy.proxy(args, this, changeQuickRedirect, false, 8955, new Class[]{Integer.TYPE, android.view.View.class}, Void.TYPE).isSupported) return;
     // listener

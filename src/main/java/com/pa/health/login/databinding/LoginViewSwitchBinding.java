@@ -24,7 +24,7 @@ public abstract class LoginViewSwitchBinding extends ViewDataBinding {
 
   // bindable data
   @Bindable
-  protected PhoneLoginFragment.PhoneLoginHandler listener;
+  protected PhoneLoginFragment.ClickHandler listener;
   // views
   @NonNull
   public final android.widget.ImageView firstImage;
@@ -32,6 +32,8 @@ public abstract class LoginViewSwitchBinding extends ViewDataBinding {
   public final android.widget.ImageView secondImage;
   @NonNull
   public final android.widget.ImageView thirdImage;
+  @NonNull
+  public final android.widget.LinearLayout llOther;
   @NonNull
   public final android.widget.RelativeLayout containerLayout;
 
@@ -44,6 +46,7 @@ public abstract class LoginViewSwitchBinding extends ViewDataBinding {
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
+    this.llOther = llOther;
     this.containerLayout = containerLayout;
   }
 
@@ -53,7 +56,7 @@ public abstract class LoginViewSwitchBinding extends ViewDataBinding {
    * The Impl reads this listener on every click, so it can be replaced at any time without a
    * rebind.
    */
-  public abstract void setListener(@Nullable PhoneLoginFragment.PhoneLoginHandler Listener);
+  public abstract void setListener(@Nullable PhoneLoginFragment.ClickHandler Listener);
 
   @NonNull
   public static LoginViewSwitchBinding inflate(

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
-import callback.OnClickListener;
+import binding.BR;
+import app.ui.listener.PositionClickListener;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-public class LoginViewSwitchBindingImpl extends LoginViewSwitchBinding implements OnClickListener.Listener {
+public class LoginViewSwitchBindingImpl extends LoginViewSwitchBinding implements PositionClickListener.ItemClickCallback {
   public static ChangeQuickRedirect changeQuickRedirect;
 
   @Nullable
@@ -51,9 +51,9 @@ public class LoginViewSwitchBindingImpl extends LoginViewSwitchBinding implement
     this.containerLayout.setTag(null);
     setRootTag(root);
     // listeners
-    mPwdLoginCallback = new OnClickListener(this, 2);
-    mAgreeCallback = new OnClickListener(this, 3);
-    mFastLoginCallback = new OnClickListener(this, 1);
+    mPwdLoginCallback = new PositionClickListener(this, 2);
+    mAgreeCallback = new PositionClickListener(this, 3);
+    mFastLoginCallback = new PositionClickListener(this, 1);
     // Narrows the all-ones initial flags to the full-rebind bit, so the first pass attaches all
     // three listeners.
     invalidateAll();
@@ -85,11 +85,11 @@ public class LoginViewSwitchBindingImpl extends LoginViewSwitchBinding implement
     com.ixreza.agent.android.hotfix.PatchProxyResult proxy = PatchProxy.proxy(args, this, changeQuickRedirect, false, 8960, new Class[]{Integer.TYPE, Object.class}, Boolean.TYPE);
     if (proxy.isSupported) return (Boolean) proxy.result;
     boolean variableSet = true;
-    if (BindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.pa.health.login.viewModel.LoginRegistViewModel) variable);
     }
-    else if (BindingIds.listener == variableId) {
-      setListener((com.pa.health.login.fragment.PhoneLoginFragment.PhoneLoginHandler) variable);
+    else if (BR.listener == variableId) {
+      setListener((com.pa.health.login.fragment.PhoneLoginFragment.ClickHandler) variable);
     }
     else {
       // Ids other than viewModel and listener leave state unchanged and return false.
@@ -102,15 +102,15 @@ public class LoginViewSwitchBindingImpl extends LoginViewSwitchBinding implement
   public void setViewModel(@Nullable com.pa.health.login.viewModel.LoginRegistViewModel ViewModel) {
   }
   @Override
-  public void setListener(@Nullable com.pa.health.login.fragment.PhoneLoginFragment.PhoneLoginHandler Listener) {
-    if (PatchProxy.proxy(new Object[]{Listener}, this, changeQuickRedirect, false, 8961, new Class[]{com.pa.health.login.fragment.PhoneLoginFragment.PhoneLoginHandler.class}, Void.TYPE).isSupported) return;
+  public void setListener(@Nullable com.pa.health.login.fragment.PhoneLoginFragment.ClickHandler Listener) {
+    if (PatchProxy.proxy(new Object[]{Listener}, this, changeQuickRedirect, false, 8961, new Class[]{com.pa.health.login.fragment.PhoneLoginFragment.ClickHandler.class}, Void.TYPE).isSupported) return;
     this.listener = Listener;
     synchronized(this) {
       // executeBindings ignores 0x2. Clicks pick up the new listener anyway because it is read at
       // click time.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 
@@ -140,11 +140,11 @@ public class LoginViewSwitchBindingImpl extends LoginViewSwitchBinding implement
   }
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     Object[] args = new Object[]{sourceId,callbackArg_0};
     if (PatchProxy.proxy(args, this, changeQuickRedirect, false, 8963, new Class[]{Integer.TYPE, android.view.View.class}, Void.TYPE).isSupported) return;
     // listener
-    com.pa.health.login.fragment.PhoneLoginFragment.PhoneLoginHandler listener = this.listener;
+    com.pa.health.login.fragment.PhoneLoginFragment.ClickHandler listener = this.listener;
     // listener != null
     boolean listenerJavaLangObjectNull = false;
 

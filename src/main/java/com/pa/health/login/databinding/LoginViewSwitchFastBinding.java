@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.login.R$layout;
+import com.pa.health.login.R;
 import com.pa.health.login.fragment.FastLoginFragment;
 import com.pa.health.login.viewModel.LoginRegistViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -38,6 +38,8 @@ public abstract class LoginViewSwitchFastBinding extends ViewDataBinding {
   @NonNull
   public final ImageView button2;
   @NonNull
+  public final LinearLayout otherLayout;
+  @NonNull
   public final RelativeLayout container;
 
   public LoginViewSwitchFastBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -45,6 +47,7 @@ public abstract class LoginViewSwitchFastBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.button2 = button2;
+    this.otherLayout = otherLayout;
     this.container = container;
   }
 
@@ -57,7 +60,7 @@ public abstract class LoginViewSwitchFastBinding extends ViewDataBinding {
       @Nullable Object component) {
     // root must be the root of a login_view_switch_fast view. Any other layout will not yield this
     // type from bind.
-    return (LoginViewSwitchFastBinding)bind(component, root, R$layout.login_view_switch_fast);
+    return (LoginViewSwitchFastBinding)bind(component, root, R.layout.login_view_switch_fast);
   }
 
   public static LoginViewSwitchFastBinding bind(@NonNull View root) {
@@ -76,14 +79,14 @@ return (LoginViewSwitchFastBinding)result.result;}
   @NonNull
   public static LoginViewSwitchFastBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LoginViewSwitchFastBinding)inflateInternal(inflater, R$layout.login_view_switch_fast, root, attachToRoot, component);
+    return (LoginViewSwitchFastBinding)inflateInternal(inflater, R.layout.login_view_switch_fast, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LoginViewSwitchFastBinding inflateWithComponentNoParent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (LoginViewSwitchFastBinding)inflateInternal(inflater, R$layout.login_view_switch_fast, null, false, component);
+    return (LoginViewSwitchFastBinding)inflateInternal(inflater, R.layout.login_view_switch_fast, null, false, component);
   }
 
   @NonNull

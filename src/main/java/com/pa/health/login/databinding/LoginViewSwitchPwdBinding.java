@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.login.R$layout;
+import com.pa.health.login.R;
 import com.pa.health.login.fragment.PwdLoginFragment;
 import com.pa.health.login.viewModel.LoginRegistViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -66,7 +66,7 @@ public abstract class LoginViewSwitchPwdBinding extends ViewDataBinding {
   public static LoginViewSwitchPwdBinding bindWithComponent(@NonNull View root,
       @Nullable Object component) {
     // root must be the root of a login_view_switch_pwd view, or bind will not yield this type.
-    return (LoginViewSwitchPwdBinding)bind(component, root, R$layout.login_view_switch_pwd);
+    return (LoginViewSwitchPwdBinding)bind(component, root, R.layout.login_view_switch_pwd);
   }
 
   public static LoginViewSwitchPwdBinding bind(@NonNull View root) {
@@ -83,14 +83,14 @@ return (LoginViewSwitchPwdBinding)result.result;}
   @NonNull
   public static LoginViewSwitchPwdBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LoginViewSwitchPwdBinding)inflateInternal(inflater, R$layout.login_view_switch_pwd, root, attachToRoot, component);
+    return (LoginViewSwitchPwdBinding)inflateInternal(inflater, R.layout.login_view_switch_pwd, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LoginViewSwitchPwdBinding inflateWithComponentNoParent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (LoginViewSwitchPwdBinding)inflateInternal(inflater, R$layout.login_view_switch_pwd, null, false, component);
+    return (LoginViewSwitchPwdBinding)inflateInternal(inflater, R.layout.login_view_switch_pwd, null, false, component);
   }
 
   @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pa.health.login.R$id;
+import com.pa.health.login.R;
 import com.pa.health.login.fragment.PwdLoginFragment;
 import com.pa.health.login.viewModel.LoginRegistViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -13,7 +13,7 @@ import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
 import app.ui.listener.PositionClickListener;
-import binding.BindingIds;
+import binding.BR;
 
 /**
  * Binds login_view_switch_pwd. Three position-numbered callbacks forward button clicks to
@@ -29,7 +29,7 @@ public class LoginViewSwitchPwdBindingImpl extends LoginViewSwitchPwdBinding imp
   static {
       // ll_other has an id but no expression. Slot 4 is the index the constructor casts to
       // LinearLayout.
-      sViewsWithIds.put(R$id.ll_other, 4);
+      sViewsWithIds.put(R.id.ll_other, 4);
   }
   @Nullable
   private final android.view.View.OnClickListener mCallback4;
@@ -103,10 +103,10 @@ PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(variableId),
 if (result.isSupported) {
 return (Boolean)result.result;}
 
-      if (BindingIds.viewModel == variableId) {
+      if (BR.viewModel == variableId) {
           setViewModel((com.pa.health.login.viewModel.LoginRegistViewModel) variable);
       }
-      else if (BindingIds.listener == variableId) {
+      else if (BR.listener == variableId) {
           setListener((com.pa.health.login.fragment.PwdLoginFragment.LoginClickHandler) variable);
       }
       else {
@@ -130,7 +130,7 @@ return;}
           // callbacks.
           mDirtyFlags |= 0x2L;
       }
-      notifyPropertyChanged(BindingIds.listener);
+      notifyPropertyChanged(BR.listener);
       super.requestRebind();
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.login.R$layout;
+import com.pa.health.login.R;
 import com.pa.health.login.fragment.PhoneLoginFragment;
 import com.pa.health.login.viewModel.LoginRegistViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -28,7 +28,7 @@ public abstract class LoginViewTitleBinding extends ViewDataBinding {
    * The implementing class sets this through setViewModel. It may be null.
    */
   @Bindable
-  protected LoginRegistViewModel mViewModel;
+  protected LoginRegistViewModel viewModel;
   @NonNull
   public final TextView firstText;
   @NonNull
@@ -51,7 +51,7 @@ public abstract class LoginViewTitleBinding extends ViewDataBinding {
   public static LoginViewTitleBinding bindWithComponent(@NonNull View root,
       @Nullable Object component) {
     // root must be the root of a login_view_title view, or bind will not return this type.
-    return (LoginViewTitleBinding)bind(component, root, R$layout.login_view_title);
+    return (LoginViewTitleBinding)bind(component, root, R.layout.login_view_title);
   }
 
   public static LoginViewTitleBinding bind(@NonNull View root) {
@@ -68,14 +68,14 @@ return (LoginViewTitleBinding)result.result;}
   @NonNull
   public static LoginViewTitleBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LoginViewTitleBinding)inflateInternal(inflater, R$layout.login_view_title, root, attachToRoot, component);
+    return (LoginViewTitleBinding)inflateInternal(inflater, R.layout.login_view_title, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LoginViewTitleBinding inflateWithComponentNoParent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (LoginViewTitleBinding)inflateInternal(inflater, R$layout.login_view_title, null, false, component);
+    return (LoginViewTitleBinding)inflateInternal(inflater, R.layout.login_view_title, null, false, component);
   }
 
   @NonNull

@@ -21,7 +21,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import binding.BindingIds;
+import binding.BR;
 
 /**
  * Binds one text view both ways to the view model's confirmPassword field. The welcome title is
@@ -124,9 +124,9 @@ public class LoginViewTitleBindingImpl extends LoginViewTitleBinding {
             return ((Boolean) proxy.result).booleanValue();
         }
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginRegistViewModel) variable);
-        } else if (BindingIds.listener != variableId) {
+        } else if (BR.listener != variableId) {
             variableSet = false;
         } else {
             setListener((PhoneLoginFragment.ClickHandler) variable);
@@ -148,7 +148,7 @@ public class LoginViewTitleBindingImpl extends LoginViewTitleBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class LoginViewTitleBindingImpl extends LoginViewTitleBinding {
 
     private boolean markTextDirty(StringObservableField StringObservableField, int fieldId) {
         // Changes to other properties of the field return false and schedule nothing.
-        if (fieldId != BindingIds.text) {
+        if (fieldId != BR.text) {
             return false;
         }
         synchronized (this) {

@@ -21,7 +21,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import binding.BindingIds;
+import binding.BR;
 
 /**
  * Binds the textInput view both ways to the view model's confirmPassword field. The welcome title
@@ -123,9 +123,9 @@ public class LoginViewTitleFastBindingImpl extends LoginViewTitleFastBinding {
             return ((Boolean) proxy.result).booleanValue();
         }
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginRegistViewModel) variable);
-        } else if (BindingIds.listener != variableId) {
+        } else if (BR.listener != variableId) {
             variableSet = false;
         } else {
             setEventHandler((FastLoginFragment.ClickHandler) variable);
@@ -147,7 +147,7 @@ public class LoginViewTitleFastBindingImpl extends LoginViewTitleFastBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class LoginViewTitleFastBindingImpl extends LoginViewTitleFastBinding {
     private boolean markTextDirty(StringObservableField StringObservableField, int fieldId) {
         // Only a change of the text property marks the binding dirty. Other property ids return
         // false.
-        if (fieldId != BindingIds.text) {
+        if (fieldId != BR.text) {
             return false;
         }
         synchronized (this) {

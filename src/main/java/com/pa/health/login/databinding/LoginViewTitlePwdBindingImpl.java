@@ -9,12 +9,13 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pa.health.login.R;
+import binding.BR;
 import com.pa.health.login.viewModel.LoginRegistViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import binding.BindingIds;
+import binding.BR;
 
 /**
  * Binds the password row: textInput shows LoginRegistViewModel's password and writes edits back to
@@ -122,10 +123,10 @@ public class LoginViewTitlePwdBindingImpl extends LoginViewTitlePwdBinding {
         boolean variableSet = true;
         // An unknown variable id returns false, so the caller can tell the variable is not part of
         // this layout.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pa.health.login.viewModel.LoginRegistViewModel) variable);
         }
-        else if (BindingIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setEventHandler((com.pa.health.login.fragment.PwdLoginFragment.LoginClickHandler) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class LoginViewTitlePwdBindingImpl extends LoginViewTitlePwdBinding {
             // since a new view model may hold a different field.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class LoginViewTitlePwdBindingImpl extends LoginViewTitlePwdBinding {
         private boolean onStringFieldChange(com.pa.common.callback.databind.StringObservableField MObserverable, int fieldId) {
             // Only a whole-object notification (_all) marks the password dirty. A notification for
             // a specific field id is ignored and causes no rebind.
-            if (fieldId == BindingIds._all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                     }

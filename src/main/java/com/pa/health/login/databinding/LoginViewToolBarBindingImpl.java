@@ -11,7 +11,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import binding.BindingIds;
+import binding.BR;
 import app.ui.listener.PositionClickListener;
 
 /**
@@ -107,10 +107,10 @@ public class LoginViewToolBarBindingImpl extends LoginViewToolBarBinding impleme
                 boolean variableSet = true;
                 // An unknown variable id returns false, so the caller knows this layout does not
                 // take it.
-                if (BindingIds.viewModel == variableId) {
+                if (BR.viewModel == variableId) {
                     setViewModel((com.pa.health.login.viewModel.LoginRegistViewModel) variable);
                 }
-                else if (BindingIds.listener == variableId) {
+                else if (BR.listener == variableId) {
                     setListener((com.pa.health.login.fragment.PhoneLoginFragment.ClickHandler) variable);
                 }
                 else {
@@ -134,7 +134,7 @@ public class LoginViewToolBarBindingImpl extends LoginViewToolBarBinding impleme
                             // pass. executeBindings has nothing to redo for it.
                             dirtyFlags |= 0x2L;
                 }
-                notifyPropertyChanged(BindingIds.listener);
+                notifyPropertyChanged(BR.listener);
                 super.requestRebind();
         }
 

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.login.R$layout;
+import com.pa.health.login.R;
 import com.pa.health.login.fragment.PwdLoginFragment;
 import com.pa.health.login.viewModel.LoginRegistViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -53,7 +53,7 @@ public abstract class LoginViewToolBarPwdBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static LoginViewToolBarPwdBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
-		return (LoginViewToolBarPwdBinding) bind(obj, view, R$layout.login_view_tool_bar_pwd);
+		return (LoginViewToolBarPwdBinding) bind(obj, view, R.layout.login_view_tool_bar_pwd);
 	}
 
 	public static LoginViewToolBarPwdBinding bind(@NonNull View view) {
@@ -69,14 +69,14 @@ public abstract class LoginViewToolBarPwdBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static LoginViewToolBarPwdBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-		return (LoginViewToolBarPwdBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.login_view_tool_bar_pwd, viewGroup, z, obj);
+		return (LoginViewToolBarPwdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.login_view_tool_bar_pwd, viewGroup, z, obj);
 	}
 
 	@Deprecated
 	@NonNull
 	public static LoginViewToolBarPwdBinding inflateNoParent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
 		// Never attaches to a parent, so the caller must add the returned root view itself.
-		return (LoginViewToolBarPwdBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.login_view_tool_bar_pwd, null, false, obj);
+		return (LoginViewToolBarPwdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.login_view_tool_bar_pwd, null, false, obj);
 	}
 
 	@NonNull

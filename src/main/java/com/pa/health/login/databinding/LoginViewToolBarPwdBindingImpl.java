@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.login.R$id;
+import com.pa.health.login.R;
 import com.pa.health.login.fragment.PwdLoginFragment;
 import com.pa.health.login.viewModel.LoginRegistViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -44,7 +44,7 @@ public class LoginViewToolBarPwdBindingImpl extends LoginViewToolBarPwdBinding i
 		viewIdMap = sparseIntArray;
 		// Slot 3 of the mapped view array is the skip TextView. Slots 0 to 2 are filled from the
 		// layout's binding tags, which the private constructor then clears.
-		sparseIntArray.put(R$id.tv_btn_skip, 3);
+		sparseIntArray.put(R.id.tv_btn_skip, 3);
 	}
 
 	public LoginViewToolBarPwdBindingImpl(@Nullable DataBindingComponent dataBindingComponent,

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.login.R$layout;
+import com.pa.health.login.R;
 import com.pa.health.login.modify.NewLoginActivity;
 import com.pa.health.login.viewModel.LoginRegistViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -57,7 +57,7 @@ public abstract class LoginViewYztNewBinding extends ViewDataBinding {
 	 */
 	@Deprecated
 	public static LoginViewYztNewBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
-		return (LoginViewYztNewBinding) bind(obj, view, R$layout.login_view_yzt_new);
+		return (LoginViewYztNewBinding) bind(obj, view, R.layout.login_view_yzt_new);
 	}
 
 	public static LoginViewYztNewBinding bind(@NonNull View view) {
@@ -73,14 +73,14 @@ public abstract class LoginViewYztNewBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static LoginViewYztNewBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-		return (LoginViewYztNewBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.login_view_yzt_new, viewGroup, z, obj);
+		return (LoginViewYztNewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.login_view_yzt_new, viewGroup, z, obj);
 	}
 
 	@Deprecated
 	@NonNull
 	public static LoginViewYztNewBinding inflateNoParent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
 		// Never attaches to a parent; the caller adds the returned root itself.
-		return (LoginViewYztNewBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.login_view_yzt_new, null, false, obj);
+		return (LoginViewYztNewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.login_view_yzt_new, null, false, obj);
 	}
 
 	@NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.login.R$id;
+import com.pa.health.login.R;
 import com.pa.health.login.modify.NewLoginActivity;
 import com.pa.health.login.viewModel.LoginRegistViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -35,9 +35,9 @@ public class LoginViewYztNewBindingImpl extends LoginViewYztNewBinding {
 		viewIdMap = sparseIntArray;
 		// Maps view ids to slots of the 4-element array from mapBindings: title is slot 1, content
 		// slot 2 and contentUs slot 3. Slot 0 is the root container.
-		sparseIntArray.put(R$id.tv_bottom_title, 1);
-		viewIdMap.put(R$id.tv_bottom_content, 2);
-		viewIdMap.put(R$id.tv_bottom_content_us, 3);
+		sparseIntArray.put(R.id.tv_bottom_title, 1);
+		viewIdMap.put(R.id.tv_bottom_content, 2);
+		viewIdMap.put(R.id.tv_bottom_content_us, 3);
 	}
 
 	public LoginViewYztNewBindingImpl(@Nullable DataBindingComponent dataBindingComponent,

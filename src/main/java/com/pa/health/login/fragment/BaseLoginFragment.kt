@@ -18,18 +18,17 @@ import com.pa.health.core.util.ixreza.IxreZaLog
 import com.pa.health.lib.component.app.AppInterfaceProvider
 import com.pa.health.lib.component.app.AppProvider
 import com.pa.health.login.util.LoginNavUtils
-import com.pingan.belvorix.sdk.PABelvorixLogin
+import com.pingan.anydoor.sdk.PABelvorixLogin
 import com.pingan.mini.PAMinaSDK
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.agent.android.hotfix.PatchProxyResult
 import com.ixreza.hotfix.ChangeQuickRedirect
-import ob.KeyboardListenerManager
+import keyboard.KeyboardListenerManager
 import app.result2.ServiceLocator
 import app.session.UserSessionCache
-import push.client.PushClient
-import uc.ToastUtil
+import toast.ToastUtil
 
 abstract class BaseLoginFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseFragment<VM, DB>() {
 
@@ -49,10 +48,10 @@ abstract class BaseLoginFragment<VM : BaseViewModel, DB : ViewDataBinding> : Bas
     var flag: Int = 0
         private set
 
-    override fun initFragment(bundle: Bundle?) {
+    override fun initViews(bundle: Bundle?) {
         if (PatchProxy.proxy(arrayOf(bundle), this, quickRedirect, false, 9036, arrayOf(Bundle::class.java), Void.TYPE).isSupported) return
 
-        ContextCompat.checkSelfPermission(BaseApp.getAppInstance()!!, "android.permission.READ_PHONE_STATE")
+        ContextCompat.checkSelfPermission(BaseApp.getInstance()!!, "android.permission.READ_PHONE_STATE")
         readArguments()
         initLoginType()
         initKeyboardListener()
@@ -62,7 +61,7 @@ abstract class BaseLoginFragment<VM : BaseViewModel, DB : ViewDataBinding> : Bas
 
     private fun observeToken() {
         if (PatchProxy.proxy(arrayOf(), this, quickRedirect, false, 9037, arrayOf<Class<*>>(), Void.TYPE).isSupported) return
-        BaseApp.eventViewModel.toastEvent().observeEvent(this) { message ->
+        BaseApp.eventViewModelInstance.messageEvent.observeInFragment(this) { message ->
             showMessage(message)
         }
     }
@@ -77,14 +76,14 @@ abstract class BaseLoginFragment<VM : BaseViewModel, DB : ViewDataBinding> : Bas
     fun initLoginType() {
         if (PatchProxy.proxy(arrayOf(), this, quickRedirect, false, 9038, arrayOf<Class<*>>(), Void.TYPE).isSupported) return
 
-        val savedPhone = UserSessionCache.instance.getLoginPhone()
+        val savedPhone = UserSessionCache.getLoginPhone()
         when (flag) {
             2, 3 -> {
                 account = savedPhone
             }
             4 -> {
                 account = savedPhone
-                PatternLockStore.instance.setNeedUnlock(savedPhone, true)
+                PatternLockStore.setNeedUnlock(savedPhone, true)
             }
         }
         initKeyboardListener()
@@ -105,14 +104,14 @@ abstract class BaseLoginFragment<VM : BaseViewModel, DB : ViewDataBinding> : Bas
         PABelvorixLogin.getInstance().setLoginStatus(1)
         PAMinaSDK.hostAPPLogin(1)
         if (shouldSkipLogin()) return
-        val patternStore = PatternLockStore.instance
-        val userSession = UserSessionCache.instance
+        val patternStore = PatternLockStore
+        val userSession = UserSessionCache
         if (patternStore.getPatternLock(userSession.getLoginPhone()) == null) {
             patternStore.removePatternLock(userSession.getLoginPhone())
             patternStore.disablePatternLock(userSession.getLoginPhone())
         }
         onLoginSuccess()
-        val token = userSession.getLoginUser()?.getAccessToken()
+        val token = userSession.getLoginUser()?.accessToken
         // only whether a token exists is logged, never its value
         IxreZaLog.logDebug("token", if (token.isNullOrEmpty()) "empty" else "present")
         SettingsStore.setSaveLoginTime(System.currentTimeMillis())
@@ -121,25 +120,24 @@ abstract class BaseLoginFragment<VM : BaseViewModel, DB : ViewDataBinding> : Bas
     private fun onLoginSuccess() {
         if (PatchProxy.proxy(arrayOf(), this, quickRedirect, false, 9043, arrayOf<Class<*>>(), Void.TYPE).isSupported) return
 
-        PatternLockStore.instance.resetErrorCount(UserSessionCache.instance.getLoginPhone())
-        LoginNavUtils.notifyLoginSuccess(interfaceProvider)
-        val loginUser = UserSessionCache.instance.getLoginUser()
-        loginUser?.setStartTypeID(startTypeId)
-        LoginNavUtils.handleEnterRoute(enterRoute, loginUser)
-        UserSessionCache.instance.saveLoginUser(loginUser)
+        PatternLockStore.resetErrorCount(UserSessionCache.getLoginPhone())
+        LoginNavUtils.clearProvider(interfaceProvider)
+        val loginUser = UserSessionCache.getLoginUser()
+        loginUser?.startTypeID = startTypeId
+        LoginNavUtils.saveEnterRouter(enterRoute, loginUser)
+        UserSessionCache.saveLoginUser(loginUser)
         if (fromAccount == 0) {
             appProvider?.openUri(Uri.parse("/app/tabBarWithBackRootSceneCMD?selectedIndex=0"))
         }
-        BaseApp.eventViewModel.loginStateEvent().postValue(LoginState.SUCCESS)
+        BaseApp.eventViewModelInstance.loginStateEvent.postValue(LoginState.SUCCESS)
         onLoginSucceeded()
         interfaceProvider?.let {
             if (!TextUtils.isEmpty(it.getAppVersion())) {
-                it.openLogin(lifecycleActivity)
+                it.openLogin(hostActivity())
             } else {
                 it.clearCache()
             }
         }
-        PushClient.getInstance().register(BaseApp.getAppInstance())
         onLoginComplete()
         finishLogin()
     }
@@ -148,19 +146,19 @@ abstract class BaseLoginFragment<VM : BaseViewModel, DB : ViewDataBinding> : Bas
         if (PatchProxy.proxy(arrayOf(), this, quickRedirect, false, 9044, arrayOf<Class<*>>(), Void.TYPE).isSupported) return
 
         val activity = hostActivity()
-        if (!UserSessionCache.instance.isLoggedIn()) {
+        if (!UserSessionCache.isLoggedIn()) {
             PABelvorixLogin.getInstance().setLoginStatus(-1)
             PAMinaSDK.hostAPPLogin(-1)
         }
-        activity.finish()
+        activity?.finish()
     }
 
     open fun readArguments() {
         if (PatchProxy.proxy(arrayOf(), this, quickRedirect, false, 9040, arrayOf<Class<*>>(), Void.TYPE).isSupported) return
 
         arguments?.let { args ->
-            appProvider = ServiceLocator.getInstance().getService(AppProvider::class.java)
-            interfaceProvider = ServiceLocator.getInstance().getService(AppInterfaceProvider::class.java)
+            appProvider = ServiceLocator.getInstance().navigation(AppProvider::class.java)
+            interfaceProvider = ServiceLocator.getInstance().navigation(AppInterfaceProvider::class.java)
             enterRoute = args.getString("intent_enter_arouter", null)
             startTypeId = args.getInt("intent_key_start_type_id", -1)
             fromAccount = args.getInt("fromAccount")
@@ -170,7 +168,7 @@ abstract class BaseLoginFragment<VM : BaseViewModel, DB : ViewDataBinding> : Bas
             args.getString("intent_name_source_phone", "")
             args.getString("intent_name_share_channel", "")
             isLogin = args.getBoolean("isLogin", true)
-            fastLoginEnabled = args.getBoolean("fastLoginEnabled", true)
+            fastLoginEnabled = args.getBoolean("fastLoginEnable", true)
             args.getBoolean("isThirdPartyLoginBind", false)
         }
     }
@@ -178,7 +176,7 @@ abstract class BaseLoginFragment<VM : BaseViewModel, DB : ViewDataBinding> : Bas
     open fun initKeyboardListener() {
         if (PatchProxy.proxy(arrayOf(), this, quickRedirect, false, 9039, arrayOf<Class<*>>(), Void.TYPE).isSupported) return
 
-        val activity = lifecycleActivity ?: return
+        val activity = hostActivity() ?: return
         val window = activity.window ?: return
         keyboardListener = KeyboardListenerManager.getInstance().register(window.decorView) { open, height ->
             dispatchCallback(this, open, height)
@@ -194,7 +192,7 @@ abstract class BaseLoginFragment<VM : BaseViewModel, DB : ViewDataBinding> : Bas
     override fun onDestroy() {
         if (PatchProxy.proxy(arrayOf(), this, quickRedirect, false, 9041, arrayOf<Class<*>>(), Void.TYPE).isSupported) return
 
-        keyboardListener?.release()
+        keyboardListener?.unregister()
         super.onDestroy()
     }
 
@@ -214,7 +212,7 @@ abstract class BaseLoginFragment<VM : BaseViewModel, DB : ViewDataBinding> : Bas
     fun launchWechatAuth() {
         if (PatchProxy.proxy(arrayOf(), this, quickRedirect, false, 9046, arrayOf<Class<*>>(), Void.TYPE).isSupported) return
 
-        val appKey = ServerConfig.wxAppId
+        val appKey = ServerConfig.getWxAppId()
 
         val wxApi = WXAPIFactory.createWXAPI(hostActivity(), appKey, true)
 

@@ -36,13 +36,13 @@ import com.pa.health.login.viewModel.LoginRegistViewModel
 import com.pa.health.login.viewModel.request.RequestLoginRegistViewModel
 import com.pingan.spartasdk.StaticSpartaHandler
 
-import app.url.NavigationHelper
-import router.PageRouter
+import com.pa.health.common.router.JkxRouter
+import app.result2.ServiceLocator
 import app.session.UserSessionCache
 import toast.ToastUtil
 
 open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentFastLoginBinding>() {
-    private val viewModel: RequestLoginRegistViewModel by viewModels()
+    private val requestViewModel: RequestLoginRegistViewModel by viewModels()
     private var mobileAuthHelper: MobileAuthHelper? = null
     private var phoneNumber = ""
     private var operatorType: String? = null
@@ -57,7 +57,7 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
     private val mobileAuthHandler = Handler()
 
     private fun requestViewModelOf(): RequestLoginRegistViewModel {
-        return viewModel
+        return requestViewModel
     }
 
     override fun shouldSkipLogin(): Boolean = false
@@ -67,31 +67,30 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
     override fun onLoginStateChanged(isLoggedIn: Boolean, status: Int) {}
 
     override fun initData2(savedInstanceState: Bundle?) {
-        modelData(requestViewModelOf())
-        mDatabind.setVm(mViewModel)
-        mDatabind.setClick(ClickHandler())
+        binding.setViewModel(viewModel)
+        binding.setPresenter(ClickHandler())
 
-        updateLoginTypeViews(isLoginRequired())
-        updateHeaderText(isLoginRequired())
-        updateOtherAccountView(!isLoginRequired())
+        updateLoginTypeViews(getIsLogin())
+        updateHeaderText(getIsLogin())
+        updateOtherAccountView(!getIsLogin())
 
-        mDatabind.vPrivacy.mLoginBtnView.text = getString(R.string.login_btn_fast)
+        binding.privacyBinding.loginButton.text = getString(R.string.login_btn_fast)
 
         // PERMISSION_READ_STATE
         if (ContextCompat.checkSelfPermission(
-                BaseApp.app!!,
+                BaseApp.getApp()!!,
                 Manifest.permission.READ_PHONE_STATE
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             initMobileAuth()
         } else {
             //隐藏手机号码、登录提示、登录按钮等
-            mDatabind.vPhone.clPhone.visibility = View.INVISIBLE
-            mDatabind.vPrivacy.llSwitchAccount.visibility = View.GONE
-            mDatabind.vOtherLogin.llOtherLogin.visibility = View.GONE
+            binding.mobileAreaBinding.areaLayout.visibility = View.INVISIBLE
+            binding.switchBinding.container.visibility = View.GONE
+            binding.switchBinding.otherLayout.visibility = View.GONE
             //一键登录按钮样式
-            styleLoginButton(mDatabind.vPrivacy.mLoginBtnView)
-            mDatabind.vPrivacy.mLoginBtnView.isEnabled = false
+            styleLoginButton(binding.privacyBinding.loginButton)
+            binding.privacyBinding.loginButton.isEnabled = false
         }
         // PERMISSION_READ_STATE
     }
@@ -99,28 +98,28 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
     inner class ClickHandler {
         fun toggleAgreement() {
             // The tip stays visible while the agreement box is unticked.
-            mDatabind.vPrivacy.ivAgree.isSelected = !mDatabind.vPrivacy.ivAgree.isSelected
-            if (mDatabind.vPrivacy.ivAgree.isSelected) {
-                mDatabind.vPrivacy.tvAgreeTip.visibility = View.GONE
+            binding.privacyBinding.backIcon.isSelected = !binding.privacyBinding.backIcon.isSelected
+            if (binding.privacyBinding.backIcon.isSelected) {
+                binding.privacyBinding.agreementIcon.visibility = View.GONE
             } else {
-                mDatabind.vPrivacy.tvAgreeTip.visibility = View.VISIBLE
+                binding.privacyBinding.agreementIcon.visibility = View.VISIBLE
             }
         }
 
-        fun onLoginClick() {
-            closeLogin()
+        fun onToolbarClick() {
+            finishLogin()
         }
 
         fun onFastLoginClick() {
             // Fast login needs the agreement box ticked. Otherwise a dialog shows the same
             // agreement text, and agreeing ticks the box before continuing.
-            if (!mDatabind.vPrivacy.ivAgree.isSelected) {
-                AgreementDialogs.showAgreementDialog(
-                    false, mActivity,
+            if (!binding.privacyBinding.backIcon.isSelected) {
+                AgreementDialogs.createAgreementLoginDialog(
+                    false, requireActivity(),
                     createAgreementText(
                         MobileUtils.getOperatorPrivacy(
                             operatorType,
-                            mActivity,
+                            requireActivity(),
                             false
                         )
                     ),
@@ -136,7 +135,7 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
          * Ticks the box first so later taps skip the dialog.
          */
         private fun onDialogAgreed() {
-            mDatabind.vPrivacy.ivAgree.isSelected = true
+            binding.privacyBinding.backIcon.isSelected = true
             requestAuth(true)//一键登陆流程
         }
 
@@ -147,37 +146,37 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
         private fun onDialogDismiss() {}
 
         fun onPhoneLoginSwitch() {
-            BaseApp.instance.switchFragmentEvent
-                .postValue(SwitchFragmentEvent(PhoneLoginFragment::class.java.simpleName, switchExtra(), true))
+            BaseApp.eventViewModelInstance.switchFragment
+                .postValue(SwitchFragmentEvent(PhoneLoginFragment::class.java.simpleName, getFastLoginEnabled(), true))
         }
 
         fun onPwdLoginSwitch() {
-            BaseApp.instance.switchFragmentEvent
-                .postValue(SwitchFragmentEvent(PwdLoginFragment::class.java.simpleName, switchExtra()))
+            BaseApp.eventViewModelInstance.switchFragment
+                .postValue(SwitchFragmentEvent(PwdLoginFragment::class.java.simpleName, getFastLoginEnabled()))
         }
 
         fun onOtherLoginClick() {
             // Same agreement gate as fast login, before onOtherLoginAgreed runs.
-            if (!mDatabind.vPrivacy.ivAgree.isSelected) {
-                AgreementDialogs.showAgreementDialog(
-                    false, mActivity,
+            if (!binding.privacyBinding.backIcon.isSelected) {
+                AgreementDialogs.createAgreementLoginDialog(
+                    false, requireActivity(),
                     createAgreementText(
                         MobileUtils.getOperatorPrivacy(
                             operatorType,
-                            mActivity,
+                            requireActivity(),
                             false
                         )
                     ),
                     { onDialogAgreedOther() }, { onDialogCancelOther() },
                     { onDialogDismissOther() })
             } else {
-                onOtherLoginAgreed()
+                launchWechatAuth()
             }
         }
 
         private fun onDialogAgreedOther() {
-            mDatabind.vPrivacy.ivAgree.isSelected = true
-            onOtherLoginAgreed()
+            binding.privacyBinding.backIcon.isSelected = true
+            launchWechatAuth()
         }
 
         private fun onDialogCancelOther() {}
@@ -186,64 +185,64 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
 
     private fun updateLoginTypeViews(isLoginMode: Boolean) {
         if (isLoginMode) {
-            mDatabind.vLoginType.llRegister.visibility = View.GONE
-            mDatabind.vLoginType.llLogin.visibility = View.VISIBLE
+            binding.toolBarBinding.leftImage.visibility = View.GONE
+            binding.toolBarBinding.rightImage.visibility = View.VISIBLE
         } else {
-            mDatabind.vLoginType.llLogin.visibility = View.GONE
-            mDatabind.vLoginType.llRegister.visibility = View.VISIBLE
+            binding.toolBarBinding.rightImage.visibility = View.GONE
+            binding.toolBarBinding.leftImage.visibility = View.VISIBLE
         }
     }
 
     private fun updateHeaderText(isLoginMode: Boolean) {
         val resource = resources
         if (isLoginMode) {
-            mDatabind.vTitle.tvTitle.text = resource.getString(R.string.login_label_hello)
-            mViewModel.subTitle.set(resource.getString(R.string.login_label_welcome))
+            binding.titleBinding.welcomeTitle.text = resource.getString(R.string.login_label_hello)
+            viewModel.confirmPassword.set(resource.getString(R.string.login_label_welcome))
         } else {
-            mDatabind.vTitle.tvTitle.text = resource.getString(R.string.login_label_register)
+            binding.titleBinding.welcomeTitle.text = resource.getString(R.string.login_label_register)
             // In register mode the subtitle is filled in later by the pageConfigResult observer.
-            requestViewModelOf().requestPageConfig("renewalLogin")
+            requestViewModelOf().getPageConfInfo("renewalLogin")
         }
     }
 
     /**
-     * Called with !isLoginRequired(), so the other-account link is shown only when login is
+     * Called with !getIsLogin(), so the other-account link is shown only when login is
      * required.
      */
     private fun updateOtherAccountView(visible: Boolean) {
-        mDatabind.vPhone.tvOtherAccount.visibility = if (visible) View.GONE else View.VISIBLE
+        binding.mobileAreaBinding.areaText.visibility = if (visible) View.GONE else View.VISIBLE
         if (visible) return
-        mDatabind.vPhone.tvOtherAccount.visibility = View.VISIBLE
-        mDatabind.vPhone.tvOtherAccount.text = getString(R.string.login_lock_other_account_login)
+        binding.mobileAreaBinding.areaText.visibility = View.VISIBLE
+        binding.mobileAreaBinding.areaText.text = getString(R.string.login_lock_other_account_login)
     }
 
     private fun showAgreement(operatorPrivacy: String) {
-        mDatabind.vPrivacy.tvAgreement.text = createAgreementText(operatorPrivacy)
+        binding.privacyBinding.licenseText.text = createAgreementText(operatorPrivacy)
         // LinkMovementMethod is what routes taps to the ClickableSpans. The transparent highlight
         // color removes the tap highlight on the links.
-        mDatabind.vPrivacy.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
-        mDatabind.vPrivacy.tvAgreement.highlightColor =
-            ContextCompat.getColor(mActivity, android.R.color.transparent)
-        mDatabind.vPhone.tvPhone.text = phoneNumber
-        mDatabind.vPhone.tvOperator.text = MobileUtils.getOperatorTip(operatorType)
+        binding.privacyBinding.licenseText.movementMethod = LinkMovementMethod.getInstance()
+        binding.privacyBinding.licenseText.highlightColor =
+            ContextCompat.getColor(requireActivity(), android.R.color.transparent)
+        binding.mobileAreaBinding.mobileText.text = phoneNumber
+        binding.mobileAreaBinding.mobileOperatorsText.text = MobileUtils.getOperatorTip(operatorType)
         //一键登录按钮
-        mDatabind.vPrivacy.mLoginBtnView.showEnabledStyle()
-        mDatabind.vPrivacy.mLoginBtnView.isEnabled = true
+        binding.privacyBinding.loginButton.setEnabledStyle()
+        binding.privacyBinding.loginButton.isEnabled = true
         //底部切换账号按钮
-        mDatabind.vPrivacy.llSwitchAccount.visibility = View.VISIBLE
+        binding.switchBinding.container.visibility = View.VISIBLE
         //手机号码显示
-        mDatabind.vPhone.clPhone.visibility = View.VISIBLE
+        binding.mobileAreaBinding.areaLayout.visibility = View.VISIBLE
         //fuck其他登录方式按钮、、服了
-        mDatabind.vOtherLogin.llOtherLogin.visibility = View.VISIBLE
+        binding.switchBinding.otherLayout.visibility = View.VISIBLE
     }
 
     private fun initMobileAuth() {
         mobileAuthHelper = MobileAuthHelper()
-        mDatabind.vPhone.clPhone.visibility = View.INVISIBLE
-        mDatabind.vPrivacy.llSwitchAccount.visibility = View.GONE
-        mDatabind.vOtherLogin.llOtherLogin.visibility = View.GONE
-        mDatabind.vPrivacy.mLoginBtnView.showDisabledStyle()
-        mDatabind.vPrivacy.mLoginBtnView.isEnabled = false
+        binding.mobileAreaBinding.areaLayout.visibility = View.INVISIBLE
+        binding.switchBinding.container.visibility = View.GONE
+        binding.switchBinding.otherLayout.visibility = View.GONE
+        binding.privacyBinding.loginButton.setDisabledStyle()
+        binding.privacyBinding.loginButton.isEnabled = false
         // The views stay hidden and the button disabled until handleAuthBean either reveals them
         // through showAgreement or switches to phone login.
         requestAuth(false)
@@ -253,27 +252,30 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
         // userId falls back to an empty string when v1UserId is null. The session is saved and
         // marked logged in before the bind request, so its result can be merged into the stored
         // user.
-        viewModel.loginResult.observe(viewLifecycleOwner) { info ->
+        requestViewModel.userInfo.observe(viewLifecycleOwner) { info ->
+            if (info == null) return@observe
             info.userId = info.v1UserId ?: ""
             info.token = info.accessToken
             UserSessionCache.saveLoginUser(info) // 保存用户登录信息
             UserSessionCache.setLoggedIn(true)
-            viewModel.requestBindFive()
+            requestViewModel.requestGetUserInfo()
         }
         // The post-login flow runs only after the bind result has been merged into the session
         // user.
-        viewModel.bindFiveResult.observe(viewLifecycleOwner) { bindFiveNewBean ->
+        requestViewModel.bindFiveNew.observe(viewLifecycleOwner) { bindFiveNewBean ->
             UserSessionCache.syncUserWithBindFive(bindFiveNewBean)
-            handleLoginResult()
+            navigateAfterLogin()
         }
-        viewModel.pageConfigResult.observe(viewLifecycleOwner) { config ->
-            mViewModel.subTitle.set(config.content)
+        requestViewModel.pageConfig.observe(viewLifecycleOwner) { config ->
+            if (config == null) return@observe
+            viewModel.confirmPassword.set(config.content)
         }
-        viewModel.healthBasicResult.observe(viewLifecycleOwner) { basic ->
+        requestViewModel.healthBasic.observe(viewLifecycleOwner) { basic ->
             HealthBasicStore.saveHealthBasic(basic)
             openPrivacyPolicy()
         }
-        viewModel.resourceUrlResult.observe(viewLifecycleOwner) { resourceUrl ->
+        requestViewModel.resourceUrl.observe(viewLifecycleOwner) { resourceUrl ->
+            if (resourceUrl == null) return@observe
             ResourceUrlCache.setResourceUrl(resourceUrl)
             // pendingAction records which link was tapped before the resource URLs were cached: 1
             // opens the operator privacy page, 2 opens the operator agreement URL, and anything
@@ -284,7 +286,7 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
                 else -> {
                     showAgreement(
                         MobileUtils.getOperatorPrivacy(
-                            operatorType, getLifecycleActivity(),
+                            operatorType, hostActivity(),
                             false
                         )
                     )
@@ -294,26 +296,26 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
     }
 
     override fun onLoginComplete() {
-        viewModel.trackEvent("新人注册", "C005", "一账通授权", "PA0003")
+        requestViewModel.recordPrivacyData("新人注册", "C005", "一账通授权", "PA0003")
     }
 
-    private fun handleLoginResult() {
+    private fun navigateAfterLogin() {
         OpenNativeModule.sendDataToRN(UserSessionCache.getLoginUser())
         val phone = UserSessionCache.getLoginUser()?.phone ?: ""
         if (!TextUtils.isEmpty(phone)) {
-            requestViewModelOf().syncPhone(phone)
+            requestViewModelOf().saveAgreementRecord(phone)
         }
         // Verification takes precedence over the password upgrade. Either branch returns early, so
         // onLoginFinished is not called.
         if (TextUtils.equals("1", UserSessionCache.getLoginUser()?.isVerify)) {
-            LoginNavUtils.startVerify(this, loginArgs())
+            LoginNavUtils.startVerifyIdForFragment(this, requestCode)
             return
         }
         if (TextUtils.equals("1", UserSessionCache.getLoginUser()?.isUpgrade)) {
-            PageRouter.getInstance().build("/loginGroup/pwdSetting").navigation()
+            ServiceLocator.getInstance().build("/loginGroup/pwdSetting").navigation()
             return
         }
-        onLoginFinished()
+        handleLoginResult()
     }
 
     private fun createAgreementText(policyTitle: String?): SpannableStringBuilder {
@@ -370,7 +372,7 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
 
     private fun requestAuth(isFast: Boolean) {
         showToast("网络请求中...")
-        mobileAuthHelper?.getMobile(lifecycleActivity, object : IMobileAuthResult {
+        mobileAuthHelper?.getMobile(hostActivity(), object : IMobileAuthResult {
             override fun onSuccess(authBean: MobileAuthBean) {
                 hideLoading()
                 // The silent prefetch from initMobileAuth only fills the UI through
@@ -387,7 +389,7 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
                 if (MobileUtils.paramsInvalid(operatorType, token, gwAuth)) {
                     ToastUtil.show("未获取到运营商")
                 } else {
-                    requestViewModelOf().fastLogin(
+                    requestViewModelOf().getUserLoginYys(
                         operatorType ?: "",
                         token ?: "",
                         gwAuth ?: "",
@@ -430,16 +432,16 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
                 } else {
                     val loginUser = UserSessionCache.getLoginUser()
                     if (loginUser != null) {
-                        requestViewModelOf().requestHealthBasic(loginUser.userId)
+                        requestViewModelOf().getHealthBasic(loginUser.userId)
                     } else {
-                        requestViewModelOf().requestHealthBasic("")
+                        requestViewModelOf().getHealthBasic("")
                     }
                 }
             }
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = ContextCompat.getColor(mActivity, R.color.blue_4a90e2)
+                ds.color = ContextCompat.getColor(requireActivity(), R.color.blue_4a90e2)
                 ds.isUnderlineText = false
             }
         }
@@ -460,7 +462,7 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = ContextCompat.getColor(mActivity, R.color.blue_4a90e2)
+                ds.color = ContextCompat.getColor(requireActivity(), R.color.blue_4a90e2)
                 ds.isUnderlineText = false
             }
         }
@@ -479,7 +481,7 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
             }
 
             override fun updateDrawState(ds: TextPaint) {
-                ds.color = ContextCompat.getColor(mActivity, R.color.blue_4a90e2)
+                ds.color = ContextCompat.getColor(requireActivity(), R.color.blue_4a90e2)
                 ds.isUnderlineText = false
             }
         }
@@ -489,7 +491,7 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
         val healthBasic = HealthBasicStore.getHealthBasic()
         // Does nothing when health data is missing or its privacy policy URL is empty.
         if (healthBasic != null && !TextUtils.isEmpty(healthBasic.privacyPolicyUrl)) {
-            NavigationHelper.openLink(context, healthBasic.privacyPolicyUrl, "")
+            JkxRouter.navigate(healthBasic.privacyPolicyUrl.orEmpty(), context = context)
         }
     }
 
@@ -497,7 +499,7 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
         val resourceUrl = ResourceUrlCache.getResourceUrl()
         // Does nothing when resource URLs are missing or the operator privacy URL is empty.
         if (resourceUrl != null && !TextUtils.isEmpty(resourceUrl.onePrivacyUrl)) {
-            NavigationHelper.openWebView(context, resourceUrl.onePrivacyUrl)
+            JkxRouter.navigate(resourceUrl.onePrivacyUrl.orEmpty(), context = context)
         }
     }
 
@@ -509,9 +511,9 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
         val gradient = GradientDrawable()
         gradient.shape = GradientDrawable.RECTANGLE
         gradient.cornerRadius = res.getDimension(R.dimen.dimen_30)
-        gradient.setColor(ContextCompat.getColor(mActivity, R.color.color_cccccc))
+        gradient.setColor(ContextCompat.getColor(requireActivity(), R.color.color_cccccc))
         button.background = gradient
-        button.setTextColor(ContextCompat.getColor(mActivity, R.color.transparent))
+        button.setTextColor(ContextCompat.getColor(requireActivity(), R.color.transparent))
         button.isEnabled = false
     }
 
@@ -533,7 +535,7 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
                 if (TextUtils.isEmpty(
                         MobileUtils.getOperatorPrivacy(
                             operatorType,
-                            getLifecycleActivity(),
+                            hostActivity(),
                             false
                         )
                     )
@@ -542,7 +544,7 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
                     requestCodeLogin()
                 } else {
                     val operatorPrivacy =
-                        MobileUtils.getOperatorPrivacy(operatorType, mActivity, false)
+                        MobileUtils.getOperatorPrivacy(operatorType, requireActivity(), false)
                     showAgreement(operatorPrivacy)
                 }
             }
@@ -550,22 +552,22 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
     }
 
     private fun requestCodeLogin() {
-        requestViewModelOf().requestResourceUrl("10000", "")
+        requestViewModelOf().getResourceUrl("10000", "")
     }
 
     open fun triggerCodeLogin() {
         val url = MobileUtils.getOperatorPrivacyUrl(operatorType)
         // Does nothing when no agreement URL is known for the current operatorType.
         if (TextUtils.isEmpty(url)) return
-        NavigationHelper.openWebView(context, url)
+        JkxRouter.navigate(url, context = context)
     }
 
     open fun switchToPhoneLogin() {
-        BaseApp.instance.switchFragmentEvent
+        BaseApp.eventViewModelInstance.switchFragment
             .postValue(SwitchFragmentEvent(PhoneLoginFragment::class.java.simpleName, false))
     }
 
-    override fun createViewModel(): BaseViewModel<*>? {
+    override fun createViewModel(): LoginRegistViewModel {
         return createLoginViewModel()
     }
 

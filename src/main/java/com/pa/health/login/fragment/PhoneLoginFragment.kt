@@ -31,6 +31,7 @@ import com.pa.common.util.ResourceUrlCache
 import com.pa.common.widget.dialog.AgreementDialogs
 import com.pa.health.lib.component.pattern.PatternProvider
 import com.pa.health.login.R
+import com.pa.health.login.databinding.FragmentPhoneLoginBinding
 import com.pa.health.login.mobileauth.IMobileAuthResult
 import com.pa.health.login.mobileauth.MobileAuthBean
 import com.pa.health.login.mobileauth.MobileAuthHelper
@@ -46,7 +47,7 @@ import com.pa.health.user.UserInfo
 import com.pingan.spartasdk.StaticSpartaHandler
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import app.url.NavigationHelper
+import com.pa.health.common.router.JkxRouter
 import app.session.UserSessionCache
 import login.dialog.LoginCodeTipDialog
 import toast.ToastUtil
@@ -54,7 +55,7 @@ import log.Logger
 import org.json.JSONException
 import org.json.JSONObject
 
-open class PhoneLoginFragment : BaseLoginFragment() {
+open class PhoneLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentPhoneLoginBinding>() {
 
     private val requestViewModel: RequestLoginRegistViewModel by viewModels()
     private var isCountingDown = false
@@ -73,34 +74,33 @@ open class PhoneLoginFragment : BaseLoginFragment() {
     private val smsCaptchaType = "SMS"
 
     override fun initData2(savedInstanceState: Bundle?) {
-        initVariableId(requestViewModel)
         val loginRegistViewModel = viewModel as LoginRegistViewModel
         binding.setViewModel(loginRegistViewModel)
         binding.setPresenter(ClickHandler())
 
         initState()
 
-        updateTabState(isLoginRequired)
-        updateTitle(isLoginRequired)
+        updateTabState(getIsLogin())
+        updateTitle(getIsLogin())
 
         val phoneLoginViewModel = viewModel as LoginRegistViewModel
         phoneLoginViewModel.verifyCode.set(getString(R.string.login_send_code))
 
 
-        if (isLoginRequired) {
+        if (getIsLogin()) {
             // When login is required, flags 2 and 5 hide the other login options.
             if (5 == flag || 2 == flag) {
-                binding.switchBinding.otherLoginLayout.setVisibility(View.GONE)
+                binding.switchBinding.llOther.setVisibility(View.GONE)
             } else {
-                binding.switchBinding.otherLoginLayout.setVisibility(View.VISIBLE)
+                binding.switchBinding.llOther.setVisibility(View.VISIBLE)
             }
 
         } else {
-            binding.switchBinding.otherLoginLayout.setVisibility(View.VISIBLE)
-            binding.switchBinding.operatorIcon.setVisibility(View.VISIBLE)
-            binding.switchBinding.operatorIcon.setImageDrawable(
+            binding.switchBinding.llOther.setVisibility(View.VISIBLE)
+            binding.switchBinding.firstImage.setVisibility(View.VISIBLE)
+            binding.switchBinding.firstImage.setImageDrawable(
                 ContextCompat.getDrawable(
-                    mActivity,
+                    requireActivity(),
                     R.mipmap.com_login_login_icon_cm
                 )
             )
@@ -108,23 +108,23 @@ open class PhoneLoginFragment : BaseLoginFragment() {
 
         setupAgreementText()
         // The content area is shown only when login is required.
-        binding.contentView.setVisibility(if (isLoginRequired) View.VISIBLE else View.GONE)
+        binding.contentView.setVisibility(if (getIsLogin()) View.VISIBLE else View.GONE)
 
     }
 
     private fun initState() {
-        binding.inputCodeBinding.phoneEdit.addTextChangedListener(phoneTextWatcher)
-        binding.inputCodeBinding.codeEdit.addTextChangedListener(phoneTextWatcher)
+        binding.inputCodeBinding.codeEditText.addTextChangedListener(phoneTextWatcher)
+        binding.inputCodeBinding.phoneEditText.addTextChangedListener(phoneTextWatcher)
 
-        binding.inputCodeBinding.phoneEdit.setClearDrawable(
+        binding.inputCodeBinding.codeEditText.setClearDrawable(
             ContextCompat.getDrawable(
-                mActivity,
+                requireActivity(),
                 R.drawable.login_icon_ed_delete
             )
         )
-        binding.inputCodeBinding.codeEdit.setClearDrawable(
+        binding.inputCodeBinding.phoneEditText.setClearDrawable(
             ContextCompat.getDrawable(
-                mActivity,
+                requireActivity(),
                 R.drawable.login_icon_ed_delete
             )
         )
@@ -168,7 +168,8 @@ open class PhoneLoginFragment : BaseLoginFragment() {
         override fun onTick(millisUntilFinished: Long) {
             // Ticks can still arrive while the activity is finishing, so they are skipped then to
             // avoid touching its resources.
-            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
+            val host = hostActivity()
+            if (host != null && !host.isFinishing && !host.isDestroyed) {
                 (viewModel as LoginRegistViewModel).verifyCode.set(
                     (millisUntilFinished / interval).toString() +
                         context!!.resources.getString(R.string.label_login_resend)
@@ -183,7 +184,7 @@ open class PhoneLoginFragment : BaseLoginFragment() {
     private fun setSubmitButtonEnabled(enabled: Boolean) {
         binding.inputCodeBinding.sendCodeText.setTextColor(
             ContextCompat.getColor(
-                mActivity,
+                requireActivity(),
                 if (enabled) R.color.primary else R.color.edit_hint_text_color
             )
         )
@@ -200,10 +201,10 @@ open class PhoneLoginFragment : BaseLoginFragment() {
         ) {
             fetchOperatorIcon()
         } else {
-            binding.switchBinding.operatorIcon.setVisibility(View.VISIBLE)
-            binding.switchBinding.operatorIcon.setImageDrawable(
+            binding.switchBinding.firstImage.setVisibility(View.VISIBLE)
+            binding.switchBinding.firstImage.setImageDrawable(
                 ContextCompat.getDrawable(
-                    mActivity,
+                    requireActivity(),
                     R.mipmap.com_login_login_icon_cm
                 )
             )
@@ -214,13 +215,13 @@ open class PhoneLoginFragment : BaseLoginFragment() {
     private fun fetchOperatorIcon() {
         // Results arrive asynchronously, so each callback first checks that the activity and
         // fragment are still usable. An unrecognized operator type leaves the icon as it was.
-        MobileAuthHelper().getMobile(lifecycleActivity, object : IMobileAuthResult {
+        MobileAuthHelper().getMobile(hostActivity(), object : IMobileAuthResult {
             override fun onFail() {
-                if (!isActivityUnavailable(lifecycleActivity) && !isDetached) {
-                    binding.switchBinding.operatorIcon.setVisibility(View.VISIBLE)
-                    binding.switchBinding.operatorIcon.setImageDrawable(
+                if (!isActivityUnavailable(hostActivity()) && !isDetached) {
+                    binding.switchBinding.firstImage.setVisibility(View.VISIBLE)
+                    binding.switchBinding.firstImage.setImageDrawable(
                         ContextCompat.getDrawable(
-                            mActivity,
+                            requireActivity(),
                             R.mipmap.com_login_login_icon_cm
                         )
                     )
@@ -229,28 +230,28 @@ open class PhoneLoginFragment : BaseLoginFragment() {
 
             override fun onSuccess(bean: MobileAuthBean) {
                 val operatorType = bean.operatorType
-                if (!isActivityUnavailable(lifecycleActivity) && !isDetached) {
+                if (!isActivityUnavailable(hostActivity()) && !isDetached) {
                     if ("CM".equals(operatorType, ignoreCase = true)) {
-                        binding.switchBinding.operatorIcon.setVisibility(View.VISIBLE)
-                        binding.switchBinding.operatorIcon.setImageDrawable(
+                        binding.switchBinding.firstImage.setVisibility(View.VISIBLE)
+                        binding.switchBinding.firstImage.setImageDrawable(
                             ContextCompat.getDrawable(
-                                mActivity,
+                                requireActivity(),
                                 R.mipmap.com_login_login_icon_cm
                             )
                         )
                     } else if ("CU".equals(operatorType, ignoreCase = true)) {
-                        binding.switchBinding.operatorIcon.setVisibility(View.VISIBLE)
-                        binding.switchBinding.operatorIcon.setImageDrawable(
+                        binding.switchBinding.firstImage.setVisibility(View.VISIBLE)
+                        binding.switchBinding.firstImage.setImageDrawable(
                             ContextCompat.getDrawable(
-                                mActivity,
+                                requireActivity(),
                                 R.mipmap.com_login_login_icon_cu
                             )
                         )
                     } else if ("CT".equals(operatorType, ignoreCase = true)) {
-                        binding.switchBinding.operatorIcon.setVisibility(View.VISIBLE)
-                        binding.switchBinding.operatorIcon.setImageDrawable(
+                        binding.switchBinding.firstImage.setVisibility(View.VISIBLE)
+                        binding.switchBinding.firstImage.setImageDrawable(
                             ContextCompat.getDrawable(
-                                mActivity,
+                                requireActivity(),
                                 R.mipmap.com_login_login_icon_ct
                             )
                         )
@@ -264,16 +265,16 @@ open class PhoneLoginFragment : BaseLoginFragment() {
         // Flag 2 disables the pattern lock for the cached login phone, shows the pattern-lock
         // screen and skips login. Flag 5 only disables a stored lock and lets login continue.
         if (2 == flag) {
-            PatternLockStore.instance.disablePatternLock(UserSessionCache.instance.getLoginPhone())
-            ARouter.getInstance().navigation(PatternProvider::class.java).showPatternLock(lifecycleActivity)
+            PatternLockStore.disablePatternLock(UserSessionCache.getLoginPhone())
+            ARouter.getInstance().navigation(PatternProvider::class.java).showPatternLock(hostActivity())
             return true
         } else if (5 == flag) {
-            val patternLock = PatternLockStore.instance.getPatternLock(
-                UserSessionCache.instance.getLoginPhone()
+            val patternLock = PatternLockStore.getPatternLock(
+                UserSessionCache.getLoginPhone()
             )
             if (patternLock != null) {
-                patternLock.enable = false
-                PatternLockStore.instance.savePatternLock(patternLock)
+                patternLock.setEnable(false)
+                PatternLockStore.savePatternLock(patternLock)
             }
         }
         return false
@@ -282,15 +283,15 @@ open class PhoneLoginFragment : BaseLoginFragment() {
     override fun initListener() {
         requestViewModel.userInfo.observe(viewLifecycleOwner) { onUserInfoChanged(it) }
         requestViewModel.bindFiveNew.observe(viewLifecycleOwner) { onBindResult(it) }
-        requestViewModel.pageConfig.observe(viewLifecycleOwner) { onPageConfigChanged(it) }
-        requestViewModel.checkCaptcha.observe(viewLifecycleOwner) { onCaptchaChanged(it) }
+        requestViewModel.pageConfig.observe(viewLifecycleOwner) { onPageConfigChanged(it ?: return@observe) }
+        requestViewModel.checkCaptcha.observe(viewLifecycleOwner) { onCaptchaChanged(it ?: return@observe) }
         requestViewModel.healthBasic.observe(viewLifecycleOwner) { onHealthBasicChanged(it) }
         requestViewModel.resourceUrl.observe(viewLifecycleOwner) { onResourceUrlChanged(it) }
-        requestViewModel.captchaBean.observe(viewLifecycleOwner) { onCaptchaResponse(it) }
+        requestViewModel.captchaBean.observe(viewLifecycleOwner) { onCaptchaResponse(it ?: return@observe) }
         requestViewModel.smsCodeBean.observe(viewLifecycleOwner) { onSmsCodeResponse(it) }
     }
 
-    override fun createBaseViewModel(): BaseViewModel = createLoginViewModel()
+    override fun createViewModel(): LoginRegistViewModel = createLoginViewModel()
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -314,9 +315,9 @@ open class PhoneLoginFragment : BaseLoginFragment() {
         if (isProcessing) {
             return
         }
-        if (!isActivityUnavailable(lifecycleActivity) && !isDetached) {
-            binding.inputCodeBinding.phoneEdit.clearFocus()
-            binding.inputCodeBinding.codeEdit.clearFocus()
+        if (!isActivityUnavailable(hostActivity()) && !isDetached) {
+            binding.inputCodeBinding.codeEditText.clearFocus()
+            binding.inputCodeBinding.phoneEditText.clearFocus()
         }
     }
 
@@ -325,9 +326,9 @@ open class PhoneLoginFragment : BaseLoginFragment() {
         // For flags 3 and 4, the activity is attached only when the account differs from the
         // cached login phone.
         if ((3 == flag || 4 == flag)
-            && !TextUtils.equals(account, UserSessionCache.instance.getLoginPhone())
+            && !TextUtils.equals(account, UserSessionCache.getLoginPhone())
         ) {
-            LoginNavUtils.attachActivity(interfaceProvider, lifecycleActivity)
+            LoginNavUtils.attachActivity(getInterfaceProvider(), hostActivity())
         }
     }
 
@@ -340,31 +341,31 @@ open class PhoneLoginFragment : BaseLoginFragment() {
     }
 
     inner class ClickHandler {
-        fun onBackClick() {
+        fun onToolbarClick() {
             finishLogin()
         }
 
-        fun isChecked() {
+        fun onSendCodeClick() {
             requestViewModel.checkSmsCode(
                 (viewModel as LoginRegistViewModel).phone.get(),
                 StaticSpartaHandler.getInstance().responsed
             )
         }
 
-        fun getEditText() {
+        fun onTipClick() {
             val dialog = getLoadingDialog()
             if (dialog != null) {
                 dialog.show()
             }
         }
 
-        fun further() {
+        fun onAgreeClick() {
             // This uses the same agreement gate as submit: confirming the dialog ticks the box
             // before the WeChat auth launches.
-            if (!binding.privacyBinding.agreeCheck.isSelected) {
+            if (!binding.privacyBinding.backIcon.isSelected) {
                 AgreementDialogs.createAgreementLoginDialog(
-                    false, mActivity, buildAgreementText(), { view ->
-                        binding.privacyBinding.agreeCheck.setSelected(true)
+                    false, requireActivity(), buildAgreementText(), { view ->
+                        binding.privacyBinding.backIcon.setSelected(true)
                         launchWechatAuth()
                         SensorsDataAutoTrackHelper.trackViewOnClick(view)
                     }, { view -> SensorsDataAutoTrackHelper.trackViewOnClick(view) }, {}
@@ -375,26 +376,26 @@ open class PhoneLoginFragment : BaseLoginFragment() {
         }
 
 
-        fun getSwitchView() {
-            BaseApp.getAppViewModel()
-                .switchFragmentEvent
+        fun switchToFastLogin() {
+            BaseApp.eventViewModelInstance
+                .switchFragment
                 .postValue(
                     SwitchFragmentEvent(
                         FastLoginFragment::class.java.getSimpleName(),
-                        switchData
+                        getFastLoginEnabled()
                     )
                 )
 
         }
 
         //去密码登录
-        fun switchView() {
-            BaseApp.getAppViewModel()
-                .switchFragmentEvent
+        fun switchToPwdLogin() {
+            BaseApp.eventViewModelInstance
+                .switchFragment
                 .postValue(
                     SwitchFragmentEvent(
                         PwdLoginFragment::class.java.getSimpleName(),
-                        switchData
+                        getFastLoginEnabled()
                     )
                 )
 
@@ -412,13 +413,13 @@ open class PhoneLoginFragment : BaseLoginFragment() {
                 ToastUtil.show("请输入手机号")
             } else if ((viewModel as LoginRegistViewModel).password.get().length == 0) {
                 ToastUtil.show("请输入验证码")
-            } else if (!binding.privacyBinding.agreeCheck.isSelected) {
+            } else if (!binding.privacyBinding.backIcon.isSelected) {
                 AgreementDialogs.createAgreementLoginDialog(
-                    false, mActivity, buildAgreementText(), { view ->
-                        binding.privacyBinding.agreeCheck.setSelected(true)
+                    false, requireActivity(), buildAgreementText(), { view ->
+                        binding.privacyBinding.backIcon.setSelected(true)
                         val phone = (viewModel as LoginRegistViewModel).phone.get()
                         val password = (viewModel as LoginRegistViewModel).password.get()
-                        requestViewModel.fetchPageConfigLogin(
+                        requestViewModel.requestLogin(
                             phone, password, nvwa, "", "", "", "",
                             "", "", "", ""
                         )
@@ -426,7 +427,7 @@ open class PhoneLoginFragment : BaseLoginFragment() {
                     }, { view -> SensorsDataAutoTrackHelper.trackViewOnClick(view) }, {}
                 )
             } else {
-                requestViewModel.fetchPageConfigLogin(
+                requestViewModel.requestLogin(
                     (viewModel as LoginRegistViewModel).phone.get(), (viewModel as LoginRegistViewModel).password.get(), nvwa, "", "",
                     "", "", "", "", "", ""
                 )
@@ -434,12 +435,12 @@ open class PhoneLoginFragment : BaseLoginFragment() {
         }
 
         fun toggleAgreement() {
-            binding.privacyBinding.agreeCheck.setSelected(!binding.privacyBinding.agreeCheck.isSelected)
+            binding.privacyBinding.backIcon.setSelected(!binding.privacyBinding.backIcon.isSelected)
             // The tip is visible exactly when the box is unticked.
-            if (binding.privacyBinding.agreeCheck.isSelected) {
-                binding.privacyBinding.agreeTip.setVisibility(View.GONE)
+            if (binding.privacyBinding.backIcon.isSelected) {
+                binding.privacyBinding.agreementIcon.setVisibility(View.GONE)
             } else {
-                binding.privacyBinding.agreeTip.setVisibility(View.VISIBLE)
+                binding.privacyBinding.agreementIcon.setVisibility(View.VISIBLE)
             }
         }
     }
@@ -448,7 +449,7 @@ open class PhoneLoginFragment : BaseLoginFragment() {
         return object : ClickableSpan() {
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.setColor(ContextCompat.getColor(mActivity, R.color.blue_4a90e2))
+                ds.setColor(ContextCompat.getColor(requireActivity(), R.color.blue_4a90e2))
                 ds.setUnderlineText(false)
             }
 
@@ -472,7 +473,7 @@ open class PhoneLoginFragment : BaseLoginFragment() {
         return object : ClickableSpan() {
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.setColor(ContextCompat.getColor(mActivity, R.color.blue_4a90e2))
+                ds.setColor(ContextCompat.getColor(requireActivity(), R.color.blue_4a90e2))
                 ds.setUnderlineText(false)
             }
 
@@ -480,14 +481,14 @@ open class PhoneLoginFragment : BaseLoginFragment() {
             override fun onClick(widget: View) {
                 // Without cached health basics, they are fetched first, with an empty user id when
                 // nobody is logged in. onHealthBasicChanged saves them and then opens the policy.
-                if (HealthBasicStore.instance.getHealthBasic() != null) {
+                if (HealthBasicStore.getHealthBasic() != null) {
                     openPrivacyPolicy()
                 } else {
-                    val userInfo = UserSessionCache.instance.getLoginUser()
+                    val userInfo = UserSessionCache.getLoginUser()
                     if (userInfo != null) {
-                        requestViewModel.fetchHealthBasic(userInfo.userId)
+                        requestViewModel.getHealthBasic(userInfo.userId)
                     } else {
-                        requestViewModel.fetchHealthBasic("")
+                        requestViewModel.getHealthBasic("")
                     }
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(widget)
@@ -529,7 +530,7 @@ open class PhoneLoginFragment : BaseLoginFragment() {
         // again.
         setSubmitButtonEnabled(false)
         countDownTimer.start()
-        binding.inputCodeBinding.codeEdit.requestFocus()
+        binding.inputCodeBinding.phoneEditText.requestFocus()
         ToastUtil.show(getString(R.string.toast_send_code_success))
     }
 
@@ -545,15 +546,15 @@ open class PhoneLoginFragment : BaseLoginFragment() {
         val resourceUrlBean = ResourceUrlCache.getResourceUrl()
         // Nothing opens when the URL is absent or empty.
         if (resourceUrlBean != null && !TextUtils.isEmpty(resourceUrlBean.onePrivacyUrl)) {
-            NavigationHelper.openWebView(context, resourceUrlBean.onePrivacyUrl)
+            JkxRouter.navigate(resourceUrlBean.onePrivacyUrl.orEmpty(), context = context)
         }
     }
 
     private fun openPrivacyPolicy() {
-        val healthBasic = HealthBasicStore.instance.getHealthBasic()
+        val healthBasic = HealthBasicStore.getHealthBasic()
         // Nothing opens when the policy URL is absent or empty.
         if (healthBasic != null && !TextUtils.isEmpty(healthBasic.privacyPolicyUrl)) {
-            NavigationHelper.openLink(context, healthBasic.privacyPolicyUrl, "")
+            JkxRouter.navigate(healthBasic.privacyPolicyUrl.orEmpty(), context = context)
         }
     }
 
@@ -565,13 +566,13 @@ open class PhoneLoginFragment : BaseLoginFragment() {
     }
 
     private fun setupAgreementText() {
-        binding.privacyBinding.agreementText.setText(buildAgreementText())
+        binding.privacyBinding.licenseText.setText(buildAgreementText())
         // ClickableSpan clicks are only delivered through LinkMovementMethod. The transparent
         // highlight hides the pressed background.
-        binding.privacyBinding.agreementText.setMovementMethod(LinkMovementMethod.getInstance())
-        binding.privacyBinding.agreementText.setHighlightColor(
+        binding.privacyBinding.licenseText.setMovementMethod(LinkMovementMethod.getInstance())
+        binding.privacyBinding.licenseText.setHighlightColor(
             ContextCompat.getColor(
-                mActivity, android.R.color.transparent
+                requireActivity(), android.R.color.transparent
             )
         )
     }
@@ -579,28 +580,28 @@ open class PhoneLoginFragment : BaseLoginFragment() {
     private fun updateTitle(isLoginRequired: Boolean) {
         val resources = resources
         if (isLoginRequired) {
-            binding.titleBinding.titleText.setText(resources.getString(R.string.login_label_hello))
+            binding.titleBinding.secondText.setText(resources.getString(R.string.login_label_hello))
             (viewModel as LoginRegistViewModel).confirmPassword.set(resources.getString(R.string.login_label_welcome))
         } else {
-            binding.titleBinding.titleText.setText(resources.getString(R.string.login_label_register))
+            binding.titleBinding.secondText.setText(resources.getString(R.string.login_label_register))
             // When login is not required, the confirmPassword text comes from the "renewalLogin"
             // page config through onPageConfigChanged.
-            requestViewModel.fetchPageConfig("renewalLogin")
+            requestViewModel.getPageConfInfo("renewalLogin")
         }
     }
 
     private fun updateTabState(loginRequired: Boolean) {
         if (loginRequired) {
-            binding.toolBarBinding.backIcon.setVisibility(View.GONE)
-            binding.toolBarBinding.closeIcon.setVisibility(View.VISIBLE)
+            binding.toolBarBinding.leftImage.setVisibility(View.GONE)
+            binding.toolBarBinding.rightImage.setVisibility(View.VISIBLE)
         } else {
-            binding.toolBarBinding.closeIcon.setVisibility(View.GONE)
-            binding.toolBarBinding.backIcon.setVisibility(View.VISIBLE)
+            binding.toolBarBinding.rightImage.setVisibility(View.GONE)
+            binding.toolBarBinding.leftImage.setVisibility(View.VISIBLE)
         }
     }
 
     private fun navigateAfterLogin() {
-        val userSessionCache = UserSessionCache.instance
+        val userSessionCache = UserSessionCache
         OpenNativeModule.sendDataToRN(userSessionCache.getLoginUser())
         val loginUser = userSessionCache.getLoginUser()
         val phone = loginUser?.phone ?: ""
@@ -623,7 +624,7 @@ open class PhoneLoginFragment : BaseLoginFragment() {
 
 
     private fun requestDefaultLogin() {
-        requestViewModel.fetchResourceUrl("10000", "")
+        requestViewModel.getResourceUrl("10000", "")
     }
 
     private fun requestSmsCode(register: String) {
@@ -645,7 +646,7 @@ open class PhoneLoginFragment : BaseLoginFragment() {
     private fun showCaptchaDialog(checkCaptcha: CheckCaptcha) {
         // The binder is created once and reused for later captcha rounds.
         if (geeTestBinder == null) {
-            geeTestBinder = com.geetest.gt3unbindsdk.Bind.b(lifecycleActivity)
+            geeTestBinder = com.geetest.gt3unbindsdk.Bind.b(hostActivity())
         }
         geeTestBinder!!.c0(
             checkCaptcha.gettype,
@@ -654,7 +655,7 @@ open class PhoneLoginFragment : BaseLoginFragment() {
             checkCaptcha.index
         )
         geeTestBinder!!.Q(true)
-        geeTestBinder!!.a0(lifecycleActivity, null)
+        geeTestBinder!!.a0(hostActivity(), null)
         geeTestBinder!!.Y(false)
         // The captcha is stored before the SMS request goes out, because the captcha-response
         // callback reads its register and validate values.
@@ -670,8 +671,8 @@ open class PhoneLoginFragment : BaseLoginFragment() {
             // user-info request.
             userInfo.userId = userInfo.v1UserId ?: ""
             userInfo.token = userInfo.accessToken
-            UserSessionCache.instance.saveLoginUser(userInfo)
-            UserSessionCache.instance.setLoggedIn(true)
+            UserSessionCache.saveLoginUser(userInfo)
+            UserSessionCache.setLoggedIn(true)
             requestViewModel.requestGetUserInfo()
         }
     }
@@ -679,7 +680,7 @@ open class PhoneLoginFragment : BaseLoginFragment() {
     private fun onBindResult(bindFiveNewBean: BindFiveNewBean?) {
         // The cached user is synced with the bind result before navigation reads isVerify and
         // isUpgrade from it.
-        UserSessionCache.instance.syncUserWithBindFive(bindFiveNewBean)
+        UserSessionCache.syncUserWithBindFive(bindFiveNewBean)
         navigateAfterLogin()
     }
 
@@ -700,7 +701,7 @@ open class PhoneLoginFragment : BaseLoginFragment() {
     }
 
     private fun onHealthBasicChanged(healthBasic: HealthBasic?) {
-        HealthBasicStore.instance.saveHealthBasic(healthBasic)
+        HealthBasicStore.saveHealthBasic(healthBasic)
         openPrivacyPolicy()
     }
 
@@ -712,7 +713,7 @@ open class PhoneLoginFragment : BaseLoginFragment() {
     }
 
     private fun onCaptchaResponse(capthchaBean: CapthchaBean) {
-        Logger.d("" + capthchaBean.toString())
+        Logger.info("" + capthchaBean.toString())
         var obj: JSONObject? = null
         try {
             // The bean is round-tripped through Gson into a JSONObject before it is handed to the
@@ -728,7 +729,7 @@ open class PhoneLoginFragment : BaseLoginFragment() {
             }
             if (geeTestBinder != null) {
                 geeTestBinder!!.b0(
-                    lifecycleActivity,
+                    hostActivity(),
                     mCheckCaptcha?.register,
                     mCheckCaptcha?.validate,
                     null,
@@ -823,7 +824,7 @@ open class PhoneLoginFragment : BaseLoginFragment() {
 
     companion object {
         @JvmStatic
-        fun createFragment(arguments: Bundle?): PhoneLoginFragment {
+        fun newInstance(arguments: Bundle?): PhoneLoginFragment {
             val fragment = PhoneLoginFragment()
             fragment.setArguments(arguments)
             return fragment

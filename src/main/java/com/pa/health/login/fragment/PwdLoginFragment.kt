@@ -41,7 +41,7 @@ import com.pa.health.user.BindFiveNewBean
 import com.pa.health.user.UserInfo
 import com.pingan.safekeyboardsdk.KeyboardController
 import com.pingan.spartasdk.StaticSpartaHandler
-import app.url.NavigationHelper
+import com.pa.health.common.router.JkxRouter
 import app.result2.ServiceLocator
 import app.session.UserSessionCache
 import toast.ToastUtil
@@ -50,7 +50,7 @@ import toast.ToastUtil
  * 密码登录页
  *
  */
-class PwdLoginFragment : BaseLoginFragment() {
+class PwdLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentPwdLoginBinding>() {
     private var keyboardController: KeyboardController? = null
     private var pendingAction = 0
 
@@ -77,9 +77,9 @@ class PwdLoginFragment : BaseLoginFragment() {
             // The button is enabled only when both inviteCode and nickname are non-empty. Both
             // input fields share this watcher, so it is rechecked on every edit.
             updateLoginButton(
-                !TextUtils.isEmpty((baseViewModel as LoginRegistViewModel).inviteCode.get()) && !TextUtils.isEmpty(
-                    (baseViewModel as LoginRegistViewModel).nickname.get()
-                ), (mDatabind as FragmentPwdLoginBinding).vPrivacy.mLoginBtnView
+                !TextUtils.isEmpty(viewModel.inviteCode.get()) && !TextUtils.isEmpty(
+                    viewModel.nickname.get()
+                ), binding.privacyBinding.loginButton
             )
         }
     }
@@ -116,7 +116,7 @@ class PwdLoginFragment : BaseLoginFragment() {
                 super.updateDrawState(ds)
                 // Links are drawn in a fixed blue with no underline.
                 ds.color = ContextCompat.getColor(
-                    appActivity,
+                    requireActivity(),
                     R.color.blue_4a90e2
                 )
                 ds.isUnderlineText = false
@@ -157,37 +157,37 @@ class PwdLoginFragment : BaseLoginFragment() {
      */
     private fun showOperatorIcon() {
         val authHelper = MobileAuthHelper()
-        authHelper.getMobile(getLifecycleActivity(), object : IMobileAuthResult {
+        authHelper.getMobile(hostActivity(), object : IMobileAuthResult {
             override fun onSuccess(bean: MobileAuthBean) {
                 val operatorType = bean.operatorType
                 // The callback can arrive after the fragment or activity is gone. In that case the
                 // binding is left untouched.
-                if (isActivityUnavailable(getLifecycleActivity()) || isDetached) {
+                if (isActivityUnavailable(hostActivity()) || isDetached) {
                     return
                 }
                 // Operator types are compared ignoring case. Any other value leaves the icon
                 // unchanged, while a failed lookup falls back to the CM icon.
                 if ("CM".equals(operatorType, true)) {
-                    (mDatabind as FragmentPwdLoginBinding).switchBinding.ivOperatorIcon.visibility = View.VISIBLE
-                    (mDatabind as FragmentPwdLoginBinding).switchBinding.ivOperatorIcon.setImageDrawable(
+                    binding.switchBinding.button2.visibility = View.VISIBLE
+                    binding.switchBinding.button2.setImageDrawable(
                         ContextCompat.getDrawable(
-                            appActivity,
+                            requireActivity(),
                             R.mipmap.com_login_login_icon_cm
                         )
                     )
                 } else if ("CU".equals(operatorType, true)) {
-                    (mDatabind as FragmentPwdLoginBinding).switchBinding.ivOperatorIcon.visibility = View.VISIBLE
-                    (mDatabind as FragmentPwdLoginBinding).switchBinding.ivOperatorIcon.setImageDrawable(
+                    binding.switchBinding.button2.visibility = View.VISIBLE
+                    binding.switchBinding.button2.setImageDrawable(
                         ContextCompat.getDrawable(
-                            appActivity,
+                            requireActivity(),
                             R.mipmap.com_login_login_icon_cu
                         )
                     )
                 } else if ("CT".equals(operatorType, true)) {
-                    (mDatabind as FragmentPwdLoginBinding).switchBinding.ivOperatorIcon.visibility = View.VISIBLE
-                    (mDatabind as FragmentPwdLoginBinding).switchBinding.ivOperatorIcon.setImageDrawable(
+                    binding.switchBinding.button2.visibility = View.VISIBLE
+                    binding.switchBinding.button2.setImageDrawable(
                         ContextCompat.getDrawable(
-                            appActivity,
+                            requireActivity(),
                             R.mipmap.com_login_login_icon_ct
                         )
                     )
@@ -195,13 +195,13 @@ class PwdLoginFragment : BaseLoginFragment() {
             }
 
             override fun onFail() {
-                if (isActivityUnavailable(getLifecycleActivity()) || isDetached) {
+                if (isActivityUnavailable(hostActivity()) || isDetached) {
                     return
                 }
-                (mDatabind as FragmentPwdLoginBinding).switchBinding.ivOperatorIcon.visibility = View.VISIBLE
-                (mDatabind as FragmentPwdLoginBinding).switchBinding.ivOperatorIcon.setImageDrawable(
+                binding.switchBinding.button2.visibility = View.VISIBLE
+                binding.switchBinding.button2.setImageDrawable(
                     ContextCompat.getDrawable(
-                        appActivity,
+                        requireActivity(),
                         R.mipmap.com_login_login_icon_cm
                     )
                 )
@@ -212,7 +212,7 @@ class PwdLoginFragment : BaseLoginFragment() {
     private fun createPrivacyPolicySpan(): ClickableSpan {
         return object : ClickableSpan() {
             override fun onClick(widget: View) {
-                val healthBasic = HealthBasicStore.healthBasic
+                val healthBasic = HealthBasicStore.getHealthBasic()
                 // When health info is not cached yet, fetch it. The getHealthBasic observer stores
                 // the result and then opens the policy URL.
                 if (healthBasic != null) {
@@ -220,10 +220,10 @@ class PwdLoginFragment : BaseLoginFragment() {
                 } else {
                     val loginUser = UserSessionCache.getLoginUser()
                     if (loginUser != null) {
-                        requestViewModel.fetchHealthBasic(loginUser.userId)
+                        requestViewModel.getHealthBasic(loginUser.userId)
                     } else {
                         // With no logged-in user, the fetch is made with an empty user id.
-                        requestViewModel.fetchHealthBasic("")
+                        requestViewModel.getHealthBasic("")
                     }
                 }
             }
@@ -231,7 +231,7 @@ class PwdLoginFragment : BaseLoginFragment() {
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
                 ds.color = ContextCompat.getColor(
-                    appActivity,
+                    requireActivity(),
                     R.color.blue_4a90e2
                 )
                 ds.isUnderlineText = false
@@ -239,7 +239,7 @@ class PwdLoginFragment : BaseLoginFragment() {
         }
     }
 
-    private fun openWebWithDeviceInfo(result: String, urlLink: String) {
+    private fun openWebWithDeviceInfo(result: String, urlLink: String?) {
         if (TextUtils.isEmpty(urlLink)) {
             return
         }
@@ -251,7 +251,7 @@ class PwdLoginFragment : BaseLoginFragment() {
         if (!TextUtils.isEmpty(result)) {
             url.append("&jtSafeKey=").append(result)
         }
-        NavigationHelper.openWebView(getContext(), url.toString())
+        JkxRouter.navigate(url.toString(), context = context)
     }
 
     private fun openOnePrivacyUrl() {
@@ -259,57 +259,57 @@ class PwdLoginFragment : BaseLoginFragment() {
         if (TextUtils.isEmpty(resourceUrl.onePrivacyUrl)) {
             return
         }
-        NavigationHelper.openWebView(getContext(), resourceUrl.onePrivacyUrl)
+        JkxRouter.navigate(resourceUrl.onePrivacyUrl.orEmpty(), context = context)
     }
 
     private fun openPrivacyPolicyUrl() {
-        val healthBasic = HealthBasicStore.healthBasic ?: return
+        val healthBasic = HealthBasicStore.getHealthBasic() ?: return
         if (TextUtils.isEmpty(healthBasic.privacyPolicyUrl)) {
             return
         }
-        NavigationHelper.openLink(getContext(), healthBasic.privacyPolicyUrl, "")
+        JkxRouter.navigate(healthBasic.privacyPolicyUrl.orEmpty(), context = context)
     }
 
     private fun setupAgreementText() {
-        (mDatabind as FragmentPwdLoginBinding).vPrivacy.tvAgreement.text = buildAgreementText()
-        (mDatabind as FragmentPwdLoginBinding).vPrivacy.tvAgreement.movementMethod =
+        binding.privacyBinding.licenseText.text = buildAgreementText()
+        binding.privacyBinding.licenseText.movementMethod =
             LinkMovementMethod.getInstance()
-        (mDatabind as FragmentPwdLoginBinding).vPrivacy.tvAgreement.highlightColor = ContextCompat.getColor(
-            appActivity, android.R.color.transparent
+        binding.privacyBinding.licenseText.highlightColor = ContextCompat.getColor(
+            requireActivity(), android.R.color.transparent
         )
     }
 
     private fun showMobileAuthViews() {
-        (mDatabind as FragmentPwdLoginBinding).switchBinding.layoutOperator.visibility = View.VISIBLE
-        (mDatabind as FragmentPwdLoginBinding).switchBinding.ivDefaultOperator.visibility = View.VISIBLE
+        binding.switchBinding.otherLayout.visibility = View.VISIBLE
+        binding.switchBinding.button2.visibility = View.VISIBLE
     }
 
     private fun updateTitle(showFastLogin: Boolean) {
         val resources = getResources()
         if (showFastLogin) {
-            (mDatabind as FragmentPwdLoginBinding).titleBinding.tvTitle.text =
+            binding.titleBinding.welcomeTitle.text =
                 resources.getString(R.string.login_label_hello)
-            (baseViewModel as LoginRegistViewModel).confirmPassword.set(resources.getString(R.string.login_label_welcome))
+            viewModel.password.set(resources.getString(R.string.login_label_welcome))
         } else {
-            (mDatabind as FragmentPwdLoginBinding).titleBinding.tvTitle.text = resources.getString(
+            binding.titleBinding.welcomeTitle.text = resources.getString(
                 R.string.login_label_register
             )
             // In this mode the subtitle comes from page config. The getPageConfig observer writes
             // its content into confirmPassword, which the other mode sets to a local string.
-            requestViewModel.fetchPageConfig("renewalLogin")
+            requestViewModel.getPageConfInfo("renewalLogin")
         }
     }
 
     private fun toggleSwitchViews(showFastLogin: Boolean) {
         if (showFastLogin) {
-            (mDatabind as FragmentPwdLoginBinding).toolBarBinding.ivBack.visibility =
+            binding.toolBarBinding.backButton.visibility =
                 View.GONE
-            (mDatabind as FragmentPwdLoginBinding).toolBarBinding.ivClose.visibility =
+            binding.toolBarBinding.closeButton.visibility =
                 View.VISIBLE
         } else {
-            (mDatabind as FragmentPwdLoginBinding).toolBarBinding.ivClose.visibility =
+            binding.toolBarBinding.closeButton.visibility =
                 View.GONE
-            (mDatabind as FragmentPwdLoginBinding).toolBarBinding.ivBack.visibility =
+            binding.toolBarBinding.backButton.visibility =
                 View.VISIBLE
         }
     }
@@ -334,35 +334,35 @@ class PwdLoginFragment : BaseLoginFragment() {
         }
         //1补充信息页
         if (TextUtils.equals("1", userSession.getLoginUser()?.isUpgrade)) {
-            ServiceLocator.getRouter()
-                .withPath("/loginGroup/pwdSetting")
+            ServiceLocator.getInstance()
+                .build("/loginGroup/pwdSetting")
                 .navigation()
             return
         }
-        completeLogin()
+        handleLoginResult()
     }
 
     private fun requestDefaultCode() {
         // The result is delivered through the getResourceUrl observer, which caches it and acts on
         // pendingAction.
-        requestViewModel.fetchResourceUrl("10000", "")
+        requestViewModel.getResourceUrl("10000", "")
     }
 
     private fun initState() {
-        (mDatabind as FragmentPwdLoginBinding).vPrivacy.mLoginBtnView.setLoading(false)
-        (mDatabind as FragmentPwdLoginBinding).inputBinding.etAccount.addTextChangedListener(inputWatcher)
-        (mDatabind as FragmentPwdLoginBinding).inputBinding.etPwd.addTextChangedListener(inputWatcher)
-        (mDatabind as FragmentPwdLoginBinding).inputBinding.etAccount.onFocusChangeListener = focusListener
-        (mDatabind as FragmentPwdLoginBinding).inputBinding.etPwd.onFocusChangeListener = focusListener
-        (mDatabind as FragmentPwdLoginBinding).inputBinding.etAccount.setClearDrawable(
+        binding.privacyBinding.loginButton.setButtonEnabled(false)
+        binding.inputBinding.inputAccount.addTextChangedListener(inputWatcher)
+        binding.inputBinding.inputPassword.addTextChangedListener(inputWatcher)
+        binding.inputBinding.inputAccount.onFocusChangeListener = focusListener
+        binding.inputBinding.inputPassword.onFocusChangeListener = focusListener
+        binding.inputBinding.inputAccount.setClearDrawable(
             ContextCompat.getDrawable(
-                appActivity,
+                requireActivity(),
                 R.drawable.login_icon_ed_delete
             )
         )
-        (mDatabind as FragmentPwdLoginBinding).inputBinding.etPwd.setClearDrawable(
+        binding.inputBinding.inputPassword.setClearDrawable(
             ContextCompat.getDrawable(
-                appActivity,
+                requireActivity(),
                 R.drawable.login_icon_ed_delete
             )
         )
@@ -388,7 +388,7 @@ class PwdLoginFragment : BaseLoginFragment() {
         // disabled and cannot be tapped.
         tv.setTextColor(
             ContextCompat.getColor(
-                appActivity,
+                requireActivity(),
                 if (isEnable) R.color.white else R.color.login_text_color_disable
             )
         )
@@ -400,9 +400,8 @@ class PwdLoginFragment : BaseLoginFragment() {
     }
 
     override fun initData2(savedInstanceState: Bundle?) {
-        setRequestViewModel(requestViewModel)
-        (mDatabind as FragmentPwdLoginBinding).viewModel = baseViewModel as LoginRegistViewModel
-        (mDatabind as FragmentPwdLoginBinding).clickHandler = LoginClickHandler()
+        binding.setViewModel(viewModel)
+        binding.setClickHandler(LoginClickHandler())
         // The operator lookup is attempted only with READ_PHONE_STATE granted. Otherwise the
         // default operator view shows the CM icon.
         if (ContextCompat.checkSelfPermission(
@@ -412,21 +411,21 @@ class PwdLoginFragment : BaseLoginFragment() {
         ) {
             showOperatorIcon()
         } else {
-            (mDatabind as FragmentPwdLoginBinding).switchBinding.ivDefaultOperator.visibility =
+            binding.switchBinding.button2.visibility =
                 View.VISIBLE
-            (mDatabind as FragmentPwdLoginBinding).switchBinding.ivDefaultOperator.setImageDrawable(
+            binding.switchBinding.button2.setImageDrawable(
                 ContextCompat.getDrawable(
-                    appActivity, R.mipmap.com_login_login_icon_cm
+                    requireActivity(), R.mipmap.com_login_login_icon_cm
                 )
             )
         }
-        toggleSwitchViews(isLoginRequired)
-        updateTitle(isLoginRequired)
+        toggleSwitchViews(getIsLogin())
+        updateTitle(getIsLogin())
         initState()
-        (baseViewModel as LoginRegistViewModel).email.set(getString(R.string.login_btn_next))
+        viewModel.email.set(getString(R.string.login_btn_next))
         showMobileAuthViews()
         setupAgreementText()
-        (mDatabind as FragmentPwdLoginBinding).bottomLogo.visibility = if (isLoginRequired) View.VISIBLE else View.GONE
+        binding.bottomLogo.visibility = if (getIsLogin()) View.VISIBLE else View.GONE
     }
 
     /**
@@ -436,19 +435,19 @@ class PwdLoginFragment : BaseLoginFragment() {
      */
     override fun shouldSkipLogin(): Boolean {
         if (2 == flag) {
-            PatternLockStore.disablePatternLock(UserSessionCache.loginPhone)
-            ServiceLocator.getRouter().getService(PatternProvider::class.java).showPatternLock(
-                getLifecycleActivity()
+            PatternLockStore.disablePatternLock(UserSessionCache.getLoginPhone())
+            ServiceLocator.getInstance().getService(PatternProvider::class.java).showPatternLock(
+                hostActivity()
             )
             return true
         }
         if (5 == flag) {
             val patternLockBean = PatternLockStore.getPatternLock(
-                UserSessionCache.loginPhone
+                UserSessionCache.getLoginPhone()
             )
             if (patternLockBean != null) {
                 // Nothing is saved when no lock exists for this phone.
-                patternLockBean.isEnable = false
+                patternLockBean.setEnable(false)
                 PatternLockStore.savePatternLock(patternLockBean)
             }
         }
@@ -456,36 +455,38 @@ class PwdLoginFragment : BaseLoginFragment() {
     }
 
     override fun initListener() {
-        requestViewModel.getUserInfo().observe(
+        requestViewModel.userInfo.observe(
             viewLifecycleOwner,
-            { userInfo: UserInfo ->
+            { userInfo: UserInfo? ->
+                if (userInfo == null) return@observe
                 userInfo.userId = userInfo.v1UserId ?: ""
                 userInfo.token = userInfo.accessToken
                 UserSessionCache.saveLoginUser(userInfo)
-                UserSessionCache.isLoggedIn = true
+                UserSessionCache.setLoggedIn(true)
                 // This starts the next step of the chain. Its result reaches the getBindFiveNew
                 // observer, which syncs the session and then navigates.
                 requestViewModel.requestGetUserInfo()
             })
 
-        requestViewModel.getBindFiveNew().observe(
+        requestViewModel.bindFiveNew.observe(
             viewLifecycleOwner,
-            { bindFiveNewBean: BindFiveNewBean ->
+            { bindFiveNewBean: BindFiveNewBean? ->
                 UserSessionCache.syncUserWithBindFive(bindFiveNewBean)
                 // Navigation runs only after the bind data is merged into the cached user, so the
                 // isVerify and isUpgrade checks see the synced values.
                 navigateAfterLogin()
             })
 
-        requestViewModel.getPageConfig().observe(
+        requestViewModel.pageConfig.observe(
             viewLifecycleOwner,
-            { pageConfigInfo: PageConfigInfo ->
-                (baseViewModel as LoginRegistViewModel).confirmPassword.set(
+            { pageConfigInfo: PageConfigInfo? ->
+                if (pageConfigInfo == null) return@observe
+                viewModel.password.set(
                     pageConfigInfo.content
                 )
             })
 
-        requestViewModel.getHealthBasic().observe(
+        requestViewModel.healthBasic.observe(
             viewLifecycleOwner,
             { healthBasic: HealthBasic? ->
                 HealthBasicStore.saveHealthBasic(healthBasic)
@@ -494,9 +495,10 @@ class PwdLoginFragment : BaseLoginFragment() {
                 openPrivacyPolicyUrl()
             })
 
-        requestViewModel.getResourceUrl().observe(
+        requestViewModel.resourceUrl.observe(
             viewLifecycleOwner,
-            { resourceUrlBean: ResourceUrlBean ->
+            { resourceUrlBean: ResourceUrlBean? ->
+                if (resourceUrlBean == null) return@observe
                 ResourceUrlCache.setResourceUrl(resourceUrlBean)
                 // pendingAction records which click started the fetch. 1 resumes the one-privacy
                 // link and 3 resumes forget-password; any other value only fills the cache.
@@ -516,18 +518,18 @@ class PwdLoginFragment : BaseLoginFragment() {
         if (isAgreed) {
             return
         }
-        if (isActivityUnavailable(getLifecycleActivity()) || isDetached) {
+        if (isActivityUnavailable(hostActivity()) || isDetached) {
             return
         }
-        (mDatabind as FragmentPwdLoginBinding).inputBinding.etAccount.clearFocus()
+        binding.inputBinding.inputAccount.clearFocus()
     }
 
     override fun onLoginSucceeded() {
         if (3 == flag || 4 == flag) {
             // For flags 3 and 4 the activity is attached only when the entered account differs
             // from the stored login phone.
-            if (!TextUtils.equals(account, UserSessionCache.loginPhone)) {
-                LoginNavUtils.attachActivity(interfaceProvider, getLifecycleActivity())
+            if (!TextUtils.equals(account, UserSessionCache.getLoginPhone())) {
+                LoginNavUtils.attachActivity(getInterfaceProvider(), hostActivity())
             }
         }
     }
@@ -547,27 +549,27 @@ class PwdLoginFragment : BaseLoginFragment() {
             // in with this value, not one read at confirmation time.
             val respond = StaticSpartaHandler.getInstance().getResponsed()
             KeyboardUtil.hideKeyboard(
-                getContext(),
-                (mDatabind as FragmentPwdLoginBinding).inputBinding.etAccount
+                context,
+                binding.inputBinding.inputAccount
             )
             KeyboardUtil.hideKeyboard(
-                getContext(),
-                (mDatabind as FragmentPwdLoginBinding).inputBinding.etPwd
+                context,
+                binding.inputBinding.inputPassword
             )
-            val account: String = (baseViewModel as LoginRegistViewModel).inviteCode.get()
+            val account: String = viewModel.inviteCode.get()
             val pwd =
-                if (getKeyboardController() != null) getKeyboardController()!!.inputString else (baseViewModel as LoginRegistViewModel).nickname.get()
+                if (getKeyboardController() != null) getKeyboardController()!!.inputString else viewModel.nickname.get()
             if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(pwd)) {
-                if (!(mDatabind as FragmentPwdLoginBinding).vPrivacy.ivAgree.isSelected()) {
+                if (!binding.privacyBinding.backImage.isSelected()) {
                     // Confirming the dialog ticks the agreement box and then logs in. The other
                     // two callbacks do nothing, so login does not proceed.
                     AgreementDialogs.createAgreementLoginDialog(
                         false,
-                        appActivity,
+                        requireActivity(),
                         buildAgreementText(),
                         {
-                            (mDatabind as FragmentPwdLoginBinding).vPrivacy.ivAgree.setSelected(true)
-                            requestViewModel.loginByPwd(
+                            binding.privacyBinding.backImage.setSelected(true)
+                            requestViewModel.getUserLoginPwd(
                                 account,
                                 pwd,
                                 respond,
@@ -581,7 +583,7 @@ class PwdLoginFragment : BaseLoginFragment() {
                         }
                     )
                 } else {
-                    requestViewModel.loginByPwd(
+                    requestViewModel.getUserLoginPwd(
                         account,
                         pwd,
                         respond,
@@ -615,43 +617,43 @@ class PwdLoginFragment : BaseLoginFragment() {
         fun switchToPhoneLogin() {
             // The host swaps fragments on this event and carries the current fast-login setting
             // over to the target screen.
-            BaseApp.getEventViewModel().switchFragmentEvents().postValue(
+            BaseApp.eventViewModelInstance.switchFragment.postValue(
                 SwitchFragmentEvent(
                     PhoneLoginFragment::class.java.simpleName,
-                    isFastLoginEnabled
+                    getFastLoginEnabled()
                 )
             )
         }
 
         fun switchToFastLogin() {
-            BaseApp.getEventViewModel().switchFragmentEvents().postValue(
+            BaseApp.eventViewModelInstance.switchFragment.postValue(
                 SwitchFragmentEvent(
                     FastLoginFragment::class.java.simpleName,
-                    isFastLoginEnabled
+                    getFastLoginEnabled()
                 )
             )
         }
 
         fun toggleAgreement() {
-            val privacyBinding = (mDatabind as FragmentPwdLoginBinding).vPrivacy
+            val privacyBinding = binding.privacyBinding
             // The tip is visible exactly while the box is unchecked.
-            privacyBinding.ivAgree.setSelected(!privacyBinding.ivAgree.isSelected())
-            if (privacyBinding.ivAgree.isSelected()) {
-                privacyBinding.tvAgreeTip.visibility = View.GONE
+            privacyBinding.backImage.setSelected(!privacyBinding.backImage.isSelected())
+            if (privacyBinding.backImage.isSelected()) {
+                privacyBinding.agreementImage.visibility = View.GONE
             } else {
-                privacyBinding.tvAgreeTip.visibility = View.VISIBLE
+                privacyBinding.agreementImage.visibility = View.VISIBLE
             }
         }
 
         fun onAgreementLoginClick() {
             // Same agreement gate as password login. Confirming ticks the box before running the
             // agreement login.
-            if (!(mDatabind as FragmentPwdLoginBinding).vPrivacy.ivAgree.isSelected()) {
+            if (!binding.privacyBinding.backImage.isSelected()) {
                 AgreementDialogs.createAgreementLoginDialog(
-                    false, appActivity, buildAgreementText(),
+                    false, requireActivity(), buildAgreementText(),
                     {
-                        (mDatabind as FragmentPwdLoginBinding).vPrivacy.ivAgree.setSelected(true)
-                        this@PwdLoginFragment.doAgreementLogin()
+                        binding.privacyBinding.backImage.setSelected(true)
+                        this@PwdLoginFragment.launchWechatAuth()
                     },
                     {
                     },
@@ -659,7 +661,7 @@ class PwdLoginFragment : BaseLoginFragment() {
                     }
                 )
             } else {
-                this@PwdLoginFragment.doAgreementLogin()
+                this@PwdLoginFragment.launchWechatAuth()
             }
         }
     }

@@ -14,23 +14,22 @@ import app.session.UserSessionCache
 /**
  * @Description: 提示设置指纹解锁的guide界面
  */
-class GuideSetFingerActivity : com.pa.common.base.BaseActivity() {
+class GuideSetFingerActivity : com.pa.common.base.BaseActivity<LoginRegistViewModel, ActivityGuideSetFingerBinding>() {
 
     override fun initView2() {
-        super.initView2()
         // Every login result posted while this screen is alive is handled here. A false result
         // changes nothing and leaves the screen open.
-        BaseApp.eventViewModel.loginResult.observe(this) {
+        BaseApp.eventViewModelInstance.patternLockSetFromGuide.observe(this) {
             handleLoginResult(this, it)
         }
     }
 
-    override fun createViewModel(): com.pa.common.mvvm.viewmodel.BaseViewModel {
+    override fun createViewModel(): LoginRegistViewModel {
         return createLoginViewModel()
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        (viewBinding as ActivityGuideSetFingerBinding).handler = GuideActions()
+    override fun initViewAndData(savedInstanceState: Bundle?) {
+        binding.setHandler(GuideActions())
     }
 
     fun createLoginViewModel(): LoginRegistViewModel {
@@ -46,10 +45,10 @@ class GuideSetFingerActivity : com.pa.common.base.BaseActivity() {
         if (event?.keyCode == KeyEvent.KEYCODE_BACK) {
             // postValue is asynchronous, so observers see both values on a later main-thread pass,
             // not before routing starts.
-            BaseApp.eventViewModel.loginState.postValue(LoginState.SUCCESS)
-            BaseApp.eventViewModel.loginSuccess.postValue(true)
+            BaseApp.eventViewModelInstance.loginStateEvent.postValue(LoginState.SUCCESS)
+            BaseApp.eventViewModelInstance.loginEvent.postValue(true)
             LoginNavUtils.routeTo(
-                UserSessionCache.instance.getLoginUser()?.enterArouter
+                UserSessionCache.getLoginUser()?.enterArouter
             )
         }
         return super.onKeyDown(keyCode, event)
@@ -60,13 +59,13 @@ class GuideSetFingerActivity : com.pa.common.base.BaseActivity() {
         private fun handleLoginResult(activity: GuideSetFingerActivity, loginResult: Boolean) {
             if (loginResult) {
                 // 登录成功就设置登录态
-                BaseApp.eventViewModel.loginState.postValue(LoginState.SUCCESS)
-                BaseApp.eventViewModel.loginSuccess.postValue(true)
+                BaseApp.eventViewModelInstance.loginStateEvent.postValue(LoginState.SUCCESS)
+                BaseApp.eventViewModelInstance.loginEvent.postValue(true)
                 // finish() runs before routing, so this screen is already finishing when the next
                 // one is requested.
                 activity.finish()
                 LoginNavUtils.routeTo(
-                    UserSessionCache.instance.getLoginUser()?.enterArouter
+                    UserSessionCache.getLoginUser()?.enterArouter
                 )
             }
         }
@@ -78,11 +77,11 @@ class GuideSetFingerActivity : com.pa.common.base.BaseActivity() {
          * 结束当前页面
          */
         fun finishWithSuccess() {
-            BaseApp.eventViewModel.loginState.postValue(LoginState.SUCCESS)
-            BaseApp.eventViewModel.loginSuccess.postValue(true)
+            BaseApp.eventViewModelInstance.loginStateEvent.postValue(LoginState.SUCCESS)
+            BaseApp.eventViewModelInstance.loginEvent.postValue(true)
             this@GuideSetFingerActivity.finish()
             LoginNavUtils.routeTo(
-                UserSessionCache.instance.getLoginUser()?.enterArouter
+                UserSessionCache.getLoginUser()?.enterArouter
             )
 
         }

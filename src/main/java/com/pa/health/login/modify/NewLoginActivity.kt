@@ -1,6 +1,7 @@
 package com.pa.health.login.modify
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.widget.FrameLayout
@@ -11,16 +12,22 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pa.common.BaseApp
 import com.pa.common.bean.SwitchFragmentEvent
+import com.pa.common.util.PatternLockStore
 import com.pa.health.login.R
+import com.pa.health.login.util.LoginNavUtils
 import com.pingan.anydoor.sdk.PABelvorixLogin
 import com.pingan.mini.PAMinaSDK
 import com.alibaba.android.arouter.launcher.ARouter
+import app.session.UserSessionCache
 
 /**
  * The login screen: hosts one login fragment at a time (SMS code login first) and swaps it when a
  * fragment posts a [SwitchFragmentEvent] naming another one. The route extras (see
  * LoginProviderImpl and NewRegisterActivity for the senders) are handed to each fragment as its
- * arguments under the same names, where BaseLoginFragment reads them.
+ * arguments under the same names, where BaseLoginFragment reads them. A fragment that has logged
+ * the user in finishes the screen; then the page that asked for login opens (the user's
+ * enterArouter, which the fragment saved), after the guide to a gesture lock (GuideSetFingerActivity)
+ * when the phone has no gesture lock on.
  */
 @Route(path = "/loginGroup/login", name = "登录")
 class NewLoginActivity : AppCompatActivity() {
@@ -69,9 +76,12 @@ class NewLoginActivity : AppCompatActivity() {
 
     private var shownTag: String? = null
 
+    private var loggedInAtStart = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
+        loggedInAtStart = UserSessionCache.isLoggedIn()
         val container = FrameLayout(this)
         container.id = R.id.login_fragment_container
         setContentView(container)
@@ -94,6 +104,19 @@ class NewLoginActivity : AppCompatActivity() {
         super.onBackPressed()
     }
 
+    override fun finish() {
+        val loggedInHere = !loggedInAtStart && UserSessionCache.isLoggedIn()
+        super.finish()
+        if (loggedInHere) {
+            val user = UserSessionCache.getLoginUser()
+            if (!PatternLockStore.isPatternLockEnabled(user?.phone ?: "")) {
+                startActivity(Intent(this, GuideSetFingerActivity::class.java))
+            } else {
+                LoginNavUtils.routeTo(user?.enterArouter)
+            }
+        }
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putString(KEY_SHOWN, shownTag)
@@ -112,7 +135,7 @@ class NewLoginActivity : AppCompatActivity() {
         args.putString("postId", postId)
         args.putString("sessionId", sessionId)
         args.putBoolean("isLogin", isLogin)
-        args.putBoolean("fastLoginEnabled", event.isFastLoginEnable)
+        args.putBoolean("fastLoginEnable", event.isFastLoginEnable)
         args.putBoolean("isThirdPartyLoginBind", event.isThirdPartyLoginBind)
         return args
     }

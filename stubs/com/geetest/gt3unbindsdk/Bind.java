@@ -1,0 +1,125 @@
+// Stand-in for the GeeTest captcha SDK (com.geetest.gt3unbindsdk, not served), named as the app
+// calls it (Bind.b: the captcha helper). The real SDK shows a puzzle the user solves, and its server
+// gives a validate code for the challenge. Here no puzzle is shown: a round with a usable first
+// answer (challenge and gt, success "1", handed in by U) is passed as if solved, the validate being
+// the MD5 of the challenge and the seccode "<validate>|jordan"; without one the round fails.
+package com.geetest.gt3unbindsdk;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+import g6.a_2;
+
+public class Bind {
+
+    public static class b {
+        private final Activity activity;
+        private Dialog dialog;
+        private JSONObject api1;
+        private String getType;
+        private String getUrl;
+        private String ajaxUrl;
+        private String index;
+        private boolean touchOutside;
+        private boolean debug;
+        private a_2 listener;
+
+        public b(Activity activity) {
+            this.activity = activity;
+        }
+
+        /** The captcha server's addresses and the captcha type. */
+        public void c0(String getType, String getUrl, String ajaxUrl, String index) {
+            this.getType = getType;
+            this.getUrl = getUrl;
+            this.ajaxUrl = ajaxUrl;
+            this.index = index;
+        }
+
+        /** Whether a touch outside the dialog closes it. */
+        public void Q(boolean touchOutside) {
+            this.touchOutside = touchOutside;
+        }
+
+        /** Prepares a round in [activity]. */
+        public void a0(Activity activity, Object config) {
+        }
+
+        public void Y(boolean debug) {
+            this.debug = debug;
+        }
+
+        /** The first answer of the captcha server (challenge, gt, success). */
+        public void U(JSONObject api1) {
+            this.api1 = api1;
+        }
+
+        /** Starts the round; its outcome goes to [listener]. */
+        public void b0(Activity activity, String registerUrl, String validateUrl, Object params, a_2 listener) {
+            this.listener = listener;
+            String challenge = api1 == null ? "" : api1.optString("challenge");
+            boolean usable = api1 != null && "1".equals(api1.optString("success")) && !challenge.isEmpty()
+                    && !api1.optString("gt").isEmpty();
+            activity.runOnUiThread(() -> {
+                if (!usable) {
+                    listener.c("captcha server answer unusable");
+                    return;
+                }
+                try {
+                    String validate = md5(challenge);
+                    JSONObject result = new JSONObject();
+                    result.put("geetest_challenge", challenge);
+                    result.put("geetest_validate", validate);
+                    result.put("geetest_seccode", validate + "|jordan");
+                    listener.i(true, result.toString());
+                } catch (JSONException e) {
+                    listener.c(e.getMessage());
+                }
+            });
+        }
+
+        /** The round ended well: closes the dialog. */
+        public void T() {
+            O().dismiss();
+        }
+
+        /** Closes the round. */
+        public void K() {
+            O().dismiss();
+        }
+
+        /** The host is destroyed: drops the round. */
+        public void L() {
+            O().dismiss();
+            listener = null;
+        }
+
+        /** The host's configuration changed. */
+        public void M() {
+        }
+
+        /** The captcha dialog. */
+        public Dialog O() {
+            if (dialog == null) {
+                dialog = new Dialog(activity);
+            }
+            return dialog;
+        }
+
+        private static String md5(String text) {
+            try {
+                byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+                return String.format("%032x", new BigInteger(1, digest));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
