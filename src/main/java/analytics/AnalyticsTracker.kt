@@ -55,6 +55,9 @@ class AnalyticsTracker private constructor() {
             instance.track(event, trackParams)
         }
 
+        /** Same as trackEvent. */
+        fun track(event: String, params: Map<String, Any?>) = trackEvent(event, params)
+
         private fun record(event: String, params: TrackParams) {
             val entry = JSONObject()
             entry.put("event", event)

@@ -31,6 +31,21 @@ class ClaimRouteConstants private constructor() {
         val BFF_URL: String
             get() = setting(R.string.url_bff)
 
+        /** Family policy page opened when the server names none. */
+        @JvmStatic
+        val FAMILY_POLICY_ROUTE: String
+            get() = setting(R.string.url_family_policy)
+
+        /** Family member editing page opened when the server names none. */
+        @JvmStatic
+        val FAMILY_EDIT_ROUTE: String
+            get() = setting(R.string.url_family_edit)
+
+        /** Family editing page of care-for-family when the server names none. */
+        @JvmStatic
+        val defaultUrl: String
+            get() = setting(R.string.url_family_default)
+
         private fun setting(id: Int): String = AppContextHolder.getApplication().getString(id)
     }
 }

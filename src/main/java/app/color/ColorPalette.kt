@@ -13,6 +13,8 @@ object ColorPalette {
 
     val white = Color.parseColor("#FFFFFFFF")
 
+    val white_1 = Color.parseColor("#FFFFFFFF")
+
     /**
      * Alpha 0x99 is 153/255, about 60% black.
      */

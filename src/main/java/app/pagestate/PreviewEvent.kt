@@ -7,8 +7,8 @@ sealed class PreviewEvent {
     /**
      * The first list holds customers and the second holds province and city data.
      */
-    data class OnPreviewDataEvent(
-        val data: Pair<ArrayList<CustomerBean>, ArrayList<ProCityBean>>
+    data class OnPreviewData(
+        val data: Pair<ArrayList<CustomerBean>?, ArrayList<ProCityBean>?>
     ) : PreviewEvent() {
     }
 }

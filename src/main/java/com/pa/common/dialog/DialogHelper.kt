@@ -2,6 +2,7 @@ package com.pa.common.dialog
 
 import android.app.Activity
 import android.app.Dialog
+import android.os.Bundle
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -29,6 +30,26 @@ object DialogHelper {
         }
         val loading = fragment.childFragmentManager.findFragmentByTag(LOADING_TAG)
         (loading as? DialogFragment)?.dismissAllowingStateLoss()
+    }
+
+    /** Shows the fragment's loading dialog with [message]; nothing once the fragment is detached. */
+    @JvmStatic
+    fun showLoading(fragment: Fragment, message: String) {
+        if (!fragment.isAdded || fragment.childFragmentManager.findFragmentByTag(LOADING_TAG) != null) {
+            return
+        }
+        LoadingDialogFragment().apply { arguments = Bundle().apply { putString("message", message) } }
+            .show(fragment.childFragmentManager, LOADING_TAG)
+    }
+
+    /** Same as hideFragmentLoading. */
+    @JvmStatic
+    fun dismissLoading(fragment: Fragment) = hideFragmentLoading(fragment)
+
+    /** The loading dialog of a fragment, with its message under the spinner. */
+    class LoadingDialogFragment : DialogFragment() {
+        override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+            LoadingDialog(requireContext()).apply { setTitle(arguments?.getString("message")) }
     }
 
     /** The loading dialog each activity shows, so it is shown once and can be dismissed. */

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 
-object ImageLoader {
+object ImageLoader2 {
 
     /**
      * Glide ties the request to the fragment's lifecycle. A null url is passed to Glide as is.

@@ -78,3 +78,6 @@ fun <T> LiveData<List<T>>.collectIn(owner: LifecycleOwner, action: (T) -> Unit) 
 fun <T> observeFlow(events: LiveData<List<T>>, owner: LifecycleOwner, action: (T) -> Unit) {
     events.observeEvent(owner, action)
 }
+
+/** Same as setEvent. */
+fun <T> LiveEvents<T>.emit(vararg events: T) = setEvent(*events)

@@ -33,3 +33,20 @@ fun <S, P> observeState(state: LiveData<S>, owner: LifecycleOwner, prop: KProper
 fun <T> observeEvents(events: LiveData<List<T>>, owner: LifecycleOwner, onEach: (T) -> Unit) {
     events.observeEvent(owner, onEach)
 }
+
+/** Same as [observeState], called on the state holder. */
+@JvmName("observeStateOn")
+fun <S, P> LiveData<S>.observeState(owner: LifecycleOwner, prop: KProperty1<S, P>, action: (P) -> Unit) =
+    observeState(this, owner, prop, action)
+
+/** Same as [observeState], called on the state holder. */
+fun <S, P> LiveData<S>.observeWhenChange(owner: LifecycleOwner, prop: KProperty1<S, P>, action: (P) -> Unit) =
+    observeState(this, owner, prop, action)
+
+/** Same as [observeState]. */
+fun <S, P> observeStates(state: LiveData<S>, owner: LifecycleOwner, prop: KProperty1<S, P>, action: (P) -> Unit) =
+    observeState(state, owner, prop, action)
+
+/** Same as [observeEvents], called on the events holder. */
+@JvmName("observeEventsOn")
+fun <T> LiveData<List<T>>.observeEvents(owner: LifecycleOwner, onEach: (T) -> Unit) = observeEvent(owner, onEach)

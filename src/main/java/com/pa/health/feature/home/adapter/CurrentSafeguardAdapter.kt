@@ -1,5 +1,6 @@
 package com.pa.health.feature.home.adapter
 
+import android.graphics.drawable.GradientDrawable
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import app.color.ColorPalette
@@ -19,7 +20,7 @@ import com.pa.health.feature.home.databinding.ItemCurrentSafeguardBinding
  * sourcePage and the holder's layout position.
  */
 class CurrentSafeguardAdapter(
-    private val liveData: MutableLiveData<Any?>, //回传点击事件
+    private val liveData: MutableLiveData<Any>, //回传点击事件
     private val sourcePage: String?,//数据来源页
     data: FamilyInfoData?//数据源
 ) : BaseQuickAdapter<PolicysInfoData, BaseViewHolder>(
@@ -45,19 +46,18 @@ class CurrentSafeguardAdapter(
         // Reassigned on every bind, so after a pass it refers to whichever row was bound last.
         binding = ItemCurrentSafeguardBinding.bind(holder.itemView)
 
-        binding.contentLayout.background = DrawableFactory.createRectDrawableDefaults(
+        binding.contentLayout.background = DrawableFactory.createRectDrawable(
             ColorPalette.white,
             ColorPalette.peach,
             radius = DimenUtil.dp2pxInt(6)
         )
         binding.deadlineTag.background = DrawableFactory.createCornerDrawable(
-            ColorPalette.orange, ColorPalette.orange,
-            topLeftRadius = 0,
-            topRightRadius = 0,
-            bottomLeftRadius = 0,
-            bottomRightRadius = 12,
-            bottomMiddleRadius = 12,
-            bottomRightCurveRadius = 0,
+            ColorPalette.orange, ColorPalette.orange, 0,
+            topLeft = 0,
+            topRight = 0,
+            bottomRight = 12,
+            bottomLeft = 0,
+            shape = GradientDrawable.RECTANGLE
         )
 
         // With several policies, each card is 80% of (screen width − 2.5% − 12dp). Example: 1080px

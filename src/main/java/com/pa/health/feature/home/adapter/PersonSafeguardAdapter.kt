@@ -30,7 +30,7 @@ class PersonSafeguardAdapter constructor(
     init {
         //1.多布局代理
         setMultiTypeDelegate(ItemTypeDelegate())
-        val typeDelegate: BaseMultiTypeDelegate<FamilyMemberPolicysData>? = multiTypeDelegate
+        val typeDelegate: BaseMultiTypeDelegate<FamilyMemberPolicysData>? = getMultiTypeDelegate()
         typeDelegate?.let {
             it.addItemType(1, R.layout.layout_person_safeguard_list_view)
             it.addItemType(2, R.layout.layout_person_safeguard_recommend_list_view)

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.home.R$id;
-import com.pa.health.feature.home.R$layout;
+import com.pa.health.feature.home.R;
+import com.pa.health.feature.home.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
@@ -35,13 +35,17 @@ public final class FragmentMyFamilySafeguardBinding implements ViewBinding {
      * This field is the child with ID cl_root, not the root view.
      */
     @NonNull
-    public final ConstraintLayout clRoot;
+    public final ConstraintLayout layoutInsurance;
+
+    /** Looked up by ID cl_bottom: the product recommendation block. */
+    @NonNull
+    public final ConstraintLayout layoutRecommend;
 
     /**
      * Looked up by ID llAddFamilyMember.
      */
     @NonNull
-    public final LinearLayout addFamilyMemberLayout;
+    public final LinearLayout layoutAddFamily;
 
     /**
      * Looked up by ID llTable.
@@ -72,7 +76,7 @@ public final class FragmentMyFamilySafeguardBinding implements ViewBinding {
      * A nested binding built from the view with ID rl_top.
      */
     @NonNull
-    public final SafeguardTopNewBinding topBinding;
+    public final SafeguardTopNewBinding rlTop;
 
     /**
      * Looked up by ID tvProductRecommendTitle.
@@ -84,7 +88,7 @@ public final class FragmentMyFamilySafeguardBinding implements ViewBinding {
      * Looked up by ID tvProtectionTitle.
      */
     @NonNull
-    public final AppCompatTextView protectionTitle;
+    public final AppCompatTextView layoutInsuranceHeader;
 
     private FragmentMyFamilySafeguardBinding(@NonNull ConstraintLayout rootView,
                                              @NonNull ConstraintLayout clBottom,
@@ -101,15 +105,16 @@ public final class FragmentMyFamilySafeguardBinding implements ViewBinding {
                                              @NonNull AppCompatTextView productRecommendTitle,
                                              @NonNull AppCompatTextView protectionTitle){
         this.rootView=rootView;
-        this.clRoot=clRoot;
-        this.addFamilyMemberLayout=addFamilyMemberLayout;
+        this.layoutInsurance=clRoot;
+        this.layoutRecommend=clBottom;
+        this.layoutAddFamily=addFamilyMemberLayout;
         this.tableLayout=tableLayout;
         this.productRecommendList=productRecommendList;
         this.insuranceList=insuranceList;
         this.refreshLayout=refreshLayout;
-        this.topBinding=topBinding;
+        this.rlTop=topBinding;
         this.productRecommendTitle=productRecommendTitle;
-        this.protectionTitle=protectionTitle;
+        this.layoutInsuranceHeader=protectionTitle;
     }
 
     @NonNull

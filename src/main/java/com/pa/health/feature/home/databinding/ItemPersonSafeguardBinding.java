@@ -20,13 +20,49 @@ import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
 /**
- * Binds item_person_safeguard. The constructor keeps only the root; the twelve children are
- * checked by bind but must be found again from getRootView().
+ * Binds item_person_safeguard: the root and its twelve children.
  */
 public final class ItemPersonSafeguardBinding implements ViewBinding {
   public static ChangeQuickRedirect patchRedirect;
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView ivAccidentInsurancesafeguard;
+
+  @NonNull
+  public final AppCompatImageView ivMedicalInsuranceSafefuard;
+
+  @NonNull
+  public final AppCompatImageView ivSeriousIllnessSafeguard;
+
+  @NonNull
+  public final LinearLayout llAccidentInsurancesafeguard;
+
+  @NonNull
+  public final LinearLayout llMedicalInsuranceSafefuard;
+
+  @NonNull
+  public final LinearLayout llSafeguard;
+
+  @NonNull
+  public final LinearLayout llSeriousIllnessSafeguard;
+
+  @NonNull
+  public final DrawableCenterTextView tvAccidentInsurancesafeguard;
+
+  @NonNull
+  public final DrawableCenterTextView tvMedicalInsuranceSafefuard;
+
+  @NonNull
+  public final AppCompatTextView tvSafeguardName;
+
+  @NonNull
+  public final AppCompatTextView tvSafeguardNum;
+
+  @NonNull
+  public final DrawableCenterTextView tvSeriousIllnessSafeguard;
+
 
   /**
    * All arguments are required non-null. bind builds this only after every lookup below has
@@ -44,6 +80,18 @@ public final class ItemPersonSafeguardBinding implements ViewBinding {
       @NonNull AppCompatTextView tvSafeguardName, @NonNull AppCompatTextView tvSafeguardNum,
       @NonNull DrawableCenterTextView tvSeriousIllnessSafeguard) {
     this.rootView = rootView;
+    this.ivAccidentInsurancesafeguard = ivAccidentInsurancesafeguard;
+    this.ivMedicalInsuranceSafefuard = ivMedicalInsuranceSafefuard;
+    this.ivSeriousIllnessSafeguard = ivSeriousIllnessSafeguard;
+    this.llAccidentInsurancesafeguard = llAccidentInsurancesafeguard;
+    this.llMedicalInsuranceSafefuard = llMedicalInsuranceSafefuard;
+    this.llSafeguard = llSafeguard;
+    this.llSeriousIllnessSafeguard = llSeriousIllnessSafeguard;
+    this.tvAccidentInsurancesafeguard = tvAccidentInsurancesafeguard;
+    this.tvMedicalInsuranceSafefuard = tvMedicalInsuranceSafefuard;
+    this.tvSafeguardName = tvSafeguardName;
+    this.tvSafeguardNum = tvSafeguardNum;
+    this.tvSeriousIllnessSafeguard = tvSeriousIllnessSafeguard;
   }
 
   /**

@@ -30,16 +30,16 @@ public final class ItemProductRecommendationBinding implements ViewBinding {
   public final ConstraintLayout constraintLayout;
 
   @NonNull
-  public final MsgView jumpSafeguardDetail;
+  public final MsgView tvJumpSafeguardInfo;
 
   @NonNull
-  public final AppCompatTextView price;
+  public final AppCompatTextView tvPrice;
 
   @NonNull
-  public final AppCompatTextView productDesc;
+  public final AppCompatTextView tvProductDesc;
 
   @NonNull
-  public final AppCompatTextView productTitle;
+  public final AppCompatTextView tvProductTitle;
 
   /**
    * Each field is assigned once here, and bind passes only non-null views.
@@ -50,10 +50,10 @@ public final class ItemProductRecommendationBinding implements ViewBinding {
       @NonNull AppCompatTextView productTitle) {
     this.rootView = rootView;
     this.constraintLayout = constraintLayout;
-    this.jumpSafeguardDetail = jumpSafeguardDetail;
-    this.price = price;
-    this.productDesc = productDesc;
-    this.productTitle = productTitle;
+    this.tvJumpSafeguardInfo = jumpSafeguardDetail;
+    this.tvPrice = price;
+    this.tvProductDesc = productDesc;
+    this.tvProductTitle = productTitle;
   }
 
   @NonNull

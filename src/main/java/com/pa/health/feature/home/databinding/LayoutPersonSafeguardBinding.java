@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.home.R$id;
-import com.pa.health.feature.home.R$layout;
+import com.pa.health.feature.home.R;
+import com.pa.health.feature.home.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
@@ -38,6 +38,9 @@ public final class LayoutPersonSafeguardBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout clRoot;
+
+    @NonNull
+    public final ConstraintLayout clParent;
 
     @NonNull
     public final RecyclerView recycleViewProductRecommend;
@@ -71,6 +74,7 @@ public final class LayoutPersonSafeguardBinding implements ViewBinding {
         this.clBottom = clBottom;
         this.clNoData = clNoData;
         this.clRoot = clRoot;
+        this.clParent = clParent;
         this.recycleViewProductRecommend = recycleViewProductRecommend;
         this.recyclerViewInsurance = recyclerViewInsurance;
         this.refreshLayout = refreshLayout;

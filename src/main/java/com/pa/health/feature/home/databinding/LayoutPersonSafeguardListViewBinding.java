@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pa.health.common.ui.widget.PageIndicatorView;
-import com.pa.health.feature.home.R$id;
-import com.pa.health.feature.home.R$layout;
+import com.pa.health.feature.home.R;
+import com.pa.health.feature.home.R;
 import com.pa.health.feature.home.weiget.RecycleViewAtViewPage2;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;

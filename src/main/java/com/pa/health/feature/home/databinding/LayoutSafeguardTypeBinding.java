@@ -32,13 +32,16 @@ public final class LayoutSafeguardTypeBinding implements ViewBinding {
     public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final AppCompatImageView medicalIcon;
+    public final AppCompatImageView ivSafeguardType;
 
     @NonNull
-    public final AppCompatTextView currentSafeguardText;
+    public final AppCompatTextView tvImperfect;
 
     @NonNull
-    public final AppCompatTextView safeguardNameText;
+    public final AppCompatTextView tvSafeguardName;
+
+    @NonNull
+    public final AppCompatTextView tvViewAll;
 
     private LayoutSafeguardTypeBinding(@NonNull ConstraintLayout rootView,
                                       @NonNull ConstraintLayout clayout,
@@ -48,9 +51,10 @@ public final class LayoutSafeguardTypeBinding implements ViewBinding {
                                       @NonNull AppCompatTextView tvSafeguardRecomment) {
         this.rootLayout = rootView;
         this.contentLayout = clayout;
-        this.medicalIcon = ivMedical;
-        this.currentSafeguardText = tvCurrentSafeguard;
-        this.safeguardNameText = tvSafeguardName;
+        this.ivSafeguardType = ivMedical;
+        this.tvImperfect = tvCurrentSafeguard;
+        this.tvSafeguardName = tvSafeguardName;
+        this.tvViewAll = tvSafeguardRecomment;
     }
 
     @NonNull

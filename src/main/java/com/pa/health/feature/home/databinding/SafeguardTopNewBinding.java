@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.home.R$id;
-import com.pa.health.feature.home.R$layout;
+import com.pa.health.feature.home.R;
+import com.pa.health.feature.home.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -38,16 +38,16 @@ public final class SafeguardTopNewBinding implements ViewBinding {
    * img_family_slip_des.
    */
   @NonNull
-  public final AppCompatImageView imgFamilyService;
+  public final AppCompatImageView imgFamilyServiceDes;
 
   @NonNull
-  public final AppCompatImageView imgFamilySlip;
+  public final AppCompatImageView imgFamilySlipDes;
 
   @NonNull
-  public final LinearLayout llFamilyService;
+  public final LinearLayout layoutFamilyService;
 
   @NonNull
-  public final LinearLayout llFamilySlip;
+  public final LinearLayout layoutFamilySlip;
 
   /**
    * Same object as rootView, because bind() casts the root and passes it in both positions.
@@ -55,65 +55,68 @@ public final class SafeguardTopNewBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
+  /** Looked up by ID ll_power: the risk resistance card. */
+  @NonNull
+  public final LinearLayout layoutRiskCard;
+
   /**
    * The dot fields come from tv_dot, tv_dot_end and tv_dot_end_1 through tv_dot_end_3, in that
    * order.
    */
   @NonNull
-  public final TextView dot;
+  public final TextView tvDot;
 
   @NonNull
-  public final TextView dotEnd;
+  public final TextView tvDotEnd;
 
   @NonNull
-  public final TextView dotEnd1;
+  public final TextView tvDotEnd1;
 
   @NonNull
-  public final TextView dotEnd2;
+  public final TextView tvDotEnd2;
 
   @NonNull
-  public final TextView dotEnd3;
+  public final TextView tvDotEnd3;
 
   @NonNull
-  public final AppCompatTextView tvFamilyService;
+  public final AppCompatTextView tvFamilyServiceText;
 
   @NonNull
-  public final AppCompatTextView tvFamilyServiceDes;
+  public final AppCompatTextView tvFamilyServiceCount;
 
   @NonNull
-  public final AppCompatTextView tvFamilySlip;
+  public final AppCompatTextView tvFamilySlipText;
 
   @NonNull
-  public final AppCompatTextView tvFamilySlipDes;
+  public final AppCompatTextView tvFamilySlipCount;
 
   /**
    * The line fields come from tv_line and tv_line_1 through tv_line_3. They are held as plain
    * View, so any view type carrying these IDs satisfies bind().
    */
   @NonNull
-  public final View line;
+  public final View tvLine;
 
   @NonNull
-  public final View line1;
+  public final View tvLine1;
 
   @NonNull
-  public final View line2;
+  public final View tvLine2;
 
   @NonNull
-  public final View line3;
+  public final View tvLine3;
 
   @NonNull
-  public final AppCompatTextView tvPowerContent;
+  public final AppCompatTextView tvRiskGrade;
 
   @NonNull
-  public final AppCompatTextView tvPowerExplain;
+  public final AppCompatTextView tvRiskDescription;
 
   @NonNull
-  public final AppCompatTextView tvPowerTitle;
+  public final AppCompatTextView tvRiskTitle;
 
   /**
-   * llPower and rlProgress are parameters only so that their presence is required for a successful
-   * bind. They are not assigned to fields.
+   * rlProgress is a parameter only so that its presence is required for a successful bind.
    */
   private SafeguardTopNewBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatImageView imgFamilyService,
@@ -127,27 +130,28 @@ public final class SafeguardTopNewBinding implements ViewBinding {
       @NonNull View line2, @NonNull View line3, @NonNull AppCompatTextView tvPowerContent,
       @NonNull AppCompatTextView tvPowerExplain, @NonNull AppCompatTextView tvPowerTitle) {
     this.rootView = rootView;
-    this.imgFamilyService = imgFamilyService;
-    this.imgFamilySlip = imgFamilySlip;
-    this.llFamilyService = llFamilyService;
-    this.llFamilySlip = llFamilySlip;
+    this.imgFamilyServiceDes = imgFamilyService;
+    this.imgFamilySlipDes = imgFamilySlip;
+    this.layoutFamilyService = llFamilyService;
+    this.layoutFamilySlip = llFamilySlip;
     this.rootLayout = rootLayout;
-    this.dot = dot;
-    this.dotEnd = dotEnd;
-    this.dotEnd1 = dotEnd1;
-    this.dotEnd2 = dotEnd2;
-    this.dotEnd3 = dotEnd3;
-    this.tvFamilyService = tvFamilyService;
-    this.tvFamilyServiceDes = tvFamilyServiceDes;
-    this.tvFamilySlip = tvFamilySlip;
-    this.tvFamilySlipDes = tvFamilySlipDes;
-    this.line = line;
-    this.line1 = line1;
-    this.line2 = line2;
-    this.line3 = line3;
-    this.tvPowerContent = tvPowerContent;
-    this.tvPowerExplain = tvPowerExplain;
-    this.tvPowerTitle = tvPowerTitle;
+    this.layoutRiskCard = llPower;
+    this.tvDot = dot;
+    this.tvDotEnd = dotEnd;
+    this.tvDotEnd1 = dotEnd1;
+    this.tvDotEnd2 = dotEnd2;
+    this.tvDotEnd3 = dotEnd3;
+    this.tvFamilyServiceText = tvFamilyService;
+    this.tvFamilyServiceCount = tvFamilyServiceDes;
+    this.tvFamilySlipText = tvFamilySlip;
+    this.tvFamilySlipCount = tvFamilySlipDes;
+    this.tvLine = line;
+    this.tvLine1 = line1;
+    this.tvLine2 = line2;
+    this.tvLine3 = line3;
+    this.tvRiskGrade = tvPowerContent;
+    this.tvRiskDescription = tvPowerExplain;
+    this.tvRiskTitle = tvPowerTitle;
   }
 
   @Override

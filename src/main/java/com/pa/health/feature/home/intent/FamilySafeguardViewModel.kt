@@ -17,7 +17,7 @@ import app.event.FamilySafeguardViewState
 import app.event.HomeAction
 import app.event.HomeEvent
 import kotlinx.coroutines.launch
-import log.Logger
+import log.Logger2
 import app.result.ApiResult
 import toast.ToastUtil
 
@@ -72,12 +72,13 @@ class FamilySafeguardViewModel : ViewModel() {
             // Every result branch below clears loadingState again, so the spinner is turned off on
             // success, on failure and on network error.
             _viewState.setState { it.copy(loadingState = true) }
-            val result = MCoreApiService.instance.getFamilyInfo()
+            val result = MCoreApiService.instance.getFamilyInfoData()
             when (result) {
                 is ApiResult.Success -> {
                     _viewState.setState { it.copy(loadingState = false) }
-                    _viewEvents.emit(HomeEvent.GetFamilyInfoViewEvent(result.data))
-                    Logger.logWithTag("dev", result.data[0].name)
+                    val data = ArrayList(result.data.orEmpty().filterNotNull())
+                    _viewEvents.emit(HomeEvent.GetFamilyInfoViewEvent(data))
+                    Logger2.logWithTag("dev", data.firstOrNull()?.name)
                 }
                 is ApiResult.Failed -> {
                     _viewState.setState { it.copy(loadingState = false) }
@@ -97,19 +98,19 @@ class FamilySafeguardViewModel : ViewModel() {
      */
 
     fun getFamilyMemberPolicys(
-        userRelation: String,
-        contactId: String,
-        littleRelation: String
+        userRelation: String?,
+        contactId: String?,
+        littleRelation: String?
     ) {
         viewModelScope.launch {
             // Unlike getFamilyInfo, this request does not touch loadingState. The view learns of
             // completion only from the event.
-            val result = MCoreApiService.instance.getFamilyMemberPolicys(userRelation, contactId, littleRelation)
+            val result = MCoreApiService.instance.getFamilyMemberPolicys(userRelation.orEmpty(), contactId.orEmpty(), littleRelation.orEmpty())
             when (result) {
                 is ApiResult.Success -> {
                     // The Boolean tells the view whether the call succeeded. Both failure branches
                     // send null data with false, so the view always hears back once per request.
-                    _viewEvents.emit(HomeEvent.GetFamilyMemberPolicysViewEvent(result.data,true))
+                    _viewEvents.emit(HomeEvent.GetFamilyMemberPolicysViewEvent(result.data?.filterNotNull(),true))
                 }
                 is ApiResult.Failed -> {
                     _viewEvents.emit(HomeEvent.GetFamilyMemberPolicysViewEvent(null, false))
@@ -159,7 +160,7 @@ class FamilySafeguardViewModel : ViewModel() {
                     }
                     _viewEvents.emit(HomeEvent.FamilyPolicyJumpEvent(result.data, true))
                     // Appending "" hands the logger a String value built from the returned data.
-                    Logger.logWithTag("getPolicyJump=", result.data + "")
+                    Logger2.logWithTag("getPolicyJump=", "${result.data}")
                 }
                 is ApiResult.Failed -> {
                     _viewState.setState {
@@ -188,7 +189,7 @@ class FamilySafeguardViewModel : ViewModel() {
                 is ApiResult.Success -> {
                     _viewState.setState { it.copy(loadingState = false) }
                     _viewEvents.emit(HomeEvent.GetFamilyDashboardViewEvent(result.data,true))
-                    Logger.logWithTag("getPolicyJump=", result.data + "")
+                    Logger2.logWithTag("getPolicyJump=", "${result.data}")
                 }
                 is ApiResult.Failed -> {
                     _viewState.setState { it.copy(loadingState = false) }
@@ -206,7 +207,7 @@ class FamilySafeguardViewModel : ViewModel() {
     /**
      * 发送点击推荐
      */
-    private fun emitRecommendation(recommendationInfoData: RecommendationInfoData, type: String, position: Int) {
+    private fun emitRecommendation(recommendationInfoData: RecommendationInfoData, type: String?, position: Int) {
         // Click handlers make no request. They forward the clicked item, its type and its list
         // position, so the view can decide the navigation.
         _viewEvents.emit(
@@ -218,7 +219,7 @@ class FamilySafeguardViewModel : ViewModel() {
     /**
      * 发送点击跳转
      */
-    private fun emitPolicyJump(policysInfoData: PolicysInfoData, type: String, position: Int) {
+    private fun emitPolicyJump(policysInfoData: PolicysInfoData, type: String?, position: Int) {
         _viewEvents.emit(
             HomeEvent.ClickPersonGuardDetialViewEvent(
                 policysInfoData, type, position
@@ -229,7 +230,7 @@ class FamilySafeguardViewModel : ViewModel() {
     /**
      * 发送展位点击
      */
-    private fun emitExhibit(bean: ExhibitsBean, position: Int) {
+    private fun emitExhibit(bean: ExhibitsBean?, position: Int) {
         _viewEvents.emit(
             HomeEvent.ExhibitClickEvent(
                 bean, position
@@ -239,7 +240,7 @@ class FamilySafeguardViewModel : ViewModel() {
     /**
      * 发送点击保单
      */
-    private fun emitPolicyItem(policysInfoData: PolicysInfoData, type: String, position: Int) {
+    private fun emitPolicyItem(policysInfoData: PolicysInfoData, type: String?, position: Int) {
         _viewEvents.emit(
             HomeEvent.ClickPersonGuardViewEvent(
                 policysInfoData, type, position

@@ -25,19 +25,19 @@ import com.pa.health.feature.home.adapter.RecommendAdapter
 import com.pa.health.feature.home.databinding.LayoutPersonSafeguardBinding
 import com.pa.health.feature.home.intent.FamilySafeguardViewModel
 import kotlin.math.min
-import n3.a_2
-import n3.b
+import skeleton.SkeletonHelper
+import skeleton.SkeletonScreen
 
 class AllFamilySafeguardFragment : JKXMVIFragment<LayoutPersonSafeguardBinding>() {
     val viewModel: FamilySafeguardViewModel by viewModels()
-    var skeletonScreen: b? = null
+    var skeletonScreen: SkeletonScreen? = null
     var recommendAdapter: RecommendAdapter? = null
     private val eventLiveData = MutableLiveData<Any>()
     var familyInfo: FamilyInfoData? = null
     private val whiteColor = Color.parseColor("#FFFFFFFF")
     var pageUuid = 0L
     var dashboardAdapter: FamilyDashboardAdapter? = null
-    override fun createBinding(): LayoutPersonSafeguardBinding {
+    override fun inflateBinding(): LayoutPersonSafeguardBinding {
         return LayoutPersonSafeguardBinding.inflate(layoutInflater)
     }
 
@@ -46,12 +46,12 @@ class AllFamilySafeguardFragment : JKXMVIFragment<LayoutPersonSafeguardBinding>(
         // the cast throws.
         familyInfo = arguments?.getSerializable("familyInfo") as FamilyInfoData
         pageUuid = arguments?.getLong("pageuuid",0L)?:0L
-        skeletonScreen = a_2
-            .a(binding.refreshLayout)
-            .j(true)
-            .h(1200)
-            .g(R.color.gray_fa)
-            .i(R.layout.layout_img_skeleton).k()
+        skeletonScreen = SkeletonHelper
+            .bind(binding.refreshLayout)
+            .shimmer(true)
+            .duration(1200)
+            .color(R.color.gray_fa)
+            .load(R.layout.layout_img_skeleton).show()
 
         viewModel.onViewAction(HomeAction.LoadingAction())
         // The recommend adapter posts into this LiveData. Only HomeAction values are forwarded to
@@ -71,9 +71,9 @@ class AllFamilySafeguardFragment : JKXMVIFragment<LayoutPersonSafeguardBinding>(
             ColorPalette.grayBlue, 0,
             0, DimenUtil.dp2pxInt(12),0,0,0
         )
-        binding.refreshLayout.X(BCRefreshHeader(context))
+        binding.refreshLayout.setRefreshHeader(BCRefreshHeader(context))
         // A pull-to-refresh sends the same load as the first display, followed by a dismiss.
-        binding.refreshLayout.R {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.onViewAction(HomeAction.LoadingAction())
             viewModel.onViewAction(HomeAction.DismissAction())
         }
@@ -119,7 +119,7 @@ class AllFamilySafeguardFragment : JKXMVIFragment<LayoutPersonSafeguardBinding>(
                             DimenUtil.dp2pxInt(12)
                         )
                     }
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishRefresh()
                     recommendAdapter?.setList(event.data)
                 }
                 // The skeleton is hidden whether or not the request succeeded.
@@ -242,7 +242,7 @@ class AllFamilySafeguardFragment : JKXMVIFragment<LayoutPersonSafeguardBinding>(
         /**
          * These bundle keys must match the ones read in initView.
          */
-        fun newInstance(item: FamilyInfoData, pageUuid: Long): AllFamilySafeguardFragment {
+        fun newInstance(item: FamilyInfoData?, pageUuid: Long): AllFamilySafeguardFragment {
             val bundle = Bundle()
             val fragment = AllFamilySafeguardFragment()
             bundle.putSerializable("familyInfo", item)

@@ -19,7 +19,7 @@ class EntrustDialogFragment : BaseDialogFragment<DialogEntrustBinding>() {
     @Autowired(name = "dialog_json")
     var dialogJson = ""
 
-    companion object
+    companion object {}
 
     override fun inflateBinding(inflater: LayoutInflater): DialogEntrustBinding =
         DialogEntrustBinding.inflate(inflater)
@@ -42,7 +42,7 @@ class EntrustDialogFragment : BaseDialogFragment<DialogEntrustBinding>() {
             DimenUtil.dp2pxInt(6)
         )
 
-        binding.tvSure.background = DrawableFactory.createRectDrawableDefaults(
+        binding.tvSure.background = DrawableFactory.createRectDrawable(
             ColorPalette.white,
             Color.parseColor("#FE9130"),
             DimenUtil.dp2pxInt(22)

@@ -27,7 +27,7 @@ import app.color.ColorPalette
 import app.event.FamilySafeguardViewState
 import app.event.HomeAction
 import app.event.HomeEvent
-import route.ClaimRouteConstants
+import constants.ClaimRouteConstants
 import log.Logger2
 import analytics.AnalyticsTracker
 import toast.ToastUtil
@@ -39,9 +39,9 @@ import com.ixreza.agent.android.instrumentation.Instrumented
 @Route(path = "/home/familySecurityPage")
 @Instrumented
 class FamilySafeguardActivity :
-    JKXMVIActivity<ActivityFamilySafeguardBinding, FamilySafeguardViewModel>() {
+    JKXMVIActivity<ActivityFamilySafeguardBinding>() {
 
-    companion object {
+    companion object tracker {
         val moduleNames = mapOf(
             "1" to "",
             "" to "",
@@ -262,7 +262,7 @@ class FamilySafeguardActivity :
 
     override fun initViewEvents() {
         viewModel.eventList.observeEvents(this) { event ->
-            IxreZaLog.e("FamilySafeguardActivity", event.toString())
+            IxreZaLog.logError("FamilySafeguardActivity", event.toString())
             when (event) {
                 // 成员信息
                 is HomeEvent.GetFamilyInfoViewEvent -> {
@@ -331,6 +331,7 @@ class FamilySafeguardActivity :
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -49,13 +49,7 @@ class GroupCodeActivity : JKXMVIActivity<ActivityGroupCodeBinding>(),DefaultHard
     }
 
     override fun initView() {
-        TitleBarHelper.setupTitle(
-            titleBar = binding.titleBar,
-            isDefaultBg = null,
-            leftIcon = getString(string.title_back),
-            title = "人群地域",
-            leftIconClick = { onBackPressed() }
-        )
+        TitleBarHelper.setupTitle(binding.titleBar, null, getString(string.title_back), "人群地域") { onBackPressed() }
         // Runs before loadHomePreview, which reads the city JSON through loadCityJson.
         CityDataManager.loadCityData()
         loadHomePreview()
@@ -99,7 +93,7 @@ class GroupCodeActivity : JKXMVIActivity<ActivityGroupCodeBinding>(),DefaultHard
     }
 
     override fun initObservers() {
-        observeEvents(viewModel.stateFlow, this){
+        observeEvents(viewModel.eventList, this){
               when(it){
                   is  PreviewEvent.OnPreviewData->{
                       customers =it.data.first as ArrayList<CustomerBean>
@@ -107,7 +101,7 @@ class GroupCodeActivity : JKXMVIActivity<ActivityGroupCodeBinding>(),DefaultHard
                       // Preselects every customer whose labelCode is "cg_000".
                       customers?.forEach {bean->
                           if (bean.labelCode == "cg_000"){
-                              bean.selected = true
+                              bean.isSelected = true
                           }
                       }
                   }
@@ -149,7 +143,7 @@ class GroupCodeActivity : JKXMVIActivity<ActivityGroupCodeBinding>(),DefaultHard
         // Commits only while the activity is active. commitAllowingStateLoss avoids
         // IllegalStateException after onSaveInstanceState. executePendingTransactions attaches the
         // fragment before this method returns.
-        if (ActivityUtils2.isActive(this)) {
+        if (ActivityUtils2.isActivityAlive(this)) {
             fragmentTransaction.commitAllowingStateLoss()
             fragmentManager.executePendingTransactions() // 提交事务并执行挂起的事务
         }

@@ -3,7 +3,7 @@ package com.pa.health.feature.home.ui
 import app.result2.ServiceLocator
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import routerutil.ARouterBundleUtil
+import extras.ARouterBundleUtil
 
 class `GroupCodeActivity$$ARouter$$Autowired`: ISyringe {
     /**
@@ -20,7 +20,7 @@ class `GroupCodeActivity$$ARouter$$Autowired`: ISyringe {
         )
         // Target must be a GroupCodeActivity, otherwise the cast throws ClassCastException.
         val substitute: GroupCodeActivity = target as GroupCodeActivity
-        substitute.pageId = ARouterBundleUtil.getStringOrDefault(
+        substitute.pageId = ARouterBundleUtil.getString(
             substitute.intent.extras,
             "pageId",
             substitute.pageId

@@ -3,7 +3,7 @@ package com.pa.health.feature.home.ui
 import app.result2.ServiceLocator
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import routerutil.ARouterBundleUtil
+import extras.ARouterBundleUtil
 
 class `GroupHomeEntrustDialog$$ARouter$$Autowired`: ISyringe {
     /**
@@ -20,7 +20,7 @@ class `GroupHomeEntrustDialog$$ARouter$$Autowired`: ISyringe {
         )
         // Target must be a GroupHomeEntrustDialog, otherwise the cast throws ClassCastException.
         val substitute: GroupHomeEntrustDialog = target as GroupHomeEntrustDialog
-        substitute.dialogType = ARouterBundleUtil.getStringOrDefault(
+        substitute.dialogType = ARouterBundleUtil.getString(
             substitute.arguments,
             "dialog_type",
             substitute.dialogType

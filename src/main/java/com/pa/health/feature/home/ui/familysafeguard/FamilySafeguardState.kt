@@ -12,59 +12,59 @@ import com.pa.health.network.net.home.ProgressCircleBean
  * Sealed: every subclass is declared in this file, so a when over the state can be exhaustive
  * without an else branch.
  */
-sealed  class FamilySafeguardState {
+sealed  class FamilySafeguardViewEvent {
     data class GetProtectionRecommendationViewEvent(
         val data: List<ExhibitsBean>?,
         val isSuccess: Boolean
-    ) : FamilySafeguardState()
+    ) : FamilySafeguardViewEvent()
 
     data class ClickRecommendViewEvent(
         val bean: ExhibitsBean?,
         val position: Int
-    ) : FamilySafeguardState()
+    ) : FamilySafeguardViewEvent()
 
     data class GetFamilyGuranteeConfigViewEvent(
         val familyPolicyConfigBean: FamilyPolicyConfigBean?,
         val isSuccess: Boolean,
         val errorMsg: String?
-    ) : FamilySafeguardState()
+    ) : FamilySafeguardViewEvent()
 
     /**
      * Typed as ArrayList, not List, so callers must pass an ArrayList instance.
      */
     data class GetCurrentUserFamilyGuaranteeRecommendViewEvent(
         val data: ArrayList<ProgressCircleBean>?
-    ) : FamilySafeguardState()
+    ) : FamilySafeguardViewEvent()
 
     data class GetCurrentUserFamilyRiskResistanceInfoViewEvent(
         val data: FamilyRiskResistanceBean?
-    ) : FamilySafeguardState()
+    ) : FamilySafeguardViewEvent()
 
     data class QueryFamilyInsuranceListViewEvent(
         val familyInsuranceBean: FamilyInsuranceBean?,
         val isSuccess: Boolean
-    ) : FamilySafeguardState()
+    ) : FamilySafeguardViewEvent()
 
     data class ClickFamilyDashboardViewEvent(
         val url: String?,
         val position: Int,
         val hsaSafeguard: Boolean
-    ) : FamilySafeguardState()
+    ) : FamilySafeguardViewEvent()
 
 
     /**
-     * Unlike the other events, data is non-null, so even a failed result must carry both beans.
+     * A failed half of the pair is null; isSuccess says whether both arrived.
      */
     data class GetCareForFamilyInfoViewEvent(
-        val data: Pair<CareForFamilyBean,CareForFamilyAgentBean>,
+        val data: Pair<CareForFamilyBean?, CareForFamilyAgentBean?>,
         val isSuccess: Boolean
-    ) : FamilySafeguardState()
+    ) : FamilySafeguardViewEvent()
 
     // The constructor arguments are accepted but not stored.
     class CareForFamilyAgentViewEvent(
         data: CareForFamilyAgentBean?,
         success: Boolean
-    ) : FamilySafeguardState()
+    ) : FamilySafeguardViewEvent()
 
 
 }

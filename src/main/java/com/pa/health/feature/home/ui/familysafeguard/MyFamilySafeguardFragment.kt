@@ -44,7 +44,7 @@ class MyFamilySafeguardFragment : JKXMVIFragment<FragmentMyFamilySafeguardBindin
     private var dashboardAdapter: NewFamilyDashboardAdapter? = null
 
     val viewModel by viewModels<NewFamilySafeguardViewModel>()
-    private val themeColor = Color.parseColor("")
+    private val themeColor = Color.parseColor("#FFFFFF")
     private val eventLiveData = MutableLiveData<Any>()
     private lateinit var familyContact: FamilyContactListBean
     private var fieldList: MutableList<FieldListBean>? = mutableListOf()
@@ -54,7 +54,7 @@ class MyFamilySafeguardFragment : JKXMVIFragment<FragmentMyFamilySafeguardBindin
 
     companion object {
         fun newInstance(
-            familyContactListBean: FamilyContactListBean,
+            familyContactListBean: FamilyContactListBean?,
             pageUUID: Long
         ): MyFamilySafeguardFragment {
             val bundle = Bundle()
@@ -174,7 +174,7 @@ class MyFamilySafeguardFragment : JKXMVIFragment<FragmentMyFamilySafeguardBindin
         }
         try {
             val countStr = if (data.riskInfo?.riskDescription.isNullOrEmpty()) "" else data.riskInfo?.riskDescription
-            val text = SpanTextConverter.replaceSpanTag(countStr)
+            val text = SpanTextConverter.replaceSpanTag(countStr ?: "")
             binding.rlTop.tvRiskDescription.text =
                 HtmlCompat.fromHtml(
                     text,
@@ -231,7 +231,7 @@ class MyFamilySafeguardFragment : JKXMVIFragment<FragmentMyFamilySafeguardBindin
         )
     }
 
-    override fun createBinding() = FragmentMyFamilySafeguardBinding.inflate(layoutInflater)
+    override fun inflateBinding() = FragmentMyFamilySafeguardBinding.inflate(layoutInflater)
 
     override fun initView() {
         familyContact = arguments?.getSerializable("familyInfo") as FamilyContactListBean
@@ -246,8 +246,8 @@ class MyFamilySafeguardFragment : JKXMVIFragment<FragmentMyFamilySafeguardBindin
             DimenUtil.dp2pxInt(10)
         )
 
-        binding.refreshLayout.X(BCRefreshHeader(context))
-        binding.refreshLayout.R {
+        binding.refreshLayout.setRefreshHeader(BCRefreshHeader(context))
+        binding.refreshLayout.setOnRefreshListener {
             run {
                 viewModel.handleViewAction(FamilySafeguardEvent.NoOpAction())
                 viewModel.handleViewAction(FamilySafeguardEvent.AgentNoAction(agentNo))
@@ -263,7 +263,7 @@ class MyFamilySafeguardFragment : JKXMVIFragment<FragmentMyFamilySafeguardBindin
     }
 
     private fun onEntryClick(view: View) {
-        val addUrl = (lifecycleActivity as NewFamilySafeguardActivity?)?.addFamilyUrl
+        val addUrl = (activity as NewFamilySafeguardActivity?)?.addFamilyUrl
         if (addUrl.isNullOrEmpty()) {
             ToastUtil.showToast("")
         } else {
@@ -312,15 +312,15 @@ class MyFamilySafeguardFragment : JKXMVIFragment<FragmentMyFamilySafeguardBindin
                     if (it.url.isNullOrEmpty()) {
                         return@observeEvent
                     }
-                    if (it.isHsaSafeguard) {
-                        val url = UrlUtils2.spliceUrlParams(it.url, "post_id", "")
+                    if (it.hsaSafeguard) {
+                        val url = UrlUtils2.appendParam(it.url, "post_id", "")
                         JkxRouter.navigateTo(url)
                     } else {
                         DialogHelper.showLoading(this, "正在为您定制保障方案，请稍等")
                         Handler(Looper.getMainLooper()).postDelayed({
                             run {
                                 DialogHelper.dismissLoading(this)
-                                val url = UrlUtils2.spliceUrlParams(it.url, "post_id", "")
+                                val url = UrlUtils2.appendParam(it.url, "post_id", "")
                                 JkxRouter.navigateTo(url)
                             }
                         }, 2500)
@@ -331,7 +331,7 @@ class MyFamilySafeguardFragment : JKXMVIFragment<FragmentMyFamilySafeguardBindin
                     if (!it.data.isNullOrEmpty()) {
                         binding.layoutRecommend.visibility = View.VISIBLE
                     }
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishRefresh()
                     recommendAdapter?.setList(it.data)
                 }
                 is FamilySafeguardViewEvent.ClickRecommendViewEvent -> {
@@ -340,11 +340,12 @@ class MyFamilySafeguardFragment : JKXMVIFragment<FragmentMyFamilySafeguardBindin
                     }
                     it.bean?.detailUrl?.let { url ->
                         run {
-                            val appendUrl = UrlUtils2.spliceUrlParams(url, "post_id", "")
+                            val appendUrl = UrlUtils2.appendParam(url, "post_id", "")
                             JkxRouter.navigateTo(appendUrl)
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -383,7 +384,7 @@ class MyFamilySafeguardFragment : JKXMVIFragment<FragmentMyFamilySafeguardBindin
             run {
                 val itemView = TableListView(context!!)
                 itemView.layoutParams = layoutParams
-                typeList?.add(fieldListBean.fieldType)
+                typeList?.add(fieldListBean.fieldType.orEmpty())
                 itemView.bindFieldItem(index, fieldList?.size, fieldListBean)
                 binding.tableLayout.addView(itemView)
             }
@@ -412,7 +413,7 @@ class MyFamilySafeguardFragment : JKXMVIFragment<FragmentMyFamilySafeguardBindin
         super.onResume()
         viewModel.handleViewAction(FamilySafeguardEvent.NoOpAction())
         agentNo =
-            (lifecycleActivity as NewFamilySafeguardActivity?)?.agentBean?.agentNo.orEmpty()
+            (activity as NewFamilySafeguardActivity?)?.agentBean?.agentNo.orEmpty()
         viewModel.handleViewAction(FamilySafeguardEvent.AgentNoAction(agentNo))
         viewModel.handleViewAction(FamilySafeguardEvent.AgentSelectAction(agentNo))
     }

@@ -34,7 +34,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.ixreza.agent.android.harvest.ActivityInfo
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
 import app.color.ColorPalette
-import route.ClaimRouteConstants
+import constants.ClaimRouteConstants
 import app.storage.DefaultMmkvStore
 
 @Route(path = "/home/careForFamilyVC")
@@ -45,7 +45,7 @@ class NewFamilySafeguardActivity : JKXMVIActivity<ActivityNewFamilySafeguardBind
     var agentBean: CareForFamilyAgentBean? = null
         private set
     private val contactList = arrayListOf<FamilyContactListBean>()
-    var progressCircles: ArrayList<ProgressCircleBean> = ArrayList()
+    var progressCircles: ArrayList<ProgressCircleBean>? = ArrayList()
         private set
     private var pendingContact: FamilyContactListBean? = null
     private var updateFamilyUrl: String? = null
@@ -72,7 +72,7 @@ class NewFamilySafeguardActivity : JKXMVIActivity<ActivityNewFamilySafeguardBind
             IxreZaLog.logDebug("FamilySafeguardActivity", viewEvent.toString())
             when (viewEvent) {
                 is FamilySafeguardViewEvent.GetCareForFamilyInfoViewEvent -> {
-                    if (viewEvent.success) {
+                    if (viewEvent.isSuccess) {
                         binding.clParent.visibility = View.VISIBLE
                         updateContacts(viewEvent.data.first)
                         agentBean = viewEvent.data.second
@@ -120,7 +120,7 @@ class NewFamilySafeguardActivity : JKXMVIActivity<ActivityNewFamilySafeguardBind
 
     fun loadFamilyData() {
         viewModel.handleViewAction(
-            FamilySafeguardAction.DefaultAction()
+            FamilySafeguardEvent.DefaultAction()
         )
     }
 
@@ -291,7 +291,7 @@ class NewFamilySafeguardActivity : JKXMVIActivity<ActivityNewFamilySafeguardBind
         inflate.layoutParams.width = width
         Glide.with(this@NewFamilySafeguardActivity)
             .load(contactList[position].avatarUrl)
-            .apply(RequestOptions.F0())
+            .apply(RequestOptions.circleCropTransform())
             .into(tabBinding.ivIcon)
         tabBinding.clParent.background =
             DrawableFactory.createRectDrawable(0, 0, DimenUtil.dp2pxInt(20))
@@ -308,9 +308,9 @@ class NewFamilySafeguardActivity : JKXMVIActivity<ActivityNewFamilySafeguardBind
         // step1: 构造addFamilyDefault数据
         val familyInfo = data?.familyInfo
         val addFamilyDefault = FamilyContactListBean(
-            familyName = familyInfo?.familyDesc,
+            name = familyInfo?.familyDesc,
             nameMask = familyInfo?.familyDesc,
-            customerRegionCode = "",
+            id = "",
             relationshipCode = "myFamily",
             avatarUrl = familyInfo?.avatarUrl,
             jumpUrl = ""
@@ -332,9 +332,9 @@ class NewFamilySafeguardActivity : JKXMVIActivity<ActivityNewFamilySafeguardBind
             for (index in 0 until unAddedFamilyRelationships.size) {
                 pendingContact =
                     FamilyContactListBean(
-                        familyName = "",
+                        name = "",
                         nameMask = unAddedFamilyRelationships[index].relationshipName,
-                        customerRegionCode = "",
+                        id = "",
                         relationshipCode = "addFamily",
                         avatarUrl = unAddedFamilyRelationships[index].avatarUrl,
                         jumpUrl = unAddedFamilyRelationships[index].jumpUrl
@@ -383,9 +383,9 @@ class NewFamilySafeguardActivity : JKXMVIActivity<ActivityNewFamilySafeguardBind
         super.onResume()
         // Data is reloaded on every resume, so changes made on the add or update screens show up
         // when the user comes back.
-        viewModel.handleViewAction(FamilySafeguardAction.DefaultAction())
+        viewModel.handleViewAction(FamilySafeguardEvent.DefaultAction())
         // The flag is true only on the first resume after creation and false for every later one.
-        viewModel.handleViewAction(FamilySafeguardAction.FlagAction(firstResume))
+        viewModel.handleViewAction(FamilySafeguardEvent.FlagAction(firstResume))
         firstResume = false
         ActivityInfo.endResumeTrace(NewFamilySafeguardActivity::class.java.name)
         AppStaticUtils.onAppLoadEnded(NewFamilySafeguardActivity::class.java.name)

@@ -20,9 +20,9 @@ import com.pa.health.core.util.common.GridDividerDecoration
 import com.pa.health.core.util.ixreza.IxreZaLog
 import com.pa.health.feature.home.R
 import com.pa.health.feature.home.databinding.FragmentNewFamilySafeguardBinding
-import com.pa.health.feature.home.ui.familysafeguard.NewFamilySafeguardViewAction.TextTripleAction
-import com.pa.health.feature.home.ui.familysafeguard.NewFamilySafeguardViewEvent.GetCurrentUserFamilyGuaranteeRecommendViewEvent
-import com.pa.health.feature.home.ui.familysafeguard.NewFamilySafeguardViewEvent.GetFamilyGuranteeConfigViewEvent
+import com.pa.health.feature.home.ui.familysafeguard.FamilySafeguardEvent.TextTripleAction
+import com.pa.health.feature.home.ui.familysafeguard.FamilySafeguardViewEvent.GetCurrentUserFamilyGuaranteeRecommendViewEvent
+import com.pa.health.feature.home.ui.familysafeguard.FamilySafeguardViewEvent.GetFamilyGuranteeConfigViewEvent
 import com.pa.health.feature.home.ui.familysafeguard.adapter.FamilyGuaranteeAdapter
 import com.pa.health.feature.home.ui.familysafeguard.adapter.NewFamilyMemberAdapter
 import com.pa.health.network.net.home.CareForFamilyAgentBean
@@ -30,7 +30,7 @@ import com.pa.health.network.net.home.FamilyContactListBean
 import com.pa.health.network.net.home.GuranteeRecommendBean
 import com.pa.health.network.net.home.ProgressCircleBean
 import toast.ToastUtil
-import wp.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class NewFamilySafeguardFragment : JKXMVIFragment<FragmentNewFamilySafeguardBinding>() {
     private val viewModel by viewModels<NewFamilySafeguardViewModel>()
@@ -124,8 +124,8 @@ class NewFamilySafeguardFragment : JKXMVIFragment<FragmentNewFamilySafeguardBind
                 GuranteeRecommendBean(
                     "001",
                     title = it.healthMedicalCareTitle,
-                    hasBought = progressCircle?.hasHealthMedicalCareCoverage,
-                    productName = progressCircle?.healthMedicalCareCoverageName,
+                    has = progressCircle?.hasHealthMedicalCareCoverage,
+                    guaranteeName = progressCircle?.healthMedicalCareCoverageName,
                     subTitle = progressCircle?.healthMedicalCareSubTitle
                 )
             )
@@ -134,8 +134,8 @@ class NewFamilySafeguardFragment : JKXMVIFragment<FragmentNewFamilySafeguardBind
                 GuranteeRecommendBean(
                     "002",
                     title = progressCircle?.medicalInsuranceCoverageTitle,
-                    hasBought = progressCircle?.hasMedicalInsuranceCoverage,
-                    productName = progressCircle?.medicalInsuranceCoverageName,
+                    has = progressCircle?.hasMedicalInsuranceCoverage,
+                    guaranteeName = progressCircle?.medicalInsuranceCoverageName,
                     subTitle = progressCircle?.medicalInsuranceCoverageSubTitle
                 )
             )
@@ -143,8 +143,8 @@ class NewFamilySafeguardFragment : JKXMVIFragment<FragmentNewFamilySafeguardBind
                 GuranteeRecommendBean(
                     "003",
                     title = progressCircle?.criticalIllnessInsuranceCoverageTitle,
-                    hasBought = progressCircle?.hasCriticalIllnessInsuranceCoverage,
-                    productName = progressCircle?.criticalIllnessInsuranceCoverageName,
+                    has = progressCircle?.hasCriticalIllnessInsuranceCoverage,
+                    guaranteeName = progressCircle?.criticalIllnessInsuranceCoverageName,
                     subTitle = progressCircle?.criticalIllnessInsuranceCoverageSubTitle
                 )
             )
@@ -152,8 +152,8 @@ class NewFamilySafeguardFragment : JKXMVIFragment<FragmentNewFamilySafeguardBind
                 GuranteeRecommendBean(
                     "004",
                     title = progressCircle?.accidentInsuranceCoverageTitle,
-                    hasBought = progressCircle?.hasAccidentInsuranceCoverage,
-                    productName = progressCircle?.accidentInsuranceCoverageName,
+                    has = progressCircle?.hasAccidentInsuranceCoverage,
+                    guaranteeName = progressCircle?.accidentInsuranceCoverageName,
                     subTitle = progressCircle?.accidentInsuranceCoverageSubTitle
                 )
             )
@@ -177,11 +177,11 @@ class NewFamilySafeguardFragment : JKXMVIFragment<FragmentNewFamilySafeguardBind
         familyContact = arguments?.getSerializable("familyInfo") as FamilyContactListBean
         // Circles are read from the host activity once here; later updates arrive through the
         // activity-scoped view model in initViewEvents.
-        progressCircles = (lifecycleActivity as NewFamilySafeguardActivity?)?.getProgressCircles()
+        progressCircles = (activity as NewFamilySafeguardActivity?)?.progressCircles
         refreshRecommendList()
-        agentBean = (lifecycleActivity as NewFamilySafeguardActivity?)?.getAgentBean()
-        binding.refreshLayout.X(BCRefreshHeader(context))
-        binding.refreshLayout.R {
+        agentBean = (activity as NewFamilySafeguardActivity?)?.agentBean
+        binding.refreshLayout.setRefreshHeader(BCRefreshHeader(context))
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
     }
@@ -189,10 +189,10 @@ class NewFamilySafeguardFragment : JKXMVIFragment<FragmentNewFamilySafeguardBind
     /**
      * 下拉刷新：重新加载家庭数据并请求保障配置
      */
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // Reloads the host activity's family data, then requests this member's guarantee config
         // with the same three values that onResume sends.
-        val activity = (lifecycleActivity as NewFamilySafeguardActivity?)
+        val activity = (activity as NewFamilySafeguardActivity?)
         activity?.loadFamilyData()
         getViewModel().handleViewAction(
             TextTripleAction(
@@ -208,7 +208,7 @@ class NewFamilySafeguardFragment : JKXMVIFragment<FragmentNewFamilySafeguardBind
             IxreZaLog.logDebug("FamilySafeguardFragment", viewEvent.toString())
             when (viewEvent) {
                 is GetFamilyGuranteeConfigViewEvent -> {
-                    if (viewEvent.success) {
+                    if (viewEvent.isSuccess) {
                         val guaranteeList = viewEvent.familyPolicyConfigBean?.guaranteeList!!
                         // An empty guarantee list hides both the member list and its header image.
                         if (guaranteeList.size > 0) {
@@ -218,7 +218,7 @@ class NewFamilySafeguardFragment : JKXMVIFragment<FragmentNewFamilySafeguardBind
                             binding.familyList.visibility = View.GONE
                             binding.guaranteeImage.visibility = View.GONE
                         }
-                        binding.refreshLayout.q()
+                        binding.refreshLayout.finishRefresh()
                         getMemberAdapter()?.setList(guaranteeList)
                     } else {
                         // On failure the list and image are hidden and the server message is shown
@@ -228,6 +228,7 @@ class NewFamilySafeguardFragment : JKXMVIFragment<FragmentNewFamilySafeguardBind
                         ToastUtil.show(viewEvent.errorMsg)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -239,6 +240,7 @@ class NewFamilySafeguardFragment : JKXMVIFragment<FragmentNewFamilySafeguardBind
                     // Rebuilds the grid from the new circles and redoes the id matching.
                     refreshRecommendList()
                 }
+                else -> {}
             }
         }
     }
@@ -278,6 +280,7 @@ class NewFamilySafeguardFragment : JKXMVIFragment<FragmentNewFamilySafeguardBind
         )
     }
 
+    @JvmName("obtainViewModel")
     fun getViewModel(): NewFamilySafeguardViewModel {
         return viewModel
     }
@@ -286,6 +289,7 @@ class NewFamilySafeguardFragment : JKXMVIFragment<FragmentNewFamilySafeguardBind
         return memberAdapter
     }
 
+    @JvmName("obtainActivityViewModel")
     fun getActivityViewModel(): NewFamilySafeguardViewModel {
         return activityViewModel
     }

@@ -35,7 +35,7 @@ class NewFamilySafeguardViewModel : ViewModel() {
     val eventsLiveData = events.asLiveData()
 
     private fun emitStatusEvent(
-        url: String,
+        url: String?,
         position: Int,
         hsaSafeguard: Boolean
     ) = events.setEvent(
@@ -46,7 +46,7 @@ class NewFamilySafeguardViewModel : ViewModel() {
         )
     )
 
-    private fun emitExhibitEvent(bean: ExhibitsBean, position: Int) = events.setEvent(
+    private fun emitExhibitEvent(bean: ExhibitsBean?, position: Int) = events.setEvent(
         FamilySafeguardViewEvent.ClickRecommendViewEvent(
             bean,
             position
@@ -79,6 +79,7 @@ class NewFamilySafeguardViewModel : ViewModel() {
                     is ApiResult.Success -> agentBean = agentResult.data
                     is ApiResult.Failed -> ToastUtil.show(agentResult.msg)
                     is ApiResult.NetError -> ToastUtil.show(agentResult.msg)
+                    else -> {}
                 }
                 // A failed half is left null rather than dropping the emission, so the view always
                 // gets exactly one event per call.
@@ -86,7 +87,7 @@ class NewFamilySafeguardViewModel : ViewModel() {
             }.onStart {
                 // This runs before the flow body, so the loading state is set before either
                 // request starts; it is only touched on create, so refreshes run without it.
-                if (isCreate) uiState.setState { copy(loadingState = true) }
+                if (isCreate) uiState.setState { it.copy(loadingState = true) }
             }.onEach {
                 // The flag is true only when both calls succeeded, but the pair goes out either
                 // way, so a receiver can still use whichever half is non-null.
@@ -96,7 +97,7 @@ class NewFamilySafeguardViewModel : ViewModel() {
                 }
                 // The flow emits once, so loading is cleared exactly once, after the event has
                 // been sent.
-                if (isCreate) uiState.setState { copy(loadingState = false) }
+                if (isCreate) uiState.setState { it.copy(loadingState = false) }
             }.collect()
         }
     }
@@ -134,18 +135,18 @@ class NewFamilySafeguardViewModel : ViewModel() {
     }
 
     private fun getGuaranteeConfigList(
-        familyId: String,
-        relationshipCode: String,
-        agenNo: String
+        familyId: String?,
+        relationshipCode: String?,
+        agenNo: String?
     ) {
         viewModelScope.launch {
             // Every branch below clears loading before sending its event, so the view never
             // receives the result while still marked as loading.
-            uiState.setState { copy(loadingState = true) }
+            uiState.setState { it.copy(loadingState = true) }
             when (val result =
-                MCoreApiService.getFamilyGuaranteeConfig(familyId, relationshipCode, agenNo)) {
+                MCoreApiService.getFamilyGuaranteeConfig(familyId.orEmpty(), relationshipCode.orEmpty(), agenNo.orEmpty())) {
                 is ApiResult.Success -> {
-                    uiState.setState { copy(loadingState = false) }
+                    uiState.setState { it.copy(loadingState = false) }
                     events.setEvent(
                         FamilySafeguardViewEvent.GetFamilyGuranteeConfigViewEvent(
                             result.data,
@@ -155,7 +156,7 @@ class NewFamilySafeguardViewModel : ViewModel() {
                     )
                 }
                 is ApiResult.Failed -> {
-                    uiState.setState { copy(loadingState = false) }
+                    uiState.setState { it.copy(loadingState = false) }
                     // No toast here; the error message travels in the event for the view to show.
                     events.setEvent(
                         FamilySafeguardViewEvent.GetFamilyGuranteeConfigViewEvent(
@@ -166,7 +167,7 @@ class NewFamilySafeguardViewModel : ViewModel() {
                     )
                 }
                 is ApiResult.NetError -> {
-                    uiState.setState { copy(loadingState = false) }
+                    uiState.setState { it.copy(loadingState = false) }
                     events.setEvent(
                         FamilySafeguardViewEvent.GetFamilyGuranteeConfigViewEvent(
                             null,
@@ -185,7 +186,7 @@ class NewFamilySafeguardViewModel : ViewModel() {
             when (val result = MCoreApiService.getFamilyRecommendProductList(agentNo)) {
                 is ApiResult.Success -> events.setEvent(
                     FamilySafeguardViewEvent.GetProtectionRecommendationViewEvent(
-                        result.data.exhibits, true
+                        result.data?.exhibits, true
                     )
                 )
                 is ApiResult.Failed -> {
@@ -261,6 +262,7 @@ class NewFamilySafeguardViewModel : ViewModel() {
                         false
                     )
                 )
+                else -> {}
             }
         }
     }
@@ -269,32 +271,32 @@ class NewFamilySafeguardViewModel : ViewModel() {
      * Single entry point from the view; each action either starts one request or re-emits a click
      * as an event, and results come back only through eventsLiveData.
      */
-    fun handleViewAction(viewAction: FamilySafeguardAction) {
+    fun handleViewAction(viewAction: FamilySafeguardEvent) {
         when (viewAction) {
-            is FamilySafeguardAction.FlagAction -> {
-                getCareforFamilyInfo(viewAction.flag)
+            is FamilySafeguardEvent.FlagAction -> {
+                getCareforFamilyInfo(viewAction.enabled)
             }
-            is FamilySafeguardAction.AgentNoAction -> {
+            is FamilySafeguardEvent.AgentNoAction -> {
                 getProtectionRecommendation(viewAction.agentNo)
             }
-            is FamilySafeguardAction.RecommendItemClickAction -> {
-                emitExhibitEvent(viewAction.itemData, viewAction.position)
+            is FamilySafeguardEvent.RecommendItemClickAction -> {
+                emitExhibitEvent(viewAction.bean, viewAction.position)
             }
-            is FamilySafeguardAction.TextTripleAction -> {
+            is FamilySafeguardEvent.TextTripleAction -> {
                 // The triple's fields are reordered here: second is the family id, third the
                 // relationship code and first the agent number.
                 getGuaranteeConfigList(viewAction.second, viewAction.third, viewAction.first)
             }
-            is FamilySafeguardAction.NoOpAction -> {
+            is FamilySafeguardEvent.NoOpAction -> {
                 getCurrentUserFamilyRiskResistanceInfo()
             }
-            is FamilySafeguardAction.DefaultAction -> {
+            is FamilySafeguardEvent.DefaultAction -> {
                 getCurrentUserGuaranteeRecommend()
             }
-            is FamilySafeguardAction.AgentSelectAction -> {
+            is FamilySafeguardEvent.AgentSelectAction -> {
                 queryFamilyInsuranceList(viewAction.agentNo)
             }
-            is FamilySafeguardAction.DashboardItemClickAction -> {
+            is FamilySafeguardEvent.DashboardItemClickAction -> {
                 // Click handling stays in the view model so the view reacts only to events.
                 emitStatusEvent(
                     viewAction.url,

@@ -10,7 +10,7 @@ object CustomerBeanQuery {
     /**
      * A Success may still carry null data, which callers treat as absent.
      */
-    suspend fun query(): ApiResult<ArrayList<CustomerBean>?> {
+    suspend fun query(): ApiResult<ArrayList<CustomerBean>?>? {
         return MCoreApiService.instance.getCustomerData()
     }
 }

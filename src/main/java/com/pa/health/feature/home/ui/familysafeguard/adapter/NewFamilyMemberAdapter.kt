@@ -44,16 +44,16 @@ class NewFamilyMemberAdapter :
                 setVisible(R.id.tag, true)
                 // Only the first character decides the style, so "12" is styled like "1"; the
                 // checks run in order.
-                if (bean.recommendType.startsWith("1")) {
+                if (bean.recommendType.orEmpty().startsWith("1")) {
                     setBackgroundResource(R.id.tag, R.drawable.health_service_bg)
                     setBackgroundResource(R.id.box, R.mipmap.health_service_item_bg)
-                } else if (bean.recommendType.startsWith("2")) {
+                } else if (bean.recommendType.orEmpty().startsWith("2")) {
                     setBackgroundResource(R.id.tag, R.drawable.medical_insurance_bg)
                     setBackgroundResource(R.id.box, R.mipmap.medical_insure_item_bg)
-                } else if (bean.recommendType.startsWith("3")) {
+                } else if (bean.recommendType.orEmpty().startsWith("3")) {
                     setBackgroundResource(R.id.tag, R.drawable.disease_insurance_bg)
                     setBackgroundResource(R.id.box, R.mipmap.disease_insure_item_bg)
-                } else if (bean.recommendType.startsWith("4")) {
+                } else if (bean.recommendType.orEmpty().startsWith("4")) {
                     setBackgroundResource(R.id.tag, R.drawable.happen_insurance_bg)
                     setBackgroundResource(R.id.box, R.mipmap.happen_insurant_item_bg)
                 } else {

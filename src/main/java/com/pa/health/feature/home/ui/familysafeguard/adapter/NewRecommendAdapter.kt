@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
 import app.color.ColorPalette
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.w_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -120,7 +120,7 @@ class NewRecommendAdapter(private val liveData: MutableLiveData<Any>, bean: Fami
             clItem.visibility = View.VISIBLE
             clRoot.visibility = View.GONE
             Glide.with(context).load(bean?.smallPictureUrl)
-                .apply(RequestOptions().A0(w_2(8))).into(icon)
+                .apply(RequestOptions().transform(RoundedCorners(8))).into(icon)
             holder.setText(R.id.tvProductTitle, bean?.exhibitName)
             holder.setText(R.id.tvProductDec, bean?.exhibitMarking)
             try {
