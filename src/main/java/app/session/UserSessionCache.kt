@@ -22,6 +22,10 @@ object UserSessionCache {
     private const val KEY_PA_APP_BIND_FIVE_INFO = "key_pa_app_bind_five_info"
     private const val KEY_IS_GROUP = "key_is_group_user"
 
+    /** Callers written against the former singleton form read UserSessionCache.instance; it is this object. */
+    val instance: UserSessionCache
+        get() = this
+
     /**
      * Login user, login flag, register flag and group flag share this store. Temp user and member
      * info live in the default store instead.

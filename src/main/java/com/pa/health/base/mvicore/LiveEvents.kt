@@ -78,3 +78,17 @@ fun <T> LiveData<List<T>>.collectIn(owner: LifecycleOwner, action: (T) -> Unit) 
 fun <T> observeFlow(events: LiveData<List<T>>, owner: LifecycleOwner, action: (T) -> Unit) {
     events.observeEvent(owner, action)
 }
+
+/** Same as setEvent, for one event. */
+fun <T> LiveEvents<T>.sendEvent(event: T) {
+    setEvent(event)
+}
+
+/** Same as setEvent. */
+fun <T> LiveEvents<T>.emitEvents(vararg events: T) {
+    setEvent(*events)
+}
+
+/** Read-only view of a state holder. */
+@JvmName("stateToLiveData")
+fun <T> MutableLiveData<T>.toLiveData(): LiveData<T> = this

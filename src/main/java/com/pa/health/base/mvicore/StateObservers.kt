@@ -33,3 +33,12 @@ fun <S, P> observeState(state: LiveData<S>, owner: LifecycleOwner, prop: KProper
 fun <T> observeEvents(events: LiveData<List<T>>, owner: LifecycleOwner, onEach: (T) -> Unit) {
     events.observeEvent(owner, onEach)
 }
+
+/** Replaces the state with what [reducer] makes of the current one (the state is the receiver). Main thread only. */
+fun <S> MutableLiveData<S>.updateState(reducer: S.() -> S) {
+    val current = value ?: return
+    value = current.reducer()
+}
+
+/** Same as updateState. */
+fun <S> MutableLiveData<S>.reduceState(reducer: S.() -> S) = updateState(reducer)

@@ -22,6 +22,10 @@ public class LocalMedia implements Serializable, Parcelable {
     private String imageId;
     private String imageName;
     private boolean checked;
+    /** File type of an uploaded picture (e.g. "jpg"), shown back with its picUrl. */
+    private String extension;
+    /** Copy of the picture in the app's own storage, which the app reads and uploads. */
+    private String sandboxPath;
 
     public LocalMedia() {
     }
@@ -150,5 +154,21 @@ public class LocalMedia implements Serializable, Parcelable {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
+    }
+
+    public String getExtension() {
+        return extension;
+    }
+
+    public void setExtension(String extension) {
+        this.extension = extension;
+    }
+
+    public String getSandboxPath() {
+        return sandboxPath;
+    }
+
+    public void setSandboxPath(String sandboxPath) {
+        this.sandboxPath = sandboxPath;
     }
 }

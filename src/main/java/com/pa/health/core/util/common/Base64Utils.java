@@ -28,4 +28,13 @@ public final class Base64Utils {
         }
         return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
+
+    /** The file's Base64 text as encodeFile gives it, or "" when it can't be read. */
+    public static String fileToBase64(File file) {
+        try {
+            return encodeFile(file);
+        } catch (IOException e) {
+            return "";
+        }
+    }
 }

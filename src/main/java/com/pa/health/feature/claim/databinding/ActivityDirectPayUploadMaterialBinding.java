@@ -14,14 +14,14 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pa.common.widget.SystemTitle;
 import com.pa.health.core.util.widget.MsgView;
-import com.pa.health.feature.claim.R$id;
-import com.pa.health.feature.claim.R$layout;
+import com.pa.health.feature.claim.R;
+import com.pa.health.feature.claim.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
 /**
- * View binding for R$layout.activity_direct_pay_upload_material. Every field is filled once in
+ * View binding for R.layout.activity_direct_pay_upload_material. Every field is filled once in
  * bind and never reassigned.
  */
 public final class ActivityDirectPayUploadMaterialBinding implements ViewBinding {
@@ -90,7 +90,7 @@ public final class ActivityDirectPayUploadMaterialBinding implements ViewBinding
         }
         // The view is inflated unattached and added by hand below. When z is true, parent must be
         // non-null or addView throws NullPointerException.
-        View inflate = inflater.inflate(R$layout.activity_direct_pay_upload_material, parent, false);
+        View inflate = inflater.inflate(R.layout.activity_direct_pay_upload_material, parent, false);
         if (z) {
             parent.addView(inflate);
         }
@@ -105,23 +105,23 @@ public final class ActivityDirectPayUploadMaterialBinding implements ViewBinding
         }
         // i always holds the id being looked up, so the exception names the first missing view in
         // this order. For example, a layout lacking both mvSave and titleBar reports mvSave.
-        int i = R$id.clBottom;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R$id.clBottom);
+        int i = R.id.clBottom;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clBottom);
         if (constraintLayout != null) {
-            i = R$id.llClaimData;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id.llClaimData);
+            i = R.id.llClaimData;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llClaimData);
             if (linearLayout != null) {
-                i = R$id.mvSave;
-                MsgView msgView = (MsgView) ViewBindings.findChildViewById(rootView, R$id.mvSave);
+                i = R.id.mvSave;
+                MsgView msgView = (MsgView) ViewBindings.findChildViewById(rootView, R.id.mvSave);
                 if (msgView != null) {
-                    i = R$id.mvSubmit;
-                    MsgView msgView2 = (MsgView) ViewBindings.findChildViewById(rootView, R$id.mvSubmit);
+                    i = R.id.mvSubmit;
+                    MsgView msgView2 = (MsgView) ViewBindings.findChildViewById(rootView, R.id.mvSubmit);
                     if (msgView2 != null) {
-                        i = R$id.nsvContent;
-                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R$id.nsvContent);
+                        i = R.id.nsvContent;
+                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nsvContent);
                         if (nestedScrollView != null) {
-                            i = R$id.titleBar;
-                            SystemTitle systemTitle = (SystemTitle) ViewBindings.findChildViewById(rootView, R$id.titleBar);
+                            i = R.id.titleBar;
+                            SystemTitle systemTitle = (SystemTitle) ViewBindings.findChildViewById(rootView, R.id.titleBar);
                             if (systemTitle != null) {
                                 // rootView must itself be a ConstraintLayout, or this cast throws
                                 // ClassCastException.

@@ -16,15 +16,15 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pa.common.widget.SystemTitle;
 import com.pa.health.core.util.widget.MsgView;
-import com.pa.health.feature.claim.R$id;
-import com.pa.health.feature.claim.R$layout;
+import com.pa.health.feature.claim.R;
+import com.pa.health.feature.claim.R;
 import com.pa.health.feature.claim.view.custom.ExpandLinearLayout;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
 /**
- * View binding for R$layout.activity_direct_pay_upload_material_confirm. Fields are set once in
+ * View binding for R.layout.activity_direct_pay_upload_material_confirm. Fields are set once in
  * bind and never reassigned.
  */
 public final class ActivityDirectPayUploadMaterialConfirmBinding implements ViewBinding {
@@ -126,7 +126,7 @@ public final class ActivityDirectPayUploadMaterialConfirmBinding implements View
         }
         // The view is inflated with attachToParent false and attached below only when z is true.
         // In that case parent must be non-null, or addView throws NullPointerException.
-        View inflate = inflater.inflate(R$layout.activity_direct_pay_upload_material_confirm, parent, false);
+        View inflate = inflater.inflate(R.layout.activity_direct_pay_upload_material_confirm, parent, false);
         if (z) {
             parent.addView(inflate);
         }
@@ -143,71 +143,71 @@ public final class ActivityDirectPayUploadMaterialConfirmBinding implements View
         // end names it. If its widget type changes so the cast no longer matches, the cast throws
         // ClassCastException. i is updated before each lookup so the message reports the first
         // failure in this order.
-        int i = R$id.containerSign;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id.containerSign);
+        int i = R.id.containerSign;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.containerSign);
         if (linearLayout != null) {
-            i = R$id.ivAccidentSign;
-            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(rootView, R$id.ivAccidentSign);
+            i = R.id.ivAccidentSign;
+            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(rootView, R.id.ivAccidentSign);
             if (imageFilterView != null) {
-                i = R$id.ivSeeDoctorSign;
-                ImageFilterView imageFilterView2 = (ImageFilterView) ViewBindings.findChildViewById(rootView, R$id.ivSeeDoctorSign);
+                i = R.id.ivSeeDoctorSign;
+                ImageFilterView imageFilterView2 = (ImageFilterView) ViewBindings.findChildViewById(rootView, R.id.ivSeeDoctorSign);
                 if (imageFilterView2 != null) {
-                    i = R$id.ivSign;
-                    ImageFilterView imageFilterView3 = (ImageFilterView) ViewBindings.findChildViewById(rootView, R$id.ivSign);
+                    i = R.id.ivSign;
+                    ImageFilterView imageFilterView3 = (ImageFilterView) ViewBindings.findChildViewById(rootView, R.id.ivSign);
                     if (imageFilterView3 != null) {
-                        i = R$id.llAccidentSignature;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id.llAccidentSignature);
+                        i = R.id.llAccidentSignature;
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llAccidentSignature);
                         if (linearLayout2 != null) {
-                            i = R$id.llBtn;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R$id.llBtn);
+                            i = R.id.llBtn;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.llBtn);
                             if (constraintLayout != null) {
-                                i = R$id.llContent;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R$id.llContent);
+                                i = R.id.llContent;
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.llContent);
                                 if (constraintLayout2 != null) {
-                                    i = R$id.llMeterial;
-                                    ExpandLinearLayout expandLinearLayout = (ExpandLinearLayout) ViewBindings.findChildViewById(rootView, R$id.llMeterial);
+                                    i = R.id.llMeterial;
+                                    ExpandLinearLayout expandLinearLayout = (ExpandLinearLayout) ViewBindings.findChildViewById(rootView, R.id.llMeterial);
                                     if (expandLinearLayout != null) {
-                                        i = R$id.llMeterialContainer;
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id.llMeterialContainer);
+                                        i = R.id.llMeterialContainer;
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llMeterialContainer);
                                         if (linearLayout3 != null) {
-                                            i = R$id.llNote;
-                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id.llNote);
+                                            i = R.id.llNote;
+                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llNote);
                                             if (linearLayout4 != null) {
-                                                i = R$id.llReceiptInfo;
-                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id.llReceiptInfo);
+                                                i = R.id.llReceiptInfo;
+                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llReceiptInfo);
                                                 if (linearLayout5 != null) {
-                                                    i = R$id.llReportInfo;
-                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id.llReportInfo);
+                                                    i = R.id.llReportInfo;
+                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llReportInfo);
                                                     if (linearLayout6 != null) {
-                                                        i = R$id.mvPreStep;
-                                                        MsgView msgView = (MsgView) ViewBindings.findChildViewById(rootView, R$id.mvPreStep);
+                                                        i = R.id.mvPreStep;
+                                                        MsgView msgView = (MsgView) ViewBindings.findChildViewById(rootView, R.id.mvPreStep);
                                                         if (msgView != null) {
-                                                            i = R$id.mvShowHide;
-                                                            MsgView msgView2 = (MsgView) ViewBindings.findChildViewById(rootView, R$id.mvShowHide);
+                                                            i = R.id.mvShowHide;
+                                                            MsgView msgView2 = (MsgView) ViewBindings.findChildViewById(rootView, R.id.mvShowHide);
                                                             if (msgView2 != null) {
-                                                                i = R$id.mvSubmit;
-                                                                MsgView msgView3 = (MsgView) ViewBindings.findChildViewById(rootView, R$id.mvSubmit);
+                                                                i = R.id.mvSubmit;
+                                                                MsgView msgView3 = (MsgView) ViewBindings.findChildViewById(rootView, R.id.mvSubmit);
                                                                 if (msgView3 != null) {
-                                                                    i = R$id.nsvContent;
-                                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R$id.nsvContent);
+                                                                    i = R.id.nsvContent;
+                                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nsvContent);
                                                                     if (nestedScrollView != null) {
-                                                                        i = R$id.seeDoctotorContainerSign;
-                                                                        LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, R$id.seeDoctotorContainerSign);
+                                                                        i = R.id.seeDoctotorContainerSign;
+                                                                        LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.seeDoctotorContainerSign);
                                                                         if (linearLayout7 != null) {
-                                                                            i = R$id.titleBar;
-                                                                            SystemTitle systemTitle = (SystemTitle) ViewBindings.findChildViewById(rootView, R$id.titleBar);
+                                                                            i = R.id.titleBar;
+                                                                            SystemTitle systemTitle = (SystemTitle) ViewBindings.findChildViewById(rootView, R.id.titleBar);
                                                                             if (systemTitle != null) {
-                                                                                i = R$id.tvAccidentSign;
-                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R$id.tvAccidentSign);
+                                                                                i = R.id.tvAccidentSign;
+                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAccidentSign);
                                                                                 if (textView != null) {
-                                                                                    i = R$id.tvInformation;
-                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R$id.tvInformation);
+                                                                                    i = R.id.tvInformation;
+                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvInformation);
                                                                                     if (textView2 != null) {
-                                                                                        i = R$id.tvNote;
-                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R$id.tvNote);
+                                                                                        i = R.id.tvNote;
+                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNote);
                                                                                         if (textView3 != null) {
-                                                                                            i = R$id.tvSign;
-                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R$id.tvSign);
+                                                                                            i = R.id.tvSign;
+                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSign);
                                                                                             if (textView4 != null) {
                                                                                                 // The argument order must match the constructor's
                                                                                                 // parameter list exactly. rootView must be a

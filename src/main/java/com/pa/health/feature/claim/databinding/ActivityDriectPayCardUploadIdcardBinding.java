@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pa.common.widget.SystemTitle;
 import com.pa.health.core.util.widget.MsgView;
-import com.pa.health.feature.claim.R$id;
-import com.pa.health.feature.claim.R$layout;
+import com.pa.health.feature.claim.R;
+import com.pa.health.feature.claim.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -190,43 +190,43 @@ public final class ActivityDriectPayCardUploadIdcardBinding implements ViewBindi
         {
             // id must be assigned before each lookup. If an assignment is skipped, a failure would
             // report the previous view's name.
-            id = R$id.btConfirmSub;
+            id = R.id.btConfirmSub;
             MsgView confirmSubmit = ViewBindings.findChildViewById(rootView, id);
             if (confirmSubmit == null) {
                 break missingId;
             }
 
-            id = R$id.clIdcrad;
+            id = R.id.clIdcrad;
             ConstraintLayout idcrad = ViewBindings.findChildViewById(rootView, id);
             if (idcrad == null) {
                 break missingId;
             }
 
-            id = R$id.etIdCardEndTerm;
+            id = R.id.etIdCardEndTerm;
             AppCompatTextView idCardEndTerm = ViewBindings.findChildViewById(rootView, id);
             if (idCardEndTerm == null) {
                 break missingId;
             }
 
-            id = R$id.etIdCardNum;
+            id = R.id.etIdCardNum;
             AppCompatEditText idCardNum = ViewBindings.findChildViewById(rootView, id);
             if (idCardNum == null) {
                 break missingId;
             }
 
-            id = R$id.etIdCardStartTerm;
+            id = R.id.etIdCardStartTerm;
             AppCompatTextView idCardStartTerm = ViewBindings.findChildViewById(rootView, id);
             if (idCardStartTerm == null) {
                 break missingId;
             }
 
-            id = R$id.etName;
+            id = R.id.etName;
             AppCompatEditText name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = R$id.etfamilyAddress;
+            id = R.id.etfamilyAddress;
             AppCompatEditText familyAddress = ViewBindings.findChildViewById(rootView, id);
             if (familyAddress == null) {
                 break missingId;
@@ -234,39 +234,39 @@ public final class ActivityDriectPayCardUploadIdcardBinding implements ViewBindi
 
             // The two card areas are included layouts. Each is found as a plain View first and
             // then bound as its own ViewIdCardBinding, so only their own child views are exposed.
-            id = R$id.idCardBack;
+            id = R.id.idCardBack;
             View idCardBack = ViewBindings.findChildViewById(rootView, id);
             if (idCardBack == null) {
                 break missingId;
             }
             ViewIdCardBinding idCardBackBinding = ViewIdCardBinding.bind(idCardBack);
 
-            id = R$id.idCardHead;
+            id = R.id.idCardHead;
             View idCardHead = ViewBindings.findChildViewById(rootView, id);
             if (idCardHead == null) {
                 break missingId;
             }
             ViewIdCardBinding idCardHeadBinding = ViewIdCardBinding.bind(idCardHead);
 
-            id = R$id.titleBar;
+            id = R.id.titleBar;
             SystemTitle titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = R$id.tvAddressClear;
+            id = R.id.tvAddressClear;
             AppCompatImageView tvAddressClear = ViewBindings.findChildViewById(rootView, id);
             if (tvAddressClear == null) {
                 break missingId;
             }
 
-            id = R$id.tvCardInfoError1;
+            id = R.id.tvCardInfoError1;
             AppCompatTextView cardInfoError1 = ViewBindings.findChildViewById(rootView, id);
             if (cardInfoError1 == null) {
                 break missingId;
             }
 
-            id = R$id.tvCardInfoError2;
+            id = R.id.tvCardInfoError2;
             AppCompatTextView cardInfoError2 = ViewBindings.findChildViewById(rootView, id);
             if (cardInfoError2 == null) {
                 break missingId;
@@ -274,79 +274,79 @@ public final class ActivityDriectPayCardUploadIdcardBinding implements ViewBindi
 
             // This view and the label views below are only checked for presence. The constructor
             // receives them but does not keep them in fields.
-            id = R$id.tvChangeInfo;
+            id = R.id.tvChangeInfo;
             AppCompatTextView changeInfo = ViewBindings.findChildViewById(rootView, id);
             if (changeInfo == null) {
                 break missingId;
             }
 
-            id = R$id.tvIdCardEndTerm;
+            id = R.id.tvIdCardEndTerm;
             AppCompatTextView idCardEndTermLabel = ViewBindings.findChildViewById(rootView, id);
             if (idCardEndTermLabel == null) {
                 break missingId;
             }
 
-            id = R$id.tvIdCardEndTermError;
+            id = R.id.tvIdCardEndTermError;
             AppCompatTextView idCardEndTermError = ViewBindings.findChildViewById(rootView, id);
             if (idCardEndTermError == null) {
                 break missingId;
             }
 
-            id = R$id.tvIdCardNum;
+            id = R.id.tvIdCardNum;
             AppCompatTextView idCardNumLabel = ViewBindings.findChildViewById(rootView, id);
             if (idCardNumLabel == null) {
                 break missingId;
             }
 
-            id = R$id.tvIdCardNumError;
+            id = R.id.tvIdCardNumError;
             AppCompatTextView idCardNumError = ViewBindings.findChildViewById(rootView, id);
             if (idCardNumError == null) {
                 break missingId;
             }
 
-            id = R$id.tvIdCardStartTerm;
+            id = R.id.tvIdCardStartTerm;
             AppCompatTextView idCardStartTermLabel = ViewBindings.findChildViewById(rootView, id);
             if (idCardStartTermLabel == null) {
                 break missingId;
             }
 
-            id = R$id.tvIdCardStartTermError;
+            id = R.id.tvIdCardStartTermError;
             AppCompatTextView idCardStartTermError = ViewBindings.findChildViewById(rootView, id);
             if (idCardStartTermError == null) {
                 break missingId;
             }
 
-            id = R$id.tvInfo;
+            id = R.id.tvInfo;
             AppCompatTextView info = ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
 
-            id = R$id.tvName;
+            id = R.id.tvName;
             AppCompatTextView name_ = ViewBindings.findChildViewById(rootView, id);
             if (name_ == null) {
                 break missingId;
             }
 
-            id = R$id.tvNameClear;
+            id = R.id.tvNameClear;
             AppCompatImageView nameClear = ViewBindings.findChildViewById(rootView, id);
             if (nameClear == null) {
                 break missingId;
             }
 
-            id = R$id.tvNameError;
+            id = R.id.tvNameError;
             AppCompatTextView nameError = ViewBindings.findChildViewById(rootView, id);
             if (nameError == null) {
                 break missingId;
             }
 
-            id = R$id.tvNumberClear;
+            id = R.id.tvNumberClear;
             AppCompatImageView numberClear = ViewBindings.findChildViewById(rootView, id);
             if (numberClear == null) {
                 break missingId;
             }
 
-            id = R$id.tvfamilyAddress;
+            id = R.id.tvfamilyAddress;
             AppCompatTextView tvfamilyAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvfamilyAddress == null) {
                 break missingId;
@@ -354,31 +354,31 @@ public final class ActivityDriectPayCardUploadIdcardBinding implements ViewBindi
 
             // The line fields are named by position: viewLine maps to firstLine, and viewLine1
             // through viewLine4 map to secondLine through fifthLine.
-            id = R$id.viewLine;
+            id = R.id.viewLine;
             View firstLine = ViewBindings.findChildViewById(rootView, id);
             if (firstLine == null) {
                 break missingId;
             }
 
-            id = R$id.viewLine1;
+            id = R.id.viewLine1;
             View secondLine = ViewBindings.findChildViewById(rootView, id);
             if (secondLine == null) {
                 break missingId;
             }
 
-            id = R$id.viewLine2;
+            id = R.id.viewLine2;
             View thirdLine = ViewBindings.findChildViewById(rootView, id);
             if (thirdLine == null) {
                 break missingId;
             }
 
-            id = R$id.viewLine3;
+            id = R.id.viewLine3;
             View fourthLine = ViewBindings.findChildViewById(rootView, id);
             if (fourthLine == null) {
                 break missingId;
             }
 
-            id = R$id.viewLine4;
+            id = R.id.viewLine4;
             View fifthLine = ViewBindings.findChildViewById(rootView, id);
             if (fifthLine == null) {
                 break missingId;
@@ -453,7 +453,7 @@ public final class ActivityDriectPayCardUploadIdcardBinding implements ViewBindi
 
         // attachToParent is always passed as false here. If it were true, inflate would return the
         // parent instead of the layout root, and bind would look up ids against the wrong view.
-        View root = inflater.inflate(R$layout.activity_driect_pay_card_upload_idcard, parent, false);
+        View root = inflater.inflate(R.layout.activity_driect_pay_card_upload_idcard, parent, false);
         // attachToParent set to true with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pa.common.widget.SystemTitle;
 import com.pa.health.core.util.widget.MsgView;
-import com.pa.health.feature.claim.R$id;
-import com.pa.health.feature.claim.R$layout;
+import com.pa.health.feature.claim.R;
+import com.pa.health.feature.claim.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -181,7 +181,7 @@ public final class ActivityIdCardInfoSureBinding implements ViewBinding {
         }
         // attachToParent is false here so that inflate returns the layout root rather than parent.
         // Attaching is done separately below.
-        View root = inflater.inflate(R$layout.activity_id_card_info_sure, parent, false);
+        View root = inflater.inflate(R.layout.activity_id_card_info_sure, parent, false);
         // When attachToParent is true, parent must not be null; addView on a null parent throws
         // NullPointerException.
         if (attachToParent) {
@@ -203,49 +203,49 @@ public final class ActivityIdCardInfoSureBinding implements ViewBinding {
         // Leaving this block through break is the only way to reach the throw below. On success
         // the method returns from inside the block.
         missingId: {
-            id = R$id.btConfirmSub;
+            id = R.id.btConfirmSub;
             MsgView btConfirmSub = ViewBindings.findChildViewById(rootView, id);
             if (btConfirmSub == null) {
                 break missingId;
             }
 
-            id = R$id.clIdcrad;
+            id = R.id.clIdcrad;
             ConstraintLayout clIdcrad = ViewBindings.findChildViewById(rootView, id);
             if (clIdcrad == null) {
                 break missingId;
             }
 
-            id = R$id.etIdCardEndTerm;
+            id = R.id.etIdCardEndTerm;
             AppCompatTextView etIdCardEndTerm = ViewBindings.findChildViewById(rootView, id);
             if (etIdCardEndTerm == null) {
                 break missingId;
             }
 
-            id = R$id.etIdCardNum;
+            id = R.id.etIdCardNum;
             AppCompatEditText etIdCardNum = ViewBindings.findChildViewById(rootView, id);
             if (etIdCardNum == null) {
                 break missingId;
             }
 
-            id = R$id.etIdCardStartTerm;
+            id = R.id.etIdCardStartTerm;
             AppCompatTextView etIdCardStartTerm = ViewBindings.findChildViewById(rootView, id);
             if (etIdCardStartTerm == null) {
                 break missingId;
             }
 
-            id = R$id.etName;
+            id = R.id.etName;
             AppCompatEditText etName = ViewBindings.findChildViewById(rootView, id);
             if (etName == null) {
                 break missingId;
             }
 
-            id = R$id.etfamilyAddress;
+            id = R.id.etfamilyAddress;
             AppCompatEditText etfamilyAddress = ViewBindings.findChildViewById(rootView, id);
             if (etfamilyAddress == null) {
                 break missingId;
             }
 
-            id = R$id.idCardBack;
+            id = R.id.idCardBack;
             View idCardBack = ViewBindings.findChildViewById(rootView, id);
             if (idCardBack == null) {
                 break missingId;
@@ -254,140 +254,140 @@ public final class ActivityIdCardInfoSureBinding implements ViewBinding {
             // ViewIdCardBinding.bind never receives null from here.
             ViewIdCardBinding binding_idCardBack = ViewIdCardBinding.bind(idCardBack);
 
-            id = R$id.idCardHead;
+            id = R.id.idCardHead;
             View idCardHead = ViewBindings.findChildViewById(rootView, id);
             if (idCardHead == null) {
                 break missingId;
             }
             ViewIdCardBinding binding_idCardHead = ViewIdCardBinding.bind(idCardHead);
 
-            id = R$id.titleBar;
+            id = R.id.titleBar;
             SystemTitle titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = R$id.tvAddressClear;
+            id = R.id.tvAddressClear;
             AppCompatImageView tvAddressClear = ViewBindings.findChildViewById(rootView, id);
             if (tvAddressClear == null) {
                 break missingId;
             }
 
-            id = R$id.tvCardInfoError1;
+            id = R.id.tvCardInfoError1;
             AppCompatTextView tvCardInfoError1 = ViewBindings.findChildViewById(rootView, id);
             if (tvCardInfoError1 == null) {
                 break missingId;
             }
 
-            id = R$id.tvCardInfoError2;
+            id = R.id.tvCardInfoError2;
             AppCompatTextView tvCardInfoError2 = ViewBindings.findChildViewById(rootView, id);
             if (tvCardInfoError2 == null) {
                 break missingId;
             }
 
-            id = R$id.tvChangeInfo;
+            id = R.id.tvChangeInfo;
             AppCompatTextView tvChangeInfoView = ViewBindings.findChildViewById(rootView, id);
             if (tvChangeInfoView == null) {
                 break missingId;
             }
 
-            id = R$id.tvIdCardEndTerm;
+            id = R.id.tvIdCardEndTerm;
             AppCompatTextView tvIdCardEndTermView = ViewBindings.findChildViewById(rootView, id);
             if (tvIdCardEndTermView == null) {
                 break missingId;
             }
 
-            id = R$id.tvIdCardEndTermError;
+            id = R.id.tvIdCardEndTermError;
             AppCompatTextView tvIdCardEndTermError = ViewBindings.findChildViewById(rootView, id);
             if (tvIdCardEndTermError == null) {
                 break missingId;
             }
 
-            id = R$id.tvIdCardNum;
+            id = R.id.tvIdCardNum;
             AppCompatTextView tvIdCardNumView = ViewBindings.findChildViewById(rootView, id);
             if (tvIdCardNumView == null) {
                 break missingId;
             }
 
-            id = R$id.tvIdCardNumError;
+            id = R.id.tvIdCardNumError;
             AppCompatTextView tvIdCardNumError = ViewBindings.findChildViewById(rootView, id);
             if (tvIdCardNumError == null) {
                 break missingId;
             }
 
-            id = R$id.tvIdCardStartTerm;
+            id = R.id.tvIdCardStartTerm;
             AppCompatTextView tvIdCardStartTermView = ViewBindings.findChildViewById(rootView, id);
             if (tvIdCardStartTermView == null) {
                 break missingId;
             }
 
-            id = R$id.tvIdCardStartTermError;
+            id = R.id.tvIdCardStartTermError;
             AppCompatTextView tvIdCardStartTermError = ViewBindings.findChildViewById(rootView, id);
             if (tvIdCardStartTermError == null) {
                 break missingId;
             }
 
-            id = R$id.tvInfo;
+            id = R.id.tvInfo;
             AppCompatTextView tvInfoView = ViewBindings.findChildViewById(rootView, id);
             if (tvInfoView == null) {
                 break missingId;
             }
 
-            id = R$id.tvName;
+            id = R.id.tvName;
             AppCompatTextView tvNameView = ViewBindings.findChildViewById(rootView, id);
             if (tvNameView == null) {
                 break missingId;
             }
 
-            id = R$id.tvNameClear;
+            id = R.id.tvNameClear;
             AppCompatImageView tvNameClear = ViewBindings.findChildViewById(rootView, id);
             if (tvNameClear == null) {
                 break missingId;
             }
 
-            id = R$id.tvNameError;
+            id = R.id.tvNameError;
             AppCompatTextView tvNameError = ViewBindings.findChildViewById(rootView, id);
             if (tvNameError == null) {
                 break missingId;
             }
 
-            id = R$id.tvNumberClear;
+            id = R.id.tvNumberClear;
             AppCompatImageView tvNumberClear = ViewBindings.findChildViewById(rootView, id);
             if (tvNumberClear == null) {
                 break missingId;
             }
 
-            id = R$id.tvfamilyAddress;
+            id = R.id.tvfamilyAddress;
             AppCompatTextView tvfamilyAddressView = ViewBindings.findChildViewById(rootView, id);
             if (tvfamilyAddressView == null) {
                 break missingId;
             }
 
-            id = R$id.viewLine;
+            id = R.id.viewLine;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }
 
-            id = R$id.viewLine1;
+            id = R.id.viewLine1;
             View viewLine1 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine1 == null) {
                 break missingId;
             }
 
-            id = R$id.viewLine2;
+            id = R.id.viewLine2;
             View viewLine2 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine2 == null) {
                 break missingId;
             }
 
-            id = R$id.viewLine3;
+            id = R.id.viewLine3;
             View viewLine3 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine3 == null) {
                 break missingId;
             }
 
-            id = R$id.viewLine4;
+            id = R.id.viewLine4;
             View viewLine4 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine4 == null) {
                 break missingId;

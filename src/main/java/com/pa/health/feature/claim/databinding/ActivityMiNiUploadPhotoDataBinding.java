@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pa.common.view.NewPageNullOrErrorView;
 import com.pa.common.widget.SystemTitle;
-import com.pa.health.feature.claim.R$id;
-import com.pa.health.feature.claim.R$layout;
+import com.pa.health.feature.claim.R;
+import com.pa.health.feature.claim.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -129,7 +129,7 @@ public final class ActivityMiNiUploadPhotoDataBinding implements ViewBinding {
         }
         // Inflated unattached so that the returned view is the layout root and not parent.
         // Attaching happens below.
-        View root = inflater.inflate(R$layout.activity_mi_ni_upload_photo_data, parent, false);
+        View root = inflater.inflate(R.layout.activity_mi_ni_upload_photo_data, parent, false);
         // parent must not be null when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -149,43 +149,43 @@ public final class ActivityMiNiUploadPhotoDataBinding implements ViewBinding {
         // this order that was not found.
         int id;
         missingId: {
-            id = R$id.btn_next;
+            id = R.id.btn_next;
             TextView btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = R$id.edit_add_notes;
+            id = R.id.edit_add_notes;
             EditText editAddNotes = ViewBindings.findChildViewById(rootView, id);
             if (editAddNotes == null) {
                 break missingId;
             }
 
-            id = R$id.iv_loading_gif;
+            id = R.id.iv_loading_gif;
             ImageView ivLoadingGif = ViewBindings.findChildViewById(rootView, id);
             if (ivLoadingGif == null) {
                 break missingId;
             }
 
-            id = R$id.layout_loading;
+            id = R.id.layout_loading;
             RelativeLayout layoutLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
 
-            id = R$id.layout_notes;
+            id = R.id.layout_notes;
             LinearLayout layoutNotes = ViewBindings.findChildViewById(rootView, id);
             if (layoutNotes == null) {
                 break missingId;
             }
 
-            id = R$id.ll_bootom;
+            id = R.id.ll_bootom;
             LinearLayout llBootom = ViewBindings.findChildViewById(rootView, id);
             if (llBootom == null) {
                 break missingId;
             }
 
-            id = R$id.loading_rl;
+            id = R.id.loading_rl;
             View loadingRl = ViewBindings.findChildViewById(rootView, id);
             if (loadingRl == null) {
                 break missingId;
@@ -196,55 +196,55 @@ public final class ActivityMiNiUploadPhotoDataBinding implements ViewBinding {
             // ClassCastException, even if later views are also missing.
             RelativeLayout rlLoading = (RelativeLayout) rootView;
 
-            id = R$id.page_status_view;
+            id = R.id.page_status_view;
             NewPageNullOrErrorView pageStatusView = ViewBindings.findChildViewById(rootView, id);
             if (pageStatusView == null) {
                 break missingId;
             }
 
-            id = R$id.scrollView;
+            id = R.id.scrollView;
             ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R$id.system_title;
+            id = R.id.system_title;
             SystemTitle systemTitle = ViewBindings.findChildViewById(rootView, id);
             if (systemTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_add_notes;
+            id = R.id.tv_add_notes;
             TextView tvAddNotes = ViewBindings.findChildViewById(rootView, id);
             if (tvAddNotes == null) {
                 break missingId;
             }
 
-            id = R$id.tv_cancel_claim;
+            id = R.id.tv_cancel_claim;
             TextView tvCancelClaim = ViewBindings.findChildViewById(rootView, id);
             if (tvCancelClaim == null) {
                 break missingId;
             }
 
-            id = R$id.tv_loading;
+            id = R.id.tv_loading;
             TextView tvLoading = ViewBindings.findChildViewById(rootView, id);
             if (tvLoading == null) {
                 break missingId;
             }
 
-            id = R$id.tv_notes_count;
+            id = R.id.tv_notes_count;
             TextView tvNotesCount = ViewBindings.findChildViewById(rootView, id);
             if (tvNotesCount == null) {
                 break missingId;
             }
 
-            id = R$id.tv_social_security_yes;
+            id = R.id.tv_social_security_yes;
             TextView tvSocialSecurityYes = ViewBindings.findChildViewById(rootView, id);
             if (tvSocialSecurityYes == null) {
                 break missingId;
             }
 
-            id = R$id.uploadPhotoItemViewGroup;
+            id = R.id.uploadPhotoItemViewGroup;
             LinearLayout uploadPhotoItemViewGroup = ViewBindings.findChildViewById(rootView, id);
             if (uploadPhotoItemViewGroup == null) {
                 break missingId;

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pa.health.core.util.widget.MsgView;
-import com.pa.health.feature.claim.R$id;
-import com.pa.health.feature.claim.R$layout;
+import com.pa.health.feature.claim.R;
+import com.pa.health.feature.claim.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -136,7 +136,7 @@ public final class DialogDirectPayCardUploadDataBinding implements ViewBinding {
         // With attachToRoot false, a non-null parent still supplies layout params, and the call
         // returns the inflated root instead of the parent. Attaching happens separately below, so
         // bind always gets that root.
-        View root = inflater.inflate(R$layout.dialog_direct_pay_card_upload_data, parent, false);
+        View root = inflater.inflate(R.layout.dialog_direct_pay_card_upload_data, parent, false);
         // A true flag needs a non-null parent, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -154,13 +154,13 @@ public final class DialogDirectPayCardUploadDataBinding implements ViewBinding {
         // not found. Lookups run in field order, and only the first missing view is reported.
         int id;
         missingId: {
-            id = R$id.btConfirm;
+            id = R.id.btConfirm;
             MsgView btConfirm = (MsgView) ViewBindings.findChildViewById(rootView, id);
             if (btConfirm == null) {
                 break missingId;
             }
 
-            id = R$id.btDetele;
+            id = R.id.btDetele;
             MsgView btDetele = (MsgView) ViewBindings.findChildViewById(rootView, id);
             if (btDetele == null) {
                 break missingId;
@@ -170,43 +170,43 @@ public final class DialogDirectPayCardUploadDataBinding implements ViewBinding {
             // the two button lookups, a missing button is reported before a wrong root type.
             ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-            id = R$id.clUploadHint;
+            id = R.id.clUploadHint;
             ConstraintLayout clUploadHint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clUploadHint == null) {
                 break missingId;
             }
 
-            id = R$id.ivAddPhoto;
+            id = R.id.ivAddPhoto;
             AppCompatImageView ivAddPhoto = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAddPhoto == null) {
                 break missingId;
             }
 
-            id = R$id.rvImg;
+            id = R.id.rvImg;
             RecyclerView rvImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvImg == null) {
                 break missingId;
             }
 
-            id = R$id.tvAllSelect;
+            id = R.id.tvAllSelect;
             AppCompatTextView tvAllSelect = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAllSelect == null) {
                 break missingId;
             }
 
-            id = R$id.tvCloseUploadHint;
+            id = R.id.tvCloseUploadHint;
             AppCompatImageView tvCloseUploadHint = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvCloseUploadHint == null) {
                 break missingId;
             }
 
-            id = R$id.tvMaterialTitle;
+            id = R.id.tvMaterialTitle;
             AppCompatTextView tvMaterialTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMaterialTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tvUploadHint;
+            id = R.id.tvUploadHint;
             AppCompatTextView tvUploadHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUploadHint == null) {
                 break missingId;
@@ -214,7 +214,7 @@ public final class DialogDirectPayCardUploadDataBinding implements ViewBinding {
 
             // The resource id is spelled tvuploadLoading but the field is tvUploadLoading; a
             // rename on either side must keep this pairing.
-            id = R$id.tvuploadLoading;
+            id = R.id.tvuploadLoading;
             AppCompatTextView tvuploadLoading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvuploadLoading == null) {
                 break missingId;

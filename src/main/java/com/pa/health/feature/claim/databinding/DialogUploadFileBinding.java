@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.claim.R$id;
-import com.pa.health.feature.claim.R$layout;
+import com.pa.health.feature.claim.R;
+import com.pa.health.feature.claim.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -97,7 +97,7 @@ public final class DialogUploadFileBinding implements ViewBinding {
         }
         // With attachToRoot false, the parent only supplies layout params and the inflated root
         // itself is returned. Attaching happens below, so bind always receives that root.
-        View root = inflater.inflate(R$layout.dialog_upload_file, parent, false);
+        View root = inflater.inflate(R.layout.dialog_upload_file, parent, false);
         // A true flag needs a non-null parent, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -115,25 +115,25 @@ public final class DialogUploadFileBinding implements ViewBinding {
         // found.
         int id;
         missingId: {
-            id = R$id.clFileManage;
+            id = R.id.clFileManage;
             ConstraintLayout clFileManage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clFileManage == null) {
                 break missingId;
             }
 
-            id = R$id.clParent;
+            id = R.id.clParent;
             ConstraintLayout clParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clParent == null) {
                 break missingId;
             }
 
-            id = R$id.clWxUpload;
+            id = R.id.clWxUpload;
             ConstraintLayout clWxUpload = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clWxUpload == null) {
                 break missingId;
             }
 
-            id = R$id.ivColse;
+            id = R.id.ivColse;
             AppCompatImageView ivColse = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivColse == null) {
                 break missingId;
@@ -142,25 +142,25 @@ public final class DialogUploadFileBinding implements ViewBinding {
             // ivFileIcon, ivWxIcon, tvFile and tvTitle are never stored, yet a layout lacking any
             // of them still makes bind throw. Dropping one from the layout means removing its
             // lookup here as well.
-            id = R$id.ivFileIcon;
+            id = R.id.ivFileIcon;
             AppCompatImageView ivFileIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFileIcon == null) {
                 break missingId;
             }
 
-            id = R$id.ivWxIcon;
+            id = R.id.ivWxIcon;
             AppCompatImageView ivWxIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWxIcon == null) {
                 break missingId;
             }
 
-            id = R$id.tvFile;
+            id = R.id.tvFile;
             AppCompatTextView tvFile = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFile == null) {
                 break missingId;
             }
 
-            id = R$id.tvTitle;
+            id = R.id.tvTitle;
             AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pa.health.core.util.widget.MsgView;
-import com.pa.health.feature.claim.R$id;
-import com.pa.health.feature.claim.R$layout;
+import com.pa.health.feature.claim.R;
+import com.pa.health.feature.claim.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -79,7 +79,7 @@ public final class DialogUploadImageBinding implements ViewBinding {
     }
     // Always inflates detached: inflating with attach set would return the parent, not the layout
     // root that bind needs. Attaching is done by hand below.
-    View root = inflater.inflate(R$layout.dialog_upload_image, parent, false);
+    View root = inflater.inflate(R.layout.dialog_upload_image, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true; otherwise this throws
       // NullPointerException.
@@ -97,12 +97,12 @@ public final class DialogUploadImageBinding implements ViewBinding {
     // Holds the ID of the lookup in progress, so after a break it names the first missing view.
     int id;
     missingId: {
-      id = R$id.btConfirm;
+      id = R.id.btConfirm;
       MsgView btConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
-      id = R$id.btDetele;
+      id = R.id.btDetele;
       MsgView btDetele = ViewBindings.findChildViewById(rootView, id);
       if (btDetele == null) {
         break missingId;
@@ -112,42 +112,42 @@ public final class DialogUploadImageBinding implements ViewBinding {
       // two lookups have succeeded.
       ConstraintLayout clUploadContainer = (ConstraintLayout) rootView;
 
-      id = R$id.clUploadHint;
+      id = R.id.clUploadHint;
       ConstraintLayout clUploadHint = ViewBindings.findChildViewById(rootView, id);
       if (clUploadHint == null) {
         break missingId;
       }
-      id = R$id.ivAddPhoto;
+      id = R.id.ivAddPhoto;
       AppCompatImageView ivAddPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivAddPhoto == null) {
         break missingId;
       }
-      id = R$id.rvImg;
+      id = R.id.rvImg;
       RecyclerView rvImg = ViewBindings.findChildViewById(rootView, id);
       if (rvImg == null) {
         break missingId;
       }
-      id = R$id.tvAllSelect;
+      id = R.id.tvAllSelect;
       AppCompatTextView tvAllSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvAllSelect == null) {
         break missingId;
       }
-      id = R$id.tvCloseUploadHint;
+      id = R.id.tvCloseUploadHint;
       AppCompatImageView tvCloseUploadHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCloseUploadHint == null) {
         break missingId;
       }
-      id = R$id.tvMaterialTitle;
+      id = R.id.tvMaterialTitle;
       AppCompatTextView tvMaterialTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMaterialTitle == null) {
         break missingId;
       }
-      id = R$id.tvUploadHint;
+      id = R.id.tvUploadHint;
       AppCompatTextView tvUploadHint = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadHint == null) {
         break missingId;
       }
-      id = R$id.tvuploadLoading;
+      id = R.id.tvuploadLoading;
       AppCompatTextView tvuploadLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvuploadLoading == null) {
         break missingId;

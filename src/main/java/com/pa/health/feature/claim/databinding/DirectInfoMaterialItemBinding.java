@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.claim.R$id;
-import com.pa.health.feature.claim.R$layout;
+import com.pa.health.feature.claim.R;
+import com.pa.health.feature.claim.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -75,7 +75,7 @@ public final class DirectInfoMaterialItemBinding implements ViewBinding {
     }
     // Inflated detached so the returned view is the layout root. Attaching is done by hand below;
     // a null parent with attachToParent true throws NullPointerException.
-    View root = inflater.inflate(R$layout.direct_info_material_item, parent, false);
+    View root = inflater.inflate(R.layout.direct_info_material_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,13 +92,13 @@ public final class DirectInfoMaterialItemBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out with id still set to that view's ID,
     // so the message names it.
     missingId: {
-      id = R$id.rvMaterialImg;
+      id = R.id.rvMaterialImg;
       RecyclerView rvMaterialImg = ViewBindings.findChildViewById(rootView, id);
       if (rvMaterialImg == null) {
         break missingId;
       }
 
-      id = R$id.tvMaterialTitle;
+      id = R.id.tvMaterialTitle;
       TextView tvMaterialTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMaterialTitle == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.claim.R$id;
-import com.pa.health.feature.claim.R$layout;
+import com.pa.health.feature.claim.R;
+import com.pa.health.feature.claim.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -100,7 +100,7 @@ public final class DriectPayCardviewIdcardInfoBinding implements ViewBinding {
       return (DriectPayCardviewIdcardInfoBinding) proxyResult.result;
     }
     // Inflated detached so bind receives the layout root, not the parent.
-    View root = inflater.inflate(R$layout.driect_pay_cardview_idcard_info, parent, false);
+    View root = inflater.inflate(R.layout.driect_pay_cardview_idcard_info, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -118,7 +118,7 @@ public final class DriectPayCardviewIdcardInfoBinding implements ViewBinding {
     // Twenty lookups run in this order and stop at the first null. Reordering them changes which
     // ID is reported when several are missing.
     missingId: {
-      id = R$id.clIdCardInfo;
+      id = R.id.clIdCardInfo;
       ConstraintLayout clIdCardInfo = ViewBindings.findChildViewById(rootView, id);
       if (clIdCardInfo == null) {
         break missingId;
@@ -128,98 +128,98 @@ public final class DriectPayCardviewIdcardInfoBinding implements ViewBinding {
       // before the later views are checked.
       ConstraintLayout completePdscIdcardHint = (ConstraintLayout) rootView;
 
-      id = R$id.etIdCardEndTerm;
+      id = R.id.etIdCardEndTerm;
       AppCompatTextView etIdCardEndTerm = ViewBindings.findChildViewById(rootView, id);
       if (etIdCardEndTerm == null) {
         break missingId;
       }
-      id = R$id.etIdCardNum;
+      id = R.id.etIdCardNum;
       AppCompatTextView etIdCardNum = ViewBindings.findChildViewById(rootView, id);
       if (etIdCardNum == null) {
         break missingId;
       }
-      id = R$id.etIdCardStartTerm;
+      id = R.id.etIdCardStartTerm;
       AppCompatTextView etIdCardStartTerm = ViewBindings.findChildViewById(rootView, id);
       if (etIdCardStartTerm == null) {
         break missingId;
       }
-      id = R$id.etName;
+      id = R.id.etName;
       AppCompatTextView etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
-      id = R$id.etfamilyAddress;
+      id = R.id.etfamilyAddress;
       AppCompatTextView etfamilyAddress = ViewBindings.findChildViewById(rootView, id);
       if (etfamilyAddress == null) {
         break missingId;
       }
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
-      id = R$id.tvBg;
+      id = R.id.tvBg;
       // tvBg is typed as a plain View, so any view class with this ID passes.
       View tvBg = ViewBindings.findChildViewById(rootView, id);
       if (tvBg == null) {
         break missingId;
       }
-      id = R$id.tvChangeInfo;
+      id = R.id.tvChangeInfo;
       AppCompatTextView tvChangeInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeInfo == null) {
         break missingId;
       }
-      id = R$id.tvIdCardEndTerm;
+      id = R.id.tvIdCardEndTerm;
       AppCompatTextView tvIdCardEndTerm = ViewBindings.findChildViewById(rootView, id);
       if (tvIdCardEndTerm == null) {
         break missingId;
       }
-      id = R$id.tvIdCardNum;
+      id = R.id.tvIdCardNum;
       AppCompatTextView tvIdCardNum = ViewBindings.findChildViewById(rootView, id);
       if (tvIdCardNum == null) {
         break missingId;
       }
-      id = R$id.tvIdCardStartTerm;
+      id = R.id.tvIdCardStartTerm;
       AppCompatTextView tvIdCardStartTerm = ViewBindings.findChildViewById(rootView, id);
       if (tvIdCardStartTerm == null) {
         break missingId;
       }
-      id = R$id.tvInfo;
+      id = R.id.tvInfo;
       AppCompatTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
-      id = R$id.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
-      id = R$id.tvfamilyAddress;
+      id = R.id.tvfamilyAddress;
       AppCompatTextView tvfamilyAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvfamilyAddress == null) {
         break missingId;
       }
-      id = R$id.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
-      id = R$id.viewLine1;
+      id = R.id.viewLine1;
       View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;
       }
-      id = R$id.viewLine2;
+      id = R.id.viewLine2;
       View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }
-      id = R$id.viewLine3;
+      id = R.id.viewLine3;
       View viewLine3 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine3 == null) {
         break missingId;
       }
-      id = R$id.viewLine4;
+      id = R.id.viewLine4;
       View viewLine4 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine4 == null) {
         break missingId;

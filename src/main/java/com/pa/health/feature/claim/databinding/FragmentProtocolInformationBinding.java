@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.pa.health.feature.claim.R$id;
-import com.pa.health.feature.claim.R$layout;
+import com.pa.health.feature.claim.R;
+import com.pa.health.feature.claim.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -94,7 +94,7 @@ public final class FragmentProtocolInformationBinding implements ViewBinding {
       return (FragmentProtocolInformationBinding) proxyResult.result;
     }
     // Inflated detached so bind receives the layout root, not the parent.
-    View root = inflater.inflate(R$layout.fragment_protocol_information, parent, false);
+    View root = inflater.inflate(R.layout.fragment_protocol_information, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -112,37 +112,37 @@ public final class FragmentProtocolInformationBinding implements ViewBinding {
     // Lookups stop at the first null and leave id on that view, which is the ID the exception
     // reports.
     missingId: {
-      id = R$id.leftPdfImageView;
+      id = R.id.leftPdfImageView;
       ImageView leftPdfImageView = ViewBindings.findChildViewById(rootView, id);
       if (leftPdfImageView == null) {
         break missingId;
       }
 
-      id = R$id.leftPdfLayout;
+      id = R.id.leftPdfLayout;
       LinearLayout leftPdfLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftPdfLayout == null) {
         break missingId;
       }
 
-      id = R$id.pdfNameTextView;
+      id = R.id.pdfNameTextView;
       TextView pdfNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (pdfNameTextView == null) {
         break missingId;
       }
 
-      id = R$id.pdfProgressImageView;
+      id = R.id.pdfProgressImageView;
       ImageView pdfProgressImageView = ViewBindings.findChildViewById(rootView, id);
       if (pdfProgressImageView == null) {
         break missingId;
       }
 
-      id = R$id.pdfProgressTextView;
+      id = R.id.pdfProgressTextView;
       TextView pdfProgressTextView = ViewBindings.findChildViewById(rootView, id);
       if (pdfProgressTextView == null) {
         break missingId;
       }
 
-      id = R$id.pdfView;
+      id = R.id.pdfView;
       // The view with this ID must be a PDFView from the pdfviewer library; any other class fails
       // the cast on assignment.
       PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
@@ -150,7 +150,7 @@ public final class FragmentProtocolInformationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.rlDownload;
+      id = R.id.rlDownload;
       RelativeLayout rlDownload = ViewBindings.findChildViewById(rootView, id);
       if (rlDownload == null) {
         break missingId;

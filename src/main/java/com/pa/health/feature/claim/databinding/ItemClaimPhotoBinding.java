@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pa.health.core.util.widget.MsgView;
-import com.pa.health.feature.claim.R$id;
-import com.pa.health.feature.claim.R$layout;
+import com.pa.health.feature.claim.R;
+import com.pa.health.feature.claim.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -57,7 +57,7 @@ public final class ItemClaimPhotoBinding implements ViewBinding {
         // Inflating with attach false and adding the view by hand lets the parent supply
         // LayoutParams while bind() still gets the inflated root. Inflating with attach true would
         // return the parent instead.
-        View inflate = layoutInflater.inflate(R$layout.item_claim_photo, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_claim_photo, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -72,22 +72,22 @@ public final class ItemClaimPhotoBinding implements ViewBinding {
         }
         // i always holds the id being looked up, so the exception below names the first missing
         // child in this lookup order.
-        int i = R$id.ivClaimImg;
+        int i = R.id.ivClaimImg;
         ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, i);
         if (imageFilterView != null) {
-            i = R$id.iv_close;
+            i = R.id.iv_close;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = R$id.ll_UploadLoading;
+                i = R.id.ll_UploadLoading;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout != null) {
-                    i = R$id.msgRetry;
+                    i = R.id.msgRetry;
                     MsgView msgView = (MsgView) ViewBindings.findChildViewById(view, i);
                     if (msgView != null) {
-                        i = R$id.progress;
+                        i = R.id.progress;
                         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                         if (progressBar != null) {
-                            i = R$id.tvUploadLoading;
+                            i = R.id.tvUploadLoading;
                             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                             if (appCompatTextView != null) {
                                 // If the root is not a ConstraintLayout, this cast throws

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.claim.R$id;
-import com.pa.health.feature.claim.R$layout;
+import com.pa.health.feature.claim.R;
+import com.pa.health.feature.claim.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -50,7 +50,7 @@ public final class ItemClaimSurePhotoBinding implements ViewBinding {
         }
         // Passing the parent with attach false resolves LayoutParams but keeps the inflated view
         // as the return value. That way bind() always receives the item root.
-        View inflate = layoutInflater.inflate(R$layout.item_claim_sure_photo, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_claim_sure_photo, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -65,7 +65,7 @@ public final class ItemClaimSurePhotoBinding implements ViewBinding {
         }
         // findChildViewById searches below the given view and never matches the view itself, so
         // this id must sit on a descendant.
-        int i = R$id.ivClaimSureImg;
+        int i = R.id.ivClaimSureImg;
         ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, i);
         if (imageFilterView != null) {
             return new ItemClaimSurePhotoBinding((ConstraintLayout) view, imageFilterView);

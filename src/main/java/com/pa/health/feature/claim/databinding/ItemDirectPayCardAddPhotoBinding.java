@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.claim.R$id;
-import com.pa.health.feature.claim.R$layout;
+import com.pa.health.feature.claim.R;
+import com.pa.health.feature.claim.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -50,7 +50,7 @@ public final class ItemDirectPayCardAddPhotoBinding implements ViewBinding {
         }
         // The parent is used only for LayoutParams. Attaching happens by hand so that bind() gets
         // the inflated root rather than the parent.
-        View inflate = layoutInflater.inflate(R$layout.item_direct_pay_card_add_photo, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_direct_pay_card_add_photo, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -65,10 +65,10 @@ public final class ItemDirectPayCardAddPhotoBinding implements ViewBinding {
         }
         // i is reassigned before each lookup so the exception reports the id that was missing.
         // ivClaimImg is checked first, so if both children are absent, ivClaimImg is named.
-        int i = R$id.ivClaimImg;
+        int i = R.id.ivClaimImg;
         ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, i);
         if (imageFilterView != null) {
-            i = R$id.tvPhotoHint;
+            i = R.id.tvPhotoHint;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
                 // Throws ClassCastException if the root is not a ConstraintLayout.

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pa.health.core.util.widget.MsgView;
-import com.pa.health.feature.claim.R$id;
-import com.pa.health.feature.claim.R$layout;
+import com.pa.health.feature.claim.R;
+import com.pa.health.feature.claim.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -55,7 +55,7 @@ public final class ItemDirectPayCardPhotoBinding implements ViewBinding {
         }
         // Attach stays false here, and the view is added manually below. As a result bind()
         // receives the item root, not the parent.
-        View inflate = layoutInflater.inflate(R$layout.item_direct_pay_card_photo, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_direct_pay_card_photo, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -70,28 +70,28 @@ public final class ItemDirectPayCardPhotoBinding implements ViewBinding {
         }
         // i tracks the id under lookup so the exception names the first child missing in this
         // sequence.
-        int i = R$id.ivClaimImg;
+        int i = R.id.ivClaimImg;
         ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, i);
         if (imageFilterView != null) {
-            i = R$id.iv_close;
+            i = R.id.iv_close;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = R$id.ll_UploadLoading;
+                i = R.id.ll_UploadLoading;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout != null) {
-                    i = R$id.msgRetry;
+                    i = R.id.msgRetry;
                     MsgView msgView = (MsgView) ViewBindings.findChildViewById(view, i);
                     if (msgView != null) {
-                        i = R$id.progress;
+                        i = R.id.progress;
                         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                         if (progressBar != null) {
                             // tvPhotoHint and tvUploadLoading share a type, so only lookup order
                             // ties each to its constructor slot. Swapping the two lookups still
                             // compiles but binds each text view to the other slot.
-                            i = R$id.tvPhotoHint;
+                            i = R.id.tvPhotoHint;
                             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                             if (appCompatTextView != null) {
-                                i = R$id.tvUploadLoading;
+                                i = R.id.tvUploadLoading;
                                 AppCompatTextView uploadLoadingTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                 if (uploadLoadingTextView != null) {
                                     return new ItemDirectPayCardPhotoBinding((ConstraintLayout) view, imageFilterView, imageView, linearLayout, msgView, progressBar, appCompatTextView, uploadLoadingTextView);

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pa.health.core.util.widget.MsgView;
-import com.pa.health.feature.claim.R$id;
-import com.pa.health.feature.claim.R$layout;
+import com.pa.health.feature.claim.R;
+import com.pa.health.feature.claim.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -55,7 +55,7 @@ public final class ItemIdcardBinding implements ViewBinding {
         }
         // The parent only resolves LayoutParams here. Adding by hand keeps the inflated root as
         // the value that bind() receives.
-        View inflate = layoutInflater.inflate(R$layout.item_idcard, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_idcard, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -72,30 +72,30 @@ public final class ItemIdcardBinding implements ViewBinding {
         // ClassCastException ahead of any missing-view error.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // This layout uses the id ivClose, not the iv_close id that the other photo items look up.
-        int i = R$id.ivClose;
+        int i = R.id.ivClose;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             // ivIdCard and ivIdCardUpload are both ImageFilterView, so only lookup order decides
             // which constructor slot each one fills.
-            i = R$id.ivIdCard;
+            i = R.id.ivIdCard;
             ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, i);
             if (imageFilterView != null) {
-                i = R$id.ivIdCardUpload;
+                i = R.id.ivIdCardUpload;
                 ImageFilterView idCardUploadView = (ImageFilterView) ViewBindings.findChildViewById(view, i);
                 if (idCardUploadView != null) {
-                    i = R$id.ll_UploadLoading;
+                    i = R.id.ll_UploadLoading;
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout != null) {
-                        i = R$id.msgRetry;
+                        i = R.id.msgRetry;
                         MsgView msgView = (MsgView) ViewBindings.findChildViewById(view, i);
                         if (msgView != null) {
-                            i = R$id.progress;
+                            i = R.id.progress;
                             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                             if (progressBar != null) {
-                                i = R$id.tvIdcard;
+                                i = R.id.tvIdcard;
                                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatTextView != null) {
-                                    i = R$id.tvUploadLoading;
+                                    i = R.id.tvUploadLoading;
                                     AppCompatTextView uploadLoadingTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                     if (uploadLoadingTextView != null) {
                                         // The root is passed twice because findChildViewById never

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.claim.R$id;
-import com.pa.health.feature.claim.R$layout;
+import com.pa.health.feature.claim.R;
+import com.pa.health.feature.claim.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -86,7 +86,7 @@ public final class ItemPolicyInfoBinding implements ViewBinding {
         }
         // Always inflates detached. A non-null parent only supplies layout parameters, and
         // attaching happens explicitly below.
-        View root = inflater.inflate(R$layout.item_policy_info, parent, false);
+        View root = inflater.inflate(R.layout.item_policy_info, parent, false);
         // If attachToParent is true, parent must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -104,31 +104,31 @@ public final class ItemPolicyInfoBinding implements ViewBinding {
         // id is reassigned before each lookup, so on failure it holds the first ID that was not
         // found, and the exception names that view. Reordering the lookups changes which missing
         // view gets reported.
-        int id = R$id.clPolicyTypeValue;
+        int id = R.id.clPolicyTypeValue;
         ConstraintLayout policyTypeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (policyTypeLayout != null) {
-            id = R$id.tvPolicyName;
+            id = R.id.tvPolicyName;
             AppCompatTextView policyName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (policyName != null) {
-                id = R$id.tvPolicyNameValue;
+                id = R.id.tvPolicyNameValue;
                 AppCompatTextView policyNameValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (policyNameValue != null) {
-                    id = R$id.tvPolicyNumber;
+                    id = R.id.tvPolicyNumber;
                     AppCompatTextView policyNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (policyNumber != null) {
-                        id = R$id.tvPolicyTime;
+                        id = R.id.tvPolicyTime;
                         AppCompatTextView tvPolicyTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvPolicyTime != null) {
-                            id = R$id.tvPolicyTimeValue;
+                            id = R.id.tvPolicyTimeValue;
                             AppCompatTextView policyTimeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (policyTimeValue != null) {
-                                id = R$id.tvPolicyTitle;
+                                id = R.id.tvPolicyTitle;
                                 AppCompatTextView policyTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (policyTitle != null) {
-                                    id = R$id.tvPolicyType;
+                                    id = R.id.tvPolicyType;
                                     AppCompatTextView policyType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (policyType != null) {
-                                        id = R$id.tvPolicyTypeValue;
+                                        id = R.id.tvPolicyTypeValue;
                                         AppCompatTextView policyTypeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (policyTypeValue != null) {
                                             // The root is cast here, so a root that is not a

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.claim.R$id;
+import com.pa.health.feature.claim.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -46,10 +46,10 @@ public final class LayoutClaimInformationBinding implements ViewBinding {
         }
         // id tracks the current lookup, so the exception names the first missing view.
         // reportCaseTitle is checked before reportContent.
-        int id = R$id.tvReportCaseTitle;
+        int id = R.id.tvReportCaseTitle;
         TextView reportCaseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (reportCaseTitle != null) {
-            id = R$id.tvReportContent;
+            id = R.id.tvReportContent;
             TextView reportContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (reportContent != null) {
                 return new LayoutClaimInformationBinding(rootView, reportCaseTitle, reportContent);

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pa.health.core.util.widget.MsgView;
-import com.pa.health.feature.claim.R$id;
+import com.pa.health.feature.claim.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -59,19 +59,19 @@ public final class LayoutClaimInformationGroupBinding implements ViewBinding {
         // Lookups run in this order, and id always holds the one being tried, so the
         // NullPointerException names the first missing view. All five views are required; none is
         // optional.
-        int id = R$id.group_part1;
+        int id = R.id.group_part1;
         LinearLayout groupPart1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (groupPart1 != null) {
-            id = R$id.group_part2;
+            id = R.id.group_part2;
             LinearLayout groupPart2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (groupPart2 != null) {
-                id = R$id.group_part_other;
+                id = R.id.group_part_other;
                 LinearLayout groupPartOther = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (groupPartOther != null) {
-                    id = R$id.mvClaimSureShowHide;
+                    id = R.id.mvClaimSureShowHide;
                     MsgView mvClaimSureShowHide = (MsgView) ViewBindings.findChildViewById(rootView, id);
                     if (mvClaimSureShowHide != null) {
-                        id = R$id.tvInformation;
+                        id = R.id.tvInformation;
                         TextView tvInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvInformation != null) {
                             return new LayoutClaimInformationGroupBinding(rootView, groupPart1, groupPart2, groupPartOther, mvClaimSureShowHide, tvInformation);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.claim.R$id;
+import com.pa.health.feature.claim.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -46,10 +46,10 @@ public final class LayoutDirectInformationBinding implements ViewBinding {
         }
         // After a failed lookup, id still holds the ID that was not found, and that ID is what the
         // exception message reports.
-        int id = R$id.tvReportCaseTitle;
+        int id = R.id.tvReportCaseTitle;
         TextView reportCaseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (reportCaseTitle != null) {
-            id = R$id.tvReportContent;
+            id = R.id.tvReportContent;
             TextView reportContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (reportContent != null) {
                 return new LayoutDirectInformationBinding(rootView, reportCaseTitle, reportContent);

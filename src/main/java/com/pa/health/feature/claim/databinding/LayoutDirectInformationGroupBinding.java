@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pa.health.core.util.widget.MsgView;
-import com.pa.health.feature.claim.R$id;
+import com.pa.health.feature.claim.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -60,19 +60,19 @@ public final class LayoutDirectInformationGroupBinding implements ViewBinding {
         // The chain stops at the first null. Because id is updated before every lookup, the error
         // reports exactly that view's resource name. Changing the order changes which view is
         // reported.
-        int id = R$id.group_part1;
+        int id = R.id.group_part1;
         LinearLayout groupPart1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (groupPart1 != null) {
-            id = R$id.group_part2;
+            id = R.id.group_part2;
             LinearLayout groupPart2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (groupPart2 != null) {
-                id = R$id.group_part_other;
+                id = R.id.group_part_other;
                 LinearLayout groupPartOther = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (groupPartOther != null) {
-                    id = R$id.mvClaimSureShowHide;
+                    id = R.id.mvClaimSureShowHide;
                     MsgView mvClaimSureShowHide = (MsgView) ViewBindings.findChildViewById(rootView, id);
                     if (mvClaimSureShowHide != null) {
-                        id = R$id.tvInformation;
+                        id = R.id.tvInformation;
                         TextView tvInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvInformation != null) {
                             return new LayoutDirectInformationGroupBinding(rootView, groupPart1, groupPart2, groupPartOther, mvClaimSureShowHide, tvInformation);

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pa.health.core.util.widget.MsgView;
-import com.pa.health.feature.claim.R$id;
-import com.pa.health.feature.claim.R$layout;
+import com.pa.health.feature.claim.R;
+import com.pa.health.feature.claim.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -86,7 +86,7 @@ public final class ViewAddBankCardBinding implements ViewBinding {
             return (ViewAddBankCardBinding) result.result;
         }
         // Always inflates detached. A non-null parent only contributes layout parameters.
-        View root = inflater.inflate(R$layout.view_add_bank_card, parent, false);
+        View root = inflater.inflate(R.layout.view_add_bank_card, parent, false);
         // Attaching with a null parent throws NullPointerException from addView.
         if (attachToParent) {
             parent.addView(root);
@@ -104,58 +104,58 @@ public final class ViewAddBankCardBinding implements ViewBinding {
         // ends the chain and is named in the exception. Field names differ from the IDs:
         // etAccountName is exposed as accountNameInput, etBankCard as bankCardInput, and likewise
         // for the other edit fields.
-        int id = R$id.btConfirm;
+        int id = R.id.btConfirm;
         MsgView btConfirm = (MsgView) ViewBindings.findChildViewById(rootView, id);
         if (btConfirm != null) {
-            id = R$id.etAccountName;
+            id = R.id.etAccountName;
             AppCompatEditText accountNameInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (accountNameInput != null) {
-                id = R$id.etBankCard;
+                id = R.id.etBankCard;
                 AppCompatEditText bankCardInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                 if (bankCardInput != null) {
-                    id = R$id.etBankName;
+                    id = R.id.etBankName;
                     AppCompatEditText bankNameInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                     if (bankNameInput != null) {
-                        id = R$id.etPayeeAddress;
+                        id = R.id.etPayeeAddress;
                         AppCompatEditText payeeAddressInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                         if (payeeAddressInput != null) {
-                            id = R$id.etPaymentType;
+                            id = R.id.etPaymentType;
                             AppCompatEditText paymentTypeInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                             if (paymentTypeInput != null) {
-                                id = R$id.tvAccountName;
+                                id = R.id.tvAccountName;
                                 AppCompatTextView tvAccountName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvAccountName != null) {
-                                    id = R$id.tvAccountTag;
+                                    id = R.id.tvAccountTag;
                                     AppCompatTextView tvAccountTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvAccountTag != null) {
-                                        id = R$id.tvBack;
+                                        id = R.id.tvBack;
                                         AppCompatTextView tvBack = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvBack != null) {
-                                            id = R$id.tvBankCard;
+                                            id = R.id.tvBankCard;
                                             AppCompatTextView tvBankCard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvBankCard != null) {
-                                                id = R$id.tvBankCardTag;
+                                                id = R.id.tvBankCardTag;
                                                 AppCompatTextView tvBankCardTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvBankCardTag != null) {
-                                                    id = R$id.tvBankName;
+                                                    id = R.id.tvBankName;
                                                     AppCompatTextView tvBankName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvBankName != null) {
-                                                        id = R$id.tvBankNameTag;
+                                                        id = R.id.tvBankNameTag;
                                                         AppCompatTextView tvBankNameTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvBankNameTag != null) {
-                                                            id = R$id.tvLeftCurrency;
+                                                            id = R.id.tvLeftCurrency;
                                                             AppCompatTextView tvLeftCurrency = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvLeftCurrency != null) {
-                                                                id = R$id.tvLeftCurrencyTag;
+                                                                id = R.id.tvLeftCurrencyTag;
                                                                 AppCompatTextView tvLeftCurrencyTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvLeftCurrencyTag != null) {
-                                                                    id = R$id.tvPayeeAddress;
+                                                                    id = R.id.tvPayeeAddress;
                                                                     AppCompatTextView tvPayeeAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvPayeeAddress != null) {
-                                                                        id = R$id.tvPayeeAddressTag;
+                                                                        id = R.id.tvPayeeAddressTag;
                                                                         AppCompatTextView tvPayeeAddressTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvPayeeAddressTag != null) {
-                                                                            id = R$id.tvTitle;
+                                                                            id = R.id.tvTitle;
                                                                             AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvTitle != null) {
                                                                                 // The root is cast here, so a root that is not a

@@ -34,13 +34,13 @@ open class BaseClaimDataUploadViewModel : ViewModel() {
     private val timeoutMillis = 800L
     private val maxSize = 2000
 
-    private val stateLiveData: MutableLiveData<ClaimUploadViewState> = MutableLiveData(ClaimUploadViewState())
+    internal val stateLiveData: MutableLiveData<ClaimUploadViewState> = MutableLiveData(ClaimUploadViewState())
     val viewState: LiveData<ClaimUploadViewState> = stateLiveData.asLiveData()
     /**
      * One-off events are kept apart from the view state, and observers receive them as a list
      * through eventState.
      */
-    private val events = LiveEvents<ClaimUploadEvent2>()
+    internal val events = LiveEvents<ClaimUploadEvent2>()
     val eventState: LiveData<List<ClaimUploadEvent2>> = events.asLiveData()
 
     /**
@@ -319,7 +319,7 @@ open class BaseClaimDataUploadViewModel : ViewModel() {
     fun addCameraPhotos(
         materialData: MaterialData?,
         localMediaList: List<LocalMedia>?,
-        cameraPhotoList: ArrayList<String>,
+        cameraPhotoList: ArrayList<String>?,
         addressList: List<MaterialAddress>?
     ) {
         events.postEvents(
@@ -388,15 +388,7 @@ open class BaseClaimDataUploadViewModel : ViewModel() {
         viewModelScope.launch {
             stateLiveData.updateState(loadingOn)
             // Only Success updates the state, and no event is posted for either outcome.
-            when (val response =
-                MCoreApiService.submitClaimMaterial(claimUploadReq, buttonCode, clickCode, linkFieldJson)) {
-                is ApiResult.Success -> {
-                    stateLiveData.updateState(loadingOff)
-                }
-                else -> {
-
-                }
-            }
+            SubmitMaterialFlow(this@BaseClaimDataUploadViewModel, claimUploadReq, buttonCode, clickCode, linkFieldJson).submit(this)
         }
     }
 
@@ -407,7 +399,7 @@ open class BaseClaimDataUploadViewModel : ViewModel() {
         viewModelScope.launch {
             // The save sets no loading state. Success posts NoDataEvent and any other result is
             // ignored.
-            when (val response = MCoreApiService.claimSaveInfo(saveInfo)) {
+            when (val response = MCoreApiService.savePhotoInfo(saveInfo)) {
                 is ApiResult.Success -> {
                 events.postEvents(ClaimUploadEvent2.NoDataEvent())
                 }
@@ -426,7 +418,7 @@ open class BaseClaimDataUploadViewModel : ViewModel() {
         viewModelScope.launch {
             stateLiveData.updateState(loadingOn)
             when (val response =
-                MCoreApiService.submitComplementMaterial(
+                MCoreApiService.submitClaimMaterial(
                     claimUploadReq,
                     materialType,
                     decideType,
@@ -573,21 +565,10 @@ open class BaseClaimDataUploadViewModel : ViewModel() {
      */
     fun uploadImage(listPath: ArrayList<String>?, materialCode: String?) {
         viewModelScope.launch {
-            // A null list is treated as empty. Compression runs before the loading state is set,
-            // and the upload receives only the files the compression callbacks added.
-            val listFile: ArrayList<Pair<String, File>> = compressImages(listPath ?: ArrayList())
-            //上传图片
+            // Each picture is compressed and uploaded in turn; its answer comes as UploadClaimImagesEvent.
             stateLiveData.updateState(loadingOn)
-            // Only Success resets the state. Other results post no event, so the caller gets no
-            // failure signal from this method.
-            when (val result = MCoreApiService.uploadImage(listFile, materialCode)) {
-                is ApiResult.Success -> {
-                    stateLiveData.updateState(loadingOff)
-                }
-                else -> {
-
-                }
-            }
+            UploadImageFlow(this@BaseClaimDataUploadViewModel, listPath, materialCode ?: "").upload()
+            stateLiveData.updateState(loadingOff)
         }
     }
 }

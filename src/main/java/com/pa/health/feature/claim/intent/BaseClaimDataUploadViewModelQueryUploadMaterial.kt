@@ -23,16 +23,14 @@ suspend fun CoroutineScope.queryUploadMaterial(
     // catch comes before onEach, exceptions thrown inside onEach are not caught here and reach the
     // caller.
     flow {
-        emitAll(
-            baseClaimUploadViewModel.queryUploadMaterialFlow(
+        QueryUploadMaterialCollector(
                 this@queryUploadMaterial, documentNumber, materialType, accidentCauses,
-                accidentTherapy, payeeName, historyBankCard
-            )
-        )
+                accidentTherapy, payeeName, historyBankCard, baseClaimUploadViewModel
+            )(this)
     }
         .catch {
-            baseClaimUploadViewModel._viewStates.setState {
-                copy(loadingState = false, errorState = true)
+            baseClaimUploadViewModel.stateLiveData.setState {
+                it.copy(loadingState = false, errorState = true)
             }
         }
         .onEach {
@@ -40,15 +38,15 @@ suspend fun CoroutineScope.queryUploadMaterial(
             if (it.first.isNullOrEmpty()) {
                 // A null or empty material list counts as an error, yet the event and the
                 // relationship query below still run.
-                baseClaimUploadViewModel._viewStates.setState {
-                    copy(loadingState = false, errorState = true)
+                baseClaimUploadViewModel.stateLiveData.setState {
+                    it.copy(loadingState = false, errorState = true)
                 }
             } else {
-                baseClaimUploadViewModel._viewStates.setState {
-                    copy(errorState = false, loadingState = false)
+                baseClaimUploadViewModel.stateLiveData.setState {
+                    it.copy(errorState = false, loadingState = false)
                 }
             }
-            baseClaimUploadViewModel._viewEvents.setEvent(ClaimUploadEvent2.ShowUploadMaterialEvent(it))
+            baseClaimUploadViewModel.events.setEvent(ClaimUploadEvent2.ShowUploadMaterialEvent(it))
             baseClaimUploadViewModel.queryRelationshipData(
                 it.first,
                 it.second,

@@ -12,7 +12,7 @@ import com.pa.health.feature.claim.model.ClaimState
 import com.pa.health.feature.claim.model.ClaimViewAction
 
 class CameraIdCardViewModel : ViewModel() {
-    private val viewState: MutableLiveData<ClaimState> = MutableLiveData(ClaimState())
+    private val viewState: MutableLiveData<ClaimState> = MutableLiveData(ClaimState.ClaimStateOne())
 
     private val events: LiveEvents<ClaimEffect> = LiveEvents()
     private val eventsLiveData: LiveData<List<ClaimEffect>> = events.asLiveData()

@@ -31,7 +31,7 @@ class CheckIdCardInfoViewModel : BaseViewModel() {
     private val mutableUiState = MutableLiveData<CheckIdCardInfoState>(CheckIdCardInfoState())
     val uiState: LiveData<CheckIdCardInfoState> = mutableUiState.toLiveData()
     private val effectEvents = LiveEvents<ClaimEvent>()
-    val effects = effectEvents.toLiveData()
+    internal val effects = effectEvents.toLiveData()
     fun emitDismissEvent() {
         effectEvents.emitEvents(ClaimEvent.ClaimInitEvent())
     }
@@ -128,7 +128,7 @@ class CheckIdCardInfoViewModel : BaseViewModel() {
                     }
                     is ApiResult.Failed -> {
                         mutableUiState.updateState { copy(loadingState = false) }
-                        val data : UploadImageData = UploadImageData(imagePath = it.first)
+                        val data : UploadImageData = UploadImageData(originPath = it.first)
                         data.originPath = path
                         if (idCardFrontFlag) {
                             effectEvents.emitEvents(ClaimEvent.UploadClaimHeadPhotoImagesEvent(
@@ -148,7 +148,7 @@ class CheckIdCardInfoViewModel : BaseViewModel() {
                     }
                     is ApiResult.NetError -> {
                         mutableUiState.updateState { copy(loadingState = false) }
-                        val data : UploadImageData = UploadImageData(imagePath = it.first)
+                        val data : UploadImageData = UploadImageData(originPath = it.first)
                         data.originPath = path
                         if (idCardFrontFlag) {
                             effectEvents.emitEvents(ClaimEvent.UploadClaimHeadPhotoImagesEvent(

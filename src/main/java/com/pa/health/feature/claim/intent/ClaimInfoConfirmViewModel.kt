@@ -37,7 +37,7 @@ class ClaimInfoConfirmViewModel : ViewModel() {
         ClaimSureViewState()
     )
 
-    private val uiStateLiveData: LiveData<ClaimSureViewState> = uiStateData.toLiveData()
+    val uiStateLiveData: LiveData<ClaimSureViewState> = uiStateData.toLiveData()
 
 
     /**
@@ -45,7 +45,7 @@ class ClaimInfoConfirmViewModel : ViewModel() {
      */
     private val eventsData = LiveEvents<ClaimSureEvent>()
 
-    private val eventsLiveData: LiveData<List<ClaimSureEvent>> = eventsData.toLiveData()
+    val eventsLiveData: LiveData<List<ClaimSureEvent>> = eventsData.toLiveData()
 
     /**
      * Every action is logged before dispatch. Action types not matched here are ignored.
@@ -57,7 +57,7 @@ class ClaimInfoConfirmViewModel : ViewModel() {
                 queryClaimSureAllInfo(
                     viewAction.docuno,
                     viewAction.materialType,
-                    viewAction.extra
+                    viewAction.c
                 )
             }
 
@@ -93,7 +93,7 @@ class ClaimInfoConfirmViewModel : ViewModel() {
      */
     private fun queryClaimFamilyDoctor(){
         viewModelScope.launch {
-            val apiResult: ApiResult<FamilyDoctorData> =
+            val apiResult: ApiResult<FamilyDoctorData?> =
                 MCoreApiService.instance.queryClaimFamilyDoctorInfo()
             when(apiResult){
                 is ApiResult.Success->{
@@ -117,24 +117,24 @@ class ClaimInfoConfirmViewModel : ViewModel() {
 
     private fun submitClaimApply(
         docuno: String?,
-        reportInfoBean: ReportInfoBean,
+        reportInfoBean: ReportInfoBean?,
         activateReceiveHomeDoctor: Boolean
     ) {
         viewModelScope.launch {
             // Loading is switched on before the request. The Success and Failed branches each
             // switch it off.
             uiStateData.setState {
-                copy(loadingState = true)
+                it.copy(loadingState = true)
             }
             when (val apiResult =
                 MCoreApiService.instance.submitClaimAllpy(
-                    docuno,
+                    docuno ?: "",
                     reportInfoBean,
                     activateReceiveHomeDoctor
                 )) {
                 is ApiResult.Success -> {
                     uiStateData.setState {
-                        copy(loadingState = false)
+                        it.copy(loadingState = false)
                     }
                     eventsData.postEvents(
                         ClaimSureEvent.ShowSubmitSureEvent(
@@ -149,7 +149,7 @@ class ClaimInfoConfirmViewModel : ViewModel() {
                     // still shown as a toast.
                     if (apiResult.code == 1000){
                         uiStateData.setState {
-                            copy(loadingState = false)
+                            it.copy(loadingState = false)
                         }
                         eventsData.postEvents(
                             ClaimSureEvent.ShowSubmitSureEvent(
@@ -171,7 +171,7 @@ class ClaimInfoConfirmViewModel : ViewModel() {
                             )
                         )
                         uiStateData.setState {
-                            copy(loadingState = false)
+                            it.copy(loadingState = false)
                         }
                     }
 
@@ -212,7 +212,7 @@ class ClaimInfoConfirmViewModel : ViewModel() {
                     is ApiResult.Success -> {
                         // A successful response with a null applyName counts as no data and leaves
                         // the first half of the pair null.
-                        if (applyNameResult.data.applyName != null) {
+                        if (applyNameResult.data?.applyName != null) {
                             applyName = applyNameResult.data
                         }
                     }
@@ -238,12 +238,13 @@ class ClaimInfoConfirmViewModel : ViewModel() {
                     is ApiResult.NetError -> {
 
                     }
+                    else -> {}
                 }
 
                 emit(Pair(applyName,materialData))
             }.onStart {
                 uiStateData.setState {
-                    copy(loadingState = true)
+                    it.copy(loadingState = true)
                 }
             }.onEach {
                 // The error state is set only when both halves are null. One result is enough to
@@ -251,11 +252,11 @@ class ClaimInfoConfirmViewModel : ViewModel() {
                 // with a null half.
                 if (it.first == null && it.second == null) {
                     uiStateData.setState {
-                        copy(loadingState = false, errorState = true)
+                        it.copy(loadingState = false, errorState = true)
                     }
                 } else {
                     uiStateData.setState {
-                        copy(loadingState = false, errorState = false)
+                        it.copy(loadingState = false, errorState = false)
                     }
                 }
                 eventsData.postEvents(ClaimSureEvent.ShowClaimInfoConfirmEvent(it))
@@ -266,7 +267,7 @@ class ClaimInfoConfirmViewModel : ViewModel() {
     /**
      * No request is made here. The preview data is forwarded to the view as an event.
      */
-    private fun dispatchMaterialAddress(materialReportInfoVo: MaterialAddressBean, type: Int, materialCode: String) {
+    private fun dispatchMaterialAddress(materialReportInfoVo: MaterialAddressBean, type: Int, materialCode: String?) {
         eventsData.postEvents(
             ClaimSureEvent.ShowPreviewPicEvent(
                 materialReportInfoVo,

@@ -70,7 +70,7 @@ class ClaimSureInfoViewModel : ViewModel() {
                 // 1.查询缓存
                 val frontEndCache = async {
                     // The extra value doubles as the cache key here.
-                    MCoreApiService.instance.queryClaimSureData(source, cacheKey =  extra)
+                    MCoreApiService.instance.queryClaimSureData(source, c =  extra)
                 }
                 // 2.查询理赔签名身份信息
                 val reportInfo = async {
@@ -93,7 +93,7 @@ class ClaimSureInfoViewModel : ViewModel() {
                     if (it is ApiResult.Success) {
                         cachePair = it.data?.claims
                     } else if (it is ApiResult.NetError ) {
-                        mutableState.setState { copy(errorState = true) }
+                        mutableState.setState { it.copy(errorState = true) }
                     }
                 }
                 reportInfo.await().let {
@@ -101,7 +101,7 @@ class ClaimSureInfoViewModel : ViewModel() {
                         // A report whose applyName is null is treated as absent, the same as a
                         // failed request.
                         it.data.let { reportInfoBean ->
-                            if (reportInfoBean.applyName != null) {
+                            if (reportInfoBean?.applyName != null) {
                                 reportBean = reportInfoBean
                             }
                         }
@@ -118,15 +118,15 @@ class ClaimSureInfoViewModel : ViewModel() {
             }.onStart {
                 // onStart runs before the flow body, so loading is shown before any request is
                 // sent.
-                mutableState.setState { copy(loadingState = true) }
+                mutableState.setState { it.copy(loadingState = true) }
             }.onEach {
                 // 如果处理数据都为null 说明查询不到
                 if (it.first == null && it.second == null && it.third == null) {
                     // Error is shown only when all three parts are missing; any single non-null
                     // part clears both loading and error.
-                    mutableState.setState { copy(loadingState = false, errorState = true) }
+                    mutableState.setState { it.copy(loadingState = false, errorState = true) }
                 } else {
-                    mutableState.setState { copy(loadingState = false, errorState = false) }
+                    mutableState.setState { it.copy(loadingState = false, errorState = false) }
                 }
                 // The info event is sent even when all three parts are null, so the view always
                 // gets the Triple after a query.
@@ -179,7 +179,7 @@ class ClaimSureInfoViewModel : ViewModel() {
     private fun sendMaterialAddressEvent(
         bean: MaterialAddressBean,
         i: Int,
-        materialCode: String,
+        materialCode: String?,
     ) {
         // No request is made; the tapped photo, its index and the material code are passed
         // straight to the view.
@@ -192,19 +192,19 @@ class ClaimSureInfoViewModel : ViewModel() {
      * @param claimsBean 签名图片
      * @param reportInfoBean 被保险人信息
      */
-    private fun submitClaimSureInfo(docuno: String, claimsBean: ClaimsBean,reportInfoBean: ReportInfoBean) {
+    private fun submitClaimSureInfo(docuno: String, claimsBean: ClaimsBean?,reportInfoBean: ReportInfoBean?) {
         viewModelScope.launch {
             //显示loading
-            mutableState.setState { copy(loadingState = true) }
+            mutableState.setState { it.copy(loadingState = true) }
             val submitRes = MCoreApiService.instance.submitClaimSureInfo(docuno, claimsBean,reportInfoBean)
             if (submitRes is ApiResult.Success) {
-                mutableState.setState { copy(loadingState = false) }
+                mutableState.setState { it.copy(loadingState = false) }
                 // Loading is cleared before the success event is delivered.
                 mutableEvents.setEvent(ClaimSureEvent.ShowSubmitSureEvent(submitRes.data))
             } else if (submitRes is ApiResult.Failed) {
                 // On a failure the message event is sent first, then loading is cleared.
                 mutableEvents.setEvent(ClaimSureEvent.ShowSubmitSureFailEvent(submitRes.msg))
-                mutableState.setState { copy(loadingState = false) }
+                mutableState.setState { it.copy(loadingState = false) }
 
             } else if (submitRes is ApiResult.Failed) {
                 mutableEvents.setEvent(ClaimSureEvent.ShowSubmitSureFailEvent("网络错误"))
@@ -219,7 +219,7 @@ class ClaimSureInfoViewModel : ViewModel() {
         when (viewAction) {
             // 查询前缓存保存的理赔信息
             is ClaimAction.GetFrontEndCacheAction -> {
-                getFrontEndCache(viewAction.source,viewAction.cacheKey)
+                getFrontEndCache(viewAction.source,viewAction.c)
             }
 
             // 理赔信息为空重置事件
@@ -231,7 +231,7 @@ class ClaimSureInfoViewModel : ViewModel() {
 
             // 查询材料
             is ClaimAction.QueryMaterialAction -> {
-                queryMaterial(viewAction.docuno,viewAction.materialType,viewAction.source)
+                queryMaterial(viewAction.docuno,viewAction.materialType,viewAction.c)
             }
 
             // 理赔信息存在开始进行数据提空
@@ -241,7 +241,7 @@ class ClaimSureInfoViewModel : ViewModel() {
 
             // 查询未受理情况下理赔签名基本信息
             is ClaimAction.QueryUnAcceptReportInfoAction -> {
-                queryUnAcceptReportInfo(viewAction.docuno,viewAction.extra)
+                queryUnAcceptReportInfo(viewAction.docuno,viewAction.c)
             }
 
             // 查看图片
@@ -251,12 +251,13 @@ class ClaimSureInfoViewModel : ViewModel() {
 
             // 查询确认签名的所有信息
             is ClaimAction.QueryClaimSureInfoAction -> {
-                queryClaimSureAllInfoData(viewAction.docuno,viewAction.extra,viewAction.source,viewAction.materialType)
+                queryClaimSureAllInfoData(viewAction.docuno,viewAction.c,viewAction.source,viewAction.materialType)
             }
             // 提交理赔
             is ClaimAction.SubmitClaimSureInfoAction -> {
                 submitClaimSureInfo(viewAction.docuno,viewAction.claimsBean,viewAction.reportInfoBean)
             }
+            else -> {}
         }
     }
 }

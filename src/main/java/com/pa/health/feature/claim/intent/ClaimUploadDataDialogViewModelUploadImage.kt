@@ -27,7 +27,7 @@ suspend fun ClaimUploadDataDialogViewModel.uploadImage(
                 return
             }
             val result =
-                if (materialData?.materialCode == "" && reportInfoBean?.isAdultPerson() != true) {
+                if (materialData?.materialCode == "" && reportInfoBean?.isAdultPerson != true) {
                     MCoreApiService.instance.uploadImageData(
                         base64Data,
                         "",

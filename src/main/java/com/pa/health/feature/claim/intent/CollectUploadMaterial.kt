@@ -21,10 +21,10 @@ suspend fun FlowCollector<Triple<List<MaterialData>?, ClaimFrontCacheStr?, Repor
 ) {
     // The three requests run concurrently; their results are awaited one after another
     val unAcceptReportRequestDeferred =
-        scope.async { queryUnAcceptReport(documentNumber = documentNumber) }
+        scope.async { model.queryUnAcceptReport(documentNumber = documentNumber) }
 
     val imgCacheReportRequestDeferred =
-        scope.async { imgCache(documentNumber = documentNumber) }
+        scope.async { model.queryImgCache(documentNumber = documentNumber) }
 
     val deferred = scope.async {
         uploadMaterial(
@@ -47,22 +47,24 @@ suspend fun FlowCollector<Triple<List<MaterialData>?, ClaimFrontCacheStr?, Repor
             materialDataList = result.data?.materialFrom
         }
 
-        is ApiResult.Failed -> model._viewStates.setState { copy(loadingState = false, errorState = true) }
+        is ApiResult.Failed -> model._viewStates.setState { it.copy(loadingState = false, errorState = true) }
 
-        is ApiResult.NetError -> model._viewStates.setState { copy(loadingState = false, errorState = true) }
+        is ApiResult.NetError -> model._viewStates.setState { it.copy(loadingState = false, errorState = true) }
     }
 
     // If the cache or report request fails, its slot is left null and the view state is not
     // touched.
     when (val result = imgCacheReportRequestDeferred.await()) {
         is ApiResult.Success -> {
-            imgCacheData = result.data.claimFrontCacheStr
+            imgCacheData = result.data?.claimFrontCacheStr
         }
+        else -> {}
     }
     when (val result = unAcceptReportRequestDeferred.await()) {
         is ApiResult.Success -> {
             unAcceptReportData = result.data
         }
+        else -> {}
     }
     emit(Triple(materialDataList, imgCacheData, unAcceptReportData))
 }

@@ -14,8 +14,8 @@ class ComplementUploadDoneCollector(
      * call.
      */
     suspend operator fun invoke(flowCollector: FlowCollector<Pair<List<MaterialData>?, ReportInfoBean?>>) {
-        model._viewState.setState<ClaimUploadDataDialogViewState> {
-            copy(
+        model._viewStates.setState<ClaimUploadDataDialogViewState> {
+            it.copy(
                 loadingState = true
             )
         }

@@ -28,12 +28,12 @@ class ComplementUploadMaterialCollector(
             scope.async { MCoreApiService.instance.queryClaimRecordDetail(documentNumber) }
         val asyncQueryClaimType = scope.async {
             MCoreApiService.instance.queryAiClaimUploadMaterial(
-                documentNumber = documentNumber,
+                docuno = documentNumber,
                 accidentCauses = accidentCauses,
-                accidentTherapy = accidentTherapy,
+                accidentTherapyModel = accidentTherapy,
                 materialType = materialType,
-                caseId = "",
-                claimId = ""
+                payeeName = "",
+                carNo = ""
             )
         }
         var materialData: List<MaterialData>? = null
@@ -44,13 +44,13 @@ class ComplementUploadMaterialCollector(
                 materialData = materialResult.data?.materialFrom
             }
             is ApiResult.Failed -> {
-                model._viewState.setState {
-                    copy(loadingState = false, errorState = true)
+                model._viewStates.setState {
+                    it.copy(loadingState = false, errorState = true)
                 }
             }
             is ApiResult.NetError -> {
-                model._viewState.setState {
-                    copy(loadingState = false, errorState = true)
+                model._viewStates.setState {
+                    it.copy(loadingState = false, errorState = true)
                 }
             }
         }
@@ -58,7 +58,7 @@ class ComplementUploadMaterialCollector(
         // A non-success record result just leaves the report info null.
         when (val claimRecordResult = asyncQueryReporter.await()) {
             is ApiResult.Success -> {
-                reportInfoBean = claimRecordResult.data.reportInfo
+                reportInfoBean = claimRecordResult.data?.reportInfo
             }
             else -> {}
         }

@@ -1,6 +1,7 @@
 package com.pa.health.feature.claim.intent
 
 import com.pa.health.base.mvicore.reduceState
+import com.pa.health.base.mvicore.setState
 import com.pa.health.base.mvicore.sendEvents
 import com.pa.health.feature.claim.model.ClaimUploadEvent
 import kotlinx.coroutines.CoroutineScope
@@ -19,22 +20,23 @@ suspend fun ClaimUploadDataDialogViewModel.queryComplementUploadMaterial(
 
     // catch sits before onEach, so it handles only failures from the flow block, not from the
     // state updates below.
-    flow(
-        queryComplementUploadMaterialFlowBlock(
+    flow {
+        ComplementUploadMaterialCollector(
             currentState,
             documentNumber,
             accidentCauses,
             accidentTherapy,
-            materialType
-        )
-    ).catch(queryComplementUploadMaterialErrorHandler())
+            materialType,
+            this@queryComplementUploadMaterial
+        )(this)
+    }.catch { _viewStates.setState(StopLoadingWithError) }
         .onEach {
             // A null list and an empty list both count as "nothing to complement" and show the
             // empty error.
             if (it.first == null || it.first?.isEmpty() == true) {
-                mutableState.reduceState { showComplementEmptyError() }
+                _viewStates.reduceState(ComplementUploadErrorState)
             } else {
-                mutableState.reduceState { copy(loadingState = false, errorState = false) }
+                _viewStates.reduceState { copy(loadingState = false, errorState = false) }
             }
             // This event is sent in both branches, so listeners also get it when the list is null
             // or empty.

@@ -59,10 +59,10 @@ class QueryUploadMaterialCollector constructor(
                     }
                 }
                 is ApiResult.Failed -> {
-                    viewModel.stateLiveData.setState(uploadFailureUpdate(this))
+                    viewModel.stateLiveData.setState(UploadMaterialFailed(this))
                 }
                 is ApiResult.NetError -> {
-                    viewModel.stateLiveData.setState(uploadNetErrorUpdate(this))
+                    viewModel.stateLiveData.setState(UploadMaterialError(this))
                 }
             }
         }
@@ -72,6 +72,7 @@ class QueryUploadMaterialCollector constructor(
                 is ApiResult.Success -> {
                     img = data?.claimFrontCacheStr
                 }
+                else -> {}
             }
         }
 

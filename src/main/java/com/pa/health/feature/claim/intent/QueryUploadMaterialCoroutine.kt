@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
+import com.pa.health.base.mvicore.setState
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -23,9 +24,9 @@ internal class QueryUploadMaterialCoroutine(
    * by the result handler is not caught and escapes collect.
    */
   suspend operator fun invoke(scope: CoroutineScope) =
-      flow(QueryUploadMaterialFlowBody(scope, documentNumber, accidentCauses, accidentTherapy, materialType, payeeName, historyBankCard, viewModel))
+      flow { collectUploadMaterial(scope, documentNumber, accidentCauses, accidentTherapy, materialType, payeeName, historyBankCard, viewModel) }
           .catch {
-            QueryUploadMaterialErrorHandler(viewModel)(it)
+            viewModel._viewStates.setState(StopLoadingWithError)
           }.onEach {
             QueryUploadMaterialResultHandler(viewModel)(it)
           }.collect()

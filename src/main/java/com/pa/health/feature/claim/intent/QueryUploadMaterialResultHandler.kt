@@ -15,11 +15,11 @@ internal class QueryUploadMaterialResultHandler(private val viewModel: ClaimUplo
    * The state is set first: empty when the material list is null or empty, otherwise not empty.
    * The whole triple is then sent as an event in both cases.
    */
-  suspend operator fun invoke(triple: Triple<List<MaterialData>?, ClaimFrontCacheStr, ReportInfoBean>) {
+  suspend operator fun invoke(triple: Triple<List<MaterialData>?, ClaimFrontCacheStr?, ReportInfoBean?>) {
     if (triple.first.isNullOrEmpty()) {
-      viewModel.mutableState.setState(UploadMaterialEmptyAction)
+      viewModel._viewStates.setState(StopLoadingWithError)
     } else {
-      viewModel.mutableState.setState(UploadMaterialNotEmptyAction)
+      viewModel._viewStates.setState(StopLoading)
     }
     viewModel.events.sendEvent(ClaimUploadEvent.ShowUploadMaterialEvent(triple))
   }

@@ -29,8 +29,8 @@ class SubComplementmitMaterial1Lambda3 internal constructor(private val `$submit
         }
         // The toast and the ClaimErrorEvent carry the same failure message. Both fire while the
         // new state is built.
-        ToastUtil.show((`$submitMaterial` as ApiResult.Failed<Nothing>).msg)
-        `$viewModel`.events.setEvent(ClaimUploadEvent.ClaimErrorEvent(false, (`$submitMaterial` as ApiResult.Failed<Nothing>).msg))
+        ToastUtil.show((`$submitMaterial` as ApiResult.Failed).msg)
+        `$viewModel`.events.setEvent(ClaimUploadEvent.ClaimErrorEvent(false, (`$submitMaterial` as ApiResult.Failed).msg))
         return oldState.copy(errorState = false)
     }
 }

@@ -29,8 +29,8 @@ class SubComplementmitMaterial1Lambda4 internal constructor(private val `$submit
         }
         // The toast and the ClaimErrorEvent carry the same network error message. Both fire while
         // the new state is built.
-        ToastUtil.show((`$submitMaterial` as ApiResult.NetError<Nothing>).msg)
-        `$viewModel`.events.setEvent(ClaimUploadEvent.ClaimErrorEvent(false, (`$submitMaterial` as ApiResult.NetError<Nothing>).msg))
+        ToastUtil.show((`$submitMaterial` as ApiResult.NetError).msg)
+        `$viewModel`.events.setEvent(ClaimUploadEvent.ClaimErrorEvent(false, (`$submitMaterial` as ApiResult.NetError).msg))
         return oldState.copy(errorState = false)
     }
 }

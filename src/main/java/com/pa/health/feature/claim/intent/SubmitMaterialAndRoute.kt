@@ -63,7 +63,7 @@ suspend fun FlowCollector<Triple<Boolean, String, CommonGetJaConfigBean?>>.submi
     // This is awaited after the submit result, so a route toast follows any submit toast. When
     // both calls fail, two toasts show.
     when (val claimConfirmPathStatus = gotoRouter.await()) {
-        is ApiResult.Success<CommonGetJaConfigBean> -> {
+        is ApiResult.Success -> {
             data = claimConfirmPathStatus.data
         }
         is ApiResult.Failed -> {

@@ -7,6 +7,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.flow
 import app.result.ApiResult
 import toast.ToastUtil
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import com.pa.health.base.mvicore.setState
 
 // Runs both requests concurrently in the given scope and emits (submit succeeded, router config).
 fun BaseClaimDataUploadViewModel.submitMaterialFlow(scope: CoroutineScope, buttonCode: String, clickCode: String, linkFieldJson: String, claimUploadReq: ClaimUploadReq) = flow {
@@ -39,4 +43,25 @@ fun BaseClaimDataUploadViewModel.submitMaterialFlow(scope: CoroutineScope, butto
     // Emits exactly once. gotoBean stays null when the router call failed, even if the submit
     // succeeded.
     emit(Pair(submitSuccess, gotoBean))
+}
+
+class SubmitMaterialFlow(
+    private val viewModel: BaseClaimDataUploadViewModel,
+    private val claimUploadReq: ClaimUploadReq,
+    private val buttonCode: String,
+    private val clickCode: String,
+    private val linkFieldJson: String,
+) {
+
+    // scope 为发起提交的协程作用域，交给请求流使用
+    suspend fun submit(scope: CoroutineScope) {
+        viewModel.submitMaterialFlow(
+            scope,
+            buttonCode,
+            clickCode,
+            linkFieldJson,
+            claimUploadReq
+        ).catch { viewModel.stateLiveData.setState(UploadErrorStateReducer) }
+            .onEach { SubmitMaterialCollector(viewModel).collect(it) }.collect()
+    }
 }

@@ -6,6 +6,7 @@ import com.pa.health.feature.claim.model.ClaimUploadEvent
 import com.pa.health.network.net.bean.claim.ClaimUploadReq
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
@@ -23,25 +24,27 @@ class SubmitMaterialRoutine(
      * Suspends until the submission flow completes.
      */
     suspend fun invokeSuspend(scope: CoroutineScope) {
-        submitMaterialFlow(
-            scope,
-            claimUploadReq,
-            materialType,
-            decideType,
-            buttonCode,
-            clickCode,
-            linkFieldJson
-        ).onStart {
+        flow {
+            submitMaterialAndRoute(
+                scope,
+                claimUploadReq,
+                materialType,
+                decideType,
+                buttonCode,
+                clickCode,
+                linkFieldJson
+            )
+        }.onStart {
             // Runs before the upstream flow starts, so the loading indicator shows while the
             // submission is in flight.
-            viewModel.mutableState.setState {
-                copy(loadingState = true)
+            viewModel._viewStates.setState {
+                it.copy(loadingState = true)
             }
         }.onEach {
             // Loading is cleared before the navigation event is sent, so the target route never
             // opens over a spinner.
-            viewModel.mutableState.setState {
-                copy(loadingState = false)
+            viewModel._viewStates.setState {
+                it.copy(loadingState = false)
             }
             viewModel.events.setEvent(ClaimUploadEvent.GotoRouterEvent(it))
         }.collect()

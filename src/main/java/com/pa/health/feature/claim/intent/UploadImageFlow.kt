@@ -3,7 +3,7 @@ package com.pa.health.feature.claim.intent
 import app.result.ApiResult
 import com.pa.health.base.mvicore.setEvent
 import com.pa.health.core.util.common.Base64Utils
-import com.pa.health.feature.claim.model.ClaimUploadEvent
+import com.pa.health.feature.claim.model.ClaimUploadEvent2
 import com.pa.health.network.net.MCoreApiService
 import com.pa.health.network.net.bean.claim.UploadImageData
 import toast.ToastUtil
@@ -47,7 +47,7 @@ class UploadImageFlow(
                     }
 
                     viewModel.events.setEvent(
-                        ClaimUploadEvent.UploadClaimImagesEvent(
+                        ClaimUploadEvent2.UploadClaimImagesEvent(
                             data,
                             materialCode,
                         )

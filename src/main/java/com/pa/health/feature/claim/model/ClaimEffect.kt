@@ -4,4 +4,7 @@ sealed class ClaimEffect {
     class ClaimEffectOne : ClaimEffect()
     class ClaimEffectTwo : ClaimEffect()
     class ClaimEffectThree : ClaimEffect()
+    class OpenAlbum : ClaimEffect()
+    class ClosePage : ClaimEffect()
+    class TakePhoto : ClaimEffect()
 }

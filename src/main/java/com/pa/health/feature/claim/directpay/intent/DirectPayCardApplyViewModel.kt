@@ -222,10 +222,10 @@ class DirectPayCardApplyViewModel : ViewModel() {
                 emit(Triple(netSuccess, msg, nextBean))
             }
                     .onStart {
-                        mutableUiState.setState { copy(loadingState = true) }
+                        mutableUiState.setState { it.copy(loadingState = true) }
                     }
                     .onEach {
-                        mutableUiState.setState { copy(loadingState = false) }
+                        mutableUiState.setState { it.copy(loadingState = false) }
                         events.setEvent(
                                 ApplyCardDialogEvent.GotoRouterEvent(it)
                         )

@@ -21,13 +21,13 @@ internal suspend fun DirectPayCardUploadDataDialogViewModel.queryUploadMaterial(
     flow { emitAll(queryMaterialFlow(materialScene, applyCustomerNo, accidentCustomerNo, cardNo, cardQuotaId, this@queryUploadMaterial)) }
         .onStart {
             // Set before the query is collected; each emission below clears the first flag again.
-            _viewStates.setState { copy(true, false) }
+            _viewStates.setState { it.copy(true, false) }
         }.onEach {
             // The second flag marks an empty material list
             if (it.first.isNullOrEmpty()){
-                _viewStates.setState { copy(false, true) }
+                _viewStates.setState { it.copy(false, true) }
             }else{
-                _viewStates.setState { copy(false, false) }
+                _viewStates.setState { it.copy(false, false) }
             }
             // Sent whether or not the list is empty.
             _viewEvents.setEvent(DirectPayCardEvent.ShowUploadMaterialEvent(it))

@@ -24,7 +24,7 @@ import com.pa.health.core.util.common.DrawableUtil
 import com.pa.health.core.util.common.GridDividerDecoration
 import com.pa.health.feature.claim.R
 import com.pa.health.feature.claim.databinding.ViewAiUploadClaimDataItemBinding
-import com.pa.health.feature.claim.model.ClaimUiAction
+import com.pa.health.feature.claim.model.ClaimAction2
 import com.pa.health.feature.claim.view.adapter.AiClaimImgAdapter
 import com.pa.health.feature.claim.view.adapter.IdCardAdapter
 import com.pa.health.network.net.bean.claim.ClaimImgItem
@@ -331,13 +331,13 @@ class AiUploadClaimDataItem @JvmOverloads constructor(
         // getData is read at click time, so the action carries the images current at the moment of
         // the click.
         binding.sampleText.setOnClickListener {
-            liveData.value = ClaimUiAction.ShowSampleAction(item, getData())
+            liveData.value = ClaimAction2.RouterSampleAction(item, getData())
         }
         binding.moreText.setOnClickListener {
-            liveData.value = ClaimUiAction.ClickMoreImageViewAction(item, getData())
+            liveData.value = ClaimAction2.ClickMoreImageViewAction(item, getData())
         }
         binding.checkIdCardDetailText.setOnClickListener {
-            liveData.value = ClaimUiAction.ClickIdCardCheckDetialAction(item, idCardAdapter?.data)
+            liveData.value = ClaimAction2.ClickIdCardCheckDetialAction(item, idCardAdapter?.data)
         }
         // Type 3 shows the notes input instead of the image list. All other types bind upload
         // slots only when claimImgItem is non-null.

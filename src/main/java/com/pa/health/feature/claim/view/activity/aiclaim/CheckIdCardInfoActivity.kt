@@ -108,7 +108,7 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
     override fun initViewEvents() {
         viewModel.effects.observeEvent(this) { event ->
             when (event) {
-                is ClaimEvent.DeleteFrontPhotoEvent -> {
+                is ClaimEvent.ClaimPendingEvent -> {
                     trackPageClick("删除身份证人像面")
                     mFrontDeleted = true
                     binding.idCardHead.layoutUploading.visibility = View.GONE
@@ -123,7 +123,7 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
                     binding.idCardHead.ivPhoto.setImageBitmap(null)
                     binding.idCardHead.ivDelete.visibility = View.GONE
                 }
-                is ClaimEvent.DeleteBackPhotoEvent -> {
+                is ClaimEvent.ClaimCancelEvent -> {
                     trackPageClick("删除身份证国徽面")
                     mBackDeleted = true
                     binding.idCardBack.layoutUploading.visibility = View.GONE
@@ -136,19 +136,19 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
                     binding.idCardBack.ivPhoto.setImageBitmap(null)
                     binding.idCardBack.ivDelete.visibility = View.GONE
                 }
-                is ClaimEvent.SelectFrontPhotoEvent -> {
+                is ClaimEvent.ClaimLoadEvent -> {
                     trackPageClick("请上传身份证人像面")
                     // cardType is set before the dialog opens. The photo that comes back later is
                     // then applied to, and uploaded for, the side chosen here.
                     cardType = 0
                     selectPhotoDialog()
                 }
-                is ClaimEvent.SelectBackPhotoEvent -> {
+                is ClaimEvent.ClaimFailEvent -> {
                     trackPageClick("请上传身份证国徽面")
                     cardType = 1
                     selectPhotoDialog()
                 }
-                is ClaimEvent.TakePhotoEvent -> {
+                is ClaimEvent.ClaimRetryEvent -> {
                     JKXPermission.requestPermission(this, JKXPermission.CAMERA, object : JKXPermission.PermissionCallback {
                         override fun onDenied(isNeverAsk: Boolean) {
                             if (isNeverAsk) {
@@ -163,7 +163,7 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
                         }
                     })
                 }
-                is ClaimEvent.OpenAlbumEvent -> {
+                is ClaimEvent.ClaimInitEvent -> {
                     openWall()
                 }
                 is ClaimEvent.UploadClaimBackPhotoImagesEvent -> {
@@ -280,7 +280,7 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
                         }
                     }
                 }
-                is ClaimEvent.SubmitIdCardInfoEvent -> {
+                is ClaimEvent.ClaimDoneEvent -> {
                     val name = binding.etName.text?.trim().toString()
                     val idNumber = binding.etIdCardNum.text?.trim().toString()
                     val address = binding.etfamilyAddress.text?.trim().toString()
@@ -445,7 +445,7 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
         }
         // Starts the upload of the route photo. The result arrives as the head or back upload
         // event, depending on the boolean.
-        viewModel.onViewAction(ClaimUploadAction.ClaimActionLoad(photoName, materialData, cardType == 0, credentialType, docuno))
+        viewModel.onViewAction(ClaimUploadAction.UploadClaimTakePhotoImagesAction(photoName, materialData, cardType == 0, credentialType, docuno))
         initListenersView()
     }
 
@@ -493,11 +493,11 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
         }
         mPhotoDialog?.setOptions(false, 0, "")
         mPhotoDialog?.setOnTakePhotoClick {
-            viewModel.onViewAction(ClaimUploadAction.UploadClaimTakePhotoImagesAction())
+            viewModel.onViewAction(ClaimUploadAction.ClaimActionLoad())
             mPhotoDialog?.dismiss()
         }
         mPhotoDialog?.setOnAlbumClick {
-            viewModel.onViewAction(ClaimUploadAction.OpenAlbumAction())
+            viewModel.onViewAction(ClaimUploadAction.ClaimActionClear())
             mPhotoDialog?.dismiss()
         }
         mPhotoDialog?.show()
@@ -505,11 +505,11 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
 
     fun initListenersView() {
         binding.idCardHead.ivDelete.setOnClickListener {
-            viewModel.onViewAction(ClaimUploadAction.DeleteFrontPhotoAction())
+            viewModel.onViewAction(ClaimUploadAction.ClaimActionReset())
         }
 
         binding.idCardBack.ivDelete.setOnClickListener {
-            viewModel.onViewAction(ClaimUploadAction.DeleteBackPhotoAction())
+            viewModel.onViewAction(ClaimUploadAction.ClaimActionRetry())
         }
 
         binding.btnConfirm.setOnClickListener {
@@ -570,7 +570,7 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
             if (!idCardFrontAddress?.address.isNullOrEmpty()) {
                 previewMaterial(idCardFrontAddress)
             } else {
-                viewModel.onViewAction(ClaimUploadAction.SelectFrontPhotoAction())
+                viewModel.onViewAction(ClaimUploadAction.ClaimActionCancel())
             }
 
         }
@@ -580,7 +580,7 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
             if (!idCardBackAddress?.address.isNullOrEmpty()) {
                 previewMaterial(idCardBackAddress)
             } else {
-                viewModel.onViewAction(ClaimUploadAction.SelectBackPhotoAction())
+                viewModel.onViewAction(ClaimUploadAction.ClaimActionClose())
             }
         }
 
