@@ -35,6 +35,9 @@ sealed class ApplyCardDialogEvent {
      * Like the dismiss and back events, each reset instance is distinct under equals.
      */
     class ApplyCardDialogResetEvent: ApplyCardDialogEvent()
+    class ResetEvent : ApplyCardDialogEvent()
+    class CancelEvent : ApplyCardDialogEvent()
+    class ClearSelectionEvent : ApplyCardDialogEvent()
     /**
      * Position comes first here but second in the preview and remove events, so destructuring by
      * component order differs between them.

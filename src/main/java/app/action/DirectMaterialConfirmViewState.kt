@@ -3,7 +3,7 @@ package app.action
 import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.hotfix.ChangeQuickRedirect
 
-internal data class DirectMaterialConfirmViewState(val loadingState: Boolean = false, val errorState: Boolean = false) {
+data class DirectMaterialConfirmViewState(val loadingState: Boolean = false, val errorState: Boolean = false) {
 
     override fun toString(): String {
         val patchProxy = PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 3839, arrayOf<Class<*>>(), String::class.java)

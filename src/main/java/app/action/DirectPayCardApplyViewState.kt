@@ -7,7 +7,7 @@ import com.ixreza.hotfix.ChangeQuickRedirect
  * [loadingState] Loading状态
  * [errorState] 错误状态
  */
-internal data class DirectPayCardApplyViewState(
+data class DirectPayCardApplyViewState(
     val loadingState: Boolean = false,
     val errorState: Boolean = false
 ) {

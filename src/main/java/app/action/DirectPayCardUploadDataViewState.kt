@@ -7,7 +7,7 @@ import com.ixreza.hotfix.ChangeQuickRedirect
  * [loadingState] Loading状态
  * [errorState] 错误状态
  */
-internal data class DirectPayCardUploadDataViewState(
+data class DirectPayCardUploadDataViewState(
     val loadingState: Boolean = false,
     val errorState: Boolean = false
 ) {

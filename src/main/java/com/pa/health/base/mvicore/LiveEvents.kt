@@ -92,3 +92,7 @@ fun <T> LiveEvents<T>.emitEvents(vararg events: T) {
 /** Read-only view of a state holder. */
 @JvmName("stateToLiveData")
 fun <T> MutableLiveData<T>.toLiveData(): LiveData<T> = this
+
+/** Same as setEvent, with the events holder as first argument. */
+@JvmName("sendEventsOf")
+fun <T> sendEvents(events: LiveEvents<T>, vararg event: T) = events.setEvent(*event)

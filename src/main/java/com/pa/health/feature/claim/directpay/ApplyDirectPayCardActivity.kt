@@ -422,7 +422,7 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
                     updateUploadResult(it.uploadImageData)
                 }
 
-                is ApplyCardDialogEvent.ClickMoreViewEvent -> {
+                is ApplyCardDialogEvent.ClickMoreVieweEvent -> {
                     UploadImageDialog.create(ArrayList(), ArrayList(),
                         it.itemPhotoList)
                         .show(supportFragmentManager, "UploadImageDialog");

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.hotfix.ChangeQuickRedirect
 import app.result2.ServiceLocator
-import util.ARouterBundleUtil
+import extras.ARouterBundleUtil
 
 // ARouter resolves this injector by its class name at runtime.
 class `ApplyDirectPayCardActivity$$ARouter$$Autowired` : ISyringe {

@@ -396,7 +396,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
     }
 
     override fun initViewStates() {
-        viewModel.statesLiveData.observeState(this, DirectPayCardUploadIdCardViewState::isLoading) { isLoading ->
+        viewModel.statesLiveData.observeState(this, ViewState2::loadingState) { isLoading ->
             if (isLoading) {
                 showLoading()
             } else {

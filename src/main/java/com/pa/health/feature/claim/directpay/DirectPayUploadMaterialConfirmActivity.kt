@@ -132,7 +132,7 @@ class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity() {
      * 功能：处理ViewModel发出的一次性事件
      */
     override fun initViewEvents() {
-        viewModel.events.observeEvent(this) { event ->
+        viewModel.eventList.observeEvent(this) { event ->
             when (event) {
                 is DirectPayEvent.ShowPreviewPicEvent -> {
                     previewMaterial(
@@ -155,27 +155,27 @@ class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity() {
                 is DirectPayEvent.SaveResultEvent -> {
                     // Only a successful save moves on and closes this page; on failure the user
                     // stays here.
-                    if (event.isSuccess) {
+                    if (event.showModel) {
                         navigateToConfirm(event.data)
                         finish()
                     }
                 }
 
                 is DirectPayEvent.SubmitDirectSureInfoEvent -> {
-                    if (event.isSuccess) {
+                    if (event.showModel) {
                         // Success passes an empty reason, and trackCommitResult sends nothing
                         // without a reason, so only failures get reported.
                         trackCommitResult(true, "", applicationData?.materialType)
                     } else {
-                        trackCommitResult(false, event.msg, applicationData?.materialType)
+                        trackCommitResult(false, event.message, applicationData?.materialType)
                     }
                 }
 
                 is DirectPayEvent.SubmitDirectSureAddInfoEvent -> {
-                    if (event.isSuccess) {
+                    if (event.showModel) {
                         trackCommitResult(true, "", applicationData?.materialType)
                     } else {
-                        trackCommitResult(false, event.msg, applicationData?.materialType)
+                        trackCommitResult(false, event.message, applicationData?.materialType)
                     }
                 }
 

@@ -38,7 +38,7 @@ import com.pa.health.network.net.bean.claim.directpaycard.DirectPayCardMaterialD
 import com.pa.health.network.net.bean.claim.directpaycard.DirectPayCardUploadImageData
 import com.pa.health.scan.PictureExternalPreviewActivity
 import com.pa.health.scan.bean.LocalMedia
-import tracker.AnalyticsTracker
+import analytics.AnalyticsTracker
 import toast.ToastUtil
 import org.json.JSONObject
 import java.io.Serializable

@@ -18,7 +18,7 @@ class ApplyPayCardAmountViewModel : ViewModel() {
     private val state = MutableLiveData(ViewFlags())
     private val events: LiveEvents<ViewEvent> = LiveEvents()
 
-    private val eventsLiveData : LiveData<List<ViewEvent>>
+    val eventsLiveData : LiveData<List<ViewEvent>>
 
     init {
         state.asLiveData()

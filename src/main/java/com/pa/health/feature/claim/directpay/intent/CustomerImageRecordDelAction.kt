@@ -19,7 +19,7 @@ class CustomerImageRecordDelAction(
     suspend fun invokeSuspend(result: Any?) {
         val response = MCoreApiService.customerImageRecordDel(docuno, creativeCode)
         if (response is ApiResult.Success) {
-            viewModel.eventsOf.sendEvent(DirectPayCardEvent.ClosePreviewEvent())
+            viewModel.events.sendEvent(DirectPayCardEvent.ClosePreviewEvent())
         }
     }
 }

@@ -20,7 +20,7 @@ class DeleteCacheInfoAction(
             .directPayCardDeleteCacheData(source, cardNo, ownerCustomerNo)
         // ResumeEvent is sent only on ApiResult.Success; any other response sends nothing.
         if (response is ApiResult.Success) {
-            viewModel.eventsOf.sendEvent(DirectPayCardEvent.ResumeEvent())
+            viewModel.events.sendEvent(DirectPayCardEvent.ResumeEvent())
         }
         return Unit
     }

@@ -42,11 +42,11 @@ class DirectMaterialConfirmViewModel :ViewModel(){
 
 
 
-    private fun sendAddressEvent(address:DirectPayCardMaterialAddress,position:Int,codeStr:String) {
+    private fun sendAddressEvent(address:DirectPayCardMaterialAddress,position:Int,codeStr:String?) {
         sendEvents(events, DirectPayEvent.ShowPreviewPicEvent(address,position,codeStr))
     }
 
-    private fun directPayCardApplicationAddition(data: DriectPayCardApplicationData){
+    private fun directPayCardApplicationAddition(data: DriectPayCardApplicationData?){
         viewModelScope.launch {
 
             uiState.updateState {
@@ -84,7 +84,7 @@ class DirectMaterialConfirmViewModel :ViewModel(){
     /**
      * 申请信息确认
      */
-    private fun directPayCardApplication(data: DriectPayCardApplicationData){
+    private fun directPayCardApplication(data: DriectPayCardApplicationData?){
         viewModelScope.launch {
 
             uiState.updateState {

@@ -150,7 +150,7 @@ class DirectPayCardApplyViewModel : ViewModel() {
         if (proxyResult.isSupported) {
             return
         }
-        events.setEvent(ApplyCardDialogEvent.ClickMoreViewEvent(itemPhotoList))
+        events.setEvent(ApplyCardDialogEvent.ClickMoreVieweEvent(itemPhotoList))
     }
 
     fun clickNext(
@@ -182,7 +182,7 @@ class DirectPayCardApplyViewModel : ViewModel() {
                 val netResultDeferred = async {
                     MCoreApiService.instance.directPayCardApplySubmit(
                             phone, ownerCustomerNo, applyRelationship, riskControlResult, riskControlMessage,
-                            patientReport, remark
+                            patientReport.toMutableList(), remark
                     )
                 }
                 val routerDeferred = async {
@@ -337,11 +337,11 @@ class DirectPayCardApplyViewModel : ViewModel() {
             is ImageAction.RemoveImageViewAction -> onImageRemoved(action.imageData, action.position)
             is ImageAction.PreviewImageViewAction -> onImageSelected(action.imageData, action.position)
             is ImageAction.RetryUploadImageViewAction -> uploadImage(action.path)
-            is ImageAction.ApplyCardDialogPreviewPhotoViewAction -> onImageSelected(action.imageData, action.position)
-            is ImageAction.ApplyCardDialogRemovePhotoViewAction -> onImageRemoved(action.imageData, action.position)
+            is ImageAction.ApplyCardDialogPreviewPhotoViewAction -> onImageSelected(action.data, action.position)
+            is ImageAction.ApplyCardDialogRemovePhotoViewAction -> onImageRemoved(action.data, action.position)
             is ImageAction.ResetAction -> reset()
             is ImageAction.CancelAction -> onCancel()
-            is ImageAction.ApplyCardDialogSelectImageViewAction -> onImageUpdated(action.position, action.materialData)
+            is ImageAction.ApplyCardDialogSelectImageViewAction -> onImageUpdated(action.position, action.data)
             is ImageAction.ClearSelectionAction -> clearSelection()
             is ImageAction.ApplyCardDialogClaimConfirmUploadViewAction -> showPhotoList(action.imageUploadAddressList)
             is ImageAction.ApplyCardDialogClaimConfirmUploadLoadingAction -> showPdfList(action.imageUploadAddressList)
@@ -359,7 +359,7 @@ class DirectPayCardApplyViewModel : ViewModel() {
                     action.patientReport,
                     action.remark
             )
-            is ImageAction.ApplyCardDialogUploadPdfKeyViewAction -> getPdfUploadKey(action.uri)
+            is ImageAction.UploadPdfKeyViewAction -> getPdfUploadKey(action.uri)
         }
     }
 
@@ -532,7 +532,7 @@ class DirectPayCardApplyViewModel : ViewModel() {
         listPath?.forEach {
             imageUploadAddressDataList.add(
                     ImageUploadAddressData(
-                            path = it
+                            localPath = it
                     )
             )
         }
@@ -561,14 +561,14 @@ class DirectPayCardApplyViewModel : ViewModel() {
         list.forEach {
             if (it.first.picUrl?.startsWith("http") == true) {
                 compressImageList.add(ImageUploadAddressData(
-                        path = it.second,
-                        imgUrl = it.first.picUrl,
-                        imgID = it.first.imageId,
-                        extension = it.first.extension
+                        localPath = it.second,
+                        address = it.first.picUrl ?: "",
+                        fileId = it.first.imageId ?: "",
+                        extension = it.first.extension ?: ""
                 ))
             } else {
                 compressImageList.add(ImageUploadAddressData(
-                        path = it.second
+                        localPath = it.second
                 ))
             }
         }
@@ -601,7 +601,7 @@ class DirectPayCardApplyViewModel : ViewModel() {
             val compressImageList = imageFileList?.let { compressImages(it) }
             compressImageList?.forEach {
                 // 生成 base64 图像数据
-                val base64Image = Base64Utils.encodeFileToBase64(it.second)
+                val base64Image = Base64Utils.fileToBase64(it.second)
 
                 // 调用图像上传 API
                 val imgString = "data:image/jpeg;base64,$base64Image"

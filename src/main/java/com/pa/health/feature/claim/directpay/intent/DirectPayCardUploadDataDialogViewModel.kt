@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bitmapcompress.BitmapCompressor
 import bitmapcompress.ResultCallback
+import com.pa.health.feature.claim.directpay.intent.savePhotoInfo as savePhotoInfoAsync
+import com.pa.health.feature.claim.directpay.intent.queryUploadMaterial as queryUploadMaterialAsync
 import com.pa.health.base.mvicore.LiveEvents
 import com.pa.health.base.mvicore.sendEvents
 import com.pa.health.base.mvicore.toLiveData
@@ -44,7 +46,7 @@ class DirectPayCardUploadDataDialogViewModel : ViewModel() {
      * The initial state is a default DirectPayCardUploadDataViewState. Every change goes through
      * updateState on this private holder.
      */
-    private val mutableState = MutableLiveData(DirectPayCardUploadDataViewState())
+    internal val mutableState = MutableLiveData(DirectPayCardUploadDataViewState())
 
     private val state: LiveData<DirectPayCardUploadDataViewState> = mutableState.toLiveData()
 
@@ -52,9 +54,9 @@ class DirectPayCardUploadDataDialogViewModel : ViewModel() {
      * Events are exposed as a LiveData of lists, so one observation can deliver several queued
      * events.
      */
-    private val events = LiveEvents<DirectPayCardEvent>()
+    internal val events = LiveEvents<DirectPayCardEvent>()
 
-    private val eventsLiveData: LiveData<List<DirectPayCardEvent>> = events.toLiveData()
+    val eventsLiveData: LiveData<List<DirectPayCardEvent>> = events.toLiveData()
 
     /**
      * This is the single entry point for the dialog. Every action is logged before it is routed.
@@ -115,13 +117,13 @@ class DirectPayCardUploadDataDialogViewModel : ViewModel() {
                 action.materialCode
             )
             is DirectPayCardAction.UploadClaimTakePhotoImagesAction -> addUrlPhotos(
-                action.listPath,
+                action.list,
                 action.materialData,
                 action.cardNo,
                 action.ownerCustomerNo
             )
             is DirectPayCardAction.UploadClaimImagesAction -> addLocalPhotos(
-                action.listPath,
+                action.list,
                 action.materialData,
                 action.cardNo,
                 action.ownerCustomerNo
@@ -173,11 +175,11 @@ class DirectPayCardUploadDataDialogViewModel : ViewModel() {
             )
             is DirectPayCardAction.ClickIdCardUploadAction -> showMaterialUpdated(
                 action.position,
-                action.materialData
+                action.data
             )
             is DirectPayCardAction.ClickIdCardDeleteAction -> showMaterialDeleted(
                 action.position,
-                action.materialData
+                action.data
             )
             is DirectPayCardAction.ClickIdCardCheckDetialAction -> showMaterialReady(
                 action.materialData,
@@ -195,6 +197,7 @@ class DirectPayCardUploadDataDialogViewModel : ViewModel() {
             is DirectPayCardAction.ChangeCaseInfoAction -> routeChangeCaseInfo(
                 action.buttonCode, action.clickCode, action.linkFieldJson
             )
+            else -> {}
         }
     }
 
@@ -208,22 +211,22 @@ class DirectPayCardUploadDataDialogViewModel : ViewModel() {
         viewModelScope.launch {
             // The loading flag is set before the request and cleared in every result branch. A
             // success, a network error and a failure all leave isLoading false.
-            mutableState.updateState { copy(isLoading = true) }
+            mutableState.updateState { copy(loadingState = true) }
             when (val r = MHealthApiService.gotoRouter(buttonCode, clickCode,linkFieldJson)) {
                 is ApiResult.Success -> {
-                    mutableState.updateState { copy(isLoading = false) }
+                    mutableState.updateState { copy(loadingState = false) }
                     // The flag is cleared before the event is sent, so an observer reacting to the
                     // event sees the loading state already off.
                     events.sendEvents(DirectPayCardEvent.ChangeCaseInfoEvent(r.data as CommonGetJaConfigBean))
                 }
                 is ApiResult.NetError -> {
-                    mutableState.updateState { copy(isLoading = false) }
+                    mutableState.updateState { copy(loadingState = false) }
                     // Network errors and failures are only toasted. No event is sent, so observers
                     // see just the loading flag turning off.
                     ToastUtil.show(r.msg)
                 }
                 is ApiResult.Failed -> {
-                    mutableState.updateState { copy(isLoading = false) }
+                    mutableState.updateState { copy(loadingState = false) }
                     ToastUtil.show(r.msg)
                 }
             }
@@ -237,7 +240,7 @@ class DirectPayCardUploadDataDialogViewModel : ViewModel() {
         decideType: String
     ) {
         viewModelScope.launch {
-            subComplementmitMaterialAsync()
+            subComplementmitMaterial()
         }
     }
 
@@ -262,7 +265,7 @@ class DirectPayCardUploadDataDialogViewModel : ViewModel() {
         // The upload runs in viewModelScope. Callers return at once, and the work stops when the
         // ViewModel is cleared.
         viewModelScope.launch {
-            uploadImageAsync(listPath, materialData, cardNo, ownerCustomerNo)
+            uploadImageFiles(listPath, materialData, cardNo, ownerCustomerNo)
         }
     }
 
@@ -273,7 +276,7 @@ class DirectPayCardUploadDataDialogViewModel : ViewModel() {
     ) {
         // This work is launched in viewModelScope and is cancelled with the ViewModel.
         viewModelScope.launch {
-            deleteCacheInfoAsync(source, cardNo, ownerCustomerNo)
+            DeleteCacheInfoAction(source, cardNo, ownerCustomerNo, this@DirectPayCardUploadDataDialogViewModel).invokeSuspend(null)
         }
     }
 
@@ -320,7 +323,7 @@ class DirectPayCardUploadDataDialogViewModel : ViewModel() {
     fun deleteCustomerImageRecord(docuno: String, creativeCode: String?) {
         // creativeCode may be null and is forwarded unchanged.
         viewModelScope.launch {
-            customerImageRecordDelAsync(docuno, creativeCode)
+            CustomerImageRecordDelAction(docuno, creativeCode ?: "", this@DirectPayCardUploadDataDialogViewModel).invokeSuspend(null)
         }
     }
 
@@ -341,7 +344,7 @@ class DirectPayCardUploadDataDialogViewModel : ViewModel() {
     ) {
         // This work is launched in viewModelScope and is cancelled with the ViewModel.
         viewModelScope.launch {
-            goRouterAsync(buttonCode, clickCode)
+            GoRouterAction(buttonCode, clickCode, this@DirectPayCardUploadDataDialogViewModel).invokeSuspend(null)
         }
     }
 
@@ -392,7 +395,7 @@ class DirectPayCardUploadDataDialogViewModel : ViewModel() {
         materialData: DirectPayCardMaterialData,
         itemPhotoList: MutableList<DirectPayCardMaterialAddress>?
     ) {
-        events.sendEvents(DirectPayCardEvent.UploadClaimTakePhotoImagesEvent(itemPhotoList, materialData))
+        events.sendEvents(DirectPayCardEvent.RouterSampleEvent(materialData, itemPhotoList))
     }
 
     fun showMaterialAddresses(
@@ -406,7 +409,7 @@ class DirectPayCardUploadDataDialogViewModel : ViewModel() {
         data: DirectPayCardMaterialData?,
         itemPhotoList: MutableList<DirectPayCardMaterialAddress>?,
     ) {
-        events.sendEvents(DirectPayCardEvent.ClickTakePhotoEvent(data,itemPhotoList))
+        events.sendEvents(DirectPayCardEvent.ClickTakePhotoEvent(data ?: return,itemPhotoList))
     }
 
     // 存量赔案：查看更多材料
@@ -450,16 +453,16 @@ class DirectPayCardUploadDataDialogViewModel : ViewModel() {
             if (path.picUrl?.startsWith("http") == true){
                 picUrlList.add(
                     DirectPayCardMaterialAddress(
-                        pictureUrl = path.picUrl,
-                        fileUrl = picUrlPath,
-                        imageId = path.imageId,
+                        address = path.picUrl,
+                        localPath = picUrlPath,
+                        fileId = path.imageId,
                         extension = path.extension
                     )
                 )
             }else{
                 picUrlList.add(
                     DirectPayCardMaterialAddress(
-                        fileUrl = picUrlPath
+                        localPath = picUrlPath
                     )
                 )
             }
@@ -467,7 +470,7 @@ class DirectPayCardUploadDataDialogViewModel : ViewModel() {
         // This event goes out before the upload starts, so the UI can show every picked entry at
         // once. It carries every entry, remote or not, in input order.
         events.sendEvents(
-            DirectPayCardEvent.UploadClaimImagesEvent(
+            DirectPayCardEvent.UpdateImgAdapterEvent(
                 picUrlList,
                 data?.materialCode
             )
@@ -504,7 +507,7 @@ class DirectPayCardUploadDataDialogViewModel : ViewModel() {
         list.forEach {
             picUrlList.add(
                 DirectPayCardMaterialAddress(
-                    fileUrl = it
+                    localPath = it
                 )
             )
         }
@@ -535,7 +538,7 @@ class DirectPayCardUploadDataDialogViewModel : ViewModel() {
                 .setFileName("${System.currentTimeMillis()}_${index}_${imageFile.name}")
                 .setQuality(maxImageWidth)
                 .setMaxSize(maxImageHeight)
-                .setCompressCallback(FileResultCallback(fileArray,imagePath,imageFile))
+                .setCompressCallback(com.pa.health.feature.claim.directpay.intent.FileResultCallback(fileArray,imagePath,imageFile))
                 .compress()
         }
         return fileArray

@@ -17,19 +17,19 @@ suspend fun DirectPayCardUploadDataDialogViewModel.uploadImageFiles(
 ) {
     val resultList = imageFileList?.let { compressPhotos(it) } ?: return
     for (imageFile in resultList) {
-        val imageByteArray = "data:image/jpeg;base64," + Base64Utils.encode(imageFile?.second)
+        val imageByteArray = "data:image/jpeg;base64," + Base64Utils.fileToBase64(imageFile.second)
         // An encoded image this short means the file could not be read
         if (imageByteArray.length < 100) {
             ToastUtil.show("")
             break
         }
 
-        when (val result = MCoreApiService.instance.directPayCardAiUploadImg(imageByteArray = imageByteArray, materialClass = materialData?.credentialType, materialType = null, materialCode = materialData?.materialCode, isAdultPerson = materialData?.isAdultPerson, cardNo = cardNo, ownerCustomerNo = ownerCustomerNo)) {
+        when (val result = MCoreApiService.instance.directPayCardAiUploadImg(imageBase64 = imageByteArray, credentialType = materialData?.credentialType, idCardFrontFlag = null, materialCode = materialData?.materialCode, adult = materialData?.isAdultPerson, cardNo = cardNo, ownerCustomerNo = ownerCustomerNo)) {
             is ApiResult.Success -> {
                 val claimSignImageUploadData = result.data
                 claimSignImageUploadData.comPressPath = imageFile.second.path
                 claimSignImageUploadData.originPath = imageFile.first
-                viewEvents.setEvent(
+                events.setEvent(
                     DirectPayCardEvent.UploadClaimImagesEvent(
                         claimSignImageUploadData,
                         materialData,
@@ -39,17 +39,17 @@ suspend fun DirectPayCardUploadDataDialogViewModel.uploadImageFiles(
                 )
             }
             is ApiResult.Failed -> {
-                viewEvents.setEvent(
+                events.setEvent(
                     DirectPayCardEvent.UploadClaimImagesEvent(
                         DirectPayCardUploadImageData(originPath = imageFile.first), materialData
-                        , false, failMsg = result.msg
+                        , false, errorMessage = result.msg
                     )
                 )
             }
             is ApiResult.NetError -> {
-                viewEvents.setEvent(
+                events.setEvent(
                     DirectPayCardEvent.UploadClaimImagesEvent(
-                        DirectPayCardUploadImageData(originPath = imageFile.first), materialData, false, failMsg = result.msg
+                        DirectPayCardUploadImageData(originPath = imageFile.first), materialData, false, errorMessage = result.msg
                     )
                 )
             }

@@ -75,7 +75,7 @@ class DirectPayCardUploadIdCardViewModel : BaseViewModel() {
                 uploadFromPath(
                     viewAction.path,
                     viewAction.materialData,
-                    viewAction.isIdCardFrontFlag,
+                    viewAction.idCardFrontFlag,
                     viewAction.cardNo,
                     viewAction.accidentCredntialNo
                 )
@@ -84,18 +84,18 @@ class DirectPayCardUploadIdCardViewModel : BaseViewModel() {
                 uploadFromMedia(
                     viewAction.list,
                     viewAction.materialData,
-                    viewAction.isIdCardFrontFlag,
+                    viewAction.idCardFrontFlag,
                     viewAction.cardNo,
                     viewAction.accidentCredntialNo
                 )
             }
             is ClaimAction.NoOpActionSeven -> showCancelDialog()
-            is ClaimAction.QueryUnAcceptReportAction -> queryUnAcceptReport(viewAction.cardNo)
+            is ClaimAction.QueryUnAcceptReportAction -> queryUnAcceptReport(viewAction.cardNo ?: "")
             is ClaimAction.RetryUploadPhotoAction -> {
                 onIdCardResult(
                     viewAction.path,
                     viewAction.materialData,
-                    viewAction.isIdCardFrontFlag,
+                    viewAction.idCardFrontFlag,
                     viewAction.cardNo,
                     viewAction.accidentCredntialNo
                 )
@@ -128,25 +128,25 @@ class DirectPayCardUploadIdCardViewModel : BaseViewModel() {
         isSubmit: Boolean
     ) {
         viewModelScope.launch {
-            stateLiveData.setState { it.copy(isLoading = true) }
+            stateLiveData.setState { it.copy(loadingState = true) }
 
             when (val result = MCoreApiService.instance.checkIdCardInfo(
                 cardNo,
                 ownerCustomerNo,
-                credentialType,
-                credentialNo,
-                materialCode,
-                name
+                credentialType ?: "",
+                credentialNo ?: "",
+                materialCode ?: "",
+                name ?: ""
             )) {
                 is ApiResult.Success -> {
-                    stateLiveData.setState { it.copy(isLoading = false) }
+                    stateLiveData.setState { it.copy(loadingState = false) }
                     events.setEvent(ClaimEvent.CheckIdCardInfoViewEvent(result.data, isSubmit))
                 }
                 is ApiResult.Failed -> {
-                    stateLiveData.setState { it.copy(isLoading = false) }
+                    stateLiveData.setState { it.copy(loadingState = false) }
                 }
                 is ApiResult.NetError -> {
-                    stateLiveData.setState { it.copy(isLoading = false) }
+                    stateLiveData.setState { it.copy(loadingState = false) }
                 }
             }
         }
@@ -226,7 +226,7 @@ class DirectPayCardUploadIdCardViewModel : BaseViewModel() {
         accidentCredntialNo: String
     ) {
         viewModelScope.launch {
-            stateLiveData.setState { it.copy(isLoading = true) }
+            stateLiveData.setState { it.copy(loadingState = true) }
             val compressPathFileResult = compressImage(path)  // first for origin path
             val data = "data:image/jpeg;base64,${
                 Base64Utils.encodeFile(
@@ -248,7 +248,7 @@ class DirectPayCardUploadIdCardViewModel : BaseViewModel() {
             )
             when (result) {
                 is ApiResult.Success -> {
-                    stateLiveData.setState { it.copy(isLoading = false) }
+                    stateLiveData.setState { it.copy(loadingState = false) }
                     val recognizerResult = result.data
                     recognizerResult.comPressPath = compressPathFileResult.second.path
                     recognizerResult.originPath = compressPathFileResult.first
@@ -258,7 +258,7 @@ class DirectPayCardUploadIdCardViewModel : BaseViewModel() {
                                 recognizerResult,
                                 materialData,
                                 isSuccess = true,
-                                failReason = ""
+                                errorMessage = ""
                             )
                         )
                     } else {
@@ -267,18 +267,18 @@ class DirectPayCardUploadIdCardViewModel : BaseViewModel() {
                                 recognizerResult,
                                 materialData,
                                 isSuccess = true,
-                                failReason = ""
+                                errorMessage = ""
                             )
                         )
                     }
                 }
                 is ApiResult.Failed -> {
-                    stateLiveData.setState { it.copy(isLoading = false) }
+                    stateLiveData.setState { it.copy(loadingState = false) }
                     val recognizerResult = DirectPayCardUploadImageData(null, null,
                         null,
                         null, compressPathFileResult.first,
                         null,
-                        null, null, null, null,
+                        "", null, null, null,
                         null, null, null)
                     recognizerResult.originPath = path
                     if (isIdCardFrontFlag) {
@@ -287,7 +287,7 @@ class DirectPayCardUploadIdCardViewModel : BaseViewModel() {
                                 recognizerResult,
                                 materialData,
                                 isSuccess = false,
-                                failReason = result.msg
+                                errorMessage = result.msg
                             )
                         )
                     } else {
@@ -296,18 +296,18 @@ class DirectPayCardUploadIdCardViewModel : BaseViewModel() {
                                 recognizerResult,
                                 materialData,
                                 isSuccess = false,
-                                failReason = result.msg
+                                errorMessage = result.msg
                             )
                         )
                     }
                 }
                 is ApiResult.NetError -> {
-                    stateLiveData.setState { it.copy(isLoading = false) }
+                    stateLiveData.setState { it.copy(loadingState = false) }
                     val recognizerResult = DirectPayCardUploadImageData(null, null,
                         null,
                         null, compressPathFileResult.first,
                         null,
-                        null, null, null, null,
+                        "", null, null, null,
                         null, null, null)
                     recognizerResult.originPath = path
                     if (isIdCardFrontFlag) {
@@ -316,7 +316,7 @@ class DirectPayCardUploadIdCardViewModel : BaseViewModel() {
                                 recognizerResult,
                                 materialData,
                                 isSuccess = false,
-                                failReason = result.msg
+                                errorMessage = result.msg
                             )
                         )
                     } else {
@@ -325,7 +325,7 @@ class DirectPayCardUploadIdCardViewModel : BaseViewModel() {
                                 recognizerResult,
                                 materialData,
                                 isSuccess = false,
-                                failReason = result.msg
+                                errorMessage = result.msg
                             )
                         )
                     }

@@ -20,7 +20,7 @@ class GoRouterAction(
         // GotoRouterEvent carries response.data as returned; a non-success response sends no
         // event.
         if (response is ApiResult.Success) {
-            viewModel.eventsOf.sendEvent(
+            viewModel.events.sendEvent(
                 DirectPayCardEvent.GotoRouterEvent(
                     response.data
                 )

@@ -18,18 +18,18 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun DirectPayCardUploadDataDialogViewModel.queryUploadMaterial(materialScene: String, applyCustomerNo: String, accidentCustomerNo: String, cardNo: String, cardQuotaId: String) =
     CoroutineScope(coroutineContext).launch {
-    flow { emitAll(queryMaterialFlow(materialScene, applyCustomerNo, accidentCustomerNo, cardNo, cardQuotaId, this@queryUploadMaterial)) }
+    flow { collectUploadMaterial(this@launch, this@queryUploadMaterial, materialScene, applyCustomerNo, accidentCustomerNo, cardNo, cardQuotaId) }
         .onStart {
             // Set before the query is collected; each emission below clears the first flag again.
-            _viewStates.setState { it.copy(true, false) }
+            mutableState.setState { it.copy(true, false) }
         }.onEach {
             // The second flag marks an empty material list
             if (it.first.isNullOrEmpty()){
-                _viewStates.setState { it.copy(false, true) }
+                mutableState.setState { it.copy(false, true) }
             }else{
-                _viewStates.setState { it.copy(false, false) }
+                mutableState.setState { it.copy(false, false) }
             }
             // Sent whether or not the list is empty.
-            _viewEvents.setEvent(DirectPayCardEvent.ShowUploadMaterialEvent(it))
+            events.setEvent(DirectPayCardEvent.ShowUploadMaterialEvent(Pair(it.first ?: emptyList(), it.second)))
         }.collect()
 }

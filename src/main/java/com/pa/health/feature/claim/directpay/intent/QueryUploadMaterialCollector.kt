@@ -2,6 +2,7 @@ package com.pa.health.feature.claim.directpay.intent
 
 import app.result.ApiResult
 import com.pa.health.base.mvicore.updateState
+import com.pa.health.base.mvicore.setState
 import com.pa.health.network.net.MCoreApiService
 import com.pa.health.network.net.bean.claim.directpaycard.DirectPayCardMaterialData
 import com.pa.health.network.net.bean.claim.directpaycard.MergeCacheData
@@ -40,8 +41,8 @@ suspend fun FlowCollector<Pair<List<DirectPayCardMaterialData>?, MergeCacheData?
     // below.
     val material = when (val result = materialAsync.await()) {
         is ApiResult.Success -> result.data.materialFrom
-        is ApiResult.Failed -> model.updateState(model.showFailedState(result)).let { null }
-        is ApiResult.NetError -> model.updateState {
+        is ApiResult.Failed -> model.mutableState.setState(QueryUploadMaterialResult(result)).let { null }
+        is ApiResult.NetError -> model.mutableState.setState {
             // Network errors only toast the message and clear errorState rather than showing the
             // failed state.
             ToastUtil.show(result.msg)

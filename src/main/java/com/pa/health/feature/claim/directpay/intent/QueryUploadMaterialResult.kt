@@ -4,7 +4,7 @@ import app.action.DirectPayCardUploadDataViewState
 import app.result.ApiResult
 import com.pa.health.network.net.bean.claim.directpaycard.DirectPayCardMaterial
 
-import util.ToastUtil
+import toast.ToastUtil
 
 class QueryUploadMaterialResult(
     private val response: ApiResult<DirectPayCardMaterial>

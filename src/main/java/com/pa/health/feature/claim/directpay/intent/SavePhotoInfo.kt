@@ -12,13 +12,13 @@ import kotlinx.coroutines.launch
  * Runs in viewModelScope, so it is cancelled when the ViewModel is cleared. Failure and NetError
  * both send code 1 with the result message; any other result kind sends no event.
  */
-internal fun DirectPayCardUploadDataDialogViewModel.savePhotoInfo(source: String, cardNo: String, ownerCustomerNo: String, amountMaterials: DriectPayCardSaveData) =
+internal fun DirectPayCardUploadDataDialogViewModel.savePhotoInfo(source: String, cardNo: String, ownerCustomerNo: String, amountMaterials: DriectPayCardSaveData?) =
     viewModelScope.launch {
         // Result code: 0 saved, 1 failed
         when (val result = MCoreApiService.instance.driectPayCardSaveData(source, cardNo, ownerCustomerNo, amountMaterials)) {
-            is ApiResult.Success -> _viewEvents.setEvent(DirectPayCardEvent.SaveResultEvent(0,""))
-            is ApiResult.Failure -> _viewEvents.setEvent(DirectPayCardEvent.SaveResultEvent(1,result.msg))
-            is ApiResult.NetError -> _viewEvents.setEvent(DirectPayCardEvent.SaveResultEvent(1,result.msg))
+            is ApiResult.Success -> events.setEvent(DirectPayCardEvent.SaveResultEvent(0,""))
+            is ApiResult.Failed -> events.setEvent(DirectPayCardEvent.SaveResultEvent(1,result.msg))
+            is ApiResult.NetError -> events.setEvent(DirectPayCardEvent.SaveResultEvent(1,result.msg))
             else -> {}
         }
     }

@@ -9,7 +9,7 @@ import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
 import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.agent.android.instrumentation.Instrumented
 import com.ixreza.hotfix.ChangeQuickRedirect
-import claimconfig.ClaimRouteConstants
+import constants.ClaimRouteConstants
 
 /**
  * Routed page with no screen of its own: it only forwards to the claim-apply web page.

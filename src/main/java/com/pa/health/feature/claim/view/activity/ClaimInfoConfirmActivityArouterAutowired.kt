@@ -3,7 +3,7 @@ package com.pa.health.feature.claim.view.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import app.result2.ServiceLocator
-import bundle.ARouterBundleUtil
+import extras.ARouterBundleUtil
 import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.hotfix.ChangeQuickRedirect
 

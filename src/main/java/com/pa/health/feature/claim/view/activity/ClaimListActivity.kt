@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixreza.agent.android.harvest.ActivityInfo
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
 import com.ixreza.agent.android.instrumentation.Instrumented
-import route.ClaimRouteConstants
+import constants.ClaimRouteConstants
 
 @Route(name = "理赔申请页", path = "/services/claimsList")
 @Instrumented

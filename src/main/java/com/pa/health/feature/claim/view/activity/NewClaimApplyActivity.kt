@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixreza.agent.android.harvest.ActivityInfo
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
 import com.ixreza.agent.android.instrumentation.Instrumented
-import route.ClaimRouteConstants
+import constants.ClaimRouteConstants
 
 /**
  * Shares its route name with ClaimListActivity, but routing goes by its own path.

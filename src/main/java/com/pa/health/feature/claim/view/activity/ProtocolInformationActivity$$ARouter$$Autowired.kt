@@ -1,7 +1,7 @@
 package com.pa.health.feature.claim.view.activity
 
 import android.os.Bundle
-import bundle.ARouterBundleUtil
+import extras.ARouterBundleUtil
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.pa.health.network.net.bean.claim.AccreditDtoListItem

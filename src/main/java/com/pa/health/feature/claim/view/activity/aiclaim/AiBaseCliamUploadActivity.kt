@@ -77,7 +77,7 @@ import app.result2.ServiceLocator
 import app.photo.MimeType
 import app.session.UserSessionCache
 import toast.ToastUtil
-import tracker.AnalyticsTracker
+import analytics.AnalyticsTracker
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.ArrayList

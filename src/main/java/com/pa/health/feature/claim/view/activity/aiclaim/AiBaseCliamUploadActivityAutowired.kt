@@ -1,6 +1,6 @@
 package com.pa.health.feature.claim.view.activity.aiclaim
 
-import bundle.ARouterBundleUtil
+import extras.ARouterBundleUtil
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.ixreza.agent.android.hotfix.PatchProxy

@@ -44,8 +44,8 @@ import java.util.Date
 import app.photo.PictureMimeType
 import log.Logger2
 import rb.AlertDialogBuilder
-import rc.AnalyticsTracker
-import uc.ToastUtil
+import analytics.AnalyticsTracker
+import toast.ToastUtil
 
 @Route(path = "/claim/checkIdCardInfo")
 class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() {
