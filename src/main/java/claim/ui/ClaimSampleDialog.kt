@@ -89,7 +89,7 @@ class ClaimSampleDialog(context: Context, themeResId: Int) :
         settings.userAgentString = settings.userAgentString + " PAHealth/" + Utils.getVersion()
         settings.setSupportZoom(false)
         settings.builtInZoomControls = false
-        if (BaseApp.isDebug()) {
+        if (BaseApp.isBuildDebug) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
         settings.mixedContentMode = 0

@@ -28,7 +28,7 @@ class IdCardInfoDialog(context: Context, themeResId: Int) :
 
     private fun fillViews() {
         setCanceledOnTouchOutside(true)
-        val obj = IdCardMaterialCache.removeMaterial(IdCardMaterialCache.getMaterialAddressKey())
+        val obj = IdCardMaterialCache.removeMaterial(IdCardMaterialCache.materialAddressKey)
         if (obj is MutableList<*>) {
             addresses = obj as MutableList<MaterialAddress>
         }

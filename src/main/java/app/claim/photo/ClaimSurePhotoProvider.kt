@@ -33,9 +33,9 @@ class ClaimSurePhotoProvider(
         // A non-empty address wins over localPath. If both are empty, nothing is loaded, so a
         // recycled holder keeps the image from its previous bind.
         if (!TextUtils.isEmpty(item.address)) {
-            Glide.with(context).load(item.address).m0(R.drawable.bg_image_gray).into(imageView)
+            Glide.with(context).load(item.address).placeholder(R.drawable.bg_image_gray).into(imageView)
         } else if (!TextUtils.isEmpty(item.localPath)) {
-            Glide.with(context).load(item.localPath).m0(R.drawable.bg_image_gray).into(imageView)
+            Glide.with(context).load(item.localPath).placeholder(R.drawable.bg_image_gray).into(imageView)
         }
     }
 

@@ -37,7 +37,7 @@ class ClaimSurePhotoProvider(
         val ivClaimImg = helper.getView<ImageFilterView>(R.id.ivClaimSureImg)
         // Only the remote address is loaded; this row has no local path.
         Glide.with(context).load(item.address)
-            .m0(R.drawable.bg_image_gray)
+            .placeholder(R.drawable.bg_image_gray)
             .into(ivClaimImg)
     }
 

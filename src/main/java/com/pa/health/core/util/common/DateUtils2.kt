@@ -24,4 +24,14 @@ object DateUtils2 {
     /** A calendar day as "yyyy-MM-dd", the form per-day records (such as the step count) are kept in. */
     @JvmField
     val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+
+    /**
+     * Whether [end] falls within three calendar months after [start] (an ID card that is about to
+     * expire), e.g. start 2024-05-01: end 2024-07-31 is true, 2024-08-02 is false.
+     */
+    @JvmStatic
+    fun getMonth(start: Date, end: Date): Boolean {
+        val limit = java.util.Calendar.getInstance().apply { time = start; add(java.util.Calendar.MONTH, 3) }
+        return !end.after(limit.time)
+    }
 }

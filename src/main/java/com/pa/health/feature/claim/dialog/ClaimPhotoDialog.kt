@@ -54,9 +54,9 @@ class ClaimPhotoDialog : Dialog {
 
     fun setupViews() {
         binding.clHint.background =
-            DrawableFactory.createRoundedRect(ColorPalette.white(), DimenUtil.dp2pxInt(8))
+            DrawableFactory.createRoundedRect(ColorPalette.white, DimenUtil.dp2pxInt(8))
         binding.clParent.background =
-            DrawableFactory.createRoundedRect(ColorPalette.white(), DimenUtil.dp2pxInt(8))
+            DrawableFactory.createRoundedRect(ColorPalette.white, DimenUtil.dp2pxInt(8))
         binding.cancelText.setOnClickListener {
             this.dismiss()
         }

@@ -1,6 +1,6 @@
 package com.pa.health.feature.claim.dialog
 
-import alert.AlertDialogBuilder
+import dialog.AlertDialogBuilder
 import analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.app.Activity

@@ -50,7 +50,7 @@ import com.pa.health.network.net.bean.claim.directpaycard.MiniProgramUploadResul
 import com.pa.health.network.net.bean.claim.directpaycard.PdfUploadKeyData
 import com.pa.health.network.net.bean.claim.directpaycard.PdfUploadResultData
 import com.pa.health.network.net.bean.claim.directpaycard.UploadImgResultData
-import com.pa.health.scan.ImagePicker
+import com.pa.health.scan.PictureSelector
 import com.pa.health.scan.PictureExternalPreviewActivity
 import com.pa.health.scan.bean.LocalMedia
 import com.pingan.iobs2.http.RequestManager
@@ -340,7 +340,7 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
     }
 
     fun openPictureSelector(maxNum: Int, requestCode: Int, imageSize: Int, imagePosition: Int){
-        ImagePicker.create(this)
+        PictureSelector.create(this)
             .openGallery(MimeType.ofImage())
             .maxSelectNum(maxNum)
             .theme(R.style.picture_default_style)

@@ -81,7 +81,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
     private var frontAddress: DirectPayCardMaterialAddress? = null
 
     private var backAddress: DirectPayCardMaterialAddress? = null
-    private var materialData: DirectPayCardMaterialData? = null
+    var materialData: DirectPayCardMaterialData? = null
 
     val viewModel : DirectPayCardUploadIdCardViewModel by viewModels()
 
@@ -671,7 +671,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
         try{
             // removeMaterial takes the entry out of the cache, so it is read once per page. If the
             // cast fails, the exception is swallowed and materialData stays null.
-            materialData = PayCardMaterialCache.removeMaterial(PayCardMaterialCache.getPayCardMaterialDataKey()) as DirectPayCardMaterialData
+            materialData = PayCardMaterialCache.removeMaterial(PayCardMaterialCache.payCardMaterialDataKey) as DirectPayCardMaterialData
         }catch (ex:Exception){
 
         }
@@ -680,7 +680,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
         // a DirectPayCardMaterialAddress, or the cast throws. Any idCardSide other than "front" is
         // treated as the back.
         if (materialCode != null) {
-            val addresses = PayCardMaterialCache.removeMaterial(PayCardMaterialCache.getPayCardIdCardAddressKey()) as MutableList<Any>?
+            val addresses = PayCardMaterialCache.removeMaterial(PayCardMaterialCache.payCardIdCardAddressKey) as MutableList<Any>?
             if (addresses?.isNotEmpty() == true) {
                 for (address in addresses) {
                     address as DirectPayCardMaterialAddress

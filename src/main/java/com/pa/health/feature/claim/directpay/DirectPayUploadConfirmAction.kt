@@ -38,7 +38,7 @@ class DirectPayUploadConfirmAction(
         // code is null.
         idCardList?.let {
             if (materialCode != null) {
-                PayCardMaterialCache.instance.putMaterial(materialCode, it)
+                PayCardMaterialCache.putMaterial(materialCode, it)
             }
         }
         // The material code is passed on even when it is null; only the caching is skipped then.

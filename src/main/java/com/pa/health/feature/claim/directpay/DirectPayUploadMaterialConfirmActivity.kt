@@ -87,10 +87,10 @@ class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity() {
             }
         }
         try {
-            val payCardSubmitDataKey = PayCardMaterialCache.instance.payCardSubmitDataKey
+            val payCardSubmitDataKey = PayCardMaterialCache.payCardSubmitDataKey
             // A null or wrongly typed cache entry makes this cast throw. The catch below then logs
             // it and leaves the page unfilled.
-            applicationData = PayCardMaterialCache.instance.removeMaterial(payCardSubmitDataKey) as DriectPayCardApplicationData
+            applicationData = PayCardMaterialCache.removeMaterial(payCardSubmitDataKey) as DriectPayCardApplicationData
             // The nullable equals gives false when materialType is null, so such data takes the
             // non-"11" path.
             isMaterialType11 = applicationData?.materialType.equals("11")

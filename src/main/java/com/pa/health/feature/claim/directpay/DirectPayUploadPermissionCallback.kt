@@ -43,8 +43,8 @@ class DirectPayUploadPermissionCallback(
             null
         }
         if (!list.isNullOrEmpty()) {
-            PayCardMaterialCache.instance.putAny(
-                PayCardMaterialCache.instance.getPayCardIdCardAddressKey(),
+            PayCardMaterialCache.putAny(
+                PayCardMaterialCache.payCardIdCardAddressKey,
                 list
             )
         }

@@ -64,7 +64,7 @@ class FocusView : View {
             .setDuration(500).run { start() }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val width = measuredWidth
         val height = measuredHeight

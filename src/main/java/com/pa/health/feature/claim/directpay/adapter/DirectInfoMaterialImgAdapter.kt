@@ -1,5 +1,7 @@
 package com.pa.health.feature.claim.directpay.adapter
 
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.pa.health.network.net.bean.claim.directpaycard.DirectPayCardMaterialAddress
 import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.pa.health.network.net.bean.claim.directpaycard.MaterialFromApplicationData
@@ -7,7 +9,7 @@ import app.claim.photo.ClaimSurePhotoProvider
 
 class DirectInfoMaterialImgAdapter(liveData: MutableLiveData<Any>, materialData:
 MaterialFromApplicationData) :
-    BaseProviderMultiAdapter<Any>() {
+    BaseProviderMultiAdapter<DirectPayCardMaterialAddress>() {
 
 
     init {
@@ -15,8 +17,8 @@ MaterialFromApplicationData) :
             ClaimSurePhotoProvider(
                 1,
                 liveData = liveData,
-                materialData = materialData
-            )
+                imageInfoBean = materialData
+            ) as BaseItemProvider<DirectPayCardMaterialAddress>
         )
     }
 
@@ -24,7 +26,7 @@ MaterialFromApplicationData) :
      * Every item maps to type 1, the only provider registered in init; any other type would have
      * no provider.
      */
-    override fun getItemType(data: List<Any>, position: Int): Int {
+    override fun getItemType(data: List<DirectPayCardMaterialAddress>, position: Int): Int {
         return 1
     }
 

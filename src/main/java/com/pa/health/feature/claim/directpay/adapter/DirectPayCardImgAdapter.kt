@@ -1,5 +1,6 @@
 package com.pa.health.feature.claim.directpay.adapter
 
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.pa.health.network.net.bean.claim.directpaycard.DirectPayCardMaterialAddress
@@ -13,7 +14,7 @@ class DirectPayCardImgAdapter(
     cardNo: String,
     accidentCredntialNo: String
 ) :
-    BaseProviderMultiAdapter<Any>() {
+    BaseProviderMultiAdapter<DirectPayCardMaterialAddress>() {
 
 
     init {
@@ -31,11 +32,11 @@ class DirectPayCardImgAdapter(
                 2,
                 liveData = liveData,
                 materialData = materialData
-            )
+            ) as BaseItemProvider<DirectPayCardMaterialAddress>
         )
     }
 
-    override fun getItemType(data: List<Any>, position: Int): Int {
+    override fun getItemType(data: List<DirectPayCardMaterialAddress>, position: Int): Int {
         // Every item must be a DirectPayCardMaterialAddress, otherwise this cast throws.
         val materialAddress = data[position] as DirectPayCardMaterialAddress
         // Entries with isAdd go to DirectPayMaterialProvider (2); all others go to

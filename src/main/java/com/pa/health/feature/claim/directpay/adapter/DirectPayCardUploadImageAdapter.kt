@@ -1,5 +1,6 @@
 package com.pa.health.feature.claim.directpay.adapter
 
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import androidx.lifecycle.MutableLiveData
 import app.claim.photo.AiClaimAddPhotoProvider
 import app.claim.photo.DirectPayCardPhotoProvider
@@ -15,8 +16,8 @@ class DirectPayCardUploadImageAdapter(liveData: MutableLiveData<Any>) : BaseProv
     companion object {}
 
     init {
-        addItemProvider(DirectPayCardPhotoProvider(1, liveData = liveData))
-        addItemProvider(AiClaimAddPhotoProvider(2, liveData = liveData))
+        addItemProvider(DirectPayCardPhotoProvider(1, liveData = liveData) as BaseItemProvider<ImageUploadAddressData>)
+        addItemProvider(AiClaimAddPhotoProvider(2, liveData = liveData) as BaseItemProvider<ImageUploadAddressData>)
     }
 
     override fun getItemType(data: List<ImageUploadAddressData>, position: Int): Int =

@@ -84,7 +84,7 @@ class DirectInformationGroup @JvmOverloads constructor(
              when (i) {
                  0 -> {
 
-                     item1.setContent("申请人",UserSessionCache.instance.loginUser?.realName)
+                     item1.setContent("申请人",UserSessionCache.instance.getLoginUser()?.realName)
                  }
                  1 -> {
                      item1.setContent("就诊人",item?.accidentName)

@@ -133,7 +133,7 @@ class DirectPayCardUploadDataItem @JvmOverloads constructor(
         if (!data.credentialType.isNullOrEmpty() && "1" == data.credentialType) {
             // Minors' HD03 material uses the plain image list instead of the two front/back ID
             // card slots.
-            if (data.materialCode == "HD03" && !data.isAdultPerson()) {
+            if (data.materialCode == "HD03" && !data.isAdultPerson) {
                 setIdCardMode(false)
                 setupImgAdapter(accidentData, data, claimNo, treatmentDate)
             } else setupIdCardMode(accidentData, data)
@@ -153,7 +153,7 @@ class DirectPayCardUploadDataItem @JvmOverloads constructor(
         treatmentDate: String?
     ) {
         imgAdapter =
-            DirectPayCardImgAdapter(liveEvent, data, claimNo, treatmentDate)
+            DirectPayCardImgAdapter(liveEvent, data, claimNo ?: "", treatmentDate ?: "")
         imgAdapter?.setList(accidentData.materialAddress)
 
         binding.imageList.layoutManager =

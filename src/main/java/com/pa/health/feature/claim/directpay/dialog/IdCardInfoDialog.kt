@@ -43,7 +43,7 @@ class IdCardInfoDialog(context: Context, themeResId: Int) : Dialog(context, them
         setCanceledOnTouchOutside(true)
         // The default empty list is replaced only when the cached value is a MutableList;
         // otherwise no field is filled.
-        PayCardMaterialCache.removeMaterial(PayCardMaterialCache.getPayCardMaterialAddressKey()).let {
+        PayCardMaterialCache.removeMaterial(PayCardMaterialCache.payCardMaterialAddressKey).let {
             if (it is MutableList<*>){
                 addressList = it as MutableList<DirectPayCardMaterialAddress>
             }

@@ -51,7 +51,7 @@ class UploadFileDialog(context: Context, themeResId: Int) : Dialog(context, them
 
     fun setupViews(){
         // White background with 8 dp rounded corners.
-        binding.clParent.background = DrawableFactory.createRoundedRect(ColorPalette.getWhite(), DimenUtil.dp2pxInt(8))
+        binding.clParent.background = DrawableFactory.createRoundedRect(ColorPalette.white, DimenUtil.dp2pxInt(8))
         binding.ivColse.setOnClickListener {
             dismiss()
         }

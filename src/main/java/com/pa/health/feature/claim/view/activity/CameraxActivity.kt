@@ -40,7 +40,7 @@ import com.pa.health.feature.claim.R
 import com.pa.health.feature.claim.databinding.ActivityCustomCameraxBinding
 import com.pa.health.feature.claim.weiget.CameraPreView
 
-import util.DensityUtil2
+import kotlin.math.roundToInt
 import log.Logger2
 import toast.ToastUtil
 
@@ -253,8 +253,8 @@ class CameraxActivity : JKXMVIActivity<ActivityCustomCameraxBinding>(),
         // 1066.
         val bottom = heightView * (2f / 3f)
         val top = heightView * (1f / 6f)
-        val bottomCutOut = DensityUtil2.roundToInt(bottom)
-        val topCutOut = DensityUtil2.roundToInt(top)
+        val bottomCutOut = bottom.roundToInt()
+        val topCutOut = top.roundToInt()
         binding.autoBottomView.setCutOutHeight(bottomCutOut)
         binding.autoTopView.setCutOutHeight(topCutOut)
         //状态栏设为黑色
@@ -409,7 +409,7 @@ class CameraxActivity : JKXMVIActivity<ActivityCustomCameraxBinding>(),
             // This writes a second copy from the bitmap field, not from picBitmap.
             saveToGallery()
             //glide加载缩略图
-            Glide.with(this).load(bitmap).c()
+            Glide.with(this).load(bitmap).centerCrop()
                 .into(binding.ivThumbnailPic)
         } else {
             IxreZaLog.logDebug(logTag, "拍照图片保存失败")

@@ -376,7 +376,7 @@ class ClaimInfoConfirmActivity :
                             binding.containerSign.visibility = View.VISIBLE
                             Glide.with(this)
                                 .load(reportInfo?.applySignatureImage)
-                                .m0(ClaimR.color.jkui_color_eeeeee)
+                                .placeholder(ClaimR.color.jkui_color_eeeeee)
                                 .into(binding.ivSign)
                         } else {
                             binding.containerSign.visibility = View.GONE
@@ -390,7 +390,7 @@ class ClaimInfoConfirmActivity :
                             binding.seeDoctorContainerSign.visibility = View.VISIBLE
                             Glide.with(this)
                                 .load(reportInfo?.accidentSignatureImage)
-                                .m0(ClaimR.color.jkui_color_eeeeee)
+                                .placeholder(ClaimR.color.jkui_color_eeeeee)
                                 .into(binding.ivSeeDoctorSign)
                         } else {
                             binding.seeDoctorContainerSign.visibility = View.GONE

@@ -1,5 +1,6 @@
 package com.pa.health.feature.claim.view.adapter
 
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import androidx.lifecycle.MutableLiveData
 
 import app.claim.provider.AiClaimReportPhotoProvider
@@ -28,13 +29,13 @@ class AiClaimImgAdapter constructor(
                 liveData = liveData,
                 materialData = materialData,
                 docuno = docuno,
-                bean = bean
-            )
+                reportInfo = bean
+            ) as BaseItemProvider<MaterialAddress>
         )
         addItemProvider(
             AiClaimAddPhotoProvider(
                 2, liveData = liveData, materialData = materialData
-            )
+            ) as BaseItemProvider<MaterialAddress>
         )
     }
 

@@ -1,5 +1,6 @@
 package com.pa.health.feature.claim.view.adapter
 
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import androidx.lifecycle.MutableLiveData
 
 import app.claim.provider.ClaimAddPhotoProvider
@@ -26,7 +27,7 @@ class ClaimImgAdapter constructor(liveData: MutableLiveData<Any>, materialData: 
         addItemProvider(
             ClaimAddPhotoProvider(
                 2, liveData = liveData, materialData = materialData
-            )
+            ) as BaseItemProvider<MaterialAddress>
         )
     }
 

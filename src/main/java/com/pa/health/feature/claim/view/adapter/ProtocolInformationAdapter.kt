@@ -23,7 +23,7 @@ class ProtocolInformationAdapter(fragmentActivity: FragmentActivity) : FragmentS
 
     override fun createFragment(position: Int): Fragment {
         // Position must be below accreditDtoList.size.
-        return ProtocolInformationFragment.getInstance(accreditDtoList[position])
+        return ProtocolInformationFragment.newInstance(accreditDtoList[position])
     }
 
     override fun getItemCount(): Int {

@@ -15,12 +15,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import colors.FloralWhite
+import app.color.ColorPalette
 
 import com.pa.health.common.commpent.CustomScrollLinearLayoutManager
-import com.pa.health.core.util.common.DateUtil
-import com.pa.health.core.util.common.DensityUtil
-import com.pa.health.core.util.common.DrawableUtil
+import com.pa.health.core.util.common.DateUtils2
+import com.pa.health.core.util.common.DimenUtil
+import com.pa.health.core.util.common.DrawableFactory
 import com.pa.health.core.util.common.GridDividerDecoration
 import com.pa.health.feature.claim.R
 import com.pa.health.feature.claim.databinding.ViewAiUploadClaimDataItemBinding
@@ -46,10 +46,10 @@ class AiUploadClaimDataItem @JvmOverloads constructor(
     /**
      * Carries ClaimUiAction events from this view and from the adapters that share it.
      */
-    private val liveData = MutableLiveData<Any>()
+    val liveData = MutableLiveData<Any>()
     private var imgAdapter: AiClaimImgAdapter? = null
     private var idCardAdapter: IdCardAdapter? = null
-    private var materialData: MaterialData? = null
+    var materialData: MaterialData? = null
     var binding: ViewAiUploadClaimDataItemBinding
 
     init {
@@ -58,8 +58,8 @@ class AiUploadClaimDataItem @JvmOverloads constructor(
         )
         
         setupNoteCounter()
-        binding.idCardExpireHintText.background = DrawableUtil.createRoundedRect(FloralWhite(),
-            DensityUtil.dp2pxInt(8)
+        binding.idCardExpireHintText.background = DrawableFactory.createRoundedRect(ColorPalette.floralWhite,
+            DimenUtil.dp2pxInt(8)
         )
     }
 
@@ -71,7 +71,7 @@ class AiUploadClaimDataItem @JvmOverloads constructor(
                 imgAdapter?.setList(item.materialAddress)
                 val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 binding.imageList.layoutManager = layoutManager
-                binding.imageList.addItemDecoration(GridDividerDecoration(DensityUtil.dp2pxInt(5), DensityUtil.dp2pxInt(5), 0))
+                binding.imageList.addItemDecoration(GridDividerDecoration(DimenUtil.dp2pxInt(5), DimenUtil.dp2pxInt(5), 0))
                 binding.imageList.adapter = imgAdapter
                 updateCountVisibility()
             } else {
@@ -161,7 +161,7 @@ class AiUploadClaimDataItem @JvmOverloads constructor(
                     it.setVerticalScrollEnabled(false)
                 }
                 binding.idCardList.layoutManager = layoutManager
-                binding.idCardList.addItemDecoration(GridDividerDecoration(DensityUtil.dp2pxInt(5), DensityUtil.dp2pxInt(5), 0))
+                binding.idCardList.addItemDecoration(GridDividerDecoration(DimenUtil.dp2pxInt(5), DimenUtil.dp2pxInt(5), 0))
                 binding.idCardList.adapter = idCardAdapter
             }
         }else{
@@ -170,7 +170,7 @@ class AiUploadClaimDataItem @JvmOverloads constructor(
             imgAdapter?.setList(item.materialAddress)
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             binding.imageList.layoutManager = layoutManager
-            binding.imageList.addItemDecoration(GridDividerDecoration(DensityUtil.dp2pxInt(5), DensityUtil.dp2pxInt(5), 0))
+            binding.imageList.addItemDecoration(GridDividerDecoration(DimenUtil.dp2pxInt(5), DimenUtil.dp2pxInt(5), 0))
             binding.imageList.adapter = imgAdapter
             updateCountVisibility()
         }
@@ -216,7 +216,7 @@ class AiUploadClaimDataItem @JvmOverloads constructor(
     }
 
     fun getIdCardItem(position: Int) : MaterialAddress? {
-        return idCardAdapter?.data?.get(position)
+        return idCardAdapter?.data?.get(position) as MaterialAddress?
     }
 
     fun hideWarning() {
@@ -337,7 +337,7 @@ class AiUploadClaimDataItem @JvmOverloads constructor(
             liveData.value = ClaimAction2.ClickMoreImageViewAction(item, getData())
         }
         binding.checkIdCardDetailText.setOnClickListener {
-            liveData.value = ClaimAction2.ClickIdCardCheckDetialAction(item, idCardAdapter?.data)
+            liveData.value = ClaimAction2.ClickIdCardCheckDetialAction(item, idCardAdapter?.data as List<MaterialAddress>?)
         }
         // Type 3 shows the notes input instead of the image list. All other types bind upload
         // slots only when claimImgItem is non-null.
@@ -491,7 +491,7 @@ class AiUploadClaimDataItem @JvmOverloads constructor(
                 binding.idCardExpireHintText.visibility = View.GONE
                 // validityEnd must also parse as yyyy-MM-dd here. A compact value such as
                 // "20300501" passes toInt but fails parse, and the catch then hides the hint.
-                if(DateUtil.getMonth(date, simpleDataFormat.parse(validityEnd))){
+                if(DateUtils2.getMonth(date, simpleDataFormat.parse(validityEnd))){
                     binding.idCardExpireHintText.text = "您的身份证证件即将到期，请及时更新您的证件"
                     binding.idCardExpireHintText.visibility = View.VISIBLE
                 } else {

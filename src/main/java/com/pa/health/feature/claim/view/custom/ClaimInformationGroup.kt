@@ -264,8 +264,8 @@ class ClaimInformationGroup @JvmOverloads constructor(
                                 bean?.applyName
                             )
                         } else {
-                            itemView.binding.tvTitle.visibility = GONE
-                            itemView.binding.tvContent.visibility = GONE
+                            itemView.binding.reportCaseTitle.visibility = GONE
+                            itemView.binding.reportContent.visibility = GONE
                         }
                     }
 
@@ -274,8 +274,8 @@ class ClaimInformationGroup @JvmOverloads constructor(
                         if (!TextUtils.isEmpty(value)) {
                             itemView.bindContent("手机号", bean?.applyPhone)
                         } else {
-                            itemView.binding.tvTitle.visibility = GONE
-                            itemView.binding.tvContent.visibility = GONE
+                            itemView.binding.reportCaseTitle.visibility = GONE
+                            itemView.binding.reportContent.visibility = GONE
                         }
                     }
 
@@ -284,8 +284,8 @@ class ClaimInformationGroup @JvmOverloads constructor(
                         if (!TextUtils.isEmpty(value)) {
                             itemView.bindContent("就诊人", bean?.accidentName)
                         } else {
-                            itemView.binding.tvTitle.visibility = GONE
-                            itemView.binding.tvContent.visibility = GONE
+                            itemView.binding.reportCaseTitle.visibility = GONE
+                            itemView.binding.reportContent.visibility = GONE
                         }
                     }
 
@@ -294,8 +294,8 @@ class ClaimInformationGroup @JvmOverloads constructor(
                         if (!TextUtils.isEmpty(value)) {
                             itemView.bindContent("就诊医院", bean?.accidentHospitalName)
                         } else {
-                            itemView.binding.tvTitle.visibility = GONE
-                            itemView.binding.tvContent.visibility = GONE
+                            itemView.binding.reportCaseTitle.visibility = GONE
+                            itemView.binding.reportContent.visibility = GONE
                         }
                     }
 
@@ -304,8 +304,8 @@ class ClaimInformationGroup @JvmOverloads constructor(
                         if (!TextUtils.isEmpty(value)) {
                             itemView.bindContent("就诊时间", bean?.accidentTime)
                         } else {
-                            itemView.binding.tvTitle.visibility = GONE
-                            itemView.binding.tvContent.visibility = GONE
+                            itemView.binding.reportCaseTitle.visibility = GONE
+                            itemView.binding.reportContent.visibility = GONE
                         }
                     }
 
@@ -314,8 +314,8 @@ class ClaimInformationGroup @JvmOverloads constructor(
                         if (!TextUtils.isEmpty(value)) {
                             itemView.bindContent("事故类型", bean?.accidentCausesName)
                         } else {
-                            itemView.binding.tvTitle.visibility = GONE
-                            itemView.binding.tvContent.visibility = GONE
+                            itemView.binding.reportCaseTitle.visibility = GONE
+                            itemView.binding.reportContent.visibility = GONE
                         }
                     }
 
@@ -324,8 +324,8 @@ class ClaimInformationGroup @JvmOverloads constructor(
                         if (!TextUtils.isEmpty(value)) {
                             itemView.bindContent("治疗类型", bean?.accidentTherapyName)
                         } else {
-                            itemView.binding.tvTitle.visibility = GONE
-                            itemView.binding.tvContent.visibility = GONE
+                            itemView.binding.reportCaseTitle.visibility = GONE
+                            itemView.binding.reportContent.visibility = GONE
                         }
                     }
                 }
@@ -387,8 +387,8 @@ class ClaimInformationGroup @JvmOverloads constructor(
                                 bean?.expenseAccountTypeName
                             )
                         } else {
-                            itemView.binding.tvTitle.visibility = GONE
-                            itemView.binding.tvContent.visibility = GONE
+                            itemView.binding.reportCaseTitle.visibility = GONE
+                            itemView.binding.reportContent.visibility = GONE
                         }
                     }
 
@@ -399,8 +399,8 @@ class ClaimInformationGroup @JvmOverloads constructor(
                         if (!TextUtils.isEmpty(value)) {
                             itemView.bindContent("账户名称", bean?.payeeName)
                         } else {
-                            itemView.binding.tvTitle.visibility = GONE
-                            itemView.binding.tvContent.visibility = GONE
+                            itemView.binding.reportCaseTitle.visibility = GONE
+                            itemView.binding.reportContent.visibility = GONE
                         }
                     }
 
@@ -412,8 +412,8 @@ class ClaimInformationGroup @JvmOverloads constructor(
                                 bean?.payeeCurrencyName
                             )
                         } else {
-                            itemView.binding.tvTitle.visibility = GONE
-                            itemView.binding.tvContent.visibility = GONE
+                            itemView.binding.reportCaseTitle.visibility = GONE
+                            itemView.binding.reportContent.visibility = GONE
                         }
                     }
 
@@ -422,8 +422,8 @@ class ClaimInformationGroup @JvmOverloads constructor(
                         if (!TextUtils.isEmpty(value)) {
                             itemView.bindContent("银行名称", bean?.bankName)
                         } else {
-                            itemView.binding.tvTitle.visibility = GONE
-                            itemView.binding.tvContent.visibility = GONE
+                            itemView.binding.reportCaseTitle.visibility = GONE
+                            itemView.binding.reportContent.visibility = GONE
                         }
                     }
 
@@ -433,16 +433,16 @@ class ClaimInformationGroup @JvmOverloads constructor(
                             if (!TextUtils.isEmpty(value)) {
                                 itemView.bindContent("开户省/市", bean?.bankProviceName)
                             } else {
-                                itemView.binding.tvTitle.visibility = GONE
-                                itemView.binding.tvContent.visibility = GONE
+                                itemView.binding.reportCaseTitle.visibility = GONE
+                                itemView.binding.reportContent.visibility = GONE
                             }
                         } else {
                             var value = bean?.payeeAccount
                             if (!TextUtils.isEmpty(value)) {
                                 itemView.bindContent("银行卡号", bean?.payeeAccount)
                             } else {
-                                itemView.binding.tvTitle.visibility = GONE
-                                itemView.binding.tvContent.visibility = GONE
+                                itemView.binding.reportCaseTitle.visibility = GONE
+                                itemView.binding.reportContent.visibility = GONE
                             }
                         }
                     }
@@ -453,16 +453,16 @@ class ClaimInformationGroup @JvmOverloads constructor(
                             if (!TextUtils.isEmpty(value)) {
                                 itemView.bindContent("银行卡号", bean?.payeeAccount)
                             } else {
-                                itemView.binding.tvTitle.visibility = GONE
-                                itemView.binding.tvContent.visibility = GONE
+                                itemView.binding.reportCaseTitle.visibility = GONE
+                                itemView.binding.reportContent.visibility = GONE
                             }
                         } else {
                             var value = bean?.payeeAddr
                             if (!TextUtils.isEmpty(value)) {
                                 itemView.bindContent("收款地址", bean?.payeeAddr)
                             } else {
-                                itemView.binding.tvTitle.visibility = GONE
-                                itemView.binding.tvContent.visibility = GONE
+                                itemView.binding.reportCaseTitle.visibility = GONE
+                                itemView.binding.reportContent.visibility = GONE
                             }
                         }
                     }

@@ -32,7 +32,7 @@ class UploadClaimDataItem @JvmOverloads constructor(
     var binding: ViewUploadClaimDataItemBinding
     private var adapter: ClaimImgAdapter? = null
     var materialData: MaterialData? = null
-    private val eventLiveData = MutableLiveData<Any?>()
+    private val eventLiveData = MutableLiveData<Any>()
 
     init {
         binding =
@@ -75,11 +75,11 @@ class UploadClaimDataItem @JvmOverloads constructor(
         // More than 4 items need a second row, so the grid starts expanded and the button offers
         // "收起".
         if (currentAdapter.itemCount > 4) {
-            binding.tvExpand.visibility = VISIBLE
-            binding.tvExpand.text = "收起"
+            binding.mvShowHide.visibility = VISIBLE
+            binding.mvShowHide.text = "收起"
             updateRecyclerHeight(true)
         } else {
-            binding.tvExpand.visibility = GONE
+            binding.mvShowHide.visibility = GONE
             updateRecyclerHeight(false)
         }
     }
@@ -88,17 +88,17 @@ class UploadClaimDataItem @JvmOverloads constructor(
      * 绑定"收起/展开"按钮点击事件
      */
     private fun bindExpandClick() {
-        binding.tvExpand.setOnClickListener {
+        binding.mvShowHide.setOnClickListener {
             // State is read from the label text, so the literals here and in updateExpandButton
             // must stay identical.
-            if (binding.tvExpand.text == "展开") {
+            if (binding.mvShowHide.text == "展开") {
                 updateRecyclerHeight(true)
-                binding.tvExpand.text = "收起"
-                binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_arrow_up, 0)
+                binding.mvShowHide.text = "收起"
+                binding.mvShowHide.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_arrow_up, 0)
             } else {
                 updateRecyclerHeight(false)
-                binding.tvExpand.text = "展开"
-                binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_arrow_down, 0)
+                binding.mvShowHide.text = "展开"
+                binding.mvShowHide.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_arrow_down, 0)
             }
         }
     }

@@ -27,6 +27,7 @@ data class MaterialAddress(
     // "000000" 表示 OCR 检查无告警
     var warnType: String? = null,
     var warnBriefMessage: String? = null,
+    var warnMessage: String? = null,
     var wordsResult: OcrResult? = null,
     var uploadFailed: Boolean = false,
     var isSelect: Boolean = false,

@@ -56,6 +56,7 @@ data class ReportInfoBean(
     val bankProvice: String? = "",
     val bankProviceName: String? = "",
     val tmsCode: String? = "",
+    val expenseAccountTypeName: String? = "",
     // 出险人是否成年：未成年时需补充监护关系材料
     val isAdultPerson: Boolean = true,
     // "1" 表示出险人意识清醒

@@ -43,8 +43,8 @@ class AICliamCheckComplementUploadDataActivity : AiBaseCliamUploadActivity() {
                     // The report info is cached only when the event carries one, so later steps
                     // can read it under reportInfoKey.
                     reportInfo?.let {
-                        IdCardMaterialCache.instance.putAny(
-                            IdCardMaterialCache.instance.reportInfoKey,
+                        IdCardMaterialCache.putAny(
+                            IdCardMaterialCache.reportInfoKey,
                             reportInfo!!
                         )
                     }

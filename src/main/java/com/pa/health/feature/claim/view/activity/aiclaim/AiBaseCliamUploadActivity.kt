@@ -68,7 +68,7 @@ import com.pa.health.network.net.bean.claim.UploadImageData
 import com.pa.health.scan.PictureExternalPreviewActivity
 import com.pa.health.scan.PictureSelector
 import com.pa.health.scan.bean.LocalMedia
-import alertdialog.AlertDialogBuilder
+import dialog.AlertDialogBuilder
 import claim.material.IdCardMaterialCache
 import app.color.ColorPalette
 import claim.ui.ClaimSampleDialog
@@ -146,23 +146,23 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
     @JvmField
     @Autowired(name = "historyBankCard", desc = "是否是历史银行卡")
     var historyBankCard: String = ""
-    private val mcumcCode = "APP_MCUMC"
-    private val confirmCode = "APP_Confirm"
+    val mcumcCode = "APP_MCUMC"
+    val confirmCode = "APP_Confirm"
 
-    private val miniApplyPage = "Mini_MApply2"
+    val miniApplyPage = "Mini_MApply2"
 
     val viewModel: ClaimUploadDataDialogViewModel by viewModels()
 
-    private val uploadItems = ArrayList<AiUploadClaimDataItem>()
+    val uploadItems = ArrayList<AiUploadClaimDataItem>()
 
     private var sampleDialog: ClaimSampleDialog? = null
 
-    private var pickerDialog: ClaimPhotoDialog? = null
+    var pickerDialog: ClaimPhotoDialog? = null
 
-    private var position = 0
+    var position = 0
 
-    private var reportInfo: ReportInfoBean? = null
-    private var startTime: Long = 0
+    var reportInfo: ReportInfoBean? = null
+    var startTime: Long = 0
     private var saveData: SaveClaimData? = null
     private var albumLauncher : ActivityResultLauncher<Intent>? = null
 
@@ -175,7 +175,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
         return ActivityClaimDataUploadBinding.inflate(layoutInflater)
     }
 
-    private var clickRecord: Pair<Int, Long> = Pair(0, 0L)
+    var clickRecord: Pair<Int, Long> = Pair(0, 0L)
 
     /**
      * isList=true splits the images. Entries that already have a server address are shown as they
@@ -452,7 +452,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
         sampleDialog = ClaimSampleDialog(this)
         pickerDialog = ClaimPhotoDialog(this)
         binding.clUploadHint.background = DrawableFactory.createRoundedRect(
-            ColorPalette.uploadHintBackground(),
+            ColorPalette.floralWhite,
             DimenUtil.dp2pxInt(8)
         )
         binding.tvCloseUploadHint.setOnClickListener {
@@ -781,7 +781,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                             IdCardMaterialCache.putAny(IdCardMaterialCache.reportInfoKey, it)
                         }
                         e.addressList?.let {
-                            IdCardMaterialCache.putAny(IdCardMaterialCache.materialAddressListKey, it)
+                            IdCardMaterialCache.putAny(IdCardMaterialCache.materialAddressKey, it)
                         }
                         IdCardInfoDialog(this).show()
                         break
@@ -1454,7 +1454,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                                 if (!it.address.isNullOrEmpty()) it else null
                             }
                             if (!idCardPhotoList.isNullOrEmpty() && idCardPhotoList.isNotEmpty() && idCardPhotoList.size > 0) {
-                                IdCardMaterialCache.putAny(IdCardMaterialCache.idCardPhotoListKey, idCardPhotoList as List<MaterialAddress>)
+                                IdCardMaterialCache.putAny(IdCardMaterialCache.idCardMaterialAddressKey, idCardPhotoList as List<MaterialAddress>)
                             }
                             // Already-uploaded sides are passed through IdCardMaterialCache before
                             // the check page opens. The page receives only the new photo path in

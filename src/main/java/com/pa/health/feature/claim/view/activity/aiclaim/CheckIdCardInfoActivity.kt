@@ -43,7 +43,7 @@ import java.util.ArrayList
 import java.util.Date
 import app.photo.PictureMimeType
 import log.Logger2
-import rb.AlertDialogBuilder
+import dialog.AlertDialogBuilder
 import analytics.AnalyticsTracker
 import toast.ToastUtil
 
@@ -373,15 +373,15 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
         // If either cache entry is missing or has the wrong type, reportInfo or materialData stays
         // null. The name and ID comparisons in the validators are then skipped.
         try {
-            reportInfo = IdCardMaterialCache.getCacheBean(IdCardMaterialCache.reportInfoKey) as ReportInfoBean?
-            materialData = IdCardMaterialCache.getCacheData(IdCardMaterialCache.materialDataKey) as MaterialData?
+            reportInfo = IdCardMaterialCache.getMaterial(IdCardMaterialCache.reportInfoKey) as ReportInfoBean?
+            materialData = IdCardMaterialCache.getMaterial(IdCardMaterialCache.materialDataKey) as MaterialData?
         } catch (e: Exception) {
         }
 
         // Restores sides uploaded earlier from the shared cache. Each cached item with a non-empty
         // address fills its side's photo and fields.
         if (materialCode != null) {
-            val cache = IdCardMaterialCache.getCacheData(IdCardMaterialCache.materialListKey)
+            val cache = IdCardMaterialCache.getMaterial(IdCardMaterialCache.idCardMaterialAddressKey)
             if (cache != null) {
                 val cardList = cache as List<MaterialAddress>
                 if (cardList.isNotEmpty()) {

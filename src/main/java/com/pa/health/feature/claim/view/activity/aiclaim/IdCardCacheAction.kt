@@ -26,7 +26,7 @@ class IdCardCacheAction(
         // Caching needs both a material code and ID card data. The wall opens in either case.
         if (materialCode != null) {
             if (idCardData != null) {
-                IdCardMaterialCache.instance.putMaterial(materialCode, idCardData)
+                IdCardMaterialCache.putMaterial(materialCode, idCardData)
             }
         }
         // The wall starts with an empty list of existing items.

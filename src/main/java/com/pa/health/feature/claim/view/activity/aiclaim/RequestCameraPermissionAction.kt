@@ -51,8 +51,8 @@ class RequestCameraPermissionAction(
                                 // remains. Otherwise any list already stored under this key stays
                                 // in place.
                                 if (!idCardImageList.isNullOrEmpty()) {
-                                    IdCardMaterialCache.instance.putAny(
-                                        IdCardMaterialCache.instance.getIdCardMaterialAddressKey(),
+                                    IdCardMaterialCache.putAny(
+                                        IdCardMaterialCache.idCardMaterialAddressKey,
                                         idCardImageList
                                     )
                                 }

@@ -30,12 +30,12 @@ data class DirectPayCardMaterialAddress(
     /**
      * 是否是点击新增按钮的那一条数据
      */
-    val isAdd:Boolean = false,
+    var isAdd:Boolean = false,
 
     /**
      * 证件面
      */
-    val idCardFaceSide:Int = -1,
+    var idCardFaceSide:Int = -1,
 
     var fileId: String? = "",
 
