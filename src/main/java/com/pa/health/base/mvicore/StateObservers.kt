@@ -42,3 +42,26 @@ fun <S> MutableLiveData<S>.updateState(reducer: S.() -> S) {
 
 /** Same as updateState. */
 fun <S> MutableLiveData<S>.reduceState(reducer: S.() -> S) = updateState(reducer)
+
+/**
+ * Same as observeState(state, owner, prop, action), called on the state: [action] gets the part
+ * [prop] picks out of each new state, when it changed (the first state always).
+ */
+@JvmName("observeStateOf")
+fun <S, P> LiveData<S>.observeState(owner: LifecycleOwner, prop: (S) -> P, action: (P) -> Unit) {
+    var delivered = false
+    var last: P? = null
+    observe(owner) { s ->
+        if (s == null) return@observe
+        val value = prop(s)
+        if (!delivered || value != last) {
+            delivered = true
+            last = value
+            action(value)
+        }
+    }
+}
+
+/** Hands each pending event to [onEach] once, in order (see [observeEvent]). */
+@JvmName("observeEventsOf")
+fun <T> LiveData<List<T>>.observeEvents(owner: LifecycleOwner, onEach: (T) -> Unit) = observeEvent(owner, onEach)

@@ -190,6 +190,38 @@ object JKXPermission {
         "（存储、相机、录音）"
     )
 
+    /** The camera and storage permissions, under the names some screens use. */
+    @JvmField
+    val CAMERA = cameraEntity
+
+    @JvmField
+    val STORAGE = storageEntity
+
+    /** Same as requestPermissionFromActivity. */
+    @JvmStatic
+    fun request(activity: FragmentActivity, permissionEntity: PermissionEntity, callback: PermissionCallback?) =
+        requestPermissionFromActivity(activity, permissionEntity, callback)
+
+    /** Same as requestPermissionFromActivity. */
+    @JvmStatic
+    fun requestPermission(activity: FragmentActivity, permissionEntity: PermissionEntity, callback: PermissionCallback?) =
+        requestPermissionFromActivity(activity, permissionEntity, callback)
+
+    /** Same as showPermissionDialog: the permission was refused for good, the user may open the settings. */
+    @JvmStatic
+    fun showSettingDialog(context: Context, permissionEntity: PermissionEntity, clickConfirm: () -> Unit) =
+        showPermissionDialog(context, permissionEntity, clickConfirm)
+
+    /** Same as showPermissionDialog. */
+    @JvmStatic
+    fun showDeniedDialog(context: Context, permissionEntity: PermissionEntity, clickConfirm: () -> Unit) =
+        showPermissionDialog(context, permissionEntity, clickConfirm)
+
+    /** Same as showPermissionDialog. */
+    @JvmStatic
+    fun showRefuseAlertFor(context: Context, permissionEntity: PermissionEntity, clickConfirm: () -> Unit) =
+        showPermissionDialog(context, permissionEntity, clickConfirm)
+
     /**
      * 判断是否有权限，有就执行后面的代码，没有就申请
      */

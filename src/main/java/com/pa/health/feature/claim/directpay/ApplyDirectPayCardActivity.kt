@@ -118,7 +118,7 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
 
     private var uploadTaskId: String = ""
 
-    override fun createBinding(): ActivityApplyDirectPayCardBinding {
+    override fun inflateBinding(): ActivityApplyDirectPayCardBinding {
        return ActivityApplyDirectPayCardBinding.inflate(layoutInflater)
     }
 

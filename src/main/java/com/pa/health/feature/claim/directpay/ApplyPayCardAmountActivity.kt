@@ -24,7 +24,7 @@ import analytics.AnalyticsTracker
 /**
  * 直付卡申领/直付额度申请提交结果页
  */
-class ApplyPayCardAmountActivity : JKXMVIActivity() {
+class ApplyPayCardAmountActivity : JKXMVIActivity<ActivityApplyPayCardAmountBinding>() {
 
     val viewModel: ApplyPayCardAmountViewModel by viewModels()
 

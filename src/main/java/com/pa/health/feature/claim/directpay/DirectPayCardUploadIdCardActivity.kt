@@ -47,7 +47,7 @@ import java.util.ArrayList
 import java.util.Date
 
 @Route(path = "/claim/directPayCardIdCardUpload")
-class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
+class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUploadIdcardBinding>() {
 
     @JvmField
     @Autowired(name = "cardNo", desc = "报案号")
@@ -90,7 +90,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
     override fun initObservers() {
         viewModel.eventsLiveData.observeEvent(this) { event ->
 
-            val binding = getBinding() as ActivityDriectPayCardUploadIdcardBinding
+            val binding = binding as ActivityDriectPayCardUploadIdcardBinding
             when(event) {
                 is ClaimEvent.DeleteFrontPhotoEvent -> {
                     // Marks the front side as discarded: any later UploadClaimHeadPhotoImagesEvent
@@ -420,7 +420,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
      * 正面姓名清除 点击
      */
     private fun onClearNameClick(activity: DirectPayCardUploadIdCardActivity, view: View) {
-        val binding = activity.getBinding() as ActivityDriectPayCardUploadIdcardBinding
+        val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
         binding.f.setText("")
     }
 
@@ -428,7 +428,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
      * 正面身份证号码清除 点击
      */
     private fun onClearIdNumberClick(activity: DirectPayCardUploadIdCardActivity, view: View) {
-        val binding = activity.getBinding() as ActivityDriectPayCardUploadIdcardBinding
+        val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
         binding.d.setText("")
     }
 
@@ -436,7 +436,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
      * 正面住址清除 点击
      */
     private fun onClearAddressClick(activity: DirectPayCardUploadIdCardActivity, view: View) {
-        val binding = activity.getBinding() as ActivityDriectPayCardUploadIdcardBinding
+        val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
         binding.g.setText("")
         binding.k.visibility = View.GONE
     }
@@ -449,7 +449,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
         pvTime.setOnTimeSelectListener { _, date, _ ->
             val beginDate = SimpleDateFormat("yyyy-MM-dd").format(date)
             activity.validateValidityStart(beginDate)
-            val binding = activity.getBinding() as ActivityDriectPayCardUploadIdcardBinding
+            val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
             binding.e.setText(beginDate)
         }
         pvTime.setCyclic(false)
@@ -466,7 +466,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
         // The third argument is true when the long-term option was picked; it is then shown as
         // "长期" and validated as 9999-12-31.
         pvTime.setOnTimeSelectListener { _, date, v ->
-            val binding = activity.getBinding() as ActivityDriectPayCardUploadIdcardBinding
+            val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
             if (v) {
                 binding.c.setText("长期")
                 activity.validateValidityEnd("9999-12-31")
@@ -507,7 +507,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
      */
     private fun onReuploadFrontClick(activity: DirectPayCardUploadIdCardActivity, view: View) {
         Logger2.delegate.logWithTag("dev", "重新" + activity.frontAddress?.localPath)
-        val binding = activity.getBinding() as ActivityDriectPayCardUploadIdcardBinding
+        val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
         binding.i.f.visibility = View.GONE
         binding.i.e.visibility = View.VISIBLE
         activity.frontAddress?.let {
@@ -524,7 +524,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
      */
     private fun onReuploadBackClick(activity: DirectPayCardUploadIdCardActivity, view: View) {
         Logger2.delegate.logWithTag("dev", "重新")
-        val binding = activity.getBinding() as ActivityDriectPayCardUploadIdcardBinding
+        val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
         binding.h.f.visibility = View.GONE
         binding.h.e.visibility = View.VISIBLE
         activity?.backAddress?.let {
@@ -555,7 +555,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
         hasFocus: Boolean,
     ) {
         // The clear icon shows only while the field has focus and non-blank text.
-        val binding = activity.getBinding() as ActivityDriectPayCardUploadIdcardBinding
+        val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
         binding.q.visibility =
             if (hasFocus && !binding.f.text?.toString()?.trim().isNullOrEmpty()) {
                 View.VISIBLE
@@ -572,7 +572,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
         view: View,
         hasFocus: Boolean,
     ) {
-        val binding = activity.getBinding() as ActivityDriectPayCardUploadIdcardBinding
+        val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
         binding.k.visibility =
             if (hasFocus && !binding.g.text?.toString()?.trim().isNullOrEmpty()) {
                 View.VISIBLE
@@ -589,7 +589,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
         view: View,
         hasFocus: Boolean,
     ) {
-        val binding = activity.getBinding() as ActivityDriectPayCardUploadIdcardBinding
+        val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
         binding.s.visibility =
             if (hasFocus && !binding.d.text?.toString()?.trim().isNullOrEmpty()) {
                 View.VISIBLE
@@ -660,7 +660,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
 
         val activity = this
         TitleBarHelper.setupTitle(
-            (getBinding() as ActivityDriectPayCardUploadIdcardBinding).j,
+            (binding as ActivityDriectPayCardUploadIdcardBinding).j,
             null,
             getString(R.string.title_back),
             "身份证明确认页"
@@ -698,15 +698,15 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
                             loadImage(address.localPath, 0)
                         }
                         if (!address.wordsResult?.name.isNullOrEmpty()) {
-                            val ff = (getBinding() as ActivityDriectPayCardUploadIdcardBinding).f
+                            val ff = (binding as ActivityDriectPayCardUploadIdcardBinding).f
                             ff.setText(address.wordsResult?.name)
                         }
                         if (!address.wordsResult?.idNumber.isNullOrEmpty()) {
-                            val ff = (getBinding() as ActivityDriectPayCardUploadIdcardBinding).d
+                            val ff = (binding as ActivityDriectPayCardUploadIdcardBinding).d
                             ff.setText(address.wordsResult?.idNumber)
                         }
                         if(!address.wordsResult?.address.isNullOrEmpty()){
-                            val ff = (getBinding() as ActivityDriectPayCardUploadIdcardBinding).g
+                            val ff = (binding as ActivityDriectPayCardUploadIdcardBinding).g
                             ff.setText(address.wordsResult?.address)
                         }
                     } else {
@@ -723,16 +723,16 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
                             // validateValidityStart takes its argument rather than the field, so
                             // it can run before the field is filled.
                             validateValidityStart(address.wordsResult?.validityStart)
-                            val ff = (getBinding() as ActivityDriectPayCardUploadIdcardBinding).e
+                            val ff = (binding as ActivityDriectPayCardUploadIdcardBinding).e
                             ff.setText(address.wordsResult?.validityStart)
                         }
                         if(!address.wordsResult?.validityEnd.isNullOrEmpty()){
                             validateValidityEnd(address.wordsResult?.validityEnd)
                             if(address.wordsResult?.validityEnd == "9999-12-31"){
-                                val nn = (getBinding() as ActivityDriectPayCardUploadIdcardBinding).c
+                                val nn = (binding as ActivityDriectPayCardUploadIdcardBinding).c
                                 nn.setText("长期")
                             }else{
-                                val ff = (getBinding() as ActivityDriectPayCardUploadIdcardBinding).c
+                                val ff = (binding as ActivityDriectPayCardUploadIdcardBinding).c
                                 ff.setText(address.wordsResult?.validityEnd)
                             }
                         }
@@ -753,11 +753,11 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
         // non-clickable while the initial upload runs. The upload result handlers make it
         // clickable again.
         if (cardType == 0) {
-            (getBinding() as ActivityDriectPayCardUploadIdcardBinding).i.e.isClickable = false
-            (getBinding() as ActivityDriectPayCardUploadIdcardBinding).i.e.visibility = View.VISIBLE
+            (binding as ActivityDriectPayCardUploadIdcardBinding).i.e.isClickable = false
+            (binding as ActivityDriectPayCardUploadIdcardBinding).i.e.visibility = View.VISIBLE
         } else {
-            (getBinding() as ActivityDriectPayCardUploadIdcardBinding).h.e.isClickable = false
-            (getBinding() as ActivityDriectPayCardUploadIdcardBinding).h.e.visibility = View.VISIBLE
+            (binding as ActivityDriectPayCardUploadIdcardBinding).h.e.isClickable = false
+            (binding as ActivityDriectPayCardUploadIdcardBinding).h.e.visibility = View.VISIBLE
         }
         viewModel.onViewAction(ClaimAction.UploadClaimTakePhotoImagesAction(photoName, materialData, cardType == 0, cardNo, accidentCredentialNo))
         // Listeners are attached after the cached text is restored, so the restore does not fire
@@ -768,77 +768,77 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
     fun initListeners() {
         val activity = this
 
-        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).i.b
+        (binding as ActivityDriectPayCardUploadIdcardBinding).i.b
             .setOnClickListener { view ->
                 activity.onFrontUploadClick(activity, view)
             }
 
-        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).h.b
+        (binding as ActivityDriectPayCardUploadIdcardBinding).h.b
             .setOnClickListener { view ->
                 activity.onBackUploadClick(activity, view)
             }
 
-        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).b
+        (binding as ActivityDriectPayCardUploadIdcardBinding).b
             .setOnClickListener { view ->
                 activity.onTipClick(activity, view)
             }
 
-        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).q
+        (binding as ActivityDriectPayCardUploadIdcardBinding).q
             .setOnClickListener { view ->
                 activity.onClearNameClick(activity, view)
             }
 
-        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).s
+        (binding as ActivityDriectPayCardUploadIdcardBinding).s
             .setOnClickListener { view ->
                 activity.onClearIdNumberClick(activity, view)
             }
 
-        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).k
+        (binding as ActivityDriectPayCardUploadIdcardBinding).k
             .setOnClickListener { view ->
                 activity.onClearAddressClick(activity, view)
             }
 
-        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).e
+        (binding as ActivityDriectPayCardUploadIdcardBinding).e
             .setOnClickListener { view ->
                 activity.onStartDateClick(activity, view)
             }
 
-        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).c
+        (binding as ActivityDriectPayCardUploadIdcardBinding).c
             .setOnClickListener { view ->
                 activity.onEndDateClick(activity, view)
             }
 
-        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).i.d
+        (binding as ActivityDriectPayCardUploadIdcardBinding).i.d
             .setOnClickListener { view ->
                 activity.onViewFrontClick(activity, view)
             }
 
-        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).h.d
+        (binding as ActivityDriectPayCardUploadIdcardBinding).h.d
             .setOnClickListener { view ->
                 activity.onViewBackClick(activity, view)
             }
 
-        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).i.f
+        (binding as ActivityDriectPayCardUploadIdcardBinding).i.f
             .setOnClickListener { view ->
                 activity.onReuploadFrontClick(activity, view)
             }
 
-        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).h.f
+        (binding as ActivityDriectPayCardUploadIdcardBinding).h.f
             .setOnClickListener { view ->
                 activity.onReuploadBackClick(activity, view)
             }
 
-        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).i.e
+        (binding as ActivityDriectPayCardUploadIdcardBinding).i.e
             .setOnClickListener { view ->
                 activity.onUploadingFrontClick(view)
             }
 
-        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).h.e
+        (binding as ActivityDriectPayCardUploadIdcardBinding).h.e
             .setOnClickListener { view ->
                 activity.onUploadingBackClick(view)
             }
 
-        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).f
+        (binding as ActivityDriectPayCardUploadIdcardBinding).f
             .addTextChangedListener(object: TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -848,7 +848,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
                 // Mirrors the focus rule: the clear icon is hidden when the text is empty or the
                 // field is unfocused.
                 override fun afterTextChanged(s: Editable?) {
-                    val binding = activity.getBinding() as ActivityDriectPayCardUploadIdcardBinding
+                    val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
                     if (s.isNullOrEmpty() || !binding.f.hasFocus()) {
                         binding.q.visibility = View.GONE
                     } else {
@@ -857,21 +857,21 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
                 }
             })
 
-        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).f
+        (binding as ActivityDriectPayCardUploadIdcardBinding).f
             .setOnFocusChangeListener { view, hasFocus ->
                 activity.onNameFocusChanged(activity, view, hasFocus)
             }
 
-        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).g
+        (binding as ActivityDriectPayCardUploadIdcardBinding).g
             .setOnFocusChangeListener { view, hasFocus ->
                 activity.onAddressFocusChanged(activity, view, hasFocus)
             }
-        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).d
+        (binding as ActivityDriectPayCardUploadIdcardBinding).d
             .setOnFocusChangeListener { view, hasFocus ->
                 activity.onIdNumberFocusChanged(activity, view, hasFocus)
             }
 
-        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).g
+        (binding as ActivityDriectPayCardUploadIdcardBinding).g
             .addTextChangedListener(object: TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -879,7 +879,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
                 override fun afterTextChanged(s: Editable?) {
-                    val binding = activity.getBinding() as ActivityDriectPayCardUploadIdcardBinding
+                    val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
                     if (s.isNullOrEmpty() || !binding.g.hasFocus()) {
                         binding.k.visibility = View.GONE
                     } else {
@@ -888,7 +888,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
                 }
             })
 
-        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).d
+        (binding as ActivityDriectPayCardUploadIdcardBinding).d
             .addTextChangedListener(object: TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -896,7 +896,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
                 override fun afterTextChanged(s: Editable?) {
-                    val binding = activity.getBinding() as ActivityDriectPayCardUploadIdcardBinding
+                    val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
                     if (s.isNullOrEmpty() || !binding.d.hasFocus()) {
                         binding.s.visibility = View.GONE
                     } else {
@@ -942,7 +942,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
                 localMedia.sandboxPath?.let {
                     loadImage(it, cardType)
                 }
-                val viewFront = (getBinding() as ActivityDriectPayCardUploadIdcardBinding).i.e
+                val viewFront = (binding as ActivityDriectPayCardUploadIdcardBinding).i.e
                 // Resetting the flag here lets this side accept upload results again after a
                 // delete.
                 if (cardType == 0) {
@@ -950,7 +950,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
                     viewFront.visibility = View.VISIBLE
                 } else {
                     backUploading = false
-                    (getBinding() as ActivityDriectPayCardUploadIdcardBinding).h.e.visibility = View.VISIBLE
+                    (binding as ActivityDriectPayCardUploadIdcardBinding).h.e.visibility = View.VISIBLE
                 }
                 viewModel.onViewAction(ClaimAction.UploadClaimImagesAction(list, materialData, cardType == 0, cardNo, accidentCredentialNo))
             }
@@ -1064,7 +1064,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
      * 示例国徽面图片
      */
     fun showSampleBackImage() {
-        val binding = getBinding() as ActivityDriectPayCardUploadIdcardBinding
+        val binding = binding as ActivityDriectPayCardUploadIdcardBinding
         binding.h.c.setImageResource(R.mipmap.bg_sample_idcard_back)
         binding.h.g.text = "点击上传国徽面"
     }
@@ -1076,7 +1076,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
         // A null path does nothing. The side's view is hidden while Glide loads and shown on both
         // success and failure. Returning false lets Glide still apply the result to the target.
         if (path != null) {
-            val binding = getBinding() as ActivityDriectPayCardUploadIdcardBinding
+            val binding = binding as ActivityDriectPayCardUploadIdcardBinding
             if (type == 0) {
                 binding.i.b.visibility = View.GONE
                 Glide.with(this).load(path).listener(object : RequestListener<Drawable> {
@@ -1086,7 +1086,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
                         target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).i.b.visibility = View.VISIBLE
+                        (binding as ActivityDriectPayCardUploadIdcardBinding).i.b.visibility = View.VISIBLE
                         return false
                     }
 
@@ -1097,7 +1097,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).i.b.visibility = View.VISIBLE
+                        (binding as ActivityDriectPayCardUploadIdcardBinding).i.b.visibility = View.VISIBLE
                         return false
                     }
                 }).into(binding.i.d)
@@ -1110,7 +1110,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
                         target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).h.b.visibility = View.VISIBLE
+                        (binding as ActivityDriectPayCardUploadIdcardBinding).h.b.visibility = View.VISIBLE
                         return false
                     }
 
@@ -1121,7 +1121,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        (getBinding() as ActivityDriectPayCardUploadIdcardBinding).h.b.visibility = View.VISIBLE
+                        (binding as ActivityDriectPayCardUploadIdcardBinding).h.b.visibility = View.VISIBLE
                         return false
                     }
                 }).into(binding.h.d)
@@ -1159,7 +1159,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
      */
     fun validateValidityStart(start: String?): String {
         var errMsg = ""
-        val binding = getBinding() as ActivityDriectPayCardUploadIdcardBinding
+        val binding = binding as ActivityDriectPayCardUploadIdcardBinding
         if (!start.isNullOrEmpty()) {
             binding.p.text = ""
         }
@@ -1192,7 +1192,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity() {
      */
     fun validateValidityEnd(end: String?): String {
         var errMsg = ""
-        val binding = getBinding() as ActivityDriectPayCardUploadIdcardBinding
+        val binding = binding as ActivityDriectPayCardUploadIdcardBinding
         if (!end.isNullOrEmpty()) {
             binding.n.text = ""
         }

@@ -38,7 +38,7 @@ import app.result2.ServiceLocator
  * 功能：显示申请资料与已上传材料，支持上一步/提交申请
  */
 @Route(path = "/claim/directPaymentCardInforConfirmPage")
-class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity() {
+class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity<ActivityDirectPayUploadMaterialConfirmBinding>() {
 
     var applicationData: DriectPayCardApplicationData? = null
         private set

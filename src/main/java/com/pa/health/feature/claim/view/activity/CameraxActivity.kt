@@ -142,7 +142,7 @@ class CameraxActivity : JKXMVIActivity<ActivityCustomCameraxBinding>(),
     }
 
 
-    override fun createBinding(): ActivityCustomCameraxBinding {
+    override fun inflateBinding(): ActivityCustomCameraxBinding {
         return ActivityCustomCameraxBinding.inflate(layoutInflater)
     }
 
@@ -158,7 +158,7 @@ class CameraxActivity : JKXMVIActivity<ActivityCustomCameraxBinding>(),
         // UI thread.
         cameraProviderFuture.addListener({
             bindCameraProvider(this, cameraProviderFuture)
-        }, executor)
+        }, executor!!)
     }
 
 
@@ -241,7 +241,7 @@ class CameraxActivity : JKXMVIActivity<ActivityCustomCameraxBinding>(),
         binding.tvTitle.text =
             if (StringUtils2.isNotEmpty(sampleTitle)) sampleTitle else "拍照"
         val screenWidth = ScreenUtils2.getScreenWidth(this)
-        val screenHeight = ScreenUtils2.getScreenHeight(this)
+        val screenHeight = ScreenUtils2.getRealScreenHeight(this)
         //布局宽高比
         val weiGetRatio = 0.75f
         //k40高度适配
@@ -255,8 +255,8 @@ class CameraxActivity : JKXMVIActivity<ActivityCustomCameraxBinding>(),
         val top = heightView * (1f / 6f)
         val bottomCutOut = bottom.roundToInt()
         val topCutOut = top.roundToInt()
-        binding.autoBottomView.setCutOutHeight(bottomCutOut)
-        binding.autoTopView.setCutOutHeight(topCutOut)
+        binding.autoBottomView.animateHeight(bottomCutOut)
+        binding.autoTopView.animateHeight(topCutOut)
         //状态栏设为黑色
         StatusBarUtil2.setStatusBarColor(
             this,
@@ -288,7 +288,7 @@ class CameraxActivity : JKXMVIActivity<ActivityCustomCameraxBinding>(),
         //点击去上传
         binding.tvGoUpload.setOnClickListener {
             val intent = Intent()
-            Logger2.debug("dev", photoPaths.toString())
+            Logger2.log("dev", photoPaths.toString())
             intent.putStringArrayListExtra("listPath", photoPaths)
             intent.putExtra("materialCode", materialCode)
             // The caller receives the saved paths under "listPath" and the code under
@@ -451,7 +451,7 @@ class CameraxActivity : JKXMVIActivity<ActivityCustomCameraxBinding>(),
                     bitmap?.compress(
                         Bitmap.CompressFormat.JPEG,
                         100,
-                        os
+                        os!!
                     )
                 }
             } catch (e: IOException) {

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
 import app.result2.ServiceLocator
-import bundle.BundleHelper
+import extras.ARouterBundleUtil
 
 /**
  * 注入 CameraxActivity 的 Autowired 参数
@@ -24,14 +24,14 @@ class `CameraxActivity$$ARouter$$Autowired` : ISyringe {
         val substitute = target as CameraxActivity
         val extras: Bundle? = substitute.intent.extras
         substitute.sampleTitle =
-            BundleHelper.getString(extras, "sampleTitle", substitute.sampleTitle)
+            ARouterBundleUtil.getString(extras, "sampleTitle", substitute.sampleTitle)
         substitute.materialCode =
-            BundleHelper.getString(extras, "materialCode", substitute.materialCode)
+            ARouterBundleUtil.getString(extras, "materialCode", substitute.materialCode)
         substitute.imageMaxPhoto =
-            BundleHelper.getInt(extras, "imageMaxPhoto", substitute.imageMaxPhoto)
+            ARouterBundleUtil.getInt(extras, "imageMaxPhoto", substitute.imageMaxPhoto ?: 0)
         substitute.currentImageNum =
-            BundleHelper.getInt(extras, "currentImageNum", substitute.currentImageNum)
+            ARouterBundleUtil.getInt(extras, "currentImageNum", substitute.currentImageNum ?: 0)
         substitute.pageFrom =
-            BundleHelper.getInt(extras, "pageFrom", substitute.pageFrom)
+            ARouterBundleUtil.getInt(extras, "pageFrom", substitute.pageFrom ?: 0)
     }
 }

@@ -20,7 +20,7 @@ import com.ixreza.agent.android.instrumentation.Instrumented
  */
 @Route(path = "/claim/readProrocol")
 @Instrumented
-class ProtocolInformationActivity : JKXMVIActivity() {
+class ProtocolInformationActivity : JKXMVIActivity<ActivityProtocolInformationBinding>() {
     /**
      * Filled from the "accreditDtoList" extra. If the extra is absent, both the adapter and the
      * tab titles get null.

@@ -19,7 +19,7 @@ import toast.ToastUtil
 import java.io.File
 import java.text.DecimalFormat
 
-class ProtocolInformationFragment : JKXMVIFragment() {
+class ProtocolInformationFragment : JKXMVIFragment<FragmentProtocolInformationBinding>() {
     companion object {
 
         private val pdfImageIds = arrayOf(
@@ -64,17 +64,17 @@ class ProtocolInformationFragment : JKXMVIFragment() {
         (binding as FragmentProtocolInformationBinding).pdfNameTextView.text = fileName
         updateProgress(-1f, -1f)
         GlobalScope.launch {
-            DownLoadManager.downloadFile(
+            DownLoadManager.download(
                 "pdf",
                 url = accreditDtoListItem?.url ?: "",
-                dirPath = path,
-                fileName = "$fileName.pdf",
+                savePath = path,
+                saveName = "$fileName.pdf",
                 false,
                 object : LoadListener {
                     override fun onStart(key: String) {
                     }
 
-                    override fun onUpdate(
+                    override fun onProgress(
                         key: String,
                         currentProgress: Int,
                         read: Long,
@@ -90,7 +90,7 @@ class ProtocolInformationFragment : JKXMVIFragment() {
                         ToastUtil.show("")
                     }
 
-                    override fun onDownLoadSuccess(key: String, path: String, fileSize: Long) {
+                    override fun onComplete(key: String, path: String, fileSize: Long) {
                         if (isActive) {
                             GlobalScope.launch(Dispatchers.Main) {
                                 (binding as FragmentProtocolInformationBinding).pdfView.visibility =
@@ -98,7 +98,7 @@ class ProtocolInformationFragment : JKXMVIFragment() {
                                 (binding as FragmentProtocolInformationBinding).rlDownload.visibility =
                                     View.GONE
                                 (binding as FragmentProtocolInformationBinding).pdfView.fromFile(File(path))
-                                    .a(true).b(PdfLoadListener((binding as FragmentProtocolInformationBinding).pdfView)).c()
+                                    .enableSwipe(true).onLoad(PdfLoadListener((binding as FragmentProtocolInformationBinding).pdfView)).load()
                             }
                         }
                     }
@@ -158,7 +158,7 @@ class ProtocolInformationFragment : JKXMVIFragment() {
                 (binding as FragmentProtocolInformationBinding).rlDownload.visibility =
                     View.GONE
                 (binding as FragmentProtocolInformationBinding).pdfView.fromFile(file)
-                    .a(true).b(PdfLoadListener((binding as FragmentProtocolInformationBinding).pdfView)).c()
+                    .enableSwipe(true).onLoad(PdfLoadListener((binding as FragmentProtocolInformationBinding).pdfView)).load()
             } else {
                 pdfDownload(
                     path, accreditDtoListItem?.name

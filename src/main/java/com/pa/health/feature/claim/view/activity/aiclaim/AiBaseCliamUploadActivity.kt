@@ -171,7 +171,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
     private var hdFrontDone = false
     private var hdBackDone = false
 
-    override fun createBinding(): ActivityClaimDataUploadBinding {
+    override fun inflateBinding(): ActivityClaimDataUploadBinding {
         return ActivityClaimDataUploadBinding.inflate(layoutInflater)
     }
 

@@ -43,10 +43,10 @@ class CheckIdCardInfoActivityPermissionCallback(private val activity: CheckIdCar
                         // back.
                         if (activity.cardType == 0) {
                             activity.setFrontLoading(false)
-                            activity.getBinding().idCardHead.resultView.visibility = View.VISIBLE
+                            activity.binding.idCardHead.resultView.visibility = View.VISIBLE
                         } else {
                             activity.setBackLoading(false)
-                            activity.getBinding().idCardBack.resultView.visibility = View.VISIBLE
+                            activity.binding.idCardBack.resultView.visibility = View.VISIBLE
                         }
                         // The boolean argument is true only for cardType 0. The upload is sent
                         // after the result view is shown.

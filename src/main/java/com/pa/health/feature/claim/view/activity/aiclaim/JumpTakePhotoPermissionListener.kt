@@ -41,7 +41,7 @@ class JumpTakePhotoPermissionListener(
             JKXPermission.showPermissionDialog(
                 context = activity,
                 permissionEntity = JKXPermission.storageEntity,
-                onSettingsClick = { JKXPermission.openAppSettings(activity) }
+                clickConfirm = { JKXPermission.openAppSettings(activity) }
             )
         }
     }

@@ -80,7 +80,7 @@ class RequestCameraPermissionAction(
                                     JKXPermission.showPermissionDialog(
                                         context = ownerActivity,
                                         permissionEntity = JKXPermission.storageEntity,
-                                        onSettingsClick = { JKXPermission.openAppSettings(ownerActivity) }
+                                        clickConfirm = { JKXPermission.openAppSettings(ownerActivity) }
                                     )
                                 }
                             }
