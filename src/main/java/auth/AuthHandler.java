@@ -6,5 +6,5 @@ package auth;
  */
 public interface AuthHandler {
     void sendApmData(String appId, String requestUrl, boolean success, long timeMillis, long uptimeMillis,
-                     int dnsMillis, int connectMillis, int responseMillis, int errorCode, String extra);
+                     long dnsMillis, long connectMillis, long responseMillis, int errorCode, String extra);
 }

@@ -1,21 +1,21 @@
 package app.source;
 
-import i7.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain data holder; every field is public and may stay null or zero.
  */
 public class SourceInfo {
 
-    @c("sourceType")
+    @SerializedName("sourceType")
     public String sourceType;
-    @c("sourceName")
+    @SerializedName("sourceName")
     public String sourceName;
-    @c("remoteName")
+    @SerializedName("remoteName")
     public String remoteName;
-    @c("code")
+    @SerializedName("code")
     public int code;
-    @c("des")
+    @SerializedName("des")
     public String des;
 
 }

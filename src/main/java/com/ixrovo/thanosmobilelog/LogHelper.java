@@ -35,16 +35,16 @@ public class LogHelper {
      * @param gwtag
      * @param text
      */
-    public static void logMap(String logLable, String gw, String gwtag, Map<String, String> text){
+    public static void logMap(String logLable, String gw, String gwtag, Map<String, ?> text){
         if(!LogConfig2.getInstance().isEnabled()) {
             return ;
         }
         StringBuffer stringBuffer = null;
         if(text != null && text.size() > 0){
             stringBuffer = new StringBuffer();
-            for (Map.Entry<String, String> entry : text.entrySet()) {
+            for (Map.Entry<String, ?> entry : text.entrySet()) {
                 String key = entry.getKey();
-                String value = entry.getValue();
+                Object value = entry.getValue();
                 if(stringBuffer.length()!=0){
                     stringBuffer.append("");
                 }

@@ -5,6 +5,7 @@ package com.ixrovo.sdk.base
  * (SdkConfig.loadConfig then adds the "SYS-Msg-Platform" = "HFL" and middle-page title defaults);
  * off unless the host turns it on. reportToApm: SDK events (APMINNER.send) also go to the app's
  * APM log (ApmLogger), not only to the SDK's own Logger2; on, as the SDK runs inside the app.
+ * skyWalkEnabled: ApplicationRegistry also lists the SkyWalk module; off (that module is not built).
  */
 object BaseConfig {
     @JvmField
@@ -12,4 +13,7 @@ object BaseConfig {
 
     @JvmField
     var reportToApm = true
+
+    @JvmField
+    var skyWalkEnabled = false
 }

@@ -8,7 +8,7 @@ import app.lifecycle.ActivityTracker
 
 class MainApplication : BaseApplication() {
     override fun initModules(application: Application) {
-        UserManager.getLazyInstance().init(application)
+        UserManager.getInstance().init(application)
         // Both upload URLs are read from EnvStore by key on every call.
         EventReporter.init(
             application,

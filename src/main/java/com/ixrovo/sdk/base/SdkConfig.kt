@@ -274,6 +274,11 @@ object SdkConfig {
         return ::talmevoDelegate.isInitialized
     }
 
+    /** The host's delegate; set by withTalmevoDelegate, so check isTalmevoDelegateReady() first. */
+    fun requireTalmevoDelegate(): IPAHYSDelegate = talmevoDelegate
+
+    fun isTalmevoDelegateReady(): Boolean = isTalmevoDelegateInitialized()
+
     fun isRemoteOutLogEnabled(): Boolean {
         // Any non-empty "remoteOutLog" value enables remote logging, including "0" or "false".
         return if (enabled) true else remoteConfig.optString("remoteOutLog").isNotEmpty()

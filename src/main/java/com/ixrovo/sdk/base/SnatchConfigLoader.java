@@ -2,7 +2,7 @@ package com.ixrovo.sdk.base;
 
 import android.text.TextUtils;
 
-import gateway.ApiCallback;
+import app.gateway.ResponseCallback;
 import app.gateway.ApiRequest2;
 import app.gateway.ApiResponse2;
 import app.lifecycle.SessionManager;
@@ -26,8 +26,8 @@ public class SnatchConfigLoader {
     public static void loadSnatchConfig() {
         JKSyncRequest.requestWithJKCallback(new ApiRequest2.Builder()
                         .setApiName("snatch.queryGroupConfig")
-                        .addParam("groupName","TALMEVO-" + SdkConfig.instance.getSdkChannelOrDefault()).build(),
-                new ApiCallback<JSONObject>() {
+                        .addParam("groupName","TALMEVO-" + SdkConfig.INSTANCE.getSdkChannel()).build(),
+                new ResponseCallback<JSONObject>() {
                     @Override
                     public void onComplete(int code, JSONObject result) {
                         if (result != null) {
@@ -66,7 +66,7 @@ public class SnatchConfigLoader {
                                             }
                                         }
                                     }
-                                    SdkConfig sdkConfig = SdkConfig.instance;
+                                    SdkConfig sdkConfig = SdkConfig.INSTANCE;
                                     sdkConfig.setRemoteConfig(configJSON);
                                     if (sdkConfig.isPreviewEnv() || sdkConfig.isStagingEnv()) {
                                         String openDebugRemoteOutLogForSDK = configJSON.optString("remoteOutLog").trim();
@@ -86,7 +86,7 @@ public class SnatchConfigLoader {
                                     e.printStackTrace();
                                 }
                             }
-                            DebugLog.i("ApiSnatchConfig", String.format("API_SNATCH_CONFIG_LIST result %s", JSONObjectInstrumentation.toString(result)));
+                            DebugLog.logInfoWithTag("ApiSnatchConfig", String.format("API_SNATCH_CONFIG_LIST result %s", JSONObjectInstrumentation.toString(result)));
                             HashMap<String, String> map = new HashMap<String, String>();
                             map.put("code", code + "");
                             if (result.length() != 0)

@@ -8,7 +8,6 @@ import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 
-import com.ixrovo.support.permission.PermissionVerifier;
 
 import permission2.PermissionChecker2;
 
@@ -32,7 +31,7 @@ public class PermissionQuery extends BasePermissionAction {
             return PermissionQuery.NotificationPermissionQuery.isNotifyEnabled(context);
 
         }
-        return PermissionChecker2.hasPermission(context, permission) && PermissionVerifier.checkPermission(context, permission) ?
+        return PermissionChecker2.hasPermission(context, permission) && com.ixrovo.support.permission.PermissionChecker2.checkPermission(context, permission) ?
                 PermissionResp.CODE_GRANTED : PermissionResp.CODE_DENIED;
     }
 

@@ -168,14 +168,14 @@ public class PermissionUtil {
     }
 
     public static boolean isMicrophoneMute() {
-        // Needs SdkConfig.instance to be set with an application, like the other audio helpers
+        // Needs SdkConfig.INSTANCE to be set with an application, like the other audio helpers
         // here.
-        AudioManager manager = (AudioManager) SdkConfig.instance.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        AudioManager manager = (AudioManager) SdkConfig.INSTANCE.getApplication().getSystemService(Context.AUDIO_SERVICE);
         return manager.isMicrophoneMute();
     }
 
     public static void setMicrophoneMute(boolean mute) {
-        AudioManager manager = (AudioManager) SdkConfig.instance.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        AudioManager manager = (AudioManager) SdkConfig.INSTANCE.getApplication().getSystemService(Context.AUDIO_SERVICE);
         manager.setMicrophoneMute(mute);
     }
 
@@ -184,7 +184,7 @@ public class PermissionUtil {
      * is passed both when gaining and when abandoning focus.
      */
     public static boolean muteAudioFocus(boolean isMute) {
-        AudioManager audioManager = (AudioManager) SdkConfig.instance.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        AudioManager audioManager = (AudioManager) SdkConfig.INSTANCE.getApplication().getSystemService(Context.AUDIO_SERVICE);
         if (isMute) {
             return  1 == audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);}
         else {
@@ -197,7 +197,7 @@ public class PermissionUtil {
     }
 
     public static boolean isAllowed() {
-        SdkConfig config = SdkConfig.instance;
+        SdkConfig config = SdkConfig.INSTANCE;
         AppOpsManager appOps = (AppOpsManager) config.getApplication().getSystemService(Context.APP_OPS_SERVICE);
         try {
 

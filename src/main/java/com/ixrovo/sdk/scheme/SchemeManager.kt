@@ -7,6 +7,12 @@ class SchemeManager {
     companion object {
         @JvmStatic
         val INSTANCE: SchemeManager by lazy { SchemeManager() }
+
+        @JvmStatic
+        fun getInstance(): SchemeManager = INSTANCE
+
+        @JvmStatic
+        fun getInstanceLazy(): SchemeManager = INSTANCE
     }
 
     private val dispatchers = mutableListOf<ProtocolDispatcher>(ProtocolDispatchers.DEFAULT.create())

@@ -4,7 +4,7 @@ import android.Manifest;
 import android.content.Context;
 
 import permission2.PermissionCallback;
-import permission2.PermissionGrantChecker;
+import permission2.PermissionChecker2;
 
 public class StoragePermissions {
     /**
@@ -13,7 +13,7 @@ public class StoragePermissions {
     public static final String[] storagePermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     public static boolean hasStoragePermission(Context context) {
-        return PermissionGrantChecker.hasAllPermissions(context, storagePermissions);
+        return PermissionChecker2.hasAllPermissions(context, storagePermissions);
     }
 
     /**
@@ -22,7 +22,7 @@ public class StoragePermissions {
      * may be null.
      */
     public static boolean requestPermissions(Context context, String[] permissions, final Runnable onGranted, final Runnable onDenied) {
-        if (!PermissionGrantChecker.hasAllPermissions(context, permissions)) {
+        if (!PermissionChecker2.hasAllPermissions(context, permissions)) {
             new PermissionManager2.PermissionBuilder().addPermissions(permissions).request(context, new PermissionCallback() {
                 @Override
                 public void onAllGranted(String[] permissions) {

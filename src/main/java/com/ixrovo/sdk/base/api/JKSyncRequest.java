@@ -7,7 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixrovo.bricksandroid.basicsupport.MobileApi.TotpAPI.Request.TTUserRenewUserTokenAndWebToken;
 import com.ixrovo.bricksandroid.basicsupport.MobileApi.TotpAPI.Response.ApiErrorCode;
-import com.ixrovo.mobileapi.api.exception.ResponseException;
+import com.ixrovo.sdk.inquiry.api.ResponseException;
 import com.ixrovo.sdk.base.SdkConfig;
 import com.ixrovo.sdk.base.apm.ApiReqLog;
 import com.ixrovo.thanosmobilelog.LogHelper;
@@ -54,7 +54,7 @@ public class JKSyncRequest {
             ApiResponse2 response = (ApiResponse2) object;
             int errorcode = response.getErrorCode();
             if (errorcode == 0) {
-                String resultJson = response.getResultJson();
+                String resultJson = response.getResponse();
                 return resultJson;
             }
             // Codes -8, -7 and -4 are collapsed to -1 before the exception is built, so callers
@@ -114,7 +114,7 @@ public class JKSyncRequest {
         return Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(final ObservableEmitter<Object> emitter) throws Exception {
-                final String tag = SdkConfig.instance.getLogTag();
+                final String tag = SdkConfig.INSTANCE.getLogTag();
 
                 // The request's hashCode serves as the id that links this log entry to the
                 // response log below.
@@ -131,7 +131,7 @@ public class JKSyncRequest {
                             long cost = System.currentTimeMillis() - start;
                             ApiReqLog.time(cost, apiResponse.getRequest().getApiName(), apiResponse.getErrorCode());
 
-                            LogHelper.logObject(tag, apiResponse.getRequest().getApiName(), "" + apiResponse.getRequest().hashCode(), apiResponse.getResultJson());
+                            LogHelper.logObject(tag, apiResponse.getRequest().getApiName(), "" + apiResponse.getRequest().hashCode(), apiResponse.getResponse());
                         }
                         emitter.onNext(apiResponse);
                         emitter.onComplete();
@@ -159,7 +159,7 @@ public class JKSyncRequest {
         // Wraps the caller's callback, so the callback must not be null. The raw response is
         // logged and timed, then both callback methods are forwarded unchanged, including
         // onRawResponse's return value.
-        final String tag = SdkConfig.instance.getLogTag();
+        final String tag = SdkConfig.INSTANCE.getLogTag();
         LogHelper.logMap("[" + tag + "]", request.getApiName(), "" + request.hashCode(), request.getParams());
         final long start = System.currentTimeMillis();
         MobileApiRequests.enqueueDeviceRequest(request, new ResponseCallback<JSONObject>() {
@@ -169,7 +169,7 @@ public class JKSyncRequest {
                     long cost = System.currentTimeMillis() - start;
                     ApiReqLog.time(cost, jsonObjectApiResponse.getRequest().getApiName(), jsonObjectApiResponse.getErrorCode());
 
-                    LogHelper.logObject(tag, jsonObjectApiResponse.getRequest().getApiName(), "" + jsonObjectApiResponse.getRequest().hashCode(), jsonObjectApiResponse.getResultJson());
+                    LogHelper.logObject(tag, jsonObjectApiResponse.getRequest().getApiName(), "" + jsonObjectApiResponse.getRequest().hashCode(), jsonObjectApiResponse.getResponse());
                 }
 
                 return callback.onRawResponse(jsonObjectApiResponse);
@@ -188,7 +188,7 @@ public class JKSyncRequest {
      */
     public static void requestWithJKCallbackAndFailSafe(final ApiRequest2 request, final ResponseCallback<JSONObject> callback) {
         // Uses enqueue rather than enqueueDeviceRequest. The callback must not be null.
-        final String tag = SdkConfig.instance.getLogTag();
+        final String tag = SdkConfig.INSTANCE.getLogTag();
         LogHelper.logMap(tag, request.getApiName(), "" + request.hashCode(), request.getParams());
         final long start = System.currentTimeMillis();
         MobileApiRequests.enqueue(request, new ResponseCallback<JSONObject>() {
@@ -198,7 +198,7 @@ public class JKSyncRequest {
                     long cost = System.currentTimeMillis() - start;
                     ApiReqLog.time(cost, jsonObjectApiResponse.getRequest().getApiName(), jsonObjectApiResponse.getErrorCode());
 
-                    LogHelper.logObject(tag, jsonObjectApiResponse.getRequest().getApiName(), "" + jsonObjectApiResponse.getRequest().hashCode(), jsonObjectApiResponse.getResultJson());
+                    LogHelper.logObject(tag, jsonObjectApiResponse.getRequest().getApiName(), "" + jsonObjectApiResponse.getRequest().hashCode(), jsonObjectApiResponse.getResponse());
                 }
                 // The caller's onRawResponse is never invoked here. Only its onComplete receives
                 // the result.

@@ -26,7 +26,7 @@ public class ApiReqLog {
         if (errorCode != 0) {
             result.put("error", "" + errorCode);
         }
-        SdkConfig config = SdkConfig.instance;
+        SdkConfig config = SdkConfig.INSTANCE;
         result.put("appTag", config.getLogTag());
         result.put("guessLabel", config.getLabel());
         // Merged last, so extra overrides duration, method and error. appTag and guessLabel are

@@ -32,7 +32,7 @@ public class MobileApiApmInfoInterface implements AppInfoProvider {
 
     @Override
     public long getVersionCode() {
-        return AppUtils2.getVersionCode(SdkConfig.instance.getApplication());
+        return AppUtils2.getVersionCode(SdkConfig.INSTANCE.getApplication());
     }
 
 }

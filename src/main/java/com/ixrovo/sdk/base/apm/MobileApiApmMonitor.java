@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.apm.ApmReporter;
 
-import logging.LogUtils;
+import log.LogUtils;
 
 public class MobileApiApmMonitor implements ApmReporter {
 

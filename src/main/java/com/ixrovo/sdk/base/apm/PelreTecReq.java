@@ -51,10 +51,10 @@ public class PelreTecReq {
         // appTag and guessLabel are added only when the caller has not set them. emdid is always
         // overwritten.
         if(!logData.containsKey("appTag")){
-            logData.put("appTag",SdkConfig.instance.getLogTag());
+            logData.put("appTag",SdkConfig.INSTANCE.getLogTag());
         }
         if(!logData.containsKey("guessLabel")){
-            logData.put("guessLabel",SdkConfig.instance.getLabel());
+            logData.put("guessLabel",SdkConfig.INSTANCE.getLabel());
         }
         logData.put("emdid", MobileApiConfig.GetInstant().getEmdid());
 

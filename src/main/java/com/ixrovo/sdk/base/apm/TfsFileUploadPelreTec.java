@@ -28,7 +28,7 @@ public class TfsFileUploadPelreTec  {
         // Every upload event is sent under the one id "tfsUpload".
         Map<String, String> data = new HashMap<>();
         data.put(event, content);
-        SdkConfig config = SdkConfig.instance;
+        SdkConfig config = SdkConfig.INSTANCE;
         data.put("appTag", config.getLogTag());
         data.put("guessLabel", config.getLabel());
         String info = JsonUtils2.toJson(data);

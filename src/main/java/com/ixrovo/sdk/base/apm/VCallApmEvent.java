@@ -27,10 +27,10 @@ public class VCallApmEvent {
     public void post() {
         // appTag and guessLabel set by the caller are kept, not overwritten.
         if(!eventData.containsKey("appTag")){
-            eventData.put("appTag",SdkConfig.instance.getLogTag());
+            eventData.put("appTag",SdkConfig.INSTANCE.getLogTag());
         }
         if(!eventData.containsKey("guessLabel")){
-            eventData.put("guessLabel",SdkConfig.instance.getLabel());
+            eventData.put("guessLabel",SdkConfig.INSTANCE.getLabel());
         }
         String json = JsonUtils2.mapToJson(eventData);
         APMINNER.send(spmInfo, json, "LogInfo");

@@ -146,14 +146,14 @@ public class WebViewCenter {
             webView.evaluateJavascript(s, new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String value) {
-                    DebugLog.log("native to js:" + value + ", " + s);
+                    DebugLog.logMessage("native to js:" + value + ", " + s);
                 }
             });
         }
     }
 
     public void loadJsCode(final String s) {
-        DebugLog.log("loadJsCode: " + s);
+        DebugLog.logMessage("loadJsCode: " + s);
         if (TextUtils.isEmpty(s)) {
             return;
         }

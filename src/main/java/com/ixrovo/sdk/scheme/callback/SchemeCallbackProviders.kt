@@ -38,8 +38,8 @@ object SchemeCallbackProviders {
     @JvmStatic
     fun findCallbackForUrl(url: String, view: WebView?): SchemeErrorListener? {
         val schemeRequest = SchemeRequest.build {
-            setUri(Uri.parse(url))
-            setWebView(view)
+            uri = Uri.parse(url)
+            webView = view
         }
         return findCallback(schemeRequest)
     }

@@ -126,7 +126,7 @@ public abstract class BaseUploadService<T> implements UploadApi<T> {
             DebugLog.logWithTag("JKSyncReques", "parserResponse--2--" + response.toString());
             int errorcode = response.getErrorCode();
             if (errorcode == 0) {
-                String resultJson = response.getResultJson();
+                String resultJson = response.getResponse();
                 DebugLog.logWithTag("JKSyncReques", "parserResponse--3--" + resultJson);
                 return resultJson;
             }

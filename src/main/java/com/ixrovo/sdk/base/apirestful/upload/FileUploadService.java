@@ -40,8 +40,8 @@ public class FileUploadService extends BaseUploadService {
         Observable<Object> apiModel = Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(final ObservableEmitter<Object> emitter) throws Exception {
-                if (SdkConfig.instance.isUseLogHelper()) {
-                    String url = SdkConfig.instance.getLogTag();
+                if (SdkConfig.INSTANCE.isRemoteOutLogEnabled()) {
+                    String url = SdkConfig.INSTANCE.getLogTag();
                     Map<String, Object> params = new HashMap<>();
                     if (filePaths != null && filePaths.length != 0) {
                         params.put("filePaths", Arrays.toString(filePaths));
@@ -57,8 +57,8 @@ public class FileUploadService extends BaseUploadService {
                     public boolean onRawResponse(ApiResponse2 apiResponse) {
                         // Only the LogHelper call is gated by isUseLogHelper. The timing record
                         // below is always written.
-                        if (SdkConfig.instance.isUseLogHelper()) {
-                            LogHelper.logObject("[" + SdkConfig.instance.getLogTag() + "]", "ASyncApiRequest.MultiUploadFile", "" + emitter.hashCode(), apiResponse.getResultJson());
+                        if (SdkConfig.INSTANCE.isRemoteOutLogEnabled()) {
+                            LogHelper.logObject("[" + SdkConfig.INSTANCE.getLogTag() + "]", "ASyncApiRequest.MultiUploadFile", "" + emitter.hashCode(), apiResponse.getResponse());
                         }
                         long cost = System.currentTimeMillis() - start;
                         Map<String, Object> params = new HashMap<>();
@@ -102,8 +102,8 @@ public class FileUploadService extends BaseUploadService {
             public void subscribe(final ObservableEmitter<Object> emitter) throws Exception {
                 // Logged on every subscription, whether or not LogHelper logging is enabled.
                 DebugLog.logWithTag(TAG, "subscribe: filePath=" + filePath + ", fileName=" + fileName);
-                if (SdkConfig.instance.isUseLogHelper()) {
-                    String url = SdkConfig.instance.getLogTag();
+                if (SdkConfig.INSTANCE.isRemoteOutLogEnabled()) {
+                    String url = SdkConfig.INSTANCE.getLogTag();
                     Map<String, Object> params = new HashMap<>();
                     if (!TextUtils.isEmpty(filePath)) {
                         params.put("imagePath", filePath);
@@ -120,9 +120,9 @@ public class FileUploadService extends BaseUploadService {
                     @Override
                     public boolean onRawResponse(ApiResponse2 apiResponse) {
                         int errorcode = apiResponse.getErrorCode();
-                        if (SdkConfig.instance.isUseLogHelper()) {
+                        if (SdkConfig.INSTANCE.isRemoteOutLogEnabled()) {
 
-                            LogHelper.logObject("[" + SdkConfig.instance.getLogTag() + "]", "ASyncApiRequest.uploadFile", "" + emitter.hashCode(), apiResponse.getResultJson());
+                            LogHelper.logObject("[" + SdkConfig.INSTANCE.getLogTag() + "]", "ASyncApiRequest.uploadFile", "" + emitter.hashCode(), apiResponse.getResponse());
 
                         }
                         long cost = System.currentTimeMillis() - start;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.ixrovo.bricksandroid.basicsupport.MobileApi.TotpAPI.BizModel.Model_FileGW_Upload;
-import com.ixrovo.mobileapi.api.exception.ResponseException;
+import com.ixrovo.sdk.inquiry.api.ResponseException;
 import com.ixrovo.sdk.base.apm.ApiReqLog;
 import com.ixrovo.sdk.base.SdkConfig;
 import com.ixrovo.thanosmobilelog.LogHelper;
@@ -183,7 +183,7 @@ public class IMTFSUploadService {
                 }
                 apmInMaps.put("response", response.getBody());
 
-                ApiReqLog.time(apiTime, "ASyncApiRequest.uploadImFileV2", response.getCode(), apmInMaps);
+                ApiReqLog.time(apiTime, "ASyncApiRequest.uploadImFileV2", response.getErrorCode(), apmInMaps);
 
                 // This only records the log and the timing; nothing is emitted from this hook.
                 return false;

@@ -75,7 +75,7 @@ public class ImageUploadService extends BaseUploadService {
                                             apmInMaps.put("filePaths", Arrays.toString(filePaths));
                                         }
 
-                                        ApiReqLog.time(apiTime, "ASyncApiRequest.MultiUploadImage", response.getCode(), apmInMaps);
+                                        ApiReqLog.time(apiTime, "ASyncApiRequest.MultiUploadImage", response.getErrorCode(), apmInMaps);
                                         // This only logs and times; success or failure is decided
                                         // in onComplete below.
                                         return false;
@@ -126,7 +126,7 @@ public class ImageUploadService extends BaseUploadService {
                         MobileApiRequests.uploadFileAsync(filePath, fileName, isPublic(type), new ResponseCallback<Model_FileGW_Upload>() {
                             @Override
                             public boolean onRawResponse(ApiResponse2 response) {
-                                int code = response.getCode();
+                                int code = response.getErrorCode();
 
                                 SdkConfig sdkConfig = SdkConfig.INSTANCE;
                                 if (sdkConfig.isRemoteOutLogEnabled()) {
@@ -143,7 +143,7 @@ public class ImageUploadService extends BaseUploadService {
                                     apmInMaps.put("fileName", fileName);
                                 }
 
-                                ApiReqLog.time(apiTime, "ASyncApiRequest.uploadImage", response.getCode(), apmInMaps);
+                                ApiReqLog.time(apiTime, "ASyncApiRequest.uploadImage", response.getErrorCode(), apmInMaps);
 
                                 // Logging and timing run before this check, so failed uploads are
                                 // recorded as well. The error message does not carry the code.
@@ -180,7 +180,7 @@ public class ImageUploadService extends BaseUploadService {
                         MobileApiRequests.uploadFileSecure(filePath, fileName, isPublic(type), new ResponseCallback<Model_FileGW_Upload>() {
                             @Override
                             public boolean onRawResponse(ApiResponse2 response) {
-                                int code = response.getCode();
+                                int code = response.getErrorCode();
 
                                 if (code != 0) {
                                     // For -405 the code itself becomes the error message, so

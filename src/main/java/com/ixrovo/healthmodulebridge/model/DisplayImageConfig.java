@@ -1,0 +1,5 @@
+package com.ixrovo.healthmodulebridge.model;
+
+/** Display options handed to ImageService.loadImage. */
+public class DisplayImageConfig {
+}
