@@ -41,6 +41,10 @@ class Logger2{
             delegate.debug(tag, message)
         }
 
+        /** The same debug line under the short name the callers use. */
+        @JvmStatic
+        fun d(tag: String, message: String?) = log(tag, message)
+
         /**
          * 日志打印
          */

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.pingan.anydoor.anydoorui.nativeui.module.model.BusinessUpdate;
 import com.pingan.anydoor.anydoorui.nativeui.module.model.MonMessage;
 import com.pingan.anydoor.library.RymThreadPoolUtil;
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.pingan.anydoor.library.http.BelvorixNetClient;
 import com.pingan.anydoor.library.http.HttpCallback2;
 import com.pingan.anydoor.library.http.IBelvorixNetApi;
@@ -16,11 +16,16 @@ import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.anydoor.sdk.common.utils.NetworkUtil;
 import com.pingan.anydoor.sdk.module.login.LoginManager;
-import com.pingan.anydoor.sdk.module.login.LoginReporter;
+import com.pingan.anydoor.sdk.common.talkingdata.IDeviceListner;
+import com.pingan.belvorix.sdk.module.login.LoginReporter;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import pingan.belvorix.SignatureParams;
+import pingan.belvorix.SkinManager2;
+import pingan.belvorix.SwitchManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -359,7 +364,7 @@ public class MonitorNoticeManager {
             return;
         }
         
-        TDataManager.fetchDeviceId(PABelvorixInternal.getInstance().getContext(), new DeviceIdCallback() {
+        TDataManager.fetchDeviceId(PABelvorixInternal.getInstance().getContext(), new IDeviceListner() {
             @Override
             public void onSupport(String deviceId) {
                 fetchMonitorNotice(listener);

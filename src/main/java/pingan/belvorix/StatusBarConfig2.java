@@ -9,6 +9,9 @@ import androidx.annotation.FloatRange;
 import java.util.HashMap;
 import java.util.Map;
 
+import pingan.anydoor.ResultCallback;
+import pingan.anydoor.StatusBarFlag;
+
 /**
  * Status and navigation bar settings; copies are made with clone.
  */

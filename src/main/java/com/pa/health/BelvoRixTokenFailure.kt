@@ -1,6 +1,6 @@
 package com.pa.health
 
-import com.pingan.belvorix.sdk.SSOTicketCallback
+import com.pingan.mini.sdk.module.login.SSOTicketCallback
 import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.hotfix.ChangeQuickRedirect
 

@@ -23,7 +23,7 @@ import com.ixreza.agent.android.instrumentation.Instrumented;
 import com.ixreza.agent.android.instrumentation.JSONObjectInstrumentation;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import location.LocationInfo2;
+import location.LocationInfo;
 import location.LocationManager2;
 import app.result2.ServiceLocator;
 import app.session.UserSessionCache;
@@ -83,8 +83,8 @@ public class HysDelegateImpl extends IPAHYSDelegate {
         if (PatchProxy.proxy(new Object[]{state, caller, callback}, this, changeQuickRedirect, false, 169, new Class[]{IPAHYSDelegate.TALMEVOState.class, Activity.class, IPAHYSDelegate.LoginFinishCallback.class}, Void.TYPE).isSupported) {
             return;
         }
-        if (!UserSessionCache.instance.isLoggedIn()) {
-            ServiceLocator.getInstance().getService(AppProvider.class).openRoute(Uri.parse("/loginGroup/login"));
+        if (!UserSessionCache.INSTANCE.isLoggedIn()) {
+            ServiceLocator.getInstance().getService(AppProvider.class).openUri(Uri.parse("/loginGroup/login"));
         }
     }
 
@@ -116,8 +116,8 @@ public class HysDelegateImpl extends IPAHYSDelegate {
             PermissionRequester.requestPermissions(AppContextHolder.getApplication(), new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, new PermissionCallback() {
                 public static ChangeQuickRedirect quickRedirect;
 
-                private static void sendLocation(IPAHYSDelegate.LocationCallback locationCallback, LocationInfo2 locationInfo) {
-                    if (PatchProxy.proxy(new Object[]{locationCallback, locationInfo}, null, quickRedirect, true, 180, new Class[]{IPAHYSDelegate.LocationCallback.class, LocationInfo2.class}, Void.TYPE).isSupported) {
+                private static void sendLocation(IPAHYSDelegate.LocationCallback locationCallback, LocationInfo locationInfo) {
+                    if (PatchProxy.proxy(new Object[]{locationCallback, locationInfo}, null, quickRedirect, true, 180, new Class[]{IPAHYSDelegate.LocationCallback.class, LocationInfo.class}, Void.TYPE).isSupported) {
                         return;
                     }
                     if (locationInfo.getResultCode() == 0) {
@@ -152,8 +152,8 @@ public class HysDelegateImpl extends IPAHYSDelegate {
         }
     }
 
-    private static void replyLocation(IPAHYSDelegate.LocationCallback locationCallback, LocationInfo2 locationInfo) {
-        if (PatchProxy.proxy(new Object[]{locationCallback, locationInfo}, null, changeQuickRedirect, true, 177, new Class[]{IPAHYSDelegate.LocationCallback.class, LocationInfo2.class}, Void.TYPE).isSupported) {
+    private static void replyLocation(IPAHYSDelegate.LocationCallback locationCallback, LocationInfo locationInfo) {
+        if (PatchProxy.proxy(new Object[]{locationCallback, locationInfo}, null, changeQuickRedirect, true, 177, new Class[]{IPAHYSDelegate.LocationCallback.class, LocationInfo.class}, Void.TYPE).isSupported) {
             return;
         }
         if (locationInfo.getResultCode() == 0) {
@@ -186,7 +186,7 @@ public class HysDelegateImpl extends IPAHYSDelegate {
                     IxreZaLog.logDebug(logJO.optString("wiseTag", "H5Wise"), wiseCollect);
                 }
             } else if ("getLoginInfo".equals(params)) {
-                UserInfo userInfo = UserSessionCache.instance.getLoginUser();
+                UserInfo userInfo = UserSessionCache.INSTANCE.getLoginUser();
                 JSONObject loginData = new JSONObject();
                 if (userInfo != null) {
                     loginData.put("userId", userInfo.getV2UserId());

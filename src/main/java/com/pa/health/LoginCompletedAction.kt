@@ -3,7 +3,7 @@ package com.pa.health
 import com.pa.health.common.utils.config.JkxConfigManager
 import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.hotfix.ChangeQuickRedirect
-import tracking.AnalyticsTracker
+import track.SensorsManager
 
 object LoginCompletedAction : (String?) -> Unit {
     override fun invoke(ticket: String?) {
@@ -13,8 +13,8 @@ object LoginCompletedAction : (String?) -> Unit {
         }
         // The channel property is set only when the ticket matches a custom group code; otherwise
         // nothing is recorded.
-        if (JkxConfigManager.instance.isCustomGroupCode(ticket)) {
-            AnalyticsTracker.setProperty("customer_channel", "LI")
+        if (JkxConfigManager.isCustomGroupCode(ticket)) {
+            SensorsManager.setSuperProperty("customer_channel", "LI")
         }
     }
     @JvmField

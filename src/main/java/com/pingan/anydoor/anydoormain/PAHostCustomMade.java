@@ -1,7 +1,7 @@
 package com.pingan.anydoor.anydoormain;
 
 import com.pingan.anydoor.library.event.EventBus;
-import com.pingan.anydoor.library.event.eventbus.PluginBusEvent;
+import com.pingan.belvorix.library.event.eventbus.PluginBusEvent;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.anydoor.sdk.ParamInfoInternal;
 

@@ -1,6 +1,6 @@
 package com.pingan.anydoor.sdk;
 
-import com.pingan.anydoor.library.hflog.Logger;
+import com.pingan.belvorix.library.hflog.Logger;
 import com.ixreza.agent.android.IxreZa;
 
 import java.lang.reflect.Constructor;
@@ -19,7 +19,7 @@ public class KanYunInitializer {
         long startTime = System.currentTimeMillis();
         try {
             //通过反射设置看云的appKey与SDK版本
-            int ac = IxreZa.g;
+            int ac = IxreZa.defaultCode;
             Constructor constructor = IxreZa.class.getDeclaredConstructor();
             constructor.setAccessible(true);
             IxreZa ixreZa = (IxreZa) constructor.newInstance();

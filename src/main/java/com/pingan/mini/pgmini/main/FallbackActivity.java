@@ -21,7 +21,7 @@ import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 
-import image.ImageLoader2;
+import mini.image.ImageLoader2;
 
 @Instrumented
 public class FallbackActivity extends Activity implements View.OnClickListener {

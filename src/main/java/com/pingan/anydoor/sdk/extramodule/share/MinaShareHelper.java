@@ -7,12 +7,12 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.pingan.anydoor.anydoormain.R;
-import com.pingan.anydoor.library.hflog.Logger;
-import com.pingan.anydoor.library.hfutils.HFIOUtils;
+import com.pingan.belvorix.library.hflog.Logger;
+import pingan.anydoor.StreamUtils;
 import com.pingan.anydoor.mina.PAMinaProxy;
 import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.anydoor.sdk.common.utils.Tools;
-import com.pingan.anydoor.sdk.extramodule.share.shareDB.ShareItem;
+import com.pingan.belvorix.sdk.extramodule.share.shareDB.ShareItem;
 import com.pingan.mini.PAMinaShareHelper;
 import com.ixreza.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.ixreza.agent.android.instrumentation.HttpInstrumentation;
@@ -191,8 +191,8 @@ public class MinaShareHelper {
                     msg.sendToTarget();
                 }
             }finally {
-                HFIOUtils.safeClose(byteArrayOutputStream);
-                HFIOUtils.safeClose(out);
+                StreamUtils.close(byteArrayOutputStream);
+                StreamUtils.close(out);
             }
 
         }

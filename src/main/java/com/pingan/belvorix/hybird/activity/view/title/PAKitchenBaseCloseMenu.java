@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.pingan.belvorix.sdk.BelvorixInfoInternal;
+import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 
 /**
  * Draws the close "X". The isOrgWebTitle flag picks a full-size X or a smaller X inside a circle.

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.pingan.belvorix.sdk.BelvorixInfoInternal;
+import com.pingan.anydoor.sdk.BelvorixInfoInternal;
 
 /**
  * Draws the three-dot "more" icon.

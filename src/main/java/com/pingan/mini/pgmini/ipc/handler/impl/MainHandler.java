@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.pingan.mini.R;
 import com.pingan.mini.library.http.OkHttpUtil;
 import com.pingan.mini.pgmini.ipc.HostApiCommandV2;
+import com.pingan.mini.pgmini.login.HostLoginHelper;
 import com.pingan.mini.pgmini.login.PAMinaLogin;
 import com.pingan.mini.pgmini.login.RSAUtils;
 import com.pingan.mini.pgmini.login.RequestTools;
@@ -79,7 +80,7 @@ public class MainHandler extends LifecycleHandler {
      * name for that id.
      */
     private void initTicketCache() {
-        String id = MinaAccount.getMinaId();
+        String id = HostLoginHelper.minaId;
         if (TextUtils.isEmpty(id)) {
             return;
         }

@@ -11,21 +11,21 @@ import app.log3.PaLogger;
 
 public class OauthCallbak implements IOauthCallbak {
 
-    private WeakReference<SsoTicketHandler> handlerRef;
+    private WeakReference<MainHandler> handlerRef;
 
     /**
      * true 时拿不到授权码直接返回失败，false 时拿不到授权码则打开授权页获取。
      */
     private boolean notifyOnFailure;
 
-    OauthCallbak(SsoTicketHandler handler, boolean notifyOnFailure) {
+    OauthCallbak(MainHandler handler, boolean notifyOnFailure) {
         this.handlerRef = new WeakReference<>(handler);
         this.notifyOnFailure = notifyOnFailure;
     }
 
     @Override
     public void callBack(AuthLoginInfo info) {
-        SsoTicketHandler handler = handlerRef.get();
+        MainHandler handler = handlerRef.get();
         // The handler is held weakly. After it has been collected, the result is dropped.
         if (handler == null) {
             return;
@@ -35,7 +35,7 @@ public class OauthCallbak implements IOauthCallbak {
         // "-1". Otherwise, the auth page opens.
         if (info == null || TextUtils.isEmpty(info.getAuthStr())) {
             if (notifyOnFailure) {
-                handler.callbackResult("{\"code\":\"-1\",\"msg\":\"Get auth code failed.\",\"data\":\"\"}");
+                handler.success("{\"code\":\"-1\",\"msg\":\"Get auth code failed.\",\"data\":\"\"}");
             } else {
                 handler.openAuthPage();
             }

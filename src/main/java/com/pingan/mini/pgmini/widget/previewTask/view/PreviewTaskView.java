@@ -21,7 +21,7 @@ import com.ixreza.agent.android.harvest.crash.CrashTrail;
 
 import countdown.CountdownListener;
 import countdown.CountdownTimer;
-import image.ImageLoader2;
+import mini.image.ImageLoader2;
 
 /**
  * Banner showing a task icon, tip text, and either a countdown (taskType "1") or browsing progress

@@ -43,7 +43,7 @@ public class WebBanner extends BannerTemplate {
     minaCommonWebView.getLayoutParams().height = (int) (
         1.0f * banner.height / banner.width * bannerLayout.getWidth() + 0.5f
     );
-    minaCommonWebView.loadPage(banner.webUrl);
+    minaCommonWebView.loadUrl(banner.webUrl);
     // Links carrying an encoded scheme or URL are passed to the listener instead of being loaded
     minaCommonWebView.setWebViewClient(new MinaCommonWebViewClient() {
       @Override
