@@ -25,6 +25,9 @@ object ServiceLocator {
 
     fun build(uri: Uri): Postcard = ARouter.getInstance().build(uri)
 
+    /** The router, once ARouter is initialized (ARouter throws before [init] has run). */
+    fun routerOrDie(): ServiceLocator = also { ARouter.getInstance() }
+
     /** The provider registered for [clazz], or null when none is (the generated injectors' form). */
     fun <T> navigation(clazz: Class<out T>): T? = ARouter.getInstance().navigation(clazz)
 

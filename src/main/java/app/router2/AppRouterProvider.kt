@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import app.result2.ServiceLocator
 import app.url2.UrlHelper
-import app.util.MainHandler
+import com.pa.health.core.util.common.StringUtils2 as MainHandler
 import com.alibaba.android.arouter.exception.HandlerException
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.callback.NavigationCallback

@@ -141,4 +141,9 @@ class EventViewModel : BaseViewModel() {
      * 头像已更新 (the new avatar's URL)
      */
     val avatarData = EventLiveData<String>()
+
+    /**
+     * 应用模式 (the page mode a screen switches to, e.g. "optimalAge" for the elder-friendly web page)
+     */
+    val appModeEvent = EventLiveData<String>()
 }

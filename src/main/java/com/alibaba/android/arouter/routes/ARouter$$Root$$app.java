@@ -11,5 +11,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
         routes.put("app", ARouter$$Group$$app.class);
         routes.put("loginRecord", ARouter$$Group$$loginRecord.class);
+        routes.put("provider", ARouter$$Group$$provider.class);
     }
 }

@@ -252,6 +252,15 @@ object JkxRouter {
         }
     }
 
+    /** Indexes the registered routes by their last path segment. */
+    internal fun indexRoutes() = loadRoutes()
+
+    /** The registered route whose last path segment is [segment] (routes indexed first when unknown), or null. */
+    internal fun routeForSegment(segment: String?): String? {
+        if (segment.isNullOrEmpty()) return null
+        return pathIndex[segment] ?: run { loadRoutes(); pathIndex[segment] }
+    }
+
     /**
      * 跳转路由
      *

@@ -31,21 +31,21 @@ public class OptimalAgeActivity extends DefaultWebViewActivity {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     /**
-     * Relies on super.initView having created the fragment. If the parent body was skipped,
+     * Relies on super.initViewAndData having created the fragment. If the parent body was skipped,
      * webViewFragment stays null and no title hooks are installed.
      */
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViewAndData(@Nullable Bundle savedInstanceState) {
         if (PatchProxy.proxy(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 15836, new Class[]{Bundle.class}, void.class).isSupported) {
             return;
         }
-        super.initView(savedInstanceState);
+        super.initViewAndData(savedInstanceState);
         if (null != webViewFragment) {
             // The back arrow starts hidden. The refresh callback later shows it only when the page
             // has history.
-            webViewFragment.setTitleInitializer(OptimalAgeActivity::hideLeftBack);
+            webViewFragment.setTitleBarListener(OptimalAgeActivity::hideLeftBack);
             OptimalAgeActivity activity = this;
-            webViewFragment.setTitleRefreshCallback(activity::setupTitleBar);
+            webViewFragment.setPageStartedCallback(activity::setupTitleBar);
         }
     }
 
@@ -76,7 +76,7 @@ public class OptimalAgeActivity extends DefaultWebViewActivity {
         super.onCreate(savedInstanceState);
         // Posted after super.onCreate. Because postValue delivers later on the main thread,
         // observers see "optimalAge" asynchronously.
-        BaseApp.eventViewModel.getAppModeEvent().postValue("optimalAge");
+        BaseApp.Companion.getEventViewModelInstance().getAppModeEvent().postValue("optimalAge");
         ActivityInfo.endTraceActivity(getClass().getName());
     }
 
@@ -88,7 +88,7 @@ public class OptimalAgeActivity extends DefaultWebViewActivity {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 15838, new Class[0], void.class).isSupported) {
             return;
         }
-        WebSystemTitle systemTitle = webViewFragment.getSystemTitle();
+        WebSystemTitle systemTitle = webViewFragment.getTitleBar();
         WebView webView = webViewFragment.getWebView();
         if (null != systemTitle && null != webView) {
             systemTitle.setRightTextBtnVisible(true);

@@ -139,7 +139,7 @@ public class PAHWebViewActivity extends DefaultWebViewActivity {
         // and no user is logged in.
         if (noticeLaunch || splashLaunch) {
             BaseApp app = BaseApp.Companion.getInstance();
-            if (null != app && !app.isForeground() && !UserSessionCache.INSTANCE.isLoggedIn()) {
+            if (null != app && !app.getForeground() && !UserSessionCache.INSTANCE.isLoggedIn()) {
                 // Marks the app as foreground before launching login, so a repeated check skips
                 // launching it again.
                 app.setForeground(true);

@@ -1,6 +1,6 @@
 package com.pa.health.webview.activity
 
-import bundleutil.ARouterBundleUtil
+import extras.ARouterBundleUtil
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
@@ -13,7 +13,7 @@ open class `PaBankAbutmentWebViewActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java);
 
         val substitute = target as PaBankAbutmentWebViewActivity
-        substitute.url = ARouterBundleUtil.findValue(substitute.intent.extras, "urlString", substitute.url)
+        substitute.url = ARouterBundleUtil.getString(substitute.intent.extras, "urlString", substitute.url)
     }
 
 

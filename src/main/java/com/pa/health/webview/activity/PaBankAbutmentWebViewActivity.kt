@@ -141,7 +141,7 @@ class PaBankAbutmentWebViewActivity: AppCompatActivity() {
         webSettings.userAgentString = webSettings.userAgentString + "SZKD_EXTERNAL_APPLICATION"
         webSettings.setSupportZoom(false)
         webSettings.builtInZoomControls = false
-        if (BaseApp.deviceId) {
+        if (BaseApp.isBuildDebug) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
         // 0：允许混合内容

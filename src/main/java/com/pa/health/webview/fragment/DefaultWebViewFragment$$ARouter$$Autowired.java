@@ -3,7 +3,7 @@ package com.pa.health.webview.fragment;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import arouter.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class DefaultWebViewFragment$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

@@ -1,0 +1,165 @@
+package com.pa.health.web
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.pa.health.Crashes
+import com.pa.health.Routes
+import com.pa.health.Screen
+import com.pa.health.common.router.JkxRouter
+import com.pa.common.BaseApp
+import com.pa.common.util.SettingsStore
+import com.pa.health.MainActivity
+import com.pa.health.login.modify.NewLoginActivity
+import com.pa.health.scan.CaptureBankActivity
+import com.pa.health.webview.activity.GeneralWebAdapterActivity
+import com.pa.health.webview.activity.OptimalAgeActivity
+import com.pa.health.webview.activity.PAHWebViewActivity
+import com.pa.health.webview.activity.PaBankAbutmentWebViewActivity
+import com.pa.health.webview.activity.ScanJsBridge
+import android.Manifest
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import logging.LogAdapter
+import logging.LogCenter
+
+/** The router's web pages (group "web"): a web address opens its page, which loads it with the app's settings and headers. */
+@RunWith(RobolectricTestRunner::class)
+class WebPagesTest {
+
+    @get:Rule
+    val crashes = Crashes()
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun routes() = Routes.register()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Interceptors run on ARouter's own thread: waits for the page it starts. */
+    private fun nextStarted(): Intent? {
+        val until = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(app).nextStartedActivity?.let { if (it.component != null) return it }
+            Thread.sleep(50)
+            idle()
+        }
+        return null
+    }
+
+    private fun webViewIn(view: View?): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun webAddressOpensGeneralPageThatLoadsIt() {
+        val link = "https://page.example/health/index.html?from=test"
+        JkxRouter.navigate(link)
+        val intent = nextStarted()
+        assertEquals(GeneralWebAdapterActivity::class.java.name, intent?.component?.className)
+
+        val activity = Robolectric.buildActivity(GeneralWebAdapterActivity::class.java, intent).setup().get()
+        idle()
+        val web = webViewIn(activity.window.decorView)
+        assertTrue(Screen.describe(activity), web != null)
+        assertEquals(link, shadowOf(web).lastLoadedUrl)
+        assertEquals("https://page.example", shadowOf(web).lastAdditionalHttpHeaders["Referer"])
+        assertTrue(web!!.settings.javaScriptEnabled)
+        assertTrue(web.settings.domStorageEnabled)
+
+        // Blank-screen check: a page still without content after the configured delay (5 s when
+        // none is configured) is reported.
+        val logged = ArrayList<String>()
+        LogCenter.addAdapter(object : LogAdapter {
+            override fun isLoggable(priority: Int, tag: String?) = tag == "DefaultWebViewFragment"
+            override fun log(priority: Int, tag: String?, message: String) { logged.add(message) }
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        assertEquals(listOf<String>(), logged)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(listOf("MobileWebViewBlank: $link | null"), logged)
+    }
+
+    private fun <T : android.app.Activity> open(route: String, query: Map<String, String>, type: Class<T>): T {
+        JkxRouter.navigate(route, query)
+        val intent = nextStarted()
+        assertEquals(type.name, intent?.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    private fun viewWithText(view: View?, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.visibility == View.VISIBLE -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun commonPageFromNoticeAsksForLoginAndGoesHomeOnBack() {
+        BaseApp.getInstance()!!.foreground = false
+        val activity = open("/web/commonWebView",
+            mapOf("urlString" to "https://page.example/notice", "intent_name_notice" to "true"), PAHWebViewActivity::class.java)
+        assertEquals("https://page.example/notice", shadowOf(webViewIn(activity.window.decorView)).lastLoadedUrl)
+        // Not in the foreground and nobody logged in: login is asked for, once.
+        assertEquals(NewLoginActivity::class.java.name, nextStarted()?.component?.className)
+        assertTrue(BaseApp.getInstance()!!.foreground)
+        // Leaving a page opened from a notice switches the main screen to its first tab.
+        activity.onBackPressed()
+        val home = nextStarted()
+        assertEquals(MainActivity::class.java.name, home?.component?.className)
+        assertEquals(0, home?.getIntExtra("selectedIndex", -1))
+    }
+
+    @Test
+    fun elderPageOffersExitThatLeavesElderMode() {
+        SettingsStore.setOptimalAge("optimalAge")
+        val activity = open("/web/minefocusElder", mapOf("urlString" to "https://page.example/elder"), OptimalAgeActivity::class.java)
+        val web = webViewIn(activity.window.decorView)
+        // The page starts loading (what WebView tells its client).
+        shadowOf(web).webViewClient.onPageStarted(web, "https://page.example/elder", null)
+        idle()
+        val exit = viewWithText(activity.window.decorView, "退出")
+        assertTrue(Screen.describe(activity), exit != null)
+        // Back does nothing while the page has no history.
+        activity.onBackPressed()
+        assertTrue(!activity.isFinishing)
+        exit!!.performClick()
+        assertEquals("", SettingsStore.getOptimalAge())
+        val home = nextStarted()
+        assertEquals(MainActivity::class.java.name, home?.component?.className)
+        assertEquals(4, home?.getIntExtra("selectedIndex", -1))
+    }
+
+    @Test
+    fun bankPageScansThroughItsJsBridgeAndHandsTheCodeBack() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val activity = open("/web/paBankWeb", mapOf("urlString" to "https://bank.example/abutment"), PaBankAbutmentWebViewActivity::class.java)
+        val web = webViewIn(activity.window.decorView)
+        assertEquals("https://bank.example/abutment", shadowOf(web).lastLoadedUrl)
+        assertTrue(web!!.settings.userAgentString.endsWith("SZKD_EXTERNAL_APPLICATION"))
+
+        // The page calls the bridge (WebView calls it on a thread of its own).
+        val bridge = shadowOf(web).getJavascriptInterface("szkd_android") as ScanJsBridge
+        Thread { bridge.getOtherScanTheCode("1") }.apply { start(); join() }
+        val scanIntent = nextStarted()
+        assertEquals(CaptureBankActivity::class.java.name, scanIntent?.component?.className)
+        val scanner = Robolectric.buildActivity(CaptureBankActivity::class.java, scanIntent).setup().get()
+        idle()
+        assertTrue(scanner.handleScanResult("6222'02"))
+        idle()
+        assertEquals("javascript:getOtherScanTheCodeCallBack('6222\\'02')", shadowOf(web).lastLoadedUrl)
+    }
+}
