@@ -23,12 +23,14 @@ import android.Manifest
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import logging.LogAdapter
@@ -43,8 +45,17 @@ class WebPagesTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
+    /** Pages opened by a test, destroyed after it (their observers of app-wide events go with them). */
+    private val opened = ArrayList<ActivityController<*>>()
+
     @Before
     fun routes() = Routes.register()
+
+    @After
+    fun closePages() = opened.asReversed().forEach { it.pause().stop().destroy() }
+
+    private fun <T : android.app.Activity> launch(type: Class<T>, intent: Intent?): T =
+        Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -72,7 +83,7 @@ class WebPagesTest {
         val intent = nextStarted()
         assertEquals(GeneralWebAdapterActivity::class.java.name, intent?.component?.className)
 
-        val activity = Robolectric.buildActivity(GeneralWebAdapterActivity::class.java, intent).setup().get()
+        val activity = launch(GeneralWebAdapterActivity::class.java, intent)
         idle()
         val web = webViewIn(activity.window.decorView)
         assertTrue(Screen.describe(activity), web != null)
@@ -98,7 +109,7 @@ class WebPagesTest {
         JkxRouter.navigate(route, query)
         val intent = nextStarted()
         assertEquals(type.name, intent?.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+        return launch(type, intent).also { idle() }
     }
 
     private fun viewWithText(view: View?, text: String): View? = when {
@@ -156,7 +167,7 @@ class WebPagesTest {
         Thread { bridge.getOtherScanTheCode("1") }.apply { start(); join() }
         val scanIntent = nextStarted()
         assertEquals(CaptureBankActivity::class.java.name, scanIntent?.component?.className)
-        val scanner = Robolectric.buildActivity(CaptureBankActivity::class.java, scanIntent).setup().get()
+        val scanner = launch(CaptureBankActivity::class.java, scanIntent)
         idle()
         assertTrue(scanner.handleScanResult("6222'02"))
         idle()
