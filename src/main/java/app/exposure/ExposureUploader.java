@@ -66,7 +66,7 @@ public class ExposureUploader extends EventUploader {
 
         // The cache is drained only after a fresh post succeeds. tryLock makes a concurrent caller
         // skip draining instead of waiting.
-        boolean posted = uploadWithProject(context, SdkConfig.projectId, array, "baoguang");
+        boolean posted = uploadWithProject(context, SdkConfig.appId, array, "baoguang");
         if (!posted) {
             AutoEventLogger.info("ExposureEventUploader", "Failed post to server, save content to cache file!");
             // 无法连接，放到放到缓存队列里
@@ -78,7 +78,7 @@ public class ExposureUploader extends EventUploader {
                     JSONArray waited = readCacheFile(context);
                     if (waited != null) {
                         AutoEventLogger.info("ExposureEventUploader", "Have cache content, try to post it!");
-                        if (!uploadWithProject(context, SdkConfig.projectId, waited, "baoguang")) {
+                        if (!uploadWithProject(context, SdkConfig.appId, waited, "baoguang")) {
                             AutoEventLogger.error("ExposureEventUploader", "Failed post cache to server, save to cache file!");
                             saveToCacheFile(context, waited);
                         }
@@ -91,8 +91,8 @@ public class ExposureUploader extends EventUploader {
     }
 
     /**
-     * Reads the whole cache and deletes the file under cacheLock. With more than SdkConfig.timeout
-     * entries, only the first SdkConfig.timeout are returned and the rest are written back. For
+     * Reads the whole cache and deletes the file under cacheLock. With more than SdkConfig.timeoutSeconds
+     * entries, only the first SdkConfig.timeoutSeconds are returned and the rest are written back. For
      * example, 250 entries with a value of 100 return 100 and rewrite 150. JSONArray.remove needs
      * API 19, so older devices return everything in one batch.
      */
@@ -107,10 +107,10 @@ public class ExposureUploader extends EventUploader {
             waited = EventCache.read(context, "exposure.cache");
             EventCache.delete(context, "exposure.cache");
 
-            if (waited != null && waited.length() > SdkConfig.timeout && Build.VERSION.SDK_INT >= 19) {
+            if (waited != null && waited.length() > SdkConfig.timeoutSeconds && Build.VERSION.SDK_INT >= 19) {
                 //一次只取出有限条数上传
                 JSONArray batch = new JSONArray();
-                for (int i = 0; i < SdkConfig.timeout; i++) {
+                for (int i = 0; i < SdkConfig.timeoutSeconds; i++) {
                     try {
                         batch.put(waited.remove(0));
                     } catch (Throwable e) {

@@ -210,7 +210,7 @@ public class EventHelper {
                 .withSpm(spm)
                 .withTimestamp(System.currentTimeMillis())
                 .build();
-        ManualEventHelper.uploadManualEvent(context, eventInfo);
+        ManualEventHelper.uploadEvent(context, eventInfo);
     }
 
 
@@ -225,7 +225,7 @@ public class EventHelper {
                 .withTimestamp(System.currentTimeMillis())
                 .withParams(eventParams)
                 .build();
-        ManualEventHelper.uploadManualEvent(context, eventInfo);
+        ManualEventHelper.uploadEvent(context, eventInfo);
     }
 
 }

@@ -31,7 +31,7 @@ import java.sql.SQLException;
 import java.util.List;
 import java.util.Map;
 
-import app.db.ConnectionSource;
+import com.j256.ormlite.support.ConnectionSource;
 
 /**
  * Broad bridge interface. Components registers it with a null fallback, so find(ZNComponent.class)

@@ -48,7 +48,7 @@ public class ZnSDKImageLoader {
             mImgLoader = new ISDKImgLoader() {
                 @Override
                 public void clear(Context context) {
-                    Glide.with(context).t();
+                    Glide.get(context).clearMemory();
                 }
 
                 @Override
@@ -67,7 +67,7 @@ public class ZnSDKImageLoader {
                 public void loadCircleImg(Context context, ImageView imageView, LoaderOptions loaderOptions) {
                     ((RequestBuilder) Glide.with(context)
                             .load(loaderOptions.getLocalResId() == 0 ? loaderOptions.getUrl() : loaderOptions.getLocalResId())
-                            .A0(new GlideCircleTransform(context)))
+                            .transform(new GlideCircleTransform(context)))
                             .into(imageView);
                 }
 
@@ -79,7 +79,7 @@ public class ZnSDKImageLoader {
                 public void loadRoundImg(Context context, ImageView imageView, LoaderOptions loaderOptions) {
                     ((RequestBuilder) Glide.with(context)
                             .load(loaderOptions.getLocalResId() == 0 ? loaderOptions.getUrl() : loaderOptions.getLocalResId())
-                            .A0(new GlideRoundTransform(context, loaderOptions.getDp(), loaderOptions.getConers())))
+                            .transform(new GlideRoundTransform(context, loaderOptions.getDp(), loaderOptions.getConers())))
                             .into(imageView);
                 }
 

@@ -82,11 +82,11 @@ public class BtnPicDialogHolder extends DialogHolder {
     public void initView() {
         super.initView();
 
-        tvDialogContent = mRootView.findViewById(R.ResourceIds.dialog_content_tv);
-        tvDialogTitle = mRootView.findViewById(R.ResourceIds.dialog_title_tv);
-        mPositiveBtn = mRootView.findViewById(R.ResourceIds.positive_btn);
-        mNegativeBtn = mRootView.findViewById(R.ResourceIds.negative_btn);
-        dialogIv = mRootView.findViewById(R.ResourceIds.dialog_iv);
+        tvDialogContent = mRootView.findViewById(R.id.dialog_content_tv);
+        tvDialogTitle = mRootView.findViewById(R.id.dialog_title_tv);
+        mPositiveBtn = mRootView.findViewById(R.id.positive_btn);
+        mNegativeBtn = mRootView.findViewById(R.id.negative_btn);
+        dialogIv = mRootView.findViewById(R.id.dialog_iv);
         // This is the baseline visibility. updateView only ever makes views visible and never
         // hides them.
         if (isDoubleBtn){

@@ -29,8 +29,8 @@ public class LoadingDialogHolder extends DialogHolder {
     @Override
     public void initView() {
         super.initView();
-        mLoadingProgressBar = mRootView.findViewById(R.ResourceIds.progress_bar_loading);
-        mLoadingTextView = mRootView.findViewById(R.ResourceIds.tv_loading);
+        mLoadingProgressBar = mRootView.findViewById(R.id.progress_bar_loading);
+        mLoadingTextView = mRootView.findViewById(R.id.tv_loading);
     }
 
     @Override

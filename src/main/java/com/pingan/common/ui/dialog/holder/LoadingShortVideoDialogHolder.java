@@ -23,7 +23,7 @@ public class LoadingShortVideoDialogHolder extends DialogHolder {
     @Override
     public void initView() {
         super.initView();
-        mLoadingProgressBar = mRootView.findViewById(R.ResourceIds.progress_bar_loading);
+        mLoadingProgressBar = mRootView.findViewById(R.id.progress_bar_loading);
     }
     
     /**

@@ -75,10 +75,10 @@ public class NoTitleDialogHolder extends DialogHolder {
     @Override
     public void initView() {
         super.initView();
-        title = mRootView.findViewById(R.ResourceIds.dialog_title_tv);
-        tvDialogContent = mRootView.findViewById(R.ResourceIds.dialog_content_tv);
-        mPositiveBtn = mRootView.findViewById(R.ResourceIds.positive_btn);
-        mNegativeBtn = mRootView.findViewById(R.ResourceIds.negative_btn);
+        title = mRootView.findViewById(R.id.dialog_title_tv);
+        tvDialogContent = mRootView.findViewById(R.id.dialog_content_tv);
+        mPositiveBtn = mRootView.findViewById(R.id.positive_btn);
+        mNegativeBtn = mRootView.findViewById(R.id.negative_btn);
         // title is used without a null check here, so the layout must contain dialog_title_tv.
         if (!hadTitle) {
             title.setVisibility(View.GONE);

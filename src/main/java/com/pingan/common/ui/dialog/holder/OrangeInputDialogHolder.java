@@ -120,12 +120,12 @@ public class OrangeInputDialogHolder extends DialogHolder {
             dialogWindow.setAttributes(params);
         }
 
-        mTitleTv = mRootView.findViewById(R.ResourceIds.title_tv);
-        mContentEt = mRootView.findViewById(R.ResourceIds.content_et);
-        mLeftTv = mRootView.findViewById(R.ResourceIds.left_btn);
-        mRightTv = mRootView.findViewById(R.ResourceIds.right_btn);
-        mLeftContainer = mRootView.findViewById(R.ResourceIds.left_container);
-        mRightContainer = mRootView.findViewById(R.ResourceIds.right_container);
+        mTitleTv = mRootView.findViewById(R.id.title_tv);
+        mContentEt = mRootView.findViewById(R.id.content_et);
+        mLeftTv = mRootView.findViewById(R.id.left_btn);
+        mRightTv = mRootView.findViewById(R.id.right_btn);
+        mLeftContainer = mRootView.findViewById(R.id.left_container);
+        mRightContainer = mRootView.findViewById(R.id.right_container);
     }
 
     @Override

@@ -87,10 +87,10 @@ public class OrangeStandardDialogHolder extends DialogHolder {
             dialogWindow.setAttributes(params);
         }
 
-        mTitleTv = mRootView.findViewById(R.ResourceIds.title_tv);
-        mContentTv = mRootView.findViewById(R.ResourceIds.content_tv);
-        mLeftTv = mRootView.findViewById(R.ResourceIds.left_btn);
-        mRightTv = mRootView.findViewById(R.ResourceIds.right_btn);
+        mTitleTv = mRootView.findViewById(R.id.title_tv);
+        mContentTv = mRootView.findViewById(R.id.content_tv);
+        mLeftTv = mRootView.findViewById(R.id.left_btn);
+        mRightTv = mRootView.findViewById(R.id.right_btn);
     }
 
     @Override

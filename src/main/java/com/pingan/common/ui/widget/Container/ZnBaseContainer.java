@@ -56,7 +56,7 @@ public class ZnBaseContainer {
             parent = (ViewGroup) activity.findViewById(android.R.id.content);
         }else if(object instanceof Fragment){
             Fragment fragment= (Fragment) object;
-            context=fragment.getLifecycleActivity();
+            context=fragment.getActivity();
             parent = (ViewGroup) fragment.getView().getParent();
         }else if(object instanceof View){
             View view= (View) object;

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.pingan.common.core.viewclicklock.ViewClickLock;
 import com.pingan.common.ui.R;
-import com.pingan.common.ui.R.ResourceIds;
+
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
@@ -112,7 +112,7 @@ public class ZnFlowLayout extends ViewGroup implements View.OnClickListener {
             // The root of the item layout has to be a RelativeLayout, and the view with tv_item
             // must be a direct child of it, because of the casts here and below.
             RelativeLayout mLayout = (RelativeLayout) LayoutInflater.from(getContext()).inflate(getItemLayoutResId(), null);
-            TextView tags = mLayout.findViewById(ResourceIds.tv_item);
+            TextView tags = mLayout.findViewById(R.id.tv_item);
             if(tag_background>0){
                 tags.setBackgroundResource(tag_background);
             }

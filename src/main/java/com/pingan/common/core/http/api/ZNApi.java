@@ -1,0 +1,61 @@
+package com.pingan.common.core.http.api;
+
+import com.pingan.common.core.http.core.HttpCore;
+import com.pingan.common.core.http.core.HttpDataSource;
+import com.pingan.common.core.http.core.annotation.ApiParam;
+import com.pingan.common.core.log.ZNLog;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.HashMap;
+import java.util.Map;
+
+import io.reactivex.Flowable;
+
+/**
+ * One request of the live server. A subclass holds its parameters in @ApiParam fields and builds
+ * its Retrofit call in build() from createApi, getUrl and getRequestMap.
+ */
+public abstract class ZNApi<T> {
+    protected final String TAG = getClass().getSimpleName();
+
+    public abstract Flowable<T> build();
+
+    protected <A> A createApi(Class<A> service) {
+        return HttpCore.getInstance().createApi(service);
+    }
+
+    /** The environment host of the type joined with the path. */
+    protected String getUrl(HttpCore.HostType type, String uri) {
+        return HttpCore.getInstance().getHost(type) + uri;
+    }
+
+    /**
+     * The default parameters (HttpDataSource) and every @ApiParam field of this class and its
+     * superclasses under the field's name. A required field without a value is sent as "", an
+     * optional one is left out.
+     */
+    protected Map<String, String> getRequestMap() {
+        Map<String, String> map = new HashMap<>(HttpDataSource.getInstance().getDefaultParam());
+        for (Class<?> c = getClass(); c != null && c != ZNApi.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                ApiParam param = field.getAnnotation(ApiParam.class);
+                if (param == null || Modifier.isStatic(field.getModifiers()) || map.containsKey(field.getName()) && c != getClass()) {
+                    continue;
+                }
+                try {
+                    field.setAccessible(true);
+                    Object value = field.get(this);
+                    if (value != null) {
+                        map.put(field.getName(), String.valueOf(value));
+                    } else if (param.required()) {
+                        map.put(field.getName(), "");
+                    }
+                } catch (IllegalAccessException e) {
+                    ZNLog.printStacktrace(e);
+                }
+            }
+        }
+        return map;
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for libc++_shared.so, the live SDK's device-only native library that ZNLog loads in its static
+ * initializer (System.loadLibrary("c++_shared"); the log engine itself, com.zhiniao.mars.xlog.Xlog, is
+ * Java here). This library only has to load: JNI_OnLoad reports the JNI version it needs. */
+#define JNI_VERSION_1_6 0x00010006
+
+int JNI_OnLoad(void *vm, void *reserved) {
+    (void) vm;
+    (void) reserved;
+    return JNI_VERSION_1_6;
+}
