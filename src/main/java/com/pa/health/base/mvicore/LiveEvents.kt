@@ -81,3 +81,21 @@ fun <T> observeFlow(events: LiveData<List<T>>, owner: LifecycleOwner, action: (T
 
 /** Same as setEvent. */
 fun <T> LiveEvents<T>.emit(vararg events: T) = setEvent(*events)
+
+/** Same as setEvent, for one event. */
+fun <T> LiveEvents<T>.sendEvent(event: T) {
+    setEvent(event)
+}
+
+/** Same as setEvent. */
+fun <T> LiveEvents<T>.emitEvents(vararg events: T) {
+    setEvent(*events)
+}
+
+/** Read-only view of a state holder. */
+@JvmName("stateToLiveData")
+fun <T> MutableLiveData<T>.toLiveData(): LiveData<T> = this
+
+/** Same as setEvent, with the events holder as first argument. */
+@JvmName("sendEventsOf")
+fun <T> sendEvents(events: LiveEvents<T>, vararg event: T) = events.setEvent(*event)
