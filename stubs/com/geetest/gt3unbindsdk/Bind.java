@@ -2,11 +2,14 @@
 // calls it (Bind.b: the captcha helper). The real SDK shows a puzzle the user solves, and its server
 // gives a validate code for the challenge. Here no puzzle is shown: a round with a usable first
 // answer (challenge and gt, success "1", handed in by U) is passed as if solved, the validate being
-// the MD5 of the challenge and the seccode "<validate>|jordan"; without one the round fails.
+// the MD5 of the challenge and the seccode "<validate>|jordan"; without one the round fails. The
+// round's listener is g6.a_2 (login fragment) or captcha.CaptchaListener (verify dialog).
 package com.geetest.gt3unbindsdk;
 
-import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,12 +18,13 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
+import captcha.CaptchaListener;
 import g6.a_2;
 
 public class Bind {
 
     public static class b {
-        private final Activity activity;
+        private final Context context;
         private Dialog dialog;
         private JSONObject api1;
         private String getType;
@@ -31,8 +35,8 @@ public class Bind {
         private boolean debug;
         private a_2 listener;
 
-        public b(Activity activity) {
-            this.activity = activity;
+        public b(Context context) {
+            this.context = context;
         }
 
         /** The captcha server's addresses and the captcha type. */
@@ -49,7 +53,7 @@ public class Bind {
         }
 
         /** Prepares a round in [activity]. */
-        public void a0(Activity activity, Object config) {
+        public void a0(Context context, Object config) {
         }
 
         public void Y(boolean debug) {
@@ -62,25 +66,42 @@ public class Bind {
         }
 
         /** Starts the round; its outcome goes to [listener]. */
-        public void b0(Activity activity, String registerUrl, String validateUrl, Object params, a_2 listener) {
+        public void b0(Context context, String registerUrl, String validateUrl, Object params, a_2 listener) {
             this.listener = listener;
+            run(listener::i, listener::c);
+        }
+
+        /** Same round, with the readable listener. */
+        public void b0(Context context, String registerUrl, String validateUrl, Object params, CaptchaListener listener) {
+            run(listener::onResult, listener::onError);
+        }
+
+        private interface Result {
+            void deliver(boolean success, String result);
+        }
+
+        private interface Failure {
+            void deliver(String error);
+        }
+
+        private void run(Result result, Failure failure) {
             String challenge = api1 == null ? "" : api1.optString("challenge");
             boolean usable = api1 != null && "1".equals(api1.optString("success")) && !challenge.isEmpty()
                     && !api1.optString("gt").isEmpty();
-            activity.runOnUiThread(() -> {
+            new Handler(Looper.getMainLooper()).post(() -> {
                 if (!usable) {
-                    listener.c("captcha server answer unusable");
+                    failure.deliver("captcha server answer unusable");
                     return;
                 }
                 try {
                     String validate = md5(challenge);
-                    JSONObject result = new JSONObject();
-                    result.put("geetest_challenge", challenge);
-                    result.put("geetest_validate", validate);
-                    result.put("geetest_seccode", validate + "|jordan");
-                    listener.i(true, result.toString());
+                    JSONObject answer = new JSONObject();
+                    answer.put("geetest_challenge", challenge);
+                    answer.put("geetest_validate", validate);
+                    answer.put("geetest_seccode", validate + "|jordan");
+                    result.deliver(true, answer.toString());
                 } catch (JSONException e) {
-                    listener.c(e.getMessage());
+                    failure.deliver(e.getMessage());
                 }
             });
         }
@@ -108,7 +129,7 @@ public class Bind {
         /** The captcha dialog. */
         public Dialog O() {
             if (dialog == null) {
-                dialog = new Dialog(activity);
+                dialog = new Dialog(context);
             }
             return dialog;
         }

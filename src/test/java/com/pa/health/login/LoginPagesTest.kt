@@ -9,7 +9,15 @@ import com.pa.health.Routes
 import com.pa.health.Screen
 import com.pa.health.common.router.JkxRouter
 import com.pa.health.login.databinding.FragmentPhoneLoginBinding
+import com.pa.health.login.databinding.FragmentPwdLoginBinding
+import com.pa.health.login.fragment.FastLoginFragment
 import com.pa.health.login.fragment.PhoneLoginFragment
+import com.pa.health.login.fragment.PwdLoginFragment
+import login.dialog.LoginCodeTipDialog
+import android.Manifest
+import android.content.Context
+import android.telephony.TelephonyManager
+import java.time.Duration
 import com.pa.health.login.modify.GuideSetFingerActivity
 import com.pa.health.login.modify.NewLoginActivity
 import com.pa.health.common.utils.face.AgreementActivity
@@ -43,6 +51,7 @@ class LoginPagesTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = MockWebServer()
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
+    private var checkSmsAnswer = """{"code":"0","msg":"ok","data":{"step":"sent"}}"""
 
     @Before
     fun fresh() {
@@ -52,8 +61,11 @@ class LoginPagesTest {
                 requests.add(request)
                 val path = request.path ?: ""
                 return when {
-                    path.startsWith("/bff/api/v1/checkSmsCode.json") -> MockResponse().setBody("""{"code":"0","msg":"ok","data":{"step":"sent"}}""")
-                    path.startsWith("/bff/auth/login/smsOtp") -> MockResponse().setBody(LOGIN_ANSWER)
+                    path.startsWith("/bff/api/v1/checkSmsCode.json") -> MockResponse().setBody(checkSmsAnswer)
+                    path.startsWith("/captcha/register") -> MockResponse().setBody("""{"challenge":"ch-42","gt":"gt-1","success":"1"}""")
+                    path.startsWith("/captcha/validate") -> MockResponse().setBody("""{"code":0,"msg":"ok"}""")
+                    path.startsWith("/bff/auth/login/smsOtp") || path.startsWith("/bff/auth/login/pinganOneAccount") ->
+                        MockResponse().setBody(LOGIN_ANSWER)
                     path.startsWith("/bff/member/v2/user/basic/getUserInfoByToken") -> MockResponse().setBody(USER_ANSWER)
                     else -> MockResponse().setResponseCode(404)
                 }
@@ -125,6 +137,75 @@ class LoginPagesTest {
         idle()
         assertTrue(guide.isFinishing)
         assertEquals(AgreementActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    private fun openLoginPage(): NewLoginActivity {
+        val intent = Intent(app, NewLoginActivity::class.java).putExtra("intent_enter_arouter", "/face/faceAgreement")
+        return Robolectric.buildActivity(NewLoginActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    private inline fun <reified T> NewLoginActivity.shown(): T =
+        supportFragmentManager.fragments.last { it.isAdded } as T
+
+    @Test
+    fun passwordLoginAfterSwitchingPagesAndAgreeingInTheDialog() {
+        val login = openLoginPage()
+        val phone = login.shown<PhoneLoginFragment>()
+        (phone.binding as FragmentPhoneLoginBinding).switchBinding.secondImage.performClick()
+        idle()
+        val pwd = login.shown<PwdLoginFragment>()
+        val binding = pwd.binding as FragmentPwdLoginBinding
+        binding.inputBinding.inputAccount.setText("13800000000")
+        binding.inputBinding.inputPassword.setText("abc12345")
+        assertTrue("filled fields enable login", binding.privacyBinding.loginButton.isEnabled)
+        // The agreement is not ticked: the dialog asks, and agreeing ticks it and logs in.
+        binding.privacyBinding.loginButton.performClick()
+        idle()
+        assertTrue(requests.none { it.path!!.startsWith("/bff/auth/login/pinganOneAccount") })
+        Screen.findInDialogs<View>(com.pa.common.R.id.perm_dialog_btn_confirm)!!.performClick()
+        waitFor("logged in") { UserSessionCache.isLoggedIn() && login.isFinishing }
+        assertTrue(binding.privacyBinding.backImage.isSelected)
+        val sent = requests.first { it.path!!.startsWith("/bff/auth/login/pinganOneAccount") }.body.readUtf8()
+        assertTrue(sent, sent.contains("\"username\":\"13800000000\"") && !sent.contains("abc12345"))
+
+        // Back on a new page: the password page switches to the code page.
+        val again = openLoginPage()
+        (again.shown<PhoneLoginFragment>().binding as FragmentPhoneLoginBinding).switchBinding.secondImage.performClick()
+        idle()
+        (again.shown<PwdLoginFragment>().binding as FragmentPwdLoginBinding).switchBinding.button.performClick()
+        idle()
+        again.shown<PhoneLoginFragment>()
+    }
+
+    @Test
+    fun captchaRoundBeforeTheCodeIsSent() {
+        val base = server.url("/").toString()
+        checkSmsAnswer = """{"code":"0","data":{"step":"needcaptcha","register":"${base}captcha/register","validate":"${base}captcha/validate"}}"""
+        val login = openLoginPage()
+        val binding = login.shown<PhoneLoginFragment>().binding as FragmentPhoneLoginBinding
+        binding.inputCodeBinding.codeEditText.setText("13900000000")
+        binding.inputCodeBinding.sendCodeText.performClick()
+        waitFor("code sent") { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
+        assertTrue(requests.first { it.path!!.startsWith("/captcha/register") }.path!!.contains("phone=13900000000"))
+        val validate = requests.first { it.path!!.startsWith("/captcha/validate") }.body.readUtf8()
+        assertTrue(validate, validate.contains("challenge=ch-42") && validate.contains("validate=") && validate.contains("seccode="))
+        // "No code received?" opens the tip dialog.
+        binding.inputCodeBinding.tipText.performClick()
+        idle()
+        assertTrue(Screen.shownDialogs().any { it is LoginCodeTipDialog })
+    }
+
+    @Test
+    fun oneTapWithoutCarrierServiceFallsBackToSmsLogin() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        val telephony = app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        shadowOf(telephony).setSimOperator("46000")
+        val login = openLoginPage()
+        login.shown<FastLoginFragment>()
+        waitFor("fallback") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            login.supportFragmentManager.fragments.any { it is PhoneLoginFragment && it.isAdded }
+        }
     }
 
     private companion object {

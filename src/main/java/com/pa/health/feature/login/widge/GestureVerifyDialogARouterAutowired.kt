@@ -3,7 +3,7 @@ package com.pa.health.feature.login.widge
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import app.result2.ServiceLocator
-import routerutil.ARouterBundleUtil
+import extras.ARouterBundleUtil
 
 class GestureVerifyDialogARouterAutowired : ISyringe {
     private var serializationService: SerializationService? = null

@@ -26,7 +26,7 @@ import com.pa.health.feature.login.model.LoginVerifyViewModel
 import com.pa.health.network.net.bean.login.CheckCaptcha
 import com.pingan.spartasdk.StaticSpartaHandler
 import captcha.CaptchaListener
-import loading.LoadingDialog
+import com.calbebex.auth_lib.network.LoadingDialog
 import org.json.JSONException
 import org.json.JSONObject
 import app.session.UserSessionCache

@@ -7,4 +7,4 @@ import okhttp3.RequestBody
  * The caller builds the password-login request body; the return type follows
  * loginService.loginByPassword.
  */
-suspend fun getUserLoginPwd(requestBody: RequestBody) = loginService.loginByPassword(requestBody)
+suspend fun getUserLoginPwd(requestBody: RequestBody) = loginService.loginByPinganOneAccount(requestBody)

@@ -239,7 +239,7 @@ class RequestLoginRegistViewModel : BaseViewModel() {
         // appCode and the block box go with the password. registerResult receives the raw response
         // and leaves any status check to the observer.
         requestNoCheck(
-            block = { loginService.registerPassword(phone, loginPwd, yztKey, deviceMold, mBlockBox, appCode) },
+            block = { registerPwdRequest(phone, loginPwd, yztKey, this, mBlockBox) },
             success = {
                 registerResult.value = it
             },
@@ -342,7 +342,7 @@ class RequestLoginRegistViewModel : BaseViewModel() {
      */
     fun upgradePwd(phone: String, loginPwd: String, mBlockBox: String) {
         requestNoCheck(
-            block = { loginService.upgradePassword(phone, loginPwd, deviceMold, mBlockBox, appCode) },
+            block = { loginService.upgradePassword(phone, RsaEncryptor.encrypt(loginPwd), deviceMold, mBlockBox, appCode) },
             success = {
                 upgradePwdResult.value = it
             },

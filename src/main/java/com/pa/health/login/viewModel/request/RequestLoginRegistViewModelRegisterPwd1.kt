@@ -11,5 +11,5 @@ suspend fun registerPwdRequest(
     mBlockBox: String
 ): Any {
     // Only the login password is RSA-encrypted; the phone, key and block box go unchanged.
-    return getLoginService().let { it.registerPwd(phone, RsaEncryptor.encryptLoginPwd(loginPwd), yztKey, viewModel.deviceMold, mBlockBox, viewModel.appCode) }
+    return getLoginService().let { it.registerPassword(phone, RsaEncryptor.encrypt(loginPwd), yztKey, viewModel.deviceMold, mBlockBox, viewModel.appCode) }
 }

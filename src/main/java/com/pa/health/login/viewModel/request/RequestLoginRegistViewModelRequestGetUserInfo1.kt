@@ -6,5 +6,5 @@ import com.pa.health.user.BindFiveNewBean
 
 suspend fun requestGetUserInfoRequest(): BindFiveNewBean {
     // The token from the cached login user is sent as a Bearer authorization value.
-    return getLoginService().getUserInfoByToken("Bearer ${UserSessionCache.instance.loginUser?.token}")
+    return getLoginService().getUserInfoByToken("Bearer ${UserSessionCache.getLoginUser()?.token}")
 }

@@ -1,7 +1,7 @@
 package com.pa.health.login.viewModel.request
 
 import com.pa.network.AppException
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Usable directly as an error callback; it only toasts the exception's message.

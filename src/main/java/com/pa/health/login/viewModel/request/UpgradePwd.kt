@@ -8,4 +8,4 @@ import com.pa.common.util.RsaEncryptor
  * appCode from the view model.
  */
 suspend fun RequestLoginRegistViewModel.upgradePwd(phone: String, loginPwd: String, mBlockBox: String) =
-        loginService.upgradePassword(phone, RsaEncryptor.encryptLoginPwd(loginPwd), deviceMold, mBlockBox, appCode)
+        loginService.upgradePassword(phone, RsaEncryptor.encrypt(loginPwd), deviceMold, mBlockBox, appCode)
