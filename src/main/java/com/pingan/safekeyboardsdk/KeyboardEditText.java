@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import com.pingan.safekeyboardsdk.keyboard.PaKeyboardEditText;
 import com.pingan.safekeyboardsdk.util.CommonUtils2;
-import com.pingan.safekeyboardsdk.util.ParticipantInfo;
+import com.pingan.safekeyboardsdk.util.ResourceLookup;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
 
 /**
@@ -75,16 +75,16 @@ public class KeyboardEditText extends LinearLayout
 		}
 		drawableIds = new int[]
 				{
-						ParticipantInfo.getResourceId(context, "drawable", "input_box_elipse"),
-						ParticipantInfo.getResourceId(context, "drawable", "input_box_elipse_c") };
+						ResourceLookup.getResourceId(context, "drawable", "input_box_elipse"),
+						ResourceLookup.getResourceId(context, "drawable", "input_box_elipse_c") };
 		initViews();
 		// 拿到attrs属性的所有属性
 
-		TypedArray arr = context.obtainStyledAttributes(attrs, ParticipantInfo.getResourceIds(context, "styleable","PASKAEditTextStyle"));
+		TypedArray arr = context.obtainStyledAttributes(attrs, ResourceLookup.getResourceIds(context, "styleable","PASKAEditTextStyle"));
 		// 输入框得到焦点时背景
-		focusDrawableId = arr.getResourceId(ParticipantInfo.getResourceId(context, "styleable", "PASKAEditTextStyle_PASKfocusDrawable"), -1);
+		focusDrawableId = arr.getResourceId(ResourceLookup.getResourceId(context, "styleable", "PASKAEditTextStyle_PASKfocusDrawable"), -1);
 		// 输入框失去焦点时背景
-		noFocusDrawableId = arr.getResourceId(ParticipantInfo.getResourceId(context, "styleable","PASKAEditTextStyle_PASKnoFocusDrawable"), -1);
+		noFocusDrawableId = arr.getResourceId(ResourceLookup.getResourceId(context, "styleable","PASKAEditTextStyle_PASKnoFocusDrawable"), -1);
 
 		if (noFocusDrawableId != -1)
 		{
@@ -94,7 +94,7 @@ public class KeyboardEditText extends LinearLayout
 			container.setBackgroundResource(drawableIds[0]);
 		}
 		// 字体
-		int textSizeType = arr.getInt(ParticipantInfo.getResourceId(context, "styleable", "PASKAEditTextStyle_PASKtextSize"), -1);
+		int textSizeType = arr.getInt(ResourceLookup.getResourceId(context, "styleable", "PASKAEditTextStyle_PASKtextSize"), -1);
 		// An absent or non-positive size falls back to 14.
 		if (textSizeType > 0)
 		{
@@ -104,46 +104,46 @@ public class KeyboardEditText extends LinearLayout
 			editText.setTextSize(14);
 		}
 		// 颜色
-		int textColor = arr.getColor(ParticipantInfo.getResourceId(context, "styleable","PASKAEditTextStyle_PASKtextColor"), -1);
+		int textColor = arr.getColor(ResourceLookup.getResourceId(context, "styleable","PASKAEditTextStyle_PASKtextColor"), -1);
 		if (textColor > 0)
 		{
 			editText.setTextColor(textColor);
 		}
 		// text
-		String text = arr.getString(ParticipantInfo.getResourceId(context, "styleable","PASKAEditTextStyle_PASKtext"));
+		String text = arr.getString(ResourceLookup.getResourceId(context, "styleable","PASKAEditTextStyle_PASKtext"));
 		if (text != null)
 		{
 			editText.setText(text);
 		}
 		// 提示
-		String hint = arr.getString(ParticipantInfo.getResourceId(context, "styleable","PASKAEditTextStyle_PASKhint"));
+		String hint = arr.getString(ResourceLookup.getResourceId(context, "styleable","PASKAEditTextStyle_PASKhint"));
 		editText.setHint(hint);
 		// 提示字体颜色
-		int hintTextColor = arr.getColor(ParticipantInfo.getResourceId(context, "styleable", "PASKAEditTextStyle_PASKhintTextColor"), -1);
+		int hintTextColor = arr.getColor(ResourceLookup.getResourceId(context, "styleable", "PASKAEditTextStyle_PASKhintTextColor"), -1);
 		if (hintTextColor > 0)
 		{
 			editText.setHighlightColor(hintTextColor);
 		}
-		boolean blackTheme = arr.getBoolean(ParticipantInfo.getResourceId(context, "styleable", "PASKAEditTextStyle_PASKblackTheme"), false);
-		int inputMethod = arr.getInt(ParticipantInfo.getResourceId(context, "styleable", "PASKAEditTextStyle_PASKdefaultType"), 0);
+		boolean blackTheme = arr.getBoolean(ResourceLookup.getResourceId(context, "styleable", "PASKAEditTextStyle_PASKblackTheme"), false);
+		int inputMethod = arr.getInt(ResourceLookup.getResourceId(context, "styleable", "PASKAEditTextStyle_PASKdefaultType"), 0);
 		editText.setKeyboardView(inputMethod, blackTheme);
 
-		boolean isStartZero = arr.getBoolean(ParticipantInfo.getResourceId(context, "styleable", "PASKAEditTextStyle_PASKisStartZero"), true);
+		boolean isStartZero = arr.getBoolean(ResourceLookup.getResourceId(context, "styleable", "PASKAEditTextStyle_PASKisStartZero"), true);
 		editText.setStartZero(isStartZero);
 
-		boolean isSingleLine = arr.getBoolean(ParticipantInfo.getResourceId(context, "styleable", "PASKAEditTextStyle_PASKsingleLine"), true);
+		boolean isSingleLine = arr.getBoolean(ResourceLookup.getResourceId(context, "styleable", "PASKAEditTextStyle_PASKsingleLine"), true);
 		editText.setSingleLine(isSingleLine);
 
-		boolean isDecimal = arr.getBoolean(ParticipantInfo.getResourceId(context, "styleable","PASKAEditTextStyle_PASKdecimal"), false);
+		boolean isDecimal = arr.getBoolean(ResourceLookup.getResourceId(context, "styleable","PASKAEditTextStyle_PASKdecimal"), false);
 		editText.setDecimal(isDecimal);
 
-		int decimalLength = arr.getInt(ParticipantInfo.getResourceId(context, "styleable","PASKAEditTextStyle_PASKdecimalLength"), 2);
+		int decimalLength = arr.getInt(ResourceLookup.getResourceId(context, "styleable","PASKAEditTextStyle_PASKdecimalLength"), 2);
 		editText.setDecimalLength(decimalLength);
 
-		int defaultType = arr.getInt(ParticipantInfo.getResourceId(context, "styleable","PASKAEditTextStyle_PASKinputType"), 1);
+		int defaultType = arr.getInt(ResourceLookup.getResourceId(context, "styleable","PASKAEditTextStyle_PASKinputType"), 1);
 		editText.setInputType(defaultType);
 
-		int maxLenght = arr.getInt(ParticipantInfo.getResourceId(context, "styleable","PASKAEditTextStyle_PASKmaxLength"), -1);
+		int maxLenght = arr.getInt(ResourceLookup.getResourceId(context, "styleable","PASKAEditTextStyle_PASKmaxLength"), -1);
 		// An absent attribute reads as -1 and becomes 20. An explicit 0 is passed on unchanged.
 		if (maxLenght < 0)
 		{
@@ -593,13 +593,13 @@ public class KeyboardEditText extends LinearLayout
 		LayoutInflater inflater = LayoutInflater.from(context);
 		if (container == null)
 		{
-			container = inflater.inflate(ParticipantInfo.getResourceId(context, "layout", "pingan_safekeyboard_edittext"), null);
+			container = inflater.inflate(ResourceLookup.getResourceId(context, "layout", "pingan_safekeyboard_edittext"), null);
 		}
 		LayoutParams container_params = new LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT);
 		container.setLayoutParams(container_params);
 		addView(container);
-		editText = (PaKeyboardEditText) container.findViewById(ParticipantInfo.getResourceId(context, "id", "keyboardEditText"));
-		deleteButton = (ImageButton) container.findViewById(ParticipantInfo.getResourceId(context, "id", "edit_delete"));
+		editText = (PaKeyboardEditText) container.findViewById(ResourceLookup.getResourceId(context, "id", "keyboardEditText"));
+		deleteButton = (ImageButton) container.findViewById(ResourceLookup.getResourceId(context, "id", "edit_delete"));
 		bindListeners();
 	}
 

@@ -154,7 +154,7 @@ public abstract class BaseKeyboardPopup extends PopupWindow implements View.OnCl
 
     private void bindLetterKeys() {
         LetterKeyBoardFirstLineContainer letterKeyBoardFirstLineContainer = (LetterKeyBoardFirstLineContainer) findChildView(this.contentGroup, "ll_linestart_letter");
-        for (String idName : KeyboardResourceNames.LETTER_LINE_IDS) {
+        for (String idName : KeyboardResourceNames.LINE_LETTER_IDS) {
             letterKeyBoardFirstLineContainer.addLineContainer((LetterKeyBoardNormalLineContainer) findChildView(this.contentGroup, idName));
         }
         for (String idName : KeyboardResourceNames.LETTER_BUTTON_IDS) {
