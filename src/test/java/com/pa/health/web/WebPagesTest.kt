@@ -1,6 +1,8 @@
 package com.pa.health.web
 
 import android.content.Intent
+import android.net.Uri
+import android.webkit.WebChromeClient
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -172,5 +174,32 @@ class WebPagesTest {
         assertTrue(scanner.handleScanResult("6222'02"))
         idle()
         assertEquals("javascript:getOtherScanTheCodeCallBack('6222\\'02')", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun pagePicksAPictureFromTheAlbumAndGetsItBack() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val activity = open("/web/generalWeb", mapOf("urlString" to "https://page.example/upload"), GeneralWebAdapterActivity::class.java)
+        val web = webViewIn(activity.window.decorView)!!
+        val picked = ArrayList<Array<Uri>?>()
+        // The page's <input type="file" accept="image/*"> (what WebView asks its chrome client).
+        val params = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+        }
+        assertTrue(shadowOf(web).webChromeClient.onShowFileChooser(web, { picked.add(it) }, params))
+        idle()
+        viewWithText(Screen.shownDialogs().last().window!!.decorView, "从相册选择")!!.performClick()
+        idle()
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
+        val picture = Uri.parse("content://media/external/images/media/7")
+        shadowOf(activity).receiveResult(chooser.intent, android.app.Activity.RESULT_OK, Intent().setData(picture))
+        idle()
+        assertEquals(listOf(picture), picked.single()?.toList())
     }
 }
