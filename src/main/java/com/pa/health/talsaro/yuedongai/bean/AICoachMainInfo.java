@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import i7.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,17 +27,17 @@ public class AICoachMainInfo {
     public static final int ITEM_TYPE_BREAK = 2;
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    @c("average_score")
+    @SerializedName("average_score")
     private int averageScore;
-    @c("code")
+    @SerializedName("code")
     private int code;
-    @c("complete_times")
+    @SerializedName("complete_times")
     private int completeTimes;
-    @c("infos")
+    @SerializedName("infos")
     private List<Infos> infos;
-    @c("msg")
+    @SerializedName("msg")
     private String msg;
-    @c("sum_calories")
+    @SerializedName("sum_calories")
     private double sumCalories;
 
     public int getAverageScore() {
@@ -99,14 +99,14 @@ public class AICoachMainInfo {
     public static class Infos {
         public static ChangeQuickRedirect changeQuickRedirect;
 
-        @c("card_type")
+        @SerializedName("card_type")
         private int cardType;
 
-        @c("series_id")
+        @SerializedName("series_id")
         private int seriesId;
-        @c("title")
+        @SerializedName("title")
         private String title;
-        @c("video_infos")
+        @SerializedName("video_infos")
         private List<VideoInfos> videoInfos;
 
         public int getCardType() {
@@ -186,7 +186,7 @@ public class AICoachMainInfo {
             }
 
 
-            @c("match_rule")
+            @SerializedName("match_rule")
             private int matchRules;
 
             /**
@@ -197,7 +197,7 @@ public class AICoachMainInfo {
             /**
              * 这个比赛限定的时间
              */
-            @c("matchTime")
+            @SerializedName("matchTime")
             private int matchTime;
 
             private int highRecord;
@@ -273,18 +273,18 @@ public class AICoachMainInfo {
 
             private int need_guide;
 
-            @c("video_intro")
+            @SerializedName("video_intro")
             private String videoIntro;
 
-            @c("video_name")
+            @SerializedName("video_name")
             private String videoName;
 
-            @c("video_url")
+            @SerializedName("video_url")
             private String videoUrl;
-            @c("cover_url")
+            @SerializedName("cover_url")
             private String coverUrl;
 
-            @c("tag_pic")
+            @SerializedName("tag_pic")
             private String tagPic;
 
             public void setTicketId(int ticketId) {
@@ -295,19 +295,19 @@ public class AICoachMainInfo {
                 return ticketId;
             }
 
-            @c("prompt_tones")
+            @SerializedName("prompt_tones")
             private List<String> promptTones;
 
-            @c("prompt_tone")
+            @SerializedName("prompt_tone")
             private String promptTone;
 
-            @c("aspect_ratio")
+            @SerializedName("aspect_ratio")
             private double aspectRatio;
 
             /**
              * 算法类别
              */
-            @c("algo_type")
+            @SerializedName("algo_type")
             private int algo_type;
 
             public List<String> getPromptTones() {
@@ -318,16 +318,16 @@ public class AICoachMainInfo {
                 this.promptTones = promptTones;
             }
 
-            @c("duration")
+            @SerializedName("duration")
             private int duration;
 
-            @c("relax_duration")
+            @SerializedName("relax_duration")
             private int relaxDuration;
 
-            @c("score_weight")
+            @SerializedName("score_weight")
             private int scoreWeight;
 
-            @c("beat")
+            @SerializedName("beat")
             private int beat;
 
             public int getScoreWeight() {
@@ -530,17 +530,17 @@ public class AICoachMainInfo {
                 this.tagPic = tagPic;
             }
 
-            @c("action_times")
+            @SerializedName("action_times")
             private int actionTimes;
-            @c("calories")
+            @SerializedName("calories")
             private int calories;
-            @c("move_type")
+            @SerializedName("move_type")
             private int moveType;
-            @c("status")
+            @SerializedName("status")
             private int status;
-            @c("video_id")
+            @SerializedName("video_id")
             private int videoId;
-            @c("weight")
+            @SerializedName("weight")
             private int weight;
 
             public String getErrorAttitude() {
@@ -551,15 +551,15 @@ public class AICoachMainInfo {
                 this.errorAttitude = errorAttitude;
             }
 
-            @c("init_action_type")
+            @SerializedName("init_action_type")
             private int initActionType;
-            @c("calories_per_times")
+            @SerializedName("calories_per_times")
             private int calories_per_times;
 
-            @c("audio_url")
+            @SerializedName("audio_url")
             private String audio_url;
 
-            @c("local_video_Path")
+            @SerializedName("local_video_Path")
             private String local_video_Path;
 
             public String getLocal_video_Path() {
@@ -578,11 +578,11 @@ public class AICoachMainInfo {
                 this.audio_url = audio_url;
             }
 
-            @c("default_tab")
+            @SerializedName("default_tab")
             private int defaultTab;
-            @c("error_attitude")
+            @SerializedName("error_attitude")
             private String errorAttitude;
-            @c("name_audio_url")
+            @SerializedName("name_audio_url")
             private String nameAudioUrl;
 
             public String getNameAudioUrl() {
@@ -702,7 +702,7 @@ public class AICoachMainInfo {
             /**
              * 每组动作结束后倒计时时间长度
              */
-            @c("wait_time")
+            @SerializedName("wait_time")
             private int waitTime;
 
             public int getDefaultTab() {
@@ -816,23 +816,23 @@ public class AICoachMainInfo {
              * 0不支持
              * 1支持
              */
-            @c("switch_difficulty")
+            @SerializedName("switch_difficulty")
             private int switchDifficulty;
 
-            @c("switch_duration")
+            @SerializedName("switch_duration")
             private int switchDuration;
             /**
              * 难度介绍图片
              */
-            @c("difficulty_intro_pic")
+            @SerializedName("difficulty_intro_pic")
             private String difficultyIntroPic;
 
-            @c("kind")
+            @SerializedName("kind")
             private int kind;
             /**
              * 技能图
              */
-            @c("skill_images")
+            @SerializedName("skill_images")
             private String skillImages;
 
             private String matchTimes;
@@ -870,7 +870,7 @@ public class AICoachMainInfo {
                 this.coverUrlV2 = coverUrlV2;
             }
 
-            @c("cover_url_v2")
+            @SerializedName("cover_url_v2")
             private String coverUrlV2;
 
 
@@ -1092,19 +1092,19 @@ public class AICoachMainInfo {
             /**
              * 难度等级
              */
-            @c("difficulty_mode")
+            @SerializedName("difficulty_mode")
             private int difficultyMode;
 
             /**
              * 简介
              */
-            @c("intro_text")
+            @SerializedName("intro_text")
             private String introText;
 
             /**
              * 等级说明
              */
-            @c("mode_name")
+            @SerializedName("mode_name")
             private String modeName;
 
             /**

@@ -4,7 +4,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import i7.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,23 +22,23 @@ public class Attitude {
     /**
      * Stays null, not empty, when the JSON has no "angles" array or an empty one.
      */
-    @c("angles")
+    @SerializedName("angles")
     private List<Angles> angles;
-    @c("changed_line_id")
+    @SerializedName("changed_line_id")
     private String changedLineId;
-    @c("estimate_ratio")
+    @SerializedName("estimate_ratio")
     private Float estimateRatio;
-    @c("line_change")
+    @SerializedName("line_change")
     private Float lineChange;
-    @c("line_id")
+    @SerializedName("line_id")
     private String lineId;
-    @c("mistake_level")
+    @SerializedName("mistake_level")
     private int mistakeLevel;
-    @c("redress_name")
+    @SerializedName("redress_name")
     private String redressName;
-    @c("redress_str")
+    @SerializedName("redress_str")
     private String redressStr;
-    @c("redress_url")
+    @SerializedName("redress_url")
     private String redressUrl;
     /**
      * Holds alternative Attitude entries parsed recursively from "or_conditions". Each may hold
@@ -48,15 +48,15 @@ public class Attitude {
 
     public static class Angles {
         public static ChangeQuickRedirect changeQuickRedirect;
-        @c("accurate_range")
+        @SerializedName("accurate_range")
         private int accurateRange;
-        @c("aim_angle")
+        @SerializedName("aim_angle")
         private int aimAngle;
-        @c("angle_id")
+        @SerializedName("angle_id")
         private String angleId;
-        @c("direction")
+        @SerializedName("direction")
         private int direction;
-        @c("estimate_range")
+        @SerializedName("estimate_range")
         private int estimateRange;
 
         public int getAccurateRange() {

@@ -72,7 +72,7 @@ public class InitPoseCheck {
         float leftX = points[0][4];
         float bottomY = Math.max(points[1][10], points[1][13]);
         float rightX = points[0][7];
-        WindowManager windowManager = (WindowManager) BaseApp.Companion.getChannel().getSystemService("window");
+        WindowManager windowManager = (WindowManager) BaseApp.Companion.getApp().getSystemService("window");
         Point point = new Point();
         windowManager.getDefaultDisplay().getSize(point);
         int widthPx = point.x;

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.hotfix.ChangeQuickRedirect
 
-import i7.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Carried between components as a Parcelable. Fields declared var can be changed after

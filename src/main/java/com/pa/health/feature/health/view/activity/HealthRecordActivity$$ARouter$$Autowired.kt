@@ -2,7 +2,7 @@ package com.pa.health.feature.health.view.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import routing.ARouterBundleUtil
+import extras.ARouterBundleUtil
 import app.result2.ServiceLocator
 
 class `HealthRecordActivity$$ARouter$$Autowired` : ISyringe {

@@ -74,7 +74,7 @@ import app.url.NavigationHelper
 import app.session.UserSessionCache
 import skeleton.SkeletonHelper
 import skeleton.SkeletonScreen
-import track.TrackParams
+import analytics.TrackParams
 import app.color.HealthUrls
 import kotlin.math.abs
 

@@ -59,17 +59,17 @@ import com.ixreza.agent.android.harvest.ActivityInfo
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
 import com.ixreza.agent.android.instrumentation.Instrumented
 import kotlin.math.abs
-import n3.SkeletonHelper
-import n3.SkeletonScreen
-import rc.AnalyticsTracker
-import sc.TrackParams
+import skeleton.SkeletonHelper
+import skeleton.SkeletonScreen
+import analytics.AnalyticsTracker
+import analytics.TrackParams
 import app.url.NavigationHelper
 import app.color.HealthUrls
 import health.flow.HealthAction
 import health.flow.HealthEvent
 import app.session.UserSessionCache
 import log.Logger2
-import rb.AlertDialogBuilder
+import dialog.AlertDialogBuilder
 
 @Route(path = "/healthGroup/healthRecordNew")
 @Instrumented

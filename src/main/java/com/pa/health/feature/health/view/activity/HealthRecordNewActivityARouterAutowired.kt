@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.hotfix.ChangeQuickRedirect
-import routing.ARouterBundleUtil
+import extras.ARouterBundleUtil
 
 /**
  * Fills routed launch extras into a HealthRecordNewActivity. The argument must be that activity,
