@@ -8,7 +8,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 
 import app.log2.DebugLog;
-import scanstate.MediaScanState;
+import ui.MediaScanState;
 
 /**
  * 媒体资源扫描[模板方法模式]

@@ -13,7 +13,7 @@ public class ToastUtils2
 	private static void showToast(Context ctx, int duration, CharSequence message)
 	{
 		ctx = new WindowSafeContext(ctx);
-		Toast mToast = Toast.makeText(ctx, null, duration);
+		Toast mToast = Toast.makeText(ctx, message, duration);
 		mToast.setText(message);
 		mToast.setGravity(Gravity.CENTER, 0, 0);
 		mToast.show();

@@ -70,6 +70,17 @@ public class WindowSafeContext extends ContextWrapper {
         public void updateViewLayout(View view, ViewGroup.LayoutParams params) {
             delegate.updateViewLayout(view, params);
         }
+
+        // The two abstract members the build's SDK (35) adds to WindowManager: handed on.
+        @Override
+        public void requestAppKeyboardShortcuts(KeyboardShortcutsReceiver receiver, int deviceId) {
+            delegate.requestAppKeyboardShortcuts(receiver, deviceId);
+        }
+
+        @Override
+        public android.graphics.Region getCurrentImeTouchRegion() {
+            return delegate.getCurrentImeTouchRegion();
+        }
     }
 
     private static final class WindowManagerContext extends ContextWrapper {

@@ -31,7 +31,7 @@ public class ImageUtils2 {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | java.io.IOException e) {
                 // Ignore failures while cleaning up.
             }
         }

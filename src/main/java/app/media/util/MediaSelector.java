@@ -44,7 +44,7 @@ public class MediaSelector {
     }
 
     public ArrayList<MediaBucket> getFolderList() {
-        return folderManager.data;
+        return folderManager.items;
     }
 
     /**
@@ -53,7 +53,7 @@ public class MediaSelector {
      */
     public String getAllFolderName(Context context) {
         String allTitle = context.getString(R.string.selector_folder_all_video_photo_photos);
-        if (MediaScanState.videoEnabled && !MediaScanState.photoEnabled) {
+        if (MediaScanState.videoEnabled && !MediaScanState.picEnabled) {
             allTitle = context.getString(R.string.selector_folder_video_photos);
         } else if (!MediaScanState.videoEnabled) {
             allTitle = context.getString(R.string.selector_folder_all_photos);
@@ -66,7 +66,7 @@ public class MediaSelector {
         if (folderManager.isEmpty()) {
             return new ArrayList<>();
         } else {
-            return folderManager.getItem(position).mediaList;
+            return folderManager.getItem(position).media;
         }
     }
 
@@ -84,11 +84,11 @@ public class MediaSelector {
                 // "video/mp4".
                 boolean isVideo = data.mime.contains("video");
                 //只选视频时跳过图片
-                if (MediaScanState.videoEnabled && !MediaScanState.photoEnabled && !isVideo) {
+                if (MediaScanState.videoEnabled && !MediaScanState.picEnabled && !isVideo) {
                     continue;
                 }
                 //只选图片时跳过视频
-                if (!MediaScanState.videoEnabled && MediaScanState.photoEnabled && isVideo) {
+                if (!MediaScanState.videoEnabled && MediaScanState.picEnabled && isVideo) {
                     continue;
                 }
                 //是否可选gif文件
