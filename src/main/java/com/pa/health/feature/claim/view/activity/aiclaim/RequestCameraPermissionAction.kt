@@ -51,8 +51,8 @@ class RequestCameraPermissionAction(
                                 // remains. Otherwise any list already stored under this key stays
                                 // in place.
                                 if (!idCardImageList.isNullOrEmpty()) {
-                                    IdCardMaterialCache.instance.putAny(
-                                        IdCardMaterialCache.instance.getIdCardMaterialAddressKey(),
+                                    IdCardMaterialCache.putAny(
+                                        IdCardMaterialCache.idCardMaterialAddressKey,
                                         idCardImageList
                                     )
                                 }
@@ -80,7 +80,7 @@ class RequestCameraPermissionAction(
                                     JKXPermission.showPermissionDialog(
                                         context = ownerActivity,
                                         permissionEntity = JKXPermission.storageEntity,
-                                        onSettingsClick = { JKXPermission.openAppSettings(ownerActivity) }
+                                        clickConfirm = { JKXPermission.openAppSettings(ownerActivity) }
                                     )
                                 }
                             }
