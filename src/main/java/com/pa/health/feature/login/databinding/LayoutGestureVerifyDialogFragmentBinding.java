@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pa.common.view.PatternLockView;
-import com.pa.health.feature.login.R$id;
-import com.pa.health.feature.login.R$layout;
+import com.pa.health.feature.login.R;
+import com.pa.health.feature.login.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -92,7 +92,7 @@ public final class LayoutGestureVerifyDialogFragmentBinding implements ViewBindi
     }
     // Passing parent with attach set to false lets the root take layout params from the parent
     // without being added yet. Adding happens below only when asked.
-    View root = inflater.inflate(R$layout.layout_gesture_verify_dialog_fragment, parent, false);
+    View root = inflater.inflate(R.layout.layout_gesture_verify_dialog_fragment, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -112,32 +112,32 @@ public final class LayoutGestureVerifyDialogFragmentBinding implements ViewBindi
     // found. Lookups run in this fixed order, so with several views absent only the first is
     // reported.
     missingId: {
-      id = R$id.iv_btn_close;
+      id = R.id.iv_btn_close;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R$id.patter_lock_view;
+      id = R.id.patter_lock_view;
       PatternLockView patternLockView = ViewBindings.findChildViewById(rootView, id);
       if (patternLockView == null) {
         break missingId;
       }
 
-      id = R$id.rl_root;
+      id = R.id.rl_root;
       RelativeLayout rlRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlRoot == null) {
         break missingId;
       }
 
       // rl_title has no public field, but bind still fails if it is absent.
-      id = R$id.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_sub_title;
+      id = R.id.tv_sub_title;
       TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pa.common.view.ClearableEditText;
-import com.pa.health.feature.login.R$id;
-import com.pa.health.feature.login.R$layout;
+import com.pa.health.feature.login.R;
+import com.pa.health.feature.login.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -111,7 +111,7 @@ public final class LayoutPhoneVerifyDialogFragmentBinding implements ViewBinding
     }
     // Inflating against parent but not attaching gives the root layout params from that parent.
     // The root is only added below when attachToParent is true.
-    View root = inflater.inflate(R$layout.layout_phone_verify_dialog_fragment, parent, false);
+    View root = inflater.inflate(R.layout.layout_phone_verify_dialog_fragment, parent, false);
     // A true attachToParent with a null parent makes addView throw NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -130,19 +130,19 @@ public final class LayoutPhoneVerifyDialogFragmentBinding implements ViewBinding
     // id always holds the one being searched, so the first absent view is the one named in the
     // exception.
     missingId: {
-      id = R$id.et_code;
+      id = R.id.et_code;
       ClearableEditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R$id.et_phone;
+      id = R.id.et_phone;
       ClearableEditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R$id.iv_btn_close;
+      id = R.id.iv_btn_close;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
@@ -150,43 +150,43 @@ public final class LayoutPhoneVerifyDialogFragmentBinding implements ViewBinding
 
       // ll_phone_login and rl_title must both be present for bind to succeed, even though no
       // public field keeps them.
-      id = R$id.ll_phone_login;
+      id = R.id.ll_phone_login;
       LinearLayout phoneLoginLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneLoginLayout == null) {
         break missingId;
       }
 
-      id = R$id.rl_root;
+      id = R.id.rl_root;
       RelativeLayout rlRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlRoot == null) {
         break missingId;
       }
 
-      id = R$id.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = R$id.tv_send;
+      id = R.id.tv_send;
       TextView sendText = ViewBindings.findChildViewById(rootView, id);
       if (sendText == null) {
         break missingId;
       }
 
-      id = R$id.tv_sub_title;
+      id = R.id.tv_sub_title;
       TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_sure;
+      id = R.id.tv_sure;
       TextView sureText = ViewBindings.findChildViewById(rootView, id);
       if (sureText == null) {
         break missingId;

@@ -32,7 +32,7 @@ class LoginVerifyViewModel : BaseViewModel() {
     }
 
     fun validateCaptcha(
-        url: String,
+        url: String?,
         phone: String,
         challenge: String,
         validate: String,

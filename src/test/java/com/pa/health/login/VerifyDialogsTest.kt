@@ -1,0 +1,107 @@
+package com.pa.health.login
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import app.session.UserSessionCache
+import com.alibaba.android.arouter.launcher.ARouter
+import com.pa.health.Crashes
+import com.pa.health.Routes
+import com.pa.health.feature.login.widge.PhoneVerifyDialog
+import com.pa.health.network.net.BaseUrlConfig
+import com.pa.health.user.UserInfo
+import com.pa.health.core.util.common.JsonUtil2
+import com.pa.network.manager.RetrofitUrlManager
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** The verification dialogs of the login feature, opened through their routes. */
+@RunWith(RobolectricTestRunner::class)
+class VerifyDialogsTest {
+
+    @get:Rule
+    val crashes = Crashes()
+
+    private val server = MockWebServer()
+    private val requests = CopyOnWriteArrayList<RecordedRequest>()
+
+    @Before
+    fun fresh() {
+        Routes.register()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests.add(request)
+                val path = request.path ?: ""
+                return when {
+                    path.contains("checkSmsCode") -> MockResponse().setBody("""{"code":"0","data":{"step":"sent"}}""")
+                    path.contains("smsOtp") -> MockResponse().setBody("""{"code":"0","data":{"accessToken":"at-5","phone":"13700000000"}}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        server.start()
+        BaseUrlConfig.setMcoreBaseUrl(server.url("/").toString())
+        RetrofitUrlManager.getInstance().putDomain("BFF", server.url("/").toString())
+        UserSessionCache.saveLoginUser(JsonUtil2.fromJson("""{"phone":"13700000000","accessToken":"at-4"}""", UserInfo::class.java))
+        UserSessionCache.setLoggedIn(true)
+    }
+
+    @After
+    fun stop() {
+        BaseUrlConfig.setMcoreBaseUrl(null)
+        UserSessionCache.saveLoginUser(null)
+        UserSessionCache.setLoggedIn(false)
+        server.shutdown()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val until = System.currentTimeMillis() + 8000
+        while (!check() && System.currentTimeMillis() < until) {
+            Thread.sleep(30)
+            idle()
+        }
+        assertTrue("waiting for $what; requests ${requests.map { it.path }}", check())
+    }
+
+    @Test
+    fun phoneVerifyDialogSendsCodeAndVerifies() {
+        val dialog = ARouter.getInstance().build("/verify/phoneVerifyDialog").navigation() as PhoneVerifyDialog
+        var verified = false
+        dialog.setVerifyListener(object : PhoneVerifyDialog.VerifyListener {
+            override fun onVerifyFail() {}
+            override fun onVerifySuccess() { verified = true }
+            override fun cancel() {}
+        })
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        dialog.show(host.supportFragmentManager, "verify")
+        idle()
+        assertEquals("137****0000", dialog.binding.etPhone.text.toString())
+        // Confirming without a code: the dialog's own message.
+        dialog.binding.sureText.performClick()
+        assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast())
+        Thread.sleep(850) // taps within 800 ms of each other count as one (ClickThrottle)
+        dialog.binding.sendText.performClick()
+        waitFor("code sent") { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
+        dialog.binding.etCode.setText("654321")
+        Thread.sleep(850)
+        dialog.binding.sureText.performClick()
+        waitFor("verified") { verified }
+        val sent = requests.first { it.path!!.contains("smsOtp") }.body.readUtf8()
+        assertTrue(sent, sent.contains("13700000000") && sent.contains("654321"))
+    }
+}
