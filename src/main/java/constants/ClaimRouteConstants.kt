@@ -1,6 +1,7 @@
 package constants
 
 import app.build.AppBuildInfo
+import app.color.HealthUrls
 import com.pa.health.R
 import com.pa.health.core.util.common.AppContextHolder
 
@@ -30,6 +31,26 @@ class ClaimRouteConstants private constructor() {
         @JvmStatic
         val BFF_URL: String
             get() = setting(R.string.url_bff)
+
+        /** Claims home (aggregate) page, opened by /services/claimsHome. */
+        @JvmStatic
+        val CLAIMS_HOME: String
+            get() = setting(R.string.url_claims_home)
+
+        /** Claims list page, opened by /services/claimsList. */
+        @JvmStatic
+        val CLAIMS_LIST: String
+            get() = setting(R.string.url_claims_list)
+
+        /** Claim apply page, opened by /services/claimsApply. */
+        @JvmStatic
+        val CLAIMS_APPLY: String
+            get() = setting(R.string.url_claims_apply)
+
+        /** Claim apply page of the mcore host, opened by /services/mcoreClaimsApply. */
+        @JvmStatic
+        val CLAIM_APPLY_URL: String
+            get() = HealthUrls.claimApplyUrl
 
         private fun setting(id: Int): String = AppContextHolder.getApplication().getString(id)
     }

@@ -30,7 +30,7 @@ object HealthUrls {
      * part of the URL fragment. A browser does not send the fragment to the server; only the
      * page's own router sees those parameters. The beta flag is read again on every access.
      */
-    private val hospitalBaseUrl: String
+    val hospitalBaseUrl: String
         get() {
             return if (AppBuildInfo.isBeta) {
                 "https://web-stg1.health-portal.example/hospital/index.html#/"

@@ -28,6 +28,9 @@ object ServiceLocator {
     /** The router, once ARouter is initialized (ARouter throws before [init] has run). */
     fun routerOrDie(): ServiceLocator = also { ARouter.getInstance() }
 
+    /** Same as getInstance: the router, under the name some callers use. */
+    fun getRouter(): ServiceLocator = this
+
     /** The provider registered for [clazz], or null when none is (the generated injectors' form). */
     fun <T> navigation(clazz: Class<out T>): T? = ARouter.getInstance().navigation(clazz)
 

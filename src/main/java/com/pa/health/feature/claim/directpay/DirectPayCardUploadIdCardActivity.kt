@@ -390,6 +390,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
                     }
                 }
 
+                else -> {}
             }
 
         }

@@ -456,6 +456,7 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
                     }
                     openWall(9, it.materialData.materialCode, mediaList)
                 }
+                else -> {}
             }
         }
     }

@@ -2,7 +2,7 @@ package com.pa.health.feature.claim.view.activity
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.url.NavigationHelper
+import com.pa.health.common.router.JkxRouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixreza.agent.android.harvest.ActivityInfo
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
@@ -33,7 +33,7 @@ class ClaimApplyActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The web page opens first and the activity finishes at once, so going back from the page
         // does not return to this screen.
-        NavigationHelper.openWebView(this, ClaimRouteConstants.CLAIM_APPLY_URL)
+        JkxRouter.navigate(ClaimRouteConstants.CLAIM_APPLY_URL)
         finish()
         // The trace ends after finish(), so the measured span covers the redirect as well.
         ActivityInfo.endTraceActivity(ClaimApplyActivity::class.java.name)

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 import analytics.AnalyticsTracker
 import app.color.ColorPalette
 import app.color.HealthUrls
-import app.url.NavigationHelper
+import com.pa.health.common.router.JkxRouter
 import app.result2.ServiceLocator
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -152,7 +152,7 @@ class ClaimInfoConfirmActivity :
 
         binding.mvShowHide.setOnClickListener {
             // The label and arrow follow the Boolean that toggleExpand returns.
-            val isExpand = binding.llMeterial.toggleExpand()
+            val isExpand = binding.llMeterial.toggle()
             binding.mvShowHide.text = if (isExpand) "收起" else "展开"
             if (isExpand) {
                 binding.mvShowHide.setCompoundDrawablesWithIntrinsicBounds(0, 0, ClaimR.mipmap.icon_arrow_up, 0)
@@ -185,8 +185,8 @@ class ClaimInfoConfirmActivity :
                 ClaimAction.SubmitClaimApplyViewAction(reportNo, reportInfo, isChecked)
             )
         }
-        binding.ivImageHint.setOnClickListener {
-            ImageDialog.factory.create().show(supportFragmentManager, "ImageDialog")
+        binding.ivPrice.setOnClickListener {
+            ImageDialog.newInstance().show(supportFragmentManager, "ImageDialog")
         }
     }
 
@@ -247,7 +247,7 @@ class ClaimInfoConfirmActivity :
             materialItem.bindItem(cursor, bean)
             // Rows report through their own LiveData, tied to this activity's lifecycle. Only
             // ClaimAction values are passed on to the view model.
-            materialItem.liveData.observe(this) { action ->
+            materialItem.getLiveData().observe(this) { action ->
                 if(action is ClaimAction){
                         viewModel.handleViewAction(action)
                 }
@@ -419,7 +419,7 @@ class ClaimInfoConfirmActivity :
                     if(event.submitBean != null){
                        val url = HealthUrls.claimApplyUrl +
                                 "&docuno=" + reportNo + "&c=" + channelCode
-                        NavigationHelper.startTrainPreviewActivity(this, url)
+                        JkxRouter.navigate(url)
                         // Set before closing, so the caller receives result code 876.
                         setResult(876)
                         onBackPressed()
@@ -434,11 +434,11 @@ class ClaimInfoConfirmActivity :
                 is ClaimSureEvent.QueryClaimFamilyDoctorEvent -> {
                     // isFamilyDoctorEnabled feeds is_contain_famdoc in the submit event. It stays
                     // false until this event or the default event arrives.
-                    if (event.familyDoctorData.showFamilyDoctor) {
+                    if (event.familyDoctorData?.showFamilyDoctor == true) {
                         isFamilyDoctorEnabled = true
                         trackPageView("Y")
-                        accreditDtoList = event.familyDoctorData.accreditDtoList
-                        val configString = JkxConfigManager.instance.getClaimFamilyDoctorActivateUrl()
+                        accreditDtoList = event.familyDoctorData?.accreditDtoList
+                        val configString = JkxConfigManager.getClaimFamilyDoctorActivateUrl()
                         if (configString.isNotEmpty()) {
                             val configJson = JSONObject(configString)
                             // For example, price "99" gives "原价99元", and both bold and
@@ -472,7 +472,7 @@ class ClaimInfoConfirmActivity :
                         binding.showFamilyDoctor.visibility = View.VISIBLE
                         // The agreement titles come from the same list the checkbox passes to the
                         // protocol page.
-                        showAgreementText(event.familyDoctorData.accreditDtoList)
+                        showAgreementText(event.familyDoctorData?.accreditDtoList ?: arrayListOf())
                     } else {
                         isFamilyDoctorEnabled = false
                         trackPageView("N")
@@ -482,6 +482,7 @@ class ClaimInfoConfirmActivity :
                     isFamilyDoctorEnabled = false
                     trackPageView("N")
                 }
+                else -> {}
             }
         }
     }
@@ -536,7 +537,7 @@ class ClaimInfoConfirmActivity :
         // Flattens every item's images, in display order, into the single list the preview pages
         // through.
         materialItems.forEach { materialItem ->
-            materialItem.data?.forEachIndexed { _: Int, bean ->
+            materialItem.getData()?.forEachIndexed { _: Int, bean ->
                 if (index == -1 && materialCode == materialItem.materialCode) {
                     // Set only once, while reading the first image of the first item whose
                     // materialCode matches. At that moment cursor holds the number of images in

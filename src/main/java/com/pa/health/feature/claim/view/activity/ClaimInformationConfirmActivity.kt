@@ -31,7 +31,7 @@ import com.pa.health.scan.bean.LocalMedia
 import com.ixreza.agent.android.harvest.ActivityInfo
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
 import com.ixreza.agent.android.instrumentation.Instrumented
-import app.url.NavigationHelper
+import com.pa.health.common.router.JkxRouter
 import analytics.AnalyticsTracker
 import toast.ToastUtil
 
@@ -149,7 +149,7 @@ class ClaimInformationConfirmActivity : JKXMVIActivity<ActivityClaimInformationC
             val item = ClaimSureInfoMaterialDataItem(this).apply {
                 // Items are numbered from 1, not 0.
                 bindItem(index + 1, diseaseItem)
-                liveData().observe(this@ClaimInformationConfirmActivity) {
+                getLiveData().observe(this@ClaimInformationConfirmActivity) {
                     // Only ClaimAction values are forwarded to the view model; other emissions are
                     // ignored.
                     if (it is ClaimAction) {
@@ -168,22 +168,22 @@ class ClaimInformationConfirmActivity : JKXMVIActivity<ActivityClaimInformationC
     private fun updateClaimGroups(bean: ClaimsBean?, reportInfoBean: ReportInfoBean?) {
         ClaimInformationGroup(this).apply {
             setClaimData("claim_visit_doc",bean,reportInfoBean)
-            binding.llReportInfo.addView(this)
+            this@ClaimInformationConfirmActivity.binding.llReportInfo.addView(this)
         }
         ClaimInformationGroup(this).apply {
             setClaimData("claim_receipt_info",bean,reportInfoBean)
-            binding.llReceiptInfo.addView(this)
+            this@ClaimInformationConfirmActivity.binding.llReceiptInfo.addView(this)
         }
     }
 
-    private fun openMaterialPreview(photo: MaterialAddressBean?, position: Int, currentCode:String) {
+    private fun openMaterialPreview(photo: MaterialAddressBean?, position: Int, currentCode:String?) {
         // -1 means no item with currentCode has been reached yet.
         var previewIndex = -1
         val mediaList = ArrayList<LocalMedia>()
         var temp = 0
         materialItems.forEach {item->
             item.getData()?.forEach {
-                if(previewIndex == -1 && currentCode == item.getMaterialCode()){
+                if(previewIndex == -1 && currentCode == item.materialCode){
                     // Set once, on the first image of the matching item, when temp counts the
                     // images of all earlier items; 3 earlier images and position 1 give index 4.
                     // With no match it stays -1.
@@ -217,7 +217,7 @@ class ClaimInformationConfirmActivity : JKXMVIActivity<ActivityClaimInformationC
     }
 
     override fun initViewStates() {
-        viewModel.viewStates.run {
+        viewModel.state.run {
             observeState(this@ClaimInformationConfirmActivity, ClaimSureViewState::loadingState) {
                 if (it) showLoadingDialog()
                 else dismissLoadingDialog()
@@ -243,8 +243,8 @@ class ClaimInformationConfirmActivity : JKXMVIActivity<ActivityClaimInformationC
     }
 
     override fun initViewEvents() {
-        viewModel.viewEvents.observeEvent(this) {
-            IxreZaLog.d("ClaimInformationConfirmActivity",it.toString())
+        viewModel.events.observeEvent(this) {
+            IxreZaLog.logDebug("ClaimInformationConfirmActivity",it.toString())
             when (it) {
                 is ClaimSureEvent.ShowClaimSureInfoEvent -> {
                     claimsBean = it.triple.first
@@ -335,7 +335,7 @@ class ClaimInformationConfirmActivity : JKXMVIActivity<ActivityClaimInformationC
                     if(it.submitBean != null){
                         // Example: base URL + "&docuno=A1&c=APP".
                         redirectUrl = "${HealthUrls.hospitalBaseUrl}&docuno=${docuNo}&c=${channelCode}"
-                        NavigationHelper.openWebView(this,redirectUrl)
+                        JkxRouter.navigate(redirectUrl)
                         // Result code 876 is set before closing so the caller can tell that a
                         // submit succeeded.
                         setResult(876)
@@ -347,6 +347,7 @@ class ClaimInformationConfirmActivity : JKXMVIActivity<ActivityClaimInformationC
                     trackSubmitResult(false,it.errorMsg)
                     ToastUtil.showToast(it.errorMsg)
                 }
+                else -> {}
             }
         }
     }

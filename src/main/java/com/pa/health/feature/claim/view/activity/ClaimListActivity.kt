@@ -2,7 +2,7 @@ package com.pa.health.feature.claim.view.activity
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.url.NavigationHelper
+import com.pa.health.common.router.JkxRouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixreza.agent.android.harvest.ActivityInfo
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
@@ -20,7 +20,7 @@ class ClaimListActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         ActivityInfo.startTraceActivity(ClaimListActivity::class.java.name)
         super.onCreate(savedInstanceState)
-        NavigationHelper.openWebView(this, ClaimRouteConstants.CLAIMS_LIST)
+        JkxRouter.navigate(ClaimRouteConstants.CLAIMS_LIST)
         finish()
         ActivityInfo.endTraceActivity(ClaimListActivity::class.java.name)
     }

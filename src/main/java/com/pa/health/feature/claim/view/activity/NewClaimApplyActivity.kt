@@ -2,7 +2,7 @@ package com.pa.health.feature.claim.view.activity
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.url.NavigationHelper
+import com.pa.health.common.router.JkxRouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixreza.agent.android.harvest.ActivityInfo
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
@@ -23,7 +23,7 @@ class NewClaimApplyActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         ActivityInfo.startTraceActivity(NewClaimApplyActivity::class.java.name)
         super.onCreate(savedInstanceState)
-        NavigationHelper.openWebView(this, ClaimRouteConstants.CLAIMS_APPLY)
+        JkxRouter.navigate(ClaimRouteConstants.CLAIMS_APPLY)
         finish()
         ActivityInfo.endTraceActivity(NewClaimApplyActivity::class.java.name)
     }

@@ -23,7 +23,7 @@ class ClaimSureInfoMaterialDataItem @JvmOverloads constructor(context: Context, 
     /** 资料code */
     var materialCode: String? = null
     /** liveData */
-    val liveData = MutableLiveData<Any>()
+    private val liveData = MutableLiveData<Any>()
 
     init {
         val view = inflate(context, R.layout.view_claim_sure_material_item, this)

@@ -53,6 +53,9 @@ class ExpandLinearLayout : LinearLayout {
         requestLayout()
     }
 
+    /** Whether the items are shown (expanded). */
+    fun isShowItem(): Boolean = expanded
+
     fun toggle(): Boolean {
         // Flips the state before animating and returns the new state.
         expanded = !expanded

@@ -788,6 +788,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                     }
                 }
 
+                else -> {}
             }
         }
     }

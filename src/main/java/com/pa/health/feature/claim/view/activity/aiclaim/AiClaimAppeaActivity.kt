@@ -438,6 +438,7 @@ class AiClaimAppeaActivity : AiBaseCliamUploadActivity() {
                     if (it.isSuccess)
                         finishWithSuccess()
                 }
+                else -> {}
             }
         }
     }
