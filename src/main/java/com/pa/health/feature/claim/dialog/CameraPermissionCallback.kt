@@ -53,10 +53,10 @@ class CameraPermissionCallback(private val dialog: ClaimUploadDataDialog) :
         }
         //跳转到拍照
         val intent = Intent(dialog.context, CameraxActivity::class.java)
-        intent.putExtra("sampleTitle", dialog.getMaterialData()?.materialName)
+        intent.putExtra("sampleTitle", dialog.materialData?.materialName)
         // Falls back to 50 when there is no material data or no max count.
-        intent.putExtra("imageMaxPhoto", dialog.getMaterialData()?.materialMaxNum ?: 50)
-        intent.putExtra("materialCode", dialog.getMaterialData()?.materialCode)
+        intent.putExtra("imageMaxPhoto", dialog.materialData?.materialMaxNum ?: 50)
+        intent.putExtra("materialCode", dialog.materialData?.materialCode)
         // Counts the items already in the adapter, or 0 when the adapter or its data is null.
         intent.putExtra("currentImageNum", dialog.getAdapter()?.data?.size ?: 0)
         intent.putExtra(

@@ -48,6 +48,20 @@ class ClaimPhotoDialog : Dialog {
         binding.albumText.setOnClickListener { albumPhoto.invoke() }
     }
 
+    /** A tap on "album" of a screen that listens with an object. */
+    interface AlbumPhotoListener {
+        fun clickAlbumPhoto()
+    }
+
+    /** A tap on "camera" of a screen that listens with an object. */
+    interface TakePhotoListener {
+        fun clickTakePhoto()
+    }
+
+    fun setAlbumPhotoListener(listener: AlbumPhotoListener) = setAlbumPhotoListener { listener.clickAlbumPhoto() }
+
+    fun setTakePhotoListener(listener: TakePhotoListener) = setTakePhotoListener { listener.clickTakePhoto() }
+
     fun setTakePhotoListener(takePhoto: () -> Unit) {
         binding.cameraText.setOnClickListener { takePhoto.invoke() }
     }
@@ -86,7 +100,7 @@ class ClaimPhotoDialog : Dialog {
             23, 27, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        binding.cameraTipsText.text = spannable
+        binding.cameraHintText.text = spannable
     }
 
     /**
@@ -104,7 +118,7 @@ class ClaimPhotoDialog : Dialog {
         if (isDeleteMode) {
             binding.deleteHintText.visibility = View.VISIBLE
             binding.hintText.visibility = View.GONE
-            binding.cameraTipsText.visibility = View.GONE
+            binding.cameraHintText.visibility = View.GONE
             binding.standardIcon.visibility = View.GONE
             binding.deletionIcon.visibility = View.GONE
             binding.vagueIcon.visibility = View.GONE
@@ -116,7 +130,7 @@ class ClaimPhotoDialog : Dialog {
         } else {
             binding.deleteHintText.visibility = View.GONE
             binding.hintText.visibility = View.VISIBLE
-            binding.cameraTipsText.visibility = View.VISIBLE
+            binding.cameraHintText.visibility = View.VISIBLE
             binding.standardIcon.visibility = View.VISIBLE
             binding.deletionIcon.visibility = View.VISIBLE
             binding.vagueIcon.visibility = View.VISIBLE

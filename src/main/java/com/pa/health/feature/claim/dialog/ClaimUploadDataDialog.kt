@@ -46,6 +46,9 @@ import com.pa.health.network.net.bean.claim.MaterialData
 import com.pa.health.network.net.bean.claim.ReportInfoBean
 import com.pa.health.network.net.bean.claim.UploadImageData
 import com.pa.health.scan.PictureExternalPreviewActivity
+import com.pa.health.scan.PictureSelector
+import com.pa.health.feature.claim.view.activity.CameraxActivity
+import app.photo.MimeType
 import com.pa.health.scan.bean.LocalMedia
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import org.json.JSONObject
@@ -66,6 +69,7 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
     private var cameraPhotoPaths: ArrayList<String>? = null
     private val eventLiveData = MutableLiveData<Any>()
     private var adapter: AiImageAdapter? = null
+    fun getAdapter(): AiImageAdapter? = adapter
     var listener: ClaimComfirmUploadListener? = null
         private set
     val viewModel by viewModels<ClaimUploadDataDialogViewModel>()
@@ -114,7 +118,7 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
             val localMediaMap: ArrayList<Pair<LocalMedia, String?>> = ArrayList()
             localMediaList?.forEach { localMediaMap.add(Pair(it, it.sandboxPath)) }
             setUploadingState(true)
-            viewModel.dispatch(
+            viewModel.handleAction(
                 ClaimAction2.UploadClaimImagesAction(
                     mediaMap = localMediaMap,
                     materialData = materialData,
@@ -125,7 +129,7 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
         if (null != cameraPhotoPaths && cameraPhotoPaths!!.size > 0) {
 
             setUploadingState(true)
-            viewModel.dispatch(
+            viewModel.handleAction(
                 ClaimAction2.UploadClaimTakePhotoImagesAction(
                     pathList = cameraPhotoPaths!!,
                     materialData = materialData,
@@ -139,7 +143,7 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
         // If the host is not an AiBaseCliamUploadActivity, instance is null. Every page field is
         // then null and the last branch's page name is used.
         val instance: AiBaseCliamUploadActivity? =  try {
-            lifecycleActivity as AiBaseCliamUploadActivity
+            activity as AiBaseCliamUploadActivity
         } catch (e:Throwable){
             null
         }
@@ -240,11 +244,11 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
             null
         }
         layoutManager?.setVerticalScrollEnabled(true)
-        binding.rvImages.layoutManager = layoutManager
+        binding.rvImg.layoutManager = layoutManager
         val decoration = GridDividerDecoration(DimenUtil.dp2pxInt(5), DimenUtil.dp2pxInt(5), 0)
         //设置分割线
-        binding.rvImages.addItemDecoration(decoration)
-        binding.rvImages.adapter = adapter
+        binding.rvImg.addItemDecoration(decoration)
+        binding.rvImg.adapter = adapter
 
         // Incoming items are cleared of selection, so the dialog always opens with nothing
         // selected.
@@ -260,7 +264,7 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
                 // other than "000000".
                 if (!item.warnType.isNullOrEmpty() && item.warnType != "000000") {
                     //有提示
-                    binding.layoutWarnTip.visibility = View.VISIBLE
+                    binding.clUploadHint.visibility = View.VISIBLE
                 }
                 //待上传材料
                 if (item.address.isNullOrEmpty()) {
@@ -294,11 +298,11 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
         if (uploading) {
             binding.btConfirm.text = "上传中"
             binding.btConfirm.setBackgroundColor(ColorPalette.translucentOrange)
-            binding.btBackToList.visibility = View.VISIBLE
+            binding.tvUploadLoading.visibility = View.VISIBLE
         } else {
             binding.btConfirm.text = "确定"
             binding.btConfirm.setBackgroundColor(ColorPalette.accent)
-            binding.btBackToList.visibility = View.GONE
+            binding.tvUploadLoading.visibility = View.GONE
         }
     }
 
@@ -316,13 +320,13 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
                 IxreZaLog.logDebug(TAG, "获得所有文件权限")
             }
         val callBack = object : AiBaseCliamUploadActivity.UploadImageListener {
-            override fun onUploadImage(uploadImageData: UploadImageData, materialCode: String?) {
-                if (materialCode == materialData?.materialCode) {
+            override fun onUploadImage(uploadImageData: UploadImageData?, materialCode: String?) {
+                if (uploadImageData != null && materialCode == materialData?.materialCode) {
                     updateUploadData(uploadImageData)
                 }
             }
         }
-        (lifecycleActivity as AiBaseCliamUploadActivity).setUploadImageListener(callBack)
+        (activity as AiBaseCliamUploadActivity).setUploadImageListener(callBack)
         arguments?.let {
             materialData = it.getSerializable("materialData") as MaterialData
             localMediaList =
@@ -341,15 +345,15 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
         }
         eventLiveData.observe(this) {
             if (it is ClaimAction2) {
-                viewModel.dispatch(it)
+                viewModel.handleAction(it)
             }
         }
 
-        binding.layoutContent.background =
+        binding.clRoot.background =
             DrawableFactory.createRoundedRect(ColorPalette.white, DimenUtil.dp2pxInt(8))
-        binding.layoutWarnTip.background =
+        binding.clUploadHint.background =
             DrawableFactory.createRoundedRect(ColorPalette.floralWhite, DimenUtil.dp2pxInt(6))
-        binding.tvTitle.text = materialData?.materialName
+        binding.tvMaterialTitle.text = materialData?.materialName
 
         loadingDialog = context?.let { ClaimPhotoDialog(it) }
 
@@ -394,7 +398,7 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
                 74,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding.tvTipContent.text = spannableString
+            binding.tvUploadHint.text = spannableString
         }
         dialog?.setCanceledOnTouchOutside(false)
         // The dialog fills the screen width and 70% of the content height. A 2000 px content
@@ -410,12 +414,12 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host activity has to implement ClaimComfirmUploadListener, or this cast throws.
-        listener = lifecycleActivity as ClaimComfirmUploadListener
+        listener = activity as ClaimComfirmUploadListener
     }
 
     @Suppress("UNCHECKED_CAST")
     fun initViewEvents() {
-        viewModel.effects.observeEvent(this) {
+        viewModel.getEffects().observeEvent(this) {
             IxreZaLog.logDebug(TAG, it.toString())
             when (it) {
                 //预览大图弹窗
@@ -433,14 +437,14 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
                         binding.btConfirm.text = "重新上传(${adapter?.countSelected()})"
                     } else {
                         binding.btConfirm.text = "确定"
-                        binding.btDelete.visibility = View.GONE
-                        binding.btBackToList.visibility = View.GONE
+                        binding.btDetele.visibility = View.GONE
+                        binding.tvUploadLoading.visibility = View.GONE
                     }
                     // An emptied list always resets the buttons, even if the branch above did not.
                     if (adapter?.data?.size == 0) {
                         binding.btConfirm.text = "确定"
-                        binding.btDelete.visibility = View.GONE
-                        binding.btBackToList.visibility = View.GONE
+                        binding.btDetele.visibility = View.GONE
+                        binding.tvUploadLoading.visibility = View.GONE
                     }
                     checkAutoSelectMaterial()
                 }
@@ -468,18 +472,19 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
                     JKXPermission.requestPermissionFromFragment(
                         this@ClaimUploadDataDialog,
                         JKXPermission.cameraEntity,
-                        object : PermissionCallback {
-                            override fun requestPermission(ass: String?, isPermissionGain: Boolean) {
-                                if (isPermissionGain) {
-                                    TakePhotoCallback().clickTakePhoto()
-                                }
+                        object : JKXPermission.PermissionCallback {
+                            override fun onGranted() {
+                                TakePhotoCallback().clickTakePhoto()
+                            }
+
+                            override fun onDenied(neverAsk: Boolean) {
                             }
                         }
                     )
                 }
                 //上传拍摄照片
                 is ClaimUploadEvent.UploadClaimTakePhotoImagesEvent -> {
-                    addAddresses(it.addressList)
+                    addAddresses(ArrayList(it.addressList))
                 }
                 //全选切换
                 is ClaimUploadEvent.ClaimResetEvent -> {
@@ -487,19 +492,19 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
                     selectAll = !selectAll
                     if (selectAll) {
                         trackClick("全选")
-                        binding.tvSelectAll.text = "取消全选"
+                        binding.tvAllSelect.text = "取消全选"
                         adapter?.selectAll()
                         binding.btConfirm.text = "重新上传(${adapter?.countSelected()})"
-                        binding.btDelete.visibility = View.VISIBLE
-                        binding.btAdd.visibility = View.GONE
+                        binding.btDetele.visibility = View.VISIBLE
+                        binding.ivAddPhoto.visibility = View.GONE
 
                     } else {
-                        binding.tvSelectAll.text = "全选"
+                        binding.tvAllSelect.text = "全选"
                         trackClick("取消全选")
                         adapter?.deselectAll()
                         binding.btConfirm.text = "确定"
-                        binding.btDelete.visibility = View.GONE
-                        binding.btAdd.visibility = View.VISIBLE
+                        binding.btDetele.visibility = View.GONE
+                        binding.ivAddPhoto.visibility = View.VISIBLE
                     }
                 }
                 //选择图片
@@ -510,12 +515,12 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
                     adapter?.notifyItemChanged(it.position)
                     if ((adapter?.countSelected() ?: 0) > 0) {
                         binding.btConfirm.text = "重新上传(${adapter?.countSelected()})"
-                        binding.btDelete.visibility = View.VISIBLE
-                        binding.btAdd.visibility = View.GONE
+                        binding.btDetele.visibility = View.VISIBLE
+                        binding.ivAddPhoto.visibility = View.GONE
                     } else {
                         binding.btConfirm.text = "确定"
-                        binding.btDelete.visibility = View.GONE
-                        binding.btAdd.visibility = View.VISIBLE
+                        binding.btDetele.visibility = View.GONE
+                        binding.ivAddPhoto.visibility = View.VISIBLE
                     }
 
                 }
@@ -530,11 +535,11 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
                     }
                     adapter?.setList(newList)
                     if ((adapter?.countSelected() ?: 0) <= 0) {
-                        binding.btAdd.visibility = View.VISIBLE
-                        binding.btDelete.visibility = View.GONE
+                        binding.ivAddPhoto.visibility = View.VISIBLE
+                        binding.btDetele.visibility = View.GONE
                     }
                     binding.btConfirm.text = "确定"
-                    binding.tvSelectAll.text = "全选"
+                    binding.tvAllSelect.text = "全选"
                     checkAutoSelectMaterial()
                 }
                 //完成上传,有选中项时重新上传
@@ -587,7 +592,7 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
                 }
                 //上传完成
                 is ClaimUploadEvent.UploadClaimImagesEvent -> {
-                    if (lifecycleActivity is AiBaseCliamUploadActivity) {
+                    if (activity is AiBaseCliamUploadActivity) {
                         // Tracking failures are swallowed so that updateUploadData below always
                         // runs. Cancelled requests are not tracked.
                         runCatching {
@@ -596,7 +601,7 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
                                     it.uploadImageData.warnType,
                                     it.uploadImageData.warnBriefMessage
                                 )
-                                (lifecycleActivity as AiBaseCliamUploadActivity).trackUploadResult(
+                                (activity as AiBaseCliamUploadActivity).trackUploadResult(
                                     it.materialData?.materialName,
                                     it.materialData?.materialCode,
                                     "材料上传",
@@ -631,13 +636,14 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
                         } else {
                             IxreZaLog.logDebug(getTAG(), "跳转开启所有文件权限")
                             val intent = Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION")
-                            intent.setData(Uri.parse("package:" + lifecycleActivity?.packageName))
+                            intent.setData(Uri.parse("package:" + activity?.packageName))
                             permissionLauncher?.launch(intent)
                         }
                     } else {
                         openWall(9, it.materialData.materialCode, selectList)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -648,58 +654,19 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
         JKXPermission.requestPermissionFromFragment(
             this,
             JKXPermission.storageEntity,
-            object : PermissionCallback {
-                override fun requestPermission(ass: String?, isPermissionGain: Boolean) {
-                    // The gallery opens only when the storage permission was granted.
-                    if (ass == JKXPermission.STORAGE && isPermissionGain) {
-                        PictureSelector
-                            .create(this@ClaimUploadDataDialog)
-                            .openGallery(EngineConfig.fromMode().pictureSelectionMode())
-                            .hideBottomControls(false)
-                            .setMaxSelectNum(selectMode)
-                            .setSelectedData(selectList)
-                            .forResult(object : OnResultCallbackListener<LocalMedia> {
-                                override fun onResult(result: MutableList<LocalMedia>?) {
-                                    val list: ArrayList<Pair<LocalMedia, String?>> = ArrayList()
-                                    result?.forEach { media ->
-                                        list.add(Pair(media, media.sandboxPath))
-                                    }
+            object : JKXPermission.PermissionCallback {
+                // The gallery opens only when the storage permission was granted. The picked
+                // pictures come back in onActivityResult (request code 30000090), which uploads them.
+                override fun onGranted() {
+                    PictureSelector
+                        .create(this@ClaimUploadDataDialog)
+                        .openGallery(MimeType.ofImage())
+                        .maxSelectNum(selectMode)
+                        .selectionMedia(selectList)
+                        .forResult(30000090, from)
+                }
 
-                                    setUploadingState(true)
-                                    // HD06, and HD02 when isCustomClaimDischargeNotice is false,
-                                    // upload the images directly. Everything else goes through the
-                                    // OCR confirm screen, whose result returns under request code
-                                    // 30000090.
-                                    if (from == "HD06" ||
-                                        (from == "HD02" && materialData?.isCustomClaimDischargeNotice == false)
-                                    ) {
-                                        //仅上传图像
-                                        viewModel.dispatch(
-                                            ClaimAction2.UploadClaimImagesAction(
-                                                mediaMap = list,
-                                                materialData= materialData,
-                                                credentialType = materialData?.credentialType,
-                                                docuNo= docuNo,
-                                                reportInfo= reportInfo)
-                                        )
-                                    } else {
-                                        //去OCR校验
-                                        requireContext().run {
-                                            ClaimConfirmActivity.startActivityForResult(
-                                                this,
-                                                list,
-                                                materialData, docuNo, 30000090)
-                                        }
-                                    }
-                                }
-
-                                // Cancelling the gallery leaves the list and button state
-                                // unchanged.
-                                override fun onCancel() {
-
-                                }
-                            })
-                    }
+                override fun onDenied(neverAsk: Boolean) {
                 }
             })
     }
@@ -724,8 +691,8 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
             itemPhotoList.addAll(adapter?.data?: ArrayList())
             eventLiveData.postValue(
                 ClaimAction2.ClickAlbumPhotoAction(
-                    itemPhotoList,
-                    materialData
+                    materialData,
+                    itemPhotoList
                 )
             )
         }
@@ -741,8 +708,13 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
                     startActivityForResult(
                         Intent(
                             this,
-                            PPAutoTakePhotoActivity::class.java
+                            CameraxActivity::class.java
                         ).apply {
+                            putExtra("sampleTitle", materialData?.materialName)
+                            putExtra("imageMaxPhoto", materialData?.materialMaxNum ?: 50)
+                            putExtra("materialCode", materialData?.materialCode)
+                            putExtra("currentImageNum", adapter?.data?.size ?: 0)
+                            putExtra("pageFrom", 1)
                             putExtra(Intent.EXTRA_RETURN_RESULT, materialData)
                             putExtra(Intent.EXTRA_REFERRER, materialData?.materialName?:"")
                             putExtra("MATERIAL_CODE", materialData?.materialCode)
@@ -756,8 +728,13 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
                     startActivityForResult(
                         Intent(
                             this,
-                            PPTakePhotoActivity::class.java
+                            CameraxActivity::class.java
                         ).apply {
+                            putExtra("sampleTitle", materialData?.materialName)
+                            putExtra("imageMaxPhoto", materialData?.materialMaxNum ?: 50)
+                            putExtra("materialCode", materialData?.materialCode)
+                            putExtra("currentImageNum", adapter?.data?.size ?: 0)
+                            putExtra("pageFrom", 1)
                             putExtra(Intent.EXTRA_RETURN_RESULT, materialData)
                             putExtra(Intent.EXTRA_REFERRER, materialData?.materialName?:"")
                             putExtra("MATERIAL_CODE", materialData?.materialCode)
@@ -781,12 +758,12 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
         if (30000091 == requestCode && resultCode == 909) {
             data?.also {
                 if ((adapter?.countSelected() ?: 0) > 0) {
-                    viewModel.dispatch(ClaimAction2.DeleteSelectedAction())
+                    viewModel.handleAction(ClaimAction2.DeleteSelectedAction())
                 }
                 val pathList: ArrayList<String> = it.getSerializableExtra("listPath") as ArrayList<String>
                 it.getStringExtra("materialCode")
                 setUploadingState(true)
-                viewModel.dispatch(
+                viewModel.handleAction(
                     ClaimAction2.UploadClaimTakePhotoImagesAction(
                         pathList = pathList,
                         materialData = materialData,
@@ -802,7 +779,7 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
                 if ((adapter?.countSelected() ?: 0) > 0) {
                     // The selected items are deleted before the extras are checked, so an empty
                     // result still removes them.
-                    viewModel.dispatch(ClaimAction2.DeleteSelectedAction())
+                    viewModel.handleAction(ClaimAction2.DeleteSelectedAction())
                 }
                 val mediaMap: List<LocalMedia>? =
                     getSerializableExtra("extra_result_media") as List<LocalMedia>?
@@ -818,7 +795,7 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
 
                 setUploadingState(true)
                 //上传材料
-                viewModel.dispatch(
+                viewModel.handleAction(
                     ClaimAction2.UploadClaimImagesAction(
                         mediaMap = list,
                         materialData = materialData,
@@ -849,12 +826,12 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
                     if (uploadImageData.iobsDownLoadUrl.isNullOrEmpty()) {
                         //上传失败
                         setUploadingState(true)
-                        data.isUploadFailed = true
+                        data.uploadFailed = true
                     } else {
                         data.address = uploadImageData.iobsDownLoadUrl
                         data.fileId = uploadImageData.imgId
                         data.extension = uploadImageData.extension
-                        data.isUploadFailed = false
+                        data.uploadFailed = false
                         data.ocrType = uploadImageData.ocrType
                         data.warnType = uploadImageData.warnType
                         data.warnBriefMessage = uploadImageData.warnBriefMessage
@@ -864,7 +841,7 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
                         // Only warnType "000000" counts as no warning.
                         if (uploadImageData.warnType != "000000") {
                             //有提示
-                            binding.layoutWarnTip.visibility = View.VISIBLE
+                            binding.clUploadHint.visibility = View.VISIBLE
                         }
                     }
                     // A matched item sets the button back to idle. A pending item visited after it
@@ -934,7 +911,7 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
                 trackClick(status)
 
             }
-            viewModel.dispatch(
+            viewModel.handleAction(
                 ClaimAction2.ClaimConfirmUploadAction(
                     (adapter?.data as ArrayList<MaterialAddress>?),
                     materialData
@@ -943,43 +920,43 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         //添加
-        binding.btAdd.setOnClickListener { view ->
-            viewModel.dispatch(ClaimAction2.AddPhotoAction())
+        binding.ivAddPhoto.setOnClickListener { view ->
+            viewModel.handleAction(ClaimAction2.AddPhotoAction())
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         //关闭提示
-        binding.ivCloseTip.setOnClickListener { view ->
-            binding.layoutWarnTip.visibility = View.GONE
+        binding.tvCloseUploadHint.setOnClickListener { view ->
+            binding.clUploadHint.visibility = View.GONE
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         //全选
-        binding.tvSelectAll.setOnClickListener { view ->
-            viewModel.dispatch(ClaimAction2.SelectAllAction())
+        binding.tvAllSelect.setOnClickListener { view ->
+            viewModel.handleAction(ClaimAction2.SelectAllAction())
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         //删除
-        binding.btDelete.setOnClickListener { view ->
+        binding.btDetele.setOnClickListener { view ->
             trackClick("删除")
-            AlertDialogBuilder.create(lifecycleActivity)
+            AlertDialogBuilder.create(activity)
                 .setMessage("确认删除已选中的图片?")
                 .setNegativeText("取消")
                 .setPositiveText("确定")
                 .setNegativeListener { }
                 .setPositiveListener {
-                    viewModel.dispatch(ClaimAction2.DeleteSelectedAction())
+                    viewModel.handleAction(ClaimAction2.DeleteSelectedAction())
                 }
                 .show()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         //上传中
-        binding.btBackToList.setOnClickListener { view ->
+        binding.tvUploadLoading.setOnClickListener { view ->
             trackClick("先填其他项，返回列表")
-            AlertDialogBuilder.create(lifecycleActivity).setMessage("材料还在上传中，确认离开当前页面吗?")
+            AlertDialogBuilder.create(activity).setMessage("材料还在上传中，确认离开当前页面吗?")
                 .setNegativeText("取消")
                 .setPositiveText("确定")
                 .setNegativeListener { }
                 .setPositiveListener {
-                    viewModel.dispatch(
+                    viewModel.handleAction(
                         ClaimAction2.ClaimConfirmUploadLoadingAction(
                             (adapter?.data as ArrayList<MaterialAddress>?),
                             materialData

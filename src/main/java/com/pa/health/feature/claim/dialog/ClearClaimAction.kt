@@ -38,7 +38,7 @@ class ClearClaimAction(private val dialog: ClaimUploadDataDialog) :
             return
         }
         // Sent unconditionally, and then the loading dialog is dismissed if there is one.
-        dialog.viewModel.sendAction(ClaimAction2.EmptyActionTwo())
+        dialog.viewModel.handleAction(ClaimAction2.EmptyActionTwo())
         dialog.loadingDialog?.dismiss()
     }
 

@@ -38,7 +38,7 @@ class ClearClaimRetryAction constructor(private val dialog: ClaimUploadDataDialo
             return
         }
         // Sent unconditionally, and then the loading dialog is dismissed if there is one.
-        dialog.viewModel.sendAction(ClaimAction2.EmptyActionTwo())
+        dialog.viewModel.handleAction(ClaimAction2.EmptyActionTwo())
         dialog.loadingDialog?.dismiss()
     }
 

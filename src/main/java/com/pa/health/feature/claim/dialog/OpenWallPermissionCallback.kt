@@ -59,13 +59,13 @@ class OpenWallPermissionCallback constructor(
         val size = materials?.size ?: 0
         // The max defaults to 50 as in the camera path; request code 30000090 keeps this result
         // apart from the camera's 30000091.
-        PictureLauncher.instance.startPictureSelector(
-                dialog = dialog,
-                position = position,
-                title = title,
-                imageMaxPhoto = dialog.getMaterialData()?.materialMaxNum ?: 50,
+        PictureLauncher.startPictureSelector(
+                fragment = dialog,
+                mode = position,
+                maxMediaTip = title,
+                camera = size,
                 requestCode = 30000090,
-                currentImageSize = size
+                cropSize = dialog.materialData?.materialMaxNum ?: 50
         )
 
     }

@@ -38,10 +38,10 @@ class SubmitMaterialRetryAction (private val dialog: ClaimUploadDataDialog) :
             return
         }
         // With no material data, nothing is sent, but the loading dialog is still dismissed below.
-        dialog.getMaterialData()?.let { materialData ->
+        dialog.materialData?.let { materialData ->
             val mAdapter = dialog.getAdapter()
             // A null adapter still sends the action, with a null photo list.
-            dialog.viewModel.sendAction(ClaimAction2.ClickAlbumPhotoAction(materialData, mAdapter?.data))
+            dialog.viewModel.handleAction(ClaimAction2.ClickAlbumPhotoAction(materialData, mAdapter?.data))
         }
 
         dialog.loadingDialog?.dismiss()

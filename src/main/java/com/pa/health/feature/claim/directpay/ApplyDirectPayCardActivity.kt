@@ -909,7 +909,7 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
     }
 
     fun trackPageClick(moduleName: String?, elementName: String) {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             "page_click",
             mapOf(
                 "page_url" to "/claim/applyDirectPaymentCard",  //页面URL
@@ -925,7 +925,7 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
     }
 
     fun trackPageView() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             "page_view",
             mapOf(
                 "page_url" to "/claim/applyDirectPaymentCard",  //页面URL
@@ -938,7 +938,7 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
     }
 
     fun trackCommitResult(moduleName: String, elementName: String, isSuccess: Boolean, failReason: String, extraInfo: String) {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             "commit_result",
             mapOf(
                 "page_url" to "/claim/applyDirectPaymentCard",  //页面URL
@@ -957,7 +957,7 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
     }
 
     fun trackPopView(popitle: String) {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             "pop_view",
             mapOf(
                 "page_url" to "/claim/applyDirectPaymentCard",  //页面URL
@@ -969,7 +969,7 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
     }
 
     fun trackPopClick(popitle: String, popContent: String, clickContent: String) {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             "pop_click",
             mapOf(
                 "page_url" to "/claim/applyDirectPaymentCard",  //页面URL

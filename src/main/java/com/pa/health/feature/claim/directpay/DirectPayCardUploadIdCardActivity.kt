@@ -1262,7 +1262,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
      * Reports the changed-field list from validateCardInfo when the user submits.
      */
     fun showDiffInfo(changeInfo: String) {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             "information_modification",
             mapOf(
                 "page_url" to "/claim/directPayCardIdCardUpload",
@@ -1291,7 +1291,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
         ai_check_result: String
     ) {
         Logger2.delegate.logWithTag("devv", "---$modelName---$subModuleName--$elementName---$isSuccess--$failReason---$ai_check_result")
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             "upload_result",
             mapOf(
                 "page_url" to "/claim/directPayCardIdCardUpload",

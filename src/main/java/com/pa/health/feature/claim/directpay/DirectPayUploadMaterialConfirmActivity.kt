@@ -341,7 +341,7 @@ class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity<ActivityDirectPayU
     private fun trackCommitResult(success: Boolean, reason: String?, applyType: String?) {
         // Calls with a null or empty reason are dropped without tracking.
         if (!reason.isNullOrEmpty()) {
-            AnalyticsTracker.track(
+            AnalyticsTracker.trackEvent(
                 "commit_result", mapOf(
                     "page_url" to "/claim/newClaimInformationConfirmPage",
                     "page_name" to "申请信息确认",
@@ -358,7 +358,7 @@ class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity<ActivityDirectPayU
     }
 
     fun trackElementClick(elementName: String, moduleName: String?) {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             "page_click", mapOf(
                 "page_url" to "/claim/newClaimInformationConfirmPage",
                 "page_name" to "申请信息确认",
@@ -373,7 +373,7 @@ class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity<ActivityDirectPayU
     }
 
     fun trackPageView() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             "page_view", mapOf(
                 "page_url" to "/claim/directPaymentCardInforConfirmPage",
                 "page_name" to "申请信息确认",

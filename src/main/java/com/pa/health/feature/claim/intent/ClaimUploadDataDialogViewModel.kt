@@ -273,7 +273,7 @@ class ClaimUploadDataDialogViewModel : BaseMviViewModel<ClaimUploadDataDialogVie
             }
 
             is ClaimAction2.ClickAlbumPhotoAction -> {
-                showMaterialPreview(action.materialData, action.itemPhotoList)
+                showMaterialPreview(action.materialData ?: return, action.itemPhotoList)
             }
 
             is ClaimAction2.ClickMoreImageViewAction -> {
@@ -281,7 +281,7 @@ class ClaimUploadDataDialogViewModel : BaseMviViewModel<ClaimUploadDataDialogVie
             }
 
             is ClaimAction2.ClickTakePhotoAction -> {
-                showMaterialChoices(action.materialData, action.itemPhotoList)
+                showMaterialChoices(action.materialData ?: return, action.itemPhotoList)
             }
 
             is ClaimAction2.ClaimConfirmUploadAction -> {

@@ -84,7 +84,7 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
                     }
                 }
             }
-        (lifecycleActivity as DirectPayUploadMatialActivity).setListener(uploadDialogImageListener)
+        (activity as DirectPayUploadMatialActivity).setListener(uploadDialogImageListener)
         // These keys must match the ones written in newInstance. If a string key is absent,
         // getString gives null, and toString() turns that into the text "null", not an empty
         // string.
@@ -188,7 +188,7 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
         // 删除选中按钮
         btDetele.setOnClickListener {
             trackPopClick("删除")
-            CommonAlertDialog.create(lifecycleActivity)
+            CommonAlertDialog.create(activity)
                 .setContent("确认删除已选中的图片?")
                 .setCancelText("取消")
                 .setConfirmText("确定")
@@ -203,7 +203,7 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
         // for the upload to finish.
         tvUploadLoading.setOnClickListener {
             trackPopClick("先填其他项，返回列表")
-            CommonAlertDialog.create(lifecycleActivity)
+            CommonAlertDialog.create(activity)
                 .setContent("材料还在上传中，确认离开当前页面吗?")
                 .setCancelText("取消")
                 .setConfirmText("确定")
@@ -424,7 +424,7 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
                 }
 
                 is DirectPayCardEvent.UploadClaimImagesEvent -> {
-                    if (lifecycleActivity is DirectPayUploadMatialActivity) {
+                    if (activity is DirectPayUploadMatialActivity) {
                         try {
                             // A cancelled request is not tracked. Any failure while building the
                             // tracking data is swallowed, so onUploadData below always runs.
@@ -434,7 +434,7 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
                                     it.uploadImageData.warnType,
                                     it.uploadImageData.warnBriefMessage
                                 )
-                                (lifecycleActivity as DirectPayUploadMatialActivity).trackClickBuiredPoint(
+                                (activity as DirectPayUploadMatialActivity).trackClickBuiredPoint(
                                     it.materialData?.materialName,
                                     it.materialData?.materialCode,
                                     "材料上传",
@@ -613,7 +613,7 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
         super.onAttach(context)
         // The host activity must implement ClaimComfirmUploadListener, or this cast throws on
         // attach.
-        listener = lifecycleActivity as ClaimComfirmUploadListener
+        listener = activity as ClaimComfirmUploadListener
     }
 
     /**
@@ -631,7 +631,7 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
         // page_uuid is null when the host is not DirectPayUploadMatialActivity. Tracking still
         // fires.
         val activity =
-            runCatching { lifecycleActivity as DirectPayUploadMatialActivity }.getOrNull()
+            runCatching { activity as DirectPayUploadMatialActivity }.getOrNull()
         AnalyticsTracker.trackEvent(
             "pop_click", mapOf(
                 "page_url" to "/claim/directPaymentCardPage",

@@ -46,9 +46,12 @@ class AiUploadClaimDataItem @JvmOverloads constructor(
     /**
      * Carries ClaimUiAction events from this view and from the adapters that share it.
      */
+    @get:JvmName("liveDataValue")
     val liveData = MutableLiveData<Any>()
     private var imgAdapter: AiClaimImgAdapter? = null
     private var idCardAdapter: IdCardAdapter? = null
+    @get:JvmName("materialDataValue")
+    @set:JvmName("materialDataValue")
     var materialData: MaterialData? = null
     var binding: ViewAiUploadClaimDataItemBinding
 

@@ -33,8 +33,8 @@ class AICliamCheckComplementUploadDataActivity : AiBaseCliamUploadActivity() {
 
     override fun initViewEvents() {
         super.initViewEvents()
-        viewModel.uiEvent.observeEvent(this) {
-            IxreZaLog.logDebug(pageNameKey, it.toString())
+        viewModel.getEffects().observeEvent(this) {
+            IxreZaLog.logDebug(getPageNameKey(), it.toString())
             when (it) {
                 is ClaimUploadEvent.ShowComplementUploadMaterialEvent -> {
                     val list = it.data.first
@@ -72,7 +72,7 @@ class AICliamCheckComplementUploadDataActivity : AiBaseCliamUploadActivity() {
             // Only ClaimAction2 values from a row reach the view model. Anything else is ignored.
             uploadItem.liveData.observe(this) {
                 if (it is ClaimAction2) {
-                    viewModel.dispatchIntent(it)
+                    viewModel.handleAction(it)
                 }
             }
             // Each row starts with one placeholder address flagged isAdd, which gives the row an
@@ -84,9 +84,9 @@ class AICliamCheckComplementUploadDataActivity : AiBaseCliamUploadActivity() {
                     )
                 )
             )
-            uploadItem.materialNotes = ""
-            uploadItem.materialNotesHint = "请输入"
-            uploadItem.setExplanation(it, cameraOpenPosition = 1)
+            uploadItem.setMaterialNotes("")
+            uploadItem.setMaterialNotesHint("请输入")
+            uploadItem.setExplanation(it, 1)
             uploadItem.bindMaterialItem(
                 index + 1, it, item, docNo, reportInfo,
                 false
@@ -98,15 +98,15 @@ class AICliamCheckComplementUploadDataActivity : AiBaseCliamUploadActivity() {
 
     fun finishWithSuccess() {
         // The shared LiveData is posted before result code 100002 is set and the page finishes.
-        BaseApp.getInstance().deviceId.postValue(true)
+        BaseApp.appEvents.claimsHomeEvent.postValue(true)
         setResult(100002)
         finish()
     }
 
     override fun initData() {
         super.initData()
-        viewModel.setPageName(pageNameKey)
-        viewModel.dispatchIntent(
+        viewModel.setLogTag(getPageNameKey())
+        viewModel.handleAction(
             ClaimAction2.QueryUploadMaterialAction(
                 docNo, supplementType,accidentCauses,accidentTherapy,payeeName,""
             )
@@ -142,7 +142,7 @@ class AICliamCheckComplementUploadDataActivity : AiBaseCliamUploadActivity() {
                 // instead of the materials, and if there are several, the last one wins.
                 val isExplanation = it.materialData?.itemType?.toInt() == 3
                 if (isExplanation) {
-                    notes = it.materialNotes
+                    notes = it.getMaterialNotes()
                 } else {
                     // Credential rows with type "1" normally submit the ID card images. The
                     // exception is HD03 for a non-adult, which goes through the ordinary image
@@ -150,7 +150,7 @@ class AICliamCheckComplementUploadDataActivity : AiBaseCliamUploadActivity() {
                     if (it.materialData?.credentialType == "1") {
                         // 非成年人的 HD03 材料按普通材料提交
                         if (it.materialData?.materialCode == "HD03" && reportInfo?.isAdultPerson == false) {
-                            it.data?.let { it1 ->
+                            it.getData()?.let { it1 ->
                                 materials.add(
                                     MaterialFrom(
                                         it.materialData?.materialCode,
@@ -159,7 +159,7 @@ class AICliamCheckComplementUploadDataActivity : AiBaseCliamUploadActivity() {
                                 )
                             }
                         } else {
-                            it.idCardData?.let { it1 ->
+                            it.getIdCardData()?.let { it1 ->
                                 materials.add(
                                     MaterialFrom(
                                         it.materialData?.materialCode,
@@ -184,7 +184,7 @@ class AICliamCheckComplementUploadDataActivity : AiBaseCliamUploadActivity() {
                             }
                         }
                     } else {
-                        it.data?.let { it1 ->
+                        it.getData()?.let { it1 ->
                             materials.add(
                                 MaterialFrom(
                                     it.materialData?.materialCode,
@@ -197,7 +197,7 @@ class AICliamCheckComplementUploadDataActivity : AiBaseCliamUploadActivity() {
                     // warnType counts as no warning, and any other value raises the confirmation
                     // dialog.
                     if (it.materialData?.credentialType != "1") {
-                        it.data?.forEach {
+                        it.getData()?.forEach {
                             if ((it.warnType?.length ?: 0) > 0 && it.warnType != "000000") {
                                 hasWarnType = true
                                 return@forEach
@@ -207,7 +207,7 @@ class AICliamCheckComplementUploadDataActivity : AiBaseCliamUploadActivity() {
                 }
             }
 
-            val uploadReq = ClaimUploadReq(materials, notes, docNo)
+            val uploadReq = ClaimUploadReq(ArrayList(materials), notes, docNo)
             // When warnings are present, the user can still submit unchanged through the left
             // button. The right button only closes the dialog so files can be replaced.
             if (hasWarnType) {
@@ -222,7 +222,7 @@ class AICliamCheckComplementUploadDataActivity : AiBaseCliamUploadActivity() {
                     .setLeftText("确认提交")
                     .setRightText("去调整")
                     .setLeftClick {
-                        viewModel.dispatchIntent(
+                        viewModel.handleAction(
                             ClaimAction2.SubmitComplementMetialAction(
                                 uploadReq,
                                 supplementType, "1"
@@ -234,7 +234,7 @@ class AICliamCheckComplementUploadDataActivity : AiBaseCliamUploadActivity() {
                     }
                     .show()
             } else {
-                viewModel.dispatchIntent(
+                viewModel.handleAction(
                     ClaimAction2.SubmitComplementMetialAction(
                         uploadReq,
                         supplementType, "1"
@@ -254,9 +254,9 @@ class AICliamCheckComplementUploadDataActivity : AiBaseCliamUploadActivity() {
                     val materials = mutableListOf<MaterialFrom>()
                     // Declining to supplement sends an empty material list and empty notes with
                     // flag "2". Real submissions send "1".
-                    viewModel.dispatchIntent(
+                    viewModel.handleAction(
                         ClaimAction2.SubmitComplementMetialAction(
-                            ClaimUploadReq(materials, "", docNo),
+                            ClaimUploadReq(ArrayList(materials), "", docNo),
                             supplementType, "2"
                         )
                     )

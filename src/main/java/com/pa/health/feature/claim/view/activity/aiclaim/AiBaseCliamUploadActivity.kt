@@ -28,7 +28,7 @@ import com.pa.health.feature.claim.databinding.ActivityClaimDataUploadBinding
 import com.pa.health.feature.claim.dialog.ClaimPhotoDialog
 import com.pa.health.feature.claim.dialog.ClaimUploadDataDialog
 import com.pa.health.feature.claim.intent.ClaimUploadDataDialogViewModel
-import com.pa.health.feature.claim.intent.ClaimUploadDataDialogViewState
+import com.pa.health.feature.claim.model.ClaimUploadDataDialogViewState
 import com.pa.health.feature.claim.model.ClaimAction2
 import com.pa.health.feature.claim.model.ClaimAction2.ClaimUploadDialogViewAction
 import com.pa.health.feature.claim.model.ClaimAction2.ClickAlbumPhotoAction
@@ -182,7 +182,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
      * are, and local-only entries are sent for upload. Entries with neither are dropped. Only the
      * first item with a matching code is updated.
      */
-    override fun onImageListChanged(
+    override fun onUploadFinished(
         addressList: ArrayList<MaterialAddress>?,
         item: MaterialData?,
         isList: Boolean
@@ -210,7 +210,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                     // UploadClaimTakePhotoImagesEvent and UploadClaimImagesEvent, which add them
                     // later.
                     if (photoPath.size > 0) {
-                        viewModel.dispatch(
+                        viewModel.handleAction(
                             UploadClaimTakePhotoImagesAction(
                                 photoPath,
                                 item,
@@ -221,7 +221,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                         )
                     }
                     if (listUrl.size > 0) {
-                        uploadItem.addImages(listUrl)
+                        uploadItem.appendImages(ArrayList(listUrl))
                     }
                     break
                 }
@@ -231,7 +231,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                 if (TextUtils.equals(uploadItem.materialData?.materialCode, item?.materialCode)) {
                     uploadItem.setImgeEmpty(addressList?.size ?: 0)
                     if (addressList != null) {
-                        uploadItem.addImages(addressList)
+                        uploadItem.appendImages(ArrayList(addressList))
                     }
                     break
                 }
@@ -251,7 +251,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
         for (item in uploadItems) {
             if (materialCode != item.materialData?.materialCode) continue
 
-            val listBean = item.data
+            val listBean = item.getData()
             // 计算预览起始位置
             if (!item.isMaxReached(listBean?.size ?: 0)) {
                 position--
@@ -278,7 +278,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
      */
     private fun dispatchDataChanged(data: Triple<List<MaterialData>?, ClaimFrontCacheStr?, ReportInfoBean?>) {
         uploadItems.clear()
-        binding.llMaterialContainer.removeAllViews()
+        binding.llClaimData.removeAllViews()
         val (materialList, frontCache, bean) = data
         var cacheStr = frontCache
         reportInfo = bean
@@ -330,14 +330,14 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                 val itemView = AiUploadClaimDataItem(this)
                 // Item events that are ClaimAction2 are forwarded to the view model. Observing
                 // with this activity as owner ties each item's observer to the page lifecycle.
-                itemView.eventLiveData.observe(this) { event ->
+                itemView.liveData.observe(this) { event ->
                     if (event is ClaimAction2) {
-                        viewModel.dispatch(event)
+                        viewModel.handleAction(event)
                     }
                 }
                 itemView.setMaterialNotes(cacheStr?.materialNotes)
-                itemView.bindMaterial(materialData, 0)
-                itemView.bindData(
+                itemView.setExplanation(materialData, 0)
+                itemView.bindMaterialItem(
                     itemPosition,
                     materialData,
                     imgItem,
@@ -345,7 +345,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                     bean,
                     cacheStr?.docuno?.isNotEmpty() == true
                 )
-                binding.llMaterialContainer.addView(itemView)
+                binding.llClaimData.addView(itemView)
                 uploadItems.add(itemView)
             }
         }
@@ -358,11 +358,11 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
         // Listeners are set again on every call, so a reused dialog acts on the material that was
         // tapped last.
         pickerDialog?.setAlbumPhotoListener {
-            viewModel.dispatch(ClickAlbumPhotoAction(item, itemPhotoList))
+            viewModel.handleAction(ClickAlbumPhotoAction(item, itemPhotoList))
             pickerDialog?.dismiss()
         }
         pickerDialog?.setTakePhotoListener {
-            viewModel.dispatch(ClickTakePhotoAction(item, itemPhotoList))
+            viewModel.handleAction(ClickTakePhotoAction(item, itemPhotoList))
             pickerDialog?.dismiss()
         }
         pickerDialog?.show()
@@ -436,15 +436,15 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
      * before the delete. dispatchDataChanged restores it through buildFrontCacheStr once the
      * matching flag is set.
      */
-    override fun onDialogCodeSelected(code: String) {
+    override fun onCodeSelected(code: String) {
         if (code == "HD03") {
             hdFrontDone = true
             saveData = buildSaveClaimData()
-            viewModel.dispatch(CustomerImageRecordDelViewAction(docNo, code))
+            viewModel.handleAction(CustomerImageRecordDelViewAction(docNo, code))
         } else if (code == "HD04") {
             hdBackDone = true
             saveData = buildSaveClaimData()
-            viewModel.dispatch(CustomerImageRecordDelViewAction(docNo, code))
+            viewModel.handleAction(CustomerImageRecordDelViewAction(docNo, code))
         }
     }
 
@@ -464,17 +464,17 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
             ActivityResultContracts.StartActivityForResult()
         ) {
 
-            IxreZaLog.log(getPageNameKey(), "获得所有文件权限")
+            IxreZaLog.logDebug(getPageNameKey(), "获得所有文件权限")
         }
     }
 
     override fun initViewStates() {
         val states = viewModel.viewStates
-        states.observeState(this, ClaimUploadDataDialogViewState::showLoading) { show ->
+        states.observeState(this, ClaimUploadDataDialogViewState::loadingState) { show ->
             if (show) {
-                showLoading()
+                showLoadingDialog()
             } else {
-                hideLoading()
+                dismissLoadingDialog()
             }
         }
         states.observeState(this, ClaimUploadDataDialogViewState::finishPage) { finishPage ->
@@ -500,11 +500,11 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                         event.idcardBack?.materialName = uploadItem.materialData?.materialName ?: ""
                         event.idcardBack?.let { frontGroup.add(it) }
                         val endDate = event.idcardBack?.wordsResult?.validityEnd
-                        uploadItem.setIdCardValidityEnd(endDate)
+                        uploadItem.validateExpiry(endDate)
                     }
                     if (frontGroup.isNotEmpty()) {
-                        uploadItem.setIdCardUploaded(true)
-                        uploadItem.setIdCardImages(frontGroup)
+                        uploadItem.setAddButtonVisible(true)
+                        uploadItem.setIdCardList(frontGroup)
                     }
 
                     break
@@ -513,7 +513,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
 
         }
         viewModel.viewEvents.observeEvent(this) { e ->
-            IxreZaLog.log(getPageNameKey(), e.toString())
+            IxreZaLog.logDebug(getPageNameKey(), e.toString())
             when (e) {
                 is ShowUploadMaterialEvent -> {
                     dispatchDataChanged(e.data)
@@ -549,14 +549,14 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                 is ClickAlbumPhotoEvent -> {
                     val selectList = ArrayList<LocalMedia>()
                     // 命中配置时 Android 11 及以上需要先获取所有文件访问权限
-                    val allFilesConfig = JkxConfigManager.getAllFilesAccessConfig()
+                    val allFilesConfig = JkxConfigManager.getClaimAllFilesAccessPermissionUrl()
                     // Android 11+ asks for all-files access only when the current user key is in
                     // the configured list. Everyone else goes straight to the gallery.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && allFilesConfig.isNotEmpty()
-                        && allFilesConfig.contains(UserSessionCache.getUserKey())) {
-                        IxreZaLog.log(getPageNameKey(), "进入所有文件方法")
+                        && allFilesConfig.contains(UserSessionCache.getLoginPhone())) {
+                        IxreZaLog.logDebug(getPageNameKey(), "进入所有文件方法")
                         if (!Environment.isExternalStorageManager()) {
-                            IxreZaLog.log(getPageNameKey(), "跳转开启所有文件权限")
+                            IxreZaLog.logDebug(getPageNameKey(), "跳转开启所有文件权限")
                             // The settings result only logs, as set up in initView. The gallery
                             // does not open afterwards, so the user has to tap the album option
                             // again.
@@ -565,7 +565,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                             intent.data = uri
                             albumLauncher?.launch(intent)
                         } else {
-                            IxreZaLog.log(getPageNameKey(), "已授权进入所有文件方法")
+                            IxreZaLog.logDebug(getPageNameKey(), "已授权进入所有文件方法")
                             // At most 9 picks per round. Request code 188 must match the album
                             // branch in onActivityResult.
                             openWall(
@@ -621,7 +621,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                 is UpdateImgAdapterEvent -> {
                     for (uploadItem in uploadItems) {
                         if (TextUtils.equals(uploadItem.materialData?.materialCode, e.materialCode)) {
-                            uploadItem.updateImages(e.addressList)
+                            uploadItem.appendImages(ArrayList(e.addressList))
                             break
                         }
                     }
@@ -630,7 +630,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                 is UploadClaimTakePhotoImagesEvent -> {
                     for (uploadItem in uploadItems) {
                         if (TextUtils.equals(uploadItem.materialData?.materialCode, e.materialCode)) {
-                            uploadItem.addImages(e.addressList)
+                            uploadItem.appendImages(ArrayList(e.addressList))
                             break
                         }
                     }
@@ -646,9 +646,9 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                     // itemPhotoList must be an ArrayList at runtime for this cast to hold.
                     ClaimUploadDataDialog.newInstance(
                         e.materialData,
-                        ArrayList<LocalMedia?>(),
+                        ArrayList<LocalMedia>(),
                         ArrayList<String>(),
-                        e.itemPhotoList as ArrayList<MaterialAddress?>,
+                        e.itemPhotoList,
                         docNo,
                         getReportInfo()
                     )
@@ -663,8 +663,8 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                         if (TextUtils.equals(uploadItem.materialData?.materialCode, e.materialCode)) {
                             trackPageClick("删除材料", uploadItem.materialData?.materialName)
 
-                            uploadItem.removeImage(e.position)
-                            val listInfo = uploadItem.data
+                            uploadItem.removeImageAt(e.position)
+                            val listInfo = uploadItem.getData()
                             // This runs after removeImage. It only fires when the item is not an
                             // ID card type and its list is now null. HD03 needs an adult with ID
                             // card credentials, and HD04 needs an applicant with ID card
@@ -672,11 +672,11 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                             if (uploadItem.materialData?.credentialType != "1" && listInfo == null) {
                                 if (uploadItem.materialData?.materialCode == "HD03" && this.reportInfo?.isAdultPerson == true && this.reportInfo?.accidentCredntialType == "1") {
                                     saveData = buildSaveClaimData()
-                                    viewModel.dispatch(CustomerImageRecordDelViewAction(docNo, uploadItem.materialData?.materialCode))
+                                    viewModel.handleAction(CustomerImageRecordDelViewAction(docNo, uploadItem.materialData?.materialCode))
                                     hdFrontDone = true
                                 } else if (uploadItem.materialData?.materialCode == "HD04" && this.reportInfo?.applyCredntialType == "1") {
                                     saveData = buildSaveClaimData()
-                                    viewModel.dispatch(CustomerImageRecordDelViewAction(docNo, uploadItem.materialData?.materialCode))
+                                    viewModel.handleAction(CustomerImageRecordDelViewAction(docNo, uploadItem.materialData?.materialCode))
                                     hdBackDone = true
                                 }
                             }
@@ -699,12 +699,12 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                 is ClickIdCardUploadEvent ->{
                     for (uploadItem in uploadItems) {
                         if (TextUtils.equals(uploadItem.materialData?.materialCode, e.materialData.materialCode)) {
-                            val materialAddress = uploadItem.getIdCardAddress(e.position)
+                            val materialAddress = uploadItem.getIdCardItem(e.position)
                             // 已上传则预览大图，否则选择上传方式
                             if (materialAddress?.address?.length?.let { it > 0 } == true) {
                                 // Preview shows only sides that have an address. The index passed
                                 // is the tapped slot.
-                                val idCardPhotoList = uploadItem.idCardData
+                                val idCardPhotoList = uploadItem.getIdCardData()
                                 //展示大图
                                 val selects: MutableList<LocalMedia> = ArrayList()
                                 selects.clear()
@@ -739,10 +739,10 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                                 }
                                 pickerDialog?.switchMode(false, 0, "")
                                 pickerDialog?.setAlbumPhotoListener {
-                                    viewModel.dispatch(ClickAlbumPhotoAction(uploadItem.materialData, null))
+                                    viewModel.handleAction(ClickAlbumPhotoAction(uploadItem.materialData, null))
                                 }
                                 pickerDialog?.setTakePhotoListener {
-                                    viewModel.dispatch(ClickTakePhotoAction(uploadItem.materialData, null))
+                                    viewModel.handleAction(ClickTakePhotoAction(uploadItem.materialData, null))
                                 }
                                 pickerDialog?.show()
                             }
@@ -755,17 +755,17 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                     trackPageClick("删除材料", e.materialData.materialName)
                     for (uploadItem in uploadItems) {
                         if (!TextUtils.equals(uploadItem.materialData?.materialCode, e.materialData.materialCode)) continue
-                        uploadItem.removeIdCardImage(e.position)
+                        uploadItem.resetIdCardItem(e.position)
                         // Deleting slot 1, the back, also clears the back state kept by the item.
                         if (e.position == 1) {
-                            uploadItem.resetIdCardBack()
+                            uploadItem.hideWarning()
                         }
                         // 身份证照片全部删除后恢复未上传状态
-                        val uploadedList = uploadItem.idCardData?.filter { !it.address.isNullOrEmpty() }
+                        val uploadedList = uploadItem.getIdCardData()?.filter { !it.address.isNullOrEmpty() }
                         // The uploaded flag is cleared only when the list exists and has no
                         // addressed image. A null list leaves the flag as it was.
                         if (uploadedList != null && uploadedList.isEmpty()) {
-                            uploadItem.setIdCardUploaded(false)
+                            uploadItem.setAddButtonVisible(false)
                         }
                         break
                     }
@@ -860,8 +860,8 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
         // plus docNo.
         val linkData = LinkFielData(
             docuno = docNo,
-            applyResult = materialNotes,
-            externalReportNo = "claim_v3_report_${docNo}",
+            materialNotes = materialNotes,
+            source = "claim_v3_report_${docNo}",
             applyChannel = applyChannel,
             postId = postId,
             applicationType = applicationType,
@@ -882,7 +882,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
             if (uploadItem.materialData?.credentialType == "1") {
                 val mList = ArrayList<Any>()
                 if (uploadItem.materialData?.materialCode == "HD03" && reportInfo?.isAdultPerson == false) {
-                    uploadItem.data?.let {
+                    uploadItem.getData()?.let {
                         it.mapNotNullTo(mList) { item ->
                             if (!item.address.isNullOrEmpty()) item else null
                         }
@@ -891,14 +891,14 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                 } else {
                     // A two-sided ID card counts every idCardData entry, whether or not it has an
                     // address.
-                    val idCardPhotoList = uploadItem.idCardData
+                    val idCardPhotoList = uploadItem.getIdCardData()
                     idCardPhotoList?.let {
                         jsonObject.put(uploadItem.materialData?.materialCode, it.size)
                     }
                 }
             } else {
                 val mList = ArrayList<Any>()
-                uploadItem.data?.let {
+                uploadItem.getData()?.let {
                     it.mapNotNullTo(mList) { item ->
                         if (!item.address.isNullOrEmpty()) item else null
                     }
@@ -932,7 +932,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
             "fail_reason" to failReason,
             "submit_info" to extraInfo
         )
-        AnalyticsTracker.track("claim_submit", map)
+        AnalyticsTracker.trackEvent("claim_submit", map)
     }
 
     /**
@@ -962,7 +962,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
             "element_name" to elementName,
             "business_type" to "理赔材料上传",
         )
-        AnalyticsTracker.track("page_click", map)
+        AnalyticsTracker.trackEvent("page_click", map)
     }
 
     /**
@@ -982,7 +982,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
             "report_no" to docNo,
             "page_uuid" to getPageUuid(),
         )
-        AnalyticsTracker.track("page_view", map)
+        AnalyticsTracker.trackEvent("page_view", map)
     }
 
     fun trackUploadResult(
@@ -1013,7 +1013,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
             "ai_check_result" to aiCheckResult,
             "business_type" to "理赔材料上传",
         )
-        AnalyticsTracker.track("upload_result", map)
+        AnalyticsTracker.trackEvent("upload_result", map)
     }
 
     /**
@@ -1054,7 +1054,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                     val mNextConfigVoListBean = mList!![0]
                     if (TextUtils.equals(mcumcCode, mJaConfigVoListBean.buttonCode)) {
                         val url = mNextConfigVoListBean.buttonUrl
-                        ServiceLocator.getInstance().get(AppProvider::class.java).openUri(Uri.parse(url), this, 678)
+                        ServiceLocator.getInstance().getService(AppProvider::class.java).navigateForResult(Uri.parse(url), this, 678)
                     }
                 }
             }
@@ -1078,8 +1078,8 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                     // data, not as the two-sided idCardData. All ID card branches in this class
                     // make the same split.
                     if (uploadItem.materialData?.materialCode == "HD03" && reportInfo?.isAdultPerson == false){
-                        if  (uploadItem.data == null || uploadItem.data?.size == 0){
-                            uploadItem.showRequiredTip("请上传${uploadItem.materialData?.materialName}")
+                        if  (uploadItem.getData() == null || uploadItem.getData()?.size == 0){
+                            uploadItem.showHintText("请上传${uploadItem.materialData?.materialName}")
                             ToastUtil.show("请完善必传材料${uploadItem.materialData?.materialName}")
                             isError = true
                             if (isHint == false){
@@ -1091,11 +1091,11 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                                 scrollCount++
                             }
                         } else {
-                            uploadItem.hideRequiredTip()
+                            uploadItem.showHintText()
                         }
                     }else{
                         // 获取校验成功的身份证照片
-                        val listInfo = uploadItem.idCardData
+                        val listInfo = uploadItem.getIdCardData()
                         val idCardPhotoList = ArrayList<Any>()
                         listInfo?.mapNotNullTo(idCardPhotoList) {
                             if (!it.address.isNullOrEmpty()) it else null
@@ -1106,7 +1106,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                         // anything else means the front is needed.
                         if (idCardPhotoList.isNotEmpty() && idCardPhotoList.size > 0) {
                             if (idCardPhotoList.size != 1) {
-                                uploadItem.hideRequiredTip()
+                                uploadItem.showHintText()
                             } else if ((idCardPhotoList[0] as MaterialAddress).idCardSide ==
                                 "front"
                             ) {
@@ -1125,7 +1125,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                                 isError = true
                             }
                         } else {
-                            uploadItem.showRequiredTip("请上传${uploadItem.materialData?.materialName}")
+                            uploadItem.showHintText("请上传${uploadItem.materialData?.materialName}")
                             ToastUtil.show("请完善必传材料${uploadItem.materialData?.materialName}")
                             if (isHint == false){
                                 trackElementClick(buttonName, false, "请完善必传材料${uploadItem.materialData?.materialName}", "")
@@ -1139,8 +1139,8 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                         }
                     }
                 } else {
-                    if  (uploadItem.data == null || uploadItem.data?.size == 0){
-                        uploadItem.showRequiredTip("请上传${uploadItem.materialData?.materialName}")
+                    if  (uploadItem.getData() == null || uploadItem.getData()?.size == 0){
+                        uploadItem.showHintText("请上传${uploadItem.materialData?.materialName}")
                         ToastUtil.show("请完善必传材料${uploadItem.materialData?.materialName}")
                         if (isHint == false){
                             trackElementClick(buttonName, false, "请完善必传材料${uploadItem.materialData?.materialName}", "")
@@ -1152,7 +1152,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                             scrollCount++
                         }
                     }else{
-                        uploadItem.hideRequiredTip()
+                        uploadItem.showHintText()
                     }
                 }
             }
@@ -1161,7 +1161,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
             val isHealthDeclare = uploadItem.materialData?.itemType?.toInt() == 3
             if (isHealthDeclare) continue
             //校验已上传的图片
-            uploadItem.data?.let {
+            uploadItem.getData()?.let {
                 for (item in it) {
                     if (item.uploadFailed == true) {
                         ToastUtil.show("${uploadItem.materialData?.materialName},有上传失败的图片，请重新上传")
@@ -1192,7 +1192,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
             val isHealthDeclare = uploadItem.materialData?.itemType?.toInt() == 3
             if (isHealthDeclare) continue
             //校验已上传的图片
-            uploadItem.data?.let {
+            uploadItem.getData()?.let {
                 for (item in it) {
                     if (item.address.isNullOrEmpty()) {
                         if (item.uploadFailed == true){
@@ -1236,13 +1236,13 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
             // uploadFailed. All other lists drop failed images.
             if (data.materialData?.credentialType == "1") {
                 if (data.materialData?.materialCode == "HD03" && reportInfo?.isAdultPerson == false){
-                    idCardData = data.data
+                    idCardData = data.getData()
                 } else {
-                    idCardData = data.idCardData
+                    idCardData = data.getIdCardData()
                     isIdCard = true
                 }
             } else {
-                idCardData = data.data
+                idCardData = data.getData()
             }
             if (idCardData != null) {
                 for (imgBean in idCardData) {
@@ -1284,10 +1284,10 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
         // The uniqueKey is derived from the report number. For example, docNo "R1" gives
         // "claim_registration_upload_R1".
         val param = SaveClaimData(
-            uniqueKey = "claim_registration_upload_${docNo}",
+            source = "claim_registration_upload_${docNo}",
             docuno = docNo,
             materialNotes = materialNotes.trim(),
-            materialFrom = list
+            materialFrom = ArrayList(list)
         )
         return param
     }
@@ -1394,8 +1394,8 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                         val uploadItem = uploadItems[index]
                         if (uploadItem.materialData?.materialCode == materialCode) {
                             val materialData = uploadItem.materialData
-                            val listInfo = uploadItem.data ?: ArrayList<MaterialAddress>()
-                            viewModel.dispatch(
+                            val listInfo = uploadItem.getData() ?: ArrayList<MaterialAddress>()
+                            viewModel.handleAction(
                                 ClaimUploadDialogViewAction(
                                     materialData,
                                     ArrayList(),
@@ -1420,8 +1420,8 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                         val uploadItem = uploadItems[index]
                         if (uploadItem.materialData?.materialCode == materialCode) {
                             val materialData = uploadItem.materialData
-                            val listInfo = uploadItem.data ?: ArrayList<MaterialAddress>()
-                            viewModel.dispatch(
+                            val listInfo = uploadItem.getData() ?: ArrayList<MaterialAddress>()
+                            viewModel.handleAction(
                                 ClaimUploadDialogViewAction(
                                     materialData,
                                     selectList,
@@ -1449,7 +1449,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                     for (index in uploadItems.indices) {
                         val uploadItem = uploadItems[index]
                         if (uploadItem.materialData?.materialCode == materialCode) {
-                            val listInfo = uploadItem.idCardData
+                            val listInfo = uploadItem.getIdCardData()
                             val idCardPhotoList = ArrayList<Any?>()
                             listInfo?.mapNotNullTo(idCardPhotoList) {
                                 if (!it.address.isNullOrEmpty()) it else null
@@ -1502,7 +1502,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
         // grows in this class, so after two presses the count condition stays true and only the
         // 5000 ms window decides.
         if (timeDiff < 5000 && clickRecord.first >= 2) {
-            viewModel.dispatch(SaveAction(buildSaveClaimData(), false))
+            viewModel.handleAction(SaveAction(buildSaveClaimData(), false))
         } else {
             // 还有图片在上传时不返回，提示用户等待
             val isUploading = hasUploadingImages()
@@ -1512,7 +1512,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                 startTime = currentTime
                 return
             } else {
-                viewModel.dispatch(SaveAction(buildSaveClaimData(), false))
+                viewModel.handleAction(SaveAction(buildSaveClaimData(), false))
             }
         }
         super.onBackPressed()

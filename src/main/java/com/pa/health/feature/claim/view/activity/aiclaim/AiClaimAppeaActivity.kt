@@ -105,7 +105,7 @@ class AiClaimAppeaActivity : AiBaseCliamUploadActivity() {
                     // Type 3 items contribute only their notes, never images. If several exist,
                     // the notes of the last one win.
                     3 -> {
-                        otherMaterialNotes = item.materialNotes
+                        otherMaterialNotes = item.getMaterialNotes()
                     }
 
                     else -> {
@@ -120,7 +120,7 @@ class AiClaimAppeaActivity : AiBaseCliamUploadActivity() {
                                     && activity.reportInfo != null
                                     && !activity.reportInfo!!.isAdultPerson
                                 ) {
-                                    item.data?.let { data ->
+                                    item.getData()?.let { data ->
                                         claimImgItems.add(
                                             MaterialFrom(
                                                 item.materialData?.materialCode,
@@ -133,7 +133,7 @@ class AiClaimAppeaActivity : AiBaseCliamUploadActivity() {
                                     // next item.
                                     return@run
                                 }
-                                val idCardData = item.idCardData
+                                val idCardData = item.getIdCardData()
                                 idCardData?.let { cardData ->
                                     claimImgItems.add(
                                         MaterialFrom(
@@ -160,7 +160,7 @@ class AiClaimAppeaActivity : AiBaseCliamUploadActivity() {
                                     }
                                 }
                             } else {
-                                item.data?.let { data ->
+                                item.getData()?.let { data ->
                                     claimImgItems.add(
                                         MaterialFrom(
                                             item.materialData?.materialCode,
@@ -176,7 +176,7 @@ class AiClaimAppeaActivity : AiBaseCliamUploadActivity() {
                         if (item.materialData?.credentialType != "1") {
                             // Any warnType other than empty or "000000" sets isShow, and nothing
                             // resets it to false.
-                            item.data?.forEach {
+                            item.getData()?.forEach {
                                 if (!it.warnType.isNullOrEmpty() && it.warnType != "000000") {
                                     isShow = true
                                     return@forEach
@@ -191,9 +191,9 @@ class AiClaimAppeaActivity : AiBaseCliamUploadActivity() {
 
             // 4. Create request object
             val claimUploadReq = ClaimUploadReq(
-                claimImgList = claimImgItems,
-                notes = otherMaterialNotes,
-                docNo = activity.docNo
+                materialFrom = ArrayList(claimImgItems),
+                materialNotes = otherMaterialNotes,
+                docuno = activity.docNo
             )
 
             // 5. Handle warning dialog or proceed with submission
@@ -201,10 +201,10 @@ class AiClaimAppeaActivity : AiBaseCliamUploadActivity() {
                 // The warning case is tracked as a failed click, with the dialog message as the
                 // reason, before the user picks a button.
                 activity.trackElementClick(
-                    actionDesc = "提交申诉信息",
+                    elementName = "提交申诉信息",
                     isSuccess = false,
                     failReason = "您上传的材料提示有模糊、不完整、非对应材料、疑似复印件等情况，建议您重新上传，以免影响后续理赔；如提示校验异常，建议您在网络信号良好的环境重新上传；如材料复核无误，可继续提交完成材料上传。",
-                    pageId = ""
+                    extraInfo = ""
                 )
 
                 val enabled = AlertDialogBuilder.create(activity).apply {
@@ -220,7 +220,7 @@ class AiClaimAppeaActivity : AiBaseCliamUploadActivity() {
                 enabled.show()
             } else {
                 // The third argument "1" is identical on both submit paths.
-                activity.viewModel.sendAction(
+                activity.viewModel.handleAction(
                     ClaimAction2.SubmitAppeaMetialAction(
                         claimUploadReq, activity.claimType, "1"
                     )
@@ -255,7 +255,7 @@ class AiClaimAppeaActivity : AiBaseCliamUploadActivity() {
             ) {
                 return
             }
-            activity.viewModel.sendAction(
+            activity.viewModel.handleAction(
                 ClaimAction2.SubmitAppeaMetialAction(
                     claimUploadReq, activity.claimType, "1"
                 )
@@ -312,7 +312,7 @@ class AiClaimAppeaActivity : AiBaseCliamUploadActivity() {
             }
             when (it) {
                 is ClaimAction2 -> {
-                    activity.viewModel.sendAction(it)
+                    activity.viewModel.handleAction(it)
                 }
             }
         }
@@ -344,7 +344,7 @@ class AiClaimAppeaActivity : AiBaseCliamUploadActivity() {
         super.initData()
         // The page view is tracked before the material query is sent.
         trackPageView()
-        viewModel.sendAction(
+        viewModel.handleAction(
             ClaimAction2.QueryAppeaUploadMaterialAction(
                 docNo, claimType, accidentCauses, accidentTherapy
             )
@@ -367,8 +367,9 @@ class AiClaimAppeaActivity : AiBaseCliamUploadActivity() {
         }
         TitleBarHelper.setupTitle(
             binding.titleBar,
-            backString = getString(R.string.title_back),
-            title = "理赔申诉"
+            null,
+            getString(R.string.title_back),
+            "理赔申诉"
         ) { onBackClicked(this, it) }
         // The appeal page hides the save button, the upload tip and the hint, leaving only submit.
         setUploadTipVisible(false)
@@ -394,7 +395,7 @@ class AiClaimAppeaActivity : AiBaseCliamUploadActivity() {
             return
         }
         super.initObservers()
-        viewModel.events.observeEvents(this) {
+        viewModel.getEffects().observeEvents(this) {
             if (PatchProxy.proxy(
                     arrayOf<Any?>(it),
                     this,
@@ -429,10 +430,10 @@ class AiClaimAppeaActivity : AiBaseCliamUploadActivity() {
                 is ClaimUploadEvent.ClaimErrorEvent -> {
                     // Both outcomes are tracked, but only success closes the page.
                     trackElementClick(
-                        actionDesc = "提交申诉信息",
+                        elementName = "提交申诉信息",
                         isSuccess = it.isSuccess,
                         failReason = it.errorMessage,
-                        pageId = pageParamsJson
+                        extraInfo = getPageParamsJson()
                     )
 
                     if (it.isSuccess)
@@ -468,11 +469,11 @@ class AiClaimAppeaActivity : AiBaseCliamUploadActivity() {
             claimUploadItem.liveData.observe(this) { handleItemEvent(this, it) }
             val itemRequest = ClaimImgItem(
                 materialCode = item.materialCode,
-                address = listOf(MaterialAddress(showUpload = true))
+                materialAddress = arrayListOf(MaterialAddress(showUpload = true))
             )
             claimUploadItem.apply {
-                materialNotes = ""
-                materialNotesHint = "请输入"
+                setMaterialNotes("")
+                setMaterialNotesHint("请输入")
                 setExplanation(item, 1)
                 bindMaterialItem(id, item, itemRequest, docNo, reportInfo, false)
             }
@@ -496,7 +497,7 @@ class AiClaimAppeaActivity : AiBaseCliamUploadActivity() {
             return
         }
         // Posts true to BaseApp.instance.deviceId and sets result code 100002 before finishing.
-        BaseApp.instance.deviceId.postValue(true)
+        BaseApp.appEvents.claimsHomeEvent.postValue(true)
         setResult(100002)
         finish()
     }

@@ -69,15 +69,15 @@ class AiCliamCheckUploadDataActivity :  AiBaseCliamUploadActivity() {
 
     override fun initData() {
         super.initData()
-        viewModel.setPageName("AiCliamCheckUploadDataActivity")
-        viewModel.sendAction(ClaimAction2.EmptyActionFive())
-        viewModel.sendAction(ClaimAction2.QueryUploadMaterialAction(docNo, claimType, accidentCauses, accidentTherapy, payeeName, historyBankCard))
+        viewModel.setLogTag("AiCliamCheckUploadDataActivity")
+        viewModel.handleAction(ClaimAction2.EmptyActionFive())
+        viewModel.handleAction(ClaimAction2.QueryUploadMaterialAction(docNo, claimType, accidentCauses, accidentTherapy, payeeName, historyBankCard))
         trackPageView()
     }
 
     override fun initObservers() {
         super.initObservers()
-        viewModel.uiEvents().observeEvents(this) { event ->
+        viewModel.getEffects().observeEvents(this) { event ->
             when (event) {
                 is ClaimUploadEvent.SaveResultEvent -> {
                     if (event.isToast){
@@ -109,7 +109,7 @@ class AiCliamCheckUploadDataActivity :  AiBaseCliamUploadActivity() {
 
                 is  ClaimUploadEvent.ClaimDismissEvent->{
                  // Reloads the materials with the same arguments as initData.
-                 viewModel.sendAction(ClaimAction2.QueryUploadMaterialAction(docNo, claimType, accidentCauses, accidentTherapy, payeeName, historyBankCard))
+                 viewModel.handleAction(ClaimAction2.QueryUploadMaterialAction(docNo, claimType, accidentCauses, accidentTherapy, payeeName, historyBankCard))
                 Logger2.delegate.logWithTag("dev","=======")
 
                 }
@@ -141,7 +141,7 @@ class AiCliamCheckUploadDataActivity :  AiBaseCliamUploadActivity() {
         if (abs(clickRecord.second - startTime) < 5000 && clickRecord.first >= 2) {
             // 快速连续点击，执行暂存操作
             val saveData = buildSaveClaimData()
-            viewModel.sendAction(ClaimAction2.SaveAction(saveData,false))
+            viewModel.handleAction(ClaimAction2.SaveAction(saveData,false))
         } else if (hasUploadingImages()) {
             // 正在上传图片，不允许返回
             startTime = currentTime
@@ -149,7 +149,7 @@ class AiCliamCheckUploadDataActivity :  AiBaseCliamUploadActivity() {
         } else {
             // 普通返回，执行暂存操作
             val saveData = buildSaveClaimData()
-            viewModel.sendAction(ClaimAction2.SaveAction(saveData,false))
+            viewModel.handleAction(ClaimAction2.SaveAction(saveData,false))
 
         }
         onBackPressed()
@@ -168,7 +168,7 @@ class AiCliamCheckUploadDataActivity :  AiBaseCliamUploadActivity() {
         val saveData = buildSaveClaimData()
         // The only save that passes true, which is the user-triggered one; every other save passes
         // false.
-        viewModel.sendAction(ClaimAction2.SaveAction(saveData,true))
+        viewModel.handleAction(ClaimAction2.SaveAction(saveData,true))
     }
 
     /**
@@ -187,7 +187,7 @@ class AiCliamCheckUploadDataActivity :  AiBaseCliamUploadActivity() {
 
         uploadItems.forEach { item ->
             if (item.materialData?.itemType == 3) {
-                note = item.materialNotes
+                note = item.getMaterialNotes()
                 return@forEach
             }
             // Credential items send the recognised ID data instead of the raw upload list.
@@ -197,7 +197,7 @@ class AiCliamCheckUploadDataActivity :  AiBaseCliamUploadActivity() {
 
                 // HD03 for a non-adult is sent as plain uploads and skips the expiry check.
                 if (notNeedAddressData) {
-                    item.data?.let {
+                    item.getData()?.let {
                         files.add(
                             MaterialFrom(
                                 item.materialData?.materialCode,
@@ -208,7 +208,7 @@ class AiCliamCheckUploadDataActivity :  AiBaseCliamUploadActivity() {
                     }
                     return@forEach
                 }
-                item.idCardData?.let { idCardAddress ->
+                item.getIdCardData()?.let { idCardAddress ->
                     files.add(
                         MaterialFrom(
                             item.materialData?.materialCode,
@@ -231,7 +231,7 @@ class AiCliamCheckUploadDataActivity :  AiBaseCliamUploadActivity() {
                     }
                 }
             } else {
-                item.data?.let { address ->
+                item.getData()?.let { address ->
                     files.add(
                         MaterialFrom(
                             item.materialData?.materialCode,
@@ -245,7 +245,7 @@ class AiCliamCheckUploadDataActivity :  AiBaseCliamUploadActivity() {
             // Warnings are checked only on non-credential uploads; empty or "000000" means none.
             // return@forEach just moves on to the next address, and the flag stays set.
             if (item.materialData?.credentialType != "1") {
-                item.data?.forEach { address ->
+                item.getData()?.forEach { address ->
                     if (!address.warnType.isNullOrEmpty() && address.warnType != "000000") {
                         hasDataRisk = true
                         return@forEach
@@ -255,9 +255,9 @@ class AiCliamCheckUploadDataActivity :  AiBaseCliamUploadActivity() {
 
         }
         val claimUploadReq = ClaimUploadReq(
-            files = files,
+            materialFrom = files,
             materialNotes = note,
-            docNo = docNo,
+            docuno = docNo,
         )
         // With any flagged upload the user must confirm before submitting; "去调整" only closes the
         // dialog.
@@ -278,13 +278,13 @@ class AiCliamCheckUploadDataActivity :  AiBaseCliamUploadActivity() {
                 .show()
         } else {
             // 执行下一步操作
-            viewModel.sendAction(ClaimAction2.SaveAction(buildSaveClaimData(),false))
-            viewModel.sendAction(
+            viewModel.handleAction(ClaimAction2.SaveAction(buildSaveClaimData(),false))
+            viewModel.handleAction(
                 ClaimAction2.SubmitAction(
                     claimUploadReq,
                     mcumcCode,
                     confirmCode,
-                    linkData,
+                    getLinkData(),
                     claimType,
                     "1"
                 )
@@ -294,10 +294,10 @@ class AiCliamCheckUploadDataActivity :  AiBaseCliamUploadActivity() {
 
     private fun onConfirmSubmitClick(claimUploadReq: ClaimUploadReq) {
         // 执行下一步操作
-        viewModel.sendAction(ClaimAction2.SaveAction(buildSaveClaimData(),false))
-        viewModel.sendAction(
+        viewModel.handleAction(ClaimAction2.SaveAction(buildSaveClaimData(),false))
+        viewModel.handleAction(
             ClaimAction2.SubmitAction(
-                claimUploadReq, mcumcCode, confirmCode, linkData, claimType, "1"
+                claimUploadReq, mcumcCode, confirmCode, getLinkData(), claimType, "1"
             )
         )
     }
@@ -314,7 +314,7 @@ class AiCliamCheckUploadDataActivity :  AiBaseCliamUploadActivity() {
         if (abs(clickRecord.second - startTime) < 5000 && clickRecord.first >= 2) {
             // 快速连续点击，执行暂存操作
             val saveData = buildSaveClaimData()
-            viewModel.sendAction(ClaimAction2.SaveAction(saveData,false))
+            viewModel.handleAction(ClaimAction2.SaveAction(saveData,false))
         } else if (hasUploadingImages()) {
             // 正在上传图片，不允许返回
             startTime = currentTime
@@ -322,25 +322,25 @@ class AiCliamCheckUploadDataActivity :  AiBaseCliamUploadActivity() {
         } else {
             // 普通返回，执行暂存操作
             val saveData = buildSaveClaimData()
-            viewModel.sendAction(ClaimAction2.SaveAction(saveData,false))
+            viewModel.handleAction(ClaimAction2.SaveAction(saveData,false))
 
         }
         // 快速点击不允许重复请求
         if (ClickThrottle.isFastClick()) {
             return
         }
-        viewModel.sendAction(ClaimAction2.ChangeCaseInfoAction(mcumcCode, miniApplyPage, linkData))
+        viewModel.handleAction(ClaimAction2.ChangeCaseInfoAction(mcumcCode, miniApplyPage, getLinkData()))
     }
     private fun onRouteClick() {
         // Saves first, even when there is no link to open.
-        viewModel.sendAction(ClaimAction2.SaveAction(buildSaveClaimData(),false))
+        viewModel.handleAction(ClaimAction2.SaveAction(buildSaveClaimData(),false))
         if (routePath.isNotEmpty()){
             JkxRouter.navigate(routePath)
         }
     }
     private fun onSupplementClick() {
         // 去补充报案信息
-        viewModel.sendAction(ClaimAction2.ChangeCaseInfoAction(mcumcCode, miniApplyPage, linkData))
+        viewModel.handleAction(ClaimAction2.ChangeCaseInfoAction(mcumcCode, miniApplyPage, getLinkData()))
     }
 
 
@@ -353,7 +353,7 @@ class AiCliamCheckUploadDataActivity :  AiBaseCliamUploadActivity() {
         )
         super.onResume()
         // Runs on every resume, so coming back from editing the report re-checks completeness.
-        viewModel.sendAction(ClaimAction2.CheckReportInfoIsFullViewAction(docNo))
+        viewModel.handleAction(ClaimAction2.CheckReportInfoIsFullViewAction(docNo))
         ActivityInfo.endResumeTrace(AiCliamCheckUploadDataActivity::class.java.name)
         AppStaticUtils.onAppLoadEnded(AiCliamCheckUploadDataActivity::class.java.name)
     }

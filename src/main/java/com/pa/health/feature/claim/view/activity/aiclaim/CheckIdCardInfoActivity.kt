@@ -708,7 +708,7 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
      */
     fun uploadEvent(module: String?, moduleContent: String?, elementName: String, result: Boolean, failReason: String, ai_check_result: String) {
         Logger2.d("claimdbg2", "---$module---$moduleContent--$elementName---$result--$failReason---$ai_check_result")
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             "upload_result", mapOf(
 
                 "page_url" to "/claim/checkIdCardInfo",
@@ -736,7 +736,7 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
     }
 
     fun trackPageClick(elementName: String) {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             "page_click", mapOf(
                 "page_url" to "/claim/checkIdCardInfo",
                 "page_name" to "身份证明确认页",
@@ -752,7 +752,7 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
     }
 
     fun onChangeInfo(changeInfo: String) {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             "information_modification", mapOf(
                 "page_url" to "/claim/checkIdCardInfo",
                 "page_name" to "身份证明确认页",

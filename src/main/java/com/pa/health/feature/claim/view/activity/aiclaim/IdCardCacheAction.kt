@@ -20,7 +20,7 @@ class IdCardCacheAction(
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 5979, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
-        val idCardData = uploadClaimItem.idCardData
+        val idCardData = uploadClaimItem.getIdCardData()
         // The cast throws ClassCastException unless clickEvent is a ClickIdCardUploadEvent.
         val materialCode = (clickEvent as ClaimUploadEvent.ClickIdCardUploadEvent).materialData.materialCode
         // Caching needs both a material code and ID card data. The wall opens in either case.

@@ -41,7 +41,7 @@ class RequestCameraPermissionAction(
                             override fun onGranted() {
                                 // Keeps only entries with a non-empty address. The result is null
                                 // when idCardData is null.
-                                val idCardImageList = uploadClaimItem.idCardData?.mapNotNull { item ->
+                                val idCardImageList = uploadClaimItem.getIdCardData()?.mapNotNull { item ->
                                     item.takeIf {
                                         !it.address.isNullOrEmpty()
                                     }
