@@ -7,7 +7,7 @@ import com.pa.common.BaseApp
 import com.pa.common.util.TitleBarHelper
 import com.pa.health.feature.claim.R
 import com.pa.health.feature.claim.databinding.ActivityClaimDataUploadBinding
-import com.pa.health.feature.claim.model.ClaimAction
+import com.pa.health.feature.claim.model.ClaimAction3
 import com.pa.health.feature.claim.view.custom.UploadClaimDataItem
 import com.pa.health.network.net.bean.claim.ClaimComplementUploadReq
 import com.pa.health.network.net.bean.claim.ClaimImgItem
@@ -52,10 +52,10 @@ class ClaimComplementMaterialUploadActivity : BaseCliamUploadActivity() {
             return
         }
         super.initData()
-        getClaimViewModel().setPageTag("ClaimComplementMaterialUploadActivity")
+        getClaimViewModel().tag = "ClaimComplementMaterialUploadActivity"
         // The page tag is set before the query is sent; the trailing query argument is always
         // empty here.
-        getClaimViewModel().sendAction(ClaimAction.QueryUploadMaterialAction(claimNo, claimTypeCode, policyNo, insuredNo, sourceType, ""))
+        getClaimViewModel().handleViewAction(ClaimAction3.QueryUploadMaterialAction(claimNo, claimTypeCode, policyNo, insuredNo, sourceType, ""))
 
         observeData()
     }
@@ -104,15 +104,15 @@ class ClaimComplementMaterialUploadActivity : BaseCliamUploadActivity() {
                 val uploadItem = UploadClaimDataItem(this).apply {
                     // Item events are observed with the activity as lifecycle owner and forwarded;
                     // only ClaimAction events reach the view model.
-                    events.observe(
+                    getEvents().observe(
                             this@ClaimComplementMaterialUploadActivity,
                             Observer { dispatchViewModelEvent(this@ClaimComplementMaterialUploadActivity, it) })
                 }
                 // Each image group starts with a single add-placeholder entry and no uploaded
                 // images.
                 val imageGroup = ClaimImgItem(it.materialCode, arrayListOf(MaterialAddress(isAddItem = true)))
-                uploadItem.materialNotes = ""
-                uploadItem.materialNotesHint = "请输入"
+                uploadItem.setMaterialNotes("")
+                uploadItem.setMaterialNotesHint("请输入")
                 //绑定资料项说明
                 uploadItem.bindNotesText(it, 1)
                 // Display numbers are 1-based: the first material, at index 0, is shown as 1.
@@ -131,7 +131,7 @@ class ClaimComplementMaterialUploadActivity : BaseCliamUploadActivity() {
         }
         super.onUploadSucceeded()
         // Posts a claim refresh and returns result code 100002 before closing this page.
-        BaseApp.getInstance().claimRefresh.postValue(true)
+        BaseApp.appEvents.claimsHomeEvent.postValue(true)
         setResult(100002)
         finish()
     }
@@ -197,7 +197,7 @@ class ClaimComplementMaterialUploadActivity : BaseCliamUploadActivity() {
             return
         }
         when (event) {
-            is ClaimAction -> activity.getClaimViewModel().sendAction(event)
+            is ClaimAction3 -> activity.getClaimViewModel().handleViewAction(event)
         }
     }
 
@@ -232,11 +232,11 @@ class ClaimComplementMaterialUploadActivity : BaseCliamUploadActivity() {
         activity.getUploadItems().forEach {
             // Items of type 3 contribute only their note text; if several exist, the last one's
             // note is sent. Other items with null data are left out.
-            if (it.materialData?.itemType == 3) {
-                info = it.materialNotes
+            if (it.materialData?.itemType?.toInt() == 3) {
+                info = it.getMaterialNotes()
             } else {
                 // Each image keeps only address, fileId and extension in the request.
-                it.data?.let { list ->
+                it.getData()?.let { list ->
                     var imageList = mutableListOf<ImageMaterialAddress>()
                     list.forEach {
                         imageList.add(
@@ -251,7 +251,7 @@ class ClaimComplementMaterialUploadActivity : BaseCliamUploadActivity() {
                             CliamComplementMaterialFrom(
                                     materialCode = it.materialData?.materialCode,
                                     materialName = it.materialData?.materialName,
-                                    address = imageList
+                                    materialAddress = ArrayList(imageList)
                             )
                     )
                 }
@@ -261,12 +261,12 @@ class ClaimComplementMaterialUploadActivity : BaseCliamUploadActivity() {
         // Flag "1" marks a real submission; onConfirmCancelClick sends "2" with an empty material
         // list and an empty note.
         val req = ClaimComplementUploadReq(
-                reqItemList,
+                ArrayList(reqItemList),
                 info,
                 activity.claimNo
         )
         //理赔材料提交
-        activity.getClaimViewModel().sendAction(ClaimAction.SubmitComplementMetialAction(req, activity.claimTypeCode, "1"))
+        activity.getClaimViewModel().handleViewAction(ClaimAction3.SubmitComplementMetialAction(req, activity.claimTypeCode, "1"))
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
@@ -304,8 +304,8 @@ class ClaimComplementMaterialUploadActivity : BaseCliamUploadActivity() {
         }
         // The claim number is the only real data here; the list and the note are empty, and the
         // request goes out with flag "2".
-        val req = ClaimComplementUploadReq(mutableListOf<CliamComplementMaterialFrom>(), "", activity.claimNo)
+        val req = ClaimComplementUploadReq(arrayListOf<CliamComplementMaterialFrom>(), "", activity.claimNo)
         //理赔材料提交
-        activity.getClaimViewModel().sendAction(ClaimAction.SubmitComplementMetialAction(req, activity.claimTypeCode, "2"))
+        activity.getClaimViewModel().handleViewAction(ClaimAction3.SubmitComplementMetialAction(req, activity.claimTypeCode, "2"))
     }
 }

@@ -27,14 +27,14 @@ class ClaimDataUploadActivity : BaseCliamUploadActivity() {
 
     override fun initData() {
         super.initData()
-        viewModel.dispatch(
+        viewModel.handleViewAction(
             ClaimAction3.QueryUploadMaterialAction(
                 documentNumber = documentNumber,
-                claimType = claimType,
+                materialType = claimType,
                 accidentCauses = accidentCauses,
                 accidentTherapy = accidentTherapy,
                 payeeName = payeeName,
-                payeeAccountNo = historyBankCard
+                historyBankCard = historyBankCard
             )
         )
 
@@ -57,7 +57,7 @@ class ClaimDataUploadActivity : BaseCliamUploadActivity() {
             clickRecord = Pair(clickRecord.first + 1, currentTime)
             // 5秒内再次点击时不做防重复拦截，直接保存草稿
             if (abs(clickRecord.second - getLastClickTime()) < 5000 && clickRecord.first >= 2) {
-                viewModel.dispatch(ClaimAction3.SaveAction(getDraftData(), false))
+                viewModel.handleViewAction(ClaimAction3.SaveAction(getDraftData(), false))
                 onBackPressed()
             } else {
                 // Outside that window a throttled tap only records its time. It neither saves the
@@ -66,14 +66,14 @@ class ClaimDataUploadActivity : BaseCliamUploadActivity() {
                     recordClickTime(currentTime)
                     return@setupTitle
                 }
-                viewModel.dispatch(ClaimAction3.SaveAction(getDraftData(), false))
+                viewModel.handleViewAction(ClaimAction3.SaveAction(getDraftData(), false))
                 onBackPressed()
             }
         }
         // Explicit save passes true; every other save on this page passes false.
         viewBinding.mvSave.setOnClickListener {
             if (isRapidClick()) return@setOnClickListener
-            viewModel.dispatch(ClaimAction3.SaveAction(getDraftData(), true))
+            viewModel.handleViewAction(ClaimAction3.SaveAction(getDraftData(), true))
         }
 
         viewBinding.mvSubmit.setOnClickListener {
@@ -86,8 +86,8 @@ class ClaimDataUploadActivity : BaseCliamUploadActivity() {
             // Items whose material item type is 3 supply only their notes text, and if several do,
             // the last one wins. Other items with null data are left out of applyList.
             getClaimDataItems().forEach { item ->
-                val isClaimNote = item.getMaterialData()?.let { data ->
-                    data.getItemType() == 3
+                val isClaimNote = item.materialData?.let { data ->
+                    data.itemType?.toInt() == 3
                 } ?: false
                 if (isClaimNote) {
                     result = item.getMaterialNotes()
@@ -95,8 +95,8 @@ class ClaimDataUploadActivity : BaseCliamUploadActivity() {
                     item.getData()?.let {
                         applyList.add(
                             MaterialFrom(
-                                item.getMaterialData()?.getMaterialCode(),
-                                item.getMaterialData()?.getMaterialName(),
+                                item.materialData?.materialCode,
+                                item.materialData?.materialName,
                                 it
                             )
                         )
@@ -108,8 +108,8 @@ class ClaimDataUploadActivity : BaseCliamUploadActivity() {
 
             // The draft save is dispatched ahead of the submit on every tap that passes
             // isRapidSubmit.
-            viewModel.dispatch(ClaimAction3.SaveAction(getDraftData(), false))
-            viewModel.dispatch(
+            viewModel.handleViewAction(ClaimAction3.SaveAction(getDraftData(), false))
+            viewModel.handleViewAction(
                 ClaimAction3.SubmitAction(
                     req,
                     buttonCode,
@@ -125,19 +125,19 @@ class ClaimDataUploadActivity : BaseCliamUploadActivity() {
             val currentTime = System.currentTimeMillis()
             clickRecord = Pair(clickRecord.first + 1, currentTime)
             if (abs(clickRecord.second - getLastClickTime()) < 5000 && clickRecord.first >= 2) {
-                viewModel.dispatch(ClaimAction3.SaveAction(getDraftData(), false))//保存草稿
+                viewModel.handleViewAction(ClaimAction3.SaveAction(getDraftData(), false))//保存草稿
 
             } else if (isRapidClick()) {
                 recordClickTime(currentTime)
                 return@setOnClickListener
             } else {
-                viewModel.dispatch(ClaimAction3.SaveAction(getDraftData(), false))//保存草稿
+                viewModel.handleViewAction(ClaimAction3.SaveAction(getDraftData(), false))//保存草稿
             }
 
             // A second throttle. A tap blocked here has still dispatched the draft save above, but
             // not the change request.
             if (ClickThrottle.isFastClick()) return@setOnClickListener
-            viewModel.dispatch(
+            viewModel.handleViewAction(
                 ClaimAction3.ChangeCaseInfoAction(buttonCode, changeCaseClickCode, linkFieldJson)
             )
         }
