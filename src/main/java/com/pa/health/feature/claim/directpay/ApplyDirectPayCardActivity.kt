@@ -123,7 +123,7 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
     }
 
     override fun initView() {
-        TitleBarHelper.initTitle(
+        TitleBarHelper.setupTitle(
                 binding.titleBar,
                 null,
                 getString(R.string.title_back),

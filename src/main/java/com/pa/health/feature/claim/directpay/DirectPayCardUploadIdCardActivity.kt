@@ -19,7 +19,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.pa.common.pickerview.TimePickerView
+import claim.ui.ClaimDatePicker
 import com.pa.common.util.TitleBarHelper
 import com.pa.health.base.mvicore.observeEvent
 import com.pa.health.base.mvicore.observeState
@@ -446,7 +446,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
      * 反面证件起始日期 点击
      */
     private fun onStartDateClick(activity: DirectPayCardUploadIdCardActivity, view: View) {
-        val pvTime = TimePickerView(activity, TimePickerView.Type.YEAR_MONTH_DAY)
+        val pvTime = ClaimDatePicker(activity)
         pvTime.setOnTimeSelectListener { _, date, _ ->
             val beginDate = SimpleDateFormat("yyyy-MM-dd").format(date)
             activity.validateValidityStart(beginDate)
@@ -463,7 +463,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
      * 反面证件结束日期 点击
      */
     private fun onEndDateClick(activity: DirectPayCardUploadIdCardActivity, view: View) {
-        val pvTime = TimePickerView(activity, TimePickerView.Type.YEAR_MONTH_DAY)
+        val pvTime = ClaimDatePicker(activity)
         // The third argument is true when the long-term option was picked; it is then shown as
         // "长期" and validated as 9999-12-31.
         pvTime.setOnTimeSelectListener { _, date, v ->

@@ -15,7 +15,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.pa.common.pickerview.TimePickerView
+import claim.ui.ClaimDatePicker
 import com.pa.common.util.TitleBarHelper
 import com.pa.health.base.mvicore.observeEvent
 import com.pa.health.base.mvicore.observeState
@@ -27,7 +27,7 @@ import com.pa.health.feature.claim.R
 import com.pa.health.feature.claim.databinding.ActivityIdCardInfoSureBinding
 import com.pa.health.feature.claim.dialog.ClaimPhotoDialog
 import com.pa.health.feature.claim.intent.CheckIdCardInfoViewModel
-import com.pa.health.feature.claim.intent.CheckIdCardInfoViewState
+import com.pa.health.feature.claim.model.CheckIdCardInfoState
 import com.pa.health.feature.claim.model.ClaimEvent
 import com.pa.health.feature.claim.model.ClaimUploadAction
 import com.pa.health.network.net.bean.claim.IdCardInfoData
@@ -111,7 +111,7 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
                 is ClaimEvent.ClaimPendingEvent -> {
                     trackPageClick("删除身份证人像面")
                     mFrontDeleted = true
-                    binding.idCardHead.layoutUploading.visibility = View.GONE
+                    binding.idCardHead.llUploadLoading.visibility = View.GONE
                     // photoName is cleared so the deleted image is not treated as this screen's
                     // current photo.
                     photoName = ""
@@ -119,22 +119,22 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
                     binding.etName.setText("")
                     binding.etIdCardNum.setText("")
                     binding.etfamilyAddress.setText("")
-                    binding.tvFrontWarnMessage.setText("")
-                    binding.idCardHead.ivPhoto.setImageBitmap(null)
-                    binding.idCardHead.ivDelete.visibility = View.GONE
+                    binding.tvCardInfoError1.setText("")
+                    binding.idCardHead.ivIdCardUpload.setImageBitmap(null)
+                    binding.idCardHead.ivClose.visibility = View.GONE
                 }
                 is ClaimEvent.ClaimCancelEvent -> {
                     trackPageClick("删除身份证国徽面")
                     mBackDeleted = true
-                    binding.idCardBack.layoutUploading.visibility = View.GONE
+                    binding.idCardBack.llUploadLoading.visibility = View.GONE
                     photoName = ""
                     idCardBackAddress = null
-                    binding.tvBackWarnMessage.setText("")
+                    binding.tvCardInfoError2.setText("")
                     binding.etIdCardStartTerm.setText("")
                     binding.etIdCardEndTerm.setText("")
                     binding.tvIdCardEndTermError.setText("")
-                    binding.idCardBack.ivPhoto.setImageBitmap(null)
-                    binding.idCardBack.ivDelete.visibility = View.GONE
+                    binding.idCardBack.ivIdCardUpload.setImageBitmap(null)
+                    binding.idCardBack.ivClose.visibility = View.GONE
                 }
                 is ClaimEvent.ClaimLoadEvent -> {
                     trackPageClick("请上传身份证人像面")
@@ -168,14 +168,14 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
                 }
                 is ClaimEvent.UploadClaimBackPhotoImagesEvent -> {
                     // Uploads that end with the cancel message are not reported to analytics.
-                    if (event.errorMsg != "网络请求取消") {
+                    if (event.errorMessage != "网络请求取消") {
                         uploadEvent(
                             event.materialData?.materialName,
                             event.materialData?.materialCode,
                             "请上传身份证国徽面",
                             event.isSuccess,
-                            event.errorMsg,
-                            "${event.imageData?.warnType}:${event.imageData?.warnBriefMessage}"
+                            event.errorMessage,
+                            "${event.uploadImageData?.warnType}:${event.uploadImageData?.warnBriefMessage}"
                         )
                     }
                     // A result that arrives after its side was deleted is dropped, so a late
@@ -185,36 +185,36 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
                         return@observeEvent
                     }
                     idCardBackAddress = MaterialAddress(
-                        address = event.imageData?.iobsDownLoadUrl,
-                        localPath = event.imageData?.originPath,
-                        fileId = event.imageData?.imgId,
-                        extension = event.imageData?.extension ?: "",
+                        address = event.uploadImageData?.iobsDownLoadUrl,
+                        localPath = event.uploadImageData?.originPath,
+                        fileId = event.uploadImageData?.imgId,
+                        extension = event.uploadImageData?.extension ?: "",
                         materialCode = materialCode ?: "",
-                        ocrType = event.imageData?.ocrType,
+                        ocrType = event.uploadImageData?.ocrType,
                         idCardSide = "back",
-                        warnType = event.imageData?.warnType,
-                        wordsResult = event.imageData?.wordsResult
+                        warnType = event.uploadImageData?.warnType,
+                        wordsResult = event.uploadImageData?.wordsResult
                     )
                     // An empty download URL means the upload failed. The retry overlay is shown
                     // instead of the photo. The address with its localPath is still stored, so the
                     // retry can resend it.
-                    if (event.imageData?.iobsDownLoadUrl?.isEmpty() == true) {
-                        binding.idCardBack.layoutRetry.visibility = View.VISIBLE
-                        binding.idCardBack.layoutUploading.visibility = View.GONE
-                        binding.idCardBack.layoutUploading.isClickable = true
+                    if (event.uploadImageData?.iobsDownLoadUrl?.isEmpty() == true) {
+                        binding.idCardBack.msgRetry.visibility = View.VISIBLE
+                        binding.idCardBack.llUploadLoading.visibility = View.GONE
+                        binding.idCardBack.llUploadLoading.isClickable = true
                         return@observeEvent
                     }
-                    loadPhoto(event.imageData?.iobsDownLoadUrl, 1)
-                    binding.idCardBack.layoutUploading.visibility = View.GONE
-                    binding.idCardBack.layoutUploading.isClickable = true
-                    binding.tvBackWarnMessage.setText(event.imageData?.warnBriefMessage)
-                    event.imageData?.wordsResult?.let {
+                    loadPhoto(event.uploadImageData?.iobsDownLoadUrl, 1)
+                    binding.idCardBack.llUploadLoading.visibility = View.GONE
+                    binding.idCardBack.llUploadLoading.isClickable = true
+                    binding.tvCardInfoError2.setText(event.uploadImageData?.warnBriefMessage)
+                    event.uploadImageData?.wordsResult?.let {
                         validateStartTerm(it.validityStart)
                         validateEndTerm(it.validityEnd)
                     }
                     // A field is only overwritten when OCR returned a value for it. Otherwise the
                     // text already there stays.
-                    event.imageData?.wordsResult?.let {
+                    event.uploadImageData?.wordsResult?.let {
                         it.validityStart?.let { start ->
                             binding.etIdCardStartTerm.setText(start)
                         }
@@ -228,47 +228,47 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
                     }
                 }
                 is ClaimEvent.UploadClaimHeadPhotoImagesEvent -> {
-                    if (event.errorMsg != "网络请求取消") {
+                    if (event.errorMessage != "网络请求取消") {
                         uploadEvent(
                             event.materialData?.materialName,
                             event.materialData?.materialCode,
                             "请上传身份证人像面",
                             event.isSuccess,
-                            event.errorMsg,
-                            "${event.imageData?.warnType}:${event.imageData?.warnBriefMessage}"
+                            event.errorMessage,
+                            "${event.uploadImageData?.warnType}:${event.uploadImageData?.warnBriefMessage}"
                         )
                     }
                     if (mFrontDeleted) {
                         return@observeEvent
                     }
                     idCardFrontAddress = MaterialAddress(
-                        address = event.imageData?.iobsDownLoadUrl,
-                        localPath = event.imageData?.originPath,
-                        fileId = event.imageData?.imgId,
-                        extension = event.imageData?.extension ?: "",
+                        address = event.uploadImageData?.iobsDownLoadUrl,
+                        localPath = event.uploadImageData?.originPath,
+                        fileId = event.uploadImageData?.imgId,
+                        extension = event.uploadImageData?.extension ?: "",
                         materialCode = materialCode ?: "",
-                        ocrType = event.imageData?.ocrType,
+                        ocrType = event.uploadImageData?.ocrType,
                         idCardSide = "front",
-                        warnType = event.imageData?.warnType,
-                        wordsResult = event.imageData?.wordsResult
+                        warnType = event.uploadImageData?.warnType,
+                        wordsResult = event.uploadImageData?.wordsResult
                     )
-                    if (event.imageData?.iobsDownLoadUrl?.isEmpty() == true) {
-                        binding.idCardHead.layoutRetry.visibility = View.VISIBLE
-                        binding.idCardHead.layoutUploading.visibility = View.GONE
-                        binding.idCardHead.layoutUploading.isClickable = true
+                    if (event.uploadImageData?.iobsDownLoadUrl?.isEmpty() == true) {
+                        binding.idCardHead.msgRetry.visibility = View.VISIBLE
+                        binding.idCardHead.llUploadLoading.visibility = View.GONE
+                        binding.idCardHead.llUploadLoading.isClickable = true
                         return@observeEvent
                     }
-                    loadPhoto(event.imageData?.iobsDownLoadUrl, 0)
-                    binding.idCardHead.layoutUploading.isClickable = true
-                    binding.idCardHead.layoutUploading.visibility = View.GONE
-                    binding.tvFrontWarnMessage.setText(event.imageData?.warnBriefMessage)
+                    loadPhoto(event.uploadImageData?.iobsDownLoadUrl, 0)
+                    binding.idCardHead.llUploadLoading.isClickable = true
+                    binding.idCardHead.llUploadLoading.visibility = View.GONE
+                    binding.tvCardInfoError1.setText(event.uploadImageData?.warnBriefMessage)
                     // Validation runs on the OCR values before they are written into the fields.
                     // The error labels appear even for sides whose fields are then left unchanged.
-                    event.imageData?.wordsResult?.let {
+                    event.uploadImageData?.wordsResult?.let {
                         validateName(it.name)
                         validateIdNumber(it.idNumber)
                     }
-                    event.imageData?.wordsResult?.let {
+                    event.uploadImageData?.wordsResult?.let {
                         it.name?.let { name ->
                             binding.etName.setText(name)
                         }
@@ -344,7 +344,7 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
                     idCardFrontAddress?.wordsResult?.address = address
                     // The confirmed data goes out through the global event, and the screen then
                     // closes.
-                    GlobalEventUtil.postIdCardInfo(IdCardInfoData(idCardFrontAddress, idCardBackAddress, materialCode))
+                    GlobalEventUtil.postIdCard(IdCardInfoData(idCardFrontAddress, idCardBackAddress, materialCode))
                     finish()
                 }
                 else -> {
@@ -354,13 +354,13 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
     }
 
     override fun initViewStates() {
-        viewModel.uiState.observeState(this, CheckIdCardInfoViewState::showLoading) {
+        viewModel.uiState.observeState(this, CheckIdCardInfoState::loadingState) {
             if (it) showLoadingDialog() else dismissLoadingDialog()
         }
     }
 
     override fun initView() {
-        TitleBarHelper.initTitleBar(
+        TitleBarHelper.setupTitle(
             binding.titleBar,
             null,
             getString(R.string.title_back),
@@ -437,11 +437,11 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
 
         initData()
         if(cardType == 0) {
-            binding.idCardHead.layoutUploading.isClickable = false
-            binding.idCardHead.layoutUploading.visibility = View.VISIBLE
+            binding.idCardHead.llUploadLoading.isClickable = false
+            binding.idCardHead.llUploadLoading.visibility = View.VISIBLE
         }else{
-            binding.idCardBack.layoutUploading.isClickable = false
-            binding.idCardBack.layoutUploading.visibility = View.VISIBLE
+            binding.idCardBack.llUploadLoading.isClickable = false
+            binding.idCardBack.llUploadLoading.visibility = View.VISIBLE
         }
         // Starts the upload of the route photo. The result arrives as the head or back upload
         // event, depending on the boolean.
@@ -491,12 +491,12 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
         if (mPhotoDialog == null) {
             mPhotoDialog = ClaimPhotoDialog(this)
         }
-        mPhotoDialog?.setOptions(false, 0, "")
-        mPhotoDialog?.setOnTakePhotoClick {
+        mPhotoDialog?.switchMode(false, 0, "")
+        mPhotoDialog?.setTakePhotoListener {
             viewModel.onViewAction(ClaimUploadAction.ClaimActionLoad())
             mPhotoDialog?.dismiss()
         }
-        mPhotoDialog?.setOnAlbumClick {
+        mPhotoDialog?.setAlbumPhotoListener {
             viewModel.onViewAction(ClaimUploadAction.ClaimActionClear())
             mPhotoDialog?.dismiss()
         }
@@ -504,15 +504,15 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
     }
 
     fun initListenersView() {
-        binding.idCardHead.ivDelete.setOnClickListener {
+        binding.idCardHead.ivClose.setOnClickListener {
             viewModel.onViewAction(ClaimUploadAction.ClaimActionReset())
         }
 
-        binding.idCardBack.ivDelete.setOnClickListener {
+        binding.idCardBack.ivClose.setOnClickListener {
             viewModel.onViewAction(ClaimUploadAction.ClaimActionRetry())
         }
 
-        binding.btnConfirm.setOnClickListener {
+        binding.btConfirmSub.setOnClickListener {
             viewModel.onViewAction(ClaimUploadAction.ClaimActionSubmit())
         }
 
@@ -520,7 +520,7 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
             binding.etName.setText("")
         }
 
-        binding.tvIdCardNumClear.setOnClickListener {
+        binding.tvNumberClear.setOnClickListener {
             binding.etIdCardNum.setText("")
         }
 
@@ -531,7 +531,7 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
         }
 
         binding.etIdCardStartTerm.setOnClickListener {
-            val datePickerDialog = TimePickerView(this, TimePickerView.Type.YEAR_MONTH_DAY)
+            val datePickerDialog = ClaimDatePicker(this)
             datePickerDialog.setOnTimeSelectListener { _, date, _ ->
                 val dataStr = SimpleDateFormat("yyyy-MM-dd").format(date)
                 validateStartTerm(dataStr)
@@ -544,7 +544,7 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
         }
 
         binding.etIdCardEndTerm.setOnClickListener {
-            val datePickerDialog = TimePickerView(this, TimePickerView.Type.YEAR_MONTH_DAY)
+            val datePickerDialog = ClaimDatePicker(this)
             datePickerDialog.setOnTimeSelectListener { _, date, isLongTerm ->
                 if (isLongTerm) {
                     // The field is set to "长期" while validation is given the date form, which is
@@ -563,7 +563,7 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
             datePickerDialog.show()
         }
 
-        binding.idCardHead.ivPhoto.setOnClickListener {
+        binding.idCardHead.ivIdCardUpload.setOnClickListener {
             Logger2.d("claimdbg", "查看")
             // Tapping a side with an uploaded address previews it. Tapping an empty side starts
             // photo selection for that side.
@@ -575,7 +575,7 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
 
         }
 
-        binding.idCardBack.ivPhoto.setOnClickListener {
+        binding.idCardBack.ivIdCardUpload.setOnClickListener {
             Logger2.d("claimdbg", "查看")
             if (!idCardBackAddress?.address.isNullOrEmpty()) {
                 previewMaterial(idCardBackAddress)
@@ -584,10 +584,10 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
             }
         }
 
-        binding.idCardHead.layoutRetry.setOnClickListener {
+        binding.idCardHead.msgRetry.setOnClickListener {
             Logger2.d("claimdbg", "重新" + idCardFrontAddress?.localPath)
-            binding.idCardHead.layoutRetry.visibility = View.GONE
-            binding.idCardHead.layoutUploading.visibility = View.VISIBLE
+            binding.idCardHead.msgRetry.visibility = View.GONE
+            binding.idCardHead.llUploadLoading.visibility = View.VISIBLE
             // A retry needs the local file kept from the failed upload. Without a localPath
             // nothing is resent.
             idCardFrontAddress?.localPath?.let {
@@ -595,20 +595,20 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
             }
         }
 
-        binding.idCardBack.layoutRetry.setOnClickListener {
+        binding.idCardBack.msgRetry.setOnClickListener {
             Logger2.d("claimdbg", "重新")
-            binding.idCardBack.layoutRetry.visibility = View.GONE
-            binding.idCardBack.layoutUploading.visibility = View.VISIBLE
+            binding.idCardBack.msgRetry.visibility = View.GONE
+            binding.idCardBack.llUploadLoading.visibility = View.VISIBLE
             idCardBackAddress?.localPath?.let {
                 viewModel.onViewAction(ClaimUploadAction.RetryUploadPhotoAction(it, materialData, false, credentialType, docuno))
             }
         }
 
-        binding.idCardHead.layoutUploading.setOnClickListener {
+        binding.idCardHead.llUploadLoading.setOnClickListener {
             ToastUtil.show("上传中")
         }
 
-        binding.idCardBack.layoutUploading.setOnClickListener {
+        binding.idCardBack.llUploadLoading.setOnClickListener {
             ToastUtil.show("上传中")
         }
 
@@ -657,9 +657,9 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
 
         binding.etIdCardNum.setOnFocusChangeListener { _, b ->
             if (b && binding.etIdCardNum.text?.trim()?.isNotEmpty() == true) {
-                binding.tvIdCardNumClear.visibility = View.VISIBLE
+                binding.tvNumberClear.visibility = View.VISIBLE
             } else {
-                binding.tvIdCardNumClear.visibility = View.GONE
+                binding.tvNumberClear.visibility = View.GONE
 
             }
         }
@@ -691,10 +691,10 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
             override fun afterTextChanged(s: Editable) {
                 val nNum = s.toString()
                 if (s.isNotEmpty() && binding.etIdCardNum.hasFocus()) {
-                    binding.tvIdCardNumClear.visibility = View.VISIBLE
+                    binding.tvNumberClear.visibility = View.VISIBLE
 
                 } else {
-                    binding.tvIdCardNumClear.visibility = View.GONE
+                    binding.tvNumberClear.visibility = View.GONE
 
                 }
 
@@ -786,10 +786,10 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
                 // Clearing the deleted flag lets the coming upload result update this side again.
                 if(cardType == 0) {
                     mFrontDeleted = false
-                    binding.idCardHead.layoutUploading.visibility = View.VISIBLE
+                    binding.idCardHead.llUploadLoading.visibility = View.VISIBLE
                 }else{
                     mBackDeleted = false
-                    binding.idCardBack.layoutUploading.visibility = View.VISIBLE
+                    binding.idCardBack.llUploadLoading.visibility = View.VISIBLE
                 }
                 viewModel.onViewAction(ClaimUploadAction.UploadClaimImagesAction(path, materialData, cardType == 0, credentialType, docuno))
             }
@@ -809,8 +809,8 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
     }
 
     fun showBackSample() {
-        binding.idCardBack.ivSample.setImageResource(R.mipmap.bg_sample_idcard_back)
-        binding.idCardBack.tvUploadTip.setText("点击上传国徽面")
+        binding.idCardBack.ivIdCard.setImageResource(R.mipmap.bg_sample_idcard_back)
+        binding.idCardBack.tvIdCard.setText("点击上传国徽面")
     }
 
     /**
@@ -820,10 +820,10 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
     fun loadPhoto(path: String?, type: Int) {
         path?.let{
             if(type==0){
-                binding.idCardHead.ivDelete.visibility = View.GONE
+                binding.idCardHead.ivClose.visibility = View.GONE
                 Glide.with(this).load(path).listener(object: RequestListener<Drawable> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-                        binding.idCardHead.ivDelete.visibility = View.VISIBLE
+                        binding.idCardHead.ivClose.visibility = View.VISIBLE
 
                         // Returning false lets Glide still apply the result or error drawable to
                         // the view.
@@ -831,28 +831,28 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
                     }
 
                     override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                        binding.idCardHead.ivDelete.visibility = View.VISIBLE
+                        binding.idCardHead.ivClose.visibility = View.VISIBLE
 
                         return false
                     }
 
-                }).into(binding.idCardHead.ivPhoto)
+                }).into(binding.idCardHead.ivIdCardUpload)
             }else{
-                binding.idCardBack.ivDelete.visibility = View.GONE
+                binding.idCardBack.ivClose.visibility = View.GONE
 
                 Glide.with(this).load(path).listener(object: RequestListener<Drawable> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-                        binding.idCardBack.ivDelete.visibility = View.VISIBLE
+                        binding.idCardBack.ivClose.visibility = View.VISIBLE
 
                         return false
                     }
 
                     override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                        binding.idCardBack.ivDelete.visibility = View.VISIBLE
+                        binding.idCardBack.ivClose.visibility = View.VISIBLE
 
                         return false                    }
 
-                }).into(binding.idCardBack.ivPhoto)
+                }).into(binding.idCardBack.ivIdCardUpload)
             }
         }
 
@@ -888,7 +888,7 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
         if (finalEndTerm != idCardBackAddress?.wordsResult?.validityEnd) {
             finalChangeList.add("有效期结束时间")
         }
-        val substring: String = StringUtils3.listToString(finalChangeList, ",")
+        val substring: String = StringUtils3.join(finalChangeList, ",")
         return substring
     }
 
