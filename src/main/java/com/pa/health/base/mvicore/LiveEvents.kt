@@ -79,6 +79,9 @@ fun <T> observeFlow(events: LiveData<List<T>>, owner: LifecycleOwner, action: (T
     events.observeEvent(owner, action)
 }
 
+/** Same as setEvent. */
+fun <T> LiveEvents<T>.emit(vararg events: T) = setEvent(*events)
+
 /** Same as setEvent, for one event. */
 fun <T> LiveEvents<T>.sendEvent(event: T) {
     setEvent(event)

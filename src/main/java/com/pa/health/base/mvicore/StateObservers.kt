@@ -34,6 +34,14 @@ fun <T> observeEvents(events: LiveData<List<T>>, owner: LifecycleOwner, onEach: 
     events.observeEvent(owner, onEach)
 }
 
+/** Same as [observeState], called on the state holder. */
+fun <S, P> LiveData<S>.observeWhenChange(owner: LifecycleOwner, prop: KProperty1<S, P>, action: (P) -> Unit) =
+    observeState(this, owner, prop, action)
+
+/** Same as [observeState]. */
+fun <S, P> observeStates(state: LiveData<S>, owner: LifecycleOwner, prop: KProperty1<S, P>, action: (P) -> Unit) =
+    observeState(state, owner, prop, action)
+
 /** Replaces the state with what [reducer] makes of the current one (the state is the receiver). Main thread only. */
 fun <S> MutableLiveData<S>.updateState(reducer: S.() -> S) {
     val current = value ?: return
