@@ -30,10 +30,10 @@ import com.pa.health.common.ui.JKXMVIActivity
 import com.pa.health.common.utils.config.GlobalEventUtil
 import com.pa.health.core.util.common.DimenUtil
 import com.pa.health.core.util.common.GridDividerDecoration
-import com.pa.health.core.util.common.JsonUtil
+import com.pa.health.core.util.common.JsonUtil2
 import com.pa.health.core.util.common.MediaUtil
 import com.pa.health.core.util.common.PhoneUtils
-import com.pa.health.core.util.common.applyColorSpan
+import com.pa.health.core.util.common.TextSpans
 import com.pa.health.core.util.permission.JKXPermission
 import com.pa.health.core.util.ixreza.IxreZaLog
 import com.pa.health.feature.claim.R
@@ -60,7 +60,7 @@ import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
 import log.Logger2
 import app.photo.MimeType
 import app.log.HttpReply
-import router.RouterManager
+import app.result2.ServiceLocator
 import app.session.UserSessionCache
 import toast.ToastUtil
 import app.net2.DownloadCallback
@@ -74,7 +74,7 @@ import java.util.Calendar
 class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBinding>(),
     UploadImageDialog.ClaimComfirmUploadListener {
 
-    private var imageAdapter: DirectPayCardUploadImageAdapter? = null
+    var imageAdapter: DirectPayCardUploadImageAdapter? = null
     var uploadDialog: ClaimPhotoDialog? = null
     private var uploadImageListener: UploadImageListener? = null
     var uploadTypeDialog: UploadFileDialog? = null
@@ -160,15 +160,15 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
         uploadTypeDialog = UploadFileDialog(this)
 
         // Colors only the first character of each label.
-        binding.tvApplyName.applyColorSpan(Color.parseColor("#FF3B30"), 0, 1)
-        binding.tvbenefitName.applyColorSpan(Color.parseColor("#FF3B30"), 0, 1)
-        binding.tvPhone.applyColorSpan(Color.parseColor("#FF3B30"), 0, 1)
-        binding.tvReport.applyColorSpan(Color.parseColor("#FF3B30"), 0, 1)
+        TextSpans.applyColorSpan(binding.applyNameLabel, Color.parseColor("#FF3B30"), 0, 1)
+        TextSpans.applyColorSpan(binding.benefitNameLabel, Color.parseColor("#FF3B30"), 0, 1)
+        TextSpans.applyColorSpan(binding.phoneText, Color.parseColor("#FF3B30"), 0, 1)
+        TextSpans.applyColorSpan(binding.reportText, Color.parseColor("#FF3B30"), 0, 1)
 
         initImageAdapter()
         binding.moreText.setOnClickListener { onDeleteClick(it) }
-        binding.applyNameText.setText(UserSessionCache.getUserInfo()?.realName)
-        binding.phoneEdit.setText(UserSessionCache.getUserInfo()?.phone)
+        binding.applyNameText.setText(UserSessionCache.instance.getLoginUser()?.realName)
+        binding.phoneEdit.setText(UserSessionCache.instance.getLoginUser()?.phone)
         binding.benefitNameText.setText(recognizeeName)
 
         binding.saveView.setOnClickListener { onNextClick(it) }
@@ -204,7 +204,7 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
         GlobalEventUtil.observeResult(this){
             try {
                 if(!it.isNullOrEmpty()){
-                    val uploadResultData = JsonUtil.fromJson(it, MiniProgramUploadResultData::class.java)
+                    val uploadResultData = JsonUtil2.fromJson(it, MiniProgramUploadResultData::class.java)
                     if(null != uploadResultData && !uploadResultData?.key.isNullOrEmpty()){
                         uploadedKey = uploadResultData.key ?: ""
                         binding.fileNameText.text = uploadResultData.filename
@@ -367,7 +367,7 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
             }
         }
         viewModel.eventLiveData.observeEvent(this) {
-            IxreZaLog.log(TAG, "$it")
+            IxreZaLog.logDebug(TAG, "$it")
             when (it) {
                 is ApplyCardDialogEvent.ApplyCardDialogImageListEvent -> {
                     if (uploadDialog == null) {
@@ -382,30 +382,21 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
                         openWall(9, imageAdapter?.uploadedImages?.size ?: 0)
                     }
                     uploadDialog?.setTakePhotoListener {
-                        viewModel.handleAction(ImageAction.ClickTakePhotoViewAction)
+                        viewModel.handleAction(ImageAction.ClickTakePhotoViewAction(imageAdapter?.uploadedImages))
                     }
                     uploadDialog?.show()
                 }
 
                 is ApplyCardDialogEvent.ClickTakePhotoViewEvent -> {
-                    JKXPermission.requestPermissionFromActivity(
-                        this,
-                        JKXPermission.cameraEntity,
-                        object : JKXPermission.PermissionCallback {
-                            override fun onGranted() {
-                                uploadDialog?.takePhoto(this@ApplyDirectPayCardActivity)
-                            }
-
-                            override fun onDenied(isGoSettingPage: Boolean) {
-                            }
-                        })
+                    // CameraxActivity (50 photos at most) returns its paths to onActivityResult (30000091/909).
+                    JKXPermission.requestPermissionFromActivity(this, JKXPermission.cameraEntity, ApplyDirectPayCardActivityInitViewEvents23(this))
                 }
 
                 is ApplyCardDialogEvent.ApplyCardDialogUploadPdfKeyViewEvent -> {
                     if (!it.isSuccess){
                         ToastUtil.show(it.msg)
                     }else
-                        uploadPdf(it.pdfUploadKeyData, it.uri)
+                        uploadPdf(it.data, it.uri)
                 }
 
                 is ApplyCardDialogEvent.ApplyCardDialogUploadClaimTakePhotoImagesEvent -> {
@@ -413,7 +404,7 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
                 }
 
                 is ApplyCardDialogEvent.ClickPhotoAlbumViewEvent -> {
-                    val addressData = it.imageList
+                    val addressData = it.data
 
                     openWall(9, addressData?.size ?: 0)
                 }
@@ -459,7 +450,7 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
 
     override fun initViewStates() {
 
-        viewModel.uiState.observeState(this, { it.isLoading }, {
+        viewModel.uiState.observeState(this, { it.loadingState }, {
             if (it) {
                 showLoadingDialog()
             } else {
@@ -478,8 +469,8 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
         binding.imageList.layoutManager = layoutManager
         binding.imageList.addItemDecoration(
             GridDividerDecoration(
-                DimenUtil.dp2px(5),
-                DimenUtil.dp2px(5),
+                DimenUtil.dp2pxInt(5),
+                DimenUtil.dp2pxInt(5),
                 0
             )
         )
@@ -683,7 +674,7 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
                                 return
                             }
                             response.body?.run {
-                                val pdfUploadResultData = JsonUtil.fromJson(this, PdfUploadResultData::class.java)
+                                val pdfUploadResultData = JsonUtil2.fromJson(this, PdfUploadResultData::class.java)
                                 // A response without a key shows the failure toast, yet
                                 // progressDone still runs below. progressDone hides the progress
                                 // bar only when a key is present, so the bar stays visible after a
@@ -832,7 +823,7 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
             JKXPermission.storageEntity,
             object : JKXPermission.PermissionCallback {
                 override fun onGranted() {
-                    FileChooserHelper.launchFileChooserWithMimeType(pdfLauncher!!, false, "application/pdf")
+                    FileChooserHelper.h(pdfLauncher!!, false, "application/pdf")
                 }
 
                 override fun onDenied(isGoSettingPage: Boolean) {
@@ -850,7 +841,7 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
     fun launchMiniProgram(){
         val req = WXLaunchMiniProgram.Req()
         //原始ID
-        req.userName = if (AppBuildInfo.isDebug) "YOUR_TEST_MINI_PROGRAM_ID" else "YOUR_MINI_PROGRAM_ID"
+        req.userName = if (AppBuildInfo.debug) "YOUR_TEST_MINI_PROGRAM_ID" else "YOUR_MINI_PROGRAM_ID"
         //跳转地址
         var urlStr = "pages/nativeTransfer/index?url=%2FdirectPay%2Fpages%2FuploadGuide%2Findex"
         // %2F encodes "/", so the nested page path stays a single url parameter value.
@@ -858,10 +849,10 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
         req.path = urlStr
         // Debug builds use the test ID with type 2, release builds the other ID with type 0; in
         // the WeChat SDK, 0 is the release build and 2 the preview build.
-        req.miniprogramType = if (AppBuildInfo.isDebug) 2 else 0
+        req.miniprogramType = if (AppBuildInfo.debug) 2 else 0
 
         //打开微信小程序
-        ShareUtil.wxApi.sendReq(req)
+        ShareUtil.api?.sendReq(req)
     }
 
     fun handleJaConfig(data: CommonGetJaConfigBean?) {
@@ -872,9 +863,9 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
             data.jaConfigVoList?.get(0)?.apply {
                 val nextConfig = jaNextConfigVoList!![0]
                 if(TextUtils.equals("APP_DPCApplyPage", buttonCode)){
-                    RouterManager.getInstance()
+                    ServiceLocator.getInstance()
                         .navigation(AppProvider::class.java)
-                        .openUri(Uri.parse(nextConfig.buttonUrl), this@ApplyDirectPayCardActivity, REQUEST_CODE)
+                        ?.navigateForResult(Uri.parse(nextConfig.buttonUrl), this@ApplyDirectPayCardActivity, REQUEST_CODE)
                 }
             }
         }
@@ -993,21 +984,21 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
                 // fields.
                 if (image.localPath == uploadImageData.originPath) {
                     if (uploadImageData.fileUploadInfo.isNullOrEmpty()) {
-                        image.isUploadFailed = true
+                        image.uploadFailed = true
                     } else {
-                        image.fileUploadInfo = uploadImageData.fileUploadInfo
+                        image.fileUploadInfo = uploadImageData.fileUploadInfo ?: ""
                         // Clearing address makes toLocalMedia skip setPicUrl, so previews fall
                         // back to the local path.
                         image.address = ""
                         image.extension = uploadImageData.extension
-                        image.isUploadFailed = false
+                        image.uploadFailed = false
 
-                        image.ocrType = uploadImageData.ocrType
-                        image.warnType = uploadImageData.warnType
-                        image.warnBriefMessage = uploadImageData.warnBriefMessage
-                        image.warnMessage = uploadImageData.warnMessage
+                        image.ocrType = uploadImageData.ocrType ?: ""
+                        image.warnType = uploadImageData.warnType ?: ""
+                        image.warnBriefMessage = uploadImageData.warnBriefMessage ?: ""
+                        image.warnMessage = uploadImageData.warnMessage ?: ""
                         image.wordsResult = uploadImageData.wordsResult
-                        image.idCardSide = uploadImageData.idCardSide
+                        image.idCardSide = uploadImageData.idCardSide ?: ""
                     }
                 }
             }

@@ -31,7 +31,7 @@ class ApplyDirectPayCardActivityInitViewEvents23(private val activity: ApplyDire
             JKXPermission.showPermissionDialog(
                 activity,
                 JKXPermission.storageEntity,
-                ApplyDirectPayCardActivityInitViewEvents23OnDenied1(activity)
+                { ApplyDirectPayCardActivityInitViewEvents23OnDenied1(activity).invoke() }
             )
         }
     }
@@ -55,7 +55,7 @@ class ApplyDirectPayCardActivityInitViewEvents23(private val activity: ApplyDire
         // Counts images already uploaded; 0 when the adapter or its list is null.
         intent.putExtra(
             "currentImageNum",
-            activity.adapter?.getUploadedImages()?.size
+            activity.imageAdapter?.uploadedImages?.size
                 ?: 0
         )
         intent.putExtra("pageFrom", 1)

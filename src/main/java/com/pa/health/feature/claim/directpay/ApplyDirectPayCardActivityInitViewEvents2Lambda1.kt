@@ -43,9 +43,9 @@ class ApplyDirectPayCardActivityInitViewEvents2Lambda1(
         }
         // event must be an ApplyCardDialogImageListEvent. Any other subtype throws
         // ClassCastException here, before the action is sent or the dialog dismissed.
-        activity.viewModel.sendAction(
+        activity.viewModel.handleAction(
             ImageAction.ImageListAction(
-                (event as ApplyCardDialogEvent.ApplyCardDialogImageListEvent).imageList
+                (event as ApplyCardDialogEvent.ApplyCardDialogImageListEvent).data
             )
         )
         activity.uploadDialog?.dismiss()

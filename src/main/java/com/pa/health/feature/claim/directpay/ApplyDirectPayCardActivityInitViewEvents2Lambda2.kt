@@ -43,9 +43,9 @@ class ApplyDirectPayCardActivityInitViewEvents2Lambda2(
         }
         // event must be an ApplyCardDialogImageListEvent. Any other subtype throws
         // ClassCastException, so no action is sent and the dialog stays open.
-        activity.viewModel.sendAction(
+        activity.viewModel.handleAction(
             ImageAction.ClickTakePhotoViewAction(
-                (event as ApplyCardDialogEvent.ApplyCardDialogImageListEvent).imageList
+                (event as ApplyCardDialogEvent.ApplyCardDialogImageListEvent).data
             )
         )
         activity.uploadDialog?.dismiss()

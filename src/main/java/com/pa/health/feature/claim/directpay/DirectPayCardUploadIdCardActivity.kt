@@ -31,7 +31,7 @@ import com.pa.health.feature.claim.R
 import com.pa.health.feature.claim.databinding.ActivityDriectPayCardUploadIdcardBinding
 import com.pa.health.feature.claim.dialog.ClaimPhotoDialog
 import com.pa.health.feature.claim.directpay.intent.DirectPayCardUploadIdCardViewModel
-import com.pa.health.feature.claim.directpay.intent.DirectPayCardUploadIdCardViewState
+import app.action.ViewState2
 import com.pa.health.network.net.bean.claim.directpaycard.DirectPayCardMaterialAddress
 import com.pa.health.network.net.bean.claim.directpaycard.DirectPayCardMaterialData
 import com.pa.health.network.net.bean.claim.directpaycard.DriectPayCardIdCardInfoData
@@ -92,35 +92,35 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
 
             val binding = binding as ActivityDriectPayCardUploadIdcardBinding
             when(event) {
-                is ClaimEvent.DeleteFrontPhotoEvent -> {
+                is ClaimEvent.NoOpEventOne -> {
                     // Marks the front side as discarded: any later UploadClaimHeadPhotoImagesEvent
                     // is ignored until a new image is picked.
                     setFrontUploading(true)
-                    binding.i.e.visibility = View.GONE
+                    binding.idCardHeadBinding.llUploadLoading.visibility = View.GONE
                     photoName = ""
                     setFrontAddress(null)
-                    binding.f.setText("")
-                    binding.d.setText("")
-                    binding.g.setText("")
-                    binding.l.text = ""
-                    binding.i.d.setImageBitmap(null)
-                    binding.i.b.visibility = View.GONE
+                    binding.name.setText("")
+                    binding.idCardNum.setText("")
+                    binding.familyAddress.setText("")
+                    binding.cardInfoError1.text = ""
+                    binding.idCardHeadBinding.ivIdCardUpload.setImageBitmap(null)
+                    binding.idCardHeadBinding.ivClose.visibility = View.GONE
                 }
-                is ClaimEvent.DeleteBackPhotoEvent -> {
+                is ClaimEvent.NoOpEventTwo -> {
                     // Same rule for the back side: later UploadClaimBackPhotoImagesEvent results
                     // are ignored until a new image is picked.
                     setBackUploading(true)
-                    binding.h.e.visibility = View.GONE
+                    binding.idCardBackBinding.llUploadLoading.visibility = View.GONE
                     photoName = ""
                     setBackAddress(null)
-                    binding.m.text = ""
-                    binding.e.text = ""
-                    binding.c.text = ""
-                    binding.n.text = ""
-                    binding.h.d.setImageBitmap(null)
-                    binding.h.b.visibility = View.GONE
+                    binding.cardInfoError2.text = ""
+                    binding.idCardStartTerm.text = ""
+                    binding.idCardEndTerm.text = ""
+                    binding.idCardEndTermError.text = ""
+                    binding.idCardBackBinding.ivIdCardUpload.setImageBitmap(null)
+                    binding.idCardBackBinding.ivClose.visibility = View.GONE
                 }
-                is ClaimEvent.SelectFrontPhotoEvent -> {
+                is ClaimEvent.NoOpEventThree -> {
                     // cardType decides which side onActivityResult and the following upload apply
                     // to; 0 is the front.
                     cardType = 0
@@ -133,23 +133,18 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
                     showPhotoDialog()
                 }
                 is ClaimEvent.NoOpEventFive -> {
-                    JKXPermission.requestPermissionFromActivity(this, JKXPermission.cameraEntity, object : JKXPermission.PermissionCallback {
-                        override fun onGranted() {
-                        }
-
-                        override fun onDenied(showPermanently: Boolean) {
-                        }
-                    })
+                    // The ID card camera (/claim/idCardCamera) returns the photo for cardType's side.
+                    JKXPermission.requestPermissionFromActivity(this, JKXPermission.cameraEntity, DirectPayCardUploadIdCardActivityPermissionCallback(this))
                 }
                 is ClaimEvent.NoOpEventSix -> {
                     openPhotoWall()
                 }
                 is ClaimEvent.NoOpEventSeven -> {
-                    val nameText = binding.f.text?.trim().toString()
-                    val idNumberText = binding.d.text?.trim().toString()
-                    val addressText = binding.g.text?.trim().toString()
-                    val dateStartText = binding.e.text?.trim().toString()
-                    var dateEndText = binding.c.text?.trim().toString()
+                    val nameText = binding.name.text?.trim().toString()
+                    val idNumberText = binding.idCardNum.text?.trim().toString()
+                    val addressText = binding.familyAddress.text?.trim().toString()
+                    val dateStartText = binding.idCardStartTerm.text?.trim().toString()
+                    var dateEndText = binding.idCardEndTerm.text?.trim().toString()
                     // A side counts as uploaded if either the server info or the original path is
                     // non-empty. The checks run in order, and the first failure shows its toast
                     // and stops: uploads, warnType, text fields, start date, end date.
@@ -215,11 +210,11 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
                     if(event.data?.passFlag == true) {
                         // The fields are read again because this is a separate event. Text may
                         // have changed since the submit click.
-                        val nameText = binding.f.text?.trim().toString()
-                        val idNumberText = binding.d.text?.trim().toString()
-                        val addressText = binding.g.text?.trim().toString()
-                        val dateStartText = binding.e.text?.trim().toString()
-                        var dateEndText = binding.c.text?.trim().toString()
+                        val nameText = binding.name.text?.trim().toString()
+                        val idNumberText = binding.idCardNum.text?.trim().toString()
+                        val addressText = binding.familyAddress.text?.trim().toString()
+                        val dateStartText = binding.idCardStartTerm.text?.trim().toString()
+                        var dateEndText = binding.idCardEndTerm.text?.trim().toString()
                         val longTime  = "长期"
                         if(dateEndText == longTime){
                             dateEndText = "9999-12-31"
@@ -246,19 +241,19 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
 
                         val nameReason = event.data?.nameReason
                         if (!nameReason.isNullOrEmpty()){
-                            val frontNameTip = binding.r
+                            val frontNameTip = binding.nameError
                             frontNameTip.text = event.data?.nameReason
                         }else{
-                            val frontNameTip = binding.r
+                            val frontNameTip = binding.nameError
                             frontNameTip.text = ""
                         }
 
                         val credentialReason = event.data?.credentialReason
                         if (!credentialReason.isNullOrEmpty()){
-                            val frontIdTip = binding.o
+                            val frontIdTip = binding.idCardNumError
                             frontIdTip.text = event.data?.credentialReason
                         }else{
-                            val frontIdTip = binding.o
+                            val frontIdTip = binding.idCardNumError
                             frontIdTip.text = ""
                         }
                     }
@@ -286,8 +281,8 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
                         return@observeEvent
                     }
 
-                    val address = DirectPayCardMaterialAddress(path = event.uploadImageData?.fileUploadInfo, iobsDownLoadUrl =   event.uploadImageData?.iobsDownLoadUrl,
-                        fileId = event.uploadImageData?.imgId,type = materialCode ?: "", fileType = event.uploadImageData?.extension ?: "", ocrType = event.uploadImageData?.ocrType,address = event.uploadImageData?.originPath,
+                    val address = DirectPayCardMaterialAddress(fileUploadInfo = event.uploadImageData?.fileUploadInfo,
+                        fileId = event.uploadImageData?.imgId, materialCode = materialCode ?: "", extension = event.uploadImageData?.extension ?: "", ocrType = event.uploadImageData?.ocrType,address = event.uploadImageData?.originPath,
                         idCardSide = "front" , warnType = event.uploadImageData?.warnType, wordsResult = event.uploadImageData?.wordsResult)
                     // Stored before the empty check, so a failed upload still replaces the earlier
                     // front address.
@@ -295,9 +290,9 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
                     // Only an empty fileUploadInfo counts as failure here. A null fileUploadInfo,
                     // or a null uploadImageData, falls through to the success path.
                     if (event.uploadImageData?.fileUploadInfo?.isEmpty() == true) {
-                        binding.i.f.visibility = View.VISIBLE
-                        binding.i.e.visibility = View.GONE
-                        binding.i.e.isClickable = true
+                        binding.idCardHeadBinding.msgRetry.visibility = View.VISIBLE
+                        binding.idCardHeadBinding.llUploadLoading.visibility = View.GONE
+                        binding.idCardHeadBinding.llUploadLoading.isClickable = true
 
                         return@observeEvent
                     }
@@ -308,23 +303,23 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
                         materialData?.materialCode, event.uploadImageData?.wordsResult?.name, false))
 
                     loadImage(event.uploadImageData?.originPath, 0)
-                    binding.i.e.isClickable = true
-                    binding.i.e.visibility = View.GONE
+                    binding.idCardHeadBinding.llUploadLoading.isClickable = true
+                    binding.idCardHeadBinding.llUploadLoading.visibility = View.GONE
 
 
-                   binding.l.text = event.uploadImageData?.warnBriefMessage
+                   binding.cardInfoError1.text = event.uploadImageData?.warnBriefMessage
 
                     // Only non-null recognized fields overwrite the inputs; a null field leaves
                     // the current text in place.
                     event.uploadImageData?.wordsResult?.let {
                         it.name?.let {
-                            binding.f.setText(it)
+                            binding.name.setText(it)
                         }
                         it.idNumber?.let {
-                            binding.d.setText(it)
+                            binding.idCardNum.setText(it)
                         }
                         it.address?.let {
-                            binding.g.setText(it)
+                            binding.familyAddress.setText(it)
                         }
                     }
                 }
@@ -345,15 +340,15 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
 
                         return@observeEvent
                     }
-                    val address = DirectPayCardMaterialAddress(path = event.uploadImageData?.fileUploadInfo, iobsDownLoadUrl =   event.uploadImageData?.iobsDownLoadUrl,
-                        fileId = event.uploadImageData?.imgId,type = materialCode ?: "", fileType = event.uploadImageData?.extension ?: "", ocrType = event.uploadImageData?.ocrType,address = event.uploadImageData?.originPath,
+                    val address = DirectPayCardMaterialAddress(fileUploadInfo = event.uploadImageData?.fileUploadInfo,
+                        fileId = event.uploadImageData?.imgId, materialCode = materialCode ?: "", extension = event.uploadImageData?.extension ?: "", ocrType = event.uploadImageData?.ocrType,address = event.uploadImageData?.originPath,
                         idCardSide = "back" , warnType = event.uploadImageData?.warnType, wordsResult = event.uploadImageData?.wordsResult)
 
                     setBackAddress(address)
                     if (event.uploadImageData?.fileUploadInfo?.isEmpty() == true) {
-                        binding.h.f.visibility = View.VISIBLE
-                        binding.h.e.visibility = View.GONE
-                        binding.h.e.isClickable = true
+                        binding.idCardBackBinding.msgRetry.visibility = View.VISIBLE
+                        binding.idCardBackBinding.llUploadLoading.visibility = View.GONE
+                        binding.idCardBackBinding.llUploadLoading.isClickable = true
 
 
                         return@observeEvent
@@ -361,10 +356,10 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
 
                     loadImage(event.uploadImageData?.originPath, 1)
 
-                    binding.h.e.visibility = View.GONE
-                    binding.h.e.isClickable = true
+                    binding.idCardBackBinding.llUploadLoading.visibility = View.GONE
+                    binding.idCardBackBinding.llUploadLoading.isClickable = true
                     //更新身份证信息
-                    binding.m.text = event.uploadImageData?.warnBriefMessage
+                    binding.cardInfoError2.text = event.uploadImageData?.warnBriefMessage
 
                     // Return values are discarded; these calls only refresh the tips. They run
                     // before the date fields are filled below, so any value they read from the
@@ -376,15 +371,15 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
 
                     event.uploadImageData?.wordsResult?.let { it ->
                         it.validityStart?.let {
-                            binding.e.setText(it)
+                            binding.idCardStartTerm.setText(it)
                         }
                         it.validityEnd?.let {
                             // The 9999-12-31 sentinel is shown to the user as "长期" and mapped back
                             // on submit.
                             if (it == "9999-12-31"){
-                                binding.c.setText("长期")
+                                binding.idCardEndTerm.setText("长期")
                             }else{
-                                binding.c.setText(it)
+                                binding.idCardEndTerm.setText(it)
                             }
                         }
                     }
@@ -397,11 +392,11 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
     }
 
     override fun initViewStates() {
-        viewModel.statesLiveData.observeState(this, ViewState2::loadingState) { isLoading ->
+        viewModel.state.observeState(this, ViewState2::loadingState) { isLoading ->
             if (isLoading) {
-                showLoading()
+                showLoadingDialog()
             } else {
-                hideLoading()
+                dismissLoadingDialog()
             }
         }
     }
@@ -422,7 +417,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
      */
     private fun onClearNameClick(activity: DirectPayCardUploadIdCardActivity, view: View) {
         val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
-        binding.f.setText("")
+        binding.name.setText("")
     }
 
     /**
@@ -430,7 +425,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
      */
     private fun onClearIdNumberClick(activity: DirectPayCardUploadIdCardActivity, view: View) {
         val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
-        binding.d.setText("")
+        binding.idCardNum.setText("")
     }
 
     /**
@@ -438,8 +433,8 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
      */
     private fun onClearAddressClick(activity: DirectPayCardUploadIdCardActivity, view: View) {
         val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
-        binding.g.setText("")
-        binding.k.visibility = View.GONE
+        binding.familyAddress.setText("")
+        binding.tvAddressClear.visibility = View.GONE
     }
 
     /**
@@ -451,7 +446,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
             val beginDate = SimpleDateFormat("yyyy-MM-dd").format(date)
             activity.validateValidityStart(beginDate)
             val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
-            binding.e.setText(beginDate)
+            binding.idCardStartTerm.setText(beginDate)
         }
         pvTime.setCyclic(false)
         // The start picker hides the long-term option; only the end date may be "长期".
@@ -469,12 +464,12 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
         pvTime.setOnTimeSelectListener { _, date, v ->
             val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
             if (v) {
-                binding.c.setText("长期")
+                binding.idCardEndTerm.setText("长期")
                 activity.validateValidityEnd("9999-12-31")
             } else {
                 val beginDate = SimpleDateFormat("yyyy-MM-dd").format(date)
                 activity.validateValidityEnd(beginDate)
-                binding.c.setText(beginDate)
+                binding.idCardEndTerm.setText(beginDate)
             }
         }
         pvTime.setCyclic(false)
@@ -509,8 +504,8 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
     private fun onReuploadFrontClick(activity: DirectPayCardUploadIdCardActivity, view: View) {
         Logger2.delegate.logWithTag("dev", "重新" + activity.frontAddress?.localPath)
         val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
-        binding.i.f.visibility = View.GONE
-        binding.i.e.visibility = View.VISIBLE
+        binding.idCardHeadBinding.msgRetry.visibility = View.GONE
+        binding.idCardHeadBinding.llUploadLoading.visibility = View.VISIBLE
         activity.frontAddress?.let {
             it.localPath?.let {
                 activity.viewModel.onViewAction(ClaimAction.RetryUploadPhotoAction(it,
@@ -526,12 +521,12 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
     private fun onReuploadBackClick(activity: DirectPayCardUploadIdCardActivity, view: View) {
         Logger2.delegate.logWithTag("dev", "重新")
         val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
-        binding.h.f.visibility = View.GONE
-        binding.h.e.visibility = View.VISIBLE
+        binding.idCardBackBinding.msgRetry.visibility = View.GONE
+        binding.idCardBackBinding.llUploadLoading.visibility = View.VISIBLE
         activity?.backAddress?.let {
             it.localPath?.let {
                 activity.viewModel.onViewAction(ClaimAction.RetryUploadPhotoAction(it,
-                    activity?.materialData, false, activity?.cardNo, activity.accidentCredentialNo))
+                    activity?.materialData, false, activity.cardNo, activity.accidentCredentialNo))
             }
         }
 
@@ -557,8 +552,8 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
     ) {
         // The clear icon shows only while the field has focus and non-blank text.
         val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
-        binding.q.visibility =
-            if (hasFocus && !binding.f.text?.toString()?.trim().isNullOrEmpty()) {
+        binding.nameClear.visibility =
+            if (hasFocus && !binding.name.text?.toString()?.trim().isNullOrEmpty()) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -574,8 +569,8 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
         hasFocus: Boolean,
     ) {
         val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
-        binding.k.visibility =
-            if (hasFocus && !binding.g.text?.toString()?.trim().isNullOrEmpty()) {
+        binding.tvAddressClear.visibility =
+            if (hasFocus && !binding.familyAddress.text?.toString()?.trim().isNullOrEmpty()) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -591,8 +586,8 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
         hasFocus: Boolean,
     ) {
         val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
-        binding.s.visibility =
-            if (hasFocus && !binding.d.text?.toString()?.trim().isNullOrEmpty()) {
+        binding.numberClear.visibility =
+            if (hasFocus && !binding.idCardNum.text?.toString()?.trim().isNullOrEmpty()) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -643,9 +638,6 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
         return backAddress
     }
 
-    fun getMaterialData(): DirectPayCardMaterialData? {
-        return materialData
-    }
 
     fun getPhotoDialog(): ClaimPhotoDialog? {
         return photoDialog
@@ -661,7 +653,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
 
         val activity = this
         TitleBarHelper.setupTitle(
-            (binding as ActivityDriectPayCardUploadIdcardBinding).j,
+            (binding as ActivityDriectPayCardUploadIdcardBinding).titleBar,
             null,
             getString(R.string.title_back),
             "身份证明确认页"
@@ -699,15 +691,15 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
                             loadImage(address.localPath, 0)
                         }
                         if (!address.wordsResult?.name.isNullOrEmpty()) {
-                            val ff = (binding as ActivityDriectPayCardUploadIdcardBinding).f
+                            val ff = (binding as ActivityDriectPayCardUploadIdcardBinding).name
                             ff.setText(address.wordsResult?.name)
                         }
                         if (!address.wordsResult?.idNumber.isNullOrEmpty()) {
-                            val ff = (binding as ActivityDriectPayCardUploadIdcardBinding).d
+                            val ff = (binding as ActivityDriectPayCardUploadIdcardBinding).idCardNum
                             ff.setText(address.wordsResult?.idNumber)
                         }
                         if(!address.wordsResult?.address.isNullOrEmpty()){
-                            val ff = (binding as ActivityDriectPayCardUploadIdcardBinding).g
+                            val ff = (binding as ActivityDriectPayCardUploadIdcardBinding).familyAddress
                             ff.setText(address.wordsResult?.address)
                         }
                     } else {
@@ -724,16 +716,16 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
                             // validateValidityStart takes its argument rather than the field, so
                             // it can run before the field is filled.
                             validateValidityStart(address.wordsResult?.validityStart)
-                            val ff = (binding as ActivityDriectPayCardUploadIdcardBinding).e
+                            val ff = (binding as ActivityDriectPayCardUploadIdcardBinding).idCardStartTerm
                             ff.setText(address.wordsResult?.validityStart)
                         }
                         if(!address.wordsResult?.validityEnd.isNullOrEmpty()){
                             validateValidityEnd(address.wordsResult?.validityEnd)
                             if(address.wordsResult?.validityEnd == "9999-12-31"){
-                                val nn = (binding as ActivityDriectPayCardUploadIdcardBinding).c
+                                val nn = (binding as ActivityDriectPayCardUploadIdcardBinding).idCardEndTerm
                                 nn.setText("长期")
                             }else{
-                                val ff = (binding as ActivityDriectPayCardUploadIdcardBinding).c
+                                val ff = (binding as ActivityDriectPayCardUploadIdcardBinding).idCardEndTerm
                                 ff.setText(address.wordsResult?.validityEnd)
                             }
                         }
@@ -754,11 +746,11 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
         // non-clickable while the initial upload runs. The upload result handlers make it
         // clickable again.
         if (cardType == 0) {
-            (binding as ActivityDriectPayCardUploadIdcardBinding).i.e.isClickable = false
-            (binding as ActivityDriectPayCardUploadIdcardBinding).i.e.visibility = View.VISIBLE
+            (binding as ActivityDriectPayCardUploadIdcardBinding).idCardHeadBinding.llUploadLoading.isClickable = false
+            (binding as ActivityDriectPayCardUploadIdcardBinding).idCardHeadBinding.llUploadLoading.visibility = View.VISIBLE
         } else {
-            (binding as ActivityDriectPayCardUploadIdcardBinding).h.e.isClickable = false
-            (binding as ActivityDriectPayCardUploadIdcardBinding).h.e.visibility = View.VISIBLE
+            (binding as ActivityDriectPayCardUploadIdcardBinding).idCardBackBinding.llUploadLoading.isClickable = false
+            (binding as ActivityDriectPayCardUploadIdcardBinding).idCardBackBinding.llUploadLoading.visibility = View.VISIBLE
         }
         viewModel.onViewAction(ClaimAction.UploadClaimTakePhotoImagesAction(photoName, materialData, cardType == 0, cardNo, accidentCredentialNo))
         // Listeners are attached after the cached text is restored, so the restore does not fire
@@ -766,80 +758,80 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
         initListeners()
     }
 
-    fun initListeners() {
+    override fun initListeners() {
         val activity = this
 
-        (binding as ActivityDriectPayCardUploadIdcardBinding).i.b
+        (binding as ActivityDriectPayCardUploadIdcardBinding).idCardHeadBinding.ivClose
             .setOnClickListener { view ->
                 activity.onFrontUploadClick(activity, view)
             }
 
-        (binding as ActivityDriectPayCardUploadIdcardBinding).h.b
+        (binding as ActivityDriectPayCardUploadIdcardBinding).idCardBackBinding.ivClose
             .setOnClickListener { view ->
                 activity.onBackUploadClick(activity, view)
             }
 
-        (binding as ActivityDriectPayCardUploadIdcardBinding).b
+        (binding as ActivityDriectPayCardUploadIdcardBinding).confirmSubmit
             .setOnClickListener { view ->
                 activity.onTipClick(activity, view)
             }
 
-        (binding as ActivityDriectPayCardUploadIdcardBinding).q
+        (binding as ActivityDriectPayCardUploadIdcardBinding).nameClear
             .setOnClickListener { view ->
                 activity.onClearNameClick(activity, view)
             }
 
-        (binding as ActivityDriectPayCardUploadIdcardBinding).s
+        (binding as ActivityDriectPayCardUploadIdcardBinding).numberClear
             .setOnClickListener { view ->
                 activity.onClearIdNumberClick(activity, view)
             }
 
-        (binding as ActivityDriectPayCardUploadIdcardBinding).k
+        (binding as ActivityDriectPayCardUploadIdcardBinding).tvAddressClear
             .setOnClickListener { view ->
                 activity.onClearAddressClick(activity, view)
             }
 
-        (binding as ActivityDriectPayCardUploadIdcardBinding).e
+        (binding as ActivityDriectPayCardUploadIdcardBinding).idCardStartTerm
             .setOnClickListener { view ->
                 activity.onStartDateClick(activity, view)
             }
 
-        (binding as ActivityDriectPayCardUploadIdcardBinding).c
+        (binding as ActivityDriectPayCardUploadIdcardBinding).idCardEndTerm
             .setOnClickListener { view ->
                 activity.onEndDateClick(activity, view)
             }
 
-        (binding as ActivityDriectPayCardUploadIdcardBinding).i.d
+        (binding as ActivityDriectPayCardUploadIdcardBinding).idCardHeadBinding.ivIdCardUpload
             .setOnClickListener { view ->
                 activity.onViewFrontClick(activity, view)
             }
 
-        (binding as ActivityDriectPayCardUploadIdcardBinding).h.d
+        (binding as ActivityDriectPayCardUploadIdcardBinding).idCardBackBinding.ivIdCardUpload
             .setOnClickListener { view ->
                 activity.onViewBackClick(activity, view)
             }
 
-        (binding as ActivityDriectPayCardUploadIdcardBinding).i.f
+        (binding as ActivityDriectPayCardUploadIdcardBinding).idCardHeadBinding.msgRetry
             .setOnClickListener { view ->
                 activity.onReuploadFrontClick(activity, view)
             }
 
-        (binding as ActivityDriectPayCardUploadIdcardBinding).h.f
+        (binding as ActivityDriectPayCardUploadIdcardBinding).idCardBackBinding.msgRetry
             .setOnClickListener { view ->
                 activity.onReuploadBackClick(activity, view)
             }
 
-        (binding as ActivityDriectPayCardUploadIdcardBinding).i.e
+        (binding as ActivityDriectPayCardUploadIdcardBinding).idCardHeadBinding.llUploadLoading
             .setOnClickListener { view ->
                 activity.onUploadingFrontClick(view)
             }
 
-        (binding as ActivityDriectPayCardUploadIdcardBinding).h.e
+        (binding as ActivityDriectPayCardUploadIdcardBinding).idCardBackBinding.llUploadLoading
             .setOnClickListener { view ->
                 activity.onUploadingBackClick(view)
             }
 
-        (binding as ActivityDriectPayCardUploadIdcardBinding).f
+        (binding as ActivityDriectPayCardUploadIdcardBinding).name
             .addTextChangedListener(object: TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -850,29 +842,29 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
                 // field is unfocused.
                 override fun afterTextChanged(s: Editable?) {
                     val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
-                    if (s.isNullOrEmpty() || !binding.f.hasFocus()) {
-                        binding.q.visibility = View.GONE
+                    if (s.isNullOrEmpty() || !binding.name.hasFocus()) {
+                        binding.nameClear.visibility = View.GONE
                     } else {
-                        binding.q.visibility = View.VISIBLE
+                        binding.nameClear.visibility = View.VISIBLE
                     }
                 }
             })
 
-        (binding as ActivityDriectPayCardUploadIdcardBinding).f
+        (binding as ActivityDriectPayCardUploadIdcardBinding).name
             .setOnFocusChangeListener { view, hasFocus ->
                 activity.onNameFocusChanged(activity, view, hasFocus)
             }
 
-        (binding as ActivityDriectPayCardUploadIdcardBinding).g
+        (binding as ActivityDriectPayCardUploadIdcardBinding).familyAddress
             .setOnFocusChangeListener { view, hasFocus ->
                 activity.onAddressFocusChanged(activity, view, hasFocus)
             }
-        (binding as ActivityDriectPayCardUploadIdcardBinding).d
+        (binding as ActivityDriectPayCardUploadIdcardBinding).idCardNum
             .setOnFocusChangeListener { view, hasFocus ->
                 activity.onIdNumberFocusChanged(activity, view, hasFocus)
             }
 
-        (binding as ActivityDriectPayCardUploadIdcardBinding).g
+        (binding as ActivityDriectPayCardUploadIdcardBinding).familyAddress
             .addTextChangedListener(object: TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -881,15 +873,15 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
                 }
                 override fun afterTextChanged(s: Editable?) {
                     val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
-                    if (s.isNullOrEmpty() || !binding.g.hasFocus()) {
-                        binding.k.visibility = View.GONE
+                    if (s.isNullOrEmpty() || !binding.familyAddress.hasFocus()) {
+                        binding.tvAddressClear.visibility = View.GONE
                     } else {
-                        binding.k.visibility = View.VISIBLE
+                        binding.tvAddressClear.visibility = View.VISIBLE
                     }
                 }
             })
 
-        (binding as ActivityDriectPayCardUploadIdcardBinding).d
+        (binding as ActivityDriectPayCardUploadIdcardBinding).idCardNum
             .addTextChangedListener(object: TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -898,10 +890,10 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
                 }
                 override fun afterTextChanged(s: Editable?) {
                     val binding = activity.binding as ActivityDriectPayCardUploadIdcardBinding
-                    if (s.isNullOrEmpty() || !binding.d.hasFocus()) {
-                        binding.s.visibility = View.GONE
+                    if (s.isNullOrEmpty() || !binding.idCardNum.hasFocus()) {
+                        binding.numberClear.visibility = View.GONE
                     } else {
-                        binding.s.visibility = View.VISIBLE
+                        binding.numberClear.visibility = View.VISIBLE
                     }
                 }
             })
@@ -943,7 +935,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
                 localMedia.sandboxPath?.let {
                     loadImage(it, cardType)
                 }
-                val viewFront = (binding as ActivityDriectPayCardUploadIdcardBinding).i.e
+                val viewFront = (binding as ActivityDriectPayCardUploadIdcardBinding).idCardHeadBinding.llUploadLoading
                 // Resetting the flag here lets this side accept upload results again after a
                 // delete.
                 if (cardType == 0) {
@@ -951,7 +943,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
                     viewFront.visibility = View.VISIBLE
                 } else {
                     backUploading = false
-                    (binding as ActivityDriectPayCardUploadIdcardBinding).h.e.visibility = View.VISIBLE
+                    (binding as ActivityDriectPayCardUploadIdcardBinding).idCardBackBinding.llUploadLoading.visibility = View.VISIBLE
                 }
                 viewModel.onViewAction(ClaimAction.UploadClaimImagesAction(list, materialData, cardType == 0, cardNo, accidentCredentialNo))
             }
@@ -1021,19 +1013,9 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
 
                 override fun onDenied(showPermanently: Boolean) {
                     if (showPermanently) {
-                        JKXPermission.showPermissionDialog(this@DirectPayCardUploadIdCardActivity, JKXPermission.storageEntity, object : JKXPermission.PermissionCallback {
-                            override fun onGranted() {
-
-                            }
-
-                            override fun onDenied(showPermanently: Boolean) {
-                                if (showPermanently) {
-                                    return
-                                }
-                                openPhotoWall()
-                            }
-
-                        })
+                        JKXPermission.showPermissionDialog(this@DirectPayCardUploadIdCardActivity, JKXPermission.storageEntity) {
+                            JKXPermission.openAppSettings(this@DirectPayCardUploadIdCardActivity)
+                        }
                     }
                 }
             }
@@ -1049,13 +1031,13 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
         if (photoDialog == null) {
             photoDialog = ClaimPhotoDialog(this)
         }
-        photoDialog?.setup(false, 0, "")
-        photoDialog?.setOnAlbumClickListener {
-            viewModel.onViewAction(ClaimAction.SelectAlbumAction())
+        photoDialog?.switchMode(false, 0, "")
+        photoDialog?.setAlbumPhotoListener {
+            viewModel.onViewAction(ClaimAction.NoOpActionSix())
             getPhotoDialog()?.dismiss()
         }
-        photoDialog?.setOnCameraClickListener {
-            viewModel.onViewAction(ClaimAction.TakePhotoAction())
+        photoDialog?.setTakePhotoListener {
+            viewModel.onViewAction(ClaimAction.NoOpActionFive())
             getPhotoDialog()?.dismiss()
         }
         photoDialog?.show()
@@ -1066,8 +1048,8 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
      */
     fun showSampleBackImage() {
         val binding = binding as ActivityDriectPayCardUploadIdcardBinding
-        binding.h.c.setImageResource(R.mipmap.bg_sample_idcard_back)
-        binding.h.g.text = "点击上传国徽面"
+        binding.idCardBackBinding.ivIdCard.setImageResource(R.mipmap.bg_sample_idcard_back)
+        binding.idCardBackBinding.tvIdCard.text = "点击上传国徽面"
     }
 
     /**
@@ -1079,7 +1061,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
         if (path != null) {
             val binding = binding as ActivityDriectPayCardUploadIdcardBinding
             if (type == 0) {
-                binding.i.b.visibility = View.GONE
+                binding.idCardHeadBinding.ivClose.visibility = View.GONE
                 Glide.with(this).load(path).listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -1087,7 +1069,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
                         target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        (binding as ActivityDriectPayCardUploadIdcardBinding).i.b.visibility = View.VISIBLE
+                        (binding as ActivityDriectPayCardUploadIdcardBinding).idCardHeadBinding.ivClose.visibility = View.VISIBLE
                         return false
                     }
 
@@ -1098,12 +1080,12 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        (binding as ActivityDriectPayCardUploadIdcardBinding).i.b.visibility = View.VISIBLE
+                        (binding as ActivityDriectPayCardUploadIdcardBinding).idCardHeadBinding.ivClose.visibility = View.VISIBLE
                         return false
                     }
-                }).into(binding.i.d)
+                }).into(binding.idCardHeadBinding.ivIdCardUpload)
             } else {
-                binding.h.b.visibility = View.GONE
+                binding.idCardBackBinding.ivClose.visibility = View.GONE
                 Glide.with(this).load(path).listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -1111,7 +1093,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
                         target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        (binding as ActivityDriectPayCardUploadIdcardBinding).h.b.visibility = View.VISIBLE
+                        (binding as ActivityDriectPayCardUploadIdcardBinding).idCardBackBinding.ivClose.visibility = View.VISIBLE
                         return false
                     }
 
@@ -1122,10 +1104,10 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        (binding as ActivityDriectPayCardUploadIdcardBinding).h.b.visibility = View.VISIBLE
+                        (binding as ActivityDriectPayCardUploadIdcardBinding).idCardBackBinding.ivClose.visibility = View.VISIBLE
                         return false
                     }
-                }).into(binding.h.d)
+                }).into(binding.idCardBackBinding.ivIdCardUpload)
             }
         }
     }
@@ -1162,28 +1144,28 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
         var errMsg = ""
         val binding = binding as ActivityDriectPayCardUploadIdcardBinding
         if (!start.isNullOrEmpty()) {
-            binding.p.text = ""
+            binding.idCardStartTermError.text = ""
         }
         val startValue = if (!start.isNullOrEmpty()) start.replace("-", "").toInt() else 0
         var endValue = 99991231
         // The end comes from the end field, where "长期" keeps 99991231. If the field is empty, the
         // back side's recognized end is used, or 0 when missing. An end of 0 disables the check.
-        if (binding.c.text.trim().toString().isNotEmpty()) {
-            if (binding.c.text.trim() != "长期") {
-                endValue = binding.c.text.trim().toString().replace("-", "").toInt()
+        if (binding.idCardEndTerm.text.trim().toString().isNotEmpty()) {
+            if (binding.idCardEndTerm.text.trim() != "长期") {
+                endValue = binding.idCardEndTerm.text.trim().toString().replace("-", "").toInt()
             }
         } else {
-            if (binding.c.text.trim() != "长期") {
+            if (binding.idCardEndTerm.text.trim() != "长期") {
                 if ("长期" != backAddress?.wordsResult?.validityEnd) {
                     endValue = backAddress?.wordsResult?.validityEnd?.replace("-", "")?.toInt() ?: 0
                 }
             }
         }
         if (endValue > 0 && startValue > endValue) {
-            binding.p.text = "有效期开始时间，需在结束时间之前"
+            binding.idCardStartTermError.text = "有效期开始时间，需在结束时间之前"
             errMsg = "有效期开始时间，需在结束时间之前"
         } else {
-            binding.p.text = ""
+            binding.idCardStartTermError.text = ""
         }
         return errMsg
     }
@@ -1195,30 +1177,30 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
         var errMsg = ""
         val binding = binding as ActivityDriectPayCardUploadIdcardBinding
         if (!end.isNullOrEmpty()) {
-            binding.n.text = ""
+            binding.idCardEndTermError.text = ""
         }
         val endDate = if (end == "长期") "9999-12-31" else end
         val endValue = if (!endDate.isNullOrEmpty()) endDate.replace("-", "").toInt() else 0
-        val startValue = if (binding.e.text.trim().toString().isNotEmpty()) {
-            binding.e.text.trim().toString().replace("-", "").toInt()
+        val startValue = if (binding.idCardStartTerm.text.trim().toString().isNotEmpty()) {
+            binding.idCardStartTerm.text.trim().toString().replace("-", "").toInt()
         } else {
             frontAddress?.wordsResult?.validityStart?.replace("-", "")?.toInt() ?: 0
         }
         if (startValue > 0 && startValue > endValue) {
-            binding.n.text = "有效期开始时间，需在结束时间之前"
+            binding.idCardEndTermError.text = "有效期开始时间，需在结束时间之前"
         } else {
-            binding.n.text = ""
-            binding.p.text = ""
+            binding.idCardEndTermError.text = ""
+            binding.idCardStartTermError.text = ""
         }
         // Today is formatted the same way as the inputs, so the integer comparison matches date
         // order.
         val time = SimpleDateFormat("yyyy-MM-dd").format(Date())
         val today = time.replace("-", "").toInt()
         if (endValue > 0 && endValue < today) {
-            binding.n.text = "身份证有效期已失效"
+            binding.idCardEndTermError.text = "身份证有效期已失效"
             errMsg = "身份证有效期已失效"
         } else {
-            binding.n.text = ""
+            binding.idCardEndTermError.text = ""
         }
         return errMsg
     }

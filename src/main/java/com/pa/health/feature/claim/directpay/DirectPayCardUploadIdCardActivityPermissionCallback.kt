@@ -58,13 +58,13 @@ class DirectPayCardUploadIdCardActivityPermissionCallback constructor(private va
                     if (activity.cardType == 0) {
                         // The uploading flag is cleared and the status view shown before the
                         // upload is dispatched.
-                        activity.isFrontUploading = false
+                        activity.setFrontUploading(false)
                         val bindingFront = activity.binding as ActivityDriectPayCardUploadIdcardBinding
-                        bindingFront.frontCard.statusView.visibility = View.VISIBLE
+                        bindingFront.idCardHeadBinding.llUploadLoading.visibility = View.VISIBLE
                     } else {
-                        activity.isBackUploading = false
+                        activity.setBackUploading(false)
                         val bindFront = activity.binding as ActivityDriectPayCardUploadIdcardBinding
-                        bindFront.backCard.statusView.visibility = View.VISIBLE
+                        bindFront.idCardBackBinding.llUploadLoading.visibility = View.VISIBLE
                     }
                     // The third argument is true only for the front side, matching the branch
                     // above.
@@ -74,7 +74,7 @@ class DirectPayCardUploadIdCardActivityPermissionCallback constructor(private va
                             activity.cardType == 0,
                             activity.cardNo, activity.accidentCredentialNo
                     )
-                    activity.viewModel.dispatch(intent)
+                    activity.viewModel.onViewAction(intent)
                 }
             }
         }

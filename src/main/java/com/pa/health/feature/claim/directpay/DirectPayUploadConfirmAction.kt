@@ -31,7 +31,7 @@ class DirectPayUploadConfirmAction(
         if (hotfixPatch.isSupported) {
             return
         }
-        val idCardList = uploadClaimItem.idCardData
+        val idCardList = uploadClaimItem.getIdCardData()
         val materialCode =
             (clickEvent as DirectPayCardEvent.ClickIdCardUploadEvent).materialData.materialCode
         // The list is cached before the wall opens. Nothing is cached if the list or the material

@@ -114,14 +114,14 @@ class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity<ActivityDirectPayU
             showMaterials(applicationData?.materialFrom)
             // The note area is shown only for a non-empty remark.
             if (applicationData?.remark.isNullOrEmpty()) {
-                binding.materialContainer.visibility = View.GONE
+                binding.noteLayout.visibility = View.GONE
             } else {
-                binding.materialContainer.visibility = View.VISIBLE
+                binding.noteLayout.visibility = View.VISIBLE
                 binding.noteText.text = applicationData?.remark
             }
 
         } catch (e: Exception) {
-            Logger2.e("DirectPayUploadMaterialConfirmActivity", e.message)
+            Logger2.d("DirectPayUploadMaterialConfirmActivity", e.message)
         }
     }
 
@@ -191,7 +191,7 @@ class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity<ActivityDirectPayU
                         try {
                             updateQuotaData(dataValue)
                         } catch (e: Exception) {
-                            Logger2.e("QueryDirectPayInfoEvent", e.message)
+                            Logger2.d("QueryDirectPayInfoEvent", e.message)
                         }
                     }
                 }
@@ -243,7 +243,7 @@ class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity<ActivityDirectPayU
         materials?.forEachIndexed { index, materialFromApplicationData ->
             val item = DirectInfoMaterialDataItem(this)
             // Items are numbered from 1 for display.
-            item.bindItem(index + 1, materialFromApplicationData)
+            item.bindItem(index + 1, materialFromApplicationData ?: return@forEachIndexed)
             // Only PayCardAction values emitted by an item are forwarded to the ViewModel;
             // anything else is dropped.
             item.liveData.observe(this) {
@@ -264,7 +264,7 @@ class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity<ActivityDirectPayU
      * 功能：设置就诊人/申请人签名
      */
     private fun loadApplySignature(uri: String?) {
-        Glide.with(this).b().load(uri).into((binding as ActivityDirectPayUploadMaterialConfirmBinding).seeDoctorSignImage)
+        Glide.with(this).load(uri).into((binding as ActivityDirectPayUploadMaterialConfirmBinding).signImage)
     }
 
     /**
@@ -275,7 +275,7 @@ class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity<ActivityDirectPayU
     private fun loadAccidentSignature(uri: String?) {
         if (!uri.isNullOrEmpty()) {
             (binding as ActivityDirectPayUploadMaterialConfirmBinding).accidentSignatureLayout.visibility = View.VISIBLE
-            Glide.with(this).b().load(uri).into((binding as ActivityDirectPayUploadMaterialConfirmBinding).accidentSignImage)
+            Glide.with(this).load(uri).into((binding as ActivityDirectPayUploadMaterialConfirmBinding).accidentSignImage)
         }
     }
 
@@ -411,13 +411,13 @@ class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity<ActivityDirectPayU
         applicationData?.accidentName = bean.accidentCustomerName
         applicationData?.phone = bean.applyPhone
         applicationData?.emial = bean.applyEmail
-        applicationData?.diseaseName = bean.getAccidentMainDiagnosisName()
+        applicationData?.diseaseName = bean.accidentMainDiagnosisName
 
         val operation = bean.accidentSurgery
-        applicationData?.operation = operation
+        applicationData?.isOperation = operation
         // Codes are mapped to display labels, and an unknown or null code gives an empty label.
         // For example, operation "1" becomes "需要".
-        applicationData?.operationName = when {
+        applicationData?.isOperationName = when {
             TextUtils.equals(operation, "0") -> "无需"
             TextUtils.equals(operation, "1") -> "需要"
             TextUtils.equals(operation, "2") -> "不确定"
@@ -444,8 +444,8 @@ class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity<ActivityDirectPayU
             else -> ""
         }
 
-        applicationData?.accidentHospitalCode = bean.getAccidentHospitalCode()
-        applicationData?.accidentHospitalName = bean.getAccidentHospitalName()
+        applicationData?.accidentHospitalCode = bean.accidentHospitalCode
+        applicationData?.accidentHospitalName = bean.accidentHospitalName
 
         // For type "11" this is where the info group and signatures first appear.
         addDirectInfoGroup(applicationData);

@@ -31,16 +31,16 @@ class `DirectPayUploadMatialActivity$$ARouter$$Autowired` : ISyringe {
         // type throws ClassCastException.
         val target = obj as DirectPayUploadMatialActivity
         val extras = target.intent.extras
-        target.cardNo = ARouterBundleUtil.getExtra(extras, "cardNo", target.cardNo)
+        target.cardNo = ARouterBundleUtil.getString(extras, "cardNo", target.cardNo)
 
         target.accidentCustomerNo =
-            ARouterBundleUtil.getExtra(extras, "accidentCustomerNo", target.accidentCustomerNo)
+            ARouterBundleUtil.getString(extras, "accidentCustomerNo", target.accidentCustomerNo)
 
         target.applyCustomerNo =
-            ARouterBundleUtil.getExtra(extras, "applyCustomerNo", target.applyCustomerNo)
+            ARouterBundleUtil.getString(extras, "applyCustomerNo", target.applyCustomerNo)
 
-        target.materialScene = ARouterBundleUtil.getExtra(extras, "materialScene", target.materialScene)
-        target.cardQuotaId = ARouterBundleUtil.getExtra(extras, "cardQuotaId", target.cardQuotaId)
+        target.materialScene = ARouterBundleUtil.getString(extras, "materialScene", target.materialScene)
+        target.cardQuotaId = ARouterBundleUtil.getString(extras, "cardQuotaId", target.cardQuotaId)
 
     }
 

@@ -26,7 +26,7 @@ class DirectPayUploadPermissionCallback(
         if (hotfixPatch.isSupported) {
             return
         }
-        val addressList =  uploadClaimItem.idCardData
+        val addressList =  uploadClaimItem.getIdCardData()
         // Only entries that already carry an uploaded file or an address are cached.
         val cacheAddressList = if (addressList.isNullOrEmpty()) {
             null
@@ -51,7 +51,7 @@ class DirectPayUploadPermissionCallback(
         // Both casts need clickEvent to be a ClickIdCardUploadEvent. A wrong type fails only at
         // this point, after permission has been granted.
         JkxRouter.navigate(
-            pathUrl = "/claim/idCardCamera", query = JkxRouterQuery()
+            uriString = "/claim/idCardCamera", map = JkxRouterQuery()
                 .with("fromPage", "2")
                 .with("cardType", activity.cardType.toString())
                 .with("accidentCredntialNo", activity.accidentCustomerNo)

@@ -277,9 +277,6 @@ class ClaimInfoConfirmViewModel : ViewModel() {
         )
     }
 
-    fun getEventsLiveData() = eventsLiveData
-
-    fun getUiStateLiveData() = uiStateLiveData
 
     companion object {
         private const val VM_TAG = "ClaimInfoConfirmViewModel"

@@ -26,7 +26,7 @@ class DirectPayCardUploadImageAdapter(liveData: MutableLiveData<Any>) : BaseProv
     /**
      * 获取已上传的图片列表
      */
-    fun getUploadedImages(): ArrayList<ImageUploadAddressData> {
+    val uploadedImages: ArrayList<ImageUploadAddressData> get() {
         // Excludes the add tile and returns a new list.
         return data.filter { !it.isAdd }.toCollection(ArrayList())
     }

@@ -2,7 +2,7 @@ package com.pa.health.feature.claim.directpay.dialog
 
 import app.action.DirectPayCardAction
 import app.action.DirectPayCardEvent
-import alert.CommonAlertDialog
+import dialog.AlertDialogBuilder
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -40,6 +40,7 @@ import com.pa.health.scan.PictureExternalPreviewActivity
 import com.pa.health.scan.bean.LocalMedia
 import analytics.AnalyticsTracker
 import toast.ToastUtil
+import app.photo.MimeType
 import org.json.JSONObject
 import java.io.Serializable
 import java.util.ArrayList
@@ -65,7 +66,7 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
     private var cardNo: String = ""
     private var ownerCustomerNo: String = ""
 
-    override fun getLayoutResId(inflater: LayoutInflater): DialogDirectPayCardUploadDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater): DialogDirectPayCardUploadDataBinding {
         return DialogDirectPayCardUploadDataBinding.inflate(inflater)
     }
 
@@ -188,7 +189,7 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
         // 删除选中按钮
         btDetele.setOnClickListener {
             trackPopClick("删除")
-            CommonAlertDialog.create(activity)
+            AlertDialogBuilder.create(activity)
                 .setContent("确认删除已选中的图片?")
                 .setCancelText("取消")
                 .setConfirmText("确定")
@@ -203,7 +204,7 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
         // for the upload to finish.
         tvUploadLoading.setOnClickListener {
             trackPopClick("先填其他项，返回列表")
-            CommonAlertDialog.create(activity)
+            AlertDialogBuilder.create(activity)
                 .setContent("材料还在上传中，确认离开当前页面吗?")
                 .setCancelText("取消")
                 .setConfirmText("确定")
@@ -219,6 +220,8 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
                 .show()
         }
     }
+
+    fun getAdapter(): DirectPayCardImgDialogAdapter? = adapter
 
     private fun hasReachedMax(size: Int): Boolean {
         // Falls back to 50 when materialData or its materialMaxNum is null. Reaching the limit
@@ -277,11 +280,10 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
                             uploadDialog = ClaimPhotoDialog(it)
                         }
                         uploadDialog?.switchMode(
-                            false, adapter?.selectedCount ?: 0, materialData?.materialName ?: ""
+                            false, adapter?.getSelectedCount() ?: 0, materialData?.materialName ?: ""
                         )
-                        uploadDialog?.setAlbumPhotoListener {
-                        }
-                        uploadDialog?.setTakePhotoListener {}
+                        uploadDialog?.setAlbumPhotoListener(SubmitMaterialAction(this@DirectPayCardUploadDataDialog))
+                        uploadDialog?.setTakePhotoListener(ResetAndDismissAction(this@DirectPayCardUploadDataDialog))
                         uploadDialog?.show()
                     }
                 }
@@ -290,9 +292,7 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
                     JKXPermission.requestPermissionFromFragment(
                         this@DirectPayCardUploadDataDialog,
                         JKXPermission.cameraEntity,
-                        object : JKXPermission.PermissionCallback {
-                            override fun invoke() {}
-                        },
+                        UploadPermissionCallback(this@DirectPayCardUploadDataDialog),
                     )
                 }
                 // 更新图片列表
@@ -304,10 +304,10 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
                     // Toggles the item in place and redraws only that row. The buttons then follow
                     // selectedCount: with a selection, confirm shows the re-upload count and
                     // delete replaces add.
-                    it.address.isSelect = !it.address.isSelect
+                    it.materialData.isSelect = !it.materialData.isSelect
                     adapter?.notifyItemChanged(it.position)
-                    if ((adapter?.selectedCount ?: 0) > 0) {
-                        binding.btConfirm.text = "重新上传(${adapter?.selectedCount})"
+                    if ((adapter?.getSelectedCount() ?: 0) > 0) {
+                        binding.btConfirm.text = "重新上传(${adapter?.getSelectedCount()})"
                         binding.btDetele.visibility = View.VISIBLE
                         binding.ivAddPhoto.visibility = View.GONE
                     } else {
@@ -325,13 +325,13 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
                         trackPopClick("全选")
                         binding.tvAllSelect.text = "取消全选"
                         adapter?.selectAll()
-                        binding.btConfirm.text = "重新上传(${adapter?.selectedCount})"
+                        binding.btConfirm.text = "重新上传(${adapter?.getSelectedCount()})"
                         binding.btDetele.visibility = View.VISIBLE
                         binding.ivAddPhoto.visibility = View.GONE
                     } else {
                         binding.tvAllSelect.text = "全选"
                         trackPopClick("取消全选")
-                        adapter?.clearSelection()
+                        adapter?.deselectAll()
                         binding.btConfirm.text = "确定"
                         binding.btDetele.visibility = View.GONE
                         binding.ivAddPhoto.visibility = View.VISIBLE
@@ -342,7 +342,7 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
                     // Keeps only unselected items, so afterwards nothing is selected and the
                     // buttons return to their unselected labels.
                     adapter?.setList(adapter?.data?.filter { address -> !address.isSelect } ?: arrayListOf())
-                    if ((adapter?.selectedCount ?: 0) <= 0) {
+                    if ((adapter?.getSelectedCount() ?: 0) <= 0) {
                         binding.ivAddPhoto.visibility = View.VISIBLE
                         binding.btDetele.visibility = View.GONE
                     }
@@ -353,16 +353,16 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
                     // With a selection, confirm opens the photo dialog in replace mode for the
                     // selected count. Without one, it closes and returns the list only when no
                     // item is still uploading.
-                    if ((adapter?.selectedCount ?: 0) > 0) {
+                    if ((adapter?.getSelectedCount() ?: 0) > 0) {
                         context?.let {
                             if (uploadDialog == null) {
                                 uploadDialog = ClaimPhotoDialog(it)
                             }
                             uploadDialog?.switchMode(
-                                true, adapter?.selectedCount ?: 0, materialData?.materialName ?: ""
+                                true, adapter?.getSelectedCount() ?: 0, materialData?.materialName ?: ""
                             )
-                            uploadDialog?.setAlbumPhotoListener {}
-                            uploadDialog?.setTakePhotoListener {}
+                            uploadDialog?.setAlbumPhotoListener(SubmitMaterialFallbackAction(this@DirectPayCardUploadDataDialog))
+                            uploadDialog?.setTakePhotoListener(ResetAndDismissFallbackAction(this@DirectPayCardUploadDataDialog))
                             uploadDialog?.show()
                         }
                     } else if (!hasUploadingItems()) {
@@ -394,7 +394,7 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
                                 item.fileUploadInfo?.isEmpty() == true
                     } == true
                     setUploadingState(hasUploading)
-                    val selectedCount = adapter?.selectedCount ?: 0
+                    val selectedCount = adapter?.getSelectedCount() ?: 0
                     if (selectedCount > 0) {
                         binding.btConfirm.text =
                             "重新上传($selectedCount)"
@@ -481,9 +481,7 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
         JKXPermission.requestPermissionFromFragment(
             this@DirectPayCardUploadDataDialog,
             JKXPermission.storageEntity,
-            object : JKXPermission.PermissionCallback {
-                override fun invoke() {}
-            }
+            WallPermissionCallback(list, this@DirectPayCardUploadDataDialog, MimeType.ofImage(), tag)
         )
     }
 
@@ -525,13 +523,13 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
                     // earlier upload fields as they were.
                     if (uploadImageData.fileUploadInfo.isNullOrEmpty()) {
                         setUploadingState(true)
-                        address.isUploadFailed = true
+                        address.uploadFailed = true
                     } else {
                         address.fileUploadInfo = uploadImageData.fileUploadInfo
                         address.address = uploadImageData.iobsDownLoadUrl
                         address.fileId = uploadImageData.imgId
                         address.extension = uploadImageData.extension
-                        address.isUploadFailed = false
+                        address.uploadFailed = false
                         address.ocrType = uploadImageData.ocrType
                         address.warnType = uploadImageData.warnType
                         address.warnBriefMessage = uploadImageData.warnBriefMessage
@@ -561,7 +559,7 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
         // deleted first, so the new photos take its place.
         if (30000091 == requestCode && resultCode == 909) {
             data?.let {
-                val selectedCount = adapter?.selectedCount ?: 0
+                val selectedCount = adapter?.getSelectedCount() ?: 0
                 if (selectedCount > 0) {
                     viewModel.dispatchAction(DirectPayCardAction.RefreshAction())
                 }
@@ -574,7 +572,7 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
             }
         } else if (requestCode == 30000090 && resultCode == Activity.RESULT_OK) {
             data?.let {
-                val selectedCount = adapter?.selectedCount ?: 0
+                val selectedCount = adapter?.getSelectedCount() ?: 0
                 if (selectedCount > 0) {
                     viewModel.dispatchAction(DirectPayCardAction.RefreshAction())
                 }
@@ -590,9 +588,9 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
                     return
                 }
                 // Each media item is paired with its sandboxPath, which may be null.
-                val sandList = arrayListOf<Pair<LocalMedia, String?>>()
+                val sandList = arrayListOf<Pair<LocalMedia, String>>()
                 selectList.forEach {
-                    sandList.add(it to it.sandboxPath)
+                    sandList.add(it to (it.sandboxPath ?: it.path))
                 }
                 setUploadingState(true)
                 viewModel.dispatchAction(
@@ -747,9 +745,9 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
         // Files passed in at creation start uploading immediately. Album and camera files are sent
         // as separate actions, and each one switches the button to the uploading state first.
         if ((localMediaList?.size ?: 0) > 0) {
-            val sandList = arrayListOf<Pair<LocalMedia, String?>>()
+            val sandList = arrayListOf<Pair<LocalMedia, String>>()
             localMediaList?.forEach {
-                sandList.add(it to it.sandboxPath)
+                sandList.add(it to (it.sandboxPath ?: it.path))
             }
             setUploadingState(true)
             viewModel.dispatchAction(

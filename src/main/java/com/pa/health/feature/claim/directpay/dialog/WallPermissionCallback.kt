@@ -4,7 +4,7 @@ import com.pa.health.core.util.permission.JKXPermission
 import com.pa.health.scan.bean.LocalMedia
 import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.hotfix.ChangeQuickRedirect
-import claim.material.PictureLauncher
+import com.pa.health.scan.PictureSelector
 
 /**
  * A grant opens the picture selector for pictureType and title; materials only supplies how many
@@ -28,14 +28,9 @@ internal class WallPermissionCallback(
         }
         // The cap falls back to 50 without materialData, and currentImageNum is 0 when materials
         // is null.
-        PictureLauncher.startPictureSelector(
-            fragment = owner,
-            pictureType = pictureType,
-            title = title,
-            imageMaxPhoto = owner.materialData?.materialMaxNum ?: 50,
-            requestCode = 30000090,
-            currentImageNum = materials?.size ?: 0
-        )
+        PictureSelector.create(owner).openGallery(pictureType)
+            .maxSelectNum((owner.materialData?.materialMaxNum ?: 50) - (materials?.size ?: 0))
+            .forResult(30000090, title)
     }
 
     override fun onDenied(z: Boolean) {

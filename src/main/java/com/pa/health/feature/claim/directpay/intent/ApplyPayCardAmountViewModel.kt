@@ -37,7 +37,6 @@ class ApplyPayCardAmountViewModel : ViewModel() {
         }
     }
 
-    fun getEventsLiveData() = eventsLiveData
 
     fun goRouter(buttonCode: String, clickCode: String) {
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.

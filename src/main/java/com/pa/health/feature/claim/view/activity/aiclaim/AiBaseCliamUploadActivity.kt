@@ -373,32 +373,11 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
         item: MaterialData?,
         itemPhotoList: List<MaterialAddress>?
     ) {
-        JKXPermission.request(
-            this,
-            JKXPermission.CAMERA,
-            object : JKXPermission.PermissionCallback {
-                override fun onGranted() {
-                    // photoNum passes how many images the item already has.
-                    JkxRouter.navigate(
-                        "/claim/takePhoto",
-                        JkxRouterQuery()
-                            .with("materialCode", item?.materialCode)
-                            .with("photoNum", (itemPhotoList?.size ?: 0).toString())
-                    )
-                }
-
-                override fun onDenied(alwaysRefuse: Boolean) {
-                    if (alwaysRefuse) {
-                        JKXPermission.showSettingDialog(
-                            this@AiBaseCliamUploadActivity,
-                            JKXPermission.CAMERA
-                        ) { }
-                    }
-                }
-            }
-        )
+        // The camera (/claim/customcamera, also routed as /claim/takePhoto) returns its photos
+        // with 909/909 to onActivityResult.
+        JKXPermission.request(this, JKXPermission.CAMERA, JumpTakePhotoPermissionListener(item ?: return, itemPhotoList, this))
     }
-    private fun openWall(
+    fun openWall(
         maxSelectNum: Int,
         materialCode: String?,
         localMedia: List<LocalMedia>?,
@@ -650,7 +629,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                         ArrayList<String>(),
                         e.itemPhotoList,
                         docNo,
-                        getReportInfo()
+                        reportInfo
                     )
                         .show(supportFragmentManager, "ClaimUploadDataDialog")
                 }
@@ -691,7 +670,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                         e.cameraPhotoList,
                         e.itemPhotoList,
                         docNo,
-                        getReportInfo()
+                        reportInfo
                     )
                         .show(supportFragmentManager, "ClaimUploadDataDialog")
                 }
@@ -793,24 +772,10 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
         }
     }
 
-    fun setPickerDialog(dialog: ClaimPhotoDialog?) {
-        this.pickerDialog = dialog
-    }
-
-    fun setPosition(value: Int) {
-        this.position = value
-    }
-
     fun setUploadTipVisible(visible: Boolean) {
         binding.tvChangeCaseInfo.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    fun getUploadItems(): ArrayList<AiUploadClaimDataItem> = uploadItems
-    fun getConfirmCode(): String = confirmCode
-    fun getMcumcCode(): String = mcumcCode
-    fun getMiniApplyPage(): String = miniApplyPage
-    fun getPickerDialog(): ClaimPhotoDialog? = pickerDialog
-    fun getPosition(): Int = position
     fun getSampleDialog(): ClaimSampleDialog? = sampleDialog
     fun setSampleDialog(dialog: ClaimSampleDialog?) {
         this.sampleDialog = dialog
@@ -824,18 +789,6 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
         this.hdBackDone = done
     }
 
-    fun getStartTime(): Long = startTime
-    fun setStartTime(value: Long) {
-        this.startTime = value
-    }
-    fun getClickRecord(): Pair<Int, Long> = clickRecord
-    fun setClickRecord(value: Pair<Int, Long>) {
-        clickRecord = value
-    }
-    fun getReportInfo(): ReportInfoBean? = reportInfo
-    fun setReportInfo(value: ReportInfoBean?) {
-        this.reportInfo = value
-    }
     fun setSaveData(value: SaveClaimData?) {
         this.saveData = value
     }

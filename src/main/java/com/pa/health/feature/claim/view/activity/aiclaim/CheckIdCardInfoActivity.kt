@@ -149,19 +149,8 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
                     selectPhotoDialog()
                 }
                 is ClaimEvent.ClaimRetryEvent -> {
-                    JKXPermission.requestPermission(this, JKXPermission.CAMERA, object : JKXPermission.PermissionCallback {
-                        override fun onDenied(isNeverAsk: Boolean) {
-                            if (isNeverAsk) {
-                                JKXPermission.showDeniedDialog(this@CheckIdCardInfoActivity, JKXPermission.CAMERA) {}
-                            }
-                        }
-
-                        override fun onGranted() {
-                            PictureSelector.create(this@CheckIdCardInfoActivity)
-                                .openCamera(PictureMimeType.ofImage())
-                                .forResult(30000090)
-                        }
-                    })
+                    // The ID card camera (/claim/idCardCamera) returns the photo for the side in cardType.
+                    JKXPermission.requestPermission(this, JKXPermission.CAMERA, CheckIdCardInfoActivityPermissionCallback(this))
                 }
                 is ClaimEvent.ClaimInitEvent -> {
                     openWall()

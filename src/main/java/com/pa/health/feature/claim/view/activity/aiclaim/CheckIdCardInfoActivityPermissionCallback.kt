@@ -34,27 +34,24 @@ class CheckIdCardInfoActivityPermissionCallback(private val activity: CheckIdCar
                 result.data?.apply {
                     val photoName = getStringExtra("photoName")
                     if (null != photoName && photoName.isNotEmpty()) {
-                        activity.updateIdCardPhoto(
-                            photoName,
-                            activity.cardType
-                        )
+                        activity.loadPhoto(photoName, activity.cardType)
 
                         // cardType 0 is the front (head) side. Any other value is treated as the
                         // back.
                         if (activity.cardType == 0) {
-                            activity.setFrontLoading(false)
-                            activity.binding.idCardHead.resultView.visibility = View.VISIBLE
+                            activity.mFrontDeleted = false
+                            activity.binding.idCardHead.llUploadLoading.visibility = View.VISIBLE
                         } else {
-                            activity.setBackLoading(false)
-                            activity.binding.idCardBack.resultView.visibility = View.VISIBLE
+                            activity.mBackDeleted = false
+                            activity.binding.idCardBack.llUploadLoading.visibility = View.VISIBLE
                         }
                         // The boolean argument is true only for cardType 0. The upload is sent
                         // after the result view is shown.
-                        activity.getViewModel()
-                            .dispatchAction(
+                        activity.viewModel
+                            .onViewAction(
                                 ClaimUploadAction.UploadClaimTakePhotoImagesAction(
                                     photoName,
-                                    activity.getMaterialData(),
+                                    activity.materialData,
                                     activity.cardType == 0,
                                     activity.credentialType,
                                     activity.docuno

@@ -30,8 +30,7 @@ class IdCardCacheAction(
             }
         }
         // The wall starts with an empty list of existing items.
-        AiBaseCliamUploadActivity.openWallStatic(
-            activity,
+        activity.openWall(
             1,
             (clickEvent as ClaimUploadEvent.ClickIdCardUploadEvent).materialData.materialCode,
             mutableListOf(),
