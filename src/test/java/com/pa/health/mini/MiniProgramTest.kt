@@ -1,0 +1,270 @@
+package com.pa.health.mini
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.GridView
+import app.debug.MinaFileHelper
+import app.prefs.MinaPreferences
+import app.resource.AppFiles
+import com.alibaba.android.arouter.launcher.ARouter
+import com.pa.health.Crashes
+import com.pa.health.HomeRoute
+import com.pa.health.MainActivity
+import com.pa.health.Routes
+import com.pa.health.Screen
+import com.pa.health.util.schame.SchameFilterActivity
+import com.pingan.mini.pgmini.Service.AppService
+import com.pingan.mini.pgmini.main.ExceptionTipActivity
+import com.pingan.mini.pgmini.main.MinaLaunchActivity
+import com.pingan.mini.pgmini.main.MinaSettingActivity
+import com.pingan.mini.pgmini.main.PGActivity
+import com.pingan.mini.pgmini.page.view.PageWebView
+import com.pingan.mini.pgmini.widget.PAMiniMainTitleMoreDialogV165
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.security.MessageDigest
+import java.time.Duration
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Mini programs from the app's start: a pahealth://openpaminiapp link through SchameFilterActivity,
+ * PAMinaSDK and MinaLaunchActivity to the page activity, whose framework and package come from the
+ * SDK's hosts (a server on this machine); then the mini program's JS API calls by name.
+ * The framework's scripts do not run in Robolectric's WebView: the test makes the calls they make
+ * through the HeraJSCore bridge (publish / invoke) and reads what the app answers them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MiniProgramTest {
+
+    @get:Rule
+    val crashes = Crashes()
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun fresh() {
+        Routes.register()
+        // The app's start fetched the SDK config and, with it, the framework.
+        SdkServer.await(what = "framework") { MinaFileHelper.isFrameworkReady(app) }
+        SdkServer.requests.clear()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun nextStarted(): Intent {
+        SdkServer.await(what = "next activity") { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
+    }
+
+    private fun <T : Activity> open(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /** MainActivity as the app reaches it, then the link as the system hands it over. */
+    private fun openLink(link: String): Activity {
+        ARouter.getInstance().build(HomeRoute.PATH).navigation(app)
+        open<MainActivity>(nextStarted())
+        open<SchameFilterActivity>(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, SchameFilterActivity::class.java))
+        val launch = nextStarted()
+        assertEquals(MinaLaunchActivity::class.java.name, launch.component!!.className)
+        open<Activity>(launch)
+        return open(nextStarted())
+    }
+
+    /** The mini program's info as the SDK keeps it after a verified fetch from its store. */
+    private fun rememberInfo(appId: String) {
+        val info = JSONObject().put("appVersion", "1.0.0").put("appName", "Demo mini program").put("appId", appId)
+            .put("appBundleMd5", md5(zip(PACKAGE))).put("appBundleUrl", "https://mina-core.host.example/pkg/$appId.zip")
+            .put("sign", "s").put("appIcon", "").put("appDirMd5", dirMd5(PACKAGE)).put("runMode", "MinaApp")
+            .put("allowDomains", "[{\"domainType\":\"REQUEST\",\"domains\":\"https://mina-core.host.example\"}]")
+        MinaPreferences.getInstance().setSdkVersion(appId, "1.7.6.20240122143106")
+        MinaPreferences.getInstance().setEncodedValue(appId, info.toString())
+    }
+
+    private fun webViews(activity: Activity): List<WebView> {
+        val out = ArrayList<WebView>()
+        fun walk(v: View) {
+            if (v is WebView) out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** Calls the framework's bridge object of a mini program web view, as its scripts do. */
+    private fun bridge(view: WebView, method: String, vararg args: String) {
+        val bridge = shadowOf(view).getJavascriptInterface("HeraJSCore")
+        bridge.javaClass.getMethod(method, String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(bridge, *args)
+        idle()
+    }
+
+    /** Opens the demo mini program and lets its service report ready: its home page shows. */
+    private fun openDemo(): Pair<PGActivity, AppService> {
+        rememberInfo("demo")
+        val page = openLink("pahealth://openpaminiapp?minaid=demo") as PGActivity
+        val service = webViews(page).filterIsInstance<AppService>().single()
+        SdkServer.await(what = "service page") { shadowOf(service).lastLoadedUrl != null }
+        bridge(service, "publish", "custom_event_serviceReady", CONFIG, "[]")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        return page to service
+    }
+
+    @Test
+    fun linkOpensMiniProgramWithItsPackageFromTheServer() {
+        val (page, service) = openDemo()
+        assertTrue(SdkServer.to("/pkg/demo.zip").isNotEmpty())
+        val appDir = MinaFileHelper.getAppDir(app, "demo")
+        assertEquals(File(appDir, "service.html").toURI().toString().replace("file:/", "file:///"), shadowOf(service).lastLoadedUrl)
+        // The home page of the downloaded package is loaded into the page's web view, with its title.
+        val pageView = webViews(page).filterIsInstance<PageWebView>().single()
+        assertEquals(PACKAGE.getValue("pages/index/index.html"), shadowOf(pageView).lastLoadDataWithBaseURL.data)
+        assertTrue(Screen.texts(page.window.decorView).contains("Demo"))
+        assertTrue(shadowOf(service).lastEvaluatedJavascript.contains("onAppEnterForeground"))
+    }
+
+    @Test
+    fun jsApisAnswerThePageByName() {
+        val (_, service) = openDemo()
+        fun call(api: String, params: String, id: String): JSONObject {
+            bridge(service, "invoke", api, params, id)
+            val prefix = "javascript:ServiceJSBridge.invokeCallbackHandler($id,"
+            SdkServer.await(what = api) { shadowOf(service).lastEvaluatedJavascript.startsWith(prefix) }
+            return JSONObject(shadowOf(service).lastEvaluatedJavascript.removePrefix(prefix).removeSuffix(")"))
+        }
+        val info = call("getSystemInfo", "{}", "1")
+        assertEquals("getSystemInfo:ok", info.getString("errMsg"))
+        assertTrue(info.getInt("screenWidth") > 0)
+
+        assertEquals("setClipboardData:ok", call("setClipboardData", "{\"data\":\"from the page\"}", "2").getString("errMsg"))
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("from the page", clipboard.primaryClip!!.getItemAt(0).text)
+        assertEquals("from the page", call("getClipboardData", "{}", "3").getString("data"))
+
+        // request: to an allowed domain it reaches the server with the page's data; the answer comes back.
+        val answer = call("request", "{\"url\":\"https://mina-core.host.example/api/echo\",\"method\":\"POST\",\"data\":\"{\\\"q\\\":\\\"steps\\\"}\"}", "4")
+        assertEquals("request:ok", answer.getString("errMsg"))
+        assertEquals(200, answer.getInt("statusCode"))
+        assertEquals("echo {\"q\":\"steps\"}", answer.getString("data"))
+        // Another domain is refused with the SDK's own message, and nothing is sent.
+        val refused = call("request", "{\"url\":\"https://api.example/x\"}", "5")
+        assertEquals("request:fail " + app.getString(com.pingan.mini.R.string.__pamina_illegal_domain), refused.getString("errMsg"))
+        assertEquals(1, SdkServer.requests.count { it.requestUrl!!.encodedPath.startsWith("/api/") || it.requestUrl!!.host == "api.example" })
+
+        assertEquals("noSuchApi:fail not supported", call("noSuchApi", "{}", "6").getString("errMsg"))
+    }
+
+    @Test
+    fun titleMoreMenuOpensTheMiniProgramSettings() {
+        val (page, _) = openDemo()
+        page.findViewById<View>(com.pingan.mini.R.id.iv_mini_page_title_more_point_layout)!!.performClick()
+        idle()
+        // The menu holds the entries of the SDK's common settings from the server, under the app's name.
+        val dialog = Screen.shownDialogs().filterIsInstance<PAMiniMainTitleMoreDialogV165>().single()
+        assertEquals(listOf("Settings", "Demo mini program"), Screen.texts(dialog.window!!.decorView))
+        val menu = dialog.findViewById<GridView>(com.pingan.mini.R.id.menuListViewSmall)!!
+        menu.performItemClick(menu, 0, 0)
+        val settings = open<Activity>(nextStarted())
+        assertTrue(settings is MinaSettingActivity)
+        assertTrue(Screen.texts(settings.window.decorView).contains(settings.getString(com.pingan.mini.R.string.__pamina_setting_item_userinfo)))
+    }
+
+    @Test
+    fun storeAnswersWithoutAValidSignatureAreRefused() {
+        // No kept info: the store is asked, and its unsigned data is not used.
+        val tip = openLink("pahealth://openpaminiapp?minaid=unsigned")
+        assertTrue(tip is ExceptionTipActivity)
+        assertTrue(SdkServer.to("/mina-store/pub/app/config").any { it.body.readUtf8().contains("\"appId\":\"unsigned\"") })
+        assertTrue(Screen.texts(tip.window.decorView).contains(app.getString(com.pingan.mini.R.string.__pamina_exception_get_mina_info_failed)))
+        assertTrue(SdkServer.requests.none { it.requestUrl!!.encodedPath.startsWith("/pkg/") })
+    }
+
+    companion object {
+        private const val CONFIG = "{\"root\":\"pages/index/index\",\"pages\":[\"pages/index/index\"],\"window\":{\"navigationBarTitleText\":\"Demo\"}}"
+        private val FRAMEWORK = mapOf("framework.js" to "var framework = 1;")
+        private val PACKAGE = mapOf(
+            "service.html" to "<html><body><script src=\"app-service.js\"></script></body></html>",
+            "pages/index/index.html" to "<html><body>index</body></html>",
+        )
+
+        fun zip(files: Map<String, String>): ByteArray = ByteArrayOutputStream().also { out ->
+            ZipOutputStream(out).use { z ->
+                files.forEach { (name, text) -> z.putNextEntry(ZipEntry(name).apply { time = 0 }); z.write(text.toByteArray()); z.closeEntry() }
+            }
+        }.toByteArray()
+
+        /** The SDK's common settings (base64 JSON): the title's "more" menu holds the settings entry. */
+        private val SETTINGS: String = java.util.Base64.getEncoder().encodeToString(JSONObject().put("minAppMenus",
+            JSONObject().put("menuSmall", org.json.JSONArray().put(JSONObject().put("text", "Settings").put("action", "SETTING").put("code", "SETTING"))).toString()
+        ).toString().toByteArray())
+
+        private fun md5text(text: String) = md5(text.toByteArray())
+
+        fun md5(bytes: ByteArray) = MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
+
+        /** The directory digest the store publishes: over the unpacked files, as the SDK checks it. */
+        fun dirMd5(files: Map<String, String>): String {
+            val dir = File.createTempFile("mina", "").apply { delete(); mkdirs() }
+            files.forEach { (name, text) -> File(dir, name).apply { parentFile!!.mkdirs() }.writeText(text) }
+            return AppFiles.dirMd5(dir).also { dir.deleteRecursively() }
+        }
+
+        private fun answer(request: RecordedRequest): MockResponse {
+            val path = request.requestUrl!!.encodedPath
+            return when {
+                path.endsWith("/pub/global/config") -> {
+                    val framework = JSONObject().put("url", "https://mina-core.host.example/fw/framework.zip")
+                        .put("md5", md5(zip(FRAMEWORK))).put("dirMd5", dirMd5(FRAMEWORK))
+                    val settings = JSONObject().put("url", "https://mina-core.host.example/settings.json").put("md5", md5text(SETTINGS))
+                    val data = JSONObject().put("SDK_FRAMEWORK", framework.toString()).put("SDK_CONFIGURATION_FILES", settings.toString())
+                    MockResponse().setBody(JSONObject().put("responseCode", "0").put("data", data.toString()).toString())
+                }
+                path == "/settings.json" -> MockResponse().setBody(SETTINGS)
+                path == "/fw/framework.zip" -> MockResponse().setBody(Buffer().write(zip(FRAMEWORK)))
+                path == "/pkg/demo.zip" -> MockResponse().setBody(Buffer().write(zip(PACKAGE)))
+                // The store's answer, signed with a key that is not the store's.
+                path == "/mina-store/pub/app/config" -> MockResponse().setBody(JSONObject().put("responseCode", "0")
+                    .put("data", JSONObject().put("appId", "unsigned").put("sign", "AAAA").toString()).toString())
+                path == "/api/echo" -> MockResponse().setBody("echo " + request.body.readUtf8())
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            SdkServer.start()
+            SdkServer.handler = ::answer
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = SdkServer.stop()
+    }
+}
