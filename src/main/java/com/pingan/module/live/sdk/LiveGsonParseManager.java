@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
-import com.google.gson.f_2;
+import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 import com.pingan.common.core.bean.SelfStyle;
 import com.pingan.common.core.bean.SelfStyleValue;
@@ -198,7 +198,7 @@ public class LiveGsonParseManager {
         try {
             mAssetPath = assetPath;
             String json = getJson(assetPath + File.separator + fileName);
-            f_2 jsonElement = (f_2) new JsonParser().parse(json);
+            JsonElement jsonElement = (JsonElement) new JsonParser().parse(json);
             Gson gson = new Gson();
             Type type = new TypeToken<List<SelfStyle>>() {
             }.getType();

@@ -2,7 +2,9 @@ package com.pingan.common.core.http.api;
 
 import com.pingan.common.core.http.core.HttpCore;
 import com.pingan.common.core.http.core.HttpDataSource;
+import com.google.gson.Gson;
 import com.pingan.common.core.http.core.annotation.ApiParam;
+import com.pingan.common.core.http.core.annotation.JsonApiParam;
 import com.pingan.common.core.log.ZNLog;
 
 import java.lang.reflect.Field;
@@ -11,6 +13,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import io.reactivex.Flowable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * One request of the live server. A subclass holds its parameters in @ApiParam fields and builds
@@ -57,5 +61,31 @@ public abstract class ZNApi<T> {
             }
         }
         return map;
+    }
+
+    /**
+     * A JSON request body: the @JsonApiParam field (text as it is, an object as its JSON), or the
+     * request map as a JSON object when the class has none.
+     */
+    protected RequestBody getRequestJsonBody() {
+        String json = null;
+        for (Class<?> c = getClass(); c != null && c != ZNApi.class && json == null; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (field.getAnnotation(JsonApiParam.class) != null) {
+                    try {
+                        field.setAccessible(true);
+                        Object value = field.get(this);
+                        json = value instanceof String ? (String) value : new Gson().toJson(value);
+                    } catch (IllegalAccessException e) {
+                        ZNLog.printStacktrace(e);
+                    }
+                    break;
+                }
+            }
+        }
+        if (json == null) {
+            json = new Gson().toJson(getRequestMap());
+        }
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 }

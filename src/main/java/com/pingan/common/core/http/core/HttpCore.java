@@ -34,7 +34,7 @@ public class HttpCore {
             this.configKey = configKey;
         }
 
-        public String getConfigKey() {
+        public String getTag() {
             return configKey;
         }
     }
@@ -103,7 +103,7 @@ public class HttpCore {
 
     /** The environment's host for the type, "" before the environment is loaded. */
     public String getHost(HostType type) {
-        String host = EnvConfig.getConfig(type.getConfigKey());
+        String host = EnvConfig.getConfig(type.getTag());
         if (host == null) {
             ZNLog.e(TAG, "no host for " + type + ": EnvConfig not initialised");
             return "";

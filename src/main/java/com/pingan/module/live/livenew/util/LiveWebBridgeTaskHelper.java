@@ -117,14 +117,14 @@ public class LiveWebBridgeTaskHelper {
     public static String handleTurnToNativeTask(String jsonData) {
         BaseRequest request = new Gson().fromJson(jsonData, BaseRequest.class);
         JsonObject obj = request.getData();
-        JsonObject param = obj.H("param").h();
-        int type = obj.H("type").d();
+        JsonObject param = obj.get("param").getAsJsonObject();
+        int type = obj.get("type").getAsInt();
         if (type == 140) { //抽奖结果回调
-            String prizeId = param.H(KEY_PRIZE_ID).k();
-            String prizeName = param.H(KEY_PRIZE_NAME).k();
-            String prizeType = param.H(KEY_PRIZE_TYPE).k();
-            String picUrl = param.H(KEY_PIC_URL).k();
-            String orderId = param.H(KEY_ORDER_ID).k();
+            String prizeId = param.get(KEY_PRIZE_ID).getAsString();
+            String prizeName = param.get(KEY_PRIZE_NAME).getAsString();
+            String prizeType = param.get(KEY_PRIZE_TYPE).getAsString();
+            String picUrl = param.get(KEY_PIC_URL).getAsString();
+            String orderId = param.get(KEY_ORDER_ID).getAsString();
             TurntableListApi.PrizeWinDetail winDetail = new TurntableListApi.PrizeWinDetail();
             // prizeType arrives as a string. A value that is not numeric throws
             // NumberFormatException before any event is posted.
@@ -134,7 +134,7 @@ public class LiveWebBridgeTaskHelper {
             winDetail.setPicUrl(picUrl);
             winDetail.setOrderId(orderId);
 
-            EventBus.c().j(new LiveBigTurntableResultEvent(winDetail));
+            EventBus.getDefault().post(new LiveBigTurntableResultEvent(winDetail));
         }
         // The success reply is sent whether or not the type was handled.
         return String.format(HANDLE_MESSAGE_FROM_NATIVE, createResponse(true, "{}", jsonData));

@@ -27,7 +27,7 @@ public class JsonUtils {
      */
     public static Gson getGson2Map() {
         Gson mGson = new GsonBuilder()
-                .c()
+                .serializeNulls()
                 .registerTypeAdapter(new TypeToken<Map<String, Object>>() {
                        }.getType(),
                         new JsonDeserializer<Map<String, Object>>() {
@@ -39,7 +39,7 @@ public class JsonUtils {
                                 for (Map.Entry<String, JsonElement> entry : set) {
                                     JsonElement value = entry.getValue();
                                     if (value instanceof JsonPrimitive) {
-                                        rawMap.put(entry.getKey(), ((JsonPrimitive) value).k());
+                                        rawMap.put(entry.getKey(), ((JsonPrimitive) value).getAsString());
                                     } else {
                                         rawMap.put(entry.getKey(), value);
                                     }
@@ -72,7 +72,7 @@ public class JsonUtils {
             }
         };
 
-        Gson mGson = new GsonBuilder().g(mExclusionStrategy)
+        Gson mGson = new GsonBuilder().setExclusionStrategies(mExclusionStrategy)
                 .create();
         return mGson;
     }

@@ -363,7 +363,7 @@ public class TempUtils {
      */
     public static File savePhotoFile() {
         File photoFile = null;
-        if (SDCardUtils.isSDCardEnable()) {
+        if (SDCardUtils.isSDCardEnableByEnvironment()) {
             photoFile = new File(Environment.getExternalStorageDirectory(), DEF_ROOT_PATH + File.separator + "topic" + File.separator + "cameraPhoto.jpg");
             FileUtils.createOrExistsFile(photoFile);
         }

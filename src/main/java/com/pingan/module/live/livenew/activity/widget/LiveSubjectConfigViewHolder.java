@@ -14,7 +14,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.pingan.common.core.http.core.callback.ZnCallBack;
 import com.pingan.common.core.toast.ToastN;
 import com.pingan.module.live.R;
-import com.pingan.module.live.ResourceIds;
+import com.pingan.module.live.R;
 import com.pingan.module.live.livenew.activity.part.event.ToastEvent;
 import com.pingan.module.live.livenew.core.model.SubjectConfig;
 import com.pingan.module.live.livenew.core.presenter.LiveAnswerPayHelper;
@@ -125,16 +125,16 @@ public class LiveSubjectConfigViewHolder extends AbsDialogViewHolder {
     }
 
     private void initCommonView() {
-        mTitleTv = (TextView) findView(ResourceIds.zn_live_tv_subject_title);
-        mRewardContainer = (LinearLayout) findView(ResourceIds.zn_live_ll_reward_container);
-        mMiLiIcon = (ImageView) findView(ResourceIds.zn_live_img_user_mili_icon);
-        mRewardTv = (TextView) findView(ResourceIds.zn_live_tv_subject_reward);
-        mUserMiLiTv = (TextView) findView(ResourceIds.zn_live_tv_user_mili_count);
-        mTipOneTv = (TextView) findView(ResourceIds.zn_live_tv_subject_tip_one);
-        mTipTwoTv = (TextView) findView(ResourceIds.zn_live_tv_subject_tip_two);
-        mTipThreeTv = (TextView) findView(ResourceIds.zn_live_tv_subject_tip_three);
-        mUnStartImg = findView(ResourceIds.zn_live_img_live_not_start);
-        mActionTv = findViewAndSetOnClick(ResourceIds.zn_live_tv_subject_action);
+        mTitleTv = (TextView) findView(R.id.zn_live_tv_subject_title);
+        mRewardContainer = (LinearLayout) findView(R.id.zn_live_ll_reward_container);
+        mMiLiIcon = (ImageView) findView(R.id.zn_live_img_user_mili_icon);
+        mRewardTv = (TextView) findView(R.id.zn_live_tv_subject_reward);
+        mUserMiLiTv = (TextView) findView(R.id.zn_live_tv_user_mili_count);
+        mTipOneTv = (TextView) findView(R.id.zn_live_tv_subject_tip_one);
+        mTipTwoTv = (TextView) findView(R.id.zn_live_tv_subject_tip_two);
+        mTipThreeTv = (TextView) findView(R.id.zn_live_tv_subject_tip_three);
+        mUnStartImg = findView(R.id.zn_live_img_live_not_start);
+        mActionTv = findViewAndSetOnClick(R.id.zn_live_tv_subject_action);
         // A tap on the outer root dismisses the dialog.
         mRootView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -146,8 +146,8 @@ public class LiveSubjectConfigViewHolder extends AbsDialogViewHolder {
                 CrashTrail.getInstance().onClickStartEventEnter();
             }
         });
-        findViewAndSetOnClick(ResourceIds.zn_live_rl_root, null);
-        mSubjectLogo = (ImageView) findView(ResourceIds.zn_live_subject_logo_img);
+        findViewAndSetOnClick(R.id.zn_live_rl_root, null);
+        mSubjectLogo = (ImageView) findView(R.id.zn_live_subject_logo_img);
         // Only type 5 swaps in the PK logo. All other types keep the layout's logo.
         if(ShowType.TEAM_MANAGER_RECHARGE == mType) {
             mSubjectLogo.setImageResource(R.drawable.zn_live_pic_pk_subject_config_title_logo);
@@ -343,7 +343,7 @@ public class LiveSubjectConfigViewHolder extends AbsDialogViewHolder {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
-        if (v.getId() == ResourceIds.zn_live_tv_subject_action) {
+        if (v.getId() == R.id.zn_live_tv_subject_action) {
             if (mCallBack != null) {
                 // Of the listed types, only AUDIENCE_PREPARING (and any unknown type) closes here,
                 // before the callback. The pay, recharge and answer types stay open so the

@@ -65,7 +65,7 @@ public abstract class BaseDao<T> {
     public void addAllData(List datas) {
         for (Object data : datas) {
             try {
-                dao.u((T) data);
+                dao.create((T) data);
             } catch (SQLException e) {
                 ZNLog.printStacktrace(e);
             }
@@ -86,7 +86,7 @@ public abstract class BaseDao<T> {
             savepoint = dbFactor.setSavePoint("addData");
             for (Object data : datas) {
                 try {
-                    dao.u((T) data);
+                    dao.create((T) data);
                 } catch (SQLException e) {
                     ZNLog.printStacktrace(e);
                 }

@@ -6,13 +6,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-import orm.Table;
+import com.j256.ormlite.table.DatabaseTable;
 
 /**
  * One viewing record per row. The key is a caller-supplied string, not a generated one, so saving
  * twice with the same id targets one row.
  */
-@Table(tableName = "tbl_LiveAudienceStatisticsItem")
+@DatabaseTable(tableName = "tbl_LiveAudienceStatisticsItem")
 public class LiveAudienceStatisticsItem {
     @DatabaseField(id = true)
     private String id;

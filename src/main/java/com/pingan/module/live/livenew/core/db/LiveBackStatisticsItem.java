@@ -6,13 +6,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-import orm.Table;
+import com.j256.ormlite.table.DatabaseTable;
 
 /**
  * Same shape as LiveAudienceStatisticsItem without the employee fields, plus dataSource. The key
  * is a caller-supplied string id.
  */
-@Table(tableName = "tbl_LiveBackStatisticsItem")
+@DatabaseTable(tableName = "tbl_LiveBackStatisticsItem")
 public class LiveBackStatisticsItem {
     @DatabaseField(id = true)
     private String id;

@@ -2,13 +2,13 @@ package com.pingan.module.live.livenew.core.db;
 
 import com.j256.ormlite.field.DatabaseField;
 
-import orm.Table;
+import com.j256.ormlite.table.DatabaseTable;
 
 /**
  * Every column besides the generated id is non-null, so umid, roomId and md5 must be set before
  * saving. playTime stays 0 unless set.
  */
-@Table(tableName = "PlayBackItem")
+@DatabaseTable(tableName = "PlayBackItem")
 public class PlayBackItem {
 
     @DatabaseField(generatedId = true)

@@ -6,7 +6,7 @@ import com.pingan.common.core.http.core.annotation.ApiParam;
 import com.pingan.common.core.http.core.annotation.MultiDomain;
 import com.pingan.common.core.http.model.GenericResp;
 
-import i7.c;
+import com.google.gson.annotations.SerializedName;
 
 import io.reactivex.Flowable;
 
@@ -112,11 +112,11 @@ public class SpeakList extends ZNApi<GenericResp<SpeakList.bodyBean>> {
          */
         private String isSpeak;
         private String startTime;
-        @c("teamId")
+        @SerializedName("teamId")
         private String teamIdX;
-        @c("teamSeq")
+        @SerializedName("teamSeq")
         private String teamSeqX;
-        @c("viewerId")
+        @SerializedName("viewerId")
         private String viewerIdX;
         private String viewerName;
         private String viewerPhotoUrl;

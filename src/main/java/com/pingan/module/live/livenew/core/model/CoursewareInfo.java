@@ -1,6 +1,6 @@
 package com.pingan.module.live.livenew.core.model;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,10 +12,10 @@ import adapter.ItemTypeProvider;
  */
 public class CoursewareInfo implements Serializable {
     /**课件ID*/
-    @JsonName(value = "id", alternate = "webFileId")
+    @SerializedName(value = "id", alternate = "webFileId")
     private String id;
     /**课件文件名称*/
-    @JsonName(value = "filename", alternate = "fileName")
+    @SerializedName(value = "filename", alternate = "fileName")
     private String filename;
     /**课件文件类型*/
     private String fileType;

@@ -154,7 +154,7 @@ public class CurLiveInfo {
 	public static boolean mIsHandsUp;
 
 	public static int chatListViewWidth;
-	private static String chatRoomId;
+	public static String chatRoomId;
 	public static boolean clickPushedQuestionFromList;
 	public static CoursewareInfo currentCourseware;
 	public static boolean hasDeviceStream;

@@ -2,7 +2,7 @@ package com.pingan.module.live.livenew.core.model;
 
 import android.text.TextUtils;
 
-import com.google.gson.k_2;
+import com.google.gson.JsonObject;
 import com.pingan.common.core.util.JsonUtils;
 import com.pingan.common.core.util.MapInfoHelp;
 
@@ -39,7 +39,7 @@ public class EnterParams implements Serializable {
      * The argument's toString() text is parsed into a new map that replaces the empty one. A null
      * argument leaves the map empty.
      */
-    public static EnterParams create(k_2 json) {
+    public static EnterParams create(JsonObject json) {
         EnterParams enterParams = new EnterParams();
         if (json != null) {
             enterParams.ext = JsonUtils.string2Map(json.toString());

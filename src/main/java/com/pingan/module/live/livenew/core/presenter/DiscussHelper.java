@@ -26,7 +26,7 @@ import com.pingan.module.live.temp.http.BaseHttpController;
 import com.pingan.module.live.temp.http.Response;
 import com.pingan.module.live.temp.util.NumberUtil;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -52,7 +52,7 @@ public class DiscussHelper extends Presenter {
     public static void enterIM(final Context context, StartDiscussNotify.TeamsBean teamsBean) {
         ZNLog.e(TAG, "enterIM in...");
         //进入分组讨论界面，销毁分组讨论公告webView
-        c.c().j(new GroupDismissEvent());
+        EventBus.getDefault().post(new GroupDismissEvent());
         if (MySelfInfo.getInstance().isHost()) {
             //分组讨论，主持人掉麦，取消连麦申请
             ZNLiveHttpHelper.getInstance().downHost(MySelfInfo.getInstance().getId(), CurLiveInfo.getChatRoomId(), MySelfInfo.getInstance().getId(), new BaseHttpController.HttpListener() {
@@ -65,11 +65,11 @@ public class DiscussHelper extends Presenter {
                 }
             });
             HostDownEvent event = new HostDownEvent(false);
-            c.c().j(event);
+            EventBus.getDefault().post(event);
         } else { // 分组讨论，听众暂停播放
             PauseLiveEvent event = new PauseLiveEvent();
             event.setPauseByEnterIm(true);
-            c.c().j(event);
+            EventBus.getDefault().post(event);
         }
 
         // Units are converted here. Begin time is divided by 1000 (90000 becomes 90). Limit time
@@ -128,7 +128,7 @@ public class DiscussHelper extends Presenter {
         CurLiveInfo.mGroupDiscussSecondsToEnd = NumberUtil.getIntValue(result.getRemainTime(), 10) / 1000;
 
         // Issued only after the team, stage and countdown are all stored.
-        c.c().j(new UpdateGroupEvent());
+        EventBus.getDefault().post(new UpdateGroupEvent());
 
     }
 
@@ -167,7 +167,7 @@ public class DiscussHelper extends Presenter {
                     //notify view to update Speakers
                     GroupChatEvent chatevent = new GroupChatEvent(2);
                     chatevent.setUpdateSpeakerNum(true);
-                    c.c().j(chatevent);
+                    EventBus.getDefault().post(chatevent);
                 }
             }
 

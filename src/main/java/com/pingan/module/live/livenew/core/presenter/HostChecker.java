@@ -108,7 +108,7 @@ public class HostChecker {
     private void downMe() {
         handler.removeMessages(CMD_CHECK_HOST);
         HostDownEvent hostDownEvent = new HostDownEvent(0);
-        EventBus.getDefault().j(hostDownEvent);
+        EventBus.getDefault().post(hostDownEvent);
     }
 
     public static HostChecker getInstance() {

@@ -9,6 +9,7 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.pingan.common.core.log.ZNLog;
 import com.pingan.common.ui.svga.SvgaParserManager;
+import com.pingan.common.ui.svga.ZnSVGACallBack;
 
 /**
  * Parses a named SVGA asset and plays it once in the given view.

@@ -204,7 +204,7 @@ public class FloatWindowManager {
         }
 
         // 创建悬浮窗视图
-        floatView = new ZnFloatWindowView(appContext, floatViewParams, layoutParams);
+        floatView = new ZnFloatBackWindowView(appContext, floatViewParams, layoutParams);
 
         // 从原父布局中移除播放器视图
         if (videoView != null && videoView.getVideoView().getParent() != null) {
@@ -214,7 +214,7 @@ public class FloatWindowManager {
         // The video view was first detached from its old parent, because a View that already has a
         // parent cannot be added. Here it is given the window size directly.
         if (videoView != null) {
-            ViewGroup videoWrap = (ViewGroup) ((ZnFloatWindowView) floatView).findViewById(R.id.videoViewWrap);
+            ViewGroup videoWrap = (ViewGroup) ((ZnFloatBackWindowView) floatView).findViewById(R.id.videoViewWrap);
             videoWrap.addView(videoView.getVideoView(), floatViewParams.width, floatViewParams.height);
         }
 

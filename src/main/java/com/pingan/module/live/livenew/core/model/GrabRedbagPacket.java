@@ -1,0 +1,70 @@
+package com.pingan.module.live.livenew.core.model;
+
+import com.pingan.common.core.bean.BaseReceivePacket;
+
+/** The answer to grabbing a red packet (body): result code, amount, packet id, count, sign / pay info, Alipay binding. */
+public class GrabRedbagPacket extends BaseReceivePacket {
+    private String result;
+    private String amount;
+    private String redpacketId;
+    private String gCount;
+    private String sign;
+    private String payInfo;
+    private boolean binding;
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public String getRedpacketId() {
+        return redpacketId;
+    }
+
+    public void setRedpacketId(String redpacketId) {
+        this.redpacketId = redpacketId;
+    }
+
+    public String getGCount() {
+        return gCount;
+    }
+
+    public void setGCount(String gCount) {
+        this.gCount = gCount;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+
+    public void setSign(String sign) {
+        this.sign = sign;
+    }
+
+    public String getPayInfo() {
+        return payInfo;
+    }
+
+    public void setPayInfo(String payInfo) {
+        this.payInfo = payInfo;
+    }
+
+    public boolean isBinding() {
+        return binding;
+    }
+
+    public void setBinding(boolean binding) {
+        this.binding = binding;
+    }
+}
