@@ -38,7 +38,7 @@ import app.result2.ServiceLocator
  * 功能：显示申请资料与已上传材料，支持上一步/提交申请
  */
 @Route(path = "/claim/directPaymentCardInforConfirmPage")
-class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity() {
+class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity<ActivityDirectPayUploadMaterialConfirmBinding>() {
 
     var applicationData: DriectPayCardApplicationData? = null
         private set
@@ -87,10 +87,10 @@ class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity() {
             }
         }
         try {
-            val payCardSubmitDataKey = PayCardMaterialCache.instance.payCardSubmitDataKey
+            val payCardSubmitDataKey = PayCardMaterialCache.payCardSubmitDataKey
             // A null or wrongly typed cache entry makes this cast throw. The catch below then logs
             // it and leaves the page unfilled.
-            applicationData = PayCardMaterialCache.instance.removeMaterial(payCardSubmitDataKey) as DriectPayCardApplicationData
+            applicationData = PayCardMaterialCache.removeMaterial(payCardSubmitDataKey) as DriectPayCardApplicationData
             // The nullable equals gives false when materialType is null, so such data takes the
             // non-"11" path.
             isMaterialType11 = applicationData?.materialType.equals("11")
@@ -132,7 +132,7 @@ class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity() {
      * 功能：处理ViewModel发出的一次性事件
      */
     override fun initViewEvents() {
-        viewModel.events.observeEvent(this) { event ->
+        viewModel.eventList.observeEvent(this) { event ->
             when (event) {
                 is DirectPayEvent.ShowPreviewPicEvent -> {
                     previewMaterial(
@@ -155,27 +155,27 @@ class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity() {
                 is DirectPayEvent.SaveResultEvent -> {
                     // Only a successful save moves on and closes this page; on failure the user
                     // stays here.
-                    if (event.isSuccess) {
+                    if (event.showModel) {
                         navigateToConfirm(event.data)
                         finish()
                     }
                 }
 
                 is DirectPayEvent.SubmitDirectSureInfoEvent -> {
-                    if (event.isSuccess) {
+                    if (event.showModel) {
                         // Success passes an empty reason, and trackCommitResult sends nothing
                         // without a reason, so only failures get reported.
                         trackCommitResult(true, "", applicationData?.materialType)
                     } else {
-                        trackCommitResult(false, event.msg, applicationData?.materialType)
+                        trackCommitResult(false, event.message, applicationData?.materialType)
                     }
                 }
 
                 is DirectPayEvent.SubmitDirectSureAddInfoEvent -> {
-                    if (event.isSuccess) {
+                    if (event.showModel) {
                         trackCommitResult(true, "", applicationData?.materialType)
                     } else {
-                        trackCommitResult(false, event.msg, applicationData?.materialType)
+                        trackCommitResult(false, event.message, applicationData?.materialType)
                     }
                 }
 
