@@ -80,6 +80,8 @@ class LoginPagesTest {
 
     @After
     fun stop() {
+        UserSessionCache.saveLoginUser(null)
+        UserSessionCache.setLoggedIn(false)
         BaseUrlConfig.setMcoreBaseUrl(null)
         server.shutdown()
     }
