@@ -5,7 +5,7 @@ import com.calbebex.auth_lib.entity.TokenStore
 import com.calbebex.auth_lib.network.HttpManager
 import okhttp3.Callback
 
-class FaceInitService : IRequestService {
+class FaceInitService : IRequestService<Any?> {
 
     private val faceUrl = "/aoi/web/face/init"
 
@@ -13,7 +13,7 @@ class FaceInitService : IRequestService {
         // Sends no request body: the incoming param is ignored, and the auth variant of the post
         // is used.
         HttpManager.postBodyAndAuth(
-            TokenStore.url + faceUrl,
+            TokenStore.getUrl() + faceUrl,
             null,
             context,
             callback
@@ -32,7 +32,7 @@ class FaceInitService : IRequestService {
         // Same as the overload above, but with per-call config name and app credentials; param is
         // still not sent.
         HttpManager.postBodyAndAuth(
-            TokenStore.url + faceUrl,
+            TokenStore.getUrl() + faceUrl,
             null,
             cnfName,
             appId,

@@ -6,12 +6,12 @@ import com.calbebex.auth_lib.entity.TokenStore
 import com.calbebex.auth_lib.network.HttpManager
 import okhttp3.Callback
 
-class SaveResultService : IRequestService {
+class SaveResultService : IRequestService<Any?> {
     private val saveResultUrl = "/aoi/web/face/saveResult"
 
     fun request(param: FaceQueryParam?, context: Context, callBack: Callback) {
         HttpManager.postBody(
-            TokenStore.url + saveResultUrl,
+            TokenStore.getUrl() + saveResultUrl,
             param,
             context,
             callBack
@@ -38,7 +38,7 @@ class SaveResultService : IRequestService {
     ) {
         // This overload passes param on without the FaceQueryParam cast.
         HttpManager.postBody(
-            TokenStore.url + saveResultUrl,
+            TokenStore.getUrl() + saveResultUrl,
             param,
             cnfName,
             appId,
