@@ -10,18 +10,18 @@ class TokenProviderImpl  (context: Context):SessionConfig {
         return MobileApiConfig.GetInstant().userToken
     }
 
-    override fun getHostToken(): String {
-        // Falls back to an empty string when appIdOrDefault is null, so this never returns null.
-        return SdkConfig.instance.appIdOrDefault ?: ""
+    override fun getProjectId(): String {
+        // The SDK's app id, its default when none was set.
+        return SdkConfig.getAppId()
     }
 
     // 获取Web需要的token
-    override fun getWebUserToken(): String {
+    override fun getWebToken(): String {
         return MobileApiConfig.GetInstant().webUserToken
     }
 
     // 返回模块ID
-    override fun getModuleId(): Int {
+    override fun getVersionCode(): Int {
         // The module ID is a fixed constant, not read from any configuration.
         return 84701
     }
