@@ -28,6 +28,8 @@ import com.pingan.common.core.http.util.ZNApiExecutor
 import com.pingan.common.core.log.LogFileHelp
 import com.pingan.common.core.log.ZNLog
 import com.pingan.common.core.toast.ToastN
+import com.pingan.common.ui.R
+import com.pingan.common.ui.dialog.address.AddressDialog
 import com.pingan.common.core.viewclicklock.ViewClickLock
 import com.pingan.component.AccountComponent
 import com.pingan.component.Components
@@ -81,6 +83,9 @@ class LiveCommonTest {
         CoreConfig.setUmId("um-1")
         HttpCore.getInstance().initialize(context)
         ZNApiExecutor.init { globalErrors.add(it) }
+        // ToastN drops a toast within a second of the last one; its time stays from earlier tests
+        // of this sandbox while the test clock starts again.
+        ToastN::class.java.getDeclaredField("SHOW_TIME").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     @After
@@ -293,5 +298,42 @@ class LiveCommonTest {
         assertEquals("/files/course.pdf", request.path)
         assertEquals("r1", request.getHeader("X-Room"))
         assertTrue(loaded in 1..200_000L)
+    }
+
+    @Test
+    fun addressFormLoadsTheSavedAddressChecksInputAndSaves() {
+        server.enqueue(json("""{"code":0,"message":"","body":{"name":"Lin","phone":"13800138000","area":"广东省深圳市南山区","address":"1 Road"}}"""))
+        server.enqueue(json("""{"code":0,"message":"ok","body":{}}"""))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val dialog = AddressDialog(activity)
+        dialog.show()
+        idleUntil { dialog.name == "Lin" }
+        assertEquals("1 Road", dialog.address)
+        assertEquals("/learn/app/clientapi/live/address/get.do", take().requestUrl!!.encodedPath)
+
+        // The area comes from the picker: a province that is its own city is not repeated.
+        dialog.findViewById<View>(R.id.tv_area)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        picker.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        assertEquals("北京市东城区", dialog.area)
+
+        dialog.findViewById<android.widget.EditText>(R.id.et_phone)!!.setText("12345")
+        val save = dialog.findViewById<View>(R.id.btn_save)!!
+        save.performClick()
+        assertEquals(context.getString(R.string.address_wrong_phone), ShadowToast.getTextOfLatestToast())
+        assertEquals(1, server.requestCount)
+
+        dialog.findViewById<android.widget.EditText>(R.id.et_phone)!!.setText("13900139000")
+        // Toasts within a second (of wall time) of the last one are dropped (ToastN).
+        Thread.sleep(1100)
+        save.performClick()
+        val saved = take()
+        idleUntil { !dialog.isShowing }
+        assertEquals(context.getString(R.string.zn_live_prize_status_update_success), ShadowToast.getTextOfLatestToast())
+        assertEquals("/learn/app/clientapi/live/address/save.do", saved.requestUrl!!.encodedPath)
+        val body = org.json.JSONObject(saved.body.readUtf8())
+        assertEquals("13900139000", body.getString("phone"))
+        assertEquals("北京市东城区", body.getString("area"))
     }
 }
