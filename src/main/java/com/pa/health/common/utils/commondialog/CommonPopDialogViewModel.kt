@@ -1,14 +1,18 @@
 package com.pa.health.common.utils.commondialog
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.result.ApiResult
 import com.pa.health.base.mvicore.LiveEvents
 import com.pa.health.base.mvicore.asLiveData
 import com.pa.health.base.mvicore.setEvent
 import com.pa.health.base.mvicore.setState
+import com.pa.health.common.router.JkxRouter
+import com.pa.health.common.router.JkxRouterQuery
 import com.pa.health.network.net.MCoreApiService
 import com.pa.health.network.net.bean.home.CommonPopBean
 import kotlinx.coroutines.launch
@@ -33,6 +37,19 @@ class CommonPopDialogViewModel : ViewModel() {
         @JvmStatic
         fun setPopBean(bean: CommonPopBean?) {
             popBean = bean
+        }
+
+        /**
+         * Loads the user's tag tree (queryUserInterestTags, by open type) and then opens the
+         * interest-tag dialog (/common/commonPopDialog) with [json]; a failed load opens it with
+         * the tags held before.
+         */
+        fun loadTagsAndOpen(owner: LifecycleOwner, totalQuery: String, json: String?) {
+            owner.lifecycleScope.launch {
+                val result = MCoreApiService.instance.queryUserInstretTags(totalQuery)
+                if (result is ApiResult.Success) setPopBean(result.data)
+                JkxRouter.navigate("/common/commonPopDialog", JkxRouterQuery().with("json", json))
+            }
         }
     }
 

@@ -12,6 +12,7 @@ import android.view.animation.TranslateAnimation
 import callback.OnLoadCallback
 import com.pa.health.common.bean.GuideEvent
 import com.pa.health.common.bean.InstrectPopEvent
+import com.pa.health.common.utils.commondialog.CommonPopDialogViewModel
 import com.pa.health.common.rn.ReactFragmentProvider
 import com.pa.health.common.rn.ui.DefaultReactFragment
 import com.pa.health.common.router.JkxRouter
@@ -299,10 +300,7 @@ class HomeReactFragment : JKXMVIFragment<FragmentHomeReactBinding>() {
             GlobalEventUtil.observeInstructPopEvent(this) { data: InstrectPopEvent? ->
                 val json = data?.json
                 if (UserSessionCache.isLoggedIn() && resumed) {
-                    JkxRouter.navigate(
-                        "/common/commonPopDialog",
-                        JkxRouterQuery().with("json", json)
-                    )
+                    CommonPopDialogViewModel.loadTagsAndOpen(this, "${data?.openType}", json)
                 }
             }
         }

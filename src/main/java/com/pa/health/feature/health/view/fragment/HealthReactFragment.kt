@@ -8,6 +8,7 @@ import com.pa.health.common.router.JkxRouter
 import com.pa.health.common.router.JkxRouterQuery
 import com.pa.health.common.router.PageType
 import com.pa.health.common.ui.JKXMVIFragment
+import com.pa.health.common.utils.commondialog.CommonPopDialogViewModel
 import com.pa.health.common.utils.config.GlobalEventUtil
 import com.pa.health.core.util.ixreza.IxreZaLog
 import com.pa.health.feature.health.R
@@ -47,12 +48,12 @@ class HealthReactFragment : JKXMVIFragment<ViewBinding>() {
 
     override fun initViewEvents() {
         GlobalEventUtil.observeInstructPop(this) { result: InstrectPopEvent? ->
-            result?.openType
             var json =  result?.json
             // 只有在 Fragment 处于前台时才处理弹窗
             if (UserSessionCache.isLoggedIn()&&resumed) {
+                // The tag tree of the event's open type is loaded first; the dialog shows it.
                 // A null event still opens the dialog when the gate passes, with a null json.
-                JkxRouter.navigate("/common/commonPopDialog", JkxRouterQuery().with("json",json))
+                CommonPopDialogViewModel.loadTagsAndOpen(this, "${result?.openType}", json)
             }
         }
         
