@@ -4,7 +4,9 @@ import androidx.fragment.app.FragmentActivity
 import app.session.UserSessionCache
 import com.pa.health.Crashes
 import com.pa.health.Routes
+import com.pa.health.base.liveData.SingleLiveEvent
 import com.pa.health.common.bean.InstrectPopEvent
+import com.pa.health.common.event.GlobalEventViewModel
 import com.pa.health.common.utils.commondialog.CommonPopDialogActivity
 import com.pa.health.common.utils.commondialog.CommonPopDialogViewModel
 import com.pa.health.common.utils.config.GlobalEventUtil
@@ -39,6 +41,12 @@ class InterestTagPopupTest {
     fun setUp() {
         Routes.register()
         server.start()
+        // The app's event holders live as long as the process: pages of earlier tests that are
+        // still started would take this test's one-shot event, so the holders start afresh.
+        val events = (GlobalEventUtil::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }
+            .get(GlobalEventUtil) as Lazy<*>).value as GlobalEventViewModel
+        GlobalEventViewModel::class.java.getDeclaredField("instructPopClickEvent").apply { isAccessible = true }
+            .set(events, SingleLiveEvent<InstrectPopEvent>())
     }
 
     @After
