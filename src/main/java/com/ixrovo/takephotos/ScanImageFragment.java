@@ -73,7 +73,7 @@ public class ScanImageFragment extends Fragment implements View.OnClickListener 
                 // while going back.
                 scanImage.setImageURI(null);
             }
-            getLifecycleActivity().onBackPressed();
+            getActivity().onBackPressed();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         CrashTrail.getInstance().onClickStartEventEnter();
