@@ -29,6 +29,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -64,6 +65,8 @@ class LoginPagesTest {
                     path.startsWith("/bff/api/v1/checkSmsCode.json") -> MockResponse().setBody(checkSmsAnswer)
                     path.startsWith("/captcha/register") -> MockResponse().setBody("""{"challenge":"ch-42","gt":"gt-1","success":"1"}""")
                     path.startsWith("/captcha/validate") -> MockResponse().setBody("""{"code":0,"msg":"ok"}""")
+                    path.startsWith("/bff/auth/login/smsOtp") && request.body.clone().readUtf8().contains("\"smsOtp\":\"999999\"") ->
+                        MockResponse().setBody("""{"code":"2001","msg":"验证码错误"}""")
                     path.startsWith("/bff/auth/login/smsOtp") || path.startsWith("/bff/auth/login/pinganOneAccount") ->
                         MockResponse().setBody(LOGIN_ANSWER)
                     path.startsWith("/bff/member/v2/user/basic/getUserInfoByToken") -> MockResponse().setBody(USER_ANSWER)
@@ -94,7 +97,7 @@ class LoginPagesTest {
             Thread.sleep(30)
             idle()
         }
-        assertTrue("waiting for $what", check())
+        assertTrue("waiting for $what; requests ${requests.map { it.path }}; toast ${ShadowToast.getTextOfLatestToast()}", check())
     }
 
     private fun nextStarted(): Intent? {
@@ -112,21 +115,24 @@ class LoginPagesTest {
         val fragment = login.supportFragmentManager.findFragmentByTag("PhoneLoginFragment") as PhoneLoginFragment
         val binding = fragment.binding as FragmentPhoneLoginBinding
         assertTrue(Screen.texts(login.window.decorView).contains("获取验证码"))
-        // Nothing typed yet: the page's own message.
-        binding.privacyBinding.loginButton.isEnabled = true
-        binding.privacyBinding.loginButton.performClick()
-        idle()
-        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast())
-
+        // A phone number short of 11 digits cannot be sent a code.
+        binding.inputCodeBinding.codeEditText.setText("1380000000")
+        assertFalse(binding.inputCodeBinding.sendCodeText.isEnabled)
         binding.inputCodeBinding.codeEditText.setText("13800000000")
-        idle()
+        assertTrue(binding.inputCodeBinding.sendCodeText.isEnabled)
         binding.inputCodeBinding.sendCodeText.performClick()
         waitFor("code sent") { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
-        binding.inputCodeBinding.phoneEditText.setText("123456")
+        assertFalse("counting down", binding.inputCodeBinding.sendCodeText.isEnabled)
         binding.privacyBinding.backIcon.performClick()
+        // A wrong code: the server's message, nobody logged in.
+        binding.inputCodeBinding.phoneEditText.setText("999999")
+        binding.privacyBinding.loginButton.performClick()
+        waitFor("refused") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertFalse(UserSessionCache.isLoggedIn())
+        binding.inputCodeBinding.phoneEditText.setText("123456")
         binding.privacyBinding.loginButton.performClick()
         waitFor("logged in") { UserSessionCache.isLoggedIn() && login.isFinishing }
-        val sent = requests.first { it.path!!.startsWith("/bff/auth/login/smsOtp") }.body.readUtf8()
+        val sent = requests.last { it.path!!.startsWith("/bff/auth/login/smsOtp") }.body.readUtf8()
         assertTrue(sent, sent.contains("\"phoneNumber\":\"13800000000\"") && sent.contains("\"smsOtp\":\"123456\""))
         val user = UserSessionCache.getLoginUser()!!
         assertEquals("at-9", user.accessToken)
