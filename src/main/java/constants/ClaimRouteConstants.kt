@@ -31,6 +31,19 @@ class ClaimRouteConstants private constructor() {
         val BFF_URL: String
             get() = setting(R.string.url_bff)
 
+        /** H5 page of the senior-friendly version, opened from the settings' care-mode row. */
+        @JvmStatic
+        val LONGVERSION_PG: String
+            get() = setting(R.string.url_longversion_pg)
+
+        /** The change-phone flow (the old number is verified, then the new one bound). */
+        const val MODIFY_ROUTE = "/usercenter/unbindPhone"
+
+        /** H5 page of the user's real-name (identity) information. */
+        @JvmStatic
+        val REAL_NAME_INFO_URL: String
+            get() = setting(R.string.url_real_name_info)
+
         private fun setting(id: Int): String = AppContextHolder.getApplication().getString(id)
     }
 }

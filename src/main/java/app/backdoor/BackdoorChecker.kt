@@ -6,6 +6,8 @@ import android.net.wifi.WifiManager
 import android.text.format.Formatter
 import app.build.AppBuildInfo
 import app.storage.MmkvStore
+import android.view.View
+import com.pa.health.common.router.JkxRouter
 import com.pa.health.core.util.common.AppContextHolder
 
 object BackdoorChecker {
@@ -57,5 +59,16 @@ object BackdoorChecker {
             return true
         }
         return false
+    }
+
+    /**
+     * Long press on the about screen's version: on the internal network it marks the backdoor as
+     * opened (the settings then show its entry for 7 days) and opens the backdoor screen.
+     */
+    fun onVersionLongClick(context: Context, view: View): Boolean {
+        if (!isInternalNetwork()) return false
+        recordBackdoorTime()
+        JkxRouter.navigate("/app/backdoor")
+        return true
     }
 }

@@ -21,6 +21,9 @@ object ServiceLocator {
     @JvmStatic
     fun getInstance(): ServiceLocator = this
 
+    @JvmStatic
+    fun getRouter(): ServiceLocator = this
+
     fun build(path: String): Postcard = ARouter.getInstance().build(path)
 
     fun build(uri: Uri): Postcard = ARouter.getInstance().build(uri)

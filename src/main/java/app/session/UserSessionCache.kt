@@ -9,6 +9,10 @@ import com.pa.health.user.UserInfo
 import com.tencent.mmkv.MMKV
 
 object UserSessionCache {
+    /** This store, for callers that reach it as an instance. */
+    @JvmField
+    val instance = this
+
 
     private const val KEY_PA_APP_LOGIN_USER = "key_pa_app_login_user"
 

@@ -39,11 +39,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/login_activity_password_setting_complete_0", R.layout.login_activity_password_setting_complete);
     }
 
+    /** Mine / settings layouts (issue 12), each bound by its binding class. */
+    private static final android.util.SparseArray<java.util.function.BiFunction<DataBindingComponent, View, ViewDataBinding>> MINE = new android.util.SparseArray<>();
+
+    private static void mine(String name, int layoutId, java.util.function.BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {
+        LAYOUT_IDS.put("layout/" + name + "_0", layoutId);
+        MINE.put(layoutId, binding);
+    }
+
+    static {
+        mine("activity_setting", R.layout.activity_setting, com.pa.health.databinding.ActivitySettingBindingImpl::new);
+        mine("activity_about", R.layout.activity_about, com.pa.health.databinding.ActivityAboutBindingImpl::new);
+        mine("activity_account_and_security", R.layout.activity_account_and_security, com.pa.health.databinding.ActivityAccountAndSecurityBindingImpl::new);
+        mine("activity_feedback", R.layout.activity_feedback, com.pa.health.databinding.ActivityFeedbackBindingImpl::new);
+        mine("activity_pattern_lock", R.layout.activity_pattern_lock, com.pa.health.databinding.ActivityPatternLockBindingImpl::new);
+        mine("activity_pattern_lock_toggle", R.layout.activity_pattern_lock_toggle, com.pa.health.databinding.ActivityPatternLockToggleBindingImpl::new);
+        mine("activity_fingerprint", R.layout.activity_fingerprint, com.pa.health.databinding.ActivityFingerprintBindingImpl::new);
+        mine("activity_per_infor", R.layout.activity_per_infor, com.pa.health.usercenter.databinding.ActivityPerInforBindingImpl::new);
+    }
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         Object tag = view.getTag();
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
+        }
+        java.util.function.BiFunction<DataBindingComponent, View, ViewDataBinding> mine = MINE.get(layoutId);
+        if (mine != null && Integer.valueOf(layoutId).equals(LAYOUT_IDS.get(tag))) {
+            return mine.apply(component, view);
         }
         if (layoutId == R.layout.webview_fragment_default_web_view) {
             if ("layout/webview_fragment_default_web_view_0".equals(tag)) {

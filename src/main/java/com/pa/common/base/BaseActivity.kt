@@ -73,6 +73,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     }
 
 
+    /** Closes the dialog of showLoading; may be called from any thread. */
+    fun dismissLoading() {
+        DialogHelper.hideActivityLoading(this)
+    }
+
     override fun showToast(message: String) {
         DialogHelper.showActivityToast(this, message)
     }

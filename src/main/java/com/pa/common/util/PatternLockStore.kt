@@ -10,6 +10,10 @@ import com.tencent.mmkv.MMKV
  *
  */
 object PatternLockStore {
+    /** This store, for callers that reach it as an instance. */
+    @JvmField
+    val instance = this
+
 
     /**
      * Every key is a constant prefix with the account appended, e.g. "pattern_duration" + "abc"

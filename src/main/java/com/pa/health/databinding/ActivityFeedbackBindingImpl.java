@@ -106,7 +106,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         this.submitText.setTag(null);
         this.titleText.setTag(null);
         this.keyboardLayout.setTag(null);
-        this.title.setTag(null);
+        this.commitText.setTag(null);
         this.errorText.setTag(null);
         setRootTag(root);
         // The index given to each listener selects the case in onItemClick: 1 back, 2 customer
@@ -132,7 +132,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
 
                 // The handler is read once into a local, so a later setClickHandler cannot change
                 // it between the check and the call. A null handler makes the click do nothing.
-                com.pa.health.activity.setting.FeedbackActivity.ClickHandler clickHandler = mClickHandler;
+                com.pa.health.activity.setting.FeedbackActivity.ClickHandler clickHandler = this.clickHandler;
                 boolean javaLangObjectNull = false;
 
                 javaLangObjectNull = (clickHandler) != (null);
@@ -146,7 +146,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             }
             case 2:{
 
-                com.pa.health.activity.setting.FeedbackActivity.ClickHandler clickHandler = mClickHandler;
+                com.pa.health.activity.setting.FeedbackActivity.ClickHandler clickHandler = this.clickHandler;
                 boolean javaLangObjectNull = false;
 
                 javaLangObjectNull = (clickHandler) != (null);
@@ -160,7 +160,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             }
             case 3:{
 
-                com.pa.health.activity.setting.FeedbackActivity.ClickHandler clickHandler = mClickHandler;
+                com.pa.health.activity.setting.FeedbackActivity.ClickHandler clickHandler = this.clickHandler;
                 boolean javaLangObjectNull = false;
 
                 javaLangObjectNull = (clickHandler) != (null);
@@ -174,7 +174,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             }
             case 4:{
 
-                com.pa.health.activity.setting.FeedbackActivity.ClickHandler clickHandler = mClickHandler;
+                com.pa.health.activity.setting.FeedbackActivity.ClickHandler clickHandler = this.clickHandler;
                 boolean javaLangObjectNull = false;
 
                 javaLangObjectNull = (clickHandler) != (null);
@@ -195,8 +195,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             return;
         }
         // Only flag 0x1 is raised, and executeBindings acts on 0x4 alone. A new handler still
-        // takes effect because the listeners read mClickHandler at click time.
-        this.mClickHandler = ClickHandler;
+        // takes effect because the listeners read clickHandler at click time.
+        this.clickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -277,7 +277,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         if ((dirtyFlags & 0x4L) != 0) {
             this.errorText.setOnClickListener(mCallback1);
             this.submitText.setOnClickListener(mCallback3);
-            this.title.setOnClickListener(mCallback0);
+            this.commitText.setOnClickListener(mCallback0);
             this.titleText.setOnClickListener(mCallback2);
         }
     }

@@ -256,7 +256,7 @@ public class BasePatternLockFragment extends Fragment implements PatternLockView
             return;
         }
         tipsView.setTextColor(getResources().getColor(2131101134));
-        tipsView.startAnimation(AnimationUtils.loadAnimation(getContext(), 2130772029));
+        tipsView.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.lock_shake));
         patternView.setViewMode(2);
         // Delay is in milliseconds. A new stroke (onStarted) removes the message before it fires.
         handler.sendEmptyMessageDelayed(1, 1000);

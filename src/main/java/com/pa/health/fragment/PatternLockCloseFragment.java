@@ -14,7 +14,7 @@ import com.ixreza.agent.android.harvest.crash.CrashTrail;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import provider.PatternCallbackFactory;
+import pattern.PatternCallbackFactory;
 
 /**
  * Screen that asks for the stored pattern. A match is reported to the listener; a mismatch shows

@@ -13,7 +13,7 @@ import com.ixreza.agent.android.harvest.crash.CrashTrail;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import provider.PatternCallbackFactory;
+import pattern.PatternCallbackFactory;
 
 /**
  * Screen for drawing a new pattern. A pattern is accepted only if it joins at least six dots.
@@ -78,7 +78,7 @@ public class PatternLockSettingFragment extends BasePatternLockFragment {
                 CrashTrail.getInstance().onClickEventEnter(v, PatternLockSettingFragment.class);
                 // The provider is told first, then the host activity closes.
                 callbackProvider.onPatternChanged(getContext());
-                getLifecycleActivity().finish();
+                getActivity().finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 CrashTrail.getInstance().onClickStartEventEnter();
             }

@@ -14,12 +14,14 @@ import androidx.fragment.app.viewModels
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.k_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.pa.common.bean.PatternLockBean
 import com.pa.common.fingerprint.BiometricHelper
 import com.pa.common.util.PatternLockStore
-import com.pa.common.widget.dialog.DialogFactory
+import com.pa.common.widget.dialog.CommonDialogFactory
+import com.pa.health.lib.component.app.AppInterfaceProvider
+import app.result2.ServiceLocator
 import com.pa.health.core.util.common.StringUtils3
 import com.pa.health.user.UserInfo
 import com.pa.health.viewmodel.request.RequestSettingViewModel
@@ -30,7 +32,7 @@ import com.ixreza.agent.android.harvest.crash.CrashTrail
 
 import app.session.UserSessionCache
 import lock.BiometricCallback
-import lock.LeaveReason
+import pattern.PatternCallbackFactory
 
 /**
  * 手势密码解锁
@@ -43,22 +45,22 @@ class PatternUnlockFragment : BasePatternLockFragment(),
     private var errorDialog: Dialog? = null
     private var biometricHelper: BiometricHelper? = null
     private val viewModel: RequestSettingViewModel by viewModels()
-    private val callbackProvider = LeaveReason.getPatternCallbackProvider()
-    private val protocol = LeaveReason.getAppInterfaceProvider()
+    private val callbackProvider = PatternCallbackFactory.getInstance()
+    private val protocol = ServiceLocator.getInstance().navigation(AppInterfaceProvider::class.java)
     private val maxErrorCount = 5
     private var confirmButton: TextView? = null
 
     private fun init() {
-        rootView.findViewById<View>(R.id.tvForget).setOnClickListener {
+        rootView!!.findViewById<View>(R.id.tvForget)!!.setOnClickListener {
             callbackProvider.onPatternStart(context)
         }
 
-        rootView.findViewById<View>(R.id.tvSwitchAccount).setOnClickListener {
+        rootView!!.findViewById<View>(R.id.tvSwitchAccount)!!.setOnClickListener {
             callbackProvider.onPatternFailed(context)
         }
 
-        rootView.findViewById<View>(R.id.iv_back).setOnClickListener {
-            lifecycleActivity?.finish()
+        rootView!!.findViewById<View>(R.id.iv_back)!!.setOnClickListener {
+            activity?.finish()
         }
     }
 
@@ -96,7 +98,7 @@ class PatternUnlockFragment : BasePatternLockFragment(),
         super.onPatternEntered(inputPattern)
         // Without a temporary login user there is no stored record to count against, so the input
         // is cleared and nothing is counted.
-        val user: UserInfo = UserSessionCache.instance.getTempLoginUser() ?: kotlin.run {
+        val user: UserInfo = UserSessionCache.getTempLoginUser() ?: kotlin.run {
             patternView.reset()
             return
         }
@@ -131,21 +133,21 @@ class PatternUnlockFragment : BasePatternLockFragment(),
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        phoneText = rootView.findViewById(R.id.tvPhone)
-        avatarView = rootView.findViewById(R.id.userAvatarImg)
+        phoneText = rootView!!.findViewById(R.id.tvPhone)
+        avatarView = rootView!!.findViewById(R.id.userAvatarImg)
         avatarView?.setImageResource(R.drawable.login_ic_avatar_default)
 
-        rootView.findViewById<View>(R.id.tvForget).setOnClickListener {
+        rootView!!.findViewById<View>(R.id.tvForget)!!.setOnClickListener {
             callbackProvider.onPatternStart(context)
         }
 
-        rootView.findViewById<View>(R.id.tvSwitchAccount).setOnClickListener {
+        rootView!!.findViewById<View>(R.id.tvSwitchAccount)!!.setOnClickListener {
             callbackProvider.onPatternFailed(context)
         }
 
         tipsView.setText(R.string.lock_pattern_unlock)
 
-        val user: UserInfo = UserSessionCache.instance.getTempLoginUser() ?: return
+        val user: UserInfo = UserSessionCache.getTempLoginUser() ?: return
         // Keeps the first three digits and everything from index 7, so 13812345678 shows as
         // 138****5678. substring throws if the phone has fewer than 7 characters.
         val phoneStr =
@@ -187,10 +189,10 @@ class PatternUnlockFragment : BasePatternLockFragment(),
             if (StringUtils3.isEmpty((avatarView?.tag ?: "") as String) || avatarView?.tag != url) {
                 Glide.with(this)
                     .load(url)
-                    .m0(R.drawable.login_ic_avatar_default)
-                    .p(R.drawable.login_ic_avatar_default)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .apply(RequestOptions.bitmapTransform(k_2()))
+                    .placeholder(R.drawable.login_ic_avatar_default)
+                    .error(R.drawable.login_ic_avatar_default)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .into(avatarView!!)
             }
         }
@@ -200,15 +202,15 @@ class PatternUnlockFragment : BasePatternLockFragment(),
     override fun onClick(v: View?) {
         CrashTrail.getInstance().onClickEventEnter(v, PatternUnlockFragment::class.java)
         // 退出
-        val user: UserInfo? = UserSessionCache.instance.getTempLoginUser()
+        val user: UserInfo? = UserSessionCache.getTempLoginUser()
         if (user != null) {
             val patternLockStore = PatternLockStore.instance
             val patternLockBean = patternLockStore.getPatternLock(user.phone)
             // Turns off the stored lock and clears the temporary user before the logout request,
             // so the lock is not offered for this phone again.
-            patternLockBean?.enable = false
+            patternLockBean?.isEnable = false
             patternLockStore.savePatternLock(patternLockBean)
-            UserSessionCache.instance.saveTempLoginUser(null)
+            UserSessionCache.saveTempLoginUser(null)
             // Blocks repeat taps while the logout request runs; logoutError makes it clickable
             // again.
             confirmButton!!.isClickable = false
@@ -230,10 +232,10 @@ class PatternUnlockFragment : BasePatternLockFragment(),
 
     private fun logoutAndExit() {
         errorDialog!!.dismiss()
-        val loginUser: UserInfo? = UserSessionCache.instance.getTempLoginUser()
+        val loginUser: UserInfo? = UserSessionCache.getTempLoginUser()
         loginUser?.apply {
             // Drops the stored lock record for the user still held in the session, if any.
-            PatternLockStore.instance.removePatternLock(phone)
+            PatternLockStore.removePatternLock(phone)
             callbackProvider.onPatternReset()
         }
         // Callbacks fire in this order, skipped then created, before the activity finishes.
@@ -254,26 +256,26 @@ class PatternUnlockFragment : BasePatternLockFragment(),
     }
 
     private fun setupBiometric() {
-        val user = UserSessionCache.instance.tempLoginUser
+        val user = UserSessionCache.getTempLoginUser()
         // Only runs when fingerprint unlock is enabled for this phone; an absent user checks an
         // empty key.
-        if (!PatternLockStore.instance.isFingerprintEnabled(user?.phone ?: "")) {
+        if (!PatternLockStore.isFingerprintEnabled(user?.phone ?: "")) {
             return
         }
         // The helper is built once and reused on later resumes and un-hides.
         if (biometricHelper == null) {
-            biometricHelper = BiometricHelper(object : BiometricCallback(getLifecycleActivity()) {
-                override fun onAuthenticationSucceeded() {
+            biometricHelper = BiometricHelper(object : BiometricCallback(activity) {
+                override fun onSucceeded() {
                     listener?.onResult(2, "result_success")
                 }
 
-                override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-                    super.onAuthenticationError(errorCode, errString)
+                override fun onError(errorCode: Int, errString: CharSequence) {
+                    super.onError(errorCode, errString)
                 }
             })
         }
         // Starts only while attached to an activity, since requireActivity throws otherwise.
-        if (lifecycleActivity != null) {
+        if (activity != null) {
             biometricHelper!!.startFingerprint(requireActivity())
         }
 
@@ -283,10 +285,10 @@ class PatternUnlockFragment : BasePatternLockFragment(),
         val dialogView =
             LayoutInflater.from(context).inflate(R.layout.lock_layout_dialog, null, false)
         val tvMsg = dialogView.findViewById<TextView>(R.id.tvMsg)
-        tvMsg.text = getString(R.string.lock_pattern_forget_tips)
+        tvMsg!!.text = getString(R.string.lock_pattern_forget_tips)
         confirmButton = dialogView.findViewById(R.id.tv_confirm)
         confirmButton!!.text = getString(R.string.lock_validate_token)
-        errorDialog = DialogFactory.getInstance().createDialog(context, dialogView)
+        errorDialog = CommonDialogFactory.getInstance().createDialog(context, dialogView)
         // Not cancellable, so the user has to use the confirm button, which leads to onClick.
         errorDialog!!.setCancelable(false)
         confirmButton!!.setOnClickListener(this@PatternUnlockFragment)

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import biometric.ApiService;
-import biometric.LeaveReason;
+import lock.BiometricCallback;
+import pattern.PatternCallbackFactory;
 import com.pa.common.fingerprint.BiometricHelper;
 import com.pa.common.util.GlideManger;
 import com.pa.common.util.PatternLockStore;
@@ -34,7 +34,7 @@ public class UnLockFingerPinterFragment extends BasePatternLockFragment {
     ImageView avatarView;
 
     public UnLockFingerPinterFragment() {
-        patternCallbackProvider = LeaveReason.getPatternCallbackProvider();
+        patternCallbackProvider = PatternCallbackFactory.getInstance();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class UnLockFingerPinterFragment extends BasePatternLockFragment {
         rootView.findViewById(R.id.text_forget_pattern).setOnClickListener(v -> onForgotPatternClick(v));
         rootView.findViewById(R.id.imageview_fingerprint).setOnClickListener(v -> onFingerprintClick(v));
         rootView.findViewById(R.id.tv_lock_pattern).setOnClickListener(v -> onCancelClick(v));
-        UserInfo userInfo = UserSessionCache.instance.getTempLoginUser();
+        UserInfo userInfo = UserSessionCache.getTempLoginUser();
         String phone = userInfo.getPhone();
         // 手机号中间四位打码显示
         phone = phone.substring(0, 3) + "****" + phone.substring(7, phone.length());
@@ -72,7 +72,7 @@ public class UnLockFingerPinterFragment extends BasePatternLockFragment {
         // 头像地址未变化时不重复加载
         if (StringUtils3.isEmpty((String) avatarView.getTag())
                 || !avatarView.getTag().equals(avatarUrl)) {
-            GlideManger.getInstance().loadSquareImage(getLifecycleActivity(),
+            GlideManger.getInstance().loadSquareImage(getActivity(),
                     avatarUrl,
                     avatarView,
                     R.drawable.ic_avatar_default);
@@ -108,15 +108,15 @@ public class UnLockFingerPinterFragment extends BasePatternLockFragment {
             return;
         }
 
-        boolean isFingerpinterOpened = PatternLockStore.instance.isFingerprintOpen(UserSessionCache.instance.getTempLoginUser().getPhone());
+        boolean isFingerpinterOpened = PatternLockStore.instance.isFingerprintOpen(UserSessionCache.getTempLoginUser().getPhone());
         if (!isFingerpinterOpened) return;
 
         if (biometricHelper == null) {
-            biometricHelper = new BiometricHelper(new ApiService(getLifecycleActivity()) {
+            biometricHelper = new BiometricHelper(new BiometricCallback(getActivity()) {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public void onSuccess() {
+                public void onSucceeded() {
                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 8487, new Class[0], Void.TYPE).isSupported) {
                         return;
                     }
@@ -141,8 +141,8 @@ public class UnLockFingerPinterFragment extends BasePatternLockFragment {
             });
         }
 
-        if (getLifecycleActivity() != null)
-            biometricHelper.startFingerprint(getLifecycleActivity());
+        if (getActivity() != null)
+            biometricHelper.startFingerprint(getActivity());
     }
 
     @Override
@@ -190,7 +190,7 @@ public class UnLockFingerPinterFragment extends BasePatternLockFragment {
     private void onCancelClick(View v) {
         if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 8484, new Class[]{View.class}, Void.TYPE).isSupported)
             return;
-        getLifecycleActivity().finish();
+        getActivity().finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

@@ -37,5 +37,25 @@ public class ARouter$$Group$$app implements IRouteGroup {
         helpParams.put("intent_name_action_url", 8);
         atlas.put("/app/customerHelp", RouteMeta.build(RouteType.ACTIVITY, HelpAndServiceWebView.class,
                 "/app/customerHelp", "app", helpParams, -1, -2147483648));
+        // Mine / settings (issue 12)
+        Map<String, Integer> settingParams = new HashMap<>();
+        settingParams.put("enter_flag", 8);
+        atlas.put("/app/setting", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.activity.setting.SettingActivity.class,
+                "/app/setting", "app", settingParams, -1, -2147483648));
+        Map<String, Integer> aboutParams = new HashMap<>();
+        aboutParams.put("autoShareFlag", 8);
+        atlas.put("/app/about", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.activity.setting.AboutActivity.class,
+                "/app/about", "app", aboutParams, -1, -2147483648));
+        Map<String, Integer> feedbackParams = new HashMap<>();
+        feedbackParams.put("source", 8);
+        atlas.put("/app/feedback", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.activity.setting.FeedbackActivity.class,
+                "/app/feedback", "app", feedbackParams, -1, -2147483648));
+        atlas.put("/app/backdoor", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.activity.setting.BackdoorActivity.class,
+                "/app/backdoor", "app", null, -1, -2147483648));
+        Map<String, Integer> patternParams = new HashMap<>();
+        patternParams.put("key_action", 3);
+        patternParams.put("isGuide", 3);
+        atlas.put("/app/patternLock", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.activity.setting.PatternLockActivity.class,
+                "/app/patternLock", "app", patternParams, -1, -2147483648));
     }
 }

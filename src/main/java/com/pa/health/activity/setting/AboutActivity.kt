@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pa.common.base.BaseActivity
 import com.pa.common.share.SharePosterManager
+import com.pa.health.common.router.JkxRouter
 import com.pa.common.util.HealthBasicStore
 import com.pa.common.util.SettingsStore
 import com.pa.health.core.util.common.Utils
@@ -30,9 +31,8 @@ import com.ixreza.agent.android.harvest.ActivityInfo
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
 import com.ixreza.agent.android.instrumentation.Instrumented
 import app.shell.FeedbackNavigator
-import app.ui.store.StoreDialog
 import app.backdoor.BackdoorChecker
-import dialog.AlertDialogBuilder
+import alert.AlertDialogBuilder
 
 @Instrumented
 @Route(path = "/app/about", name = "关于页")
@@ -46,7 +46,7 @@ class AboutActivity : BaseActivity<SettingViewModel, ActivityAboutBinding>() {
     private val requestViewModel by viewModels<RequestSettingViewModel>()
 
     private var sharePosterManager: SharePosterManager? = null
-    private var posterInfo: StoreDialog? = null
+    private var posterInfo: android.app.Dialog? = null
     var clickCount: Int = 0
     private var currentUrl: String = ""
 
@@ -89,12 +89,12 @@ class AboutActivity : BaseActivity<SettingViewModel, ActivityAboutBinding>() {
     }
 
 
-    override fun createObserver() {
+    override fun initView2() {
         // Every health-basic result is saved first, then routed by actionType. actionType is not
         // cleared here, so a later result (for example from refreshBasic) opens the same page
         // again until resetAction sets it to 0.
-        requestViewModel.basicResult.observe(this) { basic: HealthBasic? ->
-            HealthBasicStore.save(basic)
+        requestViewModel.healthBasic.observe(this) { basic: HealthBasic? ->
+            HealthBasicStore.saveHealthBasic(basic)
             // 拿到基础信息后按 actionType 打开对应页面
             if (basic != null) {
                 // actionType 0, the value during the initial request from initPrivacyLinks,
@@ -120,13 +120,14 @@ class AboutActivity : BaseActivity<SettingViewModel, ActivityAboutBinding>() {
         return ViewModelProvider(this)[SettingViewModel::class.java]
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViewAndData(savedInstanceState: Bundle?) {
+        binding.setListener(ProxyClick())
         initData()
     }
 
     private fun showCommonProblem(basic: HealthBasic?) {
         if (basic != null && !TextUtils.isEmpty(basic.commonProblemUrl)) {
-            FeedbackNavigator.openCommonProblem(
+            FeedbackNavigator.openHelpWebView(
                 this,
                 basic.commonProblemUrl,
                 getString(2131886808),
@@ -140,7 +141,7 @@ class AboutActivity : BaseActivity<SettingViewModel, ActivityAboutBinding>() {
         if (url.isNullOrEmpty()) return
         // The last opened URL is remembered so that share() and openCurrentPage() can reuse it.
         currentUrl = url
-        FeedbackNavigator.openWebPage(this, url)
+        JkxRouter.navigate(url)
     }
 
     private fun showSharePoster(url: String?) {
@@ -165,13 +166,13 @@ class AboutActivity : BaseActivity<SettingViewModel, ActivityAboutBinding>() {
     }
 
     private fun initData() {
-        dataBinding.versionText.text = resources.getString(2131886233, Utils.getVersion(), Utils.getVersionCode().toString())
+        binding.versionText.text = resources.getString(2131886233, Utils.getVersion(), Utils.getVersionCode().toString())
 
-        dataBinding.versionText.setOnLongClickListener { view: View ->
+        binding.versionText.setOnLongClickListener { view: View ->
             BackdoorChecker.onVersionLongClick(this, view)
         }
 
-        dataBinding.channelText.text = Utils.getChannel()
+        binding.channelText.text = Utils.getChannel()
         val agreementPrefix = resources.getString(2131887800)
         val agreementSuffix = resources.getString(2131887798)
         // The span covers only the suffix. For a 5-char prefix and a 4-char suffix, it is [5, 9).
@@ -183,11 +184,11 @@ class AboutActivity : BaseActivity<SettingViewModel, ActivityAboutBinding>() {
             agreementPrefix.length + agreementSuffix.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        dataBinding.privacyText.text = text
+        binding.privacyText.text = text
         // Without LinkMovementMethod, the ClickableSpan never receives taps. The transparent
         // highlight hides the pressed background.
-        dataBinding.privacyText.movementMethod = LinkMovementMethod.getInstance()
-        dataBinding.privacyText.highlightColor = resources.getColor(com.pingan.module.sdk.R.color.transparent)
+        binding.privacyText.movementMethod = LinkMovementMethod.getInstance()
+        binding.privacyText.highlightColor = resources.getColor(com.pingan.module.sdk.R.color.transparent)
 
         initPrivacyLinks()
 
@@ -195,7 +196,7 @@ class AboutActivity : BaseActivity<SettingViewModel, ActivityAboutBinding>() {
     }
 
     private fun initPrivacyLinks() {
-        requestViewModel.requestHealthBasic()
+        requestViewModel.fetchHealthBasic()
     }
 
     private fun createPrivacySpan(): ClickableSpan {
@@ -243,29 +244,51 @@ class AboutActivity : BaseActivity<SettingViewModel, ActivityAboutBinding>() {
      * This is inner so it can set actionType. Each page action sets actionType before requesting,
      * so the observer knows which page to open when the result arrives.
      */
-    inner class ProxyClick {
+    /** The rows of activity_about; the about and share rows run the ProxyClick actions below. */
+    interface AboutActions {
+        fun onAboutProtocolClick()
+        fun onAboutNetClick()
+        fun onVersionIntroClick() {}
+        fun onAppWechatClick()
+        fun onServiceScopeClick()
+        fun onVersionExplainClick() {}
+        fun onServiceClauseClick()
+        fun onLabelRootPredictClick() {}
+        fun onGuideSettingClick() {}
+        fun onCheckUpgradeClick() {}
+        fun onCustomerServiceClick()
+    }
+
+    inner class ProxyClick : AboutActions {
+        override fun onAboutProtocolClick() = softwareLicense()
+        override fun onServiceScopeClick() = privacySummary()
+        override fun onServiceClauseClick() = privacyPolicy()
+        override fun onCustomerServiceClick() = commonProblem()
+        override fun onAppWechatClick() = share()
+        override fun onAboutNetClick() = openCurrentPage()
+
         fun back() {
             finish()
         }
 
         fun commonProblem() {
             actionType = 1
-            requestViewModel.requestHealthBasic()
+            requestViewModel.fetchHealthBasic()
         }
 
         fun softwareLicense() {
             actionType = 2
-            requestViewModel.requestHealthBasic()
+            requestViewModel.fetchHealthBasic()
         }
 
         fun privacySummary() {
             actionType = 3
-            requestViewModel.requestHealthBasic()
+            requestViewModel.fetchHealthBasic()
         }
 
         fun privacyPolicy() {
             actionType = 4
-            requestViewModel.requestHealthBasic()
+            requestViewModel.fetchHealthBasic()
         }
 
         fun share() {
@@ -290,7 +313,7 @@ class AboutActivity : BaseActivity<SettingViewModel, ActivityAboutBinding>() {
         }
 
         fun refreshBasic() {
-            requestViewModel.requestHealthBasic()
+            requestViewModel.fetchHealthBasic()
         }
     }
 

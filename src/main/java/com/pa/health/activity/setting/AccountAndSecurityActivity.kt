@@ -34,14 +34,15 @@ import com.pa.health.viewmodel.request.RequestSettingViewModel
 import constants.ClaimRouteConstants
 import app.result2.ServiceLocator
 import app.lifecycle2.LogoutHelper
-import patternlock.setPatternLockDuration
-import router.PageRouter
+import app.shell.FeedbackReporter
+import com.pa.health.common.router.JkxRouter
+import com.pa.health.databinding.ActivityAccountAndSecurityBinding
 import app.session.UserSessionCache
 import toast.ToastUtil
 import app.url2.UrlHelper
 
-class AccountAndSecurityActivity : BaseActivity() {
-    private val viewModel: RequestSettingViewModel by viewModels()
+class AccountAndSecurityActivity : BaseActivity<SettingViewModel, ActivityAccountAndSecurityBinding>() {
+    private val requestModel: RequestSettingViewModel by viewModels()
     private var fingerprintEnabled = false
     private var biometricSupported = false
     private var patternLockEnabled = false
@@ -93,18 +94,18 @@ class AccountAndSecurityActivity : BaseActivity() {
         }
 
 
-        BaseApp.getInstance().createHandler()
-            .observeEvent(this) { logoutFlag: Boolean? -> onLogoutEvent(this@AccountAndSecurityActivity, logoutFlag) }
+        BaseApp.eventViewModelInstance.userCancelEvent
+            .observe(this) { logoutFlag: Boolean? -> onLogoutEvent(this@AccountAndSecurityActivity, logoutFlag) }
     }
 
-    override fun initContent(savedInstanceState: Bundle?) {
-        addLoadingObserve(getRequestViewModel())
-        binding.viewModel = getBaseViewModel() as SettingViewModel
-        binding.listener = ClickHandler()
+    override fun initViewAndData(savedInstanceState: Bundle?) {
+        registerViewModel(getRequestViewModel())
+        binding.setViewModel(viewModel)
+        binding.setListener(ClickHandler())
         appInterfaceProvider = ServiceLocator.getRouter().getService(
             AppInterfaceProvider::class.java
         )
-        showLoadingDialog()
+        showLoading()
         getRequestViewModel().fetchUserHasPassword()
         initData()
         val loginUser = UserSessionCache.getLoginUser()
@@ -136,7 +137,7 @@ class AccountAndSecurityActivity : BaseActivity() {
         }
     }
 
-    private fun getRequestViewModel(): RequestSettingViewModel = viewModel
+    private fun getRequestViewModel(): RequestSettingViewModel = requestModel
 
 
     fun getSettingViewModel(): SettingViewModel = ViewModelProvider(this)[SettingViewModel::class.java]
@@ -171,11 +172,11 @@ class AccountAndSecurityActivity : BaseActivity() {
         val provider = ServiceLocator.getRouter().getService(AppProvider::class.java)
         var uri = Uri.parse("/web/generalWeb")
         try {
-            uri = UrlHelper.appendQueryParameter(uri, "urlString", urlBase)
+            uri = UrlHelper.appendQueryParam(uri, "urlString", urlBase)
         } catch (e: Exception) {
             // the page is opened without the url parameter
         }
-        provider.navigate(uri, this, null)
+        provider.openUri(uri)
     }
 
 
@@ -185,7 +186,7 @@ class AccountAndSecurityActivity : BaseActivity() {
         // Acts only when the counter equals exactly 2; four callbacks increment it, so a third or
         // fourth answer does not repeat this step.
         if (loadedCount == 2) {
-            showLoading()
+            dismissLoading()
         }
     }
 
@@ -262,13 +263,13 @@ class AccountAndSecurityActivity : BaseActivity() {
                         // with an empty string, which sets the default a second time.
                         if (TextUtils.equals("0", s)) {
                             binding.searchInput.setText("")
-                            setPatternLockDuration(604800000L)
+                            FeedbackReporter.reportFeedbackEvent(604800000L)
                         } else {
                             // Seconds typed are stored as milliseconds, e.g. "30" becomes 30000.
-                            setPatternLockDuration(s.toString().toLong() * 1000)
+                            FeedbackReporter.reportFeedbackEvent(s.toString().toLong() * 1000)
                         }
                     } else {
-                        setPatternLockDuration(604800000L)
+                        FeedbackReporter.reportFeedbackEvent(604800000L)
                     }
                 }
             })
@@ -277,14 +278,19 @@ class AccountAndSecurityActivity : BaseActivity() {
         }
     }
 
-    override fun createViewModel(): BaseViewModel = getSettingViewModel()
+    override fun createViewModel(): SettingViewModel = getSettingViewModel()
 
+    /**
+     * The rows of activity_account_and_security call these by their binding names: back (accountLabel),
+     * fingerprint switch (avatarImage), pattern-lock switch (backImage), set password (emailItem),
+     * change phone (statusLabel), login record (emailValue), cancel account (logoutItem).
+     */
     inner class ClickHandler {
-        fun onBackClick() {
+        fun onAccountClick() {
             finish()
         }
 
-        fun onFingerprintClick() {
+        fun onAvatarClick() {
             if (fingerprintEnabled) {
                 setFingerprintEnabled(false)
             } else if (biometricSupported) {
@@ -297,7 +303,7 @@ class AccountAndSecurityActivity : BaseActivity() {
             }
         }
 
-        fun onPatternLockClick() {
+        fun onBackClick() {
             if (patternLockEnabled) {
                 setPatternLockEnabled(false)
             } else {
@@ -305,7 +311,7 @@ class AccountAndSecurityActivity : BaseActivity() {
             }
         }
 
-        fun onSetPasswordClick() {
+        fun onLogoutClick() {
             // Throttled so rapid taps do not send duplicate requests.
             if (ClickThrottle.isFastClick()) {
                 return
@@ -313,14 +319,14 @@ class AccountAndSecurityActivity : BaseActivity() {
             getRequestViewModel().checkUserCancel()
         }
 
-        fun onOpenYztClick() {
+        fun onEmailItemClick() {
             if (ClickThrottle.isFastClick()) {
                 return
             }
             getRequestViewModel().fetchYztToken()
         }
 
-        fun onLoginHistoryClick() {
+        fun onEmailValueClick() {
             if (ClickThrottle.isFastClick()) {
                 return
             }
@@ -329,7 +335,7 @@ class AccountAndSecurityActivity : BaseActivity() {
                 .navigation()
         }
 
-        fun onQueryClick() {
+        fun onStatusClick() {
             if (ClickThrottle.isFastClick()) {
                 return
             }
@@ -419,7 +425,7 @@ class AccountAndSecurityActivity : BaseActivity() {
                 // Only "1" opens the modify page; any other result, including null, shows
                 // returnMsg in a dialog.
                 if (TextUtils.equals(result, "1")) {
-                    PageRouter.open(activity, ClaimRouteConstants.MODIFY_ROUTE)
+                    JkxRouter.navigate(ClaimRouteConstants.MODIFY_ROUTE)
                 } else {
                     CommonDialogFactory.getInstance().showIknowDialog(
                         activity,

@@ -14,7 +14,7 @@ import app.backdoor.BackdoorChecker
 
 @Instrumented
 @Route(path = "/app/backdoor")
-class BackdoorActivity : JKXMVIActivity() {
+class BackdoorActivity : JKXMVIActivity<ActivityBackdoorBinding>() {
     override fun inflateBinding(): ActivityBackdoorBinding {
         return ActivityBackdoorBinding.inflate(layoutInflater)
     }
@@ -29,7 +29,7 @@ class BackdoorActivity : JKXMVIActivity() {
     }
 
     override fun initView() {
-        val dataBinding = (getBinding() as ActivityBackdoorBinding)
+        val dataBinding = binding
         val activity = this
         dataBinding.titleText.setOnClickListener {
             activity.finish()
@@ -47,7 +47,7 @@ class BackdoorActivity : JKXMVIActivity() {
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
 
-        (getBinding() as ActivityBackdoorBinding).toolbar.setOnClickListener {
+        binding.toolbar.setOnClickListener {
             // Tapping the toolbar opens the scan route instead of closing the screen.
             JkxRouter.navigate("/scan/QRBankCodeScan")
             SensorsDataAutoTrackHelper.trackViewOnClick(it);

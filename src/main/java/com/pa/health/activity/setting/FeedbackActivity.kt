@@ -15,7 +15,9 @@ import com.pa.common.bean.FeedbackQuestionTypeBean
 import com.pa.common.util.KeyboardUtil
 import com.pa.common.util.LoginGuard
 import com.pa.health.R
-import com.pa.health.core.util.common.StringUtils
+import com.pa.health.core.util.common.StringUtils3
+import com.pa.common.BaseApp
+import com.pa.common.bean.LoginState
 import com.pa.health.databinding.ActivityFeedbackBinding
 import com.pa.health.user.UserInfo
 import com.pa.health.viewmodel.SettingViewModel
@@ -33,7 +35,7 @@ import toast.ToastUtil
 @Instrumented
 @Route(path = "/app/feedback", name = "反馈页")
 open class FeedbackActivity : BaseActivity<SettingViewModel, ActivityFeedbackBinding>() {
-    private val viewModel: RequestSettingViewModel by viewModels()
+    private val requestModel: RequestSettingViewModel by viewModels()
 
     private var localFeedbackBean: FeedbackCacheBean? = null
     private var selectedQuestionTypeBean: FeedbackQuestionTypeBean? = null
@@ -47,15 +49,19 @@ open class FeedbackActivity : BaseActivity<SettingViewModel, ActivityFeedbackBin
 
     override fun initView2() {
         // Each result marks the form submitted, shows the success toast and finishes the activity.
-        viewModel.feedbackResult.observe(this) { onSubmitSuccess(this, it) }
+        requestModel.feedbackResult.observe(this) { onSubmitSuccess(this, it.orEmpty()) }
+        // A login started by callCustomerService comes back as loginStateEvent.
+        BaseApp.eventViewModelInstance.loginStateEvent.observe(this) {
+            if (it == LoginState.SUCCESS) UserSessionCache.getLoginUser()?.let { user -> onUserInfoLoaded(user) }
+        }
     }
 
     override fun createViewModel(): SettingViewModel = createSettingViewModel()
 
-    override fun initData(savedInstanceState: Bundle?) {
-        bindViewModel(viewModel)
-        mDatabind.viewModel = baseViewModel
-        mDatabind.clickHandler = ClickHandler()
+    override fun initViewAndData(savedInstanceState: Bundle?) {
+        registerViewModel(requestModel)
+        binding.setViewModel(viewModel)
+        binding.setClickHandler(ClickHandler())
         // The cache must be read before initFeedbackContent and fillContactPhone, which both use
         // it.
         localFeedbackBean = FeedbackCacheStore.readCache(this)
@@ -65,7 +71,7 @@ open class FeedbackActivity : BaseActivity<SettingViewModel, ActivityFeedbackBin
         fillContactPhone()
     }
 
-    override fun onUserInfoLoaded(userInfo: UserInfo) {
+    private fun onUserInfoLoaded(userInfo: UserInfo) {
         // 80 is the same code that callCustomerService passes to LoginGuard.checkLogin.
         if (userInfo.startTypeID == 80) {
             FeedbackNavigator.openFeedbackList(this)
@@ -112,9 +118,9 @@ open class FeedbackActivity : BaseActivity<SettingViewModel, ActivityFeedbackBin
      */
     private fun initFeedbackContent() {
         localFeedbackBean?.run {
-            mDatabind.feedbackContent.setText(feedback)
+            binding.contentInput.setText(feedback)
         }
-        mDatabind.feedbackContent.addTextChangedListener(object : TextWatcher {
+        binding.contentInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -124,14 +130,14 @@ open class FeedbackActivity : BaseActivity<SettingViewModel, ActivityFeedbackBin
             }
 
             override fun afterTextChanged(s: Editable?) {
-                mDatabind.countText.text =
-                    String.format(getString(R.string.feedback_content_words_hint), mDatabind.feedbackContent.length())
+                binding.countText.text =
+                    String.format(getString(R.string.feedback_content_words_hint), binding.contentInput.length())
             }
         })
         // setText above runs before the watcher is attached, so the count for restored text is set
         // here once.
-        mDatabind.countText.text =
-            String.format(getString(R.string.feedback_content_words_hint), mDatabind.feedbackContent.length())
+        binding.countText.text =
+            String.format(getString(R.string.feedback_content_words_hint), binding.contentInput.length())
     }
 
     /**
@@ -140,11 +146,11 @@ open class FeedbackActivity : BaseActivity<SettingViewModel, ActivityFeedbackBin
     private fun fillContactPhone() {
         // A logged-in user's phone always wins. The cached phone is used only when nobody is
         // logged in and it is non-empty.
-        val userInfo: UserInfo? = UserSessionCache.instance.loginUser
+        val userInfo: UserInfo? = UserSessionCache.getLoginUser()
         if (userInfo != null) {
-            mDatabind.contactInput.setText(userInfo.phone)
+            binding.contactInput.setText(userInfo.phone)
         } else if (localFeedbackBean != null && localFeedbackBean!!.phone.isNotEmpty()) {
-            mDatabind.contactInput.setText(localFeedbackBean!!.phone)
+            binding.contactInput.setText(localFeedbackBean!!.phone)
         }
     }
 
@@ -172,7 +178,7 @@ open class FeedbackActivity : BaseActivity<SettingViewModel, ActivityFeedbackBin
         }
         // selectedQuestionType starts at 0, so the first label is the entry with type 0. If no
         // entry has that type, the label falls back to position 0.
-        mDatabind.submitText.text = questionTypes?.get(indexOfQuestionType(selectedQuestionType))?.pickerViewText
+        binding.submitText.text = questionTypes?.get(indexOfQuestionType(selectedQuestionType))?.pickerViewText
             ?: ""
         updateQuestionTypeVisibility()
     }
@@ -192,8 +198,8 @@ open class FeedbackActivity : BaseActivity<SettingViewModel, ActivityFeedbackBin
         }
         // Trimmed values are stored even when empty. An empty phone is then skipped on the next
         // restore.
-        localFeedbackBean?.feedback = mDatabind.feedbackContent.text.toString().trim()
-        localFeedbackBean?.phone = mDatabind.contactInput.text.toString().trim()
+        localFeedbackBean?.feedback = binding.contentInput.text.toString().trim()
+        localFeedbackBean?.phone = binding.contactInput.text.toString().trim()
         FeedbackCacheStore.saveCache(localFeedbackBean, this)
     }
 
@@ -204,7 +210,7 @@ open class FeedbackActivity : BaseActivity<SettingViewModel, ActivityFeedbackBin
         // The container is visible only while the selected type equals the index-1 bean's type.
         // With the initial type 0 it starts hidden. This needs initQuestionTypes to have set the
         // bean first.
-        mDatabind.bottomContainer.visibility =
+        binding.bottomContainer.visibility =
             if (selectedQuestionType != selectedQuestionTypeBean!!.questionType) View.GONE else View.VISIBLE
     }
 
@@ -229,22 +235,22 @@ open class FeedbackActivity : BaseActivity<SettingViewModel, ActivityFeedbackBin
         }
     }
 
-    private fun getRequestViewModel(): RequestSettingViewModel = viewModel
+    private fun getRequestViewModel(): RequestSettingViewModel = requestModel
 
     private fun setupKeyboardHiding() {
-        KeyboardUtil.hideKeyboard(this, mDatabind.feedbackContent)
-        KeyboardUtil.hideKeyboard(this, mDatabind.contactInput)
+        KeyboardUtil.hideKeyboard(this, binding.contentInput)
+        KeyboardUtil.hideKeyboard(this, binding.contactInput)
     }
 
     private fun registerKeyboardListener() {
-        mDatabind.keyboardLayout.setKeyboardListener { isShow, keyboardHeight ->
+        binding.keyboardLayout.setOnKeyboardStateListener { isShow, keyboardHeight ->
             onKeyboardChanged(this, isShow, keyboardHeight)
         }
     }
 
     companion object {
         private fun showContentView(activity: FeedbackActivity) {
-            activity.mDatabind.container.visibility = View.VISIBLE
+            activity.binding.container.visibility = View.VISIBLE
         }
 
         fun refreshQuestionTypeVisibility(activity: FeedbackActivity) {
@@ -287,7 +293,7 @@ open class FeedbackActivity : BaseActivity<SettingViewModel, ActivityFeedbackBin
         }
 
         private fun onKeyboardChanged(activity: FeedbackActivity, isShow: Boolean, value: Int) {
-            val binding = activity.mDatabind
+            val binding = activity.binding
             if (isShow) {
                 // The tag marks the content as hidden by the keyboard. Repeated show or hide
                 // events without a state change are ignored.
@@ -320,16 +326,16 @@ open class FeedbackActivity : BaseActivity<SettingViewModel, ActivityFeedbackBin
         fun submit() {
             // Only empty text is rejected. Whitespace-only content and an empty contact both go
             // through.
-            if (this@FeedbackActivity.mDatabind.feedbackContent.text.isNullOrEmpty()) {
+            if (this@FeedbackActivity.binding.contentInput.text.isNullOrEmpty()) {
                 ToastUtil.show(this@FeedbackActivity.getString(R.string.feedback_content_tip))
                 return
             }
             // A string2Json failure shows the failure toast and sends nothing. Success is reported
             // later through feedbackResult.
             try {
-                val contentInput = StringUtils.string2Json(this@FeedbackActivity.mDatabind.feedbackContent.text.toString())
+                val contentInput = StringUtils3.escapeJson(this@FeedbackActivity.binding.contentInput.text.toString())
                 val phoneNumberInput =
-                    StringUtils.string2Json(this@FeedbackActivity.mDatabind.contactInput.text.toString())
+                    StringUtils3.escapeJson(this@FeedbackActivity.binding.contactInput.text.toString())
                 getRequestViewModel(this@FeedbackActivity).feedback(
                     phoneNumberInput,
                     contentInput,
@@ -344,7 +350,7 @@ open class FeedbackActivity : BaseActivity<SettingViewModel, ActivityFeedbackBin
             }
         }
 
-        fun close() {
+        fun back() {
             this@FeedbackActivity.finish()
         }
 
@@ -365,7 +371,7 @@ open class FeedbackActivity : BaseActivity<SettingViewModel, ActivityFeedbackBin
             // options1 is a position in questionTypes. The entry's type is stored, not the
             // position.
             setSelectedQuestionType(activity, getQuestionTypes(activity)!![options1].questionType)
-            activity.mDatabind.submitText.text = getQuestionTypes(activity)!![options1].pickerViewText
+            activity.binding.submitText.text = getQuestionTypes(activity)!![options1].pickerViewText
             refreshQuestionTypeVisibility(activity)
         }
     }

@@ -2,7 +2,7 @@ package com.pa.health.activity.setting
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import bundle.ARouterBundleUtil
+import extras.ARouterBundleUtil
 import app.result2.ServiceLocator
 
 public class `FeedbackActivity$$ARouter$$Autowired` : ISyringe {

@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.pa.common.base.BaseActivity
-import com.pa.common.util.SettingsHelper
+import com.pa.common.util.PatternLockStore
+import com.pa.common.fingerprint.BiometricHelper
 import com.pa.health.R
 import com.pa.health.databinding.ActivityFingerprintBinding
 import com.pa.health.viewmodel.SettingViewModel
@@ -13,8 +14,7 @@ import com.ixreza.agent.android.harvest.ActivityInfo
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
 import com.ixreza.agent.android.instrumentation.Instrumented
 import session.UserSession
-import toast.ToastUtils
-import biometric.BiometricChecker
+import toast.ToastUtil
 
 @Instrumented
 class FingerprintActivity : BaseActivity<SettingViewModel, ActivityFingerprintBinding>() {
@@ -24,12 +24,12 @@ class FingerprintActivity : BaseActivity<SettingViewModel, ActivityFingerprintBi
     private var fingerprintSupported: Boolean = false
     private var fingerprintEnabled: Boolean = false
 
-    override fun setupViews(savedInstanceState: Bundle?) {
-        addUiRequestViewModel(requestViewModel)
-        binding.viewModel = mViewModel
-        binding.listener = ClickHandler()
+    override fun initViewAndData(savedInstanceState: Bundle?) {
+        registerViewModel(requestViewModel)
+        binding.setViewModel(viewModel)
+        binding.setListener(ClickHandler())
         // The stored flag is kept per user id. The switch icon is drawn from it at setup.
-        fingerprintEnabled = SettingsHelper.isFingerprintEnabled(UserSession.getUserId())
+        fingerprintEnabled = PatternLockStore.isFingerprintOpen(UserSession.getUserId())
         updateSwitch(fingerprintEnabled)
     }
 
@@ -42,7 +42,7 @@ class FingerprintActivity : BaseActivity<SettingViewModel, ActivityFingerprintBi
         binding.closeButton.setImageResource(if (enabled) 2131624073 else 2131624072)
         // Every icon change is also written straight to the stored setting for the current user,
         // so the icon and the saved value do not drift apart.
-        SettingsHelper.setFingerprintEnabled(UserSession.getUserId(), enabled)
+        PatternLockStore.setFingerprintOpen(UserSession.getUserId(), enabled)
        fingerprintEnabled = enabled
     }
 
@@ -62,7 +62,7 @@ class FingerprintActivity : BaseActivity<SettingViewModel, ActivityFingerprintBi
                     updateSwitch(true)
                 }else{
                     //当前设备不支持识别指纹
-                    ToastUtils.show(resources.getString(R.string.finger_not_support))
+                    ToastUtil.show(resources.getString(R.string.finger_not_support))
                     // This also writes false to the stored setting, not just the icon.
                     updateSwitch(false)
                 }
@@ -83,7 +83,7 @@ class FingerprintActivity : BaseActivity<SettingViewModel, ActivityFingerprintBi
         // Re-checked on every resume, so the flag follows the device's state each time the screen
         // returns. It stays false until the first onResume, so an early toggle cannot turn the
         // setting on.
-        fingerprintSupported = BiometricChecker.isFingerprintSupported(this)
+        fingerprintSupported = BiometricHelper.isAvailable(this)
         ActivityInfo.endResumeTrace(FingerprintActivity::class.java.name)
         AppStaticUtils.onAppLoadEnded(FingerprintActivity::class.java.name)
     }

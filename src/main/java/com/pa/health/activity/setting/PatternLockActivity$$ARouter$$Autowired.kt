@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.hotfix.ChangeQuickRedirect
-import extras.BundleUtil
+import extras.ARouterBundleUtil as BundleUtil
 import app.result2.ServiceLocator
 
 class `PatternLockActivity$$ARouter$$Autowired` : ISyringe {

@@ -27,7 +27,7 @@ import com.pa.health.fragment.UnLockFingerPinterFragment
 import com.pa.health.lib.component.pattern.PatternCallbackProvider
 import com.pa.health.user.UserInfo
 import com.pa.health.viewmodel.SettingViewModel
-import com.pingan.belvorix.sdk.PABelvorixLogin
+import com.pingan.anydoor.sdk.PABelvorixLogin
 import com.pingan.common.ui.R
 import com.pingan.mini.PAMinaSDK
 import com.ixreza.agent.android.harvest.ActivityInfo
@@ -39,8 +39,8 @@ import com.ixreza.hotfix.ChangeQuickRedirect
 import pattern.PatternCallbackFactory
 import app.session.UserSessionCache
 import toast.ToastUtil
-import track.TrackParams
-import tracker.AnalyticsTracker
+import analytics.TrackParams
+import analytics.AnalyticsTracker
 
 /**
  * Screen for setting, confirming, closing and unlocking a gesture pattern. The "key_action" extra
@@ -48,7 +48,7 @@ import tracker.AnalyticsTracker
  */
 @Instrumented
 @Route(path = "/app/patternLock", name = "手势解锁")
-class PatternLockActivity : BaseActivity(), BasePatternLockFragment.PatternResultListener {
+class PatternLockActivity : BaseActivity<SettingViewModel, ActivityPatternLockBinding>(), BasePatternLockFragment.PatternResultListener {
 
     /**
      * The injector fills this from "key_action", then initView reads the same extra again with 0
@@ -93,7 +93,7 @@ class PatternLockActivity : BaseActivity(), BasePatternLockFragment.PatternResul
     private var enterArouter: String? = ""
     private var startTypeId: Int = -1
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViewAndData(savedInstanceState: Bundle?) {
         // Every method first asks PatchProxy. When it reports isSupported, the rest of the body is
         // skipped; getViewModel and createSettingViewModel return its result instead.
         if (com.ixreza.agent.android.hotfix.PatchProxy.proxy(
@@ -108,8 +108,8 @@ class PatternLockActivity : BaseActivity(), BasePatternLockFragment.PatternResul
         ) {
             return
         }
-        (getBinding() as ActivityPatternLockBinding).setViewModel(getCurrentViewModel() as SettingViewModel)
-        (getBinding() as ActivityPatternLockBinding).setCallback(FinishListener(this))
+        binding.setViewModel(viewModel)
+        binding.setCallback(FinishListener(this))
         action = intent.getIntExtra("key_action", 0)
         enterArouter = intent.getStringExtra("intent_enter_arouter")
         startTypeId = intent.getIntExtra("intent_key_start_type_id", -1)
@@ -140,43 +140,43 @@ class PatternLockActivity : BaseActivity(), BasePatternLockFragment.PatternResul
         // fingerprint, both for the temporary login user.
         when (action) {
             1 -> {
-                (getBinding() as ActivityPatternLockBinding).hintText.text = getString(2131887319)
+                binding.hintText.text = getString(2131887319)
                 currentFragment = PatternLockSettingFragment()
             }
             2 -> {
-                (getBinding() as ActivityPatternLockBinding).hintText.text = getString(2131887319)
-                (getBinding() as ActivityPatternLockBinding).titleText.visibility = View.GONE
+                binding.hintText.text = getString(2131887319)
+                binding.titleText.visibility = View.GONE
                 currentFragment = PatternLockSettingFragment()
                 val bundle = Bundle()
                 bundle.putInt("key_action", 2)
                 currentFragment?.arguments = bundle
             }
             3 -> {
-                (getBinding() as ActivityPatternLockBinding).hintText.text = getString(2131887320)
+                binding.hintText.text = getString(2131887320)
                 val fragment = PatternLockCloseFragment()
                 currentFragment = fragment
                 // A missing stored pattern hands the fragment an empty path rather than null.
-                val patternLock = PatternLockStore.instance.getPatternLock(UserSessionCache.instance.loginPhone)
+                val patternLock = PatternLockStore.getPatternLock(UserSessionCache.getLoginPhone())
                 fragment.setPattern(patternLock?.path ?: "")
             }
             4 -> {
-                (getBinding() as ActivityPatternLockBinding).relativeLayout.visibility = View.GONE
-                (getBinding() as ActivityPatternLockBinding).hintText.text = getString(2131887322)
-                (getBinding() as ActivityPatternLockBinding).titleText.visibility = View.GONE
+                binding.relativeLayout.visibility = View.GONE
+                binding.hintText.text = getString(2131887322)
+                binding.titleText.visibility = View.GONE
                 // The need-unlock flag is set under loginPhone, but the pattern is read under
                 // tempLoginUser's phone.
-                PatternLockStore.instance.setNeedUnlock(UserSessionCache.instance.loginPhone, true)
+                PatternLockStore.setNeedUnlock(UserSessionCache.getLoginPhone(), true)
                 val fragment = PatternUnlockFragment()
                 currentFragment = fragment
                 val patternLock =
-                    PatternLockStore.instance.getPatternLock(UserSessionCache.instance.tempLoginUser!!.phone)
+                    PatternLockStore.getPatternLock(UserSessionCache.getTempLoginUser()!!.phone)
                 fragment.setPattern(patternLock?.path ?: "")
             }
             5 -> {
-                (getBinding() as ActivityPatternLockBinding).relativeLayout.visibility = View.GONE
-                (getBinding() as ActivityPatternLockBinding).hintText.text = getString(2131887322)
-                (getBinding() as ActivityPatternLockBinding).titleText.visibility = View.GONE
-                PatternLockStore.instance.setNeedUnlock(UserSessionCache.instance.tempLoginUser!!.phone, true)
+                binding.relativeLayout.visibility = View.GONE
+                binding.hintText.text = getString(2131887322)
+                binding.titleText.visibility = View.GONE
+                PatternLockStore.setNeedUnlock(UserSessionCache.getTempLoginUser()!!.phone, true)
                 currentFragment = UnLockFingerPinterFragment()
             }
         }
@@ -236,8 +236,8 @@ class PatternLockActivity : BaseActivity(), BasePatternLockFragment.PatternResul
         confirmFragment?.setPattern(pattern)
         val transaction: FragmentTransaction? = fragmentManager?.beginTransaction()
         transaction?.setCustomAnimations(
-            2130772024,
-            2130772026
+            com.pa.health.R.anim.lock_anim_sild_down,
+            com.pa.health.R.anim.lock_anim_sild_up
         )
         // currentFragment!! and confirmFragment!! require setupFragments to have run.
         transaction?.hide(currentFragment!!)
@@ -263,8 +263,8 @@ class PatternLockActivity : BaseActivity(), BasePatternLockFragment.PatternResul
         }
         val transaction: FragmentTransaction = fragmentManager!!.beginTransaction()
         transaction.setCustomAnimations(
-            2130772025,
-            2130772027
+            com.pa.health.R.anim.lock_anim_sild_down2,
+            com.pa.health.R.anim.lock_anim_sild_up2
         )
         transaction.hide(confirmFragment!!)
         transaction.show(currentFragment!!)
@@ -309,28 +309,28 @@ class PatternLockActivity : BaseActivity(), BasePatternLockFragment.PatternResul
                     // Turning the lock off keeps the stored path and only clears enable. With no
                     // logged-in user the screen just closes.
                     3 -> {
-                        val userSessionCache2 = UserSessionCache.instance
-                        if (userSessionCache2.loginUser == null) {
+                        val userSessionCache2 = UserSessionCache
+                        if (userSessionCache2.getLoginUser() == null) {
                             finish()
                             return
                         }
                         val patternLockStore = PatternLockStore.instance
-                        val patternLockBean = patternLockStore.getPatternLock(userSessionCache2.loginPhone)
+                        val patternLockBean = patternLockStore.getPatternLock(userSessionCache2.getLoginPhone())
                         // patternLockBean may be null when nothing is stored, and it is passed on
                         // as is.
-                        patternLockBean?.enable = false
+                        patternLockBean?.isEnable = false
                         patternLockStore.savePatternLock(patternLockBean)
                         finish()
                     }
                     4 -> {
-                        val userSessionCache = UserSessionCache.instance
-                        if (userSessionCache.tempLoginUser == null) {
+                        val userSessionCache = UserSessionCache
+                        if (userSessionCache.getTempLoginUser() == null) {
                             finish()
                             return
                         }
 
                         val patternLockStore = PatternLockStore.instance
-                        val patternLockBean = patternLockStore.getPatternLock(userSessionCache.tempLoginUser!!.phone)
+                        val patternLockBean = patternLockStore.getPatternLock(userSessionCache.getTempLoginUser()!!.phone)
                         // A correct unlock resets the error count before the pending login is
                         // completed.
                         patternLockBean?.errCount = 0
@@ -348,8 +348,8 @@ class PatternLockActivity : BaseActivity(), BasePatternLockFragment.PatternResul
                     return
                 }
 
-                val userSessionCache = UserSessionCache.instance
-                if (userSessionCache.loginUser == null) {
+                val userSessionCache = UserSessionCache
+                if (userSessionCache.getLoginUser() == null) {
                     finish()
                     return
                 }
@@ -357,24 +357,24 @@ class PatternLockActivity : BaseActivity(), BasePatternLockFragment.PatternResul
                 ToastUtil.show(getString(2131887323))
                 // A new bean replaces any stored pattern for loginPhone and is enabled right away.
                 val patternLockBean = PatternLockBean()
-                patternLockBean.enable = true
-                patternLockBean.account = userSessionCache.loginPhone
+                patternLockBean.isEnable = true
+                patternLockBean.account = userSessionCache.getLoginPhone()
                 patternLockBean.path = path
-                PatternLockStore.instance.savePatternLock(patternLockBean)
+                PatternLockStore.savePatternLock(patternLockBean)
                 callbackProvider.onPatternVerified(this)
                 PABelvorixLogin.getInstance().setLoginStatus(0)
                 PAMinaSDK.hostAPPLogin(1)
                 finish()
                 // finish() does not return, so the guide event is still posted after it.
                 if (isGuide == 1) {
-                    BaseApp.eventViewModel.patternLockSetFromGuide.postValue(true)
+                    BaseApp.eventViewModelInstance.patternLockSetFromGuide.postValue(true)
                 }
             }
             else -> {
                 // Any other fingerprint result leaves the screen open with nothing changed.
                 if (!TextUtils.isEmpty(path) && path == "result_success") {
-                    val userSessionManager = UserSessionCache.instance
-                    if (userSessionManager.tempLoginUser == null) {
+                    val userSessionManager = UserSessionCache
+                    if (userSessionManager.getTempLoginUser() == null) {
                         finish()
                         return
                     }
@@ -405,16 +405,16 @@ class PatternLockActivity : BaseActivity(), BasePatternLockFragment.PatternResul
         ) {
             return
         }
-        val userSessionManager = UserSessionCache.instance
-        userSessionManager.tempLoginUser?.let {
+        val userSessionManager = UserSessionCache
+        userSessionManager.getTempLoginUser()?.let {
             it.enterArouter = enterArouter ?: ""
             it.startTypeID = startTypeId
             userSessionManager.saveLoginUser(it)
-            OpenNativeModule.sendDataToRN(userSessionManager.loginUser)
+            OpenNativeModule.sendDataToRN(userSessionManager.getLoginUser())
             // Cleared only after the user is saved and sent, so the same object serves both calls.
             userSessionManager.saveTempLoginUser(null)
-            BaseApp.eventViewModel.loginState.postValue(LoginState.SUCCESS)
-            BaseApp.eventViewModel.loginSuccess.postValue(true)
+            BaseApp.eventViewModelInstance.loginStateEvent.postValue(LoginState.SUCCESS)
+            BaseApp.eventViewModelInstance.loginEvent.postValue(true)
             finish()
         }
     }
@@ -453,7 +453,11 @@ class PatternLockActivity : BaseActivity(), BasePatternLockFragment.PatternResul
         }
         // Any closePatternLock event finishes this screen; the value, even false or null, is not
         // checked.
-        BaseApp.eventViewModel.closePatternLock.observeEvent(this) { closeEvent -> onCloseEvent(this, closeEvent) }
+        // A login made meanwhile (e.g. after a forgotten pattern) reports its user here.
+        BaseApp.eventViewModelInstance.loginStateEvent.observe(this) {
+            if (it == LoginState.SUCCESS) UserSessionCache.getLoginUser()?.let { user -> onUserInfoChanged(user) }
+        }
+        BaseApp.eventViewModelInstance.closePatternLock.observe(this) { closeEvent -> onCloseEvent(this, closeEvent) }
     }
 
     companion object {
@@ -543,7 +547,7 @@ class PatternLockActivity : BaseActivity(), BasePatternLockFragment.PatternResul
          */
         trackParams.put("channel_code", "APP")
         trackParams.put("post_id", "")
-        AnalyticsTracker.instance.trackEvent(
+        AnalyticsTracker.instance.track(
             "page_view", trackParams
         )
     }
@@ -570,7 +574,7 @@ class PatternLockActivity : BaseActivity(), BasePatternLockFragment.PatternResul
         AppStaticUtils.onAppLoadEnded(PatternLockActivity::class.java.name)
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): SettingViewModel {
         val result: PatchProxyResult = com.ixreza.agent.android.hotfix.PatchProxy.proxy(
             arrayOf(),
             this,
@@ -581,7 +585,7 @@ class PatternLockActivity : BaseActivity(), BasePatternLockFragment.PatternResul
             BaseViewModel::class.java
         )
         if (result.isSupported) {
-            return result.result as BaseViewModel
+            return result.result as SettingViewModel
         }
         // Without a patch result, the view model comes from createSettingViewModel.
         return createSettingViewModel()
@@ -603,12 +607,12 @@ class PatternLockActivity : BaseActivity(), BasePatternLockFragment.PatternResul
         ActivityInfo.finishActivity(PatternLockActivity::class.java.name)
         super.onDestroy()
         // isFirstLaunch is cleared whenever this screen is destroyed, whatever the action.
-        BaseApp.instance!!.isFirstLaunch = false
-        val userSessionManager = UserSessionCache.instance
+        BaseApp.getInstance()!!.firstLaunch = false
+        val userSessionManager = UserSessionCache
         // The need-unlock flag is cleared only when a user is logged in, and only under
         // loginPhone.
-        if (userSessionManager.isLoggedIn) {
-            PatternLockStore.instance.setNeedUnlock(userSessionManager.loginPhone, false)
+        if (userSessionManager.isLoggedIn()) {
+            PatternLockStore.setNeedUnlock(userSessionManager.getLoginPhone(), false)
         }
     }
 
@@ -730,7 +734,7 @@ class PatternLockActivity : BaseActivity(), BasePatternLockFragment.PatternResul
         super.onPause()
     }
 
-    override fun onUserInfoChanged(userInfo: UserInfo) {
+    private fun onUserInfoChanged(userInfo: UserInfo) {
         if (com.ixreza.agent.android.hotfix.PatchProxy.proxy(
                 arrayOf(userInfo),
                 this,
@@ -744,7 +748,7 @@ class PatternLockActivity : BaseActivity(), BasePatternLockFragment.PatternResul
             return
         }
         // Finishes only when startTypeID is 81 and ActivityUtils2.shouldFinish agrees.
-        if (userInfo.startTypeID == 81 && ActivityUtils2.shouldFinish(this)) {
+        if (userInfo.startTypeID == 81 && ActivityUtils2.isActivityAlive(this)) {
             finish()
         }
     }

@@ -20,16 +20,16 @@ import com.pa.health.viewmodel.request.RequestSettingViewModel
 import app.session.UserSessionCache
 import app.shell.FeedbackReporter
 
-class PatternLockToggleActivity : BaseActivity(), CompoundButton.OnCheckedChangeListener {
+class PatternLockToggleActivity : BaseActivity<SettingViewModel, ActivityPatternLockToggleBinding>(), CompoundButton.OnCheckedChangeListener {
     private var patternLockBean: PatternLockBean? = null
 
     private val requestViewModel: RequestSettingViewModel by viewModels()
 
-    override fun createViewModel(): BaseViewModel? = createSettingViewModel()
-    override fun initViews(savedInstanceState: Bundle?) {
-        addViewModel(requestViewModel)
-        (mBinding as ActivityPatternLockToggleBinding).setViewModel(mViewModel as SettingViewModel)
-        (mBinding as ActivityPatternLockToggleBinding).setCallback(FinishClickListener())
+    override fun createViewModel(): SettingViewModel? = createSettingViewModel()
+    override fun initViewAndData(savedInstanceState: Bundle?) {
+        registerViewModel(requestViewModel)
+        (binding as ActivityPatternLockToggleBinding).setViewModel(viewModel)
+        (binding as ActivityPatternLockToggleBinding).setCallback(FinishClickListener())
         initData()
     }
     inner class FinishClickListener {
@@ -41,17 +41,17 @@ class PatternLockToggleActivity : BaseActivity(), CompoundButton.OnCheckedChange
     private fun initData() {
         // The duration field is shown and watched only when debug is enabled.
         if (ServerConfig.isDebugEnabled()) {
-            (mBinding as ActivityPatternLockToggleBinding).toggleLayout.visibility = View.VISIBLE
+            (binding as ActivityPatternLockToggleBinding).toggleLayout.visibility = View.VISIBLE
             // The stored duration is in milliseconds and shown in seconds, e.g. 3600000 shows
             // "3600". It is set before the watcher is attached, so it is not reported back.
             var currentDuration =
-                PatternLockStore.instance.getPatternDuration(UserSessionCache.getInstance().loginPhone)
+                PatternLockStore.getPatternDuration(UserSessionCache.getLoginPhone())
             // 172800000 ms (48 hours) is the default duration and is shown as an empty field
             if (currentDuration != 172800000L) {
-                (mBinding as ActivityPatternLockToggleBinding).editText.setText((currentDuration / 1000).toString())
+                (binding as ActivityPatternLockToggleBinding).editText.setText((currentDuration / 1000).toString())
             }
 
-            (mBinding as ActivityPatternLockToggleBinding).editText.addTextChangedListener(object : TextWatcher {
+            (binding as ActivityPatternLockToggleBinding).editText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -65,9 +65,9 @@ class PatternLockToggleActivity : BaseActivity(), CompoundButton.OnCheckedChange
                         // Clearing the field on "0" runs afterTextChanged again with empty text,
                         // which reports the default a second time.
                         if (TextUtils.equals("0", s)) {
-                            (mBinding as ActivityPatternLockToggleBinding).editText.setText("")
+                            (binding as ActivityPatternLockToggleBinding).editText.setText("")
                             FeedbackReporter.reportFeedbackEvent(172800000L)
-                        } else if ((mBinding as ActivityPatternLockToggleBinding).switchCompat.isChecked) {
+                        } else if ((binding as ActivityPatternLockToggleBinding).switchCompat.isChecked) {
                             // The field holds seconds and is reported in milliseconds, e.g. "30"
                             // becomes 30000. Nothing is reported while the switch is off.
                             FeedbackReporter.reportFeedbackEvent(s.toString().toLong() * 1000)
@@ -115,17 +115,17 @@ class PatternLockToggleActivity : BaseActivity(), CompoundButton.OnCheckedChange
 
     override fun onResume() {
         super.onResume()
-        val userSessionCache = UserSessionCache.getInstance()
+        val userSessionCache = UserSessionCache.instance
         // Without a login there is no phone to look up a lock for, so the screen closes.
-        if (userSessionCache.isLoggedIn) {
+        if (userSessionCache.isLoggedIn()) {
             // Detach the listener before setting the switch from stored state, so restoring it
             // does not call onCheckedChanged and open PatternLockActivity; it is reattached right
             // after.
             patternLockBean =
-                PatternLockStore.instance.getPatternLock(userSessionCache.getLoginPhone())
-            (mBinding as ActivityPatternLockToggleBinding).switchCompat.setOnCheckedChangeListener(null)
-            (mBinding as ActivityPatternLockToggleBinding).switchCompat.setChecked(patternLockBean != null && patternLockBean!!.isEnable)
-            (mBinding as ActivityPatternLockToggleBinding).switchCompat.setOnCheckedChangeListener(this)
+                PatternLockStore.getPatternLock(userSessionCache.getLoginPhone())
+            (binding as ActivityPatternLockToggleBinding).switchCompat.setOnCheckedChangeListener(null)
+            (binding as ActivityPatternLockToggleBinding).switchCompat.setChecked(patternLockBean != null && patternLockBean!!.isEnable)
+            (binding as ActivityPatternLockToggleBinding).switchCompat.setOnCheckedChangeListener(this)
         } else {
             finish()
         }

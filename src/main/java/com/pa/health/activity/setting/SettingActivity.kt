@@ -12,15 +12,17 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.k_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.pa.common.base.BaseActivity
+import com.pa.common.bean.LoginState
+import com.pa.common.BaseApp
 import com.pa.common.bean.PatternLockBean
 import com.pa.common.util.BaseVideoDelegate
 import com.pa.common.util.ClickThrottle
 import com.pa.common.util.GlideManger
 import com.pa.common.util.HealthBasicStore
-import com.pa.common.util.NotifyUtil
+import com.pa.common.util.NotificationUtil
 import com.pa.common.util.PatternLockStore
 import com.pa.common.util.PhotoFileUtil
 import com.pa.common.widget.dialog.CommonDialogFactory
@@ -45,11 +47,10 @@ import alert.AlertDialogBuilder
 import app.backdoor.BackdoorChecker
 import image.ImageCacheManager
 import app.result2.ServiceLocator
-import route.ClaimRouteConstants
+import constants.ClaimRouteConstants
 import app.session.UserSessionCache
 import app.activity.ActivityStackManager
 import web.MainHandler
-import app.url.NavigationHelper
 
 @Route(path = "/app/setting", name = "设置")
 class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>() {
@@ -86,7 +87,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         userInfo = UserSessionCache.getLoginUser()
 
         //初始化头像
-        userInfo?.let { loadAvatar(it.getAvatar()) }
+        userInfo?.let { loadAvatar(it.avatar) }
     }
 
     private val requestViewModel: RequestSettingViewModel by viewModels()
@@ -95,14 +96,14 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         return ViewModelProvider(this).get(SettingViewModel::class.java)
     }
 
-    override fun onInit(savedInstanceState: Bundle?) {
+    override fun initViewAndData(savedInstanceState: Bundle?) {
         // The request view model is registered here, before its LiveData is observed in initView2.
         registerViewModel(requestViewModel)
 
-        binding.viewModel = getViewModel()
+        binding.setViewModel(viewModel)
 
         //设置点击事件
-        binding.listener = ClickHandler()
+        binding.setListener(ClickHandler())
 
         //App模块接口服务
         appInterfaceProvider = ServiceLocator.getInstance().getService(AppInterfaceProvider::class.java)
@@ -112,6 +113,10 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
     }
 
     override fun initView2() {
+        // A login started here (openLogin, openAccount, openUserInfo) comes back as loginStateEvent.
+        BaseApp.eventViewModelInstance.loginStateEvent.observe(this) {
+            if (it == LoginState.SUCCESS) UserSessionCache.getLoginUser()?.let { user -> onUserInfoLoaded(user) }
+        }
         requestViewModel.healthBasic.observe(
             this, { healthBasic ->
 
@@ -138,7 +143,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
             if (msgSwitchBean != null) {
                 // The icon hides only when the server reports "Y" and system notifications are
                 // enabled for the app. A null result leaves the icon as it was.
-                if (TextUtils.equals(msgSwitchBean.isReceive, "Y") && NotifyUtil.isNotificationEnabled(this)) {//开启推送
+                if (TextUtils.equals(msgSwitchBean.isReceive, "Y") && NotificationUtil.isEnabled(this)) {//开启推送
                     binding.ivIconThree.visibility = View.GONE
                 } else {
                     binding.ivIconThree.visibility = View.VISIBLE
@@ -152,8 +157,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
      * to launchLogin, and the same code comes back here as startTypeID. openLogin passes -1, which
      * matches no branch, so nothing opens after that login.
      */
-    override fun onUserInfoLoaded(userInfo: UserInfo) {
-        super.onUserInfoLoaded(userInfo)
+    private fun onUserInfoLoaded(userInfo: UserInfo) {
         updateLoginEntry()
         updateLockEntry()
         updateRequestVisibility()
@@ -193,10 +197,10 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
             if (!StringUtils3.isEmpty(imageUrl as String?) && imageUrl == image) {
                 return
             }
-            Glide.with(this).load(image).m0(com.pa.health.R.drawable.common_default_head)
-                .p(com.pa.health.R.drawable.common_default_head)
-                .diskCacheStrategy(DiskCacheStrategy.b)
-                .apply(RequestOptions.bitmapTransform(k_2()))
+            Glide.with(this).load(image).placeholder(com.pa.health.R.drawable.common_default_head)
+                .error(com.pa.health.R.drawable.common_default_head)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .into(binding.ivIconOne)
         }
     }
@@ -220,7 +224,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
             runOnUiThread {
                 // The thread can finish after the activity is gone, so the binding is only touched
                 // while the activity is still alive.
-                if (!ActivityUtils2.isAlive(
+                if (!ActivityUtils2.isActivityAlive(
                         this
                     )
                 ) {
@@ -260,10 +264,11 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
      */
     private var shareType = 0 //1:健康档案 2:分享记录
 
+    /** Each row of activity_setting calls its handler by the row's name (see the comments). */
     inner class ClickHandler {
 
         //登录
-        fun openLogin() {
+        fun onRlItemFiveClick() {
             // Quick repeated taps are dropped so one tap cannot open the same screen twice.
             if (ClickThrottle.isFastClick()) {
                 return
@@ -273,7 +278,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         }
 
         //个人信息
-        fun openUserInfo() {
+        fun onRlItemNineClick() {
             if (ClickThrottle.isFastClick()) {
                 return
             }
@@ -293,7 +298,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         }
 
         //账户与安全
-        fun openAccount() {
+        fun onRlItemTwoClick() {
             if (ClickThrottle.isFastClick()) {
                 return
             }
@@ -311,7 +316,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         }
 
         //关于
-        fun openAbout() {
+        fun onRlItemOneClick() {
             if (ClickThrottle.isFastClick()) {
                 return
             }
@@ -324,7 +329,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         }
 
         //用户隐私
-        fun openPublicInfo() {
+        fun onTvItemSixClick() {
             if (ClickThrottle.isFastClick()) {
                 return
             }
@@ -332,7 +337,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         }
 
         //消息设置
-        fun openMsgSwitch() {
+        fun onRlItemThreeClick() {
             if (ClickThrottle.isFastClick()) {
                 return
             }
@@ -341,12 +346,12 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
 
 
         //页面返回
-        fun closeActivity() {
+        fun onTvItemOneClick() {
             this@SettingActivity.finish()
         }
 
         //清理缓存
-        fun onLogoutClick() {
+        fun onRlItemSevenClick() {
             if (ClickThrottle.isFastClick()) {
                 return
             }
@@ -378,7 +383,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         }
 
         //版本升级点击
-        fun checkUpdate() {
+        fun onRlItemEightClick() {
             if (ClickThrottle.isFastClick()) {
                 return
             }
@@ -390,11 +395,11 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         }
 
         //健康档案
-        fun openHealthRecord() {
+        fun onTvItemFiveClick() {
             if (ClickThrottle.isFastClick()) {
                 return
             }
-            val healthBasic = HealthBasicStore.healthBasic
+            val healthBasic = HealthBasicStore.getHealthBasic()
             if (healthBasic != null) {
                 //跳转到健康档案（第三方）
                 openWebUrl(healthBasic.customerInfoList)
@@ -405,11 +410,11 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         }
 
         //分享记录
-        fun openShareRecord() {
+        fun onTvItemEightClick() {
             if (ClickThrottle.isFastClick()) {
                 return
             }
-            val healthBasic = HealthBasicStore.healthBasic
+            val healthBasic = HealthBasicStore.getHealthBasic()
             if (healthBasic != null) {
                 //跳转到分享记录（第三方）
                 openWebUrl(healthBasic.merchantShareDataUrl)
@@ -420,7 +425,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         }
 
         //普通版，长辈版切换
-        fun showMorePopup() {
+        fun onRlItemFourClick() {
             if (ClickThrottle.isFastClick()) {
                 return
             }
@@ -437,8 +442,8 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
                     val longVersionPG = ClaimRouteConstants.LONGVERSION_PG
                     var url: String = "pahealth://native/minefocusElder?urlString=$longVersionPG"
                     // A non-empty senior-friendly URL from config replaces the default deep link.
-                    if ((JkxConfigManager.getSeniorFriendlyUrl().length) > 0) {
-                        url = JkxConfigManager.getSeniorFriendlyUrl()
+                    if ((JkxConfigManager.isSeniorFriendlyUrl.length) > 0) {
+                        url = JkxConfigManager.isSeniorFriendlyUrl
                     }
                     ServiceLocator.getInstance().getService(AppProvider::class.java)
                         .openUri(Uri.parse(url))
@@ -447,7 +452,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         }
 
         //显示退出登录提示框
-        fun showConfirmDialog() {
+        fun onRlItemSixClick() {
             if (ClickThrottle.isFastClick()) {
                 return
             }
@@ -474,7 +479,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         }
         binding.rlItemFive.visibility = View.VISIBLE
         binding.rlItemSix.visibility = View.GONE
-        if (JkxConfigManager.isWebCacheCleanEnabled()) {
+        if (JkxConfigManager.isWebCacheCleanEnabled) {
             MainHandler.clearData(this)
             BaseVideoDelegate.clearUserMediaCache(this)
         }
@@ -534,7 +539,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         if (TextUtils.isEmpty(url)) {
             return
         }
-        NavigationHelper.openLink(this, url, "")
+        JkxRouter.navigate(url)
     }
 
     //刷新新的第三方页面(针对健康档案和分享记录用)

@@ -31,7 +31,7 @@ class AvatarDetailActivity : BaseActivity(), UploadView {
 		(getMViewModel() as PerInfoViewModel).userInfoLiveData.observe(this, Observer {
 			// The session cache is synced first, so both the React Native side and the avatar read
 			// the updated login user.
-			UserSessionCache.instance.let { instance ->
+			UserSessionCache.let { instance ->
 				instance.syncUserWithBindFive(it)
 				OpenNativeModule.sendDataToRN(instance.getLoginUser())
 				instance.getLoginUser()?.let { userInfo ->

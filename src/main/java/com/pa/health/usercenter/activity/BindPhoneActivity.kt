@@ -106,7 +106,7 @@ class BindPhoneActivity : BaseActivity() {
     }
 
     private fun initView() {
-        userInfo = UserSessionCache.instance.loginUser
+        userInfo = UserSessionCache.getLoginUser()
         (getDataBinding() as ActivityBindPhoneBinding).phoneInput.inputType = InputType.TYPE_CLASS_PHONE
         (getDataBinding() as ActivityBindPhoneBinding).unbindInput.inputType = InputType.TYPE_CLASS_PHONE
 
@@ -489,14 +489,14 @@ class BindPhoneActivity : BaseActivity() {
 
                     // The new phone is saved first. The token update then reads the cached user
                     // back and saves again, so the token write comes after this save.
-                    UserSessionCache.instance.saveLoginUser(userInfo)
+                    UserSessionCache.saveLoginUser(userInfo)
                     if (!TextUtils.isEmpty(bindPhoneInfo.getAccessToken())) {
                         val loginUser: UserInfo? =
-                            UserSessionCache.instance.getLoginUser()
+                            UserSessionCache.getLoginUser()
                         if (loginUser != null) {
                             loginUser.setAccessToken(bindPhoneInfo.getAccessToken())
                         }
-                        UserSessionCache.instance.saveLoginUser(loginUser)
+                        UserSessionCache.saveLoginUser(loginUser)
                     }
                     (getViewModel() as PerInfoViewModel).unyztBind()
                     // unyztBind is requested before the activity closes.

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.hotfix.ChangeQuickRedirect
-import bundle.ARouterBundleUtil
+import extras.ARouterBundleUtil
 
 /**
  * 用于自动注入Activity的参数

@@ -7,12 +7,12 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.result2.ServiceLocator
 import app.session.UserSessionCache
-import app.url.NavigationHelper
+import masking.LogMasker
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.k_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import com.pa.common.BaseApp
@@ -34,7 +34,7 @@ import com.pa.health.usercenter.viewmodel.PerInfoViewModel
 import com.ixreza.agent.android.harvest.ActivityInfo
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
 import com.ixreza.agent.android.instrumentation.Instrumented
-import routes.ClaimRouteConstants
+import constants.ClaimRouteConstants
 import upload.UploadView
 import toast.ToastUtil
 
@@ -57,14 +57,14 @@ class PerInforActivity : BaseActivity<PerInfoViewModel, ActivityPerInforBinding>
     // Action to run once the bind info has been loaded
     private var pendingAction = 0
 
-    override fun initView(savedInstanceState: Bundle?) {
-        binding.presenter = ClickHandler(this)
-        binding.viewModel = viewModel
+    override fun initViewAndData(savedInstanceState: Bundle?) {
+        binding.setPresenter(ClickHandler(this))
+        binding.setViewModel(viewModel)
         initData()
     }
 
     private fun initData() {
-        userInfo = UserSessionCache.instance.loginUser
+        userInfo = UserSessionCache.getLoginUser()
         pictureHelper = AvatarUploadPresenter(this)
         pictureHelper?.pickAvatar()
         userInfo?.let { loadAvatar(it.avatar) }
@@ -74,17 +74,16 @@ class PerInforActivity : BaseActivity<PerInfoViewModel, ActivityPerInforBinding>
         return ViewModelProvider(this).get(PerInfoViewModel::class.java)
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun initView2() {
         // Fires after every requestGetUserInfo, including the one in onResume. Any emission, even
         // a null bean, runs a pending action.
         viewModel.userInfoLiveData.observe(this) { bindInfoBean ->
             handleBindResult(bindInfoBean)
         }
-        BaseApp.eventViewModel.avatarL().observeEvent(this) { url ->
+        BaseApp.eventViewModelInstance.avatarData.observe(this) { url ->
             handleAvatarChanged(url)
         }
-        BaseApp.eventViewModel.userNameL().observeEvent(this) { json ->
+        BaseApp.appEvents.bindFiveInfos.observeEvent(this) { json ->
             handleNameChanged(json)
         }
     }
@@ -125,7 +124,7 @@ class PerInforActivity : BaseActivity<PerInfoViewModel, ActivityPerInforBinding>
     public override fun onDestroy() {
         ActivityInfo.finishActivity(PerInforActivity::class.java.name)
         super.onDestroy()
-        pictureHelper?.destroy()
+        pictureHelper?.release()
     }
 
     class ClickHandler(private val activity: PerInforActivity) {
@@ -136,7 +135,7 @@ class PerInforActivity : BaseActivity<PerInfoViewModel, ActivityPerInforBinding>
         fun onAvatarClick() {
             if (ClickThrottle.isFastClick()) return
             // Re-read on each click because the session user may have changed since initData.
-            activity.userInfo = UserSessionCache.instance.loginUser
+            activity.userInfo = UserSessionCache.getLoginUser()
             // With no user or an empty avatar, the picker opens directly. Otherwise the existing
             // avatar page opens.
             if (activity.userInfo == null || TextUtils.isEmpty(activity.userInfo?.avatar)) {
@@ -171,12 +170,12 @@ class PerInforActivity : BaseActivity<PerInfoViewModel, ActivityPerInforBinding>
 
         fun onAddressClick() {
             if (ClickThrottle.isFastClick()) return
-            if (UserSessionCache.instance.isLoggedIn()) {
+            if (UserSessionCache.isLoggedIn()) {
                 JkxRouter.navigate("/mine/addressList")
             } else {
                 // 400 is the request code. onActivityResult forwards every code, this one
                 // included, to pictureHelper.
-                ServiceLocator.getInstance().navigation(LoginProvider::class.java).launchLogin(activity, 400)
+                ServiceLocator.getInstance().navigation(LoginProvider::class.java)?.launchLogin(activity, 400)
             }
         }
 
@@ -221,24 +220,24 @@ class PerInforActivity : BaseActivity<PerInfoViewModel, ActivityPerInforBinding>
         if (StringUtils3.isEmpty(binding.ivAvatar.tag as String?) || binding.ivAvatar.tag != url) {
             Glide.with(this)
                 .load(url)
-                .m0(R.mipmap.default_avater_setting)
-                .p(R.mipmap.default_avater_setting)
-                .diskCacheStrategy(DiskCacheStrategy.b)
-                .apply(RequestOptions.bitmapTransform(k_2()))
+                .placeholder(R.mipmap.default_avater_setting)
+                .error(R.mipmap.default_avater_setting)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .into(binding.ivAvatar)
         }
     }
 
-    override fun reloadData() {
+    private fun reloadData() {
         showLoading()
     }
 
     private fun refreshRealName() {
-        val sessionCache = UserSessionCache.instance
+        val sessionCache = UserSessionCache
         // Reloads both fields from the session cache. Other methods read them later, so this keeps
         // them current.
-        userInfo = sessionCache.loginUser
-        bindInfo = sessionCache.bindFiveBean
+        userInfo = sessionCache.getLoginUser()
+        bindInfo = sessionCache.getBindFiveBean()
         // If either value is missing, returns without touching the views, so the previous name
         // display stays.
         if (userInfo == null || bindInfo == null) return
@@ -247,7 +246,7 @@ class PerInforActivity : BaseActivity<PerInfoViewModel, ActivityPerInforBinding>
         if (bindInfo!!.data?.isCoreUser != null && 1 == bindInfo!!.data?.isCoreUser && !TextUtils.isEmpty(userInfo!!.realName)) {
             binding.tvIdenInfor.visibility = View.VISIBLE
             binding.tvIndenty.visibility = View.VISIBLE
-            binding.tvIdenInfor.text = Utils.userNameDesensitization(userInfo!!.realName)
+            binding.tvIdenInfor.text = LogMasker.maskName(userInfo!!.realName)
             binding.tvIndenty.text = getString(R.string.usercenter_tv_named)
             binding.tvIdenInfor.setTextColor(resources.getColor(R.color.product_name_text_color))
         } else {
@@ -259,14 +258,14 @@ class PerInforActivity : BaseActivity<PerInfoViewModel, ActivityPerInforBinding>
 
 
     private fun handleBindResult(bindInfoBean: BindFiveNewBean?) {
-        val sessionCache = UserSessionCache.instance
+        val sessionCache = UserSessionCache
         // The cache is synced first because refreshRealName and loadAvatar below read from the
         // cache, not from bindInfoBean.
         sessionCache.syncUserWithBindFive(bindInfoBean)
-        OpenNativeModule.sendDataToRN(sessionCache.loginUser)
+        OpenNativeModule.sendDataToRN(sessionCache.getLoginUser())
 
         refreshRealName()
-        sessionCache.loginUser?.let { loadAvatar(it.avatar) }
+        sessionCache.getLoginUser()?.let { loadAvatar(it.avatar) }
 
         when (pendingAction) {
             ACTION_MANAGER -> {
@@ -298,7 +297,7 @@ class PerInforActivity : BaseActivity<PerInfoViewModel, ActivityPerInforBinding>
             if (!TextUtils.isEmpty(bean.name)) {
                 binding.tvIdenInfor.visibility = View.VISIBLE
                 binding.tvIndenty.visibility = View.VISIBLE
-                binding.tvIdenInfor.text = Utils.userNameDesensitization(bean.name)
+                binding.tvIdenInfor.text = LogMasker.maskName(bean.name)
                 binding.tvIndenty.text = getString(R.string.usercenter_tv_named)
                 binding.tvIdenInfor.setTextColor(resources.getColor(R.color.product_name_text_color))
             } else {
@@ -318,13 +317,17 @@ class PerInforActivity : BaseActivity<PerInfoViewModel, ActivityPerInforBinding>
         }
     }
 
-    override fun showUploading() {
+    override fun hideLoading() {
+        dismissLoading()
+    }
+
+    private fun showUploading() {
         showToast("上传中")
     }
 
     fun openAgentManager() {
         // Users who are not core get a toast and no navigation.
-        if (!UserSessionCache.instance.isCoreUser()) {
+        if (!UserSessionCache.isCoreUser()) {
             ToastUtil.show(getString(R.string.usercenter_conf_order_please_per_info))
             return
         }
@@ -347,7 +350,7 @@ class PerInforActivity : BaseActivity<PerInfoViewModel, ActivityPerInforBinding>
         // With isCoreUser == 1 and a non-empty realName, the real-name web page opens. Otherwise
         // the identity page opens, without the fromPersonInfo flag that openIdentityPage adds.
         if (1 == bindInfo?.data?.isCoreUser && (!TextUtils.isEmpty(userInfo?.realName))) {
-            NavigationHelper.openWebView(this, ClaimRouteConstants.REAL_NAME_INFO_URL)
+            JkxRouter.navigate(ClaimRouteConstants.REAL_NAME_INFO_URL)
         } else {
             JkxRouter.navigate("/insur/identity", JkxRouterQuery().with("back", "true"))
         }

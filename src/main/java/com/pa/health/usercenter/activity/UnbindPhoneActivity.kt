@@ -55,13 +55,13 @@ class UnbindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityUnbindPhoneBi
     private var countDownTimer: CountDownTimer = object : CountDownTimer(countDownMillis, tickIntervalMs) {
         override fun onTick(millisUntilFinished: Long) {
             // Whole seconds left, floored: 42_300 ms / 1_000 shows 42.
-            mBinding.tvSendCode.text = "${millisUntilFinished / tickIntervalMs}${getString(R.string.usercenter_login_resend)}"
+            binding.tvSendCode.text = "${millisUntilFinished / tickIntervalMs}${getString(R.string.usercenter_login_resend)}"
         }
 
         override fun onFinish() {
-            mBinding.tvSendCode.setText(R.string.usercenter_again_send_code)
-            mBinding.tvSendCode.isEnabled = true
-            mBinding.tvSendCode.setTextColor(resources.getColor(R.color.primary))
+            binding.tvSendCode.setText(R.string.usercenter_again_send_code)
+            binding.tvSendCode.isEnabled = true
+            binding.tvSendCode.setTextColor(resources.getColor(R.color.primary))
         }
     }
 
@@ -194,16 +194,16 @@ class UnbindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityUnbindPhoneBi
     private fun startCountDown() {
         countDownTimer.start()
         // Stays disabled until onFinish re-enables it after 60 s.
-        mBinding.tvSendCode.isEnabled = false
-        mBinding.tvSendCode.setTextColor(resources.getColor(R.color.color_cccccc))
-        mBinding.etCode.requestFocus()
-        KeyboardUtil.showKeyboard(this, mBinding.etCode)
+        binding.tvSendCode.isEnabled = false
+        binding.tvSendCode.setTextColor(resources.getColor(R.color.color_cccccc))
+        binding.etCode.requestFocus()
+        KeyboardUtil.showKeyboard(this, binding.etCode)
         ToastUtil.show(getString(R.string.toast_send_code_success))
     }
 
     override fun initLayout(bundle: Bundle?) {
-        mBinding.setViewModel(viewModel)
-        mBinding.setHandler(ActionHandler())
+        binding.setViewModel(viewModel)
+        binding.setHandler(ActionHandler())
         initData()
         initView()
     }
@@ -235,13 +235,13 @@ class UnbindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityUnbindPhoneBi
         // Read again from the intent. A missing extra sets phoneNum to null and clears the masked
         // number.
         phoneNum = intent.getStringExtra("phone_num")
-        mBinding.tvPhone.text = phoneNum?.let { Utils.asteriskPhone(it) }
+        binding.tvPhone.text = phoneNum?.let { Utils.asteriskPhone(it) }
     }
 
     private fun initView() {
         // Phone input type brings up a numeric keypad.
-        mBinding.etCode.inputType = InputType.TYPE_CLASS_PHONE
-        mBinding.etCode.addTextChangedListener(object : TextWatcher {
+        binding.etCode.inputType = InputType.TYPE_CLASS_PHONE
+        binding.etCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -257,7 +257,7 @@ class UnbindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityUnbindPhoneBi
     }
 
     fun disableSubmitButton() {
-        mBinding.tvSubmit.let {
+        binding.tvSubmit.let {
             it.setTextColor(resources.getColor(R.color.usercenter_login_text_color_disable))
             it.isClickable = false
         }
@@ -265,12 +265,12 @@ class UnbindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityUnbindPhoneBi
 
     fun updateSubmitButtonState() {
         // Submit is clickable only once at least 6 characters are entered.
-        if (mBinding.etCode.text.length < codeLength) {
-            mBinding.tvSubmit.setTextColor(resources.getColor(R.color.usercenter_login_text_color_disable))
-            mBinding.tvSubmit.isClickable = false
+        if (binding.etCode.text.length < codeLength) {
+            binding.tvSubmit.setTextColor(resources.getColor(R.color.usercenter_login_text_color_disable))
+            binding.tvSubmit.isClickable = false
         } else {
-            mBinding.tvSubmit.setTextColor(resources.getColor(R.color.white))
-            mBinding.tvSubmit.isClickable = true
+            binding.tvSubmit.setTextColor(resources.getColor(R.color.white))
+            binding.tvSubmit.isClickable = true
         }
     }
 
@@ -316,8 +316,8 @@ class UnbindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityUnbindPhoneBi
         }
 
         fun onSubmitClick() {
-            if (!TextUtils.isEmpty(mBinding.etCode.text.toString())) {
-                viewModel.getUnbindPhone(phoneNum!!, mBinding.etCode.text.toString())
+            if (!TextUtils.isEmpty(binding.etCode.text.toString())) {
+                viewModel.getUnbindPhone(phoneNum!!, binding.etCode.text.toString())
             } else {
                 ToastUtil.show(getString(R.string.usercenter_input_code))
             }

@@ -1,6 +1,6 @@
 package com.pa.health.usercenter.activity
 
-import bundle.ARouterBundleUtil
+import extras.ARouterBundleUtil
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import app.result2.ServiceLocator

@@ -47,6 +47,8 @@ class RequestSettingViewModel : BaseViewModel() {
     val feedbackList = MutableLiveData<FeedbackList?>()
     val feedbackListError = MutableLiveData<String?>()
 
+    /** A share of the about screen: success and the page to share as a poster. */
+    val shareResult = MutableLiveData<Pair<Boolean, String?>>()
     val provisions = MutableLiveData<Pair<ArrayList<ProvisionBean>, Boolean>?>()
 
     /**

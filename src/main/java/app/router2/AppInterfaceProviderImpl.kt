@@ -1,0 +1,95 @@
+package app.router2
+
+import android.content.Context
+import android.graphics.Bitmap
+import app.lifecycle2.LogoutHelper
+import app.result2.ServiceLocator
+import app.session.UserSessionCache
+import app.shell.FeedbackNavigator
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.pa.common.share.ShareData
+import com.pa.common.share.ShareDialog
+import com.pa.common.share.ShareUtil
+import com.pa.common.util.PhotoFileUtil
+import com.pa.health.common.router.JkxRouter
+import com.pa.health.common.router.JkxRouterQuery
+import com.pa.health.core.util.common.AppContextHolder
+import com.pa.health.core.util.common.Utils
+import com.pa.health.lib.component.app.AppInterfaceProvider
+import com.pa.health.lib.component.login.LoginProvider
+import log.Logger2
+
+/**
+ * The app module's services for the other modules (/appinterprovider/appinter): the app's
+ * identity (channel, name, version, device, session token), its main pages, web pages, sharing,
+ * and resetting the app to the logged-out state after a logout.
+ */
+@Route(path = "/appinterprovider/appinter")
+class AppInterfaceProviderImpl : AppInterfaceProvider {
+
+    override fun init(context: Context?) {}
+
+    override fun getChannelId(): String = Utils.getChannel()
+
+    override fun getAppName(): String = Utils.getAppName()
+
+    override fun getAppVersion(): String = Utils.getVersion()
+
+    override fun getLanguage(): String = Utils.getLanguage()
+
+    override fun getDeviceId(): String = Utils.getDeviceId()
+
+    override fun getSessionToken(): String = UserSessionCache.getLoginUser()?.token.orEmpty()
+
+    override fun reportError(errorMsg: String?) {
+        Logger2.logMessageWithTag("AppInterfaceProvider", errorMsg)
+    }
+
+    override fun clearCache() {
+        PhotoFileUtil.clearCache(AppContextHolder.getApplication())
+    }
+
+    /** Back to the logged-out state: the session and the SDK logins are cleared. */
+    override fun initialize() {
+        LogoutHelper.logout()
+    }
+
+    override fun openHome(context: Context?) {
+        FeedbackNavigator.openMainTab(context, 0)
+    }
+
+    override fun openLogin(context: Context?) {
+        ServiceLocator.getInstance().getService(LoginProvider::class.java).launchLogin(context, -1)
+    }
+
+    override fun openSettings(context: Context?) {
+        JkxRouter.navigate("/app/setting")
+    }
+
+    override fun openWebPage(context: Context?, url: String?, isNeedLogin: Boolean, title: String?) {
+        if (url.isNullOrEmpty()) return
+        val query = JkxRouterQuery().with("title", title.orEmpty())
+        if (isNeedLogin) query.with("mustLogin", "1")
+        JkxRouter.navigate(url, query)
+    }
+
+    override fun shareContent(context: Context?, content: Any?, isBuildBitmap: Boolean, needLogin: Boolean, isNeedSave: Boolean) {
+        if (context == null || content !is ShareData) return
+        if (needLogin && !UserSessionCache.isLoggedIn()) return openLogin(context)
+        val anchor = (context as? android.app.Activity)?.window?.decorView ?: return
+        ShareDialog(context, content).showAtLocation(anchor, android.view.Gravity.BOTTOM, 0, 0)
+    }
+
+    override fun shareImage(context: Context?, bitmap: Bitmap?, needLogin: Boolean, title: String?) {
+        if (context == null || bitmap == null) return
+        if (needLogin && !UserSessionCache.isLoggedIn()) return openLogin(context)
+        ShareUtil.shareImage(context, null, bitmap, false, title)
+    }
+
+    override fun getSchemeUrl(): String = "pahealth://"
+
+    override fun openScheme(context: Context?, scheme: String?) {
+        if (scheme.isNullOrEmpty()) return
+        JkxRouter.navigate(scheme)
+    }
+}
