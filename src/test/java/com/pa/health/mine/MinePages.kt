@@ -1,0 +1,97 @@
+package com.pa.health.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.pa.health.Routes
+import com.pa.health.network.net.BaseUrlConfig
+import com.pa.network.manager.RetrofitUrlManager
+import constants.ClaimRouteConstants
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The mine area's test bench: a local server standing for the mcore and BFF hosts (answers by
+ * path, requests kept by path), and pages opened by their route as the app's router opens them.
+ */
+class MinePages {
+    val app = RuntimeEnvironment.getApplication()
+    private val server = MockWebServer()
+    private val answers = HashMap<String, ArrayDeque<String>>()
+    private val requests = HashMap<String, java.util.concurrent.LinkedBlockingQueue<RecordedRequest>>()
+
+    fun start(vararg modules: String) {
+        Routes.register("app", "usercenter", "mine", "login", "common", *modules)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!.substringBefore('?')
+                queue(path).add(request)
+                val body = synchronized(answers) { answers[path]?.removeFirstOrNull() }
+                return if (body == null) MockResponse().setResponseCode(404) else MockResponse().setBody(body)
+            }
+        }
+        server.start()
+        BaseUrlConfig.setMcoreBaseUrl(server.url("/").toString())
+        RetrofitUrlManager.getInstance().putDomain("BFF", server.url("/").toString())
+    }
+
+    fun stop() {
+        BaseUrlConfig.setMcoreBaseUrl(null)
+        RetrofitUrlManager.getInstance().putDomain("BFF", ClaimRouteConstants.BFF_URL)
+        server.shutdown()
+    }
+
+    private fun queue(path: String) = synchronized(requests) { requests.getOrPut(path) { java.util.concurrent.LinkedBlockingQueue() } }
+
+    fun answer(path: String, body: String) = synchronized(answers) { answers.getOrPut(path) { ArrayDeque() }.addLast(body) }
+
+    /** The next request to [path], waiting while the main looper runs. */
+    fun taken(path: String): RecordedRequest {
+        val until = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < until) {
+            queue(path).poll(50, TimeUnit.MILLISECONDS)?.let { return it }
+            idle()
+        }
+        throw AssertionError("no request to $path")
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun waitFor(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < until) {
+            Thread.sleep(30)
+            idle()
+        }
+    }
+
+    /** Opens [route] through the router and starts the page it picks, as the app does. */
+    fun <T : Activity> open(route: String, page: Class<T>): T {
+        ARouter.getInstance().build(route).navigation(app)
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        return start(shadowOf(app).nextStartedActivity, page)
+    }
+
+    fun <T : Activity> start(intent: Intent?, page: Class<T>): T {
+        assertEquals(page.name, intent?.component?.className)
+        return Robolectric.buildActivity(page, intent).setup().get().also { idle() }
+    }
+
+    /** A user's tap: taps closer than 800 ms apart are dropped by the app (ClickThrottle). */
+    fun tap(view: android.view.View) {
+        Thread.sleep(850)
+        view.performClick()
+        idle()
+    }
+
+    /** The page [activity] started last, as the class name. */
+    fun started(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.component?.className
+}
