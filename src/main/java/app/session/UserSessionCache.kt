@@ -9,7 +9,7 @@ import com.pa.health.user.UserInfo
 import com.tencent.mmkv.MMKV
 
 object UserSessionCache {
-    /** This store, for callers that reach it as an instance. */
+    /** Callers written against the former singleton form (Kotlin and Java) read UserSessionCache.instance; it is this object. */
     @JvmField
     val instance = this
 
@@ -25,10 +25,6 @@ object UserSessionCache {
     private const val KEY_PA_APP_BIND_FIVE = "key_pa_app_bind_five"
     private const val KEY_PA_APP_BIND_FIVE_INFO = "key_pa_app_bind_five_info"
     private const val KEY_IS_GROUP = "key_is_group_user"
-
-    /** Callers written against the former singleton form read UserSessionCache.instance; it is this object. */
-    val instance: UserSessionCache
-        get() = this
 
     /**
      * Login user, login flag, register flag and group flag share this store. Temp user and member
