@@ -132,9 +132,6 @@ class EventViewModel : BaseViewModel() {
      */
     val wxLoginCode = EventLiveData<String>()
 
-    /** A gesture lock was set from the guide after login (PatternLockActivity, isGuide 1). */
-    val patternLockSetFromGuide = EventLiveData<Boolean>()
-
     /** Closes an open gesture-lock screen. */
     val closePatternLock = EventLiveData<Boolean>()
 
