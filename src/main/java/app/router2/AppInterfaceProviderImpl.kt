@@ -58,7 +58,9 @@ class AppInterfaceProviderImpl : AppInterfaceProvider {
         FeedbackNavigator.openMainTab(context, 0)
     }
 
+    /** Opens the login page while nobody is logged in; with a user logged in there is nothing to open. */
     override fun openLogin(context: Context?) {
+        if (UserSessionCache.isLoggedIn()) return
         ServiceLocator.getInstance().getService(LoginProvider::class.java).launchLogin(context, -1)
     }
 

@@ -17,24 +17,24 @@ import app.result2.ServiceLocator
  * @Description 客户经理专享绑定信息页面
  */
 @Route(path = "/usercenter/accountManagerBind", name = "客户经理专享")
-class AccountManagerBindActivity : BaseActivity() {
+class AccountManagerBindActivity : BaseActivity<PerInfoViewModel, ActivityAccountManagerBindBinding>() {
 	/**
 	 * ViewModelProvider(this) returns the same instance for this activity, so the later cast of
 	 * getMViewModel() to PerInfoViewModel holds.
 	 */
-	override fun getViewModel(): BaseViewModel = createPerInfoViewModel()
+	override fun createViewModel(): PerInfoViewModel = createPerInfoViewModel()
 
 	private var agentInfo: AgentInfo? = null
 
-	override fun initViews(bundle: Bundle?) {
-		(getDataBinding() as ActivityAccountManagerBindBinding).let {
-			it.listener = AccountBindClickHandler()
-			it.viewModel = getMViewModel() as PerInfoViewModel
+	override fun initViewAndData(bundle: Bundle?) {
+		binding.let {
+			it.setListener(AccountBindClickHandler())
+			it.setViewModel(viewModel)
 		}
 		// The agent info comes only from the "param_agent_info" extra. If it is missing, all three
 		// fields are set to null and show as empty.
 		agentInfo = intent.getParcelableExtra("param_agent_info")
-		(getDataBinding() as ActivityAccountManagerBindBinding).let {
+		binding.let {
 			it.tvRealName.text = agentInfo?.agentName
 			it.tvManagerChannel.text = agentInfo?.agentChannel
 			it.tvXiaoshouCode.text = agentInfo?.agentCode

@@ -23,12 +23,12 @@ import app.session.UserSessionCache
 import upload.UploadView
 
 @Route(path = "/usercenter/userIcon", name = "头像")
-class AvatarDetailActivity : BaseActivity(), UploadView {
+class AvatarDetailActivity : BaseActivity<PerInfoViewModel, ActivityAvatarDetailBinding>(), UploadView {
 	private var pictureHelper: AvatarUploadPresenter? = null
 
 	override fun initView2() {
 		super.initView2()
-		(getMViewModel() as PerInfoViewModel).userInfoLiveData.observe(this, Observer {
+		viewModel.userInfoLiveData.observe(this, Observer {
 			// The session cache is synced first, so both the React Native side and the avatar read
 			// the updated login user.
 			UserSessionCache.let { instance ->
@@ -42,14 +42,14 @@ class AvatarDetailActivity : BaseActivity(), UploadView {
 	}
 
 	fun createPerInfoViewModel(): PerInfoViewModel = ViewModelProvider(this).get(PerInfoViewModel::class.java)
-	override fun getViewModel(): BaseViewModel = createPerInfoViewModel()
+	override fun createViewModel(): PerInfoViewModel = createPerInfoViewModel()
 
-	override fun initViews(bundle: Bundle?) {
-		(getDataBinding() as ActivityAvatarDetailBinding).let {
-			it.listener = AvatarClickHandler()
-			it.viewModel = getMViewModel() as PerInfoViewModel
+	override fun initViewAndData(bundle: Bundle?) {
+		binding.let {
+			it.setListener(AvatarClickHandler())
+			it.setViewModel(viewModel)
 		}
-		(getMViewModel() as PerInfoViewModel).requestGetUserInfo()
+		viewModel.requestGetUserInfo()
 		pictureHelper = AvatarUploadPresenter(this)
 
 		pictureHelper?.pickAvatar()
@@ -57,7 +57,7 @@ class AvatarDetailActivity : BaseActivity(), UploadView {
 	}
 
 	private fun loadAvatar(url: String?) {
-		(getDataBinding() as ActivityAvatarDetailBinding).let {
+		binding.let {
 			// An empty or null url shows the default icon without starting a Glide request.
 			if (StringUtils3.isEmpty(url)) {
 				it.photoView.setImageResource(R.mipmap.wode_icon_tx)
@@ -91,7 +91,7 @@ class AvatarDetailActivity : BaseActivity(), UploadView {
 		}
 
 		fun onImageClick() {
-			pictureHelper?.startPick((this@AvatarDetailActivity.getDataBinding() as ActivityAvatarDetailBinding).photoView)
+			pictureHelper?.startPick(binding.photoView)
 		}
 	}
 

@@ -41,7 +41,7 @@ import java.util.HashMap
  * Binds a new phone number. The user enters a number and an SMS code, possibly after a Geetest
  * captcha, and a successful bind updates the cached login user.
  */
-class BindPhoneActivity : BaseActivity() {
+class BindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityBindPhoneBinding>() {
     /**
      * The phone input needs at least this many characters before either button becomes clickable;
      * see updateButtonState.
@@ -75,9 +75,9 @@ class BindPhoneActivity : BaseActivity() {
      * The binding gets its view model and click handler before initView attaches the text
      * listeners.
      */
-    override fun initWidget(savedInstanceState: Bundle?) {
-        (getDataBinding() as ActivityBindPhoneBinding).viewModel = getViewModel() as PerInfoViewModel
-        (getDataBinding() as ActivityBindPhoneBinding).listener = ClickHandler()
+    override fun initViewAndData(savedInstanceState: Bundle?) {
+        binding.setViewModel(getViewModel() as PerInfoViewModel)
+        binding.setListener(ClickHandler())
         initData()
         initView()
     }
@@ -107,10 +107,10 @@ class BindPhoneActivity : BaseActivity() {
 
     private fun initView() {
         userInfo = UserSessionCache.getLoginUser()
-        (getDataBinding() as ActivityBindPhoneBinding).phoneInput.inputType = InputType.TYPE_CLASS_PHONE
-        (getDataBinding() as ActivityBindPhoneBinding).unbindInput.inputType = InputType.TYPE_CLASS_PHONE
+        binding.phoneInput.inputType = InputType.TYPE_CLASS_PHONE
+        binding.unbindInput.inputType = InputType.TYPE_CLASS_PHONE
 
-        (getDataBinding() as ActivityBindPhoneBinding).phoneInput.addTextChangedListener(object : TextWatcher {
+        binding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -127,7 +127,7 @@ class BindPhoneActivity : BaseActivity() {
             }
         })
 
-        (getDataBinding() as ActivityBindPhoneBinding).unbindInput.addTextChangedListener(object : TextWatcher {
+        binding.unbindInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -152,7 +152,7 @@ class BindPhoneActivity : BaseActivity() {
         object : CountDownTimer(countdownMillis, tickIntervalMillis) {
             // Integer division: with 59400 ms left, the label shows "59" before the resend text.
             override fun onTick(millisUntilFinished: Long) {
-                (getDataBinding() as ActivityBindPhoneBinding).unbindButton.text =
+                binding.unbindButton.text =
                     (millisUntilFinished / tickIntervalMillis).toString() + getString(
                         R.string.usercenter_login_resend
                     )
@@ -161,9 +161,9 @@ class BindPhoneActivity : BaseActivity() {
 
             // Makes the resend button usable again after startCountDown disabled it.
             override fun onFinish() {
-                (getDataBinding() as ActivityBindPhoneBinding).unbindButton.setText(R.string.usercenter_again_send_code)
-                (getDataBinding() as ActivityBindPhoneBinding).unbindButton.setEnabled(true)
-                (getDataBinding() as ActivityBindPhoneBinding).unbindButton.setTextColor(
+                binding.unbindButton.setText(R.string.usercenter_again_send_code)
+                binding.unbindButton.setEnabled(true)
+                binding.unbindButton.setTextColor(
                     resources.getColor(
                         com.pa.health.usercenter.R.color.primary
                     )
@@ -234,16 +234,16 @@ class BindPhoneActivity : BaseActivity() {
      */
     private fun startCountDown() {
         countDownTimer.start()
-        (getDataBinding() as ActivityBindPhoneBinding).unbindButton.setEnabled(false)
-        (getDataBinding() as ActivityBindPhoneBinding).unbindButton.setTextColor(
+        binding.unbindButton.setEnabled(false)
+        binding.unbindButton.setTextColor(
             resources.getColor(
                 com.pa.health.usercenter.R.color.color_cccccc
             )
         )
-        (getDataBinding() as ActivityBindPhoneBinding).unbindInput.requestFocus()
+        binding.unbindInput.requestFocus()
         KeyboardUtil.showKeyboard(
             this,
-            (getDataBinding() as ActivityBindPhoneBinding).unbindInput
+            binding.unbindInput
         )
         ToastUtil.show(getString(R.string.toast_send_code_success))
     }
@@ -258,9 +258,9 @@ class BindPhoneActivity : BaseActivity() {
          * argument is passed through unchanged.
          */
         fun sendCode() {
-            if (!TextUtils.isEmpty((getDataBinding() as ActivityBindPhoneBinding).phoneInput.text.toString())) {
+            if (!TextUtils.isEmpty(binding.phoneInput.text.toString())) {
                 (getViewModel() as PerInfoViewModel).checkCaptcha(
-                    (getDataBinding() as ActivityBindPhoneBinding).phoneInput.text.toString(),
+                    binding.phoneInput.text.toString(),
                     "6", spartaResponse!!
                 )
             } else {
@@ -272,12 +272,12 @@ class BindPhoneActivity : BaseActivity() {
          * Sends the routed phone, the new number and the code, with the last two trimmed.
          */
         fun submit() {
-            if (!TextUtils.isEmpty((getDataBinding() as ActivityBindPhoneBinding).phoneInput.text.toString())) {
-                if (!TextUtils.isEmpty((getDataBinding() as ActivityBindPhoneBinding).unbindInput.text.toString())) {
+            if (!TextUtils.isEmpty(binding.phoneInput.text.toString())) {
+                if (!TextUtils.isEmpty(binding.unbindInput.text.toString())) {
                     (getViewModel() as PerInfoViewModel).bindPhone(
                         phone!!,
-                        (getDataBinding() as ActivityBindPhoneBinding).phoneInput.text.toString().trim(),
-                        (getDataBinding() as ActivityBindPhoneBinding).unbindInput.text.toString().trim(),
+                        binding.phoneInput.text.toString().trim(),
+                        binding.unbindInput.text.toString().trim(),
                         spartaResponse!!
                     )
                 } else {
@@ -290,19 +290,19 @@ class BindPhoneActivity : BaseActivity() {
     }
 
     fun disableButtons() {
-        (getDataBinding() as ActivityBindPhoneBinding).submitButton.setTextColor(
+        binding.submitButton.setTextColor(
             resources.getColor(
                 R.color.usercenter_login_text_color_disable
             )
         )
-        (getDataBinding() as ActivityBindPhoneBinding).submitButton.setClickable(false)
+        binding.submitButton.setClickable(false)
 
-        (getDataBinding() as ActivityBindPhoneBinding).unbindButton.setTextColor(
+        binding.unbindButton.setTextColor(
             resources.getColor(
                 com.pa.health.usercenter.R.color.color_cccccc
             )
         )
-        (getDataBinding() as ActivityBindPhoneBinding).unbindButton.setClickable(false)
+        binding.unbindButton.setClickable(false)
     }
 
     /**
@@ -311,48 +311,48 @@ class BindPhoneActivity : BaseActivity() {
      * phone characters disable both buttons.
      */
     fun updateButtonState() {
-        if ((getDataBinding() as ActivityBindPhoneBinding).phoneInput.text.length >= minInputLength) {
-            if ((getDataBinding() as ActivityBindPhoneBinding).unbindInput.text.length == 0) {
-                (getDataBinding() as ActivityBindPhoneBinding).submitButton.setTextColor(
+        if (binding.phoneInput.text.length >= minInputLength) {
+            if (binding.unbindInput.text.length == 0) {
+                binding.submitButton.setTextColor(
                     resources.getColor(
                         R.color.usercenter_login_text_color_disable
                     )
                 )
-                (getDataBinding() as ActivityBindPhoneBinding).submitButton.setClickable(false)
+                binding.submitButton.setClickable(false)
                 if (!countingDown) {
-                    (getDataBinding() as ActivityBindPhoneBinding).unbindButton.setTextColor(
+                    binding.unbindButton.setTextColor(
                         resources.getColor(
                             com.pa.health.usercenter.R.color.primary
                         )
                     )
-                    (getDataBinding() as ActivityBindPhoneBinding).unbindButton.setClickable(true)
+                    binding.unbindButton.setClickable(true)
                 }
             } else {
-                (getDataBinding() as ActivityBindPhoneBinding).submitButton.setTextColor(
+                binding.submitButton.setTextColor(
                     Color.WHITE
                 )
-                (getDataBinding() as ActivityBindPhoneBinding).submitButton.setClickable(true)
+                binding.submitButton.setClickable(true)
                 if (!countingDown) {
-                    (getDataBinding() as ActivityBindPhoneBinding).unbindButton.setTextColor(
+                    binding.unbindButton.setTextColor(
                         resources.getColor(
                             com.pa.health.usercenter.R.color.primary
                         )
                     )
-                    (getDataBinding() as ActivityBindPhoneBinding).unbindButton.setClickable(true)
+                    binding.unbindButton.setClickable(true)
                 }
             }
         } else {
-            (getDataBinding() as ActivityBindPhoneBinding).submitButton.setTextColor(
+            binding.submitButton.setTextColor(
                 resources.getColor(R.color.usercenter_login_text_color_disable)
             )
-            (getDataBinding() as ActivityBindPhoneBinding).submitButton.setClickable(false)
+            binding.submitButton.setClickable(false)
 
-            (getDataBinding() as ActivityBindPhoneBinding).unbindButton.setTextColor(
+            binding.unbindButton.setTextColor(
                 resources.getColor(
                     com.pa.health.usercenter.R.color.color_cccccc
                 )
             )
-            (getDataBinding() as ActivityBindPhoneBinding).unbindButton.setClickable(false)
+            binding.unbindButton.setClickable(false)
         }
     }
 
@@ -485,7 +485,7 @@ class BindPhoneActivity : BaseActivity() {
                 if (1 == bindPhoneInfo.getResult()) {
                     ToastUtil.show(getString(R.string.usercenter_agent_bound_success))
                     userInfo?.phone =
-                        (getDataBinding() as ActivityBindPhoneBinding).phoneInput.text.toString().trim()
+                        binding.phoneInput.text.toString().trim()
 
                     // The new phone is saved first. The token update then reads the cached user
                     // back and saves again, so the token write comes after this save.
@@ -514,7 +514,7 @@ class BindPhoneActivity : BaseActivity() {
             }
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createViewModel(): PerInfoViewModel {
            return createViewModel()
     }
 

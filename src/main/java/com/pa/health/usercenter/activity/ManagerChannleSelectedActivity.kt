@@ -15,12 +15,12 @@ import com.pa.health.usercenter.viewmodel.PerInfoViewModel
 import channel.ChannelNavigator
 
 @Route(path = "/usercenter/managerChannleSelected", name = "客户经理渠道选择")
-class ManagerChannleSelectedActivity : BaseActivity() {
+class ManagerChannleSelectedActivity : BaseActivity<PerInfoViewModel, ActivityManagerChannleSelectedBinding>() {
 
 
 	fun createPerInfoViewModel(): PerInfoViewModel = ViewModelProvider(this).get(PerInfoViewModel::class.java)
 
-	override fun getViewModel(): BaseViewModel = createPerInfoViewModel()
+	override fun createViewModel(): PerInfoViewModel = createPerInfoViewModel()
 
 	private var channelAdapter: ManagerChannelSelectedAdapger? = null
 	/**
@@ -28,14 +28,14 @@ class ManagerChannleSelectedActivity : BaseActivity() {
 	 */
 	private val channelList = arrayListOf<AgentChannelList.ContentBean>()
 
-	override fun initViews(bundle: Bundle?) {
-		(getDataBinding() as ActivityManagerChannleSelectedBinding).let {
-			it.listener = ChannelClickHandler()
-			it.viewModel = getMViewModel() as PerInfoViewModel
+	override fun initViewAndData(bundle: Bundle?) {
+		binding.let {
+			it.setListener(ChannelClickHandler())
+			it.setViewModel(viewModel)
 		}
-		(getDataBinding() as ActivityManagerChannleSelectedBinding).recyclerView.layoutManager = LinearLayoutManager(this)
+		binding.recyclerView.layoutManager = LinearLayoutManager(this)
 		channelAdapter = ManagerChannelSelectedAdapger(this, channelList)
-		(getDataBinding() as ActivityManagerChannleSelectedBinding).recyclerView.adapter = channelAdapter
+		binding.recyclerView.adapter = channelAdapter
 		channelAdapter?.setOnItemClickListener {
 			// The item view's tag holds its position in the list
 			val position = it.tag as Int
@@ -43,7 +43,7 @@ class ManagerChannleSelectedActivity : BaseActivity() {
 				ChannelNavigator.openChannel(this, bean)
 			}
 		}
-		(getMViewModel() as PerInfoViewModel).loadAgentChannelList()
+		viewModel.loadAgentChannelList()
 	}
 
 
@@ -55,7 +55,7 @@ class ManagerChannleSelectedActivity : BaseActivity() {
 
 	override fun initView2() {
 		super.initView2()
-		(getMViewModel() as PerInfoViewModel).agentChannelLiveData.observe(this, Observer {
+		viewModel.agentChannelLiveData.observe(this, Observer {
 			// Null or empty content leaves the current list and adapter unchanged. Only a
 			// non-empty result replaces the items.
 			if (it?.content?.size ?: 0 > 0) {

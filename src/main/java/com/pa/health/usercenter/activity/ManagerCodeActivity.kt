@@ -31,7 +31,7 @@ import channel.ChannelNavigator
 /**
  * @类 描 述： 经理代码
  */
-class ManagerCodeActivity : BaseActivity() {
+class ManagerCodeActivity : BaseActivity<PerInfoViewModel, ActivityManagerCodeBinding>() {
 
     private var agentChannel: AgentChannelList.ContentBean? = null
 
@@ -53,7 +53,7 @@ class ManagerCodeActivity : BaseActivity() {
             ).isSupported
         ) return
         super.initView2()
-        val viewModel = getMViewModel() as PerInfoViewModel
+        val viewModel = viewModel
         viewModel.getAgentInfoLiveData().observe(this) {
 
             // Only a non-null AgentInfo is acted on, and it is treated as a successful bind. Null
@@ -90,7 +90,7 @@ class ManagerCodeActivity : BaseActivity() {
         }
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createViewModel(): PerInfoViewModel {
         val redirect = Companion.changeRedirect
         val result = PatchProxy.proxy(
             arrayOf(),
@@ -106,7 +106,7 @@ class ManagerCodeActivity : BaseActivity() {
         return if (result.isSupported) result.result as BaseViewModel else createViewModel()
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViewAndData(savedInstanceState: Bundle?) {
         if (PatchProxy.proxy(
                 arrayOf(savedInstanceState),
                 this,
@@ -119,8 +119,8 @@ class ManagerCodeActivity : BaseActivity() {
         ) {
             return
         }
-        (getMBinding() as ActivityManagerCodeBinding).handler = ClickHandler(this)
-        (getMBinding() as ActivityManagerCodeBinding).viewModel = getMViewModel() as PerInfoViewModel
+        binding.setHandler(ClickHandler(this))
+        binding.setViewModel(viewModel)
         // Stays null when the extra is absent. validateInput then rejects every submit, because
         // the channel code is empty.
         agentChannel = intent.getSerializableExtra("param_agent_channel") as AgentChannelList.ContentBean?
@@ -201,7 +201,7 @@ class ManagerCodeActivity : BaseActivity() {
                 // The text is trimmed before validation, so whitespace-only input counts as empty.
                 // The same trimmed text is read again when binding.
                 if (activity.validateInput(
-                        (activity.getMBinding() as ActivityManagerCodeBinding).editManagerCode.text.toString().trim(),
+                        (activity.binding as ActivityManagerCodeBinding).editManagerCode.text.toString().trim(),
                         activity.agentChannel?.channelCode,
                         msgBuilder
                     )
@@ -213,8 +213,8 @@ class ManagerCodeActivity : BaseActivity() {
                     if (user.hasOpenPersonSharePrize == 1) {
                         activity.showBindDialog()
                     } else {
-                        (activity.getMViewModel() as PerInfoViewModel).bindAgentIdentity(
-                            (activity.getMBinding() as ActivityManagerCodeBinding).editManagerCode.text.toString().trim(),
+                        (activity.viewModel).bindAgentIdentity(
+                            (activity.binding as ActivityManagerCodeBinding).editManagerCode.text.toString().trim(),
                             activity.agentChannel?.channelCode ?: ""
                         )
                     }
@@ -271,8 +271,8 @@ class ManagerCodeActivity : BaseActivity() {
                     ).isSupported
                 ) return@OnClickListener
 
-                (getMViewModel() as PerInfoViewModel).bindAgentIdentity(
-                    (getMBinding() as ActivityManagerCodeBinding).editManagerCode.text.toString().trim(),
+                viewModel.bindAgentIdentity(
+                    binding.editManagerCode.text.toString().trim(),
                     agentChannel?.channelCode ?: ""
                 )
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)

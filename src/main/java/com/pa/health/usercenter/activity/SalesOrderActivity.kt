@@ -21,14 +21,14 @@ import com.ixreza.agent.android.instrumentation.Instrumented
  * 销售员订单Activity
  */
 @Instrumented
-class SalesOrderActivity : BaseActivity() {
-    override fun createViewModel(): BaseViewModel {
+class SalesOrderActivity : BaseActivity<PerInfoViewModel, ActivitySalesOrderBinding>() {
+    override fun createViewModel(): PerInfoViewModel {
         return obtainPerInfoViewModel()
     }
 
-    override fun initBindings(savedInstanceState: Bundle?) {
-        (binding as ActivitySalesOrderBinding).tab = BackClickHandler()
-        (binding as ActivitySalesOrderBinding).viewModel = viewModel as PerInfoViewModel
+    override fun initViewAndData(savedInstanceState: Bundle?) {
+        binding.setTab(BackClickHandler())
+        binding.setViewModel(viewModel)
         initView()
         // Must run after initView(); initView() sets page 0 after attaching the adapter, so
         // restoring earlier would be overwritten.

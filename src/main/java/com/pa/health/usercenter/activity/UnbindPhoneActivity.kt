@@ -201,14 +201,14 @@ class UnbindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityUnbindPhoneBi
         ToastUtil.show(getString(R.string.toast_send_code_success))
     }
 
-    override fun initLayout(bundle: Bundle?) {
+    override fun initViewAndData(bundle: Bundle?) {
         binding.setViewModel(viewModel)
         binding.setHandler(ActionHandler())
         initData()
         initView()
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): PerInfoViewModel {
         return createPerInfoViewModel()
     }
 
