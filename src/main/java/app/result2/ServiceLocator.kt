@@ -21,9 +21,6 @@ object ServiceLocator {
     @JvmStatic
     fun getInstance(): ServiceLocator = this
 
-    @JvmStatic
-    fun getRouter(): ServiceLocator = this
-
     fun build(path: String): Postcard = ARouter.getInstance().build(path)
 
     fun build(uri: Uri): Postcard = ARouter.getInstance().build(uri)
@@ -32,6 +29,7 @@ object ServiceLocator {
     fun routerOrDie(): ServiceLocator = also { ARouter.getInstance() }
 
     /** Same as getInstance: the router, under the name some callers use. */
+    @JvmStatic
     fun getRouter(): ServiceLocator = this
 
     /** The provider registered for [clazz], or null when none is (the generated injectors' form). */
