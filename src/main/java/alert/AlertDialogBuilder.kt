@@ -32,6 +32,10 @@ class AlertDialogBuilder private constructor(private val context: Context) {
 
     fun setMessage(message: String?) = apply { this.message = message }
 
+    fun setContent(messageRes: Int) = setMessage(messageRes)
+
+    fun setContent(message: String?) = setMessage(message)
+
     fun setMessageTextSize(size: Int) = apply { messageTextSize = size }
 
     fun setCancelText(text: String?) = apply { cancelText = text }
@@ -40,6 +44,8 @@ class AlertDialogBuilder private constructor(private val context: Context) {
 
     fun setOkText(text: String?) = apply { okText = text }
 
+    fun setConfirmText(text: String?) = setOkText(text)
+
     fun setPositiveText(text: String?) = setOkText(text)
 
     fun setCancelClick(listener: View.OnClickListener?) = apply { cancelClick = listener }
@@ -47,6 +53,10 @@ class AlertDialogBuilder private constructor(private val context: Context) {
     fun setNegativeListener(listener: View.OnClickListener?) = setCancelClick(listener)
 
     fun setOkClick(listener: View.OnClickListener?) = apply { okClick = listener }
+
+    fun setConfirmListener(listener: View.OnClickListener?) = setOkClick(listener)
+
+    fun setCancelListener(listener: View.OnClickListener?) = setCancelClick(listener)
 
     fun setPositiveListener(listener: View.OnClickListener?) = setOkClick(listener)
 

@@ -15,6 +15,10 @@ class TrackParams {
         return this
     }
 
+    operator fun set(key: String, value: Any?) {
+        put(key, value)
+    }
+
     fun putString(key: String, value: String?): TrackParams = put(key, value)
 
     fun addParam(key: String, value: Any?): TrackParams = put(key, value)

@@ -15,4 +15,5 @@ public class BR {
   public static final int listener = 5;
 
   public static final int text = 6;
+  public static final int clickHandler = 7;
 }

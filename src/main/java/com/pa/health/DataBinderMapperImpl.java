@@ -79,6 +79,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         mine("activity_pattern_lock_toggle", R.layout.activity_pattern_lock_toggle, com.pa.health.databinding.ActivityPatternLockToggleBindingImpl::new);
         mine("activity_fingerprint", R.layout.activity_fingerprint, com.pa.health.databinding.ActivityFingerprintBindingImpl::new);
         mine("activity_per_infor", R.layout.activity_per_infor, com.pa.health.usercenter.databinding.ActivityPerInforBindingImpl::new);
+        mine("activity_avatar_detail", R.layout.activity_avatar_detail, com.pa.health.usercenter.databinding.ActivityAvatarDetailBindingImpl::new);
+        mine("activity_account_manager_bind", R.layout.activity_account_manager_bind, com.pa.health.usercenter.databinding.ActivityAccountManagerBindBindingImpl::new);
+        mine("activity_manager_channle_selected", R.layout.activity_manager_channle_selected, com.pa.health.usercenter.databinding.ActivityManagerChannleSelectedBindingImpl::new);
+        mine("activity_manager_code", R.layout.activity_manager_code, com.pa.health.usercenter.databinding.ActivityManagerCodeBindingImpl::new);
+        mine("activity_sales_order", R.layout.activity_sales_order, com.pa.health.usercenter.databinding.ActivitySalesOrderBindingImpl::new);
     }
 
     @Override

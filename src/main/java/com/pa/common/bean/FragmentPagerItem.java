@@ -38,4 +38,17 @@ public class FragmentPagerItem {
     public static FragmentPagerItem of(CharSequence title, float width, Class<? extends Fragment> page, Bundle args) {
         return new FragmentPagerItem(title, width, page, args);
     }
+
+    public CharSequence getTitle() {
+        return title;
+    }
+
+    public float getWidth() {
+        return width;
+    }
+
+    /** A new fragment of the page's class, holding the page's arguments. */
+    public Fragment instantiate(android.content.Context context) {
+        return Fragment.instantiate(context, page.getName(), args);
+    }
 }

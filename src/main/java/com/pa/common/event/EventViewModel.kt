@@ -135,6 +135,9 @@ class EventViewModel : BaseViewModel() {
     /** Closes an open gesture-lock screen. */
     val closePatternLock = EventLiveData<Boolean>()
 
+    /** An account manager was bound (ManagerCodeActivity): the channel choice closes. */
+    val agentBound = EventLiveData<Boolean>()
+
     /**
      * 账户注销完成
      */

@@ -71,4 +71,14 @@ public class SystemTitle extends RelativeLayout {
     public void setRightTextColor(int color) {
         rightTextView.setTextColor(color);
     }
+
+    /** An icon left of the right text button. */
+    public void setRightTextLeftDrawable(@DrawableRes int resId) {
+        rightTextView.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
+    }
+
+    /** The right text button's text size, in sp. */
+    public void setRightTextSize(int sp) {
+        rightTextView.setTextSize(sp);
+    }
 }

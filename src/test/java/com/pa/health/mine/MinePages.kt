@@ -43,6 +43,13 @@ class MinePages {
         RetrofitUrlManager.getInstance().putDomain("BFF", server.url("/").toString())
     }
 
+    /** The avatar screens bind the picture upload service: a real one answers the bind. */
+    fun bindUploadService() {
+        val service = Robolectric.setupService(com.pa.health.picture.UploadPhotoService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            android.content.ComponentName(app, com.pa.health.picture.UploadPhotoService::class.java), service.onBind(Intent()))
+    }
+
     fun stop() {
         BaseUrlConfig.setMcoreBaseUrl(null)
         RetrofitUrlManager.getInstance().putDomain("BFF", ClaimRouteConstants.BFF_URL)

@@ -21,5 +21,20 @@ public class ARouter$$Group$$usercenter implements IRouteGroup {
         userInfoParams.put("info_enter_flag", 8);
         atlas.put("/usercenter/userInfo", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.usercenter.activity.PerInforActivity.class,
                 "/usercenter/userInfo", "usercenter", userInfoParams, -1, -2147483648));
+        atlas.put("/usercenter/userIcon", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.usercenter.activity.AvatarDetailActivity.class,
+                "/usercenter/userIcon", "usercenter", null, -1, -2147483648));
+        java.util.Map<String, Integer> messageParams = new java.util.HashMap<>();
+        messageParams.put("page_name", 8);
+        atlas.put("/usercenter/messageListPath", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.usercenter.activity.MessageCenterActivity.class,
+                "/usercenter/messageListPath", "usercenter", messageParams, -1, -2147483648));
+        java.util.Map<String, Integer> contentParams = new java.util.HashMap<>();
+        contentParams.put("messageTypeName", 8);
+        contentParams.put("messageType", 8);
+        atlas.put("/usercenter/newContentRecommendListPath", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.usercenter.activity.NewMessageContentPathActivity.class,
+                "/usercenter/newContentRecommendListPath", "usercenter", contentParams, -1, -2147483648));
+        atlas.put("/usercenter/accountManagerBind", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.usercenter.activity.AccountManagerBindActivity.class,
+                "/usercenter/accountManagerBind", "usercenter", null, -1, -2147483648));
+        atlas.put("/usercenter/managerChannleSelected", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.usercenter.activity.ManagerChannleSelectedActivity.class,
+                "/usercenter/managerChannleSelected", "usercenter", null, -1, -2147483648));
     }
 }

@@ -86,7 +86,7 @@ class AvatarDetailActivity : BaseActivity<PerInfoViewModel, ActivityAvatarDetail
 	inner class AvatarClickHandler {
 		fun onCloseClick() {
 			// The close button posts the same back-press signal as the back key, then finishes.
-			BaseApp.getInstance().backPressLiveData.postValue(true)
+			BaseApp.eventViewModelInstance.backPressedEvent.postValue(true)
 			this@AvatarDetailActivity.finish()
 		}
 
@@ -107,11 +107,15 @@ class AvatarDetailActivity : BaseActivity<PerInfoViewModel, ActivityAvatarDetail
 		pictureHelper?.release()
 	}
 
-	override fun onRetry() {
+	private fun onRetry() {
 		showLoading()
 	}
 
-	override fun showLoading2() {
+	override fun hideLoading() {
+		dismissLoading()
+	}
+
+	private fun showLoading2() {
 		showToast("上传中")
 	}
 
@@ -119,7 +123,7 @@ class AvatarDetailActivity : BaseActivity<PerInfoViewModel, ActivityAvatarDetail
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// The back key is still passed to super below, so the default back handling runs after
 			// the signal is posted.
-			BaseApp.getInstance().backPressLiveData.postValue(true)
+			BaseApp.eventViewModelInstance.backPressedEvent.postValue(true)
 		}
 		return super.onKeyDown(keyCode, event)
 	}

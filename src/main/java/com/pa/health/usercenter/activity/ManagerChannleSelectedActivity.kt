@@ -66,7 +66,7 @@ class ManagerChannleSelectedActivity : BaseActivity<PerInfoViewModel, ActivityMa
 
 		})
 		// Any event from isForeground closes this page.
-		BaseApp.getInstance().isForeground.observeEvent(this) {
+		BaseApp.eventViewModelInstance.agentBound.observe(this) {
 			finish()
 		}
 	}

@@ -8,7 +8,7 @@ import com.pa.common.BaseApp
 import com.pa.common.base.BaseActivity
 import com.pa.common.bean.AgentChannelList
 import com.pa.common.mvvm.viewmodel.BaseViewModel
-import com.pa.common.widget.dialog.DialogFactory
+import com.pa.common.widget.dialog.CommonDialogFactory
 import com.pa.health.user.AgentInfo
 import com.pa.health.usercenter.R
 import com.pa.health.usercenter.databinding.ActivityManagerCodeBinding
@@ -54,7 +54,7 @@ class ManagerCodeActivity : BaseActivity<PerInfoViewModel, ActivityManagerCodeBi
         ) return
         super.initView2()
         val viewModel = viewModel
-        viewModel.getAgentInfoLiveData().observe(this) {
+        viewModel.agentInfoLiveData.observe(this) {
 
             // Only a non-null AgentInfo is acted on, and it is treated as a successful bind. Null
             // values from the LiveData are ignored.
@@ -73,8 +73,8 @@ class ManagerCodeActivity : BaseActivity<PerInfoViewModel, ActivityManagerCodeBi
                 // The login user is updated in place and written back, so later session reads see
                 // hasBoundAgent = 1 and this AgentInfo. When no user is logged in, the let block
                 // is skipped but saveLoginUser still receives null.
-                val sessionCache = UserSessionCache.getInstance()
-                val user = sessionCache.loginUser
+                val sessionCache = UserSessionCache
+                val user = sessionCache.getLoginUser()
                 user?.let {
                     it.hasBoundAgent = 1
                     it.agentInfo = this
@@ -85,7 +85,7 @@ class ManagerCodeActivity : BaseActivity<PerInfoViewModel, ActivityManagerCodeBi
                 ChannelNavigator.navigate(this@ManagerCodeActivity, this)
                 // postValue delivers on the main thread later, not synchronously, so observers see
                 // the foreground flag after this callback returns.
-                BaseApp.instance.isForeground.postValue(true)
+                BaseApp.eventViewModelInstance.agentBound.postValue(true)
             }
         }
     }
@@ -103,7 +103,7 @@ class ManagerCodeActivity : BaseActivity<PerInfoViewModel, ActivityManagerCodeBi
         )
         // Uses the proxy's result as the view model when it supplies one; otherwise it creates the
         // activity-scoped PerInfoViewModel.
-        return if (result.isSupported) result.result as BaseViewModel else createViewModel()
+        return if (result.isSupported) result.result as PerInfoViewModel else obtainPerInfoViewModel()
     }
 
     override fun initViewAndData(savedInstanceState: Bundle?) {
@@ -159,7 +159,7 @@ class ManagerCodeActivity : BaseActivity<PerInfoViewModel, ActivityManagerCodeBi
     /**
      * 获取ViewModel
      */
-    fun createViewModel(): PerInfoViewModel {
+    fun obtainPerInfoViewModel(): PerInfoViewModel {
         val result = PatchProxy.proxy(arrayOf(), this,
             changeRedirect,
             false, 14373, arrayOf<Class<*>>(), PerInfoViewModel::class.java
@@ -206,7 +206,7 @@ class ManagerCodeActivity : BaseActivity<PerInfoViewModel, ActivityManagerCodeBi
                         msgBuilder
                     )
                 ) {
-                    val user = UserSessionCache.getInstance().loginUser
+                    val user = UserSessionCache.getLoginUser()
                     user!!
                     // A value of 1 routes through a confirmation dialog before binding; any other
                     // value binds at once.
@@ -241,7 +241,7 @@ class ManagerCodeActivity : BaseActivity<PerInfoViewModel, ActivityManagerCodeBi
         ) return
         // The cancel button only records the click. The confirm button makes the same bind call as
         // the direct path in submitCode.
-        DialogFactory.getInstance().showTwoButtonDialog(
+        CommonDialogFactory.getInstance().showTwoButtonDialog(
             this,
             getString(R.string.usercenter_dialog_msg_bind),
             getString(R.string.dialog_cancel),

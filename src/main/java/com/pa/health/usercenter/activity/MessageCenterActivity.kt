@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pa.common.util.ClickThrottle
-import com.pa.common.util.NotificationHelper
+import com.pa.common.util.NotificationUtil
 import com.pa.common.util.TitleBarHelper
 import com.pa.common.view.BCRefreshHeader
 import com.pa.health.base.mvicore.observeEvent
@@ -22,12 +22,12 @@ import com.pa.health.usercenter.databinding.ActivityMessageCenterBinding
 import com.pa.health.usercenter.intent.MessageCenterViewModel
 import com.pa.health.usercenter.view.MessageCenterListTypeItem
 import com.pa.health.usercenter.view.MessageCenterTopTypeItem
-import dialog.AlertDialogBuilder
+import alert.AlertDialogBuilder
 import app.message.content.MessageCenterAction
 import app.message.content.MessageCenterEvent
 import app.message.content.MessageCenterViewState
 import app.result2.ServiceLocator
-import track.TrackParams
+import analytics.TrackParams
 
 @Route(name = "新消息列表页", path = "/usercenter/messageListPath")
 class MessageCenterActivity :
@@ -46,7 +46,7 @@ class MessageCenterActivity :
 
     val viewModel by viewModels<MessageCenterViewModel>()
 
-    override fun createBinding(): ActivityMessageCenterBinding {
+    override fun inflateBinding(): ActivityMessageCenterBinding {
         return ActivityMessageCenterBinding.inflate(layoutInflater)
     }
 
@@ -100,7 +100,7 @@ class MessageCenterActivity :
 
                 is MessageCenterEvent.MsgTypeListEvent -> {
                     //加载完成后结束刷新
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishRefresh()
                     // A null list leaves that layout's visibility as it was. Only an empty list
                     // hides it.
                     val headMsgTypeList = event.data.headMsgTypeList
@@ -143,7 +143,7 @@ class MessageCenterActivity :
                 }
                 is MessageCenterEvent.MsgCenterEmptyEvent -> {
                     // This event opens the system notification settings.
-                    NotificationHelper.openNotificationSettings(this)
+                    NotificationUtil.openSettings(this)
                 }
                 is MessageCenterEvent.MsgCenterRefreshEvent -> {
                     AlertDialogBuilder
@@ -216,8 +216,8 @@ class MessageCenterActivity :
         // "APP--消息".
         pvTrackParams.put("page_name", "APP-${pageName}-消息")
         AnalyticsTracker.track("page_view", pvTrackParams)
-        binding.refreshLayout.X(BCRefreshHeader(this))
-        binding.refreshLayout.R {
+        binding.refreshLayout.setRefreshHeader(BCRefreshHeader(this))
+        binding.refreshLayout.setOnRefreshListener {
             //刷新消息数据
             viewModel.dispatch(MessageCenterAction.FetchMsgTypeListAction("app", "android"))
         }
@@ -318,7 +318,7 @@ class MessageCenterActivity :
     }
 
     fun updateNotificationBanner() {
-        if (NotificationHelper.isNotificationEnabled(this)) {
+        if (NotificationUtil.isEnabled(this)) {
             binding.openNotifyLayout.visibility = View.GONE
         } else {
             binding.openNotifyLayout.visibility = View.VISIBLE

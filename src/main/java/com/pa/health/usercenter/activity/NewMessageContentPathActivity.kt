@@ -14,7 +14,7 @@ import com.pa.common.R as CommonR
 import com.pa.common.util.ClickThrottle
 import com.pa.common.util.TitleBarHelper
 import com.pa.common.view.BCRefreshHeader
-import com.pa.health.base.mvicore.observeEvent
+import com.pa.health.base.mvicore.observeEvents
 import com.pa.health.base.mvicore.observeState
 import com.pa.health.common.ui.JKXMVIActivity
 import com.pa.health.core.util.common.DateUtils2
@@ -32,7 +32,7 @@ import app.message.content.MessageEvent2
 import app.message.content.MessageListAction
 import app.storage.DefaultMmkvStore
 import analytics.AnalyticsTracker
-import tracking.TrackParams
+import analytics.TrackParams
 
 @Route(path = "/usercenter/newContentRecommendListPath", name = "消息列表二级页面")
 class NewMessageContentPathActivity : JKXMVIActivity<ActivityNewMessageContentPathBinding>() {
@@ -80,7 +80,7 @@ class NewMessageContentPathActivity : JKXMVIActivity<ActivityNewMessageContentPa
     }
 
     override fun initViewEvents() {
-        observeEvent(viewModel.eventList, this) {
+        observeEvents(viewModel.eventList, this) {
             when (it) {
                 is MessageEvent2.EmptyEvent -> {
                     // This hides the whole refresh layout, list and recommendations included.
@@ -93,12 +93,12 @@ class NewMessageContentPathActivity : JKXMVIActivity<ActivityNewMessageContentPa
                 }
 
                 is MessageEvent2.RecommendListDataEvent -> {
-                    if (it.items.isNotEmpty()) {
-                        binding.refreshLayout.E(false)
+                    if (it.data.isNotEmpty()) {
+                        binding.refreshLayout.setEnableLoadMore(false)
                         binding.ivRecommend.visibility = View.VISIBLE
                         // recommendList is replaced rather than filled, so recommendation click
                         // positions index the list currently shown by productAdapter.
-                        recommendList = it.items
+                        recommendList = it.data
                         productAdapter?.setList(recommendList)
                         // A goods_view event is sent for every recommended item each time
                         // recommendations are delivered, and they are requested again whenever the
@@ -123,7 +123,7 @@ class NewMessageContentPathActivity : JKXMVIActivity<ActivityNewMessageContentPa
                     // click is tracked before navigating.
                     val router = messageList[it.position].router
                     if(ClickThrottle.isFastClick()){
-                        return@observeEvent
+                        return@observeEvents
                     }
                     AnalyticsTracker.track(
                         "resource_click",
@@ -139,7 +139,7 @@ class NewMessageContentPathActivity : JKXMVIActivity<ActivityNewMessageContentPa
                     // Unlike the message click, the throttle is checked before anything is read,
                     // and navigation happens before the click is tracked.
                     if(ClickThrottle.isFastClick()){
-                        return@observeEvent
+                        return@observeEvents
                     }
 
                     val router = recommendList[it.position].commodityUrlRouter
@@ -159,7 +159,7 @@ class NewMessageContentPathActivity : JKXMVIActivity<ActivityNewMessageContentPa
     }
 
     override fun initViewStates() {
-        observeState(viewModel.state, this, { it.loadingState }) { isLoading ->
+        observeState(viewModel.state, this, app.message.content.MessageContentPathViewState::loadingState) { isLoading ->
             if (isLoading) {
                 showLoadingDialog()
             } else {
@@ -174,7 +174,7 @@ class NewMessageContentPathActivity : JKXMVIActivity<ActivityNewMessageContentPa
         }
         // Set once in initView, so all tracking events from this page instance share the same
         // page_uuid.
-        pageUuid = DateUtils2.a(System.currentTimeMillis(),"yyyy-MM-dd HH:mm:ss")
+        pageUuid = DateUtils2.format(System.currentTimeMillis(),"yyyy-MM-dd HH:mm:ss")
         // Only these type codes get a list adapter. Any other value leaves recyclerView with no
         // adapter, and dispatchListByType ignores the results.
         when (messageType) {
@@ -209,9 +209,9 @@ class NewMessageContentPathActivity : JKXMVIActivity<ActivityNewMessageContentPa
         // RecommendListDataEvent arrives.
         productAdapter?.setList(recommendList)
         binding.ryRecommend.adapter = productAdapter
-        binding.refreshLayout.X(BCRefreshHeader(this))
-        binding.refreshLayout.R { reloadFirstPage() }
-        binding.refreshLayout.P {
+        binding.refreshLayout.setRefreshHeader(BCRefreshHeader(this))
+        binding.refreshLayout.setOnRefreshListener { reloadFirstPage() }
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.handleViewAction(
                 MessageListAction.FetchMsgListByTypeAction(
                     appName,
@@ -392,17 +392,17 @@ class NewMessageContentPathActivity : JKXMVIActivity<ActivityNewMessageContentPa
      * before this page arrived.
      */
     private fun updateRefreshState(hasNext: Boolean, list: List<MsgListBean>?) {
-        binding.refreshLayout.q()
-        binding.refreshLayout.l()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         if (hasNext) {
-            binding.refreshLayout.E(true)
-            binding.refreshLayout.J(true)
+            binding.refreshLayout.setEnableLoadMore(true)
+            binding.refreshLayout.setEnableRefresh(true)
         } else {
-            binding.refreshLayout.J(true)
+            binding.refreshLayout.setEnableRefresh(true)
             // The no-content footer is added only when the response list is null. An empty but
             // non-null list leaves no footer.
             if (list == null) {
-                binding.refreshLayout.E(false)
+                binding.refreshLayout.setEnableLoadMore(false)
                 when (messageType) {
                     "1", "2", "7", "8" -> {
                         newMessageAdapter?.removeFooterView(footView)
@@ -425,7 +425,7 @@ class NewMessageContentPathActivity : JKXMVIActivity<ActivityNewMessageContentPa
                 }
 
             } else {
-                binding.refreshLayout.E(true)
+                binding.refreshLayout.setEnableLoadMore(true)
             }
         }
     }
@@ -445,7 +445,7 @@ class NewMessageContentPathActivity : JKXMVIActivity<ActivityNewMessageContentPa
             this["page_name"] = messageTypeName
             this["page_uuid"] = pageUuid.toString()
             this["module_name"] = messageTypeName
-            this.putInt("resource_index", position)
+            this.put("resource_index", position)
             this["resource_type"] = "列表"
             // Falls back to the image URL when the message has no title.
             this["element_name"] = if (!TextUtils.isEmpty(item.title)) item.title else item.imageUrl
@@ -470,7 +470,7 @@ class NewMessageContentPathActivity : JKXMVIActivity<ActivityNewMessageContentPa
             this["page_name"] = messageTypeName
             this["page_uuid"] = pageUuid.toString()
             this["module_name"] = "特惠推荐"
-            this.putInt("resource_index", position)
+            this.put("resource_index", position)
             this["resource_type"] = "列表"
             this["content_code"] = item.commodityCode
             this["image"] = item.iobsUrl

@@ -52,7 +52,7 @@ class NewProductAdapter :
             textView.ellipsize = TextUtils.TruncateAt.END
             textView.setPadding(DimenUtil.dp2pxInt(3), 0, DimenUtil.dp2pxInt(3), 0)
             textView.setTextColor(textColor)
-            textView.background = DrawableFactory.createShapeDrawableDefaults(
+            textView.background = DrawableFactory.createRoundedRect(
                 backgroundColor, DimenUtil.dp2pxInt(2)
             )
 

@@ -138,7 +138,7 @@ public class SalesOrderListAdapter extends RecyclerView.Adapter{
         int res = -1;
         int key = R.string.usercenter_label_dingdanhao;
         int status = order.getType();
-        Logger.logWithTag(TAG, "order type is: " + status);
+        Logger.info(TAG, "order type is: " + status);
         switch (status) {
             case 4:
                 // 已支付

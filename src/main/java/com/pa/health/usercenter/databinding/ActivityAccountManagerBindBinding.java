@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.pa.health.usercenter.activity.AccountManagerBindActivity;
 import com.pa.health.usercenter.viewmodel.PerInfoViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -103,7 +103,7 @@ public abstract class ActivityAccountManagerBindBinding extends ViewDataBinding 
   public static ActivityAccountManagerBindBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Resolves the view against this layout using a component the caller supplies.
-    return (ActivityAccountManagerBindBinding) bind(component, view, R$layout.activity_account_manager_bind);
+    return (ActivityAccountManagerBindBinding) bind(component, view, R.layout.activity_account_manager_bind);
   }
 
   public static ActivityAccountManagerBindBinding bind(@NonNull View view) {
@@ -121,7 +121,7 @@ public abstract class ActivityAccountManagerBindBinding extends ViewDataBinding 
   @NonNull
   public static ActivityAccountManagerBindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityAccountManagerBindBinding) inflateInternal(inflater, R$layout.activity_account_manager_bind, root, attachToRoot, component);
+    return (ActivityAccountManagerBindBinding) inflateInternal(inflater, R.layout.activity_account_manager_bind, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -129,7 +129,7 @@ public abstract class ActivityAccountManagerBindBinding extends ViewDataBinding 
   public static ActivityAccountManagerBindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so the inflated root is never attached to anything.
-    return (ActivityAccountManagerBindBinding) inflateInternal(inflater, R$layout.activity_account_manager_bind, null, false, component);
+    return (ActivityAccountManagerBindBinding) inflateInternal(inflater, R.layout.activity_account_manager_bind, null, false, component);
   }
 
   @NonNull

@@ -9,20 +9,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.usercenter.R$id;
+import com.pa.health.usercenter.R;
 import com.pa.health.usercenter.activity.AccountManagerBindActivity;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
 import binding.BR;
-import callback.ItemClickListener;
+import listener.IndexedClickListener;
 
 /**
  * Concrete binding. It routes clicks from three views to the handler through a single
  * ItemClickListener callback.
  */
-public class ActivityAccountManagerBindBindingImpl extends ActivityAccountManagerBindBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityAccountManagerBindBindingImpl extends ActivityAccountManagerBindBinding implements IndexedClickListener.ItemClickHandler {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -34,21 +34,21 @@ public class ActivityAccountManagerBindBindingImpl extends ActivityAccountManage
     // Maps view ids to slots of the bindings array. Slots 0 to 3 are absent because the root,
     // tvClose, tvRule and rlSalesOrder are located by their binding tags instead.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.system_title, 4);
-    sViewsWithIds.put(R$id.ll_right_click, 5);
-    sViewsWithIds.put(R$id.fl_title_right, 6);
-    sViewsWithIds.put(R$id.system_title_right_badge, 7);
-    sViewsWithIds.put(R$id.system_title_right_image, 8);
-    sViewsWithIds.put(R$id.title_ll, 9);
-    sViewsWithIds.put(R$id.tv_title, 10);
-    sViewsWithIds.put(R$id.bottom_span_line, 11);
-    sViewsWithIds.put(R$id.rl_real_name, 12);
-    sViewsWithIds.put(R$id.tv_real_name, 13);
-    sViewsWithIds.put(R$id.rl_manager_channle, 14);
-    sViewsWithIds.put(R$id.tv_manager_channle, 15);
-    sViewsWithIds.put(R$id.rl_xiaoshou_code, 16);
-    sViewsWithIds.put(R$id.tv_xiaoshou_code, 17);
-    sViewsWithIds.put(R$id.btn_arrow, 18);
+    sViewsWithIds.put(R.id.system_title, 4);
+    sViewsWithIds.put(R.id.ll_right_click, 5);
+    sViewsWithIds.put(R.id.fl_title_right, 6);
+    sViewsWithIds.put(R.id.system_title_right_badge, 7);
+    sViewsWithIds.put(R.id.system_title_right_image, 8);
+    sViewsWithIds.put(R.id.title_ll, 9);
+    sViewsWithIds.put(R.id.tv_title, 10);
+    sViewsWithIds.put(R.id.bottom_span_line, 11);
+    sViewsWithIds.put(R.id.rl_real_name, 12);
+    sViewsWithIds.put(R.id.tv_real_name, 13);
+    sViewsWithIds.put(R.id.rl_manager_channle, 14);
+    sViewsWithIds.put(R.id.tv_manager_channle, 15);
+    sViewsWithIds.put(R.id.rl_xiaoshou_code, 16);
+    sViewsWithIds.put(R.id.tv_xiaoshou_code, 17);
+    sViewsWithIds.put(R.id.btn_arrow, 18);
   }
   // views
   @NonNull
@@ -98,9 +98,9 @@ public class ActivityAccountManagerBindBindingImpl extends ActivityAccountManage
     this.tvRule.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback2 = new ItemClickListener(this, 2);
-    mCallback3 = new ItemClickListener(this, 3);
-    mCallback1 = new ItemClickListener(this, 1);
+    mCallback2 = new IndexedClickListener(this, 2);
+    mCallback3 = new IndexedClickListener(this, 3);
+    mCallback1 = new IndexedClickListener(this, 1);
     // Schedules the first pass, which attaches the click listeners.
     invalidateAll();
   }

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.pa.health.usercenter.activity.AvatarDetailActivity;
 import com.pa.health.usercenter.viewmodel.PerInfoViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -93,7 +93,7 @@ public abstract class ActivityAvatarDetailBinding extends ViewDataBinding {
   public static ActivityAvatarDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Resolves the view against the avatar detail layout using a component the caller supplies.
-    return (ActivityAvatarDetailBinding) bind(component, view, R$layout.activity_avatar_detail);
+    return (ActivityAvatarDetailBinding) bind(component, view, R.layout.activity_avatar_detail);
   }
 
   public static ActivityAvatarDetailBinding bind(@NonNull View view) {
@@ -111,7 +111,7 @@ public abstract class ActivityAvatarDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAvatarDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityAvatarDetailBinding) inflateInternal(inflater, R$layout.activity_avatar_detail, root, attachToRoot, component);
+    return (ActivityAvatarDetailBinding) inflateInternal(inflater, R.layout.activity_avatar_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -119,7 +119,7 @@ public abstract class ActivityAvatarDetailBinding extends ViewDataBinding {
   public static ActivityAvatarDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so the inflated root is never attached.
-    return (ActivityAvatarDetailBinding) inflateInternal(inflater, R$layout.activity_avatar_detail, null, false, component);
+    return (ActivityAvatarDetailBinding) inflateInternal(inflater, R.layout.activity_avatar_detail, null, false, component);
   }
 
   @NonNull

@@ -9,20 +9,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.usercenter.R$id;
+import com.pa.health.usercenter.R;
 import com.pa.health.usercenter.activity.AvatarDetailActivity;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
 import binding.BR;
-import callback.ItemClickListener;
+import listener.IndexedClickListener;
 
 /**
  * Concrete binding. It routes clicks on the close and image action views to the handler through
  * one ItemClickListener callback.
  */
-public class ActivityAvatarDetailBindingImpl extends ActivityAvatarDetailBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityAvatarDetailBindingImpl extends ActivityAvatarDetailBinding implements IndexedClickListener.ItemClickHandler {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -34,16 +34,16 @@ public class ActivityAvatarDetailBindingImpl extends ActivityAvatarDetailBinding
     // Maps view ids to slots of the bindings array. Slots 0 to 2 are absent because the root,
     // tvClose and tvImageAction are located by their binding tags. loading_rl takes slot 3.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.loading_rl, 3);
-    sViewsWithIds.put(R$id.system_title, 4);
-    sViewsWithIds.put(R$id.ll_right_click, 5);
-    sViewsWithIds.put(R$id.fl_title_right, 6);
-    sViewsWithIds.put(R$id.system_title_right_badge, 7);
-    sViewsWithIds.put(R$id.system_title_right_image, 8);
-    sViewsWithIds.put(R$id.title_ll, 9);
-    sViewsWithIds.put(R$id.tv_title, 10);
-    sViewsWithIds.put(R$id.bottom_span_line, 11);
-    sViewsWithIds.put(R$id.photo_view, 12);
+    sViewsWithIds.put(R.id.loading_rl, 3);
+    sViewsWithIds.put(R.id.system_title, 4);
+    sViewsWithIds.put(R.id.ll_right_click, 5);
+    sViewsWithIds.put(R.id.fl_title_right, 6);
+    sViewsWithIds.put(R.id.system_title_right_badge, 7);
+    sViewsWithIds.put(R.id.system_title_right_image, 8);
+    sViewsWithIds.put(R.id.title_ll, 9);
+    sViewsWithIds.put(R.id.tv_title, 10);
+    sViewsWithIds.put(R.id.bottom_span_line, 11);
+    sViewsWithIds.put(R.id.photo_view, 12);
   }
   // views
   @NonNull
@@ -82,8 +82,8 @@ public class ActivityAvatarDetailBindingImpl extends ActivityAvatarDetailBinding
     this.tvImageAction.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new ItemClickListener(this, 1);
-    mCallback2 = new ItemClickListener(this, 2);
+    mCallback1 = new IndexedClickListener(this, 1);
+    mCallback2 = new IndexedClickListener(this, 2);
     // Schedules the first pass, which attaches the click listeners.
     invalidateAll();
   }

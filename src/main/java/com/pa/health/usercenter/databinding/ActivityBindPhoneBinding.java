@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.pa.health.usercenter.activity.BindPhoneActivity;
 import com.pa.health.usercenter.viewmodel.PerInfoViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -77,7 +77,7 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
     public static ActivityBindPhoneBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The result of ViewDataBinding.bind for this layout is cast, so a view inflated from
         // another layout fails the cast.
-        return (ActivityBindPhoneBinding)ViewDataBinding.bind(component, view, R$layout.activity_bind_phone);
+        return (ActivityBindPhoneBinding)ViewDataBinding.bind(component, view, R.layout.activity_bind_phone);
     }
 
     public static ActivityBindPhoneBinding bind(@NonNull View view) {
@@ -91,13 +91,13 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityBindPhoneBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ActivityBindPhoneBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_bind_phone, parent, attachToParent, component);
+        return (ActivityBindPhoneBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_bind_phone, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityBindPhoneBinding inflateDefaultComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityBindPhoneBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_bind_phone, null, false, component);
+        return (ActivityBindPhoneBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_bind_phone, null, false, component);
     }
 
     @NonNull

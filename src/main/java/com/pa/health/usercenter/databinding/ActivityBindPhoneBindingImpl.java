@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.pa.health.usercenter.R$id;
+import com.pa.health.usercenter.R;
 import com.pa.health.usercenter.activity.BindPhoneActivity;
 import com.pa.health.usercenter.viewmodel.PerInfoViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -54,18 +54,18 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding imple
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R$id.loading_rl, 4);
-        viewIdMap.put(R$id.system_title, 5);
-        viewIdMap.put(R$id.title_ll, 6);
-        viewIdMap.put(R$id.tv_title, 7);
-        viewIdMap.put(R$id.bottom_span_line, 8);
-        viewIdMap.put(R$id.phone, 9);
-        viewIdMap.put(R$id.tv_name_one, 10);
-        viewIdMap.put(R$id.et_phone, 11);
-        viewIdMap.put(R$id.code, 12);
-        viewIdMap.put(R$id.tv_name_two, 13);
-        viewIdMap.put(R$id.et_unbind, 14);
-        viewIdMap.put(R$id.view, 15);
+        viewIdMap.put(R.id.loading_rl, 4);
+        viewIdMap.put(R.id.system_title, 5);
+        viewIdMap.put(R.id.title_ll, 6);
+        viewIdMap.put(R.id.tv_title, 7);
+        viewIdMap.put(R.id.bottom_span_line, 8);
+        viewIdMap.put(R.id.phone, 9);
+        viewIdMap.put(R.id.tv_name_one, 10);
+        viewIdMap.put(R.id.et_phone, 11);
+        viewIdMap.put(R.id.code, 12);
+        viewIdMap.put(R.id.tv_name_two, 13);
+        viewIdMap.put(R.id.et_unbind, 14);
+        viewIdMap.put(R.id.view, 15);
     }
 
     @Override

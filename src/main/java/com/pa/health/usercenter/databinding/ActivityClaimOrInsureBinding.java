@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pa.common.widget.SystemTitle;
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -42,10 +41,10 @@ public final class ActivityClaimOrInsureBinding implements ViewBinding {
             return (ActivityClaimOrInsureBinding) result.result;
         // The same variable holds the id being looked up, so on failure it names the first missing
         // view: ryClaimOrInsure if the list is absent, otherwise titleBar.
-        int ryClaimOrInsure = R$id.ryClaimOrInsure;
+        int ryClaimOrInsure = R.id.ryClaimOrInsure;
         RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, ryClaimOrInsure);
         if (recyclerView != null) {
-            ryClaimOrInsure = R$id.titleBar;
+            ryClaimOrInsure = R.id.titleBar;
             SystemTitle systemTitle = (SystemTitle)ViewBindings.findChildViewById(view, ryClaimOrInsure);
             if (systemTitle != null) {
                 // The root must be a LinearLayout, or the cast throws ClassCastException.
@@ -88,7 +87,7 @@ public final class ActivityClaimOrInsureBinding implements ViewBinding {
         // Inflating with the parent but attachToRoot false gives the root the parent's layout
         // params without adding it. The add is done explicitly below, and with isAttachTo true,
         // viewGroup must not be null.
-        View root = layoutInflater.inflate(R$layout.activity_claim_or_insure, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_claim_or_insure, viewGroup, false);
         if (isAttachTo) {
             viewGroup.addView(root);
         }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.pa.health.usercenter.activity.ManagerChannleSelectedActivity;
 import com.pa.health.usercenter.viewmodel.PerInfoViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -60,7 +60,7 @@ public abstract class ActivityManagerChannleSelectedBinding extends ViewDataBind
     public static ActivityManagerChannleSelectedBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // The result of ViewDataBinding.bind for this layout is cast, so a view inflated from
         // another layout fails the cast.
-        return (ActivityManagerChannleSelectedBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.activity_manager_channle_selected);
+        return (ActivityManagerChannleSelectedBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_manager_channle_selected);
     }
 
     public static ActivityManagerChannleSelectedBinding bind(@NonNull View view) {
@@ -75,13 +75,13 @@ public abstract class ActivityManagerChannleSelectedBinding extends ViewDataBind
     @Deprecated
     @NonNull
     public static ActivityManagerChannleSelectedBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean isAttachTo, @Nullable Object bindingComponent) {
-        return (ActivityManagerChannleSelectedBinding)ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_manager_channle_selected, viewGroup, isAttachTo, bindingComponent);
+        return (ActivityManagerChannleSelectedBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_manager_channle_selected, viewGroup, isAttachTo, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityManagerChannleSelectedBinding inflateDefaultComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object o) {
-        return (ActivityManagerChannleSelectedBinding)ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_manager_channle_selected, null, false, o);
+        return (ActivityManagerChannleSelectedBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_manager_channle_selected, null, false, o);
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pa.health.usercenter.R$id;
+import com.pa.health.usercenter.R;
 import com.pa.health.usercenter.activity.ManagerChannleSelectedActivity;
 import com.pa.health.usercenter.viewmodel.PerInfoViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -47,12 +47,12 @@ public class ActivityManagerChannleSelectedBindingImpl extends ActivityManagerCh
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R$id.loading_rl, 2);
-        viewIdMap.put(R$id.system_title, 3);
-        viewIdMap.put(R$id.title_ll, 4);
-        viewIdMap.put(R$id.tv_title, 5);
-        viewIdMap.put(R$id.bottom_span_line, 6);
-        viewIdMap.put(R$id.recyclerView, 7);
+        viewIdMap.put(R.id.loading_rl, 2);
+        viewIdMap.put(R.id.system_title, 3);
+        viewIdMap.put(R.id.title_ll, 4);
+        viewIdMap.put(R.id.tv_title, 5);
+        viewIdMap.put(R.id.bottom_span_line, 6);
+        viewIdMap.put(R.id.recyclerView, 7);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ActivityManagerChannleSelectedBindingImpl extends ActivityManagerCh
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(bindings.BR.listener);
+        this.notifyPropertyChanged(binding.BR.listener);
         super.requestRebind();
     }
 
@@ -132,10 +132,10 @@ public class ActivityManagerChannleSelectedBindingImpl extends ActivityManagerCh
         // Accepts the model and listener ids and returns false for any other id. This class checks
         // BR.model, while the bind-phone binding checks BR.viewModel.
         boolean variableSet = true;
-        if (bindings.BR.model == variableId) {
+        if (binding.BR.model == variableId) {
             this.setViewModel((PerInfoViewModel)object);
         } else {
-            if (bindings.BR.listener != variableId) {
+            if (binding.BR.listener != variableId) {
                 return false;
             }
 

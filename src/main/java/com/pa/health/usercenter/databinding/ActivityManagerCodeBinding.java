@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.pa.health.usercenter.activity.ManagerCodeActivity;
 import com.pa.health.usercenter.viewmodel.PerInfoViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -116,7 +116,7 @@ public abstract class ActivityManagerCodeBinding extends ViewDataBinding {
   public static ActivityManagerCodeBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from activity_manager_code.
-    return (ActivityManagerCodeBinding)bind(component, view, R$layout.activity_manager_code);
+    return (ActivityManagerCodeBinding)bind(component, view, R.layout.activity_manager_code);
   }
 
   /**
@@ -147,7 +147,7 @@ public abstract class ActivityManagerCodeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityManagerCodeBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityManagerCodeBinding)inflateInternal(inflater, R$layout.activity_manager_code, root, attachToRoot, component);
+    return (ActivityManagerCodeBinding)inflateInternal(inflater, R.layout.activity_manager_code, root, attachToRoot, component);
   }
 
   /**
@@ -162,7 +162,7 @@ public abstract class ActivityManagerCodeBinding extends ViewDataBinding {
   public static ActivityManagerCodeBinding inflateWithComponentDefault(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the root view itself.
-    return (ActivityManagerCodeBinding)inflateInternal(inflater, R$layout.activity_manager_code, null, false, component);
+    return (ActivityManagerCodeBinding)inflateInternal(inflater, R.layout.activity_manager_code, null, false, component);
   }
 
   /**

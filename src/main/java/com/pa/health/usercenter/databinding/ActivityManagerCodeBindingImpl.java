@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.usercenter.R$id;
+import com.pa.health.usercenter.R;
 import com.pa.health.usercenter.activity.ManagerCodeActivity;
 import com.pa.health.usercenter.viewmodel.PerInfoViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -228,12 +228,12 @@ public class ActivityManagerCodeBindingImpl extends ActivityManagerCodeBinding i
   }
   
   static {
-    viewIdMap.put(R$id.loading_rl,3);
-    viewIdMap.put(R$id.system_title,4);
-    viewIdMap.put(R$id.title_ll,5);
-    viewIdMap.put(R$id.tv_title,6);
-    viewIdMap.put(R$id.bottom_span_line,7);
-    viewIdMap.put(R$id.rl_phone_number,8);
-    viewIdMap.put(R$id.edit_manager_code,9);
+    viewIdMap.put(R.id.loading_rl,3);
+    viewIdMap.put(R.id.system_title,4);
+    viewIdMap.put(R.id.title_ll,5);
+    viewIdMap.put(R.id.tv_title,6);
+    viewIdMap.put(R.id.bottom_span_line,7);
+    viewIdMap.put(R.id.rl_phone_number,8);
+    viewIdMap.put(R.id.edit_manager_code,9);
   }
 }

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pa.common.widget.SystemTitle;
 import com.pa.health.core.util.widget.MsgView;
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
@@ -141,7 +140,7 @@ public final class ActivityMessageCenterBinding implements ViewBinding {
     // Always inflates with attachToRoot false and adds the view afterwards, so the inflated layout
     // root is what gets bound, not the parent. When attachToParent is true, parent must be
     // non-null.
-    View root = inflater.inflate(R$layout.activity_message_center, parent, false);
+    View root = inflater.inflate(R.layout.activity_message_center, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -167,37 +166,37 @@ public final class ActivityMessageCenterBinding implements ViewBinding {
     // Each lookup breaks out at its first null, so the constructor is reached only when every
     // required view exists. Only the first missing id, in this order, is reported.
     missingId: {
-      id = R$id.llEmpty;
+      id = R.id.llEmpty;
       LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = R$id.llMsgListType;
+      id = R.id.llMsgListType;
       LinearLayout msgListTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (msgListTypeLayout == null) {
         break missingId;
       }
 
-      id = R$id.llMsgTopType;
+      id = R.id.llMsgTopType;
       LinearLayout msgTopTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (msgTopTypeLayout == null) {
         break missingId;
       }
 
-      id = R$id.mvOpen;
+      id = R.id.mvOpen;
       MsgView openMsgView = ViewBindings.findChildViewById(rootView, id);
       if (openMsgView == null) {
         break missingId;
       }
 
-      id = R$id.refreshlayout;
+      id = R.id.refreshlayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.rlOpenNotify;
+      id = R.id.rlOpenNotify;
       RelativeLayout openNotifyLayout = ViewBindings.findChildViewById(rootView, id);
       if (openNotifyLayout == null) {
         break missingId;
@@ -205,25 +204,25 @@ public final class ActivityMessageCenterBinding implements ViewBinding {
 
       // The scroll view is required here, so binding fails without it, but the constructor does
       // not store it.
-      id = R$id.scrollview;
+      id = R.id.scrollview;
       NestedScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       SystemTitle titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tvHintTitle;
+      id = R.id.tvHintTitle;
       TextView hintTitleText = ViewBindings.findChildViewById(rootView, id);
       if (hintTitleText == null) {
         break missingId;
       }
 
-      id = R$id.tvdes;
+      id = R.id.tvdes;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;

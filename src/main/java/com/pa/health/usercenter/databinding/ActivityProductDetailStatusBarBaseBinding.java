@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 import com.pa.common.view.NewPageNullOrErrorView;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.pa.health.usercenter.view.ExpandableRelativeLayout;
 import com.pa.health.usercenter.view.ProductDetailNestedScrollView;
 import com.pa.health.usercenter.view.ProductDetailWebTitle3Layout;
@@ -87,7 +87,7 @@ public abstract class ActivityProductDetailStatusBarBaseBinding extends ViewData
      */
     @Deprecated
     public static ActivityProductDetailStatusBarBaseBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (ActivityProductDetailStatusBarBaseBinding) ViewDataBinding.bind(obj, view, R$layout.activity_product_detail_status_bar_base);
+        return (ActivityProductDetailStatusBarBaseBinding) ViewDataBinding.bind(obj, view, R.layout.activity_product_detail_status_bar_base);
     }
 
     public static ActivityProductDetailStatusBarBaseBinding bind(@NonNull View view) {
@@ -98,7 +98,7 @@ public abstract class ActivityProductDetailStatusBarBaseBinding extends ViewData
     @Deprecated
     @NonNull
     public static ActivityProductDetailStatusBarBaseBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ActivityProductDetailStatusBarBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_product_detail_status_bar_base, viewGroup, attachToParent, obj);
+        return (ActivityProductDetailStatusBarBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_product_detail_status_bar_base, viewGroup, attachToParent, obj);
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class ActivityProductDetailStatusBarBaseBinding extends ViewData
     @Deprecated
     @NonNull
     public static ActivityProductDetailStatusBarBaseBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityProductDetailStatusBarBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_product_detail_status_bar_base, null, false, obj);
+        return (ActivityProductDetailStatusBarBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_product_detail_status_bar_base, null, false, obj);
     }
 
     @NonNull

@@ -17,8 +17,7 @@ import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.pa.common.view.NewPageNullOrErrorView;
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.pa.health.usercenter.view.ExpandableRelativeLayout;
 import com.pa.health.usercenter.view.ProductDetailNestedScrollView;
 import com.pa.health.usercenter.view.ProductDetailWebTitle3Layout;
@@ -56,31 +55,31 @@ public class ActivityProductDetailStatusBarBaseBindingImpl extends ActivityProdu
     static {
         // The include sits in slot 0 (the root) and its binding is placed in slot 1. The private
         // constructor reads bindings[1] as InsuranceViewProductDetailBottomNewBinding.
-        includedLayouts.setIncludes(0, new String[]{"insurance_view_product_detail_bottom_new"}, new int[]{1}, new int[]{R$layout.insurance_view_product_detail_bottom_new});
+        includedLayouts.setIncludes(0, new String[]{"insurance_view_product_detail_bottom_new"}, new int[]{1}, new int[]{R.layout.insurance_view_product_detail_bottom_new});
         // Slot numbers here must match the indices cast in the private constructor. Moving an id
         // to another slot without changing both gives wrong casts.
         viewIdIndices = new SparseIntArray();
-        viewIdIndices.put(R$id.scrollViewRoot, 2);
-        viewIdIndices.put(R$id.line_bar, 3);
-        viewIdIndices.put(R$id.titleLayout, 4);
-        viewIdIndices.put(R$id.iv_back, 5);
-        viewIdIndices.put(R$id.tvTitle, 6);
-        viewIdIndices.put(R$id.iv_title_right, 7);
-        viewIdIndices.put(R$id.bottom_span_line, 8);
-        viewIdIndices.put(R$id.errorView, 9);
-        viewIdIndices.put(R$id.rl_product_web_tab_top, 10);
-        viewIdIndices.put(R$id.fl_product_web_tab_tmp, 11);
-        viewIdIndices.put(R$id.title_product_detail_pinne, 12);
-        viewIdIndices.put(R$id.ll_bottom_health, 13);
-        viewIdIndices.put(R$id.img_bottom_red, 14);
-        viewIdIndices.put(R$id.tv_bottom_join_hrc, 15);
-        viewIdIndices.put(R$id.img_bottom_arrow, 16);
-        viewIdIndices.put(R$id.rl_chengbao, 17);
-        viewIdIndices.put(R$id.img_chengbao, 18);
-        viewIdIndices.put(R$id.img_close_chengbao, 19);
-        viewIdIndices.put(R$id.rl_online_tips, 20);
-        viewIdIndices.put(R$id.img_showappointment, 21);
-        viewIdIndices.put(R$id.viewStub, 22);
+        viewIdIndices.put(R.id.scrollViewRoot, 2);
+        viewIdIndices.put(R.id.line_bar, 3);
+        viewIdIndices.put(R.id.titleLayout, 4);
+        viewIdIndices.put(R.id.iv_back, 5);
+        viewIdIndices.put(R.id.tvTitle, 6);
+        viewIdIndices.put(R.id.iv_title_right, 7);
+        viewIdIndices.put(R.id.bottom_span_line, 8);
+        viewIdIndices.put(R.id.errorView, 9);
+        viewIdIndices.put(R.id.rl_product_web_tab_top, 10);
+        viewIdIndices.put(R.id.fl_product_web_tab_tmp, 11);
+        viewIdIndices.put(R.id.title_product_detail_pinne, 12);
+        viewIdIndices.put(R.id.ll_bottom_health, 13);
+        viewIdIndices.put(R.id.img_bottom_red, 14);
+        viewIdIndices.put(R.id.tv_bottom_join_hrc, 15);
+        viewIdIndices.put(R.id.img_bottom_arrow, 16);
+        viewIdIndices.put(R.id.rl_chengbao, 17);
+        viewIdIndices.put(R.id.img_chengbao, 18);
+        viewIdIndices.put(R.id.img_close_chengbao, 19);
+        viewIdIndices.put(R.id.rl_online_tips, 20);
+        viewIdIndices.put(R.id.img_showappointment, 21);
+        viewIdIndices.put(R.id.viewStub, 22);
     }
 
     public ActivityProductDetailStatusBarBaseBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

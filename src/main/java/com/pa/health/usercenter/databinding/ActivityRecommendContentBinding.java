@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pa.common.widget.SystemTitle;
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -48,13 +47,13 @@ public final class ActivityRecommendContentBinding implements ViewBinding {
         }
         // id is reassigned before each lookup so that the exception reports the view that was
         // actually missing.
-        int id = R$id.llNoContent;
+        int id = R.id.llNoContent;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
-            id = R$id.ryRecommend;
+            id = R.id.ryRecommend;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
-                id = R$id.titleBar;
+                id = R.id.titleBar;
                 SystemTitle systemTitle = (SystemTitle) ViewBindings.findChildViewById(view, id);
                 if (systemTitle != null) {
                     return new ActivityRecommendContentBinding((LinearLayout) view, linearLayout, recyclerView, systemTitle);
@@ -97,7 +96,7 @@ public final class ActivityRecommendContentBinding implements ViewBinding {
         }
         // Always inflates unattached, then adds the view by hand, so bind sees the inflated root
         // rather than the parent.
-        View viewInflate = layoutInflater.inflate(R$layout.activity_recommend_content, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.activity_recommend_content, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);
         }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.pa.health.usercenter.activity.SalesOrderActivity;
 import com.pa.health.usercenter.viewmodel.PerInfoViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -66,7 +66,7 @@ public abstract class ActivitySalesOrderBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivitySalesOrderBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (ActivitySalesOrderBinding) ViewDataBinding.bind(obj, view, R$layout.activity_sales_order);
+        return (ActivitySalesOrderBinding) ViewDataBinding.bind(obj, view, R.layout.activity_sales_order);
     }
 
     public static ActivitySalesOrderBinding bind(@NonNull View view) {
@@ -77,7 +77,7 @@ public abstract class ActivitySalesOrderBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivitySalesOrderBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ActivitySalesOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_sales_order, viewGroup, attachToParent, obj);
+        return (ActivitySalesOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_sales_order, viewGroup, attachToParent, obj);
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class ActivitySalesOrderBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivitySalesOrderBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivitySalesOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_sales_order, null, false, obj);
+        return (ActivitySalesOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_sales_order, null, false, obj);
     }
 
     @NonNull

@@ -116,7 +116,7 @@ public class ActivitySalesOrderBindingImpl extends ActivitySalesOrderBinding imp
             return;
         }
             // Only the flag update below is locked; the field write is not.
-            this.tab = Tab;
+            this.mtab = Tab;
         synchronized(this) {
             // The click listener reads tab when the click happens, so a new handler takes effect
             // without the view being rewired.
@@ -157,7 +157,7 @@ public class ActivitySalesOrderBindingImpl extends ActivitySalesOrderBinding imp
         }else {
             
             // Read once into a local, so the null check and the call use the same handler.
-            com.pa.health.usercenter.activity.SalesOrderActivity.BackClickHandler Tab = this.tab;
+            com.pa.health.usercenter.activity.SalesOrderActivity.BackClickHandler Tab = this.mtab;
             
             boolean tabJavaLangObjectNull = false;
             

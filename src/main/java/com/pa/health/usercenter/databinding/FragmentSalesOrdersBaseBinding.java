@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
@@ -79,7 +78,7 @@ public final class FragmentSalesOrdersBaseBinding implements ViewBinding {
         // The layout is inflated unattached and added by hand, so root is always the layout
         // itself. Inflating with attach set would return the parent instead. With attachToRoot
         // true, parent must be non-null or addView throws NullPointerException.
-        View root = inflater.inflate(R$layout.fragment_sales_orders_base, parent, false);
+        View root = inflater.inflate(R.layout.fragment_sales_orders_base, parent, false);
         if (attachToRoot) {
             parent.addView(root);
         }
@@ -96,21 +95,21 @@ public final class FragmentSalesOrdersBaseBinding implements ViewBinding {
         // Children are looked up in a fixed order, and id keeps the one that failed, so the error
         // names the first missing view. For example, if ll_empty and ll_unbind exist but
         // loading_rl does not, id ends as loading_rl and the later ids are never searched.
-        int id = R$id.ll_empty;
+        int id = R.id.ll_empty;
         View llEmpty = ViewBindings.findChildViewById(rootView, id);
         if (llEmpty != null) {
             LayoutEmptyOrderBinding binding_llEmpty = LayoutEmptyOrderBinding.bind(llEmpty);
-            int id2 = R$id.ll_unbind;
+            int id2 = R.id.ll_unbind;
             View llUnbind = ViewBindings.findChildViewById(rootView, id2);
             if (llUnbind != null) {
                 UsercenterLayoutUnbindBinding binding_llUnbind = UsercenterLayoutUnbindBinding.bind(llUnbind);
-                int id3 = R$id.loading_rl;
+                int id3 = R.id.loading_rl;
                 View loadingView = ViewBindings.findChildViewById(rootView, id3);
                 if (loadingView != null) {
-                    int id4 = R$id.pull_to_refresh_material_list_view;
+                    int id4 = R.id.pull_to_refresh_material_list_view;
                     SmartRefreshLayout pullToRefreshMaterialListView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id4);
                     if (pullToRefreshMaterialListView != null) {
-                        int id5 = R$id.recyclerView;
+                        int id5 = R.id.recyclerView;
                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id5);
                         if (recyclerView != null) {
                             // This cast throws ClassCastException if the layout root is not a

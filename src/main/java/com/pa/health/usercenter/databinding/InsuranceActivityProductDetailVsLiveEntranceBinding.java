@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -75,7 +74,7 @@ public final class InsuranceActivityProductDetailVsLiveEntranceBinding implement
         }
         // The layout is added by hand after an unattached inflate, so bind always gets the layout
         // root. attachToRoot true with a null parent fails at addView.
-        View root = inflater.inflate(R$layout.insurance_activity_product_detail_vs_live_entrance, parent, false);
+        View root = inflater.inflate(R.layout.insurance_activity_product_detail_vs_live_entrance, parent, false);
         if (attachToRoot) {
             parent.addView(root);
         }
@@ -92,15 +91,15 @@ public final class InsuranceActivityProductDetailVsLiveEntranceBinding implement
         // The lookup order is iv_icon, tv_enter, tv_live_status, and the first missing one is
         // reported. If tv_enter is missing, id becomes tv_enter and tv_live_status is not
         // searched.
-        int id = R$id.iv_icon;
+        int id = R.id.iv_icon;
         // A child with the right id but another class fails here with ClassCastException, not with
         // the missing-view error.
         ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView2, id);
         if (ivIcon != null) {
-            int id2 = R$id.tv_enter;
+            int id2 = R.id.tv_enter;
             TextView enterText2 = (TextView) ViewBindings.findChildViewById(rootView2, id2);
             if (enterText2 != null) {
-                int id3 = R$id.tv_live_status;
+                int id3 = R.id.tv_live_status;
                 TextView liveStatusText2 = (TextView) ViewBindings.findChildViewById(rootView2, id3);
                 if (liveStatusText2 != null) {
                     return new InsuranceActivityProductDetailVsLiveEntranceBinding((ConstraintLayout) rootView2, ivIcon, enterText2, liveStatusText2);

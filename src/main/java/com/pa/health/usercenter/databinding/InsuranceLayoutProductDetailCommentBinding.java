@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -90,7 +89,7 @@ public final class InsuranceLayoutProductDetailCommentBinding implements ViewBin
         }
         // Inflating unattached and then calling addView keeps root pointing at the layout, not the
         // parent. parent must be non-null when attachToRoot is true.
-        View root = inflater.inflate(R$layout.insurance_layout_product_detail_comment, parent, false);
+        View root = inflater.inflate(R.layout.insurance_layout_product_detail_comment, parent, false);
         if (attachToRoot) {
             parent.addView(root);
         }
@@ -107,34 +106,34 @@ public final class InsuranceLayoutProductDetailCommentBinding implements ViewBin
         // Eight lookups run in a fixed order, and id holds the one that failed. For example, if
         // the avatar, background and split_bottom are found but tv_comment_content is not, the
         // message names tv_comment_content and the last four are never searched.
-        int id = R$id.iv_comment_avatar;
+        int id = R.id.iv_comment_avatar;
         ImageView commentAvatar = (ImageView) ViewBindings.findChildViewById(rootView2, id);
         if (commentAvatar != null) {
             // The cast happens after the avatar check. A root of the wrong type that also lacks
             // the avatar therefore reports the missing avatar instead of throwing
             // ClassCastException.
             ConstraintLayout commentLayout = (ConstraintLayout) rootView2;
-            int id2 = R$id.layout_comment_bg;
+            int id2 = R.id.layout_comment_bg;
             // layout_comment_bg and split_bottom are taken as plain View with no cast, so any view
             // class is accepted for them.
             View commentBackground2 = ViewBindings.findChildViewById(rootView2, id2);
             if (commentBackground2 != null) {
-                int id3 = R$id.split_bottom;
+                int id3 = R.id.split_bottom;
                 View splitBottom2 = ViewBindings.findChildViewById(rootView2, id3);
                 if (splitBottom2 != null) {
-                    int id4 = R$id.tv_comment_content;
+                    int id4 = R.id.tv_comment_content;
                     TextView commentContent2 = (TextView) ViewBindings.findChildViewById(rootView2, id4);
                     if (commentContent2 != null) {
-                        int id5 = R$id.tv_comment_nickname;
+                        int id5 = R.id.tv_comment_nickname;
                         TextView commentNickname2 = (TextView) ViewBindings.findChildViewById(rootView2, id5);
                         if (commentNickname2 != null) {
-                            int id6 = R$id.tv_comment_time;
+                            int id6 = R.id.tv_comment_time;
                             TextView commentTime2 = (TextView) ViewBindings.findChildViewById(rootView2, id6);
                             if (commentTime2 != null) {
-                                int id7 = R$id.tv_comment_title;
+                                int id7 = R.id.tv_comment_title;
                                 TextView commentTitle2 = (TextView) ViewBindings.findChildViewById(rootView2, id7);
                                 if (commentTitle2 != null) {
-                                    int id8 = R$id.tv_comment_title_more;
+                                    int id8 = R.id.tv_comment_title_more;
                                     TextView commentTitleMore2 = (TextView) ViewBindings.findChildViewById(rootView2, id8);
                                     if (commentTitleMore2 != null) {
                                         return new InsuranceLayoutProductDetailCommentBinding(commentLayout, commentAvatar, commentLayout, commentBackground2, splitBottom2, commentContent2, commentNickname2, commentTime2, commentTitle2, commentTitleMore2);

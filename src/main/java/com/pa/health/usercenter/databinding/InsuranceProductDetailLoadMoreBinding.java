@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -69,7 +68,7 @@ public final class InsuranceProductDetailLoadMoreBinding implements ViewBinding 
         }
         // The layout is added by hand so the returned root is always the layout. With attachToRoot
         // true, parent must be non-null.
-        View root = inflater.inflate(R$layout.insurance_product_detail_load_more, parent, false);
+        View root = inflater.inflate(R.layout.insurance_product_detail_load_more, parent, false);
         if (attachToRoot) {
             parent.addView(root);
         }
@@ -85,10 +84,10 @@ public final class InsuranceProductDetailLoadMoreBinding implements ViewBinding 
         }
         // The image is checked before the text, so when both are missing the error names
         // pull_to_refresh_image.
-        int id = R$id.pull_to_refresh_image;
+        int id = R.id.pull_to_refresh_image;
         ImageView pullToRefreshImage = (ImageView) ViewBindings.findChildViewById(rootView2, id);
         if (pullToRefreshImage != null) {
-            int id2 = R$id.pull_to_refresh_text;
+            int id2 = R.id.pull_to_refresh_text;
             TextView pullToRefreshText2 = (TextView) ViewBindings.findChildViewById(rootView2, id2);
             if (pullToRefreshText2 != null) {
                 // If the root is not a ConstraintLayout, this throws ClassCastException after both

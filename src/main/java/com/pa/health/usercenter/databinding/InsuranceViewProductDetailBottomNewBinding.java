@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -80,13 +80,13 @@ public abstract class InsuranceViewProductDetailBottomNewBinding extends ViewDat
     public static InsuranceViewProductDetailBottomNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Unlike the view bindings, parent and attachToRoot are handed to inflateInternal as
         // given, with no manual addView.
-        return (InsuranceViewProductDetailBottomNewBinding) ViewDataBinding.inflateInternal(inflater, R$layout.insurance_view_product_detail_bottom_new, root, attachToRoot, component);
+        return (InsuranceViewProductDetailBottomNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.insurance_view_product_detail_bottom_new, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static InsuranceViewProductDetailBottomNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (InsuranceViewProductDetailBottomNewBinding) ViewDataBinding.inflateInternal(inflater, R$layout.insurance_view_product_detail_bottom_new, null, false, component);
+        return (InsuranceViewProductDetailBottomNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.insurance_view_product_detail_bottom_new, null, false, component);
     }
 
     public static InsuranceViewProductDetailBottomNewBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class InsuranceViewProductDetailBottomNewBinding extends ViewDat
 
     @Deprecated
     public static InsuranceViewProductDetailBottomNewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (InsuranceViewProductDetailBottomNewBinding) ViewDataBinding.bind(component, view, R$layout.insurance_view_product_detail_bottom_new);
+        return (InsuranceViewProductDetailBottomNewBinding) ViewDataBinding.bind(component, view, R.layout.insurance_view_product_detail_bottom_new);
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.usercenter.R$id;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
@@ -39,12 +39,12 @@ public class InsuranceViewProductDetailBottomNewBindingImpl extends InsuranceVie
         // the private constructor. For example, tv_buy at 6 is read as a TextView from
         // bindings[6].
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_service, 1);
-        sViewsWithIds.put(R$id.fl_total_money, 2);
-        sViewsWithIds.put(R$id.tv_product_detail_total_money, 3);
-        sViewsWithIds.put(R$id.tv_product_detail_total_money_unit, 4);
-        sViewsWithIds.put(R$id.fl_now_insurance, 5);
-        sViewsWithIds.put(R$id.tv_buy, 6);
+        sViewsWithIds.put(R.id.tv_service, 1);
+        sViewsWithIds.put(R.id.fl_total_money, 2);
+        sViewsWithIds.put(R.id.tv_product_detail_total_money, 3);
+        sViewsWithIds.put(R.id.tv_product_detail_total_money_unit, 4);
+        sViewsWithIds.put(R.id.fl_now_insurance, 5);
+        sViewsWithIds.put(R.id.tv_buy, 6);
     }
 
     public InsuranceViewProductDetailBottomNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {

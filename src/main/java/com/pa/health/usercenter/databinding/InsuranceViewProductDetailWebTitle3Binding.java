@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -63,7 +63,7 @@ public final class InsuranceViewProductDetailWebTitle3Binding implements ViewBin
         }
         // The view is inflated detached and added by hand, so the parent receives it exactly once.
         // If attachToParent is true and the parent is null, addView throws NullPointerException.
-        View root = inflater.inflate(R$layout.insurance_view_product_detail_web_title_3, parent, false);
+        View root = inflater.inflate(R.layout.insurance_view_product_detail_web_title_3, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -99,7 +98,7 @@ public final class InsuranceViewProductWebTabBinding implements ViewBinding {
         }
         // The view is inflated detached, then added by hand when attachToParent is true. A null
         // parent in that case throws NullPointerException at addView.
-        View root = inflater.inflate(R$layout.insurance_view_product_web_tab, parent, false);
+        View root = inflater.inflate(R.layout.insurance_view_product_web_tab, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -118,7 +117,7 @@ public final class InsuranceViewProductWebTabBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.ll_tab;
+            id = R.id.ll_tab;
             // Lookups search below rootView, not rootView itself, so an id placed on the root
             // counts as missing.
             LinearLayout tab = ViewBindings.findChildViewById(rootView, id);
@@ -126,55 +125,55 @@ public final class InsuranceViewProductWebTabBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.rl_tab_1;
+            id = R.id.rl_tab_1;
             RelativeLayout rlTab1 = ViewBindings.findChildViewById(rootView, id);
             if (rlTab1 == null) {
                 break missingId;
             }
 
-            id = R$id.rl_tab_2;
+            id = R.id.rl_tab_2;
             RelativeLayout rlTab2 = ViewBindings.findChildViewById(rootView, id);
             if (rlTab2 == null) {
                 break missingId;
             }
 
-            id = R$id.rl_tab_3;
+            id = R.id.rl_tab_3;
             RelativeLayout rlTab3 = ViewBindings.findChildViewById(rootView, id);
             if (rlTab3 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_tab_1;
+            id = R.id.tv_tab_1;
             TextView tabText1 = ViewBindings.findChildViewById(rootView, id);
             if (tabText1 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_tab_2;
+            id = R.id.tv_tab_2;
             TextView tabText2 = ViewBindings.findChildViewById(rootView, id);
             if (tabText2 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_tab_3;
+            id = R.id.tv_tab_3;
             TextView tabText3 = ViewBindings.findChildViewById(rootView, id);
             if (tabText3 == null) {
                 break missingId;
             }
 
-            id = R$id.view_selected_1;
+            id = R.id.view_selected_1;
             View selectedIndicator1 = ViewBindings.findChildViewById(rootView, id);
             if (selectedIndicator1 == null) {
                 break missingId;
             }
 
-            id = R$id.view_selected_2;
+            id = R.id.view_selected_2;
             View selectedIndicator2 = ViewBindings.findChildViewById(rootView, id);
             if (selectedIndicator2 == null) {
                 break missingId;
             }
 
-            id = R$id.view_selected_3;
+            id = R.id.view_selected_3;
             View selectedIndicator3 = ViewBindings.findChildViewById(rootView, id);
             if (selectedIndicator3 == null) {
                 break missingId;

@@ -19,8 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -108,7 +107,7 @@ public final class InsuranceViewShortVideoBinding implements ViewBinding {
         }
         // The view is inflated detached and added by hand, so it joins the parent once. If
         // attachToParent is true and the parent is null, addView throws NullPointerException.
-        View root = inflater.inflate(R$layout.insurance_view_short_video, parent, false);
+        View root = inflater.inflate(R.layout.insurance_view_short_video, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -129,122 +128,122 @@ public final class InsuranceViewShortVideoBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.back;
+            id = R.id.back;
             // Searches below rootView only, so an id set on the root itself is not found.
             ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
-            id = R$id.back_tiny;
+            id = R.id.back_tiny;
             ImageView backTiny = ViewBindings.findChildViewById(rootView, id);
             if (backTiny == null) {
                 break missingId;
             }
 
-            id = R$id.bottom_progressbar;
+            id = R.id.bottom_progressbar;
             ProgressBar bottomProgressbar = ViewBindings.findChildViewById(rootView, id);
             if (bottomProgressbar == null) {
                 break missingId;
             }
 
-            id = R$id.current;
+            id = R.id.current;
             TextView current = ViewBindings.findChildViewById(rootView, id);
             if (current == null) {
                 break missingId;
             }
 
-            id = R$id.fullscreen;
+            id = R.id.fullscreen;
             ImageView fullscreen = ViewBindings.findChildViewById(rootView, id);
             if (fullscreen == null) {
                 break missingId;
             }
 
-            id = R$id.iv_start_icon;
+            id = R.id.iv_start_icon;
             ImageView ivStartIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivStartIcon == null) {
                 break missingId;
             }
 
-            id = R$id.layout_bottom;
+            id = R.id.layout_bottom;
             RelativeLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
             if (layoutBottom == null) {
                 break missingId;
             }
 
-            id = R$id.layout_top;
+            id = R.id.layout_top;
             LinearLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
             if (layoutTop == null) {
                 break missingId;
             }
 
-            id = R$id.loading;
+            id = R.id.loading;
             ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
-            id = R$id.lock_screen;
+            id = R.id.lock_screen;
             ImageView lockScreen = ViewBindings.findChildViewById(rootView, id);
             if (lockScreen == null) {
                 break missingId;
             }
 
-            id = R$id.playerToast;
+            id = R.id.playerToast;
             CardView playerToast = ViewBindings.findChildViewById(rootView, id);
             if (playerToast == null) {
                 break missingId;
             }
 
-            id = R$id.progress;
+            id = R.id.progress;
             SeekBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
-            id = R$id.small_close;
+            id = R.id.small_close;
             ImageView smallClose = ViewBindings.findChildViewById(rootView, id);
             if (smallClose == null) {
                 break missingId;
             }
 
-            id = R$id.space;
+            id = R.id.space;
             Space space = ViewBindings.findChildViewById(rootView, id);
             if (space == null) {
                 break missingId;
             }
 
-            id = R$id.start;
+            id = R.id.start;
             ImageView start = ViewBindings.findChildViewById(rootView, id);
             if (start == null) {
                 break missingId;
             }
 
-            id = R$id.surface_container;
+            id = R.id.surface_container;
             FrameLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
             if (surfaceContainer == null) {
                 break missingId;
             }
 
-            id = R$id.textView;
+            id = R.id.textView;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
-            id = R$id.thumb;
+            id = R.id.thumb;
             RelativeLayout thumb = ViewBindings.findChildViewById(rootView, id);
             if (thumb == null) {
                 break missingId;
             }
 
-            id = R$id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R$id.total;
+            id = R.id.total;
             TextView total = ViewBindings.findChildViewById(rootView, id);
             if (total == null) {
                 break missingId;

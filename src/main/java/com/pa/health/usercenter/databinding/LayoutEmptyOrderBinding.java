@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -85,7 +84,7 @@ public final class LayoutEmptyOrderBinding implements ViewBinding {
         }
         // The view is inflated detached and added by hand when attachToParent is true. A null
         // parent in that case throws NullPointerException at addView.
-        View root = inflater.inflate(R$layout.layout_empty_order, parent, false);
+        View root = inflater.inflate(R.layout.layout_empty_order, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -104,26 +103,26 @@ public final class LayoutEmptyOrderBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.btn_empty_button;
+            id = R.id.btn_empty_button;
             // Lookups search below rootView, not the root itself.
             TextView emptyButton = ViewBindings.findChildViewById(rootView, id);
             if (emptyButton == null) {
                 break missingId;
             }
 
-            id = R$id.iv_empty_icon;
+            id = R.id.iv_empty_icon;
             ImageView emptyIcon = ViewBindings.findChildViewById(rootView, id);
             if (emptyIcon == null) {
                 break missingId;
             }
 
-            id = R$id.tv_empty_explain;
+            id = R.id.tv_empty_explain;
             TextView emptyExplainText = ViewBindings.findChildViewById(rootView, id);
             if (emptyExplainText == null) {
                 break missingId;
             }
 
-            id = R$id.tv_empty_status;
+            id = R.id.tv_empty_status;
             TextView emptyStatusText = ViewBindings.findChildViewById(rootView, id);
             if (emptyStatusText == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -117,7 +116,7 @@ public final class MessageListTypeItemBinding implements ViewBinding {
         }
         // attach is always false here, so the call returns the item root and not parent. parent
         // still supplies layout params, and attaching is done by hand below.
-        View root = inflater.inflate(R$layout.message_list_type_item, parent, false);
+        View root = inflater.inflate(R.layout.message_list_type_item, parent, false);
         // When attachToParent is true, parent must not be null.
         if (attachToParent) {
             parent.addView(root);
@@ -137,7 +136,7 @@ public final class MessageListTypeItemBinding implements ViewBinding {
         // Children are checked in a fixed order: ivIcon, rlbg, secondTitle, time, tvCount,
         // typeName. The first one missing is the one reported.
         missingId: {
-            id = R$id.ivIcon;
+            id = R.id.ivIcon;
             RoundedImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
@@ -147,31 +146,31 @@ public final class MessageListTypeItemBinding implements ViewBinding {
             // with ClassCastException, not with the missing-view error.
             LinearLayout container = (LinearLayout) rootView;
 
-            id = R$id.rlbg;
+            id = R.id.rlbg;
             RelativeLayout rlbg = ViewBindings.findChildViewById(rootView, id);
             if (rlbg == null) {
                 break missingId;
             }
 
-            id = R$id.secondTitle;
+            id = R.id.secondTitle;
             TextView secondTitle = ViewBindings.findChildViewById(rootView, id);
             if (secondTitle == null) {
                 break missingId;
             }
 
-            id = R$id.time;
+            id = R.id.time;
             TextView time = ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
 
-            id = R$id.tvCount;
+            id = R.id.tvCount;
             TextView tvCount = ViewBindings.findChildViewById(rootView, id);
             if (tvCount == null) {
                 break missingId;
             }
 
-            id = R$id.typeName;
+            id = R.id.typeName;
             TextView typeName = ViewBindings.findChildViewById(rootView, id);
             if (typeName == null) {
                 break missingId;

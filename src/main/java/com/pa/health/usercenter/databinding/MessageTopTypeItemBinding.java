@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -101,7 +100,7 @@ public final class MessageTopTypeItemBinding implements ViewBinding {
         }
         // attach is always false here, so the call returns the item root and not parent. parent
         // still supplies layout params, and the view is added by hand below.
-        View root = inflater.inflate(R$layout.message_top_type_item, parent, false);
+        View root = inflater.inflate(R.layout.message_top_type_item, parent, false);
         // When attachToParent is true, parent must not be null.
         if (attachToParent) {
             parent.addView(root);
@@ -121,7 +120,7 @@ public final class MessageTopTypeItemBinding implements ViewBinding {
         // Children are checked in the order icon, tvCount, tvTopTypeName, and the first one
         // missing is reported.
         missingId: {
-            id = R$id.icon;
+            id = R.id.icon;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
@@ -131,13 +130,13 @@ public final class MessageTopTypeItemBinding implements ViewBinding {
             // ClassCastException.
             LinearLayout container = (LinearLayout) rootView;
 
-            id = R$id.tvCount;
+            id = R.id.tvCount;
             TextView tvCount = ViewBindings.findChildViewById(rootView, id);
             if (tvCount == null) {
                 break missingId;
             }
 
-            id = R$id.tvTopTypeName;
+            id = R.id.tvTopTypeName;
             TextView tvTopTypeName = ViewBindings.findChildViewById(rootView, id);
             if (tvTopTypeName == null) {
                 break missingId;

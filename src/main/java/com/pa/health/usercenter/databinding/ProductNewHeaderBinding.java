@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -107,7 +106,7 @@ public final class ProductNewHeaderBinding implements ViewBinding {
         }
         // attach is always false here, so the call returns the header root and not parent. parent
         // still supplies layout params.
-        View root = inflater.inflate(R$layout.product_new_header, parent, false);
+        View root = inflater.inflate(R.layout.product_new_header, parent, false);
         // When attachToParent is true, parent must not be null.
         if (attachToParent) {
             parent.addView(root);
@@ -127,7 +126,7 @@ public final class ProductNewHeaderBinding implements ViewBinding {
         // The lookup order is container, iv_details_thumb, iv_overdue, tv_details_subTitle,
         // tv_details_time, tv_details_title. The first one absent is reported.
         missingId: {
-            id = R$id.container;
+            id = R.id.container;
             // This container is a child looked up by id, not the root, unlike in the message item
             // bindings.
             ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
@@ -135,13 +134,13 @@ public final class ProductNewHeaderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.iv_details_thumb;
+            id = R.id.iv_details_thumb;
             ImageView ivDetailsThumb = ViewBindings.findChildViewById(rootView, id);
             if (ivDetailsThumb == null) {
                 break missingId;
             }
 
-            id = R$id.iv_overdue;
+            id = R.id.iv_overdue;
             TextView ivOverdue = ViewBindings.findChildViewById(rootView, id);
             if (ivOverdue == null) {
                 break missingId;
@@ -151,19 +150,19 @@ public final class ProductNewHeaderBinding implements ViewBinding {
             // fails here with ClassCastException.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = R$id.tv_details_subTitle;
+            id = R.id.tv_details_subTitle;
             TextView tvDetailsSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvDetailsSubTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_details_time;
+            id = R.id.tv_details_time;
             TextView tvDetailsTime = ViewBindings.findChildViewById(rootView, id);
             if (tvDetailsTime == null) {
                 break missingId;
             }
 
-            id = R$id.tv_details_title;
+            id = R.id.tv_details_title;
             TextView tvDetailsTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvDetailsTitle == null) {
                 break missingId;

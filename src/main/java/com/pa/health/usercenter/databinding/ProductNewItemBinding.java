@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -106,7 +105,7 @@ public final class ProductNewItemBinding implements ViewBinding {
         }
         // attach is always false here, so the call returns the item root and not parent. parent
         // still supplies layout params.
-        View root = inflater.inflate(R$layout.product_new_item, parent, false);
+        View root = inflater.inflate(R.layout.product_new_item, parent, false);
         // When attachToParent is true, parent must not be null.
         if (attachToParent) {
             parent.addView(root);
@@ -126,19 +125,19 @@ public final class ProductNewItemBinding implements ViewBinding {
         // The lookup order is iv_thumb, line, llTag, tvPrice, tv_recommend_subTitle, tv_title. The
         // first one absent is reported.
         missingId: {
-            id = R$id.iv_thumb;
+            id = R.id.iv_thumb;
             ImageView ivThumb = ViewBindings.findChildViewById(rootView, id);
             if (ivThumb == null) {
                 break missingId;
             }
 
-            id = R$id.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R$id.llTag;
+            id = R.id.llTag;
             LinearLayout llTag = ViewBindings.findChildViewById(rootView, id);
             if (llTag == null) {
                 break missingId;
@@ -148,19 +147,19 @@ public final class ProductNewItemBinding implements ViewBinding {
             // fails here with ClassCastException.
             RelativeLayout root = (RelativeLayout) rootView;
 
-            id = R$id.tvPrice;
+            id = R.id.tvPrice;
             TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R$id.tv_recommend_subTitle;
+            id = R.id.tv_recommend_subTitle;
             TextView tvRecommendSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvRecommendSubTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

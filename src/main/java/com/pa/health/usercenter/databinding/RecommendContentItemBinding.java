@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -112,7 +111,7 @@ public final class RecommendContentItemBinding implements ViewBinding {
         }
         // attach is always false here, so the call returns the item root and not parent. parent
         // still supplies layout params.
-        View root = inflater.inflate(R$layout.recommend_content_item, parent, false);
+        View root = inflater.inflate(R.layout.recommend_content_item, parent, false);
         // When attachToParent is true, parent must not be null.
         if (attachToParent) {
             parent.addView(root);
@@ -132,13 +131,13 @@ public final class RecommendContentItemBinding implements ViewBinding {
         // The lookup order is arrow, container, iv_recommend_thumb, line, then the three
         // tv_recommend_ views and tvSeekDetails. The first one absent is reported.
         missingId: {
-            id = R$id.arrow;
+            id = R.id.arrow;
             ImageView arrow = ViewBindings.findChildViewById(rootView, id);
             if (arrow == null) {
                 break missingId;
             }
 
-            id = R$id.container;
+            id = R.id.container;
             // Here container is a RelativeLayout child found by id. It is separate from the
             // ConstraintLayout root.
             RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
@@ -146,13 +145,13 @@ public final class RecommendContentItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.iv_recommend_thumb;
+            id = R.id.iv_recommend_thumb;
             ImageView ivRecommendThumb = ViewBindings.findChildViewById(rootView, id);
             if (ivRecommendThumb == null) {
                 break missingId;
             }
 
-            id = R$id.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
@@ -162,25 +161,25 @@ public final class RecommendContentItemBinding implements ViewBinding {
             // fails here with ClassCastException.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = R$id.tv_recommend_subTitle;
+            id = R.id.tv_recommend_subTitle;
             TextView tvRecommendSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvRecommendSubTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_recommend_time;
+            id = R.id.tv_recommend_time;
             TextView tvRecommendTime = ViewBindings.findChildViewById(rootView, id);
             if (tvRecommendTime == null) {
                 break missingId;
             }
 
-            id = R$id.tv_recommend_title;
+            id = R.id.tv_recommend_title;
             TextView tvRecommendTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvRecommendTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tvSeekDetails;
+            id = R.id.tvSeekDetails;
             TextView tvSeekDetails = ViewBindings.findChildViewById(rootView, id);
             if (tvSeekDetails == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -64,7 +63,7 @@ public final class UsercenterAdapterManagerChannelSelectedBinding implements Vie
         // The layout is always inflated detached and then attached by hand. Because of that,
         // parent must be non-null whenever attachToParent is true, or addView throws
         // NullPointerException.
-        View root = inflater.inflate(R$layout.usercenter_adapter_manager_channel_selected, parent, false);
+        View root = inflater.inflate(R.layout.usercenter_adapter_manager_channel_selected, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,10 +78,10 @@ public final class UsercenterAdapterManagerChannelSelectedBinding implements Vie
         }
         // id always holds the ID looked up last, so the exception below names the first view found
         // missing. btn_arrow is checked before tv_manager_channle.
-        int id = R$id.btn_arrow;
+        int id = R.id.btn_arrow;
         ImageView btnArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (btnArrow != null) {
-            id = R$id.tv_manager_channle;
+            id = R.id.tv_manager_channle;
             TextView tvManagerChannel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvManagerChannel != null) {
                 // rootView must be a LinearLayout. Any other type fails this cast with

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -63,7 +62,7 @@ public final class UsercenterDialogCustomConfirmBinding implements ViewBinding {
         }
         // The layout is attached by hand after inflation. A null parent with attachToParent true
         // throws NullPointerException at addView.
-        View root = inflater.inflate(R$layout.usercenter_dialog_custom_confirm, parent, false);
+        View root = inflater.inflate(R.layout.usercenter_dialog_custom_confirm, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,13 +81,13 @@ public final class UsercenterDialogCustomConfirmBinding implements ViewBinding {
         LinearLayout llContent = (LinearLayout) rootView;
         // The lookups run in the order content, tip, title, and id is overwritten at each step.
         // With tv_tip and tv_title both absent, the message names only tv_tip.
-        int id = R$id.tv_content;
+        int id = R.id.tv_content;
         TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvContent != null) {
-            id = R$id.tv_tip;
+            id = R.id.tv_tip;
             TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTip != null) {
-                id = R$id.tv_title;
+                id = R.id.tv_title;
                 TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvTitle != null) {
                     return new UsercenterDialogCustomConfirmBinding(llContent, llContent, tvContent, tvTip, tvTitle);

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -55,7 +54,7 @@ public final class UsercenterDialogLittleBellBinding implements ViewBinding {
         }
         // The layout is inflated detached and added by hand. attachToParent true with a null
         // parent throws NullPointerException.
-        View root = inflater.inflate(R$layout.usercenter_dialog_little_bell, parent, false);
+        View root = inflater.inflate(R.layout.usercenter_dialog_little_bell, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,13 +69,13 @@ public final class UsercenterDialogLittleBellBinding implements ViewBinding {
         }
         // ctl_huo is a ConstraintLayout found among the root's descendants, separate from the
         // root. The order ctl_huo, iv_cancel, iv_huodong decides which missing ID gets reported.
-        int id = R$id.ctl_huo;
+        int id = R.id.ctl_huo;
         ConstraintLayout ctlHuo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (ctlHuo != null) {
-            id = R$id.iv_cancel;
+            id = R.id.iv_cancel;
             ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCancel != null) {
-                id = R$id.iv_huodong;
+                id = R.id.iv_huodong;
                 ImageView ivHuodong = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivHuodong != null) {
                     // The root must also be a ConstraintLayout. Otherwise this cast throws

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -66,7 +65,7 @@ public final class UsercenterDialogMemberBinding implements ViewBinding {
         }
         // The layout is inflated detached and then attached by hand, so parent must be non-null
         // when attachToParent is true.
-        View root = inflater.inflate(R$layout.usercenter_dialog_member, parent, false);
+        View root = inflater.inflate(R.layout.usercenter_dialog_member, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,22 +81,22 @@ public final class UsercenterDialogMemberBinding implements ViewBinding {
         // Six lookups run in a fixed order: iv_bg, iv_cancel, iv_icon, tv_btn, tv_tip, tv_title.
         // Each success overwrites id, so if iv_icon and tv_title are both absent, the message
         // names only iv_icon.
-        int id = R$id.iv_bg;
+        int id = R.id.iv_bg;
         ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivBg != null) {
-            id = R$id.iv_cancel;
+            id = R.id.iv_cancel;
             ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCancel != null) {
-                id = R$id.iv_icon;
+                id = R.id.iv_icon;
                 ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivIcon != null) {
-                    id = R$id.tv_btn;
+                    id = R.id.tv_btn;
                     TextView tvBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvBtn != null) {
-                        id = R$id.tv_tip;
+                        id = R.id.tv_tip;
                         TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvTip != null) {
-                            id = R$id.tv_title;
+                            id = R.id.tv_title;
                             TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvTitle != null) {
                                 // rootView must be a ConstraintLayout. The cast is reached only

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -73,7 +72,7 @@ public final class UsercenterDialogOpenMessageNotificationBinding implements Vie
         }
         // The layout is always inflated detached and added by hand. attachToParent true needs a
         // non-null parent, or addView throws NullPointerException.
-        View root = inflater.inflate(R$layout.usercenter_dialog_open_message_notification, parent, false);
+        View root = inflater.inflate(R.layout.usercenter_dialog_open_message_notification, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -89,26 +88,26 @@ public final class UsercenterDialogOpenMessageNotificationBinding implements Vie
         // Seven lookups run in the order iv_close, tv_discounte, tv_policy_informatio,
         // tv_reinsurance_message, tv_tips, tv_title, tv_to_open. The first null stops the chain,
         // and id then names that view.
-        int id = R$id.iv_close;
+        int id = R.id.iv_close;
         ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivClose != null) {
-            id = R$id.tv_discounte;
+            id = R.id.tv_discounte;
             TextView tvDiscounte = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDiscounte != null) {
                 // The view found under this ID is stored in the tvPolicyInformation field.
-                id = R$id.tv_policy_informatio;
+                id = R.id.tv_policy_informatio;
                 TextView tvPolicyInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvPolicyInformation != null) {
-                    id = R$id.tv_reinsurance_message;
+                    id = R.id.tv_reinsurance_message;
                     TextView tvReinsuranceMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvReinsuranceMessage != null) {
-                        id = R$id.tv_tips;
+                        id = R.id.tv_tips;
                         TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvTips != null) {
-                            id = R$id.tv_title;
+                            id = R.id.tv_title;
                             TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvTitle != null) {
-                                id = R$id.tv_to_open;
+                                id = R.id.tv_to_open;
                                 TextView tvToOpen = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvToOpen != null) {
                                     // The cast to ConstraintLayout happens last, so a root of the

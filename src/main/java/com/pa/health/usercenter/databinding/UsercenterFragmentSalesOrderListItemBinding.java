@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -108,7 +107,7 @@ public final class UsercenterFragmentSalesOrderListItemBinding implements ViewBi
         } else {
             // Attach is always false here, so inflate returns the item root rather than the
             // parent. Passing the parent still lets the root's layout params be built from it.
-            View root = inflater.inflate(R$layout.usercenter_fragment_sales_order_list_item, parent, false);
+            View root = inflater.inflate(R.layout.usercenter_fragment_sales_order_list_item, parent, false);
             // When attachToParent is true, parent must be non-null or addView throws.
             if (attachToParent) {
                 parent.addView(root);
@@ -126,35 +125,35 @@ public final class UsercenterFragmentSalesOrderListItemBinding implements ViewBi
             // id always holds the most recently tried ID, so a failed lookup leaves that ID for
             // the exception below. The lookup order decides which missing view gets reported.
             int id;
-            id = R$id.ll_order_item_content;
+            id = R.id.ll_order_item_content;
             // The search runs beneath rootView, not on rootView itself.
             LinearLayout llOrderItemContent = ViewBindings.findChildViewById(rootView, id);
             if (llOrderItemContent != null) {
                 // The root must be a LinearLayout, or this line throws ClassCastException. That
                 // can only happen once the first lookup has succeeded.
                 LinearLayout rootView1 = (LinearLayout) rootView;
-                id = R$id.tv_date;
+                id = R.id.tv_date;
                 TextView tvDate = ViewBindings.findChildViewById(rootView, id);
                 if (tvDate != null) {
-                    id = R$id.tv_order_name;
+                    id = R.id.tv_order_name;
                     TextView tvOrderName = ViewBindings.findChildViewById(rootView, id);
                     if (tvOrderName != null) {
-                        id = R$id.tv_order_num;
+                        id = R.id.tv_order_num;
                         TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
                         if (tvOrderNum != null) {
-                            id = R$id.tv_order_num_key;
+                            id = R.id.tv_order_num_key;
                             TextView tvOrderNumKey = ViewBindings.findChildViewById(rootView, id);
                             if (tvOrderNumKey != null) {
-                                id = R$id.tv_order_status;
+                                id = R.id.tv_order_status;
                                 TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
                                 if (tvOrderStatus != null) {
-                                    id = R$id.tv_phone_number;
+                                    id = R.id.tv_phone_number;
                                     TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
                                     if (tvPhoneNumber != null) {
-                                        id = R$id.tv_policy_holder;
+                                        id = R.id.tv_policy_holder;
                                         TextView tvPolicyHolder = ViewBindings.findChildViewById(rootView, id);
                                         if (tvPolicyHolder != null) {
-                                            id = R$id.tv_price;
+                                            id = R.id.tv_price;
                                             TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
                                             if (tvPrice != null) {
                                                 return new UsercenterFragmentSalesOrderListItemBinding((LinearLayout) rootView,

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -88,7 +87,7 @@ public final class UsercenterItemBriefMessageBinding implements ViewBinding {
         } else {
             // Attach is fixed to false so that inflate returns the item root and not parent.
             // Attaching happens below, and only when asked for.
-            View root = inflater.inflate(R$layout.usercenter_item_brief_message, parent, false);
+            View root = inflater.inflate(R.layout.usercenter_item_brief_message, parent, false);
             // With attachToParent true, a null parent makes addView throw.
             if (attachToParent) {
                 parent.addView(root);
@@ -106,25 +105,25 @@ public final class UsercenterItemBriefMessageBinding implements ViewBinding {
             // Lookups run in a fixed order and the first null ends the chain. Its ID is left in id
             // for the error message.
             int id;
-            id = R$id.hLine;
+            id = R.id.hLine;
             Guideline hLineGuideline = ViewBindings.findChildViewById(rootView, id);
             if (hLineGuideline != null) {
-                id = R$id.iv_brief_head;
+                id = R.id.iv_brief_head;
                 ImageView ivBriefHead = ViewBindings.findChildViewById(rootView, id);
                 if (ivBriefHead != null) {
-                    id = R$id.tv_brief_dot;
+                    id = R.id.tv_brief_dot;
                     TextView tvBriefDot = ViewBindings.findChildViewById(rootView, id);
                     if (tvBriefDot != null) {
-                        id = R$id.tv_brief_subtheme;
+                        id = R.id.tv_brief_subtheme;
                         TextView tvBriefSubtheme = ViewBindings.findChildViewById(rootView, id);
                         if (tvBriefSubtheme != null) {
-                            id = R$id.tv_brief_theme;
+                            id = R.id.tv_brief_theme;
                             TextView tvBriefTheme = ViewBindings.findChildViewById(rootView, id);
                             if (tvBriefTheme != null) {
-                                id = R$id.tv_brief_time;
+                                id = R.id.tv_brief_time;
                                 TextView tvBriefTime = ViewBindings.findChildViewById(rootView, id);
                                 if (tvBriefTime != null) {
-                                    id = R$id.vLine;
+                                    id = R.id.vLine;
                                     Guideline vLineGuideline = ViewBindings.findChildViewById(rootView, id);
                                     if (vLineGuideline != null) {
                                         // The ConstraintLayout cast comes last. A missing child is

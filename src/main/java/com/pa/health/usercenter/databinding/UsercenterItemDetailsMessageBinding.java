@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -87,7 +86,7 @@ public final class UsercenterItemDetailsMessageBinding implements ViewBinding {
             return (UsercenterItemDetailsMessageBinding) patchProxyResult.result;
         } else {
             // Attach stays false so that the returned view is this item's root, never parent.
-            View root = inflater.inflate(R$layout.usercenter_item_details_message, parent, false);
+            View root = inflater.inflate(R.layout.usercenter_item_details_message, parent, false);
             // A true attachToParent with a null parent throws on addView.
             if (attachToParent) {
                 parent.addView(root);
@@ -105,27 +104,27 @@ public final class UsercenterItemDetailsMessageBinding implements ViewBinding {
             // id tracks the ID being looked up, so the exception below names the first view that
             // came back null.
             int id;
-            id = R$id.container;
+            id = R.id.container;
             RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container != null) {
-                id = R$id.iv_details_thumb;
+                id = R.id.iv_details_thumb;
                 ImageView ivDetailsThumb = ViewBindings.findChildViewById(rootView, id);
                 if (ivDetailsThumb != null) {
-                    // tvOverdue is read from R$id.iv_overdue and must be a TextView. A view of
+                    // tvOverdue is read from R.id.iv_overdue and must be a TextView. A view of
                     // another type under that ID fails with ClassCastException at this assignment.
-                    id = R$id.iv_overdue;
+                    id = R.id.iv_overdue;
                     TextView tvOverdue = ViewBindings.findChildViewById(rootView, id);
                     if (tvOverdue != null) {
                         // The root cast only runs after the first three lookups succeed. A wrong
                         // root type therefore surfaces only when those views exist.
                         ConstraintLayout detailsRoot = (ConstraintLayout) rootView;
-                        id = R$id.tv_details_subTitle;
+                        id = R.id.tv_details_subTitle;
                         TextView tvDetailsSubTitle = ViewBindings.findChildViewById(rootView, id);
                         if (tvDetailsSubTitle != null) {
-                            id = R$id.tv_details_time;
+                            id = R.id.tv_details_time;
                             TextView tvDetailsTime = ViewBindings.findChildViewById(rootView, id);
                             if (tvDetailsTime != null) {
-                                id = R$id.tv_details_title;
+                                id = R.id.tv_details_title;
                                 TextView tvDetailsTitle = ViewBindings.findChildViewById(rootView, id);
                                 if (tvDetailsTitle != null) {
                                     return new UsercenterItemDetailsMessageBinding((ConstraintLayout) rootView,

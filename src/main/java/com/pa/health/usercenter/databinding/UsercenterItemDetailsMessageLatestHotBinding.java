@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -80,7 +79,7 @@ public final class UsercenterItemDetailsMessageLatestHotBinding implements ViewB
             return (UsercenterItemDetailsMessageLatestHotBinding) patchProxyResult.result;
         } else {
             // Attach is always false here so that bind receives the item root itself.
-            View root = inflater.inflate(R$layout.usercenter_item_details_message_latest_hot, parent, false);
+            View root = inflater.inflate(R.layout.usercenter_item_details_message_latest_hot, parent, false);
             // parent must be non-null whenever attachToParent is true.
             if (attachToParent) {
                 parent.addView(root);
@@ -99,17 +98,17 @@ public final class UsercenterItemDetailsMessageLatestHotBinding implements ViewB
             // The cast happens before any lookup. A root that is not a ConstraintLayout fails with
             // ClassCastException before any missing view can be reported.
             ConstraintLayout rootView1 = (ConstraintLayout) rootView;
-            // The icon is read from R$id.tv_details_icon and must be an ImageView.
-            id = R$id.tv_details_icon;
+            // The icon is read from R.id.tv_details_icon and must be an ImageView.
+            id = R.id.tv_details_icon;
             ImageView ivDetailsIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivDetailsIcon != null) {
-                id = R$id.tv_details_subTitle;
+                id = R.id.tv_details_subTitle;
                 TextView tvDetailsSubTitle = ViewBindings.findChildViewById(rootView, id);
                 if (tvDetailsSubTitle != null) {
-                    id = R$id.tv_details_time;
+                    id = R.id.tv_details_time;
                     TextView tvDetailsTime = ViewBindings.findChildViewById(rootView, id);
                     if (tvDetailsTime != null) {
-                        id = R$id.tv_details_title;
+                        id = R.id.tv_details_title;
                         TextView tvDetailsTitle = ViewBindings.findChildViewById(rootView, id);
                         if (tvDetailsTitle != null) {
                             // All four children were found non-null, so every stored field is

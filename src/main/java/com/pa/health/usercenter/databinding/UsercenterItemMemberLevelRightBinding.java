@@ -13,14 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
 /**
- * Binding for R$layout.usercenter_item_member_level_right, with a ConstraintLayout root. Instances
+ * Binding for R.layout.usercenter_item_member_level_right, with a ConstraintLayout root. Instances
  * only come from bind, which throws instead of leaving any public view field null.
  */
 public final class UsercenterItemMemberLevelRightBinding implements ViewBinding {
@@ -71,37 +70,37 @@ public final class UsercenterItemMemberLevelRightBinding implements ViewBinding 
         // All six ids must be found under rootView. The first one missing ends the block, so the
         // order of the lookups decides which name the exception reports.
         missingId: {
-            id = R$id.gl_center_horizontal;
+            id = R.id.gl_center_horizontal;
             View glCenterHorizontal = ViewBindings.findChildViewById(rootView, id);
             if (glCenterHorizontal == null) {
                 break missingId;
             }
             
-            id = R$id.gl_center_vertical;
+            id = R.id.gl_center_vertical;
             Guideline glCenterVertical = ViewBindings.findChildViewById(rootView, id);
             if (glCenterVertical == null) {
                 break missingId;
             }
             
-            id = R$id.iv_pic;
+            id = R.id.iv_pic;
             ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
             if (ivPic == null) {
                 break missingId;
             }
             
-            id = R$id.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
             
-            id = R$id.tv_tip;
+            id = R.id.tv_tip;
             TextView tvTip = ViewBindings.findChildViewById(rootView, id);
             if (tvTip == null) {
                 break missingId;
             }
             
-            id = R$id.tv_tip_full;
+            id = R.id.tv_tip_full;
             TextView tvTipFull = ViewBindings.findChildViewById(rootView, id);
             if (tvTipFull == null) {
                 break missingId;
@@ -149,7 +148,7 @@ public final class UsercenterItemMemberLevelRightBinding implements ViewBinding 
         // Passing parent with attachToParent false still gives the root parent-style layout
         // params. inflate with attach true would return parent, and bind would then be handed the
         // wrong view.
-        View root = inflater.inflate(R$layout.usercenter_item_member_level_right, parent, false);
+        View root = inflater.inflate(R.layout.usercenter_item_member_level_right, parent, false);
         // attachToParent true with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);

@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
 /**
- * Binding for R$layout.usercenter_item_member_level_welfare, with a ConstraintLayout root. bind
+ * Binding for R.layout.usercenter_item_member_level_welfare, with a ConstraintLayout root. bind
  * either returns an instance with every view found or throws.
  */
 public final class UsercenterItemMemberLevelWelfareBinding implements ViewBinding {
@@ -61,25 +60,25 @@ public final class UsercenterItemMemberLevelWelfareBinding implements ViewBindin
         int id;
         // Four ids are required. A missing one breaks out at once, and later ids are not checked.
         missingId: {
-            id = R$id.iv_pic;
+            id = R.id.iv_pic;
             ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
             if (ivPic == null) {
                 break missingId;
             }
             
-            id = R$id.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
             
-            id = R$id.tv_sub_name;
+            id = R.id.tv_sub_name;
             TextView tvSubName = ViewBindings.findChildViewById(rootView, id);
             if (tvSubName == null) {
                 break missingId;
             }
             
-            id = R$id.tv_tip;
+            id = R.id.tv_tip;
             TextView tvTip = ViewBindings.findChildViewById(rootView, id);
             if (tvTip == null) {
                 break missingId;
@@ -125,7 +124,7 @@ public final class UsercenterItemMemberLevelWelfareBinding implements ViewBindin
         }
         // The layout is never attached by the inflater itself, so the returned view is always the
         // item root that bind expects.
-        View root = inflater.inflate(R$layout.usercenter_item_member_level_welfare, parent, false);
+        View root = inflater.inflate(R.layout.usercenter_item_member_level_welfare, parent, false);
         // A true flag requires a non-null parent, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -14,14 +14,13 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
 /**
- * Binding for R$layout.usercenter_layout_empty_page, with a FrameLayout root. Only the button and
+ * Binding for R.layout.usercenter_layout_empty_page, with a FrameLayout root. Only the button and
  * the status text are exposed as fields.
  */
 public final class UsercenterLayoutEmptyPageBinding implements ViewBinding {
@@ -62,31 +61,31 @@ public final class UsercenterLayoutEmptyPageBinding implements ViewBinding {
         // Five ids must all be present under rootView, including errorBody, iv_empty_icon and
         // loadingPb. The first absent one stops the search.
         missingId: {
-            id = R$id.btn_empty_button;
+            id = R.id.btn_empty_button;
             TextView btnEmptyButton = ViewBindings.findChildViewById(rootView, id);
             if (btnEmptyButton == null) {
                 break missingId;
             }
             
-            id = R$id.errorBody;
+            id = R.id.errorBody;
             LinearLayout errorBody = ViewBindings.findChildViewById(rootView, id);
             if (errorBody == null) {
                 break missingId;
             }
             
-            id = R$id.iv_empty_icon;
+            id = R.id.iv_empty_icon;
             ImageView ivEmptyIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivEmptyIcon == null) {
                 break missingId;
             }
             
-            id = R$id.loadingPb;
+            id = R.id.loadingPb;
             ProgressBar loadingPb = ViewBindings.findChildViewById(rootView, id);
             if (loadingPb == null) {
                 break missingId;
             }
             
-            id = R$id.tv_empty_status;
+            id = R.id.tv_empty_status;
             TextView tvEmptyStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyStatus == null) {
                 break missingId;
@@ -133,7 +132,7 @@ public final class UsercenterLayoutEmptyPageBinding implements ViewBinding {
         }
         // The third argument is always false here. With true, inflate would return parent, and
         // bind would search the wrong root.
-        View root = inflater.inflate(R$layout.usercenter_layout_empty_page, parent, false);
+        View root = inflater.inflate(R.layout.usercenter_layout_empty_page, parent, false);
         // Attaching needs a non-null parent; a null one fails at addView.
         if (attachToParent) {
             parent.addView(root);

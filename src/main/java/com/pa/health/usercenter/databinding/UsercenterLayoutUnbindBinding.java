@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
 /**
- * Binding for R$layout.usercenter_layout_unbind, with a LinearLayout root and three text views.
+ * Binding for R.layout.usercenter_layout_unbind, with a LinearLayout root and three text views.
  */
 public final class UsercenterLayoutUnbindBinding implements ViewBinding {
     /**
@@ -58,19 +57,19 @@ public final class UsercenterLayoutUnbindBinding implements ViewBinding {
         // btn_unbind, explain_tv and status_tv are all required. They are checked in this order,
         // and only the first absent one is reported.
         missingId: {
-            id = R$id.btn_unbind;
+            id = R.id.btn_unbind;
             TextView btnUnbind = ViewBindings.findChildViewById(rootView, id);
             if (btnUnbind == null) {
                 break missingId;
             }
             
-            id = R$id.explain_tv;
+            id = R.id.explain_tv;
             TextView explainTv = ViewBindings.findChildViewById(rootView, id);
             if (explainTv == null) {
                 break missingId;
             }
             
-            id = R$id.status_tv;
+            id = R.id.status_tv;
             TextView statusTv = ViewBindings.findChildViewById(rootView, id);
             if (statusTv == null) {
                 break missingId;
@@ -113,7 +112,7 @@ public final class UsercenterLayoutUnbindBinding implements ViewBinding {
             return (UsercenterLayoutUnbindBinding) proxyResult.result;
         }
         // attachToParent is kept false so the inflated root, not parent, reaches bind.
-        View root = inflater.inflate(R$layout.usercenter_layout_unbind, parent, false);
+        View root = inflater.inflate(R.layout.usercenter_layout_unbind, parent, false);
         // parent must be non-null when this is true, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

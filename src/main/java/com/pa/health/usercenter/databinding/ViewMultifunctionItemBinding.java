@@ -13,14 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
 /**
- * Binding for R$layout.view_multifunction_item, with a LinearLayout root. Eight child views must
+ * Binding for R.layout.view_multifunction_item, with a LinearLayout root. Eight child views must
  * exist, but only the three text views are kept as fields.
  */
 public final class ViewMultifunctionItemBinding implements ViewBinding {
@@ -68,49 +67,49 @@ public final class ViewMultifunctionItemBinding implements ViewBinding {
         missingId: {
             // Lookup order matters only for reporting: with several views absent, btn_arrow is
             // named before the others.
-            id = R$id.btn_arrow;
+            id = R.id.btn_arrow;
             ImageView btnArrow = ViewBindings.findChildViewById(rootView, id);
             if (btnArrow == null) {
                 break missingId;
             }
             
-            id = R$id.iv_explain;
+            id = R.id.iv_explain;
             ImageView ivExplain = ViewBindings.findChildViewById(rootView, id);
             if (ivExplain == null) {
                 break missingId;
             }
             
-            id = R$id.iv_product_right;
+            id = R.id.iv_product_right;
             ImageView ivProductRight = ViewBindings.findChildViewById(rootView, id);
             if (ivProductRight == null) {
                 break missingId;
             }
             
-            id = R$id.rl_product_detail_item;
+            id = R.id.rl_product_detail_item;
             RelativeLayout rlProductDetailItem = ViewBindings.findChildViewById(rootView, id);
             if (rlProductDetailItem == null) {
                 break missingId;
             }
             
-            id = R$id.rl_product_right;
+            id = R.id.rl_product_right;
             RelativeLayout rlProductRight = ViewBindings.findChildViewById(rootView, id);
             if (rlProductRight == null) {
                 break missingId;
             }
             
-            id = R$id.tv_product_left;
+            id = R.id.tv_product_left;
             TextView tvProductLeft = ViewBindings.findChildViewById(rootView, id);
             if (tvProductLeft == null) {
                 break missingId;
             }
             
-            id = R$id.tv_product_right;
+            id = R.id.tv_product_right;
             TextView tvProductRight = ViewBindings.findChildViewById(rootView, id);
             if (tvProductRight == null) {
                 break missingId;
             }
             
-            id = R$id.tv_product_right_selected;
+            id = R.id.tv_product_right_selected;
             TextView tvProductRightSelected = ViewBindings.findChildViewById(rootView, id);
             if (tvProductRightSelected == null) {
                 break missingId;
@@ -158,7 +157,7 @@ public final class ViewMultifunctionItemBinding implements ViewBinding {
         }
         // Inflates with attach false even when a parent is given. The parent only supplies layout
         // params, and bind always receives the item root.
-        View root = inflater.inflate(R$layout.view_multifunction_item, parent, false);
+        View root = inflater.inflate(R.layout.view_multifunction_item, parent, false);
         // Manual attach. A null parent with attachToParent true throws NullPointerException here,
         // after inflation has already run.
         if (attachToParent) {

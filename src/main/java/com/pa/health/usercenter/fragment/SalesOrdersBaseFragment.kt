@@ -27,11 +27,11 @@ import app.session.UserSessionCache
 import log.Logger2
 import toast.ToastUtil
 
-import refresh.RefreshHeader
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import listener.OnLoadMoreListener
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 open class SalesOrdersBaseFragment : Fragment(), OnRefreshListener, OnLoadMoreListener {
     private var rootView: View? = null
@@ -66,11 +66,11 @@ open class SalesOrdersBaseFragment : Fragment(), OnRefreshListener, OnLoadMoreLi
         recyclerView?.setHasFixedSize(true)
         val layoutManager = LinearLayoutManager(context)
         recyclerView?.layoutManager = layoutManager
-        adapter = SalesOrderListAdapter(lifecycleActivity)
+        adapter = SalesOrderListAdapter(activity)
         recyclerView?.adapter = adapter
         refreshLayout?.setRefreshFooter(ClassicsFooter(context))
-        refreshLayout?.R(this)
-        refreshLayout?.P(this)
+        refreshLayout?.setOnRefreshListener(this)
+        refreshLayout?.setOnLoadMoreListener(this)
     }
 
     private fun showOrders(list: List<AgentPolicyList.ContentBean>) {
@@ -89,10 +89,10 @@ open class SalesOrdersBaseFragment : Fragment(), OnRefreshListener, OnLoadMoreLi
      */
     private fun showEmptyView() {
         emptyView?.visibility = View.VISIBLE
-        emptyView!!.findViewById<TextView>(R.id.tv_empty_status)
+        emptyView!!.findViewById<TextView>(R.id.tv_empty_status)!!
             .text = getString(R.string.usercenter_empty_sales_order)
-        emptyView!!.findViewById<TextView>(R.id.tv_empty_explain).visibility = View.GONE
-        emptyView!!.findViewById<TextView>(R.id.btn_empty_button).visibility = View.GONE
+        emptyView!!.findViewById<TextView>(R.id.tv_empty_explain)!!.visibility = View.GONE
+        emptyView!!.findViewById<TextView>(R.id.btn_empty_button)!!.visibility = View.GONE
     }
 
     private fun loadData(isLoading: Boolean) {
@@ -141,16 +141,16 @@ open class SalesOrdersBaseFragment : Fragment(), OnRefreshListener, OnLoadMoreLi
                 // A page with fewer than 10 items is treated as the last one, so false is passed
                 // to E; a full page passes true.
                 if (it.content.size < 10) {
-                    refreshLayout?.J(true)
-                    refreshLayout?.E(false)
+                    refreshLayout?.setEnableRefresh(true)
+                    refreshLayout?.setEnableLoadMore(false)
                 } else {
-                    refreshLayout?.J(true)
-                    refreshLayout?.E(true)
+                    refreshLayout?.setEnableRefresh(true)
+                    refreshLayout?.setEnableLoadMore(true)
                 }
                 // The first page is cached per user and list type
                 if (pageIndex == 1) {
                     ResourceUrlCache.setAgentPolicy(
-                        UserSessionCache.instance.getLoginUser()?.userId
+                        UserSessionCache.getLoginUser()?.userId
                             .orEmpty() + getFirstPage(), Gson().toJson(it)
                     )
                 }
@@ -163,7 +163,7 @@ open class SalesOrdersBaseFragment : Fragment(), OnRefreshListener, OnLoadMoreLi
         super.onActivityCreated(savedInstanceState)
         initViews()
 
-        if (UserSessionCache.instance.isCoreUser) {
+        if (UserSessionCache.isCoreUser()) {
             refreshLayout?.visibility = View.VISIBLE
             // Show the loading state only when no cached data was displayed
             val loadNetRequest = loadLocalCache(getFirstPage())
@@ -193,11 +193,11 @@ open class SalesOrdersBaseFragment : Fragment(), OnRefreshListener, OnLoadMoreLi
      */
     fun loadLocalCache(firstPage: Int): Boolean {
         val json = ResourceUrlCache.getAgentPolicy(
-            UserSessionCache.instance.getLoginUser()?.userId
+            UserSessionCache.getLoginUser()?.userId
                 .orEmpty() + firstPage
         )
         if (StringUtils3.isEmpty(json)) {
-            Logger2.Delegate.log("SalesOrdersBaseFragment", " local cache data is empty")
+            Logger2.delegate.logWithTag("SalesOrdersBaseFragment", " local cache data is empty")
             return false
         }
         try {
@@ -206,12 +206,12 @@ open class SalesOrdersBaseFragment : Fragment(), OnRefreshListener, OnLoadMoreLi
                 AgentPolicyList::class.java
             )
             if (localAgentPolicyList != null && localAgentPolicyList.content != null) {
-                Logger2.Delegate
-                    .log("SalesOrdersBaseFragment", "load local cache size:" + localAgentPolicyList.content.size)
+                Logger2.delegate
+                    .logWithTag("SalesOrdersBaseFragment", "load local cache size:" + localAgentPolicyList.content.size)
                 showOrders(localAgentPolicyList.content)
             }
         } catch (e: Exception) {
-            Logger2.Delegate.log("SalesOrdersBaseFragment", e.message.toString())
+            Logger2.delegate.logWithTag("SalesOrdersBaseFragment", e.message.toString())
         }
         return true
     }

@@ -14,7 +14,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.hotfix.ChangeQuickRedirect
 import kotlinx.coroutines.launch
 import log.Logger2
-import app.message.content.ContentPathViewState
+import app.message.content.MessageContentPathViewState as ContentPathViewState
 import app.message.content.MessageEvent2
 import app.message.content.MessageListAction
 import app.result.ApiResult
@@ -59,7 +59,7 @@ class MessageContentPathViewModel : ViewModel() {
             }
             // Only Success and Failed clear loadingState. Any other result type leaves it true
             // from the update above.
-            val result = MCoreApiService.instance.fetchMsgListByType(code, source, messagType, pageNo, pageSize)
+            val result = MCoreApiService.instance.fetchMsgListByTypeData(code, source, messagType, pageNo, pageSize)
             if(result is ApiResult.Success<*>){
                 mutableState.updateState {
                     copy(loadingState = false)
@@ -86,9 +86,9 @@ class MessageContentPathViewModel : ViewModel() {
         viewModelScope.launch {
             // Unlike the list fetch, this request never changes loadingState. Failures are only
             // logged, and no event is posted.
-            val result = MCoreApiService.instance.fetchRecommendList(pagelocationMark, userGroup)
+            val result = MCoreApiService.instance.fetchRecommendListData(pagelocationMark, userGroup)
             if (result is ApiResult.Success<*>){
-                events.postEvents(MessageEvent2.RecommendListDataEvent(result.data as ArrayList<Any>))
+                events.postEvents(MessageEvent2.RecommendListDataEvent(result.data as ArrayList<com.pa.health.network.net.bean.home.RecommendBean>))
             }else if (result is ApiResult.Failed){
                 /*
                  * 失败回调

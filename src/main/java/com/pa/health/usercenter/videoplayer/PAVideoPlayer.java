@@ -9,8 +9,7 @@ import android.view.View;
 
 import androidx.annotation.DrawableRes;
 
-import com.pa.health.usercenter.R$drawable;
-import com.pa.health.usercenter.R$id;
+import com.pa.health.usercenter.R;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
@@ -149,9 +148,9 @@ public class PAVideoPlayer extends StandardGSYVideoPlayer {
 
 
     @DrawableRes
-    protected int playIconDrawableRes = R$drawable.video_click_play_selector;
+    protected int playIconDrawableRes = R.drawable.video_click_play_selector;
     @DrawableRes
-    protected int pauseIconDrawableRes = R$drawable.video_click_pause_selector;
+    protected int pauseIconDrawableRes = R.drawable.video_click_pause_selector;
 
     @Override
     public int getLayoutId() {
@@ -296,7 +295,7 @@ public class PAVideoPlayer extends StandardGSYVideoPlayer {
      */
     @Override
     public void onClick(View view) {
-        if (view.getId() == R$id.start) {
+        if (view.getId() == R.id.start) {
             if (videoPlayerClickListener != null) {
                 videoPlayerClickListener.onStartClick();
             }

@@ -41,7 +41,7 @@ class MessageCenterListTypeItem : LinearLayout {
         }
         binding.time.text = headMstTypeListBean.createdDate
 
-        val type = headMstTypeListBean.messageType
+        val type = headMstTypeListBean.messageType.orEmpty()
         val count = headMstTypeListBean.count
         if (count != 0) {
             binding.tvCount.visibility = View.VISIBLE

@@ -38,7 +38,7 @@ class MessageCenterTopTypeItem : LinearLayout {
 
     fun bindData(position: Int, headMstTypeListBean: HeadMstTypeListBean) {
         binding.tvTopTypeName.text = headMstTypeListBean.messageTypeName
-        val type = headMstTypeListBean.messageType
+        val type = headMstTypeListBean.messageType.orEmpty()
         val count = headMstTypeListBean.count
         if (count != 0) {
             binding.tvCount.visibility = View.VISIBLE

@@ -14,8 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
@@ -50,9 +49,9 @@ public class ProductDetailRotateLoadingLayout extends FrameLayout {
         if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 15091, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        LayoutInflater.from(context).inflate(R$layout.insurance_product_detail_load_more, this);
-        hintText = (TextView) findViewById(R$id.pull_to_refresh_text);
-        refreshImage = (ImageView) findViewById(R$id.pull_to_refresh_image);
+        LayoutInflater.from(context).inflate(R.layout.insurance_product_detail_load_more, this);
+        hintText = (TextView) findViewById(R.id.pull_to_refresh_text);
+        refreshImage = (ImageView) findViewById(R.id.pull_to_refresh_image);
         // With MATRIX, the icon is drawn through `matrix`. resetMatrix sets it back to identity.
         refreshImage.setScaleType(ImageView.ScaleType.MATRIX);
         matrix = new Matrix();

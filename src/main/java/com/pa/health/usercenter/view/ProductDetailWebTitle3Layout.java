@@ -12,8 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pa.health.usercenter.R$id;
-import com.pa.health.usercenter.R$layout;
+import com.pa.health.usercenter.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tencent.smtt.sdk.WebView;
@@ -62,15 +61,15 @@ public class ProductDetailWebTitle3Layout extends FrameLayout implements View.On
         }
         // The layout must contain all six ids. The tab containers must be RelativeLayouts, or the
         // casts throw.
-        LayoutInflater.from(context).inflate(R$layout.insurance_view_product_detail_web_title_3, this, true);
-        tab1Text = (TextView) findViewById(R$id.tv_tab_1);
-        tab1Layout = (RelativeLayout) findViewById(R$id.rl_tab_1);
+        LayoutInflater.from(context).inflate(R.layout.insurance_view_product_detail_web_title_3, this, true);
+        tab1Text = (TextView) findViewById(R.id.tv_tab_1);
+        tab1Layout = (RelativeLayout) findViewById(R.id.rl_tab_1);
         tab1Layout.setOnClickListener(this);
-        tab2Text = (TextView) findViewById(R$id.tv_tab_2);
-        tab2Layout = (RelativeLayout) findViewById(R$id.rl_tab_2);
+        tab2Text = (TextView) findViewById(R.id.tv_tab_2);
+        tab2Layout = (RelativeLayout) findViewById(R.id.rl_tab_2);
         tab2Layout.setOnClickListener(this);
-        tab3Text = (TextView) findViewById(R$id.tv_tab_3);
-        tab3Layout = (RelativeLayout) findViewById(R$id.rl_tab_3);
+        tab3Text = (TextView) findViewById(R.id.tv_tab_3);
+        tab3Layout = (RelativeLayout) findViewById(R.id.rl_tab_3);
         tab3Layout.setOnClickListener(this);
     }
 
@@ -104,15 +103,15 @@ public class ProductDetailWebTitle3Layout extends FrameLayout implements View.On
         CrashTrail.getInstance().onClickEventEnter(v, ProductDetailWebTitle3Layout.class);
         int id = v.getId();
         // Without a listener, tab clicks are tracked but otherwise ignored.
-        if (id == R$id.rl_tab_1) {
+        if (id == R.id.rl_tab_1) {
             if (this.tabClickListener != null) {
                 this.tabClickListener.onTabClick(0);
             }
-        } else if (id == R$id.rl_tab_2) {
+        } else if (id == R.id.rl_tab_2) {
             if (this.tabClickListener != null) {
                 this.tabClickListener.onTabClick(1);
             }
-        } else if (id == R$id.rl_tab_3 && this.tabClickListener != null) {
+        } else if (id == R.id.rl_tab_3 && this.tabClickListener != null) {
             this.tabClickListener.onTabClick(2);
         }
 

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pa.common.widget.SystemTitle;
 import com.pa.health.core.util.widget.MsgView;
-import com.pa.health.feature.mine.R$id;
-import com.pa.health.feature.mine.R$layout;
+import com.pa.health.feature.mine.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -121,7 +120,7 @@ public final class ActivityAddAddressBinding implements ViewBinding {
     }
     // Passing parent here only supplies layout params for the root. The root is attached below,
     // and only when attachToParent is true, so parent must then be non-null.
-    View root = inflater.inflate(R$layout.activity_add_address, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_address, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -138,7 +137,7 @@ public final class ActivityAddAddressBinding implements ViewBinding {
     // Views are checked in this order. id is updated before each search, so a break leaves it
     // naming the first view that was not found.
     missingId: {
-      id = R$id.addressBook;
+      id = R.id.addressBook;
       View addressBook = ViewBindings.findChildViewById(rootView, id);
       if (addressBook == null) {
         break missingId;
@@ -148,33 +147,33 @@ public final class ActivityAddAddressBinding implements ViewBinding {
       // bindings below behave the same way.
       AddressBookLayoutBinding binding_addressBook = AddressBookLayoutBinding.bind(addressBook);
 
-      id = R$id.includePhone;
+      id = R.id.includePhone;
       View includePhone = ViewBindings.findChildViewById(rootView, id);
       if (includePhone == null) {
         break missingId;
       }
       AddressPhoneLayoutBinding binding_includePhone = AddressPhoneLayoutBinding.bind(includePhone);
 
-      id = R$id.ivSwitchBtn;
+      id = R.id.ivSwitchBtn;
       ImageView switchButton = ViewBindings.findChildViewById(rootView, id);
       if (switchButton == null) {
         break missingId;
       }
 
-      id = R$id.layoutDetailAddress;
+      id = R.id.layoutDetailAddress;
       View layoutDetailAddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutDetailAddress == null) {
         break missingId;
       }
       DetailAddressLayoutBinding binding_layoutDetailAddress = DetailAddressLayoutBinding.bind(layoutDetailAddress);
 
-      id = R$id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R$id.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
@@ -182,13 +181,13 @@ public final class ActivityAddAddressBinding implements ViewBinding {
 
       // llAddressInfo must exist for bind to succeed, although no public field keeps it. The same
       // holds for tvSaveAddress below.
-      id = R$id.llAddressInfo;
+      id = R.id.llAddressInfo;
       LinearLayout addressInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (addressInfoLayout == null) {
         break missingId;
       }
 
-      id = R$id.llSaveAddress;
+      id = R.id.llSaveAddress;
       LinearLayout llSaveAddress = ViewBindings.findChildViewById(rootView, id);
       if (llSaveAddress == null) {
         break missingId;
@@ -199,26 +198,26 @@ public final class ActivityAddAddressBinding implements ViewBinding {
       // of those ids is missing.
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
-      id = R$id.positionAddress;
+      id = R.id.positionAddress;
       View positionAddress = ViewBindings.findChildViewById(rootView, id);
       if (positionAddress == null) {
         break missingId;
       }
       AddressLifeLayoutBinding binding_positionAddress = AddressLifeLayoutBinding.bind(positionAddress);
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       SystemTitle titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tvSaveAddress;
+      id = R.id.tvSaveAddress;
       MsgView tvSaveAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvSetDefault;
+      id = R.id.tvSetDefault;
       TextView tvSetDefault = ViewBindings.findChildViewById(rootView, id);
       if (tvSetDefault == null) {
         break missingId;

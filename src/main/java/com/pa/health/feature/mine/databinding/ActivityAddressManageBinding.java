@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pa.common.widget.SystemTitle;
 import com.pa.health.core.util.widget.MsgView;
-import com.pa.health.feature.mine.R$id;
-import com.pa.health.feature.mine.R$layout;
+import com.pa.health.feature.mine.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -90,7 +89,7 @@ public final class ActivityAddressManageBinding implements ViewBinding {
     }
     // The root takes layout params from parent but is added to it only below, and only when
     // attachToParent is true. A null parent then throws NullPointerException.
-    View root = inflater.inflate(R$layout.activity_address_manage, parent, false);
+    View root = inflater.inflate(R.layout.activity_address_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,7 +106,7 @@ public final class ActivityAddressManageBinding implements ViewBinding {
     // id tracks the view being searched, so the exception names the first required view found
     // missing, in this order.
     missingId: {
-      id = R$id.layout_no_data;
+      id = R.id.layout_no_data;
       View layoutNoData = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoData == null) {
         break missingId;
@@ -116,19 +115,19 @@ public final class ActivityAddressManageBinding implements ViewBinding {
       // LayoutAddressNoDataBinding.bind fail before recycleAddress is checked.
       LayoutAddressNoDataBinding binding_layoutNoData = LayoutAddressNoDataBinding.bind(layoutNoData);
 
-      id = R$id.recycleAddress;
+      id = R.id.recycleAddress;
       RecyclerView recycleAddress = ViewBindings.findChildViewById(rootView, id);
       if (recycleAddress == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       SystemTitle titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tvNewAddress;
+      id = R.id.tvNewAddress;
       MsgView tvNewAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvNewAddress == null) {
         break missingId;

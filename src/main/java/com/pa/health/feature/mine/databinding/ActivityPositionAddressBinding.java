@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pa.common.view.ClearableEditText;
 import com.pa.common.widget.SystemTitle;
-import com.pa.health.feature.mine.R$id;
-import com.pa.health.feature.mine.R$layout;
+import com.pa.health.feature.mine.R;
 import com.pa.health.mine.address.weiget.FlowLayout;
 import com.pa.health.mine.address.weiget.MapWebView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -125,7 +124,7 @@ public final class ActivityPositionAddressBinding implements ViewBinding {
         // The inflater never attaches here. A non-null parent is still passed so the root gets
         // matching layout params, and bind always receives the layout's own root rather than the
         // parent.
-        View root = inflater.inflate(R$layout.activity_position_address, parent, false);
+        View root = inflater.inflate(R.layout.activity_position_address, parent, false);
         // A true attachToParent needs a non-null parent, because parent is only dereferenced in
         // this branch.
         if (attachToParent) {
@@ -143,46 +142,46 @@ public final class ActivityPositionAddressBinding implements ViewBinding {
         // id always holds the id currently being looked up. When a lookup returns null the nesting
         // falls through, so the exception below names the first missing view and later ids are
         // never checked.
-        int id = R$id.etSearch;
+        int id = R.id.etSearch;
         ClearableEditText clearableEditText = (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
         if (clearableEditText != null) {
-            id = R$id.flHistory;
+            id = R.id.flHistory;
             FlowLayout flowLayout = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
             if (flowLayout != null) {
-                id = R$id.ivDelete;
+                id = R.id.ivDelete;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imageView != null) {
-                    id = R$id.ivLocation;
+                    id = R.id.ivLocation;
                     ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imageView1 != null) {
-                        id = R$id.ivMarker;
+                        id = R.id.ivMarker;
                         ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imageView2 != null) {
-                            id = R$id.listview;
+                            id = R.id.listview;
                             ListView listView = (ListView) ViewBindings.findChildViewById(rootView, id);
                             if (listView != null) {
-                                id = R$id.llMapAddress;
+                                id = R.id.llMapAddress;
                                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (linearLayout != null) {
-                                    id = R$id.llSearch;
+                                    id = R.id.llSearch;
                                     LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (linearLayout2 != null) {
-                                        id = R$id.locationName;
+                                        id = R.id.locationName;
                                         TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (textView != null) {
-                                            id = R$id.mapview;
+                                            id = R.id.mapview;
                                             MapWebView mapWebView = (MapWebView) ViewBindings.findChildViewById(rootView, id);
                                             if (mapWebView != null) {
-                                                id = R$id.refreshLayout;
+                                                id = R.id.refreshLayout;
                                                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (smartRefreshLayout != null) {
-                                                    id = R$id.rlHistory;
+                                                    id = R.id.rlHistory;
                                                     RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (relativeLayout != null) {
-                                                        id = R$id.rySearch;
+                                                        id = R.id.rySearch;
                                                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                         if (recyclerView != null) {
-                                                            id = R$id.titleBar;
+                                                            id = R.id.titleBar;
                                                             SystemTitle systemTitle = (SystemTitle) ViewBindings.findChildViewById(rootView, id);
                                                             if (systemTitle != null) {
                                                                 // The root is cast only after every child is found,

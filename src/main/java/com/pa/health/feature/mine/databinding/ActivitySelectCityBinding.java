@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.mine.R$id;
-import com.pa.health.feature.mine.R$layout;
+import com.pa.health.feature.mine.R;
 import com.pa.health.mine.address.weiget.FlowLayout;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
@@ -67,7 +66,7 @@ public final class ActivitySelectCityBinding implements ViewBinding {
         if (proxy.isSupported)
             return (ActivitySelectCityBinding) proxy.result;
         // A true attachToParent requires a non-null parent, because addView below is called on it.
-        View root = inflater.inflate(R$layout.activity_select_city, parent, false);
+        View root = inflater.inflate(R.layout.activity_select_city, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,34 +82,34 @@ public final class ActivitySelectCityBinding implements ViewBinding {
 
         // id tracks the lookup in progress, so the exception after the nesting names exactly the
         // view that failed.
-        int id = R$id.ed_search;
+        int id = R.id.ed_search;
         AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
         if (appCompatEditText != null) {
-            id = R$id.fl_historp_city;
+            id = R.id.fl_historp_city;
             FlowLayout flowLayout = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
             if (flowLayout != null) {
-                id = R$id.ivClearText;
+                id = R.id.ivClearText;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (appCompatImageView != null) {
-                    id = R$id.ll_search;
+                    id = R.id.ll_search;
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (linearLayout != null) {
-                        id = R$id.tv_cancel;
+                        id = R.id.tv_cancel;
                         AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (textView != null) {
-                            id = R$id.tv_current_city;
+                            id = R.id.tv_current_city;
                             AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (textView1 != null) {
-                                id = R$id.tv_history_city;
+                                id = R.id.tv_history_city;
                                 AppCompatTextView tvHistoryCity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvHistoryCity != null) {
-                                    id = R$id.tv_location_city;
+                                    id = R.id.tv_location_city;
                                     AppCompatTextView tv_location_city = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tv_location_city != null) {
-                                        id = R$id.view_line;
+                                        id = R.id.view_line;
                                         View lineView = ViewBindings.findChildViewById(rootView, id);
                                         if (lineView != null) {
-                                            id = R$id.view_top;
+                                            id = R.id.view_top;
                                             View topView = ViewBindings.findChildViewById(rootView, id);
                                             if (topView != null) {
                                                 // Both Views are passed as lineView then topView,

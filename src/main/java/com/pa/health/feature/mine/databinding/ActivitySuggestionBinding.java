@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pa.common.widget.SystemTitle;
 import com.pa.health.core.util.widget.MsgView;
-import com.pa.health.feature.mine.R$id;
-import com.pa.health.feature.mine.R$layout;
+import com.pa.health.feature.mine.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -121,7 +120,7 @@ public final class ActivitySuggestionBinding implements ViewBinding {
         }
         // Attaching is done by hand below instead of by the inflater, so bind receives the
         // layout's root and not the parent.
-        View root = inflater.inflate(R$layout.activity_suggestion, parent, false);
+        View root = inflater.inflate(R.layout.activity_suggestion, parent, false);
         // Only this branch touches parent, so a null parent is allowed when attachToParent is
         // false.
         if (attachToParent) {
@@ -138,55 +137,55 @@ public final class ActivitySuggestionBinding implements ViewBinding {
         }
         // id is reassigned before each lookup, so on failure it still holds the id of the first
         // missing view, which the exception names.
-        int id = R$id.etPhone;
+        int id = R.id.etPhone;
         EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (editText != null) {
-            id = R$id.etSuggest;
+            id = R.id.etSuggest;
             EditText editText1 = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editText1 != null) {
-                id = R$id.ivConsumer;
+                id = R.id.ivConsumer;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imageView != null) {
-                    id = R$id.llPic;
+                    id = R.id.llPic;
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (linearLayout != null) {
-                        id = R$id.llSubmit;
+                        id = R.id.llSubmit;
                         LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (linearLayout1 != null) {
-                            id = R$id.llSuggestData;
+                            id = R.id.llSuggestData;
                             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (linearLayout2 != null) {
-                                id = R$id.nsv;
+                                id = R.id.nsv;
                                 NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                 if (nestedScrollView != null) {
-                                    id = R$id.rlDes;
+                                    id = R.id.rlDes;
                                     RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (relativeLayout != null) {
-                                        id = R$id.titleBar;
+                                        id = R.id.titleBar;
                                         SystemTitle systemTitle = (SystemTitle) ViewBindings.findChildViewById(rootView, id);
                                         if (systemTitle != null) {
-                                            id = R$id.tv1;
+                                            id = R.id.tv1;
                                             TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (textView != null) {
-                                                id = R$id.tv2;
+                                                id = R.id.tv2;
                                                 TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (textView1 != null) {
-                                                    id = R$id.tv3;
+                                                    id = R.id.tv3;
                                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (textView2 != null) {
-                                                        id = R$id.tv4;
+                                                        id = R.id.tv4;
                                                         TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (textView3 != null) {
-                                                            id = R$id.tvConsult;
+                                                            id = R.id.tvConsult;
                                                             TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (textView4 != null) {
-                                                                id = R$id.tvContentNum;
+                                                                id = R.id.tvContentNum;
                                                                 TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (textView5 != null) {
-                                                                    id = R$id.tvPicNum;
+                                                                    id = R.id.tvPicNum;
                                                                     TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (textView6 != null) {
-                                                                        id = R$id.tvSubmit;
+                                                                        id = R.id.tvSubmit;
                                                                         // tvSubmit is looked up as a MsgView. A view with
                                                                         // that id of another type throws ClassCastException
                                                                         // here instead of the missing-view error.

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pa.common.view.ClearableEditText;
-import com.pa.health.feature.mine.R$id;
-import com.pa.health.feature.mine.R$layout;
+import com.pa.health.feature.mine.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -61,22 +60,22 @@ public final class AddressBookLayoutBinding implements ViewBinding {
         // i always holds the id of the lookup in progress. On failure the message names the first
         // missing child, in this order: addressbook, etContact, ivAddressBook, ivClose,
         // llAddressBook, tvContact.
-        int i = R$id.addressbook;
+        int i = R.id.addressbook;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R$id.etContact;
+            i = R.id.etContact;
             ClearableEditText clearableEditText = (ClearableEditText) ViewBindings.findChildViewById(view, i);
             if (clearableEditText != null) {
-                i = R$id.ivAddressBook;
+                i = R.id.ivAddressBook;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
-                    i = R$id.ivClose;
+                    i = R.id.ivClose;
                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
-                        i = R$id.llAddressBook;
+                        i = R.id.llAddressBook;
                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (linearLayout != null) {
-                            i = R$id.tvContact;
+                            i = R.id.tvContact;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView2 != null) {
                                 // The root is cast only after all six children are found. A root
@@ -124,7 +123,7 @@ public final class AddressBookLayoutBinding implements ViewBinding {
         }
         // Always inflated with attachToRoot false so that bind receives the layout's own root. A
         // non-null parent still supplies the layout params.
-        View inflate = layoutInflater.inflate(R$layout.address_book_layout, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.address_book_layout, viewGroup, false);
         // With z true, viewGroup must be non-null, or addView throws NullPointerException.
         if (z) {
             viewGroup.addView(inflate);

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.mine.R$id;
-import com.pa.health.feature.mine.R$layout;
+import com.pa.health.feature.mine.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -56,16 +55,16 @@ public final class AddressLifeLayoutBinding implements ViewBinding {
         }
         // i tracks the id being looked up, so a failure names the first absent child, in this
         // order: ivClose, llLocation, tvAddress, tvPositionAddress.
-        int i = R$id.ivClose;
+        int i = R.id.ivClose;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R$id.llLocation;
+            i = R.id.llLocation;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
-                i = R$id.tvAddress;
+                i = R.id.tvAddress;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
-                    i = R$id.tvPositionAddress;
+                    i = R.id.tvPositionAddress;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         // The RelativeLayout cast comes after every child is found, so a wrong
@@ -108,7 +107,7 @@ public final class AddressLifeLayoutBinding implements ViewBinding {
         }
         // attachToRoot stays false so the returned view is this layout's root, which bind expects.
         // Attaching, if any, is done by hand below.
-        View inflate = layoutInflater.inflate(R$layout.address_life_layout, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.address_life_layout, viewGroup, false);
         // When z is true, viewGroup must not be null, or addView throws NullPointerException.
         if (z) {
             viewGroup.addView(inflate);

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pa.common.view.ClearableEditText;
-import com.pa.health.feature.mine.R$id;
-import com.pa.health.feature.mine.R$layout;
+import com.pa.health.feature.mine.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -53,13 +52,13 @@ public final class AddressPhoneLayoutBinding implements ViewBinding {
         }
         // i is updated before each lookup, so the exception names the first missing child among
         // etPhone, ivClose and tvPhone.
-        int i = R$id.etPhone;
+        int i = R.id.etPhone;
         ClearableEditText clearableEditText = (ClearableEditText) ViewBindings.findChildViewById(view, i);
         if (clearableEditText != null) {
-            i = R$id.ivClose;
+            i = R.id.ivClose;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = R$id.tvPhone;
+                i = R.id.tvPhone;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     // The root cast runs only after all three children are found. A
@@ -99,7 +98,7 @@ public final class AddressPhoneLayoutBinding implements ViewBinding {
         }
         // Inflated unattached so bind sees this layout's root. The parent, when given, only
         // supplies layout params here.
-        View inflate = layoutInflater.inflate(R$layout.address_phone_layout, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.address_phone_layout, viewGroup, false);
         // z true with a null viewGroup throws NullPointerException at addView.
         if (z) {
             viewGroup.addView(inflate);

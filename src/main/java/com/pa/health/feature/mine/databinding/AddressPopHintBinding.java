@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.pa.health.feature.mine.R$layout;
+import com.pa.health.feature.mine.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -71,7 +71,7 @@ public final class AddressPopHintBinding implements ViewBinding {
             return (AddressPopHintBinding) proxy.result;
         }
         // attachToRoot is false so bind receives the ImageView root itself rather than a parent.
-        View inflate = layoutInflater.inflate(R$layout.address_pop_hint, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.address_pop_hint, viewGroup, false);
         // z true requires a non-null viewGroup, or addView throws NullPointerException.
         if (z) {
             viewGroup.addView(inflate);

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.mine.R$id;
-import com.pa.health.feature.mine.R$layout;
+import com.pa.health.feature.mine.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -48,7 +47,7 @@ public final class AddressPopViewBinding implements ViewBinding {
         // Unlike the other bindings, the cast happens before the child lookup. A non-FrameLayout
         // root throws ClassCastException even if share_gridview is present.
         FrameLayout frameLayout = (FrameLayout) view;
-        int i = R$id.share_gridview;
+        int i = R.id.share_gridview;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             // The root is passed twice, so contentLayout and getRootLayout refer to one view.
@@ -86,7 +85,7 @@ public final class AddressPopViewBinding implements ViewBinding {
             return (AddressPopViewBinding) proxy.result;
         }
         // Inflated with attachToRoot false so the FrameLayout root itself reaches bind.
-        View inflate = layoutInflater.inflate(R$layout.address_pop_view, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.address_pop_view, viewGroup, false);
         // z true with a null viewGroup throws NullPointerException at addView.
         if (z) {
             viewGroup.addView(inflate);

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pa.common.view.ClearableEditText;
-import com.pa.health.feature.mine.R$id;
-import com.pa.health.feature.mine.R$layout;
+import com.pa.health.feature.mine.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -52,13 +51,13 @@ public final class DetailAddressLayoutBinding implements ViewBinding {
         }
         // i always names the current lookup, so the exception reports the first missing child in
         // the order etDetailAdd, ivClose, tvDetailAddress.
-        int i = R$id.etDetailAdd;
+        int i = R.id.etDetailAdd;
         ClearableEditText clearableEditText = (ClearableEditText) ViewBindings.findChildViewById(view, i);
         if (clearableEditText != null) {
-            i = R$id.ivClose;
+            i = R.id.ivClose;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = R$id.tvDetailAddress;
+                i = R.id.tvDetailAddress;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     // The RelativeLayout cast happens only once all three children are found. A
@@ -100,7 +99,7 @@ public final class DetailAddressLayoutBinding implements ViewBinding {
         }
         // attachToRoot is always false so bind gets this layout's root. A non-null parent still
         // provides the layout params.
-        View inflate = layoutInflater.inflate(R$layout.detail_address_layout, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.detail_address_layout, viewGroup, false);
         // When z is true, a null viewGroup makes addView throw NullPointerException.
         if (z) {
             viewGroup.addView(inflate);

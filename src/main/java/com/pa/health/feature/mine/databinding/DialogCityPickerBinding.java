@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pa.common.widget.SideLetterBar;
-import com.pa.health.feature.mine.R$id;
-import com.pa.health.feature.mine.R$layout;
+import com.pa.health.feature.mine.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -81,7 +80,7 @@ public final class DialogCityPickerBinding implements ViewBinding {
         }
         // The parent is passed only to resolve layout params and the view is attached afterwards.
         // When attachToParent is true the parent must be non-null, or addView throws.
-        View view = inflater.inflate(R$layout.dialog_city_picker, parent, false);
+        View view = inflater.inflate(R.layout.dialog_city_picker, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -102,19 +101,19 @@ public final class DialogCityPickerBinding implements ViewBinding {
         // reported.
         missingId:
         {
-            id = R$id.city_recycler_view;
+            id = R.id.city_recycler_view;
             RecyclerView cityRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (cityRecyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.iv_close;
+            id = R.id.iv_close;
             AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R$id.layout_tab_city;
+            id = R.id.layout_tab_city;
             View layoutTabCity = ViewBindings.findChildViewById(rootView, id);
             if (layoutTabCity == null) {
                 break missingId;
@@ -123,19 +122,19 @@ public final class DialogCityPickerBinding implements ViewBinding {
             // view was found. Any exception from that bind passes through unchanged.
             LayoutTabCityBinding binding_layoutTabCity = LayoutTabCityBinding.bind(layoutTabCity);
 
-            id = R$id.side_letter_bar;
+            id = R.id.side_letter_bar;
             SideLetterBar sideLetterBar = ViewBindings.findChildViewById(rootView, id);
             if (sideLetterBar == null) {
                 break missingId;
             }
 
-            id = R$id.tab_layout;
+            id = R.id.tab_layout;
             AppCompatTextView tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

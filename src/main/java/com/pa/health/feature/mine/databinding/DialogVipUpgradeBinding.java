@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.mine.R$id;
-import com.pa.health.feature.mine.R$layout;
+import com.pa.health.feature.mine.R;
 
 /**
  * Binding for dialog_vip_upgrade. It requires iv and ivClose, and the ConstraintLayout root
@@ -58,7 +57,7 @@ public final class DialogVipUpgradeBinding implements ViewBinding {
   @NonNull
   public static DialogVipUpgradeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_vip_upgrade, parent, false);
+    View root = inflater.inflate(R.layout.dialog_vip_upgrade, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,14 +69,14 @@ public final class DialogVipUpgradeBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R$id.iv;
+      id = R.id.iv;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       // The view id ivClose is exposed as the field ivCloseButton.
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseButton == null) {
         break missingId;

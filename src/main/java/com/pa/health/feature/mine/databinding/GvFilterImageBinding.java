@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.mine.R$id;
-import com.pa.health.feature.mine.R$layout;
+import com.pa.health.feature.mine.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -64,7 +63,7 @@ public final class GvFilterImageBinding implements ViewBinding {
         }
         // Inflated detached first. It is added only when asked, and in that case the parent must
         // be non-null.
-        View view = inflater.inflate(R$layout.gv_filter_image, parent, false);
+        View view = inflater.inflate(R.layout.gv_filter_image, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -83,13 +82,13 @@ public final class GvFilterImageBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.fiv;
+            id = R.id.fiv;
             ImageFilterView fiv = ViewBindings.findChildViewById(rootView, id);
             if (fiv == null) {
                 break missingId;
             }
 
-            id = R$id.iv_del;
+            id = R.id.iv_del;
             ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
             if (ivDel == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pa.health.core.util.widget.MsgView;
-import com.pa.health.feature.mine.R$id;
-import com.pa.health.feature.mine.R$layout;
+import com.pa.health.feature.mine.R;
 import com.pa.health.mine.address.weiget.SwipeMenuLayout;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
@@ -87,7 +86,7 @@ public final class ItemAddressManageBinding implements ViewBinding {
             return (ItemAddressManageBinding) proxyResult.result;
         }
         // Attached only on request. A null parent with attachToParent true makes addView throw.
-        View view = inflater.inflate(R$layout.item_address_manage, parent, false);
+        View view = inflater.inflate(R.layout.item_address_manage, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -107,25 +106,25 @@ public final class ItemAddressManageBinding implements ViewBinding {
         // resource name the exception reports.
         missingId:
         {
-            id = R$id.detial_address;
+            id = R.id.detial_address;
             TextView detialAddress = ViewBindings.findChildViewById(rootView, id);
             if (detialAddress == null) {
                 break missingId;
             }
 
-            id = R$id.iv_change_address;
+            id = R.id.iv_change_address;
             ImageView ivChangeAddress = ViewBindings.findChildViewById(rootView, id);
             if (ivChangeAddress == null) {
                 break missingId;
             }
 
-            id = R$id.ll_drag;
+            id = R.id.ll_drag;
             LinearLayout llDrag = ViewBindings.findChildViewById(rootView, id);
             if (llDrag == null) {
                 break missingId;
             }
 
-            id = R$id.mv_address_tag;
+            id = R.id.mv_address_tag;
             MsgView mvAddressTag = ViewBindings.findChildViewById(rootView, id);
             if (mvAddressTag == null) {
                 break missingId;
@@ -135,37 +134,37 @@ public final class ItemAddressManageBinding implements ViewBinding {
             // ClassCastException before select_address is searched.
             LinearLayout root = (LinearLayout) rootView;
 
-            id = R$id.select_address;
+            id = R.id.select_address;
             ImageView selectAddress = ViewBindings.findChildViewById(rootView, id);
             if (selectAddress == null) {
                 break missingId;
             }
 
-            id = R$id.swipeLayout;
+            id = R.id.swipeLayout;
             SwipeMenuLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
             if (swipeLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tv_addressee_info;
+            id = R.id.tv_addressee_info;
             TextView tvAddresseeInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvAddresseeInfo == null) {
                 break missingId;
             }
 
-            id = R$id.tv_city;
+            id = R.id.tv_city;
             TextView tvCity = ViewBindings.findChildViewById(rootView, id);
             if (tvCity == null) {
                 break missingId;
             }
 
-            id = R$id.tv_default_address;
+            id = R.id.tv_default_address;
             TextView tvDefaultAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvDefaultAddress == null) {
                 break missingId;
             }
 
-            id = R$id.tv_delete_address;
+            id = R.id.tv_delete_address;
             TextView tvDeleteAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvDeleteAddress == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.pa.health.feature.mine.R$layout;
+import com.pa.health.feature.mine.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -59,7 +59,7 @@ public final class ItemHotCityBinding implements ViewBinding {
             return (ItemHotCityBinding) proxyResult.result;
         }
         // With attachToParent true the parent must be non-null, or addView throws.
-        View view = inflater.inflate(R$layout.item_hot_city, parent, false);
+        View view = inflater.inflate(R.layout.item_hot_city, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

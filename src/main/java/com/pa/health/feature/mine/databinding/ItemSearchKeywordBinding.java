@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.mine.R$id;
-import com.pa.health.feature.mine.R$layout;
+import com.pa.health.feature.mine.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -67,7 +66,7 @@ public final class ItemSearchKeywordBinding implements ViewBinding {
         }
         // The view is inflated unattached and added only on request, and in that case the parent
         // must be non-null.
-        View view = inflater.inflate(R$layout.item_search_keyword, parent, false);
+        View view = inflater.inflate(R.layout.item_search_keyword, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -86,7 +85,7 @@ public final class ItemSearchKeywordBinding implements ViewBinding {
         missingId:
         {
             // The only required child. If it is missing, bind throws, naming this id.
-            id = R$id.tvKeyword;
+            id = R.id.tvKeyword;
             TextView tvKeyword = ViewBindings.findChildViewById(rootView, id);
             if (tvKeyword == null) {
                 break missingId;

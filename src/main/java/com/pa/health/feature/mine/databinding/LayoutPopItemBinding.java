@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.mine.R$id;
-import com.pa.health.feature.mine.R$layout;
+import com.pa.health.feature.mine.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -50,10 +49,10 @@ public final class LayoutPopItemBinding implements ViewBinding {
         } else {
             // i is reassigned before each lookup, so the exception below names the first child
             // that was not found.
-            int i = R$id.divide_line;
+            int i = R.id.divide_line;
             View viewById = ViewBindings.findChildViewById(view, i);
             if (viewById != null) {
-                i = R$id.tvName;
+                i = R.id.tvName;
                 TextView tvName = (TextView) ViewBindings.findChildViewById(view, i);
                 if (tvName != null) {
                     // The root itself is cast to RelativeLayout. Any other root type fails here
@@ -92,7 +91,7 @@ public final class LayoutPopItemBinding implements ViewBinding {
         }
         // Inflating with attachToRoot false makes the call return the item view rather than the
         // parent, while the parent still supplies layout params. Attaching is then done by hand.
-        View inflate = layoutInflater.inflate(R$layout.layout_pop_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.layout_pop_item, viewGroup, false);
         // With z true, viewGroup must be non-null or addView throws.
         if (z) {
             viewGroup.addView(inflate);

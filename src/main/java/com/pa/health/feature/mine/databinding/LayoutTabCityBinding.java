@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.mine.R$id;
-import com.pa.health.feature.mine.R$layout;
+import com.pa.health.feature.mine.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -52,13 +51,13 @@ public final class LayoutTabCityBinding implements ViewBinding {
         // Lookups run in the order city, district, province, and i tracks the current one. For
         // example, if tv_select_city exists but tv_select_district does not, the message reports
         // tv_select_district and province is never checked.
-        int i = R$id.tv_select_city;
+        int i = R.id.tv_select_city;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
         if (appCompatTextView != null) {
-            i = R$id.tv_select_district;
+            i = R.id.tv_select_district;
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView2 != null) {
-                i = R$id.tv_select_province;
+                i = R.id.tv_select_province;
                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView3 != null) {
                     // The root is cast to ConstraintLayout, so the layout's top-level element must
@@ -98,7 +97,7 @@ public final class LayoutTabCityBinding implements ViewBinding {
         }
         // attachToRoot is always false here so that bind receives the inflated item, not the
         // parent. The z flag only controls the manual addView below.
-        View inflate = layoutInflater.inflate(R$layout.layout_tab_city, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.layout_tab_city, viewGroup, false);
         // viewGroup is @Nullable in the signature, but z true with a null viewGroup throws
         // NullPointerException.
         if (z) {

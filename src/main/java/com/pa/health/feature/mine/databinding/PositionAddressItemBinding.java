@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.mine.R$id;
-import com.pa.health.feature.mine.R$layout;
+import com.pa.health.feature.mine.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -51,16 +50,16 @@ public final class PositionAddressItemBinding implements ViewBinding {
             // The four lookups run in a fixed order: image_check, image_nocheck,
             // tvLocationAddress, tvLocationName. i always holds the id of the most recent one, so
             // the exception names the first absent child.
-            int i = R$id.image_check;
+            int i = R.id.image_check;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = R$id.image_nocheck;
+                i = R.id.image_nocheck;
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
-                    i = R$id.tvLocationAddress;
+                    i = R.id.tvLocationAddress;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
-                        i = R$id.tvLocationName;
+                        i = R.id.tvLocationName;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             // The root is cast to LinearLayout. Changing the layout's root type
@@ -104,7 +103,7 @@ public final class PositionAddressItemBinding implements ViewBinding {
         }
         // Passing the parent with attachToRoot false lets it generate layout params, while the
         // method still returns the item view itself.
-        View inflate = layoutInflater.inflate(R$layout.position_address_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.position_address_item, viewGroup, false);
         // z true requires a non-null viewGroup; otherwise addView throws.
         if (z) {
             viewGroup.addView(inflate);

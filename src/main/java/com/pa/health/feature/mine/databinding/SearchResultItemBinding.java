@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.mine.R$id;
-import com.pa.health.feature.mine.R$layout;
+import com.pa.health.feature.mine.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -45,19 +44,19 @@ public final class SearchResultItemBinding implements ViewBinding {
         if (proxy.isSupported) {
             return (SearchResultItemBinding) proxy.result;
         }
-        int i = R$id.divide_line;
+        int i = R.id.divide_line;
         View findChildViewById = ViewBindings.findChildViewById(view, i);
         if (findChildViewById != null) {
             // The cast happens after divide_line is found but before the text lookups. A
             // non-RelativeLayout root therefore throws ClassCastException here even when a later
             // child is also missing.
             RelativeLayout relativeLayout = (RelativeLayout) view;
-            i = R$id.tvSubtitle;
+            i = R.id.tvSubtitle;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 // The title field is bound from the id tvtitle exactly. A layout using any other
                 // id for the title makes bind throw, with this id named in the message.
-                i = R$id.tvtitle;
+                i = R.id.tvtitle;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     // The same root object is passed for both layout parameters; the constructor
@@ -97,7 +96,7 @@ public final class SearchResultItemBinding implements ViewBinding {
         }
         // Always inflated with attachToRoot false so that bind gets the item view. Attaching is
         // decided separately by z.
-        View inflate = layoutInflater.inflate(R$layout.search_result_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.search_result_item, viewGroup, false);
         // z true with a null viewGroup throws NullPointerException at addView.
         if (z) {
             viewGroup.addView(inflate);

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.mine.R$id;
-import com.pa.health.feature.mine.R$layout;
+import com.pa.health.feature.mine.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -41,7 +40,7 @@ public final class ViewUploadSuggestDataItemBinding implements ViewBinding {
             return (ViewUploadSuggestDataItemBinding) proxy.result;
         }
         // With a single required child, the exception below can only ever name rvImg.
-        int i = R$id.rvImg;
+        int i = R.id.rvImg;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             // The root is cast to ConstraintLayout. Any other root type fails with
@@ -80,7 +79,7 @@ public final class ViewUploadSuggestDataItemBinding implements ViewBinding {
         }
         // attachToRoot is false so that the returned view is the item root that bind expects.
         // Passing viewGroup still lets its layout params apply.
-        View inflate = layoutInflater.inflate(R$layout.view_upload_suggest_data_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_upload_suggest_data_item, viewGroup, false);
         // z true requires viewGroup to be non-null, or addView throws.
         if (z) {
             viewGroup.addView(inflate);
