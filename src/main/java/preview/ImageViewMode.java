@@ -22,7 +22,7 @@ import app.media.FilePaths;
 import app.media.ImageDownloader2;
 import app.media.util.ImageUtils2;
 import download.DownloadCallback;
-import helper.MediaStoreHelper;
+import util.MediaStoreHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -75,9 +75,9 @@ public class ImageViewMode extends BaseMediaPresenter {
 
     private void bindImageView() {
         DebugLog.logWithTag(TAG, "bindImageView....");
-        target.photoView.setVisibility(View.VISIBLE);
-        target.videoView.setVisibility(View.GONE);
-        target.downloadView.setVisibility(View.GONE);
+        presenter.photoView.setVisibility(View.VISIBLE);
+        presenter.videoView.setVisibility(View.GONE);
+        presenter.downloadView.setVisibility(View.GONE);
         String finalPath ;
         // A stale localUrl whose file no longer exists falls back to the network URL.
         if(isLocalMedia()){
@@ -87,7 +87,7 @@ public class ImageViewMode extends BaseMediaPresenter {
             finalPath = getNetPath();
             DebugLog.logWithTag(TAG, "bindImageView..form net..path="+finalPath);
         }
-        loadImage(getActivity(), target.photoView, finalPath , 0);
+        loadImage(getActivity(), presenter.photoView, finalPath , 0);
     }
 
     private boolean isLocalMedia() {
@@ -162,13 +162,13 @@ public class ImageViewMode extends BaseMediaPresenter {
     @Override
     public void initView() {
         // Tapping the image finishes the activity, closing the preview.
-        target.photoView.setOnClickListener(view -> {
+        presenter.photoView.setOnClickListener(view -> {
             ImageViewMode.this.onCloseClick(view);
            });
-        target.photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        target.setControlVisible(false);
-        target.setTitleVisible(true);
-        target.saveButton.setOnClickListener(view -> {
+        presenter.photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        presenter.setControlVisible(false);
+        presenter.setTitleVisible(true);
+        presenter.saveButton.setOnClickListener(view -> {
             ImageViewMode.this.onSaveClick(view);
         });
     }
@@ -207,12 +207,12 @@ public class ImageViewMode extends BaseMediaPresenter {
     public void loadImage(final Context context, ImageView iv, final String url,int errorId) {
         // RGB_565 decoding uses two bytes per pixel instead of four for ARGB_8888.
         BaseRequestOptions<RequestOptions> options = new RequestOptions()
-                .s()
+                .dontAnimate()
                 .format(DecodeFormat.PREFER_RGB_565)
-                .k()
-                .p(R.drawable.camera_pa_logo)
-                .m0(errorId);
-        imageTarget = Glide.with(context)
+                .dontTransform()
+                .placeholder(R.drawable.camera_pa_logo)
+                .error(errorId);
+        target = Glide.with(context)
                 .load(url)
                 .apply(options)
                 .into(iv);

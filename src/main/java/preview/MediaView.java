@@ -20,7 +20,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.log2.DebugLog;
-import helper.ScreenHelper;
+import util.ScreenHelper;
 
 /**
  * Holds the preview page's views and state, and forwards lifecycle events to an image or video
@@ -120,7 +120,7 @@ public class MediaView implements  LifecycleCallbacks{
 
     @SensorsDataInstrumented
     private void onBackClick(View view) {
-        fragment.getLifecycleActivity().finish();
+        fragment.getActivity().finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -142,7 +142,7 @@ public class MediaView implements  LifecycleCallbacks{
         }
     }
     public Activity getActivity(){
-        return fragment.getLifecycleActivity();
+        return fragment.getActivity();
     }
 
     /**

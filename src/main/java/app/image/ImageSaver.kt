@@ -82,7 +82,7 @@ class ImageSaver(private val context: Context) {
             null
         }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(PictureFileConsumer(consumer), PictureErrorConsumer(error))
+                .subscribe(PictureFileConsumer<String>(consumer), PictureErrorConsumer<Throwable>(error))
     }
 
     fun saveGifAsync(imageFileUrl: String, consumer: Consumer<File?>, error: Consumer<Throwable?>) {
@@ -95,7 +95,7 @@ class ImageSaver(private val context: Context) {
             null
         }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GifFileConsumer(consumer), GifErrorConsumer(error))
+                .subscribe(GifFileConsumer<String>(consumer), GifErrorConsumer<Throwable>(error))
     }
 
     @Throws(IOException::class)

@@ -13,17 +13,17 @@ public class ImageLoader2 {
   public static void load(Context context, ImageView imageView, String url,
       int error) {
     RequestOptions options = new RequestOptions()
-    .s()
+    .dontAnimate()
     .format(DecodeFormat.PREFER_RGB_565)
-    .k()
-    .m0(error)
+    .dontTransform()
+    .error(error)
     ;
 
     try {
-      Glide.y(context)
-        .p(url)
-        .a(options)
-        .P0(imageView);
+      Glide.with(context)
+        .load(url)
+        .apply(options)
+        .into(imageView);
     } catch (Throwable e) {
       ProgramExceptionLog.collectError(e.getMessage());
     }

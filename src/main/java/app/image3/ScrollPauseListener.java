@@ -27,16 +27,16 @@ public class ScrollPauseListener implements AbsListView.OnScrollListener {
   public void onScrollStateChanged(AbsListView view, int scrollState) {
     switch (scrollState) {
       case AbsListView.OnScrollListener.SCROLL_STATE_IDLE:
-        requestManager.u();
+        requestManager.resumeRequests();
         break;
       case AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
         if (pauseOnScroll) {
-          requestManager.s();
+          requestManager.pauseRequests();
         }
         break;
       case AbsListView.OnScrollListener.SCROLL_STATE_FLING:
         if (pauseOnFling) {
-          requestManager.s();
+          requestManager.pauseRequests();
         }
         break;
     }

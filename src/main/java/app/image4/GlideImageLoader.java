@@ -31,24 +31,24 @@ public class GlideImageLoader implements ImageLoader2 {
     @Override // app.imageloader.ImageLoader2
     public void loadImage(Context context, String url, ImageView imageView) {
         // Glide.with(context) ties the request to that context's lifecycle.
-        Glide.with(context).load(url).f1(GlideRequestOptions.create()).into(imageView);
+        Glide.with(context).load(url).apply(GlideRequestOptions.create()).into(imageView);
     }
 
     @Override // app.imageloader.ImageLoader2
     public void loadBitmap(Context context, String url, ImageView imageView) {
         // Unlike the other loads, this one applies no GlideRequestOptions.
-        Glide.with(context).b().load(url).into(imageView);
+        Glide.with(context).asBitmap().load(url).into(imageView);
     }
 
     @Override // app.imageloader.ImageLoader2
-    public com.bumptech.glide.request.target.d_2<?> loadTarget(Context context, String url, ImageView imageView) {
+    public com.bumptech.glide.request.target.Target<?> loadTarget(Context context, String url, ImageView imageView) {
         // Same request as loadImage, but the target from into() is returned so the caller can hold
         // it.
-        return Glide.with(context).load(url).f1(GlideRequestOptions.create()).into(imageView);
+        return Glide.with(context).load(url).apply(GlideRequestOptions.create()).into(imageView);
     }
 
     @Override // app.imageloader.ImageLoader2
-    public com.bumptech.glide.request.target.d_2<?> loadGifTarget(Context context, String url, ImageView imageView) {
-        return Glide.with(context).e().load(url).f1(GlideRequestOptions.create()).into(imageView);
+    public com.bumptech.glide.request.target.Target<?> loadGifTarget(Context context, String url, ImageView imageView) {
+        return Glide.with(context).asGif().load(url).apply(GlideRequestOptions.create()).into(imageView);
     }
 }

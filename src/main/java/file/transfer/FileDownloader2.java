@@ -24,7 +24,7 @@ public class FileDownloader2 {
     public static long downloadFile(String downloadUrL, File file) {
         long startTime = System.currentTimeMillis();
 
-        SdkConfig config = SdkConfig.instance;
+        SdkConfig config = SdkConfig.INSTANCE;
         if (config.isRemoteOutLogEnabled()) {
             String skdInfo = "[" + config.getLogTag() + "]";
             String tag = "SyncApiRequest.performDownloadFile";
@@ -46,7 +46,7 @@ public class FileDownloader2 {
         }
         // The cost includes the remote logging time as well as the download.
         long costTime = System.currentTimeMillis() - startTime;
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(downloadUrL)) {
             params.put("downloadUrL", downloadUrL);
         }

@@ -21,7 +21,7 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixrovo.sdk.cube.R;
-import com.ixrovo.sdk.image.widget.MyPinchZoomImageView;
+import com.ixrovo.sdk.image.widget.DragImageView;
 import com.ixrovo.sdk.image.widget.MenuDialog;
 import com.ixrovo.sdk.permission.PermissionUtil;
 import com.ixrovo.support.permission.StoragePermissions;
@@ -59,7 +59,7 @@ public class PageBigImageFragment extends Fragment
      * root finishes the host activity. The view fields below are bound in bindViews and used only
      * after onCreateView.
      */
-    private MyPinchZoomImageView pinchImage;
+    private DragImageView pinchImage;
     private ImageView loadingImage;
     private GifImageView gifImage;
     private AnimationDrawable loadingAnimation;
@@ -118,9 +118,9 @@ public class PageBigImageFragment extends Fragment
         {
             CrashTrail.getInstance().onClickEventEnter(v, PageBigImageFragment.class);
             // Finishing is skipped when the fragment is no longer attached to an activity.
-            if (PageBigImageFragment.this.getLifecycleActivity() != null)
+            if (PageBigImageFragment.this.getActivity() != null)
             {
-                PageBigImageFragment.this.getLifecycleActivity().finish();
+                PageBigImageFragment.this.getActivity().finish();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             CrashTrail.getInstance().onClickStartEventEnter();
@@ -140,9 +140,9 @@ public class PageBigImageFragment extends Fragment
         String[] per = PermissionUtil.getReadExternalStoragePer("android.permission.WRITE_EXTERNAL_STORAGE");
         // When the permission is already granted, permissionPass runs at once on the calling
         // thread. Otherwise both callbacks are handed to the request.
-        if (!StoragePermissions.hasStoragePermission(PageBigImageFragment.this.getLifecycleActivity()))
+        if (!StoragePermissions.hasStoragePermission(PageBigImageFragment.this.getActivity()))
         {
-            StoragePermissions.requestPermissions(PageBigImageFragment.this.getLifecycleActivity(), per,
+            StoragePermissions.requestPermissions(PageBigImageFragment.this.getActivity(), per,
                     permissionPass, permissionNoPass);
         }
         else
@@ -195,7 +195,7 @@ public class PageBigImageFragment extends Fragment
         // 0 - 保存图片
         String[] move_action_status_menu =  getContext().getResources().getStringArray(R.array.save_bitmap_menu);
 
-        MenuDialog dialog = MenuDialog.showMenuDialog(getContext(), null, move_action_status_menu, null, new MenuDialog.OnMenuItemClickListener()
+        android.app.Dialog dialog = MenuDialog.showMenuDialog(getContext(), null, move_action_status_menu, null, new MenuDialog.OnMenuItemClickListener()
         {
             @Override
             public void onClick(int index)
@@ -215,7 +215,7 @@ public class PageBigImageFragment extends Fragment
             {
                 // The gallery is told about the file by its path after the async save reports
                 // success.
-                new ImageSaver(PageBigImageFragment.this.getLifecycleActivity()).notifyGallery(file.getAbsolutePath());
+                new ImageSaver(PageBigImageFragment.this.getActivity()).notifyGallery(file.getAbsolutePath());
                 ToastUtils2.showShort(getContext(), getString(R.string.image_save_result));
             }
 
@@ -224,7 +224,7 @@ public class PageBigImageFragment extends Fragment
             }
 
             private void onGifSaved(File file) throws Exception {
-                new ImageSaver(PageBigImageFragment.this.getLifecycleActivity()).notifyGallery(file.getAbsolutePath());
+                new ImageSaver(PageBigImageFragment.this.getActivity()).notifyGallery(file.getAbsolutePath());
                 ToastUtils2.showShort(getContext(), getString(R.string.image_save_result));
             }
 
@@ -236,9 +236,9 @@ public class PageBigImageFragment extends Fragment
                 // The bitmap wins over the GIF. A GIF is saved from its URL rather than from the
                 // decoded drawable, and both the drawable and the URL must be set.
                 if (bitmap != null) {
-                    new ImageSaver(PageBigImageFragment.this.getLifecycleActivity()).saveBitmapAsync(bitmap, this::onBitmapSaved, this::onBitmapSaveFailed);
+                    new ImageSaver(PageBigImageFragment.this.getActivity()).saveBitmapAsync(bitmap, this::onBitmapSaved, this::onBitmapSaveFailed);
                 } else if (PageBigImageFragment.this.gifDrawable != null && !TextUtils.isEmpty(PageBigImageFragment.this.gifUrl)) {
-                    new ImageSaver(PageBigImageFragment.this.getLifecycleActivity()).saveGifAsync(PageBigImageFragment.this.gifUrl, this::onGifSaved, this::onGifSaveFailed);
+                    new ImageSaver(PageBigImageFragment.this.getActivity()).saveGifAsync(PageBigImageFragment.this.gifUrl, this::onGifSaved, this::onGifSaveFailed);
                 } else {
                     ToastUtils2.showShort(getContext(), getString(R.string.page_big_image_local));
                 }
@@ -327,20 +327,20 @@ public class PageBigImageFragment extends Fragment
         {
             // Static images decode as RGB_565 at screen dimensions, with the failure drawable as
             // fallback.
-            RequestOptions options = (RequestOptions)(new RequestOptions()).s()
-                    .format(DecodeFormat.PREFER_RGB_565).k();
-            options = (RequestOptions)options.m0(R.drawable.bg_img_load_failed);
+            RequestOptions options = (RequestOptions)(new RequestOptions()).dontAnimate()
+                    .format(DecodeFormat.PREFER_RGB_565).dontTransform();
+            options = (RequestOptions)options.error(R.drawable.bg_img_load_failed);
             options = options.override(DisplayUtils.getScreenWidth(this.getContext()), DisplayUtils.getScreenHeight(this.getContext()));
-            options = options.p(R.drawable.bg_img_load_failed);
+            options = options.placeholder(R.drawable.bg_img_load_failed);
 
             loadingImage.setVisibility(View.VISIBLE);
             pinchImage.setVisibility(View.GONE);
             // The spinner is started here directly because this request has no start callback.
             loadingAnimation.start();
 
-            Glide.with(pinchImage).b()
+            Glide.with(pinchImage).asBitmap()
                     .load(imagePath)
-                    .R0(new com.bumptech.glide.request.RequestListener<Bitmap>()
+                    .listener(new com.bumptech.glide.request.RequestListener<Bitmap>()
                     {
                         // Returning false from either callback lets Glide still deliver to the
                         // pinchImage target.

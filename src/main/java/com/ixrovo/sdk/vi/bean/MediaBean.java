@@ -61,7 +61,7 @@ public class MediaBean implements Serializable {
                     }
                 }
             }
-            DebugLog.e("MediaBean", "getTfsKey=--===" + tfsKey);
+            DebugLog.logWithTag("MediaBean", "getTfsKey=--===" + tfsKey);
             return  tfsKey;
         }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Build;
 
 import com.bumptech.glide.request.Request;
-import com.bumptech.glide.request.target.d_2;
+import com.bumptech.glide.request.target.Target;
 import com.ixrovo.sdk.vi.bean.MediaBean;
 
 import app.log2.DebugLog;
@@ -14,7 +14,7 @@ import preview.PreviewPresenter;
 public abstract class BaseMediaPresenter  implements PreviewPresenter{
 
     protected MediaView presenter;
-    protected d_2<?> target;
+    protected Target<?> target;
 
     public BaseMediaPresenter(MediaView presenter) {
         this.presenter = presenter;

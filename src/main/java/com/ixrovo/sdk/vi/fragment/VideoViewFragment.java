@@ -16,13 +16,13 @@ import com.ixreza.agent.android.harvest.crash.CrashTrail;
 
 import preview.MediaView;
 
-import util.ActivityUtils2;
+import com.pa.health.core.util.common.ActivityUtils2;
 import util.MediaStoreHelper;
 
 import app.log2.DebugLog;
 import app.media.FilePaths;
 import app.media.VideoDownloader;
-import callback.DownloadCallback;
+import download.DownloadCallback;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -205,7 +205,7 @@ public class VideoViewFragment extends BaseMediaPresenter {
         presenter.startTimeText.setText("00:00");
         presenter.videoView.setVisibility(View.GONE);
         presenter.downloadView.setVisibility(View.VISIBLE);
-        presenter.downloadView.reset();
+        presenter.downloadView.showPlayIcon();
         playing = false;
         refreshControls();
     };
@@ -314,7 +314,7 @@ public class VideoViewFragment extends BaseMediaPresenter {
     }
 
     private void playLocalVideo() {
-        presenter.bottomBar.setVisibility(View.VISIBLE);
+        presenter.controlView.setVisibility(View.VISIBLE);
         presenter.videoView.setVisibility(View.VISIBLE);
         presenter.downloadView.setVisibility(View.GONE);
         presenter.playPauseButton.setImageResource(R.drawable.ic_player_pause);
@@ -490,24 +490,24 @@ public class VideoViewFragment extends BaseMediaPresenter {
         if (ActivityUtils2.isInvalid(getActivity())) {
             return;
         }
-        target = presenter.downloadView.bindMedia(getCurrentMedia());
+        target = presenter.downloadView.loadThumbnail(getCurrentMedia());
 
         // Order matters. An in-flight download is checked first so it is shown rather than started
         // again. Playing a ready file comes before starting a download.
         if (isVideoLoading()) {
             DebugLog.logDebugMessage("VideoViewMode-video--isVideoLoading->>" + getCurrentMedia());
-            presenter.downloadView.setLoading(true, getCurrentMedia());
+            presenter.downloadView.updateState(true, getCurrentMedia());
         } else if (isVideoNeed2Play()) {
             DebugLog.logDebugMessage("VideoViewMode-video--isVideoNeed2Played->>" + getCurrentMedia());
-            presenter.downloadView.setLoading(false, getCurrentMedia());
+            presenter.downloadView.updateState(false, getCurrentMedia());
             playLocalVideo();
         } else if (isVideoNeed2Load()) {
             DebugLog.logDebugMessage("VideoViewMode-video--isVideoNeed2Load->>" + getCurrentMedia());
-            presenter.downloadView.setLoading(false, getCurrentMedia());
+            presenter.downloadView.updateState(false, getCurrentMedia());
             downloadVideo();
         } else {
             DebugLog.logDebugMessage("VideoViewMode-video--else->>" + getCurrentMedia());
-            presenter.downloadView.setLoading(false, getCurrentMedia());
+            presenter.downloadView.updateState(false, getCurrentMedia());
             presenter.downloadView.setVisibility(View.VISIBLE);
             presenter.videoView.setVisibility(View.GONE);
             updatePlayButton();

@@ -17,12 +17,12 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.target.d_2;
+import com.bumptech.glide.request.target.Target;
 import com.ixrovo.sdk.cube.R;
 import com.ixrovo.sdk.vi.bean.MediaBean;
 
 import app.util3.DisplayUtils;
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 public class JKVideoDownloadViewNew extends RelativeLayout {
     public JKVideoDownloadViewNew(Context context) {
@@ -47,16 +47,16 @@ public class JKVideoDownloadViewNew extends RelativeLayout {
     /**
      * 加载背景图
      */
-    public d_2<?> loadThumbnail(MediaBean.UrlArrBean urlArrBean) {
+    public Target<?> loadThumbnail(MediaBean.UrlArrBean urlArrBean) {
         if (urlArrBean.thumnailUrl != null) {
             RequestOptions requestOptions = new RequestOptions();
-            RequestOptions formatOptions = requestOptions.s().t(DecodeFormat.PREFER_RGB_565);
-            formatOptions.p(R.drawable.camera_pa_logo).m0(R.drawable.camera_pa_logo);
+            RequestOptions formatOptions = requestOptions.dontAnimate().format(DecodeFormat.PREFER_RGB_565);
+            formatOptions.placeholder(R.drawable.camera_pa_logo).error(R.drawable.camera_pa_logo);
 
-            return Glide.y(context)
-                    .p(urlArrBean.thumnailUrl)
-                    .a(requestOptions)
-                    .M0(new SimpleTarget<Drawable>() {
+            return Glide.with(context)
+                    .load(urlArrBean.thumnailUrl)
+                    .apply(requestOptions)
+                    .into(new SimpleTarget<Drawable>() {
 
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
