@@ -220,7 +220,7 @@ public class PhotoGridAdapter extends BaseAdapter {
                     imgUrl = photo.getImageUrl();
                 }
 
-                GlideManger.getInstance().loadImage(imgUrl, imageView, R.drawable.photo_add_photo_bg, 4);
+                GlideManger.getInstance().loadBorderedImage(imgUrl, imageView, R.drawable.photo_add_photo_bg, 4);
 
                 addPhotoLayout.setVisibility(View.GONE);
                 uploadLayout.setVisibility(View.VISIBLE);

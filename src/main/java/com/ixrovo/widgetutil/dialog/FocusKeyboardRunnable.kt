@@ -13,7 +13,7 @@ class FocusKeyboardRunnable(private val editText: EditText, private val dialog: 
     override fun run() {
         editText.requestFocus()
         editText.setSelection(editText.text.toString().length)
-        val activity = dialog.getLifecycleActivity()
+        val activity = dialog.getActivity()
         if (activity != null) {
             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE)
             if (imm != null) {

@@ -127,8 +127,8 @@ class HybridCommentDialog() : DialogFragment() {
      * activity, neither listener is removed.
      */
     private fun removeLayoutListeners() {
-        Logger2.log("移除OnGlobalLayoutListener")
-        val activity = getLifecycleActivity()
+        Logger2.logObject("移除OnGlobalLayoutListener")
+        val activity = getActivity()
         if (activity != null) {
             // removeOnGlobalLayoutListener needs API 16. Older versions only have the deprecated
             // name.
@@ -147,7 +147,7 @@ class HybridCommentDialog() : DialogFragment() {
      * of 0 tells the listener the panel is gone.
      */
     override fun onDestroyView() {
-        Logger2.log("isNormal Out : ${submitted}")
+        Logger2.logObject("isNormal Out : ${submitted}")
         status = if (submitted) HybridCommentStatus.SENT else HybridCommentStatus.CANCEL
         statusListener?.onStatusChange(status.index, editComment.text.toString(), 0, lastHeight)
         removeLayoutListeners()
@@ -175,7 +175,7 @@ class HybridCommentDialog() : DialogFragment() {
     override fun onStart() {
         ActivityInfo.onStartTrace(HybridCommentDialog::class.java.getName())
         super.onStart()
-        val activity = getLifecycleActivity()
+        val activity = getActivity()
         if (activity != null) {
             val rect = Rect()
             activity.window.decorView.getWindowVisibleDisplayFrame(rect)
@@ -240,7 +240,7 @@ class HybridCommentDialog() : DialogFragment() {
             // dialog.
             if (!reflectFailed) {
                 val ft = manager.beginTransaction()
-                Logger2.log("新增弹框 tag ～${tag}")
+                Logger2.logObject("新增弹框 tag ～${tag}")
                 ft.add(this, tag)
                 ft.commitAllowingStateLoss()
             }
@@ -267,7 +267,7 @@ class HybridCommentDialog() : DialogFragment() {
         editComment = view.findViewById<EditText>(R.id.hybrid_comment_edt)!!
         btnSend = view.findViewById<Button>(R.id.hybrid_comment_btn)!!
         val container = view.findViewById<ConstraintLayout>(R.id.hybrid_comment_container)!!
-        val activity = getLifecycleActivity()
+        val activity = getActivity()
         if (activity != null) {
             val window = activity.window
             if (window != null) {
@@ -450,7 +450,7 @@ class HybridCommentDialog() : DialogFragment() {
             val set = end - start
             if (keep < set) {
                 val tips = "最多可输入${maxLength}个字"
-                Logger2.log(tips)
+                Logger2.logObject(tips)
                 errorListener?.onError(tips)
             }
             return when {

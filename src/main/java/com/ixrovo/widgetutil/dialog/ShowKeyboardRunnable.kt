@@ -11,7 +11,7 @@ class ShowKeyboardRunnable(private val editText: EditText, private val dialog: H
      * happens.
      */
     override fun run() {
-        val activity = dialog.getLifecycleActivity()
+        val activity = dialog.getActivity()
         if (activity != null) {
             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE)
             if (imm != null) {

@@ -15,7 +15,7 @@ class WindowLayoutListener(private val dialog: HybridCommentDialog) :
     override fun onGlobalLayout() {
 
         try {
-            val activity = dialog.getLifecycleActivity()
+            val activity = dialog.getActivity()
             if (activity != null) {
                 val rect = Rect()
                 val decorView = activity.window.decorView
@@ -28,7 +28,7 @@ class WindowLayoutListener(private val dialog: HybridCommentDialog) :
                 }
                 dialog.setViewHeight(dialog.editComment.height)
                 dialog.setKeyboardHeight(dialog.windowHeight - visibleHeight)
-                Logger2.log("mGlobalLayoutListener  visible height : $visibleHeight , mWindowHeight : ${dialog.windowHeight}  , keyboardHeight : ${dialog.getKeyboardHeight()} , view Height : ${dialog.getViewHeight()}")
+                Logger2.logObject("mGlobalLayoutListener  visible height : $visibleHeight , mWindowHeight : ${dialog.windowHeight}  , keyboardHeight : ${dialog.getKeyboardHeight()} , view Height : ${dialog.getViewHeight()}")
                 // Repeated layout passes with the same sum send no callback.
                 if (dialog.getKeyboardHeight() + dialog.getViewHeight() != dialog.getReportedHeight()) {
                     dialog.statusListener?.onStatusChange(

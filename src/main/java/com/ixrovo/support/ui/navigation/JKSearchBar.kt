@@ -480,7 +480,7 @@ class JKSearchBar @JvmOverloads constructor(
             // An id missing from the inflated layout is stored as null and then throws at the
             // non-null assertion.
             view = findViewById(i)
-            viewCache!![i] = view
+            viewCache!![i] = view!!
         }
         return view!!
     }

@@ -163,4 +163,9 @@ public class Photo implements Serializable {
         return "Photo{path='" + path + "', uploadType=" + uploadType + ", code='" + code
                 + "', msg='" + msg + "', imageUrl='" + imageUrl + "'}";
     }
+
+    /** The local picture as a file URI (as NewPhoto's); built from path only. */
+    public String getNativePicturePath() {
+        return com.pa.health.core.util.common.FileUtils2.getFileUriString(getPath());
+    }
 }

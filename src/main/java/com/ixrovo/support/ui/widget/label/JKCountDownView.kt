@@ -129,21 +129,21 @@ class JKCountDownView @JvmOverloads constructor(context: Context, attrs: Attribu
         when (viewType) {
             1 -> {
                 view = inflater.inflate(R.layout.jkui_counter_view_time, this, false)
-                tv_hour = view.findViewById(R.id.tv_hour)
-                tv_minutes = view.findViewById(R.id.tv_minutes)
-                tv_seconds = view.findViewById(R.id.tv_seconds)
-                tv_divider1 = view.findViewById(R.id.tv_divider1)
-                tv_divider2 = view.findViewById(R.id.tv_divider2)
+                tv_hour = view.findViewById<JKRoundTextView>(R.id.tv_hour)!!
+                tv_minutes = view.findViewById<JKRoundTextView>(R.id.tv_minutes)!!
+                tv_seconds = view.findViewById<JKRoundTextView>(R.id.tv_seconds)!!
+                tv_divider1 = view.findViewById<TextView>(R.id.tv_divider1)!!
+                tv_divider2 = view.findViewById<TextView>(R.id.tv_divider2)!!
             }
             3 -> {
                 view = inflater.inflate(R.layout.jkui_counter_view_session, this, false)
-                tv_time = view.findViewById(R.id.tv_time)
-                tv_statement = view.findViewById(R.id.tv_statement)
-                jll_container = view.findViewById(R.id.jll_container)
+                tv_time = view.findViewById<JKRoundTextView>(R.id.tv_time)!!
+                tv_statement = view.findViewById<JKRoundTextView>(R.id.tv_statement)!!
+                jll_container = view.findViewById<JKRoundRectLinearLayout>(R.id.jll_container)!!
             }
             5 -> {
                 view = inflater.inflate(R.layout.jkui_counter_view_paragraph, this, false)
-                tv_time_statement = view.findViewById(R.id.tv_time_statement)
+                tv_time_statement = view.findViewById<TextView>(R.id.tv_time_statement)!!
             }
         }
         return view

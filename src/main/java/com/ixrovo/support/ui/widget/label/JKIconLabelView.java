@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.ixrovo.sdk.cube.R;
 
-import anim.ChannelQueryResult;
+import com.airbnb.lottie.LottieDrawable;
 
 import drawable.ButtonIconDrawable;
 
@@ -39,7 +39,7 @@ public class JKIconLabelView extends JKTagLabelView {
         if (iconDrawable == null) {
             iconDrawable = fallbackDrawable(attrs);
         }
-        if (iconDrawable instanceof ChannelQueryResult) {
+        if (iconDrawable instanceof LottieDrawable) {
             return;
         }
         setCompoundDrawablesWithIntrinsicBounds(iconDrawable, null, null,

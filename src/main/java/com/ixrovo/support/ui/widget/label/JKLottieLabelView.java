@@ -9,19 +9,19 @@ import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 
-import com.airbnb.lottie.a_2;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.ixrovo.sdk.cube.R;
 
-import animation.keyframe.ValueCallback2;
+import com.airbnb.lottie.value.LottieValueCallback;
 
-import anim.BaseVideoDelegate;
-import anim.ChannelQueryResult;
-import anim.DeviceIdFallback;
-import anim.FamilySafeguardState;
-import anim.MediaTrack;
-import anim.ParticipantInfo;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.SimpleColorFilter;
+import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.LottieComposition;
 
-import model.LayerPath;
+import com.airbnb.lottie.model.KeyPath;
 
 public class JKLottieLabelView extends JKIconLabelView {
 
@@ -29,7 +29,7 @@ public class JKLottieLabelView extends JKIconLabelView {
      * Set only after the superclass constructors finish, which is why the Lottie attributes are
      * read in the constructors below and not in loadAttributes.
      */
-    ChannelQueryResult drawable = new ChannelQueryResult();
+    LottieDrawable drawable = new LottieDrawable();
 
     /**
      * No attributes are given, so no animation or colour filter is set up.
@@ -51,14 +51,14 @@ public class JKLottieLabelView extends JKIconLabelView {
 
 
     private void updateLayerType() {
-        setLayerType(drawable.useHardwareAcceleration() ? LAYER_TYPE_HARDWARE : LAYER_TYPE_SOFTWARE, null);
+        setLayerType(LAYER_TYPE_SOFTWARE, null); // Lottie 4 drops LottieDrawable.useHardwareAcceleration(): software, its default
     }
 
     public void setAnimation(final String animName) {
-        setCompositionTask(a_2.d(getContext(), animName));
+        setCompositionTask(LottieCompositionFactory.fromAsset(getContext(), animName));
     }
 
-    public void setComposition(@NonNull ParticipantInfo composition) {
+    public void setComposition(@NonNull LottieComposition composition) {
 
         // Integer.MAX_VALUE repeats keep the animation looping in practice.
         drawable.setRepeatCount(Integer.MAX_VALUE);
@@ -92,16 +92,16 @@ public class JKLottieLabelView extends JKIconLabelView {
     /**
      * Kept as fields so that the same instances can be removed before they are added again.
      */
-    private final DeviceIdFallback<ParticipantInfo> compositionListener = this::setComposition;
+    private final LottieListener<LottieComposition> compositionListener = this::setComposition;
 
     /**
      * A load failure is rethrown as IllegalStateException rather than ignored.
      */
-    private final DeviceIdFallback<Throwable> failureListener = e -> {
+    private final LottieListener<Throwable> failureListener = e -> {
                 throwCompositionError(e);
             };
 
-    private void setCompositionTask(MediaTrack<ParticipantInfo> compositionTask) {
+    private void setCompositionTask(LottieTask<LottieComposition> compositionTask) {
 
         // A null task leaves the current composition in place.
         if (compositionTask == null) {
@@ -133,11 +133,11 @@ public class JKLottieLabelView extends JKIconLabelView {
         // own colours.
         if (ta.hasValue(lottieColorIdx)) {
             final int lottieColor = ta.getColor(lottieColorIdx, Color.TRANSPARENT);
-            FamilySafeguardState colorFilter = new FamilySafeguardState(lottieColor);
-            LayerPath keyPath = new LayerPath("**");
-            ValueCallback2 callback = new ValueCallback2(colorFilter);
+            SimpleColorFilter colorFilter = new SimpleColorFilter(lottieColor);
+            KeyPath keyPath = new KeyPath("**");
+            LottieValueCallback callback = new LottieValueCallback(colorFilter);
 
-            drawable.addValueCallback(keyPath, BaseVideoDelegate.COLOR_FILTER, callback);
+            drawable.addValueCallback(keyPath, LottieProperty.COLOR_FILTER, callback);
 
         }
 

@@ -82,7 +82,7 @@ class JKBillBoardView @JvmOverloads constructor(
             setIsShowRightIcon(VISIBLE)
             // The whole bottom container only becomes clickable when a right icon exists. Without
             // one, mGotoListener is never invoked.
-            findViewById<RelativeLayout>(R.id.jkui_bottom_cl)
+            findViewById<RelativeLayout>(R.id.jkui_bottom_cl)!!
                 .setOnClickListener(View.OnClickListener {
                     if (mGotoListener != null) {
                         mGotoListener!!.onGotoClick()
@@ -97,17 +97,17 @@ class JKBillBoardView @JvmOverloads constructor(
 
         // An empty or null link text hides the link view, and no link listener is attached.
         if (!TextUtils.isEmpty(mLinkContent)) {
-            findViewById<TextView>(R.id.tv_bottom_link).visibility = VISIBLE
+            findViewById<TextView>(R.id.tv_bottom_link)!!.visibility = VISIBLE
             //---------link content
             setLinkContent(mLinkContent!!)
             mSingleLine = true
-            findViewById<TextView>(R.id.tv_bottom_link).setOnClickListener {
+            findViewById<TextView>(R.id.tv_bottom_link)!!.setOnClickListener {
                 if (mListener != null) {
                     mListener!!.onLinkClick()
                 }
             }
         } else {
-            findViewById<TextView>(R.id.tv_bottom_link).visibility = GONE
+            findViewById<TextView>(R.id.tv_bottom_link)!!.visibility = GONE
         }
         //---------link textcolor
         setLinkTextColor(mLinkTextColor)
@@ -188,9 +188,9 @@ class JKBillBoardView @JvmOverloads constructor(
         // ----------左侧ICON
         if (mLeftIcon != null) {
             setIsShowLeftIcon(VISIBLE)
-            findViewById<ImageView>(R.id.iv_notice).setImageDrawable(mLeftIcon)
+            findViewById<ImageView>(R.id.iv_notice)!!.setImageDrawable(mLeftIcon)
             if (mLeftIconColorTint != -1) {
-                findViewById<ImageView>(R.id.iv_notice).setColorFilter(mLeftIconColorTint)
+                findViewById<ImageView>(R.id.iv_notice)!!.setColorFilter(mLeftIconColorTint)
             }
         } else {
             setIsShowLeftIcon(GONE)
@@ -202,7 +202,7 @@ class JKBillBoardView @JvmOverloads constructor(
             setIsShowRightIcon(VISIBLE)
             // The goto click target is the whole top container, and it is only wired when a right
             // icon exists.
-            findViewById<LinearLayout>(R.id.jkui_cl).setOnClickListener(View.OnClickListener {
+            findViewById<LinearLayout>(R.id.jkui_cl)!!.setOnClickListener(View.OnClickListener {
                 if (mGotoListener != null) {
                     mGotoListener!!.onGotoClick()
                 }
@@ -219,14 +219,14 @@ class JKBillBoardView @JvmOverloads constructor(
 
         //---------link
         if (!TextUtils.isEmpty(mLinkContent)) {
-            findViewById<TextView>(R.id.tv_link).visibility = VISIBLE
+            findViewById<TextView>(R.id.tv_link)!!.visibility = VISIBLE
             //---------link content
             setLinkContent(mLinkContent!!)
             // A link turns off the marquee and forces one line with an end ellipsis, whatever the
             // XML asked for.
             mTextSrollable = false
             mSingleLine = true
-            findViewById<TextView>(R.id.tv_link).setOnClickListener {
+            findViewById<TextView>(R.id.tv_link)!!.setOnClickListener {
                 if (mListener != null) {
                     mListener!!.onLinkClick()
                 }
@@ -234,7 +234,7 @@ class JKBillBoardView @JvmOverloads constructor(
             //---------link textcolor
             setLinkTextColor(mLinkTextColor)
         } else {
-            findViewById<TextView>(R.id.tv_link).visibility = GONE
+            findViewById<TextView>(R.id.tv_link)!!.visibility = GONE
         }
 
         //-----------滚动展示
@@ -249,20 +249,20 @@ class JKBillBoardView @JvmOverloads constructor(
      */
     fun setBackground(@ColorInt backgroundColor: Int) {
         if (mTypeBottom) {
-            (findViewById<View>(R.id.jkui_bottom_cl) as RelativeLayout).setBackgroundColor(
+            (findViewById<View>(R.id.jkui_bottom_cl)!! as RelativeLayout).setBackgroundColor(
                 backgroundColor
             )
         } else {
-            (findViewById<View>(R.id.jkui_cl) as LinearLayout).setBackgroundColor(backgroundColor)
+            (findViewById<View>(R.id.jkui_cl)!! as LinearLayout).setBackgroundColor(backgroundColor)
         }
     }
 
     fun setContent(content: String?) {
         if (mTypeBottom) {
-            val tvContent = findViewById<TextView>(R.id.tv_bottom_content)
+            val tvContent = findViewById<TextView>(R.id.tv_bottom_content)!!
             tvContent.text = content
         } else {
-            val tvContent = findViewById<JKMarqueeTextView>(R.id.tv_content)
+            val tvContent = findViewById<JKMarqueeTextView>(R.id.tv_content)!!
             tvContent.text = content
         }
     }
@@ -276,11 +276,11 @@ class JKBillBoardView @JvmOverloads constructor(
         // before the filter is applied.
         val drawableIncon = resources.getDrawable(mRightIcon)
         if (mTypeBottom) {
-            val ivGoto = findViewById<ImageView>(R.id.iv_bottom_goto)
+            val ivGoto = findViewById<ImageView>(R.id.iv_bottom_goto)!!
             ivGoto.setImageDrawable(drawableIncon)
             ivGoto.setColorFilter(tintColorColor)
         } else {
-            val ivGoto = findViewById<ImageView>(R.id.iv_goto)
+            val ivGoto = findViewById<ImageView>(R.id.iv_goto)!!
             ivGoto.setImageDrawable(drawableIncon)
             ivGoto.setColorFilter(tintColorColor)
         }
@@ -292,7 +292,7 @@ class JKBillBoardView @JvmOverloads constructor(
      */
     fun setIsShowLeftIcon(visibility: Int) {
         // iv_notice is only looked up in the top layout.
-        val ivNotice = findViewById<ImageView>(R.id.iv_notice)
+        val ivNotice = findViewById<ImageView>(R.id.iv_notice)!!
         ivNotice.visibility = visibility
     }
 
@@ -303,10 +303,10 @@ class JKBillBoardView @JvmOverloads constructor(
     fun setIsShowRightIcon(visibility: Int) {
         if (mTypeBottom) {
             val ivRightGoto =
-                findViewById<ImageView>(R.id.iv_bottom_goto)
+                findViewById<ImageView>(R.id.iv_bottom_goto)!!
             ivRightGoto.visibility = visibility
         } else {
-            val ivRightGoto = findViewById<ImageView>(R.id.iv_goto)
+            val ivRightGoto = findViewById<ImageView>(R.id.iv_goto)!!
             ivRightGoto.visibility = visibility
         }
     }
@@ -316,10 +316,10 @@ class JKBillBoardView @JvmOverloads constructor(
      */
     fun setLinkContent(content: String) {
         if (mTypeBottom) {
-            val tvLink = findViewById<TextView>(R.id.tv_bottom_link)
+            val tvLink = findViewById<TextView>(R.id.tv_bottom_link)!!
             tvLink.text = content
         } else {
-            val tvLink = findViewById<TextView>(R.id.tv_link)
+            val tvLink = findViewById<TextView>(R.id.tv_link)!!
             tvLink.text = content
         }
     }
@@ -330,10 +330,10 @@ class JKBillBoardView @JvmOverloads constructor(
      */
     fun setLinkTextColor(@ColorInt linkTextColor: Int) {
         if (mTypeBottom) {
-            val tvLink = findViewById<TextView>(R.id.tv_bottom_link)
+            val tvLink = findViewById<TextView>(R.id.tv_bottom_link)!!
             tvLink.setTextColor(linkTextColor)
         } else {
-            val tvLink = findViewById<TextView>(R.id.tv_link)
+            val tvLink = findViewById<TextView>(R.id.tv_link)!!
             tvLink.setTextColor(linkTextColor)
         }
     }
@@ -378,10 +378,10 @@ class JKBillBoardView @JvmOverloads constructor(
      */
     fun setRightIcon(@NonNull mIcon: Drawable) {
         if (mTypeBottom) {
-            val ivGoto = findViewById<ImageView>(R.id.iv_bottom_goto)
+            val ivGoto = findViewById<ImageView>(R.id.iv_bottom_goto)!!
             ivGoto.setBackground(mIcon)
         } else {
-            val ivGoto = findViewById<ImageView>(R.id.iv_goto)
+            val ivGoto = findViewById<ImageView>(R.id.iv_goto)!!
             ivGoto.setBackground(mIcon)
         }
     }
@@ -393,7 +393,7 @@ class JKBillBoardView @JvmOverloads constructor(
         // false leaves the text view as it is, so this call can only switch single-line on. It
         // only affects tv_content in the top layout.
         if (singleLine) {
-            val tvContent = findViewById<JKMarqueeTextView>(R.id.tv_content)
+            val tvContent = findViewById<JKMarqueeTextView>(R.id.tv_content)!!
             tvContent.ellipsize = TextUtils.TruncateAt.END
             tvContent.isSingleLine = true
         }
@@ -406,7 +406,7 @@ class JKBillBoardView @JvmOverloads constructor(
         // The marquee needs single line, MARQUEE ellipsize and focus. JKMarqueeTextView always
         // reports focus, so the text scrolls without real focus. A limit of -1 repeats forever.
         if (scrollable) {
-            val tvContent = findViewById<JKMarqueeTextView>(R.id.tv_content)
+            val tvContent = findViewById<JKMarqueeTextView>(R.id.tv_content)!!
             tvContent.ellipsize = TextUtils.TruncateAt.MARQUEE
             tvContent.isFocusable = true
             tvContent.isSingleLine = true
@@ -421,10 +421,10 @@ class JKBillBoardView @JvmOverloads constructor(
      */
     fun setTextColor(@ColorInt textColor: Int) {
         if (mTypeBottom) {
-            val tvContent = findViewById<TextView>(R.id.tv_bottom_content)
+            val tvContent = findViewById<TextView>(R.id.tv_bottom_content)!!
             tvContent.setTextColor(textColor)
         } else {
-            val tvContent = findViewById<JKMarqueeTextView>(R.id.tv_content)
+            val tvContent = findViewById<JKMarqueeTextView>(R.id.tv_content)!!
             tvContent.setTextColor(textColor)
         }
     }
@@ -435,10 +435,10 @@ class JKBillBoardView @JvmOverloads constructor(
      */
     fun setTextSize(textSize: Int) {
         if (mTypeBottom) {
-            val tvContent = findViewById<TextView>(R.id.tv_bottom_content)
+            val tvContent = findViewById<TextView>(R.id.tv_bottom_content)!!
             tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
         } else {
-            val tvContent = findViewById<JKMarqueeTextView>(R.id.tv_content)
+            val tvContent = findViewById<JKMarqueeTextView>(R.id.tv_content)!!
             tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
         }
     }

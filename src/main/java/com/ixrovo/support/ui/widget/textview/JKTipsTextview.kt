@@ -14,7 +14,7 @@ class JKTipsTextview @JvmOverloads constructor(
      * Skips TextView's own drawing, so the text is never painted, while measuring and layout still
      * run normally.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // 不绘制任何内容
     }
 
