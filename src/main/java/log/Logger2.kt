@@ -108,6 +108,9 @@ class Logger2{
         /**
          * Debug-level line under a tag; a null message is logged as "".
          */
+        /** The debug line under the name its callers use on the printer. */
+        fun log(tag: String, message: String?) = debug(tag, message)
+
         fun debug(tag: String, message: String?) {
             LogCenter.log(Log.DEBUG, tag, message ?: "")
         }

@@ -1,11 +1,17 @@
 package com.pa.health.login
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
 import app.session.UserSessionCache
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pa.health.Crashes
+import com.pa.common.bean.PatternLockBean
+import com.pa.common.util.PatternLockStore
+import com.pa.common.view.PatternLockView
 import com.pa.health.Routes
+import com.pa.health.feature.login.widge.GestureVerifyDialog
 import com.pa.health.feature.login.widge.PhoneVerifyDialog
 import com.pa.health.network.net.BaseUrlConfig
 import com.pa.health.user.UserInfo
@@ -17,6 +23,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -103,5 +110,49 @@ class VerifyDialogsTest {
         waitFor("verified") { verified }
         val sent = requests.first { it.path!!.contains("smsOtp") }.body.readUtf8()
         assertTrue(sent, sent.contains("13700000000") && sent.contains("654321"))
+    }
+
+    /** Draws a stroke through the given dots (row by row from 0) of a laid-out lock view. */
+    private fun draw(view: PatternLockView, vararg dots: Int) {
+        val cell = view.width / 3f
+        val at = { dot: Int, action: Int ->
+            val time = SystemClock.uptimeMillis()
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, (dot % 3 + 0.5f) * cell, (dot / 3 + 0.5f) * cell, 0))
+        }
+        at(dots.first(), MotionEvent.ACTION_DOWN)
+        dots.drop(1).forEach { at(it, MotionEvent.ACTION_MOVE) }
+        at(dots.last(), MotionEvent.ACTION_UP)
+        idle()
+    }
+
+    @Test
+    fun gestureVerifyDialogChecksTheStoredPatternAndGivesUpAfterThreeMisses() {
+        PatternLockStore.savePatternLock(PatternLockBean().apply { account = "13700000000"; path = "0,4,8"; isEnable = true })
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val results = mutableListOf<String>()
+        fun open(): GestureVerifyDialog {
+            val dialog = ARouter.getInstance().build("/verify/gestureVerifyDialog").navigation() as GestureVerifyDialog
+            dialog.setVerifyListener(object : GestureVerifyDialog.VerifyListener {
+                override fun onSuccess() { results += "success" }
+                override fun onFailure() { results += "failure" }
+                override fun cancel() { results += "cancel" }
+            })
+            dialog.show(host.supportFragmentManager, "gesture")
+            idle()
+            assertTrue(dialog.binding.patternLockView.width > 0)
+            return dialog
+        }
+        val first = open()
+        draw(first.binding.patternLockView, 0, 1, 2)
+        assertEquals("lock label pattern lock wrong error count 2", first.binding.subTitle.text.toString())
+        assertTrue(results.isEmpty())
+        draw(first.binding.patternLockView, 0, 4, 8)
+        assertEquals(listOf("success"), results)
+        assertFalse(first.isAdded)
+
+        val second = open()
+        repeat(3) { draw(second.binding.patternLockView, 2, 4, 6) }
+        assertEquals(listOf("success", "failure"), results)
+        assertFalse(second.isAdded)
     }
 }

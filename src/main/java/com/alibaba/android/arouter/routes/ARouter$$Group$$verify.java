@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.pa.health.feature.login.widge.GestureVerifyDialog;
 import com.pa.health.feature.login.widge.PhoneVerifyDialog;
 
 import java.util.Map;
@@ -13,5 +14,7 @@ public class ARouter$$Group$$verify implements IRouteGroup {
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put("/verify/phoneVerifyDialog", RouteMeta.build(RouteType.FRAGMENT, PhoneVerifyDialog.class,
                 "/verify/phoneVerifyDialog", "verify", null, -1, -2147483648));
+        atlas.put("/verify/gestureVerifyDialog", RouteMeta.build(RouteType.FRAGMENT, GestureVerifyDialog.class,
+                "/verify/gestureVerifyDialog", "verify", null, -1, -2147483648));
     }
 }

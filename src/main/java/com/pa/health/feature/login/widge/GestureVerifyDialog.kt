@@ -27,7 +27,7 @@ import app.session.UserSessionCache
 @Route(path = "/verify/gestureVerifyDialog")
 class GestureVerifyDialog : BaseDialogFragment<LayoutGestureVerifyDialogFragmentBinding>(), PatternLockView.OnPatternListener {
 
-    companion object
+    companion object {}
 
     /**
      * Drops any pending reset so that a stale delayed message does not clear a pattern drawn after
@@ -73,7 +73,7 @@ class GestureVerifyDialog : BaseDialogFragment<LayoutGestureVerifyDialogFragment
 
     private fun init() {
         val patternLock =
-            PatternLockStore.instance.getPatternLock(UserSessionCache.instance.loginPhone)
+            PatternLockStore.instance.getPatternLock(UserSessionCache.instance.getLoginPhone())
 
         // errCount starts at 0, so this only runs if the view is rebuilt after a miss. It shows
         // the stored lock's count and throws if no lock is stored.
@@ -122,28 +122,28 @@ class GestureVerifyDialog : BaseDialogFragment<LayoutGestureVerifyDialogFragment
         ScreenUtils2.getScreenSize(context)[1]
         // Each dot circle is 17.5% of the screen width, e.g. 1080 px gives 189 px.
         patternLock.setDotCircleNormalSize((screenWidth * 0.175).toInt())
-        patternLock.dotCount = 3
+        patternLock.setDotCount(3)
         patternLock.setDotNormalSize(resources.getDimension(R.dimen.pattern_lock_dot_size).toInt())
         patternLock.setDotSelectedSize(resources.getDimension(R.dimen.pattern_lock_dot_selected_size).toInt())
         patternLock.setPathWidth(resources.getDimension(R.dimen.pattern_lock_path_width).toInt())
-        patternLock.aspectRatioEnabled = true
-        patternLock.aspectRatio = 1
+        patternLock.setAspectRatioEnabled(true)
+        patternLock.setAspectRatio(1)
         patternLock.setDotAnimationDuration(150)
         patternLock.setPathEndAnimationDuration(100)
         context?.let {
-            patternLock.correctStateColor = ContextCompat.getColor(it, R.color.primary)
-            patternLock.correctStateBgColor = ContextCompat.getColor(it, R.color.color_FFEFE5)
-            patternLock.progressStateColor = ContextCompat.getColor(it, R.color.primary)
-            patternLock.progressStateBgColor = ContextCompat.getColor(it, R.color.color_FFEFE5)
-            patternLock.normalStateColor = ContextCompat.getColor(it, R.color.color_cccccc)
-            patternLock.normalStateBgColor = ContextCompat.getColor(it, R.color.color_cccccc)
-            patternLock.wrongStateColor = ContextCompat.getColor(it, R.color.primary)
-            patternLock.wrongStateBgColor = ContextCompat.getColor(it, R.color.color_FFEFE5)
+            patternLock.setCorrectStateColor(ContextCompat.getColor(it, R.color.primary))
+            patternLock.setCorrectStateBgColor(ContextCompat.getColor(it, R.color.color_FFEFE5))
+            patternLock.setProgressStateColor(ContextCompat.getColor(it, R.color.primary))
+            patternLock.setProgressStateBgColor(ContextCompat.getColor(it, R.color.color_FFEFE5))
+            patternLock.setNormalStateColor(ContextCompat.getColor(it, R.color.color_cccccc))
+            patternLock.setNormalStateBgColor(ContextCompat.getColor(it, R.color.color_cccccc))
+            patternLock.setWrongStateColor(ContextCompat.getColor(it, R.color.primary))
+            patternLock.setWrongStateBgColor(ContextCompat.getColor(it, R.color.color_FFEFE5))
         }
         patternLock.setInStealthMode(false)
         patternLock.setTactileFeedbackEnabled(true)
         patternLock.setInputEnabled(true)
-        patternLock.setOnPatternListener(this)
+        patternLock.addPatternListener(this)
     }
 
     /**
@@ -159,7 +159,7 @@ class GestureVerifyDialog : BaseDialogFragment<LayoutGestureVerifyDialogFragment
     }
 
     fun verifyPattern(patternEncode: String?) {
-        val loginPhoneNum = UserSessionCache.instance.loginPhone
+        val loginPhoneNum = UserSessionCache.instance.getLoginPhone()
         // With no stored lock, gesturePath is empty, so any drawn pattern counts as wrong.
         if (TextUtils.equals(gesturePath, patternEncode)) {
             handleVerifyResult(0)
@@ -196,22 +196,22 @@ class GestureVerifyDialog : BaseDialogFragment<LayoutGestureVerifyDialogFragment
         handler.sendEmptyMessageDelayed(1, 1000)
     }
 
-    override fun onPatternStart(pattern: List<PatternLockView.Dot>?) {
+    override fun onProgress(pattern: List<PatternLockView.Dot>?) {
     }
 
-    override fun onPatternReset() {
+    override fun onCleared() {
     }
 
-    override fun onPatternDetected(pattern: List<PatternLockView.Dot>?) {
+    override fun onComplete(pattern: List<PatternLockView.Dot>?) {
         val builder = StringBuilder()
         // Joins the dot indices with commas, e.g. "0,4,8", to match the stored path format. A null
         // pattern throws.
         for (i in pattern!!.indices) {
             if (i == 0) {
-                builder.append(pattern[i].index)
+                builder.append(pattern[i].id)
             } else {
                 builder.append(",")
-                builder.append(pattern[i].index)
+                builder.append(pattern[i].id)
             }
         }
         verifyPattern(builder.toString())
@@ -235,16 +235,16 @@ class GestureVerifyDialog : BaseDialogFragment<LayoutGestureVerifyDialogFragment
             Color.WHITE,
             Color.WHITE,
             DimenUtil.dp2pxInt(1),
-            DimenUtil.dp2pxInt(8)
+            DimenUtil.dp2pxInt(8).toFloat()
         )
 
         // Marks the current login phone as needing unlock before its lock is read.
         PatternLockStore.instance.setNeedUnlock(
-            UserSessionCache.instance.loginPhone,
+            UserSessionCache.instance.getLoginPhone(),
             true
         )
         val patternLock = PatternLockStore.instance.getPatternLock(
-            UserSessionCache.instance.loginPhone
+            UserSessionCache.instance.getLoginPhone()
         )
         gesturePath = patternLock?.path ?: ""
         // setupPatternLock must run before adjustLayoutSize because it sets screenWidth. Otherwise
