@@ -46,4 +46,10 @@ public class MarqueeTextView extends AppCompatTextView {
     public void setMarqueeNum(int num) {
         this.marqueeRepeatNum = num;
     }
+
+    /** Starts (true) or stops (false) the marquee; stopped, the text ends with an ellipsis. */
+    public void setScroll(boolean scroll) {
+        setEllipsize(scroll ? TextUtils.TruncateAt.MARQUEE : TextUtils.TruncateAt.END);
+        setSelected(scroll);
+    }
 }

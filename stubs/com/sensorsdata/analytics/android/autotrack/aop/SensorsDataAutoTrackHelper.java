@@ -4,6 +4,8 @@ package com.sensorsdata.analytics.android.autotrack.aop;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ExpandableListView;
+import android.widget.RadioGroup;
 
 /**
  * The helper reports clicks through SensorsDataAPI.sharedInstance(). The app never starts the
@@ -33,6 +35,14 @@ public class SensorsDataAutoTrackHelper {
     }
 
     public static void trackDialog(DialogInterface dialogInterface, int whichButton) {
+        // Not started: the event is dropped, as SensorsDataAPI's empty implementation does.
+    }
+
+    public static void trackRadioGroup(RadioGroup radioGroup, int checkedId) {
+        // Not started: the event is dropped, as SensorsDataAPI's empty implementation does.
+    }
+
+    public static void trackExpandableListViewOnGroupClick(ExpandableListView expandableListView, View view, int groupPosition) {
         // Not started: the event is dropped, as SensorsDataAPI's empty implementation does.
     }
 }

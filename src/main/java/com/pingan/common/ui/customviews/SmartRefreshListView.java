@@ -695,7 +695,7 @@ public class SmartRefreshListView extends FrameLayout {
                 // Without mOnSmartRefreshListener, rows are neither bound nor made clickable.
                 if (mOnSmartRefreshListener == null)
                     return;
-                addViewClickDefault(holder.t(), holder.getPosition(), item.getData());
+                addViewClickDefault(holder.getConvertView(), holder.getPosition(), item.getData());
                 mOnSmartRefreshListener.onSmartItemViewBind(holder, item.getData(), item.getItemType());
             }
         };

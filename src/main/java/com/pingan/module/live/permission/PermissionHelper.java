@@ -74,7 +74,7 @@ public class PermissionHelper {
                                                 OnPermissionLisntner listener,
                                                 Boolean canShowDialog) {
         RxPermissions rxPermissions = getRxPermissions(fragment);
-        FragmentActivity activity = fragment.getLifecycleActivity();
+        FragmentActivity activity = fragment.getActivity();
         return requestPermission(activity, permissions, requestMessage, listener,
                 null, canShowDialog, rxPermissions);
     }
@@ -109,7 +109,7 @@ public class PermissionHelper {
                                             final OnRationalDialogListener dialogListener,
                                             final boolean canShowDialog,
                                             RxPermissions rxPermissions) {
-        Observable<Permission> permissionObservable = rxPermissions.n(permissions)
+        Observable<Permission> permissionObservable = rxPermissions.requestEach(permissions)
                 .doOnNext(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {

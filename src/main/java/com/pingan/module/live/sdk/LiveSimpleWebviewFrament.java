@@ -135,8 +135,8 @@ public class LiveSimpleWebviewFrament extends LiveBaseFragment implements JSCall
                 // hosting activity, and it does nothing once the fragment has no activity.
                 if(mWebView.canGoBack()){
                     mWebView.goBack();
-                }else if (getLifecycleActivity() != null){
-                    getLifecycleActivity().finish();
+                }else if (getActivity() != null){
+                    getActivity().finish();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 CrashTrail.getInstance().onClickStartEventEnter();
@@ -156,7 +156,7 @@ public class LiveSimpleWebviewFrament extends LiveBaseFragment implements JSCall
         // Created once, with the activity present at the first call, and reused afterwards.
         if (mJSHelper == null) {
             String zn_live = JSCallNativeManager.getZNJSHelper();
-            mJSHelper = new JSCallNativeProxy(getLifecycleActivity(), zn_live);
+            mJSHelper = new JSCallNativeProxy(getActivity(), zn_live);
         }
         return mJSHelper;
     }
@@ -295,7 +295,7 @@ public class LiveSimpleWebviewFrament extends LiveBaseFragment implements JSCall
             // subscribers can close the goods detail.
             ZNLog.i(TAG, "onReceivedError" + errorCode);
             handleError();
-            EventBus.getDefault().j(new LiveCloseGoodsDetailEvent());
+            EventBus.getDefault().post(new LiveCloseGoodsDetailEvent());
 
         }
         

@@ -17,6 +17,7 @@ import java.net.ConnectException;
 import java.net.UnknownHostException;
 
 import io.reactivex.Flowable;
+import io.reactivex.functions.BiFunction;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -41,8 +42,11 @@ public class ZNApiExecutor {
         return run(flowable, subscriber, false);
     }
 
-    /** As execute(flowable, subscriber); a context that has a lifecycle ends the request when it is destroyed. */
-    public static <T> ZNApiSubscriber<T> execute(Flowable<T> flowable, ZNApiSubscriber<T> subscriber, Context context) {
+    /**
+     * As execute(flowable, subscriber); a context or fragment that has a lifecycle ends the request
+     * when it is destroyed.
+     */
+    public static <T> ZNApiSubscriber<T> execute(Flowable<T> flowable, ZNApiSubscriber<T> subscriber, Object context) {
         ZNApiSubscriber<T> s = run(flowable, subscriber, false);
         if (s != null && context instanceof LifecycleOwner) {
             Lifecycle lifecycle = ((LifecycleOwner) context).getLifecycle();
@@ -57,6 +61,20 @@ public class ZNApiExecutor {
             }
         }
         return s;
+    }
+
+    /** Runs both requests and hands their answers, combined by the zipper, to the subscriber. */
+    public static <A, B, R> ZNApiSubscriber<R> execute(Flowable<A> one, Flowable<B> two,
+                                                       BiFunction<? super A, ? super B, ? extends R> zipper,
+                                                       ZNApiSubscriber<R> subscriber) {
+        return run(Flowable.zip(one.subscribeOn(Schedulers.io()), two.subscribeOn(Schedulers.io()), zipper), subscriber, false);
+    }
+
+    /** As execute(one, two, zipper, subscriber), ended with the context's lifecycle as execute(flowable, subscriber, context). */
+    public static <A, B, R> ZNApiSubscriber<R> execute(Flowable<A> one, Flowable<B> two,
+                                                       BiFunction<? super A, ? super B, ? extends R> zipper,
+                                                       ZNApiSubscriber<R> subscriber, Object context) {
+        return execute(Flowable.zip(one.subscribeOn(Schedulers.io()), two.subscribeOn(Schedulers.io()), zipper), subscriber, context);
     }
 
     public static <T> ZNApiSubscriber<T> globalExecute(Flowable<T> flowable, ZNApiSubscriber<T> subscriber) {

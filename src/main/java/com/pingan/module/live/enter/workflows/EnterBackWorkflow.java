@@ -25,7 +25,7 @@ import com.pingan.module.live.temp.util.NumberUtil;
 
 import java.util.ArrayList;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @描述: 进入看回放 <br>
@@ -177,7 +177,7 @@ public class EnterBackWorkflow extends BaseEnterRoomWorkflow {
                 // Global.mDetailFragment, and its hashCode travels as "hash".
                 if (backDetailPacket.isAudioLive()) {
 
-                    c.c().j(new LiveFloatWinCloseEvent());
+                    EventBus.getDefault().post(new LiveFloatWinCloseEvent());
 
                     LiveAudioFragment mDetailFragment = new LiveAudioFragment();
                     mDetailFragment.setArguments(bundle);
@@ -196,7 +196,7 @@ public class EnterBackWorkflow extends BaseEnterRoomWorkflow {
                     wrapper.getContext().startActivity(i);
                 } else {
 
-                    c.c().j(new LiveFloatWinCloseEvent());
+                    EventBus.getDefault().post(new LiveFloatWinCloseEvent());
 
                     LiveVideoFragment mDetailFragment = new LiveVideoFragment();
                     mDetailFragment.setArguments(bundle);

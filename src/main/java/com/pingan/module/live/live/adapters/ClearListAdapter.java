@@ -97,7 +97,7 @@ public class ClearListAdapter extends RecyclerView.Adapter<ClearListAdapter.Spee
 
         public SpeedViewHolder( View itemView) {
             super(itemView);
-            mContent = (TextView) itemView.findViewById(R.ResourceIds.zn_live_speed_content);
+            mContent = (TextView) itemView.findViewById(R.id.zn_live_speed_content);
         }
     }
 

@@ -109,29 +109,29 @@ public class LiveListAdapter extends BaseAdapter {
      */
     public static View createConvertView(ViewHolder holder, Context mContext) {
         View convertView = LayoutInflater.from(mContext).inflate(R.layout.zn_live_item_liveshow, null);
-        holder.mTopView = convertView.findViewById(R.ResourceIds.zn_live_top);
-        holder.mStateTextView = convertView.findViewById(R.ResourceIds.zn_live_live_state);
-        holder.mCoverImageView = convertView.findViewById(R.ResourceIds.zn_live_cover);
-        holder.mMultiHost = convertView.findViewById(R.ResourceIds.zn_live_multi_host_icon);
-        holder.mTitleTextView = convertView.findViewById(R.ResourceIds.zn_live_live_title);
-        holder.mHostTextView = convertView.findViewById(R.ResourceIds.zn_live_host_name);
-        holder.mDepartmentTextView = convertView.findViewById(R.ResourceIds.zn_live_department);
-        holder.mTvAverageRating = convertView.findViewById(R.ResourceIds.zn_live_tv_average_rating);
-        holder.mAudioModeView = convertView.findViewById(R.ResourceIds.zn_live_live_mode_audio);
-        holder.mInfoLayout = convertView.findViewById(R.ResourceIds.zn_live_info_layout);
-        holder.mMembersTextView = convertView.findViewById(R.ResourceIds.zn_live_live_members);
-        holder.mMembersNoRatingTextView = convertView.findViewById(R.ResourceIds.zn_live_live_members_no_rating);
-        holder.mMeetingClassify = convertView.findViewById(R.ResourceIds.zn_live_tv_meeting_classify);
-        holder.mMeetingClassifyTmp = convertView.findViewById(R.ResourceIds.zn_live_tv_meeting_classify_tmp);
-        holder.mStartDate = convertView.findViewById(R.ResourceIds.zn_live_live_start_date);
-        holder.mHostLayout = convertView.findViewById(R.ResourceIds.zn_live_live_host_layout);
-        holder.mZnFlowExtendLayout = convertView.findViewById(R.ResourceIds.zn_live_tags);
-        holder.imicon = convertView.findViewById(R.ResourceIds.zn_live_imicon);
-        holder.mMultiHostAvatarLayout = convertView.findViewById(R.ResourceIds.zn_live_multi_avatar_layout);
+        holder.mTopView = convertView.findViewById(R.id.zn_live_top);
+        holder.mStateTextView = convertView.findViewById(R.id.zn_live_live_state);
+        holder.mCoverImageView = convertView.findViewById(R.id.zn_live_cover);
+        holder.mMultiHost = convertView.findViewById(R.id.zn_live_multi_host_icon);
+        holder.mTitleTextView = convertView.findViewById(R.id.zn_live_live_title);
+        holder.mHostTextView = convertView.findViewById(R.id.zn_live_host_name);
+        holder.mDepartmentTextView = convertView.findViewById(R.id.zn_live_department);
+        holder.mTvAverageRating = convertView.findViewById(R.id.zn_live_tv_average_rating);
+        holder.mAudioModeView = convertView.findViewById(R.id.zn_live_live_mode_audio);
+        holder.mInfoLayout = convertView.findViewById(R.id.zn_live_info_layout);
+        holder.mMembersTextView = convertView.findViewById(R.id.zn_live_live_members);
+        holder.mMembersNoRatingTextView = convertView.findViewById(R.id.zn_live_live_members_no_rating);
+        holder.mMeetingClassify = convertView.findViewById(R.id.zn_live_tv_meeting_classify);
+        holder.mMeetingClassifyTmp = convertView.findViewById(R.id.zn_live_tv_meeting_classify_tmp);
+        holder.mStartDate = convertView.findViewById(R.id.zn_live_live_start_date);
+        holder.mHostLayout = convertView.findViewById(R.id.zn_live_live_host_layout);
+        holder.mZnFlowExtendLayout = convertView.findViewById(R.id.zn_live_tags);
+        holder.imicon = convertView.findViewById(R.id.zn_live_imicon);
+        holder.mMultiHostAvatarLayout = convertView.findViewById(R.id.zn_live_multi_avatar_layout);
 
         //喇叭名称
-        holder.mHornNameLayout = convertView.findViewById(R.ResourceIds.zn_live_flt_hornName);
-        holder.mHornNameTextView = convertView.findViewById(R.ResourceIds.zn_live_tvw_hornName);
+        holder.mHornNameLayout = convertView.findViewById(R.id.zn_live_flt_hornName);
+        holder.mHornNameTextView = convertView.findViewById(R.id.zn_live_tvw_hornName);
         return convertView;
     }
 

@@ -85,7 +85,7 @@ public class LiveAudioFragment extends LiveVideoFragment implements
                         if (mGestureWarning != null
                                 && mGestureWarning.getVisibility() == View.VISIBLE) {
                             mGestureWarning.setVisibility(View.GONE);
-                            SharedPreferences sp = getLifecycleActivity().getSharedPreferences(
+                            SharedPreferences sp = getActivity().getSharedPreferences(
                                     "WarningGesture", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = sp.edit();
                             editor.putBoolean("LiveVideoGestureWarning", true);
@@ -165,7 +165,7 @@ public class LiveAudioFragment extends LiveVideoFragment implements
         constantPool.setPlayProgress(0);
         constantPool.setNeedPlay(true);
         if (!NetworkUtils.isConnected()) {
-            ToastN.show(getLifecycleActivity(), R.string.zn_live_network_error, Toast.LENGTH_LONG);
+            ToastN.show(getActivity(), R.string.zn_live_network_error, Toast.LENGTH_LONG);
             constantPool.setNeedPlay(false);
             return;
         }
@@ -215,9 +215,9 @@ public class LiveAudioFragment extends LiveVideoFragment implements
         // Binding delivers the service handle to con. Starting it as well keeps it alive past
         // unbindService.
         Intent intent = new Intent();
-        intent.setClass(getLifecycleActivity(), AudioReplayService.class);
-        getLifecycleActivity().bindService(intent, con, Context.BIND_AUTO_CREATE);
-        getLifecycleActivity().startService(intent);
+        intent.setClass(getActivity(), AudioReplayService.class);
+        getActivity().bindService(intent, con, Context.BIND_AUTO_CREATE);
+        getActivity().startService(intent);
 
 
     }
@@ -275,7 +275,7 @@ public class LiveAudioFragment extends LiveVideoFragment implements
 
         // unbindService throws if the connection was never bound or is already unbound.
         try {
-            getLifecycleActivity().unbindService(con);
+            getActivity().unbindService(con);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -291,7 +291,7 @@ public class LiveAudioFragment extends LiveVideoFragment implements
 
             mLivePlayTools.stopProgress();
 
-            ToastN.show(getLifecycleActivity(), R.string.zn_live_network_error, Toast.LENGTH_LONG);
+            ToastN.show(getActivity(), R.string.zn_live_network_error, Toast.LENGTH_LONG);
 
             constantPool.setNeedPlay(false);
             mAudioService.doStop();
@@ -405,7 +405,7 @@ public class LiveAudioFragment extends LiveVideoFragment implements
     public void onProgressPlayViewClick(boolean isPlay) {
         if (isPlay) {
             if (!NetworkUtils.isConnected()) {
-                ToastN.show(getLifecycleActivity(), R.string.zn_live_network_error, Toast.LENGTH_LONG);
+                ToastN.show(getActivity(), R.string.zn_live_network_error, Toast.LENGTH_LONG);
                 constantPool.setNeedPlay(false);
                 mLivePlayTools.stopProgress();
                 return;

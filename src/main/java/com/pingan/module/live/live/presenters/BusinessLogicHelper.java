@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.j256.ormlite.dao.f_2;
+import com.j256.ormlite.dao.Dao;
 import com.pingan.common.core.bean.Assistant;
 import com.pingan.common.core.bean.BaseReceivePacket;
 import com.pingan.common.core.bean.HostInfoEntity;
@@ -71,7 +71,7 @@ public class BusinessLogicHelper extends Presenter
 	 */
 	private Dialog liveCommitDialog;
 
-	private f_2<PlayBackItem, Integer> mHistoryDao;
+	private Dao<PlayBackItem, Integer> mHistoryDao;
 
 	private boolean pipClose = false;
 
@@ -173,7 +173,7 @@ public class BusinessLogicHelper extends Presenter
 
 			ZNLog.w(TAG, "myRoomRecords==>liveGetRecord roomid:" + roomId + ",umid：" + MySelfInfo.getInstance().getId());
 
-			return mHistoryDao.S(ands);
+			return mHistoryDao.queryForFieldValues(ands);
 		}
 		catch (Exception e)
 		{
@@ -648,7 +648,7 @@ public class BusinessLogicHelper extends Presenter
 			if (records != null && records.size() > 0)
 			{
 				addAfterQuery = false;
-				mHistoryDao.Y(records);
+				mHistoryDao.delete(records);
 			}
 			historyItem.setUmid(MySelfInfo.getInstance().getId());
 			historyItem.setMd5(md5);
@@ -658,19 +658,19 @@ public class BusinessLogicHelper extends Presenter
 			ZNLog.d(TAG, "myRoomRecords==>liveSaveRecord roomid:" + constantPool.getRoomId() + ",umid：" + historyItem.getUmid() + "，videoTime:" + constantPool
 					.getPlayProgress());
 
-			mHistoryDao.I(historyItem);
+			mHistoryDao.create(historyItem);
 
 			// 新增记录后只保留最近的MAX_RECORD条
 			if (addAfterQuery)
 			{
-				long count = mHistoryDao.queryBuilder().k().h("umid", MySelfInfo.getInstance().getId()).g();
+				long count = mHistoryDao.queryBuilder().where().eq("umid", MySelfInfo.getInstance().getId()).countOf();
 
 				if (count > MAX_RECORD)
 				{
 					long delCount = count - MAX_RECORD;
-					List<PlayBackItem> needDel = mHistoryDao.queryBuilder().E("id", true).D(delCount).k().h("umid", MySelfInfo.getInstance().getId())
-							.s();
-					mHistoryDao.Y(needDel);
+					List<PlayBackItem> needDel = mHistoryDao.queryBuilder().orderBy("id", true).limit(delCount).where().eq("umid", MySelfInfo.getInstance().getId())
+							.query();
+					mHistoryDao.delete(needDel);
 				}
 			}
 		}

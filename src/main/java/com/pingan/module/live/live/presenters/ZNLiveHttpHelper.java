@@ -9,7 +9,7 @@ import com.pingan.component.AccountComponent;
 import com.pingan.component.Components;
 import com.pingan.module.live.config.LiveEnvConfig;
 import com.pingan.module.live.live.model.PKListPacket;
-import com.pingan.module.live.live.model.UserSigPacket;
+import com.pingan.module.live.livenew.core.model.UserSigPacket;
 import com.pingan.module.live.livenew.core.model.CollectionStatePacket;
 import com.pingan.module.live.livenew.core.model.LiveHostInfo;
 import com.pingan.module.live.livenew.core.model.LiveRoomsPacket;

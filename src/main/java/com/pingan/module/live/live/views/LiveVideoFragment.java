@@ -49,6 +49,7 @@ import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.pingan.common.core.base.ShareParam;
 import com.pingan.common.core.bean.BackDetailPacket;
+import com.pingan.common.core.bean.Assistant;
 import com.pingan.common.core.bean.HostInfoEntity;
 import com.pingan.common.core.bean.LiveEnterParamExt;
 import com.pingan.common.core.http.core.HttpDataSource;
@@ -389,7 +390,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         // The unchecked casts yield null when the key is absent. Later anchor code checks for null
         // before using the list.
         getConstantPool().setAnchors((ArrayList<HostInfoEntity>) getArguments().getSerializable(LiveVideoFragment.INTENT_ANCHOR_LIST));
-        getConstantPool().setAssistants((ArrayList<HostInfoEntity>) getArguments().getSerializable(LiveVideoFragment.INTENT_ASSINSTANTS_LIST));
+        getConstantPool().setAssistants((ArrayList<Assistant>) getArguments().getSerializable(LiveVideoFragment.INTENT_ASSINSTANTS_LIST));
         getConstantPool().setAnchorName(getArguments().getString(LiveVideoFragment.INTENT_ANCHOR_NAME));
         getConstantPool().setUserSeeTimes(getArguments().getInt(LiveVideoFragment.USER_SEE_TIMES));
         getConstantPool().setSchoolRoom(getArguments().getBoolean(LiveVideoFragment.INTENT_IS_SCHOOL_LIVE));
@@ -426,7 +427,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
      */
     private ScreenShotListenManager getmScreenShotListenManager() {
         if(mScreenShotListenManager==null){
-            mScreenShotListenManager = ScreenShotListenManager.newInstance(getLifecycleActivity());
+            mScreenShotListenManager = ScreenShotListenManager.newInstance(getActivity());
         }
         return mScreenShotListenManager;
     }
@@ -529,7 +530,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ZNLog.i(TAG, "pip==>Fragment::onCreate");
-        activity = getLifecycleActivity();
+        activity = getActivity();
         // Global flag marking the replay room open, cleared again in onDestroy.
         isInReplayRoom = true;
         isInitRoom = true;
@@ -549,7 +550,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         constantPool = getConstantPool();
         initArguments();
         logicHelper = getLogicHelper();
-        PowerManager powerManager = (PowerManager) getLifecycleActivity().getSystemService(Context.POWER_SERVICE);
+        PowerManager powerManager = (PowerManager) getActivity().getSystemService(Context.POWER_SERVICE);
         // The screen-bright wake lock keeps the display on while a video plays. It is acquired in
         // videoPlayStarted and on resume, and released on pause.
         mWakeLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "live_video_play");
@@ -611,7 +612,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         mVideoViewLayout = (RelativeLayout) fragmentRootView.findViewById(R.id.zn_live_fragment_main_view);
         initGestureWarning(fragmentRootView);
         //头部
-        infoLayoutManager = new HostInfoLayoutManager(getLifecycleActivity(), fragmentRootView, getConstantPool());
+        infoLayoutManager = new HostInfoLayoutManager(getActivity(), fragmentRootView, getConstantPool());
         infoLayoutManager.setCallback(this);
         titleLayoutPart = new TitleLayoutPart(this, fragmentRootView, getConstantPool());
         titleLayoutPart.setLiveBackListener(this);
@@ -660,7 +661,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         if (getConstantPool().isSchoolLive()) {
             // FLAG_SECURE blocks screenshots and screen recording of this window, but only for
             // school live rooms.
-            getLifecycleActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+            getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
         imgCaptureIconMobile = (ImageView) fragmentRootView.findViewById(R.id.zn_live_img_capture_mobile);
         imgCaptureIconMobile.setOnClickListener(new View.OnClickListener() {
@@ -689,7 +690,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         //调用弹幕模块
         bulletContainer = (FrameLayout) fragmentRootView.findViewById(R.id.live_video_bullet_container);
 
-        bulletPart = new LiveVideoBulletPart(getLifecycleActivity(), bulletContainer, getConstantPool(), getLogicHelper());
+        bulletPart = new LiveVideoBulletPart(getActivity(), bulletContainer, getConstantPool(), getLogicHelper());
         mLivePlayTools.setClickFrameLayoutInterface(this);
         mLivePlayTools.setClickPatrolInterface(this);
         mLivePlayTools.setVideoPayListener(this);
@@ -722,10 +723,10 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         }
         mLivePlayTools.setProNextVisibility(getConstantPool().isSchoolLive());
         //礼物
-        giftManger = new GiftShowManager(getLifecycleActivity(), mGiftAnimationContent, fragmentRootView.findViewById(R.id.zn_live_live_vip_gift_layout));
+        giftManger = new GiftShowManager(getActivity(), mGiftAnimationContent, fragmentRootView.findViewById(R.id.zn_live_live_vip_gift_layout));
         if (getArguments() == null) {
             getLogicHelper().judgeBackToESales();
-            getLifecycleActivity().finish();
+            getActivity().finish();
             return;
         }
 
@@ -766,7 +767,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         if (TextUtils.isEmpty(getConstantPool().getRoomId()) || totalPathList == null || totalPathList.isEmpty()) {
             ZNLog.i(TAG, "init() called : 无效数据  直接退出了");
             getLogicHelper().judgeBackToESales();
-            getLifecycleActivity().finish();
+            getActivity().finish();
             return;
         }
         getLogicHelper().isHostOrAssinstant(getConstantPool());
@@ -800,7 +801,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         ZNLog.i(TAG, "init() called : getConstantPool().getRoomId()[" + this.getConstantPool().getRoomId() + "] mAnchorId[" + this.getConstantPool().getAnchorId() + "] mAnchorName[" + this.getConstantPool().getAnchorName() + "]");
         //显示水印
         showWaterTv();
-        org.greenrobot.eventbus.c.c().n(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         //注册home监听
         registerHomeKeyReceiver(getContext());
 
@@ -809,7 +810,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         String roomId = getConstantPool().getRoomId();
         mLivePatrolHelper.setData(roomId, getConstantPool().getRoomName(), false);
 
-        mLivePayHelper = new LivePayHelper(getLifecycleActivity());
+        mLivePayHelper = new LivePayHelper(getActivity());
         mLivePayHelper.setFreeTimeOverDialog(this);
         mLivePayHelper.setRecommendCourseDialogInterface(this);
 
@@ -822,7 +823,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         if (LiveContext.getInstance().isSwitchVideoCourseWare()){
             //直播回放课件
             mCourseware = (TextView) fragmentRootView.findViewById(R.id.zn_live_live_courseware);
-            handleView = new PlaybackCoursewareHandleView(mCourseware, getLifecycleActivity(), getConstantPool().getRoomId(),getConstantPool().getRoomName(), getConstantPool().isSchoolLive(), getConstantPool().getRoomPic(),"3",
+            handleView = new PlaybackCoursewareHandleView(mCourseware, getActivity(), getConstantPool().getRoomId(),getConstantPool().getRoomName(), getConstantPool().isSchoolLive(), getConstantPool().getRoomPic(),"3",
                     getConstantPool().canEditCourseware(LiveAccountManager.getInstance().getUmid()));
             // The courseware float window is shown 800 ms later, and only when the room has a web
             // file.
@@ -843,7 +844,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
             @Override
             public void onClick(View view) {
                 // 点赞跳转到大转盘抽奖界面
-                Intent intent = new Intent(getLifecycleActivity(), LifeTurntablePrizeActivity.class);
+                Intent intent = new Intent(getActivity(), LifeTurntablePrizeActivity.class);
                 startActivity(intent);
             }
         });
@@ -851,7 +852,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         // 随堂测
         mTestPrompt = (TextView) fragmentRootView.findViewById(R.id.zn_live_test_prompt);
         mTest = (TextView) fragmentRootView.findViewById(R.id.zn_live_live_test);
-        playBackTestDialog = PlayBackTestDialog.create((LiveBaseActivity) getLifecycleActivity(), getConstantPool().getRoomId(), getConstantPool().getRoomName(), getConstantPool().isSchoolLive());
+        playBackTestDialog = PlayBackTestDialog.create((LiveBaseActivity) getActivity(), getConstantPool().getRoomId(), getConstantPool().getRoomName(), getConstantPool().isSchoolLive());
         playBackTestDialog.requestListData();//默认请求数据
         mTest.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -889,7 +890,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         });
         //交货
         View redDotView = fragmentRootView.findViewById(R.id.zn_live_live_delivery_goods);
-        liveGoodsHandleView = new LiveGoodsHandleView(getLifecycleActivity(), getConstantPool().getRoomId(), true);
+        liveGoodsHandleView = new LiveGoodsHandleView(getActivity(), getConstantPool().getRoomId(), true);
         liveGoodsHandleView.initView(redDotView, getArguments().getString(INTENT_ROOMID), getArguments().getString(INTENT_TITLE_LIVE), new LiveGoodsHandleView.CallBack() {
             @Override
             public void showGoodsBtn() {
@@ -920,7 +921,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         // preferences, so it never shows again after that.
         mGestureWarning = (FrameLayout) fragmentRootView.findViewById(R.id.zn_live_gesture_guider);
         ivGestureWarning = (ImageView) fragmentRootView.findViewById(R.id.zn_live_gesture_guider_iv);
-        final SharedPreferences sp = getLifecycleActivity().getSharedPreferences("WarningGesture", Context.MODE_PRIVATE);
+        final SharedPreferences sp = getActivity().getSharedPreferences("WarningGesture", Context.MODE_PRIVATE);
         boolean result = sp.getBoolean(GESTURE_WARNING_KEY,false);
         // Glide loads the guide image only when the guide is actually visible.
         mGestureWarning.setVisibility(result ? View.GONE : View.VISIBLE);
@@ -1021,7 +1022,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         LiveHelper.reportDayViewOncePerDay(getConstantPool().getRoomId());
 
         if(addPip()){
-            floatPart = new LiveVideoFloatPart(getLifecycleActivity(), parentView,getConstantPool(),mPlayHelper,mMediaViewSupport);
+            floatPart = new LiveVideoFloatPart(getActivity(), parentView,getConstantPool(),mPlayHelper,mMediaViewSupport);
             floatPart.setFloatViewCallBack(this);
         }
     }
@@ -1155,7 +1156,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
     @Override
     public void clickSendGiftBtn(ImageButton imgGift) {
         if (LiveContext.getInstance().isTouristMode()) {//游客登录
-            LiveContext.getInstance().getSupportListener().onGuestLogin(getLifecycleActivity());
+            LiveContext.getInstance().getSupportListener().onGuestLogin(getActivity());
         } else {
             getLogicHelper().reportEvent(R.string.live_back_room_label_send_gift, imgGift.isSelected(), R.string.live_back_room_id_home);
             showGift();
@@ -1255,7 +1256,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
     @Override
     public void onSend() {
         if (mGiftBoardView == null || mGiftBoardView.getCurrentItem() == null) {
-            ToastN.show(getLifecycleActivity(), getString(R.string.zn_live_live_gift_noitem), 0);
+            ToastN.show(getActivity(), getString(R.string.zn_live_live_gift_noitem), 0);
             return;
         } else {
             if (checkInterval()) {
@@ -1275,7 +1276,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
                     ++giftCount;
                     showGiftAnimation(mGiftBoardView.getGiftJson("1"), "local", MySelfInfo.getInstance().getNickName(), MySelfInfo.getInstance().getAvatar());
                 } else {
-                    Components.find(ZNComponent.class).showNoBalance(getLifecycleActivity(), R.string.zn_live_pay_send_gift_error);
+                    Components.find(ZNComponent.class).showNoBalance(getActivity(), R.string.zn_live_pay_send_gift_error);
                 }
             }
         }
@@ -1378,8 +1379,8 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
             }
         } else if ("20002".equals(resultCode)) {
             // This result code shows the no-balance prompt and reloads the real balance.
-            Components.find(ZNComponent.class).showNoBalance(getLifecycleActivity(), R.string.zn_live_pay_send_gift_error);
-            PayManger.getInstance().updateBalance(getLifecycleActivity());
+            Components.find(ZNComponent.class).showNoBalance(getActivity(), R.string.zn_live_pay_send_gift_error);
+            PayManger.getInstance().updateBalance(getActivity());
         } else {
             if (!TextUtils.isEmpty(result)) {
                 Map<String, Object> map = JsonUtils.string2Map(result);
@@ -1391,19 +1392,19 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
                     // also reloads the balance at the end.
                     if ("100000".equals(code)) {
                         message = TextUtils.isEmpty(message) ? getString(R.string.zn_live_live_gift_fail) : message;
-                        ToastN.show(getLifecycleActivity(), message, 0);
-                        PayManger.getInstance().updateBalance(getLifecycleActivity());
+                        ToastN.show(getActivity(), message, 0);
+                        PayManger.getInstance().updateBalance(getActivity());
                         return;
                     } else {
-                        ToastN.show(getLifecycleActivity(), message, 0);
+                        ToastN.show(getActivity(), message, 0);
                     }
                 } else {
-                    ToastN.show(getLifecycleActivity(), getString(R.string.zn_live_live_gift_fail), 0);
+                    ToastN.show(getActivity(), getString(R.string.zn_live_live_gift_fail), 0);
                 }
             } else {
-                ToastN.show(getLifecycleActivity(), getString(R.string.zn_live_live_gift_fail), 0);
+                ToastN.show(getActivity(), getString(R.string.zn_live_live_gift_fail), 0);
             }
-            PayManger.getInstance().updateBalance(getLifecycleActivity());
+            PayManger.getInstance().updateBalance(getActivity());
         }
     }
 
@@ -1895,7 +1896,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
 
     protected void startStatics(Map<String, String> params) {
         // Passes 30 s and the interval from the arguments to the statistics util.
-        liveBackStatisticsUtil.startStatistics(params, getLifecycleActivity(), 30 * 1000, getConstantPool().getInterval());
+        liveBackStatisticsUtil.startStatistics(params, getActivity(), 30 * 1000, getConstantPool().getInterval());
     }
 
     @Override
@@ -1928,7 +1929,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
     @Override
     public void screenChange() {
         if (!ScreenUtils.isPortrait()) {
-            ScreenUtils.setPortrait(getLifecycleActivity());
+            ScreenUtils.setPortrait(getActivity());
         }
     }
 
@@ -2004,7 +2005,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         if (ZNLiveFunctionConfig.getInstance().isLifeInsuranceSdk()) {
             // Only the life insurance SDK build receives the share request; other builds stop
             // after building the parameters.
-            LiveContext.getInstance().getLiveActionListener().onReplayShare(getLifecycleActivity(), shareParam);
+            LiveContext.getInstance().getLiveActionListener().onReplayShare(getActivity(), shareParam);
         }
     }
 
@@ -2271,10 +2272,10 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         String waterMask;
         // The watermark defaults to the app label. A missing package gives an empty label.
         try {
-            PackageManager pm = getLifecycleActivity().getPackageManager();
-            PackageInfo pi = pm.getPackageInfo(getLifecycleActivity().getApplication().getPackageName(), 0);
+            PackageManager pm = getActivity().getPackageManager();
+            PackageInfo pi = pm.getPackageInfo(getActivity().getApplication().getPackageName(), 0);
             if (null != pi) {
-                waterMask = pi.applicationInfo.loadLabel(getLifecycleActivity().getPackageManager()).toString();
+                waterMask = pi.applicationInfo.loadLabel(getActivity().getPackageManager()).toString();
             } else {
                 waterMask = "";
             }
@@ -2308,7 +2309,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if(ZNLiveFunctionConfig.getInstance().isLifeInsuranceSdk()){
-            LiveContext.getInstance().getSupportListener().onReportScreenChange(getLifecycleActivity(),false);
+            LiveContext.getInstance().getSupportListener().onReportScreenChange(getActivity(),false);
         }
 
         // Audio-only rooms, and rooms whose media view is not built yet, keep their layout on
@@ -2417,8 +2418,8 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
 
     private void updatePaddingTop(View fragmentRootView) {
         if (StatusBarConfig.getInstance().isStatusBarTransparent()) {
-            getLifecycleActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-            getLifecycleActivity().getWindow().setStatusBarColor(0);
+            getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            getActivity().getWindow().setStatusBarColor(0);
             resetPaddingTop(getRestPaddingViewIds(), fragmentRootView, true);
         }
     }
@@ -2565,7 +2566,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
             screenShotRunnable = null;
             prepareRunnable = null;
             liveBackStatisticsUtil.endStatistics(getConstantPool().getRoomId());
-            org.greenrobot.eventbus.c.c().p(this);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
             removeHandlerCallback();
             getConstantPool().setCurRoomDuration(0L);
         }catch (Exception e){
@@ -2666,10 +2667,10 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         // Fires only on the first resume of this instance.
         if(ZNLiveFunctionConfig.getInstance().isLifeInsuranceSdk()&&isInitRoom){
             isInitRoom = false;
-            LiveContext.getInstance().getSupportListener().onRoomResume(getLifecycleActivity(),MySelfInfo.getInstance().getIdStatus(),false,true);
+            LiveContext.getInstance().getSupportListener().onRoomResume(getActivity(),MySelfInfo.getInstance().getIdStatus(),false,true);
         }
         super.onResume();
-        LiveContext.getInstance().getLiveLifeCycleListener().onLiveOnActivityResumed(getLifecycleActivity());
+        LiveContext.getInstance().getLiveLifeCycleListener().onLiveOnActivityResumed(getActivity());
         ZNLog.i(TAG, "pip==>Fragment::onResume");
         getConstantPool().setCurRoomDuration(1L);
         if(screenLandscapeLockManager != null){
@@ -2805,7 +2806,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
     Runnable screenShotRunnable = new Runnable() {
         @Override
         public void run() {
-            if(getLifecycleActivity() != null && !getLifecycleActivity().isFinishing()){
+            if(getActivity() != null && !getActivity().isFinishing()){
                 ToastN.show(Utils.getApp(), getString(R.string.zn_live_screen_tips));
                 getmScreenShotListenManager().clearCallbackPath();
             }
@@ -2880,7 +2881,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
 
     private BusinessLogicHelper getLogicHelper() {
         if (logicHelper == null) {
-            logicHelper = new BusinessLogicHelper(getLifecycleActivity(),getConstantPool(),liveBackStatisticsUtil,this);
+            logicHelper = new BusinessLogicHelper(getActivity(),getConstantPool(),liveBackStatisticsUtil,this);
         }
         return logicHelper;
     }
@@ -2913,7 +2914,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
     private void toggleVideoMode(boolean isChange){
         // Switching to audio forces portrait first.
         if(isChange && ScreenUtils.isLandscape()){
-            ScreenUtils.setPortrait(getLifecycleActivity());
+            ScreenUtils.setPortrait(getActivity());
         }
         updateUI();
         mAudioParent.setOnTouchListener(mLivePlayTools);

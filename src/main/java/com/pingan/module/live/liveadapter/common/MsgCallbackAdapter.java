@@ -1,5 +1,7 @@
 package com.pingan.module.live.liveadapter.common;
 
+import com.pingan.module.live.liveadapter.common.SdkInterface.MsgCallback;
+
 /**
  * A MsgCallback that does nothing. Subclass it and override result only where a reply must be
  * handled.

@@ -18,6 +18,13 @@ import java.util.List;
  */
 public interface SdkInterface {
 
+    /**
+     * The outcome of a call into the streaming / IM SDK (join, quit, change role, send a message,
+     * login): the SDK's code (0 = success), its description and an optional result.
+     */
+    interface MsgCallback {
+        void result(int code, String desc, Object param);
+    }
 
     /**
      * Frames from getFrameAtTime arrive through this callback as a list, not as a return value.

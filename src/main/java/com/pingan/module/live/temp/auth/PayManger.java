@@ -87,7 +87,7 @@ public class PayManger {
     }
 
     public void updateBalance(LiveBaseFragment liveBaseFragment) {
-        updateBalance(liveBaseFragment.getLifecycleActivity());
+        updateBalance(liveBaseFragment.getActivity());
     }
 
     public void updateBalance(double balance) {

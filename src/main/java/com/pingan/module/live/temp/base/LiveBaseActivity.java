@@ -67,6 +67,10 @@ public class LiveBaseActivity extends RxFragmentActivity implements
     private String from = null;
     private Handler mHandler = new LiveHandler(this);
 
+    public Handler getHandler() {
+        return mHandler;
+    }
+
 	public String $(int id) {
 		return getString(id);
 	}

@@ -32,7 +32,7 @@ public abstract class LiveBaseFragment extends RxDialogFragment implements BaseV
 	 * Returns "" when detached, since getResources throws IllegalStateException without a host.
 	 */
 	public String $(int id) {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return "";
         }
         return getResources().getString(id);
@@ -62,7 +62,7 @@ public abstract class LiveBaseFragment extends RxDialogFragment implements BaseV
         if (isActivityAlive())
         {
             if (null == loadingDialog) {
-                loadingDialog = ZDialog.newLoadingBuilder(this.getLifecycleActivity())
+                loadingDialog = ZDialog.newLoadingBuilder(this.getActivity())
                         .build();
             }
 
@@ -80,7 +80,7 @@ public abstract class LiveBaseFragment extends RxDialogFragment implements BaseV
         if (isActivityAlive()) {
 
             if (null == loadingDialog) {
-                loadingDialog = ZDialog.newLoadingBuilder(this.getLifecycleActivity())
+                loadingDialog = ZDialog.newLoadingBuilder(this.getActivity())
                         .content(str)
                         .build();
             }
@@ -115,9 +115,9 @@ public abstract class LiveBaseFragment extends RxDialogFragment implements BaseV
      * Closes the whole host activity, not just this fragment; does nothing when detached.
      */
     public void finish() {
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             ZNLog.i(TAG, "finish activity in base");
-            getLifecycleActivity().finish();
+            getActivity().finish();
         }
     }
 
@@ -128,7 +128,7 @@ public abstract class LiveBaseFragment extends RxDialogFragment implements BaseV
     }
 
     protected boolean isActivityAlive() {
-        return getLifecycleActivity() != null && !getLifecycleActivity().isFinishing();
+        return getActivity() != null && !getActivity().isFinishing();
     }
 
 

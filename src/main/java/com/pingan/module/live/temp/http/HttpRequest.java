@@ -51,6 +51,13 @@ public class HttpRequest extends BaseHttpController implements Runnable {
         this.jsonResult = root ? new RootJsonResult(clazz) : new SimpleJsonResult(clazz);
     }
 
+    /** The answer is parsed by the given JsonResult. */
+    public HttpRequest(HttpListener listener, HttpRequestParamBase param, JsonResult jsonResult) {
+        this.listener = listener;
+        this.param = param;
+        this.jsonResult = jsonResult;
+    }
+
     public void setShowDefaultErrorToast(boolean show) {
         showDefaultErrorToast = show;
     }

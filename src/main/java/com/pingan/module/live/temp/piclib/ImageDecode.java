@@ -277,7 +277,7 @@ public class ImageDecode {
         try {
             byte[] baos_byte = baos.toByteArray();
             // Returns before any file is created, so resultFile stays null.
-            if (!SDCardUtils.isSDCardEnable()) {
+            if (!SDCardUtils.isSDCardEnableByEnvironment()) {
                 param.picException = NO_SDCARD;
                 return;
             }

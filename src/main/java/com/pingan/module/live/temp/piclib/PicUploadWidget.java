@@ -328,7 +328,7 @@ public class PicUploadWidget extends BaseWidget {
      */
     public void updateCameraImage() {
         byte[] btImage = null;
-        if (SDCardUtils.isSDCardEnable()) {
+        if (SDCardUtils.isSDCardEnableByEnvironment()) {
             File imageFile = null;
             Bitmap bmp = null;
 

@@ -4,6 +4,6 @@ import com.pingan.component.event.ComponentEvent;
 
 /** The favorites part's answer to a save request. */
 public class FavoriteResourceSaveResponseEvent extends ComponentEvent {
-    public boolean success;
+    public boolean isSuccess;
     public String message;
 }

@@ -547,7 +547,7 @@ public class LivePlayProgressView extends FrameLayout implements GestureDetector
     private String formatTime(int second) {
         // From one hour on the format switches to HH:mm:ss, so 3725 gives "01:02:05". HH is hour
         // of day, so 24 h or more wraps around: 90000 s gives "01:00:00".
-        if (second >= DateUtils.HOUR_IN_SECONDS) {
+        if (second >= DateUtils.HOUR_IN_MILLIS / 1000) {
             return timeFormatterWithHour.format(second * TOMILL);
         }
 

@@ -157,7 +157,7 @@ public class ActionShetHolder extends ZuiActionSheetHolder {
                 }
             }
 
-            holder.tvStr.setText(pickerCopyright.getStr());
+            holder.tvStr.setText(pickerCopyright.getText());
             // Entries marked as selected are drawn in the accent colour and all others in dark
             // grey.
             holder.tvStr.setTextColor(Color.parseColor(pickerCopyright.isSeledted() ? "#ff8839" : "#333333"));

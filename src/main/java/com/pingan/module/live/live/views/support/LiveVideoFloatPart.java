@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.pingan.common.core.floatwindow.permission.FloatWinPermissionCompat;
+import com.pingan.module.live.livenew.floatwindow.permission.FloatWinPermissionCompat;
 import com.pingan.common.core.log.ZNLog;
 import com.pingan.common.core.toast.ToastN;
 import com.pingan.module.live.R;

@@ -86,7 +86,7 @@ public class TitleLayoutPart implements View.OnClickListener {
      * that activity is finishing.
      */
     private boolean isActivityAlive() {
-        return  videoFragment != null && videoFragment.getLifecycleActivity() != null && !videoFragment.getLifecycleActivity().isFinishing();
+        return  videoFragment != null && videoFragment.getActivity() != null && !videoFragment.getActivity().isFinishing();
     }
 
     /**
@@ -129,7 +129,7 @@ public class TitleLayoutPart implements View.OnClickListener {
 			// 游客模式
 			if (LiveContext.getInstance().isTouristMode()) {
 				LiveContext.getInstance().getSupportListener()
-                        .onGuestLogin(videoFragment.getLifecycleActivity());
+                        .onGuestLogin(videoFragment.getActivity());
 				// In tourist mode a login prompt replaces the action. The early return repeats the
 				// tracking calls from the end of onClick.
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -149,7 +149,7 @@ public class TitleLayoutPart implements View.OnClickListener {
 			// 游客模式
 			if (LiveContext.getInstance().isTouristMode()) {
 				LiveContext.getInstance().getSupportListener()
-                        .onGuestLogin(videoFragment.getLifecycleActivity());
+                        .onGuestLogin(videoFragment.getActivity());
 				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 				CrashTrail.getInstance().onClickStartEventEnter();
 				return;
@@ -223,7 +223,7 @@ public class TitleLayoutPart implements View.OnClickListener {
 
 
     private void showSpeedDialog() {
-        SpeedDialog dialog = new SpeedDialog(videoFragment.getLifecycleActivity());
+        SpeedDialog dialog = new SpeedDialog(videoFragment.getActivity());
         dialog.setContentView(R.layout.zn_live_dialog_speed);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -267,7 +267,7 @@ public class TitleLayoutPart implements View.OnClickListener {
         if (!mFavorIcon.isSelected()) {
             // check self whether player fullscreen, switch to vertical direction If it is
             if (videoFragment.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                videoFragment.getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                videoFragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
             FavoriteResourceSaveRequestEvent event = new FavoriteResourceSaveRequestEvent();
             // Save and delete both use the room id, so they address the same favorite.
@@ -276,7 +276,7 @@ public class TitleLayoutPart implements View.OnClickListener {
             event.resourceName = constantsPool.getRoomName();
             event.resourceType = "4";
             event.subResourceType = constantsPool.getLiveKind();
-            event.baseActivity = videoFragment.getLifecycleActivity();
+            event.baseActivity = videoFragment.getActivity();
             event.consumer = new ZnConsumer<FavoriteResourceSaveResponseEvent>() {
                 @Override
                 public void accept(FavoriteResourceSaveResponseEvent... events) {
@@ -294,9 +294,9 @@ public class TitleLayoutPart implements View.OnClickListener {
                         mFavorIcon.setSelected(true);
                         // RESULT_OK is set on both save and delete, so the calling screen sees a
                         // change either way.
-                        videoFragment.getLifecycleActivity().setResult(Activity.RESULT_OK);
+                        videoFragment.getActivity().setResult(Activity.RESULT_OK);
                         FavoriteResourceShowSuccessRequestEvent event = new FavoriteResourceShowSuccessRequestEvent();
-                        event.context = videoFragment.getLifecycleActivity();
+                        event.context = videoFragment.getActivity();
                         Components.sendEvent(FavoriteComponent.class, event);
                     }
                 }
@@ -305,7 +305,7 @@ public class TitleLayoutPart implements View.OnClickListener {
         } else {
             FavoriteResourceDeleteRequestEvent event = new FavoriteResourceDeleteRequestEvent();
             event.resourceId = constantsPool.getRoomId();
-            event.baseActivity = videoFragment.getLifecycleActivity();
+            event.baseActivity = videoFragment.getActivity();
             event.consumer = new ZnConsumer<FavoriteResourceDeleteResponseEvent>() {
                 @Override
                 public void accept(FavoriteResourceDeleteResponseEvent... events) {
@@ -314,8 +314,8 @@ public class TitleLayoutPart implements View.OnClickListener {
                     }
                     if (events[0].isSuccess) {
                         mFavorIcon.setSelected(false);
-                        ToastN.show(videoFragment.getLifecycleActivity(), R.string.zn_live_del_favor_success, Toast.LENGTH_LONG);
-                        videoFragment.getLifecycleActivity().setResult(Activity.RESULT_OK);
+                        ToastN.show(videoFragment.getActivity(), R.string.zn_live_del_favor_success, Toast.LENGTH_LONG);
+                        videoFragment.getActivity().setResult(Activity.RESULT_OK);
                     }
                 }
             };
@@ -346,7 +346,7 @@ public class TitleLayoutPart implements View.OnClickListener {
                         likePopHandler.removeCallbacksAndMessages(null);
                     }
                     mLikePop.setVisibility(View.GONE);
-                    videoFragment.getLifecycleActivity().setResult(Activity.RESULT_OK);
+                    videoFragment.getActivity().setResult(Activity.RESULT_OK);
                 }
 
                 // On error the icon keeps its previous selected state and the tip is unchanged.
@@ -374,7 +374,7 @@ public class TitleLayoutPart implements View.OnClickListener {
                     // The tip hides after 3 * 1000 = 3000 ms. Earlier pending hides are removed
                     // first, so each successful add restarts the 3 s window.
                     likePopHandler.postDelayed(likePopRun, 3 * 1000);
-                    videoFragment.getLifecycleActivity().setResult(Activity.RESULT_OK);
+                    videoFragment.getActivity().setResult(Activity.RESULT_OK);
                 }
 
                 // On error the icon stays unselected and no tip is shown.

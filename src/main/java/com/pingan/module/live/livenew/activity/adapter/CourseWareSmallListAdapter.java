@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.resource.bitmap.p_2;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.pingan.module.live.R;
@@ -63,10 +63,10 @@ public class CourseWareSmallListAdapter extends BaseMultiItemQuickAdapter<Course
         // or fails.
         mProgressBar.setVisibility(View.VISIBLE);
 
-        Glide.with(imageView.getContext()).b()
+        Glide.with(imageView.getContext()).asBitmap()
                 .load(item.url)
-                .A0(new p_2())
-                .R0(new RequestListener<Bitmap>() {
+                .transform(new FitCenter())
+                .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         mProgressBar.setVisibility(View.GONE);

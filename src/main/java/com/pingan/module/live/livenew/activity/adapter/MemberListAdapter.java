@@ -156,8 +156,8 @@ public class MemberListAdapter extends BaseAdapter {
         // then a ToastEvent goes to EventBus and the back stack is popped.
         if (memberListFragment.getmType() == 1) {
             if (MySelfInfo.getInstance().getIdStatus() == 3 && (!CurLiveInfo.mHostBroadcasting)) {
-                EventBus.getDefault().j(new ToastEvent(R.string.zn_live_live_call_forbidden));
-                memberListFragment.getLifecycleActivity().getSupportFragmentManager().popBackStack();
+                EventBus.getDefault().post(new ToastEvent(R.string.zn_live_live_call_forbidden));
+                memberListFragment.getActivity().getSupportFragmentManager().popBackStack();
             } else {
                 // Uses the current chat room id together with the chosen user's id, name and
                 // photo.
@@ -170,7 +170,7 @@ public class MemberListAdapter extends BaseAdapter {
             event.setUserId(userId);
             event.setUserName(userName);
             event.setUserPhoto(userPhoto);
-            EventBus.getDefault().j(event);
+            EventBus.getDefault().post(event);
             memberListFragment.finish();
         }
     }

@@ -117,7 +117,7 @@ public class MemberSearchAdapter extends BaseAdapter {
                 event.setUserName(userName);
                 event.setUserPhoto(userAvatar);
                 EventBus.getDefault().post(event);
-                searchFragment.getLifecycleActivity().getSupportFragmentManager().popBackStack();
+                searchFragment.getActivity().getSupportFragmentManager().popBackStack();
             }
         });
 
@@ -127,10 +127,10 @@ public class MemberSearchAdapter extends BaseAdapter {
     private View createConvertView(ViewHolder holder, WatcherItem item) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View view = inflater.inflate(R.layout.zn_live_item_live_member_list, null);
-        holder.imageView = (RoundImageView) view.findViewById(R.ResourceIds.zn_live_roundHeadImg);
-        holder.tv_name = (TextView) view.findViewById(R.ResourceIds.zn_live_tv_name);
-        holder.btn_roll = (TextView) view.findViewById(R.ResourceIds.zn_live_btn_roll_call);
-        holder.tv_rolled = (TextView) view.findViewById(R.ResourceIds.zn_live_tv_rolled);
+        holder.imageView = (RoundImageView) view.findViewById(R.id.zn_live_roundHeadImg);
+        holder.tv_name = (TextView) view.findViewById(R.id.zn_live_tv_name);
+        holder.btn_roll = (TextView) view.findViewById(R.id.zn_live_btn_roll_call);
+        holder.tv_rolled = (TextView) view.findViewById(R.id.zn_live_tv_rolled);
         return view;
     }
 

@@ -128,7 +128,7 @@ public class RandomGridViewAdapter extends BaseAdapter {
         LayoutInflater inflater = LayoutInflater.from(context);
         View convertView = inflater.inflate(R.layout.zn_live_dialog_roll_call_item_new, null);
 
-        holder.iv_avatar = (RoundedImageView) convertView.findViewById(R.ResourceIds.zn_live_iv_avatar);
+        holder.iv_avatar = (RoundedImageView) convertView.findViewById(R.id.zn_live_iv_avatar);
         return convertView;
     }
 

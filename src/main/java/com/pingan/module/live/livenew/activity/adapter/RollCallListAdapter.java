@@ -69,7 +69,7 @@ public class RollCallListAdapter extends BaseAdapter {
     private View createConvertView(ViewHolder holder, GsonRollCallFocusItem item) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View view = inflater.inflate(R.layout.zn_live_dialog_roll_call_item, null);
-        holder.tv_name = (TextView) view.findViewById(R.ResourceIds.zn_live_tv_name);
+        holder.tv_name = (TextView) view.findViewById(R.id.zn_live_tv_name);
         return view;
     }
 

@@ -51,8 +51,8 @@ public class SignListAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = mLayoutInflater.inflate(R.layout.zn_live_live_sign_in_item, null);
-        TextView textView = (TextView) view.findViewById(R.ResourceIds.zn_live_text);
-        RoundImageView imageView = (RoundImageView) view.findViewById(R.ResourceIds.zn_live_image);
+        TextView textView = (TextView) view.findViewById(R.id.zn_live_text);
+        RoundImageView imageView = (RoundImageView) view.findViewById(R.id.zn_live_image);
         textView.setText(getItem(position).mName);
         // Rows whose id is "empty" skip the avatar load and keep the layout's image. mId must be
         // non-null.

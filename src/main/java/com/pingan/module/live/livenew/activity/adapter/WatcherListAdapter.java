@@ -86,13 +86,13 @@ public class WatcherListAdapter extends BaseAdapter {
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View view = inflater.inflate(R.layout.zn_live_item_live_watcher, null);
         holder.mNoTextView = (TextView) view
-                .findViewById(R.ResourceIds.zn_live_watcher_no);
+                .findViewById(R.id.zn_live_watcher_no);
         holder.mAvatarImageView = (ImageView) view
-                .findViewById(R.ResourceIds.zn_live_watcher_avatar);
+                .findViewById(R.id.zn_live_watcher_avatar);
         holder.mNameTextView = (TextView) view
-                .findViewById(R.ResourceIds.zn_live_watcher_name);
+                .findViewById(R.id.zn_live_watcher_name);
         holder.mLineView = (View) view
-                .findViewById(R.ResourceIds.zn_live_watcher_line);
+                .findViewById(R.id.zn_live_watcher_line);
         return view;
     }
 

@@ -199,32 +199,32 @@ public class BeautyFaceSupport {
     public View initView(Context context) {
         this.context = context;
         mRootView = LayoutInflater.from(context).inflate(R.layout.zn_live_beauty_face, null);
-        mSeekBarParents[0] = (LinearLayout) mRootView.findViewById(R.ResourceIds.zn_live_face);
-        mSeekBarParents[1] = (LinearLayout) mRootView.findViewById(R.ResourceIds.zn_live_white);
-        mSeekBarParents[2] = (LinearLayout) mRootView.findViewById(R.ResourceIds.zn_live_slim);
-        mSeekBarParents[3] = (LinearLayout) mRootView.findViewById(R.ResourceIds.zn_live_eye);
+        mSeekBarParents[0] = (LinearLayout) mRootView.findViewById(R.id.zn_live_face);
+        mSeekBarParents[1] = (LinearLayout) mRootView.findViewById(R.id.zn_live_white);
+        mSeekBarParents[2] = (LinearLayout) mRootView.findViewById(R.id.zn_live_slim);
+        mSeekBarParents[3] = (LinearLayout) mRootView.findViewById(R.id.zn_live_eye);
 
         // All rows reuse the same child ids. Each lookup is scoped to its row container, since a
         // root-level search would return the first row's view every time.
-        mSeekbars[0] = (SeekBar) mRootView.findViewById(R.ResourceIds.zn_live_face).findViewById(R.ResourceIds.zn_live_skb);
-        mSeekbars[1] = (SeekBar) mRootView.findViewById(R.ResourceIds.zn_live_white).findViewById(R.ResourceIds.zn_live_skb);
-        mSeekbars[2] = (SeekBar) mRootView.findViewById(R.ResourceIds.zn_live_slim).findViewById(R.ResourceIds.zn_live_skb);
-        mSeekbars[3] = (SeekBar) mRootView.findViewById(R.ResourceIds.zn_live_eye).findViewById(R.ResourceIds.zn_live_skb);
+        mSeekbars[0] = (SeekBar) mRootView.findViewById(R.id.zn_live_face).findViewById(R.id.zn_live_skb);
+        mSeekbars[1] = (SeekBar) mRootView.findViewById(R.id.zn_live_white).findViewById(R.id.zn_live_skb);
+        mSeekbars[2] = (SeekBar) mRootView.findViewById(R.id.zn_live_slim).findViewById(R.id.zn_live_skb);
+        mSeekbars[3] = (SeekBar) mRootView.findViewById(R.id.zn_live_eye).findViewById(R.id.zn_live_skb);
 
 
-        mHeadIvs[0] = (ImageView) mRootView.findViewById(R.ResourceIds.zn_live_face).findViewById(R.ResourceIds.zn_live_head_img);
-        mHeadIvs[1] = (ImageView) mRootView.findViewById(R.ResourceIds.zn_live_white).findViewById(R.ResourceIds.zn_live_head_img);
-        mHeadIvs[2] = (ImageView) mRootView.findViewById(R.ResourceIds.zn_live_slim).findViewById(R.ResourceIds.zn_live_head_img);
-        mHeadIvs[3] = (ImageView) mRootView.findViewById(R.ResourceIds.zn_live_eye).findViewById(R.ResourceIds.zn_live_head_img);
+        mHeadIvs[0] = (ImageView) mRootView.findViewById(R.id.zn_live_face).findViewById(R.id.zn_live_head_img);
+        mHeadIvs[1] = (ImageView) mRootView.findViewById(R.id.zn_live_white).findViewById(R.id.zn_live_head_img);
+        mHeadIvs[2] = (ImageView) mRootView.findViewById(R.id.zn_live_slim).findViewById(R.id.zn_live_head_img);
+        mHeadIvs[3] = (ImageView) mRootView.findViewById(R.id.zn_live_eye).findViewById(R.id.zn_live_head_img);
 
-        mProgress[0] = (TextView) mRootView.findViewById(R.ResourceIds.zn_live_face).findViewById(R.ResourceIds.zn_live_value);
-        mProgress[1] = (TextView) mRootView.findViewById(R.ResourceIds.zn_live_white).findViewById(R.ResourceIds.zn_live_value);
-        mProgress[2] = (TextView) mRootView.findViewById(R.ResourceIds.zn_live_slim).findViewById(R.ResourceIds.zn_live_value);
-        mProgress[3] = (TextView) mRootView.findViewById(R.ResourceIds.zn_live_eye).findViewById(R.ResourceIds.zn_live_value);
-        mHints[0] = (TextView) mRootView.findViewById(R.ResourceIds.zn_live_face).findViewById(R.ResourceIds.zn_live_hint);
-        mHints[1] = (TextView) mRootView.findViewById(R.ResourceIds.zn_live_white).findViewById(R.ResourceIds.zn_live_hint);
-        mHints[2] = (TextView) mRootView.findViewById(R.ResourceIds.zn_live_slim).findViewById(R.ResourceIds.zn_live_hint);
-        mHints[3] = (TextView) mRootView.findViewById(R.ResourceIds.zn_live_eye).findViewById(R.ResourceIds.zn_live_hint);
+        mProgress[0] = (TextView) mRootView.findViewById(R.id.zn_live_face).findViewById(R.id.zn_live_value);
+        mProgress[1] = (TextView) mRootView.findViewById(R.id.zn_live_white).findViewById(R.id.zn_live_value);
+        mProgress[2] = (TextView) mRootView.findViewById(R.id.zn_live_slim).findViewById(R.id.zn_live_value);
+        mProgress[3] = (TextView) mRootView.findViewById(R.id.zn_live_eye).findViewById(R.id.zn_live_value);
+        mHints[0] = (TextView) mRootView.findViewById(R.id.zn_live_face).findViewById(R.id.zn_live_hint);
+        mHints[1] = (TextView) mRootView.findViewById(R.id.zn_live_white).findViewById(R.id.zn_live_hint);
+        mHints[2] = (TextView) mRootView.findViewById(R.id.zn_live_slim).findViewById(R.id.zn_live_hint);
+        mHints[3] = (TextView) mRootView.findViewById(R.id.zn_live_eye).findViewById(R.id.zn_live_hint);
 
         // initData needs the views found above, and attachListener needs mSeekbars filled. Both
         // calls must stay after the lookups.

@@ -74,8 +74,8 @@ public class BeautyFilterAdapter extends RecyclerView.Adapter<BeautyFilterAdapte
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.zn_live_beauty_filter_item, parent, false);
         ViewHolder holder = new ViewHolder(view);
-        holder.imgView = (ImageView) view.findViewById(R.ResourceIds.zn_live_imgView);
-        holder.textView = (TextView) view.findViewById(R.ResourceIds.zn_live_type);
+        holder.imgView = (ImageView) view.findViewById(R.id.zn_live_imgView);
+        holder.textView = (TextView) view.findViewById(R.id.zn_live_type);
         return holder;
     }
 

@@ -101,12 +101,12 @@ public class BeautyGreenAdapter extends RecyclerView.Adapter<BeautyGreenAdapter.
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.zn_live_beauty_green_item, parent, false);
         ViewHolder holder = new ViewHolder(view);
-        holder.imgView = (ImageView) view.findViewById(R.ResourceIds.zn_live_imgView);
-        holder.coverView = view.findViewById(R.ResourceIds.zn_live_img_chosen);
-        holder.downView = (ImageView) view.findViewById(R.ResourceIds.zn_live_img_download);
-        holder.textView = (TextView) view.findViewById(R.ResourceIds.zn_live_type);
-        holder.progressLayout = view.findViewById(R.ResourceIds.zn_live_ani_layout);
-        holder.seekBar = (SeekBar) view.findViewById(R.ResourceIds.zn_live_down_progress);
+        holder.imgView = (ImageView) view.findViewById(R.id.zn_live_imgView);
+        holder.coverView = view.findViewById(R.id.zn_live_img_chosen);
+        holder.downView = (ImageView) view.findViewById(R.id.zn_live_img_download);
+        holder.textView = (TextView) view.findViewById(R.id.zn_live_type);
+        holder.progressLayout = view.findViewById(R.id.zn_live_ani_layout);
+        holder.seekBar = (SeekBar) view.findViewById(R.id.zn_live_down_progress);
         return holder;
     }
 

@@ -104,7 +104,7 @@ public  class AudienceListFragment extends LiveBaseFragment implements SmartRefr
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         getInitArguments();
-        messageHelper = new MessageHelper(   getLifecycleActivity());
+        messageHelper = new MessageHelper(   getActivity());
 
         initTitleBar();
         initSearch();
@@ -318,7 +318,7 @@ public  class AudienceListFragment extends LiveBaseFragment implements SmartRefr
                                                     .setBackgroundResource(R.drawable.zn_live_round_corner_f3f5f9_grey_20dp);
                                         }
                                         watcherItem.getUserName();
-                                        getLifecycleActivity().getString(R.string.zn_live_live_slient);
+                                        getActivity().getString(R.string.zn_live_live_slient);
 
                                     }
 
@@ -502,7 +502,7 @@ public  class AudienceListFragment extends LiveBaseFragment implements SmartRefr
             // passing false opens a new instance showing the forbidden list. The host flag is
             // passed through unchanged.
             final AudienceListFragment audienceListFragment = AudienceListFragment.newInstance(isHostAndAssistant, false);
-            FragmentTransaction transaction = getLifecycleActivity().getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
             transaction.setCustomAnimations(R.anim.zn_live_slide_in_right, 0, 0, R.anim.zn_live_slide_out_to_right);
             transaction.add(R.id.share_card_layout, audienceListFragment);
             // Put on the back stack so the back button's popBackStack removes this screen again.
@@ -513,12 +513,12 @@ public  class AudienceListFragment extends LiveBaseFragment implements SmartRefr
         } else if (v.getId() == R.id.zn_live_iv_back_audience) {
             // The keyboard is hidden before popping, so it doesn't stay open over the previous
             // screen.
-            if (isShowKeyboard(getLifecycleActivity())) {
+            if (isShowKeyboard(getActivity())) {
                 if (mInputEt != null) {
                     KeyboardUtils.hideSoftInput(mInputEt);
                 }
             }
-            getLifecycleActivity().getSupportFragmentManager().popBackStack();
+            getActivity().getSupportFragmentManager().popBackStack();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         CrashTrail.getInstance().onClickStartEventEnter();

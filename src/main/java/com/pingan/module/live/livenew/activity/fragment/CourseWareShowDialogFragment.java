@@ -156,7 +156,7 @@ public class CourseWareShowDialogFragment extends DialogFragment {
     private void initView(View view) {
         mDismissArea = view.findViewById(R.id.course_ware_dismiss_area);
         mDismissBottomArea = view.findViewById(R.id.course_ware_small_show_dialog_bottom);
-        mContentViewHelper = new CoursewareShowLayoutViewHelper(getLifecycleActivity(),
+        mContentViewHelper = new CoursewareShowLayoutViewHelper(getActivity(),
                 courseHandItem, mCoursewareEntity, view,
                 0, CourseWareShowDialogFragment.this, mPageType);
 
@@ -221,7 +221,7 @@ public class CourseWareShowDialogFragment extends DialogFragment {
                 // A failed response shows the network error toast and closes the dialog, the same
                 // as a transport error in onError.
                 if (!resp.isSuccess()) {
-                    ToastN.show(getLifecycleActivity(), getString(R.string.data_load_net_error));
+                    ToastN.show(getActivity(), getString(R.string.data_load_net_error));
                     dismiss();
                     return;
                 }
@@ -242,7 +242,7 @@ public class CourseWareShowDialogFragment extends DialogFragment {
 
             @Override
             public void onError(Throwable e) {
-                ToastN.show(getLifecycleActivity(), getString(R.string.data_load_net_error));
+                ToastN.show(getActivity(), getString(R.string.data_load_net_error));
                 dismiss();
             }
         };
@@ -300,7 +300,7 @@ public class CourseWareShowDialogFragment extends DialogFragment {
         // Only a dismissal while landscape with the app in the background forces portrait and
         // notifies the callback; otherwise the dismiss areas notify it themselves.
         if (ScreenUtils.isLandscape() && !AppUtils.isAppOnForeground()) {
-            ScreenUtils.setPortrait(getLifecycleActivity());
+            ScreenUtils.setPortrait(getActivity());
             if (callBack != null) {
                 callBack.onDismiss();
             }

@@ -89,7 +89,7 @@ public class LiveWebViewFragment extends LiveBaseFragment {
         super.onViewCreated(view, savedInstanceState);
         FrameLayout flWebContainer = rootView.findViewById(R.id.fl_web_container);
         // 参数（控件宽度，控件高度）
-        mWebView = new BridgeWebView(getLifecycleActivity());
+        mWebView = new BridgeWebView(getActivity());
         LinearLayout.LayoutParams layoutParams =
                 new LinearLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         flWebContainer.addView(mWebView, layoutParams);
@@ -135,7 +135,7 @@ public class LiveWebViewFragment extends LiveBaseFragment {
     private IJSCallNativeHelper getJSHelper() {
         if (mJSHelper == null) {
             String znjsHelper = JSCallNativeManager.getZNJSHelper();
-            mJSHelper = new JSCallNativeProxy(getLifecycleActivity(), znjsHelper);
+            mJSHelper = new JSCallNativeProxy(getActivity(), znjsHelper);
         }
         return mJSHelper;
     }
@@ -286,8 +286,8 @@ public class LiveWebViewFragment extends LiveBaseFragment {
                     result = LiveWebBridgeTaskHelper.handleGetLoginInfoTask(array.getJSONObject(i).toString());
                 } else if (handlerName.equals("znCloseWebView")) {            //公有 网页关闭活动
                     result = String.format(LiveWebBridgeTaskHelper.HANDLE_MESSAGE_FROM_NATIVE, LiveWebBridgeTaskHelper.createResponse(true, "", array.getJSONObject(i).toString()));
-                    if (getLifecycleActivity() instanceof FragmentActivity) {
-                        FragmentActivity activity = (FragmentActivity) getLifecycleActivity();
+                    if (getActivity() instanceof FragmentActivity) {
+                        FragmentActivity activity = (FragmentActivity) getActivity();
                         Fragment sheetDialog = activity.getSupportFragmentManager().findFragmentByTag("sheetDialog");
                         if (sheetDialog != null && sheetDialog instanceof DialogFragment) {
                             ((DialogFragment) sheetDialog).dismiss();
@@ -342,8 +342,8 @@ public class LiveWebViewFragment extends LiveBaseFragment {
 
     @Override
     public boolean onBackPressed() {
-        if (getLifecycleActivity() != null) {
-            Fragment sheetDialog = getLifecycleActivity().getSupportFragmentManager().findFragmentByTag("sheetDialog");
+        if (getActivity() != null) {
+            Fragment sheetDialog = getActivity().getSupportFragmentManager().findFragmentByTag("sheetDialog");
             if (sheetDialog != null && sheetDialog instanceof DialogFragment) {
                 ((DialogFragment) sheetDialog).dismiss();
                 return true;

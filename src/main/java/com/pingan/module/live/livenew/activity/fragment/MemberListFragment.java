@@ -158,7 +158,7 @@ public class MemberListFragment extends LiveBaseFragment implements MemberListVi
     }
 
     private View getMarginView(){
-        View marinView = new View(getLifecycleActivity());
+        View marinView = new View(getActivity());
         AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(6));
         marinView.setLayoutParams(layoutParams);
 
@@ -180,13 +180,13 @@ public class MemberListFragment extends LiveBaseFragment implements MemberListVi
         setLeftOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getLifecycleActivity().getSupportFragmentManager().popBackStack();
+                getActivity().getSupportFragmentManager().popBackStack();
             }
         });
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getLifecycleActivity().getSupportFragmentManager().popBackStack();
+                getActivity().getSupportFragmentManager().popBackStack();
             }
         });
         iv_search.setOnClickListener(new View.OnClickListener() {
@@ -213,7 +213,7 @@ public class MemberListFragment extends LiveBaseFragment implements MemberListVi
 
     private ImageView mHeaderIv;
     private void initHeaderView(){
-        mHeaderIv = new ImageView(getLifecycleActivity());
+        mHeaderIv = new ImageView(getActivity());
         AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(40));
         mHeaderIv.setLayoutParams(params);
 
@@ -230,7 +230,7 @@ public class MemberListFragment extends LiveBaseFragment implements MemberListVi
 
     private void gotoSearch(){
         Fragment fragment = RollCallSearchFragment.newInstance();
-        FragmentTransaction transaction = getLifecycleActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         if (!fragment.isAdded()) { // 如果还没有被加载，则添加进来；
             // 展开;
             transaction.setCustomAnimations(R.anim.zn_live_slide_in_right, 0,0,
@@ -374,22 +374,22 @@ public class MemberListFragment extends LiveBaseFragment implements MemberListVi
             EventBus.getDefault().post(event);
             getmRollCallCmdHelper().sendRollCallFocusCmd(userId, userName, photoUrl);
         }else if("-35".equals(code)){
-            ToastN.show(getLifecycleActivity(), "已有学员等待上麦", Toast.LENGTH_SHORT);
+            ToastN.show(getActivity(), "已有学员等待上麦", Toast.LENGTH_SHORT);
         }else if("-36".equals(code)){
-            ToastN.show(getLifecycleActivity(), "上麦学员达到最大值", Toast.LENGTH_SHORT);
+            ToastN.show(getActivity(), "上麦学员达到最大值", Toast.LENGTH_SHORT);
         }else if("-1".equals(code)){
-            ToastN.show(getLifecycleActivity(), "服务器错误", Toast.LENGTH_SHORT);
+            ToastN.show(getActivity(), "服务器错误", Toast.LENGTH_SHORT);
         }
         // 其它错误不处理
-        if(getLifecycleActivity() instanceof  LiveActivity){
+        if(getActivity() instanceof  LiveActivity){
 
-            getLifecycleActivity().getSupportFragmentManager().popBackStack();
+            getActivity().getSupportFragmentManager().popBackStack();
         }
     }
 
     @Override
     public void inviteViewerFailure(String argv, String userId, String userName) {
-        getLifecycleActivity().getSupportFragmentManager().popBackStack();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     public RollCallCmdHelper getmRollCallCmdHelper() {
@@ -442,7 +442,7 @@ public class MemberListFragment extends LiveBaseFragment implements MemberListVi
     @Subscribe
     public void onEventMainThread(LiveCallEvent event){
         if(event.getType() == LiveCallEvent.EventType.HOST_CHANGE_DISMISS){
-            getLifecycleActivity().getSupportFragmentManager().popBackStack();
+            getActivity().getSupportFragmentManager().popBackStack();
         }
     }
 

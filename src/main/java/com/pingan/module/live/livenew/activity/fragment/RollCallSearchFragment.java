@@ -98,7 +98,7 @@ public class RollCallSearchFragment extends LiveBaseFragment implements MemberLi
     }
 
     private View getMarginView(){
-        View marinView = new View(getLifecycleActivity());
+        View marinView = new View(getActivity());
         AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(6));
         marinView.setLayoutParams(layoutParams);
 
@@ -109,7 +109,7 @@ public class RollCallSearchFragment extends LiveBaseFragment implements MemberLi
         mBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardUtils.hideSoftInput(getLifecycleActivity());
+                KeyboardUtils.hideSoftInput(getActivity());
                 getFragmentManager().popBackStack();
             }
         });
@@ -125,7 +125,7 @@ public class RollCallSearchFragment extends LiveBaseFragment implements MemberLi
         setLeftOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getLifecycleActivity().getSupportFragmentManager().popBackStack();
+                getActivity().getSupportFragmentManager().popBackStack();
             }
         });
     }
@@ -139,10 +139,10 @@ public class RollCallSearchFragment extends LiveBaseFragment implements MemberLi
     }
 
     public void search(){
-        KeyboardUtils.hideSoftInput(getLifecycleActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         // When offline this only shows a toast; the request is still sent.
         if(!HttpUtils.isConnected()){
-            ToastN.show(getLifecycleActivity(),R.string.zn_live_network,Toast.LENGTH_SHORT);
+            ToastN.show(getActivity(),R.string.zn_live_network,Toast.LENGTH_SHORT);
         }
         addWaiting();
         // Resets to page 1 before each new search.

@@ -60,7 +60,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 public class ShareCardFragment extends LiveBaseFragment implements ShareCardViewHelper.ICardListener {
 
@@ -124,7 +124,7 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
     @Override
     public void onDestroy() {
         // Posted on every destroy, whether or not a card was saved or shared.
-        EventBus.c().j(new ShareEvent(ShareEvent.ShareEventType.SHARE_ANSWER_CARD));
+        EventBus.getDefault().post(new ShareEvent(ShareEvent.ShareEventType.SHARE_ANSWER_CARD));
         super.onDestroy();
     }
 
@@ -198,13 +198,13 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
     private int getCardHeight() {
         // The card fills the screen height minus 146dp of fixed chrome and the status bar; its
         // width follows from this in getCardWidth.
-        return ScreenUtil.getScreenHeight() - SizeUtils.dp2px(146.0F) - getStatusBarHeight(getLifecycleActivity());
+        return ScreenUtil.getScreenHeight() - SizeUtils.dp2px(146.0F) - getStatusBarHeight(getActivity());
     }
 
     private ShareCardViewHelper getCardHelper() {
         // Created once on first use and kept for the fragment's life.
         if (this.mCardHelper == null) {
-            this.mCardHelper = new ShareCardViewHelper(getLifecycleActivity());
+            this.mCardHelper = new ShareCardViewHelper(getActivity());
             this.mCardHelper.setCardListener(this);
         }
         return this.mCardHelper;
@@ -288,7 +288,7 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
     private void initTemplate() {
         LinearLayout linearLayout =
                 getView().findViewById(R.id.zn_live_template_layout);
-        this.mTemplatePanel = new TemplatePanel(getLifecycleActivity());
+        this.mTemplatePanel = new TemplatePanel(getActivity());
         linearLayout.addView(this.mTemplatePanel);
     }
 
@@ -307,7 +307,7 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
                 if (ShareCardFragment.this.isFromLive()) {
                     ShareCardFragment.this.getFragmentManager().popBackStack();
                 } else {
-                    ShareCardFragment.this.getLifecycleActivity().finish();
+                    ShareCardFragment.this.getActivity().finish();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 CrashTrail.getInstance().onClickStartEventEnter();
@@ -345,18 +345,18 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
             fileOutputStream.close();
             ZNLog.i("TIKTOK", "已经保存");
             try {
-                MediaStore.Images.Media.insertImage(getLifecycleActivity().getContentResolver(),
+                MediaStore.Images.Media.insertImage(getActivity().getContentResolver(),
                         file.getAbsolutePath(), str, null);
                 // Makes the file itself visible to gallery apps in addition to the MediaStore
                 // insert above.
                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE",
                         Uri.parse("file://" + file.getAbsolutePath()));
-                getLifecycleActivity().sendBroadcast(intent);
+                getActivity().sendBroadcast(intent);
             } catch (FileNotFoundException fileNotFoundException) {
                 fileNotFoundException.printStackTrace();
             }
             if (showToast)
-                ToastN.show(getLifecycleActivity(), R.string.zn_live_live_save_card_success, 0);
+                ToastN.show(getActivity(), R.string.zn_live_live_save_card_success, 0);
         } catch (FileNotFoundException fileNotFoundException) {
             fileNotFoundException.printStackTrace();
         } catch (IOException iOException) {
@@ -486,7 +486,7 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
                     return;
                 // The authority is the app id plus ".pingan" and must match the FileProvider
                 // declared for the app, or getUriForFile throws and the catch below swallows it.
-                Uri contentUri = FileProvider.getUriForFile(getLifecycleActivity(), appId + ".pingan", file);
+                Uri contentUri = FileProvider.getUriForFile(getActivity(), appId + ".pingan", file);
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.STREAM", contentUri);
@@ -510,7 +510,7 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
             this.mUserIconView.setVisibility(8);
             this.mHostNameView.setVisibility(8);
             this.mQrcodeIconView.setVisibility(8);
-            Glide.with(getLifecycleActivity())
+            Glide.with(getActivity())
                     .load(templateBean.posterUrl)
                     .into(new CustomTarget());
             // The custom poster replaces the whole card, so none of the overlay positions below
@@ -519,7 +519,7 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
         }
         this.mCustomBackgroundView.setVisibility(8);
         this.mLiveBackgroundView.setVisibility(0);
-        Glide.with(getLifecycleActivity())
+        Glide.with(getActivity())
                 .load(templateBean.posterUrl)
                 .into(this.mLiveBackgroundView);
         RelativeLayout.LayoutParams layoutParams =
@@ -531,10 +531,10 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
         this.mLiveCoverView.setLayoutParams(layoutParams);
         if (templateBean.isLivePicShow()) {
             this.mLiveCoverView.setVisibility(0);
-            Glide.with(getLifecycleActivity())
+            Glide.with(getActivity())
                     .load(getRoomPic())
                     .override(layoutParams.width, layoutParams.height)
-                    .m0(R.drawable.zn_live_default_loading)
+                    .placeholder(R.drawable.zn_live_default_loading)
                     .into(this.mLiveCoverView);
         } else {
             this.mLiveCoverView.setVisibility(8);
@@ -562,10 +562,10 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
                     .getUserInfo().getUserPhoto();
             // With no user photo the icon is shown but keeps whatever image it already holds.
             if (!TextUtils.isEmpty(str))
-                Glide.with(getLifecycleActivity())
-                        .b()
+                Glide.with(getActivity())
+                        .asBitmap()
                         .load(str)
-                        .m0(R.drawable.zn_live_my_center_default_head)
+                        .placeholder(R.drawable.zn_live_my_center_default_head)
                         .into(this.mUserIconView);
         } else {
             this.mUserIconView.setVisibility(8);
@@ -589,10 +589,10 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
         this.mQrcodeIconView.setLayoutParams(layoutParams);
         if (templateBean.isQrcodeShow()) {
             this.mQrcodeIconView.setVisibility(0);
-            Glide.with(getLifecycleActivity())
+            Glide.with(getActivity())
                     .load(templateBean.liveQrcodeUrl)
                     .override(layoutParams.width, layoutParams.height)
-                    .m0(R.drawable.zn_live_default_loading)
+                    .placeholder(R.drawable.zn_live_default_loading)
                     .into(this.mQrcodeIconView);
         } else {
             this.mQrcodeIconView.setVisibility(8);

@@ -57,7 +57,7 @@ public class PermissionHelper {
      */
     private static Disposable requestPermission(Fragment fragment, String[] permissions, String message, OnPermissionLisntner lisntner, Boolean openDialog) {
         RxPermissions rxPermissions = getRxPermissions(fragment);
-        return requestPermission(fragment.getLifecycleActivity(), permissions, message, lisntner, null, openDialog, rxPermissions);
+        return requestPermission(fragment.getActivity(), permissions, message, lisntner, null, openDialog, rxPermissions);
     }
 
     /**
@@ -83,7 +83,7 @@ public class PermissionHelper {
     private static Disposable getDisposable(FragmentActivity activity, String[] permissions, String message, OnPermissionLisntner lisntner, OnRationalDialogListener onRationalDialogListener, boolean openDialog, RxPermissions rxPermissions) {
         // Each permission result becomes (granted, deniedAndNotShow). The second value is true
         // only when the permission was denied and shouldShowRationale is false.
-        Observable<Pair<Boolean, Boolean>> permissionObservable = rxPermissions.n(permissions)
+        Observable<Pair<Boolean, Boolean>> permissionObservable = rxPermissions.requestEach(permissions)
                 .doOnNext(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {

@@ -115,7 +115,7 @@ public class QnAuditionFragment extends Fragment {
                     beautyInterface.disableBeauty();
                 }
 
-                beautyInterface.initBeauty(getLifecycleActivity().getApplicationContext());
+                beautyInterface.initBeauty(getActivity().getApplicationContext());
                 // Saved values are applied only once the beauty engine reports it is prepared.
                 beautyInterface.setCallback(new BeautyInterface.Callback() {
                     @Override
@@ -129,7 +129,7 @@ public class QnAuditionFragment extends Fragment {
                 if(null != auditionInterface) {
                     // Set up after initBeauty, so the audition receives an already initialized
                     // beauty interface.
-                    auditionInterface.initAndition(getLifecycleActivity().getApplicationContext(),beautyUserTrackViewFullScreen);
+                    auditionInterface.initAndition(getActivity().getApplicationContext(),beautyUserTrackViewFullScreen);
                     auditionInterface.setBeautyInterface(beautyInterface);
                 }
             }
@@ -149,7 +149,7 @@ public class QnAuditionFragment extends Fragment {
         ZNLog.e(TAG,"setLastBeautyValue ");
 
 
-        BeautySetting.readCache(getLifecycleActivity());
+        BeautySetting.readCache(getActivity());
         setBeauty(BeautySetting.beauty_params[0]);
         setWhiteLevel(BeautySetting.beauty_params[1]);
         setFaceScaleLevel(BeautySetting.beauty_params[2]);

@@ -75,7 +75,7 @@ public class ZnAuditionFragment extends Fragment implements GLRecordStateListene
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ActivityInfo.startTraceFragment(this.getClass().getName());
-        mActivity = getLifecycleActivity();
+        mActivity = getActivity();
         // The inflated view is kept for the fragment's lifetime, so init, and with it the
         // recorder, runs once per instance. Later calls return the same view.
         if (mRootView == null) {
@@ -98,8 +98,8 @@ public class ZnAuditionFragment extends Fragment implements GLRecordStateListene
     }
 
     private boolean checkPermission() {
-        boolean audio = ContextCompat.checkSelfPermission(getLifecycleActivity(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
-        boolean camera = ContextCompat.checkSelfPermission(getLifecycleActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        boolean audio = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+        boolean camera = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
         return camera && audio;
     }
 
@@ -334,11 +334,11 @@ public class ZnAuditionFragment extends Fragment implements GLRecordStateListene
             public void onShot(String imagePath) {
                 // Screenshots reported after detach are ignored. Only a LiveBaseActivity is also
                 // asked whether it is on a video page; any other host always shows the dialog.
-                if (getLifecycleActivity() == null) {
+                if (getActivity() == null) {
                     return;
                 }
-                if (getLifecycleActivity() instanceof LiveBaseActivity) {
-                    if (!((LiveBaseActivity) getLifecycleActivity()).isVideoPage()) {
+                if (getActivity() instanceof LiveBaseActivity) {
+                    if (!((LiveBaseActivity) getActivity()).isVideoPage()) {
                         return;
                     }
                 }
@@ -354,7 +354,7 @@ public class ZnAuditionFragment extends Fragment implements GLRecordStateListene
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ToastN.show(getLifecycleActivity(), getString(R.string.zn_live_screen_tips));
+                        ToastN.show(getActivity(), getString(R.string.zn_live_screen_tips));
                         getmScreenShotListenManager().clearCallbackPath();
                     }
                 }, 500);
@@ -369,7 +369,7 @@ public class ZnAuditionFragment extends Fragment implements GLRecordStateListene
      */
     private ScreenShotListenManager getmScreenShotListenManager() {
         if (mScreenShotListenManager == null) {
-            mScreenShotListenManager = ScreenShotListenManager.newInstance(getLifecycleActivity());
+            mScreenShotListenManager = ScreenShotListenManager.newInstance(getActivity());
         }
         return mScreenShotListenManager;
     }
@@ -379,7 +379,7 @@ public class ZnAuditionFragment extends Fragment implements GLRecordStateListene
      */
     private FeedBackMessageDialog getBackMessageDialog() {
         if (mBackMessageDialog == null) {
-            mBackMessageDialog = new FeedBackMessageDialog(getLifecycleActivity());
+            mBackMessageDialog = new FeedBackMessageDialog(getActivity());
         }
         return mBackMessageDialog;
     }
@@ -456,32 +456,32 @@ public class ZnAuditionFragment extends Fragment implements GLRecordStateListene
     public void onRecordStarted() {
         // Recorder callbacks can arrive after the fragment is detached. isAdded is tested first so
         // the activity is never read when it may be null.
-        if (!isAdded() || getLifecycleActivity().isFinishing()) {
+        if (!isAdded() || getActivity().isFinishing()) {
             return;
         }
     }
 
     @Override
     public void onSectionIncreased(long incDuration, long totalDuration, int sectionCount) {
-        if (!isAdded() || getLifecycleActivity().isFinishing()) {
+        if (!isAdded() || getActivity().isFinishing()) {
             return;
         }
     }
 
     @Override
     public void onSectionDecreased(long decDuration, long totalDuration, int sectionCount) {
-        if (!isAdded() || getLifecycleActivity().isFinishing()) {
+        if (!isAdded() || getActivity().isFinishing()) {
             return;
         }
     }
 
     @Override
     public void onRecordCompleted() {
-        if (!isAdded() || getLifecycleActivity().isFinishing()) {
+        if (!isAdded() || getActivity().isFinishing()) {
             return;
         }
         // stopRecord is moved onto the UI thread whatever thread delivers the callback.
-        getLifecycleActivity().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 logI("PLRecordStateListener --- onRecordCompleted()");
@@ -493,14 +493,14 @@ public class ZnAuditionFragment extends Fragment implements GLRecordStateListene
 
     @Override
     public void onRecordStopped() {
-        if (!isAdded() || getLifecycleActivity().isFinishing()) {
+        if (!isAdded() || getActivity().isFinishing()) {
             return;
         }
     }
 
     @Override
     public void onSectionRecording(long sectionDuration, long totalDuration, int sectionCount) {
-        if (!isAdded() || getLifecycleActivity().isFinishing()) {
+        if (!isAdded() || getActivity().isFinishing()) {
             return;
         }
     }
@@ -512,10 +512,10 @@ public class ZnAuditionFragment extends Fragment implements GLRecordStateListene
 
     @Override
     public void onError(final int errorCode) {
-        if (!isAdded() || getLifecycleActivity().isFinishing()) {
+        if (!isAdded() || getActivity().isFinishing()) {
             return;
         }
-        getLifecycleActivity().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 logE("PLRecordStateListener --- onError(" + errorCode + ")");
@@ -525,10 +525,10 @@ public class ZnAuditionFragment extends Fragment implements GLRecordStateListene
 
     @Override
     public void onReady() {
-        if (!isAdded() || getLifecycleActivity().isFinishing()) {
+        if (!isAdded() || getActivity().isFinishing()) {
             return;
         }
-        getLifecycleActivity().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 logI("PLRecordStateListener --- onReady()");
@@ -644,7 +644,7 @@ public class ZnAuditionFragment extends Fragment implements GLRecordStateListene
 
     private void setLastBeautyValue() {
         ZNLog.e(TAG, "setLastBeautyValue ");
-        BeautySetting.readCache(getLifecycleActivity());
+        BeautySetting.readCache(getActivity());
         // The cache order is beauty, white, face, eye. Slot 2 feeds the face setter and slot 3 the
         // eye setter, so keep the two in step.
         setBeauty(BeautySetting.beauty_params[0]);

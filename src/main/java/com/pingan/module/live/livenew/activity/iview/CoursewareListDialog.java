@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.MediaContext;
+import com.zn.library.adapter.base.listener.OnItemDragListener;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -91,12 +91,12 @@ public class CoursewareListDialog extends Dialog {
 		setContentView(mRootView);
 		mContext = context;
 		mArgData = arg;
-		recyclerView = (RecyclerView) mRootView.findViewById(R.ResourceIds.recyclerView);
-		mBtnStart = (TextView) mRootView.findViewById(R.ResourceIds.btn_start);
-		layout_data = mRootView.findViewById(R.ResourceIds.layout_data);
-		layout_nodata = mRootView.findViewById(R.ResourceIds.layout_nodata);
-		layout_delect_nodata = mRootView.findViewById(R.ResourceIds.layout_delect_nodata);
-		img_tips = (ImageView) mRootView.findViewById(R.ResourceIds.img_tips);
+		recyclerView = (RecyclerView) mRootView.findViewById(R.id.recyclerView);
+		mBtnStart = (TextView) mRootView.findViewById(R.id.btn_start);
+		layout_data = mRootView.findViewById(R.id.layout_data);
+		layout_nodata = mRootView.findViewById(R.id.layout_nodata);
+		layout_delect_nodata = mRootView.findViewById(R.id.layout_delect_nodata);
+		img_tips = (ImageView) mRootView.findViewById(R.id.img_tips);
 
 		// Back or a tap outside reports unselected. dismiss() after a selection does not run this
 		// listener.
@@ -138,7 +138,7 @@ public class CoursewareListDialog extends Dialog {
 					R.layout.zn_live_item_courseware_list, list) {
 				@Override
 				protected void convert(BaseViewHolder helper, CoursewareInfo item) {
-					RadioButton courseware_radio_button = helper.getView(R.ResourceIds.courseware_radio_button);
+					RadioButton courseware_radio_button = helper.getView(R.id.courseware_radio_button);
 					if (mReadOnly) {
 						courseware_radio_button.setVisibility(View.GONE);
 					} else {
@@ -147,11 +147,11 @@ public class CoursewareListDialog extends Dialog {
 						// the full rebind done in the click handler.
 						courseware_radio_button.setChecked(helper.getAdapterPosition() == CoursewareListDialog.this.current);
 					}
-					ImageView icon_text_type = helper.getView(R.ResourceIds.icon_text_type);
+					ImageView icon_text_type = helper.getView(R.id.icon_text_type);
 					icon_text_type.setImageResource(getFileTypeResId(item.getFileType()));
-					TextView courseware_name = helper.getView(R.ResourceIds.courseware_name);
+					TextView courseware_name = helper.getView(R.id.courseware_name);
 					courseware_name.setText(item.getFilename());
-					ImageView courseware_drag = helper.getView(R.ResourceIds.courseware_drag);
+					ImageView courseware_drag = helper.getView(R.id.courseware_drag);
 				}
 			};
 			if (isEditEnable()) {
@@ -161,7 +161,7 @@ public class CoursewareListDialog extends Dialog {
 				ItemTouchHelper mItemTouchHelper = new ItemTouchHelper(itemDragAndSwipeCallback);
 				mItemTouchHelper.attachToRecyclerView(recyclerView);
 				quickAdapter.enableDragItem(mItemTouchHelper);
-				quickAdapter.setOnItemDragListener(new MediaContext() {
+				quickAdapter.setOnItemDragListener(new OnItemDragListener() {
 					@Override
 					public void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target,
 							int to) {
@@ -170,14 +170,14 @@ public class CoursewareListDialog extends Dialog {
 					@Override
 					public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
 						hideTips();
-						CardView cardView = viewHolder.itemView.findViewById(R.ResourceIds.cardView);
+						CardView cardView = viewHolder.itemView.findViewById(R.id.cardView);
 						cardView.setCardElevation(SizeUtils.dp2px(3));
 						onItemDragStartPos = pos;
 					}
 
 					@Override
 					public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
-						CardView cardView = viewHolder.itemView.findViewById(R.ResourceIds.cardView);
+						CardView cardView = viewHolder.itemView.findViewById(R.id.cardView);
 						cardView.setCardElevation(SizeUtils.dp2px(0));
 						// A row dropped back where the drag began sends no request.
 						if (onItemDragStartPos != pos) {

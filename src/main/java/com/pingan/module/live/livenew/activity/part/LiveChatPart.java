@@ -38,9 +38,9 @@ import com.pingan.common.ui.dialog.ZDialog;
 import com.pingan.component.AccountComponent;
 import com.pingan.component.Components;
 import com.pingan.component.ZNComponent;
-import com.pingan.jar.utils.SystemUtils;
+import com.pingan.module.live.livenew.floatwindow.uitls.SystemUtils;
 import com.pingan.module.live.R;
-import com.pingan.module.live.R.ResourceIds;
+import com.pingan.module.live.R;
 import com.pingan.module.live.liveadapter.common.SdkInterface;
 import com.pingan.module.live.livenew.activity.adapter.ChatMsgListAdapter;
 import com.pingan.module.live.livenew.activity.part.event.AuditionCloseEvent;
@@ -83,7 +83,7 @@ import com.pingan.module.live.livenew.activity.part.support.SmallLaytoutSupport;
 import com.pingan.module.live.livenew.activity.widget.FadingTopListView;
 import com.pingan.module.live.livenew.activity.widget.LiveFactory;
 import com.pingan.module.live.livenew.activity.widget.LiveQuestionWallDialog;
-import com.pingan.module.live.livenew.activity.widget.MarqueeTextView;
+import com.pa.common.view.MarqueeTextView;
 import com.pingan.module.live.livenew.activity.widget.MessageInputDialog;
 import com.pingan.module.live.livenew.activity.widget.QuestionWallDialog;
 import com.pingan.module.live.livenew.activity.widget.ReportHostActivity;
@@ -420,37 +420,37 @@ public class LiveChatPart extends BaseLivePart implements EventView, GiftView
     public void initView()
     {
         mListLayout =
-            (RelativeLayout)findViewById(ResourceIds.zn_live_live_list_layout);
+            (RelativeLayout)findViewById(R.id.zn_live_live_list_layout);
         mSpeakingTipsLayout =
-            (RelativeLayout)findViewById(ResourceIds.zn_live_live_speak_warning_layout);
-        mChatListView = (FadingTopListView)findViewById(ResourceIds.zn_live_live_msg_listview);
+            (RelativeLayout)findViewById(R.id.zn_live_live_speak_warning_layout);
+        mChatListView = (FadingTopListView)findViewById(R.id.zn_live_live_msg_listview);
 
         mNewMsgView =
-            (TextView)findViewById(ResourceIds.zn_live_live_new_msg_notice);
+            (TextView)findViewById(R.id.zn_live_live_new_msg_notice);
 
-        mMemberInputLayout = (LinearLayout) findViewById(ResourceIds.zn_live_member_message_layout);
+        mMemberInputLayout = (LinearLayout) findViewById(R.id.zn_live_member_message_layout);
 
-        mInputLayout = (LinearLayout) findViewById(ResourceIds.zn_live_live_input_layout);
+        mInputLayout = (LinearLayout) findViewById(R.id.zn_live_live_input_layout);
 
-        mInputTextView = (TextView) findViewById(ResourceIds.zn_live_message_input);
+        mInputTextView = (TextView) findViewById(R.id.zn_live_message_input);
 
-        mMessageInputBtn = (TextView)findViewById(ResourceIds.zn_live_message_input_btn);
+        mMessageInputBtn = (TextView)findViewById(R.id.zn_live_message_input_btn);
 
-        mQuestionInputBtn = (TextView)findViewById(ResourceIds.zn_live_question_input_btn);
+        mQuestionInputBtn = (TextView)findViewById(R.id.zn_live_question_input_btn);
 
-        mSpeakPressInput = (TextView)findViewById(ResourceIds.zn_live_message_speak_input);
+        mSpeakPressInput = (TextView)findViewById(R.id.zn_live_message_speak_input);
 
         mSpeakPressInputLayout =
-            (LinearLayout)findViewById(ResourceIds.zn_live_live_press_speak_input_layout);
-        mFullControllerUi = (FrameLayout) findViewById(ResourceIds.zn_live_live_ui_layout);
+            (LinearLayout)findViewById(R.id.zn_live_live_press_speak_input_layout);
+        mFullControllerUi = (FrameLayout) findViewById(R.id.zn_live_live_ui_layout);
 
-        mBtnToolBar = findViewById(ResourceIds.zn_live_live_toolbar_layout);
+        mBtnToolBar = findViewById(R.id.zn_live_live_toolbar_layout);
 
-        mLiveRoomInfoLayout = findViewById(ResourceIds.zn_live_live_info_layout);
-        mNoticeLayout = (RelativeLayout) findViewById(ResourceIds.zn_live_live_notice_layout);
+        mLiveRoomInfoLayout = findViewById(R.id.zn_live_live_info_layout);
+        mNoticeLayout = (RelativeLayout) findViewById(R.id.zn_live_live_notice_layout);
         mNoticeLayout.setVisibility(View.GONE);
-        mNoticeContent = (MarqueeTextView) findViewById(ResourceIds.zn_live_live_notice_new_content);
-        pcPortInfoLayout = (RelativeLayout) findViewById(ResourceIds.zn_live_live_info_layout_pc_port);
+        mNoticeContent = (MarqueeTextView) findViewById(R.id.zn_live_live_notice_new_content);
+        pcPortInfoLayout = (RelativeLayout) findViewById(R.id.zn_live_live_info_layout_pc_port);
         mListLayout.setVisibility(View.VISIBLE);
         mInputLayout.setVisibility(View.VISIBLE);
         mChatListView.setVerticalFadingEdgeEnabled(true);
@@ -516,7 +516,7 @@ public class LiveChatPart extends BaseLivePart implements EventView, GiftView
             sendLiveEvent(LiveConstants.LIVE_SCREEN_PART ,new ScreenSwitchEvent());
         }
         if (MySelfInfo.getInstance().isHost()) {
-            EventBus.getDefault().j(new DoNothingOnPauseEvent());
+            EventBus.getDefault().post(new DoNothingOnPauseEvent());
         }
         Intent intent = new Intent(activity, ReportHostActivity.class);
         intent.putExtra("userId", userId);
@@ -1279,22 +1279,22 @@ public class LiveChatPart extends BaseLivePart implements EventView, GiftView
         mbInfoDlg.getWindow().setAttributes(lp);
         mbInfoDlg.show();
 
-        TextView nameTextView = (TextView)(mbInfoDlg.findViewById(ResourceIds.zn_live_memberInfo_name));
+        TextView nameTextView = (TextView)(mbInfoDlg.findViewById(R.id.zn_live_memberInfo_name));
         nameTextView.setText(entity.getSenderName());
 
-        ImageView avatarImageView = (ImageView)(mbInfoDlg.findViewById(ResourceIds.zn_live_memberInfo_head_icon));
+        ImageView avatarImageView = (ImageView)(mbInfoDlg.findViewById(R.id.zn_live_memberInfo_head_icon));
         Components.find(ZNComponent.class).setAvatarWithUrl(avatarImageView, entity.getHeadUrl());
 
-        TextView companyTextView = (TextView)(mbInfoDlg.findViewById(ResourceIds.zn_live_memberInfo_company));
+        TextView companyTextView = (TextView)(mbInfoDlg.findViewById(R.id.zn_live_memberInfo_company));
         companyTextView.setText(entity.getCompany());
 
-        View muteTextView = mbInfoDlg.findViewById(ResourceIds.zn_live_memberInfo_shutup);
+        View muteTextView = mbInfoDlg.findViewById(R.id.zn_live_memberInfo_shutup);
 
         // Patrollers get the patrol action instead of the report action; only one of the two is
         // shown.
         if (isShowReport) {
             if (CurLiveInfo.isPatroller()) {
-                TextView tv = (TextView) (mbInfoDlg.findViewById(ResourceIds.zn_live_live_partol_icon));
+                TextView tv = (TextView) (mbInfoDlg.findViewById(R.id.zn_live_live_partol_icon));
                 tv.setVisibility(View.VISIBLE);
                 tv.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1310,7 +1310,7 @@ public class LiveChatPart extends BaseLivePart implements EventView, GiftView
                     }
                 });
             } else {
-                TextView tv = (TextView)(mbInfoDlg.findViewById(ResourceIds.zn_live_live_report_icon));
+                TextView tv = (TextView)(mbInfoDlg.findViewById(R.id.zn_live_live_report_icon));
                 tv.setVisibility(View.VISIBLE);
                 tv.setOnClickListener(new View.OnClickListener() {
                     @Override

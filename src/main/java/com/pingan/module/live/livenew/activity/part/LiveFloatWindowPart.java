@@ -180,8 +180,8 @@ public class LiveFloatWindowPart extends BaseLivePart implements Application.Act
 
     @Override
     public void initView() {
-        rootView = (ViewGroup) findViewById(R.ResourceIds.zn_live_live_view);
-        mFloatWindowButton = (LinearLayout) findViewById(R.ResourceIds.zn_live_live_float_windows_button);
+        rootView = (ViewGroup) findViewById(R.id.zn_live_live_view);
+        mFloatWindowButton = (LinearLayout) findViewById(R.id.zn_live_live_float_windows_button);
         if (ZNLiveFunctionConfig.getInstance().getLiveFunctionConfig().isFloatWindowEnable()) {
             mFloatWindowButton.setVisibility(View.VISIBLE);
         } else {

@@ -1,5 +1,6 @@
 package com.pingan.module.live.livenew.activity.part;
 
+import com.pingan.common.core.bean.webview.WebViewParam;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -133,7 +134,7 @@ public class LiveGoodsPart extends BaseLivePart {
             }
         } else if (event instanceof LiveShowWebEvent) {
             goodsDetailLayout.setVisibility(View.VISIBLE);
-            String url = ((LiveShowWebEvent) event).getParam();
+            WebViewParam url = ((LiveShowWebEvent) event).getParam();
             // A new fragment is created for each event. It is added to the back stack so the
             // overlay tap can pop it. commitAllowingStateLoss lets the commit happen even after
             // the activity state is saved.

@@ -19,7 +19,7 @@ import com.pingan.module.live.temp.dialog.LayerUtil;
  * Audience side of an individual PK quiz. It shows the countdown, question, result, report and
  * rank dialogs.
  */
-public class LivePersonPkAnswerPart extends BasePkAnswerPart implements AudiencePkAnswerView<CompetePersonScore.Entity> {
+public class LivePersonPkAnswerPart extends BasePkAnswerPart implements AudiencePkAnswerView<Object> {
     private Dialog mReportDialog;
     private Dialog mRankDialog;
     private Dialog mPersonRankDialog;

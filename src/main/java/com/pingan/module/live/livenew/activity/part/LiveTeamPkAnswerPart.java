@@ -21,7 +21,7 @@ import com.pingan.module.live.temp.dialog.LayerUtil;
  * Info      : 团队答题，观众模块
  */
 
-public class LiveTeamPkAnswerPart extends BasePkAnswerPart implements AudiencePkAnswerView<CompeteTeamPersonScore.Entity> {
+public class LiveTeamPkAnswerPart extends BasePkAnswerPart implements AudiencePkAnswerView<Object> {
     private PkTeamMemberInfoViewHolder mInfoHolder;
     private PkResultViewHolder mResultHolder;
     private LiveSubjectCountDownViewHolder mCountDownViewHolder;

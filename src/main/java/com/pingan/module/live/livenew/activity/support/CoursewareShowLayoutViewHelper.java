@@ -358,14 +358,14 @@ public class CoursewareShowLayoutViewHelper extends ViewHelper implements View.O
     }
 
     private void requestCoursewareOver(String coursewareId, String chatRoomId) {
-        ZNApiSubscriber<GenericResp<StopCoursewareApi>> subscription = new ZNApiSubscriber<GenericResp<StopCoursewareApi>>() {
+        ZNApiSubscriber<GenericResp<StopCoursewareApi.Entity>> subscription = new ZNApiSubscriber<GenericResp<StopCoursewareApi.Entity>>() {
             @Override
             public void onError(Throwable throwable) {
                 ToastN.show(mContext, mContext.getString(R.string.zn_live_courseware_close_failed));
             }
 
             @Override
-            public void onNext(GenericResp<StopCoursewareApi> result) {
+            public void onNext(GenericResp<StopCoursewareApi.Entity> result) {
                 if (result != null && result.isSuccess()) {
                     // On success the courseware is marked down. Landscape is turned back to
                     // portrait before handing over to the callback, or dismissing the fragment
@@ -418,7 +418,7 @@ public class CoursewareShowLayoutViewHelper extends ViewHelper implements View.O
         setCurrentPage(mCurrentPage - 1, scroll);
         // The event carries localCoursewarePage, which setCurrentPage has just updated to the new
         // page.
-        EventBus.getDefault().j(new CoursewareChangePageEvent(
+        EventBus.getDefault().post(new CoursewareChangePageEvent(
                 courseHandItem.localCoursewarePage
         ));
     }
@@ -430,7 +430,7 @@ public class CoursewareShowLayoutViewHelper extends ViewHelper implements View.O
             return;
         }
         setCurrentPage(mCurrentPage + 1, scroll);
-        EventBus.getDefault().j(new CoursewareChangePageEvent(
+        EventBus.getDefault().post(new CoursewareChangePageEvent(
                 courseHandItem.localCoursewarePage
         ));
     }

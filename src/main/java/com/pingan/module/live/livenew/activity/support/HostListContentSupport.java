@@ -24,7 +24,7 @@ import com.pingan.common.ui.dialog.ZDialog;
 import com.pingan.common.ui.imgload.LoaderOptions;
 import com.pingan.common.ui.imgload.ZnSDKImageLoader;
 import com.pingan.module.live.R;
-import com.pingan.module.live.R.ResourceIds;
+import com.pingan.module.live.R;
 import com.pingan.module.live.livenew.activity.part.event.ToastEvent;
 import com.pingan.module.live.livenew.activity.widget.HostListDialog;
 import com.pingan.module.live.livenew.core.model.CurLiveInfo;
@@ -44,7 +44,7 @@ import com.ixreza.agent.android.harvest.crash.CrashTrail;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class HostListContentSupport implements CommandView {
 	private static final String TAG = HostListContentSupport.class.getSimpleName();
@@ -154,13 +154,13 @@ public class HostListContentSupport implements CommandView {
 		this.context = context;
 		mRootView = LayoutInflater.from(context).inflate(R.layout.zn_live_host_list_content, null);
 
-		mListView = mRootView.findViewById(ResourceIds.zn_live_list_content);
-		mAllowImageView = mRootView.findViewById(ResourceIds.zn_live_allow_apply);
+		mListView = mRootView.findViewById(R.id.zn_live_list_content);
+		mAllowImageView = mRootView.findViewById(R.id.zn_live_allow_apply);
 		// Only the applies list shows the allow switch.
 		if(mType == TYPE_APPLIES){
 			updateAllowBtn();
-			mRootView.findViewById(ResourceIds.zn_live_allow_layout).setVisibility(View.VISIBLE);
-			mRootView.findViewById(ResourceIds.zn_live_allow_layout).setOnClickListener(
+			mRootView.findViewById(R.id.zn_live_allow_layout).setVisibility(View.VISIBLE);
+			mRootView.findViewById(R.id.zn_live_allow_layout).setOnClickListener(
                     new View.OnClickListener() {
                         @Override
                         @SensorsDataInstrumented
@@ -176,7 +176,7 @@ public class HostListContentSupport implements CommandView {
                         }
                     });
 		}else{
-			mRootView.findViewById(ResourceIds.zn_live_allow_layout).setVisibility(View.GONE);
+			mRootView.findViewById(R.id.zn_live_allow_layout).setVisibility(View.GONE);
 		}
 
 		initData();
@@ -208,12 +208,12 @@ public class HostListContentSupport implements CommandView {
 				if (convertView == null) {
 					convertView = LayoutInflater.from(context).inflate(R.layout.zn_live_live_host_list_item, null);
 					Holder holder = new Holder();
-					holder.head = convertView.findViewById(ResourceIds.zn_live_host_head);
-					holder.allow = convertView.findViewById(ResourceIds.zn_live_allow_apply);
-					holder.name = convertView.findViewById(ResourceIds.zn_live_name);
-					holder.time = convertView.findViewById(ResourceIds.zn_live_time);
-					holder.invite = convertView.findViewById(ResourceIds.zn_live_host_invite);
-					holder.redPoint = convertView.findViewById(ResourceIds.zn_live_live_red_point);
+					holder.head = convertView.findViewById(R.id.zn_live_host_head);
+					holder.allow = convertView.findViewById(R.id.zn_live_allow_apply);
+					holder.name = convertView.findViewById(R.id.zn_live_name);
+					holder.time = convertView.findViewById(R.id.zn_live_time);
+					holder.invite = convertView.findViewById(R.id.zn_live_host_invite);
+					holder.redPoint = convertView.findViewById(R.id.zn_live_live_red_point);
 					convertView.setTag(holder);
 				}
 				Holder holder = (Holder) convertView.getTag();
@@ -613,12 +613,12 @@ public class HostListContentSupport implements CommandView {
 			View wantedView = mListView.getChildAt(wantedChild);
 			if (wantedView != null) {
 				Holder holder = (Holder) wantedView.getTag();
-				holder.head = wantedView.findViewById(ResourceIds.zn_live_host_head);
-				holder.allow = wantedView.findViewById(ResourceIds.zn_live_allow_apply);
-				holder.name = wantedView.findViewById(ResourceIds.zn_live_name);
-				holder.time = wantedView.findViewById(ResourceIds.zn_live_time);
-				holder.invite = wantedView.findViewById(ResourceIds.zn_live_host_invite);
-				holder.redPoint = wantedView.findViewById(ResourceIds.zn_live_live_red_point);
+				holder.head = wantedView.findViewById(R.id.zn_live_host_head);
+				holder.allow = wantedView.findViewById(R.id.zn_live_allow_apply);
+				holder.name = wantedView.findViewById(R.id.zn_live_name);
+				holder.time = wantedView.findViewById(R.id.zn_live_time);
+				holder.invite = wantedView.findViewById(R.id.zn_live_host_invite);
+				holder.redPoint = wantedView.findViewById(R.id.zn_live_live_red_point);
 				if (mType == TYPE_APPLIES || mType == TYPE_IAMHOST) {
 					upateApplies(item, holder);
 				} else {
@@ -784,7 +784,7 @@ public class HostListContentSupport implements CommandView {
                 if(baseReceivePacket != null && "0".equals(baseReceivePacket.getCode())){
                     sendNotify(CurLiveInfo.mAllowHostApply);
                     CurLiveInfo.clearAllApplies();
-                    c.c().j(new HostsDialogUpdateEvent(HostsDialogUpdateEvent.EventType.UPDATE_VIEW));
+                    EventBus.getDefault().post(new HostsDialogUpdateEvent(HostsDialogUpdateEvent.EventType.UPDATE_VIEW));
                 }else{
                     ZNLog.e(TAG, "requestApplySwitch finish err: " + baseReceivePacket);
                     // On failure the flag is flipped back so it matches the server again.
@@ -807,7 +807,7 @@ public class HostListContentSupport implements CommandView {
      */
     private void toastMsg(int res) {
 		ToastEvent event = new ToastEvent(res);
-		c.c().j(event);
+		EventBus.getDefault().post(event);
 	}
 
 	public void setDialog(Dialog dialog) {

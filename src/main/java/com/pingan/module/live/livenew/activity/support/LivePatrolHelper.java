@@ -40,7 +40,7 @@ public class LivePatrolHelper {
 
     public LivePatrolHelper(LiveBaseFragment fragment) {
         // The activity is read once here, so the fragment must already be attached.
-        this.mActivity = fragment.getLifecycleActivity();
+        this.mActivity = fragment.getActivity();
         this.mFragment = fragment;
     }
 

@@ -40,10 +40,10 @@ public class LiveShortcutAdapter extends BaseQuickAdapter<ShortcutItem, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, final ShortcutItem item) {
-        helper.y(R.id.zn_live_layout_shortcut, item.isVisible());
-        helper.x(R.id.zn_live_shortcut_icon, item.getShortcutIcon());
+        helper.setGone(R.id.zn_live_layout_shortcut, item.isVisible());
+        helper.setImageResource(R.id.zn_live_shortcut_icon, item.getShortcutIcon());
         helper.getView(R.id.zn_live_shortcut_icon).setEnabled(item.isEnabled());
-        helper.z(R.id.zn_live_shortcut_icon, new View.OnClickListener() {
+        helper.setOnClickListener(R.id.zn_live_shortcut_icon, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ViewClickLock.target(v);
@@ -61,7 +61,7 @@ public class LiveShortcutAdapter extends BaseQuickAdapter<ShortcutItem, BaseView
                 }, 200);
             }
         });
-        helper.A(R.id.zn_live_shortcut_redpoint, item.isRedFlag());
+        helper.setVisible(R.id.zn_live_shortcut_redpoint, item.isRedFlag());
     }
 
 }

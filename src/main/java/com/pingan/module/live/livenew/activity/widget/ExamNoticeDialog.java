@@ -49,8 +49,8 @@ public class ExamNoticeDialog extends Dialog {
     }
 
     private void initView() {
-        confirmBtn =  findViewById(R.ResourceIds.zn_live_btn_confirm);
-        cancelBtn =  findViewById(R.ResourceIds.zn_live_btn_cancel);
+        confirmBtn =  findViewById(R.id.zn_live_btn_confirm);
+        cancelBtn =  findViewById(R.id.zn_live_btn_cancel);
     }
 
     private View.OnClickListener confirmListener = new View.OnClickListener() {

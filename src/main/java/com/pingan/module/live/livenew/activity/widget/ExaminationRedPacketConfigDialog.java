@@ -299,7 +299,7 @@ public class ExaminationRedPacketConfigDialog extends Dialog implements View.OnC
             public void onComplete() {
                 PayManger.getInstance().updateBalance((LiveActivity) mContext);
                 LiveExaminationEvent liveExaminationEvent = new LiveExaminationEvent(LiveExaminationEvent.EventType.UPDATE_HOST_VIEW);
-                EventBus.getDefault().j(liveExaminationEvent);
+                EventBus.getDefault().post(liveExaminationEvent);
                 dismiss();
             }
 
@@ -346,20 +346,20 @@ public class ExaminationRedPacketConfigDialog extends Dialog implements View.OnC
     }
 
     private void initView() {
-        tv_redbag_num_hint = (TextView) findViewById(R.ResourceIds.zn_live_redbag_num_hint);
-        et_redbag_num = (EditText) findViewById(R.ResourceIds.zn_live_et_redbag_num);
-        tv_redbag_num_notice = (TextView) findViewById(R.ResourceIds.zn_live_tv_redbag_num_notice_02);
-        tv_redbag_money_hint = (TextView) findViewById(R.ResourceIds.zn_live_redbag_money_hint);
-        et_redbag_money = (EditText) findViewById(R.ResourceIds.zn_live_et_redbag_money);
-        tv_single_money_notice = (TextView) findViewById(R.ResourceIds.zn_live_tv_single_money_notice);
-        tv_score_hint = (TextView) findViewById(R.ResourceIds.zn_live_score_hint);
-        et_score = (EditText) findViewById(R.ResourceIds.zn_live_et_score);
-        tv_score_notice = (TextView) findViewById(R.ResourceIds.zn_live_tv_score_notice_02);
-        tv_money_not_enough = (TextView) findViewById(R.ResourceIds.zn_live_tv_money_not_enough);
-        tv_total_money = (TextView) findViewById(R.ResourceIds.zn_live_tv_total_money);
-        tv_total_yuan = (TextView) findViewById(R.ResourceIds.zn_live_tv_total_yuan);
-        tv_wlt_count = (TextView) findViewById(R.ResourceIds.zn_live_tv_wlt_count);
-        btn_send = (Button) findViewById(R.ResourceIds.zn_live_btn_send);
+        tv_redbag_num_hint = (TextView) findViewById(R.id.zn_live_redbag_num_hint);
+        et_redbag_num = (EditText) findViewById(R.id.zn_live_et_redbag_num);
+        tv_redbag_num_notice = (TextView) findViewById(R.id.zn_live_tv_redbag_num_notice_02);
+        tv_redbag_money_hint = (TextView) findViewById(R.id.zn_live_redbag_money_hint);
+        et_redbag_money = (EditText) findViewById(R.id.zn_live_et_redbag_money);
+        tv_single_money_notice = (TextView) findViewById(R.id.zn_live_tv_single_money_notice);
+        tv_score_hint = (TextView) findViewById(R.id.zn_live_score_hint);
+        et_score = (EditText) findViewById(R.id.zn_live_et_score);
+        tv_score_notice = (TextView) findViewById(R.id.zn_live_tv_score_notice_02);
+        tv_money_not_enough = (TextView) findViewById(R.id.zn_live_tv_money_not_enough);
+        tv_total_money = (TextView) findViewById(R.id.zn_live_tv_total_money);
+        tv_total_yuan = (TextView) findViewById(R.id.zn_live_tv_total_yuan);
+        tv_wlt_count = (TextView) findViewById(R.id.zn_live_tv_wlt_count);
+        btn_send = (Button) findViewById(R.id.zn_live_btn_send);
     }
 
     /**
@@ -379,7 +379,7 @@ public class ExaminationRedPacketConfigDialog extends Dialog implements View.OnC
     @SensorsDataInstrumented
     public void onClick(View v) {
         CrashTrail.getInstance().onClickEventEnter(v, ExaminationRedPacketConfigDialog.class);
-        if (R.ResourceIds.zn_live_btn_send == v.getId()) {
+        if (R.id.zn_live_btn_send == v.getId()) {
             // While the insufficient notice is visible, the send button calls
             // TempUtils.checkDownHost and closes the dialog without submitting.
             if (tv_money_not_enough.getVisibility() == View.VISIBLE) {

@@ -169,7 +169,7 @@ public class ExaminationWebViewDialog extends DialogFragment {
             super.dismiss();
 
             if (mActivity != null && !mActivity.isFinishing()) {
-                EventBus.getDefault().j(new LiveExaminationEvent(LiveExaminationEvent.EventType.UPDATE_MEMBER_VIEW));
+                EventBus.getDefault().post(new LiveExaminationEvent(LiveExaminationEvent.EventType.UPDATE_MEMBER_VIEW));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -202,7 +202,7 @@ public class ExaminationWebViewDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new Dialog(getLifecycleActivity(), getTheme()) {
+        return new Dialog(getActivity(), getTheme()) {
             @Override
             public void dismiss() {
                 // For exam id "42" this is "examQuestion/42/formal". Every dismiss of this dialog,
@@ -250,8 +250,8 @@ public class ExaminationWebViewDialog extends DialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Pairs with the true sent in onResume.
-        EventBus.getDefault().j(new HideCoursewareDialogEvent(false));
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().post(new HideCoursewareDialogEvent(false));
+        EventBus.getDefault().unregister(this);
         if (closeCallback != null) {
             closeCallback.accept(true);
         }
@@ -274,7 +274,7 @@ public class ExaminationWebViewDialog extends DialogFragment {
     public void onResume() {
 		ActivityInfo.resumeActivity(getClass().getName(),getClass().getName());
         super.onResume();
-        EventBus.getDefault().j(new HideCoursewareDialogEvent(true));
+        EventBus.getDefault().post(new HideCoursewareDialogEvent(true));
         // Unlike the dismiss check, this matches any page of this exam, not only "/formal".
         // mWebView is already set because onViewCreated runs before onResume.
         String url = "examQuestion/" + mExamId;
@@ -307,7 +307,7 @@ public class ExaminationWebViewDialog extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // Order matters: mActivity is needed by getJSHelper() in initData(), initView() creates
         // the WebView that initData() binds, and the client is attached before the first load.
-        mActivity = getLifecycleActivity();
+        mActivity = getActivity();
         Bundle bundle = getArguments();
         this.url = bundle.getString(KEY_URL);
         this.mExamId = bundle.getString(KEY_EXAM_ID);
@@ -316,7 +316,7 @@ public class ExaminationWebViewDialog extends DialogFragment {
         initData();
         attachListener();
         load(getUrl());
-        EventBus.getDefault().n(this);
+        EventBus.getDefault().register(this);
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
 

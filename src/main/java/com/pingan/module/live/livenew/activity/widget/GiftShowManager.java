@@ -132,14 +132,14 @@ public class GiftShowManager {
         this.cxt = cxt;
         this.giftCon = giftCon;
         this.vipGiftCon = vipGiftCon;
-        vipPopWarningLayout = vipGiftCon.findViewById(R.ResourceIds.zn_live_vip_gift_warninigpop_layout);
-        vipSvgaImageView[VIP_SVGA_CAR] = vipGiftCon.findViewById(R.ResourceIds.zn_live_carSvga);
-        vipSvgaImageView[VIP_SVGA_HOUSE] = vipGiftCon.findViewById(R.ResourceIds.zn_live_houseSvga);
-        vipSvgaImageView[VIP_SVGA_BOAT] = vipGiftCon.findViewById(R.ResourceIds.zn_live_boatSvga);
-        vipSvgaImageView[VIP_SVGA_DANCE] = vipGiftCon.findViewById(R.ResourceIds.zn_live_danceSvga);
-        vipSvgaImageView[VIP_SVGA_ROCK] = vipGiftCon.findViewById(R.ResourceIds.zn_live_rockSvga);
-        vipSvgaImageView[VIP_SVGA_FLOWER] = vipGiftCon.findViewById(R.ResourceIds.zn_live_flowerSvga);
-        vipSvgaImageView[VIP_SVGA_REMOTE] = vipGiftCon.findViewById(R.ResourceIds.zn_live_remoteSvga);
+        vipPopWarningLayout = vipGiftCon.findViewById(R.id.zn_live_vip_gift_warninigpop_layout);
+        vipSvgaImageView[VIP_SVGA_CAR] = vipGiftCon.findViewById(R.id.zn_live_carSvga);
+        vipSvgaImageView[VIP_SVGA_HOUSE] = vipGiftCon.findViewById(R.id.zn_live_houseSvga);
+        vipSvgaImageView[VIP_SVGA_BOAT] = vipGiftCon.findViewById(R.id.zn_live_boatSvga);
+        vipSvgaImageView[VIP_SVGA_DANCE] = vipGiftCon.findViewById(R.id.zn_live_danceSvga);
+        vipSvgaImageView[VIP_SVGA_ROCK] = vipGiftCon.findViewById(R.id.zn_live_rockSvga);
+        vipSvgaImageView[VIP_SVGA_FLOWER] = vipGiftCon.findViewById(R.id.zn_live_flowerSvga);
+        vipSvgaImageView[VIP_SVGA_REMOTE] = vipGiftCon.findViewById(R.id.zn_live_remoteSvga);
 
         vipSvgaImageView[VIP_SVGA_CAR].setTag(VIP_SVGA_CAR);
         vipSvgaImageView[VIP_SVGA_HOUSE].setTag(VIP_SVGA_HOUSE);
@@ -481,7 +481,7 @@ public class GiftShowManager {
                     if (null == gView) {
                         continue;
                     }
-                    TextView tv = gView.findViewById(R.ResourceIds.zn_live_sender_name);
+                    TextView tv = gView.findViewById(R.id.zn_live_sender_name);
                     // The tag must be a Long. addGiftAnimation sets it before the view is added to
                     // giftCon, and unboxing a missing tag would throw here.
                     Long addTime = (Long) tv.getTag();
@@ -630,19 +630,19 @@ public class GiftShowManager {
         // Four pixels; LayoutParams margins are in px, not dp.
         params.topMargin = 4;
         giftView.setLayoutParams(params);
-        ImageView giftIcon = giftView.findViewById(R.ResourceIds.zn_live_gift_icon);
+        ImageView giftIcon = giftView.findViewById(R.id.zn_live_gift_icon);
         ZnSDKImageLoader.getInstance().load(giftIcon, new LoaderOptions.Builder()
                 .addUrl(giftVo.getGiftPic()).build());
-        GradientTextView gTv = giftView.findViewById(R.ResourceIds.zn_live_gift_num);
+        GradientTextView gTv = giftView.findViewById(R.id.zn_live_gift_num);
         gTv.setVerticalGradient(0xffffeec7, 0xfffee089);
         gTv.setText(" X " + newCount);
-        TextView senderName = giftView.findViewById(R.ResourceIds.zn_live_sender_name);
+        TextView senderName = giftView.findViewById(R.id.zn_live_sender_name);
         senderName.setText(giftVo.getName());
         // The timer reads this timestamp to expire the row after 2000 ms idle.
         senderName.setTag(System.currentTimeMillis());
-        RoundedImageView senderAvatar = giftView.findViewById(R.ResourceIds.zn_live_sender_avatar);
+        RoundedImageView senderAvatar = giftView.findViewById(R.id.zn_live_sender_avatar);
         Components.find(ZNComponent.class).setAvatarWithUrl(senderAvatar, giftVo.getAvatar());
-        TextView giftName = giftView.findViewById(R.ResourceIds.zn_live_gift_name);
+        TextView giftName = giftView.findViewById(R.id.zn_live_gift_name);
         giftName.setText(getGiftContent(giftVo));
         giftCon.addView(giftView);
         int rid = R.anim.zn_live_gift_in;
@@ -697,10 +697,10 @@ public class GiftShowManager {
         // on an existing row also starts or queues its animation.
         addVIPGift(vo, newCount);
         AnimationSet numAnimationSet = (AnimationSet) AnimationUtils.loadAnimation(cxt, R.anim.zn_live_gift_num);
-        GradientTextView numTv = giftView.findViewById(R.ResourceIds.zn_live_gift_num);
+        GradientTextView numTv = giftView.findViewById(R.id.zn_live_gift_num);
         numTv.setVerticalGradient(0xffffeec7, 0xfffee089);
         numTv.setText(" X  " + newCount + " ");
-        TextView senderName = giftView.findViewById(R.ResourceIds.zn_live_sender_name);
+        TextView senderName = giftView.findViewById(R.id.zn_live_sender_name);
         // Refreshing the timestamp keeps the row on screen for another 2 seconds while the combo
         // continues.
         senderName.setTag(System.currentTimeMillis());

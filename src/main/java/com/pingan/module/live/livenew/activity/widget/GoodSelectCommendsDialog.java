@@ -49,7 +49,7 @@ import com.zn.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 //优选评论列表
 public class GoodSelectCommendsDialog extends Dialog {
@@ -236,7 +236,7 @@ public class GoodSelectCommendsDialog extends Dialog {
                                                                 entity.setIdentifier(item.contentUserId);
                                                                 entity.setType(23);
                                                                 entity.msgId = item.id;
-                                                                c.c().j(item);
+                                                                EventBus.getDefault().post(item);
                                                             }
                                                         }
                                                     }, mContext);

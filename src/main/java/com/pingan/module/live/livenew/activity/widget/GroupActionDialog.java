@@ -208,20 +208,20 @@ public class GroupActionDialog extends Dialog {
     }
 
     private void initView() {
-        mCurPager = (ViewPager) findViewById(R.ResourceIds.zn_live_group_action_pager);
-        mGroupTabLayout = (LinearLayout) findViewById(R.ResourceIds.zn_live_group_tab_layout);
-        mDiscussTab = (TextView) findViewById(R.ResourceIds.zn_live_discuss_tab);
-        mSpeakTab = (TextView) findViewById(R.ResourceIds.zn_live_speak_tab);
-        mNotepadTab = (TextView) findViewById(R.ResourceIds.zn_live_notepad_tab);
-        mDiscussTabLine = findViewById(R.ResourceIds.zn_live_discuss_tab_line);
-        mSpeakTabLine = findViewById(R.ResourceIds.zn_live_speak_tab_line);
-        mNotepadTabLine = findViewById(R.ResourceIds.zn_live_notepad_tab_line);
-        mCreateLabel = (TextView) findViewById(R.ResourceIds.zn_live_live_group_more_create_group);
-        mDiscussLabel = (TextView) findViewById(R.ResourceIds.zn_live_live_group_discuss);
-        mSpeakLabel = (TextView) findViewById(R.ResourceIds.zn_live_live_group_speak);
-        mTab1 = findViewById(R.ResourceIds.zn_live_tab1);
-        mTab2 = findViewById(R.ResourceIds.zn_live_tab2);
-        mTab3 = findViewById(R.ResourceIds.zn_live_tab3);
+        mCurPager = (ViewPager) findViewById(R.id.zn_live_group_action_pager);
+        mGroupTabLayout = (LinearLayout) findViewById(R.id.zn_live_group_tab_layout);
+        mDiscussTab = (TextView) findViewById(R.id.zn_live_discuss_tab);
+        mSpeakTab = (TextView) findViewById(R.id.zn_live_speak_tab);
+        mNotepadTab = (TextView) findViewById(R.id.zn_live_notepad_tab);
+        mDiscussTabLine = findViewById(R.id.zn_live_discuss_tab_line);
+        mSpeakTabLine = findViewById(R.id.zn_live_speak_tab_line);
+        mNotepadTabLine = findViewById(R.id.zn_live_notepad_tab_line);
+        mCreateLabel = (TextView) findViewById(R.id.zn_live_live_group_more_create_group);
+        mDiscussLabel = (TextView) findViewById(R.id.zn_live_live_group_discuss);
+        mSpeakLabel = (TextView) findViewById(R.id.zn_live_live_group_speak);
+        mTab1 = findViewById(R.id.zn_live_tab1);
+        mTab2 = findViewById(R.id.zn_live_tab2);
+        mTab3 = findViewById(R.id.zn_live_tab3);
     }
 
     /**

@@ -22,8 +22,8 @@ public class HeartView extends RelativeLayout {
         // Inflated without a root, so the item layout's own layout params are dropped and addView
         // applies defaults.
         View view = RelativeLayout.inflate(getContext() , R.layout.zn_live_live_heart_item_layout , null);
-        mIconView = (ImageView) view.findViewById(R.ResourceIds.zn_live_heart_icon);
-        mAvatarView = (ImageView) view.findViewById(R.ResourceIds.zn_live_heart_avatar);
+        mIconView = (ImageView) view.findViewById(R.id.zn_live_heart_icon);
+        mAvatarView = (ImageView) view.findViewById(R.id.zn_live_heart_avatar);
         addView(view);
     }
 

@@ -36,7 +36,7 @@ import com.pingan.common.core.http.util.ZNApiExecutor;
 import com.pingan.common.core.log.ZNLog;
 import com.pingan.common.core.toast.ToastN;
 import com.pingan.common.ui.RoundAngleFrameLayout;
-import com.pingan.common.ui.customviews.RecycleViewDivider;
+import com.pa.health.scan.view.RecycleViewDivider;
 import com.pingan.common.ui.imgload.LoaderOptions;
 import com.pingan.common.ui.imgload.ZnSDKImageLoader;
 import com.pingan.common.ui.svga.SvgaParserManager;
@@ -64,6 +64,7 @@ import org.greenrobot.eventbus.EventBus;
  * "hot" first row; otherwise each row gets a button that makes it the synced recommendation.
  */
 public class LiveDeliveryDialog extends Dialog {
+    private static final String TAG = "LiveDeliveryDialog";
     private RecyclerView recyclerView;
     private View mRootView;
     private BaseQuickAdapter<ProductInfo,BaseViewHolder> quickAdapter;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.pingan.common.ui.imgload.LoaderOptions;
 import com.pingan.common.ui.imgload.ZnSDKImageLoader;
 import com.pingan.module.live.R;
-import com.pingan.module.live.ResourceIds;
+import com.pingan.module.live.R;
 import com.pingan.module.live.livenew.core.http.TurntableListApi;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -29,10 +29,10 @@ public class LiveSignUpLotteryDialog extends Dialog {
         super(context, R.style.DialogCommonStyle);
         setContentView(R.layout.dialog_signup_lottery);
 
-        ImageView gift_img = (ImageView) findViewById(ResourceIds.gift_img);
+        ImageView gift_img = (ImageView) findViewById(R.id.gift_img);
         ZnSDKImageLoader.getInstance().load(gift_img, new LoaderOptions.Builder().addUrl(turntable.getPicUrl()).addDefResId(R.drawable.zn_sdk_default_loading).build());
-        ((TextView) findViewById(ResourceIds.title)).setText(turntable.getTurntableName());
-        TextView countdownTime = (TextView) findViewById(ResourceIds.countdownTime);
+        ((TextView) findViewById(R.id.title)).setText(turntable.getTurntableName());
+        TextView countdownTime = (TextView) findViewById(R.id.countdownTime);
         // A deadline of 0 or less means no countdown. The timer then stays null, and dismiss()
         // skips cancelling it.
         if(turntable.getDrawDeadline()>0) {
@@ -58,9 +58,9 @@ public class LiveSignUpLotteryDialog extends Dialog {
 
         // canClose picks between the two button sets, so exactly one group is visible.
         setCanceledOnTouchOutside(canClose);
-        findViewById(ResourceIds.tip_btn).setVisibility(canClose ? View.VISIBLE : View.GONE);
-        findViewById(ResourceIds.tip).setVisibility(canClose ? View.VISIBLE : View.GONE);
-        TextView signUp = (TextView) findViewById(ResourceIds.signUp);
+        findViewById(R.id.tip_btn).setVisibility(canClose ? View.VISIBLE : View.GONE);
+        findViewById(R.id.tip).setVisibility(canClose ? View.VISIBLE : View.GONE);
+        TextView signUp = (TextView) findViewById(R.id.signUp);
         signUp.setVisibility(canClose ? View.GONE : View.VISIBLE);
         signUp.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -76,7 +76,7 @@ public class LiveSignUpLotteryDialog extends Dialog {
                 CrashTrail.getInstance().onClickStartEventEnter();
             }
         });
-        TextView cancel = (TextView) findViewById(ResourceIds.cancel);
+        TextView cancel = (TextView) findViewById(R.id.cancel);
         cancel.setVisibility(canClose ? View.GONE : View.VISIBLE);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override

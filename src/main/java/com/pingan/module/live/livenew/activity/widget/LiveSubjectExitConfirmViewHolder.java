@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pingan.module.live.R;
-import com.pingan.module.live.ResourceIds;
+import com.pingan.module.live.R;
 import com.pingan.module.live.livenew.activity.LiveActivity;
 import com.pingan.module.live.livenew.activity.part.event.LiveExitEvent;
 import com.pingan.module.live.livenew.core.model.CurLiveInfo;
@@ -26,7 +26,7 @@ public class LiveSubjectExitConfirmViewHolder extends AbsDialogViewHolder {
 
     @Override
     protected void init() {
-        mContentTv = (TextView) findView(ResourceIds.zn_live_msg_textview);
+        mContentTv = (TextView) findView(R.id.zn_live_msg_textview);
         // Uses the answer-exit text when the live has a subject config, and the PK exit text
         // otherwise.
         if(CurLiveInfo.hasSubjectConfig()) {
@@ -38,9 +38,9 @@ public class LiveSubjectExitConfirmViewHolder extends AbsDialogViewHolder {
     }
 
     private void attachListener() {
-        TextView mOKBtn = findViewAndSetOnClick(ResourceIds.zn_live_ok_button);
+        TextView mOKBtn = findViewAndSetOnClick(R.id.zn_live_ok_button);
         mOKBtn.setOnClickListener(this);
-        TextView mCancelBtn = findViewAndSetOnClick(ResourceIds.zn_live_cancel_button);
+        TextView mCancelBtn = findViewAndSetOnClick(R.id.zn_live_cancel_button);
         mCancelBtn.setOnClickListener(this);
     }
 
@@ -51,11 +51,11 @@ public class LiveSubjectExitConfirmViewHolder extends AbsDialogViewHolder {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
-        if( ResourceIds.zn_live_ok_button == v.getId() ){
+        if( R.id.zn_live_ok_button == v.getId() ){
             ((LiveActivity)mActivity).dispatchLiveEvent(new LiveExitEvent());
             dismissDialog();
         }
-        else if( ResourceIds.zn_live_cancel_button == v.getId() ){
+        else if( R.id.zn_live_cancel_button == v.getId() ){
             // Cancel only closes the dialog; no event is sent.
             dismissDialog();
         }

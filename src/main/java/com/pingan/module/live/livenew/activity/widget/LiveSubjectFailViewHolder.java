@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.pingan.module.live.R;
-import com.pingan.module.live.ResourceIds;
+import com.pingan.module.live.R;
 import com.pingan.module.live.temp.dialog.AbsDialogViewHolder;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -35,7 +35,7 @@ public class LiveSubjectFailViewHolder extends AbsDialogViewHolder {
                 CrashTrail.getInstance().onClickStartEventEnter();
             }
         });
-        LinearLayout mLookBackView = (LinearLayout) findView(ResourceIds.zn_live_ll_to_look_bank);
+        LinearLayout mLookBackView = (LinearLayout) findView(R.id.zn_live_ll_to_look_bank);
         mLookBackView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented

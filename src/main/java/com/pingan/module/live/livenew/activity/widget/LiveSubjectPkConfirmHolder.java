@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.pingan.common.core.http.core.callback.ZnCallBack;
 import com.pingan.module.live.R;
-import com.pingan.module.live.R.ResourceIds;
+import com.pingan.module.live.R;
 import com.pingan.module.live.livenew.activity.part.event.ToastEvent;
 import com.pingan.module.live.temp.dialog.AbsDialogViewHolder;
 import com.pingan.module.live.temp.http.NetworkUtils;
@@ -41,16 +41,16 @@ public class LiveSubjectPkConfirmHolder extends AbsDialogViewHolder {
      * Both buttons go to this holder's onClick, which tells them apart by view id.
      */
     private void attachListener() {
-        findViewAndSetOnClick(ResourceIds.zn_live_ok_button).setOnClickListener(this);
-        findViewAndSetOnClick(ResourceIds.zn_live_cancel_button).setOnClickListener(this);
+        findViewAndSetOnClick(R.id.zn_live_ok_button).setOnClickListener(this);
+        findViewAndSetOnClick(R.id.zn_live_cancel_button).setOnClickListener(this);
     }
 
     private void initView() {
-        mIconView = findView(ResourceIds.zn_live_iv_confirm_icon);
-        mTitleView = findView(ResourceIds.zn_live_tv_main_title);
-        mSubTitleView = findView(ResourceIds.zn_live_tv_sub_title);
-        mCancelButton = findView(ResourceIds.zn_live_cancel_button);
-        mOkButton = findView(ResourceIds.zn_live_ok_button);
+        mIconView = findView(R.id.zn_live_iv_confirm_icon);
+        mTitleView = findView(R.id.zn_live_tv_main_title);
+        mSubTitleView = findView(R.id.zn_live_tv_sub_title);
+        mCancelButton = findView(R.id.zn_live_cancel_button);
+        mOkButton = findView(R.id.zn_live_ok_button);
     }
 
     /**
@@ -114,17 +114,17 @@ public class LiveSubjectPkConfirmHolder extends AbsDialogViewHolder {
         // Offline, neither button acts, cancel included. Only the network toast event is sent, and
         // the dialog stays open.
         if (!NetworkUtils.isNetworkConnected()) {
-            EventBus.getDefault().j(new ToastEvent(R.string.zn_live_network));
+            EventBus.getDefault().post(new ToastEvent(R.string.zn_live_network));
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
         // The callback runs before dismissal. A null callback still closes the dialog.
-        if (ResourceIds.zn_live_ok_button == v.getId()) {
+        if (R.id.zn_live_ok_button == v.getId()) {
             if (mCallback != null) {
                 mCallback.onCallBack();
             }
             dismissDialog();
-        } else if (ResourceIds.zn_live_cancel_button == v.getId()) {
+        } else if (R.id.zn_live_cancel_button == v.getId()) {
             dismissDialog();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.pingan.common.core.http.core.callback.ZnCallBack;
 import com.pingan.module.live.R;
-import com.pingan.module.live.R.ResourceIds;
+import com.pingan.module.live.R;
 import com.pingan.module.live.livenew.activity.part.event.ToastEvent;
 import com.pingan.module.live.livenew.core.http.GetTeamRank;
 import com.pingan.module.live.livenew.core.model.MySelfInfo;
@@ -50,21 +50,21 @@ public class LiveSubjectPkTeamRankHolder extends AbsDialogViewHolder {
      * The action button is the only click target in this dialog.
      */
     private void attachListener() {
-        findViewAndSetOnClick(ResourceIds.zn_live_rank_action);
+        findViewAndSetOnClick(R.id.zn_live_rank_action);
     }
 
     private void initView() {
-        mRankDescView = findView(ResourceIds.zn_live_rank_desc);
+        mRankDescView = findView(R.id.zn_live_rank_desc);
         mRankTeamViews = new TextView[MAX_TEAM_COUNT];
-        mRankTeamViews[0] = findView(ResourceIds.zn_live_rank_team);
-        mRankTeamViews[1] = findView(ResourceIds.zn_live_rank_team_1);
-        mRankTeamViews[2] = findView(ResourceIds.zn_live_rank_team_2);
-        mRankTeamViews[3] = findView(ResourceIds.zn_live_rank_team_3);
-        mRankTeamViews[4] = findView(ResourceIds.zn_live_rank_team_4);
-        mRankTeamViews[5] = findView(ResourceIds.zn_live_rank_team_5);
-        mRankRewardIconView = findView(ResourceIds.zn_live_rank_reward_icon);
-        mRankRewardView = findView(ResourceIds.zn_live_rank_reward);
-        mActionButton = findView(ResourceIds.zn_live_rank_action);
+        mRankTeamViews[0] = findView(R.id.zn_live_rank_team);
+        mRankTeamViews[1] = findView(R.id.zn_live_rank_team_1);
+        mRankTeamViews[2] = findView(R.id.zn_live_rank_team_2);
+        mRankTeamViews[3] = findView(R.id.zn_live_rank_team_3);
+        mRankTeamViews[4] = findView(R.id.zn_live_rank_team_4);
+        mRankTeamViews[5] = findView(R.id.zn_live_rank_team_5);
+        mRankRewardIconView = findView(R.id.zn_live_rank_reward_icon);
+        mRankRewardView = findView(R.id.zn_live_rank_reward);
+        mActionButton = findView(R.id.zn_live_rank_action);
     }
 
     /**
@@ -146,12 +146,12 @@ public class LiveSubjectPkTeamRankHolder extends AbsDialogViewHolder {
         // Offline, the action does nothing but send the network toast event. The dialog stays
         // open.
         if (!NetworkUtils.isNetworkConnected()) {
-            EventBus.getDefault().j(new ToastEvent(R.string.zn_live_network));
+            EventBus.getDefault().post(new ToastEvent(R.string.zn_live_network));
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
         // The callback runs first, then the dialog closes, even when there is no callback.
-        if (ResourceIds.zn_live_rank_action == v.getId()) {
+        if (R.id.zn_live_rank_action == v.getId()) {
             if (mCallback != null) {
                 mCallback.onCallBack();
             }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.pingan.module.live.R;
-import com.pingan.module.live.R.ResourceIds;
+import com.pingan.module.live.R;
 import com.pingan.module.live.livenew.activity.part.event.SubjectBackgroundEvent;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -29,7 +29,7 @@ public class LiveSubjectRankFailedViewHolder extends AbsSubjectViewHolder {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 SubjectBackgroundEvent subjectBackgroundEvent = new SubjectBackgroundEvent(false);
-                EventBus.getDefault().j(subjectBackgroundEvent);
+                EventBus.getDefault().post(subjectBackgroundEvent);
             }
         });
     }
@@ -43,7 +43,7 @@ public class LiveSubjectRankFailedViewHolder extends AbsSubjectViewHolder {
     protected void init() {
         
         // The close layout is the only click target here.
-        mCloseButton = findViewAndSetOnClick(ResourceIds.zn_live_subject_rank_close_layout);
+        mCloseButton = findViewAndSetOnClick(R.id.zn_live_subject_rank_close_layout);
 
         attachListener();
     }
@@ -55,7 +55,7 @@ public class LiveSubjectRankFailedViewHolder extends AbsSubjectViewHolder {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
-        if (ResourceIds.zn_live_subject_rank_close_layout == v.getId()) {
+        if (R.id.zn_live_subject_rank_close_layout == v.getId()) {
             dismissDialog();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.pingan.common.core.http.core.callback.ZnCallBack;
 import com.pingan.common.core.log.ZNLog;
 import com.pingan.module.live.R;
-import com.pingan.module.live.R.ResourceIds;
+import com.pingan.module.live.R;
 import com.pingan.module.live.livenew.activity.part.event.SubjectBackgroundEvent;
 import com.pingan.module.live.livenew.activity.part.event.ToastEvent;
 import com.pingan.module.live.livenew.activity.widget.adapter.SubjectRankAdapter;
@@ -58,7 +58,7 @@ public class LiveSubjectRankViewHolder extends AbsSubjectViewHolder {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 SubjectBackgroundEvent subjectBackgroundEvent = new SubjectBackgroundEvent(false);
-                EventBus.getDefault().j(subjectBackgroundEvent);
+                EventBus.getDefault().post(subjectBackgroundEvent);
             }
         });
         // The background depends on the rendered line count, which is known only at the first
@@ -97,16 +97,16 @@ public class LiveSubjectRankViewHolder extends AbsSubjectViewHolder {
      * initRankList needs mRecycleLayout set first, because it adds the list view into it.
      */
     private void initCommon() {
-        mRecycleLayout = findView(ResourceIds.zn_live_subject_rank_list_content);
+        mRecycleLayout = findView(R.id.zn_live_subject_rank_list_content);
         initRankList();
-        mDescView = findView(ResourceIds.zn_live_subject_rank_desc);
+        mDescView = findView(R.id.zn_live_subject_rank_desc);
         // The description shows only when rankList is non-empty.
         mDescView.setVisibility(hasEmptyResult() ? View.GONE : View.VISIBLE);
-        mHeaderLayout = findView(ResourceIds.zn_live_subject_rank_list_header);
-        mContentLayout = findView(ResourceIds.zn_live_subject_rank_list_content);
-        mFailLayout = findView(ResourceIds.zn_live_subject_rank_list_fail);
-        mActionView = findViewAndSetOnClick(ResourceIds.zn_live_tv_subject_action_btn);
-        mCloseButton = findViewAndSetOnClick(ResourceIds.zn_live_subject_rank_close_layout);
+        mHeaderLayout = findView(R.id.zn_live_subject_rank_list_header);
+        mContentLayout = findView(R.id.zn_live_subject_rank_list_content);
+        mFailLayout = findView(R.id.zn_live_subject_rank_list_fail);
+        mActionView = findViewAndSetOnClick(R.id.zn_live_tv_subject_action_btn);
+        mCloseButton = findViewAndSetOnClick(R.id.zn_live_subject_rank_close_layout);
         // A null result skips this block, leaving the header, content and fail layouts as the
         // layout defines them.
         if (mRankResult != null) {
@@ -166,7 +166,7 @@ public class LiveSubjectRankViewHolder extends AbsSubjectViewHolder {
             return;
         }
         if (!NetworkUtils.isNetworkConnected()) {
-            EventBus.getDefault().j(new ToastEvent(R.string.zn_live_network));
+            EventBus.getDefault().post(new ToastEvent(R.string.zn_live_network));
             return;
         }
         mActionView.setEnabled(false);
@@ -214,9 +214,9 @@ public class LiveSubjectRankViewHolder extends AbsSubjectViewHolder {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
-        if (ResourceIds.zn_live_tv_subject_action_btn == v.getId()) {
+        if (R.id.zn_live_tv_subject_action_btn == v.getId()) {
             onAction();
-        } else if (ResourceIds.zn_live_subject_rank_close_layout == v.getId()) {
+        } else if (R.id.zn_live_subject_rank_close_layout == v.getId()) {
             onClose();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pingan.module.live.R;
-import com.pingan.module.live.R.ResourceIds;
+import com.pingan.module.live.R;
 import com.pingan.module.live.livenew.core.model.SubjectAward;
 import com.pingan.module.live.temp.dialog.AbsDialogViewHolder;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -60,9 +60,9 @@ public class LiveSubjectSuccessViewHolder extends AbsDialogViewHolder {
                 CrashTrail.getInstance().onClickStartEventEnter();
             }
         });
-        TextView awardView = findView(ResourceIds.zn_live_tv_subject_success_award);
-        TextView resumeView = findView(ResourceIds.zn_live_tv_subject_success_resume);
-        LinearLayout toAwardView = findView(ResourceIds.zn_live_ll_to_look_bank);
+        TextView awardView = findView(R.id.zn_live_tv_subject_success_award);
+        TextView resumeView = findView(R.id.zn_live_tv_subject_success_resume);
+        LinearLayout toAwardView = findView(R.id.zn_live_ll_to_look_bank);
 
         toAwardView.setOnClickListener(mOnClickListener);
         // A null award or empty award text leaves both texts as laid out. Type 2 and type 1 pick

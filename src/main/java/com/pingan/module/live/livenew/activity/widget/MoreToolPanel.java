@@ -74,7 +74,7 @@ public class MoreToolPanel extends GridView {
                 if (toolInfo.isEnabled()) {
                     MoreToolClickEvent eve = new MoreToolClickEvent();
                     eve.setSign(toolInfo.getSign());
-                    EventBus.getDefault().j(eve);
+                    EventBus.getDefault().post(eve);
                 }
                 SensorsDataAutoTrackHelper.trackListView(parent, view, position);
                 CrashTrail.getInstance().onClickStartEventEnter();

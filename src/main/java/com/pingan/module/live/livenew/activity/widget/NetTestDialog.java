@@ -134,31 +134,31 @@ public class NetTestDialog extends Dialog implements NetTestHelper.UpdateProgres
     }
 
     private void initView() {
-        mProgressCircleBarWithNeedle = findViewById(R.ResourceIds.zn_live_live_test_progress);
-        mNeedleImageView = findViewById(R.ResourceIds.zn_live_live_net_test_needle);
+        mProgressCircleBarWithNeedle = findViewById(R.id.zn_live_live_test_progress);
+        mNeedleImageView = findViewById(R.id.zn_live_live_net_test_needle);
         mProgressCircleBarWithNeedle.setmNeedlePointer(mNeedleImageView);
-        mContinueBtn = findViewById(R.ResourceIds.zn_live_live_net_bad_continue);
-        mBadRetryBtn = findViewById(R.ResourceIds.zn_live_live_net_bad_retry);
-        mNormalRetryBtn = findViewById(R.ResourceIds.zn_live_live_net_normal_retry);
-        mNormalStartBtn = findViewById(R.ResourceIds.zn_live_live_net_normal_start);
-        mGoodRetryBtn = findViewById(R.ResourceIds.zn_live_live_net_good_retry);
-        mGoodStartBtn = findViewById(R.ResourceIds.zn_live_live_net_good_start);
-        mNoMatterBtn = findViewById(R.ResourceIds.zn_live_live_net_no_matter);
-        mCloseBtn = findViewById(R.ResourceIds.zn_live_live_net_test_close);
-        mNetTimeDelay = findViewById(R.ResourceIds.zn_live_net_delay_time);
-        mNetDownload = findViewById(R.ResourceIds.zn_live_net_download);
-        mNetUpload = findViewById(R.ResourceIds.zn_live_net_upload);
-        mNetBadLayout = findViewById(R.ResourceIds.zn_live_live_net_bad_layout);
-        mNetNormalLayout = findViewById(R.ResourceIds.zn_live_live_net_normal_layout);
-        mNetGoodLayout = findViewById(R.ResourceIds.zn_live_live_net_good_layout);
-        mNetTestingLayout = findViewById(R.ResourceIds.zn_live_live_net_testing_layout);
-        mNetNoMatterLayout = findViewById(R.ResourceIds.zn_live_live_net_no_matter_layout);
-        mBottomWarningTextView = findViewById(R.ResourceIds.zn_live_live_net_bottom_warning);
-        mNetName = findViewById(R.ResourceIds.zn_live_live_net_name);
+        mContinueBtn = findViewById(R.id.zn_live_live_net_bad_continue);
+        mBadRetryBtn = findViewById(R.id.zn_live_live_net_bad_retry);
+        mNormalRetryBtn = findViewById(R.id.zn_live_live_net_normal_retry);
+        mNormalStartBtn = findViewById(R.id.zn_live_live_net_normal_start);
+        mGoodRetryBtn = findViewById(R.id.zn_live_live_net_good_retry);
+        mGoodStartBtn = findViewById(R.id.zn_live_live_net_good_start);
+        mNoMatterBtn = findViewById(R.id.zn_live_live_net_no_matter);
+        mCloseBtn = findViewById(R.id.zn_live_live_net_test_close);
+        mNetTimeDelay = findViewById(R.id.zn_live_net_delay_time);
+        mNetDownload = findViewById(R.id.zn_live_net_download);
+        mNetUpload = findViewById(R.id.zn_live_net_upload);
+        mNetBadLayout = findViewById(R.id.zn_live_live_net_bad_layout);
+        mNetNormalLayout = findViewById(R.id.zn_live_live_net_normal_layout);
+        mNetGoodLayout = findViewById(R.id.zn_live_live_net_good_layout);
+        mNetTestingLayout = findViewById(R.id.zn_live_live_net_testing_layout);
+        mNetNoMatterLayout = findViewById(R.id.zn_live_live_net_no_matter_layout);
+        mBottomWarningTextView = findViewById(R.id.zn_live_live_net_bottom_warning);
+        mNetName = findViewById(R.id.zn_live_live_net_name);
         mNetName.setText(getContext().getString(R.string.zn_live_live_net_wifi_name, "--"));
-        mNetTip = findViewById(R.ResourceIds.zn_live_live_net_tip);
-        mPerformLeft = findViewById(R.ResourceIds.zn_live_perform_left);
-        mPerformRight = findViewById(R.ResourceIds.zn_live_perform_right);
+        mNetTip = findViewById(R.id.zn_live_live_net_tip);
+        mPerformLeft = findViewById(R.id.zn_live_perform_left);
+        mPerformRight = findViewById(R.id.zn_live_perform_right);
 
         // Optional styling. A lookup result of 0 means not configured, and the layout default is
         // kept. The exception is caught so styling never stops the dialog from opening.

@@ -121,8 +121,8 @@ public class PatrolEditoDialog extends Dialog implements PicUploadWidget.IImageU
 	 * it.
 	 */
 	public PatrolEditoDialog(LiveBaseFragment fragment, int themeResId, LivePatrolHelper patrolPresent) {
-		super(fragment.getLifecycleActivity(), themeResId);
-		this.mActivity = fragment.getLifecycleActivity();
+		super(fragment.getActivity(), themeResId);
+		this.mActivity = fragment.getActivity();
 		this.mFragment = fragment;
 		this.mPatrolHelper = patrolPresent;
 	}

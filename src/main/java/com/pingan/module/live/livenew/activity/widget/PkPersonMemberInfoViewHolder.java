@@ -209,7 +209,7 @@ public class PkPersonMemberInfoViewHolder extends BaseSubjectInfoViewHolder impl
         }
         // Without a connection, only a toast is shown and the choice state is left untouched.
         if (!NetworkUtils.isNetworkConnected()) {
-            EventBus.getDefault().j(new ToastEvent(R.string.zn_live_network));
+            EventBus.getDefault().post(new ToastEvent(R.string.zn_live_network));
             return;
         }
 

@@ -162,7 +162,7 @@ public class PkResultViewHolder extends BaseSubjectResultViewHolder {
             return;
         }
         if (!NetworkUtils.isNetworkConnected()) {
-            EventBus.getDefault().j(new ToastEvent(R.string.zn_live_network));
+            EventBus.getDefault().post(new ToastEvent(R.string.zn_live_network));
             return;
         }
         dismissDialog();

@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 问卷提示弹窗，显示期间隐藏课件弹窗
@@ -85,7 +85,7 @@ public class QuestionnaireNoticeDialog extends Dialog {
 	public void dismiss() {
 		super.dismiss();
 
-		c.c().j(new HideCoursewareDialogEvent(false));
+		EventBus.getDefault().post(new HideCoursewareDialogEvent(false));
 	}
 
 	@Override
@@ -105,6 +105,6 @@ public class QuestionnaireNoticeDialog extends Dialog {
 		// HideCoursewareDialogEvent(true) goes to c.c().j only after the window is shown;
 		// dismiss() sends the matching false.
 		super.show();
-		c.c().j(new HideCoursewareDialogEvent(true));
+		EventBus.getDefault().post(new HideCoursewareDialogEvent(true));
 	}
 }

@@ -33,7 +33,7 @@ import com.ixreza.agent.android.instrumentation.Instrumented;
 
 import java.text.DecimalFormat;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 问卷分发红包设置金额弹窗
@@ -258,7 +258,7 @@ public class QuestionnaireRedPacketConfigDialog extends Dialog implements View.O
             public void onComplete() {
                 PayManger.getInstance().updateBalance(((LiveActivity) mContext));
                 QuestionnaireUpdateEvent event = new QuestionnaireUpdateEvent(QuestionnaireUpdateEvent.EventType.UPDATE_HOST_VIEW);
-                c.c().j(event);
+                EventBus.getDefault().post(event);
                 dismiss();
             }
         };

@@ -24,7 +24,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 问卷撒红包
@@ -147,7 +147,7 @@ public class QuestionnaireRedPacketDialog extends Dialog {
                 // Only after the refund request completes: host view updated, config dialog opened
                 // for the same intgId, this dialog closed.
                 QuestionnaireUpdateEvent event = new QuestionnaireUpdateEvent(QuestionnaireUpdateEvent.EventType.UPDATE_HOST_VIEW);
-                c.c().j(event);
+                EventBus.getDefault().post(event);
 
                 popRedbagConfigDialog(intgId);
                 dismiss();

@@ -129,9 +129,9 @@ public class QuestionnaireResultDialog extends Dialog implements QuestionnaireLi
             // would stack new option views onto the old ones in ll_main.
             convertView = LayoutInflater.from(mActivity).inflate(R.layout.zn_live_live_questionnaire_result_item, null);
             Holder holder = new Holder();
-            holder.ll_main = (LinearLayout) convertView.findViewById(R.ResourceIds.zn_live_ll_main);
-            holder.tv_num = (TextView) convertView.findViewById(R.ResourceIds.zn_live_tv_num);
-            holder.tv_title = (TextView) convertView.findViewById(R.ResourceIds.zn_live_tv_title);
+            holder.ll_main = (LinearLayout) convertView.findViewById(R.id.zn_live_ll_main);
+            holder.tv_num = (TextView) convertView.findViewById(R.id.zn_live_tv_num);
+            holder.tv_title = (TextView) convertView.findViewById(R.id.zn_live_tv_title);
 
             QuestionnaireSeqInfo info = (QuestionnaireSeqInfo) getItem(position);
             // These are final because the "more" click listeners below capture type and
@@ -153,13 +153,13 @@ public class QuestionnaireResultDialog extends Dialog implements QuestionnaireLi
                     View selectView = getSelectView();
                     holder.ll_main.addView(selectView);
                     QuestionnaireSectionInfo sectionInfo = sectionArr.get(i);
-                    TextView tv_select_rate = (TextView) selectView.findViewById(R.ResourceIds.zn_live_tv_select_rate);
+                    TextView tv_select_rate = (TextView) selectView.findViewById(R.id.zn_live_tv_select_rate);
                     tv_select_rate.setText(formatRate(sectionInfo.getSelectRate()));
-                    TextView tv_select_total = (TextView) selectView.findViewById(R.ResourceIds.zn_live_tv_select_total);
+                    TextView tv_select_total = (TextView) selectView.findViewById(R.id.zn_live_tv_select_total);
                     tv_select_total.setText("(" + sectionInfo.getSelectTotal() + "人)");
-                    TextView tv_select_num = (TextView) selectView.findViewById(R.ResourceIds.zn_live_tv_select_num);
+                    TextView tv_select_num = (TextView) selectView.findViewById(R.id.zn_live_tv_select_num);
                     tv_select_num.setText(getSelectNum(i));
-                    TextView tv_select_text = (TextView) selectView.findViewById(R.ResourceIds.zn_live_tv_select_text);
+                    TextView tv_select_text = (TextView) selectView.findViewById(R.id.zn_live_tv_select_text);
                     tv_select_text.setText(sectionInfo.getSectionText());
                 }
 
@@ -171,13 +171,13 @@ public class QuestionnaireResultDialog extends Dialog implements QuestionnaireLi
                     View selectView = getSelectView();
                     holder.ll_main.addView(selectView);
                     QuestionnaireSectionInfo sectionInfo = sectionArr.get(i);
-                    TextView tv_select_rate = (TextView) selectView.findViewById(R.ResourceIds.zn_live_tv_select_rate);
+                    TextView tv_select_rate = (TextView) selectView.findViewById(R.id.zn_live_tv_select_rate);
                     tv_select_rate.setText(formatRate(sectionInfo.getSelectRate()));
-                    TextView tv_select_total = (TextView) selectView.findViewById(R.ResourceIds.zn_live_tv_select_total);
+                    TextView tv_select_total = (TextView) selectView.findViewById(R.id.zn_live_tv_select_total);
                     tv_select_total.setText("(" + sectionInfo.getSelectTotal() + "人)");
-                    TextView tv_select_num = (TextView) selectView.findViewById(R.ResourceIds.zn_live_tv_select_num);
+                    TextView tv_select_num = (TextView) selectView.findViewById(R.id.zn_live_tv_select_num);
                     tv_select_num.setText(getSelectNum(i));
-                    TextView tv_select_text = (TextView) selectView.findViewById(R.ResourceIds.zn_live_tv_select_text);
+                    TextView tv_select_text = (TextView) selectView.findViewById(R.id.zn_live_tv_select_text);
                     tv_select_text.setText(sectionInfo.getSectionText());
                 }
 
@@ -192,9 +192,9 @@ public class QuestionnaireResultDialog extends Dialog implements QuestionnaireLi
                      holder.ll_main.addView(answerView);
                      QuestionnaireSectionInfo sectionInfo = sectionArr.get(0);
                      if(sectionInfo!=null){
-                         TextView tv_answer = (TextView) answerView.findViewById(R.ResourceIds.zn_live_tv_select_text);
+                         TextView tv_answer = (TextView) answerView.findViewById(R.id.zn_live_tv_select_text);
                          tv_answer.setText(sectionInfo.getSectionText());
-                         TextView tv_more = (TextView) answerView.findViewById(R.ResourceIds.zn_live_tv_more);
+                         TextView tv_more = (TextView) answerView.findViewById(R.id.zn_live_tv_more);
                          tv_more.setOnClickListener(new View.OnClickListener() {
                              @Override
                              @SensorsDataInstrumented
@@ -217,9 +217,9 @@ public class QuestionnaireResultDialog extends Dialog implements QuestionnaireLi
                      holder.ll_main.addView(answerView);
                      QuestionnaireSectionInfo sectionInfo = sectionArr.get(0);
                      if(sectionInfo!=null){
-                         TextView tv_answer = (TextView) answerView.findViewById(R.ResourceIds.zn_live_tv_select_text);
+                         TextView tv_answer = (TextView) answerView.findViewById(R.id.zn_live_tv_select_text);
                          tv_answer.setText(sectionInfo.getSectionText());
-                         TextView tv_more = (TextView) answerView.findViewById(R.ResourceIds.zn_live_tv_more);
+                         TextView tv_more = (TextView) answerView.findViewById(R.id.zn_live_tv_more);
                          tv_more.setOnClickListener(new View.OnClickListener() {
                              @Override
                              @SensorsDataInstrumented
@@ -296,10 +296,10 @@ public class QuestionnaireResultDialog extends Dialog implements QuestionnaireLi
     }
 
     private void initView() {
-        iv_back = (ImageView) findViewById(R.ResourceIds.zn_live_iv_back);
-        tv_title = (TextView) findViewById(R.ResourceIds.zn_live_tv_title);
-        tv_submit_people = (TextView) findViewById(R.ResourceIds.zn_live_tv_submit_people);
-        mListView = (ListView) findViewById(R.ResourceIds.zn_live_questionnaire_list);
+        iv_back = (ImageView) findViewById(R.id.zn_live_iv_back);
+        tv_title = (TextView) findViewById(R.id.zn_live_tv_title);
+        tv_submit_people = (TextView) findViewById(R.id.zn_live_tv_submit_people);
+        mListView = (ListView) findViewById(R.id.zn_live_questionnaire_list);
     }
 
     private void initData() {

@@ -138,12 +138,12 @@ public class QuestionnaireWebViewDialog extends Dialog {
     }
 
     private void initView() {
-        iv_back = (ImageView) findViewById(R.ResourceIds.zn_live_iv_back);
-        tv_title = (TextView) findViewById(R.ResourceIds.zn_live_tv_title);
+        iv_back = (ImageView) findViewById(R.id.zn_live_iv_back);
+        tv_title = (TextView) findViewById(R.id.zn_live_tv_title);
         tv_title.setText(title);
-        mWebViewLayout = (LinearLayout) findViewById(R.ResourceIds.ll_webview);
-        mReloadLayout = (LinearLayout) findViewById(R.ResourceIds.ll_reload);
-        mLlContentView = (LinearLayout) findViewById(R.ResourceIds.zn_live_ll_content);
+        mWebViewLayout = (LinearLayout) findViewById(R.id.ll_webview);
+        mReloadLayout = (LinearLayout) findViewById(R.id.ll_reload);
+        mLlContentView = (LinearLayout) findViewById(R.id.zn_live_ll_content);
 
         // 创建WebView
         mWebView = new BridgeWebView(mActivity);

@@ -510,13 +510,13 @@ public class RedPacketDialog extends Dialog implements View.OnClickListener, Pay
         super.show();
         // Paired with p(this) in dismiss(), so onEventMainThread gets pay-type changes while the
         // dialog is shown. The balance listener is also set here, on each show.
-        EventBus.getDefault().n(this);
+        EventBus.getDefault().register(this);
         PayManger.getInstance().setOnBalanceUpdateListener(this) ;
     }
 
     @Override
     public void dismiss() {
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().unregister(this);
         super.dismiss();
     }
 

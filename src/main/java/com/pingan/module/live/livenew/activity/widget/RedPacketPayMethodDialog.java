@@ -92,7 +92,7 @@ public class RedPacketPayMethodDialog extends Dialog {
                 // button closes without sending anything.
                 LiveRedPacketPayEvent event = new LiveRedPacketPayEvent(LiveRedPacketPayEvent.EventType.PAY_TYPE);
                 event.setPayType(mSelectPayType);
-                EventBus.getDefault().j(event);
+                EventBus.getDefault().post(event);
                 dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 CrashTrail.getInstance().onClickStartEventEnter();

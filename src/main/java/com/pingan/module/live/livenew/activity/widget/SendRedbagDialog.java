@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.pingan.module.live.R;
-import com.pingan.module.live.R.ResourceIds;
+import com.pingan.module.live.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
@@ -70,10 +70,10 @@ public class SendRedbagDialog extends Dialog {
 
     private void initView() {
         // These lookups need the layout, so initView must run after setContentView in onCreate.
-        tv_title = (TextView) findViewById(ResourceIds.zn_live_tv_title);
-        tv_content = (TextView) findViewById(ResourceIds.zn_live_tv_content);
-        btnSend = (Button) findViewById(ResourceIds.zn_live_btn_confirm);
-        cancelBtn = (Button) findViewById(ResourceIds.zn_live_btn_cancel);
+        tv_title = (TextView) findViewById(R.id.zn_live_tv_title);
+        tv_content = (TextView) findViewById(R.id.zn_live_tv_content);
+        btnSend = (Button) findViewById(R.id.zn_live_btn_confirm);
+        cancelBtn = (Button) findViewById(R.id.zn_live_btn_cancel);
 
         tv_title.setVisibility(View.VISIBLE);
         tv_title.setText("发送红包");

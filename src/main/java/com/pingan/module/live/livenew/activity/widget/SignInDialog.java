@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 
 import com.pingan.module.live.R;
-import com.pingan.module.live.R.ResourceIds;
+import com.pingan.module.live.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
@@ -30,7 +30,7 @@ public class SignInDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zn_live_dialog_sign_in);
-        mImageButton = (ImageButton) findViewById(ResourceIds.zn_live_live_sign_dialog_button);
+        mImageButton = (ImageButton) findViewById(R.id.zn_live_live_sign_dialog_button);
         mImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented

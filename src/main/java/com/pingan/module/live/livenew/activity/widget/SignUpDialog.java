@@ -24,7 +24,7 @@ import com.pingan.component.AccountComponent;
 import com.pingan.component.Components;
 import com.pingan.component.ZNComponent;
 import com.pingan.module.live.R;
-import com.pingan.module.live.R.ResourceIds;
+import com.pingan.module.live.R;
 import com.pingan.module.live.livenew.activity.adapter.SignListAdapter;
 import com.pingan.module.live.livenew.activity.part.event.LiveSignInEnableEvent;
 import com.pingan.module.live.livenew.core.model.CurLiveInfo;
@@ -120,10 +120,10 @@ public class SignUpDialog extends Dialog implements SignInHelperUIProxy, XListVi
         // In member mode mResultContainer and mHostSignSwitch stay null, so the host-only handlers
         // must not run for members.
         if (isMember) {
-            mMemberImage = (RoundImageView) findViewById(ResourceIds.zn_live_image);
-            mMemberName = (TextView) findViewById(ResourceIds.zn_live_name_tv);
-            mMemberCompany = (TextView) findViewById(ResourceIds.zn_live_company_tv);
-            mMemberSignBtn = (ImageView) findViewById(ResourceIds.zn_live_sign_icon_image);
+            mMemberImage = (RoundImageView) findViewById(R.id.zn_live_image);
+            mMemberName = (TextView) findViewById(R.id.zn_live_name_tv);
+            mMemberCompany = (TextView) findViewById(R.id.zn_live_company_tv);
+            mMemberSignBtn = (ImageView) findViewById(R.id.zn_live_sign_icon_image);
 
             String url = Components.find(AccountComponent.class).getUserInfo().getUserPhoto();
             if (!TextUtils.isEmpty(url)) {
@@ -166,7 +166,7 @@ public class SignUpDialog extends Dialog implements SignInHelperUIProxy, XListVi
     }
 
     private void initLayoutContainer() {
-        mResultContainer = (LinearLayout) findViewById(ResourceIds.zn_live_live_result_layout);
+        mResultContainer = (LinearLayout) findViewById(R.id.zn_live_live_result_layout);
         initGridView();
     }
 
@@ -175,7 +175,7 @@ public class SignUpDialog extends Dialog implements SignInHelperUIProxy, XListVi
         // earlier list is discarded.
         if (mGridView == null) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.zn_live_sign_in_grid, null);
-            mGridView = (ScrollGridView) view.findViewById(ResourceIds.zn_live_gridView);
+            mGridView = (ScrollGridView) view.findViewById(R.id.zn_live_gridView);
             mAdapter = new SignListAdapter(getContext());
             mGridView.setAdapter(mAdapter);
         }
@@ -183,7 +183,7 @@ public class SignUpDialog extends Dialog implements SignInHelperUIProxy, XListVi
         mGridView.setAdapter(mAdapter);
         // mPullView must be set here, because initData registers the refresh listener on it.
         // Load-more is off, which matches hasMore() returning false.
-        mPullView = (XPullView) findViewById(ResourceIds.zn_live_pullview);
+        mPullView = (XPullView) findViewById(R.id.zn_live_pullview);
         mPullView.setView(mGridView);
         mPullView.setPullLoadEnable(false);
         mPullView.setPullRefreshEnable(true);
@@ -193,7 +193,7 @@ public class SignUpDialog extends Dialog implements SignInHelperUIProxy, XListVi
     }
 
     private void initHostSignSwitch() {
-        mHostSignSwitch = (ZUISwitchButton) findViewById(ResourceIds.zn_live_live_sign_in_switch);
+        mHostSignSwitch = (ZUISwitchButton) findViewById(R.id.zn_live_live_sign_in_switch);
         mHostSignSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -210,13 +210,13 @@ public class SignUpDialog extends Dialog implements SignInHelperUIProxy, XListVi
     }
 
     private void initTips() {
-        mTipsTextView = (TextView) findViewById(ResourceIds.zn_live_live_sign_tips_tv);
-        mSignUpNum = (TextView) findViewById(ResourceIds.zn_live_live_sign_num);
+        mTipsTextView = (TextView) findViewById(R.id.zn_live_live_sign_tips_tv);
+        mSignUpNum = (TextView) findViewById(R.id.zn_live_live_sign_num);
         updateTips(0);
     }
 
     private void initTimeText() {
-        mTimeTextView = (TextView) findViewById(ResourceIds.zn_live_time_tv);
+        mTimeTextView = (TextView) findViewById(R.id.zn_live_time_tv);
         updateTimeText(0);
     }
 

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.Button;
 
 import com.pingan.module.live.R;
-import com.pingan.module.live.R.ResourceIds;
+import com.pingan.module.live.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
@@ -52,7 +52,7 @@ public class SignupNoticeDialog extends Dialog {
     }
 
     private void initView() {
-        confirmBtn = (Button) findViewById(ResourceIds.zn_live_btn_confirm);
+        confirmBtn = (Button) findViewById(R.id.zn_live_btn_confirm);
     }
 
 

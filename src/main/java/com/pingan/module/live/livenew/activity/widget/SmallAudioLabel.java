@@ -115,11 +115,11 @@ public class SmallAudioLabel extends RelativeLayout {
         // inflate with a non-null root attaches the layout and returns the root, so view is this
         // label itself.
         view = LayoutInflater.from(context).inflate(R.layout.zn_live_live_small_audio_label, this);
-        mSmallAudioContent = view.findViewById(R.ResourceIds.zn_live_small_audio_content);
-        mIconView = view.findViewById(R.ResourceIds.zn_live_small_audio_icon);
-        mNameView = view.findViewById(R.ResourceIds.zn_live_small_audio_name);
-        mExpandButton = view.findViewById(R.ResourceIds.zn_live_small_audio_expand);
-        mStatusView = view.findViewById(R.ResourceIds.zn_live_small_audio_status);
+        mSmallAudioContent = view.findViewById(R.id.zn_live_small_audio_content);
+        mIconView = view.findViewById(R.id.zn_live_small_audio_icon);
+        mNameView = view.findViewById(R.id.zn_live_small_audio_name);
+        mExpandButton = view.findViewById(R.id.zn_live_small_audio_expand);
+        mStatusView = view.findViewById(R.id.zn_live_small_audio_status);
         setParams();
     }
     // 关闭小班课小窗的说明展开

@@ -86,11 +86,11 @@ public class SmallVideoLabel extends RelativeLayout {
         // 实例化小说明的布局及控件
         View view = LayoutInflater.from(context).inflate(R.layout.zn_live_live_small_video_label, this);
         // 小视频说明的容器
-        mSmallVideoContent = view.findViewById(R.ResourceIds.zn_live_small_video_content);
+        mSmallVideoContent = view.findViewById(R.id.zn_live_small_video_content);
         // 小视频说明的展开视图
-        mExpandButton = (ImageView) view.findViewById(R.ResourceIds.zn_live_small_video_expand);
+        mExpandButton = (ImageView) view.findViewById(R.id.zn_live_small_video_expand);
         // 小视频说明的名称
-        mNameView = (TextView) view.findViewById(R.ResourceIds.zn_live_small_video_name);
+        mNameView = (TextView) view.findViewById(R.id.zn_live_small_video_name);
     }
 
     // 关闭小视频的说明

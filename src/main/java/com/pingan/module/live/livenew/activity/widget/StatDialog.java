@@ -82,10 +82,10 @@ public class StatDialog {
             int imgResId = item.imgResId;
 
             ll_content = (LinearLayout) inflater.inflate(R.layout.zn_live_dialog_stat_item, null);
-            ImageView img_stat_item = (ImageView) ll_content.findViewById(R.ResourceIds.zn_live_stat_item_img);
-            TextView txt_stat_item_name = (TextView) ll_content.findViewById(R.ResourceIds.zn_live_stat_item_name);
-            TextView txt_stat_item_desc = (TextView) ll_content.findViewById(R.ResourceIds.zn_live_stat_item_desc);
-            View view_stat_item_line = ll_content.findViewById(R.ResourceIds.zn_live_state_item_line);
+            ImageView img_stat_item = (ImageView) ll_content.findViewById(R.id.zn_live_stat_item_img);
+            TextView txt_stat_item_name = (TextView) ll_content.findViewById(R.id.zn_live_stat_item_name);
+            TextView txt_stat_item_desc = (TextView) ll_content.findViewById(R.id.zn_live_stat_item_desc);
+            View view_stat_item_line = ll_content.findViewById(R.id.zn_live_state_item_line);
             img_stat_item.setImageResource(imgResId);
             txt_stat_item_name.setText(name);
             txt_stat_item_desc.setText(desc);
@@ -117,10 +117,10 @@ public class StatDialog {
         view.setMinimumWidth(SizeUtils.dp2px(91));
 
         // 获取自定义Dialog布局中的控件
-        sLayout_content = (ScrollView) view.findViewById(R.ResourceIds.zn_live_sLayout_content);
-        lLayout_content = (LinearLayout) view.findViewById(R.ResourceIds.zn_live_lLayout_content);
-        txt_title = (TextView) view.findViewById(R.ResourceIds.zn_live_txt_title);
-        txt_cancel = (TextView) view.findViewById(R.ResourceIds.zn_live_txt_cancel);
+        sLayout_content = (ScrollView) view.findViewById(R.id.zn_live_sLayout_content);
+        lLayout_content = (LinearLayout) view.findViewById(R.id.zn_live_lLayout_content);
+        txt_title = (TextView) view.findViewById(R.id.zn_live_txt_title);
+        txt_cancel = (TextView) view.findViewById(R.id.zn_live_txt_cancel);
         txt_cancel.setText(context.getResources().getString(R.string.zn_live_btn_return_home));
 
         // 定义Dialog布局和参数

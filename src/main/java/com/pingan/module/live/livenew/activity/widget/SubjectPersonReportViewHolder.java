@@ -71,11 +71,11 @@ public class SubjectPersonReportViewHolder extends BaseReportViewHolder {
     @Override
     protected void initView() {
         super.initView();
-        mUserIcon = (CircleImageBorderView) findView(R.ResourceIds.zn_live_img_user_icon);
-        mUserName = (TextView) findView(R.ResourceIds.zn_live_tv_user_name);
-        mScore = (TextView) findView(R.ResourceIds.zn_live_tv_total_score);
-        mRank = (TextView) findView(R.ResourceIds.zn_live_tv_rank);
-        findViewAndSetOnClick(R.ResourceIds.zn_live_tv_ok);
+        mUserIcon = (CircleImageBorderView) findView(R.id.zn_live_img_user_icon);
+        mUserName = (TextView) findView(R.id.zn_live_tv_user_name);
+        mScore = (TextView) findView(R.id.zn_live_tv_total_score);
+        mRank = (TextView) findView(R.id.zn_live_tv_rank);
+        findViewAndSetOnClick(R.id.zn_live_tv_ok);
     }
 
     @Override

@@ -34,7 +34,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Module:   SubjectPkDialog.java
@@ -405,7 +405,7 @@ public class SubjectPkDialog extends Dialog {
                 @SensorsDataInstrumented
                 public void onClick(View v) {
                     CrashTrail.getInstance().onClickEventEnter(v, SubjectPkDialog.class);
-                    c.c().j(new PkClickEvent(clickType));
+                    EventBus.getDefault().post(new PkClickEvent(clickType));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     CrashTrail.getInstance().onClickStartEventEnter();
                 }

@@ -12,7 +12,7 @@ import com.pingan.common.core.log.ZNLog;
 import com.pingan.module.live.R;
 import com.pingan.module.live.livenew.activity.part.event.ScrollViewEvent;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Never intercepts touches, so children get every event. Resizing is driven from outside through
@@ -92,10 +92,10 @@ public class SubjectScrollView extends ScrollView {
         // posts false.
         if (scrollEndY - actionDownScrool < -getMinSizeForScrool()) {//滚动位置减少超过阈值，缩小内容区
             resizeChildrenView(false);
-            c.c().j(new ScrollViewEvent(false));
+            EventBus.getDefault().post(new ScrollViewEvent(false));
         } else if (scrollEndY - actionDownScrool > getMinSizeForScrool()) {//滚动位置增加超过阈值，放大内容区
             resizeChildrenView(true);
-            c.c().j(new ScrollViewEvent(true));
+            EventBus.getDefault().post(new ScrollViewEvent(true));
         } else {
             if (actionDownScrool > getMinSizeForScrool()){
                 getBlankY();

@@ -98,11 +98,11 @@ public class WarningDialog extends Dialog {
     }
 
     private void initView() {
-        confirmBtn = (Button) findViewById(R.ResourceIds.zn_live_btn_confirm);
-        cancelBtn = (Button) findViewById(R.ResourceIds.zn_live_btn_cancel);
-        line = findViewById(R.ResourceIds.zn_live_line);
-        tv_title = (TextView) findViewById(R.ResourceIds.zn_live_tv_title);
-        tv_content = (TextView) findViewById(R.ResourceIds.zn_live_tv_content);
+        confirmBtn = (Button) findViewById(R.id.zn_live_btn_confirm);
+        cancelBtn = (Button) findViewById(R.id.zn_live_btn_cancel);
+        line = findViewById(R.id.zn_live_line);
+        tv_title = (TextView) findViewById(R.id.zn_live_tv_title);
+        tv_content = (TextView) findViewById(R.id.zn_live_tv_content);
 
         // The title view is shown even when no title was passed.
         tv_title.setVisibility(View.VISIBLE);

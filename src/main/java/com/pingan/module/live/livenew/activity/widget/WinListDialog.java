@@ -78,7 +78,7 @@ public class WinListDialog  extends RxDialogFragment {
     @CallSuper
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         setStyle(STYLE_NO_TITLE, R.style.BottomActionDialog);
         dataList = new ArrayList<>();
     }
@@ -119,7 +119,7 @@ public class WinListDialog  extends RxDialogFragment {
     }
 
     public void initView(View view) {
-        rvWinList = (SmartRefreshListView) view.findViewById(R.ResourceIds.recycler_gift_rank);
+        rvWinList = (SmartRefreshListView) view.findViewById(R.id.recycler_gift_rank);
         rvWinList.setEnableLoadMore(true);
         rvWinList.setEnableRefresh(true);
         rvWinList.setOnSmartRefreshListener(new SmartRefreshListView.OnSmartRefreshListener() {
@@ -144,7 +144,7 @@ public class WinListDialog  extends RxDialogFragment {
             }
         });
 
-        mEmptyView = view.findViewById(R.ResourceIds.layout_empty_view);
+        mEmptyView = view.findViewById(R.id.layout_empty_view);
 
         // The adapter must exist before the first response arrives, because requestDataComplete
         // calls mAdapter.refreshData.
@@ -157,11 +157,11 @@ public class WinListDialog  extends RxDialogFragment {
             @Override
             protected void bindData(BaseViewHolder viewHolder, int position) {
                 WinItem item = (WinItem) getDatas().get(position);
-                ZnSDKImageLoader.getInstance().load(viewHolder.getImageView(R.ResourceIds.img_user_avatar), new LoaderOptions.Builder()
+                ZnSDKImageLoader.getInstance().load(viewHolder.getImageView(R.id.img_user_avatar), new LoaderOptions.Builder()
                         .addUrl(item.getPhoto()).addRoundDp(6).addDefResId(R.drawable.default_0).build());
-                viewHolder.getTextView(R.ResourceIds.tv_user_name).setText(item.getEmpName());
-                viewHolder.getTextView(R.ResourceIds.tv_prize_name).setText(item.getLotteryName());
-                viewHolder.getTextView(R.ResourceIds.tv_company_name).setText(item.getOrgFullPathCN());
+                viewHolder.getTextView(R.id.tv_user_name).setText(item.getEmpName());
+                viewHolder.getTextView(R.id.tv_prize_name).setText(item.getLotteryName());
+                viewHolder.getTextView(R.id.tv_company_name).setText(item.getOrgFullPathCN());
             }
         };
         rvWinList.getRecyclerView().setAdapter(mAdapter);
@@ -220,7 +220,7 @@ public class WinListDialog  extends RxDialogFragment {
                             // Runs first so isLoading clears and the loading indicator stops even
                             // on network errors.
                             onRequestComplate(requestType);
-                            ToastN.show(getLifecycleActivity(), getString(R.string.zn_training_item_network_fail));
+                            ToastN.show(getActivity(), getString(R.string.zn_training_item_network_fail));
                         }
 
                         @Override
@@ -232,10 +232,10 @@ public class WinListDialog  extends RxDialogFragment {
                                 List<WinItem> dataList = resp.getBody().data;
                                 requestDataComplete(dataList);
                             } else {
-                                ToastN.show(getLifecycleActivity(), resp.getMessage());
+                                ToastN.show(getActivity(), resp.getMessage());
                             }
                         }
-                    }, getLifecycleActivity());
+                    }, getActivity());
 
         }else {
 
@@ -244,7 +244,7 @@ public class WinListDialog  extends RxDialogFragment {
                 @Override
                 public void onError(Throwable e) {
                     onRequestComplate(requestType);
-                    ToastN.show(getLifecycleActivity(), getString(R.string.zn_training_item_network_fail));
+                    ToastN.show(getActivity(), getString(R.string.zn_training_item_network_fail));
                 }
 
                 @Override
@@ -254,10 +254,10 @@ public class WinListDialog  extends RxDialogFragment {
                         List<WinItem> dataList = resp.getBody().data;
                         requestDataComplete(dataList);
                     } else {
-                        ToastN.show(getLifecycleActivity(), resp.getMessage());
+                        ToastN.show(getActivity(), resp.getMessage());
                     }
                 }
-            }, getLifecycleActivity());
+            }, getActivity());
 
         }
 

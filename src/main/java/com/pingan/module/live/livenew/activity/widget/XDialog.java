@@ -54,11 +54,11 @@ public class XDialog extends Dialog {
         // content is set, which throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.zn_live_dialog_notice);
-        okBtn = (Button) findViewById(R.ResourceIds.zn_live_btn_confirm);
-        cancelBtn = (Button) findViewById(R.ResourceIds.zn_live_btn_cancel);
-        line = findViewById(R.ResourceIds.zn_live_line);
-        tv_title = (TextView) findViewById(R.ResourceIds.zn_live_tv_title);
-        tv_content = (TextView) findViewById(R.ResourceIds.zn_live_tv_content);
+        okBtn = (Button) findViewById(R.id.zn_live_btn_confirm);
+        cancelBtn = (Button) findViewById(R.id.zn_live_btn_cancel);
+        line = findViewById(R.id.zn_live_line);
+        tv_title = (TextView) findViewById(R.id.zn_live_tv_title);
+        tv_content = (TextView) findViewById(R.id.zn_live_tv_content);
 
     }
 

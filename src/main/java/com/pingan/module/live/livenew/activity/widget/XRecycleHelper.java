@@ -27,7 +27,7 @@ public class XRecycleHelper {
     }
 
     private void initHelperView() {
-        mRecyclerView = (XRecyclerView) mRootView.findViewById(R.ResourceIds.zn_live_rv_list);
+        mRecyclerView = (XRecyclerView) mRootView.findViewById(R.id.zn_live_rv_list);
         // A linear layout manager is the default. It is replaced if setLayoutManager was called
         // before initView().
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));

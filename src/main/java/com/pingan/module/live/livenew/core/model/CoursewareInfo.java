@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import adapter.ItemTypeProvider;
+import com.zn.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 课件信息
@@ -41,7 +41,7 @@ public class CoursewareInfo implements Serializable {
     /**
      * Must stay Serializable too, since images is serialized along with the outer object.
      */
-    public static class CoursewareDetailEntity implements ItemTypeProvider,Serializable {
+    public static class CoursewareDetailEntity implements MultiItemEntity,Serializable {
         public String url;
         @Override
         public int getItemType() {

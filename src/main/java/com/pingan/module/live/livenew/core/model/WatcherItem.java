@@ -7,9 +7,9 @@ public class WatcherItem implements Serializable {
     private String userId;
     private String userName;
     private String userPhoto;
-    private String isForbid;
+    private int isForbid;
     private String identity;
-    private String specialLabel;
+    private int specialLabel;
     private String playingStatus;
 
     public String getUserId() {
@@ -36,11 +36,11 @@ public class WatcherItem implements Serializable {
         this.userPhoto = userPhoto;
     }
 
-    public String getIsForbid() {
+    public int getIsForbid() {
         return isForbid;
     }
 
-    public void setIsForbid(String isForbid) {
+    public void setIsForbid(int isForbid) {
         this.isForbid = isForbid;
     }
 
@@ -52,11 +52,11 @@ public class WatcherItem implements Serializable {
         this.identity = identity;
     }
 
-    public String getSpecialLabel() {
+    public int getSpecialLabel() {
         return specialLabel;
     }
 
-    public void setSpecialLabel(String specialLabel) {
+    public void setSpecialLabel(int specialLabel) {
         this.specialLabel = specialLabel;
     }
 

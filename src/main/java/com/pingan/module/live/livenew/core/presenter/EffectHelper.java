@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for live effects. It fetches and caches the effect list, uses an effect and broadcasts
@@ -237,7 +237,7 @@ public class EffectHelper extends Presenter {
         if (ZNLiveFunctionConfig.getInstance().isLifeInsuranceSdk()) {
             setLiveEffect(effectItem);
             mMessageHelper.sendGroupMessage(14, effectItem.toJsonStr());
-            c.c().j(ToastEvent.bottomEvent(R.string.zn_live_live_effect_send_to_member));
+            EventBus.getDefault().post(ToastEvent.bottomEvent(R.string.zn_live_live_effect_send_to_member));
         } else {
             ZNApiSubscriber effectListener = new ZNApiSubscriber<GenericResp<LiveUseEffect.Entity>>() {
                 @Override
@@ -255,11 +255,11 @@ public class EffectHelper extends Presenter {
                     if (data.isSuccess()) {
                         setLiveEffect(effectItem);
                         mMessageHelper.sendGroupMessage(14, effectItem.toJsonStr());
-                        c.c().j(ToastEvent.bottomEvent(R.string.zn_live_live_effect_send_to_member));
+                        EventBus.getDefault().post(ToastEvent.bottomEvent(R.string.zn_live_live_effect_send_to_member));
                         mEffectView.updateBalance();
                     } else {
                         if (!TextUtils.isEmpty(data.getMessage())) {
-                            c.c().j(ToastEvent.bottomEvent(data.getMessage()));
+                            EventBus.getDefault().post(ToastEvent.bottomEvent(data.getMessage()));
                         }
                         mEffectView.updateBalance();
                     }

@@ -24,7 +24,7 @@ import com.pingan.module.live.temp.base.LiveBaseActivity;
 import com.pingan.module.live.temp.http.BaseHttpController;
 import com.pingan.module.live.temp.http.Response;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 退出直播
@@ -172,7 +172,7 @@ public class ExitLiveHelper extends Presenter {
         // Sent only when idStatus is not 1; message type 2 marks leaving the room.
         sendOutRoomMsg();
         /**通知退出*/
-        c.c().j(new ExitStartEvent());
+        EventBus.getDefault().post(new ExitStartEvent());
 
         // After a room error or a failed entry the activity finishes at once. The SDK callback
         // then finds it finishing and does nothing more.

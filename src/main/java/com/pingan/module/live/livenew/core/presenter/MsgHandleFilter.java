@@ -383,14 +383,14 @@ public class MsgHandleFilter {
 					QuestionnaireUpdateEvent questionnaireUpdateEvent = new QuestionnaireUpdateEvent(QuestionnaireUpdateEvent.EventType.SHOW_REDPACKET_DIALOG);
 					questionnaireUpdateEvent.setRedpacketItem(redpacketItem);
 					// Posted straight to the EventBus from msgThread, not through mainHandler.
-					EventBus.getDefault().j(questionnaireUpdateEvent);
+					EventBus.getDefault().post(questionnaireUpdateEvent);
 					break;
 				case 4124:  //收到考试类型的红包冰雹
 					ZNLog.i(TAG, "Receive question redbag...");
 					GsonExamRedpacketItem examRedpacketItem = JsonUtils.string2Obj(json.getString("actionParam"), GsonExamRedpacketItem.class);
 					LiveExaminationEvent liveExamRedPacketEvent = new LiveExaminationEvent(LiveExaminationEvent.EventType.SHOW_REDPACKET_DIALOG);
 					liveExamRedPacketEvent.setRedpacketItem(examRedpacketItem);
-					EventBus.getDefault().j(liveExamRedPacketEvent);
+					EventBus.getDefault().post(liveExamRedPacketEvent);
 					break;
 				case 4125: // 收到支付宝红包消息
 					String aliPayParams = json.getString("actionParam");

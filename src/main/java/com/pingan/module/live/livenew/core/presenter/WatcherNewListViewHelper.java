@@ -100,7 +100,7 @@ public class WatcherNewListViewHelper extends Presenter {
                             RoomInfoEvent info = new RoomInfoEvent((int) CurLiveInfo.getPresents(),
                                     (int) CurLiveInfo.getAdmires(), CurLiveInfo.getMembers(), CurLiveInfo.getPersonTotals()
                             );
-                            EventBus.getDefault().j(info);
+                            EventBus.getDefault().post(info);
                         } else {
                             mForBidListView.onFetchWatcherFailure();
                         }

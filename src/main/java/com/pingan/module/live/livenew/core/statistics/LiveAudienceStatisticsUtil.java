@@ -24,7 +24,7 @@ import com.pingan.module.live.livenew.core.model.CurLiveInfo;
 import com.pingan.module.live.livenew.core.model.LiveHostInfo;
 import com.pingan.module.live.sdk.LiveContext;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.BiFunction;
 
@@ -77,7 +77,7 @@ public class LiveAudienceStatisticsUtil extends StatisticsBase {
     private List<LiveAudienceStatisticsItem> getAllMyData() {
         List<LiveAudienceStatisticsItem> items = null;
         try {
-            items = Components.find(ZNComponent.class).getDao(LiveAudienceStatisticsItem.class).queryByField("umid", LiveAccountManager.getInstance().getUmid());
+            items = Components.find(ZNComponent.class).getDao(LiveAudienceStatisticsItem.class).queryForEq("umid", LiveAccountManager.getInstance().getUmid());
         } catch (Exception e) {
             ZNLog.printStacktrace(e);
         }
@@ -118,7 +118,7 @@ public class LiveAudienceStatisticsUtil extends StatisticsBase {
             // mlBeginTime 5000 give "r15000". So this picks only the current session's rows, while
             // getAllMyData picks every row for the umid.
             query.put("id", mapInfo.get("roomid") + mlBeginTime + "");
-            items = Components.find(ZNComponent.class).getDao(LiveAudienceStatisticsItem.class).queryByMap(query);
+            items = Components.find(ZNComponent.class).getDao(LiveAudienceStatisticsItem.class).queryForFieldValues(new HashMap<String, Object>(query));
         } catch (Exception e) {
             ZNLog.printStacktrace(e);
         }
@@ -171,9 +171,9 @@ public class LiveAudienceStatisticsUtil extends StatisticsBase {
 
     private void mergeRequest(final LiveAudienceStatisticsItem item, final boolean success) {
 
-        Observable<GenericResp<LiveHostInfo>> one = new PersonDetailApi(item.getUmid()).build()
+        Flowable<GenericResp<LiveHostInfo>> one = new PersonDetailApi(item.getUmid()).build()
                 .observeOn(AndroidSchedulers.mainThread());
-        Observable<GenericResp<GetEmplApi.UserArr>> two = new GetEmplApi(CoreConfig.getPluginId()).build();
+        Flowable<GenericResp<GetEmplApi.UserArr>> two = new GetEmplApi(CoreConfig.getPluginId()).build();
 
         ZNApiExecutor.execute(one, two, new BiFunction<GenericResp<LiveHostInfo>, GenericResp<GetEmplApi.UserArr>, MyPersonInfoWrapper>() {
             @Override
@@ -340,7 +340,7 @@ public class LiveAudienceStatisticsUtil extends StatisticsBase {
 
 
     private void requestEmpName(final LiveAudienceStatisticsItem item, final boolean success) {
-        Observable<GenericResp<GetEmplApi.UserArr>> observable = new GetEmplApi(CoreConfig.getPluginId()).build();
+        Flowable<GenericResp<GetEmplApi.UserArr>> observable = new GetEmplApi(CoreConfig.getPluginId()).build();
 
         ZNApiExecutor.globalExecute(observable, new ZNApiSubscriber<GenericResp<GetEmplApi.UserArr>>() {
             @Override
@@ -387,7 +387,7 @@ public class LiveAudienceStatisticsUtil extends StatisticsBase {
     }
 
     private void requestOrgName(final LiveAudienceStatisticsItem item, final boolean success) {
-        Observable<GenericResp<LiveHostInfo>> observable = new PersonDetailApi(item.getUmid()).build();
+        Flowable<GenericResp<LiveHostInfo>> observable = new PersonDetailApi(item.getUmid()).build();
 
         ZNApiExecutor.globalExecute(observable, new ZNApiSubscriber<GenericResp<LiveHostInfo>>() {
             @Override
@@ -573,7 +573,7 @@ public class LiveAudienceStatisticsUtil extends StatisticsBase {
             item.setEmpName(getEmpName());
             item.setOrgName(getOrgName());
             item.setFullPathCN(getFullPathCN());
-            Components.find(ZNComponent.class).getDao(LiveAudienceStatisticsItem.class).save(item);
+            Components.find(ZNComponent.class).getDao(LiveAudienceStatisticsItem.class).create(item);
             ZNLog.i(TAG, "saveStatistics>>>> item = " + item.toString());
         } catch (Exception e) {
             ZNLog.i(TAG, "saveStatistics>>>> error = " + e.getMessage());

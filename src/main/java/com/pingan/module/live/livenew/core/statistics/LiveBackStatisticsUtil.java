@@ -156,7 +156,7 @@ public class LiveBackStatisticsUtil extends StatisticsBase {
                 synchronized (this) {
                     try {
                         List<LiveBackStatisticsItem> list = Components.find(ZNComponent.class)
-                                .getDao(LiveBackStatisticsItem.class).queryAll();
+                                .getDao(LiveBackStatisticsItem.class).queryForAll();
                         for (int i = 0; i < list.size(); i++) {
                             final LiveBackStatisticsItem item = list.get(i);
                             uploadStatisticsData(item);
@@ -227,7 +227,7 @@ public class LiveBackStatisticsUtil extends StatisticsBase {
             List<LiveBackStatisticsItem> list = Components
                     .find(ZNComponent.class)
                     .getDao(LiveBackStatisticsItem.class)
-                    .queryByField("umid", LiveAccountManager.getInstance().getUmid());
+                    .queryForEq("umid", LiveAccountManager.getInstance().getUmid());
             for (int i = 0; i < list.size(); i++) {
                 final LiveBackStatisticsItem item = list.get(i);
                 uploadStatisticsData(item);
@@ -262,7 +262,7 @@ public class LiveBackStatisticsUtil extends StatisticsBase {
             item.setUmid(LiveAccountManager.getInstance().getUmid());
             item.setDataSource(String.valueOf(getDataSource()));
             Components.find(ZNComponent.class)
-                    .getDao(LiveBackStatisticsItem.class).saveOrUpdate(item);
+                    .getDao(LiveBackStatisticsItem.class).createOrUpdate(item);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -28,4 +28,14 @@ public class SystemUtils {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
+
+    /** The navigation bar's height (the full screen height less the usable height). */
+    public static int getNavigationBarHeight(Context context) {
+        return Math.max(0, getScreenHeight(context, true) - getScreenHeight(context, false));
+    }
+
+    /** The height of the app's window content (the usable screen less the status bar). */
+    public static int getAppHeight(Context context) {
+        return getScreenHeight(context, false) - getStatusBarHeight(context);
+    }
 }

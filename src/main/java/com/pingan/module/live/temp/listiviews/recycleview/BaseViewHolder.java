@@ -70,7 +70,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         return (TextView)findView(resId);
     }
     
-    public View getView(int resId)
+    public <T extends View> T getView(int resId)
     {
         return findView(resId);
     }

@@ -59,7 +59,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 主播部分
@@ -524,13 +524,13 @@ public class LiveHostsPart extends BaseLivePart {
     private void startAudition() {
         // When applying is disabled, a toast is posted on the EventBus and no screen opens.
         if(!CurLiveInfo.mAllowHostApply){
-            c.c().j(new ToastEvent(R.string.zn_live_live_disable_apply));
+            EventBus.getDefault().post(new ToastEvent(R.string.zn_live_live_disable_apply));
             return;
         }
         sendLiveEvent(LiveConstants.LIVE_SUPPORT_PART,new AuditionStartEvent());
         // Posted before the audition screen starts, so it comes ahead of the pause that screen
         // causes.
-        c.c().j(new DoNothingOnPauseEvent());
+        EventBus.getDefault().post(new DoNothingOnPauseEvent());
         Intent intent = new Intent();
         //区别 2C 2B 包名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !Components.find(ZNComponent.class).is2B()) {
@@ -545,7 +545,7 @@ public class LiveHostsPart extends BaseLivePart {
 
     private void audioLiveUpApplyClick(){
         if(!CurLiveInfo.mAllowHostApply){
-            c.c().j(new ToastEvent(R.string.zn_live_live_disable_apply));
+            EventBus.getDefault().post(new ToastEvent(R.string.zn_live_live_disable_apply));
             return;
         }
 

@@ -74,7 +74,7 @@ import com.pingan.module.live.temp.base.LiveBaseActivity;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class LiveStreamPart extends BaseLivePart implements LiveView {
 
@@ -322,7 +322,7 @@ public class LiveStreamPart extends BaseLivePart implements LiveView {
         } else if (event instanceof NetworkDisconnectEvent) {
             // The close request always goes out. Camera and mic are closed here only for an online
             // guest or the host.
-            c.c().j(new LiveActionEvent(LiveActionEvent.LiveActionEventType.CLOSE_CAMERA_RELATIVES));
+            EventBus.getDefault().post(new LiveActionEvent(LiveActionEvent.LiveActionEventType.CLOSE_CAMERA_RELATIVES));
             if (LiveStatus.myStatus.isGuestOnline() || MySelfInfo.getInstance().isHost()) {
                 mLiveHelper.closeCameraAndMic();
             }
@@ -454,7 +454,7 @@ public class LiveStreamPart extends BaseLivePart implements LiveView {
         sendLiveEvent(LiveConstants.LIVE_SUPPORT_PART, new AuditionStartEvent());
         // This must go out before the new activity starts, so that the onPause it causes is
         // skipped.
-        c.c().j(new DoNothingOnPauseEvent());
+        EventBus.getDefault().post(new DoNothingOnPauseEvent());
         Intent intent = new Intent();
         // FuAuditionActivity is used only on API 21 or higher when is2B() is false. Every other
         // case uses AuditionActivity.
@@ -476,7 +476,7 @@ public class LiveStreamPart extends BaseLivePart implements LiveView {
     private void audioUp() {
         // When host apply is disabled, a toast is shown and nothing is sent.
         if (!CurLiveInfo.mAllowHostApply) {
-            c.c().j(new ToastEvent(R.string.zn_live_live_disable_apply));
+            EventBus.getDefault().post(new ToastEvent(R.string.zn_live_live_disable_apply));
             return;
         }
         AuditionCloseEvent auditionCloseEvent = new AuditionCloseEvent();
@@ -495,7 +495,7 @@ public class LiveStreamPart extends BaseLivePart implements LiveView {
         // The click is reported before the apply check, so refused clicks are counted too.
         ReportLiveUtil.reportLiveRoom(R.string.live_room_label_click_uplive_button, R.string.live_room_id_home);
         if (!CurLiveInfo.mAllowHostApply) {
-            c.c().j(new ToastEvent(R.string.zn_live_live_disable_apply));
+            EventBus.getDefault().post(new ToastEvent(R.string.zn_live_live_disable_apply));
             return;
         }
         // If the subject has already started, the user goes straight up. Otherwise they go through
@@ -645,7 +645,7 @@ public class LiveStreamPart extends BaseLivePart implements LiveView {
             // 同步摄像头位置
             int mLocalMirror = auditionCloseEvent.isFrontCamera() ? 0 : 1;
             // Front camera is sent as 0 and rear as 1.
-            c.c().j(
+            EventBus.getDefault().post(
                     new CameraSyncEvent(mLocalMirror));
 
         }
@@ -703,7 +703,7 @@ public class LiveStreamPart extends BaseLivePart implements LiveView {
             getSDK().enableSpeaker(true);
             mLiveHelper.resume();
         } else {
-            c.c().j(new HandsUpDialogUpdateEvent(HandsUpDialogUpdateEvent.EventType.ON_RESUMED));
+            EventBus.getDefault().post(new HandsUpDialogUpdateEvent(HandsUpDialogUpdateEvent.EventType.ON_RESUMED));
         }
     }
 

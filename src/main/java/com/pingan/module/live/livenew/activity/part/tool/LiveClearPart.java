@@ -200,7 +200,7 @@ public class LiveClearPart extends BaseLivePart {
             if (isLandscape()) {//横屏弹框
                 showClearDialog();
             } else {
-                List<ClearEntity> list = new ArrayList<>();
+                List<PickerConstructor> list = new ArrayList<>();
                 // Index 0 is the title row added by setDataToList, so the sheet gets only the real
                 // quality rows. With no supported qualities, the sheet is empty.
                 list.addAll(CurLiveInfo.clearEntityList.subList(1, CurLiveInfo.clearEntityList.size()));

@@ -361,7 +361,7 @@ public class LiveGiftBoardFragment extends Fragment implements View.OnClickListe
     public void onAttach(Context context) {
         super.onAttach(context);
         // Everything that uses activity needs the fragment to be attached first.
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     @Override

@@ -236,7 +236,7 @@ public class LiveGiftBoardMainFragment extends Fragment
         super.onAttach(context);
         // Kept for the transactions in show and dismiss. Both dereference it, so they require the
         // fragment to be attached.
-        this.activity = getLifecycleActivity();
+        this.activity = getActivity();
     }
 
     /**

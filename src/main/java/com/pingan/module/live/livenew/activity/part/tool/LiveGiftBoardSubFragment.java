@@ -336,7 +336,7 @@ public class LiveGiftBoardSubFragment extends Fragment implements View.OnClickLi
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     @Override
@@ -377,7 +377,7 @@ public class LiveGiftBoardSubFragment extends Fragment implements View.OnClickLi
                 if (freeGiftTime <= 0) {
                     freeGiftTime = 1;
                 }
-                ToastN.show(getLifecycleActivity(), freeGiftTime + "秒后可以继续免费送礼哦~");
+                ToastN.show(getActivity(), freeGiftTime + "秒后可以继续免费送礼哦~");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 CrashTrail.getInstance().onClickStartEventEnter();
                 return;

@@ -30,7 +30,7 @@ public class LiveGroupChatPart extends BaseLivePart {
     public void onLiveEvent(LiveEvent event) {
         if (event instanceof ToolClickEvent) {
             if (((ToolClickEvent) event).getType() == ToolClickEvent.EventType.GROUP_CHAT) {
-                EventBus.getDefault().j(new EnterPageEvent());
+                EventBus.getDefault().post(new EnterPageEvent());
                 Components.find(ZNComponent.class).joinGroup(activity, CurLiveInfo.getImGroupId());//进入群聊
             }
         }

@@ -37,7 +37,7 @@ import com.pingan.module.live.temp.http.NetworkUtils;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the questionnaire tool. It shows the "new questionnaire" notice, the questionnaire list
@@ -122,7 +122,7 @@ public class LiveQuestionPaperPart extends BaseLivePart implements Questionnaire
                 // user id sees anything.
                 if (targetUserId.equals(MySelfInfo.getInstance().getId())) {
                     //关闭问卷dialog
-                    c.c().j(new QuestionnaireUpdateEvent(QuestionnaireUpdateEvent.EventType.DISMISS_FOR_REDBAG));
+                    EventBus.getDefault().post(new QuestionnaireUpdateEvent(QuestionnaireUpdateEvent.EventType.DISMISS_FOR_REDBAG));
 
                     int rpCode = redpacketItem.getCode();
                     String rpMsg = redpacketItem.getMessage();
@@ -144,7 +144,7 @@ public class LiveQuestionPaperPart extends BaseLivePart implements Questionnaire
             HostDownEvent hostDownEvent = (HostDownEvent) event;
             // Only a successful host-down closes the open questionnaire dialogs.
             if (hostDownEvent.isSuccess()) {
-                c.c().j(new QuestionnaireUpdateEvent(QuestionnaireUpdateEvent.EventType.HOST_CHANGE_DISMISS));
+                EventBus.getDefault().post(new QuestionnaireUpdateEvent(QuestionnaireUpdateEvent.EventType.HOST_CHANGE_DISMISS));
             }
         } else if (event instanceof ToolClickEvent) {
             ToolClickEvent clickEvent = (ToolClickEvent) event;

@@ -23,7 +23,7 @@ public class CoursewareShortcutItem extends ShortcutItem {
             // pSelected is not read. Every tap, selected or not, builds a fresh COURSEWARE
             // ToolClickEvent, and no state is kept between calls.
             ToolClickEvent event = new ToolClickEvent(ToolClickEvent.EventType.COURSEWARE);
-            EventBus.c().j(event);
+            EventBus.getDefault().post(event);
         }
     }
 }

@@ -23,7 +23,7 @@ public class ExamShortcutItem extends ShortcutItem {
             // The selection flag is ignored here, so each tap yields the same EXAMINATION event
             // whatever the shortcut's current state.
             ToolClickEvent event = new ToolClickEvent(ToolClickEvent.EventType.EXAMINATION);
-            EventBus.c().j(event);
+            EventBus.getDefault().post(event);
         }
     }
 }

@@ -23,7 +23,7 @@ public class PictureShortcutItem extends ShortcutItem {
             // pSelected plays no part. Each call creates a new PICTURE ToolClickEvent, so repeated
             // taps produce repeated identical events.
             ToolClickEvent event = new ToolClickEvent(ToolClickEvent.EventType.PICTURE);
-            EventBus.c().j(event);
+            EventBus.getDefault().post(event);
         }
     }
 }

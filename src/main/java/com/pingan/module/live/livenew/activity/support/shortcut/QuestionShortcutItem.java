@@ -23,7 +23,7 @@ public class QuestionShortcutItem extends ShortcutItem {
             // The QUESTIONNAIRE type is chosen whatever pSelected says, and the callback neither
             // reads nor changes any field of this item.
             ToolClickEvent event = new ToolClickEvent(ToolClickEvent.EventType.QUESTIONNAIRE);
-            EventBus.c().j(event);
+            EventBus.getDefault().post(event);
         }
     }
 }

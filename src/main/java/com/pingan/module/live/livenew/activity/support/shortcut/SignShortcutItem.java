@@ -23,7 +23,7 @@ public class SignShortcutItem extends ShortcutItem {
             // pSelected is ignored, and the item's own enabled or visible flags are not checked
             // here. Every call yields a SIGN event.
             ToolClickEvent event = new ToolClickEvent(ToolClickEvent.EventType.SIGN);
-            EventBus.c().j(event);
+            EventBus.getDefault().post(event);
         }
     }
 }

@@ -22,7 +22,7 @@ public class SubjectShortcutItem extends ShortcutItem {
             // Unlike the tool shortcuts, this builds a SubjectClickEvent that carries no type, and
             // pSelected is not passed along.
             SubjectClickEvent event = new SubjectClickEvent();
-            EventBus.c().j(event);
+            EventBus.getDefault().post(event);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.pingan.component.Components;
 import com.pingan.component.ZNComponent;
 import com.pingan.module.live.R;
-import com.pingan.module.live.R.ResourceIds;
+import com.pingan.module.live.R;
 import com.pingan.module.live.livenew.core.http.LiveEffectList;
 import com.pingan.module.live.livenew.core.http.LiveEffectList.EffectItem;
 import com.pingan.module.live.temp.util.NumberUtil;
@@ -101,14 +101,14 @@ public class EffectAdapter extends BaseAdapter {
             holder.effectAlphaIconView.setVisibility(View.GONE);
             Glide.with(mContext)
                     .load(item.effectImgUrl)
-                    .m0(R.drawable.zn_live_effect_loading)
+                    .placeholder(R.drawable.zn_live_effect_loading)
                     .into(holder.effectIconView);
         } else {
             holder.effectIconView.setVisibility(View.GONE);
             holder.effectAlphaIconView.setVisibility(View.VISIBLE);
             Glide.with(mContext)
                     .load(item.effectImgUrl)
-                    .m0(R.drawable.zn_live_effect_loading)
+                    .placeholder(R.drawable.zn_live_effect_loading)
                     .into(holder.effectAlphaIconView);
         }
 
@@ -142,13 +142,13 @@ public class EffectAdapter extends BaseAdapter {
         // Inflating with a null root drops the layout_* attributes of the item's XML root. The
         // list then sizes the row itself.
         View view = LayoutInflater.from(mContext).inflate(R.layout.zn_live_live_effect_item, null);
-        holder.effectLayout = view.findViewById(ResourceIds.zn_live_effect_item_layout);
-        holder.effectIconView = view.findViewById(ResourceIds.zn_live_effect_icon);
-        holder.effectAlphaIconView = view.findViewById(ResourceIds.zn_live_effect_alpha_icon);
-        holder.effectLockView = view.findViewById(ResourceIds.zn_live_effect_lock);
-        holder.effectNameView = view.findViewById(ResourceIds.zn_live_effect_name);
-        holder.effectPriceView = view.findViewById(ResourceIds.zn_live_effect_price);
-        holder.effectSelectView = view.findViewById(ResourceIds.zn_live_effect_select);
+        holder.effectLayout = view.findViewById(R.id.zn_live_effect_item_layout);
+        holder.effectIconView = view.findViewById(R.id.zn_live_effect_icon);
+        holder.effectAlphaIconView = view.findViewById(R.id.zn_live_effect_alpha_icon);
+        holder.effectLockView = view.findViewById(R.id.zn_live_effect_lock);
+        holder.effectNameView = view.findViewById(R.id.zn_live_effect_name);
+        holder.effectPriceView = view.findViewById(R.id.zn_live_effect_price);
+        holder.effectSelectView = view.findViewById(R.id.zn_live_effect_select);
         return view;
     }
 

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.pingan.common.ui.imgload.LoaderOptions;
 import com.pingan.common.ui.imgload.ZnSDKImageLoader;
 import com.pingan.module.live.R;
-import com.pingan.module.live.R.ResourceIds;
+import com.pingan.module.live.R;
 import com.pingan.module.live.livenew.core.model.GiftItem;
 import com.pingan.module.live.sdk.ZNLiveFunctionConfig;
 import com.pingan.module.live.temp.util.NumberUtil;
@@ -143,11 +143,11 @@ public class GiftAdapter extends BaseAdapter {
 
     public View createConvertView(ViewHolder holder, GiftItem item) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.zn_live_member_gift_item, null);
-        holder.mItemLayout = view.findViewById(ResourceIds.zn_live_gift_item_layout);
-        holder.mGiftIconImageView = view.findViewById(ResourceIds.zn_live_gift_icon);
-        holder.mGiftNameTextView = view.findViewById(ResourceIds.zn_live_gift_name);
-        holder.mGiftPriceTextView = view.findViewById(ResourceIds.zn_live_gift_price);
-        holder.mGiftTagView = view.findViewById(ResourceIds.zn_live_gift_tag);
+        holder.mItemLayout = view.findViewById(R.id.zn_live_gift_item_layout);
+        holder.mGiftIconImageView = view.findViewById(R.id.zn_live_gift_icon);
+        holder.mGiftNameTextView = view.findViewById(R.id.zn_live_gift_name);
+        holder.mGiftPriceTextView = view.findViewById(R.id.zn_live_gift_price);
+        holder.mGiftTagView = view.findViewById(R.id.zn_live_gift_tag);
         // In free mode the price view is INVISIBLE, not GONE, so it keeps its space and row layout
         // stays the same.
         holder.mGiftPriceTextView.setVisibility(ZNLiveFunctionConfig.getInstance().getLiveFunctionConfig().isGiftFree() ? View.INVISIBLE : View.VISIBLE);

@@ -31,29 +31,29 @@ public class SubjectRankAdapter extends BaseAdapter<AnswerListPass.RankItem> {
     @Override
     protected void bindData(BaseViewHolder holder, int position) {
         AnswerListPass.RankItem rankItem = getItem(position);
-        holder.getTextView(R.ResourceIds.zn_live_subject_rank_no).setText(rankItem.rank);
+        holder.getTextView(R.id.zn_live_subject_rank_no).setText(rankItem.rank);
         ZNComponent component = Components.find(ZNComponent.class);
-        component.setAvatarWithUrl(holder.getImageView(R.ResourceIds.zn_live_subject_rank_member_icon), getAvatar(rankItem));
-        holder.getTextView(R.ResourceIds.zn_live_subject_rank_member_name).setText(getName(rankItem));
-        holder.getTextView(R.ResourceIds.zn_live_subject_rank_item_time).setText(getTime(rankItem));
+        component.setAvatarWithUrl(holder.getImageView(R.id.zn_live_subject_rank_member_icon), getAvatar(rankItem));
+        holder.getTextView(R.id.zn_live_subject_rank_member_name).setText(getName(rankItem));
+        holder.getTextView(R.id.zn_live_subject_rank_item_time).setText(getTime(rankItem));
         if (isMySelf(rankItem)) {
             // A failed attempt replaces the rank with "-" and the time with the failure text.
             if (isBreakFailed(rankItem)) {
-                holder.getView(R.ResourceIds.zn_live_subject_dot_layout).setVisibility(View.VISIBLE);
-                holder.getTextView(R.ResourceIds.zn_live_subject_rank_no).setText("-");
-                holder.getTextView(R.ResourceIds.zn_live_subject_rank_item_time).setText(getContext().getString(R.string.zn_live_live_subject_break_failure));
-                holder.getTextView(R.ResourceIds.zn_live_subject_rank_item_time).setTextSize(14);
+                holder.getView(R.id.zn_live_subject_dot_layout).setVisibility(View.VISIBLE);
+                holder.getTextView(R.id.zn_live_subject_rank_no).setText("-");
+                holder.getTextView(R.id.zn_live_subject_rank_item_time).setText(getContext().getString(R.string.zn_live_live_subject_break_failure));
+                holder.getTextView(R.id.zn_live_subject_rank_item_time).setTextSize(14);
             } else if (isOutRange(rankItem) && isOutList(position)) {
-                holder.getView(R.ResourceIds.zn_live_subject_dot_layout).setVisibility(View.VISIBLE);
-                holder.getTextView(R.ResourceIds.zn_live_subject_rank_item_time).setTextSize(18);
+                holder.getView(R.id.zn_live_subject_dot_layout).setVisibility(View.VISIBLE);
+                holder.getTextView(R.id.zn_live_subject_rank_item_time).setTextSize(18);
             } else {
-                holder.getView(R.ResourceIds.zn_live_subject_dot_layout).setVisibility(View.GONE);
-                holder.getTextView(R.ResourceIds.zn_live_subject_rank_item_time).setTextSize(18);
+                holder.getView(R.id.zn_live_subject_dot_layout).setVisibility(View.GONE);
+                holder.getTextView(R.id.zn_live_subject_rank_item_time).setTextSize(18);
             }
-            holder.getView(R.ResourceIds.zn_live_subject_rank_me_bg).setVisibility(View.VISIBLE);
+            holder.getView(R.id.zn_live_subject_rank_me_bg).setVisibility(View.VISIBLE);
         } else {
-            holder.getView(R.ResourceIds.zn_live_subject_dot_layout).setVisibility(View.GONE);
-            holder.getView(R.ResourceIds.zn_live_subject_rank_me_bg).setVisibility(View.GONE);
+            holder.getView(R.id.zn_live_subject_dot_layout).setVisibility(View.GONE);
+            holder.getView(R.id.zn_live_subject_rank_me_bg).setVisibility(View.GONE);
         }
     }
 

@@ -50,9 +50,9 @@ public class TemplateAdapter extends BaseAdapter {
         // Inflated without a parent, so the root's layout params are not resolved against the
         // ListView.
         View convertView = LayoutInflater.from(mContext).inflate(R.layout.zn_live_share_card_template_item, null);
-        holder.templateLayout = (RelativeLayout) convertView.findViewById(R.ResourceIds.zn_live_template_item_layout);
-        holder.templateIconView = (ImageView) convertView.findViewById(R.ResourceIds.zn_live_template_icon);
-        holder.templateSelectView = (ImageView) convertView.findViewById(R.ResourceIds.zn_live_template_select);
+        holder.templateLayout = (RelativeLayout) convertView.findViewById(R.id.zn_live_template_item_layout);
+        holder.templateIconView = (ImageView) convertView.findViewById(R.id.zn_live_template_icon);
+        holder.templateSelectView = (ImageView) convertView.findViewById(R.id.zn_live_template_select);
         return convertView;
     }
 
@@ -70,7 +70,7 @@ public class TemplateAdapter extends BaseAdapter {
         }
         ((RequestBuilder) Glide.with(mContext)
                 .load(templateItem.posterThumbUrl)
-                .m0(R.drawable.zn_live_default_loading))
+                .placeholder(R.drawable.zn_live_default_loading))
                 .into(viewHolder.templateIconView);
         // Set in both directions because recycled rows keep the previous visibility.
         viewHolder.templateSelectView.setVisibility(templateItem.isSelected ? View.VISIBLE : View.GONE);

@@ -48,7 +48,7 @@ public class WarmSceneWordsAdapter extends BaseRecyclerViewAdapter<GetInteractiv
         WarmSceneWordViewHolder(View itemView, BaseAdapter.OnItemClickListener itemClickListener) {
             super(itemView, itemClickListener);
             // The TextView is looked up once per holder and reused on every bind.
-            mWord = this.getTextView(R.ResourceIds.tv_warm_scene_word);
+            mWord = this.getTextView(R.id.tv_warm_scene_word);
         }
     }
 }

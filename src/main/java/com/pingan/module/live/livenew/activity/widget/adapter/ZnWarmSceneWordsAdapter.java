@@ -59,7 +59,7 @@ public class ZnWarmSceneWordsAdapter extends BaseRecyclerViewAdapter<String> {
         WarmSceneWordViewHolder(View itemView, BaseAdapter.OnItemClickListener itemClickListener) {
             super(itemView, itemClickListener);
             // The TextView is looked up once per holder and reused on every bind.
-            mWord = this.getTextView(R.ResourceIds.tv_warm_scene_word);
+            mWord = this.getTextView(R.id.tv_warm_scene_word);
         }
     }
 }

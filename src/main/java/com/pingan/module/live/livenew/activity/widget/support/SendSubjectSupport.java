@@ -147,7 +147,7 @@ public class SendSubjectSupport
             @SensorsDataInstrumented
             public void onClick(View v) {
                 CrashTrail.getInstance().onClickEventEnter(v, SendSubjectSupport.class);
-                EventBus.getDefault().j(new PkPushEvent(question));
+                EventBus.getDefault().post(new PkPushEvent(question));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 CrashTrail.getInstance().onClickStartEventEnter();
             }
@@ -158,7 +158,7 @@ public class SendSubjectSupport
             @SensorsDataInstrumented
             public void onClick(View v) {
                 CrashTrail.getInstance().onClickEventEnter(v, SendSubjectSupport.class);
-                EventBus.getDefault().j(new PkPushEvent(question));
+                EventBus.getDefault().post(new PkPushEvent(question));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 CrashTrail.getInstance().onClickStartEventEnter();
             }
@@ -169,7 +169,7 @@ public class SendSubjectSupport
             @SensorsDataInstrumented
             public void onClick(View v) {
                 CrashTrail.getInstance().onClickEventEnter(v, SendSubjectSupport.class);
-                EventBus.getDefault().j(new PkPushEvent(question));
+                EventBus.getDefault().post(new PkPushEvent(question));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 CrashTrail.getInstance().onClickStartEventEnter();
             }

@@ -44,13 +44,13 @@ public class WebPageGoodsLinkHandler implements GoodsLinkHandler {
         // There is no ZNComponent navigation and no FloatWindowEvent.
         if (goodsLink.getOpenType() == 1) {
             param.setTitle("");
-            EventBus.getDefault().j(new LiveShowWebEvent(param));
+            EventBus.getDefault().post(new LiveShowWebEvent(param));
         } else {
             param.setTitle(goodsLink.getTitle());
             // Opens a separate webview titled with the link title, then sends
             // FloatWindowEvent(true).
             Components.find(ZNComponent.class).gotoWebview(goodsContext.getActivity(), param);
-            EventBus.getDefault().j(new FloatWindowEvent(true));
+            EventBus.getDefault().post(new FloatWindowEvent(true));
         }
     }
 

@@ -135,12 +135,12 @@ public class ApplyAgreeAction extends BaseCmd {
      */
     private void toastDialog(int title, int content) {
         ToastDialogEvent toastDialogEvent = new ToastDialogEvent(title, content);
-        EventBus.getDefault().j(toastDialogEvent);
+        EventBus.getDefault().post(toastDialogEvent);
     }
 
     private void toastMsg(int content) {
         ToastEvent toastEvent = new ToastEvent(content);
-        EventBus.getDefault().j(toastEvent);
+        EventBus.getDefault().post(toastEvent);
     }
 
 

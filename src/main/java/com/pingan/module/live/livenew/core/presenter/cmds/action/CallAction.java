@@ -116,7 +116,7 @@ public class CallAction extends BaseCmd {
                         }
                         LiveCallEvent liveCallEvent = new LiveCallEvent(LiveCallEvent.EventType.ROLL_CALL_UP_FAIL);
                         liveCallEvent.setCode(code);
-                        EventBus.getDefault().j(liveCallEvent);
+                        EventBus.getDefault().post(liveCallEvent);
                     }
 
                     @Override
@@ -127,7 +127,7 @@ public class CallAction extends BaseCmd {
                             translate();
                             LiveCallEvent liveCallEvent = new LiveCallEvent(LiveCallEvent.EventType.ROLL_CALL_UP_FAIL);
                             liveCallEvent.setCode("");
-                            EventBus.getDefault().j(liveCallEvent);
+                            EventBus.getDefault().post(liveCallEvent);
                             return;
                         }
                         String code = "";
