@@ -17,7 +17,7 @@ import com.ixrovo.sdk.scheme.callback.SchemeCallbackProviders;
 
 import java.util.HashMap;
 
-import lambda.VoidResult;
+import kotlin.Unit;
 import app.lifecycle.LifecycleCallback;
 import app.log2.DebugLog;
 import app.webjs.JsCallBuilder;
@@ -56,7 +56,7 @@ public class SchemeDispatcher {
      * Uses the application context when no WebView is given. The WebView itself is still set on
      * the request, even when null.
      */
-    private static VoidResult fillSchemeParams(WebView webView, String url, SchemeRequest.Builder it) {
+    private static Unit fillSchemeParams(WebView webView, String url, SchemeRequest.Builder it) {
         Context context;
         if (webView != null) {
             context = webView.getContext();
@@ -67,7 +67,7 @@ public class SchemeDispatcher {
         it.setUri(Uri.parse(url));
         it.setWebView(webView);
         it.setErrorListener(SchemeCallbackProviders.findCallbackForUrl(url, webView));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     SchemeUrlHandler nativeHandler = new SchemeUrlHandler();
@@ -91,7 +91,7 @@ public class SchemeDispatcher {
         // the default mechanism.
         if (sdkConfig.isTalmevoDelegateReady()) {
             RecordSDKExFunctions.recordFunctions("SchemeDispatcher_openUnrecognizedUrl:67");
-            boolean isHandled = sdkConfig.requireTalmevoDelegate().getWhiteList(url, null);
+            boolean isHandled = sdkConfig.requireTalmevoDelegate().openUnrecognizedUrlInActivity(url, null);
             if (isHandled) {
                 DebugLog.logWithTag("SchemeDispatcher", "宿主已处理完");
                 return false;

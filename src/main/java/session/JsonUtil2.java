@@ -1,5 +1,6 @@
 package session;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import org.json.JSONException;
@@ -20,5 +21,48 @@ public final class JsonUtil2 {
         } catch (JSONException e) {
             return null;
         }
+    }
+
+    /** Whether both links name the same scheme, host and path (the query aside; host case ignored). */
+    public static boolean isSameScheme(Uri uri, Uri other) {
+        if (uri == null || other == null) {
+            return false;
+        }
+        return TextUtils.equals(uri.getScheme(), other.getScheme())
+                && uri.getHost() != null && uri.getHost().equalsIgnoreCase(other.getHost())
+                && TextUtils.equals(emptyIfNull(uri.getPath()), emptyIfNull(other.getPath()));
+    }
+
+    /** The link's query parameters as a JSON object of strings; null when the link has none or no query. */
+    public static JSONObject parseUriParams(Uri uri) {
+        if (uri == null || uri.isOpaque() || uri.getQueryParameterNames().isEmpty()) {
+            return null;
+        }
+        JSONObject params = new JSONObject();
+        try {
+            for (String name : uri.getQueryParameterNames()) {
+                params.put(name, uri.getQueryParameter(name));
+            }
+        } catch (JSONException e) {
+            return null;
+        }
+        return params;
+    }
+
+    /** {@link #parseUriParams(Uri)} of the link's text. */
+    public static JSONObject parseUrlParams(String url) {
+        return TextUtils.isEmpty(url) ? null : parseUriParams(Uri.parse(url));
+    }
+
+    /** The "callbackId" that the link's JSON "content" parameter names; null when there is none. */
+    public static String getCallbackName(String url) {
+        JSONObject params = parseUrlParams(url);
+        JSONObject content = params == null ? null : toJsonObject(params.optString("content"));
+        String callbackId = content == null ? null : content.optString("callbackId");
+        return TextUtils.isEmpty(callbackId) ? null : callbackId;
+    }
+
+    private static String emptyIfNull(String text) {
+        return text == null ? "" : text;
     }
 }

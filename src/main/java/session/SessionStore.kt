@@ -1,6 +1,10 @@
 package session
 
 object SessionStore {
+    /** The object itself, as the Java callers read it. */
+    @JvmField
+    val instance: SessionStore = this
+
     /** Launch data of a host login started from a mini program (minaId, redirectURL), for the return. */
     @JvmField
     val params: MutableMap<String, String> = HashMap()

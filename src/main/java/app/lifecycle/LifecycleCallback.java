@@ -11,9 +11,13 @@ public interface LifecycleCallback {
 
     void onDestroy();
 
-    void onPause();
+    /** Components with nothing to do on pause, resume or visibility changes keep these defaults. */
+    default void onPause() {
+    }
 
-    void onResume();
+    default void onResume() {
+    }
 
-    void onVisibilityChanged(boolean isVisible);
+    default void onVisibilityChanged(boolean isVisible) {
+    }
 }

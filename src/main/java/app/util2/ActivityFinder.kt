@@ -3,6 +3,10 @@ package app.util2
 import androidx.fragment.app.FragmentActivity
 
 object ActivityFinder {
+    /** The object itself, as the Java callers read it. */
+    @JvmField
+    val instance: ActivityFinder = this
+
     /**
      * 获取当前FragmentActivity
      * @return 当前Activity

@@ -1,3 +1,5 @@
+@file:JvmName("ApmLogger")
+
 package app.util2
 
 import com.ixrovo.sdk.base.SdkConfig

@@ -30,7 +30,7 @@ public class JsCallBuilder {
             @Override
             public void onReceiveValue(String value) {
                 String result = "callBackH5Result:" + value + "; load js call--->" + s;
-                DebugLog.w("JsCallback", result);
+                DebugLog.logWithTag("JsCallback", result);
             }
         });
     }
@@ -146,7 +146,7 @@ public class JsCallBuilder {
     public String execute(final WebView webView) {
         final String script = this.buildScript();
         if (webView == null || TextUtils.isEmpty(script)) {
-            DebugLog.e("");
+            DebugLog.logMessage("");
             return script;
         }
 

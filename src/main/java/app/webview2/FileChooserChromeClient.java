@@ -14,7 +14,7 @@ import androidx.core.content.FileProvider;
 import app.filechooser.MultiFileChooser;
 import app.filechooser.SingleFileChooser;
 import app.log2.DebugLog;
-import app.util2.ExceptionLogger;
+import app.util2.ApmLogger;
 import webimage.ImageChooser;
 
 import com.ixrovo.sdk.base.SdkConfig;
@@ -193,7 +193,7 @@ public class FileChooserChromeClient extends BaseWebChromeClient implements Imag
                     } catch (IOException e2) {
                         IOException e3 = e2;
                         e3.printStackTrace();
-                        ExceptionLogger.logException("InputFileChooserClient", "mCurrentVideoPath is empty", e3);
+                        ApmLogger.logException("InputFileChooserClient", "mCurrentVideoPath is empty", e3);
                     }
                 }
                 File cutPicFile = new File(this.videoPath);

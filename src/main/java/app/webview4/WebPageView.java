@@ -25,6 +25,9 @@ public interface WebPageView extends ResultCallback {
 
     void setTopBarVisible(boolean isShow);
 
+    /** Shows or hides the native title bar as the page's settings ask. */
+    void setNavVisible(boolean visible);
+
 
     TopBar getTopBar();
 

@@ -1,6 +1,10 @@
 package service.registry
 
 object ServiceRegistry{
+    /** The registry itself, as the Java callers read it. */
+    @JvmField
+    val instance: ServiceRegistry = this
+
     private var services = mutableMapOf<String,Service2>()
     /**
      * Returns null for a key that was never registered.

@@ -42,6 +42,10 @@ public class WebCookieManager {
 
     private Context context;
     private SessionConfig sessionConfig;
+    /** The page's domain, for addresses whose own domain cannot be read. */
+    private String domain;
+    /** Set for pages whose login cookies are not to be planted (the page keeps the ones it has). */
+    private boolean skipCookie;
 
     /**
      * The context is used only for CookieSyncManager.createInstance. Cookie values come from
@@ -50,6 +54,15 @@ public class WebCookieManager {
     public WebCookieManager(Context context, String id, SessionConfig sessionConfig) {
         this.context = context;
         this.sessionConfig = sessionConfig;
+        this.domain = id;
+    }
+
+    public void setDomain(String domain) {
+        this.domain = domain;
+    }
+
+    public void setSkipCookie(boolean skipCookie) {
+        this.skipCookie = skipCookie;
     }
 
     public static WebCookieManager create(Context context, String id, SessionConfig sessionConfig) {
@@ -111,6 +124,9 @@ public class WebCookieManager {
         }
         String domain = UrlUtils2.getDomainSuffix(url);
         if (domain == null) {
+            domain = this.domain;
+        }
+        if (TextUtils.isEmpty(domain)) {
             DebugLog.logMessage("无法解析出domain : " + url);
             return;
         }
@@ -148,7 +164,7 @@ public class WebCookieManager {
             }
         }
         String childWebToken = sessionStore.getWebToken();
-        String webToken = childWebToken.isEmpty() ? sessionConfig.getWebToken() : childWebToken;
+        String webToken = childWebToken.isEmpty() ? sessionConfig.getWebUserToken() : childWebToken;
         sendPelreTec("pajkCookieOperation", " uid is  " + MobileApiConfig.GetInstant().getUserId() + "  webtoken is " + maskSecret(token) + "childwebToken is " + maskSecret(childWebToken) + " url is " + url);
         // _wtk is written without URL encoding, and only for a uid above 0.
         if (!TextUtils.isEmpty(webToken)) {
@@ -161,11 +177,11 @@ public class WebCookieManager {
         // The status bar height is sent to the page in dp rather than px.
         int statusBarHeight = DisplayUtils.pxToDp(SdkConfig.instance.getApplication(), DisplayUtils.getStatusBarHeight(SdkConfig.instance.getApplication()));
         setCookieValue(cookieManager, url, String.format("native_statusbar_height=%s;path=/;domain=%s;", statusBarHeight, domain));
-        String projectId = sessionConfig.getProjectId();
+        String projectId = sessionConfig.getHostToken();
         if (!TextUtils.isEmpty(projectId)) {
             setCookieValue(cookieManager, url, String.format("projId=%s;path=/;domain=%s;", projectId, domain));
         }
-        int versionCode = sessionConfig.getVersionCode();
+        int versionCode = sessionConfig.getModuleId();
         String versionCodeStr = String.format("_vc=%s;path=/;domain=%s;", versionCode, domain);
         String appId = SdkConfig.instance.getAppIdOrDefault();
         String appIdStr = String.format("v_aid=%s;path=/;domain=%s;", appId, domain);
@@ -262,6 +278,9 @@ public class WebCookieManager {
         }
         if (UrlFilter.isCookieBlacklisted(url)) {
             clearCookiesSafely(SdkConfig.instance.getApplication());
+            return;
+        }
+        if (skipCookie) {
             return;
         }
         try {

@@ -18,18 +18,16 @@ public class DefaultLoadFilter implements LoadFilter {
 
     private void loadThrough(String url) {
         DebugLog.logWithTag("DefaultLoadFilter", "loadUrl------>>" + url);
-        if (webView != null && webView.c() != null && webView.c().f() != null) {
-            if (webView.c().f().getUrlHandler() != null) {
-                if (UrlFilter.isCookieBlacklisted(url)) {
-                    WebViewDelegate delegate1 = webView.c().f();
-                    if (delegate1 != null) {
-                        DebugLog.logWithTag("DefaultLoadFilter", "客服入口子女权益，拦截Onresume，不种cookie");
-                        delegate1.getCookieHandler().setSkipCookie(true);
-                    }
+        if (webView != null && webView.getState() != null && webView.getState().getDelegate() != null) {
+            if (UrlFilter.isCookieBlacklisted(url)) {
+                WebViewDelegate delegate1 = webView.getState().getDelegate();
+                if (delegate1 != null) {
+                    DebugLog.logWithTag("DefaultLoadFilter", "客服入口子女权益，拦截Onresume，不种cookie");
+                    delegate1.getCookieManager().setSkipCookie(true);
                 }
-                webView.c().f().getUrlHandler().handleUrl(url);
             }
-            webView.c().g(url);
+            webView.getState().getDelegate().loadWithTopBar(url);
+            webView.getState().setPageUrl(url);
             WebView webView2 = webView;
             webView2.loadUrl(url);
             JSHookAop.loadUrl(webView2, url);

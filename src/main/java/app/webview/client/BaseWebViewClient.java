@@ -69,7 +69,7 @@ public class BaseWebViewClient extends WebViewClient implements LifecycleCallbac
 
     public SchemeDispatcher getSchemeHandler() {
 
-        return getBridge().getSchemeDispatcher();
+        return getBridge().getBridge();
     }
 
     /**

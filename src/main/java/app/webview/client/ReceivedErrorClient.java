@@ -29,7 +29,7 @@ public class ReceivedErrorClient extends BaseWebViewClient {
         DebugLog.logWithTag("ReceivedErrorClient", "errorCode:" + errorCode + "  description:" + description);
         // Failures on internal schemes return before super, so neither instrumentation nor the APM
         // event sees them.
-        if (getSchemeHandler().isInternalScheme(failingUrl)) {
+        if (getSchemeHandler().isPajkScheme(failingUrl)) {
             return;
         }
         super.onReceivedError(view, errorCode, description, failingUrl);

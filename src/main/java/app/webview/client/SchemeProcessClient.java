@@ -63,7 +63,7 @@ import app.log2.DebugLog;
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // Internal schemes are reported, passed to the handler and consumed (true). All other
             // URLs are only reported as loads and left to the WebView.
-            if (getSchemeHandler() != null && getSchemeHandler().isInternalScheme(url)) {
+            if (getSchemeHandler() != null && getSchemeHandler().isPajkScheme(url)) {
                 DebugLog.logWithTag("SchemeProcessClient", url);
                 String title = null;
                 String currentUrl = null;

@@ -59,7 +59,7 @@ public class PermissionSchemeInterceptor implements SchemeInterceptor {
      */
     final void sendPermissionResult(String url, int action, boolean result) {
         String callback = JsonUtil2.getCallbackName(url);
-        JsCallBuilder builder = JsCallBuilder.newBuilder();
+        JsCallBuilder builder = JsCallBuilder.create();
         if (callback != null) {
             builder.setFunctionName(callback);
         } else {
@@ -69,7 +69,7 @@ public class PermissionSchemeInterceptor implements SchemeInterceptor {
                 .putParam("type", 1)
                 .putData("code", 1)
                 .putData("result", result ? 1 : 0)
-                .execute(WebViewCenter.getInstance().getCurrentWebView());
+                .execute(WebViewCenter.getInstance().getWebView());
     }
 
     /**

@@ -15,14 +15,14 @@ public class SchemeUnitTestHelper {
     public static boolean handleSchemeUnitTest(Uri scheme, WebView webView, boolean testCode) {
         String schemeTestValue = scheme.getQueryParameter("schemeUnitTest");
         if (!TextUtils.isEmpty(schemeTestValue)) {
-            JsCallBuilder resultCallOut = JsCallBuilder.newBuilder();
+            JsCallBuilder resultCallOut = JsCallBuilder.create();
             String data = resultCallOut
                     .setFunctionName("schemeUnitTest")
                     .putParam("testResult", testCode)
-                    .putParam("originData", scheme.toString()).build();
+                    .putParam("originData", scheme.toString()).buildScript();
             // The built call runs as a raw script on the given WebView, while sendPermissionResult
             // targets the current one.
-            JsCallBuilder.newBuilder().setScript(data).execute(webView);
+            JsCallBuilder.create().setRawScript(data).execute(webView);
             return true;
         }
         return false;

@@ -15,6 +15,10 @@ import app.util3.PreferenceUtils2
 import org.json.JSONObject
 
 object SdkConfig {
+    /** The object itself, under the name the SDK's Java and Kotlin callers read it by. */
+    @JvmField
+    val instance: SdkConfig = this
+
     /**
      * 设置/获取应用 APPID，例如 4001
      */
@@ -278,6 +282,19 @@ object SdkConfig {
     fun requireTalmevoDelegate(): IPAHYSDelegate = talmevoDelegate
 
     fun isTalmevoDelegateReady(): Boolean = isTalmevoDelegateInitialized()
+
+    /** The names the web view, scheme and UA code reads these by. */
+    fun isDelegateReady(): Boolean = isTalmevoDelegateReady()
+
+    fun requireDelegate(): IPAHYSDelegate = requireTalmevoDelegate()
+
+    fun isTestMarked(): Boolean = isTalmevoMarked()
+
+    val appIdOrDefault: String
+        get() = getAppId()
+
+    val sdkChannelOrDefault: String
+        get() = getSdkChannel()
 
     fun isRemoteOutLogEnabled(): Boolean {
         // Any non-empty "remoteOutLog" value enables remote logging, including "0" or "false".

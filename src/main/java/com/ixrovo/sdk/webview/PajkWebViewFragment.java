@@ -28,7 +28,7 @@ import com.ixrovo.sdk.webview.entity.PajkWebViewParam;
 import com.ixrovo.sdk.webview.receiver.PajkWebBroadReceiver;
 import com.ixrovo.sdk.webview.viewdelegate.MainViewDelegate;
 import com.ixrovo.sdk.webview.wv.PajkWebView;
-import com.ixrovo.sdk.webview.client.composite.CompositeWebViewClient;
+import com.ixrovo.sdk.webview.client.composite.PajkWebViewClient;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -52,12 +52,12 @@ import app.util2.NetErrorDialogHelper;
 
 import app.util3.DisplayUtils;
 
-import log.SdkLog;
+import app.log2.DebugLog;
 
 import webview2.WebViewDelegate;
 import webview2.WebViewBuilder;
 import webview2.WebSettingsConfigurer;
-import webview2.SdkUserAgent;
+import webview2.PajkUserAgent;
 import webview2.DefaultWebViewDelegate;
 
 @Instrumented
@@ -227,13 +227,13 @@ public class PajkWebViewFragment extends Fragment {
     }
 
                 protected void bindReceiver() {
-        webBroadReceiver = new PajkWebBroadReceiver(getLifecycleActivity());
+        webBroadReceiver = new PajkWebBroadReceiver(requireActivity());
         webBroadReceiver.setWebView(webView);
     }
 
 
                 protected void createDelegate(View view) {
-        webViewDelegate = new MainViewDelegate(getLifecycleActivity(), this, view, webView);
+        webViewDelegate = new MainViewDelegate(requireActivity(), this, view, webView);
     }
 
 
@@ -244,9 +244,9 @@ public class PajkWebViewFragment extends Fragment {
 
 
                 protected void buildWebViewController(View view) {
-        SdkLog.d("PajkWebViewFragment", "createWebViewDelegate---->"
+        DebugLog.logWithTag("PajkWebViewFragment", "createWebViewDelegate---->"
                 + webView.getContext());
-        CompositeWebViewClient client = CompositeWebViewClient.create();
+        PajkWebViewClient client = PajkWebViewClient.create();
         client.setCurrentTab(webViewParam.tabName);//设置当前的tab
 
         this.webViewController = WebViewBuilder.from(webView)
@@ -254,7 +254,7 @@ public class PajkWebViewFragment extends Fragment {
                         WebSettingsConfigurer.create()
                                 .setZoomEnabled(false)
                                 .setSafeBrowsing(true)
-                                .setUserAgentProvider(new SdkUserAgent())
+                                .setUserAgentProvider(new PajkUserAgent())
                 )
                 .setInterceptor(
                         FilterChain.create().addFilter(new DefaultLoadFilter(webView))
@@ -263,8 +263,8 @@ public class PajkWebViewFragment extends Fragment {
                         ChromeClientDelegate.create()
                 )
                 .setCookieManager(//设置cookie管理
-                        WebCookieManager.create(getLifecycleActivity(), webViewParam.domain,//域名
-                                new TokenProviderImpl(getLifecycleActivity()))
+                        WebCookieManager.create(requireActivity(), webViewParam.domain,//域名
+                                new TokenProviderImpl(requireActivity()))
                 )
                 .setWebViewClient(client)
                 .setDebug(webViewParam.isHomePage)
@@ -298,7 +298,7 @@ public class PajkWebViewFragment extends Fragment {
         IntentFilter userStateFilter = new IntentFilter();
         userStateFilter.addAction("com.ixrovo.sdk.cube_Action_User_Login");
         userStateFilter.addAction("com.ixrovo.sdk.cube_Action_User_Logout");
-        LocalBroadcastManager.getInstance(getLifecycleActivity().getApplicationContext())
+        LocalBroadcastManager.getInstance(requireActivity().getApplicationContext())
                 .registerReceiver(userStateReceiver, userStateFilter);
         ActivityInfo.endCreateFragment(PajkWebViewFragment.this.getClass().getName());
     }
@@ -314,7 +314,7 @@ public class PajkWebViewFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        LocalBroadcastManager.getInstance(getLifecycleActivity().getApplicationContext())
+        LocalBroadcastManager.getInstance(requireActivity().getApplicationContext())
                 .unregisterReceiver(userStateReceiver);
         if(WebViewCenter.getInstance().getWebView() == webView){
             WebViewCenter.getInstance().setWebView(null);

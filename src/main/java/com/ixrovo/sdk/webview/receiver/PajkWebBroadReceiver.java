@@ -64,15 +64,15 @@ public class PajkWebBroadReceiver extends BroadcastReceiver {
         if (webView != null) {
             try {
                 if (isLogin) {
-                    if (null != webView && null != webView.getContainer() && null != webView.getContainer().getSession() && null != webView.getContainer().getSession().getCookieHelper()) {
+                    if (null != webView && null != webView.getState() && null != webView.getState().getDelegate() && null != webView.getState().getDelegate().getCookieManager()) {
                         String currentUrl = webView.getUrl();
                         ProgramExceptionLog.collectError("PAHYSSDK_LOGIN", getMsgJsonStr("login sync cookie " + currentUrl));
-                        webView.getContainer().getSession().getCookieHelper().syncCookie(currentUrl);
+                        webView.getState().getDelegate().getCookieManager().syncCookies(currentUrl);
                     }
                 } else {
-                    if (null != webView && null != webView.getContainer() && null != webView.getContainer().getSession() && null != webView.getContainer().getSession().getCookieHelper()) {
+                    if (null != webView && null != webView.getState() && null != webView.getState().getDelegate() && null != webView.getState().getDelegate().getCookieManager()) {
                         ProgramExceptionLog.collectError("PAHYSSDK_LOGIN", getMsgJsonStr("logout clean cookie "));
-                        webView.getContainer().getSession().getCookieHelper();
+                        webView.getState().getDelegate().getCookieManager();
                         WebCookieManager.clearCookiesSafely(SdkConfig.instance.getApplication().getApplicationContext());
                     }
                 }

@@ -108,22 +108,22 @@ public class PajkWebViewClient extends WebViewClient implements WebViewCallback,
      */
     private void initEnterpriseSwitch(WebView view, String url) {
         if (webView == null
-                || webView.getWebContainer() == null
-                || webView.getWebContainer().getWebPageView() == null) {
+                || webView.getState() == null
+                || webView.getState().getListener() == null) {
             return;
         }
 
         // Child pages and URLs without the substring entPage=1 hide the right button. The
         // substring can appear anywhere in the URL.
         if (isChildUrl(url) || !url.contains("entPage=1")) {
-            webView.getWebContainer().getWebPageView().setRightButton(0, false, null);
+            webView.getState().getListener().setRightButton(0, false, null);
             return;
         }
 
         DebugLog.logWithTag("PajkWebViewClient", "企业面切换 url is " + url);
         JKSyncRequest.requestWithJKCallback(new ApiRequest2.Builder()
-                .method("clematis.queryUserBusinessList")
-                .param("urlParams", "{\"isChild\":false}")
+                .setMethod("clematis.queryUserBusinessList")
+                .addParam("urlParams", "{\"isChild\":false}")
                 .build(), new ResponseCallback<JSONObject>() {
             @Override
             public boolean onRawResponse(ApiResponse2 response) {
@@ -143,7 +143,7 @@ public class PajkWebViewClient extends WebViewClient implements WebViewCallback,
                 // because setRightButton changes views.
                 topActivity.runOnUiThread(() -> {
                     if (code != 0 || data == null) {
-                        webView.getWebContainer().getWebPageView().setRightButton(0, false, null);
+                        webView.getState().getListener().setRightButton(0, false, null);
                         return;
                     }
                     BusinessResp businessResp = JsonUtils2.fromJsonObject(data, BusinessResp.class);
@@ -160,7 +160,7 @@ public class PajkWebViewClient extends WebViewClient implements WebViewCallback,
                     if (businesses != null
                             && businesses.size() > 1) {
                         DebugLog.logWithTag("PajkWebViewClient", "initSwitchEnterpriseBtn  businesses  size  is " + businesses.size());
-                        webView.getWebContainer().getWebPageView().setRightButton(0, true, new View.OnClickListener() {
+                        webView.getState().getListener().setRightButton(0, true, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // The id comes from the URL that started this page, and is read at
@@ -175,7 +175,7 @@ public class PajkWebViewClient extends WebViewClient implements WebViewCallback,
                             }
                         });
                     } else {
-                        webView.getWebContainer().getWebPageView().setRightButton(0, false, null);
+                        webView.getState().getListener().setRightButton(0, false, null);
                     }
                 });
             }
@@ -247,10 +247,10 @@ public class PajkWebViewClient extends WebViewClient implements WebViewCallback,
         if (webView == null) {
             return;
         }
-        if (webView.getWebContainer() == null) {
+        if (webView.getState() == null) {
             return;
         }
-        WebPageView pageView = webView.getWebContainer().getWebPageView();
+        WebPageView pageView = webView.getState().getListener();
         if (pageView == null) {
             return;
         }
@@ -271,7 +271,7 @@ public class PajkWebViewClient extends WebViewClient implements WebViewCallback,
             );
             if (sdkConfig.isTalmevoDelegateReady()) {
                 RecordSDKExFunctions.recordFunctions("PajkWebViewClient_shouldShowHomeTitleBar:187");
-                sdkConfig.requireTalmevoDelegate().showHomeTitleBar(shouldShowTab, currentTab);
+                sdkConfig.requireTalmevoDelegate().shouldShowHomeTitleBar(shouldShowTab, currentTab);
             }
         }
     }
@@ -364,7 +364,7 @@ public class PajkWebViewClient extends WebViewClient implements WebViewCallback,
      * stops the WebView from loading the URL itself.
      */
     public boolean handleUrlLoading(String url, WebView view) {
-        boolean crossReturn = UrlFilter.isInWhiteList(url);
+        boolean crossReturn = UrlFilter.isUrlBlacklisted(url);
         // 上报加载目标及是否在白名单内
         reportLoad("talmevo.router.webview_load.0", view.getUrl(), url, crossReturn);
         // 排除列表内的链接直接拦截
@@ -445,7 +445,7 @@ public class PajkWebViewClient extends WebViewClient implements WebViewCallback,
         //业务方设置的标题栏和tabbar需要根据跳转的页面动态修改
         applyUiConfig(url);
         //开启企业切换时处理企业面切换
-        if (BaseConfig.enabled) {
+        if (BaseConfig.enableHflPlatform) {
             initEnterpriseSwitch(view, url);
         }
 
