@@ -65,4 +65,41 @@ public final class JsonUtil2 {
     private static String emptyIfNull(String text) {
         return text == null ? "" : text;
     }
+
+    /** Whether the link has the pattern's scheme and host (case ignored); path and query aside. */
+    public static boolean matchesHost(Uri uri, Uri pattern) {
+        if (uri == null || pattern == null || uri.getScheme() == null || uri.getHost() == null) {
+            return false;
+        }
+        return uri.getScheme().equalsIgnoreCase(pattern.getScheme()) && uri.getHost().equalsIgnoreCase(pattern.getHost());
+    }
+
+    /** {@link #matchesHost} against either of two links (a host and its older name). */
+    public static boolean matchesEither(Uri uri, String first, String second) {
+        return matchesHost(uri, Uri.parse(first)) || matchesHost(uri, Uri.parse(second));
+    }
+
+    /** The link's "content" parameter (the JSON a page sends with a scheme link); null when absent. */
+    public static String getContentParam(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return null;
+        }
+        Uri uri = Uri.parse(url);
+        return uri.isOpaque() ? null : uri.getQueryParameter("content");
+    }
+
+    /** The link's "content" parameter as a JSON object; null when absent or no JSON object. */
+    public static JSONObject parseContentJson(Uri uri) {
+        return uri == null ? null : toJsonObject(getContentParam(uri.toString()));
+    }
+
+    /** {@link #parseContentJson(Uri)} of the link's text. */
+    public static JSONObject parseJsonBody(String url) {
+        return toJsonObject(getContentParam(url));
+    }
+
+    /** The parameters a page sends with a scheme link: its JSON "content"; null when absent. */
+    public static JSONObject getParams(Uri uri) {
+        return parseContentJson(uri);
+    }
 }

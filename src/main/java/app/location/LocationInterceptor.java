@@ -11,13 +11,13 @@ import app.webjs.JsCallBuilder;
 import app.util2.NullStringUtils;
 
 import com.ixrovo.sdk.base.IPAHYSDelegate;
-import com.ixrovo.sdk.base.SdkRuntime;
+import com.ixrovo.sdk.base.SdkConfig;
 import com.ixrovo.sdk.base.apm.ProgramExceptionLog;
 import com.ixrovo.sdk.base.apm.RecordSDKExFunctions;
 import com.ixrovo.sdk.base.webview.WebViewCenter;
 import com.ixrovo.sdk.scheme.SchemeHosts;
 
-import uriutil.SchemeUriUtils;
+import session.JsonUtil2;
 
 import webview.scheme.permission.BaseSchemeInterceptor;
 
@@ -32,12 +32,12 @@ public class LocationInterceptor extends BaseSchemeInterceptor {
         final Uri outPutUri = Uri.parse(url);
 
         //1.1.定位数据能力
-        if (SchemeUriUtils.matches(outPutUri, Uri.parse("pajk://" + SchemeHosts.locationDataHost()))) {
+        if (JsonUtil2.matchesHost(outPutUri, Uri.parse("pajk://" + SchemeHosts.locationDataHost()))) {
             if (handleSchemeUnitTest(outPutUri, webview)) {
                 return true;
             }
 
-            SdkRuntime runtime = SdkRuntime.instance;
+            SdkConfig runtime = SdkConfig.instance;
             if (runtime.isTalmevoDelegateReady()) {
                 RecordSDKExFunctions.recordFunctions("LocationInterceptor_customGetLocation:34");
                 runtime.getTalmevoDelegate().customGetLocation(new IPAHYSDelegate.LocationCallback() {
@@ -73,13 +73,13 @@ public class LocationInterceptor extends BaseSchemeInterceptor {
         }
 
         //1.2.位置地标权限
-        else if (SchemeUriUtils.matches(outPutUri, Uri.parse("pajk://" + SchemeHosts.locationPermissionHost()))) {
+        else if (JsonUtil2.matchesHost(outPutUri, Uri.parse("pajk://" + SchemeHosts.locationPermissionHost()))) {
             if (handleSchemeUnitTest(outPutUri, webview)) {
                 return true;
             }
 
-            final JSONObject params = SchemeUriUtils.getParams(outPutUri);
-            SdkRuntime runtime = SdkRuntime.instance;
+            final JSONObject params = JsonUtil2.getParams(outPutUri);
+            SdkConfig runtime = SdkConfig.instance;
             if (runtime.isTalmevoDelegateReady()) {
                 RecordSDKExFunctions.recordFunctions("LocationInterceptor_customLocationPrivacy:79");
                 runtime.getTalmevoDelegate().customLocationPrivacy(new JSONObject(),
@@ -103,13 +103,13 @@ public class LocationInterceptor extends BaseSchemeInterceptor {
         }
 
         //1.3.定位数据能力
-        else if (SchemeUriUtils.matches(outPutUri, Uri.parse("pajk://" + SchemeHosts.getLocationHost()))) {
+        else if (JsonUtil2.matchesHost(outPutUri, Uri.parse("pajk://" + SchemeHosts.getLocationHost()))) {
             if (handleSchemeUnitTest(outPutUri, webview)) {
                 return true;
             }
 
-            final JSONObject params = SchemeUriUtils.getParams(outPutUri);
-            SdkRuntime runtime = SdkRuntime.instance;
+            final JSONObject params = JsonUtil2.getParams(outPutUri);
+            SdkConfig runtime = SdkConfig.instance;
             if (runtime.isTalmevoDelegateReady()) {
                 RecordSDKExFunctions.recordFunctions("LocationInterceptor_customGetLocation:100");
                 if (!runtime.getTalmevoDelegate().customGetLocationWithResult(params, new IPAHYSDelegate.LocationCallback() {
@@ -188,7 +188,7 @@ public class LocationInterceptor extends BaseSchemeInterceptor {
 
         String callbackId = paramsJson.optString("callbackId");
         boolean checkResult = false;
-        int mPermissionLo = ContextCompat.checkSelfPermission(SdkRuntime.instance.getApplication(), "android.permission.ACCESS_COARSE_LOCATION");
+        int mPermissionLo = ContextCompat.checkSelfPermission(SdkConfig.instance.getApplication(), "android.permission.ACCESS_COARSE_LOCATION");
         if (mPermissionLo == 0) {
             checkResult = true;
         }

@@ -310,7 +310,7 @@ public class CommonInterceptor extends BaseSchemeInterceptor {
                 return true;
             }
             if (webView != null) {
-                WebPageView pageView = ((PajkWebView) webView).getState().getPageView();
+                WebPageView pageView = ((PajkWebView) webView).getState().getListener();
                 if (pageView != null) {
                     JSONObject contentJson = JsonUtil2.parseContentJson(parsed);
                     if (contentJson != null) {
@@ -328,7 +328,7 @@ public class CommonInterceptor extends BaseSchemeInterceptor {
                 return true;
             }
             if (webView != null) {
-                WebPageView pageView = ((PajkWebView) webView).getState().getPageView();
+                WebPageView pageView = ((PajkWebView) webView).getState().getListener();
                 if (pageView != null) {
                     pageView.close();
                 }
@@ -368,10 +368,10 @@ public class CommonInterceptor extends BaseSchemeInterceptor {
                 manager.setTokenCookies(urlToLoad, token, webToken);
 
                 if (webView instanceof PajkWebView) {
-                    WebViewDelegate delegate = ((PajkWebView) webView).getState().getWebDelegate();
+                    WebViewDelegate delegate = ((PajkWebView) webView).getState().getDelegate();
                     if (delegate != null) {
                         DebugLog.logWithTag("WebView-Cookie", "标记webview为子女权益webview，关闭时清除子女Cookie");
-                        delegate.getDelegate().setClearChildCookieOnClose(true);
+                        delegate.getDelegate().setClearOnDestroy(true);
                     }
                 }
 

@@ -29,7 +29,7 @@ class NativeEventInterceptor : BaseSchemeInterceptor() {
                 // without a PajkWebView page it is silently consumed.
                 val webView = WebViewCenter.getInstance().webView
                 if (webView is PajkWebView) {
-                    val pageView = webView.state.pageView
+                    val pageView = webView.state.listener
                     if (pageView != null) {
                         var keepAlive: Boolean? = null
                         var eventName: String? = null

@@ -45,9 +45,9 @@ class ShareInterceptor : BaseSchemeInterceptor() {
         return false
     }
 
-    class ShareContentCallback(url: String) : IPAHYSDelegate.CustomShareListener {
+    class ShareContentCallback(url: String) : IPAHYSDelegate.ShareContentCallback {
     }
 
-    class ShareChannelsCallback(url: String) : IPAHYSDelegate.ShareChannelsListener {
+    class ShareChannelsCallback(url: String) : IPAHYSDelegate.ShareChannelsCallback {
     }
 }

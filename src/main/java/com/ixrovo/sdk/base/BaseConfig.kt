@@ -16,4 +16,26 @@ object BaseConfig {
 
     @JvmField
     var skyWalkEnabled = false
+
+    /**
+     * Web module switches (issue 15). shareEnabled: pages may ask the host to share (pajk share
+     * links); off, the app's host delegate shares nothing. nativeEventEnabled: pages may listen to
+     * native events (network changes); on. childTokenEnabled: the child-account token link; off.
+     * miniProgramEnabled: pages may open the host's mini programs; off. pdfViewerReady: PDFs open in
+     * the in-app viewer rather than through the host; on.
+     */
+    @JvmField
+    var shareEnabled = false
+
+    @JvmField
+    var nativeEventEnabled = true
+
+    @JvmField
+    var childTokenEnabled = false
+
+    @JvmField
+    var miniProgramEnabled = false
+
+    @JvmField
+    var pdfViewerReady = true
 }

@@ -11,7 +11,7 @@ import com.ixrovo.sdk.scheme.SchemeHandlerRegistry
 import com.ixrovo.sdk.scheme.SchemeManager
 import dispatch.SchemeDispatcher
 import service.registry.ServiceRegistry
-import webview.WebViewStarter
+import webview.PajkWebViewStarter
 import webview.WebViewContextChecker
 
 class WebApplication : BaseApplication() {
@@ -29,7 +29,7 @@ class WebApplication : BaseApplication() {
         SchemeManager.getInstanceLazy().addDispatchers(SchemeDispatcher())
         WebViewCenter.getInstance().setContextChecker(WebViewContextChecker())
         // Other modules must look this starter up with the exact key "web_service".
-        ServiceRegistry.registerService("web_service", WebViewStarter(application.applicationContext))
+        ServiceRegistry.registerService("web_service", PajkWebViewStarter(application.applicationContext))
     }
 
     override fun releaseModules(application: Application) {

@@ -258,7 +258,7 @@ public class OpenPdfActivity extends BaseActivity {
             return;
         }
         DebugLog.logWithTag(LOG_TAG, "showPDF path: " + file.getAbsolutePath());
-        pdfView.fromFile(file).a(true).c();
+        pdfView.fromFile(file).enableSwipe(true).load();
     }
 
     /**
@@ -303,8 +303,8 @@ public class OpenPdfActivity extends BaseActivity {
                 @Override
                 public boolean onRawResponse(ApiResponse2 rawResponse) {
                     // Non-zero gateway codes are also sent to the error log.
-                    if (rawResponse.getCode() != 0) {
-                        ProgramExceptionLog.collectError("filegw.requestFileToken " + rawResponse.getMessage());
+                    if (rawResponse.getErrorCode() != 0) {
+                        ProgramExceptionLog.collectError("filegw.requestFileToken " + rawResponse.getResponse());
                     }
                     return false;
                 }

@@ -1,6 +1,12 @@
 package com.ixrovo.sdk.webview.viewdelegate;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -12,6 +18,7 @@ import com.ixrovo.sdk.webview.entity.PajkWebViewParam;
 import com.ixrovo.sdk.webview.wv.PajkWebView;
 
 import app.titlebar.TitleBarPresenter;
+import app.webjs.JsCallBuilder;
 import app.webview4.WebPageView;
 
 /**
@@ -31,6 +38,7 @@ public class MainViewDelegate implements WebPageView {
     private final View loading;
     private PajkWebViewParam param;
     private boolean topBarVisible;
+    private BroadcastReceiver networkReceiver;
 
     public MainViewDelegate(FragmentActivity activity, PajkWebViewFragment fragment, View view, PajkWebView webView) {
         this.activity = activity;
@@ -155,8 +163,49 @@ public class MainViewDelegate implements WebPageView {
     public void onVisibilityChanged(boolean visible) {
     }
 
-    /** The page no longer reports to this host once it is gone. */
+    /**
+     * A page's native-event link (NativeEventInterceptor): tells the page of network changes through
+     * its JS function {@code eventName} ({"connected": true/false}) while it still shows
+     * {@code pageUrl}; once unless {@code keepAlive}. A newer request replaces an older one.
+     */
+    public void listenNetwork(final String pageUrl, String schemeUrl, final boolean keepAlive, final String eventName) {
+        if (TextUtils.isEmpty(eventName)) {
+            return;
+        }
+        stopNetworkListening();
+        networkReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (isInitialStickyBroadcast()) {
+                    return;
+                }
+                if (pageUrl != null && !pageUrl.equals(webView.getUrl())) {
+                    stopNetworkListening();
+                    return;
+                }
+                ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+                NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+                JsCallBuilder.create().setFunctionName(eventName)
+                        .putData("connected", network != null && network.isConnected())
+                        .execute(webView);
+                if (!keepAlive) {
+                    stopNetworkListening();
+                }
+            }
+        };
+        activity.registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    private void stopNetworkListening() {
+        if (networkReceiver != null) {
+            activity.unregisterReceiver(networkReceiver);
+            networkReceiver = null;
+        }
+    }
+
+    /** The page no longer reports to this host, nor listens to events, once it is gone. */
     public void onDestroy() {
+        stopNetworkListening();
         webView.setListener(null);
     }
 }
