@@ -1,12 +1,15 @@
 package session
 
-/** The tokens a web page's session runs on (the SDK's user and web tokens, the host's token, its module). */
+/**
+ * The session values the web pages' cookies carry (WebCookieManager): the user's token, the web
+ * token, the project (host) id and the module's version code.
+ */
 interface SessionConfig {
     fun getUserToken(): String
 
-    fun getHostToken(): String
+    fun getWebToken(): String
 
-    fun getWebUserToken(): String
+    fun getProjectId(): String
 
-    fun getModuleId(): Int
+    fun getVersionCode(): Int
 }

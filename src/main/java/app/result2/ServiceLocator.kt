@@ -29,6 +29,7 @@ object ServiceLocator {
     fun routerOrDie(): ServiceLocator = also { ARouter.getInstance() }
 
     /** Same as getInstance: the router, under the name some callers use. */
+    @JvmStatic
     fun getRouter(): ServiceLocator = this
 
     /** The provider registered for [clazz], or null when none is (the generated injectors' form). */

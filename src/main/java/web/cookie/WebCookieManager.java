@@ -164,7 +164,7 @@ public class WebCookieManager {
             }
         }
         String childWebToken = sessionStore.getWebToken();
-        String webToken = childWebToken.isEmpty() ? sessionConfig.getWebUserToken() : childWebToken;
+        String webToken = childWebToken.isEmpty() ? sessionConfig.getWebToken() : childWebToken;
         sendPelreTec("pajkCookieOperation", " uid is  " + MobileApiConfig.GetInstant().getUserId() + "  webtoken is " + maskSecret(token) + "childwebToken is " + maskSecret(childWebToken) + " url is " + url);
         // _wtk is written without URL encoding, and only for a uid above 0.
         if (!TextUtils.isEmpty(webToken)) {
@@ -177,11 +177,11 @@ public class WebCookieManager {
         // The status bar height is sent to the page in dp rather than px.
         int statusBarHeight = DisplayUtils.pxToDp(SdkConfig.instance.getApplication(), DisplayUtils.getStatusBarHeight(SdkConfig.instance.getApplication()));
         setCookieValue(cookieManager, url, String.format("native_statusbar_height=%s;path=/;domain=%s;", statusBarHeight, domain));
-        String projectId = sessionConfig.getHostToken();
+        String projectId = sessionConfig.getProjectId();
         if (!TextUtils.isEmpty(projectId)) {
             setCookieValue(cookieManager, url, String.format("projId=%s;path=/;domain=%s;", projectId, domain));
         }
-        int versionCode = sessionConfig.getModuleId();
+        int versionCode = sessionConfig.getVersionCode();
         String versionCodeStr = String.format("_vc=%s;path=/;domain=%s;", versionCode, domain);
         String appId = SdkConfig.instance.getAppIdOrDefault();
         String appIdStr = String.format("v_aid=%s;path=/;domain=%s;", appId, domain);
