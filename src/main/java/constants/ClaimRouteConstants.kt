@@ -52,6 +52,19 @@ class ClaimRouteConstants private constructor() {
         val CLAIM_APPLY_URL: String
             get() = HealthUrls.claimApplyUrl
 
+        /** H5 page of the senior-friendly version, opened from the settings' care-mode row. */
+        @JvmStatic
+        val LONGVERSION_PG: String
+            get() = setting(R.string.url_longversion_pg)
+
+        /** The change-phone flow (the old number is verified, then the new one bound). */
+        const val MODIFY_ROUTE = "/usercenter/unbindPhone"
+
+        /** H5 page of the user's real-name (identity) information. */
+        @JvmStatic
+        val REAL_NAME_INFO_URL: String
+            get() = setting(R.string.url_real_name_info)
+
         /** Family policy page opened when the server names none. */
         @JvmStatic
         val FAMILY_POLICY_ROUTE: String
