@@ -10,6 +10,7 @@ import pingan.anydoor.LoginSdkBeanHolder;
 import com.pingan.belvorix.rymlogin.sdk.login.bean.CommonAuthResult;
 import com.pingan.belvorix.rymlogin.sdk.login.model.YZTUrlManager;
 import com.pingan.belvorix.rymlogin.sdk.model.YztLoginSdkBean;
+import com.pingan.belvorix.rymlogin.ui.LoginSdkManager;
 import com.pingan.belvorix.rymlogin.ui.login.LoginActivity;
 
 /**
@@ -71,6 +72,18 @@ public class YztLoginSdkManager {
         }
         // Only one callback is kept, so a second start replaces the first caller's callback.
         YztLoginSdkManager.getInstance().mLoginResult = loginResult;
+        // The login pages report to LoginSdkManager's callback: this caller's result is handed on there.
+        LoginSdkManager.getInstance().callback = new LoginSdkManager.LoginCallback() {
+            @Override
+            public void onResult(String token, CommonAuthResult result) {
+                loginResult.success(token, result);
+            }
+
+            @Override
+            public void onBack() {
+                loginResult.fail();
+            }
+        };
 
         Intent intent = new Intent(context, LoginActivity.class);
         // NEW_TASK lets a non-Activity context start the login screen.
