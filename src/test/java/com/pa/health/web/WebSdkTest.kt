@@ -8,6 +8,10 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
 import com.ixrovo.sdk.base.SdkConfig
+import com.ixrovo.sdk.location.LocationApplication
+import com.pa.common.R
+import com.pa.common.permission.PermissionActivity
+import com.pa.health.Screen
 import com.ixrovo.sdk.webview.PajkWebViewActivity
 import com.ixrovo.sdk.webview.WebApplication
 import com.ixrovo.sdk.webview.wv.JSTemBridge
@@ -126,5 +130,25 @@ class WebSdkTest {
         Thread { bridge.call("js_close_webview", "{}") }.apply { start(); join() }
         idle()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun pageLocationLinkIsAnsweredWithoutAPlaceWhenLocationIsRefused() {
+        LocationApplication().initModules(app)
+        val activity = openPage("https://test.sdkdc.example/health/home?authLevel=1")
+        val web = webViewIn(activity.window.decorView)!!
+        val client = shadowOf(web as WebView).webViewClient
+        // The page asks for the phone's place: the app's delegate asks for the location permission first.
+        assertTrue(client.shouldOverrideUrlLoading(web, "pajk://location?content=%7B%7D"))
+        idle()
+        val ask = shadowOf(app).nextStartedActivity
+        assertEquals(PermissionActivity::class.java.name, ask?.component?.className)
+        opened.add(Robolectric.buildActivity(PermissionActivity::class.java, ask).setup())
+        idle()
+        // The user refuses: the page is told there is no place (code 1, 0/0).
+        Screen.findInDialogs<View>(R.id.perm_dialog_btn_cancel)!!.performClick()
+        idle()
+        val answer = shadowOf(web).lastEvaluatedJavascript
+        assertTrue(answer, answer.contains("jsOnMessage({\"data\":{") && answer.contains("\"code\":1") && answer.contains("\"lat\":0"))
     }
 }
