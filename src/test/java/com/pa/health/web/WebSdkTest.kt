@@ -7,11 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
+import com.ixrovo.bricksandroid.basicsupport.Config.MobileApiConfig
+import com.ixrovo.bricksandroid.basicsupport.MobileApi.TotpAPI.BizModel.Api_USER_LoginResp
 import com.ixrovo.sdk.base.SdkConfig
 import com.ixrovo.sdk.location.LocationApplication
 import com.pa.common.R
 import com.pa.common.permission.PermissionActivity
 import com.pa.health.Screen
+import com.pa.health.webview.activity.GeneralWebAdapterActivity
 import com.ixrovo.sdk.webview.PajkWebViewActivity
 import com.ixrovo.sdk.webview.WebApplication
 import com.ixrovo.sdk.webview.wv.JSTemBridge
@@ -22,6 +25,8 @@ import com.pa.health.Routes
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -150,5 +155,52 @@ class WebSdkTest {
         idle()
         val answer = shadowOf(web).lastEvaluatedJavascript
         assertTrue(answer, answer.contains("jsOnMessage({\"data\":{") && answer.contains("\"code\":1") && answer.contains("\"lat\":0"))
+    }
+    @Test
+    fun pagesAndLinksOffTheWhitelistStayOutOfTheSdkPage() {
+        val starter = ServiceRegistry.getService("web_service") as PajkWebViewStarter
+        // A page off the whitelist is not opened.
+        assertFalse(starter.reset().setOpenFrom(0).openPage("https://other.example/shop?authLevel=1"))
+        idle()
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        val activity = openPage("https://test.sdkdc.example/health/home?authLevel=1")
+        val web = webViewIn(activity.window.decorView)!!
+        val client = shadowOf(web as WebView).webViewClient
+        // A link off the whitelist is handed to the app, whose router opens its own web page.
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://other.example/shop"))
+        var next: Intent? = null
+        val until = System.currentTimeMillis() + 5000
+        while (next == null && System.currentTimeMillis() < until) {
+            Thread.sleep(50)
+            idle()
+            next = shadowOf(app).nextStartedActivity
+        }
+        assertEquals(GeneralWebAdapterActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
+    fun loginCookiesGoOnlyToThePageDomainsWithTheTokenEncoded() {
+        CookieManager.getInstance().removeAllCookies(null)
+        MobileApiConfig.GetInstant().saveLoginModel(Api_USER_LoginResp().apply { uid = 7; token = "a;b"; webToken = "w1" })
+        try {
+            // A host that only ends like a page domain gets no login cookies.
+            val lookalike = "https://evilsdkdc.example/health/home?authLevel=1"
+            openPage(lookalike)
+            assertFalse(CookieManager.getInstance().getCookie(lookalike).orEmpty().contains("_tk="))
+
+            val url = "https://test.sdkdc.example/health/home?authLevel=1"
+            openPage(url)
+            val cookies = CookieManager.getInstance().getCookie(url)
+            assertTrue(cookies, cookies.contains("_tk=a%3Bb") && cookies.contains("_wtk=w1"))
+
+            // A page on the cookie blacklist clears the cookies instead.
+            SdkConfig.instance.setRemoteConfig(JSONObject().put("Domains", "sdkdc.example")
+                .put("SYS-WhiteList", "pajk://,sdkdc.example").put("SYS-WEB-Cookie-Blacklist", "/health/private"))
+            openPage("https://test.sdkdc.example/health/private?authLevel=1")
+            assertFalse(CookieManager.getInstance().getCookie(url).orEmpty().contains("_tk="))
+        } finally {
+            MobileApiConfig.GetInstant().cleanUserLogInfo()
+        }
     }
 }
