@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import logging.LogAdapter
 import logging.LogCenter
 
@@ -201,5 +202,21 @@ class WebPagesTest {
         shadowOf(activity).receiveResult(chooser.intent, android.app.Activity.RESULT_OK, Intent().setData(picture))
         idle()
         assertEquals(listOf(picture), picked.single()?.toList())
+    }
+    @Test
+    fun pageLinksOfTheAppOpenItsPagesAndAMissingAppIsToldOf() {
+        val activity = open("/web/generalWeb", mapOf("urlString" to "https://page.example/links"), GeneralWebAdapterActivity::class.java)
+        val web = webViewIn(activity.window.decorView)!!
+        val client = shadowOf(web).webViewClient
+        // A link of the app's own scheme opens the page it names.
+        assertTrue(client.shouldOverrideUrlLoading(web, "pahealth://native/web/minefocusElder?urlString=" + Uri.encode("https://page.example/elder")))
+        val next = nextStarted()
+        assertEquals(OptimalAgeActivity::class.java.name, next?.component?.className)
+        assertEquals("https://page.example/elder", next?.getStringExtra("urlString"))
+        // WeChat's links open WeChat; without it the page says so.
+        shadowOf(app).checkActivities(true)
+        assertTrue(client.shouldOverrideUrlLoading(web, "weixin://dl/business/?t=1"))
+        idle()
+        assertEquals("该手机没有安装微信", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -9,13 +9,12 @@ public final class UrlUtils {
     private UrlUtils() {
     }
 
-    /** True for an address of a PDF document, which the app opens in its own viewer. */
+    /** True for a link of the app's own scheme (pahealth://), which its router opens. */
     public static boolean isAppLink(String url) {
         if (TextUtils.isEmpty(url)) {
             return false;
         }
-        String path = Uri.parse(url).getPath();
-        return path != null && path.toLowerCase().endsWith(".pdf");
+        return "pahealth".equals(Uri.parse(url).getScheme());
     }
 
     /**
