@@ -36,6 +36,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import android.net.ConnectivityManager
+import com.pa.common.widget.PageNullOrErrorView
 import logging.LogAdapter
 import logging.LogCenter
 
@@ -218,5 +220,16 @@ class WebPagesTest {
         assertTrue(client.shouldOverrideUrlLoading(web, "weixin://dl/business/?t=1"))
         idle()
         assertEquals("该手机没有安装微信", ShadowToast.getTextOfLatestToast())
+
+        // Offline, a link shows the page's error view instead.
+        fun errorView(view: View?): PageNullOrErrorView? = when (view) {
+            is PageNullOrErrorView -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { errorView(view.getChildAt(it)) }
+            else -> null
+        }
+        assertTrue(errorView(activity.window.decorView)!!.visibility != View.VISIBLE)
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://page.example/next"))
+        assertEquals(View.VISIBLE, errorView(activity.window.decorView)!!.visibility)
     }
 }
