@@ -2,10 +2,12 @@ package startup
 
 import app.build.AppBuildInfo
 import app.shell.MiniAppInitializer
+import com.pa.common.util.BelvorixHelper
 import com.ixreza.agent.android.IxreZa
 import com.pa.common.util.SettingsStore
 import com.pa.health.R
 import com.pa.health.core.util.common.AppContextHolder
+import com.pingan.anydoor.anydoormain.PABelvorix
 
 /**
  * Start-up work that every process of the app runs (PAHealthApplication.onCreate calls init in
@@ -13,7 +15,8 @@ import com.pa.health.core.util.common.AppContextHolder
  * hot patches for the process. The agent reads device data, so it starts only once privacy consent
  * is stored and only when the build sets an agent token (string setting ixreza_app_token); when
  * consent is given later, LaunchActivity's consent path calls init again. The mini-program SDK is
- * configured first (MiniAppInitializer): its pages run in processes of their own.
+ * configured first (MiniAppInitializer): its pages run in processes of their own; then the hybrid
+ * (Belvorix) SDK with the app's info (BelvorixHelper), which MainActivity's entry and deep links use.
  */
 object StartupInitializer {
 
@@ -21,6 +24,8 @@ object StartupInitializer {
     fun init() {
         SkyEyeStartup.init(AppContextHolder.getApplication())
         MiniAppInitializer.initialize(AppContextHolder.getApplication())
+        PABelvorix.getInstance().initBelvorixInfo(AppContextHolder.getApplication(),
+            BelvorixHelper.buildBelvorixInfo(), BelvorixHelper.buildLoginBean())
         // Once started, the agent keeps running for the life of the process.
         if (IxreZa.getIsStart()) return
         val application = AppContextHolder.getApplication()

@@ -9,7 +9,8 @@ import pingan.anydoor.TDataManager;
 
 /**
  * The part of PABelvorix.initBelvorixInfo that runs on the SDK pool: opens the SDK database and
- * reads the persisted device id, so later work on the main thread finds both ready.
+ * reads the persisted device id, so later work on the main thread finds both ready; gives the APM
+ * agent the SDK's key and version (KanYunInitializer).
  */
 public final class SdkInitializer {
     private SdkInitializer() {
@@ -23,5 +24,6 @@ public final class SdkInitializer {
         }
         DbManager.init(context);
         TDataManager.loadDeviceId(context);
+        KanYunInitializer.initKanYun();
     }
 }

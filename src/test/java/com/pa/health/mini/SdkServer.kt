@@ -69,6 +69,19 @@ object SdkServer {
     /** The requests to this path so far. */
     fun to(path: String) = requests.filter { it.requestUrl?.encodedPath == path }
 
+    /**
+     * The hybrid SDK starts once per process and keeps that start's Application and fetch flags in
+     * statics, which outlive one Robolectric test's Application: starts it again for this one, as
+     * the app's start in a new process does.
+     */
+    fun restartHybridSdk() {
+        fun reset(target: Any, field: String, value: Any) =
+            target.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(target, value)
+        reset(com.pingan.anydoor.anydoormain.PABelvorix.getInstance(), "startTime", -1L)
+        reset(com.pingan.anydoor.anydoorui.nativeui.module.ADMonitorNoticeTime.getInstance(), "isRequesed", false)
+        startup.StartupInitializer.init()
+    }
+
     /** Waits up to [seconds] for [done], running the main looper meanwhile. */
     fun await(seconds: Int = 20, what: String = "", done: () -> Boolean) {
         val until = System.currentTimeMillis() + seconds * 1000

@@ -1,5 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
+import app.router2.AppInterfaceProviderImpl;
 import app.router2.AppRouterProvider;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
@@ -14,5 +15,7 @@ public class ARouter$$Providers$$app implements IProviderGroup {
     public void loadInto(Map<String, RouteMeta> providers) {
         providers.put("com.pa.health.lib.component.app.AppProvider", RouteMeta.build(RouteType.PROVIDER,
                 AppRouterProvider.class, "/provider/app", "provider", null, -1, -2147483648));
+        providers.put("com.pa.health.lib.component.app.AppInterfaceProvider", RouteMeta.build(RouteType.PROVIDER,
+                AppInterfaceProviderImpl.class, "/provider/appInterface", "provider", null, -1, -2147483648));
     }
 }

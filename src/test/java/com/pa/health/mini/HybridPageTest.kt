@@ -1,0 +1,182 @@
+package com.pa.health.mini
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.JsPromptResult
+import android.webkit.JsResult
+import android.webkit.WebView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ixreza.config3.AgentConfig
+import com.pa.health.Crashes
+import com.pa.health.HomeRoute
+import com.pa.health.MainActivity
+import com.pa.health.Routes
+import com.pa.health.Screen
+import com.pa.health.util.schame.SchameFilterActivity
+import com.pingan.anydoor.anydoormain.R
+import com.pingan.anydoor.hybird.activity.CacheableWebViewActivity
+import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The hybrid (Belvorix) SDK from the app's start: the SDK is set up at start-up, takes its switches
+ * and plugin list from its hosts (a server on this machine), and a pahealth://padeepsealink link
+ * opens the plugin's page in CacheableWebViewActivity, whose scripts call the app through the
+ * belvorix_js_bridge object (ApiDispatcher's modules) and prompt() (the ADH5If* functions).
+ * Robolectric's WebView runs no script: the test makes the calls the page's scripts make.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HybridPageTest {
+
+    @get:Rule
+    val crashes = Crashes()
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun fresh() {
+        Routes.register()
+        // A normal permission the system grants at install.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE)
+        SdkServer.requests.clear()
+        SdkServer.restartHybridSdk()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun nextStarted(): Intent {
+        SdkServer.await(what = "next activity") { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
+    }
+
+    private fun <T : Activity> open(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    private fun openMain(): MainActivity {
+        ARouter.getInstance().build(HomeRoute.PATH).navigation(app)
+        return open(nextStarted())
+    }
+
+    /** MainActivity as the app reaches it, the plugin list loaded, then the link as the system hands it over. */
+    private fun openPluginPage(): CacheableWebViewActivity {
+        openMain()
+        SdkServer.await(what = "plugin list") { OpenPluginManager.getInstance().findPluginById("PLUGIN_HEALTH") != null }
+        val link = "pahealth://padeepsealink?linkid=PLUGIN_HEALTH"
+        open<SchameFilterActivity>(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, SchameFilterActivity::class.java))
+        // The list is parsed on the SDK's pool thread: the link finds the plugin once it is there.
+        return open(nextStarted())
+    }
+
+    private fun webView(page: Activity): WebView = page.findViewById(R.id.webview_webview)!!
+
+    /** What the page's prompt() gets back for a call of a native function. */
+    private fun prompt(view: WebView, message: String): String {
+        var answer: String? = null
+        val result = JsPromptResult(object : JsResult.ResultReceiver {
+            override fun onJsResultComplete(result: JsResult) {
+                answer = (result as JsPromptResult).stringResult
+            }
+        })
+        shadowOf(view).webChromeClient.onJsPrompt(view, view.url, message, "", result)
+        idle()
+        return answer!!
+    }
+
+    @Test
+    fun deepLinkOpensThePluginPage() {
+        val page = openPluginPage()
+        assertTrue(page is CacheableWebViewActivity)
+        assertTrue(Screen.texts(page.window.decorView).contains("Health plugin"))
+        assertEquals("https://res.example/plugin/index.html", shadowOf(webView(page)).lastLoadedUrl)
+        // The SDK's start asked its hosts for the switches, then for the plugin list.
+        assertTrue(SdkServer.to("/maam/monitornotice/getMonitorNoticeTime.do").isNotEmpty())
+        // When the page has loaded, the plugin's market guide floats over it, as the list's guide info says.
+        shadowOf(webView(page)).webViewClient.onPageFinished(webView(page), "https://res.example/plugin/index.html")
+        SdkServer.await(what = "market guide") { idle(); Screen.texts(page.window.decorView).contains("New health plan") }
+        // The SDK's start also gave the APM agent its key and version (KanYunInitializer).
+        assertTrue(AgentConfig.getInstance().customHeaderMap.containsValue("5.4.22.0628"))
+    }
+
+    @Test
+    fun pageScriptsCallTheAppAndGetAnswers() {
+        val page = openPluginPage()
+        val view = webView(page)
+        // prompt(): an ADH5If* function answers the page's success function.
+        val call = JSONObject().put("module", "ADH5IfCommon").put("method", "sendMessage")
+            .put("args", JSONArray().put("getDeviceInfo").toString()).put("success", "onInfo").put("fail", "onFail")
+        assertEquals("1001", JSONObject(prompt(view, call.toString())).getString("code"))
+        val answer = shadowOf(view).lastLoadedUrl
+        assertTrue(answer, answer.startsWith("javascript:try{onInfo('{") && answer.contains("\"deviceType\""))
+        // The personal center without an SDK login: the code's own message to the fail function.
+        val center = JSONObject().put("module", "ADH5IfCommon").put("method", "sendMessage").put("success", "ok").put("fail", "onNoLogin")
+            .put("args", JSONArray().put("getYZTUserData").put(JSONObject().put("partnerAccessK", "k").put("partnerAccessT", "t")
+                .put("partnerAccessSign", "s").put("pluginId", "PLUGIN_HEALTH")).toString())
+        prompt(view, center.toString())
+        assertTrue(shadowOf(view).lastLoadedUrl.startsWith("javascript:try{onNoLogin('{"))
+        assertTrue(shadowOf(view).lastLoadedUrl.contains("sdk 没有登录态"))
+        // A function no module has is refused.
+        val unknown = JSONObject(prompt(view, JSONObject().put("module", "ADH5IfCommon").put("method", "noSuchCall").toString()))
+        assertEquals("1002", unknown.getString("code"))
+        assertEquals("no such function", unknown.getString("msg"))
+
+        // belvorix_js_bridge: [callback id, group, API, arguments] to ApiDispatcher's share module.
+        val bridge = shadowOf(view).getJavascriptInterface("belvorix_js_bridge")
+        bridge.javaClass.getMethod("belvorixJsBridgePublishHandler", Array<String>::class.java)
+            .invoke(bridge, arrayOf("onShareChecked", "share", "checkShare", "{}"))
+        idle()
+        assertEquals("javascript:try{onShareChecked(\"{\\\"code\\\":\\\"0\\\",\\\"result\\\":true}\")}catch(e){}",
+            shadowOf(view).lastEvaluatedJavascript)
+    }
+
+    companion object {
+        private val PLUGIN = JSONObject().put("pluginUid", "PLUGIN_HEALTH").put("title", "Health plugin")
+            .put("h5Url", "https://res.example/plugin/index.html").put("displayScenarios", "d").put("needLogin", "N")
+            .put("isMarketGuide", "Y")
+        private val GUIDE = JSONObject().put("marketGuideUrl", "https://res.example/guide.html").put("marketGuideTitle", "New health plan")
+            .put("marketGuideContent", "Join now")
+
+        private fun answer(request: RecordedRequest): MockResponse = when (request.requestUrl!!.encodedPath) {
+            // The SDK's switches: on.
+            "/maam/monitornotice/getMonitorNoticeTime.do" ->
+                MockResponse().setBody("{\"code\":\"0\",\"body\":[{\"business\":\"openSwitch\",\"updateTime\":\"1\"}]}")
+            "/maam/plugin/getPluginListV3.do" -> MockResponse().setBody(JSONObject().put("code", "0").put("body",
+                JSONObject().put("dataVersion", "1").put("data", JSONArray().put(PLUGIN).toString())
+                    .put("marketGuideInfo", GUIDE.toString()).toString()).toString())
+            else -> MockResponse().setResponseCode(404)
+        }
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            SdkServer.start()
+            SdkServer.handler = ::answer
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = SdkServer.stop()
+    }
+}
