@@ -18,7 +18,7 @@ import java.text.DecimalFormat;
 
 import aicoach.PoseIndexCache;
 
-import app.image5.DensityUtil2;
+import com.pa.health.core.util.common.ScreenUtils2;
 
 import org.json.JSONObject;
 
@@ -97,8 +97,8 @@ public class AiHistoryFormatter {
      * requested at 50dp square.
      */
     public void loadIcon(SimpleDraweeView view, AiHistoryBean historyBean) {
-        int itemHeight = DensityUtil2.dp2px(BaseApp.Companion.getApp(), 50f);
-        int itemWidth = DensityUtil2.dp2px(BaseApp.Companion.getApp(), 50f);
+        int itemHeight = ScreenUtils2.dip2px(BaseApp.Companion.getApp(), 50f);
+        int itemWidth = ScreenUtils2.dip2px(BaseApp.Companion.getApp(), 50f);
         String url = "";
 
         if (historyBean.getVideoId() == 2) {

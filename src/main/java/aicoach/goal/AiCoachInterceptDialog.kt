@@ -21,15 +21,15 @@ class AiCoachInterceptDialog(context: Context) :
      * Needs the layout set in onCreate, so call after show().
      */
     fun setTitleText(titleText: String) {
-        findViewById<TextView>(R.id.title).text = titleText
+        findViewById<TextView>(R.id.title)!!.text = titleText
     }
 
     fun setPositiveText(positiveText: String) {
-        findViewById<TextView>(R.id.positive).text = positiveText
+        findViewById<TextView>(R.id.positive)!!.text = positiveText
     }
 
     fun setNegativeText(negativeText: String) {
-        findViewById<TextView>(R.id.negative).text = negativeText
+        findViewById<TextView>(R.id.negative)!!.text = negativeText
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,10 +40,10 @@ class AiCoachInterceptDialog(context: Context) :
         setCancelable(false)
 
         // The buttons do not dismiss the dialog; with no listener they do nothing.
-        findViewById<TextView>(R.id.positive).setOnClickListener { v ->
+        findViewById<TextView>(R.id.positive)!!.setOnClickListener { v ->
             listener?.onPositive()
         }
-        findViewById<TextView>(R.id.negative).setOnClickListener { v ->
+        findViewById<TextView>(R.id.negative)!!.setOnClickListener { v ->
             listener?.onNegative()
         }
     }

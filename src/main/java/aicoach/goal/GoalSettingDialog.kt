@@ -77,27 +77,27 @@ class GoalSettingDialog(
         refreshDifficultyLabel()
         if (!hasDifficulty) {
             //隐藏切换
-            findViewById<TextView>(R.id.tv_diffculty_switch).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_diffculty_switch)!!.visibility = View.GONE
         }
         // 根据类型显示切换栏
         if (hasCountTab) {
-            findViewById<ConstraintLayout>(R.id.cl_tab1).visibility = View.VISIBLE
-            findViewById<YDMsgView>(R.id.tv_tab_line1).visibility = View.VISIBLE
+            findViewById<ConstraintLayout>(R.id.cl_tab1)!!.visibility = View.VISIBLE
+            findViewById<YDMsgView>(R.id.tv_tab_line1)!!.visibility = View.VISIBLE
             setupCountWheel()
-            findViewById<WheelNumPicker>(R.id.wheel_count).visibility = View.VISIBLE
+            findViewById<WheelNumPicker>(R.id.wheel_count)!!.visibility = View.VISIBLE
             countModeSelected = true
         }
         if (hasTimeTab) {
-            findViewById<ConstraintLayout>(R.id.cl_tab2).visibility = View.VISIBLE
+            findViewById<ConstraintLayout>(R.id.cl_tab2)!!.visibility = View.VISIBLE
             setupTimeWheel()
             // When both tabs exist, the count tab is selected first, so only one wheel is shown.
             if (!countModeSelected) {
                 timeModeSelected = true
-                findViewById<WheelNumPicker>(R.id.wheel_time).visibility =
+                findViewById<WheelNumPicker>(R.id.wheel_time)!!.visibility =
                     View.VISIBLE
-                findViewById<TextView>(R.id.tv_sum_time_title).typeface =
+                findViewById<TextView>(R.id.tv_sum_time_title)!!.typeface =
                     Typeface.defaultFromStyle(Typeface.BOLD)
-                findViewById<YDMsgView>(R.id.tv_tab_line2).visibility = View.VISIBLE
+                findViewById<YDMsgView>(R.id.tv_tab_line2)!!.visibility = View.VISIBLE
             }
         }
 
@@ -107,11 +107,11 @@ class GoalSettingDialog(
             if (hasCountTab && hasTimeTab) {
                 // 如果两种类型都有，设置定时为默认选中
                 resetTabStyles()
-                findViewById<WheelNumPicker>(R.id.wheel_time).visibility = View.VISIBLE
-                findViewById<WheelNumPicker>(R.id.wheel_count).visibility = View.GONE
-                findViewById<TextView>(R.id.tv_sum_time_title).typeface =
+                findViewById<WheelNumPicker>(R.id.wheel_time)!!.visibility = View.VISIBLE
+                findViewById<WheelNumPicker>(R.id.wheel_count)!!.visibility = View.GONE
+                findViewById<TextView>(R.id.tv_sum_time_title)!!.typeface =
                     Typeface.defaultFromStyle(Typeface.BOLD)
-                findViewById<YDMsgView>(R.id.tv_tab_line2).visibility = View.VISIBLE
+                findViewById<YDMsgView>(R.id.tv_tab_line2)!!.visibility = View.VISIBLE
 
                 // 设置选中状态
                 countModeSelected = false
@@ -127,7 +127,7 @@ class GoalSettingDialog(
                 refreshGoal()
 
                 //刷新wheel滚动中心
-                findViewById<WheelNumPicker>(R.id.wheel_time).currentNumber =
+                findViewById<WheelNumPicker>(R.id.wheel_time)!!.currentNumber =
                     timePosition
             } else if (hasTimeTab) {
                 val goals = context.resources.getStringArray(R.array.ai_goal_time)
@@ -137,89 +137,89 @@ class GoalSettingDialog(
                 refreshGoal()
 
                 //刷新wheel滚动中心
-                findViewById<WheelNumPicker>(R.id.wheel_time).currentNumber =
+                findViewById<WheelNumPicker>(R.id.wheel_time)!!.currentNumber =
                     timePosition
             }
         }
 
         setupDifficultyWheel()
         // 设置选项卡点击事件
-        findViewById<ConstraintLayout>(R.id.cl_tab1).setOnClickListener { view: View? ->
+        findViewById<ConstraintLayout>(R.id.cl_tab1)!!.setOnClickListener { view: View? ->
             if (!clickable) return@setOnClickListener
             timeModeSelected = false
             countModeSelected = true
             resetTabStyles()
-            findViewById<WheelNumPicker>(R.id.wheel_count).visibility =
+            findViewById<WheelNumPicker>(R.id.wheel_count)!!.visibility =
                 View.VISIBLE
-            findViewById<WheelNumPicker>(R.id.wheel_time).visibility =
+            findViewById<WheelNumPicker>(R.id.wheel_time)!!.visibility =
                 View.GONE
-            findViewById<TextView>(R.id.tv_sum_title).typeface =
+            findViewById<TextView>(R.id.tv_sum_title)!!.typeface =
                 Typeface.defaultFromStyle(Typeface.BOLD)
-            findViewById<YDMsgView>(R.id.tv_tab_line1).visibility = View.VISIBLE
+            findViewById<YDMsgView>(R.id.tv_tab_line1)!!.visibility = View.VISIBLE
             refreshGoal()
         }
-        findViewById<ConstraintLayout>(R.id.cl_tab2).setOnClickListener { view: View? ->
+        findViewById<ConstraintLayout>(R.id.cl_tab2)!!.setOnClickListener { view: View? ->
             if (!clickable) return@setOnClickListener
             timeModeSelected = true
             countModeSelected = false
             resetTabStyles()
-            findViewById<WheelNumPicker>(R.id.wheel_time).visibility =
+            findViewById<WheelNumPicker>(R.id.wheel_time)!!.visibility =
                 View.VISIBLE
-            findViewById<WheelNumPicker>(R.id.wheel_count).visibility =
+            findViewById<WheelNumPicker>(R.id.wheel_count)!!.visibility =
                 View.GONE
-            findViewById<TextView>(R.id.tv_sum_time_title).typeface =
+            findViewById<TextView>(R.id.tv_sum_time_title)!!.typeface =
                 Typeface.defaultFromStyle(Typeface.BOLD)
-            findViewById<YDMsgView>(R.id.tv_tab_line2).visibility = View.VISIBLE
+            findViewById<YDMsgView>(R.id.tv_tab_line2)!!.visibility = View.VISIBLE
             refreshGoal()
         }
         // Entering difficulty editing hides both goal wheels. They are restored from the mode
         // flags when confirm is pressed.
-        findViewById<TextView>(R.id.tv_diffculty_switch).setOnClickListener { view: View? ->
+        findViewById<TextView>(R.id.tv_diffculty_switch)!!.setOnClickListener { view: View? ->
             if (!difficultyEditing) {
                 difficultyEditing = true
-                findViewById<YDMsgView>(R.id.tv_confirm).text =
+                findViewById<YDMsgView>(R.id.tv_confirm)!!.text =
                     context.resources.getString(R.string.string_confirm_info)
-                findViewById<LinearLayout>(R.id.ll_wheel).visibility =
+                findViewById<LinearLayout>(R.id.ll_wheel)!!.visibility =
                     View.GONE
-                findViewById<WheelNumPicker>(R.id.wheel_count).visibility =
+                findViewById<WheelNumPicker>(R.id.wheel_count)!!.visibility =
                     View.GONE
-                findViewById<WheelNumPicker>(R.id.wheel_time).visibility =
+                findViewById<WheelNumPicker>(R.id.wheel_time)!!.visibility =
                     View.GONE
-                findViewById<WheelNumPicker>(R.id.wheel_difficulty).visibility =
+                findViewById<WheelNumPicker>(R.id.wheel_difficulty)!!.visibility =
                     View.VISIBLE
-                findViewById<YDMsgView>(R.id.tv_select_bg).visibility =
+                findViewById<YDMsgView>(R.id.tv_select_bg)!!.visibility =
                     View.VISIBLE
-                findViewById<YDMsgView>(R.id.tv_select_bg2).visibility =
+                findViewById<YDMsgView>(R.id.tv_select_bg2)!!.visibility =
                     View.GONE
                 // This re-syncs the wheel to easy when the editor opens with standard off.
                 if (!standardDifficulty) {
-                    findViewById<WheelNumPicker>(R.id.wheel_difficulty).currentNumber = 1
+                    findViewById<WheelNumPicker>(R.id.wheel_difficulty)!!.currentNumber = 1
                 }
             }
         }
         // The confirm button has two roles. While difficulty is being edited, it closes the editor
         // and brings back the wheel for the selected tab. Otherwise it starts training.
-        findViewById<YDMsgView>(R.id.tv_confirm).setOnClickListener { view: View? ->
+        findViewById<YDMsgView>(R.id.tv_confirm)!!.setOnClickListener { view: View? ->
             if (difficultyEditing) {
                 difficultyEditing = false
-                findViewById<YDMsgView>(R.id.tv_confirm).text =
+                findViewById<YDMsgView>(R.id.tv_confirm)!!.text =
                     context.resources.getString(R.string.ai_standard)
-                findViewById<LinearLayout>(R.id.ll_wheel).visibility =
+                findViewById<LinearLayout>(R.id.ll_wheel)!!.visibility =
                     View.VISIBLE
-                findViewById<WheelNumPicker>(R.id.wheel_difficulty).visibility =
+                findViewById<WheelNumPicker>(R.id.wheel_difficulty)!!.visibility =
                     View.GONE
-                findViewById<YDMsgView>(R.id.tv_select_bg).visibility =
+                findViewById<YDMsgView>(R.id.tv_select_bg)!!.visibility =
                     View.GONE
-                findViewById<YDMsgView>(R.id.tv_select_bg2).visibility =
+                findViewById<YDMsgView>(R.id.tv_select_bg2)!!.visibility =
                     View.VISIBLE
                 if (timeModeSelected) {
-                    findViewById<WheelNumPicker>(R.id.wheel_time).visibility =
+                    findViewById<WheelNumPicker>(R.id.wheel_time)!!.visibility =
                         View.VISIBLE
                 } else if (countModeSelected) {
-                    findViewById<WheelNumPicker>(R.id.wheel_count).visibility =
+                    findViewById<WheelNumPicker>(R.id.wheel_count)!!.visibility =
                         View.VISIBLE
                 }
-                findViewById<YDMsgView>(R.id.tv_confirm).text =
+                findViewById<YDMsgView>(R.id.tv_confirm)!!.text =
                     context.resources.getString(R.string.start_training)
             } else {
                 submitTraining()
@@ -231,21 +231,21 @@ class GoalSettingDialog(
 
     private fun refreshDifficultyLabel() {
         if (standardDifficulty) {
-            findViewById<TextView>(R.id.tv_diffculty_switch).text =
+            findViewById<TextView>(R.id.tv_diffculty_switch)!!.text =
                 context.resources.getString(R.string.ai_standard)
         } else {
-            findViewById<TextView>(R.id.tv_diffculty_switch).text =
+            findViewById<TextView>(R.id.tv_diffculty_switch)!!.text =
                 context.resources.getString(R.string.ai_easy)
         }
     }
 
     private fun resetTabStyles() {
-        findViewById<TextView>(R.id.tv_sum_title).typeface =
+        findViewById<TextView>(R.id.tv_sum_title)!!.typeface =
             Typeface.defaultFromStyle(Typeface.NORMAL)
-        findViewById<TextView>(R.id.tv_sum_time_title).typeface =
+        findViewById<TextView>(R.id.tv_sum_time_title)!!.typeface =
             Typeface.defaultFromStyle(Typeface.NORMAL)
-        findViewById<YDMsgView>(R.id.tv_tab_line1).visibility = View.GONE
-        findViewById<YDMsgView>(R.id.tv_tab_line2).visibility = View.GONE
+        findViewById<YDMsgView>(R.id.tv_tab_line1)!!.visibility = View.GONE
+        findViewById<YDMsgView>(R.id.tv_tab_line2)!!.visibility = View.GONE
     }
 
     /**
@@ -253,10 +253,10 @@ class GoalSettingDialog(
      */
     private fun setupCountWheel() {
         val countData = context.resources.getStringArray(R.array.ai_goal_sum)
-        findViewById<WheelNumPicker>(R.id.wheel_count).setCustomRange(countData.toList())
-        findViewById<WheelNumPicker>(R.id.wheel_count).currentNumber = 0
-        WheelStyleHelper.applyStyle(findViewById<WheelNumPicker>(R.id.wheel_count))
-        findViewById<WheelNumPicker>(R.id.wheel_count).setOnWheelChangeListener(object :
+        findViewById<WheelNumPicker>(R.id.wheel_count)!!.setCustomRange(countData.toList())
+        findViewById<WheelNumPicker>(R.id.wheel_count)!!.currentNumber = 0
+        WheelStyleHelper.applyStyle(findViewById<WheelNumPicker>(R.id.wheel_count)!!)
+        findViewById<WheelNumPicker>(R.id.wheel_count)!!.setOnWheelChangeListener(object :
             WheelPicker.OnWheelChangeListener {
             override fun onWheelScrolled(offset: Int) {}
 
@@ -275,10 +275,10 @@ class GoalSettingDialog(
 
     private fun setupTimeWheel() {
         val timeData = context.resources.getStringArray(R.array.ai_goal_time)
-        findViewById<WheelNumPicker>(R.id.wheel_time).setCustomRange(timeData.toList())
-        findViewById<WheelNumPicker>(R.id.wheel_time).currentNumber = 0
-        WheelStyleHelper.applyStyle(findViewById<WheelNumPicker>(R.id.wheel_time))
-        findViewById<WheelNumPicker>(R.id.wheel_time).setOnWheelChangeListener(object :
+        findViewById<WheelNumPicker>(R.id.wheel_time)!!.setCustomRange(timeData.toList())
+        findViewById<WheelNumPicker>(R.id.wheel_time)!!.currentNumber = 0
+        WheelStyleHelper.applyStyle(findViewById<WheelNumPicker>(R.id.wheel_time)!!)
+        findViewById<WheelNumPicker>(R.id.wheel_time)!!.setOnWheelChangeListener(object :
             WheelPicker.OnWheelChangeListener {
             override fun onWheelScrolled(offset: Int) {}
 
@@ -300,13 +300,13 @@ class GoalSettingDialog(
         // and the "difficulty" value sent to training rely on.
         difficulties.add("标准")
         difficulties.add("宽松")
-        findViewById<WheelNumPicker>(R.id.wheel_difficulty).setCustomRange(difficulties)
+        findViewById<WheelNumPicker>(R.id.wheel_difficulty)!!.setCustomRange(difficulties)
         // The wheel starts at the current difficulty so that opening the editor does not change
         // it.
-        findViewById<WheelNumPicker>(R.id.wheel_difficulty).currentNumber =
+        findViewById<WheelNumPicker>(R.id.wheel_difficulty)!!.currentNumber =
             if (standardDifficulty) 0 else 1
-        WheelStyleHelper.applyStyle(findViewById<WheelNumPicker>(R.id.wheel_difficulty))
-        findViewById<WheelNumPicker>(R.id.wheel_difficulty).setOnWheelChangeListener(object :
+        WheelStyleHelper.applyStyle(findViewById<WheelNumPicker>(R.id.wheel_difficulty)!!)
+        findViewById<WheelNumPicker>(R.id.wheel_difficulty)!!.setOnWheelChangeListener(object :
             WheelPicker.OnWheelChangeListener {
             override fun onWheelScrolled(offset: Int) {}
             override fun onWheelSelected(position: Int) {
@@ -325,14 +325,14 @@ class GoalSettingDialog(
         if (position < goals.size) {
             if (hasDifficulty) {
                 if (standardDifficulty) {
-                    findViewById<TextView>(R.id.tv_goal).text =
+                    findViewById<TextView>(R.id.tv_goal)!!.text =
                         "设定目标: " + goals[position] + "个"
                 } else {
-                    findViewById<TextView>(R.id.tv_goal).text =
+                    findViewById<TextView>(R.id.tv_goal)!!.text =
                         "设定目标: " + goals[position] + "个"
                 }
             } else {
-                findViewById<TextView>(R.id.tv_goal).text =
+                findViewById<TextView>(R.id.tv_goal)!!.text =
                     "设定目标: " + goals[position] + "个"
             }
             // Entries in ai_goal_sum must be plain integers, or this throws NumberFormatException.
@@ -356,14 +356,14 @@ class GoalSettingDialog(
             if (position == goals.size - 1) {
                 if (hasDifficulty) {
                     if (standardDifficulty) {
-                        findViewById<TextView>(R.id.tv_goal).text =
+                        findViewById<TextView>(R.id.tv_goal)!!.text =
                             "设定目标: " + goals[position]
                     } else {
-                        findViewById<TextView>(R.id.tv_goal).text =
+                        findViewById<TextView>(R.id.tv_goal)!!.text =
                             "设定目标: " + goals[position]
                     }
                 } else {
-                    findViewById<TextView>(R.id.tv_goal).text =
+                    findViewById<TextView>(R.id.tv_goal)!!.text =
                         "设定目标: " + goals[position] + " "
                 }
                 return
@@ -384,12 +384,12 @@ class GoalSettingDialog(
             }
             if (hasDifficulty) {
                 if (standardDifficulty) {
-                    findViewById<TextView>(R.id.tv_goal).text = "设定目标: $timeString"
+                    findViewById<TextView>(R.id.tv_goal)!!.text = "设定目标: $timeString"
                 } else {
-                    findViewById<TextView>(R.id.tv_goal).text = "设定目标: $timeString"
+                    findViewById<TextView>(R.id.tv_goal)!!.text = "设定目标: $timeString"
                 }
             } else {
-                findViewById<TextView>(R.id.tv_goal).text = "设定目标: $timeString"
+                findViewById<TextView>(R.id.tv_goal)!!.text = "设定目标: $timeString"
             }
         }
     }
@@ -451,7 +451,7 @@ class GoalSettingDialog(
             // This value is taken from the label shown on screen, not from the goal data. "设定目标:
             // 20个" is sent as " 20个", with the leading space kept. Changing the label format
             // changes this payload.
-            paramsObject.put("count_num", findViewById<TextView>(R.id.tv_goal).text.toString().replace("设定目标:", ""))
+            paramsObject.put("count_num", findViewById<TextView>(R.id.tv_goal)!!.text.toString().replace("设定目标:", ""))
             paramsObject.put("subUrl", subUrl)
             paramsObject.put("configs", configBean)
             paramsObject.put("init_action_type", videoInfo.initActionType)
@@ -517,17 +517,17 @@ class GoalSettingDialog(
                 timePosition = goalArr[1].toInt()
                 timeModeSelected = true
                 countModeSelected = false
-                findViewById<WheelNumPicker>(R.id.wheel_count).visibility = View.GONE
-                findViewById<WheelNumPicker>(R.id.wheel_time).visibility =
+                findViewById<WheelNumPicker>(R.id.wheel_count)!!.visibility = View.GONE
+                findViewById<WheelNumPicker>(R.id.wheel_time)!!.visibility =
                     View.VISIBLE
-                findViewById<WheelNumPicker>(R.id.wheel_time).currentNumber =
+                findViewById<WheelNumPicker>(R.id.wheel_time)!!.currentNumber =
                     timePosition
-                findViewById<TextView>(R.id.tv_sum_time_title).typeface =
+                findViewById<TextView>(R.id.tv_sum_time_title)!!.typeface =
                     Typeface.defaultFromStyle(Typeface.BOLD)
-                findViewById<YDMsgView>(R.id.tv_tab_line2).visibility = View.VISIBLE
+                findViewById<YDMsgView>(R.id.tv_tab_line2)!!.visibility = View.VISIBLE
             } else {
                 countPosition = goalArr[1].toInt()
-                findViewById<WheelNumPicker>(R.id.wheel_count).currentNumber =
+                findViewById<WheelNumPicker>(R.id.wheel_count)!!.currentNumber =
                     countPosition
             }
             // Any stored difficulty other than 0 restores as not-standard, and that includes -1.

@@ -214,4 +214,63 @@ object HealthUrls {
     fun multiTypeReviewOriginalUrl(healthParmasBean: HealthParmasBean?): String {
         return "${hospitalBaseUrl}healthReportPart/multiTypeReviewOriginal?fileType=PDF&healthSceneCode=${healthParmasBean?.healthSceneCode}&healthContractNo=${healthParmasBean?.healthContractNo}&oprUserId=${healthParmasBean?.oprUserId}&policyNo=${healthParmasBean?.policyNo}&isSelf=${healthParmasBean?.isSelf}&distResource=JKXAPP&H5PageFromJKBXXCX=healthRecordIndex"
     }
+
+    // The record pages name these pages by what they show: a report's original upload (OCR not
+    // yet read: "Original"/"Ocr") or its read result ("Result"/plain), the "self" forms without the
+    // viewed person's parameters. They are the pages above under their record-page names.
+    fun anamnesisOriginalUrl(p: HealthParmasBean?) = multiTypeCaseReportUrl(p)
+    fun anamnesisOriginalUrl() = multiTypeCaseReportUrl
+    fun anamnesisResultUrl(p: HealthParmasBean?) = multiTypeCaseResultUrl(p)
+    fun anamnesisResultUrl() = multiTypeCaseResultUrl
+    fun checkOriginalUrl(p: HealthParmasBean?) = multiTypeCheckoutReportUrl(p)
+    fun checkOriginalUrl() = multiTypeCheckoutReportUrl
+    fun checkResultUrl(p: HealthParmasBean?) = multiTypeCheckoutResultUrl(p)
+    fun checkResultUrl() = multiTypeCheckoutResultUrl
+    fun examOriginalUrl(p: HealthParmasBean?) = multiTypeExamineReportUrl(p)
+    fun examOriginalUrl() = multiTypeExamineReportUrl
+    fun examResultUrl(p: HealthParmasBean?) = multiTypeExamineResultUrl(p)
+    fun examResultUrl() = multiTypeExamineResultUrl
+    fun extractOriginalUrl(p: HealthParmasBean?) = healthReportsResultDetailMapReadUrl(p)
+    fun extractOriginalUrl() = healthReportsResultDetailMapReadUrl
+    fun extractResultUrl(p: HealthParmasBean?) = healthReportsResultDetailMapUrl(p)
+    fun extractResultUrl() = healthReportsResultDetailMapUrl
+    fun anamnesisOcrUrl(p: HealthParmasBean?) = anamnesisOriginalUrl(p)
+    fun selfAnamnesisOcrUrl() = anamnesisOriginalUrl()
+    fun anamnesisUrl(p: HealthParmasBean?) = anamnesisResultUrl(p)
+    fun selfAnamnesisUrl() = anamnesisResultUrl()
+    fun checkOcrUrl(p: HealthParmasBean?) = checkOriginalUrl(p)
+    fun selfCheckOcrUrl() = checkOriginalUrl()
+    fun checkUrl(p: HealthParmasBean?) = checkResultUrl(p)
+    fun selfCheckUrl() = checkResultUrl()
+    fun examOcrUrl(p: HealthParmasBean?) = examOriginalUrl(p)
+    fun selfExamOcrUrl() = examOriginalUrl()
+    fun examUrl(p: HealthParmasBean?) = examResultUrl(p)
+    fun selfExamUrl() = examResultUrl()
+    fun extractOcrUrl(p: HealthParmasBean?) = extractOriginalUrl(p)
+    fun selfExtractOcrUrl() = extractOriginalUrl()
+    fun extractUrl(p: HealthParmasBean?) = extractResultUrl(p)
+    fun selfExtractUrl() = extractResultUrl()
+    fun caseDetailUrl(p: HealthParmasBean?) = consultationSummaryUrl(p)
+    fun caseDetailUrl() = consultationSummaryUrl
+    fun consultSummaryUrl(p: HealthParmasBean?) = consultationSummaryUrl(p)
+    fun selfConsultSummaryUrl() = consultationSummaryUrl
+    fun medicalRecordListUrl(p: HealthParmasBean?) = treatmentRecordListUrl(p)
+    fun medicalRecordListUrl() = treatmentRecordListUrl
+    fun selfTreatmentRecordListUrl() = treatmentRecordListUrl
+    fun pdfReportUrl(p: HealthParmasBean?) = multiTypeCaseReportUrl(p)
+    fun selfPdfReportUrl() = multiTypeCaseReportUrl
+    fun multiTypeCaseReportUrl() = multiTypeCaseReportUrl
+    fun performanceUrl(p: HealthParmasBean?) = performanceDetailUrl(p)
+    fun performanceDetailUrl() = performanceDetailUrl
+    fun selfPerformanceUrl() = performanceDetailUrl
+    fun multiTypeUploadUrl() = multiTypeUploadUrl
+    fun selfMultiTypeUploadUrl() = multiTypeUploadUrl
+    fun STEPS_NO_ID() = stepsUrl
+    fun selfBloodPressureUrl() = bloodPressureUrl
+    fun selfBloodGlucoseUrl() = bloodGlucoseUrl
+    fun selfBmiType0Url() = bmiType0Url
+    fun selfBmiType1Url() = bmiType1Url
+    fun selfTotalCholesterolUrl() = totalCholesterolUrl
+    fun selfUricAcidUrl() = uricAcidUrl
+    fun selfLowDensityLipoproteinUrl() = lowDensityLipoproteinUrl
 }

@@ -102,7 +102,7 @@ public class NavigationHelper {
      * @param url      pdf url
      * @param headName 标题
      */
-    public static void c(String url, String headName) {
+    public static void openPdfByUrl(String url, String headName) {
         if (PatchProxy.proxy(new Object[]{url, headName}, null, changeRedirect, true, 16084, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
@@ -154,7 +154,7 @@ public class NavigationHelper {
      * @param url      地址
      * @param headName 标题
      */
-    public static void f(Context context, String url, String headName) {
+    public static void openLink(Context context, String url, String headName) {
         if (PatchProxy.proxy(new Object[]{context, url, headName}, null, changeRedirect, true, 16081, new Class[]{Context.class, String.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
@@ -230,7 +230,7 @@ public class NavigationHelper {
      * @param context 上下文
      * @param url     url
      */
-    public static void h(Context context, String url) {
+    public static void openWebView(Context context, String url) {
         if (PatchProxy.proxy(new Object[]{context, url}, null, changeRedirect, true, 16086, new Class[]{Context.class, String.class}, Void.TYPE).isSupported) {
             return;
         }

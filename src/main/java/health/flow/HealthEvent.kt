@@ -34,7 +34,7 @@ sealed class HealthEvent {
     /**
      * 获取用户体征数
      */
-    data class GetHealthDataEvent(val triple: Triple<SignDataBean, HealthReportBean, MedicalRecordData>) :
+    data class GetHealthDataEvent(val triple: Triple<SignDataBean?, HealthReportBean?, MedicalRecordData?>) :
         HealthEvent()
 
     /**
@@ -54,7 +54,7 @@ sealed class HealthEvent {
     /**
      * 获取用户体征数
      */
-    data class GetHealthDataNewEvent(val triple: Triple<ProtectEyeBean, HealthReportBean, MedicalRecordData>) :
+    data class GetHealthDataNewEvent(val triple: Triple<ProtectEyeBean?, HealthReportBean?, MedicalRecordData?>) :
         HealthEvent()
 
 }

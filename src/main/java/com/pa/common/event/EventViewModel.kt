@@ -151,4 +151,9 @@ class EventViewModel : BaseViewModel() {
      * 应用模式 (the page mode a screen switches to, e.g. "optimalAge" for the elder-friendly web page)
      */
     val appModeEvent = EventLiveData<String>()
+
+    /**
+     * AI 训练结束 (the result page was left: the course pages before it close too)
+     */
+    val finishTrainEvent = EventLiveData<Boolean>()
 }

@@ -30,61 +30,61 @@ public abstract class ActivityTrainResultBinding extends ViewDataBinding {
     // Hotfix redirect; when a patch supports a call, its result is used instead.
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final TextView finishTitle;
+    public final TextView tvTitle;
     @NonNull
     public final FrameLayout flAchieve;
     @NonNull
     public final FrameLayout flutterView;
     @NonNull
-    public final ImageView newRecord;
+    public final ImageView ivHighlight;
     @NonNull
-    public final FitHeightVideoView svvPreview;
+    public final FitHeightVideoView videoView;
     @NonNull
-    public final ImageView trainPhotoLand;
+    public final ImageView ivCover;
     @NonNull
     public final TextView tvAchieve;
     @NonNull
     public final TextView tvAvgPace;
     @NonNull
-    public final TextView tvComplete;
+    public final TextView tvFinish;
     @NonNull
-    public final TextView tvMatchProgress;
+    public final TextView tvRank;
     @NonNull
     public final TextView tvPaceDesc;
     @NonNull
-    public final TextView tvSportCal;
+    public final TextView tvCalories;
     @NonNull
-    public final TextView tvSportCnt;
+    public final TextView tvScore;
     @NonNull
-    public final TextView tvSportCntUnit;
+    public final TextView tvScoreUnit;
     @NonNull
-    public final TextView tvSportTime;
+    public final TextView tvTime;
     @NonNull
-    public final TextView tvSportTimeUnit;
+    public final TextView tvTimeUnit;
 
     /**
      * Parameter order must match the casts in ActivityTrainResultBindingImpl. ivSportTimeDoubt,
      * the three rl_sport containers, scrollRootview, systemTitle and uploadVideo are accepted but
      * get no field.
      */
-    public ActivityTrainResultBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView finishTitle, FrameLayout flAchieve, FrameLayout flutterView, ImageView ivSportTimeDoubt, ImageView newRecord, RelativeLayout rlSportCal, RelativeLayout rlSportCnt, RelativeLayout rlSportTime, ScrollView scrollRootview, FitHeightVideoView svvPreview, SystemTitle systemTitle, ImageView trainPhotoLand, TextView tvAchieve, TextView tvAvgPace, TextView tvComplete, TextView tvMatchProgress, TextView tvPaceDesc, TextView tvSportCal, TextView tvSportCnt, TextView tvSportCntUnit, TextView tvSportTime, TextView tvSportTimeUnit, Button uploadVideo) {
+    public ActivityTrainResultBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, FrameLayout flAchieve, FrameLayout flutterView, ImageView ivSportTimeDoubt, ImageView ivHighlight, RelativeLayout rlSportCal, RelativeLayout rlSportCnt, RelativeLayout rlSportTime, ScrollView scrollRootview, FitHeightVideoView videoView, SystemTitle systemTitle, ImageView ivCover, TextView tvAchieve, TextView tvAvgPace, TextView tvFinish, TextView tvRank, TextView tvPaceDesc, TextView tvCalories, TextView tvScore, TextView tvScoreUnit, TextView tvTime, TextView tvTimeUnit, Button uploadVideo) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.finishTitle = finishTitle;
+        this.tvTitle = tvTitle;
         this.flAchieve = flAchieve;
         this.flutterView = flutterView;
-        this.newRecord = newRecord;
-        this.svvPreview = svvPreview;
-        this.trainPhotoLand = trainPhotoLand;
+        this.ivHighlight = ivHighlight;
+        this.videoView = videoView;
+        this.ivCover = ivCover;
         this.tvAchieve = tvAchieve;
         this.tvAvgPace = tvAvgPace;
-        this.tvComplete = tvComplete;
-        this.tvMatchProgress = tvMatchProgress;
+        this.tvFinish = tvFinish;
+        this.tvRank = tvRank;
         this.tvPaceDesc = tvPaceDesc;
-        this.tvSportCal = tvSportCal;
-        this.tvSportCnt = tvSportCnt;
-        this.tvSportCntUnit = tvSportCntUnit;
-        this.tvSportTime = tvSportTime;
-        this.tvSportTimeUnit = tvSportTimeUnit;
+        this.tvCalories = tvCalories;
+        this.tvScore = tvScore;
+        this.tvScoreUnit = tvScoreUnit;
+        this.tvTime = tvTime;
+        this.tvTimeUnit = tvTimeUnit;
     }
 
     @Deprecated

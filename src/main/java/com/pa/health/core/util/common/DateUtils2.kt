@@ -21,6 +21,10 @@ object DateUtils2 {
     @JvmStatic
     fun format(millis: Long, pattern: String): String = SimpleDateFormat(pattern, Locale.CHINA).format(Date(millis))
 
+    /** [text] in [pattern] as epoch millis, e.g. parse("2024-05-01 08:30:00", "yyyy-MM-dd HH:mm:ss"). */
+    @JvmStatic
+    fun parse(text: String?, pattern: String): Long = SimpleDateFormat(pattern, Locale.CHINA).parse(text ?: "")!!.time
+
     /** A calendar day as "yyyy-MM-dd", the form per-day records (such as the step count) are kept in. */
     @JvmField
     val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)

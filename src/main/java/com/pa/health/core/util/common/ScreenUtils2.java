@@ -246,6 +246,11 @@ public class ScreenUtils2 {
         return (int) (pxValue / scale + 0.5f);
     }
 
+    /** px as sp (the font scale's units), rounded like px2dip. */
+    public static int px2sp(Context context, float pxValue) {
+        return (int) (pxValue / context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+
     /**
      * 将 sp 转成为 px 的单位
      */

@@ -34,41 +34,41 @@ public final class ActivityHealthRecordNewBinding implements ViewBinding {
 
     public static ChangeQuickRedirect quickRedirect;
     @NonNull
-    public final AppBarLayout appBar;
+    public final AppBarLayout appBarLayout;
     @NonNull
-    public final CollapsingToolbarLayout collapsingToolbar;
+    public final CollapsingToolbarLayout userInfoLayout;
     @NonNull
-    public final ImageView avatarIcon;
+    public final ImageView ivAvatar;
     @NonNull
-    public final ImageView editIcon;
+    public final ImageView editButton;
     @NonNull
-    public final ImageView noContentIcon;
+    public final ImageView errorLayout;
     @NonNull
-    public final LayoutMedicalTitleBinding medicalTitle;
+    public final LayoutMedicalTitleBinding layoutMedicalRecord;
     @NonNull
-    public final LayoutReportTitleBinding reportTitle;
+    public final LayoutReportTitleBinding layoutHealthReport;
     @NonNull
-    public final LayoutSignTitleBinding signTitle;
+    public final LayoutSignTitleBinding layoutSignData;
     @NonNull
-    public final NestedScrollView contentScroll;
+    public final NestedScrollView nestedScrollView;
     @NonNull
-    public final ImageView peopleGif;
+    public final ImageView ivFigure;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final LinearLayout ceilingTabContainer;
+    public final LinearLayout ceilingTabLayout;
     @NonNull
-    public final RelativeLayout tabContainer;
+    public final RelativeLayout tabLayout;
     @NonNull
-    public final RecyclerView ceilingTabList;
+    public final RecyclerView rvCeilingTab;
     @NonNull
-    public final RecyclerView tabList;
+    public final RecyclerView rvTab;
     @NonNull
-    public final TextView sexAgeText;
+    public final TextView tvGenderAge;
     @NonNull
-    public final SystemTitle systemTitle;
+    public final SystemTitle titleBar;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvNickname;
     @NonNull
     private final RelativeLayout rootView;
 
@@ -77,36 +77,36 @@ public final class ActivityHealthRecordNewBinding implements ViewBinding {
      * exists.
      */
     private ActivityHealthRecordNewBinding(@NonNull RelativeLayout rootView,
-                                           @NonNull AppBarLayout appBar, @NonNull CollapsingToolbarLayout collapsingToolbar,
-                                           @NonNull ImageView avatarIcon, @NonNull ImageView editIcon, @NonNull ImageView noContentIcon,
-                                           @NonNull LayoutMedicalTitleBinding medicalTitle,
-                                           @NonNull LayoutReportTitleBinding reportTitle, @NonNull LayoutSignTitleBinding signTitle,
-                                           @NonNull NestedScrollView contentScroll, @NonNull ImageView peopleGif,
-                                           @NonNull SmartRefreshLayout refreshLayout, @NonNull LinearLayout ceilingTabContainer,
-                                           @NonNull RelativeLayout tabContainer, @NonNull RecyclerView ceilingTabList,
-                                           @NonNull RecyclerView tabList, @NonNull TextView sexAgeText,
-                                           @NonNull SystemTitle systemTitle, @NonNull TextView nameText) {
+                                           @NonNull AppBarLayout appBarLayout, @NonNull CollapsingToolbarLayout userInfoLayout,
+                                           @NonNull ImageView ivAvatar, @NonNull ImageView editButton, @NonNull ImageView errorLayout,
+                                           @NonNull LayoutMedicalTitleBinding layoutMedicalRecord,
+                                           @NonNull LayoutReportTitleBinding layoutHealthReport, @NonNull LayoutSignTitleBinding layoutSignData,
+                                           @NonNull NestedScrollView nestedScrollView, @NonNull ImageView ivFigure,
+                                           @NonNull SmartRefreshLayout refreshLayout, @NonNull LinearLayout ceilingTabLayout,
+                                           @NonNull RelativeLayout tabLayout, @NonNull RecyclerView rvCeilingTab,
+                                           @NonNull RecyclerView rvTab, @NonNull TextView tvGenderAge,
+                                           @NonNull SystemTitle titleBar, @NonNull TextView tvNickname) {
         this.rootView = rootView;
-        this.appBar = appBar;
-        this.collapsingToolbar = collapsingToolbar;
-        this.avatarIcon = avatarIcon;
-        this.editIcon = editIcon;
-        this.noContentIcon = noContentIcon;
+        this.appBarLayout = appBarLayout;
+        this.userInfoLayout = userInfoLayout;
+        this.ivAvatar = ivAvatar;
+        this.editButton = editButton;
+        this.errorLayout = errorLayout;
         // The three title sections are kept as their own bindings, so their inner views are
-        // reached through medicalTitle, reportTitle and signTitle.
-        this.medicalTitle = medicalTitle;
-        this.reportTitle = reportTitle;
-        this.signTitle = signTitle;
-        this.contentScroll = contentScroll;
-        this.peopleGif = peopleGif;
+        // reached through layoutMedicalRecord, layoutHealthReport and layoutSignData.
+        this.layoutMedicalRecord = layoutMedicalRecord;
+        this.layoutHealthReport = layoutHealthReport;
+        this.layoutSignData = layoutSignData;
+        this.nestedScrollView = nestedScrollView;
+        this.ivFigure = ivFigure;
         this.refreshLayout = refreshLayout;
-        this.ceilingTabContainer = ceilingTabContainer;
-        this.tabContainer = tabContainer;
-        this.ceilingTabList = ceilingTabList;
-        this.tabList = tabList;
-        this.sexAgeText = sexAgeText;
-        this.systemTitle = systemTitle;
-        this.nameText = nameText;
+        this.ceilingTabLayout = ceilingTabLayout;
+        this.tabLayout = tabLayout;
+        this.rvCeilingTab = rvCeilingTab;
+        this.rvTab = rvTab;
+        this.tvGenderAge = tvGenderAge;
+        this.titleBar = titleBar;
+        this.tvNickname = tvNickname;
     }
 
     /**
@@ -137,67 +137,67 @@ public final class ActivityHealthRecordNewBinding implements ViewBinding {
             // Each step sets id before its lookup, so on break, id still names the view that was
             // not found.
             id = R$id.appbar;
-            AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
-            if (appBar == null) {
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+            if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R$id.collaps;
-            CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
-            if (collapsingToolbar == null) {
+            CollapsingToolbarLayout userInfoLayout = ViewBindings.findChildViewById(rootView, id);
+            if (userInfoLayout == null) {
                 break missingId;
             }
 
             id = R$id.ivAvater;
-            ImageView avatarIcon = ViewBindings.findChildViewById(rootView, id);
-            if (avatarIcon == null) {
+            ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+            if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R$id.ivEdit;
-            ImageView editIcon = ViewBindings.findChildViewById(rootView, id);
-            if (editIcon == null) {
+            ImageView editButton = ViewBindings.findChildViewById(rootView, id);
+            if (editButton == null) {
                 break missingId;
             }
 
             id = R$id.ivNoContent;
-            ImageView noContentIcon = ViewBindings.findChildViewById(rootView, id);
-            if (noContentIcon == null) {
+            ImageView errorLayout = ViewBindings.findChildViewById(rootView, id);
+            if (errorLayout == null) {
                 break missingId;
             }
 
             id = R$id.llMedical;
-            View medicalTitle = ViewBindings.findChildViewById(rootView, id);
-            if (medicalTitle == null) {
+            View layoutMedicalRecord = ViewBindings.findChildViewById(rootView, id);
+            if (layoutMedicalRecord == null) {
                 break missingId;
             }
             // The included layout is bound only after its root view is found. Its own bind then
             // checks the views inside it.
-            LayoutMedicalTitleBinding binding_medicalTitle = LayoutMedicalTitleBinding.bind(medicalTitle);
+            LayoutMedicalTitleBinding binding_medicalTitle = LayoutMedicalTitleBinding.bind(layoutMedicalRecord);
 
             id = R$id.llReport;
-            View reportTitle = ViewBindings.findChildViewById(rootView, id);
-            if (reportTitle == null) {
+            View layoutHealthReport = ViewBindings.findChildViewById(rootView, id);
+            if (layoutHealthReport == null) {
                 break missingId;
             }
-            LayoutReportTitleBinding binding_reportTitle = LayoutReportTitleBinding.bind(reportTitle);
+            LayoutReportTitleBinding binding_reportTitle = LayoutReportTitleBinding.bind(layoutHealthReport);
 
             id = R$id.llSign;
-            View signTitle = ViewBindings.findChildViewById(rootView, id);
-            if (signTitle == null) {
+            View layoutSignData = ViewBindings.findChildViewById(rootView, id);
+            if (layoutSignData == null) {
                 break missingId;
             }
-            LayoutSignTitleBinding binding_signTitle = LayoutSignTitleBinding.bind(signTitle);
+            LayoutSignTitleBinding binding_signTitle = LayoutSignTitleBinding.bind(layoutSignData);
 
             id = R$id.nsvContent;
-            NestedScrollView contentScroll = ViewBindings.findChildViewById(rootView, id);
-            if (contentScroll == null) {
+            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
+            if (nestedScrollView == null) {
                 break missingId;
             }
 
             id = R$id.people_gif;
-            ImageView peopleGif = ViewBindings.findChildViewById(rootView, id);
-            if (peopleGif == null) {
+            ImageView ivFigure = ViewBindings.findChildViewById(rootView, id);
+            if (ivFigure == null) {
                 break missingId;
             }
 
@@ -208,65 +208,65 @@ public final class ActivityHealthRecordNewBinding implements ViewBinding {
             }
 
             id = R$id.rlCeilingTab;
-            LinearLayout ceilingTabContainer = ViewBindings.findChildViewById(rootView, id);
-            if (ceilingTabContainer == null) {
+            LinearLayout ceilingTabLayout = ViewBindings.findChildViewById(rootView, id);
+            if (ceilingTabLayout == null) {
                 break missingId;
             }
 
             id = R$id.rlTab;
-            RelativeLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
-            if (tabContainer == null) {
+            RelativeLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+            if (tabLayout == null) {
                 break missingId;
             }
 
             id = R$id.ryCeilingTab;
-            RecyclerView ceilingTabList = ViewBindings.findChildViewById(rootView, id);
-            if (ceilingTabList == null) {
+            RecyclerView rvCeilingTab = ViewBindings.findChildViewById(rootView, id);
+            if (rvCeilingTab == null) {
                 break missingId;
             }
 
             id = R$id.ryTab;
-            RecyclerView tabList = ViewBindings.findChildViewById(rootView, id);
-            if (tabList == null) {
+            RecyclerView rvTab = ViewBindings.findChildViewById(rootView, id);
+            if (rvTab == null) {
                 break missingId;
             }
 
             id = R$id.sexAge;
-            TextView sexAgeText = ViewBindings.findChildViewById(rootView, id);
-            if (sexAgeText == null) {
+            TextView tvGenderAge = ViewBindings.findChildViewById(rootView, id);
+            if (tvGenderAge == null) {
                 break missingId;
             }
 
             id = R$id.title;
-            SystemTitle systemTitle = ViewBindings.findChildViewById(rootView, id);
-            if (systemTitle == null) {
+            SystemTitle titleBar = ViewBindings.findChildViewById(rootView, id);
+            if (titleBar == null) {
                 break missingId;
             }
 
             id = R$id.tvName;
-            TextView nameText = ViewBindings.findChildViewById(rootView, id);
-            if (nameText == null) {
+            TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
+            if (tvNickname == null) {
                 break missingId;
             }
 
-            return new ActivityHealthRecordNewBinding((RelativeLayout) rootView, appBar,
-                    collapsingToolbar,
-                    avatarIcon,
-                    editIcon,
-                    noContentIcon,
+            return new ActivityHealthRecordNewBinding((RelativeLayout) rootView, appBarLayout,
+                    userInfoLayout,
+                    ivAvatar,
+                    editButton,
+                    errorLayout,
                     binding_medicalTitle,
                     binding_reportTitle,
                     binding_signTitle,
-                    contentScroll,
-                    peopleGif,
+                    nestedScrollView,
+                    ivFigure,
                     refreshLayout,
-                    ceilingTabContainer,
-                    tabContainer,
-                    ceilingTabList,
-                    tabList,
-                    sexAgeText,
-                    systemTitle,
-                    nameText
+                    ceilingTabLayout,
+                    tabLayout,
+                    rvCeilingTab,
+                    rvTab,
+                    tvGenderAge,
+                    titleBar,
+                    tvNickname
             );
         }
         // Turns the numeric id into its resource name, such as one ending in id/tvName, so the

@@ -18,7 +18,7 @@ import com.ixreza.hotfix.ChangeQuickRedirect;
 
 /**
  * Binding for layout_health_medical_placeholder. Its root is a FrameLayout, and that same object
- * is exposed as placeholderLayout.
+ * is exposed as emptyLayout.
  */
 public final class LayoutHealthMedicalPlaceholderBinding implements ViewBinding {
   /**
@@ -31,16 +31,16 @@ public final class LayoutHealthMedicalPlaceholderBinding implements ViewBinding 
   private final FrameLayout rootLayout;
 
   @NonNull
-  public final FrameLayout placeholderLayout;
+  public final FrameLayout emptyLayout;
 
   @NonNull
-  public final TextView addMedicalText;
+  public final TextView tvEmptyAdd;
 
   private LayoutHealthMedicalPlaceholderBinding(@NonNull FrameLayout rootLayout,
-      @NonNull FrameLayout placeholderLayout, @NonNull TextView addMedicalText) {
+      @NonNull FrameLayout emptyLayout, @NonNull TextView tvEmptyAdd) {
     this.rootLayout = rootLayout;
-    this.placeholderLayout = placeholderLayout;
-    this.addMedicalText = addMedicalText;
+    this.emptyLayout = emptyLayout;
+    this.tvEmptyAdd = tvEmptyAdd;
   }
 
   @NonNull
@@ -90,19 +90,19 @@ public final class LayoutHealthMedicalPlaceholderBinding implements ViewBinding 
         new Class[]{View.class}, LayoutHealthMedicalPlaceholderBinding.class);
     if (result.isSupported) return (LayoutHealthMedicalPlaceholderBinding) result.result;
     // Throws ClassCastException if the root is not a FrameLayout. This one view becomes both
-    // rootLayout and placeholderLayout.
+    // rootLayout and emptyLayout.
     FrameLayout rootLayout = (FrameLayout) rootView;
 
     int id = R.id.tvAddMedical;
     // Searches the root's descendants. A layout without tvAddMedical fails with that resource name
     // in the message.
-    TextView addMedicalText = ViewBindings.findChildViewById(rootView, id);
-    if (addMedicalText == null) {
+    TextView tvEmptyAdd = ViewBindings.findChildViewById(rootView, id);
+    if (tvEmptyAdd == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     return new LayoutHealthMedicalPlaceholderBinding((FrameLayout) rootView, rootLayout,
-        addMedicalText);
+        tvEmptyAdd);
   }
 }

@@ -18,7 +18,7 @@ import com.ixreza.hotfix.ChangeQuickRedirect;
 
 /**
  * Binding for layout_health_report_placeholder. Its FrameLayout root is also exposed as
- * placeholderLayout.
+ * emptyLayout.
  */
 public final class LayoutHealthReportPlaceholderBinding implements ViewBinding {
    /**
@@ -31,16 +31,16 @@ public final class LayoutHealthReportPlaceholderBinding implements ViewBinding {
   private final FrameLayout rootLayout;
 
   @NonNull
-  public final FrameLayout placeholderLayout;
+  public final FrameLayout emptyLayout;
 
   @NonNull
-  public final TextView addReportText;
+  public final TextView tvEmptyAdd;
 
   private LayoutHealthReportPlaceholderBinding(@NonNull FrameLayout rootLayout,
-      @NonNull FrameLayout placeholderLayout, @NonNull TextView addReportText) {
+      @NonNull FrameLayout emptyLayout, @NonNull TextView tvEmptyAdd) {
     this.rootLayout = rootLayout;
-    this.placeholderLayout = placeholderLayout;
-    this.addReportText = addReportText;
+    this.emptyLayout = emptyLayout;
+    this.tvEmptyAdd = tvEmptyAdd;
   }
 
   @NonNull
@@ -89,19 +89,19 @@ public final class LayoutHealthReportPlaceholderBinding implements ViewBinding {
         new Class[]{View.class}, LayoutHealthReportPlaceholderBinding.class);
     if (result.isSupported) return (LayoutHealthReportPlaceholderBinding) result.result;
     // Throws ClassCastException if the root is not a FrameLayout. The same view fills both
-    // rootLayout and placeholderLayout.
+    // rootLayout and emptyLayout.
     FrameLayout rootLayout = (FrameLayout) rootView;
 
     int id = R.id.tvAddReport;
     // Searches descendants of the root. If tvAddReport is missing, bind fails with its resource
     // name.
-    TextView addReportText = ViewBindings.findChildViewById(rootView, id);
-    if (addReportText == null) {
+    TextView tvEmptyAdd = ViewBindings.findChildViewById(rootView, id);
+    if (tvEmptyAdd == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     return new LayoutHealthReportPlaceholderBinding((FrameLayout) rootView, rootLayout,
-        addReportText);
+        tvEmptyAdd);
   }
 }

@@ -28,22 +28,22 @@ public final class LayoutMedicalTitleBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
-    public final LayoutHealthMedicalPlaceholderBinding lyMedical;
+    public final LayoutHealthMedicalPlaceholderBinding medicalEmpty;
     @NonNull
-    public final RecyclerView recyclerview;
+    public final RecyclerView medicalRecycler;
     @NonNull
-    public final LinearLayout rlContainer;
+    public final LinearLayout medicalContent;
     @NonNull
-    public final RelativeLayout rlMedicalRecord;
+    public final RelativeLayout medicalHeader;
     @NonNull
     public final TextView tvAddMedical;
 
-    private LayoutMedicalTitleBinding(@NonNull LinearLayout rootView, @NonNull LayoutHealthMedicalPlaceholderBinding lyMedical, @NonNull RecyclerView recyclerview, @NonNull LinearLayout rlContainer, @NonNull RelativeLayout rlMedicalRecord, @NonNull TextView tvAddMedical) {
+    private LayoutMedicalTitleBinding(@NonNull LinearLayout rootView, @NonNull LayoutHealthMedicalPlaceholderBinding medicalEmpty, @NonNull RecyclerView medicalRecycler, @NonNull LinearLayout medicalContent, @NonNull RelativeLayout medicalHeader, @NonNull TextView tvAddMedical) {
         this.rootView = rootView;
-        this.lyMedical = lyMedical;
-        this.recyclerview = recyclerview;
-        this.rlContainer = rlContainer;
-        this.rlMedicalRecord = rlMedicalRecord;
+        this.medicalEmpty = medicalEmpty;
+        this.medicalRecycler = medicalRecycler;
+        this.medicalContent = medicalContent;
+        this.medicalHeader = medicalHeader;
         this.tvAddMedical = tvAddMedical;
     }
 
@@ -100,19 +100,19 @@ public final class LayoutMedicalTitleBinding implements ViewBinding {
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view != null) {
                 // The included placeholder's own bind has to succeed as well.
-                LayoutHealthMedicalPlaceholderBinding lyMedical = LayoutHealthMedicalPlaceholderBinding.bind(view);
+                LayoutHealthMedicalPlaceholderBinding medicalEmpty = LayoutHealthMedicalPlaceholderBinding.bind(view);
                 id = R$id.recyclerview;
-                RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-                if (recyclerview != null) {
+                RecyclerView medicalRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                if (medicalRecycler != null) {
                     // This throws ClassCastException if the root is not a LinearLayout.
                     LinearLayout rrMedical = (LinearLayout)rootView;
                     id = R$id.rlMedicalRecord;
-                    RelativeLayout rlMedicalRecord = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-                    if (rlMedicalRecord != null) {
+                    RelativeLayout medicalHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                    if (medicalHeader != null) {
                         id = R$id.tv_addMedical;
                         TextView tvAddMedical = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvAddMedical != null) {
-                            return new LayoutMedicalTitleBinding(rrMedical, lyMedical, recyclerview, rrMedical, rlMedicalRecord, tvAddMedical);
+                            return new LayoutMedicalTitleBinding(rrMedical, medicalEmpty, medicalRecycler, rrMedical, medicalHeader, tvAddMedical);
                         }
                     }
                 }

@@ -28,22 +28,22 @@ public final class LayoutReportTitleBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
-    public final LayoutHealthReportPlaceholderBinding lyReport;
+    public final LayoutHealthReportPlaceholderBinding reportEmpty;
     @NonNull
-    public final RelativeLayout rlHealthReport;
+    public final RelativeLayout reportHeader;
     @NonNull
-    public final LinearLayout rlReportContainer;
+    public final LinearLayout reportContent;
     @NonNull
-    public final RecyclerView ryHealthReport;
+    public final RecyclerView reportRecycler;
     @NonNull
     public final TextView tvAddReport;
 
-    private LayoutReportTitleBinding(@NonNull LinearLayout rootView, @NonNull LayoutHealthReportPlaceholderBinding lyReport, @NonNull RelativeLayout rlHealthReport, @NonNull LinearLayout rlReportContainer, @NonNull RecyclerView ryHealthReport, @NonNull TextView tvAddReport) {
+    private LayoutReportTitleBinding(@NonNull LinearLayout rootView, @NonNull LayoutHealthReportPlaceholderBinding reportEmpty, @NonNull RelativeLayout reportHeader, @NonNull LinearLayout reportContent, @NonNull RecyclerView reportRecycler, @NonNull TextView tvAddReport) {
         this.rootView = rootView;
-        this.lyReport = lyReport;
-        this.rlHealthReport = rlHealthReport;
-        this.rlReportContainer = rlReportContainer;
-        this.ryHealthReport = ryHealthReport;
+        this.reportEmpty = reportEmpty;
+        this.reportHeader = reportHeader;
+        this.reportContent = reportContent;
+        this.reportRecycler = reportRecycler;
         this.tvAddReport = tvAddReport;
     }
 
@@ -100,19 +100,19 @@ public final class LayoutReportTitleBinding implements ViewBinding {
             // findChildViewById searches below the root, not the root itself.
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view != null) {
-                LayoutHealthReportPlaceholderBinding lyReport = LayoutHealthReportPlaceholderBinding.bind(view);
+                LayoutHealthReportPlaceholderBinding reportEmpty = LayoutHealthReportPlaceholderBinding.bind(view);
                 id = R$id.rlHealthReport;
-                RelativeLayout rlHealthReport = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-                if (rlHealthReport != null) {
+                RelativeLayout reportHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                if (reportHeader != null) {
                     // This throws ClassCastException if the root is not a LinearLayout.
                     LinearLayout rrMedical = (LinearLayout)rootView;
                     id = R$id.ryHealthReport;
-                    RecyclerView ryHealthReport = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-                    if (ryHealthReport != null) {
+                    RecyclerView reportRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                    if (reportRecycler != null) {
                         id = R$id.tv_addReport;
                         TextView tvAddReport = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvAddReport != null) {
-                            return new LayoutReportTitleBinding(rrMedical, lyReport, rlHealthReport, rrMedical, ryHealthReport, tvAddReport);
+                            return new LayoutReportTitleBinding(rrMedical, reportEmpty, reportHeader, rrMedical, reportRecycler, tvAddReport);
                         }
                     }
                 }

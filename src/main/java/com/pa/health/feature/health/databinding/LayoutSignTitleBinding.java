@@ -29,25 +29,25 @@ public final class LayoutSignTitleBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout signContent;
 
     @NonNull
-    public final RelativeLayout rlSignTitle;
+    public final RelativeLayout signHeader;
 
     @NonNull
-    public final RecyclerView rySyncStep;
+    public final RecyclerView signRecycler;
 
     @NonNull
-    public final TextView tvSync;
+    public final TextView tvSyncStep;
 
-    private LayoutSignTitleBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout,
-            @NonNull RelativeLayout rlSignTitle, @NonNull RecyclerView rySyncStep,
-            @NonNull TextView tvSync) {
+    private LayoutSignTitleBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout signContent,
+            @NonNull RelativeLayout signHeader, @NonNull RecyclerView signRecycler,
+            @NonNull TextView tvSyncStep) {
         this.rootView = rootView;
-        this.contentLayout = contentLayout;
-        this.rlSignTitle = rlSignTitle;
-        this.rySyncStep = rySyncStep;
-        this.tvSync = tvSync;
+        this.signContent = signContent;
+        this.signHeader = signHeader;
+        this.signRecycler = signRecycler;
+        this.tvSyncStep = tvSyncStep;
     }
 
     @NonNull
@@ -94,22 +94,22 @@ public final class LayoutSignTitleBinding implements ViewBinding {
         if (proxy.isSupported) {
             return (LayoutSignTitleBinding) proxy.result;
         }
-        // The root itself is the content layout, so contentLayout and rootView are the same view.
+        // The root itself is the content layout, so signContent and rootView are the same view.
         // A root that is not a LinearLayout throws ClassCastException here.
-        LinearLayout contentLayout = (LinearLayout) rootView;
+        LinearLayout signContent = (LinearLayout) rootView;
         // id always holds the id being looked up, so the exception below names the first view
         // found missing, in this order.
         int id = R.id.rlSignTitle;
-        RelativeLayout rlSignTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-        if (rlSignTitle != null) {
+        RelativeLayout signHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        if (signHeader != null) {
             id = R.id.rySyncStep;
-            RecyclerView rySyncStep = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-            if (rySyncStep != null) {
+            RecyclerView signRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            if (signRecycler != null) {
                 id = R.id.tv_sync;
-                TextView tvSync = (TextView) ViewBindings.findChildViewById(rootView, id);
-                if (tvSync != null) {
-                    return new LayoutSignTitleBinding((LinearLayout) rootView, contentLayout, rlSignTitle, rySyncStep,
-                            tvSync);
+                TextView tvSyncStep = (TextView) ViewBindings.findChildViewById(rootView, id);
+                if (tvSyncStep != null) {
+                    return new LayoutSignTitleBinding((LinearLayout) rootView, signContent, signHeader, signRecycler,
+                            tvSyncStep);
                 }
             }
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
  * 只負責執行：建立 Flow、錯誤處理、結果處理、收集流
  */
 class HealthDataLoader(
-    private val healthParmasBean: HealthParmasBean,
+    private val healthParmasBean: HealthParmasBean?,
     private val pageNum: Int,
     private val pageSize: Int,
     private val model: HealthFilesViewModel

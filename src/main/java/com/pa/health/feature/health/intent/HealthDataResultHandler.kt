@@ -1,7 +1,7 @@
 package com.pa.health.feature.health.intent
 
 import com.pa.health.base.mvicore.sendEvents
-import com.pa.health.base.mvicore.updateState
+import com.pa.health.base.mvicore.setState
 import com.pa.health.network.net.bean.health.HealthReportBean
 import com.pa.health.network.net.bean.health.MedicalRecordData
 import com.pa.health.network.net.bean.health.SignDataBean
@@ -19,9 +19,9 @@ class HealthDataResultHandler(
      */
     suspend operator fun invoke(result: Triple<SignDataBean?, HealthReportBean?, MedicalRecordData?>) {
         if (result.first == null && result.second == null && result.third == null) {
-            model.viewStates.updateState { NoDataState }
+            model.mutableState.setState(HealthFilesStateResetFirst)
         } else {
-            model.viewStates.updateState { LoadedState }
+            model.mutableState.setState(HealthFilesStateResetSecond)
             model.viewEvents.sendEvents(HealthEvent.GetHealthDataEvent(result))
         }
     }

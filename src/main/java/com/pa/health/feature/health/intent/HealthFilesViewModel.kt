@@ -20,20 +20,20 @@ import toast.ToastUtil
 
 class HealthFilesViewModel() : ViewModel() {
 
-    private val mutableState = MutableLiveData(HealthFilesViewState())
-    private val state: LiveData<HealthFilesViewState> = mutableState.asLiveData()
+    internal val mutableState = MutableLiveData(HealthFilesViewState())
+    internal val state: LiveData<HealthFilesViewState> = mutableState.asLiveData()
 
-    private val viewEvents = LiveEvents<HealthEvent>()
-    private val events: LiveData<List<HealthEvent>> = viewEvents.asLiveData()
+    internal val viewEvents = LiveEvents<HealthEvent>()
+    internal val events: LiveData<List<HealthEvent>> = viewEvents.asLiveData()
 
 
-    private fun loadHealthData(pageNum: Int, pageSize: Int, healthParmasBean: HealthParmasBean) {
+    private fun loadHealthData(pageNum: Int, pageSize: Int, healthParmasBean: HealthParmasBean?) {
         viewModelScope.launch {
             healthParmasBean.onHealthData(pageNum, pageSize, this@HealthFilesViewModel)
         }
     }
 
-    private fun loadHealthDataNew(pageNum: Int, pageSize: Int, healthParmasBean: HealthParmasBean) {
+    private fun loadHealthDataNew(pageNum: Int, pageSize: Int, healthParmasBean: HealthParmasBean?) {
         viewModelScope.launch {
             healthParmasBean.onHealthDataNew(pageNum, pageSize, this@HealthFilesViewModel)
         }
@@ -44,7 +44,7 @@ class HealthFilesViewModel() : ViewModel() {
     }
 
 
-    private fun loadUserInfo(healthParmasBean: HealthParmasBean) {
+    private fun loadUserInfo(healthParmasBean: HealthParmasBean?) {
         viewModelScope.launch {
             healthParmasBean.onHealthUserInfo(this@HealthFilesViewModel)
         }
@@ -53,50 +53,50 @@ class HealthFilesViewModel() : ViewModel() {
     private fun loadMedicalRecords(
         pageNum: Int,
         pageSize: Int,
-        healthParmasBean: HealthParmasBean
+        healthParmasBean: HealthParmasBean?
     ) {
         viewModelScope.launch {
-            mutableState.setState(MedicalRecordLoading)
+            mutableState.setState(OnMedicalRecordStep1)
             MCoreApiService.instance.getMedicalRecordData(pageNum, pageSize, healthParmasBean)
                 .let {
                     if (it is ApiResult.Success) {
-                        mutableState.setState(MedicalRecordSuccess)
+                        mutableState.setState(OnMedicalRecordStep2)
                         viewEvents.setEvent(HealthEvent.OnMedicalRecordEvent(it.data))
                     } else if (it is ApiResult.Failed) {
-                        mutableState.setState(MedicalRecordFailed)
+                        mutableState.setState(OnMedicalRecordStep3)
                     } else if (it is ApiResult.NetError) {
-                        mutableState.setState(MedicalRecordNetError)
+                        mutableState.setState(OnMedicalRecordStep4)
                     }
                 }
         }
     }
 
-    private fun uploadStep(num: String, healthParmasBean: HealthParmasBean) {
+    private fun uploadStep(num: String, healthParmasBean: HealthParmasBean?) {
         viewModelScope.launch {
-            mutableState.setState(UploadStepLoading)
+            mutableState.setState(OnUploadStep1)
             MCoreApiService.instance.uploadStep(num).let {
                 if (it is ApiResult.Success) {
                     // the sign data is only requested once the step upload succeeded
                     MCoreApiService.instance.getSignData(healthParmasBean).let { it2 ->
                         if (it2 is ApiResult.Success) {
-                            mutableState.setState(UploadStepSignSuccess)
+                            mutableState.setState(OnUploadStep2)
                             viewEvents.setEvent(HealthEvent.OnSignDataEvent(it2.data))
 
                             ToastUtil.show("")
                         } else if (it2 is ApiResult.Failed) {
-                            mutableState.setState(UploadStepSignFailed)
+                            mutableState.setState(OnUploadStep3)
 
                             ToastUtil.show(it2.msg)
                         } else if (it2 is ApiResult.NetError) {
-                            mutableState.setState(UploadStepSignNetError)
+                            mutableState.setState(OnUploadStep4)
 
                             ToastUtil.show(it2.msg)
                         }
                     }
                 } else if (it is ApiResult.Failed) {
-                    mutableState.setState(UploadStepFailed)
+                    mutableState.setState(OnUploadStep5)
                 } else if (it is ApiResult.NetError) {
-                    mutableState.setState(UploadStepNetError)
+                    mutableState.setState(HealthFilesUploadStepTransform)
                 }
             }
         }

@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope
  * 數據源：健康報告
  */
 class HealthReportFetcher(
-    private val healthParmasBean: HealthParmasBean
+    private val healthParmasBean: HealthParmasBean?
 ) {
     /**
      * Returns the service's ApiResult without unwrapping it, so failures reach the caller as
      * results.
      */
-    suspend operator fun invoke(scope: CoroutineScope): ApiResult<HealthReportBean> {
+    suspend operator fun invoke(scope: CoroutineScope): ApiResult<HealthReportBean?> {
         return MCoreApiService.instance.getHealthReportData(healthParmasBean)
     }
 }

@@ -5,7 +5,7 @@ import com.pa.health.network.net.MCoreApiService
 import com.pa.health.network.net.bean.health.HealthParmasBean
 import com.pa.health.network.net.bean.health.HealthReportBean
 
-suspend fun HealthParmasBean.healthReportRequest(): ApiResult<HealthReportBean> {
+suspend fun HealthParmasBean?.healthReportRequest(): ApiResult<HealthReportBean?> {
 
     return MCoreApiService.instance.getHealthReportData(this)
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class LoadHealthDataFlow(
     private val scope: CoroutineScope,
-    private val healthParmasBean: HealthParmasBean,
+    private val healthParmasBean: HealthParmasBean?,
     private val pageNum: Int,
     private val pageSize: Int,
     private val model: HealthFilesViewModel,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class MedicalRecordFetcher(
     private val pageNum: Int,
     private val pageSize: Int,
-    private val healthParmasBean: HealthParmasBean
+    private val healthParmasBean: HealthParmasBean?
 ) {
     /**
      * pageNum and pageSize go to the service unchanged. No range or zero check is done here.

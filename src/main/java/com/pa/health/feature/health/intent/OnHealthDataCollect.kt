@@ -1,7 +1,7 @@
 package com.pa.health.feature.health.intent
 
 import app.result.ApiResult
-import com.pa.health.base.mvicore.setState
+import com.pa.health.base.mvicore.updateState
 import com.pa.health.network.net.bean.health.HealthParmasBean
 import com.pa.health.network.net.bean.health.HealthReportBean
 import com.pa.health.network.net.bean.health.MedicalRecordData
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun onHealthDataCollect(
     scope: CoroutineScope,
     viewModel: HealthFilesViewModel,
-    healthParamsBean: HealthParmasBean,
+    healthParamsBean: HealthParmasBean?,
     pageNum: Int, pageSize: Int,
     emitter: FlowCollector<Triple<SignDataBean?, HealthReportBean?, MedicalRecordData?>>
 ) {
@@ -35,7 +35,7 @@ internal suspend fun onHealthDataCollect(
     // null.
     when (val result = signData.await()) {
         is ApiResult.Success -> signDataBean = result.data
-        is ApiResult.NetError -> viewModel.mutableState.setState { onHealthDataSignDataError() }
+        is ApiResult.NetError -> viewModel.mutableState.updateState { onHealthDataSignDataError() }
         else -> {}
     }
     when (val result = healthReport.await()) {

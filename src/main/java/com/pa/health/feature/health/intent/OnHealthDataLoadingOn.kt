@@ -1,6 +1,6 @@
 package com.pa.health.feature.health.intent
 
-import com.pa.health.base.mvicore.setState
+import com.pa.health.base.mvicore.updateState
 import com.pa.health.network.net.bean.health.HealthReportBean
 import com.pa.health.network.net.bean.health.MedicalRecordData
 import com.pa.health.network.net.bean.health.SignDataBean
@@ -13,7 +13,7 @@ internal suspend fun onHealthDataLoadingOn(
     viewModel: HealthFilesViewModel,
     flow: FlowCollector<Triple<SignDataBean?, HealthReportBean?, MedicalRecordData?>>
 ) {
-    viewModel.mutableState.setState {
+    viewModel.mutableState.updateState {
         copy(loadingState = true)
     }
 }

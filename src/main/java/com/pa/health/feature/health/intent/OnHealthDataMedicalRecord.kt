@@ -10,7 +10,7 @@ import com.pa.health.network.net.bean.health.MedicalRecordData
  */
 internal suspend fun onHealthDataMedicalRecord(
     pageNum: Int, pageSize: Int,
-    healthParamsBean: HealthParmasBean,
+    healthParamsBean: HealthParmasBean?,
 ): ApiResult<MedicalRecordData> {
     return MCoreApiService.instance.getMedicalRecordData(pageNum, pageSize, healthParamsBean)
 }

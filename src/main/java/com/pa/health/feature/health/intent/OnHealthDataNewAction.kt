@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 data class OnHealthDataNewAction(
-    private val healthParmasBean: HealthParmasBean,
+    private val healthParmasBean: HealthParmasBean?,
     private val pageNum: Int,
     private val pageSize: Int,
     private val model: HealthFilesViewModel

@@ -9,7 +9,7 @@ import com.pa.health.network.net.bean.health.SignDataBean
  * Returns the service's ApiResult unchanged, so callers must handle success and error cases.
  */
 internal suspend fun onHealthDataSignData(
-    healthParamsBean: HealthParmasBean
+    healthParamsBean: HealthParmasBean?
 ): ApiResult<SignDataBean> {
     return MCoreApiService.instance.getSignData(healthParamsBean)
 }

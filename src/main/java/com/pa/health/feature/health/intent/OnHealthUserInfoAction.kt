@@ -8,7 +8,7 @@ import app.result.ApiResult
 import toast.ToastUtil
 
 data class OnHealthUserInfoAction(
-    private val healthParmasBean: HealthParmasBean,
+    private val healthParmasBean: HealthParmasBean?,
     private val model: HealthFilesViewModel
 ) {
 

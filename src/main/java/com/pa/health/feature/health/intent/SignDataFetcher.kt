@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope
  * 數據源：簽名數據
  */
 class SignDataFetcher(
-    private val healthParmasBean: HealthParmasBean
+    private val healthParmasBean: HealthParmasBean?
 ) {
     /**
      * Yields a ProtectEyeBean, a different type from the SignDataBean the result handler expects
      * first.
      */
-    suspend operator fun invoke(scope: CoroutineScope): ApiResult<ProtectEyeBean> {
+    suspend operator fun invoke(scope: CoroutineScope): ApiResult<ProtectEyeBean?>? {
         return MCoreApiService.instance.getSignDataNew(healthParmasBean)
     }
 }

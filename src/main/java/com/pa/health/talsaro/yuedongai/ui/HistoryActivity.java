@@ -40,7 +40,7 @@ import log.Logger2;
  * emptyView is shown in place of the list.
  */
 @Instrumented
-public class HistoryActivity extends BaseActivity {
+public class HistoryActivity extends BaseActivity<TrainViewModel, ActivityHistoryBinding> {
     public static ChangeQuickRedirect changeQuickRedirect;
     private RecyclerView recyclerView;
     private AiHistroyAdapter adapter;
@@ -83,22 +83,22 @@ public class HistoryActivity extends BaseActivity {
             }
         } catch (JSONException e) {
 
-            Logger2.error("HistoryActivity",e.getMessage());
+            Logger2.logMessageWithTag("HistoryActivity",e.getMessage());
         }
     }
 
     @Override // com.pa.common.base.BaseActivity
     @NonNull
-    public BaseViewModel createViewModel() {
+    public TrainViewModel createViewModel() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 16611, new Class[0], BaseViewModel.class);
         if (proxy.isSupported) {
-            return (BaseViewModel) proxy.result;
+            return (TrainViewModel) proxy.result;
         }
         return createTrainViewModel();
     }
 
     @Override // com.pa.common.base.BaseActivity
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViewAndData(@Nullable Bundle savedInstanceState) {
         if (PatchProxy.proxy(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 16609, new Class[]{Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
@@ -106,8 +106,8 @@ public class HistoryActivity extends BaseActivity {
         // adds rows.
         setTitleBar("历史记录", getBackClickListener());
         this.historyData = getIntent().getStringExtra("historyData");
-        this.emptyView = ((ActivityHistoryBinding) this.binding).emptyLayout;
-        this.recyclerView = ((ActivityHistoryBinding) this.binding).recyclerView;
+        this.emptyView = getBinding().emptyLayout;
+        this.recyclerView = getBinding().recyclerView;
         this.adapter = new AiHistroyAdapter();
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -51,7 +51,7 @@ import log.Logger2;
  * and deletes the recording and image folder when destroyed.
  */
 @Instrumented
-public class TrainResultActivity extends BaseActivity {
+public class TrainResultActivity extends BaseActivity<TrainViewModel, ActivityTrainResultBinding> {
 
     // Hotfix hook: when a patch is installed, each method defers to it.
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -294,7 +294,7 @@ public class TrainResultActivity extends BaseActivity {
                     return;
                 }
                 CrashTrail.getInstance().onClickEventEnter(view, TrainResultActivity.class);
-                BaseApp.eventViewModel.getFinishTrainEvent().postValue(Boolean.TRUE);
+                BaseApp.Companion.getEventViewModelInstance().getFinishTrainEvent().postValue(Boolean.TRUE);
                 finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 CrashTrail.getInstance().onClickStartEventEnter();
@@ -311,23 +311,23 @@ public class TrainResultActivity extends BaseActivity {
      */
     @Override
     @NonNull
-    public BaseViewModel getViewModel() {
+    public TrainViewModel createViewModel() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 16657, new Class[0],
                 BaseViewModel.class);
         if (result.isSupported) {
-            return (BaseViewModel) result.result;
+            return (TrainViewModel) result.result;
         }
         return createTrainViewModel();
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViewAndData(@Nullable Bundle savedInstanceState) {
         if (PatchProxy.proxy(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 16655, new Class[]{Bundle.class}, void.class).isSupported) {
             return;
         }
         // holderBinding is cast to this screen's binding, so the layout must be the one generated
         // as ActivityTrainResultBinding.
-        ActivityTrainResultBinding binding = (ActivityTrainResultBinding) holderBinding;
+        ActivityTrainResultBinding binding = getBinding();
         videoView = binding.videoView;
         // The player is initialised here, before updateVideoStartPlayer sets its data source.
         videoView.initPlayer();
@@ -352,7 +352,7 @@ public class TrainResultActivity extends BaseActivity {
                     return;
                 }
                 CrashTrail.getInstance().onClickEventEnter(view, TrainResultActivity.class);
-                BaseApp.eventViewModel.getFinishTrainEvent().postValue(Boolean.TRUE);
+                BaseApp.Companion.getEventViewModelInstance().getFinishTrainEvent().postValue(Boolean.TRUE);
                 finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 CrashTrail.getInstance().onClickStartEventEnter();
@@ -439,7 +439,7 @@ public class TrainResultActivity extends BaseActivity {
         }
         // Only posts the event. super.onKeyDown still handles back, which closes the screen.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            BaseApp.eventViewModel.getFinishTrainEvent().postValue(Boolean.TRUE);
+            BaseApp.Companion.getEventViewModelInstance().getFinishTrainEvent().postValue(Boolean.TRUE);
         }
 
         return super.onKeyDown(keyCode, event);

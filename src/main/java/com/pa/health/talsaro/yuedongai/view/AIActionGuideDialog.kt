@@ -88,7 +88,7 @@ class AIActionGuideDialog(
                                 R.layout.item_ai_coach_preview_video_intro, findViewById<LinearLayout>(
                                     R.id.ll_video_intro), false
                             ) as LinearLayout
-                            val tvContent = view.findViewById<TextView>(R.id.tv_video_intro)
+                            val tvContent = view.findViewById<TextView>(R.id.tv_video_intro)!!
                             tvContent.setTextColor(Color.parseColor("#666666"))
                             tvContent.textSize = 14f
                             tvContent.text = contentArray[j]
@@ -107,7 +107,7 @@ class AIActionGuideDialog(
                             R.layout.item_ai_coach_preview_video_intro, findViewById<LinearLayout>(
                                 R.id.ll_video_intro), false
                         ) as LinearLayout
-                        val tvContent = view.findViewById<TextView>(R.id.tv_video_intro)
+                        val tvContent = view.findViewById<TextView>(R.id.tv_video_intro)!!
                         tvContent.setTextColor(Color.parseColor("#666666"))
                         tvContent.textSize = 14f
                         tvContent.text = contentArray[j]
@@ -148,13 +148,13 @@ class AIActionGuideDialog(
             p0!!.start()
         }
 
-        override fun onStart(p0: MediaPlayer?) {
+        override fun onStart(p0: MediaPlayer) {
         }
 
-        override fun onCompletion(p0: MediaPlayer?) {
+        override fun onCompletion(p0: MediaPlayer) {
         }
 
-        override fun onError(p0: MediaPlayer?, p1: Int, p2: Int) {
+        override fun onError(p0: MediaPlayer, p1: Int, p2: Int) {
         }
 
     }

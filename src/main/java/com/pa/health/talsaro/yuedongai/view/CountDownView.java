@@ -50,9 +50,9 @@ public class CountDownView extends RelativeLayout {
         // The size is read in px, with a default of 150dp converted to px. It is then turned back
         // into sp because setTextSize below uses COMPLEX_UNIT_SP, so the field's initial 100f is
         // always replaced.
-        numTextSize = ScreenUtils2.px2sp(context, typedArray.getDimension(R.styleable.CountDownView_num_textSize, ScreenUtils2.dp2px(context, 150f)));
+        numTextSize = ScreenUtils2.px2sp(context, typedArray.getDimension(R.styleable.CountDownView_num_textSize, ScreenUtils2.dip2px(context, 150f)));
         numTextColor = typedArray.getColor(R.styleable.CountDownView_num_textColor, Color.WHITE);
-        translateDistance = typedArray.getDimension(R.styleable.CountDownView_num_translateDistance, ScreenUtils2.dp2px(context, 110f));
+        translateDistance = typedArray.getDimension(R.styleable.CountDownView_num_translateDistance, ScreenUtils2.dip2px(context, 110f));
         typedArray.recycle();
         initViews();
     }

@@ -28,7 +28,7 @@ class GradientTextView(context: Context, attributeSet: AttributeSet?) : AppCompa
      * With the gradient on, super.onDraw is skipped, so only the text is drawn as one centered
      * line.
      */
-    override fun onDraw(canvas: Canvas?) {  //若改变颜色，需重写onDraw
+    override fun onDraw(canvas: Canvas) {  //若改变颜色，需重写onDraw
         if (mCanGradient) {
             mViewWidth = this.getMeasuredWidth()
             mPaint = paint

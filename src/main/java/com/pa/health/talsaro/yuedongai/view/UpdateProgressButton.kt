@@ -95,14 +95,14 @@ class UpdateProgressButton : View {
         )
         roundRadius = array.getDimension(
             R.styleable.update_progress_button_kris_round_radius,
-            ScreenUtils2.dip2px(context, 24f)
+            ScreenUtils2.dip2px(context, 24f).toFloat()
         )
         text = array.getString(
             R.styleable.update_progress_button_kris_text_content
         )
         textSize = array.getDimension(
             R.styleable.update_progress_button_kris_text_size,
-            ScreenUtils2.sp2px(context, 18f)
+            ScreenUtils2.sp2px(context, 18f).toFloat()
         )
         textColor = array.getColor(
             R.styleable.update_progress_button_kris_text_color, Color.parseColor("#ffffff")
@@ -110,7 +110,7 @@ class UpdateProgressButton : View {
         array.recycle()
     }
 
-    public override fun onDraw(canvas: Canvas?) {
+    public override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (canvas == null) return
         // Inset 1dp on every side, so the rounded fill sits inside the view edge.

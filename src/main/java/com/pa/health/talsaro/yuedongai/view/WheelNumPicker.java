@@ -59,6 +59,11 @@ public class WheelNumPicker extends WheelPicker {
      *
      * @param unitName Unit name
      */
+    /** The selected number (Kotlin callers read and write it as currentNumber). */
+    public int getCurrentNumber() {
+        return getCurrentItemPosition() + minValue;
+    }
+
     public void setUnitName(String unitName) {
     }
 

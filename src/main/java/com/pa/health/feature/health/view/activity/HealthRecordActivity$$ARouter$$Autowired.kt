@@ -16,13 +16,13 @@ class `HealthRecordActivity$$ARouter$$Autowired` : ISyringe {
         // Extras are null when the activity was started without any.
         val bundle = activity.intent.extras
         // Each field's current value goes in as the third argument.
-        activity.healthSceneCode = ARouterBundleUtil.extractValue(bundle, "healthSceneCode", activity.healthSceneCode)
-        activity.healthContractNo = ARouterBundleUtil.extractValue(bundle, "healthContractNo", activity.healthContractNo)
-        activity.distResource = ARouterBundleUtil.extractValue(bundle, "distResource", activity.distResource)
+        activity.healthSceneCode = ARouterBundleUtil.getString(bundle, "healthSceneCode", activity.healthSceneCode)
+        activity.healthContractNo = ARouterBundleUtil.getString(bundle, "healthContractNo", activity.healthContractNo)
+        activity.distResource = ARouterBundleUtil.getString(bundle, "distResource", activity.distResource)
         // The bundle key is "oprUserId", not the field name, so callers must use that key.
-        activity.customerId = ARouterBundleUtil.extractValue(bundle, "oprUserId", activity.customerId)
-        activity.policyNo = ARouterBundleUtil.extractValue(bundle, "policyNo", activity.policyNo)
-        activity.isSelf = ARouterBundleUtil.extractValue(bundle, "isSelf", activity.isSelf)
-        activity.isEye = ARouterBundleUtil.extractValue(bundle, "isEye", activity.isEye)
+        activity.customerId = ARouterBundleUtil.getString(bundle, "oprUserId", activity.customerId)
+        activity.policyNo = ARouterBundleUtil.getString(bundle, "policyNo", activity.policyNo)
+        activity.isSelf = ARouterBundleUtil.getString(bundle, "isSelf", activity.isSelf)
+        activity.isEye = ARouterBundleUtil.getString(bundle, "isEye", activity.isEye)
     }
 }

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSONObject
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.k_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
@@ -26,7 +26,7 @@ import com.pa.common.R as CommonR
 import com.pa.common.util.ClickThrottle
 import com.pa.common.util.StepCounter
 import com.pa.common.util.TitleBarHelper
-import com.pa.health.base.mvicore.observe
+import com.pa.health.base.mvicore.observeEvents
 import com.pa.health.base.mvicore.observeState
 import com.pa.health.common.router.JkxRouter
 import com.pa.health.common.router.JkxRouterQuery
@@ -34,7 +34,7 @@ import com.pa.health.common.router.PageType
 import com.pa.health.common.ui.JKXMVIActivity
 import com.pa.health.core.util.common.DateUtils2
 import com.pa.health.core.util.common.DimenUtil
-import com.pa.health.core.util.common.DividerItemDecoration
+import com.pa.health.core.util.common.GridDividerDecoration
 import com.pa.health.core.util.common.DrawableFactory
 import com.pa.health.core.util.common.JsonUtil2
 import com.pa.health.core.util.common.StringUtils2
@@ -43,7 +43,7 @@ import com.pa.health.core.util.permission.JKXPermission
 import com.pa.health.feature.health.R
 import com.pa.health.feature.health.databinding.ActivityHealthRecordBinding
 import com.pa.health.feature.health.intent.HealthFilesViewModel
-import com.pa.health.feature.health.intent.HealthFilesViewState
+import health.flow.HealthFilesViewState
 import com.pa.health.feature.health.view.adapter.HealthCeilingTabAdapter
 import com.pa.health.feature.health.view.adapter.HealthReportItemAdapter
 import com.pa.health.feature.health.view.adapter.HealthTabAdapter
@@ -951,7 +951,7 @@ class HealthRecordActivity : JKXMVIActivity<ActivityHealthRecordBinding>() {
             }
         }
         binding.reportTitle.reportRecycler.adapter = reportAdapter
-        val decoration = DividerItemDecoration(DimenUtil.dp2pxInt(14), 0)
+        val decoration = GridDividerDecoration(DimenUtil.dp2pxInt(14), 0, 0)
         binding.reportTitle.reportRecycler.addItemDecoration(decoration)
         reportAdapter?.setList(reportList)
         // The medical list starts empty, so the adapter and the click handler have a non-null list
@@ -1098,7 +1098,7 @@ class HealthRecordActivity : JKXMVIActivity<ActivityHealthRecordBinding>() {
                 )
             }
         }
-        val medicalDecoration = DividerItemDecoration(DimenUtil.dp2pxInt(14), 0)
+        val medicalDecoration = GridDividerDecoration(DimenUtil.dp2pxInt(14), 0, 0)
         binding.medicalTitle.medicalRecycler.addItemDecoration(medicalDecoration)
         medicalRecordAdapter?.setList(medicalRecords)
         binding.medicalTitle.medicalRecycler.adapter = medicalRecordAdapter
@@ -1181,7 +1181,7 @@ class HealthRecordActivity : JKXMVIActivity<ActivityHealthRecordBinding>() {
                 JkxRouterQuery().with("rnParams", rnParams.toJSONString())
                     .with("isBarShow", true)
                     .with("isFullScreen", false),
-                PageType.reactNative()
+                PageType.react
             )
         }
         // The section is chosen from the scroll position against the header tops. For example,
@@ -1194,25 +1194,25 @@ class HealthRecordActivity : JKXMVIActivity<ActivityHealthRecordBinding>() {
             if (scrollY < binding.reportTitle.reportHeader.top) {
                 // 体征数据
                 if (tabScrolling) {
-                    tabAdapter?.selectedPosition = 0
+                    tabAdapter?.setSelectedPosition(0)
                     tabAdapter?.notifyDataSetChanged()
-                    ceilingTabAdapter?.selectedPosition = 0
+                    ceilingTabAdapter?.setSelectedPosition(0)
                     ceilingTabAdapter?.notifyDataSetChanged()
                 }
             } else if (scrollY >= binding.reportTitle.reportHeader.top && scrollY < binding.medicalTitle.medicalHeader.top) {
                 // 健康报告
                 if (tabScrolling) {
-                    tabAdapter?.selectedPosition = 1
+                    tabAdapter?.setSelectedPosition(1)
                     tabAdapter?.notifyDataSetChanged()
-                    ceilingTabAdapter?.selectedPosition = 1
+                    ceilingTabAdapter?.setSelectedPosition(1)
                     ceilingTabAdapter?.notifyDataSetChanged()
                 }
             } else if (scrollY >= binding.medicalTitle.medicalHeader.top) {
                 // 就诊记录
                 if (tabScrolling) {
-                    tabAdapter?.selectedPosition = 2
+                    tabAdapter?.setSelectedPosition(2)
                     tabAdapter?.notifyDataSetChanged()
-                    ceilingTabAdapter?.selectedPosition = 2
+                    ceilingTabAdapter?.setSelectedPosition(2)
                     ceilingTabAdapter?.notifyDataSetChanged()
                 }
             }
@@ -1521,7 +1521,7 @@ class HealthRecordActivity : JKXMVIActivity<ActivityHealthRecordBinding>() {
     }
 
     override fun initViewEvents() {
-        observe(viewModel.events, this) { event ->
+        observeEvents(viewModel.events, this) { event ->
             when (event) {
                 // 处理 tab 点击事件
                 is HealthEvent.OnHealthTabClickEvent -> {
@@ -1542,9 +1542,9 @@ class HealthRecordActivity : JKXMVIActivity<ActivityHealthRecordBinding>() {
                     // Both tab rows are kept on the same selected index, so switching between them
                     // never shows different highlights.
                     tabPosition = event.index
-                    tabAdapter?.selectedPosition = tabPosition
+                    tabAdapter?.setSelectedPosition(tabPosition)
                     tabAdapter?.notifyDataSetChanged()
-                    ceilingTabAdapter?.selectedPosition = tabPosition
+                    ceilingTabAdapter?.setSelectedPosition(tabPosition)
                     ceilingTabAdapter?.notifyDataSetChanged()
                 }
                 // 个人信息
@@ -1591,7 +1591,7 @@ class HealthRecordActivity : JKXMVIActivity<ActivityHealthRecordBinding>() {
                                 Glide.with(this)
                                     .load(it.avatarUrl)
                                     .placeholder(R.drawable.icon_user_avatar)
-                                    .apply(RequestOptions.bitmapTransform(k_2()))
+                                    .apply(RequestOptions.bitmapTransform(CircleCrop()))
                                     .into(binding.ivAvatar)
                             } else {
                                 // 取user的头像
@@ -1719,7 +1719,7 @@ class HealthRecordActivity : JKXMVIActivity<ActivityHealthRecordBinding>() {
                 // 体征数据
                 is HealthEvent.OnSignDataEvent -> {
                     // 实例化数据
-                    bindSignData(event.signData)
+                    bindSignData(event.signDataBean)
                     refreshSignList()
                 }
                 else -> { /* Nothing */
@@ -1733,7 +1733,7 @@ class HealthRecordActivity : JKXMVIActivity<ActivityHealthRecordBinding>() {
      * loading dialog.
      */
     override fun initViewStates() {
-        observeState(viewModel.state, this, HealthFilesViewState::isLoading) { loading ->
+        observeState(viewModel.state, this, HealthFilesViewState::loadingState) { loading ->
             if (loading) {
                 showLoadingDialog()
             } else {
@@ -1825,8 +1825,8 @@ class HealthRecordActivity : JKXMVIActivity<ActivityHealthRecordBinding>() {
         } else {
             Glide.with(this).load(url)
                 .placeholder(R.mipmap.wode_icon_tx).error(R.mipmap.wode_icon_tx)
-                .diskCacheStrategy(DiskCacheStrategy.b)
-                .apply(RequestOptions.bitmapTransform(k_2()))
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .into(binding.ivAvatar)
         }
     }

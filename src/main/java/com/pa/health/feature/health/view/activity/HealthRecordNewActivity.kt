@@ -32,7 +32,7 @@ import com.pa.health.common.router.PageType
 import com.pa.health.common.ui.JKXMVIActivity
 import com.pa.health.core.util.common.DateUtils2
 import com.pa.health.core.util.common.DimenUtil
-import com.pa.health.core.util.common.DividerItemDecoration
+import com.pa.health.core.util.common.GridDividerDecoration
 import com.pa.health.core.util.common.DrawableFactory
 import com.pa.health.core.util.common.JsonUtil2
 import com.pa.health.core.util.common.StringUtils2
@@ -41,7 +41,7 @@ import com.pa.health.core.util.permission.JKXPermission
 import com.pa.health.feature.health.R
 import com.pa.health.feature.health.databinding.ActivityHealthRecordNewBinding
 import com.pa.health.feature.health.intent.HealthFilesViewModel
-import com.pa.health.feature.health.intent.HealthFilesViewState
+import health.flow.HealthFilesViewState
 import com.pa.health.feature.health.view.adapter.HealthCeilingTabAdapter
 import com.pa.health.feature.health.view.adapter.HealthReportItemAdapter
 import com.pa.health.feature.health.view.adapter.HealthTabAdapter
@@ -73,7 +73,7 @@ import dialog.AlertDialogBuilder
 
 @Route(path = "/healthGroup/healthRecordNew")
 @Instrumented
-class HealthRecordNewActivity : JKXMVIActivity() {
+class HealthRecordNewActivity : JKXMVIActivity<ActivityHealthRecordNewBinding>() {
 
     private val viewModel by viewModels<HealthFilesViewModel>()
 
@@ -277,11 +277,11 @@ class HealthRecordNewActivity : JKXMVIActivity() {
                 if (tabName == getString(R.string.sign_data)) {
                     // Scrolls to the section title. The scroll listener then works out the
                     // selected tab again from the new position.
-                    binding.nestedScrollView.scrollTo(0, binding.layoutSignData.signTitle.top)
+                    binding.nestedScrollView.scrollTo(0, binding.layoutSignData.signHeader.top)
                 } else if (tabName == getString(R.string.report_data)) {
-                    binding.nestedScrollView.scrollTo(0, binding.layoutHealthReport.reportTitle.top)
+                    binding.nestedScrollView.scrollTo(0, binding.layoutHealthReport.reportHeader.top)
                 } else if (tabName == getString(R.string.medical_record)) {
-                    binding.nestedScrollView.scrollTo(0, binding.layoutMedicalRecord.medicalTitle.top)
+                    binding.nestedScrollView.scrollTo(0, binding.layoutMedicalRecord.medicalHeader.top)
                 }
                 val tabIndex = event.index
 
@@ -289,10 +289,10 @@ class HealthRecordNewActivity : JKXMVIActivity() {
 
                 // Both tab strips get the same selection, so switching between the inline and
                 // ceiling tabs shows the same tab.
-                tabAdapter?.selectedPosition = tabIndex
+                tabAdapter?.setSelectedPosition(tabIndex)
                 tabAdapter?.notifyDataSetChanged()
 
-                ceilingTabAdapter?.selectedPosition = tabIndex
+                ceilingTabAdapter?.setSelectedPosition(tabIndex)
                 ceilingTabAdapter?.notifyDataSetChanged()
             } else if (event is HealthEvent.UserInfoEvent) {
                 // A false flag leaves the skeletons showing. Switching to the error view is done
@@ -332,7 +332,7 @@ class HealthRecordNewActivity : JKXMVIActivity() {
                         // avatar. Another person's view keeps whatever ivAvatar already showed.
                         if (!StringUtils2.isNotEmpty(it.avatarUrl)) {
                             if (isMyself) {
-                                val user = UserSessionCache.getUserInfo()
+                                val user = UserSessionCache.getLoginUser()
                                 user?.let {
                                     loadAvatar(user.avatar)
                                 }
@@ -362,7 +362,7 @@ class HealthRecordNewActivity : JKXMVIActivity() {
             } else if (event is HealthEvent.GetHealthDataNewEvent) {
                 loadedFlags.add(true)
 
-                binding.refreshLayout.q()
+                binding.refreshLayout.finishRefresh()
 
                 // Sign data, reports and medical records; any of the three may be null.
                 val protectEye = event.triple.first
@@ -375,15 +375,15 @@ class HealthRecordNewActivity : JKXMVIActivity() {
                 // again.
                 if (protectEye != null) {
                     binding.layoutSignData.signContent.visibility = View.VISIBLE
-                    binding.layoutSignData.rvSignData.visibility = View.VISIBLE
+                    binding.layoutSignData.signRecycler.visibility = View.VISIBLE
                     if (protectEye.protectEyeDtoList != null) {
                         signDatas = protectEye.protectEyeDtoList!!
                         // This overrides the isMyself-based visibility set in initView. The button
                         // shows only when a "stepNumber" item is present.
                         if (signDatas.any { TextUtils.equals(it.bodyType, "stepNumber") }) {
-                            binding.layoutSignData.stepSyncButton.visibility = View.VISIBLE
+                            binding.layoutSignData.tvSyncStep.visibility = View.VISIBLE
                         } else {
-                            binding.layoutSignData.stepSyncButton.visibility = View.GONE
+                            binding.layoutSignData.tvSyncStep.visibility = View.GONE
                         }
                     }
                 }
@@ -396,19 +396,19 @@ class HealthRecordNewActivity : JKXMVIActivity() {
                 // A null list and an empty list both show the empty placeholder.
                 if (reports == null) {
                     binding.layoutHealthReport.reportContent.visibility = View.VISIBLE
-                    binding.layoutHealthReport.rvReport.visibility = View.GONE
-                    binding.layoutHealthReport.reportEmpty.emptyContainer.visibility = View.VISIBLE
+                    binding.layoutHealthReport.reportRecycler.visibility = View.GONE
+                    binding.layoutHealthReport.reportEmpty.emptyLayout.visibility = View.VISIBLE
                 } else {
                     if (reports!!.size > 0) {
                         binding.layoutHealthReport.reportContent.visibility = View.VISIBLE
-                        binding.layoutHealthReport.rvReport.visibility = View.VISIBLE
-                        binding.layoutHealthReport.reportEmpty.emptyContainer.visibility = View.GONE
+                        binding.layoutHealthReport.reportRecycler.visibility = View.VISIBLE
+                        binding.layoutHealthReport.reportEmpty.emptyLayout.visibility = View.GONE
                         // 更新健康报告
                         refreshReportFooter()
                     } else {
                         binding.layoutHealthReport.reportContent.visibility = View.VISIBLE
-                        binding.layoutHealthReport.rvReport.visibility = View.GONE
-                        binding.layoutHealthReport.reportEmpty.emptyContainer.visibility = View.VISIBLE
+                        binding.layoutHealthReport.reportRecycler.visibility = View.GONE
+                        binding.layoutHealthReport.reportEmpty.emptyLayout.visibility = View.VISIBLE
                     }
                 }
                 // When medical is null, medicalRecords keeps its previous contents and only the
@@ -418,19 +418,19 @@ class HealthRecordNewActivity : JKXMVIActivity() {
                     setMedicalTotal(medical.total)
                     if (medicalRecords.isNullOrEmpty()) {
                         binding.layoutMedicalRecord.medicalContent.visibility = View.VISIBLE
-                        binding.layoutMedicalRecord.rvMedicalRecord.visibility = View.GONE
-                        binding.layoutMedicalRecord.medicalEmpty.emptyContainer.visibility = View.VISIBLE
+                        binding.layoutMedicalRecord.medicalRecycler.visibility = View.GONE
+                        binding.layoutMedicalRecord.medicalEmpty.emptyLayout.visibility = View.VISIBLE
                     } else {
                         binding.layoutMedicalRecord.medicalContent.visibility = View.VISIBLE
-                        binding.layoutMedicalRecord.rvMedicalRecord.visibility = View.VISIBLE
-                        binding.layoutMedicalRecord.medicalEmpty.emptyContainer.visibility = View.GONE
+                        binding.layoutMedicalRecord.medicalRecycler.visibility = View.VISIBLE
+                        binding.layoutMedicalRecord.medicalEmpty.emptyLayout.visibility = View.GONE
                         // 更新就诊记录
                         refreshMedicalFooter()
                     }
                 } else {
                     binding.layoutMedicalRecord.medicalContent.visibility = View.VISIBLE
-                    binding.layoutMedicalRecord.rvMedicalRecord.visibility = View.GONE
-                    binding.layoutMedicalRecord.medicalEmpty.emptyContainer.visibility = View.VISIBLE
+                    binding.layoutMedicalRecord.medicalRecycler.visibility = View.GONE
+                    binding.layoutMedicalRecord.medicalEmpty.emptyLayout.visibility = View.VISIBLE
                 }
             } else if (event is HealthEvent.OnMedicalRecordEvent) {
 
@@ -440,7 +440,7 @@ class HealthRecordNewActivity : JKXMVIActivity() {
     }
 
     override fun initViewStates() {
-        viewModel.state.observeState(this@HealthRecordNewActivity, HealthFilesViewState::showLoading) { state ->
+        viewModel.state.observeState(this@HealthRecordNewActivity, HealthFilesViewState::loadingState) { state ->
             if (state) showLoadingDialog() else dismissLoadingDialog()
         }
     }
@@ -454,9 +454,9 @@ class HealthRecordNewActivity : JKXMVIActivity() {
             val entity = JKXPermission.activityRecognitionEntity
             if (JKXPermission.hasPermissions(this, entity)) {
                 val stepCount = StepCounter.getInstance().getTodayStepCount()
-                Logger2.debug("stepCount=", "${stepCount}")
+                Logger2.d("stepCount=", "${stepCount}")
                 AnalyticsTracker.track("page_click", buildPageTrack("体征数据","步数同步"))
-                viewModel.dispatch(HealthAction.UploadStepAction("$stepCount",healthParams))
+                viewModel.handleViewAction(HealthAction.UploadStepAction("$stepCount",healthParams))
             } else {
                 JKXPermission.requestPermissionFromActivity(
                     this, entity, object : JKXPermission.PermissionCallback {
@@ -465,9 +465,9 @@ class HealthRecordNewActivity : JKXMVIActivity() {
                             // read.
                             StepCounter.getInstance().startStepWorker(this@HealthRecordNewActivity)
                             val stepCount = StepCounter.getInstance().getTodayStepCount()
-                            Logger2.debug("stepCount=", "${stepCount}")
+                            Logger2.d("stepCount=", "${stepCount}")
                             AnalyticsTracker.track("page_click", buildPageTrack("体征数据","步数同步"))
-                            viewModel.dispatch(HealthAction.UploadStepAction("$stepCount",healthParams))
+                            viewModel.handleViewAction(HealthAction.UploadStepAction("$stepCount",healthParams))
                         }
 
                         override fun onDenied(doNotAskAgain: Boolean) {
@@ -484,9 +484,9 @@ class HealthRecordNewActivity : JKXMVIActivity() {
             }
         } else {
             val stepCount = StepCounter.getInstance().getTodayStepCount()
-            Logger2.debug("stepCount=", "${stepCount}")
+            Logger2.d("stepCount=", "${stepCount}")
             AnalyticsTracker.track("page_click", buildPageTrack("体征数据","步数同步"))
-            viewModel.dispatch(HealthAction.UploadStepAction("$stepCount",healthParams))
+            viewModel.handleViewAction(HealthAction.UploadStepAction("$stepCount",healthParams))
         }
     }
 
@@ -554,7 +554,7 @@ class HealthRecordNewActivity : JKXMVIActivity() {
 
 
     override fun initView() {
-        TitleBarHelper.setup(binding.titleBar, null, getString(CommonR.string.title_back),"健康档案") {
+        TitleBarHelper.setupTitle(binding.titleBar, null, getString(CommonR.string.title_back),"健康档案") {
             onBackPressed()
         }
 
@@ -566,26 +566,26 @@ class HealthRecordNewActivity : JKXMVIActivity() {
         // isProtectEye is true only for "1".
         isMyself = !StringUtils2.isNotEmpty(isSelf) || !isSelf.equals("0")
         isProtectEye = if (StringUtils2.isEmpty(isEye)) false else isEye.equals("1")
-        Logger2.info("initView==", "${isMyself}---${isProtectEye}")
+        Logger2.d("initView==", "${isMyself}---${isProtectEye}")
         if (isMyself) {
             binding.ivFigure.isEnabled = true
             binding.editButton.visibility = View.VISIBLE
-            binding.layoutSignData.stepSyncButton.visibility = View.VISIBLE
+            binding.layoutSignData.tvSyncStep.visibility = View.VISIBLE
         } else {
             binding.ivFigure.isEnabled = false
             binding.editButton.visibility = View.GONE
-            binding.layoutSignData.stepSyncButton.visibility = View.GONE
+            binding.layoutSignData.tvSyncStep.visibility = View.GONE
         }
         // Carries isSelf as received, not the derived isMyself.
         healthParams =
             HealthParmasBean(healthSceneCode, healthContractNo, oprUserId, policyNo, isSelf)
-        binding.layoutSignData.stepSyncButton.background =
+        binding.layoutSignData.tvSyncStep.background =
             DrawableFactory.createShapeDrawable(tabBgColor, DimenUtil.dp2pxInt(13))
 
-        binding.layoutHealthReport.addReportButton.background =
+        binding.layoutHealthReport.tvAddReport.background =
             DrawableFactory.createShapeDrawable(tabBgColor, DimenUtil.dp2pxInt(13))
 
-        binding.layoutMedicalRecord.addRecordButton.background =
+        binding.layoutMedicalRecord.tvAddMedical.background =
             DrawableFactory.createShapeDrawable(tabBgColor, DimenUtil.dp2pxInt(13))
 
         tabs = Gson().fromJson(defaultTabsJson, object :
@@ -623,7 +623,7 @@ class HealthRecordNewActivity : JKXMVIActivity() {
             binding.appBarLayout.setExpanded(false, false)
             binding.tabLayout.visibility = View.INVISIBLE
             AnalyticsTracker.track("page_click", buildPageTrack(tabName,tabName))
-            viewModel.dispatch(
+            viewModel.handleViewAction(
                 HealthAction.OnHealthTabClickAction(
                     position,
                     tabBean
@@ -638,7 +638,7 @@ class HealthRecordNewActivity : JKXMVIActivity() {
             val tabBean = tabs[position]
             val tabName = tabBean.name
             AnalyticsTracker.track("page_click", buildPageTrack(tabName,tabName))
-            viewModel.dispatch(
+            viewModel.handleViewAction(
                 HealthAction.OnHealthTabClickAction(
                     position,
                     tabBean
@@ -647,11 +647,11 @@ class HealthRecordNewActivity : JKXMVIActivity() {
         }
 
         signDataAdapter = SignDataItemNewAdapter()
-        binding.layoutSignData.rvSignData.layoutManager = GridLayoutManager(this, 2)
+        binding.layoutSignData.signRecycler.layoutManager = GridLayoutManager(this, 2)
         // Opens the item's routerUrl in a web view. ClickThrottle drops rapid repeat taps.
         signDataAdapter?.setOnItemClickListener { _, _, position ->
             if (!ClickThrottle.isFastClick()) {
-                Logger2.info("setOnItemClickListener=", signDatas[position].toString())
+                Logger2.d("setOnItemClickListener=", signDatas[position].toString())
                 val signData = signDatas[position]
                 AnalyticsTracker.track("resource_click",buildElementTrack("体征数据",signData.bodyName,"$position",signData.routerUrl,"",""
                     ,signData.bodyName))
@@ -663,13 +663,13 @@ class HealthRecordNewActivity : JKXMVIActivity() {
                 val signData = signDatas[position]
             }
         }
-        binding.layoutSignData.rvSignData.adapter = signDataAdapter
+        binding.layoutSignData.signRecycler.adapter = signDataAdapter
         // Two columns with 15dp spacing; the span count must match the GridLayoutManager's 2.
         val itemDecoration = GridSpacingItemDecoration(2, DimenUtil.dp2pxInt(15), false)
-        binding.layoutSignData.rvSignData.addItemDecoration(itemDecoration)
+        binding.layoutSignData.signRecycler.addItemDecoration(itemDecoration)
         signDataAdapter?.setList(signDatas)
 
-        binding.layoutHealthReport.rvReport.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.layoutHealthReport.reportRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         reportAdapter = HealthReportItemAdapter()
         reportAdapter!!.setOnItemClickListener { _, _, position ->
             if (!ClickThrottle.isFastClick()) {
@@ -844,9 +844,9 @@ class HealthRecordNewActivity : JKXMVIActivity() {
                 AnalyticsTracker.track("resource_click",buildElementTrack("健康报告",data.name,"$position",reportUrl,"",data.id,data.detailPageType))
             }
         }
-        binding.layoutHealthReport.rvReport.adapter = reportAdapter
-        val callcenteritemDecoration = DividerItemDecoration(DimenUtil.dp2pxInt(14), 0)
-        binding.layoutHealthReport.rvReport.addItemDecoration(callcenteritemDecoration)
+        binding.layoutHealthReport.reportRecycler.adapter = reportAdapter
+        val callcenteritemDecoration = GridDividerDecoration(DimenUtil.dp2pxInt(14), 0, 0)
+        binding.layoutHealthReport.reportRecycler.addItemDecoration(callcenteritemDecoration)
 
         reportAdapter?.setList(reports)
 
@@ -854,7 +854,7 @@ class HealthRecordNewActivity : JKXMVIActivity() {
         // arrives.
         medicalRecords = ArrayList()
 
-        binding.layoutMedicalRecord.rvMedicalRecord.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.layoutMedicalRecord.medicalRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         medicalAdapter = MedicalRecordAdapter()
         medicalAdapter!!.setOnItemChildClickListener { _, view, position ->
             if (!ClickThrottle.isFastClick()) {
@@ -893,7 +893,7 @@ class HealthRecordNewActivity : JKXMVIActivity() {
                         }
                         // The router_url field carries the JSON array of image URLs.
                         AnalyticsTracker.track("resource_click",buildElementTrack("就诊记录","查看图片","$position",
-                            JsonUtil2.toJson(app_url_popup),"","","查看图片"))
+                            JsonUtil2.toJson2(app_url_popup),"","","查看图片"))
                     }
                 }
             }
@@ -993,12 +993,12 @@ class HealthRecordNewActivity : JKXMVIActivity() {
             }
         }
 
-        val medicalItemDecoration = DividerItemDecoration(DimenUtil.dp2pxInt(14), 0)
-        binding.layoutMedicalRecord.rvMedicalRecord.addItemDecoration(medicalItemDecoration)
+        val medicalItemDecoration = GridDividerDecoration(DimenUtil.dp2pxInt(14), 0, 0)
+        binding.layoutMedicalRecord.medicalRecycler.addItemDecoration(medicalItemDecoration)
 
         medicalAdapter?.setList(medicalRecords)
 
-        binding.layoutMedicalRecord.rvMedicalRecord.adapter = medicalAdapter
+        binding.layoutMedicalRecord.medicalRecycler.adapter = medicalAdapter
 
 
         // Inflated with no parent; the adapter attaches it as a footer.
@@ -1068,34 +1068,34 @@ class HealthRecordNewActivity : JKXMVIActivity() {
                 isScrolling = true
                 // Example: with reportTitle.top at 800 and medicalTitle.top at 1600, scrollY 500
                 // selects tab 0, 1000 selects tab 1, and 1600 or more selects tab 2.
-                if (scrollY < binding.layoutHealthReport.reportTitle.top) {
+                if (scrollY < binding.layoutHealthReport.reportHeader.top) {
                     if (isScrolling) {
-                        tabAdapter?.selectedPosition = 0
+                        tabAdapter?.setSelectedPosition(0)
                         tabAdapter?.notifyDataSetChanged()
 
-                        ceilingTabAdapter?.selectedPosition = 0
+                        ceilingTabAdapter?.setSelectedPosition(0)
                         ceilingTabAdapter?.notifyDataSetChanged()
                     }
-                } else if (scrollY >= binding.layoutHealthReport.reportTitle.top && scrollY < binding.layoutMedicalRecord.medicalTitle.top) {
+                } else if (scrollY >= binding.layoutHealthReport.reportHeader.top && scrollY < binding.layoutMedicalRecord.medicalHeader.top) {
                     if (isScrolling) {
-                        tabAdapter?.selectedPosition = 1
+                        tabAdapter?.setSelectedPosition(1)
                         tabAdapter?.notifyDataSetChanged()
 
-                        ceilingTabAdapter?.selectedPosition = 1
+                        ceilingTabAdapter?.setSelectedPosition(1)
                         ceilingTabAdapter?.notifyDataSetChanged()
                     }
-                } else if (scrollY >= binding.layoutMedicalRecord.medicalTitle.top) {
+                } else if (scrollY >= binding.layoutMedicalRecord.medicalHeader.top) {
                     if (isScrolling) {
-                        tabAdapter?.selectedPosition = 2
+                        tabAdapter?.setSelectedPosition(2)
                         tabAdapter?.notifyDataSetChanged()
 
-                        ceilingTabAdapter?.selectedPosition = 2
+                        ceilingTabAdapter?.setSelectedPosition(2)
                         ceilingTabAdapter?.notifyDataSetChanged()
                     }
                 }
             })
 
-        binding.layoutSignData.stepSyncButton.setOnClickListener {
+        binding.layoutSignData.tvSyncStep.setOnClickListener {
             if (!ClickThrottle.isFastClick()) {
                 checkPermission()
             }
@@ -1145,7 +1145,7 @@ class HealthRecordNewActivity : JKXMVIActivity() {
         }
 
         // 添加报告
-        binding.layoutHealthReport.addReportButton.setOnClickListener {
+        binding.layoutHealthReport.tvAddReport.setOnClickListener {
             if (!ClickThrottle.isFastClick()) {
                 if (isMyself) {
                     if (StringUtils2.isNotEmpty(healthSceneCode)) {
@@ -1166,7 +1166,7 @@ class HealthRecordNewActivity : JKXMVIActivity() {
         }
 
         // 添加记录
-        binding.layoutMedicalRecord.addRecordButton.setOnClickListener {
+        binding.layoutMedicalRecord.tvAddMedical.setOnClickListener {
             if (!ClickThrottle.isFastClick()) {
                 if (isMyself) {
                     if (StringUtils2.isNotEmpty(healthSceneCode)) {
@@ -1187,7 +1187,7 @@ class HealthRecordNewActivity : JKXMVIActivity() {
         }
 
         // 添加报告(占位图)
-        binding.layoutHealthReport.reportEmpty.addButton.setOnClickListener {
+        binding.layoutHealthReport.reportEmpty.tvEmptyAdd.setOnClickListener {
             if (isMyself) {
                 if (StringUtils2.isNotEmpty(healthSceneCode)) {
                     AnalyticsTracker.track("resource_click",buildElementTrack("健康报告","添加报告","",HealthUrls.multiTypeUploadUrl(healthParams),""
@@ -1206,7 +1206,7 @@ class HealthRecordNewActivity : JKXMVIActivity() {
         }
 
         // 添加记录(占位图)
-        binding.layoutMedicalRecord.medicalEmpty.addButton.setOnClickListener {
+        binding.layoutMedicalRecord.medicalEmpty.tvEmptyAdd.setOnClickListener {
             if (!ClickThrottle.isFastClick()) {
                 if (isMyself) {
                     if (StringUtils2.isNotEmpty(healthSceneCode)) {
@@ -1226,13 +1226,13 @@ class HealthRecordNewActivity : JKXMVIActivity() {
             }
         }
 
-        binding.refreshLayout.E(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         // Pull-to-refresh reloads user info and the first page of health data.
-        binding.refreshLayout.R { _ ->
+        binding.refreshLayout.setOnRefreshListener { _ ->
             //刷新
             pageIndex = 1
-            viewModel.dispatch(HealthAction.HealthParamsAction(healthParams))
-            viewModel.dispatch(
+            viewModel.handleViewAction(HealthAction.HealthParamsAction(healthParams))
+            viewModel.handleViewAction(
                 HealthAction.GetHealthDataNewAction(
                     pageIndex,
                     pageSize,
@@ -1281,7 +1281,7 @@ class HealthRecordNewActivity : JKXMVIActivity() {
         })
 
         // onResume dispatches this again together with the data load.
-        viewModel.dispatch(HealthAction.HealthParamsAction(healthParams))
+        viewModel.handleViewAction(HealthAction.HealthParamsAction(healthParams))
 
     }
 
@@ -1296,14 +1296,14 @@ class HealthRecordNewActivity : JKXMVIActivity() {
         super.onResume()
 
         pageIndex = 1
-        viewModel.dispatch(
+        viewModel.handleViewAction(
             HealthAction.GetHealthDataNewAction(
                 pageIndex,
                 pageSize,
                 healthParams
             )
         )
-        viewModel.dispatch(HealthAction.HealthParamsAction(healthParams))
+        viewModel.handleViewAction(HealthAction.HealthParamsAction(healthParams))
 
         ActivityInfo.endResumeTrace(HealthRecordNewActivity::class.java.name)
         AppStaticUtils.onAppLoadEnded(HealthRecordNewActivity::class.java.name)

@@ -34,13 +34,13 @@ class `HealthRecordNewActivity$$ARouter$$Autowired` : ISyringe {
         // This is null when the intent carries no extras, and that null is passed unchanged to
         // every getExtra call.
         val bundle = activity.intent.extras
-        activity.healthSceneCode = ARouterBundleUtil.getExtra(bundle, "healthSceneCode", activity.healthSceneCode)
-        activity.healthContractNo = ARouterBundleUtil.getExtra(bundle, "healthContractNo", activity.healthContractNo)
-        activity.distResource = ARouterBundleUtil.getExtra(bundle, "distResource", activity.distResource)
-        activity.oprUserId = ARouterBundleUtil.getExtra(bundle, "oprUserId", activity.oprUserId)
-        activity.policyNo = ARouterBundleUtil.getExtra(bundle, "policyNo", activity.policyNo)
-        activity.isSelf = ARouterBundleUtil.getExtra(bundle, "isSelf", activity.isSelf)
-        activity.isEye = ARouterBundleUtil.getExtra(bundle, "isEye", activity.isEye)
+        activity.healthSceneCode = ARouterBundleUtil.getString(bundle, "healthSceneCode", activity.healthSceneCode)
+        activity.healthContractNo = ARouterBundleUtil.getString(bundle, "healthContractNo", activity.healthContractNo)
+        activity.distResource = ARouterBundleUtil.getString(bundle, "distResource", activity.distResource)
+        activity.oprUserId = ARouterBundleUtil.getString(bundle, "oprUserId", activity.oprUserId)
+        activity.policyNo = ARouterBundleUtil.getString(bundle, "policyNo", activity.policyNo)
+        activity.isSelf = ARouterBundleUtil.getString(bundle, "isSelf", activity.isSelf)
+        activity.isEye = ARouterBundleUtil.getString(bundle, "isEye", activity.isEye)
     }
 
     companion object {

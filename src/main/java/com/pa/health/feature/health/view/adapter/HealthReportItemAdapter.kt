@@ -95,7 +95,7 @@ class HealthReportItemAdapter :
 
         // ocrStatus is read directly. A value starting with "0" shows the status label, and any
         // other value hides it.
-        if (item.ocrStatus.startsWith("0")){
+        if (item.ocrStatus?.startsWith("0") == true){
             tvStatus.text = "未解读"
             tvStatus.visibility = View.VISIBLE
         }else{
@@ -121,7 +121,7 @@ class HealthReportItemAdapter :
             }
         }
         //添加监听
-        if (item.ocrStatus.startsWith("0")) {
+        if (item.ocrStatus?.startsWith("0") == true) {
             // The content is the name plus the status label. Its line count decides the title
             // width once layout has run.
             val tvContent = holder.getView<TextView>(R.id.tv_content)

@@ -22,7 +22,7 @@ import com.pa.health.network.net.bean.health.MedicalRecordBean
  * Items are typed Any, but every bind casts to MedicalRecordBean, so the list must hold only that
  * type.
  */
-class MedicalRecordAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_item_medical_record) {
+class MedicalRecordAdapter : BaseQuickAdapter<MedicalRecordBean, BaseViewHolder>(R.layout.layout_item_medical_record) {
     private val colorWhite = Color.parseColor("#FFFFFFFF")
     private val bgLightTeal = Color.parseColor("#F2FCFB")
     private val bgLightMint = Color.parseColor("#F5FFFB")
@@ -42,8 +42,8 @@ class MedicalRecordAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layo
     /**
      * Any other item type throws ClassCastException here.
      */
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        bindItem(holder, item as MedicalRecordBean)
+    override fun convert(holder: BaseViewHolder, item: MedicalRecordBean) {
+        bindItem(holder, item)
     }
 
     fun bindItem(holder: BaseViewHolder, item: MedicalRecordBean) {
@@ -64,7 +64,7 @@ class MedicalRecordAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layo
         val rlJumpDetail = holder.getView<RelativeLayout>(R.id.rlJumpDetail)
         // Backgrounds are rebuilt on every bind, so a recycled holder never keeps another row's
         // drawable.
-        rlItemRoot.background = DrawableFactory.createShapeDrawableDefaults(
+        rlItemRoot.background = DrawableFactory.createShapeDrawable(
             colorWhite, DimenUtil.dp2pxInt(8)
         )
         //医院背景颜色渐变
@@ -78,7 +78,7 @@ class MedicalRecordAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layo
         tvDate.text =item.date
 
         //门诊/住院
-        tvOutpatient.background = DrawableFactory.createShapeDrawableDefaults(
+        tvOutpatient.background = DrawableFactory.createShapeDrawable(
             colorTeal,
             DimenUtil.dp2pxInt(15)
         )

@@ -74,7 +74,7 @@ class SignDataItemAdapter :
         // bean or an unknown type gets only this background, and the rest of the row's views keep
         // whatever they last showed.
         holder.getView<RelativeLayout>(R.id.rootView).background =
-            DrawableFactory.createShapeDrawableDefaults(colorWhite, DimenUtil.dp2pxInt(10))
+            DrawableFactory.createShapeDrawable(colorWhite, DimenUtil.dp2pxInt(10))
         val typeName = holder.getView<TextView>(R.id.typeName)
         val tvCount = holder.getView<TextView>(R.id.tvCount)
         val tvDate = holder.getView<TextView>(R.id.tvDate)
@@ -171,53 +171,53 @@ class SignDataItemAdapter :
             val bmiBean = iHealthBaseBean as BmiBean
             // A BMI of exactly 0.0 counts as no reading and shows "暂无". Any other value is printed
             // with Double.toString, for example 22.5.
-            if (TextUtils.isEmpty(bmiBean.getNum().toString()) || bmiBean.getNum() == 0.0) {
+            if (TextUtils.isEmpty(bmiBean.num.toString()) || bmiBean.num == 0.0) {
                 tvCount.text = "暂无"
             } else {
-                tvCount.text = bmiBean.getNum().toString()
+                tvCount.text = bmiBean.num.toString()
             }
             ivicon.setImageResource(R.mipmap.bmi)
-            if (!TextUtils.isEmpty(bmiBean.getDate())) {
+            if (!TextUtils.isEmpty(bmiBean.date)) {
                 tvDate.text = DateUtils2.format(
-                    DateUtils2.parse(bmiBean.getDate(), "yyyy-MM-dd HH:mm:ss"),
+                    DateUtils2.parse(bmiBean.date, "yyyy-MM-dd HH:mm:ss"),
                     "MM月dd日"
                 )
             } else {
                 tvDate.text = "--"
             }
-            val level = bmiBean.getLevel()
+            val level = bmiBean.level
             // A null level or an unlisted value leaves tvlevel's text and background as they are.
             if (level != null) {
                 when (level) {
                     "NORMAL" -> {
                         tvlevel.text = "正常"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorGreen, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorGreen, DimenUtil.dp2pxInt(2))
                     }
                     "OVERWEIGHT" -> {
                         tvlevel.text = "超重"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorOverweight, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorOverweight, DimenUtil.dp2pxInt(2))
                     }
                     "FAT" -> {
                         tvlevel.text = "肥胖"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorOverweight, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorOverweight, DimenUtil.dp2pxInt(2))
                     }
                     "THIN" -> {
                         tvlevel.text = "消瘦"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorThin, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorThin, DimenUtil.dp2pxInt(2))
                     }
                     else -> {
                     }
                 }
             }
             // An empty or null reference shows dashes instead of a blank.
-            if (TextUtils.isEmpty(bmiBean.getReference())) {
+            if (TextUtils.isEmpty(bmiBean.reference)) {
                 tvReference.text = "参考值：--"
             } else {
-                tvReference.text = "参考值：" + bmiBean.getReference()
+                tvReference.text = "参考值：" + bmiBean.reference
             }
 
             Glide.with(ivgif)
@@ -262,24 +262,24 @@ class SignDataItemAdapter :
             val weightBean = iHealthBaseBean as WeightBean
             // Only an empty value or the exact string "0" shows "暂无". A value such as "0.0" is
             // still printed as a weight.
-            if (TextUtils.isEmpty(weightBean.getNum()) || weightBean.getNum() == "0") {
+            if (TextUtils.isEmpty(weightBean.num) || weightBean.num == "0") {
                 tvCount.text = "暂无"
             } else {
                 // The span starts right after the number, so only the "kg" suffix is shrunk. For
                 // example, "72.5kg" gets a 0.57 size span over indices 4 to 6.
-                val spannables = SpannableString(weightBean.getNum() + "kg")
+                val spannables = SpannableString(weightBean.num + "kg")
                 spannables.setSpan(
                     RelativeSizeSpan(0.57f),
-                    weightBean.getNum().toString().length,
+                    weightBean.num.toString().length,
                     spannables.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 tvCount.text = spannables
             }
             ivicon.setImageResource(R.mipmap.weight)
-            if (!TextUtils.isEmpty(weightBean.getDate())) {
+            if (!TextUtils.isEmpty(weightBean.date)) {
                 tvDate.text = DateUtils2.format(
-                    DateUtils2.parse(weightBean.getDate(), "yyyy-MM-dd HH:mm:ss"),
+                    DateUtils2.parse(weightBean.date, "yyyy-MM-dd HH:mm:ss"),
                     "MM月dd日"
                 )
             } else {
@@ -287,28 +287,28 @@ class SignDataItemAdapter :
             }
             // BMI and weight both use the NORMAL, OVERWEIGHT, FAT and THIN levels. The remaining
             // cards use NORMAL, HIGH and LOW.
-            val level = weightBean.getLevel()
+            val level = weightBean.level
             if (level != null) {
                 when (level) {
                     "NORMAL" -> {
                         tvlevel.text = "正常"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorGreen, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorGreen, DimenUtil.dp2pxInt(2))
                     }
                     "OVERWEIGHT" -> {
                         tvlevel.text = "超重"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorOverweight, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorOverweight, DimenUtil.dp2pxInt(2))
                     }
                     "FAT" -> {
                         tvlevel.text = "肥胖"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorOverweight, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorOverweight, DimenUtil.dp2pxInt(2))
                     }
                     "THIN" -> {
                         tvlevel.text = "消瘦"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorThin, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorThin, DimenUtil.dp2pxInt(2))
                     }
                     else -> {
                     }
@@ -359,20 +359,20 @@ class SignDataItemAdapter :
             val bloodPresureBean = iHealthBaseBean as BloodPresureBean
             // Each side falls back to "--" on its own, so a reading missing one value still shows,
             // for example "120/--".
-            val gaoya = if (TextUtils.isEmpty(bloodPresureBean.getSystolic())) {
+            val gaoya = if (TextUtils.isEmpty(bloodPresureBean.systolic)) {
                 "--"
             } else {
-                bloodPresureBean.getSystolic()
+                bloodPresureBean.systolic
             }
-            val diya = if (TextUtils.isEmpty(bloodPresureBean.getDiastolic())) {
+            val diya = if (TextUtils.isEmpty(bloodPresureBean.diastolic)) {
                 "--"
             } else {
-                bloodPresureBean.getDiastolic()
+                bloodPresureBean.diastolic
             }
             // "暂无" is shown only when both systolic and diastolic are empty. A single missing side
             // uses the "--" placeholder built above.
-            if (TextUtils.isEmpty(bloodPresureBean.getSystolic()) && TextUtils.isEmpty(
-                    bloodPresureBean.getDiastolic()
+            if (TextUtils.isEmpty(bloodPresureBean.systolic) && TextUtils.isEmpty(
+                    bloodPresureBean.diastolic
                 )
             ) {
                 tvCount.text = "暂无"
@@ -381,18 +381,18 @@ class SignDataItemAdapter :
             }
             // The dashed fallback is used only when both references are empty. Otherwise both are
             // concatenated after a line break, as "高压…低压…".
-            if (TextUtils.isEmpty(bloodPresureBean.getSystolicReference()) && TextUtils.isEmpty(
-                    bloodPresureBean.getDiastolicReference()
+            if (TextUtils.isEmpty(bloodPresureBean.systolicReference) && TextUtils.isEmpty(
+                    bloodPresureBean.diastolicReference
                 )
             ) {
                 tvReference.text = "参考值：\n高压--低压--"
             } else {
                 tvReference.text =
-                    "参考值：\n高压" + bloodPresureBean.getSystolicReference() + "低压" + bloodPresureBean.getDiastolicReference()
+                    "参考值：\n高压" + bloodPresureBean.systolicReference + "低压" + bloodPresureBean.diastolicReference
             }
-            if (!TextUtils.isEmpty(bloodPresureBean.getDate())) {
+            if (!TextUtils.isEmpty(bloodPresureBean.date)) {
                 tvDate.text = DateUtils2.format(
-                    DateUtils2.parse(bloodPresureBean.getDate(), "yyyy-MM-dd HH:mm:ss"),
+                    DateUtils2.parse(bloodPresureBean.date, "yyyy-MM-dd HH:mm:ss"),
                     "MM月dd日"
                 )
             } else {
@@ -400,23 +400,23 @@ class SignDataItemAdapter :
             }
             // HIGH uses red, LOW uses teal and NORMAL uses green. Unlisted or null levels leave
             // the tag untouched.
-            val level = bloodPresureBean.getLevel()
+            val level = bloodPresureBean.level
             if (level != null) {
                 when (level) {
                     "NORMAL" -> {
                         tvlevel.text = "正常"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorGreen, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorGreen, DimenUtil.dp2pxInt(2))
                     }
                     "HIGH" -> {
                         tvlevel.text = "偏高"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorRed, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorRed, DimenUtil.dp2pxInt(2))
                     }
                     "LOW" -> {
                         tvlevel.text = "偏低"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorTeal, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorTeal, DimenUtil.dp2pxInt(2))
                     }
                     else -> {
                     }
@@ -464,14 +464,14 @@ class SignDataItemAdapter :
             val bloodGlucoseBean = iHealthBaseBean as BloodGlucoseBean
             // Only an empty or null value shows "暂无". There is no zero check here, unlike the BMI
             // and weight cards.
-            if (TextUtils.isEmpty(bloodGlucoseBean.getNum())) {
+            if (TextUtils.isEmpty(bloodGlucoseBean.num)) {
                 tvCount.text = "暂无"
             } else {
-                tvCount.text = bloodGlucoseBean.getNum()
+                tvCount.text = bloodGlucoseBean.num
             }
             // timeType codes "1" to "9" map to measurement-time labels, such as "2" for 空腹. A null
             // code or one outside that set leaves the label empty.
-            val timeType = bloodGlucoseBean.getTimeType()
+            val timeType = bloodGlucoseBean.timeType
             var type = ""
             if (timeType != null) {
                 when (timeType) {
@@ -488,37 +488,37 @@ class SignDataItemAdapter :
             }
             // The time label is placed before the reference value. For example, with code "2" the
             // text reads "参考值：空腹" followed by the reference.
-            if (TextUtils.isEmpty(bloodGlucoseBean.getReference())) {
-                tvReference.text = "参考值：$type" + bloodGlucoseBean.getReference()
+            if (TextUtils.isEmpty(bloodGlucoseBean.reference)) {
+                tvReference.text = "参考值：$type" + bloodGlucoseBean.reference
             } else {
-                tvReference.text = "参考值：$type" + bloodGlucoseBean.getReference()
+                tvReference.text = "参考值：$type" + bloodGlucoseBean.reference
             }
-            if (!TextUtils.isEmpty(bloodGlucoseBean.getDate())) {
+            if (!TextUtils.isEmpty(bloodGlucoseBean.date)) {
                 tvDate.text = DateUtils2.format(
-                    DateUtils2.parse(bloodGlucoseBean.getDate(), "yyyy-MM-dd HH:mm:ss"),
+                    DateUtils2.parse(bloodGlucoseBean.date, "yyyy-MM-dd HH:mm:ss"),
                     "MM月dd日"
                 )
             } else {
                 tvDate.text = "--"
             }
 
-            val level = bloodGlucoseBean.getLevel()
+            val level = bloodGlucoseBean.level
             if (level != null) {
                 when (level) {
                     "NORMAL" -> {
                         tvlevel.text = "正常"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorGreen, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorGreen, DimenUtil.dp2pxInt(2))
                     }
                     "HIGH" -> {
                         tvlevel.text = "偏高"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorRed, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorRed, DimenUtil.dp2pxInt(2))
                     }
                     "LOW" -> {
                         tvlevel.text = "偏低"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorTeal, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorTeal, DimenUtil.dp2pxInt(2))
                     }
                     else -> {
                     }
@@ -564,20 +564,20 @@ class SignDataItemAdapter :
             ivicon.setImageResource(R.mipmap.danguchun)
             val zongDanguChunBeanBean = iHealthBaseBean as ZongDanguChunBean
             // Only an empty or null value shows "暂无". The value string is shown as received.
-            if (TextUtils.isEmpty(zongDanguChunBeanBean.getNum())) {
+            if (TextUtils.isEmpty(zongDanguChunBeanBean.num)) {
                 tvCount.text = "暂无"
             } else {
-                tvCount.text = zongDanguChunBeanBean.getNum()
+                tvCount.text = zongDanguChunBeanBean.num
             }
             // An empty or null reference shows "参考值：--".
-            if (TextUtils.isEmpty(zongDanguChunBeanBean.getReference())) {
+            if (TextUtils.isEmpty(zongDanguChunBeanBean.reference)) {
                 tvReference.text = "参考值：--"
             } else {
-                tvReference.text = "参考值：" + zongDanguChunBeanBean.getReference()
+                tvReference.text = "参考值：" + zongDanguChunBeanBean.reference
             }
-            if (!TextUtils.isEmpty(zongDanguChunBeanBean.getDate())) {
+            if (!TextUtils.isEmpty(zongDanguChunBeanBean.date)) {
                 tvDate.text = DateUtils2.format(
-                    DateUtils2.parse(zongDanguChunBeanBean.getDate(), "yyyy-MM-dd HH:mm:ss"),
+                    DateUtils2.parse(zongDanguChunBeanBean.date, "yyyy-MM-dd HH:mm:ss"),
                     "MM月dd日"
                 )
             } else {
@@ -585,23 +585,23 @@ class SignDataItemAdapter :
             }
             // Uses the same HIGH/LOW/NORMAL mapping as blood pressure and glucose. Unlisted levels
             // leave tvlevel untouched.
-            val level = zongDanguChunBeanBean.getLevel()
+            val level = zongDanguChunBeanBean.level
             if (level != null) {
                 when (level) {
                     "NORMAL" -> {
                         tvlevel.text = "正常"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorGreen, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorGreen, DimenUtil.dp2pxInt(2))
                     }
                     "HIGH" -> {
                         tvlevel.text = "偏高"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorRed, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorRed, DimenUtil.dp2pxInt(2))
                     }
                     "LOW" -> {
                         tvlevel.text = "偏低"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorTeal, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorTeal, DimenUtil.dp2pxInt(2))
                     }
                     else -> {
                     }
@@ -647,41 +647,41 @@ class SignDataItemAdapter :
             ivicon.setImageResource(R.mipmap.niaosuan)
             val niaoSuanBean = iHealthBaseBean as NiaoSuanBean
             // Only an empty or null value shows "暂无". Otherwise the string is shown unchanged.
-            if (TextUtils.isEmpty(niaoSuanBean.getNum())) {
+            if (TextUtils.isEmpty(niaoSuanBean.num)) {
                 tvCount.text = "暂无"
             } else {
-                tvCount.text = niaoSuanBean.getNum()
+                tvCount.text = niaoSuanBean.num
             }
-            if (TextUtils.isEmpty(niaoSuanBean.getReference())) {
+            if (TextUtils.isEmpty(niaoSuanBean.reference)) {
                 tvReference.text = "参考值：--"
             } else {
-                tvReference.text = "参考值：" + niaoSuanBean.getReference()
+                tvReference.text = "参考值：" + niaoSuanBean.reference
             }
-            if (!TextUtils.isEmpty(niaoSuanBean.getDate())) {
+            if (!TextUtils.isEmpty(niaoSuanBean.date)) {
                 tvDate.text = DateUtils2.format(
-                    DateUtils2.parse(niaoSuanBean.getDate(), "yyyy-MM-dd HH:mm:ss"),
+                    DateUtils2.parse(niaoSuanBean.date, "yyyy-MM-dd HH:mm:ss"),
                     "MM月dd日"
                 )
             } else {
                 tvDate.text = "--"
             }
-            val level = niaoSuanBean.getLevel()
+            val level = niaoSuanBean.level
             if (level != null) {
                 when (level) {
                     "NORMAL" -> {
                         tvlevel.text = "正常"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorGreen, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorGreen, DimenUtil.dp2pxInt(2))
                     }
                     "HIGH" -> {
                         tvlevel.text = "偏高"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorRed, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorRed, DimenUtil.dp2pxInt(2))
                     }
                     "LOW" -> {
                         tvlevel.text = "偏低"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorTeal, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorTeal, DimenUtil.dp2pxInt(2))
                     }
                     else -> {
                     }
@@ -727,43 +727,43 @@ class SignDataItemAdapter :
             ivicon.setImageResource(R.mipmap.dimiduzhidanbai)
             val dimiduzhidanbaiBean = iHealthBaseBean as DimiDuZhiDanBaiBean
             // Only an empty or null value shows "暂无". Otherwise the string is shown unchanged.
-            if (TextUtils.isEmpty(dimiduzhidanbaiBean.getNum())) {
+            if (TextUtils.isEmpty(dimiduzhidanbaiBean.num)) {
                 tvCount.text = "暂无"
             } else {
-                tvCount.text = dimiduzhidanbaiBean.getNum()
+                tvCount.text = dimiduzhidanbaiBean.num
             }
             // An empty or null reference falls back to dashes, the same as the other lipid and
             // uric-acid cards.
-            if (TextUtils.isEmpty(dimiduzhidanbaiBean.getReference())) {
+            if (TextUtils.isEmpty(dimiduzhidanbaiBean.reference)) {
                 tvReference.text = "参考值：--"
             } else {
-                tvReference.text = "参考值：" + dimiduzhidanbaiBean.getReference()
+                tvReference.text = "参考值：" + dimiduzhidanbaiBean.reference
             }
-            if (!TextUtils.isEmpty(dimiduzhidanbaiBean.getDate())) {
+            if (!TextUtils.isEmpty(dimiduzhidanbaiBean.date)) {
                 tvDate.text = DateUtils2.format(
-                    DateUtils2.parse(dimiduzhidanbaiBean.getDate(), "yyyy-MM-dd HH:mm:ss"),
+                    DateUtils2.parse(dimiduzhidanbaiBean.date, "yyyy-MM-dd HH:mm:ss"),
                     "MM月dd日"
                 )
             } else {
                 tvDate.text = "--"
             }
-            val level = dimiduzhidanbaiBean.getLevel()
+            val level = dimiduzhidanbaiBean.level
             if (level != null) {
                 when (level) {
                     "NORMAL" -> {
                         tvlevel.text = "正常"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorGreen, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorGreen, DimenUtil.dp2pxInt(2))
                     }
                     "HIGH" -> {
                         tvlevel.text = "偏高"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorRed, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorRed, DimenUtil.dp2pxInt(2))
                     }
                     "LOW" -> {
                         tvlevel.text = "偏低"
                         tvlevel.background =
-                            DrawableFactory.createShapeDrawableDefaults(colorTeal, DimenUtil.dp2pxInt(2))
+                            DrawableFactory.createShapeDrawable(colorTeal, DimenUtil.dp2pxInt(2))
                     }
                     else -> {
                     }

@@ -43,7 +43,7 @@ class SignDataItemNewAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.la
 
     fun bindItem(holder: BaseViewHolder, item: BodyBean) {
         val rootView = holder.getView<RelativeLayout>(R.id.rootView)
-        rootView.background = DrawableFactory.createShapeDrawableDefaults(
+        rootView.background = DrawableFactory.createShapeDrawable(
             colorWhite, DimenUtil.dp2pxInt(10)
         )
         val typeName = holder.getView<TextView>(R.id.typeName)
@@ -137,23 +137,23 @@ class SignDataItemNewAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.la
            // and THIN is blue.
            when(item.level){
                "NORMAL"->{
-                   tvlevel.background = DrawableFactory.createShapeDrawableDefaults(
+                   tvlevel.background = DrawableFactory.createShapeDrawable(
                        colorGreen, DimenUtil.dp2pxInt(2)
                    )
                }
                "OVERWEIGHT","FAT"->{
-                   tvlevel.background = DrawableFactory.createShapeDrawableDefaults(
+                   tvlevel.background = DrawableFactory.createShapeDrawable(
                        colorRed, DimenUtil.dp2pxInt(2)
                    )
                }
                "THIN"->{
-                   tvlevel.background = DrawableFactory.createShapeDrawableDefaults(
+                   tvlevel.background = DrawableFactory.createShapeDrawable(
                        colorBlue, DimenUtil.dp2pxInt(2)
                    )
                }
            }
         }else{
-            tvlevel.background = DrawableFactory.createShapeDrawableDefaults(
+            tvlevel.background = DrawableFactory.createShapeDrawable(
                 colorTransparent, DimenUtil.dp2pxInt(2)
             )
         }
