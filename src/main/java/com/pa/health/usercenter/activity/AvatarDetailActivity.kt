@@ -23,15 +23,15 @@ import app.session.UserSessionCache
 import upload.UploadView
 
 @Route(path = "/usercenter/userIcon", name = "头像")
-class AvatarDetailActivity : BaseActivity(), UploadView {
+class AvatarDetailActivity : BaseActivity<PerInfoViewModel, ActivityAvatarDetailBinding>(), UploadView {
 	private var pictureHelper: AvatarUploadPresenter? = null
 
 	override fun initView2() {
 		super.initView2()
-		(getMViewModel() as PerInfoViewModel).userInfoLiveData.observe(this, Observer {
+		viewModel.userInfoLiveData.observe(this, Observer {
 			// The session cache is synced first, so both the React Native side and the avatar read
 			// the updated login user.
-			UserSessionCache.instance.let { instance ->
+			UserSessionCache.let { instance ->
 				instance.syncUserWithBindFive(it)
 				OpenNativeModule.sendDataToRN(instance.getLoginUser())
 				instance.getLoginUser()?.let { userInfo ->
@@ -42,14 +42,14 @@ class AvatarDetailActivity : BaseActivity(), UploadView {
 	}
 
 	fun createPerInfoViewModel(): PerInfoViewModel = ViewModelProvider(this).get(PerInfoViewModel::class.java)
-	override fun getViewModel(): BaseViewModel = createPerInfoViewModel()
+	override fun createViewModel(): PerInfoViewModel = createPerInfoViewModel()
 
-	override fun initViews(bundle: Bundle?) {
-		(getDataBinding() as ActivityAvatarDetailBinding).let {
-			it.listener = AvatarClickHandler()
-			it.viewModel = getMViewModel() as PerInfoViewModel
+	override fun initViewAndData(bundle: Bundle?) {
+		binding.let {
+			it.setListener(AvatarClickHandler())
+			it.setViewModel(viewModel)
 		}
-		(getMViewModel() as PerInfoViewModel).requestGetUserInfo()
+		viewModel.requestGetUserInfo()
 		pictureHelper = AvatarUploadPresenter(this)
 
 		pictureHelper?.pickAvatar()
@@ -57,7 +57,7 @@ class AvatarDetailActivity : BaseActivity(), UploadView {
 	}
 
 	private fun loadAvatar(url: String?) {
-		(getDataBinding() as ActivityAvatarDetailBinding).let {
+		binding.let {
 			// An empty or null url shows the default icon without starting a Glide request.
 			if (StringUtils3.isEmpty(url)) {
 				it.photoView.setImageResource(R.mipmap.wode_icon_tx)
@@ -86,12 +86,12 @@ class AvatarDetailActivity : BaseActivity(), UploadView {
 	inner class AvatarClickHandler {
 		fun onCloseClick() {
 			// The close button posts the same back-press signal as the back key, then finishes.
-			BaseApp.getInstance().backPressLiveData.postValue(true)
+			BaseApp.eventViewModelInstance.backPressedEvent.postValue(true)
 			this@AvatarDetailActivity.finish()
 		}
 
 		fun onImageClick() {
-			pictureHelper?.startPick((this@AvatarDetailActivity.getDataBinding() as ActivityAvatarDetailBinding).photoView)
+			pictureHelper?.startPick(binding.photoView)
 		}
 	}
 
@@ -107,11 +107,15 @@ class AvatarDetailActivity : BaseActivity(), UploadView {
 		pictureHelper?.release()
 	}
 
-	override fun onRetry() {
+	private fun onRetry() {
 		showLoading()
 	}
 
-	override fun showLoading2() {
+	override fun hideLoading() {
+		dismissLoading()
+	}
+
+	private fun showLoading2() {
 		showToast("上传中")
 	}
 
@@ -119,7 +123,7 @@ class AvatarDetailActivity : BaseActivity(), UploadView {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// The back key is still passed to super below, so the default back handling runs after
 			// the signal is posted.
-			BaseApp.getInstance().backPressLiveData.postValue(true)
+			BaseApp.eventViewModelInstance.backPressedEvent.postValue(true)
 		}
 		return super.onKeyDown(keyCode, event)
 	}
