@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import com.ixrovo.sdk.cube.R$style;
+import com.ixrovo.sdk.cube.R;
 
 @Deprecated
 public class PopupHelper {

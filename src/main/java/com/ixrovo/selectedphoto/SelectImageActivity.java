@@ -303,7 +303,7 @@ public class SelectImageActivity extends BaseActivity {
     private void initView() {
         imageGrid = (GridView) findViewById(R.id.gv_bucket_item);
 
-        imageGrid.setOnScrollListener(new ScrollPauseListener(com.bumptech.glide.c.z(imageGrid), true, true));
+        imageGrid.setOnScrollListener(new ScrollPauseListener(com.bumptech.glide.Glide.with(imageGrid), true, true));
 
         imageGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -387,7 +387,7 @@ public class SelectImageActivity extends BaseActivity {
         }
 
         if (bucketPopup != null) {
-            bucketPopup.showAtLocation(findViewById(R.id.main), Gravity.TOP, 0, 0);
+            bucketPopup.showAtLocation((View) findViewById(R.id.main), Gravity.TOP, 0, 0);
         }
     }
 
