@@ -502,14 +502,14 @@ open class BaseClaimDataUploadViewModel : ViewModel() {
             if (isHttp) {
                 listTemp.add(
                     MaterialAddress(
-                        photo = it.first.picUrl,
-                        path = it.second,
-                        imageId = it.first.imageId,
+                        address = it.first.picUrl,
+                        localPath = it.second,
+                        fileId = it.first.imageId,
                         extension = it.first.extension,
                     )
                 )
             } else {
-                listTemp.add(MaterialAddress(path = it.second))
+                listTemp.add(MaterialAddress(localPath = it.second))
                 listImg.add(it.second)
             }
         }
@@ -528,7 +528,7 @@ open class BaseClaimDataUploadViewModel : ViewModel() {
         // are uploaded.
         val listTemp = ArrayList<MaterialAddress>()
         list.forEach {
-            listTemp.add(MaterialAddress(path = it))
+            listTemp.add(MaterialAddress(localPath = it))
         }
         events.postEvents(ClaimUploadEvent2.UploadClaimTakePhotoImagesEvent(listTemp, materialCode))
         uploadImage(list, materialCode)

@@ -72,7 +72,7 @@ abstract class BaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploadB
     private var observing = false
 
     private val uploadItems = ArrayList<UploadClaimDataItem>()
-    private var pickerDialog: ClaimPhotoDialog? = null
+    var pickerDialog: ClaimPhotoDialog? = null
     private var sampleDialog: ClaimSampleDialog? = null
 
     abstract fun getPageName(): String?

@@ -110,7 +110,7 @@ class ClaimComplementMaterialUploadActivity : BaseCliamUploadActivity() {
                 }
                 // Each image group starts with a single add-placeholder entry and no uploaded
                 // images.
-                val imageGroup = ClaimImgItem(it.materialCode, arrayListOf(MaterialAddress(isAddItem = true)))
+                val imageGroup = ClaimImgItem(it.materialCode, arrayListOf(MaterialAddress(isAdd = true)))
                 uploadItem.setMaterialNotes("")
                 uploadItem.setMaterialNotesHint("请输入")
                 //绑定资料项说明

@@ -1,0 +1,16 @@
+package com.pa.health.claim
+
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+/** A small real JPEG (the upload compresses and base64-encodes the file). */
+fun jpegFile(dir: File, name: String = "photo.jpg"): File {
+    val image = BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB)
+    for (x in 0 until 64) for (y in 0 until 48) image.setRGB(x, y, (x * 4 shl 16) or (y * 5 shl 8) or 90)
+    return File(dir, name).also { ImageIO.write(image, "jpg", it) }
+}
+
+const val MATERIALS = """{"code":0,"data":{"materialFrom":[
+  {"materialCode":"M1","materialName":"发票","materialRequired":true,"materialMaxNum":9,"itemType":1},
+  {"materialCode":"M2","materialName":"病历","materialRequired":false,"materialMaxNum":9,"itemType":1}]}}"""
