@@ -14,3 +14,10 @@ fun jpegFile(dir: File, name: String = "photo.jpg"): File {
 const val MATERIALS = """{"code":0,"data":{"materialFrom":[
   {"materialCode":"M1","materialName":"发票","materialRequired":true,"materialMaxNum":9,"itemType":1},
   {"materialCode":"M2","materialName":"病历","materialRequired":false,"materialMaxNum":9,"itemType":1}]}}"""
+
+/** Hands [activity] a result as the picker / camera would (its onActivityResult). */
+fun deliverResult(activity: android.app.Activity, requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+    android.app.Activity::class.java.getDeclaredMethod(
+        "onActivityResult", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, android.content.Intent::class.java
+    ).apply { isAccessible = true }.invoke(activity, requestCode, resultCode, data)
+}
