@@ -84,7 +84,7 @@ class ClaimMaterialUploadTest {
         val photo = jpegFile(tmp.root)
         shadowOf(activity).receiveResult(
             picker.intent, Activity.RESULT_OK,
-            Intent().putExtra("extra_result_media", arrayListOf(LocalMedia(photo.path))).putExtra("tag", "M1")
+            Intent().putExtra("extra_result_media", arrayListOf(picked(photo.path))).putExtra("tag", "M1")
         )
         assertTrue(server.asked.toString(), waitFor { item.getData()?.firstOrNull()?.address == "https://iobs.example/f1.jpg" })
         assertTrue(server.bodies["/bff/claim/uploadImages"]!!.contains("base64"))

@@ -21,3 +21,12 @@ fun deliverResult(activity: android.app.Activity, requestCode: Int, resultCode: 
         "onActivityResult", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, android.content.Intent::class.java
     ).apply { isAccessible = true }.invoke(activity, requestCode, resultCode, data)
 }
+
+/** A picture as the app's picker hands it back (path and its readable sandbox copy). */
+fun picked(path: String) = com.pa.health.scan.bean.LocalMedia(path).apply { sandboxPath = path }
+
+/** A lifecycle owner that stays resumed, for observing the app's global events in a test. */
+fun startedOwner(): androidx.lifecycle.LifecycleOwner = object : androidx.lifecycle.LifecycleOwner {
+    private val registry = androidx.lifecycle.LifecycleRegistry(this).apply { currentState = androidx.lifecycle.Lifecycle.State.RESUMED }
+    override fun getLifecycle(): androidx.lifecycle.Lifecycle = registry
+}

@@ -87,7 +87,7 @@ class DirectPayCardTest {
         apply.binding.phoneEdit.setText("13800138000")
         deliverResult(
             apply, ApplyDirectPayCardActivity.RESULT_FROM_ALBUM, Activity.RESULT_OK,
-            Intent().putExtra("extra_result_media", arrayListOf(LocalMedia(jpegFile(tmp.root).path)))
+            Intent().putExtra("extra_result_media", arrayListOf(picked(jpegFile(tmp.root).path)))
         )
         idle()
         val dialog = apply.supportFragmentManager.findFragmentByTag("UploadImageDialog") as UploadImageDialog
