@@ -370,7 +370,7 @@ class ClaimUploadDataDialogViewModel : BaseMviViewModel<ClaimUploadDataDialogVie
     ) {
         val temp = ArrayList<MaterialAddress>()
         listPath.forEach { path: String ->
-            temp.add(MaterialAddress(path = path))
+            temp.add(MaterialAddress(localPath = path))
         }
         // The local paths are emitted before the upload starts, so the chosen photos show right
         // away. The upload callback later emits the same event type for the same material code.
@@ -424,8 +424,37 @@ class ClaimUploadDataDialogViewModel : BaseMviViewModel<ClaimUploadDataDialogVie
         return compressIMages
     }
 
+    /**
+     * The page's own copy of the events: the page (getEffects) and its base (viewEvents) each take
+     * the events they handle, and taking them from one holder would hide them from the other.
+     */
+    private var seenEvents: List<ClaimUploadEvent> = emptyList()
+    private val effects = androidx.lifecycle.MediatorLiveData<List<ClaimUploadEvent>>().apply {
+        // Only events not passed on before: the holder keeps growing until its own reader takes them.
+        addSource(events) { list ->
+            val all = list ?: emptyList()
+            val known = all.size >= seenEvents.size && seenEvents.indices.all { all[it] === seenEvents[it] }
+            val fresh = if (known) all.drop(seenEvents.size) else all
+            seenEvents = all
+            if (fresh.isNotEmpty()) value = (value ?: emptyList()) + fresh
+        }
+    }
+
+    // Kept active from the start, so the copy is taken before any reader of the holder takes the
+    // events, whichever of the two the page observes first.
+    private val keepEffects = androidx.lifecycle.Observer<List<ClaimUploadEvent>> {}
+
+    init {
+        effects.observeForever(keepEffects)
+    }
+
+    override fun onCleared() {
+        effects.removeObserver(keepEffects)
+        super.onCleared()
+    }
+
     fun getEffects(): LiveData<List<ClaimUploadEvent>> {
-        return events
+        return effects
     }
 
     fun getState(): LiveData<ClaimUploadDataDialogViewState> {
@@ -668,13 +697,13 @@ class ClaimUploadDataDialogViewModel : BaseMviViewModel<ClaimUploadDataDialogVie
             uiList.add(
                 if (uploaded) {
                     MaterialAddress(
-                        photo = media.picUrl,
-                        path = selectPath,
-                        imageId = media.imageId,
+                        address = media.picUrl,
+                        localPath = selectPath,
+                        fileId = media.imageId,
                         extension = media.extension
                     )
                 } else {
-                    MaterialAddress(path = selectPath)
+                    MaterialAddress(localPath = selectPath)
                 }
             )
         }

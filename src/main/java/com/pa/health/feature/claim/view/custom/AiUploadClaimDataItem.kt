@@ -205,7 +205,7 @@ class AiUploadClaimDataItem @JvmOverloads constructor(
     fun addAddressList(addressList: ArrayList<MaterialAddress>) {
         if(isMaxReached(addressList.size).not()) {
             // Inserts the add tile into the caller's list, at index 0, only while below the limit.
-            addressList.add(0, MaterialAddress(isFileTop = true))
+            addressList.add(0, MaterialAddress(isAdd = true))
         }
         imgAdapter?.setList(addressList)
         updateCountVisibility()
@@ -297,7 +297,7 @@ class AiUploadClaimDataItem @JvmOverloads constructor(
         // The count is taken before the removal.
         if(isMaxReached(getData()?.size ?: 0)) {
             imgAdapter?.removeAt(position)
-            imgAdapter?.addData(0, MaterialAddress(isFileTop = true))
+            imgAdapter?.addData(0, MaterialAddress(isAdd = true))
         }else{
             imgAdapter?.removeAt(position)
         }
@@ -404,7 +404,7 @@ class AiUploadClaimDataItem @JvmOverloads constructor(
         val itemList = arrayListOf<MaterialAddress>()
         // Leaves the list holding only the add tile, or empty once the limit is reached.
         if(isMaxReached(imageCount).not()) {
-            itemList.add(MaterialAddress(isFileTop = true))
+            itemList.add(MaterialAddress(isAdd = true))
         }
         imgAdapter?.setList(itemList)
     }
