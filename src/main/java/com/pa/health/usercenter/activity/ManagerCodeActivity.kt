@@ -8,7 +8,7 @@ import com.pa.common.BaseApp
 import com.pa.common.base.BaseActivity
 import com.pa.common.bean.AgentChannelList
 import com.pa.common.mvvm.viewmodel.BaseViewModel
-import com.pa.common.widget.dialog.DialogFactory
+import com.pa.common.widget.dialog.CommonDialogFactory
 import com.pa.health.user.AgentInfo
 import com.pa.health.usercenter.R
 import com.pa.health.usercenter.databinding.ActivityManagerCodeBinding
@@ -31,7 +31,7 @@ import channel.ChannelNavigator
 /**
  * @类 描 述： 经理代码
  */
-class ManagerCodeActivity : BaseActivity() {
+class ManagerCodeActivity : BaseActivity<PerInfoViewModel, ActivityManagerCodeBinding>() {
 
     private var agentChannel: AgentChannelList.ContentBean? = null
 
@@ -53,8 +53,8 @@ class ManagerCodeActivity : BaseActivity() {
             ).isSupported
         ) return
         super.initView2()
-        val viewModel = getMViewModel() as PerInfoViewModel
-        viewModel.getAgentInfoLiveData().observe(this) {
+        val viewModel = viewModel
+        viewModel.agentInfoLiveData.observe(this) {
 
             // Only a non-null AgentInfo is acted on, and it is treated as a successful bind. Null
             // values from the LiveData are ignored.
@@ -73,8 +73,8 @@ class ManagerCodeActivity : BaseActivity() {
                 // The login user is updated in place and written back, so later session reads see
                 // hasBoundAgent = 1 and this AgentInfo. When no user is logged in, the let block
                 // is skipped but saveLoginUser still receives null.
-                val sessionCache = UserSessionCache.getInstance()
-                val user = sessionCache.loginUser
+                val sessionCache = UserSessionCache
+                val user = sessionCache.getLoginUser()
                 user?.let {
                     it.hasBoundAgent = 1
                     it.agentInfo = this
@@ -85,12 +85,12 @@ class ManagerCodeActivity : BaseActivity() {
                 ChannelNavigator.navigate(this@ManagerCodeActivity, this)
                 // postValue delivers on the main thread later, not synchronously, so observers see
                 // the foreground flag after this callback returns.
-                BaseApp.instance.isForeground.postValue(true)
+                BaseApp.eventViewModelInstance.agentBound.postValue(true)
             }
         }
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createViewModel(): PerInfoViewModel {
         val redirect = Companion.changeRedirect
         val result = PatchProxy.proxy(
             arrayOf(),
@@ -103,10 +103,10 @@ class ManagerCodeActivity : BaseActivity() {
         )
         // Uses the proxy's result as the view model when it supplies one; otherwise it creates the
         // activity-scoped PerInfoViewModel.
-        return if (result.isSupported) result.result as BaseViewModel else createViewModel()
+        return if (result.isSupported) result.result as PerInfoViewModel else obtainPerInfoViewModel()
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViewAndData(savedInstanceState: Bundle?) {
         if (PatchProxy.proxy(
                 arrayOf(savedInstanceState),
                 this,
@@ -119,8 +119,8 @@ class ManagerCodeActivity : BaseActivity() {
         ) {
             return
         }
-        (getMBinding() as ActivityManagerCodeBinding).handler = ClickHandler(this)
-        (getMBinding() as ActivityManagerCodeBinding).viewModel = getMViewModel() as PerInfoViewModel
+        binding.setHandler(ClickHandler(this))
+        binding.setViewModel(viewModel)
         // Stays null when the extra is absent. validateInput then rejects every submit, because
         // the channel code is empty.
         agentChannel = intent.getSerializableExtra("param_agent_channel") as AgentChannelList.ContentBean?
@@ -159,7 +159,7 @@ class ManagerCodeActivity : BaseActivity() {
     /**
      * 获取ViewModel
      */
-    fun createViewModel(): PerInfoViewModel {
+    fun obtainPerInfoViewModel(): PerInfoViewModel {
         val result = PatchProxy.proxy(arrayOf(), this,
             changeRedirect,
             false, 14373, arrayOf<Class<*>>(), PerInfoViewModel::class.java
@@ -201,20 +201,20 @@ class ManagerCodeActivity : BaseActivity() {
                 // The text is trimmed before validation, so whitespace-only input counts as empty.
                 // The same trimmed text is read again when binding.
                 if (activity.validateInput(
-                        (activity.getMBinding() as ActivityManagerCodeBinding).editManagerCode.text.toString().trim(),
+                        (activity.binding as ActivityManagerCodeBinding).editManagerCode.text.toString().trim(),
                         activity.agentChannel?.channelCode,
                         msgBuilder
                     )
                 ) {
-                    val user = UserSessionCache.getInstance().loginUser
+                    val user = UserSessionCache.getLoginUser()
                     user!!
                     // A value of 1 routes through a confirmation dialog before binding; any other
                     // value binds at once.
                     if (user.hasOpenPersonSharePrize == 1) {
                         activity.showBindDialog()
                     } else {
-                        (activity.getMViewModel() as PerInfoViewModel).bindAgentIdentity(
-                            (activity.getMBinding() as ActivityManagerCodeBinding).editManagerCode.text.toString().trim(),
+                        (activity.viewModel).bindAgentIdentity(
+                            (activity.binding as ActivityManagerCodeBinding).editManagerCode.text.toString().trim(),
                             activity.agentChannel?.channelCode ?: ""
                         )
                     }
@@ -241,7 +241,7 @@ class ManagerCodeActivity : BaseActivity() {
         ) return
         // The cancel button only records the click. The confirm button makes the same bind call as
         // the direct path in submitCode.
-        DialogFactory.getInstance().showTwoButtonDialog(
+        CommonDialogFactory.getInstance().showTwoButtonDialog(
             this,
             getString(R.string.usercenter_dialog_msg_bind),
             getString(R.string.dialog_cancel),
@@ -271,8 +271,8 @@ class ManagerCodeActivity : BaseActivity() {
                     ).isSupported
                 ) return@OnClickListener
 
-                (getMViewModel() as PerInfoViewModel).bindAgentIdentity(
-                    (getMBinding() as ActivityManagerCodeBinding).editManagerCode.text.toString().trim(),
+                viewModel.bindAgentIdentity(
+                    binding.editManagerCode.text.toString().trim(),
                     agentChannel?.channelCode ?: ""
                 )
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
