@@ -42,6 +42,10 @@ public class WebCookieManager {
 
     private Context context;
     private SessionConfig sessionConfig;
+    /** The page's domain, for addresses whose own domain cannot be read. */
+    private String domain;
+    /** Set for pages whose login cookies are not to be planted (the page keeps the ones it has). */
+    private boolean skipCookie;
 
     /**
      * The context is used only for CookieSyncManager.createInstance. Cookie values come from
@@ -50,6 +54,15 @@ public class WebCookieManager {
     public WebCookieManager(Context context, String id, SessionConfig sessionConfig) {
         this.context = context;
         this.sessionConfig = sessionConfig;
+        this.domain = id;
+    }
+
+    public void setDomain(String domain) {
+        this.domain = domain;
+    }
+
+    public void setSkipCookie(boolean skipCookie) {
+        this.skipCookie = skipCookie;
     }
 
     public static WebCookieManager create(Context context, String id, SessionConfig sessionConfig) {
@@ -111,6 +124,9 @@ public class WebCookieManager {
         }
         String domain = UrlUtils2.getDomainSuffix(url);
         if (domain == null) {
+            domain = this.domain;
+        }
+        if (TextUtils.isEmpty(domain)) {
             DebugLog.logMessage("无法解析出domain : " + url);
             return;
         }
@@ -262,6 +278,9 @@ public class WebCookieManager {
         }
         if (UrlFilter.isCookieBlacklisted(url)) {
             clearCookiesSafely(SdkConfig.instance.getApplication());
+            return;
+        }
+        if (skipCookie) {
             return;
         }
         try {
