@@ -8,11 +8,9 @@ import app.session.UserSessionCache
 import app.shell.FeedbackNavigator
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pa.common.share.ShareData
-import com.pa.common.share.ShareDialog
 import com.pa.common.share.ShareUtil
 import com.pa.common.util.PhotoFileUtil
 import com.pa.health.common.router.JkxRouter
-import com.pa.health.common.router.JkxRouterQuery
 import com.pa.health.core.util.common.AppContextHolder
 import com.pa.health.core.util.common.Utils
 import com.pa.health.lib.component.app.AppInterfaceProvider
@@ -22,7 +20,8 @@ import log.Logger2
 /**
  * The app module's services for the other modules (/appinterprovider/appinter): the app's
  * identity (channel, name, version, device, session token), its main pages, web pages, sharing,
- * and resetting the app to the logged-out state after a logout.
+ * and resetting the app to the logged-out state after a logout. The share methods are what
+ * BelvorixHelper hands the hybrid and mini-program SDKs' WeChat shares to.
  */
 @Route(path = "/appinterprovider/appinter")
 class AppInterfaceProviderImpl : AppInterfaceProvider {
@@ -64,28 +63,36 @@ class AppInterfaceProviderImpl : AppInterfaceProvider {
         ServiceLocator.getInstance().getService(LoginProvider::class.java).launchLogin(context, -1)
     }
 
+    /** BelvorixHelper calls this while it sets the SDKs' shares up: the app's WeChat client is made ready. */
     override fun openSettings(context: Context?) {
-        JkxRouter.navigate("/app/setting")
+        context?.let { ShareUtil.initApi(it.applicationContext) }
     }
 
+    /** The SDKs' image shares by address; the third argument is the timeline flag (BelvorixHelper). */
     override fun openWebPage(context: Context?, url: String?, isNeedLogin: Boolean, title: String?) {
-        if (url.isNullOrEmpty()) return
-        val query = JkxRouterQuery().with("title", title.orEmpty())
-        if (isNeedLogin) query.with("mustLogin", "1")
-        JkxRouter.navigate(url, query)
+        ShareUtil.shareImageUrl(context, null, url, isNeedLogin, "")
     }
 
+    /** An SDK share entity (hybrid or mini program) is shared as a web page; the third argument is the timeline flag. */
     override fun shareContent(context: Context?, content: Any?, isBuildBitmap: Boolean, needLogin: Boolean, isNeedSave: Boolean) {
-        if (context == null || content !is ShareData) return
-        if (needLogin && !UserSessionCache.isLoggedIn()) return openLogin(context)
-        val anchor = (context as? android.app.Activity)?.window?.decorView ?: return
-        ShareDialog(context, content).showAtLocation(anchor, android.view.Gravity.BOTTOM, 0, 0)
+        val data = ShareData()
+        when (content) {
+            is com.pingan.belvorix.sdk.extramodule.share.shareDB.ShareEntity -> {
+                data.title = content.mTitle; data.description = content.mDescription; data.url = content.mUrl
+                data.imageUrl = content.mImgUrl; data.setmThumbImageData(content.mThumbImageData)
+            }
+            is com.pingan.mini.sdk.extramodule.share.shareDB.ShareEntity -> {
+                data.title = content.mTitle; data.description = content.mDescription; data.url = content.mUrl
+                data.imageUrl = content.mImgUrl; data.setmThumbImageData(content.mThumbImageData)
+            }
+            else -> return
+        }
+        ShareUtil.shareWebpage(context, null, data, isBuildBitmap, false, false)
     }
 
+    /** An SDK's image share from a bitmap; the third argument is the timeline flag (BelvorixHelper). */
     override fun shareImage(context: Context?, bitmap: Bitmap?, needLogin: Boolean, title: String?) {
-        if (context == null || bitmap == null) return
-        if (needLogin && !UserSessionCache.isLoggedIn()) return openLogin(context)
-        ShareUtil.shareImage(context, null, bitmap, false, title)
+        ShareUtil.shareImage(context, null, bitmap, needLogin, "")
     }
 
     override fun getSchemeUrl(): String = "pahealth://"
