@@ -1,6 +1,7 @@
 package startup
 
 import app.build.AppBuildInfo
+import app.sdkinit.SdkInitializer
 import app.shell.MiniAppInitializer
 import com.pa.common.util.BelvorixHelper
 import com.ixreza.agent.android.IxreZa
@@ -8,6 +9,7 @@ import com.pa.common.util.SettingsStore
 import com.pa.health.R
 import com.pa.health.core.util.common.AppContextHolder
 import com.pingan.anydoor.anydoormain.PABelvorix
+import com.ixrovo.sdk.base.SdkConfig
 
 /**
  * Start-up work that every process of the app runs (PAHealthApplication.onCreate calls init in
@@ -17,6 +19,8 @@ import com.pingan.anydoor.anydoormain.PABelvorix
  * consent is given later, LaunchActivity's consent path calls init again. The mini-program SDK is
  * configured first (MiniAppInitializer): its pages run in processes of their own; then the hybrid
  * (Belvorix) SDK with the app's info (BelvorixHelper), which MainActivity's entry and deep links use.
+ * Then the ixrovo SDK's settings (SdkConfig: the environment's file under assets/env) and its gateway
+ * (SdkInitializer: keys, hosts, error handler, device registration through BootstrapManager).
  */
 object StartupInitializer {
 
@@ -26,6 +30,8 @@ object StartupInitializer {
         MiniAppInitializer.initialize(AppContextHolder.getApplication())
         PABelvorix.getInstance().initBelvorixInfo(AppContextHolder.getApplication(),
             BelvorixHelper.buildBelvorixInfo(), BelvorixHelper.buildLoginBean())
+        SdkConfig.instance.withApplication(AppContextHolder.getApplication()).loadConfig()
+        SdkInitializer.init(AppContextHolder.getApplication(), null)
         // Once started, the agent keeps running for the life of the process.
         if (IxreZa.getIsStart()) return
         val application = AppContextHolder.getApplication()

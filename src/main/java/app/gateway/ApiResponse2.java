@@ -55,6 +55,11 @@ public class ApiResponse2 {
         return receivedResponseAtMillis;
     }
 
+    /** The failure's reason as the SDK's error handler logs it: code, HTTP status and answer. */
+    public String getErrorMessage() {
+        return toString();
+    }
+
     @Override
     public String toString() {
         return "ApiResponse2{code=" + code + ", httpCode=" + httpCode + ", request=" + request + ", content=" + content + "}";

@@ -3,7 +3,7 @@ package app.sdkinit
 import android.app.Application
 import app.env.EnvStore
 import app.gateway.BootstrapManager
-import com.ixrovo.bricksandroid.framework.Library
+import com.ixrovo.bricksandroid.framework.Library.SettingsHolder
 import com.ixrovo.sdk.base.LoginConfig
 import com.ixrovo.sdk.base.SdkConfig
 
@@ -18,16 +18,16 @@ class SdkInitializer {
             // Only envType 1 selects the first settings value, and every other envType gets the
             // second.
             if (config.envType == 1) {
-                Library.SettingsHolder.getInstance().value = "NzFLEVCCXEyzVRurD0If7aECymlRZ1c6caeQPv9VbpQ="
+                SettingsHolder.getInstance().value = "NzFLEVCCXEyzVRurD0If7aECymlRZ1c6caeQPv9VbpQ="
             } else {
-                Library.SettingsHolder.getInstance().value = "fVJyYC5v6+Em8hTcRARWyJhSD6TWrkg5J7ejvF5N4F0="
+                SettingsHolder.getInstance().value = "fVJyYC5v6+Em8hTcRARWyJhSD6TWrkg5J7ejvF5N4F0="
             }
             val client = BootstrapManager.getInstance()
-            client.isAsync = LoginConfig.isEnableAsync
+            client.isAsyncEnabled = LoginConfig.isEnableAsync
             // With tracing off, trace id and API host both use the fixed string "84701" instead of
             // the host version.
             if (LoginConfig.isEnableTrace) {
-                val hostVersion = config.hostVersion
+                val hostVersion = config.getHostVersion()
                 client.setTraceId(hostVersion)
                 client.setApiHost(hostVersion)
             } else {
@@ -44,7 +44,7 @@ class SdkInitializer {
             // Retry and auto refresh are off in every environment.
             client.isRetryEnabled = false
             client.isAutoRefresh = false
-            client.isLoggedIn = config.isOnlineEnv
+            client.isLoggedIn = config.isOnlineEnv()
             client.setRequestInterceptor(ErrorHandler.getInstance())
         }
 
