@@ -80,9 +80,9 @@ class MinePages {
         }
     }
 
-    /** Opens [route] through the router and starts the page it picks, as the app does. */
+    /** Opens [route] (its query as the route's extras) through the router and starts the page it picks, as the app does. */
     fun <T : Activity> open(route: String, page: Class<T>): T {
-        ARouter.getInstance().build(route).navigation(app)
+        ARouter.getInstance().build(android.net.Uri.parse(route)).navigation(app)
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         return start(shadowOf(app).nextStartedActivity, page)
     }

@@ -2,6 +2,7 @@ package com.pa.health.activity.setting
 
 import android.graphics.Color
 import android.os.Bundle
+import hook.ActivityHook
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
@@ -56,6 +57,12 @@ class AboutActivity : BaseActivity<SettingViewModel, ActivityAboutBinding>() {
      * The trace start runs before super and the trace end after it, so the measured interval
      * covers the base class's onStart work.
      */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The route's extras fill the @Autowired fields before the page is built.
+        ActivityHook.beforeCreate(this, savedInstanceState)
+        super.onCreate(savedInstanceState)
+    }
+
     override fun onStart() {
         ActivityInfo.onStartTrace(AboutActivity::class.java.simpleName)
         super.onStart()

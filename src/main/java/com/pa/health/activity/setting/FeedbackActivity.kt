@@ -1,6 +1,7 @@
 package com.pa.health.activity.setting
 
 import android.os.Bundle
+import hook.ActivityHook
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -46,6 +47,12 @@ open class FeedbackActivity : BaseActivity<SettingViewModel, ActivityFeedbackBin
     @JvmField
     @Autowired(name = "source", desc = "反馈页来源")
     var source = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The route's extras fill the @Autowired fields before the page is built.
+        ActivityHook.beforeCreate(this, savedInstanceState)
+        super.onCreate(savedInstanceState)
+    }
 
     override fun initView2() {
         // Each result marks the form submitted, shows the success toast and finishes the activity.
