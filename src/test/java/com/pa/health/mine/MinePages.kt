@@ -16,6 +16,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -27,6 +28,7 @@ class MinePages {
     private val server = MockWebServer()
     private val answers = HashMap<String, ArrayDeque<String>>()
     private val requests = HashMap<String, java.util.concurrent.LinkedBlockingQueue<RecordedRequest>>()
+    private val pages = ArrayList<ActivityController<out Activity>>()
 
     fun start(vararg modules: String) {
         Routes.register("app", "usercenter", "mine", "login", "common", *modules)
@@ -51,6 +53,9 @@ class MinePages {
     }
 
     fun stop() {
+        // Pages left open would stay subscribed to the app's shared events in the next tests.
+        pages.forEach { page -> listOf(page::pause, page::stop, page::destroy).forEach { step -> runCatching { step() } } }
+        idle()
         BaseUrlConfig.setMcoreBaseUrl(null)
         RetrofitUrlManager.getInstance().putDomain("BFF", ClaimRouteConstants.BFF_URL)
         server.shutdown()
@@ -89,7 +94,7 @@ class MinePages {
 
     fun <T : Activity> start(intent: Intent?, page: Class<T>): T {
         assertEquals(page.name, intent?.component?.className)
-        return Robolectric.buildActivity(page, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(page, intent).setup().also { pages.add(it) }.get().also { idle() }
     }
 
     /** A user's tap: taps closer than 800 ms apart are dropped by the app (ClickThrottle). */
