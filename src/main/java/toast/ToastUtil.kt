@@ -25,9 +25,14 @@ object ToastUtil {
         }
     }
 
-    /** Same as [show]; both names are called in the app. */
+    /** Same as [show]; these names are called in the app too. */
     @JvmStatic
     fun showToast(message: CharSequence?) {
+        show(message)
+    }
+
+    @JvmStatic
+    fun toast(message: CharSequence?) {
         show(message)
     }
 

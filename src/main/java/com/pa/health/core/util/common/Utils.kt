@@ -263,4 +263,8 @@ object Utils {
         }
         return phone.substring(0, 3) + "****" + phone.substring(7)
     }
+
+    /** A contact's name for display: its first character, then one '*' for each of the others. */
+    @JvmStatic
+    fun addressUserNameDesensitization(name: String?): String = masking.LogMasker.maskName(name).orEmpty()
 }

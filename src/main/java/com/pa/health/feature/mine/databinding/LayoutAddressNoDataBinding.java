@@ -18,7 +18,7 @@ import com.ixreza.hotfix.ChangeQuickRedirect;
 
 /**
  * Binding for layout_address_no_data. Unlike the other bindings, it exposes its root publicly
- * through the container field.
+ * through the noDataContainer field.
  */
 public final class LayoutAddressNoDataBinding implements ViewBinding {
     public static ChangeQuickRedirect quickRedirect;
@@ -27,15 +27,15 @@ public final class LayoutAddressNoDataBinding implements ViewBinding {
     private final ConstraintLayout rootLayout;
     
     /**
-     * container and getRootLayout() return the same ConstraintLayout, because bind passes the root
+     * noDataContainer and getRootLayout() return the same ConstraintLayout, because bind passes the root
      * view for both.
      */
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout noDataContainer;
     
     private LayoutAddressNoDataBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull ConstraintLayout container) {
         this.rootLayout = rootLayout;
-        this.container = container;
+        this.noDataContainer = container;
     }
     
     @NonNull

@@ -20,7 +20,7 @@ import com.pa.health.feature.mine.databinding.ActivityAddressManageBinding
 import com.pa.health.mine.address.intent.AddressManageViewModel
 import com.pa.health.mine.address.view.adapter.AddressManageAdapter
 import com.pa.health.network.net.bean.address.AddressManageData
-import router.Router
+import app.result2.ServiceLocator
 import toast.ToastUtil
 
 @Route(path = "/mine/addressList")
@@ -64,7 +64,7 @@ class AddressManageActivity : JKXMVIActivity<ActivityAddressManageBinding>() {
                 }
                 is AddressViewEvent.ShowLoadingViewEvent -> {
                     // Opens the editor in create mode and passes the current list along with it.
-                    Router.getInstance()
+                    ServiceLocator.getInstance()
                         .build("/mine/addressEdit")
                         .withString("add_address", "新建地址")
                         .withParcelableArrayList(
@@ -88,7 +88,7 @@ class AddressManageActivity : JKXMVIActivity<ActivityAddressManageBinding>() {
                 is AddressViewEvent.OnClickChangeAddressViewEvent -> {
                     // Edit mode also passes the tapped entry, so the editor can prefill it.
                     val addressData = (adapter?.data?.get(it.position) as AddressManageData)
-                    Router.getInstance()
+                    ServiceLocator.getInstance()
                         .build("/mine/addressEdit")
                         .withString("add_address", "修改地址")
                         .withParcelableArrayList(
@@ -169,7 +169,7 @@ class AddressManageActivity : JKXMVIActivity<ActivityAddressManageBinding>() {
                     // shared app channel, then the screen closes. In management mode the taps do
                     // nothing.
                     if (!fromSource.isNullOrEmpty()) {
-                        BaseApp.getInstance().channel.value =
+                        BaseApp.getInstance()?.channel =
                             (this.adapter?.data?.let {
                                 it[position]?.id
                             })
@@ -179,7 +179,7 @@ class AddressManageActivity : JKXMVIActivity<ActivityAddressManageBinding>() {
             }
         }
         // Actions raised inside the adapter reach the view model through this observer.
-        adapter?.liveData?.observe(this) {
+        adapter?.getLiveData()?.observe(this) {
             onViewEventReceived(it)
         }
         binding.recycleAddress.adapter = adapter

@@ -3,14 +3,14 @@ package com.pa.health.mine.address.view.activity
 import extras.ARouterBundleUtil
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.Router
+import app.result2.ServiceLocator
 
 open class `AddressManageActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = Router.getInstance().navigation(
+        serializationService = ServiceLocator.getInstance().navigation(
             SerializationService::class.java
         )
         // Throws ClassCastException if the target is not this activity.

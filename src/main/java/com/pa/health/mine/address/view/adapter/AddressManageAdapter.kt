@@ -10,7 +10,7 @@ import com.pa.health.mine.address.weiget.SwipeMenuLayout
 import com.pa.health.network.net.bean.address.AddressManageData
 
 class AddressManageAdapter :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_address_manage) {
+    BaseQuickAdapter<AddressManageData, BaseViewHolder>(R.layout.item_address_manage) {
     private val addressLiveData = MutableLiveData<Any>()
 
     fun getLiveData(): LiveData<Any> = addressLiveData
@@ -31,7 +31,7 @@ class AddressManageAdapter :
         )
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: AddressManageData) {
         // Items are held as Any, so anything that is not AddressManageData throws
         // ClassCastException here.
         convertItem(holder, item as AddressManageData)

@@ -1,0 +1,23 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Route table of group "mine", as ARouter's annotation processor writes it from the @Route
+ * annotations: the address list (8 = String extras).
+ */
+public class ARouter$$Group$$mine implements IRouteGroup {
+    @Override
+    public void loadInto(Map<String, RouteMeta> atlas) {
+        Map<String, Integer> addressListParams = new HashMap<>();
+        addressListParams.put("from", 8);
+        addressListParams.put("addressCode", 8);
+        atlas.put("/mine/addressList", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.mine.address.view.activity.AddressManageActivity.class,
+                "/mine/addressList", "mine", addressListParams, -1, -2147483648));
+    }
+}
