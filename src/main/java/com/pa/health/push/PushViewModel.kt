@@ -20,7 +20,7 @@ class PushViewModel : ViewModel() {
             // handleEvent runs only after a successful upload; a failed upload is not retried
             // here.
             if (result is ApiResult.Success) {
-                PAHealthApplication.getInstance().handleEvent(pushDeviceId)
+                PAHealthApplication.instance.handleEvent(pushDeviceId)
             }
         }
     }

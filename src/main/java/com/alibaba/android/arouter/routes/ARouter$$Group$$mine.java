@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Route table of group "mine", as ARouter's annotation processor writes it from the @Route
- * annotations: the address list (8 = String extras).
+ * annotations: the address list and the VIP upgrade dialog (8 = String extras).
  */
 public class ARouter$$Group$$mine implements IRouteGroup {
     @Override
@@ -19,5 +19,10 @@ public class ARouter$$Group$$mine implements IRouteGroup {
         addressListParams.put("addressCode", 8);
         atlas.put("/mine/addressList", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.mine.address.view.activity.AddressManageActivity.class,
                 "/mine/addressList", "mine", addressListParams, -1, -2147483648));
+        Map<String, Integer> vipUpgradeParams = new HashMap<>();
+        vipUpgradeParams.put("imageUrl", 8);
+        vipUpgradeParams.put("routerUrl", 8);
+        atlas.put("/mine/vipUpgradeDialog", RouteMeta.build(RouteType.FRAGMENT, com.pa.health.mine.address.weiget.VipUpgradeDialog.class,
+                "/mine/vipUpgradeDialog", "mine", vipUpgradeParams, -1, -2147483648));
     }
 }

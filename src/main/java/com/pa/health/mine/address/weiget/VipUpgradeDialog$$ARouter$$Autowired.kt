@@ -3,12 +3,12 @@ package com.pa.health.mine.address.weiget
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import router.ArouterNavigator
+import app.result2.ServiceLocator
 
 class `VipUpgradeDialog$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
-        serializationService = ArouterNavigator.getInstance().navigation(SerializationService::class.java)
+        serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as VipUpgradeDialog
         // A missing key keeps the field's current value. Arguments must be set, otherwise the !!
         // throws NullPointerException.

@@ -9,11 +9,11 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.pa.health.base.ui.dialog.BaseDialogFragment
-import com.pa.health.core.util.common.DensityUtils
+import com.pa.health.core.util.common.ScreenUtils2
 import com.pa.health.feature.mine.databinding.DialogVipUpgradeBinding
 import com.pa.health.lib.component.app.AppProvider
 
-import router.ArouterNavigator
+import app.result2.ServiceLocator
 
 @Route(path = "/mine/vipUpgradeDialog")
 class VipUpgradeDialog : BaseDialogFragment<DialogVipUpgradeBinding>() {
@@ -33,18 +33,18 @@ class VipUpgradeDialog : BaseDialogFragment<DialogVipUpgradeBinding>() {
     override fun initView() {
         // A null imageUrl leaves the image unloaded.
         imageUrl?.let {
-            Glide.with(this).load(it).into(getBinding().ivIcon)
+            Glide.with(this).load(it).into(binding.ivIcon)
         }
         // Without a routerUrl the image gets no click listener.
         routerUrl?.let {
-            getBinding().ivIcon.setOnClickListener { _ -> onJumpClick(it) }
+            binding.ivIcon.setOnClickListener { _ -> onJumpClick(it) }
         }
-        getBinding().ivCloseButton.setOnClickListener { onCancelClick() }
+        binding.ivCloseButton.setOnClickListener { onCancelClick() }
         // Tapping the content area also dismisses, like the close button.
-        getBinding().contentLayout.setOnClickListener { onCloseClick() }
+        binding.contentLayout.setOnClickListener { onCloseClick() }
         val window = dialog?.window
         var lp = window?.attributes
-        val screenWidth = DensityUtils.getScreenWidth(context)
+        val screenWidth = ScreenUtils2.getScreenWidth(context)
         // Dialog width is four fifths of the screen width, e.g. 1080 px gives 864; height follows
         // the content.
         val s = screenWidth * 4 / 5
@@ -63,10 +63,10 @@ class VipUpgradeDialog : BaseDialogFragment<DialogVipUpgradeBinding>() {
         // does nothing.
         when {
             url.startsWith("http") -> {
-                ArouterNavigator.getInstance().navigation(AppProvider::class.java).openWebUrl(url)
+                ServiceLocator.getInstance().navigation(AppProvider::class.java)?.openUri(Uri.parse(url))
             }
             url.contains("pahealth:") || url.contains ("urlString") -> {
-                ArouterNavigator.getInstance().navigation(AppProvider::class.java).openRouterUri(Uri.parse(routerUrl))
+                ServiceLocator.getInstance().navigation(AppProvider::class.java)?.openUri(Uri.parse(routerUrl))
             }
         }
     }
