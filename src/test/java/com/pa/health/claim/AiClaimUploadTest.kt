@@ -22,7 +22,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -37,6 +36,8 @@ import org.robolectric.shadows.ShadowToast
 class AiClaimUploadTest {
     @get:Rule
     val crashes = Crashes()
+    @get:Rule
+    val screens = Screens()
     @get:Rule
     val tmp = TemporaryFolder()
     private val app = RuntimeEnvironment.getApplication()
@@ -64,7 +65,7 @@ class AiClaimUploadTest {
         JkxRouter.navigate(route, context = app)
         val intent = nextStarted(app)
         assertEquals(route, cls.name, intent?.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return screens.open(cls, intent)
     }
 
     @Test

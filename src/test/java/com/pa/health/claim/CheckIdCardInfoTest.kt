@@ -20,7 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -33,6 +32,8 @@ import org.robolectric.shadows.ShadowToast
 class CheckIdCardInfoTest {
     @get:Rule
     val crashes = Crashes()
+    @get:Rule
+    val screens = Screens()
     @get:Rule
     val tmp = TemporaryFolder()
     private val app = RuntimeEnvironment.getApplication()
@@ -59,7 +60,7 @@ class CheckIdCardInfoTest {
         JkxRouter.navigate("/claim/checkIdCardInfo?docuno=R1&cardType=0&materialCode=HD03&credentialType=1&photoName=${front.path}", context = app)
         val intent = nextStarted(app)
         assertEquals(CheckIdCardInfoActivity::class.java.name, intent?.component?.className)
-        val page = Robolectric.buildActivity(CheckIdCardInfoActivity::class.java, intent).setup().get()
+        val page = screens.open(CheckIdCardInfoActivity::class.java, intent)
         assertEquals("R1", page.docuno)
 
         assertTrue(server.asked.toString(), waitFor { page.binding.etName.text.toString() == "张三" })
@@ -79,7 +80,7 @@ class CheckIdCardInfoTest {
         assertTrue(waitFor { page.binding.etIdCardStartTerm.text.toString() == "2020-01-01" })
 
         var posted: IdCardInfoData? = null
-        GlobalEventUtil.observeIdCard(startedOwner()) { posted = it }
+        GlobalEventUtil.observeIdCard(screens.owner()) { posted = it }
         page.binding.btConfirmSub.performClick()
         assertTrue(ShadowToast.getTextOfLatestToast().toString(), waitFor { posted != null })
         assertEquals("HD03", posted!!.materialCode)

@@ -17,7 +17,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +31,8 @@ import java.io.File
 class ClaimCameraTest {
     @get:Rule
     val crashes = Crashes()
+    @get:Rule
+    val screens = Screens()
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
@@ -41,11 +42,12 @@ class ClaimCameraTest {
         JkxRouter.navigate(route, context = app)
         val intent = nextStarted(app)
         assertEquals(route, cls.name, intent?.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return screens.open(cls, intent)
     }
 
     @Test
     fun takePhotoRouteIsTheCameraAndReturnsItsPhotos() {
+        assertTrue(open("/claim/customcamera?materialCode=M1&imageMaxPhoto=9", CameraxActivity::class.java).imageMaxPhoto == 9)
         val camera = open("/claim/takePhoto?materialCode=M1&imageMaxPhoto=9&sampleTitle=发票", CameraxActivity::class.java)
         assertEquals("M1", camera.materialCode)
         assertEquals(9, camera.imageMaxPhoto)

@@ -12,7 +12,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -24,6 +23,8 @@ import org.robolectric.RuntimeEnvironment
 class ClaimPagesTest {
     @get:Rule
     val crashes = Crashes()
+    @get:Rule
+    val screens = Screens()
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
@@ -42,7 +43,7 @@ class ClaimPagesTest {
             assertEquals(route, "com.pa.health.feature.claim.view.activity.$screen", intent?.component?.className)
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(intent!!.component!!.className) as Class<android.app.Activity>
-            val page = Robolectric.buildActivity(cls, intent).setup().get()
+            val page = screens.open(cls, intent)
             assertTrue(route, page.isFinishing)
             val web = nextStarted(app)
             assertEquals(route, GeneralWebAdapterActivity::class.java.name, web?.component?.className)

@@ -25,8 +25,28 @@ fun deliverResult(activity: android.app.Activity, requestCode: Int, resultCode: 
 /** A picture as the app's picker hands it back (path and its readable sandbox copy). */
 fun picked(path: String) = com.pa.health.scan.bean.LocalMedia(path).apply { sandboxPath = path }
 
-/** A lifecycle owner that stays resumed, for observing the app's global events in a test. */
-fun startedOwner(): androidx.lifecycle.LifecycleOwner = object : androidx.lifecycle.LifecycleOwner {
-    private val registry = androidx.lifecycle.LifecycleRegistry(this).apply { currentState = androidx.lifecycle.Lifecycle.State.RESUMED }
-    override fun getLifecycle(): androidx.lifecycle.Lifecycle = registry
+/**
+ * The screens (and observers' owners) a test builds, destroyed after it: the app's one-shot events
+ * (SingleLiveEvent) go to their first live observer, so a screen left alive would take a later test's event.
+ */
+class Screens : org.junit.rules.ExternalResource() {
+    private val controllers = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
+    private val owners = ArrayList<androidx.lifecycle.LifecycleRegistry>()
+
+    fun <T : android.app.Activity> open(cls: Class<T>, intent: android.content.Intent?): T =
+        org.robolectric.Robolectric.buildActivity(cls, intent).also { controllers.add(it) }.setup().get()
+
+    /** A lifecycle owner that stays resumed until the test ends, for observing the app's global events. */
+    fun owner(): androidx.lifecycle.LifecycleOwner = object : androidx.lifecycle.LifecycleOwner {
+        private val registry = androidx.lifecycle.LifecycleRegistry(this).apply {
+            currentState = androidx.lifecycle.Lifecycle.State.RESUMED
+            owners.add(this)
+        }
+        override fun getLifecycle(): androidx.lifecycle.Lifecycle = registry
+    }
+
+    override fun after() {
+        owners.forEach { it.currentState = androidx.lifecycle.Lifecycle.State.DESTROYED }
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
 }

@@ -24,7 +24,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,6 +38,8 @@ import org.robolectric.shadows.ShadowToast
 class DirectPayCardTest {
     @get:Rule
     val crashes = Crashes()
+    @get:Rule
+    val screens = Screens()
     @get:Rule
     val tmp = TemporaryFolder()
     private val app = RuntimeEnvironment.getApplication()
@@ -65,7 +66,7 @@ class DirectPayCardTest {
         JkxRouter.navigate(route, context = app)
         val intent = nextStarted(app)
         assertEquals(route, cls.name, intent?.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return screens.open(cls, intent)
     }
 
     @Test
