@@ -35,6 +35,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import android.net.ConnectivityManager
+import com.pa.common.widget.PageNullOrErrorView
 import logging.LogAdapter
 import logging.LogCenter
 
@@ -201,5 +204,32 @@ class WebPagesTest {
         shadowOf(activity).receiveResult(chooser.intent, android.app.Activity.RESULT_OK, Intent().setData(picture))
         idle()
         assertEquals(listOf(picture), picked.single()?.toList())
+    }
+    @Test
+    fun pageLinksOfTheAppOpenItsPagesAndAMissingAppIsToldOf() {
+        val activity = open("/web/generalWeb", mapOf("urlString" to "https://page.example/links"), GeneralWebAdapterActivity::class.java)
+        val web = webViewIn(activity.window.decorView)!!
+        val client = shadowOf(web).webViewClient
+        // A link of the app's own scheme opens the page it names.
+        assertTrue(client.shouldOverrideUrlLoading(web, "pahealth://native/web/minefocusElder?urlString=" + Uri.encode("https://page.example/elder")))
+        val next = nextStarted()
+        assertEquals(OptimalAgeActivity::class.java.name, next?.component?.className)
+        assertEquals("https://page.example/elder", next?.getStringExtra("urlString"))
+        // WeChat's links open WeChat; without it the page says so.
+        shadowOf(app).checkActivities(true)
+        assertTrue(client.shouldOverrideUrlLoading(web, "weixin://dl/business/?t=1"))
+        idle()
+        assertEquals("该手机没有安装微信", ShadowToast.getTextOfLatestToast())
+
+        // Offline, a link shows the page's error view instead.
+        fun errorView(view: View?): PageNullOrErrorView? = when (view) {
+            is PageNullOrErrorView -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { errorView(view.getChildAt(it)) }
+            else -> null
+        }
+        assertTrue(errorView(activity.window.decorView)!!.visibility != View.VISIBLE)
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://page.example/next"))
+        assertEquals(View.VISIBLE, errorView(activity.window.decorView)!!.visibility)
     }
 }
