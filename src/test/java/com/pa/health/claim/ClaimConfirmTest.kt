@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
  * Information confirm: /claim/newClaimInformationConfirmPage shows the report and materials the server
  * holds, its family-doctor box opens the protocol (/claim/readProrocol), and the submit carries the report
  * number and the box, then opens the claim web page; /claim/claimInformationConfirmPage shows the
- * server's refusal of a submit.
+ * server's refusal of a submit, flips its materials and goes back.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClaimConfirmTest {
@@ -102,5 +102,13 @@ class ClaimConfirmTest {
         assertTrue(server.asked.toString(), waitFor { ShadowToast.getTextOfLatestToast() == "材料不全，请补充后提交" })
         assertTrue(server.bodies.values.any { it.contains("\"applyName\":\"张三\"") })
         assertTrue(!page.isFinishing)
+
+        // "展开" shows the materials and says "收起"; "上一步" leaves the page.
+        page.binding.mvShowHide.performClick()
+        idle()
+        assertEquals("收起", page.binding.mvShowHide.text.toString())
+        page.binding.mvPreStep.performClick()
+        idle()
+        assertTrue(page.isFinishing)
     }
 }

@@ -110,12 +110,13 @@ class ClaimInformationConfirmActivity : JKXMVIActivity<ActivityClaimInformationC
                 onBackPressed()
             }
 
+            // "上一步" leaves the page (the empty event), "展开/收起" flips the materials (the reset event).
             mvPreStep.setOnClickListener {
-                viewModel.handleViewAction(ClaimAction.ClaimResetAction())
+                viewModel.handleViewAction(ClaimAction.ClaimNoopAction())
             }
 
             mvShowHide.setOnClickListener {
-                viewModel.handleViewAction(ClaimAction.ClaimNoopAction())
+                viewModel.handleViewAction(ClaimAction.ClaimResetAction())
             }
 
             mvSubmit.setOnClickListener {

@@ -53,8 +53,8 @@ class ExpandLinearLayout : LinearLayout {
         requestLayout()
     }
 
-    /** Whether the items are shown (expanded). */
-    fun isShowItem(): Boolean = expanded
+    /** The show/hide button's call: flips the items (as toggle) and returns whether they show now. */
+    fun isShowItem(): Boolean = toggle()
 
     fun toggle(): Boolean {
         // Flips the state before animating and returns the new state.
