@@ -63,10 +63,11 @@ class HybridLoginTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    @Test
-    fun accountLoginReportsToTheCallerAndOpensTheRegisterPage() {
+    private val results = mutableListOf<String>()
+
+    /** The SDK starts its login; the account page, with the account typed in. */
+    private fun openAccountPage(): Pair<LoginActivity, android.view.View> {
         YztLoginSdkManager.getInstance().init(YztLoginSdkBean("rym-app", "", "dev-1", false, "", false, null))
-        val results = mutableListOf<String>()
         YztLoginSdkManager.getInstance().startLoginActivity(app, "account", object : YztLoginSdkManager.LoginResult {
             override fun success(responseBody: String, result: CommonAuthResult) { results += "$responseBody ${result.resultToken}" }
             override fun fail() { results += "fail" }
@@ -75,14 +76,23 @@ class HybridLoginTest {
         idle()
         val root = login.supportFragmentManager.findFragmentByTag("account")!!.requireView()
         root.findViewById<RymCommEdit>(R.id.yzt_sdk_login_account)!!.editText.setText("zhang3")
-        val password = root.findViewById<RymCommEdit>(R.id.yzt_sdk_login_pwd)!!.editText
-        password.setText("Wrong123")
+        return login to root
+    }
+
+    private fun logIn(root: android.view.View, password: String) {
+        root.findViewById<RymCommEdit>(R.id.yzt_sdk_login_pwd)!!.editText.setText(password)
         root.findViewById<android.view.View>(R.id.yzt_sdk_login_login_btn)!!.performClick()
+    }
+
+    @Test
+    fun accountLoginReportsToTheCallerAndOpensTheRegisterPage() {
+        authAnswers = mutableListOf(REFUSED, authorised("Y"))
+        val (login, root) = openAccountPage()
+        logIn(root, "Wrong123")
         SdkServer.await(what = "refusal") { ShadowToast.getTextOfLatestToast() == "密码错误" }
         assertTrue(results.isEmpty())
 
-        password.setText("Secret123")
-        root.findViewById<android.view.View>(R.id.yzt_sdk_login_login_btn)!!.performClick()
+        logIn(root, "Secret123")
         SdkServer.await(what = "login") { results.isNotEmpty() }
         assertEquals(listOf("login rt-7"), results)
         val sent = SdkServer.to("/auth-web/webapi/commonAuth.do").map { it.body.readUtf8() }
@@ -99,6 +109,20 @@ class HybridLoginTest {
         assertTrue(page, page.startsWith("https://auth-test.example:30243/auth-web/webapi/mergeRegister.do"))
     }
 
+    @Test
+    fun anAccountWithoutTheServiceIsAskedToUpgradeBeforeTheLoginIsReported() {
+        authAnswers = mutableListOf(authorised("N"))
+        val (_, root) = openAccountPage()
+        logIn(root, "Secret123")
+        SdkServer.await(what = "upgrade prompt") { root.findViewById<android.view.View>(R.id.btn_update_agree) != null }
+        assertTrue(results.isEmpty())
+        root.findViewById<android.view.View>(R.id.btn_update_agree)!!.performClick()
+        SdkServer.await(what = "login") { results.isNotEmpty() }
+        assertEquals(listOf("login rt-7"), results)
+        val upgrade = SdkServer.to("/auth-web/webapi/authUpgradeService.do").single().body.readUtf8()
+        assertTrue(upgrade, upgrade.contains("loginName=zhang3") && upgrade.contains("token=rt-7"))
+    }
+
     private fun findWebView(view: android.view.View): WebView? = when (view) {
         is WebView -> view
         is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
@@ -106,15 +130,19 @@ class HybridLoginTest {
     }
 
     companion object {
+        private const val REFUSED = """{"returnCode":"E100","returnMsg":"密码错误","data":"{}"}"""
+        private fun authorised(service: String) =
+            """{"returnCode":"0","data":"{\"resultToken\":\"rt-7\",\"isAuthService\":\"$service\"}"}"""
+
+        /** The answers to the test's logins, in order. */
+        private var authAnswers = mutableListOf<String>()
+
         private fun answer(request: RecordedRequest): MockResponse {
-            val path = request.requestUrl!!.encodedPath
-            val body = request.body.clone().readUtf8()
-            return when {
-                path == "/auth-web/webapi/isShowImageVcode.do" ->
+            return when (request.requestUrl!!.encodedPath) {
+                "/auth-web/webapi/isShowImageVcode.do" ->
                     MockResponse().setBody("""{"returnCode":"0","data":{"isShowVcode":"N","token":"tk-1"}}""")
-                path == "/auth-web/webapi/commonAuth.do" && body.contains("loginName=zhang3") && !body.contains("loginPwd=&") ->
-                    if (SdkServer.to(path).size == 1) MockResponse().setBody("""{"returnCode":"E100","returnMsg":"密码错误","data":"{}"}""")
-                    else MockResponse().setBody("""{"returnCode":"0","data":"{\"resultToken\":\"rt-7\",\"isAuthService\":\"Y\"}"}""")
+                "/auth-web/webapi/commonAuth.do" -> MockResponse().setBody(authAnswers.removeAt(0))
+                "/auth-web/webapi/authUpgradeService.do" -> MockResponse().setBody("""{"returnCode":"0"}""")
                 else -> MockResponse().setResponseCode(404)
             }
         }
