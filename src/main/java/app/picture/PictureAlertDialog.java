@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Window;
 
-import com.pa.health.scan.R$layout;
-import com.pa.health.scan.R$style;
+import com.pa.health.scan.R.layout;
+import com.pa.health.scan.R.style;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
@@ -14,12 +14,12 @@ public class PictureAlertDialog extends Dialog {
     public static ChangeQuickRedirect patchRedirect;
 
     public PictureAlertDialog(Context context) {
-        super(context, R$style.picture_alert_dialog);
+        super(context, style.picture_alert_dialog);
         setCancelable(true);
         // The back key still dismisses the dialog, but a touch outside its window does not.
         setCanceledOnTouchOutside(false);
         Window window = getWindow();
-        window.setWindowAnimations(R$style.DialogWindowStyle);
+        window.setWindowAnimations(style.DialogWindowStyle);
     }
 
     @Override
@@ -30,6 +30,6 @@ public class PictureAlertDialog extends Dialog {
             return;
         }
         super.onCreate(bundle);
-        setContentView(R$layout.picture_alert_dialog);
+        setContentView(layout.picture_alert_dialog);
     }
 }

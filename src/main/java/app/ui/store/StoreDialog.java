@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.pa.common.widget.dialog.DialogFactory;
+import com.pa.common.widget.dialog.CommonDialogFactory;
 import com.pingan.module.sdk.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -80,7 +80,7 @@ public class StoreDialog implements View.OnClickListener {
         // first built.
         if (this.dialog == null) {
             View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_store_open, null, false);
-            this.dialog = DialogFactory.getInstance().createDialog(this.context, view);
+            this.dialog = CommonDialogFactory.getInstance().createDialog(this.context, view);
             view.findViewById(R.id.dialog_tv_suggestion).setOnClickListener(this);
             view.findViewById(R.id.tv_confirm).setOnClickListener(this);
             return;
