@@ -3,7 +3,7 @@ package pingan.anydoor;
 import android.content.Context;
 
 import com.pingan.belvorix.library.hflog.Logger;
-import com.pingan.pad.skyeye.data.analytics.SkyEyeTracker;
+import com.pingan.pad.skyeye.data.pamina.SkyEyeTracker;
 
 import java.util.Map;
 

@@ -14,7 +14,7 @@ import com.pingan.anydoor.sdk.PABelvorixInternal;
 import com.pingan.anydoor.sdk.common.utils.Tools;
 import com.pingan.anydoor.sdk.module.login.LoginManager;
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo;
-import com.pingan.pad.skyeye.data.analytics.SkyEyeTracker;
+import com.pingan.pad.skyeye.data.pamina.SkyEyeTracker;
 
 import java.io.File;
 import java.io.FileWriter;
