@@ -21,6 +21,8 @@ class TrackParams {
 
     fun putString(key: String, value: String?): TrackParams = put(key, value)
 
+    fun putBoolean(key: String, value: Boolean): TrackParams = put(key, value)
+
     fun addParam(key: String, value: Any?): TrackParams = put(key, value)
 
     fun putLong(key: String, value: Long): TrackParams = put(key, value)

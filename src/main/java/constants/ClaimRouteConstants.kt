@@ -80,6 +80,11 @@ class ClaimRouteConstants private constructor() {
         val defaultUrl: String
             get() = setting(R.string.url_family_default)
 
+        /** The user's health credit page, opened by /health/myHealthCredit. */
+        @JvmStatic
+        val HEALTH_CREDIT_URL: String
+            get() = setting(R.string.url_health_credit)
+
         private fun setting(id: Int): String = AppContextHolder.getApplication().getString(id)
     }
 }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import track.TrackParams;
+import analytics.TrackParams;
 
 /**
  * Each method fills a fresh TrackParams with fixed snake_case keys, and callers supply only the

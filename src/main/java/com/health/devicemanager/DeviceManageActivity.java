@@ -198,8 +198,8 @@ public class DeviceManageActivity extends BaseActivity<BindDeviceViewModel, Acti
         CommMsgBtOneTwoDialogFragment.createBuilder()
                 .setTitle(getString(R.string.health_device_manage_item_hw_close_local_statue_content_hint_title))
                 .setContent(tip)
-                .setBottomHint(bottomTip)
-                .setLeftButton(getString(R.string.health_device_manage_item_hw_yun_close_button_left), v -> {
+                .setSummary(bottomTip)
+                .setCancelButton(getString(R.string.health_device_manage_item_hw_yun_close_button_left), v -> {
                     // CrashTrail enter and exit calls bracket the handler body, and every click
                     // lambda here keeps that order.
                     CrashTrail.getInstance().onClickEventEnter(v, DeviceManageActivity.class);
@@ -211,7 +211,7 @@ public class DeviceManageActivity extends BaseActivity<BindDeviceViewModel, Acti
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     CrashTrail.getInstance().onClickStartEventEnter();
                 })
-                .setRightButton(getString(R.string.health_device_manage_accredit_close_wait), v -> {
+                .setOkButton(getString(R.string.health_device_manage_accredit_close_wait), v -> {
                     CrashTrail.getInstance().onClickEventEnter(v, DeviceManageActivity.class);
                     EventTracker.trackButtonClick(pageTitle, getString(R.string.health_device_manage_accredit_close_wait));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -229,7 +229,7 @@ public class DeviceManageActivity extends BaseActivity<BindDeviceViewModel, Acti
         CommMsgBtOneTwoDialogFragment.createBuilder()
                 .setTitle(title)
                 .setContent(content)
-                .setLeftButton(getString(leftTip), v -> {
+                .setCancelButton(getString(leftTip), v -> {
                     CrashTrail.getInstance().onClickEventEnter(v, DeviceManageActivity.class);
                     if (leftClickRunnable != null) {
                         leftClickRunnable.run();
@@ -237,7 +237,7 @@ public class DeviceManageActivity extends BaseActivity<BindDeviceViewModel, Acti
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     CrashTrail.getInstance().onClickStartEventEnter();
                 })
-                .setRightButton(getString(rightTip), v -> {
+                .setOkButton(getString(rightTip), v -> {
                     CrashTrail.getInstance().onClickEventEnter(v, DeviceManageActivity.class);
                     if (rightClickRunnable != null) {
                         rightClickRunnable.run();
@@ -314,7 +314,7 @@ public class DeviceManageActivity extends BaseActivity<BindDeviceViewModel, Acti
     private boolean isUnbound;
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViewAndData(@Nullable Bundle savedInstanceState) {
         // context must be set first, because the click listener, DeviceAuthHelper and the adapter
         // all use it.
         context = this;
@@ -322,14 +322,14 @@ public class DeviceManageActivity extends BaseActivity<BindDeviceViewModel, Acti
         // leaving.
         setTitleById(R.string.health_device_manage_title, v -> {
             CrashTrail.getInstance().onClickEventEnter(v, DeviceManageActivity.class);
-            BaseApp.eventViewModel.getDataSourceManagerClosed().postValue(true);
+            BaseApp.eventViewModelInstance.getDataSourceManagerClosed().postValue(true);
             finish();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             CrashTrail.getInstance().onClickStartEventEnter();
         });
 
-        recyclerView = binding.recyclerView;
-        ErrorOrEmptyOrLoadingView loadingView = binding.loadingView;
+        recyclerView = getBinding().recyclerView;
+        ErrorOrEmptyOrLoadingView loadingView = getBinding().loadingView;
 
         // The title is read after setTitleById, so tracking uses the set page title.
         pageTitle = getTitle().toString();
@@ -472,7 +472,7 @@ public class DeviceManageActivity extends BaseActivity<BindDeviceViewModel, Acti
             }
         });
 
-        BaseApp.eventViewModel.getVdpBindResult().observeEvent(this, new Observer<VDPBindResultEvent>() {
+        BaseApp.eventViewModelInstance.getVdpBindResult().observeInActivity(this, new Observer<VDPBindResultEvent>() {
             @Override
             public void onChanged(VDPBindResultEvent resultEvent) {
                 // A bind call needs both code and referer. An event missing either one is dropped.
@@ -699,7 +699,7 @@ public class DeviceManageActivity extends BaseActivity<BindDeviceViewModel, Acti
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // This posts the same closed event as the title back button. The key itself is still
             // passed on.
-            BaseApp.eventViewModel.getDataSourceManagerClosed().postValue(true);
+            BaseApp.eventViewModelInstance.getDataSourceManagerClosed().postValue(true);
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -792,7 +792,7 @@ public class DeviceManageActivity extends BaseActivity<BindDeviceViewModel, Acti
                             }
                         } else {
                             if (bindBean.oauthType == 1) {
-                                viewModel.loadOauthTypeAuthUrl(bindBean.partnerSystemId);
+                                viewModel.getOauthTypeAuthUrl(bindBean.partnerSystemId);
                             }
                         }
                     }, () -> {
@@ -811,7 +811,7 @@ public class DeviceManageActivity extends BaseActivity<BindDeviceViewModel, Acti
         } else if (item.sortId == AuthSortEnum.HW_SDK) {
             // This dialog stays up while the auth page opens. The listener results lead to the
             // guide page or to a status refresh.
-            showLoadingDialog("加载中...");
+            showLoading();
             if (authListener == null) {
                 authListener = new AuthListener(this);
             }

@@ -4,7 +4,7 @@ import com.health.devicemanager.AuthType;
 
 import java.util.List;
 
-import authflow.AuthStepItem;
+import guide.AuthStepItem;
 
 public class AuthConfig {
     AuthType authType;

@@ -38,7 +38,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.auth.AuthAppUtils;
-import authstep.AuthStepItem;
+import guide.AuthStepItem;
 import app.image5.DensityUtil2;
 import toast.ToastUtil;
 
@@ -71,9 +71,9 @@ public class DeviceAuthGuideActivity extends
   }
 
   @Override
-  public void initBinding(@Nullable Bundle savedInstanceState) {
-    recyclerView = binding.rvAuthGuide;
-    openButton = binding.tvOpenAuth;
+  public void initViewAndData(@Nullable Bundle savedInstanceState) {
+    recyclerView = getBinding().rvAuthGuide;
+    openButton = getBinding().tvOpenAuth;
     setTitleById(R.string.health_auth_guild_title, getBackClickListener());
     setLeftButtonDrawable(R.mipmap.credit_black_close);
     activity = this;

@@ -12,8 +12,8 @@ import com.health.devicemanager.deviceauthguide.viewholder.HwAuthStepTwoViewHold
 import com.pa.common.base.adapter.BaseAdapter;
 import com.pa.common.base.adapter.BaseViewHolder;
 
-import authstep.AuthGuideStepViewHolder;
-import authstep.AuthStepItem;
+import guide.AuthGuideStepViewHolder;
+import guide.AuthStepItem;
 import log.Logger2;
 
 public class DeviceAuthGuideAdapter extends BaseAdapter<AuthStepItem> {

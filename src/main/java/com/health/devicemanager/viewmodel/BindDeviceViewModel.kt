@@ -62,7 +62,7 @@ class BindDeviceViewModel : BaseViewModel() {
     /**
      * 查询已绑定的设备列表
      */
-    fun getVDPDeviceManage(blackBox: String) {
+    fun queryVdpDeviceList(blackBox: String) {
         request<VdpDeviceListBean>({
             helloRunApiService.getVdpDeviceList(blackBox, "SPARTA")
         }, {
@@ -89,7 +89,7 @@ class BindDeviceViewModel : BaseViewModel() {
         // starts.
         val listJson = JsonUtils2.toJson(list)
         request<JSONObject>({
-            helloRunApiService.getUserDeviceRecord(listJson)
+            helloRunApiService.getUserDeviceRecord(listJson.orEmpty())
         }, {
             postRecordResult.value = it
         }, {

@@ -411,7 +411,7 @@ public class CommMsgBtOneTwoDialogFragment extends BaseDialogFragment {
             return new CommMsgBtOneTwoDialogFragment(this);
         }
 
-        public Builder setCancelable2(boolean cancelable) {
+        public Builder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
         }
@@ -448,8 +448,23 @@ public class CommMsgBtOneTwoDialogFragment extends BaseDialogFragment {
             return this;
         }
 
-        public Builder setTitle2(String title) {
+        public Builder setTitle(String title) {
             this.title = title;
+            return this;
+        }
+
+        public Builder setShowClose(boolean showClose) {
+            this.showClose = showClose;
+            return this;
+        }
+
+        /** Runs when the close icon is tapped; a null runnable only closes the dialog. */
+        public Builder setOnCloseListener(Runnable onClose) {
+            this.closeListener = v -> {
+                if (onClose != null) {
+                    onClose.run();
+                }
+            };
             return this;
         }
 

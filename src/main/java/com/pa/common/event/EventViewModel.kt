@@ -65,6 +65,11 @@ class EventViewModel : BaseViewModel() {
     val vdpBindResult = EventLiveData<VDPBindResultEvent>()
 
     /**
+     * 数据源管理页关闭
+     */
+    val dataSourceManagerClosed = EventLiveData<Boolean>()
+
+    /**
      * 页面名称
      */
     val pageNameEvent = EventLiveData<String>()

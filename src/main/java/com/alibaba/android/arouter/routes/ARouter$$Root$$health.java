@@ -9,5 +9,6 @@ public class ARouter$$Root$$health implements IRouteRoot {
     @Override
     public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
         routes.put("healthGroup", ARouter$$Group$$healthGroup.class);
+        routes.put("health", ARouter$$Group$$health.class);
     }
 }
