@@ -6,7 +6,6 @@ import com.ixrovo.sdk.base.api.JKSyncRequest;
 import com.ixrovo.sdk.inquiry.api.PajkHttpResponse;
 import com.ixreza.agent.android.instrumentation.JSONObjectInstrumentation;
 
-import gateway.ApiCallback;
 import app.gateway.ApiRequest2;
 import app.gateway.ApiResponse2;
 
@@ -14,7 +13,7 @@ import org.json.JSONObject;
 
 public class InquiryRequester {
 	public void request(ApiRequest2 apiRequest, final ResponseCallback callback) {
-		JKSyncRequest.requestWithJKCallbackAndFailSafe(apiRequest, new ApiCallback<JSONObject>() {
+		JKSyncRequest.requestWithJKCallbackAndFailSafe(apiRequest, new app.gateway.ResponseCallback<JSONObject>() {
 			@Override
 			public boolean onRawResponse(ApiResponse2 apiResponse) {
 				// Always returns false for raw responses; results are handled in onComplete.

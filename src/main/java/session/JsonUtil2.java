@@ -102,4 +102,24 @@ public final class JsonUtil2 {
     public static JSONObject getParams(Uri uri) {
         return parseContentJson(uri);
     }
+
+    /** {@link #parseJsonBody}: the inquiry SDK's name for it. */
+    public static JSONObject parseContent(String url) {
+        return parseJsonBody(url);
+    }
+
+    /** Whether the link has the pattern link's scheme and host. */
+    public static boolean matchesUrl(String url, String pattern) {
+        return url != null && matchesHost(Uri.parse(url), Uri.parse(pattern));
+    }
+
+    /** {@link #matchesUrl} against any of the pattern links. */
+    public static boolean matchesAnyUrl(String url, String... patterns) {
+        for (String pattern : patterns) {
+            if (matchesUrl(url, pattern)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

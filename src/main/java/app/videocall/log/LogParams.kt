@@ -4,7 +4,7 @@ import com.google.gson.Gson
 
 class LogParams {
 
-    companion object {
+    companion object FACTORY {
         @JvmStatic
         fun create() = LogParams()
     }

@@ -36,8 +36,8 @@ object VideoLog {
         try {
             // Overwrites any bizId or bizType already in params; both are null when there is no
             // last message.
-            params.put("bizId",VideoMessageManager.getLastMessage()?.bizId)
-            params.put("bizType",VideoMessageManager.getLastMessage()?.bizType)
+            params.put("bizId",VideoMessageManager.lastMessage?.bizId)
+            params.put("bizType",VideoMessageManager.lastMessage?.bizType)
             AmpLogger.newPelreTec("SXVideoCall").log(key, params.toJson4()).send()
         }catch (e: Throwable) {
         }
