@@ -40,7 +40,7 @@ public class HandlerFactory {
      * requests.
      */
     private static final boolean hasBelvorixLogin
-            = ReflectionUtils.hasMethod("com.pingan.belvorix.sdk.PABelvorixLogin", "getGetSSOTicketListener");
+            = ReflectionUtils.hasMethod("com.pingan.anydoor.sdk.PABelvorixLogin", "getGetSSOTicketListener");
 
       /**
      * 创建对应的Handler

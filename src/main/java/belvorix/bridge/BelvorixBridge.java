@@ -75,7 +75,7 @@ public class BelvorixBridge {
     public static boolean requestPassport(String path) {
         // The class name string must match ADH5IfLogin's full name. A mismatch throws inside the
         // lookup, which is caught and treated as "absent".
-        if(!hasMethodInClass("com.pingan.belvorix.hybird.bridge.ADH5IfLogin", "getPassport")) return false;
+        if(!hasMethodInClass("com.pingan.anydoor.hybird.bridge.ADH5IfLogin", "getPassport")) return false;
 
         HFJsCallbackParam params = new HFJsCallbackParam();
         params.setmWebview(path);

@@ -21,6 +21,7 @@ import com.pa.health.Routes
 import com.pa.health.Screen
 import com.pa.health.util.schame.SchameFilterActivity
 import com.pingan.mini.pgmini.Service.AppService
+import com.pingan.mini.pgmini.ipc.HostProcessCommService
 import com.pingan.mini.pgmini.main.ExceptionTipActivity
 import com.pingan.mini.pgmini.main.MinaLaunchActivity
 import com.pingan.mini.pgmini.main.MinaSettingActivity
@@ -178,6 +179,21 @@ class MiniProgramTest {
         assertEquals(1, SdkServer.requests.count { it.requestUrl!!.encodedPath.startsWith("/api/") || it.requestUrl!!.host == "api.example" })
 
         assertEquals("noSuchApi:fail not supported", call("noSuchApi", "{}", "6").getString("errMsg"))
+    }
+
+    @Test
+    fun passportIsAskedOfTheAppThroughItsService() {
+        val (_, service) = openDemo()
+        // The SDK runs the host's ticket call in the app's service (as the system starts it), which
+        // asks MainActivity's SSO-ticket listener: nobody is logged in, so the page gets the app's -2.
+        bridge(service, "invoke", "getPassport", "{}", "7")
+        val host = generateSequence { shadowOf(app).nextStartedService }.first { it.component!!.className == HostProcessCommService::class.java.name }
+        Robolectric.buildService(HostProcessCommService::class.java, host).create().startCommand(0, 1)
+        val prefix = "javascript:ServiceJSBridge.invokeCallbackHandler(7,"
+        SdkServer.await(what = "getPassport") { shadowOf(service).lastEvaluatedJavascript.startsWith(prefix) }
+        val answer = JSONObject(shadowOf(service).lastEvaluatedJavascript.removePrefix(prefix).removeSuffix(")"))
+        assertEquals("-2", answer.getString("code"))
+        assertEquals("Host app doesn't login.", answer.getString("msg"))
     }
 
     @Test
