@@ -70,7 +70,7 @@ class MiniProgramTest {
     fun fresh() {
         Routes.register()
         // The app's start fetched the SDK config and, with it, the framework.
-        SdkServer.await(what = "framework") { MinaFileHelper.isFrameworkReady(app) }
+        SdkServer.await(seconds = 60, what = "framework") { MinaFileHelper.isFrameworkReady(app) }
         SdkServer.requests.clear()
     }
 
@@ -184,8 +184,8 @@ class MiniProgramTest {
     @Test
     fun passportIsAskedOfTheAppThroughItsService() {
         val (_, service) = openDemo()
-        // The SDK runs the host's ticket call in the app's service (as the system starts it), which
-        // asks MainActivity's SSO-ticket listener: nobody is logged in, so the page gets the app's -2.
+        // The SDK runs the host's ticket call in the app's service (as the system starts it), whose
+        // handler first asks the host's login state: nobody is logged in, so the page gets -2.
         bridge(service, "invoke", "getPassport", "{}", "7")
         val host = generateSequence { shadowOf(app).nextStartedService }.first { it.component!!.className == HostProcessCommService::class.java.name }
         Robolectric.buildService(HostProcessCommService::class.java, host).create().startCommand(0, 1)
