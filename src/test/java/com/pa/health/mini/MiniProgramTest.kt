@@ -12,6 +12,7 @@ import android.webkit.WebView
 import android.widget.GridView
 import app.debug.MinaFileHelper
 import app.prefs.MinaPreferences
+import com.pa.common.splashscreen.GuidePopDialog
 import app.resource.AppFiles
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pa.health.Crashes
@@ -184,16 +185,20 @@ class MiniProgramTest {
     @Test
     fun passportIsAskedOfTheAppThroughItsService() {
         val (_, service) = openDemo()
-        // The SDK runs the host's ticket call in the app's service (as the system starts it), whose
-        // handler first asks the host's login state: nobody is logged in, so the page gets -2.
+        // The user closes MainActivity's guide: MainActivity sets the SDKs' listeners up and shows the
+        // hybrid SDK's entry.
+        Screen.shownDialogs().filterIsInstance<GuidePopDialog>().forEach { it.dismiss() }
+        idle()
+        // The SDK runs the host's ticket call in the app's service (as the system starts it), which
+        // asks the host's login state: MainActivity's listener says nobody is logged in, so the page gets -2.
         bridge(service, "invoke", "getPassport", "{}", "7")
         val host = generateSequence { shadowOf(app).nextStartedService }.first { it.component!!.className == HostProcessCommService::class.java.name }
         Robolectric.buildService(HostProcessCommService::class.java, host).create().startCommand(0, 1)
         val prefix = "javascript:ServiceJSBridge.invokeCallbackHandler(7,"
         SdkServer.await(what = "getPassport") { shadowOf(service).lastEvaluatedJavascript.startsWith(prefix) }
-        val answer = JSONObject(shadowOf(service).lastEvaluatedJavascript.removePrefix(prefix).removeSuffix(")"))
-        assertEquals("-2", answer.getString("code"))
-        assertEquals("Host app doesn't login.", answer.getString("msg"))
+        val out = JSONObject(shadowOf(service).lastEvaluatedJavascript.removePrefix(prefix).removeSuffix(")"))
+        assertEquals("-2", out.getString("code"))
+        assertEquals("Host app doesn't login.", out.getString("msg"))
     }
 
     @Test
