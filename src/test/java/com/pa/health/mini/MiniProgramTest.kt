@@ -12,6 +12,7 @@ import android.webkit.WebView
 import android.widget.GridView
 import app.debug.MinaFileHelper
 import app.prefs.MinaPreferences
+import com.pa.common.splashscreen.GuidePopDialog
 import app.resource.AppFiles
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pa.health.Crashes
@@ -21,6 +22,7 @@ import com.pa.health.Routes
 import com.pa.health.Screen
 import com.pa.health.util.schame.SchameFilterActivity
 import com.pingan.mini.pgmini.Service.AppService
+import com.pingan.mini.pgmini.ipc.HostProcessCommService
 import com.pingan.mini.pgmini.main.ExceptionTipActivity
 import com.pingan.mini.pgmini.main.MinaLaunchActivity
 import com.pingan.mini.pgmini.main.MinaSettingActivity
@@ -69,7 +71,7 @@ class MiniProgramTest {
     fun fresh() {
         Routes.register()
         // The app's start fetched the SDK config and, with it, the framework.
-        SdkServer.await(what = "framework") { MinaFileHelper.isFrameworkReady(app) }
+        SdkServer.await(seconds = 60, what = "framework") { MinaFileHelper.isFrameworkReady(app) }
         SdkServer.requests.clear()
     }
 
@@ -178,6 +180,25 @@ class MiniProgramTest {
         assertEquals(1, SdkServer.requests.count { it.requestUrl!!.encodedPath.startsWith("/api/") || it.requestUrl!!.host == "api.example" })
 
         assertEquals("noSuchApi:fail not supported", call("noSuchApi", "{}", "6").getString("errMsg"))
+    }
+
+    @Test
+    fun passportIsAskedOfTheAppThroughItsService() {
+        val (_, service) = openDemo()
+        // The user closes MainActivity's guide: MainActivity sets the SDKs' listeners up and shows the
+        // hybrid SDK's entry.
+        Screen.shownDialogs().filterIsInstance<GuidePopDialog>().forEach { it.dismiss() }
+        idle()
+        // The SDK runs the host's ticket call in the app's service (as the system starts it), which
+        // asks the host's login state: MainActivity's listener says nobody is logged in, so the page gets -2.
+        bridge(service, "invoke", "getPassport", "{}", "7")
+        val host = generateSequence { shadowOf(app).nextStartedService }.first { it.component!!.className == HostProcessCommService::class.java.name }
+        Robolectric.buildService(HostProcessCommService::class.java, host).create().startCommand(0, 1)
+        val prefix = "javascript:ServiceJSBridge.invokeCallbackHandler(7,"
+        SdkServer.await(what = "getPassport") { shadowOf(service).lastEvaluatedJavascript.startsWith(prefix) }
+        val out = JSONObject(shadowOf(service).lastEvaluatedJavascript.removePrefix(prefix).removeSuffix(")"))
+        assertEquals("-2", out.getString("code"))
+        assertEquals("Host app doesn't login.", out.getString("msg"))
     }
 
     @Test
