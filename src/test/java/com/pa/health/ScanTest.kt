@@ -189,7 +189,8 @@ class ScanTest {
         JkxRouter.navigate("/scan/QRBankCodeScan")
         val intent = nextStarted()
         assertEquals(CaptureBankActivity::class.java.name, intent?.component?.className)
-        val activity = Robolectric.buildActivity(CaptureBankActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(CaptureBankActivity::class.java, intent).setup()
+        val activity = screen.get()
         idle()
         val received = ArrayList<String>()
         GlobalEventUtil.observeChanged(activity) { received.add(it) }
@@ -199,6 +200,8 @@ class ScanTest {
         idle()
         assertEquals(listOf("6222020200112233"), received)
         assertTrue(activity.isFinishing)
+        // A finished screen stays subscribed until destroyed: it would take the next test's code.
+        screen.pause().stop().destroy()
     }
 
     @Test

@@ -213,7 +213,8 @@ class MiniProgramTest {
         menu.performItemClick(menu, 0, 0)
         val settings = open<Activity>(nextStarted())
         assertTrue(settings is MinaSettingActivity)
-        assertTrue(Screen.texts(settings.window.decorView).contains(settings.getString(com.pingan.mini.R.string.__pamina_setting_item_userinfo)))
+        // The page builds its rows on a thread of its own, then shows them.
+        SdkServer.await(what = "settings rows") { Screen.texts(settings.window.decorView).contains(settings.getString(com.pingan.mini.R.string.__pamina_setting_item_userinfo)) }
     }
 
     @Test
