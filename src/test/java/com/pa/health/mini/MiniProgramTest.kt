@@ -1,5 +1,6 @@
 package com.pa.health.mini
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
@@ -11,6 +12,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.GridView
 import app.debug.MinaFileHelper
+import com.pingan.mini.pgmini.login.GlobalConfig
 import app.prefs.MinaPreferences
 import com.pa.common.splashscreen.GuidePopDialog
 import app.resource.AppFiles
@@ -29,6 +31,13 @@ import com.pingan.mini.pgmini.main.MinaSettingActivity
 import com.pingan.mini.pgmini.main.PGActivity
 import com.pingan.mini.pgmini.page.view.PageWebView
 import com.pingan.mini.pgmini.widget.PAMiniMainTitleMoreDialogV165
+import com.pingan.mini.pgmini.login.view.AuthDialog
+import com.pingan.mini.photopicker.PhotoPickerActivity
+import com.pingan.mini.qrcode.activity.CaptureActivity
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.security.MessageDigest
@@ -70,8 +79,9 @@ class MiniProgramTest {
     @Before
     fun fresh() {
         Routes.register()
-        // The app's start fetched the SDK config and, with it, the framework.
-        SdkServer.await(seconds = 60, what = "framework") { MinaFileHelper.isFrameworkReady(app) }
+        // The app's start fetches the SDK's config; opening a mini program loads the framework it
+        // names (MinaLaunchActivity -> FrameworkLoader) if the start's own load has not done so yet.
+        SdkServer.await(seconds = 60, what = "SDK config") { GlobalConfig.getInstance().isSDKFrameworkAvailable() }
         SdkServer.requests.clear()
     }
 
@@ -104,7 +114,7 @@ class MiniProgramTest {
         val info = JSONObject().put("appVersion", "1.0.0").put("appName", "Demo mini program").put("appId", appId)
             .put("appBundleMd5", md5(zip(PACKAGE))).put("appBundleUrl", "https://mina-core.host.example/pkg/$appId.zip")
             .put("sign", "s").put("appIcon", "").put("appDirMd5", dirMd5(PACKAGE)).put("runMode", "MinaApp")
-            .put("allowDomains", "[{\"domainType\":\"REQUEST\",\"domains\":\"https://mina-core.host.example\"}]")
+            .put("allowDomains", org.json.JSONArray(listOf("REQUEST", "UPLOAD", "DOWNLOAD").map { JSONObject().put("domainType", it).put("domains", "https://mina-core.host.example") }).toString())
         MinaPreferences.getInstance().setSdkVersion(appId, "1.7.6.20240122143106")
         MinaPreferences.getInstance().setEncodedValue(appId, info.toString())
     }
@@ -142,6 +152,7 @@ class MiniProgramTest {
     fun linkOpensMiniProgramWithItsPackageFromTheServer() {
         val (page, service) = openDemo()
         assertTrue(SdkServer.to("/pkg/demo.zip").isNotEmpty())
+        assertTrue(MinaFileHelper.isFrameworkReady(app))
         val appDir = MinaFileHelper.getAppDir(app, "demo")
         assertEquals(File(appDir, "service.html").toURI().toString().replace("file:/", "file:///"), shadowOf(service).lastLoadedUrl)
         // The home page of the downloaded package is loaded into the page's web view, with its title.
@@ -151,15 +162,23 @@ class MiniProgramTest {
         assertTrue(shadowOf(service).lastEvaluatedJavascript.contains("onAppEnterForeground"))
     }
 
+    /** The answer the app gives the page for the call [id]. */
+    private fun answer(service: AppService, id: String): JSONObject {
+        val prefix = "javascript:ServiceJSBridge.invokeCallbackHandler($id,"
+        SdkServer.await(what = "answer $id") { shadowOf(service).lastEvaluatedJavascript?.startsWith(prefix) == true }
+        return JSONObject(shadowOf(service).lastEvaluatedJavascript.removePrefix(prefix).removeSuffix(")"))
+    }
+
+    /** Calls the JS API [api] by name as the framework does, and waits for its answer. */
+    private fun call(service: AppService, api: String, params: String, id: String): JSONObject {
+        bridge(service, "invoke", api, params, id)
+        return answer(service, id)
+    }
+
     @Test
     fun jsApisAnswerThePageByName() {
         val (_, service) = openDemo()
-        fun call(api: String, params: String, id: String): JSONObject {
-            bridge(service, "invoke", api, params, id)
-            val prefix = "javascript:ServiceJSBridge.invokeCallbackHandler($id,"
-            SdkServer.await(what = api) { shadowOf(service).lastEvaluatedJavascript.startsWith(prefix) }
-            return JSONObject(shadowOf(service).lastEvaluatedJavascript.removePrefix(prefix).removeSuffix(")"))
-        }
+        fun call(api: String, params: String, id: String) = call(service, api, params, id)
         val info = call("getSystemInfo", "{}", "1")
         assertEquals("getSystemInfo:ok", info.getString("errMsg"))
         assertTrue(info.getInt("screenWidth") > 0)
@@ -183,6 +202,81 @@ class MiniProgramTest {
     }
 
     @Test
+    fun filesAndStorageTravelBetweenThePageAndTheServer() {
+        val (page, service) = openDemo()
+        // downloadFile: the server's file lands in the mini program's temp dir, named for the page.
+        val got = call(service, "downloadFile", "{\"url\":\"https://mina-core.host.example/files/note.txt\"}", "11")
+        assertEquals("200", got.getString("statusCode"))
+        val note = got.getString("tempFilePath")
+        assertTrue(note.startsWith("paminafile://tmp_"))
+        assertEquals("a note from the server", app.dataDir.walk().single { it.name == note.removePrefix("paminafile://") }.readText())
+        // The page keeps it in its storage and reads it back.
+        assertEquals("setStorage:ok", call(service, "setStorage", JSONObject().put("key", "note").put("data", note).toString(), "12").getString("errMsg"))
+        assertEquals(note, call(service, "getStorage", "{\"key\":\"note\"}", "13").getString("data"))
+
+        // chooseImage: the picker's photo is copied into the temp dir ...
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
+        bridge(service, "invoke", "chooseImage", "{\"count\":1}", "14")
+        val picker = startedForResult(page, PhotoPickerActivity::class.java)
+        val photo = File(app.cacheDir, "photo.jpg").apply { writeText("photo bytes") }
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("SELECTED_PHOTOS", arrayListOf(photo.path)))
+        val chosen = answer(service, "14").getJSONArray("tempFilePaths").getString(0)
+        // ... and uploadFile sends it to the server with the page's form data.
+        val sent = JSONObject().put("url", "https://mina-core.host.example/api/upload").put("filePath", chosen)
+            .put("name", "photo").put("formData", JSONObject().put("user", "7"))
+        val up = call(service, "uploadFile", sent.toString(), "15")
+        assertEquals("200", up.getString("statusCode"))
+        assertEquals("got 1 file", up.getString("data"))
+        val body = SdkServer.to("/api/upload").single().body.readUtf8()
+        assertTrue(body.contains("name=\"photo\"") && body.contains("photo bytes") && body.contains("name=\"user\""))
+        // A file the page does not hold is not sent.
+        bridge(service, "invoke", "uploadFile", sent.put("filePath", "paminafile://tmp_none").toString(), "16")
+        assertEquals("uploadFile:fail", answer(service, "16").getString("errMsg"))
+        assertEquals(1, SdkServer.to("/api/upload").size)
+    }
+
+    @Test
+    fun scanCodeReadsTheCodeOfAChosenPicture() {
+        val (page, service) = openDemo()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
+        bridge(service, "invoke", "scanCode", "{\"scanType\":[\"qrCode\"]}", "21")
+        // The mini program asks the user for the camera, then (scanning a picture) for the album.
+        repeat(2) {
+            val auth = Screen.shownDialogs().filterIsInstance<AuthDialog>().single()
+            auth.findViewById<View>(com.pingan.mini.R.id.__pamina_auth_dialog_confirm)!!.performClick()
+            idle()
+        }
+        val scan = startedForResult(page, CaptureActivity::class.java)
+        val capture = Robolectric.buildActivity(CaptureActivity::class.java, scan.intent).setup()
+        idle()
+        // The user picks a picture of a code from the gallery instead of the camera.
+        capture.get().findViewById<View>(com.pingan.mini.R.id.scanner_toolbar_add)!!.performClick()
+        val gallery = shadowOf(capture.get()).nextStartedActivityForResult
+        shadowOf(capture.get()).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(qrPicture("https://mina.example/card?id=7"))))
+        SdkServer.await(what = "scan result") { capture.get().isFinishing }
+        val result = shadowOf(capture.get())
+        shadowOf(page).receiveResult(scan.intent, result.resultCode, result.resultIntent)
+        val out = answer(service, "21")
+        assertEquals("https://mina.example/card?id=7", out.getString("result"))
+        assertEquals("QR_CODE", out.getString("scanType"))
+        capture.pause().stop().destroy()
+    }
+
+    /** The screen [page] started for a result, of [type]. */
+    private fun startedForResult(page: Activity, type: Class<*>) =
+        generateSequence { shadowOf(page).nextStartedActivityForResult }.first { it.intent.component?.className == type.name }
+
+    /** A PNG of [text] as a QR code, drawn with zxing's encoder. */
+    private fun qrPicture(text: String): File {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix.get(x, y)) 0 else 0xFFFFFF)
+        return File(app.cacheDir, "qr.png").also { ImageIO.write(image, "png", it) }
+    }
+
+    @Test
     fun passportIsAskedOfTheAppThroughItsService() {
         val (_, service) = openDemo()
         // The user closes MainActivity's guide: MainActivity sets the SDKs' listeners up and shows the
@@ -194,9 +288,7 @@ class MiniProgramTest {
         bridge(service, "invoke", "getPassport", "{}", "7")
         val host = generateSequence { shadowOf(app).nextStartedService }.first { it.component!!.className == HostProcessCommService::class.java.name }
         Robolectric.buildService(HostProcessCommService::class.java, host).create().startCommand(0, 1)
-        val prefix = "javascript:ServiceJSBridge.invokeCallbackHandler(7,"
-        SdkServer.await(what = "getPassport") { shadowOf(service).lastEvaluatedJavascript.startsWith(prefix) }
-        val out = JSONObject(shadowOf(service).lastEvaluatedJavascript.removePrefix(prefix).removeSuffix(")"))
+        val out = answer(service, "7")
         assertEquals("-2", out.getString("code"))
         assertEquals("Host app doesn't login.", out.getString("msg"))
     }
@@ -274,6 +366,8 @@ class MiniProgramTest {
                 path == "/mina-store/pub/app/config" -> MockResponse().setBody(JSONObject().put("responseCode", "0")
                     .put("data", JSONObject().put("appId", "unsigned").put("sign", "AAAA").toString()).toString())
                 path == "/api/echo" -> MockResponse().setBody("echo " + request.body.readUtf8())
+                path == "/files/note.txt" -> MockResponse().setBody("a note from the server")
+                path == "/api/upload" -> MockResponse().setBody("got " + Regex("filename=").findAll(request.body.peek().readUtf8()).count() + " file")
                 else -> MockResponse().setResponseCode(404)
             }
         }

@@ -24,7 +24,8 @@ import app.log3.PaLogger;
  * Routes a mini program's JS API calls to the native APIs (ApiFactory) of one screen. A call is an
  * Event (name = API, params JSON, target = callback id); its answer goes back to the screen as
  * onCallbackResult(callbackId, json) with "errMsg" = "name:ok" / "name:fail ..." / "name:cancel".
- * An API that needs another activity gets its result routed back through onActivityResult.
+ * An API that needs another activity gets its result routed back through onActivityResult, with
+ * the callback of the call that started it (onIntent) or else of that API's last call.
  */
 public class ApisManager {
     private static final String TAG = "ApisManager";
@@ -42,6 +43,8 @@ public class ApisManager {
     private final List<JsPlugin> plugins = new ArrayList<>();
     private final Map<String, JsPlugin> byName = new HashMap<>();
     private final Map<Integer, ResultCallback> pendingResults = new HashMap<>();
+    /** Each API's last call: the APIs start their screens themselves and answer it from the result. */
+    private final Map<JsPlugin, ResultCallback> lastCalls = new HashMap<>();
     private boolean started;
 
     public ApisManager(ApiContext apiContext) {
@@ -97,6 +100,7 @@ public class ApisManager {
         plugins.clear();
         byName.clear();
         pendingResults.clear();
+        lastCalls.clear();
     }
 
     public void invoke(Event event, ApiHostCallback host) {
@@ -116,10 +120,13 @@ public class ApisManager {
         }
         String name = event.getName();
         JsPlugin plugin;
+        ResultCallback callback = new EventCallback(name, event.getTarget(), host);
         synchronized (this) {
             plugin = byName.get(name);
+            if (plugin != null) {
+                lastCalls.put(plugin, callback);
+            }
         }
-        ResultCallback callback = new EventCallback(name, event.getTarget(), host);
         if (plugin == null) {
             callback.onFail(-1, "not supported");
             return;
@@ -133,15 +140,18 @@ public class ApisManager {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        ResultCallback callback;
+        ResultCallback pending;
+        Map<JsPlugin, ResultCallback> calls;
         synchronized (this) {
-            callback = pendingResults.remove(requestCode);
+            pending = pendingResults.remove(requestCode);
+            calls = new HashMap<>(lastCalls);
         }
-        if (callback == null) {
-            return;
-        }
+        // Each API answers only the request codes it started.
         for (JsPlugin plugin : new ArrayList<>(plugins)) {
-            plugin.onActivityResult(requestCode, resultCode, data, callback);
+            ResultCallback callback = pending != null ? pending : calls.get(plugin);
+            if (callback != null) {
+                plugin.onActivityResult(requestCode, resultCode, data, callback);
+            }
         }
     }
 
