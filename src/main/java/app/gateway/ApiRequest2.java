@@ -151,6 +151,26 @@ public class ApiRequest2 {
             return setApiName(method);
         }
 
+        /** The names the inquiry SDK's callers write. */
+        public Builder apiName(String apiName) {
+            return setApiName(apiName);
+        }
+
+        public Builder method(String method) {
+            return setApiName(method);
+        }
+
+        public Builder param(String key, String value) {
+            return addParam(key, value);
+        }
+
+        public Builder params(Map<String, String> params) {
+            for (Map.Entry<String, String> e : params.entrySet()) {
+                addParam(e.getKey(), e.getValue());
+            }
+            return this;
+        }
+
         public Builder setUrl(String url) {
             this.url = url;
             return this;

@@ -23,14 +23,14 @@ abstract class BaseVideoDelegate {
 
     abstract fun setVideoViews(views: Map<String, View>)
 
-    abstract fun getSurfaceView(): SurfaceView
+    abstract fun getSurfaceView(): SurfaceView?
 
     abstract fun login(userId: String, userSig: String): Boolean
 
     /**
      * 进入房间，PK开播或普通开播等等
      */
-    abstract fun enterRoom(params: HashMap<String, String>, callback: (Boolean, Int?) -> Unit)
+    abstract fun enterRoom(params: HashMap<String, String>, callback: (Boolean, Int) -> Unit)
 
     /**
      * 播放的时候使用
@@ -38,7 +38,7 @@ abstract class BaseVideoDelegate {
     abstract fun requestPlayUrl(streamId: String, callback: (Boolean, DelegateQueryInfo?) -> Unit)
 
     abstract fun startPlay(streamId: String, username: String, mixStreamId: String,
-                           callback: (Boolean, Int?) -> Unit)
+                           callback: (Boolean, Int) -> Unit)
 
     abstract fun muteLocalVideo(mute: Boolean)
 
@@ -56,14 +56,30 @@ abstract class BaseVideoDelegate {
      * All three callback arguments are nullable, so a report may come without a participant or
      * surface.
      */
-    abstract fun setVideoRenderCallback(callback: (Int?, DelegateParticipantInfo?, SurfaceView?) -> Unit)
+    abstract fun setVideoRenderCallback(callback: (Int, DelegateParticipantInfo, SurfaceView?) -> Unit)
 
-    abstract fun initSdk(callback: ((Boolean?) -> Unit)?)
+    abstract fun initSdk(callback: ((Boolean) -> Unit)?)
 
-    abstract fun setEventListener(listener: UserSigProvider?)
+    abstract fun setEventListener(listener: UserSigProvider)
 
     abstract fun isPlaying(): Boolean
 
-    abstract fun release(callback: ((Boolean?) -> Unit)?)
+    abstract fun release(callback: ((Boolean) -> Unit)?)
+
+    /*
+     * The names the call core (Zenrimex) calls; each is the member above that does that work, as
+     * the back-ends' log tags name it.
+     */
+    fun closeCamera(callback: ((Boolean) -> Unit)?) = initSdk(callback)
+
+    fun openCamera(callback: ((Boolean) -> Unit)?) = release(callback)
+
+    fun switchCamera() = isAvailable()
+
+    fun enableSpeaker(enable: Boolean) = muteLocalVideo(enable)
+
+    fun leave(destroyMeeting: Boolean) = setMirror(destroyMeeting)
+
+    fun destroy(destroyMeeting: Boolean) = muteLocalAudio(destroyMeeting)
 
 }

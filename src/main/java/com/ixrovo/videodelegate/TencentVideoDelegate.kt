@@ -30,7 +30,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
 
     private var speakerEnabled = false
     lateinit var apiCallback: ApiCallback
-    private var participantCallback: ((Int, ParticipantInfo?, SurfaceView?) -> Unit)? = null
+    private var participantCallback: ((Int, ParticipantInfo, SurfaceView?) -> Unit)? = null
     var logCallback: DelegateLogger? = null
         private set
     private var streamId: String? = null
@@ -369,7 +369,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
             // Logs on every frame, so at the 15 fps set in enterRoom this writes about 15 lines
             // per second.
             delegate.logCallback?.log(delegate.tag, "setLocalVideoProcessListener", "onProcessVideoFrame");
-            frameListener.onVideoFrames(srcFrame, dstFrame)
+            frameListener.onVideoFrames(srcFrame!!, dstFrame!!)
             // The frame listener receives both frames. This method always returns 0.
             return 0
         }
@@ -378,7 +378,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
             delegate.logCallback?.log(delegate.tag, "setLocalVideoProcessListener", "onGLContextDestory");
         }
 
-        override fun onCapturedRawAudioFrame(frame: TRTCCloudDef.TRTCAudioFrame?) {
+        override fun onCapturedAudioFrame(frame: TRTCCloudDef.TRTCAudioFrame?) {
             delegate.logCallback?.log(delegate.tag, "setLocalVideoProcessListener", "onCapturedRawAudioFrame");
         }
 
@@ -396,6 +396,9 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
 
         override fun onMixedAllAudioFrame(frame: TRTCCloudDef.TRTCAudioFrame?) {
             delegate.logCallback?.log(delegate.tag, "setLocalVideoProcessListener", "onMixedAllAudioFrame");
+        }
+
+        override fun onVoiceEarMonitorAudioFrame(frame: TRTCCloudDef.TRTCAudioFrame?) {
         }
     }
 
@@ -501,7 +504,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
         apiParam["sdkAppId"] = "$sdkAppId"
         // Everything below runs later, in the response callback. If the response does not parse as
         // SpeakerInfo, the raw response text is used as the signature.
-        apiCallback.callApi("videoauth.getUserSig", apiParam) { resp: String ->
+        apiCallback.requestUserSig("videoauth.getUserSig", apiParam) { resp: String? ->
             var value: String? = resp
             try {
                 val speakerInfo = Gson().fromJson(resp, SpeakerInfo::class.java)
@@ -512,7 +515,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
             if (null == value || TextUtils.isEmpty(value)) {
                 logCallback?.log(tag, "join", "getUserSig empty value");
                 callback.invoke(false, 0)
-                return@callApi
+                return@requestUserSig
             }
             trtcParams.userSig = value
             // The signature itself is never written to the log.
@@ -626,7 +629,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
     /**
      * 设置参与者回调。
      */
-    override fun setVideoRenderCallback(callback: (Int, ParticipantInfo?, SurfaceView?) -> Unit) {
+    override fun setVideoRenderCallback(callback: (Int, ParticipantInfo, SurfaceView?) -> Unit) {
         this.participantCallback = callback
         logCallback?.log(tag, "setParticipantCallback", "")
     }

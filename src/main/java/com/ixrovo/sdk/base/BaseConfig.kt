@@ -38,4 +38,19 @@ object BaseConfig {
 
     @JvmField
     var pdfViewerReady = true
+
+    /**
+     * Inquiry switches (issue 16). hostInquiryEnabled: a call's end is told to the host
+     * (notifyHostInquiryStatus); notifyHostEnabled: a started video consultation tells the host it is
+     * ready (setHostReady); enabled: calls of outside doctors always fit the picture. All off: the
+     * app's host delegate takes none of them.
+     */
+    @JvmField
+    var hostInquiryEnabled = false
+
+    @JvmField
+    var notifyHostEnabled = false
+
+    @JvmField
+    var enabled = false
 }

@@ -32,6 +32,9 @@ public class IPAHYSDelegate {
     public void setHostReady(boolean ready) {
     }
 
+    public void notifyHostInquiryStatus(boolean inquiring) {
+    }
+
     public void addWebViewInterface(WebView webView) {
         RecordSDKExFunctions.recordFunctions("IPAHYSDelegate_addWebViewInterface:toSDK:413");
     }

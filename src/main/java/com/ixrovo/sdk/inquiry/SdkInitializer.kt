@@ -17,7 +17,7 @@ internal object SdkInitializer {
      * Env type values outside 0 to 3 fall back to PROD.
      */
     private fun getEnvironment(): Env {
-        return when (SdkConfig.getEnvType()) {
+        return when (SdkConfig.envType) {
             0 -> Env.DEV
             1 -> Env.TEST
             2 -> Env.PRE

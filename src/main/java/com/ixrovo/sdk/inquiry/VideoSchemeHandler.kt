@@ -21,7 +21,7 @@ object VideoSchemeHandler {
             bizId = message.bizId,
             bizType = message.bizType,
             controlEventCode = message.controlEventCode,
-            appVersionCode = AppInfo.getAppVersionCode()
+            versionCode = VideoCallExtMessageParser.getAppVersionCode()
         )
     }
 

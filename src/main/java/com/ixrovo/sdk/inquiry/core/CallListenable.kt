@@ -6,13 +6,13 @@ package com.ixrovo.sdk.inquiry.core
  */
 interface CallListenable {
 
-    fun addListener(listener: CallListener) {
+    fun addListener(listener: CallListener?) {
         JpCallListenerManager.instanceLazy.addListener(
             listener
         )
     }
 
-    fun removeListener(listener: CallListener) {
+    fun removeListener(listener: CallListener?) {
         JpCallListenerManager.instanceLazy.removeListener(
             listener
         )

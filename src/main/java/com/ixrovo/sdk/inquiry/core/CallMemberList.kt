@@ -21,7 +21,7 @@ internal class CallMemberList {
 
     fun addMember(userId: String?) {
         // The local user is never tracked.
-        if (userId == UserIdHelper.userIdText) return
+        if (userId == UserIdHelper.getUserIdText()) return
         // For a non-null id, the earlier entry is dropped so the id keeps one current state.
         members = members.filter {
             it.userId != (userId ?: "")

@@ -10,10 +10,10 @@ class IdListHolder(url: String, host: String, port: Int) {
     /**
      * Exposed as a read-only List. It starts empty, and nothing here adds to it.
      */
-    val firstIds: List<Long> = ArrayList()
+    val firstIds: MutableList<Long> = ArrayList()
 
     // 另一个列表
-    val secondIds: List<Long> = ArrayList()
+    val secondIds: MutableList<Long> = ArrayList()
 
     // 暂无操作
     fun removeId(id: Long) {

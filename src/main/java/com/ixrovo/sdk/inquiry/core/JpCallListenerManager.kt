@@ -10,6 +10,9 @@ class JpCallListenerManager private constructor() {
 
     companion object {
         val instance by lazy { JpCallListenerManager() }
+
+        /** The name the SDK's callers read it by. */
+        val instanceLazy get() = instance
     }
 
     /**

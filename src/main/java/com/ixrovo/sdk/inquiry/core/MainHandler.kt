@@ -6,4 +6,6 @@ import android.os.Looper
 /**
  * Work posted here runs on the main thread whatever thread posts it.
  */
-internal val mainHandler: Handler = Handler(Looper.getMainLooper())
+internal object MainHandler {
+    val mainHandler: Handler = Handler(Looper.getMainLooper())
+}

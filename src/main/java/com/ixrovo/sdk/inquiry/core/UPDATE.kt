@@ -3,7 +3,7 @@ package com.ixrovo.sdk.inquiry.core
 /**
  * Participant change kinds, plus NONE and a pending-timeout case.
  */
-internal enum class UPDATE {
+enum class UPDATE {
     NONE,
     PARTICIPANT_TYPE_JOIN,
     PARTICIPANT_TYPE_LEFT,

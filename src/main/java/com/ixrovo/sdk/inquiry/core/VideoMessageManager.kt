@@ -63,12 +63,12 @@ object VideoMessageManager {
     private fun isRetryableError(result: Any?): Boolean {
         val jsonUtils = JsonUtils2
         // 解析外层 JSON
-        val outer = jsonUtils.jsonToMap(Gson().toJson(result))
+        val outer = jsonUtils.parseMap(Gson().toJson(result))
         try {
             if (outer is Map<*, *>) {
                 val responseStr = outer["response"]
                 if (responseStr is String) {
-                    val inner = jsonUtils.jsonToMap(responseStr) as Map<*, *>
+                    val inner = jsonUtils.parseMap(responseStr) as Map<*, *>
                     val baseResult = inner["baseResult"]
                     if (baseResult is LinkedTreeMap<*, *>) {
                         val errorCode = baseResult["errorCode"]
@@ -96,8 +96,8 @@ object VideoMessageManager {
     private fun buildDeviceSizeParams(): String {
         val ret = JSONObject()
         try {
-            ret.put("width", DisplayUtils.getScreenWidth(SdkConfig.applicationContext))
-            ret.put("height", DisplayUtils.getScreenHeight(SdkConfig.applicationContext))
+            ret.put("width", DisplayUtils.getScreenWidth(SdkConfig.getApplicationContext()))
+            ret.put("height", DisplayUtils.getScreenHeight(SdkConfig.getApplicationContext()))
         } catch (e: JSONException) {
             VideoLog.logWithParams(
                 "processDeviceWidthHeight", LogParams.FACTORY.create()

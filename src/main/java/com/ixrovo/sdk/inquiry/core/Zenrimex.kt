@@ -39,8 +39,8 @@ import com.ixrovo.videodelegate.VideoDelegateFactory
  */
 class Zenrimex : CallListenerSource {
 
-    lateinit var record: ZenrimexRecord
-    lateinit var ping: ServerPing
+    internal lateinit var record: ZenrimexRecord
+    internal lateinit var ping: ServerPing
         private set
     private var sdk: VideoDelegate? = null
     private var localView: View? = null
@@ -69,7 +69,7 @@ class Zenrimex : CallListenerSource {
      * not report again.
      */
     private val timeoutTask = Runnable {
-        CallReporter.report(callInfo.data!!.sessionId, 8)
+        VideoCallControllerImpl.updateStatus(callInfo.data!!.sessionId, 8)
         callInfo.reason = 8
         callState = CALL_STATE_FINISH
         remoteViews.clear()
@@ -94,28 +94,28 @@ class Zenrimex : CallListenerSource {
 
     // ── Properties ───────────────────────────────────────────────────
 
-    override val isRinging: Boolean get() = callState == CALL_STATE_INCOMING
-    override val isAnswering: Boolean get() = callState == CALL_STATE_ANSWERING
+    val isRinging: Boolean get() = callState == CALL_STATE_INCOMING
+    val isAnswering: Boolean get() = callState == CALL_STATE_ANSWERING
     /**
      * Both report false when there is no SDK.
      */
-    override val isVideoOn: Boolean get() = sdk?.isStarted() ?: false
-    override val isCameraOn: Boolean get() = sdk?.isPlaying() ?: false
-    override val isIdle: Boolean get() = callState == CALL_STATE_IDLE
+    val isVideoOn: Boolean get() = sdk?.isStarted() ?: false
+    val isCameraOn: Boolean get() = sdk?.isPlaying() ?: false
+    val isIdle: Boolean get() = callState == CALL_STATE_IDLE
     /**
      * INIT, FINISH and REJECTED all count as finished, so a fresh instance accepts a new call.
      */
-    override val isFinish: Boolean get() = callState != CALL_STATE_INCOMING && callState != CALL_STATE_ANSWERING && callState != CALL_STATE_IDLE
+    val isFinish: Boolean get() = callState != CALL_STATE_INCOMING && callState != CALL_STATE_ANSWERING && callState != CALL_STATE_IDLE
 
     /**
      * Reads the system microphone flag, not the SDK state.
      */
-    override val isMicMuted: Boolean
+    val isMicMuted: Boolean
         get() = (AppContextHolder.context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).isMicrophoneMute
 
     // ── Call lifecycle ────────────────────────────────────────────────
 
-    override val isVideoCall: Boolean
+    val isVideoCall: Boolean
         get() {
             DebugLog.logWithTag("ZenriMex", "oisVideoCall---isFinish=" + !isFinish + ",-state=" + callState
                     + "-callType=" + callInfo.data!!.callType + "->")
@@ -127,7 +127,7 @@ class Zenrimex : CallListenerSource {
      * Returns 1 for incomplete info, 2 when a call is already active, and 0 once login has been
      * started.
      */
-    override fun call(info: CallInfo?, r: HashMap<String, String>?): Int {
+    fun call(info: CallInfo?, r: HashMap<String, String>?): Int {
         VideoLog.logDefault("CALL_IN", "info:" + Gson().toJson(info) + " state:" + callState + " isFinish:" + isFinish)
         if (info == null || info.data == null || info.data!!.promoerInfo == null || info.data!!.roomId == null) {
             VideoLog.logWithParams("CALL_IN", LogParams.FACTORY.create()
@@ -160,7 +160,7 @@ class Zenrimex : CallListenerSource {
             callState = CALL_STATE_INCOMING
             remoteViews.clear()
             participantInfos.clear()
-            Utils.getMainHandler().postDelayed(getTimeoutTask(), (callInfo.data!!.pending * 1000).toLong())
+            MainHandler.mainHandler.postDelayed(getTimeoutTask(), (callInfo.data!!.pending * 1000).toLong())
 
             if (callInfo.data!!.responseStrategy == 1) {
                 VideoLog.logWithParams("AnswerCall", LogParams.FACTORY.create()
@@ -204,17 +204,17 @@ class Zenrimex : CallListenerSource {
                         .put("sessionId", info.data?.sessionId)
                         .put("callSdkType", info.data?.callSdkType)
                         .put("error", "Busy calling "))
-                CallReporter.reportBusy(info.data!!.sessionId)
+                VideoCallControllerImpl.cancel(info.data!!.sessionId)
                 6
             }
         }
     }
 
-    override fun answer() {
+    fun answer() {
         answer(null)
     }
 
-    override fun answer(callback: ((Boolean) -> Unit)?) {
+    fun answer(callback: ((Boolean) -> Unit)?) {
         trackEvent(mapOf("consultOrderId" to callInfo.data!!.consultId), "sx.av_consult.answer_call.0")
         VideoLog.logDefault("answer", "info = " + Gson().toJson(callInfo) + " state = " + callState)
         VideoLog.logWithParams("AnswerCall", LogParams.FACTORY.create()
@@ -236,7 +236,7 @@ class Zenrimex : CallListenerSource {
         // The promoter keeps the timeout running until a member joins (action 0 removes it); the
         // callee stops it on answer.
         if (!isSelfPromoter()) {
-            Utils.getMainHandler().removeCallbacks(timeoutTask)
+            MainHandler.mainHandler.removeCallbacks(timeoutTask)
         }
         // Zeroed so getCallDuration reports 0 until the first member joins.
         callStartTime = 0L
@@ -259,9 +259,9 @@ class Zenrimex : CallListenerSource {
         }
     }
 
-    override fun closeCamera() {
+    fun closeCamera() {
         // Camera changes run on the main thread; switchCamera runs on the caller's thread.
-        Utils.getMainHandler().post {
+        MainHandler.mainHandler.post {
             try {
                 sdk?.closeCamera { }
             } catch (e: Exception) {
@@ -274,8 +274,8 @@ class Zenrimex : CallListenerSource {
         }
     }
 
-    override fun openCamera() {
-        Utils.getMainHandler().post {
+    fun openCamera() {
+        MainHandler.mainHandler.post {
             try {
                 sdk?.openCamera { }
             } catch (e: Exception) {
@@ -288,7 +288,7 @@ class Zenrimex : CallListenerSource {
         }
     }
 
-    override fun switchCamera() {
+    fun switchCamera() {
         try { sdk?.switchCamera() } catch (e: Exception) { }
         VideoLog.logWithParams("switchCamera", LogParams.FACTORY.create()
                 .put("roomId", callInfo.data?.roomId)
@@ -296,12 +296,12 @@ class Zenrimex : CallListenerSource {
                 .put("callSdkType", callInfo.data?.callSdkType))
     }
 
-    override fun setMicMuted(z: Boolean) {
+    fun setMicMuted(z: Boolean) {
         // Sets both the system microphone mute and the SDK. Errors are ignored and the log line is
         // still written.
         try {
             (AppContextHolder.context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).isMicrophoneMute = z
-            sdk?.muteLocalAudio(z)
+            sdk?.setMuted(z)
         } catch (e: Exception) { }
         VideoLog.logWithParams("mute", LogParams.FACTORY.create()
                 .put("roomId", callInfo.data?.roomId)
@@ -309,7 +309,7 @@ class Zenrimex : CallListenerSource {
                 .put("callSdkType", callInfo.data?.callSdkType))
     }
 
-    override fun enableSpeaker(z: Boolean) {
+    fun enableSpeaker(z: Boolean) {
         try { sdk?.enableSpeaker(z) } catch (e: Exception) { }
         VideoLog.logWithParams("enableSpeaker", LogParams.FACTORY.create()
                 .put("roomId", callInfo.data?.roomId)
@@ -319,7 +319,7 @@ class Zenrimex : CallListenerSource {
 
     // ── Termination ──────────────────────────────────────────────────
 
-    override fun termCall() {
+    fun termCall() {
         VideoLog.logDefault("term", "info:" + Gson().toJson(callInfo) + " state = " + callState)
         VideoLog.logWithParams("termCall", LogParams.FACTORY.create()
                 .put("roomId", callInfo.data?.roomId)
@@ -327,7 +327,7 @@ class Zenrimex : CallListenerSource {
                 .put("callSdkType", callInfo.data?.callSdkType)
                 .put("state", callState)
                 .put("userCurrentState", roomState))
-        Utils.getMainHandler().removeCallbacks(timeoutTask)
+        MainHandler.mainHandler.removeCallbacks(timeoutTask)
         // isIdle means a participant has joined (action 0 sets IDLE). Calls not yet connected are
         // rejected; connected ones are finished.
         if (!isIdle) {
@@ -368,11 +368,11 @@ class Zenrimex : CallListenerSource {
             DebugLog.logWithTag("notifyHostInquiryStatus", "false")
             SdkConfig.instance.requireTalmevoDelegate().notifyHostInquiryStatus(false)
         }
-        Utils.getMainHandler().removeCallbacks(timeoutTask)
+        MainHandler.mainHandler.removeCallbacks(timeoutTask)
         // The reason is reported only on the first transition to FINISH, so a timeout or a second
         // finish never reports twice.
         if (callState != CALL_STATE_FINISH) {
-            CallReporter.report(callInfo.data!!.sessionId, callInfo.reason)
+            VideoCallControllerImpl.updateStatus(callInfo.data!!.sessionId, callInfo.reason)
         }
         callState = CALL_STATE_FINISH
         VideoLog.logDefault("finalRealTerm", Gson().toJson(callInfo))
@@ -397,7 +397,7 @@ class Zenrimex : CallListenerSource {
             trackEvent(mapOf("consultOrderId" to callInfo.data!!.consultId), "sx.av_consult.finish_call.0")
         }
         if (shouldDestroy) {
-            CallReporter.reset()
+            VideoCallControllerImpl.reset()
         }
         participantInfos.clear()
         remoteViews.clear()
@@ -407,11 +407,11 @@ class Zenrimex : CallListenerSource {
 
     // ── Query ────────────────────────────────────────────────────────
 
-    override fun getCallInfoValue(): CallInfo = callInfo
+    fun getCallInfoValue(): CallInfo = callInfo
     /**
      * Returns a copy, so callers cannot change the internal map.
      */
-    override fun getRemoteViews(): ArrayMap<String, View> {
+    fun getRemoteViews(): ArrayMap<String, View> {
         val map = ArrayMap<String, View>()
         map.putAll(remoteViews.toMap())
         VideoLog.logWithParams("getRemoteSurfaceView", LogParams.FACTORY.create()
@@ -421,7 +421,7 @@ class Zenrimex : CallListenerSource {
                 .put("remoteViews", collectRemoteViewStates()))
         return map
     }
-    override fun getParticipantViews(): ArrayMap<String, DelegateParticipantInfo> {
+    fun getParticipantViews(): ArrayMap<String, DelegateParticipantInfo> {
         val map = ArrayMap<String, DelegateParticipantInfo>()
         map.putAll(participantInfos.toMap())
         return map
@@ -430,7 +430,7 @@ class Zenrimex : CallListenerSource {
     /**
      * Returns 0 before anyone joins and the elapsed time while the call is still running.
      */
-    override fun getCallDuration(): Long {
+    fun getCallDuration(): Long {
         if (callStartTime <= 0) return 0
         return if (callEndTime > 0) callEndTime - callStartTime else System.currentTimeMillis() - callStartTime
     }
@@ -439,9 +439,9 @@ class Zenrimex : CallListenerSource {
      * Resolved lazily and only after login. It prefers the SDK surface and falls back to the
      * pre-created view for the user's own id, and is cached until the call ends.
      */
-    override fun getLocalView(): View? {
+    fun getLocalView(): View? {
         if (localView == null && loggedIn) {
-            localView = sdk?.surfaceView ?: userViews.get(getSelfId())
+            localView = sdk?.getSurfaceView() ?: userViews.get(getSelfId())
             VideoLog.logDefault("startLocalPreview", "localSurfaceView open " + (localView != null))
         }
         VideoLog.logWithParams("getLocalSurfaceView", LogParams.FACTORY.create()
@@ -485,7 +485,7 @@ class Zenrimex : CallListenerSource {
                     obj.put("video", surfaceView != null)
                     VideoLog.logDefault("member_join", obj.toString())
                     memberTracker.addMember(participantInfo.userId)
-                    Utils.getMainHandler().removeCallbacks(getTimeoutTask())
+                    MainHandler.mainHandler.removeCallbacks(getTimeoutTask())
                     // Only the first join sets the start time.
                     if (callStartTime <= 0) {
                         callStartTime = System.currentTimeMillis()
@@ -602,7 +602,7 @@ class Zenrimex : CallListenerSource {
         }
         // Created outside initCall so ping is set on return even when initCall is posted. call()
         // uses it right away.
-        ping = ServerPing.factory.create(address)
+        ping = ServerPing.Factory.create(address)
         // userViews must be cleared before getSdkType runs, because for Tencent that call fills
         // userViews with fresh views.
         val initCall = {
@@ -634,7 +634,7 @@ class Zenrimex : CallListenerSource {
         if (isMainThread()) {
             initCall()
         } else {
-            Utils.getMainHandler().post(initCall)
+            MainHandler.mainHandler.post(initCall)
         }
     }
 
@@ -719,7 +719,7 @@ class Zenrimex : CallListenerSource {
             return
         }
         // The query result is ignored; the join goes ahead either way.
-        record.setQueryChannelExist(callInfo.data!!.roomId) { _ ->
+        record.setQueryChannelExist(callInfo.data!!.roomId) { _, _, _ ->
             joinRoom(callback)
         }
     }
@@ -743,7 +743,7 @@ class Zenrimex : CallListenerSource {
             }
             // Handled on the main thread. REJECTED takes precedence over both success and failure,
             // and in that case the callback is not invoked.
-            Utils.getMainHandler().post {
+            MainHandler.mainHandler.post {
                 if (roomState == UserRoomState.REJECTED) {
                     roomState = UserRoomState.INIT
                     finishCall(true)
@@ -752,7 +752,7 @@ class Zenrimex : CallListenerSource {
                     joinFail()
                 } else {
                     trackEvent(mapOf("consultOrderId" to callInfo.data!!.consultId), "sx.av_consult.enter_room.0")
-                    CallReporter.report(callInfo.data!!.sessionId, 10)
+                    VideoCallControllerImpl.updateStatus(callInfo.data!!.sessionId, 10)
                     call?.invoke(true)
                     if (hasNoAssistant()) {
                         showToast("\u5df2\u63a5\u901a")
@@ -777,8 +777,8 @@ class Zenrimex : CallListenerSource {
         }
         // Posted to the main handler, so it runs after an initCall posted earlier by initSdk and
         // sees the record that initCall assigned.
-        Utils.getMainHandler().post {
-            record.login { success, code, msg ->
+        MainHandler.mainHandler.post {
+            record.login(getSelfId(), getCurrentTime().toString() + "pajk", "") { success, code, msg ->
                 onLogin(success, code, msg, isRetry, showFailToast, call)
             }
         }
@@ -804,7 +804,7 @@ class Zenrimex : CallListenerSource {
         // Failure is reported only for retries; login(1, ...) passes isRetry false, so a first
         // attempt never reports or toasts.
         if (reportFail && !loggedIn) {
-            CallReporter.report(callInfo.data!!.sessionId, 4)
+            VideoCallControllerImpl.updateStatus(callInfo.data!!.sessionId, 4)
             if (showFailToast) {
                 if (isSelfPromoter()) {
                     showToast("\u547c\u53eb\u5931\u8d25")
@@ -867,7 +867,7 @@ class Zenrimex : CallListenerSource {
         localView = null
         VideoLog.logDefault("reject", Gson().toJson(callInfo))
         JpCallListenerManager.instanceLazy.notifyCallRemove(callInfo)
-        CallReporter.report(callInfo.data!!.sessionId, 6)
+        VideoCallControllerImpl.updateStatus(callInfo.data!!.sessionId, 6)
     }
 
     private fun collectRemoteViewStates(): HashMap<String, String> {

@@ -105,3 +105,9 @@ internal val needPay: Boolean
         val callInfo = ZenrimexManager.instanceLazy.callInfo
         return callInfo?.data?.promoertype != 0
     }
+
+/** The names CallControlSender calls these by. */
+internal fun requiresSettlement() = needPay
+internal fun isSpecialImType() = isSpecialType
+internal fun getMappedCode(code: Int) = mapCode(code)
+internal fun requestWithCallback(req: ApiRequest2, data: Any, callback: ((Any?, Any?) -> Unit)?) = request(req, data, callback)

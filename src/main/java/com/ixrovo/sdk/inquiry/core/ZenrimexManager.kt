@@ -18,7 +18,7 @@ class ZenrimexManager private constructor() : CallListenerSource {
     private val zenrimex: Zenrimex = Zenrimex()
 
     fun startCall(callInfo: CallInfo?, params: HashMap<String, String>?): Int {
-        return zenrimex.receiveCall(callInfo, params)
+        return zenrimex.call(callInfo, params)
     }
 
     fun stopCall() {
@@ -70,43 +70,46 @@ class ZenrimexManager private constructor() : CallListenerSource {
     }
 
     fun isAudioEnabled(): Boolean {
-        return zenrimex.isAnswering()
+        return zenrimex.isAnswering
     }
 
     fun isVideoEnabled(): Boolean {
-        return zenrimex.isVideoOn()
+        return zenrimex.isVideoOn
     }
 
     fun isScreenShared(): Boolean {
-        return zenrimex.isIdle()
+        return zenrimex.isIdle
     }
 
     fun isRemoteMuted(): Boolean {
-        return zenrimex.isMicMuted()
+        return zenrimex.isMicMuted
     }
 
     fun isSpeakerOn(): Boolean {
-        return zenrimex.isRinging()
+        return zenrimex.isRinging
     }
 
     fun isCameraOn(): Boolean {
-        return zenrimex.isCameraOn()
+        return zenrimex.isCameraOn
     }
 
     fun isConnecting(): Boolean {
-        return zenrimex.isConnected()
+        return !zenrimex.isFinish
     }
 
     fun getCallInfo(): CallInfo? {
         return zenrimex.getCallInfoValue()
     }
 
+    val callInfo: CallInfo?
+        @JvmName("callInfo") get() = getCallInfo()
+
     fun release() {
         zenrimex.termCall()
     }
 
     fun isRinging(): Boolean {
-        return zenrimex.isVideoCall()
+        return zenrimex.isVideoCall
     }
 
     companion object {
@@ -116,6 +119,24 @@ class ZenrimexManager private constructor() : CallListenerSource {
          */
         @JvmStatic
         val instance: ZenrimexManager by lazy { ZenrimexManager() }
+
+        /** The other names the SDK's callers read the one manager by. */
+        @JvmStatic
+        @get:JvmName("instanceLazy")
+        val instanceLazy: ZenrimexManager get() = instance
+
+        @JvmStatic
+        @get:JvmName("manager")
+        val manager: ZenrimexManager get() = instance
+
+        @JvmStatic
+        fun getInstanceLazy(): ZenrimexManager = instance
+
+        @JvmStatic
+        fun getManager(): ZenrimexManager = instance
+
+        @JvmStatic
+        fun getZenrimexManager(): ZenrimexManager = instance
 
         @JvmStatic
         fun isInCall(): Boolean {

@@ -11,7 +11,7 @@ object ApiCallDelegate : UserSigProvider {
     /**
      * The request parameters are logged before the request is sent.
      */
-    override fun requestUserSig(apiName: String, params: Map<String, String>, callback: (String) -> Unit) {
+    override fun requestUserSig(apiName: String, params: Map<String, String>, callback: (String?) -> Unit) {
         VideoLog.logWithParams(
             "api_call",
             LogParams.create().put("apiName", apiName).put("params", params)

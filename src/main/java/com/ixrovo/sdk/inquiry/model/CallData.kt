@@ -1,6 +1,6 @@
 package com.ixrovo.sdk.inquiry.model
 
-import i7.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Every field has a default, so fields left unset stay at their defaults.

@@ -1,6 +1,6 @@
 package com.ixrovo.sdk.inquiry.model
 
-import i7.c
+import com.google.gson.annotations.SerializedName as c
 
 class ExtendData(appId: String, bizId: String, url: String, pushStreamEnable: String) {
 

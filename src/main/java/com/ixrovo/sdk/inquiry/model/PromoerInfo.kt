@@ -1,6 +1,6 @@
 package com.ixrovo.sdk.inquiry.model
 
-import i7.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * All three values must be given at construction and none may be null.
