@@ -31,10 +31,10 @@ import com.ss.bluetooth.ssenum.SSdkCode;
 import com.fensanix.sdk.model.DeviceInfo;
 
 import composition.CompositionCalculator;
-import core.ScaleContext;
+import scale.ScaleContext;
 import report.ErrorReporter;
 import parser.IParser;
-import protocol.CallbackType;
+import event.CallbackType;
 import protocol.CommandType;
 
 import java.util.ArrayList;
@@ -201,7 +201,7 @@ public class BodyParser implements IParser {
 
         if (opType == OpType.op_body_ble_eight) {
             CompositionCalculator calculator = CompositionCalculator.instance;
-            EnImpedance enImpedance = calculator.calcImpedance(rl20, rr20, rll20, rrl20, rb20, rl100, rr100, rll100, rrl100, rb100);
+            EnImpedance enImpedance = calculator.buildImpedance(rl20, rr20, rll20, rrl20, rb20, rl100, rr100, rll100, rrl100, rb100);
 
             XsBodyFatProTestInfo proTestInfo = new XsBodyFatProTestInfo();
             XsBodyProInfo bodyProInfo = new XsBodyProInfo();

@@ -69,7 +69,7 @@ public class BleBaseManager {
     }
 
 
-    public void disconnect(DeviceInfo info, Context context) {
+    public void closeConnection(DeviceInfo info, Context context) {
         if (gatt != null) {
             try {
                 // Disconnect is reported before closing, even if closing then throws.
@@ -91,7 +91,7 @@ public class BleBaseManager {
     }
 
 
-    public synchronized void connect(ContextHolder catx, DeviceInfo info) {
+    public synchronized void connectDevice(ContextHolder catx, DeviceInfo info) {
         if (!connected) {
             ErrorReporter.log("not init");
             return;
@@ -393,7 +393,7 @@ public class BleBaseManager {
                         // hardware string.
                         readRetries++;
                         if (readRetries < 3) {
-                            readFirmware();
+                            queryHardwareInfo();
                         } else {
                             ErrorReporter.log("读取超时");
                             reportStatus(CBType.deviceHardware.name(), "");
@@ -435,7 +435,7 @@ public class BleBaseManager {
     }
 
 
-    public void readFirmware() {
+    public void queryHardwareInfo() {
         gattCallback.readFirmwareVersion();
     }
 }

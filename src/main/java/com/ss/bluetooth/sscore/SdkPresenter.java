@@ -22,16 +22,16 @@ import com.fensanix.sdk.model.DeviceInfo;
 
 import receiver.MediaContext;
 
-import core.ScaleContext;
+import scale.ScaleContext;
 
-import logging.ErrorReporter;
+import report.ErrorReporter;
 
 import dispatch.CallbackDispatcher;
 
 import command.CommandManager;
 import command.ScaleCommand;
 
-import message.CommandType;
+import protocol.CommandType;
 
 import callback.ContextCallback;
 

@@ -13,7 +13,7 @@ import com.ss.bluetooth.ssenum.BluetoothStateEnum;
 import com.ss.bluetooth.ssenum.SSdkCode;
 import com.fensanix.sdk.model.DeviceInfo;
 
-import logging.ErrorReporter;
+import report.ErrorReporter;
 
 import app.reflect.ReflectLoader;
 

@@ -1,0 +1,5 @@
+// Stand-in for the scale SDK's (com.ss.bluetooth, not served) tape measure's standard ranges (filled by field name from the algorithm's result). No member is called.
+package com.ss.bluetooth.data;
+
+public class XsTapStandardInfo {
+}
