@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -13,8 +15,10 @@ import android.webkit.WebView
 import android.widget.GridView
 import app.debug.MinaFileHelper
 import com.pingan.mini.pgmini.login.GlobalConfig
+import app.geo.CoordTransform
 import app.prefs.MinaPreferences
 import com.pa.common.splashscreen.GuidePopDialog
+import splash.SplashDialog
 import app.resource.AppFiles
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pa.health.Crashes
@@ -44,7 +48,11 @@ import java.security.MessageDigest
 import java.time.Duration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import app.session.UserSessionCache
+import com.pa.health.network.net.BaseUrlConfig
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import org.json.JSONObject
@@ -264,6 +272,27 @@ class MiniProgramTest {
         capture.pause().stop().destroy()
     }
 
+    @Test
+    fun locationIsAskedOfTheUserThenOfTheDevice() {
+        val (_, service) = openDemo()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = app.getSystemService(LocationManager::class.java)
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        bridge(service, "invoke", "getLocation", "{\"type\":\"gcj02\"}", "31")
+        Screen.shownDialogs().filterIsInstance<AuthDialog>().single()
+            .findViewById<View>(com.pingan.mini.R.id.__pamina_auth_dialog_confirm)!!.performClick()
+        idle()
+        // The device's fix comes back to the page in the coordinates the page asked for.
+        shadowOf(locations).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply {
+            latitude = 31.2304; longitude = 121.4737; accuracy = 20f; time = System.currentTimeMillis()
+        })
+        val out = answer(service, "31")
+        assertEquals("getLocation:ok", out.getString("errMsg"))
+        val china = CoordTransform.wgs84ToGcj02(31.2304, 121.4737)
+        assertEquals(china.latitude, out.getDouble("latitude"), 1e-9)
+        assertEquals(china.longitude, out.getDouble("longitude"), 1e-9)
+    }
+
     /** The screen [page] started for a result, of [type]. */
     private fun startedForResult(page: Activity, type: Class<*>) =
         generateSequence { shadowOf(page).nextStartedActivityForResult }.first { it.intent.component?.className == type.name }
@@ -279,9 +308,9 @@ class MiniProgramTest {
     @Test
     fun passportIsAskedOfTheAppThroughItsService() {
         val (_, service) = openDemo()
-        // The user closes MainActivity's guide: MainActivity sets the SDKs' listeners up and shows the
-        // hybrid SDK's entry.
-        Screen.shownDialogs().filterIsInstance<GuidePopDialog>().forEach { it.dismiss() }
+        // MainActivity's start screen goes (the guide the user closes; after the first start, the
+        // splash): MainActivity sets the SDKs' listeners up and shows the hybrid SDK's entry.
+        Screen.shownDialogs().filter { it is GuidePopDialog || it is SplashDialog }.forEach { it.dismiss() }
         idle()
         // The SDK runs the host's ticket call in the app's service (as the system starts it), which
         // asks the host's login state: MainActivity's listener says nobody is logged in, so the page gets -2.
@@ -291,6 +320,35 @@ class MiniProgramTest {
         val out = answer(service, "7")
         assertEquals("-2", out.getString("code"))
         assertEquals("Host app doesn't login.", out.getString("msg"))
+
+        // Logged in, MainViewModel fetches the ticket from the app's server with the device's
+        // black box, and the store confirms the user's authorisation of this mini program.
+        val ticket = JSONObject().put("returnCode", "0").put("returnMsg", "ok").put("data", JSONObject().put("ssoTicket", "T-1").toString())
+        val mcore = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = if (request.path == SSO_TICKET)
+                    MockResponse().setBody(JSONObject().put("code", 0).put("data", JSONObject().put("data", ticket.toString())).toString())
+                else MockResponse().setResponseCode(404)
+            }
+            start()
+        }
+        BaseUrlConfig.setMcoreBaseUrl(mcore.url("/").toString())
+        UserSessionCache.setLoggedIn(true)
+        try {
+                bridge(service, "invoke", "getPassport", "{}", "8")
+            val again = generateSequence { shadowOf(app).nextStartedService }.first { it.component!!.className == HostProcessCommService::class.java.name }
+            Robolectric.buildService(HostProcessCommService::class.java, again).create().startCommand(0, 2)
+            val passport = answer(service, "8")
+            assertEquals("getPassport:ok", passport.getString("errMsg"))
+            assertEquals("0", passport.getString("code"))
+            assertEquals("T-1", passport.getJSONObject("data").getJSONObject("toa").getString("ssoTicket"))
+            assertTrue(mcore.takeRequest().body.readUtf8().contains("blackBox="))
+            assertTrue(SdkServer.to("/store/identity/verification/need/user/auth").single().body.readUtf8().contains("T-1"))
+        } finally {
+            UserSessionCache.setLoggedIn(false)
+            BaseUrlConfig.setMcoreBaseUrl(null)
+            mcore.shutdown()
+        }
     }
 
     @Test
@@ -320,6 +378,7 @@ class MiniProgramTest {
     }
 
     companion object {
+        private const val SSO_TICKET = "/bff/member/v1/user/userBase/baseAPI/yztSsoTicket.json"
         private const val CONFIG = "{\"root\":\"pages/index/index\",\"pages\":[\"pages/index/index\"],\"window\":{\"navigationBarTitleText\":\"Demo\"}}"
         private val FRAMEWORK = mapOf("framework.js" to "var framework = 1;")
         private val PACKAGE = mapOf(
@@ -366,6 +425,9 @@ class MiniProgramTest {
                 path == "/mina-store/pub/app/config" -> MockResponse().setBody(JSONObject().put("responseCode", "0")
                     .put("data", JSONObject().put("appId", "unsigned").put("sign", "AAAA").toString()).toString())
                 path == "/api/echo" -> MockResponse().setBody("echo " + request.body.readUtf8())
+                // The user has authorised this mini program before.
+                path == "/store/identity/verification/need/user/auth" ->
+                    MockResponse().setBody(JSONObject().put("responseCode", "0").put("data", "{\"isNeedAuth\":1}").toString())
                 path == "/files/note.txt" -> MockResponse().setBody("a note from the server")
                 path == "/api/upload" -> MockResponse().setBody("got " + Regex("filename=").findAll(request.body.peek().readUtf8()).count() + " file")
                 else -> MockResponse().setResponseCode(404)
