@@ -1,7 +1,6 @@
 package startup
 
 import app.build.AppBuildInfo
-import app.sdkinit.SdkInitializer
 import app.shell.MiniAppInitializer
 import com.pa.common.util.BelvorixHelper
 import com.ixreza.agent.android.IxreZa
@@ -9,7 +8,9 @@ import com.pa.common.util.SettingsStore
 import com.pa.health.R
 import com.pa.health.core.util.common.AppContextHolder
 import com.pingan.anydoor.anydoormain.PABelvorix
+import com.pa.health.HysDelegateImpl
 import com.ixrovo.sdk.base.SdkConfig
+import sdk.core.CoreSdk
 
 /**
  * Start-up work that every process of the app runs (PAHealthApplication.onCreate calls init in
@@ -19,8 +20,10 @@ import com.ixrovo.sdk.base.SdkConfig
  * consent is given later, LaunchActivity's consent path calls init again. The mini-program SDK is
  * configured first (MiniAppInitializer): its pages run in processes of their own; then the hybrid
  * (Belvorix) SDK with the app's info (BelvorixHelper), which MainActivity's entry and deep links use.
- * Then the ixrovo SDK's settings (SdkConfig: the environment's file under assets/env) and its gateway
- * (SdkInitializer: keys, hosts, error handler, device registration through BootstrapManager).
+ * Then the ixrovo SDK's own start (CoreSdk, with the app's delegate HysDelegateImpl): its settings
+ * (SdkConfig: the environment's file under assets/env), its gateway (SdkInitializer: keys, hosts, error
+ * handler, device registration through BootstrapManager) and its modules (ApplicationRegistry's module
+ * applications, each given the app through initModules).
  */
 object StartupInitializer {
 
@@ -30,8 +33,9 @@ object StartupInitializer {
         MiniAppInitializer.initialize(AppContextHolder.getApplication())
         PABelvorix.getInstance().initBelvorixInfo(AppContextHolder.getApplication(),
             BelvorixHelper.buildBelvorixInfo(), BelvorixHelper.buildLoginBean())
-        SdkConfig.instance.withApplication(AppContextHolder.getApplication()).loadConfig()
-        SdkInitializer.init(AppContextHolder.getApplication(), null)
+        // The app hands no app id of its own: the SDK settings' default (SdkConfig.getAppId) is kept.
+        CoreSdk.build(AppContextHolder.getApplication()).setAppId(SdkConfig.instance.getAppId())
+            .setDelegate(HysDelegateImpl()).init()
         // Once started, the agent keeps running for the life of the process.
         if (IxreZa.getIsStart()) return
         val application = AppContextHolder.getApplication()

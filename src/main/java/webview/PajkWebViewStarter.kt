@@ -41,7 +41,7 @@ class PajkWebViewStarter constructor(private val context: Context) : WebViewStar
      * Returns true for any whitelisted URL, even when the page opens later after a token request
      * or login. Returns false and opens nothing for a null, empty or non-whitelisted URL.
      */
-    fun openPage(pageUrl: String?): Boolean {
+    override fun openPage(pageUrl: String?): Boolean {
         DebugLog.logWithTag(tag, "openPage pageUrl:$pageUrl")
 
         if (pageUrl.isNullOrEmpty()) {

@@ -151,6 +151,10 @@ public class ApiRequest2 {
             return setApiName(method);
         }
 
+        public Builder method(String method) {
+            return setApiName(method);
+        }
+
         public Builder setUrl(String url) {
             this.url = url;
             return this;
@@ -160,6 +164,13 @@ public class ApiRequest2 {
         public Builder addParam(String key, String value) {
             if (key != null && value != null) {
                 params.put(key, value);
+            }
+            return this;
+        }
+
+        public Builder addParams(Map<String, String> params) {
+            for (Map.Entry<String, String> entry : params.entrySet()) {
+                addParam(entry.getKey(), entry.getValue());
             }
             return this;
         }

@@ -13,4 +13,7 @@ interface WebViewStarter : Service2 {
     fun setUrl(url: String): WebViewStarter
 
     fun start()
+
+    /** Opens a whitelisted address (as CoreSdk.openPage hands it on); false when it opens nothing. */
+    fun openPage(pageUrl: String?): Boolean
 }

@@ -4,7 +4,7 @@ import app.callback3.StatusCallback
 import app.error2.ErrorCodeMessages
 import app.gateway.ApiResponse2
 import app.gateway.BootstrapManager
-import app.gateway.JkRequest
+import app.gateway.ApiRequest2 as JkRequest
 import app.gateway.ResponseCallback
 import app.log2.DebugLog
 import app.sdkinit.EnvironmentKeys
@@ -148,7 +148,7 @@ object LoginManager {
                             if (loginResponse != null) {
                                 // 登录成功，保存登录信息
                                 PelreTecImpl.of().send("talmevo.launch.login-success.0", toMessageMap("loginSuccess"))
-                                userInfo = UserInfo2.Companion.fromJson(json.toString())!!
+                                userInfo = UserInfo2.Companion.parse(json.toString())!!
                                 UserManager.getInstance().setLoginInfo(userInfo)
 
                                 setLoginModel(loginResponse)
@@ -188,7 +188,7 @@ object LoginManager {
                             if (code == -360 || code == -180) {
                                 MobileApiConfig.GetInstant().cleanUserLogInfo()
                                 MobileApiConfig.GetInstant().clearDtkAndSeedKey()
-                                BootstrapManager.init(SdkConfig.instance.application, EnvironmentKeys.getKeys(), null, null)
+                                BootstrapManager.init(SdkConfig.instance.application, EnvironmentKeys.keys, null, null)
                             }
                             // 登录失败
                             val map = HashMap<String, Any>()

@@ -44,7 +44,7 @@ import app.state.ValueProvider;
 import upload.Uploader;
 import app.urlfilter.UrlFilter;
 import app.util2.NullStringUtils;
-import webview.WebViewStarter;
+import app.starter.WebViewStarter;
 
 import java.io.File;
 import java.util.Map;
@@ -175,7 +175,7 @@ public class CoreSdk {
                 .withLogTag("191940fc_2024-0624-13:46:37_devuser01_84701")
                 .loadConfig();
 
-        SdkInitializer.INSTANCE.start(application, new BootstrapManager.Listener() {
+        SdkInitializer.Companion.init(application, new BootstrapManager.Listener() {
             @Override
             public void onStart() {
                 DebugLog.logWithTag("PAHYSSDK_MAIN", "SDK网络库开始初始化");
@@ -312,7 +312,7 @@ public class CoreSdk {
                 .setAppInfoProvider(new MobileApiApmInfoInterface())
                 .setEnabled(true);
         ApmSupport.install(application);
-        ApmAgent.getInstance().start(application, apmConfig);
+        ApmAgent.getInstance().init(application, apmConfig);
     }
 
     private void initUpload() {
@@ -381,7 +381,7 @@ public class CoreSdk {
                 } else {
                     openWebPage(pageUrl);
                 }
-            } else if (SchemeDispatcher.getInstance().isSupportedScheme(pageUrl)) {
+            } else if (SchemeDispatcher.getInstance().isPajkScheme(pageUrl)) {
                 SchemeDispatcher.getInstance().handleScheme(pageUrl, WebViewCenter.getInstance().getWebView());
             }
 
@@ -485,7 +485,7 @@ public class CoreSdk {
             @Override
             public String getStringValue() {
                 // 宿主的渠道号
-                return delegate.getHostName();
+                return delegate.getHostInfo();
             }
         });
     }

@@ -38,4 +38,15 @@ object BaseConfig {
 
     @JvmField
     var pdfViewerReady = true
+
+    /**
+     * SDK login switches. sdkMode: the SDK runs in a host of its own and asks its pedometer module for
+     * step data after a login; off, it runs inside this app. liveSdkEnabled: login and token results go
+     * to the live SDK plugin; off, that plugin is not in the app.
+     */
+    @JvmField
+    var sdkMode = false
+
+    @JvmField
+    var liveSdkEnabled = false
 }

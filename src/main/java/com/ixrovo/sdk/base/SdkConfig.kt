@@ -317,6 +317,10 @@ object SdkConfig {
         return mApplication
     }
 
+    /** The same application as a property, as the SDK's Kotlin login code reads it. */
+    val application: Application
+        @JvmName("applicationProperty") get() = mApplication
+
     /**
      * Exposed as a static method so Java callers need no INSTANCE.
      */

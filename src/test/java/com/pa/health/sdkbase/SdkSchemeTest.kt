@@ -9,14 +9,10 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import com.ixrovo.sdk.base.SdkConfig
 import com.ixrovo.sdk.cube.R
-import com.ixrovo.sdk.location.LocationApplication
-import com.ixrovo.sdk.scheme.SchemeApplication
 import com.ixrovo.sdk.webview.PajkWebViewActivity
-import com.ixrovo.sdk.webview.WebApplication
 import com.ixrovo.sdk.webview.wv.PajkWebView
 import com.ixrovo.support.permission.PermissionActivity
 import com.pa.health.Crashes
-import com.pa.health.HysDelegateImpl
 import com.pa.health.Routes
 import com.pa.health.Screen
 import org.json.JSONObject
@@ -36,7 +32,7 @@ import service.registry.ServiceRegistry
 import webview.PajkWebViewStarter
 
 /**
- * The SDK's scheme and location modules, started as the SDK's start does (its config with the app's
+ * The SDK's scheme and location modules, as the app's start starts them (CoreSdk with the app's
  * delegate, each module's initModules): a web page's camera permission link asks through the SDK's
  * permission screen, and the refusal comes back to the page; a refused location gives it no place.
  */
@@ -52,11 +48,7 @@ class SdkSchemeTest {
     @Before
     fun startSdk() {
         Routes.register()
-        SdkConfig.instance.withApplication(app).withUaVersionName("").withTalmevoDelegate(HysDelegateImpl()).loadConfig()
         SdkConfig.instance.setRemoteConfig(JSONObject().put("Domains", "sdkdc.example").put("SYS-WhiteList", "pajk://,sdkdc.example"))
-        WebApplication().initModules(app)
-        SchemeApplication().initModules(app)
-        LocationApplication().initModules(app)
     }
 
     @After
