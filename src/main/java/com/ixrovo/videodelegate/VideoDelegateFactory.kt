@@ -40,7 +40,7 @@ object VideoDelegateFactory {
                            sdkType: SDKType,
                            params: Map<String, String>): BaseVideoDelegate? {
         return when (sdkType) {
-            SDKType.ZENRIMEX -> if (zenriMexEnabled) ZenriMexVideoDelegate.getDelegate(context) else null
+            SDKType.ZENRIMEX -> if (zenriMexEnabled) ZenriMexVideoDelegate.getOrCreateInstance(context) else null
             SDKType.TENCENT -> {
                 if (tencentEnabled) {
                     // The library path is applied before the shared TRTCCloud instance is

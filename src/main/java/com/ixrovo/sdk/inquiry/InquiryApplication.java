@@ -2,7 +2,7 @@ package com.ixrovo.sdk.inquiry;
 
 import android.app.Application;
 
-import scheme.SchemeInterceptor;
+import app.scheme.SchemeInterceptor;
 import com.ixrovo.sdk.base.BaseApplication;
 import com.ixrovo.sdk.scheme.SchemeHandlerRegistry;
 

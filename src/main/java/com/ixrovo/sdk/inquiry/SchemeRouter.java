@@ -15,7 +15,7 @@ public class SchemeRouter {
     }
 
     //问诊
-    public static boolean handleJuhooScheme(Context context, String url) {
+    public static boolean handleInquiryScheme(Context context, String url) {
         // Returns false even when the URL matched and was dispatched.
         if (SchemeMatcher.matchesScheme(url)) {
             VCallApmEvent.of().spmInfo("handle_juhoop_scheme")

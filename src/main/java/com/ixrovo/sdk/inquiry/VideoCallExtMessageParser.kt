@@ -183,7 +183,7 @@ object VideoCallExtMessageParser {
         data.sessionId = videoCallInfo.sessionId?:""
         data.pwd = videoCallInfo.pwd?:""
         data.callTime = videoCallInfo.createTime
-        data.pending = videoCallInfo.pending
+        data.pending = videoCallInfo.pending.toLong()
         data.callType = videoCallInfo.callType
         data.consultId = videoCallInfo.bizId?.toLong() ?: 0L
         data.promoertype = getPromoerType(videoCallInfo)
@@ -252,9 +252,9 @@ object VideoCallExtMessageParser {
 
     private fun toPromoerInfo(participant: VideoCallInfo.Participant): PromoerInfo {
         return PromoerInfo(
-            uId = participant.participantId?.toLong() ?: 0L,
-            name = participant.participantName ?: "",
-            headerUrl = participant.participantAvatar ?: ""
+            id = participant.participantId?.toLong() ?: 0L,
+            displayName = participant.participantName ?: "",
+            displayIcon = participant.participantAvatar ?: ""
         )
     }
 

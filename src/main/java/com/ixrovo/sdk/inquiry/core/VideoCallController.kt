@@ -9,7 +9,7 @@ interface VideoCallController {
     fun reset()
     fun updateStatus(status: String?, success: Int)
     fun postAction(action: VideoAction, callback: ((Any?, Any?) -> Unit)?)
-    fun subscribe(callback: ((Any, Any?) -> Unit)?)
-    fun unsubscribe(callback: ((Any, Any?) -> Unit)?)
+    fun subscribe(callback: ((Any?, Any?) -> Unit)?)
+    fun unsubscribe(callback: ((Any?, Any?) -> Unit)?)
     fun cancel(id: String?)
 }

@@ -17,9 +17,9 @@ internal object VideoCallControllerImpl : VideoCallController {
 
     override fun postAction(action: VideoAction, callback: ((Any?, Any?) -> Unit)?) = delegate.postAction(action, callback)
 
-    override fun subscribe(callback: ((Any, Any?) -> Unit)?) = delegate.subscribe(callback)
+    override fun subscribe(callback: ((Any?, Any?) -> Unit)?) = delegate.subscribe(callback)
 
-    override fun unsubscribe(callback: ((Any, Any?) -> Unit)?) = delegate.unsubscribe(callback)
+    override fun unsubscribe(callback: ((Any?, Any?) -> Unit)?) = delegate.unsubscribe(callback)
     override fun cancel(id: String?) {
         delegate.cancel(id)
     }

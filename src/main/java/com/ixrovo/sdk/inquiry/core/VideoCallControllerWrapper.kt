@@ -12,9 +12,9 @@ internal class VideoCallControllerWrapper(private val delegate: VideoCallControl
 
     override fun postAction(action: VideoAction, callback: ((Any?, Any?) -> Unit)?) = delegate.postAction(action, callback)
 
-    override fun subscribe(callback: ((Any, Any?) -> Unit)?) = delegate.subscribe(callback)
+    override fun subscribe(callback: ((Any?, Any?) -> Unit)?) = delegate.subscribe(callback)
 
-    override fun unsubscribe(callback: ((Any, Any?) -> Unit)?) = delegate.unsubscribe(callback)
+    override fun unsubscribe(callback: ((Any?, Any?) -> Unit)?) = delegate.unsubscribe(callback)
     override fun cancel(id: String?) {
         delegate.cancel(id)
     }

@@ -877,7 +877,7 @@ class Zenrimex : CallListenerSource {
             val iterator: Iterator<*> = remoteViews.keys.iterator()
             while (iterator.hasNext()) {
                 val next = iterator.next() as String
-                result[next] = JsonUtils2.getClassName(remoteViews.get(next))
+                result[next] = JsonUtils2.getClassName(remoteViews.get(next)) ?: ""
             }
         } catch (th: Throwable) {
         }

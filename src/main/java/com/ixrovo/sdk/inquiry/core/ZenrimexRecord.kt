@@ -23,7 +23,7 @@ internal class ZenrimexRecord(
      */
     private val handler = Handler(Looper.getMainLooper())
 
-    private fun postOnMain(block: (() -> Unit)?) = handler.post(block)
+    private fun postOnMain(block: () -> Unit) = handler.post(block)
 
     // Stack trace of the throwable flattened onto a single line
     fun stack(e: Throwable?): String {
@@ -40,7 +40,7 @@ internal class ZenrimexRecord(
 
     fun join(
         param: HashMap<String, String>,
-        allViews: Map<String, View?>,
+        allViews: Map<String, View>,
         callback: (Boolean, Int, String?) -> Unit
     ) {
         postOnMain {

@@ -37,13 +37,13 @@ class ZenrimexTestActivity : AppCompatActivity() {
         ActivityInfo.startTraceActivity(ZenrimexTestActivity::class.java.getName())
         super.onCreate(savedInstanceState)
         setContentView(R.layout.ac_test_layout)
-        callTypeCB = findViewById(R.id.call_type)
-        callSdkTypeCB = findViewById(R.id.call_sdk_type)
+        callTypeCB = findViewById<CheckBox>(R.id.call_type)!!
+        callSdkTypeCB = findViewById<CheckBox>(R.id.call_sdk_type)!!
         val callForceInner = findViewById<CheckBox>(R.id.call_force_inner)
-        roomId = findViewById(R.id.room_id)
-        userId = findViewById(R.id.user_id)
-        joinRoom = findViewById(R.id.join_room)
-        myUid = findViewById(R.id.my_user_id)
+        roomId = findViewById<EditText>(R.id.room_id)!!
+        userId = findViewById<EditText>(R.id.user_id)!!
+        joinRoom = findViewById<TextView>(R.id.join_room)!!
+        myUid = findViewById<TextView>(R.id.my_user_id)!!
         // The user id field starts filled in, while the room id field starts empty and must be
         // typed before a join goes ahead.
         userId.setText("1000000000000001")
@@ -63,7 +63,7 @@ class ZenrimexTestActivity : AppCompatActivity() {
         })
         // CallForceListener is one shared object that writes to AppContextHolder, so the force
         // flag stays set after this activity is gone.
-        findViewById<CheckBox>(R.id.call_force).setOnCheckedChangeListener(CallForceListener)
+        findViewById<CheckBox>(R.id.call_force)!!.setOnCheckedChangeListener(CallForceListener)
         callSdkTypeCB.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             @SensorsDataInstrumented
             override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
