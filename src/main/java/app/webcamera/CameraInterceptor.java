@@ -314,7 +314,7 @@ public class CameraInterceptor extends BaseSchemeInterceptor implements Lifecycl
                         // Only picks reported with this source code are uploaded. Other codes from
                         // onSelect are ignored.
                         if (38213 == sourceCode) {
-                            CameraUploader.instance.onFileSelected(source,
+                            CameraUploader.INSTANCE.onFileSelected(source,
                                     cameraParams,
                                     WebViewCenter.getInstance().getWebView().getContext(),
                                     WebViewCenter.getInstance().getWebView(),
@@ -331,7 +331,7 @@ public class CameraInterceptor extends BaseSchemeInterceptor implements Lifecycl
                             if (TextUtils.isEmpty(message)) {
                                 onMediaResult(null);
                             } else {
-                                CameraUploader.instance.onFileSelected(message,
+                                CameraUploader.INSTANCE.onFileSelected(message,
                                         cameraParams,
                                         WebViewCenter.getInstance().getWebView().getContext(),
                                         WebViewCenter.getInstance().getWebView(),
@@ -349,7 +349,7 @@ public class CameraInterceptor extends BaseSchemeInterceptor implements Lifecycl
             // "isPublic".
             if (params != null && !params.isNull("type") && (!params.isNull("uploadDestination") || !params.isNull("isPublic"))) {
                 int type = params.optInt("type");
-                CameraUploader.instance.applyUploadParams(params.toString(), cameraParams);
+                CameraUploader.INSTANCE.applyUploadParams(params.toString(), cameraParams);
                 // Type 1 opens the camera straight away. Otherwise PDF takes precedence over the
                 // file chooser, and the plain sheet is the fallback.
                 if ((1 == type)) {
@@ -382,7 +382,7 @@ public class CameraInterceptor extends BaseSchemeInterceptor implements Lifecycl
                 }
                 int albumType = params.optInt("albumType");
                 this.callbackId = params.optString("callbackId");
-                CameraUploader.instance.applyUploadParams(params.toString(), cameraParams);
+                CameraUploader.INSTANCE.applyUploadParams(params.toString(), cameraParams);
                 PickerSession.getInstance().setMaxCount(maxCount);
 
                 if (albumType < 0) {
@@ -532,15 +532,15 @@ public class CameraInterceptor extends BaseSchemeInterceptor implements Lifecycl
         mediaIndex = -1;
         if (!NullStringUtils.isNullOrBlank(uri)) {
             Uri url = Uri.parse(uri);
-            if (JsonUtil2.matchUri(url, Uri.parse("pajk://" + com.ixrovo.sdk.scheme.SchemeHosts.getCameraPath()))) {//相机
-                // If canHandle returns true, the URL is consumed here without opening anything.
-                if (!canHandle(url, view)) {
+            if (JsonUtil2.matchesHost(url, Uri.parse("pajk://" + com.ixrovo.sdk.scheme.SchemeHosts.getCameraPath()))) {//相机
+                // If the scheme unit test probe answers it, the URL is consumed here without opening anything.
+                if (!handleSchemeUnitTest(url, view)) {
                     return handleCameraScheme(view, url, uri, false);
                 } else {
                     return true;
                 }
-            } else if (JsonUtil2.matchUri(url, Uri.parse("pajk://" + com.ixrovo.sdk.scheme.SchemeHosts.getAlbumPath()))) {//选择照片
-                if (canHandle(url, view)) {
+            } else if (JsonUtil2.matchesHost(url, Uri.parse("pajk://" + com.ixrovo.sdk.scheme.SchemeHosts.getAlbumPath()))) {//选择照片
+                if (handleSchemeUnitTest(url, view)) {
                     return true;
                 }
                 // Without album permission, the URL is only used to show the privacy and
