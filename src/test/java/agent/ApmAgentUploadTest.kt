@@ -15,7 +15,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * The APM agent's log path: logEvent queues a record, a flush writes the batch to a file under the
+ * The APM agent's log path, the agent as the app's start sets it up: logEvent queues a record, a flush writes the batch to a file under the
  * agent's directory and uploads it to the collector named by the "apm_agent" collector_url setting
  * (a local server here). A refused upload keeps the file in pelretec_fail, and the retry of failed
  * logs sends and deletes it.
@@ -39,9 +39,10 @@ class ApmAgentUploadTest {
         server.start()
         app.getSharedPreferences("apm_agent", Context.MODE_PRIVATE).edit()
             .putString("collector_url", server.url("/apm/logs").toString()).commit()
-        val base = File(app.filesDir, "apm")
+        // The app's start (the ixrovo SDK's CoreSdk.initApm) has set the agent up: its key is the SDK's
+        // APM setting, its log directory the app's external files folder.
         val agent = ApmAgent.getInstance() as ApmAgentImpl
-        agent.init(app, AgentConfig.Builder().setAppKey("key").setAppSecret(base.absolutePath).build())
+        val base = File(agent.appSecret)
 
         Logger2.logEvent("page", "{\"name\":\"home\"}")
         agent.flushLogs()
@@ -49,7 +50,7 @@ class ApmAgentUploadTest {
         val refused = server.takeRequest(10, TimeUnit.SECONDS)
         assertNotNull("upload reached the collector", refused)
         assertEquals("/apm/logs", refused!!.path)
-        assertEquals("key", refused.getHeader("appKey"))
+        assertEquals(agent.appKey, refused.getHeader("appKey"))
         assertTrue(refused.body.readUtf8().contains("\"t\":\"page\""))
         // The refused batch waits in pelretec_fail.
         val failDir = File(base, "pelretec_fail")
