@@ -177,6 +177,34 @@ public class ZenrimexCallManager {
         return ZenrimexManager.getInstance().getCallInfo();
     }
 
+    /*
+     * What the call screens' buttons call: the call in progress, hang up, answer, camera and
+     * microphone.
+     */
+    public CallInfo getCallInfo() {
+        return getCurrentCall();
+    }
+
+    public void hangup() {
+        ZenrimexManager.getInstance().release();
+    }
+
+    public void acceptMultiCall() {
+        ZenrimexManager.getInstance().stopCall();
+    }
+
+    public void setCameraOn(boolean on) {
+        if (on) {
+            ZenrimexManager.getInstance().switchCamera();
+        } else {
+            ZenrimexManager.getInstance().hangUp();
+        }
+    }
+
+    public void setMuted(boolean muted) {
+        ZenrimexManager.getInstance().setMuted(muted);
+    }
+
 
     public void setInCall(boolean inCall) {
     }

@@ -46,7 +46,7 @@ import app.log2.DebugLog;
 import app.videocall.log.LogParams;
 import app.videocall.log.VideoLog;
 
-import dialogs.DialogHelper;
+import dialog.DialogHelper;
 
 import java.util.LinkedList;
 import java.util.List;

@@ -34,90 +34,90 @@ class NormalModeColumnLambda(
      */
     override operator fun invoke(ret: LinearLayout) {
         LinearLayoutScope(ret).apply {
-            setId(R.id.inquiry_video_small)
-            setGravity(Gravity.TOP or Gravity.RIGHT)
+            id = R.id.inquiry_video_small
+            gravity = Gravity.TOP or Gravity.RIGHT
             // Only top and right margins are set, matching TOP|RIGHT gravity so the column sits in
             // the top right corner at scape's preview offsets.
-            setMargin(Rect(0, scape.previewTopMargin, scape.previewRightMargin, 0))
+            margin = Rect(0, scape.previewTopMargin, scape.previewRightMargin, 0)
             setRef {
                 scape.firstChild = it
             }
-            ret.background = getBackground()
+            ret.background = background
             // -1 equals View.NO_ID; when the scope holds no id the view keeps its existing one.
-            if (getId() != -1) {
-                ret.id = getId()
+            if (id != -1) {
+                ret.id = id
             }
-            ret.setPadding(getPadding().left, getPadding().top, getPadding().right, getPadding().bottom)
+            ret.setPadding(padding.left, padding.top, padding.right, padding.bottom)
             val layoutParams = ret.layoutParams
-            layoutParams.width = getWidth()
-            layoutParams.height = getHeight()
+            layoutParams.width = width
+            layoutParams.height = height
             if (layoutParams is ViewGroup.MarginLayoutParams) {
-                layoutParams.leftMargin = getMargin().left
-                layoutParams.topMargin = getMargin().top
-                layoutParams.rightMargin = getMargin().right
-                layoutParams.bottomMargin = getMargin().bottom
+                layoutParams.leftMargin = margin.left
+                layoutParams.topMargin = margin.top
+                layoutParams.rightMargin = margin.right
+                layoutParams.bottomMargin = margin.bottom
             }
             // Gravity is copied only for FrameLayout or LinearLayout parents; any other parent
             // keeps its own placement.
             if (layoutParams is FrameLayout.LayoutParams) {
-                layoutParams.gravity = getGravity()
+                layoutParams.gravity = gravity
             }
             if (layoutParams is LinearLayout.LayoutParams) {
-                layoutParams.gravity = getGravity()
+                layoutParams.gravity = gravity
             }
             ret.layoutParams = layoutParams
             // Runs after id, padding and params are applied, so scape.firstChild receives the
             // fully configured column.
-            getRef()(ret)
+            ref(ret)
             ret.orientation = getOrientation()
             addView(ret, RoundCornerFrameLayout(ret.context), fun(frame: RoundCornerFrameLayout) {
                 FrameLayoutScope(frame).apply {
-                    setWidth(scape.previewVideoWidth)
-                    setHeight(scape.previewVideoHeight)
-                    setBackground(ColorDrawable(0xFF2C2C2C.toInt()))
+                    width = scape.previewVideoWidth
+                    height = scape.previewVideoHeight
+                    background = ColorDrawable(0xFF2C2C2C.toInt())
                     // This block is deferred and runs only when getChildren() is called, after the
                     // frame's own size and params are set.
                     setChildren { layout ->
                         addView(layout, ImageView(layout.context), fun(imageView: ImageView) {
                             ImageViewScope(imageView).apply {
-                                setWidth(dpIntToPx(60))
-                                setHeight(dpIntToPx(57))
-                                setGravity(Gravity.CENTER)
-                                setDrawable(getDrawableById(R.drawable.ic_video_small))
-                                setScaleType(ImageView.ScaleType.FIT_XY)
-                                imageView.background = getBackground()
-                                if (getId() != -1) {
-                                    imageView.id = getId()
+                                width = dpIntToPx(60)
+                                height = dpIntToPx(57)
+                                gravity = Gravity.CENTER
+                                drawable = getDrawableById(R.drawable.ic_video_small)
+                                scaleType = ImageView.ScaleType.FIT_XY
+                                imageView.background = background
+                                if (id != -1) {
+                                    imageView.id = id
                                 }
-                                imageView.setPadding(getPadding().left, getPadding().top, getPadding().right, getPadding().bottom)
+                                imageView.setPadding(padding.left, padding.top, padding.right, padding.bottom)
                                 val imageParams = imageView.layoutParams
-                                imageParams.width = getWidth()
-                                imageParams.height = getHeight()
+                                imageParams.width = width
+                                imageParams.height = height
                                 if (imageParams is ViewGroup.MarginLayoutParams) {
-                                    imageParams.leftMargin = getMargin().left
-                                    imageParams.topMargin = getMargin().top
-                                    imageParams.rightMargin = getMargin().right
-                                    imageParams.bottomMargin = getMargin().bottom
+                                    imageParams.leftMargin = margin.left
+                                    imageParams.topMargin = margin.top
+                                    imageParams.rightMargin = margin.right
+                                    imageParams.bottomMargin = margin.bottom
                                 }
                                 if (imageParams is FrameLayout.LayoutParams) {
-                                    imageParams.gravity = getGravity()
+                                    imageParams.gravity = gravity
                                 }
                                 if (imageParams is LinearLayout.LayoutParams) {
-                                    imageParams.gravity = getGravity()
+                                    imageParams.gravity = gravity
                                 }
                                 imageView.layoutParams = imageParams
-                                getRef()(imageView)
-                                imageView.scaleType = getScaleType()
-                                val drawable = getDrawable()
+                                ref(imageView)
+                                imageView.scaleType = scaleType
+                                val drawable = drawable
                                 if (drawable != null) {
                                     imageView.setImageDrawable(drawable)
                                 }
-                                val url = getUrl()
+                                val url = url
                                 if (url != null) {
                                     // PREFER_RGB_565 stores 2 bytes per pixel instead of 4 and
                                     // drops alpha.
                                     val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k()
-                                        .m0(getUrlPlaceholder()).error(getUrlError())
+                                        .m0(urlPlaceholder).error(urlError)
                                     Glide.with(imageView.context).load(url).apply(options).into(imageView)
                                 }
                             }
@@ -132,28 +132,28 @@ class NormalModeColumnLambda(
                             scape.setZOrderMediaOverlay(view, true)
                         }
                     }
-                    frame.background = getBackground()
-                    if (getId() != -1) {
-                        frame.id = getId()
+                    frame.background = background
+                    if (id != -1) {
+                        frame.id = id
                     }
-                    frame.setPadding(getPadding().left, getPadding().top, getPadding().right, getPadding().bottom)
+                    frame.setPadding(padding.left, padding.top, padding.right, padding.bottom)
                     val frameParams = frame.layoutParams
-                    frameParams.width = getWidth()
-                    frameParams.height = getHeight()
+                    frameParams.width = width
+                    frameParams.height = height
                     if (frameParams is ViewGroup.MarginLayoutParams) {
-                        frameParams.leftMargin = getMargin().left
-                        frameParams.topMargin = getMargin().top
-                        frameParams.rightMargin = getMargin().right
-                        frameParams.bottomMargin = getMargin().bottom
+                        frameParams.leftMargin = margin.left
+                        frameParams.topMargin = margin.top
+                        frameParams.rightMargin = margin.right
+                        frameParams.bottomMargin = margin.bottom
                     }
                     if (frameParams is FrameLayout.LayoutParams) {
-                        frameParams.gravity = getGravity()
+                        frameParams.gravity = gravity
                     }
                     if (frameParams is LinearLayout.LayoutParams) {
-                        frameParams.gravity = getGravity()
+                        frameParams.gravity = gravity
                     }
                     frame.layoutParams = frameParams
-                    getRef()(frame)
+                    ref(frame)
                     // Children are built last, so the frame is already sized when the video is
                     // moved into it.
                     getChildren()(frame)

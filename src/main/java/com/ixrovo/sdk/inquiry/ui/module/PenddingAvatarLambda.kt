@@ -24,47 +24,47 @@ class PenddingAvatarLambda : (ImageView) -> Unit {
     override operator fun invoke(ret: ImageView) {
         ImageViewScope(ret).apply {
             // -1 is MATCH_PARENT, so the photo fills its parent in both directions.
-            setWidth(-1)
-            setHeight(-1)
-            setGravity(Gravity.CENTER)
-            setScaleType(ImageView.ScaleType.CENTER_CROP)
+            width = -1
+            height = -1
+            gravity = Gravity.CENTER
+            scaleType = ImageView.ScaleType.CENTER_CROP
             // The URL is read from the call info each time this runs, so a rebuild picks up the
             // current call's promoter.
-            setUrl(ImageUrlUtil.imageURLAddCommonParams(getPromoterPhotoUrl(JpCallManager.getInstance().callInfo), ImageUrlUtil.getCommonParams()))
-            ret.background = getBackground()
-            if (getId() != -1) {
-                ret.id = getId()
+            url = ImageUrlUtil.imageURLAddCommonParams(getPromoterPhotoUrl(JpCallManager.getInstance().callInfo), ImageUrlUtil.getCommonParams())
+            ret.background = background
+            if (id != -1) {
+                ret.id = id
             }
-            ret.setPadding(getPadding().left, getPadding().top, getPadding().right, getPadding().bottom)
+            ret.setPadding(padding.left, padding.top, padding.right, padding.bottom)
             val layoutParams = ret.layoutParams
-            layoutParams.width = getWidth()
-            layoutParams.height = getHeight()
+            layoutParams.width = width
+            layoutParams.height = height
             if (layoutParams is ViewGroup.MarginLayoutParams) {
-                layoutParams.leftMargin = getMargin().left
-                layoutParams.topMargin = getMargin().top
-                layoutParams.rightMargin = getMargin().right
-                layoutParams.bottomMargin = getMargin().bottom
+                layoutParams.leftMargin = margin.left
+                layoutParams.topMargin = margin.top
+                layoutParams.rightMargin = margin.right
+                layoutParams.bottomMargin = margin.bottom
             }
             if (layoutParams is FrameLayout.LayoutParams) {
-                layoutParams.gravity = getGravity()
+                layoutParams.gravity = gravity
             }
             if (layoutParams is LinearLayout.LayoutParams) {
-                layoutParams.gravity = getGravity()
+                layoutParams.gravity = gravity
             }
             ret.layoutParams = layoutParams
-            getRef()(ret)
-            ret.scaleType = getScaleType()
+            ref(ret)
+            ret.scaleType = scaleType
             // A null drawable leaves the view's current image; the URL load below can still
             // replace it.
-            val drawable = getDrawable()
+            val drawable = drawable
             if (drawable != null) {
                 ret.setImageDrawable(drawable)
             }
-            val url = getUrl()
+            val url = url
             if (url != null) {
                 // PREFER_RGB_565 halves bitmap memory against ARGB_8888 and drops alpha.
                 val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k()
-                    .m0(getUrlPlaceholder()).error(getUrlError())
+                    .m0(urlPlaceholder).error(urlError)
                 Glide.with(ret.context).load(url).apply(options).into(ret)
             }
         }

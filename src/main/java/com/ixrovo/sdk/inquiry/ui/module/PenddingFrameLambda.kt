@@ -32,10 +32,10 @@ class PenddingFrameLambda(
      */
     override operator fun invoke(ret: FrameLayout) {
         FrameLayoutScope(ret).apply {
-            setWidth(doctorImageWH)
-            setHeight(doctorImageWH)
-            setMargin(Rect(0, doctorTopMargin, 0, 0))
-            setGravity(Gravity.CENTER)
+            width = doctorImageWH
+            height = doctorImageWH
+            margin = Rect(0, doctorTopMargin, 0, 0)
+            gravity = Gravity.CENTER
             // Reaches the constructor's LinearLayout through this@PenddingFrameLambda because the
             // parameter ret hides it here.
             setBackground(this@PenddingFrameLambda.ret.getResources().getDrawable(
@@ -52,72 +52,72 @@ class PenddingFrameLambda(
                         // Subtracts both 3dp paddings so the photo fits exactly inside the ring;
                         // at 2x density with doctorImageWH = 120px, dpIntToPx(6) = 12 gives a
                         // 108px photo.
-                        setWidth(doctorImageWH - dpIntToPx(6))
+                        width = doctorImageWH - dpIntToPx(6)
                         // Height copies the width so the photo stays square and stays round in the
                         // circle view.
-                        setHeight(getWidth())
-                        setGravity(Gravity.CENTER)
-                        setUrl(ImageUrlUtil.imageURLAddCommonParams(getPromoterPhotoUrl(JpCallManager.getInstance().callInfo), ImageUrlUtil.getCommonParams()))
-                        // With this id set, getId() is not -1, so the check below always assigns
+                        height = width
+                        gravity = Gravity.CENTER
+                        url = ImageUrlUtil.imageURLAddCommonParams(getPromoterPhotoUrl(JpCallManager.getInstance().callInfo), ImageUrlUtil.getCommonParams())
+                        // With this id set, id is not -1, so the check below always assigns
                         // R.id.head_img.
-                        setId(R.id.head_img)
-                        circle.background = getBackground()
-                        if (getId() != -1) {
-                            circle.id = getId()
+                        id = R.id.head_img
+                        circle.background = background
+                        if (id != -1) {
+                            circle.id = id
                         }
-                        circle.setPadding(getPadding().left, getPadding().top, getPadding().right, getPadding().bottom)
+                        circle.setPadding(padding.left, padding.top, padding.right, padding.bottom)
                         val circleParams = circle.layoutParams
-                        circleParams.width = getWidth()
-                        circleParams.height = getHeight()
+                        circleParams.width = width
+                        circleParams.height = height
                         if (circleParams is ViewGroup.MarginLayoutParams) {
-                            circleParams.leftMargin = getMargin().left
-                            circleParams.topMargin = getMargin().top
-                            circleParams.rightMargin = getMargin().right
-                            circleParams.bottomMargin = getMargin().bottom
+                            circleParams.leftMargin = margin.left
+                            circleParams.topMargin = margin.top
+                            circleParams.rightMargin = margin.right
+                            circleParams.bottomMargin = margin.bottom
                         }
                         if (circleParams is FrameLayout.LayoutParams) {
-                            circleParams.gravity = getGravity()
+                            circleParams.gravity = gravity
                         }
                         if (circleParams is LinearLayout.LayoutParams) {
-                            circleParams.gravity = getGravity()
+                            circleParams.gravity = gravity
                         }
                         circle.layoutParams = circleParams
-                        getRef()(circle)
-                        val drawable = getDrawable()
+                        ref(circle)
+                        val drawable = drawable
                         if (drawable != null) {
                             circle.setImageDrawable(drawable)
                         }
-                        val url = getUrl()
+                        val url = url
                         if (url != null) {
                             val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k()
-                                .m0(getUrlPlaceholder()).error(getUrlError())
+                                .m0(urlPlaceholder).error(urlError)
                             Glide.with(circle.getContext()).load(url).apply(options).into(circle)
                         }
                     }
                 })
             }
-            ret.background = getBackground()
-            if (getId() != -1) {
-                ret.id = getId()
+            ret.background = background
+            if (id != -1) {
+                ret.id = id
             }
-            ret.setPadding(getPadding().left, getPadding().top, getPadding().right, getPadding().bottom)
+            ret.setPadding(padding.left, padding.top, padding.right, padding.bottom)
             val layoutParams = ret.layoutParams
-            layoutParams.width = getWidth()
-            layoutParams.height = getHeight()
+            layoutParams.width = width
+            layoutParams.height = height
             if (layoutParams is ViewGroup.MarginLayoutParams) {
-                layoutParams.leftMargin = getMargin().left
-                layoutParams.topMargin = getMargin().top
-                layoutParams.rightMargin = getMargin().right
-                layoutParams.bottomMargin = getMargin().bottom
+                layoutParams.leftMargin = margin.left
+                layoutParams.topMargin = margin.top
+                layoutParams.rightMargin = margin.right
+                layoutParams.bottomMargin = margin.bottom
             }
             if (layoutParams is FrameLayout.LayoutParams) {
-                layoutParams.gravity = getGravity()
+                layoutParams.gravity = gravity
             }
             if (layoutParams is LinearLayout.LayoutParams) {
-                layoutParams.gravity = getGravity()
+                layoutParams.gravity = gravity
             }
             ret.layoutParams = layoutParams
-            getRef()(ret)
+            ref(ret)
             // The photo is added only here, after the frame's size, margin and padding are in
             // place.
             getChildren()(ret)

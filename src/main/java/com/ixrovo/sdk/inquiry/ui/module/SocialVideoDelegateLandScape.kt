@@ -27,7 +27,7 @@ import com.ixrovo.sdk.inquiry.ui.views.getPromoterId
 import com.ixrovo.videodelegate.DelegateParticipantInfo
 import java.text.DecimalFormat
 import kotlin.properties.Delegates
-import logger.LogManager
+import app.log2.DebugLog as LogManager
 import app.videocall.log.VideoLog
 import android.graphics.Color
 import android.graphics.Rect
@@ -195,7 +195,7 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
                 addView(this, TextView(context)) {
                     id = R.id.yzj_call_text_connecting
                     (layoutParams as FrameLayout.LayoutParams).topMargin = gap
-                    setPadding(0, pT, 0, 0)
+                    padding = 0, pT, 0, 0
                     gravity = Gravity.CENTER
                     setTextColor(0xFFFFFFFF.toInt())
                     textSize = 22f
@@ -391,7 +391,7 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
                 addView(this, TextView(context)) {
                     id = R.id.yzj_call_text_connecting
                     (layoutParams as FrameLayout.LayoutParams).topMargin = gap
-                    setPadding(0, pT, 0, 0)
+                    padding = 0, pT, 0, 0
                     gravity = Gravity.CENTER
                     setTextColor(0xFFFFFFFF.toInt())
                     textSize = 22f
@@ -852,85 +852,85 @@ fun <T : ViewGroup> T.JpButtonNew(
     ) {
         @Suppress("UNCHECKED_CAST")
         val scope = LinearLayoutScope(this as LinearLayout)
-        scope.setWidth(btnNewId)
-        scope.setElevation(viewWidth)
-        scope.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
-        scope.setVisibility(gravity)
-        scope.setPadding(Rect(leftMargin, 0, rightMargin, bottomMargin))
-        background = scope.getBackground()
-        if (scope.getWidth() != View.NO_ID) {
-            id = scope.getWidth()
+        scope.width = btnNewId
+        scope.elevation = viewWidth
+        scope.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        scope.visibility = gravity
+        scope.padding = Rect(leftMargin, 0, rightMargin, bottomMargin)
+        background = scope.background
+        if (scope.width != View.NO_ID) {
+            id = scope.width
         }
-        setPadding(scope.getMargin().left, scope.getMargin().top, scope.getMargin().right, scope.getMargin().bottom)
+        padding = scope.margin.left, scope.margin.top, scope.margin.right, scope.margin.bottom
         // Assigning layoutParams back makes the view request a new layout. Margins apply only
         // under MarginLayoutParams, and gravity only when the parent is a FrameLayout or
         // LinearLayout.
         layoutParams = layoutParams.apply {
             run {
-                width = scope.getElevation()
-                height = scope.getHeight()
+                width = scope.elevation
+                height = scope.height
                 if (this is ViewGroup.MarginLayoutParams) {
-                    this.leftMargin = scope.getPadding().left
-                    this.topMargin = scope.getPadding().top
-                    this.rightMargin = scope.getPadding().right
-                    this.bottomMargin = scope.getPadding().bottom
+                    this.leftMargin = scope.padding.left
+                    this.topMargin = scope.padding.top
+                    this.rightMargin = scope.padding.right
+                    this.bottomMargin = scope.padding.bottom
                 }
                 if (this is FrameLayout.LayoutParams) {
-                    this.gravity = scope.getVisibility()
+                    this.gravity = scope.visibility
                 }
                 if (this is LinearLayout.LayoutParams) {
-                    this.gravity = scope.getVisibility()
+                    this.gravity = scope.visibility
                 }
             }
         }
         // Runs after the layout params are set, so a scope ref can override them.
-        scope.getRef().invoke(this@addView)
-        orientation = scope.getOrientation()
+        scope.ref.invoke(this@addView)
+        orientation = scope.orientation
         addView(this, ImageView(context)
         ) {
             @Suppress("UNCHECKED_CAST")
             val scope = ImageViewScope(this as ImageView)
-            scope.setElevation(imageViewWidth)
-            scope.setHeight(imageViewHeight)
+            scope.elevation = imageViewWidth
+            scope.height = imageViewHeight
             // The drawable shows at once. If the scope also has a label, Glide loads it into this
             // view afterwards and replaces the drawable; scope.urlError is shown if that load
             // fails.
-            scope.setDrawable(icon)
-            scope.setVisibility(childGravity)
-            background = scope.getBackground()
-            if (scope.getWidth() != View.NO_ID) {
-                id = scope.getWidth()
+            scope.drawable = icon
+            scope.visibility = childGravity
+            background = scope.background
+            if (scope.width != View.NO_ID) {
+                id = scope.width
             }
-            setPadding(scope.getMargin().left, scope.getMargin().top, scope.getMargin().right, scope.getMargin().bottom)
+            padding = scope.margin.left, scope.margin.top, scope.margin.right, scope.margin.bottom
             layoutParams = layoutParams.apply {
                 run {
-                    width = scope.getElevation()
-                    height = scope.getHeight()
+                    width = scope.elevation
+                    height = scope.height
                     if (this is ViewGroup.MarginLayoutParams) {
-                        this.leftMargin = scope.getPadding().left
-                        this.topMargin = scope.getPadding().top
-                        this.rightMargin = scope.getPadding().right
-                        this.bottomMargin = scope.getPadding().bottom
+                        this.leftMargin = scope.padding.left
+                        this.topMargin = scope.padding.top
+                        this.rightMargin = scope.padding.right
+                        this.bottomMargin = scope.padding.bottom
                     }
                     if (this is FrameLayout.LayoutParams) {
-                        this.gravity = scope.getVisibility()
+                        this.gravity = scope.visibility
                     }
                     if (this is LinearLayout.LayoutParams) {
-                        this.gravity = scope.getVisibility()
+                        this.gravity = scope.visibility
                     }
                 }
             }
-            scope.getRef().invoke(this@addView)
-            scaleType = scope.getScaleType()
-            scope.getDrawable()?.also { setImageDrawable(it) }
-            scope.getLabel()?.also {
+            scope.ref.invoke(this@addView)
+            scaleType = scope.scaleType
+            scope.drawable?.also { setImageDrawable(it) }
+            scope.label?.also {
                 Glide.with(this@addView.context)
                     .load(it)
                     .apply(RequestOptions()
                         .fitCenter()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .k()
-                        .m0(scope.getMaxWidth())
+                        .m0(scope.maxWidth)
                         .error(scope.urlError)
                     )
                     .into(this@addView)
@@ -940,45 +940,45 @@ fun <T : ViewGroup> T.JpButtonNew(
         ) {
             @Suppress("UNCHECKED_CAST")
             val scope = TextScope(this as TextView)
-            scope.setWidth(textId)
+            scope.width = textId
             // The top margin is the gap between the icon and the title, 16dp by default.
-            scope.setPadding(Rect(0, textMargin, 0, 0))
-            scope.setText(title)
+            scope.padding = Rect(0, textMargin, 0, 0)
+            scope.text = title
             // The title shares the column's viewWidth as its own layout width.
-            scope.setElevation(viewWidth)
-            scope.setTextColor(mTextColor)
+            scope.elevation = viewWidth
+            scope.textColor = mTextColor
             // TextView.textSize is in sp, so the default gives 12sp.
-            scope.setTextSize(mTextSize)
-            scope.setGravity(Gravity.CENTER)
-            scope.setVisibility(childGravity)
-            background = scope.getBackground()
-            if (scope.getWidth() != View.NO_ID) {
-                id = scope.getWidth()
+            scope.textSize = mTextSize
+            scope.gravity = Gravity.CENTER
+            scope.visibility = childGravity
+            background = scope.background
+            if (scope.width != View.NO_ID) {
+                id = scope.width
             }
-            setPadding(scope.getMargin().left, scope.getMargin().top, scope.getMargin().right, scope.getMargin().bottom)
+            padding = scope.margin.left, scope.margin.top, scope.margin.right, scope.margin.bottom
             layoutParams = layoutParams.apply {
                 run {
-                    width = scope.getElevation()
-                    height = scope.getHeight()
+                    width = scope.elevation
+                    height = scope.height
                     if (this is ViewGroup.MarginLayoutParams) {
-                        this.leftMargin = scope.getPadding().left
-                        this.topMargin = scope.getPadding().top
-                        this.rightMargin = scope.getPadding().right
-                        this.bottomMargin = scope.getPadding().bottom
+                        this.leftMargin = scope.padding.left
+                        this.topMargin = scope.padding.top
+                        this.rightMargin = scope.padding.right
+                        this.bottomMargin = scope.padding.bottom
                     }
                     if (this is FrameLayout.LayoutParams) {
-                        this.gravity = scope.getVisibility()
+                        this.gravity = scope.visibility
                     }
                     if (this is LinearLayout.LayoutParams) {
-                        this.gravity = scope.getVisibility()
+                        this.gravity = scope.visibility
                     }
                 }
             }
-            scope.getRef().invoke(this@addView)
-            this.gravity = scope.getGravity()
-            text = scope.getText()
-            textSize = scope.getTextSize()
-            setTextColor(scope.getTextColor())
+            scope.ref.invoke(this@addView)
+            this.gravity = scope.gravity
+            text = scope.text
+            textSize = scope.textSize
+            setTextColor(scope.textColor)
         }
         // The children set no click listeners, so taps on them reach this listener on the column.
         setOnClickListener {

@@ -3,7 +3,7 @@ package com.ixrovo.sdk.inquiry.ui.module
 import android.view.ViewTreeObserver
 import com.ixrovo.sdk.cube.R
 import com.ixrovo.sdk.inquiry.core.ZenrimexManager
-import nj.DialogHelper
+import dialog.DialogHelper
 
 class SocialVideoDelegateLandScapePreDrawListener(private val scape : SocialVideoDelegateLandScape) : ViewTreeObserver.OnPreDrawListener {
     /**

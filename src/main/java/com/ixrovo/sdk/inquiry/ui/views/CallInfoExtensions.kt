@@ -22,3 +22,28 @@ fun CallInfo.fromPhotoUrl(): String? {
 internal fun logDebug(msg: String) {
 
 }
+
+/* The caller's promoter (the doctor who calls), read from the given call; null when it has none. */
+fun getPromoterId(info: CallInfo?): String? = info?.data?.promoerInfo?.id?.toString()
+
+fun getPromoterNickName(info: CallInfo?): String? = info?.data?.promoerInfo?.displayName
+
+fun getPromoterPhotoUrl(info: CallInfo?): String? = info?.data?.promoerInfo?.displayIcon
+
+@JvmName("promoterIdOf")
+fun CallInfo.getPromoterId(): String? = getPromoterId(this)
+
+@JvmName("promoterNickNameOf")
+fun CallInfo.getPromoterNickName(): String? = getPromoterNickName(this)
+
+@JvmName("promoterPhotoUrlOf")
+fun CallInfo.getPromoterPhotoUrl(): String? = getPromoterPhotoUrl(this)
+
+val CallInfo.promoterId: String?
+    @JvmName("promoterIdValue") get() = getPromoterId(this)
+
+val CallInfo.promoterNickName: String?
+    @JvmName("promoterNickNameValue") get() = getPromoterNickName(this)
+
+val CallInfo.promoterPhotoUrl: String?
+    @JvmName("promoterPhotoUrlValue") get() = getPromoterPhotoUrl(this)

@@ -11,6 +11,22 @@ open class ImageViewScope(view: ImageView) : ViewScope<ImageView>(view) {
     var drawable: Drawable? = null
     var label: String? = null
 
+    /** A picture to load (Glide), with the drawables shown while it loads and when it fails; 0: none. */
+    var url: String? = null
+    var urlPlaceholder: Int = 0
+    var urlError: Int = 0
+
+    /* Other names the call screens give them. */
+    var imageUri: String?
+        get() = url
+        set(value) { url = value }
+    var placeholder: Int
+        get() = urlPlaceholder
+        set(value) { urlPlaceholder = value }
+    var src: Drawable?
+        get() = drawable
+        set(value) { drawable = value }
+
     var maxWidth: Int = 0
     var maxHeight: Int = 0
 }

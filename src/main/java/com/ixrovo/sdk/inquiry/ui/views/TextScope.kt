@@ -19,9 +19,11 @@ open class TextScope(view: TextView) : ViewScope<TextView>(view) {
 
     var textColor = Color.WHITE
 
-    var gravity = Gravity.TOP or Gravity.LEFT
+    var textGravity = Gravity.TOP or Gravity.LEFT
 
     init {
+        // Text scopes start top-left, as UIKtText1 also gives this to the text itself.
+        gravity = Gravity.TOP or Gravity.LEFT
         // The text setter pushes each new value through this observable, which writes it into the
         // wrapped TextView.
         _text = LambdaObservable("") {

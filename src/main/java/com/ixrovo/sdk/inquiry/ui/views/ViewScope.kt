@@ -21,8 +21,70 @@ open class ViewScope<T : View>(private val view: T) {
     var elevation: Int = 0
     var id: Int = View.NO_ID
 
+    /** Gravity in the parent (FrameLayout or LinearLayout params); -1 leaves the parent's default. */
+    var gravity: Int = -1
+    /** The group's own gravity for its content, where the screens set one. */
+    var visibility: Int = View.VISIBLE
+
     // customized attributes
     var ref: T.() -> Unit = {}
+
+    /*
+     * The other names the call screens give the members above.
+     */
+    var layoutGravity: Int
+        get() = gravity
+        set(value) { gravity = value }
+    var viewId: Int
+        get() = id
+        set(value) { id = value }
+    var layoutWidth: Int
+        get() = width
+        set(value) { width = value }
+    var layoutHeight: Int
+        get() = height
+        set(value) { height = value }
+    var paddings: Rect
+        get() = padding
+        set(value) { padding = value }
+    var margins: Rect
+        get() = margin
+        set(value) { margin = value }
+    var backgroundDrawable: Drawable
+        get() = background
+        set(value) { background = value }
+    var setup: T.() -> Unit
+        get() = ref
+        set(value) { ref = value }
+    var config: T.() -> Unit
+        get() = ref
+        set(value) { ref = value }
+    var customize: T.() -> Unit
+        get() = ref
+        set(value) { ref = value }
+    var configure: T.() -> Unit
+        get() = ref
+        set(value) { ref = value }
+    var onApply: T.() -> Unit
+        get() = ref
+        set(value) { ref = value }
+    var onCreated: T.() -> Unit
+        get() = ref
+        set(value) { ref = value }
+    var onBind: T.() -> Unit
+        get() = ref
+        set(value) { ref = value }
+    var onReady: T.() -> Unit
+        get() = ref
+        set(value) { ref = value }
+    var onClick: T.() -> Unit
+        get() = ref
+        set(value) { ref = value }
+    var onAttach: T.() -> Unit
+        get() = ref
+        set(value) { ref = value }
+    var onPreAdd: T.() -> Unit = {}
+    var onPostAdd: T.() -> Unit = {}
 
     // NOTES: please add new view specific parameters in it's own ViewScope
 }

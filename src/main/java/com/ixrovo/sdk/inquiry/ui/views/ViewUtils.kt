@@ -33,3 +33,13 @@ internal fun dpIntToPx(dp: Int): Int = TypedValue.applyDimension(
  * An unknown id throws Resources.NotFoundException.
  */
 internal fun getDrawableById(id: Int): Drawable = AppContextHolder.getContext().resources.getDrawable(id)
+
+/* The other forms the call screens write these in. */
+internal fun <T : ViewGroup, R : View> addView(parent: T, v: R, block: R.() -> Unit): R = parent.add(v, block)
+
+internal fun <T : ViewGroup, R : View> T.addView(v: R, block: R.() -> Unit): R = add(v, block)
+
+@JvmName("intDpToPx")
+internal fun Int.dpIntToPx(): Int = dpIntToPx(this)
+
+internal fun kDpIntToPx(dp: Int): Int = dpIntToPx(dp)

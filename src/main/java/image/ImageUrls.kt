@@ -1,0 +1,27 @@
+package image
+
+import app.image3.ImageUrlBuilder
+
+/**
+ * A picture's full address for the call screens: a stored key gets the image host (ImageUrlBuilder),
+ * a full address stays; with none, the fallback ("": the view's placeholder shows).
+ */
+object ImageUrls {
+    @JvmStatic
+    fun url(url: String?, fallback: String?): String? = if (url.isNullOrEmpty()) fallback else ImageUrlBuilder.buildUrl(url)
+
+    @JvmStatic
+    fun placeholder(): String = ""
+
+    @JvmStatic
+    fun orDefault(url: String?, fallback: String?): String? = url(url, fallback)
+
+    @JvmStatic
+    fun defaultUrl(): String = placeholder()
+
+    @JvmStatic
+    fun build(url: String?, fallback: String?): String? = url(url, fallback)
+
+    @JvmStatic
+    fun defaultOption(): String = placeholder()
+}
