@@ -104,6 +104,33 @@ class ZenrimexManager private constructor() : CallListenerSource {
     val callInfo: CallInfo?
         @JvmName("callInfo") get() = getCallInfo()
 
+    /* The property forms the call screens read and set. */
+    val callDuration: Long
+        @JvmName("callDurationValue") get() = getCallDuration()
+
+    val remoteViews: ArrayMap<String, View>
+        @JvmName("remoteViewsValue") get() = getRemoteViews()
+
+    /** Whether the call is connected (someone joined): the state isScreenShared reads. */
+    fun isTalking(): Boolean = isScreenShared()
+
+    val isTalking: Boolean
+        @JvmName("talkingValue") get() = isTalking()
+
+    val isSpeakerOn: Boolean
+        @JvmName("speakerOnValue") get() = isSpeakerOn()
+
+    val isAudioEnabled: Boolean
+        @JvmName("audioEnabledValue") get() = isAudioEnabled()
+
+    var isMuted: Boolean
+        @JvmName("mutedValue") get() = isRemoteMuted()
+        @JvmName("mutedValue") set(value) = setMuted(value)
+
+    var muted: Boolean
+        @JvmName("mutedState") get() = isRemoteMuted()
+        @JvmName("mutedState") set(value) = setMuted(value)
+
     fun release() {
         zenrimex.termCall()
     }

@@ -62,8 +62,8 @@ class AvatarImageBuilder : Function1<ImageView, Unit> {
                 // placeholder and error images come from the scope.
                 val options = RequestOptions().fitCenter()
                         .format(DecodeFormat.PREFER_RGB_565)
-                        .k()
-                        .m0(scope.urlPlaceholder)
+                        .dontAnimate()
+                        .placeholder(scope.urlPlaceholder)
                         .error(scope.urlError)
                 Glide.with(context).load(scope.label).apply(options).into(this)
             }

@@ -79,8 +79,8 @@ class BackButtonImageInit(
                         .apply(
                             RequestOptions().fitCenter()
                                 .format(DecodeFormat.PREFER_RGB_565)
-                                .k()
-                                .m0(scope.urlPlaceholder)
+                                .dontAnimate()
+                                .placeholder(scope.urlPlaceholder)
                                 .error(scope.urlError)
                         )
                         .into(this)

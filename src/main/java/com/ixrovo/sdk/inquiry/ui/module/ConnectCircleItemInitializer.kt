@@ -63,8 +63,8 @@ object ConnectCircleItemInitializer : Function1<FrameLayout, Unit> {
             scope.drawable?.let { setImageDrawable(it) }
             // RGB_565 uses 2 bytes per pixel instead of 4 and has no alpha.
             scope.url?.let { url ->
-                val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k()
-                    .m0(scope.placeholder).error(scope.urlError)
+                val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).dontAnimate()
+                    .placeholder(scope.placeholder).error(scope.urlError)
                 Glide.with(context).load(url).apply(options).into(this)
             }
         }

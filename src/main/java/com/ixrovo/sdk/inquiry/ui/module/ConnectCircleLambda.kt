@@ -66,8 +66,8 @@ object ConnectCircleLambda : (FrameLayout) -> Unit {
             val url = scope.imageUri
             if (url != null) {
                 // RGB_565 has no alpha channel and uses half the memory per pixel of ARGB_8888.
-                val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k()
-                    .m0(scope.urlPlaceholder)
+                val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).dontAnimate()
+                    .placeholder(scope.urlPlaceholder)
                     .error(scope.urlError)
                 // Glide.with(context) ties the request to the lifecycle of the view's context.
                 Glide.with(context).load(url).apply(options).into(this)

@@ -81,8 +81,8 @@ class DoctorAvatarFrameBuilder(private val thisColumn: LinearLayout, private val
                         if (scope.label != null) {
                             val options = RequestOptions().fitCenter()
                                     .format(DecodeFormat.PREFER_RGB_565)
-                                    .k()
-                                    .m0(scope.urlPlaceholder)
+                                    .dontAnimate()
+                                    .placeholder(scope.urlPlaceholder)
                                     .error(scope.urlError)
                             Glide.with(context).load(scope.label).apply(options).into(this)
                         }

@@ -64,8 +64,8 @@ class ImageViewInit(private val layout: FrameLayout) : (ImageView) -> Unit {
         if (url != null) {
             val options = RequestOptions().fitCenter()
                 .format(DecodeFormat.PREFER_RGB_565)
-                .k()
-                .m0(scope.urlPlaceholder)
+                .dontAnimate()
+                .placeholder(scope.urlPlaceholder)
                 .error(scope.urlError)
             Glide.with(view.context).load(url).apply(options).into(view)
         }

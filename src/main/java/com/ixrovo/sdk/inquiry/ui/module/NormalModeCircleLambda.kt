@@ -66,8 +66,8 @@ object NormalModeCircleLambda : (FrameLayout) -> Unit {
             val url = scope.imageUri
             if (url != null) {
                 // RGB_565 drops alpha and halves memory per pixel compared with ARGB_8888.
-                val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k()
-                    .m0(scope.urlPlaceholder)
+                val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).dontAnimate()
+                    .placeholder(scope.urlPlaceholder)
                     .error(scope.urlError)
                 // The request follows the lifecycle of the view's context.
                 Glide.with(context).load(url).apply(options).into(this)

@@ -116,8 +116,8 @@ class NormalModeColumnLambda(
                                 if (url != null) {
                                     // PREFER_RGB_565 stores 2 bytes per pixel instead of 4 and
                                     // drops alpha.
-                                    val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k()
-                                        .m0(urlPlaceholder).error(urlError)
+                                    val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).dontAnimate()
+                                        .placeholder(urlPlaceholder).error(urlError)
                                     Glide.with(imageView.context).load(url).apply(options).into(imageView)
                                 }
                             }

@@ -131,8 +131,8 @@ class NormalModeLayoutLambda(private val delegate: SocialVideoDelegate,private v
                     scaleType = imageScope.scaleType
                     imageScope.drawable?.let { setImageDrawable(it) }
                     imageScope.url?.let { url ->
-                        val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k()
-                            .m0(imageScope.placeholder).error(imageScope.urlError)
+                        val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).dontAnimate()
+                            .placeholder(imageScope.placeholder).error(imageScope.urlError)
                         Glide.with(context).load(url).apply(options).into(this)
                     }
                 }

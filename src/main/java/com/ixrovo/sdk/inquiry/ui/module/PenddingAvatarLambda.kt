@@ -63,8 +63,8 @@ class PenddingAvatarLambda : (ImageView) -> Unit {
             val url = url
             if (url != null) {
                 // PREFER_RGB_565 halves bitmap memory against ARGB_8888 and drops alpha.
-                val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k()
-                    .m0(urlPlaceholder).error(urlError)
+                val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).dontAnimate()
+                    .placeholder(urlPlaceholder).error(urlError)
                 Glide.with(ret.context).load(url).apply(options).into(ret)
             }
         }

@@ -64,8 +64,8 @@ object PenddingCircleItemInitializer : Function1<FrameLayout, Unit> {
             scope.drawable?.let { setImageDrawable(it) }
             // RGB_565 halves pixel memory compared to ARGB_8888 and drops alpha.
             scope.url?.let { url ->
-                val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k()
-                    .m0(scope.placeholder).error(scope.urlError)
+                val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).dontAnimate()
+                    .placeholder(scope.placeholder).error(scope.urlError)
                 Glide.with(context).load(url).apply(options).into(this)
             }
         }

@@ -89,8 +89,8 @@ class PenddingFrameLambda(
                         }
                         val url = url
                         if (url != null) {
-                            val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k()
-                                .m0(urlPlaceholder).error(urlError)
+                            val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).dontAnimate()
+                                .placeholder(urlPlaceholder).error(urlError)
                             Glide.with(circle.getContext()).load(url).apply(options).into(circle)
                         }
                     }

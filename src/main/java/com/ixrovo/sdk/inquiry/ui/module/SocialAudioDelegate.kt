@@ -105,8 +105,8 @@ class SocialAudioDelegate(
             if (status == -1) {
                 speakerBtn?.let {
                     // With the headset gone, mute follows the button's selected state.
-                    ZenrimexManager.getInstance().isMuted = false
-                    ZenrimexManager.getInstance().isMuted = it.isSelected
+                    ZenrimexManager.instance.isMuted = false
+                    ZenrimexManager.instance.isMuted = it.isSelected
                     it.setEnabled(true)
                     it.alpha = 1f
                 }
@@ -124,7 +124,7 @@ class SocialAudioDelegate(
     var runnable: Runnable = Runnable {
         if (ZenrimexManager.isInCall()) {
             // Whole seconds of the call; 125 s renders as "02:05".
-            val dur = ZenrimexManager.getInstance().callDuration / 1000
+            val dur = ZenrimexManager.instance.callDuration / 1000
             // Reschedules before drawing, so the tick chain continues while the call lasts.
             updateTime()
             scope?.text("%s:%s".format(
@@ -141,11 +141,11 @@ class SocialAudioDelegate(
         )
         // The order sets priority: talking wins over speaker-on, which wins over audio-enabled. If
         // none holds, callState is not assigned and nothing is rebuilt.
-        if (ZenrimexManager.getInstance().isTalking) {
+        if (ZenrimexManager.instance.isTalking) {
             this.callState = CallState.Talking
-        } else if (ZenrimexManager.getInstance().isSpeakerOn) {
+        } else if (ZenrimexManager.instance.isSpeakerOn) {
             this.callState = CallState.Pending
-        } else if (ZenrimexManager.getInstance().isAudioEnabled) {
+        } else if (ZenrimexManager.instance.isAudioEnabled) {
             this.callState = CallState.Connect
         }
         VideoLog.logWithParams(
@@ -155,14 +155,14 @@ class SocialAudioDelegate(
     }
 
     internal fun visitorIsOnline(): Boolean {
-        val participants = ZenrimexManager.getInstance().participants
+        val participants = ZenrimexManager.instance.participants
         // Only the first entry of assistInfos is checked.
-        return !participants.containsKey(ZenrimexManager.getInstance().callInfo?.data?.assistInfos?.get(0)?.let { it.id.toString() } ?: "")
+        return !participants.containsKey(ZenrimexManager.instance.callInfo?.data?.assistInfos?.get(0)?.let { it.id.toString() } ?: "")
     }
 
     internal fun doctorIsOnline(): Boolean {
-        val participants = ZenrimexManager.getInstance().participants
-        return !participants.containsKey(ZenrimexManager.getInstance().callInfo?.data?.promoerInfo?.let { it.id.toString() } ?: "")
+        val participants = ZenrimexManager.instance.participants
+        return !participants.containsKey(ZenrimexManager.instance.callInfo?.data?.promoerInfo?.let { it.id.toString() } ?: "")
     }
 
     override fun destory() {
@@ -215,14 +215,14 @@ class SocialAudioDelegate(
                 getDrawableById(R.drawable.btn_guaduan),
                 "挂断",
                 Gravity.BOTTOM or Gravity.LEFT,
-                { ZenrimexManager.getInstance().hangup() },
+                { ZenrimexManager.instance.hangup() },
                 marginLeft = dpIntToPx(40)
             )
             JpButton(
                 getDrawableById(R.drawable.btn_yuyin),
                 "接听",
                 Gravity.BOTTOM or Gravity.RIGHT,
-                { ZenrimexManager.getInstance().answer() },
+                { ZenrimexManager.instance.answer() },
                 marginRight = dpIntToPx(40)
             )
         }
@@ -240,7 +240,7 @@ class SocialAudioDelegate(
                 getDrawableById(R.drawable.btn_guaduan),
                 "挂断",
                 Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,
-                { ZenrimexManager.getInstance().hangup() }
+                { ZenrimexManager.instance.hangup() }
             )
         }
         VideoLog.logDefault("audio_state_change", "audio.delegate.connect after view size:${root.childCount}")
@@ -248,7 +248,7 @@ class SocialAudioDelegate(
 
     private fun isMultiMode(): Boolean {
         // A null callInfo, data or list counts as zero, which means normal mode.
-        return (ZenrimexManager.getInstance().callInfo?.data?.assistInfos?.size
+        return (ZenrimexManager.instance.callInfo?.data?.assistInfos?.size
             ?: 0) > 0
     }
 
@@ -266,11 +266,11 @@ class SocialAudioDelegate(
         layout.removeAllViews()
         layout.add(LinearLayout(layout.context)) {
             add(TextView(context)) {
-                text = ZenrimexManager.getInstance().callInfo?.data?.promoerInfo?.name
+                text = ZenrimexManager.instance.callInfo?.data?.promoerInfo?.name
             }
         }.orientation = LinearLayout.VERTICAL
         // toString() on a null id gives the text "null", so the lookup never receives null.
-        val doctorNet = getNetDrawablebyId(ZenrimexManager.getInstance().callInfo?.getPromoterId().toString())
+        val doctorNet = getNetDrawablebyId(ZenrimexManager.instance.callInfo?.getPromoterId().toString())
         if (doctorNet != null) {
             layout.add(ImageView(layout.context)) {
                 setImageDrawable(doctorNet)
@@ -279,10 +279,10 @@ class SocialAudioDelegate(
 
         layout.add(LinearLayout(layout.context)) {
             add(TextView(context)) {
-                text = ZenrimexManager.getInstance().callInfo?.data?.assistInfos?.get(0)?.name
+                text = ZenrimexManager.instance.callInfo?.data?.assistInfos?.get(0)?.name
             }
         }.orientation = LinearLayout.VERTICAL
-        val visitorNet = getNetDrawablebyId(ZenrimexManager.getInstance().callInfo?.data?.assistInfos?.get(0)?.id.toString())
+        val visitorNet = getNetDrawablebyId(ZenrimexManager.instance.callInfo?.data?.assistInfos?.get(0)?.id.toString())
         if (visitorNet != null) {
             layout.add(ImageView(layout.context)) {
                 setImageDrawable(visitorNet)

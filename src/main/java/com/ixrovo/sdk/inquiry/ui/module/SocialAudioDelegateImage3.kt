@@ -60,8 +60,8 @@ class SocialAudioDelegateImage3(private val drawable: Drawable?) : Function1<Ima
       if (mediaStr != null) {
         Glide.with(view.context).load(mediaStr)
           .apply(
-            RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k()
-              .m0(maxWidth).error(maxHeight)
+            RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).dontAnimate()
+              .placeholder(maxWidth).error(maxHeight)
           )
           .into(view)
       }

@@ -59,8 +59,8 @@ class SocialAudioDelegateImage4(private val layout: FrameLayout) : Function1<Ima
       if (mediaStr != null) {
         Glide.with(view.context).load(mediaStr)
           .apply(
-            RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k()
-              .m0(maxWidth).error(maxHeight)
+            RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).dontAnimate()
+              .placeholder(maxWidth).error(maxHeight)
           )
           .into(view)
       }

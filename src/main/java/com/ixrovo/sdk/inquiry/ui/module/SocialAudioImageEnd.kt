@@ -68,8 +68,8 @@ class SocialAudioImageEnd : Function1<ImageView, Unit> {
         // alpha to halve bitmap memory.
         if (url != null) {
             val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565)
-                .k()
-                .m0(ref.urlPlaceholder)
+                .dontAnimate()
+                .placeholder(ref.urlPlaceholder)
                 .error(ref.urlError)
             Glide.with(view.context)
                 .load(url)

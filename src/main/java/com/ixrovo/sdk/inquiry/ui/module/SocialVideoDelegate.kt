@@ -647,8 +647,8 @@ fun <T : ViewGroup> T.JpButton(
                 // 3x density) takes 64,800 bytes instead of 129,600.
                 val options: RequestOptions = RequestOptions().fitCenter()
                     .format(DecodeFormat.PREFER_RGB_565)
-                    .k()
-                    .m0(imageScope.urlPlaceholder)
+                    .dontAnimate()
+                    .placeholder(imageScope.urlPlaceholder)
                     .error(imageScope.urlError)
                 // The request is tied to the lifecycle of this context, and the loaded image
                 // replaces the drawable set above.

@@ -59,8 +59,8 @@ class SocialVideoDelegateImage1 : (ImageView) -> Unit {
                     RequestOptions()
                         .fitCenter()
                         .format(DecodeFormat.PREFER_RGB_565)
-                        .k()
-                        .m0(urlPlaceholder).error(urlError)
+                        .dontAnimate()
+                        .placeholder(urlPlaceholder).error(urlError)
                 ).into(image)
             }
         }

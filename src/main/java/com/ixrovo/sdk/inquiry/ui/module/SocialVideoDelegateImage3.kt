@@ -62,8 +62,8 @@ class SocialVideoDelegateImage3(
                     RequestOptions()
                         .fitCenter()
                         .format(DecodeFormat.PREFER_RGB_565)
-                        .k()
-                        .m0(urlPlaceholder).error(urlError)
+                        .dontAnimate()
+                        .placeholder(urlPlaceholder).error(urlError)
                 ).into(image)
             }
         }

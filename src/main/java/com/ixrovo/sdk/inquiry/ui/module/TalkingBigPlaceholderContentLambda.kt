@@ -97,8 +97,8 @@ class TalkingBigPlaceholderContentLambda(private val parent: TalkingBigPlacehold
                     val option = RequestOptions()
                         .fitCenter()
                         .format(DecodeFormat.PREFER_RGB_565)
-                        .k()
-                        .m0(scope.urlPlaceholder)
+                        .dontAnimate()
+                        .placeholder(scope.urlPlaceholder)
                         .error(scope.urlError)
                     Glide.with(context).load(it).apply(option).into(this)
                 }

@@ -144,8 +144,8 @@ object TalkingButtonLambda : Lambda<Unit>(1), Function1<FrameLayout, Unit> {
                     // alpha.
                     val options = RequestOptions().fitCenter()
                             .format(DecodeFormat.PREFER_RGB_565)
-                            .k()
-                            .m0(imageScope.placeholder)
+                            .dontAnimate()
+                            .placeholder(imageScope.placeholder)
                             .error(imageScope.urlError)
                     Glide.with(context).load(url).apply(options).into(this)
                 }

@@ -52,7 +52,7 @@ class TalkingButtonsBuilder(private val owner: SocialVideoDelegateLandScape) : (
                 {
                     // Hang-up runs on the main handler 500 ms after the tap, not inside the click.
                     // Repeated taps within that time each post the same runnable again.
-                    JpCallManager.getInstance().mainHandler.postDelayed(TalkingButtonHangUpRunnable, 500)
+                    JpCallManager.getInstance().mainHandler.postDelayed(TalkingHangUpRunnable, 500)
                 },// onClickListener
                 null,// offClickListener
                 0,// id2

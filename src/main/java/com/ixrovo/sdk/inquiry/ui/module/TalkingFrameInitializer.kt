@@ -112,8 +112,8 @@ object TalkingFrameInitializer : (FrameLayout) -> Unit {
                     // RGB_565 uses 2 bytes per pixel instead of 4. At 210 x 210 px that is 88,200
                     // bytes instead of 176,400. It is only a preference, and images with alpha may
                     // still decode with 4 bytes.
-                    val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k()
-                        .m0(imageScope.urlPlaceholder).error(imageScope.urlError)
+                    val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).dontAnimate()
+                        .placeholder(imageScope.urlPlaceholder).error(imageScope.urlError)
                     Glide.with(context).load(url).apply(options).into(this)
                 }
             }

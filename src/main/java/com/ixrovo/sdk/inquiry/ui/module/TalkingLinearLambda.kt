@@ -116,8 +116,8 @@ class TalkingLinearLambda(val outer: TalkingOuterLambda) : Function1<LinearLayou
                 val options = RequestOptions()
                     .fitCenter()
                     .format(DecodeFormat.PREFER_RGB_565)
-                    .k()
-                    .m0(imageScope.urlPlaceholder)
+                    .dontAnimate()
+                    .placeholder(imageScope.urlPlaceholder)
                     .error(imageScope.urlError)
                 // Glide.with ties the request to the lifecycle of this view's context.
                 Glide.with(this.context).load(url).apply(options).into(this)

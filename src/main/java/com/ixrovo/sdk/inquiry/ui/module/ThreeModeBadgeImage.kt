@@ -78,8 +78,8 @@ class ThreeModeBadgeImage(val overlayFrame: ThreeModeOverlayFrameImage): (ImageV
             if (url != null) {
                 val options = RequestOptions().fitCenter()
                     .format(DecodeFormat.PREFER_RGB_565)
-                    .k()
-                    .m0(scope.urlPlaceholder)
+                    .dontAnimate()
+                    .placeholder(scope.urlPlaceholder)
                     .error(scope.urlError)
                 Glide.with(context).load(url).apply(options).into(this)
             }

@@ -84,7 +84,7 @@ internal class ThreeModeColumn(private val delegate: SocialAudioDelegate) : (Lin
           imageScope.width = dpIntToPx(76)
           imageScope.height = imageScope.width
           val displayIcon =
-            ZenrimexManager.instance().getCallInfo()?.data?.assistInfos?.get(0)?.displayIcon ?: ""
+            ZenrimexManager.instance.getCallInfo()?.data?.assistInfos?.get(0)?.displayIcon ?: ""
           imageScope.url = ImageUrls.build(displayIcon, ImageUrls.defaultOption())
           // The placeholder and error drawables are the same, so a pending load and a failed load
           // show the same image.
@@ -121,8 +121,8 @@ internal class ThreeModeColumn(private val delegate: SocialAudioDelegate) : (Lin
           if (url != null) {
             // RGB_565 stores 2 bytes per pixel instead of 4, e.g. 228x228 px takes 103,968 bytes
             // instead of 207,936.
-            val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k()
-              .m0(imageScope.urlPlaceholder).error(imageScope.urlError)
+            val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).dontAnimate()
+              .placeholder(imageScope.urlPlaceholder).error(imageScope.urlError)
             Glide.with(context).load(url).apply(options).into(this)
           }
         }
@@ -161,8 +161,8 @@ internal class ThreeModeColumn(private val delegate: SocialAudioDelegate) : (Lin
           }
           val url = maskScope.url
           if (url != null) {
-            val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k()
-              .m0(maskScope.urlPlaceholder).error(maskScope.urlError)
+            val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).dontAnimate()
+              .placeholder(maskScope.urlPlaceholder).error(maskScope.urlError)
             Glide.with(context).load(url).apply(options).into(this)
           }
         }
@@ -230,7 +230,7 @@ internal class ThreeModeColumn(private val delegate: SocialAudioDelegate) : (Lin
       textScope.textColor = Color.WHITE
       textScope.textSize = 18F
       // Falls back to an empty name when call info or assist info is absent.
-      textScope.text = ZenrimexManager.instance().getCallInfo()?.data?.assistInfos?.get(0)?.displayName
+      textScope.text = ZenrimexManager.instance.getCallInfo()?.data?.assistInfos?.get(0)?.displayName
         ?: ""
       this.background = textScope.background
       if (textScope.id != -1) {

@@ -59,7 +59,7 @@ internal class ThreeModeImageLambda(val delegate: SocialVideoDelegate, val arr: 
 
     // Glide loads only when label is set, and its result replaces the drawable set above.
     scope.label?.let {
-      val options: RequestOptions = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k().m0(scope.urlPlaceholder).error(scope.urlError)
+      val options: RequestOptions = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).dontAnimate().placeholder(scope.urlPlaceholder).error(scope.urlError)
       Glide.with(view.context).load(it).apply(options).into(view)
     }
 

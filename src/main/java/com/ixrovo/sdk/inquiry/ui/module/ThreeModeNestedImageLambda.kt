@@ -71,7 +71,7 @@ internal class ThreeModeNestedImageLambda(val owner: ThreeModeGroupLambda) : (Im
 
     // Glide runs only when label is non-null, and its result supersedes the drawable set above.
     scope.label?.let {
-      val options: RequestOptions = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k().m0(scope.urlPlaceholder).error(scope.urlError)
+      val options: RequestOptions = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).dontAnimate().placeholder(scope.urlPlaceholder).error(scope.urlError)
       Glide.with(view.context).load(it).apply(options).into(view)
     }
 

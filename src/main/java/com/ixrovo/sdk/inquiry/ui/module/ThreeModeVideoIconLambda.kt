@@ -57,7 +57,7 @@ internal class ThreeModeVideoIconLambda() : (ImageView) -> Unit {
 
     // label is never set in this builder, so this load runs only if the scope already carries one.
     scope.label?.let {
-      val options: RequestOptions = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).k().m0(scope.urlPlaceholder).error(scope.urlError)
+      val options: RequestOptions = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).dontAnimate().placeholder(scope.urlPlaceholder).error(scope.urlError)
       Glide.with(view.context).load(it).apply(options).into(view)
     }
 

@@ -4,12 +4,12 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.blur.BlurTransformation
+import image.transform.BlurTransformation
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.ixrovo.sdk.inquiry.ui.transformation.CropTransformation
-import transform.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import app.util3.DisplayUtils
 
 /**
@@ -74,13 +74,13 @@ class UIKtBlurImage1(private val scope: ImageViewScope.() -> Unit) :
                 )
             )
             val options = RequestOptions()
-            options.diskCacheStrategy(DiskCacheStrategy.d)
+            options.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             if (transformations.size > 0) {
-                options.A0(MultiTransformation(transformations))
+                options.transform(MultiTransformation(transformations))
             }
-            options.k()
-            options.m0(scope.urlPlaceholder)
-            options.p(scope.urlError)
+            options.dontAnimate()
+            options.placeholder(scope.urlPlaceholder)
+            options.error(scope.urlError)
             Glide.with(view.getContext()).load(scope.url).apply(options).into(view)
         }
     }

@@ -54,7 +54,7 @@ class UIKtCircle1(private val scope: ImageViewScope.() -> Unit) :
         // With a null url nothing is loaded and any drawable set above stays.
         if (scope.url != null) {
             Glide.with(view.getContext()).load(scope.url).apply(
-                RequestOptions().s().format(DecodeFormat.PREFER_RGB_565).k().m0(
+                RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).dontAnimate().placeholder(
                     scope.urlPlaceholder
                 ).p(scope.urlError)
             ).into(view)

@@ -55,7 +55,7 @@ class UIKtImage1(private val scope: ImageViewScope.() -> Unit) :
         // A null url skips loading and leaves any drawable set above.
         if (scope.url != null) {
             Glide.with(view.getContext()).load(scope.url).apply(
-                RequestOptions().s().format(DecodeFormat.PREFER_RGB_565).k().m0(
+                RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).dontAnimate().placeholder(
                     scope.urlPlaceholder
                 ).p(scope.urlError)
             ).into(view)
