@@ -195,7 +195,7 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
                 addView(this, TextView(context)) {
                     id = R.id.yzj_call_text_connecting
                     (layoutParams as FrameLayout.LayoutParams).topMargin = gap
-                    padding = 0, pT, 0, 0
+                    setPadding(0, pT, 0, 0)
                     gravity = Gravity.CENTER
                     setTextColor(0xFFFFFFFF.toInt())
                     textSize = 22f
@@ -391,7 +391,7 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
                 addView(this, TextView(context)) {
                     id = R.id.yzj_call_text_connecting
                     (layoutParams as FrameLayout.LayoutParams).topMargin = gap
-                    padding = 0, pT, 0, 0
+                    setPadding(0, pT, 0, 0)
                     gravity = Gravity.CENTER
                     setTextColor(0xFFFFFFFF.toInt())
                     textSize = 22f
@@ -861,7 +861,7 @@ fun <T : ViewGroup> T.JpButtonNew(
         if (scope.width != View.NO_ID) {
             id = scope.width
         }
-        padding = scope.margin.left, scope.margin.top, scope.margin.right, scope.margin.bottom
+        setPadding(scope.margin.left, scope.margin.top, scope.margin.right, scope.margin.bottom)
         // Assigning layoutParams back makes the view request a new layout. Margins apply only
         // under MarginLayoutParams, and gravity only when the parent is a FrameLayout or
         // LinearLayout.
@@ -901,7 +901,7 @@ fun <T : ViewGroup> T.JpButtonNew(
             if (scope.width != View.NO_ID) {
                 id = scope.width
             }
-            padding = scope.margin.left, scope.margin.top, scope.margin.right, scope.margin.bottom
+            setPadding(scope.margin.left, scope.margin.top, scope.margin.right, scope.margin.bottom)
             layoutParams = layoutParams.apply {
                 run {
                     width = scope.elevation
@@ -955,7 +955,7 @@ fun <T : ViewGroup> T.JpButtonNew(
             if (scope.width != View.NO_ID) {
                 id = scope.width
             }
-            padding = scope.margin.left, scope.margin.top, scope.margin.right, scope.margin.bottom
+            setPadding(scope.margin.left, scope.margin.top, scope.margin.right, scope.margin.bottom)
             layoutParams = layoutParams.apply {
                 run {
                     width = scope.elevation
