@@ -2,13 +2,17 @@ package com.pa.health.home
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
+import android.os.Looper
 import com.pa.health.Crashes
+import com.ss.bluetooth.callback.ConnectCallback
 import com.ss.bluetooth.callback.ICallback
 import com.ss.bluetooth.data.XsBodyFatTestInfo
 import com.ss.bluetooth.data.XsUserInfo
 import com.ss.bluetooth.sscore.XsBluetoothManager
+import com.ss.bluetooth.sscore.operation.body.BodyFatBLEOperation
 import com.ss.bluetooth.sscore.operation.body.BodyFatBrocastOperation
 import com.ss.bluetooth.ssenum.CBType
+import com.ss.bluetooth.ssenum.DeviceStatus
 import com.ss.bluetooth.ssenum.SSdkCode
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Bluetooth scales: a broadcast body-fat scale's advertisements, as Robolectric's Bluetooth adapter
@@ -50,12 +55,17 @@ class ScalesTest {
     @After
     fun tearDown() = XsBluetoothManager.instance.destroy()
 
-    @Test
-    fun broadcastScaleMeasurementBecomesWeightAndBodyFigures() {
+    private fun initSdk(): XsBluetoothManager {
         shadowOf(adapter).setEnabled(true)
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         val sdk = XsBluetoothManager.instance
         assertEquals(SSdkCode.SUCCESS.code, sdk.initSDK(app))
+        return sdk
+    }
+
+    @Test
+    fun broadcastScaleMeasurementBecomesWeightAndBodyFigures() {
+        val sdk = initSdk()
 
         val scale = BodyFatBrocastOperation()
         val results = mutableListOf<XsBodyFatTestInfo>()
@@ -80,5 +90,19 @@ class ScalesTest {
         assertEquals(510, result.bodyInfo.resistance)
         assertEquals(23.7f, result.bodyInfo.bhBMI, 0.01f)
         assertTrue(result.bodyInfo.bhBodyFatRate > 0)
+    }
+
+    @Test
+    fun bleScaleThatNeverAnswersIsReportedNotFoundAfterTheConnectTimeout() {
+        val sdk = initSdk()
+        BodyFatBLEOperation()
+        val connected = mutableListOf<SSdkCode>()
+        val status = mutableListOf<DeviceStatus>()
+        sdk.onConnectionStateChange("test", ConnectCallback { status.add(it) })
+        // The same scale over GATT (connection type 01): the link opens but the scale never answers.
+        sdk.connect(xsId.replaceRange(14, 16, "01"), ICallback { connected.add(it) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(listOf(SSdkCode.DEVICE_NOT_FOUND), connected)
+        assertEquals(listOf(DeviceStatus.disconnect), status)
     }
 }
