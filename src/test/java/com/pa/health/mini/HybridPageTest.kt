@@ -20,6 +20,8 @@ import com.pa.health.Screen
 import com.pa.health.util.schame.SchameFilterActivity
 import com.pingan.anydoor.anydoormain.R
 import com.pingan.anydoor.hybird.activity.CacheableWebViewActivity
+import com.pingan.belvorix.hybird.activity.view.title.PAKitchenCloseMenu
+import com.pingan.belvorix.hybird.activity.view.title.PAKitchenMoreMenu
 import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -111,6 +113,9 @@ class HybridPageTest {
         assertTrue(page is CacheableWebViewActivity)
         assertTrue(Screen.texts(page.window.decorView).contains("Health plugin"))
         assertEquals("https://res.example/plugin/index.html", shadowOf(webView(page)).lastLoadedUrl)
+        // The title bar draws the kitchen menus: the "more" dots and the close cross.
+        assertTrue(page.findViewById<View>(R.id.rym_kitchen_moremenu) is PAKitchenMoreMenu)
+        assertTrue(page.findViewById<View>(R.id.rym_kitchen_close) is PAKitchenCloseMenu || page.findViewById<View>(R.id.rym_kitchen_close_no_share) is PAKitchenCloseMenu)
         // The SDK's start asked its hosts for the switches, then for the plugin list.
         assertTrue(SdkServer.to("/maam/monitornotice/getMonitorNoticeTime.do").isNotEmpty())
         // When the page has loaded, the plugin's market guide floats over it, as the list's guide info says.

@@ -118,10 +118,10 @@ class MiniProgramTest {
     }
 
     /** The mini program's info as the SDK keeps it after a verified fetch from its store. */
-    private fun rememberInfo(appId: String) {
+    private fun rememberInfo(appId: String, runMode: String = "MinaApp", bundleUrl: String = "https://mina-core.host.example/pkg/$appId.zip") {
         val info = JSONObject().put("appVersion", "1.0.0").put("appName", "Demo mini program").put("appId", appId)
-            .put("appBundleMd5", md5(zip(PACKAGE))).put("appBundleUrl", "https://mina-core.host.example/pkg/$appId.zip")
-            .put("sign", "s").put("appIcon", "").put("appDirMd5", dirMd5(PACKAGE)).put("runMode", "MinaApp")
+            .put("appBundleMd5", md5(zip(PACKAGE))).put("appBundleUrl", bundleUrl)
+            .put("sign", "s").put("appIcon", "").put("appDirMd5", dirMd5(PACKAGE)).put("runMode", runMode)
             .put("allowDomains", org.json.JSONArray(listOf("REQUEST", "UPLOAD", "DOWNLOAD").map { JSONObject().put("domainType", it).put("domains", "https://mina-core.host.example") }).toString())
         MinaPreferences.getInstance().setSdkVersion(appId, "1.7.6.20240122143106")
         MinaPreferences.getInstance().setEncodedValue(appId, info.toString())
@@ -303,6 +303,24 @@ class MiniProgramTest {
         val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix.get(x, y)) 0 else 0xFFFFFF)
         return File(app.cacheDir, "qr.png").also { ImageIO.write(image, "png", it) }
+    }
+
+    @Test
+    fun webPageMiniProgramShowsTheBannerItsPageSets() {
+        rememberInfo("web", runMode = "URL", bundleUrl = "https://mina-core.host.example/web/index.html")
+        val page = openLink("pahealth://openpaminiapp?minaid=web")
+        val web = webViews(page).single()
+        assertEquals("https://mina-core.host.example/web/index.html", shadowOf(web).lastLoadedUrl)
+        // The page calls an API through its bridge: the banner it sets shows with the page.
+        val banner = JSONObject().put("type", 1).put("bannerId", "b1").put("bannerTitle", "Walk 8000 steps today").put("location", "top")
+        val call = JSONObject().put("command", "setSmartRecommendBanner").put("callbackId", "41")
+            .put("param", JSONObject().put("longBaners", org.json.JSONArray().put(banner)).toString())
+        val bridge = shadowOf(web).getJavascriptInterface("__pamina_js_bridge")
+        bridge.javaClass.getMethod("PAWebMinaJSBridgePublishHandler", String::class.java).apply { isAccessible = true }.invoke(bridge, call.toString())
+        idle()
+        assertTrue(Screen.texts(page.window.decorView).contains("Walk 8000 steps today"))
+        val answer = shadowOf(web).lastLoadedUrl + shadowOf(web).lastEvaluatedJavascript
+        assertTrue(answer, answer.contains("\"callbackId\":\"41\"") && answer.contains("\"code\":0"))
     }
 
     @Test

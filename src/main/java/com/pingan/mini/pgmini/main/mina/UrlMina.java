@@ -2,12 +2,17 @@ package com.pingan.mini.pgmini.main.mina;
 
 import android.text.TextUtils;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
+import com.pingan.mini.R;
 import com.pingan.mini.base.model.MinaInfo;
+import com.pingan.mini.pgmini.api.ApisManager;
 import com.pingan.mini.pgmini.main.BasePGActivity;
 import com.pingan.mini.pgmini.main.Mina;
+import com.pingan.mini.pgmini.model.Event;
 import com.pingan.mini.pgmini.widget.previewTask.model.PreviewTask;
 import com.pingan.mini.pgmini.widget.webview.MinaCommonWebView;
+import com.pingan.mini.pgmini.widget.ztbanner.view.BannerLayout;
 import com.pingan.mini.sdk.PAMinaOtherInfo;
 import com.pingan.mini.sdk.module.ztbanner.model.Banner;
 
@@ -19,9 +24,12 @@ import mina.share.ShareContent;
 /**
  * A mini program in URL mode: its page is a web page shown in a MinaCommonWebView filling the
  * container. The page loaded is the launch path when one is given, otherwise the package URL.
+ * The page's API calls go to this mini program's APIs and their answers back to the page; the page
+ * sits in a BannerLayout, which shows the banners the page sets.
  */
-public class UrlMina extends Mina {
+public class UrlMina extends Mina implements ApisManager.ApiHostCallback {
     private MinaCommonWebView webView;
+    private BannerLayout bannerLayout;
 
     /** Share content the page set (setWebShareMessage); the share menu uses it. */
     private ShareContent shareContent;
@@ -37,6 +45,8 @@ public class UrlMina extends Mina {
     public UrlMina(BasePGActivity activity, ViewGroup container, MinaInfo info, String url,
                    Map<String, String> extraData, PAMinaOtherInfo otherInfo) {
         super(activity, container, info, url, extraData, otherInfo);
+        // The page opens with the mini program (nothing else calls onInit for this mode).
+        onInit();
     }
 
     @Override
@@ -50,7 +60,12 @@ public class UrlMina extends Mina {
             return;
         }
         webView = new MinaCommonWebView(activity);
-        container.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        webView.setId(R.id.__pamina_zt_banner_content);
+        webView.setApiInvokeCallback((event, params, callbackId) -> apisManager.invoke(new Event(event, params, callbackId, null), this));
+        bannerLayout = new BannerLayout(activity);
+        bannerLayout.addView(webView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        container.addView(bannerLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         String target = !TextUtils.isEmpty(url) ? url : (info != null ? info.appBundleUrl : null);
         if (!TextUtils.isEmpty(target)) {
@@ -94,6 +109,9 @@ public class UrlMina extends Mina {
     public void setLongBanners(List<Banner> banners) {
         longBanners = banners;
         customBannerSet = true;
+        if (bannerLayout != null) {
+            bannerLayout.setLongBanners(banners);
+        }
     }
 
     public List<Banner> getCircleBanners() {
@@ -103,6 +121,20 @@ public class UrlMina extends Mina {
     public void setCircleBanners(List<Banner> banners) {
         circleBanners = banners;
         customBannerSet = true;
+        if (bannerLayout != null) {
+            bannerLayout.setCircleBanners(banners);
+        }
+    }
+
+    @Override
+    public void onCallbackResult(String callbackId, String result) {
+        if (webView != null) {
+            activity.runOnUiThread(() -> {
+                if (webView != null) {
+                    webView.handleCallback(callbackId, result);
+                }
+            });
+        }
     }
 
     public boolean isCustomBannerSet() {
@@ -129,10 +161,11 @@ public class UrlMina extends Mina {
     public void onDestroyView() {
         if (webView != null) {
             if (container != null) {
-                container.removeView(webView);
+                container.removeView(bannerLayout);
             }
             webView.destroy();
             webView = null;
+            bannerLayout = null;
         }
     }
 }
