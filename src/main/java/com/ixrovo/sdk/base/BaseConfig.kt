@@ -38,4 +38,30 @@ object BaseConfig {
 
     @JvmField
     var pdfViewerReady = true
+
+    /**
+     * SDK login switches. sdkMode: the SDK runs in a host of its own and asks its pedometer module for
+     * step data after a login; off, it runs inside this app. liveSdkEnabled: login and token results go
+     * to the live SDK plugin; off, that plugin is not in the app.
+     */
+    @JvmField
+    var sdkMode = false
+
+    @JvmField
+    var liveSdkEnabled = false
+
+    /**
+     * Inquiry switches (issue 16). hostInquiryEnabled: a call's end is told to the host
+     * (notifyHostInquiryStatus); notifyHostEnabled: a started video consultation tells the host it is
+     * ready (setHostReady); enabled: calls of outside doctors always fit the picture. All off: the
+     * app's host delegate takes none of them.
+     */
+    @JvmField
+    var hostInquiryEnabled = false
+
+    @JvmField
+    var notifyHostEnabled = false
+
+    @JvmField
+    var enabled = false
 }

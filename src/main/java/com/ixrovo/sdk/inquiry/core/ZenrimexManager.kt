@@ -18,7 +18,7 @@ class ZenrimexManager private constructor() : CallListenerSource {
     private val zenrimex: Zenrimex = Zenrimex()
 
     fun startCall(callInfo: CallInfo?, params: HashMap<String, String>?): Int {
-        return zenrimex.receiveCall(callInfo, params)
+        return zenrimex.call(callInfo, params)
     }
 
     fun stopCall() {
@@ -70,43 +70,73 @@ class ZenrimexManager private constructor() : CallListenerSource {
     }
 
     fun isAudioEnabled(): Boolean {
-        return zenrimex.isAnswering()
+        return zenrimex.isAnswering
     }
 
     fun isVideoEnabled(): Boolean {
-        return zenrimex.isVideoOn()
+        return zenrimex.isVideoOn
     }
 
     fun isScreenShared(): Boolean {
-        return zenrimex.isIdle()
+        return zenrimex.isIdle
     }
 
     fun isRemoteMuted(): Boolean {
-        return zenrimex.isMicMuted()
+        return zenrimex.isMicMuted
     }
 
     fun isSpeakerOn(): Boolean {
-        return zenrimex.isRinging()
+        return zenrimex.isRinging
     }
 
     fun isCameraOn(): Boolean {
-        return zenrimex.isCameraOn()
+        return zenrimex.isCameraOn
     }
 
     fun isConnecting(): Boolean {
-        return zenrimex.isConnected()
+        return !zenrimex.isFinish
     }
 
     fun getCallInfo(): CallInfo? {
         return zenrimex.getCallInfoValue()
     }
 
+    val callInfo: CallInfo?
+        @JvmName("callInfo") get() = getCallInfo()
+
+    /* The property forms the call screens read and set. */
+    val callDuration: Long
+        @JvmName("callDurationValue") get() = getCallDuration()
+
+    val remoteViews: ArrayMap<String, View>
+        @JvmName("remoteViewsValue") get() = getRemoteViews()
+
+    /** Whether the call is connected (someone joined): the state isScreenShared reads. */
+    fun isTalking(): Boolean = isScreenShared()
+
+    val isTalking: Boolean
+        @JvmName("talkingValue") get() = isTalking()
+
+    val isSpeakerOn: Boolean
+        @JvmName("speakerOnValue") get() = isSpeakerOn()
+
+    val isAudioEnabled: Boolean
+        @JvmName("audioEnabledValue") get() = isAudioEnabled()
+
+    var isMuted: Boolean
+        @JvmName("mutedValue") get() = isRemoteMuted()
+        @JvmName("mutedValue") set(value) = setMuted(value)
+
+    var muted: Boolean
+        @JvmName("mutedState") get() = isRemoteMuted()
+        @JvmName("mutedState") set(value) = setMuted(value)
+
     fun release() {
         zenrimex.termCall()
     }
 
     fun isRinging(): Boolean {
-        return zenrimex.isVideoCall()
+        return zenrimex.isVideoCall
     }
 
     companion object {
@@ -116,6 +146,24 @@ class ZenrimexManager private constructor() : CallListenerSource {
          */
         @JvmStatic
         val instance: ZenrimexManager by lazy { ZenrimexManager() }
+
+        /** The other names the SDK's callers read the one manager by. */
+        @JvmStatic
+        @get:JvmName("instanceLazy")
+        val instanceLazy: ZenrimexManager get() = instance
+
+        @JvmStatic
+        @get:JvmName("manager")
+        val manager: ZenrimexManager get() = instance
+
+        @JvmStatic
+        fun getInstanceLazy(): ZenrimexManager = instance
+
+        @JvmStatic
+        fun getManager(): ZenrimexManager = instance
+
+        @JvmStatic
+        fun getZenrimexManager(): ZenrimexManager = instance
 
         @JvmStatic
         fun isInCall(): Boolean {
