@@ -1,6 +1,7 @@
 package com.pa.health.sdkbase
 
 import app.location.LocationInterceptor
+import app.webcamera.CameraInterceptor
 import app.webview.intercept.CommonInterceptor
 import com.ixrovo.sdk.scheme.SchemeHandlerRegistry
 import com.pa.health.Crashes
@@ -33,17 +34,19 @@ class SdkModuleStartTest {
     @Test
     fun appStartStartsTheBuiltModulesOnce() {
         assertTrue(RuntimeEnvironment.getApplication() is PAHealthApplication)
-        // web module: the SDK's web page starter and its links; scheme and location modules: their links
+        // web module: the SDK's web page starter and its links; scheme, location and camera modules: their links
         assertTrue(ServiceRegistry.getService("web_service") is PajkWebViewStarter)
         val web = registered<CommonInterceptor>()
         val permission = registered<PermissionSchemeInterceptor>()
         val location = registered<LocationInterceptor>()
-        assertTrue(web > 0 && permission > 0 && location > 0)
+        val camera = registered<CameraInterceptor>()
+        assertTrue(web > 0 && permission > 0 && location > 0 && camera > 0)
 
         // The consent path starts the SDK again: the modules keep one registration each.
         MediaContext.prepare()
         assertEquals(web, registered<CommonInterceptor>())
         assertEquals(permission, registered<PermissionSchemeInterceptor>())
         assertEquals(location, registered<LocationInterceptor>())
+        assertEquals(camera, registered<CameraInterceptor>())
     }
 }
