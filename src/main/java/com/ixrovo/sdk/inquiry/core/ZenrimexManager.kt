@@ -117,6 +117,17 @@ class ZenrimexManager private constructor() : CallListenerSource {
     val isTalking: Boolean
         @JvmName("talkingValue") get() = isTalking()
 
+    /* The call screens' names for hanging up, answering, the speaker and the ringing state. */
+    fun hangup() = release()
+
+    fun answer() = stopCall()
+
+    fun setSpeakerphoneOn(on: Boolean) = setSpeaker(on)
+
+    fun enableSpeaker(on: Boolean) = setSpeaker(on)
+
+    fun isPending(): Boolean = zenrimex.isRinging
+
     val isSpeakerOn: Boolean
         @JvmName("speakerOnValue") get() = isSpeakerOn()
 

@@ -566,8 +566,8 @@ fun <T : ViewGroup> T.JpButton(
     gravity: Int,
     onClick: (View) -> Unit = {},
     ref: View.() -> Unit = {},
-    rightMargin: Int = dpIntToPx(0),
-    leftMargin: Int = dpIntToPx(0),
+    marginRight: Int = dpIntToPx(0),
+    marginLeft: Int = dpIntToPx(0),
     viewWidth: Int = dpIntToPx(60),
 ) {
     addView(LinearLayout(context)) {
@@ -577,7 +577,7 @@ fun <T : ViewGroup> T.JpButton(
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the height follows the icon and title.
         scope.height = -2
         scope.gravity = gravity
-        scope.margin = Rect(leftMargin, 0, rightMargin, dpIntToPx(40))
+        scope.margin = Rect(marginLeft, 0, marginRight, dpIntToPx(40))
 
         // Apply the scope's values to the view and its layout params
         background = scope.background
