@@ -1,3 +1,5 @@
+@file:JvmName("ErrorCodeMessages")
+
 package app.error2
 
 /**

@@ -151,6 +151,21 @@ public class ApiRequest2 {
             return setApiName(method);
         }
 
+        /** The SDK's callers' name for {@link #setApiName}. */
+        public Builder apiName(String apiName) {
+            return setApiName(apiName);
+        }
+
+        /** The SDK's callers' name for {@link #setApiName}. */
+        public Builder method(String method) {
+            return setApiName(method);
+        }
+
+        /** The SDK's callers' name for {@link #addParam}. */
+        public Builder param(String key, String value) {
+            return addParam(key, value);
+        }
+
         public Builder setUrl(String url) {
             this.url = url;
             return this;

@@ -35,6 +35,9 @@ abstract class BaseAppDialogFragment : AppCompatDialogFragment() {
         ActivityInfo.startTraceFragment(javaClass.name)
         var layoutId = layoutId()
         val view: View = inflater.inflate(layoutId, container, false)
+        // The dialog exists by now and gets its content only once this view is made: its feature
+        // must be asked for here.
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         ActivityInfo.endTraceFragment(javaClass.name)
         return view;
     }
@@ -77,7 +80,6 @@ abstract class BaseAppDialogFragment : AppCompatDialogFragment() {
     @SensorsDataInstrumented
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Together with the transparent parent set in onStart, only the layout's own drawing
         // shows.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -39,13 +39,13 @@ import com.ixreza.agent.android.harvest.crash.CrashTrail
 
 import app.gateway.ApiRequest2
 import app.gateway.ApiResponse2
-import gateway.ResponseCallback
+import app.gateway.ResponseCallback
 import app.log2.DebugLog
-import app.error2.ErrorCodeMessages
+import app.error2.getErrorMessage
 import app.ui.ToastUtils2
-import app.util2.ApmLogger
+import app.util2.sendMap
 import util.toPx
-import web.WebViewStarter
+import app.starter.WebViewStarter
 import service.registry.ServiceRegistry
 import session.SessionStore
 
@@ -99,7 +99,7 @@ class AcceptAgreementDialog : BaseAppDialogFragment() {
                         // mBizType!! throws if the bizType argument was missing.
                         AuthUtil.recordLocalAuth(SdkConfig.getApplication(), mBizType!!, MobileApiConfig.GetInstant().getUserId().toString() + "")
                         SdkConfig.requireTalmevoDelegate().onStatusChanged(true)
-                        lifecycleActivity?.runOnUiThread {
+                        activity?.runOnUiThread {
                             // Reuses the existing web view when there is one, so the page reloads
                             // in place rather than stacking a new one. If its context is null,
                             // nothing loads but the dialog is still dismissed.
@@ -148,11 +148,11 @@ class AcceptAgreementDialog : BaseAppDialogFragment() {
                             val eventMap = HashMap<String, String>()
                             eventMap["bizType"] = mBizType!!
                             eventMap["errorCode"] = code.toString()
-                            ApmLogger.sendMap("talmevo.auth.fail.0", eventMap)
+                            sendMap("talmevo.auth.fail.0", eventMap)
                             context?.apply {
-                                ToastUtils2.postToast(context, ErrorCodeMessages.getErrorMessage(code), Toast.LENGTH_SHORT)
+                                ToastUtils2.postToast(this, getErrorMessage(code), Toast.LENGTH_SHORT)
                             }
-                            DebugLog.logWithTag(TAG, "onFailed，code:$code,msg:${ErrorCodeMessages.getErrorMessage(code)}")
+                            DebugLog.logWithTag(TAG, "onFailed，code:$code,msg:${getErrorMessage(code)}")
                         }
                     }
                 }
@@ -179,10 +179,10 @@ class AcceptAgreementDialog : BaseAppDialogFragment() {
                     val token = data.optString("token")
                     // Tokens must be stored before the page opens, so that it starts with the
                     // child's session.
-                    SessionStore.token = token
-                    SessionStore.webToken = webToken
+                    SessionStore.setToken(token)
+                    SessionStore.setWebToken(webToken)
 
-                    lifecycleActivity?.runOnUiThread {
+                    activity?.runOnUiThread {
                         JumpToPage(mUrl, true)
                         dismissDialog()
                     }
@@ -191,11 +191,11 @@ class AcceptAgreementDialog : BaseAppDialogFragment() {
                     eventMap["bizType"] = mBizType!!
                     eventMap["errorCode"] = code.toString()
                     eventMap["hc"] = hcNo!!
-                    ApmLogger.sendMap("talmevo.childnewauth.fail.0", eventMap)
+                    sendMap("talmevo.childnewauth.fail.0", eventMap)
                     context?.apply {
-                        ToastUtils2.postToast(context, ErrorCodeMessages.getErrorMessage(code), Toast.LENGTH_SHORT)
+                        ToastUtils2.postToast(this, getErrorMessage(code), Toast.LENGTH_SHORT)
                     }
-                    DebugLog.logWithTag(TAG, "onFailed，code:$code,msg:${ErrorCodeMessages.getErrorMessage(code)}")
+                    DebugLog.logWithTag(TAG, "onFailed，code:$code,msg:${getErrorMessage(code)}")
                 }
             }
 
@@ -224,7 +224,7 @@ class AcceptAgreementDialog : BaseAppDialogFragment() {
                         queryChildTkWtk()
                     } else {
                         AuthUtil.recordLocalAuth(SdkConfig.getApplication(), mBizType!!, hcNo!!)
-                        lifecycleActivity?.runOnUiThread {
+                        activity?.runOnUiThread {
                             if (WebViewCenter.getInstance().getWebView() == null) {
                                 JumpToPage(mUrl)
                             } else {
@@ -265,11 +265,11 @@ class AcceptAgreementDialog : BaseAppDialogFragment() {
                         eventMap["bizType"] = mBizType!!
                         eventMap["errorCode"] = code.toString()
                         eventMap["hc"] = hcNo!!
-                        ApmLogger.sendMap("talmevo.auth.fail.0", eventMap)
+                        sendMap("talmevo.auth.fail.0", eventMap)
                         context?.apply {
-                            ToastUtils2.postToast(context, ErrorCodeMessages.getErrorMessage(code), Toast.LENGTH_SHORT)
+                            ToastUtils2.postToast(this, getErrorMessage(code), Toast.LENGTH_SHORT)
                         }
-                        DebugLog.logWithTag(TAG, "onFailed，code:$code,msg:${ErrorCodeMessages.getErrorMessage(code)}")
+                        DebugLog.logWithTag(TAG, "onFailed，code:$code,msg:${getErrorMessage(code)}")
                     }
                 }
             }
@@ -309,15 +309,15 @@ class AcceptAgreementDialog : BaseAppDialogFragment() {
         // Agreement list, parsed again below.
         statusData = Gson().fromJson(data, UserAgreementStatus::class.java)
 
-        tv_title = view!!.findViewById(R.id.tv_title)
-        if (lifecycleActivity == null) {
+        tv_title = view!!.findViewById<TextView>(R.id.tv_title)!!
+        if (activity == null) {
             DebugLog.logDebugMessage("empty context")
         }
-        web_content = view!!.findViewById(R.id.web_content)
-        tv_content4 = view!!.findViewById(R.id.tv_content4)
+        web_content = view!!.findViewById<MaxHeightWebview>(R.id.web_content)!!
+        tv_content4 = view!!.findViewById<TextView>(R.id.tv_content4)!!
 
-        tv_confirm = view!!.findViewById(R.id.tv_confirm)
-        tv_refuse = view!!.findViewById(R.id.tv_refuse)
+        tv_confirm = view!!.findViewById<TextView>(R.id.tv_confirm)!!
+        tv_refuse = view!!.findViewById<TextView>(R.id.tv_refuse)!!
 
         eventMap = HashMap()
         eventMap["type"] = "auth_five"
@@ -342,7 +342,7 @@ class AcceptAgreementDialog : BaseAppDialogFragment() {
         }
 
         tv_confirm.setOnClickListener { view:View ->CrashTrail.getInstance().onClickEventEnter(view, AcceptAgreementDialog::class.java)
-            ApmLogger.sendMap("talmevo.auth.click-done.0", eventMap)
+            sendMap("talmevo.auth.click-done.0", eventMap)
             // The dialog stays open until the request succeeds, and closes only on the success
             // paths.
             makeAuth()
@@ -351,7 +351,7 @@ CrashTrail.getInstance().onClickStartEventEnter()
         }
 
         tv_refuse.setOnClickListener { view:View -> CrashTrail.getInstance().onClickEventEnter(view, AcceptAgreementDialog::class.java)
-            ApmLogger.sendMap("talmevo.auth.click-cancel.0", eventMap)
+            sendMap("talmevo.auth.click-cancel.0", eventMap)
             //拒绝授权
             SdkConfig.requireTalmevoDelegate().onStatusChanged(false)
             DebugLog.logWithTag(TAG, "user rejected")
@@ -410,16 +410,15 @@ CrashTrail.getInstance().onClickStartEventEnter()
         DebugLog.logWithTag(TAG, "JumpToPage,url:$mUrl")
         // Requires a WebViewStarter registered as "web_service", and a non-null URL; either
         // missing throws.
-        val starter: WebViewStarter = ServiceRegistry.getService<WebViewStarter>("web_service")!!
-        starter.newRequest().setUrl(mUrl!!)
-                .setNewTask(isNewTask)
+        val starter: WebViewStarter = ServiceRegistry.getService("web_service") as WebViewStarter
+        starter.reset().setUrl(mUrl!!)
                 .start()
     }
 
     fun JumpToPage(mUrl: String?) {
         DebugLog.logWithTag(TAG, "JumpToPage,url:$mUrl")
-        val starter: WebViewStarter = ServiceRegistry.getService<WebViewStarter>("web_service")!!
-        starter.newRequest().setUrl(mUrl!!)
+        val starter: WebViewStarter = ServiceRegistry.getService("web_service") as WebViewStarter
+        starter.reset().setUrl(mUrl!!)
                 .start()
     }
 

@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import app.log2.DebugLog
 import service.registry.ServiceRegistry
 import app.ui.ToastUtils2
-import webservice.WebViewStarter
+import app.starter.WebViewStarter
 import java.util.regex.Pattern
 
 class AuthProvider : WebViewCenter.AuthHandler {
@@ -23,7 +23,7 @@ class AuthProvider : WebViewCenter.AuthHandler {
     ) {
         DebugLog.logWithTag(TAG, "JumpToPage")
         val flag = if (isFromScheme == null || isFromScheme) 1 else 0
-        (ServiceRegistry.instance.getService("web_service") as WebViewStarter?)!!.createStarter().setUrl(url!!).setFlag(flag).start()
+        (ServiceRegistry.instance.getService("web_service") as WebViewStarter?)!!.reset().setUrl(url!!).setOpenFrom(flag).start()
     }
 
 
@@ -69,25 +69,25 @@ class AuthProvider : WebViewCenter.AuthHandler {
         val sdkConfig = SdkConfig.instance
         if ("1" == childSwitch) {
             RecordSDKExFunctions.recordFunctions("$TAG" + "_needUnionLogin:childswitchloginstart")
-            val patternChildAuth = Pattern.compile(sdkConfig.childAuthRegex)
+            val patternChildAuth = Pattern.compile(sdkConfig.getChildAuthRegex())
             val matcherChildAuth = patternChildAuth.matcher(url)
             if (matcherChildAuth.find()) {
                 var mat = matcherChildAuth.group()
                 val source = mat.replace("hc=", "").replace("&", "")
                 if(type.isEmpty()){
                     try{
-                        ToastUtils2.postToast(sdkConfig.application, "跳转异常，请联系客服", Toast.LENGTH_SHORT)
+                        ToastUtils2.postToast(sdkConfig.getApplication(), "跳转异常，请联系客服", Toast.LENGTH_SHORT)
                     }catch (e: Exception){
 
                     }
 
 
                 }else{
-                    AuthUtil.queryChildAuthInfo(sdkConfig.application, type, source, url)
+                    AuthUtil.queryChildAuthInfo(sdkConfig.getApplication(), type, source, url)
                 }
             } else {
                 try{
-                    ToastUtils2.postToast(sdkConfig.application, "跳转异常，请联系客服", Toast.LENGTH_SHORT)
+                    ToastUtils2.postToast(sdkConfig.getApplication(), "跳转异常，请联系客服", Toast.LENGTH_SHORT)
                 }catch (e: Exception){
 
                 }
@@ -172,7 +172,7 @@ class AuthProvider : WebViewCenter.AuthHandler {
             return true
         }
 
-        if (AuthUtil.normalQueryLocalAuth(sdkConfig.application, type, MobileApiConfig.GetInstant().userId.toString())) {
+        if (AuthUtil.normalQueryLocalAuth(sdkConfig.getApplication(), type, MobileApiConfig.GetInstant().userId.toString())) {
             DebugLog.logWithTag(TAG, "onAccept")
             if (WebViewCenter.getInstance().webView == null) {
                 JumpToPage(url, isFromScheme)
@@ -216,7 +216,7 @@ class AuthProvider : WebViewCenter.AuthHandler {
                     .requireOpenTokenAsync(
                         IPAHYSDelegate.ResponseCallback { token ->
                             AuthUtil.queryYlxAuth(
-                                SdkConfig.instance.application,
+                                SdkConfig.instance.getApplication(),
                                 type,
                                 null,
                                 url,
@@ -243,7 +243,7 @@ class AuthProvider : WebViewCenter.AuthHandler {
                                 .requireOpenTokenAsync(
                                     IPAHYSDelegate.ResponseCallback { token ->
                                         AuthUtil.queryYlxAuth(
-                                            SdkConfig.instance.application,
+                                            SdkConfig.instance.getApplication(),
                                             type,
                                             null,
                                             url,
@@ -259,7 +259,7 @@ class AuthProvider : WebViewCenter.AuthHandler {
                             .requireOpenTokenAsync(
                                 IPAHYSDelegate.ResponseCallback { token ->
                                     AuthUtil.queryYlxAuth(
-                                        SdkConfig.instance.application,
+                                        SdkConfig.instance.getApplication(),
                                         type,
                                         null,
                                         url,

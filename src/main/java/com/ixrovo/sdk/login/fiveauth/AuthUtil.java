@@ -30,7 +30,7 @@ import app.util3.JsonUtils2;
 import app.util3.PreferenceUtils2;
 import service.registry.ServiceRegistry;
 import session.SessionStore;
-import webview.WebViewStarter;
+import app.starter.WebViewStarter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -202,7 +202,7 @@ public class AuthUtil {
                                 // set and source 0.
                                 WebViewStarter webViewStarter = (WebViewStarter) ServiceRegistry.instance.getService("web_service");
                                 if (webViewStarter!= null) {
-                                    webViewStarter.newBuilder().url(url).setClearTop(true).setSourceFrom(0).start();
+                                    webViewStarter.reset().setUrl(url).setOpenFrom(0).start();
                                 }
                             }
                         });
@@ -276,19 +276,19 @@ public class AuthUtil {
                         // scheme and 0 otherwise.
                         if (WebViewCenter.getInstance().getWebView()!= null) {
                             DebugLog.logMessage("queryYlxAuth WebViewCenter.getInstance().loadUr");
-                            if (WebViewCenter.getInstance().getContextChecker().check(
+                            if (WebViewCenter.getInstance().getContextChecker().isActivityValid(
                                     WebViewCenter.getInstance().getWebView().getContext())) {
                                 WebViewCenter.getInstance().loadUrl(url);
                             } else {
                                 WebViewStarter webViewStarter = (WebViewStarter) ServiceRegistry.instance.getService("web_service");
                                 if (webViewStarter!= null) {
-                                    webViewStarter.newBuilder().url(url).setSourceFrom(isFromScheme ? 1 : 0).start();
+                                    webViewStarter.reset().setUrl(url).setOpenFrom(isFromScheme ? 1 : 0).start();
                                 }
                             }
                         } else {
                             WebViewStarter webViewStarter = (WebViewStarter) ServiceRegistry.instance.getService("web_service");
                             if (webViewStarter!= null) {
-                                webViewStarter.newBuilder().url(url).setSourceFrom(isFromScheme ? 1 : 0).start();
+                                webViewStarter.reset().setUrl(url).setOpenFrom(isFromScheme ? 1 : 0).start();
                             }
                         }
                     } else {

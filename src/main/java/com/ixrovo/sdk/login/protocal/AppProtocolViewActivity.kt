@@ -75,8 +75,8 @@ class AppProtocolViewActivity: BaseActivity() {
     fun initUI(){
         url = "${intent.getStringExtra("web_url")}"
 
-        progressBar=findViewById(R.id.pb_current_load)
-        webView=findViewById(R.id.webview)
+        progressBar=findViewById<ProgressBar>(R.id.pb_current_load)!!
+        webView=findViewById<WebView>(R.id.webview)!!
         webChromeClient=FullscreenChromeClient()
         webView.webChromeClient=webChromeClient
 
@@ -175,7 +175,7 @@ class AppProtocolViewActivity: BaseActivity() {
         setContentView(R.layout.login_app_protocal)
         val type = intent.getIntExtra(typeExtraKey, -1)
 
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD && SdkConfig.instance.isRemoteOutLogEnabled) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD && SdkConfig.instance.isRemoteOutLogEnabled()) {
             val policy = StrictMode.ThreadPolicy.Builder().permitAll().build()
             StrictMode.setThreadPolicy(policy)
         }
