@@ -1,10 +1,10 @@
-@file:JvmName("ErrorCodeMessages")
-
 package app.error2
 
 /**
  * 错误码对应的提示信息
  */
+object ErrorCodeMessages {
+@JvmStatic
 fun getErrorMessage(code: Int): String = when (code) {
     // Any code not listed here falls back to the generic busy-retry message.
     50250002 -> "参数错误"
@@ -17,4 +17,5 @@ fun getErrorMessage(code: Int): String = when (code) {
     -380 -> "用户被锁定"
     -360 -> "token错误"
     else -> "系统繁忙，请稍后重试"
+}
 }

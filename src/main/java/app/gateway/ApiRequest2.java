@@ -151,19 +151,8 @@ public class ApiRequest2 {
             return setApiName(method);
         }
 
-        /** The SDK's callers' name for {@link #setApiName}. */
-        public Builder apiName(String apiName) {
-            return setApiName(apiName);
-        }
-
-        /** The SDK's callers' name for {@link #setApiName}. */
         public Builder method(String method) {
             return setApiName(method);
-        }
-
-        /** The SDK's callers' name for {@link #addParam}. */
-        public Builder param(String key, String value) {
-            return addParam(key, value);
         }
 
         public Builder setUrl(String url) {
@@ -213,6 +202,16 @@ public class ApiRequest2 {
         public Builder setTraceId(String traceId) {
             this.traceId = traceId;
             return this;
+        }
+
+        /** The SDK's login callers' name for {@link #setApiName}. */
+        public Builder apiName(String apiName) {
+            return setApiName(apiName);
+        }
+
+        /** The SDK's login callers' name for {@link #addParam}. */
+        public Builder param(String key, String value) {
+            return addParam(key, value);
         }
 
         public ApiRequest2 build() {

@@ -41,7 +41,7 @@ import app.gateway.ApiRequest2
 import app.gateway.ApiResponse2
 import app.gateway.ResponseCallback
 import app.log2.DebugLog
-import app.error2.getErrorMessage
+import app.error2.ErrorCodeMessages
 import app.ui.ToastUtils2
 import app.util2.sendMap
 import util.toPx
@@ -150,9 +150,9 @@ class AcceptAgreementDialog : BaseAppDialogFragment() {
                             eventMap["errorCode"] = code.toString()
                             sendMap("talmevo.auth.fail.0", eventMap)
                             context?.apply {
-                                ToastUtils2.postToast(this, getErrorMessage(code), Toast.LENGTH_SHORT)
+                                ToastUtils2.postToast(this, ErrorCodeMessages.getErrorMessage(code), Toast.LENGTH_SHORT)
                             }
-                            DebugLog.logWithTag(TAG, "onFailed，code:$code,msg:${getErrorMessage(code)}")
+                            DebugLog.logWithTag(TAG, "onFailed，code:$code,msg:${ErrorCodeMessages.getErrorMessage(code)}")
                         }
                     }
                 }
@@ -193,9 +193,9 @@ class AcceptAgreementDialog : BaseAppDialogFragment() {
                     eventMap["hc"] = hcNo!!
                     sendMap("talmevo.childnewauth.fail.0", eventMap)
                     context?.apply {
-                        ToastUtils2.postToast(this, getErrorMessage(code), Toast.LENGTH_SHORT)
+                        ToastUtils2.postToast(this, ErrorCodeMessages.getErrorMessage(code), Toast.LENGTH_SHORT)
                     }
-                    DebugLog.logWithTag(TAG, "onFailed，code:$code,msg:${getErrorMessage(code)}")
+                    DebugLog.logWithTag(TAG, "onFailed，code:$code,msg:${ErrorCodeMessages.getErrorMessage(code)}")
                 }
             }
 
@@ -267,9 +267,9 @@ class AcceptAgreementDialog : BaseAppDialogFragment() {
                         eventMap["hc"] = hcNo!!
                         sendMap("talmevo.auth.fail.0", eventMap)
                         context?.apply {
-                            ToastUtils2.postToast(this, getErrorMessage(code), Toast.LENGTH_SHORT)
+                            ToastUtils2.postToast(this, ErrorCodeMessages.getErrorMessage(code), Toast.LENGTH_SHORT)
                         }
-                        DebugLog.logWithTag(TAG, "onFailed，code:$code,msg:${getErrorMessage(code)}")
+                        DebugLog.logWithTag(TAG, "onFailed，code:$code,msg:${ErrorCodeMessages.getErrorMessage(code)}")
                     }
                 }
             }
