@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.gateway.BootstrapManager
 import app.net4.AesCipher
+import app.sdkinit.EnvironmentKeys
 import com.ixrovo.bricksandroid.basicsupport.Config.MobileApiConfig
 import com.ixrovo.sdk.base.MainApplication
 import com.ixrovo.sdk.base.SdkConfig
@@ -100,9 +101,10 @@ class SdkAgreementTest {
         WebApplication().initModules(app)
         LoginApplication().initModules(app)
         BootstrapManager.getInstance().setAppId(gateway.url("/m.api").toString())
-        // The SDK's gateway registers this device (its key) before any call.
-        MobileApiConfig.GetInstant().Init(null)
-        waitFor { MobileApiConfig.GetInstant().IsMobileApiEnvOk() }
+        // The SDK's gateway registers this device (its key) before any call (again if the start's
+        // registration, to the unreachable host, is still under way).
+        val config = MobileApiConfig.GetInstant()
+        waitFor { config.IsMobileApiEnvOk() || config.Init(EnvironmentKeys.keys) && config.IsMobileApiEnvOk() }
         // The user is logged in in the app (its token is the SDK's open token) and in the SDK.
         SettingsStore.setAuthCode("app-token")
         LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("com.ixrovo.sdk.cube_Action_User_Login")
