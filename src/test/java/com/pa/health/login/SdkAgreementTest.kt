@@ -9,12 +9,11 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.gateway.BootstrapManager
 import app.net4.AesCipher
 import app.sdkinit.EnvironmentKeys
 import com.ixrovo.bricksandroid.basicsupport.Config.MobileApiConfig
-import com.ixrovo.sdk.base.MainApplication
+import com.ixrovo.sdk.base.usr.UserManager
 import com.ixrovo.sdk.base.SdkConfig
 import com.ixrovo.sdk.login.LoginApplication
 import com.ixrovo.sdk.login.fiveauth.AcceptAgreementDialog
@@ -97,9 +96,9 @@ class SdkAgreementTest {
         SdkConfig.instance.withApplication(app).withUaVersionName("").withTalmevoDelegate(HysDelegateImpl()).loadConfig()
         SdkConfig.instance.setRemoteConfig(JSONObject().put("Domains", "sdkdc.example")
             .put("SYS-WhiteList", "pajk://,sdkdc.example").put("ChildAuthReg", "hc=[^&]*"))
-        MainApplication().initModules(app)
         WebApplication().initModules(app)
         LoginApplication().initModules(app)
+        appGateway = BootstrapManager.getInstance().appId
         BootstrapManager.getInstance().setAppId(gateway.url("/m.api").toString())
         // The SDK's gateway registers this device (its key) before any call (again if the start's
         // registration, to the unreachable host, is still under way).
@@ -107,16 +106,21 @@ class SdkAgreementTest {
         waitFor { config.IsMobileApiEnvOk() || config.Init(EnvironmentKeys.keys) && config.IsMobileApiEnvOk() }
         // The user is logged in in the app (its token is the SDK's open token) and in the SDK.
         SettingsStore.setAuthCode("app-token")
-        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("com.ixrovo.sdk.cube_Action_User_Login")
-            .putExtra("com.ixrovo.sdk.cube_Key_Info", JSONObject().put("uid", 4711).put("lockTime", 0).put("newlyReg", false)
-                .put("expire", 9999).put("channelId", 3).put("token", "tk-1").put("webToken", "wt-1").toString()))
+        UserManager.getInstance().onUserLogin(JSONObject().put("uid", 4711).put("lockTime", 0).put("newlyReg", false)
+            .put("expire", 9999).put("channelId", 3).put("token", "tk-1").put("webToken", "wt-1").toString())
         idle()
     }
+
+    /** The gateway address the app's start gave; the SDK's sessions are process-wide: later tests start without them. */
+    private var appGateway: String? = null
 
     @After
     fun stop() {
         opened.asReversed().forEach { it.pause().stop().destroy() }
         MobileApiConfig.GetInstant().logout()
+        SessionStore.clear()
+        SettingsStore.setAuthCode("")
+        BootstrapManager.getInstance().setAppId(appGateway)
         gateway.shutdown()
     }
 
