@@ -6,7 +6,14 @@ import app.log3.PaLogger;
 
 /** Logger of the mini-program SDK: hands on to {@link PaLogger} (same switch, tag-first arguments). */
 public final class SdkLogger {
+    private static final SdkLogger INSTANCE = new SdkLogger();
+
     private SdkLogger() {
+    }
+
+    /** The one logger (the ixrovo SDK's login screen asks for it). */
+    public static SdkLogger getInstance() {
+        return INSTANCE;
     }
 
     public static void debug(Object... args) {

@@ -34,9 +34,9 @@ class SdkLoginActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.login_activity_main)
 
-        userPhoneNo = findViewById(R.id.user_phone_no)
-        loginBtn = findViewById(R.id.loginBtn)
-        hflLoginBtn = findViewById(R.id.loginHflBtn)
+        userPhoneNo = findViewById<EditText>(R.id.user_phone_no)!!
+        loginBtn = findViewById<Button>(R.id.loginBtn)!!
+        hflLoginBtn = findViewById<Button>(R.id.loginHflBtn)!!
         loginBtn.setOnClickListener { v: View? ->
             CrashTrail.getInstance().onClickEventEnter(v, SdkLoginActivity::class.java)
             doLogin()
@@ -62,7 +62,7 @@ class SdkLoginActivity : AppCompatActivity() {
         }
 
         // 检查登录状态
-        if (UserManager.getInstance().loginInfo != null) {
+        if (UserManager.getInstance().getUserInfo() != null) {
             finishAlreadyLoggedIn(0)
         } else {
             SdkLogger.getInstance()
@@ -72,8 +72,8 @@ class SdkLoginActivity : AppCompatActivity() {
                 sendBroadcast(Intent("com.ixrovo.sdk.cube_Action_User_Login").apply {
                     putExtra("com.ixrovo.sdk.cube_Key_Info", msg)
                 })
-                LoginManager.userInfo = UserInfo2.fromJson(msg.toString())!!
-                UserManager.getInstance().loginInfo = LoginManager.userInfo
+                LoginManager.userInfo = UserInfo2.parse(msg.toString())!!
+                UserManager.getInstance().setLoginInfo(LoginManager.userInfo)
                 val parse = "login msg=" + msg
                 savePhone(phone)
                 finishAlreadyLoggedIn(1000)

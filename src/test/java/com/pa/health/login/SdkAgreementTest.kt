@@ -15,14 +15,14 @@ import app.sdkinit.EnvironmentKeys
 import com.ixrovo.bricksandroid.basicsupport.Config.MobileApiConfig
 import com.ixrovo.sdk.base.usr.UserManager
 import com.ixrovo.sdk.base.SdkConfig
-import com.ixrovo.sdk.login.LoginApplication
+import com.ixrovo.sdk.login.SdkLoginActivity
+import com.ixrovo.sdk.login.fiveauth.AuthProvider
+import com.ixrovo.sdk.base.webview.WebViewCenter
 import com.ixrovo.sdk.login.fiveauth.AcceptAgreementDialog
 import com.ixrovo.sdk.login.protocal.AppProtocolViewActivity
 import com.ixrovo.sdk.webview.PajkWebViewActivity
-import com.ixrovo.sdk.webview.WebApplication
 import com.ixrovo.sdk.webview.wv.PajkWebView
 import com.pa.health.Crashes
-import com.pa.health.HysDelegateImpl
 import com.pa.health.Routes
 import com.pa.health.login.modify.NewLoginActivity
 import com.pa.common.util.SettingsStore
@@ -52,8 +52,9 @@ import java.security.MessageDigest
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The ixrovo SDK's login module (LoginApplication: the web auth handler AuthProvider and the agreement
- * dialog of fiveauth): a page link to a page of a business (CJBizType) asks the SDK's gateway, on this
+ * The ixrovo SDK's login module as the app's start joins it (PAHealthApplication -> StartupInitializer ->
+ * CoreSdk -> the module LoginApplication: the web auth handler AuthProvider, the agreement dialog of
+ * fiveauth, the login link): a page link to a page of a business (CJBizType) asks the SDK's gateway, on this
  * machine, whether the user accepted its agreement; accepted, the page opens; not, the agreement
  * dialog shows it and its acceptance goes to the gateway before the page opens.
  */
@@ -93,11 +94,11 @@ class SdkAgreementTest {
         }
         gateway.start()
         Routes.register()
-        SdkConfig.instance.withApplication(app).withUaVersionName("").withTalmevoDelegate(HysDelegateImpl()).loadConfig()
+        // The app's start has started the SDK with its modules: the login module's auth handler is
+        // the web pages'.
+        assertTrue(WebViewCenter.getInstance().authHandler is AuthProvider)
         SdkConfig.instance.setRemoteConfig(JSONObject().put("Domains", "sdkdc.example")
             .put("SYS-WhiteList", "pajk://,sdkdc.example").put("ChildAuthReg", "hc=[^&]*"))
-        WebApplication().initModules(app)
-        LoginApplication().initModules(app)
         appGateway = BootstrapManager.getInstance().appId
         BootstrapManager.getInstance().setAppId(gateway.url("/m.api").toString())
         // The SDK's gateway registers this device (its key) before any call (again if the start's
@@ -243,5 +244,20 @@ class SdkAgreementTest {
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "pajk://login?content=%7B%7D"))
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(NewLoginActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun sdkLoginScreenChecksThePhoneAndKnowsALoggedInUser() {
+        val controller = Robolectric.buildActivity(SdkLoginActivity::class.java).also { opened.add(it) }
+        val screen = controller.setup().get()
+        screen.findViewById<android.widget.EditText>(com.ixrovo.sdk.cube.R.id.user_phone_no)!!.setText("123")
+        screen.findViewById<View>(com.ixrovo.sdk.cube.R.id.loginBtn)!!.performClick()
+        idle()
+        assertTrue(ShadowToast.showedToast("Phone no error"))
+        // The SDK's user is logged in already (the app's login reached the SDK): the screen says so
+        // and closes without a request.
+        assertTrue(ShadowToast.showedToast("已经登录"))
+        assertTrue(screen.isFinishing)
+        assertTrue(calls.none { it.first == "user.smsPasswordLogin" })
     }
 }

@@ -76,18 +76,18 @@ class AuthProvider : WebViewCenter.AuthHandler {
                 val source = mat.replace("hc=", "").replace("&", "")
                 if(type.isEmpty()){
                     try{
-                        ToastUtils2.postToast(sdkConfig.getApplication(), "跳转异常，请联系客服", Toast.LENGTH_SHORT)
+                        ToastUtils2.postToast(sdkConfig.application, "跳转异常，请联系客服", Toast.LENGTH_SHORT)
                     }catch (e: Exception){
 
                     }
 
 
                 }else{
-                    AuthUtil.queryChildAuthInfo(sdkConfig.getApplication(), type, source, url)
+                    AuthUtil.queryChildAuthInfo(sdkConfig.application, type, source, url)
                 }
             } else {
                 try{
-                    ToastUtils2.postToast(sdkConfig.getApplication(), "跳转异常，请联系客服", Toast.LENGTH_SHORT)
+                    ToastUtils2.postToast(sdkConfig.application, "跳转异常，请联系客服", Toast.LENGTH_SHORT)
                 }catch (e: Exception){
 
                 }
@@ -172,7 +172,7 @@ class AuthProvider : WebViewCenter.AuthHandler {
             return true
         }
 
-        if (AuthUtil.normalQueryLocalAuth(sdkConfig.getApplication(), type, MobileApiConfig.GetInstant().userId.toString())) {
+        if (AuthUtil.normalQueryLocalAuth(sdkConfig.application, type, MobileApiConfig.GetInstant().userId.toString())) {
             DebugLog.logWithTag(TAG, "onAccept")
             if (WebViewCenter.getInstance().webView == null) {
                 JumpToPage(url, isFromScheme)
@@ -216,7 +216,7 @@ class AuthProvider : WebViewCenter.AuthHandler {
                     .requireOpenTokenAsync(
                         IPAHYSDelegate.ResponseCallback { token ->
                             AuthUtil.queryYlxAuth(
-                                SdkConfig.instance.getApplication(),
+                                SdkConfig.instance.application,
                                 type,
                                 null,
                                 url,
@@ -243,7 +243,7 @@ class AuthProvider : WebViewCenter.AuthHandler {
                                 .requireOpenTokenAsync(
                                     IPAHYSDelegate.ResponseCallback { token ->
                                         AuthUtil.queryYlxAuth(
-                                            SdkConfig.instance.getApplication(),
+                                            SdkConfig.instance.application,
                                             type,
                                             null,
                                             url,
@@ -259,7 +259,7 @@ class AuthProvider : WebViewCenter.AuthHandler {
                             .requireOpenTokenAsync(
                                 IPAHYSDelegate.ResponseCallback { token ->
                                     AuthUtil.queryYlxAuth(
-                                        SdkConfig.instance.getApplication(),
+                                        SdkConfig.instance.application,
                                         type,
                                         null,
                                         url,
