@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import app.log2.DebugLog
 import service.registry.ServiceRegistry
 import app.ui.ToastUtils2
-import webservice.WebViewStarter
+import app.starter.WebViewStarter
 import java.util.regex.Pattern
 
 class AuthProvider : WebViewCenter.AuthHandler {
@@ -23,7 +23,7 @@ class AuthProvider : WebViewCenter.AuthHandler {
     ) {
         DebugLog.logWithTag(TAG, "JumpToPage")
         val flag = if (isFromScheme == null || isFromScheme) 1 else 0
-        (ServiceRegistry.instance.getService("web_service") as WebViewStarter?)!!.createStarter().setUrl(url!!).setFlag(flag).start()
+        (ServiceRegistry.instance.getService("web_service") as WebViewStarter?)!!.reset().setUrl(url!!).setOpenFrom(flag).start()
     }
 
 
@@ -69,7 +69,7 @@ class AuthProvider : WebViewCenter.AuthHandler {
         val sdkConfig = SdkConfig.instance
         if ("1" == childSwitch) {
             RecordSDKExFunctions.recordFunctions("$TAG" + "_needUnionLogin:childswitchloginstart")
-            val patternChildAuth = Pattern.compile(sdkConfig.childAuthRegex)
+            val patternChildAuth = Pattern.compile(sdkConfig.getChildAuthRegex())
             val matcherChildAuth = patternChildAuth.matcher(url)
             if (matcherChildAuth.find()) {
                 var mat = matcherChildAuth.group()
