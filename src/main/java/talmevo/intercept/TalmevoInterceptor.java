@@ -57,7 +57,7 @@ public class TalmevoInterceptor extends BaseSchemeInterceptor {
         }
         Uri uri = Uri.parse(url);
 
-        if (JsonUtil2.matchUri(uri, Uri.parse("pajk://" + SchemePaths.checkNotification()))) {
+        if (JsonUtil2.matchesHost(uri, Uri.parse("pajk://" + SchemePaths.checkNotification()))) {
             if (handleSchemeUnitTest(uri, webview)) {
 
                 return true;
@@ -75,13 +75,13 @@ public class TalmevoInterceptor extends BaseSchemeInterceptor {
                     .putParam("ret", isOpened ? 1 : 0)
                     .buildScript(), webview);
             return true;
-        } else if (JsonUtil2.matchUri(uri, Uri.parse("pajk://" + SchemePaths.checkAppInstalled()))) {
+        } else if (JsonUtil2.matchesHost(uri, Uri.parse("pajk://" + SchemePaths.checkAppInstalled()))) {
             if (handleSchemeUnitTest(uri, webview)) {
 
                 return true;
             }
             final Context context = SdkConfig.instance.getApplication();
-            JSONObject json = JsonUtil2.getQueryJson(uri);
+            JSONObject json = JsonUtil2.getParams(uri);
             // Only an "app" of "WeChat" gets a reply. Other queries are still consumed silently.
             if (json != null && "WeChat".equals(json.optString("app"))) {
                 boolean isWXInstalled = isWeChatInstalled(context);
@@ -114,7 +114,7 @@ public class TalmevoInterceptor extends BaseSchemeInterceptor {
             }
             // Returns true even when no reply was sent.
             return true;
-        } else if (JsonUtil2.matchUri(uri, Uri.parse("pajk://" + SchemePaths.openAppSettings()))) {
+        } else if (JsonUtil2.matchesHost(uri, Uri.parse("pajk://" + SchemePaths.openAppSettings()))) {
             if (handleSchemeUnitTest(uri, webview)) {
 
                 return true;
@@ -122,13 +122,13 @@ public class TalmevoInterceptor extends BaseSchemeInterceptor {
             final Context context = SdkConfig.instance.getApplication();
             openAppSettings(context);
             return true;
-        } else if (JsonUtil2.matchUri(uri, Uri.parse("pajk://" + SchemePaths.openAuthUrl())) && BaseConfig.authEnabled) {
+        } else if (JsonUtil2.matchesHost(uri, Uri.parse("pajk://" + SchemePaths.openAuthUrl())) && BaseConfig.authEnabled) {
 
             if (handleSchemeUnitTest(uri, webview)) {
 
                 return true;
             }
-            JSONObject json = JsonUtil2.getQueryJson(uri);
+            JSONObject json = JsonUtil2.getParams(uri);
             if (json == null) {
                 ProgramExceptionLog.collectError("url 解析错误： " + url);
                 return true;
@@ -180,7 +180,7 @@ public class TalmevoInterceptor extends BaseSchemeInterceptor {
             }
             return true;
 
-        } else if (JsonUtil2.matchUri(uri, Uri.parse("pajk://" + SchemePaths.showComment()))) {
+        } else if (JsonUtil2.matchesHost(uri, Uri.parse("pajk://" + SchemePaths.showComment()))) {
             if (handleSchemeUnitTest(uri, webview)) {
 
                 return true;
@@ -194,7 +194,7 @@ public class TalmevoInterceptor extends BaseSchemeInterceptor {
 
                 if (context instanceof FragmentActivity) {
                     try {
-                        JSONObject json = JsonUtil2.getQueryJson(uri);
+                        JSONObject json = JsonUtil2.getParams(uri);
 
                         // The full scheme url is passed as the callback id. Any exception here,
                         // including a null query json, is swallowed and no dialog shows.
@@ -245,15 +245,15 @@ public class TalmevoInterceptor extends BaseSchemeInterceptor {
         }
 
         commentDialog = HybridCommentDialog.Companion.newBuilder()
-                .setConfig(config)
-                .setOnSubmitListener(
+                .setEntityJson(config)
+                .setStatusListener(
                         (status, submitContent, height, extraState) ->
                                 sendCommentResult(mActivity, callBackId, status, submitContent, height, extraState))
-                .setOnContentListener((submitContent) -> {
+                .setSubmitListener((submitContent) -> {
 
                     reportCommentContent(submitContent);
                 })
-                .setOnToastListener((s) -> {
+                .setErrorListener((s) -> {
 
                     showMessage(s);
 

@@ -51,6 +51,13 @@ object BaseConfig {
     var liveSdkEnabled = false
 
     /**
+     * Auth switch (issue 13): a page's pajk://openAuthUrl link checks the user's authorisation
+     * (fiveauth's AuthUtil) before its page loads; on, as the SDK's login module is built.
+     */
+    @JvmField
+    var authEnabled = true
+
+    /**
      * Inquiry switches (issue 16). hostInquiryEnabled: a call's end is told to the host
      * (notifyHostInquiryStatus); notifyHostEnabled: a started video consultation tells the host it is
      * ready (setHostReady); enabled: calls of outside doctors always fit the picture. All off: the

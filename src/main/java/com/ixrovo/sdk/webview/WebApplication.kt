@@ -11,6 +11,7 @@ import com.ixrovo.sdk.scheme.SchemeHandlerRegistry
 import com.ixrovo.sdk.scheme.SchemeManager
 import dispatch.SchemeDispatcher
 import service.registry.ServiceRegistry
+import talmevo.intercept.TalmevoInterceptor
 import webview.PajkWebViewStarter
 import webview.WebViewContextChecker
 
@@ -19,6 +20,8 @@ class WebApplication : BaseApplication() {
         // CommonInterceptor is always registered; the share and native event interceptors only
         // when their BaseConfig flags are already true at this point.
         SchemeHandlerRegistry.register(CommonInterceptor())
+        // The SDK's own page links (notification and app checks, app settings, auth pages, comments).
+        SchemeHandlerRegistry.register(TalmevoInterceptor())
          if(BaseConfig.shareEnabled){
              SchemeHandlerRegistry.register(ShareInterceptor())
          }
