@@ -12,4 +12,12 @@ public final class Logger {
     public static void info(Object... args) {
         PaLogger.write(Log.INFO, args);
     }
+
+    public static void d(Object... args) {
+        PaLogger.write(Log.DEBUG, args);
+    }
+
+    public static void w(Object... args) {
+        PaLogger.write(Log.WARN, args);
+    }
 }

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import bundleutil.ARouterBundleUtil;
+import extras.ARouterBundleUtil;
 import app.result2.ServiceLocator;
 
 public class OnlineServiceActivity$$ARouter$$Autowired implements ISyringe {

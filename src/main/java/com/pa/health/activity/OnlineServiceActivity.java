@@ -49,12 +49,12 @@ public class OnlineServiceActivity extends DefaultWebViewActivity {
     }
 
     @Override
-    public void initData(Bundle saveInstanceState) {
+    public void initViewAndData(Bundle saveInstanceState) {
         if (PatchProxy.proxy(new Object[]{saveInstanceState}, this, patchRedirect2, false, 267, new Class[]{Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
 
-        super.initData(saveInstanceState);
+        super.initViewAndData(saveInstanceState);
         this.viewModel = (new ViewModelProvider(this)).get(OnlineServiceViewModel.class);
         this.viewModel.getOnlineServiceUrl(this.entrance, this.productId, this.pageCode);
         this.initTitle();
@@ -67,6 +67,7 @@ public class OnlineServiceActivity extends DefaultWebViewActivity {
         }
 
         super.initView2();
+        this.viewModel = (new ViewModelProvider(this)).get(OnlineServiceViewModel.class); // initView2 runs first
         this.viewModel.getOnlineServiceInfo().observe(this, (info) -> {
             this.loadServiceUrl(info);
         });

@@ -12,7 +12,7 @@ class OnlineServiceViewModel : BaseViewModel() {
     fun getOnlineServiceUrl(position: String, insid: String, pageCode: String) {
         request(
             {
-                getUserApiService().getOnlineServiceInfo(position, insid, pageCode)
+                getUserApiService().getOnlineServiceInfo(position, insid, pageCode) ?: error("no answer")
             }, {
                 onlineServiceInfo.value = it
             }, {

@@ -1,0 +1,109 @@
+package com.pa.health.mine
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.pa.health.Crashes
+import com.pa.health.activity.OnlineServiceActivity
+import com.pa.health.activity.setting.FeedbackActivity
+import com.pa.health.mini.SdkServer
+import java.net.URLDecoder
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The mine pages whose requests go to the app's fixed H5 base (`https://m.app.example/`, NetClient):
+ * the test JVM sends that host to a server on this machine (SdkServer), the code's address stays.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FixedHostPagesTest {
+
+    @get:Rule
+    val crashes = Crashes()
+    private val pages = MinePages()
+
+    @Before
+    fun setUp() {
+        pages.start()
+        SdkServer.requests.clear()
+    }
+
+    @After
+    fun tearDown() = pages.stop()
+
+    private fun form(request: RecordedRequest): Map<String, String> = request.body.readUtf8().split('&')
+        .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+
+    private fun waitForRequest(path: String): RecordedRequest {
+        pages.waitFor { SdkServer.to(path).isNotEmpty() }
+        return SdkServer.to(path).firstOrNull() ?: throw AssertionError("no request to $path")
+    }
+
+    @Test
+    fun feedbackIsSubmittedWithWhatWasTyped() {
+        val feedback = pages.open("/app/feedback?source=mine", FeedbackActivity::class.java)
+        feedback.binding.contentInput.setText("页面打不开")
+        feedback.binding.contactInput.setText("13800000000")
+        pages.tap(feedback.binding.submitText)
+        val request = waitForRequest("/mapi/userFeedBack.json")
+        assertEquals("m.app.example", request.getHeader("Host"))
+        val sent = form(request)
+        assertEquals(listOf("13800000000", "页面打不开", "mine"), listOf(sent["phone"], sent["feedBack"], sent["source"]))
+        pages.waitFor { feedback.isFinishing }
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(feedback.isFinishing)
+    }
+
+    @Test
+    fun onlineServiceOpensTheLinkTheServerGives() {
+        val page = pages.open("/insurance/online?intent_key_online_service_entrance=消息入口" +
+            "&intent_key_online_service_productid=P100&intent_key_online_service_pagecode=CPXQ", OnlineServiceActivity::class.java)
+        val sent = form(waitForRequest("/mapi/serviceOnLine.json"))
+        assertEquals(listOf("消息入口", "P100", "CPXQ"), listOf(sent["position"], sent["insId"], sent["pageCode"]))
+        var web: WebView? = null
+        pages.waitFor {
+            web = find(page.window.decorView)
+            web != null && shadowOf(web).lastLoadedUrl != null
+        }
+        // The link's key becomes the entrance, "label1" the entrance's label (message entrance -> message centre).
+        assertEquals("https://m.app.example/im/chat?from=消息入口&label=消息中心", URLDecoder.decode(shadowOf(web).lastLoadedUrl, "UTF-8"))
+    }
+
+    private fun find(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+
+    companion object {
+        private fun answer(request: RecordedRequest): MockResponse = when (request.requestUrl?.encodedPath) {
+            "/mapi/userFeedBack.json" -> MockResponse().setBody("""{"code":"1","msg":"ok","data":null}""")
+            "/mapi/serviceOnLine.json" -> MockResponse().setBody(
+                """{"code":"1","msg":"ok","data":{"serviceOnLineLinkUrl":"https://m.app.example/im/chat?from=entranceReplaceKey&label=label1"}}""")
+            else -> MockResponse().setResponseCode(404)
+        }
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            SdkServer.start()
+            SdkServer.handler = ::answer
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = SdkServer.stop()
+    }
+}
