@@ -6,9 +6,9 @@ import com.pa.health.network.net.bean.mine.CreateNewAddressBean
 /**
  * Events raised by the address pop-up; sealed so a when over them can be exhaustive.
  */
-internal sealed class AddressPopAction {
+sealed class AddressPopAction {
 
-    data class OnContactPopClickAction(var type: String, var addressPopBean: PopInfoBean) :
+    data class ContactPopClickAction(var type: String, var addressPopBean: PopInfoBean) :
         AddressPopAction()
 
     /**
@@ -27,17 +27,25 @@ internal sealed class AddressPopAction {
     class OnDefaultSwitchAction : AddressPopAction()
 
     class OnSaveClickAction : AddressPopAction()
+    class BackPressedAction : AddressPopAction()
+    class CancelClickAction : AddressPopAction()
+    class NewAddressClickAction : AddressPopAction()
+    class AreaClickAction : AddressPopAction()
+    class SelectAreaAction : AddressPopAction()
+    class SaveSuccessAction : AddressPopAction()
+    class SubmitClickAction : AddressPopAction()
+    class AddressListAction : AddressPopAction()
 
     class RequestPermissionAction : AddressPopAction()
-    data class OnDeleteAddressClickAction(var id: String?) : AddressPopAction()
+    data class DeleteAddressClickAction(var addressId: String) : AddressPopAction()
 
     data class SaveAddressAction(var data: CreateNewAddressBean?) : AddressPopAction()
     data class UpdateAddressAction(
         var addressManageData: CreateNewAddressBean?
     ) : AddressPopAction()
 
-    data class OnTextChangeAction(var content: String) : AddressPopAction()
-    data class OnPhoneTextChangeAction(var phone: String) : AddressPopAction()
+    data class TextChangeAction(var content: String) : AddressPopAction()
+    data class PhoneTextChangeAction(var phone: String) : AddressPopAction()
 
     data class SelectCityViewAction(
         val city: String

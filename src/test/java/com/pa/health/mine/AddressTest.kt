@@ -6,6 +6,7 @@ import com.pa.health.Crashes
 import com.pa.health.Screen
 import com.pa.health.core.util.common.JsonUtil2
 import com.pa.health.feature.mine.R
+import com.pa.health.mine.address.view.activity.AddAddressActivity
 import com.pa.health.mine.address.view.activity.AddressManageActivity
 import com.pa.health.usercenter.activity.PerInforActivity
 import com.pa.health.user.UserInfo
@@ -101,6 +102,69 @@ class AddressTest {
         list.adapter!!.setList((1..20).map { JsonUtil2.fromJson("""{"id":"a-$it"}""", com.pa.health.network.net.bean.address.AddressManageData::class.java)!! })
         pages.tap(list.binding.newAddressView)
         assertEquals("最多保存20条地址", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The editor the list opened for request 666, started as the router starts it. */
+    private fun editor(list: AddressManageActivity): AddAddressActivity {
+        // Robolectric keeps one queue of pages started for a result: the list's own start may come first.
+        var opened: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        pages.waitFor {
+            opened = generateSequence { shadowOf(list).nextStartedActivityForResult }.firstOrNull { it.requestCode == 666 }
+            opened != null
+        }
+        return pages.start(opened!!.intent, AddAddressActivity::class.java)
+    }
+
+    @Test
+    fun aNewAddressIsCheckedThenSavedWithWhatWasTypedAndTheListReloads() {
+        pages.answer("/bff/members/queryAddressList", """{"code":0,"data":[]}""")
+        val list = openList()
+        pages.taken("/bff/members/queryAddressList")
+        pages.tap(list.binding.newAddressView)
+        val edit = editor(list)
+        assertTrue(Screen.texts(edit.window.decorView).contains("新建地址"))
+        val save = edit.binding.saveAddressLayout.getChildAt(0)
+        pages.tap(save)
+        assertEquals("请输入联系人姓名", ShadowToast.getTextOfLatestToast())
+        edit.binding.addressBook.etContact.setText("王五")
+        pages.tap(save)
+        assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast())
+        edit.binding.includePhone.phone.setText("137-0000 1111")
+        pages.idle()
+        assertEquals("13700001111", edit.binding.includePhone.phone.text.toString())
+
+        edit.binding.detailAddressLayout.detailAddress.setText("福中三路市民中心")
+        pages.tap(edit.binding.switchButton)
+
+        pages.answer("/bff/members/createAddress", """{"code":0,"data":{}}""")
+        pages.tap(save)
+        val sent = JSONObject(pages.taken("/bff/members/createAddress").body.readUtf8())
+        assertEquals(listOf("王五", "13700001111", "福中三路市民中心", true),
+            listOf(sent.getString("contactName"), sent.getString("contactPhone"), sent.getString("addressLine"), sent.getBoolean("defaultAddress")))
+        pages.waitFor { edit.isFinishing }
+        assertEquals(888, shadowOf(edit).resultCode)
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anEditedAddressIsUpdatedUnderItsId() {
+        pages.answer("/bff/members/queryAddressList", LIST)
+        val list = openList()
+        pages.taken("/bff/members/queryAddressList")
+        pages.tap(row(list, 1, R.id.iv_change_address))
+        val edit = editor(list)
+        assertEquals("李四", edit.binding.addressBook.etContact.text.toString())
+        assertEquals("北京市朝阳区", edit.binding.positionAddress.positionAddress.text.toString())
+        edit.binding.detailAddressLayout.detailAddress.setText("建国路3号")
+        pages.answer("/bff/members/updateAddress", """{"code":0,"data":{}}""")
+        pages.tap(edit.binding.saveAddressLayout.getChildAt(0))
+        val sent = JSONObject(pages.taken("/bff/members/updateAddress").body.readUtf8())
+        assertEquals(listOf("a-2", "建国路3号", "13900000000"), listOf(sent.getString("id"), sent.getString("addressLine"), sent.getString("contactPhone")))
+        pages.waitFor { edit.isFinishing }
+        // The list reloads when the editor answers 888 to its request.
+        pages.answer("/bff/members/queryAddressList", LIST)
+        shadowOf(list).receiveResult(edit.intent, 888, null)
+        pages.taken("/bff/members/queryAddressList")
     }
 
     companion object {

@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Route table of group "mine", as ARouter's annotation processor writes it from the @Route
- * annotations: the address list and the VIP upgrade dialog (8 = String extras).
+ * annotations: the address list and editor and the VIP upgrade dialog (8 = String, 10 = Parcelable extras).
  */
 public class ARouter$$Group$$mine implements IRouteGroup {
     @Override
@@ -19,6 +19,11 @@ public class ARouter$$Group$$mine implements IRouteGroup {
         addressListParams.put("addressCode", 8);
         atlas.put("/mine/addressList", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.mine.address.view.activity.AddressManageActivity.class,
                 "/mine/addressList", "mine", addressListParams, -1, -2147483648));
+        Map<String, Integer> addressEditParams = new HashMap<>();
+        addressEditParams.put("add_address", 8);
+        addressEditParams.put("add_address_data", 10);
+        atlas.put("/mine/addressEdit", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.mine.address.view.activity.AddAddressActivity.class,
+                "/mine/addressEdit", "mine", addressEditParams, -1, -2147483648));
         Map<String, Integer> vipUpgradeParams = new HashMap<>();
         vipUpgradeParams.put("imageUrl", 8);
         vipUpgradeParams.put("routerUrl", 8);

@@ -103,6 +103,7 @@ class AddAddressViewModel : ViewModel() {
             is AddressPopAction.DeleteAddressClickAction -> {
                 deleteAddress(viewAction.addressId)
             }
+            else -> {}
         }
 
     }
@@ -155,7 +156,7 @@ class AddAddressViewModel : ViewModel() {
 
     //处理对应的 Action
     //更新地址保存
-    private fun updateAddressClick(data: CreateNewAddressBean) {
+    private fun updateAddressClick(data: CreateNewAddressBean?) {
 
         // This follows the same loading-on, call, loading-off order as deleteAddress. The update
         // event is sent only when the call succeeds.
@@ -179,6 +180,7 @@ class AddAddressViewModel : ViewModel() {
                     }
                     ToastUtil.showToast(result?.msg)
                 }
+                null -> stateData.setState { it.copy(loadingState = false) }
                 is ApiResult.Failed -> {
                     stateData.setState {
                         it.copy(loadingState = false)
@@ -191,7 +193,7 @@ class AddAddressViewModel : ViewModel() {
 
     //处理对应的 Action
     //新建地址提交 保存地址
-    private fun saveAddressClick(data: CreateNewAddressBean) {
+    private fun saveAddressClick(data: CreateNewAddressBean?) {
 
         // This follows the same order as updateAddressClick. A failed save shows the server
         // message and sends no SaveAddressEvent.
@@ -244,7 +246,7 @@ class AddAddressViewModel : ViewModel() {
 
     //处理对应的 Action
     //联系人按钮点击
-    private fun onContactPopClick(type: String, addressPopBean: PopInfoBean) {
+    private fun onContactPopClick(type: String?, addressPopBean: PopInfoBean) {
         eventData.setEvent(AddressEvent.OnContactPopClickEvent(type, addressPopBean))
     }
 
