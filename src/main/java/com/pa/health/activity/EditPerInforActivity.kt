@@ -58,9 +58,9 @@ class EditPerInforActivity: AppCompatActivity() {
         //activity页面进入时打点
         ActivityInfo.startTraceActivity(javaClass.name)
         // Set here and cleared in onDestroy, so the flag spans this activity's short life.
-        BaseApp.instance?.isLoggedIn = true
+        BaseApp.getInstance()?.loggedIn = true
         super.onCreate(savedInstanceState)
-        var bfUrl = JkxConfigManager.instance.bindFiveUrl
+        var bfUrl = JkxConfigManager.getBindFiveUrl()
         Logger2.logMessageWithTag("bfUrl=",bfUrl)
         // An empty configured address falls back to the constant.
         if(bfUrl.isEmpty()){
@@ -137,7 +137,7 @@ class EditPerInforActivity: AppCompatActivity() {
         // The trace is closed before super.onDestroy, and the login flag is cleared after it.
         ActivityInfo.finishActivity(javaClass.name)
         super.onDestroy()
-        BaseApp.instance?.isLoggedIn = false
+        BaseApp.getInstance()?.loggedIn = false
     }
     public override fun onStart() {
         if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 230, arrayOf<Class<*>>(), Void.TYPE).isSupported) {

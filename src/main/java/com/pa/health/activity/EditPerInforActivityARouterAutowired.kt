@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.hotfix.ChangeQuickRedirect
 import app.result2.ServiceLocator
-import util.BundleUtils
+import extras.ARouterBundleUtil
 
 /**
  * Copies the intent extras into the fields of EditPerInforActivity.
@@ -26,10 +26,10 @@ class `EditPerInforActivity$$ARouter$$Autowired` : ISyringe {
         val target = `object` as EditPerInforActivity
         val extras = target.intent.extras
         // The current field value is the default, so a missing extra keeps the initializer.
-        target.urlType = BundleUtils.getStringOrDefault(extras, "urlType", target.urlType)
-        target.redirectUrl = BundleUtils.getStringOrDefault(extras, "redirectUrl", target.redirectUrl)
-        target.back = BundleUtils.getStringOrDefault(extras, "back", target.back)
-        target.authScene = BundleUtils.getStringOrDefault(extras, "authScene", target.authScene)
-        target.fromPersonInfo = BundleUtils.getStringOrDefault(extras, "fromPersonInfo", target.fromPersonInfo)
+        target.urlType = ARouterBundleUtil.getString(extras, "urlType", target.urlType)
+        target.redirectUrl = ARouterBundleUtil.getString(extras, "redirectUrl", target.redirectUrl)
+        target.back = ARouterBundleUtil.getString(extras, "back", target.back)
+        target.authScene = ARouterBundleUtil.getString(extras, "authScene", target.authScene)
+        target.fromPersonInfo = ARouterBundleUtil.getString(extras, "fromPersonInfo", target.fromPersonInfo)
     }
 }
