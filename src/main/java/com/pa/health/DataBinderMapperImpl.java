@@ -33,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The user center's own mapper names the bindings of its screens not built yet; the one
         // built screen's layout is mapped here.
         LAYOUT_IDS.put("layout/activity_msg_switch_0", R.layout.activity_msg_switch);
+        LAYOUT_IDS.put("layout/activity_mind_king_share_0", R.layout.activity_mind_king_share);
         // Likewise the login module's: its identity check and password setting screens.
         LAYOUT_IDS.put("layout/login_activity_verify_id_0", R.layout.login_activity_verify_id);
         LAYOUT_IDS.put("layout/login_activity_password_setting_0", R.layout.login_activity_password_setting);
@@ -125,6 +126,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityLoginRecordBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_login_record is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.activity_mind_king_share) {
+            if ("layout/activity_mind_king_share_0".equals(tag)) {
+                return new com.pa.health.databinding.ActivityMindKingShareBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_mind_king_share is invalid. Received: " + tag);
         }
         if (layoutId == R.layout.activity_msg_switch) {
             if ("layout/activity_msg_switch_0".equals(tag)) {

@@ -21,7 +21,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.pa.common.base.BaseActivity
 import com.pa.common.bean.ShareHealthQuestionBean
-import com.pa.common.getAppContext
+import com.pa.common.appContext
 import com.pa.common.mvvm.viewmodel.BaseViewModel
 import com.pa.common.share.ShareListener
 import com.pa.common.share.ShareUtil
@@ -99,7 +99,7 @@ class MindKingShareActivity : BaseActivity<RequestMindKingShareViewModel, Activi
         val out = Bitmap.createBitmap(
             bitmap.width,
             bitmap.height,
-            bitmap.config
+            bitmap.config ?: Bitmap.Config.ARGB_8888
         )
         val canvas = Canvas(out)
         canvas.drawColor(Color.WHITE)
@@ -214,7 +214,7 @@ class MindKingShareActivity : BaseActivity<RequestMindKingShareViewModel, Activi
                 // is fetched again each time.
                 val requestOption = RequestOptions()
                     .override(baseWidth, baseHeight)
-                    .x0(true)
+                    .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                 return Glide.with(this@MindKingShareActivity).asBitmap().load(taskDto.photoUrl).apply(requestOption)
                     .submit().get()
@@ -231,8 +231,8 @@ class MindKingShareActivity : BaseActivity<RequestMindKingShareViewModel, Activi
             ContextCompat.getColor(this, android.R.color.white),
             ContextCompat.getColor(this, android.R.color.white),
             0,
-            ScreenUtils2.dipIntToPx(this, 12),
-            ScreenUtils2.dipIntToPx(this, 12),
+            ScreenUtils2.dipIntToPx(this, 12).toFloat(),
+            ScreenUtils2.dipIntToPx(this, 12).toFloat(),
             0f,
             0f,
             0
@@ -246,9 +246,9 @@ class MindKingShareActivity : BaseActivity<RequestMindKingShareViewModel, Activi
             ToastUtil.show(getString(R.string.save_picture_fail))
             return
         }
-        ShareUtil.initApi(getAppContext())
+        ShareUtil.initApi(appContext)
         // isShareToWx is false for the save button and true for the share button.
-        ShareUtil.shareImage(getAppContext(), object : ShareListener {
+        ShareUtil.shareImage(appContext, object : ShareListener {
             override fun onStart() {
                 showToast(getString(R.string.loading))
             }
@@ -261,32 +261,32 @@ class MindKingShareActivity : BaseActivity<RequestMindKingShareViewModel, Activi
 
     override fun initView2() {
         super.initView2()
-        viewModel.shareQuestionResult.observe(this) {
+        viewModel.getShareQuestionResult().observe(this) {
             onQuestionLoaded(this, it)
         }
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): RequestMindKingShareViewModel {
         return obtainViewModel()
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViewAndData(savedInstanceState: Bundle?) {
         // These conversions must happen before the request below, because poster loading reads
         // these fields.
-        baseWidth = ScreenUtils2.dip2px(this@MindKingShareActivity, baseWidth)
-        baseHeight = ScreenUtils2.dip2px(this@MindKingShareActivity, baseHeight)
-        textWidth = ScreenUtils2.dip2px(this@MindKingShareActivity, textWidth)
-        textX = ScreenUtils2.dip2px(this@MindKingShareActivity, textX)
-        textY = ScreenUtils2.dip2px(this@MindKingShareActivity, textY)
-        padding = ScreenUtils2.dip2px(this@MindKingShareActivity, padding)
+        baseWidth = ScreenUtils2.dip2px(this@MindKingShareActivity, baseWidth.toFloat())
+        baseHeight = ScreenUtils2.dip2px(this@MindKingShareActivity, baseHeight.toFloat())
+        textWidth = ScreenUtils2.dip2px(this@MindKingShareActivity, textWidth.toFloat())
+        textX = ScreenUtils2.dip2px(this@MindKingShareActivity, textX.toFloat())
+        textY = ScreenUtils2.dip2px(this@MindKingShareActivity, textY.toFloat())
+        padding = ScreenUtils2.dip2px(this@MindKingShareActivity, padding.toFloat())
 
         blurFileUri = intent?.getStringExtra("blurFileUri") ?: ""
         // The intent extra overrides the value injected by ARouter. An absent extra becomes "",
         // and the screen then closes.
         taskId = intent?.getStringExtra("taskId") ?: ""
 
-        binding.viewModel = viewModel
-        binding.listener = ShareClickListener()
+        binding.setViewModel(viewModel)
+        binding.setListener(ShareClickListener())
 
         // 卡片美化
         setCardBackground()
@@ -318,8 +318,8 @@ class MindKingShareActivity : BaseActivity<RequestMindKingShareViewModel, Activi
             0,
             0f,
             0f,
-            ScreenUtils2.dipIntToPx(this, 8),
-            ScreenUtils2.dipIntToPx(this, 8),
+            ScreenUtils2.dipIntToPx(this, 8).toFloat(),
+            ScreenUtils2.dipIntToPx(this, 8).toFloat(),
             0
         ))
         showToast(getString(R.string.loading))
@@ -474,7 +474,7 @@ class MindKingShareActivity : BaseActivity<RequestMindKingShareViewModel, Activi
                 }
                 // Sharing is enabled only once a poster is about to be set on headImage, which
                 // captureShareBitmap depends on.
-                activity.viewModel.shareEnabled.set(true)
+                activity.viewModel.getShareEnabled().set(true)
                 activity.binding.headImage.setImageBitmap(activity.drawQuestion(bitmap, taskDto))
             }
         }

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.common.widget.CircleImageView;
+import com.pa.health.talsaro.yuedongai.view.CircleImageView;
 import com.pa.health.activity.MindKingShareActivity;
 import com.pa.health.viewmodel.request.RequestMindKingShareViewModel;
 import com.ixreza.agent.android.hotfix.PatchProxy;

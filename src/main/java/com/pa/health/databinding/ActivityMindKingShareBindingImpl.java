@@ -83,7 +83,7 @@ public class ActivityMindKingShareBindingImpl extends ActivityMindKingShareBindi
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-                , (com.pa.common.widget.CircleImageView) bindings[9]
+                , (com.pa.health.talsaro.yuedongai.view.CircleImageView) bindings[9]
                 , (androidx.constraintlayout.widget.Guideline) bindings[15]
                 , (androidx.constraintlayout.widget.Guideline) bindings[16]
                 , (android.widget.LinearLayout) bindings[8]
@@ -95,8 +95,8 @@ public class ActivityMindKingShareBindingImpl extends ActivityMindKingShareBindi
         );
         // Only views found by tag (slots 0 to 5) have their tags cleared. This leaves the tag free
         // once mapping is done.
-        this.saveImage.setTag(null);
-        this.shareImage.setTag(null);
+        this.backView.setTag(null);
+        this.qrCodeView.setTag(null);
         this.rootLayout2 =
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
@@ -207,8 +207,8 @@ public class ActivityMindKingShareBindingImpl extends ActivityMindKingShareBindi
         // again only if invalidateAll runs.
         if ((j & 0x4) != 0) {
             // Listener numbers: saveImage 1, shareImage 2, dateText 3, codeText 4, descText 5.
-            this.saveImage.setOnClickListener(this.onClickListenerOne);
-            this.shareImage.setOnClickListener(this.onClickListenerTwo);
+            this.backView.setOnClickListener(this.onClickListenerOne);
+            this.qrCodeView.setOnClickListener(this.onClickListenerTwo);
             this.descText.setOnClickListener(this.onClickListenerFive);
             this.dateText.setOnClickListener(this.onClickListenerThree);
             this.codeText.setOnClickListener(this.onClickListenerFour);

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.pa.health.Crashes
+import com.pa.health.activity.MindKingShareActivity
 import com.pa.health.activity.OnlineServiceActivity
 import com.pa.health.activity.setting.FeedbackActivity
 import com.pa.health.mini.SdkServer
@@ -58,7 +59,8 @@ class FixedHostPagesTest {
         feedback.binding.contactInput.setText("13800000000")
         pages.tap(feedback.binding.submitText)
         val request = waitForRequest("/mapi/userFeedBack.json")
-        assertEquals("m.app.example", request.getHeader("Host"))
+        // HTTP/1.1 names the host in Host, HTTP/2 (when the JVM's TLS offers it) in :authority.
+        assertEquals("m.app.example", request.getHeader("Host") ?: request.getHeader(":authority"))
         val sent = form(request)
         assertEquals(listOf("13800000000", "页面打不开", "mine"), listOf(sent["phone"], sent["feedBack"], sent["source"]))
         pages.waitFor { feedback.isFinishing }
@@ -81,6 +83,24 @@ class FixedHostPagesTest {
         assertEquals("https://m.app.example/im/chat?from=消息入口&label=消息中心", URLDecoder.decode(shadowOf(web).lastLoadedUrl, "UTF-8"))
     }
 
+    @Test
+    fun sharePosterLoadsTheTaskQuestionAndDrawsIt() {
+        // An answer without a photo: the page closes with its message.
+        question = """{"question":"每天喝几杯水？","photoUrl":""}"""
+        val empty = pages.open("/app/sharePoster?taskId=T0", MindKingShareActivity::class.java)
+        assertEquals("T0", form(waitForRequest("/mapi/helloRun/club/task/shareQuestion.json"))["taskId"])
+        pages.waitFor { empty.isFinishing }
+        assertEquals("保存图片失败", ShadowToast.getTextOfLatestToast())
+
+        SdkServer.requests.clear()
+        question = """{"question":"每天喝几杯水？","photoUrl":"https://m.app.example/poster.png"}"""
+        val poster = pages.open("/app/sharePoster?taskId=T1", MindKingShareActivity::class.java)
+        assertEquals("T1", form(waitForRequest("/mapi/helloRun/club/task/shareQuestion.json"))["taskId"])
+        // The poster's photo is fetched from the link the answer gives.
+        waitForRequest("/poster.png")
+        assertTrue(!poster.isFinishing)
+    }
+
     private fun find(view: View): WebView? = when (view) {
         is WebView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
@@ -88,10 +108,22 @@ class FixedHostPagesTest {
     }
 
     companion object {
+        @Volatile
+        var question = ""
+
+        private fun png(): okio.Buffer {
+            val bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+            val out = java.io.ByteArrayOutputStream()
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out)
+            return okio.Buffer().write(out.toByteArray())
+        }
+
         private fun answer(request: RecordedRequest): MockResponse = when (request.requestUrl?.encodedPath) {
             "/mapi/userFeedBack.json" -> MockResponse().setBody("""{"code":"1","msg":"ok","data":null}""")
             "/mapi/serviceOnLine.json" -> MockResponse().setBody(
                 """{"code":"1","msg":"ok","data":{"serviceOnLineLinkUrl":"https://m.app.example/im/chat?from=entranceReplaceKey&label=label1"}}""")
+            "/mapi/helloRun/club/task/shareQuestion.json" -> MockResponse().setBody("""{"code":"1","msg":"ok","data":$question}""")
+            "/poster.png" -> MockResponse().setHeader("Content-Type", "image/png").setBody(png())
             else -> MockResponse().setResponseCode(404)
         }
 

@@ -30,6 +30,10 @@ public class ARouter$$Group$$app implements IRouteGroup {
         mainParams.put("intent_key_preload_url", 8);
         atlas.put("/app/tabBarWithBackRootSceneCMD", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class,
                 "/app/tabBarWithBackRootSceneCMD", "app", mainParams, -1, -2147483648));
+        Map<String, Integer> sharePosterParams = new HashMap<>();
+        sharePosterParams.put("taskId", 8);
+        atlas.put("/app/sharePoster", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.activity.MindKingShareActivity.class,
+                "/app/sharePoster", "app", sharePosterParams, -1, -2147483648));
         atlas.put("/app/feedbackHistory", RouteMeta.build(RouteType.ACTIVITY, FeedbackListActivity.class,
                 "/app/feedbackHistory", "app", null, -1, -2147483648));
         Map<String, Integer> helpParams = new HashMap<>();

@@ -40,7 +40,7 @@ class RequestMindKingShareViewModel:BaseViewModel() {
                     // value.
                     ToastUtil.showToast(it.errorMsg)
                 },
-                true
+                true, "网络请求中..."
         )
     }
 }

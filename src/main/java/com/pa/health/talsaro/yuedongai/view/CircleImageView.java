@@ -13,7 +13,12 @@ public class CircleImageView extends AppCompatImageView {
     private final Path clip = new Path();
 
     public CircleImageView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    /** Inflated from a layout (the share poster's head image). */
+    public CircleImageView(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
         borderPaint.setStyle(Paint.Style.STROKE);
     }
 
