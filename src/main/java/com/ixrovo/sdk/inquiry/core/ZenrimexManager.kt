@@ -104,6 +104,44 @@ class ZenrimexManager private constructor() : CallListenerSource {
     val callInfo: CallInfo?
         @JvmName("callInfo") get() = getCallInfo()
 
+    /* The property forms the call screens read and set. */
+    val callDuration: Long
+        @JvmName("callDurationValue") get() = getCallDuration()
+
+    val remoteViews: ArrayMap<String, View>
+        @JvmName("remoteViewsValue") get() = getRemoteViews()
+
+    /** Whether the call is connected (someone joined): the state isScreenShared reads. */
+    fun isTalking(): Boolean = isScreenShared()
+
+    val isTalking: Boolean
+        @JvmName("talkingValue") get() = isTalking()
+
+    /* The call screens' names for hanging up, answering, the speaker and the ringing state. */
+    fun hangup() = release()
+
+    fun answer() = stopCall()
+
+    fun setSpeakerphoneOn(on: Boolean) = setSpeaker(on)
+
+    fun enableSpeaker(on: Boolean) = setSpeaker(on)
+
+    fun isPending(): Boolean = zenrimex.isRinging
+
+    val isSpeakerOn: Boolean
+        @JvmName("speakerOnValue") get() = isSpeakerOn()
+
+    val isAudioEnabled: Boolean
+        @JvmName("audioEnabledValue") get() = isAudioEnabled()
+
+    var isMuted: Boolean
+        @JvmName("mutedValue") get() = isRemoteMuted()
+        @JvmName("mutedValue") set(value) = setMuted(value)
+
+    var muted: Boolean
+        @JvmName("mutedState") get() = isRemoteMuted()
+        @JvmName("mutedState") set(value) = setMuted(value)
+
     fun release() {
         zenrimex.termCall()
     }
