@@ -24,7 +24,11 @@ class IdentityPageTest {
     private val pages = MinePages()
 
     @Before
-    fun setUp() = pages.start()
+    fun setUp() {
+        pages.start()
+        // The stores outlive a test: a user whose identity an earlier test bound would pass.
+        app.session.UserSessionCache.saveBindFiveBean(null)
+    }
 
     @After
     fun tearDown() = pages.stop()
