@@ -5,10 +5,11 @@ import android.webkit.WebView;
 
 import com.ixrovo.sdk.base.SdkConfig;
 import com.ixrovo.sdk.inquiry.JsBridge;
+import com.ixrovo.sdk.inquiry.SchemeMatcher;
 import com.ixrovo.sdk.inquiry.SchemeRouter;
-import com.ixrovo.sdk.scheme.SchemeConstants;
+import com.ixrovo.sdk.scheme.SchemeHosts;
 
-import app.uri.UriUtils;
+import session.JsonUtil2;
 
 import app.util2.NullStringUtils;
 
@@ -19,19 +20,16 @@ import webview.scheme.permission.BaseSchemeInterceptor;
  */
 public class SchemeInterceptor extends BaseSchemeInterceptor {
     @Override
-    public boolean intercept(String url, WebView view) {
+    public boolean interceptUrl(String url, WebView view) {
 
         // Blank URLs are left to the WebView.
         if (NullStringUtils.isNullOrBlank(url)) {
             return false;
         }
         Uri uri = Uri.parse(url);
-        // All five inquiry routes are consumed here; true tells the caller not to load the URL.
-        if (UriUtils.matchesAnyUri(uri, "pajk://" + SchemeConstants.getInquiryRoute(),
-                "pajk://" + SchemeConstants.getInquiryChatRoute(),
-                "pajk://" + SchemeConstants.getInquiryOrderRoute(),
-                "pajk://" + SchemeConstants.getInquiryDoctorRoute(),
-                "pajk://" + SchemeConstants.getInquiryHomeRoute())) {
+        // The inquiry routes (the inquiry SDK's own list of them) are consumed here; true tells the
+        // caller not to load the URL.
+        if (SchemeMatcher.matchesScheme(url)) {
             // If handleSchemeUnitTest takes the URI, the router is skipped but the URL still
             // counts as handled.
             if (handleSchemeUnitTest(uri, view)) {
@@ -43,7 +41,7 @@ public class SchemeInterceptor extends BaseSchemeInterceptor {
         }
 
         // 申请权限的协议
-        if (UriUtils.matchesUri(uri, Uri.parse("pajk://" + SchemeConstants.getPermissionRoute()))) {
+        if (JsonUtil2.matchesHost(uri, Uri.parse("pajk://" + SchemeHosts.getPermissionHost()))) {
             if (handleSchemeUnitTest(uri, view)) {
                 return true;
             }
