@@ -13,6 +13,7 @@ import app.net4.LongQuad
 import com.ixrovo.sdk.CameraApplication
 import com.ixrovo.sdk.base.SdkConfig
 import com.ixrovo.sdk.camera.ImagePickerActivity
+import com.ixrovo.sdk.scheme.SchemeHandlerRegistry
 import com.ixrovo.sdk.webview.PajkWebViewActivity
 import com.ixrovo.sdk.webview.WebApplication
 import com.ixrovo.sdk.webview.wv.PajkWebView
@@ -61,6 +62,8 @@ class WebCameraTest {
         Routes.register()
         SdkConfig.instance.withApplication(app).withUaVersionName("").withTalmevoDelegate(HysDelegateImpl()).loadConfig()
         SdkConfig.instance.setRemoteConfig(JSONObject().put("Domains", "sdkdc.example").put("SYS-WhiteList", "pajk://,sdkdc.example"))
+        // A new process: no interceptor of an earlier test's modules is left registered.
+        SchemeHandlerRegistry.clear()
         WebApplication().initModules(app)
         CameraApplication().initModules(app)
         BootstrapManager.getInstance().apply {
@@ -131,6 +134,31 @@ class WebCameraTest {
         // Each picture reached the file host under its own name, the last pick first.
         assertEquals("b.jpg", server.takeRequest().getHeader("fileName"))
         assertEquals("a.jpg", server.takeRequest().getHeader("fileName"))
+    }
+
+    @Test
+    fun sheetGalleryPickIsUploadedAndItsStoredNameGoesBackToThePage() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        server.enqueue(MockResponse().setBody("""{"c.jpg":"tfs/pic-c"}"""))
+        val c = File(app.cacheDir, "c.jpg").apply { writeBytes(ByteArray(200) { 3 }) }
+
+        val web = follow("pajk://camera", JSONObject().put("type", 0).put("isPublic", true))
+        // The sheet's gallery option: the SDK checks the storage permission (held), then opens the gallery.
+        shadowOf(Screen.shownDialogs().last() as android.app.AlertDialog).clickOnItem(1)
+        idle()
+        val ask = shadowOf(app).nextStartedActivity
+        Robolectric.buildActivity(com.ixrovo.support.permission.PermissionActivity::class.java, ask).setup().pause().stop().destroy()
+        idle()
+        // The last thing the page started: the gallery.
+        val gallery = shadowOf(page!!.get()).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
+        assertEquals(291, gallery.requestCode)
+        shadowOf(page!!.get()).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(c)))
+
+        val answer = lastScript(web, "pic-c")
+        assertTrue(answer, answer.contains("pajkOnMessage(") && answer.contains("\"code\":0") && answer.contains("pic-c"))
+        assertEquals("c.jpg", server.takeRequest().getHeader("fileName"))
     }
 
     @Test
