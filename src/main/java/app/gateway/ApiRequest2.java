@@ -184,6 +184,13 @@ public class ApiRequest2 {
             return this;
         }
 
+        public Builder addParams(Map<String, String> params) {
+            for (Map.Entry<String, String> entry : params.entrySet()) {
+                addParam(entry.getKey(), entry.getValue());
+            }
+            return this;
+        }
+
         /** Entries sent with the params; the request's own params win on the same key. */
         public Builder setHeaders(Map<String, String> headers) {
             this.headers = headers == null ? null : Collections.unmodifiableMap(new HashMap<>(headers));
