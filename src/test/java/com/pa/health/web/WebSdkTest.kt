@@ -10,17 +10,14 @@ import android.webkit.WebView
 import com.ixrovo.bricksandroid.basicsupport.Config.MobileApiConfig
 import com.ixrovo.bricksandroid.basicsupport.MobileApi.TotpAPI.BizModel.Api_USER_LoginResp
 import com.ixrovo.sdk.base.SdkConfig
-import com.ixrovo.sdk.location.LocationApplication
 import com.pa.common.R
 import com.pa.common.permission.PermissionActivity
 import com.pa.health.Screen
 import com.pa.health.webview.activity.GeneralWebAdapterActivity
 import com.ixrovo.sdk.webview.PajkWebViewActivity
-import com.ixrovo.sdk.webview.WebApplication
 import com.ixrovo.sdk.webview.wv.JSTemBridge
 import com.ixrovo.sdk.webview.wv.PajkWebView
 import com.pa.health.Crashes
-import com.pa.health.HysDelegateImpl
 import com.pa.health.Routes
 import org.json.JSONObject
 import org.junit.After
@@ -41,8 +38,9 @@ import service.registry.ServiceRegistry
 import webview.PajkWebViewStarter
 
 /**
- * The SDK's web page (com.ixrovo.sdk.webview), set up as the SDK's start does it (its config with the
- * app's delegate, the web module's initModules) and opened through the "web_service" it registers.
+ * The SDK's web page (com.ixrovo.sdk.webview), started by the app's start (StartupInitializer ->
+ * CoreSdk.init: its config with the app's delegate, the web and location modules' initModules) and
+ * opened through the "web_service" the web module registers, as CoreSdk.openPage does.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebSdkTest {
@@ -56,11 +54,9 @@ class WebSdkTest {
     @Before
     fun startSdk() {
         Routes.register()
-        SdkConfig.instance.withApplication(app).withUaVersionName("").withTalmevoDelegate(HysDelegateImpl()).loadConfig()
         // The SDK's remote settings (what its config request brings): the page domains, and the links
         // its pages handle themselves (its pajk:// links and its pages' host).
         SdkConfig.instance.setRemoteConfig(JSONObject().put("Domains", "sdkdc.example").put("SYS-WhiteList", "pajk://,sdkdc.example"))
-        WebApplication().initModules(app)
     }
 
     @After
@@ -139,7 +135,6 @@ class WebSdkTest {
 
     @Test
     fun pageLocationLinkIsAnsweredWithoutAPlaceWhenLocationIsRefused() {
-        LocationApplication().initModules(app)
         val activity = openPage("https://test.sdkdc.example/health/home?authLevel=1")
         val web = webViewIn(activity.window.decorView)!!
         val client = shadowOf(web as WebView).webViewClient
