@@ -129,10 +129,10 @@ public class PictureAlbumDirectoryAdapter extends RecyclerView.Adapter {
             // override requests 160x160 and sizeMultiplier halves that request, so covers are
             // loaded at about 80x80 pixels.
             RequestOptions options = new RequestOptions()
-                    .m0(R.drawable.ic_placeholder)
-                    .c()
+                    .placeholder(R.drawable.ic_placeholder)
+                    .centerCrop()
                     .sizeMultiplier(0.5f)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .override(160, 160);
 
             Glide.with(holder.itemView.getContext())
