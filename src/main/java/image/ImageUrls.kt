@@ -12,16 +12,4 @@ object ImageUrls {
 
     @JvmStatic
     fun placeholder(): String = ""
-
-    @JvmStatic
-    fun orDefault(url: String?, fallback: String?): String? = url(url, fallback)
-
-    @JvmStatic
-    fun defaultUrl(): String = placeholder()
-
-    @JvmStatic
-    fun build(url: String?, fallback: String?): String? = url(url, fallback)
-
-    @JvmStatic
-    fun defaultOption(): String = placeholder()
 }

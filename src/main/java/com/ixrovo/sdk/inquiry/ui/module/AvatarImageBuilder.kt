@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.ixrovo.sdk.inquiry.ui.JpCallManager
 import com.ixrovo.sdk.inquiry.ui.views.ImageViewScope
 import com.ixrovo.sdk.inquiry.ui.views.getPromoterPhotoUrl
-import imageurl.ImageUrlUtil
+import image.ImageUrls
 
 /**
  * Fills the whole ImageView with the promoter photo, centre-cropped.
@@ -25,8 +25,8 @@ class AvatarImageBuilder : Function1<ImageView, Unit> {
             scope.gravity = Gravity.CENTER
             scope.scaleType = ImageView.ScaleType.CENTER_CROP
             // A non-null label is what starts the Glide load below. The photo URL first goes
-            // through ImageUrlUtil with its default spec.
-            scope.label = ImageUrlUtil.buildUrl(JpCallManager.getInstance().callInfo.getPromoterPhotoUrl(), ImageUrlUtil.defaultSpec())
+            // through ImageUrls with its placeholder.
+            scope.label = ImageUrls.url(JpCallManager.getInstance().callInfo.getPromoterPhotoUrl(), ImageUrls.placeholder())
             background = scope.background
             if (scope.id != -1) {
                 id = scope.id

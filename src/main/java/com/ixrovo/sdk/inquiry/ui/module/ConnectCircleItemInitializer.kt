@@ -13,7 +13,7 @@ import com.ixrovo.sdk.inquiry.ui.views.ImageViewScope
 import com.ixrovo.sdk.inquiry.ui.views.add
 import com.ixrovo.sdk.inquiry.ui.views.dpIntToPx
 import com.ixrovo.sdk.inquiry.ui.views.promoterPhotoUrl
-import util.UrlHelper
+import image.ImageUrls
 
 /**
  * Adds a 112dp round promoter avatar to the given frame and loads it with Glide. The same drawable
@@ -26,9 +26,9 @@ object ConnectCircleItemInitializer : Function1<FrameLayout, Unit> {
             scope.width = dpIntToPx(112)
             // The height copies the width so the view stays square.
             scope.height = scope.width
-            scope.url = UrlHelper.buildUrl(
+            scope.url = ImageUrls.url(
                 JpCallManager.getInstance().callInfo.promoterPhotoUrl,
-                UrlHelper.baseUrl()
+                ImageUrls.placeholder()
             )
             scope.placeholder = R.drawable.yisheng
             scope.urlError = R.drawable.yisheng

@@ -13,7 +13,7 @@ import com.ixrovo.sdk.inquiry.ui.views.ImageViewScope
 import com.ixrovo.sdk.inquiry.ui.views.addView
 import com.ixrovo.sdk.inquiry.ui.views.dpIntToPx
 import com.ixrovo.sdk.inquiry.ui.views.getPromoterPhotoUrl
-import image.ImageUrlHelper
+import image.ImageUrls
 
 /**
  * Adds the current call's promoter photo as a round image, 112dp on each side.
@@ -25,9 +25,9 @@ object ConnectCircleLambda : (FrameLayout) -> Unit {
             scope.width = dpIntToPx(112)
             // Height copies width so the CircleImageView stays square.
             scope.height = scope.width
-            scope.imageUri = ImageUrlHelper.buildImageUrl(
+            scope.imageUri = ImageUrls.url(
                 ZenrimexCallManager.getInstance().currentCall.getPromoterPhotoUrl(),
-                ImageUrlHelper.getImageHost()
+                ImageUrls.placeholder()
             )
             // The same drawable is used while loading and on failure.
             scope.urlPlaceholder = R.drawable.yisheng

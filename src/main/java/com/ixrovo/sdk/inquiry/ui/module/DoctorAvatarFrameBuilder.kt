@@ -16,7 +16,7 @@ import com.ixrovo.sdk.inquiry.ui.views.getPromoterPhotoUrl
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.request.RequestOptions
-import imageurl.ImageUrlUtil
+import image.ImageUrls
 
 /**
  * Builds the doctor avatar: a padded frame with a background drawable, holding a CircleImageView
@@ -40,7 +40,7 @@ class DoctorAvatarFrameBuilder(private val thisColumn: LinearLayout, private val
             scope.padding = Rect(kDpIntToPx(3), kDpIntToPx(3), kDpIntToPx(3), kDpIntToPx(3))
             // This only stores the lambda. It runs at the end of invoke, after the frame's own
             // size, padding and params are set.
-            scope.children = { frame: FrameLayout ->
+            scope.children = { val frame = this
                 frame.apply {
                     addView(CircleImageView(context)) {
                         // This scope shadows the frame's scope, so inside this block scope means
@@ -50,7 +50,7 @@ class DoctorAvatarFrameBuilder(private val thisColumn: LinearLayout, private val
                         // Keeps the image square by reusing the computed width.
                         scope.height = scope.width
                         scope.gravity = Gravity.CENTER
-                        scope.label = ImageUrlUtil.buildUrl(JpCallManager.getInstance().callInfo.getPromoterPhotoUrl(), ImageUrlUtil.defaultSpec())
+                        scope.label = ImageUrls.url(JpCallManager.getInstance().callInfo.getPromoterPhotoUrl(), ImageUrls.placeholder())
                         // R.id.head_img lets other code find the image by id.
                         scope.id = R.id.head_img
                         background = scope.background

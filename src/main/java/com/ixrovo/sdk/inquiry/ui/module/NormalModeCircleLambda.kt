@@ -13,7 +13,7 @@ import com.ixrovo.sdk.inquiry.ui.views.ImageViewScope
 import com.ixrovo.sdk.inquiry.ui.views.addView
 import com.ixrovo.sdk.inquiry.ui.views.dpIntToPx
 import com.ixrovo.sdk.inquiry.ui.views.getPromoterPhotoUrl
-import image.ImageUrlHelper
+import image.ImageUrls
 
 /**
  * Adds the promoter photo as a round image, 112dp square, for normal mode.
@@ -25,9 +25,9 @@ object NormalModeCircleLambda : (FrameLayout) -> Unit {
             scope.width = dpIntToPx(112)
             // Height copies width so the circle is not stretched.
             scope.height = scope.width
-            scope.imageUri = ImageUrlHelper.buildImageUrl(
+            scope.imageUri = ImageUrls.url(
                 ZenrimexCallManager.getInstance().currentCall.getPromoterPhotoUrl(),
-                ImageUrlHelper.getImageHost()
+                ImageUrls.placeholder()
             )
             // The same drawable serves as both placeholder and error image.
             scope.urlPlaceholder = R.drawable.yisheng

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.ixrovo.sdk.inquiry.ui.JpCallManager
 import com.ixrovo.sdk.inquiry.ui.views.ImageViewScope
 import com.ixrovo.sdk.inquiry.ui.views.getPromoterPhotoUrl
-import image.ImageUrlUtil
+import image.ImageUrls
 
 /**
  * Fills the pending view with the promoter's photo.
@@ -30,7 +30,7 @@ class PenddingAvatarLambda : (ImageView) -> Unit {
             scaleType = ImageView.ScaleType.CENTER_CROP
             // The URL is read from the call info each time this runs, so a rebuild picks up the
             // current call's promoter.
-            url = ImageUrlUtil.imageURLAddCommonParams(getPromoterPhotoUrl(JpCallManager.getInstance().callInfo), ImageUrlUtil.getCommonParams())
+            url = ImageUrls.url(getPromoterPhotoUrl(JpCallManager.getInstance().callInfo), ImageUrls.placeholder())
             ret.background = background
             if (id != -1) {
                 ret.id = id

@@ -13,7 +13,7 @@ import com.ixrovo.sdk.inquiry.ui.views.ImageViewScope
 import com.ixrovo.sdk.inquiry.ui.views.add
 import com.ixrovo.sdk.inquiry.ui.views.dpIntToPx
 import com.ixrovo.sdk.inquiry.ui.views.promoterPhotoUrl
-import util.UrlHelper
+import image.ImageUrls
 
 /**
  * Adds a 56dp round promoter avatar, half the size of the connected-state one. Glide shows the
@@ -28,9 +28,9 @@ object PenddingCircleItemInitializer : Function1<FrameLayout, Unit> {
             scope.height = scope.width
             // If the call info or its photo URL is null, an empty string is passed on, so a URL is
             // still built and the load still runs.
-            scope.url = UrlHelper.buildUrl(
+            scope.url = ImageUrls.url(
                 ZenrimexManager.getInstanceLazy().getCallInfo()?.promoterPhotoUrl?:"",
-                UrlHelper.baseUrl()
+                ImageUrls.placeholder()
             )
             scope.placeholder = R.drawable.yisheng
             scope.urlError = R.drawable.yisheng

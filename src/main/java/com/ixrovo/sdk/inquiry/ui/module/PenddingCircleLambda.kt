@@ -13,7 +13,7 @@ import com.ixrovo.sdk.inquiry.ui.views.ImageViewScope
 import com.ixrovo.sdk.inquiry.ui.views.addView
 import com.ixrovo.sdk.inquiry.ui.views.dpIntToPx
 import com.ixrovo.sdk.inquiry.ui.views.getPromoterPhotoUrl
-import image.ImageUrlHelper
+import image.ImageUrls
 
 /**
  * Adds the promoter photo as a 112dp round image for the pending state.
@@ -25,9 +25,9 @@ object PenddingCircleLambda : (FrameLayout) -> Unit {
             scope.width = dpIntToPx(112)
             // Height equals width so the CircleImageView stays square.
             scope.height = scope.width
-            scope.imageUri = ImageUrlHelper.buildImageUrl(
+            scope.imageUri = ImageUrls.url(
                 ZenrimexCallManager.getInstance().currentCall.getPromoterPhotoUrl(),
-                ImageUrlHelper.getImageHost()
+                ImageUrls.placeholder()
             )
             // The placeholder and error image are the same drawable.
             scope.urlPlaceholder = R.drawable.yisheng

@@ -16,7 +16,7 @@ import com.ixrovo.sdk.inquiry.ui.views.ImageViewScope
 import com.ixrovo.sdk.inquiry.ui.views.addView
 import com.ixrovo.sdk.inquiry.ui.views.dpIntToPx
 import com.ixrovo.sdk.inquiry.ui.views.getPromoterPhotoUrl
-import image.ImageUrlUtil
+import image.ImageUrls
 
 /**
  * Builds the white circular frame holding the doctor's round head image.
@@ -57,7 +57,7 @@ class PenddingFrameLambda(
                         // circle view.
                         height = width
                         gravity = Gravity.CENTER
-                        url = ImageUrlUtil.imageURLAddCommonParams(getPromoterPhotoUrl(JpCallManager.getInstance().callInfo), ImageUrlUtil.getCommonParams())
+                        url = ImageUrls.url(getPromoterPhotoUrl(JpCallManager.getInstance().callInfo), ImageUrls.placeholder())
                         // With this id set, id is not -1, so the check below always assigns
                         // R.id.head_img.
                         id = R.id.head_img

@@ -27,7 +27,7 @@ import com.ixrovo.sdk.inquiry.ui.views.addView
 import com.ixrovo.sdk.inquiry.ui.views.dpIntToPx
 import com.ixrovo.sdk.inquiry.ui.views.getPromoterNickName
 import com.ixrovo.sdk.inquiry.ui.views.getPromoterPhotoUrl
-import imageurl.ImageUrls
+import image.ImageUrls
 
 /**
  * Builds a column of the avatar frame, a 16dp spacer and the nickname text.
@@ -75,7 +75,7 @@ class SocialAudioDelegateThreeModeLambda(
         // No orientation is set above, so the column takes the scope default.
         column.orientation = columnScope.orientation
 
-        column.addView(FrameLayout(column.context)) { frame ->
+        column.addView(FrameLayout(column.context)) { val frame = this
             val frameScope = FrameLayoutScope(frame)
 
             // The frame is 80dp square with 2dp inner padding on every side. That leaves 80 - 2 -
@@ -87,15 +87,15 @@ class SocialAudioDelegateThreeModeLambda(
             frameScope.margin = Rect(dpIntToPx(2), dpIntToPx(2), dpIntToPx(2), dpIntToPx(2))
 
             // The avatar is added before the mask, so FrameLayout draws the mask on top of it.
-            frameScope.children = { container ->
-                container.addView(CircleImageView(container.context)) { avatar ->
+            frameScope.children = { val container = this
+                container.addView(CircleImageView(container.context)) { val avatar = this
                     val avatarScope = ImageViewScope(avatar)
 
                     avatarScope.elevation = dpIntToPx(76)
                     avatarScope.height = avatarScope.elevation
                     // The photo URL comes from ZenrimexCallManager's current call. The nickname at
                     // 305 is read from ZenrimexManager instead.
-                    avatarScope.label = ImageUrls.fullUrl(ZenrimexCallManager.getInstance().currentCall.getPromoterPhotoUrl(), ImageUrls.defaultConfig())
+                    avatarScope.label = ImageUrls.url(ZenrimexCallManager.getInstance().currentCall.getPromoterPhotoUrl(), ImageUrls.placeholder())
                     // maxHeight goes to Glide's error(), so the yisheng drawable shows when the
                     // load fails. maxWidth is passed to m0.
                     avatarScope.maxWidth = R.drawable.yisheng
@@ -147,7 +147,7 @@ class SocialAudioDelegateThreeModeLambda(
                     }
                 }
 
-                container.addView(CircleImageView(container.context)) { mask ->
+                container.addView(CircleImageView(container.context)) { val mask = this
                     val maskScope = ImageViewScope(mask)
 
                     maskScope.elevation = dpIntToPx(76)
@@ -239,7 +239,7 @@ class SocialAudioDelegateThreeModeLambda(
         }
 
         // Only the height of 16dp is set. Width comes from the default elevation.
-        column.addView(View(column.context)) { spacer ->
+        column.addView(View(column.context)) { val spacer = this
             val spacerScope = ViewScope(spacer)
 
             spacerScope.height = dpIntToPx(16)
@@ -270,7 +270,7 @@ class SocialAudioDelegateThreeModeLambda(
             spacerScope.ref(spacer)
         }
 
-        column.addView(TextView(column.context)) { textView ->
+        column.addView(TextView(column.context)) { val textView = this
             val textScope = TextScope(textView)
 
             // visibility sets the text's layout gravity in the column. Text alignment inside the

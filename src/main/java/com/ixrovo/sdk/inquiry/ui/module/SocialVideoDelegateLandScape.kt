@@ -830,23 +830,23 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
  * Adds a vertical column with an icon above a title; the whole column receives the click.
  */
 fun <T : ViewGroup> T.JpButtonNew(
-    icon: Drawable,
-    title: CharSequence,
-    gravity: Int,
-    onClick: (View) -> Unit = {},
+    picDrawable: Drawable,
+    desText: CharSequence,
+    des_align: Int,
+    listener: View.OnClickListener? = null,
     ref: View.() -> Unit = {},
     childGravity: Int = Gravity.CENTER_HORIZONTAL,
     btnNewId: Int = -1,
     textId: Int = -1,
-    rightMargin: Int = dpIntToPx(0),
+    mr: Int = dpIntToPx(0),
     leftMargin: Int = dpIntToPx(0),
-    bottomMargin: Int = dpIntToPx(40),
+    mb: Int = dpIntToPx(40),
     viewWidth: Int = ViewGroup.LayoutParams.WRAP_CONTENT,
     textMargin: Int = dpIntToPx(16),
-    imageViewWidth: Int = dpIntToPx(60),
-    imageViewHeight: Int = dpIntToPx(60),
-    mTextSize: Float = 12F,
-    mTextColor: Int = Color.WHITE
+    w: Int = dpIntToPx(60),
+    h: Int = dpIntToPx(60),
+    textSize: Float = 12F,
+    textColor: Int = Color.WHITE
 ) {
     addView(this, LinearLayout(context)
     ) {
@@ -855,8 +855,8 @@ fun <T : ViewGroup> T.JpButtonNew(
         scope.width = btnNewId
         scope.elevation = viewWidth
         scope.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        scope.visibility = gravity
-        scope.padding = Rect(leftMargin, 0, rightMargin, bottomMargin)
+        scope.visibility = des_align
+        scope.padding = Rect(leftMargin, 0, mr, mb)
         background = scope.background
         if (scope.width != View.NO_ID) {
             id = scope.width
@@ -890,12 +890,12 @@ fun <T : ViewGroup> T.JpButtonNew(
         ) {
             @Suppress("UNCHECKED_CAST")
             val scope = ImageViewScope(this as ImageView)
-            scope.elevation = imageViewWidth
-            scope.height = imageViewHeight
+            scope.elevation = w
+            scope.height = h
             // The drawable shows at once. If the scope also has a label, Glide loads it into this
             // view afterwards and replaces the drawable; scope.urlError is shown if that load
             // fails.
-            scope.drawable = icon
+            scope.drawable = picDrawable
             scope.visibility = childGravity
             background = scope.background
             if (scope.width != View.NO_ID) {
@@ -943,12 +943,12 @@ fun <T : ViewGroup> T.JpButtonNew(
             scope.width = textId
             // The top margin is the gap between the icon and the title, 16dp by default.
             scope.padding = Rect(0, textMargin, 0, 0)
-            scope.text = title
+            scope.text = desText
             // The title shares the column's viewWidth as its own layout width.
             scope.elevation = viewWidth
-            scope.textColor = mTextColor
+            scope.textColor = textColor
             // TextView.textSize is in sp, so the default gives 12sp.
-            scope.textSize = mTextSize
+            scope.textSize = textSize
             scope.gravity = Gravity.CENTER
             scope.visibility = childGravity
             background = scope.background
@@ -977,13 +977,11 @@ fun <T : ViewGroup> T.JpButtonNew(
             scope.ref.invoke(this@addView)
             this.gravity = scope.gravity
             text = scope.text
-            textSize = scope.textSize
+            this.textSize = scope.textSize
             setTextColor(scope.textColor)
         }
         // The children set no click listeners, so taps on them reach this listener on the column.
-        setOnClickListener {
-            onClick(this)
-        }
+        setOnClickListener(listener)
         // Called last, after the children and listener exist, so the caller can change any of
         // them.
         ref(this)

@@ -18,7 +18,7 @@ import com.ixrovo.sdk.inquiry.ui.views.LinearLayoutScope
 import com.ixrovo.sdk.inquiry.ui.views.TextScope
 import com.ixrovo.sdk.inquiry.ui.views.addView
 import com.ixrovo.sdk.inquiry.ui.views.dpIntToPx
-import util.MediaUtil
+import image.ImageUrls
 
 /**
  * 聊天中 初始化
@@ -76,7 +76,7 @@ object TalkingFrameInitializer : (FrameLayout) -> Unit {
                 // back to the default user head image.
                 val callInfo = ZenrimexManager.getInstanceLazy().getCallInfo()
                 val headerUrl = callInfo?.data?.accepterInfo?.displayIcon
-                imageScope.url = MediaUtil.urlOrDefault(headerUrl, MediaUtil.getUserHeadImgPath())
+                imageScope.url = ImageUrls.url(headerUrl, ImageUrls.placeholder())
                 imageScope.id = R.id.head_img
 
                 background = imageScope.background

@@ -75,9 +75,9 @@ class TalkingLinearLambda(val outer: TalkingOuterLambda) : Function1<LinearLayou
             )
             // A null at any step of the callInfo chain gives null, which is handed to orDefault
             // together with the default URL.
-            imageScope.url = ImageUrls.orDefault(
+            imageScope.url = ImageUrls.url(
                 ZenrimexManager.instanceLazy.callInfo?.data?.accepterInfo?.displayIcon,
-                ImageUrls.defaultUrl()
+                ImageUrls.placeholder()
             )
             // Fixed id; adding this layout twice under one parent gives two views with the same
             // id.

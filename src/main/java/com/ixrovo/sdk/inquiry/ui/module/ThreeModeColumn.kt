@@ -85,7 +85,7 @@ internal class ThreeModeColumn(private val delegate: SocialAudioDelegate) : (Lin
           imageScope.height = imageScope.width
           val displayIcon =
             ZenrimexManager.instance.getCallInfo()?.data?.assistInfos?.get(0)?.displayIcon ?: ""
-          imageScope.url = ImageUrls.build(displayIcon, ImageUrls.defaultOption())
+          imageScope.url = ImageUrls.url(displayIcon, ImageUrls.placeholder())
           // The placeholder and error drawables are the same, so a pending load and a failed load
           // show the same image.
           imageScope.urlPlaceholder = R.drawable.yisheng

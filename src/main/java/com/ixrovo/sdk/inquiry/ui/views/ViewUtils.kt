@@ -35,7 +35,7 @@ internal fun dpIntToPx(dp: Int): Int = TypedValue.applyDimension(
 internal fun getDrawableById(id: Int): Drawable = AppContextHolder.getContext().resources.getDrawable(id)
 
 /* The other forms the call screens write these in. */
-internal fun <T : ViewGroup, R : View> addView(parent: T, v: R, block: (R) -> Unit): R = parent.add(v, block)
+internal fun <T : ViewGroup, R : View> addView(parent: T, v: R, block: R.() -> Unit): R = parent.add(v, block)
 
 internal fun <T : ViewGroup, R : View> T.addView(v: R, block: R.() -> Unit): R = add(v, block)
 
