@@ -27,8 +27,11 @@ object AppContextHolder {
     private var current: WeakReference<Activity>? = null
 
     @JvmStatic
+    fun getContext(): Context = SdkConfig.getApplication()
+
+    /** The same, as the Kotlin callers read it. */
     val context: Context
-        get() = SdkConfig.getApplication()
+        @JvmName("contextValue") get() = getContext()
 
     /** The activity in front, for toasts and screens started from a call event. */
     @JvmStatic

@@ -23,4 +23,15 @@ internal object VideoCallControllerImpl : VideoCallController {
     override fun cancel(id: String?) {
         delegate.cancel(id)
     }
+
+    /** The private-doctor offer of the call screens: the query, then the bind (as InnerWindow's subscribe). */
+    fun queryBindDoctor(callback: ((Any?, Any?) -> Unit)?) = delegate.unsubscribe(callback)
+
+    object BindDoctorRepository {
+        @JvmStatic
+        fun queryBindDoctor(callback: ((Any?, Any?) -> Unit)?) = VideoCallControllerImpl.queryBindDoctor(callback)
+
+        @JvmStatic
+        fun bindDoctor(callback: ((Any?, Any?) -> Unit)?) = VideoCallControllerImpl.subscribe(callback)
+    }
 }

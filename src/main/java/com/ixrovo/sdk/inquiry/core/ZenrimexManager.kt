@@ -128,6 +128,11 @@ class ZenrimexManager private constructor() : CallListenerSource {
 
     fun isPending(): Boolean = zenrimex.isRinging
 
+    /** Mirrors the local preview left to right (the screen's mirror button); a second call turns it back. */
+    fun switchPreviewMirror() {
+        getLocalView()?.let { it.scaleX = -it.scaleX }
+    }
+
     val isSpeakerOn: Boolean
         @JvmName("speakerOnValue") get() = isSpeakerOn()
 

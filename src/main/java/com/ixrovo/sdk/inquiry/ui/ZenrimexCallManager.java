@@ -25,9 +25,9 @@ import callstate.ParticipantInfo;
 
 import com.ixrovo.videodelegate.DelegateParticipantInfo;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single instance that reacts to call events from ZenrimexManager and to headset changes from

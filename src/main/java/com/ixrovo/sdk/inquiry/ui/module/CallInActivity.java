@@ -51,9 +51,9 @@ import dialog.DialogHelper;
 import java.util.LinkedList;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 @Instrumented
 public class CallInActivity extends Activity {
@@ -87,7 +87,7 @@ public class CallInActivity extends Activity {
 
         @Override
         public void run() {
-            if (!ZenrimexManager.isIdle()) {
+            if (ZenrimexManager.isInCall()) {
                 finish();
                 return;
             }
@@ -288,7 +288,7 @@ public class CallInActivity extends Activity {
         ToggleState.INSTANCE.setFlag(1);
 
         checkTimeOut();
-        if (!ZenrimexManager.isIdle()) {
+        if (ZenrimexManager.isInCall()) {
             DebugLog.logWithTag(TAG, "doCreate.getCallInfo- is not in call --and finish>");
             finish();
             return;
@@ -383,8 +383,8 @@ public class CallInActivity extends Activity {
      * timeout only when isSpeakerOn is true; if it is false, nothing is scheduled.
      */
     private void checkTimeOut() {
-        if (!ZenrimexManager.isIdle()) {
-            CallInfoExtensionsKt.logDebug("checkTimeOut inCall  =  " + ZenrimexManager.isIdle());
+        if (ZenrimexManager.isInCall()) {
+            CallInfoExtensionsKt.logDebug("checkTimeOut inCall  =  " + !ZenrimexManager.isInCall());
             finish();
             return;
         }
@@ -610,7 +610,7 @@ public class CallInActivity extends Activity {
                 public void run() {
                     try {
                         if (!isFinishing()) {
-                            SuspendFunction2<Object, Object, Unit> bindCallback = new SuspendFunction2<Object, Object, Unit>() {
+                            Function2<Object, Object, Unit> bindCallback = new Function2<Object, Object, Unit>() {
                                 @Override
                                 public Unit invoke(Object arg0, Object arg1) {
                                     if (isFinishing()) return null;
@@ -619,7 +619,7 @@ public class CallInActivity extends Activity {
                                         @SensorsDataInstrumented
                                         public void onClick(View view) {
                                             CrashTrail.getInstance().onClickEventEnter(view, CallInActivity.class);
-                                            VideoCallControllerImpl.BindDoctorRepository.bindDoctor(new SuspendFunction2<Object, Object, Unit>() {
+                                            VideoCallControllerImpl.BindDoctorRepository.bindDoctor(new Function2<Object, Object, Unit>() {
                                                 @Override
                                                 public Unit invoke(Object o, Object o2) {
                                                     return null;

@@ -40,7 +40,7 @@ class DoctorAvatarFrameBuilder(private val thisColumn: LinearLayout, private val
             scope.padding = Rect(kDpIntToPx(3), kDpIntToPx(3), kDpIntToPx(3), kDpIntToPx(3))
             // This only stores the lambda. It runs at the end of invoke, after the frame's own
             // size, padding and params are set.
-            scope.children = { val frame = this
+            scope.children = { frame: FrameLayout ->
                 frame.apply {
                     addView(CircleImageView(context)) {
                         // This scope shadows the frame's scope, so inside this block scope means

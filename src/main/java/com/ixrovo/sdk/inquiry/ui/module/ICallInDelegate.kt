@@ -9,7 +9,7 @@ public interface ICallInDelegate {
 
   fun update()
 
-  fun updateUser(participantInfo: DelegateParticipantInfo)
+  fun updateUser(participantInfo: DelegateParticipantInfo?)
 
   fun destory()
 }

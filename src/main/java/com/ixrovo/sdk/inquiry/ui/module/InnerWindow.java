@@ -36,9 +36,9 @@ import java.text.DecimalFormat;
 
 import dialog.DialogHelper;
 
-import types.Unit;
+import kotlin.Unit;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Floating mini call window attached over the activity's content view. It can be dragged, snaps to
@@ -123,7 +123,7 @@ public class InnerWindow {
                     try {
                         if (!isShow()) {
                             VideoCallControllerImpl.INSTANCE
-                                    .queryBindDoctor(new SuspendFunction2<Object, Object, Unit>() {
+                                    .queryBindDoctor(new Function2<Object, Object, Unit>() {
                                 @Override
                                 public Unit invoke(Object o, Object o2) {
                                     // The window may have been shown between the query and its
@@ -142,7 +142,7 @@ public class InnerWindow {
                                                 @Override
                                                 public void onClick(View v) {
                                                     VideoCallControllerImpl.INSTANCE
-                                                            .subscribe(new SuspendFunction2<Object, Object, Unit>() {
+                                                            .subscribe(new Function2<Object, Object, Unit>() {
                                                                 @Override
                                                                 public Unit invoke(Object o, Object o2) {
                                                                     return null;

@@ -37,7 +37,7 @@ class SocialAudioDelegate(
     /**
      * Pads to at least two digits, so 5 becomes "05", while 125 stays "125".
      */
-    private val decimalFormat = DecimalFormat("#00")
+    val decimalFormat = DecimalFormat("#00")
 
     /**
      * The observer fires on every assignment, even with an unchanged value, so each update() that
@@ -60,7 +60,7 @@ class SocialAudioDelegate(
     init {
         VideoLog.logDefault("audio_init", "init audio delegate")
         activity.setContentView(R.layout.ac_base_layout)
-        root = activity.findViewById<FrameLayout>(R.id.main_container_vg)
+        root = activity.findViewById<FrameLayout>(R.id.main_container_vg)!!
         // Refresh the UI once the container is laid out for the first time
         root.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
@@ -127,10 +127,10 @@ class SocialAudioDelegate(
             val dur = ZenrimexManager.instance.callDuration / 1000
             // Reschedules before drawing, so the tick chain continues while the call lasts.
             updateTime()
-            scope?.text("%s:%s".format(
+            scope?.text = "%s:%s".format(
                 decimalFormat.format(dur / 60),
                 decimalFormat.format(dur % 60)
-            ))
+            )
         }
     }
 
@@ -155,13 +155,13 @@ class SocialAudioDelegate(
     }
 
     internal fun visitorIsOnline(): Boolean {
-        val participants = ZenrimexManager.instance.participants
+        val participants = ZenrimexManager.instance.getParticipants()
         // Only the first entry of assistInfos is checked.
         return !participants.containsKey(ZenrimexManager.instance.callInfo?.data?.assistInfos?.get(0)?.let { it.id.toString() } ?: "")
     }
 
     internal fun doctorIsOnline(): Boolean {
-        val participants = ZenrimexManager.instance.participants
+        val participants = ZenrimexManager.instance.getParticipants()
         return !participants.containsKey(ZenrimexManager.instance.callInfo?.data?.promoerInfo?.let { it.id.toString() } ?: "")
     }
 
@@ -266,7 +266,7 @@ class SocialAudioDelegate(
         layout.removeAllViews()
         layout.add(LinearLayout(layout.context)) {
             add(TextView(context)) {
-                text = ZenrimexManager.instance.callInfo?.data?.promoerInfo?.name
+                text = ZenrimexManager.instance.callInfo?.data?.promoerInfo?.displayName
             }
         }.orientation = LinearLayout.VERTICAL
         // toString() on a null id gives the text "null", so the lookup never receives null.
@@ -279,7 +279,7 @@ class SocialAudioDelegate(
 
         layout.add(LinearLayout(layout.context)) {
             add(TextView(context)) {
-                text = ZenrimexManager.instance.callInfo?.data?.assistInfos?.get(0)?.name
+                text = ZenrimexManager.instance.callInfo?.data?.assistInfos?.get(0)?.displayName
             }
         }.orientation = LinearLayout.VERTICAL
         val visitorNet = getNetDrawablebyId(ZenrimexManager.instance.callInfo?.data?.assistInfos?.get(0)?.id.toString())
@@ -324,7 +324,7 @@ class SocialAudioDelegate(
             // a new one.
             if (popupWindow == null) {
                 popupWindow = NetErorPupop().setUpdateCallback { }.configure { pupop ->
-                    pupop.show(activity.window.decorView.findViewById(android.R.id.content))
+                    pupop.setAnchorView(activity.window.decorView.findViewById(android.R.id.content)!!)
                 }
             }
             // It is never null here, because it is created just above when missing.

@@ -75,7 +75,7 @@ class SocialAudioDelegateThreeModeLambda(
         // No orientation is set above, so the column takes the scope default.
         column.orientation = columnScope.orientation
 
-        column.addView(FrameLayout(column.context)) { val frame = this
+        column.addView(FrameLayout(column.context)) { frame ->
             val frameScope = FrameLayoutScope(frame)
 
             // The frame is 80dp square with 2dp inner padding on every side. That leaves 80 - 2 -
@@ -87,8 +87,8 @@ class SocialAudioDelegateThreeModeLambda(
             frameScope.margin = Rect(dpIntToPx(2), dpIntToPx(2), dpIntToPx(2), dpIntToPx(2))
 
             // The avatar is added before the mask, so FrameLayout draws the mask on top of it.
-            frameScope.children = { val container = this
-                container.addView(CircleImageView(container.context)) { val avatar = this
+            frameScope.children = { container ->
+                container.addView(CircleImageView(container.context)) { avatar ->
                     val avatarScope = ImageViewScope(avatar)
 
                     avatarScope.elevation = dpIntToPx(76)
@@ -147,7 +147,7 @@ class SocialAudioDelegateThreeModeLambda(
                     }
                 }
 
-                container.addView(CircleImageView(container.context)) { val mask = this
+                container.addView(CircleImageView(container.context)) { mask ->
                     val maskScope = ImageViewScope(mask)
 
                     maskScope.elevation = dpIntToPx(76)
@@ -239,7 +239,7 @@ class SocialAudioDelegateThreeModeLambda(
         }
 
         // Only the height of 16dp is set. Width comes from the default elevation.
-        column.addView(View(column.context)) { val spacer = this
+        column.addView(View(column.context)) { spacer ->
             val spacerScope = ViewScope(spacer)
 
             spacerScope.height = dpIntToPx(16)
@@ -270,7 +270,7 @@ class SocialAudioDelegateThreeModeLambda(
             spacerScope.ref(spacer)
         }
 
-        column.addView(TextView(column.context)) { val textView = this
+        column.addView(TextView(column.context)) { textView ->
             val textScope = TextScope(textView)
 
             // visibility sets the text's layout gravity in the column. Text alignment inside the

@@ -73,7 +73,7 @@ class SocialVideoDelegate(var activity: CallInActivity) : ICallInDelegate {
         // Replaces the activity content. root is then the container from that layout, not the
         // FrameLayout created in its initializer.
         activity.setContentView(R.layout.ac_base_layout)
-        root = activity.findViewById(R.id.main_container_vg)
+        root = activity.findViewById(R.id.main_container_vg)!!
         root.viewTreeObserver.addOnPreDrawListener(object :
                 android.view.ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {
@@ -108,7 +108,7 @@ class SocialVideoDelegate(var activity: CallInActivity) : ICallInDelegate {
     var runnable: Runnable = Runnable {
         // If the manager is not initialized this returns before updateTime, so the tick chain
         // stops and is not retried.
-        if (!ZenrimexManager.isInitialized()) {
+        if (!ZenrimexManager.isInCall()) {
             return@Runnable
         }
         // callDuration is in milliseconds and integer division drops the remainder: 125400 ms
@@ -116,13 +116,11 @@ class SocialVideoDelegate(var activity: CallInActivity) : ICallInDelegate {
         // shows as "100".
         val seconds = ZenrimexManager.manager.callDuration / 1000
         updateTime()
-        scope?.updateText(
-            String.format(
+        scope?.text = String.format(
                 "%s:%s",
                 decimalFormat.format(seconds / 60),
                 decimalFormat.format(seconds % 60)
             )
-        )
     }
 
     internal fun connect() {
@@ -189,7 +187,7 @@ class SocialVideoDelegate(var activity: CallInActivity) : ICallInDelegate {
         // remoteViews is the manager's own map here, so our local view is stored into it under our
         // id.
         if (!svs.keys.contains(me)) {
-            svs[me] = manager.manager.localView
+            svs[me] = manager.manager.getLocalView()
         }
 
         val svLayout =
@@ -291,7 +289,7 @@ class SocialVideoDelegate(var activity: CallInActivity) : ICallInDelegate {
         }
 
         if (!svs.containsKey(me)) {
-            svs[me] = manager.manager.localView
+            svs[me] = manager.manager.getLocalView()
         }
 
 
@@ -375,15 +373,15 @@ class SocialVideoDelegate(var activity: CallInActivity) : ICallInDelegate {
         VideoLog.logDefault("video_state_change", "video.delegate.talking")
 
         val manager = ZenrimexManager
-        val hsManager = HeadSetManager.get()
+        val hsManager = HeadSetManager.getInstance()
         val state = hsManager.headSetState
         // Any state other than -1 unmutes and routes audio over Bluetooth SCO. For -1, SCO is
         // closed and the speaker is turned on one second later.
         if (state != -1) {
             manager.manager.isMuted = false
-            HeadSetManager.get().openBluetoothSco()
+            HeadSetManager.getInstance().openBluetoothSco()
         } else {
-            HeadSetManager.get().closeBluetoothSco()
+            HeadSetManager.getInstance().closeBluetoothSco()
             val handler = JpCallManager.getInstance().mainHandler
             handler.postDelayed(Runnable { ZenrimexManager.manager.enableSpeaker(true) }, 1000)
         }
@@ -503,7 +501,7 @@ class SocialVideoDelegate(var activity: CallInActivity) : ICallInDelegate {
         val manager = ZenrimexManager
         // The first true flag wins. If none is true the state stays unchanged, and the observer
         // rebuilds nothing.
-        if (manager.manager.isConnecting) {
+        if (manager.manager.isConnecting()) {
             callState = CallState.Talking
         } else if (manager.manager.isSpeakerOn) {
             callState = CallState.Pending
@@ -541,7 +539,7 @@ class SocialVideoDelegate(var activity: CallInActivity) : ICallInDelegate {
                                 .setUpdateCallback { }
                                 .configure { pupop ->
                                     pupop.setAnchorView(
-                                        activity.window.decorView.findViewById<View>(android.R.id.content)
+                                        activity.window.decorView.findViewById<View>(android.R.id.content)!!
                                     )
                                 }
                         }
@@ -565,7 +563,7 @@ fun <T : ViewGroup> T.JpButton(
     title: CharSequence,
     gravity: Int,
     onClick: (View) -> Unit = {},
-    ref: View.() -> Unit = {},
+    ref: (View.() -> Unit)? = {},
     marginRight: Int = dpIntToPx(0),
     marginLeft: Int = dpIntToPx(0),
     viewWidth: Int = dpIntToPx(60),
@@ -696,7 +694,7 @@ fun <T : ViewGroup> T.JpButton(
 
         // ref runs after both children are added, so it can reach them. A click listener set
         // inside ref is replaced by the next line.
-        this.ref()
+        ref?.invoke(this)
         setOnClickListener { onClick(this) }
     }.apply { orientation = LinearLayout.VERTICAL }
 }

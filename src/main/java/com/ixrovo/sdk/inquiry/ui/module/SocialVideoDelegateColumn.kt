@@ -57,7 +57,7 @@ class SocialVideoDelegateColumn : (LinearLayout) -> Unit {
             // Copies the VERTICAL value from the scope onto the view, since setting only the scope
             // field does not change the column.
             column.orientation = orientation
-            addView(column, FrameLayout(column.context)) { val it = this
+            addView(column, FrameLayout(column.context)) {
                 FrameLayoutScope(it).run {
                     width = dpIntToPx(120)
                     height = dpIntToPx(120)
@@ -98,7 +98,7 @@ class SocialVideoDelegateColumn : (LinearLayout) -> Unit {
             }
             // Spacer that only sets a height, giving a fixed 25dp gap between the circle and the
             // nickname.
-            addView(column, View(column.context)) { val it = this
+            addView(column, View(column.context)) {
                 ViewScope(it).run {
                     height = dpIntToPx(25)
                     it.background = background
@@ -125,7 +125,7 @@ class SocialVideoDelegateColumn : (LinearLayout) -> Unit {
                     ref(it)
                 }
             }
-            addView(column, TextView(column.context)) { val it = this
+            addView(column, TextView(column.context)) {
                 TextScope(it).run {
                     // This is layout gravity, which centres the TextView in its parent when the
                     // params support gravity. The alignment of the text itself comes from
@@ -167,7 +167,7 @@ class SocialVideoDelegateColumn : (LinearLayout) -> Unit {
                     it.setTextColor(textColor)
                 }
             }
-            addView(column, View(column.context)) { val it = this
+            addView(column, View(column.context)) {
                 ViewScope(it).run {
                     height = dpIntToPx(20)
                     it.background = background
@@ -195,7 +195,7 @@ class SocialVideoDelegateColumn : (LinearLayout) -> Unit {
                 }
             }
             // The status label uses the same layout as the nickname but at 14sp with fixed text.
-            addView(column, TextView(column.context)) { val it = this
+            addView(column, TextView(column.context)) {
                 TextScope(it).run {
                     gravity = Gravity.CENTER
                     textColor = Color.WHITE

@@ -77,7 +77,7 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
         activity.setContentView(R.layout.ac_base_layout)
         // Replaces the placeholder FrameLayout built at construction with the container from the
         // inflated layout.
-        root = activity.findViewById(R.id.main_container_vg)
+        root = activity.findViewById(R.id.main_container_vg)!!
         root.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
                 // Removes itself first so update() runs only on the first draw; returning true
@@ -178,7 +178,7 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
         )
     }
 
-    private fun connect() {
+    fun connect() {
         VideoLog.logDefault("video_state_change", "video.delegate.connect")
         val width = dpIntToPx(150)
         val height = dpIntToPx(112)
@@ -230,7 +230,7 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
         VideoLog.logDefault("video_state_change", "video.delegate.connect after view size:${root.childCount}")
     }
 
-    private fun detach(view: View?): View? {
+    fun detach(view: View?): View? {
         // A View can have only one parent, and addView throws if it still has one, so every reused
         // video view passes through here. It also drops click listeners left from an earlier
         // layout.
@@ -374,7 +374,7 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
         )
     }
 
-    private fun pendding() {
+    fun pendding() {
         VideoLog.logDefault("video_state_change", "video.delegate.pendding")
         val width = dpIntToPx(150)
         val height = dpIntToPx(112)
@@ -433,7 +433,7 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
         VideoLog.logDefault("video_state_change", "video.delegate.pendding after view size:${root.childCount}")
     }
 
-    private fun setZOrderMediaOverlay(view: View, isOverlay: Boolean) {
+    fun setZOrderMediaOverlay(view: View, isOverlay: Boolean) {
         // Only SurfaceViews are affected, and they always get true; the isOverlay argument is not
         // read.
         when (view) {
@@ -507,11 +507,11 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
     }
 
     //更新摄像头状态说明文字
-    private fun updateCameraDes(flag: Boolean) {
+    fun updateCameraDes(flag: Boolean) {
         val des = if (flag) {
             "摄像头已关"
         } else "摄像头已开"
-        activity.findViewById<TextView>(R.id.tv_camera_button_des).text = des
+        activity.findViewById<TextView>(R.id.tv_camera_button_des)?.text = des
     }
 
     //作用于大小画面显示逻辑
@@ -545,16 +545,16 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
     }
 
     //更新麦克风状态
-    private fun updateMicDes(flag: Boolean) {
+    fun updateMicDes(flag: Boolean) {
         val des = if (flag) {
             "麦克风已关"
         } else "麦克风已开"
 
-        activity.findViewById<TextView>(R.id.tv_mic_button_des).setText(des)
+        activity.findViewById<TextView>(R.id.tv_mic_button_des)?.setText(des)
     }
 
     //刷新视频窗口
-    private fun updateSurfaceView(view: FrameLayout) {
+    fun updateSurfaceView(view: FrameLayout) {
         // video is stored before the mode layout runs because the thumbnail clicks and the mirror
         // switch rebuild into this same frame.
         video = view
@@ -599,14 +599,14 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
             val duration: Long = ZenrimexManager.getManager().getCallDuration()
             updateTime()
             scope?.let {
-                it.setText(parseDuration(duration))
+                it.text = parseDuration(duration)
             }
 
         }
     }
 
     private val closeRemindRunnable = Runnable {
-        activity.findViewById<View>(R.id.video_close_remind).visibility = View.GONE
+        activity.findViewById<View>(R.id.video_close_remind)?.visibility = View.GONE
     }
 
     override fun destory() {
@@ -657,20 +657,20 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
         if (callState == CallState.Talking) {
             if (participant != null) {
                 // Skips the redraw when the reported network value for this user has not changed.
-                if (netMaps.containsKey(participant.getUserId())) {
-                    val net = netMaps[participant.getUserId()]
-                    if (net != null && net == participant.getNet()) {
+                if (netMaps.containsKey(participant.userId)) {
+                    val net = netMaps[participant.userId]
+                    if (net != null && net == participant.net) {
                         return
                     }
                 }
-                netMaps[participant.getUserId()] = participant.getNet()
+                netMaps[participant.userId] = participant.net
                 if (isMultiMode()) {
                     // The icon is hidden first and shown again only when getNetDrawablebyId
                     // returns a drawable, so values outside 0..2 clear it.
-                    val imageView = netErrorImage[participant.getUserId()]
+                    val imageView = netErrorImage[participant.userId]
                     imageView?.apply {
                         this.visibility = View.GONE
-                        val draw = getNetDrawablebyId(participant.getUserId())
+                        val draw = getNetDrawablebyId(participant.userId)
                         draw?.let {
                             this.setImageDrawable(it)
                             this.visibility = View.VISIBLE
@@ -680,13 +680,12 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
                     // The popup is built once, anchored to the content view, and reused for later
                     // status reports until destory() clears it.
                     if (null == popupWindow) {
-                        popupWindow = NetErorPupop().setUpdateCallback { popupConfig: NetErorPupop, controller: NetErorPupop.PopUpdateController ->
-                            popupConfig.gravity(Gravity.END)
-                            controller.show()
+                        popupWindow = NetErorPupop().setUpdateCallback { popupText: TextView ->
+                            popupText.gravity = Gravity.END
                         }.configure { pupop: NetErorPupop ->
                             pupop.setAnchorView(
                                 activity.window.decorView
-                                    .findViewById<View>(android.R.id.content)
+                                    .findViewById<View>(android.R.id.content)!!
                             )
                         }
                     }
@@ -711,11 +710,11 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
         VideoLog.logDefault("video_state_change", "video.delegate.talking")
         // Any headset state other than -1 unmutes and routes audio over Bluetooth SCO. With -1,
         // SCO is closed and the speakerphone is turned off one second later.
-        if (HeadSetManager.get().headSetState != -1) {
+        if (HeadSetManager.getInstance().headSetState != -1) {
             ZenrimexManager.getManager().setMuted(false)
-            HeadSetManager.get().openBluetoothSco()
+            HeadSetManager.getInstance().openBluetoothSco()
         } else {
-            HeadSetManager.get().closeBluetoothSco()
+            HeadSetManager.getInstance().closeBluetoothSco()
             JpCallManager.getInstance().mainHandler.postDelayed({
                 ZenrimexManager.getManager().setSpeakerphoneOn(false)
             }, 1000)
@@ -749,12 +748,12 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
         //顶部阴影
         var top_shadow = addView(root, FrameLayout(root.context)) {
             val viewScope = ViewScope(this)
-            viewScope.width(-1)
+            viewScope.width = -1
             // The shadow covers the small window and its top margin: 146 dp + 32 dp = 178 dp.
-            viewScope.height(previewVideoHeight + previewTopMargin)
-            viewScope.id(R.id.video_top_shadow)
-            viewScope.gravity(Gravity.TOP)
-            viewScope.background(getDrawableById(R.drawable.bg_video_shadow_top))
+            viewScope.height = previewVideoHeight + previewTopMargin
+            viewScope.id = R.id.video_top_shadow
+            viewScope.gravity = Gravity.TOP
+            viewScope.background = getDrawableById(R.drawable.bg_video_shadow_top)
             background = viewScope.backgroundDrawable
             // -1 means the scope set no id, so the view keeps its own.
             if (viewScope.viewId != -1) {

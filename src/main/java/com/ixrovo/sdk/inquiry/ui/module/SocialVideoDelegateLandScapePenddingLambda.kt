@@ -34,10 +34,10 @@ internal class SocialVideoDelegateLandScapePenddingLambda(private val owner: Soc
 
     // This lambda is only stored here. It runs at the end of invoke with frameLayout itself as
     // contentLayout, after the frame's own params are applied.
-    frameScope.children = { val contentLayout = this
+    frameScope.children = { contentLayout ->
       addView(contentLayout, ImageView(contentLayout.context)) { }
 
-      addView(contentLayout, LinearLayout(contentLayout.context)) { val linearLayout = this
+      addView(contentLayout, LinearLayout(contentLayout.context)) { linearLayout ->
         val linearScope = LinearLayoutScope(linearLayout).apply {
           width = -1
           height = -1
@@ -82,7 +82,7 @@ internal class SocialVideoDelegateLandScapePenddingLambda(private val owner: Soc
 
         addView(linearLayout, FrameLayout(linearLayout.context)) { }
 
-        addView(linearLayout, View(linearLayout.context)) { val gapView = this
+        addView(linearLayout, View(linearLayout.context)) { gapView ->
           val gapScope = ViewScope(gapView).apply {
             // Only the height is set, giving a fixed vertical spacer. Width keeps the scope's
             // default.
@@ -113,7 +113,7 @@ internal class SocialVideoDelegateLandScapePenddingLambda(private val owner: Soc
           gapScope.onApply(gapView)
         }
 
-        addView(linearLayout, TextView(linearLayout.context)) { val nameView = this
+        addView(linearLayout, TextView(linearLayout.context)) { nameView ->
           val nameScope = TextScope(nameView).apply {
             gravity = Gravity.CENTER
             textColor = 0xFFEEEEEEL.toInt()
@@ -155,7 +155,7 @@ internal class SocialVideoDelegateLandScapePenddingLambda(private val owner: Soc
           nameView.setTextColor(nameScope.textColor)
         }
 
-        addView(linearLayout, View(linearLayout.context)) { val gapView = this
+        addView(linearLayout, View(linearLayout.context)) { gapView ->
           val gapScope = ViewScope(gapView).apply {
             height = doctorNameAndConnectDesGap
           }
@@ -184,7 +184,7 @@ internal class SocialVideoDelegateLandScapePenddingLambda(private val owner: Soc
           gapScope.onApply(gapView)
         }
 
-        addView(linearLayout, TextView(linearLayout.context)) { val desView = this
+        addView(linearLayout, TextView(linearLayout.context)) { desView ->
           val desScope = TextScope(desView).apply {
             gravity = Gravity.CENTER
             textColor = 0xFFEEEEEEL.toInt()

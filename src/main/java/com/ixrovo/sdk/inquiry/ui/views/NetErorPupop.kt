@@ -72,8 +72,8 @@ class NetErorPupop {
     }
 
     fun onNetworkStatus(info: DelegateParticipantInfo?) {
-        // Nothing is tracked or shown unless ZenrimexManager.stopCall() returns true.
-        val stopCall = ZenrimexManager.stopCall()
+        // Nothing is tracked or shown unless a call is going on.
+        val stopCall = ZenrimexManager.isInCall()
         if (!stopCall || info == null) {
             return
         }

@@ -57,7 +57,7 @@ class UIKtImage1(private val scope: ImageViewScope.() -> Unit) :
             Glide.with(view.getContext()).load(scope.url).apply(
                 RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).dontAnimate().placeholder(
                     scope.urlPlaceholder
-                ).p(scope.urlError)
+                ).error(scope.urlError)
             ).into(view)
         }
     }

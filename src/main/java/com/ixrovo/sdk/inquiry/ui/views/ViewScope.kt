@@ -6,6 +6,8 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
 
 /**
  * Defaults: wrap-content size, transparent background, zero padding and margin, no elevation and
@@ -85,6 +87,32 @@ open class ViewScope<T : View>(private val view: T) {
         set(value) { ref = value }
     var onPreAdd: T.() -> Unit = {}
     var onPostAdd: T.() -> Unit = {}
+
+    /**
+     * Copies the scope onto its view, as the screens' builders do: background, id, padding, size,
+     * margins and gravity in the parent, then ref.
+     */
+    open fun apply(view: T) {
+        view.background = background
+        if (id != View.NO_ID) {
+            view.id = id
+        }
+        view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
+        val params = view.layoutParams ?: ViewGroup.MarginLayoutParams(width, height)
+        params.width = width
+        params.height = height
+        if (params is ViewGroup.MarginLayoutParams) {
+            params.setMargins(margin.left, margin.top, margin.right, margin.bottom)
+        }
+        if (params is FrameLayout.LayoutParams) {
+            params.gravity = gravity
+        }
+        if (params is LinearLayout.LayoutParams) {
+            params.gravity = gravity
+        }
+        view.layoutParams = params
+        view.ref()
+    }
 
     // NOTES: please add new view specific parameters in it's own ViewScope
 }

@@ -37,6 +37,7 @@ internal fun getDrawableById(id: Int): Drawable = AppContextHolder.getContext().
 /* The other forms the call screens write these in. */
 internal fun <T : ViewGroup, R : View> addView(parent: T, v: R, block: R.() -> Unit): R = parent.add(v, block)
 
+@JvmName("addChildView")
 internal fun <T : ViewGroup, R : View> T.addView(v: R, block: R.() -> Unit): R = add(v, block)
 
 @JvmName("intDpToPx")
