@@ -41,7 +41,6 @@ import scheme.SchemeDispatcher;
 import app.sdkinit.SdkInitializer;
 import app.state.ProviderRegistry;
 import app.state.ValueProvider;
-import upload.Uploader;
 import app.urlfilter.UrlFilter;
 import app.util2.NullStringUtils;
 import app.starter.WebViewStarter;
@@ -317,7 +316,7 @@ public class CoreSdk {
 
     private void initUpload() {
         BootstrapManager init = BootstrapManager.getInstance();
-        Uploader.ConfigOptions configOptions = new Uploader.Builder()
+        transfer.SdkConfig.ConfigOptions configOptions = new transfer.SdkConfig.Builder()
                 .setAppKey(appId)
                 .setTraceId(EnvStore.get("publicTfsUrl"))
                 .setUserToken(init.getAppVersion())
@@ -325,7 +324,7 @@ public class CoreSdk {
                 .setAppSecret(init.getDeviceModel())
                 .setDebugMode(SdkConfig.instance.isRemoteOutLogEnabled())
                 .build();
-        Uploader.getInstance().init(application, configOptions);
+        transfer.SdkConfig.getInstance().init(application, configOptions);
     }
 
 

@@ -21,8 +21,8 @@ object BaseConfig {
      * Web module switches (issue 15). shareEnabled: pages may ask the host to share (pajk share
      * links); off, the app's host delegate shares nothing. nativeEventEnabled: pages may listen to
      * native events (network changes); on. childTokenEnabled: the child-account token link; off.
-     * miniProgramEnabled: pages may open the host's mini programs; off. pdfViewerReady: PDFs open in
-     * the in-app viewer rather than through the host; on.
+     * miniProgramEnabled: pages may open the host's mini programs; off. pdfViewerReady: the host shows
+     * downloaded PDFs (its delegate's viewer); off, they open in the SDK's own viewer.
      */
     @JvmField
     var shareEnabled = false
@@ -37,7 +37,7 @@ object BaseConfig {
     var miniProgramEnabled = false
 
     @JvmField
-    var pdfViewerReady = true
+    var pdfViewerReady = false
 
     /**
      * SDK login switches. sdkMode: the SDK runs in a host of its own and asks its pedometer module for
