@@ -22,4 +22,12 @@ sealed class MapAction {
     data class OnSearchAddressItemClickAction(val position: Int) : MapAction()
 
     class InitMapAction : MapAction()
+
+    class ConfirmAction : MapAction()
+
+    class RefreshAction : MapAction()
+
+    class LocateAction : MapAction()
+
+    class ClearHistoryAction : MapAction()
 }

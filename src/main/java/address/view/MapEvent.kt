@@ -22,4 +22,12 @@ sealed class MapEvent {
     data class OnSearchAddressItemClickEvent(val position: Int) : MapEvent()
 
     class InitMapEvent : MapEvent()
+
+    class ConfirmEvent : MapEvent()
+
+    class RefreshEvent : MapEvent()
+
+    class LocateEvent : MapEvent()
+
+    class ClearHistoryEvent : MapEvent()
 }

@@ -29,5 +29,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
         vipUpgradeParams.put("routerUrl", 8);
         atlas.put("/mine/vipUpgradeDialog", RouteMeta.build(RouteType.FRAGMENT, com.pa.health.mine.address.weiget.VipUpgradeDialog.class,
                 "/mine/vipUpgradeDialog", "mine", vipUpgradeParams, -1, -2147483648));
+        atlas.put("/mine/positionAddress", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.mine.address.view.activity.SearchAddressActivity.class,
+                "/mine/positionAddress", "mine", null, -1, -2147483648));
     }
 }

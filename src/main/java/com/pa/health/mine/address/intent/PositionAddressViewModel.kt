@@ -64,6 +64,9 @@ class PositionAddressViewModel : ViewModel() {
             is MapAction.OnSearchTagItemClickAction -> { postSearchTip(viewAction.tip) }
             is MapAction.OnSearchAddressItemClickAction -> { postScrollTo(viewAction.position)}
             is MapAction.RefreshAction -> postRefresh()
+            is MapAction.LocateAction -> events.setEvent(MapEvent.LocateEvent())
+            is MapAction.ClearHistoryAction -> events.setEvent(MapEvent.ClearHistoryEvent())
+            else -> {}
         }
     }
 

@@ -32,6 +32,7 @@ import com.amap.api.maps.model.MyLocationStyle
 import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
+import com.amap.api.services.core.ServiceSettings
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeQuery
@@ -69,7 +70,7 @@ import kotlin.math.sqrt
 
 @Instrumented
 @Route(path = "/mine/positionAddress")
-class SearchAddressActivity : JKXMVIActivity(), LocationSource,
+class SearchAddressActivity : JKXMVIActivity<ActivityPositionAddressBinding>(), LocationSource,
     AMapLocationListener, AMap.OnMyLocationChangeListener, GeocodeSearch.OnGeocodeSearchListener,
     PoiSearch.OnPoiSearchListener {
 
@@ -124,8 +125,8 @@ class SearchAddressActivity : JKXMVIActivity(), LocationSource,
     override fun initView() {
         val title = binding as ActivityPositionAddressBinding
         refreshLayout = title.refreshLayout
-        refreshLayout!!.J(false)
-        cityText = (binding as ActivityPositionAddressBinding).cityText
+        refreshLayout!!.setEnableRefresh(false)
+        cityText = (binding as ActivityPositionAddressBinding).locationNameText
         systemTitle = (binding as ActivityPositionAddressBinding).titleBar
         searchInput = (binding as ActivityPositionAddressBinding).searchEditText
         tipList = (binding as ActivityPositionAddressBinding).listView
@@ -140,7 +141,7 @@ class SearchAddressActivity : JKXMVIActivity(), LocationSource,
         searchAdapter?.setOnItemClickListener { adapter, view, position ->
             onPoiAdapterItemClicked(adapter, view, position)
         }
-        (binding as ActivityPositionAddressBinding).deleteIcon.setOnClickListener {
+        (binding as ActivityPositionAddressBinding).locationIcon.setOnClickListener {
                 v -> onLocateClicked(v)
         }
         searchInput?.setOnFocusChangeListener { v, hasFocus ->
@@ -154,7 +155,7 @@ class SearchAddressActivity : JKXMVIActivity(), LocationSource,
                 val input = s.toString().trim()
                 if (input.isNotEmpty()) {
                     (binding as ActivityPositionAddressBinding).historyLayout.visibility = View.GONE
-                    (binding as ActivityPositionAddressBinding).recyclerView.visibility = View.VISIBLE
+                    (binding as ActivityPositionAddressBinding).searchRecyclerView.visibility = View.VISIBLE
                     val query = InputtipsQuery(input, city)
                     val inputtips = Inputtips(this@SearchAddressActivity, query)
                     query.setCityLimit(true)
@@ -163,17 +164,20 @@ class SearchAddressActivity : JKXMVIActivity(), LocationSource,
                 } else {
                     searchTips.clear()
                     (binding as ActivityPositionAddressBinding).historyLayout.visibility = View.VISIBLE
-                    (binding as ActivityPositionAddressBinding).recyclerView.visibility = View.GONE
+                    (binding as ActivityPositionAddressBinding).searchRecyclerView.visibility = View.GONE
                 }
             }
 
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        (binding as ActivityPositionAddressBinding).searchIcon.setOnClickListener {
+        (binding as ActivityPositionAddressBinding).deleteIcon.setOnClickListener {
                 v ->
             onSelectOnMapClicked(v)
         }
+        // 更新隐私合规: the search SDK refuses every call before both are set
+        ServiceSettings.updatePrivacyShow(this, true, true)
+        ServiceSettings.updatePrivacyAgree(this, true)
         try {
             geocoder = GeocodeSearch(this)
             geocoder?.setOnGeocodeSearchListener(this)
@@ -181,7 +185,7 @@ class SearchAddressActivity : JKXMVIActivity(), LocationSource,
             e.printStackTrace()
         }
 
-        refreshLayout!!.P {
+        refreshLayout!!.setOnLoadMoreListener {
             ++pageNum
             searchPois()
         }
@@ -207,7 +211,7 @@ class SearchAddressActivity : JKXMVIActivity(), LocationSource,
     }
 
     override fun initViewEvents() {
-        observeEvent(viewModel.results, this) {
+        viewModel.results.observeEvent(this) {
                 event ->
             when (event) {
                 is MapEvent.ClearHistoryEvent -> {
@@ -252,6 +256,7 @@ class SearchAddressActivity : JKXMVIActivity(), LocationSource,
                     SearchHistoryUtil.addSearchHistory(this, tip)
                     returnSelectedTip(tip)
                 }
+                else -> {}
             }
         }
     }
@@ -344,15 +349,15 @@ class SearchAddressActivity : JKXMVIActivity(), LocationSource,
             searchPois()
         } else {
             ToastUtil.show("")
-            refreshLayout?.E(false)
-            Logger.delegate.logWithTag("逆向地理编码失败", rCode.toString())
+            refreshLayout?.finishLoadMore(false)
+            Logger.d("逆向地理编码失败", rCode.toString())
         }
     }
 
     override fun onPoiSearched(poiResult: PoiResult, i: Int) {
         if (i == AMapException.CODE_AMAP_SUCCESS) {
             if (poiResult.query != null) {
-                refreshLayout!!.l()
+                refreshLayout!!.finishLoadMore()
                 if (poiResult.query == poiQuery) {
                     poiList = poiResult.pois
                     if (poiList != null && poiList?.isNotEmpty()!!) {
@@ -448,7 +453,7 @@ class SearchAddressActivity : JKXMVIActivity(), LocationSource,
             val view = LayoutInflater.from(this)
                 .inflate(R.layout.item_search_keyword, null)
             val keywordText = view.findViewById<TextView>(R.id.tvKeyword)
-            keywordText.text = Html.fromHtml(keyword.name)
+            keywordText?.text = Html.fromHtml(keyword.name)
             layout?.addView(view)
             view.setOnClickListener { v -> onKeywordTagClicked(onKeywordClick, keyword, v) }
         }
@@ -484,7 +489,7 @@ class SearchAddressActivity : JKXMVIActivity(), LocationSource,
                 searchAdapter = SearchAddressAdapter()
             }
             searchAdapter?.setList(searchTips)
-            (binding as ActivityPositionAddressBinding).recyclerView.adapter = searchAdapter
+            (binding as ActivityPositionAddressBinding).searchRecyclerView.adapter = searchAdapter
             if (firstLoad) {
                 firstLoad = false
             }
@@ -497,7 +502,7 @@ class SearchAddressActivity : JKXMVIActivity(), LocationSource,
         tipAdapter!!.notifyDataSetChanged()
     }
 
-    private fun returnSelectedTip(tip: Tip) {
+    private fun returnSelectedTip(tip: Tip?) {
         val intent = Intent()
         intent.putExtra("", tip)
         setResult(123, intent)
