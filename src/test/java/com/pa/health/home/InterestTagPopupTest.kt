@@ -1,8 +1,10 @@
 package com.pa.health.home
 
-import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
 import app.session.UserSessionCache
 import com.pa.health.Crashes
+import com.pa.health.HomeRoute
+import com.pa.health.MainActivity
 import com.pa.health.Routes
 import com.pa.health.base.liveData.SingleLiveEvent
 import com.pa.health.common.bean.InstrectPopEvent
@@ -11,6 +13,7 @@ import com.pa.health.common.utils.commondialog.CommonPopDialogActivity
 import com.pa.health.common.utils.commondialog.CommonPopDialogViewModel
 import com.pa.health.common.utils.config.GlobalEventUtil
 import com.pa.health.feature.health.view.fragment.HealthReactFragment
+import com.pa.health.fragment.HealthFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,8 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
-/** The health page's interest-tag event: the tag tree is loaded from the server, then the popup opens with it. */
+/** The health tab's interest-tag event: the tag tree is loaded from the server, then the popup opens with it. */
 @RunWith(RobolectricTestRunner::class)
 class InterestTagPopupTest {
 
@@ -36,6 +41,8 @@ class InterestTagPopupTest {
                 """{"code":0,"data":{"userHaveInterestTags":["c1"],"contentTagTreeDtoList":[{"code":"g1","parentId":"0","label":"睡眠","children":[{"code":"c1","label":"失眠","parentId":"g1"}]}]}}"""
         )
     )
+
+    private var main: ActivityController<MainActivity>? = null
 
     @Before
     fun setUp() {
@@ -51,6 +58,7 @@ class InterestTagPopupTest {
 
     @After
     fun tearDown() {
+        main?.pause()?.stop()?.destroy()
         UserSessionCache.setLoggedIn(false)
         CommonPopDialogViewModel.setPopBean(null)
         server.stop()
@@ -59,9 +67,20 @@ class InterestTagPopupTest {
     @Test
     fun loadsTheTagTreeThenOpensThePopup() {
         UserSessionCache.setLoggedIn(true)
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, HealthReactFragment.create()).commitNow()
+        // The health tab, opened the way the app opens it (its home route with the tab named).
+        ARouter.getInstance().build(HomeRoute.PATH).withString("selectedTab", "health").navigation(app)
+        val intent0 = nextStarted(app)
+        assertEquals(MainActivity::class.java.name, intent0?.component?.className)
+        main = Robolectric.buildActivity(MainActivity::class.java, intent0).setup()
         idle()
+        assertTrue(main!!.get().supportFragmentManager.fragments.any { tab ->
+            tab is HealthFragment && tab.childFragmentManager.fragments.any { it is HealthReactFragment && it.isResumed } })
+        // The tab asks the server for its own popups.
+        assertTrue(server.asked.toString(), waitFor { server.asked.contains("/bff/wireless/popup/getPopupContent/HEALTH") })
+        // (The tab's step-permission request is not this job's.)
+        shadowOf(app).clearNextStartedActivities()
+
+        // The health page (React Native) asks for the interest-tag popup.
 
         GlobalEventUtil.postInstructPopEvent(InstrectPopEvent().apply { openType = 1; json = """{"pageType":2,"openType":1}""" })
         val intent = nextStarted(app)
