@@ -281,7 +281,7 @@ public class ShortVideoPlayer extends PAVideoPlayer {
         super.onPrepared();
         // If preparation finishes while the app is in the background, playback is paused right
         // away instead of starting unseen.
-        if (!KtxAppLifeObserver.instance.isForeground()) {
+        if (!KtxAppLifeObserver.INSTANCE.isForeground()) {
             onVideoPause();
         }
     }

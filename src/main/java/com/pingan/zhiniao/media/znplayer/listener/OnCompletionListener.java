@@ -1,0 +1,6 @@
+package com.pingan.zhiniao.media.znplayer.listener;
+
+/** The media played to its end. */
+public interface OnCompletionListener {
+    void onCompletion();
+}
