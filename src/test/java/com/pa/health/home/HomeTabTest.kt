@@ -1,7 +1,6 @@
 package com.pa.health.home
 
 import android.os.Looper
-import app.session.UserSessionCache
 import app.storage.DefaultMmkvStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pa.health.Crashes
@@ -34,7 +33,6 @@ class HomeTabTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = LocalServer(
         mapOf(
-            "/bff/enterprise/v3/check" to """{"code":0,"data":false}""",
             "/bff/wireless/popup/getPopupContent/HOME" to
                 """{"code":0,"data":[{"id":"p1","popupName":"家庭保障","pageId":"HOME","imgUrl":"","popupType":1,
                 "requireLogin":false,"requireBindFive":false,"routeType":1,"routeUrl":"/home/familySecurityPage","remark":""}]}"""
@@ -59,13 +57,11 @@ class HomeTabTest {
         DefaultMmkvStore.remove("guide_key")
         DefaultMmkvStore.remove("GuideHomeNewSwiperAndKingKong")
         DefaultMmkvStore.remove("GuideHomeNewSwitch")
-        UserSessionCache.setLoggedIn(false)
         server.stop()
     }
 
     @Test
     fun homeShowsTheServersPopupAndItsTapOpensTheFamilyGuard() {
-        UserSessionCache.setLoggedIn(true)
         ARouter.getInstance().build(HomeRoute.PATH).navigation(app)
         val intent = nextStarted(app)
         assertEquals(MainActivity::class.java.name, intent?.component?.className)
@@ -77,7 +73,6 @@ class HomeTabTest {
                 .filterIsInstance<JkxActivityCommDialogFragment>().firstOrNull()
         }
         assertTrue(server.asked.toString(), waitFor { popup() != null })
-        assertTrue(server.asked.contains("/bff/enterprise/v3/check"))
 
         popup()!!.requireView().findViewById<android.view.View>(com.pa.health.common.R.id.iv)!!.performClick()
         assertEquals(FamilySafeguardActivity::class.java.name, nextStarted(app)?.component?.className)

@@ -66,7 +66,6 @@ class InterestTagPopupTest {
 
     @Test
     fun loadsTheTagTreeThenOpensThePopup() {
-        UserSessionCache.setLoggedIn(true)
         // The health tab, opened the way the app opens it (its home route with the tab named).
         ARouter.getInstance().build(HomeRoute.PATH).withString("selectedTab", "health").navigation(app)
         val intent0 = nextStarted(app)
@@ -77,7 +76,9 @@ class InterestTagPopupTest {
             tab is HealthFragment && tab.childFragmentManager.fragments.any { it is HealthReactFragment && it.isResumed } })
         // The tab asks the server for its own popups.
         assertTrue(server.asked.toString(), waitFor { server.asked.contains("/bff/wireless/popup/getPopupContent/HEALTH") })
-        // (The tab's step-permission request is not this job's.)
+        // A logged-in user (set once the app's start has checked the session); the tab's
+        // step-permission request is not this job's.
+        UserSessionCache.setLoggedIn(true)
         shadowOf(app).clearNextStartedActivities()
 
         // The health page (React Native) asks for the interest-tag popup.
