@@ -7,5 +7,7 @@ data class ParticipantInfo(
     val userId: String = "",
     val displayName: String = "",
     val volume: Int = 0,
-    val net: Int = 0
+    val net: Int = 0,
+    /** Who left and whether unexpectedly, where the SDK reports it. */
+    val leaveRoomInfo: com.ixrovo.videodelegate.DelegateLeaveRoomInfo? = null
 )

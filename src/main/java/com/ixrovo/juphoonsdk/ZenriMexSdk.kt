@@ -128,6 +128,40 @@ class ZenriMexSdk(private val context: Context) {
         a_2.d()
     }
 
+    /** Stops sending the local camera (the delegate's initSdk); false before init. */
+    fun closeCamera(callback: (Boolean) -> Unit) {
+        if (!initialized) {
+            callback(false)
+            return
+        }
+        mediaChannel.r(false)
+        isCameraOpen = false
+        callback(true)
+    }
+
+    /** Sends the local camera again (the delegate's release); false before init. */
+    fun openCamera(callback: (Boolean) -> Unit) {
+        if (!initialized) {
+            callback(false)
+            return
+        }
+        mediaChannel.r(true)
+        isCameraOpen = true
+        callback(true)
+    }
+
+    /** Whether the local camera is sent. */
+    var isCameraOpen = true
+        private set
+
+    /** Where the engine's native libraries are loaded from. */
+    var libraryDir: String? = null
+        private set
+
+    fun setLibraryDir(dir: String) {
+        libraryDir = dir
+    }
+
     fun setMuted(muted: Boolean) {
         mediaDevice.k(muted)
     }
@@ -140,7 +174,7 @@ class ZenriMexSdk(private val context: Context) {
             return false
         }
         // SDK logs go to the app-specific external files directory "juphoonlog".
-        val logDir = context.getExternalFilesDir("juphoonlog").absolutePath
+        val logDir = context.getExternalFilesDir("juphoonlog")!!.absolutePath
         val mMap: HashMap<String, String> = HashMap()
         mMap["create_extra_sdk_log_dir"] = logDir
         ZenrimexLog.log(mMap.toString())
@@ -200,7 +234,7 @@ class ZenriMexSdk(private val context: Context) {
         // Views and the callback are released before leaving, so no event raised during the leave
         // can reach a stale view. z() or w() is called only while u() is neither 3 nor 0; force
         // picks z().
-        renderViews.forEach { stopVideo(it.value) }
+        renderViews.values.forEach { stopVideo(it) }
         renderViews.clear()
         participantCallback = null
         if (mediaChannel.u() != 3 &&
@@ -446,7 +480,7 @@ class ZenriMexSdk(private val context: Context) {
             // views are stopped and the callback is dropped. Later events reach nobody until
             // setParticipantCallback is called again.
             participantCallback?.invoke(3, ParticipantInfo(), null)
-            renderViews.forEach { stopVideo(it.value) }
+            renderViews.values.forEach { stopVideo(it) }
             renderViews.clear()
             participantCallback = null
         }

@@ -108,9 +108,9 @@ class ZenriMexVideoDelegate private constructor(private val context: Context) : 
 
     override fun isPlaying(): Boolean {
         return try {
-            logger?.log(logTag, "isSpeakerOn", "isSpeakerOn:${sdk?.isJoined}")
+            logger?.log(logTag, "isSpeakerOn", "isSpeakerOn:${sdk?.isJoined()}")
             // With no SDK the null assertion throws and the catch returns false.
-            sdk!!.isJoined
+            sdk!!.isJoined()
         } catch (_: Exception) {
             false
         }
@@ -129,7 +129,7 @@ class ZenriMexVideoDelegate private constructor(private val context: Context) : 
 
             // channelType must parse as an Int; otherwise the NumberFormatException is swallowed
             // and callback never runs.
-            sdk?.join(
+            sdk?.joinChannel(
                 params["channelId"]!!,
                 params["channelType"]!!.toInt(),
                 params["password"]!!,
@@ -142,7 +142,7 @@ class ZenriMexVideoDelegate private constructor(private val context: Context) : 
     override fun setMirror(destroyMeeting: Boolean) {
         try {
             logger?.log(logTag, "leave", "destroyMeeting:$destroyMeeting")
-            sdk?.leave(destroyMeeting)
+            sdk?.leaveChannel(destroyMeeting)
         } catch (_: Exception) { }
     }
 
@@ -234,7 +234,7 @@ class ZenriMexVideoDelegate private constructor(private val context: Context) : 
                     }
                 }
             }
-            sdk?.setQueryChannelCallback(channelId, adapter)
+            sdk?.enterChannel(channelId, adapter)
         } catch (_: Exception) { }
     }
 
