@@ -59,7 +59,7 @@ object AppContextHolder {
 
         fun resume() {
             val activity = current?.get() ?: return
-            if (!ZenrimexManager.isInCall()) return
+            if (!ZenrimexManager.isCallConnecting()) return
             if (owner?.get() !== activity) {
                 window?.hide()
                 window = InnerWindow(activity)

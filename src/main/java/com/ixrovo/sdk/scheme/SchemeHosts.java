@@ -2,7 +2,9 @@ package com.ixrovo.sdk.scheme;
 
 /**
  * Hosts of the SDK's pajk:// scheme links that its interceptors match (pajk://<host>?content=<json>).
- * The tree holds no list of them: each host is its getter's words.
+ * The tree holds no list of them: each host is its getter's words. The inquiry SDK's four link hosts
+ * (first..fourth, which its SchemeMatcher lets through) are the video consultation hosts its
+ * SchemeHandler takes, in the order it checks them.
  */
 public final class SchemeHosts {
 
@@ -46,11 +48,11 @@ public final class SchemeHosts {
     }
 
     public static String getFirstInquiryHost() {
-        return "firstInquiry";
+        return getVideoConsultCall();
     }
 
     public static String getFourthInquiryHost() {
-        return "fourthInquiry";
+        return getVideoConsultResume();
     }
 
     public static String getGoBackHost() {
@@ -106,11 +108,11 @@ public final class SchemeHosts {
     }
 
     public static String getSecondInquiryHost() {
-        return "secondInquiry";
+        return getVideoConsultCollectChannels();
     }
 
     public static String getThirdInquiryHost() {
-        return "thirdInquiry";
+        return getVideoConsultStartV2();
     }
 
     public static String getUnionLoginHost() {

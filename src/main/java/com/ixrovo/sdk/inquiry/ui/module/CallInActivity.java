@@ -87,7 +87,7 @@ public class CallInActivity extends Activity {
 
         @Override
         public void run() {
-            if (ZenrimexManager.isInCall()) {
+            if (!ZenrimexManager.isCallConnecting()) {
                 finish();
                 return;
             }
@@ -288,7 +288,7 @@ public class CallInActivity extends Activity {
         ToggleState.INSTANCE.setFlag(1);
 
         checkTimeOut();
-        if (ZenrimexManager.isInCall()) {
+        if (!ZenrimexManager.isCallConnecting()) {
             DebugLog.logWithTag(TAG, "doCreate.getCallInfo- is not in call --and finish>");
             finish();
             return;
@@ -383,8 +383,8 @@ public class CallInActivity extends Activity {
      * timeout only when isSpeakerOn is true; if it is false, nothing is scheduled.
      */
     private void checkTimeOut() {
-        if (ZenrimexManager.isInCall()) {
-            CallInfoExtensionsKt.logDebug("checkTimeOut inCall  =  " + !ZenrimexManager.isInCall());
+        if (!ZenrimexManager.isCallConnecting()) {
+            CallInfoExtensionsKt.logDebug("checkTimeOut inCall  =  " + ZenrimexManager.isCallConnecting());
             finish();
             return;
         }

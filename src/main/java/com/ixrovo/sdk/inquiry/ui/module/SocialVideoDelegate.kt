@@ -100,7 +100,7 @@ class SocialVideoDelegate(var activity: CallInActivity) : ICallInDelegate {
             getDrawableById(R.drawable.btn_guaduan),
             "挂断",
             Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM,
-            { ZenrimexManager.manager.hangUp() }
+            { ZenrimexManager.manager.hangup() }
         )
     }
 
@@ -108,7 +108,7 @@ class SocialVideoDelegate(var activity: CallInActivity) : ICallInDelegate {
     var runnable: Runnable = Runnable {
         // If the manager is not initialized this returns before updateTime, so the tick chain
         // stops and is not retried.
-        if (!ZenrimexManager.isInCall()) {
+        if (!ZenrimexManager.isCallConnecting()) {
             return@Runnable
         }
         // callDuration is in milliseconds and integer division drops the remainder: 125400 ms
@@ -133,7 +133,7 @@ class SocialVideoDelegate(var activity: CallInActivity) : ICallInDelegate {
             getDrawableById(R.drawable.btn_guaduan),
             "挂断",
             Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM,
-            { ZenrimexManager.manager.hangUp() }
+            { ZenrimexManager.manager.hangup() }
         )
         VideoLog.logDefault(
             "video_state_change", "video.delegate.connect after view size:" + root.childCount
@@ -248,7 +248,7 @@ class SocialVideoDelegate(var activity: CallInActivity) : ICallInDelegate {
             getDrawableById(R.drawable.btn_guaduan),
             "挂断",
             Gravity.LEFT or Gravity.BOTTOM,
-            { ZenrimexManager.manager.hangUp() },
+            { ZenrimexManager.manager.hangup() },
             null,
             0,
             40.dpIntToPx().toInt()
@@ -501,7 +501,7 @@ class SocialVideoDelegate(var activity: CallInActivity) : ICallInDelegate {
         val manager = ZenrimexManager
         // The first true flag wins. If none is true the state stays unchanged, and the observer
         // rebuilds nothing.
-        if (manager.manager.isConnecting()) {
+        if (manager.manager.isTalking()) {
             callState = CallState.Talking
         } else if (manager.manager.isSpeakerOn) {
             callState = CallState.Pending

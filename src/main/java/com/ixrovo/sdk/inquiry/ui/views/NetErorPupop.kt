@@ -73,7 +73,7 @@ class NetErorPupop {
 
     fun onNetworkStatus(info: DelegateParticipantInfo?) {
         // Nothing is tracked or shown unless a call is going on.
-        val stopCall = ZenrimexManager.isInCall()
+        val stopCall = ZenrimexManager.isCallConnecting()
         if (!stopCall || info == null) {
             return
         }

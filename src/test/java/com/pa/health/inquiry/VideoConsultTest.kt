@@ -1,0 +1,280 @@
+package com.pa.health.inquiry
+
+import android.Manifest
+import android.net.Uri
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import app.gateway.BootstrapManager
+import app.net4.AesCipher
+import app.sdkinit.EnvironmentKeys
+import com.ixrovo.bricksandroid.basicsupport.Config.MobileApiConfig
+import com.ixrovo.sdk.base.SdkConfig
+import com.ixrovo.sdk.base.usr.UserManager
+import com.ixrovo.sdk.inquiry.core.ZenrimexManager
+import com.ixrovo.sdk.cube.R
+import com.ixrovo.sdk.inquiry.ui.module.CallInActivity
+import com.ixrovo.sdk.inquiry.ui.test.ZenrimexTestActivity
+import com.ixrovo.sdk.webview.PajkWebViewActivity
+import com.ixrovo.sdk.webview.wv.PajkWebView
+import com.pa.health.Crashes
+import com.pa.health.Routes
+import com.pa.health.Screen
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import session.SessionStore
+import service.registry.ServiceRegistry
+import webview.PajkWebViewStarter
+import java.security.MessageDigest
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The video consultation as the app's start joins it (PAHealthApplication -> CoreSdk -> the inquiry
+ * module InquiryApplication: its link interceptor and the call manager): an SDK page's
+ * pajk://videoConsultCall link carries the call; the consult order is checked with the SDK's gateway
+ * (on this machine), the incoming-call screen opens, answering joins the room on the back-end, and
+ * the end of the call is reported to the gateway.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoConsultTest {
+
+    @get:Rule
+    val crashes = Crashes()
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val opened = ArrayList<ActivityController<*>>()
+    private val gateway = MockWebServer()
+    private var appGateway: String? = null
+
+    /** Gateway calls seen: method name -> its parameters. */
+    private val calls = CopyOnWriteArrayList<Pair<String, Map<String, String>>>()
+
+    /** The gateway's answer (content item) per method; other methods get an empty answer. */
+    private val answers = HashMap<String, JSONObject>()
+
+    @Before
+    fun startSdk() {
+        gateway.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val params = request.body.readUtf8().split('&').filter { '=' in it }
+                    .associate { Uri.decode(it.substringBefore('=')) to Uri.decode(it.substringAfter('=').replace('+', ' ')) }
+                val method = params["_mt"] ?: ""
+                calls.add(method to params)
+                if (method == "device.registerKey") {
+                    val seed = Base64.encodeToString(ByteArray(16) { (it + 1).toByte() }, Base64.NO_WRAP)
+                    val key = "eqHSs48SCL2VoGsW1lWvDWKQ8Vu71UZJyS7Dbf/e4zo="
+                    val encrypted = Base64.encodeToString(AesCipher.getInstance().encrypt(seed.toByteArray(), key), Base64.NO_WRAP)
+                    return signed(JSONObject().put("deviceToken", "dtk-local").put("seedKey", encrypted))
+                }
+                return signed(answers[method] ?: JSONObject())
+            }
+        }
+        gateway.start()
+        Routes.register()
+        SdkConfig.instance.setRemoteConfig(JSONObject().put("Domains", "sdkdc.example").put("SYS-WhiteList", "pajk://,sdkdc.example"))
+        appGateway = BootstrapManager.getInstance().appId
+        BootstrapManager.getInstance().setAppId(gateway.url("/m.api").toString())
+        val config = MobileApiConfig.GetInstant()
+        waitFor { config.IsMobileApiEnvOk() || config.Init(EnvironmentKeys.keys) && config.IsMobileApiEnvOk() }
+        // The user is logged in in the SDK: the call's own id.
+        UserManager.getInstance().onUserLogin(JSONObject().put("uid", 4711).put("lockTime", 0).put("newlyReg", false)
+            .put("expire", 9999).put("channelId", 3).put("token", "tk-1").put("webToken", "wt-1").toString())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        idle()
+    }
+
+    @After
+    fun stop() {
+        opened.asReversed().forEach { it.pause().stop().destroy() }
+        ZenrimexManager.instance.hangup()
+        idle()
+        MobileApiConfig.GetInstant().logout()
+        SessionStore.clear()
+        BootstrapManager.getInstance().setAppId(appGateway)
+        gateway.shutdown()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        idle()
+        assertTrue(condition())
+    }
+
+    /** A gateway answer with [item] as its one content item, signed as the gateway signs (md5 mode). */
+    private fun signed(item: JSONObject): MockResponse {
+        val content = JSONArray().put(item).toString()
+        val sig = Base64.encodeToString(MessageDigest.getInstance("MD5").digest((content + "api.example").toByteArray()), Base64.NO_WRAP)
+        return MockResponse().setBody("""{"stat":{"code":0,"stateList":[{"code":0}],"sm":"md5","sig":"$sig"},"content":$content}""")
+    }
+
+    private fun webViewIn(view: View?): PajkWebView? = when (view) {
+        is PajkWebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** An SDK page (as the SDK opens one) whose web view then follows [link]. */
+    private fun pageFollowing(link: String) {
+        val starter = ServiceRegistry.getService("web_service") as PajkWebViewStarter
+        assertTrue(starter.reset().setOpenFrom(0).openPage("https://test.sdkdc.example/health/home?authLevel=1"))
+        idle()
+        val controller = Robolectric.buildActivity(PajkWebViewActivity::class.java, shadowOf(app).nextStartedActivity)
+        opened.add(controller)
+        val web = webViewIn(controller.setup().get().window.decorView)!! as WebView
+        idle()
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
+        idle()
+    }
+
+    /** The call a doctor places: a video call (callType 2) from an internal doctor (promoertype 0). */
+    private fun call(room: String) = JSONObject().put("controlCode", "CALL").put("bizData", JSONObject()
+        .put("roomId", room).put("sessionId", "s-$room").put("consultId", 9001).put("callType", 2)
+        .put("promoertype", 0).put("callSdkType", 0).put("pending", 60).put("callTime", System.currentTimeMillis())
+        .put("promoerInfo", JSONObject().put("id", 77).put("displayName", "Dr Li").put("displayIcon", "")))
+
+    private fun link(call: JSONObject) = "pajk://videoConsultCall?content=" + Uri.encode(JSONObject().put("msg", call).toString())
+
+    private fun callScreen(): CallInActivity {
+        var intent: android.content.Intent? = null
+        waitFor {
+            if (intent == null) intent = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == CallInActivity::class.java.name }
+            intent != null
+        }
+        val controller = Robolectric.buildActivity(CallInActivity::class.java, intent)
+        opened.add(controller)
+        return controller.setup().get()
+    }
+
+    private fun openOrder(status: Int) {
+        answers["consultevo.queryRTOrderInfo"] = JSONObject().put("value",
+            JSONObject().put("orderList", JSONArray().put(JSONObject().put("consultStatus", status))).toString())
+    }
+
+    /** The control actions reported for the call, by their codes. */
+    private fun controlCodes() = calls.filter { it.first == "consultevo.doControlAction" }
+        .map { JSONObject(it.second["param"]!!) }.onEach { assertEquals("room-1", it.getString("roomId")) }.map { it.getInt("controlCode") }
+
+    private fun endReport() = calls.lastOrNull { it.first == "consultevo.sendVideoNotification" }
+        ?.let { JSONObject(it.second["videoActionParam"]!!) }
+
+    @Test
+    fun pageLinkCallsTheUserAnswerJoinsTheRoomAndHangingUpReportsTheEnd() {
+        openOrder(340)
+        pageFollowing(link(call("room-1")))
+        // The consult order of the call is checked with the gateway first.
+        waitFor { calls.any { it.first == "consultevo.queryRTOrderInfo" } }
+        assertEquals("9001", calls.first { it.first == "consultevo.queryRTOrderInfo" }.second["consultOrderId"])
+
+        // The incoming call rings: answer and hang-up.
+        val screen = callScreen()
+        assertTrue(Screen.texts(screen.window.decorView).containsAll(listOf("接听", "挂断")))
+
+        // Answered: the room is joined on the back-end, the call talks and the join is reported.
+        click(screen, "接听")
+        waitFor { ZenrimexManager.instance.isTalking() }
+        waitFor { 5 in controlCodes() }
+        assertTrue(Screen.texts(screen.window.decorView).contains("挂断"))
+
+        // Hung up: the call ends, the screen closes and the end of the consultation is reported.
+        click(screen, "挂断")
+        waitFor { screen.isFinishing && endReport() != null }
+        assertTrue(6 in controlCodes())
+        assertEquals(9001, endReport()!!.getLong("consultOrderId"))
+        assertEquals(1, endReport()!!.getInt("action"))
+        assertEquals(0, endReport()!!.getInt("endStatus"))
+        assertTrue(!ZenrimexManager.instance.isTalking())
+    }
+
+    @Test
+    fun declinedCallIsReportedAndItsScreenCloses() {
+        openOrder(340)
+        pageFollowing(link(call("room-1")))
+        val screen = callScreen()
+        click(screen, "挂断")
+        waitFor { screen.isFinishing && endReport() != null }
+        // Refused: control code 2, and the consultation ends as refused (end status 3) after no talk.
+        assertEquals(listOf(2), controlCodes())
+        assertEquals(3, endReport()!!.getInt("endStatus"))
+        assertEquals(0, endReport()!!.getInt("timeDuration"))
+        assertTrue(!ZenrimexManager.isCallConnecting())
+    }
+
+    @Test
+    fun closedOrderOrRingTimeOverStartsNoCall() {
+        // The consult order is no longer open (status other than 340): no call.
+        openOrder(350)
+        pageFollowing(link(call("room-1")))
+        waitFor { calls.any { it.first == "consultevo.queryRTOrderInfo" } }
+        Thread.sleep(500)
+        idle()
+        // A call whose ring time is over when it arrives: dropped before anything starts.
+        calls.clear()
+        openOrder(340)
+        val late = call("room-1")
+        late.getJSONObject("bizData").put("callTime", System.currentTimeMillis() - 61_000)
+        pageFollowing(link(late))
+        waitFor { calls.any { it.first == "consultevo.queryRTOrderInfo" } }
+        Thread.sleep(500)
+        idle()
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), CallInActivity::class.java.name !in started)
+        assertTrue(!ZenrimexManager.isCallConnecting())
+    }
+
+    @Test
+    fun testLinkOpensTheBackEndTestPageWhichNeedsARoom() {
+        // Outside production the call link's /test path opens the back-end's test page.
+        pageFollowing("pajk://videoConsultCall/test")
+        var intent: android.content.Intent? = null
+        waitFor {
+            if (intent == null) intent = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ZenrimexTestActivity::class.java.name }
+            intent != null
+        }
+        val controller = Robolectric.buildActivity(ZenrimexTestActivity::class.java, intent)
+        opened.add(controller)
+        val page = controller.setup().get()
+        // The page shows this user's id; joining without a room number is refused with its own message.
+        assertTrue(Screen.texts(page.window.decorView).contains("4711"))
+        page.findViewById<View>(R.id.join_room)!!.performClick()
+        idle()
+        assertEquals("房间号为空", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Clicks the view whose own or child's text is [text]. */
+    private fun click(activity: android.app.Activity, text: String) {
+        fun find(view: View): View? {
+            if (view is android.widget.TextView && view.text.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var target = find(activity.window.decorView)!!
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        assertTrue(target.performClick())
+        idle()
+    }
+}
