@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -35,10 +37,14 @@ import com.pingan.mini.pgmini.main.MinaSettingActivity
 import com.pingan.mini.pgmini.main.PGActivity
 import com.pingan.mini.pgmini.page.view.PageWebView
 import com.pingan.mini.pgmini.widget.PAMiniMainTitleMoreDialogV165
+import com.pingan.mini.pgmini.widget.previewTask.TranslateFullScrennActivity
+import com.pingan.mini.pgmini.widget.previewTask.view.PreviewTaskView
 import com.pingan.mini.pgmini.login.view.AuthDialog
 import com.pingan.mini.photopicker.PhotoPickerActivity
 import com.pingan.mini.qrcode.activity.CaptureActivity
 import com.google.zxing.BarcodeFormat
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXTextObject
 import com.google.zxing.qrcode.QRCodeWriter
 import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
@@ -136,6 +142,9 @@ class MiniProgramTest {
         walk(activity.window.decorView)
         return out
     }
+
+    private fun <T : View> find(root: View, type: Class<T>): T? = if (type.isInstance(root)) type.cast(root)
+        else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), type) } }
 
     /** Calls the framework's bridge object of a mini program web view, as its scripts do. */
     private fun bridge(view: WebView, method: String, vararg args: String) {
@@ -324,6 +333,42 @@ class MiniProgramTest {
     }
 
     @Test
+    fun previewTaskShowsItsBarOverTheTaskPage() {
+        rememberInfo("web", runMode = "URL", bundleUrl = "https://mina-core.host.example/web/index.html")
+        val page = openLink("pahealth://openpaminiapp?minaid=web")
+        val web = webViews(page).single()
+        /** The page's bridge call of [command]; what the page got back. */
+        fun publish(command: String, param: JSONObject, id: String): String {
+            val call = JSONObject().put("command", command).put("callbackId", id).put("param", param.toString())
+            val bridge = shadowOf(web).getJavascriptInterface("__pamina_js_bridge")
+            bridge.javaClass.getMethod("PAWebMinaJSBridgePublishHandler", String::class.java).apply { isAccessible = true }.invoke(bridge, call.toString())
+            idle()
+            return shadowOf(web).lastEvaluatedJavascript + shadowOf(web).lastLoadedUrl
+        }
+        val task = JSONObject().put("taskType", "1").put("duration", "5").put("taskCode", "T7").put("showText", "Read for 5 seconds")
+            .put("taskUrl", "https://mina-core.host.example/web/task.html").put("requestBody", "{\"task\":\"T7\"}")
+            .put("iconUrl", "https://mina-core.host.example/files/icon.png").put("isAnimation", true).put("animationUrl", "https://mina-core.host.example/files/done.gif")
+        // A task without its code: the API's own message, and the page stays.
+        val refused = publish("previewTaskSubscribe", JSONObject(task.toString()).put("taskCode", ""), "61")
+        assertTrue(refused, refused.contains("\"callbackId\":\"61\"") && refused.contains("缺少taskCode参数"))
+        assertEquals("https://mina-core.host.example/web/index.html", shadowOf(web).lastLoadedUrl)
+        // A timed task: its page opens in the mini program with the task's bar counting down.
+        assertTrue(publish("previewTaskSubscribe", task, "62").contains("\"code\":0"))
+        assertEquals("https://mina-core.host.example/web/task.html", shadowOf(web).lastLoadedUrl)
+        val bar = find(page.window.decorView, PreviewTaskView::class.java)!!
+        assertEquals(listOf("Read for 5 seconds", "倒计时05S"), Screen.texts(bar))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(Screen.texts(bar).contains("返回领取 > "))
+        // Done: a tap plays the task's success animation and leaves the task page.
+        bar.findViewById<View>(com.pingan.mini.R.id.__pamina_ll_content)!!.performClick()
+        val done = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == TranslateFullScrennActivity::class.java.name }
+        assertEquals("https://mina-core.host.example/files/done.gif", done.getStringExtra("url"))
+        idle()
+        // Back closes the mini program: it finishes, or (kept alive) its task goes to the back.
+        assertTrue(page.isFinishing || shadowOf(page).isTaskMovedToBack)
+    }
+
+    @Test
     fun passportIsAskedOfTheAppThroughItsService() {
         val (_, service) = openDemo()
         // MainActivity's start screen goes (the guide the user closes; after the first start, the
@@ -367,6 +412,27 @@ class MiniProgramTest {
             BaseUrlConfig.setMcoreBaseUrl(null)
             mcore.shutdown()
         }
+    }
+
+    @Test
+    fun shareHandsThePageMessageToWeChat() {
+        val (_, service) = openDemo()
+        val message = JSONObject().put("shareType", "2").put("desc", "8000 steps today").put("type", "timeline").toString()
+        // The app gives the mini program SDK its WeChat id, so the page's share goes to WeChat's SDK:
+        // without WeChat on the device, the SDK refuses it and the page is told.
+        assertEquals("updateAppMessageShareData:fail ", call(service, "updateAppMessageShareData", message, "51").getString("errMsg"))
+        // WeChat on the device: a package signed with the certificate the served SDK checks for
+        // (read from the SDK's class). The message goes to WeChat's entry, with the page's text.
+        val sdk = javaClass.classLoader!!.getResourceAsStream("com/tencent/mm/opensdk/openapi/WXApiImplComm.class")!!.readBytes().toString(Charsets.ISO_8859_1)
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"; signatures = arrayOf(Signature(Regex("308202[0-9a-f]{1000,}").find(sdk)!!.value))
+        })
+        assertEquals("updateAppMessageShareData:ok", call(service, "updateAppMessageShareData", message, "52").getString("errMsg"))
+        val sent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.packageName == "com.tencent.mm" }
+        assertEquals("com.tencent.mm.plugin.base.stub.WXEntryActivity", sent.component!!.className)
+        val req = SendMessageToWX.Req().apply { fromBundle(sent.extras) }
+        assertEquals("8000 steps today", (req.message.mediaObject as WXTextObject).text)
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.pingan.mini.pgmini.main.mina;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -10,7 +11,9 @@ import com.pingan.mini.pgmini.api.ApisManager;
 import com.pingan.mini.pgmini.main.BasePGActivity;
 import com.pingan.mini.pgmini.main.Mina;
 import com.pingan.mini.pgmini.model.Event;
+import com.pingan.mini.pgmini.widget.previewTask.TranslateFullScrennActivity;
 import com.pingan.mini.pgmini.widget.previewTask.model.PreviewTask;
+import com.pingan.mini.pgmini.widget.previewTask.view.PreviewTaskView;
 import com.pingan.mini.pgmini.widget.webview.MinaCommonWebView;
 import com.pingan.mini.pgmini.widget.ztbanner.view.BannerLayout;
 import com.pingan.mini.sdk.PAMinaOtherInfo;
@@ -39,8 +42,9 @@ public class UrlMina extends Mina implements ApisManager.ApiHostCallback {
     private List<Banner> circleBanners;
     private boolean customBannerSet;
 
-    /** The browsing task the page subscribed to. */
+    /** The browsing task the page subscribed to, and its bar over the page. */
     private PreviewTask previewTask;
+    private PreviewTaskView previewTaskView;
 
     public UrlMina(BasePGActivity activity, ViewGroup container, MinaInfo info, String url,
                    Map<String, String> extraData, PAMinaOtherInfo otherInfo) {
@@ -155,10 +159,52 @@ public class UrlMina extends Mina implements ApisManager.ApiHostCallback {
         if (webView != null && task != null && !TextUtils.isEmpty(task.taskUrl)) {
             webView.loadUrl(task.taskUrl);
         }
+        showPreviewTask(task);
+    }
+
+    /**
+     * Shows the task's bar at the foot of the page: a countdown for a timed task ("1"), the browsing
+     * progress (how far the page is read) otherwise. Once done, a tap plays the success animation (when the task asks for it)
+     * and goes back.
+     */
+    private void showPreviewTask(PreviewTask task) {
+        if (bannerLayout == null || task == null) {
+            return;
+        }
+        if (previewTaskView == null) {
+            previewTaskView = new PreviewTaskView(activity);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            params.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            bannerLayout.addView(previewTaskView, params);
+        }
+        previewTaskView.resetView();
+        previewTaskView.setCompleteClick(view -> {
+            if (task.isAnimation) {
+                activity.startActivity(new Intent(activity, TranslateFullScrennActivity.class).putExtra("url", task.animationUrl));
+            }
+            activity.onBackPressed();
+        });
+        if ("1".equals(task.taskType)) {
+            previewTaskView.startCountdown(task, null);
+        } else {
+            previewTaskView.setPreviewTaskBean(task);
+            // The browsing progress: how far down the page the user has read.
+            webView.getBaseWebView().setOnScrollChangeListener((view, x, y, oldX, oldY) -> {
+                float height = webView.getBaseWebViewContentHeight();
+                if (height > 0 && previewTaskView != null) {
+                    previewTaskView.setFloatData(webView.getBaseWebViewCurrentHeight() / height);
+                }
+            });
+        }
     }
 
     @Override
     public void onDestroyView() {
+        if (previewTaskView != null) {
+            previewTaskView.cancelCountdown();
+        }
         if (webView != null) {
             if (container != null) {
                 container.removeView(bannerLayout);
