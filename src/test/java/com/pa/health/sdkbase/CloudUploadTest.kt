@@ -1,27 +1,32 @@
 package com.pa.health.sdkbase
 
-import app.gateway.BootstrapManager
-import app.net4.LongQuad
-import app.upload.CloudUploader
-import com.ixrovo.sdk.base.apirestful.upload.PublicCloudService
+import android.app.Activity
+import android.content.Intent
+import com.ixrovo.sdk.camera.ImagePickerActivity
 import com.pa.health.Crashes
+import com.pa.health.mini.SdkServer
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 /**
- * The SDK's cloud upload services: a file goes through the file gateway to the upload host (a local
- * server) and the stored name comes back; a failed upload reaches the caller as an error.
+ * The SDK's cloud upload (CameraUploader -> CloudUploader -> PublicCloudService -> the file gateway)
+ * as an SDK page's album pick reaches it: the upload host (the SDK's fixed address, a server on this
+ * machine) stores nothing, and the failure reaches the page and the user with the code's messages.
+ * (A stored upload: ImagePickerTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudUploadTest {
@@ -30,45 +35,43 @@ class CloudUploadTest {
     val crashes = Crashes()
 
     private val app = RuntimeEnvironment.getApplication()
-    private val server = MockWebServer()
-    private lateinit var photo: File
-
-    /** The gateway set up as the SDK's initializer does it, its upload host pointed at the local server. */
-    @Before
-    fun gateway() {
-        server.start()
-        photo = File(app.cacheDir, "photo.jpg").apply { writeBytes(ByteArray(300) { it.toByte() }) }
-        BootstrapManager.getInstance().apply {
-            setAppId("9224634")
-            setAppSecret("app-secret")
-            setDeviceModel(server.url("/").toString().trimEnd('/'))
-        }
-        BootstrapManager.init(app, LongQuad(965954909L, 217320874L, 759729488L, 3858153990L), null, null)
-    }
+    private var page: SdkPage? = null
 
     @After
-    fun stop() = server.shutdown()
-
-    @Test
-    fun uploadedFileGivesItsStoredName() {
-        server.enqueue(MockResponse().setBody("""{"photo.jpg":"tfs/2024/photo-key"}"""))
-        val name = CloudUploader.uploadPublicFile(photo).timeout(10, TimeUnit.SECONDS).blockingFirst()
-        assertEquals("tfs/2024/photo-key", name)
-        val request = server.takeRequest()
-        assertEquals("/upload", request.path)
-        assertEquals("photo.jpg", request.getHeader("fileName"))
-        assertEquals("1", request.getHeader("public"))
-        assertTrue(request.body.readByteArray().toList().windowed(300).contains(photo.readBytes().toList()))
+    fun close() {
+        page?.close()
     }
 
     @Test
-    fun failedUploadReachesTheCaller() {
-        // The host stored nothing: no name for the file.
-        server.enqueue(MockResponse().setResponseCode(500).setBody("""{"photo.jpg":""}"""))
-        val upload = PublicCloudService().uploadFile(photo.path, photo.name, 2001).test()
-        upload.awaitTerminalEvent(10, TimeUnit.SECONDS)
-        val error = upload.errors().single()
-        assertTrue(error.toString(), error is com.ixrovo.mobileapi.api.exception.UploadException)
-        assertEquals("文件上传失败,文件名:photo.jpg", error.message)
+    fun failedUploadIsReportedToThePage() {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        val photo = File(app.cacheDir, "photo.jpg").apply { writeBytes(ByteArray(300) { it.toByte() }) }
+        page = SdkPage("pajk://album", JSONObject().put("isPublic", true).put("callbackId", "onPictures"))
+        val picker = shadowOf(page!!.activity).nextStartedActivityForResult
+        assertEquals(ImagePickerActivity::class.java.name, picker.intent.component?.className)
+        // The picker's answer: one picture.
+        val picks = JSONArray().put(JSONObject().put("path", photo.path).put("mime", "image/jpeg"))
+        shadowOf(page!!.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("mediaData", picks.toString()))
+
+        val answer = page!!.script("onPictures(")
+        assertTrue(answer, answer.contains("\"code\":1") && answer.contains("upload image array size is zero"))
+        assertEquals("文件上传失败,文件名:photo.jpg", ShadowToast.getTextOfLatestToast())
+        val upload = SdkServer.to("/tfs/upload").single()
+        assertEquals("photo.jpg", upload.getHeader("fileName"))
+        assertTrue(upload.body.readByteArray().toList().windowed(300).contains(photo.readBytes().toList()))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            SdkServer.start()
+            // The host answers, but with no stored name for the file.
+            SdkServer.handler = { MockResponse().setResponseCode(500).setBody("""{"photo.jpg":""}""") }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = SdkServer.stop()
     }
 }

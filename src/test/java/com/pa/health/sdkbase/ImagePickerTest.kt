@@ -3,7 +3,6 @@ package com.pa.health.sdkbase
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
@@ -15,11 +14,16 @@ import com.ixrovo.sdk.camera.ImagePickerActivity
 import com.ixrovo.sdk.camera.selectpic.PreviewActivity
 import com.ixrovo.sdk.cube.R
 import com.pa.health.Crashes
-import org.json.JSONArray
+import com.pa.health.mini.SdkServer
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,13 +34,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
 import app.media.util.MediaSelector
-import ui.PickerSession
 import java.io.File
 
 /**
- * The SDK's image picker as the web album scheme opens it (PickerSession): the device's pictures
- * and videos (a media store with real files) grouped by bucket, picks up to the limit, the paths
- * back to the caller; a missing storage permission closes it with the code's message.
+ * The SDK's image picker as an SDK page's album link opens it (pajk://album, CameraInterceptor ->
+ * PickerSession): the device's pictures and videos (a media store with real files) grouped by
+ * bucket, picks up to the limit with the code's message past it, the picks back to the page, which
+ * uploads them to the SDK's upload host (its fixed address, answered by a server on this machine)
+ * and gets their stored names; a picker without its storage permissions closes with the code's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImagePickerTest {
@@ -47,10 +52,15 @@ class ImagePickerTest {
     private val app = RuntimeEnvironment.getApplication()
     private val files = ArrayList<File>()
     private val opened = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
+    private var page: SdkPage? = null
+    private lateinit var pickerIntent: android.content.Intent
 
     /** A closed screen is destroyed, as on a device (the picker then drops its media). */
     @After
-    fun close() = opened.forEach { it.pause().stop().destroy() }
+    fun close() {
+        opened.forEach { it.pause().stop().destroy() }
+        page?.close()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -59,7 +69,8 @@ class ImagePickerTest {
         val camera = File(Environment.getExternalStorageDirectory(), "DCIM/Camera").apply { mkdirs() }
         val shots = File(Environment.getExternalStorageDirectory(), "Pictures/Shots").apply { mkdirs() }
         listOf(File(camera, "a.jpg"), File(camera, "b.jpg"), File(shots, "c.jpg"), File(camera, "v.mp4"))
-            .forEach { it.writeBytes(ByteArray(64) { 1 }); files.add(it) }
+            .forEachIndexed { i, file -> file.writeBytes(ByteArray(64) { i.toByte() }); files.add(file) }
+        SdkServer.requests.clear()
         ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
             override fun onCreate() = true
             override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
@@ -91,15 +102,19 @@ class ImagePickerTest {
         })
     }
 
-    /** The caller's screen opens the picker the way the album scheme does; returns the picker. */
+    /** The page's album link (pictures and videos, up to [maxCount]) opens the picker; returns it. */
     private fun openPicker(maxCount: Int): ImagePickerActivity {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        PickerSession.getInstance().setMaxCount(maxCount)
-        PickerSession.getInstance().startPicker(caller, 13)
-        val intent = shadowOf(caller).nextStartedActivityForResult
+        page = SdkPage("pajk://album", JSONObject().put("isPublic", true).put("maxCount", maxCount)
+            .put("albumType", 2).put("callbackId", "onPictures"))
+        val intent = shadowOf(page!!.activity).nextStartedActivityForResult
         assertEquals(13, intent.requestCode)
+        pickerIntent = intent.intent
         return Robolectric.buildActivity(ImagePickerActivity::class.java, intent.intent).setup().also { opened.add(it) }.get()
     }
+
+    /** Hands the picker's answer back to the page, as the system does when it closes. */
+    private fun answerPage(picker: Activity) =
+        shadowOf(page!!.activity).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 
     private fun grid(picker: Activity): RecyclerView {
         val grid = picker.findViewById<RecyclerView>(R.id.rv_images)!!
@@ -124,7 +139,7 @@ class ImagePickerTest {
         "android.permission.MANAGE_EXTERNAL_STORAGE")
 
     @Test
-    fun picksUpToTheLimitAndReturnsThePaths() {
+    fun picksUpToTheLimitAndThePageGetsTheirStoredNames() {
         grantStorage()
         val picker = openPicker(2)
         val grid = grid(picker)
@@ -138,9 +153,16 @@ class ImagePickerTest {
         assertEquals("warning max select pic video 2", ShadowToast.getTextOfLatestToast())
         picker.findViewById<android.view.View>(R.id.tv_done)!!.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
-        val picked = JSONArray(shadowOf(picker).resultIntent.getStringExtra("mediaData"))
-        assertEquals(listOf(files[2].path, files[1].path), (0 until picked.length()).map { picked.getJSONObject(it).getString("path") })
         assertTrue(picker.isFinishing)
+        answerPage(picker)
+
+        // The two picks (c.jpg, b.jpg) went to the upload host, the last one first; their stored names reach the page.
+        val answer = page!!.script("onPictures(")
+        assertTrue(answer, answer.contains("\"code\":0") && answer.contains("stored-c.jpg") && answer.contains("stored-b.jpg"))
+        val uploads = SdkServer.to("/tfs/upload")
+        assertEquals(listOf("b.jpg", "c.jpg"), uploads.map { it.getHeader("fileName") })
+        assertEquals("1", uploads[0].getHeader("public"))
+        assertTrue(uploads[0].body.readByteArray().toList().windowed(64).contains(files[1].readBytes().toList()))
     }
 
     @Test
@@ -153,19 +175,47 @@ class ImagePickerTest {
         picker.findViewById<android.view.View>(R.id.tv_preview)!!.performClick()
         val started = shadowOf(picker).nextStartedActivityForResult
         assertEquals(PreviewActivity::class.java.name, started.intent.component!!.className)
-        val preview = Robolectric.buildActivity(PreviewActivity::class.java, started.intent).setup().get()
+        val preview = Robolectric.buildActivity(PreviewActivity::class.java, started.intent).setup().also { opened.add(it) }.get()
         assertEquals("1/2", preview.findViewById<android.widget.TextView>(R.id.tv_number)!!.text.toString())
         preview.findViewById<android.view.View>(R.id.iv_selector)!!.performClick()
         preview.findViewById<android.view.View>(R.id.tv_done)!!.performClick()
         shadowOf(picker).receiveResult(started.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
-        val picked = JSONArray(shadowOf(picker).resultIntent.getStringExtra("mediaData"))
-        assertEquals(listOf(files[1].path), (0 until picked.length()).map { picked.getJSONObject(it).getString("path") })
+        // One of the two picks is left; only it is uploaded and named to the page.
+        val kept = org.json.JSONArray(shadowOf(picker).resultIntent.getStringExtra("mediaData"))
+        assertEquals(1, kept.length())
+        val name = File(kept.getJSONObject(0).getString("path")).name
+        answerPage(picker)
+        val answer = page!!.script("onPictures(")
+        assertTrue(answer, answer.contains("stored-$name") && answer.split("stored-").size == 2)
+        assertEquals(listOf(name), SdkServer.to("/tfs/upload").map { it.getHeader("fileName") })
     }
 
     @Test
-    fun withoutStoragePermissionItClosesWithTheCodesMessage() {
+    fun withPicturesOnlyAllowedThePickerClosesWithTheCodesMessage() {
+        // The link needs picture access; the picker needs videos and all files too.
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
         val picker = openPicker(9)
         assertTrue(picker.isFinishing)
         assertEquals("toast permission write fail retry", ShadowToast.getTextOfLatestToast())
+    }
+
+    companion object {
+        /** The upload host stores each file under "tfs/stored-<its name>". */
+        private fun answer(request: RecordedRequest): MockResponse =
+            if (request.requestUrl?.encodedPath == "/tfs/upload") {
+                val name = request.getHeader("fileName")
+                MockResponse().setBody(JSONObject().put(name!!, "tfs/stored-$name").toString())
+            } else MockResponse().setResponseCode(404)
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            SdkServer.start()
+            SdkServer.handler = ::answer
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = SdkServer.stop()
     }
 }
