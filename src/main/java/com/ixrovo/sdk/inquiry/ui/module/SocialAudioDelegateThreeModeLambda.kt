@@ -27,7 +27,7 @@ import com.ixrovo.sdk.inquiry.ui.views.addView
 import com.ixrovo.sdk.inquiry.ui.views.dpIntToPx
 import com.ixrovo.sdk.inquiry.ui.views.getPromoterNickName
 import com.ixrovo.sdk.inquiry.ui.views.getPromoterPhotoUrl
-import imageurl.ImageUrls
+import image.ImageUrls
 
 /**
  * Builds a column of the avatar frame, a 16dp spacer and the nickname text.
@@ -95,7 +95,7 @@ class SocialAudioDelegateThreeModeLambda(
                     avatarScope.height = avatarScope.elevation
                     // The photo URL comes from ZenrimexCallManager's current call. The nickname at
                     // 305 is read from ZenrimexManager instead.
-                    avatarScope.label = ImageUrls.fullUrl(ZenrimexCallManager.getInstance().currentCall.getPromoterPhotoUrl(), ImageUrls.defaultConfig())
+                    avatarScope.label = ImageUrls.url(ZenrimexCallManager.getInstance().currentCall.getPromoterPhotoUrl(), ImageUrls.placeholder())
                     // maxHeight goes to Glide's error(), so the yisheng drawable shows when the
                     // load fails. maxWidth is passed to m0.
                     avatarScope.maxWidth = R.drawable.yisheng
