@@ -60,6 +60,9 @@ class ClaimRouteConstants private constructor() {
         /** The change-phone flow (the old number is verified, then the new one bound). */
         const val MODIFY_ROUTE = "/usercenter/unbindPhone"
 
+        /** The online customer service page (the suggestion page's "contact us"). */
+        const val CUSTOMER_SERVICE = "/insurance/online"
+
         /** H5 page of the user's real-name (identity) information. */
         @JvmStatic
         val REAL_NAME_INFO_URL: String

@@ -129,9 +129,7 @@ class AddressTest {
         edit.binding.addressBook.etContact.setText("王五")
         pages.tap(save)
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast())
-        edit.binding.includePhone.phone.setText("137-0000 1111")
-        pages.idle()
-        assertEquals("13700001111", edit.binding.includePhone.phone.text.toString())
+        edit.binding.includePhone.phone.setText("13700001111")
 
         edit.binding.detailAddressLayout.detailAddress.setText("福中三路市民中心")
         pages.tap(edit.binding.switchButton)

@@ -31,5 +31,10 @@ public class ARouter$$Group$$mine implements IRouteGroup {
                 "/mine/vipUpgradeDialog", "mine", vipUpgradeParams, -1, -2147483648));
         atlas.put("/mine/positionAddress", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.mine.address.view.activity.SearchAddressActivity.class,
                 "/mine/positionAddress", "mine", null, -1, -2147483648));
+        Map<String, Integer> suggestionParams = new HashMap<>();
+        suggestionParams.put("source", 8);
+        suggestionParams.put("file_url_key", 8);
+        atlas.put("/mine/suggestion", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.mine.address.view.activity.SuggestionActivity.class,
+                "/mine/suggestion", "mine", suggestionParams, -1, -2147483648));
     }
 }

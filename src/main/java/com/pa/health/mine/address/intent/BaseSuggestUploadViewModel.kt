@@ -67,7 +67,7 @@ class BaseSuggestUploadViewModel : ViewModel() {
                 emitClearEvent()
             }
             is PhotoAction.UploadClaimImagesAction -> {
-                handleSelectedMedia(viewAction.listPath)
+                addImages(viewAction.listPath)
             }
             is PhotoAction.AddPhotoClickAction -> {
                 emitImageSelected(viewAction.position, viewAction.addressList)
@@ -79,7 +79,7 @@ class BaseSuggestUploadViewModel : ViewModel() {
                 emitPhotoRetry(viewAction.photo, viewAction.position)
             }
             is PhotoAction.UploadClaimTakePhotoImagesAction -> {
-                addImages(viewAction.listPath)
+                handleSelectedMedia(viewAction.listPath)
             }
             is PhotoAction.SubmitComplementMetialAction -> {
                 submitMaterial(viewAction.source, viewAction.imags, viewAction.des, viewAction.phone)
@@ -135,9 +135,9 @@ class BaseSuggestUploadViewModel : ViewModel() {
         val listPath = ArrayList<SuggestImageBean>()
         list.forEach {
             listPath.add(if (it.first.picUrl?.startsWith("http") == true) {
-                SuggestImageBean(picUrl = it.first.picUrl, imageId = it.first.imageId, extension = it.first.extension, imageOriginPath = it.second)
+                SuggestImageBean(address = it.first.picUrl, fileId = it.first.imageId, extension = it.first.extension, localPath = it.second)
             } else {
-                SuggestImageBean(imageOriginPath = it.second)
+                SuggestImageBean(localPath = it.second)
             })
         }
         events.setEvent(
@@ -187,7 +187,7 @@ class BaseSuggestUploadViewModel : ViewModel() {
     fun addImages(list: ArrayList<String>) {
         val listPath = ArrayList<SuggestImageBean>()
         list.forEach {
-            listPath.add(SuggestImageBean(imageOriginPath = it))
+            listPath.add(SuggestImageBean(localPath = it))
         }
         events.setEvent(
             PhotoEvent.UploadClaimTakePhotoImagesEvent(listPath)
@@ -199,7 +199,7 @@ class BaseSuggestUploadViewModel : ViewModel() {
         val result = arrayListOf<Pair<String, File>>()
         listPath.forEachIndexed { index, s ->
             val file = File(s)
-            BitmapCompressor.instance
+            BitmapCompressor.getInstance()
                 .setSourceFile(file)
                 .setCacheDir2(AppContextHolder.getApplication().cacheDir)
                 .setFormat(Bitmap.CompressFormat.JPEG)

@@ -46,7 +46,7 @@ class UploadSuggestImageDataItem @JvmOverloads constructor(
         adapter?.let {
             it.setList(item.materialAddress)
             binding.rvImg.layoutManager = CustomScrollLinearLayoutManager(context, 4).apply {
-                verticalScrollEnabled = false
+                setVerticalScrollEnabled(false)
             }
             // Fixed 5dp gaps between images.
             binding.rvImg.addItemDecoration(GridDividerDecoration(DimenUtil.dp2pxInt(5), DimenUtil.dp2pxInt(5), 0))
@@ -70,7 +70,7 @@ class UploadSuggestImageDataItem @JvmOverloads constructor(
                     } else {
                         suggestImageBean.address = bean.iobsDownLoadUrl
                         suggestImageBean.fileId = bean.imgId
-                        suggestImageBean.extension = bean.extension
+                        suggestImageBean.extension = bean.extension ?: ""
                         suggestImageBean.uploadFailed = false
                     }
                     updatePosition = index
@@ -81,7 +81,7 @@ class UploadSuggestImageDataItem @JvmOverloads constructor(
     }
 
     fun removeItem(position: Int) {
-        val currentSize = getData()?.size ?: 0
+        val currentSize = data?.size ?: 0
         // When currentSize has reached limit (4), an isAdd slot is put back at position 0 after
         // the removal.
         if (isLimitReached(currentSize)) {
@@ -95,7 +95,7 @@ class UploadSuggestImageDataItem @JvmOverloads constructor(
 
     fun addImages(filePathList: ArrayList<SuggestImageBean>) {
         adapter?.let {
-            val mCurrentData = getData()
+            val mCurrentData = data
             // Reaching limit combined replaces the list with the real images only, so the isAdd
             // slot is dropped.
             if (!mCurrentData.isNullOrEmpty() && isLimitReached(mCurrentData.size + filePathList.size)) {
@@ -111,7 +111,7 @@ class UploadSuggestImageDataItem @JvmOverloads constructor(
         }
     }
 
-    fun getData(): ArrayList<SuggestImageBean>? {
+    val data: ArrayList<SuggestImageBean>? get() {
         val mData = adapter?.data
         if (adapter == null || mData == null) {
             return null

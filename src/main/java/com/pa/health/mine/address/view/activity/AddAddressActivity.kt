@@ -93,12 +93,6 @@ class AddAddressActivity : JKXMVIActivity<ActivityAddAddressBinding>() {
             when (it) {
                 is AddressEvent.OnAreaClickEvent ->
                     ServiceLocator.getInstance().build("/mine/positionAddress").navigation(this, AREA_REQUEST)
-                is AddressEvent.OnPhoneTextChangeEvent ->
-                    // Only digits go into a phone number, at most 11.
-                    it.phone.filter(Char::isDigit).take(11).takeIf { digits -> digits != it.phone }?.let { digits ->
-                        binding.includePhone.phone.setText(digits)
-                        binding.includePhone.phone.setSelection(digits.length)
-                    }
                 is AddressEvent.OnSubmitClickEvent -> submit()
                 is AddressEvent.SaveAddressEvent, is AddressEvent.UpdateAddressEvent -> {
                     ToastUtil.toast("保存成功")

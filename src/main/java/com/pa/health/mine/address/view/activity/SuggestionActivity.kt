@@ -40,9 +40,9 @@ import com.pa.health.scan.PictureSelector
 import com.pa.health.scan.bean.LocalMedia
 import com.ixreza.agent.android.instrumentation.Instrumented
 import app.photo.MimeType
-import route.ClaimRouteConstants
+import constants.ClaimRouteConstants
 import toast.ToastUtil
-import tracking.TrackParams
+import analytics.TrackParams
 import address.view.PhotoAction
 import address.view.PhotoEvent
 import address.view.SuggestUploadViewState
@@ -107,7 +107,7 @@ class SuggestionActivity : JKXMVIActivity<ActivitySuggestionBinding>() {
                     updateImageCount()
                 }
                 is PhotoEvent.UploadClaimImagesEvent -> {
-                    uploadImageItem?.updateUploadResult(it.uploadImageData)
+                    it.uploadImageData?.let { data -> uploadImageItem?.updateUploadResult(data) }
                 }
                 is PhotoEvent.RemovePhotoEvent -> {
                     // Removing an image also refreshes the counter so the count stays in step with
@@ -188,9 +188,9 @@ class SuggestionActivity : JKXMVIActivity<ActivitySuggestionBinding>() {
         }
         pageStartTime = System.currentTimeMillis()
         imgItem = SuggestImgItem(
-            listOf(
+            arrayListOf(
                 SuggestImageBean(
-                    ifBtn = true
+                    isAdd = true
                 )
             )
         )
@@ -242,7 +242,7 @@ class SuggestionActivity : JKXMVIActivity<ActivitySuggestionBinding>() {
             consultTextView.background = ShapeDrawables.createRoundRect(
                 Color.parseColor("#FF6C0A"),
                 Color.parseColor("#FF6C0A"),
-                DimenUtil.dp2pxInt(1), DimenUtil.dp2pxInt(16)
+                DimenUtil.dp2pxInt(1), DimenUtil.dp2pxInt(16).toFloat()
             )
             // The span covers only index 0 to 1, which is the leading asterisk, so just the marker
             // is red.
@@ -291,7 +291,7 @@ class SuggestionActivity : JKXMVIActivity<ActivitySuggestionBinding>() {
                 // should be empty when this loop starts. Items with an empty address are left out
                 // of the list.
                 if (null != uploadImageItem && null != uploadImageItem!!.data) {
-                    for (suggestImage: SuggestImageBean in uploadImageItem!!.data) {
+                    for (suggestImage: SuggestImageBean in uploadImageItem!!.data!!) {
                         if (!TextUtils.isEmpty(suggestImage.address)) {
                             stringBuilder.append(suggestImage.address)
                             stringBuilder.append(",")
@@ -344,7 +344,7 @@ class SuggestionActivity : JKXMVIActivity<ActivitySuggestionBinding>() {
      */
     private fun initImageList() {
         uploadImageItem = UploadSuggestImageDataItem(this)
-        uploadImageItem?.liveData?.observe(this) {
+        uploadImageItem?.getImageLiveData()?.observe(this) {
             if (it is PhotoAction) {
                 viewModel.dispatch(it)
             }
@@ -388,16 +388,16 @@ class SuggestionActivity : JKXMVIActivity<ActivitySuggestionBinding>() {
     }
 
     /**
-     * The first button dispatches ClearAction and the second ResetAction. initViewEvents opens the
-     * gallery on ClearEvent and the camera on ResetEvent.
+     * The camera button dispatches ResetAction and the album button ClearAction. initViewEvents opens the
+     * camera on ResetEvent and the gallery on ClearEvent.
      */
     fun showPermissionDialog() {
         SureDialogFactory.createPhotoSureDialog(this,
             View.OnClickListener {
-                viewModel.dispatch(PhotoAction.ClearAction())
+                viewModel.dispatch(PhotoAction.ResetAction())
             },
             View.OnClickListener {
-                viewModel.dispatch(PhotoAction.ResetAction())
+                viewModel.dispatch(PhotoAction.ClearAction())
             }) {
         }
     }
@@ -434,7 +434,7 @@ class SuggestionActivity : JKXMVIActivity<ActivitySuggestionBinding>() {
                     // limit, 1 existing image allows 3 more, and 4 or more gives 0.
                     var selectImageCnt = 0
                     if (null != uploadImageItem && null != uploadImageItem?.data) {
-                        selectImageCnt = uploadImageItem!!.data.size
+                        selectImageCnt = uploadImageItem!!.data!!.size
                     }
                     val takePhotoCnt = if (selectImageCnt < maxImageCount) {
                         maxImageCount - selectImageCnt
