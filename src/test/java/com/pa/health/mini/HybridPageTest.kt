@@ -18,6 +18,10 @@ import com.pa.health.MainActivity
 import com.pa.health.Routes
 import com.pa.health.Screen
 import com.pa.health.util.schame.SchameFilterActivity
+import com.pa.common.splashscreen.GuidePopDialog
+import splash.SplashDialog
+import pingan.belvorix.SwitchManager
+import com.pingan.anydoor.anydoornew.banknewui.BelvorixBkView
 import com.pingan.anydoor.anydoormain.R
 import com.pingan.anydoor.hybird.activity.CacheableWebViewActivity
 import com.pingan.belvorix.hybird.activity.view.title.PAKitchenCloseMenu
@@ -105,6 +109,17 @@ class HybridPageTest {
         shadowOf(view).webChromeClient.onJsPrompt(view, view.url, message, "", result)
         idle()
         return answer!!
+    }
+
+    @Test
+    fun mainActivityShowsTheSdkEntryOnceItsStartScreenGoes() {
+        val main = openMain()
+        // The SDK's switch comes from its hosts (on); then the user closes the start screen.
+        SdkServer.await(what = "SDK switch") { SwitchManager.getInstance(app).isEnabled }
+        Screen.shownDialogs().filter { it is GuidePopDialog || it is SplashDialog }.forEach { it.dismiss() }
+        fun entry(view: View): BelvorixBkView? = view as? BelvorixBkView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { entry(group.getChildAt(it)) } }
+        SdkServer.await(what = "SDK entry") { entry(main.window.decorView) != null }
     }
 
     @Test

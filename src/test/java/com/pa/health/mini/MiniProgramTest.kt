@@ -8,6 +8,8 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.location.Location
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
@@ -74,6 +76,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
  * Mini programs from the app's start: a pahealth://openpaminiapp link through SchameFilterActivity,
@@ -214,6 +218,15 @@ class MiniProgramTest {
         val refused = call("request", "{\"url\":\"https://api.example/x\"}", "5")
         assertEquals("request:fail " + app.getString(com.pingan.mini.R.string.__pamina_illegal_domain), refused.getString("errMsg"))
         assertEquals(1, SdkServer.requests.count { it.requestUrl!!.encodedPath.startsWith("/api/") || it.requestUrl!!.host == "api.example" })
+
+        // Network status: the device's connection (the system tells the app when it changes).
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        connectivity.clearAllNetworks()
+        connectivity.addNetwork(ShadowNetwork.newInstance(1), ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED))
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        idle()
+        assertEquals("net_mobile", call("getNetworkType", "{}", "7").getString("networkType"))
 
         assertEquals("noSuchApi:fail not supported", call("noSuchApi", "{}", "6").getString("errMsg"))
     }
