@@ -18,6 +18,10 @@ public class SimpleVideoCallback implements VideoAllCallBack {
     }
 
     @Override
+    public void onClickStartError(String url, Object... objects) {
+    }
+
+    @Override
     public void onClickStop(String url, Object... objects) {
     }
 

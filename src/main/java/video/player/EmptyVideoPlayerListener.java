@@ -60,4 +60,12 @@ public class EmptyVideoPlayerListener implements VideoPlayerListener {
     public void onVideoResume() {
 
     }
+
+    /** The loading view went away (the player shows the picture or the cover). */
+    public void onLoadingFinished() {
+    }
+
+    /** The player went from the network to a cached copy or back. */
+    public void onLocalSwitch() {
+    }
 }

@@ -306,6 +306,9 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
 
     protected void clickStartIcon() {
         if (mUrl.isEmpty()) {
+            if (mVideoAllCallBack != null) {
+                mVideoAllCallBack.onClickStartError(mUrl, mTitle, this);
+            }
             return;
         }
         if (mCurrentState == CURRENT_STATE_NORMAL || mCurrentState == CURRENT_STATE_ERROR) {

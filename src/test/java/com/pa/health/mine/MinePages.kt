@@ -63,6 +63,9 @@ class MinePages {
 
     private fun queue(path: String) = synchronized(requests) { requests.getOrPut(path) { java.util.concurrent.LinkedBlockingQueue() } }
 
+    /** [path] on the local server, as a full URL (a page's links, a video's source). */
+    fun url(path: String) = server.url(path).toString()
+
     fun answer(path: String, body: String) = synchronized(answers) { answers.getOrPut(path) { ArrayDeque() }.addLast(body) }
 
     /** The next request to [path], waiting while the main looper runs. */

@@ -1729,7 +1729,7 @@ object MCoreApiService : JkxApiService() {
     /**
      * 查询 视频列表
      */
-    suspend fun queryVideoList(tagCode: String, collect: String): ApiResult<out ArrayList<String?>?> {
+    suspend fun queryVideoList(tagCode: String, collect: String): ApiResult<out ArrayList<String>?> {
         val params = getCommonParams().apply {
             put("tagCode", tagCode)
             put("collect", collect)
@@ -1741,7 +1741,7 @@ object MCoreApiService : JkxApiService() {
             val resp = api.queryIdListByTagCode(
                 "Bearer ${UserSessionCache.getLoginUser()?.token}",
                 params
-            ) as JKXBaseResponse<ArrayList<String?>?>
+            ) as JKXBaseResponse<ArrayList<String>?>
             return if (resp.isSuccess()) {
                 ApiResult.factory.success(resp.data())
             } else {
@@ -3950,7 +3950,7 @@ object MCoreApiService : JkxApiService() {
         }
     }
 
-    suspend fun uploadFeedBack(bizKey: String, answer: String, questionName: String): ApiResult<*> {
+    suspend fun uploadFeedBack(bizKey: String, answer: String?, questionName: String): ApiResult<*> {
         // The three fields are sent as given on top of the common params.
         val params = getCommonParams()
         params["bizKey"] = bizKey

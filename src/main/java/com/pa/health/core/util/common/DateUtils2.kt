@@ -38,4 +38,14 @@ object DateUtils2 {
         val limit = java.util.Calendar.getInstance().apply { time = start; add(java.util.Calendar.MONTH, 3) }
         return !end.after(limit.time)
     }
+
+    /** A played time as the player shows it, "mm:ss" or "h:mm:ss", in ms; 0 when it is no time. */
+    fun parseDuration(text: String?): Long {
+        val parts = text?.trim()?.split(":") ?: return 0
+        var seconds = 0L
+        for (part in parts) {
+            seconds = seconds * 60 + (part.toLongOrNull() ?: return 0)
+        }
+        return seconds * 1000
+    }
 }

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.shortvideo.R$id;
-import com.pa.health.feature.shortvideo.R$layout;
+import com.pa.health.feature.shortvideo.R;
+import com.pa.health.feature.shortvideo.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -62,31 +62,31 @@ public final class ShortvideoCompilationItemBinding implements ViewBinding {
         } else {
             // i always holds the id of the latest lookup, so the exception below names the first
             // missing view. The lookup order decides which id is reported when several are absent.
-            int i = R$id.img_product;
+            int i = R.id.img_product;
             AppCompatImageView imgProduct = ViewBindings.findChildViewById(rootView, i);
             if (imgProduct != null) {
-                i = R$id.line;
+                i = R.id.line;
                 View line = ViewBindings.findChildViewById(rootView, i);
                 if (line != null) {
-                    i = R$id.ll_bottom;
+                    i = R.id.ll_bottom;
                     LinearLayout llBottom = ViewBindings.findChildViewById(rootView, i);
                     if (llBottom != null) {
                         // The root is cast only after three lookups succeed. A root of another
                         // type throws ClassCastException, not the missing-view exception.
                         RelativeLayout rootLayout = (RelativeLayout) rootView;
-                        i = R$id.tv_like_number;
+                        i = R.id.tv_like_number;
                         TextView tvLikeNumber = ViewBindings.findChildViewById(rootView, i);
                         if (tvLikeNumber != null) {
-                            i = R$id.tv_look_number;
+                            i = R.id.tv_look_number;
                             TextView tvLookNumber = ViewBindings.findChildViewById(rootView, i);
                             if (tvLookNumber != null) {
-                                i = R$id.tv_sub_title;
+                                i = R.id.tv_sub_title;
                                 AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, i);
                                 if (tvSubTitle != null) {
-                                    i = R$id.tv_time;
+                                    i = R.id.tv_time;
                                     AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, i);
                                     if (tvTime != null) {
-                                        i = R$id.tv_title;
+                                        i = R.id.tv_title;
                                         AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, i);
                                         if (tvTitle != null) {
                                             return new ShortvideoCompilationItemBinding((RelativeLayout) rootView, imgProduct, line, llBottom, rootLayout, tvLikeNumber,
@@ -130,7 +130,7 @@ public final class ShortvideoCompilationItemBinding implements ViewBinding {
             // Inflating without attaching returns the layout root rather than the parent, which is
             // what bind needs. Attaching is then done by hand, so parent must be non-null when
             // attachToParent is true or addView throws.
-            View root = inflater.inflate(R$layout.shortvideo_compilation_item, parent, false);
+            View root = inflater.inflate(R.layout.shortvideo_compilation_item, parent, false);
             if (attachToParent) {
                 parent.addView(root);
             }

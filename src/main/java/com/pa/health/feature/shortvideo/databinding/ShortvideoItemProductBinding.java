@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.shortvideo.R$id;
-import com.pa.health.feature.shortvideo.R$layout;
+import com.pa.health.feature.shortvideo.R;
+import com.pa.health.feature.shortvideo.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -66,28 +66,28 @@ public final class ShortvideoItemProductBinding implements ViewBinding {
         } else {
             // i is reassigned before each lookup, so the message names baseAmountUnit if that is
             // missing, otherwise the first later id that is missing.
-            int i = R$id.baseAmountUnit;
+            int i = R.id.baseAmountUnit;
             TextView baseAmountUnit = ViewBindings.findChildViewById(rootView, i);
             if (baseAmountUnit != null) {
-                i = R$id.cornerMark;
+                i = R.id.cornerMark;
                 TextView cornerMark = ViewBindings.findChildViewById(rootView, i);
                 if (cornerMark != null) {
-                    i = R$id.flImag;
+                    i = R.id.flImag;
                     FrameLayout flImag = ViewBindings.findChildViewById(rootView, i);
                     if (flImag != null) {
-                        i = R$id.img_product;
+                        i = R.id.img_product;
                         AppCompatImageView imgProduct = ViewBindings.findChildViewById(rootView, i);
                         if (imgProduct != null) {
-                            i = R$id.introduct;
+                            i = R.id.introduct;
                             TextView introduct = ViewBindings.findChildViewById(rootView, i);
                             if (introduct != null) {
-                                i = R$id.llTag;
+                                i = R.id.llTag;
                                 LinearLayout llTag = ViewBindings.findChildViewById(rootView, i);
                                 if (llTag != null) {
-                                    i = R$id.tv_price;
+                                    i = R.id.tv_price;
                                     AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, i);
                                     if (tvPrice != null) {
-                                        i = R$id.tv_title;
+                                        i = R.id.tv_title;
                                         AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, i);
                                         if (tvTitle != null) {
                                             // The root is cast only here, after all eight lookups
@@ -131,7 +131,7 @@ public final class ShortvideoItemProductBinding implements ViewBinding {
         } else {
             // Inflate detached so the returned view is this layout's root, then add it by hand. A
             // null parent with attachToParent true throws at addView.
-            View root = inflater.inflate(R$layout.shortvideo_item_product, parent, false);
+            View root = inflater.inflate(R.layout.shortvideo_item_product, parent, false);
             if (attachToParent) {
                 parent.addView(root);
             }

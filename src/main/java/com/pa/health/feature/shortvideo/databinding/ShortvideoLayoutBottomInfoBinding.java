@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.pa.health.core.util.widget.expandtext.ExpandableTextView;
-import com.pa.health.feature.shortvideo.R$id;
-import com.pa.health.feature.shortvideo.R$layout;
+import com.pa.health.feature.shortvideo.R;
+import com.pa.health.feature.shortvideo.R;
 import com.pa.health.feature.shortvideo.weiget.ClickThumbupAnimationView;
 import com.pa.health.feature.shortvideo.weiget.VideoDesScrollview;
 import com.ixreza.agent.android.hotfix.PatchProxy;
@@ -115,44 +115,44 @@ public final class ShortvideoLayoutBottomInfoBinding implements ViewBinding {
         } else {
             // i tracks the id of the latest lookup. When the chain stops, the exception reports
             // that id, so reordering the lookups changes which missing view is named.
-            int i = R$id.ivRelateProduct;
+            int i = R.id.ivRelateProduct;
             ImageView ivRelateProduct = ViewBindings.findChildViewById(rootView, i);
             if (ivRelateProduct != null) {
-                i = R$id.iv_thumbup;
+                i = R.id.iv_thumbup;
                 ClickThumbupAnimationView ivThumbup = ViewBindings.findChildViewById(rootView, i);
                 if (ivThumbup != null) {
-                    i = R$id.layout_dot;
+                    i = R.id.layout_dot;
                     LinearLayout layoutDot = ViewBindings.findChildViewById(rootView, i);
                     if (layoutDot != null) {
-                        i = R$id.progress;
+                        i = R.id.progress;
                         ProgressBar progress = ViewBindings.findChildViewById(rootView, i);
                         if (progress != null) {
-                            i = R$id.rl_root;
+                            i = R.id.rl_root;
                             LinearLayout rlRoot = ViewBindings.findChildViewById(rootView, i);
                             if (rlRoot != null) {
                                 // Cast only after the first five lookups succeed. A root of
                                 // another type throws ClassCastException here rather than the
                                 // missing-view exception.
                                 LinearLayout rootLayout = (LinearLayout) rootView;
-                                i = R$id.s1;
+                                i = R.id.s1;
                                 VideoDesScrollview s1 = ViewBindings.findChildViewById(rootView, i);
                                 if (s1 != null) {
-                                    i = R$id.tv_collection;
+                                    i = R.id.tv_collection;
                                     TextView tvCollection = ViewBindings.findChildViewById(rootView, i);
                                     if (tvCollection != null) {
-                                        i = R$id.tv_compilations;
+                                        i = R.id.tv_compilations;
                                         TextView tvCompilations = ViewBindings.findChildViewById(rootView, i);
                                         if (tvCompilations != null) {
-                                            i = R$id.tv_share;
+                                            i = R.id.tv_share;
                                             TextView tvShare = ViewBindings.findChildViewById(rootView, i);
                                             if (tvShare != null) {
-                                                i = R$id.tv_upowner_nickname;
+                                                i = R.id.tv_upowner_nickname;
                                                 TextView tvUpownerNickname = ViewBindings.findChildViewById(rootView, i);
                                                 if (tvUpownerNickname != null) {
-                                                    i = R$id.tv_video_title;
+                                                    i = R.id.tv_video_title;
                                                     ExpandableTextView tvVideoTitle = ViewBindings.findChildViewById(rootView, i);
                                                     if (tvVideoTitle != null) {
-                                                        i = R$id.viewPager2;
+                                                        i = R.id.viewPager2;
                                                         ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, i);
                                                         if (viewPager2 != null) {
                                                             // rootView is passed twice, once as the root and
@@ -205,7 +205,7 @@ public final class ShortvideoLayoutBottomInfoBinding implements ViewBinding {
         } else {
             // Inflated detached so that bind receives the layout root and not the parent. The root
             // is then added by hand, so attachToParent true needs a non-null parent.
-            View root = inflater.inflate(R$layout.shortvideo_layout_bottom_info, parent, false);
+            View root = inflater.inflate(R.layout.shortvideo_layout_bottom_info, parent, false);
             if (attachToParent) {
                 parent.addView(root);
             }

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.shortvideo.R$id;
-import com.pa.health.feature.shortvideo.R$layout;
+import com.pa.health.feature.shortvideo.R;
+import com.pa.health.feature.shortvideo.R;
 import com.pa.health.feature.shortvideo.weiget.LikeViewLayout;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
@@ -98,7 +98,7 @@ public final class ShortvideoLayoutPaPlayerBinding implements ViewBinding {
         // attachToRoot is false so that the parent still supplies layout params while the call
         // returns the inflated layout root. With true it would return the parent, and bind would
         // look up the wrong view.
-        View inflate = layoutInflater.inflate(R$layout.shortvideo_layout_pa_player, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.shortvideo_layout_pa_player, viewGroup, false);
         // When attachToParent is true, viewGroup must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -120,58 +120,58 @@ public final class ShortvideoLayoutPaPlayerBinding implements ViewBinding {
         // id always holds the last id looked up, so the error names the first missing view. For
         // example, if back and back_tiny exist but bottom_progressbar does not, the message names
         // bottom_progressbar.
-        int id = R$id.back;
+        int id = R.id.back;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = R$id.back_tiny;
+            id = R.id.back_tiny;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
-                id = R$id.bottom_progressbar;
+                id = R.id.bottom_progressbar;
                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                 if (progressBar != null) {
-                    id = R$id.current;
+                    id = R.id.current;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
-                        id = R$id.fullscreen;
+                        id = R.id.fullscreen;
                         ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView3 != null) {
-                            id = R$id.layout_bottom;
+                            id = R.id.layout_bottom;
                             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (linearLayout != null) {
-                                id = R$id.layout_top;
+                                id = R.id.layout_top;
                                 LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (linearLayout2 != null) {
-                                    id = R$id.loading;
+                                    id = R.id.loading;
                                     ENDownloadView eNDownloadView = (ENDownloadView) ViewBindings.findChildViewById(view, id);
                                     if (eNDownloadView != null) {
-                                        id = R$id.lock_screen;
+                                        id = R.id.lock_screen;
                                         ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (imageView4 != null) {
-                                            id = R$id.progress;
+                                            id = R.id.progress;
                                             SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, id);
                                             if (seekBar != null) {
-                                                id = R$id.small_close;
+                                                id = R.id.small_close;
                                                 ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (imageView5 != null) {
-                                                    id = R$id.start;
+                                                    id = R.id.start;
                                                     ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                     if (imageView6 != null) {
-                                                        id = R$id.surface_container;
+                                                        id = R.id.surface_container;
                                                         LikeViewLayout likeViewLayout = (LikeViewLayout) ViewBindings.findChildViewById(view, id);
                                                         if (likeViewLayout != null) {
-                                                            id = R$id.thumb;
+                                                            id = R.id.thumb;
                                                             RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                             if (relativeLayout != null) {
-                                                                id = R$id.thumbImage;
+                                                                id = R.id.thumbImage;
                                                                 ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                 if (imageView7 != null) {
-                                                                    id = R$id.title;
+                                                                    id = R.id.title;
                                                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (textView2 != null) {
-                                                                        id = R$id.total;
+                                                                        id = R.id.total;
                                                                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (textView3 != null) {
-                                                                            id = R$id.tv_divider;
+                                                                            id = R.id.tv_divider;
                                                                             TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (textView4 != null) {
                                                                                 // The root is cast only after all eighteen children

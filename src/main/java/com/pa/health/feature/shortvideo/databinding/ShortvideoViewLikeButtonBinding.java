@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.shortvideo.R$id;
-import com.pa.health.feature.shortvideo.R$layout;
+import com.pa.health.feature.shortvideo.R;
+import com.pa.health.feature.shortvideo.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -64,7 +64,7 @@ public final class ShortvideoViewLikeButtonBinding implements ViewBinding {
         }
         // attachToRoot stays false so that bind receives the inflated FrameLayout rather than the
         // parent. Attaching happens just below and needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R$layout.shortvideo_view_like_button, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.shortvideo_view_like_button, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -79,11 +79,11 @@ public final class ShortvideoViewLikeButtonBinding implements ViewBinding {
         }
         // With a single lookup there is no id variable; the same constant is reused in the error
         // message.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R$id.tv_thumbup);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_thumbup);
         if (textView != null) {
             // Throws ClassCastException if the layout root is not a FrameLayout.
             return new ShortvideoViewLikeButtonBinding((FrameLayout) view, textView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.tv_thumbup)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_thumbup)));
     }
 }

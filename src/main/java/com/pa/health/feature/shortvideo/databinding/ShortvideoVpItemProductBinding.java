@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.shortvideo.R$id;
-import com.pa.health.feature.shortvideo.R$layout;
+import com.pa.health.feature.shortvideo.R;
+import com.pa.health.feature.shortvideo.R;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
@@ -67,7 +67,7 @@ public final class ShortvideoVpItemProductBinding implements ViewBinding {
         }
         // attachToRoot is false so that bind gets the inflated item rather than the parent.
         // Attaching with attachToParent set needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R$layout.shortvideo_vp_item_product, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.shortvideo_vp_item_product, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -82,16 +82,16 @@ public final class ShortvideoVpItemProductBinding implements ViewBinding {
         }
         // The lookup order decides which id the error reports when several are missing. For
         // example, with llTag and tv_product_name both absent, only llTag is named.
-        int id = R$id.img_product;
+        int id = R.id.img_product;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = R$id.llTag;
+            id = R.id.llTag;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout != null) {
-                id = R$id.rl_root;
+                id = R.id.rl_root;
                 RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (relativeLayout != null) {
-                    id = R$id.tv_product_name;
+                    id = R.id.tv_product_name;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         // The root must be a RelativeLayout. This cast is reached only after all

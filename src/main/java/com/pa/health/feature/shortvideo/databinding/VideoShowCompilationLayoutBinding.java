@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.health.feature.shortvideo.R$id;
-import com.pa.health.feature.shortvideo.R$layout;
+import com.pa.health.feature.shortvideo.R;
+import com.pa.health.feature.shortvideo.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
@@ -71,7 +71,7 @@ public final class VideoShowCompilationLayoutBinding implements ViewBinding {
         }
         // The parent only supplies layout params here. Attaching is done separately so that bind
         // receives the panel root rather than viewGroup.
-        View inflate = layoutInflater.inflate(R$layout.video_show_compilation_layout, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.video_show_compilation_layout, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -86,26 +86,26 @@ public final class VideoShowCompilationLayoutBinding implements ViewBinding {
             return (VideoShowCompilationLayoutBinding) proxy.result;
         }
         // line is looked up as a plain View, so a child of any widget type with that id passes.
-        int id = R$id.line;
+        int id = R.id.line;
         View findChildViewById = ViewBindings.findChildViewById(view, id);
         if (findChildViewById != null) {
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 // Here the root is cast after line and recyclerView are found but before rl_title.
                 // A root that is not a RelativeLayout fails with ClassCastException at this point,
                 // even if later children are missing.
                 RelativeLayout relativeLayout = (RelativeLayout) view;
-                id = R$id.rl_title;
+                id = R.id.rl_title;
                 RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (relativeLayout2 != null) {
-                    id = R$id.smartrefreshlayout;
+                    id = R.id.smartrefreshlayout;
                     SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
                     if (smartRefreshLayout != null) {
-                        id = R$id.tv_close_comment_dialog;
+                        id = R.id.tv_close_comment_dialog;
                         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView != null) {
-                            id = R$id.tv_video_show_comment_dialog_comment;
+                            id = R.id.tv_video_show_comment_dialog_comment;
                             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView != null) {
                                 // The root is passed twice: as rootView and as the first extra

@@ -12,7 +12,7 @@ import com.pa.health.base.mvicore.setEvent
 import com.pa.health.base.mvicore.setState
 import com.pa.health.network.net.MCoreApiService
 import com.pa.health.network.net.bean.shortVideo.CompilationBean
-import com.pa.health.network.net.bean.shortVideo.ShortVideoListItemBean
+import com.pa.health.network.net.bean.shortVideo.VideoInfoBean as ShortVideoListItemBean
 import shortvideo.ShortVideoAction
 import shortvideo.ShortVideoEvent
 import shortvideo.ShortVideoState

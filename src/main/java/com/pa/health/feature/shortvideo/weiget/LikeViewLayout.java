@@ -196,6 +196,23 @@ public class LikeViewLayout extends FrameLayout {
     }
 
     /**
+     * Stops the likes showing: pending taps are dropped and the hearts still flying are taken away
+     * (the player's picture in this layout stays).
+     */
+    public void pauseLike() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            android.view.View child = getChildAt(i);
+            if (child instanceof ImageView && ((ImageView) child).getDrawable() == likeDrawable) {
+                child.animate().cancel();
+                removeViewAt(i);
+            }
+        }
+    }
+
+    /**
      * 随机旋转角度
      */
     private float getRandomRotate() {

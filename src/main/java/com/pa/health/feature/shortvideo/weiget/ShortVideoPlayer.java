@@ -501,6 +501,18 @@ public class ShortVideoPlayer extends PAVideoPlayer {
         }
     }
 
+    /** Shows the cover over the picture (before a video plays). */
+    public void showThumb() {
+        setViewShowState(mThumbImageViewLayout, VISIBLE);
+    }
+
+    /** Takes the cover away. */
+    public void hideThumb() {
+        if (mThumbImageViewLayout != null) {
+            mThumbImageViewLayout.setVisibility(INVISIBLE);
+        }
+    }
+
     public void doNothing() {
 
     }

@@ -33,9 +33,9 @@ import com.ixreza.agent.android.harvest.crash.CrashTrail
 import com.ixreza.agent.android.instrumentation.Instrumented
 import app.session.UserSessionCache
 import app.storage.DefaultMmkvStore
-import mvi.ShortVideoAction
-import mvi.ShortVideoEvent
-import mvi.ShortVideoState
+import shortvideo.ShortVideoAction
+import shortvideo.ShortVideoEvent
+import shortvideo.ShortVideoState
 import popup.ReportPopup
 import log.Logger2
 import toast.ToastUtil
@@ -186,7 +186,7 @@ class PlayerActivity : JKXMVIActivity<ActivityPlayerBinding>(), View.OnClickList
                             if (getNextVideoBean != null) {
                                 if (getNextVideoBean.isProductRecommendationAlive) { //如果下一个视频有商品,请求商品数据
                                     getViewModel.handleViewAction(
-                                        ShortVideoAction.LoadProduct(
+                                        ShortVideoAction.QueryRecommend(
                                             videosList[i]
                                         )
                                     )
@@ -249,7 +249,7 @@ class PlayerActivity : JKXMVIActivity<ActivityPlayerBinding>(), View.OnClickList
         val tempList = ArrayList<String>()
         tempList.addAll(resultEnd)
         getViewModel.handleViewAction(
-            ShortVideoAction.LoadVideoInfo(
+            ShortVideoAction.LoadListById(
                 tempList
             )
         )
@@ -276,14 +276,14 @@ class PlayerActivity : JKXMVIActivity<ActivityPlayerBinding>(), View.OnClickList
     }
 
     private fun initTitle() {
-        val layoutParams = binding.mTopContainer.layoutParams as FrameLayout.LayoutParams
+        val layoutParams = binding.topContainer.layoutParams as FrameLayout.LayoutParams
         // Pushes the top bar below the status bar, plus a further 15dp.
         layoutParams.setMargins(
             0, StatusBarUtil2.getStatusBarHeight(appContext) + ScreenUtils2.dipIntToPx(
                 this, 15
             ), 0, 0
         )
-        binding.mTopContainer.layoutParams = layoutParams
+        binding.topContainer.layoutParams = layoutParams
 
     }
 
@@ -331,7 +331,7 @@ class PlayerActivity : JKXMVIActivity<ActivityPlayerBinding>(), View.OnClickList
     override fun initObservers() {
         getViewModel.eventList.observeEvent(this) { event ->
             when (event) {
-                is ShortVideoEvent.VideoInfoLoaded -> {
+                is ShortVideoEvent.ListByIdLoaded -> {
                     // Closes whichever refresh or load-more state is showing, whether or not the
                     // list is empty.
                     if (refreshLayout.state == RefreshState.Refreshing) {
@@ -350,7 +350,7 @@ class PlayerActivity : JKXMVIActivity<ActivityPlayerBinding>(), View.OnClickList
                         val videoInfoBean = videoInfoList[1]
                         if (videoInfoBean.isProductRecommendationAlive) { // 请求商品数据
                             getViewModel.handleViewAction(
-                                ShortVideoAction.LoadProduct(
+                                ShortVideoAction.QueryRecommend(
                                     videoInfoList[1].id
                                 )
                             )
@@ -379,7 +379,7 @@ class PlayerActivity : JKXMVIActivity<ActivityPlayerBinding>(), View.OnClickList
                     tempList.addAll(resultList)
                     // Nothing is requested when listPosition is already the last index.
                     if (resultList.isNullOrEmpty()) return@observeEvent
-                    getViewModel.handleViewAction(ShortVideoAction.LoadVideoInfo(tempList))
+                    getViewModel.handleViewAction(ShortVideoAction.LoadListById(tempList))
                 }
                 is ShortVideoEvent.ProductLoaded -> {
                     //商品数据
@@ -396,7 +396,7 @@ class PlayerActivity : JKXMVIActivity<ActivityPlayerBinding>(), View.OnClickList
 
     override fun initListeners() {
         // The loading dialog mirrors loadingState, shown on true and dismissed on false.
-        getViewModel.state.observeState(this, ShortVideoState::loadingState) {
+        getViewModel.state.observeState(this, ShortVideoState::isLoading) {
             if (it) {
                 showLoadingDialog()
             } else {
@@ -428,7 +428,7 @@ class PlayerActivity : JKXMVIActivity<ActivityPlayerBinding>(), View.OnClickList
         if (token) {
             //查询关键字
             if (!TextUtils.isEmpty(searchKeyword)) {
-                getViewModel.handleViewAction(ShortVideoAction.SearchVideos(shortVideoModule, searchKeyword))
+                getViewModel.handleViewAction(ShortVideoAction.QueryAllVideoIds(shortVideoModule, searchKeyword))
             } else {
                 when (pageSource) {
                     0 -> {
@@ -450,12 +450,12 @@ class PlayerActivity : JKXMVIActivity<ActivityPlayerBinding>(), View.OnClickList
     }
 
     fun disableRefreshAndLoadMore() {
-        refreshLayout.J(false)
-        refreshLayout.E(false)
-        refreshLayout.D(false)
-        refreshLayout.K(false)
-        refreshLayout.G(false)
-        refreshLayout.F(false)
+        refreshLayout.setEnableRefresh(false)
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setEnableAutoLoadMore(false)
+        refreshLayout.setEnableOverScrollDrag(false)
+        refreshLayout.setEnableOverScrollBounce(false)
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
     }
 
     /**
@@ -536,7 +536,7 @@ class PlayerActivity : JKXMVIActivity<ActivityPlayerBinding>(), View.OnClickList
             ToastUtil.show("举报成功")
         } else {
             getViewModel.handleViewAction(
-                ShortVideoAction.ReportVideo(
+                ShortVideoAction.FeedBack(
                     currentVideoId,
                     option,
                     getString(R.string.shortvideo_pop_text)

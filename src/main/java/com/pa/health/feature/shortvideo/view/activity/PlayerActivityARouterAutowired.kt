@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.ixreza.hotfix.ChangeQuickRedirect
 import app.result2.ServiceLocator
-import routerutil.ARouterBundleUtil
+import extras.ARouterBundleUtil
 
 // ARouter finds this class by the name of the target class plus "$$ARouter$$Autowired"
 class `PlayerActivity$$ARouter$$Autowired` : ISyringe {

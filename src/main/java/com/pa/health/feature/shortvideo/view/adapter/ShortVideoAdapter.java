@@ -64,7 +64,7 @@ public class ShortVideoAdapter extends FragmentStateAdapter {
         // throw ArithmeticException.
         bundle.putString("video", this.videos.get(pos % this.videos.size()));
         bundle.putInt("currentPosition", pos);
-        return VideoPlayerFragment.newInstance2(bundle);
+        return VideoPlayerFragment.newInstance(bundle);
     }
 
     @Override

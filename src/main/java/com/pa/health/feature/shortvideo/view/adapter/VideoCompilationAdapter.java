@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.resource.bitmap.w_2;
-import com.bumptech.glide.request.e_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pa.health.core.util.common.ScreenUtils2;
@@ -40,7 +40,7 @@ public class VideoCompilationAdapter extends BaseQuickAdapter<VideoInfoBean, Bas
         if (!PatchProxy.proxy(new Object[]{helper, item}, this, patchRedirect, false, 8153, new Class[]{BaseViewHolder.class, VideoInfoBean.class}, Void.TYPE).isSupported) {
             // item.getContent() must be non-null, or the title lookup throws.
             helper.setText(R.id.tv_title, item.getContent().getTitle()).setText(R.id.tv_sub_title, item.getDescription()).setText(R.id.tv_time, item.getFinalDuration()).setText(R.id.tv_look_number, item.getFinalPreview()).setText(R.id.tv_like_number, item.getFinalLikeStatus());
-            ((g) Glide.y(getContext()).p(item.getVerticalCoverImageReference()).p(R.drawable.recommend_content_bg)).a(e_2.E0(new w_2(ScreenUtils2.dp2px(getContext(), 6.0f)))).P0((ImageView) helper.getView(R.id.img_product));
+            Glide.with(getContext()).load(item.getVerticalCoverImageReference()).error(R.drawable.recommend_content_bg).apply(RequestOptions.bitmapTransform(new RoundedCorners(ScreenUtils2.dip2px(getContext(), 6.0f)))).into((ImageView) helper.getView(R.id.img_product));
             View line = helper.getView(R.id.line);
             // The divider is hidden only under the last row. Both branches set visibility because
             // holders are recycled and would keep the previous row's state.

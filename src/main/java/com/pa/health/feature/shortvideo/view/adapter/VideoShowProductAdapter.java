@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.resource.bitmap.i_2;
-import com.bumptech.glide.load.resource.bitmap.w_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pa.health.core.util.common.ScreenUtils2;
@@ -28,8 +28,8 @@ import com.ixreza.hotfix.ChangeQuickRedirect;
 
 import java.util.List;
 
-import rc.AnalyticsTracker;
-import sc.TrackParams;
+import analytics.AnalyticsTracker;
+import analytics.TrackParams;
 
 /**
  * Lists the products recommended for one video and reports a goods_view event each time a row is
@@ -99,7 +99,7 @@ public class VideoShowProductAdapter extends BaseQuickAdapter<RecommendExhibtsBe
                     view.setEllipsize(TextUtils.TruncateAt.END);
                     view.setTextColor(this.tagColor);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
-                    params.setMarginEnd(ScreenUtils2.dp2px(getContext(), 6.0f));
+                    params.setMarginEnd(ScreenUtils2.dip2px(getContext(), 6.0f));
                     params.gravity = Gravity.CENTER;
                     tagList.addView(view);
                 }
@@ -117,7 +117,7 @@ public class VideoShowProductAdapter extends BaseQuickAdapter<RecommendExhibtsBe
             // A trailing space is appended to the unit text.
             priceUnit.setText(item.getBaseAmountUnit() + " ");
             priceDes.setText(item.getPriceDescription());
-            ((g) ((g) Glide.y(getContext()).p(item.getSmallPictureUrl()).m0(R.drawable.recommend_content_bg)).C0(new i_2(), new w_2(ScreenUtils2.dp2px(getContext(), 7.0f)))).P0((ImageView) helper.getView(R.id.img_product));
+            Glide.with(getContext()).load(item.getSmallPictureUrl()).placeholder(R.drawable.recommend_content_bg).transform(new CenterCrop(), new RoundedCorners(ScreenUtils2.dip2px(getContext(), 7.0f))).into((ImageView) helper.getView(R.id.img_product));
             // Runs on every bind, so a row scrolled back into view is reported again.
             AnalyticsTracker.instance.track("goods_view", buildTrackParams(item));
         }

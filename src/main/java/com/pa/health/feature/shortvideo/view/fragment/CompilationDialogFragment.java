@@ -44,7 +44,7 @@ import java.util.List;
 import shortvideo.ShortVideoAction;
 import shortvideo.ShortVideoEvent;
 
-import refresh.RefreshLayout2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Bottom sheet listing the videos of one compilation in pages of 10. A tap closes the sheet and
@@ -93,18 +93,18 @@ public class CompilationDialogFragment extends BottomSheetDialogFragment {
         }
         Context context = getContext();
         if (context != null) {
-            refreshLayout.V(new ClassicsFooter(context));
+            refreshLayout.setRefreshFooter(new ClassicsFooter(context));
         }
         recyclerView.setNestedScrollingEnabled(true);
         refreshLayout.setNestedScrollingEnabled(false);
-        refreshLayout.J(false);
-        refreshLayout.E(true);
-        refreshLayout.D(false);
-        refreshLayout.K(false);
-        refreshLayout.G(false);
-        refreshLayout.F(false);
-        refreshLayout.P(this::onRefresh);
-        refreshLayout.P(this::onLoadMore);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableOverScrollDrag(false);
+        refreshLayout.setEnableOverScrollBounce(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     /**
@@ -163,28 +163,28 @@ public class CompilationDialogFragment extends BottomSheetDialogFragment {
 
     }
 
-    private void onLoadMore(RefreshLayout2 refreshLayout) {
-        if (PatchProxy.proxy(new Object[]{refreshLayout}, this, patchRedirect, false, 8166, new Class[]{RefreshLayout2.class}, Void.TYPE).isSupported) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
+        if (PatchProxy.proxy(new Object[]{refreshLayout}, this, patchRedirect, false, 8166, new Class[]{RefreshLayout.class}, Void.TYPE).isSupported) {
             return;
         }
         // At the end, the gesture is finished without a request, so pageIndex stays on the last
         // page fetched.
         if (noMoreData) {
-            this.refreshLayout.p();
+            this.refreshLayout.closeHeaderOrFooter();
         } else {
             pageIndex++;
             // With a page size of 10, the first load-more asks for page 2, which covers items 11
             // to 20.
-            viewModel.handleViewAction(new ShortVideoAction.LoadPage(pageIndex, 10, categoryId));
+            viewModel.handleViewAction(new ShortVideoAction.LoadListByCode(pageIndex, 10, categoryId));
         }
     }
 
-    private void onRefresh(RefreshLayout2 refreshLayout) {
-        if (PatchProxy.proxy(new Object[]{refreshLayout}, this, patchRedirect, false, 8167, new Class[]{RefreshLayout2.class}, Void.TYPE).isSupported) {
+    private void onRefresh(RefreshLayout refreshLayout) {
+        if (PatchProxy.proxy(new Object[]{refreshLayout}, this, patchRedirect, false, 8167, new Class[]{RefreshLayout.class}, Void.TYPE).isSupported) {
             return;
         }
         // Pull-to-refresh reloads nothing; the gesture is ended straight away.
-        this.refreshLayout.p();
+        this.refreshLayout.closeHeaderOrFooter();
     }
 
     /**
@@ -196,8 +196,8 @@ public class CompilationDialogFragment extends BottomSheetDialogFragment {
             return;
         }
         for (int i = 0; i < data.size(); i++) {
-            if (data.get(i) instanceof ShortVideoEvent.CompilationEvent) {
-                updateCompilation((ShortVideoEvent.CompilationEvent) data.get(i));
+            if (data.get(i) instanceof ShortVideoEvent.CompilationLoaded) {
+                updateCompilation((ShortVideoEvent.CompilationLoaded) data.get(i));
             }
         }
     }
@@ -232,16 +232,16 @@ public class CompilationDialogFragment extends BottomSheetDialogFragment {
         return compilationDialogFragment;
     }
 
-    private void updateCompilation(ShortVideoEvent.CompilationEvent data) {
-        if (PatchProxy.proxy(new Object[]{data}, this, patchRedirect, false, 8162, new Class[]{ShortVideoEvent.CompilationEvent.class}, Void.TYPE).isSupported) {
+    private void updateCompilation(ShortVideoEvent.CompilationLoaded data) {
+        if (PatchProxy.proxy(new Object[]{data}, this, patchRedirect, false, 8162, new Class[]{ShortVideoEvent.CompilationLoaded.class}, Void.TYPE).isSupported) {
             return;
         }
         // Ends any pending refresh or load gesture first, so the indicator stops even when the
         // event has no compilation or no list.
         if (refreshLayout.getState() == RefreshState.Refreshing) {
-            refreshLayout.t(true);
+            refreshLayout.finishRefresh(true);
         } else if (refreshLayout.getState() == RefreshState.Loading) {
-            refreshLayout.o(true);
+            refreshLayout.finishLoadMore(true);
         }
 
         CompilationBean compilation = data.getCompilation();
@@ -253,7 +253,7 @@ public class CompilationDialogFragment extends BottomSheetDialogFragment {
             // A null list is treated as the end of the compilation.
             if (list == null) {
                 noMoreData = true;
-                refreshLayout.E(false);
+                refreshLayout.setEnableLoadMore(false);
                 return;
             }
             videoList.addAll(list);
@@ -261,7 +261,7 @@ public class CompilationDialogFragment extends BottomSheetDialogFragment {
             // 已加载全部集数后关闭加载更多
             if (videoList.size() == compilation.getTotal().intValue()) {
                 noMoreData = true;
-                refreshLayout.E(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         }
     }
@@ -321,21 +321,21 @@ public class CompilationDialogFragment extends BottomSheetDialogFragment {
         behavior = BottomSheetBehavior.from(parent);
 
         // 弹窗高度为屏幕高度的 6/7
-        behavior.setPeekHeight(ScreenUtils2.getContentHeight(getLifecycleActivity()) * 6 / 7);
+        behavior.setPeekHeight(ScreenUtils2.getContentHeight(getActivity()) * 6 / 7);
         // 允许下滑隐藏
         behavior.setHideable(true);
 
         // The container height matches the peek height, 6/7 of the content height. Multiplying
         // first keeps precision: 2000 px gives 12000 / 7 = 1714, not 285 * 6 = 1710.
         ViewGroup.LayoutParams params = parent.getLayoutParams();
-        params.height = ScreenUtils2.getContentHeight(getLifecycleActivity()) * 6 / 7;
+        params.height = ScreenUtils2.getContentHeight(getActivity()) * 6 / 7;
         parent.setLayoutParams(params);
         // The adapter and refresh callbacks are set up before the first page is requested, so the
         // first compilation event finds them in place.
         initData();
         initViews();
         // First request: page 1, 10 items, for the category taken from the arguments.
-        viewModel.handleViewAction(new ShortVideoAction.LoadPage(pageIndex, 10, categoryId));
+        viewModel.handleViewAction(new ShortVideoAction.LoadListByCode(pageIndex, 10, categoryId));
         return dialog;
     }
 

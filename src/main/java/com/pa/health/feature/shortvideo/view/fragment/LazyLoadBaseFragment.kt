@@ -27,21 +27,21 @@ abstract class LazyLoadBaseFragment<B : ViewBinding> : JKXMVIFragment<B>() {
      *  可完成数据加载等操作
      */
     open fun onVisible() {
-        Logger2.delegate.log(this::class.java.simpleName + " 对用户可见")
+        Logger2.delegate.log(this::class.java.simpleName, " 对用户可见")
     }
 
     /**
      * 对用户不可见
      */
     open fun onInvisible() {
-        Logger2.delegate.log(this::class.java.simpleName + " 对用户不可见")
+        Logger2.delegate.log(this::class.java.simpleName, " 对用户不可见")
     }
 
     /**
      * 第一次对用户可见
      */
     open fun onFirstVisible() {
-        Logger2.delegate.log(this::class.java.simpleName + " 对用户第一次可见")
+        Logger2.delegate.log(this::class.java.simpleName, " 对用户第一次可见")
     }
 
     /**

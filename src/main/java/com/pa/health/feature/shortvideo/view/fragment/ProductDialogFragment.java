@@ -39,7 +39,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import track.TrackParams;
+import analytics.TrackParams;
 
 /**
  * Bottom sheet listing the products recommended with a video. A tap opens the product's detail URL
@@ -131,14 +131,14 @@ public class ProductDialogFragment extends BottomSheetDialogFragment {
         behavior = BottomSheetBehavior.from(parent);
 
         // 弹窗高度为屏幕高度的 6/7
-        behavior.setPeekHeight(ScreenUtils2.getContentHeight(getLifecycleActivity()) * 6 / 7);
+        behavior.setPeekHeight(ScreenUtils2.getContentHeight(getActivity()) * 6 / 7);
         // 允许下滑隐藏
         behavior.setHideable(true);
 
         // The container height equals the peek height, 6/7 of the content height; for example,
         // 2100 px gives 1800 px.
         ViewGroup.LayoutParams params = parent.getLayoutParams();
-        params.height = ScreenUtils2.getContentHeight(getLifecycleActivity()) * 6 / 7;
+        params.height = ScreenUtils2.getContentHeight(getActivity()) * 6 / 7;
         parent.setLayoutParams(params);
 
         // Runs after the arguments are read, so the adapter gets the video and the product list.

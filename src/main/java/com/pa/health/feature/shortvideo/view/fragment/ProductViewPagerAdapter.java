@@ -16,8 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i_2;
-import com.bumptech.glide.load.resource.bitmap.w_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.pa.health.core.util.common.ScreenUtils2;
 import com.pa.health.feature.shortvideo.R;
 import com.pa.health.network.net.bean.shortVideo.RecommendExhibtsBean;
@@ -98,11 +98,11 @@ public class ProductViewPagerAdapter extends RecyclerView.Adapter {
         // exhibits is non-null here because, while it is null, the count is 0 and no item is
         // bound.
         RecommendExhibtsBean exhibit = exhibits.get(position);
-        w_2 roundedCornersTransform = new w_2(ScreenUtils2.dip2px(context, 7));
-        Glide.y(context).p(exhibit.getSmallPictureUrl())
-            .m0(R.drawable.recommend_content_bg)
-            .C0(new i_2(), roundedCornersTransform)
-            .P0(holder.productImage);
+        RoundedCorners roundedCornersTransform = new RoundedCorners(ScreenUtils2.dip2px(context, 7));
+        Glide.with(context).load(exhibit.getSmallPictureUrl())
+            .placeholder(R.drawable.recommend_content_bg)
+            .transform(new CenterCrop(), roundedCornersTransform)
+            .into(holder.productImage);
         holder.productName.setText(exhibit.getExhibitName());
         List<TagBean> tags = exhibit.getTags();
         // Holders are reused, so the tags from an earlier binding must be cleared first or they

@@ -16,11 +16,11 @@ import android.widget.RelativeLayout
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.app.ActivityOptionsCompat
+import android.support.v4.app.ActivityOptionsCompat
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import analytics.AnalyticsTracker
-import analyticsdata.TrackParams
+import analytics.TrackParams
 import app.build.AppBuildInfo
 import com.pa.common.BaseApp
 import com.pa.common.bean.LoginState
@@ -31,7 +31,7 @@ import com.pa.common.util.NetworkStatus
 import com.pa.common.util.SettingsStore
 import com.pa.common.util.ShapeDrawables
 import com.pa.common.util.UrlUtils2
-import com.pa.health.base.mvicore.observe
+import com.pa.health.base.mvicore.observeEvents
 import com.pa.health.common.router.JkxRouter
 import com.pa.health.common.ui.JKXMVIFragment
 import com.pa.health.core.util.common.DateUtils2
@@ -61,12 +61,13 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import app.storage.DefaultMmkvStore
 import log.AppLogger
 import playercallback.SimpleVideoCallback
-import routing.Router
+import app.result2.ServiceLocator as Router
 import app.session.UserSessionCache
 import toast.ToastUtil
-import videointent.ShortVideoAction
-import videointent.ShortVideoEvent
-import videolifecycle.VideoLifeCycleListener
+import shortvideo.ShortVideoAction
+import shortvideo.ShortVideoEvent
+import video.player.EmptyVideoPlayerListener
+import video.player.LifecycleListener as VideoLifeCycleListener
 
 /**
  * @Description 视频播放
@@ -209,8 +210,7 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
         }
 
         /**屏幕手势监听*/
-        videoPlayerView!!.setOnGestureDetectedListener { maxY: Float, maxLen: Float, currentLen: Float ->
-        }
+        videoPlayerView!!.setOnGestureDetectedListener(null)
         videoPlayerView!!.setOnImageCoverDisappearListener {
             thumbLayout!!.visibility = View.INVISIBLE
         }
@@ -241,7 +241,7 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
                     return
                 }
                 val nowPlaying = videoPlayerView!!.playingState
-                videoPlayerView!!.togglePlay()
+                videoPlayerView!!.performStartClick()
             }
         })
 
@@ -308,7 +308,7 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
                                 )
                             } else if (recommendList!!.size > 1) {
                                 // 活动检查
-                                lifecycleActivity?.let { activity ->
+                                activity?.let { activity ->
                                     // 显示推荐商品弹窗
                                     val dialog =
                                         ProductDialogFragment.newInstance(
@@ -327,13 +327,13 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
                             }
                         }
                         pageSettling = true
-                        (lifecycleActivity as PlayerActivity).setUserInputEnabled(true)
+                        (activity as PlayerActivity).setUserInputEnabled(true)
                     }
 
                     ViewPager2.SCROLL_STATE_SETTLING -> pageSettling = true
                     ViewPager2.SCROLL_STATE_DRAGGING -> {
                         pageSettling = false
-                        (lifecycleActivity as PlayerActivity).setUserInputEnabled(false)
+                        (activity as PlayerActivity).setUserInputEnabled(false)
                     }
                 }
             }
@@ -378,7 +378,7 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
             }
         }
         videoPlayerView!!.setVideoPlayerListener(object :
-            PAVideoPlayer.SimpleVideoPlayerListener() {
+            EmptyVideoPlayerListener() {
             override fun onLoadingFinished() {
                 // While paused, the like animation is halted and the thumbnail hidden. Otherwise
                 // the thumbnail is shown.
@@ -442,7 +442,7 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
                     // 上报收藏行为
                     val typeInt = if (isCollected) 8 else 7
                     viewModel.handleViewAction(
-                        ShortVideoAction.UploadUserBehavior(videoInfo.id, typeInt)
+                        ShortVideoAction.UserBehavior(videoInfo.id, typeInt)
                     )
 
                     // 获取或初始化内容配置对象
@@ -538,7 +538,7 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
      * @param eventId eventId
      * */
     private fun ARouterNavigate(eventId: String) {
-        val activity = lifecycleActivity
+        val activity = activity
         var optionsCompat: ActivityOptionsCompat? = null
         if (activity != null) {
             optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(activity)
@@ -551,7 +551,7 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
             .withString("tagName", tagName)
             .withInt("pageSource", 4)
             .withOptionsCompat(optionsCompat)
-            .navigation(lifecycleActivity)
+            .navigation(activity)
     }
 
     /**
@@ -608,7 +608,7 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
                 if (!videoId.isNullOrEmpty()) {
                     // 上报分享行为
                     viewModel.handleViewAction(
-                        ShortVideoAction.UploadUserBehavior(videoId, 6)
+                        ShortVideoAction.UserBehavior(videoId ?: "", 6)
                     )
                     // 延迟更新转发数
                     shareView!!.postDelayed({ this.onForwardCountUpdate() }, 1000)
@@ -619,7 +619,7 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
                 if (!videoId.isNullOrEmpty()) {
                     // 上报分享行为
                     viewModel.handleViewAction(
-                        ShortVideoAction.UploadUserBehavior(videoId, 6)
+                        ShortVideoAction.UserBehavior(videoId ?: "", 6)
                     )
                     // 延迟更新转发数
                     shareView!!.postDelayed({ this.onForwardCountUpdateDelayed() }, 1000)
@@ -709,7 +709,7 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
             eventData.put("element_name", info)
         }
 
-        AppLogger.log("sensorsMap=", "${eventData.toMap()}")
+        AppLogger.info("sensorsMap=", "${eventData.toMap()}")
 
         // 记录不同类型的数据分析事件
         when (type) {
@@ -934,7 +934,7 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
         description: String?
     ) {
         val maxWidth =
-            ScreenUtil2.getScreenWidth() - ScreenUtil2.dp2px(30f)
+            ScreenUtils2.getScreenWidth(requireContext()) - ScreenUtil2.dp2px(30f)
         textView.setMaxWidthPx(maxWidth)
 
         if (TextUtils.isEmpty(description)) {
@@ -971,7 +971,7 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
                     }
                     descriptionScrollView?.setLayoutParams(layoutParams)
                 }
-                binding.layoutInfo.viewBottomMask.setBackground(
+                binding.bottomInfo.root.setBackground(
                     ShapeDrawables.createGradientShape(
                         Color.parseColor("#00000000"), Color.parseColor("#CC000000"),
                         GradientDrawable.Orientation.TOP_BOTTOM, 0f, 0
@@ -996,7 +996,7 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
                         LinearLayout.LayoutParams.WRAP_CONTENT
                 }
                 descriptionScrollView?.setLayoutParams(layoutParams)
-                binding.layoutInfo.viewBottomMask.setBackground(
+                binding.bottomInfo.root.setBackground(
                     ShapeDrawables.createGradientShape(
                         Color.parseColor("#00000000"), Color.parseColor("#CC000000"),
                         GradientDrawable.Orientation.TOP_BOTTOM, 0f, 0
@@ -1120,10 +1120,10 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
             View.VISIBLE
 
         // 动态设置封面区域尺寸，并设置占位图
-        if (videoPlayerView!!.coverImageView != null) {
+        if (videoPlayerView!!.thumbImage != null) {
             val videoLayoutParams =
                 videoPlayerView!!
-                    .coverImageView.layoutParams
+                    .thumbImage.layoutParams
             if (aspectRatio < 1) { //宽视频（宽>高）
                 videoLayoutParams.width = screenHeight
                 videoLayoutParams.height = -1
@@ -1131,10 +1131,10 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
                 videoLayoutParams.width = -1
                 videoLayoutParams.height = -1
             }
-            videoPlayerView!!.coverImageView
+            videoPlayerView!!.thumbImage
                 .layoutParams = videoLayoutParams
             val resId = R.drawable.bg_preview
-            videoPlayerView!!.setPlaceholder(resId, resId)
+            videoPlayerView!!.loadCoverImage(resId, resId)
         }
 
         // 开始视频播放流程
@@ -1175,7 +1175,7 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
             // 根据当前状态上报点赞行为
             val typeInt = if (isLiked) 4 else 3
             viewModel.handleViewAction(
-                ShortVideoAction.UploadUserBehavior(videoInfo.id, typeInt)
+                ShortVideoAction.UserBehavior(videoInfo.id, typeInt)
             )
 
             // 获取或初始化内容配置对象
@@ -1272,7 +1272,7 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
         shareData.setShareReward(ShareData.ShareReward.SHARE_COMMON)
         shareData.setStartTypeID(21)
         // The dialog title falls back to empty text when not attached.
-        val activity = lifecycleActivity
+        val activity = activity
         shareData.setDialogTitle(
             activity?.getString(R.string.share_to_text) ?: ""
         )
@@ -1281,8 +1281,8 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
 
         // 设置分享链接地址
         shareData.setURL(
-            if (AppBuildInfo.isGray())
-                MHealthApiService.getShareUrl()
+            if (AppBuildInfo.isBeta)
+                MHealthApiService.getBaseUrl()
             else
                 (MHealthApiService.getBaseUrl()
                         + "webapp/deeplink/index.html?dlink=1&sCode=shortVideoList&mustLogin=1")
@@ -1300,13 +1300,13 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
     /**
      * 创建页面的ViewBinding
      */
-    override fun createViewBinding(): FragmentShortVideoPlayerBinding {
+    override fun inflateBinding(): FragmentShortVideoPlayerBinding {
         return FragmentShortVideoPlayerBinding.inflate(layoutInflater)
     }
 
 
     override fun initView() {
-        fullscreenButton = binding.tvFullscreen
+        fullscreenButton = binding.fullScreenText
 
         videoPlayerView = binding.videoPlayer
 
@@ -1318,22 +1318,22 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
             .findViewById(
                 R.id.thumb
             )
-        linearContainer = binding.layoutInfo.llProduct
-        productPagerView = binding.layoutInfo.vpProduct
-        val bottomLayout = binding.layoutInfo.llBottom
-        progressBar = binding.layoutInfo.pbProduct
-        moreButton = binding.layoutInfo.ivMore
-        titleView = binding.layoutInfo.tvTitle
-        descriptionView = binding.layoutInfo.tvDescription
-        commentView = binding.layoutInfo.tvCompilation
-        likeView = binding.layoutInfo.viewThumbup
-        shareView = binding.layoutInfo.tvShare
-        descriptionScrollView = binding.layoutInfo.svDescription
-        collectView = binding.layoutInfo.tvCollect
+        linearContainer = binding.bottomInfo.rootContainer
+        productPagerView = binding.bottomInfo.viewPager
+        val bottomLayout = binding.bottomInfo.containerLayout
+        progressBar = binding.bottomInfo.progressBar
+        moreButton = binding.bottomInfo.relateProductImage
+        titleView = binding.bottomInfo.upownerNicknameText
+        descriptionView = binding.bottomInfo.videoTitleText
+        commentView = binding.bottomInfo.compilationsText
+        likeView = binding.bottomInfo.thumbupAnimation
+        shareView = binding.bottomInfo.shareText
+        descriptionScrollView = binding.bottomInfo.descriptionScroller
+        collectView = binding.bottomInfo.collectionText
 
         // This must exist before initVideoPlayer, because its callbacks dereference
         // orientationUtils with !!.
-        orientationUtils = OrientationUtils(lifecycleActivity, videoPlayerView)
+        orientationUtils = OrientationUtils(activity, videoPlayerView)
         orientationUtils!!.isEnable = false //播放准备完成前不随系统旋转
 
         //初始化参数
@@ -1352,21 +1352,21 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
 
         context?.let {
             screenWidth = ScreenUtils2.getScreenWidth(it)
-            screenHeight = ScreenUtils2.getScreenHeight(it)
+            screenHeight = ScreenUtils2.getRealScreenHeight(it)
 
 
             // 圆角背景
             commentView!!.setBackground(
-                DrawableFactory.createRoundRect(
+                DrawableFactory.createRoundedRect(
                     Color.parseColor("#33FFFFFF"),
-                    ScreenUtils2.dp2px(it, 20)
+                    ScreenUtils2.dipIntToPx(it, 20)
                 )
             )
             // 圆角背景
             linearContainer!!.setBackground(
-                DrawableFactory.createRoundRect(
+                DrawableFactory.createRoundedRect(
                     Color.parseColor("#4D000000"),
-                    ScreenUtils2.dp2px(it, 6)
+                    ScreenUtils2.dipIntToPx(it, 6)
                 )
             )
         }
@@ -1374,7 +1374,7 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
         // Without a video id nothing is loaded or bound.
         if (videoId.isNullOrEmpty()) return
 
-        val playerActivity = (lifecycleActivity as PlayerActivity)
+        val playerActivity = (activity as PlayerActivity)
         /**
          * 父activity维护了videoId对应的VideoInfoBean
          * */
@@ -1387,7 +1387,7 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
             val ids = ArrayList<String>()
             ids.add(videoId ?: "")
             viewModel.handleViewAction(
-                ShortVideoAction.LoadVideoList(
+                ShortVideoAction.LoadListById(
                     ids
                 )
             )
@@ -1400,7 +1400,7 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
                 val ids = ArrayList<String>()
                 ids.add(videoId ?: "")
                 viewModel.handleViewAction(
-                    ShortVideoAction.LoadVideoList(
+                    ShortVideoAction.LoadListById(
                         ids
                     )
                 )
@@ -1419,13 +1419,13 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
         if (videoUrl.isNullOrEmpty()) {
             return
         }
-        AppLogger.log(TAG + ",videoId=", "" + videoInfo!!.id)
+        AppLogger.info(TAG + ",videoId=", "" + videoInfo!!.id)
         videoInfo?.let {
-            binding.layoutInfo.viewBottomMask.background = ShapeDrawables.createGradientShape(
+            binding.bottomInfo.root.background = ShapeDrawables.createGradientShape(
                 Color.parseColor("#00000000"), Color.parseColor("#CC000000"),
                 GradientDrawable.Orientation.TOP_BOTTOM, 0f, 0
             )
-            binding.layoutInfo.viewBottomMask.visibility = View.VISIBLE // 显示视频底部区域
+            binding.bottomInfo.root.visibility = View.VISIBLE // 显示视频底部区域
 
             // 设置播放器显示
             setupVideoPlayer(it, videoUrl)
@@ -1482,7 +1482,7 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
                     buildProductTrackData(content, 0)
                 )
             } else if (recommendList!!.size > 1) {
-                lifecycleActivity?.let { activity ->
+                activity?.let { activity ->
                     // 显示视频相关产品弹窗
                     ProductDialogFragment.newInstance("相关产品", recommendList, videoInfo)
                         .show(activity.supportFragmentManager, "dialog")
@@ -1494,19 +1494,19 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
         }
 
         // 商品点击事件
-        productAdapter?.setOnItemClick { position, content -> this.onProductClick(position, content) }
+        productAdapter?.setOnItemClickListener { position, content -> this.onProductClick(position, content) }
 
         /**
          * 优先使用父Activity缓存的map来处理
          * */
-        val productMap = (lifecycleActivity as PlayerActivity).productInfoMap
+        val productMap = (activity as PlayerActivity).productInfoMap
 
         // Products are requested only when the video says recommendation is active. A cached entry
         // is used even when it is not.
         if (productMap.isEmpty()) {
             if (productRecommendationAlive) {
                 viewModel.handleViewAction(
-                    ShortVideoAction.QueryRecommendProduct(videoId)
+                    ShortVideoAction.QueryRecommend(videoId ?: "")
                 )
             }
         } else {
@@ -1514,16 +1514,16 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
                 bindProducts(productMap.get(videoId))
             } else if (productRecommendationAlive) {
                 viewModel.handleViewAction(
-                    ShortVideoAction.QueryRecommendProduct(videoId)
+                    ShortVideoAction.QueryRecommend(videoId ?: "")
                 )
             }
         }
     }
 
     override fun initViewEvents() {
-        observe(viewModel.events, this) { event ->
-            if (event is ShortVideoEvent.Videos) {
-                val videos = event.list
+        observeEvents(viewModel.eventList, this) { event ->
+            if (event is ShortVideoEvent.ListByIdLoaded) {
+                val videos = event.videoInfoList
                 // An empty result marks the video off shelf. onResume then repeats the toast and
                 // skips the view report.
                 if (!videos.isNullOrEmpty()) {
@@ -1532,11 +1532,11 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
                 } else {
                     ToastUtil.show("当前视频已下架")
                     offShelf = true
-                    (lifecycleActivity as PlayerActivity).onVideoOffShelf()
+                    (activity as PlayerActivity).scrollToNextVideo()
                 }
-            } else if (event is ShortVideoEvent.Product) {
+            } else if (event is ShortVideoEvent.ProductLoaded) {
                 bindProducts(event.product)
-            } else if (event is ShortVideoEvent.Loading) {
+            } else if (event is ShortVideoEvent.LoadFailed) {
                 // The product container hides while loading. bindProducts shows it again only for
                 // a non-empty list.
                 linearContainer?.visibility = View.GONE
@@ -1544,7 +1544,7 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
         }
 
         //绑定登录状态监听
-        BaseApp.getInstance().channel.observe(
+        BaseApp.eventViewModelInstance.loginStateEvent.observe(
             this
         ) { loginState: LoginState ->
             onLoginStateChanged(
@@ -1557,7 +1557,7 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
         super.onConfigurationChanged(newConfig)
         if (prepared && !isPaused) {
             videoPlayerView!!.onConfigurationChanged(
-                lifecycleActivity,
+                activity,
                 newConfig,
                 orientationUtils,
                 true,
@@ -1605,12 +1605,12 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
         if (!videoId.isNullOrEmpty() && !offShelf) {
             // 上报浏览行为
             viewModel.handleViewAction(
-                ShortVideoAction.UploadUserBehavior(videoId, 5)
+                ShortVideoAction.UserBehavior(videoId ?: "", 5)
             )
         }
         if (offShelf) {
             ToastUtil.show("当前视频已下架")
-            (lifecycleActivity as PlayerActivity).onVideoOffShelf()
+            (activity as PlayerActivity).scrollToNextVideo()
         }
         DefaultMmkvStore.putBoolean(key, false)
     }
