@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import session.SessionStore
 import service.registry.ServiceRegistry
@@ -208,6 +209,57 @@ class VideoConsultTest {
         assertEquals(1, endReport()!!.getInt("action"))
         assertEquals(0, endReport()!!.getInt("endStatus"))
         assertTrue(!ZenrimexManager.instance.isTalking())
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun landscapeCallMutesTheMicrophoneAndTurnsTheCameraOff() {
+        openOrder(340)
+        pageFollowing(link(call("room-1")))
+        val screen = callScreen()
+        // Ringing in landscape: the answer button is the phone icon.
+        fun phoneIcon(view: View): View? = when {
+            view is android.widget.ImageView && view.hasOnClickListeners() -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { phoneIcon(view.getChildAt(it)) }
+            else -> null
+        }
+        assertTrue(phoneIcon(screen.window.decorView)!!.performClick())
+        waitFor { ZenrimexManager.instance.isTalking() }
+        waitFor { screen.findViewById<View>(R.id.btn_mic_on_off) != null }
+        assertTrue(Screen.texts(screen.window.decorView).containsAll(listOf("麦克风已开", "摄像头已开")))
+
+        // The microphone button mutes the call (the system microphone), the camera button stops the
+        // camera on the back-end; each says so.
+        screen.findViewById<View>(R.id.btn_mic_on_off)!!.performClick()
+        screen.findViewById<View>(R.id.btn_camera_on_off)!!.performClick()
+        waitFor { !ZenrimexManager.instance.isVideoEnabled() }
+        val audio = app.getSystemService(android.content.Context.AUDIO_SERVICE) as android.media.AudioManager
+        assertTrue(audio.isMicrophoneMute && ZenrimexManager.instance.isRemoteMuted())
+        assertTrue(Screen.texts(screen.window.decorView).containsAll(listOf("麦克风已关", "摄像头已关")))
+        // Pressed again, both come back.
+        screen.findViewById<View>(R.id.btn_mic_on_off)!!.performClick()
+        screen.findViewById<View>(R.id.btn_camera_on_off)!!.performClick()
+        waitFor { ZenrimexManager.instance.isVideoEnabled() }
+        assertTrue(!audio.isMicrophoneMute)
+    }
+
+    @Test
+    fun collectChannelsLinkReportsTheCallBackEndsThisAppCanUse() {
+        // The consultation asks which video back-ends the app can take part in.
+        pageFollowing("pajk://videoConsultCollectChannels?content=" + Uri.encode(JSONObject()
+            .put("bizId", "biz-7").put("bizType", "consult").put("controlEventCode", "REQUIRE_REPORT").toString()))
+        waitFor { calls.any { it.first == "magina.doControlAction" } }
+        val action = JSONObject(calls.first { it.first == "magina.doControlAction" }.second["param"]!!)
+        assertEquals("biz-7", action.getString("bizId"))
+        assertEquals(100, action.getInt("controlCode"))
+        assertEquals("[\"300\",\"301\"]", action.getJSONArray("channelList").toString())
+        // Another control event asks for nothing.
+        calls.clear()
+        pageFollowing("pajk://videoConsultCollectChannels?content=" + Uri.encode(JSONObject()
+            .put("bizId", "biz-8").put("bizType", "consult").put("controlEventCode", "OTHER").toString()))
+        Thread.sleep(300)
+        idle()
+        assertTrue(calls.none { it.first == "magina.doControlAction" })
     }
 
     @Test
