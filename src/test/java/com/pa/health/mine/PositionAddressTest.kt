@@ -104,6 +104,12 @@ class PositionAddressTest {
         assertEquals(0, again.binding.historyFlowLayout.childCount)
     }
 
+    @Test
+    fun theCitySearchPageOpensByItsRoute() {
+        val page = pages.open("/mine/selectCity", com.pa.health.mine.address.view.activity.SelectCityActivity::class.java)
+        assertTrue(Screen.texts(page.window.decorView).contains("取消"))
+    }
+
     companion object {
         private fun json(body: String) = MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8").setBody(body)
 

@@ -36,5 +36,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
         suggestionParams.put("file_url_key", 8);
         atlas.put("/mine/suggestion", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.mine.address.view.activity.SuggestionActivity.class,
                 "/mine/suggestion", "mine", suggestionParams, -1, -2147483648));
+        atlas.put("/mine/selectCity", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.mine.address.view.activity.SelectCityActivity.class,
+                "/mine/selectCity", "mine", null, -1, -2147483648));
     }
 }

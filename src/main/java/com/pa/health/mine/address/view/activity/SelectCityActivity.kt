@@ -9,7 +9,7 @@ import com.pa.health.feature.mine.databinding.ActivitySelectCityBinding
  * by it.
  */
 @Route(path = "/mine/selectCity")
-class SelectCityActivity : JKXMVIActivity() {
+class SelectCityActivity : JKXMVIActivity<ActivitySelectCityBinding>() {
     override fun initObservers() {
     }
 
