@@ -12,7 +12,12 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.view.ViewGroup
+import android.widget.TextView
+import com.pa.health.feature.shortvideo.view.fragment.CompilationDialogFragment
 import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,9 +46,9 @@ class ShortVideoFeedTest {
         pages.stop()
     }
 
-    private fun info(id: String, title: String) = """{"id":"$id","width":1080,"height":1920,"duration":65000,"description":"about $title",
+    private fun info(id: String, title: String, tags: String = "[]") = """{"id":"$id","width":1080,"height":1920,"duration":65000,"description":"about $title","contentTags":$tags,
         "content":{"id":"c-$id","title":"$title","contentReference":"${pages.url("/v/$id.mp4")}"},
-        "contentConfigurations":{"collectStatus":"3","likeStatus":"5"},"productRecommendationAlive":false}"""
+        "finalCollectStatus":"3","finalLikeStatus":"5","contentConfigurations":{"collectStatus":"3","likeStatus":"5"},"productRecommendationAlive":false}"""
 
     @Test
     fun feedOpensByItsRouteAndPlaysTheChosenVideo() {
@@ -64,6 +69,90 @@ class ShortVideoFeedTest {
         assertEquals("Morning walk", page.titleView!!.text.toString())
         assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, page.videoPlayerView!!.currentState)
         pages.taken("/v/v2.mp4")
+    }
+
+    /** The feed opened on v2 (tagged "Walks" in compilation t1), its page shown. */
+    private fun openOnV2(): Pair<PlayerActivity, VideoPlayerFragment> {
+        pages.answer("/bff/shortVideo/idListByTagCode", """{"code":0,"data":["v1","v2","v3"]}""")
+        val tagged = info("v2", "Morning walk", """[{"code":"t1","name":"Walks"}]""")
+        repeat(3) { pages.answer("/bff/shortVideo/getListByIds", """{"code":0,"data":[$tagged]}""") }
+        val feed = pages.open("/video/newShortVideoDetail?videoId=v2&pageSource=0", PlayerActivity::class.java)
+        pages.waitFor { pageOf(feed)?.titleView?.text?.toString() == "Morning walk" }
+        return feed to pageOf(feed)!!
+    }
+
+    @Test
+    fun collectAndLikeSendTheUsersBehaviourAndCountOn() {
+        val (_, page) = openOnV2()
+        repeat(4) { pages.answer("/bff/content/contentInteractionLogs", """{"code":0,"data":{}}""") }
+        val collect = page.binding.bottomInfo.collectionText
+        assertEquals("3", collect.text.toString())
+        pages.tap(collect)
+        val collected = behaviour("\"type\":7")
+        assertTrue(collected, collected.contains("\"resourceId\":\"v2\"") && collected.contains("\"type\":7"))
+        assertEquals("4", collect.text.toString())
+        pages.waitFor { ShadowToast.getTextOfLatestToast() == "收藏成功" }
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast())
+
+        pages.tap(page.binding.bottomInfo.thumbupAnimation)
+        val liked = behaviour("\"type\":3")
+        assertTrue(liked, liked.contains("\"type\":3"))
+        pages.waitFor { ShadowToast.getTextOfLatestToast() == "点赞成功" }
+        assertEquals("点赞成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun reportSheetSendsFeedbackAndTheReportOptionOnlyThanks() {
+        val (feed, _) = openOnV2()
+        pages.answer("/bff/shortVideo/inverseFeedback/commit", """{"code":0,"data":{}}""")
+        pages.tap(feed.findViewById<android.view.View>(R.id.view_more)!!)
+        val sheet = shadowOf(pages.app).latestPopupWindow.contentView as ViewGroup
+        assertEquals("no interest", (sheet.getChildAt(0) as TextView).text.toString())
+        sheet.getChildAt(0).performClick()
+        val feedback = pages.taken("/bff/shortVideo/inverseFeedback/commit").body.readUtf8()
+        assertTrue(feedback, feedback.contains("\"bizKey\":\"v2\"") && feedback.contains("\"answer\":\"no interest\""))
+        pages.waitFor { ShadowToast.getTextOfLatestToast() == "感谢你的反馈" }
+        assertEquals("感谢你的反馈", ShadowToast.getTextOfLatestToast())
+
+        pages.tap(feed.findViewById<android.view.View>(R.id.view_more)!!)
+        (shadowOf(pages.app).latestPopupWindow.contentView as ViewGroup).getChildAt(2).performClick()
+        pages.idle()
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun compilationTagOpensItsListFromTheServer() {
+        val (_, page) = openOnV2()
+        pages.answer("/bff/shortVideo/pageList",
+            """{"code":0,"data":{"total":2,"contentVideoDtoList":[${info("v2", "Morning walk")},${info("v5", "Evening walk")}]}}""")
+        val tag = page.binding.bottomInfo.compilationsText
+        assertEquals("合集·Walks", tag.text.toString())
+        pages.tap(tag)
+        val asked = pages.taken("/bff/shortVideo/pageList").body.readUtf8()
+        assertTrue(asked, asked.contains("\"tagCode\":\"t1\""))
+        val dialog = page.childFragmentManager.findFragmentByTag("dialog") as CompilationDialogFragment
+        val count = dialog.dialog!!.findViewById<TextView>(R.id.tv_video_show_comment_dialog_comment)!!
+        pages.waitFor { count.text.toString() == "Walks·2集" }
+        assertEquals("Walks·2集", count.text.toString())
+        dialog.dismiss()
+    }
+
+    @Test
+    fun collectWithoutLoginAsksForLogin() {
+        val (feed, page) = openOnV2()
+        UserSessionCache.saveLoginUser(null)
+        pages.tap(page.binding.bottomInfo.collectionText)
+        pages.waitFor { shadowOf(pages.app).peekNextStartedActivity() != null }
+        assertEquals("com.pa.health.login.modify.NewLoginActivity", shadowOf(pages.app).nextStartedActivity?.component?.className)
+        assertEquals("3", page.binding.bottomInfo.collectionText.text.toString())
+    }
+
+    /** The next behaviour the page reported that holds [part] (a shown page also reports its view, type 5). */
+    private fun behaviour(part: String): String {
+        while (true) {
+            val body = pages.taken("/bff/content/contentInteractionLogs").body.readUtf8()
+            if (body.contains(part)) return body
+        }
     }
 
     private fun pageOf(feed: PlayerActivity) = feed.supportFragmentManager.fragments
