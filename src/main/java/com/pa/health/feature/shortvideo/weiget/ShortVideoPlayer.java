@@ -281,7 +281,7 @@ public class ShortVideoPlayer extends PAVideoPlayer {
         super.onPrepared();
         // If preparation finishes while the app is in the background, playback is paused right
         // away instead of starting unseen.
-        if (!KtxAppLifeObserver.instance.isForeground()) {
+        if (!KtxAppLifeObserver.INSTANCE.isForeground()) {
             onVideoPause();
         }
     }
@@ -498,6 +498,18 @@ public class ShortVideoPlayer extends PAVideoPlayer {
                 imageView.setVisibility(INVISIBLE);
                 imageView.setImageResource(pauseIconDrawableRes);
             }
+        }
+    }
+
+    /** Shows the cover over the picture (before a video plays). */
+    public void showThumb() {
+        setViewShowState(mThumbImageViewLayout, VISIBLE);
+    }
+
+    /** Takes the cover away. */
+    public void hideThumb() {
+        if (mThumbImageViewLayout != null) {
+            mThumbImageViewLayout.setVisibility(INVISIBLE);
         }
     }
 
