@@ -10,13 +10,16 @@ import app.shell.CrashHandler
 import com.pa.common.util.ServerConfig
 import com.pa.common.view.AndroidWebViewFragmentActivity
 import com.pa.common.util.SettingsStore
+import com.pa.health.mini.SdkServer
 import com.pa.health.view.FixView
 import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +29,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The start: Application, privacy consent (agree / disagree then exit) and safe mode. */
+/**
+ * The start: Application, privacy consent (agree / disagree then exit) and safe mode. The app's fixed
+ * hosts are answered by this machine's SdkServer, where agreeing records the consent.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
 
@@ -69,6 +75,13 @@ class LaunchTest {
         assertTrue(SettingsStore.isAgreed())
         assertTrue("consent dialog closed", Screen.findInDialogs<View>(R.id.tv_agree) == null)
         HomeRoute.assertRequested(activity.application)
+        // The consent is recorded on the server; waiting for it keeps the request's interceptors
+        // from running on into Robolectric's teardown, where the display they read is gone.
+        val until = System.currentTimeMillis() + 5000
+        while (SdkServer.to(CONSENT_RECORD).isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
+        val record = SdkServer.to(CONSENT_RECORD).firstOrNull()?.requestUrl
+        assertEquals("C005", record?.queryParameter("authObject"))
+        assertEquals("PA0001", record?.queryParameter("authField"))
     }
 
     @Test
@@ -117,5 +130,17 @@ class LaunchTest {
         val fixView = activity.requireViewById<FixView>(R.id.fixView)
         assertEquals(View.VISIBLE, fixView.visibility)
         assertTrue(Screen.texts(fixView).any { it.contains("检测到系统发生故障") })
+    }
+
+    companion object {
+        private const val CONSENT_RECORD = "/mapi/operationSupport/cms/recordUserAgreement.json"
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = SdkServer.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = SdkServer.stop()
     }
 }
