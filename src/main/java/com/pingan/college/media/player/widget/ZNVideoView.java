@@ -1,0 +1,4 @@
+package com.pingan.college.media.player.widget;
+
+public class ZNVideoView {
+}

@@ -1,0 +1,4 @@
+package com.pingan.module.live.videoedit.record.holder.gl;
+
+public class EngineRenderer {
+}

@@ -1,0 +1,5 @@
+package com.pingan.module.qnlive.internal.beauty.utils;
+
+public enum QnConstants {
+    BEAUTY_TYPES
+}

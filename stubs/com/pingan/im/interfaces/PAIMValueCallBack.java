@@ -1,0 +1,8 @@
+// Stand-in for the maker's IM SDK (com.pingan.im, over Tencent IM; not in the tree, not served): the members the live SDK calls.
+package com.pingan.im.interfaces;
+
+public interface PAIMValueCallBack<T> {
+    void onSuccess(T data);
+
+    void onError(int errCode, String errInfo);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the maker's IM SDK (com.pingan.im, over Tencent IM; not in the tree, not served): the members the live SDK calls.
+package com.pingan.im.model;
+
+public class PAIMElem {
+    public PAIMElemType getType() { return null; }
+    public static class PAIMElemType {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the maker's IM SDK (com.pingan.im, over Tencent IM; not in the tree, not served): the members the live SDK calls.
+package com.pingan.im.type;
+
+public class PAIMElemType {
+    public static Object Custom;
+    public static Object GroupSystem;
+}

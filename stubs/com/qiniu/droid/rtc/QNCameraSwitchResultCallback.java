@@ -1,0 +1,7 @@
+// Stand-in for Qiniu RTC / QPlayer / SenseTime plugin (com.qiniu, not served; native engines): the members the live SDK calls.
+package com.qiniu.droid.rtc;
+
+public interface QNCameraSwitchResultCallback {
+    void onError(String errorMessage);
+    void onSwitched(boolean b);
+}

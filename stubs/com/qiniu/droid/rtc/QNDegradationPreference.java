@@ -1,0 +1,6 @@
+// Stand-in for Qiniu RTC / QPlayer / SenseTime plugin (com.qiniu, not served; native engines): the members the live SDK calls.
+package com.qiniu.droid.rtc;
+
+public enum QNDegradationPreference {
+    ADAPT_BITRATE_ONLY, MAINTAIN_FRAMERATE, MAINTAIN_RESOLUTION
+}

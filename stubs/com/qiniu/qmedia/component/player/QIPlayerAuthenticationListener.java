@@ -1,0 +1,7 @@
+// Stand-in for Qiniu RTC / QPlayer / SenseTime plugin (com.qiniu, not served; native engines): the members the live SDK calls.
+package com.qiniu.qmedia.component.player;
+
+public interface QIPlayerAuthenticationListener {
+    void on_authentication_failed( QAuthenticationErrorType qAuthenticationErrorType);
+    void on_authentication_success();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Qiniu RTC / QPlayer / SenseTime plugin (com.qiniu, not served; native engines): the members the live SDK calls.
+package com.qiniu.qmedia.component.player;
+
+public interface QIPlayerVideoFrameSizeChangeListener {
+    void onVideoFrameSizeChanged(int i, int i1);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Qiniu RTC / QPlayer / SenseTime plugin (com.qiniu, not served; native engines): the members the live SDK calls.
+package com.qiniu.qmedia.component.player;
+
+public enum QURLType {
+    QAUDIO_AND_VIDEO
+}

@@ -1,0 +1,7 @@
+// Stand-in for Qiniu's WebRTC build (org.qnwebrtc, not served; native): the members the live SDK calls.
+package org.qnwebrtc;
+
+public class Size {
+    public Object height;
+    public Object width;
+}
