@@ -1,6 +1,6 @@
-// Stand-in for the live streaming SDK (com.common.livestream, not served): the members the live SDK calls.
+// Stand-in for the PA live streaming SDK (com.common.livestream, com.pingan.av/avlive, not served; its engine is native): starts building a play configuration.
 package com.common.livestream.liveplay;
 
 public class LivePlayBuild {
-    public static LivePlayConfig getInstance() { return null; }
+    public static LivePlayConfig getInstance() { return new LivePlayConfig(); }
 }

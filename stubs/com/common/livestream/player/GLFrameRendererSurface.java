@@ -1,10 +1,18 @@
-// Stand-in for the live streaming SDK (com.common.livestream, not served): the members the live SDK calls.
+// Stand-in for the PA live streaming SDK (com.common.livestream, com.pingan.av/avlive, not served; its engine is native): the renderer of a play view: keeps the last frame's data.
 package com.common.livestream.player;
 
 public class GLFrameRendererSurface {
-    public GLFrameRendererSurface.YUVData getYUVData() { return null; }
-    public Object clear() { return null; }
     public static class YUVData {
+        public int mVideoWidth;
+        public int mVideoHeight;
+        public byte[] data;
     }
-    public Object updateYUVData(YUVData a0) { return null; }
+
+    private YUVData yuvData = new YUVData();
+
+    public YUVData getYUVData() { return yuvData; }
+
+    public void updateYUVData(YUVData data) { yuvData = data == null ? new YUVData() : data; }
+
+    public void clear() { yuvData = new YUVData(); }
 }

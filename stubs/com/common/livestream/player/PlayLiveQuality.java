@@ -1,7 +1,12 @@
-// Stand-in for the live streaming SDK (com.common.livestream, not served): the members the live SDK calls.
+// Stand-in for the PA live streaming SDK (com.common.livestream, com.pingan.av/avlive, not served; its engine is native): the play qualities of a stream.
 package com.common.livestream.player;
 
 public enum PlayLiveQuality {
-    HIGH_QUALITY, LOW_QUALITY, STANDARD_QUALITY;
-    public Object getValue() { return null; }
+    LOW_QUALITY(0), STANDARD_QUALITY(1), HIGH_QUALITY(2);
+
+    private final int value;
+
+    PlayLiveQuality(int value) { this.value = value; }
+
+    public int getValue() { return value; }
 }

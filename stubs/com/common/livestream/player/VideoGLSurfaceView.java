@@ -1,18 +1,35 @@
-// Stand-in for the live streaming SDK (com.common.livestream, not served): the members the live SDK calls.
+// Stand-in for the PA live streaming SDK (com.common.livestream, com.pingan.av/avlive, not served; its engine is native): a play view of a live stream (a plain view here, no decoder).
 package com.common.livestream.player;
 
-public class VideoGLSurfaceView {
-    public Object getBitmap() { return null; }
-    public Object getBottom() { return null; }
-    public Object getGLFrameRenderer() { return null; }
-    public int getHeight() { return 0; }
-    public Object getLeft() { return null; }
-    public Object getParent() { return null; }
-    public Object getRight() { return null; }
-    public Object getTop() { return null; }
-    public Object getWidth() { return null; }
-    public void centerCrop(int a0, int a1, int a2, int a3, boolean a4) { }
-    public void clearMarginSize() { }
-    public void setIsFullScreenMode(boolean a0) { }
-    public void setVisibility(int a0) { }
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+public class VideoGLSurfaceView extends View {
+    private final GLFrameRendererSurface renderer = new GLFrameRendererSurface();
+    private boolean fullScreenMode;
+    private int[] crop;
+
+    public VideoGLSurfaceView(Context context) { super(context); }
+
+    public GLFrameRendererSurface getGLFrameRenderer() { return renderer; }
+
+    public void setIsFullScreenMode(boolean fullScreen) { fullScreenMode = fullScreen; }
+
+    public boolean isFullScreenMode() { return fullScreenMode; }
+
+    /** Crops the video (size videoW x videoH) into the view (viewW x viewH). */
+    public void centerCrop(int videoHeight, int videoWidth, int viewHeight, int viewWidth, boolean crop) {
+        this.crop = crop ? new int[]{videoWidth, videoHeight, viewWidth, viewHeight} : null;
+        invalidate();
+    }
+
+    public void clearMarginSize() { crop = null; }
+
+    public Bitmap getBitmap() {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(getWidth(), 1), Math.max(getHeight(), 1), Bitmap.Config.ARGB_8888);
+        draw(new Canvas(bitmap));
+        return bitmap;
+    }
 }

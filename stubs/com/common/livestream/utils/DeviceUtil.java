@@ -1,7 +1,10 @@
-// Stand-in for the live streaming SDK (com.common.livestream, not served): the members the live SDK calls.
+// Stand-in for the PA live streaming SDK (com.common.livestream, com.pingan.av/avlive, not served; its engine is native): the screen size of the context set in Env.
 package com.common.livestream.utils;
 
+import com.common.livestream.env.Env;
+
 public class DeviceUtil {
-    public static int getScreenHeight() { return 0; }
-    public static Object getScreenWidth() { return null; }
+    public static int getScreenWidth() { return Env.getContext().getResources().getDisplayMetrics().widthPixels; }
+
+    public static int getScreenHeight() { return Env.getContext().getResources().getDisplayMetrics().heightPixels; }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the maker's audio/video engine SDK (com.pingan.av / avlive, not in the tree, not served): the members the live SDK calls.
+// Stand-in for the PA live streaming SDK (com.pingan.av.sdk / com.pingan.avlive, not served; its engine is native): the result of a room call (0 = done).
 package com.pingan.av.sdk;
 
 public interface AVCallback {
-    void onComplete(int a0, String a1);
+    void onComplete(int code, String desc);
 }

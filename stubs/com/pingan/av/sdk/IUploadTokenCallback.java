@@ -1,6 +1,6 @@
-// Stand-in for the maker's audio/video engine SDK (com.pingan.av / avlive, not in the tree, not served): the members the live SDK calls.
+// Stand-in for the PA live streaming SDK (com.pingan.av.sdk / com.pingan.avlive, not served; its engine is native): the answer to an upload-token request.
 package com.pingan.av.sdk;
 
 public interface IUploadTokenCallback {
-    void result(int code, String s, UploadToken uploadToken);
+    void result(int code, String desc, UploadToken uploadToken);
 }

@@ -1,30 +1,77 @@
-// Stand-in for the maker's audio/video engine SDK (com.pingan.av / avlive, not in the tree, not served): the members the live SDK calls.
+// Stand-in for the PA live streaming SDK (com.pingan.av.sdk / com.pingan.avlive, not served; its engine is native): the root view that holds a room's local preview and remote play views; hands the
+// stream's user data and first frames to its listeners; a screenshot is the drawn view as a PNG file.
 package com.pingan.avlive.sdk;
 
-public class GLRootView {
-    public Object getBottom() { return null; }
-    public int getHeight() { return 0; }
-    public Object getLeft() { return null; }
-    public Object getMeasuredHeight() { return null; }
-    public Object getMeasuredWidth() { return null; }
-    public Object getParent() { return null; }
-    public Object getRight() { return null; }
-    public Object getTop() { return null; }
-    public Object getWidth() { return null; }
-    public Object removeAllViews() { return null; }
-    public ViewGroup.LayoutParams getPreviewView() { return null; }
-    public static class RemoteViewListener {
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.common.livestream.player.VideoGLSurfaceView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+public class GLRootView extends FrameLayout {
+    public interface RemoteViewListener {
+        void onFirstFrameRender(int streamID, int width, int height);
+
+        void onLiveMessageReceive(String msg, int streamID);
     }
-    public static class TakeScreenshotCallback {
+
+    public interface TakeScreenshotCallback {
+        void onScreenShotTaked(File image);
     }
-    public void clearRemoteViewListener() { }
-    public void initRemoteView(ArrayList<VideoGLSurfaceView> a0) { }
-    public void removeAVRootView() { }
-    public Object addRemoteViewListener(RemoteViewListener a0) { return null; }
-    public Object internalTakeScreenShot(TakeScreenshotCallback a0) { return null; }
-    public static class ArrayList {
+
+    private final View previewView;
+    private final List<RemoteViewListener> listeners = new ArrayList<>();
+    private final List<VideoGLSurfaceView> remoteViews = new ArrayList<>();
+
+    public GLRootView(Context context) {
+        super(context);
+        previewView = new View(context);
     }
-    public static class VideoGLSurfaceView {
+
+    public View getPreviewView() { return previewView; }
+
+    public void initLocalView(int width, int height) {
+        if (previewView.getParent() == null) addView(previewView, new LayoutParams(width, height));
     }
-    public void initLocalView(Object a0, Object a1) { }
+
+    public void initRemoteView(ArrayList<VideoGLSurfaceView> views) {
+        remoteViews.clear();
+        remoteViews.addAll(views);
+    }
+
+    public void removeAVRootView() {
+        remoteViews.clear();
+        removeAllViews();
+    }
+
+    public void addRemoteViewListener(RemoteViewListener l) { if (!listeners.contains(l)) listeners.add(l); }
+
+    public void clearRemoteViewListener() { listeners.clear(); }
+
+    public void deliverFirstFrame(int streamId, int width, int height) {
+        for (RemoteViewListener l : new ArrayList<>(listeners)) l.onFirstFrameRender(streamId, width, height);
+    }
+
+    public void deliverLiveMessage(String msg, int streamId) {
+        for (RemoteViewListener l : new ArrayList<>(listeners)) l.onLiveMessageReceive(msg, streamId);
+    }
+
+    public void internalTakeScreenShot(TakeScreenshotCallback callback) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(getWidth(), 1), Math.max(getHeight(), 1), Bitmap.Config.ARGB_8888);
+        draw(new Canvas(bitmap));
+        File file = new File(getContext().getCacheDir(), "glroot_" + System.currentTimeMillis() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            file = null;
+        }
+        callback.onScreenShotTaked(file);
+    }
 }

@@ -1,7 +1,8 @@
-// Stand-in for the maker's audio/video engine SDK (com.pingan.av / avlive, not in the tree, not served): the members the live SDK calls.
+// Stand-in for the PA live streaming SDK (com.pingan.av.sdk / com.pingan.avlive, not served; its engine is native): the SDK's token-expired callback.
 package com.pingan.avlive.utils;
 
 public class ListenerProxy {
-    public static class TokenExpiredListener {
+    public interface TokenExpiredListener {
+        void onTokenExpired();
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for the maker's IM SDK (com.pingan.im, over Tencent IM; not in the tree, not served): the members the live SDK calls.
+// Stand-in for the PA IM SDK (com.pingan.im, not served): the result of an IM call.
 package com.pingan.im.interfaces;
 
 public interface PAIMCallBack {
-    void onError(int a0, String a1);
+    void onError(int code, String desc);
+
     void onSuccess();
 }

@@ -1,11 +1,12 @@
-// Stand-in for the maker's IM SDK (com.pingan.im, over Tencent IM; not in the tree, not served): the members the live SDK calls.
+// Stand-in for the PA IM SDK (com.pingan.im, not served): receives the messages of the logged-in user.
 package com.pingan.im.interfaces;
+
+import com.pingan.im.model.PAIMMessage;
+
+import java.util.List;
 
 public interface PAIMMessageListener {
     boolean onNewMessages(List<PAIMMessage> messages);
+
     void onLiveGroupDismissed(String groupId);
-    class List {
-    }
-    class PAIMMessage {
-    }
 }

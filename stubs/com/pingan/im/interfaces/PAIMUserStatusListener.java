@@ -1,7 +1,8 @@
-// Stand-in for the maker's IM SDK (com.pingan.im, over Tencent IM; not in the tree, not served): the members the live SDK calls.
+// Stand-in for the PA IM SDK (com.pingan.im, not served): the logged-in user was pushed off or its signature ran out.
 package com.pingan.im.interfaces;
 
 public interface PAIMUserStatusListener {
     void onForceOffline();
+
     void onUserSigExpired();
 }

@@ -1,8 +1,8 @@
-// Stand-in for the maker's IM SDK (com.pingan.im, over Tencent IM; not in the tree, not served): the members the live SDK calls.
+// Stand-in for the PA IM SDK (com.pingan.im, not served): the result of an IM call that answers a value.
 package com.pingan.im.interfaces;
 
 public interface PAIMValueCallBack<T> {
-    void onSuccess(T data);
-
     void onError(int errCode, String errInfo);
+
+    void onSuccess(T data);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the maker's IM SDK (com.pingan.im, over Tencent IM; not in the tree, not served): the members the live SDK calls.
+// Stand-in for the PA IM SDK (com.pingan.im, not served): which IM engine the SDK wraps.
 package com.pingan.im.manager;
 
 public enum IMSDKType {

@@ -1,6 +1,10 @@
-// Stand-in for the maker's IM SDK (com.pingan.im, over Tencent IM; not in the tree, not served): the members the live SDK calls.
+// Stand-in for the PA IM SDK (com.pingan.im, not served): the IM engine chosen.
 package com.pingan.im.manager;
 
 public class PAIMSDKConfigHelper {
-    public static void setSDKType(IMSDKType a0) { }
+    private static IMSDKType type = IMSDKType.TXIM;
+
+    public static void setSDKType(IMSDKType t) { type = t; }
+
+    public static IMSDKType getSDKType() { return type; }
 }

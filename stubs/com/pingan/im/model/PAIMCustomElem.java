@@ -1,7 +1,15 @@
-// Stand-in for the maker's IM SDK (com.pingan.im, over Tencent IM; not in the tree, not served): the members the live SDK calls.
+// Stand-in for the PA IM SDK (com.pingan.im, not served): a message part of the app's own data.
 package com.pingan.im.model;
 
-public class PAIMCustomElem {
-    public Object getData() { return null; }
-    public Object setData(byte[] a0) { return null; }
+import com.pingan.im.type.PAIMElemType;
+
+public class PAIMCustomElem extends PAIMElem {
+    private byte[] data = new byte[0];
+
+    public byte[] getData() { return data; }
+
+    public void setData(byte[] d) { data = d; }
+
+    @Override
+    public PAIMElemType getType() { return PAIMElemType.Custom; }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the maker's IM SDK (com.pingan.im, over Tencent IM; not in the tree, not served): the members the live SDK calls.
+// Stand-in for the PA IM SDK (com.pingan.im, not served): one part of a message.
 package com.pingan.im.model;
 
-public class PAIMElem {
-    public PAIMElemType getType() { return null; }
-    public static class PAIMElemType {
-    }
+import com.pingan.im.type.PAIMElemType;
+
+public abstract class PAIMElem {
+    public abstract PAIMElemType getType();
 }

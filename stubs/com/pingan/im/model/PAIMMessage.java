@@ -1,13 +1,28 @@
-// Stand-in for the maker's IM SDK (com.pingan.im, over Tencent IM; not in the tree, not served): the members the live SDK calls.
+// Stand-in for the PA IM SDK (com.pingan.im, not served): a message: its parts, priority, sender and conversation.
 package com.pingan.im.model;
 
+import com.pingan.im.type.PAIMMessagePriority;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public class PAIMMessage {
-    public Object getConversation() { return null; }
-    public Object getElement(int a0) { return null; }
-    public Object getElementCount() { return null; }
-    public Object getSender() { return null; }
-    public void addElement(PAIMCustomElem a0) { }
-    public void setPriority(PAIMMessagePriority a0) { }
-    public static class PAIMMessagePriority {
-    }
+    private final List<PAIMElem> elements = new ArrayList<>();
+    private PAIMMessagePriority priority = PAIMMessagePriority.Normal;
+    String sender;
+    PAIMConversation conversation;
+
+    public void addElement(PAIMElem elem) { elements.add(elem); }
+
+    public int getElementCount() { return elements.size(); }
+
+    public PAIMElem getElement(int i) { return elements.get(i); }
+
+    public void setPriority(PAIMMessagePriority p) { priority = p; }
+
+    public PAIMMessagePriority getPriority() { return priority; }
+
+    public String getSender() { return sender; }
+
+    public PAIMConversation getConversation() { return conversation; }
 }

@@ -1,9 +1,16 @@
-// Stand-in for the maker's IM SDK (com.pingan.im, over Tencent IM; not in the tree, not served): the members the live SDK calls.
+// Stand-in for the PA IM SDK (com.pingan.im, not served): the IM account of a login.
 package com.pingan.im.model;
 
 public class PAIMUser {
-    public void setAccountType(String a0) { }
-    public void setIdentifier(String a0) { }
-    public void setPaIMAppID(String a0) { }
-    public void setPaIMKey(String a0) { }
+    private String accountType, identifier, appId, key;
+
+    public void setAccountType(String v) { accountType = v; }
+
+    public void setIdentifier(String v) { identifier = v; }
+
+    public void setPaIMAppID(String v) { appId = v; }
+
+    public void setPaIMKey(String v) { key = v; }
+
+    public String getIdentifier() { return identifier; }
 }

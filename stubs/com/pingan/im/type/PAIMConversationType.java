@@ -1,6 +1,6 @@
-// Stand-in for the maker's IM SDK (com.pingan.im, over Tencent IM; not in the tree, not served): the members the live SDK calls.
+// Stand-in for the PA IM SDK (com.pingan.im, not served): the kinds of conversation.
 package com.pingan.im.type;
 
 public enum PAIMConversationType {
-    CHATROOM, PRIVATE
+    PRIVATE, CHATROOM
 }

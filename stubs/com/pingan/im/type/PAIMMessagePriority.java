@@ -1,9 +1,6 @@
-// Stand-in for the maker's IM SDK (com.pingan.im, over Tencent IM; not in the tree, not served): the members the live SDK calls.
+// Stand-in for the PA IM SDK (com.pingan.im, not served): the priorities of a message.
 package com.pingan.im.type;
 
-public class PAIMMessagePriority {
-    public static Object High;
-    public static Object Low;
-    public static Object Lowest;
-    public static Object Normal;
+public enum PAIMMessagePriority {
+    Lowest, Low, Normal, High
 }

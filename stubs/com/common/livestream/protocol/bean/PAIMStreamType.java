@@ -1,7 +1,13 @@
-// Stand-in for the live streaming SDK (com.common.livestream, not served): the members the live SDK calls.
+// Stand-in for the PA live streaming SDK (com.common.livestream, com.pingan.av/avlive, not served; its engine is native): the kinds of stream in a room, with their wire values.
 package com.common.livestream.protocol.bean;
 
 public enum PAIMStreamType {
-    CAMERA_STREAM, MIX_STREAM, PC_CAERMA, PC_MEDIA, PC_SHARE_DESK, PC_SHARE_WINDOW, PHONE, PRIMARY_AUDIO, PRIMARY_AUDIO_RECORD;
-    public Object valueof() { return null; }
+    PHONE(1), PC_CAERMA(2), PC_SHARE_DESK(3), PC_SHARE_WINDOW(4), PC_MEDIA(5), PRIMARY_AUDIO(6),
+    PRIMARY_AUDIO_RECORD(7), CAMERA_STREAM(8), MIX_STREAM(9);
+
+    private final int value;
+
+    PAIMStreamType(int value) { this.value = value; }
+
+    public int valueof() { return value; }
 }

@@ -1,7 +1,8 @@
-// Stand-in for the live streaming SDK (com.common.livestream, not served): the members the live SDK calls.
+// Stand-in for the PA live streaming SDK (com.common.livestream, com.pingan.av/avlive, not served; its engine is native): the result of a log upload.
 package com.common.livestream.utils.upload.interfaces;
 
 public interface OnUploadFileListener {
-    void onFail(int errCode, String errMsg);
     void onSuccess();
+
+    void onFail(int errCode, String errMsg);
 }

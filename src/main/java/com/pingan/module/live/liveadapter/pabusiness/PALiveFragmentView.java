@@ -1719,6 +1719,11 @@ public class PALiveFragmentView implements LiveView, RoomView, IMView, SdkInterf
     }
 
     @Override
+    public void saveUserId(String userId) {
+        mLivePresenter.saveUserId(userId);
+    }
+
+    @Override
     public PlayInfoView getBglVideoView(String streamId) {
         return mLivePresenter.getBglVdieoView(streamId);
     }
