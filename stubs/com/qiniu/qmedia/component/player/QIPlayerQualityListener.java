@@ -1,10 +1,14 @@
-// Stand-in for Qiniu RTC / QPlayer / SenseTime plugin (com.qiniu, not served; native engines): the members the live SDK calls.
+// Stand-in for the Qiniu QPlayer SDK (com.qiniu.qmedia, not served; its engine is native, the tree holds only part of its Kotlin layer): the progress of a quality switch.
 package com.qiniu.qmedia.component.player;
 
 public interface QIPlayerQualityListener {
-    void onQualitySwitchCanceled( String trackTag,  QURLType qurlType, int fromQuality, int toQuality);
-    void onQualitySwitchComplete( String trackTag,  QURLType qurlType, int fromQuality, int toQuality);
-    void onQualitySwitchFailed( String trackTag,  QURLType qurlType, int fromQuality, int toQuality);
-    void onQualitySwitchRetryLater( String trackTag,  QURLType qurlType, int quality);
-    void onQualitySwitchStart( String trackTag,  QURLType qurlType, int fromQuality, int toQuality);
+    void onQualitySwitchStart(String trackTag, QURLType urlType, int fromQuality, int toQuality);
+
+    void onQualitySwitchComplete(String trackTag, QURLType urlType, int fromQuality, int toQuality);
+
+    void onQualitySwitchFailed(String trackTag, QURLType urlType, int fromQuality, int toQuality);
+
+    void onQualitySwitchCanceled(String trackTag, QURLType urlType, int fromQuality, int toQuality);
+
+    void onQualitySwitchRetryLater(String trackTag, QURLType urlType, int quality);
 }

@@ -1,6 +1,6 @@
-// Stand-in for Qiniu RTC / QPlayer / SenseTime plugin (com.qiniu, not served; native engines): the members the live SDK calls.
+// Stand-in for the Qiniu QPlayer SDK (com.qiniu.qmedia, not served; its engine is native, the tree holds only part of its Kotlin layer): the first frame is drawn.
 package com.qiniu.qmedia.component.player;
 
 public interface QIPlayerRenderListener {
-    void onFirstFrameRendered(long num);
+    void onFirstFrameRendered(long elapsedTime);
 }

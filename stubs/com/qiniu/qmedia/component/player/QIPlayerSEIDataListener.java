@@ -1,6 +1,6 @@
-// Stand-in for Qiniu RTC / QPlayer / SenseTime plugin (com.qiniu, not served; native engines): the members the live SDK calls.
+// Stand-in for the Qiniu QPlayer SDK (com.qiniu.qmedia, not served; its engine is native, the tree holds only part of its Kotlin layer): SEI data carried by the stream.
 package com.qiniu.qmedia.component.player;
 
 public interface QIPlayerSEIDataListener {
-    void onSEIData( byte[] bytes);
+    void onSEIData(byte[] data);
 }

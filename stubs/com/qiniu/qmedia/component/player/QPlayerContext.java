@@ -1,7 +1,17 @@
-// Stand-in for Qiniu RTC / QPlayer / SenseTime plugin (com.qiniu, not served; native engines): the members the live SDK calls.
+// Stand-in for the Qiniu QPlayer SDK (com.qiniu.qmedia, not served; its engine is native, the tree holds only part of its Kotlin layer): one player: its control and render handlers.
 package com.qiniu.qmedia.component.player;
 
+import android.content.Context;
+
 public class QPlayerContext {
-    public Object getPlayerControlHandler() { return null; }
-    public Object getPlayerRenderHandler() { return null; }
+    private final QPlayerControlHandler controlHandler;
+    private final QPlayerRenderHandler renderHandler = new QPlayerRenderHandler();
+
+    public QPlayerContext(Context context, QLogLevel logLevel, String localStorageDir, String authorId, String soPath, String userId) {
+        controlHandler = new QPlayerControlHandler(authorId, renderHandler);
+    }
+
+    public QPlayerControlHandler getPlayerControlHandler() { return controlHandler; }
+
+    public QPlayerRenderHandler getPlayerRenderHandler() { return renderHandler; }
 }

@@ -1,12 +1,15 @@
-// Stand-in for Qiniu RTC / QPlayer / SenseTime plugin (com.qiniu, not served; native engines): the members the live SDK calls.
+// Stand-in for the Qiniu QPlayer SDK (com.qiniu.qmedia, not served; its engine is native, the tree holds only part of its Kotlin layer): the surface a player draws on.
 package com.qiniu.qmedia.render.screen;
 
-public class QSurfaceRenderView {
-    public Object setVisibility(int a0) { return null; }
-    public Object setZOrderMediaOverlay(boolean a0) { return null; }
-    public Object setZOrderOnTop(boolean a0) { return null; }
-    public void setLayoutParams(LayoutParams a0) { }
-    public static class LayoutParams {
-    }
-    public void attachRenderHandler(Object a0) { }
+import android.content.Context;
+import android.view.SurfaceView;
+
+import com.qiniu.qmedia.component.player.QPlayerRenderHandler;
+
+public class QSurfaceRenderView extends SurfaceView {
+    private QPlayerRenderHandler renderHandler;
+
+    public QSurfaceRenderView(Context context) { super(context); }
+
+    public void attachRenderHandler(QPlayerRenderHandler handler) { renderHandler = handler; }
 }

@@ -1,5 +1,0 @@
-// Stand-in for SenseTime effects SDK (com.sensetime.stmobile, not served; native): the members the live SDK calls.
-package com.sensetime.stmobile;
-
-public class STMobileHumanActionNative {
-}
