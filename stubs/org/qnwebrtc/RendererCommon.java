@@ -1,6 +1,8 @@
-// Stand-in for Qiniu's WebRTC build (org.qnwebrtc, not served; native): the members the live SDK calls.
+// Stand-in for the Qiniu WebRTC fork (org.qnwebrtc, not served): how a video is scaled into its view.
 package org.qnwebrtc;
 
 public class RendererCommon {
-    public static Object ScalingType;
+    public enum ScalingType {
+        SCALE_ASPECT_FIT, SCALE_ASPECT_FILL, SCALE_ASPECT_BALANCED
+    }
 }

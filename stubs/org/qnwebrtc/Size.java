@@ -1,7 +1,9 @@
-// Stand-in for Qiniu's WebRTC build (org.qnwebrtc, not served; native): the members the live SDK calls.
+// Stand-in for the Qiniu WebRTC fork (org.qnwebrtc, not served): a camera preview size.
 package org.qnwebrtc;
 
 public class Size {
-    public Object height;
-    public Object width;
+    public final int width;
+    public final int height;
+
+    public Size(int width, int height) { this.width = width; this.height = height; }
 }

@@ -1,13 +1,16 @@
-// Stand-in for Qiniu RTC / QPlayer / SenseTime plugin (com.qiniu, not served; native engines): the members the live SDK calls.
+// Stand-in for the Qiniu RTC SDK (com.qiniu.droid.rtc, not served; its engine is native, the tree holds only part of it): camera events of a camera track.
 package com.qiniu.droid.rtc;
 
+import org.qnwebrtc.Size;
+
+import java.util.List;
+
 public interface QNCameraEventListener {
-    int[] onCameraOpened(List<Size> previewSizes, List<Integer> previewFps);
+    int[] onCameraOpened(List<Size> supportedPreviewSizes, List<Integer> supportedPreviewFpsRange);
+
     void onCaptureStarted();
+
     void onCaptureStopped();
+
     void onError(int errorCode, String errorMessage);
-    class List {
-    }
-    class Size {
-    }
 }

@@ -1,17 +1,26 @@
-// Stand-in for Qiniu RTC / QPlayer / SenseTime plugin (com.qiniu, not served; native engines): the members the live SDK calls.
+// Stand-in for the Qiniu RTC SDK (com.qiniu.droid.rtc, not served; its engine is native, the tree holds only part of it): the events of a client in a room.
 package com.qiniu.droid.rtc;
 
+import java.util.List;
+
 public interface QNClientEventListener {
-    void onConnectionStateChanged(QNConnectionState qnConnectionState, QNConnectionDisconnectedInfo qnConnectionDisconnectedInfo);
-    void onMediaRelayStateChanged(String s, QNMediaRelayState qnMediaRelayState);
-    void onMessageReceived(QNCustomMessage qnCustomMessage);
-    void onSubscribed(String s, List<QNRemoteAudioTrack> list, List<QNRemoteVideoTrack> list1);
-    void onUserJoined(String s, String s1);
-    void onUserLeft(String s);
-    void onUserPublished(String s, List<QNRemoteTrack> list);
-    void onUserReconnected(String s);
-    void onUserReconnecting(String s);
-    void onUserUnpublished(String s, List<QNRemoteTrack> list);
-    class List {
-    }
+    void onConnectionStateChanged(QNConnectionState state, QNConnectionDisconnectedInfo info);
+
+    void onUserJoined(String remoteUserID, String userData);
+
+    void onUserReconnecting(String remoteUserID);
+
+    void onUserReconnected(String remoteUserID);
+
+    void onUserLeft(String remoteUserID);
+
+    void onUserPublished(String remoteUserID, List<QNRemoteTrack> trackList);
+
+    void onUserUnpublished(String remoteUserID, List<QNRemoteTrack> trackList);
+
+    void onSubscribed(String remoteUserID, List<QNRemoteAudioTrack> remoteAudioTracks, List<QNRemoteVideoTrack> remoteVideoTracks);
+
+    void onMessageReceived(QNCustomMessage message);
+
+    void onMediaRelayStateChanged(String relayRoom, QNMediaRelayState state);
 }

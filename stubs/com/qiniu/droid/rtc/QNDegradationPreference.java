@@ -1,6 +1,6 @@
-// Stand-in for Qiniu RTC / QPlayer / SenseTime plugin (com.qiniu, not served; native engines): the members the live SDK calls.
+// Stand-in for the Qiniu RTC SDK (com.qiniu.droid.rtc, not served; its engine is native, the tree holds only part of it): what the encoder gives up on a poor network.
 package com.qiniu.droid.rtc;
 
 public enum QNDegradationPreference {
-    ADAPT_BITRATE_ONLY, MAINTAIN_FRAMERATE, MAINTAIN_RESOLUTION
+    MAINTAIN_FRAMERATE, MAINTAIN_RESOLUTION, BALANCED, ADAPT_BITRATE_ONLY
 }

@@ -1,9 +1,12 @@
-// Stand-in for Qiniu RTC / QPlayer / SenseTime plugin (com.qiniu, not served; native engines): the members the live SDK calls.
+// Stand-in for the Qiniu RTC SDK (com.qiniu.droid.rtc, not served; its engine is native, the tree holds only part of it): the progress of forwarding a room to a CDN.
 package com.qiniu.droid.rtc;
 
 public interface QNLiveStreamingListener {
-    void onError(String s, QNLiveStreamingErrorInfo qnLiveStreamingErrorInfo);
-    void onStarted(String s);
-    void onStopped(String s);
-    void onTranscodingTracksUpdated(String s);
+    void onStarted(String streamID);
+
+    void onStopped(String streamID);
+
+    void onTranscodingTracksUpdated(String streamID);
+
+    void onError(String streamID, QNLiveStreamingErrorInfo errorInfo);
 }

@@ -1,6 +1,7 @@
-// Stand-in for Qiniu RTC / QPlayer / SenseTime plugin (com.qiniu, not served; native engines): the members the live SDK calls.
+// Stand-in for the Qiniu RTC SDK (com.qiniu.droid.rtc, not served; its engine is native, the tree holds only part of it): the sending figures of a local video track.
 package com.qiniu.droid.rtc;
 
 public class QNLocalVideoTrackStats {
-    public Object uplinkBitrate;
+    public int uplinkBitrate;
+    public int uplinkFrameRate;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Qiniu RTC / QPlayer / SenseTime plugin (com.qiniu, not served; native engines): the members the live SDK calls.
+// Stand-in for the Qiniu RTC SDK (com.qiniu.droid.rtc, not served; its engine is native, the tree holds only part of it): microphone errors.
 package com.qiniu.droid.rtc;
 
 public interface QNMicrophoneEventListener {

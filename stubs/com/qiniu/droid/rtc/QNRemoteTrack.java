@@ -1,7 +1,6 @@
-// Stand-in for Qiniu RTC / QPlayer / SenseTime plugin (com.qiniu, not served; native engines): the members the live SDK calls.
+// Stand-in for the Qiniu RTC SDK (com.qiniu.droid.rtc, not served; its engine is native, the tree holds only part of it): a track of another room member.
 package com.qiniu.droid.rtc;
 
-public class QNRemoteTrack {
-    public Object getUserID() { return null; }
-    public String getTag() { return null; }
+public abstract class QNRemoteTrack extends QNTrack {
+    protected QNRemoteTrack(String tag, String userID, boolean video) { super(tag, userID, video); }
 }

@@ -1,11 +1,20 @@
-// Stand-in for Qiniu RTC / QPlayer / SenseTime plugin (com.qiniu, not served; native engines): the members the live SDK calls.
+// Stand-in for the Qiniu RTC SDK (com.qiniu.droid.rtc, not served; its engine is native, the tree holds only part of it): the view a video track is drawn in.
 package com.qiniu.droid.rtc;
 
-public class QNSurfaceView {
-    public Object getParent() { return null; }
-    public Object setVisibility(int a0) { return null; }
-    public boolean getTag() { return false; }
-    public void release() { }
-    public void setTag(String a0) { }
-    public void setZOrderMediaOverlay(boolean a0) { }
+import android.content.Context;
+import android.view.SurfaceView;
+
+import org.qnwebrtc.RendererCommon;
+
+public class QNSurfaceView extends SurfaceView {
+    private RendererCommon.ScalingType scalingType = RendererCommon.ScalingType.SCALE_ASPECT_FILL;
+    private boolean released;
+
+    public QNSurfaceView(Context context) { super(context); }
+
+    public void setScalingType(RendererCommon.ScalingType type) { scalingType = type; }
+
+    public RendererCommon.ScalingType getScalingType() { return scalingType; }
+
+    public void release() { released = true; }
 }

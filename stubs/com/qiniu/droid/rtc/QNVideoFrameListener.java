@@ -1,7 +1,8 @@
-// Stand-in for Qiniu RTC / QPlayer / SenseTime plugin (com.qiniu, not served; native engines): the members the live SDK calls.
+// Stand-in for the Qiniu RTC SDK (com.qiniu.droid.rtc, not served; its engine is native, the tree holds only part of it): receives the frames of a video track.
 package com.qiniu.droid.rtc;
 
 public interface QNVideoFrameListener {
-    int onTextureFrameAvailable(int i, QNVideoFrameType qnVideoFrameType, int i1, int i2, int i3, long l, float[] floats);
-    void onYUVFrameAvailable(byte[] data, QNVideoFrameType frameType, int width, int height, int direction, long timestamp);
+    void onYUVFrameAvailable(byte[] data, QNVideoFrameType type, int width, int height, int rotation, long timestampNs);
+
+    int onTextureFrameAvailable(int textureId, QNVideoFrameType type, int width, int height, int rotation, long timestampNs, float[] transformMatrix);
 }

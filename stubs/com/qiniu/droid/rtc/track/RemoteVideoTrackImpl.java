@@ -1,5 +1,8 @@
-// Stand-in for Qiniu RTC / QPlayer / SenseTime plugin (com.qiniu, not served; native engines): the members the live SDK calls.
+// Stand-in for the Qiniu RTC SDK (com.qiniu.droid.rtc, not served; its engine is native, the tree holds only part of it): the remote video track the client hands out (the tree's copy needs the native engine).
 package com.qiniu.droid.rtc.track;
 
-public class RemoteVideoTrackImpl {
+import com.qiniu.droid.rtc.QNRemoteVideoTrack;
+
+public class RemoteVideoTrackImpl extends QNRemoteVideoTrack {
+    public RemoteVideoTrackImpl(String tag, String userID) { super(tag, userID); }
 }

@@ -567,6 +567,17 @@ public class AVContext {
     }
 
     /**
+     * Swaps two streams' places in the stream list; the view infos follow.
+     */
+    public void swapVideoView(int index1, int index2) {
+        if (index1 >= streamInfoList.size() || index2 >= streamInfoList.size()) {
+            return;
+        }
+        Collections.swap(streamInfoList, index1, index2);
+        updateViewInfo();
+    }
+
+    /**
      * 更新并生成updateViewArrays所需的流对象列表
      */
     public void updateViewInfo() {
