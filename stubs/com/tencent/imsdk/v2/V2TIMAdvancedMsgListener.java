@@ -1,6 +1,6 @@
-// Stand-in for Tencent IM v2 (com.tencent.imsdk.v2; the served 5.1.62 lacks the calls used): the members the live SDK calls.
+// Stand-in for Tencent IM v2 (com.tencent.imsdk.v2; the served imsdk 5.1.62 runs on its native engine, which Robolectric cannot load, and lacks calls used here): receives new messages.
 package com.tencent.imsdk.v2;
 
-public interface V2TIMAdvancedMsgListener {
-    void onRecvNewMessage(V2TIMMessage msg);
+public abstract class V2TIMAdvancedMsgListener {
+    public void onRecvNewMessage(V2TIMMessage msg) { }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Tencent IM v2 (com.tencent.imsdk.v2; the served 5.1.62 lacks the calls used): the members the live SDK calls.
+// Stand-in for Tencent IM v2 (com.tencent.imsdk.v2; the served imsdk 5.1.62 runs on its native engine, which Robolectric cannot load, and lacks calls used here): the group events.
 package com.tencent.imsdk.v2;
 
-public interface V2TIMGroupListener {
-    void onGroupDismissed(String groupID, V2TIMGroupMemberInfo opUser);
+public abstract class V2TIMGroupListener {
+    public void onGroupDismissed(String groupID, V2TIMGroupMemberInfo opUser) { }
 }
