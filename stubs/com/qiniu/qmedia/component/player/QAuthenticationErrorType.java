@@ -1,6 +1,0 @@
-// Stand-in for Qiniu RTC / QPlayer / SenseTime plugin (com.qiniu, not served; native engines): the members the live SDK calls.
-package com.qiniu.qmedia.component.player;
-
-public class QAuthenticationErrorType {
-    public Object name() { return null; }
-}
