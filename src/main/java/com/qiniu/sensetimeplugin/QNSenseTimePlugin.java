@@ -219,19 +219,4 @@ public class QNSenseTimePlugin {
             return new QNSenseTimePlugin(mParams);
         }
     }
-    public Object checkLicense() { return null; }
-    public Object processTexture(int a0, int a1, int a2) { return null; }
-    public static class Builder {
-    }
-    public void addSubModelFromAssetsFile(String a0) { }
-    public void destroy() { }
-    public void init() { }
-    public void recoverEffects() { }
-    public void setFilterStrength(float a0) { }
-    public void setGreenSegmentBackground(String a0) { }
-    public void setGreenSegmentBackground(int a0, int a1, int a2) { }
-    public void setGreenSegmentSticker(String a0) { }
-    public void setSticker(String a0) { }
-    public void updateDirection(int a0, boolean a1, boolean a2) { }
-    public void setFilter(Object a0) { }
 }

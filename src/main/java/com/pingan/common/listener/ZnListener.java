@@ -1,6 +1,8 @@
 package com.pingan.common.listener;
 
-public class ZnListener {
-    public void onError(int a0, String a1) { }
-    public void onSuccess() { }
+/** Result of an asynchronous live SDK operation (login, joining or leaving a room, a role change). */
+public interface ZnListener {
+    void onSuccess();
+
+    void onError(int code, String msg);
 }

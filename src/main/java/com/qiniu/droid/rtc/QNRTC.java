@@ -306,11 +306,4 @@ public class QNRTC {
                 new PlatformEvent.EventAPIFired(PlatformEvent.EventAPIFired.API.SetLogFileEnabled,
                         JSONObjectInstrumentation.toString(detailInfo)));
     }
-    public static Object createClient(QNClientEventListener a0) { return null; }
-    public static Object uploadLog(QNUploadLogResultCallback a0) { return null; }
-    public static void deinit() { }
-    public static void init(Context a0, QNRTCSetting a1, QNRTCEventListener a2) { }
-    public static void setLogConfig(QNLogConfig a0) { }
-
-
 }

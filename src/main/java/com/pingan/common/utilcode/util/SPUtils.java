@@ -1,8 +1,22 @@
 package com.pingan.common.utilcode.util;
 
-public class SPUtils {
-    public static SPUtils getInstance() { return INSTANCE; }
+/** The SDK's copy of utilcode's SPUtils: hands on to the served library (com.blankj utilcodex). */
+public final class SPUtils {
+
     private static final SPUtils INSTANCE = new SPUtils();
-    public Object getString(String a0, String a1) { return null; }
-    public Object put(String a0, String a1) { return null; }
+
+    private SPUtils() {
+    }
+
+    public static SPUtils getInstance() {
+        return INSTANCE;
+    }
+
+    public String getString(String key, String defaultValue) {
+        return com.blankj.utilcode.util.SPUtils.getInstance().getString(key, defaultValue);
+    }
+
+    public void put(String key, String value) {
+        com.blankj.utilcode.util.SPUtils.getInstance().put(key, value);
+    }
 }

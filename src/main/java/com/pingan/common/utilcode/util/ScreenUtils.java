@@ -1,6 +1,16 @@
 package com.pingan.common.utilcode.util;
 
-public class ScreenUtils {
-    public static int getScreenHeight() { return 0; }
-    public static Object getScreenWidth() { return null; }
+/** The SDK's copy of utilcode's ScreenUtils: hands on to the served library (com.blankj utilcodex). */
+public final class ScreenUtils {
+
+    private ScreenUtils() {
+    }
+
+    public static int getScreenWidth() {
+        return com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
+    }
+
+    public static int getScreenHeight() {
+        return com.blankj.utilcode.util.ScreenUtils.getScreenHeight();
+    }
 }

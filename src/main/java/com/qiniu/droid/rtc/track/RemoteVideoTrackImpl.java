@@ -63,6 +63,7 @@ public class RemoteVideoTrackImpl extends RemoteTrackImpl implements QNRemoteVid
         }
 
         if (!isNativeValid()) {
+            logMissingNativeTrack();
             return;
         }
 
@@ -91,6 +92,7 @@ public class RemoteVideoTrackImpl extends RemoteTrackImpl implements QNRemoteVid
     @Override
     public synchronized void setProfile(QNTrackProfile profile) {
         if (!isNativeValid()) {
+            logMissingNativeTrack();
             return;
         }
         nativeSetProfile(getNativeTrack(), profile);
@@ -108,7 +110,4 @@ public class RemoteVideoTrackImpl extends RemoteTrackImpl implements QNRemoteVid
     private static native boolean nativeIsMultiProfileEnabled(long track);
 
     private static native void nativeSetProfile(long track, QNTrackProfile profile);
-    public void play(QNSurfaceView a0) { }
-
-
 }
