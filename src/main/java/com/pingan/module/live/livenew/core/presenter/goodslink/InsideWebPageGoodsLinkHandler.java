@@ -27,8 +27,8 @@ public class InsideWebPageGoodsLinkHandler implements GoodsLinkHandler {
         param.setTitleStyle(-1);
         // Sends both events, unlike the openType 1 branch of WebPageGoodsLinkHandler, which sends
         // only LiveShowWebEvent.
-        EventBus.getDefault().j(new LiveShowWebEvent(param));
-        EventBus.getDefault().j(new FloatWindowEvent(true));
+        EventBus.getDefault().post(new LiveShowWebEvent(param));
+        EventBus.getDefault().post(new FloatWindowEvent(true));
 
     }
 
