@@ -7,7 +7,8 @@ import org.qnwebrtc.Size;
 import java.util.List;
 
 /**
- * No-op camera event listener; subclasses override only the events they need.
+ * No-op implementation of every camera event callback, so a listener can extend this and override
+ * only the events it handles. onCameraOpened keeps the camera's own choice ({-1, -1}).
  */
 public class QNCameraEventAdapter implements QNCameraEventListener {
     @Override
@@ -17,16 +18,13 @@ public class QNCameraEventAdapter implements QNCameraEventListener {
 
     @Override
     public void onCaptureStarted() {
-
     }
 
     @Override
     public void onCaptureStopped() {
-
     }
 
     @Override
     public void onError(int errorCode, String errorMessage) {
-
     }
 }
