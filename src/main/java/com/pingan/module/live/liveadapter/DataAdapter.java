@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.pingan.module.live.adapter.DataChannelAdapter;
 import com.pingan.module.live.config.LiveAccountManager;
 import com.pingan.module.live.config.LiveEnvConfig;
-import com.pingan.module.live.live.utils.ZnURLDecoder;
+import com.pingan.module.qnlive.internal.util.ZnURLDecoder;
 import com.pingan.module.live.liveadapter.common.BeautyInterface;
 import com.pingan.module.live.livenew.core.model.CurLiveInfo;
 import com.pingan.module.live.livenew.core.model.LiveStatus;

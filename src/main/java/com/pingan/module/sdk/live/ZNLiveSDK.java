@@ -164,7 +164,7 @@ public class ZNLiveSDK {
         // screen.
         if (CurLiveInfo.isInLiveRoom) {
             ZNLog.i(TAG, "room trace 在房间里，直接换房");
-            EventBus.getDefault().j(new LiveSwitchRoomEvent(roomId));
+            EventBus.getDefault().post(new LiveSwitchRoomEvent(roomId));
         } else {
             ZNLog.i(TAG, "room trace 没有在后台的activity，直接进房");
             // Both room and VOD entry start through LiveStartUtil with the same arguments, so VOD
@@ -194,7 +194,7 @@ public class ZNLiveSDK {
         }
         if (CurLiveInfo.isInLiveRoom) {
             ZNLog.i(TAG, "room trace 在房间里，直接换房");
-            EventBus.getDefault().j(new LiveSwitchRoomEvent(roomId));
+            EventBus.getDefault().post(new LiveSwitchRoomEvent(roomId));
         } else {
             ZNLog.i(TAG, "room trace 没有在后台的activity，直接进房");
             LiveStartUtil.enterRoom(mActivity, null, roomId, 23);
@@ -208,7 +208,7 @@ public class ZNLiveSDK {
     public void exitLiveBack(String type) {
         // type is only logged; every call yields the same back-room exit event.
         ZNLog.i(TAG, "exitLiveBack:" + type);
-        EventBus.getDefault().j(new LiveSDKExitBackRoomEvent());
+        EventBus.getDefault().post(new LiveSDKExitBackRoomEvent());
     }
 
     /**
@@ -217,7 +217,7 @@ public class ZNLiveSDK {
      */
     public void exitLiveRoom(String type) {
         ZNLog.i(TAG, "exitLiveRoom:" + type);
-        EventBus.getDefault().j(new LiveSDKExitRoomEvent());
+        EventBus.getDefault().post(new LiveSDKExitRoomEvent());
     }
 
     /**
@@ -227,7 +227,7 @@ public class ZNLiveSDK {
         // Unlike the overload with a type, this uses LiveExitEvent rather than
         // LiveSDKExitRoomEvent.
         ZNLog.i(TAG, "exitLiveRoom:");
-        EventBus.getDefault().j(new LiveExitEvent());
+        EventBus.getDefault().post(new LiveExitEvent());
     }
 
     /**
@@ -461,21 +461,21 @@ public class ZNLiveSDK {
     public void setMarginBottomHeight(int marginBottomHeightDp) {
         // Uses the same event type as setChatListWidth. The first argument tells them apart, 1
         // here and 2 there, so the two values must stay distinct.
-        EventBus.getDefault().j(new SdkChatViewDpValueEvent(1, marginBottomHeightDp));
+        EventBus.getDefault().post(new SdkChatViewDpValueEvent(1, marginBottomHeightDp));
     }
 
     /**
      * 设置聊天区域宽（宽度dp）
      */
     public void setChatListWidth(int width) {
-        EventBus.getDefault().j(new SdkChatViewDpValueEvent(2, width));
+        EventBus.getDefault().post(new SdkChatViewDpValueEvent(2, width));
     }
 
     /**
      * 设置聊天区域是否显示
      */
     public void updateChatView(boolean visible) {
-        EventBus.getDefault().j(new SdkChatViewEvent(visible));
+        EventBus.getDefault().post(new SdkChatViewEvent(visible));
     }
 
     /**
@@ -502,7 +502,7 @@ public class ZNLiveSDK {
     }
 
     public void tellBackFromTransparentPage() {
-        EventBus.getDefault().j(new SdkVideoPageEvent());
+        EventBus.getDefault().post(new SdkVideoPageEvent());
     }
 
     public void keepLiveOnce() {
@@ -566,7 +566,7 @@ public class ZNLiveSDK {
         if (isIfloat && checkShouldShowFloatWindow() != 0) {
             ZNLog.i(TAG, "checkShouldShowFloatWindow():" + checkShouldShowFloatWindow());
         } else {
-            EventBus.getDefault().j(new FloatWindowEvent(isIfloat));
+            EventBus.getDefault().post(new FloatWindowEvent(isIfloat));
         }
     }
 
@@ -614,7 +614,7 @@ public class ZNLiveSDK {
     public void sendGroupMessage(String json) {
         ZNLog.e(TAG, "sendGroupMessage" + json);
         // The json string is wrapped unchanged in a GroupMessageEvent.
-        EventBus.getDefault().j(new GroupMessageEvent(100, json));
+        EventBus.getDefault().post(new GroupMessageEvent(100, json));
     }
 
     public void reportSharedUserInfo(String name, String id, String logo, int credit) {
@@ -630,7 +630,7 @@ public class ZNLiveSDK {
 
     public void sendRedPacket(String id) {
         ZNLog.e(TAG, "sendRedPacket" + id);
-        EventBus.getDefault().j(new SdkRedPacketEvent(id));
+        EventBus.getDefault().post(new SdkRedPacketEvent(id));
     }
 
     public void removeLiveBottomShortcuts() {
@@ -665,7 +665,7 @@ public class ZNLiveSDK {
         ZNLog.e(TAG, "insertChatInfo" + msg);
         // The inserted chat line carries the current account user name as sender.
         String nickName = Components.find(AccountComponent.class).getUserInfo().getUserName();
-        EventBus.getDefault().j(new InsertChatEvent(nickName, msg));
+        EventBus.getDefault().post(new InsertChatEvent(nickName, msg));
     }
 
     public void logout() {
@@ -690,7 +690,7 @@ public class ZNLiveSDK {
         // A null priority or empty message is dropped with no callback or error.
         if (priority == null || TextUtils.isEmpty(msg)) return;
         ZNLog.e(TAG, "sendCustomIm" + priority.name() + " " + msg);
-        EventBus.getDefault().j(new SdkCustomImPacketEvent(msg, priority));
+        EventBus.getDefault().post(new SdkCustomImPacketEvent(msg, priority));
     }
 
     public void sendImSensitive(LAConstants.PRIORITY priority, ChatEntity msg) {
@@ -698,13 +698,13 @@ public class ZNLiveSDK {
         // Only the content is checked for emptiness; an entity with empty content is dropped.
         if (priority == null || TextUtils.isEmpty(msg.getContent())) return;
         ZNLog.e(TAG, "sendCustomIm" + priority.name() + " " + msg.getContent());
-        EventBus.getDefault().j(new SdkSensitiveImPacketEvent(msg, priority));
+        EventBus.getDefault().post(new SdkSensitiveImPacketEvent(msg, priority));
     }
 
     public void sendGift(GiftEntity giftEntity) {
         // A null gift is logged as "null" and still wrapped in the event.
         ZNLog.i(TAG, "GiftEntity:" + (giftEntity == null ? "null" : giftEntity.toString()));
-        EventBus.getDefault().j(new LiveSendGiftEvent(giftEntity));
+        EventBus.getDefault().post(new LiveSendGiftEvent(giftEntity));
     }
 
     /**
@@ -809,7 +809,7 @@ public class ZNLiveSDK {
      * 举报聊天用户
      */
     public void reportChatPerson(ChatEntity chatEntity) {
-        EventBus.getDefault().j(new SdkChatReportEvent(chatEntity));
+        EventBus.getDefault().post(new SdkChatReportEvent(chatEntity));
     }
 
     //对外暴露的禁言用户的方法
@@ -832,7 +832,7 @@ public class ZNLiveSDK {
             muteUserEvent.setNickName(muteUserNickname);
             // The role string is what goes into the event's room id field.
             muteUserEvent.setRoomId(targetUserRole);
-            EventBus.getDefault().j(muteUserEvent);
+            EventBus.getDefault().post(muteUserEvent);
         } else { //解禁
             // Only a positive time stores anything; time 0 or below leaves preferences untouched.
             // When confirm is true, time is ignored.
@@ -857,6 +857,6 @@ public class ZNLiveSDK {
         // assigned before the ScreenChangeEvent is built, so anything reacting to the event reads
         // the new offset.
         LiveConstants.MAIN_VIDEO_TOP_OFFSET_PC = SizeUtils.px2dp(top);
-        EventBus.getDefault().j(new ScreenChangeEvent());
+        EventBus.getDefault().post(new ScreenChangeEvent());
     }
 }

@@ -33,7 +33,7 @@ public class LiveCommonListFragment extends LiveBaseFragment implements LiveEnte
 
     @Override
     public View onCreateView(LayoutInflater inflater) {
-        mLiveListSupport = new LiveListSupport(getLifecycleActivity(), mLiveType, LiveCommonListFragment.this, mSourceId);
+        mLiveListSupport = new LiveListSupport(getActivity(), mLiveType, LiveCommonListFragment.this, mSourceId);
         return mLiveListSupport.initView();
     }
 

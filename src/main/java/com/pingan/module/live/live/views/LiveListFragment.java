@@ -153,8 +153,8 @@ public class LiveListFragment extends LiveBaseFragment implements GiftView, Live
         mPrizeView.setOnClickListener((View v) -> {
             // The prize screen is opened only while the host activity is alive. The click is
             // tracked either way.
-            if (getLifecycleActivity() != null && !getLifecycleActivity().isDestroyed() && !getLifecycleActivity().isFinishing()) {
-                startActivity(new Intent(getLifecycleActivity(), LifeTurntablePrizeActivity.class));
+            if (getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing()) {
+                startActivity(new Intent(getActivity(), LifeTurntablePrizeActivity.class));
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -199,8 +199,8 @@ public class LiveListFragment extends LiveBaseFragment implements GiftView, Live
                 @SensorsDataInstrumented
                 public void onClick(View v) {
                     CrashTrail.getInstance().onClickEventEnter(v, LiveListFragment.class);
-                    if (getLifecycleActivity() != null) {
-                        getLifecycleActivity().finish();
+                    if (getActivity() != null) {
+                        getActivity().finish();
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     CrashTrail.getInstance().onClickStartEventEnter();
@@ -217,12 +217,12 @@ public class LiveListFragment extends LiveBaseFragment implements GiftView, Live
         mLiveViewPager = (ViewPager) getView().findViewById(R.id.zn_live_live_viewpager);
 
         // 所有直播
-        mAllSupport = new LiveAllListSupport(getLifecycleActivity(), LiveType.MAIN, this, getArguments().getString(PARAM_SOURCE_ID));
+        mAllSupport = new LiveAllListSupport(getActivity(), LiveType.MAIN, this, getArguments().getString(PARAM_SOURCE_ID));
         // 直播
-        mLiveSupport = new LiveListSupport(getLifecycleActivity(), LiveType.MAIN, this, getArguments().getString(PARAM_SOURCE_ID));
+        mLiveSupport = new LiveListSupport(getActivity(), LiveType.MAIN, this, getArguments().getString(PARAM_SOURCE_ID));
 
         // 回播
-        mBackSupport = new BackListSupport(getLifecycleActivity(), this, getArguments().getString(PARAM_SOURCE_ID));
+        mBackSupport = new BackListSupport(getActivity(), this, getArguments().getString(PARAM_SOURCE_ID));
         // The page order here must match the tab order in initTab() and the positions handled in
         // onPageSelected().
         mPagerViewList.add(mAllSupport.initView());
@@ -387,7 +387,7 @@ public class LiveListFragment extends LiveBaseFragment implements GiftView, Live
     @Override
     public void onResume() {
         super.onResume();
-        StatusBarUtil.setWhiteBgBlackFlag(getLifecycleActivity());
+        StatusBarUtil.setWhiteBgBlackFlag(getActivity());
         // Reports on every resume, including the first, e.g. index 0 sends 1.
         ZNApiExecutor.globalExecute(new LiveReport("", System.currentTimeMillis(), 1, currentIndex + 1)
                 .build(), null);

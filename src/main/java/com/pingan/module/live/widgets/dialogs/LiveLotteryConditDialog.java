@@ -106,7 +106,7 @@ public class LiveLotteryConditDialog extends DialogFragment {
             // example, 1080 px gives 864 px.
             setCancelable(false);
             DisplayMetrics dm = new DisplayMetrics();
-            getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             getDialog().getWindow().setLayout((int) (dm.widthPixels * 0.8), WindowManager.LayoutParams.WRAP_CONTENT);
         }
         ActivityInfo.endStartTrace(this.getClass().getName());

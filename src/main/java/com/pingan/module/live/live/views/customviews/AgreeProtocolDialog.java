@@ -34,8 +34,8 @@ public class AgreeProtocolDialog extends Dialog {
      * Must run after setContentView, because the views are looked up in that layout.
      */
     private void initView() {
-        mContentText = (TextView) findViewById(R.ResourceIds.zn_live_tv_content);
-        mConfirmButton = (Button) findViewById(R.ResourceIds.zn_live_btn_confirm);
+        mContentText = (TextView) findViewById(R.id.zn_live_tv_content);
+        mConfirmButton = (Button) findViewById(R.id.zn_live_btn_confirm);
         mConfirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -52,7 +52,7 @@ public class AgreeProtocolDialog extends Dialog {
             }
         });
 
-        mCancelButton = (Button) findViewById(R.ResourceIds.zn_live_btn_cancel);
+        mCancelButton = (Button) findViewById(R.id.zn_live_btn_cancel);
         mCancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented

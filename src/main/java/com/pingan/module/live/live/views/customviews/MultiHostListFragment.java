@@ -75,7 +75,7 @@ public class MultiHostListFragment extends LiveBaseFragment {
 
     private void initView() {
         mResultLayout = (RelativeLayout) getView().findViewById(R.id.zn_live_result_layout);
-        mLiveMultiHostListSupport = new LiveMultiHostListSupport(getLifecycleActivity(), this, mRoomPic, getTitle());
+        mLiveMultiHostListSupport = new LiveMultiHostListSupport(getActivity(), this, mRoomPic, getTitle());
         mResultLayout.addView(mLiveMultiHostListSupport.initView());
     }
 
