@@ -73,7 +73,7 @@ public class LiveListSupport extends ViewHelper implements LiveListView {
         this.mLiveType = mLiveType;
         // Registration happens before initView. Events can therefore arrive while the list view is
         // still null.
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
     }
 
     private void attachListener() {
@@ -96,13 +96,13 @@ public class LiveListSupport extends ViewHelper implements LiveListView {
                     // The floating window is dismissed before switching or entering a room.
                     if (CurLiveInfo.isFloatWindowMode) {
                         ZNLog.e(TAG, "CurLiveInfo.isFloatWindowMode");
-                        EventBus.c().j(new FloatWindowEvent(false));
+                        EventBus.getDefault().post(new FloatWindowEvent(false));
                     }
                     // If a room is already open, a switch event is posted instead of starting a
                     // new entry.
                     if (CurLiveInfo.isInLiveRoom) {
                         ZNLog.i(TAG, "room trace 在房间里，直接换房");
-                        EventBus.c().j(new LiveSwitchRoomEvent(mCurrentRoom.getRoomId()));
+                        EventBus.getDefault().post(new LiveSwitchRoomEvent(mCurrentRoom.getRoomId()));
                     } else {
                         ZNLog.i(TAG, "room trace 没有在后台的activity，直接进房");
                         LiveStartUtil.enterRoom(mContext, null, mCurrentRoom.getRoomId(), 23);
@@ -245,7 +245,7 @@ public class LiveListSupport extends ViewHelper implements LiveListView {
         if (mAgreeLiveProtocolViewProxy != null) {
             mAgreeLiveProtocolViewProxy.detach();
         }
-        EventBus.c().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
