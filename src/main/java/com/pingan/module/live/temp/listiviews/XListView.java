@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.AbsListView;
@@ -155,6 +156,20 @@ public class XListView extends ListView {
         if (mEnablePullLoad) {
             mFooterView.setVisibility(VISIBLE);
         }
+    }
+
+    /** Scrolls back to the first item. */
+    public void scrollToTop() {
+        setSelection(0);
+    }
+
+    /** Shows the footer with the given text at the given size (sp): no more items, no more loading. */
+    public void showNoMoreFooter(String text, float textSizeSp) {
+        mPullLoading = false;
+        mEnablePullLoad = false;
+        mFooterView.setText(text);
+        mFooterView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp);
+        mFooterView.setVisibility(VISIBLE);
     }
 
     protected void startLoadMore() {
