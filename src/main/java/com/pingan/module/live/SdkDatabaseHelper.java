@@ -20,10 +20,10 @@ import java.io.InputStream;
 import java.sql.SQLException;
 import java.util.Arrays;
 
-import app.db.ConnectionSource;
+import com.j256.ormlite.support.ConnectionSource;
 
-import orm.MediaContext;
-import orm.MainHandler;
+import com.j256.ormlite.table.DatabaseTable;
+import com.j256.ormlite.table.TableUtils;
 
 /**
  * OrmLite helper for the live SDK database at schema version 2. It is shared through getInstance,
@@ -86,17 +86,17 @@ public class SdkDatabaseHelper extends OrmLiteSqliteOpenHelper {
         }
     }
     /**
-     * The name is looked up in this order: a non-empty tableName on the MediaContext annotation,
+     * The name is looked up in this order: a non-empty tableName on the DatabaseTable annotation,
      * then EntityNames.tableNameOf, then the lower-cased simple name. For example, PlayBackItem
      * becomes playbackitem.
      */
     private static <T> String extractTableName(Class<T> dataClass) {
-        MediaContext tableAnnotation = dataClass.getAnnotation(MediaContext.class);
+        DatabaseTable tableAnnotation = dataClass.getAnnotation(DatabaseTable.class);
         String tableName = null;
         if (tableAnnotation != null && tableAnnotation.tableName() != null && tableAnnotation.tableName().length() > 0) {
             tableName = tableAnnotation.tableName();
         } else {
-            tableName = entity.EntityNames.tableNameOf(dataClass);
+            tableName = com.j256.ormlite.misc.JavaxPersistence.getEntityName(dataClass);
             if (null == tableName) {
                 tableName = dataClass.getSimpleName().toLowerCase();
             }
@@ -171,12 +171,12 @@ public class SdkDatabaseHelper extends OrmLiteSqliteOpenHelper {
             SQLiteInstrumentation.execSQL(db, sql1);
             try{
                 // Only the first statement of the create list is run. If that fails,
-                // MainHandler.createTable is tried instead.
-                String sql2= (String) MainHandler.createTableStatements(connectionSource, dataClass).get(0);
+                // TableUtils.createTable is tried instead.
+                String sql2= (String) TableUtils.createTableStatements(connectionSource, dataClass).get(0);
                 SQLiteInstrumentation.execSQL(db, sql2);
             }catch(Exception e){
                 e.printStackTrace();
-                MainHandler.createTable(connectionSource, dataClass);
+                TableUtils.createTable(connectionSource, dataClass);
             }
             String resultColumnNames = null;
             String[] columnNames = null;
@@ -225,17 +225,17 @@ public class SdkDatabaseHelper extends OrmLiteSqliteOpenHelper {
         ZNLog.e(TAG, "--->>>> onCreate");
         try {
             if (!tableExists(db, "tbl_LiveBackStatisticsItem")) {
-                MainHandler.createTable(this.connectionSource, LiveBackStatisticsItem.class);
+                TableUtils.createTable(this.connectionSource, LiveBackStatisticsItem.class);
             }
             if (!tableExists(db, "LiveComment")) {
-                MainHandler.createTable(this.connectionSource, LiveComment.class);
+                TableUtils.createTable(this.connectionSource, LiveComment.class);
             }
             if (!tableExists(db, "tbl_LiveAudienceStatisticsItem")) {
-                MainHandler.createTable(this.connectionSource, LiveAudienceStatisticsItem.class);
+                TableUtils.createTable(this.connectionSource, LiveAudienceStatisticsItem.class);
             }
 
             if (!tableExists(db, "PlayBackItem")) {
-                MainHandler.createTable(this.connectionSource, PlayBackItem.class);
+                TableUtils.createTable(this.connectionSource, PlayBackItem.class);
             }
         } catch (SQLException e) {
             ZNLog.printStacktrace(e);

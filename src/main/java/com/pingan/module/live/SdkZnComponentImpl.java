@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.db.ConnectionSource;
+import com.j256.ormlite.support.ConnectionSource;
 
 /**
  * Live SDK side of ZNComponent. Most host features are empty or report disabled. The implemented
