@@ -10,10 +10,10 @@ import com.pingan.module.live.livenew.activity.part.event.SdkShowSendTextEvent;
 import com.pingan.module.live.livenew.activity.part.event.SdkSwitchCameraEvent;
 import com.pingan.module.live.sdk.listener.ILiveBottomToolsFunction;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * Each method only builds a new event object and passes it to c.c().j. The manager keeps no state
+ * Each method only builds a new event object and posts it on the default EventBus. The manager keeps no state
  * besides its single instance.
  */
 public class LiveBottomToolsManager implements ILiveBottomToolsFunction {
@@ -35,54 +35,54 @@ public class LiveBottomToolsManager implements ILiveBottomToolsFunction {
     @Override
     public void showBeautySetting() {
         // Every call builds a fresh event, so no event object is shared with an earlier call.
-        c.c().j(new SdkShowBeautySettingEvent());
+        EventBus.getDefault().post(new SdkShowBeautySettingEvent());
     }
 
     @Override
     public void showEffectPanel() {
-        c.c().j(new SdkShowEffectPanelEvent());
+        EventBus.getDefault().post(new SdkShowEffectPanelEvent());
         
     }
 
     @Override
     public void switchCamera() {
 
-        c.c().j(new SdkSwitchCameraEvent());
+        EventBus.getDefault().post(new SdkSwitchCameraEvent());
         
     }
 
     @Override
     public void shareLive() {
 
-        c.c().j(new SdkShareLiveEvent());
+        EventBus.getDefault().post(new SdkShareLiveEvent());
         
     }
 
     @Override
     public void showGiftPanel() {
 
-        c.c().j(new SdkShowGiftPanelEvent());
+        EventBus.getDefault().post(new SdkShowGiftPanelEvent());
 
     }
 
     @Override
     public void showMorePanel() {
 
-        c.c().j(new SdkShowMorePanelEvent());
+        EventBus.getDefault().post(new SdkShowMorePanelEvent());
 
     }
 
     @Override
     public void showMessageDialog() {
 
-        c.c().j(new SdkShowPrivateMessageEvent());
+        EventBus.getDefault().post(new SdkShowPrivateMessageEvent());
 
     }
     
     @Override
     public void showSendText() {
 
-        c.c().j(new SdkShowSendTextEvent());
+        EventBus.getDefault().post(new SdkShowSendTextEvent());
 
     }
 }
