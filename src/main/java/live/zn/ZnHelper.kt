@@ -18,7 +18,7 @@ import com.pingan.module.live.sdk.ILiveSystemListener
 import com.pingan.module.sdk.SDKUserInfo
 import com.pingan.module.sdk.ZNSDK
 import log.Logger
-import tracking.TrackParams
+import analytics.TrackParams
 
 object ZnHelper {
     private var initialized = false
@@ -115,23 +115,23 @@ object ZnHelper {
      * Token and user id are joined with "|"; a missing login user puts "null" in the token part of
      * the key.
      */
-    private fun currentUserKey(): String = "${UserSessionCache.loginUser?.accessToken}|${UserSessionCache.loginUserId}"
+    private fun currentUserKey(): String = "${UserSessionCache.getLoginUser()?.accessToken}|${UserSessionCache.getLoginUserId()}"
 
     private class ZnActionListener : ILiveActionListener {
         override fun onLiveAttention(hostId: String, isAttention: Boolean) {
-            Logger.log("ZnHelper", "onLiveAttention: $hostId$isAttention")
+            Logger.d("ZnHelper", "onLiveAttention: $hostId$isAttention")
         }
 
         override fun onLiveUserInfo(context: Context, userId: String) {
-            Logger.log("ZnHelper", "onLiveUserInfo: $userId")
+            Logger.d("ZnHelper", "onLiveUserInfo: $userId")
         }
 
         override fun onLiveHeadIcon(context: Context, info: LiveHostInfo) {
-            Logger.log("ZnHelper", "onLiveHeadIcon")
+            Logger.d("ZnHelper", "onLiveHeadIcon")
         }
 
         override fun onLiveCallback(code: Int, message: String) {
-            Logger.log("ZnHelper", "onLiveCallback: $code$message")
+            Logger.d("ZnHelper", "onLiveCallback: $code$message")
         }
 
         override fun onDetailShare(context: Context, shareParam: ShareParam) {
@@ -147,15 +147,15 @@ object ZnHelper {
         }
 
         override fun onLiveReportHost() {
-            Logger.log("ZnHelper", "onLiveReportHost")
+            Logger.d("ZnHelper", "onLiveReportHost")
         }
 
         override fun onLiveEffect() {
-            Logger.log("ZnHelper", "onLiveEffect")
+            Logger.d("ZnHelper", "onLiveEffect")
         }
 
         override fun onLiveTimeEarly(context: Context, param: ShareParam) {
-            Logger.log("ZnHelper", "onLiveTimeEarly")
+            Logger.d("ZnHelper", "onLiveTimeEarly")
         }
 
         private fun shareLive(context: Context, param: ShareParam, pageName: String) {
@@ -178,11 +178,11 @@ object ZnHelper {
                 data.description = param.desc
                 data.imageUrl = param.thumbUrl
                 // The room id, sharer ids, user id and title go into the share link unencoded.
-                data.url = "https://m.liveshare.example/webapp/deeplink/index.html?dlink=1&sCode=znLiveList&roomId=$id&sharedEmpId=$shareEmpId&sharedEnterpriseId=$shareEnterpriseId&userId=${UserSessionCache.loginUser?.v2UserId}&roomName=${param.title}"
+                data.url = "https://m.liveshare.example/webapp/deeplink/index.html?dlink=1&sCode=znLiveList&roomId=$id&sharedEmpId=$shareEmpId&sharedEnterpriseId=$shareEnterpriseId&userId=${UserSessionCache.getLoginUser()?.v2UserId}&roomName=${param.title}"
                 val dialog = ShareDialog(context, data)
                 // The report is sent only when a share target is picked, not when the dialog is
                 // opened.
-                dialog.setOnSelectListener { index ->
+                dialog.setSelectListener { index ->
                     reportShare(data, pageName, param, index)
                 }
                 dialog.showAtLocation(context.getWindow().decorView, Gravity.BOTTOM, 0, 0)
@@ -198,7 +198,7 @@ object ZnHelper {
             shareParam: ShareParam,
             index: Int
         ) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.track(
                 event = "share_click",
                 params = TrackParams()
                     .put("page_url", shareData.url)
@@ -225,11 +225,11 @@ object ZnHelper {
          * These callbacks only log and take no other action.
          */
         override fun onLiveInvalidSid() {
-            Logger.log("ZnHelper", "onLiveInvalidSid")
+            Logger.d("ZnHelper", "onLiveInvalidSid")
         }
 
         override fun onLiveKickOff() {
-            Logger.log("ZnHelper", "onLiveKickOff")
+            Logger.d("ZnHelper", "onLiveKickOff")
         }
     }
 }

@@ -135,7 +135,7 @@ public class LiveListFragment extends LiveBaseFragment implements GiftView, Live
                         mLiveSupport.refresh(false);
                         //统计,预告列表页面加载,学习首页加载计次
                         PAData.onEvent(getContext(), getContext().getResources().getString(R.string.live_id_home), getContext()
-                                .getResources().getString(R.string.live_label_live_list), getContext().getResources().getString(R.string.live_id_home));
+                                .getResources().getString(R.string.live_label_live_list), null, getContext().getResources().getString(R.string.live_id_home));
                     }
                 } else if (position == 2) {
                     ZNApiExecutor.globalExecute(new LiveReport("", System.currentTimeMillis(), 1, 3)
@@ -145,7 +145,7 @@ public class LiveListFragment extends LiveBaseFragment implements GiftView, Live
                         sendBackRequest();
                         //统计,录播列表页面加载,学习首页加载计次
                         PAData.onEvent(getContext(), getContext().getResources().getString(R.string.live_id_home), getContext()
-                                .getResources().getString(R.string.live_label_back_list), getContext().getResources().getString(R.string.live_id_home));
+                                .getResources().getString(R.string.live_label_back_list), null, getContext().getResources().getString(R.string.live_id_home));
                     }
                 }
             }
