@@ -33,6 +33,18 @@ public class PreferenceUtils {
         getSharedPreferences().edit().putInt(key, val).apply();
     }
 
+    public static void saveStringVal(SharedPreferences sp, String key, String val) {
+        sp.edit().putString(key, val).apply();
+    }
+
+    public static int getIntVal(SharedPreferences sp, String key, int defVal) {
+        return sp.getInt(key, defVal);
+    }
+
+    public static void saveIntVal(SharedPreferences sp, String key, int val) {
+        sp.edit().putInt(key, val).apply();
+    }
+
     public static boolean getBooleanVal(String key, boolean defVal) {
         return getSharedPreferences().getBoolean(key, defVal);
     }

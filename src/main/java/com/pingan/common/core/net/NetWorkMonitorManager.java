@@ -31,6 +31,24 @@ public class NetWorkMonitorManager {
         return INSTANCE;
     }
 
+    /** Starts watching the network (the SDK's setup); observers registered later are told of changes. */
+    public synchronized void init(android.app.Application app) {
+        if (receiver == null) {
+            receiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    NetWorkState state = currentState(context);
+                    if (state != last) {
+                        last = state;
+                        notifyObservers(state);
+                    }
+                }
+            };
+            last = currentState(app);
+            app.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        }
+    }
+
     public synchronized void register(Object observer) {
         if (!observers.contains(observer)) {
             observers.add(observer);
