@@ -1,0 +1,135 @@
+package com.pingan.module.sdk
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import com.blankj.utilcode.util.Utils
+import com.pa.health.Crashes
+import com.pingan.module.live.livenew.activity.LiveListActivity
+import com.pingan.module.live.livenew.activity.ZnLiveDetailActivity
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import live.zn.ZnHelper
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import okio.GzipSink
+import okio.buffer
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The live SDK facade as the app uses it: the app's own setup (ZnHelper.init: initSDK, environment,
+ * listeners), the user attached as the middle page does, then the facade's calls, each reaching its
+ * screen with data from a server on this machine (the SDK's server host preference).
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveSdkFacadeTest {
+    @get:Rule
+    val crashes = Crashes()
+
+    private val server = MockWebServer()
+    private val requests = CopyOnWriteArrayList<RecordedRequest>()
+    private val answers = HashMap<String, String>()
+    private val opened = ArrayList<ActivityController<*>>()
+    private val context: Context get() = Utils.getApp()
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests += request
+                val body = answers[request.requestUrl!!.encodedPath] ?: """{"code":0,"message":"ok","body":{}}"""
+                // The SDK's form requests ask for gzip and read the answer as gzip, as its server sends it.
+                return MockResponse().addHeader("Content-Encoding", "gzip").setBody(Buffer().apply {
+                    GzipSink(this).buffer().use { it.writeUtf8(body) }
+                })
+            }
+        }
+        server.start()
+        context.getSharedPreferences("zhiniao_config", Context.MODE_PRIVATE).edit()
+            .putString("SERVER_HOST", server.url("").toString().trimEnd('/')).commit()
+        answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
+            """{"code":0,"message":"ok","body":{"roomId":"room-7","roomName":"Health talk","status":1,"startTime":"0","endTime":"0"}}"""
+        ZnHelper.init()
+        ZNSDK.getInstance().attachUser(SDKUserInfo().apply { setSid("sid-1"); setUmid("umid-1"); setUserName("Tester") })
+    }
+
+    @After
+    fun tearDown() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        server.shutdown()
+    }
+
+    private fun idleUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        return done()
+    }
+
+    private fun startedActivity(cls: Class<*>): Intent? {
+        var found: Intent? = null
+        idleUntil {
+            var next = shadowOf(context as android.app.Application).nextStartedActivity
+            while (next != null && found == null) {
+                if (next.component?.className == cls.name) found = next
+                next = shadowOf(context as android.app.Application).nextStartedActivity
+            }
+            found != null
+        }
+        return found
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent): T {
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        opened += controller
+        return controller.get()
+    }
+
+    private fun views(root: View): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
+
+    @Test
+    fun theLiveListShowsTheServersRoomsAndATapEntersTheRoom() {
+        answers["/learn/app/clientapi/live/queryLiveRoomsByStatus.do"] =
+            """{"code":0,"message":"ok","body":{"roomArr":[{"roomId":"room-7","roomName":"Health talk","status":"1","startTime":"1765800000000","anchorName":"Dr Li","nowPerson":"12","browsePerson":"12"}]}}"""
+        val host = open(Activity::class.java, Intent(context, Activity::class.java))
+
+        ZNSDK.getInstance().liveSDK.enterLiveList(host)
+
+        val listIntent = startedActivity(LiveListActivity::class.java)
+        assertNotNull("the live list opens", listIntent)
+        val list = open(LiveListActivity::class.java, listIntent!!)
+        val root = list.window.decorView
+        assertTrue("the server's room is listed: " + requests.map { it.path } + " " + views(root).filterIsInstance<TextView>().map { it.text }, idleUntil {
+            views(root).any { it is TextView && it.text.toString() == "Health talk" }
+        })
+        assertTrue(requests.any { it.path!!.startsWith("/learn/app/clientapi/live/queryLiveRoomsByStatus.do") && it.path!!.contains("curPage=1") })
+
+        val listView = views(root).filterIsInstance<ListView>().first { v -> views(v).any { it is TextView && it.text.toString() == "Health talk" } }
+        val row = (0 until listView.childCount).map { listView.getChildAt(it) }.first { r -> views(r).any { it is TextView && it.text.toString() == "Health talk" } }
+        val position = listView.getPositionForView(row)
+        listView.performItemClick(row, position, listView.getItemIdAtPosition(position))
+
+        assertNotNull("the tapped room opens", startedActivity(ZnLiveDetailActivity::class.java))
+        assertTrue(requests.any { it.path!!.startsWith("/learn/app/clientapi/live/room/queryRoomInfo.do") && it.path!!.contains("room-7") })
+    }
+}
