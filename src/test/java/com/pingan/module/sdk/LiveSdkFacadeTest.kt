@@ -56,10 +56,9 @@ class LiveSdkFacadeTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += request
                 val body = answers[request.requestUrl!!.encodedPath] ?: """{"code":0,"message":"ok","body":{}}"""
-                // The SDK's form requests ask for gzip and read the answer as gzip, as its server sends it.
-                return MockResponse().addHeader("Content-Encoding", "gzip").setBody(Buffer().apply {
-                    GzipSink(this).buffer().use { it.writeUtf8(body) }
-                })
+                // The SDK's form requests (sent with no-cache) read the answer as gzip, as its server sends it.
+                if (request.getHeader("Cache-Control") != "no-cache") return MockResponse().setBody(body)
+                return MockResponse().setBody(Buffer().apply { GzipSink(this).buffer().use { it.writeUtf8(body) } })
             }
         }
         server.start()
@@ -68,6 +67,8 @@ class LiveSdkFacadeTest {
         answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
             """{"code":0,"message":"ok","body":{"roomId":"room-7","roomName":"Health talk","status":1,"startTime":"0","endTime":"0"}}"""
         ZnHelper.init()
+        // The app's environment switch re-reads the server host (ZnHelper sets it only on the first init).
+        ZNSDK.getInstance().setEnvironment("prd")
         ZNSDK.getInstance().attachUser(SDKUserInfo().apply { setSid("sid-1"); setUmid("umid-1"); setUserName("Tester") })
     }
 
@@ -129,7 +130,7 @@ class LiveSdkFacadeTest {
         val position = listView.getPositionForView(row)
         listView.performItemClick(row, position, listView.getItemIdAtPosition(position))
 
-        assertNotNull("the tapped room opens", startedActivity(ZnLiveDetailActivity::class.java))
+        assertNotNull("the tapped room opens: " + requests.map { it.path }, startedActivity(ZnLiveDetailActivity::class.java))
         assertTrue(requests.any { it.path!!.startsWith("/learn/app/clientapi/live/room/queryRoomInfo.do") && it.path!!.contains("room-7") })
     }
 }
