@@ -23,6 +23,7 @@ import okio.Buffer
 import okio.GzipSink
 import okio.buffer
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,14 +45,32 @@ class LiveSdkFacadeTest {
     @get:Rule
     val crashes = Crashes()
 
-    private val server = MockWebServer()
-    private val requests = CopyOnWriteArrayList<RecordedRequest>()
-    private val answers = HashMap<String, String>()
+    private val server get() = Companion.server
+    private val requests get() = Companion.requests
+    private val answers get() = Companion.answers
     private val opened = ArrayList<ActivityController<*>>()
     private val context: Context get() = Utils.getApp()
 
+    /**
+     * One server for the class: the SDK keeps the host it read at its setup, and the environment is
+     * locked once the app has chosen production (ZnHelper on a release build).
+     */
+    companion object {
+        val server = MockWebServer()
+        val requests = CopyOnWriteArrayList<RecordedRequest>()
+        val answers = HashMap<String, String>()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.shutdown()
+        }
+    }
+
     @Before
     fun setUp() {
+        requests.clear()
+        answers.clear()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += request
@@ -61,7 +80,7 @@ class LiveSdkFacadeTest {
                 return MockResponse().setBody(Buffer().apply { GzipSink(this).buffer().use { it.writeUtf8(body) } })
             }
         }
-        server.start()
+        runCatching { server.start() }
         context.getSharedPreferences("zhiniao_config", Context.MODE_PRIVATE).edit()
             .putString("SERVER_HOST", server.url("").toString().trimEnd('/')).commit()
         answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
@@ -75,7 +94,6 @@ class LiveSdkFacadeTest {
     @After
     fun tearDown() {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        server.shutdown()
     }
 
     private fun idleUntil(done: () -> Boolean): Boolean {
