@@ -12,6 +12,14 @@ import com.blankj.utilcode.util.Utils
 import com.pa.health.Crashes
 import com.pingan.module.live.livenew.activity.LiveListActivity
 import com.pingan.module.live.livenew.activity.ZnLiveDetailActivity
+import com.pingan.module.live.prize.LifeTurntablePrizeActivity
+import com.pingan.module.live.prize.widget.PrizeReceiverInfoDialog
+import com.pingan.module.live.R
+import android.widget.EditText
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import live.zn.ZnHelper
@@ -150,5 +158,39 @@ class LiveSdkFacadeTest {
 
         assertNotNull("the tapped room opens: " + requests.map { it.path }, startedActivity(ZnLiveDetailActivity::class.java))
         assertTrue(requests.any { it.path!!.startsWith("/learn/app/clientapi/live/room/queryRoomInfo.do") && it.path!!.contains("room-7") })
+    }
+
+    @Test
+    fun theListsPrizeButtonShowsTheWonPrizesAndTheAddressFormNamesAMissingField() {
+        answers["/learn/app/clientapi/live/turntable/myPrizeList.do"] =
+            """{"code":0,"message":"ok","body":{"data":[{"id":"p-1","prizeName":"Tea set","prizeType":1,"prizeStatus":1,"lotteryType":2,"winningDate":"2026-12-01","isHaveAddress":0,"isLockAddress":0}]}}"""
+        val host = open(Activity::class.java, Intent(context, Activity::class.java))
+        ZNSDK.getInstance().liveSDK.enterLiveList(host)
+        val list = open(LiveListActivity::class.java, startedActivity(LiveListActivity::class.java)!!)
+
+        list.findViewById<View>(R.id.rightbutton)!!.performClick()
+
+        val prizeIntent = startedActivity(LifeTurntablePrizeActivity::class.java)
+        assertNotNull("the prize screen opens", prizeIntent)
+        val prizes = open(LifeTurntablePrizeActivity::class.java, prizeIntent!!)
+        val root = prizes.window.decorView
+        assertTrue("the won prize is listed: " + requests.map { it.path }, idleUntil {
+            views(root).any { it is TextView && it.text.toString() == "Tea set" }
+        })
+        assertTrue(requests.any { it.path!!.startsWith("/learn/app/clientapi/live/turntable/myPrizeList.do") })
+
+        val row = views(root).first { r -> r.id == R.id.cardPrizeRoot && views(r).any { it is TextView && it.text.toString() == "Tea set" } }
+        row.findViewById<View>(R.id.tvSetAddress)!!.performClick()
+        assertTrue("the address form opens", idleUntil { ShadowDialog.getLatestDialog() is PrizeReceiverInfoDialog })
+        val form = ShadowDialog.getLatestDialog() as PrizeReceiverInfoDialog
+        form.findViewById<EditText>(R.id.etName)!!.setText("Lin")
+        form.findViewById<EditText>(R.id.etPhone)!!.setText("13800138000")
+        form.findViewById<EditText>(R.id.etAddressDetail)!!.setText("1 Harbour Road")
+        form.findViewById<View>(R.id.btnSave)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // No area was picked: the form names it and sends nothing.
+        assertEquals(context.getString(R.string.zn_live_prize_wrong_address), ShadowToast.getTextOfLatestToast())
+        assertFalse(requests.any { it.path!!.contains("updateAddress") || it.path!!.contains("address/save") })
     }
 }
