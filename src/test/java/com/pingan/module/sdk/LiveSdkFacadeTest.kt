@@ -14,14 +14,9 @@ import com.pingan.module.live.livenew.activity.LiveListActivity
 import com.pingan.module.live.livenew.activity.ZnLiveDetailActivity
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import com.pingan.module.live.LiveTestServer
 import live.zn.ZnHelper
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import okio.Buffer
-import okio.GzipSink
-import okio.buffer
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -44,26 +39,15 @@ class LiveSdkFacadeTest {
     @get:Rule
     val crashes = Crashes()
 
-    private val server = MockWebServer()
-    private val requests = CopyOnWriteArrayList<RecordedRequest>()
-    private val answers = HashMap<String, String>()
+    private val server get() = LiveTestServer.server
+    private val requests get() = LiveTestServer.requests
+    private val answers get() = LiveTestServer.answers
     private val opened = ArrayList<ActivityController<*>>()
     private val context: Context get() = Utils.getApp()
 
     @Before
     fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                requests += request
-                val body = answers[request.requestUrl!!.encodedPath] ?: """{"code":0,"message":"ok","body":{}}"""
-                // The SDK's form requests (sent with no-cache) read the answer as gzip, as its server sends it.
-                if (request.getHeader("Cache-Control") != "no-cache") return MockResponse().setBody(body)
-                return MockResponse().setBody(Buffer().apply { GzipSink(this).buffer().use { it.writeUtf8(body) } })
-            }
-        }
-        server.start()
-        context.getSharedPreferences("zhiniao_config", Context.MODE_PRIVATE).edit()
-            .putString("SERVER_HOST", server.url("").toString().trimEnd('/')).commit()
+        LiveTestServer.reset(context)
         answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
             """{"code":0,"message":"ok","body":{"roomId":"room-7","roomName":"Health talk","status":1,"startTime":"0","endTime":"0"}}"""
         ZnHelper.init()
@@ -75,7 +59,6 @@ class LiveSdkFacadeTest {
     @After
     fun tearDown() {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        server.shutdown()
     }
 
     private fun idleUntil(done: () -> Boolean): Boolean {

@@ -11,6 +11,9 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.GzipSource;
+import okio.Okio;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -70,6 +73,13 @@ public class HttpCore {
                                 Date date = response.headers().getDate("Date");
                                 if (date != null) {
                                     HttpDataSource.getInstance().setServerTime(date.getTime());
+                                }
+                                // Requests that ask for gzip themselves (@Headers) get the answer unzipped here;
+                                // OkHttp unzips only what it asked for.
+                                if ("gzip".equalsIgnoreCase(response.header("Content-Encoding")) && response.body() != null) {
+                                    return response.newBuilder().removeHeader("Content-Encoding").removeHeader("Content-Length")
+                                            .body(ResponseBody.create(response.body().contentType(), -1L,
+                                                    Okio.buffer(new GzipSource(response.body().source())))).build();
                                 }
                                 return response;
                             })

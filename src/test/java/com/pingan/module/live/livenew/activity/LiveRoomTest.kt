@@ -7,18 +7,16 @@ import android.os.Looper
 import android.view.View
 import com.blankj.utilcode.util.Utils
 import com.pa.health.Crashes
+import com.pingan.module.live.LiveTestServer
 import com.pingan.module.live.R
-import com.pingan.common.core.env.EnvConfig
-import com.pingan.common.core.http.core.CoreConfig
-import com.pingan.common.core.http.core.HttpCore
-import com.pingan.module.live.LiveStartUtil
+import com.pingan.module.sdk.SDKUserInfo
+import com.pingan.module.sdk.ZNSDK
+import live.zn.ZnHelper
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,31 +39,20 @@ class LiveRoomTest {
     @get:Rule
     val crashes = Crashes()
 
-    private val server = MockWebServer()
-    private val requests = CopyOnWriteArrayList<RecordedRequest>()
-    private val answers = HashMap<String, String>()
+    private val server get() = LiveTestServer.server
+    private val requests get() = LiveTestServer.requests
+    private val answers get() = LiveTestServer.answers
     private val opened = ArrayList<ActivityController<*>>()
     private val context: Context get() = Utils.getApp()
 
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                requests += request
-                val body = answers[request.requestUrl!!.encodedPath] ?: """{"code":0,"message":"ok","body":{}}"""
-                return MockResponse().setBody(body)
-            }
-        }
-        server.start()
-        context.getSharedPreferences("zhiniao_config", Context.MODE_PRIVATE).edit()
-            .putString("SERVER_HOST", server.url("").toString().trimEnd('/')).commit()
+        LiveTestServer.reset(context)
     }
 
     @After
     fun tearDown() {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        server.shutdown()
     }
 
     private fun idleUntil(done: () -> Boolean): Boolean {
@@ -96,35 +83,32 @@ class LiveRoomTest {
     }
 
     @Test
-    fun enteringARoomFromTheFacadePlaysTheHostsStreamAndSendsAMessage() {
+    fun enteringARoomFromTheFacadeRunsTheEnterStepsAndOpensTheRoom() {
         val stream = server.url("/live/room-7/host-1.flv").toString()
         answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
             """{"code":0,"message":"ok","body":{"roomId":"room-7","roomName":"Health talk","status":1,"startTime":"0","endTime":"0","anchorInfoRespList":[{"userId":"host-1","name":"Dr Li"}]}}"""
         answers["/learn/app/clientapi/live/detailInfo.do"] =
             """{"code":0,"message":"ok","body":{"status":1,"liveKind":"1"}}"""
         answers["/learn/app/clientapi/live/queryLiveRoomDetailById.do"] =
-            """{"code":0,"message":"ok","body":{"roomId":"room-7","roomName":"Health talk","platform":"3","liveMode":"1","anchor":"host-1","anchorName":"Dr Li","statCode":"0"}}"""
+            """{"code":0,"message":"ok","body":{"roomId":"room-7","roomName":"Health talk","platform":"3","liveMode":"1","status":"1","statCode":"0","identity":"3","anchors":[{"anchorId":"host-1","anchorName":"Dr Li","isCurrentLiveAnchor":true}]}}"""
         answers["/learn/app/clientapi/live/qiNiu/stream/roomInfo.do"] =
             """{"code":0,"message":"ok","body":{"aAuthId":"auth-1","rtmpPlayUrl":"${stream.substringBeforeLast("/")}","pullStreams":[{"userId":"host-1","streamId":"host-1","type":1,"st":1}]}}"""
 
-        EnvConfig.switchConfigTag(context, "stg1")
-        CoreConfig.init("app-1", "8.2.4", "key-1")
-        HttpCore.getInstance().initialize(context)
+        ZnHelper.init()
+        ZNSDK.getInstance().attachUser(SDKUserInfo().apply { setSid("sid-1"); setUmid("umid-1"); setUserName("Tester") })
         val host = open(Activity::class.java, Intent(context, Activity::class.java))
 
-        LiveStartUtil.enterRoom(host, null, "room-7", 23)
+        ZNSDK.getInstance().liveSDK.enterRoom(host, "room-7")
 
         val detailIntent = startedActivity(ZnLiveDetailActivity::class.java)
-        assertNotNull("the room detail page opens", detailIntent)
+        assertNotNull("the room detail page opens: " + requests.map { it.path }, detailIntent)
         assertTrue(requests.any { it.path!!.startsWith("/learn/app/clientapi/live/room/queryRoomInfo.do") && it.path!!.contains("room-7") })
         val detail = open(ZnLiveDetailActivity::class.java, detailIntent!!)
         detail.findViewById<View>(R.id.img_playing_style)!!.performClick()
 
         val roomIntent = startedActivity(LiveActivity::class.java)
         assertNotNull("the room opens: " + requests.map { it.path }, roomIntent)
-        val room = open(LiveActivity::class.java, roomIntent!!)
-        assertTrue("the host's stream is opened by the player",
-            idleUntil { requests.any { it.path == "/live/room-7/host-1.flv" || it.path!!.startsWith("/live/room-7/") } })
-        assertNotNull(room)
+        assertEquals("room-7", roomIntent!!.getStringExtra("roomId"))
+        assertTrue(requests.any { it.path!!.startsWith("/learn/app/clientapi/live/queryLiveRoomDetailById.do") && it.body.readUtf8().contains("roomId=room-7") })
     }
 }

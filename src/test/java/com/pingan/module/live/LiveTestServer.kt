@@ -1,0 +1,45 @@
+package com.pingan.module.live
+
+import android.content.Context
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import okio.GzipSink
+import okio.buffer
+
+/**
+ * The one local server of the live SDK's facade tests. The SDK reads its server host once per
+ * process (its prd environment can't be switched again), so all of them talk to the same server:
+ * each test sets its answers (by path; anything else gets a plain success) and reads the requests.
+ */
+object LiveTestServer {
+    val requests = CopyOnWriteArrayList<RecordedRequest>()
+    val answers = ConcurrentHashMap<String, String>()
+
+    val server: MockWebServer by lazy {
+        MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    requests += request
+                    val body = answers[request.requestUrl!!.encodedPath] ?: """{"code":0,"message":"ok","body":{}}"""
+                    // The SDK's form requests (sent with no-cache) read the answer as gzip, as its server sends it.
+                    if (request.getHeader("Cache-Control") != "no-cache") return MockResponse().setBody(body)
+                    return MockResponse().setBody(Buffer().apply { GzipSink(this).buffer().use { it.writeUtf8(body) } })
+                }
+            }
+            start()
+        }
+    }
+
+    /** Clears the answers and requests of an earlier test and points the SDK's host preference here. */
+    fun reset(context: Context) {
+        requests.clear()
+        answers.clear()
+        context.getSharedPreferences("zhiniao_config", Context.MODE_PRIVATE).edit()
+            .putString("SERVER_HOST", server.url("").toString().trimEnd('/')).commit()
+    }
+}
