@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.pa.health.DataBinderMapperImpl());
         addMapper(new com.pa.health.scan.DataBinderMapperImpl());
         addMapper(new com.pa.health.talsaro.DataBinderMapperImpl());
+        addMapper(new com.pa.health.shortvedio.DataBinderMapperImpl());
     }
 }

@@ -51,6 +51,10 @@ abstract class BaseApp : JkxBaseApp() {
         fun getApp(): BaseApp? {
             return getInstance()
         }
+
+        /** The application context (the short video pages read their resources through it). */
+        @JvmStatic
+        fun getContext(): android.content.Context = getInstance()!!.applicationContext
     }
 
     private fun attachInstance(){

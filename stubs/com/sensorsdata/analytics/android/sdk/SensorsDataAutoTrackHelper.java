@@ -16,6 +16,10 @@ public class SensorsDataAutoTrackHelper {
         com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
+    public static void trackTabLayoutSelected(Object listener, Object tab) {
+        com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper.trackTabLayoutSelected(listener, tab);
+    }
+
     /** A dialog button was tapped; the served auto-track module has no dialog hook, so it is logged. */
     public static void trackDialog(DialogInterface dialog, int which) {
         Log.d(TAG, "dialog click: " + which);

@@ -28,6 +28,10 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         DialogHelper.hideFragmentLoading(this)
     }
 
+    fun showLoading(message: String) = DialogHelper.showLoading(this, message)
+
+    fun dismissLoading() = DialogHelper.dismissLoading(this)
+
     override fun initView() {
 
     }

@@ -1,6 +1,18 @@
 package com.pa.common.nethelp
 
 import com.pa.common.bean.BaseBean
+import com.pa.common.bean.AddCommentBean
+import com.pa.common.bean.CategoryEntity
+import com.pa.common.bean.CommentBean
+import com.pa.common.bean.ContentEntity
+import com.pa.common.bean.DelCommentBean
+import com.pa.common.bean.GainPointsBean
+import com.pa.common.bean.HomeBean
+import com.pa.common.bean.MoreReplyBean
+import com.pa.common.bean.NetworkResponseBean
+import com.pa.common.bean.SetTopComment
+import com.pa.common.bean.ThumbupBean
+import com.pa.common.bean.TimerInfoBean
 import com.pa.common.bean.CheckModifyBean
 import com.pa.common.bean.CheckUserCancel
 import com.pa.common.bean.CityContentBean
@@ -193,4 +205,105 @@ interface AppApiService {
     @Headers("Domain-Name:BFF")
     @POST("bff/member/v1/user/userBase/baseAPI/checkUserCancel.json")
     suspend fun checkUserCancel(): ApiBffResponse<CheckUserCancel>
+
+    // Short video list, detail and comments (com.pa.health.shortvedio): JSON bodies built by
+    // ShortVideoHomeViewModel, answers in the BFF form (code "0").
+    @Headers("Domain-Name:BFF")
+    @POST("bff/shortVideo/category/list")
+    suspend fun loadCategory(@Body requestBody: RequestBody): ApiBffResponse<CategoryEntity>
+
+    @Headers("Domain-Name:BFF")
+    @POST("bff/shortVideo/recommend/list")
+    suspend fun loadRecommendVideoList(@Body requestBody: RequestBody): ApiBffResponse<ContentEntity>
+
+    @Headers("Domain-Name:BFF")
+    @POST("bff/shortVideo/recommend/listAfterVideo")
+    suspend fun loadRecommendVideoListAfterVideo(@Body requestBody: RequestBody): ApiBffResponse<ContentEntity>
+
+    @Headers("Domain-Name:BFF")
+    @POST("bff/shortVideo/personHomePage/list")
+    suspend fun loadPersonHomePageVideoList(@Body requestBody: RequestBody): ApiBffResponse<ContentEntity>
+
+    @Headers("Domain-Name:BFF")
+    @POST("bff/shortVideo/collection/list")
+    suspend fun loadCollectionVideoList(@Body requestBody: RequestBody): ApiBffResponse<ContentEntity>
+
+    @Headers("Domain-Name:BFF")
+    @FormUrlEncoded
+    @POST("bff/shortVideo/listByIds")
+    suspend fun loadShortVideoListByIds(
+        @Field("videoIds") videoIds: List<Int?>?,
+        @Field("op_from") opFrom: String
+    ): ApiBffResponse<ContentEntity>
+
+    @Headers("Domain-Name:BFF")
+    @POST("bff/shortVideo/floatBall/timerInfo")
+    suspend fun getFloatBallTimerInfo(@Body requestBody: RequestBody): ApiBffResponse<TimerInfoBean>
+
+    @Headers("Domain-Name:BFF")
+    @FormUrlEncoded
+    @POST("bff/shortVideo/floatBall/gainPoints")
+    suspend fun gainPoints(
+        @Field("id") id: Int,
+        @Field("type") type: Int,
+        @Field("blackBox") blackBox: String,
+        @Field("screenWidth") screenWidth: String,
+        @Field("screenHeight") screenHeight: String
+    ): ApiBffResponse<GainPointsBean>
+
+    @Headers("Domain-Name:BFF")
+    @POST("bff/content/comment/list")
+    suspend fun loadCommentList(@Body requestBody: RequestBody): ApiBffResponse<CommentBean>
+
+    @Headers("Domain-Name:BFF")
+    @POST("bff/content/comment/replyList")
+    suspend fun loadMoreReplyList(@Body requestBody: RequestBody): ApiBffResponse<MoreReplyBean>
+
+    @Headers("Domain-Name:BFF")
+    @POST("bff/content/comment/add")
+    suspend fun addComment(@Body requestBody: RequestBody): ApiBffResponse<AddCommentBean>
+
+    @Headers("Domain-Name:BFF")
+    @POST("bff/content/comment/delete")
+    suspend fun delComment(@Body requestBody: RequestBody): ApiBffResponse<DelCommentBean>
+
+    @Headers("Domain-Name:BFF")
+    @POST("bff/content/comment/deleteReply")
+    suspend fun delReply(@Body requestBody: RequestBody): ApiBffResponse<DelCommentBean>
+
+    @Headers("Domain-Name:BFF")
+    @POST("bff/content/comment/setTop")
+    suspend fun setTopComment(@Body requestBody: RequestBody): ApiBffResponse<SetTopComment>
+
+    @Headers("Domain-Name:BFF")
+    @POST("bff/content/thumbUp")
+    suspend fun doThumbUp(@Body requestBody: RequestBody): ApiBffResponse<ThumbupBean>
+
+    @Headers("Domain-Name:BFF")
+    @POST("bff/content/collection")
+    suspend fun collection(@Body requestBody: RequestBody): ApiBffResponse<NetworkResponseBean>
+
+    @Headers("Domain-Name:BFF")
+    @POST("bff/content/follow")
+    suspend fun follow(@Body requestBody: RequestBody): ApiBffResponse<NetworkResponseBean>
+
+    @Headers("Domain-Name:BFF")
+    @POST("bff/shortVideo/statistic/upload")
+    suspend fun uploadStatisticDataToServer(@Body requestBody: RequestBody): ApiBffResponse<CategoryEntity>
+
+    @Headers("Domain-Name:BFF")
+    @POST("bff/shortVideo/playData/upload")
+    suspend fun uploadVideoPlayData(@Body requestBody: RequestBody): ApiBffResponse<NetworkResponseBean>
+
+    @Headers("Domain-Name:BFF")
+    @POST("bff/shortVideo/upOwner/home")
+    suspend fun loadShortVideoHome(@Body requestBody: RequestBody): ApiBffResponse<HomeBean>
+
+    @Headers("Domain-Name:BFF")
+    @POST("bff/shortVideo/upOwner/articleWorks")
+    suspend fun loadArticleWorks(@Body requestBody: RequestBody): ApiBffResponse<ContentEntity>
+
+    @Headers("Domain-Name:BFF")
+    @POST("bff/shortVideo/upOwner/follow")
+    suspend fun followShortVideoHome(@Body requestBody: RequestBody): ApiBffResponse<NetworkResponseBean>
 }

@@ -39,6 +39,8 @@ val helloRunApiService: VdpDeviceApiService by lazy(LazyThreadSafetyMode.SYNCHRO
  */
 fun getApiService(): AppApiService = apiService
 
+fun apiService(): AppApiService = apiService
+
 fun getLoginService(): LoginApiService = loginService
 
 fun getHomeApiService(): VersionApiService = homeApiService

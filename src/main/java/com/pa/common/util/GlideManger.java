@@ -320,6 +320,11 @@ public class GlideManger {
         return null;
     }
 
+    /** Loads url into iv, showing placeholder until it arrives and when it fails. */
+    public void loadImage(ImageView iv, String url, int placeholder) {
+        GlideApp.with(iv.getContext()).load(url).placeholder(placeholder).error(placeholder).into(iv);
+    }
+
     /**
      * 加载本地图片
      *

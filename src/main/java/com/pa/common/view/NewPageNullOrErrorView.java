@@ -128,6 +128,15 @@ public class NewPageNullOrErrorView extends FrameLayout {
         show();
     }
 
+    /** The empty state with the caller's text and picture. */
+    public static void showEmpty(NewPageNullOrErrorView pageNullOrErrorView, String text, @DrawableRes int iconRes) {
+        if (pageNullOrErrorView != null) {
+            pageNullOrErrorView.applyState(STATE_NULL, text);
+            pageNullOrErrorView.setEmptyOrErrorImage(iconRes);
+            pageNullOrErrorView.show();
+        }
+    }
+
     public static void showNoInternet(NewPageNullOrErrorView pageNullOrErrorView, String text) {
         if (pageNullOrErrorView != null) {
             pageNullOrErrorView.showNoInternetState(text);

@@ -162,14 +162,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 7 matches the seven dependency mappers added below.
+    // The mappers of com.health, usercenter and webview stay out of the build (README).
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.health.DataBinderMapperImpl());
     result.add(new com.pa.common.DataBinderMapperImpl());
     result.add(new com.pa.health.scan.DataBinderMapperImpl());
-    result.add(new com.pa.health.usercenter.DataBinderMapperImpl());
-    result.add(new com.pa.health.webview.DataBinderMapperImpl());
     result.add(new com.pa.health.talsaro.DataBinderMapperImpl());
     return result;
   }

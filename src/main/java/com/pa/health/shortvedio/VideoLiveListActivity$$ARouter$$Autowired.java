@@ -3,14 +3,14 @@ package com.pa.health.shortvedio;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ArouterNavigator;
+import app.result2.ServiceLocator;
 
 public class VideoLiveListActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ArouterNavigator.getInstance().navigation(SerializationService.class);
+    serializationService = ServiceLocator.getInstance().navigation(SerializationService.class);
     VideoLiveListActivity substitute = (VideoLiveListActivity)target;
     // Keeps the field's current value when the intent has no extras or no "op_from" key.
     substitute.opFrom = substitute.getIntent().getExtras() == null ? substitute.opFrom : substitute.getIntent().getExtras().getString("op_from", substitute.opFrom);

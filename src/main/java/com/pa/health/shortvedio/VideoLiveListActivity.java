@@ -15,12 +15,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.pa.common.BaseApp;
 import com.pa.common.base.BaseActivity;
 import com.pa.common.bean.Category;
 import com.pa.common.bean.CategoryEntity;
-import com.pa.common.util.NetworkUtils;
+import app.util3.NetworkUtils2;
 import com.pa.common.view.NewPageNullOrErrorView;
 import com.pa.health.shortvedio.adapter.CatogoryViewPagerAdapter;
 import com.pa.health.shortvedio.databinding.ShortvideoActivityListContainerBinding;
@@ -97,7 +98,7 @@ public class VideoLiveListActivity extends BaseActivity<ShortVideoHomeViewModel,
         TextView textView = view.findViewById(R.id.tab_tv);
         textView.setText(category.name);
         textView.setBackgroundResource(isSelect ? R.drawable.shortvideo_bg_tab_select : R.drawable.shortvideo_bg_tab_unselect);
-        textView.setTextColor(ContextCompat.getColor(BaseApp.instance.getContext(), isSelect ? R.color.primary : R.color.shortvideo_color_333333));
+        textView.setTextColor(ContextCompat.getColor(BaseApp.getContext(), isSelect ? R.color.primary : R.color.shortvideo_color_333333));
         textView.setTag(category);
         tab.setCustomView(view);
         tabLayout.addTab(tab, isSelect);
@@ -144,7 +145,7 @@ public class VideoLiveListActivity extends BaseActivity<ShortVideoHomeViewModel,
                 if (tab.getCustomView() != null) {
                     TextView textView = tab.getCustomView().findViewById(R.id.tab_tv);
                     textView.setBackgroundResource(R.drawable.shortvideo_bg_tab_select);
-                    textView.setTextColor(ContextCompat.getColor(BaseApp.instance.getContext(), R.color.primary));
+                    textView.setTextColor(ContextCompat.getColor(BaseApp.getContext(), R.color.primary));
                     Category category = (Category) textView.getTag();
                 }
                 SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
@@ -155,7 +156,7 @@ public class VideoLiveListActivity extends BaseActivity<ShortVideoHomeViewModel,
                 if (tab.getCustomView() != null) {
                     TextView textView = tab.getCustomView().findViewById(R.id.tab_tv);
                     textView.setBackgroundResource(R.drawable.shortvideo_bg_tab_unselect);
-                    textView.setTextColor(ContextCompat.getColor(BaseApp.instance.getContext(), R.color.shortvideo_color_333333));
+                    textView.setTextColor(ContextCompat.getColor(BaseApp.getContext(), R.color.shortvideo_color_333333));
                 }
             }
 
@@ -188,19 +189,20 @@ public class VideoLiveListActivity extends BaseActivity<ShortVideoHomeViewModel,
      */
     private void loadVideoList() {
         // When offline, shows the network error and sends no request.
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetworkUtils2.isNetworkConnected(this)) {
             pageNullView.setVisibility(View.VISIBLE);
-            NewPageNullOrErrorView.showNetworkError(pageNullView, getString(R.string.shortvideo_network_unavailable));
+            NewPageNullOrErrorView.showNoInternet(pageNullView, getString(R.string.shortvideo_network_unavailable));
             return;
         }
         // Results arrive through the getCategory and getCategoryError observers set up in
         // observeViewModel.
-        viewModel.loadCategories(opFrom);
+        viewModel.loadCategory(opFrom);
     }
 
     @Override
-    public void observeViewModel() {
-        super.observeViewModel();
+    public void initView2() {
+        super.initView2();
+        ARouter.getInstance().inject(this);
         viewModel.getCategory().observeForever(new Observer<CategoryEntity>() {
             @Override
             public void onChanged(CategoryEntity categoryEntity) {
@@ -221,18 +223,18 @@ public class VideoLiveListActivity extends BaseActivity<ShortVideoHomeViewModel,
             @Override
             public void onChanged(String error) {
                 // Shows the same generic error text and icon whatever the error string says.
-                NewPageNullOrErrorView.showErrorWithIcon(pageNullView, getString(R.string.response_error_text), R.mipmap.icon_page_error);
+                NewPageNullOrErrorView.setResponseError(pageNullView, getString(R.string.response_error_text));
             }
         });
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        this.pageNullView = binding.pageNullView;
-        this.viewPager = binding.viewPager;
-        this.tabLayout = binding.tabLayout;
-        setTitleText("小视频", getBackClickListener());
-        binding.pageNullView.setReloadClickListener(new View.OnClickListener() {
+    public void initViewAndData(@Nullable Bundle savedInstanceState) {
+        this.pageNullView = getBinding().errorPageView;
+        this.viewPager = getBinding().categoryPager;
+        this.tabLayout = getBinding().videoTabLayout;
+        setTitleBar("小视频", getBackClickListener());
+        getBinding().errorPageView.setReloadClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {

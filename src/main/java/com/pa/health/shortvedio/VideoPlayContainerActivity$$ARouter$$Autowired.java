@@ -3,14 +3,14 @@ package com.pa.health.shortvedio;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ArouterNavigator;
+import app.result2.ServiceLocator;
 
 public class VideoPlayContainerActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ArouterNavigator.getInstance().navigation(SerializationService.class);
+    serializationService = ServiceLocator.getInstance().navigation(SerializationService.class);
     // A missing extra leaves the field as it was, so the field initializers act as defaults.
     // String extras are read only when the intent carries an extras bundle.
     VideoPlayContainerActivity substitute = (VideoPlayContainerActivity)target;

@@ -90,7 +90,7 @@ public class VideoPlayContainerActivity extends BaseActivity<ShortVideoHomeViewM
     NoScrollViewPager viewPager;
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
 
         viewPager = binding.viewPager;
         applyImmersiveStatusBar();

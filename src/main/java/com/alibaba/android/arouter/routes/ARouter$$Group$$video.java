@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.pa.health.feature.shortvideo.view.activity.PlayerActivity;
+import com.pa.health.shortvedio.VideoLiveListActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,5 +23,11 @@ public class ARouter$$Group$$video implements IRouteGroup {
         playerParams.put("searchKeyword", 8);
         atlas.put("/video/newShortVideoDetail", RouteMeta.build(RouteType.ACTIVITY, PlayerActivity.class,
                 "/video/newShortVideoDetail", "video", playerParams, -1, -2147483648));
+
+        Map<String, Integer> listParams = new HashMap<>();
+        listParams.put("op_from", 8);
+        listParams.put("categoryId", 3);
+        atlas.put("/video/shortVideoList", RouteMeta.build(RouteType.ACTIVITY, VideoLiveListActivity.class,
+                "/video/shortVideoList", "video", listParams, -1, -2147483648));
     }
 }

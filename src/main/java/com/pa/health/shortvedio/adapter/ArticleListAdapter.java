@@ -12,6 +12,7 @@ import com.pa.common.base.BaseViewHolder;
 import com.pa.common.shortvideo.ArticleBean;
 import com.pa.common.util.GlideManger;
 import com.pa.health.core.util.common.DensityUtils;
+import com.pa.health.core.util.common.ScreenUtils2;
 import com.pa.health.core.util.common.TimeFormatter;
 import com.pa.health.shortvedio.R;
 
@@ -33,9 +34,9 @@ public class ArticleListAdapter extends BaseMultiIItemAdapter<ArticleBean, BaseV
         this.context = context;
         // The screen width, less two 15dp outer margins and two 9dp gaps, is split into three. At
         // density 2 on 1080px: (1080 - 60 - 36) / 3 = 328px wide, 246px high.
-        itemWidth = (DensityUtils.getScreenSize(context)[0] -
-                DensityUtils.dp2px(this.context, 15) * 2 -
-                DensityUtils.dp2px(this.context, 9) * 2) / 3;
+        itemWidth = (ScreenUtils2.getScreenSize(context)[0] -
+                DensityUtils.dpToPx(this.context, 15) * 2 -
+                DensityUtils.dpToPx(this.context, 9) * 2) / 3;
         itemHeight = itemWidth * 3 / 4;
         // templateType 1, 2 and 3 map to these layouts. A null item reports type 0, which is not
         // registered here.

@@ -30,13 +30,13 @@ import com.ixreza.agent.android.harvest.crash.CrashTrail;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.CommentUtils;
+import format.CommentUtils;
 
 import comment.CommentActionListener;
 import comment.PopupMenu;
 import comment.ReplyActionListener;
 
-import account.UserSession;
+import session.UserSession;
 
 /**
  * Binds first-level comments. Each row hosts a nested RecyclerView that shows that comment's
@@ -223,8 +223,8 @@ public class CommentListAdapter extends BaseAdapter<FirstLevelBean, BaseViewHold
         // The cast requires rv_reply to sit inside a LinearLayout. Margin and padding drop to 0
         // when there are no replies, so a comment without replies leaves no gap.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rvReply.getLayoutParams();
-        layoutParams.bottomMargin = list.size() != 0 ? DensityUtils.dp2px(context, 16) : 0;
-        rvReply.setPadding(0, 0, 0, list.size() != 0 ? DensityUtils.dp2px(context, 10) : 0);
+        layoutParams.bottomMargin = list.size() != 0 ? DensityUtils.dpToPx(context, 16) : 0;
+        rvReply.setPadding(0, 0, 0, list.size() != 0 ? DensityUtils.dpToPx(context, 10) : 0);
     }
 
     public void removeItem(int position) {

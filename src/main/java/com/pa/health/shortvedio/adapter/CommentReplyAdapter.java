@@ -24,12 +24,12 @@ import com.ixreza.agent.android.harvest.crash.CrashTrail;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.CommentUtils;
+import format.CommentUtils;
 
 import comment.PopupMenu;
 import comment.ReplyActionListener;
 
-import account.UserSession;
+import session.UserSession;
 
 /**
  * Lists the replies under one comment. Type 1 items are replies and type 2 is the expand/collapse

@@ -23,6 +23,7 @@ import com.pa.common.bean.Videos;
 import com.pa.common.util.GlideManger;
 import com.pa.common.util.ClickDebounce;
 import com.pa.health.core.util.common.DensityUtils;
+import com.pa.health.core.util.common.ScreenUtils2;
 import com.pa.health.shortvedio.R;
 
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public class StaggeredRecyclerViewAdapter extends RecyclerView.Adapter {
         // The 40dp of horizontal space and 1 extra pixel are taken off before the width is halved.
         // For example, a 1080px screen at density 3 gives 1080 - 120 - 1 = 959, so itemWidth =
         // 479.
-        int totalWidth = DensityUtils.getScreenSize(this.context)[0] - DensityUtils.dp2px(context, 40) - 1;
+        int totalWidth = ScreenUtils2.getScreenSize(this.context)[0] - DensityUtils.dpToPx(context, 40) - 1;
         itemWidth = totalWidth / 2;
 
         items = new ArrayList<ContentInfo>();
@@ -88,7 +89,7 @@ public class StaggeredRecyclerViewAdapter extends RecyclerView.Adapter {
                 height);
 
 
-        int margin = DensityUtils.dp2px(context, 5);
+        int margin = DensityUtils.dpToPx(context, 5);
         params.setMargins(margin, margin, margin, margin);
         params.setFullSpan(true);
 
@@ -164,11 +165,11 @@ public class StaggeredRecyclerViewAdapter extends RecyclerView.Adapter {
         if (viewType == VIEW_TYPE_LIVE) {
 
             // The 65dp height is overwritten two lines down.
-            int liveHeight = DensityUtils.dp2px(context, 65);
+            int liveHeight = DensityUtils.dpToPx(context, 65);
             ViewGroup.MarginLayoutParams params = createLayoutParams(liveHeight);
             // The banner height is 18.84% of the screen width less 15dp on each side. For example,
             // 1080px at density 3 gives width 990 and height 186.
-            int width = DensityUtils.getScreenSize(context)[0] - DensityUtils.dp2px(context, 15) * 2;
+            int width = ScreenUtils2.getScreenSize(context)[0] - DensityUtils.dpToPx(context, 15) * 2;
             params.height = (int) (width * 0.1884f);
 
             Lives liveInfo = (Lives) getItems().get(position);
@@ -191,7 +192,7 @@ public class StaggeredRecyclerViewAdapter extends RecyclerView.Adapter {
                 if (!((Activity) context).isFinishing()) {
                     Glide.with(context).
                             load(R.drawable.shortvideo_living).
-                            diskCacheStrategy(DiskCacheStrategy.a).
+                            diskCacheStrategy(DiskCacheStrategy.ALL).
                             into(liveViewHolder.imageView);
                 }
             } else if (liveInfo.getLiveStatus() == 1) {

@@ -33,6 +33,7 @@ import com.pa.common.util.ClickDebounce;
 import com.pa.common.util.AppPreferences;
 import com.pa.health.core.util.common.DateUtils;
 import com.pa.health.core.util.common.DensityUtils;
+import com.pa.health.core.util.common.ScreenUtils2;
 import com.pa.health.shortvedio.R;
 import com.pa.health.shortvedio.widge.ClickThumbupAnimationView;
 import com.pa.health.shortvedio.widge.HeadView;
@@ -48,7 +49,7 @@ import java.util.List;
 
 import format.CommentUtils;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * 视频RecyclerView适配器
@@ -74,8 +75,8 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<VideoPl
         this.context = context;
         this.recyclerView = recyclerView;
         videoList = new ArrayList<>();
-        screenWidth = DensityUtils.getScreenSize(context)[0];
-        screenHeight = DensityUtils.getScreenSize(context)[1];
+        screenWidth = ScreenUtils2.getScreenSize(context)[0];
+        screenHeight = ScreenUtils2.getScreenSize(context)[1];
 
         // The handler runs three message kinds. 257 shows the product popup at index arg1 and
         // queues its hide. 258 hides the popup and, if obj is set, queues the product at arg1. 259
@@ -751,13 +752,13 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<VideoPl
         );
         // The live state is liveStatus 2. The padding is 1 dp when live and 0 otherwise.
         int live = video.getLiveStatus() == 2 ? 1 : 0;
-        int padding = DensityUtils.dp2px(context, live);
+        int padding = DensityUtils.dpToPx(context, live);
 
         holder.avatarView.setPadding(padding, padding, padding, padding);
         holder.avatarBgView.setBackgroundResource(live != 0 ? R.drawable.shortvideo_bg_live_avatar : R.drawable.shortvideo_bg_not_live_avatar);
 
         FrameLayout.LayoutParams avatarBgParams = (FrameLayout.LayoutParams) holder.avatarBgView.getLayoutParams();
-        int avatarBgWidth = DensityUtils.dp2px(context, live != 0 ? 48 : 45);
+        int avatarBgWidth = DensityUtils.dpToPx(context, live != 0 ? 48 : 45);
         avatarBgParams.width = avatarBgWidth;
         avatarBgParams.height = avatarBgWidth;
         holder.liveFlagView.setVisibility(live != 0 ? View.VISIBLE : View.GONE);
@@ -772,7 +773,7 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<VideoPl
                 holder.avatarHead.getImageView(),
                 R.drawable.shortvideo_icon_default_avatar
         );
-        holder.avatarHead.setImagePadding(DensityUtils.dp2px(context, live != 0 ? 2 : 1));
+        holder.avatarHead.setImagePadding(DensityUtils.dpToPx(context, live != 0 ? 2 : 1));
         holder.avatarHead.setFixedCicleView(live != 0 ? R.drawable.shortvideo_bg_live_avatar : R.drawable.shortvideo_bg_not_live_avatar);
         holder.avatarHead.setLiving(live != 0, false);
     }

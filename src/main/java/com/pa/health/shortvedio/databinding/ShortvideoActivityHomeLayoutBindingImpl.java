@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pa.health.shortvedio.R;
 
-import binding.BindingIds;
+import binding.BR;
 
 public class ShortvideoActivityHomeLayoutBindingImpl extends ShortvideoActivityHomeLayoutBinding  {
 
@@ -111,7 +111,7 @@ public class ShortvideoActivityHomeLayoutBindingImpl extends ShortvideoActivityH
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The view model is accepted and true is returned, but setViewModel stores nothing.
-        if (BindingIds.videoDetailViewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pa.health.shortvedio.viewmodel.VideoDetailViewModel) variable);
         }
         else {

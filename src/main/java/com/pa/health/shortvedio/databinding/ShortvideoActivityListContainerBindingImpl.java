@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pa.health.shortvedio.R;
 
-import binding.BindingIds;
+import binding.BR;
 
 public class ShortvideoActivityListContainerBindingImpl extends ShortvideoActivityListContainerBinding  {
 
@@ -71,7 +71,7 @@ public class ShortvideoActivityListContainerBindingImpl extends ShortvideoActivi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // true is returned for the view model variable, but setViewModel keeps nothing.
-        if (BindingIds.shortVideoHomeViewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pa.health.shortvedio.viewmodel.ShortVideoHomeViewModel) variable);
         }
         else {

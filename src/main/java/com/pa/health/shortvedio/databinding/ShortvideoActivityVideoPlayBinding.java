@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pa.common.view.NewPageNullOrErrorView;
-import com.pa.health.shortvedio.R$layout;
+import com.pa.health.shortvedio.R;
 import com.pa.health.shortvedio.widge.GuideHandView;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -85,7 +85,7 @@ public abstract class ShortvideoActivityVideoPlayBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the inflated view is not
     // added to it.
-    return ViewDataBinding.<ShortvideoActivityVideoPlayBinding>inflateInternal(inflater, R$layout.shortvideo_activity_video_play, root, attachToRoot, component);
+    return ViewDataBinding.<ShortvideoActivityVideoPlayBinding>inflateInternal(inflater, R.layout.shortvideo_activity_video_play, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class ShortvideoActivityVideoPlayBinding extends ViewDataBinding
       @Nullable Object component) {
     // No parent is given, so the root element's layout params are not applied until the view is
     // attached somewhere.
-    return ViewDataBinding.<ShortvideoActivityVideoPlayBinding>inflateInternal(inflater, R$layout.shortvideo_activity_video_play, null, false, component);
+    return ViewDataBinding.<ShortvideoActivityVideoPlayBinding>inflateInternal(inflater, R.layout.shortvideo_activity_video_play, null, false, component);
   }
 
   public static ShortvideoActivityVideoPlayBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class ShortvideoActivityVideoPlayBinding extends ViewDataBinding
       @Nullable Object component) {
     // Meant for a view inflated from shortvideo_activity_video_play, because the result is cast to
     // this layout's binding type.
-    return (ShortvideoActivityVideoPlayBinding)bind(component, view, R$layout.shortvideo_activity_video_play);
+    return (ShortvideoActivityVideoPlayBinding)bind(component, view, R.layout.shortvideo_activity_video_play);
   }
 }

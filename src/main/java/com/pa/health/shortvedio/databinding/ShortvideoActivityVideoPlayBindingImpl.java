@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pa.health.shortvedio.R$id;
+import com.pa.health.shortvedio.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * Looks up the layout's views once, at construction. No expressions are bound, so a rebind only
@@ -25,15 +25,15 @@ public class ShortvideoActivityVideoPlayBindingImpl extends ShortvideoActivityVi
     sViewsWithIds = new SparseIntArray();
     // Each id maps to a slot in the bindings array. Slot 0 is the root, so these slots run from 1
     // to 9.
-    sViewsWithIds.put(R$id.smartrefreshlayout, 1);
-    sViewsWithIds.put(R$id.video_play_rv, 2);
-    sViewsWithIds.put(R$id.srl_footer, 3);
-    sViewsWithIds.put(R$id.errorBody, 4);
-    sViewsWithIds.put(R$id.title_layout, 5);
-    sViewsWithIds.put(R$id.iv_back, 6);
-    sViewsWithIds.put(R$id.view_more, 7);
-    sViewsWithIds.put(R$id.iv_more, 8);
-    sViewsWithIds.put(R$id.view_guide, 9);
+    sViewsWithIds.put(R.id.smartrefreshlayout, 1);
+    sViewsWithIds.put(R.id.video_play_rv, 2);
+    sViewsWithIds.put(R.id.srl_footer, 3);
+    sViewsWithIds.put(R.id.errorBody, 4);
+    sViewsWithIds.put(R.id.title_layout, 5);
+    sViewsWithIds.put(R.id.iv_back, 6);
+    sViewsWithIds.put(R.id.view_more, 7);
+    sViewsWithIds.put(R.id.iv_more, 8);
+    sViewsWithIds.put(R.id.view_guide, 9);
   }
   // views
   @NonNull
@@ -90,7 +90,7 @@ public class ShortvideoActivityVideoPlayBindingImpl extends ShortvideoActivityVi
     boolean variableSet = true;
     // Only videoPlayViewModel is accepted. Any other id returns false, which signals that the
     // variable does not belong to this layout.
-    if (BindingVariables.videoPlayViewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.pa.health.shortvedio.viewmodel.ShortVideoHomeViewModel) variable);
     }
     else {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pa.health.shortvedio.R$layout;
+import com.pa.health.shortvedio.R;
 import com.pa.health.shortvedio.widge.NoScrollViewPager;
 
 /**
@@ -40,7 +40,7 @@ public abstract class ShortvideoActivityVideoPlayContainerBinding extends ViewDa
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view stays detached.
-    return ViewDataBinding.<ShortvideoActivityVideoPlayContainerBinding>inflateInternal(inflater, R$layout.shortvideo_activity_video_play_container, root, attachToRoot, component);
+    return ViewDataBinding.<ShortvideoActivityVideoPlayContainerBinding>inflateInternal(inflater, R.layout.shortvideo_activity_video_play_container, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ShortvideoActivityVideoPlayContainerBinding extends ViewDa
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so the root element's layout params are dropped until the view is
     // attached.
-    return ViewDataBinding.<ShortvideoActivityVideoPlayContainerBinding>inflateInternal(inflater, R$layout.shortvideo_activity_video_play_container, null, false, component);
+    return ViewDataBinding.<ShortvideoActivityVideoPlayContainerBinding>inflateInternal(inflater, R.layout.shortvideo_activity_video_play_container, null, false, component);
   }
 
   public static ShortvideoActivityVideoPlayContainerBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class ShortvideoActivityVideoPlayContainerBinding extends ViewDa
   public static ShortvideoActivityVideoPlayContainerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from the container layout.
-    return (ShortvideoActivityVideoPlayContainerBinding)bind(component, view, R$layout.shortvideo_activity_video_play_container);
+    return (ShortvideoActivityVideoPlayContainerBinding)bind(component, view, R.layout.shortvideo_activity_video_play_container);
   }
 }

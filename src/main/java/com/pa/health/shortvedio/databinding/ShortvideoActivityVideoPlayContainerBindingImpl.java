@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pa.health.shortvedio.R$id;
+import com.pa.health.shortvedio.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * Holds the container's root and its view pager. Nothing in the layout is bound to the view model.
@@ -23,7 +23,7 @@ public class ShortvideoActivityVideoPlayContainerBindingImpl extends ShortvideoA
   static {
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is the root, so the pager takes slot 1.
-    sViewsWithIds.put(R$id.shortvideo_vp, 1);
+    sViewsWithIds.put(R.id.shortvideo_vp, 1);
   }
   // views
   @NonNull
@@ -69,7 +69,7 @@ public class ShortvideoActivityVideoPlayContainerBindingImpl extends ShortvideoA
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only videoPlayContainerViewModel is accepted, and any other id returns false.
-    if (BindingVariables.videoPlayContainerViewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.pa.health.shortvedio.viewmodel.ShortVideoHomeViewModel) variable);
     }
     else {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pa.common.view.NewPageNullOrErrorView;
-import com.pa.health.shortvedio.R$layout;
+import com.pa.health.shortvedio.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -60,7 +60,7 @@ public abstract class ShortvideoFragmentBaseArticleListBinding extends ViewDataB
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so the root element's layout params are not applied until the view is
     // attached.
-    return ViewDataBinding.<ShortvideoFragmentBaseArticleListBinding>inflateInternal(inflater, R$layout.shortvideo_fragment_base_article_list, null, false, component);
+    return ViewDataBinding.<ShortvideoFragmentBaseArticleListBinding>inflateInternal(inflater, R.layout.shortvideo_fragment_base_article_list, null, false, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ShortvideoFragmentBaseArticleListBinding extends ViewDataB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.<ShortvideoFragmentBaseArticleListBinding>inflateInternal(inflater, R$layout.shortvideo_fragment_base_article_list, root, attachToRoot, component);
+    return ViewDataBinding.<ShortvideoFragmentBaseArticleListBinding>inflateInternal(inflater, R.layout.shortvideo_fragment_base_article_list, root, attachToRoot, component);
   }
 
   public static ShortvideoFragmentBaseArticleListBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ShortvideoFragmentBaseArticleListBinding extends ViewDataB
   public static ShortvideoFragmentBaseArticleListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from shortvideo_fragment_base_article_list.
-    return (ShortvideoFragmentBaseArticleListBinding)bind(component, view, R$layout.shortvideo_fragment_base_article_list);
+    return (ShortvideoFragmentBaseArticleListBinding)bind(component, view, R.layout.shortvideo_fragment_base_article_list);
   }
 }

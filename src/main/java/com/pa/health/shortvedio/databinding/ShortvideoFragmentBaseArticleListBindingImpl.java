@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pa.health.shortvedio.R$id;
+import com.pa.health.shortvedio.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * Looks up the article list layout's views once. A rebind only clears the dirty flag.
@@ -23,11 +23,11 @@ public class ShortvideoFragmentBaseArticleListBindingImpl extends ShortvideoFrag
   static {
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is the root, so these ids take slots 1 to 5.
-    sViewsWithIds.put(R$id.smartrefreshlayout, 1);
-    sViewsWithIds.put(R$id.rv_article_list, 2);
-    sViewsWithIds.put(R$id.srl_footer, 3);
-    sViewsWithIds.put(R$id.nsv_error, 4);
-    sViewsWithIds.put(R$id.errorBody, 5);
+    sViewsWithIds.put(R.id.smartrefreshlayout, 1);
+    sViewsWithIds.put(R.id.rv_article_list, 2);
+    sViewsWithIds.put(R.id.srl_footer, 3);
+    sViewsWithIds.put(R.id.nsv_error, 4);
+    sViewsWithIds.put(R.id.errorBody, 5);
   }
   // views
   @NonNull
@@ -79,7 +79,7 @@ public class ShortvideoFragmentBaseArticleListBindingImpl extends ShortvideoFrag
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only videoDetailViewModel is accepted, and any other id returns false.
-    if (BindingVariables.videoDetailViewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.pa.health.shortvedio.viewmodel.VideoDetailViewModel) variable);
     }
     else {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pa.common.view.NewPageNullOrErrorView;
-import com.pa.health.shortvedio.R$layout;
+import com.pa.health.shortvedio.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -54,7 +54,7 @@ public abstract class ShortvideoFragmentBaseVideoListBinding extends ViewDataBin
   public static ShortvideoFragmentBaseVideoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view stays detached.
-    return ViewDataBinding.<ShortvideoFragmentBaseVideoListBinding>inflateInternal(inflater, R$layout.shortvideo_fragment_base_video_list, root, attachToRoot, component);
+    return ViewDataBinding.<ShortvideoFragmentBaseVideoListBinding>inflateInternal(inflater, R.layout.shortvideo_fragment_base_video_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ShortvideoFragmentBaseVideoListBinding extends ViewDataBin
       @Nullable Object component) {
     // No parent is given, so the root element's layout params are dropped until the view is
     // attached.
-    return ViewDataBinding.<ShortvideoFragmentBaseVideoListBinding>inflateInternal(inflater, R$layout.shortvideo_fragment_base_video_list, null, false, component);
+    return ViewDataBinding.<ShortvideoFragmentBaseVideoListBinding>inflateInternal(inflater, R.layout.shortvideo_fragment_base_video_list, null, false, component);
   }
 
   public static ShortvideoFragmentBaseVideoListBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ShortvideoFragmentBaseVideoListBinding extends ViewDataBin
   public static ShortvideoFragmentBaseVideoListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from shortvideo_fragment_base_video_list.
-    return (ShortvideoFragmentBaseVideoListBinding)bind(component, view, R$layout.shortvideo_fragment_base_video_list);
+    return (ShortvideoFragmentBaseVideoListBinding)bind(component, view, R.layout.shortvideo_fragment_base_video_list);
   }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pa.health.shortvedio.R$id;
+import com.pa.health.shortvedio.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * Looks up the video list layout's views once. No expressions are bound, so a rebind only clears
@@ -24,11 +24,11 @@ public class ShortvideoFragmentBaseVideoListBindingImpl extends ShortvideoFragme
   static {
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is the root, so these ids take slots 1 to 5.
-    sViewsWithIds.put(R$id.smartrefreshlayout, 1);
-    sViewsWithIds.put(R$id.video_list_rv, 2);
-    sViewsWithIds.put(R$id.srl_footer, 3);
-    sViewsWithIds.put(R$id.video_tab_layout, 4);
-    sViewsWithIds.put(R$id.errorBody, 5);
+    sViewsWithIds.put(R.id.smartrefreshlayout, 1);
+    sViewsWithIds.put(R.id.video_list_rv, 2);
+    sViewsWithIds.put(R.id.srl_footer, 3);
+    sViewsWithIds.put(R.id.video_tab_layout, 4);
+    sViewsWithIds.put(R.id.errorBody, 5);
   }
   // views
   @NonNull
@@ -80,7 +80,7 @@ public class ShortvideoFragmentBaseVideoListBindingImpl extends ShortvideoFragme
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only videoListViewModel is accepted, and any other id returns false.
-    if (BindingVariables.videoListViewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.pa.health.shortvedio.viewmodel.ShortVideoHomeViewModel) variable);
     }
     else {

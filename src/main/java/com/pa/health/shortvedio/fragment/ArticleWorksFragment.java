@@ -16,8 +16,8 @@ import com.pa.health.shortvedio.R;
 import com.pa.health.shortvedio.adapter.ArticleWorksAdapter;
 import com.pa.health.shortvedio.viewmodel.VideoDetailViewModel;
 
-import log.Logger;
-import toast.ToastUtils;
+import logging.Logger;
+import toast.ToastUtil;
 
 /**
  * Lists the articles of one agent, ten per page, using the agentId and opFrom read by the base
@@ -124,12 +124,12 @@ public class ArticleWorksFragment extends BaseArticleListFragment {
         // Stops the error page from being stretched, so its 30dp top margin places it near the
         // top. The cast below requires FrameLayout params.
         this.scrollView.setFillViewport(false);
-        ((FrameLayout.LayoutParams) this.errorPage.getLayoutParams()).topMargin = DensityUtils.dp2px(getContext(), 30);
+        ((FrameLayout.LayoutParams) this.errorPage.getLayoutParams()).topMargin = DensityUtils.dpToPx(getContext(), 30);
     }
 
     @Override
-    public void createObserver() {
-        super.createObserver();
+    public void observeViewModels() {
+        super.observeViewModels();
         ((VideoDetailViewModel) this.viewModel).getArticleWorks().observeForever(new Observer<ContentEntity>() {
             @Override
             public void onChanged(ContentEntity contentEntity) {
@@ -161,7 +161,7 @@ public class ArticleWorksFragment extends BaseArticleListFragment {
         ((VideoDetailViewModel) this.viewModel).getArticleWorksError().observeForever(new Observer<String>() {
             @Override
             public void onChanged(String str) {
-                ToastUtils.show(TextUtils.isEmpty(str) ? ArticleWorksFragment.this.getResources().getString(R.string.shortvideo_load_data_failed) : str);
+                ToastUtil.show(TextUtils.isEmpty(str) ? ArticleWorksFragment.this.getResources().getString(R.string.shortvideo_load_data_failed) : str);
                 ArticleWorksFragment.this.refreshLayout.t(false);
                 ArticleWorksFragment.this.refreshLayout.o(false);
                 // The error page appears only when nothing is listed. With existing items, the

@@ -46,7 +46,7 @@ import com.pa.common.shortvideo.ShortVideoDataHolder;
 import com.pa.common.util.AppPreferences;
 import com.pa.common.util.ClickDebounce;
 import com.pa.common.util.DeviceIdUtils;
-import com.pa.common.util.NetworkUtils;
+import app.util3.NetworkUtils2;
 import com.pa.common.view.NewPageNullOrErrorView;
 import com.pa.health.core.util.common.DensityUtils;
 import com.pa.health.core.util.common.StatusBarUtils;
@@ -79,11 +79,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import toast.ToastUtils;
+import toast.ToastUtil;
 import videopage.FragmentLifecycleListener;
 import videopage.VideoActionListener;
 
-import videoutil.CommentUtils;
+import format.CommentUtils;
 import videoutil.VideoCopyUtils;
 
 import videoui.CommentDialog;
@@ -94,18 +94,18 @@ import videoui.ReportPopupWindow;
 import videoui.ScreenUtils;
 import videoui.ViewAnimationUtils;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import session.UserSession;
 
 import netcheck.NetStateChecker;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import logging.Logger;
 
-import router.ArouterNavigator;
+import app.result2.ServiceLocator;
 
 /**
  * 播放短视频页面
@@ -369,7 +369,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
             Logger.log( "floatBall--mTimeFloatBallOnce == 0--");
             return;
         }
-        FloatBallManager.getInstance().init(mActivity.getApplicationContext(), 7, floatBallTimerSecond, DensityUtils.dp2px(mActivity, 200), floatBallOffset, explainUrl);
+        FloatBallManager.getInstance().init(mActivity.getApplicationContext(), 7, floatBallTimerSecond, DensityUtils.dpToPx(mActivity, 200), floatBallOffset, explainUrl);
         // The timer is shown only when the config flag is 1 and there is at least one item. In
         // every other case the ball is hidden.
         if (shortVideoShowTimer == 1 && adapter != null && !adapter.getVideos().isEmpty()) {
@@ -382,7 +382,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
 
         appContext = mActivity.getApplicationContext();
         if (getArguments() != null) {
@@ -535,7 +535,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 // the presenter.
                 if (videos.getLiveStatus() == 2) {
                     if (!TextUtils.isEmpty(videos.getLiveRouter())) {
-                        ArouterNavigator.getInstance().navigation(AppProvider.class).openUri(Uri.parse(videos.getLiveRouter()));
+                        ServiceLocator.getInstance().navigation(AppProvider.class).openUri(Uri.parse(videos.getLiveRouter()));
                     } else {
                         openVideo(videos);
                     }
@@ -637,11 +637,11 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 }
                 // A commentShow value of 0 blocks the comment list and shows a toast instead.
                 if (videos.getCommentShow() == 0) {
-                    ToastUtils.show( getString(R.string.shortvideo_cannot_show_comment));
+                    ToastUtil.show( getString(R.string.shortvideo_cannot_show_comment));
                     return;
                 }
                 //展示评论列表
-                CommentDialog commentDialog = new CommentDialog(getLifecycleActivity());
+                CommentDialog commentDialog = new CommentDialog(getActivity());
                 //设置列表数据
                 commentDialog.setCommentText(videos.getCommentTxt());
                 commentDialog.setVideo(videos);
@@ -718,9 +718,9 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
     }
 
     private void initTitle() {
-        FrameLayout layout = getLifecycleActivity().findViewById(R.id.title_layout);
+        FrameLayout layout = getActivity().findViewById(R.id.title_layout);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) layout.getLayoutParams();
-        params.setMargins(0, StatusBarUtils.getStatusBarHeight(getContext()) + DensityUtils.dp2px(getContext(), 15), 0, 0);
+        params.setMargins(0, StatusBarUtils.getStatusBarHeight(getContext()) + DensityUtils.dpToPx(getContext(), 15), 0, 0);
         layout.setLayoutParams(params);
     }
 
@@ -828,12 +828,12 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
     private void checkNetworkTip() {
         // Without a network a toast is shown every time. The mobile-data hint is stored in
         // preferences and shown only once.
-        if (!NetworkUtils.isNetworkAvailable(appContext)) {
-            ToastUtils.show( getString(R.string.shortvideo_network_env_no_network));
+        if (!NetworkUtils2.isNetworkConnected(appContext)) {
+            ToastUtil.show( getString(R.string.shortvideo_network_env_no_network));
         } else if (!NetworkUtils.isWifi(appContext)) {
             // 流量提示只提示一次
             if (!AppPreferences.INSTANCE.isTrafficTipShown()) {
-                ToastUtils.show( getString(R.string.shortvideo_mind_you_data_traffic));
+                ToastUtil.show( getString(R.string.shortvideo_mind_you_data_traffic));
                 AppPreferences.INSTANCE.setTrafficTipShown(true);
             }
         }
@@ -996,10 +996,10 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         errorView.setReloadClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (NetworkUtils.isNetworkAvailable(getContext())) {
+                if (NetworkUtils2.isNetworkConnected(getContext())) {
                     requestFirstPage();
                 } else {
-                    ToastUtils.show( getString(R.string.shortvideo_network_error_tip));
+                    ToastUtil.show( getString(R.string.shortvideo_network_error_tip));
                 }
             }
         });
@@ -1019,10 +1019,10 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         errorView.setReloadClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (NetworkUtils.isNetworkAvailable(getContext())) {
+                if (NetworkUtils2.isNetworkConnected(getContext())) {
                     requestFirstPage();
                 } else {
-                    ToastUtils.show(getString(R.string.shortvideo_network_error_tip));
+                    ToastUtil.show(getString(R.string.shortvideo_network_error_tip));
                 }
             }
         });
@@ -1065,9 +1065,9 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
             // Reporting needs a logged-in user. Otherwise login is started with request code 901
             // and the popup still closes.
             if (UserSession.INSTANCE.isLogin()) {
-                ArouterNavigator.getInstance().navigation(AppProvider.class).openUri(Uri.parse(videos.getReportLink()));
+                ServiceLocator.getInstance().navigation(AppProvider.class).openUri(Uri.parse(videos.getReportLink()));
             } else {
-                ArouterNavigator.getInstance().navigation(LoginProvider.class).startLogin(appContext, awakeInfo, 901, 0);
+                ServiceLocator.getInstance().navigation(LoginProvider.class).launchLoginWithPhone(appContext, awakeInfo, 901, 0);
             }
             dismissReportPopup();
         }
@@ -1233,8 +1233,8 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         refreshLayout.T(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout layout) {
-                if (!NetworkUtils.isNetworkAvailable(appContext)) {
-                    ToastUtils.show(getString(R.string.shortvideo_load_data_failed));
+                if (!NetworkUtils2.isNetworkConnected(appContext)) {
+                    ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
                     refreshLayout.q();
                 } else {
                     // A pull-down refresh always reloads page 1 with 10 items.
@@ -1249,9 +1249,9 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 // When paging has ended, load-more finishes at once without a request.
                 if (noMoreData) {
                     refreshLayout.p();
-                } else if (!NetworkUtils.isNetworkAvailable(appContext)) {
+                } else if (!NetworkUtils2.isNetworkConnected(appContext)) {
                     refreshLayout.l();
-                    ToastUtils.show( getString(R.string.shortvideo_load_data_failed));
+                    ToastUtil.show( getString(R.string.shortvideo_load_data_failed));
                 } else {
                     // Defaults to page 1 when the list is empty. Otherwise the next page is the
                     // last item's page + 1, for example page 4 after an item on page 3.
@@ -1295,7 +1295,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 && adapter.getVideos() != null
                 && adapter.getVideos().size() - currentPosition == 3) {
             // 网络不可用 不做预加载操作
-            if (!NetworkUtils.isNetworkAvailable(appContext)) {
+            if (!NetworkUtils2.isNetworkConnected(appContext)) {
                 Logger.d(TAG, "preLoad discard due to network unavailable!");
                 return;
             }
@@ -1504,7 +1504,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         if (recommendProducts != null) {
             String jumpLink = recommendProducts.getAppJumpLink();
             if (!TextUtils.isEmpty(jumpLink)) {
-                ArouterNavigator.getInstance().navigation(AppProvider.class).openUri(Uri.parse(jumpLink));
+                ServiceLocator.getInstance().navigation(AppProvider.class).openUri(Uri.parse(jumpLink));
             }
         }
     }
@@ -1851,7 +1851,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                         ScreenUtils.setTimerStartTime(0L);
                         // 积分领取出错，提示
                         if(!TextUtils.isEmpty(errorMsg)){
-                            ToastUtils.show(errorMsg);
+                            ToastUtil.show(errorMsg);
                         }
                     }
                 }
@@ -1915,9 +1915,9 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         // This hint is shown on every change to a non-Wi-Fi connection, unlike the one-time hint
         // in checkNetworkTip.
         if (networkState.isConnected() && !NetworkUtils.isWifi(appContext)) {
-            ToastUtils.show(getString(R.string.shortvideo_mind_you_data_traffic));
+            ToastUtil.show(getString(R.string.shortvideo_mind_you_data_traffic));
         } else if (!networkState.isConnected()) {
-            ToastUtils.show(getString(R.string.shortvideo_network_env_no_network));
+            ToastUtil.show(getString(R.string.shortvideo_network_env_no_network));
         }
     }
 

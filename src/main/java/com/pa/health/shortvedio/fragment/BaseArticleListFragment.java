@@ -16,7 +16,7 @@ import com.pa.common.base.BaseAdapter;
 import com.pa.common.base.LazyLoadBaseFragment;
 import com.pa.common.shortvideo.ArticleBean;
 import com.pa.common.shortvideo.ShortVideoDataHolder;
-import com.pa.common.util.NetworkUtils;
+import app.util3.NetworkUtils2;
 import com.pa.common.view.NewPageNullOrErrorView;
 import com.pa.health.lib.component.app.AppProvider;
 import com.pa.health.shortvedio.R;
@@ -33,14 +33,14 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import router.ArouterNavigator;
+import app.result2.ServiceLocator;
 
-import toast.ToastUtils;
+import toast.ToastUtil;
 
 /**
  * Base for paged article lists. It wires the refresh layout, the empty/error overlay and
@@ -183,7 +183,7 @@ public abstract class BaseArticleListFragment extends LazyLoadBaseFragment<Video
     protected abstract void createAdapter();
 
     @Override
-    public void initView(@Nullable Bundle bundle) {
+    public void initViews(@Nullable Bundle bundle) {
         this.recyclerView = ((ShortvideoFragmentBaseArticleListBinding) getBinding()).articleList;
         this.refreshLayout = ((ShortvideoFragmentBaseArticleListBinding) getBinding()).refreshLayout;
         this.errorPage = ((ShortvideoFragmentBaseArticleListBinding) getBinding()).errorView;
@@ -197,7 +197,7 @@ public abstract class BaseArticleListFragment extends LazyLoadBaseFragment<Video
     @Override
     public void onItemClick(BaseAdapter baseAdapter, View view, int position) {
         // Opens the article URL through the app provider before the click callback runs.
-        ArouterNavigator.getInstance().getService(AppProvider.class).openUri(Uri.parse(((ArticleBean) baseAdapter.getData().get(position)).getUrl()));
+        ServiceLocator.getInstance().getService(AppProvider.class).openUri(Uri.parse(((ArticleBean) baseAdapter.getData().get(position)).getUrl()));
         notifyItemClick(position);
     }
 
@@ -292,17 +292,17 @@ public abstract class BaseArticleListFragment extends LazyLoadBaseFragment<Video
     public void loadArticles(boolean isLoadMore, boolean forceLoad) {
         // When offline with listed items or no adapter, toast and stop the refresh indicators.
         // With an empty list, show the no-network page once, then only toast on later attempts.
-        if (!NetworkUtils.isConnected(mActivity)) {
+        if (!NetworkUtils2.isNetworkConnected(mActivity)) {
             BaseAdapter baseAdapter = this.adapter;
             if (baseAdapter == null || !baseAdapter.getData().isEmpty()) {
-                ToastUtils.show(getString(R.string.shortvideo_load_data_failed));
+                ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
                 this.refreshLayout.q();
                 this.refreshLayout.l();
             } else if (this.scrollView.getVisibility() != 0) {
                 this.scrollView.setVisibility(0);
                 NewPageNullOrErrorView.showNoNetwork(this.errorPage, getString(R.string.shortvideo_network_unavailable));
             } else {
-                ToastUtils.show(getString(R.string.shortvideo_network_error_tip));
+                ToastUtil.show(getString(R.string.shortvideo_network_error_tip));
             }
         } else {
             showLoading("加载中...");

@@ -44,7 +44,7 @@ import com.pa.common.bean.WorkItem;
 import com.pa.common.shortvideo.ShortVideoDataHolder;
 import com.pa.common.util.GlideManger;
 import com.pa.common.util.ClickDebounce;
-import com.pa.common.util.NetworkUtils;
+import app.util3.NetworkUtils2;
 import com.pa.common.view.NewPageNullOrErrorView;
 import com.pa.health.core.util.common.DensityUtils;
 import com.pa.health.lib.component.app.AppProvider;
@@ -62,11 +62,11 @@ import java.util.List;
 
 import listener.FragmentLifecycleListener;
 
-import utils.CommentUtils;
+import format.CommentUtils;
 
-import toast.ToastUtils;
+import toast.ToastUtil;
 
-import router.ArouterNavigator;
+import app.result2.ServiceLocator;
 
 /**
  * Owner home page: a collapsing header with avatar, nickname, counts and follow controls, above a
@@ -124,7 +124,7 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
     public boolean loading = false;
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         tabLayout = getBinding().homeTabs;
         Toolbar toolbar = getBinding().toolbar;
         pager = getBinding().homeViewPager;
@@ -155,7 +155,7 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
                 // The header only navigates when live status is 2, the same value that draws the
                 // avatar as live, and a router string is present.
                 if (agent != null && 2 == agent.getLiveStatus() && !TextUtils.isEmpty(agent.getLiveRouter())) {
-                    ArouterNavigator.getInstance().navigation(AppProvider.class).openRouter(Uri.parse(agent.getLiveRouter()));
+                    ServiceLocator.getInstance().navigation(AppProvider.class).openRouter(Uri.parse(agent.getLiveRouter()));
                 }
                 CrashTrail.getInstance().onClickStartEventEnter();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -170,7 +170,7 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
 
                 // Every early return still makes both tracking calls, so each CrashTrail enter is
                 // matched by its exit.
-                if (getLifecycleActivity() == null || getLifecycleActivity().isFinishing()) {
+                if (getActivity() == null || getActivity().isFinishing()) {
                     CrashTrail.getInstance().onClickStartEventEnter();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
@@ -209,7 +209,7 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
             public void onClick(android.view.View v) {
                 CrashTrail.getInstance().onClickEventEnter(v, BaseUpOwnerHomeFragment.class);
 
-                if (getLifecycleActivity() == null || getLifecycleActivity().isFinishing()) {
+                if (getActivity() == null || getActivity().isFinishing()) {
                     CrashTrail.getInstance().onClickStartEventEnter();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
@@ -341,14 +341,14 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
 
     private void showUnfollowDialog() {
 
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
         // The sheet is built once and then reused. Its click listeners capture agentId and opFrom
         // when the request is made, not when the sheet is built.
         if (followCancleDialog == null) {
-            followCancleDialog = new BottomSheetDialog(getLifecycleActivity());
+            followCancleDialog = new BottomSheetDialog(getActivity());
             followCancleDialog.setContentView(R.layout.shortvideo_dialog_follow_cancel);
             View followCancelView = followCancleDialog.findViewById(R.id.follow_cancel);
             if (null != followCancelView) {
@@ -438,11 +438,11 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
         // no new pager is built.
         clearChildFragments();
 
-        if (getLifecycleActivity() == null || getLifecycleActivity().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
 
-        FragmentPagerItems.Creator menuItemsCreator = FragmentPagerItems.with(getLifecycleActivity());
+        FragmentPagerItems.Creator menuItemsCreator = FragmentPagerItems.with(getActivity());
         ArrayList<Object> infoList = new ArrayList<>();
         Bundle arg;
 
@@ -561,7 +561,7 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
                 if (scrollToTabIndex == i) {
                     //设置加粗，字体变大
                     tabTv.setSelected(true);
-                    tabTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dp2px(getContext(), 17));
+                    tabTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dpToPx(getContext(), 17));
                     tabTv.setTextColor(getResources().getColor(R.color.black_dark));
                     tabTv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 }
@@ -582,12 +582,12 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
             if (isSelected) {
                 //设置加粗，字体变大
                 tabTv.setSelected(true);
-                tabTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dp2px(getContext(), 16));
+                tabTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dpToPx(getContext(), 16));
                 tabTv.setTextColor(getResources().getColor(R.color.black_dark));
                 tabTv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             } else {
                 tabTv.setSelected(false);
-                tabTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dp2px(getContext(), 15));
+                tabTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dpToPx(getContext(), 15));
                 tabTv.setTextColor(getResources().getColor(R.color.black_light));
                 tabTv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
@@ -601,7 +601,7 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
      * in the getShortVideoHome observer, which hides the loading indicator.
      */
     private void requestHomeData() {
-        if (!NetworkUtils.isNetworkAvailable(BaseApp.instance.getAppContext())) {
+        if (!NetworkUtils2.isNetworkConnected(BaseApp.instance.getAppContext())) {
 
             if (errorBody != null) {
                 errorBody.setVisibility(android.view.View.VISIBLE);
@@ -740,9 +740,9 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
             headView.setLiving(false, true);
             headView.setFixedCircleVisible(false);
 
-            if (getLifecycleActivity() != null) {
-                GlideManger.getInstance().loadImage(getLifecycleActivity(), video.getAvatar(), avatarImage, R.mipmap.icon_default_avator);
-                GlideManger.getInstance().loadAvatar(getLifecycleActivity(), video.getAvatar(), headView.getImageView(), R.mipmap.icon_default_avator);
+            if (getActivity() != null) {
+                GlideManger.getInstance().loadImage(getActivity(), video.getAvatar(), avatarImage, R.mipmap.icon_default_avator);
+                GlideManger.getInstance().loadAvatar(getActivity(), video.getAvatar(), headView.getImageView(), R.mipmap.icon_default_avator);
             }
 
             updateFollowButtons(video.getIsFollow() == 1);
@@ -786,9 +786,9 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
                     homeBean = data;
                     if (data.getAgent() != null) {
                         agent = data.getAgent();
-                        if (getLifecycleActivity() != null) {
-                            GlideManger.getInstance().loadImage(getLifecycleActivity(), agent.getAvatar(), avatarImage, R.mipmap.icon_default_avator);
-                            GlideManger.getInstance().loadAvatar(getLifecycleActivity(), agent.getAvatar(), headView.getImageView(), R.mipmap.icon_default_avator);
+                        if (getActivity() != null) {
+                            GlideManger.getInstance().loadImage(getActivity(), agent.getAvatar(), avatarImage, R.mipmap.icon_default_avator);
+                            GlideManger.getInstance().loadAvatar(getActivity(), agent.getAvatar(), headView.getImageView(), R.mipmap.icon_default_avator);
                         }
                         nickText.setText(agent.getNick());
                         nickTextBottom.setText(agent.getNick());
@@ -823,7 +823,7 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
 
                 } else {
                     // A null result re-enables the follow buttons so the user can retry.
-                    ToastUtils.show(getString(R.string.shortvideo_load_data_failed));
+                    ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
                     setFollowEnabled(true);
                 }
             }
@@ -833,7 +833,7 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
             @Override
             public void onChanged(String errMsg) {
                 hideLoading();
-                ToastUtils.show(TextUtils.isEmpty(errMsg) ? getResources().getString(R.string.shortvideo_load_data_failed) : errMsg);
+                ToastUtil.show(TextUtils.isEmpty(errMsg) ? getResources().getString(R.string.shortvideo_load_data_failed) : errMsg);
                 setFollowEnabled(true);
             }
         });
@@ -921,7 +921,7 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
 
     private void adjustBottomMargin(boolean visible) {
         // 5dp below the avatar container while live, 0 otherwise.
-        int margin = visible ? DensityUtils.dp2px(activity.getApplicationContext(), 5) : 0;
+        int margin = visible ? DensityUtils.dpToPx(activity.getApplicationContext(), 5) : 0;
         LinearLayout.LayoutParams linearLp = (LinearLayout.LayoutParams) bottomBarLayout.getLayoutParams();
         linearLp.bottomMargin = margin;
     }

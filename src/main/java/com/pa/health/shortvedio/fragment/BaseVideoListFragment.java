@@ -29,7 +29,7 @@ import com.pa.common.bean.Videos;
 import com.pa.common.callback.ItemDiffCallBack;
 import com.pa.common.shortvideo.WrapContentStaggeredGridLayoutManager;
 import com.pa.common.shortvideo.ShortVideoDataHolder;
-import com.pa.common.util.NetworkUtils;
+import app.util3.NetworkUtils2;
 import com.pa.common.view.NewPageNullOrErrorView;
 import com.pa.health.lib.component.app.AppProvider;
 import com.pa.health.shortvedio.adapter.StaggeredRecyclerViewAdapter;
@@ -46,16 +46,16 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import toast.ToastUtils;
+import toast.ToastUtil;
 
-import comment.CommentUtils;
+import format.CommentUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import router.ArouterNavigator;
+import app.result2.ServiceLocator;
 
 /**
  * Two-column staggered list fed page by page from the view model, with pull-to-refresh and
@@ -132,11 +132,11 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
             e.printStackTrace();
         }
         if (refreshLayout != null) {
-            refreshLayout.K(refreshEnabled);
+            refreshLayout.setEnableRefresh(refreshEnabled);
             if (refreshEnabled) {
-                refreshLayout.M(true);
+                refreshLayout.setEnableHeaderTranslationContent(true);
                 // The refresh listener is attached only when refresh is enabled.
-                refreshLayout.T(new OnRefreshListener() {
+                refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                     @Override
                     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                         refreshData();
@@ -144,12 +144,12 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
                 });
             }
 
-            refreshLayout.F(loadMoreEnabled);
+            refreshLayout.setEnableLoadMore(loadMoreEnabled);
             if (loadMoreEnabled) {
-                refreshLayout.E(true);
-                refreshLayout.G(false);
+                refreshLayout.setEnableAutoLoadMore(true);
+                refreshLayout.setEnableOverScrollBounce(false);
                 // The load-more listener is attached only when load-more is enabled.
-                refreshLayout.R(new OnLoadMoreListener() {
+                refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                     @Override
                     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                         loadMoreData();
@@ -169,7 +169,7 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
 
 
     @Override
-    public void initView(@Nullable Bundle fragmentArgs) {
+    public void initViews(@Nullable Bundle fragmentArgs) {
         refreshEnabled = true;
         loadMoreEnabled = true;
         initRecyclerView();
@@ -194,8 +194,8 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
     protected void loadMoreData() {
         // When offline, the load-more state is ended so the footer does not stay in its loading
         // state.
-        if (!NetworkUtils.isConnected(getContext())) {
-            ToastUtils.show(getString(R.string.shortvideo_load_data_failed));
+        if (!NetworkUtils2.isNetworkConnected(getContext())) {
+            ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
             finishLoadMore();
             return;
         }
@@ -210,8 +210,8 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
     }
 
     protected void refreshData() {
-        if (!NetworkUtils.isConnected(getContext())) {
-            ToastUtils.show(getString(R.string.shortvideo_load_data_failed));
+        if (!NetworkUtils2.isNetworkConnected(getContext())) {
+            ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
             finishRefresh();
             return;
         }
@@ -223,9 +223,9 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
 
     public void requestFirstPage() {
         // On the first page an offline state shows the no-network page rather than a toast.
-        if (!NetworkUtils.isConnected(getContext())) {
+        if (!NetworkUtils2.isNetworkConnected(getContext())) {
             nullOrErrorView.setVisibility(View.VISIBLE);
-            NewPageNullOrErrorView.showNoNetwork(nullOrErrorView, getString(R.string.shortvideo_network_unavailable));
+            NewPageNullOrErrorView.showNoInternet(nullOrErrorView, getString(R.string.shortvideo_network_unavailable));
             return;
         }
         loadingMore = false;
@@ -241,21 +241,21 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
         // These finish calls do nothing when the matching feature is disabled.
         if (!loadMoreEnabled) return;
         if (refreshLayout != null) {
-            refreshLayout.p();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     protected void finishLoadMore() {
         if (!loadMoreEnabled) return;
         if (refreshLayout != null) {
-            refreshLayout.l();
+            refreshLayout.finishLoadMore();
         }
     }
 
     protected void finishRefresh() {
         if (!refreshEnabled) return;
         if (refreshLayout != null) {
-            refreshLayout.q();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -265,7 +265,7 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
     }
 
     public String getEmptyText() {
-        return BaseApp.Companion.getContext().getString(R.string.shortvideo_no_content);
+        return BaseApp.getContext().getString(R.string.shortvideo_no_content);
     }
 
     protected abstract int getPageSource();
@@ -285,14 +285,14 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
             }
         }
 
-        ArouterNavigator.getInstance().build("/video/shortVideoDetail")
+        ServiceLocator.getInstance().build("/video/shortVideoDetail")
                 .withInt("position", index)
                 .withString("op_from", opFrom)
                 .withInt("agentId", agentId)
                 .withInt("categoryId", categoryId)
                 .withInt("pageSource", getPageSource())
                 .withSerializable("EVENT_NAME_VIDEO_LIST", adapter.getItems())
-                .navigation(getLifecycleActivity(), 100);
+                .navigation(getActivity(), 100);
     }
 
 
@@ -312,9 +312,9 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
     }
 
     @Override
-    public void createObserver() {
+    public void observeViewModels() {
 
-        super.createObserver();
+        super.observeViewModels();
         viewModel.getVideoList().observeForever(new Observer<ContentEntity>() {
             @Override
             public void onChanged(ContentEntity list) {
@@ -329,20 +329,20 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
                 // or a load-more.
                 finishRefresh();
                 finishLoadMore();
-                ToastUtils.show(getString(R.string.shortvideo_load_data_failed));
+                ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
 
                 // The error page replaces the list only when nothing is shown. Otherwise the
                 // existing items stay and only the toast appears.
                 if (adapter.getItems().isEmpty()) {
                     nullOrErrorView.setVisibility(View.VISIBLE);
-                    NewPageNullOrErrorView.showError(nullOrErrorView, getText(R.string.error_net_work_data).toString(), R.mipmap.icon_page_error);
+                    NewPageNullOrErrorView.setResponseError(nullOrErrorView, getText(R.string.error_net_work_data).toString());
                 }
 
             }
         });
 
         // A login change does not reload immediately. The list is reset on the next resume.
-        BaseApp.appViewModel.getLoginState().observeEvent(this, BaseVideoListFragment.this::markNeedRefresh);
+        BaseApp.eventViewModelInstance.getLoginStateEvent().observeInFragment(this, BaseVideoListFragment.this::markNeedRefresh);
 
     }
 
@@ -574,7 +574,7 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
             Lives live = (Lives) videos;
             String route = live.getLiveRouter();
             if (!TextUtils.isEmpty(route)) {
-                ArouterNavigator.getInstance().navigation(AppProvider.class).openUri(Uri.parse(route));
+                ServiceLocator.getInstance().navigation(AppProvider.class).openUri(Uri.parse(route));
             }
         }
 
@@ -592,8 +592,8 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
     protected abstract void onVideoSelected(int position);
 
     @Override
-    public void lazyLoadData() {
-        super.lazyLoadData();
+    public void onFirstUserVisible() {
+        super.onFirstUserVisible();
         requestFirstPage();
         onLoadStarted();
     }
@@ -613,7 +613,7 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
 
     public void resetRefreshState() {
         if (refreshLayout != null) {
-            refreshLayout.i();
+            refreshLayout.autoRefresh();
         }
     }
 

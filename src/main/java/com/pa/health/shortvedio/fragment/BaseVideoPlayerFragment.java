@@ -43,7 +43,7 @@ import com.pa.common.share.ShareDialog;
 import com.pa.common.shortvideo.ShortVideoDataHolder;
 import com.pa.common.util.AppPreferences;
 import com.pa.common.util.ClickDebounce;
-import com.pa.common.util.NetworkUtils;
+import app.util3.NetworkUtils2;
 import com.pa.common.util.DeviceIdUtils;
 import com.pa.common.view.NewPageNullOrErrorView;
 import com.pa.health.core.util.common.DensityUtils;
@@ -74,12 +74,12 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import toast.ToastUtils;
+import toast.ToastUtil;
 import logging.Logger;
-import router.ArouterNavigator;
+import app.result2.ServiceLocator;
 import session.UserSession;
 import videohelper.VideoCopyUtils;
-import videohelper.CommentUtils;
+import format.CommentUtils;
 
 import videocallback.FragmentLifecycleListener;
 import videocallback.VideoActionListener;
@@ -92,10 +92,10 @@ import videokit.PageChangeListener;
 import videokit.ReportPopupWindow;
 import videokit.ViewAnimationUtils;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 @Instrumented
 public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHomeViewModel, ShortvideoActivityVideoPlayBinding>
@@ -152,7 +152,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         appContext = activity.getApplicationContext();
         recyclerView = getBinding().recyclerView;
         refreshLayout = getBinding().refreshLayout;
@@ -316,8 +316,8 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // With no connection the refresh is ended at once and no request is sent. A
                 // refresh always asks for page 1.
-                if (!NetworkUtils.isConnected(appContext)) {
-                    ToastUtils.show(getString(R.string.shortvideo_load_data_failed));
+                if (!NetworkUtils2.isNetworkConnected(appContext)) {
+                    ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
                     BaseVideoPlayerFragment.this.refreshLayout.q();
                     return;
                 }
@@ -333,9 +333,9 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                     BaseVideoPlayerFragment.this.refreshLayout.p();
                     return;
                 }
-                if (!NetworkUtils.isConnected(appContext)) {
+                if (!NetworkUtils2.isNetworkConnected(appContext)) {
                     BaseVideoPlayerFragment.this.refreshLayout.l();
-                    ToastUtils.show(getString(R.string.shortvideo_load_data_failed));
+                    ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
                     return;
                 }
                 // 拉取下一页
@@ -361,12 +361,12 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
     }
 
     private void showNetworkTip() {
-        if (!NetworkUtils.isConnected(appContext)) {
-            ToastUtils.show(getString(R.string.shortvideo_network_env_no_network));
+        if (!NetworkUtils2.isNetworkConnected(appContext)) {
+            ToastUtil.show(getString(R.string.shortvideo_network_env_no_network));
         } else {
             // The mobile-data tip is shown at most once, guarded by a stored preference flag.
             if (!NetworkUtils.isWifi(appContext) && !AppPreferences.INSTANCE.isTrafficTipShown()) {
-                ToastUtils.show(getString(R.string.shortvideo_mind_you_data_traffic));
+                ToastUtil.show(getString(R.string.shortvideo_mind_you_data_traffic));
                 AppPreferences.INSTANCE.setTrafficTipShown(true);
             }
         }
@@ -561,11 +561,11 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
     }
 
     private void initTitle() {
-        FrameLayout titleLayout = (FrameLayout) getLifecycleActivity().findViewById(R.id.title_layout);
+        FrameLayout titleLayout = (FrameLayout) getActivity().findViewById(R.id.title_layout);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) titleLayout.getLayoutParams();
         // Pushes the title below the status bar plus 15 dp. Example: a 72 px status bar and 15 dp
         // at density 3 (45 px) give a top margin of 117 px.
-        layoutParams.setMargins(0, StatusBarUtils.getStatusBarHeight(getContext()) + DensityUtils.dp2px(getContext(), 15), 0, 0);
+        layoutParams.setMargins(0, StatusBarUtils.getStatusBarHeight(getContext()) + DensityUtils.dpToPx(getContext(), 15), 0, 0);
         titleLayout.setLayoutParams(layoutParams);
     }
 
@@ -586,10 +586,10 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
             @SensorsDataInstrumented
             public void onClick(View v) {
                 CrashTrail.getInstance().onClickEventEnter(v, BaseVideoPlayerFragment.class);
-                if (NetworkUtils.isConnected(getContext())) {
+                if (NetworkUtils2.isNetworkConnected(getContext())) {
                     retryLoad();
                 } else {
-                    ToastUtils.show(getString(R.string.shortvideo_network_error_tip));
+                    ToastUtil.show(getString(R.string.shortvideo_network_error_tip));
                 }
                 CrashTrail.getInstance().onClickStartEventEnter();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -662,7 +662,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
             Logger.log("floatBall--mTimeFloatBallOnce == 0--");
             return;
         }
-        FloatBallManager.getInstance().init(activity.getApplicationContext(), 7, floatBallTime, DensityUtils.dp2px(activity, 200), floatBallOffset, explainUrl);
+        FloatBallManager.getInstance().init(activity.getApplicationContext(), 7, floatBallTime, DensityUtils.dpToPx(activity, 200), floatBallOffset, explainUrl);
         if (showTimer == 1 && adapter != null && !adapter.getVideos().isEmpty()) {
 
             FloatBallManager.getInstance().show(7);
@@ -830,7 +830,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                 FloatBallConfig.requesting = false;
                 ScreenUtils.setGainPointsTime(0L);
                 if (!TextUtils.isEmpty(s))
-                    ToastUtils.show(s);
+                    ToastUtil.show(s);
             }
         });
         BaseApp.appViewModel.getLoginState().observe(this, this::onLoginChanged);
@@ -927,7 +927,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
         if (recommendedProduct != null) {
             String jumpLink = recommendedProduct.getAppJumpLink();
             if (!TextUtils.isEmpty(jumpLink)) {
-                ArouterNavigator.getInstance().navigation(AppProvider.class).openUri(Uri.parse(jumpLink));
+                ServiceLocator.getInstance().navigation(AppProvider.class).openUri(Uri.parse(jumpLink));
             }
         }
     }
@@ -1013,7 +1013,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
             }
             // The report page opens only for a logged-in user; the popup is dismissed either way.
             if (UserSession.INSTANCE.isLogin()) {
-                ArouterNavigator.getInstance().navigation(AppProvider.class).openUri(Uri.parse(currentVideo.getReportLink()));
+                ServiceLocator.getInstance().navigation(AppProvider.class).openUri(Uri.parse(currentVideo.getReportLink()));
             }
             dismissPopup();
         }
@@ -1225,7 +1225,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                 }
                 if (contentInfo.getLiveStatus() == 2) {
                     if (!TextUtils.isEmpty(contentInfo.getLiveRouter())) {
-                        ArouterNavigator.getInstance().navigation(AppProvider.class).openUri(Uri.parse(contentInfo.getLiveRouter()));
+                        ServiceLocator.getInstance().navigation(AppProvider.class).openUri(Uri.parse(contentInfo.getLiveRouter()));
                     } else {
                         openVideo(contentInfo);
                     }
@@ -1301,10 +1301,10 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                 }
 
                 if (contentInfo.getCommentShow() == 0) {
-                    ToastUtils.show(getString(R.string.shortvideo_cannot_show_comment));
+                    ToastUtil.show(getString(R.string.shortvideo_cannot_show_comment));
                     return;
                 }
-                CommentDialog commentDialog = new CommentDialog(getLifecycleActivity());
+                CommentDialog commentDialog = new CommentDialog(getActivity());
                 commentDialog.setCommentText(contentInfo.getCommentTxt());
                 commentDialog.setVideo(contentInfo);
                 commentDialog.setOpFrom(opFrom);
@@ -1476,7 +1476,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
             return;
         }
         // 预加载
-        if (!NetworkUtils.isConnected(appContext)) {
+        if (!NetworkUtils2.isNetworkConnected(appContext)) {
             Logger.d(TAG, "preLoad discard due to network unavailable!");
             return;
         } else {

@@ -44,7 +44,7 @@ import com.pa.common.shortvideo.ShortVideoDataHolder;
 import com.pa.common.util.AppPreferences;
 import com.pa.common.util.ClickDebounce;
 import com.pa.common.util.DeviceIdUtils;
-import com.pa.common.util.NetworkUtils;
+import app.util3.NetworkUtils2;
 import com.pa.common.util.StatusBarUtils;
 import com.pa.common.view.NewPageNullOrErrorView;
 import com.pa.health.core.util.common.DensityUtils;
@@ -71,13 +71,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import account.UserSession;
+import session.UserSession;
 import logging.Logger;
-import refreshapi.RefreshLayout;
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
-import router.ArouterNavigator;
-import toast.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import app.result2.ServiceLocator;
+import toast.ToastUtil;
 import videocallback.FragmentLifecycleListener;
 import videocallback.VideoPageCallback;
 import videosupport.CommentDialog;
@@ -87,7 +87,7 @@ import videosupport.PageChangeListener;
 import videosupport.ReportPopupWindow;
 import videosupport.ScreenUtils;
 import videosupport.ViewAnimationUtils;
-import videoutil.CommentUtils;
+import format.CommentUtils;
 import videoutil.VideoCopyUtils;
 
 /**
@@ -360,7 +360,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                 // goes to the page callback.
                 if (video.getLiveStatus() == 2) {
                     if (!TextUtils.isEmpty(video.getLiveRouter())) {
-                        ArouterNavigator.getInstance().getService(AppProvider.class).navigate(Uri.parse(video.getLiveRouter()));
+                        ServiceLocator.getInstance().getService(AppProvider.class).navigate(Uri.parse(video.getLiveRouter()));
                     } else {
                         notifyVideoClicked(video);
                     }
@@ -412,11 +412,11 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                 }
                 // A commentShow of 0 shows a toast instead of the dialog.
                 if (video.getCommentShow() == 0) {
-                    ToastUtils.show(getString(R.string.shortvideo_cannot_show_comment));
+                    ToastUtil.show(getString(R.string.shortvideo_cannot_show_comment));
                     return;
                 }
 
-                CommentDialog dialog = new CommentDialog(getLifecycleActivity());
+                CommentDialog dialog = new CommentDialog(getActivity());
                 dialog.setContent(video.getCommentTxt());
                 dialog.setVideo(video);
                 dialog.setOpFrom(opFrom);
@@ -684,20 +684,20 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
     }
 
     private void initTitle() {
-        FrameLayout titleLayout = getLifecycleActivity().findViewById(R.id.title_layout);
+        FrameLayout titleLayout = getActivity().findViewById(R.id.title_layout);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) titleLayout.getLayoutParams();
         layoutParams.setMargins(0, StatusBarUtils.getStatusBarHeight(getContext()) + DensityUtils.dpToPx(getContext(), 15), 0, 0);
         titleLayout.setLayoutParams(layoutParams);
     }
 
     private void showNetworkTip() {
-        if (!NetworkUtils.isConnected(context)) {
-            ToastUtils.show(getString(R.string.shortvideo_network_env_no_network));
+        if (!NetworkUtils2.isNetworkConnected(context)) {
+            ToastUtil.show(getString(R.string.shortvideo_network_env_no_network));
         } else if (!NetworkUtils.isWifi(context)) {
             AppPreferences prefs = AppPreferences.INSTANCE;
             // The mobile-data tip is shown once, tracked by the stored flag.
             if (!prefs.isTrafficTipShown()) {
-                ToastUtils.show(getString(R.string.shortvideo_mind_you_data_traffic));
+                ToastUtil.show(getString(R.string.shortvideo_mind_you_data_traffic));
                 prefs.setTrafficTipShown(true);
             }
         }
@@ -773,7 +773,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
     }
 
     @Override
-    public void initView(@Nullable Bundle bundle) {
+    public void initViews(@Nullable Bundle bundle) {
 
         context = activity.getApplicationContext();
         recyclerView = getBinding().videoPlayList;
@@ -1001,8 +1001,8 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
         refreshLayout.T(new OnRefreshListener() {
             @Override
             public void e0(@NonNull RefreshLayout refreshLayout) {
-                if (!NetworkUtils.isConnected(context)) {
-                    ToastUtils.show(getString(R.string.shortvideo_load_data_failed));
+                if (!NetworkUtils2.isNetworkConnected(context)) {
+                    ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
                     CollectionVideoPlayerFragment.this.refreshLayout.q();
                     return;
                 }
@@ -1020,9 +1020,9 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                     CollectionVideoPlayerFragment.this.refreshLayout.p();
                     return;
                 }
-                if (!NetworkUtils.isConnected(context)) {
+                if (!NetworkUtils2.isNetworkConnected(context)) {
                     CollectionVideoPlayerFragment.this.refreshLayout.l();
-                    ToastUtils.show(getString(R.string.shortvideo_load_data_failed));
+                    ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
                     return;
                 }
                 if (null != videoAdapter && !videoAdapter.getVideos().isEmpty()) {
@@ -1154,7 +1154,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
         if (products != null) {
             String jumpLink = products.getAppJumpLink();
             if (!TextUtils.isEmpty(jumpLink)) {
-                ArouterNavigator.getInstance().getService(AppProvider.class).navigate(Uri.parse(jumpLink));
+                ServiceLocator.getInstance().getService(AppProvider.class).navigate(Uri.parse(jumpLink));
             }
         }
     }
@@ -1200,7 +1200,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
         // Fires only when exactly three items are left from the current position, e.g. 10 items
         // and position 7. Equality makes it fire once on arrival, not on every later page.
         if (videoAdapter.getVideos().size() - currentPosition == 3) {
-            if (!NetworkUtils.isConnected(context)) {
+            if (!NetworkUtils2.isNetworkConnected(context)) {
                 Logger.debug(TAG, "preLoad discard due to network unavailable!");
                 return;
             }
@@ -1345,7 +1345,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
             // Navigation happens only for a logged-in user. The popup is dismissed after any
             // non-empty link.
             if (UserSession.INSTANCE.isLogin()) {
-                ArouterNavigator.getInstance().getService(AppProvider.class).navigate(Uri.parse(reportJumpUrl));
+                ServiceLocator.getInstance().getService(AppProvider.class).navigate(Uri.parse(reportJumpUrl));
             }
             dismissPopup();
         }
@@ -1517,7 +1517,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                 FloatBallConfig.gainPointsEnabled = false;
                 ScreenUtils.resetTime(0);
                 if (!TextUtils.isEmpty(errorMsg)) {
-                    ToastUtils.show(errorMsg);
+                    ToastUtil.show(errorMsg);
                 }
             }
         });
@@ -1585,7 +1585,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
         viewModel.getVideoListError().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                ToastUtils.show(getString(R.string.shortvideo_load_data_failed));
+                ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
                 refreshLayout.o(false);
                 if (refreshLayout.getState() == RefreshState.Refreshing) {
                     refreshLayout.t(false);

@@ -40,7 +40,7 @@ import com.pa.common.shortvideo.ShortVideoDataHolder;
 import com.pa.common.util.AppPreferences;
 import com.pa.common.util.ClickDebounce;
 import com.pa.common.util.DeviceIdUtils;
-import com.pa.common.util.NetworkUtils;
+import app.util3.NetworkUtils2;
 import com.pa.common.view.NewPageNullOrErrorView;
 import com.pa.health.core.util.common.DensityUtils;
 import com.pa.health.core.util.common.StatusBarUtils;
@@ -77,7 +77,7 @@ import java.util.List;
 import videopage.FragmentLifecycleListener;
 import videopage.VideoPageCallback;
 
-import videoutil.CommentUtils;
+import format.CommentUtils;
 import videoutil.VideoCopyUtils;
 
 import videowidget.CommentDialog;
@@ -88,11 +88,11 @@ import videowidget.ReportPopupWindow;
 import videowidget.ScreenUtils;
 import videowidget.ViewAnimationUtils;
 
-import account.UserSession;
+import session.UserSession;
 
 import logging.Logger;
 
-import toast.ToastUtils;
+import toast.ToastUtil;
 
 /**
  * 短视频播放列表
@@ -135,7 +135,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
     }
 
     @Override
-    public void initView(@Nullable Bundle bundle) {
+    public void initViews(@Nullable Bundle bundle) {
         Logger.log(TAG);
 
         appContext = activity.getApplicationContext();
@@ -201,8 +201,8 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
     }
 
     @Override
-    public void createObserver() {
-        super.createObserver();
+    public void observeViewModels() {
+        super.observeViewModels();
 
         viewModel.getVideoListData().observe(this, contentEntity -> {
             // A pull-to-refresh response replaces the list, so the old items are cleared before
@@ -347,7 +347,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
             FloatBallConfig.canGainPoints = false;
             ScreenUtils.setGainPointsTime(0L);
             if (!TextUtils.isEmpty(s)) {
-                ToastUtils.show(s);
+                ToastUtil.show(s);
             }
         });
         BaseApp.appEvents.getLoginStateEvent().observeInFragment(this, this::onLoginStateChanged);
@@ -392,10 +392,10 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
         if (connected) {
             boolean isWifi = NetworkUtils.isWifi(appContext);
             if (!isWifi) {
-                ToastUtils.show(getString(R.string.shortvideo_mind_you_data_traffic));
+                ToastUtil.show(getString(R.string.shortvideo_mind_you_data_traffic));
             }
         } else {
-            ToastUtils.show(getString(R.string.shortvideo_network_env_no_network));
+            ToastUtil.show(getString(R.string.shortvideo_network_env_no_network));
         }
     }
 
@@ -411,7 +411,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
         FrameLayout.LayoutParams frameLayoutParamsTitle = (FrameLayout.LayoutParams) frameLayoutTitle.getLayoutParams();
         // Example: a 72 px status bar plus 15 dp at density 3 (45 px) gives a top margin of 117
         // px.
-        int marginTop = StatusBarUtils.getStatusBarHeight(appContext) + DensityUtils.dp2px(getContext(), 15);//title向下移动15dp
+        int marginTop = StatusBarUtils.getStatusBarHeight(appContext) + DensityUtils.dpToPx(getContext(), 15);//title向下移动15dp
         frameLayoutParamsTitle.setMargins(0, marginTop, 0, 0);
         frameLayoutTitle.setLayoutParams(frameLayoutParamsTitle);
     }
@@ -563,10 +563,10 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
                 int commentShow = currentVideo.getCommentShow();
                 // A commentShow of 0 blocks the dialog and shows a toast instead.
                 if (commentShow == 0) {
-                    ToastUtils.show(getString(R.string.shortvideo_cannot_show_comment));
+                    ToastUtil.show(getString(R.string.shortvideo_cannot_show_comment));
                     return;
                 }
-                CommentDialog commentDialog = new CommentDialog(getLifecycleActivity());
+                CommentDialog commentDialog = new CommentDialog(getActivity());
                 commentDialog.setCommentHint(currentVideo.getCommentTxt());
                 commentDialog.setVideo(currentVideo);
                 commentDialog.setOpFrom(opFrom);
@@ -880,13 +880,13 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
      * flag.
      */
     private void showNetworkTips() {
-        boolean isNetConnected = NetworkUtils.isConnected(appContext);
+        boolean isNetConnected = NetworkUtils2.isNetworkConnected(appContext);
         boolean isWifiConnected = NetworkUtils.isWifi(appContext);
         if (!isNetConnected) {
-            ToastUtils.show(getString(R.string.shortvideo_network_env_no_network));
+            ToastUtil.show(getString(R.string.shortvideo_network_env_no_network));
         } else if (!isWifiConnected) {
             if (!AppPreferences.INSTANCE.isTrafficTipShown()) {
-                ToastUtils.show(getString(R.string.shortvideo_mind_you_data_traffic));
+                ToastUtil.show(getString(R.string.shortvideo_mind_you_data_traffic));
                 AppPreferences.INSTANCE.setTrafficTipShown(true);
             }
         }
@@ -1089,8 +1089,8 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
         // Pull-to-refresh always requests page 1 with video id 0. Offline, it fails the refresh at
         // once.
         refreshLayout.T(refresh -> {
-            if (!NetworkUtils.isConnected(appContext)) {
-                ToastUtils.show(getString(R.string.shortvideo_load_data_failed));
+            if (!NetworkUtils2.isNetworkConnected(appContext)) {
+                ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
                 refreshLayout.q();
                 return;
             }
@@ -1101,9 +1101,9 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
                 refreshLayout.p();
                 return;
             }
-            if (!NetworkUtils.isConnected(appContext)) {
+            if (!NetworkUtils2.isNetworkConnected(appContext)) {
                 refreshLayout.l();
-                ToastUtils.show(getString(R.string.shortvideo_load_data_failed));
+                ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
                 return;
             }
             // The next page is the last item's page plus one. An empty list starts from page 1.
@@ -1218,7 +1218,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
         if (videoAdapter.getDataList().size() - currentPosition != 3) {
             return;
         }
-        if (!NetworkUtils.isConnected(appContext)) {
+        if (!NetworkUtils2.isNetworkConnected(appContext)) {
             Logger.d(TAG, "preLoad discard due to network unavailable!");
             return;
         }
@@ -1400,7 +1400,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
             Logger.log("floatBall--mTimeFloatBallOnce == 0--");
             return;
         }
-        FloatBallManager.getInstance().init(appContext, 7, timerSecond, DensityUtils.dp2px(activity, 200), floatBallOffset, explainUrl);
+        FloatBallManager.getInstance().init(appContext, 7, timerSecond, DensityUtils.dpToPx(activity, 200), floatBallOffset, explainUrl);
 
         if (timerShowType == 1 && videoAdapter != null && !videoAdapter.getDataList().isEmpty()) {
             FloatBallManager.getInstance().show(7);

@@ -30,7 +30,7 @@ import com.pa.common.bean.Videos;
 import com.pa.common.callback.ItemDiffCallBack;
 import com.pa.common.shortvideo.WrapContentStaggeredGridLayoutManager;
 import com.pa.common.shortvideo.ShortVideoDataHolder;
-import com.pa.common.util.NetworkUtils;
+import app.util3.NetworkUtils2;
 import com.pa.common.view.NewPageNullOrErrorView;
 import com.pa.health.lib.component.app.AppProvider;
 import com.pa.health.shortvedio.adapter.StaggeredRecyclerViewAdapter;
@@ -44,16 +44,16 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import be.ToastUtils;
+import toast.ToastUtil;
 
-import pg.CommentUtils;
+import format.CommentUtils;
 
-import qq.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import sq.OnLoadMoreListener;
-import sq.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import z0.ArouterNavigator;
+import app.result2.ServiceLocator;
 
 public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailViewModel, ShortvideoFragmentHomeVideoListBinding>
         implements StaggeredRecyclerViewAdapter.OnItemActionListener {
@@ -321,7 +321,7 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         NestedScrollView nsvError = getBinding().nsvError;
         // Both flags must be set before initRefreshLayout reads them.
         refreshEnabled = true;
@@ -352,7 +352,7 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
         if (item instanceof Lives) {
             String liveRouter = ((Lives) item).getLiveRouter();
             if (!TextUtils.isEmpty(liveRouter)) {
-                ArouterNavigator.getInstance().navigation(AppProvider.class).openUri(Uri.parse(liveRouter));
+                ServiceLocator.getInstance().navigation(AppProvider.class).openUri(Uri.parse(liveRouter));
             }
         }
     }
@@ -383,7 +383,7 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
      * again at page 1 with size 10.
      */
     public void requestFirstPage() {
-        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+        if (!NetworkUtils2.isNetworkConnected(getContext())) {
             nullOrErrorView.setVisibility(View.VISIBLE);
             NewPageNullOrErrorView.showNoNetwork(nullOrErrorView, getString(R.string.shortvideo_network_unavailable));
             return;
@@ -422,13 +422,13 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
             }
         }
         // Request code 100 is matched in onActivityResult.
-        ArouterNavigator.getInstance().build("/video/shortVideoDetail")
+        ServiceLocator.getInstance().build("/video/shortVideoDetail")
                 .withInt("position", mPosition)
                 .withString("op_from", opFrom)
                 .withInt("agentId", agentId)
                 .withInt("categoryId", categoryId)
                 .withInt("pageSource", getPageSource())
-                .navigation(getLifecycleActivity(), 100);
+                .navigation(getActivity(), 100);
     }
 
     @Override
@@ -453,8 +453,8 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
     }
 
     @Override
-    public void createObserver() {
-        super.createObserver();
+    public void observeViewModels() {
+        super.observeViewModels();
 
         (viewModel).getVideoListData().observeForever(new Observer<ContentEntity>() {
             @Override
@@ -477,7 +477,7 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
                         finishRefreshFailed();
                         finishLoadMore();
                         dismissLoading();
-                        ToastUtils.show(getString(R.string.shortvideo_load_data_failed));
+                        ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
                         // On error, items already shown stay visible; the error page appears only
                         // when the list is empty.
                         if (adapter.getItems().isEmpty()) {
@@ -531,10 +531,10 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
      * lastPageNo starts at 1, so the first load-more asks for page 2.
      */
     protected void loadMore() {
-        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+        if (!NetworkUtils2.isNetworkConnected(getContext())) {
             // Ending the load-more state here keeps the footer from staying in progress when no
             // request is made.
-            ToastUtils.show(getString(R.string.shortvideo_load_data_failed));
+            ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
             finishLoadMore();
             return;
         }
@@ -546,8 +546,8 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
     }
 
     protected void reloadFirstPage() {
-        if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            ToastUtils.show(getString(R.string.shortvideo_load_data_failed));
+        if (!NetworkUtils2.isNetworkConnected(getContext())) {
+            ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
             finishRefreshFailed();
             return;
         }

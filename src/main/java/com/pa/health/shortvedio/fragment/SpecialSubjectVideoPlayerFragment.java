@@ -18,9 +18,9 @@ import og.VideoActionListener;
 
 import sh.NetStateChecker;
 
-import wd.Logger;
+import logging.Logger;
 
-import be.ToastUtils;
+import toast.ToastUtil;
 
 /**
  * 专题播放器
@@ -150,8 +150,8 @@ public class SpecialSubjectVideoPlayerFragment extends BaseVideoPlayerFragment {
     }
 
     @Override
-    public void createObserver() {
-        super.createObserver();
+    public void observeViewModels() {
+        super.observeViewModels();
 
         ((ShortVideoHomeViewModel) viewModel).getVideosData().observe(this, new Observer<ContentEntity>() {
             @Override
@@ -180,7 +180,7 @@ public class SpecialSubjectVideoPlayerFragment extends BaseVideoPlayerFragment {
                 // from the first video.
                 if (position == -1) {
                     //没有找到，toast提示下
-                    ToastUtils.show(getString(R.string.shortvideo_video_offline_tip));
+                    ToastUtil.show(getString(R.string.shortvideo_video_offline_tip));
                     currentPos = 0;
                 } else {
                     currentPos = position;

@@ -44,7 +44,7 @@ import com.pa.common.shortvideo.ShortVideoDataHolder;
 import com.pa.common.util.AppPreferences;
 import com.pa.common.util.ClickDebounce;
 import com.pa.common.util.DeviceIdUtils;
-import com.pa.common.util.NetworkUtils;
+import app.util3.NetworkUtils2;
 import com.pa.common.util.StatusBarUtils;
 import com.pa.common.view.NewPageNullOrErrorView;
 import com.pa.health.core.util.common.DensityUtils;
@@ -74,7 +74,7 @@ import java.util.List;
 import videocallback.FragmentLifecycleListener;
 import videocallback.VideoSelectedListener;
 
-import videoutils.CommentUtils;
+import format.CommentUtils;
 import videoutils.VideoCopyUtils;
 
 import videocomponent.CommentDialog;
@@ -93,8 +93,8 @@ import sq.e_2;
 import sq.g_2;
 
 import logging.Logger;
-import toast.ToastUtils;
-import router.ArouterNavigator;
+import toast.ToastUtil;
+import app.result2.ServiceLocator;
 
 public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHomeViewModel, ShortvideoActivityVideoPlayBinding> implements View.OnClickListener, FragmentLifecycleListener {
     public static final String TAG = BaseVideoPlayerFragment.class.getSimpleName();
@@ -425,7 +425,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
             Logger.info("floatBall--mTimeFloatBallOnce == 0--");
             return;
         }
-        FloatBallManager.getInstance().show(activity.getApplicationContext(), 7, timerSecond, DensityUtils.dp2px(activity, 200), floatBallOffset, explainUrl);
+        FloatBallManager.getInstance().show(activity.getApplicationContext(), 7, timerSecond, DensityUtils.dpToPx(activity, 200), floatBallOffset, explainUrl);
         if (shortVideoTimerShow == 1 && adapter != null && !adapter.getVideos().isEmpty()) {
             FloatBallManager.getInstance().startTimer(7);
         } else {
@@ -579,7 +579,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
                 // back.
                 if (video.getLiveStatus() == 2) {
                     if (!TextUtils.isEmpty(video.getLiveRouter())) {
-                        ArouterNavigator.getInstance().getProvider(AppProvider.class).navigate(Uri.parse(video.getLiveRouter()));
+                        ServiceLocator.getInstance().navigation(AppProvider.class).openUri(Uri.parse(video.getLiveRouter()));
                     } else {
                         goBack(video);
                     }
@@ -638,9 +638,9 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
                 }
                 // A comment show flag of 0 only shows a toast.
                 if (video.getCommentShow() == 0) {
-                    ToastUtils.show(getString(R.string.shortvideo_cannot_show_comment));
+                    ToastUtil.show(getString(R.string.shortvideo_cannot_show_comment));
                 } else {
-                    CommentDialog commentDialog = new CommentDialog(getLifecycleActivity());
+                    CommentDialog commentDialog = new CommentDialog(getActivity());
                     commentDialog.setCommentText(video.getCommentTxt());
                     commentDialog.setVideo(video);
                     commentDialog.setOpFrom(opFrom);
@@ -914,7 +914,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
                 return;
             }
             if (UserSession.INSTANCE.isLogin()) {
-                ArouterNavigator.getInstance().getProvider(AppProvider.class).navigate(Uri.parse(url));
+                ServiceLocator.getInstance().navigation(AppProvider.class).openUri(Uri.parse(url));
             }
             dismissPopup();
         }
@@ -1136,7 +1136,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
                 FloatBallConfig.canGainPoints = false;
                 ScreenUtils.resetLastTime(0);
                 if (!TextUtils.isEmpty(response)) {
-                    ToastUtils.show(response);
+                    ToastUtil.show(response);
                 }
             }
         });
@@ -1228,7 +1228,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         appContext = activity.getApplicationContext();
         recyclerView = ((ShortvideoActivityVideoPlayBinding) getBinding()).recyclerView;
         refreshLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).refreshLayout;
@@ -1271,12 +1271,12 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
     private void checkNetworkTip() {
         // With no network the toast shows every time. On a non-Wi-Fi connection the data tip shows
         // once, and the saved flag keeps it from repeating.
-        if (!NetworkUtils.isNetworkAvailable(appContext)) {
-            ToastUtils.show(getString(R.string.shortvideo_network_env_no_network));
+        if (!NetworkUtils2.isNetworkConnected(appContext)) {
+            ToastUtil.show(getString(R.string.shortvideo_network_env_no_network));
         } else if (!NetworkUtils.isWifiConnected(appContext)) {
             AppPreferences preferences = AppPreferences.INSTANCE;
             if (!preferences.isDataTipShown()) {
-                ToastUtils.show(getString(R.string.shortvideo_mind_you_data_traffic));
+                ToastUtil.show(getString(R.string.shortvideo_mind_you_data_traffic));
                 preferences.setDataTipShown(true);
             }
         }
@@ -1289,10 +1289,10 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
     }
 
     private void initTitle() {
-        FrameLayout titleLayout = getLifecycleActivity().findViewById(R.id.title_layout);
+        FrameLayout titleLayout = getActivity().findViewById(R.id.title_layout);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) titleLayout.getLayoutParams();
         // Places the title below the status bar with a 15 dp gap.
-        layoutParams.setMargins(0, StatusBarUtils.getStatusBarHeight(getContext()) + DensityUtils.dp2px(getContext(), 15), 0, 0);
+        layoutParams.setMargins(0, StatusBarUtils.getStatusBarHeight(getContext()) + DensityUtils.dpToPx(getContext(), 15), 0, 0);
         titleLayout.setLayoutParams(layoutParams);
     }
 
@@ -1355,8 +1355,8 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
         refreshLayout.T(new g_2() {
             @Override
             public void e0(@NonNull f_2 layout) {
-                if (!NetworkUtils.isNetworkAvailable(appContext)) {
-                    ToastUtils.show(getString(R.string.shortvideo_load_data_failed));
+                if (!NetworkUtils2.isNetworkConnected(appContext)) {
+                    ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
                     UpOwnerVideoPlayerFragment.this.refreshLayout.q();
                     return;
                 }
@@ -1373,9 +1373,9 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
                     return;
                 }
 
-                if (!NetworkUtils.isNetworkAvailable(appContext)) {
+                if (!NetworkUtils2.isNetworkConnected(appContext)) {
                     UpOwnerVideoPlayerFragment.this.refreshLayout.l();
-                    ToastUtils.show(getString(R.string.shortvideo_load_data_failed));
+                    ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
                 } else {
                     // An empty list requests page 1; otherwise one past the last item's page.
                     int pageCode = 1;
@@ -1470,7 +1470,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
         if (recommendProducts != null) {
             String jumpLink = recommendProducts.getAppJumpLink();
             if (!TextUtils.isEmpty(jumpLink)) {
-                ArouterNavigator.getInstance().getProvider(AppProvider.class).navigate(Uri.parse(jumpLink));
+                ServiceLocator.getInstance().navigation(AppProvider.class).openUri(Uri.parse(jumpLink));
             }
         }
     }
@@ -1506,7 +1506,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
         // position 17. Equality means it fires once per approach, and a jump past that point
         // triggers nothing.
         if (adapter.getVideos().size() - currentPosition == 3) {
-            if (!NetworkUtils.isNetworkAvailable(appContext)) {
+            if (!NetworkUtils2.isNetworkConnected(appContext)) {
                 Logger.debug(TAG, "preLoad discard due to network unavailable!");
                 return;
             }

@@ -40,14 +40,14 @@ public class VideoPlayerUpOwnerHomeFragment extends BaseUpOwnerHomeFragment {
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         // Pushes the toolbar below the status bar. The cast assumes the toolbar's parent is a
         // RelativeLayout.
         View view=((ShortvideoActivityHomeLayoutBinding)getBinding()).toolbar;
         if(view!=null) {
             ((RelativeLayout.LayoutParams) view.getLayoutParams()).topMargin
-                    = StatusBarUtils.getStatusBarHeight(getLifecycleActivity());
+                    = StatusBarUtils.getStatusBarHeight(getActivity());
         }
     }
 

@@ -2,7 +2,7 @@ package com.pa.health.shortvedio.viewmodel
 
 import android.text.TextUtils
 
-import toast.ToastUtils
+import toast.ToastUtil
 
 import com.pa.network.AppException
 
@@ -16,7 +16,7 @@ internal object CollectionError : (AppException) -> Unit {
         if ("110055" != errorCode) {
             val errorMsg = it.errorMsg
             if (!TextUtils.isEmpty(errorMsg)) {
-                ToastUtils.show(errorMsg)
+                ToastUtil.show(errorMsg)
             }
         }
     }

@@ -10,5 +10,5 @@ import okhttp3.RequestBody
  * Sends the request body unchanged to apiService().thumbUp.
  */
 internal suspend fun ShortVideoHomeViewModel.doThumbUpRequest(requestBody: RequestBody): BaseResponse<ThumbupBean> {
-    return apiService().thumbUp(requestBody)
+    return apiService().doThumbUp(requestBody)
 }

@@ -9,4 +9,4 @@ import okhttp3.RequestBody
  * The body is passed through unchanged, so the caller must build the whole request.
  */
 suspend fun loadRecommendVideoList1(requestBody: RequestBody): BaseResponse<ContentEntity> =
-    apiService().recommendVideoList(requestBody)
+    apiService().loadRecommendVideoList(requestBody)

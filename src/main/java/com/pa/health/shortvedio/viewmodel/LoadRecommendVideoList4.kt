@@ -9,4 +9,4 @@ import okhttp3.RequestBody
  * This is the same endpoint as loadRecommendVideoList1, so only the body decides what comes back.
  */
 suspend fun loadRecommendVideoList4(requestBody: RequestBody): BaseResponse<ContentEntity> =
-    apiService().recommendVideoList(requestBody)
+    apiService().loadRecommendVideoList(requestBody)

@@ -8,4 +8,4 @@ import com.pa.network.BaseResponse
  * A null opFrom is sent as an empty string, while videoIds is passed as given.
  */
 suspend fun loadShortVideoListByIds1(videoIds: List<Int?>?, opFrom: String?): BaseResponse<ContentEntity> =
-    apiService().shortVideoListByIds(videoIds, opFrom ?: "")
+    apiService().loadShortVideoListByIds(videoIds, opFrom ?: "")

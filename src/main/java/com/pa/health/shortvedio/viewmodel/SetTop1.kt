@@ -9,4 +9,4 @@ import okhttp3.RequestBody
  * 置顶
  */
 
-suspend fun setTop1(requestBody: RequestBody): BaseResponse<SetTopComment> = apiService().setTop(requestBody)
+suspend fun setTop1(requestBody: RequestBody): BaseResponse<SetTopComment> = apiService().setTopComment(requestBody)

@@ -49,11 +49,11 @@ import org.json.JSONObject
 import utils.FloatBallConfig
 import utils.ScreenUtils
 
-import account.UserSession
+import session.UserSession
 
 import logging.Logger
 
-import router.ArouterNavigator
+import app.result2.ServiceLocator
 
 /**
  * Each request posts its result to a LiveData. The public getter returns the same MutableLiveData
@@ -97,6 +97,10 @@ class ShortVideoHomeViewModel : BaseViewModel() {
      */
     private var thumbupPending = false
 
+    fun setThumbupPending(pending: Boolean) {
+        thumbupPending = pending
+    }
+
     private val floatBallTimerLiveData: MutableLiveData<TimerInfoBean> = MutableLiveData<TimerInfoBean>()
     val floatBallTimer: MutableLiveData<TimerInfoBean>
         get() = floatBallTimerLiveData
@@ -110,7 +114,7 @@ class ShortVideoHomeViewModel : BaseViewModel() {
         val requestBody: RequestBody =
             jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
         request({
-            apiService().getFloatBallTimerInfo(requestBody)
+            getFloatBallTimerInfoRequest(requestBody)
         }, {
             floatBallTimer.value = it
         }, {
@@ -133,8 +137,7 @@ class ShortVideoHomeViewModel : BaseViewModel() {
             jsonObject.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
         request({
-            apiService()
-                .loadCategory(requestBody)
+            loadCategoryRequest(requestBody)
         },
             {
                 category.value = it
@@ -201,7 +204,7 @@ class ShortVideoHomeViewModel : BaseViewModel() {
         val requestBody: RequestBody =
             jsonObject.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
-        request({ apiService().loadPersonHomePageVideoList(requestBody) }, {
+        request({ loadPersonHomePageVideoListRequest(requestBody) }, {
             videoList.value = it
         }, {
             videoListError.value = it.errorMsg
@@ -228,7 +231,7 @@ class ShortVideoHomeViewModel : BaseViewModel() {
         val requestBody: RequestBody =
             jsonObject.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
-        request({ apiService().loadRecommendVideoList(requestBody) }, {
+        request({ loadRecommendVideoList4(requestBody) }, {
             Logger.debug("推荐数据", it.toString())
             videoList.value = it
         }, {
@@ -259,7 +262,7 @@ class ShortVideoHomeViewModel : BaseViewModel() {
         val requestBody: RequestBody =
             jsonObject.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
-        request({ apiService().loadCollectionVideoList(requestBody) }, {
+        request({ loadCollectionVideoListRequest(requestBody) }, {
             videoList.value = it
         }, {
             videoListError.value = it.errorMsg
@@ -329,7 +332,7 @@ class ShortVideoHomeViewModel : BaseViewModel() {
         val requestBody: RequestBody =
             jsonObject.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
-        request({ apiService().loadCommentList(requestBody) }, {
+        request({ loadCommentListRequest(requestBody) }, {
             // commentLoading is set to true on both outcomes, so an observer sees it once the
             // request has finished either way.
             commentLoading.value = true
@@ -372,13 +375,8 @@ class ShortVideoHomeViewModel : BaseViewModel() {
         val requestBody: RequestBody =
             jsonObject.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
-        request({ apiService().addComment(requestBody) }, {
-            // The response body is not used. The caller's firstLevelBean is wrapped as-is, and a
-            // failure posts nothing.
-            addComment.value = AddCommentBean(4136, firstLevelBean)
-        }, {
-
-        })
+        // The caller's firstLevelBean is set on the answer, and a failure posts nothing.
+        request({ addCommentRequest(requestBody) }, AddCommentSuccess(firstLevelBean, this), AddCommentError)
     }
 
     private val addReplyLiveData: MutableLiveData<AddCommentBean> = MutableLiveData<AddCommentBean>()
@@ -397,15 +395,8 @@ class ShortVideoHomeViewModel : BaseViewModel() {
         val requestBody: RequestBody =
             jsonObject.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
-        request({ apiService().delComment(requestBody) }, {
-            Logger.debug("删除评论成功", it.toString())
-            // The position is copied onto the response so the observer knows which row to remove.
-            // A failure is only logged.
-            it.position = position
-            delComment.value = it
-        }, {
-            Logger.debug("删除评论失败", it.toString())
-        })
+        // The position is copied onto the response so the observer knows which row to remove.
+        request({ delCommentRequest(requestBody) }, DelCommentSuccess(position, this), DelCommentError)
     }
 
     fun addReply(
@@ -433,25 +424,12 @@ class ShortVideoHomeViewModel : BaseViewModel() {
         val requestBody: RequestBody =
             jsonObject.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
-        request({ apiService().addComment(requestBody) }, {
-            // Fills the caller's secondLevelBean from the response. Missing fields fall back to ""
-            // or 0, and createTime is the device clock in milliseconds, not a server value.
-            secondLevelBean.avatar = it.data?.avatar ?: ""
-            secondLevelBean.createTime = System.currentTimeMillis()
-            secondLevelBean.id = it.data?.id ?: 0
-            secondLevelBean.isUp = false
-            secondLevelBean.nickname = it.data?.nickname ?: ""
-            secondLevelBean.position = position
-            secondLevelBean.upNum = it.data?.upNum ?: 0
-            Logger.debug("数据请求成功", it.toString())
-            addReply.value = AddCommentBean(4136, secondLevelBean)
-        }, {
-            Logger.debug("数据失败", it.toString())
-        })
+        // Fills the caller's secondLevelBean into the answer, with its row.
+        request({ addReplyRequest(requestBody) }, AddReplySuccess(secondLevelBean, position, this), AddReplyError)
     }
 
     fun loadShortVideoListByIds(videoIds: List<Int>, opFrom: String) {
-        request({ apiService().loadShortVideoListByIds(videoIds, opFrom) }, {
+        request({ loadShortVideoListByIds1(videoIds, opFrom) }, {
             shortVideoList.value = it
         }, {
             // A null errorMsg becomes "", so observers always receive a non-null string.
@@ -486,45 +464,10 @@ class ShortVideoHomeViewModel : BaseViewModel() {
         val requestBody: RequestBody =
             jsonObject.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
-        request({ apiService().doThumbUp(requestBody) }, {
+        // Error "110010" posts the action and rows to thumupFail; other errors show their message.
+        request({ thumbupReply1(requestBody) }, {
             thumbupReply.value = it
-        }, {
-            if (type == 1) {
-                // errorCode "7005" posts nothing. Any other failure posts a fallback ThumbupBean
-                // to the same LiveData as success. The two branches differ only in the last
-                // argument: 0 when type is 1, otherwise 1.
-                if (it.errorCode != "7005") {
-                    thumbupReply.value =
-                        ThumbupBean(
-                            "com.ixrovo.answer.event",
-                            action,
-                            0,
-                            index,
-                            false,
-                            true,
-                            5,
-                            0,
-                            0
-                        )
-                }
-            } else {
-                if (it.errorCode != "7005") {
-                    thumbupReply.value =
-                        ThumbupBean(
-                            "com.ixrovo.answer.event",
-                            action,
-                            0,
-                            index,
-                            false,
-                            true,
-                            5,
-                            0,
-                            1
-                        )
-                }
-
-            }
-        })
+        }, ThumbupReplyFailureHandler(type, action, index, this))
     }
 
     private val thumbupCommentLiveData: MutableLiveData<ThumbupBean> = MutableLiveData<ThumbupBean>()
@@ -547,52 +490,9 @@ class ShortVideoHomeViewModel : BaseViewModel() {
         val requestBody: RequestBody =
             jsonObject.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
-        request({ apiService().doThumbUp(requestBody) }, {
-
-            Logger.debug("点赞评论成功", it.toString())
-            // The caller's index is copied into the response so the observer can find the row to
-            // refresh.
-            it.position = index
-            thumbupComment.value = it
-        }, {
-            Logger.debug("点赞评论失败", it.toString())
-            if (type == 1) {
-                // For errors other than "7005", commentThumbupFail is posted first and
-                // thumbupComment second, so observers of both see the failure in that order.
-                if (it.errorCode != "7005") {
-                    commentThumbupFail.value = CommentThumupFailBean(type, index, it.errorMsg)
-                    thumbupComment.value =
-                        ThumbupBean(
-                            "com.ixrovo.answer.event",
-                            type,
-                            0,
-                            index,
-                            true,
-                            false,
-                            4,
-                            0,
-                            0
-                        )
-                }
-            } else {
-                if (it.errorCode != "7005") {
-                    commentThumbupFail.value = CommentThumupFailBean(type, index, it.errorMsg)
-                    thumbupComment.value =
-                        ThumbupBean(
-                            "com.ixrovo.answer.event",
-                            type,
-                            0,
-                            index,
-                            true,
-                            false,
-                            4,
-                            0,
-                            1
-                        )
-                }
-
-            }
-        })
+        // The caller's comment and index are set on the answer so the observer can find the row.
+        request({ thumbupComment1(requestBody) }, ThumbupCommentSuccessHandler(firstLevelBean, index, this),
+            ThumbupCommentFailureHandler(type, index, this))
     }
 
     private val commentThumbupFailLiveData: MutableLiveData<CommentThumupFailBean> =
@@ -609,11 +509,8 @@ class ShortVideoHomeViewModel : BaseViewModel() {
         val requestBody: RequestBody =
             jsonObject.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
-        request({ apiService().loadMoreReplyList(requestBody) }, {
-            moreReply.value = MoreReplyBean(position, it, index)
-        }, {
-
-        })
+        request({ loadMoreReplyListRequest(requestBody) }, MoreReplySuccessCallback(position, index, this),
+            MoreReplyErrorCallback)
     }
 
     private val shortVideoListLiveData: MutableLiveData<ContentEntity> = MutableLiveData<ContentEntity>()
@@ -640,16 +537,9 @@ class ShortVideoHomeViewModel : BaseViewModel() {
         val requestBody: RequestBody =
             jsonObject.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
-        request({ apiService().delReply(requestBody) }, {
-            Logger.debug("删除回复成功", it.toString())
-            // Both the comment position and the reply index are copied onto the response, so the
-            // observer can locate the reply inside its comment.
-            it.index = index
-            it.position = position
-            delReply.value = it
-        }, {
-            Logger.debug("删除回复失败", it.toString())
-        })
+        // Both the comment position and the reply index are copied onto the response, so the
+        // observer can locate the reply inside its comment.
+        request({ delReplyRequest(requestBody) }, DelReplySuccess(index, position, this), DelReplyError)
     }
 
     private val thumbupSuccLiveData: MutableLiveData<ThumbupSuccBean> = MutableLiveData<ThumbupSuccBean>()
@@ -668,8 +558,8 @@ class ShortVideoHomeViewModel : BaseViewModel() {
         // Without a login no request is sent. The login screen is opened with awakeInfo and the
         // code 903, and the method returns.
         if (!UserSession.isLogin()) {
-            ArouterNavigator.getInstance().navigation(LoginProvider::class.java)
-                .startLogin(BaseApp.getInstance(), awakeInfo, 903, 0)
+            ServiceLocator.getInstance().navigation(LoginProvider::class.java)
+                ?.launchLoginWithPhone(BaseApp.getInstance(), awakeInfo, 903, 0)
             return
         }
         val jsonObject = JSONObject()
@@ -680,17 +570,11 @@ class ShortVideoHomeViewModel : BaseViewModel() {
         val requestBody: RequestBody =
             jsonObject.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
-        request({ apiService().collection(requestBody) }, {
+        request({ collectionRequest(requestBody) }, {
             Logger.debug("关注成功", it.toString())
-            // The response is not posted. The observer receives a ThumbupSuccBean built from the
-            // caller's action and position.
-            collection.value =
-                ThumbupSuccBean(
-                    "com.ixrovo.collection.event", action, 0, position,
-                    false, true
-                )
-        }, {
-        })
+            // The response is not posted. The observer receives the caller's action and position.
+            collection.value = ThumbupSuccBean().apply { this.action = action; this.position = position }
+        }, CollectionError)
     }
 
     fun doThumbUp(
@@ -703,8 +587,8 @@ class ShortVideoHomeViewModel : BaseViewModel() {
         // Same login redirect as collection, with code 900. The UI is not touched when the user is
         // logged out.
         if (!UserSession.isLogin()) {
-            ArouterNavigator.getInstance().navigation(LoginProvider::class.java)
-                .startLogin(BaseApp.getInstance(), video.getAwakeInfo(), 900, 0)
+            ServiceLocator.getInstance().navigation(LoginProvider::class.java)
+                ?.launchLoginWithPhone(BaseApp.getInstance(), video.getAwakeInfo(), 900, 0)
             return
         }
         // Taps are ignored while an earlier thumb-up request is in flight. This check runs after
@@ -733,27 +617,8 @@ class ShortVideoHomeViewModel : BaseViewModel() {
         jsonObject.put("op_from", opFrom ?: "")
         val requestBody =
             jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
-        request({ apiService().doThumbUp(requestBody) }, {
-            Logger.debug("点赞成功", "请求成功")
-            thumbupPending = false
-            thumbupSucc.value =
-                ThumbupSuccBean(
-                    "com.ixrovo.thumbup.event", type, 0, position, false, true
-                )
-        }, {
-            // 请求失败后，重置状态并通知UI恢复
-            thumbupPending = false
-            // On errorCode "7005" no failure event is posted, so the optimistic count stays on
-            // screen. The pending flag has already been cleared either way. For other errors the
-            // bean carries 1 when the action was a like and 0 otherwise.
-            if (it.errorCode != "7005") {
-                thumbupFailBean.value =
-                    ThumbupFailBean(
-                        "com.ixrovo.thumbup.event", type, 0, position, true, false,
-                        if (type == 1) 1 else 0, it.errorMsg
-                    )
-            }
-        })
+        request({ doThumbUpRequest(requestBody) }, ThumbupSuccessCallback(type, position, this),
+            ThumbupFailureCallback(position, type, this))
     }
 
     /**
@@ -789,9 +654,7 @@ class ShortVideoHomeViewModel : BaseViewModel() {
             jsonObject.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
         // Both outcomes are ignored. Nothing is posted for statistics.
-        request({ apiService().uploadStatisticDataToServer(requestBody) }, {
-        }, {
-        })
+        request({ uploadStatisticDataToServer4(requestBody) }, UploadStatisticSuccessHandler, UploadStatisticFailureHandler)
     }
 
     fun uploadVideoPlayData(
@@ -839,8 +702,8 @@ class ShortVideoHomeViewModel : BaseViewModel() {
     ) {
         // Login redirect with code 902. Nothing is sent while logged out.
         if (!UserSession.isLogin()) {
-            ArouterNavigator.getInstance().navigation(LoginProvider::class.java)
-                .startLogin(BaseApp.getInstance(), awakeInfo, 902, 0)
+            ServiceLocator.getInstance().navigation(LoginProvider::class.java)
+                ?.launchLoginWithPhone(BaseApp.getInstance(), awakeInfo, 902, 0)
             return
         }
         val jsonObject = JSONObject()
@@ -850,18 +713,9 @@ class ShortVideoHomeViewModel : BaseViewModel() {
         val requestBody: RequestBody =
             jsonObject.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
-        request({ apiService().follow(requestBody) }, {
-            Logger.debug("关注成功", it.toString())
-            // The bean carries ivFollow so the observer can update that exact view together with
-            // agentId and position.
-            followSucc.value =
-                FollowSuccBean(
-                    "com.ixrovo.follow.event", action, isCollection = 0,
-                    agentId = agentId, view = ivFollow, position = position
-                )
-        }, {
-            Logger.debug("关注失败", it.toString())
-        })
+        // The result carries ivFollow so the observer can update that exact view.
+        request({ followRequest(requestBody) }, FollowSuccessCallback(action, agentId, position, ivFollow, this),
+            FollowErrorCallback)
     }
 
     fun setTop(firstLevelBean: FirstLevelBean, agentId: Int, type: Int, position: Int) {
@@ -873,12 +727,7 @@ class ShortVideoHomeViewModel : BaseViewModel() {
         val requestBody: RequestBody =
             jsonObject.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
-        request({ apiService().setTopComment(requestBody) }, {
-            Logger.debug("置顶", it.toString())
-            setTop.value = SetTopComment(position, firstLevelBean)
-        }, {
-            Logger.debug("取消置顶", it.toString())
-        })
+        request({ setTop1(requestBody) }, SetTopSuccessHandler(firstLevelBean, position, this), SetTopFailureHandler)
     }
 
 

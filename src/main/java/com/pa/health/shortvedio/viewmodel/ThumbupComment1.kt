@@ -9,4 +9,4 @@ import okhttp3.RequestBody
  * Shares the thumbup endpoint with thumbupReply1, with only the body differing.
  */
 suspend fun thumbupComment1(requestBody: RequestBody): BaseResponse<ThumbupBean> =
-    apiService().thumbup(requestBody)
+    apiService().doThumbUp(requestBody)

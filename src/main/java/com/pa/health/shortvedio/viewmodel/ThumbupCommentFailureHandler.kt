@@ -1,7 +1,7 @@
 package com.pa.health.shortvedio.viewmodel
 
 import android.text.TextUtils
-import toast.ToastUtils
+import toast.ToastUtil
 import com.pa.common.bean.CommentThumupFailBean
 import com.pa.network.AppException
 
@@ -22,7 +22,7 @@ class ThumbupCommentFailureHandler(
             // Any other error just shows its message, and nothing appears when that message is
             // empty.
             if (!TextUtils.isEmpty(it.errorMsg)) {
-                ToastUtils.showToast(it.errorMsg)
+                ToastUtil.showToast(it.errorMsg)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.pa.health.shortvedio.viewmodel
 
 import android.text.TextUtils
-import toast.ToastUtils
+import toast.ToastUtil
 import com.pa.common.bean.ThumbupFailBean
 import com.pa.network.AppException
 
@@ -14,7 +14,7 @@ internal class ThumbupFailureCallback(
     override fun invoke(it: AppException) {
         // Error code 110010 is reported without a toast
         if ("110010" != it.errCode && !TextUtils.isEmpty(it.errorMsg)) {
-            ToastUtils.show(it.errorMsg)
+            ToastUtil.show(it.errorMsg)
         }
         // The failure is always published, even when the toast is skipped, and carries errCode so
         // observers can tell the 110010 case apart.

@@ -9,4 +9,4 @@ import okhttp3.RequestBody
  * Shares the thumbup endpoint with thumbupComment1.
  */
 suspend fun thumbupReply1(requestBody: RequestBody): BaseResponse<ThumbupBean> =
-    apiService().thumbup(requestBody)
+    apiService().doThumbUp(requestBody)

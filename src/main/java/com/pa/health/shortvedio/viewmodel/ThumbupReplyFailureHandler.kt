@@ -1,7 +1,7 @@
 package com.pa.health.shortvedio.viewmodel
 
 import android.text.TextUtils
-import toast.ToastUtils
+import toast.ToastUtil
 import com.pa.common.bean.ThumupFailBean
 import com.pa.network.AppException
 
@@ -19,11 +19,11 @@ class ThumbupReplyFailureHandler(
             thumupFailBean.action = action
             thumupFailBean.parentPosition = parentPosition
             thumupFailBean.position = position
-            viewModel.thumbupFail.value = thumupFailBean
+            viewModel.thumupFail.value = thumupFailBean
         } else {
             // Any other error shows its message only when it is non-empty.
             if (!TextUtils.isEmpty(it.errorMsg)) {
-                ToastUtils.showToast(it.errorMsg)
+                ToastUtil.showToast(it.errorMsg)
             }
         }
     }

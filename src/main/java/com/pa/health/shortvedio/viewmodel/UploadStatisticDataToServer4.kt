@@ -10,4 +10,4 @@ import okhttp3.RequestBody
  * it.
  */
 suspend fun uploadStatisticDataToServer4(requestBody: RequestBody): BaseResponse<CategoryEntity> =
-    apiService().uploadStatistic(requestBody)
+    apiService().uploadStatisticDataToServer(requestBody)

@@ -11,9 +11,9 @@ import com.pa.health.lib.component.login.LoginProvider
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
-import utils.CommentUtils
+import format.CommentUtils
 import session.UserSession
-import router.ArouterNavigator
+import app.result2.ServiceLocator
 
 /**
  * Backs the video detail and personal home pages. Each request publishes its result and its error
@@ -43,7 +43,7 @@ class VideoDetailViewModel : BaseViewModel() {
         // When not logged in, this opens login and returns, so no follow request is sent.
         if (!UserSession.isLogin()) {// 唤起登录
             val intent = CommentUtils.generateAwakeInfo("244", "1", "CVideoMasterPage")
-            ArouterNavigator.getInstance().provider(LoginProvider::class.java).navigate(
+            ServiceLocator.getInstance().navigation(LoginProvider::class.java)!!.launchLoginWithPhone(
                 BaseApp.getContext(),
                 intent, 904, 0
             )

@@ -68,7 +68,7 @@ public class GuideHandView extends LinearLayout {
 
     private void initViews() {
         // Distance the hand travels in each repeat: 120 dp converted to pixels.
-        guideOffset = DensityUtils.dp2px(getContext(), 120);
+        guideOffset = DensityUtils.dpToPx(getContext(), 120);
         View contentView =
                 LayoutInflater.from(getContext()).inflate(R.layout.shortvideo_layout_video_play_guide, this, false);
         handImage = contentView.findViewById(R.id.view_guide_hand);
@@ -125,15 +125,15 @@ public class GuideHandView extends LinearLayout {
         FrameLayout.LayoutParams textLayoutParams = (FrameLayout.LayoutParams) tipText.getLayoutParams();
 
         if (orientation == 1) { // 竖屏
-            handLayoutParams.topMargin = DensityUtils.dp2px(getContext(), 60);
-            handLayoutParams.leftMargin = DensityUtils.dp2px(getContext(), 25);
-            textLayoutParams.topMargin = DensityUtils.dp2px(getContext(), 130);
+            handLayoutParams.topMargin = DensityUtils.dpToPx(getContext(), 60);
+            handLayoutParams.leftMargin = DensityUtils.dpToPx(getContext(), 25);
+            textLayoutParams.topMargin = DensityUtils.dpToPx(getContext(), 130);
             tipText.setText(getResources().getString(R.string.shortvideo_guide_vertical_txt));
             barImage.setRotation(0);
         } else { // 横屏
-            handLayoutParams.topMargin = DensityUtils.dp2px(getContext(), 35);
-            handLayoutParams.leftMargin = DensityUtils.dp2px(getContext(), 60);
-            textLayoutParams.topMargin = DensityUtils.dp2px(getContext(), 110);
+            handLayoutParams.topMargin = DensityUtils.dpToPx(getContext(), 35);
+            handLayoutParams.leftMargin = DensityUtils.dpToPx(getContext(), 60);
+            textLayoutParams.topMargin = DensityUtils.dpToPx(getContext(), 110);
             tipText.setText(getResources().getString(R.string.shortvideo_guide_horizontal_txt));
             barImage.setRotation(270);
         }

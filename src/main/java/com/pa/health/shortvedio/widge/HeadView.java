@@ -82,14 +82,14 @@ public class HeadView extends RelativeLayout {
         // Unit 0 is COMPLEX_UNIT_PX, which matches the pixel value returned by getDimension.
         statusText.setTextSize(0, downLiveTextSize);
         statusText.setTextColor(context.getResources().getColor(R.color.shortvideo_color_FFFFFFFF));
-        statusText.setPadding(DensityUtils.dp2px(context, 8), DensityUtils.dp2px(context, 1), DensityUtils.dp2px(context, 8), DensityUtils.dp2px(context, 1));
+        statusText.setPadding(DensityUtils.dpToPx(context, 8), DensityUtils.dpToPx(context, 1), DensityUtils.dpToPx(context, 8), DensityUtils.dpToPx(context, 1));
         statusText.setBackgroundResource(R.drawable.shortvideo_bg_round_primary);
         // The left drawable is shown unless the attribute turns it off. The default is true.
         if (!showTextDrawableLeft) {
             statusText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         } else {
             statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.shortvideo_seek_thumb_4, 0, 0, 0);
-            statusText.setCompoundDrawablePadding(DensityUtils.dp2px(context, 4));
+            statusText.setCompoundDrawablePadding(DensityUtils.dpToPx(context, 4));
         }
         RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         textParams.addRule(RelativeLayout.CENTER_HORIZONTAL);

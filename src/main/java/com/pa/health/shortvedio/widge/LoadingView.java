@@ -213,7 +213,7 @@ public class LoadingView extends View {
             handler.sendEmptyMessage(1);
         }
         // Restart width becomes 1 dp. The first cycle still began from the attribute value.
-        startProgress = DensityUtils.dp2px(getContext(), 1);
+        startProgress = DensityUtils.dpToPx(getContext(), 1);
     }
 
     @Override

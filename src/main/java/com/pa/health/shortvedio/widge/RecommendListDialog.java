@@ -27,7 +27,7 @@ import com.ixreza.agent.android.instrumentation.Instrumented;
 
 import java.util.List;
 
-import util.CommentUtils;
+import format.CommentUtils;
 
 /**
  * Bottom sheet listing recommended products; picking one notifies the listener and closes the

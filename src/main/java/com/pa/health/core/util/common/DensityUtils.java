@@ -14,4 +14,10 @@ public class DensityUtils {
                 context.getResources().getDisplayMetrics());
         return Math.round(px);
     }
+
+    /** sp to whole pixels, rounded, with the user's font scale. */
+    public static int sp2px(Context context, int sp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp,
+                context.getResources().getDisplayMetrics()));
+    }
 }
