@@ -6,7 +6,11 @@ import android.content.Context
 import android.os.Bundle
 import agent.ApmAgentImpl
 import com.ixrovo.sdk.base.SdkConfig
+import com.ixrovo.sdk.inquiry.core.CallListener
+import com.ixrovo.sdk.inquiry.core.UPDATE
 import com.ixrovo.sdk.inquiry.core.ZenrimexManager
+import com.ixrovo.sdk.inquiry.model.CallInfo
+import com.ixrovo.videodelegate.DelegateParticipantInfo
 import com.ixrovo.sdk.inquiry.env.Env
 import com.ixrovo.sdk.inquiry.ui.ZenrimexCallManager
 import com.ixrovo.sdk.inquiry.ui.module.InnerWindow
@@ -52,14 +56,21 @@ object AppContextHolder {
         fun flush() = ApmAgentImpl.getSharedInstance().flushLogs()
     }
 
-    /** The small call window over the screen in front, while a call goes on. */
+    /** The small call window over the screen in front, while a call goes on; the call's end closes it. */
     object floatWindow {
         private var window: InnerWindow? = null
         private var owner: WeakReference<Activity>? = null
+        private val callEnd = object : CallListener {
+            override fun onCallIn() {}
+            override fun updateUser(participantInfo: DelegateParticipantInfo) {}
+            override fun onCallRemove(callInfo: CallInfo) = remove()
+            override fun update(newState: UPDATE) {}
+        }
 
         fun resume() {
             val activity = current?.get() ?: return
             if (!ZenrimexManager.isCallConnecting()) return
+            ZenrimexManager.instance.addListener(callEnd)
             if (owner?.get() !== activity) {
                 window?.hide()
                 window = InnerWindow(activity)

@@ -7,6 +7,7 @@ import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import app.env2.AppContextHolder
 import app.gateway.BootstrapManager
 import app.net4.AesCipher
 import app.sdkinit.EnvironmentKeys
@@ -140,21 +141,26 @@ class VideoConsultTest {
     }
 
     /** An SDK page (as the SDK opens one) whose web view then follows [link]. */
-    private fun pageFollowing(link: String) {
+    private fun pageFollowing(link: String): ActivityController<PajkWebViewActivity> {
         val starter = ServiceRegistry.getService("web_service") as PajkWebViewStarter
         assertTrue(starter.reset().setOpenFrom(0).openPage("https://test.sdkdc.example/health/home?authLevel=1"))
         idle()
         val controller = Robolectric.buildActivity(PajkWebViewActivity::class.java, shadowOf(app).nextStartedActivity)
         opened.add(controller)
-        val web = webViewIn(controller.setup().get().window.decorView)!! as WebView
+        follow(controller.setup().get(), link)
+        return controller
+    }
+
+    private fun follow(page: PajkWebViewActivity, link: String) {
+        val web = webViewIn(page.window.decorView)!! as WebView
         idle()
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
         idle()
     }
 
-    /** The call a doctor places: a video call (callType 2) from an internal doctor (promoertype 0). */
-    private fun call(room: String) = JSONObject().put("controlCode", "CALL").put("bizData", JSONObject()
-        .put("roomId", room).put("sessionId", "s-$room").put("consultId", 9001).put("callType", 2)
+    /** The call a doctor places: a video call (callType 2, else voice) from an internal doctor (promoertype 0). */
+    private fun call(room: String, callType: Int = 2) = JSONObject().put("controlCode", "CALL").put("bizData", JSONObject()
+        .put("roomId", room).put("sessionId", "s-$room").put("consultId", 9001).put("callType", callType)
         .put("promoertype", 0).put("callSdkType", 0).put("pending", 60).put("callTime", System.currentTimeMillis())
         .put("promoerInfo", JSONObject().put("id", 77).put("displayName", "Dr Li").put("displayIcon", "")))
 
@@ -241,6 +247,107 @@ class VideoConsultTest {
         screen.findViewById<View>(R.id.btn_camera_on_off)!!.performClick()
         waitFor { ZenrimexManager.instance.isVideoEnabled() }
         assertTrue(!audio.isMicrophoneMute)
+    }
+
+    @Test
+    fun voiceCallRingsTalksWithItsClockAndHangsUp() {
+        openOrder(340)
+        pageFollowing(link(call("room-1", callType = 1)))
+        val screen = callScreen()
+        // A voice call rings on the voice screen: answer and hang up.
+        assertTrue(Screen.texts(screen.window.decorView).containsAll(listOf("接听", "挂断")))
+        click(screen, "接听")
+        waitFor { ZenrimexManager.instance.isTalking() }
+        waitFor { 5 in controlCodes() }
+        // Talking: the voice screen (its minimise icon, no video) counts the call's time.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        val root = screen.findViewById<ViewGroup>(R.id.main_container_vg)!!
+        assertTrue((0 until root.childCount).map { root.getChildAt(it) }.any {
+            it is android.widget.ImageView && shadowOf(it.drawable).createdFromResId == R.drawable.audio_youshang })
+        assertTrue(Screen.texts(screen.window.decorView).toString(), Screen.texts(screen.window.decorView).any { Regex("\\d\\d:\\d\\d").matches(it) })
+        // Its hang-up button ends the call, which is reported.
+        click(screen, "挂断")
+        waitFor { screen.isFinishing && endReport() != null }
+        assertTrue(6 in controlCodes())
+        assertEquals(0, endReport()!!.getInt("endStatus"))
+        assertTrue(!ZenrimexManager.isCallConnecting())
+    }
+
+    @Test
+    fun leavingATalkingCallLeavesASmallWindowThatLeadsBackAndClosesWithTheCall() {
+        openOrder(340)
+        val page = pageFollowing(link(call("room-1")))
+        val screen = callScreen()
+        click(screen, "接听")
+        waitFor { ZenrimexManager.instance.isTalking() }
+        // The talking screen's minimise icon leaves it; the call goes on.
+        val root = screen.findViewById<ViewGroup>(R.id.main_container_vg)!!
+        val minimise = (0 until root.childCount).map { root.getChildAt(it) }.first { it is android.widget.ImageView && it.hasOnClickListeners() }
+        assertTrue(minimise.performClick())
+        idle()
+        assertTrue(screen.isFinishing && ZenrimexManager.isInCall())
+        opened.remove(opened.last().also { it.pause().stop().destroy() })
+        // The SDK follows the screen in front from its first start in the process; each test has its own application.
+        AppContextHolder.prepare()
+        page.pause().resume()
+        // Back on the consultation page, it asks for the call's window: a small one over the page.
+        follow(page.get(), "pajk://videoConsultResume")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        val window = page.get().findViewById<View>(R.id.video)!!
+        assertEquals(View.VISIBLE, window.visibility)
+        assertTrue(page.get().findViewById<android.widget.TextView>(R.id.time_video)!!.text.matches(Regex("\\d\\d:\\d\\d")))
+        // Tapped, it leads back to the call screen, where hanging up ends the call and closes the window.
+        assertTrue((window.parent as View).performClick())
+        val back = callScreen()
+        assertTrue(Screen.texts(back.window.decorView).contains("挂断"))
+        click(back, "挂断")
+        waitFor { back.isFinishing && endReport() != null }
+        assertEquals(null, page.get().findViewById<View>(R.id.video))
+        assertTrue(!ZenrimexManager.isCallConnecting())
+    }
+
+    /** The call on the Tencent back-end (callSdkType 1) of the SDK app 1400000001. */
+    private fun onTencent(call: JSONObject) = call.apply { getJSONObject("bizData").put("callSdkType", 1).put("sdkAppId", "1400000001") }
+
+    @Test
+    fun tencentCallJoinsWithTheUserSignatureFromTheServer() {
+        openOrder(340)
+        answers["videoauth.getUserSig"] = JSONObject().put("value", "sig-4711")
+        pageFollowing(link(onTencent(call("room-1"))))
+        val screen = callScreen()
+        click(screen, "接听")
+        // The signature for this SDK app comes from the gateway; with it the room is entered and the call talks.
+        waitFor { ZenrimexManager.instance.isTalking() }
+        assertEquals("1400000001", calls.first { it.first == "videoauth.getUserSig" }.second["sdkAppId"])
+        waitFor { 5 in controlCodes() }
+        click(screen, "挂断")
+        waitFor { screen.isFinishing && endReport() != null }
+        assertTrue(6 in controlCodes())
+    }
+
+    @Test
+    fun tencentCallWithoutASignatureFailsToAnswer() {
+        openOrder(340)
+        pageFollowing(link(onTencent(call("room-1"))))
+        val screen = callScreen()
+        click(screen, "接听")
+        // The gateway gives no signature: answering fails with the SDK's own message and the call ends.
+        waitFor { !ZenrimexManager.isCallConnecting() }
+        assertEquals("接听失败", ShadowToast.getTextOfLatestToast())
+        assertTrue(!ZenrimexManager.instance.isTalking())
+    }
+
+    @Test
+    fun permissionLinkAnswersThePageThroughTheJsBridge() {
+        // The consultation page asks which of the call's permissions the app holds (camera and microphone granted, location not).
+        val page = pageFollowing("pajk://permission?content=" + Uri.encode(JSONObject().put("operation", "check")
+            .put("types", JSONArray().put("camera").put("record_audio").put("location")).toString()))
+        val web = webViewIn(page.get().window.decorView)!! as WebView
+        waitFor { shadowOf(web).lastEvaluatedJavascript?.contains("jsOnMessage") == true }
+        val script = shadowOf(web).lastEvaluatedJavascript
+        val data = JSONObject(script.substringAfter("jsOnMessage(").substringBefore(")}else")).getJSONArray("data")
+        val codes = (0 until data.length()).associate { data.getJSONObject(it).getString("type") to data.getJSONObject(it).getInt("code") }
+        assertEquals(mapOf("camera" to 0, "record_audio" to 0, "location" to -1), codes)
     }
 
     @Test

@@ -77,8 +77,9 @@ class ZenrimexManager private constructor() : CallListenerSource {
         return zenrimex.isVideoOn
     }
 
+    /** The call shares no screen: the window over other screens shows while it goes on. */
     fun isScreenShared(): Boolean {
-        return zenrimex.isIdle
+        return false
     }
 
     fun isRemoteMuted(): Boolean {
@@ -111,8 +112,8 @@ class ZenrimexManager private constructor() : CallListenerSource {
     val remoteViews: ArrayMap<String, View>
         @JvmName("remoteViewsValue") get() = getRemoteViews()
 
-    /** Whether the call is connected (someone joined): the state isScreenShared reads. */
-    fun isTalking(): Boolean = isScreenShared()
+    /** Whether the call is connected (someone joined): Zenrimex's state 3. */
+    fun isTalking(): Boolean = zenrimex.isIdle
 
     val isTalking: Boolean
         @JvmName("talkingValue") get() = isTalking()
@@ -183,8 +184,8 @@ class ZenrimexManager private constructor() : CallListenerSource {
 
         @JvmStatic
         fun isInCall(): Boolean {
-            // Counts as in call whenever the underlying Zenrimex does not report idle.
-            return !instance.isScreenShared()
+            // In call while connected: the screens' timers tick and the call window shows then.
+            return instance.isTalking()
         }
 
         @JvmStatic

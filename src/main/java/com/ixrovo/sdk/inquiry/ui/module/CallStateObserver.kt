@@ -15,7 +15,7 @@ class CallStateObserver(initialValue: CallState, private val owner: SocialVideoD
      */
     override fun afterChange(property: KProperty<*>, oldValue: CallState, newValue: CallState) {
         VideoLog.logDefault("video_state_change", "video.delegate.state_change.old:$oldValue,new:$newValue")
-        DebugLog.logi("SocialVideoDelegate", "SocialVideoDelegate.-state_change.old:$oldValue,new:$newValue\"->")
+        DebugLog.logInfoWithTag("SocialVideoDelegate", "SocialVideoDelegate.-state_change.old:$oldValue,new:$newValue\"->")
         if (oldValue != newValue) {
             // Dispatches on owner.callState; any state other than the three listed goes to
             // destory().

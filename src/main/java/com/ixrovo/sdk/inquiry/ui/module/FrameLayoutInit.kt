@@ -25,7 +25,7 @@ class FrameLayoutInit(private val row: LinearLayout) : (FrameLayout) -> Unit {
         // This only stores the lambda; it runs at the end, after the frame's own params and
         // customize are applied.
         scope.children = {
-            addView(it, ImageView(it.context), ImageViewInit(it))
+            addView(this, ImageView(context), ImageViewInit(this))
         }
         view.background = scope.background
         if (scope.id != -1) {

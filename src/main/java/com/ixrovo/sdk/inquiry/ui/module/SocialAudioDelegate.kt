@@ -93,7 +93,7 @@ class SocialAudioDelegate(
             getDrawableById(R.drawable.btn_guaduan),
             "挂断",
             Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,
-            { toMin() }
+            { ZenrimexManager.instance.hangup() }
         )
         HeadSetManager.getInstance().addListener(headSetChangeListener)
     }

@@ -16,7 +16,7 @@ class SocialAudioDelegateAddSurfaceParent(private val delegate: SocialAudioDeleg
         // -1 for both sizes fills the parent on each axis.
         elevation = -1
         height = -1
-        ref = { delegate.updateSurfaceView(it) }
+        ref = { delegate.updateSurfaceView(this) }
 
         view.background = background
         // Only a width other than -1 is used as the view id.

@@ -17,7 +17,7 @@ class SocialAudioDelegateObservable1(
    */
   override fun afterChange(property: KProperty<*>, oldValue: CallState, newValue: CallState) {
     VideoLog.logDefault("audio_state_change", "audio.delegate.state_change.old:${oldValue},new:${newValue}")
-    VideoLog.logWithParams( "SocialAudioDelegate", LogParams.Factory.create()
+    VideoLog.logWithParams( "SocialAudioDelegate", LogParams.FACTORY.create()
       .put("event", "doUpdateCallState")
       .put("callState", "state_change.old:${oldValue},new:${newValue}"))
     if (oldValue != newValue) {

@@ -44,7 +44,7 @@ class SocialVideoDelegate(var activity: CallInActivity) : ICallInDelegate {
     var video: FrameLayout? = null
     var root: FrameLayout = FrameLayout(activity)
     var ids: MutableList<String> = mutableListOf()
-    private val decimalFormat = DecimalFormat("#00")
+    val decimalFormat = DecimalFormat("#00")
 
     // Every state change rebuilds the screen for the new state
     var callState: CallState by Delegates.observable(CallState.NONE) { _, oldValue, newValue ->

@@ -361,7 +361,7 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
     }
 
     //显示通话时间
-    private fun parseDuration(duration: Long): String {
+    internal fun parseDuration(duration: Long): String {
         // duration is in milliseconds. For 3725000 ms this gives hour 1, minute 2 and second 5,
         // shown as "咨询中 01:02:05". "#00" pads to two digits, and hours above 99 show three.
         val hour = duration / (1000 * 60 * 60)

@@ -19,8 +19,8 @@ class SurfaceParentLambda(private val delegate: SocialVideoDelegate) : Lambda<Un
             // wide as the frame.
             scope.elevation = ViewGroup.LayoutParams.MATCH_PARENT
             scope.height = ViewGroup.LayoutParams.MATCH_PARENT
-            scope.ref = { v ->
-                delegate.updateSurfaceView(v)
+            scope.ref = {
+                delegate.updateSurfaceView(this)
             }
             setBackground(scope.background)
             // A width of -1 leaves the view without an id; any other value becomes its id.

@@ -32,7 +32,7 @@ class TimeViewBuilder(private val owner: SocialVideoDelegateLandScape) : (FrameL
                 scope.margin = Rect(0, 0, 0, bottomMargin)
                 // The owner gets the scope before any of its values are copied onto the view.
                 // Whatever it changes in the scope here is still applied below.
-                owner.setScope(scope)
+                owner.scope = scope
                 background = scope.background
                 // -1 means no id was set. Any other value replaces the view's id.
                 if (scope.id != -1) {

@@ -56,7 +56,7 @@ class UIKtCircle1(private val scope: ImageViewScope.() -> Unit) :
             Glide.with(view.getContext()).load(scope.url).apply(
                 RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).dontAnimate().placeholder(
                     scope.urlPlaceholder
-                ).p(scope.urlError)
+                ).error(scope.urlError)
             ).into(view)
         }
     }
