@@ -88,6 +88,13 @@ class ClaimRouteConstants private constructor() {
         val HEALTH_CREDIT_URL: String
             get() = setting(R.string.url_health_credit)
 
+        /**
+         * The live service's licence page, opened from the live privacy dialog's licence link.
+         * A field (its Java caller reads it as one), taken from the setting when the class loads.
+         */
+        @JvmField
+        val LICENSE_URL: String = setting(R.string.url_zn_license)
+
         private fun setting(id: Int): String = AppContextHolder.getApplication().getString(id)
     }
 }

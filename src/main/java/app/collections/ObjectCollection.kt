@@ -1,6 +1,6 @@
 package app.collections
 
-import `as`.MediaContext
+import kotlin.jvm.internal.markers.KMutableCollection as MediaContext
 
 /**
  * Abstract, so each subclass must supply every MutableCollection member and whatever MediaContext

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
  * and the view that holds it. The pages shown so far (material samples) call nothing on it.
  */
 class JsBridge(
-    val activity: AppCompatActivity,
+    @JvmField val activity: AppCompatActivity,
     val webView: com.tencent.smtt.sdk.WebView,
     val container: View?
 )

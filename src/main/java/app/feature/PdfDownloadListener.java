@@ -6,7 +6,7 @@ import com.pa.common.download.LoadListener;
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import log.TagLogger;
+import log.Logger2;
 import toast.ToastUtil;
 
 /**
@@ -26,7 +26,7 @@ public class PdfDownloadListener implements LoadListener {
         if (PatchProxy.proxy(new Object[]{str}, this, patchRedirect, false, 15753, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
-        TagLogger.logWithTag("DownLoadManager", "等待下载");
+        Logger2.logWithTag("DownLoadManager", "等待下载");
         ToastUtil.show("开始下载");
     }
 
@@ -36,7 +36,7 @@ public class PdfDownloadListener implements LoadListener {
             return;
         }
         // If th has no message, the concatenation prints "null" rather than failing.
-        TagLogger.logWithTag("DownLoadManager", "下载失败--" + str + "---" + th.getMessage());
+        Logger2.logWithTag("DownLoadManager", "下载失败--" + str + "---" + th.getMessage());
         ToastUtil.show("下载失败");
     }
 
@@ -56,7 +56,7 @@ public class PdfDownloadListener implements LoadListener {
             return;
         }
         // Progress is only logged, so no toast appears on any progress update.
-        TagLogger.logWithTag("DownLoadManager", "下载进度" + str + "---" + i);
+        Logger2.logWithTag("DownLoadManager", "下载进度" + str + "---" + i);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class PdfDownloadListener implements LoadListener {
         if (PatchProxy.proxy(new Object[]{str, str2, Long.valueOf(j)}, this, patchRedirect, false, 15755, new Class[]{String.class, String.class, Long.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        TagLogger.logWithTag("DownLoadManager", "下载成功");
+        Logger2.logWithTag("DownLoadManager", "下载成功");
         ToastUtil.show("下载成功，请到文件管理器，Download目录下查看");
     }
 }

@@ -10,9 +10,9 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import result.CallbackResult;
+import kotlin.Unit;
 
-public class PermissionCallback implements JKXPermission.PermissionListener {
+public class PermissionCallback implements JKXPermission.PermissionCallback {
     public static ChangeQuickRedirect patchRedirect;
     final  StoragePermissionTask storagePermissionTask;
 
@@ -37,10 +37,10 @@ public class PermissionCallback implements JKXPermission.PermissionListener {
         return new File(fileName.replace('\\', '/')).getName();
     }
 
-    private CallbackResult retryPermission() {
-        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, patchRedirect, false, 15752, new Class[0], CallbackResult.class);
+    private Unit retryPermission() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, patchRedirect, false, 15752, new Class[0], Unit.class);
         if (result.isSupported) {
-            return (CallbackResult) result.result;
+            return (Unit) result.result;
         }
         // Opens the app's system settings screen for the bridge activity.
         JKXPermission.openAppSettings(this.storagePermissionTask.jsBridge.activity);

@@ -1,6 +1,6 @@
 package app.http;
 
-import app.net.HeaderConfig;
+import app.net.TfsConfig;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -30,7 +30,7 @@ public class ParamFilter {
         }
 
         // get special keys
-        List<String> keys = HeaderConfig.getExtraHeaders();
+        List<String> keys = TfsConfig.getExtraHeaders();
         // With no extra headers configured, the same object is returned unchanged.
         if (keys.isEmpty()) {
             return originJO;
@@ -56,7 +56,7 @@ public class ParamFilter {
             return null;
         }
 
-        List<String> keys = HeaderConfig.getExtraHeaders();
+        List<String> keys = TfsConfig.getExtraHeaders();
         if (keys.isEmpty()) {
             return original;
         }
@@ -95,7 +95,7 @@ public class ParamFilter {
             return null;
         }
 
-        List<String> keys = HeaderConfig.getExtraHeaders();
+        List<String> keys = TfsConfig.getExtraHeaders();
         if (keys.isEmpty()) {
             // Keys are compared by toString(), so a null key throws.
             return original;

@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.url.NavigationHelper;
 
-import claim.ClaimRouteConstants;
+import constants.ClaimRouteConstants;
 
 /**
  * Builds the privacy consent dialog. The user can leave it only through the confirm or cancel
