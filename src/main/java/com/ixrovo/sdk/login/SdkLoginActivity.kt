@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.EditText
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import app.webview3.LoginManager
 import logging.SdkLogger
@@ -69,7 +70,7 @@ class SdkLoginActivity : AppCompatActivity() {
             // 发起登录请求
             LoginManager.smsLogin(phone, { msg ->
                 // 发送登录成功的广播
-                sendBroadcast(Intent("com.ixrovo.sdk.cube_Action_User_Login").apply {
+                LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("com.ixrovo.sdk.cube_Action_User_Login").apply {
                     putExtra("com.ixrovo.sdk.cube_Key_Info", msg)
                 })
                 LoginManager.userInfo = UserInfo2.parse(msg.toString())!!

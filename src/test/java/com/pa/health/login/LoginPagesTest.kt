@@ -2,7 +2,12 @@ package com.pa.health.login
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.Button
+import com.pa.health.R
 import app.session.UserSessionCache
 import com.pa.health.Crashes
 import com.pa.health.Routes
@@ -147,9 +152,23 @@ class LoginPagesTest {
         assertEquals(AgreementActivity::class.java.name, nextStarted()?.component?.className)
     }
 
+    /** The login page as a `mustLogin=1` route opens it. */
     private fun openLoginPage(): NewLoginActivity {
-        val intent = Intent(app, NewLoginActivity::class.java).putExtra("intent_enter_arouter", "/face/faceAgreement")
+        JkxRouter.navigate("/face/faceAgreement?mustLogin=1", context = app)
+        val intent = nextStarted()!!
+        assertEquals(NewLoginActivity::class.java.name, intent.component?.className)
         return Robolectric.buildActivity(NewLoginActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    /** Taps the shown key of the safe keyboard with this label. */
+    private fun tapKey(board: View, label: String) {
+        fun keys(view: View): List<Button> = when (view) {
+            is Button -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { keys(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        keys(board).first { it.text.toString() == label && it.isShown }.performClick()
+        idle()
     }
 
     private inline fun <reified T> NewLoginActivity.shown(): T =
@@ -164,7 +183,18 @@ class LoginPagesTest {
         val pwd = login.shown<PwdLoginFragment>()
         val binding = pwd.binding as FragmentPwdLoginBinding
         binding.inputBinding.inputAccount.setText("13800000000")
-        binding.inputBinding.inputPassword.setText("abc12345")
+        // The password is typed on the safe keyboard, which a touch on the field opens.
+        binding.inputBinding.inputPassword.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        idle()
+        val keyboard = pwd.getKeyboardController()!!
+        assertTrue(keyboard.isShowing)
+        val board = WindowManagerGlobal.getInstance().windowViews.last { it.findViewById<View>(R.id.keyboard_title_digit) != null }
+        tapKey(board, "a")
+        board.findViewById<View>(R.id.btnDigit_letter)!!.performClick()
+        tapKey(board, "1")
+        tapKey(board, "2")
+        assertEquals("***", binding.inputBinding.inputPassword.text.toString())
+        assertEquals("a12", keyboard.inputString)
         assertTrue("filled fields enable login", binding.privacyBinding.loginButton.isEnabled)
         // The agreement is not ticked: the dialog asks, and agreeing ticks it and logs in.
         binding.privacyBinding.loginButton.performClick()
@@ -174,9 +204,12 @@ class LoginPagesTest {
         waitFor("logged in") { UserSessionCache.isLoggedIn() && login.isFinishing }
         assertTrue(binding.privacyBinding.backImage.isSelected)
         val sent = requests.first { it.path!!.startsWith("/bff/auth/login/pinganOneAccount") }.body.readUtf8()
-        assertTrue(sent, sent.contains("\"username\":\"13800000000\"") && !sent.contains("abc12345"))
+        assertTrue(sent, sent.contains("\"username\":\"13800000000\"") && sent.contains("\"password\":\"") && !sent.contains("a12\""))
 
-        // Back on a new page: the password page switches to the code page.
+        // Logged out, on a new page: the password page switches to the code page.
+        UserSessionCache.saveLoginUser(null)
+        UserSessionCache.setLoggedIn(false)
+        shadowOf(app).clearNextStartedActivities()
         val again = openLoginPage()
         (again.shown<PhoneLoginFragment>().binding as FragmentPhoneLoginBinding).switchBinding.secondImage.performClick()
         idle()

@@ -88,7 +88,7 @@ class PwdLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentPwdLogi
         View.OnFocusChangeListener { view, b ->
             if (view.id == R.id.et_pwd) {
                 // Only the password field drives the secure keyboard, shown on focus and hidden on
-                // blur. Nothing happens while keyboardController is null.
+                // blur.
                 if (keyboardController != null) {
                     if (b) {
                         keyboardController!!.showKeyboard()
@@ -352,6 +352,7 @@ class PwdLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentPwdLogi
         binding.privacyBinding.loginButton.setButtonEnabled(false)
         binding.inputBinding.inputAccount.addTextChangedListener(inputWatcher)
         binding.inputBinding.inputPassword.addTextChangedListener(inputWatcher)
+        keyboardController = KeyboardController(requireActivity(), binding.inputBinding.inputPassword)
         binding.inputBinding.inputAccount.onFocusChangeListener = focusListener
         binding.inputBinding.inputPassword.onFocusChangeListener = focusListener
         binding.inputBinding.inputAccount.setClearDrawable(
