@@ -8,6 +8,10 @@ import com.pa.health.user.BindFiveNewBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
+import com.pa.health.base.mvicore.setEvent
+import com.pa.health.base.mvicore.setState
+import com.ixreza.agent.android.hotfix.PatchProxy
+import com.ixreza.hotfix.ChangeQuickRedirect
 
 // Loads both requests in parallel; the bind info is kept only when its code is "0".
 suspend fun FlowCollector<Pair<BindFiveNewBean?, GroupCodeBean?>>.collectUserMsg(
@@ -38,4 +42,36 @@ suspend fun FlowCollector<Pair<BindFiveNewBean?, GroupCodeBean?>>.collectUserMsg
             bingFive, groupCode
         )
     )
+}
+
+class GetUserMsgCollector(private val viewModel: LoginViewModel) {
+
+    suspend operator fun invoke(it: Pair<BindFiveNewBean?, GroupCodeBean>) {
+        if (PatchProxy.proxy(
+                arrayOf(it),
+                this,
+                changeQuickRedirect,
+                false,
+                9740,
+                arrayOf(Any::class.java),
+                Any::class.java
+            ).isSupported
+        ) {
+            return
+        }
+        // A null first element counts as failure. The event is sent only when user info is
+        // present, and it carries the whole pair, group code included.
+        if (it.first != null) {
+            viewModel.events.setEvent(LoginEvent.UserInfoEvent(it))
+            viewModel.uiState.setState(GetUserMsgSuccess)
+        } else {
+            viewModel.uiState.setState(GetUserMsgFailure)
+        }
+    }
+
+    companion object {
+
+        @JvmField
+        var changeQuickRedirect: ChangeQuickRedirect? = null
+    }
 }
