@@ -25,6 +25,9 @@ import android.telephony.TelephonyManager
 import java.time.Duration
 import com.pa.health.login.modify.GuideSetFingerActivity
 import com.pa.health.login.modify.NewLoginActivity
+import com.pa.common.bean.ResourceUrlBean
+import com.pa.common.util.ResourceUrlCache
+import com.pa.health.webview.activity.PAHWebViewActivity
 import com.pa.health.common.utils.face.AgreementActivity
 import com.pa.health.network.net.BaseUrlConfig
 import com.pa.network.manager.RetrofitUrlManager
@@ -88,6 +91,7 @@ class LoginPagesTest {
 
     @After
     fun stop() {
+        ResourceUrlCache.setResourceUrl(null)
         UserSessionCache.saveLoginUser(null)
         UserSessionCache.setLoggedIn(false)
         BaseUrlConfig.setMcoreBaseUrl(null)
@@ -182,6 +186,13 @@ class LoginPagesTest {
         idle()
         val pwd = login.shown<PwdLoginFragment>()
         val binding = pwd.binding as FragmentPwdLoginBinding
+        // "Forgot password" opens the address an earlier visit fetched (its host, resourceList.json, is the
+        // client's fixed base) in the app's web page, with the device's details.
+        ResourceUrlCache.setResourceUrl(ResourceUrlBean(forgetPwdUrl = "https://m.example/forget?from=app"))
+        binding.inputBinding.clickTextView.performClick()
+        val forget = nextStarted()!!
+        assertEquals(PAHWebViewActivity::class.java.name, forget.component?.className)
+        assertTrue(forget.extras.toString(), forget.extras.toString().contains("https://m.example/forget?from=app&deviceId="))
         binding.inputBinding.inputAccount.setText("13800000000")
         // The password is typed on the safe keyboard, which a touch on the field opens.
         binding.inputBinding.inputPassword.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))

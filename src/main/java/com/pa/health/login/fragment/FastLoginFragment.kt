@@ -36,7 +36,7 @@ import com.pa.health.login.viewModel.LoginRegistViewModel
 import com.pa.health.login.viewModel.request.RequestLoginRegistViewModel
 import com.pingan.spartasdk.StaticSpartaHandler
 
-import com.pa.health.common.router.JkxRouter
+import app.url.NavigationHelper
 import app.result2.ServiceLocator
 import app.session.UserSessionCache
 import toast.ToastUtil
@@ -491,7 +491,7 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
         val healthBasic = HealthBasicStore.getHealthBasic()
         // Does nothing when health data is missing or its privacy policy URL is empty.
         if (healthBasic != null && !TextUtils.isEmpty(healthBasic.privacyPolicyUrl)) {
-            JkxRouter.navigate(healthBasic.privacyPolicyUrl.orEmpty(), context = context)
+            NavigationHelper.openLink(context, healthBasic.privacyPolicyUrl, "")
         }
     }
 
@@ -499,7 +499,7 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
         val resourceUrl = ResourceUrlCache.getResourceUrl()
         // Does nothing when resource URLs are missing or the operator privacy URL is empty.
         if (resourceUrl != null && !TextUtils.isEmpty(resourceUrl.onePrivacyUrl)) {
-            JkxRouter.navigate(resourceUrl.onePrivacyUrl.orEmpty(), context = context)
+            NavigationHelper.openWebView(context, resourceUrl.onePrivacyUrl)
         }
     }
 
@@ -559,7 +559,7 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
         val url = MobileUtils.getOperatorPrivacyUrl(operatorType)
         // Does nothing when no agreement URL is known for the current operatorType.
         if (TextUtils.isEmpty(url)) return
-        JkxRouter.navigate(url, context = context)
+        NavigationHelper.openWebView(context, url)
     }
 
     open fun switchToPhoneLogin() {

@@ -47,7 +47,7 @@ import com.pa.health.user.UserInfo
 import com.pingan.spartasdk.StaticSpartaHandler
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import com.pa.health.common.router.JkxRouter
+import app.url.NavigationHelper
 import app.session.UserSessionCache
 import login.dialog.LoginCodeTipDialog
 import toast.ToastUtil
@@ -546,7 +546,7 @@ open class PhoneLoginFragment : BaseLoginFragment<LoginRegistViewModel, Fragment
         val resourceUrlBean = ResourceUrlCache.getResourceUrl()
         // Nothing opens when the URL is absent or empty.
         if (resourceUrlBean != null && !TextUtils.isEmpty(resourceUrlBean.onePrivacyUrl)) {
-            JkxRouter.navigate(resourceUrlBean.onePrivacyUrl.orEmpty(), context = context)
+            NavigationHelper.openWebView(context, resourceUrlBean.onePrivacyUrl)
         }
     }
 
@@ -554,7 +554,7 @@ open class PhoneLoginFragment : BaseLoginFragment<LoginRegistViewModel, Fragment
         val healthBasic = HealthBasicStore.getHealthBasic()
         // Nothing opens when the policy URL is absent or empty.
         if (healthBasic != null && !TextUtils.isEmpty(healthBasic.privacyPolicyUrl)) {
-            JkxRouter.navigate(healthBasic.privacyPolicyUrl.orEmpty(), context = context)
+            NavigationHelper.openLink(context, healthBasic.privacyPolicyUrl, "")
         }
     }
 

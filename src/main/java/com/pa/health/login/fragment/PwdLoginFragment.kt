@@ -41,7 +41,7 @@ import com.pa.health.user.BindFiveNewBean
 import com.pa.health.user.UserInfo
 import com.pingan.safekeyboardsdk.KeyboardController
 import com.pingan.spartasdk.StaticSpartaHandler
-import com.pa.health.common.router.JkxRouter
+import app.url.NavigationHelper
 import app.result2.ServiceLocator
 import app.session.UserSessionCache
 import toast.ToastUtil
@@ -251,7 +251,7 @@ class PwdLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentPwdLogi
         if (!TextUtils.isEmpty(result)) {
             url.append("&jtSafeKey=").append(result)
         }
-        JkxRouter.navigate(url.toString(), context = context)
+        NavigationHelper.openWebView(getContext(), url.toString())
     }
 
     private fun openOnePrivacyUrl() {
@@ -259,7 +259,7 @@ class PwdLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentPwdLogi
         if (TextUtils.isEmpty(resourceUrl.onePrivacyUrl)) {
             return
         }
-        JkxRouter.navigate(resourceUrl.onePrivacyUrl.orEmpty(), context = context)
+        NavigationHelper.openWebView(getContext(), resourceUrl.onePrivacyUrl)
     }
 
     private fun openPrivacyPolicyUrl() {
@@ -267,7 +267,7 @@ class PwdLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentPwdLogi
         if (TextUtils.isEmpty(healthBasic.privacyPolicyUrl)) {
             return
         }
-        JkxRouter.navigate(healthBasic.privacyPolicyUrl.orEmpty(), context = context)
+        NavigationHelper.openLink(getContext(), healthBasic.privacyPolicyUrl, "")
     }
 
     private fun setupAgreementText() {
