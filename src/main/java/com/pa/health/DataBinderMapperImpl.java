@@ -85,6 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         mine("activity_manager_channle_selected", R.layout.activity_manager_channle_selected, com.pa.health.usercenter.databinding.ActivityManagerChannleSelectedBindingImpl::new);
         mine("activity_manager_code", R.layout.activity_manager_code, com.pa.health.usercenter.databinding.ActivityManagerCodeBindingImpl::new);
         mine("activity_sales_order", R.layout.activity_sales_order, com.pa.health.usercenter.databinding.ActivitySalesOrderBindingImpl::new);
+        mine("activity_choice_city", R.layout.activity_choice_city, com.pa.health.databinding.ActivityChoiceCityBindingImpl::new);
     }
 
     @Override

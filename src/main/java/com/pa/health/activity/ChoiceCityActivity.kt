@@ -33,7 +33,7 @@ import com.pa.health.databinding.ActivityChoiceCityBinding
 import com.pa.health.viewmodel.request.ReqChoiceCityViewModel
 import com.ixreza.agent.android.harvest.ActivityInfo
 import app.storage.DefaultMmkvStore
-import location.LocationInfo2
+import location.LocationInfo
 import location.LocationManager2
 import log.Logger2
 import toast.ToastUtil
@@ -43,7 +43,7 @@ import java.util.ArrayList
  * 城市选择
  */
 @Route(path = "/app/choiceCityName")
-class ChoiceCityActivity : BaseActivity(), ChoiceItemCityAdapter.OnChoiceCityClickListener {
+class ChoiceCityActivity : BaseActivity<ReqChoiceCityViewModel, ActivityChoiceCityBinding>(), ChoiceItemCityAdapter.OnChoiceCityClickListener {
 
     var cityAdapter: ChoiceCityAdapter? = null
         private set
@@ -72,14 +72,14 @@ class ChoiceCityActivity : BaseActivity(), ChoiceItemCityAdapter.OnChoiceCityCli
      * last before the delay ran out.
      */
     private val searchRunnable = Runnable {
-        requireViewModel<ReqChoiceCityViewModel>().searchCity(searchEdit?.text.toString().trim())
+        viewModel.searchCityInfo(searchEdit?.text.toString().trim())
     }
 
     private fun requestLocationPermission() {
         val locationEntity = JKXPermission.locationEntity
         if (JKXPermission.hasPermissions(this, locationEntity)) {
-            LocationManager2.factory.getManager().requestLocation(object : LocationManager2.LocationCallback {
-                override fun onLocationResult(locationInfoBean: LocationInfo2) {
+            LocationManager2.obtain().requestLocation(object : LocationManager2.LocationCallback {
+                override fun onLocation(locationInfoBean: LocationInfo) {
                     dismissLoading()
                     // Only result code 0 continues to the district lookup; any other code just
                     // ends the loading state.
@@ -89,8 +89,8 @@ class ChoiceCityActivity : BaseActivity(), ChoiceItemCityAdapter.OnChoiceCityCli
                         currentCity = locationInfoBean.city.ifEmpty {
                             selectCity?.fullName
                         }.toString()
-                        requireViewModel<ReqChoiceCityViewModel>().hintText.set("当前：$currentCity")
-                        requireViewModel<ReqChoiceCityViewModel>().requestDistrictCityInfo(
+                        viewModel.hintText.set("当前：$currentCity")
+                        viewModel.requestGetDistrictCityInfo(
                             locationInfoBean.latitude,
                             locationInfoBean.longitude
                         )
@@ -140,7 +140,7 @@ class ChoiceCityActivity : BaseActivity(), ChoiceItemCityAdapter.OnChoiceCityCli
                 }
                 // Rows before the adapter's groupIndex have no letter and clamp to 0. For example,
                 // with groupIndex 2, first visible position 5 selects letter 3.
-                val index = position - (cityAdapter?.groupIndex ?: 0)
+                val index = position - (cityAdapter?.getGroupIndex() ?: 0)
                 if (index >= 0) {
                     letterBar?.setChoose(index)
                 } else {
@@ -167,7 +167,7 @@ class ChoiceCityActivity : BaseActivity(), ChoiceItemCityAdapter.OnChoiceCityCli
                 return@OnEditorActionListener false
             }
             if (!TextUtils.isEmpty(searchKey)) {
-                requireViewModel<ReqChoiceCityViewModel>().searchCity(searchKey)
+                viewModel.searchCityInfo(searchKey)
             } else {
                 ToastUtil.show(getString(R.string.home_not_input_search_content))
             }
@@ -209,7 +209,7 @@ class ChoiceCityActivity : BaseActivity(), ChoiceItemCityAdapter.OnChoiceCityCli
 
     override fun initView2() {
         super.initView2()
-        requireViewModel<ReqChoiceCityViewModel>().cityList.observe(this) {
+        viewModel.cityList.observe(this) {
             // Cleared on every emission so letters are not appended twice. An empty list or no
             // saved city leaves the letter bar's previous data in place.
             groupRecord.clear()
@@ -226,7 +226,7 @@ class ChoiceCityActivity : BaseActivity(), ChoiceItemCityAdapter.OnChoiceCityCli
             }
         }
 
-        requireViewModel<ReqChoiceCityViewModel>().searchResult.observe(this) {
+        viewModel.searchResult.observe(this) {
 
             searchRecyclerView?.visibility = View.VISIBLE
             cityRecyclerView?.visibility = View.GONE
@@ -245,11 +245,11 @@ class ChoiceCityActivity : BaseActivity(), ChoiceItemCityAdapter.OnChoiceCityCli
         }
         // Success clears the stored change-city prompt params and sends "onChooseCity" to the
         // React Native side. Either outcome closes the screen.
-        requireViewModel<ReqChoiceCityViewModel>().selectResult.observe(this) {
+        viewModel.selectResult.observe(this) {
             if (it) {
                 ToastUtil.show("更新定位成功")
                 DefaultMmkvStore.putString("alertChangeCityParams", "")
-                requireViewModel<ReqChoiceCityViewModel>().hintText.set("当前：$currentCity")
+                viewModel.hintText.set("当前：$currentCity")
                 val params = Arguments.createMap()
                 params.putString("data", "")
                 OpenNativeModule.sendMsg("onChooseCity",params)
@@ -261,20 +261,20 @@ class ChoiceCityActivity : BaseActivity(), ChoiceItemCityAdapter.OnChoiceCityCli
 
         }
 
-        requireViewModel<ReqChoiceCityViewModel>().groupBean.observe(this) {
+        viewModel.groupBean.observe(this) {
             // With no saved city, or one without a full name, the device location is used instead.
             if (it == null || TextUtils.isEmpty(it.fullName)) {
                 requestLocationPermission()
             } else {
                 selectCity = it
-                requireViewModel<ReqChoiceCityViewModel>().hintText.set("当前：${selectCity?.fullName}")
+                viewModel.hintText.set("当前：${selectCity?.fullName}")
             }
         }
 
         // A district resolved from coordinates is submitted as the selection at once, so a
         // successful locate ends in selectResult.
-        requireViewModel<ReqChoiceCityViewModel>().districtBean.observe(this) {
-            requireViewModel<ReqChoiceCityViewModel>().selectCity(
+        viewModel.districtBean.observe(this) {
+            viewModel.selectCityInfo(
                 it.cityAdCode,
                 it.citySimpleName,
                 it.province,
@@ -285,25 +285,21 @@ class ChoiceCityActivity : BaseActivity(), ChoiceItemCityAdapter.OnChoiceCityCli
         }
     }
 
-    override fun getViewModel(): BaseViewModel? {
-        return createViewModel()
-    }
-
-    override fun initBinding(savedInstanceState: Bundle?) {
-        requireBinding<ActivityChoiceCityBinding>().clickHandler = ClickHandler()
-        requireBinding<ActivityChoiceCityBinding>().viewModel = requireViewModel<ReqChoiceCityViewModel>()
-        cityRecyclerView = requireBinding<ActivityChoiceCityBinding>().cityRecyclerView
-        letterBar = requireBinding<ActivityChoiceCityBinding>().sideLetterBar
-        searchRecyclerView = requireBinding<ActivityChoiceCityBinding>().hotCityRecyclerView
-        searchEdit = requireBinding<ActivityChoiceCityBinding>().searchInput
-        ChoiceItemCityAdapter.setOnChoiceCityClickListener(this)
+    override fun initViewAndData(savedInstanceState: Bundle?) {
+        binding.setClickHandler(ClickHandler())
+        binding.setViewModel(viewModel)
+        cityRecyclerView = binding.cityRecyclerView
+        letterBar = binding.sideLetterBar
+        searchRecyclerView = binding.hotCityRecyclerView
+        searchEdit = binding.searchInput
+        ChoiceItemCityAdapter.registerClickListener(this)
         // Adapters must exist before city data arrives, because setList through a null adapter is
         // skipped.
         initCityList()
         initSearchList()
         initSearchView()
-        requireViewModel<ReqChoiceCityViewModel>().loadCityInfo()
-        requireViewModel<ReqChoiceCityViewModel>().requestGroupCityInfo()
+        viewModel.getCityInfo()
+        viewModel.requestGetCityInfo()
         letterBar?.setOnLetterChangedListener {
             // An unknown letter falls back to position 0. Offset 0 puts the group header at the
             // top.
@@ -321,7 +317,7 @@ class ChoiceCityActivity : BaseActivity(), ChoiceItemCityAdapter.OnChoiceCityCli
         }
 
         fun onClearClick() {
-            requireViewModel<ReqChoiceCityViewModel>().searchText.set("")
+            viewModel.searchText.set("")
         }
 
         fun onRetryClick() {
@@ -331,7 +327,7 @@ class ChoiceCityActivity : BaseActivity(), ChoiceItemCityAdapter.OnChoiceCityCli
         }
     }
 
-    fun createViewModel(): ReqChoiceCityViewModel {
+    override fun createViewModel(): ReqChoiceCityViewModel {
         return ViewModelProvider(this).get(ReqChoiceCityViewModel::class.java)
     }
 
@@ -339,7 +335,7 @@ class ChoiceCityActivity : BaseActivity(), ChoiceItemCityAdapter.OnChoiceCityCli
         if (vb != null) {
             // Set before the request so the success handler's hint shows the tapped city.
             currentCity = vb.fullName.toString()
-            requireViewModel<ReqChoiceCityViewModel>().selectCity(
+            viewModel.selectCityInfo(
                 vb.adCode,
                 vb.name,
                 vb.fullName,
@@ -358,7 +354,7 @@ class ChoiceCityActivity : BaseActivity(), ChoiceItemCityAdapter.OnChoiceCityCli
             // With no focused view the token is null. Any failure is only logged.
             inputMethodManager.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
         } catch (e: Exception) {
-            Logger2.instance.logMessageWithTag("ChoiceCityActivity", "hideSoftKeyBoard exception: ${e.message}")
+            Logger2.logMessageWithTag("ChoiceCityActivity", "hideSoftKeyBoard exception: ${e.message}")
         }
     }
 

@@ -126,7 +126,7 @@ class ChoiceCityAdapter(mactivity: Activity) :
         private val cityRecyclerView: RecyclerView =
             getView(R.id.city_RecyclerView) as RecyclerView
 
-        override fun bindData(
+        override fun onBind(
             baseViewHolder: BaseViewHolder<*>?,
             t: CityContentBean?,
             i: Int
@@ -156,12 +156,12 @@ class ChoiceCityAdapter(mactivity: Activity) :
                 ), Void.TYPE).isSupported) {
                 return
             }
-            super.bindData(baseViewHolder, t, i)
+            super.onBind(baseViewHolder, t, i)
             letterView.text = t?.groupCode
             // Every bind creates a fresh layout manager and nested adapter, so a recycled row
             // never keeps another group's cities.
-            cityRecyclerView.layoutManager = LinearLayoutManager(mActivity)
-            val choiceItemCityAdapter = ChoiceItemCityAdapter(mActivity, t?.groupList)
+            cityRecyclerView.layoutManager = LinearLayoutManager(activity)
+            val choiceItemCityAdapter = ChoiceItemCityAdapter(activity, t?.groupList)
             cityRecyclerView.adapter = choiceItemCityAdapter
             // The nested adapter receives the group list in its constructor and again here. A null
             // groupList is passed through unchanged.

@@ -129,7 +129,7 @@ class ChoiceItemCityAdapter(mActivity: Activity, list: List<CitytGroupBean>?) :
 
         private val parentLayout: ConstraintLayout = getView(R.id.ll_parent_city) as ConstraintLayout
 
-        override fun bindData(
+        override fun onBind(
             baseViewHolder: BaseViewHolder<*>?,
             itemBean: CitytGroupBean?,
             i: Int
@@ -154,7 +154,7 @@ class ChoiceItemCityAdapter(mActivity: Activity, list: List<CitytGroupBean>?) :
             if (PatchProxy.proxy(arrayOf(*arrayOf(baseViewHolder, cityItemBean, i)), this, ChoiceCityViewHolder.changeQuickRedirect, false, 597, arrayOf(BaseViewHolder::class.java, CitytGroupBean::class.java, Integer.TYPE), Void.TYPE).isSupported) {
                 return
             }
-            super.bindData(baseViewHolder, cityItemBean, i)
+            super.onBind(baseViewHolder, cityItemBean, i)
             cityNameView.setText(cityItemBean?.fullName)
             // The click handler is reset on every bind so that a recycled view reports the city it
             // currently shows.

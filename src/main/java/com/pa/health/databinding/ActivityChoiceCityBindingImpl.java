@@ -318,7 +318,7 @@ public class ActivityChoiceCityBindingImpl extends ActivityChoiceCityBinding imp
 
         if (viewModel != null) {
           // read viewModel.cityName
-          cityName = viewModel.getCityName();
+          cityName = viewModel.getHintText();
         }
         updateRegistration(1, cityName);
 
@@ -332,7 +332,7 @@ public class ActivityChoiceCityBindingImpl extends ActivityChoiceCityBinding imp
 
         if (viewModel != null) {
           // read viewModel.clearVisibility
-          clearVisibility = viewModel.getClearVisibility();
+          clearVisibility = viewModel.getEmptyVisibility();
         }
         updateRegistration(2, clearVisibility);
 

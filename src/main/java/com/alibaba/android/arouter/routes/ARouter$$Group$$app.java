@@ -56,6 +56,8 @@ public class ARouter$$Group$$app implements IRouteGroup {
                 "/app/feedback", "app", feedbackParams, -1, -2147483648));
         atlas.put("/app/backdoor", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.activity.setting.BackdoorActivity.class,
                 "/app/backdoor", "app", null, -1, -2147483648));
+        atlas.put("/app/choiceCityName", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.activity.ChoiceCityActivity.class,
+                "/app/choiceCityName", "app", null, -1, -2147483648));
         Map<String, Integer> patternParams = new HashMap<>();
         patternParams.put("key_action", 3);
         patternParams.put("isGuide", 3);
