@@ -12,6 +12,7 @@ import com.pa.health.login.modify.NewLoginActivity
 import com.pa.health.login.modify.NewRegisterActivity
 import com.pa.health.login.modify.SilentLoginActivity
 import com.pa.health.network.net.BaseUrlConfig
+import com.pa.health.mini.SdkServer
 import app.session.UserSessionCache
 import com.pa.health.common.utils.face.AgreementActivity
 import java.util.concurrent.TimeUnit
@@ -20,11 +21,13 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,6 +114,9 @@ class LoginTest {
         assertFalse(login.isLogin)
         assertEquals(3, login.startTypeId)
         assertEquals("13900000000", login.sourcePhone)
+        // The registration asks the app's server for its page text; waiting for the request keeps it
+        // from running on into Robolectric's teardown.
+        SdkServer.await(what = "page config request") { SdkServer.to(PAGE_CONFIG).isNotEmpty() }
     }
 
     @Test
@@ -161,9 +167,19 @@ class LoginTest {
         assertTrue(Screen.texts(screen.window.decorView).contains("设置密码"))
     }
 
-    private companion object {
-        const val REGISTER_ONE_ACCOUNT = "/bff/auth/login/registerOneAccount"
-        const val LOGIN_ANSWER = """{"code":0,"message":"ok","data":{"accessToken":"at-1","refreshToken":"rt-1",
+    companion object {
+        /** The app's fixed hosts are answered by this machine's SdkServer. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = SdkServer.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = SdkServer.stop()
+
+        private const val PAGE_CONFIG = "/mapi/insurance/insuranceBase/baseAPI/getPageConfInfo.json"
+        private const val REGISTER_ONE_ACCOUNT = "/bff/auth/login/registerOneAccount"
+        private const val LOGIN_ANSWER = """{"code":0,"message":"ok","data":{"accessToken":"at-1","refreshToken":"rt-1",
             "phone":"13800000000","v1UserId":"u-1","v2UserId":"u-2",
             "memberInfo":{"realName":"张三","idCard":"110101199001011234","idType":"1","gender":1,"birthdate":"1990-01-01","isCoreUser":1},
             "matchUserGroupRespDto":{"customerGroupCode":"G1","isMatched":true}}}"""

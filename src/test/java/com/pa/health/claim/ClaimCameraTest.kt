@@ -3,6 +3,7 @@ package com.pa.health.claim
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import androidx.camera.lifecycle.ProcessCameraProvider
 import com.pa.health.Crashes
 import com.pa.health.Routes
 import com.pa.health.common.router.JkxRouter
@@ -11,6 +12,8 @@ import com.pa.health.feature.claim.view.activity.CameraxActivity
 import com.pa.health.feature.claim.view.activity.aiclaim.CheckIdCardInfoActivity
 import com.pa.health.home.idle
 import com.pa.health.home.nextStarted
+import com.pa.health.home.waitFor
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,6 +40,13 @@ class ClaimCameraTest {
 
     @Before
     fun setUp() = Routes.register("claim", "webview", "app", "common")
+
+    /**
+     * The cameras start CameraX on its own threads; a start still running when the test ends is cut off
+     * with the test's loopers, and its listener (the camera's bind) then fails in a later test.
+     */
+    @After
+    fun cameraStarted() = assertTrue("CameraX started", waitFor { ProcessCameraProvider.getInstance(app).isDone })
 
     private fun <T : Activity> open(route: String, cls: Class<T>): T {
         JkxRouter.navigate(route, context = app)

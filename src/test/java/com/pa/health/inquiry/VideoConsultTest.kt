@@ -203,8 +203,8 @@ class VideoConsultTest {
 
         // Hung up: the call ends, the screen closes and the end of the consultation is reported.
         click(screen, "挂断")
-        waitFor { screen.isFinishing && endReport() != null }
-        assertTrue(6 in controlCodes())
+        // The end report and the control action are separate requests: wait for both.
+        waitFor { screen.isFinishing && endReport() != null && 6 in controlCodes() }
         assertEquals(9001, endReport()!!.getLong("consultOrderId"))
         assertEquals(1, endReport()!!.getInt("action"))
         assertEquals(0, endReport()!!.getInt("endStatus"))
@@ -268,7 +268,7 @@ class VideoConsultTest {
         pageFollowing(link(call("room-1")))
         val screen = callScreen()
         click(screen, "挂断")
-        waitFor { screen.isFinishing && endReport() != null }
+        waitFor { screen.isFinishing && endReport() != null && controlCodes().isNotEmpty() }
         // Refused: control code 2, and the consultation ends as refused (end status 3) after no talk.
         assertEquals(listOf(2), controlCodes())
         assertEquals(3, endReport()!!.getInt("endStatus"))

@@ -392,8 +392,10 @@ class MiniProgramTest {
         // asks the host's login state: MainActivity's listener says nobody is logged in, so the page gets -2.
         bridge(service, "invoke", "getPassport", "{}", "7")
         val host = generateSequence { shadowOf(app).nextStartedService }.first { it.component!!.className == HostProcessCommService::class.java.name }
-        Robolectric.buildService(HostProcessCommService::class.java, host).create().startCommand(0, 1)
+        // The system keeps a started service until it stops; its running handlers are only held by it.
+        val hostService = Robolectric.buildService(HostProcessCommService::class.java, host).create().startCommand(0, 1)
         val out = answer(service, "7")
+        hostService.destroy()
         assertEquals("-2", out.getString("code"))
         assertEquals("Host app doesn't login.", out.getString("msg"))
 
@@ -411,10 +413,11 @@ class MiniProgramTest {
         BaseUrlConfig.setMcoreBaseUrl(mcore.url("/").toString())
         UserSessionCache.setLoggedIn(true)
         try {
-                bridge(service, "invoke", "getPassport", "{}", "8")
+            bridge(service, "invoke", "getPassport", "{}", "8")
             val again = generateSequence { shadowOf(app).nextStartedService }.first { it.component!!.className == HostProcessCommService::class.java.name }
-            Robolectric.buildService(HostProcessCommService::class.java, again).create().startCommand(0, 2)
+            val hostAgain = Robolectric.buildService(HostProcessCommService::class.java, again).create().startCommand(0, 2)
             val passport = answer(service, "8")
+            hostAgain.destroy()
             assertEquals("getPassport:ok", passport.getString("errMsg"))
             assertEquals("0", passport.getString("code"))
             assertEquals("T-1", passport.getJSONObject("data").getJSONObject("toa").getString("ssoTicket"))

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.ixrovo.sdk.base.SdkConfig
+import com.ixrovo.sdk.scheme.SchemeHandlerRegistry
 import com.ixrovo.sdk.webview.PajkWebViewActivity
 import com.ixrovo.sdk.webview.wv.PajkWebView
 import org.json.JSONObject
@@ -52,9 +53,14 @@ class SdkPage(link: String, content: JSONObject) {
         return shadowOf(web).lastEvaluatedJavascript.orEmpty()
     }
 
+    /**
+     * Also drops the links' handlers: each test's app start registers its own in the process-wide
+     * SchemeHandlerRegistry, and one left from this test would answer the next test's page results too.
+     */
     fun close() {
         controller.pause().stop().destroy()
         SdkConfig.instance.setRemoteConfig(JSONObject())
+        SchemeHandlerRegistry.clear()
     }
 
     private fun webViewIn(view: View?): PajkWebView? = when (view) {
