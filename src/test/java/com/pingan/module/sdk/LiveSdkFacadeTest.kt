@@ -22,16 +22,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import com.pingan.module.live.LiveTestServer
 import live.zn.ZnHelper
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import okio.Buffer
-import okio.GzipSink
-import okio.buffer
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,44 +47,15 @@ class LiveSdkFacadeTest {
     @get:Rule
     val crashes = Crashes()
 
-    private val server get() = Companion.server
-    private val requests get() = Companion.requests
-    private val answers get() = Companion.answers
+    private val server get() = LiveTestServer.server
+    private val requests get() = LiveTestServer.requests
+    private val answers get() = LiveTestServer.answers
     private val opened = ArrayList<ActivityController<*>>()
     private val context: Context get() = Utils.getApp()
 
-    /**
-     * One server for the class: the SDK keeps the host it read at its setup, and the environment is
-     * locked once the app has chosen production (ZnHelper on a release build).
-     */
-    companion object {
-        val server = MockWebServer()
-        val requests = CopyOnWriteArrayList<RecordedRequest>()
-        val answers = HashMap<String, String>()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.shutdown()
-        }
-    }
-
     @Before
     fun setUp() {
-        requests.clear()
-        answers.clear()
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                requests += request
-                val body = answers[request.requestUrl!!.encodedPath] ?: """{"code":0,"message":"ok","body":{}}"""
-                // The SDK's form requests (sent with no-cache) read the answer as gzip, as its server sends it.
-                if (request.getHeader("Cache-Control") != "no-cache") return MockResponse().setBody(body)
-                return MockResponse().setBody(Buffer().apply { GzipSink(this).buffer().use { it.writeUtf8(body) } })
-            }
-        }
-        runCatching { server.start() }
-        context.getSharedPreferences("zhiniao_config", Context.MODE_PRIVATE).edit()
-            .putString("SERVER_HOST", server.url("").toString().trimEnd('/')).commit()
+        LiveTestServer.reset(context)
         answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
             """{"code":0,"message":"ok","body":{"roomId":"room-7","roomName":"Health talk","status":1,"startTime":"0","endTime":"0"}}"""
         ZnHelper.init()
