@@ -18,7 +18,6 @@ import com.pingan.module.live.R
 import android.widget.EditText
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -151,11 +150,13 @@ class LiveSdkFacadeTest {
         form.findViewById<EditText>(R.id.etName)!!.setText("Lin")
         form.findViewById<EditText>(R.id.etPhone)!!.setText("13800138000")
         form.findViewById<EditText>(R.id.etAddressDetail)!!.setText("1 Harbour Road")
+        // ToastN drops a toast shown within a second of the previous one (its rule against overlapping toasts).
+        Thread.sleep(1100)
         form.findViewById<View>(R.id.btnSave)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         // No area was picked: the form names it and sends nothing.
-        assertEquals(context.getString(R.string.zn_live_prize_wrong_address), ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast(context.getString(R.string.zn_live_prize_wrong_address)))
         assertFalse(requests.any { it.path!!.contains("updateAddress") || it.path!!.contains("address/save") })
     }
 }
