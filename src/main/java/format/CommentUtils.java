@@ -3,7 +3,15 @@ package format;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
 import androidx.recyclerview.widget.RecyclerView;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 /** Helpers of the short video lists and comments. */
@@ -25,6 +33,20 @@ public final class CommentUtils {
             // put fails only on a NaN or infinite number
         }
         return info.toString();
+    }
+
+    /** Puts text on the clipboard (a comment's "copy"). */
+    public static void copyText(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText("comment", text));
+        }
+    }
+
+    /** The replies under a comment scroll with the comment list, not on their own. */
+    public static void initReplyList(RecyclerView recyclerView) {
+        recyclerView.setNestedScrollingEnabled(false);
+        setup(recyclerView);
     }
 
     /** A list whose rows change in place (likes, counts) redraws them without the change fade. */

@@ -10,4 +10,19 @@ public class BaseViewHolder extends com.chad.library.adapter.base.viewholder.Bas
     public BaseViewHolder(@NonNull View view) {
         super(view);
     }
+
+    public BaseViewHolder setTextRes(int viewId, int textRes) {
+        setText(viewId, textRes);
+        return this;
+    }
+
+    public BaseViewHolder setBackgroundRes(int viewId, int backgroundRes) {
+        setBackgroundResource(viewId, backgroundRes);
+        return this;
+    }
+
+    public BaseViewHolder setTag(int viewId, Object tag) {
+        getView(viewId).setTag(tag);
+        return this;
+    }
 }

@@ -320,6 +320,11 @@ public class GlideManger {
         return null;
     }
 
+    /** Same as loadImage(iv, url, placeholder); context is the page's. */
+    public void loadImage(Context context, String url, ImageView iv, int placeholder) {
+        loadImage(iv, url, placeholder);
+    }
+
     /** Loads url into iv, showing placeholder until it arrives and when it fails. */
     public void loadImage(ImageView iv, String url, int placeholder) {
         GlideApp.with(iv.getContext()).load(url).placeholder(placeholder).error(placeholder).into(iv);

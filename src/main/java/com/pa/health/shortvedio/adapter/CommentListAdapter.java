@@ -229,8 +229,8 @@ public class CommentListAdapter extends BaseAdapter<FirstLevelBean, BaseViewHold
 
     public void removeItem(int position) {
         // Out-of-range indexes at or past the end are ignored.
-        if (mData != null && position < mData.size()) {
-            mData.remove(position);
+        if (getData() != null && position < getData().size()) {
+            getData().remove(position);
             notifyDataSetChanged();
         }
     }
@@ -238,15 +238,15 @@ public class CommentListAdapter extends BaseAdapter<FirstLevelBean, BaseViewHold
     public void removeReply(int groupPosition, int childPosition) {
         // Removes one loaded reply and lowers the total count by one. The row then rebinds its
         // nested list.
-        if (mData != null && groupPosition < mData.size() && mData.get(groupPosition).getReply() != null && childPosition < mData.get(groupPosition).getReply().size()) {
-            mData.get(groupPosition).getReply().remove(childPosition);
-            int replyCount = mData.get(groupPosition).getCommentNum();
-            mData.get(groupPosition).setCommentNum(replyCount - 1);
+        if (getData() != null && groupPosition < getData().size() && getData().get(groupPosition).getReply() != null && childPosition < getData().get(groupPosition).getReply().size()) {
+            getData().get(groupPosition).getReply().remove(childPosition);
+            int replyCount = getData().get(groupPosition).getCommentNum();
+            getData().get(groupPosition).setCommentNum(replyCount - 1);
             // After removal the row stays expanded only if more than 5 replies are still loaded.
-            if (mData.get(groupPosition).getReply().size() > 5) {
-                mData.get(groupPosition).setExpand(true);
+            if (getData().get(groupPosition).getReply().size() > 5) {
+                getData().get(groupPosition).setExpand(true);
             } else {
-                mData.get(groupPosition).setExpand(false);
+                getData().get(groupPosition).setExpand(false);
             }
             notifyItemChanged(groupPosition);
         }
@@ -257,13 +257,13 @@ public class CommentListAdapter extends BaseAdapter<FirstLevelBean, BaseViewHold
      * replies leave indexes 0 to 4.
      */
     public void collapseReplies(int groupPosition) {
-        if (mData != null && groupPosition < mData.size() && mData.get(groupPosition) != null && mData.get(groupPosition).getReply() != null) {
-            if (mData.get(groupPosition).getReply().size() > 5 && mData.get(groupPosition).getReply().size() > 5) {
+        if (getData() != null && groupPosition < getData().size() && getData().get(groupPosition) != null && getData().get(groupPosition).getReply() != null) {
+            if (getData().get(groupPosition).getReply().size() > 5 && getData().get(groupPosition).getReply().size() > 5) {
                 // clear() on the subList view removes those entries from the bean's own list in
                 // place.
-                mData.get(groupPosition).getReply().subList(5, mData.get(groupPosition).getReply().size()).clear();
+                getData().get(groupPosition).getReply().subList(5, getData().get(groupPosition).getReply().size()).clear();
             }
-            mData.get(groupPosition).setExpand(false);
+            getData().get(groupPosition).setExpand(false);
             notifyItemChanged(groupPosition);
         }
     }
@@ -273,11 +273,11 @@ public class CommentListAdapter extends BaseAdapter<FirstLevelBean, BaseViewHold
      * count is left unchanged.
      */
     public void updateThumbUp(int position, int isThumb) {
-        if (position < mData.size() && position >= 0) {
-            FirstLevelBean bean = mData.get(position);
+        if (position < getData().size() && position >= 0) {
+            FirstLevelBean bean = getData().get(position);
             if (bean != null) {
                 bean.setIsThumup(isThumb == 1);
-                mData.set(position, bean);
+                getData().set(position, bean);
                 notifyItemChanged(position);
             }
         }
@@ -288,11 +288,11 @@ public class CommentListAdapter extends BaseAdapter<FirstLevelBean, BaseViewHold
      * rebind its nested list.
      */
     public void updateReplyThumbUp(int childIndex, int groupPosition, int isThumb) {
-        if (mData != null && groupPosition < mData.size() && mData.get(groupPosition) != null && mData.get(groupPosition).getReply() != null && childIndex < mData.get(groupPosition).getReply().size()) {
-            SecondLevelBean bean = mData.get(groupPosition).getReply().get(childIndex);
+        if (getData() != null && groupPosition < getData().size() && getData().get(groupPosition) != null && getData().get(groupPosition).getReply() != null && childIndex < getData().get(groupPosition).getReply().size()) {
+            SecondLevelBean bean = getData().get(groupPosition).getReply().get(childIndex);
             if (bean != null) {
                 bean.setIsThumup(isThumb == 1);
-                mData.get(groupPosition).getReply().set(childIndex, bean);
+                getData().get(groupPosition).getReply().set(childIndex, bean);
                 notifyItemChanged(groupPosition);
             }
         }
@@ -304,13 +304,13 @@ public class CommentListAdapter extends BaseAdapter<FirstLevelBean, BaseViewHold
      * count of 3, marked expanded, with no footer.
      */
     public void replaceRepliesLimited(MoreReplyBean bean, int groupPosition) {
-        if (mData != null && mData.get(groupPosition) != null && mData.get(groupPosition).getReply() != null && bean != null && bean.getContent() != null) {
+        if (getData() != null && getData().get(groupPosition) != null && getData().get(groupPosition).getReply() != null && bean != null && bean.getContent() != null) {
             int totalReplyCount = bean.getContent().size();
-            mData.get(groupPosition).setCommentNum(totalReplyCount);
+            getData().get(groupPosition).setCommentNum(totalReplyCount);
             if (totalReplyCount >= 5) {
-                mData.get(groupPosition).setExpand(false);
+                getData().get(groupPosition).setExpand(false);
             } else {
-                mData.get(groupPosition).setExpand(true);
+                getData().get(groupPosition).setExpand(true);
             }
             int limitCount = Math.min(totalReplyCount, 5);
             // subList is a view of the fetched list. addAll below copies its elements into the
@@ -318,8 +318,8 @@ public class CommentListAdapter extends BaseAdapter<FirstLevelBean, BaseViewHold
             List<SecondLevelBean> limitedReplies = bean.getContent().subList(0, limitCount);
             // An empty fetch keeps the replies already shown, but the count still becomes 0.
             if (!limitedReplies.isEmpty()){
-                mData.get(groupPosition).getReply().clear();
-                mData.get(groupPosition).getReply().addAll(limitedReplies);
+                getData().get(groupPosition).getReply().clear();
+                getData().get(groupPosition).getReply().addAll(limitedReplies);
             }
             notifyItemChanged(groupPosition);
         }
@@ -338,13 +338,13 @@ public class CommentListAdapter extends BaseAdapter<FirstLevelBean, BaseViewHold
      * The row is marked expanded only when more than 5 arrive.
      */
     public void replaceReplies(MoreReplyBean bean, int groupPosition) {
-        if (mData != null && mData.get(groupPosition) != null && mData.get(groupPosition).getReply() != null && bean != null && bean.getContent() != null) {
-            mData.get(groupPosition).getReply().clear();
-            mData.get(groupPosition).getReply().addAll(bean.getContent());
+        if (getData() != null && getData().get(groupPosition) != null && getData().get(groupPosition).getReply() != null && bean != null && bean.getContent() != null) {
+            getData().get(groupPosition).getReply().clear();
+            getData().get(groupPosition).getReply().addAll(bean.getContent());
             if (bean.getContent().size() > 5) {
-                mData.get(groupPosition).setExpand(true);
+                getData().get(groupPosition).setExpand(true);
             } else {
-                mData.get(groupPosition).setExpand(false);
+                getData().get(groupPosition).setExpand(false);
             }
             notifyItemChanged(groupPosition);
         }
@@ -355,22 +355,22 @@ public class CommentListAdapter extends BaseAdapter<FirstLevelBean, BaseViewHold
      * 10 becomes unliked with 9. The given bean replaces whatever sits at that position.
      */
     public void toggleThumbUp(final FirstLevelBean bean, int postion) {
-        if (postion < mData.size()) {
+        if (postion < getData().size()) {
             boolean hasLiked = bean.isIsThumup();
             int count = bean.getThumbupNum();
             count = hasLiked ? count - 1 : count + 1;
             bean.setThumbupNum(count);
             bean.setIsThumup(!hasLiked);
-            mData.set(postion, bean);
+            getData().set(postion, bean);
             notifyItemChanged(postion);
         }
     }
 
     public void addItem(int position, FirstLevelBean addCommentBean) {
-        if (mData != null) {
+        if (getData() != null) {
             // List.add throws IndexOutOfBoundsException when position is greater than the list
             // size.
-            mData.add(position, addCommentBean);
+            getData().add(position, addCommentBean);
             notifyDataSetChanged();
         }
     }
@@ -379,19 +379,19 @@ public class CommentListAdapter extends BaseAdapter<FirstLevelBean, BaseViewHold
      * Inserts a new reply at the top of the comment and raises its total count by one.
      */
     public void addReply(int position, SecondLevelBean reply) {
-        if (mData != null && position < mData.size() && mData.get(position) != null) {
-            if (mData.get(position).getReply() == null) {
-                mData.get(position).setReply(new ArrayList<>());
+        if (getData() != null && position < getData().size() && getData().get(position) != null) {
+            if (getData().get(position).getReply() == null) {
+                getData().get(position).setReply(new ArrayList<>());
             }
             // When collapsed with 5 or more replies loaded, the last one is dropped first so the
             // visible count stays the same. For example, 5 shown become 5 again with the new reply
             // first.
-            if (mData.get(position).getReply().size() >= 5 && !mData.get(position).isExpand()) {
-                mData.get(position).getReply().remove(mData.get(position).getReply().size() - 1);
+            if (getData().get(position).getReply().size() >= 5 && !getData().get(position).isExpand()) {
+                getData().get(position).getReply().remove(getData().get(position).getReply().size() - 1);
             }
-            int replyNum = mData.get(position).getCommentNum();
-            mData.get(position).setCommentNum(replyNum + 1);
-            mData.get(position).getReply().add(0, reply);
+            int replyNum = getData().get(position).getCommentNum();
+            getData().get(position).setCommentNum(replyNum + 1);
+            getData().get(position).getReply().add(0, reply);
             notifyItemChanged(position);
         }
     }

@@ -20,7 +20,7 @@ import com.pa.health.shortvedio.R;
 
 import java.lang.ref.WeakReference;
 
-import screen.ScreenUtils;
+import utils.ScreenUtils;
 
 /**
  *  时间环
