@@ -16,4 +16,5 @@ public class BR {
 
   public static final int text = 6;
   public static final int clickHandler = 7;
+  public static final int infoViewModel = 8;
 }

@@ -71,6 +71,16 @@ public class Bind {
             run(listener::i, listener::c);
         }
 
+        /** Same round, with the listener of the unbind-phone page. */
+        public void b0(Context context, String registerUrl, String validateUrl, Object params, captcha.GeetestListener listener) {
+            run(listener::onDialogResult, listener::onDialogError);
+        }
+
+        /** Same round, with the listener of the bind-phone page. */
+        public void b0(Context context, String registerUrl, String validateUrl, Object params, captcha.CaptchaDialogListener listener) {
+            run(listener::onDialogResult, listener::onError);
+        }
+
         /** Same round, with the readable listener. */
         public void b0(Context context, String registerUrl, String validateUrl, Object params, CaptchaListener listener) {
             run(listener::onResult, listener::onError);

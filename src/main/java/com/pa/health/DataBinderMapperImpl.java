@@ -86,6 +86,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         mine("activity_manager_code", R.layout.activity_manager_code, com.pa.health.usercenter.databinding.ActivityManagerCodeBindingImpl::new);
         mine("activity_sales_order", R.layout.activity_sales_order, com.pa.health.usercenter.databinding.ActivitySalesOrderBindingImpl::new);
         mine("activity_choice_city", R.layout.activity_choice_city, com.pa.health.databinding.ActivityChoiceCityBindingImpl::new);
+        mine("activity_unbind_phone", R.layout.activity_unbind_phone, com.pa.health.usercenter.databinding.ActivityUnbindPhoneBindingImpl::new);
+        mine("activity_bind_phone", R.layout.activity_bind_phone, com.pa.health.usercenter.databinding.ActivityBindPhoneBindingImpl::new);
     }
 
     @Override

@@ -36,5 +36,11 @@ public class ARouter$$Group$$usercenter implements IRouteGroup {
                 "/usercenter/accountManagerBind", "usercenter", null, -1, -2147483648));
         atlas.put("/usercenter/managerChannleSelected", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.usercenter.activity.ManagerChannleSelectedActivity.class,
                 "/usercenter/managerChannleSelected", "usercenter", null, -1, -2147483648));
+        java.util.Map<String, Integer> phoneParams = new java.util.HashMap<>();
+        phoneParams.put("phone_num", 8);
+        atlas.put("/usercenter/unbindPhone", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.usercenter.activity.UnbindPhoneActivity.class,
+                "/usercenter/unbindPhone", "usercenter", phoneParams, -1, -2147483648));
+        atlas.put("/usercenter/bindNewPhone", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.usercenter.activity.BindPhoneActivity.class,
+                "/usercenter/bindNewPhone", "usercenter", phoneParams, -1, -2147483648));
     }
 }

@@ -76,7 +76,7 @@ class BindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityBindPhoneBindin
      * listeners.
      */
     override fun initViewAndData(savedInstanceState: Bundle?) {
-        binding.setViewModel(getViewModel() as PerInfoViewModel)
+        binding.setViewModel(viewModel)
         binding.setListener(ClickHandler())
         initData()
         initView()
@@ -211,7 +211,7 @@ class BindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityBindPhoneBindin
             val endIndex = url.indexOf(".json")
             urlMark = "mapi/" + url.substring(startIndex, endIndex) + ".json"
         }
-        (getViewModel() as PerInfoViewModel).requestCaptcha(urlMark, phone!!)
+        viewModel.registerCaptcha(urlMark, phone!!)
     }
 
     /**
@@ -225,7 +225,7 @@ class BindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityBindPhoneBindin
             val endIndex = url.indexOf(".json")
             urlMark = "mapi/" + url.substring(startIndex, endIndex) + ".json"
         }
-        (getViewModel() as PerInfoViewModel).verifyCaptcha(urlMark, phone!!, challenge, validate, seccode)
+        viewModel.validateCaptcha(urlMark, phone!!, challenge, validate, seccode)
     }
 
     /**
@@ -259,7 +259,7 @@ class BindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityBindPhoneBindin
          */
         fun sendCode() {
             if (!TextUtils.isEmpty(binding.phoneInput.text.toString())) {
-                (getViewModel() as PerInfoViewModel).checkCaptcha(
+                viewModel.checkSmsCode(
                     binding.phoneInput.text.toString(),
                     "6", spartaResponse!!
                 )
@@ -274,7 +274,7 @@ class BindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityBindPhoneBindin
         fun submit() {
             if (!TextUtils.isEmpty(binding.phoneInput.text.toString())) {
                 if (!TextUtils.isEmpty(binding.unbindInput.text.toString())) {
-                    (getViewModel() as PerInfoViewModel).bindPhone(
+                    viewModel.getBindPhone(
                         phone!!,
                         binding.phoneInput.text.toString().trim(),
                         binding.unbindInput.text.toString().trim(),
@@ -361,7 +361,7 @@ class BindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityBindPhoneBindin
      * the bind result.
      */
     override fun initView2() {
-        (getViewModel() as PerInfoViewModel).getCheckCaptchaData()
+        viewModel.checkCaptchaLiveData
             .observe(this) { checkCaptcha: CheckCaptcha ->
                 if (checkCaptcha.needCaptcha()) {
                     captchaType = smsType
@@ -371,9 +371,9 @@ class BindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityBindPhoneBindin
                 }
             }
 
-        (getViewModel() as PerInfoViewModel).getCaptchaData()
+        viewModel.captchaLiveData
             .observe(this) { bean: CapthchaBean ->
-                Logger2.instance.log("" + bean.toString())
+                Logger2.log("BindPhoneActivity", "" + bean.toString())
                 var obj: JSONObject? = null
                 try {
                     // The bean is round-tripped through Gson so it can be handed over as an
@@ -464,7 +464,7 @@ class BindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityBindPhoneBindin
                 }
             }
 
-        (getViewModel() as PerInfoViewModel).getSmsCodeData()
+        viewModel.smsCodeLiveData
             .observe(this) { smsCodeBean: SmsCodeBean? ->
                 if (smsCodeBean != null) {
                     if (geetestDialog != null) {
@@ -480,7 +480,7 @@ class BindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityBindPhoneBindin
                 }
             }
 
-        (getViewModel() as PerInfoViewModel).getBindPhoneData()
+        viewModel.bindPhoneInfoLiveData
             .observe(this) { bindPhoneInfo: BindPhoneInfo ->
                 if (1 == bindPhoneInfo.getResult()) {
                     ToastUtil.show(getString(R.string.usercenter_agent_bound_success))
@@ -494,11 +494,11 @@ class BindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityBindPhoneBindin
                         val loginUser: UserInfo? =
                             UserSessionCache.getLoginUser()
                         if (loginUser != null) {
-                            loginUser.setAccessToken(bindPhoneInfo.getAccessToken())
+                            loginUser.accessToken = bindPhoneInfo.getAccessToken()
                         }
                         UserSessionCache.saveLoginUser(loginUser)
                     }
-                    (getViewModel() as PerInfoViewModel).unyztBind()
+                    viewModel.unyztBind()
                     // unyztBind is requested before the activity closes.
                     finish()
                 } else {
@@ -515,10 +515,10 @@ class BindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityBindPhoneBindin
     }
 
     override fun createViewModel(): PerInfoViewModel {
-           return createViewModel()
+           return createPerInfoViewModel()
     }
 
-    fun createViewModel(): PerInfoViewModel {
+    fun createPerInfoViewModel(): PerInfoViewModel {
         // A ViewModelProvider scoped to this activity returns the same instance on repeated calls
         // and across configuration changes.
         return ViewModelProvider(this).get(PerInfoViewModel::class.java)

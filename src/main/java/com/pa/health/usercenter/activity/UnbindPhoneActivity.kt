@@ -55,18 +55,18 @@ class UnbindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityUnbindPhoneBi
     private var countDownTimer: CountDownTimer = object : CountDownTimer(countDownMillis, tickIntervalMs) {
         override fun onTick(millisUntilFinished: Long) {
             // Whole seconds left, floored: 42_300 ms / 1_000 shows 42.
-            binding.tvSendCode.text = "${millisUntilFinished / tickIntervalMs}${getString(R.string.usercenter_login_resend)}"
+            binding.tvCode.text = "${millisUntilFinished / tickIntervalMs}${getString(R.string.usercenter_login_resend)}"
         }
 
         override fun onFinish() {
-            binding.tvSendCode.setText(R.string.usercenter_again_send_code)
-            binding.tvSendCode.isEnabled = true
-            binding.tvSendCode.setTextColor(resources.getColor(R.color.primary))
+            binding.tvCode.setText(R.string.usercenter_again_send_code)
+            binding.tvCode.isEnabled = true
+            binding.tvCode.setTextColor(resources.getColor(R.color.primary))
         }
     }
 
     override fun initView2() {
-        viewModel.checkCaptchaLiveDataGetter().observe(this) { checkCaptcha ->
+        viewModel.checkCaptchaLiveData.observe(this) { checkCaptcha ->
             if (checkCaptcha.needCaptcha()) {
                 // Recorded so the SMS result observer knows to start the countdown once the
                 // captcha flow sends the code.
@@ -76,7 +76,7 @@ class UnbindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityUnbindPhoneBi
                 startCountDown()
             }
         }
-        viewModel.captchaLiveDataGetter().observe(this) { capthchaBean ->
+        viewModel.captchaLiveData.observe(this) { capthchaBean ->
             Logger2.log("UnbindPhoneActivity", "${capthchaBean.toString()}")
             var jsonObject: JSONObject? = null
             try {
@@ -151,7 +151,7 @@ class UnbindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityUnbindPhoneBi
                 dismissDialogAndToast("发送验证码失败，code=-2")
             }
         }
-        viewModel.smsCodeLiveDataGetter().observe(this) { smsCodeBean ->
+        viewModel.smsCodeLiveData.observe(this) { smsCodeBean ->
             if (smsCodeBean != null) {
                 // Runs only when a captcha helper exists, meaning the captcha path was taken.
                 geetestHelper?.let {
@@ -167,7 +167,7 @@ class UnbindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityUnbindPhoneBi
             }
         }
 
-        viewModel.unbindResultLiveDataGetter().observe(this){
+        viewModel.unbindResultLiveData.observe(this){
             ServiceLocator.getInstance().build("/usercenter/bindNewPhone")
                 .withString("phone_num", phoneNum)
                 .navigation()
@@ -194,16 +194,16 @@ class UnbindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityUnbindPhoneBi
     private fun startCountDown() {
         countDownTimer.start()
         // Stays disabled until onFinish re-enables it after 60 s.
-        binding.tvSendCode.isEnabled = false
-        binding.tvSendCode.setTextColor(resources.getColor(R.color.color_cccccc))
-        binding.etCode.requestFocus()
-        KeyboardUtil.showKeyboard(this, binding.etCode)
+        binding.tvCode.isEnabled = false
+        binding.tvCode.setTextColor(resources.getColor(R.color.color_cccccc))
+        binding.etUnbind.requestFocus()
+        KeyboardUtil.showKeyboard(this, binding.etUnbind)
         ToastUtil.show(getString(R.string.toast_send_code_success))
     }
 
     override fun initViewAndData(bundle: Bundle?) {
         binding.setViewModel(viewModel)
-        binding.setHandler(ActionHandler())
+        binding.setListener(ActionHandler())
         initData()
         initView()
     }
@@ -235,13 +235,13 @@ class UnbindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityUnbindPhoneBi
         // Read again from the intent. A missing extra sets phoneNum to null and clears the masked
         // number.
         phoneNum = intent.getStringExtra("phone_num")
-        binding.tvPhone.text = phoneNum?.let { Utils.asteriskPhone(it) }
+        binding.tvPhoneOne.text = phoneNum?.let { Utils.asteriskPhone(it) }
     }
 
     private fun initView() {
         // Phone input type brings up a numeric keypad.
-        binding.etCode.inputType = InputType.TYPE_CLASS_PHONE
-        binding.etCode.addTextChangedListener(object : TextWatcher {
+        binding.etUnbind.inputType = InputType.TYPE_CLASS_PHONE
+        binding.etUnbind.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -257,7 +257,7 @@ class UnbindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityUnbindPhoneBi
     }
 
     fun disableSubmitButton() {
-        binding.tvSubmit.let {
+        binding.confirmButton.let {
             it.setTextColor(resources.getColor(R.color.usercenter_login_text_color_disable))
             it.isClickable = false
         }
@@ -265,12 +265,12 @@ class UnbindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityUnbindPhoneBi
 
     fun updateSubmitButtonState() {
         // Submit is clickable only once at least 6 characters are entered.
-        if (binding.etCode.text.length < codeLength) {
-            binding.tvSubmit.setTextColor(resources.getColor(R.color.usercenter_login_text_color_disable))
-            binding.tvSubmit.isClickable = false
+        if (binding.etUnbind.text.length < codeLength) {
+            binding.confirmButton.setTextColor(resources.getColor(R.color.usercenter_login_text_color_disable))
+            binding.confirmButton.isClickable = false
         } else {
-            binding.tvSubmit.setTextColor(resources.getColor(R.color.white))
-            binding.tvSubmit.isClickable = true
+            binding.confirmButton.setTextColor(resources.getColor(R.color.white))
+            binding.confirmButton.isClickable = true
         }
     }
 
@@ -316,8 +316,8 @@ class UnbindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityUnbindPhoneBi
         }
 
         fun onSubmitClick() {
-            if (!TextUtils.isEmpty(binding.etCode.text.toString())) {
-                viewModel.getUnbindPhone(phoneNum!!, binding.etCode.text.toString())
+            if (!TextUtils.isEmpty(binding.etUnbind.text.toString())) {
+                viewModel.getUnbindPhone(phoneNum!!, binding.etUnbind.text.toString())
             } else {
                 ToastUtil.show(getString(R.string.usercenter_input_code))
             }

@@ -107,7 +107,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding imple
         }
 
         // listener is @Bindable, so observers of the binding are told before the rebind is queued.
-        this.notifyPropertyChanged(bindings.BR.listener);
+        this.notifyPropertyChanged(binding.BR.listener);
         super.requestRebind();
     }
 
@@ -164,10 +164,10 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding imple
         // Any id other than listener or viewModel returns false, so the caller knows the variable
         // was not taken.
         boolean variableSet = true;
-        if (bindings.BR.listener == variableId) {
+        if (binding.BR.listener == variableId) {
             this.setListener((BindPhoneActivity.ClickHandler)object);
         } else {
-            if (bindings.BR.viewModel != variableId) {
+            if (binding.BR.viewModel != variableId) {
                 return false;
             }
 
