@@ -267,8 +267,7 @@ class VideoConsultTest {
         assertTrue(Screen.texts(screen.window.decorView).toString(), Screen.texts(screen.window.decorView).any { Regex("\\d\\d:\\d\\d").matches(it) })
         // Its hang-up button ends the call, which is reported.
         click(screen, "挂断")
-        waitFor { screen.isFinishing && endReport() != null }
-        assertTrue(6 in controlCodes())
+        waitFor { screen.isFinishing && endReport() != null && 6 in controlCodes() }
         assertEquals(0, endReport()!!.getInt("endStatus"))
         assertTrue(!ZenrimexManager.isCallConnecting())
     }
@@ -301,7 +300,7 @@ class VideoConsultTest {
         val back = callScreen()
         assertTrue(Screen.texts(back.window.decorView).contains("挂断"))
         click(back, "挂断")
-        waitFor { back.isFinishing && endReport() != null }
+        waitFor { back.isFinishing && endReport() != null && 6 in controlCodes() }
         assertEquals(null, page.get().findViewById<View>(R.id.video))
         assertTrue(!ZenrimexManager.isCallConnecting())
     }
@@ -321,8 +320,7 @@ class VideoConsultTest {
         assertEquals("1400000001", calls.first { it.first == "videoauth.getUserSig" }.second["sdkAppId"])
         waitFor { 5 in controlCodes() }
         click(screen, "挂断")
-        waitFor { screen.isFinishing && endReport() != null }
-        assertTrue(6 in controlCodes())
+        waitFor { screen.isFinishing && endReport() != null && 6 in controlCodes() }
     }
 
     @Test
