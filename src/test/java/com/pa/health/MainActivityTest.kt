@@ -18,13 +18,16 @@ import com.pa.health.fragment.MineFragment
 import com.pa.health.fragment.ProductFragment
 import com.pa.health.feature.home.ui.HomeFragment
 import com.pa.health.login.modify.NewLoginActivity
+import com.pa.health.mini.SdkServer
 import com.pa.health.util.schame.SchameFilterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +88,7 @@ class MainActivityTest {
         SettingsStore.setAgreed(false)
         Robolectric.buildActivity(LaunchActivity::class.java).setup()
         idle()
+        SdkServer.requests.clear()
         Screen.findInDialogs<View>(R.id.tv_agree)!!.performClick()
         idle()
         val intent = nextStarted()
@@ -93,6 +97,9 @@ class MainActivityTest {
         assertEquals(listOf("home", "health", "product", "mine"), tabs(main).map { it.tag })
         assertEquals(0, main.binding.viewPager.currentItem)
         assertTrue(shownFragment(main) is HomeFragment)
+        // Agreeing records the consent on the server: waiting for it keeps the request's interceptors
+        // from running on into Robolectric's teardown.
+        SdkServer.await(what = "consent record") { SdkServer.to(CONSENT_RECORD).isNotEmpty() }
     }
 
     @Test
@@ -159,5 +166,18 @@ class MainActivityTest {
             generateSequence { shadowOf(app).nextStartedActivity }.forEach { started.add(it.component?.className) }
         }
         assertTrue("login screen opened: $started", NewLoginActivity::class.java.name in started)
+    }
+
+    companion object {
+        /** The app's fixed hosts are answered by this machine's SdkServer. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = SdkServer.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = SdkServer.stop()
+
+        private const val CONSENT_RECORD = "/mapi/operationSupport/cms/recordUserAgreement.json"
     }
 }

@@ -9,14 +9,17 @@ import com.pa.health.Crashes
 import com.pa.health.LaunchActivity
 import com.pa.health.R
 import com.pa.health.Screen
+import com.pa.health.mini.SdkServer
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,9 +91,13 @@ class SkyEyeTest {
     private fun consent() {
         Robolectric.buildActivity(LaunchActivity::class.java).setup()
         idle()
+        SdkServer.requests.clear()
         Screen.findInDialogs<View>(R.id.tv_agree)!!.performClick()
         idle()
         assertTrue(SettingsStore.isAgreed())
+        // The consent is recorded on the server; waiting for it keeps that request from running on
+        // into Robolectric's teardown.
+        SdkServer.await(what = "consent record") { SdkServer.to(CONSENT_RECORD).isNotEmpty() }
     }
     @Test
     fun pageViewOfLaunchedActivityIsUploaded() {
@@ -108,5 +115,18 @@ class SkyEyeTest {
         assertTrue(request.path!!, request.path!!.startsWith("/skyeye/upload?appId=pahealth"))
         val body = inflate(request.body.readByteArray())
         assertTrue("page view of the launched activity", body.contains(LaunchActivity::class.java.name))
+    }
+
+    companion object {
+        /** The app's fixed hosts are answered by this machine's SdkServer. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = SdkServer.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = SdkServer.stop()
+
+        private const val CONSENT_RECORD = "/mapi/operationSupport/cms/recordUserAgreement.json"
     }
 }

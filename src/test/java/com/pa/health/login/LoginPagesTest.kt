@@ -12,6 +12,7 @@ import app.session.UserSessionCache
 import com.pa.health.Crashes
 import com.pa.health.Routes
 import com.pa.health.Screen
+import com.pa.health.mini.SdkServer
 import com.pa.health.common.router.JkxRouter
 import com.pa.health.login.databinding.FragmentPhoneLoginBinding
 import com.pa.health.login.databinding.FragmentPwdLoginBinding
@@ -33,10 +34,12 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +87,7 @@ class LoginPagesTest {
         RetrofitUrlManager.getInstance().putDomain("BFF", server.url("/").toString())
         UserSessionCache.saveLoginUser(null)
         UserSessionCache.setLoggedIn(false)
+        SdkServer.requests.clear()
     }
 
     @After
@@ -150,7 +154,12 @@ class LoginPagesTest {
         idle()
         assertTrue(guide.isFinishing)
         assertEquals(AgreementActivity::class.java.name, nextStarted()?.component?.className)
+        awaitAgreementRecord()
     }
+
+    /** The login ends by recording the agreement on the app's server: waits for it, the last request. */
+    private fun awaitAgreementRecord() =
+        SdkServer.await(what = "agreement record") { SdkServer.to(AGREEMENT_RECORD).isNotEmpty() }
 
     /** The login page as a `mustLogin=1` route opens it. */
     private fun openLoginPage(): NewLoginActivity {
@@ -205,6 +214,7 @@ class LoginPagesTest {
         assertTrue(binding.privacyBinding.backImage.isSelected)
         val sent = requests.first { it.path!!.startsWith("/bff/auth/login/pinganOneAccount") }.body.readUtf8()
         assertTrue(sent, sent.contains("\"username\":\"13800000000\"") && sent.contains("\"password\":\"") && !sent.contains("a12\""))
+        awaitAgreementRecord()
 
         // Logged out, on a new page: the password page switches to the code page.
         UserSessionCache.saveLoginUser(null)
@@ -249,9 +259,19 @@ class LoginPagesTest {
         }
     }
 
-    private companion object {
-        const val LOGIN_ANSWER = """{"code":"0","msg":"ok","data":{"accessToken":"at-9","refreshToken":"rt-9","phone":"13800000000","v1UserId":"u-9","v2UserId":"w-9"}}"""
-        const val USER_ANSWER = """{"code":"0","msg":"ok","data":{"phone":"13800000000","realName":"李四","idCard":"110101199001011234",
+    companion object {
+        /** The app's fixed hosts are answered by this machine's SdkServer. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = SdkServer.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = SdkServer.stop()
+
+        private const val AGREEMENT_RECORD = "/mapi/operationSupport/cms/recordUserAgreement"
+        private const val LOGIN_ANSWER = """{"code":"0","msg":"ok","data":{"accessToken":"at-9","refreshToken":"rt-9","phone":"13800000000","v1UserId":"u-9","v2UserId":"w-9"}}"""
+        private const val USER_ANSWER = """{"code":"0","msg":"ok","data":{"phone":"13800000000","realName":"李四","idCard":"110101199001011234",
             "idType":"1","gender":1,"birthday":"1990-01-01","isCoreUser":1,"avatarUrl":"","insurancePhone":""}}"""
     }
 }
