@@ -247,6 +247,10 @@ class VideoConsultTest {
         screen.findViewById<View>(R.id.btn_camera_on_off)!!.performClick()
         waitFor { ZenrimexManager.instance.isVideoEnabled() }
         assertTrue(!audio.isMicrophoneMute)
+        // The mirror button turns the own picture left to right, and back.
+        val mirror = ZenrimexManager.instance.getLocalView()!!.scaleX
+        screen.findViewById<View>(R.id.iv_camera_mirror_switch)!!.performClick()
+        assertEquals(-mirror, ZenrimexManager.instance.getLocalView()!!.scaleX)
     }
 
     @Test
