@@ -355,6 +355,23 @@ class VideoConsultTest {
     }
 
     @Test
+    fun ringingOnTheMobileNetworkAsksFirstAndCancelEndsTheCall() {
+        // Off Wi-Fi the ringing call asks whether to go on over the mobile network; cancel ends it.
+        val network = AppContextHolder.getContext().getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(network).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+            android.net.ConnectivityManager.TYPE_MOBILE, 0, true, android.net.NetworkInfo.State.CONNECTED))
+        openOrder(340)
+        pageFollowing(link(call("room-1")))
+        val screen = callScreen()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        val prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(screen.getString(R.string.doc_consultation_prompt_mobile_network), prompt.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        prompt.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle()
+        waitFor { screen.isFinishing && !ZenrimexManager.isCallConnecting() }
+    }
+
+    @Test
     fun collectChannelsLinkReportsTheCallBackEndsThisAppCanUse() {
         // The consultation asks which video back-ends the app can take part in.
         pageFollowing("pajk://videoConsultCollectChannels?content=" + Uri.encode(JSONObject()
