@@ -247,6 +247,10 @@ class VideoConsultTest {
         screen.findViewById<View>(R.id.btn_camera_on_off)!!.performClick()
         waitFor { ZenrimexManager.instance.isVideoEnabled() }
         assertTrue(!audio.isMicrophoneMute)
+        // The mirror button turns the own picture left to right, and back.
+        val mirror = ZenrimexManager.instance.getLocalView()!!.scaleX
+        screen.findViewById<View>(R.id.iv_camera_mirror_switch)!!.performClick()
+        assertEquals(-mirror, ZenrimexManager.instance.getLocalView()!!.scaleX)
     }
 
     @Test
@@ -267,8 +271,7 @@ class VideoConsultTest {
         assertTrue(Screen.texts(screen.window.decorView).toString(), Screen.texts(screen.window.decorView).any { Regex("\\d\\d:\\d\\d").matches(it) })
         // Its hang-up button ends the call, which is reported.
         click(screen, "挂断")
-        waitFor { screen.isFinishing && endReport() != null }
-        assertTrue(6 in controlCodes())
+        waitFor { screen.isFinishing && endReport() != null && 6 in controlCodes() }
         assertEquals(0, endReport()!!.getInt("endStatus"))
         assertTrue(!ZenrimexManager.isCallConnecting())
     }
@@ -301,7 +304,7 @@ class VideoConsultTest {
         val back = callScreen()
         assertTrue(Screen.texts(back.window.decorView).contains("挂断"))
         click(back, "挂断")
-        waitFor { back.isFinishing && endReport() != null }
+        waitFor { back.isFinishing && endReport() != null && 6 in controlCodes() }
         assertEquals(null, page.get().findViewById<View>(R.id.video))
         assertTrue(!ZenrimexManager.isCallConnecting())
     }
@@ -321,8 +324,7 @@ class VideoConsultTest {
         assertEquals("1400000001", calls.first { it.first == "videoauth.getUserSig" }.second["sdkAppId"])
         waitFor { 5 in controlCodes() }
         click(screen, "挂断")
-        waitFor { screen.isFinishing && endReport() != null }
-        assertTrue(6 in controlCodes())
+        waitFor { screen.isFinishing && endReport() != null && 6 in controlCodes() }
     }
 
     @Test
@@ -348,6 +350,23 @@ class VideoConsultTest {
         val data = JSONObject(script.substringAfter("jsOnMessage(").substringBefore(")}else")).getJSONArray("data")
         val codes = (0 until data.length()).associate { data.getJSONObject(it).getString("type") to data.getJSONObject(it).getInt("code") }
         assertEquals(mapOf("camera" to 0, "record_audio" to 0, "location" to -1), codes)
+    }
+
+    @Test
+    fun ringingOnTheMobileNetworkAsksFirstAndCancelEndsTheCall() {
+        // Off Wi-Fi the ringing call asks whether to go on over the mobile network; cancel ends it.
+        val network = AppContextHolder.getContext().getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(network).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+            android.net.ConnectivityManager.TYPE_MOBILE, 0, true, android.net.NetworkInfo.State.CONNECTED))
+        openOrder(340)
+        pageFollowing(link(call("room-1")))
+        val screen = callScreen()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        val prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(screen.getString(R.string.doc_consultation_prompt_mobile_network), prompt.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        prompt.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle()
+        waitFor { screen.isFinishing && !ZenrimexManager.isCallConnecting() }
     }
 
     @Test
