@@ -1,315 +1,265 @@
 package com.pa.health;
 
+import android.util.SparseArray;
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pa.health.databinding.ActivityAboutBindingImpl;
+import com.pa.health.databinding.ActivityAccountAndSecurityBindingImpl;
+import com.pa.health.databinding.ActivityChoiceCityBindingImpl;
+import com.pa.health.databinding.ActivityFeedbackBindingImpl;
 import com.pa.health.databinding.ActivityFeedbackListBindingImpl;
+import com.pa.health.databinding.ActivityFingerprintBindingImpl;
 import com.pa.health.databinding.ActivityLoginRecordBindingImpl;
+import com.pa.health.databinding.ActivityMindKingShareBindingImpl;
+import com.pa.health.databinding.ActivityPatternLockBindingImpl;
+import com.pa.health.databinding.ActivityPatternLockToggleBindingImpl;
+import com.pa.health.databinding.ActivitySettingBindingImpl;
 import com.pa.health.databinding.LayoutEmptyPageBindingImpl;
-import com.pa.health.usercenter.databinding.ActivityMsgSwitchBindingImpl;
-import com.pa.health.webview.databinding.WebviewActivityDefaultWebViewBindingImpl;
-import com.pa.health.webview.databinding.WebviewFragmentDefaultWebViewBindingImpl;
+import com.ixreza.agent.android.hotfix.PatchProxy;
+import com.ixreza.agent.android.hotfix.PatchProxyResult;
+import com.ixreza.hotfix.ChangeQuickRedirect;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
-/**
- * Data-binding layouts of the app module and their binding classes, as the data-binding compiler
- * writes them: a layout's root carries the tag "layout/NAME_0", and only a root with that tag is
- * bound.
- */
 public class DataBinderMapperImpl extends DataBinderMapper {
+    public static ChangeQuickRedirect changeQuickRedirect;
 
-    private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>();
+  private static final int LAYOUT_ACTIVITYABOUT = 1;
 
+  private static final int LAYOUT_ACTIVITYACCOUNTANDSECURITY = 2;
+
+  private static final int LAYOUT_ACTIVITYCHOICECITY = 3;
+
+  private static final int LAYOUT_ACTIVITYFEEDBACK = 4;
+
+  private static final int LAYOUT_ACTIVITYFEEDBACKLIST = 5;
+
+  private static final int LAYOUT_ACTIVITYLOGINRECORD = 6;
+
+  private static final int LAYOUT_ACTIVITYMINDKINGSHARE = 7;
+
+  private static final int LAYOUT_ACTIVITYPATTERNLOCK = 8;
+
+  private static final int LAYOUT_ACTIVITYPATTERNLOCKTOGGLE = 9;
+
+  private static final int LAYOUT_ACTIVITYSETTING = 10;
+
+  private static final int LAYOUT_LAYOUTEMPTYPAGE = 11;
+
+  private static final int LAYOUT_ACTIVITYFINGERPRINT = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_and_security, LAYOUT_ACTIVITYACCOUNTANDSECURITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choice_city, LAYOUT_ACTIVITYCHOICECITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback_list, LAYOUT_ACTIVITYFEEDBACKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_record, LAYOUT_ACTIVITYLOGINRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mind_king_share, LAYOUT_ACTIVITYMINDKINGSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pattern_lock, LAYOUT_ACTIVITYPATTERNLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pattern_lock_toggle, LAYOUT_ACTIVITYPATTERNLOCKTOGGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty_page, LAYOUT_LAYOUTEMPTYPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fingerprint, LAYOUT_ACTIVITYFINGERPRINT);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    PatchProxyResult proxy = PatchProxy.proxy(new Object[]{component, view, new Integer(layoutId)}, this, changeQuickRedirect, false, 1, new Class[]{DataBindingComponent.class, View.class, Integer.TYPE}, ViewDataBinding.class);
+    if (proxy.isSupported) {
+      return (ViewDataBinding) proxy.result;
+    }
+
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYABOUT: {
+          if ("layout/activity_about_0".equals(tag)) {
+            return new ActivityAboutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACCOUNTANDSECURITY: {
+          if ("layout/activity_account_and_security_0".equals(tag)) {
+            return new ActivityAccountAndSecurityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_and_security is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHOICECITY: {
+          if ("layout/activity_choice_city_0".equals(tag)) {
+            return new ActivityChoiceCityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choice_city is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFEEDBACK: {
+          if ("layout/activity_feedback_0".equals(tag)) {
+            return new ActivityFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFEEDBACKLIST: {
+          if ("layout/activity_feedback_list_0".equals(tag)) {
+            return new ActivityFeedbackListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feedback_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGINRECORD: {
+          if ("layout/activity_login_record_0".equals(tag)) {
+            return new ActivityLoginRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMINDKINGSHARE: {
+          if ("layout/activity_mind_king_share_0".equals(tag)) {
+            return new ActivityMindKingShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mind_king_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPATTERNLOCK: {
+          if ("layout/activity_pattern_lock_0".equals(tag)) {
+            return new ActivityPatternLockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pattern_lock is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPATTERNLOCKTOGGLE: {
+          if ("layout/activity_pattern_lock_toggle_0".equals(tag)) {
+            return new ActivityPatternLockToggleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pattern_lock_toggle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if ("layout/activity_setting_0".equals(tag)) {
+            return new ActivitySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTEMPTYPAGE: {
+          if ("layout/layout_empty_page_0".equals(tag)) {
+            return new LayoutEmptyPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_empty_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFINGERPRINT: {
+          if ("layout/activity_fingerprint_0".equals(tag)) {
+            return new ActivityFingerprintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fingerprint is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    PatchProxyResult proxy = PatchProxy.proxy(new Object[]{component, views, new Integer(layoutId)}, this, changeQuickRedirect, false, 2, new Class[]{DataBindingComponent.class, View[].class, Integer.TYPE}, ViewDataBinding.class);
+    if (proxy.isSupported) {
+      return (ViewDataBinding) proxy.result;
+    }
+
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{tag}, this, changeQuickRedirect, false, 3, new Class[]{String.class}, Integer.TYPE);
+    if (patchProxyResult.isSupported) {
+      return (Integer) patchProxyResult.result;
+    }
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{new Integer(localId)}, this, changeQuickRedirect, false, 4, new Class[]{Integer.TYPE}, String.class);
+    if (patchProxyResult.isSupported) {
+      return (String) patchProxyResult.result;
+    }
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 5, new Class[0], List.class);
+    if (patchProxyResult.isSupported) {
+      return (List) patchProxyResult.result;
+    }
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.health.DataBinderMapperImpl());
+    result.add(new com.pa.common.DataBinderMapperImpl());
+    result.add(new com.pa.health.login.DataBinderMapperImpl());
+    result.add(new com.pa.health.scan.DataBinderMapperImpl());
+    // result.add(new com.pa.health.usercenter.DataBinderMapperImpl()); not built yet (README)
+    result.add(new com.pa.health.webview.DataBinderMapperImpl());
+    result.add(new com.pa.health.talsaro.DataBinderMapperImpl());
+    result.add(new com.pa.znplayer.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+      static final SparseArray<String> sKeys = new SparseArray<String>(12);
     static {
-        LAYOUT_IDS.put("layout/webview_fragment_default_web_view_0", R.layout.webview_fragment_default_web_view);
-        LAYOUT_IDS.put("layout/webview_activity_default_web_view_0", R.layout.webview_activity_default_web_view);
-        LAYOUT_IDS.put("layout/activity_feedback_list_0", R.layout.activity_feedback_list);
-        LAYOUT_IDS.put("layout/layout_empty_page_0", R.layout.layout_empty_page);
-        LAYOUT_IDS.put("layout/activity_login_record_0", R.layout.activity_login_record);
-        // The user center's own mapper names the bindings of its screens not built yet; the one
-        // built screen's layout is mapped here.
-        LAYOUT_IDS.put("layout/activity_msg_switch_0", R.layout.activity_msg_switch);
-        LAYOUT_IDS.put("layout/activity_mind_king_share_0", R.layout.activity_mind_king_share);
-        // Likewise the login module's: its identity check and password setting screens.
-        LAYOUT_IDS.put("layout/login_activity_verify_id_0", R.layout.login_activity_verify_id);
-        LAYOUT_IDS.put("layout/login_activity_password_setting_0", R.layout.login_activity_password_setting);
-        LAYOUT_IDS.put("layout/login_activity_password_setting_complete_0", R.layout.login_activity_password_setting_complete);
-        // The login fragments (PhoneLoginFragment, PwdLoginFragment, FastLoginFragment), their parts and
-        // the older fragment host (LoginActivity, RegisterUIActivity).
-        LAYOUT_IDS.put("layout/fragment_phone_login_0", R.layout.fragment_phone_login);
-        LAYOUT_IDS.put("layout/fragment_pwd_login_0", R.layout.fragment_pwd_login);
-        LAYOUT_IDS.put("layout/fragment_fast_login_0", R.layout.fragment_fast_login);
-        LAYOUT_IDS.put("layout/login_activity_login_0", R.layout.login_activity_login);
-        LAYOUT_IDS.put("layout/login_view_input_code_0", R.layout.login_view_input_code);
-        LAYOUT_IDS.put("layout/login_view_input_pwd_0", R.layout.login_view_input_pwd);
-        LAYOUT_IDS.put("layout/login_view_login_0", R.layout.login_view_login);
-        LAYOUT_IDS.put("layout/login_view_mobile_area_0", R.layout.login_view_mobile_area);
-        LAYOUT_IDS.put("layout/login_view_privacy_0", R.layout.login_view_privacy);
-        LAYOUT_IDS.put("layout/login_view_privacy_fast_0", R.layout.login_view_privacy_fast);
-        LAYOUT_IDS.put("layout/login_view_privacy_pwd_0", R.layout.login_view_privacy_pwd);
-        LAYOUT_IDS.put("layout/login_view_switch_0", R.layout.login_view_switch);
-        LAYOUT_IDS.put("layout/login_view_switch_fast_0", R.layout.login_view_switch_fast);
-        LAYOUT_IDS.put("layout/login_view_switch_pwd_0", R.layout.login_view_switch_pwd);
-        LAYOUT_IDS.put("layout/login_view_title_0", R.layout.login_view_title);
-        LAYOUT_IDS.put("layout/login_view_title_fast_0", R.layout.login_view_title_fast);
-        LAYOUT_IDS.put("layout/login_view_title_pwd_0", R.layout.login_view_title_pwd);
-        LAYOUT_IDS.put("layout/login_view_tool_bar_0", R.layout.login_view_tool_bar);
-        LAYOUT_IDS.put("layout/login_view_tool_bar_fast_0", R.layout.login_view_tool_bar_fast);
-        LAYOUT_IDS.put("layout/login_view_tool_bar_pwd_0", R.layout.login_view_tool_bar_pwd);
-        LAYOUT_IDS.put("layout/activity_guide_set_finger_0", R.layout.activity_guide_set_finger);
+      sKeys.put(0, "_all");
+      sKeys.put(1, "choiceCityModel");
+      sKeys.put(2, "clcik");
+      sKeys.put(3, "click");
+      sKeys.put(4, "infoModel");
+      sKeys.put(5, "mindkingViewModel");
+      sKeys.put(6, "phoneLoginVm");
+      sKeys.put(7, "qrcodeviewmodel");
+      sKeys.put(8, "setVM");
+      sKeys.put(9, "trainAiviewmodel");
+      sKeys.put(10, "viewModel");
+      sKeys.put(11, "viewmodel");
     }
+  }
 
-    /** Mine / settings layouts (issue 12), each bound by its binding class. */
-    private static final android.util.SparseArray<java.util.function.BiFunction<DataBindingComponent, View, ViewDataBinding>> MINE = new android.util.SparseArray<>();
-
-    private static void mine(String name, int layoutId, java.util.function.BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {
-        LAYOUT_IDS.put("layout/" + name + "_0", layoutId);
-        MINE.put(layoutId, binding);
-    }
-
+  private static class InnerLayoutIdLookup {
+      static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
     static {
-        mine("activity_setting", R.layout.activity_setting, com.pa.health.databinding.ActivitySettingBindingImpl::new);
-        mine("activity_about", R.layout.activity_about, com.pa.health.databinding.ActivityAboutBindingImpl::new);
-        mine("activity_account_and_security", R.layout.activity_account_and_security, com.pa.health.databinding.ActivityAccountAndSecurityBindingImpl::new);
-        mine("activity_feedback", R.layout.activity_feedback, com.pa.health.databinding.ActivityFeedbackBindingImpl::new);
-        mine("activity_pattern_lock", R.layout.activity_pattern_lock, com.pa.health.databinding.ActivityPatternLockBindingImpl::new);
-        mine("activity_pattern_lock_toggle", R.layout.activity_pattern_lock_toggle, com.pa.health.databinding.ActivityPatternLockToggleBindingImpl::new);
-        mine("activity_fingerprint", R.layout.activity_fingerprint, com.pa.health.databinding.ActivityFingerprintBindingImpl::new);
-        mine("activity_per_infor", R.layout.activity_per_infor, com.pa.health.usercenter.databinding.ActivityPerInforBindingImpl::new);
-        mine("activity_avatar_detail", R.layout.activity_avatar_detail, com.pa.health.usercenter.databinding.ActivityAvatarDetailBindingImpl::new);
-        mine("activity_account_manager_bind", R.layout.activity_account_manager_bind, com.pa.health.usercenter.databinding.ActivityAccountManagerBindBindingImpl::new);
-        mine("activity_manager_channle_selected", R.layout.activity_manager_channle_selected, com.pa.health.usercenter.databinding.ActivityManagerChannleSelectedBindingImpl::new);
-        mine("activity_manager_code", R.layout.activity_manager_code, com.pa.health.usercenter.databinding.ActivityManagerCodeBindingImpl::new);
-        mine("activity_sales_order", R.layout.activity_sales_order, com.pa.health.usercenter.databinding.ActivitySalesOrderBindingImpl::new);
-        mine("activity_choice_city", R.layout.activity_choice_city, com.pa.health.databinding.ActivityChoiceCityBindingImpl::new);
+      sKeys.put("layout/activity_about_0", R.layout.activity_about);
+      sKeys.put("layout/activity_account_and_security_0", R.layout.activity_account_and_security);
+      sKeys.put("layout/activity_choice_city_0", R.layout.activity_choice_city);
+      sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
+      sKeys.put("layout/activity_feedback_list_0", R.layout.activity_feedback_list);
+      sKeys.put("layout/activity_login_record_0", R.layout.activity_login_record);
+      sKeys.put("layout/activity_mind_king_share_0", R.layout.activity_mind_king_share);
+      sKeys.put("layout/activity_pattern_lock_0", R.layout.activity_pattern_lock);
+      sKeys.put("layout/activity_pattern_lock_toggle_0", R.layout.activity_pattern_lock_toggle);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/layout_empty_page_0", R.layout.layout_empty_page);
+      sKeys.put("layout/activity_fingerprint_0", R.layout.activity_fingerprint);
     }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        Object tag = view.getTag();
-        if (tag == null) {
-            throw new RuntimeException("view must have a tag");
-        }
-        java.util.function.BiFunction<DataBindingComponent, View, ViewDataBinding> mine = MINE.get(layoutId);
-        if (mine != null && Integer.valueOf(layoutId).equals(LAYOUT_IDS.get(tag))) {
-            return mine.apply(component, view);
-        }
-        if (layoutId == R.layout.webview_fragment_default_web_view) {
-            if ("layout/webview_fragment_default_web_view_0".equals(tag)) {
-                return new WebviewFragmentDefaultWebViewBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for webview_fragment_default_web_view is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.webview_activity_default_web_view) {
-            if ("layout/webview_activity_default_web_view_0".equals(tag)) {
-                return new WebviewActivityDefaultWebViewBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for webview_activity_default_web_view is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.activity_feedback_list) {
-            if ("layout/activity_feedback_list_0".equals(tag)) {
-                return new ActivityFeedbackListBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for activity_feedback_list is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.layout_empty_page) {
-            if ("layout/layout_empty_page_0".equals(tag)) {
-                return new LayoutEmptyPageBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for layout_empty_page is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.activity_login_record) {
-            if ("layout/activity_login_record_0".equals(tag)) {
-                return new ActivityLoginRecordBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for activity_login_record is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.activity_mind_king_share) {
-            if ("layout/activity_mind_king_share_0".equals(tag)) {
-                return new com.pa.health.databinding.ActivityMindKingShareBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for activity_mind_king_share is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.activity_msg_switch) {
-            if ("layout/activity_msg_switch_0".equals(tag)) {
-                return new ActivityMsgSwitchBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for activity_msg_switch is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.login_activity_verify_id) {
-            if ("layout/login_activity_verify_id_0".equals(tag)) {
-                return new com.pa.health.login.databinding.LoginActivityVerifyIdBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for login_activity_verify_id is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.login_activity_password_setting) {
-            if ("layout/login_activity_password_setting_0".equals(tag)) {
-                return new com.pa.health.login.databinding.LoginActivityPasswordSettingBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for login_activity_password_setting is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.login_activity_password_setting_complete) {
-            if ("layout/login_activity_password_setting_complete_0".equals(tag)) {
-                return new com.pa.health.login.databinding.LoginActivityPasswordSettingCompleteBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for login_activity_password_setting_complete is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.fragment_phone_login) {
-            if ("layout/fragment_phone_login_0".equals(tag)) {
-                return new com.pa.health.login.databinding.FragmentPhoneLoginBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_phone_login is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.fragment_pwd_login) {
-            if ("layout/fragment_pwd_login_0".equals(tag)) {
-                return new com.pa.health.login.databinding.FragmentPwdLoginBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_pwd_login is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.fragment_fast_login) {
-            if ("layout/fragment_fast_login_0".equals(tag)) {
-                return new com.pa.health.login.databinding.FragmentFastLoginBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_fast_login is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.login_activity_login) {
-            if ("layout/login_activity_login_0".equals(tag)) {
-                return new com.pa.health.login.databinding.LoginActivityLoginBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for login_activity_login is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.login_view_input_code) {
-            if ("layout/login_view_input_code_0".equals(tag)) {
-                return new com.pa.health.login.databinding.LoginViewInputCodeBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for login_view_input_code is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.login_view_input_pwd) {
-            if ("layout/login_view_input_pwd_0".equals(tag)) {
-                return new com.pa.health.login.databinding.LoginViewInputPwdBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for login_view_input_pwd is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.login_view_login) {
-            if ("layout/login_view_login_0".equals(tag)) {
-                return new com.pa.health.login.databinding.LoginViewLoginBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for login_view_login is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.login_view_mobile_area) {
-            if ("layout/login_view_mobile_area_0".equals(tag)) {
-                return new com.pa.health.login.databinding.LoginViewMobileAreaBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for login_view_mobile_area is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.login_view_privacy) {
-            if ("layout/login_view_privacy_0".equals(tag)) {
-                return new com.pa.health.login.databinding.LoginViewPrivacyBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for login_view_privacy is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.login_view_privacy_fast) {
-            if ("layout/login_view_privacy_fast_0".equals(tag)) {
-                return new com.pa.health.login.databinding.LoginViewPrivacyFastBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for login_view_privacy_fast is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.login_view_privacy_pwd) {
-            if ("layout/login_view_privacy_pwd_0".equals(tag)) {
-                return new com.pa.health.login.databinding.LoginViewPrivacyPwdBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for login_view_privacy_pwd is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.login_view_switch) {
-            if ("layout/login_view_switch_0".equals(tag)) {
-                return new com.pa.health.login.databinding.LoginViewSwitchBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for login_view_switch is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.login_view_switch_fast) {
-            if ("layout/login_view_switch_fast_0".equals(tag)) {
-                return new com.pa.health.login.databinding.LoginViewSwitchFastBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for login_view_switch_fast is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.login_view_switch_pwd) {
-            if ("layout/login_view_switch_pwd_0".equals(tag)) {
-                return new com.pa.health.login.databinding.LoginViewSwitchPwdBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for login_view_switch_pwd is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.login_view_title) {
-            if ("layout/login_view_title_0".equals(tag)) {
-                return new com.pa.health.login.databinding.LoginViewTitleBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for login_view_title is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.login_view_title_fast) {
-            if ("layout/login_view_title_fast_0".equals(tag)) {
-                return new com.pa.health.login.databinding.LoginViewTitleFastBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for login_view_title_fast is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.login_view_title_pwd) {
-            if ("layout/login_view_title_pwd_0".equals(tag)) {
-                return new com.pa.health.login.databinding.LoginViewTitlePwdBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for login_view_title_pwd is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.login_view_tool_bar) {
-            if ("layout/login_view_tool_bar_0".equals(tag)) {
-                return new com.pa.health.login.databinding.LoginViewToolBarBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for login_view_tool_bar is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.login_view_tool_bar_fast) {
-            if ("layout/login_view_tool_bar_fast_0".equals(tag)) {
-                return new com.pa.health.login.databinding.LoginViewToolBarFastBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for login_view_tool_bar_fast is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.login_view_tool_bar_pwd) {
-            if ("layout/login_view_tool_bar_pwd_0".equals(tag)) {
-                return new com.pa.health.login.databinding.LoginViewToolBarPwdBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for login_view_tool_bar_pwd is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.activity_guide_set_finger) {
-            if ("layout/activity_guide_set_finger_0".equals(tag)) {
-                return new com.pa.health.login.databinding.ActivityGuideSetFingerBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for activity_guide_set_finger is invalid. Received: " + tag);
-        }
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        // None of the app's layouts has a merge root.
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        Integer id = tag == null ? null : LAYOUT_IDS.get(tag);
-        return id == null ? 0 : id;
-    }
-
-    @Override
-    public String convertBrIdToString(int localId) {
-        // The app's layouts declare no binding variables; 0 is BR._all.
-        return localId == 0 ? "_all" : null;
-    }
-
-    @Override
-    public java.util.List<DataBinderMapper> collectDependencies() {
-        // The mappers of the library modules whose layouts the app inflates.
-        java.util.List<DataBinderMapper> result = new java.util.ArrayList<>(1);
-        result.add(new com.pa.common.DataBinderMapperImpl());
-        return result;
-    }
+  }
 }

@@ -268,10 +268,10 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding  {
         // 0xc0 is handler (0x40) plus full rebind (0x80), so the handler reaches all includes when
         // either bit is set.
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.yztNewBinding.setHandler(handler);
-            this.inputCodeBinding.setHandler(handler);
-            this.switchBinding.setHandler(handler);
-            this.titleBinding.setHandler(handler);
+            this.yztNewBinding.setListener(handler);
+            this.inputCodeBinding.setListener(handler);
+            this.switchBinding.setPresenter(handler);
+            this.titleBinding.setPresenter(handler);
             this.toolBarBinding.setHandler(handler);
         }
         // 0xa0 is view model (0x20) plus full rebind (0x80).

@@ -133,7 +133,7 @@ public class LoginViewNewInputCodeBindingImpl extends LoginViewNewInputCodeBindi
             setViewModel((com.pa.health.login.viewModel.LoginRegistViewModel) variable);
         }
         else if (BR.presenter == variableId) {
-            setListener((com.pa.health.login.modify.NewLoginActivity.LoginClickHandler) variable);
+            setListener((com.pa.health.login.modify.NewLoginActivity.LoginPresenter) variable);
         }
         else {
             variableSet = false;
@@ -146,7 +146,7 @@ public class LoginViewNewInputCodeBindingImpl extends LoginViewNewInputCodeBindi
     public void setViewModel(@Nullable com.pa.health.login.viewModel.LoginRegistViewModel ViewModel) {
     }
     @Override
-    public void setListener(@Nullable com.pa.health.login.modify.NewLoginActivity.LoginClickHandler Listener) {
+    public void setListener(@Nullable com.pa.health.login.modify.NewLoginActivity.LoginPresenter Listener) {
     }
 
     @Override

@@ -171,6 +171,19 @@ class NewLoginActivity : AppCompatActivity() {
         shownTag = shown
     }
 
+    /** The clicks of the one-page login layouts (activity_new_login and its parts), as their bindings call them. */
+    interface LoginClickHandler {
+        fun onCloseClick()
+        fun onToggleForeignerClick()
+        fun onSwitchToFastLogin()
+        fun onSwitchToDefaultLogin()
+        fun onSwitchToCodeLogin()
+        fun onSubmitClick()
+    }
+
+    /** The handler activity_new_login hands to its parts. */
+    interface LoginPresenter : LoginClickHandler
+
     companion object {
         private const val KEY_SHOWN = "login_shown_fragment"
         private const val FRAGMENT_PACKAGE = "com.pa.health.login.fragment"

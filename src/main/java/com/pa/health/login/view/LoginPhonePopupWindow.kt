@@ -108,7 +108,7 @@ class LoginPhonePopupWindow(context: Activity, list: ArrayList<LoginPhoneBean>) 
         this.isFocusable = false
         isOutsideTouchable = true
 
-        rl_root.setBackground(ShapeDrawables.createRoundRect(Color.WHITE, backgroundColor, DimenUtil.dp2pxInt(1), DimenUtil.dp2pxInt(8)))
+        rl_root?.setBackground(ShapeDrawables.createRoundRect(Color.WHITE, backgroundColor, DimenUtil.dp2pxInt(1), DimenUtil.dp2pxInt(8).toFloat()))
         recyclerView?.setLayoutManager(LinearLayoutManager(this.activity, RecyclerView.VERTICAL, false))
         recyclerView?.setAdapter(adapter)
         // Taps on img_det arrive as child clicks, so they reach the delete branch below and not

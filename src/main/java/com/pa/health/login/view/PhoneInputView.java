@@ -55,8 +55,8 @@ import com.ixreza.hotfix.ChangeQuickRedirect;
 
 import app.url.NavigationHelper;
 import login.dialog.LoginCodeTipDialog;
-import tracking.AnalyticsTracker;
-import trackparams.TrackParams;
+import analytics.AnalyticsTracker;
+import analytics.TrackParams;
 import toast.ToastUtil;
 
 import java.util.ArrayList;
@@ -246,7 +246,7 @@ public class PhoneInputView extends LinearLayout {
         params.put("channel_code", "APP");
         params.put("post_id", "");
         params.put("element_name", element_name);
-        AnalyticsTracker.INSTANCE.track("page_click", params);
+        AnalyticsTracker.Companion.track("page_click", params);
     }
 
     /**
@@ -354,7 +354,7 @@ public class PhoneInputView extends LinearLayout {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IxreZaLog.log("Login", e.getMessage() + "");
+            IxreZaLog.logError("Login", e.getMessage() + "");
         }
 
         return spannableStringBuilder;
@@ -629,7 +629,7 @@ public class PhoneInputView extends LinearLayout {
         } else {
             params.put("content_value", "取消选择");
         }
-        AnalyticsTracker.INSTANCE.track("content_input", params);
+        AnalyticsTracker.Companion.track("content_input", params);
     }
 
     private boolean onPhoneKey(View v, int keyCode, KeyEvent event) {
@@ -964,7 +964,7 @@ public class PhoneInputView extends LinearLayout {
         ArrayList<LoginPhoneBean> list = PhoneLoginCache.getPhoneLoginHistory();
         // The view's context is cast to Activity, so this view must be hosted directly in an
         // Activity.
-        if (list.size() == 0 && ActivityUtils2.checkActivityState((Activity) getContext())) {
+        if (list.size() == 0 && ActivityUtils2.isActivityValid((Activity) getContext())) {
             return;
         }
         // Newest entries first; onPhoneSelected compares against index 0 to decide on the
@@ -975,7 +975,7 @@ public class PhoneInputView extends LinearLayout {
         try {
             historyPopup.showAsDropDown(phoneEditText, 0, 0, Gravity.BOTTOM);
             historyPopup.update();
-            historyPopup.setOnPhoneSelectListener(new LoginPhonePopupWindow.OnPhoneSelectListener() {
+            historyPopup.setListener(new LoginPhonePopupWindow.PhoneSelectListener() {
                 public static ChangeQuickRedirect quickRedirect;
 
                 @Override
@@ -1002,13 +1002,13 @@ public class PhoneInputView extends LinearLayout {
                 }
 
                 @Override
-                public void onPhoneRemoved(@NonNull LoginPhoneBean bean) {
+                public void onPhoneDeleted(@NonNull LoginPhoneBean bean) {
                     if (PatchProxy.proxy(new Object[]{bean}, this, quickRedirect, false, 9564, new Class[]{LoginPhoneBean.class}, Void.TYPE).isSupported) {
                         return;
                     }
                     // Removal only updates the cache; the list this popup was built from is not
                     // changed here.
-                    PhoneLoginCache.removePhone(bean);
+                    PhoneLoginCache.removePhoneLogin(bean);
                 }
             });
         } catch (Exception e) {
@@ -1021,7 +1021,7 @@ public class PhoneInputView extends LinearLayout {
             return;
         }
         TextPaint paint = new TextPaint();
-        paint.setTextSize(ScreenUtils2.toPx(getContext(), 15));
+        paint.setTextSize(ScreenUtils2.dipIntToPx(getContext(), 15));
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
         // Measures the phone text at 15dp plus three extra digit widths and uses that as the left

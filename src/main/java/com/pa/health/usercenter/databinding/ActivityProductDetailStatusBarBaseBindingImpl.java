@@ -25,7 +25,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
-import pf.BR;
+import binding.BR;
 
 /**
  * Generated-style implementation. It has no binding expressions of its own. Every rebind only

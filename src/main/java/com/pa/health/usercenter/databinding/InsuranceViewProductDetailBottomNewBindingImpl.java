@@ -62,7 +62,7 @@ public class InsuranceViewProductDetailBottomNewBindingImpl extends InsuranceVie
             );
         // Clears the tag the root carried into mapping. setRootTag then attaches this binding to
         // the roots.
-        this.rootLayout.setTag(null);
+        this.linearContainer.setTag(null);
         setRootTag(roots);
         // Starts dirty so the first rebind runs. The flags stay nonzero until executeBindings
         // clears them.
