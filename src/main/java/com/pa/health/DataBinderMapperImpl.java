@@ -220,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.pa.common.DataBinderMapperImpl());
     result.add(new com.pa.health.login.DataBinderMapperImpl());
     result.add(new com.pa.health.scan.DataBinderMapperImpl());
-    // result.add(new com.pa.health.usercenter.DataBinderMapperImpl()); not built yet (README)
+    result.add(new com.pa.health.usercenter.DataBinderMapperImpl());
     result.add(new com.pa.health.webview.DataBinderMapperImpl());
     result.add(new com.pa.health.talsaro.DataBinderMapperImpl());
     result.add(new com.pa.znplayer.DataBinderMapperImpl());
