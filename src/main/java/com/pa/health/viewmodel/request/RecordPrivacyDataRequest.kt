@@ -11,7 +11,7 @@ suspend fun recordPrivacyDataRequest(
     authObject: String,
     authContent: String,
     authField: String
-): BaseResponse<Any?> {
+): BaseResponse<Any> {
         return getApiService()
             .recordUserAgreement(
                 agreementLocation,
