@@ -1,16 +1,14 @@
 package androidx.databinding;
 
 /**
- * The mapper DataBindingUtil uses by default, as the data-binding compiler writes it: it hands
- * over to the mappers of the app module (com.pa.health) and of the common library (a mapper class
- * is only added once).
+ * The mapper DataBindingUtil uses by default, as the data-binding compiler writes it: it adds the
+ * app module's mapper (com.pa.health), and MergedDataBinderMapper adds the mappers that its
+ * collectDependencies names, and theirs in turn (a mapper class is only added once). The short
+ * video module's mapper, which none of them names, is added beside it.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.pa.common.DataBinderMapperImpl());
         addMapper(new com.pa.health.DataBinderMapperImpl());
-        addMapper(new com.pa.health.scan.DataBinderMapperImpl());
-        addMapper(new com.pa.health.talsaro.DataBinderMapperImpl());
         addMapper(new com.pa.health.shortvedio.DataBinderMapperImpl());
     }
 }
