@@ -23,6 +23,9 @@ object ServiceLocator {
 
     fun build(path: String): Postcard = ARouter.getInstance().build(path)
 
+    /** Fills a page's @Autowired fields from the extras it was opened with. */
+    fun inject(thing: Any) = ARouter.getInstance().inject(thing)
+
     fun build(uri: Uri): Postcard = ARouter.getInstance().build(uri)
 
     /** The router, once ARouter is initialized (ARouter throws before [init] has run). */

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.pa.health.core.util.common.NumberUtils
+import com.pa.health.core.util.common.StringUtils3
 import com.pa.health.core.util.common.StringUtils
 import com.pa.health.network.net.MCoreApiService
 import com.pa.znplayer.R
@@ -27,7 +27,7 @@ import log.Logger2
 import toast.ToastUtil
 import app.result2.ServiceLocator
 import analytics.AnalyticsTracker
-import track.TrackParams
+import analytics.TrackParams
 import kotlinx.coroutines.launch
 
 @Route(name = "知鸟中间页", path = "/znplayer/znMiddle")
@@ -51,9 +51,9 @@ class ZnMiddleActivity : AppCompatActivity() {
             setContentView(R.layout.activity_zn_middle)
             // The loading view must be assigned before showLoading and the async steps that hide
             // or show it.
-            this.loadingView = findViewById(R.id.fl_zn_middle_loading)
+            this.loadingView = findViewById<View>(R.id.fl_zn_middle_loading)!!
 
-            ZnHelper.instance.init()
+            ZnHelper.init()
             ServiceLocator.getInstance().inject(this)
 
             showLoading()
@@ -162,7 +162,7 @@ class ZnMiddleActivity : AppCompatActivity() {
                     uri.getQueryParameter("roomId"),
                     uri.getQueryParameter("sharedEmpId"),
                     uri.getQueryParameter("sharedEnterpriseId"),
-                    NumberUtils.parseInt(uri.getQueryParameter("shareType"), 0)
+                    StringUtils3.parseIntOrDefault(uri.getQueryParameter("shareType"), 0)
                 )
             }
         }
@@ -210,8 +210,8 @@ class ZnMiddleActivity : AppCompatActivity() {
     private fun checkZnLogin(onSuccess: () -> Unit) {
         // When the user is unchanged, the SDK user info kept in ZnHelper is reattached with no
         // network call.
-        if (!ZnHelper.instance.isUserChanged) {
-            ZNSDK.getInstance().attachUser(ZnHelper.instance.getSDKUserInfo())
+        if (!ZnHelper.isUserChanged()) {
+            ZNSDK.getInstance().attachUser(ZnHelper.getSdkUserInfo())
             onSuccess()
         } else {
             lifecycleScope.launch {
@@ -220,17 +220,17 @@ class ZnMiddleActivity : AppCompatActivity() {
                         val loginUser = UserSessionCache.instance.getLoginUser()
                         // All three values must be non-empty. The access token only gates the
                         // login here; it is not copied into SDKUserInfo.
-                        if (StringUtils.isNotEmpty(result.data.sid)
-                            && StringUtils.isNotEmpty(result.data.userId)
+                        if (StringUtils.isNotEmpty(result.data?.sid)
+                            && StringUtils.isNotEmpty(result.data?.userId)
                             && StringUtils.isNotEmpty(loginUser?.accessToken)
                         ) {
                             val sdkUserInfo = SDKUserInfo().apply {
-                                sid = result.data.sid
-                                umid = result.data.userId
+                                sid = result.data?.sid
+                                umid = result.data?.userId
                                 pluginId = "YOUR_PLUGIN_ID"
                             }
                             // The new user is stored in ZnHelper and also attached to the SDK.
-                            ZnHelper.instance.updateUserInfo(sdkUserInfo)
+                            ZnHelper.updateUserInfo(sdkUserInfo)
                             ZNSDK.getInstance().attachUser(sdkUserInfo)
                             onSuccess()
                         } else {

@@ -10,5 +10,6 @@ public class ARouter$$Root$$shortvideo implements IRouteRoot {
     public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
         routes.put("video", ARouter$$Group$$video.class);
         routes.put("shortvideoprovider", ARouter$$Group$$shortvideoprovider.class);
+        routes.put("znplayer", ARouter$$Group$$znplayer.class);
     }
 }
