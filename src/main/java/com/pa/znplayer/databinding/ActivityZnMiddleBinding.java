@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.znplayer.R$id;
-import com.pa.znplayer.R$layout;
+import com.pa.znplayer.R;
 
 public final class ActivityZnMiddleBinding implements ViewBinding {
   @NonNull
@@ -42,7 +41,7 @@ public final class ActivityZnMiddleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the parent only supplies layout params. Attaching is
     // done by hand below, which needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_zn_middle, parent, false);
+    View root = inflater.inflate(R.layout.activity_zn_middle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +54,7 @@ public final class ActivityZnMiddleBinding implements ViewBinding {
     // The exception after this block is reached only when the child is absent. id then holds that
     // missing resource id.
     missingId: {
-      id = R$id.fl_zn_middle_loading;
+      id = R.id.fl_zn_middle_loading;
       FrameLayout flZnMiddleLoading = ViewBindings.findChildViewById(rootView, id);
       if (flZnMiddleLoading == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pa.znplayer.R$id;
-import com.pa.znplayer.R$layout;
+import com.pa.znplayer.R;
 
 public final class DialogZnPrivacyBinding implements ViewBinding {
   @NonNull
@@ -61,7 +60,7 @@ public final class DialogZnPrivacyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the parent only supplies layout params. Attaching is
     // done by hand, which needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.dialog_zn_privacy, parent, false);
+    View root = inflater.inflate(R.layout.dialog_zn_privacy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,43 +73,43 @@ public final class DialogZnPrivacyBinding implements ViewBinding {
     // Views are looked up in this order, and the first one missing ends the search. id is
     // reassigned before every lookup, so the exception names exactly that view.
     missingId: {
-      id = R$id.perm_dialog_btn_cancel;
+      id = R.id.perm_dialog_btn_cancel;
       Button permDialogBtnCancel = ViewBindings.findChildViewById(rootView, id);
       if (permDialogBtnCancel == null) {
         break missingId;
       }
 
-      id = R$id.perm_dialog_btn_confirm;
+      id = R.id.perm_dialog_btn_confirm;
       Button permDialogBtnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (permDialogBtnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.perm_dialog_btn_group;
+      id = R.id.perm_dialog_btn_group;
       LinearLayout permDialogBtnGroup = ViewBindings.findChildViewById(rootView, id);
       if (permDialogBtnGroup == null) {
         break missingId;
       }
 
-      id = R$id.zl_dialog_content;
+      id = R.id.zl_dialog_content;
       TextView zlDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (zlDialogContent == null) {
         break missingId;
       }
 
-      id = R$id.zl_dialog_lic;
+      id = R.id.zl_dialog_lic;
       TextView zlDialogLic = ViewBindings.findChildViewById(rootView, id);
       if (zlDialogLic == null) {
         break missingId;
       }
 
-      id = R$id.zl_dialog_sub;
+      id = R.id.zl_dialog_sub;
       TextView zlDialogSub = ViewBindings.findChildViewById(rootView, id);
       if (zlDialogSub == null) {
         break missingId;
       }
 
-      id = R$id.zl_dialog_title;
+      id = R.id.zl_dialog_title;
       TextView zlDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (zlDialogTitle == null) {
         break missingId;

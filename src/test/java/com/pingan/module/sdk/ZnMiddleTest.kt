@@ -1,4 +1,4 @@
-package com.pa.health.shortvideo
+package com.pingan.module.sdk
 
 import android.net.Uri
 import android.os.Looper
@@ -21,7 +21,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The live middle page (/znplayer/znMiddle): opened with a live link, it asks the app's server
  * whether the user agreed to the live terms, signs the user in to the live SDK with the account the
- * server gives, and hands the link on to the SDK (here: its live list).
+ * server gives, and hands the link on to the SDK (here: its live list). It sits beside the facade's
+ * test: ZnHelper locks the SDK at prd for the whole JVM, so it runs (alphabetical order) after the
+ * tests that switch the SDK's environment (LiveCommonTest, LiveCoreTest), on LiveTestServer.
  */
 @RunWith(RobolectricTestRunner::class)
 class ZnMiddleTest {
