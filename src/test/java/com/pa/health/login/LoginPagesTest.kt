@@ -1,6 +1,12 @@
 package com.pa.health.login
 
 import android.content.Intent
+import android.os.Bundle
+import com.pa.common.util.ServerConfig
+import com.pa.health.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -81,6 +87,7 @@ class LoginPagesTest {
                     path.startsWith("/bff/auth/login/smsOtp") || path.startsWith("/bff/auth/login/pinganOneAccount") ->
                         MockResponse().setBody(LOGIN_ANSWER)
                     path.startsWith("/bff/member/v2/user/basic/getUserInfoByToken") -> MockResponse().setBody(USER_ANSWER)
+                    path.startsWith("/bff/auth/login/weChat") -> MockResponse().setBody("""{"code":"3001","msg":"微信授权已失效"}""")
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -268,6 +275,27 @@ class LoginPagesTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             login.supportFragmentManager.fragments.any { it is PhoneLoginFragment && it.isAdded }
         }
+    }
+
+    @Test
+    fun weChatAnswerCodeGoesToTheWeChatLogin() {
+        val login = openLoginPage()
+        // WeChat answers the page's SendAuth request by starting WXEntryActivity with the code.
+        val resp = SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx-code-7"; state = "" }
+        val args = MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = WXEntryActivity::class.java.name
+            content = "weixin://sendresp?appid=" + ServerConfig.getWxAppId()
+            bundle = Bundle().also { resp.toBundle(it); it.putString("wx_token_key", "com.tencent.mm.openapi.token") }
+        }
+        assertTrue(MMessageActV2.send(app, args))
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        // A refused code: the server's message, nobody logged in.
+        waitFor("refused") { ShadowToast.getTextOfLatestToast() == "微信授权已失效" }
+        val sent = requests.last { it.path!!.startsWith("/bff/auth/login/weChat") }.body.readUtf8()
+        assertTrue(sent, sent.contains("\"code\":\"wx-code-7\""))
+        assertFalse(UserSessionCache.isLoggedIn())
+        entry.pause().stop().destroy()
     }
 
     companion object {

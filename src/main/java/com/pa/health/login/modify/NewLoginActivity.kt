@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.widget.FrameLayout
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -15,6 +16,7 @@ import com.pa.common.bean.SwitchFragmentEvent
 import com.pa.common.util.PatternLockStore
 import com.pa.health.login.R
 import com.pa.health.login.util.LoginNavUtils
+import com.pa.health.login.viewModel.request.RequestLoginRegistViewModel
 import com.pingan.anydoor.sdk.PABelvorixLogin
 import com.pingan.mini.PAMinaSDK
 import com.alibaba.android.arouter.launcher.ARouter
@@ -78,6 +80,8 @@ class NewLoginActivity : AppCompatActivity() {
 
     private var loggedInAtStart = false
 
+    private val requestViewModel: RequestLoginRegistViewModel by viewModels()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
@@ -94,6 +98,11 @@ class NewLoginActivity : AppCompatActivity() {
             show(SwitchFragmentEvent(if (fast) FAST else PHONE))
         }
         BaseApp.eventViewModelInstance.switchFragment.observeInActivity(this) { event -> show(event) }
+        // WeChat's answer to the pages' WeChat button (WXEntryActivity) carries the login code:
+        // the WeChat login takes it with this route's postId and sessionId.
+        BaseApp.eventViewModelInstance.wxLoginCode.observeInActivity(this) { code ->
+            requestViewModel.getUserLoginWX(code, postId, sessionId)
+        }
     }
 
     /** Leaving without logging in: the Belvorix and mini-program SDKs hear "not logged in" (-1). */
