@@ -1,10 +1,13 @@
 package com.pingan.module.live.livenew.activity
 
+import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.SurfaceTexture
+import android.hardware.Camera
+import android.os.Bundle
 import android.os.Looper
 import android.view.TextureView
 import android.view.View
@@ -15,11 +18,24 @@ import com.pa.health.Crashes
 import com.pingan.module.live.LiveTestServer
 import com.pingan.module.live.R
 import com.pingan.module.live.live.audio.AudioReplayService
+import com.pingan.module.live.livenew.activity.fuaudition.FuAuditionActivity
+import com.pingan.module.live.livenew.activity.part.event.AuditionCloseEvent
+import com.pingan.module.live.livenew.activity.widget.FreeTimeOverDialog
+import com.pingan.module.live.livenew.activity.widget.NetTestDialog
+import com.pingan.module.live.livenew.activity.widget.RecommendCourseDialog
+import com.pingan.module.live.livenew.core.model.CurLiveInfo
+import com.pingan.module.live.livenew.util.LiveSDK
+import com.pingan.module.qnlive.liveadapter.QnLiveSdkConfig
 import com.pingan.module.sdk.SDKUserInfo
 import com.pingan.module.sdk.ZNSDK
-import live.zn.ZnHelper
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import live.zn.ZnHelper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,10 +47,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The live SDK's screens besides the room, each reached the way the SDK reaches it, with its data
- * from the one local server of the live tests (LiveTestServer).
+ * from the one local server of the live tests (LiveTestServer). The screens that only the room
+ * screen starts (the pay screen, the audition) open with the intent its parts build: the room
+ * itself does not run under Robolectric yet.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveScreensTest {
@@ -60,6 +81,7 @@ class LiveScreensTest {
     fun tearDown() {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         services.forEach { runCatching { it.destroy() } }
+        CurLiveInfo.roomNum = 0
     }
 
     private fun idleUntil(done: () -> Boolean): Boolean {
@@ -147,5 +169,98 @@ class LiveScreensTest {
 
         assertTrue("the recording is played: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/vod/room-10/rec-1.mp4" } })
         assertTrue("the position runs", idleUntil { texts(replay.window.decorView).any { it.startsWith("00:01") } })
+    }
+
+    /** BlackActivity as the room's pay part starts it: its free time used up (pauseLive) or its pay refused (payFailCallback). */
+    private fun blackScreen(payFee: Int, luckPoint: Int, dialogType: Int): BlackActivity {
+        CurLiveInfo.roomNum = 7001 // the room's number, kept by the room screen
+        val extras = Bundle().apply {
+            putInt(BlackActivity.PAY_FEE, payFee); putInt(BlackActivity.FEE_TYPE, 1); putInt(BlackActivity.LUCK_POINT, luckPoint)
+            putInt(BlackActivity.RECOMMOND_DIALOG_TYPE, dialogType); putString(BlackActivity.ROOM_ID, "7001")
+        }
+        return open(BlackActivity::class.java, Intent(context, BlackActivity::class.java).putExtras(extras))
+    }
+
+    @Test
+    fun theFreeTimeOverScreenPaysWithLuckPointsAndShowsTheServersRefusal() {
+        answers["/learn/app/clientapi/live/payLuckyPoint.do"] = """{"code":-3,"message":"Not enough luck points","body":{}}"""
+        blackScreen(payFee = 10, luckPoint = 30, dialogType = 0)
+        val dialog = ShadowDialog.getLatestDialog() as FreeTimeOverDialog
+        assertEquals(context.getString(R.string.zn_live_live_pay_pay_luck_integral, 10), dialog.findViewById<TextView>(R.id.zn_live_tv_pay_luck)!!.text.toString())
+        assertEquals(context.getString(R.string.zn_live_live_pay_curr_luck_integral, 30), dialog.findViewById<TextView>(R.id.zn_live_tv_my_luck)!!.text.toString())
+
+        Thread.sleep(1100) // ToastN drops a toast shown within a second of the previous one
+        dialog.findViewById<View>(R.id.zn_live_tv_pay)!!.performClick()
+        assertTrue("the pay request names the room", idleUntil { requests.any { it.path!!.startsWith("/learn/app/clientapi/live/payLuckyPoint.do") && (it.path + it.body.clone().readUtf8()).contains("7001") } })
+        assertTrue("the server's refusal is shown", idleUntil { ShadowToast.showedToast("Not enough luck points") })
+
+        // Paid: the screen enters the room again (its detail is fetched).
+        answers["/learn/app/clientapi/live/payLuckyPoint.do"] = """{"code":0,"message":"ok","body":{}}"""
+        Thread.sleep(1100)
+        dialog.findViewById<View>(R.id.zn_live_tv_pay)!!.performClick()
+        assertTrue(idleUntil { ShadowToast.showedToast(context.getString(R.string.zn_live_live_pay_over)) })
+        assertTrue("the room is entered: " + requests.map { it.path }, idleUntil { requests.any { it.path!!.startsWith("/learn/app/clientapi/live/detailInfo.do") && it.path!!.contains("roomId=7001") } })
+    }
+
+    @Test
+    fun theRecommendScreenListsTheServersRoomAndATapEntersIt() {
+        answers["/learn/app/clientapi/live/school/findRecommend.do"] =
+            """{"code":0,"message":"ok","body":{"recommend":[{"liveId":"7002","roomName":"Heart care","status":"1","startTime":"1765800000000","isVideoLive":"0","nowPerson":"5","anchors":[{"userId":"host-3","name":"Dr Sun"}]}]}}"""
+        answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] = """{"code":0,"message":"ok","body":{"roomId":"7002","roomName":"Heart care","status":1,"startTime":"0","endTime":"0"}}"""
+        blackScreen(payFee = 30, luckPoint = 30, dialogType = 1)
+
+        assertTrue("the recommendation opens: " + requests.map { it.path }, idleUntil { ShadowDialog.getLatestDialog() is RecommendCourseDialog })
+        val dialog = ShadowDialog.getLatestDialog() as RecommendCourseDialog
+        val root = dialog.window!!.decorView
+        assertTrue("the server's room is shown: " + texts(root), idleUntil { texts(root).contains("Heart care") })
+
+        views(root).first { it.hasOnClickListeners() && views(it).any { v -> v is TextView && v.text.toString() == "Heart care" } }.performClick()
+        assertNotNull("the recommended room opens: " + requests.map { it.path }, startedActivity(ZnLiveDetailActivity::class.java))
+        assertTrue(requests.any { it.path!!.startsWith("/learn/app/clientapi/live/room/queryRoomInfo.do") && it.path!!.contains("roomId=7002") })
+    }
+
+    @Test
+    fun theAuditionScreenTestsTheNetworkAndItsStartButtonAsksTheRoomToPutTheViewerUp() {
+        // The room lets viewers apply and listens for the audition's answer (LiveActivity hands it to its parts).
+        val roomSdk = LiveSDK.getInstance().getSDK()
+        CurLiveInfo.mAllowHostApply = true
+        LiveSDK.getInstance().initQnLiveSDK(context, QnLiveSdkConfig().apply { setDynamic(false); setDynamicPlaySo(false) }) // as LiveVideoPart does
+        val room = AuditionRoom().also { EventBus.getDefault().register(it) }
+        shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        // The device's cameras: 0 the back one, 1 the front one.
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
+        ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT; orientation = 270 })
+        try {
+            val audition = open(FuAuditionActivity::class.java, Intent(context, FuAuditionActivity::class.java))
+            // The test pings the SDK's speed-test domain, which no network here answers: the code's bad-network outcome.
+            assertTrue("the network test runs and ends: " + texts(audition.window.decorView), idleUntil { audition.findViewById<View>(R.id.zn_live_network_test_text)!!.visibility == View.GONE })
+            val netTest = ShadowDialog.getLatestDialog() as NetTestDialog
+            assertTrue(idleUntil { netTest.isShowing && netTest.findViewById<View>(R.id.zn_live_live_net_bad_layout)!!.visibility == View.VISIBLE })
+            assertEquals(context.getString(R.string.zn_live_live_net_bad_bottom_warning), netTest.findViewById<TextView>(R.id.zn_live_live_net_bottom_warning)!!.text.toString())
+
+            // Going on anyway: the dialog closes and the start button asks the room to put the viewer up.
+            netTest.findViewById<View>(R.id.zn_live_live_net_bad_continue)!!.performClick()
+            assertFalse(netTest.isShowing)
+            audition.findViewById<View>(R.id.zn_live_live_start)!!.performClick()
+            assertTrue("the room is asked to put the viewer up", idleUntil { room.closed.isNotEmpty() })
+            assertTrue(room.closed.single().isNeedUp)
+            assertTrue(audition.isFinishing)
+        } finally {
+            EventBus.getDefault().unregister(room)
+            LiveSDK.getInstance().getSDK().destroy()
+            LiveSDK.getInstance().setSDK(roomSdk)
+            CurLiveInfo.mAllowHostApply = false
+            ShadowCamera.clearCameraInfo()
+        }
+    }
+}
+
+/** Stands for the room screen, which hears the audition's answer on the SDK's event bus. */
+class AuditionRoom {
+    val closed = CopyOnWriteArrayList<AuditionCloseEvent>()
+
+    @Subscribe
+    fun onEvent(event: AuditionCloseEvent) {
+        closed += event
     }
 }
