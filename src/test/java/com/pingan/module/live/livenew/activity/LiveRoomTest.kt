@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.blankj.utilcode.util.Utils
 import com.pa.health.Crashes
 import com.pingan.module.live.LiveTestServer
@@ -83,8 +84,7 @@ class LiveRoomTest {
     }
 
     @Test
-    fun enteringARoomFromTheFacadeRunsTheEnterStepsAndOpensTheRoom() {
-        val stream = server.url("/live/room-7/host-1.flv").toString()
+    fun enteringARoomFromTheFacadeOpensTheRoomAndPlaysTheHostsStream() {
         answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
             """{"code":0,"message":"ok","body":{"roomId":"room-7","roomName":"Health talk","status":1,"startTime":"0","endTime":"0","anchorInfoRespList":[{"userId":"host-1","name":"Dr Li"}]}}"""
         answers["/learn/app/clientapi/live/detailInfo.do"] =
@@ -92,7 +92,10 @@ class LiveRoomTest {
         answers["/learn/app/clientapi/live/queryLiveRoomDetailById.do"] =
             """{"code":0,"message":"ok","body":{"roomId":"room-7","roomName":"Health talk","platform":"3","liveMode":"1","status":"1","statCode":"0","identity":"3","anchors":[{"anchorId":"host-1","anchorName":"Dr Li","isCurrentLiveAnchor":true}]}}"""
         answers["/learn/app/clientapi/live/qiNiu/stream/roomInfo.do"] =
-            """{"code":0,"message":"ok","body":{"aAuthId":"auth-1","rtmpPlayUrl":"${stream.substringBeforeLast("/")}","pullStreams":[{"userId":"host-1","streamId":"host-1","type":1,"st":1}]}}"""
+            """{"code":0,"message":"ok","body":{"aAuthId":"auth-1","rtmpPlayUrl":"${server.url("/live/")}","videoQualityList":[{"videoQuality":1,"quality":"","qualityName":"HD"}],"pullStreams":[{"userId":"host-1","streamId":"host-1","type":1,"st":1001}]}}"""
+        answers["/learn/app/clientapi/live/getLiveConfig.do"] =
+            """{"code":0,"message":"ok","body":{"imAppId":"1400000001","pingAnAppId":"pa-app-1","pingAnAppKey":"pa-key-1","accountType":"36862","bizId":"1"}}"""
+        answers["/learn/app/clientapi/live/getUserSig.do"] = """{"code":0,"message":"ok","body":{"userSig":"sig-1"}}"""
 
         ZnHelper.init()
         ZNSDK.getInstance().attachUser(SDKUserInfo().apply { setSid("sid-1"); setUmid("umid-1"); setUserName("Tester") })
@@ -110,5 +113,12 @@ class LiveRoomTest {
         assertNotNull("the room opens: " + requests.map { it.path }, roomIntent)
         assertEquals("room-7", roomIntent!!.getStringExtra("roomId"))
         assertTrue(requests.any { it.path!!.startsWith("/learn/app/clientapi/live/queryLiveRoomDetailById.do") && it.body.readUtf8().contains("roomId=room-7") })
+        val room = open(LiveActivity::class.java, roomIntent)
+        // The room logs into the IM with the server's app id and signature, fetches its streams,
+        // joins the room's group and hands the host's stream to the player.
+        assertTrue("the host's stream is handed to the player: " + requests.map { it.path },
+            idleUntil { requests.any { it.path == "/live/room-7_host-1_1" } })
+        assertTrue(requests.any { it.path!!.startsWith("/learn/app/clientapi/live/qiNiu/stream/roomInfo.do") })
+        assertEquals("Dr Li", room.findViewById<TextView>(R.id.zn_live_host_name)!!.text.toString())
     }
 }
