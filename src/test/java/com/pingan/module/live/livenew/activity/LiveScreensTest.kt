@@ -24,8 +24,6 @@ import com.pingan.module.live.livenew.activity.widget.FreeTimeOverDialog
 import com.pingan.module.live.livenew.activity.widget.NetTestDialog
 import com.pingan.module.live.livenew.activity.widget.RecommendCourseDialog
 import com.pingan.module.live.livenew.core.model.CurLiveInfo
-import com.pingan.module.live.livenew.util.LiveSDK
-import com.pingan.module.qnlive.liveadapter.QnLiveSdkConfig
 import com.pingan.module.sdk.SDKUserInfo
 import com.pingan.module.sdk.ZNSDK
 import java.time.Duration
@@ -53,9 +51,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The live SDK's screens besides the room, each reached the way the SDK reaches it, with its data
- * from the one local server of the live tests (LiveTestServer). The screens that only the room
- * screen starts (the pay screen, the audition) open with the intent its parts build: the room
- * itself does not run under Robolectric yet.
+ * from the one local server of the live tests (LiveTestServer).
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveScreensTest {
@@ -171,20 +167,39 @@ class LiveScreensTest {
         assertTrue("the position runs", idleUntil { texts(replay.window.decorView).any { it.startsWith("00:01") } })
     }
 
-    /** BlackActivity as the room's pay part starts it: its free time used up (pauseLive) or its pay refused (payFailCallback). */
-    private fun blackScreen(payFee: Int, luckPoint: Int, dialogType: Int): BlackActivity {
-        CurLiveInfo.roomNum = 7001 // the room's number, kept by the room screen
-        val extras = Bundle().apply {
-            putInt(BlackActivity.PAY_FEE, payFee); putInt(BlackActivity.FEE_TYPE, 1); putInt(BlackActivity.LUCK_POINT, luckPoint)
-            putInt(BlackActivity.RECOMMOND_DIALOG_TYPE, dialogType); putString(BlackActivity.ROOM_ID, "7001")
-        }
-        return open(BlackActivity::class.java, Intent(context, BlackActivity::class.java).putExtras(extras))
+    /** Enters a live room through the facade, as LiveRoomTest does; [detail] adds the viewer's fields to the room's detail. */
+    private fun enterRoom(roomId: String, detail: String): LiveActivity {
+        answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
+            """{"code":0,"message":"ok","body":{"roomId":"$roomId","roomName":"Talk","status":1,"startTime":"0","endTime":"0","anchorInfoRespList":[{"userId":"host-1","name":"Dr Li"}]}}"""
+        answers["/learn/app/clientapi/live/detailInfo.do"] = """{"code":0,"message":"ok","body":{"status":1,"liveKind":"1"}}"""
+        answers["/learn/app/clientapi/live/queryLiveRoomDetailById.do"] =
+            """{"code":0,"message":"ok","body":{"roomId":"$roomId","roomName":"Talk","platform":"3","status":"1","statCode":"0",$detail,"anchors":[{"anchorId":"host-1","userId":"host-1","anchorName":"Dr Li","isCurrentLiveAnchor":true}]}}"""
+        answers["/learn/app/clientapi/live/qiNiu/stream/roomInfo.do"] =
+            """{"code":0,"message":"ok","body":{"aAuthId":"auth-1","rtmpPlayUrl":"${server.url("/live/")}","pullStreams":[{"userId":"host-1","streamId":"host-1","type":1,"st":1001}]}}"""
+        answers["/learn/app/clientapi/live/getLiveConfig.do"] =
+            """{"code":0,"message":"ok","body":{"imAppId":"1400000001","pingAnAppId":"pa-app-1","pingAnAppKey":"pa-key-1","accountType":"36862","bizId":"1"}}"""
+        answers["/learn/app/clientapi/live/getUserSig.do"] = """{"code":0,"message":"ok","body":{"userSig":"sig-1"}}"""
+        val host = open(Activity::class.java, Intent(context, Activity::class.java))
+        ZNSDK.getInstance().liveSDK.enterRoom(host, roomId)
+        open(ZnLiveDetailActivity::class.java, startedActivity(ZnLiveDetailActivity::class.java)!!).findViewById<View>(R.id.img_playing_style)!!.performClick()
+        val roomIntent = startedActivity(LiveActivity::class.java)
+        assertNotNull("the room opens: " + requests.map { it.path }, roomIntent)
+        return open(LiveActivity::class.java, roomIntent!!)
+    }
+
+    /** A paid room (luck points, unpaid, no free time left): its pay part sends the viewer to the pay screen. */
+    private fun payScreenOfPaidRoom(payFee: Int, luckyPoint: Int): BlackActivity {
+        enterRoom("7001", """"liveMode":"1","identity":"3","feeType":"1","isPaid":"0","freeTime":"0","payFee":"$payFee","luckyPoint":"$luckyPoint"""")
+        val payIntent = startedActivity(BlackActivity::class.java)
+        assertNotNull("the room sends the viewer to its pay screen", payIntent)
+        assertEquals("7001", payIntent!!.getStringExtra(BlackActivity.ROOM_ID))
+        return open(BlackActivity::class.java, payIntent)
     }
 
     @Test
     fun theFreeTimeOverScreenPaysWithLuckPointsAndShowsTheServersRefusal() {
         answers["/learn/app/clientapi/live/payLuckyPoint.do"] = """{"code":-3,"message":"Not enough luck points","body":{}}"""
-        blackScreen(payFee = 10, luckPoint = 30, dialogType = 0)
+        payScreenOfPaidRoom(payFee = 10, luckyPoint = 30)
         val dialog = ShadowDialog.getLatestDialog() as FreeTimeOverDialog
         assertEquals(context.getString(R.string.zn_live_live_pay_pay_luck_integral, 10), dialog.findViewById<TextView>(R.id.zn_live_tv_pay_luck)!!.text.toString())
         assertEquals(context.getString(R.string.zn_live_live_pay_curr_luck_integral, 30), dialog.findViewById<TextView>(R.id.zn_live_tv_my_luck)!!.text.toString())
@@ -207,7 +222,7 @@ class LiveScreensTest {
         answers["/learn/app/clientapi/live/school/findRecommend.do"] =
             """{"code":0,"message":"ok","body":{"recommend":[{"liveId":"7002","roomName":"Heart care","status":"1","startTime":"1765800000000","isVideoLive":"0","nowPerson":"5","anchors":[{"userId":"host-3","name":"Dr Sun"}]}]}}"""
         answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] = """{"code":0,"message":"ok","body":{"roomId":"7002","roomName":"Heart care","status":1,"startTime":"0","endTime":"0"}}"""
-        blackScreen(payFee = 30, luckPoint = 30, dialogType = 1)
+        payScreenOfPaidRoom(payFee = 30, luckyPoint = 30)
 
         assertTrue("the recommendation opens: " + requests.map { it.path }, idleUntil { ShadowDialog.getLatestDialog() is RecommendCourseDialog })
         val dialog = ShadowDialog.getLatestDialog() as RecommendCourseDialog
@@ -221,17 +236,21 @@ class LiveScreensTest {
 
     @Test
     fun theAuditionScreenTestsTheNetworkAndItsStartButtonAsksTheRoomToPutTheViewerUp() {
-        // The room lets viewers apply and listens for the audition's answer (LiveActivity hands it to its parts).
-        val roomSdk = LiveSDK.getInstance().getSDK()
-        CurLiveInfo.mAllowHostApply = true
-        LiveSDK.getInstance().initQnLiveSDK(context, QnLiveSdkConfig().apply { setDynamic(false); setDynamicPlaySo(false) }) // as LiveVideoPart does
+        // The room lets its assistant apply (its switches from the server).
+        answers["/learn/app/clientapi/live/rotatingplay/status.do"] = """{"code":0,"message":"ok","body":{"microphoneStatus":"1"}}"""
         val room = AuditionRoom().also { EventBus.getDefault().register(it) }
         shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         // The device's cameras: 0 the back one, 1 the front one.
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
         ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT; orientation = 270 })
         try {
-            val audition = open(FuAuditionActivity::class.java, Intent(context, FuAuditionActivity::class.java))
+            // An assistant of the room (identity 4) taps the hosts' preview button.
+            val liveRoom = enterRoom("7003", """"liveMode":"0","identity":"4"""")
+            assertTrue("the room reads its switches", idleUntil { CurLiveInfo.mAllowHostApply })
+            liveRoom.findViewById<View>(R.id.zn_live_tv_host_preview)!!.performClick()
+            val auditionIntent = startedActivity(FuAuditionActivity::class.java)
+            assertNotNull("the audition opens", auditionIntent)
+            val audition = open(FuAuditionActivity::class.java, auditionIntent!!)
             // The test pings the SDK's speed-test domain, which no network here answers: the code's bad-network outcome.
             assertTrue("the network test runs and ends: " + texts(audition.window.decorView), idleUntil { audition.findViewById<View>(R.id.zn_live_network_test_text)!!.visibility == View.GONE })
             val netTest = ShadowDialog.getLatestDialog() as NetTestDialog
@@ -247,15 +266,13 @@ class LiveScreensTest {
             assertTrue(audition.isFinishing)
         } finally {
             EventBus.getDefault().unregister(room)
-            LiveSDK.getInstance().getSDK().destroy()
-            LiveSDK.getInstance().setSDK(roomSdk)
             CurLiveInfo.mAllowHostApply = false
             ShadowCamera.clearCameraInfo()
         }
     }
 }
 
-/** Stands for the room screen, which hears the audition's answer on the SDK's event bus. */
+/** Hears the audition's answer on the SDK's event bus, beside the room's parts that act on it. */
 class AuditionRoom {
     val closed = CopyOnWriteArrayList<AuditionCloseEvent>()
 
