@@ -4,8 +4,24 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
+import com.pingan.module.live.livenew.activity.widget.MessageInputDialog
+import com.pingan.module.live.sdk.LiveFunctionConfig
+import com.pingan.module.live.livenew.core.model.CurLiveInfo
+import com.pingan.module.live.livenew.floatwindow.float_view.ZnFloatBackWindowView
+import com.pingan.module.live.livenew.taskutil.ZNLiveTaskUtils
+import com.pingan.module.live.livenew.util.LiveSDK
+import com.pingan.module.qnlive.internal.player.MyQSurfacePlayerView
+import com.qiniu.qmedia.component.player.QPlayerState
+import com.tencent.imsdk.v2.ImPeer
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
 import com.blankj.utilcode.util.Utils
 import com.pa.health.Crashes
 import com.pingan.module.live.LiveTestServer
@@ -19,6 +35,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -26,7 +43,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -51,8 +71,11 @@ class LiveRoomTest {
         LiveTestServer.reset(context)
     }
 
+    private val switchedOn = ArrayList<String>()
+
     @After
     fun tearDown() {
+        switchedOn.forEach { ZNSDK.getInstance().liveSDK.disableFunction(it) }
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
     }
 
@@ -83,14 +106,14 @@ class LiveRoomTest {
         return controller.get()
     }
 
-    @Test
-    fun enteringARoomFromTheFacadeOpensTheRoomAndPlaysTheHostsStream() {
+    /** Enters room-7 the way the app does it and waits until the host's stream plays. */
+    private fun enterRoom(): LiveActivity {
         answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
             """{"code":0,"message":"ok","body":{"roomId":"room-7","roomName":"Health talk","status":1,"startTime":"0","endTime":"0","anchorInfoRespList":[{"userId":"host-1","name":"Dr Li"}]}}"""
         answers["/learn/app/clientapi/live/detailInfo.do"] =
             """{"code":0,"message":"ok","body":{"status":1,"liveKind":"1"}}"""
         answers["/learn/app/clientapi/live/queryLiveRoomDetailById.do"] =
-            """{"code":0,"message":"ok","body":{"roomId":"room-7","roomName":"Health talk","platform":"3","liveMode":"1","status":"1","statCode":"0","identity":"3","anchors":[{"anchorId":"host-1","anchorName":"Dr Li","isCurrentLiveAnchor":true}]}}"""
+            """{"code":0,"message":"ok","body":{"roomId":"room-7","roomName":"Health talk","platform":"3","liveMode":"0","status":"1","statCode":"0","identity":"3","anchors":[{"anchorId":"host-1","anchorName":"Dr Li","isCurrentLiveAnchor":true}]}}"""
         answers["/learn/app/clientapi/live/qiNiu/stream/roomInfo.do"] =
             """{"code":0,"message":"ok","body":{"aAuthId":"auth-1","rtmpPlayUrl":"${server.url("/live/")}","videoQualityList":[{"videoQuality":1,"quality":"","qualityName":"HD"}],"pullStreams":[{"userId":"host-1","streamId":"host-1","type":1,"st":1001}]}}"""
         answers["/learn/app/clientapi/live/getLiveConfig.do"] =
@@ -119,6 +142,105 @@ class LiveRoomTest {
         assertTrue("the host's stream is handed to the player: " + requests.map { it.path },
             idleUntil { requests.any { it.path == "/live/room-7_host-1_1" } })
         assertTrue(requests.any { it.path!!.startsWith("/learn/app/clientapi/live/qiNiu/stream/roomInfo.do") })
+        return room
+    }
+
+    private fun chatTexts(room: Activity): List<String> {
+        val list = room.findViewById<ListView>(R.id.zn_live_live_msg_listview)!!
+        return (0 until (list.adapter?.count ?: 0)).map {
+            list.adapter.getView(it, null, list).findViewById<TextView>(R.id.zn_live_sendcontext)!!.text.toString()
+        }
+    }
+
+    @Test
+    fun enteringARoomFromTheFacadeOpensTheRoomAndPlaysTheHostsStream() {
+        val room = enterRoom()
         assertEquals("Dr Li", room.findViewById<TextView>(R.id.zn_live_host_name)!!.text.toString())
+    }
+
+    @Test
+    fun aMessageTypedInTheRoomGoesThroughTheImAndShowsAndOthersMessagesShow() {
+        val room = enterRoom()
+        val sent = CopyOnWriteArrayList<String>()
+        val im = object : V2TIMAdvancedMsgListener() {
+            override fun onRecvNewMessage(msg: V2TIMMessage) { sent += String(msg.customElem.data) }
+        }
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(im)
+        try {
+            room.findViewById<View>(R.id.zn_live_message_input_btn)!!.performClick()
+            val input = ShadowDialog.getLatestDialog() as MessageInputDialog
+            input.findViewById<EditText>(R.id.input_message)!!.setText("When is the next talk?")
+            input.findViewById<View>(R.id.zn_live_face_send)!!.performClick()
+
+            assertTrue("the room's group gets the message: $sent", idleUntil { sent.any { it.contains("When is the next talk?") } })
+            assertTrue("the message shows: " + chatTexts(room), idleUntil { chatTexts(room).any { it.contains("When is the next talk?") } })
+
+            ImPeer.sendToGroup("viewer-2", "room-7", """{"userAction":7,"actionParam":"7","NickName":"Ann","Content":"Thanks, doctor","HeadUrl":"","RoomId":"room-7","Company":"","MuteUserId":""}""")
+            assertTrue("another viewer's message shows: " + chatTexts(room), idleUntil { chatTexts(room).any { it.contains("Thanks, doctor") } })
+        } finally {
+            V2TIMManager.getMessageManager().removeAdvancedMsgListener(im)
+        }
+    }
+
+    private fun within(root: View, view: View): Boolean {
+        var v: Any? = view
+        while (v is View) { if (v === root) return true; v = v.parent }
+        return false
+    }
+
+    private fun smallWindowOf(view: View): ZnFloatBackWindowView? {
+        var v: Any? = view.parent
+        while (v is View) { if (v is ZnFloatBackWindowView) return v; v = v.parent }
+        return null
+    }
+
+    private fun tap(view: View) {
+        val t = SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        val y = view.height / 2f
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    @Test
+    fun leavingAPlayingRoomKeepsItInASmallWindowThatReturnsToTheRoomOrClosesIt() {
+        // The room's small window is an SDK function the host app switches on (the SDK's default is off).
+        ZNSDK.getInstance().liveSDK.enableFunction(LiveFunctionConfig.FUNCTION_LIVE_FLOAT)
+        switchedOn += LiveFunctionConfig.FUNCTION_LIVE_FLOAT
+        val room = enterRoom()
+        // ZnHelper.init registers the SDK's activity tracker with the Application once per process;
+        // each Robolectric test has a new Application, so a later test registers it with its own.
+        if (room !in ZNLiveTaskUtils.getActivities()) ZNLiveTaskUtils.init(RuntimeEnvironment.getApplication())
+        val hostCtl = opened.first()
+        val roomCtl = opened.last()
+        ShadowSettings.setCanDrawOverlays(true)
+        val video = LiveSDK.getInstance().sdk.getCameraView(CurLiveInfo.hostID).videoView as MyQSurfacePlayerView
+        val player = video.playerControlHandler
+        assertEquals(QPlayerState.PLAYING, player.currentPlayerState)
+
+        // The room's small-window button sends the room to the back; when the app's other screen
+        // comes up, the host's video moves into a small window over it and keeps playing.
+        room.findViewById<View>(R.id.zn_live_live_float_windows_button)!!.performClick()
+        roomCtl.pause().stop()
+        hostCtl.pause().resume()
+        assertTrue("the small window shows", idleUntil { smallWindowOf(video) != null })
+        assertEquals(QPlayerState.PLAYING, player.currentPlayerState)
+
+        // A tap on it puts the video back into the room.
+        tap(smallWindowOf(video)!!.findViewById<View>(R.id.content_wrap)!!)
+        assertTrue("the video is back in the room", idleUntil { within(room.window.decorView, video) })
+        roomCtl.start().resume()
+
+        // Again into the small window; its close button ends the room and its play.
+        room.findViewById<View>(R.id.zn_live_live_float_windows_button)!!.performClick()
+        roomCtl.pause().stop()
+        hostCtl.pause().resume()
+        assertTrue("the small window shows again", idleUntil { smallWindowOf(video) != null })
+        smallWindowOf(video)!!.findViewById<View>(R.id.iv_close_window)!!.performClick()
+        assertTrue(room.isFinishing)
+        roomCtl.destroy()
+        opened.remove(roomCtl)
+        assertNull(smallWindowOf(video))
+        assertEquals(QPlayerState.END, player.currentPlayerState)
     }
 }

@@ -1,0 +1,20 @@
+package com.tencent.imsdk.v2
+
+import java.util.UUID
+
+/**
+ * Test helper: another member of the IM stand-in's groups. The stand-in is this process's IM with one
+ * logged-in user, so a message from someone else reaches the app's message listeners from here, as
+ * the IM would deliver it.
+ */
+object ImPeer {
+    fun sendToGroup(sender: String, groupID: String, data: String) {
+        val m = V2TIMMessage()
+        m.msgID = UUID.randomUUID().toString()
+        m.sender = sender
+        m.groupID = groupID
+        m.timestamp = System.currentTimeMillis() / 1000
+        m.customElem = V2TIMCustomElem().apply { setData(data.toByteArray()) }
+        V2TIMManager.post { V2TIMManager.getMessageManager().listeners.toList().forEach { it.onRecvNewMessage(m) } }
+    }
+}
