@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import com.pingan.module.live.livenew.activity.widget.GiftPanel
 import com.pingan.module.live.livenew.activity.widget.MessageInputDialog
 import com.pingan.module.live.sdk.LiveFunctionConfig
 import com.pingan.module.live.livenew.core.model.CurLiveInfo
@@ -47,6 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -242,5 +244,34 @@ class LiveRoomTest {
         opened.remove(roomCtl)
         assertNull(smallWindowOf(video))
         assertEquals(QPlayerState.END, player.currentPlayerState)
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+
+    /** Opens the room's gift board, picks its first gift and sends it. */
+    private fun sendFirstGift(room: Activity) {
+        room.findViewById<View>(R.id.zn_live_live_send_good_btn)!!.performClick()
+        val board = room.findViewById<View>(R.id.fl_gift_board_container)!!
+        assertTrue("the gift board shows", idleUntil { views(board).any { it.id == R.id.zn_live_member_send_gift && it.isShown } })
+        val panel = views(board).filterIsInstance<GiftPanel>().first { it.isShown && it.adapter.count > 0 }
+        panel.performItemClick(panel.getChildAt(0), 0, 0)
+        views(board).first { it.id == R.id.zn_live_member_send_gift && it.isShown }.performClick()
+    }
+
+    @Test
+    fun aGiftPickedOnTheBoardIsSentToTheServerAndShownInTheRoom() {
+        answers["/learn/app/clientapi/live/gift/list.do"] =
+            """{"code":0,"message":"ok","body":{"gifts":[{"giftCode":"g-rose","giftName":"Rose","giftPrice":"1","giftUnit":"1","style":1,"quickGift":"1"}]}}"""
+        val room = enterRoom()
+        val gift = "/learn/app/clientapi/live/liveGiftGivingNoWlt.do"
+        sendFirstGift(room)
+        assertTrue("the gift goes to the server: " + requests.map { it.path }, idleUntil {
+            requests.any { it.path!!.startsWith(gift) && it.path!!.contains("giftCode=g-rose") && it.path!!.contains("roomId=room-7") && it.path!!.contains("giftCount=1") }
+        })
+        val shown = { views(room.findViewById(R.id.zn_live_live_gift_anim_layout)!!).filterIsInstance<TextView>().map { it.text.toString() } }
+        assertTrue("the gift shows in the room: " + shown(), shown().any { it.contains("Rose") })
+
     }
 }
