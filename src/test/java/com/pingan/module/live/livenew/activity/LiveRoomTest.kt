@@ -7,6 +7,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -78,6 +79,7 @@ class LiveRoomTest {
     @After
     fun tearDown() {
         switchedOn.forEach { ZNSDK.getInstance().liveSDK.disableFunction(it) }
+        CurLiveInfo.mQuestion = false
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
     }
 
@@ -218,7 +220,7 @@ class LiveRoomTest {
         ShadowSettings.setCanDrawOverlays(true)
         val video = LiveSDK.getInstance().sdk.getCameraView(CurLiveInfo.hostID).videoView as MyQSurfacePlayerView
         val player = video.playerControlHandler
-        assertEquals(QPlayerState.PLAYING, player.currentPlayerState)
+        assertTrue("the host's stream plays", idleUntil { player.currentPlayerState == QPlayerState.PLAYING })
 
         // The room's small-window button sends the room to the back; when the app's other screen
         // comes up, the host's video moves into a small window over it and keeps playing.
@@ -273,5 +275,31 @@ class LiveRoomTest {
         val shown = { views(room.findViewById(R.id.zn_live_live_gift_anim_layout)!!).filterIsInstance<TextView>().map { it.text.toString() } }
         assertTrue("the gift shows in the room: " + shown(), shown().any { it.contains("Rose") })
 
+    }
+
+    /** Types a question into the room's input with its question box ticked and sends it. */
+    private fun ask(room: Activity, question: String) {
+        room.findViewById<View>(R.id.zn_live_message_input_btn)!!.performClick()
+        val input = ShadowDialog.getLatestDialog() as MessageInputDialog
+        val questionBox = input.findViewById<CheckBox>(R.id.input_question)!!
+        if (!questionBox.isChecked) questionBox.performClick()
+        input.findViewById<EditText>(R.id.input_message)!!.setText(question)
+        input.findViewById<View>(R.id.zn_live_face_send)!!.performClick()
+    }
+
+    @Test
+    fun aQuestionAskedInTheRoomIsSentAndShownAndARefusalShowsTheCodesMessage() {
+        val room = enterRoom()
+        val saved = "/learn/app/clientapi/live/liveGiftGivingNoWlt.do"
+        ask(room, "Is coffee bad for the heart?")
+        assertTrue("the question goes to the server: " + requests.map { it.path }, idleUntil {
+            requests.any { it.path!!.startsWith(saved) && it.path!!.contains("giftCode=20001") && it.path!!.contains("content=Is") && it.path!!.contains("coffee") }
+        })
+        assertTrue("the asked question shows: " + chatTexts(room), idleUntil { chatTexts(room).any { it.contains("Is coffee bad for the heart?") } })
+
+        answers[saved] = """{"code":3002,"message":"asking is closed","body":{}}"""
+        ask(room, "And tea?")
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == room.getString(R.string.zn_live_live_ask_fail) })
+        assertTrue(chatTexts(room).none { it.contains("And tea?") })
     }
 }
