@@ -15,6 +15,7 @@ import com.pingan.module.live.livenew.activity.ZnLiveDetailActivity
 import com.pingan.module.live.prize.LifeTurntablePrizeActivity
 import com.pingan.module.live.prize.widget.PrizeReceiverInfoDialog
 import com.pingan.module.live.R
+import com.pingan.module.live.livenew.core.model.LiveRoomsPacket
 import android.widget.EditText
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -122,6 +123,36 @@ class LiveSdkFacadeTest {
 
         assertNotNull("the tapped room opens: " + requests.map { it.path }, startedActivity(ZnLiveDetailActivity::class.java))
         assertTrue(requests.any { it.path!!.startsWith("/learn/app/clientapi/live/room/queryRoomInfo.do") && it.path!!.contains("room-7") })
+    }
+
+    @Test
+    fun theLiveListAsksForTheNextPageAtItsEndAndAppendsIt() {
+        fun rooms(from: Int, to: Int) = (from..to).joinToString(",", "[", "]") {
+            """{"roomId":"r-$it","roomName":"Talk $it","status":"1","startTime":"1765800000000","anchorName":"Dr Li","nowPerson":"1","browsePerson":"1"}"""
+        }
+        val path = "/learn/app/clientapi/live/queryLiveRoomsByStatus.do"
+        // A full page (15 rooms, the list's page size) offers more.
+        answers[path] = """{"code":0,"message":"ok","body":{"roomArr":${rooms(1, 15)}}}"""
+        val host = open(Activity::class.java, Intent(context, Activity::class.java))
+        ZNSDK.getInstance().liveSDK.enterLiveList(host)
+        val root = open(LiveListActivity::class.java, startedActivity(LiveListActivity::class.java)!!).window.decorView
+        fun names(list: ListView) = (0 until list.adapter.count).mapNotNull { (list.adapter.getItem(it) as? LiveRoomsPacket.RoomsBean)?.roomName }
+        assertTrue("page 1 is listed", idleUntil { views(root).any { it is ListView && names(it) == (1..15).map { "Talk $it" } } })
+        val listView = views(root).filterIsInstance<ListView>().first { names(it).size == 15 }
+        answers[path] = """{"code":0,"message":"ok","body":{"roomArr":${rooms(16, 18)}}}"""
+
+        // Scrolling to the end asks for page 2.
+        listView.setSelection(listView.adapter.count - 2)
+        listView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        listView.layout(0, 0, 480, 800)
+        assertTrue("page 2 is asked for: " + requests.map { it.path }, idleUntil {
+            requests.any { it.path!!.startsWith(path) && it.path!!.contains("curPage=2") }
+        })
+        // The short page is appended after page 1 and ends the paging.
+        assertTrue("page 2 appended: " + names(listView), idleUntil { names(listView) == (1..18).map { "Talk $it" } })
+        val footer = listView.adapter.getView(listView.adapter.count - 1, null, listView) as TextView
+        assertTrue(footer.visibility == View.VISIBLE && footer.text.toString() == context.getString(R.string.srl_footer_nothing))
+        assertFalse(requests.any { it.path!!.contains("curPage=3") })
     }
 
     @Test
