@@ -40,7 +40,7 @@ public class ZnLivePretreatmentService implements PretreatmentService {
                     String authScene = uri.getQueryParameter("authScene");
                     JkxRouterQuery parameter = new JkxRouterQuery().with("originUri", uri.toString()).with("mustLogin", "1")
                             .with("mustIdentity", "1").with("authScene", authScene);
-                    JkxRouter.INSTANCE.navigateWithParams("/znplayer/znMiddle", parameter);
+                    JkxRouter.INSTANCE.navigate("/znplayer/znMiddle", parameter);
                     return false;
                 }
             }

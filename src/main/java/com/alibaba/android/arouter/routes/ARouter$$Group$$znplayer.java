@@ -5,6 +5,8 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.pa.znplayer.activity.ZnMiddleActivity;
 
+import talrotra.ZnLivePretreatmentService;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,5 +18,7 @@ public class ARouter$$Group$$znplayer implements IRouteGroup {
         params.put("originUri", 8);
         atlas.put("/znplayer/znMiddle", RouteMeta.build(RouteType.ACTIVITY, ZnMiddleActivity.class,
                 "/znplayer/znMiddle", "znplayer", params, -1, -2147483648));
+        atlas.put("/znplayer/livePretreatmentService", RouteMeta.build(RouteType.PROVIDER, ZnLivePretreatmentService.class,
+                "/znplayer/livePretreatmentService", "znplayer", null, -1, -2147483648));
     }
 }
