@@ -10,6 +10,8 @@ import com.pa.health.core.util.common.AppContextHolder
 import com.pingan.anydoor.anydoormain.PABelvorix
 import com.pa.health.HysDelegateImpl
 import com.ixrovo.sdk.base.SdkConfig
+import push.client.PushClient2
+import push.client.VendorDetector
 import sdk.core.CoreSdk
 
 /**
@@ -23,7 +25,8 @@ import sdk.core.CoreSdk
  * Then the ixrovo SDK's own start (CoreSdk, with the app's delegate HysDelegateImpl): its settings
  * (SdkConfig: the environment's file under assets/env), its gateway (SdkInitializer: keys, hosts, error
  * handler, device registration through BootstrapManager) and its modules (ApplicationRegistry's module
- * applications, each given the app through initModules).
+ * applications, each given the app through initModules). The push client (PushClient2: the push SDK and,
+ * on a Meizu, Meizu's channel) reads device data too, so it starts like the agent once consent is stored.
  */
 object StartupInitializer {
 
@@ -36,6 +39,10 @@ object StartupInitializer {
         // The app hands no app id of its own: the SDK settings' default (SdkConfig.getAppId) is kept.
         CoreSdk.build(AppContextHolder.getApplication()).setAppId(SdkConfig.instance.getAppId())
             .setDelegate(HysDelegateImpl()).init()
+        if (SettingsStore.isAgreed()) {
+            PushClient2.getInstance().init(AppContextHolder.getApplication(),
+                VendorDetector.HUAWEI, VendorDetector.XIAOMI, VendorDetector.MEIZU)
+        }
         // Once started, the agent keeps running for the life of the process.
         if (IxreZa.getIsStart()) return
         val application = AppContextHolder.getApplication()

@@ -49,6 +49,10 @@ public class PushLogger {
         logIfEnabled(Log.DEBUG, tag, msg, null, debug);
     }
 
+    public static void logDebug(String tag, String msg, Throwable tr) {
+        logIfEnabled(Log.DEBUG, tag, msg, tr, debug);
+    }
+
     public static void logError(String tag, String msg, Throwable tr) {
         logError(tag, msg, tr, debug);
     }

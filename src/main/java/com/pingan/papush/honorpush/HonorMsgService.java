@@ -8,21 +8,21 @@ import com.ixreza.agent.android.instrumentation.JSONObjectInstrumentation;
 
 import org.json.JSONObject;
 
-import v8.c;
+import com.hihonor.push.sdk.HonorPushDataMsg;
 
 @Instrumented
 public class HonorMsgService extends HonorMessageService {
     private static final String TAG = "PAPush.HonorMsgService";
 
     @Override
-    public void onMessageReceived(c message) {
+    public void onMessageReceived(HonorPushDataMsg message) {
 
         try {
-            PushLogger.logInfo(TAG, "getMsgId: " +  message.b()
-                    + "\n getData: " + message.a()
-                    + "\n getType: " + message.c());
+            PushLogger.logInfo(TAG, "getMsgId: " +  message.getMsgId()
+                    + "\n getData: " + message.getData()
+                    + "\n getType: " + message.getType());
             // Non-JSON or null data throws below; the catch only logs, so nothing is broadcast.
-            String data =  message.a();
+            String data =  message.getData();
             PushLogger.logInfo(TAG, "onMessageReceived ： " + data);
             JSONObject obj =new JSONObject(data);
             // Marks the source as "honor", replacing any "from" key already in the payload.

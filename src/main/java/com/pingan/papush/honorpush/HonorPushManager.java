@@ -11,8 +11,8 @@ import com.pingan.papush.base.PushCallback;
 import java.lang.reflect.Method;
 import java.util.concurrent.Executors;
 
-import v8.a_2;
-import v8.b;
+import com.hihonor.push.sdk.HonorPushCallback;
+import com.hihonor.push.sdk.HonorPushClient;
 
 public class HonorPushManager extends BasePushManager {
 
@@ -79,7 +79,7 @@ public class HonorPushManager extends BasePushManager {
     @Override
     public boolean isSupport(Context context) {
         // Both conditions must hold, and the level must be above 37, so 37 itself is rejected.
-        return b.b().a(context.getApplicationContext())&&(getMagicLevel()>37);
+        return HonorPushClient.getInstance().checkSupportHonorPush(context.getApplicationContext())&&(getMagicLevel()>37);
     }
 
 
@@ -92,9 +92,9 @@ public class HonorPushManager extends BasePushManager {
             @Override
             public void run() {
                 try {
-                    b.b().d(context.getApplicationContext(), true);
+                    HonorPushClient.getInstance().init(context.getApplicationContext(), true);
                     //异步接口获取push token
-                    b.b().c(new a_2<String>() {
+                    HonorPushClient.getInstance().getPushToken(new HonorPushCallback<String>() {
                         @Override
                         public void onSuccess(String token) {
                             // An empty token is ignored, while onFailure below clears the stored

@@ -97,7 +97,7 @@ public class PushManager {
 
     public static void clearReceiverListener() {
         try {
-            PushAppHelper.stopService();
+            PushAppHelper.clearReceiverListeners();
             PushLogger.logDebug(TAG, "clearReceiverListener success");
         } catch (Exception e) {
             PushLogger.logError(TAG, "clearReceiverListener Error: " + e.getMessage());
@@ -151,7 +151,7 @@ public class PushManager {
     }
 
     public static void setIgnoreBadge(boolean ignoreBadge) {
-        PushUtil.setIgnoreBadge(ignoreBadge);
+        PushUtil.setBadgeIgnored(ignoreBadge);
     }
 
     public static void setGateway(String gateway) {

@@ -351,7 +351,7 @@ public class PushAppHelper {
      * 设置标签列表（先清空服务端列表，增量更新服务端标签列表）
      */
     public static void bindTags(final Context context,  CustomerPushSetCallback customerCallback, String... tags){
-        PushHttpApi.bindTags(context, customerCallback, tags);
+        PushHttpApi.addNoPushMsgStyles(context, customerCallback, tags);
     }
 
     /**

@@ -12,9 +12,9 @@ import com.pingan.papush.push.http.PushHttpApi;
 import com.pingan.papush.push.http.TaskExecutor;
 import com.pingan.papush.push.entity.NoDisturbEntity;
 import com.pingan.papush.push.service.pb.Msg;
-import com.pingan.papush.push.service.pb.Pb$Ack;
-import com.pingan.papush.push.service.pb.Pb$Msg;
-import com.pingan.papush.push.service.pb.Pb$Ping;
+import com.pingan.papush.push.service.pb.Pb;
+import com.pingan.papush.push.service.pb.Pb;
+import com.pingan.papush.push.service.pb.Pb;
 import com.pingan.papush.push.util.ConfigStore;
 import com.pingan.papush.push.util.PushUtil;
 import com.pingan.papush.push.util.ResourceUtils;
@@ -150,7 +150,7 @@ public class SocketClient {
     public void ping() {
         try {
             if (outputStream != null) {
-                byte[] ping = PushUtil.serializeMessage(Pb$Ping.newBuilder().setSeq(++seq).build());
+                byte[] ping = PushUtil.serializeMessage(Pb.Ping.newBuilder().setSeq(++seq).build());
                 outputStream.write(PushUtil.prependLength(MediaContext.encrypt(devId, ping)));
                 outputStream.flush();
                 PushLogger.logDebug("PAPush.SocketClient", "ping: done");
@@ -242,7 +242,7 @@ public class SocketClient {
         }
     }
 
-    public void connect(PushHttpApi.HostAddress host) throws Exception {
+    public void connect(PushHttpApi.ServerEndpoint host) throws Exception {
         close();
         seq = 0;
         PushLogger.logDebug("PAPush.SocketClient", "connect ip: " + host.host + ", port: " + host.port);
@@ -269,7 +269,7 @@ public class SocketClient {
     private void sendAck(String msgId) {
         try {
             if (outputStream != null) {
-                byte[] ack = PushUtil.serializeMessage(Pb$Ack.newBuilder().setId(msgId).build());
+                byte[] ack = PushUtil.serializeMessage(Pb.Ack.newBuilder().setId(msgId).build());
                 outputStream.write(PushUtil.prependLength(MediaContext.encrypt(devId, ack)));
                 outputStream.flush();
                 PushLogger.logDebug("PAPush.SocketClient", "ack uploadData: done");
@@ -286,13 +286,13 @@ public class SocketClient {
             PushLogger.logDebug("PAPush.SocketClient", "onData body: " + data[0] + " ----" + "done.");
             switch (data[0]) {
                 case 0x00:
-                    Pb$Msg msg = PushUtil.parseMessage(data, Pb$Msg.class);
+                    Pb.Msg msg = PushUtil.parseMessage(data, Pb.Msg.class);
                     if (msg != null) {
                         handlePushMessage(msg);
                     }
                     break;
                 case 0x01:
-                    seq = PushUtil.parseMessage(data, Pb$Ping.class).getSeq();
+                    seq = PushUtil.parseMessage(data, Pb.Ping.class).getSeq();
                     ping();
                     break;
             }
@@ -302,10 +302,10 @@ public class SocketClient {
     /**
      * 处理消息逻辑
      */
-    private void handlePushMessage(Pb$Msg message) {
+    private void handlePushMessage(Pb.Msg message) {
         Msg msg = PushUtil.toMsgEntity(message);
         try {
-            final JSONObject jsonObject = new JSONObject(msg.payload);
+            final JSONObject jsonObject = new JSONObject(msg.d);
             JSONObject object = new JSONObject();
 
             final String msgId = jsonObject.optString("id");

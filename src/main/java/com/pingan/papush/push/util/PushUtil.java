@@ -32,9 +32,9 @@ import com.pingan.papush.push.processes.models.ProcessInfo;
 import com.pingan.papush.push.service.PushService;
 import com.pingan.papush.push.service.PushServiceReceiver;
 import com.pingan.papush.push.service.pb.Msg;
-import com.pingan.papush.push.service.pb.Pb$Ack;
-import com.pingan.papush.push.service.pb.Pb$Msg;
-import com.pingan.papush.push.service.pb.Pb$Ping;
+import com.pingan.papush.push.service.pb.Pb;
+import com.pingan.papush.push.service.pb.Pb;
+import com.pingan.papush.push.service.pb.Pb;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 import com.ixreza.agent.android.instrumentation.JSONObjectInstrumentation;
@@ -717,14 +717,14 @@ public final class PushUtil {
   public static byte[] serializeMessage(Object obj) {
     byte[] raw = null;
     int codec = -1;
-    if (obj instanceof Pb$Ping) {
-      raw = ((Pb$Ping) obj).toByteArray();
+    if (obj instanceof Pb.Ping) {
+      raw = ((Pb.Ping) obj).toByteArray();
       codec = 1;
-    } else if (obj instanceof Pb$Msg) {
-      raw = ((Pb$Msg) obj).toByteArray();
+    } else if (obj instanceof Pb.Msg) {
+      raw = ((Pb.Msg) obj).toByteArray();
       codec = 0;
-    } else if (obj instanceof Pb$Ack) {
-      raw = ((Pb$Ack) obj).toByteArray();
+    } else if (obj instanceof Pb.Ack) {
+      raw = ((Pb.Ack) obj).toByteArray();
       codec = 2;
     }
     if (raw == null) {
@@ -921,10 +921,10 @@ public final class PushUtil {
       body = new byte[data.length - 1];
       System.arraycopy(data, 1, body, 0, data.length - 1);
 
-      if (clz == Pb$Ping.class) {
-        return (T) Pb$Ping.parseFrom(body);
-      } else if (clz == Pb$Msg.class) {
-        return (T) Pb$Msg.parseFrom(body);
+      if (clz == Pb.Ping.class) {
+        return (T) Pb.Ping.parseFrom(body);
+      } else if (clz == Pb.Msg.class) {
+        return (T) Pb.Msg.parseFrom(body);
       }
       return null;
     } catch (Exception e) {
@@ -936,7 +936,7 @@ public final class PushUtil {
     EntityStore.getInstance().putSessionInfo(key, value);
   }
 
-  public static Msg toMsgEntity(Pb$Msg proto) {
+  public static Msg toMsgEntity(Pb.Msg proto) {
     Msg msg = new Msg();
     msg.id = proto.getId();
     msg.ct = proto.getCt();
@@ -1003,7 +1003,7 @@ public final class PushUtil {
   public static boolean isTimeToRefresh(String key, Context context) {
     long current = System.currentTimeMillis();
     long timePreviousRequest = PreferenceStore.getValue(key, current);
-    long expirationTime = NetworkUtils.isWifiAvailable(context) ? (AlarmManager.INTERVAL_HOUR * 1)
+    long expirationTime = NetworkUtils2.isWifiAvailable(context) ? (AlarmManager.INTERVAL_HOUR * 1)
         : (AlarmManager.INTERVAL_HOUR * 6);
     long delta = current - timePreviousRequest;
     if (delta >= expirationTime || delta == 0) {
