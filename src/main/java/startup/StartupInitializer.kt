@@ -1,5 +1,6 @@
 package startup
 
+import android.app.Application
 import app.build.AppBuildInfo
 import app.shell.MiniAppInitializer
 import com.pa.common.util.BelvorixHelper
@@ -17,7 +18,8 @@ import sdk.core.CoreSdk
  * each process): the IxreZa agent, which collects crashes, ANRs and performance data and loads
  * hot patches for the process. The agent reads device data, so it starts only once privacy consent
  * is stored and only when the build sets an agent token (string setting ixreza_app_token); when
- * consent is given later, LaunchActivity's consent path calls init again. The mini-program SDK is
+ * consent is given later, LaunchActivity's consent path calls init again, which starts what waits for
+ * consent (SkyEye, the agent); the SDKs are set up once per process. The mini-program SDK is
  * configured first (MiniAppInitializer): its pages run in processes of their own; then the hybrid
  * (Belvorix) SDK with the app's info (BelvorixHelper), which MainActivity's entry and deep links use.
  * Then the ixrovo SDK's own start (CoreSdk, with the app's delegate HysDelegateImpl): its settings
@@ -27,14 +29,21 @@ import sdk.core.CoreSdk
  */
 object StartupInitializer {
 
+    /** The application whose SDKs are set up: the consent path's second call sets them up no more. */
+    @Volatile
+    private var sdksSetUpFor: Application? = null
+
     @JvmStatic
     fun init() {
         SkyEyeStartup.init(AppContextHolder.getApplication())
-        MiniAppInitializer.initialize(AppContextHolder.getApplication())
+        val setUp = sdksSetUpFor !== AppContextHolder.getApplication()
+        sdksSetUpFor = AppContextHolder.getApplication()
+        if (setUp) MiniAppInitializer.initialize(AppContextHolder.getApplication())
+        // The hybrid SDK keeps its own once-per-process mark.
         PABelvorix.getInstance().initBelvorixInfo(AppContextHolder.getApplication(),
             BelvorixHelper.buildBelvorixInfo(), BelvorixHelper.buildLoginBean())
         // The app hands no app id of its own: the SDK settings' default (SdkConfig.getAppId) is kept.
-        CoreSdk.build(AppContextHolder.getApplication()).setAppId(SdkConfig.instance.getAppId())
+        if (setUp) CoreSdk.build(AppContextHolder.getApplication()).setAppId(SdkConfig.instance.getAppId())
             .setDelegate(HysDelegateImpl()).init()
         // Once started, the agent keeps running for the life of the process.
         if (IxreZa.getIsStart()) return
