@@ -3,6 +3,7 @@ package com.pa.health.smallpkgs
 import android.Manifest
 import android.os.Looper
 import android.view.View
+import app.shell.CrashHandler
 import com.pa.common.util.SettingsStore
 import com.pa.health.Crashes
 import com.pa.health.LaunchActivity
@@ -54,6 +55,8 @@ class StartOnceTest {
     fun consentOnFirstLaunchDoesNotSetTheSdksUpAgain() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         SettingsStore.setAgreed(false)
+        // Launches of earlier tests count as crashes (kept process-wide): more than three offer safe mode.
+        CrashHandler.clearCrashCount()
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
         // The process start asks for the mini-program SDK's settings (its framework loader may ask
@@ -67,6 +70,7 @@ class StartOnceTest {
         SdkServer.await(what = "consent record") { SdkServer.to(CONSENT_RECORD).isNotEmpty() }
         assertEquals(settingsAsked, settled())
         launch.pause().stop().destroy()
+        CrashHandler.clearCrashCount()
     }
 
     companion object {
