@@ -17,4 +17,6 @@ public class BR {
   public static final int text = 6;
   public static final int clickHandler = 7;
   public static final int infoViewModel = 8;
+  /** The live room's page callbacks (com.pa.live ActivityLiveRoomBinding). */
+  public static final int roomState = 9;
 }

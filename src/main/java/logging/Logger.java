@@ -24,4 +24,16 @@ public final class Logger {
     public static void info(Object... args) {
         PaLogger.write(Log.INFO, args);
     }
+
+    public static void d(Object... args) {
+        PaLogger.write(Log.DEBUG, args);
+    }
+
+    public static void e(Object... args) {
+        PaLogger.write(Log.ERROR, args);
+    }
+
+    public static void log(Object... args) {
+        PaLogger.write(Log.DEBUG, args);
+    }
 }

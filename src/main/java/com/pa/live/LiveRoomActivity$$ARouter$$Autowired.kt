@@ -2,7 +2,7 @@ package com.pa.live
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import z0.ArouterNavigator
+import app.result2.ServiceLocator as ArouterNavigator
 
 /**
  * Fills LiveRoomActivity fields from its intent extras when ARouter injects the target.
@@ -13,7 +13,7 @@ class `LiveRoomActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any) {
 
-        this.serializationService = ArouterNavigator.getInstance().getService(
+        this.serializationService = ArouterNavigator.getInstance().navigation(
             SerializationService::class.java
         )
 

@@ -53,6 +53,7 @@ import com.pa.common.util.ForegroundChecker
 import com.pa.common.view.NewPageNullOrErrorView
 import com.pa.health.core.util.common.DensityUtils
 import com.pa.health.core.util.common.ActivityStateUtils
+import com.pa.common.bean.LoginState
 import com.pa.health.lib.component.app.AppProvider
 import com.pa.health.user.UserInfo
 import com.pa.live.adapter.ShoppingCartAdapter
@@ -77,6 +78,7 @@ import com.ixreza.agent.android.harvest.ActivityInfo
 import com.ixreza.agent.android.harvest.appstartinfo.AppStaticUtils
 import com.ixreza.agent.android.instrumentation.Instrumented
 
+import hook.ActivityHook
 import java.lang.ref.WeakReference
 import java.net.URLEncoder
 
@@ -90,12 +92,12 @@ import qh.LiveAnalytics
 import qh.LiveEventTracker
 import qh.WaterMarkBuilder
 import qh.PlayerService
-import rg.UserSession
+import session.UserSession
 import rh.ReminderTimer
-import oh.AppAwakeHelper
-import wd.Logger
-import z0.ArouterNavigator
-import be.ToastUtils
+import webhelper.AppAwakeHelper
+import logging.Logger
+import app.result2.ServiceLocator as ArouterNavigator
+import toast.ToastUtil as ToastUtils
 
 @Route(name = "直播主页面", path = "/live/liveShow")
 @Instrumented
@@ -103,15 +105,15 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
 
     @JvmField
     @Autowired(desc = "进入页面Id", name = "roomId", required = true)
-    protected var roomId: String? = null
+    var roomId: String? = null
 
     @JvmField
     @Autowired(desc = "um账号", name = "waterMark")
-    protected var waterMark: String? = null
+    var waterMark: String? = null
 
     @JvmField
     @Autowired(desc = "op_from", name = "op_from")
-    protected var opFrom: String? = ""
+    var opFrom: String? = ""
 
     private var playerView: LivePlayerView? = null
     private var roomView: PAHLiveRoomView? = null
@@ -193,23 +195,32 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
         private const val REQUEST_OVERLAY_CODE = 1001
     }
 
-    override fun createObserver() {
-        viewModel.detailResult.observe(this) { bean ->
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The route's extras fill the @Autowired fields before the page is built.
+        ActivityHook.beforeCreate(this, savedInstanceState)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun initView2() {
+        BaseApp.eventViewModelInstance.loginStateEvent.observeInActivity(this) {
+            if (it == LoginState.SUCCESS) UserSession.getUserInfo()?.let { user -> onLoginSuccess(user) }
+        }
+        viewModel.homeDetail.observe(this) { bean ->
             if (bean != null) {
                 onLiveDetailLoaded(bean)
             }
         }
-        viewModel.detailError.observe(this) { error ->
+        viewModel.errorMessage.observe(this) { error ->
             if (error != null) {
                 onLiveDetailError()
             }
         }
-        viewModel.userRoleResult.observe(this) { bean ->
+        viewModel.userRole.observe(this) { bean ->
             if (bean != null) {
                 onUserRoleLoaded(bean)
             }
         }
-        viewModel.recommendListResult.observe(this) { list ->
+        viewModel.productRecommend.observe(this) { list ->
             if (list != null) {
                 onRecommendListLoaded(list)
             }
@@ -219,55 +230,55 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
                 onOpenRedPacketSuccess(bean)
             }
         }
-        viewModel.openRedPacketError.observe(this) { error ->
+        viewModel.redPacketStatus.observe(this) { error ->
             if (error != null) {
                 onOpenRedPacketFailed()
             }
         }
-        viewModel.wordsValidateResult.observe(this) { bean ->
+        viewModel.wordsValidate.observe(this) { bean ->
             if (bean != null) {
                 onWordsValidated(bean, bean.content)
             }
         }
-        viewModel.dataUploadResult.observe(this) { result ->
+        viewModel.dataUpload.observe(this) { result ->
             if (result != null) {
                 onDataUploaded(result.eventType, result.isRealClose)
             }
         }
-        viewModel.attentionResult.observe(this) { bean ->
+        viewModel.attention.observe(this) { bean ->
             if (bean != null) {
                 onAttentionResult(bean.isBeAttention)
             }
         }
         // Follow changes from other pages set a pending flag. They are applied now, and again by
         // onResume through refreshAttentionIfChanged.
-        BaseApp.instance.attentionEvent.observeInActivity(this) {
+        BaseApp.appEvents.attentionEvent.observeInActivity(this) {
             val event = it as AttentionEvent
-            attentioned = event.isAttentioned
+            attentioned = event.isAttentioned()
             attentionChanged = true
             refreshAttentionIfChanged()
         }
-        BaseApp.instance.livePlayEvent.observeInActivity(this) {
+        BaseApp.appEvents.livePlayEvent.observeInActivity(this) {
             val event = it as LivePlayEvent
             if (event.isCloseSmallWindow) {
                 clearPlayerWindow()
             }
         }
         // This position is saved so onResume can seek to it after the small window.
-        BaseApp.instance.livePositionEvent.observeInActivity(this) {
+        BaseApp.appEvents.livePositionEvent.observeInActivity(this) {
             val event = it as LivePositionEvent
             playPosition = event.position
             Logger.d(TAG, "当前播放进度 = $playPosition")
         }
-        BaseApp.instance.appChangeEvent.observeInActivity(this) {
+        BaseApp.appEvents.appChangeEvent.observeInActivity(this) {
             val event = it as AppChangeBackOrForEvent
             onAppBackOrFore(event.back)
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        binding.setClick(BindingCallback())
-        binding.setVm(viewModel)
+    override fun initViewAndData(savedInstanceState: Bundle?) {
+        binding.setRoomState(BindingCallback())
+        binding.setViewModel(viewModel)
 
         bindViews()
         initData()
@@ -276,7 +287,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
 
         isLoggedIn = AppAwakeHelper.isLogin()
         if (isLoggedIn) {
-            userToken = UserSession.getToken()
+            userToken = UserSession.getUserInfo()?.token ?: ""
         }
 
         val spartaHandler = SpartaHandler(applicationContext)
@@ -289,19 +300,18 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
         requestLiveDetail()
     }
 
-    override fun onLoginSuccess(userInfo: UserInfo) {
-        super.onLoginSuccess(userInfo)
+    fun onLoginSuccess(userInfo: UserInfo) {
         isLoggedIn = true
         if (roomView != null) {
             roomView!!.refreshLoginState()
         }
         if (UserSession.getUserInfo() != null) {
-            userToken = UserSession.getToken()
+            userToken = UserSession.getUserInfo()?.token ?: ""
             // The detail is reloaded with the new token so user-specific fields such as follow
             // state come back for this user.
             requestLiveDetail()
         }
-        viewModel.uploadData(roomId ?: "", "login", opFrom ?: "", "", "", false, enterId ?: "")
+        viewModel.liveDataUpload(roomId ?: "", "login", opFrom ?: "", "", "", false, enterId ?: "")
     }
 
     override fun createViewModel(): LiveViewModel {
@@ -309,21 +319,21 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
     }
 
     private fun bindViews() {
-        nullPageView = binding.nullPageLive
-        liveEndLayout = binding.layoutLiveEnd.rlLiveEnd
-        playerView = binding.playerView
-        roomView = binding.liveRoomView
-        playerControlBar = binding.playerControlBar
-        backgroundView = binding.ivBackground
-        nickView = binding.layoutLiveEnd.tvNick
-        avatarView = binding.layoutLiveEnd.ivAvatar
-        cartRecyclerView = binding.layoutLiveEnd.rvShoppingCart
-        closeButton = binding.layoutLiveEnd.ivClose
-        attentionLayout = binding.layoutLiveEnd.llAttention
-        introduceLayout = binding.layoutLiveEnd.llIntroduce
-        attentionIcon = binding.layoutLiveEnd.ivAttentionLogo
-        attentionText = binding.layoutLiveEnd.tvAttention
-        errorBackButton = binding.ivBack
+        nullPageView = binding.liveExceptionView
+        liveEndLayout = binding.liveRoomEndView.rootLayout
+        playerView = binding.livePlayerView
+        roomView = binding.plvView
+        playerControlBar = binding.replayControlBar
+        backgroundView = binding.liveBgImage
+        nickView = binding.liveRoomEndView.tvAnthorNick
+        avatarView = binding.liveRoomEndView.ivAnchorView
+        cartRecyclerView = binding.liveRoomEndView.rvRecommendView
+        closeButton = binding.liveRoomEndView.ivClosePage
+        attentionLayout = binding.liveRoomEndView.llAttentionEndpage
+        introduceLayout = binding.liveRoomEndView.llGoHomeArea
+        attentionIcon = binding.liveRoomEndView.ivAddAttention
+        attentionText = binding.liveRoomEndView.tvAttentionEnppage
+        errorBackButton = binding.ivErrorClose
     }
 
     private fun initData() {
@@ -346,7 +356,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
 
     private fun requestLiveDetail() {
         showLoadingState(true)
-        viewModel.getLiveDetail(roomId ?: "", userToken, opFrom ?: "", spartaData)
+        viewModel.loadLiveHomeDetail(roomId ?: "", userToken, opFrom ?: "", spartaData)
     }
 
     private fun onLiveDetailLoaded(bean: LiveHomeDetailBean) {
@@ -371,7 +381,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
         // Watch time is reported with type 1 on entry, and again with type 2 when the reminder
         // timer finishes. Both happen only while living and logged in.
         if (isLiving() && isLoggedIn) {
-            viewModel.reportWatchTime(roomId!!, 1, spartaData, userToken)
+            viewModel.finishTask(roomId!!, 1, spartaData, userToken)
             startReminderTimer()
         }
         if (isLoggedIn) {
@@ -531,8 +541,8 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
                 nickView?.text = liveDetail!!.agent.nick
                 setControlBarVisible(false)
                 loadBackground()
-                viewModel.getShoppingCartList(roomId ?: "", opFrom ?: "", false)
-                GlideManger.getInstance().loadCircleImage(this, liveDetail?.agent?.avatar, avatarView,
+                viewModel.loadLiveProductRecommendList(roomId ?: "", opFrom ?: "", false)
+                GlideManger.getInstance().loadSquareImage(this, liveDetail?.agent?.avatar, avatarView,
                     R.mipmap.icon_default_avator)
                 cartRecyclerView?.layoutManager = LinearLayoutManager(getActivityContext())
                 val adapter = ShoppingCartAdapter(getActivityContext(), R.layout.live_dialog_shopping_cart_item, 2)
@@ -601,7 +611,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
             return
         }
         tipsView!!.hideLoading()
-        tipsView!!.hidePause()
+        tipsView!!.hideRetry()
         tipsView!!.showError()
         // Retry restarts both playback and room status polling, because an error stops the player.
         tipsView!!.setOnTipClickListener {
@@ -617,7 +627,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
         }
         tipsView!!.hideLoading()
         tipsView!!.hideError()
-        tipsView!!.showPause()
+        tipsView!!.showRetry()
         tipsView!!.setOnTipClickListener { startPlay() }
         Logger.d(TAG, ">>>>>直播暂停---onLiveRoomPause")
     }
@@ -628,7 +638,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
         roomView!!.visibility = View.VISIBLE
         playerControlBar!!.setPlayerView(playerView)
         if (tipsView != null) {
-            tipsView!!.hidePause()
+            tipsView!!.hideRetry()
         }
         controlView!!.setChatInputVisibility(false)
         setControlBarVisible(true)
@@ -718,24 +728,24 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
         // only in bar visibility and button state.
         when (playState) {
             3, 6 -> {
-                playerControlBar?.onStartPlaying()
-                playerControlBar?.updatePlayButton(false, false)
+                playerControlBar?.syncProgress()
+                playerControlBar?.setPlayState(true, false)
                 setControlBarVisible(true)
-                playerControlBar?.startProgressTimer()
+                playerControlBar?.startTimer()
             }
             5 -> {
                 setControlBarVisible(false)
-                playerControlBar?.stopProgressTimer()
+                playerControlBar?.stopTimer()
             }
             7 -> {
                 setControlBarVisible(true)
-                playerControlBar?.updatePlayButton(true, true)
-                playerControlBar?.stopProgressTimer()
+                playerControlBar?.setPlayState(false, true)
+                playerControlBar?.stopTimer()
             }
             -1, 4, 8 -> {
                 setControlBarVisible(true)
-                playerControlBar?.updatePlayButton(true, false)
-                playerControlBar?.stopProgressTimer()
+                playerControlBar?.setPlayState(false, false)
+                playerControlBar?.stopTimer()
             }
         }
     }
@@ -804,7 +814,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
                 }
 
                 override fun onComment(itemMsg: String, opened: Boolean, redPacketId: String) {
-                    viewModel.validateWords(itemMsg)
+                    viewModel.liveWordsValidate(itemMsg)
                     LiveEventTracker.trackRedPacket(getActivityContext(), itemMsg, agentId, liveId, opFrom,
                         if (opened) "Content_Live_Open_Comments" else "Content_Live_Nothing_Comments", redPacketId)
                 }
@@ -861,7 +871,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
     private fun toggleAttention(showSmallWindow: Boolean) {
         if (isLoggedIn) {
             // The request asks for the opposite of the current follow state.
-            viewModel.attention(!liveDetail!!.isAttentioned, agentId.toString(), opFrom ?: "")
+            viewModel.attentionAction(!liveDetail!!.isAttentioned, agentId.toString(), opFrom ?: "")
         } else {
             showAwakeApp(showSmallWindow)
         }
@@ -887,7 +897,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
         // State 1 uploads "quit" and clears enterId. State 2 uploads "entry" under a new enterId.
         // The same enterId ties each entry/quit pair together on the server.
         if (state == 1) {
-            viewModel.uploadData(lastRoomId ?: "", "quit", opFrom ?: "", "", "", false, enterId ?: "")
+            viewModel.liveDataUpload(lastRoomId ?: "", "quit", opFrom ?: "", "", "", false, enterId ?: "")
             enterId = null
         } else if (state == 2) {
             // An entry is already open, so this foreground event is skipped. This keeps repeated
@@ -896,7 +906,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
                 return
             }
             enterId = System.currentTimeMillis().toString()
-            viewModel.uploadData(lastRoomId ?: "", "entry", opFrom ?: "", "", "", false, enterId ?: "")
+            viewModel.liveDataUpload(lastRoomId ?: "", "entry", opFrom ?: "", "", "", false, enterId ?: "")
         }
     }
 
@@ -919,7 +929,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
         awakeGuard = false
         if (PermissionUtils.isNetworkAvailable(getActivityContext()) && uri != null) {
             ArouterNavigator.getInstance().navigation(AppProvider::class.java)
-                .navigateByUri(uri, getActivityContext(), object : NavCallback() {
+                ?.navigateWithCallback(uri, getActivityContext(), object : NavCallback() {
                     override fun onArrival(postcard: Postcard) {
                         startSmallWindowDelayed(showSmallWindow)
                     }
@@ -1003,7 +1013,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
             likeStarTimer = null
         }
         cancelReminderTimer()
-        playerControlBar?.release()
+        playerControlBar?.destroy()
         if (roomView != null) {
             roomView!!.clearRedPacket()
             roomView!!.clearAward()
@@ -1072,7 +1082,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
         val content = LiveRoomUtils.buildProductContent(getActivityContext(), agentId, liveId, status, productId)
         // Product clicks are uploaded without room id or op_from, only with the event id, product
         // content and enterId.
-        viewModel.uploadData("", "", "", eventId, content, false, enterId ?: "")
+        viewModel.liveDataUpload("", "", "", eventId, content, false, enterId ?: "")
         LiveEventTracker.trackProductClick(getActivityContext(), agentId, liveId, status, eventId, productId)
     }
 
@@ -1091,7 +1101,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
 
     private fun loadBackground() {
         if (!TextUtils.isEmpty(liveDetail!!.portraitThumb)) {
-            GlideManger.getInstance().loadBlurImage(this, liveDetail?.portraitThumb, false, backgroundView,
+            GlideManger.getInstance().loadBackground(this, liveDetail?.portraitThumb, false, backgroundView,
                 R.drawable.live_room_bg_thumbnail, 25.0f)
         } else {
             backgroundView?.setImageResource(R.mipmap.live_ic_home_bg)
@@ -1101,7 +1111,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
     private fun openChatInput() {
         if (chatInputDialog == null) {
             chatInputDialog = ChatInputDialog(this, getChatInputHint())
-            chatInputDialog!!.setOnSendListener { msg -> viewModel.validateWords(msg) }
+            chatInputDialog!!.setOnSendListener { msg -> viewModel.liveWordsValidate(msg) }
         }
         chatInputDialog?.show()
     }
@@ -1113,7 +1123,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
             // True only when index 1 of the cart view location is less than the control bar's, and
             // the bar is showing.
             if (DensityUtils.getLocationOnScreen(controlView!!.cartView)[1] < barLocation[1]) {
-                if (playerControlBar!!.isControlBarShowing()) {
+                if (playerControlBar!!.isControlBarVisible()) {
                     above = true
                 }
             }
@@ -1138,7 +1148,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
         reminderTimer?.setOnFinishListener {
             // After the type 2 report the timer is cancelled, so it reports once per start.
             if (isLoggedIn && isLiving()) {
-                viewModel.reportWatchTime(roomId!!, 2, spartaData, userToken)
+                viewModel.finishTask(roomId!!, 2, spartaData, userToken)
                 cancelReminderTimer()
             }
         }
@@ -1215,7 +1225,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
         }
         shoppingCartDialog?.setOnRefreshClickListener { view ->
             showLoadingState(true)
-            viewModel.getShoppingCartList(roomId ?: "", opFrom ?: "", true)
+            viewModel.loadLiveProductRecommendList(roomId ?: "", opFrom ?: "", true)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         shoppingCartDialog?.showDialog()
@@ -1256,15 +1266,15 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
             shareEntity?.shareUrl = newShareUrl
         }
         val shareFragment = ShareFragment(this)
-        shareFragment.setShareData(shareEntity!!, shareEntity!!.shareType)
+        shareFragment.bindData(shareEntity!!, shareEntity!!.shareType)
         LiveAnalytics.trackShare("content_toutiaolive_detail_share_click", statsInfo, roomStatus, shareEntity!!.shareType, -1)
-        shareFragment.setOnShareItemClickListener { channel ->
+        shareFragment.setShareListener { channel ->
             LiveEventTracker.trackShare(getActivityContext(), channel, agentId, liveId, roomStatus)
             LiveAnalytics.trackShare("content_toutiaolive_detail_share", statsInfo, roomStatus, shareEntity!!.shareType,
                 channel)
         }
         shareFragment.show()
-        viewModel.uploadData(roomId ?: "", "share", opFrom ?: "", "", "", false, enterId ?: "")
+        viewModel.liveDataUpload(roomId ?: "", "share", opFrom ?: "", "", "", false, enterId ?: "")
     }
 
     private fun updateThumbupView(isClick: Boolean, thumbupNum: Int) {
@@ -1352,7 +1362,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
 
     open fun showLoadingState(show: Boolean) {
         if (show) {
-            showLoading("")
+            showLoading()
         } else {
             dismissLoading()
         }
@@ -1367,7 +1377,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
         if (ScreenUtils.isPortrait(getActivityContext())) {
             clearPlayerWindow()
             if (!TextUtils.isEmpty(enterId)) {
-                viewModel.uploadData(roomId ?: "", "quit", opFrom ?: "", "", "", true, enterId ?: "")
+                viewModel.liveDataUpload(roomId ?: "", "quit", opFrom ?: "", "", "", true, enterId ?: "")
                 enterId = null
             }
         } else {
@@ -1403,7 +1413,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
             // The quit for the old room must be sent before lastRoomId is overwritten and state is
             // released. It uses the old room id and its enterId.
             if (!TextUtils.isEmpty(enterId)) {
-                viewModel.uploadData(lastRoomId ?: "", "quit", opFrom ?: "", "", "", false, enterId ?: "")
+                viewModel.liveDataUpload(lastRoomId ?: "", "quit", opFrom ?: "", "", "", false, enterId ?: "")
                 enterId = null
             }
             lastRoomId = roomId
@@ -1433,7 +1443,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
         // sync it.
         if (ActivityStateUtils.isActivityFinishing(this)) {
             if (liveDetail != null && liveDetail!!.agent != null) {
-                BaseApp.instance.attentionEvent.postValue(AttentionEvent(liveDetail!!.agent.isFollow, agentId))
+                BaseApp.appEvents.attentionEvent.postValue(AttentionEvent(liveDetail!!.agent.isFollow, agentId))
             }
         }
 
@@ -1634,7 +1644,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
 
         override fun onChatMsgCellClick(chatUserId: String) {
             val activity = activityRef.get() ?: return
-            activity.viewModel.queryChatUserRole(chatUserId, activity.roomId!!)
+            activity.viewModel.liveChatForbidden(chatUserId, activity.roomId!!)
             Logger.d(TAG, "点击长按消息---onChatMsgCellClick")
         }
 
@@ -1642,7 +1652,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
             val activity = activityRef.get() ?: return
             activity.showShoppingCartDialog()
             activity.showLoadingState(true)
-            activity.viewModel.getShoppingCartList(activity.roomId!!, activity.opFrom ?: "", true)
+            activity.viewModel.loadLiveProductRecommendList(activity.roomId!!, activity.opFrom ?: "", true)
             LiveEventTracker.trackClick(activity.getActivityContext(), activity.agentId, activity.liveId,
                 activity.roomStatus, "Content_Live_ShopCart")
             LiveAnalytics.trackClick("content_toutiaolive_detail_shopcart_click", activity.statsInfo, activity.roomStatus)
@@ -1651,7 +1661,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
 
         override fun onRedPacketClick(redPacketId: String, redPacketType: Int) {
             val activity = activityRef.get() ?: return
-            activity.viewModel.openRedPacketDirect(activity.roomId!!, redPacketId, activity.spartaData, activity.userToken)
+            activity.viewModel.notifyServer(activity.roomId!!, redPacketId, activity.spartaData, activity.userToken)
             LiveEventTracker.trackRedPacket(activity.getActivityContext(), "", activity.agentId, activity.liveId,
                 activity.opFrom, "Content_Live_Details_Redenvelopepop-upwindow", redPacketId)
             LiveAnalytics.trackRedPacket("content_toutiaolive_detail_red_packet_click", activity.statsInfo,
@@ -1735,7 +1745,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
         }
     }
 
-    private class PlayerControlListener(activity: LiveRoomActivity) : PHAPlayerControlBar.UserControlListener {
+    private class PlayerControlListener(activity: LiveRoomActivity) : PHAPlayerControlBar.ControlBarListener {
 
         private val activityRef = WeakReference(activity)
 
@@ -1850,7 +1860,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
             // Nothing is uploaded for zero clicks. The counter is reset only after it has been
             // handed to uploadLike.
             if (activity.likeClickCount > 0) {
-                activity.viewModel.uploadLike(8, activity.roomId ?: "", activity.likeClickCount, activity.opFrom ?: "")
+                activity.viewModel.uploadThumbNum(8, activity.roomId ?: "", activity.likeClickCount, activity.opFrom ?: "")
                 activity.likeClickCount = 0
             }
         }

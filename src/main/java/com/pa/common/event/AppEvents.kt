@@ -58,4 +58,11 @@ class AppEvents {
     val addressQueryId = Event<String>()
     val reloadUrlEvent = Event<Boolean>()
     val refreshH5Event = Event<Boolean>()
+    /** A page followed or unfollowed an anchor (the live room and the short video pages). */
+    val attentionEvent = Event<com.pa.common.bean.AttentionEvent>()
+    val livePlayEvent = Event<com.pa.common.bean.LivePlayEvent>()
+    /** The live room's small window closed at this position. */
+    val livePositionEvent = Event<com.pa.common.bean.LivePositionEvent>()
+    /** The app went to the background or came to the front. */
+    val appChangeEvent = Event<com.pa.common.bean.AppChangeBackOrForEvent>()
 }

@@ -306,4 +306,57 @@ interface AppApiService {
     @Headers("Domain-Name:BFF")
     @POST("bff/shortVideo/upOwner/follow")
     suspend fun followShortVideoHome(@Body requestBody: RequestBody): ApiBffResponse<NetworkResponseBean>
+
+    // The live room (com.pa.live LiveRoomActivity / LiveViewModel): form posts, answered as ApiResponse.
+    @FormUrlEncoded
+    @POST("live/attention")
+    suspend fun attention(@Field("attention") attention: String, @Field("op_from") opFrom: String,
+                          @Field("agentId") agentId: String): ApiResponse<com.pa.common.bean.LiveAttentionBean>
+
+    @FormUrlEncoded
+    @POST("live/finishTask")
+    suspend fun finishTask(@Field("studioId") studioId: String, @Field("type") type: Int, @Field("blackBox") blackBox: String,
+                           @Field("blackBoxType") blackBoxType: String, @Field("userPhone") phone: String): ApiResponse<com.pa.common.bean.LiveTaskBean>
+
+    @FormUrlEncoded
+    @POST("live/userRole")
+    suspend fun userRole(@Field("targetType") targetType: String, @Field("agentId") agentId: String): ApiResponse<com.pa.common.bean.LiveUserRoleBean>
+
+    @FormUrlEncoded
+    @POST("live/chatForbidden")
+    suspend fun liveChatForbidden(@Field("fromUserId") fromUserId: String, @Field("studioId") studioId: String): ApiResponse<com.pa.common.bean.LiveForbiddenBean>
+
+    @FormUrlEncoded
+    @POST("live/dataUpload")
+    suspend fun liveDataUpload(@Field("studioId") studioId: String, @Field("type") type: String, @Field("eventType") eventType: String,
+                               @Field("op_from") opFrom: String, @Field("eventId") eventId: String, @Field("content") content: String,
+                               @Field("studioBusinessId") studioBusinessId: String): ApiResponse<com.pa.common.bean.LiveDataUploadResult>
+
+    @FormUrlEncoded
+    @POST("live/wordsValidate")
+    suspend fun liveWordsValidate(@Field("content") content: String): ApiResponse<com.pa.common.bean.LiveWordsValidateResultBean>
+
+    @FormUrlEncoded
+    @POST("live/homeDetail")
+    suspend fun liveHomeDetail(@Field("studioId") studioId: String, @Field("userPhone") userPhone: String, @Field("op_from") opFrom: String,
+                               @Field("blackBox") blackBox: String, @Field("blackBoxType") blackBoxType: String): ApiResponse<com.pa.common.bean.LiveHomeDetailBean>
+
+    @FormUrlEncoded
+    @POST("live/productRecommend")
+    suspend fun liveProductRecommend(@Field("studioId") studioId: String, @Field("op_from") opFrom: String): ApiResponse<com.pa.common.bean.LiveProductRecommendList>
+
+    @FormUrlEncoded
+    @POST("live/notifyRedPacket")
+    suspend fun notifyRedPacket(@Field("studioId") studioId: String, @Field("redPacketId") redPacketId: String, @Field("blackBox") blackBox: String,
+                                @Field("blackBoxType") blackBoxType: String, @Field("userPhone") userPhone: String): ApiResponse<com.pa.common.bean.LiveNotifyRedPacketBean>
+
+    @FormUrlEncoded
+    @POST("live/openRedPacket")
+    suspend fun openRedPacket(@Field("studioId") studioId: String, @Field("redPacketId") redPacketId: String, @Field("blackBox") blackBox: String,
+                              @Field("blackBoxType") blackBoxType: String, @Field("userPhone") userPhone: String): ApiResponse<com.pa.common.bean.LiveOpenRedPacketBean>
+
+    @FormUrlEncoded
+    @POST("live/uploadThumbNum")
+    suspend fun uploadThumbNum(@Field("targetType") targetType: Int, @Field("studioId") studioId: String, @Field("increaseNum") increaseNum: Int,
+                               @Field("op_from") opFrom: String): ApiResponse<com.pa.common.bean.LiveThumbBean>
 }

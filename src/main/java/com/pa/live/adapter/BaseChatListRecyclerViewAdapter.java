@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ph.LongClickCallback;
-import wd.Logger;
+import logging.Logger;
 
 public abstract class BaseChatListRecyclerViewAdapter<T, H extends RecyclerView.ViewHolder>
         extends RecyclerView.Adapter<H> {

@@ -43,9 +43,9 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<LiveProductRecommendEn
             ImageView iv_product_item_icon = helper.getView(R.id.iv_product_item_icon);
             // Both theme branches load the same image with the same placeholder.
             if (colorTheme == 0) {
-                GlideManger.getInstance().loadImage(item.getThumbnailImage(), iv_product_item_icon, R.drawable.live_shopping_cart_product_icon_bg, 4);
+                GlideManger.getInstance().loadRoundedCorners(item.getThumbnailImage(), iv_product_item_icon, R.drawable.live_shopping_cart_product_icon_bg, 4);
             } else {
-                GlideManger.getInstance().loadImage(item.getThumbnailImage(), iv_product_item_icon, R.drawable.live_shopping_cart_product_icon_bg, 4);
+                GlideManger.getInstance().loadRoundedCorners(item.getThumbnailImage(), iv_product_item_icon, R.drawable.live_shopping_cart_product_icon_bg, 4);
             }
         } else if (item.getRecommendType() == 2) {
             //推广图片
@@ -54,9 +54,9 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<LiveProductRecommendEn
             helper.setGone(R.id.rl_recommend_product, false);
             helper.setGone(R.id.image_container, true);
             if (colorTheme == 0) {
-                GlideManger.getInstance().loadImage(item.getThumbnailImage(), iv_recommend_advertising, R.drawable.live_shopping_cart_product_icon_bg, 4);
+                GlideManger.getInstance().loadRoundedCorners(item.getThumbnailImage(), iv_recommend_advertising, R.drawable.live_shopping_cart_product_icon_bg, 4);
             } else {
-                GlideManger.getInstance().loadImage(item.getThumbnailImage(), iv_recommend_advertising, R.drawable.live_shopping_cart_product_icon_bg, 4);
+                GlideManger.getInstance().loadRoundedCorners(item.getThumbnailImage(), iv_recommend_advertising, R.drawable.live_shopping_cart_product_icon_bg, 4);
             }
         }
 

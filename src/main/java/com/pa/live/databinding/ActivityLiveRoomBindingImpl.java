@@ -13,7 +13,7 @@ import com.pa.live.LiveRoomActivity;
 import com.pa.live.R;
 import com.pa.live.viewmodel.LiveViewModel;
 
-import binding.BindingIds;
+import binding.BR;
 
 public class ActivityLiveRoomBindingImpl extends ActivityLiveRoomBinding {
   @Nullable
@@ -101,10 +101,10 @@ public class ActivityLiveRoomBindingImpl extends ActivityLiveRoomBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any id this layout does not declare returns false and changes nothing.
-    if (BindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((LiveViewModel) variable);
     }
-    else if (BindingIds.roomState == variableId) {
+    else if (BR.roomState == variableId) {
       setRoomState((LiveRoomActivity.BindingCallback) variable);
     }
     else {
@@ -120,7 +120,7 @@ public class ActivityLiveRoomBindingImpl extends ActivityLiveRoomBinding {
         // 0x4 is the roomState bit, tested with mask 0xc in executeBindings.
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.roomState);
+    notifyPropertyChanged(BR.roomState);
     super.requestRebind();
   }
   @Override
@@ -130,7 +130,7 @@ public class ActivityLiveRoomBindingImpl extends ActivityLiveRoomBinding {
         // 0x2 is the viewModel bit, tested with mask 0xa in executeBindings.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -151,7 +151,7 @@ public class ActivityLiveRoomBindingImpl extends ActivityLiveRoomBinding {
   }
   private boolean onLiveRoomEndChanged(com.pa.live.databinding.LiveRoomEndViewBinding LiveRoomEnd, int fieldId) {
     // Only an all-fields change sets 0x1. A single-field change returns false and marks nothing.
-    if (fieldId == BindingIds.allFields) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

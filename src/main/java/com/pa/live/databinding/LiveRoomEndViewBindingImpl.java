@@ -12,7 +12,7 @@ import com.pa.live.LiveRoomActivity;
 import com.pa.live.R;
 import com.pa.live.viewmodel.LiveViewModel;
 
-import binding.BindingIds;
+import binding.BR;
 
 public class LiveRoomEndViewBindingImpl extends LiveRoomEndViewBinding {
   @Nullable
@@ -96,10 +96,10 @@ public class LiveRoomEndViewBindingImpl extends LiveRoomEndViewBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Returns false for ids this layout does not declare.
-    if (BindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((LiveViewModel) variable);
     }
-    else if (BindingIds.roomState == variableId) {
+    else if (BR.roomState == variableId) {
       setRoomState((LiveRoomActivity.BindingCallback) variable);
     }
     else {

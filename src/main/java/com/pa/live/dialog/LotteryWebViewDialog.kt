@@ -18,10 +18,10 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.pa.common.util.NetworkUtils
+import com.pa.common.util.NetworkStatus as NetworkUtils
 import com.pa.common.view.NewPageNullOrErrorView
 import com.pa.common.widget.LoadingView
-import com.pa.health.core.util.common.ScreenUtils
+import com.pa.health.core.util.common.ScreenUtils2 as ScreenUtils
 import com.pa.health.core.util.common.Utils
 import com.pa.live.R
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -61,7 +61,7 @@ class LotteryWebViewDialog(context: Context, theme: Int) : BottomSheetDialog(con
         } else {
             errorView?.visibility = View.VISIBLE
             lotteryView.visibility = View.GONE
-            NewPageNullOrErrorView.showError(errorView, "")
+            NewPageNullOrErrorView.showNoInternet(errorView, "")
         }
     }
 
@@ -92,7 +92,7 @@ class LotteryWebViewDialog(context: Context, theme: Int) : BottomSheetDialog(con
 
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             val uri = Uri.parse(url)
-            return if (Utils.isNetworkAvailable()) {
+            return if (NetworkUtils.isNetworkAvailable(view.context)) {
                 dialog.allowUrl(url, uri)
             } else {
                 // Offline: the error view is shown and true stops the WebView from loading the
@@ -213,7 +213,7 @@ class LotteryWebViewDialog(context: Context, theme: Int) : BottomSheetDialog(con
             1 -> {
                 // quote turns the id into an escaped JS string literal, e.g. abc becomes "abc".
                 callJsFunction("webview_getAwardId_callback", JSONObject.quote(param))
-                Logger.instance.log("LotteryWebViewDialog", "=====>>>给h5发送的抽奖id是$param")
+                Logger.log("LotteryWebViewDialog", "=====>>>给h5发送的抽奖id是$param")
             }
             2 -> {
                 val jsonObject = JSONObject()
@@ -226,7 +226,7 @@ class LotteryWebViewDialog(context: Context, theme: Int) : BottomSheetDialog(con
                 // nothing.
                 val obj = jsonObject.toString()
                 callJsFunction("webview_getAwardTime_callback", obj)
-                Logger.instance.log("LotteryWebViewDialog", "给h5发送的抽奖倒计时时间是$obj")
+                Logger.log("LotteryWebViewDialog", "给h5发送的抽奖倒计时时间是$obj")
             }
         }
     }
@@ -257,7 +257,7 @@ class LotteryWebViewDialog(context: Context, theme: Int) : BottomSheetDialog(con
      * loaded.
      */
     private fun loadUrlIfNetwork(url: String?) {
-        if (NetworkUtils.isConnected(context)) {
+        if (NetworkUtils.isNetworkConnected(context)) {
             updateContentVisibility(true)
             if (!TextUtils.isEmpty(url)) {
                 val dialog = this

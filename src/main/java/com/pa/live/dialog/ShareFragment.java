@@ -21,8 +21,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.pa.common.bean.LiveShareEntity;
 import com.pa.common.share.ShareData;
-import com.pa.common.share.ShareHelper;
-import com.pa.common.share.ShareHost;
+import com.pa.common.share.ShareUtil;
+
 import com.pa.common.util.ClickDebounce;
 import com.pa.common.util.GlideManger;
 import com.pa.common.util.QrCodeUtil;
@@ -33,7 +33,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 
-import wd.Logger;
+import logging.Logger;
 
 /**
  * 分享底部对话框
@@ -60,7 +60,7 @@ public class ShareFragment extends BottomSheetDialog implements View.OnClickList
     private LiveShareEntity shareEntity;
     private ImageView posterImage;
     private int shareMode;
-    private ShareHost shareHost;
+    private com.pa.common.share.ShareListener shareHost;
 
 
     public ShareFragment(@NonNull Context context) {
@@ -109,7 +109,7 @@ public class ShareFragment extends BottomSheetDialog implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //初始化分享
-        ShareHelper.init(getContext());
+        ShareUtil.initApi(getContext());
         int i = DensityUtils.getNavigationBarHeight(getContext());
         // A nonzero navigation bar height is replaced by MATCH_PARENT. The measured height itself
         // is never used as a size.
@@ -171,20 +171,20 @@ public class ShareFragment extends BottomSheetDialog implements View.OnClickList
             // With no image URL, imageReady stays false, so poster sharing is disabled for this
             // entity.
             if (TextUtils.isEmpty(shareEntity.getShareImg())) return;
-            GlideManger.getInstance().loadWithListener(shareEntity.getShareImg(), new GlideManger.ImageLoadListener() {
+            GlideManger.getInstance().loadBitmapWithCallback(shareEntity.getShareImg(), new GlideManger.BitmapLoadListener() {
                 @Override
-                public void onLoadFailed(String msg) {
+                public void onFailure(String msg) {
                     imageReady = false;
                 }
 
                 @Override
-                public void onLoadSuccess(Bitmap bitmap) {
+                public void onSuccess(Bitmap bitmap) {
 
                     // The QR codes are drawn only once the poster loads, which keeps the captured
                     // image complete.
                     refreshQrCode();
 
-                    GlideManger.getInstance().loadInto(shareEntity.getShareImg(), posterImage, R.drawable.live_share_image_placeholder, 12);
+                    GlideManger.getInstance().loadRoundedCorners(shareEntity.getShareImg(), posterImage, R.drawable.live_share_image_placeholder, 12);
                     // The share copy uses the loaded bitmap directly. The visible image is loaded
                     // separately with a placeholder and the value 12.
                     sharePosterImage.setImageBitmap(bitmap);
@@ -262,7 +262,7 @@ public class ShareFragment extends BottomSheetDialog implements View.OnClickList
     private void shareScreenshot(int target) {
         if (shareEntity == null || getContext() == null) return;
         Bitmap sharePost = captureShareBitmap();
-        ShareHelper.shareImage(
+        ShareUtil.shareImageFull(
                 getContext(),
                 shareHost,
                 sharePost,
@@ -289,10 +289,10 @@ public class ShareFragment extends BottomSheetDialog implements View.OnClickList
         // Only targets 0 and 1 start a share, but the listener is notified for any target.
         switch (shareTarget) {
             case 0:
-                ShareHelper.shareLink(getContext(), shareHost, data, false, true, false);
+                ShareUtil.shareWebpage(getContext(), shareHost, data, false, true, false);
                 break;
             case 1:
-                ShareHelper.shareLink(getContext(), shareHost, data, true, true, false);
+                ShareUtil.shareWebpage(getContext(), shareHost, data, true, true, false);
                 break;
             default:
                 break;

@@ -38,9 +38,9 @@ import qh.RedPacketCountdownTimer;
 
 import rh.CustomPopupWindow;
 
-import oh.AppAwakeHelper;
+import webhelper.AppAwakeHelper;
 
-import wd.Logger;
+import logging.Logger;
 
 /**
  * Top bar of a live room: anchor avatar, name and viewer count, follow, close and more buttons,
@@ -113,7 +113,7 @@ public class PAHAnchorInfoView extends RelativeLayout implements View.OnClickLis
 
     private void bindAnchor(String nick, String avatarUrl) {
         anchorName.setText(nick);
-        GlideManger.getInstance().loadImageInActivity(((BaseActivity) context), avatarUrl, anchorIcon, com.pa.live.R.drawable.bg_loading);//主播头像
+        GlideManger.getInstance().loadImage(context, avatarUrl, anchorIcon, com.pa.live.R.drawable.bg_loading);//主播头像
     }
 
     private void showSnatchReady() {
@@ -279,6 +279,11 @@ public class PAHAnchorInfoView extends RelativeLayout implements View.OnClickLis
             return;
         }
         bindAnchor(owner.getNick(), owner.getAvatar());
+    }
+
+    /** The follow button shows only while the viewer does not follow the anchor. */
+    public void setAttention(boolean attentioned) {
+        attention.setVisibility(attentioned ? GONE : VISIBLE);
     }
 
     public void setViewerCount(int count) {

@@ -15,7 +15,7 @@ import com.ixreza.agent.android.harvest.crash.CrashTrail;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 
 import qh.LiveRoomUtils;
-import wd.Logger;
+import logging.Logger;
 
 /**
  * 直播间底部控制view，包括评论，点赞，分享，购物车

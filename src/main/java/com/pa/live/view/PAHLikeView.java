@@ -14,7 +14,7 @@ import com.pa.live.widget.PeriscopeLayout;
 
 import java.util.Random;
 
-import wd.Logger;
+import logging.Logger;
 
 /**
  * 直播间点赞浮层，包括飘心动画

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.pa.live.R$layout;
+import com.pa.live.R;
 
 /**
  * Stateless loading indicator; each constructor inflates the same layout once.
@@ -37,7 +37,7 @@ public class PAHPlayerLoadingView extends RelativeLayout {
                 (Context.LAYOUT_INFLATER_SERVICE);
         // With a null parent the layout root's XML params are dropped, so addView gives it
         // RelativeLayout's default wrap-content params.
-        View view = inflater.inflate(R$layout.live_dialog_player_loading, null);
+        View view = inflater.inflate(R.layout.live_dialog_player_loading, null);
         this.addView(view);
     }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.pa.live.R$id;
-import com.pa.live.R$layout;
+import com.pa.live.R;
+import com.pa.live.R.layout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
@@ -31,13 +31,13 @@ public class PAHPlayerRetryView extends RelativeLayout {
 
         LayoutInflater inflater = (LayoutInflater) getContext().getApplicationContext().getSystemService
                 (Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(R$layout.live_dialog_player_retry, null);
+        View view = inflater.inflate(R.layout.live_dialog_player_retry, null);
 
         this.addView(view);
 
         // live_dialog_player_retry must contain tv_retry, or findViewById returns null and
         // setOnClickListener throws.
-        TextView retry = view.findViewById(R$id.tv_retry);
+        TextView retry = view.findViewById(R.id.tv_retry);
         retry.setOnClickListener(new View.OnClickListener() {
 
             @Override

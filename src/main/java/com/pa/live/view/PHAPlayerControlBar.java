@@ -14,10 +14,10 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.calbedor.live.player.LivePlayerView;
-import com.pa.live.R$drawable;
-import com.pa.live.R$id;
-import com.pa.live.R$layout;
-import com.pa.live.R$mipmap;
+import com.pa.live.R;
+import com.pa.live.R.id;
+import com.pa.live.R.layout;
+import com.pa.live.R.mipmap;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
@@ -27,7 +27,7 @@ import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import wd.Logger;
+import logging.Logger;
 
 /**
  * Play/pause, seek bar with elapsed and total time, and a rotate button. A Timer polls progress
@@ -105,13 +105,13 @@ public class PHAPlayerControlBar extends FrameLayout implements View.OnClickList
 
     private void initViews() {
 
-        LayoutInflater.from(getContext()).inflate(R$layout.live_layout_player_control_replay, this, true);
-        controlBarLayout = findViewById(R$id.control_bar);
-        startPauseView = findViewById(R$id.start_pause);
-        currentTimeView = findViewById(R$id.current_time);
-        seekBar = findViewById(R$id.seekbar);
-        totalTimeView = findViewById(R$id.total_time);
-        rotateView = findViewById(R$id.rotate_screen);
+        LayoutInflater.from(getContext()).inflate(R.layout.live_layout_player_control_replay, this, true);
+        controlBarLayout = findViewById(R.id.control_bar);
+        startPauseView = findViewById(R.id.start_pause);
+        currentTimeView = findViewById(R.id.current_time);
+        seekBar = findViewById(R.id.seekbar);
+        totalTimeView = findViewById(R.id.total_time);
+        rotateView = findViewById(R.id.rotate_screen);
         bindListeners();
     }
 
@@ -198,9 +198,9 @@ public class PHAPlayerControlBar extends FrameLayout implements View.OnClickList
     private void setControlBarBg(boolean landscape) {
 
         if (landscape) {
-            controlBarLayout.setBackgroundResource(R$drawable.live_bg_video_bottom_control_gray);
+            controlBarLayout.setBackgroundResource(R.drawable.live_bg_video_bottom_control_gray);
         } else {
-            controlBarLayout.setBackgroundResource(R$drawable.live_bg_video_bottom_control_normal);
+            controlBarLayout.setBackgroundResource(R.drawable.live_bg_video_bottom_control_normal);
         }
     }
 
@@ -272,13 +272,13 @@ public class PHAPlayerControlBar extends FrameLayout implements View.OnClickList
             if (playerView.isPlaying()) {
                 if (controlListener != null) {
                     controlListener.onClickPausePlay();
-                    startPauseView.setImageResource(R$mipmap.live_ic_pause);
+                    startPauseView.setImageResource(R.mipmap.live_ic_pause);
                 }
             } else {
                 if (playerView.isPaused()) {
                     if (controlListener != null) {
                         controlListener.onClickStartPlay();
-                        startPauseView.setImageResource(R$mipmap.live_ic_pluse);
+                        startPauseView.setImageResource(R.mipmap.live_ic_pluse);
                     }
                 }
             }
@@ -321,9 +321,9 @@ public class PHAPlayerControlBar extends FrameLayout implements View.OnClickList
     public void setPlayState(boolean isPlaying, boolean isReplay) {
 
         if (isPlaying) {
-            startPauseView.setImageResource(R$mipmap.live_ic_pause);
+            startPauseView.setImageResource(R.mipmap.live_ic_pause);
         } else {
-            startPauseView.setImageResource(R$mipmap.live_ic_pluse);
+            startPauseView.setImageResource(R.mipmap.live_ic_pluse);
         }
         // Arms a restart for the next start/pause click.
         replayPending = isReplay;

@@ -2,7 +2,7 @@ package com.pa.live.viewmodel
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import toast.ToastUtils
+import toast.ToastUtil as ToastUtils
 import com.pa.common.bean.LiveAttentionBean
 import com.pa.common.bean.LiveDataUploadResult
 import com.pa.common.bean.LiveHomeDetailBean
@@ -11,9 +11,9 @@ import com.pa.common.bean.LiveProductRecommendList
 import com.pa.common.bean.LiveUserRoleBean
 import com.pa.common.bean.LiveWordsValidateResultBean
 import com.pa.common.mvvm.viewmodel.BaseViewModel
-import com.pa.common.mvvm.viewmodel.launchQuiet
-import com.pa.common.mvvm.viewmodel.launchRequest
-import com.pa.common.mvvm.viewmodel.launchSilent
+import com.pa.common.mvvm.viewmodel.request as launchQuiet
+import com.pa.common.mvvm.viewmodel.request as launchRequest
+import com.pa.common.mvvm.viewmodel.request as launchSilent
 import com.pa.common.nethelp.apiService
 
 /**
@@ -47,7 +47,7 @@ class LiveViewModel : BaseViewModel() {
         }, {
             // The request state is copied onto the response so observers know which action it
             // answers.
-            it.beAttention = beAttention
+            it.isBeAttention = beAttention
             attention.value = it
         }) {
 
@@ -83,14 +83,14 @@ class LiveViewModel : BaseViewModel() {
     fun liveDataUpload(studioId: String, eventType: String, opFrom: String, eventId: String, content: String, isRealClose: Boolean,studioBusinessId:String) {
         launchQuiet({ apiService().liveDataUpload(studioId, "live", eventType, opFrom, eventId, content, studioBusinessId) }, {
             it.eventType = eventType
-            it.realClose = isRealClose
+            it.isRealClose = isRealClose
             dataUpload.value = it
         }, {
             // A failed upload still posts a result carrying eventType and realClose, so an
             // observer of dataUpload is notified whether or not the request succeeds.
             val result = LiveDataUploadResult()
             result.eventType = eventType
-            result.realClose = isRealClose
+            result.isRealClose = isRealClose
             dataUpload.value = result
         })
     }
@@ -117,7 +117,7 @@ class LiveViewModel : BaseViewModel() {
     fun loadLiveProductRecommendList(studioId: String, opFrom: String, showDialog: Boolean) {
         launchRequest({ apiService().liveProductRecommend(studioId, opFrom) }, {
             // showDialog comes from the caller, not the server, and travels with the list.
-            it.showDialog = showDialog
+            it.isShowDialog = showDialog
             productRecommend.value = it
         }, {
         }, true, "网络请求中...")

@@ -25,7 +25,7 @@ import com.pa.live.R;
 import java.util.Random;
 
 import evaluator.PointFEvaluator;
-import log.Logger;
+import logging.Logger;
 
 /**
  * 浮动小图标控件

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.calbedor.live.player.R;
-import com.calbedor.live.player.R.ViewIds;
+
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
@@ -74,15 +74,15 @@ public class LiveControlBar extends MediaController implements View.OnClickListe
     private void init() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         inflater.inflate(R.layout.layout_player_control_live, this);
-        mVideoCover = findViewById(ViewIds.video_cover);
+        mVideoCover = findViewById(R.id.video_cover);
         mVideoCover.setVisibility(GONE);
-        mPlayIcon = findViewById(ViewIds.play_icon);
+        mPlayIcon = findViewById(R.id.play_icon);
         mPlayIcon.setVisibility(GONE);
-        mControlBar = findViewById(ViewIds.control_bar);
-        mStartPause = findViewById(ViewIds.start_pause);
-        mOnlinePeopleCount = findViewById(ViewIds.online_people_count);
+        mControlBar = findViewById(R.id.control_bar);
+        mStartPause = findViewById(R.id.start_pause);
+        mOnlinePeopleCount = findViewById(R.id.online_people_count);
         mOnlinePeopleCount.setVisibility(GONE);
-        mRotateScreen = findViewById(ViewIds.rotate_screen);
+        mRotateScreen = findViewById(R.id.rotate_screen);
         mRotateScreen.setVisibility(GONE);
         mPlayIcon.setOnClickListener(this);
         mStartPause.setOnClickListener(this);

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
-import util.LogUtils;
+import util.LogHelper;
 
 import com.pili.pldroid.player.AVOptions;
 import com.pili.pldroid.player.PLOnBufferingUpdateListener;
@@ -148,11 +148,11 @@ public class LiveVideoViewForTest extends FrameLayout implements MediaPlayerCont
                 }
             }
             else if (code == PLOnInfoListener.MEDIA_INFO_BUFFERING_START){
-                LogUtils.log("onInfo buffer start isPaused=").append(isPaused());
+                LogHelper.newBuilder("onInfo buffer start isPaused=").append(isPaused());
                 changePlayState(STATE_BUFFERING_START);
             }
             else if (code == PLOnInfoListener.MEDIA_INFO_BUFFERING_END){
-                LogUtils.log("onInfo buffer end isPaused=").append(isPaused());
+                LogHelper.newBuilder("onInfo buffer end isPaused=").append(isPaused());
                 if (isPaused()){
                     //暂停状态下缓冲结束,延迟一点时间后再次暂停
                     new Handler().postDelayed(new Runnable() {
@@ -286,7 +286,7 @@ public class LiveVideoViewForTest extends FrameLayout implements MediaPlayerCont
      */
     @Override
     public void restart() {
-        LogUtils.log("restart mTextureView=").append(mTextureView);
+        LogHelper.newBuilder("restart mTextureView=").append(mTextureView);
         if (mTextureView != null){
             mTextureView.seekTo(0L);
             mTextureView.start();
@@ -296,7 +296,7 @@ public class LiveVideoViewForTest extends FrameLayout implements MediaPlayerCont
 
     @Override
     public void start() {
-        LogUtils.log("start mTextureView=").append(mTextureView);
+        LogHelper.newBuilder("start mTextureView=").append(mTextureView);
         if (mTextureView != null){
             mTextureView.start();
             changePlayState(STATE_PLAYING);
@@ -305,7 +305,7 @@ public class LiveVideoViewForTest extends FrameLayout implements MediaPlayerCont
 
     @Override
     public void pause() {
-        LogUtils.log("pause mTextureView=").append(mTextureView);
+        LogHelper.newBuilder("pause mTextureView=").append(mTextureView);
         if (mTextureView != null){
             mTextureView.pause();
             changePlayState(STATE_PAUSED);
@@ -317,7 +317,7 @@ public class LiveVideoViewForTest extends FrameLayout implements MediaPlayerCont
      */
     @Override
     public void stop() {
-        LogUtils.log("stop mTextureView=").append(mTextureView);
+        LogHelper.newBuilder("stop mTextureView=").append(mTextureView);
         if (mTextureView != null){
             mTextureView.stopPlayback();
             changePlayState(STATE_DESTROYED);
