@@ -307,56 +307,67 @@ interface AppApiService {
     @POST("bff/shortVideo/upOwner/follow")
     suspend fun followShortVideoHome(@Body requestBody: RequestBody): ApiBffResponse<NetworkResponseBean>
 
-    // The live room (com.pa.live LiveRoomActivity / LiveViewModel): form posts, answered as ApiResponse.
+    // The live room (com.pa.live LiveRoomActivity / LiveViewModel): form posts to the BFF host.
+    @Headers("Domain-Name:BFF")
     @FormUrlEncoded
-    @POST("live/attention")
+    @POST("bff/live/attention")
     suspend fun attention(@Field("attention") attention: String, @Field("op_from") opFrom: String,
-                          @Field("agentId") agentId: String): ApiResponse<com.pa.common.bean.LiveAttentionBean>
+                          @Field("agentId") agentId: String): ApiBffResponse<com.pa.common.bean.LiveAttentionBean>
 
+    @Headers("Domain-Name:BFF")
     @FormUrlEncoded
-    @POST("live/finishTask")
+    @POST("bff/live/finishTask")
     suspend fun finishTask(@Field("studioId") studioId: String, @Field("type") type: Int, @Field("blackBox") blackBox: String,
-                           @Field("blackBoxType") blackBoxType: String, @Field("userPhone") phone: String): ApiResponse<com.pa.common.bean.LiveTaskBean>
+                           @Field("blackBoxType") blackBoxType: String, @Field("userPhone") phone: String): ApiBffResponse<com.pa.common.bean.LiveTaskBean>
 
+    @Headers("Domain-Name:BFF")
     @FormUrlEncoded
-    @POST("live/userRole")
-    suspend fun userRole(@Field("targetType") targetType: String, @Field("agentId") agentId: String): ApiResponse<com.pa.common.bean.LiveUserRoleBean>
+    @POST("bff/live/userRole")
+    suspend fun userRole(@Field("targetType") targetType: String, @Field("agentId") agentId: String): ApiBffResponse<com.pa.common.bean.LiveUserRoleBean>
 
+    @Headers("Domain-Name:BFF")
     @FormUrlEncoded
-    @POST("live/chatForbidden")
-    suspend fun liveChatForbidden(@Field("fromUserId") fromUserId: String, @Field("studioId") studioId: String): ApiResponse<com.pa.common.bean.LiveForbiddenBean>
+    @POST("bff/live/chatForbidden")
+    suspend fun liveChatForbidden(@Field("fromUserId") fromUserId: String, @Field("studioId") studioId: String): ApiBffResponse<com.pa.common.bean.LiveForbiddenBean>
 
+    @Headers("Domain-Name:BFF")
     @FormUrlEncoded
-    @POST("live/dataUpload")
+    @POST("bff/live/dataUpload")
     suspend fun liveDataUpload(@Field("studioId") studioId: String, @Field("type") type: String, @Field("eventType") eventType: String,
                                @Field("op_from") opFrom: String, @Field("eventId") eventId: String, @Field("content") content: String,
-                               @Field("studioBusinessId") studioBusinessId: String): ApiResponse<com.pa.common.bean.LiveDataUploadResult>
+                               @Field("studioBusinessId") studioBusinessId: String): ApiBffResponse<com.pa.common.bean.LiveDataUploadResult>
 
+    @Headers("Domain-Name:BFF")
     @FormUrlEncoded
-    @POST("live/wordsValidate")
-    suspend fun liveWordsValidate(@Field("content") content: String): ApiResponse<com.pa.common.bean.LiveWordsValidateResultBean>
+    @POST("bff/live/wordsValidate")
+    suspend fun liveWordsValidate(@Field("content") content: String): ApiBffResponse<com.pa.common.bean.LiveWordsValidateResultBean>
 
+    @Headers("Domain-Name:BFF")
     @FormUrlEncoded
-    @POST("live/homeDetail")
+    @POST("bff/live/homeDetail")
     suspend fun liveHomeDetail(@Field("studioId") studioId: String, @Field("userPhone") userPhone: String, @Field("op_from") opFrom: String,
-                               @Field("blackBox") blackBox: String, @Field("blackBoxType") blackBoxType: String): ApiResponse<com.pa.common.bean.LiveHomeDetailBean>
+                               @Field("blackBox") blackBox: String, @Field("blackBoxType") blackBoxType: String): ApiBffResponse<com.pa.common.bean.LiveHomeDetailBean>
 
+    @Headers("Domain-Name:BFF")
     @FormUrlEncoded
-    @POST("live/productRecommend")
-    suspend fun liveProductRecommend(@Field("studioId") studioId: String, @Field("op_from") opFrom: String): ApiResponse<com.pa.common.bean.LiveProductRecommendList>
+    @POST("bff/live/productRecommend")
+    suspend fun liveProductRecommend(@Field("studioId") studioId: String, @Field("op_from") opFrom: String): ApiBffResponse<com.pa.common.bean.LiveProductRecommendList>
 
+    @Headers("Domain-Name:BFF")
     @FormUrlEncoded
-    @POST("live/notifyRedPacket")
+    @POST("bff/live/notifyRedPacket")
     suspend fun notifyRedPacket(@Field("studioId") studioId: String, @Field("redPacketId") redPacketId: String, @Field("blackBox") blackBox: String,
-                                @Field("blackBoxType") blackBoxType: String, @Field("userPhone") userPhone: String): ApiResponse<com.pa.common.bean.LiveNotifyRedPacketBean>
+                                @Field("blackBoxType") blackBoxType: String, @Field("userPhone") userPhone: String): ApiBffResponse<com.pa.common.bean.LiveNotifyRedPacketBean>
 
+    @Headers("Domain-Name:BFF")
     @FormUrlEncoded
-    @POST("live/openRedPacket")
+    @POST("bff/live/openRedPacket")
     suspend fun openRedPacket(@Field("studioId") studioId: String, @Field("redPacketId") redPacketId: String, @Field("blackBox") blackBox: String,
-                              @Field("blackBoxType") blackBoxType: String, @Field("userPhone") userPhone: String): ApiResponse<com.pa.common.bean.LiveOpenRedPacketBean>
+                              @Field("blackBoxType") blackBoxType: String, @Field("userPhone") userPhone: String): ApiBffResponse<com.pa.common.bean.LiveOpenRedPacketBean>
 
+    @Headers("Domain-Name:BFF")
     @FormUrlEncoded
-    @POST("live/uploadThumbNum")
+    @POST("bff/live/uploadThumbNum")
     suspend fun uploadThumbNum(@Field("targetType") targetType: Int, @Field("studioId") studioId: String, @Field("increaseNum") increaseNum: Int,
-                               @Field("op_from") opFrom: String): ApiResponse<com.pa.common.bean.LiveThumbBean>
+                               @Field("op_from") opFrom: String): ApiBffResponse<com.pa.common.bean.LiveThumbBean>
 }

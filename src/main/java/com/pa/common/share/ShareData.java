@@ -38,6 +38,8 @@ public class ShareData implements Serializable {
      * null leaves startTypeID out of the transaction.
      */
     private Integer startTypeID;
+    // LiveShareEntity (a subclass) keeps its own "eventId" in JSON; Gson refuses two fields of one name.
+    @com.google.gson.annotations.SerializedName("shareEventId")
     private String eventId;
 
     public ShareReward getShareReward() {
