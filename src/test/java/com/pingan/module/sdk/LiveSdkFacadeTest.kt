@@ -11,6 +11,8 @@ import android.widget.TextView
 import com.blankj.utilcode.util.Utils
 import com.pa.health.Crashes
 import com.pingan.module.live.livenew.activity.LiveListActivity
+import com.pingan.module.live.livenew.activity.VodActivity
+import com.pingan.module.live.live.audio.AudioReplayService
 import com.pingan.module.live.livenew.activity.ZnLiveDetailActivity
 import com.pingan.module.live.prize.LifeTurntablePrizeActivity
 import com.pingan.module.live.prize.widget.PrizeReceiverInfoDialog
@@ -153,6 +155,57 @@ class LiveSdkFacadeTest {
         val footer = listView.adapter.getView(listView.adapter.count - 1, null, listView) as TextView
         assertTrue(footer.visibility == View.VISIBLE && footer.text.toString() == context.getString(R.string.srl_footer_nothing))
         assertFalse(requests.any { it.path!!.contains("curPage=3") })
+    }
+
+    @Test
+    fun anAudioReplayTappedInTheListPlaysOnInTheBackgroundAtTheSpeedPicked() {
+        answers["/learn/app/clientapi/live/queryLiveRoomsByStatus.do"] =
+            """{"code":0,"message":"ok","body":{"roomArr":[{"roomId":"room-11","roomName":"Night talk","status":"3","startTime":"1765800000000","anchorName":"Dr Wu","nowPerson":"1","browsePerson":"1"}]}}"""
+        answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
+            """{"code":0,"message":"ok","body":{"roomId":"room-11","roomName":"Night talk","status":3,"startTime":"0","endTime":"0","anchorInfoRespList":[{"userId":"host-2","name":"Dr Wu"}]}}"""
+        answers["/learn/app/clientapi/live/detailInfo.do"] = """{"code":0,"message":"ok","body":{"status":3,"liveKind":"1"}}"""
+        answers["/learn/app/clientapi/live/queryLiveRoomPlaybDataByRoomId.do"] =
+            """{"code":0,"message":"ok","body":{"statCode":"0","roomId":"room-11","roomName":"Night talk","anchor":"host-2","anchorName":"Dr Wu","liveMode":"1","platform":"3","playPath":[{"fileId":"rec-1","fileName":"rec_1_2026-12-01-10-00-00_2026-12-01-11-00-00","url":"${server.url("/vod/room-11/rec-1.mp3")}"}]}}"""
+        answers["/learn/app/clientapi/live/barrage/selectBarrageList.do"] = """{"code":0,"message":"ok","body":{"data":[]}}"""
+        answers["/learn/app/clientapi/live/exam/listForViewer.do"] = """{"code":0,"message":"ok","body":{"data":[]}}"""
+        // The system binds the replay's audio service.
+        val serviceController = Robolectric.buildService(AudioReplayService::class.java).create()
+        val service = serviceController.get()
+        shadowOf(context as android.app.Application).setComponentNameAndServiceForBindService(
+            android.content.ComponentName(context, AudioReplayService::class.java), service.onBind(Intent()))
+        try {
+            val host = open(Activity::class.java, Intent(context, Activity::class.java))
+            ZNSDK.getInstance().liveSDK.enterLiveList(host)
+            val root = open(LiveListActivity::class.java, startedActivity(LiveListActivity::class.java)!!).window.decorView
+            assertTrue(idleUntil { views(root).any { it is TextView && it.text.toString() == "Night talk" } })
+            val listView = views(root).filterIsInstance<ListView>().first { v -> views(v).any { it is TextView && it.text.toString() == "Night talk" } }
+            val row = (0 until listView.childCount).map { listView.getChildAt(it) }.first { r -> views(r).any { it is TextView && it.text.toString() == "Night talk" } }
+            listView.performItemClick(row, listView.getPositionForView(row), 0)
+            open(ZnLiveDetailActivity::class.java, startedActivity(ZnLiveDetailActivity::class.java)!!).findViewById<View>(R.id.img_playing_style)!!.performClick()
+            val vodIntent = startedActivity(VodActivity::class.java)
+            assertNotNull("the audio replay opens: " + requests.map { it.path }, vodIntent)
+            val vod = Robolectric.buildActivity(VodActivity::class.java, vodIntent).setup().also { opened += it }
+            vod.get().findViewById<View>(R.id.zn_live_gesture_guider)!!.performClick()
+            assertTrue("the recording is played: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/vod/room-11/rec-1.mp3" } && service.currentPosition > 0 })
+
+            // The speed button's dialog: 1.5x reaches the service's player and the button's label.
+            vod.get().findViewById<View>(R.id.zn_live_play_tools_speed)!!.performClick()
+            val speeds = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.zn_live_speed_rv)!!
+            speeds.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+            speeds.layout(0, 0, 480, 800)
+            (0 until speeds.childCount).map { speeds.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.zn_live_speed_content)!!.text.toString() == context.getString(R.string.zn_live_play_speed_150x) }
+                .performClick()
+            assertTrue(service.speed == 1.5f)
+            assertTrue(views(vod.get().window.decorView).any { it is TextView && it.text.toString() == "1.5X" })
+
+            // Leaving the screen for the background keeps the audio playing.
+            vod.pause().stop()
+            val before = service.currentPosition
+            assertTrue("the audio goes on in the background", idleUntil { service.currentPosition > before + 300 })
+        } finally {
+            serviceController.destroy()
+        }
     }
 
     @Test
