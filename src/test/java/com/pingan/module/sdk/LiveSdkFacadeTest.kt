@@ -11,6 +11,8 @@ import android.widget.TextView
 import com.blankj.utilcode.util.Utils
 import com.pa.health.Crashes
 import com.pingan.module.live.livenew.activity.LiveListActivity
+import com.pingan.module.live.livenew.activity.LiveActivity
+import com.pingan.module.live.livenew.core.model.GiftEntity
 import com.pingan.module.live.livenew.activity.VodActivity
 import com.pingan.module.live.live.audio.AudioReplayService
 import com.pingan.module.live.livenew.activity.ZnLiveDetailActivity
@@ -125,6 +127,49 @@ class LiveSdkFacadeTest {
 
         assertNotNull("the tapped room opens: " + requests.map { it.path }, startedActivity(ZnLiveDetailActivity::class.java))
         assertTrue(requests.any { it.path!!.startsWith("/learn/app/clientapi/live/room/queryRoomInfo.do") && it.path!!.contains("room-7") })
+    }
+
+    /** The facade's enterRoom, as issue 19's room test answers it (a numeric room id, as the server's): the room runs with the host's stream. */
+    private fun enterRoom(): Activity {
+        answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
+            """{"code":0,"message":"ok","body":{"roomId":"7007","roomName":"Health talk","status":1,"startTime":"0","endTime":"0","anchorInfoRespList":[{"userId":"host-1","name":"Dr Li"}]}}"""
+        answers["/learn/app/clientapi/live/detailInfo.do"] = """{"code":0,"message":"ok","body":{"status":1,"liveKind":"1"}}"""
+        answers["/learn/app/clientapi/live/queryLiveRoomDetailById.do"] =
+            """{"code":0,"message":"ok","body":{"roomId":"7007","roomName":"Health talk","platform":"3","liveMode":"1","status":"1","statCode":"0","identity":"3","anchors":[{"anchorId":"host-1","anchorName":"Dr Li","isCurrentLiveAnchor":true}]}}"""
+        answers["/learn/app/clientapi/live/qiNiu/stream/roomInfo.do"] =
+            """{"code":0,"message":"ok","body":{"aAuthId":"auth-1","rtmpPlayUrl":"${server.url("/live/")}","videoQualityList":[{"videoQuality":1,"quality":"","qualityName":"HD"}],"pullStreams":[{"userId":"host-1","streamId":"host-1","type":1,"st":1001}]}}"""
+        answers["/learn/app/clientapi/live/getLiveConfig.do"] =
+            """{"code":0,"message":"ok","body":{"imAppId":"1400000001","pingAnAppId":"pa-app-1","pingAnAppKey":"pa-key-1","accountType":"36862","bizId":"1"}}"""
+        answers["/learn/app/clientapi/live/getUserSig.do"] = """{"code":0,"message":"ok","body":{"userSig":"sig-1"}}"""
+        val host = open(Activity::class.java, Intent(context, Activity::class.java))
+        ZNSDK.getInstance().liveSDK.enterRoom(host, "7007")
+        open(ZnLiveDetailActivity::class.java, startedActivity(ZnLiveDetailActivity::class.java)!!).findViewById<View>(R.id.img_playing_style)!!.performClick()
+        val room = open(LiveActivity::class.java, startedActivity(LiveActivity::class.java)!!)
+        assertTrue("the room plays: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/live/7007_host-1_1" } })
+        return room
+    }
+
+    @Test
+    fun theFacadesShareAndGiftReachTheOpenRoom() {
+        val room = enterRoom()
+
+        // shareLive: the room's share builds the room's card and hands it to the app, which offers its share sheet.
+        ZNSDK.getInstance().liveSDK.shareLive()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue("the share sheet shows", sheet is com.pa.common.share.ShareDialog && sheet.isShowing)
+        // Picking a channel reports the room's share to the live server.
+        val grid = views(sheet!!.contentView).filterIsInstance<android.widget.GridView>().first()
+        grid.layout(0, 0, 480, 200)
+        grid.performItemClick(grid.adapter.getView(0, null, grid), 0, grid.adapter.getItemId(0))
+        assertTrue("the share is reported: " + requests.map { it.path }, idleUntil {
+            requests.any { it.path!!.startsWith("/learn/app/clientapi/live/saveLiveRoomUpShare.do") && it.path!!.contains("roomId=7007") }
+        })
+
+        // sendGift: the app's gift is shown in the room's gift row as the user's.
+        ZNSDK.getInstance().liveSDK.sendGift(GiftEntity().apply { giftCode = "g-tea"; giftName = "Green tea"; giftCount = "1" })
+        val shown = { views(room.findViewById(R.id.zn_live_live_gift_anim_layout)!!).filterIsInstance<TextView>().map { it.text.toString() } }
+        assertTrue("the gift shows in the room: " + shown(), idleUntil { shown().any { it.contains("Green tea") } })
     }
 
     @Test
