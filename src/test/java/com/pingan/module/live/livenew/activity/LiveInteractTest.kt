@@ -1,0 +1,212 @@
+package com.pingan.module.live.livenew.activity
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.ListView
+import android.widget.TextView
+import com.pingan.module.live.livenew.core.model.ChatEntity
+import com.blankj.utilcode.util.Utils
+import com.pa.health.Crashes
+import com.pingan.module.live.LiveTestServer
+import com.pingan.module.live.R
+import com.pingan.module.live.livenew.core.model.MySelfInfo
+import com.pingan.module.sdk.SDKUserInfo
+import com.pingan.module.sdk.ZNSDK
+import com.tencent.imsdk.v2.ImPeer
+import live.zn.ZnHelper
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The live room's interactions, in a room entered the way the app does it (the SDK facade's
+ * enterRoom, a server on this machine, the IM stand-in): what the host starts reaches the room as
+ * the IM's group command, the room's dialogs show it, their requests carry the viewer's input to
+ * the server and the answers show.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveInteractTest {
+    @get:Rule
+    val crashes = Crashes()
+
+    private val requests get() = LiveTestServer.requests
+    private val answers get() = LiveTestServer.answers
+    private val opened = ArrayList<ActivityController<*>>()
+    private val context: Context get() = Utils.getApp()
+
+    @Before
+    fun setUp() {
+        LiveTestServer.reset(context)
+    }
+
+    @After
+    fun tearDown() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() }.onFailure { e -> e.printStackTrace(); System.err.println("TEARDOWN-FAIL") } }
+    }
+
+    private fun idleUntil(ms: Long = 15_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        return done()
+    }
+
+    private fun startedActivity(cls: Class<*>): Intent? {
+        var found: Intent? = null
+        idleUntil {
+            var next = shadowOf(context as android.app.Application).nextStartedActivity
+            while (next != null && found == null) {
+                if (next.component?.className == cls.name) found = next
+                next = shadowOf(context as android.app.Application).nextStartedActivity
+            }
+            found != null
+        }
+        return found
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent): T {
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        opened += controller
+        return controller.get()
+    }
+
+    /** Enters room-7 as a viewer the way the app does it and waits until the host's stream plays. */
+    private fun enterRoom(): LiveActivity {
+        val server = LiveTestServer.server
+        answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
+            """{"code":0,"message":"ok","body":{"roomId":"room-7","roomName":"Health talk","status":1,"startTime":"0","endTime":"0","anchorInfoRespList":[{"userId":"host-1","name":"Dr Li"}]}}"""
+        answers["/learn/app/clientapi/live/detailInfo.do"] = """{"code":0,"message":"ok","body":{"status":1,"liveKind":"1"}}"""
+        answers["/learn/app/clientapi/live/queryLiveRoomDetailById.do"] =
+            """{"code":0,"message":"ok","body":{"roomId":"room-7","roomName":"Health talk","platform":"3","liveMode":"0","status":"1","statCode":"0","identity":"3","anchors":[{"anchorId":"host-1","anchorName":"Dr Li","isCurrentLiveAnchor":true}]}}"""
+        answers["/learn/app/clientapi/live/qiNiu/stream/roomInfo.do"] =
+            """{"code":0,"message":"ok","body":{"aAuthId":"auth-1","rtmpPlayUrl":"${server.url("/live/")}","videoQualityList":[{"videoQuality":1,"quality":"","qualityName":"HD"}],"pullStreams":[{"userId":"host-1","streamId":"host-1","type":1,"st":1001}]}}"""
+        answers["/learn/app/clientapi/live/getLiveConfig.do"] =
+            """{"code":0,"message":"ok","body":{"imAppId":"1400000001","pingAnAppId":"pa-app-1","pingAnAppKey":"pa-key-1","accountType":"36862","bizId":"1"}}"""
+        answers["/learn/app/clientapi/live/getUserSig.do"] = """{"code":0,"message":"ok","body":{"userSig":"sig-1"}}"""
+
+        ZnHelper.init()
+        ZNSDK.getInstance().attachUser(SDKUserInfo().apply { setSid("sid-1"); setUmid("umid-1"); setUserName("Tester") })
+        val host = open(Activity::class.java, Intent(context, Activity::class.java))
+        ZNSDK.getInstance().liveSDK.enterRoom(host, "room-7")
+        val detail = open(ZnLiveDetailActivity::class.java, startedActivity(ZnLiveDetailActivity::class.java)!!)
+        detail.findViewById<View>(R.id.img_playing_style)!!.performClick()
+        val room = open(LiveActivity::class.java, startedActivity(LiveActivity::class.java)!!)
+        assertTrue("the host's stream plays: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/live/room-7_host-1_1" } })
+        return room
+    }
+
+    /** The host's command to the room's group, as the IM delivers it. */
+    private fun hostCommand(action: Int, param: String) = ImPeer.sendToGroup("host-1", "room-7",
+        """{"userAction":$action,"type":"notify","id":"cmd-$action","RoomId":"room-7","NickName":"Dr Li","actionParam":${org.json.JSONObject.quote(param)}}""")
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun texts(d: Dialog) = views(d.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun shownDialog(what: (Dialog) -> Boolean): Dialog? {
+        var found: Dialog? = null
+        idleUntil { found = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && what(it) }; found != null }
+        return found
+    }
+
+    private fun requested(path: String, vararg input: String) = idleUntil {
+        requests.any { r -> r.path!!.startsWith(path) && input.all { (r.path + r.body.clone().readUtf8()).contains(it) } }
+    }
+
+    @Test
+    fun aQuestionnaireTheHostPushesOpensItsPageAndItsRedPacketShowsOrTheServersRefusal() {
+        answers["/learn/app/clientapi/live/intg/viewer/list.do"] =
+            """{"code":0,"message":"ok","data":[{"intgId":"q-9","intgTitle":"Sleep survey","intgStatus":"0"}]}"""
+        val room = enterRoom()
+        assertTrue(requested("/learn/app/clientapi/live/intg/viewer/list.do", "roomId=room-7"))
+
+        // The host pushes a questionnaire: the viewer is told and opens its page.
+        hostCommand(4113, """{"intgId":"q-9","intgTitle":"Sleep survey"}""")
+        val notice = shownDialog { d -> d.findViewById<View>(R.id.positive_btn) != null }
+        assertNotNull("the questionnaire notice shows", notice)
+        notice!!.findViewById<View>(R.id.positive_btn)!!.performClick()
+        val page = shownDialog { d -> d.findViewById<View>(R.id.ll_webview) != null }
+        assertNotNull("the questionnaire page opens", page)
+        assertTrue(texts(page!!).contains("Sleep survey"))
+        val web = views(page.findViewById<View>(R.id.ll_webview)!!).filterIsInstance<WebView>().single()
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(url, url.contains("id=q-9") && url.contains("roomId=") && url.contains("sid=sid-1"))
+
+        // Its red packet: the server's grant shows the money; a refusal shows the server's message.
+        val me = MySelfInfo.getInstance().id
+        ImPeer.sendToGroup("host-1", "room-7", """{"userAction":4123,"RoomId":"room-7","actionParam":${org.json.JSONObject.quote(
+            """{"code":0,"message":"Well done","body":{"intgId":"q-9","roomId":"room-7","userId":"$me","rpMoney":"188"}}""")}}""")
+        val reward = shownDialog { d -> d.findViewById<View>(R.id.zn_live_tv_rmb) != null }
+        assertNotNull("the red packet shows", reward)
+        assertEquals("\u00a5 1.88", reward!!.findViewById<TextView>(R.id.zn_live_tv_rmb)!!.text.toString())
+        assertTrue(texts(reward).contains("Well done"))
+        ImPeer.sendToGroup("host-1", "room-7", """{"userAction":4123,"RoomId":"room-7","actionParam":${org.json.JSONObject.quote(
+            """{"code":3001,"message":"The red packets are all taken","body":{"intgId":"q-9","userId":"$me"}}""")}}""")
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.contains("The red packets are all taken") == true })
+
+        // The host pushes an examination: the viewer is told and opens it; its red packet's refusal shows the score and the server's message.
+        hostCommand(4119, """{"testId":"t-5","testName":"Sleep quiz"}""")
+        val examNotice = shownDialog { d -> d !== notice && d.findViewById<View>(R.id.positive_btn) != null }
+        assertNotNull("the examination notice shows", examNotice)
+        examNotice!!.findViewById<View>(R.id.positive_btn)!!.performClick()
+        val exam = shownDialog { d -> d.findViewById<View>(R.id.fl_content) != null }
+        assertNotNull("the examination opens", exam)
+        val examUrl = shadowOf(views(exam!!.findViewById<View>(R.id.ll_webview)!!).filterIsInstance<WebView>().single()).lastLoadedUrl
+        assertTrue(examUrl, examUrl.endsWith("#/examDetail/t-5") && examUrl.contains("sid=sid-1"))
+        ImPeer.sendToGroup("host-1", "room-7", """{"userAction":4124,"RoomId":"room-7","actionParam":${org.json.JSONObject.quote(
+            """{"code":2,"message":"Not passed, no red packet","body":{"examId":"t-5","userId":"$me","score":"55"}}""")}}""")
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.let { it.contains("55") && it.contains("Not passed, no red packet") } == true })
+    }
+
+    @Test
+    fun aViewerReportedFromTheChatGoesToTheServerWithWhatTheySaid() {
+        answers["/learn/app/clientapi/live/complaint/user.do"] = """{"code":0,"message":"ok","body":{}}"""
+        val room = enterRoom()
+        val list = room.findViewById<ListView>(R.id.zn_live_live_msg_listview)!!
+        val shown = { (0 until (list.adapter?.count ?: 0)).any { (list.adapter.getItem(it) as ChatEntity).content == "Buy cheap pills here" } }
+        // Another viewer's message (sent again while the room is still joining its IM group).
+        repeat(5) {
+            if (!shown()) ImPeer.sendToGroup("viewer-2", "room-7", """{"userAction":7,"actionParam":"7","NickName":"Ann","Content":"Buy cheap pills here","HeadUrl":"","RoomId":"room-7","Company":"Acme","MuteUserId":""}""")
+            idleUntil(3_000) { shown() }
+        }
+        assertTrue(shown())
+        val row = (0 until list.adapter.count).first { (list.adapter.getItem(it) as ChatEntity).content == "Buy cheap pills here" }
+
+        // A tap on the sender's name opens their card; its report button, once confirmed, reports them.
+        val line = list.adapter.getView(row, null, list).findViewById<TextView>(R.id.zn_live_sendcontext)!!
+        val name = (line.text as Spanned).getSpans(0, line.text.length, ClickableSpan::class.java).first()
+        val card = shownDialog { d -> name.onClick(line); d.findViewById<View>(R.id.zn_live_memberInfo_name) != null }
+        assertNotNull("the sender's card shows", card)
+        assertEquals("Ann", card!!.findViewById<TextView>(R.id.zn_live_memberInfo_name)!!.text.toString())
+        card.findViewById<View>(R.id.zn_live_live_report_icon)!!.performClick()
+        val confirm = shownDialog { d -> d.findViewById<View>(R.id.tv_positive) != null }
+        assertTrue(texts(confirm!!).any { it.contains("Ann") })
+        Thread.sleep(1100) // ToastN drops a toast that comes within a second of the one before
+        confirm.findViewById<View>(R.id.tv_positive)!!.performClick()
+        assertTrue("the report reaches the server: " + requests.map { it.path },
+            requested("/learn/app/clientapi/live/complaint/user.do", "viewer-2", "room-7", "userSaid=Buy%20cheap%20pills%20here"))
+        assertTrue("toasts: " + ShadowToast.shownToastCount() + " " + ShadowToast.getTextOfLatestToast(), idleUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.zn_live_live_report_success) })
+    }
+}
