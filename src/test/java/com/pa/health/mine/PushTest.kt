@@ -98,18 +98,22 @@ class PushTest {
         val acks = LinkedBlockingQueue<String>()
         val message = JSONObject().put("id", "m-1").put("app", PushUtil.getAppId(pages.app)).put("title", "体检报告")
             .put("content", "报告已出").put("badge", 2).put("action", JSONObject().put("tp", 1)).toString()
+        // A notification, the same one again (acked, not handed on twice) and a pass-through message.
+        val passThrough = JSONObject().put("id", "m-3").put("app", PushUtil.getAppId(pages.app)).put("content", "{}").toString()
         Thread {
             runCatching {
                 server.accept().use { peer ->
                     val input = DataInputStream(peer.getInputStream())
+                    val output = DataOutputStream(peer.getOutputStream())
                     hello.add(String(input.frame()))
-                    val msg = Pb.Msg.newBuilder().setId("m-1").setApp("com.pa.health").setTp(1)
-                        .setD(ByteString.copyFromUtf8(message)).build()
-                    DataOutputStream(peer.getOutputStream()).write(
-                        PushUtil.prependLength(MediaContext.encrypt(deviceId, PushUtil.serializeMessage(msg))))
-                    val ack = MediaContext.decrypt(deviceId, input.frame())
-                    assertEquals(2, ack[0].toInt())
-                    acks.add(Pb.Ack.parseFrom(ack.copyOfRange(1, ack.size)).id)
+                    for ((id, body) in listOf("m-1" to message, "m-1" to message, "m-3" to passThrough)) {
+                        val msg = Pb.Msg.newBuilder().setId(id).setApp("com.pa.health").setTp(1)
+                            .setD(ByteString.copyFromUtf8(body)).build()
+                        output.write(PushUtil.prependLength(MediaContext.encrypt(deviceId, PushUtil.serializeMessage(msg))))
+                        val ack = MediaContext.decrypt(deviceId, input.frame())
+                        assertEquals(2, ack[0].toInt())
+                        acks.add(Pb.Ack.parseFrom(ack.copyOfRange(1, ack.size)).id)
+                    }
                 }
             }
         }.apply { isDaemon = true }.start()
@@ -119,11 +123,18 @@ class PushTest {
         val asked = SdkServer.to("/api/q/a/$deviceId").first()
         assertTrue(asked.body.readUtf8().contains("app=${PushUtil.getAppId(pages.app)}"))
         assertTrue(hello.poll(10, TimeUnit.SECONDS)!!.startsWith("aes,ack|||$deviceId|||"))
-        assertEquals("m-1", acks.poll(10, TimeUnit.SECONDS))
+        assertEquals(listOf("m-1", "m-1", "m-3"), List(3) { acks.poll(10, TimeUnit.SECONDS) })
         // The message goes to the app's package as a notification to show.
         pages.waitFor { shadowOf(pages.app).broadcastIntents.any { it.action == "android.mpushservice.action.notification.SHOW" } }
         val show = shadowOf(pages.app).broadcastIntents.last { it.action == "android.mpushservice.action.notification.SHOW" }
         assertEquals("com.pa.health", show.`package`)
+        pages.waitFor { shadowOf(pages.app).broadcastIntents.any { it.action == "android.mpushservice.action.media.MESSAGE" } }
+        assertEquals(1, shadowOf(pages.app).broadcastIntents.count { it.action == "android.mpushservice.action.notification.SHOW" })
+        // The pass-through message reaches the app's receiver (PAPushReceiver -> PushReceiverImpl).
+        pages.waitFor { shadowOf(pages.app).broadcastIntents.any { it.action == "com.pa.health.pushsample.ON_RECEIVER_DATA" } }
+        val data = shadowOf(pages.app).broadcastIntents.last { it.action == "com.pa.health.pushsample.ON_RECEIVER_DATA" }
+        assertEquals("com.pa.health.push.PushReceiverImpl", data.component?.className)
+        assertEquals("m-3", JSONObject(data.getStringExtra("pushData")!!).getString("id"))
         assertEquals("体检报告", JSONObject(show.getStringExtra("push_show_msg")!!).getString("title"))
         // Unsigned by the push server, the SDK does not show it (its signature check fails closed).
         pages.idle()
