@@ -1,10 +1,13 @@
 package com.pingan.module.live.livenew.activity
 
+import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.SurfaceTexture
+import android.hardware.Camera
+import android.os.Bundle
 import android.os.Looper
 import android.view.TextureView
 import android.view.View
@@ -15,11 +18,22 @@ import com.pa.health.Crashes
 import com.pingan.module.live.LiveTestServer
 import com.pingan.module.live.R
 import com.pingan.module.live.live.audio.AudioReplayService
+import com.pingan.module.live.livenew.activity.fuaudition.FuAuditionActivity
+import com.pingan.module.live.livenew.activity.part.event.AuditionCloseEvent
+import com.pingan.module.live.livenew.activity.widget.FreeTimeOverDialog
+import com.pingan.module.live.livenew.activity.widget.NetTestDialog
+import com.pingan.module.live.livenew.activity.widget.RecommendCourseDialog
+import com.pingan.module.live.livenew.core.model.CurLiveInfo
 import com.pingan.module.sdk.SDKUserInfo
 import com.pingan.module.sdk.ZNSDK
-import live.zn.ZnHelper
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import live.zn.ZnHelper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,6 +45,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The live SDK's screens besides the room, each reached the way the SDK reaches it, with its data
@@ -60,6 +77,7 @@ class LiveScreensTest {
     fun tearDown() {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         services.forEach { runCatching { it.destroy() } }
+        CurLiveInfo.roomNum = 0
     }
 
     private fun idleUntil(done: () -> Boolean): Boolean {
@@ -147,5 +165,119 @@ class LiveScreensTest {
 
         assertTrue("the recording is played: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/vod/room-10/rec-1.mp4" } })
         assertTrue("the position runs", idleUntil { texts(replay.window.decorView).any { it.startsWith("00:01") } })
+    }
+
+    /** Enters a live room through the facade, as LiveRoomTest does; [detail] adds the viewer's fields to the room's detail. */
+    private fun enterRoom(roomId: String, detail: String): LiveActivity {
+        answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
+            """{"code":0,"message":"ok","body":{"roomId":"$roomId","roomName":"Talk","status":1,"startTime":"0","endTime":"0","anchorInfoRespList":[{"userId":"host-1","name":"Dr Li"}]}}"""
+        answers["/learn/app/clientapi/live/detailInfo.do"] = """{"code":0,"message":"ok","body":{"status":1,"liveKind":"1"}}"""
+        answers["/learn/app/clientapi/live/queryLiveRoomDetailById.do"] =
+            """{"code":0,"message":"ok","body":{"roomId":"$roomId","roomName":"Talk","platform":"3","status":"1","statCode":"0",$detail,"anchors":[{"anchorId":"host-1","userId":"host-1","anchorName":"Dr Li","isCurrentLiveAnchor":true}]}}"""
+        answers["/learn/app/clientapi/live/qiNiu/stream/roomInfo.do"] =
+            """{"code":0,"message":"ok","body":{"aAuthId":"auth-1","rtmpPlayUrl":"${server.url("/live/")}","pullStreams":[{"userId":"host-1","streamId":"host-1","type":1,"st":1001}]}}"""
+        answers["/learn/app/clientapi/live/getLiveConfig.do"] =
+            """{"code":0,"message":"ok","body":{"imAppId":"1400000001","pingAnAppId":"pa-app-1","pingAnAppKey":"pa-key-1","accountType":"36862","bizId":"1"}}"""
+        answers["/learn/app/clientapi/live/getUserSig.do"] = """{"code":0,"message":"ok","body":{"userSig":"sig-1"}}"""
+        val host = open(Activity::class.java, Intent(context, Activity::class.java))
+        ZNSDK.getInstance().liveSDK.enterRoom(host, roomId)
+        open(ZnLiveDetailActivity::class.java, startedActivity(ZnLiveDetailActivity::class.java)!!).findViewById<View>(R.id.img_playing_style)!!.performClick()
+        val roomIntent = startedActivity(LiveActivity::class.java)
+        assertNotNull("the room opens: " + requests.map { it.path }, roomIntent)
+        return open(LiveActivity::class.java, roomIntent!!)
+    }
+
+    /** A paid room (luck points, unpaid, no free time left): its pay part sends the viewer to the pay screen. */
+    private fun payScreenOfPaidRoom(payFee: Int, luckyPoint: Int): BlackActivity {
+        enterRoom("7001", """"liveMode":"1","identity":"3","feeType":"1","isPaid":"0","freeTime":"0","payFee":"$payFee","luckyPoint":"$luckyPoint"""")
+        val payIntent = startedActivity(BlackActivity::class.java)
+        assertNotNull("the room sends the viewer to its pay screen", payIntent)
+        assertEquals("7001", payIntent!!.getStringExtra(BlackActivity.ROOM_ID))
+        return open(BlackActivity::class.java, payIntent)
+    }
+
+    @Test
+    fun theFreeTimeOverScreenPaysWithLuckPointsAndShowsTheServersRefusal() {
+        answers["/learn/app/clientapi/live/payLuckyPoint.do"] = """{"code":-3,"message":"Not enough luck points","body":{}}"""
+        payScreenOfPaidRoom(payFee = 10, luckyPoint = 30)
+        val dialog = ShadowDialog.getLatestDialog() as FreeTimeOverDialog
+        assertEquals(context.getString(R.string.zn_live_live_pay_pay_luck_integral, 10), dialog.findViewById<TextView>(R.id.zn_live_tv_pay_luck)!!.text.toString())
+        assertEquals(context.getString(R.string.zn_live_live_pay_curr_luck_integral, 30), dialog.findViewById<TextView>(R.id.zn_live_tv_my_luck)!!.text.toString())
+
+        Thread.sleep(1100) // ToastN drops a toast shown within a second of the previous one
+        dialog.findViewById<View>(R.id.zn_live_tv_pay)!!.performClick()
+        assertTrue("the pay request names the room", idleUntil { requests.any { it.path!!.startsWith("/learn/app/clientapi/live/payLuckyPoint.do") && (it.path + it.body.clone().readUtf8()).contains("7001") } })
+        assertTrue("the server's refusal is shown", idleUntil { ShadowToast.showedToast("Not enough luck points") })
+
+        // Paid: the screen enters the room again (its detail is fetched).
+        answers["/learn/app/clientapi/live/payLuckyPoint.do"] = """{"code":0,"message":"ok","body":{}}"""
+        Thread.sleep(1100)
+        dialog.findViewById<View>(R.id.zn_live_tv_pay)!!.performClick()
+        assertTrue(idleUntil { ShadowToast.showedToast(context.getString(R.string.zn_live_live_pay_over)) })
+        assertTrue("the room is entered: " + requests.map { it.path }, idleUntil { requests.any { it.path!!.startsWith("/learn/app/clientapi/live/detailInfo.do") && it.path!!.contains("roomId=7001") } })
+    }
+
+    @Test
+    fun theRecommendScreenListsTheServersRoomAndATapEntersIt() {
+        answers["/learn/app/clientapi/live/school/findRecommend.do"] =
+            """{"code":0,"message":"ok","body":{"recommend":[{"liveId":"7002","roomName":"Heart care","status":"1","startTime":"1765800000000","isVideoLive":"0","nowPerson":"5","anchors":[{"userId":"host-3","name":"Dr Sun"}]}]}}"""
+        answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] = """{"code":0,"message":"ok","body":{"roomId":"7002","roomName":"Heart care","status":1,"startTime":"0","endTime":"0"}}"""
+        payScreenOfPaidRoom(payFee = 30, luckyPoint = 30)
+
+        assertTrue("the recommendation opens: " + requests.map { it.path }, idleUntil { ShadowDialog.getLatestDialog() is RecommendCourseDialog })
+        val dialog = ShadowDialog.getLatestDialog() as RecommendCourseDialog
+        val root = dialog.window!!.decorView
+        assertTrue("the server's room is shown: " + texts(root), idleUntil { texts(root).contains("Heart care") })
+
+        views(root).first { it.hasOnClickListeners() && views(it).any { v -> v is TextView && v.text.toString() == "Heart care" } }.performClick()
+        assertNotNull("the recommended room opens: " + requests.map { it.path }, startedActivity(ZnLiveDetailActivity::class.java))
+        assertTrue(requests.any { it.path!!.startsWith("/learn/app/clientapi/live/room/queryRoomInfo.do") && it.path!!.contains("roomId=7002") })
+    }
+
+    @Test
+    fun theAuditionScreenTestsTheNetworkAndItsStartButtonAsksTheRoomToPutTheViewerUp() {
+        // The room lets its assistant apply (its switches from the server).
+        answers["/learn/app/clientapi/live/rotatingplay/status.do"] = """{"code":0,"message":"ok","body":{"microphoneStatus":"1"}}"""
+        val room = AuditionRoom().also { EventBus.getDefault().register(it) }
+        shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        // The device's cameras: 0 the back one, 1 the front one.
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
+        ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT; orientation = 270 })
+        try {
+            // An assistant of the room (identity 4) taps the hosts' preview button.
+            val liveRoom = enterRoom("7003", """"liveMode":"0","identity":"4"""")
+            assertTrue("the room reads its switches", idleUntil { CurLiveInfo.mAllowHostApply })
+            liveRoom.findViewById<View>(R.id.zn_live_tv_host_preview)!!.performClick()
+            val auditionIntent = startedActivity(FuAuditionActivity::class.java)
+            assertNotNull("the audition opens", auditionIntent)
+            val audition = open(FuAuditionActivity::class.java, auditionIntent!!)
+            // The test pings the SDK's speed-test domain, which no network here answers: the code's bad-network outcome.
+            assertTrue("the network test runs and ends: " + texts(audition.window.decorView), idleUntil { audition.findViewById<View>(R.id.zn_live_network_test_text)!!.visibility == View.GONE })
+            val netTest = ShadowDialog.getLatestDialog() as NetTestDialog
+            assertTrue(idleUntil { netTest.isShowing && netTest.findViewById<View>(R.id.zn_live_live_net_bad_layout)!!.visibility == View.VISIBLE })
+            assertEquals(context.getString(R.string.zn_live_live_net_bad_bottom_warning), netTest.findViewById<TextView>(R.id.zn_live_live_net_bottom_warning)!!.text.toString())
+
+            // Going on anyway: the dialog closes and the start button asks the room to put the viewer up.
+            netTest.findViewById<View>(R.id.zn_live_live_net_bad_continue)!!.performClick()
+            assertFalse(netTest.isShowing)
+            audition.findViewById<View>(R.id.zn_live_live_start)!!.performClick()
+            assertTrue("the room is asked to put the viewer up", idleUntil { room.closed.isNotEmpty() })
+            assertTrue(room.closed.single().isNeedUp)
+            assertTrue(audition.isFinishing)
+        } finally {
+            EventBus.getDefault().unregister(room)
+            CurLiveInfo.mAllowHostApply = false
+            ShadowCamera.clearCameraInfo()
+        }
+    }
+}
+
+/** Hears the audition's answer on the SDK's event bus, beside the room's parts that act on it. */
+class AuditionRoom {
+    val closed = CopyOnWriteArrayList<AuditionCloseEvent>()
+
+    @Subscribe
+    fun onEvent(event: AuditionCloseEvent) {
+        closed += event
     }
 }
