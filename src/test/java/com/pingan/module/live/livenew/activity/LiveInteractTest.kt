@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import com.pingan.module.live.livenew.core.model.ChatEntity
@@ -61,7 +62,7 @@ class LiveInteractTest {
 
     @After
     fun tearDown() {
-        opened.reversed().forEach { runCatching { it.pause().stop().destroy() }.onFailure { e -> e.printStackTrace(); System.err.println("TEARDOWN-FAIL") } }
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
     }
 
     private fun idleUntil(ms: Long = 15_000, done: () -> Boolean): Boolean {
@@ -132,7 +133,7 @@ class LiveInteractTest {
     }
 
     private fun requested(path: String, vararg input: String) = idleUntil {
-        requests.any { r -> r.path!!.startsWith(path) && input.all { (r.path + r.body.clone().readUtf8()).contains(it) } }
+        requests.any { r -> r.path!!.startsWith(path) && input.all { java.net.URLDecoder.decode(r.path + "&" + r.body.clone().readUtf8(), "UTF-8").contains(it) } }
     }
 
     @Test
@@ -206,7 +207,34 @@ class LiveInteractTest {
         Thread.sleep(1100) // ToastN drops a toast that comes within a second of the one before
         confirm.findViewById<View>(R.id.tv_positive)!!.performClick()
         assertTrue("the report reaches the server: " + requests.map { it.path },
-            requested("/learn/app/clientapi/live/complaint/user.do", "viewer-2", "room-7", "userSaid=Buy%20cheap%20pills%20here"))
-        assertTrue("toasts: " + ShadowToast.shownToastCount() + " " + ShadowToast.getTextOfLatestToast(), idleUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.zn_live_live_report_success) })
+            requested("/learn/app/clientapi/live/complaint/user.do", "viewer-2", "room-7", "userSaid=Buy cheap pills here"))
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.zn_live_live_report_success) })
+    }
+
+    @Test
+    fun aQuestionAskedOnTheWallGoesToTheServerAndATooShortOneGetsTheCodesMessage() {
+        answers["/learn/app/clientapi/live/gift/ask.do"] = """{"code":0,"message":"ok","body":{}}"""
+        val room = enterRoom()
+        // The room's question button opens the question wall; its input opens the ask dialog.
+        room.findViewById<View>(R.id.zn_live_question_input_btn)!!.performClick()
+        val wall = shownDialog { d -> d.findViewById<View>(R.id.live_question_wall_input_layout) != null }
+        assertNotNull("the question wall shows", wall)
+        fun ask(text: String) {
+            Thread.sleep(1100) // ToastN drops a toast that comes within a second of the one before
+            wall!!.findViewById<View>(R.id.live_question_wall_input_layout)!!.performClick()
+            val input = shownDialog { d -> d.findViewById<View>(R.id.reply_input_area) != null }
+            assertNotNull("the ask input shows", input)
+            input!!.findViewById<EditText>(R.id.reply_input_area)!!.setText(text)
+            views(input.window!!.decorView).first { it.id == R.id.zn_live_face_send && it.hasOnClickListeners() }.performClick()
+        }
+
+        ask("Why")
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.zn_live_member_question_wall_ask_too_short) })
+        assertTrue(requests.none { it.path!!.startsWith("/learn/app/clientapi/live/gift/ask.do") })
+
+        ask("How long should I sleep?")
+        assertTrue("the question reaches the server: " + requests.map { it.path },
+            requested("/learn/app/clientapi/live/gift/ask.do", "roomId=", "content=How long should I sleep?"))
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.zn_live_member_question_wall_ask_success) })
     }
 }
