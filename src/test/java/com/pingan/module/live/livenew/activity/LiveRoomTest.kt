@@ -298,6 +298,7 @@ class LiveRoomTest {
         assertTrue("the asked question shows: " + chatTexts(room), idleUntil { chatTexts(room).any { it.contains("Is coffee bad for the heart?") } })
 
         answers[saved] = """{"code":3002,"message":"asking is closed","body":{}}"""
+        Thread.sleep(1100) // ToastN drops a toast that comes within a second of the one before (the room's own toasts)
         ask(room, "And tea?")
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == room.getString(R.string.zn_live_live_ask_fail) })
         assertTrue(chatTexts(room).none { it.contains("And tea?") })
