@@ -19,12 +19,15 @@ import okio.buffer
 object LiveTestServer {
     val requests = CopyOnWriteArrayList<RecordedRequest>()
     val answers = ConcurrentHashMap<String, String>()
+    /** Paths to refuse with an HTTP status, as many times as the list holds (each answer takes one). */
+    val refusals = ConcurrentHashMap<String, MutableList<Int>>()
 
     val server: MockWebServer by lazy {
         MockWebServer().apply {
             dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse {
                     requests += request
+                    refusals[request.requestUrl!!.encodedPath]?.let { synchronized(it) { if (it.isNotEmpty()) return MockResponse().setResponseCode(it.removeAt(0)) } }
                     val body = answers[request.requestUrl!!.encodedPath] ?: """{"code":0,"message":"ok","body":{}}"""
                     // The SDK's form requests (sent with no-cache) read the answer as gzip, as its server sends it.
                     if (request.getHeader("Cache-Control") != "no-cache") return MockResponse().setBody(body)
@@ -39,6 +42,7 @@ object LiveTestServer {
     fun reset(context: Context) {
         requests.clear()
         answers.clear()
+        refusals.clear()
         context.getSharedPreferences("zhiniao_config", Context.MODE_PRIVATE).edit()
             .putString("SERVER_HOST", server.url("").toString().trimEnd('/')).commit()
     }

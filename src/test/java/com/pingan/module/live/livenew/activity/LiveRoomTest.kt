@@ -22,6 +22,7 @@ import com.pingan.module.qnlive.internal.player.MyQSurfacePlayerView
 import com.qiniu.qmedia.component.player.QPlayerState
 import com.tencent.imsdk.v2.ImPeer
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
+import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.blankj.utilcode.util.Utils
@@ -301,5 +302,40 @@ class LiveRoomTest {
         ask(room, "And tea?")
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == room.getString(R.string.zn_live_live_ask_fail) })
         assertTrue(chatTexts(room).none { it.contains("And tea?") })
+    }
+
+    @Test
+    fun leavingTheRoomTellsItsGroupLeavesTheGroupAndClosesTheRoom() {
+        val sent = CopyOnWriteArrayList<String>()
+        val im = object : V2TIMAdvancedMsgListener() {
+            override fun onRecvNewMessage(msg: V2TIMMessage) { sent += String(msg.customElem.data) }
+        }
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(im)
+        try {
+            val room = enterRoom()
+            assertTrue("the room's group is told of the entry: $sent", idleUntil { sent.any { it.contains("\"userAction\":1") } })
+            room.findViewById<View>(R.id.zn_live_back_button)!!.performClick()
+            assertTrue("the room closes", idleUntil { room.isFinishing })
+            assertTrue("the group is told: $sent", idleUntil { sent.any { it.contains("\"userAction\":2") } })
+            // The IM no longer counts the app's user in the room's group.
+            var quit: Int? = null
+            V2TIMManager.getInstance().quitGroup("room-7", object : V2TIMCallback {
+                override fun onSuccess() { quit = 0 }
+                override fun onError(code: Int, desc: String?) { quit = code }
+            })
+            assertTrue(idleUntil { quit != null })
+            assertEquals("the room's group is left", 10007, quit)
+        } finally {
+            V2TIMManager.getMessageManager().removeAdvancedMsgListener(im)
+        }
+    }
+
+    @Test
+    fun aStreamThatFailsToOpenIsOpenedAgainUntilItPlays() {
+        LiveTestServer.refusals["/live/room-7_host-1_1"] = mutableListOf(503, 503)
+        enterRoom()
+        val video = LiveSDK.getInstance().sdk.getCameraView(CurLiveInfo.hostID).videoView as MyQSurfacePlayerView
+        assertTrue("the stream plays after two refused opens", idleUntil { video.playerControlHandler.currentPlayerState == QPlayerState.PLAYING })
+        assertTrue(requests.count { it.path == "/live/room-7_host-1_1" } >= 3)
     }
 }
