@@ -147,6 +147,7 @@ class LiveRoomTest {
         assertTrue("the host's stream is handed to the player: " + requests.map { it.path },
             idleUntil { requests.any { it.path == "/live/room-7_host-1_1" } })
         assertTrue(requests.any { it.path!!.startsWith("/learn/app/clientapi/live/qiNiu/stream/roomInfo.do") })
+        assertTrue("the room counts the host as live", idleUntil { CurLiveInfo.mHostBroadcasting })
         return room
     }
 
@@ -172,8 +173,7 @@ class LiveRoomTest {
         }
         V2TIMManager.getMessageManager().addAdvancedMsgListener(im)
         try {
-            room.findViewById<View>(R.id.zn_live_message_input_btn)!!.performClick()
-            val input = ShadowDialog.getLatestDialog() as MessageInputDialog
+            val input = openInput(room)
             input.findViewById<EditText>(R.id.input_message)!!.setText("When is the next talk?")
             input.findViewById<View>(R.id.zn_live_face_send)!!.performClick()
 
@@ -278,10 +278,22 @@ class LiveRoomTest {
 
     }
 
+    /** Opens the room's input; the button ignores taps within 500 ms of the last one (wall clock). */
+    private fun openInput(room: Activity): MessageInputDialog {
+        val before = ShadowDialog.getLatestDialog()
+        val end = System.currentTimeMillis() + 5_000
+        while (true) {
+            room.findViewById<View>(R.id.zn_live_message_input_btn)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val now = ShadowDialog.getLatestDialog()
+            if ((now !== before && now?.isShowing == true) || System.currentTimeMillis() > end) return now as MessageInputDialog
+            Thread.sleep(100)
+        }
+    }
+
     /** Types a question into the room's input with its question box ticked and sends it. */
     private fun ask(room: Activity, question: String) {
-        room.findViewById<View>(R.id.zn_live_message_input_btn)!!.performClick()
-        val input = ShadowDialog.getLatestDialog() as MessageInputDialog
+        val input = openInput(room)
         val questionBox = input.findViewById<CheckBox>(R.id.input_question)!!
         if (!questionBox.isChecked) questionBox.performClick()
         input.findViewById<EditText>(R.id.input_message)!!.setText(question)
@@ -289,7 +301,7 @@ class LiveRoomTest {
     }
 
     @Test
-    fun aQuestionAskedInTheRoomIsSentAndShownAndARefusalShowsTheCodesMessage() {
+    fun aQuestionAskedInTheRoomIsSentAndShown() {
         val room = enterRoom()
         val saved = "/learn/app/clientapi/live/liveGiftGivingNoWlt.do"
         ask(room, "Is coffee bad for the heart?")
@@ -297,10 +309,16 @@ class LiveRoomTest {
             requests.any { it.path!!.startsWith(saved) && it.path!!.contains("giftCode=20001") && it.path!!.contains("content=Is") && it.path!!.contains("coffee") }
         })
         assertTrue("the asked question shows: " + chatTexts(room), idleUntil { chatTexts(room).any { it.contains("Is coffee bad for the heart?") } })
+    }
 
+    @Test
+    fun aQuestionTheServerRefusesShowsTheCodesMessageAndNotTheQuestion() {
+        val saved = "/learn/app/clientapi/live/liveGiftGivingNoWlt.do"
         answers[saved] = """{"code":3002,"message":"asking is closed","body":{}}"""
+        val room = enterRoom()
         ask(room, "And tea?")
-        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == room.getString(R.string.zn_live_live_ask_fail) })
+        assertTrue(idleUntil { requests.any { it.path!!.startsWith(saved) && it.path!!.contains("giftCode=20001") } })
+        assertTrue(idleUntil { ShadowToast.showedToast(room.getString(R.string.zn_live_live_ask_fail)) })
         assertTrue(chatTexts(room).none { it.contains("And tea?") })
     }
 
