@@ -316,6 +316,8 @@ class LiveRoomTest {
         val saved = "/learn/app/clientapi/live/liveGiftGivingNoWlt.do"
         answers[saved] = """{"code":3002,"message":"asking is closed","body":{}}"""
         val room = enterRoom()
+        // ToastN drops a toast within 1 s (wall clock) of the one before, such as the room's own on entry.
+        Thread.sleep(1_100)
         ask(room, "And tea?")
         assertTrue(idleUntil { requests.any { it.path!!.startsWith(saved) && it.path!!.contains("giftCode=20001") } })
         assertTrue(idleUntil { ShadowToast.showedToast(room.getString(R.string.zn_live_live_ask_fail)) })
