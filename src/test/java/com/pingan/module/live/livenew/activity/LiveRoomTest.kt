@@ -22,6 +22,7 @@ import com.pingan.module.qnlive.internal.player.MyQSurfacePlayerView
 import com.qiniu.qmedia.component.player.QPlayerState
 import com.tencent.imsdk.v2.ImPeer
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
+import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.blankj.utilcode.util.Utils
@@ -146,6 +147,7 @@ class LiveRoomTest {
         assertTrue("the host's stream is handed to the player: " + requests.map { it.path },
             idleUntil { requests.any { it.path == "/live/room-7_host-1_1" } })
         assertTrue(requests.any { it.path!!.startsWith("/learn/app/clientapi/live/qiNiu/stream/roomInfo.do") })
+        assertTrue("the room counts the host as live", idleUntil { CurLiveInfo.mHostBroadcasting })
         return room
     }
 
@@ -171,8 +173,7 @@ class LiveRoomTest {
         }
         V2TIMManager.getMessageManager().addAdvancedMsgListener(im)
         try {
-            room.findViewById<View>(R.id.zn_live_message_input_btn)!!.performClick()
-            val input = ShadowDialog.getLatestDialog() as MessageInputDialog
+            val input = openInput(room)
             input.findViewById<EditText>(R.id.input_message)!!.setText("When is the next talk?")
             input.findViewById<View>(R.id.zn_live_face_send)!!.performClick()
 
@@ -277,10 +278,22 @@ class LiveRoomTest {
 
     }
 
+    /** Opens the room's input; the button ignores taps within 500 ms of the last one (wall clock). */
+    private fun openInput(room: Activity): MessageInputDialog {
+        val before = ShadowDialog.getLatestDialog()
+        val end = System.currentTimeMillis() + 5_000
+        while (true) {
+            room.findViewById<View>(R.id.zn_live_message_input_btn)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val now = ShadowDialog.getLatestDialog()
+            if ((now !== before && now?.isShowing == true) || System.currentTimeMillis() > end) return now as MessageInputDialog
+            Thread.sleep(100)
+        }
+    }
+
     /** Types a question into the room's input with its question box ticked and sends it. */
     private fun ask(room: Activity, question: String) {
-        room.findViewById<View>(R.id.zn_live_message_input_btn)!!.performClick()
-        val input = ShadowDialog.getLatestDialog() as MessageInputDialog
+        val input = openInput(room)
         val questionBox = input.findViewById<CheckBox>(R.id.input_question)!!
         if (!questionBox.isChecked) questionBox.performClick()
         input.findViewById<EditText>(R.id.input_message)!!.setText(question)
@@ -288,7 +301,7 @@ class LiveRoomTest {
     }
 
     @Test
-    fun aQuestionAskedInTheRoomIsSentAndShownAndARefusalShowsTheCodesMessage() {
+    fun aQuestionAskedInTheRoomIsSentAndShown() {
         val room = enterRoom()
         val saved = "/learn/app/clientapi/live/liveGiftGivingNoWlt.do"
         ask(room, "Is coffee bad for the heart?")
@@ -296,11 +309,53 @@ class LiveRoomTest {
             requests.any { it.path!!.startsWith(saved) && it.path!!.contains("giftCode=20001") && it.path!!.contains("content=Is") && it.path!!.contains("coffee") }
         })
         assertTrue("the asked question shows: " + chatTexts(room), idleUntil { chatTexts(room).any { it.contains("Is coffee bad for the heart?") } })
+    }
 
+    @Test
+    fun aQuestionTheServerRefusesShowsTheCodesMessageAndNotTheQuestion() {
+        val saved = "/learn/app/clientapi/live/liveGiftGivingNoWlt.do"
         answers[saved] = """{"code":3002,"message":"asking is closed","body":{}}"""
-        Thread.sleep(1100) // ToastN drops a toast that comes within a second of the one before (the room's own toasts)
+        val room = enterRoom()
+        // ToastN drops a toast within 1 s (wall clock) of the one before, such as the room's own on entry.
+        Thread.sleep(1_100)
         ask(room, "And tea?")
-        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == room.getString(R.string.zn_live_live_ask_fail) })
+        assertTrue(idleUntil { requests.any { it.path!!.startsWith(saved) && it.path!!.contains("giftCode=20001") } })
+        assertTrue(idleUntil { ShadowToast.showedToast(room.getString(R.string.zn_live_live_ask_fail)) })
         assertTrue(chatTexts(room).none { it.contains("And tea?") })
+    }
+
+    @Test
+    fun leavingTheRoomTellsItsGroupLeavesTheGroupAndClosesTheRoom() {
+        val sent = CopyOnWriteArrayList<String>()
+        val im = object : V2TIMAdvancedMsgListener() {
+            override fun onRecvNewMessage(msg: V2TIMMessage) { sent += String(msg.customElem.data) }
+        }
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(im)
+        try {
+            val room = enterRoom()
+            assertTrue("the room's group is told of the entry: $sent", idleUntil { sent.any { it.contains("\"userAction\":1") } })
+            room.findViewById<View>(R.id.zn_live_back_button)!!.performClick()
+            assertTrue("the room closes", idleUntil { room.isFinishing })
+            assertTrue("the group is told: $sent", idleUntil { sent.any { it.contains("\"userAction\":2") } })
+            // The IM no longer counts the app's user in the room's group.
+            var quit: Int? = null
+            V2TIMManager.getInstance().quitGroup("room-7", object : V2TIMCallback {
+                override fun onSuccess() { quit = 0 }
+                override fun onError(code: Int, desc: String?) { quit = code }
+            })
+            assertTrue(idleUntil { quit != null })
+            assertEquals("the room's group is left", 10007, quit)
+        } finally {
+            V2TIMManager.getMessageManager().removeAdvancedMsgListener(im)
+        }
+    }
+
+    @Test
+    fun aStreamThatFailsToOpenIsOpenedAgainUntilItPlays() {
+        LiveTestServer.refusals["/live/room-7_host-1_1"] = mutableListOf(503, 503)
+        enterRoom()
+        val video = LiveSDK.getInstance().sdk.getCameraView(CurLiveInfo.hostID).videoView as MyQSurfacePlayerView
+        assertTrue("the stream plays after two refused opens", idleUntil { video.playerControlHandler.currentPlayerState == QPlayerState.PLAYING })
+        assertTrue(requests.count { it.path == "/live/room-7_host-1_1" } >= 3)
     }
 }
