@@ -275,6 +275,9 @@ class LiveRoomTest {
         })
         val shown = { views(room.findViewById(R.id.zn_live_live_gift_anim_layout)!!).filterIsInstance<TextView>().map { it.text.toString() } }
         assertTrue("the gift shows in the room: " + shown(), shown().any { it.contains("Rose") })
+        // The gift's answer comes back to this room on the main thread: let it arrive before the room closes.
+        val end = System.currentTimeMillis() + 1_000
+        while (System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     }
 
