@@ -170,6 +170,9 @@ class LiveSdkFacadeTest {
         ZNSDK.getInstance().liveSDK.sendGift(GiftEntity().apply { giftCode = "g-tea"; giftName = "Green tea"; giftCount = "1" })
         val shown = { views(room.findViewById(R.id.zn_live_live_gift_anim_layout)!!).filterIsInstance<TextView>().map { it.text.toString() } }
         assertTrue("the gift shows in the room: " + shown(), idleUntil { shown().any { it.contains("Green tea") } })
+        // The gift's answer comes back to this room on the main thread: let it arrive before the room closes.
+        val end = System.currentTimeMillis() + 1_000
+        while (System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
     @Test
