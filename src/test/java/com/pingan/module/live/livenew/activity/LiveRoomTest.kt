@@ -275,6 +275,15 @@ class LiveRoomTest {
         })
         val shown = { views(room.findViewById(R.id.zn_live_live_gift_anim_layout)!!).filterIsInstance<TextView>().map { it.text.toString() } }
         assertTrue("the gift shows in the room: " + shown(), shown().any { it.contains("Rose") })
+        // The room sends its queued gifts a little later and handles their answers: let them all end
+        // while the room is open (no new gift request for 2 s), so none is answered after it closes.
+        var last = -1
+        var since = System.currentTimeMillis()
+        idleUntil {
+            val n = requests.count { it.path!!.startsWith(gift) }
+            if (n != last) { last = n; since = System.currentTimeMillis() }
+            System.currentTimeMillis() - since > 2_000
+        }
 
     }
 

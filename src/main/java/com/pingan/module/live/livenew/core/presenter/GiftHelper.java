@@ -68,13 +68,13 @@ public class GiftHelper extends Presenter {
     }
 
     /**
-     * Only the GiftView is dropped here. Callbacks arriving later see it as null and report
-     * nothing to it.
+     * Both views are dropped here. Callbacks arriving later see them as null and report nothing.
      */
     @Override
     public void onDestory() {
 
         mGiftView = null;
+        liveGiftView = null;
     }
 
     /**
