@@ -63,6 +63,19 @@ class LiveInteractTest {
     @After
     fun tearDown() {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        firstApp?.let { Utils.init(it) }
+    }
+
+    private var firstApp: android.app.Application? = null
+
+    /**
+     * The app's foreground tracker (blankj Utils) is registered with the first test's Application;
+     * each Robolectric test has its own, so a test whose screens check it registers it with its own
+     * (as the app's start does) and hands it back after its screens are closed.
+     */
+    private fun trackThisTestsScreens() {
+        firstApp = Utils.getApp()
+        Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
     }
 
     private fun idleUntil(ms: Long = 15_000, done: () -> Boolean): Boolean {
@@ -93,13 +106,13 @@ class LiveInteractTest {
     }
 
     /** Enters room-7 as a viewer the way the app does it and waits until the host's stream plays. */
-    private fun enterRoom(): LiveActivity {
+    private fun enterRoom(detailExtra: String = ""): LiveActivity {
         val server = LiveTestServer.server
         answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
             """{"code":0,"message":"ok","body":{"roomId":"room-7","roomName":"Health talk","status":1,"startTime":"0","endTime":"0","anchorInfoRespList":[{"userId":"host-1","name":"Dr Li"}]}}"""
         answers["/learn/app/clientapi/live/detailInfo.do"] = """{"code":0,"message":"ok","body":{"status":1,"liveKind":"1"}}"""
         answers["/learn/app/clientapi/live/queryLiveRoomDetailById.do"] =
-            """{"code":0,"message":"ok","body":{"roomId":"room-7","roomName":"Health talk","platform":"3","liveMode":"0","status":"1","statCode":"0","identity":"3","anchors":[{"anchorId":"host-1","anchorName":"Dr Li","isCurrentLiveAnchor":true}]}}"""
+            """{"code":0,"message":"ok","body":{"roomId":"room-7","roomName":"Health talk","platform":"3","liveMode":"0","status":"1","statCode":"0","identity":"3",$detailExtra"anchors":[{"anchorId":"host-1","anchorName":"Dr Li","isCurrentLiveAnchor":true}]}}"""
         answers["/learn/app/clientapi/live/qiNiu/stream/roomInfo.do"] =
             """{"code":0,"message":"ok","body":{"aAuthId":"auth-1","rtmpPlayUrl":"${server.url("/live/")}","videoQualityList":[{"videoQuality":1,"quality":"","qualityName":"HD"}],"pullStreams":[{"userId":"host-1","streamId":"host-1","type":1,"st":1001}]}}"""
         answers["/learn/app/clientapi/live/getLiveConfig.do"] =
@@ -181,10 +194,8 @@ class LiveInteractTest {
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.let { it.contains("55") && it.contains("Not passed, no red packet") } == true })
     }
 
-    @Test
-    fun aViewerReportedFromTheChatGoesToTheServerWithWhatTheySaid() {
-        answers["/learn/app/clientapi/live/complaint/user.do"] = """{"code":0,"message":"ok","body":{}}"""
-        val room = enterRoom()
+    /** Another viewer's message shows in the room's chat; a tap on their name opens their card. */
+    private fun openSendersCard(room: LiveActivity): Dialog {
         val list = room.findViewById<ListView>(R.id.zn_live_live_msg_listview)!!
         val shown = { (0 until (list.adapter?.count ?: 0)).any { (list.adapter.getItem(it) as ChatEntity).content == "Buy cheap pills here" } }
         // Another viewer's message (sent again while the room is still joining its IM group).
@@ -201,6 +212,13 @@ class LiveInteractTest {
         val card = shownDialog { d -> name.onClick(line); d.findViewById<View>(R.id.zn_live_memberInfo_name) != null }
         assertNotNull("the sender's card shows", card)
         assertEquals("Ann", card!!.findViewById<TextView>(R.id.zn_live_memberInfo_name)!!.text.toString())
+        return card
+    }
+
+    @Test
+    fun aViewerReportedFromTheChatGoesToTheServerWithWhatTheySaid() {
+        answers["/learn/app/clientapi/live/complaint/user.do"] = """{"code":0,"message":"ok","body":{}}"""
+        val card = openSendersCard(enterRoom())
         card.findViewById<View>(R.id.zn_live_live_report_icon)!!.performClick()
         val confirm = shownDialog { d -> d.findViewById<View>(R.id.tv_positive) != null }
         assertTrue(texts(confirm!!).any { it.contains("Ann") })
@@ -236,5 +254,67 @@ class LiveInteractTest {
         assertTrue("the question reaches the server: " + requests.map { it.path },
             requested("/learn/app/clientapi/live/gift/ask.do", "roomId=", "content=How long should I sleep?"))
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.zn_live_member_question_wall_ask_success) })
+    }
+
+    @Test
+    fun aCoursewareTheHostShowsOpensAtItsPageAndClosesWhenTheHostStops() {
+        answers["/learn/app/clientapi/live/webfile/fileDetail.do"] =
+            """{"code":0,"message":"ok","body":{"id":"f-3","filename":"Sleep basics","fileType":"pdf","isDel":0,"isBrowseFile":1,"images":[{"url":"${LiveTestServer.server.url("/p1.png")}"},{"url":"${LiveTestServer.server.url("/p2.png")}"},{"url":"${LiveTestServer.server.url("/p3.png")}"}]}}"""
+        trackThisTestsScreens() // the courseware opens only while the app is in front
+        val room = enterRoom()
+        fun courseware(action: Int, param: String) = ImPeer.sendToGroup("host-1", "room-7",
+            """{"userAction":$action,"RoomId":"room-7","actionParam":${org.json.JSONObject.quote(param)}}""")
+        fun shown() = room.supportFragmentManager.fragments.filterIsInstance<com.pingan.module.live.livenew.activity.fragment.CourseWareShowDialogFragment>()
+            .firstOrNull { it.dialog?.isShowing == true }
+
+        // The host shows page 2 of a courseware: its detail is fetched and it opens at that page.
+        courseware(6000, """{"fileId":"f-3","pageNo":"2","sender":"host-1"}""")
+        assertTrue("the courseware is fetched: " + requests.map { it.path },
+            requested("/learn/app/clientapi/live/webfile/fileDetail.do", "fileId=f-3", "roomId="))
+        assertTrue("the courseware shows", idleUntil { shown()?.view?.findViewById<TextView>(R.id.ppt_title)?.text?.toString() == "Sleep basics" })
+        assertTrue(idleUntil { shown()!!.view!!.findViewById<TextView>(R.id.ppt_page)!!.text.toString() == context.getString(R.string.zn_live_courseware_page_num, 2, 3) })
+
+        // The host stops: it closes.
+        courseware(6001, """{"fileId":"f-3","sender":"host-1"}""")
+        assertTrue("the courseware closes", idleUntil { shown() == null })
+    }
+
+    @Test
+    fun aPatrollerReportsAViewersBreachAndIsOfferedToSilenceThem() {
+        answers["/learn/app/clientapi/live/patrol/checkViewPatrol.do"] = """{"code":0,"message":"ok","body":{"isPatrol":"0"}}"""
+        // The patroller of a school room: the member card offers patrol instead of report.
+        val card = openSendersCard(enterRoom(""""isSchoolLive":"1","patrolUserId":"umid-1","""))
+        card.findViewById<View>(R.id.zn_live_live_partol_icon)!!.performClick()
+        assertTrue("the viewer's patrol state is asked: " + requests.map { it.path },
+            requested("/learn/app/clientapi/live/patrol/checkViewPatrol.do", "roomId=", "userId=viewer-2"))
+        val form = shownDialog { d -> d.findViewById<View>(R.id.zn_live_et_content) != null }
+        assertNotNull("the patrol form shows", form)
+        assertEquals("Buy cheap pills here", form!!.findViewById<TextView>(R.id.zn_live_tv_member_talk)!!.text.toString())
+
+        // A breach with its description, confirmed, is sent with what the viewer said.
+        form.findViewById<EditText>(R.id.zn_live_et_content)!!.setText("Advertising")
+        form.findViewById<View>(R.id.zn_live_bt_submit)!!.performClick()
+        val confirm = shownDialog { d -> d !== form && d.findViewById<View>(R.id.tv_positive) != null }
+        assertNotNull("the breach is confirmed first", confirm)
+        confirm!!.findViewById<View>(R.id.tv_positive)!!.performClick()
+        assertTrue("the patrol result reaches the server: " + requests.map { it.path },
+            requested("/learn/app/clientapi/live/patrol/savePatrolFeedback.do", "personUserId=viewer-2", "patrolStatus=1",
+                "illegalContent=Advertising", "illegalTalk=Buy cheap pills here"))
+        // The server's success offers to silence the viewer.
+        assertNotNull("the silence choice shows", shownDialog { d -> d.findViewById<View>(R.id.zn_live_rg_main) != null })
+    }
+
+    @Test
+    fun theHostsNoticeShowsAboveTheRoom() {
+        val room = enterRoom()
+        val notice = room.findViewById<TextView>(R.id.zn_live_live_notice_new_content)!!
+        val expected = context.getString(R.string.zn_live_live_notice) + "Class resumes at ten"
+        // The host's chat message sent as a notice (type 20), sent again while the room is still joining its IM group.
+        repeat(5) {
+            if (notice.text.toString() != expected) ImPeer.sendToGroup("host-1", "room-7", """{"userAction":7,"actionParam":"20","NickName":"Dr Li","Content":"Class resumes at ten","HeadUrl":"","RoomId":"room-7","Company":"","MuteUserId":""}""")
+            idleUntil(3_000) { notice.text.toString() == expected }
+        }
+        assertEquals(expected, notice.text.toString())
+        assertEquals(View.VISIBLE, room.findViewById<View>(R.id.zn_live_live_notice_layout)!!.visibility)
     }
 }
