@@ -7,7 +7,11 @@ import android.widget.TextView
 import com.health.devicemanager.CreditDetailsActivity
 import com.health.devicemanager.DeviceManageActivity
 import com.health.devicemanager.deviceauthguide.DeviceAuthGuideActivity
+import com.pa.common.bean.DeviceSourceOnOffEnum
+import com.pa.common.bean.HealthStepSyncTypeEnum
+import com.pa.common.bean.HuaWeiAccreditEnum
 import com.pa.common.nethelp.NetConfig
+import com.pa.common.util.SettingsStore
 import com.pa.common.nethelp.NetManager
 import com.pa.health.Crashes
 import com.pa.health.Routes
@@ -48,10 +52,16 @@ class DevicesTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        SettingsStore.setStepSyncType(HealthStepSyncTypeEnum.LOCAL_STEP)
+        server.stop()
+    }
 
     @Test
     fun dataSourcesShowAndHuaweiHealthRunsItsNotAuthorisedPath() {
+        // The user had chosen Huawei Health's steps; Health Kit grants them no longer.
+        SettingsStore.setDeviceSourceOnOff(HuaWeiAccreditEnum.HW_SDK_STEP, DeviceSourceOnOffEnum.ONOFF_OPEN)
+        SettingsStore.setStepSyncType(HealthStepSyncTypeEnum.HW_SDK_STEP)
         JkxRouter.navigate("/health/dataSourceManager", context = app)
         val intent = nextStarted(app)
         assertEquals(DeviceManageActivity::class.java.name, intent?.component?.className)
@@ -62,6 +72,9 @@ class DevicesTest {
             // Huawei Health's types, none authorised, stand collapsed; the server's unbound cloud account shows its heart rate row.
             Screen.texts(rows).containsAll(listOf("本机数据", "本机步数", "华为运动健康", "可同步步数、睡眠、体重、血压和血糖数据", "华为云", "心率"))
         })
+        // The step source choice (the health module's provider lists the step sources) falls back to the phone's own steps.
+        assertEquals(DeviceSourceOnOffEnum.ONOFF_NONE, SettingsStore.getDeviceSourceOnOff(HuaWeiAccreditEnum.HW_SDK_STEP))
+        assertEquals(HealthStepSyncTypeEnum.LOCAL_STEP, SettingsStore.getStepSyncType())
 
         // Huawei Health is not installed: authorising its group opens the authorisation guide.
         val header = textView(rows, "华为运动健康")!!.parent as View

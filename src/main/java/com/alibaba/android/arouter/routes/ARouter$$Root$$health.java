@@ -10,5 +10,6 @@ public class ARouter$$Root$$health implements IRouteRoot {
     public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
         routes.put("healthGroup", ARouter$$Group$$healthGroup.class);
         routes.put("health", ARouter$$Group$$health.class);
+        routes.put("healthprovider", ARouter$$Group$$healthprovider.class);
     }
 }
