@@ -8,11 +8,16 @@ import java.util.UUID
  * the IM would deliver it.
  */
 object ImPeer {
-    fun sendToGroup(sender: String, groupID: String, data: String) {
+    fun sendToGroup(sender: String, groupID: String, data: String) = deliver(sender, groupID, data)
+
+    /** A one-to-one message from [sender] to the app's logged-in user (its conversation is the sender's). */
+    fun sendToUser(sender: String, data: String) = deliver(sender, null, data)
+
+    private fun deliver(sender: String, groupID: String?, data: String) {
         val m = V2TIMMessage()
         m.msgID = UUID.randomUUID().toString()
         m.sender = sender
-        m.groupID = groupID
+        if (groupID != null) m.groupID = groupID else m.userID = sender
         m.timestamp = System.currentTimeMillis() / 1000
         m.customElem = V2TIMCustomElem().apply { setData(data.toByteArray()) }
         V2TIMManager.post { V2TIMManager.getMessageManager().listeners.toList().forEach { it.onRecvNewMessage(m) } }

@@ -11,7 +11,13 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import android.Manifest
+import android.hardware.Camera
+import com.pingan.module.live.livenew.activity.widget.AudienceUpDialog
 import com.pingan.module.live.livenew.activity.widget.GiftPanel
+import com.pingan.module.live.livenew.activity.widget.MemberHandsUpDialog
+import com.pingan.module.live.livenew.core.model.LiveStatus
+import com.pingan.module.live.livenew.core.model.MySelfInfo
 import com.pingan.module.live.livenew.activity.widget.MessageInputDialog
 import com.pingan.module.live.sdk.LiveFunctionConfig
 import com.pingan.module.live.livenew.core.model.CurLiveInfo
@@ -48,6 +54,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
@@ -81,6 +88,7 @@ class LiveRoomTest {
     fun tearDown() {
         switchedOn.forEach { ZNSDK.getInstance().liveSDK.disableFunction(it) }
         CurLiveInfo.mQuestion = false
+        CurLiveInfo.mALLowHandsup = false
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
     }
 
@@ -120,7 +128,7 @@ class LiveRoomTest {
         answers["/learn/app/clientapi/live/queryLiveRoomDetailById.do"] =
             """{"code":0,"message":"ok","body":{"roomId":"room-7","roomName":"Health talk","platform":"3","liveMode":"0","status":"1","statCode":"0","identity":"3","anchors":[{"anchorId":"host-1","anchorName":"Dr Li","isCurrentLiveAnchor":true}]}}"""
         answers["/learn/app/clientapi/live/qiNiu/stream/roomInfo.do"] =
-            """{"code":0,"message":"ok","body":{"aAuthId":"auth-1","rtmpPlayUrl":"${server.url("/live/")}","videoQualityList":[{"videoQuality":1,"quality":"","qualityName":"HD"}],"pullStreams":[{"userId":"host-1","streamId":"host-1","type":1,"st":1001}]}}"""
+            """{"code":0,"message":"ok","body":{"aAuthId":"auth-1","pushDomain":"rtmp://push.test","hub":"hub-1","pubk":"key-1","rtmpPlayUrl":"${server.url("/live/")}","videoQualityList":[{"videoQuality":1,"quality":"","qualityName":"HD"}],"pullStreams":[{"userId":"host-1","streamId":"host-1","type":1,"st":1001}]}}"""
         answers["/learn/app/clientapi/live/getLiveConfig.do"] =
             """{"code":0,"message":"ok","body":{"imAppId":"1400000001","pingAnAppId":"pa-app-1","pingAnAppKey":"pa-key-1","accountType":"36862","bizId":"1"}}"""
         answers["/learn/app/clientapi/live/getUserSig.do"] = """{"code":0,"message":"ok","body":{"userSig":"sig-1"}}"""
@@ -275,16 +283,64 @@ class LiveRoomTest {
         })
         val shown = { views(room.findViewById(R.id.zn_live_live_gift_anim_layout)!!).filterIsInstance<TextView>().map { it.text.toString() } }
         assertTrue("the gift shows in the room: " + shown(), shown().any { it.contains("Rose") })
-        // The room sends its queued gifts a little later and handles their answers: let them all end
-        // while the room is open (no new gift request for 2 s), so none is answered after it closes.
+        letQueuedGiftsEnd()
+    }
+
+    /**
+     * The room sends its queued gifts a little later and handles their answers: let them all end
+     * while the room is open (no new gift request for 2 s), so none is answered after it closes.
+     */
+    private fun letQueuedGiftsEnd() {
         var last = -1
         var since = System.currentTimeMillis()
         idleUntil {
-            val n = requests.count { it.path!!.startsWith(gift) }
+            val n = requests.count { it.path!!.startsWith("/learn/app/clientapi/live/liveGiftGivingNoWlt.do") }
             if (n != last) { last = n; since = System.currentTimeMillis() }
             System.currentTimeMillis() - since > 2_000
         }
+    }
 
+    @Test
+    fun aGiftTheServerRefusesShowsTheCodesGiftFailedMessageAndIsNotToldToTheGroup() {
+        answers["/learn/app/clientapi/live/gift/list.do"] =
+            """{"code":0,"message":"ok","body":{"gifts":[{"giftCode":"g-rose","giftName":"Rose","giftPrice":"1","giftUnit":"1","style":1,"quickGift":"1"}]}}"""
+        answers["/learn/app/clientapi/live/liveGiftGivingNoWlt.do"] = """{"code":3001,"message":"gifts are closed","body":{}}"""
+        val sent = CopyOnWriteArrayList<String>()
+        val im = object : V2TIMAdvancedMsgListener() {
+            override fun onRecvNewMessage(msg: V2TIMMessage) { sent += String(msg.customElem.data) }
+        }
+        val room = enterRoom()
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(im)
+        try {
+            // ToastN drops a toast within 1 s (wall clock) of the one before, such as the room's own on entry.
+            Thread.sleep(1_100)
+            sendFirstGift(room)
+            assertTrue("the gift goes to the server: " + requests.map { it.path },
+                idleUntil { requests.any { it.path!!.startsWith("/learn/app/clientapi/live/liveGiftGivingNoWlt.do") && it.path!!.contains("giftCode=g-rose") } })
+            assertTrue(idleUntil { ShadowToast.showedToast(room.getString(R.string.zn_live_live_gift_fail)) })
+            letQueuedGiftsEnd()
+            assertTrue("no gift message goes to the group: $sent", sent.none { it.contains("\"userAction\":6") })
+        } finally {
+            V2TIMManager.getMessageManager().removeAdvancedMsgListener(im)
+        }
+    }
+
+    @Test
+    fun theViewerCountOpensTheRoomsViewerListFromTheServer() {
+        val viewers = "/learn/app/clientapi/live/queryLiveRoomViewers.do"
+        answers[viewers] = """{"code":0,"message":"ok","body":{"totalCount":"3","viewArr":[""" +
+            """{"userId":"viewer-2","userName":"Ann","identity":"3"},{"userId":"viewer-3","userName":"Ben","identity":""},""" +
+            """{"userId":"assistant-1","userName":"Wu","identity":"4"}]}}"""
+        val room = enterRoom()
+        room.findViewById<View>(R.id.zn_live_member_layout)!!.performClick()
+        val names = {
+            val list = room.supportFragmentManager.findFragmentById(R.id.share_card_layout)?.view
+            if (list == null) emptyList() else views(list).filter { it.id == R.id.zn_live_name }.map { (it as TextView).text.toString() }
+        }
+        // The list shows the viewers (identity 3 or none); the room's staff are left out.
+        assertTrue("the viewers show: " + names(), idleUntil { names().containsAll(listOf("Ann", "Ben")) })
+        assertTrue(names().none { it == "Wu" })
+        assertTrue(requests.any { it.path!!.startsWith(viewers) && it.path!!.contains("roomId=room-7") && it.path!!.contains("curPage=1") })
     }
 
     /** Opens the room's input; the button ignores taps within 500 ms of the last one (wall clock). */
@@ -366,5 +422,73 @@ class LiveRoomTest {
         val video = LiveSDK.getInstance().sdk.getCameraView(CurLiveInfo.hostID).videoView as MyQSurfacePlayerView
         assertTrue("the stream plays after two refused opens", idleUntil { video.playerControlHandler.currentPlayerState == QPlayerState.PLAYING })
         assertTrue(requests.count { it.path == "/live/room-7_host-1_1" } >= 3)
+    }
+
+    /** A command from the host's side of the room, as the IM delivers it. */
+    private fun fromHost(action: Int, type: String, id: String, param: String) =
+        """{"userAction":$action,"type":"$type","id":"$id","RoomId":"room-7","NickName":"Dr Li","actionParam":${org.json.JSONObject.quote(param)}}"""
+
+    private fun shownDialog(what: (android.app.Dialog) -> Boolean): android.app.Dialog? {
+        var found: android.app.Dialog? = null
+        idleUntil { found = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && what(it) }; found != null }
+        return found
+    }
+
+    @Test
+    fun aViewersRaisedHandGoesToTheHostWhoseAgreementPutsTheViewerOnVideo() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
+        val sent = CopyOnWriteArrayList<V2TIMMessage>()
+        val im = object : V2TIMAdvancedMsgListener() {
+            override fun onRecvNewMessage(msg: V2TIMMessage) { if (msg.isSelf) sent += msg }
+        }
+        fun sentCmd(to: String?, vararg parts: String) = sent.firstOrNull { m ->
+            (if (to == null) m.groupID == "room-7" else m.userID == to) && parts.all { String(m.customElem.data).contains(it) }
+        }
+        val room = enterRoom()
+        val me = MySelfInfo.getInstance().id
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(im)
+        try {
+            // The host opens hands-up to the viewers: the room shows its hands-up button.
+            ImPeer.sendToGroup("host-1", "room-7", fromHost(4108, "notify", "open-1", """{"applyType":"viewerApply","enable":true}"""))
+            val handUp = room.findViewById<View>(R.id.zn_live_live_handsup_btn)!!
+            assertTrue("the hands-up button shows", idleUntil { handUp.visibility == View.VISIBLE })
+            handUp.performClick()
+            val apply = shownDialog { it is MemberHandsUpDialog }
+            assertNotNull("the hands-up dialog opens", apply)
+            // ToastN drops a toast within 1 s (wall clock) of the one before.
+            Thread.sleep(1_100)
+            apply!!.findViewById<View>(R.id.zn_live_hands_up_dialog_apply_btn)!!.performClick()
+            assertTrue("the raised hand goes to the server: " + requests.map { it.path }, idleUntil {
+                requests.any { it.path!!.startsWith("/learn/app/clientapi/live/raisehand/up.do") && it.path!!.contains("roomId=room-7") }
+            })
+            assertTrue("the room's group is told: " + sent.map { String(it.customElem.data) },
+                idleUntil { sentCmd(null, "\"userAction\":4101", "viewerApply", me) != null })
+            assertTrue(idleUntil { ShadowToast.showedToast(room.getString(R.string.zn_live_live_handsup_success)) })
+
+            // The host agrees: the viewer picks video, and the viewer's ready answer goes to the host alone.
+            ImPeer.sendToGroup("host-1", "room-7", fromHost(4105, "notify", "agree-1",
+                """{"overTime":15,"userId":"$me","userName":"Tester","userAvatar":"","applyType":"viewerApply","context":"agree-1"}"""))
+            val choose = shownDialog { it is AudienceUpDialog }
+            assertNotNull("the viewer is asked audio or video", choose)
+            choose!!.findViewById<View>(R.id.zn_live_video_text)!!.performClick()
+            var ready: V2TIMMessage? = null
+            assertTrue("the ready answer goes to the host: " + sent.map { String(it.customElem.data) }, idleUntil {
+                ready = sentCmd("host-1", "\"userAction\":4100", "\"type\":\"req\"", "agree-1", "connectType"); ready != null
+            })
+            val readyId = org.json.JSONObject(String(ready!!.customElem.data)).getString("id")
+            ImPeer.sendToUser("host-1", fromHost(4100, "resp", readyId, """{"code":0}"""))
+            assertTrue("the group is told the viewer is ready", idleUntil { sentCmd(null, "\"userAction\":4106", "agree-1") != null })
+
+            // The start notify puts the viewer on video in the room (the room's RTC token from the server).
+            answers["/learn/app/clientapi/live/qiNiu/getRoomToken.do"] = """{"code":0,"message":"ok","body":{"token":"rtc-token-1"}}"""
+            ImPeer.sendToGroup("host-1", "room-7", fromHost(4102, "notify", "up-1",
+                """{"sender":"$me","applyType":"viewerApply","managerType":"anchor","connectType":"1","senderName":"Tester"}"""))
+            assertTrue("the viewer is on video: " + requests.map { it.path }, idleUntil { LiveStatus.myStatus.isGuestOnline })
+        } finally {
+            V2TIMManager.getMessageManager().removeAdvancedMsgListener(im)
+            ShadowCamera.clearCameraInfo()
+        }
     }
 }

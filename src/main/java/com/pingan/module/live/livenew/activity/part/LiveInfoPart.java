@@ -267,11 +267,12 @@ public class LiveInfoPart extends BaseLivePart implements LiveView {
             }
         };
 
-        // Only takes the click lock on the tapped view; it opens nothing.
+        // Takes the click lock on the tapped view and opens the room's viewer list.
         View.OnClickListener memberClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ViewClickLock.target(v);
+                showMemberList();
             }
         };
 
