@@ -28,6 +28,8 @@ object LiveTestServer {
                 override fun dispatch(request: RecordedRequest): MockResponse {
                     requests += request
                     refusals[request.requestUrl!!.encodedPath]?.let { synchronized(it) { if (it.isNotEmpty()) return MockResponse().setResponseCode(it.removeAt(0)) } }
+                    // The login host answers only what a test sets (else it fails, as the unreachable placeholder host did).
+                    if (request.requestUrl!!.encodedPath.startsWith(LOGIN) && !answers.containsKey(request.requestUrl!!.encodedPath)) return MockResponse().setResponseCode(404)
                     val body = answers[request.requestUrl!!.encodedPath] ?: """{"code":0,"message":"ok","body":{}}"""
                     // The SDK's form requests (sent with no-cache) read the answer as gzip, as its server sends it.
                     if (request.getHeader("Cache-Control") != "no-cache") return MockResponse().setBody(body)
@@ -38,12 +40,16 @@ object LiveTestServer {
         }
     }
 
-    /** Clears the answers and requests of an earlier test and points the SDK's host preference here. */
+    /** Path of the environment's login host (SERVER_HOST_LOGIN) on this server. */
+    const val LOGIN = "/passport"
+
+    /** Clears the answers and requests of an earlier test and points the SDK's host preferences here. */
     fun reset(context: Context) {
         requests.clear()
         answers.clear()
         refusals.clear()
         context.getSharedPreferences("zhiniao_config", Context.MODE_PRIVATE).edit()
-            .putString("SERVER_HOST", server.url("").toString().trimEnd('/')).commit()
+            .putString("SERVER_HOST", server.url("").toString().trimEnd('/'))
+            .putString("SERVER_HOST_LOGIN", server.url(LOGIN).toString()).commit()
     }
 }

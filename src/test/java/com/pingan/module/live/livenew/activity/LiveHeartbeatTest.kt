@@ -1,0 +1,162 @@
+package com.pingan.module.live.livenew.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.blankj.utilcode.util.Utils
+import com.pa.health.Crashes
+import com.j256.ormlite.dao.Dao
+import com.pingan.component.Components
+import com.pingan.component.ZNComponent
+import com.pingan.module.live.LiveTestServer
+import com.pingan.module.live.R
+import com.pingan.module.live.livenew.core.db.LiveAudienceStatisticsItem
+import com.pingan.module.live.livenew.core.model.CurLiveInfo
+import com.pingan.module.sdk.SDKUserInfo
+import com.pingan.module.sdk.ZNSDK
+import live.zn.ZnHelper
+import java.time.Duration
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The room core's heartbeat: a viewer's watch time reported while in a room (LiveTimePart ->
+ * LiveAudienceStatisticsUtil), with the employee record from the environment's login host, and the
+ * stored watch time sent when the room is left. Entered the way the app does it (facade enterRoom).
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveHeartbeatTest {
+    @get:Rule
+    val crashes = Crashes()
+
+    private val requests get() = LiveTestServer.requests
+    private val answers get() = LiveTestServer.answers
+    private val opened = ArrayList<ActivityController<*>>()
+    private val context: Context get() = Utils.getApp()
+    private val report = "/learn/app/clientapi/live/viewer/reportViewDuration.do"
+
+    @Before
+    fun setUp() {
+        LiveTestServer.reset(context)
+    }
+
+    @After
+    fun tearDown() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    private fun idleUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        return done()
+    }
+
+    private fun started(cls: Class<*>): Intent {
+        var found: Intent? = null
+        idleUntil {
+            var next = shadowOf(context as android.app.Application).nextStartedActivity
+            while (next != null && found == null) {
+                if (next.component?.className == cls.name) found = next
+                next = shadowOf(context as android.app.Application).nextStartedActivity
+            }
+            found != null
+        }
+        assertNotNull("${cls.simpleName} opens: " + requests.map { it.path }, found)
+        return found!!
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent): ActivityController<T> =
+        Robolectric.buildActivity(cls, intent).setup().also { opened += it }
+
+    private fun enterRoom(): ActivityController<LiveActivity> {
+        answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
+            """{"code":0,"message":"ok","body":{"roomId":"room-7","roomName":"Health talk","status":1,"startTime":"0","endTime":"0","anchorInfoRespList":[{"userId":"host-1","name":"Dr Li"}]}}"""
+        answers["/learn/app/clientapi/live/detailInfo.do"] = """{"code":0,"message":"ok","body":{"status":1,"liveKind":"1"}}"""
+        answers["/learn/app/clientapi/live/queryLiveRoomDetailById.do"] =
+            """{"code":0,"message":"ok","body":{"roomId":"room-7","roomName":"Health talk","platform":"3","liveMode":"0","status":"1","statCode":"0","identity":"3","anchors":[{"anchorId":"host-1","anchorName":"Dr Li","isCurrentLiveAnchor":true}]}}"""
+        answers["/learn/app/clientapi/live/qiNiu/stream/roomInfo.do"] =
+            """{"code":0,"message":"ok","body":{"aAuthId":"auth-1","rtmpPlayUrl":"${LiveTestServer.server.url("/live/")}","videoQualityList":[{"videoQuality":1,"quality":"","qualityName":"HD"}],"pullStreams":[{"userId":"host-1","streamId":"host-1","type":1,"st":1001}]}}"""
+        answers["/learn/app/clientapi/live/getLiveConfig.do"] = """{"code":0,"message":"ok","body":{"imAppId":"1400000001","pingAnAppId":"pa-app-1","pingAnAppKey":"pa-key-1","accountType":"36862","bizId":"1"}}"""
+        answers["/learn/app/clientapi/live/getUserSig.do"] = """{"code":0,"message":"ok","body":{"userSig":"sig-1"}}"""
+        ZnHelper.init()
+        ZNSDK.getInstance().attachUser(SDKUserInfo().apply { setSid("sid-1"); setUmid("umid-1"); setUserName("Tester") })
+        val host = open(Activity::class.java, Intent(context, Activity::class.java)).get()
+        ZNSDK.getInstance().liveSDK.enterRoom(host, "room-7")
+        open(ZnLiveDetailActivity::class.java, started(ZnLiveDetailActivity::class.java)).get()
+            .findViewById<View>(R.id.img_playing_style)!!.performClick()
+        val room = open(LiveActivity::class.java, started(LiveActivity::class.java))
+        assertTrue("the room plays the host's stream: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/live/room-7_host-1_1" } && CurLiveInfo.mHostBroadcasting })
+        return room
+    }
+
+    private fun form(r: RecordedRequest) = r.body.clone().readUtf8().split('&')
+        .associate { java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+
+    private fun reports() = requests.filter { it.path!!.startsWith(report) }.map { form(it) }
+
+    @Test
+    fun aViewersWatchTimeIsReportedWithTheEmployeeRecordAndSentAgainWhenLeaving() {
+        answers[LiveTestServer.LOGIN + "/learn-login/queryUserInfoBound.do"] =
+            """{"code":0,"message":"ok","body":{"userArr":[{"empId":"E-9","empName":"Old post","isCurrentActive":"0"},{"empId":"E-42","empName":"Lin Wei","orgName":"Clinic A/Ward 3","isCurrentActive":"1"}]}}"""
+        val room = enterRoom()
+        // Entering reports the first second; the account lacks the employee's name and branch, so
+        // they are fetched from the login host first (the current record of the list).
+        assertTrue("the first second is reported: " + requests.map { it.path }, idleUntil { reports().isNotEmpty() })
+        val first = reports().single()
+        assertEquals("room-7", first["roomId"])
+        assertEquals("1000", first["duration"])
+        assertEquals("Lin Wei", first["empName"])
+        assertEquals("Clinic A/Ward 3", first["orgName"])
+        assertTrue(requests.any { it.path!!.startsWith(LiveTestServer.LOGIN + "/learn-login/queryUserInfoBound.do") })
+
+        // Leaving stores the whole watch time and sends it (the branch as its last part, the full
+        // path beside it); the stored record is dropped once the server takes it.
+        room.pause().stop().destroy()
+        opened.remove(room)
+        val dao: Dao<LiveAudienceStatisticsItem, *> = Components.find(ZNComponent::class.java).getDao(LiveAudienceStatisticsItem::class.java)
+        assertTrue("the stored watch time is sent: " + reports(), idleUntil { reports().size > 1 && dao.queryForAll().isEmpty() })
+        val last = reports().last()
+        assertEquals(first["sessionId"], last["sessionId"])
+        assertTrue(last["duration"]!!.toLong() > 1000)
+        assertEquals("Ward 3", last["orgName"])
+        assertEquals("Clinic A/Ward 3", last["fullPathCN"])
+    }
+
+    @Test
+    fun aWatchTimeTheServerRefusesStaysStoredAndIsSentWhenTheNextRoomIsLeft() {
+        answers[LiveTestServer.LOGIN + "/learn-login/queryUserInfoBound.do"] =
+            """{"code":0,"message":"ok","body":{"userArr":[{"empId":"E-42","empName":"Lin Wei","orgName":"Ward 3","isCurrentActive":"1"}]}}"""
+        answers[report] = """{"code":500,"message":"busy"}"""
+        val dao: Dao<LiveAudienceStatisticsItem, *> = Components.find(ZNComponent::class.java).getDao(LiveAudienceStatisticsItem::class.java)
+        var room = enterRoom()
+        assertTrue(idleUntil { reports().isNotEmpty() })
+        room.pause().stop().destroy()
+        opened.remove(room)
+        assertTrue("the refused watch time is sent", idleUntil { reports().size > 1 })
+        val refused = reports().last()
+        assertEquals(listOf(refused["id"]), dao.queryForAll().map { it.id32 })
+
+        // The next room's leave sends every stored record of the user, the refused one too.
+        answers.remove(report)
+        room = enterRoom()
+        room.pause().stop().destroy()
+        opened.remove(room)
+        assertTrue("both are sent and dropped: " + reports(), idleUntil { dao.queryForAll().isEmpty() })
+        assertTrue(reports().count { it["id"] == refused["id"] } > 1)
+    }
+}
