@@ -81,10 +81,10 @@ public class MultiHostListAdapter extends BaseAdapter {
 	private View createConvertView(ViewHolder holder) {
 		// Inflates with a null root, so the item root's XML layout params are not applied here.
 		View convertView = LayoutInflater.from(mContext).inflate(R.layout.zn_live_item_multi_host_list, null);
-		holder.mAvatarImageView = (ImageView) convertView.findViewById(R.ResourceIds.zn_live_list_avatar);
-		holder.mNameTextView = (TextView) convertView.findViewById(R.ResourceIds.zn_live_list_name);
-		holder.mCompanyTextView = (TextView) convertView.findViewById(R.ResourceIds.zn_live_list_company);
-		holder.mLineView = convertView.findViewById(R.ResourceIds.zn_live_line);
+		holder.mAvatarImageView = (ImageView) convertView.findViewById(R.id.zn_live_list_avatar);
+		holder.mNameTextView = (TextView) convertView.findViewById(R.id.zn_live_list_name);
+		holder.mCompanyTextView = (TextView) convertView.findViewById(R.id.zn_live_list_company);
+		holder.mLineView = convertView.findViewById(R.id.zn_live_line);
 		return convertView;
 	}
 

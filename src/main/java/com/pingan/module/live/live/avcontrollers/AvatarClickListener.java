@@ -53,9 +53,9 @@ public class AvatarClickListener implements View.OnClickListener {
                 if (mSize == 1) {
                     if (!TextUtils.isEmpty(userId)) {
                         PAData.onEvent(mContext, mContext.getString(R.string.life_id_live_list),
-                                mContext.getString(R.string.life_label_live_list_host_homepage));
+                                mContext.getString(R.string.life_label_live_list_host_homepage), null);
                         PAData.onEvent(mContext, mContext.getString(R.string.life_label_home_pklist)
-                                , mContext.getString(R.string.life_label_home_pklist_to_host), mContext.getString(R.string.life_label_home_pklist));
+                                , mContext.getString(R.string.life_label_home_pklist_to_host), null, mContext.getString(R.string.life_label_home_pklist));
                         Components.find(ZNComponent.class).goToUserFragment(userId, "", true,"",false);
                     } else {
                         ToastN.show(mContext,

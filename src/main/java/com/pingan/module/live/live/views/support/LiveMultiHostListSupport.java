@@ -131,7 +131,7 @@ public class LiveMultiHostListSupport extends ViewHelper implements LiveMultiHos
         titleView = mRootView.findViewById(R.id.zn_live_live_room_title);
         titleView.setText(mRoomTitle);
         mHostNumCount = mRootView.findViewById(R.id.zn_live_host_list_title);
-        ((RequestBuilder) Glide.y(mContext).p(mRoomPic).m0(R.drawable.zn_live_default_loading)).P0(backgroundView);
+        ((RequestBuilder) Glide.with(mContext).load(mRoomPic).placeholder(R.drawable.zn_live_default_loading)).into(backgroundView);
         mMultiHostListView = mRootView.findViewById(R.id.zn_live_multi_host_list);
         mMultiHostListView.setAdapter(getMultiHostListAdapter());
 

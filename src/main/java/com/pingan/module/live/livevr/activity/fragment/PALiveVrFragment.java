@@ -268,6 +268,10 @@ public class PALiveVrFragment extends Fragment implements SdkInterface {
     }
 
     @Override
+    public void destroy() {
+    }
+
+    @Override
     public void setDowngradeFlag(boolean downgradeFlag) {
 
     }
