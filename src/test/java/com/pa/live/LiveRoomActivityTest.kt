@@ -81,6 +81,14 @@ class LiveRoomActivityTest {
         return room
     }
 
+    /** The room's chat: it lets the viewer in and holds one message ([name] and its [content]). */
+    private fun chat(name: String, content: String) {
+        pages.answer("/chat/auth", """{"returncode":0,"result":{"token":"chat-auth"}}""")
+        pages.answer("/chat/getToken", """{"returncode":0,"result":{"userId":"c-1","token":"chat-token"}}""")
+        pages.answer("/chat/getMessage", """{"returncode":0,"result":{"oldestMessageId":"1:0:0","messageList":[{"messageId":1,
+            "objectName":"$name","receivedTime":1,"content":${org.json.JSONObject.quote(content)}}]}}""")
+    }
+
     private fun rows(list: RecyclerView): List<View> {
         list.measure(0, 0)
         list.layout(0, 0, 600, 2000)
@@ -97,10 +105,7 @@ class LiveRoomActivityTest {
         pages.answer("/bff/live/homeDetail", detail(2))
         pages.answer("/player/roomInfo", """{"returncode":0,"result":{"hls_url":"${pages.url("/stream/7.m3u8")}","interval_time":30,"liveRoomStatus":"STATUS_LIVING"}}""")
         pages.answer("/stream/7.m3u8", "#EXTM3U")
-        pages.answer("/chat/auth", """{"returncode":0,"result":{"token":"chat-auth"}}""")
-        pages.answer("/chat/getToken", """{"returncode":0,"result":{"userId":"c-1","token":"chat-token"}}""")
-        pages.answer("/chat/getMessage", """{"returncode":0,"result":{"oldestMessageId":"1:0:0","messageList":[{"messageId":1,
-            "objectName":"RC:TxtMsg","receivedTime":1,"content":"{\"content\":\"Hello room\",\"user\":{\"id\":\"9\",\"name\":\"Ann\"}}"}]}}""")
+        chat("RC:TxtMsg", """{"content":"Hello room","user":{"id":"9","name":"Ann"}}""")
 
         val room = pages.open("/live/liveShow?roomId=7&op_from=home", LiveRoomActivity::class.java)
 
@@ -159,10 +164,18 @@ class LiveRoomActivityTest {
     }
 
     @Test
-    fun aRedPacketOpensOnTapAndItsResultOffersQuickReplies() {
-        val room = openRoom(""""redEnvelope":{"id":"rp-1","cd":0,"dt":60,"rt":1},""")
+    fun aPushedRedPacketOpensWhenReadyAndItsResultOffersQuickReplies() {
+        // the packet comes through the chat as a system message, 3 s before it can be grabbed
+        chat("PAH:SYSMSG", """{"type":1,"sysMsg":{"redEnvelope":{"id":"rp-1","cd":3,"dt":60,"rt":1}}}""")
+        val room = openRoom("")
         val packet = room.findViewById<View>(R.id.rl_red_packet_reminder)!!
+        pages.waitFor { packet.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, packet.visibility)
+        // a tap before then tells the server the viewer is waiting for it
+        pages.answer("/bff/live/notifyRedPacket", """{"code":"0","msg":"","data":{}}""")
+        pages.tap(packet)
+        assertTrue(form("/bff/live/notifyRedPacket").let { it.contains("studioId=7") && it.contains("redPacketId=rp-1") })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
 
         // a refused open shows the server's message and leaves the packet to be tapped again
         pages.answer("/bff/live/openRedPacket", """{"code":"40001","msg":"The packet has run out","data":null}""")
