@@ -38,12 +38,16 @@ object LiveTestServer {
         }
     }
 
-    /** Clears the answers and requests of an earlier test and points the SDK's host preference here. */
+    /**
+     * Clears the answers and requests of an earlier test and points the SDK's host preferences here
+     * (its server and, under /passport as the environments name it, its login host).
+     */
     fun reset(context: Context) {
         requests.clear()
         answers.clear()
         refusals.clear()
         context.getSharedPreferences("zhiniao_config", Context.MODE_PRIVATE).edit()
-            .putString("SERVER_HOST", server.url("").toString().trimEnd('/')).commit()
+            .putString("SERVER_HOST", server.url("").toString().trimEnd('/'))
+            .putString("SERVER_HOST_LOGIN", server.url("/passport").toString()).commit()
     }
 }

@@ -317,4 +317,34 @@ class LiveInteractTest {
         assertEquals(expected, notice.text.toString())
         assertEquals(View.VISIBLE, room.findViewById<View>(R.id.zn_live_live_notice_layout)!!.visibility)
     }
+
+    @Test
+    fun aViewerSignsUpForTheRoomsLotteryOnceTheirWatchTimeIsIn() {
+        answers["/learn/app/clientapi/live/turntable/list.do"] = """{"code":0,"message":"ok","body":{"data":[{"turntableId":"lt-1","turntableName":"Sleep kit draw","turntableType":"19","isOpen":1,"status":0,"drawDeadline":${System.currentTimeMillis() + 3_600_000},"picUrl":""}]}}"""
+        answers["/learn/app/clientapi/live/turntable/getLotteryConditionCheck.do"] = """{"code":0,"message":"ok","body":{"data":[{"conditionNo":"1","isComplete":1}]}}"""
+        answers["/learn/app/clientapi/live/uidturn/myEnroll.do"] = """{"code":0,"message":"ok","body":{"isEnroll":0}}"""
+        val room = enterRoom()
+        assertTrue("the room's lotteries load: " + requests.map { it.path }, requested("/learn/app/clientapi/live/turntable/list.do", "roomId="))
+        var item: View? = null
+        assertTrue("the lottery shows", idleUntil {
+            item = views(room.findViewById(R.id.turntable_layout)!!).firstOrNull { it.findViewById<View>(R.id.iv_lottery_item_img) != null && it.hasOnClickListeners() }
+            item != null
+        })
+
+        // A tap first uploads the watch time; its success checks the draw's conditions and the viewer's sign-up.
+        Thread.sleep(600) // the room's tap lock drops a tap within 500 ms of the last
+        item!!.performClick()
+        assertTrue("the conditions are checked: " + requests.map { it.path },
+            requested("/learn/app/clientapi/live/turntable/getLotteryConditionCheck.do", "liveId=room-7", "activityId=lt-1"))
+        assertTrue(requested("/learn/app/clientapi/live/uidturn/myEnroll.do", "roomId=room-7", "uidLotteryId=lt-1"))
+        val signUp = shownDialog { d -> d.findViewById<View>(R.id.signUp) != null }
+        assertNotNull("the sign-up shows", signUp)
+        assertEquals("Sleep kit draw", signUp!!.findViewById<TextView>(R.id.title)!!.text.toString())
+
+        // Signing up sends it and the server's success is shown.
+        signUp.findViewById<View>(R.id.signUp)!!.performClick()
+        assertTrue("the sign-up reaches the server: " + requests.map { it.path },
+            requested("/learn/app/clientapi/live/uidturn/enroll.do", "roomId=room-7", "uidLotteryId=lt-1"))
+        assertTrue(idleUntil { !signUp.isShowing })
+    }
 }
