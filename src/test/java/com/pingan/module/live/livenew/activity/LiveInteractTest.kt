@@ -323,6 +323,8 @@ class LiveInteractTest {
         answers["/learn/app/clientapi/live/turntable/list.do"] = """{"code":0,"message":"ok","body":{"data":[{"turntableId":"lt-1","turntableName":"Sleep kit draw","turntableType":"19","isOpen":1,"status":0,"drawDeadline":${System.currentTimeMillis() + 3_600_000},"picUrl":""}]}}"""
         answers["/learn/app/clientapi/live/turntable/getLotteryConditionCheck.do"] = """{"code":0,"message":"ok","body":{"data":[{"conditionNo":"1","isComplete":1}]}}"""
         answers["/learn/app/clientapi/live/uidturn/myEnroll.do"] = """{"code":0,"message":"ok","body":{"isEnroll":0}}"""
+        // The watch-time upload looks up the viewer's employee record on the login host first.
+        answers[LiveTestServer.LOGIN + "/learn-login/queryUserInfoBound.do"] = """{"code":0,"message":"ok","body":{"userArr":[]}}"""
         val room = enterRoom()
         assertTrue("the room's lotteries load: " + requests.map { it.path }, requested("/learn/app/clientapi/live/turntable/list.do", "roomId="))
         var item: View? = null
@@ -334,6 +336,7 @@ class LiveInteractTest {
         // A tap first uploads the watch time; its success checks the draw's conditions and the viewer's sign-up.
         Thread.sleep(600) // the room's tap lock drops a tap within 500 ms of the last
         item!!.performClick()
+        assertTrue("the watch time is uploaded: " + requests.map { it.path }, requested("/learn/app/clientapi/live/viewer/reportViewDuration.do", "room-7"))
         assertTrue("the conditions are checked: " + requests.map { it.path },
             requested("/learn/app/clientapi/live/turntable/getLotteryConditionCheck.do", "liveId=room-7", "activityId=lt-1"))
         assertTrue(requested("/learn/app/clientapi/live/uidturn/myEnroll.do", "roomId=room-7", "uidLotteryId=lt-1"))
