@@ -38,12 +38,14 @@ object LiveTestServer {
         }
     }
 
-    /** Clears the answers and requests of an earlier test and points the SDK's host preference here. */
+    /** Clears the answers and requests of an earlier test and points the SDK's host preferences here. */
     fun reset(context: Context) {
         requests.clear()
         answers.clear()
         refusals.clear()
         context.getSharedPreferences("zhiniao_config", Context.MODE_PRIVATE).edit()
-            .putString("SERVER_HOST", server.url("").toString().trimEnd('/')).commit()
+            .putString("SERVER_HOST", server.url("").toString().trimEnd('/'))
+            // The SDK's login host (the user's employee record, asked before the watch time is sent) is here too.
+            .putString("SERVER_HOST_LOGIN", server.url("").toString().trimEnd('/')).commit()
     }
 }

@@ -150,6 +150,29 @@ class LiveSdkFacadeTest {
     }
 
     @Test
+    fun aRoomNotYetStartedCountsDownToItsStartAndThenOffersPlay() {
+        // The server's room starts in ten minutes and 20 seconds (its start time in seconds).
+        val start = (System.currentTimeMillis() + 620_000) / 1000
+        answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
+            """{"code":0,"message":"ok","body":{"roomId":"7009","roomName":"Morning talk","status":0,"startTime":"$start","endTime":"0","anchorInfoRespList":[{"userId":"host-1","name":"Dr Li"}]}}"""
+        val host = open(Activity::class.java, Intent(context, Activity::class.java))
+        ZNSDK.getInstance().liveSDK.enterRoom(host, "7009")
+        val detail = open(ZnLiveDetailActivity::class.java, startedActivity(ZnLiveDetailActivity::class.java)!!)
+
+        // More than ten minutes ahead: the page counts down instead of offering play.
+        val countdown = detail.findViewById<View>(R.id.layout_countdown)!!
+        val play = detail.findViewById<View>(R.id.img_playing_style)!!
+        assertTrue(idleUntil { countdown.visibility == View.VISIBLE })
+        assertTrue(play.visibility != View.VISIBLE)
+        val minutes = detail.findViewById<View>(R.id.countdownView)!!.findViewById<TextView>(R.id.tv_minutes)!!
+        assertTrue(minutes.text.toString(), idleUntil { minutes.text.toString() == "10" })
+
+        // When the count reaches ten minutes before the start, the page offers play.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25))
+        assertTrue(countdown.visibility == View.GONE && play.visibility == View.VISIBLE)
+    }
+
+    @Test
     fun theFacadesShareAndGiftReachTheOpenRoom() {
         val room = enterRoom()
 
@@ -189,6 +212,10 @@ class LiveSdkFacadeTest {
         fun names(list: ListView) = (0 until list.adapter.count).mapNotNull { (list.adapter.getItem(it) as? LiveRoomsPacket.RoomsBean)?.roomName }
         assertTrue("page 1 is listed", idleUntil { views(root).any { it is ListView && names(it) == (1..15).map { "Talk $it" } } })
         val listView = views(root).filterIsInstance<ListView>().first { names(it).size == 15 }
+        // The list's resume may refresh page 1 once more (its header shows while it does): let that end before paging on.
+        val settle = System.currentTimeMillis() + 500
+        while (System.currentTimeMillis() < settle) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        assertTrue(idleUntil { listView.adapter.getView(0, null, listView).visibility == View.GONE })
         answers[path] = """{"code":0,"message":"ok","body":{"roomArr":${rooms(16, 18)}}}"""
 
         // Scrolling to the end asks for page 2.
@@ -199,7 +226,7 @@ class LiveSdkFacadeTest {
             requests.any { it.path!!.startsWith(path) && it.path!!.contains("curPage=2") }
         })
         // The short page is appended after page 1 and ends the paging.
-        assertTrue("page 2 appended: " + names(listView), idleUntil { names(listView) == (1..18).map { "Talk $it" } })
+        assertTrue("page 2 appended: " + names(listView) + " " + requests.map { it.path }, idleUntil { names(listView) == (1..18).map { "Talk $it" } })
         val footer = listView.adapter.getView(listView.adapter.count - 1, null, listView) as TextView
         assertTrue(footer.visibility == View.VISIBLE && footer.text.toString() == context.getString(R.string.srl_footer_nothing))
         assertFalse(requests.any { it.path!!.contains("curPage=3") })
@@ -259,7 +286,8 @@ class LiveSdkFacadeTest {
     @Test
     fun theListsPrizeButtonShowsTheWonPrizesAndTheAddressFormNamesAMissingField() {
         answers["/learn/app/clientapi/live/turntable/myPrizeList.do"] =
-            """{"code":0,"message":"ok","body":{"data":[{"id":"p-1","prizeName":"Tea set","prizeType":1,"prizeStatus":1,"lotteryType":2,"winningDate":"2026-12-01","isHaveAddress":0,"isLockAddress":0}]}}"""
+            """{"code":0,"message":"ok","body":{"data":[{"id":"p-1","prizeName":"Tea set","prizeType":1,"prizeStatus":1,"lotteryType":2,"winningDate":"2026-12-01","isHaveAddress":0,"isLockAddress":0},
+                {"id":"p-2","prizeName":"Kettle","prizeType":1,"prizeStatus":2,"lotteryType":2,"winningDate":"2026-12-02","isHaveAddress":1,"isLockAddress":0}]}}"""
         val host = open(Activity::class.java, Intent(context, Activity::class.java))
         ZNSDK.getInstance().liveSDK.enterLiveList(host)
         val list = open(LiveListActivity::class.java, startedActivity(LiveListActivity::class.java)!!)
@@ -290,5 +318,31 @@ class LiveSdkFacadeTest {
         // No area was picked: the form names it and sends nothing.
         assertTrue(ShadowToast.showedToast(context.getString(R.string.zn_live_prize_wrong_address)))
         assertFalse(requests.any { it.path!!.contains("updateAddress") || it.path!!.contains("address/save") })
+        form.dismiss()
+
+        // A shipped prize's receipt is confirmed to the server (status 4, received), and the row shows it received.
+        fun prizeRow(name: String): View {
+            // A tall list lays out every row.
+            views(root).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().forEach {
+                it.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+                it.layout(0, 0, 480, 4000)
+            }
+            return views(root).first { r -> r.id == R.id.cardPrizeRoot && views(r).any { it is TextView && it.text.toString() == name } }
+        }
+        fun sent(id: String, status: Int) = requests.any { r -> r.path!!.startsWith("/learn/app/clientapi/live/turntable/setPrizeStatus.do") &&
+            (r.path + "&" + r.body.clone().readUtf8()).let { it.contains("orderId=$id") && it.contains("status=$status") } }
+        fun statusSent(id: String, status: Int) = idleUntil { sent(id, status) }
+        Thread.sleep(1100)
+        prizeRow("Kettle").findViewById<View>(R.id.tvConfirmReceive)!!.performClick()
+        assertTrue("the receipt is confirmed: " + requests.map { it.path }, statusSent("p-2", 4))
+        assertTrue(idleUntil { ShadowToast.showedToast(context.getString(R.string.thanks_for_participate)) })
+        assertTrue(idleUntil { prizeRow("Kettle").findViewById<TextView>(R.id.tvPrizeStatus)!!.text.toString() == context.getString(R.string.received) })
+
+        // Giving a prize up asks first; confirmed, the server is told (status 5, given up).
+        prizeRow("Tea set").findViewById<View>(R.id.tvGiveUp2)!!.performClick()
+        val ask = ShadowDialog.getLatestDialog()
+        assertFalse(sent("p-1", 5))
+        views(ask.window!!.decorView).first { it is TextView && it.text.toString() == context.getString(R.string.common_confirm) }.performClick()
+        assertTrue("the prize is given up: " + requests.map { it.path }, statusSent("p-1", 5))
     }
 }

@@ -6,13 +6,23 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.ConsoleMessage
 import android.webkit.WebView
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.pa.health.Crashes
 import com.pingan.module.live.LiveTestServer
 import com.pingan.module.live.R
+import com.pingan.common.ui.dialog.address.AddressDialog
+import com.pingan.module.live.livenew.activity.widget.LiteViewPage
 import com.pingan.module.live.livenew.activity.widget.LiveDeliveryDialog
+import com.pingan.module.live.livenew.activity.widget.MoreToolPanel
+import com.pingan.module.live.livenew.activity.widget.TransparentWebViewDialog
+import com.pingan.module.live.livenew.util.LiveConstants
+import com.pingan.module.live.live.views.customviews.ZUIActionSheet
 import com.pingan.module.live.temp.base.DetailActivity
 import com.pingan.module.sdk.SDKUserInfo
 import com.pingan.module.sdk.ZNSDK
@@ -30,11 +40,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The room's tools besides its interactions, in a room entered the way the app does it (the SDK
  * facade's enterRoom, a server on this machine): the goods list and the product page it opens,
- * whose script reaches the native side through the live pages' JS bridge.
+ * whose script reaches the native side through the live pages' JS bridge; the turntable's draw and
+ * the won prize's address form; the clarity picker.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomToolsTest {
@@ -149,5 +161,135 @@ class LiveRoomToolsTest {
         bridge.javaClass.getMethod("fetchUserInfo", String::class.java).invoke(bridge, "onUser")
         assertTrue(idleUntil { shadowOf(web).lastLoadedUrl!!.startsWith("javascript:onUser('umid-1','sid-1','live'") })
         assertTrue(shadowOf(web).lastLoadedUrl!!.contains("'Tester'"))
+    }
+
+    @Test
+    fun aTurntableTappedInTheRoomDrawsThroughTheServerAndTheWonPrizesAddressIsSent() {
+        val api = "/learn/app/clientapi/live/turntable"
+        answers["$api/list.do"] =
+            """{"code":0,"message":"ok","body":{"data":[{"turntableId":"t-1","turntableName":"Big wheel","turntableType":"18","isOpen":1,"isVisible":1,"restChance":2,"watchTimeCondition":0,"picUrl":""}]}}"""
+        answers["$api/getLotteryConditionCheck.do"] = """{"code":0,"message":"ok","body":{"data":[{"conditionNo":"1","isComplete":1}]}}"""
+        answers["$api/getLotteryCondition.do"] = """{"code":0,"message":"ok","body":{"hasChance":1,"isMatch":1}}"""
+        answers["/learn/app/clientapi/live/address/get.do"] =
+            """{"code":0,"message":"ok","body":{"name":"Lin3","phone":"13800138000","area":"Guangdong Shenzhen","address":"1 Harbour Road"}}"""
+        val room = enterRoom()
+
+        // The room shows the server's turntable; a tap uploads the watch time, then the draw's conditions are checked.
+        val wheel = room.findViewById<LiteViewPage>(R.id.turntable_layout)!!
+        assertTrue("the turntable shows: " + requests.map { it.path }, idleUntil { wheel.visibility == View.VISIBLE && wheel.childCount > 0 })
+        Thread.sleep(600)
+        wheel.getChildAt(0).performClick()
+        assertTrue("the watch time is sent: " + requests.map { it.path }, requested("/learn/app/clientapi/live/viewer/reportViewDuration.do", "7007"))
+        assertTrue(requested("$api/getLotteryConditionCheck.do", "activityId=t-1"))
+        assertTrue(requested("$api/getLotteryCondition.do", "activityId=t-1"))
+
+        // The draw page of this room's turntable opens over the room.
+        var sheet: TransparentWebViewDialog? = null
+        assertTrue("the draw page opens", idleUntil { sheet = room.supportFragmentManager.findFragmentByTag("sheetDialog") as? TransparentWebViewDialog; sheet?.dialog?.isShowing == true })
+        var web: WebView? = null
+        assertTrue(idleUntil { web = views(sheet!!.dialog!!.window!!.decorView).filterIsInstance<WebView>().firstOrNull(); web != null })
+        assertTrue(shadowOf(web).lastLoadedUrl!!, shadowOf(web).lastLoadedUrl!!.contains("prizeDial?roomId=7007&turntableId=t-1"))
+
+        // The page reports the won prize through its bridge queue (a console message, as WebView passes it on); the bridge answers the page.
+        val won = """[{"handlerName":"znTurnToNative","successCallbackId":"cb-140","data":{"type":140,"param":{"prizeId":"z-1","prizeName":"Tea set","prizeType":"1","picUrl":"","orderId":"o-1"}}}]"""
+        shadowOf(web).webChromeClient!!.onConsoleMessage(ConsoleMessage("zhiniao://return/_fetchQueue/$won", "", 0, ConsoleMessage.MessageLevel.LOG))
+        assertTrue(shadowOf(web).lastLoadedUrl!!.startsWith("javascript:WebViewJavascriptBridge._handleMessageFromNative(") && shadowOf(web).lastLoadedUrl!!.contains("cb-140"))
+        // The page then closes itself through the bridge.
+        shadowOf(web).webChromeClient!!.onConsoleMessage(ConsoleMessage("""zhiniao://return/_fetchQueue/[{"handlerName":"znCloseWebView","successCallbackId":"cb-close"}]""", "", 0, ConsoleMessage.MessageLevel.LOG))
+        assertTrue("the draw page closes", idleUntil { sheet!!.dialog?.isShowing != true })
+
+        // A real prize asks for the receiver's address, filled from the saved one; a name with a digit gets the code's message and nothing is sent.
+        var form: AddressDialog? = null
+        assertTrue("the address form opens", idleUntil { form = ShadowDialog.getShownDialogs().filterIsInstance<AddressDialog>().lastOrNull { it.isShowing }; form != null })
+        val name = form!!.findViewById<EditText>(R.id.et_name)!!
+        assertTrue(idleUntil { name.text.toString() == "Lin3" })
+        Thread.sleep(1100)
+        form!!.findViewById<View>(R.id.btn_save)!!.performClick()
+        assertTrue(ShadowToast.showedToast(context.getString(R.string.address_wrong_name)))
+        assertTrue(requests.none { it.path!!.startsWith("$api/updateAddress.do") })
+
+        name.setText("Lin")
+        Thread.sleep(1100)
+        form!!.findViewById<View>(R.id.btn_save)!!.performClick()
+        assertTrue("the address is sent for the order: " + requests.map { it.path },
+            requested("$api/updateAddress.do", "o-1", "Lin", "13800138000", "Guangdong Shenzhen", "1 Harbour Road"))
+        assertTrue(idleUntil { !form!!.isShowing && ShadowToast.showedToast(context.getString(R.string.zn_live_prize_status_update_success)) })
+    }
+
+    @Test
+    fun aSignUpLotteryCountsDownToItsDrawAndSignsTheViewerUpOrShowsTheServersRefusal() {
+        val deadline = System.currentTimeMillis() + 3_600_000
+        answers["/learn/app/clientapi/live/turntable/list.do"] =
+            """{"code":0,"message":"ok","body":{"data":[{"turntableId":"u-1","turntableName":"Lucky draw","turntableType":"19","isOpen":0,"status":0,"drawDeadline":$deadline,"picUrl":""}]}}"""
+        answers["/learn/app/clientapi/live/turntable/getLotteryConditionCheck.do"] = """{"code":0,"message":"ok","body":{"data":[{"conditionNo":"2","isComplete":1}]}}"""
+        answers["/learn/app/clientapi/live/uidturn/myEnroll.do"] = """{"code":0,"message":"ok","body":{"isEnroll":0}}"""
+        answers["/learn/app/clientapi/live/uidturn/enroll.do"] = """{"code":30001,"message":"Sign-up is full"}"""
+        val room = enterRoom()
+        val wheel = room.findViewById<LiteViewPage>(R.id.turntable_layout)!!
+        assertTrue(idleUntil { wheel.visibility == View.VISIBLE && wheel.childCount > 0 })
+        Thread.sleep(600)
+        wheel.getChildAt(0).performClick()
+
+        // The viewer is not signed up yet: the sign-up dialog counts down to the draw (an hour away).
+        var dialog: android.app.Dialog? = null
+        assertTrue("the sign-up opens: " + requests.map { it.path }, idleUntil {
+            dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.javaClass.simpleName == "LiveSignUpLotteryDialog" }; dialog != null
+        })
+        assertTrue(requested("/learn/app/clientapi/live/uidturn/myEnroll.do", "u-1"))
+        val left = dialog!!.findViewById<TextView>(R.id.countdownTime)!!
+        assertTrue(left.text.toString(), idleUntil { left.text.toString().startsWith("00：59：") })
+
+        // A refused sign-up shows the server's message and keeps the dialog.
+        Thread.sleep(1100)
+        dialog!!.findViewById<View>(R.id.signUp)!!.performClick()
+        assertTrue(requested("/learn/app/clientapi/live/uidturn/enroll.do", "u-1"))
+        assertTrue(idleUntil { ShadowToast.showedToast("Sign-up is full") })
+        assertTrue(dialog!!.isShowing)
+
+        // Accepted, the viewer is signed up and the dialog closes.
+        answers["/learn/app/clientapi/live/uidturn/enroll.do"] = """{"code":0,"message":"ok","body":{}}"""
+        Thread.sleep(1100)
+        dialog!!.findViewById<View>(R.id.signUp)!!.performClick()
+        assertTrue(idleUntil { !dialog!!.isShowing && ShadowToast.showedToast("报名成功") })
+
+        // The host draws (the room group's IM command) with this viewer among the winners: the viewer's prize comes from the server.
+        answers["/learn/app/clientapi/live/uidturn/myPrize.do"] = """{"code":0,"message":"ok","body":{"orderId":"o-9","prizeName":"Tea set","prizeType":"1","picUrl":""}}"""
+        com.tencent.imsdk.v2.ImPeer.sendToGroup("host-1", "7007",
+            """{"userAction":6761,"type":"notify","id":"cmd-6761","RoomId":"7007","NickName":"Dr Li","actionParam":${org.json.JSONObject.quote("""{"action":3,"uidLotteryId":"u-1","luckUserIds":["umid-1"]}""")}}""")
+        var prize: android.app.Dialog? = null
+        assertTrue("the won prize shows: " + requests.map { it.path }, idleUntil {
+            prize = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.javaClass.simpleName == "UserWheelLotteryPrizeDialog" }; prize != null
+        })
+        assertTrue(requested("/learn/app/clientapi/live/uidturn/myPrize.do", "u-1", "7007"))
+        assertTrue(prize!!.findViewById<TextView>(R.id.tv_prize_name)!!.text.toString() == "Tea set")
+        // A real prize asks for the receiver's address.
+        prize!!.findViewById<View>(R.id.tv_write_address)!!.performClick()
+        assertTrue(idleUntil { ShadowDialog.getShownDialogs().any { it is AddressDialog && it.isShowing } })
+    }
+
+    @Test
+    fun theClarityPickedInTheRoomsMoreToolsSwitchesTheHostsStream() {
+        val room = enterRoom("""{"videoQuality":1,"quality":"","qualityName":"高清"},{"videoQuality":2,"quality":"_sd","qualityName":"标清"},{"videoQuality":3,"quality":"_ld","qualityName":"流畅"}""")
+
+        // The more button lists the room's tools; the clarity tool lists the server's qualities.
+        room.findViewById<View>(R.id.zn_live_live_more_layout)!!.performClick()
+        var panel: MoreToolPanel? = null
+        assertTrue("the more tools show", idleUntil {
+            panel = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }.filterIsInstance<MoreToolPanel>()
+                .firstOrNull { p -> p.toolList.any { it.sign == LiveConstants.LIVE_CLEAR_PART } }
+            panel != null
+        })
+        val tool = panel!!.toolList.indexOfFirst { it.sign == LiveConstants.LIVE_CLEAR_PART }
+        panel!!.performItemClick(panel!!.adapter.getView(tool, null, panel), tool, 0)
+        var sheet: ZUIActionSheet? = null
+        assertTrue("the qualities show", idleUntil { sheet = ShadowDialog.getShownDialogs().filterIsInstance<ZUIActionSheet>().lastOrNull { it.isShowing }; sheet != null })
+        val list = sheet!!.findViewById<ListView>(R.id.action_sheet_lv)!!
+        val names = (0 until list.adapter.count).map { (list.adapter.getView(it, null, list).findViewById<TextView>(R.id.zui_action_item_tv))!!.text.toString() }
+        assertTrue(names.toString(), names.sorted() == listOf("高清", "标清", "流畅").sorted())
+
+        // Picking the standard quality plays the host's stream at that quality.
+        val sd = names.indexOf("标清")
+        list.performItemClick(list.adapter.getView(sd, null, list), sd, 0)
+        assertTrue("the stream switches: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/live/7007_host-1_1_sd" } })
     }
 }
