@@ -103,6 +103,12 @@ class LiveRoomToolsTest {
         requests.any { r -> r.path!!.startsWith(path) && input.all { java.net.URLDecoder.decode(r.path + "&" + r.body.clone().readUtf8(), "UTF-8").contains(it) } }
     }
 
+    /** The viewer's employee record on the SDK's login host (asked before the watch time is sent). */
+    private fun answerEmployeeRecord() {
+        answers[LiveTestServer.LOGIN + "/learn-login/queryUserInfoBound.do"] =
+            """{"code":0,"message":"ok","body":{"userArr":[{"empId":"E-42","empName":"Lin Wei","orgName":"Clinic A","isCurrentActive":"1"}]}}"""
+    }
+
     /** Enters room 7007 as a viewer the way the app does it and waits until the host's stream plays. */
     private fun enterRoom(qualities: String = """{"videoQuality":1,"quality":"","qualityName":"HD"}"""): LiveActivity {
         val server = LiveTestServer.server
@@ -172,6 +178,7 @@ class LiveRoomToolsTest {
         answers["$api/getLotteryCondition.do"] = """{"code":0,"message":"ok","body":{"hasChance":1,"isMatch":1}}"""
         answers["/learn/app/clientapi/live/address/get.do"] =
             """{"code":0,"message":"ok","body":{"name":"Lin3","phone":"13800138000","area":"Guangdong Shenzhen","address":"1 Harbour Road"}}"""
+        answerEmployeeRecord()
         val room = enterRoom()
 
         // The room shows the server's turntable; a tap uploads the watch time, then the draw's conditions are checked.
@@ -224,6 +231,7 @@ class LiveRoomToolsTest {
         answers["/learn/app/clientapi/live/turntable/getLotteryConditionCheck.do"] = """{"code":0,"message":"ok","body":{"data":[{"conditionNo":"2","isComplete":1}]}}"""
         answers["/learn/app/clientapi/live/uidturn/myEnroll.do"] = """{"code":0,"message":"ok","body":{"isEnroll":0}}"""
         answers["/learn/app/clientapi/live/uidturn/enroll.do"] = """{"code":30001,"message":"Sign-up is full"}"""
+        answerEmployeeRecord()
         val room = enterRoom()
         val wheel = room.findViewById<LiteViewPage>(R.id.turntable_layout)!!
         assertTrue(idleUntil { wheel.visibility == View.VISIBLE && wheel.childCount > 0 })
