@@ -224,7 +224,7 @@ class LiveRoomToolsTest {
     }
 
     @Test
-    fun aSignUpLotteryCountsDownToItsDrawAndSignsTheViewerUpOrShowsTheServersRefusal() {
+    fun aSignUpLotteryCountsDownToItsDrawARefusedSignUpShowsTheServersMessageAndTheHostsDrawShowsTheWonPrize() {
         val deadline = System.currentTimeMillis() + 3_600_000
         answers["/learn/app/clientapi/live/turntable/list.do"] =
             """{"code":0,"message":"ok","body":{"data":[{"turntableId":"u-1","turntableName":"Lucky draw","turntableType":"19","isOpen":0,"status":0,"drawDeadline":$deadline,"picUrl":""}]}}"""
@@ -254,11 +254,7 @@ class LiveRoomToolsTest {
         assertTrue(idleUntil { ShadowToast.showedToast("Sign-up is full") })
         assertTrue(dialog!!.isShowing)
 
-        // Accepted, the viewer is signed up and the dialog closes.
-        answers["/learn/app/clientapi/live/uidturn/enroll.do"] = """{"code":0,"message":"ok","body":{}}"""
-        Thread.sleep(1100)
-        dialog!!.findViewById<View>(R.id.signUp)!!.performClick()
-        assertTrue(idleUntil { !dialog!!.isShowing && ShadowToast.showedToast("报名成功") })
+        // (An accepted sign-up is issue 19's LiveInteractTest.)
 
         // The host draws (the room group's IM command) with this viewer among the winners: the viewer's prize comes from the server.
         answers["/learn/app/clientapi/live/uidturn/myPrize.do"] = """{"code":0,"message":"ok","body":{"orderId":"o-9","prizeName":"Tea set","prizeType":"1","picUrl":""}}"""
