@@ -14,8 +14,11 @@ import com.pingan.module.live.LiveTestServer
 import com.pingan.module.live.R
 import com.pingan.module.live.livenew.core.db.LiveAudienceStatisticsItem
 import com.pingan.module.live.livenew.core.model.CurLiveInfo
+import com.pingan.module.live.livenew.core.model.MySelfInfo
 import com.pingan.module.sdk.SDKUserInfo
 import com.pingan.module.sdk.ZNSDK
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMSDKListener
 import live.zn.ZnHelper
 import java.time.Duration
 import okhttp3.mockwebserver.RecordedRequest
@@ -33,12 +36,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * The room core's heartbeat: a viewer's watch time reported while in a room (LiveTimePart ->
- * LiveAudienceStatisticsUtil), with the employee record from the environment's login host, and the
- * stored watch time sent when the room is left. Entered the way the app does it (facade enterRoom).
+ * The room core beside joining, messages and leaving (LiveRoomTest): the heartbeat, a viewer's watch
+ * time reported while in a room (LiveTimePart -> LiveAudienceStatisticsUtil) with the employee record
+ * from the environment's login host and sent again when the room is left, and the IM telling that the
+ * user logged in elsewhere. Rooms are entered the way the app does it (facade enterRoom).
  */
 @RunWith(RobolectricTestRunner::class)
-class LiveHeartbeatTest {
+class LiveRoomCoreTest {
     @get:Rule
     val crashes = Crashes()
 
@@ -48,14 +52,21 @@ class LiveHeartbeatTest {
     private val context: Context get() = Utils.getApp()
     private val report = "/learn/app/clientapi/live/viewer/reportViewDuration.do"
 
+    /** The SDK's stored watch times (its database lives as long as the process). */
+    private val stored: Dao<LiveAudienceStatisticsItem, *>
+        get() = Components.find(ZNComponent::class.java).getDao(LiveAudienceStatisticsItem::class.java)
+
     @Before
     fun setUp() {
         LiveTestServer.reset(context)
+        stored.delete(stored.queryForAll())
     }
 
     @After
     fun tearDown() {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        shadowOf(Looper.getMainLooper()).idle()
+        stored.delete(stored.queryForAll())
     }
 
     private fun idleUntil(done: () -> Boolean): Boolean {
@@ -104,6 +115,12 @@ class LiveHeartbeatTest {
         return room
     }
 
+    /** The login host's employee record of the user (the current one of the list). */
+    private fun employeeRecord() {
+        answers[LiveTestServer.LOGIN + "/learn-login/queryUserInfoBound.do"] =
+            """{"code":0,"message":"ok","body":{"userArr":[{"empId":"E-42","empName":"Lin Wei","orgName":"Ward 3","isCurrentActive":"1"}]}}"""
+    }
+
     private fun form(r: RecordedRequest) = r.body.clone().readUtf8().split('&')
         .associate { java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
 
@@ -128,8 +145,7 @@ class LiveHeartbeatTest {
         // path beside it); the stored record is dropped once the server takes it.
         room.pause().stop().destroy()
         opened.remove(room)
-        val dao: Dao<LiveAudienceStatisticsItem, *> = Components.find(ZNComponent::class.java).getDao(LiveAudienceStatisticsItem::class.java)
-        assertTrue("the stored watch time is sent: " + reports(), idleUntil { reports().size > 1 && dao.queryForAll().isEmpty() })
+        assertTrue("the stored watch time is sent: " + reports(), idleUntil { reports().size > 1 && stored.queryForAll().isEmpty() })
         val last = reports().last()
         assertEquals(first["sessionId"], last["sessionId"])
         assertTrue(last["duration"]!!.toLong() > 1000)
@@ -139,24 +155,39 @@ class LiveHeartbeatTest {
 
     @Test
     fun aWatchTimeTheServerRefusesStaysStoredAndIsSentWhenTheNextRoomIsLeft() {
-        answers[LiveTestServer.LOGIN + "/learn-login/queryUserInfoBound.do"] =
-            """{"code":0,"message":"ok","body":{"userArr":[{"empId":"E-42","empName":"Lin Wei","orgName":"Ward 3","isCurrentActive":"1"}]}}"""
+        employeeRecord()
         answers[report] = """{"code":500,"message":"busy"}"""
-        val dao: Dao<LiveAudienceStatisticsItem, *> = Components.find(ZNComponent::class.java).getDao(LiveAudienceStatisticsItem::class.java)
         var room = enterRoom()
         assertTrue(idleUntil { reports().isNotEmpty() })
         room.pause().stop().destroy()
         opened.remove(room)
         assertTrue("the refused watch time is sent", idleUntil { reports().size > 1 })
         val refused = reports().last()
-        assertEquals(listOf(refused["id"]), dao.queryForAll().map { it.id32 })
+        assertEquals(listOf(refused["id"]), stored.queryForAll().map { it.id32 })
 
         // The next room's leave sends every stored record of the user, the refused one too.
         answers.remove(report)
         room = enterRoom()
         room.pause().stop().destroy()
         opened.remove(room)
-        assertTrue("both are sent and dropped: " + reports(), idleUntil { dao.queryForAll().isEmpty() })
+        assertTrue("both are sent and dropped: " + reports(), idleUntil { stored.queryForAll().isEmpty() })
         assertTrue(reports().count { it["id"] == refused["id"] } > 1)
+    }
+
+    @Test
+    fun beingLoggedInElsewhereSendsTheWatchTimeAndClosesTheRoom() {
+        employeeRecord()
+        val room = enterRoom().get()
+        assertTrue(idleUntil { reports().isNotEmpty() })
+        // The IM tells its listeners that the user logged in on another device.
+        @Suppress("UNCHECKED_CAST")
+        val imListeners = V2TIMManager::class.java.getDeclaredField("sdkListeners").apply { isAccessible = true }
+            .get(V2TIMManager.getInstance()) as List<V2TIMSDKListener>
+        imListeners.toList().forEach { it.onKickedOffline() }
+        assertTrue("the room closes", idleUntil { room.isFinishing })
+        assertEquals(-1, MySelfInfo.getInstance().idStatus)
+        // The watch time so far is sent, as on leaving.
+        assertTrue("the watch time is sent: " + reports(), idleUntil { reports().size > 1 && stored.queryForAll().isEmpty() })
+        assertEquals(reports().first()["sessionId"], reports().last()["sessionId"])
     }
 }
