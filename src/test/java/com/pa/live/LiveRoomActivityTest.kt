@@ -281,4 +281,22 @@ class LiveRoomActivityTest {
         pages.tap((ShadowDialog.getLatestDialog() as ShareFragment).findViewById(R.id.shareFriend)!!)
         assertEquals(pages.app.getString(R.string.wx_not_installed), ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun likesGoUpInOneBatchAndFollowingTheAnchorIsConfirmed() {
+        val room = openRoom("")
+        // taps on the heart count at once, and go to the server together 5 s after the last one
+        repeat(3) { room.findViewById<View>(R.id.rl_like_view)!!.performClick() }
+        assertEquals("8", room.findViewById<TextView>(R.id.tv_like_count)!!.text.toString())
+        pages.answer("/bff/live/uploadThumbNum", """{"code":"0","msg":"","data":{}}""")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(form("/bff/live/uploadThumbNum").let { it.contains("studioId=7") && it.contains("increaseNum=3") })
+
+        pages.answer("/bff/live/attention", """{"code":"0","msg":"","data":{}}""")
+        pages.tap(room.findViewById<View>(R.id.tv_attention)!!)
+        assertTrue(form("/bff/live/attention").let { it.contains("attention=1") && it.contains("agentId=3") })
+        pages.waitFor { ShadowToast.getTextOfLatestToast() == room.getString(R.string.live_attention_add_tip) }
+        assertEquals(room.getString(R.string.live_attention_add_tip), ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, room.findViewById<View>(R.id.tv_attention)!!.visibility)
+    }
 }
