@@ -917,6 +917,12 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
         mLooping = looping;
     }
 
+    /** Whether a source is set up and not finished: preparing, playing, buffering or paused. */
+    public boolean isInPlayingState() {
+        return mCurrentState == CURRENT_STATE_PREPAREING || mCurrentState == CURRENT_STATE_PLAYING
+                || mCurrentState == CURRENT_STATE_PLAYING_BUFFERING_START || mCurrentState == CURRENT_STATE_PAUSE;
+    }
+
     public boolean isLooping() {
         return mLooping;
     }

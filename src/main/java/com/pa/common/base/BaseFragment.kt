@@ -32,6 +32,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
 
     fun dismissLoading() = DialogHelper.dismissLoading(this)
 
+    /** Whether this page's loading dialog is up. */
+    fun isLoadingShowing(): Boolean = isAdded && childFragmentManager.findFragmentByTag(DialogHelper.LOADING_TAG) != null
+
     override fun initView() {
 
     }

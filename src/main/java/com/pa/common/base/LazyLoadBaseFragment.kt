@@ -142,6 +142,9 @@ abstract class LazyLoadBaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : 
     /**
      * 对用户第一可见时调用该方法，类似于Activity#onCreate
      */
+    /** Whether the page has not been shown to the user yet. */
+    fun isFirstVisible(): Boolean = isFirstVisible
+
     open fun onFirstUserVisible() {
         Logger2.logObject("${javaClass.simpleName} 对用户第一次可见")
     }

@@ -98,6 +98,18 @@ class EventViewModel : BaseViewModel() {
      */
     val loginStateEvent = EventLiveData<LoginState>()
 
+    /** Short video: a follow changed on one page (the player or the up-owner home), for the other. */
+    val attentionEvent = EventLiveData<com.pa.common.bean.AttentionEvent>()
+
+    /** Short video: back from the up-owner home, with its videos' changes for the player. */
+    val upOwnerHomePageBackEvent = EventLiveData<com.pa.common.bean.UpOwnerHomePageBackEvent>()
+
+    /** Short video: the player's video changed (the up-owner home follows it). */
+    val videoChangeEvent = EventLiveData<com.pa.common.bean.VideoChangeEvent>()
+
+    /** Short video: the up-owner home opened a live room (the player pauses). */
+    val livePlayEvent = EventLiveData<com.pa.common.bean.LivePlayEvent>()
+
     val guideVisibleEvent = EventLiveData<Boolean>()
 
     /**

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 @Keep
-public class ArticleBean implements Serializable {
+public class ArticleBean implements Serializable, com.chad.library.adapter.base.entity.MultiItemEntity {
     int id;
     int agentId;
     int templateType;
@@ -143,5 +143,11 @@ public class ArticleBean implements Serializable {
                 ", ownerNickName='" + ownerNickName + '\'' +
                 ", thumbPics=" + thumbPicList +
                 '}';
+    }
+
+    /** The list row's layout: the article's template (1 small picture, 2 big picture, 3 three pictures). */
+    @Override
+    public int getItemType() {
+        return templateType;
     }
 }

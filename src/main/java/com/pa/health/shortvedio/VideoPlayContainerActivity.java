@@ -38,6 +38,7 @@ import com.ixreza.agent.android.instrumentation.Instrumented;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.result2.ServiceLocator;
 import listener.FragmentLifecycleListener;
 import listener.VideoPageCallback;
 import listener.VideoActionListener;
@@ -90,9 +91,16 @@ public class VideoPlayContainerActivity extends BaseActivity<ShortVideoHomeViewM
     NoScrollViewPager viewPager;
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initView2() {
+        super.initView2();
+        // The route's extras into the @Autowired fields (ARouter's injector) before the pages are built.
+        ServiceLocator.getInstance().inject(this);
+    }
 
-        viewPager = binding.viewPager;
+    @Override
+    public void initViewAndData(@Nullable Bundle savedInstanceState) {
+
+        viewPager = getBinding().viewPager;
         applyImmersiveStatusBar();
 
         Bundle bundle = new Bundle();
@@ -270,9 +278,9 @@ public class VideoPlayContainerActivity extends BaseActivity<ShortVideoHomeViewM
             if (videoPlayerFragment != null) {
                 videoPlayerFragment.returnResult();
             } else if (bannerFragment != null) {
-                bannerFragment.finishWithResult();
+                bannerFragment.setPlayResult();
             } else if (shortVideoListFragment != null) {
-                shortVideoListFragment.saveAndFinish();
+                shortVideoListFragment.saveVideoListResult();
             } else if (upOwnerFragment != null) {
                 upOwnerFragment.returnResult();
             } else if (collectionFragment != null) {

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.pa.health.feature.shortvideo.view.activity.PlayerActivity;
 import com.pa.health.shortvedio.VideoLiveListActivity;
+import com.pa.health.shortvedio.VideoPlayContainerActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,5 +30,17 @@ public class ARouter$$Group$$video implements IRouteGroup {
         listParams.put("categoryId", 3);
         atlas.put("/video/shortVideoList", RouteMeta.build(RouteType.ACTIVITY, VideoLiveListActivity.class,
                 "/video/shortVideoList", "video", listParams, -1, -2147483648));
+
+        Map<String, Integer> detailParams = new HashMap<>();
+        detailParams.put("position", 3);
+        detailParams.put("videoId", 3);
+        detailParams.put("op_from", 8);
+        detailParams.put("pageSource", 3);
+        detailParams.put("agentId", 3);
+        detailParams.put("categoryId", 3);
+        detailParams.put("videoIds", 8);
+        detailParams.put("specialSubjectVideoId", 3);
+        atlas.put("/video/shortVideoDetail", RouteMeta.build(RouteType.ACTIVITY, VideoPlayContainerActivity.class,
+                "/video/shortVideoDetail", "video", detailParams, -1, -2147483648));
     }
 }

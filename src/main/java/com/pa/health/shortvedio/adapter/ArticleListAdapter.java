@@ -64,7 +64,7 @@ public class ArticleListAdapter extends BaseMultiIItemAdapter<ArticleBean, BaseV
 
                 // With no thumbnails, no load is started for this view.
                 if (articleBean.getThumbPicList() != null && articleBean.getThumbPicList().size() > 0) {
-                    GlideManger.getInstance().loadRoundImage(articleBean.getThumbPicList().get(0),
+                    GlideManger.getInstance().loadRoundedCorners(articleBean.getThumbPicList().get(0),
                             ivSmallImg, R.drawable.shortvideo_bg_round_4_d8d8d8, 4);
                 }
                 break;
@@ -72,7 +72,7 @@ public class ArticleListAdapter extends BaseMultiIItemAdapter<ArticleBean, BaseV
                 // 单图文-大图
                 ImageView ivBigImg = holder.getView(R.id.iv_article_big_img);
                 if (articleBean.getThumbPicList() != null && articleBean.getThumbPicList().size() > 0) {
-                    GlideManger.getInstance().loadRoundImage(articleBean.getThumbPicList().get(0),
+                    GlideManger.getInstance().loadRoundedCorners(articleBean.getThumbPicList().get(0),
                             ivBigImg, R.drawable.shortvideo_bg_round_4_d8d8d8, 4);
                 }
                 break;
@@ -102,10 +102,10 @@ public class ArticleListAdapter extends BaseMultiIItemAdapter<ArticleBean, BaseV
                     int listSize = articleBean.getThumbPicList().size();
                     for (int i = 0; i < 3; i++) {
                         if (i < listSize) {
-                            GlideManger.getInstance().loadRoundImage(articleBean.getThumbPicList().get(i), imageViews.get(i),
+                            GlideManger.getInstance().loadRoundedCorners(articleBean.getThumbPicList().get(i), imageViews.get(i),
                                     R.drawable.shortvideo_bg_round_4_d8d8d8, 4);
                         } else {
-                            GlideManger.getInstance().loadRoundImage("", imageViews.get(i),
+                            GlideManger.getInstance().loadRoundedCorners("", imageViews.get(i),
                                     R.drawable.shortvideo_bg_round_4_d8d8d8, 4);
                         }
                     }

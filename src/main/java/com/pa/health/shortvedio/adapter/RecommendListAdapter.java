@@ -33,7 +33,7 @@ public class RecommendListAdapter extends BaseAdapter<RecommendProducts, BaseVie
         // and 1 show it and 2 does not.
         holder.setVisible(R.id.divider, holder.getLayoutPosition() != getItemCount() - 1);
         ImageView ivProductIcon = (ImageView) holder.getView(R.id.iv_product_item_icon);
-        GlideManger.getInstance().loadRoundImage(data.getThumbnailImage(), ivProductIcon, R.drawable.shortvideo_bg_round_4_d8d8d8, 4);
-        holder.addOnClickListener(R.id.rl_recommend_item);
+        GlideManger.getInstance().loadRoundedCorners(data.getThumbnailImage(), ivProductIcon, R.drawable.shortvideo_bg_round_4_d8d8d8, 4);
+        addChildClickViewIds(R.id.rl_recommend_item);
     }
 }

@@ -31,7 +31,7 @@ import com.pa.common.bean.Videos;
 import com.pa.common.util.GlideManger;
 import com.pa.common.util.ClickDebounce;
 import com.pa.common.util.AppPreferences;
-import com.pa.health.core.util.common.DateUtils;
+import com.pa.health.core.util.common.DateUtils2;
 import com.pa.health.core.util.common.DensityUtils;
 import com.pa.health.core.util.common.ScreenUtils2;
 import com.pa.health.shortvedio.R;
@@ -39,9 +39,9 @@ import com.pa.health.shortvedio.widge.ClickThumbupAnimationView;
 import com.pa.health.shortvedio.widge.HeadView;
 import com.pa.health.shortvedio.widge.LikeViewLayout;
 import com.pa.health.shortvedio.widge.ShortVideoPlayer;
-import com.pa.health.usercenter.videoplayer.GestureListener;
-import com.pa.health.usercenter.videoplayer.VideoPlayerListener;
-import com.pa.health.usercenter.videoplayer.VideoProgressListener;
+import video.player.EmptyVideoPlayerListener;
+import video.player.ProgressListener;
+import video.player.TapListener;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -428,7 +428,7 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<VideoPl
 
         void onFollowClick(int position, ImageView follow);//点击关注
 
-        void onVideoClick(int position);//单击视频
+        default void onVideoClick(int position) {}//单击视频
 
         void onVideoLoopEnd(int videoId);//视频结束循环播放
 
@@ -477,7 +477,7 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<VideoPl
         recommendView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shortvideo_recommend_products_in_bottom));
         ImageView ivImage = recommendView.findViewById(R.id.iv_recommends_img);
         GlideManger.getInstance()
-                .loadRoundImage(product.getThumbnailImage(), ivImage, R.drawable.shortvideo_bg_round_4_d8d8d8, 4);
+                .loadRoundedCorners(product.getThumbnailImage(), ivImage, R.drawable.shortvideo_bg_round_4_d8d8d8, 4);
 
         TextView tvName = recommendView.findViewById(R.id.tv_recommends_name);
         tvName.setText(product.getInsuranceName());
@@ -643,7 +643,7 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<VideoPl
         Logger.debug("lwt", playUrl + "-----" + position);
         holder.player.setPlayTagStr(source);
         holder.player.setPlayPositionId(position);
-        holder.player.setUpVideo(playUrl, true, null);
+        holder.player.setUp(playUrl, true, null);
         holder.player.setLoopingPlay(true);
         holder.player.setLiveMode(false);
 
@@ -678,7 +678,7 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<VideoPl
             temp.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         holder.player.thumbImage.setLayoutParams(temp);
-        holder.player.loadThumbImage(video.getmImg(), R.drawable.shortvideo_video_thumbnail);
+        holder.player.loadCoverImage(video.getmImg(), R.drawable.shortvideo_video_thumbnail);
     }
 
     /**
@@ -728,7 +728,7 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<VideoPl
     private void bindThumbup(ClickThumbupAnimationView thumbupView, int thumbupStatus, int thumbupNum) {
         // A count of 0 or below shows the plain label. Otherwise the count goes through
         // CommentUtils.formatCount with 1.
-        thumbupView.setThumbupState(thumbupStatus == 1, thumbupNum <= 0 ? context.getString(R.string.shortvideo_thumbup) : CommentUtils.formatCount(thumbupNum, 1));
+        thumbupView.updateLikeState(thumbupStatus == 1, thumbupNum <= 0 ? context.getString(R.string.shortvideo_thumbup) : CommentUtils.formatCount(thumbupNum, 1));
     }
 
     /**
@@ -744,7 +744,7 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<VideoPl
      */
     private void bindAvatar(VideoViewHolder holder, Videos video) {
         // The context is cast to Activity, so the adapter must be built with an Activity context.
-        GlideManger.getInstance().loadAvatar(
+        GlideManger.getInstance().loadImage(
                 (Activity) context,
                 video.getAvatar(),
                 holder.avatarView,
@@ -767,7 +767,7 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<VideoPl
         holder.avatarBgView.setVisibility(View.GONE);
         holder.liveFlagView.setVisibility(View.GONE);
 
-        GlideManger.getInstance().loadHeadImage(
+        GlideManger.getInstance().loadImage(
                 (Activity) context,
                 video.getAvatar(),
                 holder.avatarHead.getImageView(),
@@ -804,9 +804,9 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<VideoPl
      */
     private void bindShareTips(TextView tipsView, String info) {
         String share = AppPreferences.INSTANCE.getShareTipsDate();
-        String temp = DateUtils.formatDate(new Date());
+        String temp = DateUtils2.formatDate(new Date());
         // isShared is true when the stored date is not today.
-        boolean isShared = !DateUtils.isSameDay(share, temp);
+        boolean isShared = !DateUtils2.isSameDay(share, temp);
         // Tips show only when the text is non-empty and the stored date is not today.
         if (TextUtils.isEmpty(info) || !isShared) {
             tipsView.setVisibility(View.GONE);
@@ -875,7 +875,7 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<VideoPl
         }
 
         private void initListeners() {
-            player.setOnGestureDetectedListener(new GestureListener() {
+            player.setOnGestureDetectedListener(new TapListener() {
                 @Override
                 public void onSingleTap() {
 
@@ -991,7 +991,7 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<VideoPl
                         //分享提示展示时，隐藏提示并记录当天日期
                         if (shareHuodongView.getVisibility() == View.VISIBLE) {
                             bindShareTips(shareHuodongView, "");
-                            AppPreferences.INSTANCE.setShareTipsDate(DateUtils.formatDate(new Date()));
+                            AppPreferences.INSTANCE.setShareTipsDate(DateUtils2.formatDate(new Date()));
                             //通知更新条目
                             int position = (Integer) itemView.getTag() + 1;
                             if (position > 0) {
@@ -1045,10 +1045,10 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<VideoPl
                 }
             });
 
-            player.setVideoProgressListener(new VideoProgressListener() {
+            player.setVideoProgressListener(new ProgressListener() {
                 @Override
-                public void onVideoProgress(int progress, int secProgress, int currentPosition, int duration) {
-                    player.setVideoProgress(progress);
+                public void onProgress(long progress, long secProgress, long currentPosition, long duration) {
+                    player.setVideoProgress((int) progress);
                     // The end callback fires once per pass. progressDone is reset only when
                     // progress drops below 10, as at a loop restart.
                     if (progress >= 95) {
@@ -1083,7 +1083,7 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<VideoPl
                 }
             });
 
-            player.setVideoPlayerListener(new VideoPlayerListener() {
+            player.setVideoPlayerListener(new EmptyVideoPlayerListener() {
                 @Override
                 public void onPrepared() {
                     super.onPrepared();

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.pa.common.BaseApp;
 import com.pa.common.base.BaseAdapter;
+import com.pa.common.base.BaseMultiIItemAdapter;
 import com.pa.common.bean.ContentEntity;
 import com.pa.common.shortvideo.ArticleBean;
 import com.pa.common.view.NewPageNullOrErrorView;
@@ -30,7 +31,7 @@ public class ArticleWorksFragment extends BaseArticleListFragment {
      */
     private void appendArticles(ContentEntity contentEntity) {
         if (this.adapter == null || contentEntity == null || contentEntity.getNews() == null || contentEntity.getNews().isEmpty()) {
-            this.refreshLayout.p();
+            this.refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         this.adapter.addData(contentEntity.getNews());
@@ -41,7 +42,7 @@ public class ArticleWorksFragment extends BaseArticleListFragment {
         this.adapter.notifyItemChanged(size2);
         // A page shorter than the page size means there is nothing more to load
         if (contentEntity.getNews().size() < 10) {
-            this.refreshLayout.p();
+            this.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // pageIndex counts loaded pages. The next load-more requests pageIndex + 1.
         this.pageIndex++;
@@ -62,7 +63,7 @@ public class ArticleWorksFragment extends BaseArticleListFragment {
         }
         this.recyclerView.setVisibility(0);
         this.scrollView.setVisibility(8);
-        BaseAdapter baseAdapter = this.adapter;
+        BaseMultiIItemAdapter baseAdapter = this.adapter;
         if (baseAdapter != null) {
             baseAdapter.replaceData(contentEntity.getNews());
         }
@@ -92,12 +93,12 @@ public class ArticleWorksFragment extends BaseArticleListFragment {
     }
 
     @Override
-    public void onFragmentResume() {
-        super.onFragmentResume();
+    public void onUserVisible() {
+        super.onUserVisible();
         // On later resumes, reload only when the list is empty and no overlay is showing. The
         // first visit loads through onFragmentFirstVisible.
         if (!isFirstVisible() && this.scrollView.getVisibility() != 0) {
-            BaseAdapter baseAdapter = this.adapter;
+            BaseMultiIItemAdapter baseAdapter = this.adapter;
             if (baseAdapter == null || baseAdapter.getData().isEmpty()) {
                 loadArticles(false, true);
             }
@@ -115,7 +116,7 @@ public class ArticleWorksFragment extends BaseArticleListFragment {
     @Override
     protected void requestData(boolean isLoadMore, int page) {
         // Page size 10 must match the end-of-list check in appendArticles.
-        this.viewModel.requestArticleWorks(-1, page, 10, 1, this.agentId, this.opFrom);
+        this.viewModel.loadArticleWorksList(-1, page, 10, 1, this.agentId, this.opFrom);
     }
 
     @Override
@@ -145,10 +146,10 @@ public class ArticleWorksFragment extends BaseArticleListFragment {
                 // refreshing is true only for load-more requests; see loadArticles.
                 if (!baseArticleListFragment.refreshing) {
                     baseArticleListFragment.pageIndex = 0;
-                    baseArticleListFragment.refreshLayout.q();
+                    baseArticleListFragment.refreshLayout.finishRefresh();
                     ArticleWorksFragment.this.showArticles(contentEntity);
                 } else {
-                    baseArticleListFragment.refreshLayout.l();
+                    baseArticleListFragment.refreshLayout.finishLoadMore();
                     ArticleWorksFragment.this.appendArticles(contentEntity);
                 }
                 ArticleWorksFragment articleWorksFragment = ArticleWorksFragment.this;
@@ -162,14 +163,14 @@ public class ArticleWorksFragment extends BaseArticleListFragment {
             @Override
             public void onChanged(String str) {
                 ToastUtil.show(TextUtils.isEmpty(str) ? ArticleWorksFragment.this.getResources().getString(R.string.shortvideo_load_data_failed) : str);
-                ArticleWorksFragment.this.refreshLayout.t(false);
-                ArticleWorksFragment.this.refreshLayout.o(false);
+                ArticleWorksFragment.this.refreshLayout.finishRefresh(false);
+                ArticleWorksFragment.this.refreshLayout.finishLoadMore(false);
                 // The error page appears only when nothing is listed. With existing items, the
                 // toast is the only feedback.
                 if (ArticleWorksFragment.this.adapter != null && ArticleWorksFragment.this.adapter.getData().isEmpty()) {
                     ArticleWorksFragment.this.scrollView.setVisibility(0);
                     ArticleWorksFragment articleWorksFragment = ArticleWorksFragment.this;
-                    NewPageNullOrErrorView.showError(articleWorksFragment.errorPage, articleWorksFragment.getText(R.string.error_net_work_data).toString(), R.mipmap.icon_page_error);
+                    NewPageNullOrErrorView.showEmpty(articleWorksFragment.errorPage, articleWorksFragment.getText(R.string.error_net_work_data).toString(), R.mipmap.icon_page_error);
                 }
             }
         });

@@ -45,7 +45,7 @@ import com.pa.common.share.ShareDialog;
 import com.pa.common.shortvideo.ShortVideoDataHolder;
 import com.pa.common.util.AppPreferences;
 import com.pa.common.util.ClickDebounce;
-import com.pa.common.util.DeviceIdUtils;
+import com.pa.health.core.util.common.Utils;
 import app.util3.NetworkUtils2;
 import com.pa.common.view.NewPageNullOrErrorView;
 import com.pa.health.core.util.common.DensityUtils;
@@ -65,7 +65,7 @@ import com.pa.health.shortvedio.widge.RecommendListDialog;
 import com.pa.health.shortvedio.widge.ShortVideoPlayer;
 import com.pa.health.shortvedio.widge.ViewPagerLayoutManager;
 import com.pa.health.usercenter.videoplayer.PAVideoPlayer;
-import com.pa.health.usercenter.videoplayer.PlayerLifecycleListener;
+import video.player.LifecycleListener;
 import com.pa.network.manager.NetworkState;
 import com.pa.network.manager.NetworkStateManager;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -80,25 +80,25 @@ import java.util.List;
 import java.util.Map;
 
 import toast.ToastUtil;
-import videopage.FragmentLifecycleListener;
-import videopage.VideoActionListener;
+import listener.FragmentLifecycleListener;
+import listener.VideoActionListener;
 
 import format.CommentUtils;
 import videoutil.VideoCopyUtils;
 
-import videoui.CommentDialog;
-import videoui.FloatBallConfig;
-import videoui.FloatBallEventListener;
-import videoui.PageChangeListener;
-import videoui.ReportPopupWindow;
-import videoui.ScreenUtils;
-import videoui.ViewAnimationUtils;
+import videowidget.CommentDialog;
+import utils.FloatBallConfig;
+import videowidget.FloatBallEventListener;
+import viewpager.PageChangeListener;
+import videowidget.ReportPopupWindow;
+import utils.ScreenUtils;
+import videowidget.ViewAnimationUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import session.UserSession;
 
-import netcheck.NetStateChecker;
+
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -183,7 +183,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         // is expected to be set whenever the player is in that state.
         if (adapter != null && adapter.getCurrentPlayer() != null) {
             if (adapter.getCurrentPlayer().getPlayingState() == 2) {
-                Logger.log( "floatBall--isVideoPlaying--true|videoId--" + currentVideo.getId());
+                Logger.debug( "floatBall--isVideoPlaying--true|videoId--" + currentVideo.getId());
                 return true;
             }
         }
@@ -205,7 +205,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
     private ReportPopupWindow reportPopup; // 举报popup
 
     // 视频播放器控制类
-    private PlayerLifecycleListener lifeCycleListener;
+    private LifecycleListener lifeCycleListener;
 
     // RecyclerView 的布局管理器
     protected ViewPagerLayoutManager layoutManager;
@@ -270,7 +270,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         // request while logged in.
         if (floatBallTimerSecond == 0 && UserSession.INSTANCE.isLogin()) {
             // 拉取浮球配置
-            mViewModel.requestTimerInfo();
+            viewModel.getFloatBallTimerInfo();
         }
 
         //默认开启预览图
@@ -337,7 +337,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         //更新数据后，当前选中的视频可能已经发生变化
         Videos currentVideo = getVideoAt(currentPosition);
         if (currentVideo != null && presenter != null) {
-            presenter.onVideoSelected(currentVideo, opFrom);
+            presenter.updateAgentInfo(currentVideo, opFrom);
         }
     }
 
@@ -362,29 +362,29 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         // The ball needs a logged-in user and a non-zero timer length from the server. Otherwise
         // nothing is set up and no listener is registered.
         if (!UserSession.INSTANCE.isLogin()) {
-            Logger.log( "floatBall--not login--");
+            Logger.debug( "floatBall--not login--");
             return;
         }
         if (floatBallTimerSecond == 0) {
-            Logger.log( "floatBall--mTimeFloatBallOnce == 0--");
+            Logger.debug( "floatBall--mTimeFloatBallOnce == 0--");
             return;
         }
-        FloatBallManager.getInstance().init(mActivity.getApplicationContext(), 7, floatBallTimerSecond, DensityUtils.dpToPx(mActivity, 200), floatBallOffset, explainUrl);
+        FloatBallManager.getInstance().init(getActivity().getApplicationContext(), 7, floatBallTimerSecond, DensityUtils.dpToPx(getActivity(), 200), floatBallOffset, explainUrl);
         // The timer is shown only when the config flag is 1 and there is at least one item. In
         // every other case the ball is hidden.
         if (shortVideoShowTimer == 1 && adapter != null && !adapter.getVideos().isEmpty()) {
-            FloatBallManager.getInstance().showTimer(7); // 展示浮球直接显示计时
+            FloatBallManager.getInstance().show(7); // 展示浮球直接显示计时
         } else {
             FloatBallManager.getInstance().hide();
         }
 
-        FloatBallManager.getInstance().setFloatBallListener(new FloatBallListener(this));
+        FloatBallManager.getInstance().setCallback(new FloatBallListener(this));
     }
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
 
-        appContext = mActivity.getApplicationContext();
+        appContext = getActivity().getApplicationContext();
         if (getArguments() != null) {
             currentPosition =
                     getArguments().getInt("currentPosition", 0);
@@ -397,14 +397,14 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
             int agentId = getArguments().getInt("agentId", -1);
             categoryId = getArguments().getInt("categoryId", 0);
         }
-        recyclerView = ((ShortvideoActivityVideoPlayBinding) getBinding()).recyclerView;
+        recyclerView = ((ShortvideoActivityVideoPlayBinding) getBinding()).videoPlayList;
         refreshLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).refreshLayout;
-        ClassicsFooter footer = ((ShortvideoActivityVideoPlayBinding) getBinding()).classicsFooter;
-        backLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).ivBack;
-        moreButton = ((ShortvideoActivityVideoPlayBinding) getBinding()).ivMore;
-        reportLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).viewMore;
+        ClassicsFooter footer = ((ShortvideoActivityVideoPlayBinding) getBinding()).footer;
+        backLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).backLayout;
+        moreButton = ((ShortvideoActivityVideoPlayBinding) getBinding()).moreIcon;
+        reportLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).moreLayout;
         guideView = ((ShortvideoActivityVideoPlayBinding) getBinding()).guideView;
-        errorView =  ((ShortvideoActivityVideoPlayBinding) getBinding()).pageErrorView;
+        errorView =  ((ShortvideoActivityVideoPlayBinding) getBinding()).errorView;
 
         // Multi-finger touches are not split across children, so only one page gets a gesture.
         recyclerView.setMotionEventSplittingEnabled(false); //禁止多指
@@ -419,7 +419,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         // Starts at the position passed in the arguments, which is 0 by default.
         recyclerView.scrollToPosition(currentPosition);
         recyclerView.setHasFixedSize(true);
-        CommentUtils.configure(recyclerView);
+        CommentUtils.setup(recyclerView);
 
         // 初始化相关监听：
         setupAdapterListener();
@@ -428,13 +428,13 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
 
         initDataSource();
         try {
-            sessionId = DeviceIdUtils.getDeviceId();
+            sessionId = Utils.getDeviceId();
         } catch (Exception e) {
             e.printStackTrace();
         }
         if (UserSession.INSTANCE.isLogin()) {
             // 拉取浮球配置
-            mViewModel.requestTimerInfo();
+            viewModel.getFloatBallTimerInfo();
         }
 
 
@@ -448,7 +448,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 return isGuideGone();
             }
 
-            @Override
+            
             public void onDoubleTapLike(int position) {
                 Videos videos = getVideoAt(position);
                 if(videos == null){
@@ -460,9 +460,9 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 if (!paused && currentPlayer != null) {
                     if (currentPlayer.getPlayingState() == 5) {
                         // 从暂停状态恢复视频播放时需要上传进度
-                        mViewModel.reportVideoOperation("continue", videos.getId(), 0, getSourceType(), opFrom);
+                        viewModel.uploadVideoPlayData("continue", videos.getId(), 0, getSourceType(), opFrom);
                     }
-                    currentPlayer.togglePlayPause();
+                    currentPlayer.performStartClick();
                     // Once the video's points limit is reached, the ball only resumes if its
                     // progress is below 1. A full circle is left as it is.
                     if (currentVideo != null && isVideoPlaying() && FloatBallConfig.canStartProgress) {
@@ -474,7 +474,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                             }
                         }
                     } else {
-                        FloatBallManager.getInstance().stopProgress();
+                        FloatBallManager.getInstance().pauseProgress();
                     }
                 }
                 if (isGuideGone() && currentPlayer != null) {
@@ -487,35 +487,35 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
             }
 
             @Override
-            public void onVideoResume2(int position) {
+            public void onVideoResume(int position) {
                 Videos videos = getVideoAt(position);
                 if(videos == null){
                     return;
                 }
-                mViewModel.reportVideoOperation("continue", videos.getId(), 0, getSourceType(), opFrom);
+                viewModel.uploadVideoPlayData("continue", videos.getId(), 0, getSourceType(), opFrom);
             }
 
             @Override
-            public void onVideoPause2(int position) {
+            public void onVideoPause(int position) {
                 Videos videos = getVideoAt(position);
                 if(videos == null){
                     return;
                 }
-                mViewModel.reportVideoOperation("pause", videos.getId(), 0, getSourceType(), opFrom);
+                viewModel.uploadVideoPlayData("pause", videos.getId(), 0, getSourceType(), opFrom);
             }
 
             @Override
-            public void onLoopVideo(int position) {
-                mViewModel.reportVideoOperation("start", position, 0, getSourceType(), opFrom);
+            public void onVideoLoopEnd(int position) {
+                viewModel.uploadVideoPlayData("start", position, 0, getSourceType(), opFrom);
             }
 
             @Override
-            public void onVideoProgress(int position, boolean reachThreshold) {
+            public void onVideoProgressEnd(int position, boolean reachThreshold) {
                 Videos videos = getVideoAt(position);
                 if(videos == null){
                     return;
                 }
-                mViewModel.reportVideoOperation("finish", videos.getId(), 0, getSourceType(), opFrom);
+                viewModel.uploadVideoPlayData("finish", videos.getId(), 0, getSourceType(), opFrom);
                 if (currentVideo != null && !currentVideo.isVideoIntegralLimited() && isVideoPlaying() && FloatBallConfig.canStartProgress) {
                     FloatBallManager.getInstance().startProgress(7, shortVideoShowTimer);
                 }
@@ -567,11 +567,11 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 }
                 // Action 1 follows when not following and -1 unfollows otherwise. Videos without
                 // share info are skipped.
-                mViewModel.follow(position, videos.getAgentId(), videos.getIsFollow() == 0 ? 1 : -1, opFrom, videos.getAwakeInfo(),ivFollow);
+                viewModel.follow(position, videos.getAgentId(), videos.getIsFollow() == 0 ? 1 : -1, opFrom, videos.getAwakeInfo(),ivFollow);
             }
 
             @Override
-            public void onRecommendProductClick(int position, RecommendProducts p) {
+            public void onRecommendWindowClick(int position, RecommendProducts p) {
                 if(!isGuideGone()){
                     return;
                 }
@@ -587,12 +587,12 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 if(videos == null){
                     return;
                 }
-                mViewModel.trackProductEvent("Content_ShortVideo_PopupProduct_Click", videos, p);
+                viewModel.uploadStatisticDataToServer("Content_ShortVideo_PopupProduct_Click", videos, p);
             }
 
 
             @Override
-            public void onThumbupLongPress(int position, ClickThumbupAnimationView view) {
+            public void onDoubleClickThumbup(int position, ClickThumbupAnimationView view) {
                 if(!isGuideGone()){
                     return;
                 }
@@ -606,7 +606,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 // A long press only ever likes, never unlikes, and it requires a logged-in user.
                 if (videos.getIsThumbup() == 0) {
                     thumbupAnimationView = view;
-                    mViewModel.thumbup(opFrom, position, videos, 1, view);
+                    viewModel.doThumbUp(opFrom, position, videos, 1, view);
                 }
             }
 
@@ -623,7 +623,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 // A tap toggles the like: 1 when not liked, -1 when already liked.
                 int thumbUpAction = videos.getIsThumbup() == 0 ? 1 : -1;
                 thumbupAnimationView = view;
-                mViewModel.thumbup(opFrom, position,videos, thumbUpAction, view);
+                viewModel.doThumbUp(opFrom, position,videos, thumbUpAction, view);
             }
 
             @Override
@@ -647,7 +647,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 commentDialog.setVideo(videos);
                 commentDialog.setOpFrom(opFrom);
                 commentDialog.setCommentCountListener(new CommentDialog.CommentCountListener() {
-                    @Override
+                    
                     public void onCommentCountChanged(int count) {
                         // The current video is refreshed only when the count really changed. The
                         // adapter count is updated in every case.
@@ -671,7 +671,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 if(videos == null  || videos.getShareInfo() == null){
                     return;
                 }
-                mViewModel.collect(position, videos.getId(), 7, videos.getIsCollection() == 0 ? 1 : -1, opFrom, videos.getAwakeInfo());
+                viewModel.collection(position, videos.getId(), 7, videos.getIsCollection() == 0 ? 1 : -1, opFrom, videos.getAwakeInfo());
             }
 
             @Override
@@ -684,7 +684,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                     return;
                 }
                 showShareDialog(recyclerView, videos);
-                mViewModel.reportVideoOperation("share", videos.getId(), 0, getSourceType(), opFrom);
+                viewModel.uploadVideoPlayData("share", videos.getId(), 0, getSourceType(), opFrom);
             }
 
             @Override
@@ -692,7 +692,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 if (timerInfo != null) {
                     // Stored timer info is applied once, on the first prepared video, and then
                     // cleared.
-                    FloatBallManager.getInstance().updatePoints(timerInfo.totalPoint, timerInfo.maxPoint);
+                    FloatBallManager.getInstance().setPoints(timerInfo.totalPoint, timerInfo.maxPoint);
                     timerInfo = null;
                 }
                 if (isVideoPlaying()) {
@@ -701,7 +701,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
             }
 
             @Override
-            public void onRecommendClick(int position) {
+            public void onRecommendProductClick(int position) {
 
                 if(!isGuideGone()){
                     return;
@@ -710,7 +710,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 if(videos == null){
                     return;
                 }
-                Logger.d(TAG, "onRecommendedLayoutClick: ");
+                Logger.debug(TAG, "onRecommendedLayoutClick: ");
                 showRecommendProducts(videos);
 
             }
@@ -725,10 +725,10 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
     }
 
     private void setupPageListener() {
-        layoutManager.setOnViewPagerListener(new PageChangeListener() {
+        layoutManager.setViewPagerListener(new PageChangeListener() {
             @Override
             public void onPageRelease(boolean isNext, int position) {
-                Logger.d(TAG, "onPageRelease: pos= " + position + " mCurrentPos= " + currentPosition);
+                Logger.debug(TAG, "onPageRelease: pos= " + position + " mCurrentPos= " + currentPosition);
                 // 在划出当前位置的 position 时进行释放操作
                 if (currentPosition == position) {
                     PAVideoPlayer currentPlayer = adapter.getCurrentPlayer();
@@ -743,11 +743,11 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
 
                     adapter.resetRecommend();
                     // 切换到下一个视频，强制取消悬浮球开始计时
-                    FloatBallManager.getInstance().stopProgress();
+                    FloatBallManager.getInstance().pauseProgress();
                     // When the video's points limit has been reached, the ball's progress is reset
                     // rather than just stopped before the next video.
                     if (currentVideo != null && currentVideo.isVideoIntegralLimited()) {
-                        FloatBallManager.getInstance().resetProgress();
+                        FloatBallManager.getInstance().reset();
                     }
                 }
             }
@@ -755,7 +755,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
             @Override
             public void onInitComplete() {
                 // 首次加载视频，开始任务
-                Logger.d(TAG, "onInitComplete: ");
+                Logger.debug(TAG, "onInitComplete: ");
 
                 playVideoAt(0);
                 // firstLoad makes the first-video start report and the presenter notification
@@ -764,9 +764,9 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                     Videos videos = getVideoAt(currentPosition);
                     if (videos != null) {
                         if (presenter != null) {
-                            presenter.onVideoSelected(videos, opFrom);
+                            presenter.updateAgentInfo(videos, opFrom);
                         }
-                        mViewModel.reportVideoOperation("start", videos.getId(), 0, getSourceType(), opFrom);
+                        viewModel.uploadVideoPlayData("start", videos.getId(), 0, getSourceType(), opFrom);
                         currentVideo = videos;
                     }
                     firstLoad = false;
@@ -779,7 +779,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
 
             @Override
             public void onPageSelected(int position, boolean isBottom) {
-                Logger.d(TAG, "onPageSelected: pos= " + position + " mCurrentPos= " + currentPosition);
+                Logger.debug(TAG, "onPageSelected: pos= " + position + " mCurrentPos= " + currentPosition);
 
                 // Re-selecting the same page does nothing, so a settle on the current page neither
                 // reports a switch nor restarts playback.
@@ -794,7 +794,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 if (oldVideos != null && videos != null) {
                     // The switch report carries the new video's id first and the old one's second.
                     // It is sent only when both positions hold videos.
-                    mViewModel.reportVideoOperation("switch",
+                    viewModel.uploadVideoPlayData("switch",
                             videos.getId(),
                             oldVideos.getId(),
                             getSourceType(),
@@ -803,7 +803,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
 
                 if (videos != null) {
                     if (presenter != null) {
-                        presenter.onVideoSelected(videos, opFrom);
+                        presenter.updateAgentInfo(videos, opFrom);
                     }
                     currentVideo = videos;
                 }
@@ -830,7 +830,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         // preferences and shown only once.
         if (!NetworkUtils2.isNetworkConnected(appContext)) {
             ToastUtil.show( getString(R.string.shortvideo_network_env_no_network));
-        } else if (!NetworkUtils.isWifi(appContext)) {
+        } else if (!NetworkUtils2.isWifiConnected(appContext)) {
             // 流量提示只提示一次
             if (!AppPreferences.INSTANCE.isTrafficTipShown()) {
                 ToastUtil.show( getString(R.string.shortvideo_mind_you_data_traffic));
@@ -863,9 +863,9 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         }
 
         if (!isAnyOneReferenced) {
-            Logger.d(TAG, "No follow relationship can be referenced for this agent!");
+            Logger.debug(TAG, "No follow relationship can be referenced for this agent!");
         } else {
-            Logger.d(TAG, "reference follow ship is : " + videos.getIsFollow());
+            Logger.debug(TAG, "reference follow ship is : " + videos.getIsFollow());
         }
 
         return referenceVideo != null ? referenceVideo : videos;
@@ -931,7 +931,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         int videoId = target.getId();
         position = indexOfVideo(entity, videoId);
         if (position == -1) {
-            Logger.d(TAG, "该视频被下线 videoId= " + videoId);
+            Logger.debug(TAG, "该视频被下线 videoId= " + videoId);
             // 寻址前更新该视频的关注状态
             Videos referenceVideo = findFollowReference(entity, target);
             // 获取当前正在使用的视频列表，寻找参考视频
@@ -968,7 +968,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 reportPopup = new ReportPopupWindow(getContext(), R.layout.shortvideo_layout_play_pop,
                         new ReportPopupWindow.PopupInitListener() {
                     @Override
-                    public void onInit(View rootView) {
+                    public void onInitView(View rootView) {
                         View reportLayout = rootView.findViewById(R.id.layout_report);
                         reportLayout.setOnClickListener(BannerVideoPlayerFragment.this);
                     }
@@ -986,7 +986,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
      */
     protected void showNetworkError() {
         errorView.setVisibility(View.VISIBLE);
-        NewPageNullOrErrorView.showErrorPage(errorView, "", getErrorBgRes());
+        NewPageNullOrErrorView.showEmpty(errorView, "", getErrorBgRes());
         View root = errorView.findViewById(R.id.error_page_root_view);
         // Both error pages get the same dark background and grey reload button. Reload retries
         // page 1 only when the network is up.
@@ -1010,7 +1010,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
      */
     protected void showNoNetwork() {
         errorView.setVisibility(View.VISIBLE);
-        NewPageNullOrErrorView.showNoNetworkPage(errorView, getString(R.string.shortvideo_network_unavailable),
+        NewPageNullOrErrorView.showEmpty(errorView, getString(R.string.shortvideo_network_unavailable),
                 R.mipmap.shortvideo_play_list_no_network);
         View root = errorView.findViewById(R.id.error_page_root_view);
         root.setBackgroundColor(getResources().getColor(R.color.shortvideo_color_FF2E2E2E));
@@ -1039,16 +1039,16 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         int id = v.getId();
         if (id == R.id.view_more) {
             // Fast repeat taps and taps while the activity is finishing are ignored.
-            if (ClickDebounce.isFastClick() || mActivity.isFinishing()) {
+            if (ClickDebounce.isFastClick() || getActivity().isFinishing()) {
                 return;
             }
             showMorePopup(moreButton);
 
         } else if (id == R.id.iv_back) {
-            mActivity.onBackPressed();
+            getActivity().onBackPressed();
         } else if (id == R.id.layout_report) {
 
-            if (mActivity.isFinishing()) {
+            if (getActivity().isFinishing()) {
                 return;
             }
 
@@ -1108,7 +1108,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
 
     @Override
     public void onPause() {
-        Logger.d(TAG, "onPause: " + System.identityHashCode(this));
+        Logger.debug(TAG, "onPause: " + System.identityHashCode(this));
         super.onPause();
         //如果可见
         if (getUserVisibleHint()) {
@@ -1175,11 +1175,11 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Logger.d(TAG, "onResume 未达上限,继续转 startProgress");
+                            Logger.debug(TAG, "onResume 未达上限,继续转 startProgress");
                             FloatBallManager.getInstance().startProgress(7, shortVideoShowTimer);
                         }
                     }, 800);
-                    Logger.d(TAG, "onResume 未达上限,继续转");
+                    Logger.debug(TAG, "onResume 未达上限,继续转");
                 } else {
                     // At the points limit, the ball resumes only when the circle is not yet full,
                     // which matches the double-tap rule.
@@ -1187,11 +1187,11 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                Logger.d(TAG, "onResume已达上限但不是满圈状态继续转 startProgress");
+                                Logger.debug(TAG, "onResume已达上限但不是满圈状态继续转 startProgress");
                                 FloatBallManager.getInstance().startProgress(7, shortVideoShowTimer);
                             }
                         }, 800);
-                        Logger.d(TAG, "onResume已达上限但不是满圈状态继续转");
+                        Logger.debug(TAG, "onResume已达上限但不是满圈状态继续转");
                     }
                 }
             }
@@ -1214,9 +1214,9 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
     }
 
     protected void initDataSource() {
-        Logger.d(TAG, "initDataSource loadShortVideoList");
+        Logger.debug(TAG, "initDataSource loadShortVideoList");
 
-        if (!NetStateChecker.INSTANCE.isNetworkConnected(mActivity)) {
+        if (!NetworkUtils2.isNetworkConnected(getActivity())) {
             showNoNetwork();
             return;
         }
@@ -1224,33 +1224,33 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
     }
 
     protected void setupRefresh() {
-        refreshLayout.K(false);
-        refreshLayout.D(false);
-        refreshLayout.L(false);
-        refreshLayout.H(false);
-        refreshLayout.G(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableOverScrollDrag(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setEnableFooterFollowWhenNoMoreData(false);
+        refreshLayout.setEnableOverScrollBounce(false);
         // 设置下拉监听
-        refreshLayout.T(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout layout) {
                 if (!NetworkUtils2.isNetworkConnected(appContext)) {
                     ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
-                    refreshLayout.q();
+                    refreshLayout.finishRefresh();
                 } else {
                     // A pull-down refresh always reloads page 1 with 10 items.
-                    mViewModel.loadShortVideoList(false, pageSource, 1, 10, videoId,categoryId, opFrom);
+                    viewModel.loadRecommendVideoList(false, pageSource, 1, 10, videoId,categoryId, opFrom);
                 }
             }
         });
         // 设置上拉监听
-        refreshLayout.R(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout layout) {
                 // When paging has ended, load-more finishes at once without a request.
                 if (noMoreData) {
-                    refreshLayout.p();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else if (!NetworkUtils2.isNetworkConnected(appContext)) {
-                    refreshLayout.l();
+                    refreshLayout.finishLoadMore();
                     ToastUtil.show( getString(R.string.shortvideo_load_data_failed));
                 } else {
                     // Defaults to page 1 when the list is empty. Otherwise the next page is the
@@ -1263,7 +1263,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                             page = videos.getPageNo() + 1;
                         }
                     }
-                    mViewModel.loadShortVideoList(true, pageSource, page, 10, videoId, categoryId,opFrom);
+                    viewModel.loadRecommendVideoList(true, pageSource, page, 10, videoId, categoryId,opFrom);
                 }
             }
         });
@@ -1273,7 +1273,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
     public void requestFirstPage() {
         // 发起视频列表请求
         currentPage = 1;
-        mViewModel.loadShortVideoList(false, pageSource, 1, 10, videoId, categoryId,opFrom);
+        viewModel.loadRecommendVideoList(false, pageSource, 1, 10, videoId, categoryId,opFrom);
     }
 
     /**
@@ -1296,10 +1296,10 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 && adapter.getVideos().size() - currentPosition == 3) {
             // 网络不可用 不做预加载操作
             if (!NetworkUtils2.isNetworkConnected(appContext)) {
-                Logger.d(TAG, "preLoad discard due to network unavailable!");
+                Logger.debug(TAG, "preLoad discard due to network unavailable!");
                 return;
             }
-            Logger.d(TAG, "preLoadData");
+            Logger.debug(TAG, "preLoadData");
 
             int size = adapter.getVideos().size();
             // The next page is derived from the last item's page number. For example, if the last
@@ -1308,7 +1308,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
             Videos videos = (Videos) adapter.getVideos().get(size - 1);
             if (videos != null) {
                 int page = videos.getPageNo() + 1;
-                mViewModel.loadShortVideoList(false, pageSource, page, 10, videoId,categoryId, opFrom);
+                viewModel.loadRecommendVideoList(false, pageSource, page, 10, videoId,categoryId, opFrom);
             }
         }
     }
@@ -1337,7 +1337,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
      */
     protected void openVideo(Videos videos) {
         if(presenter!= null){
-            presenter.onOpenVideo(videos);
+            presenter.showUpOwnerHome(videos);
         }
     }
 
@@ -1350,7 +1350,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         }
         Intent intent = new Intent();
         intent.putExtra("position", currentPosition);
-        Activity activity = mActivity;
+        Activity activity = getActivity();
         if (activity != null) {
             // -1 is Activity.RESULT_OK. The caller gets the final position, and the filtered list
             // is kept in ShortVideoDataHolder.
@@ -1364,7 +1364,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         if(this.presenter != null){
             // A newly attached presenter is told data is not loaded yet. The list observer later
             // sends true.
-            this.presenter.onDataLoaded(false);
+            this.presenter.setScrollEnabled(false);
         }
     }
 
@@ -1378,7 +1378,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         ShareData shareData = new ShareData();
         shareData.setShareReward(ShareData.ShareReward.SHARE_COMMON);
         shareData.setStartTypeID(21);
-        shareData.setDialogTitle(BaseApp.instance.getContext().getString(R.string.share_to_text));
+        shareData.setDialogTitle(BaseApp.Companion.getContext().getString(R.string.share_to_text));
         shareData.setTitle(shareInfo.getShareTitle());
         shareData.setDescription(shareInfo.getShareDesc());
         shareData.setURL(shareInfo.getShareJumpLink());
@@ -1386,9 +1386,9 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         shareData.setAppImage("");
         ShareDialog mShareDialog = new ShareDialog(appContext, shareData);
         mShareDialog.showAtLocation(view, Gravity.BOTTOM, 0, 0);
-        mShareDialog.setShareListener(new ShareDialog.ShareListener() {
+        mShareDialog.setSelectListener(new ShareDialog.ShareActionListener() {
             @Override
-            public void onShare(int startTypeID) {
+            public void onShareChosen(int startTypeID) {
             }
         });
     }
@@ -1420,29 +1420,29 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
             this.fragmentRef = new WeakReference<>(fragment);
         }
         @Override
-        public void onBallClick() {
-            Logger.log("floatBall--点击了气泡");
+        public void onBubbleClick() {
+            Logger.debug("floatBall--点击了气泡");
         }
 
         @Override
         public void onAllLoopsFinished() {
             // 完成所有循环计时，在这里处理上报API
-            Logger.log( "floatBall--完成所有循环计时，在这里处理上报API");
+            Logger.debug( "floatBall--完成所有循环计时，在这里处理上报API");
             if(fragmentRef.get() != null){
                 // Claims points for whichever video is current when the last loop ends. This reads
                 // currentVideo, so it must be set by then.
-                fragmentRef.get().mViewModel.gainPoints(fragmentRef.get().currentVideo.getId(), 7, fragmentRef.get().sessionId);
+                fragmentRef.get().viewModel.gainPoints(fragmentRef.get().currentVideo.getId(), 7, fragmentRef.get().sessionId);
             }
         }
 
         @Override
         public void onCircleFinished() {
-            Logger.log( "floatBall--转完一圈");
+            Logger.debug( "floatBall--转完一圈");
         }
 
         @Override
         public void onPointsAnimationFinished() {
-            Logger.log( "floatBall--红包积分动画完成");
+            Logger.debug( "floatBall--红包积分动画完成");
             // 积分领取动画完成后继续开始计时
             if(fragmentRef.get()== null){
                 return;
@@ -1456,17 +1456,17 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
 
         @Override
         public void onTimerStart() {
-            Logger.log( "floatBall--开始计时");
+            Logger.debug( "floatBall--开始计时");
         }
 
         @Override
         public void onTimerPause() {
-            Logger.log( "floatBall--暂停计时");
+            Logger.debug( "floatBall--暂停计时");
         }
     }
 
     private void showFloatBallIfLoggedIn() {
-        if (ScreenUtils.canShowFloatBall(mActivity.getApplicationContext())) {
+        if (ScreenUtils.canShowFloatBall(getActivity().getApplicationContext())) {
             showFloatBall();
         }
     }
@@ -1484,19 +1484,19 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         // tracked separately.
         if (recommendProducts.size() == 1) {
             jumpToProduct(recommendProducts.get(0));
-            mViewModel.trackProductEvent("Content_ShortVideo_Product_Click", videos, recommendProducts.get(0));
+            viewModel.uploadStatisticDataToServer("Content_ShortVideo_Product_Click", videos, recommendProducts.get(0));
         } else {
-            final RecommendListDialog recommendListDialog = new RecommendListDialog(mActivity);
+            final RecommendListDialog recommendListDialog = new RecommendListDialog(getActivity());
             recommendListDialog.showProducts(recommendProducts);
             recommendListDialog.setOnProductSelectListener(new RecommendListDialog.OnRecommendProductSelectListener() {
                 @Override
                 public void onProductSelected(RecommendProducts recommendProduct) {
                     jumpToProduct(recommendProduct);
-                    mViewModel.trackProductEvent("Content_ShortVideo_Product_Click", videos, recommendProduct);
+                    viewModel.uploadStatisticDataToServer("Content_ShortVideo_Product_Click", videos, recommendProduct);
                 }
             });
             recommendListDialog.showDialog();
-            mViewModel.trackProductEvent("Content_ShortVideo_ShoppingCart_Click", videos, null);
+            viewModel.uploadStatisticDataToServer("Content_ShortVideo_ShoppingCart_Click", videos, null);
         }
     }
 
@@ -1528,7 +1528,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 if (recyclerView.getLayoutManager().findViewByPosition(currentPosition) != null) {
                     try {
                         HeadView headView = (HeadView) (recyclerView.getLayoutManager().findViewByPosition(currentPosition)).findViewById(R.id.hv_avatar);
-                        int mHeight = ScreenUtils.getScreenHeight(mActivity);
+                        int mHeight = ScreenUtils.getScreenHeight();
                         int viewHeight = ScreenUtils.getViewScreenY(headView);
                         viewHeight = (viewHeight == 0 ? mHeight / 2 : viewHeight);
                         floatBallOffset = mHeight - viewHeight;
@@ -1595,24 +1595,24 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
     }
 
     @Override
-    public void observeViewModel() {
-        super.observeViewModel();
+    public void observeViewModels() {
+        super.observeViewModels();
 
-        mViewModel.getShortVideoListData().observeForever(new Observer<ContentEntity>() {
+        viewModel.getShortVideoList().observeForever(new Observer<ContentEntity>() {
                     @Override
                     public void onChanged(ContentEntity contentEntity) {
                         errorView.setVisibility(View.GONE);
                         if(presenter!= null){
-                            presenter.onDataLoaded(true);
+                            presenter.setScrollEnabled(true);
                         }
                         // 根据状态判断是加载还是刷新
                         if (refreshLayout.getState() == RefreshState.Refreshing) { // 刷新
-                            refreshLayout.t(true);
+                            refreshLayout.finishRefresh(true);
                             adapter.getVideos().clear();
                             adapter.notifyDataSetChanged();
                         } else if (refreshLayout.getState() == RefreshState.Loading) { // 加载
                             // 结束上拉加载动画
-                            refreshLayout.o(true);
+                            refreshLayout.finishLoadMore(true);
                         }
 
                         // A null or empty response also ends paging through noMoreData, so later
@@ -1621,7 +1621,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                                 || contentEntity.getVideos() == null
                                 || contentEntity.getVideos().isEmpty()) {
                             noMoreData = true;
-                            refreshLayout.p();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // Requests use a page size of 10, so a short page such as 7 items is
                             // taken as the last page and further load-more calls stop.
@@ -1644,7 +1644,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                     }
                 }
         );
-        mViewModel.getShortVideoListError().observeForever(
+        viewModel.getShortVideoListError().observeForever(
                 new Observer<String>() {
                     @Override
                     public void onChanged(String s) {
@@ -1657,7 +1657,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         /**
          * 获取全局节点时间
          */
-        mViewModel.getTimerInfoData().observeForever(
+        viewModel.getFloatBallTimer().observeForever(
                 new Observer<TimerInfoBean>() {
                     @Override
                     public void onChanged(TimerInfoBean timerInfoBean) {
@@ -1670,14 +1670,14 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                         explainUrl = timerInfoBean.explainUrl;
 
                         showFloatBall();
-                        FloatBallManager.getInstance().updatePoints(timerInfoBean.totalPoint, timerInfoBean.maxPoint);
+                        FloatBallManager.getInstance().setPoints(timerInfoBean.totalPoint, timerInfoBean.maxPoint);
                         if (isVideoPlaying()) {
                             FloatBallManager.getInstance().startProgress(7, shortVideoShowTimer);
                         }
 
                     }
                 });
-        mViewModel.getTimerInfoError().observeForever(
+        viewModel.getFloatBallTimerError().observeForever(
                 new Observer<String>() {
                     @Override
                     public void onChanged(String s) {
@@ -1688,7 +1688,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 }
         );
         // 点赞成功相关：
-        mViewModel.getThumbupSuccess().observeForever(
+        viewModel.getThumbupSucc().observeForever(
                 new Observer<ThumbupSuccBean>() {
                     @Override
                     public void onChanged(ThumbupSuccBean thumbupSuccBean) {
@@ -1696,14 +1696,14 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                         int action = thumbupSuccBean.getAction();
 
                         if (adapter != null) {
-                            adapter.updateThumbupSuccess(position, action);
+                            adapter.updateThumbupCount(position, action);
                         }
                         refreshCurrentVideo();
                     }
                 }
         );
         // 点赞失败相关
-        mViewModel.getThumbupFail().observeForever(
+        viewModel.getThumbupFailBean().observeForever(
                 new Observer<ThumbupFailBean>() {
                     @Override
                     public void onChanged(ThumbupFailBean thumbupFailBean) {
@@ -1730,7 +1730,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                     }
                 }
         );
-        mViewModel.getRefreshListData().observe(
+        viewModel.getShortVideoList().observe(
                 this,
                 new Observer<ContentEntity>() {
                     @Override
@@ -1746,7 +1746,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                         try {
                             currentPosition = findPositionInList(adapter.getVideos(), contentEntity, currentPosition);
                         } catch (Exception e) {
-                            Logger.e(TAG, "onRefreshShortVideoListSuccess Exception:" + e.getMessage());
+                            Logger.error(TAG, "onRefreshShortVideoListSuccess Exception:" + e.getMessage());
                             e.printStackTrace();
                         } finally {
                             refreshVideoList(contentEntity);
@@ -1758,7 +1758,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         /**
          * 收藏
          */
-        mViewModel.getCollectionSuccess().observe(
+        viewModel.getNetworkResponse().observe(
                 this,
                 new Observer<NetworkResponseSucceBean>() {
                     @Override
@@ -1778,7 +1778,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         /**
          * 关注
          */
-        mViewModel.getFollowSuccess().observe(
+        viewModel.getFollowSucc().observe(
                 this,
                 new Observer<FollowSuccBean>() {
                     @Override
@@ -1793,7 +1793,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                         // animation ends.
                         ivFollow.setClickable(false);
                         ivFollow.setEnabled(false);
-                        ViewAnimationUtils.playFollowAnimation(ivFollow, 400,
+                        ViewAnimationUtils.animate(ivFollow, 400,
                                 new ViewAnimationUtils.AnimationEndCallback() {
                                     @Override
                                     public void onAnimationEnd() {
@@ -1810,13 +1810,13 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 }
         );
         // 关于领取积分
-        mViewModel.getGainPointsSuccess().observeForever(
+        viewModel.getGainPoints().observeForever(
                 new Observer<GainPointsBean>() {
                     @Override
                     public void onChanged(GainPointsBean gainPointsBean) {
                         // The timer start time is reset on both success and error, so the next
                         // cycle starts from zero.
-                        ScreenUtils.setTimerStartTime(0L);
+                        ScreenUtils.setGainPointsTime(0L);
                         gainPointsStatus = gainPointsBean.statusCode;
                         // Status 1 means points were granted and they are shown on the ball. Any
                         // other status turns off further claims, and 110100 also marks the current
@@ -1831,24 +1831,24 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                                 FloatBallConfig.canGainPoints = false;
                             }
                             if (!TextUtils.isEmpty(gainPointsBean.message)) {
-                                FloatBallManager.getInstance().showGainMessage(7,
+                                FloatBallManager.getInstance().showMessage(7,
                                         gainPointsBean.statusCode, gainPointsBean.message);
                             }
                             if (gainPointsBean.statusCode == 110100) {
                                 currentVideo.setVideoIntegralLimited(true);
-                                Logger.log("floatBall--onGainPointsSuccess--" + "id=" + currentVideo.getId() + "|isVideoIntegralLimited=" + currentVideo.isVideoIntegralLimited());
+                                Logger.debug("floatBall--onGainPointsSuccess--" + "id=" + currentVideo.getId() + "|isVideoIntegralLimited=" + currentVideo.isVideoIntegralLimited());
                             }
                         }
                     }
                 }
         );
         // 关于领取积分出错
-        mViewModel.getGainPointsError().observeForever(
+        viewModel.getGainPointsError().observeForever(
                 new Observer<String>() {
                     @Override
                     public void onChanged(String errorMsg) {
                         FloatBallConfig.canGainPoints = false;
-                        ScreenUtils.setTimerStartTime(0L);
+                        ScreenUtils.setGainPointsTime(0L);
                         // 积分领取出错，提示
                         if(!TextUtils.isEmpty(errorMsg)){
                             ToastUtil.show(errorMsg);
@@ -1857,12 +1857,12 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 }
         );
 
-        BaseApp.eventViewModel.getLoginStateEvent().observeInFragment(
+        BaseApp.eventViewModelInstance.getLoginStateEvent().observeInFragment(
                 BannerVideoPlayerFragment.this,
                 state -> onLoginStateChanged(state)
         );
 
-        mViewModel.getResumeTimerEvent().observeForever(
+        viewModel.getCollection().observeForever(
                 new Observer<Object>() {
                     @Override
                     public void onChanged(Object s) {
@@ -1874,7 +1874,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                     }
                 }
         );
-        BaseApp.eventViewModel.getUpOwnerHomePageBackEvent().observeInFragment(BannerVideoPlayerFragment.this,
+        BaseApp.eventViewModelInstance.getUpOwnerHomePageBackEvent().observeInFragment(BannerVideoPlayerFragment.this,
                 new Observer<UpOwnerHomePageBackEvent>() {
             @Override
             public void onChanged(UpOwnerHomePageBackEvent upOwnerHomePageBackEvent) {
@@ -1883,7 +1883,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
             }
         });
 
-        BaseApp.eventViewModel.getAttentionEvent().observeInFragment(BannerVideoPlayerFragment.this, new Observer<AttentionEvent>() {
+        BaseApp.eventViewModelInstance.getAttentionEvent().observeInFragment(BannerVideoPlayerFragment.this, new Observer<AttentionEvent>() {
             @Override
             public void onChanged(AttentionEvent attentionEvent) {
                List<ContentInfo> dataList =  adapter.getVideos();
@@ -1892,20 +1892,20 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         });
 
 
-        NetworkStateManager.Companion.getInstance().getNetworkStateEvent().observeInFragment( this, networkState -> onNetworkChanged(networkState));
+        NetworkStateManager.Companion.getInstance().getNetworkState().observeInFragment( this, networkState -> onNetworkChanged(networkState));
     }
 
     private void onLoginStateChanged(LoginState s) {
         if(UserSession.INSTANCE.getUserInfo() != null){
             // Refresh is enabled only once a user is logged in. The layout starts with it off.
-            refreshLayout.K(true);
+            refreshLayout.setEnableRefresh(true);
             Videos videos = getVideoAt(currentPosition);
             // After login, the ids on the current video's page and the page before it are
             // refreshed, so follow, like and collect state match the new user.
             List<Integer> idList = getPageVideoIds(adapter.getVideos(), videos);
-            mViewModel.refreshShortVideoList(idList, opFrom);
+            viewModel.loadShortVideoListByIds(idList, opFrom);
             // 登录后获取浮球信息
-            mViewModel.requestTimerInfo();
+            viewModel.getFloatBallTimerInfo();
         }
     }
 
@@ -1914,7 +1914,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
     private void onNetworkChanged(NetworkState networkState) {
         // This hint is shown on every change to a non-Wi-Fi connection, unlike the one-time hint
         // in checkNetworkTip.
-        if (networkState.isConnected() && !NetworkUtils.isWifi(appContext)) {
+        if (networkState.isConnected() && !NetworkUtils2.isWifiConnected(appContext)) {
             ToastUtil.show(getString(R.string.shortvideo_mind_you_data_traffic));
         } else if (!networkState.isConnected()) {
             ToastUtil.show(getString(R.string.shortvideo_network_env_no_network));

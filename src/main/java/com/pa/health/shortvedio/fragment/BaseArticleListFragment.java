@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pa.common.base.BaseAdapter;
+import com.pa.common.base.BaseMultiIItemAdapter;
 import com.pa.common.base.LazyLoadBaseFragment;
 import com.pa.common.shortvideo.ArticleBean;
 import com.pa.common.shortvideo.ShortVideoDataHolder;
@@ -46,7 +47,7 @@ import toast.ToastUtil;
  * Base for paged article lists. It wires the refresh layout, the empty/error overlay and
  * visible-item reporting; subclasses supply the adapter and the request.
  */
-public abstract class BaseArticleListFragment extends LazyLoadBaseFragment<VideoDetailViewModel, ShortvideoFragmentBaseArticleListBinding> implements BaseAdapter.OnItemClickListener {
+public abstract class BaseArticleListFragment extends LazyLoadBaseFragment<VideoDetailViewModel, ShortvideoFragmentBaseArticleListBinding> implements com.chad.library.adapter.base.listener.OnItemClickListener {
     protected NewPageNullOrErrorView errorPage;
     /**
      * True while a load-more request is pending, false for first-page loads.
@@ -129,10 +130,10 @@ public abstract class BaseArticleListFragment extends LazyLoadBaseFragment<Video
         // The subclass must create the adapter here. If it is null, no click listener is set and
         // nothing is bound to the list.
         createAdapter();
-        BaseAdapter baseAdapter = this.adapter;
+        BaseMultiIItemAdapter baseAdapter = this.adapter;
         if (baseAdapter != null) {
             baseAdapter.setOnItemClickListener(this);
-            this.adapter.bindToRecyclerView(this.recyclerView);
+            this.recyclerView.setAdapter(this.adapter);
         }
     }
 
@@ -159,19 +160,19 @@ public abstract class BaseArticleListFragment extends LazyLoadBaseFragment<Video
     }
 
     private void setupRefresh() {
-        this.refreshLayout.F(true);
-        this.refreshLayout.K(true);
-        this.refreshLayout.M(true);
-        this.refreshLayout.E(true);
-        this.refreshLayout.G(false);
-        this.refreshLayout.T(new OnRefreshListener() {
+        this.refreshLayout.setEnableLoadMore(true);
+        this.refreshLayout.setEnableRefresh(true);
+        this.refreshLayout.setEnableHeaderTranslationContent(true);
+        this.refreshLayout.setEnableAutoLoadMore(true);
+        this.refreshLayout.setEnableOverScrollBounce(false);
+        this.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads page 1.
                 BaseArticleListFragment.this.loadArticles(false, false);
             }
         });
-        this.refreshLayout.R(new OnLoadMoreListener() {
+        this.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more asks for the page after pageIndex.
@@ -195,22 +196,22 @@ public abstract class BaseArticleListFragment extends LazyLoadBaseFragment<Video
     }
 
     @Override
-    public void onItemClick(BaseAdapter baseAdapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
         // Opens the article URL through the app provider before the click callback runs.
         ServiceLocator.getInstance().getService(AppProvider.class).openUri(Uri.parse(((ArticleBean) baseAdapter.getData().get(position)).getUrl()));
         notifyItemClick(position);
     }
 
     @Override
-    public void onFragmentFirstVisible() {
-        super.onFragmentFirstVisible();
+    public void onFirstUserVisible() {
+        super.onFirstUserVisible();
         // The first load happens here. Later resumes are left to subclasses.
         loadArticles(false, true);
     }
 
     @Override
-    public void onFragmentPause() {
-        super.onFragmentPause();
+    public void onUserInvisible() {
+        super.onUserInvisible();
     }
 
     @Override
@@ -228,8 +229,8 @@ public abstract class BaseArticleListFragment extends LazyLoadBaseFragment<Video
     }
 
     @Override
-    public void onFragmentResume() {
-        super.onFragmentResume();
+    public void onUserVisible() {
+        super.onUserVisible();
     }
 
     protected void onArticleClick(ArticleBean articleBean) {
@@ -292,15 +293,15 @@ public abstract class BaseArticleListFragment extends LazyLoadBaseFragment<Video
     public void loadArticles(boolean isLoadMore, boolean forceLoad) {
         // When offline with listed items or no adapter, toast and stop the refresh indicators.
         // With an empty list, show the no-network page once, then only toast on later attempts.
-        if (!NetworkUtils2.isNetworkConnected(mActivity)) {
-            BaseAdapter baseAdapter = this.adapter;
+        if (!NetworkUtils2.isNetworkConnected(getActivity())) {
+            BaseMultiIItemAdapter baseAdapter = this.adapter;
             if (baseAdapter == null || !baseAdapter.getData().isEmpty()) {
                 ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
-                this.refreshLayout.q();
-                this.refreshLayout.l();
+                this.refreshLayout.finishRefresh();
+                this.refreshLayout.finishLoadMore();
             } else if (this.scrollView.getVisibility() != 0) {
                 this.scrollView.setVisibility(0);
-                NewPageNullOrErrorView.showNoNetwork(this.errorPage, getString(R.string.shortvideo_network_unavailable));
+                NewPageNullOrErrorView.showNoInternet(this.errorPage, getString(R.string.shortvideo_network_unavailable));
             } else {
                 ToastUtil.show(getString(R.string.shortvideo_network_error_tip));
             }

@@ -155,7 +155,7 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
                 // The header only navigates when live status is 2, the same value that draws the
                 // avatar as live, and a router string is present.
                 if (agent != null && 2 == agent.getLiveStatus() && !TextUtils.isEmpty(agent.getLiveRouter())) {
-                    ServiceLocator.getInstance().navigation(AppProvider.class).openRouter(Uri.parse(agent.getLiveRouter()));
+                    ServiceLocator.getInstance().navigation(AppProvider.class).openUri(Uri.parse(agent.getLiveRouter()));
                 }
                 CrashTrail.getInstance().onClickStartEventEnter();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -195,7 +195,7 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
 
                         // The action string is "1" to follow here and "-1" to unfollow in the
                         // confirmation sheet.
-                        viewModel.followAgent("1", String.valueOf(agentId), opFrom);
+                        viewModel.followShortVideoHome("1", String.valueOf(agentId), opFrom);
                     }
                 }
                 CrashTrail.getInstance().onClickStartEventEnter();
@@ -229,7 +229,7 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
 
                         setFollowEnabled(false);
 
-                        viewModel.followAgent("1", String.valueOf(agentId), opFrom);
+                        viewModel.followShortVideoHome("1", String.valueOf(agentId), opFrom);
                     }
                 }
                 CrashTrail.getInstance().onClickStartEventEnter();
@@ -359,7 +359,7 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
                         CrashTrail.getInstance().onClickEventEnter(v, BaseUpOwnerHomeFragment.class);
                         followCancleDialog.dismiss();
 
-                        viewModel.followAgent("-1", String.valueOf(agentId), opFrom);
+                        viewModel.followShortVideoHome("-1", String.valueOf(agentId), opFrom);
                         CrashTrail.getInstance().onClickStartEventEnter();
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
@@ -455,7 +455,7 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
 
         // Posted even when there are no works items, so the receivers under this key always get
         // the current agent, live id and source.
-        ShortVideoDataHolder.postData("sendhomepagedata", arg);
+        ShortVideoDataHolder.put("sendhomepagedata", arg);
 
         if (menuInfos != null && menuInfos.size() > 0) {
 
@@ -601,11 +601,11 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
      * in the getShortVideoHome observer, which hides the loading indicator.
      */
     private void requestHomeData() {
-        if (!NetworkUtils2.isNetworkConnected(BaseApp.instance.getAppContext())) {
+        if (!NetworkUtils2.isNetworkConnected(BaseApp.Companion.getContext())) {
 
             if (errorBody != null) {
                 errorBody.setVisibility(android.view.View.VISIBLE);
-                NewPageNullOrErrorView.showError(errorBody, getString(R.string.shortvideo_network_unavailable));
+                NewPageNullOrErrorView.setResponseError(errorBody, getString(R.string.shortvideo_network_unavailable));
             }
             return;
         }
@@ -615,12 +615,10 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
         viewModel.loadShortVideoHome(opFrom, agentId);
     }
 
-    @Override
     public void onDataLoadStart() {
 
     }
 
-    @Override
     public void onDataLoadEnd() {
 
     }
@@ -644,9 +642,9 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
 
         try {
             if (homeBean != null) {
-                BaseApp.eventBus.getAttentionEvent().postValue(new AttentionEvent(homeBean.getIsFollow(), agentId));
+                BaseApp.eventViewModelInstance.getAttentionEvent().postValue(new AttentionEvent(homeBean.getIsFollow(), agentId));
             }
-            BaseApp.eventBus.getLivePlayEvent().postValue(new LivePlayEvent(true));
+            BaseApp.eventViewModelInstance.getLivePlayEvent().postValue(new LivePlayEvent(true));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -657,8 +655,8 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
         // The event is sent only when a video tab was built and its list adapter exists.
         if (adapter != null && videoListFragment != null && videoListFragment.getAdapter() != null) {
 
-            ArrayList<ContentInfo> list = videoListFragment.getAdapter().getDataList();
-            BaseApp.eventBus.getUpOwnerHomePageBackEvent().postValue(new UpOwnerHomePageBackEvent(agentId, list));
+            ArrayList<ContentInfo> list = videoListFragment.getAdapter().getItems();
+            BaseApp.eventViewModelInstance.getUpOwnerHomePageBackEvent().postValue(new UpOwnerHomePageBackEvent(agentId, list));
         }
     }
 
@@ -742,7 +740,7 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
 
             if (getActivity() != null) {
                 GlideManger.getInstance().loadImage(getActivity(), video.getAvatar(), avatarImage, R.mipmap.icon_default_avator);
-                GlideManger.getInstance().loadAvatar(getActivity(), video.getAvatar(), headView.getImageView(), R.mipmap.icon_default_avator);
+                GlideManger.getInstance().loadImage(getActivity(), video.getAvatar(), headView.getImageView(), R.mipmap.icon_default_avator);
             }
 
             updateFollowButtons(video.getIsFollow() == 1);
@@ -771,8 +769,8 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
     }
 
     @Override
-    public void observeViewModel() {
-        super.observeViewModel();
+    public void observeViewModels() {
+        super.observeViewModels();
         viewModel.getShortVideoHome().observe(this, new Observer<HomeBean>() {
             @Override
             public void onChanged(HomeBean data) {
@@ -788,7 +786,7 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
                         agent = data.getAgent();
                         if (getActivity() != null) {
                             GlideManger.getInstance().loadImage(getActivity(), agent.getAvatar(), avatarImage, R.mipmap.icon_default_avator);
-                            GlideManger.getInstance().loadAvatar(getActivity(), agent.getAvatar(), headView.getImageView(), R.mipmap.icon_default_avator);
+                            GlideManger.getInstance().loadImage(getActivity(), agent.getAvatar(), headView.getImageView(), R.mipmap.icon_default_avator);
                         }
                         nickText.setText(agent.getNick());
                         nickTextBottom.setText(agent.getNick());
@@ -862,7 +860,7 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
             }
         });
 
-        BaseApp.eventBus.getAttentionEvent().observeEvent(this, new Observer<AttentionEvent>() {
+        BaseApp.eventViewModelInstance.getAttentionEvent().observeInFragment(this, new Observer<AttentionEvent>() {
             @Override
             public void onChanged(AttentionEvent event) {
 

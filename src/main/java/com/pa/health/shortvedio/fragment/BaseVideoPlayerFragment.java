@@ -44,7 +44,7 @@ import com.pa.common.shortvideo.ShortVideoDataHolder;
 import com.pa.common.util.AppPreferences;
 import com.pa.common.util.ClickDebounce;
 import app.util3.NetworkUtils2;
-import com.pa.common.util.DeviceIdUtils;
+import com.pa.health.core.util.common.Utils;
 import com.pa.common.view.NewPageNullOrErrorView;
 import com.pa.health.core.util.common.DensityUtils;
 import com.pa.health.core.util.common.StatusBarUtils;
@@ -62,7 +62,7 @@ import com.pa.health.shortvedio.widge.ShortVideoPlayer;
 import com.pa.health.shortvedio.widge.ViewPagerLayoutManager;
 import com.pa.health.shortvedio.widge.FloatBallManager;
 import com.pa.health.usercenter.videoplayer.PAVideoPlayer;
-import com.pa.health.usercenter.videoplayer.PlayerLifecycleListener;
+import video.player.LifecycleListener;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -78,19 +78,19 @@ import toast.ToastUtil;
 import logging.Logger;
 import app.result2.ServiceLocator;
 import session.UserSession;
-import videohelper.VideoCopyUtils;
+import videoutil.VideoCopyUtils;
 import format.CommentUtils;
 
-import videocallback.FragmentLifecycleListener;
-import videocallback.VideoActionListener;
+import listener.FragmentLifecycleListener;
+import listener.VideoActionListener;
 
-import videokit.CommentDialog;
-import videokit.ScreenUtils;
-import videokit.FloatBallConfig;
-import videokit.FloatBallEventListener;
-import videokit.PageChangeListener;
-import videokit.ReportPopupWindow;
-import videokit.ViewAnimationUtils;
+import videowidget.CommentDialog;
+import utils.ScreenUtils;
+import utils.FloatBallConfig;
+import videowidget.FloatBallEventListener;
+import viewpager.PageChangeListener;
+import videowidget.ReportPopupWindow;
+import videowidget.ViewAnimationUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -124,7 +124,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
     // 首次页面加载
     boolean firstLoad = true;
     // 视频播放状态监听器
-    private PlayerLifecycleListener lifeCycleListener;
+    private LifecycleListener lifeCycleListener;
     // 是否暂停状态
     boolean paused;
     private Context appContext;
@@ -154,14 +154,14 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         appContext = activity.getApplicationContext();
-        recyclerView = getBinding().recyclerView;
+        recyclerView = getBinding().videoPlayList;
         refreshLayout = getBinding().refreshLayout;
         ClassicsFooter footer = getBinding().footer;
-        playerContainer = getBinding().playerContainer;
-        viewMoreButton = getBinding().viewMoreButton;
+        playerContainer = getBinding().moreLayout;
+        viewMoreButton = getBinding().moreIcon;
         backLayout = getBinding().backLayout;
         guideView = getBinding().guideView;
-        emptyOrErrorView = getBinding().emptyOrErrorView;
+        emptyOrErrorView = getBinding().errorView;
         // Keeps touches from being split across several item views at the same time.
         recyclerView.setMotionEventSplittingEnabled(false);
         playerContainer.setOnClickListener(this);
@@ -174,14 +174,14 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
         recyclerView.setAdapter(adapter);
         recyclerView.scrollToPosition(currentPos);
         recyclerView.setHasFixedSize(true);
-        CommentUtils.attach(recyclerView);
+        CommentUtils.setup(recyclerView);
         initAdapterListener();
         initPageListener();
         initRefresh();
         loadCachedVideos();
         // sessionId stays empty if the device id cannot be read.
         try {
-            sessionId = DeviceIdUtils.getDeviceId();
+            sessionId = Utils.getDeviceId();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -304,13 +304,13 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
     }
 
     protected void initRefresh() {
-        refreshLayout.K(false);
-        refreshLayout.D(false);
-        refreshLayout.L(false);
-        refreshLayout.H(false);
-        refreshLayout.G(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableOverScrollDrag(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setEnableFooterFollowWhenNoMoreData(false);
+        refreshLayout.setEnableOverScrollBounce(false);
         // 下拉刷新
-        refreshLayout.T(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -318,23 +318,23 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                 // refresh always asks for page 1.
                 if (!NetworkUtils2.isNetworkConnected(appContext)) {
                     ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
-                    BaseVideoPlayerFragment.this.refreshLayout.q();
+                    BaseVideoPlayerFragment.this.refreshLayout.finishRefresh();
                     return;
                 }
-                viewModel.loadShortVideoList(false, pageSource, 1, 10, videoId, categoryId, opFrom);
+                viewModel.loadRecommendVideoList(false, pageSource, 1, 10, videoId, categoryId, opFrom);
             }
         });
         // 上拉加载更多
-        refreshLayout.R(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Once noMoreData is set, load-more ends immediately without a request.
                 if (noMoreData) {
-                    BaseVideoPlayerFragment.this.refreshLayout.p();
+                    BaseVideoPlayerFragment.this.refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 if (!NetworkUtils2.isNetworkConnected(appContext)) {
-                    BaseVideoPlayerFragment.this.refreshLayout.l();
+                    BaseVideoPlayerFragment.this.refreshLayout.finishLoadMore();
                     ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
                     return;
                 }
@@ -347,14 +347,14 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                         nextPage = lastVideo.getPageNo() + 1;
                     }
                 }
-                viewModel.loadShortVideoList(true, pageSource, nextPage, 10, videoId, categoryId, opFrom);
+                viewModel.loadRecommendVideoList(true, pageSource, nextPage, 10, videoId, categoryId, opFrom);
             }
         });
     }
 
     boolean isVideoPlaying() {
         if (adapter != null && adapter.getCurrentPlayer() != null && (adapter.getCurrentPlayer().getPlayingState() == 2)) {
-            Logger.log("floatBall--isVideoPlaying--true|videoId--" + currentVideo.getId());
+            Logger.debug("floatBall--isVideoPlaying--true|videoId--" + currentVideo.getId());
             return true;
         }
         return false;
@@ -365,7 +365,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
             ToastUtil.show(getString(R.string.shortvideo_network_env_no_network));
         } else {
             // The mobile-data tip is shown at most once, guarded by a stored preference flag.
-            if (!NetworkUtils.isWifi(appContext) && !AppPreferences.INSTANCE.isTrafficTipShown()) {
+            if (!NetworkUtils2.isWifiConnected(appContext) && !AppPreferences.INSTANCE.isTrafficTipShown()) {
                 ToastUtil.show(getString(R.string.shortvideo_mind_you_data_traffic));
                 AppPreferences.INSTANCE.setTrafficTipShown(true);
             }
@@ -391,9 +391,9 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
             }
         }
         if (!reference) {
-            Logger.d(TAG, "No follow relationship can be referenced for this agent!");
+            Logger.debug(TAG, "No follow relationship can be referenced for this agent!");
         } else {
-            Logger.d(TAG, "reference follow ship is : " + localVideo.getIsFollow());
+            Logger.debug(TAG, "reference follow ship is : " + localVideo.getIsFollow());
         }
         return result != null ? result : localVideo;
     }
@@ -412,7 +412,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
         // its new index.
         Videos currentVideo = getVideoAt(currentPos);
         if (currentVideo != null && listener != null) {
-            listener.onVideoSelected(currentVideo, opFrom);
+            listener.updateAgentInfo(currentVideo, opFrom);
         }
     }
 
@@ -487,7 +487,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
         // 服务器数据中是否有下线的视频
         int index = indexOfVideoId(contentEntity, videoId);
         if (index == -1) {
-            Logger.d(TAG, "该视频被下线 videoId= " + videoId);
+            Logger.debug(TAG, "该视频被下线 videoId= " + videoId);
             // 该视频被下线
             Videos video = matchFollowVideo(contentEntity, baseVideo);
             List<Integer> pageIds = getPageVideoIds(baseList, baseVideo);
@@ -511,7 +511,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                     try {
                         View firstVideoLayout = recyclerView.getLayoutManager().findViewByPosition(currentPos);
                         HeadView head = (HeadView) firstVideoLayout.findViewById(R.id.hv_avatar);
-                        int screenWidth = ScreenUtils.getScreenWidth(activity);
+                        int screenWidth = ScreenUtils.getScreenWidth();
                         int avatarWidth = ScreenUtils.getViewWidth(head);
                         // An avatar not yet measured reports width 0; half the screen is used
                         // instead. Example: screen 1080 and avatar 120 give offset 960; avatar 0
@@ -577,7 +577,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
 
     protected void showNetworkErrorView() {
         emptyOrErrorView.setVisibility(View.VISIBLE);
-        NewPageNullOrErrorView.showError(emptyOrErrorView, getString(R.string.shortvideo_network_unavailable), R.mipmap.shortvideo_play_list_no_network);
+        NewPageNullOrErrorView.showEmpty(emptyOrErrorView, getString(R.string.shortvideo_network_unavailable), R.mipmap.shortvideo_play_list_no_network);
         emptyOrErrorView.findViewById(R.id.error_page_root_view).setBackgroundColor(getResources().getColor(R.color.shortvideo_color_FF2E2E2E));
         emptyOrErrorView.setRefreshBackground(R.drawable.shortvideo_bg_round_gray);
         emptyOrErrorView.setRefreshTextColor(getResources().getColor(R.color.gray_dark));
@@ -610,25 +610,25 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
 
         @Override
         public void onBubbleClick() {
-            Logger.log("floatBall--点击了气泡");
+            Logger.debug("floatBall--点击了气泡");
         }
 
         @Override
-        public void onAllCyclesComplete() {
-            Logger.log("floatBall--完成所有循环计时，在这里处理上报API");
+        public void onAllLoopsFinished() {
+            Logger.debug("floatBall--完成所有循环计时，在这里处理上报API");
             if (fragmentRef.get() != null) {
-                fragmentRef.get().viewModel.reportFloatBallComplete(fragmentRef.get().currentVideo.getId(), 7, fragmentRef.get().sessionId);
+                fragmentRef.get().viewModel.gainPoints(fragmentRef.get().currentVideo.getId(), 7, fragmentRef.get().sessionId);
             }
         }
 
         @Override
-        public void onCircleComplete() {
-            Logger.log("floatBall--转完一圈");
+        public void onCircleFinished() {
+            Logger.debug("floatBall--转完一圈");
         }
 
         @Override
-        public void onPointsAnimationEnd() {
-            Logger.log("floatBall--红包积分动画完成");
+        public void onPointsAnimationFinished() {
+            Logger.debug("floatBall--红包积分动画完成");
             // Restarts the progress ring after the points animation only while a video plays and
             // the last gain-points status was 1.
             if (fragmentRef.get() != null && fragmentRef.get().isVideoPlaying() && fragmentRef.get().statusCode == 1) {
@@ -638,12 +638,12 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
 
         @Override
         public void onTimerStart() {
-            Logger.log("floatBall--开始计时");
+            Logger.debug("floatBall--开始计时");
         }
 
         @Override
         public void onTimerPause() {
-            Logger.log("floatBall--暂停计时");
+            Logger.debug("floatBall--暂停计时");
         }
     }
 
@@ -655,11 +655,11 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
     private void startFloatBall() {
 
         if (!UserSession.INSTANCE.isLogin()) {
-            Logger.log("floatBall--not login--");
+            Logger.debug("floatBall--not login--");
             return;
         }
         if (floatBallTime == 0) {
-            Logger.log("floatBall--mTimeFloatBallOnce == 0--");
+            Logger.debug("floatBall--mTimeFloatBallOnce == 0--");
             return;
         }
         FloatBallManager.getInstance().init(activity.getApplicationContext(), 7, floatBallTime, DensityUtils.dpToPx(activity, 200), floatBallOffset, explainUrl);
@@ -676,7 +676,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
         // After login, the entries on the current and previous page are reloaded by id so that
         // their per-user state is refreshed, and timer info is fetched again.
         if (UserSession.INSTANCE.getUserInfo() != null) {
-            refreshLayout.K(true);
+            refreshLayout.setEnableRefresh(true);
             Videos currentVideo = getVideoAt(currentPos);
             List<Integer> ids = getPageVideoIds(adapter.getVideos(), currentVideo);
             viewModel.loadShortVideoListByIds(ids, opFrom);
@@ -686,8 +686,8 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
     }
 
     @Override
-    public void observeData() {
-        super.observeData();
+    public void observeViewModels() {
+        super.observeViewModels();
         viewModel.getFloatBallTimer().observeForever(new Observer<TimerInfoBean>() {
             @Override
             public void onChanged(TimerInfoBean timerInfoBean) {
@@ -714,7 +714,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                 int pos = thumbupSuccBean.getPosition();
                 int action = thumbupSuccBean.getAction();
                 if (adapter != null) {
-                    adapter.updateThumbup(pos, action);
+                    adapter.updateThumbupCount(pos, action);
                 }
                 refreshCurrentVideo();
             }
@@ -740,7 +740,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                             if (action == -1) {
                                 cancel = true;
                             }
-                            lastThumbupView.resetThumbup(cancel, String.valueOf(videos.getThumbupNum()));
+                            lastThumbupView.updateLikeState(cancel, String.valueOf(videos.getThumbupNum()));
                         }
                     }
                 }
@@ -753,7 +753,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                     try {
                         currentPos = syncPosition(adapter.getVideos(), contentEntity, currentPos);
                     } catch (Exception e) {
-                        Logger.e(TAG, "onRefreshShortVideoListSuccess Exception:" + e.getMessage());
+                        Logger.error(TAG, "onRefreshShortVideoListSuccess Exception:" + e.getMessage());
                         e.printStackTrace();
                     } finally {
                         refreshVideoList(contentEntity);
@@ -818,7 +818,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                     if (gainPointsBean.statusCode == 110100) {
                         // 达到视频积分上限
                         currentVideo.setVideoIntegralLimited(true);
-                        Logger.log("floatBall--onGainPointsSuccess--id=" + currentVideo.getId() + "|isVideoIntegralLimited=" + currentVideo.isVideoIntegralLimited());
+                        Logger.debug("floatBall--onGainPointsSuccess--id=" + currentVideo.getId() + "|isVideoIntegralLimited=" + currentVideo.isVideoIntegralLimited());
 
                     }
                 }
@@ -833,7 +833,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                     ToastUtil.show(s);
             }
         });
-        BaseApp.appViewModel.getLoginState().observe(this, this::onLoginChanged);
+        BaseApp.eventViewModelInstance.getLoginStateEvent().observeInFragment(this, this::onLoginChanged);
         viewModel.getCollection().observeForever(new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
@@ -906,7 +906,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
         if (products != null && !products.isEmpty()) {
             if (products.size() == 1) {
                 openProductLink(products.get(0));
-                viewModel.trackProductClick("Content_ShortVideo_Product_Click", videos, products.get(0));
+                viewModel.uploadStatisticDataToServer("Content_ShortVideo_Product_Click", videos, products.get(0));
             } else {
                 RecommendListDialog listDialog = new RecommendListDialog(activity);
                 listDialog.showProducts(products);
@@ -914,11 +914,11 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                     @Override
                     public void onProductSelected(RecommendProducts product) {
                         openProductLink(product);
-                        viewModel.trackProductClick("Content_ShortVideo_Product_Click", videos, product);
+                        viewModel.uploadStatisticDataToServer("Content_ShortVideo_Product_Click", videos, product);
                     }
                 });
                 listDialog.showDialog();
-                viewModel.trackProductClick("Content_ShortVideo_ShoppingCart_Click", videos, null);
+                viewModel.uploadStatisticDataToServer("Content_ShortVideo_ShoppingCart_Click", videos, null);
             }
         }
     }
@@ -954,7 +954,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
 
     protected void openVideo(Videos selectVideo) {
         if (listener != null) {
-            listener.onOpenVideo(selectVideo);
+            listener.showUpOwnerHome(selectVideo);
         }
     }
 
@@ -1034,7 +1034,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
 
     @Override
     public void onPause() {
-        Logger.d(TAG, "onPause: " + System.identityHashCode(this));
+        Logger.debug(TAG, "onPause: " + System.identityHashCode(this));
         super.onPause();
         // Playback is paused and resumed here only while the fragment is marked visible to the
         // user.
@@ -1061,21 +1061,21 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Logger.d(TAG, "onResume 未达上限,继续转 startProgress");
+                            Logger.debug(TAG, "onResume 未达上限,继续转 startProgress");
                             FloatBallManager.getInstance().startProgress(7, showTimer);
                         }
                     }, 800);
-                    Logger.d(TAG, "onResume 未达上限,继续转");
+                    Logger.debug(TAG, "onResume 未达上限,继续转");
                 }else {
                     if (FloatBallManager.getInstance().getProgress()<1.0F){
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                Logger.d(TAG, "onResume已达上限但不是满圈状态继续转 startProgress");
+                                Logger.debug(TAG, "onResume已达上限但不是满圈状态继续转 startProgress");
                                 FloatBallManager.getInstance().startProgress(7, showTimer);
                             }
                         }, 800);
-                        Logger.d(TAG, "onResume已达上限但不是满圈状态继续转");
+                        Logger.debug(TAG, "onResume已达上限但不是满圈状态继续转");
                     }
                 }
             }
@@ -1107,12 +1107,12 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                     action = -1;
                 }
                 lastThumbupView = thumbupView;
-                viewModel.thumbup(opFrom, pos, contentInfo, action, thumbupView);
+                viewModel.doThumbUp(opFrom, pos, contentInfo, action, thumbupView);
 
             }
 
             @Override
-            public void onThumbupLongPress(int pos, ClickThumbupAnimationView thumbupView) {
+            public void onDoubleClickThumbup(int pos, ClickThumbupAnimationView thumbupView) {
                 if (!isGuideGone()) {
                     return;
                 }
@@ -1126,7 +1126,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                 if (UserSession.INSTANCE.isLogin()) {
                     if (contentInfo.getIsThumbup() == 0) {
                         lastThumbupView = thumbupView;
-                        viewModel.thumbup(opFrom, pos, contentInfo, 1, thumbupView);
+                        viewModel.doThumbUp(opFrom, pos, contentInfo, 1, thumbupView);
                     }
                 }
             }
@@ -1146,7 +1146,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                 if (contentInfo.getIsCollection() != 0) {
                     action = -1;
                 }
-                viewModel.collect(pos, contentInfo.getId(), 7, action, opFrom, contentInfo.getAwakeInfo());
+                viewModel.collection(pos, contentInfo.getId(), 7, action, opFrom, contentInfo.getAwakeInfo());
 
             }
 
@@ -1167,7 +1167,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                 viewModel.follow(pos, contentInfo.getAgentId(), action, opFrom, contentInfo.getAwakeInfo(), followView);
             }
 
-            @Override
+            
             public void onDoubleTapLike(int pos) {
                 Videos contentInfo = getVideoAt(pos);
                 if (contentInfo == null) {
@@ -1182,9 +1182,9 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                     if (currentPlayer != null) {
                         if (currentPlayer.getPlayingState() == 5) {
 
-                            viewModel.reportPlayAction("continue", contentInfo.getId(), 0, getPageType(), opFrom);
+                            viewModel.uploadVideoPlayData("continue", contentInfo.getId(), 0, getPageType(), opFrom);
                         }
-                        currentPlayer.togglePlay();
+                        currentPlayer.performStartClick();
                         if (currentVideo!=null&&isVideoPlaying() && FloatBallConfig.progressEnabled){
 
                             if (!currentVideo.isVideoIntegralLimited()){
@@ -1248,7 +1248,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
             }
 
             @Override
-            public void onRecommendClick(int pos) {
+            public void onRecommendProductClick(int pos) {
                 if (!isGuideGone()) {
                     return;
                 }
@@ -1256,12 +1256,12 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                 if (contentInfo == null) {
                     return;
                 }
-                Logger.d(TAG, "onRecommendedLayoutClick: ");
+                Logger.debug(TAG, "onRecommendedLayoutClick: ");
                 showRecommendProducts(contentInfo);
             }
 
             @Override
-            public void onRecommendProductClick(int pos, RecommendProducts product) {
+            public void onRecommendWindowClick(int pos, RecommendProducts product) {
                 if (!isGuideGone()) {
                     return;
                 }
@@ -1271,7 +1271,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                 Videos contentInfo = getVideoAt(pos);
                 if (contentInfo == null)
                     return;
-                viewModel.trackProductClick("Content_ShortVideo_PopupProduct_Click", contentInfo, product);
+                viewModel.uploadStatisticDataToServer("Content_ShortVideo_PopupProduct_Click", contentInfo, product);
             }
 
             @Override
@@ -1285,7 +1285,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                 }
                 shareVideo(recyclerView, contentInfo);
 
-                viewModel.reportPlayAction("share", contentInfo.getId(), 0, getPageType(), opFrom);
+                viewModel.uploadVideoPlayData("share", contentInfo.getId(), 0, getPageType(), opFrom);
             }
 
             @Override
@@ -1309,7 +1309,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                 commentDialog.setVideo(contentInfo);
                 commentDialog.setOpFrom(opFrom);
                 commentDialog.setCommentCountListener(new CommentDialog.CommentCountListener() {
-                    @Override
+                    
                     public void onCommentCountChanged(int commentCount) {
                         // Only a changed count refreshes the current video; the adapter's count is
                         // updated every time.
@@ -1338,18 +1338,18 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
             }
 
             @Override
-            public void onLoopVideo(int pos) {
-                viewModel.reportPlayAction("start", pos, 0, getPageType(), opFrom);
+            public void onVideoLoopEnd(int pos) {
+                viewModel.uploadVideoPlayData("start", pos, 0, getPageType(), opFrom);
             }
 
             @Override
-            public void onVideoProgress(int pos, boolean loop) {
+            public void onVideoProgressEnd(int pos, boolean loop) {
                 Videos contentInfo = getVideoAt(pos);
                 if (contentInfo == null) {
                     return;
                 }
 
-                viewModel.reportPlayAction("finish", contentInfo.getId(), 0, getPageType(), opFrom);
+                viewModel.uploadVideoPlayData("finish", contentInfo.getId(), 0, getPageType(), opFrom);
                 if (currentVideo!=null&&!currentVideo.isVideoIntegralLimited()){
                     if (isVideoPlaying() && FloatBallConfig.progressEnabled) {
                         FloatBallManager.getInstance().startProgress(7, showTimer);
@@ -1359,22 +1359,22 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
             }
 
             @Override
-            public void onVideoPause2(int pos) {
+            public void onVideoPause(int pos) {
                 Videos contentInfo = getVideoAt(pos);
                 if (contentInfo == null) {
                     return;
                 }
-                viewModel.reportPlayAction("pause", contentInfo.getId(), 0, getPageType(), opFrom);
+                viewModel.uploadVideoPlayData("pause", contentInfo.getId(), 0, getPageType(), opFrom);
 
             }
 
             @Override
-            public void onVideoResume2(int pos) {
+            public void onVideoResume(int pos) {
                 Videos contentInfo = getVideoAt(pos);
                 if (contentInfo == null) {
                     return;
                 }
-                viewModel.reportPlayAction("continue", contentInfo.getId(), 0, getPageType(), opFrom);
+                viewModel.uploadVideoPlayData("continue", contentInfo.getId(), 0, getPageType(), opFrom);
 
             }
 
@@ -1387,7 +1387,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
             @Override
             public void onPageRelease(boolean isNext, int position) {
 
-                Logger.d(TAG, "onPageRelease: pos= " + position + " mCurrentPos= " + currentPos);
+                Logger.debug(TAG, "onPageRelease: pos= " + position + " mCurrentPos= " + currentPos);
                 // Acts only when the page being released is the current one; releases of other
                 // pages are ignored.
                 if (currentPos != position) {
@@ -1410,7 +1410,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
 
             @Override
             public void onInitComplete() {
-                Logger.d(TAG, "onInitComplete: ");
+                Logger.debug(TAG, "onInitComplete: ");
                 startPlay(0);
                 // firstLoad makes sure the first video is reported as started and passed to the
                 // listener only once.
@@ -1418,9 +1418,9 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                     Videos currentVideo = getVideoAt(currentPos);
                     if (currentVideo != null) {
                         if (listener != null) {
-                            listener.onVideoSelected(currentVideo, opFrom);
+                            listener.updateAgentInfo(currentVideo, opFrom);
                         }
-                        viewModel.reportPlayAction("start", currentVideo.getId(), 0, getPageType(), opFrom);
+                        viewModel.uploadVideoPlayData("start", currentVideo.getId(), 0, getPageType(), opFrom);
                         BaseVideoPlayerFragment.this.currentVideo = currentVideo;
                     }
                     firstLoad = false;
@@ -1432,7 +1432,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
 
             @Override
             public void onPageSelected(int pos, boolean isNext) {
-                Logger.d(TAG, "onPageSelected: pos= " + pos + " mCurrentPos= " + currentPos);
+                Logger.debug(TAG, "onPageSelected: pos= " + pos + " mCurrentPos= " + currentPos);
                 // Reselecting the current page does nothing. A "switch" is reported only when both
                 // the old and new entries are videos.
                 if (currentPos == pos) {
@@ -1441,11 +1441,11 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                 Videos beforeContentInfo = getVideoAt(currentPos);
                 Videos afterContentInfo = getVideoAt(pos);
                 if (beforeContentInfo != null && afterContentInfo != null) {
-                    viewModel.reportPlayAction("switch", afterContentInfo.getId(), beforeContentInfo.getId(), getPageType(), opFrom);
+                    viewModel.uploadVideoPlayData("switch", afterContentInfo.getId(), beforeContentInfo.getId(), getPageType(), opFrom);
                 }
                 if (afterContentInfo != null) {
                     if (listener != null) {
-                        listener.onVideoSelected(afterContentInfo, opFrom);
+                        listener.updateAgentInfo(afterContentInfo, opFrom);
                     }
                     currentVideo = afterContentInfo;
                 }
@@ -1477,28 +1477,28 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
         }
         // 预加载
         if (!NetworkUtils2.isNetworkConnected(appContext)) {
-            Logger.d(TAG, "preLoad discard due to network unavailable!");
+            Logger.debug(TAG, "preLoad discard due to network unavailable!");
             return;
         } else {
-            Logger.d(TAG, "preLoadData");
+            Logger.debug(TAG, "preLoadData");
             int size = adapter.getVideos().size();
             // The last entry is cast to Videos, and its page number plus 1 is the page requested
             // (page size 10).
             Videos lastVideo = (Videos) adapter.getVideos().get(size - 1);
             if (lastVideo != null) {
                 int nextPage = lastVideo.getPageNo() + 1;
-                viewModel.loadShortVideoList(false, pageSource, nextPage, 10, videoId, categoryId, opFrom);
+                viewModel.loadRecommendVideoList(false, pageSource, nextPage, 10, videoId, categoryId, opFrom);
             }
         }
     }
 
     @Override
-    public void onFragmentPause() {
+    public void onUserInvisible() {
         pausePlayback();
     }
 
     @Override
-    public void onFragmentResume() {
+    public void onUserVisible() {
         super.onResume();
         resumePlayback();
         if (isVideoPlaying()) {
@@ -1523,9 +1523,9 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
         shareData.setAppImage("");
         ShareDialog shareDialog = new ShareDialog(appContext, shareData);
         shareDialog.showAtLocation(view, Gravity.BOTTOM, 0, 0);
-        shareDialog.setShareListener(new ShareDialog.ShareListener() {
+        shareDialog.setSelectListener(new ShareDialog.ShareActionListener() {
             @Override
-            public void onShareResult(int i) {
+            public void onShareChosen(int i) {
             }
         });
     }

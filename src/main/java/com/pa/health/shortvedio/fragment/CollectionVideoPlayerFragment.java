@@ -43,9 +43,9 @@ import com.pa.common.share.ShareDialog;
 import com.pa.common.shortvideo.ShortVideoDataHolder;
 import com.pa.common.util.AppPreferences;
 import com.pa.common.util.ClickDebounce;
-import com.pa.common.util.DeviceIdUtils;
+import com.pa.health.core.util.common.Utils;
 import app.util3.NetworkUtils2;
-import com.pa.common.util.StatusBarUtils;
+import com.pa.health.core.util.common.StatusBarUtils;
 import com.pa.common.view.NewPageNullOrErrorView;
 import com.pa.health.core.util.common.DensityUtils;
 import com.pa.health.lib.component.app.AppProvider;
@@ -61,7 +61,7 @@ import com.pa.health.shortvedio.widge.HeadView;
 import com.pa.health.shortvedio.widge.RecommendListDialog;
 import com.pa.health.shortvedio.widge.ShortVideoPlayer;
 import com.pa.health.shortvedio.widge.ViewPagerLayoutManager;
-import com.pa.health.usercenter.videoplayer.PlayerLifecycleListener;
+import video.player.LifecycleListener;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -78,15 +78,15 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.result2.ServiceLocator;
 import toast.ToastUtil;
-import videocallback.FragmentLifecycleListener;
-import videocallback.VideoPageCallback;
-import videosupport.CommentDialog;
-import videosupport.FloatBallConfig;
-import videosupport.FloatBallEventListener;
-import videosupport.PageChangeListener;
-import videosupport.ReportPopupWindow;
-import videosupport.ScreenUtils;
-import videosupport.ViewAnimationUtils;
+import listener.FragmentLifecycleListener;
+import listener.VideoPageCallback;
+import videowidget.CommentDialog;
+import utils.FloatBallConfig;
+import videowidget.FloatBallEventListener;
+import viewpager.PageChangeListener;
+import videowidget.ReportPopupWindow;
+import utils.ScreenUtils;
+import videowidget.ViewAnimationUtils;
 import format.CommentUtils;
 import videoutil.VideoCopyUtils;
 
@@ -115,7 +115,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
     private ReportPopupWindow popupWindow; // 举报/更多弹窗
 
     //--------------------------- Playback & Data ---------------------------------
-    private PlayerLifecycleListener playerLifecycleListener; // 播放器生命周期回调
+    private LifecycleListener playerLifecycleListener; // 播放器生命周期回调
     protected VideoPageCallback videoListener; // 自定义视频操作回调
     protected VideoPlayerRecyclerViewAdapter videoAdapter; // 视频列表适配器
     public Videos currentVideo; // 当前播放的视频
@@ -246,7 +246,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
 
     private void setAdapterListener() {
         videoAdapter.setListener(new VideoPlayerRecyclerViewAdapter.VideoActionListener() {
-            @Override
+            
             public void onDoubleTapLike(int position) {
                 Videos video = getVideoAt(position);
                 if (null == video) {
@@ -261,7 +261,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                     if (shortVideoPlayer.getPlayingState() == 5) {
                         viewModel.uploadVideoPlayData("continue", video.getId(), 0, getPageType(), opFrom);
                     }
-                    shortVideoPlayer.togglePlayPause();
+                    shortVideoPlayer.performStartClick();
                     // Checked after the toggle. The ring keeps turning only if the video is now
                     // playing. A limited video restarts it only while the ring is not full
                     // (progress < 1). Every other case stops it.
@@ -275,7 +275,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                             }
                         }
                     } else {
-                        FloatBallManager.getInstance().stopProgress();
+                        FloatBallManager.getInstance().pauseProgress();
                     }
                 }
 
@@ -296,7 +296,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                 // Pending point totals from the last timer fetch are applied once, on the first
                 // prepared video, and then dropped.
                 if (timerInfo != null) {
-                    FloatBallManager.getInstance().updatePoints(timerInfo.totalPoint, timerInfo.maxPoint);
+                    FloatBallManager.getInstance().setPoints(timerInfo.totalPoint, timerInfo.maxPoint);
                     timerInfo = null;
                 }
                 if (isVideoPlaying()) {
@@ -305,7 +305,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
             }
 
             @Override
-            public void onVideoProgress(int position, boolean ended) {
+            public void onVideoProgressEnd(int position, boolean ended) {
                 Videos video = getVideoAt(position);
                 if (null == video) {
                     return;
@@ -318,7 +318,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
             }
 
             @Override
-            public void onLoopVideo(int position) {
+            public void onVideoLoopEnd(int position) {
                 viewModel.uploadVideoPlayData("start", position, 0, getPageType(), opFrom);
             }
 
@@ -360,7 +360,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                 // goes to the page callback.
                 if (video.getLiveStatus() == 2) {
                     if (!TextUtils.isEmpty(video.getLiveRouter())) {
-                        ServiceLocator.getInstance().getService(AppProvider.class).navigate(Uri.parse(video.getLiveRouter()));
+                        ServiceLocator.getInstance().getService(AppProvider.class).openUri(Uri.parse(video.getLiveRouter()));
                     } else {
                         notifyVideoClicked(video);
                     }
@@ -383,7 +383,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
             }
 
             @Override
-            public void onVideoPause2(int position) {
+            public void onVideoPause(int position) {
                 Videos video = getVideoAt(position);
                 if (null == video) {
                     return;
@@ -392,7 +392,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
             }
 
             @Override
-            public void onVideoResume2(int position) {
+            public void onVideoResume(int position) {
                 Videos video = getVideoAt(position);
                 if (null == video) {
                     return;
@@ -417,12 +417,12 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                 }
 
                 CommentDialog dialog = new CommentDialog(getActivity());
-                dialog.setContent(video.getCommentTxt());
+                dialog.setCommentText(video.getCommentTxt());
                 dialog.setVideo(video);
                 dialog.setOpFrom(opFrom);
-                dialog.setCountListener(new CommentDialog.CommentCountListener() {
-                    @Override
-                    public void onCountChanged(int count) {
+                dialog.setCommentCountListener(new CommentDialog.CommentCountListener() {
+                    
+                    public void onCommentCountChanged(int count) {
                         // The position and video are captured when the dialog opens. Counts are
                         // compared with the count stored on that video.
                         if (count != video.getCommentNum()) {
@@ -433,7 +433,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                         }
                     }
                 });
-                dialog.show();
+                dialog.showDialog();
             }
 
             @Override
@@ -445,7 +445,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                 if (null == video || video.getShareInfo() == null) {
                     return;
                 }
-                viewModel.collect(position, video.getId(), 7, video.getIsCollection() == 0 ? 1 : -1, opFrom, video.getAwakeInfo());
+                viewModel.collection(position, video.getId(), 7, video.getIsCollection() == 0 ? 1 : -1, opFrom, video.getAwakeInfo());
             }
 
             @Override
@@ -463,7 +463,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
             }
 
             @Override
-            public void onRecommendClick(int position) {
+            public void onRecommendProductClick(int position) {
                 if (!isOverlayHidden()) {
                     return;
                 }
@@ -492,7 +492,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
             }
 
             @Override
-            public void onThumbupLongPress(int position, ClickThumbupAnimationView clickAnimationView) {
+            public void onDoubleClickThumbup(int position, ClickThumbupAnimationView clickAnimationView) {
                 if (!isOverlayHidden()) {
                     return;
                 }
@@ -509,7 +509,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
             }
 
             @Override
-            public void onRecommendProductClick(int position, RecommendProducts products) {
+            public void onRecommendWindowClick(int position, RecommendProducts products) {
                 if (!isOverlayHidden()) {
                     return;
                 }
@@ -542,7 +542,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                     Videos video = getVideoAt(currentPosition);
                     if (null != video) {
                         if (null != videoListener) {
-                            videoListener.onVideoSelected(video, opFrom);
+                            videoListener.updateAgentInfo(video, opFrom);
                         }
                         viewModel.uploadVideoPlayData("start", video.getId(), 0, getPageType(), opFrom);
                         currentVideo = video;
@@ -575,7 +575,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                 }
                 if (currentVideo != null) {
                     if (null != videoListener) {
-                        videoListener.onVideoSelected(currentVideo, opFrom);
+                        videoListener.updateAgentInfo(currentVideo, opFrom);
                     }
                     CollectionVideoPlayerFragment.this.currentVideo = currentVideo;
                 }
@@ -613,7 +613,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
 
                     videoAdapter.resetRecommend();
 
-                    FloatBallManager.getInstance().stopProgress();
+                    FloatBallManager.getInstance().pauseProgress();
 
                     // A limited video also resets the ball, so the next video starts from an empty
                     // ring.
@@ -639,34 +639,34 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
      */
     private void updateFloatBall() {
         if (!UserSession.INSTANCE.isLogin()) {
-            Logger.log("floatBall--not login--");
+            Logger.debug("floatBall--not login--");
             return;
         }
         if (floatBallTimeSecond == 0) {//没有积分计时相关数据的不显示
-            Logger.log("floatBall--mTimeFloatBallOnce == 0--");
+            Logger.debug("floatBall--mTimeFloatBallOnce == 0--");
             return;
         }
         // 200 dp and floatBallOffset position the ball. The offset comes from setupHeadFloatBall.
-        FloatBallManager.getInstance().showFloatBall(activity.getApplicationContext(), 7, floatBallTimeSecond, DensityUtils.dpToPx(activity, 200), floatBallOffset, explainUrl);
+        FloatBallManager.getInstance().init(activity.getApplicationContext(), 7, floatBallTimeSecond, DensityUtils.dpToPx(activity, 200), floatBallOffset, explainUrl);
 
 
         // The timer runs only when timerShowType is 1 and the list has items. Otherwise the ball
         // is shown paused.
         if (timerShowType == 1) {
             if (null != videoAdapter && !videoAdapter.getVideos().isEmpty()) {
-                FloatBallManager.getInstance().startFloatBall(7);//开始计时第一圈
+                FloatBallManager.getInstance().show(7);//开始计时第一圈
             } else {
-                FloatBallManager.getInstance().pauseFloatBall();
+                FloatBallManager.getInstance().pauseProgress();
             }
 
         } else {
-            FloatBallManager.getInstance().pauseFloatBall();
+            FloatBallManager.getInstance().pauseProgress();
         }
 
 
         // A fresh callback is set on each update. It holds the fragment weakly, so the manager
         // does not keep it alive.
-        FloatBallManager.getInstance().setEventListener(new FloatBallCallback(this));
+        FloatBallManager.getInstance().setCallback(new FloatBallCallback(this));
     }
 
     /**
@@ -674,7 +674,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
      * the new login.
      */
     private void onLoginStateChanged(LoginState state) {
-        refreshLayout.K(true);
+        refreshLayout.setEnableRefresh(true);
         Videos currentVideo = getVideoAt(currentPosition);
         List<Integer> idList = collectIdsOnPage(videoAdapter.getVideos(), currentVideo);
         // From now on a pull refresh sends the last video's uuid instead of an empty string.
@@ -691,9 +691,9 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
     }
 
     private void showNetworkTip() {
-        if (!NetworkUtils2.isNetworkConnected(context)) {
+        if (!NetworkUtils2.isNetworkConnected(getContext())) {
             ToastUtil.show(getString(R.string.shortvideo_network_env_no_network));
-        } else if (!NetworkUtils.isWifi(context)) {
+        } else if (!NetworkUtils2.isWifiConnected(context)) {
             AppPreferences prefs = AppPreferences.INSTANCE;
             // The mobile-data tip is shown once, tracked by the stored flag.
             if (!prefs.isTrafficTipShown()) {
@@ -710,7 +710,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
             playerLifecycleListener.onPause();
         }
         try {
-            FloatBallManager.getInstance().pauseFloatBall();
+            FloatBallManager.getInstance().pauseProgress();
             Videos currentVideo = getVideoAt(currentPosition);
             if (initialVideoId == 0 && currentVideo != null) {
                 currentVideo.getId();
@@ -801,7 +801,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
         recyclerView.scrollToPosition(currentPosition);
         recyclerView.setHasFixedSize(true);
 
-        CommentUtils.setupRecyclerView(recyclerView);
+        CommentUtils.setup(recyclerView);
 
         setAdapterListener();
         setPageListener();
@@ -814,7 +814,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
         // 初始化 traceId
         try {
             // If the device id cannot be read, traceId stays empty.
-            traceId = DeviceIdUtils.getDeviceId();
+            traceId = Utils.getDeviceId();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -882,7 +882,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
 
         Videos video = getVideoAt(currentPosition);
         if (null != video && null != videoListener) {
-            videoListener.onVideoSelected(video, opFrom);
+            videoListener.updateAgentInfo(video, opFrom);
         }
     }
 
@@ -908,7 +908,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
             Videos candidate = (Videos) contentEntity.getVideos().get(i);
             if (candidate.getAgentId() == promoAgentId) {
                 found = true;
-                videosLoop = VideoCopyUtils.copyVideo(prototype);
+                videosLoop = VideoCopyUtils.copy(prototype);
                 videosLoop.setIsFollow(candidate.getIsFollow());
                 break;
             }
@@ -992,36 +992,36 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
 
     protected void initRefreshLayout() {
         // 初始化刷新布局的各项开关
-        refreshLayout.K(false);
-        refreshLayout.D(false);
-        refreshLayout.L(false);
-        refreshLayout.H(false);
-        refreshLayout.G(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableOverScrollDrag(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setEnableFooterFollowWhenNoMoreData(false);
+        refreshLayout.setEnableOverScrollBounce(false);
 
-        refreshLayout.T(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void e0(@NonNull RefreshLayout refreshLayout) {
-                if (!NetworkUtils2.isNetworkConnected(context)) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                if (!NetworkUtils2.isNetworkConnected(getContext())) {
                     ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
-                    CollectionVideoPlayerFragment.this.refreshLayout.q();
+                    CollectionVideoPlayerFragment.this.refreshLayout.finishRefresh();
                     return;
                 }
                 // Before a login refresh this sends an empty string. After one, it sends the last
                 // video's uuid.
-                viewModel.loadVideos(false, getPageType(), 10, 7, agentId, loginRefreshed ? lastVideoUuid() : "", opFrom);
+                viewModel.loadCollectionVideoList(false, getPageType(), 10, 7, agentId, loginRefreshed ? lastVideoUuid() : "", opFrom);
             }
         });
 
-        refreshLayout.R(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void N(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // With no more data the footer is ended and no request is made.
                 if (hasNoMore) {
-                    CollectionVideoPlayerFragment.this.refreshLayout.p();
+                    CollectionVideoPlayerFragment.this.refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
-                if (!NetworkUtils2.isNetworkConnected(context)) {
-                    CollectionVideoPlayerFragment.this.refreshLayout.l();
+                if (!NetworkUtils2.isNetworkConnected(getContext())) {
+                    CollectionVideoPlayerFragment.this.refreshLayout.finishLoadMore();
                     ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
                     return;
                 }
@@ -1034,7 +1034,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                 }
 
                 // The last video's uuid is the cursor for the next page of 10.
-                viewModel.loadVideos(true, getPageType(), 10, 7, agentId, lastVideoUuid(), opFrom);
+                viewModel.loadCollectionVideoList(true, getPageType(), 10, 7, agentId, lastVideoUuid(), opFrom);
             }
         });
 
@@ -1062,7 +1062,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
             if (popupWindow == null) {
                 popupWindow = new ReportPopupWindow(getContext(), R.layout.shortvideo_layout_play_pop, new ReportPopupWindow.PopupInitListener() {
                     @Override
-                    public void onViewCreated(View contentView) {
+                    public void onInitView(View contentView) {
                         contentView.findViewById(R.id.layout_report).setOnClickListener(CollectionVideoPlayerFragment.this);
 
                     }
@@ -1085,7 +1085,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
     boolean isVideoPlaying() {
         // 2: 播放中
         if (null != videoAdapter && null != videoAdapter.getCurrentPlayer() && videoAdapter.getCurrentPlayer().getPlayingState() == 2) {
-            Logger.log("floatBall--isVideoPlaying--true|videoId--" + currentVideo.getId());
+            Logger.debug("floatBall--isVideoPlaying--true|videoId--" + currentVideo.getId());
             return true;
         } else {
             return false;
@@ -1129,7 +1129,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                 if (null != view) {
                     try {
                         HeadView headView = view.findViewById(R.id.hv_avatar);
-                        int screenHeight = ScreenUtils.getScreenHeight(activity);
+                        int screenHeight = ScreenUtils.getScreenHeight();
                         int viewHeight = ScreenUtils.getViewHeight(headView);
                         // With no measured height, half the screen is used. Example: screen 2000
                         // px gives a height of 1000 and an offset of 1000.
@@ -1154,7 +1154,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
         if (products != null) {
             String jumpLink = products.getAppJumpLink();
             if (!TextUtils.isEmpty(jumpLink)) {
-                ServiceLocator.getInstance().getService(AppProvider.class).navigate(Uri.parse(jumpLink));
+                ServiceLocator.getInstance().getService(AppProvider.class).openUri(Uri.parse(jumpLink));
             }
         }
     }
@@ -1165,7 +1165,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
 
     protected void notifyVideoClicked(Videos video) {
         if (null != videoListener) {
-            videoListener.onVideoClicked(video);
+            videoListener.showUpOwnerHome(video);
         }
     }
 
@@ -1200,7 +1200,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
         // Fires only when exactly three items are left from the current position, e.g. 10 items
         // and position 7. Equality makes it fire once on arrival, not on every later page.
         if (videoAdapter.getVideos().size() - currentPosition == 3) {
-            if (!NetworkUtils2.isNetworkConnected(context)) {
+            if (!NetworkUtils2.isNetworkConnected(getContext())) {
                 Logger.debug(TAG, "preLoad discard due to network unavailable!");
                 return;
             }
@@ -1211,7 +1211,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                 return;
             }
             videos.getPageNo();
-            viewModel.loadVideos(true, getPageType(), 10, 7, agentId, lastVideoUuid(), opFrom);
+            viewModel.loadCollectionVideoList(true, getPageType(), 10, 7, agentId, lastVideoUuid(), opFrom);
         }
 
     }
@@ -1225,7 +1225,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
         ShareData shareData = new ShareData();
         shareData.setShareReward(ShareData.ShareReward.SHARE_COMMON);
         shareData.setStartTypeID(21);
-        shareData.setDialogTitle(BaseApp.appHolder.getContext().getString(R.string.share_to_text));
+        shareData.setDialogTitle(BaseApp.Companion.getContext().getString(R.string.share_to_text));
         shareData.setTitle(shareInfo.getShareTitle());
         shareData.setDescription(shareInfo.getShareDesc());
         shareData.setURL(shareInfo.getShareJumpLink());
@@ -1233,9 +1233,9 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
         shareData.setAppImage("");
         ShareDialog mShareDialog = new ShareDialog(context, shareData);
         mShareDialog.showAtLocation(parentView, Gravity.BOTTOM, 0, 0);
-        mShareDialog.setShareListener(new ShareDialog.ShareListener() {
+        mShareDialog.setSelectListener(new ShareDialog.ShareActionListener() {
             @Override
-            public void onShareResult(int id) {
+            public void onShareChosen(int id) {
 
             }
         });
@@ -1304,12 +1304,12 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
     }
 
     @Override
-    public void onFragmentPause() {
+    public void onUserInvisible() {
         pausePlayback();
     }
 
     @Override
-    public void onFragmentResume() {
+    public void onUserVisible() {
         super.onResume();
         resumePlayback();
         if (isVideoPlaying()) {
@@ -1345,15 +1345,15 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
             // Navigation happens only for a logged-in user. The popup is dismissed after any
             // non-empty link.
             if (UserSession.INSTANCE.isLogin()) {
-                ServiceLocator.getInstance().getService(AppProvider.class).navigate(Uri.parse(reportJumpUrl));
+                ServiceLocator.getInstance().getService(AppProvider.class).openUri(Uri.parse(reportJumpUrl));
             }
             dismissPopup();
         }
     }
 
     @Override
-    public void initObserver() {
-        super.initObserver();
+    public void observeViewModels() {
+        super.observeViewModels();
         viewModel.getFloatBallTimer().observe(this, new Observer<TimerInfoBean>() {
             @Override
             public void onChanged(TimerInfoBean timerInfoBean) {
@@ -1363,7 +1363,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                 timerShowType = timerInfoBean.shortVideoIsShowTimer;
                 explainUrl = timerInfoBean.explainUrl;
                 updateFloatBall();
-                FloatBallManager.getInstance().updatePoints(timerInfoBean.totalPoint, timerInfoBean.maxPoint);
+                FloatBallManager.getInstance().setPoints(timerInfoBean.totalPoint, timerInfoBean.maxPoint);
 
                 if (isVideoPlaying()) {
                     FloatBallManager.getInstance().startProgress(7, timerShowType);
@@ -1386,7 +1386,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                 int position = thumbupSuccBean.getPosition();
                 int ifThumbup = thumbupSuccBean.getAction();
                 if (null != videoAdapter) {
-                    videoAdapter.updateThumbupSuccess(position, ifThumbup);
+                    videoAdapter.updateThumbupCount(position, ifThumbup);
                 }
                 checkCurrentVideo();
             }
@@ -1465,7 +1465,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                 // adapter's follow state changes only when the animation ends.
                 imageView.setClickable(false);
                 imageView.setEnabled(false);
-                ViewAnimationUtils.animateAndRun(imageView, 400, new ViewAnimationUtils.AnimationEndCallback() {
+                ViewAnimationUtils.animate(imageView, 400, new ViewAnimationUtils.AnimationEndCallback() {
                     @Override
                     public void onAnimationEnd() {
                         imageView.setClickable(true);
@@ -1486,25 +1486,25 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
             @Override
             public void onChanged(GainPointsBean gainPointsBean) {
                 // The time is reset for every claim result, success or not.
-                ScreenUtils.resetTime(0);
+                ScreenUtils.setGainPointsTime(0);
                 gainPointsStatus = gainPointsBean.statusCode;
                 // Only status 1 counts as a successful claim. Any other status turns
                 // gainPointsEnabled off.
                 if (gainPointsBean.statusCode == 1) {
-                    FloatBallManager.getInstance().showPointsAnimation(gainPointsBean.currentPoint, gainPointsBean.totalPoint, gainPointsBean.maxPoint);
+                    FloatBallManager.getInstance().showGainedPoints(gainPointsBean.currentPoint, gainPointsBean.totalPoint, gainPointsBean.maxPoint);
                 } else {
                     if (gainPointsBean.statusCode != 1) {
                         FloatBallConfig.gainPointsEnabled = false;
                     }
                     if (!TextUtils.isEmpty(gainPointsBean.message)) {
-                        FloatBallManager.getInstance().showGainError(7, gainPointsBean.statusCode, gainPointsBean.message);
+                        FloatBallManager.getInstance().showMessage(7, gainPointsBean.statusCode, gainPointsBean.message);
                     }
                     // This status marks the current video as integral-limited, which later stops
                     // the ring from restarting for it.
                     if (gainPointsBean.statusCode == 110100) {
                         currentVideo.setVideoIntegralLimited(true);
 
-                        Logger.log("floatBall--onGainPointsSuccess--id=" + currentVideo.getId() + "|isVideoIntegralLimited=" + currentVideo.isVideoIntegralLimited());
+                        Logger.debug("floatBall--onGainPointsSuccess--id=" + currentVideo.getId() + "|isVideoIntegralLimited=" + currentVideo.isVideoIntegralLimited());
                     }
                 }
             }
@@ -1515,14 +1515,14 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
             public void onChanged(String errorMsg) {
                 // Any failed claim request turns point claiming off and resets the time.
                 FloatBallConfig.gainPointsEnabled = false;
-                ScreenUtils.resetTime(0);
+                ScreenUtils.setGainPointsTime(0);
                 if (!TextUtils.isEmpty(errorMsg)) {
                     ToastUtil.show(errorMsg);
                 }
             }
         });
 
-        BaseApp.eventBus.getLoginStateEvent().observe(this, new Observer<LoginState>() {
+        BaseApp.eventViewModelInstance.getLoginStateEvent().observeInFragment(this, new Observer<LoginState>() {
             @Override
             public void onChanged(LoginState loginState) {
                 onLoginStateChanged(loginState);
@@ -1540,7 +1540,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
         });
 
 
-        BaseApp.eventBus.getUpOwnerHomePageBackEvent().observe(this, new Observer<UpOwnerHomePageBackEvent>() {
+        BaseApp.eventViewModelInstance.getUpOwnerHomePageBackEvent().observeInFragment(this, new Observer<UpOwnerHomePageBackEvent>() {
             @Override
             public void onChanged(UpOwnerHomePageBackEvent upOwnerHomePageBackEvent) {
                 List<ContentInfo> picsAndVideosList = videoAdapter.getVideos();
@@ -1555,17 +1555,17 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                 // A pull refresh replaces the whole list, so old items are cleared before the new
                 // page is appended. A load-more only finishes the footer.
                 if (refreshLayout.getState() == RefreshState.Refreshing) {
-                    refreshLayout.t(true);
+                    refreshLayout.finishRefresh(true);
                     videoAdapter.getVideos().clear();
                     videoAdapter.notifyDataSetChanged();
                 } else if (refreshLayout.getState() == RefreshState.Loading) {
-                    refreshLayout.o(true);
+                    refreshLayout.finishLoadMore(true);
                 }
 
                 // An empty or missing page ends paging for good in this fragment.
                 if (contentEntity == null || contentEntity.getVideos() == null || contentEntity.getVideos().isEmpty()) {
                     hasNoMore = true;
-                    refreshLayout.p();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
 
                 } else {
                     // Pages are requested 10 at a time, so fewer than 10 items means the last page
@@ -1586,9 +1586,9 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
             @Override
             public void onChanged(String s) {
                 ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
-                refreshLayout.o(false);
+                refreshLayout.finishLoadMore(false);
                 if (refreshLayout.getState() == RefreshState.Refreshing) {
-                    refreshLayout.t(false);
+                    refreshLayout.finishRefresh(false);
                 }
             }
         });
@@ -1666,12 +1666,12 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
 
         @Override
         public void onBubbleClick() {
-            Logger.log("floatBall--点击了气泡");
+            Logger.debug("floatBall--点击了气泡");
         }
 
         @Override
         public void onAllLoopsFinished() {
-            Logger.log("floatBall--完成所有循环计时，在这里处理上报API");
+            Logger.debug("floatBall--完成所有循环计时，在这里处理上报API");
             if (rf.get() != null) {
                 // Claims points for the video shown when the last loop ends, sending the traceId
                 // read in initView.
@@ -1681,12 +1681,12 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
 
         @Override
         public void onCircleFinished() {
-            Logger.log("floatBall--转完一圈");
+            Logger.debug("floatBall--转完一圈");
         }
 
         @Override
         public void onPointsAnimationFinished() {
-            Logger.log("floatBall--红包积分动画完成");
+            Logger.debug("floatBall--红包积分动画完成");
             // The ring restarts only after a successful claim (status 1) and while a video is
             // playing.
             if (rf.get() != null && rf.get().isVideoPlaying() && rf.get().gainPointsStatus == 1) {
@@ -1696,12 +1696,12 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
 
         @Override
         public void onTimerStart() {
-            Logger.log("floatBall--开始计时");
+            Logger.debug("floatBall--开始计时");
         }
 
         @Override
         public void onTimerPause() {
-            Logger.log("floatBall--暂停计时");
+            Logger.debug("floatBall--暂停计时");
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.pa.health.shortvedio.R;
 
-import player.VideoActionListener;
+import listener.VideoActionListener;
 
 /**
  * Player screen that has nothing to play. It shows the empty view, disables refresh and load-more,
@@ -32,8 +32,8 @@ public class EmptyVideoPlayerFragment extends BaseVideoPlayerFragment {
     protected void initRefresh() {
         super.initRefresh();
         // Applied after the base setup so that both gestures stay off.
-        refreshLayout.K(false);
-        refreshLayout.F(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class EmptyVideoPlayerFragment extends BaseVideoPlayerFragment {
         super.setListener(videoActionListenerListener);
         // The listener is disabled whenever one is attached.
         if (this.listener != null) {
-            listener.setEnabled(false);
+            listener.setScrollEnabled(false);
         }
     }
 }

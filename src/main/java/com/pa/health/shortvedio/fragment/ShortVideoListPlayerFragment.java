@@ -39,7 +39,7 @@ import com.pa.common.share.ShareDialog;
 import com.pa.common.shortvideo.ShortVideoDataHolder;
 import com.pa.common.util.AppPreferences;
 import com.pa.common.util.ClickDebounce;
-import com.pa.common.util.DeviceIdUtils;
+import com.pa.health.core.util.common.Utils;
 import app.util3.NetworkUtils2;
 import com.pa.common.view.NewPageNullOrErrorView;
 import com.pa.health.core.util.common.DensityUtils;
@@ -58,7 +58,7 @@ import com.pa.health.shortvedio.widge.HeadView;
 import com.pa.health.shortvedio.widge.RecommendListDialog;
 import com.pa.health.shortvedio.widge.ShortVideoPlayer;
 import com.pa.health.shortvedio.widge.ViewPagerLayoutManager;
-import com.pa.health.usercenter.videoplayer.PlayerLifecycleListener;
+import video.player.LifecycleListener;
 import com.pa.network.manager.NetworkState;
 import com.pa.network.manager.NetworkStateManager;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -74,18 +74,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import videopage.FragmentLifecycleListener;
-import videopage.VideoPageCallback;
+import app.result2.ServiceLocator;
+import listener.FragmentLifecycleListener;
+import listener.VideoPageCallback;
 
 import format.CommentUtils;
 import videoutil.VideoCopyUtils;
 
 import videowidget.CommentDialog;
-import videowidget.FloatBallConfig;
+import utils.FloatBallConfig;
 import videowidget.FloatBallEventListener;
-import videowidget.PageChangeListener;
+import viewpager.PageChangeListener;
 import videowidget.ReportPopupWindow;
-import videowidget.ScreenUtils;
+import utils.ScreenUtils;
 import videowidget.ViewAnimationUtils;
 
 import session.UserSession;
@@ -125,7 +126,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
     private String explainUrl = "";
     private String deviceId = "";
     private Videos currentVideo;
-    private PlayerLifecycleListener playerLifecycle;
+    private LifecycleListener playerLifecycle;
     protected String opFrom;//打开视频的页面来源
 
     public static ShortVideoListPlayerFragment newInstance(Bundle bundle) {
@@ -136,7 +137,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
 
     @Override
     public void initViews(@Nullable Bundle bundle) {
-        Logger.log(TAG);
+        Logger.debug(TAG);
 
         appContext = activity.getApplicationContext();
         if (getArguments() != null) {
@@ -147,15 +148,15 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
             int agentId = getArguments().getInt("agentId", -1);
             categoryId = getArguments().getInt("categoryId", 0);
         }
-        recyclerView = ((ShortvideoActivityVideoPlayBinding) getBinding()).recyclerView;
+        recyclerView = ((ShortvideoActivityVideoPlayBinding) getBinding()).videoPlayList;
         refreshLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).refreshLayout;
-        ClassicsFooter refreshFooter = ((ShortvideoActivityVideoPlayBinding) getBinding()).refreshFooter;
-        topLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).topLayout;
+        ClassicsFooter refreshFooter = ((ShortvideoActivityVideoPlayBinding) getBinding()).footer;
+        topLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).titleLayout;
 
-        moreImage = ((ShortvideoActivityVideoPlayBinding) getBinding()).moreImage;
-        reportLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).reportLayout;
-        guideLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).guideLayout;
-        NewPageNullOrErrorView pageNull = ((ShortvideoActivityVideoPlayBinding) getBinding()).emptyView;
+        moreImage = ((ShortvideoActivityVideoPlayBinding) getBinding()).moreIcon;
+        reportLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).moreLayout;
+        guideLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).guideView;
+        NewPageNullOrErrorView pageNull = ((ShortvideoActivityVideoPlayBinding) getBinding()).errorView;
 
         // Stops a second finger from reaching another page while one is being touched.
         recyclerView.setMotionEventSplittingEnabled(false);
@@ -184,12 +185,12 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
         initTitle();
         // If the device id cannot be read, it stays an empty string.
         try {
-            deviceId = DeviceIdUtils.getDeviceId();
+            deviceId = Utils.getDeviceId();
         } catch (Exception e) {
             e.printStackTrace();
         }
         if (UserSession.INSTANCE.isLogin()) {
-            viewModel.requestTimerInfo();
+            viewModel.getFloatBallTimerInfo();
         }
     }
 
@@ -204,16 +205,16 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
     public void observeViewModels() {
         super.observeViewModels();
 
-        viewModel.getVideoListData().observe(this, contentEntity -> {
+        viewModel.getVideoList().observe(this, contentEntity -> {
             // A pull-to-refresh response replaces the list, so the old items are cleared before
             // the new page is added. A load-more response appends instead.
             if (refreshLayout.getState() == RefreshState.Refreshing) {
-                refreshLayout.t(true);
-                videoAdapter.getDataList().clear();
+                refreshLayout.finishRefresh(true);
+                videoAdapter.getVideos().clear();
                 videoAdapter.notifyDataSetChanged();
 
             } else if (refreshLayout.getState() == RefreshState.Loading) {
-                refreshLayout.o(true);
+                refreshLayout.finishLoadMore(true);
             }
             if (contentEntity != null && contentEntity.getVideos() != null && !contentEntity.getVideos().isEmpty()) {
                 // Requests use a page size of 10. A shorter page means the server has nothing
@@ -222,20 +223,20 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
                     noMoreData = true;
                 }
                 // The second argument is true only when the list type is 3.
-                videoAdapter.addData(contentEntity, getListType() == 3);
+                videoAdapter.addEntityVideos(contentEntity, getListType() == 3);
                 int posStart = videoAdapter.getItemCount();
                 int count = contentEntity.getVideos().size();
                 videoAdapter.notifyItemRangeInserted(posStart, count);
             } else {
                 // An empty or null response also ends paging.
                 noMoreData = true;
-                refreshLayout.p();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
             // Offset measurement waits for the new items to be laid out.
             initFloatBallOffset();
 
         });
-        viewModel.getTimerInfoData().observe(this, timerInfoBean -> {
+        viewModel.getFloatBallTimer().observe(this, timerInfoBean -> {
             timerInfo = timerInfoBean;
             // The bean is read without a null check, so the view model must never post null here.
             timerSecond = timerInfoBean.timerSecond;
@@ -248,18 +249,18 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
                 FloatBallManager.getInstance().startProgress(7, timerShowType);
             }
         });
-        viewModel.getTimerInfoFail().observe(this, s -> {
+        viewModel.getFloatBallTimerError().observe(this, s -> {
             timerInfo = null;
         });
-        viewModel.getThumbupSuccData().observe(this, thumbupSuccBean -> {
+        viewModel.getThumbupSucc().observe(this, thumbupSuccBean -> {
             int position = thumbupSuccBean.getPosition();
             int action = thumbupSuccBean.getAction();
             if (videoAdapter != null) {
-                videoAdapter.updateThumbup(position, action);
+                videoAdapter.updateThumbupCount(position, action);
             }
             postVideoChangeEvent();
         });
-        viewModel.getThumbupFailData().observe(this, thumbupFailBean -> {
+        viewModel.getThumbupFailBean().observe(this, thumbupFailBean -> {
             //请求失败
             int position = thumbupFailBean.getPosition();
             int action = thumbupFailBean.getAction();
@@ -268,32 +269,32 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
             // current count. An action of -1 was an unlike.
             if (TextUtils.equals("110010", thumbupFailBean.getErrorCode())) {
                 if (videoAdapter != null) {
-                    videoAdapter.syncThumbup(position, action);
+                    videoAdapter.updateThumbupStatus(position, action);
                 }
                 postVideoChangeEvent();
             } else if (thumbupView != null) {
                 Videos succVideo = getVideoAt(position);
                 if (succVideo != null) {
                     boolean isCancel = action == -1;
-                    thumbupView.restoreState(isCancel, String.valueOf(succVideo.getThumbupNum()));
+                    thumbupView.updateLikeState(isCancel, String.valueOf(succVideo.getThumbupNum()));
                 }
             }
         });
-        viewModel.getReloadVideoListData().observe(this, contentEntity -> {
+        viewModel.getShortVideoList().observe(this, contentEntity -> {
             if (contentEntity.getVideos() != null && !contentEntity.getVideos().isEmpty()) {
                 // If resolving the position throws, currentPosition keeps its old value, and the
                 // finally block still applies the new list.
                 try {
-                    currentPosition = resolvePosition(videoAdapter.getDataList(), contentEntity, currentPosition);
+                    currentPosition = resolvePosition(videoAdapter.getVideos(), contentEntity, currentPosition);
                 } catch (Exception e) {
-                    Logger.e(TAG, "onRefreshShortVideoListSuccess Exception:" + e.getMessage());
+                    Logger.error(TAG, "onRefreshShortVideoListSuccess Exception:" + e.getMessage());
                     e.printStackTrace();
                 } finally {
                     refreshVideoList(contentEntity);
                 }
             }
         });
-        viewModel.getCollectSuccData().observe(this, networkResponseSucceBean -> {
+        viewModel.getNetworkResponse().observe(this, networkResponseSucceBean -> {
             int position = networkResponseSucceBean.getPosition();
             int action = networkResponseSucceBean.getAction();
             if (videoAdapter != null) {
@@ -301,14 +302,14 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
             }
             postVideoChangeEvent();
         });
-        viewModel.getFollowSuccData().observe(this, followSuccBean -> {
+        viewModel.getFollowSucc().observe(this, followSuccBean -> {
             ImageView ivFollow = followSuccBean.getIvFollow();
             int position = followSuccBean.getPosition();
             int agentId = followSuccBean.getAgentId();
             int action = followSuccBean.getAction();
             ivFollow.setClickable(false);
             ivFollow.setEnabled(false);
-            ViewAnimationUtils.playFollowAnimation(ivFollow, 400, new ViewAnimationUtils.AnimationEndCallback() {
+            ViewAnimationUtils.animate(ivFollow, 400, new ViewAnimationUtils.AnimationEndCallback() {
                 @Override
                 public void onAnimationEnd() {
                     ivFollow.setClickable(true);
@@ -321,13 +322,13 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
             postVideoChangeEvent();
         });
 
-        viewModel.getGainPointsSuccData().observe(this, gainPointsBean -> {
+        viewModel.getGainPoints().observe(this, gainPointsBean -> {
             ScreenUtils.setGainPointsTime(0L);
             gainPointsStatus = gainPointsBean.statusCode;
             // Only status 1 counts as points gained. Any other status turns off further gains for
             // the session-wide config and may show the server message.
             if (gainPointsStatus == 1) {
-                FloatBallManager.getInstance().showGainPoints(gainPointsBean.currentPoint, gainPointsBean.totalPoint, gainPointsBean.maxPoint);
+                FloatBallManager.getInstance().showGainedPoints(gainPointsBean.currentPoint, gainPointsBean.totalPoint, gainPointsBean.maxPoint);
             } else {
                 if (gainPointsStatus != 1) {
                     FloatBallConfig.canGainPoints = false;
@@ -339,35 +340,35 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
                 // only while the ring is not yet full. currentVideo must be set by then.
                 if (gainPointsBean.statusCode == 110100) {
                     currentVideo.setVideoIntegralLimited(true);
-                    Logger.log("floatBall--onGainPointsSuccess--id=" + currentVideo.getId() + "|isVideoIntegralLimited=" + currentVideo.isVideoIntegralLimited());
+                    Logger.debug("floatBall--onGainPointsSuccess--id=" + currentVideo.getId() + "|isVideoIntegralLimited=" + currentVideo.isVideoIntegralLimited());
                 }
             }
         });
-        viewModel.getGainPointsFailData().observe(this, s -> {
+        viewModel.getGainPointsError().observe(this, s -> {
             FloatBallConfig.canGainPoints = false;
             ScreenUtils.setGainPointsTime(0L);
             if (!TextUtils.isEmpty(s)) {
                 ToastUtil.show(s);
             }
         });
-        BaseApp.appEvents.getLoginStateEvent().observeInFragment(this, this::onLoginStateChanged);
+        BaseApp.eventViewModelInstance.getLoginStateEvent().observeInFragment(this, this::onLoginStateChanged);
 
-        viewModel.getResumeProgressData().observe(this, o -> {
+        viewModel.getCollection().observe(this, o -> {
             if (currentVideo != null && !currentVideo.isVideoIntegralLimited() && isVideoPlaying()) {
                 FloatBallManager.getInstance().startProgress(7, timerShowType);
             }
         });
-        BaseApp.appEvents.getUpOwnerHomePageBackEvent().observeInFragment(this, upOwnerHomePageBackEvent -> {
-            List<ContentInfo> arrayList = videoAdapter.getDataList();
+        BaseApp.eventViewModelInstance.getUpOwnerHomePageBackEvent().observeInFragment(this, upOwnerHomePageBackEvent -> {
+            List<ContentInfo> arrayList = videoAdapter.getVideos();
             updateAfterHomepageBack(arrayList, upOwnerHomePageBackEvent);
         });
 
-        BaseApp.appEvents.getAttentionEvent().observeInFragment(this, attentionEvent -> {
-            List<ContentInfo> arrayList = videoAdapter.getDataList();
+        BaseApp.eventViewModelInstance.getAttentionEvent().observeInFragment(this, attentionEvent -> {
+            List<ContentInfo> arrayList = videoAdapter.getVideos();
             updateFollowState(arrayList, attentionEvent);
 
         });
-        NetworkStateManager.instanceHolder.getInstance().getNetworkStateEvent().observeInFragment(this, this::onNetworkStateChanged);
+        NetworkStateManager.Companion.getInstance().getNetworkState().observeInFragment(this, this::onNetworkStateChanged);
     }
 
     /**
@@ -376,11 +377,11 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
      */
     private void onLoginStateChanged(LoginState it1) {
         if (UserSession.INSTANCE.getUserInfo() != null) {
-            refreshLayout.K(true);
+            refreshLayout.setEnableRefresh(true);
             Videos currentVideo = getVideoAt(currentPosition);
-            List<Integer> sameListVideos = collectVideoIds(videoAdapter.getDataList(), currentVideo);
-            viewModel.reloadVideoList(sameListVideos, opFrom);
-            viewModel.requestTimerInfo();
+            List<Integer> sameListVideos = collectVideoIds(videoAdapter.getVideos(), currentVideo);
+            viewModel.loadShortVideoListByIds(sameListVideos, opFrom);
+            viewModel.getFloatBallTimerInfo();
         }
     }
 
@@ -390,7 +391,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
     private void onNetworkStateChanged(NetworkState state) {
         boolean connected = state.isConnected();
         if (connected) {
-            boolean isWifi = NetworkUtils.isWifi(appContext);
+            boolean isWifi = NetworkUtils2.isWifiConnected(appContext);
             if (!isWifi) {
                 ToastUtil.show(getString(R.string.shortvideo_mind_you_data_traffic));
             }
@@ -400,7 +401,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
     }
 
     private void tryStartFloatBall() {
-        boolean enabled = ScreenUtils.isFloatBallEnabled(activity.getApplicationContext());
+        boolean enabled = ScreenUtils.canShowFloatBall(activity.getApplicationContext());
         if (enabled) {
             startFloatBall();
         }
@@ -449,7 +450,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
             playerLifecycle.onDestroy();
         }
         if (videoAdapter != null) {
-            videoAdapter.onDestroy();
+            videoAdapter.release();
         }
         Handler handler = this.handler;
         if (handler != null) {
@@ -482,14 +483,14 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
     }
 
     private void setupAdapterListener() {
-        videoAdapter.setVideoActionListener(new VideoPlayerRecyclerViewAdapter.VideoActionListener() {
+        videoAdapter.setListener(new VideoPlayerRecyclerViewAdapter.VideoActionListener() {
             @Override
-            public boolean isClickable() {
+            public boolean canThumbup() {
                 return isGuideHidden();
             }
 
             @Override
-            public void onCollectClick(int position) {
+            public void onCollectionClick(int position) {
                 if (!isGuideHidden()) {
                     return;
                 }
@@ -499,7 +500,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
                     // Collect, follow and like toggle between 1 and -1 based on the current flag.
                     // A 0 flag sends 1, anything else sends -1.
                     int isCollection = currentVideo.getIsCollection() == 0 ? 1 : -1;
-                    viewModel.collect(position, currentVideo.getId(), 7, isCollection, opFrom, currentVideo.getAwakeInfo());
+                    viewModel.collection(position, currentVideo.getId(), 7, isCollection, opFrom, currentVideo.getAwakeInfo());
                 }
             }
 
@@ -524,7 +525,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
                 Videos currentVideo = getVideoAt(position);
                 if (currentVideo != null && currentVideo.getShareInfo() != null) {
                     showShareDialog(recyclerView, currentVideo);
-                    viewModel.reportPlayEvent("share", currentVideo.getId(), 0, getListType(), opFrom);
+                    viewModel.uploadVideoPlayData("share", currentVideo.getId(), 0, getListType(), opFrom);
                 }
             }
 
@@ -544,7 +545,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
                     String liveRouter = currentVideo.getLiveRouter();
                     if (!TextUtils.isEmpty(liveRouter)) {
                         Uri uri = Uri.parse(liveRouter);
-                        z0.a_2.d().i(AppProvider.class).openUri(uri);
+                        ServiceLocator.getInstance().navigation(AppProvider.class).openUri(uri);
                         return;
                     }
                 }
@@ -567,24 +568,24 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
                     return;
                 }
                 CommentDialog commentDialog = new CommentDialog(getActivity());
-                commentDialog.setCommentHint(currentVideo.getCommentTxt());
+                commentDialog.setCommentText(currentVideo.getCommentTxt());
                 commentDialog.setVideo(currentVideo);
                 commentDialog.setOpFrom(opFrom);
-                commentDialog.setOnCommentNumChangeListener(count -> {
+                commentDialog.setCommentCountListener(count -> {
                     // A change event is posted only when the count differs from the one the video
                     // held when the dialog opened.
                     if (count != currentVideo.getCommentNum()) {
                         postVideoChangeEvent();
                     }
                     if (videoAdapter != null) {
-                        videoAdapter.updateCommentNum(position, count);
+                        videoAdapter.updateCommentCount(position, count);
                     }
                 });
-                commentDialog.show();
+                commentDialog.showDialog();
             }
 
             @Override
-            public void onRecommendedLayoutClick(int position) {
+            public void onRecommendProductClick(int position) {
                 if (!isGuideHidden()) {
                     return;
                 }
@@ -592,7 +593,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
                 if (currentVideo == null) {
                     return;
                 }
-                Logger.d(TAG, "onRecommendedLayoutClick: ");
+                Logger.debug(TAG, "onRecommendedLayoutClick: ");
                 showRecommendProducts(currentVideo);
             }
 
@@ -618,11 +619,11 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
                 if (!isPaused && currentPlayer != null) {
                     // State 5 is reported as a continue before the toggle flips it.
                     if (currentPlayer.getPlayingState() == 5) {
-                        viewModel.reportPlayEvent("continue", currentVideo.getId(), 0, getListType(), opFrom);
+                        viewModel.uploadVideoPlayData("continue", currentVideo.getId(), 0, getListType(), opFrom);
                     }
                     // Play and pause toggle even while the guide is showing. Only the checks after
                     // the guide test are skipped.
-                    currentPlayer.togglePlay();
+                    currentPlayer.performStartClick();
                     Videos playingVideo = ShortVideoListPlayerFragment.this.currentVideo;
                     // After the toggle, progress runs only if the player is now playing and
                     // progress is enabled. A limited video only keeps turning until the ring is
@@ -651,17 +652,17 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
             }
 
             @Override
-            public void onStartPlay(int videoId) {
-                viewModel.reportPlayEvent("start", videoId, 0, getListType(), opFrom);
+            public void onVideoLoopEnd(int videoId) {
+                viewModel.uploadVideoPlayData("start", videoId, 0, getListType(), opFrom);
             }
 
             @Override
-            public void onContinuePlay(int position) {
+            public void onVideoResume(int position) {
                 Videos currentVideo = getVideoAt(position);
                 if (currentVideo == null) {
                     return;
                 }
-                viewModel.reportPlayEvent("continue", currentVideo.getId(), 0, getListType(), opFrom);
+                viewModel.uploadVideoPlayData("continue", currentVideo.getId(), 0, getListType(), opFrom);
             }
 
             @Override
@@ -677,12 +678,12 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
             }
 
             @Override
-            public void onPlayComplete(int position, boolean isAutoPlay) {
+            public void onVideoProgressEnd(int position, boolean isAutoPlay) {
                 Videos currentVideo = getVideoAt(position);
                 if (currentVideo == null) {
                     return;
                 }
-                viewModel.reportPlayEvent("finish", currentVideo.getId(), 0, getListType(), opFrom);
+                viewModel.uploadVideoPlayData("finish", currentVideo.getId(), 0, getListType(), opFrom);
                 Videos playingVideo = ShortVideoListPlayerFragment.this.currentVideo;
                 if (playingVideo != null && !playingVideo.isVideoIntegralLimited() && isVideoPlaying() && FloatBallConfig.progressEnabled) {
                     FloatBallManager.getInstance().startProgress(7, timerShowType);
@@ -690,12 +691,12 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
             }
 
             @Override
-            public void onPausePlay(int position) {
+            public void onVideoPause(int position) {
                 Videos currentVideo = getVideoAt(position);
                 if (currentVideo == null) {
                     return;
                 }
-                viewModel.reportPlayEvent("pause", currentVideo.getId(), 0, getListType(), opFrom);
+                viewModel.uploadVideoPlayData("pause", currentVideo.getId(), 0, getListType(), opFrom);
             }
 
             @Override
@@ -709,11 +710,11 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
                 }
                 int isThumbup = currentVideo.getIsThumbup() == 0 ? 1 : -1;
                 thumbupView = likeLayout;
-                viewModel.thumbup(opFrom, position, currentVideo, isThumbup, likeLayout);
+                viewModel.doThumbUp(opFrom, position, currentVideo, isThumbup, likeLayout);
             }
 
             @Override
-            public void onDoubleClick(int position, ClickThumbupAnimationView likeLayout) {
+            public void onDoubleClickThumbup(int position, ClickThumbupAnimationView likeLayout) {
                 if (!isGuideHidden()) {
                     return;
                 }
@@ -724,12 +725,12 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
                 // A double tap can only like, never unlike, and only for a logged-in user.
                 if (UserSession.INSTANCE.isLogin() && currentVideo.getIsThumbup() == 0) {
                     thumbupView = likeLayout;
-                    viewModel.thumbup(opFrom, position, currentVideo, 1, likeLayout);
+                    viewModel.doThumbUp(opFrom, position, currentVideo, 1, likeLayout);
                 }
             }
 
             @Override
-            public void onPopupProductClick(int position, RecommendProducts recommendProducts) {
+            public void onRecommendWindowClick(int position, RecommendProducts recommendProducts) {
                 if (!isGuideHidden()) {
                     return;
                 }
@@ -741,7 +742,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
                 if (currentVideo == null) {
                     return;
                 }
-                viewModel.trackProductEvent("Content_ShortVideo_PopupProduct_Click", currentVideo, recommendProducts);
+                viewModel.uploadStatisticDataToServer("Content_ShortVideo_PopupProduct_Click", currentVideo, recommendProducts);
             }
         });
     }
@@ -752,7 +753,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
             public void onPageRelease(boolean isNext, int position) {
                 // Only the page being released as the current one tears down its player. Releases
                 // of neighbouring pages are ignored.
-                Logger.d(TAG, "onPageRelease: pos= " + position + " mCurrentPos= " + currentPosition);
+                Logger.debug(TAG, "onPageRelease: pos= " + position + " mCurrentPos= " + currentPosition);
                 if (currentPosition == position) {
                     ShortVideoPlayer jzvd = videoAdapter.getCurrentPlayer();
                     if (jzvd != null) {
@@ -762,11 +763,11 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
                     if (playerLifecycle != null) {
                         playerLifecycle.onDestroy();
                     }
-                    videoAdapter.onPageRelease();
+                    videoAdapter.release();
                     FloatBallManager.getInstance().pauseProgress();
                     // A limited video shows the limit state once its page is left.
                     if (currentVideo != null && currentVideo.isVideoIntegralLimited()) {
-                        FloatBallManager.getInstance().showLimitReached();
+                        FloatBallManager.getInstance().refreshLimitState();
                     }
 
                 }
@@ -774,7 +775,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
 
             @Override
             public void onPageSelected(int position, boolean isBottom) {
-                Logger.d(TAG, "onPageSelected: pos= " + position + " mCurrentPos= " + currentPosition);
+                Logger.debug(TAG, "onPageSelected: pos= " + position + " mCurrentPos= " + currentPosition);
                 // Reselecting the same page is ignored, so no duplicate switch event or restart
                 // happens.
                 if (currentPosition == position) return;
@@ -784,11 +785,11 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
                 if (oldVideo != null && newVideo != null) {
                     // The switch event carries the new id first and the old id second. It is sent
                     // only when both pages are videos.
-                    viewModel.reportPlayEvent("switch", newVideo.getId(), oldVideo.getId(), getListType(), opFrom);
+                    viewModel.uploadVideoPlayData("switch", newVideo.getId(), oldVideo.getId(), getListType(), opFrom);
                 }
                 if (newVideo != null) {
                     if (playerListener != null) {
-                        playerListener.onVideoChanged(newVideo, opFrom);
+                        playerListener.updateAgentInfo(newVideo, opFrom);
                     }
                     // currentVideo is only replaced by a video item. A non-video page leaves the
                     // previous one in place.
@@ -796,21 +797,21 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
                 }
                 // The adapter is told about the change before currentPosition moves, then gets the
                 // new position before playback starts on it.
-                videoAdapter.onPageChanged();
+                videoAdapter.cancelLoopMessage();
 
                 currentPosition = position;
                 videoAdapter.setCurrentPosition(currentPosition);
 
                 startPlayback(position);
                 if (needsGuide()) {
-                    guideLayout.showGuide();
+                    guideLayout.playGuide();
                 }
                 preloadNextPage();
             }
 
             @Override
             public void onInitComplete() {//播放第一个视频
-                Logger.d(TAG, "onInitComplete: ");
+                Logger.debug(TAG, "onInitComplete: ");
                 // The position passed here is used only for markPlaying. The player itself comes
                 // from the adapter's current player.
                 startPlayback(0);
@@ -821,15 +822,15 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
                     Videos currentVideo1 = getVideoAt(currentPosition);
                     if (currentVideo1 != null) {
                         if (playerListener != null) {
-                            playerListener.onVideoChanged(currentVideo1, opFrom);
+                            playerListener.updateAgentInfo(currentVideo1, opFrom);
                         }
-                        viewModel.reportPlayEvent("start", currentVideo1.getId(), 0, getListType(), opFrom);
+                        viewModel.uploadVideoPlayData("start", currentVideo1.getId(), 0, getListType(), opFrom);
                         currentVideo = currentVideo1;
                     }
                     isFirstLoad = false;
                 }
                 if (needsGuide()) {
-                    guideLayout.showGuide();
+                    guideLayout.playGuide();
                 }
 
             }
@@ -852,7 +853,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
         // A zero timer length means timer info has not arrived yet, so it is fetched again for
         // logged-in users.
         if (timerSecond == 0 && UserSession.INSTANCE.isLogin()) {
-            viewModel.requestTimerInfo();
+            viewModel.getFloatBallTimerInfo();
         }
         ShortVideoPlayer currentPlayer = videoAdapter.getCurrentPlayer();
         if (currentPlayer != null) {
@@ -868,10 +869,10 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
             // The lifecycle listener is captured before the start, so later pause, resume and
             // destroy calls reach this player.
             playerLifecycle = currentPlayer.getLifeCycleListener();
-            currentPlayer.preparePlayer();
+            currentPlayer.startPlayLogic();
             currentPlayer.startPlayLogic();
 
-            videoAdapter.markPlaying(position);
+            videoAdapter.onItemSelected(position);
         }
     }
 
@@ -881,7 +882,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
      */
     private void showNetworkTips() {
         boolean isNetConnected = NetworkUtils2.isNetworkConnected(appContext);
-        boolean isWifiConnected = NetworkUtils.isWifi(appContext);
+        boolean isWifiConnected = NetworkUtils2.isWifiConnected(appContext);
         if (!isNetConnected) {
             ToastUtil.show(getString(R.string.shortvideo_network_env_no_network));
         } else if (!isWifiConnected) {
@@ -906,11 +907,11 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
      * must handle null.
      */
     private Videos getVideoAt(int position) {
-        if (videoAdapter == null || videoAdapter.getDataList() == null || position < 0 || position >= videoAdapter.getDataList().size()) {
+        if (videoAdapter == null || videoAdapter.getVideos() == null || position < 0 || position >= videoAdapter.getVideos().size()) {
             return null;
         }
-        if (videoAdapter.getDataList().get(position).getType() == 7) {
-            Videos currentVideo = (Videos) videoAdapter.getDataList().get(position);
+        if (videoAdapter.getVideos().get(position).getType() == 7) {
+            Videos currentVideo = (Videos) videoAdapter.getVideos().get(position);
             return currentVideo;
         }
         return null;
@@ -922,13 +923,13 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
      * from old to new rather than from empty.
      */
     private void refreshVideoList(ContentEntity contentEntity) {
-        List<ContentInfo> oldList = videoAdapter.getDataList();
+        List<ContentInfo> oldList = videoAdapter.getVideos();
         List<ContentInfo> newList = new ArrayList<>(contentEntity.getVideos());
         long diffStart = System.currentTimeMillis();
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new PlayerItemDiffCallBack(oldList, newList));
-        videoAdapter.getDataList().clear();
+        videoAdapter.getVideos().clear();
 
-        videoAdapter.setData(contentEntity);
+        videoAdapter.addEntity(contentEntity);
 
         diffResult.dispatchUpdatesTo(videoAdapter);
 
@@ -936,7 +937,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
         // object after the reload.
         Videos currentVideo1 = getVideoAt(currentPosition);
         if (currentVideo1 != null && playerListener != null) {
-            playerListener.onVideoChanged(currentVideo1, opFrom);
+            playerListener.updateAgentInfo(currentVideo1, opFrom);
         }
     }
 
@@ -973,9 +974,9 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
             }
         }
         if (!agentMatch) {
-            Logger.d(TAG, "No follow relationship can be referenced for this agent!");
+            Logger.debug(TAG, "No follow relationship can be referenced for this agent!");
         } else {
-            Logger.d(TAG, "reference follow ship is : " + video.getIsFollow());
+            Logger.debug(TAG, "reference follow ship is : " + video.getIsFollow());
         }
         return agentVideo != null ? agentVideo : video;
     }
@@ -1048,7 +1049,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
             // positions are compared.
             int newPosition = findVideoIndex(contentEntity, oldVideoId);
             if (newPosition == -1) {
-                Logger.d(TAG, "\u8be5\u89c6\u9891\u88ab\u4e0b\u7ebf videoId= " + oldVideoId);
+                Logger.debug(TAG, "\u8be5\u89c6\u9891\u88ab\u4e0b\u7ebf videoId= " + oldVideoId);
                 Videos agentVideo = copyFollowState(contentEntity, oldCurrentVideo);
                 List<Integer> currentPageVideoIds = collectVideoIds(videoAdapterList, oldCurrentVideo);
                 newPosition = insertAfterPrevious(currentPageVideoIds, contentEntity, agentVideo, oldVideoId);
@@ -1081,41 +1082,41 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
     }
 
     protected void initRefreshLayout() {
-        refreshLayout.K(false);
-        refreshLayout.D(false);
-        refreshLayout.L(false);
-        refreshLayout.H(false);
-        refreshLayout.G(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableOverScrollDrag(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setEnableFooterFollowWhenNoMoreData(false);
+        refreshLayout.setEnableOverScrollBounce(false);
         // Pull-to-refresh always requests page 1 with video id 0. Offline, it fails the refresh at
         // once.
-        refreshLayout.T(refresh -> {
+        refreshLayout.setOnRefreshListener(refresh -> {
             if (!NetworkUtils2.isNetworkConnected(appContext)) {
                 ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
-                refreshLayout.q();
+                refreshLayout.finishRefresh();
                 return;
             }
-            viewModel.requestVideoList(false, getListType(), 1, 10, 0, categoryId, opFrom);
+            viewModel.loadRecommendVideoList(false, getListType(), 1, 10, 0, categoryId, opFrom);
         });
-        refreshLayout.R(refresh -> {
+        refreshLayout.setOnLoadMoreListener(refresh -> {
             if (noMoreData) {
-                refreshLayout.p();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 return;
             }
             if (!NetworkUtils2.isNetworkConnected(appContext)) {
-                refreshLayout.l();
+                refreshLayout.finishLoadMore();
                 ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
                 return;
             }
             // The next page is the last item's page plus one. An empty list starts from page 1.
             int currentVideoPageNo = 1;
-            if (videoAdapter != null && !videoAdapter.getDataList().isEmpty()) {
-                int videoAdapterSize = videoAdapter.getDataList().size();
-                ContentInfo contentInfo = (Videos) videoAdapter.getDataList().get(videoAdapterSize - 1);
+            if (videoAdapter != null && !videoAdapter.getVideos().isEmpty()) {
+                int videoAdapterSize = videoAdapter.getVideos().size();
+                ContentInfo contentInfo = (Videos) videoAdapter.getVideos().get(videoAdapterSize - 1);
                 if (contentInfo != null) {
                     currentVideoPageNo = contentInfo.getPageNo() + 1;
                 }
             }
-            viewModel.requestVideoList(true, getListType(), currentVideoPageNo, 10, videoId, categoryId, opFrom);
+            viewModel.loadRecommendVideoList(true, getListType(), currentVideoPageNo, 10, videoId, categoryId, opFrom);
         });
     }
 
@@ -1129,7 +1130,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
     protected void loadCachedVideos() {
         List cachedData = (List) ShortVideoDataHolder.get("EVENT_NAME_VIDEO_LIST");
         if (cachedData != null && cachedData.size() > 0) {
-            videoAdapter.getDataList().addAll(cachedData);
+            videoAdapter.getVideos().addAll(cachedData);
             videoAdapter.notifyDataSetChanged();
             initFloatBallOffset();
         }
@@ -1137,7 +1138,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
 
     @Override
     public void onPause() {
-        Logger.d(TAG, "onPause: " + System.identityHashCode(this));
+        Logger.debug(TAG, "onPause: " + System.identityHashCode(this));
         super.onPause();
         // Only the page the user can see pauses, so off-screen instances leave the shared float
         // ball alone.
@@ -1163,27 +1164,27 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Logger.d(TAG, "onResume \u672a\u8fbe\u4e0a\u9650,\u7ee7\u7eed\u8f6c startProgress");
+                            Logger.debug(TAG, "onResume \u672a\u8fbe\u4e0a\u9650,\u7ee7\u7eed\u8f6c startProgress");
                             FloatBallManager.getInstance().startProgress(7, timerShowType);
                         }
                     }, 800);
-                    Logger.d(TAG, "onResume \u672a\u8fbe\u4e0a\u9650,\u7ee7\u7eed\u8f6c");
+                    Logger.debug(TAG, "onResume \u672a\u8fbe\u4e0a\u9650,\u7ee7\u7eed\u8f6c");
                 } else if (FloatBallManager.getInstance().getProgress() < 1f) {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Logger.d(TAG, "onResume\u5df2\u8fbe\u4e0a\u9650\u4f46\u4e0d\u662f\u6ee1\u5708\u72b6\u6001\u7ee7\u7eed\u8f6c startProgress");
+                            Logger.debug(TAG, "onResume\u5df2\u8fbe\u4e0a\u9650\u4f46\u4e0d\u662f\u6ee1\u5708\u72b6\u6001\u7ee7\u7eed\u8f6c startProgress");
                             FloatBallManager.getInstance().startProgress(7, timerShowType);
                         }
                     }, 800);
-                    Logger.d(TAG, "onResume\u5df2\u8fbe\u4e0a\u9650\u4f46\u4e0d\u662f\u6ee1\u5708\u72b6\u6001\u7ee7\u7eed\u8f6c");
+                    Logger.debug(TAG, "onResume\u5df2\u8fbe\u4e0a\u9650\u4f46\u4e0d\u662f\u6ee1\u5708\u72b6\u6001\u7ee7\u7eed\u8f6c");
                 }
             }
         }
     }
 
     @Override
-    public void onFragmentPause() {
+    public void onUserInvisible() {
         pauseVideo();
     }
 
@@ -1195,11 +1196,11 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
         if (currentVideo == null) {
             return;
         }
-        BaseApp.appEvents.getVideoChangeEvent().postValue(new VideoChangeEvent(currentVideo));
+        BaseApp.eventViewModelInstance.getVideoChangeEvent().postValue(new VideoChangeEvent(currentVideo));
     }
 
     @Override
-    public void onFragmentResume() {
+    public void onUserVisible() {
         super.onResume();
         resumeVideo();
         if (isVideoPlaying()) {
@@ -1209,27 +1210,27 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
     }
 
     protected void preloadNextPage() {
-        if (noMoreData || videoAdapter == null || videoAdapter.getDataList() == null) {
+        if (noMoreData || videoAdapter == null || videoAdapter.getVideos() == null) {
             return;
         }
         // Fires only when exactly three items remain from the current position. Example: 20 items
         // and position 17. A fling past that point skips the preload, and load-more is left to
         // handle it.
-        if (videoAdapter.getDataList().size() - currentPosition != 3) {
+        if (videoAdapter.getVideos().size() - currentPosition != 3) {
             return;
         }
         if (!NetworkUtils2.isNetworkConnected(appContext)) {
-            Logger.d(TAG, "preLoad discard due to network unavailable!");
+            Logger.debug(TAG, "preLoad discard due to network unavailable!");
             return;
         }
-        Logger.d(TAG, "preLoadData");
-        int videoAdapterSize = videoAdapter.getDataList().size();
+        Logger.debug(TAG, "preLoadData");
+        int videoAdapterSize = videoAdapter.getVideos().size();
         // The next page number is the last item's page plus one. The last item is cast to Videos,
         // so a non-video tail would throw.
-        ContentInfo contentInfo = (Videos) videoAdapter.getDataList().get(videoAdapterSize - 1);
+        ContentInfo contentInfo = (Videos) videoAdapter.getVideos().get(videoAdapterSize - 1);
         if (contentInfo != null) {
             int currentVideoPageNo = contentInfo.getPageNo() + 1;
-            viewModel.requestVideoList(true, getListType(), currentVideoPageNo, 10, videoId, categoryId, opFrom);
+            viewModel.loadRecommendVideoList(true, getListType(), currentVideoPageNo, 10, videoId, categoryId, opFrom);
         }
     }
 
@@ -1282,9 +1283,9 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
             // Logged-out users are sent to login instead of the report page. The popup is closed
             // either way.
             if (UserSession.INSTANCE.isLogin()) {
-                z0.a_2.d().i(AppProvider.class).openUri(Uri.parse(currentVideo.getReportLink()));
+                ServiceLocator.getInstance().navigation(AppProvider.class).openUri(Uri.parse(currentVideo.getReportLink()));
             } else {
-                z0.a_2.d().i(LoginProvider.class).login(appContext, awakeInfo, 901, 0);
+                ServiceLocator.getInstance().navigation(LoginProvider.class).launchLoginWithPhone(appContext, awakeInfo, 901, 0);
             }
             dismissReportPopup();
         }
@@ -1306,7 +1307,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
     private boolean isVideoPlaying() {
         if (videoAdapter != null && videoAdapter.getCurrentPlayer() != null) {
             if (videoAdapter.getCurrentPlayer().getPlayingState() == 2) {
-                Logger.log("floatBall--isVideoPlaying--true|videoId--" + currentVideo.getId());
+                Logger.debug("floatBall--isVideoPlaying--true|videoId--" + currentVideo.getId());
                 return true;
             }
         }
@@ -1320,7 +1321,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
      */
     protected void onVideoSelected(Videos videos) {
         if (playerListener != null) {
-            playerListener.onAuthorClick(videos);
+            playerListener.showUpOwnerHome(videos);
         }
     }
 
@@ -1343,22 +1344,22 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
 
         @Override
         public void onTimerStart() {
-            Logger.log("floatBall--\u5f00\u59cb\u8ba1\u65f6");
+            Logger.debug("floatBall--\u5f00\u59cb\u8ba1\u65f6");
         }
 
         @Override
         public void onTimerPause() {
-            Logger.log("floatBall--\u6682\u505c\u8ba1\u65f6");
+            Logger.debug("floatBall--\u6682\u505c\u8ba1\u65f6");
         }
 
         @Override
-        public void onCircleFinish() {
-            Logger.log("floatBall--\u8f6c\u5b8c\u4e00\u5708");
+        public void onCircleFinished() {
+            Logger.debug("floatBall--\u8f6c\u5b8c\u4e00\u5708");
         }
 
         @Override
-        public void onPointsAnimationEnd() {
-            Logger.log("floatBall--\u7ea2\u5305\u79ef\u5206\u52a8\u753b\u5b8c\u6210");
+        public void onPointsAnimationFinished() {
+            Logger.debug("floatBall--\u7ea2\u5305\u79ef\u5206\u52a8\u753b\u5b8c\u6210");
             if (fragmentRef.get() != null) {
                 if (fragmentRef.get().isVideoPlaying()) {
                     // Progress restarts after the points animation only if the last gain returned
@@ -1371,8 +1372,8 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
         }
 
         @Override
-        public void onAllLoopsFinish() {
-            Logger.log("floatBall--\u5b8c\u6210\u6240\u6709\u5faa\u73af\u8ba1\u65f6\uff0c\u5728\u8fd9\u91cc\u5904\u7406\u4e0a\u62a5API");
+        public void onAllLoopsFinished() {
+            Logger.debug("floatBall--\u5b8c\u6210\u6240\u6709\u5faa\u73af\u8ba1\u65f6\uff0c\u5728\u8fd9\u91cc\u5904\u7406\u4e0a\u62a5API");
             if (fragmentRef.get() != null) {
                 // Reports the gain for the video playing when the loop ends. currentVideo must be
                 // non-null at that point.
@@ -1382,7 +1383,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
 
         @Override
         public void onBubbleClick() {
-            Logger.log("floatBall--\u70b9\u51fb\u4e86\u6c14\u6ce1");
+            Logger.debug("floatBall--\u70b9\u51fb\u4e86\u6c14\u6ce1");
 
         }
     }
@@ -1393,22 +1394,22 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
      */
     private void startFloatBall() {
         if (!UserSession.INSTANCE.isLogin()) {
-            Logger.log("floatBall--not login--");
+            Logger.debug("floatBall--not login--");
             return;
         }
         if (timerSecond == 0) {
-            Logger.log("floatBall--mTimeFloatBallOnce == 0--");
+            Logger.debug("floatBall--mTimeFloatBallOnce == 0--");
             return;
         }
         FloatBallManager.getInstance().init(appContext, 7, timerSecond, DensityUtils.dpToPx(activity, 200), floatBallOffset, explainUrl);
 
-        if (timerShowType == 1 && videoAdapter != null && !videoAdapter.getDataList().isEmpty()) {
+        if (timerShowType == 1 && videoAdapter != null && !videoAdapter.getVideos().isEmpty()) {
             FloatBallManager.getInstance().show(7);
         } else {
             FloatBallManager.getInstance().hide();
         }
 
-        FloatBallManager.getInstance().setFloatBallListener(new FloatBallCallback(this));
+        FloatBallManager.getInstance().setCallback(new FloatBallCallback(this));
 
     }
 
@@ -1426,7 +1427,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
         ShareData shareData = new ShareData();
         shareData.setShareReward(ShareData.ShareReward.SHARE_COMMON);
         shareData.setStartTypeID(21);
-        shareData.setDialogTitle(BaseApp.appHolder.getApp().getString(R.string.share_to_text));
+        shareData.setDialogTitle(BaseApp.Companion.getApp().getString(R.string.share_to_text));
         shareData.setTitle(shareInfo.getShareTitle());
         shareData.setDescription(shareInfo.getShareDesc());
         shareData.setURL(shareInfo.getShareJumpLink());
@@ -1434,11 +1435,11 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
         shareData.setAppImage("");
         ShareDialog shareDialog = new ShareDialog(appContext, shareData);
         shareDialog.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
-        shareDialog.setShareListener(new ShareDialog.ShareListener() {
+        shareDialog.setSelectListener(new ShareDialog.ShareActionListener() {
 
 
             @Override
-            public void onShare(int isFromMoment) {
+            public void onShareChosen(int isFromMoment) {
             }
         });
     }
@@ -1452,19 +1453,19 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
         // with no product.
         if (products.size() == 1) {
             openProductLink(products.get(0));
-            viewModel.trackProductEvent("Content_ShortVideo_Product_Click", currentVideo, products.get(0));
+            viewModel.uploadStatisticDataToServer("Content_ShortVideo_Product_Click", currentVideo, products.get(0));
         } else {
             RecommendListDialog recommendListDialog = new RecommendListDialog(activity);
-            recommendListDialog.setProducts(products);
-            recommendListDialog.setOnRecommendProductSelectListener(new RecommendListDialog.OnRecommendProductSelectListener() {
+            recommendListDialog.showProducts(products);
+            recommendListDialog.setOnProductSelectListener(new RecommendListDialog.OnRecommendProductSelectListener() {
                 @Override
-                public void onSelect(RecommendProducts recommendProducts) {
+                public void onProductSelected(RecommendProducts recommendProducts) {
                     openProductLink(recommendProducts);
-                    viewModel.trackProductEvent("Content_ShortVideo_Product_Click", currentVideo, recommendProducts);
+                    viewModel.uploadStatisticDataToServer("Content_ShortVideo_Product_Click", currentVideo, recommendProducts);
                 }
             });
             recommendListDialog.show();
-            viewModel.trackProductEvent("Content_ShortVideo_ShoppingCart_Click", currentVideo, null);
+            viewModel.uploadStatisticDataToServer("Content_ShortVideo_ShoppingCart_Click", currentVideo, null);
         }
     }
 
@@ -1478,7 +1479,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
         String appJumpLink = recommendProducts.getAppJumpLink();
         if (!TextUtils.isEmpty(appJumpLink)) {
             Uri uri = Uri.parse(appJumpLink);
-            z0.a_2.d().i(AppProvider.class).openUri(uri);
+            ServiceLocator.getInstance().navigation(AppProvider.class).openUri(uri);
         }
     }
 
@@ -1492,7 +1493,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
             if (reportPopup == null) {
                 reportPopup = new ReportPopupWindow(getContext(), R.layout.shortvideo_layout_play_pop, new ReportPopupWindow.PopupInitListener() {
                     @Override
-                    public void onInit(View view) {
+                    public void onInitView(View view) {
                         view.findViewById(R.id.layout_report).setOnClickListener(ShortVideoListPlayerFragment.this);
                     }
                 });
@@ -1574,7 +1575,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
     public void saveVideoListResult() {
         VideoPlayerRecyclerViewAdapter videoPlayerRecyclerViewAdapter = videoAdapter;
         if (videoPlayerRecyclerViewAdapter != null) {
-            ShortVideoDataHolder.put("EVENT_NAME_VIDEO_LIST", ContentRepository.filterOfflineVideoList(videoPlayerRecyclerViewAdapter.getDataList()));
+            ShortVideoDataHolder.put("EVENT_NAME_VIDEO_LIST", ContentRepository.filterOfflineVideoList(videoPlayerRecyclerViewAdapter.getVideos()));
         }
         Intent intent = new Intent();
         intent.putExtra("position", currentPosition);
@@ -1587,7 +1588,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
      * The first page asks for 10 items and passes the opening video id along.
      */
     public void requestFirstPage() {
-        viewModel.requestVideoList(true, getListType(), 1, 10, videoId, categoryId, opFrom);
+        viewModel.loadRecommendVideoList(true, getListType(), 1, 10, videoId, categoryId, opFrom);
     }
 
     /**
@@ -1601,7 +1602,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
                 if (recyclerView.getLayoutManager().findViewByPosition(currentPosition) != null) {
                     try {
                         final HeadView headView = (HeadView) recyclerView.getLayoutManager().findViewByPosition(currentPosition).findViewById(R.id.hv_avatar);
-                        int screenHeight = ScreenUtils.getScreenHeight(activity);
+                        int screenHeight = ScreenUtils.getScreenHeight();
                         int headViewHeight = ScreenUtils.getViewTop(headView);
                         if (headViewHeight == 0) {
                             headViewHeight = screenHeight / 2;

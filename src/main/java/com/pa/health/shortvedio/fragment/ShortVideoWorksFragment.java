@@ -244,7 +244,7 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
                 pageSize = 10;
 
                 showLoading("加载中...");
-                viewModel.loadVideoList(getPageSource(), pageNo, pageSize, 7, agentId,opFrom);
+                viewModel.loadPersonHomePageVideoList(getPageSource(), pageNo, pageSize, 7, agentId,opFrom);
             }
         });
     }
@@ -259,7 +259,7 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
         adapter.setOnItemActionListener(this);
         recyclerView.setAdapter(adapter);
 
-        CommentUtils.setupRecyclerView(recyclerView);
+        CommentUtils.setup(recyclerView);
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -296,23 +296,23 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
             e.printStackTrace();
         }
         if (refreshLayout != null) {
-            refreshLayout.K(refreshEnabled);
+            refreshLayout.setEnableRefresh(refreshEnabled);
             if (refreshEnabled) {
-                refreshLayout.M(true);
-                refreshLayout.T(new OnRefreshListener() {
+                refreshLayout.setEnableHeaderTranslationContent(true);
+                refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                     @Override
-                    public void e0(RefreshLayout refreshLayout) {
+                    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                         reloadFirstPage();
                     }
                 });
             }
-            refreshLayout.F(loadMoreEnabled);
+            refreshLayout.setEnableLoadMore(loadMoreEnabled);
             if (loadMoreEnabled) {
-                refreshLayout.E(true);
-                refreshLayout.G(false);
-                refreshLayout.R(new OnLoadMoreListener() {
+                refreshLayout.setEnableAutoLoadMore(true);
+                refreshLayout.setEnableOverScrollBounce(false);
+                refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                     @Override
-                    public void N(RefreshLayout refreshLayout) {
+                    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                         loadMore();
                     }
                 });
@@ -372,8 +372,8 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
     }
 
     @Override
-    public void onFragmentFirstVisible() {
-        super.onFragmentFirstVisible();
+    public void onFirstUserVisible() {
+        super.onFirstUserVisible();
         requestFirstPage();
         onFirstLoad();
     }
@@ -385,14 +385,14 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
     public void requestFirstPage() {
         if (!NetworkUtils2.isNetworkConnected(getContext())) {
             nullOrErrorView.setVisibility(View.VISIBLE);
-            NewPageNullOrErrorView.showNoNetwork(nullOrErrorView, getString(R.string.shortvideo_network_unavailable));
+            NewPageNullOrErrorView.showNoInternet(nullOrErrorView, getString(R.string.shortvideo_network_unavailable));
             return;
         }
         loadingMore = false;
         pageNo = 1;
         pageSize = 10;
         showLoading("");
-        viewModel.loadVideoList(getPageSource(), pageNo, pageSize, 7, agentId,opFrom);
+        viewModel.loadPersonHomePageVideoList(getPageSource(), pageNo, pageSize, 7, agentId,opFrom);
     }
 
     @Override
@@ -432,7 +432,7 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
     }
 
     @Override
-    public void onFragmentResume() {
+    public void onUserVisible() {
         // Nothing is reloaded while the loader or the error/empty view is showing. Otherwise a
         // request is made only when the list is empty.
         if (isLoadingShowing()) {
@@ -456,7 +456,7 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
     public void observeViewModels() {
         super.observeViewModels();
 
-        (viewModel).getVideoListData().observeForever(new Observer<ContentEntity>() {
+        (viewModel).getPersonVideoList().observeForever(new Observer<ContentEntity>() {
             @Override
             public void onChanged(ContentEntity entity) {
                 dismissLoading();
@@ -471,7 +471,7 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
 
         });
 
-        (viewModel).getErrorMessage().observeForever(new Observer<String>() {
+        (viewModel).getPersonVideoError().observeForever(new Observer<String>() {
                     @Override
                     public void onChanged(String errMsg) {
                         finishRefreshFailed();
@@ -482,12 +482,12 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
                         // when the list is empty.
                         if (adapter.getItems().isEmpty()) {
                             nullOrErrorView.setVisibility(View.VISIBLE);
-                            NewPageNullOrErrorView.showError(nullOrErrorView,getText(R.string.error_net_work_data).toString(),R.mipmap.icon_page_error);
+                            NewPageNullOrErrorView.showEmpty(nullOrErrorView, getText(R.string.error_net_work_data).toString(), R.mipmap.icon_page_error);
                         }
                     }
                 });
 
-        BaseApp.appViewModel.getLoginState().observeEvent(this, loginInfo -> onLoginChanged(loginInfo));
+        BaseApp.eventViewModelInstance.getLoginStateEvent().observeInFragment(this, loginInfo -> onLoginChanged(loginInfo));
     }
 
     /**
@@ -542,7 +542,7 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
         this.loadingMore = true;
         this.pageNo = lastPageNo + 1;
         this.pageSize = 10;
-        viewModel.loadVideoList(getPageSource(), pageNo, pageSize, 7, agentId,opFrom);
+        viewModel.loadPersonHomePageVideoList(getPageSource(), pageNo, pageSize, 7, agentId,opFrom);
     }
 
     protected void reloadFirstPage() {
@@ -555,7 +555,7 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
         this.loadingMore = false;
         this.pageNo = 1;
         this.pageSize = 10;
-        viewModel.loadVideoList(getPageSource(), pageNo, pageSize, 7, agentId,opFrom);
+        viewModel.loadPersonHomePageVideoList(getPageSource(), pageNo, pageSize, 7, agentId,opFrom);
     }
 
     /**
@@ -565,27 +565,27 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
     protected void finishLoadMore() {
         if (!loadMoreEnabled) return;
         if (refreshLayout != null) {
-            refreshLayout.l();
+            refreshLayout.finishLoadMore();
         }
     }
 
     protected void finishLoadMoreNoMoreData() {
         if (!loadMoreEnabled) return;
         if (refreshLayout != null) {
-            refreshLayout.p();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     protected void finishRefreshFailed() {
         if (!refreshEnabled) return;
         if (refreshLayout != null) {
-            refreshLayout.q();
+            refreshLayout.finishRefresh();
         }
     }
 
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.i();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -599,7 +599,7 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
 
             // The holder is cleared after the returned list is applied, so a later result cannot
             // reuse stale entries.
-            List<ContentInfo> results = (List<ContentInfo>) ShortVideoDataHolder.getList("EVENT_NAME_VIDEO_RESULT_LIST");
+            List<ContentInfo> results = (List<ContentInfo>) ShortVideoDataHolder.get("EVENT_NAME_VIDEO_RESULT_LIST");
             handleResultList(results, data);
 
             ShortVideoDataHolder.clear();

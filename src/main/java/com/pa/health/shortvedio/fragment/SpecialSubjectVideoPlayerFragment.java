@@ -14,9 +14,9 @@ import com.pa.health.shortvedio.viewmodel.ShortVideoHomeViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import og.VideoActionListener;
+import listener.VideoActionListener;
 
-import sh.NetStateChecker;
+import app.util3.NetworkUtils2;
 
 import logging.Logger;
 
@@ -97,7 +97,7 @@ public class SpecialSubjectVideoPlayerFragment extends BaseVideoPlayerFragment {
     @Override
     protected void loadCachedVideos() {
         Logger.debug(TAG, "initDataSource loadShortVideoListFromNet");
-        if (!NetStateChecker.INSTANCE.isNetworkConnected(context)) {
+        if (!NetworkUtils2.isNetworkConnected(getContext())) {
             showNetworkErrorView();
             return;
         }
@@ -108,8 +108,8 @@ public class SpecialSubjectVideoPlayerFragment extends BaseVideoPlayerFragment {
     @Override
     protected void initRefresh() {
         super.initRefresh();
-        refreshLayout.K(false);
-        refreshLayout.F(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     /**
@@ -124,7 +124,7 @@ public class SpecialSubjectVideoPlayerFragment extends BaseVideoPlayerFragment {
         if (videoIds == null || videoIds.isEmpty()) {
             showEmptyView();
         } else {
-            ((ShortVideoHomeViewModel) viewModel).loadVideosByIds(videoIds, opFrom);
+            ((ShortVideoHomeViewModel) viewModel).loadShortVideoListByIds(videoIds, opFrom);
         }
     }
 
@@ -135,7 +135,7 @@ public class SpecialSubjectVideoPlayerFragment extends BaseVideoPlayerFragment {
     public void setListener(VideoActionListener listener) {
         super.setListener(listener);
         if (this.listener != null) {
-            this.listener.setDataLoaded(false);
+            this.listener.setScrollEnabled(false);
         }
     }
 
@@ -153,7 +153,7 @@ public class SpecialSubjectVideoPlayerFragment extends BaseVideoPlayerFragment {
     public void observeViewModels() {
         super.observeViewModels();
 
-        ((ShortVideoHomeViewModel) viewModel).getVideosData().observe(this, new Observer<ContentEntity>() {
+        ((ShortVideoHomeViewModel) viewModel).getShortVideoList().observe(this, new Observer<ContentEntity>() {
             @Override
             public void onChanged(ContentEntity entity) {
                 // Only the first delivery fills the list; later deliveries are ignored once videos
@@ -172,7 +172,7 @@ public class SpecialSubjectVideoPlayerFragment extends BaseVideoPlayerFragment {
                 }
 
                 if (listener != null) {
-                    listener.setDataLoaded(true);
+                    listener.setScrollEnabled(true);
                 }
 
                 int position = findVideoIndex(entity.getVideos(), specialSubjectId);

@@ -43,9 +43,9 @@ import com.pa.common.share.ShareDialog;
 import com.pa.common.shortvideo.ShortVideoDataHolder;
 import com.pa.common.util.AppPreferences;
 import com.pa.common.util.ClickDebounce;
-import com.pa.common.util.DeviceIdUtils;
+import com.pa.health.core.util.common.Utils;
 import app.util3.NetworkUtils2;
-import com.pa.common.util.StatusBarUtils;
+import com.pa.health.core.util.common.StatusBarUtils;
 import com.pa.common.view.NewPageNullOrErrorView;
 import com.pa.health.core.util.common.DensityUtils;
 import com.pa.health.lib.component.app.AppProvider;
@@ -62,7 +62,7 @@ import com.pa.health.shortvedio.widge.RecommendListDialog;
 import com.pa.health.shortvedio.widge.ShortVideoPlayer;
 import com.pa.health.shortvedio.widge.ViewPagerLayoutManager;
 import com.pa.health.usercenter.videoplayer.PAVideoPlayer;
-import com.pa.health.usercenter.videoplayer.PlayerLifecycleListener;
+import video.player.LifecycleListener;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -71,26 +71,26 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import videocallback.FragmentLifecycleListener;
-import videocallback.VideoSelectedListener;
+import listener.FragmentLifecycleListener;
+import listener.VideoActionListener;
 
 import format.CommentUtils;
-import videoutils.VideoCopyUtils;
+import videoutil.VideoCopyUtils;
 
-import videocomponent.CommentDialog;
-import videocomponent.FloatBallConfig;
-import videocomponent.FloatBallEventListener;
-import videocomponent.PageChangeListener;
-import videocomponent.ReportPopupWindow;
-import videocomponent.ScreenUtils;
-import videocomponent.ViewAnimationUtils;
+import videowidget.CommentDialog;
+import utils.FloatBallConfig;
+import videowidget.FloatBallEventListener;
+import viewpager.PageChangeListener;
+import videowidget.ReportPopupWindow;
+import utils.ScreenUtils;
+import videowidget.ViewAnimationUtils;
 
-import qq.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import session.UserSession;
 
-import sq.e_2;
-import sq.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import logging.Logger;
 import toast.ToastUtil;
@@ -139,9 +139,9 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
 
     public String traceId = "";
 
-    protected VideoSelectedListener playerListener;
+    protected VideoActionListener playerListener;
 
-    private PlayerLifecycleListener lifeCycleListener;
+    private LifecycleListener lifeCycleListener;
 
     private Handler handler;
 
@@ -221,7 +221,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
         // about the video that stays on screen, not whatever now sits at the old index.
         Videos video = getVideoAt(currentPosition);
         if (video != null && playerListener != null) {
-            playerListener.onVideoSelected(video, opFrom);
+            playerListener.updateAgentInfo(video, opFrom);
         }
     }
 
@@ -370,7 +370,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
         }
 
         @Override
-        public void onRedPacketAnimationEnd() {
+        public void onPointsAnimationFinished() {
             Logger.info("floatBall--红包积分动画完成");
             if (activityRef.get() == null) {
                 return;
@@ -383,7 +383,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
         }
 
         @Override
-        public void onOneLoopFinished() {
+        public void onCircleFinished() {
             Logger.info("floatBall--转完一圈");
         }
 
@@ -425,9 +425,9 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
             Logger.info("floatBall--mTimeFloatBallOnce == 0--");
             return;
         }
-        FloatBallManager.getInstance().show(activity.getApplicationContext(), 7, timerSecond, DensityUtils.dpToPx(activity, 200), floatBallOffset, explainUrl);
+        FloatBallManager.getInstance().init(activity.getApplicationContext(), 7, timerSecond, DensityUtils.dpToPx(activity, 200), floatBallOffset, explainUrl);
         if (shortVideoTimerShow == 1 && adapter != null && !adapter.getVideos().isEmpty()) {
-            FloatBallManager.getInstance().startTimer(7);
+            FloatBallManager.getInstance().show(7);
         } else {
             FloatBallManager.getInstance().pauseProgress();
         }
@@ -498,12 +498,12 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
     private void setupAdapterListener() {
         adapter.setListener(new VideoPlayerRecyclerViewAdapter.VideoActionListener() {
             @Override
-            public void onLoopVideo(int position) {
+            public void onVideoLoopEnd(int position) {
                 viewModel.uploadVideoPlayData("start", position,
                         0, getVideoSource(), opFrom); // 上报视频开始播放
             }
 
-            @Override
+            
             public void onDoubleTapLike(int position) {
                 Videos video = getVideoAt(position);
                 if (video == null) {
@@ -519,7 +519,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
                         viewModel.uploadVideoPlayData("continue", video.getId(),
                                 0, getVideoSource(), opFrom);
                     }
-                    player.pause();
+                    player.onVideoPause();
                     if (currentVideo != null && isVideoPlaying() && FloatBallConfig.floatBallEnabled) {
                         if (!currentVideo.isVideoIntegralLimited()) {
                             FloatBallManager.getInstance().startProgress(7, shortVideoTimerShow);
@@ -530,7 +530,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
                         }
 
                     } else {
-                        FloatBallManager.getInstance().stopProgress();
+                        FloatBallManager.getInstance().pauseProgress();
                     }
                 }
 
@@ -589,7 +589,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
             }
 
             @Override
-            public void onRecommendClick(int position) {
+            public void onRecommendProductClick(int position) {
                 if (!isGuideHidden()) {
                     return;
                 }
@@ -623,7 +623,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
                 if (video == null || video.getShareInfo() == null) {
                     return;
                 }
-                viewModel.collect(position, video.getId(), 7,
+                viewModel.collection(position, video.getId(), 7,
                         video.getIsCollection() == 0 ? 1 : -1, opFrom, video.getAwakeInfo());
             }
 
@@ -645,7 +645,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
                     commentDialog.setVideo(video);
                     commentDialog.setOpFrom(opFrom);
                     commentDialog.setCommentCountListener(new CommentDialog.CommentCountListener() {
-                        @Override
+                        
                         public void onCommentCountChanged(int commentCount) {
                             // The current video is refreshed only when the count actually changed;
                             // the row's count is updated in every case.
@@ -657,7 +657,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
                             }
                         }
                     });
-                    commentDialog.show();
+                    commentDialog.showDialog();
                 }
             }
 
@@ -692,7 +692,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
             }
 
             @Override
-            public void onThumbupLongPress(int position, ClickThumbupAnimationView thumbupAnimationView) {
+            public void onDoubleClickThumbup(int position, ClickThumbupAnimationView thumbupAnimationView) {
                 if (!isGuideHidden()) {
                     return;
                 }
@@ -711,7 +711,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
             }
 
             @Override
-            public void onVideoProgress(int position, boolean overtake) {
+            public void onVideoProgressEnd(int position, boolean overtake) {
                 Videos video = getVideoAt(position);
                 if (video == null) {
                     return;
@@ -726,7 +726,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
             }
 
             @Override
-            public void onVideoResume2(int position) {
+            public void onVideoResume(int position) {
                 Videos video = getVideoAt(position);
                 if (video == null) {
                     return;
@@ -736,7 +736,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
             }
 
             @Override
-            public void onVideoPause2(int position) {
+            public void onVideoPause(int position) {
                 Videos video = getVideoAt(position);
                 if (video == null) {
                     return;
@@ -750,7 +750,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
                 // Pending timer points are applied once and then dropped, so later prepares do not
                 // reapply them.
                 if (timerInfo != null) {
-                    FloatBallManager.getInstance().setPointsInfo(timerInfo.totalPoint, timerInfo.maxPoint);
+                    FloatBallManager.getInstance().setPoints(timerInfo.totalPoint, timerInfo.maxPoint);
                     timerInfo = null;
                 }
                 if (isVideoPlaying()) {
@@ -759,7 +759,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
             }
 
             @Override
-            public void onRecommendProductClick(int position, RecommendProducts recommendProducts) {
+            public void onRecommendWindowClick(int position, RecommendProducts recommendProducts) {
                 if (!isGuideHidden()) {
                     return;
                 }
@@ -800,7 +800,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
                 }
                 if (currentVideo != null) {
                     if (playerListener != null) {
-                        playerListener.onVideoSelected(currentVideo, opFrom);
+                        playerListener.updateAgentInfo(currentVideo, opFrom);
                     }
                     UpOwnerVideoPlayerFragment.this.currentVideo = currentVideo;
                 }
@@ -834,7 +834,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
                         lifeCycleListener.onDestroy();
                     }
                     adapter.resetRecommend();
-                    FloatBallManager.getInstance().stopProgress();
+                    FloatBallManager.getInstance().pauseProgress();
                     if (currentVideo != null && currentVideo.isVideoIntegralLimited()) {
                         FloatBallManager.getInstance().reset();
                     }
@@ -851,7 +851,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
                     Videos video = getVideoAt(currentPosition);
                     if (video != null) {
                         if (playerListener != null) {
-                            playerListener.onVideoSelected(video, opFrom);
+                            playerListener.updateAgentInfo(video, opFrom);
                         }
 
                         UpOwnerVideoPlayerFragment.this.viewModel.uploadVideoPlayData("start", video.getId(),
@@ -985,8 +985,8 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
     }
 
     @Override
-    public void observeViewModel() {
-        super.observeViewModel();
+    public void observeViewModels() {
+        super.observeViewModels();
         viewModel.getFloatBallTimer().observe(this, new Observer<TimerInfoBean>() {
             @Override
             public void onChanged(TimerInfoBean response) {
@@ -997,7 +997,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
                 shortVideoTimerShow = response.shortVideoIsShowTimer;
                 explainUrl = response.explainUrl;
                 showFloatBall();
-                FloatBallManager.getInstance().setPointsInfo(response.totalPoint, response.maxPoint);
+                FloatBallManager.getInstance().setPoints(response.totalPoint, response.maxPoint);
                 if (isVideoPlaying()) {
                     FloatBallManager.getInstance().startProgress(7, shortVideoTimerShow);
                 }
@@ -1015,7 +1015,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
                 int position = response.getPosition();
                 int action = response.getAction();
                 if (adapter != null) {
-                    adapter.updateThumbupSuccess(position, action);
+                    adapter.updateThumbupCount(position, action);
                 }
                 refreshCurrentVideo();
             }
@@ -1090,7 +1090,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
                 // a repeat request mid-animation.
                 ivFollow.setClickable(false);
                 ivFollow.setEnabled(false);
-                ViewAnimationUtils.animateView(ivFollow, 400,
+                ViewAnimationUtils.animate(ivFollow, 400,
                         new ViewAnimationUtils.AnimationEndCallback() {
                             @Override
                             public void onAnimationEnd() {
@@ -1107,18 +1107,18 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
         viewModel.getGainPoints().observe(this, new Observer<GainPointsBean>() {
             @Override
             public void onChanged(GainPointsBean response) {
-                ScreenUtils.resetLastTime(0);
+                ScreenUtils.setGainPointsTime(0);
                 gainPointsStatus = response.statusCode;
                 // Status 1 shows the gained points. Any other status turns off the shared
                 // FloatBallConfig.canGainPoints flag and shows the message when there is one.
                 if (response.statusCode == 1) {
-                    FloatBallManager.getInstance().showPoints(response.currentPoint, response.totalPoint, response.maxPoint);
+                    FloatBallManager.getInstance().showGainedPoints(response.currentPoint, response.totalPoint, response.maxPoint);
                 } else {
                     if (response.statusCode != 1) {
                         FloatBallConfig.canGainPoints = false;
                     }
                     if (!TextUtils.isEmpty(response.message)) {
-                        FloatBallManager.getInstance().showError(7, response.statusCode, response.message);
+                        FloatBallManager.getInstance().showMessage(7, response.statusCode, response.message);
                     }
                     if (response.statusCode == 110100) { // 达到上限
                         // Once a video is marked limited, later progress restarts skip it or only
@@ -1134,13 +1134,13 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
             public void onChanged(String response) {
                 // A failed request also turns off the shared flag.
                 FloatBallConfig.canGainPoints = false;
-                ScreenUtils.resetLastTime(0);
+                ScreenUtils.setGainPointsTime(0);
                 if (!TextUtils.isEmpty(response)) {
                     ToastUtil.show(response);
                 }
             }
         });
-        BaseApp.eventBus.getLoginStateEvent().observeEvent(this, loginState -> onLoginSuccess(loginState));
+        BaseApp.eventViewModelInstance.getLoginStateEvent().observeInFragment(this, loginState -> onLoginSuccess(loginState));
         viewModel.getCollection().observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
@@ -1150,7 +1150,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
                 }
             }
         });
-        BaseApp.eventBus.getUpOwnerHomePageBackEvent().observeEvent(
+        BaseApp.eventViewModelInstance.getUpOwnerHomePageBackEvent().observeInFragment(
                 this, new Observer<UpOwnerHomePageBackEvent>() {
                     @Override
                     public void onChanged(UpOwnerHomePageBackEvent changeBean) {
@@ -1201,7 +1201,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
     }
 
     private void onLoginSuccess(LoginState loginState) {
-        refreshLayout.K(true);
+        refreshLayout.setEnableRefresh(true);
         // After login the current and previous page are reloaded by id so per-user flags are
         // refreshed. The result comes back through the short video list observer, which keeps the
         // position via restorePosition. Timer info is fetched too, since it is only requested
@@ -1230,13 +1230,13 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         appContext = activity.getApplicationContext();
-        recyclerView = ((ShortvideoActivityVideoPlayBinding) getBinding()).recyclerView;
+        recyclerView = ((ShortvideoActivityVideoPlayBinding) getBinding()).videoPlayList;
         refreshLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).refreshLayout;
-        ClassicsFooter footer = ((ShortvideoActivityVideoPlayBinding) getBinding()).classicsFooter;
-        moreLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).viewMore;
-        moreView = ((ShortvideoActivityVideoPlayBinding) getBinding()).ivMore;
+        ClassicsFooter footer = ((ShortvideoActivityVideoPlayBinding) getBinding()).footer;
+        moreLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).moreLayout;
+        moreView = ((ShortvideoActivityVideoPlayBinding) getBinding()).moreIcon;
 
-        backLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).ivBack;
+        backLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).backLayout;
         guideView = ((ShortvideoActivityVideoPlayBinding) getBinding()).guideView;
         NewPageNullOrErrorView errorContainer = ((ShortvideoActivityVideoPlayBinding) getBinding()).errorView;
         // Keeps one multi-touch gesture from being split across two pages.
@@ -1253,13 +1253,13 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
         recyclerView.scrollToPosition(currentPosition);
         recyclerView.setHasFixedSize(true);
 
-        CommentUtils.setupRecyclerView(recyclerView);
+        CommentUtils.setup(recyclerView);
         setupAdapterListener();
         setupPageListener();
         setupRefresh();
         loadCachedVideos();
         try {
-            this.traceId = DeviceIdUtils.getDeviceId();
+            this.traceId = Utils.getDeviceId();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1273,11 +1273,11 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
         // once, and the saved flag keeps it from repeating.
         if (!NetworkUtils2.isNetworkConnected(appContext)) {
             ToastUtil.show(getString(R.string.shortvideo_network_env_no_network));
-        } else if (!NetworkUtils.isWifiConnected(appContext)) {
+        } else if (!NetworkUtils2.isWifiConnected(appContext)) {
             AppPreferences preferences = AppPreferences.INSTANCE;
-            if (!preferences.isDataTipShown()) {
+            if (!preferences.isTrafficTipShown()) {
                 ToastUtil.show(getString(R.string.shortvideo_mind_you_data_traffic));
-                preferences.setDataTipShown(true);
+                preferences.setTrafficTipShown(true);
             }
         }
     }
@@ -1326,7 +1326,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
                     HeadView headView = recyclerView.getLayoutManager()
                             .findViewByPosition(currentPosition)
                             .findViewById(R.id.hv_avatar);
-                    int screenHeight = ScreenUtils.getScreenHeight(activity);
+                    int screenHeight = ScreenUtils.getScreenHeight();
                     int headHeight = ScreenUtils.getViewHeight(headView);
                     // A zero head height falls back to half the screen. Example: a 2000 px screen
                     // gives an offset of 2000 - 1000 = 1000.
@@ -1347,17 +1347,17 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
     }
 
     protected void setupRefresh() {
-        refreshLayout.K(false);
-        refreshLayout.D(false);
-        refreshLayout.L(false);
-        refreshLayout.H(false);
-        refreshLayout.G(false);
-        refreshLayout.T(new g_2() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableOverScrollDrag(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setEnableFooterFollowWhenNoMoreData(false);
+        refreshLayout.setEnableOverScrollBounce(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void e0(@NonNull f_2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 if (!NetworkUtils2.isNetworkConnected(appContext)) {
                     ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
-                    UpOwnerVideoPlayerFragment.this.refreshLayout.q();
+                    UpOwnerVideoPlayerFragment.this.refreshLayout.finishRefresh();
                     return;
                 }
                 // Refresh reloads from page 1 with 10 items.
@@ -1365,16 +1365,16 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
                         10, 7, agentId, opFrom);
             }
         });
-        refreshLayout.R(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void N(@NonNull f_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 if (hasNoMoreData) {
-                    UpOwnerVideoPlayerFragment.this.refreshLayout.p();
+                    UpOwnerVideoPlayerFragment.this.refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
 
                 if (!NetworkUtils2.isNetworkConnected(appContext)) {
-                    UpOwnerVideoPlayerFragment.this.refreshLayout.l();
+                    UpOwnerVideoPlayerFragment.this.refreshLayout.finishLoadMore();
                     ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
                 } else {
                     // An empty list requests page 1; otherwise one past the last item's page.
@@ -1418,7 +1418,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
             if (popup == null) {
                 popup = new ReportPopupWindow(getContext(), R.layout.shortvideo_layout_play_pop, new ReportPopupWindow.PopupInitListener() {
                     @Override
-                    public void onInit(View view) {
+                    public void onInitView(View view) {
                         view.findViewById(R.id.layout_report).setOnClickListener(UpOwnerVideoPlayerFragment.this);
                     }
                 });
@@ -1523,7 +1523,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
         }
     }
 
-    public void setPlayerListener(VideoSelectedListener listener) {
+    public void setPlayerListener(VideoActionListener listener) {
         playerListener = listener;
     }
 
@@ -1541,9 +1541,9 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
         shareData.setAppImage("");
         ShareDialog shareDialog = new ShareDialog(appContext, shareData);
         shareDialog.showAtLocation(shareView, Gravity.BOTTOM, 0, 0);
-        shareDialog.setShareListener(new ShareDialog.ShareListener() {
+        shareDialog.setSelectListener(new ShareDialog.ShareActionListener() {
             @Override
-            public void onShareResult(int resultStatus) {
+            public void onShareChosen(int resultStatus) {
             }
         });
     }

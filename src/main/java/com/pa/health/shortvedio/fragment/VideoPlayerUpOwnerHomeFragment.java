@@ -13,7 +13,7 @@ import com.pa.common.bean.Videos;
 import com.pa.health.core.util.common.StatusBarUtils;
 import com.pa.health.shortvedio.databinding.ShortvideoActivityHomeLayoutBinding;
 
-import callback.VideoPageCallback;
+import listener.VideoPageCallback;
 
 import session.UserSession;
 
@@ -29,7 +29,7 @@ public class VideoPlayerUpOwnerHomeFragment extends BaseUpOwnerHomeFragment {
      * The flag is set only when a user is now logged in. A logout leaves it unchanged.
      */
     private void onLoginStateChanged(LoginState loginState) {
-        if (UserSession.instance.getCurrentUser() != null) {
+        if (UserSession.instance.getUserInfo() != null) {
             loading = true;
         }
     }
@@ -41,7 +41,7 @@ public class VideoPlayerUpOwnerHomeFragment extends BaseUpOwnerHomeFragment {
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+        super.initViews(savedInstanceState);
         // Pushes the toolbar below the status bar. The cast assumes the toolbar's parent is a
         // RelativeLayout.
         View view=((ShortvideoActivityHomeLayoutBinding)getBinding()).toolbar;
@@ -79,10 +79,10 @@ public class VideoPlayerUpOwnerHomeFragment extends BaseUpOwnerHomeFragment {
     }
 
     @Override
-    public void observeViewModel() {
-        super.observeViewModel();
-        BaseApp.instance.getLoginStateEvent().observeEvent(this, loginState -> onLoginStateChanged(loginState));
-        BaseApp.instance.getVideoChangeEvent().observeEvent(this, videoChangeEvent -> onVideoChanged(videoChangeEvent));
+    public void observeViewModels() {
+        super.observeViewModels();
+        BaseApp.eventViewModelInstance.getLoginStateEvent().observeInFragment(this, loginState -> onLoginStateChanged(loginState));
+        BaseApp.eventViewModelInstance.getVideoChangeEvent().observeInFragment(this, videoChangeEvent -> onVideoChanged(videoChangeEvent));
     }
 
     @Override
@@ -107,7 +107,7 @@ public class VideoPlayerUpOwnerHomeFragment extends BaseUpOwnerHomeFragment {
     protected void onBackClick() {
         super.onBackClick();
         if (backClickListener != null) {
-            backClickListener.onBack();
+            backClickListener.backToVideo();
         }
     }
 }

@@ -570,11 +570,8 @@ class ShortVideoHomeViewModel : BaseViewModel() {
         val requestBody: RequestBody =
             jsonObject.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
-        request({ collectionRequest(requestBody) }, {
-            Logger.debug("关注成功", it.toString())
-            // The response is not posted. The observer receives the caller's action and position.
-            collection.value = ThumbupSuccBean().apply { this.action = action; this.position = position }
-        }, CollectionError)
+        // The response is not posted. The observers receive the caller's action and position.
+        request({ collectionRequest(requestBody) }, CollectionSuccess(action, position, this), CollectionError)
     }
 
     fun doThumbUp(

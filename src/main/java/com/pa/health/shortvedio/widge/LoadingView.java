@@ -236,4 +236,10 @@ public class LoadingView extends View {
                 break;
         }
     }
+
+    /** Shown: the line starts widening (the player's loading state). */
+    public void show() {
+        setVisibility(VISIBLE);
+        startLoading();
+    }
 }

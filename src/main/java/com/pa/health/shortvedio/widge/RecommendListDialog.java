@@ -27,7 +27,7 @@ import com.ixreza.agent.android.instrumentation.Instrumented;
 
 import java.util.List;
 
-import format.CommentUtils;
+import com.pa.health.core.util.common.ScreenUtils2;
 
 /**
  * Bottom sheet listing recommended products; picking one notifies the listener and closes the
@@ -64,7 +64,7 @@ public class RecommendListDialog extends BottomSheetDialog implements   View.OnC
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) contentView.getParent());
 
         // 设置弹窗高度为屏幕高度的0.47
-        behavior.setPeekHeight((int) (CommentUtils.getScreenHeight(getContext()) * 0.47F));
+        behavior.setPeekHeight((int) (ScreenUtils2.getScreenSize(getContext())[1] * 0.47F));
         behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
 
             @Override
@@ -113,9 +113,9 @@ public class RecommendListDialog extends BottomSheetDialog implements   View.OnC
     /**
      * 商品选择监听
      */
-    private class OnProductSelect implements BaseAdapter.OnItemClickListener {
+    private class OnProductSelect implements com.chad.library.adapter.base.listener.OnItemClickListener {
         @Override
-        public void onItemClick(BaseAdapter baseAdapter, View view, int position) {
+        public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
 
             // Repeated fast taps are dropped before any selection.
             if (com.pa.common.util.ClickDebounce.isFastClick()) return;
@@ -165,7 +165,7 @@ public class RecommendListDialog extends BottomSheetDialog implements   View.OnC
             // Window height uses the same 0.47 screen fraction as the peek height. Example: 2000
             // px gives 940.
             dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, // 宽度
-                                   (int) (CommentUtils.getScreenHeight(getContext()) * 0.47F)); // 高度
+                                   (int) (ScreenUtils2.getScreenSize(getContext())[1] * 0.47F)); // 高度
             dialogWindow.setGravity(Gravity.BOTTOM);
         }
     }

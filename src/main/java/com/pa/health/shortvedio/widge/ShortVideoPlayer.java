@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.pa.common.util.GlideManger;
-import com.pa.common.widget.LoadingView;
 import com.pa.health.core.util.lifecycle.KtxAppLifeObserver;
 import com.pa.health.shortvedio.R;
 import com.pa.health.usercenter.videoplayer.PAVideoPlayer;
@@ -111,17 +110,16 @@ public class ShortVideoPlayer extends PAVideoPlayer {
 
 
     @Override
-    protected void initPlayer(Context context) {
-        super.initPlayer(context);
+    public void init(Context context) {
+        super.init(context);
+        initViews();
         // The control views auto-hide 2000 ms after they are shown.
         setLogEnabled(true);
         setControlViewDismissTime(2000);
         setVideoRenderType(0);
     }
 
-    @Override
-    protected void initViews() {
-        super.initViews();
+    private void initViews() {
 
         // setOnLikeViewClickListener dereferences this field, so it must be called only after
         // initViews has run.
@@ -186,7 +184,7 @@ public class ShortVideoPlayer extends PAVideoPlayer {
         super.onPrepared();
         // If preparation finishes while the app is in the background, pause at once so the video
         // does not play unseen.
-        if (!KtxAppLifeObserver.Companion.isForeground()) {
+        if (!KtxAppLifeObserver.INSTANCE.isForeground()) {
             onVideoPause();
         }
     }
@@ -241,7 +239,7 @@ public class ShortVideoPlayer extends PAVideoPlayer {
 
 
     @Override
-    protected void updateStartImage() {
+    public void updateStartImage() {
         // Error shows the error selector and pause shows the play icon. Every other state hides
         // the button.
         if (mStartButton instanceof ImageView) {
@@ -261,7 +259,7 @@ public class ShortVideoPlayer extends PAVideoPlayer {
 
 
     @Override
-    protected void touchDoubleUp(MotionEvent e) {
+    public void touchDoubleUp(MotionEvent e) {
         super.touchDoubleUp(e);
     }
 
@@ -319,5 +317,10 @@ public class ShortVideoPlayer extends PAVideoPlayer {
             return;
         }
         super.setViewShowState(view, visibility);
+    }
+
+    /** A live stream has no end: its progress bar is hidden; a recorded video shows it. */
+    public void setLiveMode(boolean live) {
+        setViewShowState(mProgressBar, live ? View.GONE : View.VISIBLE);
     }
 }

@@ -48,4 +48,13 @@ object DateUtils2 {
         }
         return seconds * 1000
     }
+
+    /** [date] as the local day "yyyy-MM-dd" (the short video's share tips keep the day they were shown). */
+    @JvmStatic
+    fun formatDate(date: Date): String = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date)
+
+    /** Whether two "yyyy-MM-dd..." texts fall on the same day; a missing one never does. */
+    @JvmStatic
+    fun isSameDay(first: String?, second: String?): Boolean =
+        first != null && second != null && first.length >= 10 && second.length >= 10 && first.substring(0, 10) == second.substring(0, 10)
 }

@@ -1,0 +1,102 @@
+package com.pa.health.shortvideo
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.session.UserSessionCache
+import com.pa.health.core.util.common.JsonUtil2
+import com.pa.health.mine.MinePages
+import com.pa.health.shortvedio.R
+import com.pa.health.shortvedio.VideoLiveListActivity
+import com.pa.health.shortvedio.VideoPlayContainerActivity
+import com.pa.health.shortvedio.widge.ShortVideoPlayer
+import com.pa.health.user.UserInfo
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The short video detail (/video/shortVideoDetail, VideoPlayContainerActivity): a tap on a video of
+ * the list opens it through the router on the tapped video, which plays from the server through
+ * the player stand-in; like, collect and the comments sheet send their requests.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShortVideoDetailTest {
+    private val pages = MinePages()
+
+    @Before
+    fun setUp() {
+        AppForeground.enter()
+        pages.start("shortvideo")
+    }
+
+    @After
+    fun tearDown() {
+        UserSessionCache.saveLoginUser(null)
+        pages.stop()
+        AppForeground.leave()
+    }
+
+    private fun video(id: Int, title: String) =
+        """{"id":$id,"type":7,"title":"$title","pv":1200,"agentId":9,"agentName":"Dr Li","thumbupNum":4,"commentNum":2,"thumbWidth":100,"thumbHeight":120,"pageNo":1,
+        "mediaInfos":[{"quality":200,"playurl":"${pages.url("/v/$id.mp4")}","width":720,"height":1280}]}"""
+
+    /** The list on its route, its videos shown, then a tap on the second one. */
+    private fun openDetailFromTheList(): VideoPlayContainerActivity {
+        pages.answer("/bff/shortVideo/category/list", """{"code":"0","msg":"","data":{"categories":[{"id":5,"name":"Food"}]}}""")
+        val page = """{"code":"0","msg":"","data":{"videos":[${video(11, "Morning walk")},${video(12, "Green salad")}]}}"""
+        repeat(4) { pages.answer("/bff/shortVideo/recommend/list", page) }
+        pages.answer("/v/12.mp4", "ftypisom-video-bytes")
+        val list = pages.open("/video/shortVideoList?categoryId=5", VideoLiveListActivity::class.java)
+        val rv = list.supportFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.video_list_rv)!!
+        pages.waitFor { rv.childCount == 2 }
+        pages.tap(rv.getChildAt(1))
+        pages.waitFor { shadowOf(list).peekNextStartedActivity() != null }
+        return pages.start(shadowOf(list).nextStartedActivity, VideoPlayContainerActivity::class.java)
+    }
+
+    private fun player(detail: VideoPlayContainerActivity): ShortVideoPlayer? {
+        val rv = detail.findViewById<RecyclerView>(R.id.video_play_rv) ?: return null
+        val holder = rv.findViewHolderForAdapterPosition(1) ?: return null
+        return holder.itemView.findViewById(R.id.video_player)
+    }
+
+    @Test
+    fun aTapOnTheListOpensTheDetailOnThatVideoAndPlaysIt() {
+        val detail = openDetailFromTheList()
+
+        pages.waitFor { player(detail)?.currentState == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING }
+        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, player(detail)?.currentState)
+        pages.taken("/v/12.mp4")
+        val item = detail.findViewById<RecyclerView>(R.id.video_play_rv)!!.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Green salad", item.findViewById<TextView>(R.id.tv_video_title)!!.text.toString())
+    }
+
+    @Test
+    fun likeCollectAndCommentsSendTheirRequests() {
+        UserSessionCache.saveLoginUser(
+            JsonUtil2.fromJson("""{"userId":"u-1","phone":"13800000000","token":"tk-1","accessToken":"at-1"}""", UserInfo::class.java)
+        )
+        val detail = openDetailFromTheList()
+        pages.waitFor { player(detail) != null }
+        val item = detail.findViewById<RecyclerView>(R.id.video_play_rv)!!.findViewHolderForAdapterPosition(1)!!.itemView
+
+        pages.answer("/bff/content/thumbUp", """{"code":"0","msg":"","data":{}}""")
+        pages.tap(item.findViewById<android.view.View>(R.id.iv_thumbup)!!)
+        assertTrue(pages.taken("/bff/content/thumbUp").body.readUtf8().contains("12"))
+
+        pages.answer("/bff/content/collection", """{"code":"0","msg":"","data":{}}""")
+        pages.tap(item.findViewById<android.view.View>(R.id.tv_collection)!!)
+        val collect = pages.taken("/bff/content/collection").body.readUtf8()
+        assertTrue(collect, collect.contains("\"targetId\":\"12\""))
+
+        pages.answer("/bff/content/comment/list", """{"code":"0","msg":"","data":{"commentNum":1,"list":[{"id":3,"content":"Looks good","userNick":"Ann"}]}}""")
+        pages.tap(item.findViewById<android.view.View>(R.id.tv_comment)!!)
+        assertTrue(pages.taken("/bff/content/comment/list").body.readUtf8().contains("\"targetId\":12"))
+    }
+}
