@@ -32,6 +32,8 @@ class ShortVideoDetailTest {
     @Before
     fun setUp() {
         AppForeground.enter()
+        // The app drops taps within its debounce time of the last one on its clock, which restarts each test.
+        com.pa.common.util.ClickDebounce::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         pages.start("shortvideo")
     }
 
@@ -43,7 +45,7 @@ class ShortVideoDetailTest {
     }
 
     private fun video(id: Int, title: String) =
-        """{"id":$id,"type":7,"title":"$title","pv":1200,"agentId":9,"agentName":"Dr Li","thumbupNum":4,"commentNum":2,"thumbWidth":100,"thumbHeight":120,"pageNo":1,
+        """{"id":$id,"type":7,"title":"$title","pv":1200,"agentId":9,"agentName":"Dr Li","thumbupNum":4,"commentNum":2,"shareInfo":{"title":"$title"},"commentShow":1,"awakeInfo":"aw-$id","thumbWidth":100,"thumbHeight":120,"pageNo":1,
         "mediaInfos":[{"quality":200,"playurl":"${pages.url("/v/$id.mp4")}","width":720,"height":1280}]}"""
 
     /** The list on its route, its videos shown, then a tap on the second one. */
@@ -51,13 +53,19 @@ class ShortVideoDetailTest {
         pages.answer("/bff/shortVideo/category/list", """{"code":"0","msg":"","data":{"categories":[{"id":5,"name":"Food"}]}}""")
         val page = """{"code":"0","msg":"","data":{"videos":[${video(11, "Morning walk")},${video(12, "Green salad")}]}}"""
         repeat(4) { pages.answer("/bff/shortVideo/recommend/list", page) }
-        pages.answer("/v/12.mp4", "ftypisom-video-bytes")
+        repeat(3) { pages.answer("/v/12.mp4", "ftypisom-video-bytes") }
         val list = pages.open("/video/shortVideoList?categoryId=5", VideoLiveListActivity::class.java)
-        val rv = list.supportFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.video_list_rv)!!
-        pages.waitFor { rv.childCount == 2 }
+        pages.waitFor { list.findViewById<RecyclerView>(R.id.video_list_rv)?.childCount == 2 }
+        val rv = list.findViewById<RecyclerView>(R.id.video_list_rv)!!
         pages.tap(rv.getChildAt(1))
         pages.waitFor { shadowOf(list).peekNextStartedActivity() != null }
         return pages.start(shadowOf(list).nextStartedActivity, VideoPlayContainerActivity::class.java)
+    }
+
+    /** A tap past the app's debounce time (its clock is the test's main looper clock). */
+    private fun tapLater(view: android.view.View) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        pages.tap(view)
     }
 
     private fun player(detail: VideoPlayContainerActivity): ShortVideoPlayer? {
@@ -79,24 +87,24 @@ class ShortVideoDetailTest {
 
     @Test
     fun likeCollectAndCommentsSendTheirRequests() {
+        val detail = openDetailFromTheList()
+        pages.waitFor { player(detail) != null }
         UserSessionCache.saveLoginUser(
             JsonUtil2.fromJson("""{"userId":"u-1","phone":"13800000000","token":"tk-1","accessToken":"at-1"}""", UserInfo::class.java)
         )
-        val detail = openDetailFromTheList()
-        pages.waitFor { player(detail) != null }
         val item = detail.findViewById<RecyclerView>(R.id.video_play_rv)!!.findViewHolderForAdapterPosition(1)!!.itemView
 
         pages.answer("/bff/content/thumbUp", """{"code":"0","msg":"","data":{}}""")
-        pages.tap(item.findViewById<android.view.View>(R.id.iv_thumbup)!!)
+        tapLater(item.findViewById<android.view.View>(R.id.iv_thumbup)!!)
         assertTrue(pages.taken("/bff/content/thumbUp").body.readUtf8().contains("12"))
 
         pages.answer("/bff/content/collection", """{"code":"0","msg":"","data":{}}""")
-        pages.tap(item.findViewById<android.view.View>(R.id.tv_collection)!!)
+        tapLater(item.findViewById<android.view.View>(R.id.tv_collection)!!)
         val collect = pages.taken("/bff/content/collection").body.readUtf8()
         assertTrue(collect, collect.contains("\"targetId\":\"12\""))
 
         pages.answer("/bff/content/comment/list", """{"code":"0","msg":"","data":{"commentNum":1,"list":[{"id":3,"content":"Looks good","userNick":"Ann"}]}}""")
-        pages.tap(item.findViewById<android.view.View>(R.id.tv_comment)!!)
+        tapLater(item.findViewById<android.view.View>(R.id.tv_comment)!!)
         assertTrue(pages.taken("/bff/content/comment/list").body.readUtf8().contains("\"targetId\":12"))
     }
 }
