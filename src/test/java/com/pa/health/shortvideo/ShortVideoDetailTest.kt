@@ -44,14 +44,14 @@ class ShortVideoDetailTest {
         AppForeground.leave()
     }
 
-    private fun video(id: Int, title: String) =
-        """{"id":$id,"type":7,"title":"$title","pv":1200,"agentId":9,"agentName":"Dr Li","thumbupNum":4,"commentNum":2,"shareInfo":{"title":"$title"},"commentShow":1,"awakeInfo":"aw-$id","thumbWidth":100,"thumbHeight":120,"pageNo":1,
+    private fun video(id: Int, title: String, extra: String = "") =
+        """{$extra"id":$id,"type":7,"title":"$title","pv":1200,"agentId":9,"agentName":"Dr Li","thumbupNum":4,"commentNum":2,"shareInfo":{"title":"$title"},"commentShow":1,"awakeInfo":"aw-$id","thumbWidth":100,"thumbHeight":120,"pageNo":1,
         "mediaInfos":[{"quality":200,"playurl":"${pages.url("/v/$id.mp4")}","width":720,"height":1280}]}"""
 
     /** The list on its route, its videos shown, then a tap on the second one. */
-    private fun openDetailFromTheList(): VideoPlayContainerActivity {
+    private fun openDetailFromTheList(extra: String = ""): VideoPlayContainerActivity {
         pages.answer("/bff/shortVideo/category/list", """{"code":"0","msg":"","data":{"categories":[{"id":5,"name":"Food"}]}}""")
-        val page = """{"code":"0","msg":"","data":{"videos":[${video(11, "Morning walk")},${video(12, "Green salad")}]}}"""
+        val page = """{"code":"0","msg":"","data":{"videos":[${video(11, "Morning walk")},${video(12, "Green salad", extra)}]}}"""
         repeat(4) { pages.answer("/bff/shortVideo/recommend/list", page) }
         repeat(3) { pages.answer("/v/12.mp4", "ftypisom-video-bytes") }
         val list = pages.open("/video/shortVideoList?categoryId=5", VideoLiveListActivity::class.java)
@@ -106,5 +106,37 @@ class ShortVideoDetailTest {
         pages.answer("/bff/content/comment/list", """{"code":"0","msg":"","data":{"commentNum":1,"list":[{"id":3,"content":"Looks good","userNick":"Ann"}]}}""")
         tapLater(item.findViewById<android.view.View>(R.id.tv_comment)!!)
         assertTrue(pages.taken("/bff/content/comment/list").body.readUtf8().contains("\"targetId\":12"))
+    }
+
+    @Test
+    fun shareAndTheProductListSendTheirRequests() {
+        val products = """"recommendProducts":[{"id":1,"insuranceName":"Walk cover","appJumpLink":"https://m.example.com/p1"},
+            {"id":2,"insuranceName":"Diet cover","appJumpLink":"pahealth://native/video/shortVideoList?categoryId=9"}],"""
+        val detail = openDetailFromTheList(products)
+        pages.waitFor { player(detail) != null }
+        val item = detail.findViewById<RecyclerView>(R.id.video_play_rv)!!.findViewHolderForAdapterPosition(1)!!.itemView
+
+        repeat(3) { pages.answer("/bff/shortVideo/playData/upload", """{"code":"0","msg":"","data":{}}""") }
+        tapLater(item.findViewById<android.view.View>(R.id.tv_share)!!)
+        val sheet = shadowOf(pages.app).latestPopupWindow
+        assertTrue(sheet.isShowing && sheet.contentView.findViewById<android.view.View>(R.id.share_gridview) != null)
+        // The player reports its own events there too (start, ...): the share is the one named so.
+        val shared = generateSequence { pages.taken("/bff/shortVideo/playData/upload").body.readUtf8() }
+            .first { it.contains("\"eventType\":\"share\"") }
+        assertTrue(shared, shared.contains("\"id\":\"12\""))
+        sheet.dismiss()
+
+        repeat(2) { pages.answer("/bff/shortVideo/statistic/upload", """{"code":"0","msg":"","data":{}}""") }
+        tapLater(item.findViewById<android.view.View>(R.id.recommend_product_layout)!!)
+        assertTrue(pages.taken("/bff/shortVideo/statistic/upload").body.readUtf8().contains("Content_ShortVideo_ShoppingCart_Click"))
+        val rows = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_recommends_list)!!
+        pages.waitFor { rows.childCount == 2 }
+        tapLater(rows.getChildAt(1))
+        assertTrue(pages.taken("/bff/shortVideo/statistic/upload").body.readUtf8().contains("Content_ShortVideo_Product_Click"))
+        pages.waitFor { shadowOf(pages.app).peekNextStartedActivity() != null }
+        // The chosen product's app link goes to the app's router (here a page the test's routes hold).
+        val opened = shadowOf(pages.app).nextStartedActivity!!
+        assertEquals(VideoLiveListActivity::class.java.name, opened.component?.className)
+        assertEquals("9", opened.extras?.get("categoryId")?.toString())
     }
 }

@@ -12,7 +12,13 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.widget.GridView
+import androidx.recyclerview.widget.RecyclerView
+import com.pa.health.feature.shortvideo.view.fragment.ProductDialogFragment
+import java.time.Duration
 import android.widget.TextView
 import com.pa.health.feature.shortvideo.view.fragment.CompilationDialogFragment
 import org.junit.Before
@@ -69,12 +75,17 @@ class ShortVideoFeedTest {
         assertEquals("Morning walk", page.titleView!!.text.toString())
         assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, page.videoPlayerView!!.currentState)
         pages.taken("/v/v2.mp4")
+        // The module's provider is found by its route and by its type.
+        val provider = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/shortvideoprovider/video_old").navigation()
+        assertTrue(provider is app.shortvideo.ShortVideoRouteProvider)
+        assertTrue(com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .navigation(com.pa.health.lib.component.shortvideo.ShortVideoProvider::class.java) === provider)
     }
 
     /** The feed opened on v2 (tagged "Walks" in compilation t1), its page shown. */
-    private fun openOnV2(): Pair<PlayerActivity, VideoPlayerFragment> {
+    private fun openOnV2(change: (String) -> String = { it }): Pair<PlayerActivity, VideoPlayerFragment> {
         pages.answer("/bff/shortVideo/idListByTagCode", """{"code":0,"data":["v1","v2","v3"]}""")
-        val tagged = info("v2", "Morning walk", """[{"code":"t1","name":"Walks"}]""")
+        val tagged = change(info("v2", "Morning walk", """[{"code":"t1","name":"Walks"}]"""))
         repeat(3) { pages.answer("/bff/shortVideo/getListByIds", """{"code":0,"data":[$tagged]}""") }
         val feed = pages.open("/video/newShortVideoDetail?videoId=v2&pageSource=0", PlayerActivity::class.java)
         pages.waitFor { pageOf(feed)?.titleView?.text?.toString() == "Morning walk" }
@@ -146,6 +157,51 @@ class ShortVideoFeedTest {
         assertEquals("com.pa.health.login.modify.NewLoginActivity", shadowOf(pages.app).nextStartedActivity?.component?.className)
         assertEquals("3", page.binding.bottomInfo.collectionText.text.toString())
     }
+
+    @Test
+    fun shareSendsTheSharingBehaviourAndCountsOn() {
+        val (_, page) = openOnV2 { it.replace("\"likeStatus\":\"5\"", "\"likeStatus\":\"5\",\"forward\":\"8\"").replace("\"finalCollectStatus\"", "\"finalForward\":\"8\",\"finalCollectStatus\"") }
+        repeat(4) { pages.answer("/bff/content/contentInteractionLogs", """{"code":0,"data":{}}""") }
+        val share = page.binding.bottomInfo.shareText
+        assertEquals("8", share.text.toString())
+        unthrottle()
+        pages.tap(share)
+        val grid = shadowOf(pages.app).latestPopupWindow.contentView.findViewById<GridView>(R.id.share_gridview)!!
+        grid.performItemClick(grid.adapter.getView(0, null, grid), 0, 0L)
+        val shared = behaviour("\"type\":6")
+        assertTrue(shared, shared.contains("\"resourceId\":\"v2\""))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("9", share.text.toString())
+    }
+
+    @Test
+    fun theVideosProductsAreAskedShownAndOpenTheirPage() {
+        val products = """{"code":0,"data":{"shortVideoId":"v2","recommendExhibts":[
+            {"id":"p1","exhibitName":"Walk cover","detailUrl":"https://m.example.com/p1"},
+            {"id":"p2","exhibitName":"Diet cover","detailUrl":"https://m.example.com/p2"}]}}"""
+        pages.answer("/bff/shortVideo/recommend/exhibits/query", products)
+        val (feed, page) = openOnV2 { it.replace("\"productRecommendationAlive\":false", "\"productRecommendationAlive\":true") }
+        val asked = pages.taken("/bff/shortVideo/recommend/exhibits/query").body.readUtf8()
+        assertTrue(asked, asked.contains("\"shortVideoId\":\"v2\""))
+        pages.waitFor { page.binding.bottomInfo.rootContainer.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, page.binding.bottomInfo.rootContainer.visibility)
+
+        unthrottle()
+        pages.tap(page.binding.bottomInfo.relateProductImage)
+        val dialog = feed.supportFragmentManager.findFragmentByTag("dialog") as ProductDialogFragment
+        val rows = dialog.dialog!!.findViewById<RecyclerView>(R.id.recyclerView)!!
+        pages.waitFor { rows.childCount == 3 }
+        assertEquals(3, rows.childCount) // the two products and the list's end
+        unthrottle()
+        pages.tap(rows.getChildAt(1))
+        pages.waitFor { shadowOf(pages.app).peekNextStartedActivity() != null }
+        val opened = shadowOf(pages.app).nextStartedActivity!!.let { i -> "${i.dataString} ${i.extras?.keySet()?.joinToString { k -> "$k=${i.extras!!.get(k)}" }}" }
+        assertTrue(opened, opened.contains("m.example.com/p2") && opened.contains("post_id"))
+    }
+
+    /** The page drops taps within 800 ms (wall clock) of the last one. */
+    private fun unthrottle() = com.pa.common.util.ClickThrottle::class.java.getDeclaredField("lastClickTime")
+        .apply { isAccessible = true }.setLong(null, 0L)
 
     /** The next behaviour the page reported that holds [part] (a shown page also reports its view, type 5). */
     private fun behaviour(part: String): String {

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonParseException
 import com.pa.network.AppException
 import com.pa.network.BaseResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ import javax.net.ssl.SSLException
  * Runs [block] off the main thread in viewModelScope. A response whose isSucces() is true hands
  * its data to [success]; a failed response becomes an [AppException] with the server's code and
  * message, and any thrown error (network, parsing, or thrown by [success]) becomes an
- * [AppException] too; both go to [error] on the main thread.
+ * [AppException] too; both go to [error] on the main thread, unless the request was cancelled.
  */
 fun <T> BaseViewModel.request(
     block: suspend () -> BaseResponse<T>,
@@ -40,7 +41,8 @@ fun <T> BaseViewModel.request(
                 error(toAppException(e))
             }
         }.onFailure { e ->
-            error(toAppException(e))
+            // A request cancelled with its view model (its screen closed) has no one to tell.
+            if (e !is CancellationException) error(toAppException(e))
         }
     }
 }
