@@ -2,13 +2,14 @@ package com.pingan.common.core.padata;
 
 import android.content.Context;
 
+import com.pingan.common.EventHelper;
 import com.pingan.common.core.log.ZNLog;
 
 import java.util.Map;
 
 /**
- * The SDK's event reporting to its analytics service. That service's SDK is not in the tree: the
- * events are written to the SDK log.
+ * The SDK's event reporting: the labelled form of the SDK's own analytics entry EventHelper
+ * (its onEventMap with a label), which sends each event to the app's event server.
  */
 public class PAData {
     public static void onEvent(Context context, String eventId, String label, Map<String, ?> params) {
@@ -17,5 +18,6 @@ public class PAData {
 
     public static void onEvent(Context context, String eventId, String label, Map<String, ?> params, String name) {
         ZNLog.i("PAData", "event " + eventId + " / " + label + " (" + name + "): " + params);
+        EventHelper.onEventMap(context, eventId, label, (Map<String, Object>) params);
     }
 }
