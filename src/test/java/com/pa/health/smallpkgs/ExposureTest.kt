@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
  * The ixrovo SDK's analytics as its main module sets them up at the app's start (CoreSdk -> the
  * module applications -> MainApplication -> EventReporter with the environment's upload addresses):
  * an item seen (spm exposure) goes to the exposure address, a batch the server refuses is kept and
- * sent after the next one that it takes; a manual event joins the click stream at the auto-event address.
+ * sent after the next one that it takes (a live page's event at the auto-event address: LiveEventsTest).
  * The addresses (`test.sdkhost.example`) stay the code's: SdkServer answers them on this machine.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,18 +48,6 @@ class ExposureTest {
         val spms = sent.map { it.getJSONArray("data").getJSONObject(0).getString("spm_event") }
         assertEquals(listOf("a1.home.banner.1", "a1.home.banner.2"), spms.take(2).map { it.substringBeforeLast('.') })
         assertEquals(spms[0], spms[2])
-    }
-
-    @Test
-    fun manualEventJoinsTheClickStream() {
-        EventHelper.onEventMap(app, "mine_click", mapOf("item" to "order"))
-        SdkServer.await(what = "click stream") { SdkServer.to("/event/auto").isNotEmpty() }
-        val body = SdkServer.to("/event/auto").single().body.readUtf8()
-        val event = decode(body.removePrefix("s=")).getJSONArray("37").getJSONObject(0)
-        assertEquals("manual", event.getString("1000"))
-        val ext = event.getJSONObject("1005")
-        assertEquals("mine_click", ext.getString("29"))
-        assertEquals("order", ext.getJSONObject("30").getString("item"))
     }
 
     private fun decode(body: String): JSONObject {

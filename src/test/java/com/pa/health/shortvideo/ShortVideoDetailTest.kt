@@ -1,0 +1,142 @@
+package com.pa.health.shortvideo
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.session.UserSessionCache
+import com.pa.health.core.util.common.JsonUtil2
+import com.pa.health.mine.MinePages
+import com.pa.health.shortvedio.R
+import com.pa.health.shortvedio.VideoLiveListActivity
+import com.pa.health.shortvedio.VideoPlayContainerActivity
+import com.pa.health.shortvedio.widge.ShortVideoPlayer
+import com.pa.health.user.UserInfo
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The short video detail (/video/shortVideoDetail, VideoPlayContainerActivity): a tap on a video of
+ * the list opens it through the router on the tapped video, which plays from the server through
+ * the player stand-in; like, collect and the comments sheet send their requests.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShortVideoDetailTest {
+    private val pages = MinePages()
+
+    @Before
+    fun setUp() {
+        AppForeground.enter()
+        // The app drops taps within its debounce time of the last one on its clock, which restarts each test.
+        com.pa.common.util.ClickDebounce::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        pages.start("shortvideo")
+    }
+
+    @After
+    fun tearDown() {
+        UserSessionCache.saveLoginUser(null)
+        pages.stop()
+        AppForeground.leave()
+    }
+
+    private fun video(id: Int, title: String, extra: String = "") =
+        """{$extra"id":$id,"type":7,"title":"$title","pv":1200,"agentId":9,"agentName":"Dr Li","thumbupNum":4,"commentNum":2,"shareInfo":{"title":"$title"},"commentShow":1,"awakeInfo":"aw-$id","thumbWidth":100,"thumbHeight":120,"pageNo":1,
+        "mediaInfos":[{"quality":200,"playurl":"${pages.url("/v/$id.mp4")}","width":720,"height":1280}]}"""
+
+    /** The list on its route, its videos shown, then a tap on the second one. */
+    private fun openDetailFromTheList(extra: String = ""): VideoPlayContainerActivity {
+        pages.answer("/bff/shortVideo/category/list", """{"code":"0","msg":"","data":{"categories":[{"id":5,"name":"Food"}]}}""")
+        val page = """{"code":"0","msg":"","data":{"videos":[${video(11, "Morning walk")},${video(12, "Green salad", extra)}]}}"""
+        repeat(4) { pages.answer("/bff/shortVideo/recommend/list", page) }
+        repeat(3) { pages.answer("/v/12.mp4", "ftypisom-video-bytes") }
+        val list = pages.open("/video/shortVideoList?categoryId=5", VideoLiveListActivity::class.java)
+        pages.waitFor { list.findViewById<RecyclerView>(R.id.video_list_rv)?.childCount == 2 }
+        val rv = list.findViewById<RecyclerView>(R.id.video_list_rv)!!
+        pages.tap(rv.getChildAt(1))
+        pages.waitFor { shadowOf(list).peekNextStartedActivity() != null }
+        return pages.start(shadowOf(list).nextStartedActivity, VideoPlayContainerActivity::class.java)
+    }
+
+    /** A tap past the app's debounce time (its clock is the test's main looper clock). */
+    private fun tapLater(view: android.view.View) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        pages.tap(view)
+    }
+
+    private fun player(detail: VideoPlayContainerActivity): ShortVideoPlayer? {
+        val rv = detail.findViewById<RecyclerView>(R.id.video_play_rv) ?: return null
+        val holder = rv.findViewHolderForAdapterPosition(1) ?: return null
+        return holder.itemView.findViewById(R.id.video_player)
+    }
+
+    @Test
+    fun aTapOnTheListOpensTheDetailOnThatVideoAndPlaysIt() {
+        val detail = openDetailFromTheList()
+
+        pages.waitFor { player(detail)?.currentState == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING }
+        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, player(detail)?.currentState)
+        pages.taken("/v/12.mp4")
+        val item = detail.findViewById<RecyclerView>(R.id.video_play_rv)!!.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Green salad", item.findViewById<TextView>(R.id.tv_video_title)!!.text.toString())
+    }
+
+    @Test
+    fun likeCollectAndCommentsSendTheirRequests() {
+        val detail = openDetailFromTheList()
+        pages.waitFor { player(detail) != null }
+        UserSessionCache.saveLoginUser(
+            JsonUtil2.fromJson("""{"userId":"u-1","phone":"13800000000","token":"tk-1","accessToken":"at-1"}""", UserInfo::class.java)
+        )
+        val item = detail.findViewById<RecyclerView>(R.id.video_play_rv)!!.findViewHolderForAdapterPosition(1)!!.itemView
+
+        pages.answer("/bff/content/thumbUp", """{"code":"0","msg":"","data":{}}""")
+        tapLater(item.findViewById<android.view.View>(R.id.iv_thumbup)!!)
+        assertTrue(pages.taken("/bff/content/thumbUp").body.readUtf8().contains("12"))
+
+        pages.answer("/bff/content/collection", """{"code":"0","msg":"","data":{}}""")
+        tapLater(item.findViewById<android.view.View>(R.id.tv_collection)!!)
+        val collect = pages.taken("/bff/content/collection").body.readUtf8()
+        assertTrue(collect, collect.contains("\"targetId\":\"12\""))
+
+        pages.answer("/bff/content/comment/list", """{"code":"0","msg":"","data":{"commentNum":1,"list":[{"id":3,"content":"Looks good","userNick":"Ann"}]}}""")
+        tapLater(item.findViewById<android.view.View>(R.id.tv_comment)!!)
+        assertTrue(pages.taken("/bff/content/comment/list").body.readUtf8().contains("\"targetId\":12"))
+    }
+
+    @Test
+    fun shareAndTheProductListSendTheirRequests() {
+        val products = """"recommendProducts":[{"id":1,"insuranceName":"Walk cover","appJumpLink":"https://m.example.com/p1"},
+            {"id":2,"insuranceName":"Diet cover","appJumpLink":"pahealth://native/video/shortVideoList?categoryId=9"}],"""
+        val detail = openDetailFromTheList(products)
+        pages.waitFor { player(detail) != null }
+        val item = detail.findViewById<RecyclerView>(R.id.video_play_rv)!!.findViewHolderForAdapterPosition(1)!!.itemView
+
+        repeat(3) { pages.answer("/bff/shortVideo/playData/upload", """{"code":"0","msg":"","data":{}}""") }
+        tapLater(item.findViewById<android.view.View>(R.id.tv_share)!!)
+        val sheet = shadowOf(pages.app).latestPopupWindow
+        assertTrue(sheet.isShowing && sheet.contentView.findViewById<android.view.View>(R.id.share_gridview) != null)
+        // The player reports its own events there too (start, ...): the share is the one named so.
+        val shared = generateSequence { pages.taken("/bff/shortVideo/playData/upload").body.readUtf8() }
+            .first { it.contains("\"eventType\":\"share\"") }
+        assertTrue(shared, shared.contains("\"id\":\"12\""))
+        sheet.dismiss()
+
+        repeat(2) { pages.answer("/bff/shortVideo/statistic/upload", """{"code":"0","msg":"","data":{}}""") }
+        tapLater(item.findViewById<android.view.View>(R.id.recommend_product_layout)!!)
+        assertTrue(pages.taken("/bff/shortVideo/statistic/upload").body.readUtf8().contains("Content_ShortVideo_ShoppingCart_Click"))
+        val rows = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_recommends_list)!!
+        pages.waitFor { rows.childCount == 2 }
+        tapLater(rows.getChildAt(1))
+        assertTrue(pages.taken("/bff/shortVideo/statistic/upload").body.readUtf8().contains("Content_ShortVideo_Product_Click"))
+        pages.waitFor { shadowOf(pages.app).peekNextStartedActivity() != null }
+        // The chosen product's app link goes to the app's router (here a page the test's routes hold).
+        val opened = shadowOf(pages.app).nextStartedActivity!!
+        assertEquals(VideoLiveListActivity::class.java.name, opened.component?.className)
+        assertEquals("9", opened.extras?.get("categoryId")?.toString())
+    }
+}
