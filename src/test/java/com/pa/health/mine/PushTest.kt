@@ -51,6 +51,9 @@ class PushTest {
     @get:Rule
     val crashes = Crashes()
     private val pages = MinePages()
+
+    // The SDK broadcasts from its own threads: read a copy of the list, not the list it grows.
+    private fun sent() = ArrayList(shadowOf(pages.app).broadcastIntents).filterNotNull()
     private var service: ServiceController<PushService>? = null
     private var socket: ServerSocket? = null
 
@@ -79,7 +82,7 @@ class PushTest {
         StartupInitializer.init()
         val deviceId = PushManager.getPushId(pages.app)
         // The app's receiver is handed the push client id.
-        val clientId = shadowOf(pages.app).broadcastIntents.last { it.action == "com.pa.health.pushsample.ON_RECEIVER_CLIENTID" }
+        val clientId = sent().last { it.action == "com.pa.health.pushsample.ON_RECEIVER_CLIENTID" }
         assertEquals(deviceId, clientId.getStringExtra("clientid"))
         val services = ArrayList<Intent>()
         pages.waitFor {
@@ -125,14 +128,14 @@ class PushTest {
         assertTrue(hello.poll(10, TimeUnit.SECONDS)!!.startsWith("aes,ack|||$deviceId|||"))
         assertEquals(listOf("m-1", "m-1", "m-3"), List(3) { acks.poll(10, TimeUnit.SECONDS) })
         // The message goes to the app's package as a notification to show.
-        pages.waitFor { shadowOf(pages.app).broadcastIntents.any { it.action == "android.mpushservice.action.notification.SHOW" } }
-        val show = shadowOf(pages.app).broadcastIntents.last { it.action == "android.mpushservice.action.notification.SHOW" }
+        pages.waitFor { sent().any { it.action == "android.mpushservice.action.notification.SHOW" } }
+        val show = sent().last { it.action == "android.mpushservice.action.notification.SHOW" }
         assertEquals("com.pa.health", show.`package`)
-        pages.waitFor { shadowOf(pages.app).broadcastIntents.any { it.action == "android.mpushservice.action.media.MESSAGE" } }
-        assertEquals(1, shadowOf(pages.app).broadcastIntents.count { it.action == "android.mpushservice.action.notification.SHOW" })
+        pages.waitFor { sent().any { it.action == "android.mpushservice.action.media.MESSAGE" } }
+        assertEquals(1, sent().count { it.action == "android.mpushservice.action.notification.SHOW" })
         // The pass-through message reaches the app's receiver (PAPushReceiver -> PushReceiverImpl).
-        pages.waitFor { shadowOf(pages.app).broadcastIntents.any { it.action == "com.pa.health.pushsample.ON_RECEIVER_DATA" } }
-        val data = shadowOf(pages.app).broadcastIntents.last { it.action == "com.pa.health.pushsample.ON_RECEIVER_DATA" }
+        pages.waitFor { sent().any { it.action == "com.pa.health.pushsample.ON_RECEIVER_DATA" } }
+        val data = sent().last { it.action == "com.pa.health.pushsample.ON_RECEIVER_DATA" }
         assertEquals("com.pa.health.push.PushReceiverImpl", data.component?.className)
         assertEquals("m-3", JSONObject(data.getStringExtra("pushData")!!).getString("id"))
         assertEquals("体检报告", JSONObject(show.getStringExtra("push_show_msg")!!).getString("title"))
