@@ -159,6 +159,22 @@ class ShortVideoFeedTest {
     }
 
     @Test
+    fun pagingOnLoadsAndPlaysTheNextVideo() {
+        val (feed, _) = openOnV2()
+        pages.idle()
+        // The answers for v2's opening that its page did not need would reach v3's page first.
+        @Suppress("UNCHECKED_CAST")
+        (MinePages::class.java.getDeclaredField("answers").apply { isAccessible = true }.get(pages) as MutableMap<String, MutableCollection<String>>)
+            .let { answers -> synchronized(answers) { answers["/bff/shortVideo/getListByIds"]?.clear() } }
+        repeat(3) { pages.answer("/bff/shortVideo/getListByIds", """{"code":0,"data":[${info("v3", "Evening walk")}]}""") }
+        pages.answer("/v/v3.mp4", "ftypisom-video-bytes")
+        feed.findViewById<ViewPager2>(R.id.video_play_rv)!!.currentItem = 2
+        pages.waitFor { pageOf(feed, "v3")?.videoPlayerView?.currentState == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING }
+        assertEquals("Evening walk", pageOf(feed, "v3")!!.titleView!!.text.toString())
+        pages.taken("/v/v3.mp4")
+    }
+
+    @Test
     fun shareSendsTheSharingBehaviourAndCountsOn() {
         val (_, page) = openOnV2 { it.replace("\"likeStatus\":\"5\"", "\"likeStatus\":\"5\",\"forward\":\"8\"").replace("\"finalCollectStatus\"", "\"finalForward\":\"8\",\"finalCollectStatus\"") }
         repeat(4) { pages.answer("/bff/content/contentInteractionLogs", """{"code":0,"data":{}}""") }
@@ -211,8 +227,8 @@ class ShortVideoFeedTest {
         }
     }
 
-    private fun pageOf(feed: PlayerActivity) = feed.supportFragmentManager.fragments
-        .filterIsInstance<VideoPlayerFragment>().firstOrNull { it.arguments?.getString("video") == "v2" }
+    private fun pageOf(feed: PlayerActivity, video: String = "v2") = feed.supportFragmentManager.fragments
+        .filterIsInstance<VideoPlayerFragment>().firstOrNull { it.arguments?.getString("video") == video }
 
     private fun playerOf(feed: PlayerActivity) = pageOf(feed)?.videoPlayerView
 }
