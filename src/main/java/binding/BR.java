@@ -19,4 +19,5 @@ public class BR {
   public static final int infoViewModel = 8;
   /** The live room's page callbacks (com.pa.live ActivityLiveRoomBinding). */
   public static final int roomState = 9;
+  public static final int specialMsgViewModel = 10;
 }

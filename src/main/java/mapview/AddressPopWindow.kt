@@ -11,7 +11,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.pa.common.bean.AddressPopBean
 import com.pa.common.bean.PopInfoBean
 import com.pa.common.share.ShareDoneCallback
 import com.pa.common.view.ClearableEditText
@@ -28,7 +27,7 @@ class AddressPopWindow(private val context: Context, text: ClearableEditText?) :
     private val resultLiveData = MutableLiveData<Any>()
     private var container: FrameLayout? = null
     private var recyclerView: RecyclerView? = null
-    private var addresses: List<AddressPopBean>? = null
+    private var addresses: List<PopInfoBean>? = null
     private var dismissCallback: ShareDoneCallback? = null
 
     init {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pa.health.usercenter.R;
 
-import sg.BR;
+import binding.BR;
 
 /**
  * Binds activity_specific_message_base_list, which has no binding expressions.

@@ -57,7 +57,7 @@ class SelectCityAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_se
 
     override fun setList(collection: Collection<Any>?) {
         if (data == null) {
-            data = ArrayList()
+            setNewInstance(ArrayList())
         }
         if (!data.isEmpty()) {
             data.clear()
