@@ -357,7 +357,7 @@ public class Camera2Controller implements CameraController {
 
                 new StringBuilder().append("setUpMediaRecorder mVideoFilePath : ").append(mVideoFilePath);
                 // The path is published before recording starts.
-                BaseApp.eventViewModel.getVideoPath().postValue(mVideoFilePath);
+                BaseApp.Companion.getEventViewModelInstance().getVideoPath().postValue(mVideoFilePath);
 
                 mediaRecorder.setOutputFile(mVideoFilePath);
                 // Bit rate equals the pixel count, e.g. 1920×1080 gives 2,073,600 bps.

@@ -179,4 +179,7 @@ class EventViewModel : BaseViewModel() {
      * AI 训练结束 (the result page was left: the course pages before it close too)
      */
     val finishTrainEvent = EventLiveData<Boolean>()
+
+    /** The file the AI coach's camera records into (camera.Camera2Controller posts it as recording starts). */
+    val videoPath = EventLiveData<String>()
 }
