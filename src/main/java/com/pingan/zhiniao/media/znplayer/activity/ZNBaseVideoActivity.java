@@ -137,8 +137,8 @@ public abstract class ZNBaseVideoActivity extends Activity implements OnPrepared
         setContentView(getResLayoutId());
         // 0 matches no real orientation, so the first configuration change is always forwarded.
         this.screenOrientation = 0;
-        mZnMediaView = findViewById(R.ResourceIds.player);
-        mZnLoadingView = findViewById(R.ResourceIds.loading);
+        mZnMediaView = findViewById(R.id.player);
+        mZnLoadingView = findViewById(R.id.loading);
         mZnMediaView.setOnCompletionListener(this);
         mZnMediaView.setOnPreparedListener(this);
         mZnMediaView.setOnErrorListener(this);

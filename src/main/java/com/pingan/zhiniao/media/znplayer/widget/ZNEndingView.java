@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pingan.zhiniao.media.znplayer.R;
-import com.pingan.zhiniao.media.znplayer.R.ResourceIds;
+import com.pingan.zhiniao.media.znplayer.R;
 
 /**
  * 播放结束view
@@ -37,8 +37,8 @@ public class ZNEndingView extends FrameLayout {
 
     private void init(){
         mMainView = LayoutInflater.from(getContext()).inflate(R.layout.znmedia_view_ending, null);
-        mImPlay = (ImageView) mMainView.findViewById(ResourceIds.playimage);
-        mTvTitle = (TextView)mMainView.findViewById(ResourceIds.tv_title);
+        mImPlay = (ImageView) mMainView.findViewById(R.id.playimage);
+        mTvTitle = (TextView)mMainView.findViewById(R.id.tv_title);
         addView(mMainView);
         setClickable(true);
     }

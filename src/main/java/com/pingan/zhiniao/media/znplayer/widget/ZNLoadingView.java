@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.pingan.zhiniao.media.znplayer.R;
-import com.pingan.zhiniao.media.znplayer.R.ResourceIds;
+import com.pingan.zhiniao.media.znplayer.R;
 import com.pingan.zhiniao.media.znplayer.ZhiNiaoCourseManager;
 
 /**
@@ -43,10 +43,10 @@ public class ZNLoadingView extends FrameLayout {
 
     private void init(){
         mMainView = LayoutInflater.from(getContext()).inflate(R.layout.znmedia_view_loading, null);
-        mLlProgressLayout = (LinearLayout) mMainView.findViewById(ResourceIds.ll_progress_layout);
-        mPbProgressbar = (ProgressBar) mMainView.findViewById(ResourceIds.pb_progress);
-        mTvTitle = (TextView)mMainView.findViewById(ResourceIds.tv_title);
-        mLogoImage = (ImageView) mMainView.findViewById(ResourceIds.startimage);
+        mLlProgressLayout = (LinearLayout) mMainView.findViewById(R.id.ll_progress_layout);
+        mPbProgressbar = (ProgressBar) mMainView.findViewById(R.id.pb_progress);
+        mTvTitle = (TextView)mMainView.findViewById(R.id.tv_title);
+        mLogoImage = (ImageView) mMainView.findViewById(R.id.startimage);
         addView(mMainView);
         setClickable(true);
         if (ZhiNiaoCourseManager.getInsatance().isSdk()){

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import com.pingan.zhiniao.media.znplayer.R;
-import com.pingan.zhiniao.media.znplayer.R.ResourceIds;
+import com.pingan.zhiniao.media.znplayer.R;
 
 /**
  * 加载view
@@ -35,7 +35,7 @@ public class ZNShortVideoLoadingView extends FrameLayout {
 
     private void init() {
         mMainView = LayoutInflater.from(getContext()).inflate(R.layout.znmedia_short_video_view_loading, null);
-        mPbProgressbar = (ProgressBar) mMainView.findViewById(ResourceIds.pb_progress);
+        mPbProgressbar = (ProgressBar) mMainView.findViewById(R.id.pb_progress);
         addView(mMainView);
         setClickable(true);
     }

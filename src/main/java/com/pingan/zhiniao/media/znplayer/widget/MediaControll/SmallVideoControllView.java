@@ -81,29 +81,29 @@ public class SmallVideoControllView extends FrameLayout implements IMediaControl
         // Match-parent is therefore set here.
         FrameLayout.LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         addView(mRootView,params);
-        mLlBottom = getViewById(R.ResourceIds.ll_bottom);
-        mTvPlayToolsCurrentTime = getViewById(R.ResourceIds.tv_play_tools_current_time);
-        mTvPlayToolsTotalTime = getViewById(R.ResourceIds.tv_play_tools_total_time);
-        mSbCon = getViewById(R.ResourceIds.seek_bar_con);
-        mSbPlayToolsSeekbar = getViewById(R.ResourceIds.sb_play_tools_seekbar);
+        mLlBottom = getViewById(R.id.ll_bottom);
+        mTvPlayToolsCurrentTime = getViewById(R.id.tv_play_tools_current_time);
+        mTvPlayToolsTotalTime = getViewById(R.id.tv_play_tools_total_time);
+        mSbCon = getViewById(R.id.seek_bar_con);
+        mSbPlayToolsSeekbar = getViewById(R.id.sb_play_tools_seekbar);
         mSbPlayToolsSeekbar.setMax(MAXPROGRESS);
-        mBtmPb = getViewById(R.ResourceIds.bottom_progress);
+        mBtmPb = getViewById(R.id.bottom_progress);
         mBtmPb.setMax(MAXPROGRESS);
-        mCenterPlayCon = getViewById(R.ResourceIds.rl_center_play_layer);
-        mCenterPlayButton = getViewById(R.ResourceIds.img_play_button_center);
-        mNetLayer = getViewById(R.ResourceIds.fl_net_con);
-        mMobileTipCon = getViewById(R.ResourceIds.ll_not_wifi_layer);
-        mContinuePlayTv = getViewById(R.ResourceIds.tv_continue_play);
-        mReloadLayer = getViewById(R.ResourceIds.fl_reload_con);
-        mReloadCon = getViewById(R.ResourceIds.ll_reload_layer);
-        mReloadTv = getViewById(R.ResourceIds.tv_reload);
-        mCoverImg = getViewById(R.ResourceIds.fl_video_cover);
-        mNetErrorIconView = getViewById(R.ResourceIds.iv_net_error_icon);
+        mCenterPlayCon = getViewById(R.id.rl_center_play_layer);
+        mCenterPlayButton = getViewById(R.id.img_play_button_center);
+        mNetLayer = getViewById(R.id.fl_net_con);
+        mMobileTipCon = getViewById(R.id.ll_not_wifi_layer);
+        mContinuePlayTv = getViewById(R.id.tv_continue_play);
+        mReloadLayer = getViewById(R.id.fl_reload_con);
+        mReloadCon = getViewById(R.id.ll_reload_layer);
+        mReloadTv = getViewById(R.id.tv_reload);
+        mCoverImg = getViewById(R.id.fl_video_cover);
+        mNetErrorIconView = getViewById(R.id.iv_net_error_icon);
         attachListener();
         mFormatBuilder = new StringBuilder();
         mFormatter = new Formatter(mFormatBuilder, Locale.getDefault());
 
-        mFlExtendLayout = getViewById(R.ResourceIds.fl_extend_layout);
+        mFlExtendLayout = getViewById(R.id.fl_extend_layout);
         if (extendLayoutResId != 0) {
             mFlExtendLayout.removeAllViews();
             View inflate = LayoutInflater.from(getContext()).inflate(extendLayoutResId, null);
@@ -124,7 +124,7 @@ public class SmallVideoControllView extends FrameLayout implements IMediaControl
      */
     public FrameLayout getCoverImgCon(){
         if(mCoverImg == null){
-            mCoverImg = getViewById(R.ResourceIds.fl_video_cover);
+            mCoverImg = getViewById(R.id.fl_video_cover);
         }
         return mCoverImg;
     }
@@ -369,14 +369,14 @@ public class SmallVideoControllView extends FrameLayout implements IMediaControl
             return;
         }
         int vId = v.getId();
-        if (vId == R.ResourceIds.img_play_button_center) {
+        if (vId == R.id.img_play_button_center) {
             mZnMediaView.doResumePause();
             setCenterPlayVisible(false);
-        } else if (vId == R.ResourceIds.tv_continue_play) {
+        } else if (vId == R.id.tv_continue_play) {
             if(mSmallVideoView != null){
                 mSmallVideoView.onContinuePlayClick();
             }
-        } else if (vId == R.ResourceIds.tv_reload) {
+        } else if (vId == R.id.tv_reload) {
             // Reload happens only while a network is connected; otherwise the click does nothing.
             if(mSmallVideoView != null && ZnUtils.isNetworkConnected(getContext())){
                 mSmallVideoView.reloadVideo();

@@ -73,6 +73,15 @@ public class ZNMediaPlayer {
         mMediaControllView = null;
     }
 
+    /** As destroy(), stopping the engine only when asked (false leaves it playing, detached). */
+    public void destroy(boolean isPlayerStop) {
+        if (isPlayerStop) {
+            stop();
+        }
+        mMediaPlayer = null;
+        mMediaControllView = null;
+    }
+
     /**
      * 播放完成通知
      */
