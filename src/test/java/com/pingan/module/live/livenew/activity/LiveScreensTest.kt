@@ -112,8 +112,8 @@ class LiveScreensTest {
 
     private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
 
-    /** The facade's enterVOD for a finished room, its detail page's play button, and the replay screen the enter steps start. */
-    private fun enterVod(roomId: String, liveMode: String, screen: Class<out Activity>): Activity {
+    /** The facade's enterRoom (what the app's `/enterZNLiveRoom` link calls) for a finished room, its detail page's play button, and the replay screen the enter steps start. */
+    private fun enterFinishedRoom(roomId: String, liveMode: String, screen: Class<out Activity>): Activity {
         answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
             """{"code":0,"message":"ok","body":{"roomId":"$roomId","roomName":"Sleep well","status":3,"startTime":"0","endTime":"0","anchorInfoRespList":[{"userId":"host-2","name":"Dr Wu"}]}}"""
         answers["/learn/app/clientapi/live/detailInfo.do"] = """{"code":0,"message":"ok","body":{"status":3,"liveKind":"1"}}"""
@@ -123,7 +123,7 @@ class LiveScreensTest {
         answers["/learn/app/clientapi/live/exam/listForViewer.do"] = """{"code":0,"message":"ok","body":{"data":[]}}"""
         val host = open(Activity::class.java, Intent(context, Activity::class.java))
 
-        ZNSDK.getInstance().liveSDK.enterVOD(host, roomId)
+        ZNSDK.getInstance().liveSDK.enterRoom(host, roomId)
 
         val detailIntent = startedActivity(ZnLiveDetailActivity::class.java)
         assertNotNull("the room's detail page opens: " + requests.map { it.path }, detailIntent)
@@ -140,8 +140,8 @@ class LiveScreensTest {
     }
 
     @Test
-    fun enterVodOpensAVideoReplayThatPlaysTheServersRecording() {
-        val replay = enterVod("room-9", "0", LifeBackActivity::class.java)
+    fun aFinishedRoomOpensAVideoReplayThatPlaysTheServersRecording() {
+        val replay = enterFinishedRoom("room-9", "0", LifeBackActivity::class.java)
         // The window's compositor hands the host's video view its surface (no GPU here).
         val video = replay.findViewById<View>(R.id.zn_live_live_video_surface)!!.findViewById<TextureView>(R.id.zn_live_texture_view)!!
         video.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(false), 640, 360)
@@ -154,13 +154,13 @@ class LiveScreensTest {
     }
 
     @Test
-    fun enterVodOpensAnAudioReplayInTheVodScreen() {
+    fun aFinishedAudioRoomOpensItsReplayInTheVodScreen() {
         // The system binds the replay's audio service.
         val service = Robolectric.buildService(AudioReplayService::class.java).create().also { services += it }.get()
         shadowOf(context as android.app.Application).setComponentNameAndServiceForBindService(
             ComponentName(context, AudioReplayService::class.java), service.onBind(Intent()))
 
-        val replay = enterVod("room-10", "1", VodActivity::class.java)
+        val replay = enterFinishedRoom("room-10", "1", VodActivity::class.java)
         replay.findViewById<View>(R.id.zn_live_gesture_guider)!!.performClick()
 
         assertTrue("the recording is played: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/vod/room-10/rec-1.mp4" } })
