@@ -12,20 +12,20 @@ import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.hotfix.ChangeQuickRedirect;
 
 import app.image5.DensityUtil2;
-import refreshapi.RefreshHeader2;
-import refreshapi.RefreshKernel2;
-import refreshapi.RefreshLayout2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshstyle.SpinnerStyle2;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Header that hosts any child view passed to setView. Every refresh callback below is empty, so
  * this class itself never reacts to drag, release or state changes.
  */
-public class AnyHeader extends ReactViewGroup implements RefreshHeader2 {
+public class AnyHeader extends ReactViewGroup implements RefreshHeader {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    private SpinnerStyle2 spinnerStyle = SpinnerStyle2.DEFAULT_STYLE;
+    private SpinnerStyle spinnerStyle = SpinnerStyle.Translate;
 
 
     public AnyHeader(Context context) {
@@ -41,11 +41,11 @@ public class AnyHeader extends ReactViewGroup implements RefreshHeader2 {
         }
         // The 60 here is in dp and is passed through DensityUtil2.dp2px before use as the minimum
         // height.
-        setMinimumHeight(DensityUtil2.dp2px(context, 60.0f));
+        setMinimumHeight(DensityUtil2.dpToPx(context, 60.0f));
     }
 
     @Override
-    public SpinnerStyle2 getSpinnerStyle() {
+    public SpinnerStyle getSpinnerStyle() {
         return spinnerStyle;
     }
 
@@ -60,29 +60,35 @@ public class AnyHeader extends ReactViewGroup implements RefreshHeader2 {
 
 
     @Override
-    public void onReleased(@NonNull RefreshLayout2 layout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void onStartAnimator(@NonNull RefreshLayout2 layout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public int onFinish(@NonNull RefreshLayout2 layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         // The same 500 is returned for success and failure alike.
         return 500;
     }
 
     @Override
-    public void onInitialized(@NonNull RefreshKernel2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void onStateChanged(RefreshLayout2 refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
 
+    }
+
+    /** The served library's header API asks this too; this header never opens itself. */
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
     }
 
     @Override

@@ -37,7 +37,7 @@ class ProductDetailVideoComponent : PAVideoPlayer {
 
     override fun hideControlViews() {
         super.hideControlViews()
-        mIvStartInCoverImg = findViewById(R.id.iv_start_icon)
+        mIvStartInCoverImg = findViewById<ImageView>(R.id.iv_start_icon)!!
         if (mThumbImageViewLayout != null) {
             if (mCurrentState == 0 || mCurrentState == -1 || mCurrentState == STATE_ERROR) {
                 mThumbImageViewLayout.visibility = View.VISIBLE
