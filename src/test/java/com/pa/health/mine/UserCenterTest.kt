@@ -9,6 +9,7 @@ import com.pa.health.activity.setting.SettingActivity
 import com.pa.health.core.util.common.JsonUtil2
 import com.pa.health.user.UserInfo
 import com.pa.health.usercenter.activity.MessageCenterActivity
+import com.pa.health.usercenter.activity.NewMessageContentPathActivity
 import com.pa.health.usercenter.activity.PerInforActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,7 +79,21 @@ class UserCenterTest {
         pages.taken("/bff/notice/fetchMsgTypeList")
     }
 
+    @Test
+    fun messageContentListsItsTypeAndOpensARow() {
+        pages.answer("/bff/notice/fetchMsgListByType", MESSAGES)
+        val list = pages.open("/usercenter/newContentRecommendListPath?messageType=1&messageTypeName=活动消息", NewMessageContentPathActivity::class.java)
+        val body = pages.taken("/bff/notice/fetchMsgListByType").body.readUtf8()
+        assertTrue(body, body.contains("\"messageType\":\"1\"") && body.contains("\"pageNo\":1"))
+        pages.waitFor { Screen.texts(list.window.decorView).contains("体检报告已出") }
+        pages.tap(list.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
+        pages.waitFor { org.robolectric.Shadows.shadowOf(pages.app).peekNextStartedActivity() != null }
+        assertEquals("com.pa.health.activity.setting.AboutActivity", org.robolectric.Shadows.shadowOf(pages.app).nextStartedActivity?.component?.className)
+    }
+
     private companion object {
+        const val MESSAGES = """{"code":0,"data":{"total":1,"msgList":[
+            {"createdDate":"2026-12-01 10:00","imageUrl":"","title":"体检报告已出","content":"点击查看","messageId":"m9","router":"/app/about"}]}}"""
         const val TYPES = """{"code":0,"data":{
             "headMsgTypeList":[{"count":2,"messageType":"4","messageTypeName":"保单助手","messageId":"m1","router":"/usercenter/newContentRecommendListPath?messageType=4"}],
             "footMsgTypeList":[{"count":0,"messageType":"5","messageTypeName":"理赔助手","messageId":"m2","title":"理赔进度"}]}}"""
