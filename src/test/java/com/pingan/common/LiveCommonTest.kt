@@ -16,6 +16,7 @@ import com.pingan.common.core.download.ZnDownloader
 import com.pingan.common.core.download.svga.BigGiftDataSource
 import com.pingan.common.core.download.upload.FileUploadListener
 import com.pingan.common.core.download.upload.ZnFileUploader
+import com.pingan.common.core.download.upload.ZnStreamUploader
 import com.pingan.common.core.download.upload.ZnPicUploader
 import com.pingan.common.core.env.EnvConfig
 import com.pingan.common.core.http.core.CoreConfig
@@ -135,6 +136,22 @@ class LiveCommonTest {
         val body = request.body.readUtf8()
         assertTrue(body.contains("name=\"file\"; filename=\"clip.mp4\""))
         assertTrue(body.contains("name=\"umId\"") && body.contains("um-1"))
+
+        // The stream uploader: the caller's form key, the chunk path by default.
+        server.enqueue(json("""{"code":0,"message":"ok","body":{"url":"https://cdn/part-1"}}"""))
+        var part: String? = null
+        ZnStreamUploader.getInstance().upload("", "chunk", file, mapOf("index" to "1"), object : FileUploadListener() {
+            override fun onSuccess(message: String, code: Int, url: String) {
+                part = url
+            }
+
+            override fun onFailure(call: Call?, e: IOException) = throw AssertionError(e)
+        })
+        idleUntil { part != null }
+        assertEquals("https://cdn/part-1", part)
+        val chunk = take()
+        assertEquals("/learn/app/clientapi/live/shortVideo/uploadChunkFile.do", chunk.path)
+        assertTrue(chunk.body.readUtf8().contains("name=\"chunk\"; filename=\"clip.mp4\""))
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.pingan.module.live.R
 import com.pingan.module.live.livenew.core.db.LiveAudienceStatisticsItem
 import com.pingan.module.live.livenew.core.model.CurLiveInfo
 import com.pingan.module.live.livenew.core.model.MySelfInfo
+import com.pingan.module.live.livenew.core.presenter.EventMonitorWrapper
 import com.pingan.module.sdk.SDKUserInfo
 import com.pingan.module.sdk.ZNSDK
 import com.tencent.imsdk.v2.V2TIMManager
@@ -33,13 +34,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 
 /**
  * The room core beside joining, messages and leaving (LiveRoomTest): the heartbeat, a viewer's watch
  * time reported while in a room (LiveTimePart -> LiveAudienceStatisticsUtil) with the employee record
- * from the environment's login host and sent again when the room is left, and the IM telling that the
- * user logged in elsewhere. Rooms are entered the way the app does it (facade enterRoom).
+ * from the environment's login host and sent again when the room is left, the IM telling that the user
+ * logged in elsewhere or that the IM signature expired, and a signature the server refuses. Rooms are
+ * entered the way the app does it (facade enterRoom).
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomCoreTest {
@@ -51,6 +54,7 @@ class LiveRoomCoreTest {
     private val opened = ArrayList<ActivityController<*>>()
     private val context: Context get() = Utils.getApp()
     private val report = "/learn/app/clientapi/live/viewer/reportViewDuration.do"
+    private val sig = "/learn/app/clientapi/live/getUserSig.do"
 
     /** The SDK's stored watch times (its database lives as long as the process). */
     private val stored: Dao<LiveAudienceStatisticsItem, *>
@@ -94,7 +98,7 @@ class LiveRoomCoreTest {
     private fun <T : Activity> open(cls: Class<T>, intent: Intent): ActivityController<T> =
         Robolectric.buildActivity(cls, intent).setup().also { opened += it }
 
-    private fun enterRoom(): ActivityController<LiveActivity> {
+    private fun enterRoom(plays: Boolean = true): ActivityController<LiveActivity> {
         answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
             """{"code":0,"message":"ok","body":{"roomId":"room-7","roomName":"Health talk","status":1,"startTime":"0","endTime":"0","anchorInfoRespList":[{"userId":"host-1","name":"Dr Li"}]}}"""
         answers["/learn/app/clientapi/live/detailInfo.do"] = """{"code":0,"message":"ok","body":{"status":1,"liveKind":"1"}}"""
@@ -103,7 +107,7 @@ class LiveRoomCoreTest {
         answers["/learn/app/clientapi/live/qiNiu/stream/roomInfo.do"] =
             """{"code":0,"message":"ok","body":{"aAuthId":"auth-1","rtmpPlayUrl":"${LiveTestServer.server.url("/live/")}","videoQualityList":[{"videoQuality":1,"quality":"","qualityName":"HD"}],"pullStreams":[{"userId":"host-1","streamId":"host-1","type":1,"st":1001}]}}"""
         answers["/learn/app/clientapi/live/getLiveConfig.do"] = """{"code":0,"message":"ok","body":{"imAppId":"1400000001","pingAnAppId":"pa-app-1","pingAnAppKey":"pa-key-1","accountType":"36862","bizId":"1"}}"""
-        answers["/learn/app/clientapi/live/getUserSig.do"] = """{"code":0,"message":"ok","body":{"userSig":"sig-1"}}"""
+        answers[sig] = """{"code":0,"message":"ok","body":{"userSig":"sig-1"}}"""
         ZnHelper.init()
         ZNSDK.getInstance().attachUser(SDKUserInfo().apply { setSid("sid-1"); setUmid("umid-1"); setUserName("Tester") })
         val host = open(Activity::class.java, Intent(context, Activity::class.java)).get()
@@ -111,7 +115,7 @@ class LiveRoomCoreTest {
         open(ZnLiveDetailActivity::class.java, started(ZnLiveDetailActivity::class.java)).get()
             .findViewById<View>(R.id.img_playing_style)!!.performClick()
         val room = open(LiveActivity::class.java, started(LiveActivity::class.java))
-        assertTrue("the room plays the host's stream: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/live/room-7_host-1_1" } && CurLiveInfo.mHostBroadcasting })
+        if (plays) assertTrue("the room plays the host's stream: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/live/room-7_host-1_1" } && CurLiveInfo.mHostBroadcasting })
         return room
     }
 
@@ -120,6 +124,11 @@ class LiveRoomCoreTest {
         answers[LiveTestServer.LOGIN + "/learn-login/queryUserInfoBound.do"] =
             """{"code":0,"message":"ok","body":{"userArr":[{"empId":"E-42","empName":"Lin Wei","orgName":"Ward 3","isCurrentActive":"1"}]}}"""
     }
+
+    /** The IM's connection listeners (the IM itself tells them of a kick or an expired signature). */
+    @Suppress("UNCHECKED_CAST")
+    private fun imListeners() = (V2TIMManager::class.java.getDeclaredField("sdkListeners").apply { isAccessible = true }
+        .get(V2TIMManager.getInstance()) as List<V2TIMSDKListener>).toList()
 
     private fun form(r: RecordedRequest) = r.body.clone().readUtf8().split('&')
         .associate { java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
@@ -180,14 +189,30 @@ class LiveRoomCoreTest {
         val room = enterRoom().get()
         assertTrue(idleUntil { reports().isNotEmpty() })
         // The IM tells its listeners that the user logged in on another device.
-        @Suppress("UNCHECKED_CAST")
-        val imListeners = V2TIMManager::class.java.getDeclaredField("sdkListeners").apply { isAccessible = true }
-            .get(V2TIMManager.getInstance()) as List<V2TIMSDKListener>
-        imListeners.toList().forEach { it.onKickedOffline() }
+        imListeners().forEach { it.onKickedOffline() }
         assertTrue("the room closes", idleUntil { room.isFinishing })
         assertEquals(-1, MySelfInfo.getInstance().idStatus)
         // The watch time so far is sent, as on leaving.
         assertTrue("the watch time is sent: " + reports(), idleUntil { reports().size > 1 && stored.queryForAll().isEmpty() })
         assertEquals(reports().first()["sessionId"], reports().last()["sessionId"])
+    }
+
+    @Test
+    fun aSignatureTheServerRefusesClosesTheRoom() {
+        LiveTestServer.refusals[sig] = mutableListOf(500)
+        val room = enterRoom(plays = false).get()
+        assertTrue("the room closes", idleUntil { room.isFinishing })
+        assertEquals("state_finish_failure", EventMonitorWrapper.getInstance().getEventState(1002))
+    }
+
+    @Test
+    fun anExpiredSignatureIsDroppedAndTheUserTold() {
+        enterRoom()
+        assertEquals("state_finish_success", EventMonitorWrapper.getInstance().getEventState(1001))
+        // The IM tells the room that the signature expired: the IM login is to be done again.
+        Thread.sleep(1100) // the toasts' wall-clock gate
+        imListeners().forEach { it.onUserSigExpired() }
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.zn_live_live_sig_expired) })
+        assertEquals("state_not_start", EventMonitorWrapper.getInstance().getEventState(1001))
     }
 }
