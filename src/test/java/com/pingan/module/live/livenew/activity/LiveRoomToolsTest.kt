@@ -22,6 +22,7 @@ import com.pingan.module.live.livenew.activity.widget.LiveDeliveryDialog
 import com.pingan.module.live.livenew.activity.widget.MoreToolPanel
 import com.pingan.module.live.livenew.activity.widget.TransparentWebViewDialog
 import com.pingan.module.live.livenew.util.LiveConstants
+import com.pingan.module.live.live.views.customviews.LiveClearDialog
 import com.pingan.module.live.live.views.customviews.ZUIActionSheet
 import com.pingan.module.live.temp.base.DetailActivity
 import com.pingan.module.sdk.SDKUserInfo
@@ -37,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -276,15 +278,7 @@ class LiveRoomToolsTest {
         val room = enterRoom("""{"videoQuality":1,"quality":"","qualityName":"高清"},{"videoQuality":2,"quality":"_sd","qualityName":"标清"},{"videoQuality":3,"quality":"_ld","qualityName":"流畅"}""")
 
         // The more button lists the room's tools; the clarity tool lists the server's qualities.
-        room.findViewById<View>(R.id.zn_live_live_more_layout)!!.performClick()
-        var panel: MoreToolPanel? = null
-        assertTrue("the more tools show", idleUntil {
-            panel = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }.filterIsInstance<MoreToolPanel>()
-                .firstOrNull { p -> p.toolList.any { it.sign == LiveConstants.LIVE_CLEAR_PART } }
-            panel != null
-        })
-        val tool = panel!!.toolList.indexOfFirst { it.sign == LiveConstants.LIVE_CLEAR_PART }
-        panel!!.performItemClick(panel!!.adapter.getView(tool, null, panel), tool, 0)
+        openClarityTool(room)
         var sheet: ZUIActionSheet? = null
         assertTrue("the qualities show", idleUntil { sheet = ShadowDialog.getShownDialogs().filterIsInstance<ZUIActionSheet>().lastOrNull { it.isShowing }; sheet != null })
         val list = sheet!!.findViewById<ListView>(R.id.action_sheet_lv)!!
@@ -295,5 +289,31 @@ class LiveRoomToolsTest {
         val sd = names.indexOf("标清")
         list.performItemClick(list.adapter.getView(sd, null, list), sd, 0)
         assertTrue("the stream switches: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/live/7007_host-1_1_sd" } })
+
+        // In landscape the clarity tool opens the side dialog (LiveClearDialog) with the same qualities under a title row.
+        RuntimeEnvironment.setQualifiers("+land")
+        Thread.sleep(600) // the room's tap lock drops a tap within 500 ms of the last
+        openClarityTool(room)
+        var dialog: LiveClearDialog? = null
+        assertTrue("the side dialog shows", idleUntil { dialog = ShadowDialog.getShownDialogs().filterIsInstance<LiveClearDialog>().lastOrNull { it.isShowing }; dialog != null })
+        val rv = dialog!!.findViewById<RecyclerView>(R.id.zn_live_speed_rv)!!
+        val rows = (0 until rv.adapter!!.itemCount).map { p -> rv.adapter!!.createViewHolder(rv, 0).also { rv.adapter!!.bindViewHolder(it, p) }.itemView }
+        val rowNames = rows.map { it.findViewById<TextView>(R.id.zn_live_speed_content)!!.text.toString() }
+        assertTrue(rowNames.toString(), rowNames[0] == context.getString(R.string.zn_live_play_clear_title) && rowNames.drop(1).sorted() == listOf("高清", "标清", "流畅").sorted())
+        rows[rowNames.indexOf("流畅")].performClick()
+        assertTrue("the stream switches again: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/live/7007_host-1_1_ld" } })
+        assertTrue(!dialog!!.isShowing)
+    }
+
+    private fun openClarityTool(room: LiveActivity) {
+        room.findViewById<View>(R.id.zn_live_live_more_layout)!!.performClick()
+        var panel: MoreToolPanel? = null
+        assertTrue("the more tools show", idleUntil {
+            panel = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }.filterIsInstance<MoreToolPanel>()
+                .firstOrNull { p -> p.toolList.any { it.sign == LiveConstants.LIVE_CLEAR_PART } }
+            panel != null
+        })
+        val tool = panel!!.toolList.indexOfFirst { it.sign == LiveConstants.LIVE_CLEAR_PART }
+        panel!!.performItemClick(panel!!.adapter.getView(tool, null, panel), tool, 0)
     }
 }

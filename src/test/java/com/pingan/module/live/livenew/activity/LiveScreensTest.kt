@@ -251,6 +251,10 @@ class LiveScreensTest {
             val auditionIntent = startedActivity(FuAuditionActivity::class.java)
             assertNotNull("the audition opens", auditionIntent)
             val audition = open(FuAuditionActivity::class.java, auditionIntent!!)
+            // Its preview's recorder (videoedit/record) opens the front camera; the switch button reopens it on the back one.
+            assertEquals(1, ShadowCamera.getLastOpenedCameraId())
+            audition.findViewById<View>(R.id.zn_live_btn_switch)!!.performClick()
+            assertTrue("the recorder switches to the back camera", idleUntil { ShadowCamera.getLastOpenedCameraId() == 0 })
             // The test pings the SDK's speed-test domain, which no network here answers: the code's bad-network outcome.
             assertTrue("the network test runs and ends: " + texts(audition.window.decorView), idleUntil { audition.findViewById<View>(R.id.zn_live_network_test_text)!!.visibility == View.GONE })
             val netTest = ShadowDialog.getLatestDialog() as NetTestDialog

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.security.MessageDigest;
 
-import load.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Glide transformation that keeps the centred square of the source and draws it as a circle. The
@@ -44,7 +44,7 @@ public class SelfCropCircleTransformation implements Transformation<Bitmap>{
         int x = (source.getWidth() - size) / 2;
         int y = (source.getHeight() - size) / 2;
         //如果缓存池中有Bitmap的话取出来直接用，如果没有的话就重新创建一个Bitmap
-        Bitmap result = mBitmapPool.d(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap result = mBitmapPool.get(size, size, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         }
