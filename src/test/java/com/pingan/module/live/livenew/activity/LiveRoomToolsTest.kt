@@ -3,6 +3,7 @@ package com.pingan.module.live.livenew.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -38,7 +39,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -291,18 +291,25 @@ class LiveRoomToolsTest {
         assertTrue("the stream switches: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/live/7007_host-1_1_sd" } })
 
         // In landscape the clarity tool opens the side dialog (LiveClearDialog) with the same qualities under a title row.
-        RuntimeEnvironment.setQualifiers("+land")
-        Thread.sleep(600) // the room's tap lock drops a tap within 500 ms of the last
-        openClarityTool(room)
-        var dialog: LiveClearDialog? = null
-        assertTrue("the side dialog shows", idleUntil { dialog = ShadowDialog.getShownDialogs().filterIsInstance<LiveClearDialog>().lastOrNull { it.isShowing }; dialog != null })
-        val rv = dialog!!.findViewById<RecyclerView>(R.id.zn_live_speed_rv)!!
-        val rows = (0 until rv.adapter!!.itemCount).map { p -> rv.adapter!!.createViewHolder(rv, 0).also { rv.adapter!!.bindViewHolder(it, p) }.itemView }
-        val rowNames = rows.map { it.findViewById<TextView>(R.id.zn_live_speed_content)!!.text.toString() }
-        assertTrue(rowNames.toString(), rowNames[0] == context.getString(R.string.zn_live_play_clear_title) && rowNames.drop(1).sorted() == listOf("高清", "标清", "流畅").sorted())
-        rows[rowNames.indexOf("流畅")].performClick()
-        assertTrue("the stream switches again: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/live/7007_host-1_1_ld" } })
-        assertTrue(!dialog!!.isShowing)
+        // The SDK reads the orientation from blankj's app (the first test's Application): that one is turned, and turned back.
+        val res = Utils.getApp().resources
+        val was = res.configuration.orientation
+        res.updateConfiguration(Configuration(res.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE }, res.displayMetrics)
+        try {
+            Thread.sleep(600) // the room's tap lock drops a tap within 500 ms of the last
+            openClarityTool(room)
+            var dialog: LiveClearDialog? = null
+            assertTrue("the side dialog shows", idleUntil { dialog = ShadowDialog.getShownDialogs().filterIsInstance<LiveClearDialog>().lastOrNull { it.isShowing }; dialog != null })
+            val rv = dialog!!.findViewById<RecyclerView>(R.id.zn_live_speed_rv)!!
+            val rows = (0 until rv.adapter!!.itemCount).map { p -> rv.adapter!!.createViewHolder(rv, 0).also { rv.adapter!!.bindViewHolder(it, p) }.itemView }
+            val rowNames = rows.map { it.findViewById<TextView>(R.id.zn_live_speed_content)!!.text.toString() }
+            assertTrue(rowNames.toString(), rowNames[0] == context.getString(R.string.zn_live_play_clear_title) && rowNames.drop(1).sorted() == listOf("高清", "标清", "流畅").sorted())
+            rows[rowNames.indexOf("流畅")].performClick()
+            assertTrue("the stream switches again: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/live/7007_host-1_1_ld" } })
+            assertTrue(!dialog!!.isShowing)
+        } finally {
+            res.updateConfiguration(Configuration(res.configuration).apply { orientation = was }, res.displayMetrics)
+        }
     }
 
     private fun openClarityTool(room: LiveActivity) {
