@@ -8,6 +8,8 @@ import com.pa.health.activity.MindKingShareActivity
 import com.pa.health.activity.OnlineServiceActivity
 import com.pa.health.activity.setting.FeedbackActivity
 import com.pa.health.mini.SdkServer
+import com.pa.health.usercenter.activity.AccountManagerBindActivity
+import com.pa.health.usercenter.activity.SalesOrderActivity
 import java.net.URLDecoder
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -42,7 +44,10 @@ class FixedHostPagesTest {
     }
 
     @After
-    fun tearDown() = pages.stop()
+    fun tearDown() {
+        app.session.UserSessionCache.saveBindFiveBean(null)
+        pages.stop()
+    }
 
     private fun form(request: RecordedRequest): Map<String, String> = request.body.readUtf8().split('&')
         .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
@@ -107,6 +112,25 @@ class FixedHostPagesTest {
         else -> null
     }
 
+    @Test
+    fun accountManagerOpensTheSalesOrdersOfTheAgent() {
+        // The order lists are a core user's (bound identity).
+        app.session.UserSessionCache.saveBindFiveBean(com.pa.health.core.util.common.JsonUtil2.fromJson("""{"data":{"isCoreUser":1}}""", com.pa.health.user.BindFiveNewBean::class.java))
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/usercenter/accountManagerBind")
+            .withParcelable("param_agent_info", com.pa.health.user.AgentInfo("银保渠道", "A001", "李经理", "")).navigation(pages.app)
+        pages.waitFor { shadowOf(pages.app).peekNextStartedActivity() != null }
+        val manager = pages.start(shadowOf(pages.app).nextStartedActivity, AccountManagerBindActivity::class.java)
+        assertEquals("李经理", manager.binding.tvRealName.text.toString())
+        pages.tap(manager.binding.rlSalesOrder)
+        val orders = pages.start(shadowOf(manager).nextStartedActivity, SalesOrderActivity::class.java)
+        // The first tab (all orders, type 1) asks for its first page and lists the answer.
+        val list = { orders.supportFragmentManager.fragments.first().requireView()
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(com.pa.health.usercenter.R.id.recyclerView)?.adapter?.itemCount }
+        pages.waitFor { list() == 1 }
+        assertEquals(1, list())
+        assertTrue(SdkServer.to("/mapi/agentPolicyList.json").map { form(it) }.any { it["pageNo"] == "1" && it["type"] == "1" })
+    }
+
     companion object {
         @Volatile
         var question = ""
@@ -123,6 +147,8 @@ class FixedHostPagesTest {
             "/mapi/serviceOnLine.json" -> MockResponse().setBody(
                 """{"code":"1","msg":"ok","data":{"serviceOnLineLinkUrl":"https://m.app.example/im/chat?from=entranceReplaceKey&label=label1"}}""")
             "/mapi/helloRun/club/task/shareQuestion.json" -> MockResponse().setBody("""{"code":"1","msg":"ok","data":$question}""")
+            "/mapi/agentPolicyList.json" -> MockResponse().setBody("""{"code":"1","msg":"ok","data":{"content":[{"type":1,"holderName":"张三",
+                "phone":"138****0000","policyNo":"P001","insuranceName":"安心医疗险","orderNo":"O001","price":"99","orderTime":"2026-12-01"}]}}""")
             "/poster.png" -> MockResponse().setHeader("Content-Type", "image/png").setBody(png())
             else -> MockResponse().setResponseCode(404)
         }
