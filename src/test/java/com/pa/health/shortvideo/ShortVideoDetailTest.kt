@@ -86,6 +86,34 @@ class ShortVideoDetailTest {
     }
 
     @Test
+    fun pagingPastTheLastVideoLoadsTheNextPageAndPlaysItsVideo() {
+        // The detail asks for the videos after the list's on opening (a full page of 10), the next page when pulled up.
+        val first = (13..22).map { video(it, "Clip $it") }
+        pages.answer("/bff/shortVideo/recommend/listAfterVideo", """{"code":"0","msg":"","data":{"videos":[${first.joinToString(",")}]}}""")
+        pages.answer("/bff/shortVideo/recommend/listAfterVideo", """{"code":"0","msg":"","data":{"videos":[${video(23, "Evening run").replace("\"pageNo\":1", "\"pageNo\":2")}]}}""")
+        repeat(3) { pages.answer("/v/23.mp4", "ftypisom-video-bytes") }
+        val detail = openDetailFromTheList()
+        pages.waitFor { player(detail)?.currentState == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING }
+        assertTrue(pages.taken("/bff/shortVideo/recommend/listAfterVideo").body.readUtf8().contains("\"pageNo\":\"1\""))
+        val rv = detail.findViewById<RecyclerView>(R.id.video_play_rv)!!
+        pages.waitFor { rv.adapter?.itemCount == 12 }
+
+        (rv.parent as com.scwang.smart.refresh.layout.SmartRefreshLayout).autoLoadMore() // the user pulls up at the end
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(pages.taken("/bff/shortVideo/recommend/listAfterVideo").body.readUtf8().contains("\"pageNo\":\"2\""))
+        pages.waitFor { rv.adapter?.itemCount == 13 }
+        // The user swipes to the new video; Robolectric ends the smooth scroll before the snap settles, so the settled
+        // list's scroll end is handed to its layout manager as RecyclerView does.
+        rv.smoothScrollToPosition(12)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        rv.layoutManager!!.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)
+        pages.idle()
+        pages.taken("/v/23.mp4")
+        val item = rv.findViewHolderForAdapterPosition(12)!!.itemView
+        assertEquals("Evening run", item.findViewById<TextView>(R.id.tv_video_title)!!.text.toString())
+    }
+
+    @Test
     fun likeCollectAndCommentsSendTheirRequests() {
         val detail = openDetailFromTheList()
         pages.waitFor { player(detail) != null }
