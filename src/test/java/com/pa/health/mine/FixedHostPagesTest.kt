@@ -131,6 +131,23 @@ class FixedHostPagesTest {
         assertTrue(SdkServer.to("/mapi/agentPolicyList.json").map { form(it) }.any { it["pageNo"] == "1" && it["type"] == "1" })
     }
 
+    @Test
+    fun accountManagerChannelsAreListedAndOneIsChosen() {
+        val page = pages.open("/usercenter/managerChannleSelected", com.pa.health.usercenter.activity.ManagerChannleSelectedActivity::class.java)
+        waitForRequest("/mapi/agentChannelList.json")
+        val list = page.binding.recyclerView
+        pages.waitFor { list.adapter?.itemCount == 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("银保渠道", row.findViewById<android.widget.TextView>(com.pa.health.usercenter.R.id.tv_manager_channle)!!.text.toString())
+        // The chosen channel goes on to the manager's code.
+        pages.tap(row)
+        val code = shadowOf(page).nextStartedActivity
+        assertEquals(com.pa.health.usercenter.activity.ManagerCodeActivity::class.java.name, code.component?.className)
+        assertEquals("YB", (code.getSerializableExtra("param_agent_channel") as com.pa.common.bean.AgentChannelList.ContentBean).channelCode)
+    }
+
     companion object {
         @Volatile
         var question = ""
@@ -149,6 +166,7 @@ class FixedHostPagesTest {
             "/mapi/helloRun/club/task/shareQuestion.json" -> MockResponse().setBody("""{"code":"1","msg":"ok","data":$question}""")
             "/mapi/agentPolicyList.json" -> MockResponse().setBody("""{"code":"1","msg":"ok","data":{"content":[{"type":1,"holderName":"张三",
                 "phone":"138****0000","policyNo":"P001","insuranceName":"安心医疗险","orderNo":"O001","price":"99","orderTime":"2026-12-01"}]}}""")
+            "/mapi/agentChannelList.json" -> MockResponse().setBody("""{"code":"1","msg":"ok","data":{"content":[{"channelCode":"YB","channelName":"银保渠道"}]}}""")
             "/poster.png" -> MockResponse().setHeader("Content-Type", "image/png").setBody(png())
             else -> MockResponse().setResponseCode(404)
         }

@@ -36,6 +36,7 @@ class SettingTest {
 
     @After
     fun tearDown() {
+        com.pa.common.util.PatternLockStore.setFingerprintOpen("13800000000", false)
         UserSessionCache.saveLoginUser(null)
         pages.stop()
     }
@@ -95,5 +96,27 @@ class SettingTest {
         pages.waitFor { org.robolectric.Shadows.shadowOf(pages.app).peekNextStartedActivity() != null }
         assertEquals(LoginRecordActivity::class.java.name,
             org.robolectric.Shadows.shadowOf(pages.app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun fingerprintRowWantsTheHardwareAndHidesTheLockReminder() {
+        login()
+        repeat(2) { pages.answer("/bff/member/v1/user/userBase/baseAPI/getFlagUserHasPwd.json", """{"code":"0","data":{"flagShowPwdButton":"1"}}""") }
+        val biometric = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(
+            pages.app.getSystemService(android.hardware.biometrics.BiometricManager::class.java))
+        biometric.setCanAuthenticate(false)
+        val setting = pages.open("/app/setting", SettingActivity::class.java)
+        assertEquals(View.VISIBLE, setting.binding.ivIconTwo.visibility) // neither lock is on
+        pages.tap(setting.binding.rlItemTwo)
+        val account = pages.start(org.robolectric.Shadows.shadowOf(setting).nextStartedActivity, AccountAndSecurityActivity::class.java)
+        // No fingerprint to use: the row stays off.
+        pages.tap(account.binding.avatarImage)
+        assertTrue(!com.pa.common.util.PatternLockStore.isFingerprintOpen("13800000000"))
+        // With one (checked on resume) the row turns it on for the phone, and the settings' lock reminder goes.
+        biometric.setCanAuthenticate(true)
+        val again = pages.start(android.content.Intent(pages.app, AccountAndSecurityActivity::class.java), AccountAndSecurityActivity::class.java)
+        pages.tap(again.binding.avatarImage)
+        assertTrue(com.pa.common.util.PatternLockStore.isFingerprintOpen("13800000000"))
+        assertEquals(View.GONE, pages.open("/app/setting", SettingActivity::class.java).binding.ivIconTwo.visibility)
     }
 }

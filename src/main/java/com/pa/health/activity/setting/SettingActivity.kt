@@ -511,7 +511,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
             // A missing pattern-lock record counts as disabled.
             val lockEnabled = patternLock?.isEnable == true
             val fingerPrintOpen =
-                PatternLockStore.isFingerprintOpen(UserSessionCache.getLoginUserId())
+                PatternLockStore.isFingerprintOpen(UserSessionCache.getLoginPhone())
             // The reminder icon shows only for a logged-in user who has neither a pattern lock nor
             // fingerprint unlock turned on.
             if (!lockEnabled && !fingerPrintOpen) {
