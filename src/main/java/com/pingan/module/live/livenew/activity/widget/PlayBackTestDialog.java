@@ -678,7 +678,9 @@ public class PlayBackTestDialog extends Dialog implements ExaminationView {
         }
 
         getList().clear();
-        getList().addAll(taskList);
+        if (taskList != null) {
+            getList().addAll(taskList);
+        }
 
         if (isCreated) {
             fl_loading.setVisibility(View.GONE);
