@@ -1,5 +1,5 @@
 // Stand-in for Tencent IM v2 (com.tencent.imsdk.v2; the served imsdk 5.1.62 runs on its native engine, which Robolectric cannot load, and lacks calls used here): the IM of this process: set up, log in and out, join and leave groups, send custom
-// messages; a sent message reaches the message listeners the code registered (on the main thread).
+// messages; a sent message reaches the group's other members (on the main thread), not the sender's own listeners, as the IM does.
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
@@ -121,7 +121,7 @@ public class V2TIMManager {
     private void deliver(V2TIMMessage m, V2TIMValueCallback<V2TIMMessage> callback) {
         post(() -> {
             callback.onSuccess(m);
-            for (V2TIMAdvancedMsgListener l : new ArrayList<>(MESSAGES.listeners)) l.onRecvNewMessage(m);
+            for (V2TIMAdvancedMsgListener l : new ArrayList<>(MESSAGES.members)) l.onRecvNewMessage(m);
         });
     }
 }

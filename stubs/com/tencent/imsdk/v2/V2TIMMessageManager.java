@@ -8,6 +8,8 @@ import java.util.Map;
 
 public class V2TIMMessageManager {
     final List<V2TIMAdvancedMsgListener> listeners = new ArrayList<>();
+    /** The group's other members (their devices; here only a test's ImPeer): they get what this user sends. */
+    final List<V2TIMAdvancedMsgListener> members = new ArrayList<>();
     final Map<String, Long> readUpTo = new HashMap<>();
 
     public void addAdvancedMsgListener(V2TIMAdvancedMsgListener l) { if (l != null && !listeners.contains(l)) listeners.add(l); }

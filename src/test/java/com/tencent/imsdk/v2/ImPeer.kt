@@ -13,6 +13,11 @@ object ImPeer {
     /** A one-to-one message from [sender] to the app's logged-in user (its conversation is the sender's). */
     fun sendToUser(sender: String, data: String) = deliver(sender, null, data)
 
+    /** Hears what the app's user sends, as another member does (the IM gives the sender's own listeners none of it). */
+    fun listen(l: V2TIMAdvancedMsgListener) = V2TIMManager.getMessageManager().members.add(l)
+
+    fun stopListening(l: V2TIMAdvancedMsgListener) = V2TIMManager.getMessageManager().members.remove(l)
+
     private fun deliver(sender: String, groupID: String?, data: String) {
         val m = V2TIMMessage()
         m.msgID = UUID.randomUUID().toString()

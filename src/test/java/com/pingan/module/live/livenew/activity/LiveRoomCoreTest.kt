@@ -16,6 +16,7 @@ import com.pingan.module.live.livenew.core.db.LiveAudienceStatisticsItem
 import com.pingan.module.live.livenew.core.model.CurLiveInfo
 import com.pingan.module.live.livenew.core.model.MySelfInfo
 import com.pingan.module.live.livenew.core.presenter.EventMonitorWrapper
+import com.pingan.module.live.livenew.core.statistics.LiveAudienceStatisticsUtil
 import com.pingan.module.sdk.SDKUserInfo
 import com.pingan.module.sdk.ZNSDK
 import com.tencent.imsdk.v2.V2TIMManager
@@ -55,6 +56,8 @@ class LiveRoomCoreTest {
     private val context: Context get() = Utils.getApp()
     private val report = "/learn/app/clientapi/live/viewer/reportViewDuration.do"
     private val sig = "/learn/app/clientapi/live/getUserSig.do"
+    /** The watch-time sessions of this test's rooms: an earlier test's room may still report its leave. */
+    private val sessions = ArrayList<String>()
 
     /** The SDK's stored watch times (its database lives as long as the process). */
     private val stored: Dao<LiveAudienceStatisticsItem, *>
@@ -115,7 +118,11 @@ class LiveRoomCoreTest {
         open(ZnLiveDetailActivity::class.java, started(ZnLiveDetailActivity::class.java)).get()
             .findViewById<View>(R.id.img_playing_style)!!.performClick()
         val room = open(LiveActivity::class.java, started(LiveActivity::class.java))
-        if (plays) assertTrue("the room plays the host's stream: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/live/room-7_host-1_1" } && CurLiveInfo.mHostBroadcasting })
+        if (plays) {
+            assertTrue("the room plays the host's stream: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/live/room-7_host-1_1" } && CurLiveInfo.mHostBroadcasting })
+            assertTrue("the watch time is counted", idleUntil { !LiveAudienceStatisticsUtil.getInstance().sessionId.isNullOrEmpty() })
+            sessions += LiveAudienceStatisticsUtil.getInstance().sessionId
+        }
         return room
     }
 
@@ -133,7 +140,7 @@ class LiveRoomCoreTest {
     private fun form(r: RecordedRequest) = r.body.clone().readUtf8().split('&')
         .associate { java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
 
-    private fun reports() = requests.filter { it.path!!.startsWith(report) }.map { form(it) }
+    private fun reports() = requests.filter { it.path!!.startsWith(report) }.map { form(it) }.filter { it["sessionId"] in sessions }
 
     @Test
     fun aViewersWatchTimeIsReportedWithTheEmployeeRecordAndSentAgainWhenLeaving() {
@@ -177,6 +184,9 @@ class LiveRoomCoreTest {
         // The next room's leave sends every stored record of the user, the refused one too.
         answers.remove(report)
         room = enterRoom()
+        // Its first second goes once the employee record is in: the leave then fetches none that
+        // could answer (and report) after this test.
+        assertTrue(idleUntil { reports().any { it["sessionId"] == sessions.last() } })
         room.pause().stop().destroy()
         opened.remove(room)
         assertTrue("both are sent and dropped: " + reports(), idleUntil { stored.queryForAll().isEmpty() })

@@ -179,7 +179,7 @@ class LiveRoomTest {
         val im = object : V2TIMAdvancedMsgListener() {
             override fun onRecvNewMessage(msg: V2TIMMessage) { sent += String(msg.customElem.data) }
         }
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(im)
+        ImPeer.listen(im)
         try {
             val input = openInput(room)
             input.findViewById<EditText>(R.id.input_message)!!.setText("When is the next talk?")
@@ -191,7 +191,7 @@ class LiveRoomTest {
             ImPeer.sendToGroup("viewer-2", "room-7", """{"userAction":7,"actionParam":"7","NickName":"Ann","Content":"Thanks, doctor","HeadUrl":"","RoomId":"room-7","Company":"","MuteUserId":""}""")
             assertTrue("another viewer's message shows: " + chatTexts(room), idleUntil { chatTexts(room).any { it.contains("Thanks, doctor") } })
         } finally {
-            V2TIMManager.getMessageManager().removeAdvancedMsgListener(im)
+            ImPeer.stopListening(im)
         }
     }
 
@@ -310,7 +310,7 @@ class LiveRoomTest {
             override fun onRecvNewMessage(msg: V2TIMMessage) { sent += String(msg.customElem.data) }
         }
         val room = enterRoom()
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(im)
+        ImPeer.listen(im)
         try {
             // ToastN drops a toast within 1 s (wall clock) of the one before, such as the room's own on entry.
             Thread.sleep(1_100)
@@ -321,7 +321,7 @@ class LiveRoomTest {
             letQueuedGiftsEnd()
             assertTrue("no gift message goes to the group: $sent", sent.none { it.contains("\"userAction\":6") })
         } finally {
-            V2TIMManager.getMessageManager().removeAdvancedMsgListener(im)
+            ImPeer.stopListening(im)
         }
     }
 
@@ -395,7 +395,7 @@ class LiveRoomTest {
         val im = object : V2TIMAdvancedMsgListener() {
             override fun onRecvNewMessage(msg: V2TIMMessage) { sent += String(msg.customElem.data) }
         }
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(im)
+        ImPeer.listen(im)
         try {
             val room = enterRoom()
             assertTrue("the room's group is told of the entry: $sent", idleUntil { sent.any { it.contains("\"userAction\":1") } })
@@ -411,7 +411,7 @@ class LiveRoomTest {
             assertTrue(idleUntil { quit != null })
             assertEquals("the room's group is left", 10007, quit)
         } finally {
-            V2TIMManager.getMessageManager().removeAdvancedMsgListener(im)
+            ImPeer.stopListening(im)
         }
     }
 
@@ -448,7 +448,7 @@ class LiveRoomTest {
         }
         val room = enterRoom()
         val me = MySelfInfo.getInstance().id
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(im)
+        ImPeer.listen(im)
         try {
             // The host opens hands-up to the viewers: the room shows its hands-up button.
             ImPeer.sendToGroup("host-1", "room-7", fromHost(4108, "notify", "open-1", """{"applyType":"viewerApply","enable":true}"""))
@@ -487,7 +487,7 @@ class LiveRoomTest {
                 """{"sender":"$me","applyType":"viewerApply","managerType":"anchor","connectType":"1","senderName":"Tester"}"""))
             assertTrue("the viewer is on video: " + requests.map { it.path }, idleUntil { LiveStatus.myStatus.isGuestOnline })
         } finally {
-            V2TIMManager.getMessageManager().removeAdvancedMsgListener(im)
+            ImPeer.stopListening(im)
             ShadowCamera.clearCameraInfo()
         }
     }
