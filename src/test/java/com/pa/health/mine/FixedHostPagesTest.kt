@@ -39,13 +39,15 @@ class FixedHostPagesTest {
 
     @Before
     fun setUp() {
-        pages.start()
+        pages.start("webview")
         SdkServer.requests.clear()
     }
 
     @After
     fun tearDown() {
         app.session.UserSessionCache.saveBindFiveBean(null)
+        app.session.UserSessionCache.saveLoginUser(null)
+        com.pa.common.util.HealthBasicStore.saveHealthBasic(null)
         pages.stop()
     }
 
@@ -148,6 +150,53 @@ class FixedHostPagesTest {
         assertEquals("YB", (code.getSerializableExtra("param_agent_channel") as com.pa.common.bean.AgentChannelList.ContentBean).channelCode)
     }
 
+    @Test
+    fun theSettingsOtherRowsOpenTheirPagesAndTheListsComeFromTheServer() {
+        app.session.UserSessionCache.saveLoginUser(com.pa.health.core.util.common.JsonUtil2.fromJson(
+            """{"userId":"u-1","phone":"13800000000","token":"tk-1"}""", com.pa.health.user.UserInfo::class.java))
+        val setting = pages.open("/app/setting", com.pa.health.activity.setting.SettingActivity::class.java)
+        fun next(): android.content.Intent? {
+            pages.waitFor { shadowOf(pages.app).peekNextStartedActivity() != null }
+            return shadowOf(pages.app).nextStartedActivity
+        }
+        pages.tap(setting.binding.rlItemThree)
+        assertEquals(com.pa.health.usercenter.activity.MsgSwitchActivity::class.java.name, next()?.component?.className)
+        pages.tap(setting.binding.rlItemNine)
+        assertEquals(com.pa.health.usercenter.activity.PerInforActivity::class.java.name, next()?.component?.className)
+        // Care mode asks first, then opens the senior-friendly page.
+        pages.tap(setting.binding.rlItemFour)
+        pages.tap(com.pa.health.Screen.findInDialogs<View>(com.pa.common.R.id.btn_right)!!)
+        val elder = next()!!
+        assertEquals(com.pa.health.webview.activity.OptimalAgeActivity::class.java.name, elder.component?.className)
+        assertEquals(constants.ClaimRouteConstants.LONGVERSION_PG, elder.getStringExtra("urlString"))
+        pages.tap(setting.binding.tvItemSix)
+        assertTrue(next()!!.getStringExtra("urlString")!!.startsWith("https://mcore.portal.example/ehis-content-m/"))
+        // The update check, with storage allowed and a network, asks the server; no new version shows its text.
+        shadowOf(pages.app).grantPermissions(*com.pa.health.core.util.permission.JKXPermission.storageEntity.getPermissions())
+        val cm = pages.app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        pages.answer("/bff/operationSupport/queryUpdateVersion", """{"code":0,"data":{"isUpdate":false,"txt":"已是最新版本"}}""")
+        pages.tap(setting.binding.rlItemEight)
+        assertTrue(pages.taken("/bff/operationSupport/queryUpdateVersion").body.readUtf8().contains("\"terminal\":\"android\""))
+        pages.waitFor { ShadowToast.getTextOfLatestToast() == "已是最新版本" }
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast())
+        // The two information lists: their addresses come from the health basics, asked once. The app's
+        // client refuses proxies outside the backdoor build; here it takes the JVM's, as that build does.
+        val appClient = com.pa.health.network.net.RetrofitClient.getOkHttpClient()
+        com.pa.health.network.net.RetrofitClient.setOkHttpClient(appClient.newBuilder().proxy(null).proxySelector(java.net.ProxySelector.getDefault()).build())
+        try {
+            pages.tap(setting.binding.tvItemFive)
+            waitForRequest("/mapi/vitalityHomePageBasicData.json")
+            assertEquals("https://m.app.example/info/list", next()?.getStringExtra("urlString"))
+            pages.tap(setting.binding.tvItemEight)
+            assertEquals("https://m.app.example/share/list", next()?.getStringExtra("urlString"))
+            assertEquals(1, SdkServer.to("/mapi/vitalityHomePageBasicData.json").size)
+        } finally {
+            com.pa.health.network.net.RetrofitClient.setOkHttpClient(appClient)
+        }
+    }
+
     companion object {
         @Volatile
         var question = ""
@@ -167,6 +216,8 @@ class FixedHostPagesTest {
             "/mapi/agentPolicyList.json" -> MockResponse().setBody("""{"code":"1","msg":"ok","data":{"content":[{"type":1,"holderName":"张三",
                 "phone":"138****0000","policyNo":"P001","insuranceName":"安心医疗险","orderNo":"O001","price":"99","orderTime":"2026-12-01"}]}}""")
             "/mapi/agentChannelList.json" -> MockResponse().setBody("""{"code":"1","msg":"ok","data":{"content":[{"channelCode":"YB","channelName":"银保渠道"}]}}""")
+            "/mapi/vitalityHomePageBasicData.json" -> MockResponse().setBody("""{"code":1,"msg":"ok","data":{"customerInfoList":
+                "https://m.app.example/info/list","merchantShareDataUrl":"https://m.app.example/share/list"}}""")
             "/poster.png" -> MockResponse().setHeader("Content-Type", "image/png").setBody(png())
             else -> MockResponse().setResponseCode(404)
         }
