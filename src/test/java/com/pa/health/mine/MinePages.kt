@@ -45,9 +45,8 @@ class MinePages {
         RetrofitUrlManager.getInstance().putDomain("BFF", server.url("/").toString())
     }
 
-    /** The avatar screens bind the picture upload service: a real one answers the bind. */
-    fun bindUploadService() {
-        val service = Robolectric.setupService(com.pa.health.picture.UploadPhotoService::class.java)
+    /** The avatar screens bind the picture upload service: a real one answers the bind (and runs the uploads started). */
+    fun bindUploadService() = Robolectric.setupService(com.pa.health.picture.UploadPhotoService::class.java).also { service ->
         shadowOf(app).setComponentNameAndServiceForBindService(
             android.content.ComponentName(app, com.pa.health.picture.UploadPhotoService::class.java), service.onBind(Intent()))
     }

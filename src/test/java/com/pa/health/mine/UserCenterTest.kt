@@ -1,16 +1,27 @@
 package com.pa.health.mine
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import app.session.UserSessionCache
 import com.pa.common.R
 import com.pa.health.Crashes
 import com.pa.health.Screen
+import com.pa.common.BaseApp
 import com.pa.health.activity.setting.SettingActivity
 import com.pa.health.core.util.common.JsonUtil2
+import com.pa.health.picture.UploadPhotoService
 import com.pa.health.user.UserInfo
 import com.pa.health.usercenter.activity.MessageCenterActivity
 import com.pa.health.usercenter.activity.NewMessageContentPathActivity
 import com.pa.health.usercenter.activity.PerInforActivity
+import com.soundcloud.android.crop.Crop
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +30,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The user center: personal info and the message center, opened by their routes. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,11 +39,12 @@ class UserCenterTest {
     @get:Rule
     val crashes = Crashes()
     private val pages = MinePages()
+    private lateinit var uploads: UploadPhotoService
 
     @Before
     fun setUp() {
         pages.start()
-        pages.bindUploadService()
+        uploads = pages.bindUploadService()
         UserSessionCache.saveLoginUser(
             JsonUtil2.fromJson("""{"userId":"u-1","phone":"13800000000","token":"tk-1","realName":"张三"}""", UserInfo::class.java)
         )
@@ -55,10 +68,33 @@ class UserCenterTest {
     }
 
     @Test
-    fun avatarScreenOffersThePicker() {
+    fun avatarFromTheAlbumIsCroppedUploadedAndBecomesTheUsersAvatar() {
+        shadowOf(pages.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val avatar = pages.open("/usercenter/userIcon", com.pa.health.usercenter.activity.AvatarDetailActivity::class.java)
         pages.tap(avatar.binding.tvImageAction)
-        assertTrue(Screen.shownDialogs().isNotEmpty())
+        pages.tap(Screen.findInDialogs<View>(com.pa.health.scan.R.id.tv_selected_from_gallery)!!)
+        val album = shadowOf(avatar).nextStartedActivityForResult!!
+        assertEquals(Intent.ACTION_PICK, album.intent.action)
+        val photo = File(pages.app.filesDir, "me.png").also { ImageIO.write(BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB), "png", it) }
+        shadowOf(avatar).receiveResult(album.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        pages.idle()
+        // The picture is cropped square first; the crop screen writes its result where it is told.
+        val crop = shadowOf(avatar).nextStartedActivityForResult!!
+        assertEquals(Crop.REQUEST_CROP, crop.requestCode)
+        photo.copyTo(File(crop.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!))
+        shadowOf(avatar).receiveResult(crop.intent, Activity.RESULT_OK, Intent())
+        pages.idle()
+        val url = pages.url("/avatars/u-1.jpeg")
+        pages.answer("/bff/members/uploadAvatar", """{"code":"0","msg":"ok","data":"$url"}""")
+        val start = generateSequence { shadowOf(pages.app).nextStartedService }.last { it.component?.className == UploadPhotoService::class.java.name }
+        assertEquals("u-1", (start.getSerializableExtra("param_upload_param") as Map<*, *>)["userId"])
+        uploads.onStartCommand(start, 0, 1)
+        assertTrue(pages.taken("/bff/members/uploadAvatar").body.readUtf8().contains("name=\"file\""))
+        pages.waitFor { UserSessionCache.getLoginUser()?.avatar == url }
+        assertEquals(url, UserSessionCache.getLoginUser()?.avatar)
+        pages.waitFor { BaseApp.eventViewModelInstance.avatarData.value == url }
+        assertEquals(url, BaseApp.eventViewModelInstance.avatarData.value)
     }
 
     @Test
