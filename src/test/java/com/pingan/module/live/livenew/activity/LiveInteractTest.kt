@@ -257,6 +257,53 @@ class LiveInteractTest {
     }
 
     @Test
+    fun anAssistantAnswersAWallQuestionByVoiceAndATooShortRecordingGetsTheCodesMessage() {
+        answers["/learn/app/clientapi/live/askwall/onWallList.do"] =
+            """{"code":0,"message":"ok","body":{"viewArr":[{"askId":"ask-1","askContent":"How long should I sleep?","userId":"viewer-2","userName":"Ann","replyList":[],"userMarkList":[]}]}}"""
+        val audioUrl = LiveTestServer.server.url("/audio/answer-1.m4a").toString()
+        answers["/learn/app/clientapi/live/askwall/uploadAudio.do"] = """{"code":0,"message":"ok","body":{"url":"$audioUrl"}}"""
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        // An assistant of the room (identity 4) opens the question wall; a question's answer button opens the input with its audio button.
+        val room = enterRoom(""""identity":"4",""")
+        room.findViewById<View>(R.id.zn_live_question_input_btn)!!.performClick()
+        val wall = shownDialog { d -> d.findViewById<View>(R.id.live_question_wall_input_layout) != null }
+        assertNotNull("the question wall shows", wall)
+        var list: android.widget.ExpandableListView? = null
+        assertTrue("the wall's questions load: " + requests.map { it.path }, idleUntil {
+            list = views(wall!!.window!!.decorView).filterIsInstance<android.widget.ExpandableListView>()
+                .firstOrNull { (it.expandableListAdapter as? com.pingan.module.live.livenew.activity.widget.adapter.MemberQuestionWallAdapter)?.groupCount == 1 }
+            list != null
+        })
+        val answer = list!!.expandableListAdapter.getGroupView(0, false, null, list).findViewById<View>(R.id.tv_answer_btn)!!
+        assertEquals("the assistant gets the answer button", View.VISIBLE, answer.visibility)
+        answer.performClick()
+        val input = shownDialog { d -> d.findViewById<View>(R.id.reply_audio_btn) != null }
+        assertNotNull("the answer input shows", input)
+        input!!.findViewById<View>(R.id.reply_audio_icon)!!.performClick()
+        val talk = input.findViewById<View>(R.id.reply_audio_btn)!!
+        val recorder = com.pingan.common.core.media.AudioPlayer.getInstance()
+        // Held and released: the device (the test) writes the recording to the file the code gave the recorder.
+        fun record(heldMs: Long) {
+            talk.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10f, 10000f, 0))
+            java.io.File(recorder.path).writeText("voice-bytes")
+            com.pingan.common.core.media.AudioPlayer::class.java.getDeclaredField("recordStart").apply { isAccessible = true }
+                .let { it.setLong(recorder, it.getLong(recorder) - heldMs) }
+            talk.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 10f, 10000f, 0))
+        }
+
+        record(500)
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "说话时间太短" })
+        assertTrue(requests.none { it.path!!.startsWith("/learn/app/clientapi/live/askwall/uploadAudio.do") })
+
+        record(3000)
+        assertTrue("the recording is uploaded: " + requests.map { it.path }, idleUntil {
+            requests.any { it.path!!.startsWith("/learn/app/clientapi/live/askwall/uploadAudio.do") && it.body.clone().readUtf8().contains("voice-bytes") }
+        })
+        assertTrue("the answer carries the uploaded file: " + requests.map { it.path },
+            requested("/learn/app/clientapi/live/askwall/reply.do", "askId=ask-1", "contentType=2", "\"url\":\"${audioUrl.replace("/", "\\/")}\""))
+    }
+
+    @Test
     fun aCoursewareTheHostShowsOpensAtItsPageAndClosesWhenTheHostStops() {
         answers["/learn/app/clientapi/live/webfile/fileDetail.do"] =
             """{"code":0,"message":"ok","body":{"id":"f-3","filename":"Sleep basics","fileType":"pdf","isDel":0,"isBrowseFile":1,"images":[{"url":"${LiveTestServer.server.url("/p1.png")}"},{"url":"${LiveTestServer.server.url("/p2.png")}"},{"url":"${LiveTestServer.server.url("/p3.png")}"}]}}"""
