@@ -120,7 +120,8 @@ class LiveScreensTest {
         answers["/learn/app/clientapi/live/queryLiveRoomPlaybDataByRoomId.do"] =
             """{"code":0,"message":"ok","body":{"statCode":"0","roomId":"$roomId","roomName":"Sleep well","anchor":"host-2","anchorName":"Dr Wu","liveMode":"$liveMode","platform":"3","playPath":[{"fileId":"rec-1","fileName":"rec_1_2026-12-01-10-00-00_2026-12-01-11-00-00","url":"${server.url("/vod/$roomId/rec-1.mp4")}"}]}}"""
         answers["/learn/app/clientapi/live/barrage/selectBarrageList.do"] = """{"code":0,"message":"ok","body":{"data":[]}}"""
-        answers["/learn/app/clientapi/live/exam/listForViewer.do"] = """{"code":0,"message":"ok","body":{"data":[]}}"""
+        // The replay's tests: the server's answer holds no list (its replay dialog then shows none).
+        answers["/learn/app/clientapi/live/exam/listForViewer.do"] = """{"code":0,"message":"ok","body":{}}"""
         val host = open(Activity::class.java, Intent(context, Activity::class.java))
 
         ZNSDK.getInstance().liveSDK.enterRoom(host, roomId)
@@ -144,13 +145,19 @@ class LiveScreensTest {
         val replay = enterFinishedRoom("room-9", "0", LifeBackActivity::class.java)
         // The window's compositor hands the host's video view its surface (no GPU here).
         val video = replay.findViewById<View>(R.id.zn_live_live_video_surface)!!.findViewById<TextureView>(R.id.zn_live_texture_view)!!
-        video.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(false), 640, 360)
+        val surface = SurfaceTexture(false)
+        video.surfaceTextureListener!!.onSurfaceTextureAvailable(surface, 640, 360)
+        try {
+            // A first-time viewer sees the gesture guide; dismissing it starts the replay.
+            replay.findViewById<View>(R.id.zn_live_gesture_guider)!!.performClick()
 
-        // A first-time viewer sees the gesture guide; dismissing it starts the replay.
-        replay.findViewById<View>(R.id.zn_live_gesture_guider)!!.performClick()
-
-        assertTrue("the recording is played: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/vod/room-9/rec-1.mp4" } })
-        assertTrue("the position runs", idleUntil { texts(replay.window.decorView).any { it.startsWith("00:01") } })
+            assertTrue("the recording is played: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/vod/room-9/rec-1.mp4" } })
+            assertTrue("the position runs", idleUntil { texts(replay.window.decorView).any { it.startsWith("00:01") } })
+        } finally {
+            // The compositor takes the surface back: with it, the screen's close paints it black through EGL, which
+            // isn't here, and that error would stop the close (the room would stay registered and running).
+            video.surfaceTextureListener!!.onSurfaceTextureDestroyed(surface)
+        }
     }
 
     @Test
