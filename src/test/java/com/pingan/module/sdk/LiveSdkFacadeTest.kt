@@ -70,7 +70,8 @@ class LiveSdkFacadeTest {
 
     @After
     fun tearDown() {
-        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        // Every screen is closed; a close that fails (its room would stay registered into later tests) fails the test.
+        opened.reversed().mapNotNull { runCatching { it.pause().stop().destroy() }.exceptionOrNull() }.firstOrNull()?.let { throw it }
     }
 
     private fun idleUntil(done: () -> Boolean): Boolean {

@@ -75,9 +75,11 @@ class LiveScreensTest {
 
     @After
     fun tearDown() {
-        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        // Every screen is closed; a close that fails (its room would stay registered into later tests) fails the test.
+        val failed = opened.reversed().mapNotNull { runCatching { it.pause().stop().destroy() }.exceptionOrNull() }
         services.forEach { runCatching { it.destroy() } }
         CurLiveInfo.roomNum = 0
+        failed.firstOrNull()?.let { throw it }
     }
 
     private fun idleUntil(done: () -> Boolean): Boolean {
