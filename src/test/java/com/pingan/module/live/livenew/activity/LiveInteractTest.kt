@@ -270,7 +270,8 @@ class LiveInteractTest {
         assertNotNull("the question wall shows", wall)
         var list: android.widget.ExpandableListView? = null
         assertTrue("the wall's questions load: " + requests.map { it.path }, idleUntil {
-            list = views(wall!!.window!!.decorView).filterIsInstance<android.widget.ExpandableListView>()
+            // The wall's first page, all questions (its second, the user's own, loads the same list).
+            list = wall!!.findViewById<ViewGroup>(R.id.live_question_wall_viewpager)!!.getChildAt(0)?.let { views(it) }.orEmpty().filterIsInstance<android.widget.ExpandableListView>()
                 .firstOrNull { (it.expandableListAdapter as? com.pingan.module.live.livenew.activity.widget.adapter.MemberQuestionWallAdapter)?.groupCount == 1 }
             list != null
         })
@@ -291,6 +292,7 @@ class LiveInteractTest {
             talk.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 10f, 10000f, 0))
         }
 
+        Thread.sleep(1100) // ToastN drops a toast that comes within a second of the one before
         record(500)
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "说话时间太短" })
         assertTrue(requests.none { it.path!!.startsWith("/learn/app/clientapi/live/askwall/uploadAudio.do") })
