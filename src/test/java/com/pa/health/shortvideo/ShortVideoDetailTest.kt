@@ -167,4 +167,28 @@ class ShortVideoDetailTest {
         assertEquals(VideoLiveListActivity::class.java.name, opened.component?.className)
         assertEquals("9", opened.extras?.get("categoryId")?.toString())
     }
+    @Test
+    fun theAuthorsHomeListsTheirVideosAndATappedOneOpensInTheAuthorsPlayer() {
+        val detail = openDetailFromTheList()
+        pages.waitFor { player(detail) != null }
+        pages.answer("/bff/shortVideo/upOwner/home", """{"code":"0","msg":"","data":{"isFollow":0,"agent":{"nick":"Li Ming",
+            "description":"Walks daily"},"worksItem":[{"type":7,"title":"Videos"}]}}""")
+        repeat(2) { pages.answer("/bff/shortVideo/personHomePage/list", """{"code":"0","msg":"","data":{"videos":[${video(31, "Knee care")},
+            ${video(32, "Back care")}]}}""") }
+        val item = detail.findViewById<RecyclerView>(R.id.video_play_rv)!!.findViewHolderForAdapterPosition(1)!!.itemView
+        // The author's avatar opens their home: their page and videos are asked for them.
+        tapLater(item.findViewById<android.view.View>(R.id.iv_avatar)!!)
+        assertTrue(pages.taken("/bff/shortVideo/upOwner/home").body.readUtf8().contains("\"agentId\":\"9\""))
+        assertTrue(pages.taken("/bff/shortVideo/personHomePage/list").body.readUtf8().contains("\"agentId\":\"9\""))
+        val works = { detail.findViewById<RecyclerView>(R.id.video_list_rv) }
+        pages.waitFor { works()?.childCount == 2 }
+        assertTrue(com.pa.health.Screen.texts(detail.window.decorView).contains("Li Ming"))
+        // A tapped video opens the detail on it in the author's player (page source 2).
+        tapLater(works()!!.getChildAt(1))
+        pages.waitFor { shadowOf(detail).peekNextStartedActivity() != null }
+        val own = shadowOf(detail).nextStartedActivity
+        assertEquals(2, own.getIntExtra("pageSource", 0))
+        val authors = pages.start(own, VideoPlayContainerActivity::class.java)
+        assertTrue(authors.supportFragmentManager.fragments.any { it is com.pa.health.shortvedio.fragment.UpOwnerVideoPlayerFragment })
+    }
 }

@@ -94,6 +94,17 @@ public class VideoPlayerUpOwnerHomeFragment extends BaseUpOwnerHomeFragment {
         }
     }
 
+    /**
+     * The pager shows this page (VideoPlayContainerActivity's page selection): an author set
+     * meanwhile is loaded, as on resume.
+     */
+    @Override
+    public void onVisible() {
+        if (loading) {
+            refreshPage();
+        }
+    }
+
     @Override
     public void onDataLoadEnd() {
         super.onDataLoadEnd();
