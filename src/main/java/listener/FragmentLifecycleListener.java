@@ -2,8 +2,8 @@ package listener;
 
 /**
  * A page of the short video detail's pager (the player, the up-owner home): told when the pager
- * shows it and when it leaves it. A page on the lazy base (LazyLoadBaseFragment) already follows
- * the pager's visibility through its user-visible hooks, so it needs to do nothing more here.
+ * shows it and when it leaves it. Both do nothing unless the page overrides them: the players
+ * resume and pause their video, and the up-owner home loads an author set while it was off screen.
  */
 public interface FragmentLifecycleListener {
     default void onVisible() {

@@ -168,11 +168,15 @@ class ShortVideoDetailTest {
         assertEquals("9", opened.extras?.get("categoryId")?.toString())
     }
     @Test
-    fun theAuthorsHomeListsTheirVideosAndATappedOneOpensInTheAuthorsPlayer() {
+    @org.robolectric.annotation.Config(qualifiers = "h1000dp") // the author's header leaves the works tabs room below it
+    fun theAuthorsHomeListsTheirVideosAndArticlesAndATappedVideoPlaysInTheAuthorsPlayer() {
         val detail = openDetailFromTheList()
         pages.waitFor { player(detail) != null }
         pages.answer("/bff/shortVideo/upOwner/home", """{"code":"0","msg":"","data":{"isFollow":0,"agent":{"nick":"Li Ming",
-            "description":"Walks daily"},"worksItem":[{"type":7,"title":"Videos"}]}}""")
+            "description":"Walks daily"},"worksItem":[{"type":7,"title":"Videos"},{"type":1,"title":"Articles"}]}}""")
+        val link = "pahealth://native/web/generalWeb?urlString=https://m.example.com/a/5"
+        pages.answer("/bff/shortVideo/upOwner/articleWorks", """{"code":"0","msg":"","data":{"news":[{"id":5,"agentId":9,
+            "templateType":1,"title":"Knee exercises","url":"$link"}]}}""")
         repeat(2) { pages.answer("/bff/shortVideo/personHomePage/list", """{"code":"0","msg":"","data":{"videos":[${video(31, "Knee care")},
             ${video(32, "Back care")}]}}""") }
         val item = detail.findViewById<RecyclerView>(R.id.video_play_rv)!!.findViewHolderForAdapterPosition(1)!!.itemView
@@ -183,12 +187,24 @@ class ShortVideoDetailTest {
         val works = { detail.findViewById<RecyclerView>(R.id.video_list_rv) }
         pages.waitFor { works()?.childCount == 2 }
         assertTrue(com.pa.health.Screen.texts(detail.window.decorView).contains("Li Ming"))
+        // The articles tab lists the author's articles from the server; a tapped one opens its link.
+        detail.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_home)!!.getTabAt(1)!!.select()
+        assertTrue(pages.taken("/bff/shortVideo/upOwner/articleWorks").body.readUtf8().contains("\"agentId\":\"9\""))
+        val articles = { detail.findViewById<RecyclerView>(R.id.rv_article_list) }
+        pages.waitFor { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); articles()?.childCount == 1 }
+        assertTrue(com.pa.health.Screen.texts(articles()!!).contains("Knee exercises"))
+        tapLater(articles()!!.getChildAt(0))
+        pages.waitFor { shadowOf(pages.app).peekNextStartedActivity() != null }
+        assertEquals("https://m.example.com/a/5", shadowOf(pages.app).nextStartedActivity.getStringExtra("urlString"))
+        detail.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_home)!!.getTabAt(0)!!.select()
         // A tapped video opens the detail on it in the author's player (page source 2).
         tapLater(works()!!.getChildAt(1))
         pages.waitFor { shadowOf(detail).peekNextStartedActivity() != null }
         val own = shadowOf(detail).nextStartedActivity
         assertEquals(2, own.getIntExtra("pageSource", 0))
+        repeat(3) { pages.answer("/v/32.mp4", "ftypisom-video-bytes") }
         val authors = pages.start(own, VideoPlayContainerActivity::class.java)
         assertTrue(authors.supportFragmentManager.fragments.any { it is com.pa.health.shortvedio.fragment.UpOwnerVideoPlayerFragment })
+        pages.taken("/v/32.mp4") // the tapped video plays, not the author's first
     }
 }

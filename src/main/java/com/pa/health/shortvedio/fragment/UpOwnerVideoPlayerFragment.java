@@ -1248,6 +1248,8 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
         recyclerView.setLayoutManager(layoutManager);
 
         adapter = new VideoPlayerRecyclerViewAdapter(getContext(), recyclerView);
+        // The tapped video's index, read here because the adapter and the list start on it (initData runs later).
+        currentPosition = getArguments() != null ? getArguments().getInt("currentPosition", 0) : 0;
         adapter.setCurrentPosition(currentPosition);
         recyclerView.setAdapter(adapter);
         recyclerView.scrollToPosition(currentPosition);
