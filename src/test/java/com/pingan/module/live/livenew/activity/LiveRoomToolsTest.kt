@@ -21,6 +21,8 @@ import com.pingan.common.ui.dialog.address.AddressDialog
 import com.pingan.module.live.livenew.activity.widget.LiteViewPage
 import com.pingan.module.live.livenew.activity.widget.LiveDeliveryDialog
 import com.pingan.module.live.livenew.activity.widget.MoreToolPanel
+import com.pingan.module.live.livenew.activity.widget.RollCallPopupDialog
+import com.pingan.module.live.livenew.activity.fragment.MemberListFragment
 import com.pingan.module.live.livenew.activity.widget.TransparentWebViewDialog
 import com.pingan.module.live.livenew.util.LiveConstants
 import com.pingan.module.live.live.views.customviews.LiveClearDialog
@@ -111,14 +113,14 @@ class LiveRoomToolsTest {
             """{"code":0,"message":"ok","body":{"userArr":[{"empId":"E-42","empName":"Lin Wei","orgName":"Clinic A","isCurrentActive":"1"}]}}"""
     }
 
-    /** Enters room 7007 as a viewer the way the app does it and waits until the host's stream plays. */
-    private fun enterRoom(qualities: String = """{"videoQuality":1,"quality":"","qualityName":"HD"}"""): LiveActivity {
+    /** Enters room 7007 as a viewer (or the [identity] given) the way the app does it and waits until the host's stream plays. */
+    private fun enterRoom(qualities: String = """{"videoQuality":1,"quality":"","qualityName":"HD"}""", identity: String = "3"): LiveActivity {
         val server = LiveTestServer.server
         answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
             """{"code":0,"message":"ok","body":{"roomId":"7007","roomName":"Health talk","status":1,"startTime":"0","endTime":"0","anchorInfoRespList":[{"userId":"host-1","name":"Dr Li"}]}}"""
         answers["/learn/app/clientapi/live/detailInfo.do"] = """{"code":0,"message":"ok","body":{"status":1,"liveKind":"1"}}"""
         answers["/learn/app/clientapi/live/queryLiveRoomDetailById.do"] =
-            """{"code":0,"message":"ok","body":{"roomId":"7007","roomName":"Health talk","platform":"3","liveMode":"0","status":"1","statCode":"0","identity":"3","anchors":[{"anchorId":"host-1","anchorName":"Dr Li","isCurrentLiveAnchor":true}]}}"""
+            """{"code":0,"message":"ok","body":{"roomId":"7007","roomName":"Health talk","platform":"3","liveMode":"0","status":"1","statCode":"0","identity":"$identity","anchors":[{"anchorId":"host-1","anchorName":"Dr Li","isCurrentLiveAnchor":true}]}}"""
         answers["/learn/app/clientapi/live/qiNiu/stream/roomInfo.do"] =
             """{"code":0,"message":"ok","body":{"aAuthId":"auth-1","rtmpPlayUrl":"${server.url("/live/")}","videoQualityList":[$qualities],"pullStreams":[{"userId":"host-1","streamId":"host-1","type":1,"st":1001}]}}"""
         answers["/learn/app/clientapi/live/getLiveConfig.do"] =
@@ -278,7 +280,7 @@ class LiveRoomToolsTest {
         val room = enterRoom("""{"videoQuality":1,"quality":"","qualityName":"高清"},{"videoQuality":2,"quality":"_sd","qualityName":"标清"},{"videoQuality":3,"quality":"_ld","qualityName":"流畅"}""")
 
         // The more button lists the room's tools; the clarity tool lists the server's qualities.
-        openClarityTool(room)
+        openMoreTool(room, LiveConstants.LIVE_CLEAR_PART)
         var sheet: ZUIActionSheet? = null
         assertTrue("the qualities show", idleUntil { sheet = ShadowDialog.getShownDialogs().filterIsInstance<ZUIActionSheet>().lastOrNull { it.isShowing }; sheet != null })
         val list = sheet!!.findViewById<ListView>(R.id.action_sheet_lv)!!
@@ -297,7 +299,7 @@ class LiveRoomToolsTest {
         res.updateConfiguration(Configuration(res.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE }, res.displayMetrics)
         try {
             Thread.sleep(600) // the room's tap lock drops a tap within 500 ms of the last
-            openClarityTool(room)
+            openMoreTool(room, LiveConstants.LIVE_CLEAR_PART)
             var dialog: LiveClearDialog? = null
             assertTrue("the side dialog shows", idleUntil { dialog = ShadowDialog.getShownDialogs().filterIsInstance<LiveClearDialog>().lastOrNull { it.isShowing }; dialog != null })
             val rv = dialog!!.findViewById<RecyclerView>(R.id.zn_live_speed_rv)!!
@@ -312,15 +314,46 @@ class LiveRoomToolsTest {
         }
     }
 
-    private fun openClarityTool(room: LiveActivity) {
+    @Test
+    fun anAssistantsRollCallFromTheMoreToolsListsTheServersViewersAndARaisedHandRefusesIt() {
+        val api = "/learn/app/clientapi/live"
+        answers["$api/viewer/preparing.do"] = """{"code":0,"message":"ok","body":{"preparing":"0","raisingHand":"1","isFull":"0"}}"""
+        answers["$api/queryLiveRoomViewers.do"] =
+            """{"code":0,"message":"ok","body":{"totalCount":"2","viewArr":[{"userId":"viewer-2","userName":"Ann"},{"userId":"viewer-3","userName":"Ben"}]}}"""
+        // An assistant of the room (identity 4) gets the roll call among the more tools.
+        val room = enterRoom(identity = "4")
+
+        // A viewer's raised hand refuses the roll call with the code's message.
+        openMoreTool(room, LiveConstants.LIVE_CALL_PART)
+        assertTrue(requested("$api/viewer/preparing.do", "roomId=7007"))
+        assertTrue(idleUntil { ShadowToast.showedToast(context.getString(R.string.zn_live_live_call_err1)) })
+
+        // Free: the roll call's choice opens; the focused roll call lists the room's viewers from the server.
+        answers["$api/viewer/preparing.do"] = """{"code":0,"message":"ok","body":{"preparing":"0","raisingHand":"0","isFull":"0"}}"""
+        Thread.sleep(600)
+        openMoreTool(room, LiveConstants.LIVE_CALL_PART)
+        var choice: RollCallPopupDialog? = null
+        assertTrue("the roll call's choice opens: " + requests.map { it.path }, idleUntil { choice = ShadowDialog.getShownDialogs().filterIsInstance<RollCallPopupDialog>().lastOrNull { it.isShowing }; choice != null })
+        Thread.sleep(600)
+        choice!!.findViewById<View>(R.id.zn_live_ll_roll_call_focus)!!.performClick()
+        assertTrue(requested("$api/queryLiveRoomViewers.do", "roomId=7007", "curPage=1"))
+        var names = emptyList<String>()
+        assertTrue("the viewers show: $names", idleUntil {
+            val list = room.supportFragmentManager.fragments.filterIsInstance<MemberListFragment>().firstOrNull()?.takeIf { it.view?.findViewById<View>(R.id.zn_live_live_member_listview)?.visibility == View.VISIBLE }
+            names = list?.memberListAdapter?.let { a -> (0 until a.count).map { a.getView(it, null, null).findViewById<TextView>(R.id.zn_live_tv_name)!!.text.toString() } }.orEmpty()
+            names == listOf("Ann", "Ben")
+        })
+    }
+
+    private fun openMoreTool(room: LiveActivity, sign: String) {
         room.findViewById<View>(R.id.zn_live_live_more_layout)!!.performClick()
         var panel: MoreToolPanel? = null
         assertTrue("the more tools show", idleUntil {
             panel = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }.filterIsInstance<MoreToolPanel>()
-                .firstOrNull { p -> p.toolList.any { it.sign == LiveConstants.LIVE_CLEAR_PART } }
+                .firstOrNull { p -> p.toolList.any { it.sign == sign } }
             panel != null
         })
-        val tool = panel!!.toolList.indexOfFirst { it.sign == LiveConstants.LIVE_CLEAR_PART }
+        val tool = panel!!.toolList.indexOfFirst { it.sign == sign }
         panel!!.performItemClick(panel!!.adapter.getView(tool, null, panel), tool, 0)
     }
 }
