@@ -324,9 +324,10 @@ class LiveRoomToolsTest {
         val room = enterRoom(identity = "4")
 
         // A viewer's raised hand refuses the roll call with the code's message.
+        Thread.sleep(1100) // ToastN drops a toast within a second of the room's last one
         openMoreTool(room, LiveConstants.LIVE_CALL_PART)
         assertTrue(requested("$api/viewer/preparing.do", "roomId=7007"))
-        assertTrue(idleUntil { ShadowToast.showedToast(context.getString(R.string.zn_live_live_call_err1)) })
+        assertTrue("the refusal shows: " + ShadowToast.getTextOfLatestToast(), idleUntil { ShadowToast.showedToast(context.getString(R.string.zn_live_live_call_err1)) })
 
         // Free: the roll call's choice opens; the focused roll call lists the room's viewers from the server.
         answers["$api/viewer/preparing.do"] = """{"code":0,"message":"ok","body":{"preparing":"0","raisingHand":"0","isFull":"0"}}"""
