@@ -59,9 +59,12 @@ class IxreZaAgentRulesTest {
             })
             assertEquals("no log cloud address", failure)
             assertTrue(LogJniUtil.isUploadReady())
+            // Other threads' lines are held back (the flag is the JVM's), so only the delete is seen.
+            LogJniUtil.pending = true
             IxreZa.wiseLogDelete()
             assertFalse(LogJniUtil.isUploadReady())
         } finally {
+            LogJniUtil.pending = false
             AgentConfig.autoUpload = false
         }
     }
