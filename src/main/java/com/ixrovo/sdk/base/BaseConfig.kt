@@ -18,7 +18,7 @@ object BaseConfig {
     var skyWalkEnabled = false
 
     /**
-     * Web module switches (issue 15). shareEnabled: pages may ask the host to share (pajk share
+     * Web module switches. shareEnabled: pages may ask the host to share (pajk share
      * links); off, the app's host delegate shares nothing. nativeEventEnabled: pages may listen to
      * native events (network changes); on. childTokenEnabled: the child-account token link; off.
      * miniProgramEnabled: pages may open the host's mini programs; off. pdfViewerReady: the host shows
@@ -51,14 +51,14 @@ object BaseConfig {
     var liveSdkEnabled = false
 
     /**
-     * Auth switch (issue 13): a page's pajk://openAuthUrl link checks the user's authorisation
+     * Auth switch: a page's pajk://openAuthUrl link checks the user's authorisation
      * (fiveauth's AuthUtil) before its page loads; on, as the SDK's login module is built.
      */
     @JvmField
     var authEnabled = true
 
     /**
-     * Inquiry switches (issue 16). hostInquiryEnabled: a call's end is told to the host
+     * Inquiry switches. hostInquiryEnabled: a call's end is told to the host
      * (notifyHostInquiryStatus); notifyHostEnabled: a started video consultation tells the host it is
      * ready (setHostReady); enabled: calls of outside doctors always fit the picture. All off: the
      * app's host delegate takes none of them.

@@ -130,7 +130,7 @@ class LiveSdkFacadeTest {
         assertTrue(requests.any { it.path!!.startsWith("/learn/app/clientapi/live/room/queryRoomInfo.do") && it.path!!.contains("room-7") })
     }
 
-    /** The facade's enterRoom, as issue 19's room test answers it (a numeric room id, as the server's): the room runs with the host's stream. */
+    /** The facade's enterRoom, as the live room tests answer it (a numeric room id, as the server's): the room runs with the host's stream. */
     private fun enterRoom(): Activity {
         answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
             """{"code":0,"message":"ok","body":{"roomId":"7007","roomName":"Health talk","status":1,"startTime":"0","endTime":"0","anchorInfoRespList":[{"userId":"host-1","name":"Dr Li"}]}}"""

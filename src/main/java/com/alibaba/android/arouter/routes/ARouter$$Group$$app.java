@@ -41,7 +41,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
         helpParams.put("intent_name_action_url", 8);
         atlas.put("/app/customerHelp", RouteMeta.build(RouteType.ACTIVITY, HelpAndServiceWebView.class,
                 "/app/customerHelp", "app", helpParams, -1, -2147483648));
-        // Mine / settings (issue 12)
+        // Mine / settings
         Map<String, Integer> settingParams = new HashMap<>();
         settingParams.put("enter_flag", 8);
         atlas.put("/app/setting", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.activity.setting.SettingActivity.class,

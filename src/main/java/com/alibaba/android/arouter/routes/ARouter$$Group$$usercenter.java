@@ -16,7 +16,7 @@ public class ARouter$$Group$$usercenter implements IRouteGroup {
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put("/usercenter/msgSwitch", RouteMeta.build(RouteType.ACTIVITY, MsgSwitchActivity.class,
                 "/usercenter/msgSwitch", "usercenter", null, -1, -2147483648));
-        // Mine / user center (issue 12)
+        // Mine / user center
         java.util.Map<String, Integer> userInfoParams = new java.util.HashMap<>();
         userInfoParams.put("info_enter_flag", 8);
         atlas.put("/usercenter/userInfo", RouteMeta.build(RouteType.ACTIVITY, com.pa.health.usercenter.activity.PerInforActivity.class,

@@ -258,7 +258,7 @@ class LiveRoomToolsTest {
         assertTrue(idleUntil { ShadowToast.showedToast("Sign-up is full") })
         assertTrue(dialog!!.isShowing)
 
-        // (An accepted sign-up is issue 19's LiveInteractTest.)
+        // (An accepted sign-up is LiveInteractTest's.)
 
         // The host draws (the room group's IM command) with this viewer among the winners: the viewer's prize comes from the server.
         answers["/learn/app/clientapi/live/uidturn/myPrize.do"] = """{"code":0,"message":"ok","body":{"orderId":"o-9","prizeName":"Tea set","prizeType":"1","picUrl":""}}"""
