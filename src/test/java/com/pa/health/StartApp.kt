@@ -21,7 +21,9 @@ import org.robolectric.Shadows.shadowOf
  * Starts the app in Robolectric and prints what each screen shows:
  * `mvn -B test -Dtest=StartApp [-Dlink=<deep link or route>]`.
  * Robolectric creates the Application the manifest names; this launches LaunchActivity, answers the
- * privacy consent with "agree" the way a user does, follows every activity the app starts, and,
+ * privacy consent with "agree" the way a user does, follows every activity the app starts (waiting for
+ * the next one, past the permission request's own intent; a bound service of the manifest answers with its
+ * own binder), and,
  * given -Dlink, opens the link the way the app does (a pahealth:// link through SchameFilterActivity,
  * a route or web address through the app's router, JkxRouter) and follows that too.
  */
@@ -35,6 +37,8 @@ class StartApp {
 
     @Test
     fun start() {
+        // A bindService to a service the manifest declares gets that service's own onBind binder, as on a device.
+        System.setProperty("robolectric.bindRealServices", "true")
         println("== application ${app.javaClass.name}")
         HomeRoute.record()
         var current: Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
@@ -67,10 +71,13 @@ class StartApp {
         }
     }
 
-    /** Interceptors run on ARouter's own thread: waits a little for the page to be started. */
+    /** Interceptors run on ARouter's own thread: waits a little for the next page (the permission dialog is none). */
     private fun awaitStarted() {
         val until = System.currentTimeMillis() + 5000
-        while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < until) {
+        while (System.currentTimeMillis() < until) {
+            val next = shadowOf(app).peekNextStartedActivity()
+            if (next != null && next.action != PackageManager.ACTION_REQUEST_PERMISSIONS) return
+            if (next != null) shadowOf(app).nextStartedActivity
             Thread.sleep(50)
             idle()
         }

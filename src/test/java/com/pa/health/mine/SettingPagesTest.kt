@@ -46,6 +46,7 @@ class SettingPagesTest {
     @Test
     fun aboutShowsTheVersionAndChannel() {
         val about = pages.open("/app/about", AboutActivity::class.java)
+        assertEquals(null, ShadowToast.getTextOfLatestToast()) // its injector finds the serialization service
         assertTrue(about.binding.versionText.text.toString(), about.binding.versionText.text.startsWith("版本"))
         assertTrue(Screen.texts(about.window.decorView).containsAll(listOf("软件使用许可", "隐私政策")))
     }

@@ -5,7 +5,6 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.pa.health.common.router.DegradeActivity;
 import com.pa.health.common.router.GlobalDegradeService;
-import com.pa.health.common.router.JsonSerializationService;
 import com.pa.health.common.utils.commondialog.CommonPopDialogActivity;
 
 import java.util.HashMap;
@@ -13,7 +12,7 @@ import java.util.Map;
 
 /**
  * Route table of group "common", as ARouter's annotation processor writes it from the @Route
- * annotations of com.pa.health.common: the degrade page (8 = String), the global degrade service, the JSON service and the common pop dialog.
+ * annotations of com.pa.health.common: the degrade page (8 = String), the global degrade service and the common pop dialog.
  */
 public class ARouter$$Group$$common implements IRouteGroup {
     @Override
@@ -24,8 +23,6 @@ public class ARouter$$Group$$common implements IRouteGroup {
                 "/common/degrade", "common", degradeParams, -1, -2147483648));
         atlas.put("/common/GlobalDegrade", RouteMeta.build(RouteType.PROVIDER, GlobalDegradeService.class,
                 "/common/GlobalDegrade", "common", null, -1, -2147483648));
-        atlas.put("/common/json", RouteMeta.build(RouteType.PROVIDER, JsonSerializationService.class,
-                "/common/json", "common", null, -1, -2147483648));
         Map<String, Integer> popParams = new HashMap<>();
         popParams.put("json", 8);
         atlas.put("/common/commonPopDialog", RouteMeta.build(RouteType.ACTIVITY, CommonPopDialogActivity.class,

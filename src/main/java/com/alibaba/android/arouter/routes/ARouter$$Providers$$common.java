@@ -18,6 +18,6 @@ public class ARouter$$Providers$$common implements IProviderGroup {
         providers.put("com.alibaba.android.arouter.facade.service.DegradeService", RouteMeta.build(RouteType.PROVIDER,
                 GlobalDegradeService.class, "/common/GlobalDegrade", "common", null, -1, -2147483648));
         providers.put("com.alibaba.android.arouter.facade.service.SerializationService", RouteMeta.build(RouteType.PROVIDER,
-                JsonSerializationService.class, "/common/json", "common", null, -1, -2147483648));
+                JsonSerializationService.class, "/service/serialization", "service", null, -1, -2147483648));
     }
 }

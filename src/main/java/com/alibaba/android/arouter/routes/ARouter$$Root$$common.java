@@ -11,5 +11,6 @@ public class ARouter$$Root$$common implements IRouteRoot {
     public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
         routes.put("common", ARouter$$Group$$common.class);
         routes.put("face", ARouter$$Group$$face.class);
+        routes.put("service", ARouter$$Group$$service.class);
     }
 }

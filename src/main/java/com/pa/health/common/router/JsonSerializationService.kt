@@ -8,9 +8,9 @@ import java.lang.reflect.Type
 
 /**
  * How ARouter turns objects into route extras and back (withObject, @Autowired object fields):
- * JSON through Gson. The generated injectors ask for this service by its interface.
+ * JSON through Gson. The generated injectors ask for this service by its interface, About's by this path.
  */
-@Route(path = "/common/json")
+@Route(path = "/service/serialization")
 class JsonSerializationService : SerializationService {
     private val gson = Gson()
 
