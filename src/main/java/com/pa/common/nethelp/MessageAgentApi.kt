@@ -45,8 +45,8 @@ interface MessageAgentApi {
     @FormUrlEncoded
     suspend fun getOnlineServiceInfo(
         @Field("position") position: String,
-        @Field("insId") insId: String,
-        @Field("pageCode") pageCode: String,
+        @Field("insId") insId: String?,
+        @Field("pageCode") pageCode: String?,
     ): ApiResponse<OnlineServiceInfo>?
 
     /**

@@ -9,7 +9,7 @@ import log.Logger
 
 class OnlineServiceViewModel : BaseViewModel() {
     val onlineServiceInfo = MutableLiveData<OnlineServiceInfo>()
-    fun getOnlineServiceUrl(position: String, insid: String, pageCode: String) {
+    fun getOnlineServiceUrl(position: String, insid: String?, pageCode: String?) {
         request(
             {
                 getUserApiService().getOnlineServiceInfo(position, insid, pageCode) ?: error("no answer")

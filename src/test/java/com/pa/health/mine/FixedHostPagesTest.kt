@@ -91,6 +91,22 @@ class FixedHostPagesTest {
     }
 
     @Test
+    fun suggestionsCustomerServiceOpensTheOnlineServiceWithNoProduct() {
+        val suggestion = pages.open("/mine/suggestion", com.pa.health.mine.address.view.activity.SuggestionActivity::class.java)
+        pages.tap(suggestion.binding.consultTextView)
+        pages.waitFor { shadowOf(pages.app).peekNextStartedActivity() != null }
+        val page = pages.start(shadowOf(pages.app).nextStartedActivity, OnlineServiceActivity::class.java)
+        val sent = form(waitForRequest("/mapi/serviceOnLine.json"))
+        assertEquals(listOf("", null, null), listOf(sent["position"], sent["insId"], sent["pageCode"]))
+        var web: WebView? = null
+        pages.waitFor {
+            web = find(page.window.decorView)
+            web != null && shadowOf(web).lastLoadedUrl != null
+        }
+        assertEquals("https://m.app.example/im/chat?from=&label=label1", URLDecoder.decode(shadowOf(web).lastLoadedUrl, "UTF-8"))
+    }
+
+    @Test
     fun sharePosterLoadsTheTaskQuestionAndDrawsIt() {
         // An answer without a photo: the page closes with its message.
         question = """{"question":"每天喝几杯水？","photoUrl":""}"""
