@@ -26,7 +26,7 @@ object Screen {
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 
-    fun shownDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+    fun shownDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().toList().filter { it?.isShowing == true }
 
     fun <T : View> findInDialogs(id: Int): T? =
         shownDialogs().asReversed().firstNotNullOfOrNull { it.window?.decorView?.findViewById<T>(id) }

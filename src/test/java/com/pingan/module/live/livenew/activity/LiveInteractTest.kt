@@ -141,7 +141,7 @@ class LiveInteractTest {
 
     private fun shownDialog(what: (Dialog) -> Boolean): Dialog? {
         var found: Dialog? = null
-        idleUntil { found = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && what(it) }; found != null }
+        idleUntil { found = ShadowDialog.getShownDialogs().toList().lastOrNull { it?.isShowing == true && what(it) }; found != null }
         return found
     }
 

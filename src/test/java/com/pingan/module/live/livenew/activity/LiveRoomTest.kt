@@ -430,7 +430,7 @@ class LiveRoomTest {
 
     private fun shownDialog(what: (android.app.Dialog) -> Boolean): android.app.Dialog? {
         var found: android.app.Dialog? = null
-        idleUntil { found = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && what(it) }; found != null }
+        idleUntil { found = ShadowDialog.getShownDialogs().toList().lastOrNull { it?.isShowing == true && what(it) }; found != null }
         return found
     }
 

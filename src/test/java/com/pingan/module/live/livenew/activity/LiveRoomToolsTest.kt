@@ -151,7 +151,7 @@ class LiveRoomToolsTest {
         Thread.sleep(1100)
         button.performClick()
         var dialog: LiveDeliveryDialog? = null
-        assertTrue("the goods list opens", idleUntil { dialog = ShadowDialog.getShownDialogs().filterIsInstance<LiveDeliveryDialog>().lastOrNull { it.isShowing }; dialog != null })
+        assertTrue("the goods list opens", idleUntil { dialog = ShadowDialog.getShownDialogs().toList().filterIsInstance<LiveDeliveryDialog>().lastOrNull { it.isShowing }; dialog != null })
         val list = dialog!!.findViewById<RecyclerView>(R.id.recyclerView)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 480, 800)
@@ -211,7 +211,7 @@ class LiveRoomToolsTest {
 
         // A real prize asks for the receiver's address, filled from the saved one; a name with a digit gets the code's message and nothing is sent.
         var form: AddressDialog? = null
-        assertTrue("the address form opens", idleUntil { form = ShadowDialog.getShownDialogs().filterIsInstance<AddressDialog>().lastOrNull { it.isShowing }; form != null })
+        assertTrue("the address form opens", idleUntil { form = ShadowDialog.getShownDialogs().toList().filterIsInstance<AddressDialog>().lastOrNull { it.isShowing }; form != null })
         val name = form!!.findViewById<EditText>(R.id.et_name)!!
         assertTrue(idleUntil { name.text.toString() == "Lin3" })
         Thread.sleep(1100)
@@ -245,7 +245,7 @@ class LiveRoomToolsTest {
         // The viewer is not signed up yet: the sign-up dialog counts down to the draw (an hour away).
         var dialog: android.app.Dialog? = null
         assertTrue("the sign-up opens: " + requests.map { it.path }, idleUntil {
-            dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.javaClass.simpleName == "LiveSignUpLotteryDialog" }; dialog != null
+            dialog = ShadowDialog.getShownDialogs().toList().lastOrNull { it?.isShowing == true && it.javaClass.simpleName == "LiveSignUpLotteryDialog" }; dialog != null
         })
         assertTrue(requested("/learn/app/clientapi/live/uidturn/myEnroll.do", "u-1"))
         val left = dialog!!.findViewById<TextView>(R.id.countdownTime)!!
@@ -266,13 +266,13 @@ class LiveRoomToolsTest {
             """{"userAction":6761,"type":"notify","id":"cmd-6761","RoomId":"7007","NickName":"Dr Li","actionParam":${org.json.JSONObject.quote("""{"action":3,"uidLotteryId":"u-1","luckUserIds":["umid-1"]}""")}}""")
         var prize: android.app.Dialog? = null
         assertTrue("the won prize shows: " + requests.map { it.path }, idleUntil {
-            prize = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.javaClass.simpleName == "UserWheelLotteryPrizeDialog" }; prize != null
+            prize = ShadowDialog.getShownDialogs().toList().lastOrNull { it?.isShowing == true && it.javaClass.simpleName == "UserWheelLotteryPrizeDialog" }; prize != null
         })
         assertTrue(requested("/learn/app/clientapi/live/uidturn/myPrize.do", "u-1", "7007"))
         assertTrue(prize!!.findViewById<TextView>(R.id.tv_prize_name)!!.text.toString() == "Tea set")
         // A real prize asks for the receiver's address.
         prize!!.findViewById<View>(R.id.tv_write_address)!!.performClick()
-        assertTrue(idleUntil { ShadowDialog.getShownDialogs().any { it is AddressDialog && it.isShowing } })
+        assertTrue(idleUntil { ShadowDialog.getShownDialogs().toList().any { it is AddressDialog && it.isShowing } })
     }
 
     @Test
@@ -282,7 +282,7 @@ class LiveRoomToolsTest {
         // The more button lists the room's tools; the clarity tool lists the server's qualities.
         openMoreTool(room, LiveConstants.LIVE_CLEAR_PART)
         var sheet: ZUIActionSheet? = null
-        assertTrue("the qualities show", idleUntil { sheet = ShadowDialog.getShownDialogs().filterIsInstance<ZUIActionSheet>().lastOrNull { it.isShowing }; sheet != null })
+        assertTrue("the qualities show", idleUntil { sheet = ShadowDialog.getShownDialogs().toList().filterIsInstance<ZUIActionSheet>().lastOrNull { it.isShowing }; sheet != null })
         val list = sheet!!.findViewById<ListView>(R.id.action_sheet_lv)!!
         val names = (0 until list.adapter.count).map { (list.adapter.getView(it, null, list).findViewById<TextView>(R.id.zui_action_item_tv))!!.text.toString() }
         assertTrue(names.toString(), names.sorted() == listOf("高清", "标清", "流畅").sorted())
@@ -301,7 +301,7 @@ class LiveRoomToolsTest {
             Thread.sleep(600) // the room's tap lock drops a tap within 500 ms of the last
             openMoreTool(room, LiveConstants.LIVE_CLEAR_PART)
             var dialog: LiveClearDialog? = null
-            assertTrue("the side dialog shows", idleUntil { dialog = ShadowDialog.getShownDialogs().filterIsInstance<LiveClearDialog>().lastOrNull { it.isShowing }; dialog != null })
+            assertTrue("the side dialog shows", idleUntil { dialog = ShadowDialog.getShownDialogs().toList().filterIsInstance<LiveClearDialog>().lastOrNull { it.isShowing }; dialog != null })
             val rv = dialog!!.findViewById<RecyclerView>(R.id.zn_live_speed_rv)!!
             val rows = (0 until rv.adapter!!.itemCount).map { p -> rv.adapter!!.createViewHolder(rv, 0).also { rv.adapter!!.bindViewHolder(it, p) }.itemView }
             val rowNames = rows.map { it.findViewById<TextView>(R.id.zn_live_speed_content)!!.text.toString() }
@@ -334,7 +334,7 @@ class LiveRoomToolsTest {
         Thread.sleep(600)
         openMoreTool(room, LiveConstants.LIVE_CALL_PART)
         var choice: RollCallPopupDialog? = null
-        assertTrue("the roll call's choice opens: " + requests.map { it.path }, idleUntil { choice = ShadowDialog.getShownDialogs().filterIsInstance<RollCallPopupDialog>().lastOrNull { it.isShowing }; choice != null })
+        assertTrue("the roll call's choice opens: " + requests.map { it.path }, idleUntil { choice = ShadowDialog.getShownDialogs().toList().filterIsInstance<RollCallPopupDialog>().lastOrNull { it.isShowing }; choice != null })
         Thread.sleep(600)
         choice!!.findViewById<View>(R.id.zn_live_ll_roll_call_focus)!!.performClick()
         assertTrue(requested("$api/queryLiveRoomViewers.do", "roomId=7007", "curPage=1"))
@@ -350,7 +350,7 @@ class LiveRoomToolsTest {
         room.findViewById<View>(R.id.zn_live_live_more_layout)!!.performClick()
         var panel: MoreToolPanel? = null
         assertTrue("the more tools show", idleUntil {
-            panel = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }.filterIsInstance<MoreToolPanel>()
+            panel = ShadowDialog.getShownDialogs().toList().filter { it?.isShowing == true }.flatMap { views(it.window!!.decorView) }.filterIsInstance<MoreToolPanel>()
                 .firstOrNull { p -> p.toolList.any { it.sign == sign } }
             panel != null
         })

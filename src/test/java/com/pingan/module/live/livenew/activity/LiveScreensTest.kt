@@ -114,6 +114,9 @@ class LiveScreensTest {
 
     private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
 
+    /** The shown position leaves 00:00. It moves a second a tick from the start of play, so by this check it may be past 00:01. */
+    private fun positionRuns(screen: Activity) = idleUntil { texts(screen.window.decorView).any { it.startsWith("00:") && !it.startsWith("00:00") } }
+
     /** The facade's enterRoom (what the app's `/enterZNLiveRoom` link calls) for a finished room, its detail page's play button, and the replay screen the enter steps start. */
     private fun enterFinishedRoom(roomId: String, liveMode: String, screen: Class<out Activity>): Activity {
         answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
@@ -154,7 +157,7 @@ class LiveScreensTest {
             replay.findViewById<View>(R.id.zn_live_gesture_guider)!!.performClick()
 
             assertTrue("the recording is played: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/vod/room-9/rec-1.mp4" } })
-            assertTrue("the position runs", idleUntil { texts(replay.window.decorView).any { it.startsWith("00:01") } })
+            assertTrue("the position runs", positionRuns(replay))
         } finally {
             // The compositor takes the surface back: with it, the screen's close paints it black through EGL, which
             // isn't here, and that error would stop the close (the room would stay registered and running).
@@ -173,7 +176,7 @@ class LiveScreensTest {
         replay.findViewById<View>(R.id.zn_live_gesture_guider)!!.performClick()
 
         assertTrue("the recording is played: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/vod/room-10/rec-1.mp4" } })
-        assertTrue("the position runs", idleUntil { texts(replay.window.decorView).any { it.startsWith("00:01") } })
+        assertTrue("the position runs", positionRuns(replay))
     }
 
     /** Enters a live room through the facade, as LiveRoomTest does; [detail] adds the viewer's fields to the room's detail. */
