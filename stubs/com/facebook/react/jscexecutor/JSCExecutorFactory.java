@@ -5,11 +5,11 @@ import com.facebook.react.bridge.JavaScriptExecutor;
 import com.facebook.react.bridge.JavaScriptExecutorFactory;
 
 /**
- * No JavaScript engine runs on the JVM, so the engine never becomes ready: create() holds
- * ReactInstanceManager's "create_react_context" thread until it is interrupted, and then fails.
- * Native screens run as on a device whose React context is still starting; React Native views stay
- * empty. A failure here instead would reach the app's uncaught-exception handler, which a device
- * never sees.
+ * No JavaScript engine runs on the JVM, so create() fails and no React context comes up; React
+ * Native views stay empty. ReactInstanceManager hands the failure to its release
+ * DevSupportManager, which throws it out of the "create_react_context" thread; the thread's own
+ * handler ends it there, so the failure does not reach the app's uncaught-exception handler, and
+ * the ended thread no longer holds the manager and its Application.
  */
 public class JSCExecutorFactory implements JavaScriptExecutorFactory {
     private final String mAppName;
@@ -22,12 +22,8 @@ public class JSCExecutorFactory implements JavaScriptExecutorFactory {
 
     @Override
     public JavaScriptExecutor create() throws Exception {
-        Object never = new Object();
-        synchronized (never) {
-            while (true) {
-                never.wait();
-            }
-        }
+        Thread.currentThread().setUncaughtExceptionHandler((thread, failure) -> { });
+        throw new UnsupportedOperationException("No JavaScript engine on the JVM");
     }
 
     @Override
