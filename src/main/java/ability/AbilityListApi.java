@@ -65,19 +65,13 @@ public class AbilityListApi extends BaseHostApi {
     /**
      * Holds the whole downloaded JSON, not the per-version entry.
      */
-    private JSONObject abilityList;
+    private volatile JSONObject abilityList;
 
     @Override
     public void invoke(String method, JSONObject args, final ResultCallback callback) {
         super.invoke(method, args, callback);
 
         if (ABILITY_LIST_API.equals(method)) {
-            // A cached, non-empty list is returned straight away, without a request.
-            if (null != abilityList && !TextUtils.isEmpty(JSONObjectInstrumentation.toString(abilityList))) {
-
-                succeedWith(callback, abilityList);
-                return;
-            }
             String currentVersion = PAMiniConfigManager.getInstance().sdkVersion;
             String[] split = currentVersion.split("\\.");
             // A version with fewer than three dot-separated parts fails with code -1.
@@ -86,20 +80,33 @@ public class AbilityListApi extends BaseHostApi {
             } else {
                 // 如: 2.2.1 -> 2.2
                 final String version = currentVersion.substring(0, currentVersion.lastIndexOf("."));
+                // A cached, non-empty list answers with this version's entry straight away, without a request.
+                final JSONObject cached = abilityList;
+                if (null != cached && !TextUtils.isEmpty(JSONObjectInstrumentation.toString(cached))) {
+                    String cachedEntry = TextUtils.isEmpty(cached.optString(version)) ? cached.optString("ALL") : cached.optString(version);
+                    try {
+                        succeedWith(callback, TextUtils.isEmpty(cachedEntry) ? null : new JSONObject(cachedEntry));
+                    } catch (JSONException e) {
+                        failWith(callback, -1, "解析json异常");
+                    }
+                    return;
+                }
                 // The callbacks below run on an OkHttp worker thread.
                 OkHttpUtil.enqueue(new Request.Builder().get().url("https://files.example/download/mina-core-dmz-prd/channelAbilityList.json?v=1").build(), new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        callback.onFail(-1, "请求错误");
+                        failWith(callback, -1, "请求错误");
                     }
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         if (200 != response.code()) {
+                            response.close();
                             failWith(callback, -1, "后台返回信息异常");
                             return;
                         }
                         if (null == response.body()) {
+                            response.close();
                             failWith(callback, -1, "返回为空");
                             return;
                         }
