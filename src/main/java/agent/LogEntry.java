@@ -27,7 +27,7 @@ public class LogEntry {
       final int rightPos = content.indexOf('}');
       final int colonPos = content.indexOf(':');
       // Content containing '{', '}' and ':' anywhere is embedded raw as JSON; other content is
-      // quoted without escaping. For example, {"a":1} gives "c":{"a":1}, and hi gives "c":"hi".
+      // quoted with '"' and '\' escaped. For example, {"a":1} gives "c":{"a":1}, and hi gives "c":"hi".
       if (leftPos != -1 && rightPos != -1 && colonPos != -1) {
         StringBuilder builder = new StringBuilder();
         builder.append("{\"t\":\"").append(type);
@@ -43,7 +43,7 @@ public class LogEntry {
           builder.append("\",\"ev\":\"").append(event);
         }
         return builder.append("\",\"ct\":").append(timestamp).append(",\"c\":\"")
-          .append(content).append("\"}").toString();
+          .append(content.replace("\\", "\\\\").replace("\"", "\\\"")).append("\"}").toString();
       }
     }
   }
