@@ -30,7 +30,8 @@ object SkyWalkAgent {
         val address = runCatching { URI(provider.getLogUploadUrl()) }.getOrNull()
         SkyWalkingManager.initialize(application, object : AppFeature {
             override fun getServerHost(): String? = address?.host
-            override fun getServerPort(): Int? = address?.port?.takeIf { it > 0 } ?: 443
+            override fun getServerPort(): Int? = address?.port?.takeIf { it > 0 }
+                ?: if (address?.scheme.equals("http", ignoreCase = true)) 80 else 443
             override fun getAppName(): String? = provider.getAppName()
             override fun getAppVersion(): String? = provider.getProductCode()
             override fun getDeviceToken(): String? = provider.getDeviceToken()
