@@ -502,7 +502,10 @@ class GoalSettingDialog(
         val goalString =
             sharedPreferences.getString(videoInfo!!.videoId.toString(), "")
         // An empty or absent value means no goal has been saved for this video.
-        if (goalString.isNullOrEmpty()) return
+        if (goalString.isNullOrEmpty()) {
+            refreshGoal()
+            return
+        }
         val goalArr = goalString.split('_')
         // Only a value with exactly three parts is applied. Anything else just refreshes the goal
         // text for the current tab.
@@ -530,8 +533,8 @@ class GoalSettingDialog(
                 findViewById<WheelNumPicker>(R.id.wheel_count)!!.currentNumber =
                     countPosition
             }
-            // Any stored difficulty other than 0 restores as not-standard, and that includes -1.
-            standardDifficulty = difficulty.toInt() == 0
+            // A stored difficulty of -1 keeps the current difficulty; otherwise 0 restores standard.
+            if (difficulty.toInt() != -1) standardDifficulty = difficulty.toInt() == 0
             refreshDifficultyLabel()
             refreshGoal()
         } else {
