@@ -8,7 +8,7 @@ import java.util.TimerTask
  */
 class ProgressTimer {
     private var task: ProgressTask? = null
-    private val timer: Timer = Timer()
+    private var timer: Timer? = null
 
     var duration: Long = 0
 
@@ -38,10 +38,12 @@ class ProgressTimer {
         cancelTask()
         val newTask = ProgressTask(listener)
         task = newTask
-        timer.schedule(newTask, 0, interval)
+        timer = Timer(true).apply { schedule(newTask, 0, interval) }
     }
 
     fun cancelTask() {
+        timer?.cancel()
+        timer = null
         if (task != null) {
             task!!.cancel()
         }
