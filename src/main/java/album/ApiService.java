@@ -61,6 +61,9 @@ public class ApiService extends BaseAdapter {
         if (!bucket.imageList.isEmpty()) {
             Glide.with(activity).load(new File(bucket.imageList.get(0).imagePath))
                     .into((ImageView) view.findViewById(R.id.iv_album_cover));
+        } else {
+            Glide.with(activity).load((File) null)
+                    .into((ImageView) view.findViewById(R.id.iv_album_cover));
         }
         view.findViewById(R.id.iv_select_bucket).setVisibility(position == selectedPosition ? View.VISIBLE : View.INVISIBLE);
         return view;
