@@ -114,7 +114,7 @@ public class CameraApi extends BaseHostApi {
                 // A non-empty quality replaces the stored value passed to PictureProcessor; an
                 // empty one keeps the previous value.
                 String quality = params.optString("quality");
-                if (!TextUtils.isEmpty(quality)) {
+                if (!TextUtils.isEmpty(quality) && cameraConfig != null) {
                     cameraConfig.ratio = quality;
                 }
                 takePicture(callback);
@@ -244,6 +244,7 @@ public class CameraApi extends BaseHostApi {
             if (host instanceof MiniAppHostView) {
                 final Page page = ((MiniAppHostView) host).getCurrentPage();
                 if (page == null) {
+                    callback.onFail();
                     return;
                 }
                 final FrameLayout webLayout = page.findViewById(R.id.pamini_web_layout);
@@ -251,6 +252,7 @@ public class CameraApi extends BaseHostApi {
                 // A ScrollView at index 0 means this page already holds the camera layout, so
                 // nothing is inserted again.
                 if (child instanceof ScrollView) {
+                    callback.onFail();
                     return;
                 }
 
