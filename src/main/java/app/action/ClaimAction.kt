@@ -37,8 +37,8 @@ sealed class ClaimAction {
             return cardNo == other.cardNo
         }
 
-        // cardNo is treated as non-null here
-        override fun hashCode(): Int = cardNo!!.hashCode()
+        // a null cardNo hashes to 0
+        override fun hashCode(): Int = cardNo?.hashCode() ?: 0
 
         override fun toString(): String = "QueryUnAcceptReportAction(cardNo=$cardNo)"
     }
