@@ -168,6 +168,7 @@ public class TrainVoicePlayer {
                 if (i == 0) {
                     AssetFileDescriptor openFd = this.context.getAssets().openFd(str);
                     this.player.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+                    openFd.close();
                 } else if (i == 1) {
                     String cachedFilePath = FileUtil2.getCachedFilePath(this.context, str);
                     DownloadTask downloadTask = new DownloadTask(str, new File(cachedFilePath));
@@ -282,11 +283,11 @@ public class TrainVoicePlayer {
         if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 16940, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        // Starts whatever the player holds; errors from a player in the wrong state are logged and
-        // swallowed.
+        // Starts the clip the player holds unless the player is idle; errors from a player in the
+        // wrong state are logged and swallowed.
         this.suspended = false;
         MediaPlayer mediaPlayer = this.player;
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && this.currentPriority != -1) {
             try {
                 mediaPlayer.start();
             } catch (Exception e) {
