@@ -11,11 +11,13 @@ import com.ixreza.agent.android.instrumentation.JSONObjectInstrumentation;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.RandomAccessFile;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -79,11 +81,13 @@ public class EventCache {
             JSONArray cache;
             inputStream = new BufferedInputStream(new FileInputStream(file));
             StringBuilder stringBuilder = new StringBuilder();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             byte[] buff = new byte[1024 * 8];
             int length = 0;
             while ((length = inputStream.read(buff)) != -1){
-                stringBuilder.append(new String(buff, 0, length));
+                bytes.write(buff, 0, length);
             }
+            stringBuilder.append(new String(bytes.toByteArray()));
             if (stringBuilder.length() == 0)
                 return null;
             // Turns the stored comma-terminated list into a JSON array by adding brackets and
@@ -136,6 +140,8 @@ public class EventCache {
         File file = getCacheFile(context, eventname);
         if (file == null)
             return false;
+        long originalLength = file.length();
+        boolean written = false;
         try {
             // Opens in append mode, so each call adds to earlier records instead of replacing
             // them.
@@ -154,6 +160,8 @@ public class EventCache {
                 outputStream.write(JSONObjectInstrumentation.toString(temp).getBytes());
                 outputStream.write(",".getBytes());
                 }
+            outputStream.flush();
+            written = true;
             return true;
 
         } catch (FileNotFoundException e){
@@ -164,9 +172,23 @@ public class EventCache {
                     outputStream.close();
                 }catch (IOException e){
                 }
+                if (!written)
+                    truncate(file, originalLength);
             }
         }
         return false;
+    }
+
+    private static void truncate(File file, long length){
+        try {
+            RandomAccessFile raf = new RandomAccessFile(file, "rw");
+            try {
+                raf.setLength(length);
+            } finally {
+                raf.close();
+            }
+        } catch (IOException e){
+        }
     }
 
 }
