@@ -77,6 +77,7 @@ public class BitmapLoader {
                                 .get()
                                 .build();
                         Response response = OkHttpUtil.execute(request);
+                        try {
                         if (response.isSuccessful()) {
                             ResponseBody body = response.body();
                             if (body != null) {
@@ -95,6 +96,9 @@ public class BitmapLoader {
                                     stream.close();
                                 }
                             }
+                        }
+                        } finally {
+                            response.close();
                         }
                     } catch (IOException ioException) {
                         PaLogger.error("printStackTrace" + ioException);
