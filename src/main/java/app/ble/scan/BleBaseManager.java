@@ -201,7 +201,7 @@ public class BleBaseManager {
 
                 if (characteristic.getUuid().toString().startsWith("0000fff3") || characteristic.getUuid().toString().startsWith("0000fff1") || characteristic.getUuid().toString().startsWith("0000ffb2")) {
 
-                    if ((characteristic.getProperties() | 16) > 0) {
+                    if ((characteristic.getProperties() & (BluetoothGattCharacteristic.PROPERTY_NOTIFY | BluetoothGattCharacteristic.PROPERTY_INDICATE)) != 0) {
                         ErrorReporter.log("mNOTIFYCharacteristic " + characteristic.getUuid().toString());
                         notifyCharacteristics.add(characteristic);
                     }
@@ -384,6 +384,11 @@ public class BleBaseManager {
                 ErrorReporter.log("正在读取....");
                 BluetoothGattCharacteristic characteristic =
                         service.getCharacteristic(firmwareVersionUuid);
+                if (characteristic == null) {
+                    ErrorReporter.log("当前设备不支持 读取固件 固件字符串为空");
+                    reportStatus(CBType.deviceHardware.name(), "");
+                    return;
+                }
                 BleBaseManager.this.gatt.readCharacteristic(characteristic);
                 // Armed after the read is issued. onCharacteristicRead cancels it on success.
                 retryTask = new Runnable() {
