@@ -15,6 +15,7 @@ public class GattWriteChunker {
     public int chunkSize = 20;
     public int offset = 0;
     public byte[] pendingBytes;
+    private boolean writeInFlight;
 
 
     public GattWriteChunker(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
@@ -28,12 +29,18 @@ public class GattWriteChunker {
     }
 
     /**
-     * A failed write leaves offset unchanged and sends nothing further, so the transfer stops
-     * there.
+     * A failed write leaves offset unchanged and sends nothing further; the transfer stops there
+     * until another write completes.
      */
     public synchronized void onWriteComplete(int status) {
-        if (status == BluetoothGatt.GATT_SUCCESS && pendingBytes != null) {
-            offset += chunkSize;
+        // A completion while no chunk of this transfer is in flight (its chunk was refused as busy,
+        // or a new payload replaced it) sends the current chunk again instead of advancing.
+        boolean accepted = writeInFlight;
+        writeInFlight = false;
+        if (pendingBytes != null && (!accepted || status == BluetoothGatt.GATT_SUCCESS)) {
+            if (accepted) {
+                offset += chunkSize;
+            }
             writeNextChunk();
         }
     }
@@ -43,6 +50,11 @@ public class GattWriteChunker {
         // A new payload discards any transfer in progress and restarts at offset 0.
         reset();
         pendingBytes = bytes;
+        // A chunk still in flight completes first; its completion then sends the first chunk.
+        if (writeInFlight) {
+            writeInFlight = false;
+            return;
+        }
         writeNextChunk();
     }
 
@@ -56,7 +68,7 @@ public class GattWriteChunker {
             byte[] chunk = Arrays.copyOfRange(pendingBytes, offset, end);
 
             characteristic.setValue(chunk);
-            gatt.writeCharacteristic(characteristic);
+            writeInFlight = gatt.writeCharacteristic(characteristic);
         } else {
             reset();
         }
