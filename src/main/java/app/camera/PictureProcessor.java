@@ -18,6 +18,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -28,6 +29,7 @@ import java.util.concurrent.Executors;
 public class PictureProcessor {
 
     public interface ResultCallback {
+        /** path is null when the picture could not be saved. */
         void onPictureSaved(String path);
     }
 
@@ -57,6 +59,16 @@ public class PictureProcessor {
         @Override public void run() {
             byte[] tmp = transformImage(view, data, scale, quality);
             final File file = saveToFile(tmp, outputDir);
+            if (file == null) {
+                // Nothing was saved: the callback gets a null path, which savePhoto answers with
+                // a failure.
+                handler.post(new Runnable() {
+                    @Override public void run() {
+                        callback.onPictureSaved(null);
+                    }
+                });
+                return;
+            }
             AppLogger.d("processImageData : " + file.getAbsolutePath());
             AppLogger.d("压缩之前："+ (file.length() / 1024 / 1024f));
             // Size in MiB: 3,145,728 bytes / 1024 = 3072, and 3072 / 1024f = 3.0. That is over 2,
@@ -122,12 +134,14 @@ public class PictureProcessor {
     public static void processAsync(CameraView view, byte[] data, float ratio, String quality, File outputDir, Handler handler, ResultCallback callback) {
         // Each call creates its own single-thread executor, so separate calls do not queue behind
         // one another.
-        Executors.newSingleThreadExecutor().execute(new ProcessTask(view, data, ratio, quality, outputDir, handler, callback));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new ProcessTask(view, data, ratio, quality, outputDir, handler, callback));
+        executor.shutdown();
     }
 
     /**
      * Always writes to mina_camera_picture.jpg in outputDir, replacing any earlier picture.
-     * Returns null when data or outputDir is null.
+     * Returns null when data or outputDir is null, or when writing fails.
      */
     static File saveToFile(byte[] data, File outputDir) {
         if (null == data || outputDir == null) {
@@ -140,6 +154,7 @@ public class PictureProcessor {
             os.write(data);
             os.close();
         } catch (IOException e) {
+            return null;
         } finally {
             if (os != null) {
                 try {
@@ -219,13 +234,14 @@ public class PictureProcessor {
     }
 
     /**
-     * Keeps the top-left region and recycles the source. A width or height larger than the bitmap
+     * Keeps the top-left region and recycles the source unless createBitmap returned the source
+     * itself. A width or height larger than the bitmap
      * makes createBitmap throw, and transformImage catches that.
      */
     private static Bitmap cropBitmap(Bitmap bitmap, int width, int height) {
         if (bitmap == null) return null;
         Bitmap ret = Bitmap.createBitmap(bitmap, 0, 0, width, height);
-        if (!bitmap.isRecycled()) {
+        if (ret != bitmap && !bitmap.isRecycled()) {
             bitmap.recycle();
         }
         return ret;
