@@ -51,6 +51,8 @@ class ClaimPhotoProvider(
         if (item.uploadFailed) {
             msgRetry.visibility = View.VISIBLE
             llUploadLoading.visibility = View.GONE
+        } else {
+            msgRetry.visibility = View.GONE
         }
     }
 
