@@ -23,14 +23,16 @@ public class NetworkUtil {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mobileNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            boolean wifiConnected = networkInfo != null && networkInfo.isConnected();
+            boolean mobileConnected = mobileNetworkInfo != null && mobileNetworkInfo.isConnected();
             // Before API 21, Wi-Fi wins when both Wi-Fi and mobile are connected.
-            if (networkInfo.isConnected() && mobileNetworkInfo.isConnected()) {
+            if (wifiConnected && mobileConnected) {
                 LogUtil.info("NetworkUtil", "WIFI已连接,移动数据已连接");
                 netType = 1;
-            } else if (networkInfo.isConnected() && !mobileNetworkInfo.isConnected()) {
+            } else if (wifiConnected && !mobileConnected) {
                 LogUtil.info("NetworkUtil", "WIFI已连接,移动数据已断开");
                 netType = 1;
-            } else if (!networkInfo.isConnected() && mobileNetworkInfo.isConnected()) {
+            } else if (!wifiConnected && mobileConnected) {
                 LogUtil.info("NetworkUtil", "WIFI已断开,移动数据已连接");
                 netType = 2;
             } else {
