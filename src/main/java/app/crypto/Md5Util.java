@@ -19,12 +19,12 @@ public class Md5Util {
     MessageDigest messagedigest = null;
     try {
       messagedigest = MessageDigest.getInstance("MD5");
-      FileInputStream in = new FileInputStream(src);
+      try (FileInputStream in = new FileInputStream(src)) {
       int n = 0;
       while ((n = in.read(buf, 0, 1024)) != -1) {
         messagedigest.update(buf, 0, n);
       }
-      in.close();
+      }
     } catch (Exception e) {
       MiniLogger.logException(e);
       return null;
