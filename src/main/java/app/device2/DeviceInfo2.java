@@ -327,13 +327,14 @@ public class DeviceInfo2 {
     public int getCpuCoreCount() {
         int result = 0;
         try {
-            String fileName = "/sys/devices/system/cpu/kernel_max";
+            String fileName = "/sys/devices/system/cpu/present";
             boolean exists = FileUtils2.fileExists(fileName);
             if (exists) {
-                // kernel_max holds the highest CPU index counted from zero, so "7" becomes 8. A
-                // missing or non-numeric file gives 0.
+                // present lists the CPU indexes counted from zero, such as "0-7", and the highest
+                // index is taken, so "0-7" becomes 8. A missing or non-numeric file gives 0.
                 String s = FileUtils2.readFileLines(fileName).trim();
-                result = Integer.parseInt(s);
+                String[] parts = s.split("[-,]");
+                result = Integer.parseInt(parts[parts.length - 1].trim());
                 result = result + 1;
             }
         } catch (Exception e) {
