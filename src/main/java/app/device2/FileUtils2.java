@@ -39,6 +39,14 @@ public class FileUtils2 {
             content = buffer.toString();
         } catch (Exception e) {
             // ignored
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (Exception e) {
+                    // ignored
+                }
+            }
         }
         return content;
     }
@@ -126,6 +134,7 @@ public class FileUtils2 {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+                result = "";
             } finally {
                 if (bufferedReader != null) {
                     try {
