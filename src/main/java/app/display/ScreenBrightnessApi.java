@@ -59,7 +59,13 @@ public class ScreenBrightnessApi extends BaseHostApi {
 
     private void setScreenBrightness(JSONObject data, ResultCallback callback) {
         String valueStr = data.optString("value");
-        float value = Float.valueOf(valueStr);
+        float value;
+        try {
+            value = Float.valueOf(valueStr);
+        } catch (NumberFormatException e) {
+            callback.onFail();
+            return;
+        }
 
         // 确保brightness值为0～1的范围内
         if (value < 0) {
