@@ -33,8 +33,9 @@ public class WeakHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         // 当弱引用没有被回收并且 handler 是可用的话直接处理消息
-        if (callbackRef.get() != null && enabled) {
-            callbackRef.get().handleMessage(msg);
+        MessageCallback callback = callbackRef.get();
+        if (callback != null && enabled) {
+            callback.handleMessage(msg);
         }
     }
 
