@@ -170,6 +170,10 @@ public class CameraPreview implements SurfaceHolder.Callback, Camera.PreviewCall
             }
         }
 
+        if (camera == null) {
+            return false;
+        }
+
         Camera.Parameters parameters = camera.getParameters();
         // Arguments are height 480 then width 640, so this looks for a 640x480 preview size, else
         // the narrowest size. VideoRecorder encodes 640x480 frames.
