@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
@@ -103,7 +104,11 @@ public class VideoRecorder {
                 muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
 
             } catch (Exception e) {
-                new StringBuilder().append("video record init error:").append(e.getMessage());
+                Log.e("VideoRecorder", "video record init error:" + e.getMessage());
+                if (codec != null) {
+                    codec.release();
+                    codec = null;
+                }
             }
             // Presentation times count from this moment.
             startTimeNs = System.nanoTime();
@@ -123,11 +128,11 @@ public class VideoRecorder {
             }
 
             for (int index = 0; index < size / 2; index += 2) {
-                dst[size + index - 1] = src[size + index];    //u
+                dst[size + index] = src[size + index + 1];    //u
             }
 
             for (int index = 0; index < size / 2; index += 2) {
-                dst[size + index] = src[size + index - 1];    //v
+                dst[size + index + 1] = src[size + index];    //v
             }
         }
 
@@ -135,12 +140,16 @@ public class VideoRecorder {
         private void releaseEncoder() {
             // The muxer is finished before the codec is stopped.
             if (muxer != null) {
-                muxer.stop();
+                if (trackIndex >= 0) {
+                    muxer.stop();
+                }
                 muxer.release();
+                muxer = null;
             }
             if (codec != null) {
                 codec.stop();
                 codec.release();
+                codec = null;
             }
         }
 
@@ -160,7 +169,7 @@ public class VideoRecorder {
         public void handleMessage(@NonNull Message msg) {
             if (msg.what == 100) {
                 byte[] input = (byte[]) msg.obj;
-                if (input == null) {
+                if (input == null || codec == null) {
                     return;
                 }
 
