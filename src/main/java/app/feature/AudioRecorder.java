@@ -123,7 +123,9 @@ public class AudioRecorder {
         // released is set before the notify below, so the woken worker leaves its loop.
         this.released.set(true);
         if (this.audioRecord != null) {
-            this.audioRecord.stop();
+            if (this.audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
+                this.audioRecord.stop();
+            }
             this.audioRecord.release();
         }
         synchronized (this.recordThread) {
@@ -165,6 +167,7 @@ public class AudioRecorder {
                         this.callback.onRecordStatus(-3);
                     }
                 } catch (Exception e) {
+                    this.recording.set(false);
                     if (this.callback != null) {
                         this.callback.onRecordStatus(-2);
                     }
