@@ -12,6 +12,9 @@ import com.pingan.mini.pgmini.biz.MinaBiz;
  */
 public abstract class MinaInfoTask extends ActivityAsyncTask <String , Void , MinaInfo>{
 
+    /** Set when the request failed; null if it succeeded or found nothing. */
+    protected MinaBiz.MinaBizException error;
+
     public MinaInfoTask(Activity activity) {
         super(activity);
     }
@@ -27,6 +30,7 @@ public abstract class MinaInfoTask extends ActivityAsyncTask <String , Void , Mi
             try {
                 minaInfo = MinaBiz.requestSpecialCodeVersionInfo(versionId);
             } catch (MinaBiz.MinaBizException e) {
+                error = e;
             }
             if (minaInfo != null) {
                 return minaInfo;
