@@ -22,7 +22,7 @@ public class ApiRequest implements Runnable {
     public final static int SUPER_RENEW_REQ = 2;
     public final static int SUPER_FILE = 3;
 
-    boolean canceled;
+    volatile boolean canceled;
 
     protected final BootstrapManager apiClient;
 
