@@ -150,8 +150,8 @@ public final class GatewayClient {
         } else {
             resp = MobileApiClient.getInstance().gatewaySuperRequest(req, null);
         }
-        // The error handler runs before logging and may receive a null response.
-        if (handle401) {
+        // The error handler runs before logging and only for a non-null response.
+        if (handle401 && resp != null) {
             ErrorHandler.handleSyncError(resp);
         }
         if (resp != null) {
