@@ -785,6 +785,9 @@ public class MobileApiClient {
                 // Closes the response on every path, including the successful return.
                 response.close();
             }
+        } else {
+            // A null response keeps the code postFileRequest set.
+            return builder.build();
         }
         builder.setErrorCode(-1);
         LogUtil.log("talmevo.mobile.api.request", "performGateWayFileRequest finally set error code to NET_EXCEPTION " + "-1", "LogInfo");
