@@ -109,7 +109,7 @@ public class MiniAppHostView extends Mina implements KeyValueStore, Reporter, Ap
                 data.put("type", level);
                 data.put("message", msg);
                 consoleMessages.add(data);
-                Page page = pageManager.getCurrentPage();
+                Page page = pageManager != null ? pageManager.getCurrentPage() : null;
                 if (page != null) {
                     page.addPendingLogs(consoleMessages);
                     consoleMessages.clear();
@@ -360,8 +360,8 @@ public class MiniAppHostView extends Mina implements KeyValueStore, Reporter, Ap
     }
 
     private void flushPendingEvents() {
-        // Nothing is sent and the queue is kept until pageManager exists.
-        if (pageManager == null) return;
+        // Nothing is sent and the queue is kept until pageManager exists and the service is ready.
+        if (pageManager == null || !serviceReady) return;
         if (!pendingEvents.isEmpty()) {
             int viewId = pageManager.getCurrentViewId();
             // Every queued event goes to the current view id. LinkedHashMap keeps insertion order.
