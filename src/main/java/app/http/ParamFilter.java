@@ -71,16 +71,20 @@ public class ParamFilter {
                 }
             } else if (t instanceof Map) {
                 // A Map or JsonObject is dropped only when filtering leaves it empty. Otherwise
-                // the original, unfiltered element is kept.
+                // the filtered element is kept.
                 Map ret = excludeFromMap((Map)t);
                 if (ret == null || ret.size() == 0) {
                     continue;
                 }
+                after.add((T) ret);
+                continue;
             } else if (t instanceof JsonObject) {
                 JsonObject ret = excludeKeys((JsonObject)t);
                 if (ret == null || ret.size() == 0) {
                     continue;
                 }
+                after.add((T) ret);
+                continue;
             }
             // Other element types always pass through, and list order is preserved.
             after.add(t);
