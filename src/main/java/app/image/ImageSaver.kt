@@ -110,9 +110,9 @@ class ImageSaver(private val context: Context) {
         try {
             val oldfile = File(sourcePath)
             if (oldfile.exists()) { //文件存在时
-                val inStream = FileInputStream(sourcePath) //读入原文件
+                FileInputStream(sourcePath).use { inStream -> //读入原文件
 
-                val fs = FileOutputStream(temp)
+                FileOutputStream(temp).use { fs ->
                 var byteSum = 0
                 var byteRead = 0
                 val buffer = ByteArray(1444)
@@ -122,8 +122,8 @@ class ImageSaver(private val context: Context) {
                     println(byteSum)
                     fs.write(buffer, 0, byteRead)
                 }
-                inStream.close()
-                fs.close()
+                }
+                }
                 return temp.absolutePath
             }
         } catch (e: Exception) {
