@@ -47,6 +47,7 @@ public final class BitmapFileUtil {
             return file;
         }
 
+        tempFile.delete();
         return null;
     }
 }
