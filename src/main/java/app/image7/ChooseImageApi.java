@@ -26,7 +26,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -69,13 +69,14 @@ public class ChooseImageApi extends BaseHostApi {
                     }
                     // A new single-thread executor per result keeps file copying off the calling
                     // thread.
-                    Executor executor = Executors.newSingleThreadExecutor();
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
                     executor.execute(new Runnable() {
                         @Override
                         public void run() {
                             copySelectedPhotos(photos, callback);
                         }
                     });
+                    executor.shutdown();
 
                 } else {
                     callback.onCancel();
