@@ -54,10 +54,9 @@ public class ImageApi extends BaseHostApi {
 
     private static final String LOG_TAG = "b";
     /**
-     * Static, so each new ImageApi overwrites it and all instances read the value from the latest
-     * construction.
+     * Per instance, so each ImageApi keeps the mini program it was constructed for.
      */
-    private static Mina mina;
+    private final Mina mina;
     private final PermissionManager permissionManager;
 
     public ImageApi(ApiContext apiContext) {
@@ -195,10 +194,13 @@ public class ImageApi extends BaseHostApi {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactoryInstrumentation.decodeFile(path, options);
-        // If the file cannot be decoded, BitmapFactory leaves these at -1, and they are still
-        // reported as success.
+        // If the file cannot be decoded, BitmapFactory leaves these at -1, and that is a failure.
         int width = options.outWidth;
         int height = options.outHeight;
+        if (width < 0 || height < 0) {
+            callback.onFail();
+            return;
+        }
         try {
             JSONObject result = new JSONObject();
             result.put("width", width);
@@ -336,7 +338,12 @@ public class ImageApi extends BaseHostApi {
         public void onResponse(Call call, final Response response) throws IOException {
             // A body that does not decode gives a null bitmap, which saveBitmap reports as
             // failure.
-            Bitmap srcImage = BitmapFactoryInstrumentation.decodeStream(response.body().byteStream());
+            Bitmap srcImage;
+            try {
+                srcImage = BitmapFactoryInstrumentation.decodeStream(response.body().byteStream());
+            } finally {
+                response.close();
+            }
             BaseHostApi.HANDLER.post(new BitmapRunnable(this, srcImage));
         }
     }
