@@ -48,7 +48,7 @@ public class ConsultPresenter extends BaseConsultPresenter {
 						@Override
 						public void accept(Throwable throwable)
 								throws Exception {
-
+							throwable.printStackTrace();
 						}
 					});
 		} catch (JSONException e) {
