@@ -37,6 +37,9 @@ public abstract class ApiHandler {
 
   public void success(String jsonData) {
     PaLogger.debug(tag, "callbackSuccess");
+    if (destroyed) {
+      return;
+    }
     command.callbackSuccess(jsonData);
     finish();
   }
@@ -50,11 +53,17 @@ public abstract class ApiHandler {
   }
 
   public void fail(int code, String msg) {
+    if (destroyed) {
+      return;
+    }
     command.callbackFail(code, msg);
     finish();
   }
 
   public void cancel() {
+    if (destroyed) {
+      return;
+    }
     command.callbackCancel();
     finish();
   }
