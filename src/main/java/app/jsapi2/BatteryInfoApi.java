@@ -1,6 +1,8 @@
 package app.jsapi2;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.BatteryManager;
 
 import androidx.annotation.RequiresApi;
@@ -32,7 +34,8 @@ public class BatteryInfoApi extends BaseHostApi {
         if (API_GET_BATTERY_INFO.equals(action)) {
             BatteryManager manager = (BatteryManager) getContext().getSystemService(Context.BATTERY_SERVICE);
             int level = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
-            int status = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_STATUS);
+            Intent batteryIntent = getContext().registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+            int status = batteryIntent != null ? batteryIntent.getIntExtra(BatteryManager.EXTRA_STATUS, -1) : -1;
             try {
                 JSONObject data = new JSONObject();
                 data.put("level", level);
