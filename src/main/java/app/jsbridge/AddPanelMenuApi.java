@@ -102,6 +102,7 @@ public class AddPanelMenuApi extends BaseHostApi {
                 }
             } catch (JSONException e) {
                 callback.onFail(-1, "传入参数错误");
+                return;
             }
 
             // Without a Mina the menus are still parsed, but they are not cached anywhere.
