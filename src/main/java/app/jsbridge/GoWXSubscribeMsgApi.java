@@ -41,7 +41,7 @@ public class GoWXSubscribeMsgApi extends BaseHostApi {
         }
 
         // scene and templateID are required. reserved is optional and, like the other values, is
-        // kept in a field between calls.
+        // kept in a field; it is reset on each call.
         if (!jsonObject.has("scene")) {
             resultCallback.onFail(-1, "请传入scene参数");
             return;
@@ -57,6 +57,7 @@ public class GoWXSubscribeMsgApi extends BaseHostApi {
             // error before anything is sent.
             scene = jsonObject.getInt("scene");
             templateID = jsonObject.getString("templateID");
+            reserved = null;
             if (jsonObject.has("reserved")) {
                 reserved = jsonObject.getString("reserved");
             }
