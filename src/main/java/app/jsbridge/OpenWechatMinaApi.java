@@ -16,7 +16,7 @@ import apicontext.ApiContext;
 public class OpenWechatMinaApi extends BaseHostApi {
 
     /**
-     * These values are kept in fields, so path changes only when the payload includes it.
+     * These values are kept in fields; path is cleared on each call and set only when the payload includes it.
      */
     private String userName; // 拉起的小程序的username
     private String path;     // 拉起小程序页面的路径
@@ -49,6 +49,7 @@ public class OpenWechatMinaApi extends BaseHostApi {
 
         try {
             userName = jsonObject.getString("userName");
+            path = null;
             if (jsonObject.has("path")) {
                 path = jsonObject.getString("path");
             }
