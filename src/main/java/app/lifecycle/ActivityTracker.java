@@ -80,10 +80,10 @@ public class ActivityTracker {
 
         public void onActivityStopped(Activity activity) {
             super.onActivityStopped(activity);
-            	// When the count drops to 0, the elapsed milliseconds since foregroundStartTime
-            	// are reported and the timer resets for the next foreground period.
+            	// When the count drops to 0 while a period is timed, the elapsed milliseconds since
+            	// foregroundStartTime are reported and the timer resets for the next foreground period.
             	ActivityTracker.startedCount = ActivityTracker.getStartedCount() - 1;
-            if (ActivityTracker.getStartedCount() == 0) {
+            if (ActivityTracker.getStartedCount() == 0 && ActivityTracker.foregroundStartTime != 0) {
                 WebviewContainerApmMonitor.collect("dev_workflow_sdk_duration", null, System.currentTimeMillis() - ActivityTracker.foregroundStartTime);
                 ActivityTracker.foregroundStartTime = 0;
             }
@@ -127,9 +127,7 @@ public class ActivityTracker {
             if (!(activity == null || activity.isFinishing())) {
                 activity.finish();
             }
-            if (activityList.contains(activity)) {
-                activityList.remove(activity);
-            }
+            removeActivity(activity);
         }
     }
 
