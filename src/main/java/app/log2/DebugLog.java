@@ -11,7 +11,7 @@ public class DebugLog {
      * 需要从堆栈信息排除的文件名
      */
     private static String SKIP_FILE_NAMES = "VMStack.java,Thread.java,MessageQueue.java,Looper.java,"
-            + "ActivityThread.java,Method.java,RuntimeInit.java,ZygoteInit.java,LogUtils.java";
+            + "ActivityThread.java,Method.java,RuntimeInit.java,ZygoteInit.java,LogUtils.java,DebugLog.java";
 
     public static void logMessage(String message) {
         logWithTag(null, message);
