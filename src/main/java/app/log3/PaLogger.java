@@ -12,6 +12,7 @@ import android.util.Log;
 public final class PaLogger {
     private static final String DEFAULT_TAG = "PAMina";
     private static volatile boolean enabled;
+    private static volatile boolean configOpenLog;
 
     private PaLogger() {
     }
@@ -22,13 +23,14 @@ public final class PaLogger {
 
     public static void init(Context context, boolean openLog) {
         prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        configOpenLog = openLog;
         // The switch stored by setForceLogEnabled turns logging on at start even when the config does not.
         enabled = openLog || prefs.getBoolean(KEY_FORCE_LOG, false);
     }
 
     /** Stores the debug switch that forces logging on at the next start, and applies it now. */
     public static void setForceLogEnabled(boolean force) {
-        enabled = force;
+        enabled = configOpenLog || force;
         SharedPreferences p = prefs;
         if (p != null) {
             p.edit().putBoolean(KEY_FORCE_LOG, force).apply();
