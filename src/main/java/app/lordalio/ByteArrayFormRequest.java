@@ -85,6 +85,9 @@ public final class ByteArrayFormRequest extends ApiRequest {
         try {
             if (this.files != null && this.files.length > 0) {
                 for (FormFile file : this.files) {
+                    if (file == null) {
+                        continue;
+                    }
                     if (file.getData() != null) {
                         int i = 0;
                         int len = 0;
@@ -100,6 +103,9 @@ public final class ByteArrayFormRequest extends ApiRequest {
                             i = (int) (((long) i) + file.getLen());
                         }
                     } else {
+                        if (file.getLen() > 0) {
+                            throw new IOException("file data is null");
+                        }
                         int i = 0;
                         int len =0;
                         while (i < file.getLen()) {
