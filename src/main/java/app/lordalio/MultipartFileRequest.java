@@ -94,6 +94,7 @@ public final class MultipartFileRequest extends ApiRequest {
                     String StringBuffer = new StringBuilder().append("--").append(this.boundary).append("\r\n").append("Content-Disposition: form-data;name=\"" + file.getParameterName() + "\";filename=\"" + file.getFilname() + "\"\r\n").append("Content-Type: " + file.getContentType() + "\r\n\r\n").toString();
                     File tf = new File(file.getFile().getPath());
                     FileInputStream fis = new FileInputStream(tf);
+                    try {
                     out.write(StringBuffer.getBytes());
                     byte[] buffer = new byte[1024];
                     int length = 0;
@@ -109,10 +110,12 @@ public final class MultipartFileRequest extends ApiRequest {
                             }
                         } else {
                             // The file was removed during the upload
-                            return;
+                            throw new IOException("File removed during upload: " + tf.getPath());
                         }
                     }
-                    fis.close();
+                    } finally {
+                        fis.close();
+                    }
                     out.write("\r\n".getBytes());
                 }
             }
