@@ -74,6 +74,7 @@ public final class StreamFormRequest extends ApiRequest {
                     if (file.getInStream() != null) {
                         byte[] buffer = new byte[1024];
                         int length = 0;
+                        try {
                         while (true) {
                             int l = file.getInStream().read(buffer, 0, 1024);
                             if (l == -1) {
@@ -87,7 +88,9 @@ public final class StreamFormRequest extends ApiRequest {
                                 this.listener.onRangeChanged(file.getFileSize(), length);
                             }
                         }
-                        file.getInStream().close();
+                        } finally {
+                            file.getInStream().close();
+                        }
                     } else {
                         // A file without a stream is written as the single slice [offset,
                         // offset+len) of its data array.
