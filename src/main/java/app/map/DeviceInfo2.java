@@ -72,7 +72,7 @@ public final class DeviceInfo2 {
 
     public static void setOsVersion(String osVer) {
         if (osVer != null) {
-            deviceId = osVer;
+            osVersion = osVer;
         }
     }
 
