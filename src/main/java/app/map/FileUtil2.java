@@ -11,6 +11,8 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public final class FileUtil2 {
 
+    private static final ReentrantReadWriteLock WRITE_LOCK = new ReentrantReadWriteLock();
+
     /**
      * Falls back to an app-private "cache" directory, then to a path built from the package name.
      * A missing directory is created, and the mkdirs result is not checked.
@@ -46,7 +48,7 @@ public final class FileUtil2 {
      * file is deleted first. Errors are swallowed, and the caller is not told.
      */
     public static void writeBytes(String filePath, byte[] data) {
-        ReentrantReadWriteLock.WriteLock writeLock = new ReentrantReadWriteLock().writeLock();
+        ReentrantReadWriteLock.WriteLock writeLock = WRITE_LOCK.writeLock();
         writeLock.lock();
 
         if (data == null || data.length == 0) {
