@@ -59,8 +59,10 @@ public final class MapTouchHandler implements GestureEventListener {
                 }
             }
         } catch (Throwable th) {
+            th.printStackTrace();
+            com.amap.api.col.jmsl.m_2.o(th);
         }
-        // Always reports the tap as not consumed, and any exception above is swallowed.
+        // Always reports the tap as not consumed, and any exception above is logged.
         return false;
     }
 
