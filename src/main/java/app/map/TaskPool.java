@@ -70,7 +70,7 @@ public abstract class TaskPool {
      * A tracked task, a null executor or a shut-down executor makes this return without running
      * the task.
      */
-    public final void submitTask(ThreadTask task) {
+    public final synchronized void submitTask(ThreadTask task) {
         if (!this.containsTask(task)) {
             if (this.executor != null && !this.executor.isShutdown()) {
                 // The callback is set before submit, so it is in place before a worker can run the
