@@ -12,7 +12,7 @@ public abstract class ThreadTask implements Runnable {
 
     /**
      * Thread.interrupted() clears the flag, so the check after execute sees only an interrupt
-     * raised while execute ran; an interrupted task skips the callback.
+     * raised while execute ran; the callback still runs for an interrupted or failed task.
      */
     @Override
     public final void run() { // 这是Runnable接口的方法，当任务被线程执行时会调用这个方法
@@ -27,13 +27,19 @@ public abstract class ThreadTask implements Runnable {
                 return; // 则直接退出
             }
 
-            // A throw from execute goes to the catch below and also skips the callback.
-            if (callback != null) { // 如果有任务完成后的回调
-                callback.onFinished(this); // 调用回调的onFinished方法
-            }
         } catch (Throwable e) { // 捕获所有异常
             p2_2.o(e, "ThreadTask", "run"); // 交由p2_2处理异常
             e.printStackTrace(); // 打印异常堆栈信息
+        } finally {
+            // A throw from execute or an interrupt still reaches the callback.
+            if (callback != null) { // 如果有任务完成后的回调
+                try {
+                    callback.onFinished(this); // 调用回调的onFinished方法
+                } catch (Throwable e) {
+                    p2_2.o(e, "ThreadTask", "run");
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
