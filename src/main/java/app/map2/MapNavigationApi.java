@@ -1,5 +1,6 @@
 package app.map2;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -114,13 +115,20 @@ public class MapNavigationApi extends BaseHostApi {
             type = "wgs84";
         }
         // An empty or unrecognised mapName opens nothing and still reaches onSuccess(null).
-        if ("gaode".equals(mapName)) {
-            openAmap(endLatitude, endLongitude, endAddress);
-        } else if ("baidu".equals(mapName)) {
-            openBaidu(endLatitude, endLongitude, endAddress, type);
-        } else if ("tencent".equals(mapName)) {
-            openTencent(endLatitude, endLongitude, endAddress);
-        } else if ("sogou".equals(mapName)) {
+        try {
+            if ("gaode".equals(mapName)) {
+                openAmap(endLatitude, endLongitude, endAddress);
+            } else if ("baidu".equals(mapName)) {
+                openBaidu(endLatitude, endLongitude, endAddress, type);
+            } else if ("tencent".equals(mapName)) {
+                openTencent(endLatitude, endLongitude, endAddress);
+            }
+        } catch (ActivityNotFoundException e) {
+            PaLogger.error("printStackTrace"+ e);
+            resultCallback.onFail(-1, "还未安装地图应用");
+            return;
+        }
+        if ("sogou".equals(mapName)) {
             resultCallback.onFail(-1, "暂不支持搜狗地图");
             return;
         } else if ("google".equals(mapName)) {
@@ -152,7 +160,7 @@ public class MapNavigationApi extends BaseHostApi {
     private void openBaidu(String latitude, String longitude, String address, String type) {
         Intent intent = new Intent();
         // coord_type carries the caller's coordinate type, and src carries this app's name.
-        intent.setData(Uri.parse("baidumap://map/direction?" + "destination=latlng:" + latitude + "," + longitude + "|name:" +
+        intent.setData(Uri.parse("baidumap://map/direction?" + "destination=latlng:" + latitude + "," + longitude + "|name:" + address +
                 "&mode=driving" + "&coord_type=" + type + "&src=" + AppInfo2.getAppName((getContext()))));
         getContext().startActivity(intent);
     }
