@@ -83,14 +83,22 @@ public class ImageUtils2 {
 
         try {
             FileOutputStream out = new FileOutputStream(file);
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
-                out.flush();
+            try {
+                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                    out.flush();
+                    out.close();
+                    //通知相册更新
+                    MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), filename, null);
+                } else {
+                    throw new java.io.IOException("Bitmap compression failed");
+                }
+            } finally {
                 out.close();
-                //通知相册更新
-                MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), filename, null);
             }
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
 
         //通知图库更新
