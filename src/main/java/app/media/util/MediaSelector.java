@@ -18,7 +18,7 @@ import ui.MediaScanState;
  * A process-wide singleton holding the folder list built by the latest addMedia call.
  */
 public class MediaSelector {
-    public static MediaSelector instance;
+    public static volatile MediaSelector instance;
     //媒体文件夹列
     public MediaBucketList folderManager;
 
