@@ -49,7 +49,8 @@ public class StatusBarHelper {
                 int realHeight = metrics.heightPixels;
                 // For example, a real height of 2340 and a usable height of 2210 differ by 130,
                 // which gives true.
-                fullScreenCache = realHeight - usableHeight > 0;
+                fullScreenCache = realHeight - usableHeight > 0
+                        || metrics.widthPixels - activity.getResources().getDisplayMetrics().widthPixels > 0;
             } else {
                 // Below API 17 a navigation bar is assumed to be present.
                 fullScreenCache = true;
