@@ -10,6 +10,7 @@ import com.ixreza.agent.android.instrumentation.Instrumented;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import app.log2.DebugLog;
 
@@ -50,7 +51,9 @@ public class VideoUtils {
         }
         Date date = new Date(duration);
         // Hours are not shown, so 3,725,000 ms (62 min 5 s) formats as "02:05".
-        return new SimpleDateFormat("mm:ss").format(date);
+        SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(date);
     }
 
     public static long getVideoDuration(Context context, String path) {
