@@ -30,7 +30,12 @@ public final class AuthToken {
             return null;
         }
 
-        byte[] encodedDataBytes = Base64.decode(items[2], Base64.URL_SAFE | Base64.NO_WRAP);
+        byte[] encodedDataBytes;
+        try {
+            encodedDataBytes = Base64.decode(items[2], Base64.URL_SAFE | Base64.NO_WRAP);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
 
         JSONObject tokenJson;
         try {
