@@ -64,7 +64,7 @@ public class AesCipher {
     }
 
     public byte[] decrypt(byte[] encryptDate, String base64Key) {
-        byte[] resultByte = "".getBytes();
+        byte[] resultByte = null;
         try {
             byte[] keyByte = base64Decode(base64Key);
             Key key = buildKey(keyByte);

@@ -99,7 +99,8 @@ public class MobileApiConfig {
         AesCipher crypto = new AesCipher();
         byte[] bytes = Decode2Base64Bytes(strSeedKey);
         try {
-            String strSeed = new String(crypto.decrypt(bytes, m_strKeyForDecodeSeed), "UTF-8");
+            byte[] seed = crypto.decrypt(bytes, m_strKeyForDecodeSeed);
+            String strSeed = seed == null ? "" : new String(seed, "UTF-8");
             bytes = Decode2Base64Bytes(strSeed);
             m_strDSeedKey = strSeed;
         } catch (UnsupportedEncodingException e) {
