@@ -31,7 +31,7 @@ public class RequestParams {
 
 		MobileApiConfig config = MobileApiConfig.GetInstant();
 
-		versionCode = BootstrapManager.getInstance().getApiHost();
+		versionCode = BootstrapManager.getInstance().getAppVersion();
 		if (TextUtils.isEmpty(versionCode)) {
 			versionCode = String.valueOf(AppUtils2.getVersionCode(BootstrapManager.getAppContext()));
 		}
