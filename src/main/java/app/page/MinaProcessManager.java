@@ -38,7 +38,7 @@ public class MinaProcessManager {
 
 
     /**
-     * Maps appId to process suffix. This class only adds entries.
+     * Maps appId to process suffix. An entry is removed when its slot is reused.
      */
     private static final Map<String, String> appProcessMap = new HashMap<>();
     /**
@@ -109,6 +109,7 @@ public class MinaProcessManager {
             processSuffix = ":pgmini1";
         } else if (usedProcesses.size() == processSuffixes.size()) {
             processSuffix = usedProcesses.remove(0);
+            appProcessMap.values().remove(processSuffix);
         } else {
             processSuffix = processSuffixes.get(usedProcesses.size());
         }
@@ -145,7 +146,9 @@ public class MinaProcessManager {
         if (TextUtils.isEmpty(appId)) return null;
         Context context = PAMiniConfigManager.getInstance().getContext();
         if (context == null) return null;
-        return String.format("%s%s", context.getPackageName(), appProcessMap.get(appId));
+        String suffix = appProcessMap.get(appId);
+        if (TextUtils.isEmpty(suffix)) return null;
+        return String.format("%s%s", context.getPackageName(), suffix);
     }
 
     private static void killAllMinaProcesses() {
