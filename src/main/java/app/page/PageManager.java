@@ -421,16 +421,15 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
      * 移除所有页面，在新页面中打开指定页面
      */
     private boolean reLaunchPage(String url) {
+        if (TextUtils.isEmpty(url)) {
+            AppLogger.error(TAG, "reLaunchPage failed, url is null");
+            return false;
+        }
         setPageIndex(getCurrentPage(), getPageCount());
         disableLayoutTransition();
         container.removeAllViews();
         Page page = createPage();
-        if (TextUtils.isEmpty(url)) {
-            AppLogger.error(TAG, "reLaunchPage failed, url is null");
-            return false;
-        } else {
-            page.launchHome(url);
-        }
+        page.launchHome(url);
         return true;
     }
 
@@ -474,7 +473,7 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
      * @return 成功失败
      */
     private boolean navigateBackPages(int delta, boolean force) {
-        Page currentPage = getCurrentPage();
+        Page currentPage = force ? null : getCurrentPage();
         if (!force && !removePages(delta)) {
             AppLogger.error(TAG, String.format("navigateBackPage failed, delta must be in [1, %s]", getPageCount() - 1));
             return false;
@@ -486,7 +485,7 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
             page.navigateBack();
             StatsReporter.reportPageView(config.getAppIdValue(), String.valueOf(getPageCount()), page.getPagePath());
         }
-        if (delta == 1) {
+        if (delta == 1 && currentPage != null) {
             currentPage.setHomeButtonVisibility(false);
         }
         return true;
@@ -586,7 +585,7 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
             page = getLastPage();
             if (page == null) {
                 AppLogger.error(TAG, "hideToast lastPage failed, no pages available");
-                return false;
+                return true;
             }
             page.toggleToast(isLoading);
         } catch (Exception ex) {
@@ -703,6 +702,10 @@ public class PageManager implements SwipeRemoveLayout.OnSwipeRemovedListener {
 
     @Override
     public void onSwipeRemoved(View view) {
+        if (view instanceof Page) {
+            setPageIndex((Page) view, getPageCount() + 1);
+            ((Page) view).setHomeButtonVisibility(false);
+        }
         goBackOnePage(true);
     }
 
