@@ -258,10 +258,20 @@ public class PermissionHelper2 {
                                                       PermissionRationaleCallback rationaleCallback,
                                                       PermissionDeniedCallback deniedCallback,
                                                       PermissionResultListener listener) {
-        // 先请求权限
-        requestPermissions(activity, permissions, requestCode, rationaleCallback, deniedCallback);
         // 保存监听器待处理回调
         pendingListener = listener;
+        final PermissionDeniedCallback callback = deniedCallback;
+        // 先请求权限
+        requestPermissions(activity, permissions, requestCode, rationaleCallback,
+                new PermissionDeniedCallback() {
+                    @Override
+                    public void onDenied(int code, String[] perms) {
+                        pendingListener = null;
+                        if (callback != null) {
+                            callback.onDenied(code, perms);
+                        }
+                    }
+                });
     }
 
 }
