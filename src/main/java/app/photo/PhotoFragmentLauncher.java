@@ -51,10 +51,12 @@ final class PhotoFragmentLauncher {
     static void startWall(IntermediaryPhotoFragment fragment, SelectPictureState state, List<LocalMedia> selected) {
         int max = state != null ? state.getMaxImageCount() : 1;
         int already = selected != null ? selected.size() : 0;
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        boolean multiple = max - already > 1;
+        // Several pictures only while more than one more may be added; the pick intent returns one.
+        Intent intent = multiple ? new Intent(Intent.ACTION_GET_CONTENT)
+                : new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
-        // Several pictures only while more than one more may be added.
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, max - already > 1);
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, multiple);
         start(fragment, intent, REQUEST_WALL);
     }
 
