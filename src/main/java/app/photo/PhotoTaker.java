@@ -123,7 +123,7 @@ public class PhotoTaker {
                 // The settings dialog appears only when the system will not show a rationale for
                 // the camera permission. Otherwise a denial ends without further prompting.
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA")) {
-                    requestPermissionThen(JKXPermission.storageEntity);
+                    requestPermissionThen(JKXPermission.cameraEntity);
                 }
             }
         });
