@@ -56,7 +56,7 @@ public class TimeUtils2 {
     }
 
     /**
-     * Formats the millisecond value as a date in the default time zone, showing only minutes and
+     * Formats the millisecond value as a date in UTC, showing only minutes and
      * seconds. Because the minutes field stops at 59, values of an hour or more wrap around.
      */
     public static String formatTimestamp(long timeMs) {
@@ -65,6 +65,7 @@ public class TimeUtils2 {
             return (String) result.result;
         }
         try {
+            minuteSecondFormat.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
             return minuteSecondFormat.format(timeMs);
         } catch (Exception ignore) { }
         // This fallback has one minute digit, unlike the "mm:ss" output.
