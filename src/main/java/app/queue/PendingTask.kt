@@ -25,10 +25,10 @@ abstract class PendingTask {
         }
 
         if (this === other) return true
-        // Labels must be the same instance; two null labels also match.
+        // Labels must be equal in content; two null labels also match.
         if (other !is PendingTask) return false
-        // 标签按引用比较
-        if (label !== other.label) return false
+        // 标签按内容比较
+        if (label != other.label) return false
         return true
     }
 

@@ -92,7 +92,7 @@ object TaskQueueManager {
         //移除队列中相同的任务
         if (!startNow) {
             // remove matches by PendingTask.equals, so it drops the first queued task whose label
-            // is the same instance.
+            // is equal.
             pendingQueue.remove(task)
         }
         if (priority) {
