@@ -59,7 +59,8 @@ class ReactBundleManager private constructor() {
         val bundlePath = "$bundleRootDir/$module.android.bundle"
         // Without a current context nothing is loaded here; the file path is passed as both the
         // source file and its URL.
-        currentReactContext?.getCatalystInstance()?.loadSplitBundleFromFile(bundlePath, bundlePath)
+        val catalystInstance = currentReactContext?.getCatalystInstance() ?: return
+        catalystInstance.loadSplitBundleFromFile(bundlePath, bundlePath)
         this.loadedModules.add(module)
     }
 
