@@ -338,7 +338,7 @@ public class BodyParser implements IParser {
         int errCode = resp.optInt("errorCode", 0);
 
         // Frames with sn 255 are dropped without any callback or state change.
-        if (sn == 255 || display == "") {
+        if (sn == 255 || "".equals(display)) {
             new StringBuilder().append("here: ").append(resp.toString());
             return;
         }
@@ -592,11 +592,11 @@ public class BodyParser implements IParser {
                     int total = obj.optInt("total", 0);
                     int sn = obj.optInt("sn", 0);
 
-                    // Users arrive one per message. sn 0 starts a new listing, but only clears the
-                    // list when it already holds more than one entry. Listeners fire once the
+                    // Users arrive one per message. sn 0 starts a new listing and clears any
+                    // entries left in the list. Listeners fire once the
                     // count reaches total. Example: total 3 fires on the third frame. A total of 0
                     // fires on every frame.
-                    if (sn == 0 && users.size() > 1) {
+                    if (sn == 0 && users.size() > 0) {
                         users.clear();
                     }
 
