@@ -185,10 +185,10 @@ public class AccessHeaders {
      */
     private static String selectPublicKey() {
 
-        // This runs during static initialization, through publicKey. getMiniConfig() must
-        // therefore be non-null the first time AccessHeaders is touched, or class initialization
-        // fails. Any environment other than exactly "prd", including null, selects the second key.
-        if ( "prd".equals(PAMiniConfigManager.getInstance().getMiniConfig().environment)) {
+        // This runs during static initialization, through publicKey. A missing mini config, or
+        // any environment other than exactly "prd", including null, selects the second key.
+        PAMiniConfig config = PAMiniConfigManager.getInstance().getMiniConfig();
+        if (config != null && "prd".equals(config.environment)) {
             // 线上环境公钥
 
             return "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAhWjhaCK+Eir6S4hhfYMEzmCq+NPbID6M\n" + "Y5t8c7jTpfjv5uEcPWxJ3ArZPCp7Z25D2i7TvxsH32y0JPJ/tH3MdktWbsg/cJZgpV1X+32a7q+H\n" + "JweFqK0lFIPSdG0DYkDF7G/13QLSUxYxX6PVitXPTR2cG7+3ICIpwCWeNO/TmdaWLrMWoWAxL3Bb\n" + "njpgvOZzqlmVxQUYVKKC1eN9NgoKdEJAQmcki+oJvcw4n/kC8IJpCq70nq+HWWwLedmIBtf5fuO0\n" + "msO7JgS+jzoEihalRHeI7JWGhqkjCOMtqAW8J78fYFMWuQ+CnyH0/RijoCbUW7l4cx6Hbv/bpW2d\n" + "Sc9obwIDAQAB";
