@@ -74,7 +74,7 @@ public class ShareBridge {
                 }
             }
         }
-        // available is assigned only here. release leaves it as it was.
+        // available is assigned here and cleared by release.
         available = backend != null;
         return available;
     }
@@ -108,6 +108,7 @@ public class ShareBridge {
             backend.release();
             backend = null;
         }
+        available = false;
     }
 
     /**
