@@ -126,11 +126,13 @@ public class WeChatShareBackend extends ShareChannel {
         wxMediaMessage.title = title;
         wxMediaMessage.description = description;
 
-        // imageData must be non-null and hold a decodable image, because its length is read
-        // directly and the decoded result is scaled. The thumbnail is forced to 100x100 regardless
+        // If imageData is null or does not hold a decodable image, the message is sent without a
+        // thumbnail. The thumbnail is forced to 100x100 regardless
         // of aspect ratio and then JPEG-encoded.
-        Bitmap thumbBmp = Bitmap.createScaledBitmap(BitmapFactoryInstrumentation.decodeByteArray(imageData, 0, imageData.length), 100, 100, true);
-        wxMediaMessage.thumbData = BitmapUtil2.toJpegBytes(thumbBmp, true);
+        Bitmap thumbBmp = decodeThumb(imageData);
+        if (thumbBmp != null) {
+            wxMediaMessage.thumbData = BitmapUtil2.toJpegBytes(thumbBmp, true);
+        }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = createTransaction("webpage");
@@ -150,8 +152,10 @@ public class WeChatShareBackend extends ShareChannel {
         wxMediaMessage.title = title;
         wxMediaMessage.description = description;
 
-        Bitmap thumbBmp = Bitmap.createScaledBitmap(BitmapFactoryInstrumentation.decodeByteArray(imageData, 0, imageData.length), 100, 100, true);
-        wxMediaMessage.thumbData = BitmapUtil2.toJpegBytes(thumbBmp, true);
+        Bitmap thumbBmp = decodeThumb(imageData);
+        if (thumbBmp != null) {
+            wxMediaMessage.thumbData = BitmapUtil2.toJpegBytes(thumbBmp, true);
+        }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = createTransaction("video");
@@ -172,8 +176,10 @@ public class WeChatShareBackend extends ShareChannel {
         wxMediaMessage.title = title;
         wxMediaMessage.description = description;
 
-        Bitmap thumbBmp = Bitmap.createScaledBitmap(BitmapFactoryInstrumentation.decodeByteArray(imageData, 0, imageData.length), 100, 100, true);
-        wxMediaMessage.thumbData = BitmapUtil2.toJpegBytes(thumbBmp, true);
+        Bitmap thumbBmp = decodeThumb(imageData);
+        if (thumbBmp != null) {
+            wxMediaMessage.thumbData = BitmapUtil2.toJpegBytes(thumbBmp, true);
+        }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = createTransaction("music");
@@ -182,6 +188,14 @@ public class WeChatShareBackend extends ShareChannel {
         boolean result = api.sendReq(req);
 
         return result;
+    }
+
+    private static Bitmap decodeThumb(byte[] imageData) {
+        if (imageData == null) {
+            return null;
+        }
+        Bitmap bmp = BitmapFactoryInstrumentation.decodeByteArray(imageData, 0, imageData.length);
+        return bmp == null ? null : Bitmap.createScaledBitmap(bmp, 100, 100, true);
     }
 
     @Override
