@@ -84,7 +84,7 @@ object ClipboardPopup {
             "允许粘贴",
             { onAllowClick(activity, it) },
             { onDenyClick(activity, it) },
-            {}
+            { permissionDialog = null }
         )
         // Recorded each time the dialog is built, not when it is answered.
         trackPageView()
@@ -176,6 +176,7 @@ object ClipboardPopup {
         // In the share flow the clipboard is cleared only here, on dismiss, not in the click or
         // cancel handlers.
         ClipboardUtil.clearClipboard(activity)
+        shareDialog = null
     }
 
     private fun trackPopupClick() {
