@@ -128,8 +128,8 @@ public class SignUtil {
                         } else {
                             sb.append(key + "=" + value);
                         }
+                        sb.append("&");
                     }
-                    sb.append("&");
                 }
                 paramAssembly = sb.toString();
                 PaLogger.info("RSATools=", "paramString=" + paramAssembly);
