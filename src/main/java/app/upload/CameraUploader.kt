@@ -42,8 +42,8 @@ object CameraUploader {
         @Throws(Exception::class)
         override fun accept(remoteImageName: String?) {
             DebugLog.logWithTag(logTag, "remoteImageName $remoteImageName")
-            // Only the APM event tells a null or empty name apart from a real one. The callback
-            // below still reports code 0 in both cases.
+            // The APM event tells a null or empty name apart from a real one. The callback
+            // below reports code -1 for a null or empty name.
             if (remoteImageName != null && remoteImageName.isNotEmpty()) {
                 val params1: MutableMap<String, Any?> = HashMap()
                 params1["code"] = 0
@@ -61,7 +61,7 @@ object CameraUploader {
             if (callback != null) {
                 val sourceInfo = SourceInfo()
                 sourceInfo.sourceType = "image"
-                sourceInfo.code = 0
+                sourceInfo.code = if (remoteImageName.isNullOrEmpty()) -1 else 0
                 sourceInfo.remoteName = remoteImageName
 
                 callback.onResult(38210, sourceInfo)
@@ -106,11 +106,11 @@ object CameraUploader {
         override fun accept(remoteImageName: String) {
             DebugLog.logWithTag(logTag, "remoteImageName $remoteImageName")
             dismissLoading(context!!)
-            // An empty remote name produces no callback at all, so the caller hears nothing.
-            if (!TextUtils.isEmpty(remoteImageName) && callback != null) {
+            // An empty remote name is reported to the caller with code -1.
+            if (callback != null) {
                 val sourceInfo = SourceInfo()
                 sourceInfo.sourceType = "image"
-                sourceInfo.code = 0
+                sourceInfo.code = if (TextUtils.isEmpty(remoteImageName)) -1 else 0
                 sourceInfo.remoteName = remoteImageName
 
                 callback.onResult(38210, sourceInfo)
@@ -138,13 +138,17 @@ object CameraUploader {
     private fun uploadVideo(context: Context, filePath: String, callback: UploadCallback) {
         DebugLog.logWithTag(logTag, "uploadImageToTfs filePath $filePath")
         showLoading("", context)
-        // showLoading has already run, so these early returns leave the dialog up with no
-        // callback.
+        // showLoading has already run, so these early returns dismiss the dialog and report
+        // the failure.
         if (filePath.isEmpty()) {
+            dismissLoading(context)
+            reportVideoPathInvalid(callback)
             return
         }
         val videoFile = File(filePath)
         if (!videoFile.exists()) {
+            dismissLoading(context)
+            reportVideoPathInvalid(callback)
             return
         }
         TFSUploadWrapper.uploadFileWithProgress(videoFile).subscribeOn(Schedulers.io())
@@ -153,6 +157,14 @@ object CameraUploader {
     }
 
     private fun prepareVideoUpload(isPublic: Boolean) {
+    }
+
+    private fun reportVideoPathInvalid(callback: UploadCallback) {
+        val sourceInfo = SourceInfo()
+        sourceInfo.sourceType = "video"
+        sourceInfo.code = -1
+        sourceInfo.des = "filePath is invalid"
+        callback.onResult(38213, sourceInfo)
     }
 
     private class VideoProgressConsumer(private val callback: UploadCallback?, private val context: Context?) : Consumer<ApiProgressInfo?> {
@@ -181,9 +193,11 @@ object CameraUploader {
             } catch (e: Exception) {
                 // 暂不处理
             } finally {
-                // This runs on every emission, including the first progress tick, so the loading
-                // dialog is dismissed long before the upload completes.
-                dismissLoading(context!!)
+                // The loading dialog is dismissed once progress reaches 99 or more, even when the
+                // callback above did not fire.
+                if (apiProgressInfo != null && apiProgressInfo.progress >= 99) {
+                    dismissLoading(context!!)
+                }
             }
         }
     }
@@ -351,7 +365,7 @@ object CameraUploader {
                 ToastUtils2.showShort(mContext, "请选择PDF类型文件！")
                 sourceInfo.sourceType = "pdf"
 
-                call.onResult(38210, sourceInfo)
+                call.onResult(38400, sourceInfo)
             } else if (webSchemeCameraParams.isVideoType()) {
                 sourceInfo.sourceType = "video"
 
@@ -359,7 +373,7 @@ object CameraUploader {
             } else {
                 sourceInfo.sourceType = "image"
 
-                call.onResult(38400, sourceInfo)
+                call.onResult(38210, sourceInfo)
             }
             return
         }
@@ -374,13 +388,13 @@ object CameraUploader {
             sourceInfo.des = "file size is too big"
             if (webSchemeCameraParams.isPDfType()) {
                 sourceInfo.sourceType = "pdf"
-                call.onResult(38210, sourceInfo)
+                call.onResult(38400, sourceInfo)
             } else if (webSchemeCameraParams.isVideoType()) {
                 sourceInfo.sourceType = "video"
                 call.onResult(38213, sourceInfo)
             } else {
                 sourceInfo.sourceType = "image"
-                call.onResult(38400, sourceInfo)
+                call.onResult(38210, sourceInfo)
             }
             return
         }
