@@ -35,6 +35,7 @@ class UploadCountRecorder private constructor() {
                     }
                     val json = JsonUtils2.toJson(entities)
                     uploadCallback.onUpload(json ?: "")
+                    file.writeText(lines.orEmpty().drop(300).joinToString("") { "$it\n" })
                 }
             }
         }
