@@ -96,7 +96,7 @@ public class UrlReplaceUtils {
             boolean allowed = false;
             if (StringUtils2.isNotEmpty(host)) {
                 for (String whiteHostUrl : whiteHostBean.getHosts()) {
-                    if (host.contains(whiteHostUrl)) {
+                    if (host.equals(whiteHostUrl) || host.endsWith("." + whiteHostUrl)) {
                         allowed = true;
                         break;
                     }
@@ -241,6 +241,11 @@ public class UrlReplaceUtils {
                                 paramPlanTarget = URLDecoder.decode(paramPlanTarget, "UTF-8");
                             }
                         }
+                    }
+
+                    // 跳转目标不在白名单内时不追加token
+                    if (!checkHostAllowed(paramPlanTarget).first) {
+                        return targetUrl;
                     }
 
                     // 合并最终URL
