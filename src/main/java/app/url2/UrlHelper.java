@@ -82,10 +82,13 @@ public class UrlHelper {
         }
         String fallback = "";
         try {
-            if (url.contains("?")) {
-                result = url + "&urlString=" + URLEncoder.encode(targetUrl, "UTF-8");
+            int hashIndex = url.indexOf('#');
+            String base = hashIndex >= 0 ? url.substring(0, hashIndex) : url;
+            String fragment = hashIndex >= 0 ? url.substring(hashIndex) : "";
+            if (base.contains("?")) {
+                result = base + "&urlString=" + URLEncoder.encode(targetUrl, "UTF-8") + fragment;
             } else {
-                result = url + "?urlString=" + URLEncoder.encode(targetUrl, "UTF-8");
+                result = base + "?urlString=" + URLEncoder.encode(targetUrl, "UTF-8") + fragment;
             }
             return result;
         } catch (UnsupportedEncodingException unused) {
