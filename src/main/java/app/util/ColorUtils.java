@@ -12,7 +12,7 @@ public class ColorUtils {
      * Variant of
      * {@link Color#parseColor(String)} method
      * that also accepts 3-digit and unprefixed 6-digit hex colors and returns
-     * defaultColor for empty input or an unparsable color (the 3-digit form is parsed without this check).
+     * defaultColor for empty input or an unparsable color.
      */
     public static int parseColor(String colorString, int defaultColor) {
         if (TextUtils.isEmpty(colorString)) {
@@ -24,7 +24,7 @@ public class ColorUtils {
             char green = colorString.charAt(2);
             char blue = colorString.charAt(3);
             // Each digit is doubled, e.g. "#f0a" becomes "#ff00aa".
-            return Color.parseColor("#" + red + red + green + green + blue + blue);
+            colorString = "#" + red + red + green + green + blue + blue;
         }
         //如果是6位16进制
         if (colorString.charAt(0) != '#' && colorString.length() == 6) {
