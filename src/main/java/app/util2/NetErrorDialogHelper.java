@@ -1,6 +1,7 @@
 package app.util2;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -21,7 +22,11 @@ public class NetErrorDialogHelper {
      */
     public static void showNetErrorDialog() {
         // Needs a current activity; the dialog is tied to it.
-        Dialog dialog = new Dialog(ActivityFinder.instance.findCurrentActivity());
+        Context context = ActivityFinder.instance.findCurrentActivity();
+        if (context == null) {
+            return;
+        }
+        Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.net_error_alarm_dialog);
         TextView title = (TextView) dialog.findViewById(R.id.ne_dialog_title);
         TextView url = (TextView) dialog.findViewById(R.id.ne_dialog_ip);
