@@ -85,9 +85,8 @@ public class NetworkUtils2 {
 
             NetworkInfo networkInfo_wifi = connectManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-            // A null NetworkInfo throws here and, like any exception in this block, is swallowed
-            // so the method returns "unknown".
-            NetworkInfo.State wifiState = networkInfo_wifi.getState();
+            // A missing Wi-Fi NetworkInfo leaves the state null so the mobile check still runs.
+            NetworkInfo.State wifiState = null == networkInfo_wifi ? null : networkInfo_wifi.getState();
 
             // Wi-Fi is checked first, so it wins when Wi-Fi and mobile are both connected.
             if (wifiState == NetworkInfo.State.CONNECTED) {
