@@ -56,10 +56,10 @@ public final class StorageUtils {
 
                 cacheDir = new File(cacheDir, "cache");
 
-                // 目录不存在且创建失败时返回 null
+                // 目录不存在且创建失败时改用内部缓存目录
                 if (!cacheDir.exists() && !cacheDir.mkdirs()) {
-                    // Returns null here without falling back to the internal cache directory.
-                    return null;
+                    // Falls back to the internal cache directory below.
+                    cacheDir = null;
                 }
             }
         }
