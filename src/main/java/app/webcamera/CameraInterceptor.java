@@ -93,14 +93,16 @@ public class CameraInterceptor extends BaseSchemeInterceptor implements Lifecycl
                     // In batch mode a failed item (code -1) is left out of mediaList, but the
                     // queue still moves on, so one failure does not stop the rest.
                     if (mediaArray != null) {
-                        if (response.code != -1) {
-                            if (mediaList == null) {
-                                mediaList = new ArrayList<>();
-                            }
-                            mediaList.add(response);
-                            flushMediaQueue();
-                        } else {
-                            flushMediaQueue();
+                        if (Looper.myLooper() == Looper.getMainLooper())
+                            onBatchResult(response);
+                        else if (WebViewCenter.getInstance().getWebView() != null) {
+                            final SourceInfo batchResult = response;
+                            WebViewCenter.getInstance().getWebView().post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    onBatchResult(batchResult);
+                                }
+                            });
                         }
                     } else {
                         if (Looper.myLooper() == Looper.getMainLooper())
@@ -427,6 +429,16 @@ public class CameraInterceptor extends BaseSchemeInterceptor implements Lifecycl
     }
 
 
+    private void onBatchResult(SourceInfo response) {
+        if (response != null && response.code != -1) {
+            if (mediaList == null) {
+                mediaList = new ArrayList<>();
+            }
+            mediaList.add(response);
+        }
+        flushMediaQueue();
+    }
+
     /**
      * 清空所有队列
      */
@@ -526,10 +538,9 @@ public class CameraInterceptor extends BaseSchemeInterceptor implements Lifecycl
 
     @Override
     public boolean interceptUrl(String uri, WebView view) {
-        if (mediaArray != null) {
-            mediaArray = null;
+        if (mediaArray == null) {
+            mediaIndex = -1;
         }
-        mediaIndex = -1;
         if (!NullStringUtils.isNullOrBlank(uri)) {
             Uri url = Uri.parse(uri);
             if (JsonUtil2.matchesHost(url, Uri.parse("pajk://" + com.ixrovo.sdk.scheme.SchemeHosts.getCameraPath()))) {//相机
@@ -554,8 +565,8 @@ public class CameraInterceptor extends BaseSchemeInterceptor implements Lifecycl
                         SdkConfig.instance.requireTalmevoDelegate().customAlbumPrivacy(new JSONObject(), new IPAHYSDelegate.PrivacyCallback() {
                             @Override
                             public void onResult(final JSONObject js) {
-                                // js is not null-checked here, unlike the other privacy callbacks.
-                                if (js.optBoolean("toSDK")) {
+                                // A null js is ignored, as in the other privacy callbacks.
+                                if (js != null && js.optBoolean("toSDK")) {
                                     com.ixrovo.support.permission.PermissionManager2.PermissionBuilder permissionBuilder = new com.ixrovo.support.permission.PermissionManager2.PermissionBuilder().addPermissions(per);
                                     permissionBuilder.requestWithOptions(WebViewCenter.getInstance().getCurrentActivity(), new PermissionCallback() {
                                         @Override
