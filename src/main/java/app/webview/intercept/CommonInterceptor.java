@@ -516,7 +516,7 @@ public class CommonInterceptor extends BaseSchemeInterceptor {
                         }
                         int code = 0;
                         String msg = "获取宿主token成功";
-                        if (token.isEmpty()) {
+                        if (TextUtils.isEmpty(token)) {
                             code = 1;
                             msg = "获取宿主token失败";
                         }
@@ -668,6 +668,8 @@ public class CommonInterceptor extends BaseSchemeInterceptor {
             return 1;
         }
         // Clear component and selector so the page cannot target a specific activity
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+        intent.setFlags(0);
         intent.setComponent(null);
         if (Build.VERSION.SDK_INT >= 15) {
             intent.setSelector(null);
