@@ -287,9 +287,10 @@ public class ChromeClientDelegate extends WebChromeClient implements WebViewCall
                 resources.add(PermissionRequest.RESOURCE_AUDIO_CAPTURE);
             }
         }
-        // When nothing camera- or microphone-related was asked for, this returns without granting
-        // or denying.
+        // When nothing camera- or microphone-related was asked for, the request is denied
+        // outright.
         if (resources.isEmpty()) {
+            request.deny();
             return;
         }
         // Without a WebView there is no context for a dialog, so the request is denied outright.
