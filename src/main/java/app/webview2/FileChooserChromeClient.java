@@ -73,6 +73,10 @@ public class FileChooserChromeClient extends BaseWebChromeClient implements Imag
                 this.activity.startActivityForResult(takeMovieIntent, 3);
             }
         } catch (Exception ex) {
+            if (this.filePathCallbacks != null) {
+                this.filePathCallbacks.onReceiveValue(null);
+                this.filePathCallbacks = null;
+            }
         }
     }
 
@@ -177,6 +181,7 @@ public class FileChooserChromeClient extends BaseWebChromeClient implements Imag
                         try {
                             if (this.filePathCallbacks != null) {
                                 this.filePathCallbacks.onReceiveValue(null);
+                                this.filePathCallbacks = null;
                                 return;
                             }
                             return;
@@ -206,6 +211,7 @@ public class FileChooserChromeClient extends BaseWebChromeClient implements Imag
                 DebugLog.logWithTag("InputFileChooserClient", "currentVideoPat= " + this.videoPath + " mficall= " + this.filePathCallbacks + " uri=" + contentVideoUri);
                 if (this.filePathCallbacks != null) {
                     this.filePathCallbacks.onReceiveValue(new Uri[]{contentVideoUri});
+                    this.filePathCallbacks = null;
                     return;
                 }
                 return;
