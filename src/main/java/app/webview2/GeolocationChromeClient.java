@@ -30,7 +30,7 @@ public class GeolocationChromeClient extends BaseWebChromeClient {
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(this.activity);
                 alertDialog.setTitle(title);
                 // Allow grants and retains the permission. Reject denies it without retaining, so
-                // the page can ask again. Cancelling the dialog calls neither listener.
+                // the page can ask again. Cancelling the dialog denies it the same way as Reject.
                 alertDialog.setMessage(content).setCancelable(true).setPositiveButton(allow, new DialogInterface.OnClickListener() {
                     @SensorsDataInstrumented
                     public void onClick(DialogInterface dialog, int id) {
@@ -42,6 +42,10 @@ public class GeolocationChromeClient extends BaseWebChromeClient {
                     public void onClick(DialogInterface dialog, int id) {
                         callback.invoke(origin, false, false);
                         SensorsDataAutoTrackHelper.trackDialog(dialog, id);
+                    }
+                }).setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    public void onCancel(DialogInterface dialog) {
+                        callback.invoke(origin, false, false);
                     }
                 });
                 // Any failure while building or showing the dialog, such as a null activity, is
