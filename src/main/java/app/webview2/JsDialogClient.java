@@ -156,6 +156,12 @@ public class JsDialogClient extends BaseWebChromeClient {
                 SensorsDataAutoTrackHelper.trackDialog(dialog, which);
             }
         });
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                result.cancel();
+            }
+        });
         dialog = builder.show();
         return true;
     }
