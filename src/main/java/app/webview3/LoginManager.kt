@@ -128,7 +128,7 @@ object LoginManager {
                 .addParams(params)
                 .build()
 
-                PelreTecImpl.of().send("talmevo.launch.login-begin.2", params)
+                PelreTecImpl.of().send("talmevo.launch.login-begin.2", toMessageMap(method))
 
                 JKSyncRequest.requestWithJKCallback(apiRequest, object : ResponseCallback<JSONObject> {
                     override fun onComplete(code: Int, json: JSONObject?) {
