@@ -93,17 +93,26 @@ public class BitmapCompressor {
     }
 
     /**
-     * Write errors are only logged and the File is returned anyway; compress() checks exists()
-     * instead.
+     * Write errors are logged, any partial file is deleted and the File is returned anyway;
+     * compress() checks exists() instead.
      */
     private File writeToFile(ByteArrayOutputStream baos, String targetPath) {
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(targetPath);
+            fos = new FileOutputStream(targetPath);
             fos.write(baos.toByteArray());
             fos.flush();
             fos.close();
         } catch (IOException e) {
             Logger2.logMessageWithTag("JCompress", e.getMessage());
+            new File(targetPath).delete();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         return new File(targetPath);
