@@ -381,6 +381,10 @@ public class Camera2Controller implements CameraController {
             }
         } catch (Exception e) {
             Logger2.logMessageWithTag("Camera2", e.getMessage());
+            if (mediaRecorder != null) {
+                mediaRecorder.release();
+                mediaRecorder = null;
+            }
         }
     }
 
@@ -455,6 +459,9 @@ public class Camera2Controller implements CameraController {
 
 
                 // Kept in the field so close() and release() can release it.
+                if (previewSurface != null) {
+                    previewSurface.release();
+                }
                 previewSurface = new Surface(surfaceTexture);
                 surfaces.add(previewSurface);
                 previewRequestBuilder.addTarget(previewSurface);
@@ -506,6 +513,7 @@ public class Camera2Controller implements CameraController {
             Logger2.logMessageWithTag("Camera2", e.getMessage());
         } finally {
             mediaRecorder = null;
+            recording = false;
         }
     }
 
@@ -550,7 +558,10 @@ public class Camera2Controller implements CameraController {
             // 录制会话同样使用预览模板
             recordRequestBuilder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
             List<Surface> surfaces = new ArrayList<>();
-            Surface previewSurface = new Surface(surfaceTexture);
+            if (previewSurface != null) {
+                previewSurface.release();
+            }
+            previewSurface = new Surface(surfaceTexture);
             surfaces.add(previewSurface);
             recordRequestBuilder.addTarget(previewSurface);
 
