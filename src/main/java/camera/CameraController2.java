@@ -3,6 +3,7 @@ package camera;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.os.Build;
+import android.util.Log;
 
 import com.ixreza.agent.android.hotfix.PatchProxy;
 import com.ixreza.agent.android.hotfix.PatchProxyResult;
@@ -98,10 +99,9 @@ public class CameraController2 {
                 }
             });
         } catch (Exception e) {
-            // After any exception the backend is dropped. The other methods call it without a null
-            // check, so this instance cannot be used again.
-            backend = null;
-            new StringBuilder().append("openCamera fail msg=").append(e.getMessage());
+            // After any exception the backend is kept and the failure is logged, so this instance
+            // can be used again.
+            Log.e("CameraController2", new StringBuilder().append("openCamera fail msg=").append(e.getMessage()).toString(), e);
         }
     }
 
@@ -139,8 +139,7 @@ public class CameraController2 {
             // through onOpened.
             return true;
         } catch (Exception e) {
-            backend = null;
-            new StringBuilder().append("openCamera fail msg=").append(e.getMessage());
+            Log.e("CameraController2", new StringBuilder().append("openCamera fail msg=").append(e.getMessage()).toString(), e);
             return false;
         }
     }
