@@ -65,7 +65,7 @@ public class CameraPreview implements SurfaceHolder.Callback, Camera.PreviewCall
     }
 
     /**
-     * Opens the default camera, writes its own parameters back, then releases it. Any exception
+     * Opens the first camera, writes its own parameters back, then releases it. Any exception
      * along the way yields false.
      */
     public boolean isCameraAvailable() {
@@ -76,7 +76,7 @@ public class CameraPreview implements SurfaceHolder.Callback, Camera.PreviewCall
         Camera camera = null;
         boolean result = false;
         try {
-            camera = Camera.open();
+            camera = Camera.open(0);
             // Writing the parameters back means a device that opens but rejects its own settings
             // also counts as unavailable.
             camera.setParameters(camera.getParameters());
@@ -213,12 +213,14 @@ public class CameraPreview implements SurfaceHolder.Callback, Camera.PreviewCall
             activity = null;
         if (previewCallback != null)
             previewCallback = null;
-        if (camera != null)
-            camera = null;
+        if (camera != null) {
+            stopPreview();
+            releaseCamera();
+        }
     }
 
     /**
-     * Set this before startPreview. Every frame is forwarded to it without a null check.
+     * Set this before startPreview. Frames arriving while it is null are dropped.
      */
     public void setPreviewCallback(Camera.PreviewCallback previewCallback) {
         this.previewCallback = previewCallback;
@@ -260,7 +262,8 @@ public class CameraPreview implements SurfaceHolder.Callback, Camera.PreviewCall
         if (PatchProxy.proxy(new Object[]{bytes, camera}, this, patchRedirect, false, 1643, new Class[]{byte[].class, Camera.class}, Void.TYPE).isSupported) {
             return;
         }
-        previewCallback.onPreviewFrame(bytes, camera);
+        if (previewCallback != null)
+            previewCallback.onPreviewFrame(bytes, camera);
     }
 
     @Override
