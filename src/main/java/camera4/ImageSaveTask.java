@@ -58,9 +58,12 @@ public class ImageSaveTask extends AsyncTask<Void, Void, String> {
                 mFile.createNewFile();
 
                 FileOutputStream fis = new FileOutputStream(mFile);
-                fis.write(data);
-                fis.flush();
-                fis.close();
+                try {
+                    fis.write(data);
+                    fis.flush();
+                } finally {
+                    fis.close();
+                }
 
             }
 
