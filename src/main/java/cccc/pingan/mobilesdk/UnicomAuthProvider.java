@@ -57,12 +57,7 @@ public class UnicomAuthProvider implements OperatorTokenRequester {
      */
     private void createLoginCallback(final String appKey, final String appID, final IResultCallbackListener cb , final String apiType) {
         YLog.i("New-CU", "创建登录回调");
-        // Only the first call's appKey, appID, callback and apiType are captured. Later calls
-        // reuse this listener, so their arguments have no effect.
-        if (this.preLoginCallback != null) {
-            return;
-        }
-        YLog.i("New-CU", "第一次创建登录回调");
+        // Each call captures its own appKey, appID, callback and apiType in a new listener.
         this.preLoginCallback = new wq.ResultListener() {
             @Override
             public void onResult(String resultContent) {
@@ -122,10 +117,7 @@ public class UnicomAuthProvider implements OperatorTokenRequester {
      * 私有函数：创建取号回调
      */
     private void createVerifyCallback(final String appKey, final String appID, final IResultCallbackListener cb , final String apiType) {
-        // As with login, only the first call's arguments are captured.
-        if (this.verifyCallback != null) {
-            return;
-        }
+        // As with login, each call's arguments are captured in a new listener.
         this.verifyCallback = new wq.ResultListener() {
             @Override
             public void onResult(String resultContent) {
@@ -186,7 +178,7 @@ public class UnicomAuthProvider implements OperatorTokenRequester {
     public void getAccessCode(Activity context, final String appKey, final String appID, String version, final IResultCallbackListener cb) {
         YLog.i("New-CU" , "getAccessCode");
         if( null == context ){
-            notifyResult(cb, false, "无法获取token：context为空" , "preOneStepLogin");
+            notifyResult(cb, false, "无法获取token：context为空" , "preVerifyMobile");
             return;
         }
         appContext = context.getApplicationContext();
@@ -209,7 +201,7 @@ public class UnicomAuthProvider implements OperatorTokenRequester {
                     }
                 }, 32 * 2);
             } catch (Exception ex) {
-                notifyResult(cb, false, "联通SDK初始化失败" , "preOneStepLogin");
+                notifyResult(cb, false, "联通SDK初始化失败" , "preVerifyMobile");
                 return;
             }
         } else {
