@@ -92,7 +92,7 @@ class ClaimSampleDialog(context: Context, themeResId: Int) :
         if (BaseApp.isBuildDebug) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
-        settings.mixedContentMode = 0
+        settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webView.addJavascriptInterface(
             JsBridge(
                 this.context as AppCompatActivity,
