@@ -245,7 +245,7 @@ public final class MapDelegateImpl implements AMapApi {
             if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
                 mapEngine.refresh();
             } else if (!uiHandler.hasMessages(1)) {
-
+                uiHandler.sendEmptyMessage(1);
             }
         }
     }
