@@ -38,7 +38,7 @@ public interface FutureTarget<R> extends Future<R>, Target<R> {
     void onLoadStarted(@Nullable Drawable placeholder);
 
     @Override // com.bumptech.glide.request.target.Target
-    void onResourceReady(@NonNull R resource, @Nullable transition.Transition<? super R> transition);
+    void onResourceReady(@NonNull R resource, @Nullable com.bumptech.glide.request.transition.Transition<? super R> transition);
 
     @Override // com.bumptech.glide.request.target.Target
     void onStart();
