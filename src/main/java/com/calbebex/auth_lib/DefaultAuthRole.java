@@ -31,18 +31,20 @@ public class DefaultAuthRole implements IAuthRole {
                 Intent intent = result.getData();
                 String resluString = intent.getStringExtra("result");
                 if (callBack != null) {
+                    WrapperResponse<String> res;
                     try {
-                        WrapperResponse<String> res = JSON.parseObject(resluString, new TypeReference<WrapperResponse<String>>() {
+                        res = JSON.parseObject(resluString, new TypeReference<WrapperResponse<String>>() {
                         });
-                        // If parsing yields null, the callback is not invoked at all.
-                        if (res != null) {
-                            callBack.getResult(res);
-                        }
                     } catch (Exception e) {
                         // On a parse failure the caller still gets a result: code -1 with the raw
                         // string attached.
                         WrapperResponse<String> errRes = new WrapperResponse<String>(-1, null, "回调失败，请检查", resluString);
                         callBack.getResult(errRes);
+                        return;
+                    }
+                    // If parsing yields null, the callback is not invoked at all.
+                    if (res != null) {
+                        callBack.getResult(res);
                     }
                 }
             }
