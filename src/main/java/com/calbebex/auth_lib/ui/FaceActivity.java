@@ -148,7 +148,7 @@ public class FaceActivity extends AppCompatActivity {
         if (requestCode == REQUEST_PERMISSION_READ_PHONE_STATE) {
             // Denial only shows a toast; the activity stays open so the user can tap again and be
             // asked again.
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 ToastUtils.showToast("获取手机权限失败", this);
             }else{
                 realStartFaceVerify();
@@ -204,6 +204,7 @@ public class FaceActivity extends AppCompatActivity {
                         });
                     }
                 } else {
+                    response.close();
                     FaceActivity.this.runOnUiThread(() -> {
                         ToastUtils.showToast("当前请求出现异常，异常原因:" + response.message(), FaceActivity.this);
                         loadingDialog.hide();
