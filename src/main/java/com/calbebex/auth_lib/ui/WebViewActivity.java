@@ -172,12 +172,12 @@ public class WebViewActivity extends AppCompatActivity {
             }
         });
 
-        float statusBarHeight = CalcUtils.px2dip(this, getStatusBarHeight());
+        float statusBarHeight = getStatusBarHeight();
 
         ViewGroup.MarginLayoutParams webViewParams = (ViewGroup.MarginLayoutParams) webView.getLayoutParams();
         // Pushes the web view below the status bar plus a 50-unit title bar; the int cast drops
         // any fraction.
-        webViewParams.topMargin =(int) (statusBarHeight + 50.0f);
+        webViewParams.topMargin =(int) (statusBarHeight + 50.0f * getResources().getDisplayMetrics().density);
         webView.setLayoutParams(webViewParams);
 
         // Only RESULT_OK results reach the page. The "res" JSON is placed inside a single-quoted
