@@ -401,6 +401,10 @@ public class LSIMClient {
             // mMessageHandler.
             this.mIsJoinRoom = true;
 
+            if (mExecutorService == null) {
+                mExecutorService = Executors.newFixedThreadPool(4);
+            }
+
             if (callBack != null) {
                 callBack.onSuccess();
             }
@@ -640,6 +644,11 @@ public class LSIMClient {
 
         this.mHandler.removeCallbacksAndMessages(null);
         this.mMessageHandler.removeCallbacksAndMessages(null);
+
+        if (this.mExecutorService != null) {
+            this.mExecutorService.shutdown();
+            this.mExecutorService = null;
+        }
 
         this.mIsConnected = false;
 
