@@ -135,7 +135,7 @@ public class LivePlayerView extends FrameLayout {
                 }
                 //m3u8 add t
                 if (!TextUtils.isEmpty(mUrl) && mDelayTime != 0) {
-                    mUrl += ("?delaySecond=" + mDelayTime);
+                    mUrl += ((mUrl.contains("?") ? "&" : "?") + "delaySecond=" + mDelayTime);
                 }
             }
         } else {
