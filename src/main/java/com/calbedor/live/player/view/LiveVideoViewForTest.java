@@ -267,7 +267,7 @@ public class LiveVideoViewForTest extends FrameLayout implements MediaPlayerCont
     }
 
     /**
-     * Unlike the two-argument form, this one re-attaches no listeners and adds start-position to
+     * Like the two-argument form, this one attaches the listeners, and it adds start-position to
      * the options.
      */
     public void setVideoPath(boolean isLive, String path, int position) {
@@ -276,6 +276,7 @@ public class LiveVideoViewForTest extends FrameLayout implements MediaPlayerCont
         AVOptions options = getAVOptions(isLive);
         options.setInteger("start-position",position);
         mTextureView.setAVOptions(options);
+        setListener();
         mTextureView.setVideoPath(path);
         changePlayState(STATE_PREPARING);
     }
