@@ -114,17 +114,29 @@ public class ReplayControlBar extends MediaController implements View.OnClickLis
      */
     private Bitmap getURLImage(String url) {
         Bitmap bmp = null;
+        HttpURLConnection conn = null;
+        InputStream is = null;
         try {
-            HttpURLConnection conn = (HttpURLConnection) HttpInstrumentation.openConnection(new URL(url).openConnection());
+            conn = (HttpURLConnection) HttpInstrumentation.openConnection(new URL(url).openConnection());
             conn.setConnectTimeout(6000);//设置超时
             conn.setDoInput(true);
             conn.setUseCaches(false);//不缓存
             conn.connect();
-            InputStream is = conn.getInputStream();//获得图片的数据流
+            is = conn.getInputStream();//获得图片的数据流
             bmp = BitmapFactoryInstrumentation.decodeStream(is);
-            is.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return bmp;
     }
@@ -350,7 +362,9 @@ public class ReplayControlBar extends MediaController implements View.OnClickLis
         // A tap on the view itself toggles the bar, but only in the states isCanShowControlBar
         // allows.
         if (v == this) {
-            new StringBuilder().append("ControlBar onClick isPlaying:").append(mMediaPlayerControl.isPlaying()).append(" isPaused:").append(mMediaPlayerControl.isPaused()).append(" isBuffering:").append(mMediaPlayerControl.isBuffering());
+            if (null != mMediaPlayerControl) {
+                new StringBuilder().append("ControlBar onClick isPlaying:").append(mMediaPlayerControl.isPlaying()).append(" isPaused:").append(mMediaPlayerControl.isPaused()).append(" isBuffering:").append(mMediaPlayerControl.isBuffering());
+            }
             if (isCanShowControlBar()) {
                 setControlBarVisible(!mControlBarVisible);
             }
