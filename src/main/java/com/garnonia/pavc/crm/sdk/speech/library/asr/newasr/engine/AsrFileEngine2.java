@@ -37,6 +37,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -127,19 +128,14 @@ public class AsrFileEngine2 extends AsrEngine {
                 }
                 v1 += r;
             } else {
-                //直接量化。
-                int s = buffer[i] & 0xff;
-                if (s <= 128) {
-                    v1 += s;
-                } else {
-                    v1 += (256 - s);
-                }
+                //直接量化。8-bit samples are unsigned around 128.
+                v1 += Math.abs((buffer[i] & 0xff) - 128);
             }
         }
         // readSize counts bytes, so the factor 2 turns the sum into a per-sample mean for 16-bit
-        // audio; for 8-bit the value is twice the mean. A silent buffer rounds to 0: log10(0) is
+        // audio; 8-bit audio has one byte per sample. A silent buffer rounds to 0: log10(0) is
         // -Infinity, Math.round gives Long.MIN_VALUE, and the int cast makes the result 0.
-        v1 = Math.round(v1 * 2.0f / readSize);
+        v1 = Math.round(v1 * (is16Bit ? 2.0f : 1.0f) / readSize);
         v = (int) Math.round(Math.log10(v1) * 20);
         return v;
     }
@@ -474,20 +470,20 @@ public class AsrFileEngine2 extends AsrEngine {
                 }
 
 
-                File filex = new File(mEngineParams.getAsrFilePath());
                 // Each SESSION_IN pass reads at most 6400 bytes (1024 * 6 + 256).
                 byte[] bytes = new byte[1024 * 6 + 256];
 
-                int result = 0;
+                // With no stream open, the pass is handled as end of file.
+                int result = -1;
                 try {
                     if (mFileIn != null)
                         result = mFileIn.read(bytes, 0, 1024 * 6 + 256);
 
 
                     //文件读取结束
-                    if (result == -1 && (mNoticeThread != null) && (mNoticeThread.isAlive())) {
-                        // End of file: SESSION_END is queued, the stream is closed and the VAD
-                        // countdown is stopped before returning.
+                    if (result == -1 && mOriginalByteArray.length == 0 && (mNoticeThread != null) && (mNoticeThread.isAlive())) {
+                        // End of file with nothing buffered: SESSION_END is queued, the stream is
+                        // closed and the VAD countdown is stopped before returning.
                         Message message = Message.obtain((Handler) mNoticeHandler, what_session_end, sidf);
                         if (message != null) {
                             message.sendToTarget();
@@ -508,15 +504,15 @@ public class AsrFileEngine2 extends AsrEngine {
                         } catch (Exception q) {
                             PaicLog.e(TAG, q.toString() + "dddfdfdf");
                         }
-                    } else if (filex.getName().endsWith("wav")) {
-
-                        if ((mOriginalByteArray.length == 0))
-                            mOriginalByteArray = concat(mOriginalByteArray, Arrays.copyOfRange(bytes, 0, 1024 * 6 + 256));
-                        else
-                            mOriginalByteArray = concat(mOriginalByteArray, bytes);
-
+                    } else if (result == -1) {
+                        // End of file with audio still buffered: the backlog is flushed first, as
+                        // after softCancel, and the empty buffer then triggers SESSION_END.
+                        mSoftCancelFlag = true;
+                        if (mCountDownTimerHandler != null) {
+                            mCountDownTimerHandler.removeCallbacksAndMessages(null);
+                        }
                     } else
-                        mOriginalByteArray = concat(mOriginalByteArray, bytes);
+                        mOriginalByteArray = concat(mOriginalByteArray, Arrays.copyOfRange(bytes, 0, result));
                 } catch (Exception e) {
                     PaicLog.e(TAG, e.toString() + "dddfdfdf");
                 }
@@ -723,6 +719,7 @@ public class AsrFileEngine2 extends AsrEngine {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            onNetError(sidf, -1, e.toString(), e);
                         }
                     }
 
@@ -801,12 +798,12 @@ public class AsrFileEngine2 extends AsrEngine {
                 int tty = 0;
                 // Holds SESSION_END back until every SESSION_IN request has answered. It polls
                 // every 10 ms and gives up after 500 polls, about 5 s. This runs on the notice
-                // thread inside the synchronized noticeMessage, so queued messages and the
-                // synchronized begin and cancel methods wait out the same delay.
+                // thread, so queued messages wait out the same delay; the engine monitor is let go
+                // while waiting, so begin and cancel are not held up.
                 while (mSessionInCount.get() != 0) {
                     tty++;
                     try {
-                        Thread.sleep(10);
+                        wait(10);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -1042,6 +1039,8 @@ public class AsrFileEngine2 extends AsrEngine {
                                 if ((mEngineParams != null) && (mEngineParams.isOnCallBackLogInfo()))
                                     mEngineCallback.onLogInfo("" + sid1, e.toString());
                             }
+                            cancelWithOutSendEnd();
+                            onNetError(sid1, -1, e.toString(), e);
                         }
                     }
 
@@ -1366,9 +1365,9 @@ public class AsrFileEngine2 extends AsrEngine {
                 }
 
                 //处理扩展信息
-                JSONObject extJsonObject = tempJSONObject.getJSONObject("extendResult");
-                // getJSONObject above throws when extendResult is missing, which ends the loop
-                // through the outer catch.
+                JSONObject extJsonObject = tempJSONObject.optJSONObject("extendResult");
+                // optJSONObject above gives null when extendResult is missing, and no extended
+                // result is reported for that item.
                 if (extJsonObject != null) {
                     if (mEngineCallback != null) {
                         mEngineCallback.onExtendResult(mCurrentSessionId, JSONObjectInstrumentation.toString(extJsonObject), "" + resTime);
@@ -1497,9 +1496,9 @@ public class AsrFileEngine2 extends AsrEngine {
 
 
                 } catch (Exception e) {
-                    // Any error in an item stops the rest of the array, including a missing
-                    // extendResult, property or vad flag.
-                    break;
+                    // Any error in an item, including a missing extendResult, property or vad
+                    // flag, skips the rest of that item only.
+                    continue;
                 }
 
 
@@ -1553,6 +1552,12 @@ public class AsrFileEngine2 extends AsrEngine {
                     out.write(datas);
                     out.close();
                 } catch (Exception e) {
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (Exception ce) {
+                        }
+                    }
                     PaicLog.e(TAG, "文件录音出错：" + e.toString());
                     if (mEngineCallback != null) {
                         if ((mEngineParams != null) && (mEngineParams.isOnCallBackLogInfo()))
@@ -1566,11 +1571,6 @@ public class AsrFileEngine2 extends AsrEngine {
 
     @Override
     public synchronized void begin(final EngineParams params) {
-        // Audio buffered and messages queued by a previous session are discarded first.
-        mOriginalByteArray = new byte[0];
-        if (mNoticeHandler != null) {
-            mNoticeHandler.removeCallbacksAndMessages(null);
-        }
         // The fast-click guard applies only to calls from outside. Internal retries set retryFlag
         // and bypass it; a call that is too fast fails with 40006.
         if (params != null && !params.getRetryFlag()) {
@@ -1578,19 +1578,24 @@ public class AsrFileEngine2 extends AsrEngine {
                 PaicLog.e(TAG, "快速点击");
                 if (mEngineCallback != null) {
                     mEngineCallback.onError(mCurrentSessionId, 40006, "启动间隔时间过短");
-                    mCurrentSessionId = "";
                 }
                 return;
             }
         }
+        // Audio buffered and messages queued by a previous session are discarded.
+        mOriginalByteArray = new byte[0];
+        if (mNoticeHandler != null) {
+            mNoticeHandler.removeCallbacksAndMessages(null);
+        }
 
         //删除旧文件（file）
         if (params != null) {
+            params.setRetryFlag(false);
             RETRY_MAX = params.getNetRetryTimes();
             String mRecordFileFolder = params.getRecorderFileFolderPath();
-            // Folder path and custom name are joined without a separator, so the folder path must
-            // end with one for the old .pcm and .wav files to be found.
-            String fullPath = mRecordFileFolder + params.getCustomFileName();
+            // Folder path and custom name are joined with a separator, matching the files saved by
+            // new File(folder, name).
+            String fullPath = mRecordFileFolder + File.separator + params.getCustomFileName();
             boolean deleteSuccess = deleteFile(fullPath);
             PaicLog.e("oldFileDelete", fullPath + "****" + deleteSuccess);
         }
@@ -1645,6 +1650,13 @@ public class AsrFileEngine2 extends AsrEngine {
             controlBackgroundVoice(context, mMute);
         }
 
+        try {
+            if (mFileIn != null) {
+                mFileIn.close();
+            }
+        } catch (Exception e) {
+        }
+        mFileIn = null;
         if (params != null)
             if (!TextUtils.isEmpty(params.getAsrFilePath())) {
 
@@ -1659,8 +1671,17 @@ public class AsrFileEngine2 extends AsrEngine {
                 }
                 try {
                     mFileIn = new FileInputStream(fileIn);
-                } catch (FileNotFoundException e) {
+                    // A wav file's 44-byte header is skipped, so it is not sent as audio.
+                    if (fileIn.getName().endsWith("wav")) {
+                        mFileIn.skip(44);
+                    }
+                } catch (IOException e) {
                     e.printStackTrace();
+                    if (mEngineCallback != null) {
+                        mCurrentSessionId = "";
+                        mEngineCallback.onError("", -1, "file not exits");
+                    }
+                    return;
                 }
             }
 
