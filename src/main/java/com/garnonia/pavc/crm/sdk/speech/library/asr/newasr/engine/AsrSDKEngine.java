@@ -367,7 +367,7 @@ public class AsrSDKEngine extends AsrEngine {
                 while (mSessionInCount.get() != 0) {
                     i++;
                     try {
-                        Thread.sleep(10);
+                        wait(10);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -447,11 +447,11 @@ public class AsrSDKEngine extends AsrEngine {
                             } catch (Exception e) {
                             }
                         }
-                        // getInt throws when resultCode is missing or not an integer. In that case
-                        // the end notice is skipped and onEndOfSpeech is never called.
+                        // optInt gives 0 when resultCode is missing or not an integer, so the end
+                        // notice is still queued.
                         try {
                             JSONObject json = new JSONObject(data);
-                            int resultCode = json.getInt("resultCode");
+                            int resultCode = json.optInt("resultCode");
 
                             if (mNoticeThread != null && mNoticeThread.isAlive() && mNoticeHandler != null) {
                                 Message message = Message.obtain(mNoticeHandler, what_session_end_notice, sessionId);
@@ -702,6 +702,7 @@ public class AsrSDKEngine extends AsrEngine {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            onNetError(sessionId, -1, e.toString(), e);
                         }
                     }
 
@@ -721,7 +722,7 @@ public class AsrSDKEngine extends AsrEngine {
                         AsrSDKEngine.this.mSessionInCount.decrementAndGet();
                         // Retries while mReTryTimes <= RETRY_MAX, so RETRY_MAX 5 allows 6 retries.
                         // The counter is shared by token, begin and SESSION_IN retries and is
-                        // reset only on success. Retries use smaller batches (MAX_TRANS 3) and run
+                        // reset on success or once the session fails. Retries use smaller batches (MAX_TRANS 3) and run
                         // after 1 s.
                         if (mReTryTimes <= RETRY_MAX) {
                             AsrSDKEngine.this.MAX_TRANS = 3;
@@ -832,6 +833,8 @@ public class AsrSDKEngine extends AsrEngine {
                             if (mEngineCallback != null && mEngineParams != null && mEngineParams.isOnCallBackLogInfo()) {
                                 mEngineCallback.onLogInfo("" + sessionId, e.toString());
                             }
+                            cancelWithOutSendEnd();
+                            onNetError(sessionId, -1, e.toString(), e);
                         }
                     }
 
@@ -888,6 +891,7 @@ public class AsrSDKEngine extends AsrEngine {
                 // Final step of a normal end: clears pending messages, reports onEndOfSpeech and
                 // clears the session id.
                 String resultId = (String) msg.obj;
+                controlBackgroundVoice(PaicTokenHttp.getInstance().getContext(), false);
                 try {
                     if (mNoticeHandler != null) {
                         mNoticeHandler.removeCallbacksAndMessages(null);
@@ -1014,9 +1018,9 @@ public class AsrSDKEngine extends AsrEngine {
                         message.sendToTarget();
                     }
                 }
-                // getJSONObject throws when extendResult is absent. The outer catch then skips the
-                // remaining items, but this item's text has already been queued.
-                JSONObject extendResult = object.getJSONObject("extendResult");
+                // optJSONObject gives null when extendResult is absent, so VAD handling is skipped
+                // for this item and the remaining items are still processed.
+                JSONObject extendResult = object.optJSONObject("extendResult");
                 if (extendResult != null) {
 
                     // property is itself a JSON string and is parsed a second time.
@@ -1077,6 +1081,8 @@ public class AsrSDKEngine extends AsrEngine {
      */
     private void onNetError(String sessionId, int code, String msg, Throwable throwable) {
         stopRecorder();
+        mReTryTimes = 0;
+        controlBackgroundVoice(PaicTokenHttp.getInstance().getContext(), false);
         if (mEngineCallback != null) {
             PaicLog.e("on error callback", sessionId + msg + code);
             if (mEngineCallback != null) {
@@ -1095,6 +1101,7 @@ public class AsrSDKEngine extends AsrEngine {
      * errors are ignored.
      */
     private void doWithSessionEnd(final JSONObject json) {
+        final String endSessionId = mCurrentSessionId;
         try {
             JSONObject dataJSON = json.getJSONObject("data");
             long resultTime = dataJSON.getLong("resultTime");
@@ -1132,7 +1139,7 @@ public class AsrSDKEngine extends AsrEngine {
                         @Override
                         public void run() {
                             if (mEngineCallback != null && mEngineCallback != null) {
-                                mEngineCallback.onResult(mCurrentSessionId, result[0].toString(), (boolean) result[1]);
+                                mEngineCallback.onResult(endSessionId, result[0].toString(), (boolean) result[1]);
                             }
                         }
                     });
@@ -1172,7 +1179,7 @@ public class AsrSDKEngine extends AsrEngine {
                             @Override
                             public void run() {
                                 if (mEngineCallback != null && mEngineCallback != null) {
-                                    mEngineCallback.onResult(mCurrentSessionId, result[0].toString(), (boolean) result[1]);
+                                    mEngineCallback.onResult(endSessionId, result[0].toString(), (boolean) result[1]);
                                 }
                             }
                         });
@@ -1329,12 +1336,21 @@ public class AsrSDKEngine extends AsrEngine {
 
 
     /**
-     * Order matters. Stale audio and pending messages go first. Then the fast-click guard runs,
+     * Order matters. The fast-click guard runs first. Then stale audio and pending messages go,
      * old files with the same name are deleted, and a new session id and notice thread are
      * created. SESSION_BEGIN is queued last, after a token refresh when the token has expired.
      */
     @Override
     public synchronized void begin(EngineParams params) {
+        // Retries carry the retry flag and skip the guard. Only a fresh call can be rejected as a
+        // fast click (code 40006).
+        if (params != null && !params.getRetryFlag() && ClickUtil.isFastClick(params.getFastClickTime())) {
+            PaicLog.e(TAG, "快速点击");
+            if (mEngineCallback != null) {
+                mEngineCallback.onError(mCurrentSessionId, 40006, "启动间隔时间过短");
+            }
+            return;
+        }
         try {
             if (mCacheList != null) {
                 mCacheList.clear();
@@ -1348,21 +1364,11 @@ public class AsrSDKEngine extends AsrEngine {
         } catch (Exception e) {
         }
 
-        // Retries carry the retry flag and skip the guard. Only a fresh call can be rejected as a
-        // fast click (code 40006).
-        if (params != null && !params.getRetryFlag() && ClickUtil.isFastClick(params.getFastClickTime())) {
-            PaicLog.e(TAG, "快速点击");
-            if (mEngineCallback != null) {
-                mEngineCallback.onError(mCurrentSessionId, 40006, "启动间隔时间过短");
-                mCurrentSessionId = "";
-            }
-            return;
-        }
-
         if (params != null) {
-            // Folder and name are joined with no separator. This hits the files saved by new
-            // File(folder, name) only when the folder path ends with one.
-            String fileNameNoExtention = params.getRecorderFileFolderPath() + params.getCustomFileName();
+            params.setRetryFlag(false);
+            // Folder and name are joined with a separator, matching the files saved by new
+            // File(folder, name).
+            String fileNameNoExtention = params.getRecorderFileFolderPath() + File.separator + params.getCustomFileName();
             PaicLog.e("oldFileDelete", fileNameNoExtention + "****" + deleteFile(fileNameNoExtention));
         }
         if (mActivity != null) {
@@ -1473,6 +1479,8 @@ public class AsrSDKEngine extends AsrEngine {
                             }, 1000);
                         }
                     } else {
+                        mReTryTimes = 0;
+                        controlBackgroundVoice(PaicTokenHttp.getInstance().getContext(), false);
                         if (mEngineCallback != null) {
                             if (mEngineCallback != null) {
                                 mEngineCallback.onError("" + tempSid, code, desc);
@@ -1512,9 +1520,9 @@ public class AsrSDKEngine extends AsrEngine {
             try {
                 mThreadPool.execute(() -> {
                     try {
-                        FileOutputStream fos = new FileOutputStream(path, true);
-                        fos.write(raw);
-                        fos.close();
+                        try (FileOutputStream fos = new FileOutputStream(path, true)) {
+                            fos.write(raw);
+                        }
                     } catch (Exception e) {
                         PaicLog.e(TAG, "文件录音出错：" + e.toString());
                     }
@@ -1544,15 +1552,12 @@ public class AsrSDKEngine extends AsrEngine {
                     sample = 65535 - sample;
                 }
             } else {
-                sample = (audioData[i] & 0xff);
-                if (sample > 128) {
-                    sample = 256 - sample;
-                }
+                sample = Math.abs((audioData[i] & 0xff) - 128);
             }
             v += sample;
         }
         // 求和结果按数据长度取平均，换算成分贝值
-        double mean = v * 2.0f / readSize;
+        double mean = v * (doubleByte ? 2.0f : 1.0f) / readSize;
         // Two 16-bit samples 100 and -100 give sum 100 + 99 = 199, mean 199*2/4 = 99.5, round 100,
         // and 20*log10(100) = 40. Silence gives log10(0) = -Infinity, and (int) of
         // Math.round(-Infinity) is 0.
@@ -1748,6 +1753,7 @@ public class AsrSDKEngine extends AsrEngine {
     @Override
     public synchronized void cancelImmediately() {
         stopRecorder();
+        controlBackgroundVoice(PaicTokenHttp.getInstance().getContext(), false);
         mCancelFlag = true;
         PaicLog.e("cancel", "call asrSdk cancelImmediately method");
         if (mEngineCallback != null && mEngineParams != null && mEngineParams.isOnCallBackLogInfo()) {
@@ -1918,6 +1924,7 @@ public class AsrSDKEngine extends AsrEngine {
         mNoticeHandler = null;
         mNoticeThread = null;
         stopRecorder();
+        controlBackgroundVoice(PaicTokenHttp.getInstance().getContext(), false);
         if (mCacheList != null) {
             mCacheList.clear();
         }
