@@ -272,7 +272,7 @@ public abstract class PaicAsrRecognizer {
         @Override
         public void silenceToQuit(String id) {
             if (mRecognizerListener != null)
-                mRecognizerListener.onBeginOfSpeech(id);
+                mRecognizerListener.onEndOfSpeech(id);
         }
 
         @Override
