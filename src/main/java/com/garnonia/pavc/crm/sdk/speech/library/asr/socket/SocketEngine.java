@@ -143,7 +143,7 @@ public class SocketEngine extends Engine {
             // reports the end of speech.
             if (!iEnd) {
                 iEnd = true;
-                Message.obtain(mHandler, what_append, mID).sendToTarget();
+                Message.obtain(mHandler, what_close, mID).sendToTarget();
                 Message.obtain(mHandler, what_connect, 1, 0, mID).sendToTarget();
             }
             if (mVolumeListener != null) {
@@ -213,6 +213,7 @@ public class SocketEngine extends Engine {
                                     StringBuffer buffer = getBuffer(mID);
                                     Data data = new Data();
                                     data.id = mID;
+                                    data.isFinalFlag = true;
                                     if (result.pgs == 1) {
                                         data.url = buffer.append(result.result).toString();
                                     } else {
@@ -481,6 +482,7 @@ public class SocketEngine extends Engine {
         } else {
             mThread.quit();
         }
+        mEvent.quit();
         if (NS != null) {
             NS.release();
         }
@@ -655,7 +657,9 @@ public class SocketEngine extends Engine {
                                 mHandler.sendMessageDelayed(Message.obtain(mHandler, what_send, id), PaicAsrEnv.getInstance().getDelayMillis() / (iWeak ? 2 : 1));
                             } else if (!id.equals(CURRENT_ID)&&!buffer.end) {
                                 //发送END
-                                CURRENT_ID = null;
+                                if (TextUtils.isEmpty(CURRENT_ID)) {
+                                    CURRENT_ID = null;
+                                }
                                 // EndSession goes out only once the cache is empty and the session
                                 // is no longer current, after endWrite or a timeout.
                                 try {
