@@ -45,7 +45,7 @@ import org.json.JSONObject;
 @Instrumented
 public class AwakenSdk {
     public static String TAG = "ModelUtils";
-    private static AwakenSdk INSTANCE;
+    private static volatile AwakenSdk INSTANCE;
     /**
      * 配置文件路径.
      */
@@ -518,6 +518,7 @@ public class AwakenSdk {
                                 }
 
                                 // 修改文件名 到 model
+                                boolean started = false;
                                 try {
                                     // split takes a regular expression, so "." matches any
                                     // character. For a modelID of "abc.zip", subID is "abc". The
@@ -536,15 +537,20 @@ public class AwakenSdk {
                                                         // The engine starts and the device check runs only
                                                         // when a matching folder was found and renamed. If
                                                         // there is no match, the rename fails, or an
-                                                        // exception is swallowed below, the listener gets no
-                                                        // callback.
+                                                        // exception is caught below, the listener gets
+                                                        // MODEL_UNPACK_FAIL.
                                                         hasModelAndStart(context, listener);
+                                                        started = true;
                                                     }
                                                 }
                                             }
                                         }
                                     }
                                 } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                                if (!started && listener != null) {
+                                    listener.onError(MODEL_UNPACK_FAIL, "模型解压失败");
                                 }
 
                             }
