@@ -152,7 +152,12 @@ public class ByteQueue implements IBuffer {
                 return -1;
             }
 
-            return read(data);
+            byte[] chunk = data.length == size ? data : new byte[size];
+            int has = read(chunk);
+            if (chunk != data) {
+                System.arraycopy(chunk, 0, data, 0, has);
+            }
+            return has;
         } finally {
             lock.unlock();
         }
@@ -217,8 +222,13 @@ public class ByteQueue implements IBuffer {
         private static int sPoolSize;
 
         public static void clear() {
-            sPoolSize = 0;
-            sPool = null;
+            sLock.lock();
+            try {
+                sPoolSize = 0;
+                sPool = null;
+            } finally {
+                sLock.unlock();
+            }
         }
 
         public static Node obtain(byte[] data, int offset, int len) {
