@@ -81,7 +81,7 @@ public class PaicLog {
      */
     private static SimpleDateFormat DateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSS");
 
-    private static void saveLogFile(String tag, String msg) {
+    private static synchronized void saveLogFile(String tag, String msg) {
         /*如果tag为空 */
         if (TextUtils.isEmpty(tag)) {
             tag = "--Tag null--";
@@ -122,7 +122,7 @@ public class PaicLog {
                     fileOutputStream = null;
                     if (fileLen >= LOG_FILE_PER_MAX) {
                         // Pre-increment, so the file after index 0 gets index 1.
-                        filename = TAG + ++write_index + ".log";
+                        filename = "PaicLog" + ++write_index + ".log";
                         continue;
                     }
                 }
@@ -138,7 +138,6 @@ public class PaicLog {
                 break;
             }
 
-            //TODO 多线程
             fileOutputStream.write((DateFormat.format(new Date()) + "/" + tag + "=====>>[" + msg + "]\n").getBytes());
             fileOutputStream.flush();
 
