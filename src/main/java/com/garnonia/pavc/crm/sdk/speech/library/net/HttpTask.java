@@ -12,6 +12,7 @@ import com.garnonia.pavc.crm.sdk.speech.library.utils.SystemUtil;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 import com.ixreza.agent.android.instrumentation.OkHttpInstrumentation;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -83,12 +84,17 @@ public class HttpTask {
                     public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
                         // An empty list stores nothing for the host, which drops every cookie
                         // saved for it before.
-                        cookieStore.put(url.host(), cookies);
+                        synchronized (cookieStore) {
+                            cookieStore.put(url.host(), cookies);
+                        }
                     }
 
                     @Override
                     public List<Cookie> loadForRequest(HttpUrl url) {
-                        List<Cookie> cookies = cookieStore.get(url.host());
+                        List<Cookie> cookies;
+                        synchronized (cookieStore) {
+                            cookies = cookieStore.get(url.host());
+                        }
                         // Never returns null. A host with no entry gets a fresh empty list.
                         return cookies != null ? cookies : new ArrayList<>();
                     }
@@ -177,10 +183,11 @@ public class HttpTask {
         }
         // mClient is set in the constructor, so calls go through OkHttpInstrumentation.newCall3.
         Call call = mClient instanceof OkHttpClient ? OkHttpInstrumentation.newCall3(mClient,request) : mClient.newCall(request);
-        // Kept so cancelNet can cancel it. Entries are never removed, so the list grows by one per
-        // request.
-        mCallList.add(call);
-        call.enqueue(new OrderCall(listener));
+        // Kept so cancelNet can cancel it. Each entry is removed once its call finishes.
+        synchronized (mCallList) {
+            mCallList.add(call);
+        }
+        call.enqueue(removeWhenDone(call, new OrderCall(listener)));
     }
 
     /**
@@ -228,8 +235,10 @@ public class HttpTask {
             }
         }
         Call call = mClient instanceof OkHttpClient ? OkHttpInstrumentation.newCall3(mClient,request) : mClient.newCall(request);
-        mCallList.add(call);
-        call.enqueue(new OrderCall(listener));
+        synchronized (mCallList) {
+            mCallList.add(call);
+        }
+        call.enqueue(removeWhenDone(call, new OrderCall(listener)));
         return call;
     }
 
@@ -407,8 +416,10 @@ public class HttpTask {
                 .url(url)
                 .build();
         Call call = mClient instanceof OkHttpClient ? OkHttpInstrumentation.newCall3(mClient,request) : mClient.newCall(request);
-        mCallList.add(call);
-        call.enqueue(new OrderCall(listener));
+        synchronized (mCallList) {
+            mCallList.add(call);
+        }
+        call.enqueue(removeWhenDone(call, new OrderCall(listener)));
         return call;
     }
 
@@ -571,13 +582,45 @@ public class HttpTask {
      * mCallList.
      */
     public void cancelNet() {
-        for (Call call : mCallList
-        ) {
-            if (null != call) {
-                call.cancel();
+        synchronized (mCallList) {
+            for (Call call : mCallList
+            ) {
+                if (null != call) {
+                    call.cancel();
+                }
             }
         }
 
+    }
+
+    private Callback removeWhenDone(final Call tracked, final Callback callback) {
+        return new Callback() {
+            @Override
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                synchronized (mCallList) {
+                    mCallList.remove(tracked);
+                }
+                callback.onFailure(call, e);
+            }
+
+            @Override
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                synchronized (mCallList) {
+                    mCallList.remove(tracked);
+                }
+                callback.onResponse(call, response);
+            }
+        };
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
 
@@ -610,12 +653,17 @@ public class HttpTask {
                 .cookieJar(new CookieJar() {
                     @Override
                     public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-                        cookieStore.put(url.host(), cookies);
+                        synchronized (cookieStore) {
+                            cookieStore.put(url.host(), cookies);
+                        }
                     }
 
                     @Override
                     public List<Cookie> loadForRequest(HttpUrl url) {
-                        List<Cookie> cookies = cookieStore.get(url.host());
+                        List<Cookie> cookies;
+                        synchronized (cookieStore) {
+                            cookies = cookieStore.get(url.host());
+                        }
                         return cookies != null ? cookies : new ArrayList<>();
                     }
                 })
@@ -705,6 +753,8 @@ public class HttpTask {
                         PaicLog.e(TAG, e.getMessage(), e);
                         code = 40001;
                         message = e.getMessage();
+                        closeQuietly(fos);
+                        closeQuietly(inputStream);
                     }
 
 
@@ -783,7 +833,7 @@ public class HttpTask {
                     try {
                         fos = new FileOutputStream(mFile);
                         // The percentage is bytes so far over the total. For example, 1024 of 4096
-                        // bytes gives 25, reported once per 2048-byte read.
+                        // bytes gives 25, reported once per read when the total is known.
                         long contentLength = body.contentLength();
                         long downLoadLength = 0;
                         while (true) {
@@ -792,7 +842,7 @@ public class HttpTask {
                                 fos.write(bytes, 0, len);
                                 downLoadLength = downLoadLength + len;
                                 int p = (int) ((downLoadLength * 1f / contentLength) * 100);
-                                if (mListener != null) {
+                                if (mListener != null && contentLength > 0) {
                                     mListener.onDownloadingProgress(p);
                                 }
 
@@ -812,6 +862,8 @@ public class HttpTask {
                         PaicLog.e(TAG, e.getMessage(), e);
                         code = 40001;
                         message = e.getMessage();
+                        closeQuietly(fos);
+                        closeQuietly(inputStream);
                     }
 
 
