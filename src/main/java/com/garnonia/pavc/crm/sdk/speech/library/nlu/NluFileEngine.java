@@ -204,6 +204,7 @@ public class NluFileEngine extends NluEngine {
         }
         mThreadPool = null;
         mOriginalByteArray = new byte[]{};
+        restoreBackgroundVoice();
     }
 
     @Override
@@ -242,6 +243,7 @@ public class NluFileEngine extends NluEngine {
             mCountDownTimerHandler.removeCallbacksAndMessages(null);
         }
         mOriginalByteArray = new byte[]{};//退出时要重置
+        restoreBackgroundVoice();
         // An empty id means begin never ran or NLU has already finished, so there is nothing to
         // end.
         if (TextUtils.isEmpty(mCurrentSessionId)) {
@@ -289,6 +291,13 @@ public class NluFileEngine extends NluEngine {
         mEngineParams = (engineParams);
 
         // Each session gets a new notice thread whose name carries the session id.
+        if (mNoticeThread != null) {
+            if (Build.VERSION.SDK_INT >= 18) {
+                mNoticeThread.quitSafely();
+            } else {
+                mNoticeThread.quit();
+            }
+        }
         mNoticeThread = new HandlerThread("asrHandlerThread" + mCurrentSessionId);
         mNoticeThread.start();
         mNoticeHandler = new Handler(mNoticeThread.getLooper(), new NoticeCallback());//处理消息回调
@@ -335,6 +344,12 @@ public class NluFileEngine extends NluEngine {
                     mEngineCallback.onError(mCurrentSessionId, -1, "file not exits");
                 }
                 return;
+            }
+            try {
+                if (null != mFileIn) {
+                    mFileIn.close();
+                }
+            } catch (Exception e) {
             }
             try {
                 mFileIn = new FileInputStream(asrFile);
@@ -481,14 +496,15 @@ public class NluFileEngine extends NluEngine {
                     } else {
                         mTotalIntRead += b;
                         if (asrFile.getName().endsWith("wav")) {
-                            if (mOriginalByteArray.length == 0) {
-                                byte[] tempByteArray = Arrays.copyOfRange(byte1, 0, 6400);
+                            if (mTotalIntRead == b) {
+                                // The first read skips the 44-byte wav header.
+                                byte[] tempByteArray = Arrays.copyOfRange(byte1, Math.min(44, b), b);
                                 mOriginalByteArray = concat(mOriginalByteArray, tempByteArray);
                             } else {
-                                mOriginalByteArray = concat(mOriginalByteArray, byte1);
+                                mOriginalByteArray = concat(mOriginalByteArray, Arrays.copyOf(byte1, b));
                             }
                         } else {
-                            mOriginalByteArray = concat(mOriginalByteArray, byte1);
+                            mOriginalByteArray = concat(mOriginalByteArray, Arrays.copyOf(byte1, b));
                         }
                     }
 
@@ -602,8 +618,8 @@ public class NluFileEngine extends NluEngine {
                 final long startTime = System.currentTimeMillis();
                 final boolean finalEndFlag = !(sessionEndFlag == 0);
 
-                // Counts SESSION_IN requests in flight. Only onSuccess decrements it, and case 8
-                // waits on it.
+                // Counts SESSION_IN requests in flight. onSuccess and onFailure decrement it, and
+                // case 8 waits on it.
                 mSessionInCount.incrementAndGet();
                 task.asr(asrUrl, headers, params, new HttpListener<String>() {
                     @Override
@@ -702,17 +718,20 @@ public class NluFileEngine extends NluEngine {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            onNetError(mCurrentSessionId, -1, e.toString(), e);
                         }
                     }
 
                     @Override
                     public void onFailure(int errorCode, String msg, Throwable throwable) {
+                        mSessionInCount.decrementAndGet();
                         onNetError(mCurrentSessionId, errorCode, msg, throwable);
                     }
                 });
 
                 break;
             case 8://结束
+                restoreBackgroundVoice();
                 int incrementAndGet = 0;
                 // Blocks the notice thread for up to 500 × 10 ms = 5 s while SESSION_IN requests
                 // are still unanswered, so that SESSION_END follows the last audio. After that it
@@ -794,16 +813,25 @@ public class NluFileEngine extends NluEngine {
                             int code = j.getInt("resultCode");
 
                             // Result messages queued by doWithSessionEnd run before this notice.
-                            // The 100 ms delay also gives their main-thread posts a head start on
-                            // updating mAsrResultString before case 13 reads it. Case 13 clears
-                            // the queue when it runs.
+                            // The notice then passes through the main thread after their
+                            // main-thread posts, so mAsrResultString is updated before case 13
+                            // reads it. Case 13 clears the queue when it runs.
                             if (null != mNoticeThread && mNoticeThread.isAlive()) {
                                 mNoticeHandler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Message message = Message.obtain(mNoticeHandler, what_session_end_notice);
-                                        if (message != null) {
-                                            message.sendToTarget();
+                                        if (null != mMainHandler) {
+                                            mMainHandler.post(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    if (null != mNoticeHandler) {
+                                                        Message message = Message.obtain(mNoticeHandler, what_session_end_notice);
+                                                        if (message != null) {
+                                                            message.sendToTarget();
+                                                        }
+                                                    }
+                                                }
+                                            });
                                         }
                                     }
                                 }, 100);
@@ -885,6 +913,7 @@ public class NluFileEngine extends NluEngine {
                             }
                         } catch (Exception e) {
                             PaicLog.e("error", e.toString());
+                            onNetError(mCurrentSessionId, -1, e.toString(), e);
                         }
                     }
 
@@ -1082,6 +1111,7 @@ public class NluFileEngine extends NluEngine {
      * 网络错误的回调处理
      */
     private void onNetError(String sessionId, int errorCode, String msg, Throwable throwable) {
+        restoreBackgroundVoice();
         // Reports the error, then ends speech under the current session id. This method does not
         // send SESSION_END itself.
         if (null != mEngineCallback) {
@@ -1215,12 +1245,19 @@ public class NluFileEngine extends NluEngine {
     private synchronized void writeFile(byte[] bitmap, String filepath) {
         if (mThreadPool != null) {
             mThreadPool.execute(() -> {
+                FileOutputStream fos = null;
                 try {
-                    FileOutputStream fos = new FileOutputStream(filepath, true);
+                    fos = new FileOutputStream(filepath, true);
                     fos.write(bitmap);
                     fos.close();
                 } catch (Exception e) {
                     PaicLog.e(TAG, "文件录音出错：" + e.toString());
+                    try {
+                        if (fos != null) {
+                            fos.close();
+                        }
+                    } catch (Exception ignore) {
+                    }
                 }
             });
         }
@@ -1230,8 +1267,8 @@ public class NluFileEngine extends NluEngine {
      * Mean absolute amplitude in dB. 16-bit samples are little-endian; bytes 0x00, 0x80 give
      * 32768, which is folded to 65535 − 32768 = 32767. v·2/readSize is the mean per sample,
      * because readSize bytes hold readSize/2 samples. A mean of 1000 gives 20·log10(1000) = 60. A
-     * silent chunk gives log10(0) = −∞, which ends up as Integer.MIN_VALUE. A null AudioType is
-     * treated as 16-bit.
+     * rounded mean of 0, as in a silent chunk, is taken as 1 and gives 0. A null AudioType is
+     * treated as 16-bit; 8-bit samples are unsigned around 128.
      */
     private int calculateVolume(byte[] buffer, int readSize) {
         long v = 0;
@@ -1247,12 +1284,11 @@ public class NluFileEngine extends NluEngine {
                 value = buffer[i] & 0xFF | (buffer[i + 1] & 0xFF) << 8;
                 if (value >= 32768) value = 65535 - value;
             } else {
-                value = buffer[i] & 0xFF;
-                if (value > 128) value = 256 - value;
+                value = Math.abs((buffer[i] & 0xFF) - 128);
             }
             v += value;
         }
-        double volume = (Math.round(20.0 * Math.log10(Math.round(v * 2F / readSize))));
+        double volume = (Math.round(20.0 * Math.log10(Math.max(1, Math.round(v * (shortBuffer ? 2F : 1F) / readSize)))));
         return (int) volume;
     }
 
@@ -1271,6 +1307,12 @@ public class NluFileEngine extends NluEngine {
             audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
         } else {
             audioManager.abandonAudioFocus(null);
+        }
+    }
+
+    private void restoreBackgroundVoice() {
+        if (null != mEngineParams && mEngineParams.ismMuteBackgroundMusic()) {
+            controlBackgroundVoice(PaicTokenHttp.getInstance().getContext(), false);
         }
     }
 
