@@ -208,8 +208,16 @@ public class NluSDKEngine extends NluEngine {
         if (mEngineParams != null) {
             PARecorderManager.getInstance().openAEC(mEngineParams.OPEN_NS);
         }
-        // Each begin starts a new handler thread. The notice and countdown handlers share its
-        // looper, so their messages run strictly one after another, never in parallel.
+        // Each begin quits the previous handler thread and starts a new one. The notice and
+        // countdown handlers share its looper, so their messages run strictly one after another,
+        // never in parallel.
+        if (mNoticeThread != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                mNoticeThread.quitSafely();
+            } else {
+                mNoticeThread.quit();
+            }
+        }
         mNoticeThread = new HandlerThread("asrHandlerThread");
         mNoticeThread.start();
         mNoticeHandler = new Handler(mNoticeThread.getLooper(), new NoticeCallback());
@@ -254,6 +262,7 @@ public class NluSDKEngine extends NluEngine {
 
                 @Override
                 public void onFail(int errorCode, String errorMsg) {
+                    controlBackgroundVoice(PaicTokenHttp.getInstance().getContext(), false);
                     if (mEngineCallback != null) {
                         mEngineCallback.onError("-1", errorCode, errorMsg);
                     }
@@ -389,6 +398,7 @@ public class NluSDKEngine extends NluEngine {
     public void release() {
         instance = null;
         mActivity = null;
+        controlBackgroundVoice(PaicTokenHttp.getInstance().getContext(), false);
         if (mSpeex != null) {
             mSpeex.free();
             mSpeex = null;
@@ -585,7 +595,7 @@ public class NluSDKEngine extends NluEngine {
     /**
      * Mean absolute amplitude in dB. For 16-bit data the loop steps 2 bytes per sample, so v * 2 /
      * readSize is the mean per sample. Example: two samples of magnitude 100 in 4 bytes give 200 *
-     * 2 / 4 = 100, and 20 * log10(100) = 40. For 8-bit data the same formula gives twice the mean.
+     * 2 / 4 = 100, and 20 * log10(100) = 40. 8-bit samples are unsigned around 128.
      * A silent buffer or a readSize of 0 leads to log10(0). Its -Infinity rounds to
      * Long.MIN_VALUE, which casts to 0.
      */
@@ -604,15 +614,12 @@ public class NluSDKEngine extends NluEngine {
                     value = 65535 - value;
                 }
             } else {
-                value = buffer[i] & 0xff;
-                if (value > 128) {
-                    value = 256 - value;
-                }
+                value = Math.abs((buffer[i] & 0xff) - 128);
             }
             v += value;
             i += is16bit ? 2 : 1;
         }
-        double volume = 20 * Math.log10(Math.round(v * 2.0f / readSize));
+        double volume = 20 * Math.log10(Math.round(v * (is16bit ? 2.0f : 1.0f) / readSize));
         return (int) Math.round(volume);
     }
 
@@ -844,8 +851,8 @@ public class NluSDKEngine extends NluEngine {
                             if (SUCCESS.equals(resultCode)) {
                                 // On a successful SESSION_BEGIN, the first start-timer tick and
                                 // the first SESSION_IN are queued together. A non-zero resultCode
-                                // cancels and reports the code as an error. A non-numeric code
-                                // makes parseInt throw, and it is only logged.
+                                // cancels and reports the code as an error, as is a reply that
+                                // cannot be parsed.
                                 if (mCountDownTimerHandler != null) {
                                     Message msg = mCountDownTimerHandler.obtainMessage();
                                     msg.what = what_vad_start;
@@ -870,24 +877,25 @@ public class NluSDKEngine extends NluEngine {
                             }
                         } catch (Exception e) {
                             PaicLog.e(TAG, e.toString());
+                            onNetError(mCurrentSessionId, -1, e.toString(), e);
                         }
                     }
                 });
                 break;
             }
             case what_session_end: {
+                controlBackgroundVoice(PaicTokenHttp.getInstance().getContext(), false);
                 // 等待已发出的 SESSION_IN 请求返回，最多等待约 5 秒
                 int count = 0;
                 // Blocks this thread in 10 ms steps until every SESSION_IN sent so far has
                 // answered, so SESSION_END does not overtake audio still in flight. The cap of 500
-                // steps bounds the wait at about 5 s. The counter drops only in a SESSION_IN
-                // onSuccess, so after a failed SESSION_IN it stays above zero and the wait runs to
-                // the cap. While waiting, the countdown handler gets no ticks, because it shares
+                // steps bounds the wait at about 5 s. The counter drops when a SESSION_IN answers
+                // or fails. While waiting, the countdown handler gets no ticks, because it shares
                 // this looper.
                 while (mSessionInCount.get() != 0) {
                     count++;
                     try {
-                        Thread.sleep(10);
+                        wait(10);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -1129,6 +1137,7 @@ public class NluSDKEngine extends NluEngine {
 
                     @Override
                     public void onFailure(int errorCode, String errMsg, Throwable throwable) {
+                        mSessionInCount.decrementAndGet();
                         onNetError(mCurrentSessionId, errorCode, errMsg, throwable);
                     }
 
@@ -1185,6 +1194,7 @@ public class NluSDKEngine extends NluEngine {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            onNetError(mCurrentSessionId, -1, e.toString(), e);
                         }
                     }
                 });
@@ -1273,6 +1283,7 @@ public class NluSDKEngine extends NluEngine {
      */
     private void onNetError(String sessionId, int errorCode, String errMsg, Throwable throwable) {
         stopRecorder();
+        controlBackgroundVoice(PaicTokenHttp.getInstance().getContext(), false);
         if (mEngineCallback != null) {
             mEngineCallback.onError(sessionId, errorCode, errMsg);
             if (mEngineCallback != null) {
@@ -1399,7 +1410,7 @@ public class NluSDKEngine extends NluEngine {
         try {
             JSONObject data = jsonObject.getJSONObject("data");
             JSONArray JSONArray = null;
-            long resultTime = data.getLong("resultTime");
+            long resultTime = data.optLong("resultTime");
             PaicLog.e("Session_END_耗时：", resultTime + "");
             long timestamp = System.currentTimeMillis();
             long costTime = timestamp - mStartTime;
@@ -1467,7 +1478,7 @@ public class NluSDKEngine extends NluEngine {
                         message.sendToTarget();
                     }
                 }
-                JSONObject extendResultJsonObject = data2.getJSONObject("extendResult");
+                JSONObject extendResultJsonObject = data2.optJSONObject("extendResult");
                 if (extendResultJsonObject != null) {
                     if (mEngineCallback != null) {
                         mEngineCallback.onExtendResult(mCurrentSessionId, JSONObjectInstrumentation.toString(extendResultJsonObject), resultTime + "");
@@ -1485,10 +1496,8 @@ public class NluSDKEngine extends NluEngine {
     private synchronized void writeFile(byte[] bytes, String filePath) {
         if (mThreadPool != null) {
             mThreadPool.execute(() -> {
-                try {
-                    FileOutputStream fos = new FileOutputStream(filePath, true);
+                try (FileOutputStream fos = new FileOutputStream(filePath, true)) {
                     fos.write(bytes);
-                    fos.close();
                 } catch (Exception e) {
                     PaicLog.e(TAG, "文件录音出错：" + e.toString());
                 }
