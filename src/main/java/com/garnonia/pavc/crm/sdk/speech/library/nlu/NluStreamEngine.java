@@ -192,6 +192,13 @@ public class NluStreamEngine extends NluEngine {
         // The NLU request at the end of the session reads this copy.
         mCopyCurrentSessionId = mCurrentSessionId;
         mEngineParams = params;
+        if (mNoticeThread != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                mNoticeThread.quitSafely();
+            } else {
+                mNoticeThread.quit();
+            }
+        }
         mNoticeThread = new HandlerThread("asrHandlerThread" + mCurrentSessionId);
         mNoticeThread.start();
         mNoticeHandler = new Handler(mNoticeThread.getLooper(), new NoticeCallback());
@@ -271,7 +278,9 @@ public class NluStreamEngine extends NluEngine {
             @Override
             public void run() {
                 //数据流拼接
-                mOriginalByteArray = concat(mOriginalByteArray, data);
+                synchronized (NluStreamEngine.this) {
+                    mOriginalByteArray = concat(mOriginalByteArray, data);
+                }
             }
         }).start();
         if (mEngineParams != null && mEngineParams.isOpenDecibel()) {
@@ -473,7 +482,7 @@ public class NluStreamEngine extends NluEngine {
                 copyAsrParam.put("voicePkgSeq", String.valueOf(packageNum));
                 copyAsrParam.put("audio", Base64.encodeToString(audioDataByte, Base64.NO_WRAP));
                 // Counted before the request so that the wait in the SESSION_END step sees it. The
-                // count drops only in onSuccess.
+                // count drops when the reply or the failure arrives.
                 mSessionInCount.incrementAndGet();
                 task.asr(url, header, params, new HttpListener<String>() {
                     @Override
@@ -530,11 +539,13 @@ public class NluStreamEngine extends NluEngine {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            onNetError(mCurrentSessionId, -1, e.toString(), e);
                         }
                     }
 
                     @Override
                     public void onFailure(int statusCode, String error_msg, Throwable t) {
+                        mSessionInCount.decrementAndGet();
                         onNetError(mCurrentSessionId, statusCode, error_msg, t);
                     }
                 });
@@ -713,8 +724,8 @@ public class NluStreamEngine extends NluEngine {
                                 }
                             } else {
                                 // A rejected SESSION_BEGIN cancels the session, which queues
-                                // SESSION_END, before the error is reported. A non-numeric
-                                // resultCode throws in parseInt and is only logged.
+                                // SESSION_END, before the error is reported. A reply that cannot
+                                // be parsed is reported as an error too.
                                 cancel();
                                 String tag = "";
                                 try {
@@ -725,6 +736,7 @@ public class NluStreamEngine extends NluEngine {
                             }
                         } catch (Exception e) {
                             PaicLog.e("error", e.toString());
+                            onNetError(mCurrentSessionId, -1, e.toString(), e);
                         }
                     }
 
@@ -739,28 +751,28 @@ public class NluStreamEngine extends NluEngine {
             case what_result_back: {
                 Object[] objs = (Object[]) msg.obj;
                 if (mEngineCallback != null) {
+                    boolean isFinal = (boolean) objs[1];
+                    String text = "";
+                    String speechText = objs[0].toString() + "";
+                    try {
+                        JSONObject speechTextObject = new JSONObject(speechText);
+                        text = speechTextObject.getString("text");
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    // Final pieces are appended to the session text, while a
+                    // non-final piece replaces the previous one. This runs on the
+                    // notice thread.
+                    if (isFinal) {
+                        mAsrResultString = mAsrResultString + text;
+                    } else {
+                        mMiddleResult = text;
+                    }
                     if (mMainHandler != null) {
                         mMainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 if (mEngineCallback != null) {
-                                    boolean isFinal = (boolean) objs[1];
-                                    String text = "";
-                                    String speechText = objs[0].toString() + "";
-                                    try {
-                                        JSONObject speechTextObject = new JSONObject(speechText);
-                                        text = speechTextObject.getString("text");
-                                    } catch (JSONException e) {
-                                        e.printStackTrace();
-                                    }
-                                    // Final pieces are appended to the session text, while a
-                                    // non-final piece replaces the previous one. This runs on the
-                                    // main thread.
-                                    if (isFinal) {
-                                        mAsrResultString = mAsrResultString + text;
-                                    } else {
-                                        mMiddleResult = text;
-                                    }
                                     mEngineCallback.onResult(mCurrentSessionId, objs[0].toString(), (boolean) objs[1]);
                                 }
                             }
@@ -1048,6 +1060,8 @@ public class NluStreamEngine extends NluEngine {
      */
     private synchronized byte[] deConcat(byte[] in_a, int startIndex) {
         byte[] out;
+        in_a = mOriginalByteArray;
+        startIndex = Math.min(startIndex, in_a.length);
         out = Arrays.copyOfRange(in_a, 0, startIndex);
         mOriginalByteArray = Arrays.copyOfRange(in_a, startIndex, in_a.length);
         return out;
@@ -1161,17 +1175,15 @@ public class NluStreamEngine extends NluEngine {
                     temp = 65535 - temp;
                 }
             } else {
-                temp = buffer[i] & 0xFF;
-                if (temp > 128) {
-                    temp = 256 - temp;
-                }
+                // 8-bit samples are unsigned around 128.
+                temp = Math.abs((buffer[i] & 0xFF) - 128);
             }
             v += temp;
         }
         // For 16-bit audio, length / 2 is the sample count, so 2 * v / length is the mean absolute
         // sample value. A mean of 1000 gives 20 * log10(1000) = 60. Silence gives log10(0) =
         // -Infinity, which rounds to Long.MIN_VALUE and casts to 0.
-        v = Math.round(2 * v / (float) length);
+        v = Math.round(step * v / (float) length);
         int df = (int) Math.round(20 * Math.log10(v));
         return df;
     }
@@ -1256,12 +1268,19 @@ public class NluStreamEngine extends NluEngine {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                FileOutputStream out = null;
                 try {
-                    FileOutputStream out = new FileOutputStream(writePath, true);
+                    out = new FileOutputStream(writePath, true);
                     out.write(data);
-                    out.close();
                 } catch (Exception e) {
                     PaicLog.e(TAG, "文件录音出错：" + e.toString());
+                } finally {
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
                 }
             }
         }).start();
