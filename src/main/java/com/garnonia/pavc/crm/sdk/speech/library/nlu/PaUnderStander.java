@@ -28,7 +28,7 @@ import org.json.JSONObject;
 public class PaUnderStander {
     private final String sp_nlu_token = "sp_nlu_token";
     private String TAG = "NLU_PaUnderStander";
-    private static PaUnderStander INSTANCE;
+    private static volatile PaUnderStander INSTANCE;
 
     public interface UnderStanderCallBack {
         void onSuccess(String data);
@@ -119,12 +119,15 @@ public class PaUnderStander {
 
                 } catch (JSONException e) {
                     PaicLog.e(TAG, e.toString());
+                    if (callBack != null)
+                        callBack.onFail("-1", e.toString());
                 }
             }
 
             @Override
             public void onFailure(int code, String erroMsg, Throwable e) {
-
+                if (callBack != null)
+                    callBack.onFail("" + code, erroMsg);
 
             }
 
@@ -189,14 +192,18 @@ public class PaUnderStander {
                     String ret = null;
                     try {
                         ret = jsonObject.getString("ret");
-                        String msg = jsonObject.getString("msg");
+                        String msg = jsonObject.optString("msg");
                         // These two ret codes clear the cached token and restart through begin,
-                        // which fetches a new token and resends. The retry uses the three-argument
-                        // begin, so businessFunction reverts to the default.
+                        // which fetches a new token and resends. The retry keeps the same
+                        // businessFunction.
                         if (ret.equals("13012") || ret.equals("13002")) {
                             SpfUtil.setString(sp_nlu_token, "");
 
-                            begin(finalAsrSessionID, userData, callBack);
+                            if (TextUtils.isEmpty(businessFunction)) {
+                                begin(finalAsrSessionID, userData, callBack);
+                            } else {
+                                begin(finalAsrSessionID, userData, businessFunction, callBack);
+                            }
                         } else {
                             if (callBack != null)
                                 callBack.onFail("" + ret, msg);
@@ -212,6 +219,8 @@ public class PaUnderStander {
                     }
                 } catch (JSONException e) {
                     PaicLog.e("NULTOKEN_ERROR", e.toString());
+                    if (callBack != null)
+                        callBack.onFail("-1", e.toString());
                 }
             }
 
