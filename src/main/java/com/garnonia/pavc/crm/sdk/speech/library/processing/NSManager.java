@@ -52,7 +52,7 @@ public class NSManager {
       if (buffer == null || buffer.length * 2 != bytes) {
         buffer = new short[bytes / 2];
       }
-      Utils.bytesToShorts(data, buffer);
+      Utils.bytesToShorts(data, buffer, bytes);
       nativeNSProcess(nativeObject, buffer, buffer.length);
       Utils.shortsToBytes(buffer, data);
     }
