@@ -193,7 +193,7 @@ public class AACToPCM {
 						try {
 							mFileOutputStream.write(outData);
 						} catch (Exception e) {
-							e.printStackTrace();
+							throw e;
 						}
 					}
 					// Every dequeued output buffer must be returned, or the decoder runs out of
@@ -211,14 +211,31 @@ public class AACToPCM {
 				}
 			}
 
-			// Resources are released only on normal completion, not after an exception.
+			// Resources are released in finally, whether or not decoding completes.
 			mFileOutputStream.flush();
-			mFileOutputStream.close();
-			mMediaDecode.stop();
-			mMediaDecode.release();
-			mMediaExtractor.release();
 		} catch (Exception e) {
 			e.printStackTrace();
+			// Drops the incomplete output so getPcmFile returns null.
+			mPcmFile.delete();
+		} finally {
+			try {
+				if (mFileOutputStream != null) {
+					mFileOutputStream.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			if (mMediaDecode != null) {
+				try {
+					mMediaDecode.stop();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+				mMediaDecode.release();
+			}
+			if (mMediaExtractor != null) {
+				mMediaExtractor.release();
+			}
 		}
 	}
 
