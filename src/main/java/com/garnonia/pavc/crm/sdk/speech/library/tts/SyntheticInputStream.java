@@ -137,6 +137,7 @@ public class SyntheticInputStream {
                         // is reported. The caller retries and receives them first.
                         mCache = new byte[point.y];
                         System.arraycopy(buffer, 0, mCache, 0, point.y);
+                        --mIndex;
                         point.x = 0;
                         point.y = 0;
                     } break;
