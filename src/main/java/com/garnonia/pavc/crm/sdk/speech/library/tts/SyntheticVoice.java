@@ -201,6 +201,11 @@ public class SyntheticVoice extends TtsEngine {
     private int mResType = 0;
 
     /**
+     * 当前请求的采样率
+     */
+    private int mSampleRate = 8000;
+
+    /**
      * 当前分包的index  从0开始
      */
     private int mCurrentIndex = 0;
@@ -580,6 +585,7 @@ public class SyntheticVoice extends TtsEngine {
                             case "200":
                                 voice = json.getString("data");
                                 if (TextUtils.isEmpty(voice)) {
+                                    mAlreadyFinish = true;
                                     return;
                                 }
 
@@ -952,6 +958,7 @@ public class SyntheticVoice extends TtsEngine {
 
                         if (mHandler != null && mThread != null && mThread.isAlive()) {
                             mHandler.sendMessageDelayed(Message.obtain(mHandler, what_finish, id), 50);
+                            return true;
                         }
                     }
                     // When the counter reaches 3, completion is reported even though the wav file
@@ -977,7 +984,7 @@ public class SyntheticVoice extends TtsEngine {
                     // Setting mWaveFileGenerateSuccess here is what releases the completion paths
                     // in what_each and what_finish.
                     if (mCallback != null) {
-                        AudioUtils.convertPcmToWav(id, waveFile, 8000, 1, 2);
+                        AudioUtils.convertPcmToWav(id, waveFile, mSampleRate, 1, 2);
                         mCallback.onWaveFileBack(mCurrentVoiceId, waveFile);
                         mWaveFileGenerateSuccess = true;
                     }
@@ -1169,6 +1176,7 @@ public class SyntheticVoice extends TtsEngine {
         if (spd > 100 || spd < -100) {
             spd = 0;
         }
+        mSampleRate = sampleRate;
         // Only vol and spd are range-checked. pit and smooth are sent as given.
         for (int i = 0; i < list.size(); i++) {
             Data data = list.get(i);
@@ -1563,8 +1571,11 @@ public class SyntheticVoice extends TtsEngine {
     private void writeFile(byte[] bytes, String path) {
         try {
             FileOutputStream fileouputstream = new FileOutputStream(path);
-            fileouputstream.write(bytes);
-            fileouputstream.close();
+            try {
+                fileouputstream.write(bytes);
+            } finally {
+                fileouputstream.close();
+            }
         } catch (Exception e) {
             // File write errors are reported with code 4101, and only while a session id is set.
             if (mCallback != null && !TextUtils.isEmpty(mCurrentVoiceId)) {
@@ -1581,8 +1592,11 @@ public class SyntheticVoice extends TtsEngine {
     private void writeAACFile(byte[] bytes, String path) {
         try {
             FileOutputStream fileoutputstream = new FileOutputStream(path);
-            fileoutputstream.write(bytes);
-            fileoutputstream.close();
+            try {
+                fileoutputstream.write(bytes);
+            } finally {
+                fileoutputstream.close();
+            }
         } catch (Exception e) {
             if (mCallback != null && !TextUtils.isEmpty(mCurrentVoiceId)) {
                 mCallback.onError(mCurrentVoiceId, e.toString());
