@@ -353,10 +353,8 @@ public class DeviceManageActivity extends BaseActivity<BindDeviceViewModel, Acti
      * isInit：是否初始化页面
      */
     public synchronized void startAuthFlow(AuthType authType, boolean isShowLoading, boolean isInit) {
+        authCallback = new AuthCallback(authType, isShowLoading, isInit);
         if (null == authTask) {
-            if (authCallback == null) {
-                authCallback = new AuthCallback(authType, isShowLoading, isInit);
-            }
             authTask = new HwAuthPresenter();
         }
         authTask.queryAuthStatus(authType, isInit, authCallback);
@@ -364,6 +362,7 @@ public class DeviceManageActivity extends BaseActivity<BindDeviceViewModel, Acti
 
     private @Nullable
     String spartaResponse = "";
+    private boolean vdpDeviceRetried;
 
     /**
      * A null title is sent as "". The flag is passed as the string "true" or "false".
@@ -429,6 +428,7 @@ public class DeviceManageActivity extends BaseActivity<BindDeviceViewModel, Acti
             @Override
             public void onChanged(VdpDeviceListBean deviceListBean) {
                 deviceList = deviceListBean;
+                vdpDeviceRetried = false;
                 // The first entry of the returned list becomes the bound-device record used by the
                 // dialogs and by isUnbound.
                 bindBean = deviceListBean.list.get(0);
@@ -445,7 +445,9 @@ public class DeviceManageActivity extends BaseActivity<BindDeviceViewModel, Acti
         viewModel.getVdpDeviceError().observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object error) {
-                // A failed device-list query is sent again with the latest stored response.
+                // A failed device-list query is sent again once with the latest stored response.
+                if (vdpDeviceRetried) return;
+                vdpDeviceRetried = true;
                 spartaResponse = StaticSpartaHandler.getInstance().getResponsed();
                 viewModel.queryVdpDeviceList(spartaResponse);
             }
@@ -818,6 +820,9 @@ public class DeviceManageActivity extends BaseActivity<BindDeviceViewModel, Acti
             // authTask is replaced by this presenter, so the notifyStop in onStop and the release
             // in onDestroy act on it, and later startAuthFlow calls reuse it instead of creating a
             // new one.
+            if (authTask != null) {
+                authTask.release();
+            }
             authTask = new HwAuthPresenter(1, authListener);
             authTask.openAuthPage(AuthType.HW);
         }
