@@ -152,9 +152,11 @@ public class HwAuthPresenter {
                     .observeOn(AndroidSchedulers.mainThread());
         }
         observable.subscribe(new Observer<HwAllTypeAuthStatusBean>() {
+            private Disposable ownDisposable;
 
             @Override
             public void onSubscribe(Disposable d) {
+                ownDisposable = d;
                 authStatusDisposable = d;
             }
 
@@ -203,8 +205,10 @@ public class HwAuthPresenter {
 
             @Override
             public void onComplete() {
-                if (authStatusDisposable != null && !authStatusDisposable.isDisposed()) {
-                    authStatusDisposable.dispose();
+                if (ownDisposable != null && !ownDisposable.isDisposed()) {
+                    ownDisposable.dispose();
+                }
+                if (authStatusDisposable == ownDisposable) {
                     authStatusDisposable = null;
                 }
             }
