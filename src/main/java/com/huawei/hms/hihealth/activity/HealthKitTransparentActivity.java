@@ -48,6 +48,9 @@ public class HealthKitTransparentActivity extends Activity {
     final void onFinish() {
         aabr.aaba(TAG, "HealthKitTransparentActivity onFinish");
         setHandler((Handler) null);
+        if (this.handlerThread != null) {
+            this.handlerThread.quitSafely();
+        }
         this.handlerThread = null;
         finish();
     }
@@ -87,6 +90,13 @@ public class HealthKitTransparentActivity extends Activity {
     @Override
     protected void onDestroy() {
         ActivityInfo.finishActivity(getClass().getName());
+        if (this.handlerThread != null) {
+            if (handler != null && handler.getLooper() == this.handlerThread.getLooper()) {
+                setHandler((Handler) null);
+            }
+            this.handlerThread.quitSafely();
+            this.handlerThread = null;
+        }
         super.onDestroy();
         aabr.aaba(TAG, "HealthKitTransparentActivity onDestroy");
     }
