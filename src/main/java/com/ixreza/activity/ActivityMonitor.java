@@ -92,7 +92,7 @@ public class ActivityMonitor extends AgentComponent implements ForegroundListene
 						// Skips the time, the name and the two '@' separators, leaving the trace
 						// that follows them.
 						String stackTrace = entry.substring(
-								(parts[0] + parts[1]).getBytes().length + 2);
+								(parts[0] + parts[1]).length() + 2);
 						// Each frame reads "method(stamp)".
 						String[] frames = stackTrace.split(AgentUtils.placeholder);
 						if (frames.length == 1) {
