@@ -138,7 +138,7 @@ public class ActivityTracker {
 	 * thread next time.
 	 */
 	public void releaseHandlerThread() {
-		if (handler != null) {
+		if (handler != null && handlerThread != null) {
 			boolean isQuit = handlerThread.quitLooper();
 			if (isQuit) {
 				handlerThread = null;
