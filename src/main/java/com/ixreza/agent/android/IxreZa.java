@@ -170,7 +170,7 @@ public class IxreZa {
         long startTime = ConfigPrefs.getLong(context, "configuration", "startTime");
         int rateValidTime = ConfigPrefs.getInt(context, "configuration", "rateOfLaunchValidTime");
         // The launch rate only applies within its validity window, given in minutes
-        if (rate == 0 || System.currentTimeMillis() - startTime > rateValidTime * 60000)  {
+        if (rate == 0 || System.currentTimeMillis() - startTime > rateValidTime * 60000L)  {
             return true;
         }
         return shouldLaunchByRate(rate);
@@ -248,6 +248,7 @@ public class IxreZa {
         AgentHost agentHost = Agent.getImpl();
         if (agentHost != null) {
             agentHost.getState();
+            // AgentImpl.start posts message 10, which shuts the agent down.
             agentHost.start();
         }
         LogJniUtil.pending = true;
@@ -511,15 +512,15 @@ public class IxreZa {
         File file2 = new File(folder + File.separator + "SDKConfig.properties");
         if (file2.exists()) {
             try {
-                InputStream bufinStream = new BufferedInputStream(new FileInputStream(file2));
                 Properties properties = new Properties();
-                properties.load(bufinStream);
-                bufinStream.close();
+                try (InputStream bufinStream = new BufferedInputStream(new FileInputStream(file2))) {
+                    properties.load(bufinStream);
+                }
                 if (this.config != null) {
                     AgentConfig.getInstance().setUploadEnabled(AgentUtils.getTypedProperty(properties, "peking_debug", Boolean.valueOf(AgentConfig.getInstance().isFileLogEnabled())).booleanValue());
                     AgentConfig.getInstance().setCrashLogEnabled(AgentUtils.getTypedProperty(properties, "common_info", Boolean.valueOf(AgentConfig.getInstance().isCrashLogEnabled())).booleanValue());
                     AgentConfig.getInstance().setExtraFlagG(AgentUtils.getTypedProperty(properties, "save_netResult", Boolean.valueOf(AgentConfig.getInstance().isExtraFlagG())).booleanValue());
-                    AgentConfig.getInstance().setFileLogEnabled(AgentUtils.getTypedProperty(properties, "request_response", Boolean.valueOf(AgentConfig.getInstance().isCustomTrackEnabled())).booleanValue());
+                    AgentConfig.getInstance().setFileLogEnabled(AgentUtils.getTypedProperty(properties, "request_response", Boolean.valueOf(AgentConfig.getInstance().isFileLogEnabled())).booleanValue());
                     this.config.setLogEnabled(AgentUtils.getTypedProperty(properties, "logcat_debug", Boolean.valueOf(this.config.isLogEnabled())).booleanValue());
                     this.config.setConfigUrl(AgentUtils.getTypedProperty(properties, "config_url", this.config.getConfigUrl() == null ? "" : this.config.getConfigUrl()));
                     this.config.setToken(AgentUtils.getTypedProperty(properties, "token", this.config.getToken() == null ? "" : this.config.getToken()));
