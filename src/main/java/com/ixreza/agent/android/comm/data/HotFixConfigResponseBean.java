@@ -6,7 +6,7 @@ import com.ixreza.gson.annotations.SerializedName;
 import com.ixreza.json.JSONObject;
 
 public class HotFixConfigResponseBean {
-    public static final String[] KEYS = {"v", "u", "c"};
+    public static final String[] KEYS = {"v", "u", "m", "c"};
 
     @SerializedName("v")
     public String mVersion; // version
