@@ -9,7 +9,7 @@ import com.ixreza.json.JSONObject;
 import java.util.List;
 
 public class LiveStreamBean {
-    public static final String[] KEYS = {"si", "li", "url", "ut", "mt", "pbt", "bt", "et", "lbt", "let", "nsi", "dsi", "lsrtd", "lsrtdc", "tlt", "lt"};
+    public static final String[] KEYS = {"si", "li", "url", "ut", "mt", "pbt", "bt", "et", "lbt", "let", "lsrtd", "lsrtdc", "tlt", "lt"};
 
     @SerializedName("si")
     public String mStreamId;        // StreamId
