@@ -71,14 +71,22 @@ public class DataMakerTest {
      * the switch off. parseBoolean accepts only "true", ignoring case.
      */
     DataMakerTest() {
+        InputStream is = null;
         try {
-            InputStream is = AgentUtils2.getContext().getAssets().open("ixreza_make_data.properties");
+            is = AgentUtils2.getContext().getAssets().open("ixreza_make_data.properties");
             Properties p = new Properties();
             p.load(is);
             String makeDataFlag = p.getProperty("make_data_open");
             makeDataOpen = Boolean.parseBoolean(makeDataFlag);
         } catch (Exception e) {
             makeDataOpen = false;
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 }
