@@ -286,6 +286,7 @@ public class UploadExecutor {
             while (!uploadRequestQueue.isEmpty()) {
                 uploadRequestQueue.poll();
             }
+            uploadRequestQueueKb = 0;
         }
     }
 
@@ -362,7 +363,10 @@ public class UploadExecutor {
     private void prepareUploadData(UploadDataBean data) {
         beforePrepare(data);
         afterPrepare(data);
-        data.mStatmainId = configExecutor.getResponseProcessor().getStatMainId();
+        ConfigResponseProcessor processor = configExecutor.getResponseProcessor();
+        if (processor != null) {
+            data.mStatmainId = processor.getStatMainId();
+        }
         adjustMonitorTime(data);
     }
 
@@ -531,6 +535,7 @@ public class UploadExecutor {
                 event.mStateIndex = AgentUtils.getSharedConstants();
                 event.mEventTypeValue = log;
                 sessionEvents.add(event);
+                lastCrashHash = current;
             }
         }
 
@@ -1217,7 +1222,11 @@ public class UploadExecutor {
                     // than ||, the loop drops the oldest queued payload while the total is over
                     // getBufferSize and the queue is not empty, or while ten or more payloads are
                     // queued. The queue therefore holds at most ten entries after the offer below.
-                    uploadRequestQueueKb = uploadRequestQueueKb + size;
+                    // Counted again from the queue, as sent payloads leave it without passing here.
+                    uploadRequestQueueKb = size;
+                    for (UploadPayload queued : uploadRequestQueue) {
+                        uploadRequestQueueKb += queued.getDataLength() / 1024;
+                    }
                     // 超出缓存大小或条数上限时丢弃最早的请求
                     while (agentImpl.getConfig().getBufferSize() < uploadRequestQueueKb && !uploadRequestQueue.isEmpty()
                             || uploadRequestQueue.size() >= 10) {
@@ -1251,7 +1260,8 @@ public class UploadExecutor {
         }
         UploadDataBean data = dataList.get(dataList.size() - 1);
         StringBuilder nameBuilder = new StringBuilder();
-        nameBuilder.append(configExecutor.getResponseProcessor().getStatMainId());
+        ConfigResponseProcessor processor = configExecutor.getResponseProcessor();
+        nameBuilder.append(processor != null ? processor.getStatMainId() : "");
         nameBuilder.append("_");
         nameBuilder.append(data.mMonitorTime);
         return nameBuilder.toString();
@@ -1283,6 +1293,9 @@ public class UploadExecutor {
      */
     public void adjustMonitorTime(UploadDataBean uploadData) {
         ConfigResponseProcessor pro = configExecutor.getResponseProcessor();
+        if (pro == null) {
+            return;
+        }
         long configMonitor = pro.getMonitorTime();
         long calculatedMonitor = uploadData.mMonitorTime;
         String leftStr = String.valueOf(calculatedMonitor);
