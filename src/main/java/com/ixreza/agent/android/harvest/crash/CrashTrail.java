@@ -63,6 +63,7 @@ public class CrashTrail {
     public void onTabChange(String str) {
         if (this.lastTabTime == 0) {
             this.lastTabTime = System.currentTimeMillis();
+            ApplicationStateMonitor.getInstance().totalBackgroundUs = 0;
         } else {
             long j = ApplicationStateMonitor.getInstance().totalBackgroundUs;
             if (j > 0) {
