@@ -31,6 +31,7 @@ import com.ixreza.json.JSONObject;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -62,7 +63,7 @@ public class HotfixHandler {
     Handler mHandler;
     boolean isPatch = false;
     private boolean isResPatch = false;
-    private static HotfixHandler sInstance;
+    private static volatile HotfixHandler sInstance;
     AgentImpl mAgentImpl;
     File parentsFile;
     String patchedVersion = "";
@@ -447,8 +448,6 @@ public class HotfixHandler {
                 ConfigPrefs.putInt(mAgentImpl.getContext(), "hotfix", "loadState", LOAD_PATCH_STATE);
                 setDataToArray(patchedVersion, -1, LOAD_PATCH_STATE, -1);
             }
-            ConfigPrefs.putInt(mAgentImpl.getContext(), "hotfix", "loadState", LOAD_PATCH_STATE);
-            setDataToArray(patchedVersion, -1, LOAD_PATCH_STATE, -1);
 
         } else {
             deletePatch();
@@ -508,11 +507,17 @@ public class HotfixHandler {
             SharePatchFileUtil.copyFileUsingStream(patchs, copyPatch);
         } catch (IOException e) {
             e.printStackTrace();
+            AgentConfig.logger.error("UpgradePatch tryPatch:copy patch file failed");
+            ConfigPrefs.putInt(mAgentImpl.getContext(), "hotfix", "loadState", 0);
+            return;
         }
-        ssc.verifyPatchMetaSignature(patchs);
-        boolean res = ShareIxrezaInternals.checkIxrezaPackage(mAgentImpl.getContext(), 4, patchs, ssc) == 0;
+        boolean signatureOk = ssc.verifyPatchMetaSignature(patchs);
+        boolean res = signatureOk && ShareIxrezaInternals.checkIxrezaPackage(mAgentImpl.getContext(), 4, patchs, ssc) == 0;
         if (!res) {
             AgentConfig.logger.error("UpgradePatch tryPatch:onPatchPackageCheckFail");
+            deletePatch();
+            ConfigPrefs.putInt(mAgentImpl.getContext(), "hotfix", "loadState", 0);
+            return;
         }
         boolean recoverSuccess = ResDiffPatchInternal.tryRecoverResourceFiles(ssc, mAgentImpl.getContext(), patchDirectory, copyPatch);
         if (!recoverSuccess) {
@@ -559,7 +564,7 @@ public class HotfixHandler {
         }
         if (patchMd5.exists()) {
             md5 = readFirstLine(patchMd5);
-            md5 = md5.toLowerCase().trim();
+            md5 = md5 == null ? "" : md5.toLowerCase().trim();
         }
         if (jarFile.exists() && patchMd5.exists() && !AgentUtils.isBlank(jarMd5) && !AgentUtils.isBlank(md5) && jarMd5.equals(md5)) {
             flag = true;
@@ -672,8 +677,9 @@ public class HotfixHandler {
     private static final char hexDigits[] = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
 
     public static void upZipFile2(File zipFile, String folderPath) {
+        ZipFile zfile = null;
         try {
-            ZipFile zfile = new ZipFile(zipFile);
+            zfile = new ZipFile(zipFile);
             Enumeration<ZipEntry> zList = (Enumeration<ZipEntry>) zfile.entries();
             ZipEntry ze = null;
             byte[] buf = new byte[1024];
@@ -684,24 +690,50 @@ public class HotfixHandler {
                     continue;
                 }
                 if (ze.isDirectory()) {
-                    String dirstr = folderPath + ze.getName();
+                    String dirstr = folderPath + File.separator + ze.getName();
                     dirstr = new String(dirstr.getBytes("8859_1"), "GB2312");
                     File f = new File(dirstr);
                     f.mkdir();
                     continue;
                 }
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(getRealFileName(folderPath, ze.getName())));
-                InputStream is = new BufferedInputStream(zfile.getInputStream(ze));
-                int readLen = 0;
-                while ((readLen = is.read(buf, 0, 1024)) != -1) {
-                    os.write(buf, 0, readLen);
+                OutputStream os = null;
+                InputStream is = null;
+                try {
+                    os = new BufferedOutputStream(new FileOutputStream(getRealFileName(folderPath + File.separator, ze.getName())));
+                    is = new BufferedInputStream(zfile.getInputStream(ze));
+                    int readLen = 0;
+                    while ((readLen = is.read(buf, 0, 1024)) != -1) {
+                        os.write(buf, 0, readLen);
+                    }
+                    is.close();
+                    os.close();
+                } finally {
+                    closeStream(is);
+                    closeStream(os);
                 }
-                is.close();
-                os.close();
             }
             zfile.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
+        } finally {
+            if (zfile != null) {
+                try {
+                    zfile.close();
+                } catch (IOException e1) {
+
+                }
+            }
+        }
+    }
+
+    private static void closeStream(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+
+            }
         }
     }
 
