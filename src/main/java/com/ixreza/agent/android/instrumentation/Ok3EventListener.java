@@ -21,7 +21,6 @@ import okhttp3.Handshake;
 import okhttp3.Headers;
 import okhttp3.Protocol;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
@@ -246,18 +245,12 @@ public class Ok3EventListener extends EventListener {
     public void requestHeadersEnd(Call call, Request request) {
         log("requestHeadersEnd");
         super.requestHeadersEnd(call, request);
-        try {
-            RequestBody requestBody = request.body();
-            Headers headers = request.headers();
-            if (headers != null) {
-                // Assigned, not added, so the size starts again from the header bytes on each
-                // request.
-                netResult.mRequestDataSize = (int)headers.byteCount();
-            }
-            if (requestBody != null) {
-                netResult.mRequestDataSize += (int) requestBody.contentLength();
-            }
-        }catch (IOException e){ }
+        Headers headers = request.headers();
+        if (headers != null) {
+            // Assigned, not added, so the size starts again from the header bytes on each
+            // request.
+            netResult.mRequestDataSize = (int)headers.byteCount();
+        }
 
         if (hasDelegate()) {delegate.requestHeadersEnd(call, request);}
         if (requestHeadersStartUs > 0){
