@@ -27,7 +27,7 @@ public class Ok3NetworkInterceptor implements Interceptor {
 
         AgentLogManager.getInstance().log("Sending request chain:" + chain.connection());
 
-        AgentLogManager.getInstance().log("Sending request header:" + request.headers());
+        AgentLogManager.getInstance().log("Sending request header:" + request.headers().names());
 
         Response response = chain.proceed(request);
 
@@ -35,7 +35,7 @@ public class Ok3NetworkInterceptor implements Interceptor {
 
         AgentLogManager.getInstance().log(String.format("Received response url:%s at %s", response.request().url(), t2));
 
-        AgentLogManager.getInstance().log("\"Received response header:" + response.headers());
+        AgentLogManager.getInstance().log("\"Received response header:" + response.headers().names());
 
         return response;
     }
