@@ -124,8 +124,12 @@ public class WebRTCInstrumentation {
                 }
             }
         }
-        out.add(precvA);
-        out.add(precvV);
+        if (precvA != null) {
+            out.add(precvA);
+        }
+        if (precvV != null) {
+            out.add(precvV);
+        }
 
         return out;
     }
@@ -159,9 +163,9 @@ public class WebRTCInstrumentation {
 
             StatsReport.Value[] vs = report.values;
 
-            // a report without values ends the whole pass
+            // a report without values is skipped
             if (vs == null || vs.length < 1) {
-                return;
+                continue;
             }
 
 
