@@ -2,6 +2,7 @@ package com.ixreza.agent.android.instrumentation;
 
 import android.net.http.SslError;
 import android.os.Build;
+import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -206,6 +207,19 @@ public class WebViewInstrumentation {
         installChromeClient(webView);
         installBridge(webView);
         currentWebView = webView;
+        webView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                currentWebView = (WebView) v;
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (currentWebView == v) {
+                    currentWebView = null;
+                }
+            }
+        });
     }
 
 
