@@ -58,7 +58,7 @@ public class FileLogger implements Logger2{
     @Override
     public void logWarn(String message) {
         if(level >= 3){
-            writeEntry("info", message);
+            writeEntry("warn", message);
         }
     }
 
@@ -71,22 +71,22 @@ public class FileLogger implements Logger2{
 
     @Override
     public void logDebug(String message) {
-        if(level >= 2){
-            writeEntry("warn", message);
+        if(level >= 5){
+            writeEntry("debug", message);
         }
     }
 
     @Override
     public void logVerbose(String message) {
-        if(level >= 1){
-            writeEntry("error", message);
+        if(level >= 4){
+            writeEntry("verbose", message);
         }
     }
 
     @Override
     public void logError(String message) {
-        if(level == 5){
-            writeEntry("debug", message);
+        if(level >= 1){
+            writeEntry("error", message);
         }
     }
 
