@@ -35,7 +35,7 @@ public class SynchronizedLogger implements Logger2{
     @Override
     public void logInfo(String message) {
         synchronized (this) {
-            delegate.logWarn(message);
+            delegate.logInfo(message);
         }
     }
 
