@@ -83,8 +83,12 @@ public class NetBackupManager {
             // created and finally still closes it.
             if (records.size() > 0) {
 
-                NetRecordBean[] array = new NetRecordBean[records.size()];
-                records.toArray(array);
+                NetRecordBean[] array;
+                synchronized (records) {
+                    array = new NetRecordBean[records.size()];
+                    records.toArray(array);
+                    records.clear();
+                }
                 pendingBackup.setmRecords(array);
 
                 if (pendingBackup != null) {
@@ -106,10 +110,10 @@ public class NetBackupManager {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            // Runs on every exit past the path check, success or failure. The buffer and backup
-            // object are replaced, so a failed batch is never retried.
+            // Runs on every exit past the path check, success or failure. The backup object is
+            // replaced and the taken records were already removed from the buffer, so a failed
+            // batch is never retried.
             pendingBackup = null;
-            records = Collections.synchronizedList(new ArrayList<NetRecordBean>());
             pendingBackup = new NetResultBackupBean();
             try {
                 if (fw != null)
