@@ -42,6 +42,7 @@ public class Ok3EventListener extends EventListener {
 
     private long responseBodyStartMs;
     private long requestHeadersStartMs;
+    private int requestBodyDeclaredLength;
     private long responseHeadersStartMs;
     NetResultBean netResultBean;
 
@@ -266,8 +267,8 @@ public class Ok3EventListener extends EventListener {
     public void requestBodyEnd(Call call, long byteCount) {
         log("requestBodyEnd");
         super.requestBodyEnd(call, byteCount);
-        // Adds to the size set in requestHeadersEnd instead of replacing it.
-        netResultBean.mRequestDataSize += (int) byteCount;
+        // Replaces the declared body length added in requestHeadersEnd with the bytes written.
+        netResultBean.mRequestDataSize += (int) byteCount - requestBodyDeclaredLength;
         // Measured from requestHeadersStart, so the request time covers headers and body; it
         // overwrites the value set in requestHeadersEnd.
         if(requestHeadersStartMs>0)
@@ -306,8 +307,10 @@ public class Ok3EventListener extends EventListener {
             }
             // contentLength declares IOException; if it throws, the size stays at the header byte
             // count.
+            requestBodyDeclaredLength = 0;
             if (requestBody != null) {
-                netResultBean.mRequestDataSize += (int)requestBody.contentLength();
+                requestBodyDeclaredLength = (int)requestBody.contentLength();
+                netResultBean.mRequestDataSize += requestBodyDeclaredLength;
             }
         } catch (IOException e) {
 
