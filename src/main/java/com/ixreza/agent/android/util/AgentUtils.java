@@ -119,7 +119,7 @@ public class AgentUtils {
         } catch (UnsupportedEncodingException e2) {
             e2.printStackTrace();
         }
-        return new BigInteger(1, digest).toString(16);
+        return String.format("%064x", new BigInteger(1, digest));
     }
 
     public static File getReplayDir() {
@@ -194,7 +194,7 @@ public class AgentUtils {
             return "";
         }
         if (str.startsWith("rtmp://") && (str = str.substring(str.lastIndexOf("/") + 1)) != null) {
-            return str.substring(str.indexOf("_") + 1, str.lastIndexOf("_"));
+            return str.indexOf("_") < str.lastIndexOf("_") ? str.substring(str.indexOf("_") + 1, str.lastIndexOf("_")) : str;
         }
         return str;
     }
