@@ -34,7 +34,7 @@ public class IpUtils {
 		if (host == null || "".equals(host)) {
 			return msg;
 		}
-		return msg.replaceAll(ip, host);
+		return msg.replaceAll("(?<!\\d)" + Pattern.quote(ip) + "(?!\\d)", host);
 	}
 	
     /**
