@@ -5,6 +5,8 @@ import com.pa.health.Crashes
 import com.pa.health.Screen
 import com.pa.health.home.nextStarted
 import com.pa.health.home.waitFor
+import com.pa.health.talsaro.R
+import com.pa.health.talsaro.yuedongai.bean.SingleTrainBean
 import com.pa.health.talsaro.yuedongai.ui.AITrainActivity
 import com.pa.health.talsaro.yuedongai.ui.HistoryActivity
 import com.pa.health.talsaro.yuedongai.ui.TrainPreviewActivity
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** The AI coach as the app's NavigationHelper opens it: a course's preview and training, its result, the history. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +75,20 @@ class AiCoachTest {
         assertEquals(HistoryActivity::class.java.name, historyIntent?.component?.className)
         val historyPage = Robolectric.buildActivity(HistoryActivity::class.java, historyIntent).setup().get()
         assertTrue(Screen.describe(historyPage), waitFor { Screen.texts(historyPage.window.decorView).contains("开合跳") })
+    }
+
+    @Test
+    fun aGoalSetAgainOnACourseWithoutDifficultyTrainsAtStandard() {
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        // No competition: the goal dialog starts the training; no difficulty switch (switchDifficulty 0).
+        NavigationHelper.g(host, course.replace(Regex(""",\s*"competition":\{[^}]*\}"""), ""))
+        val preview = Robolectric.buildActivity(TrainPreviewActivity::class.java, nextStarted(app)).setup().get()
+        // The second time the dialog restores the goal the first one saved.
+        repeat(2) {
+            preview.binding.btnSetGoal.performClick()
+            ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_confirm)!!.performClick()
+            val bean = nextStarted(app)?.getParcelableExtra<SingleTrainBean>(AITrainActivity.KEY_TRAIN_BEAN)
+            assertEquals("difficulty of training ${it + 1}", 0, bean?.difficulty)
+        }
     }
 }
