@@ -14,6 +14,7 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.webkit.ConsoleMessage
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.GridView
@@ -229,6 +230,16 @@ class MiniProgramTest {
         assertEquals("net_mobile", call("getNetworkType", "{}", "7").getString("networkType"))
 
         assertEquals("noSuchApi:fail not supported", call("noSuchApi", "{}", "6").getString("errMsg"))
+    }
+
+    @Test
+    fun serviceLogLineAfterTheMiniProgramClosesIsTakenQuietly() {
+        val (page, service) = openDemo()
+        call(service, "exitMiniProgram", "{\"destroy\":1}", "9")
+        idle()
+        // The closed mini program's service web view still logs a line.
+        shadowOf(service).webChromeClient.onConsoleMessage(ConsoleMessage("bye", "service.js", 1, ConsoleMessage.MessageLevel.LOG))
+        assertTrue(page.isFinishing)
     }
 
     @Test
