@@ -25,6 +25,7 @@ import com.ixreza.agent.android.harvest.crash.CrashTrail;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
@@ -106,6 +107,11 @@ public class GreenPlayer extends Activity {
 
 	private SimpleDateFormat timeFormatter = new SimpleDateFormat("mm:ss");
 	private SimpleDateFormat timeFormatterWithHour = new SimpleDateFormat("HH:mm:ss");
+
+	{
+		timeFormatter.setTimeZone(TimeZone.getTimeZone("GMT"));
+		timeFormatterWithHour.setTimeZone(TimeZone.getTimeZone("GMT"));
+	}
 
 	/**
 	 * Under 3600 seconds the format is mm:ss, otherwise HH:mm:ss. Seconds are multiplied by 1000
