@@ -61,10 +61,10 @@ public class WeChatLegacyShare extends ShareChannel {
         msg.mediaObject = musicObject;
         msg.title = title;
         msg.description = summary;
-        // coverImage must be non-null and decodable, or this line throws. The cover is scaled to
+        // A null or undecodable cover is sent as no thumbnail. The cover is scaled to
         // exactly 100×100, so its aspect ratio is not kept. It is then re-encoded as JPEG at
         // quality 85, and the scaled bitmap is recycled.
-        coverImage = BitmapUtil2.toJpegBytes(Bitmap.createScaledBitmap(BitmapFactoryInstrumentation.decodeByteArray(coverImage, 0, coverImage.length), 100, 100, true), true);
+        coverImage = scaleCover(coverImage);
         msg.thumbData = coverImage;
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = createTransaction("music");
@@ -80,8 +80,8 @@ public class WeChatLegacyShare extends ShareChannel {
         WXMediaMessage msg = new WXMediaMessage(video);
         msg.title = title;
         msg.description = summary;
-        // Same 100×100 cover rule as in shareMusic. A null or undecodable cover throws.
-        coverImage = BitmapUtil2.toJpegBytes(Bitmap.createScaledBitmap(BitmapFactoryInstrumentation.decodeByteArray(coverImage, 0, coverImage.length), 100, 100, true), true);
+        // Same 100×100 cover rule as in shareMusic.
+        coverImage = scaleCover(coverImage);
         msg.thumbData = coverImage;
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = createTransaction("video");
@@ -110,6 +110,11 @@ public class WeChatLegacyShare extends ShareChannel {
         return api.sendReq(req);
     }
 
+    private static byte[] scaleCover(byte[] coverImage) {
+        Bitmap bitmap = coverImage == null ? null : BitmapFactoryInstrumentation.decodeByteArray(coverImage, 0, coverImage.length);
+        return bitmap == null ? null : BitmapUtil2.toJpegBytes(Bitmap.createScaledBitmap(bitmap, 100, 100, true), true);
+    }
+
     @Override
     public void release() {
         // There is no detach call here. After api is set to null, the instance must not be used
@@ -125,7 +130,7 @@ public class WeChatLegacyShare extends ShareChannel {
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = title;
         msg.description = summary;
-        coverImage = BitmapUtil2.toJpegBytes(Bitmap.createScaledBitmap(BitmapFactoryInstrumentation.decodeByteArray(coverImage, 0, coverImage.length), 100, 100, true), true);
+        coverImage = scaleCover(coverImage);
         msg.thumbData = coverImage;
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = createTransaction("webpage");
