@@ -243,6 +243,16 @@ class MiniProgramTest {
     }
 
     @Test
+    fun reLaunchWithoutAUrlKeepsThePageShown() {
+        val (page, service) = openDemo()
+        val home = webViews(page).filterIsInstance<PageWebView>().single()
+        assertTrue(call(service, "reLaunch", "{\"url\":\"\"}", "8").getString("errMsg").startsWith("reLaunch:fail"))
+        // Refused before anything is removed: the home page stays, with its content.
+        assertEquals(listOf(home), webViews(page).filterIsInstance<PageWebView>())
+        assertEquals(PACKAGE.getValue("pages/index/index.html"), shadowOf(home).lastLoadDataWithBaseURL.data)
+    }
+
+    @Test
     fun filesAndStorageTravelBetweenThePageAndTheServer() {
         val (page, service) = openDemo()
         // downloadFile: the server's file lands in the mini program's temp dir, named for the page.
