@@ -99,9 +99,9 @@ public class CameraPreview implements SurfaceHolder.Callback, Camera.PreviewCall
         boolean available = true;
         Camera camera = null;
         try {
-            // Opens the default camera and sets its parameters only to probe it. Any exception
+            // Opens the first camera and sets its parameters only to probe it. Any exception
             // means unavailable, and a camera opened by the probe is released again.
-            camera = Camera.open();
+            camera = Camera.open(0);
             camera.setParameters(camera.getParameters());
         } catch (Exception e) {
             available = false;
