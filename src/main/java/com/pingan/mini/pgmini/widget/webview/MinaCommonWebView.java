@@ -115,7 +115,7 @@ public class MinaCommonWebView extends FrameLayout {
         webView.getSettings().setUserAgentString(String.format("%s %s", userAgent, USER_AGENT_SUFFIX));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         BelvorixBridge.loadLaterInjectJsList();
