@@ -144,8 +144,8 @@ class PaBankAbutmentWebViewActivity: AppCompatActivity() {
         if (BaseApp.isBuildDebug) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
-        // 0：允许混合内容
-        webSettings.mixedContentMode = 0
+        // 兼容模式：不加载非安全来源的脚本
+        webSettings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
     }
 
     public override fun onDestroy() {
