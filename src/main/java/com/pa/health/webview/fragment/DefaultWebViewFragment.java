@@ -1259,7 +1259,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
             boolean isHit = false;
             if (StringUtils2.isNotEmpty(host)) {
                 for (String flag : cacheWhiteBean.getHosts()) {
-                    if (host.contains(flag)) {
+                    if (host.equals(flag) || host.endsWith("." + flag)) {
                         isHit = true;
                         break;
                     }
