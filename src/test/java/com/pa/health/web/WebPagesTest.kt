@@ -11,6 +11,10 @@ import com.pa.health.Crashes
 import com.pa.health.Routes
 import com.pa.health.Screen
 import com.pa.health.common.router.JkxRouter
+import app.session.UserSessionCache
+import app.storage.DefaultMmkvStore
+import com.pa.health.core.util.common.JsonUtil2
+import com.pa.health.user.UserInfo
 import com.pa.common.BaseApp
 import com.pa.common.util.SettingsStore
 import com.pa.health.MainActivity
@@ -108,6 +112,28 @@ class WebPagesTest {
         assertEquals(listOf<String>(), logged)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         assertEquals(listOf("MobileWebViewBlank: $link | null"), logged)
+    }
+
+    @Test
+    fun redirectPageHandsTheUserTokenOnlyToAWhitelistedTarget() {
+        DefaultMmkvStore.putString("JkxUnifiedConfig:Android:WebRedirectUrls", """["login.health.example/mid"]""")
+        DefaultMmkvStore.putString("JkxUnifiedConfig:Android:WebWhiteHost", """{"tip":"非白名单页面","hosts":["health.example"]}""")
+        UserSessionCache.saveLoginUser(JsonUtil2.fromJson("""{"userId":"u-1","accessToken":"at-1"}""", UserInfo::class.java))
+        try {
+            fun loaded(target: String): String? {
+                JkxRouter.navigate("https://login.health.example/mid?redirectUrl=" + Uri.encode(target))
+                val activity = launch(GeneralWebAdapterActivity::class.java, nextStarted())
+                idle()
+                return shadowOf(webViewIn(activity.window.decorView)).lastLoadedUrl
+            }
+            assertEquals("https://m.health.example/p?token=at-1&channel=APP", loaded("https://m.health.example/p"))
+            val foreign = loaded("https://health.example.evil.net/p")
+            assertTrue(foreign, foreign?.startsWith("https://login.health.example/mid?") == true && !foreign.contains("at-1"))
+        } finally {
+            UserSessionCache.saveLoginUser(null)
+            DefaultMmkvStore.remove("JkxUnifiedConfig:Android:WebRedirectUrls")
+            DefaultMmkvStore.remove("JkxUnifiedConfig:Android:WebWhiteHost")
+        }
     }
 
     private fun <T : android.app.Activity> open(route: String, query: Map<String, String>, type: Class<T>): T {
