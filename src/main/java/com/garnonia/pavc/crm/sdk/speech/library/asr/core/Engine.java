@@ -300,13 +300,13 @@ public abstract class Engine {
                 // Treats values of 32768 and above as negative and folds them into a magnitude.
                 if (v >= 32768) v = 65535 - v;
             } else {
-                v = data[position] & 0xFF;
-                if (v > 128) v = 256 - v;
+                // 8-bit samples are unsigned around 128.
+                v = Math.abs((data[position] & 0xFF) - 128);
             }
             value += v;
             position += bit ? 2 : 1;
         }
-        float var = Math.round((2.0f * value) / size);
+        float var = Math.round(((bit ? 2.0f : 1.0f) * value) / size);
         return (int) Math.round(20 * Math.log10(Math.round(var)));
     }
 
