@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
@@ -94,5 +95,17 @@ class FaceAuthLibTest {
         idle()
         assertEquals(0, answer!!.code)
         assertEquals("verified", answer!!.data)
+    }
+
+    @Test
+    fun anInterruptedPermissionRequestLeavesTheFaceStepOpen() {
+        val face = Robolectric.buildActivity(FaceActivity::class.java).setup().get()
+        face.findViewById<Button>(com.calbebex.auth_lib.R.id.btn_gather)!!.performClick()
+        val asked = shadowOf(face).lastRequestedPermission
+        assertEquals(Manifest.permission.READ_PHONE_STATE, asked.requestedPermissions.single())
+        // An interrupted request answers with no results.
+        face.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(0))
+        assertEquals("获取手机权限失败", ShadowToast.getTextOfLatestToast())
+        assertFalse(face.isFinishing)
     }
 }
