@@ -5,6 +5,8 @@ import com.garnonia.pavc.crm.sdk.speech.library.asr.config.PaicAsrParams
 import com.garnonia.pavc.crm.sdk.speech.library.asr.recognizer.PaicAsrRecognizerListener
 import com.garnonia.pavc.crm.sdk.speech.library.asr.recognizer.RecognizerType
 import com.garnonia.pavc.crm.sdk.speech.library.audio.AudioType
+import com.garnonia.pavc.crm.sdk.speech.library.tts.SyntheticInputStream
+import com.garnonia.pavc.crm.sdk.speech.library.tts.SyntheticVoice
 import com.pa.health.Crashes
 import java.util.Collections
 import org.junit.Assert.assertEquals
@@ -12,6 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -25,6 +28,9 @@ class SpeechRecognitionTest {
 
     @get:Rule
     val crashes = Crashes()
+
+    @get:Rule
+    val folder = TemporaryFolder()
 
     private class Events : PaicAsrRecognizerListener {
         val seen: MutableList<String> = Collections.synchronizedList(ArrayList())
@@ -70,5 +76,25 @@ class SpeechRecognitionTest {
         val quit = System.currentTimeMillis() + 2_000
         while (!recognizer.isRelease && System.currentTimeMillis() < quit) Thread.sleep(10)
         assertTrue(recognizer.isRelease)
+    }
+
+    @Test
+    fun synthesisedSegmentsPlayInTurnWhenTheNextIsLate() {
+        val voice = SyntheticVoice(null, 160, 40)
+        // Two wav segments of 100 PCM bytes each (1s, then 2s); the second is not ready at first.
+        fun segment(name: String, value: Int, status: Int) = voice.Data().apply {
+            mFl = folder.newFile(name).apply { writeBytes(ByteArray(44) + ByteArray(100) { value.toByte() }) }
+            mTx = name
+            mStatus = status
+        }
+        val second = segment("b.wav", 2, 0)
+        val stream = SyntheticInputStream(listOf(segment("a.wav", 1, 1), second))
+        val buffer = ByteArray(160)
+        assertEquals(0, stream.read(buffer).x)
+        second.mStatus = 1
+        val played = ArrayList<Byte>()
+        for (i in 0 until 3) played += buffer.take(stream.read(buffer).y)
+        assertEquals(List(100) { 1.toByte() } + List(100) { 2.toByte() }, played)
+        voice.release()
     }
 }
