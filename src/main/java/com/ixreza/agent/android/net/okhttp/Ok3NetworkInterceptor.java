@@ -22,7 +22,7 @@ public class Ok3NetworkInterceptor implements Interceptor {
                 "Sending request url:" + request.url() + " at " + receiveTimes);
         LogManager.getLogger().debug("Sending request chain:" + chain.connection());
 
-        LogManager.getLogger().debug("Sending request header:" + request.headers());
+        LogManager.getLogger().debug("Sending request header:" + request.headers().names());
 
         Response response = chain.proceed(request);
 
@@ -32,7 +32,7 @@ public class Ok3NetworkInterceptor implements Interceptor {
                 "Received response url:" + response.request().url() + " at " + receiveTimes01);
 
 
-        LogManager.getLogger().debug("\"Received response header:" + response.headers());
+        LogManager.getLogger().debug("\"Received response header:" + response.headers().names());
         return response;
     }
 }
