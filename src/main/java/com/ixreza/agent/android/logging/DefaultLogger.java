@@ -3,8 +3,8 @@ package com.ixreza.agent.android.logging;
 import android.util.Log;
 
 /**
- * Writes to logcat under the tag "IxreZaAgent". Level 1 lets only verbose and exceptions through,
- * 5 lets everything through; the default 3 drops debug and error-level detail messages.
+ * Writes to logcat under the tag "IxreZaAgent". Level 1 lets only errors and exceptions through,
+ * 5 lets everything through; the default 3 drops verbose and debug messages.
  */
 public class DefaultLogger implements Logger2 {
     private static final String TAG = "IxreZaAgent";
@@ -26,21 +26,21 @@ public class DefaultLogger implements Logger2 {
 
     @Override
     public void logDebug(String message) {
-        if (level >= 4) {
+        if (level >= 5) {
             Log.d(TAG, String.valueOf(message));
         }
     }
 
     @Override
     public void logVerbose(String message) {
-        if (level >= 1) {
+        if (level >= 4) {
             Log.v(TAG, String.valueOf(message));
         }
     }
 
     @Override
     public void logError(String message) {
-        if (level >= 5) {
+        if (level >= 1) {
             Log.e(TAG, String.valueOf(message));
         }
     }
