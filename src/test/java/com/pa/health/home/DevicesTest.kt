@@ -17,8 +17,10 @@ import com.pa.health.Crashes
 import com.pa.health.Routes
 import com.pa.health.Screen
 import com.pa.health.common.router.JkxRouter
+import com.pa.health.network.net.BaseUrlConfig
 import com.pa.health.webview.activity.PAHWebViewActivity
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,15 +40,28 @@ class DevicesTest {
     val crashes = Crashes()
 
     private val app = RuntimeEnvironment.getApplication()
-    private val deviceList = "/mapi/health/paicVdp/devices/tenant/39/list.json"
-    private val server = LocalServer(
-        mapOf(deviceList to """{"code":"1","msg":"","data":{"list":[{"partnerSystemId":"21","partnerState":0,"oauthType":1}]}}""")
-    )
+
+    companion object {
+        private const val deviceList = "/mapi/health/paicVdp/devices/tenant/39/list.json"
+        private val answers = mutableMapOf<String, String>()
+        // One server for the class: the device services keep the address they were first built with.
+        private val server = LocalServer(answers)
+        private var started = false
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            if (started) server.server.shutdown()
+        }
+    }
 
     @Before
     fun setUp() {
         Routes.register()
-        server.start()
+        answers[deviceList] = """{"code":"1","msg":"","data":{"list":[{"partnerSystemId":"21","partnerState":0,"oauthType":1}]}}"""
+        server.asked.clear()
+        if (started) BaseUrlConfig.setMcoreBaseUrl(server.server.url("/").toString()) else server.start()
+        started = true
         // The device services go to the app's fixed H5 host: the app's network setup points them here.
         NetManager.getInstance().configure(NetConfig.NetConfigBuilder().setBaseUrl(server.server.url("/").toString()).build())
     }
@@ -54,7 +69,7 @@ class DevicesTest {
     @After
     fun tearDown() {
         SettingsStore.setStepSyncType(HealthStepSyncTypeEnum.LOCAL_STEP)
-        server.stop()
+        BaseUrlConfig.setMcoreBaseUrl(null)
     }
 
     @Test
@@ -90,6 +105,16 @@ class DevicesTest {
         assertTrue(waitFor {
             Screen.shownDialogs().any { Screen.texts(it.window!!.decorView).contains("未获得华为运动健康授权") }
         })
+    }
+
+    @Test
+    fun aFailingDeviceListIsAskedForAgainOnce() {
+        // The device list service is down: the page asks once more, then waits.
+        answers.remove(deviceList)
+        JkxRouter.navigate("/health/dataSourceManager", context = app)
+        Robolectric.buildActivity(DeviceManageActivity::class.java, nextStarted(app)).setup()
+        repeat(2) { waitFor { false } }
+        assertEquals(server.asked.toString(), 2, server.asked.count { it == deviceList })
     }
 
     private fun textView(view: View, text: String): TextView? = when {
