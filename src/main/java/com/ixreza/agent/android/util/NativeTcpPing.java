@@ -60,7 +60,9 @@ public class NativeTcpPing {
                 pingThread.start();
             }
         } catch (Throwable e) {
-            logger.logException("start tcping handler exception:", e);
+            if (logger != null) {
+                logger.logException("start tcping handler exception:", e);
+            }
         }
         // The handler is built once and stays bound to the looper it was created with, until
         // stopPing clears it.
@@ -153,8 +155,9 @@ public class NativeTcpPing {
      * 根据最新网络质量数据判断网络是否可用
      */
     public boolean isNetAvailable() {
-        // The threshold is 2000 ms. An empty list gives -1 and therefore counts as available.
-        if ((lastPing() < 2000)) {
+        // The threshold is 2000 ms. An empty list counts as available; a failed ping (-1) does not.
+        int last = lastPing();
+        if ((last >= 0 && last < 2000) || results.isEmpty()) {
             return true;
         } else {
             return false;
@@ -172,7 +175,7 @@ public class NativeTcpPing {
             requestPing(1);
             Thread.sleep(100);
             avg = lastPing();
-            if (avg >= 2000) {
+            if (avg < 0 || avg >= 2000) {
                 // Three more requests are queued. The average below covers the whole list, not
                 // only these samples.
                 for (int i = 0; i < 3; i++) {
@@ -269,7 +272,7 @@ public class NativeTcpPing {
                 socket.setSoTimeout(timeout);
                 socket.setTcpNoDelay(true);
                 long start = System.currentTimeMillis();
-                socket.connect(new InetSocketAddress(hosts[j], ports[j]));
+                socket.connect(new InetSocketAddress(hosts[j], ports[j]), timeout);
                 if (socket.isConnected()) {
                     // Wall-clock elapsed milliseconds, cast to int.
                     long end = System.currentTimeMillis() - start;
