@@ -24,7 +24,7 @@ public class TaskThread extends NamedThread{
     }
     
     public TaskThread(int timeoutMs, String threadName, Task task) {
-        this(timeoutMs, "CDL", task, new CountDownLatch(1));
+        this(timeoutMs, threadName, task, new CountDownLatch(1));
     }
     
     public TaskThread(int timeoutMs, String threadName, Task task, CountDownLatch cdl) {
