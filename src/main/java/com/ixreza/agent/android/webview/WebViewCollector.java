@@ -784,15 +784,15 @@ public class WebViewCollector extends com.ixreza.config3.AgentComponent {
         if (pageDataValues == null || pageDataValues.isEmpty()) {
             return;
         }
-        // Delayed data for a page that has an error entry is not parsed, and the clear below still
-        // drops it.
+        // Delayed data for a page that has an error entry is not parsed, and it is still dropped
+        // from the map.
         for (PageDataEntry entry : pageDataValues) {
+            pageDataValues.remove(entry);
             if (hasErrorEntryFor(entry.url)) {
                 continue;
             }
             parseReceivedData(entry.data, entry.webviewName);
         }
-        clearPageDataMap();
         fillNavigationStarts();
         // A page view with no resources is removed when its URL has an error entry; page views
         // that have resources are kept.
@@ -821,7 +821,7 @@ public class WebViewCollector extends com.ixreza.config3.AgentComponent {
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             List<WebViewErrorEntry> httpErrorEntries = new ArrayList<>();
             for (WebViewErrorEntry errorEntry : errorEntryQueue) {
-                if (errorEntry == null || !errorEntry.url.startsWith("http://")) {
+                if (errorEntry == null || errorEntry.url == null || !errorEntry.url.startsWith("http://")) {
                     continue;
                 }
                 httpErrorEntries.add(errorEntry);
@@ -853,11 +853,11 @@ public class WebViewCollector extends com.ixreza.config3.AgentComponent {
                 }
                 return;
             }
-            recordResources(rd, pd == null ? 0 : pd.getNs());
+            List<WebviewResourceBean> resources = recordResources(rd, pd == null ? 0 : pd.getNs());
             recordJsErrors(ed);
             // Reached with a non-null pd only after validation, so the page URL is non-blank when
             // takeErrorCount uses it as a map key.
-            recordWebViewInfo(webviewName, pd, data.isIsp());
+            recordWebViewInfo(webviewName, pd, data.isIsp(), resources);
         } catch (Throwable e) {
             mLog.error("parse ReceivedData exception:", e);
         }
@@ -901,10 +901,10 @@ public class WebViewCollector extends com.ixreza.config3.AgentComponent {
     }
 
     /**
-     * Builds a page view from page timing and also takes the resources queued so far. The
+     * Builds a page view from page timing and the resources of the same data. The
      * last-page fields it updates are what recordPageView reads on the next SPA-style navigation.
      */
-    private void recordWebViewInfo(String webviewName, ReceivedData.PDBean pd, boolean type) {
+    private void recordWebViewInfo(String webviewName, ReceivedData.PDBean pd, boolean type, List<WebviewResourceBean> resources) {
         if (pd == null) {
             return;
         }
@@ -940,7 +940,7 @@ public class WebViewCollector extends com.ixreza.config3.AgentComponent {
         webViewInfo.url = pd.getUrl();
         webViewInfo.webviewName = webviewName;
         webViewInfo.webviewPerformanceTiming = timing;
-        webViewInfo.webviewResources = getResourceSnapshot(false, false);
+        webViewInfo.webviewResources = resources;
         webViewInfo.jsErrorNumber = takeErrorCount(pd.getUrl());
         webViewInfo.jsErrorId = 200;
         webViewInfo.pfl = pd.getPfl();
@@ -990,9 +990,10 @@ public class WebViewCollector extends com.ixreza.config3.AgentComponent {
      * Every resource carries the page's navigation start. The agent's own script resources are
      * skipped by name. An exception ends the loop, so later items in the same list are lost.
      */
-    private void recordResources(List<ReceivedData.RDBean> list, long navigationStart) {
+    private List<WebviewResourceBean> recordResources(List<ReceivedData.RDBean> list, long navigationStart) {
+        List<WebviewResourceBean> added = new ArrayList<>();
         if (list == null || list.isEmpty()) {
-            return;
+            return added;
         }
         try {
             for (ReceivedData.RDBean bean : list) {
@@ -1018,10 +1019,12 @@ public class WebViewCollector extends com.ixreza.config3.AgentComponent {
                 resource.encodedBodySize = bean.getEns();
                 resource.decodedBodySize = bean.getDes();
                 resourceQueue.add(resource);
+                added.add(resource);
             }
         } catch (Exception e) {
             mLog.error("add webview resource exception:", e);
         }
+        return added;
     }
 
     /**
@@ -1054,7 +1057,7 @@ public class WebViewCollector extends com.ixreza.config3.AgentComponent {
     }
 
     /**
-     * Only getResources takes the queue lock; recordWebViewInfo reads without it.
+     * Only getResources takes the queue lock.
      */
     private List<WebviewResourceBean> getResourceSnapshot(boolean locked, boolean clearAfter) {
 
