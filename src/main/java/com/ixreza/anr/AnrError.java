@@ -2,6 +2,7 @@ package com.ixreza.anr;
 
 import android.os.Looper;
 
+import java.util.Comparator;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
@@ -23,9 +24,19 @@ public class AnrError extends Error {
 
     static AnrError create() {
         Thread rootThread = Looper.getMainLooper().getThread();
-        // The main thread sorts last. Threads with equal names compare equal, so only one entry
-        // per name is kept.
-        Map<Thread, StackTraceElement[]> threadMap = new TreeMap<Thread, StackTraceElement[]>(new ThreadComparator(rootThread));
+        // The main thread sorts last. Threads with equal names are ordered by id, so each keeps
+        // its own entry.
+        final Comparator<? super Thread> byName = new ThreadComparator(rootThread);
+        Map<Thread, StackTraceElement[]> threadMap = new TreeMap<Thread, StackTraceElement[]>(new Comparator<Thread>() {
+            @Override
+            public int compare(Thread lhs, Thread rhs) {
+                int result = byName.compare(lhs, rhs);
+                if (result != 0) {
+                    return result;
+                }
+                return lhs.getId() < rhs.getId() ? -1 : (lhs.getId() == rhs.getId() ? 0 : 1);
+            }
+        });
         Thread currentThread = Thread.currentThread();
         for (Map.Entry<Thread, StackTraceElement[]> threadEntry : Thread.getAllStackTraces().entrySet()) {
             // Skips the thread building the report. If that is the main thread, it is added back
