@@ -36,7 +36,7 @@ public class AnrMonitor {
         watchDog.start();
     }
 
-    private void stopWatchDog() {
+    private synchronized void stopWatchDog() {
         if (watchDog != null) {
             logger.logWarn("stop anr watch dog");
             watchDog.requestStop();
