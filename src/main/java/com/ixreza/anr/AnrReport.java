@@ -219,7 +219,7 @@ public class AnrReport extends CrashRecord {
     }
 
     /**
-     * Polls every 50 ms until some process reports NOT_RESPONDING. If foundErrorState is already
+     * Polls every 50 ms until this process reports NOT_RESPONDING. If foundErrorState is already
      * true, it polls once and may return null.
      */
     private ActivityManager.ProcessErrorStateInfo waitForErrorState() {
@@ -229,7 +229,8 @@ public class AnrReport extends CrashRecord {
             processesInErrorState = activityManager.getProcessesInErrorState();
             if (processesInErrorState != null) {
                 for (ActivityManager.ProcessErrorStateInfo errorStateInfo : processesInErrorState) {
-                    if (errorStateInfo != null && errorStateInfo.condition == ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING) {
+                    if (errorStateInfo != null && errorStateInfo.condition == ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING
+                            && errorStateInfo.pid == Process.myPid()) {
                         foundErrorState = true;
                         return errorStateInfo;
                     }
