@@ -114,7 +114,7 @@ public final class ClassContext {
 
     public boolean hasMember(String memberName, String memberDesc) {
         String desc = (String) memberMap.get(className + "#" + memberName);
-        if (desc != null && memberDesc.equals(memberDesc))
+        if (desc != null && desc.equals(memberDesc))
             return true;
 
         return false;
