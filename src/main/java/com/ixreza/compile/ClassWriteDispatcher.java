@@ -98,7 +98,7 @@ public class ClassWriteDispatcher {
                     }
                     ++index;
                 }
-            } else if (!property.contains("#")) {
+            } else if (property.length() > 0 && !property.contains("#")) {
                 list.add(property.replace(".", "/"));
             }
         }
@@ -384,7 +384,7 @@ public class ClassWriteDispatcher {
                                 }
                                 ++index;
                             }
-                        } else {
+                        } else if (whiteListValue.length() > 0) {
                             list.add(whiteListValue.replace(".", "/"));
                         }
                     }
@@ -397,6 +397,13 @@ public class ClassWriteDispatcher {
                 } catch (IOException e) {
                     e.printStackTrace();
                     return list;
+                } finally {
+                    if (bufferedInputStream != null) {
+                        try {
+                            bufferedInputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
             }else {
                 list = ClassWriteDispatcher.getgetWhiteListFromSystem();
