@@ -188,11 +188,11 @@ public class MyMain
 		{
 			File file = (File) filePath;
 			String newPath = file.getAbsolutePath();
-			if (hookedJarPaths.contains(newPath))
-				continue;
 
 			if (newPath.contains("\\"))
 				newPath = newPath.replace("\\", "/");
+			if (hookedJarPaths.contains(newPath))
+				continue;
 
 			// Each path is handled only once
 			hookedJarPaths.add(newPath);
@@ -234,10 +234,12 @@ public class MyMain
 		// entry has been copied.
 		log.error("BHJ : " + jarFile.getAbsolutePath());
 		ByteArrayOutputStream jarOutputStream = new ByteArrayOutputStream();
+		JarOutputStream outputStream = null;
+		ZipFile sourceFile = null;
 		try
 		{
-			JarOutputStream outputStream = new JarOutputStream(jarOutputStream);
-			ZipFile sourceFile = new ZipFile(jarFile);
+			outputStream = new JarOutputStream(jarOutputStream);
+			sourceFile = new ZipFile(jarFile);
 			Enumeration<? extends ZipEntry> enumeration = sourceFile.entries();
 			boolean flag = false;
 			while (enumeration.hasMoreElements())
@@ -353,6 +355,12 @@ public class MyMain
 		{
 			log.error("WiseAPMSDK -- Fail", e);
 			e.printStackTrace();
+		}
+		finally
+		{
+			// Closing the zip file also closes any entry streams still open from it.
+			try { if (sourceFile != null) sourceFile.close(); } catch (IOException ignored) { }
+			try { if (outputStream != null) outputStream.close(); } catch (IOException ignored) { }
 		}
 
 		return false;
