@@ -39,7 +39,7 @@ public class MyPremain
 
 		log.info("project path : " + projectPath);
 
-		File lockFile = new File(projectPath + "ixreza.txt");
+		File lockFile = new File(projectPath, "ixreza.txt");
 		if (lockFile.exists())
 		{
 			lockFile.delete();
@@ -54,7 +54,7 @@ public class MyPremain
 		// Later calls only log, and log nothing at all when param ends with AndroidManifest.xml.
 		if(activityClassNames.size() > 0)
 		{
-			if(!param.endsWith("AndroidManifest.xml"))
+			if(param == null || !param.endsWith("AndroidManifest.xml"))
 			{
 				log.info("WiseAPMSDK v" + getVersion());
 				log.info("Interaction " + ClassWriteDispatcher.adapterWrapEnabled + " Webview " + ClassWriteDispatcher.webViewHooksEnabled + " Crash " + ClassWriteDispatcher.instrumentEnabled);
