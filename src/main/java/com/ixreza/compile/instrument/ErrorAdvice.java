@@ -24,6 +24,7 @@ public final class ErrorAdvice extends AdviceAdapter {
         this.mv.visitVarInsn(ILOAD, 3);
         this.mv.visitMethodInsn(INVOKESTATIC, "com/ixreza/agent/android/harvest/media/MediaInfo", "OnError",
                 "(Lcom/pingan/media/MediaPlayer;II)Z", false);
+        this.mv.visitInsn(POP);
     }
 
     @Override
