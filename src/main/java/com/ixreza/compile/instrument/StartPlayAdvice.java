@@ -23,6 +23,7 @@ public final class StartPlayAdvice extends AdviceAdapter {
 
         this.mv.visitMethodInsn(INVOKESTATIC, "com/ixreza/agent/android/harvest/media/MediaInfo", "StartPlay",
                 "(Ljava/lang/String;Lcom/pingan/palivesdk/framework/sdk/model/PlayOption;)I", false);
+        this.mv.visitInsn(POP);
     }
 
     @Override
