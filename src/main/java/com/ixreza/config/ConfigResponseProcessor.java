@@ -335,6 +335,7 @@ public class ConfigResponseProcessor
                 } catch (MalformedURLException e) {
                     logger.logException(tag, e);
                 }
+                agentContext.getConfig().setDataServerAddress(dataServerAddress);
                 AgentConfig.logger.logInfo("CR OK");
                 crashHappenNum = bean.mMediaFpsThreshold;
                 agentContext.getConfig().setMediaFpsThreshold(crashHappenNum);
