@@ -91,6 +91,7 @@ public class HttpRequester {
                 BufferedInputStream bis = new BufferedInputStream(assetManager.open("customer_server.crt"));
                 CertificateFactory cf = CertificateFactory.getInstance("X.509");
                 customerCertificate = (X509Certificate) cf.generateCertificate(bis);
+                bis.close();
             } catch (IOException e) {
                 logger.logException("open customer Certificate Exception", e);
             } catch (CertificateException ce) {
@@ -126,7 +127,7 @@ public class HttpRequester {
                 ((HttpsURLConnection) conn).setRequestMethod(method);
             }
             conn.setDoInput(true);
-            conn.setDoOutput(true);
+            conn.setDoOutput(justPost);
             conn.setRequestProperty(PROTO_TYPE_HEADER, PROTO_TYPE_VALUE);
             conn.setRequestProperty(CONTENT_TYPE_HEADER, FORM_CONTENT_TYPE);
             conn.setRequestProperty(HOST_HEADER, url.getHost());
@@ -328,6 +329,7 @@ public class HttpRequester {
 			if (tmpFile.exists()) {
 				boolean delete = tmpFile.delete();
 				if (!delete) {
+					callback.onFailed();
 					return;
 				}
 			}
@@ -347,6 +349,8 @@ public class HttpRequester {
                     boolean rename = file.renameTo(new File(savePath));
                     if (rename) {
                         callback.onSuccess();
+                    } else {
+                        callback.onFailed();
                     }
                 }
             }
