@@ -19,13 +19,16 @@ public class RemoteIpResolver {
         }
     }
 
-    // Sleeps only between rounds, never after the last. An interrupt is swallowed and its flag
-    // cleared, so the next round starts early.
+    // Sleeps only between rounds, never after the last. An interrupt restores its flag and ends
+    // the retries with -1.
     if (m > 1) {
     try{
         Thread.sleep(60*1000);
      }catch(InterruptedException e)
-    {}
+    {
+      Thread.currentThread().interrupt();
+      return -1;
+    }
     }
    }
    return -1;//最多3轮，每轮尝试3次，获取到直接返回，轮次之间等待一分钟
@@ -70,6 +73,6 @@ public class RemoteIpResolver {
 
   private static long ipBytesToLong(byte[] bytes) {
     int num1 = (bytes[3] & 0xFF) | ((bytes[2] << 8) & 0xFF00) | ((bytes[1] << 16) & 0xFF0000);
-    return num1 | ((bytes[0] << 24) & 0xFF000000);
+    return num1 | (((long) bytes[0] << 24) & 0xFF000000L);
   }
 }
