@@ -526,7 +526,7 @@ public class AgentConfig {
 	}
 
 	public boolean isCustomTrackEnabled() {
-		return uploadEnabled.get();
+		return customTrack.get();
 	}
 
 	public boolean isExtraFlagG() {
