@@ -97,9 +97,9 @@ public class AgentImpl implements AgentHost {
         logger.logWarn("IxreZa Agent startCollectors");
         agentconfig.resolveHost(agentconfig.getConfigUrl(), 0, true);
         boolean flag;
-        boolean flag1 = false;
+        boolean flag1 = true;
         if (AgentConfig.getInstance().isNeedLoadSo()) {
-            flag1 = networkMonitor.startCollector() & false;
+            flag1 = networkMonitor.startCollector();
         }
 
         flag1 = flag1 & networkManager.startMonitoring() & timingManager.start() &
