@@ -20,6 +20,8 @@ import com.ixreza.sender.ConfigManager;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -242,6 +244,7 @@ public class AgentMessageHandler extends Handler {
             int count = 0;
             boolean needDelete = false;
             cacheData = new ArrayList();
+            List<String> failedData = new ArrayList();
             while((str = reader.readLine()) != null) {
                 count++;
                 cacheData.add(str);
@@ -251,29 +254,50 @@ public class AgentMessageHandler extends Handler {
                     int responseCode = this.uploadLastTimeInfo(cacheData);
                     if ((responseCode == 19) || (responseCode == 80)) {
                         needDelete = true;
+                    } else {
+                        failedData.addAll(cacheData);
                     }
                     cacheData.clear();
                     count = 0;
                 }
             }
             // Only an accepted final batch clears exitUploadPending. If only an earlier batch was
-            // accepted, the file is deleted below but the flag stays set.
+            // accepted, the file is deleted below (or rewritten with the rejected lines) but the
+            // flag stays set.
             if (cacheData.size() > 0) {
                 int responseCode = this.uploadLastTimeInfo(cacheData);
                 if ((responseCode == 19) || (responseCode == 80)) {
-                    AgentUtils.deleteFile(this.manager.agentImpl.getContext(), "exit_upload_new");
-                    this.manager.exitUploadPending = false;
-                    this.manager.log.logWarn("Upload success , delete the last time upload info! ");
-                    cacheData.clear();
+                    needDelete = true;
+                    if (failedData.isEmpty()) {
+                        AgentUtils.deleteFile(this.manager.agentImpl.getContext(), "exit_upload_new");
+                        this.manager.exitUploadPending = false;
+                        this.manager.log.logWarn("Upload success , delete the last time upload info! ");
+                        cacheData.clear();
+                    }
+                } else {
+                    failedData.addAll(cacheData);
                 }
             }
-            if (needDelete) {
+            if (needDelete && failedData.isEmpty()) {
                 AgentUtils.deleteFile(this.manager.agentImpl.getContext(), "exit_upload_new");
+            } else if (needDelete) {
+                rewriteLines(cxt, fileNameNew, failedData);
             }
         } catch(Exception e) {
             // 读取失败时忽略
         } finally {
             AgentUtils.closeAll(inputStream, in, reader);
+        }
+    }
+
+    private void rewriteLines(Context cxt, String fileName, List<String> lines) throws IOException {
+        FileOutputStream out = cxt.openFileOutput(fileName, Context.MODE_PRIVATE);
+        try {
+            for (String line : lines) {
+                out.write((line + "\n").getBytes());
+            }
+        } finally {
+            out.close();
         }
     }
 
