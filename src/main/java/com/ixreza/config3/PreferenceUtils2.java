@@ -53,6 +53,12 @@ public class PreferenceUtils2 {
      * Values must not contain '#' or they split apart.
      */
     public static String[] getStringArray(String preferenceName) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && AgentConfig.getInstance().preferences != null) {
+            String[] storedStrings = getStringSet(preferenceName);
+            if (storedStrings != null) {
+                return storedStrings;
+            }
+        }
         String joinedStrings = getString(preferenceName);
         return joinedStrings.contains("#") ? joinedStrings.split("#") : new String[]{joinedStrings};
     }
