@@ -138,7 +138,7 @@ public class UserCrashStore extends BaseStore {
                     crash.mLogcatInfo = AgentUtils.readLogcat(1000);
                 }
 
-                crash.mLastAppVersion = AgentImpl.getAppTokenOrEmpty();
+                crash.mLastAppVersion = AgentImpl.getAppVersionOrEmpty();
                 crash.mCrashTrail = ActivityMonitor.buildActionChain(AgentConfig.getElapsedMicros());
                 crash.mStatminid = AgentConfig.getInstance().getBuildNumber();
 
