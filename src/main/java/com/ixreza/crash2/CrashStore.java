@@ -82,7 +82,7 @@ public class CrashStore {
         // The same key saved less than 300,000 ms (5 minutes) ago is rejected, unless
         // isCustomerSix. Times here are uptimeMillis, unlike the wall clock in
         // shouldSaveNativeCrash.
-        if (!CustomerFlags.isCustomerSix && prefs.contains(key) && now - lastTime < 5 * 60 * 1000) {
+        if (!CustomerFlags.isCustomerSix && prefs.contains(key) && lastTime <= now && now - lastTime < 5 * 60 * 1000) {
             if (AgentConfig.getInstance().isCrashLogEnabled()) {
                 logger.logDebug("no need save the crash because it has the same crash in 5 minutes");
             }
