@@ -219,7 +219,7 @@ public class DeviceInfo2 {
         // Any ABI containing "arm" takes the first branch. "NullInstructionSet" and all other ABIs
         // go to the scan below.
         if (cpuAbi.trim().toLowerCase().contains("arm")) {
-            // 取第一行第三个字段起的内容作为型号
+            // 取 Processor 或 model name 行冒号后的内容作为型号
             BufferedReader bufferedReader = null;
             FileReader fileReader = null;
 
@@ -227,14 +227,21 @@ public class DeviceInfo2 {
                 fileReader = new FileReader("/proc/cpuinfo");
                 bufferedReader = new BufferedReader(fileReader, 8 * 1024);
 
-                String line = bufferedReader.readLine();
-                if (line != null) {
-                    // With "Processor : AArch64 Processor rev 4 (aarch64)", fields from index 2
-                    // onward give "AArch64 Processor rev 4 (aarch64)". Index 2 skips the label and
-                    // the colon token.
-                    String[] parts = line.split("\\s+");
-                    for (int i = 2; i < parts.length; i++) {
-                        cpuModel += parts[i] + " ";
+                String line;
+                while ((line = bufferedReader.readLine()) != null) {
+                    // With "Processor : AArch64 Processor rev 4 (aarch64)", the text after the
+                    // colon gives "AArch64 Processor rev 4 (aarch64)". The index line
+                    // "processor : 0" holds only a number and is skipped.
+                    int colon = line.indexOf(':');
+                    if (colon < 0) {
+                        continue;
+                    }
+                    String label = line.substring(0, colon).trim();
+                    String value = line.substring(colon + 1).trim();
+                    if ((label.equalsIgnoreCase("processor") && !value.matches("\\d+"))
+                            || label.equalsIgnoreCase("model name")) {
+                        cpuModel = value;
+                        break;
                     }
                 }
                 return cpuModel.trim();
