@@ -100,6 +100,9 @@ public class DeviceStateModule extends AgentComponent {
                     NetCollector monitor = mAgentImpl.getNetworkMonitor();
                     if (AgentConfig.getInstance().isNeedLoadSo() && monitor != null && monitor.isHookActive()) {
                         NativeTcpPing.getInstance().stopPing();
+                    } else {
+                        getNetInfo().stopTcpPingListener();
+                        getNetInfo().stopWifiPingListener();
                     }
                 }
             } else {
@@ -391,7 +394,7 @@ public class DeviceStateModule extends AgentComponent {
                 NetCollector monitor = mAgentImpl.getNetworkMonitor();
 
                 // 原生 TCP ping 可用时优先使用，否则按网络类型启动对应的 ping 监听
-                if (tcpPing && AgentConfig.getInstance().isNeedLoadSo() && monitor.isHookActive()) {
+                if (tcpPing && AgentConfig.getInstance().isNeedLoadSo() && monitor != null && monitor.isHookActive()) {
                     NativeTcpPing.getInstance().startPing(hosts, 2000, AgentConfig.getInstance().getPingIntervalMs(), 1, 30);
 
                 } else {
