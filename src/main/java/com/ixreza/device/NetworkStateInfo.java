@@ -42,6 +42,7 @@ public class NetworkStateInfo {
     private WifiInfo wifiInfo;
     private WifiManager wifiManager;
     private Logger2 logger;
+    private PhoneStateListener phoneStateListener;
     private long lastUpdateTime;
     public int lastNetworkSubtype;
 
@@ -217,14 +218,22 @@ public class NetworkStateInfo {
             return;
         }
         this.logger.logWarn("start TCPPing listener.");
-        // Each call registers a new listener.
-        this.telephonyManager.listen(new PhoneSignalListener(this), PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+        // A new start replaces the listener registered before.
+        if (this.phoneStateListener != null) {
+            this.telephonyManager.listen(this.phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
+        this.phoneStateListener = new PhoneSignalListener(this);
+        this.telephonyManager.listen(this.phoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
     }
 
     /**
-     * Only drops the reference; the next start fetches the manager again.
+     * Unregisters the listener and drops the reference; the next start fetches the manager again.
      */
     public void stopTcpPingListener() {
+        if (this.telephonyManager != null && this.phoneStateListener != null) {
+            this.telephonyManager.listen(this.phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
+        this.phoneStateListener = null;
         this.telephonyManager = null;
     }
 
