@@ -56,6 +56,10 @@ public class MediaContext {
             path = path.substring(0, cut);
         }
         int slash = path.lastIndexOf('/');
+        int scheme = path.indexOf("://");
+        if (scheme >= 0 && slash < scheme + 3) {
+            return "";
+        }
         int dot = path.lastIndexOf('.');
         if (dot <= slash || dot == path.length() - 1) {
             return "";
