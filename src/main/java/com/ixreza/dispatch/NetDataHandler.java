@@ -341,7 +341,7 @@ public class NetDataHandler {
     public void stop() {
         // The thread is cleared only when the looper quits; the enqueue methods then refuse events
         // because they check the thread.
-        if (this.handler != null && this.handlerThread.quitLooper())
+        if (this.handler != null && this.handlerThread != null && this.handlerThread.quitLooper())
             this.handlerThread = null;
     }
 
@@ -833,12 +833,17 @@ public class NetDataHandler {
                                     return session;
                             }
                         }
-                        // Any TCP session on the same thread matches as well, SSL or not, so the
-                        // newest session on that thread wins.
-                        if (session.getThreadId() == threadId) {
-                            return session;
-                        }
                     }
+                }
+            }
+            // Any TCP session on the same thread matches as well, SSL or not, when no SSL
+            // session matched; the newest session on that thread wins.
+            for (int i = this.sessionRecords.size() - 1; i >= 0; i--) {
+                com.ixreza.data.ResultRecord record = (com.ixreza.data.ResultRecord) this.sessionRecords.get(i);
+                if (record.getProtocolType() == 2) {
+                    session = (com.ixreza.session.TcpSession) record;
+                    if (!(onlyOpen && session.isClosed()) && session.getThreadId() == threadId)
+                        return session;
                 }
             }
         }
