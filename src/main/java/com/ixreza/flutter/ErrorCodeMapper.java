@@ -54,7 +54,7 @@ public class ErrorCodeMapper {
             case 38: return 82038;
             case 39: return 82039;
             case 40: return 82040;
-            // There is no case for 41, so it reaches the default and is returned as 41.
+            case 41: return 82041;
             case 42: return 82042;
             case 43: return 82043;
             case 44: return 82044;
@@ -71,7 +71,7 @@ public class ErrorCodeMapper {
             case 55: return 82055;
             case 56: return 82056;
             case 57: return 82057;
-            // There is no case for 58, so it is returned as 58 by the default.
+            case 58: return 82058;
             case 59: return 82059;
             case 60: return 82060;
             case 61: return 82061;
@@ -145,7 +145,7 @@ public class ErrorCodeMapper {
             case 129: return 82129;
             case 130: return 82130;
             case 131: return 82131;
-            // Negative codes, codes above 131 and the gaps 41 and 58 pass through as given. They
+            // Negative codes and codes above 131 pass through as given. They
             // can overlap unmapped values from other sources.
             default: return errorCode;
         }
