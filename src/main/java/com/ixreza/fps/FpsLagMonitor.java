@@ -73,14 +73,14 @@ public class FpsLagMonitor extends AgentComponent implements ForegroundListener
 
     @Override public void onForeground()
     {
-        if (AgentConfig.getInstance().isFpsEnabled())
-            startFpsLag();
+        if (AgentConfig.getInstance().isFpsEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
+            FpsMonitor.getInstance().startListening();
     }
 
     @Override public void onBackground()
     {
-        if (AgentConfig.getInstance().isFpsEnabled())
-            stopFpsLag();
+        if (AgentConfig.getInstance().isFpsEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
+            FpsMonitor.getInstance().stopListening();
     }
 
     /**
