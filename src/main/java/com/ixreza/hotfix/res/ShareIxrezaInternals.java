@@ -20,10 +20,7 @@ public class ShareIxrezaInternals {
         if (patch == null || !patch.isFile()) {
             return -1;
         }
-        Boolean verified = check.getLastResult();
-        if (verified == null) {
-            verified = check.verifyPatchMetaSignature(patch);
-        }
+        Boolean verified = check.verifyPatchMetaSignature(patch);
         if (!verified) {
             return -2;
         }
