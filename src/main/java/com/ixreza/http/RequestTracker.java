@@ -107,7 +107,7 @@ public class RequestTracker {
         reqInfos.add(reqInfo);
     }
 
-    public String matchUrl(String host, long startReqTimeUs) {
+    public synchronized String matchUrl(String host, long startReqTimeUs) {
         String reqUrl = host;
         for (HttpReqInfo tmpInfo : reqInfos) {
             // Takes the first unmatched record with the same host that started strictly earlier;
@@ -122,7 +122,7 @@ public class RequestTracker {
         return reqUrl;
     }
 
-    public String matchHostAndPort(String host, String targetIp, int targetPort,
+    public synchronized String matchHostAndPort(String host, String targetIp, int targetPort,
                                    long startReqTimeUs, int port) {
         for (HttpReqInfo tmpInfo : reqInfos) {
             if (!tmpInfo.isMatched()) {
@@ -182,9 +182,9 @@ public class RequestTracker {
         }
         // 未传入开始时间时使用当前时间
         if (startReqTimeUs == 0) {
-            // This value is in milliseconds relative to the uptime baseline; the ×1000 below turns
+            // This value is taken in milliseconds relative to the uptime baseline; the ×1000 turns
             // it into microseconds, e.g. 1,500 → 1,500,000.
-            startReqTimeUs = SystemClock.uptimeMillis() - AgentConfig.getInstance().getUptimeBaseline();
+            startReqTimeUs = (SystemClock.uptimeMillis() - AgentConfig.getInstance().getUptimeBaseline()) * 1000;
         }
         String targetIp = "";
         String reqUrl = "";
@@ -212,7 +212,7 @@ public class RequestTracker {
             logger.logException("Exception collectHttpReqInfo", ex);
         }
 
-        return createReqInfo(host, targetIp, targetPort, reqUrl, startReqTimeUs * 1000);
+        return createReqInfo(host, targetIp, targetPort, reqUrl, startReqTimeUs);
     }
 
     private String createReqInfo(String host, String targetIp, int targetPort, String reqUrl, long startReqTimeUs) {
