@@ -164,9 +164,9 @@ public final class Http2FrameParser implements FrameParser {
         byte data[] = payloadBuffer!=null?payloadBuffer.getBytes():null;
         if(data != null && data.length == 4)
         {        	
-        	// Drops the top bit of the first byte, so 80 00 00 05 gives 5. If bit 30 is set, the
-        	// shift makes the value negative and -2 is returned; fewer than 4 bytes give -1.
-        	id = ((data[0] & 0xff) << 25 & ~0) >> 1 | (data[1] & 0xff) << 16 | (data[2] & 0xff) << 8 | data[3] & 0xff;
+        	// Drops the top bit of the first byte, so 80 00 00 05 gives 5 and the value is never
+        	// negative; fewer than 4 bytes give -1.
+        	id = (data[0] & 0x7f) << 24 | (data[1] & 0xff) << 16 | (data[2] & 0xff) << 8 | data[3] & 0xff;
         	if (id < 0)
         	{
         		id = -2; 
