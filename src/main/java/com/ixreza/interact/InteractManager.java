@@ -75,6 +75,7 @@ public class InteractManager {
 
     public void startWorker() {
 
+        this.stopped = false;
         if (this.workerThread == null) {
             this.workerThread = new NamedLooperThread("InteractWorker");
         }
@@ -220,15 +221,16 @@ public class InteractManager {
      * registered directly on the calling thread.
      */
     public void addMetaMethod(MetaMethod metaMethod, long timeMillis) {
-        if (handler == null || workerThread == null || !workerThread.isAlive()) {
+        LooperThread thread = workerThread;
+        if (handler == null || thread == null || !thread.isAlive()) {
             if (AgentConfig.getInstance().isCrashLogEnabled()) {
                 logger.logDebug("add method exception,handler:" + handler + ",mHandlerThread is dead:" + ((workerThread == null) ? null : !workerThread.isAlive()));
             }
             return;
         }
-        synchronized (workerThread) {
+        synchronized (thread) {
             try {
-                if (workerThread.isAlive()) {
+                if (thread.isAlive()) {
                     if (metaMethod != null && isHandlerReady()) {
                         startMetaMethod(timeMillis, metaMethod);
                     }
@@ -247,9 +249,8 @@ public class InteractManager {
             MetaMethod metaMethod = metaMethodMap.get(key);
             if (metaMethod != null) {
                 if (timeMillis <= 0L) {
-                    SystemClock.uptimeMillis();
+                    timeMillis = SystemClock.uptimeMillis();
                 }
-                timeMillis = SystemClock.uptimeMillis();
                 // An end time that is already set is kept.
                 if (metaMethod.getEndTime() <= 0L) {
                     metaMethod.setEndTime(timeMillis);
