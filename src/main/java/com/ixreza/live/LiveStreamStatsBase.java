@@ -66,8 +66,8 @@ public abstract class LiveStreamStatsBase {
     //把实时数据平均成一个实时数据，并清空原集合
     List<LiveStreamRealTimeDataBean> averageRealTimeData(List<LiveStreamRealTimeDataBean> dataList){
         // Returns either an empty list or a single averaged item, and empties dataList whenever it
-        // had items. Sums are ints, and each is divided by dataCount, which is read before locking
-        // and includes null entries. Example: bitrates 300, 400 and 400 average to 366 after
+        // had items. Sums are ints, and each is divided by dataCount, which is read again under the
+        // lock and includes null entries. Example: bitrates 300, 400 and 400 average to 366 after
         // truncation.
         List<LiveStreamRealTimeDataBean> averageList = new ArrayList<LiveStreamRealTimeDataBean>();
         LiveStreamRealTimeDataBean averageData = new LiveStreamRealTimeDataBean(); //平均数据
@@ -78,6 +78,7 @@ public abstract class LiveStreamStatsBase {
         if (dataCount > 0) {
             //多线程下循环此队列过程中，需同步
             synchronized (dataList) {
+                dataCount = dataList.size();
                 for (LiveStreamRealTimeDataBean dataItem : dataList) {
                     if (dataItem != null) {
                         // Keeps the first non-zero timestamp, which is not necessarily the first
@@ -93,12 +94,14 @@ public abstract class LiveStreamStatsBase {
                 }
                 dataList.clear();
             }
-            averageData.mTimeStamp = beginTime;
-            averageData.mBitrate = bitrateSum / dataCount;
-            averageData.mFramesPerSecond = frsSum / dataCount;
-            averageData.mQuality = qualitySum / dataCount;
-            averageData.mLantency = lantencySum / dataCount;
-            averageList.add(averageData);
+            if (dataCount > 0) {
+                averageData.mTimeStamp = beginTime;
+                averageData.mBitrate = bitrateSum / dataCount;
+                averageData.mFramesPerSecond = frsSum / dataCount;
+                averageData.mQuality = qualitySum / dataCount;
+                averageData.mLantency = lantencySum / dataCount;
+                averageList.add(averageData);
+            }
         }
         return averageList;
     }
@@ -303,19 +306,21 @@ public abstract class LiveStreamStatsBase {
         // list and leaves srcList untouched.
         List<LiveStreamRealTimeDataBean> srcListClone = new ArrayList<LiveStreamRealTimeDataBean>();
         if (srcList != null && srcList.size() > 0) {
-            for (LiveStreamRealTimeDataBean data : srcList) {
-                if (data != null) {
-                    LiveStreamRealTimeDataBean dataClone = new LiveStreamRealTimeDataBean();
-                    dataClone.mTimeStamp = data.mTimeStamp;
-                    dataClone.mFramesPerSecond = data.mFramesPerSecond;
-                    dataClone.mBitrate = data.mBitrate;
-                    dataClone.mErrorCode = data.mErrorCode;
-                    dataClone.mQuality = data.mQuality;
-                    dataClone.mLantency = data.mLantency;
-                    srcListClone.add(dataClone);
+            synchronized (srcList) {
+                for (LiveStreamRealTimeDataBean data : srcList) {
+                    if (data != null) {
+                        LiveStreamRealTimeDataBean dataClone = new LiveStreamRealTimeDataBean();
+                        dataClone.mTimeStamp = data.mTimeStamp;
+                        dataClone.mFramesPerSecond = data.mFramesPerSecond;
+                        dataClone.mBitrate = data.mBitrate;
+                        dataClone.mErrorCode = data.mErrorCode;
+                        dataClone.mQuality = data.mQuality;
+                        dataClone.mLantency = data.mLantency;
+                        srcListClone.add(dataClone);
+                    }
                 }
+                srcList.clear();
             }
-            srcList.clear();
         }
         return srcListClone;
     }
