@@ -233,6 +233,7 @@ public class MediaMonitor extends LiveStreamStatsBase {
             return;
         }
 
+        cancelMessages(handler, 2);
         handler.sendEmptyMessageDelayed(2, 1000);
     }
 
