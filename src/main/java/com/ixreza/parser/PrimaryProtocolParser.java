@@ -8,6 +8,7 @@ import com.ixreza.session.TcpSession;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Locale;
 
 /**
@@ -36,6 +37,9 @@ public class PrimaryProtocolParser extends BaseParser {
     public void onResponseData(int threadId, long dataBegin, long dataEnd, byte[] data) {
         if (data != null) {
             responseReader.feed(data, dataBegin, dataEnd);
+            if (responseReader.upgrade != null && responseReader.leftover.length > 0) {
+                responseReader.upgrade.onResponseData(threadId, dataBegin, dataEnd, responseReader.leftover);
+            }
         }
     }
 
@@ -53,6 +57,8 @@ public class PrimaryProtocolParser extends BaseParser {
         private int state = HEAD;
         private long remaining;
         private HeadMessage message;
+        private BaseParser upgrade;
+        private byte[] leftover;
 
         Reader(boolean request) {
             this.request = request;
@@ -60,7 +66,7 @@ public class PrimaryProtocolParser extends BaseParser {
 
         void feed(byte[] data, long begin, long end) {
             int i = 0;
-            while (i < data.length) {
+            while (i < data.length && upgrade == null) {
                 if (message == null) {
                     message = request ? new HttpRequestHeader(begin) : new HttpResponseHeader(begin);
                     if (request) {
@@ -138,6 +144,9 @@ public class PrimaryProtocolParser extends BaseParser {
                     }
                 }
             }
+            if (upgrade != null) {
+                leftover = Arrays.copyOfRange(data, i, data.length);
+            }
         }
 
         private boolean endsWithBlankLine() {
@@ -167,7 +176,8 @@ public class PrimaryProtocolParser extends BaseParser {
             int status = message.getStatus();
             if (status == 101) {
                 finish();
-                session.setParser(new CustomProtocolParser(session));
+                upgrade = new CustomProtocolParser(session);
+                session.setParser(upgrade);
                 return;
             }
             if ((status >= 100 && status < 200) || status == 204 || status == 304 || lastRequestWasHead) {
