@@ -608,9 +608,9 @@ public class DataSender {
                     }
                 }
 
-                if (name.equals("DeviceType")) {
+                if (name.equals("devicetype")) {
                     if (!operatorValue.contains(AgentUtils
-                            .fixGarbledText(Build.MODEL))) {
+                            .fixGarbledText(Build.MODEL).toLowerCase())) {
                         rel = false;
                         break;
                     }
