@@ -5,7 +5,6 @@ import com.ixreza.message.FramePart;
 import com.ixreza.message.FrameParser;
 import com.ixreza.message.HttpMessage;
 
-import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -131,13 +130,13 @@ public abstract class AbstractStreamParser extends AbstractSessionHandler {
 				AgentLog.log("去掉数据末尾的尾零字符后,不需要再次解析剩余字符!");
 				return;
 			}
-			SoftReference tailSoftRef = new SoftReference(new byte[dataTailLength]);
-			System.arraycopy(data, targetIndex, tailSoftRef.get(), 0, ((byte[]) tailSoftRef.get()).length);
+			byte[] tail = new byte[dataTailLength];
+			System.arraycopy(data, targetIndex, tail, 0, tail.length);
 			if (isRequestPart) {
 				// The tail is sent with time as both its begin and end.
-				getSession().getParser().onRequestData(socketId, time, time, (byte[]) tailSoftRef.get());
+				getSession().getParser().onRequestData(socketId, time, time, tail);
 			} else {
-				getSession().getParser().onResponseData(socketId, time, time, (byte[]) tailSoftRef.get());
+				getSession().getParser().onResponseData(socketId, time, time, tail);
 			}
 		} catch (Throwable th) {
 			th.printStackTrace();
