@@ -187,9 +187,9 @@ public class TcpSession extends ResultRecord {
 	}
 
 	public boolean checkLocalData() {
-		// A blank target, or any address containing "127.0", counts as local; nothing here clears
+		// A blank target, or an address beginning with "127.0", counts as local; nothing here clears
 		// the flag again.
-		if (AgentUtils.isBlank(targetIp) || targetIp.contains("127.0")) {
+		if (AgentUtils.isBlank(targetIp) || targetIp.startsWith("127.0") || targetIp.contains(":127.0")) {
 			isLocalData = true;
 		}
 		return isLocalData;
@@ -388,6 +388,7 @@ public class TcpSession extends ResultRecord {
 		isPush = push;
 	}
 
+	// The handshake events pass their start time as socketId and their end time as timestamp.
 	public void onSslHandshake(long socketId, long timestamp, int errno)  {
 
 		setDuration(timestamp - getStartTime());
