@@ -211,7 +211,7 @@ public class SessionReplayManager extends AgentComponent{
      * of 10, 25 images go out as 10, 10 and 5. A limit of 1 or less sends one file per request.
      */
     public void uploadFiles(File dir, String sessionId) {
-        if (this.isReplayDisabled()) {
+        if (!this.isReplayDisabled()) {
             int limit = 10;
             if (this.config != null) {
                 limit = this.config.imageNumber;
@@ -286,7 +286,7 @@ public class SessionReplayManager extends AgentComponent{
      * on responseCode 2, and when an exception is thrown.
      */
     public void uploadImages(Map<String, File> files, final String sessionId, final String sessionFile) {
-        if (this.isReplayDisabled()) {
+        if (!this.isReplayDisabled()) {
             String url = this.config.uploadAddress;
             String token = AgentConfig.getInstance().getToken();
             Timer timer = null;
@@ -548,9 +548,12 @@ public class SessionReplayManager extends AgentComponent{
                     }
 
                     FileOutputStream fileOutputStream = new FileOutputStream(file1);
-                    originalScreenshot.compress(Bitmap.CompressFormat.WEBP, quality, fileOutputStream);
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
+                    try {
+                        originalScreenshot.compress(Bitmap.CompressFormat.WEBP, quality, fileOutputStream);
+                        fileOutputStream.flush();
+                    } finally {
+                        fileOutputStream.close();
+                    }
                 } catch (Exception ex) {
                     // write failures are ignored
                 }
@@ -644,7 +647,7 @@ public class SessionReplayManager extends AgentComponent{
 
     public static int dpToPx(float dp) {
         float scale = AgentUtils2.getContext().getResources().getDisplayMetrics().density;
-        return (int)(dp / scale + 0.5F);
+        return (int)(dp * scale + 0.5F);
     }
 
     public boolean isActive() {
