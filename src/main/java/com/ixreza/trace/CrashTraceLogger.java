@@ -32,6 +32,8 @@ public class CrashTraceLogger {
     private final List<String> notes = new ArrayList<>();
     private long clickStartMs;
     private final Queue<ActionRecord> actionQueue = new ConcurrentLinkedQueue<>();
+    private List<ActionRecord> actionsTaken = new ArrayList<>();
+    private List<ForegroundStageBean> stagesTaken = new ArrayList<>();
 
     public static CrashTraceLogger getInstance() {
         return instance;
@@ -74,22 +76,30 @@ public class CrashTraceLogger {
     }
 
     /** The actions not yet uploaded, oldest first. */
-    public Queue<ActionRecord> getActionQueue() {
-        return actionQueue;
+    public synchronized Queue<ActionRecord> getActionQueue() {
+        actionsTaken = new ArrayList<>(actionQueue);
+        return new ConcurrentLinkedQueue<>(actionsTaken);
     }
 
-    public void clearActions() {
-        actionQueue.clear();
+    public synchronized void clearActions() {
+        for (ActionRecord record : actionsTaken) {
+            actionQueue.remove(record);
+        }
+        actionsTaken = new ArrayList<>();
     }
 
     /** The foreground/background changes not yet uploaded, oldest first. */
     public synchronized Queue<ForegroundStageBean> getForegroundStages() {
-        return new ConcurrentLinkedQueue<>(stages);
+        stagesTaken = new ArrayList<>(stages);
+        return new ConcurrentLinkedQueue<>(stagesTaken);
     }
 
     /** An upload took the stages (getForegroundStages): they are not sent again. */
     public synchronized void onUploadDataCreated() {
-        stages.clear();
+        for (ForegroundStageBean stage : stagesTaken) {
+            stages.remove(stage);
+        }
+        stagesTaken = new ArrayList<>();
     }
 
     private static String idOf(View view) {
