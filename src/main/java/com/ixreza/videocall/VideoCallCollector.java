@@ -89,6 +89,9 @@ public class VideoCallCollector extends AgentComponent {
             manager.stopHandlerThread();
             manager = null;
         }
+        synchronized (this) {
+            mIsCollectorStarted = false;
+        }
         return true;
     }
 
@@ -105,6 +108,11 @@ public class VideoCallCollector extends AgentComponent {
             return beans;
         }
 
+        List<CallStatSample> batch;
+        synchronized (stats) {
+            batch = new ArrayList<>(stats);
+        }
+        List<VideoCallRealTimeDataBean> pending = new ArrayList<>(realTimeData);
         VideoCallBean sendVideoCallBeans = null;
         VideoCallBean recvVideoCallBeans = null;
         VideoCallBean sendAudioCallBeans = null;
@@ -112,7 +120,7 @@ public class VideoCallCollector extends AgentComponent {
         boolean needNotify = false;
         // Null samples are skipped. Directions other than "send" or "receive", and media other
         // than "audio" or "video", are ignored.
-        for (CallStatSample stat : stats) {
+        for (CallStatSample stat : batch) {
             if (stat == null) {
                 continue;
             }
@@ -150,10 +158,10 @@ public class VideoCallCollector extends AgentComponent {
                         sendVideoCallBeans.mTransferType = 1; //1.上传
                         sendVideoCallBeans.mFrameWidth = stat.getFrameWidth();
                         sendVideoCallBeans.mFrameHeight = stat.getFrameHeight();
-                        // Queued event and error beans are attached only to the send-video bean,
-                        // and only once per batch.
-                        if (realTimeData != null && !realTimeData.isEmpty()) {
-                            sendVideoCallBeans.mVideoCallRealTimeDataBeans.addAll(realTimeData);
+                        // Queued event and error beans go to the send-video bean, once per batch;
+                        // without one they get a bean of their own.
+                        if (!pending.isEmpty()) {
+                            sendVideoCallBeans.mVideoCallRealTimeDataBeans.addAll(pending);
                         }
                     } else {
                         sendVideoCallBeans.mPackets += deltaPackets(stat, lastSendVideo);
@@ -231,10 +239,20 @@ public class VideoCallCollector extends AgentComponent {
         if (recvAudioCallBeans != null) {
             beans.add(recvAudioCallBeans);
         }
-        // Clearing after building puts each sample and event into exactly one report. Previous
-        // samples survive unless a stop is pending.
-        clearRealTimeData();
-        clearStats();
+        if (sendVideoCallBeans == null && !pending.isEmpty()) {
+            VideoCallBean eventBean = buildRealTimeBean();
+            eventBean.mVideoCallRealTimeDataBeans.clear();
+            eventBean.mVideoCallRealTimeDataBeans.addAll(pending);
+            beans.add(eventBean);
+        }
+        // Removing the reported items after building puts each sample and event into exactly one
+        // report. Previous samples survive unless a stop is pending.
+        for (int i = 0; i < pending.size(); i++) {
+            realTimeData.poll();
+        }
+        synchronized (stats) {
+            stats.subList(0, Math.min(batch.size(), stats.size())).clear();
+        }
         if (flushPending) {
             resetLastSamples();
         }
