@@ -44,7 +44,9 @@ public class PageEventTracker extends AgentComponent implements ForegroundListen
         String content = IoUtils.readVisualText();
         if (!TextUtils.isEmpty(content)) {
             JsonRootBean jsonRootBean = AgentUtils.fromJson(content, JsonRootBean.class);
-            pageEvents = jsonRootBean.getContent().getPageEventBeans();
+            if (jsonRootBean != null && jsonRootBean.getContent() != null) {
+                pageEvents = jsonRootBean.getContent().getPageEventBeans();
+            }
         }
         return false;
     }
