@@ -117,7 +117,7 @@ public class SnapshotUploader {
             lastImageHash =  info.snapshot.bitmap.hashCode()+"";
         }
 
-        String imageHash = String.format("%s",info.snapshot.bitmap.hashCode());
+        String imageHash = String.format("%s",info.snapshot.bitmap != null ? info.snapshot.bitmap.hashCode() : 0);
         writer.write(imageHash);
         writer.write(",");
 
@@ -255,7 +255,7 @@ public class SnapshotUploader {
         writer.name("pagePath").value(path);
 
         //构建 event 属性
-        writer.name("eventType").value(JSONObject.quote("$AppClick"));
+        writer.name("eventType").value("$AppClick");
 
         //构建 isList 属性
         writer.name("isList").value(ViewUtils.isListView(view));
