@@ -698,10 +698,12 @@ public class MobileApiConfig {
      * missing.
      */
     synchronized public boolean needLogin() {
-        String dtk = this.m_strDtk;
-        String key = this.m_strSeedKey;
-        String token = this.m_userToken;
-        return m_userId == -1 || TextUtils.isEmpty(dtk) || TextUtils.isEmpty(key) || TextUtils.isEmpty(token);
+        synchronized (m_tokenLock) {
+            String dtk = this.m_strDtk;
+            String key = this.m_strSeedKey;
+            String token = this.m_userToken;
+            return m_userId == -1 || TextUtils.isEmpty(dtk) || TextUtils.isEmpty(key) || TextUtils.isEmpty(token);
+        }
 
     }
 
@@ -868,7 +870,13 @@ public class MobileApiConfig {
     public void takeNewUserToken() {
         // Renewal needs a positive user id and a non-empty token. It is skipped entirely when
         // BootstrapManager is disabled.
-        if (m_userId <= 0 || TextUtils.isEmpty(m_userToken)) {
+        long userId;
+        String userToken;
+        synchronized (m_tokenLock) {
+            userId = m_userId;
+            userToken = m_userToken;
+        }
+        if (userId <= 0 || TextUtils.isEmpty(userToken)) {
             return;
         }
 
