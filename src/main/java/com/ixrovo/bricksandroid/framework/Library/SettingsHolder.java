@@ -2,7 +2,7 @@ package com.ixrovo.bricksandroid.framework.Library;
 
 public class SettingsHolder {
 
-    private static SettingsHolder instance = null;
+    private static volatile SettingsHolder instance = null;
 
     /**
      * Starts as an empty string, not null.
