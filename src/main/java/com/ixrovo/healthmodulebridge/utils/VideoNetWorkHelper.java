@@ -35,10 +35,10 @@ public class VideoNetWorkHelper {
 
             NetworkInfo wifiInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mobileInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            if (wifiInfo == null || mobileInfo == null)
+            if (wifiInfo == null)
                 return NetWorkStatus.NO_NETWORK;
             State wifiState = wifiInfo.getState();
-            State mobileState = mobileInfo.getState();
+            State mobileState = mobileInfo == null ? null : mobileInfo.getState();
             if (wifiState != null && mobileState != null
                     && State.CONNECTED != wifiState
                     && State.CONNECTED == mobileState) {
