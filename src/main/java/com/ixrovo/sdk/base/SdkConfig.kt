@@ -482,10 +482,9 @@ object SdkConfig {
     }
 
     fun getOpenWebViewTip(): String {
-        // Reads appId directly rather than through getAppId(), so the access throws unless
-        // withAppId or getAppId has run first. loadConfig calls this when enableHflPlatform is
-        // set, so that holds there too. An unknown appId formats an empty display name.
-        return String.format(mApplication.getString(R.string.tips_open_pajkwebview), getAppDisplayName(appId))
+        // Reads appId through getAppId(), so the default id is used when withAppId has not run.
+        // An unknown appId formats an empty display name.
+        return String.format(mApplication.getString(R.string.tips_open_pajkwebview), getAppDisplayName(getAppId()))
     }
 
     fun getMiddlePageTitle(): String {
