@@ -72,7 +72,7 @@ public class SnatchConfigLoader {
                                         String openDebugRemoteOutLogForSDK = configJSON.optString("remoteOutLog").trim();
                                         boolean debugEnabled = false;
                                         if (TextUtils.equals(openDebugRemoteOutLogForSDK.toLowerCase(), "all")
-                                                || openDebugRemoteOutLogForSDK.contains(MobileApiConfig.GetInstant().getUserId() + "")
+                                                || ("," + openDebugRemoteOutLogForSDK.replace(" ", "") + ",").contains("," + MobileApiConfig.GetInstant().getUserId() + ",")
                                                 ) {
                                             debugEnabled = true;
                                         }
@@ -95,6 +95,7 @@ public class SnatchConfigLoader {
 
                         } else {
                             String message = String.format("code is %d json is null", code);
+                            DebugLog.logInfoWithTag("ApiSnatchConfig", message);
                         }
                     }
 
