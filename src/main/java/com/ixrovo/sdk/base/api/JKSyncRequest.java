@@ -226,9 +226,9 @@ public class JKSyncRequest {
 
         // content 为数组时只取第一个元素，空数组换成空对象
         JsonElement contentObj = jsonTree.get("content");
-        // content is expected to be an array, because Gson's getAsJsonArray throws
+        // Only array content is reduced, because Gson's getAsJsonArray throws
         // IllegalStateException for an object, a primitive or a JSON null.
-        if (contentObj != null) {
+        if (contentObj != null && contentObj.isJsonArray()) {
             JsonArray contentArray = contentObj.getAsJsonArray();
             int length = contentArray == null ? 0 : contentArray.size();
             jsonTree.remove("content");
