@@ -54,9 +54,9 @@ class UserManager private constructor() : UserLoginBroadcastReceiver.UserLoginCa
     }
 
     fun setLoginInfo(loginInfo: UserInfo2) {
-        // Carries lastUser over from the previous login, or -1 on the first one; this overrides
+        // Records the previous login's userId as lastUser, or -1 on the first one; this overrides
         // what the userId setter stored.
-        val uid = this.loginInfo?.lastUser ?: -1L
+        val uid = this.loginInfo?.userId ?: -1L
         this.loginInfo = loginInfo.apply {
             this.lastUser = uid
             MobileApiConfig.GetInstant().saveLoginModel(this.toLoginResp());
