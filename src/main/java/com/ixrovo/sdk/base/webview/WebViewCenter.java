@@ -187,8 +187,12 @@ public class WebViewCenter {
         webView.post(new Runnable() {
             @Override
             public void run() {
-                webView.loadUrl(s);
-                JSHookAop.loadUrl(webView, s);
+                WebView current = webView;
+                if (current == null) {
+                    return;
+                }
+                current.loadUrl(s);
+                JSHookAop.loadUrl(current, s);
             }
         });
     }
