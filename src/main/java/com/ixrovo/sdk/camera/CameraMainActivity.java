@@ -42,7 +42,8 @@ public class CameraMainActivity extends AppCompatActivity {
     @RequiresApi(api = Build.VERSION_CODES.M)
     private void checkPermission() {
         //请求权限
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, PermissionUtil.getReadExternalStoragePer(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA), permissionRequestCode);
         }
     }
@@ -82,7 +83,6 @@ public class CameraMainActivity extends AppCompatActivity {
         }
         init();
         cameraView.addCallback(cameraCallback);
-        cameraView.start();
     }
 
     @Override
@@ -93,10 +93,12 @@ public class CameraMainActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        cameraView.start();
     }
 
     @Override
     protected void onPause() {
+        cameraView.stop();
         super.onPause();
     }
 
