@@ -269,14 +269,14 @@ public class ImagePickerActivity extends AppCompatActivity implements PhotosAdap
     }
 
     /**
-     * Runs only after the permission check passes. The loader is started before the grid is built,
-     * and the grid is built before the selection options are applied.
+     * Runs only after the permission check passes. The selection options are applied before the
+     * loader is started, and the loader is started before the grid is built.
      */
     private void init() {
         scanMediaFolder();
+        initSelectionState();
         startLoadingMedia();
         setupPhotoGrid();
-        initSelectionState();
         bindClickListeners();
     }
 
@@ -286,6 +286,7 @@ public class ImagePickerActivity extends AppCompatActivity implements PhotosAdap
         bottomBar = findViewById(R.id.m_bottom_bar);
         photoList = (RecyclerView) findViewById(R.id.rv_images);
         PressedTextView albumButton = (PressedTextView) findViewById(R.id.tv_folders);
+        setClickListeners(albumButton);
         previewButton = (PressedTextView) findViewById(R.id.tv_preview);
         backButton = (ImageView) findViewById(R.id.iv_back);
         titleView = (TextView) findViewById(R.id.tv_title);
@@ -298,13 +299,12 @@ public class ImagePickerActivity extends AppCompatActivity implements PhotosAdap
 
     private void finishWithSelection() {
         // prepareResult must run before the selection is collected. An empty result keeps the
-        // screen open and shows toasts. Otherwise the result is set, shared state is cleared and
+        // screen open and shows a toast. Otherwise the result is set, shared state is cleared and
         // the screen finishes.
         SelectionManager.prepareResult();
         ArrayList<MediaBean> mediaList = collectSelectedMedia();
         if(mediaList.size()<=0){
             int id = R.string.tips_select_one_picvideo_atleast;
-            ToastUtils2.showShort(this,getString(id));
             if (MediaScanState.isPicAndVideo()) {
                 id = id;
             } else if (MediaScanState.isVideoOnly()) {
@@ -402,6 +402,7 @@ public class ImagePickerActivity extends AppCompatActivity implements PhotosAdap
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (mediaList == null) { return; }
                     for (int i=0;i<buckets.size();i++){
                         MediaBucket item = buckets.get(i);
                         // Only the bucket whose key equals this literal is merged; all other
@@ -492,7 +493,7 @@ public class ImagePickerActivity extends AppCompatActivity implements PhotosAdap
         // between these calls.
         CrashTrail.getInstance().onClickEventEnter(v, this);
         int viewId = v.getId();
-        if (R.id.tv_folders == viewId) { }
+        if (R.id.tv_folders == viewId) { toggleAlbumPanel(albumPanel.getVisibility() != View.VISIBLE); }
         else if (R.id.tv_preview == viewId) { PreviewActivity.start(this, -1, 0); }
         else if (R.id.iv_back == viewId) {
             clear();
