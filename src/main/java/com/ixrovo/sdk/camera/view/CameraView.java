@@ -142,7 +142,12 @@ public class CameraView extends FrameLayout implements SurfaceHolder.Callback {
             return;
         }
         Camera.Parameters parameters = camera.getParameters();
-        parameters.setFlashMode(flash == 1 ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
+        String mode = flash == 1 ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF;
+        List<String> modes = parameters.getSupportedFlashModes();
+        if (modes == null || !modes.contains(mode)) {
+            return;
+        }
+        parameters.setFlashMode(mode);
         camera.setParameters(parameters);
     }
 
