@@ -13,7 +13,7 @@ class JoinPermissionCallback(private val info: CallInfo) : PermissionCallback {
             "RecvPermissionReq",
             LogParams.create()
                 .put("PluginPkg", "com.ixrovo.plugin.mvideo")
-                .put("permissions", permissions.toString())
+                .put("permissions", permissions.contentToString())
         )
         VideoCallStarter.startVideoCall(info)
     }
@@ -23,7 +23,7 @@ class JoinPermissionCallback(private val info: CallInfo) : PermissionCallback {
             "RecvPermissionReqDeny",
             LogParams.create()
                 .put("PluginPkg", "com.ixrovo.plugin.mvideo")
-                .put("permissions", permissions.toString())
+                .put("permissions", permissions.contentToString())
         )
         ZenrimexManager.getInstanceLazy().release()
     }
