@@ -164,7 +164,7 @@ public class PermissionHandler {
     }
 
     /**
-     * An unrecognised type leaves what at 0, which no branch of PermissionMessageHandler handles.
+     * An unrecognised type is skipped without a result, and the next type is requested.
      */
     private void requestNextPermission(ArrayList<String> currentTypes) {
         if (currentTypes.size() != 0) {
@@ -176,6 +176,10 @@ public class PermissionHandler {
                 msg.what = MSG_CAMERA;
             } else if (TextUtils.equals(currentTypes.get(0), "notification")) {
                 msg.what = MSG_NOTIFICATION;
+            } else {
+                currentTypes.remove(0);
+                requestNextPermission(currentTypes);
+                return;
             }
             Bundle bundle = new Bundle();
             bundle.putString("requestType", currentTypes.get(0));
