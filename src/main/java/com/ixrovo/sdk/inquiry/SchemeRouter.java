@@ -16,13 +16,14 @@ public class SchemeRouter {
 
     //问诊
     public static boolean handleInquiryScheme(Context context, String url) {
-        // Returns false even when the URL matched and was dispatched.
+        // Returns true when the URL matched and was dispatched.
         if (SchemeMatcher.matchesScheme(url)) {
             VCallApmEvent.of().spmInfo("handle_juhoop_scheme")
                     .addEventData("url", url)
                     .post();
             if (defaultRouter != null)
                 defaultRouter.handleScheme(url, context);
+            return true;
         }
         return false;
     }
