@@ -252,6 +252,7 @@ class Zenrimex : CallListenerSource {
                     checkAndJoinRoom(callback)
                 } else {
                     callback?.invoke(false)
+                    onLoginFailed()
                 }
             })
         } else {
@@ -602,6 +603,9 @@ class Zenrimex : CallListenerSource {
         }
         // Created outside initCall so ping is set on return even when initCall is posted. call()
         // uses it right away.
+        if (::ping.isInitialized) {
+            ping.release()
+        }
         ping = ServerPing.Factory.create(address)
         // userViews must be cleared before getSdkType runs, because for Tencent that call fills
         // userViews with fresh views.
@@ -778,6 +782,10 @@ class Zenrimex : CallListenerSource {
         // Posted to the main handler, so it runs after an initCall posted earlier by initSdk and
         // sees the record that initCall assigned.
         MainHandler.mainHandler.post {
+            if (sdk == null) {
+                call?.invoke(false)
+                return@post
+            }
             record.login(getSelfId(), getCurrentTime().toString() + "pajk", "") { success, code, msg ->
                 onLogin(success, code, msg, isRetry, showFailToast, call)
             }
