@@ -60,7 +60,7 @@ class AvatarImageBuilder : Function1<ImageView, Unit> {
             if (scope.label != null) {
                 // PREFER_RGB_565 asks for 16-bit bitmaps, half the memory of ARGB_8888. The
                 // placeholder and error images come from the scope.
-                val options = RequestOptions().fitCenter()
+                val options = RequestOptions().centerCrop()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .dontAnimate()
                         .placeholder(scope.urlPlaceholder)
