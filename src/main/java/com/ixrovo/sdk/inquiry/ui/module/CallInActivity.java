@@ -106,6 +106,7 @@ public class CallInActivity extends Activity {
         ActivityInfo.finishActivity(this.getClass().getName());
         super.onDestroy();
         ToggleState.INSTANCE.setFlag(0);
+        ZenrimexCallManager.getInstance().mainHandler.removeCallbacks(runnable);
         // Failures while detaching are caught so the destroy logging below still runs.
         try {
             ZenrimexManager.getInstance().removeListener(this.jpCallListener);
@@ -418,7 +419,7 @@ public class CallInActivity extends Activity {
             return;
         }
         // Posted on the shared main handler rather than a view, so it is cancelled explicitly in
-        // update and onCallRemove.
+        // update, onCallRemove and onDestroy.
         ZenrimexCallManager.getInstance().mainHandler.postDelayed(runnable, delay);
     }
 
@@ -514,7 +515,7 @@ public class CallInActivity extends Activity {
                             @SensorsDataInstrumented
                             public void onClick(View view) {
                                 CrashTrail.getInstance().onClickEventEnter(view, CallInActivity.class);
-                                ActivityCompat.requestPermissions(CallInActivity.this, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA}, CODE_AUDIO);
+                                ActivityCompat.requestPermissions(CallInActivity.this, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA}, CODE_CAMERA_AUDIO);
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                                 CrashTrail.getInstance().onClickStartEventEnter();
                             }
