@@ -284,7 +284,7 @@ public class InnerWindow {
             ((ViewGroup) view.getParent()).clearAnimation();
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        ll_content.addView(view, 1, new LinearLayout.LayoutParams(-1, -1));
+        ll_content.addView(view, ll_content.getChildCount(), new LinearLayout.LayoutParams(-1, -1));
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -311,6 +311,7 @@ public class InnerWindow {
         parent.removeView(rootView);
         isShow = false;
         ZenrimexManager.getInstance().removeListener(listener);
+        ZenrimexCallManager.getInstance().mainHandler.removeCallbacks(runnable);
     }
 
     //是否在显示
@@ -367,10 +368,12 @@ public class InnerWindow {
             audioView.setVisibility(View.VISIBLE);
             rootView.findViewById(R.id.time_audio).setVisibility(View.GONE);
         } else if (!ZenrimexManager.isInCall()) {
+            hide();
             return;
         }
 
         if (ZenrimexCallManager.getInstance().getCurrentCall() == null) {
+            hide();
             return;
         }
 
@@ -545,7 +548,7 @@ public class InnerWindow {
         mY = Math.max(0, Math.min(y, parent.getMeasuredHeight() - rootView.getMeasuredHeight()));
         if (rootView.isAttachedToWindow() && rootView.getParent() != null) {
             rootView.setX(x);
-            rootView.setY(y);
+            rootView.setY(mY);
         }
         if (position != null) {
             position.x = mX;
