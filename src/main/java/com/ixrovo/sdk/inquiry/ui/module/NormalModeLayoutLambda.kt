@@ -86,9 +86,8 @@ class NormalModeLayoutLambda(private val delegate: SocialVideoDelegate,private v
         _this.orientation = scope.orientation
         _this.add(FrameLayout(_this.context)) {
             val frameScope = FrameLayoutScope(this)
-            // The tile is 70x105dp. The 90x156dp video added inside is bigger, and ViewGroup clips
-            // children by default. With no gravity, the video sits at the top left, so 20dp on the
-            // right and 51dp at the bottom are cut off.
+            // The tile is 70x105dp, and the video added inside matches its parent, so it fills the
+            // tile exactly.
             frameScope.width = dpIntToPx(70)
             frameScope.height = dpIntToPx(105)
             // Opaque dark grey fills the tile while no video is attached.
@@ -140,7 +139,7 @@ class NormalModeLayoutLambda(private val delegate: SocialVideoDelegate,private v
                 if (view != null) {
                     // addView throws if the view still has a parent, so only the view returned by
                     // detach is added.
-                    addView(view, ViewGroup.LayoutParams(dpIntToPx(90), dpIntToPx(156)))
+                    addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     // Stacks this surface above the full-size video surface instead of behind it.
                     delegate.setZOrderMediaOverlay(view, true)
                 }
