@@ -269,7 +269,7 @@ class SocialVideoDelegate(var activity: CallInActivity) : ICallInDelegate {
 
     internal fun setZOrderMediaOverlay(view: View, isOverlay: Boolean) {
         if (view is SurfaceView) {
-            view.setZOrderMediaOverlay(true)
+            view.setZOrderMediaOverlay(isOverlay)
         }
     }
 
@@ -284,7 +284,7 @@ class SocialVideoDelegate(var activity: CallInActivity) : ICallInDelegate {
         if (ids.isEmpty()) {
             ids.clear()
             ids.add(manager.manager.callInfo?.getPromoterId() ?: "")
-            ids.add(manager.manager.callInfo?.data?.assistInfos?.get(0)?.id?.toString() ?: "")
+            ids.add(manager.manager.callInfo?.data?.assistInfos?.firstOrNull()?.id?.toString() ?: "")
             ids.add(me)
         }
 
