@@ -318,12 +318,11 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
                         detach(map[userId])?.let {
                             it.setOnClickListener {
                                 // The user was absent from ids when the row was built, so the
-                                // removal only matters for a repeat click before the row is
-                                // rebuilt.
-                                if (ids.contains(userId)) {
-                                    ids.remove(userId)
+                                // check only matters for a repeat click before the row is
+                                // rebuilt. The tapped user takes slot 0 and ids[1] keeps self.
+                                if (!ids.contains(userId)) {
+                                    ids[0] = userId
                                 }
-                                ids.add(0, userId)
                                 // video was set at the start of updateSurfaceView, before this row
                                 // existed, so it is non-null here.
                                 updateSurfaceView(video!!)
@@ -434,11 +433,11 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
     }
 
     fun setZOrderMediaOverlay(view: View, isOverlay: Boolean) {
-        // Only SurfaceViews are affected, and they always get true; the isOverlay argument is not
-        // read.
+        // Only SurfaceViews are affected; they are put on the overlay layer when isOverlay is
+        // true.
         when (view) {
             is SurfaceView -> {
-                view.setZOrderMediaOverlay(true)
+                view.setZOrderMediaOverlay(isOverlay)
             }
         }
     }
@@ -472,11 +471,9 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
                     if (!ids.contains(userId)) {
                         detach(map[userId])?.let {
                             it.setOnClickListener {
-                                // The tapped user takes slot 0, and the former slot-0 user is
-                                // appended, so ids grows by one on each swap.
-                                val changeTemp = ids[0]
+                                // The tapped user takes slot 0, and the former slot-0 user leaves
+                                // ids, so it returns to the thumbnails.
                                 ids[0] = userId
-                                ids.add(changeTemp)
                                 updateSurfaceView(video!!)
                                 this@SocialVideoDelegateLandScape.root.invalidate()
                             }
