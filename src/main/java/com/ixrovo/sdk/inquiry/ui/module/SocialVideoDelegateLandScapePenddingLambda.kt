@@ -80,7 +80,37 @@ internal class SocialVideoDelegateLandScapePenddingLambda(private val owner: Soc
         linearScope.onApply(linearLayout)
         linearLayout.orientation = linearScope.orientation
 
-        addView(linearLayout, FrameLayout(linearLayout.context)) { }
+        addView(linearLayout, FrameLayout(linearLayout.context)) { imageFrame ->
+          val imageScope = FrameLayoutScope(imageFrame).apply {
+            width = doctorImageWH
+            height = doctorImageWH
+            gravity = Gravity.CENTER
+          }
+          imageFrame.background = imageScope.background
+          if (imageScope.id != -1) {
+            imageFrame.id = imageScope.id
+          }
+          imageFrame.setPadding(imageScope.padding.left, imageScope.padding.top,
+              imageScope.padding.right, imageScope.padding.bottom)
+          val imageParams = imageFrame.layoutParams
+          imageParams.width = imageScope.width
+          imageParams.height = imageScope.height
+          if (imageParams is ViewGroup.MarginLayoutParams) {
+            imageParams.leftMargin = imageScope.margin.left
+            imageParams.topMargin = doctorTopMargin
+            imageParams.rightMargin = imageScope.margin.right
+            imageParams.bottomMargin = imageScope.margin.bottom
+          }
+          if (imageParams is FrameLayout.LayoutParams) {
+            imageParams.gravity = imageScope.gravity
+          }
+          if (imageParams is LinearLayout.LayoutParams) {
+            imageParams.gravity = imageScope.gravity
+          }
+          imageFrame.layoutParams = imageParams
+          imageScope.onApply(imageFrame)
+          imageScope.children(imageFrame)
+        }
 
         addView(linearLayout, View(linearLayout.context)) { gapView ->
           val gapScope = ViewScope(gapView).apply {
