@@ -13,9 +13,9 @@ import com.ixrovo.sdk.inquiry.ui.views.FrameLayoutScope
 internal class TalkingContentLayout(val delegate: SocialVideoDelegate) : (FrameLayout) -> Unit {
   override fun invoke(view: FrameLayout) {
     val scope = FrameLayoutScope(view)
-    scope.elevation = -1
+    scope.width = -1
     scope.height = -1
-    scope.width = R.id.ll_content
+    scope.viewId = R.id.ll_content
     scope.children = TalkingContentChildren(this)
 
     // copy the scope's attributes onto the view and its layout params
