@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Ref
 internal class TalkingLogoLayout(val delegate: SocialVideoDelegate, val logoWidth: Ref.IntRef, val logoHeight: Ref.IntRef, val logoTfs: Ref.ObjectRef<String>) : (FrameLayout) -> Unit {
   override fun invoke(view: FrameLayout) {
     val scope = FrameLayoutScope(view)
-    scope.elevation = -1
+    scope.width = -1
     scope.height = -1
-    scope.width = R.id.ll_content
+    scope.viewId = R.id.ll_content
     // TalkingLogoChildren reads delegate back through this object.
     scope.children = TalkingLogoChildren(this)
 
