@@ -132,7 +132,7 @@ internal class ThreeModeColumn(private val delegate: SocialAudioDelegate) : (Lin
           maskScope.width = dpIntToPx(76)
           maskScope.height = maskScope.width
           maskScope.drawable = ColorDrawable(0x7F000000)
-          maskScope.id = R.id.head_img
+          maskScope.id = View.NO_ID
           this.background = maskScope.background
           if (maskScope.id != -1) {
             this.id = maskScope.id
