@@ -17,9 +17,9 @@ import com.ixrovo.sdk.inquiry.ui.views.dpIntToPx
 internal class ThreeModeImageLambda(val delegate: SocialVideoDelegate, val arr: MutableMap<String, String>, val video: FrameLayout) : (ImageView) -> Unit {
   override fun invoke(view: ImageView) {
     val scope = ImageViewScope(view)
-    scope.elevation = dpIntToPx(28)
+    scope.width = dpIntToPx(28)
     scope.height = dpIntToPx(28)
-    scope.visibility = 17
+    scope.gravity = 17
     // Fails if ids is empty. The drawable may be null, in which case setImageDrawable below is
     // skipped.
     scope.drawable = delegate.getNetDrawablebyId(delegate.ids.get(0))
