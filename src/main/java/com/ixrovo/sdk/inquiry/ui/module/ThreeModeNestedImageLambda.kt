@@ -18,9 +18,9 @@ import com.ixrovo.sdk.inquiry.ui.views.dpIntToPx
 internal class ThreeModeNestedImageLambda(val owner: ThreeModeGroupLambda) : (ImageView) -> Unit {
   override fun invoke(view: ImageView) {
     val scope = ImageViewScope(view)
-    scope.elevation = dpIntToPx(28)
+    scope.width = dpIntToPx(28)
     scope.height = dpIntToPx(28)
-    scope.visibility = 53
+    scope.gravity = 53
     val delegate = owner.owner.owner.delegate
     // Needs at least two entries in ids, or ids.get(1) fails.
     scope.drawable = delegate.getNetDrawablebyId(delegate.ids.get(1))
