@@ -189,6 +189,8 @@ class NetErorPupop {
                     isOutsideTouchable = false
                     showAtLocation(location, Gravity.CENTER, offsetX, offsetY)
                 }
+            } else if (!a1.isShowing) {
+                a1.showAtLocation(it, Gravity.CENTER, offsetX, offsetY)
             }
 
             this.popupWindow = a1
