@@ -168,7 +168,7 @@ class NetErorPupop {
                                         textScope.textSize = 14f
                                         textScope.text = this@NetErorPupop.text
                                         textScope.layoutGravity = Gravity.CENTER
-                                        textScope.gravity = Gravity.CENTER
+                                        textScope.textGravity = Gravity.CENTER
                                         textScope.ref = { this@NetErorPupop.callback(this) }
                                         textScope.apply(this)
                                     }

@@ -34,7 +34,7 @@ open class TextScope(view: TextView) : ViewScope<TextView>(view) {
     /** Copies the scope onto its TextView, the text's own gravity, text, size and colour too. */
     override fun apply(view: TextView) {
         super.apply(view)
-        view.gravity = gravity
+        view.gravity = textGravity
         view.text = text
         view.textSize = textSize
         view.setTextColor(textColor)
