@@ -10,6 +10,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.ixrovo.sdk.inquiry.ui.transformation.CropTransformation
 import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.Transformation
+import android.graphics.Bitmap
 import app.util3.DisplayUtils
 
 /**
@@ -60,7 +62,7 @@ class UIKtBlurImage1(private val scope: ImageViewScope.() -> Unit) :
         }
         if (scope.url != null) {
             // Blur is listed before the crop.
-            val transformations: MutableList<Any> = ArrayList()
+            val transformations: MutableList<Transformation<Bitmap>> = ArrayList()
             transformations.add(BlurTransformation(view.getContext(), 90))
             // The crop target is the screen width plus 48 by the screen height, e.g. a 1080x1920
             // screen gives 1128x1920.
