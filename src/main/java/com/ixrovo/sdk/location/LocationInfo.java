@@ -28,7 +28,7 @@ public class LocationInfo implements Serializable {
     }
 
     /**
-     * provinceCode is not written, and deserialize does not read it, so it is lost in a round
+     * provinceCode is written, and deserialize reads it, so it is kept in a round
      * trip.
      */
     public JSONObject serialize() throws JSONException{
@@ -38,6 +38,7 @@ public class LocationInfo implements Serializable {
         info.put("cityname", cityname);
         info.put("cityCode", cityCode);
         info.put("provinceName", provinceName);
+        info.put("provinceCode", provinceCode);
         info.put("coordType", coordType);
         return info;
     }
@@ -54,6 +55,7 @@ public class LocationInfo implements Serializable {
         locationModel.cityCode = info.optString("cityCode");
         locationModel.cityname = info.optString("cityname");
         locationModel.provinceName = info.optString("provinceName");
+        locationModel.provinceCode = info.optString("provinceCode");
         locationModel.coordType = info.optString("coordType");
         return locationModel;
     }
