@@ -81,6 +81,7 @@ class SdkLoginActivity : AppCompatActivity() {
             },{ error ->
                 SdkLogger.getInstance()
                 val errorText = "doLogin error: $error"
+                ToastUtils2.showLong(this, errorText)
             }
             )
         }
@@ -103,7 +104,7 @@ class SdkLoginActivity : AppCompatActivity() {
         }
 
         if (phoneOut.startsWith("86")) {
-            phoneOut = phone.substring(2)
+            phoneOut = phoneOut.substring(2)
         }
 
         return phoneOut
