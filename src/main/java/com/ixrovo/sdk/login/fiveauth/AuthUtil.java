@@ -350,6 +350,12 @@ public class AuthUtil {
         String src = PreferenceUtils2.getPrefString(context, "others", "auth_record");
         Gson gson = new Gson();
         UserAuthConfig config = gson.fromJson(src, UserAuthConfig.class);
+        if (config == null) {
+            config = gson.fromJson("{}", UserAuthConfig.class);
+        }
+        if (config.getAuthRecord() == null) {
+            config.setAuthRecord(new HashMap<String, HashMap<String, String>>());
+        }
         // Existing types under the same id are kept, and only curType is added or overwritten.
         HashMap<String, String> authTmp = config.getAuthRecord().get(id);
 
