@@ -73,7 +73,7 @@ class AppProtocolViewActivity: BaseActivity() {
      * 在setContentView之后调用
      */
     fun initUI(){
-        url = "${intent.getStringExtra("web_url")}"
+        url = intent.getStringExtra("web_url") ?: ""
 
         progressBar=findViewById<ProgressBar>(R.id.pb_current_load)!!
         webView=findViewById<WebView>(R.id.webview)!!
@@ -89,12 +89,12 @@ class AppProtocolViewActivity: BaseActivity() {
 
     override fun onBackPressed() {
         try {
-            if(webView.canGoBack()){// 如果可以向上一个网页返回
-                webView.goBack()
-                return
-            }
             if (webChromeClient.customView != null) {// 如果处于视频全屏模式，则全屏模式退出，返回普通模式
                 webChromeClient.onHideCustomView()
+                return
+            }
+            if(webView.canGoBack()){// 如果可以向上一个网页返回
+                webView.goBack()
             }else{
                 super.onBackPressed()
             }
@@ -114,7 +114,7 @@ class AppProtocolViewActivity: BaseActivity() {
         override fun onShowCustomView(view: View, callback: CustomViewCallback) {
             try{
                 if (customView != null) {//上一个视频全屏还没有退出，callback就不要了，直接返回
-                    customViewCallback!!.onCustomViewHidden()
+                    callback.onCustomViewHidden()
                     return
                 }
                 contentView=findViewById<View>(R.id.root) as LinearLayout
