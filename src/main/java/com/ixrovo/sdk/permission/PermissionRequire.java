@@ -7,6 +7,7 @@ import com.ixrovo.support.permission.PermissionManager2;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -69,9 +70,9 @@ public class PermissionRequire extends PermissionQuery {
 
     private void checkIfFireCallback() {
         DebugLog.logWithTag("pLog","PermissionRequire.checkIfFireCallback--="+requirePermission.size()+",data.types.size="+data.types.length);
-        // Distinct keys are counted, so a type listed twice in the request counts once against the
-        // array length.
-        if (null != data.types && requirePermission.size() == data.types.length) {
+        // Distinct keys are counted against the distinct requested types, so a type listed twice
+        // in the request counts once.
+        if (null != data.types && requirePermission.size() == new HashSet<>(Arrays.asList(data.types)).size()) {
             fireCallback(PermissionResp.CODE_GRANTED);
         }
     }
