@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.webkit.WebView
 
-class SchemeRequest private constructor(val context: Context?, val uri: Uri?, webView: WebView?, val source: String?, val errorListener: SchemeErrorListener?) {
+class SchemeRequest private constructor(val context: Context?, val uri: Uri?, val webView: WebView?, val source: String?, val errorListener: SchemeErrorListener?) {
     companion object {
         @JvmStatic
         fun build(block: Builder.() -> Unit): SchemeRequest {
