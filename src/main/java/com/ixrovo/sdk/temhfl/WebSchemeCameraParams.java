@@ -32,6 +32,7 @@ public class WebSchemeCameraParams implements Serializable {
         cameraActionFile = false;
         cameroBottomShetAction = 0;
         openCameraParams = null;
+        isVideoType = false;
     }
 
     public void setIsVideoType(boolean isVideoType) {
