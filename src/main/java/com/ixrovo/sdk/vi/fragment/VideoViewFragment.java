@@ -42,6 +42,8 @@ public class VideoViewFragment extends BaseMediaPresenter {
 
     private boolean playing = true;
 
+    private Runnable progressRunnable;
+
     public VideoViewFragment(MediaView targetView) {
         super(targetView);
     }
@@ -167,7 +169,8 @@ public class VideoViewFragment extends BaseMediaPresenter {
     };
 
     private void startProgressUpdates() {
-        handler.postDelayed(new Runnable() {
+        handler.removeCallbacks(progressRunnable);
+        progressRunnable = new Runnable() {
             public void run() {
                 if (ActivityUtils2.isInvalid(getActivity())) {
                     return;
@@ -192,7 +195,8 @@ public class VideoViewFragment extends BaseMediaPresenter {
                     handler.postDelayed(this, 1000);
                 }
             }
-        }, 0);
+        };
+        handler.postDelayed(progressRunnable, 0);
     }
 
     private MediaPlayer.OnCompletionListener completionListener = mediaPlayer -> {
@@ -250,7 +254,9 @@ public class VideoViewFragment extends BaseMediaPresenter {
             String newFileName = fileName.replace(".tmp", "");
             File tmpF = new File(fileName);
             File f = new File(newFileName);
-            tmpF.renameTo(f);
+            if (!tmpF.renameTo(f)) {
+                return false;
+            }
             // inform media library
             MediaStoreHelper.scanFile(getActivity(), newFileName);
             return true;
@@ -467,6 +473,7 @@ public class VideoViewFragment extends BaseMediaPresenter {
         if (!visible) {
             if (presenter != null && presenter.videoView.isPlaying()) {
                 presenter.videoView.suspend();
+                handler.removeCallbacks(progressRunnable);
                 processView();
             }
 
@@ -528,6 +535,7 @@ public class VideoViewFragment extends BaseMediaPresenter {
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacks(progressRunnable);
         super.onDestroyView();
     }
 
