@@ -25,6 +25,8 @@ public class MainWebViewActivity extends AppCompatActivity {
         if (getSupportFragmentManager().findFragmentByTag("web_fragment") == null) {
             fragment = PajkWebViewFragment.newInstance(bundle);
             transaction.replace(R.id.webview_main_container, fragment, "web_fragment").commitAllowingStateLoss();
+        } else {
+            fragment = (PajkWebViewFragment) getSupportFragmentManager().findFragmentByTag("web_fragment");
         }
     }
 
