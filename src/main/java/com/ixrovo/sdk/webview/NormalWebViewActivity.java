@@ -52,9 +52,9 @@ public class NormalWebViewActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             webSettings.setMediaPlaybackRequiresUserGesture(false);
         }
-        // 允许https页面加载http资源（混合内容）
+        // https页面只加载低风险的http资源（如图片），不加载http脚本（混合内容兼容模式）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         WebView.setWebContentsDebuggingEnabled(SdkConfig.instance.isRemoteOutLogEnabled());
 
@@ -131,7 +131,9 @@ public class NormalWebViewActivity extends AppCompatActivity {
     protected void onDestroy() {
         ActivityInfo.finishActivity(getClass().getName());
         super.onDestroy();
-        webView.destroy();
+        if (webView != null) {
+            webView.destroy();
+        }
     }
 
     @Override
