@@ -14,8 +14,8 @@ import app.log2.DebugLog;
 import app.util3.JsonUtils2;
 
 /**
- * Launch parameters for the web view screen. parseData reads isTabFragment and home_tab_name, but
- * toBundle does not write them, so a round trip through a Bundle resets both to their defaults.
+ * Launch parameters for the web view screen. parseData reads isTabFragment and home_tab_name, and
+ * toBundle writes them, so both survive a round trip through a Bundle.
  */
 public class PajkWebViewParam {
     private static final String TAG = "PajkWebViewParam";
@@ -181,6 +181,8 @@ public class PajkWebViewParam {
         data.putBoolean("catchBack", catchBack);
         data.putBoolean("isHomePage", isHomePage);
         data.putInt("intent_key_openFrom", openFrom);
+        data.putBoolean("isTabFragment", isTabFragment);
+        data.putString("home_tab_name", tabName);
 
         DebugLog.logWithTag(TAG, "toBundle---->" + this);
         return data;
