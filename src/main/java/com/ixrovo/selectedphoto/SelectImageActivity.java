@@ -210,14 +210,16 @@ public class SelectImageActivity extends BaseActivity {
             buckets = null;
             String str = e.getMessage();
             DebugLog.logMessage(str);
-            if (PermissionUtil.containReadExternalStoragePer(str) && (handler != null) && !isFinishing()) {
-                handler.sendEmptyMessage(getWindow().hashCode() + 1);  // no permission
+            PermissionHandler currentHandler = handler;
+            if (PermissionUtil.containReadExternalStoragePer(str) && (currentHandler != null) && !isFinishing()) {
+                currentHandler.sendEmptyMessage(getWindow().hashCode() + 1);  // no permission
             }
         } catch (Exception e) {
             buckets = null;
             e.printStackTrace();
-            if ((handler != null) && !isFinishing()) {
-                handler.sendEmptyMessage(getWindow().hashCode() + 2);
+            PermissionHandler currentHandler = handler;
+            if ((currentHandler != null) && !isFinishing()) {
+                currentHandler.sendEmptyMessage(getWindow().hashCode() + 2);
             }
         }
 
@@ -238,15 +240,12 @@ public class SelectImageActivity extends BaseActivity {
                 });
             }
 
-            if (displayItems != null) {
-                displayItems.clear();
-            } else {
-                displayItems = new ArrayList<>();
-            }
-
-            displayItems.addAll(buckets.get(0).imageList);
-            if (handler != null && !isFinishing()) {
-                handler.sendEmptyMessage(getWindow().hashCode());
+            List<ImageItem> loadedItems = new ArrayList<>();
+            loadedItems.addAll(buckets.get(0).imageList);
+            displayItems = loadedItems;
+            PermissionHandler currentHandler = handler;
+            if (currentHandler != null && !isFinishing()) {
+                currentHandler.sendEmptyMessage(getWindow().hashCode());
             }
         }
     }
