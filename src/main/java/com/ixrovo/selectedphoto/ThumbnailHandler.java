@@ -24,7 +24,8 @@ import app.util2.SubstringUtils;
  */
 public class ThumbnailHandler extends Handler {
     private Thread       thread     = null;
-    private boolean      running    = false;
+    private volatile boolean running = false;
+    private boolean      cancelled  = false;
     private List<ImageItem> result     = null;
 
 
@@ -37,7 +38,7 @@ public class ThumbnailHandler extends Handler {
             // worker; while it is set, new calls start nothing.
             thread = null;
             if (msg.what == 110) {
-                if (listener != null) {
+                if (listener != null && !cancelled) {
                     listener.onThumbnailsReady(result);
                 }
             }
@@ -55,7 +56,6 @@ public class ThumbnailHandler extends Handler {
         this.cacheDir = _cacheDir;
         this.running = false;
         this.listener = null;
-        this.cacheDir = null;
     }
 
     public void generateThumbnails(final List<ImageItem> items) {
@@ -72,6 +72,7 @@ public class ThumbnailHandler extends Handler {
         // Only one worker runs at a time. Items passed while a batch is still pending are not
         // processed.
         if (thread == null) {
+            cancelled = false;
             thread = new Thread(task, "ThumbnailHandler");
             thread.start();
         }
@@ -153,7 +154,7 @@ public class ThumbnailHandler extends Handler {
                 result = items;
             }
             // Sent even after a cancel or with null items, so thread is always cleared on the main
-            // thread unless cancel removed the message.
+            // thread; after a cancel the listener is not called.
             uiHandler.sendEmptyMessage(110);
             running = false;
         }
@@ -172,7 +173,7 @@ public class ThumbnailHandler extends Handler {
 
     public void cancel() {
         running = false;
-        // Drops a pending result message so the listener is not called after cancel.
-        uiHandler.removeCallbacksAndMessages(null);
+        // Marks the batch so its result message clears thread without calling the listener.
+        cancelled = true;
     }
 }
