@@ -38,9 +38,8 @@ class ISkyWalkListener : TraceListener {
      */
     override fun getTraceId(traceId: String?): String {
         try {
-            // A null traceId yields the string "null"; an empty string comes only from a thrown
-            // exception.
-            return traceId?.let { SkyWalkingReporter.traceId(it, -1) }.toString()
+            // A null traceId, a null result or a thrown exception yields an empty string.
+            return traceId?.let { SkyWalkingReporter.traceId(it, -1) }?.toString() ?: ""
         } catch (e: Exception) {
         }
         return ""
@@ -101,8 +100,8 @@ class ISkyWalkListener : TraceListener {
                     tagList,
                     peerName)
             }
-            // A null segment id is returned as the string "null".
-            return segmentId.toString()
+            // A null segment id is returned as an empty string.
+            return segmentId?.toString() ?: ""
         }catch (e1: Exception) {}
         return ""
     }
