@@ -69,11 +69,13 @@ public class PermissionChecker2 {
             audioRecord.startRecording();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            audioRecord.release();
             return false;
         }
 
         // 3 is AudioRecord.RECORDSTATE_RECORDING. Any other state means recording did not start.
         if (audioRecord.getRecordingState() != 3) {
+            audioRecord.release();
             return false;
         }
         try {
