@@ -8,6 +8,10 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import com.ixrovo.sdk.cube.R;
 
 import permission2.DialogFactory;
@@ -111,9 +115,13 @@ public class PermissionManager2 {
 
     public static class PermissionBuilder {
         private PermissionOptions options = new PermissionOptions();
+        private final List<String> permissionList = new ArrayList<>();
 
         public PermissionBuilder addPermissions(String... permissions) {
-            options.setPermissions(permissions);
+            if (permissions != null) {
+                Collections.addAll(permissionList, permissions);
+            }
+            options.setPermissions(permissionList.toArray(new String[0]));
             return this;
         }
 
