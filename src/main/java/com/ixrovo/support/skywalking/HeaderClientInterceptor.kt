@@ -53,8 +53,8 @@ class HeaderClientInterceptor : ClientInterceptor {
                 headers: Metadata
             ) {
                 // putting custom key&value pair in headers
-                headers.put(dtkKey, SkyWalkingManager.appFeature?.getDeviceToken())
-                headers.put(tkKey, SkyWalkingManager.appFeature?.getUserToken())
+                SkyWalkingManager.appFeature?.getDeviceToken()?.let { headers.put(dtkKey, it) }
+                SkyWalkingManager.appFeature?.getUserToken()?.let { headers.put(tkKey, it) }
                 StringBuilder().append("headers ：").append(headers)
                 super.start(
                     object : ForwardingClientCallListener.SimpleForwardingClientCallListener<RespT>(responseListener) {
