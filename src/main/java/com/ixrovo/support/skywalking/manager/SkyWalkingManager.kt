@@ -125,16 +125,16 @@ object SkyWalkingManager {
         context: Context,
         appFeature: AppFeature
     ) {
-        initialized = true
         this.appContext = context.applicationContext
         this.appFeature = appFeature
-        this.serverHost = appFeature.getServerHost().toString()
-        // A null port throws here, after initialized, appContext and appFeature have already been
-        // set.
+        appFeature.getServerHost()?.let { this.serverHost = it }
+        // A null port throws here, after appContext and appFeature have already been set but
+        // before initialized.
         this.serverPort = appFeature.getServerPort()!!
         this.serviceName = appFeature.getAppName().toString()
         // For example, app name "demo" and version "2.1.0" give "demo/Android/2.1.0".
         this.userAgent = "${appFeature.getAppName()}/Android/${appFeature.getAppVersion()}"
+        initialized = true
         ReportScheduler.start()
         // 更新配置信息
         GlobalScope.launch(Dispatchers.Default) {
