@@ -107,7 +107,7 @@ object SkyWalkingReporter {
             .setComponentId(component.number)
             .addAllTags(tags(tags))
         val segment = SegmentObject.newBuilder()
-            .setTraceId(traceId(parentSegmentId ?: segmentId, -1))
+            .setTraceId(parentSegmentId?.let { segments[it]?.traceId } ?: traceId(parentSegmentId ?: segmentId, -1))
             .setTraceSegmentId(segmentId)
             .setService(SkyWalkingManager.serviceName)
             .setServiceInstance(SkyWalkingManager.appFeature?.getDeviceToken().orEmpty())
