@@ -238,7 +238,18 @@ public class TransferRequest implements Request2<HttpResult>, IRequest, Param<Tr
         try {
             RequestBody body = request.buildRequestBody();
             if (body != null && request.progressCallback != null) {
-                body = new CountingBody(body, request.progressCallback);
+                final ValueCallback2<TransferProgress> progress = request.progressCallback;
+                body = new CountingBody(body, new ValueCallback2<TransferProgress>() {
+                    @Override
+                    public void onValue(final TransferProgress value) {
+                        request.client.callbackExecutor().execute(new Runnable() {
+                            @Override
+                            public void run() {
+                                progress.onValue(value);
+                            }
+                        });
+                    }
+                });
             }
             okRequest = new Request.Builder().url(request.getHttpUrl()).method(method.name(), body).build();
         } catch (IllegalArgumentException e) {
