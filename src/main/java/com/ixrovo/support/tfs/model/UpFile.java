@@ -14,6 +14,7 @@ public class UpFile {
 
     public UpFile(String key, File file, String path, String filename, Long skipSize) {
         this.key = key;
+        this.path = path != null ? path : "";
         if (file == null && !TextUtils.isEmpty(path)) {
             file = new File(path);
         }
