@@ -259,6 +259,7 @@ class JKSearchBar @JvmOverloads constructor(
         try {
             executor.scheduleAtFixedRate({
                 mainHandler.post {
+                    if (cursorExecutor !== executor) return@post
                     // Ticks at 0, 500 and 1000 ms give visible, hidden, visible.
                     updateCursorVisibility(blinkCount % 2 == 0)
                     blinkCount++
