@@ -188,6 +188,7 @@ public class JKTitleBarLayout extends LinearLayout implements View.OnClickListen
         }
 
         int backIconColor = a.getColor(R.styleable.JKTitleBarAttr_backIconColor, subTitleColor);
+        backIconView.setTextColor(backIconColor);
 
         // menuPadding sets all four sides. Only when it is 0 or absent are the per-side attributes
         // read, each defaulting to 0. With menuPadding=8px, every side is 8 even if menuPaddingTop
@@ -452,7 +453,7 @@ public class JKTitleBarLayout extends LinearLayout implements View.OnClickListen
             if (labelView != null) {
                 if (labelVisible) {
                     labelView.setText(title);
-                    setVisibility(VISIBLE);
+                    labelView.setVisibility(VISIBLE);
                 } else {
                     labelView.setVisibility(GONE);
                     labelView.setText(null);
