@@ -224,9 +224,9 @@ public class JKCardView extends ViewGroup {
      * @param canvas 画布
      */
     private void drawForeground(Canvas canvas) {
-        // Bounds are recomputed only after a size or layout change. With FILL gravity the drawable
-        // stretches to the whole view, for example 0,0,200,100 for a 200x100 view, because
-        // consumePadding is true here.
+        // Bounds are recomputed only after a size, layout or foreground change. With FILL gravity
+        // the drawable stretches to the whole view, for example 0,0,200,100 for a 200x100 view,
+        // because consumePadding is true here.
         if (null != foregroundDrawable) {
 
             // 优化：只有大小改变后需要设置 bounds
@@ -454,8 +454,8 @@ public class JKCardView extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         layoutChildren(l, t, r, b, false);
         if (changed) {
-            // The flag is only ever set here and in onSizeChanged. drawForeground clears it after
-            // it has used it.
+            // The flag is also set in onSizeChanged and by the foreground setters. drawForeground
+            // clears it after it has used it.
             boundsChanged = changed;
         }
     }
@@ -724,6 +724,7 @@ public class JKCardView extends ViewGroup {
             }
         }
 
+        boundsChanged = true;
         requestLayout();
         invalidate();
     }
@@ -753,7 +754,9 @@ public class JKCardView extends ViewGroup {
                 foregroundDrawable.getPadding(padding);
             }
 
+            boundsChanged = true;
             requestLayout();
+            invalidate();
         }
     }
 
