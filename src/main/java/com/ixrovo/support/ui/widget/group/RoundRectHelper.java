@@ -37,9 +37,9 @@ public class RoundRectHelper {
         backgroundPaint.setAntiAlias(true);
         backgroundPaint.setColor(Color.WHITE);
         strokePaint.setAntiAlias(true);
-        // The paint starts blue while strokeColor reads white. Width 0 draws a hairline. Assigning
+        // The paint starts with strokeColor. Width 0 draws a hairline. Assigning
         // the public fields directly does not update the paint; only the setters do.
-        strokePaint.setColor(Color.BLUE);
+        strokePaint.setColor(strokeColor);
         strokePaint.setStrokeWidth(strokeWidth);
         strokePaint.setStyle(Paint.Style.STROKE);
     }
@@ -60,6 +60,7 @@ public class RoundRectHelper {
         // example, 100x50 bounds, width 4 and radius 10 draw on (2,2,98,48) with radius 8.
         rectF.set(bounds.left + strokeWidth / 2, bounds.top + strokeWidth / 2, bounds.right - strokeWidth / 2, bounds.bottom - strokeWidth / 2);
         canvas.drawRoundRect(rectF, cornerRadius - strokeWidth / 2, cornerRadius - strokeWidth / 2, strokePaint);
+        canvas.restore();
     }
 
     float getCornerRadius() {
