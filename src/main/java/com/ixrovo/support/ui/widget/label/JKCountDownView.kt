@@ -228,6 +228,9 @@ class JKCountDownView @JvmOverloads constructor(context: Context, attrs: Attribu
         val now = System.currentTimeMillis() / 1000
         val diff = endTime - now
 
+        if (::timer.isInitialized) {
+            timer.cancel()
+        }
         timer = object : CountDownTimer(diff * 1000, 1000) {
             override fun onFinish() {
                 // The callback runs before the zero text is written. Any text it sets on these
