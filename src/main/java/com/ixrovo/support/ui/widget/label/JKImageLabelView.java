@@ -87,7 +87,7 @@ public class JKImageLabelView extends LinearLayout {
         iconView = inflateView.findViewById(R.id.jkui_icon_tag_label_view_img);
         titleView = inflateView.findViewById(R.id.jkui_icon_tag_label_view_txt);
         TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.JKImageLabelViewAttr,
-                defStyleAttr, 0);
+                defStyleAttr, getDefaultStyle());
         // The fallback of 10 is in pixels, to match the pixel unit used by setTextSize below.
         float titleTextSize = arr.getDimensionPixelSize(R.styleable.JKImageLabelViewAttr_android_textSize, 10);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
@@ -133,6 +133,15 @@ public class JKImageLabelView extends LinearLayout {
      */
     public void setAnimation(AnimationDrawable anim) {
         iconDrawable = anim;
+        if (iconView != null) {
+            iconView.setImageDrawable(anim);
+            if (anim != null) {
+                iconView.setVisibility(View.VISIBLE);
+                anim.start();
+            } else {
+                iconView.setVisibility(View.GONE);
+            }
+        }
     }
 
     public void setTitle(String s) {
