@@ -31,7 +31,9 @@ public class JKLinearTagLabelView extends JKTagLabelView {
         // The AppCompatTextView constructor has already run, so the text colour from XML is in
         // place. The stroke becomes a half-alpha version of it.
         int maskColor = getCurrentTextColor();
-        background.setStrokeColor(ColorUtils.withAlpha(maskColor, 0.5f));
+        if (background != null) {
+            background.setStrokeColor(ColorUtils.withAlpha(maskColor, 0.5f));
+        }
 
         int[] paddings = new int[]{
                 getPaddingLeft(),
