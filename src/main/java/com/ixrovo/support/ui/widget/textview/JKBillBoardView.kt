@@ -91,7 +91,7 @@ class JKBillBoardView @JvmOverloads constructor(
         } else {
             setIsShowRightIcon(GONE)
         }
-        if (mRightIconColorTint != -1) {
+        if (mRightIcon != -1 && mRightIconColorTint != -1) {
             setIconColorTint(mRightIconColorTint)
         }
 
@@ -117,14 +117,10 @@ class JKBillBoardView @JvmOverloads constructor(
     }
 
     /**
-     * With null attrs this returns before any layout is inflated, so the view has no children for
-     * the setters to find.
+     * With null attrs the default values are used and the top layout is inflated.
      */
     private fun parseAttributes(attrs: AttributeSet?) {
         val context = context
-        if (attrs == null) {
-            return
-        }
         val array = context
             .obtainStyledAttributes(attrs, R.styleable.JKBillBoardViewAttr, 0, 0) ?: return
         mTextsize = array.getDimensionPixelSize(
@@ -210,7 +206,7 @@ class JKBillBoardView @JvmOverloads constructor(
         } else {
             setIsShowRightIcon(GONE)
         }
-        if (mRightIconColorTint != -1) {
+        if (mRightIcon != -1 && mRightIconColorTint != -1) {
             setIconColorTint(mRightIconColorTint)
         }
 
@@ -237,10 +233,10 @@ class JKBillBoardView @JvmOverloads constructor(
             findViewById<TextView>(R.id.tv_link)!!.visibility = GONE
         }
 
-        //-----------滚动展示
-        setSrcollable(mTextSrollable)
         //-----------单行展示
         setSingleLine(mSingleLine)
+        //-----------滚动展示
+        setSrcollable(mTextSrollable)
     }
 
     /**
