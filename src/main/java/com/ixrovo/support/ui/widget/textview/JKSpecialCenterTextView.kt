@@ -34,7 +34,7 @@ class JKSpecialCenterTextView @JvmOverloads constructor(context: Context, attrs:
      * rendering.
      */
     override fun onDraw(canvas: Canvas) {
-        if (lineCount <= 3) staticLayout!!.draw(canvas) else super.onDraw(canvas)
+        if (lineCount <= 3) (staticLayout ?: run { buildStaticLayout(); staticLayout!! }).draw(canvas) else super.onDraw(canvas)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
