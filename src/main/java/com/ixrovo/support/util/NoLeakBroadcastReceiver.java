@@ -22,7 +22,7 @@ public class NoLeakBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Tracking runs for every broadcast, even when nothing is delivered.
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
-        ReceiveCallback callback = listenerRef.get();
+        ReceiveCallback callback = listenerRef != null ? listenerRef.get() : null;
         // Delivered only while enabled, which is false by default.
         if (callback != null && enabled) {
             callback.receive(context, intent);
