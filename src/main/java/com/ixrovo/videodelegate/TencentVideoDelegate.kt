@@ -51,6 +51,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
     var volumeMap = HashMap<String, Int>()
         private set
     private val remoteUserIds = HashSet<String>()
+    private var enterRoomCallback: ((Boolean, Int) -> Unit)? = null
     private var localUserId = ""
     var mediaType: Int? = 1
         private set
@@ -127,9 +128,9 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
         localMainUser.x = 0
         localMainUser.y = 0
         // resolutionMode 1 makes the main tile cover the whole 368x640 canvas; any other value
-        // gives it a 640x368 box.
-        localMainUser.width = if ((resolutionMode == 1)) 368 else 640
-        localMainUser.height = if ((resolutionMode == 1)) 640 else 368
+        // gives it a 368-wide box with the 640:368 aspect.
+        localMainUser.width = 368
+        localMainUser.height = if ((resolutionMode == 1)) 640 else 368 * 368 / 640
         localMainUser.roomId = roomId
         config.mixUsers.add(localMainUser)
 
@@ -154,7 +155,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
             val captainOrSlaverUser = TRTCCloudDef.TRTCMixUser()
             captainOrSlaverUser.userId = "\$PLACE_HOLDER_REMOTE\$"
             captainOrSlaverUser.streamType = TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG
-            captainOrSlaverUser.zOrder = 2
+            captainOrSlaverUser.zOrder = 3
             captainOrSlaverUser.x = 273
             captainOrSlaverUser.y = 220
             captainOrSlaverUser.width = 90
@@ -232,6 +233,8 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
 
         override fun onEnterRoom(result: Long) {
             logCallback?.log(tag, "onEnterRoom", "result:" + result);
+            enterRoomCallback?.invoke(result > 0, if (result > 0) 0 else result.toInt())
+            enterRoomCallback = null
             super.onEnterRoom(result)
         }
 
@@ -525,6 +528,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
             trtcCloud?.enableAudioVolumeEvaluation(2000)
             // The frame listener is attached before entering the room.
             this.attachVideoProcessListener()
+            enterRoomCallback = callback
             // channelType 0 joins as an audio call with no preview or encoder setup; any other
             // value is treated as video.
             if (mediaType != 0) {
@@ -556,9 +560,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
                 trtcCloud?.setVideoEncoderParam(param)
                 setLocalVideoEnabled(true)
             } else trtcCloud?.enterRoom(this.trtcParams, TRTCCloudDef.TRTC_APP_SCENE_AUDIOCALL)
-            // Success is reported right after the enterRoom call, before onEnterRoom delivers the
-            // SDK result.
-            callback(true, 0)
+            // The entry result is reported from onEnterRoom once the SDK delivers it.
             // The local user is announced with code 0 and fixed levels 4/4.
             if (null != participantCallback) participantCallback!!.invoke(0, ParticipantInfo(userId, "", 4, 4), null)
             //启动推流
