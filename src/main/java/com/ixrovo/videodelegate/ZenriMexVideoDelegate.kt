@@ -53,7 +53,7 @@ class ZenriMexVideoDelegate private constructor(private val context: Context) : 
      */
     @Volatile var loggedIn = false
     /**
-     * Set by login() once the SDK object is created, so later login() calls return true without
+     * Set by login() once SDK init succeeds, so later login() calls return true without
      * recreating it.
      */
     @Volatile private var sdkInitialized = false
@@ -95,8 +95,8 @@ class ZenriMexVideoDelegate private constructor(private val context: Context) : 
             sdk = ZenriMexSdk(context)
             // 设置动态库加载路径
             BaseVideoDelegate.libraryPath?.let { sdk?.setLibraryDir(it) }
-            sdkInitialized = true
-            sdk!!.init(key, host)
+            sdkInitialized = sdk!!.init(key, host)
+            sdkInitialized
         } catch (e: Exception) {
             false
         }
