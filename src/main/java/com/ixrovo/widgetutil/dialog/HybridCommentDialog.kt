@@ -107,7 +107,7 @@ class HybridCommentDialog() : DialogFragment() {
         try {
             dialog?.window?.apply {
                 requestFeature(Window.FEATURE_NO_TITLE)
-                setBackgroundDrawable(ColorDrawable(R.color.talmevo_color_transparent))
+                setBackgroundDrawableResource(R.color.talmevo_color_transparent)
                 setDimAmount(0f)
             }
         } catch (e: Exception) {
