@@ -39,6 +39,11 @@ public class SecondLevelBean extends LevelBean implements IReply {
         return ((SecondLevelBean) obj).getId() == id ? true : false;
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     /**
      * 返回评论内容
      *
