@@ -134,7 +134,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         // Sets the same flags show() sets before committing, then commits allowing state loss so
         // this also works after the host saved its state.
         try {
-            Class<?> cls = Class.forName("android.support.v4.app.DialogFragment");
+            Class<?> cls = DialogFragment.class;
             Field mDismissedField = cls.getDeclaredField("mDismissed");
             mDismissedField.setAccessible(true);
             mDismissedField.set(this, false);
