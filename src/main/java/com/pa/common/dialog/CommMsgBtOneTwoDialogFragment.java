@@ -227,9 +227,9 @@ public class CommMsgBtOneTwoDialogFragment extends BaseDialogFragment {
         getDialog().getWindow().setAttributes(attr);
 
 
-        // The touch handler is installed only when outside cancel is on and a listener exists. It
+        // The touch handler is installed whenever outside cancel is on. It
         // returns true, so the decor view consumes every touch it receives.
-        if (cancelOnTouchOutside && outsideTouchListener != null) {
+        if (cancelOnTouchOutside) {
             getDialog().getWindow().getDecorView().setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
