@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.calbebex.auth_lib.network.LoadingDialog
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /** Toasts and loading dialogs shown on behalf of a page. */
@@ -39,7 +40,7 @@ object DialogHelper {
             return
         }
         LoadingDialogFragment().apply { arguments = Bundle().apply { putString("message", message) } }
-            .show(fragment.childFragmentManager, LOADING_TAG)
+            .showNow(fragment.childFragmentManager, LOADING_TAG)
     }
 
     /** Same as hideFragmentLoading. */
@@ -53,7 +54,7 @@ object DialogHelper {
     }
 
     /** The loading dialog each activity shows, so it is shown once and can be dismissed. */
-    private val activityLoadings = WeakHashMap<Activity, Dialog>()
+    private val activityLoadings = WeakHashMap<Activity, WeakReference<Dialog>>()
 
     /** Shows a short toast over the activity; does nothing once it is finishing. */
     @JvmStatic
@@ -70,16 +71,16 @@ object DialogHelper {
         if (activity.isFinishing || activity.isDestroyed) {
             return
         }
-        val shown = activityLoadings[activity]
+        val shown = activityLoadings[activity]?.get()
         if (shown != null && shown.isShowing) {
             return
         }
-        activityLoadings[activity] = LoadingDialog(activity).also { it.show() }
+        activityLoadings[activity] = WeakReference(LoadingDialog(activity).also { it.show() })
     }
 
     /** Dismisses the activity's loading dialog, if one is showing. */
     @JvmStatic
     fun hideActivityLoading(activity: Activity) {
-        activityLoadings.remove(activity)?.takeIf { it.isShowing }?.dismiss()
+        activityLoadings.remove(activity)?.get()?.takeIf { it.isShowing }?.dismiss()
     }
 }
