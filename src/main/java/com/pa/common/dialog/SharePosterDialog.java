@@ -57,6 +57,9 @@ public class SharePosterDialog extends Dialog implements View.OnClickListener {
 
     public SharePosterDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        if (context instanceof ShareListener) {
+            shareHost = (ShareListener) context;
+        }
         View view = View.inflate(getContext(), R.layout.share_comm_dialog, null);
         setContentView(view);
 
