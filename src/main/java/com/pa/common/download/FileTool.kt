@@ -76,8 +76,10 @@ object FileTool {
         val byteReadCount = 4096L
         val fileLength = getTotalLength(startPosition, body)
         val inputStream = body.byteStream()
+        try {
         val accessFile = RandomAccessFile(File(filePath), "rwd")
         val channel = accessFile.channel
+        try {
         // Maps only the unwritten tail, so buffer index 0 is file offset startPosition.
         val buffer =
             channel.map(FileChannel.MapMode.READ_WRITE, startPosition, fileLength - startPosition)
@@ -116,9 +118,13 @@ object FileTool {
                 }
             }
         }
-        inputStream.close()
+        } finally {
         accessFile.close()
         channel.close()
+        }
+        } finally {
+        inputStream.close()
+        }
     }
 
 }
