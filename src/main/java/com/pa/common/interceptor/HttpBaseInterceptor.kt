@@ -169,6 +169,7 @@ class HttpBaseInterceptor(val mContext: Context?) : Interceptor {
                             bodyJson = JSONObject(requestBodyStr)
                         } catch (e : Exception){
                             e.printStackTrace()
+                            return chain.proceed(request)
                         }
                     }
                 }
@@ -259,9 +260,9 @@ class HttpBaseInterceptor(val mContext: Context?) : Interceptor {
 
             val url = builder.build()
             //动态修改url和method
-            val builder1 = request.newBuilder().method(request.method, request.body).url(URLDecoder.decode(url.toString(), "UTF-8"))
+            val builder1 = request.newBuilder().method(request.method, request.body).url(url)
             val signed = builder1.addHeader("voucher", ParamSignUtil.generateTempId(mContext))
-                .addHeader("paramSign", ParamSignUtil.signUrl(request.url))
+                .addHeader("paramSign", ParamSignUtil.signUrl(url))
             request = signed.build()
         }
 
@@ -393,7 +394,7 @@ class HttpBaseInterceptor(val mContext: Context?) : Interceptor {
             var netType = NETWORK_TYPE_MOBILE
             val info = (mContext?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).getNetworkInfo(
                 ConnectivityManager.TYPE_WIFI)
-            if (info != null) {
+            if (info != null && info.isConnected) {
                 netType = NETWORK_TYPE_WIFI
             }
             return netType
