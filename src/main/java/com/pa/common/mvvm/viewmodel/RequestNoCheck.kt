@@ -8,6 +8,7 @@ import app.activity.ActivityStackManager
 import com.calbebex.auth_lib.network.LoadingDialog
 import com.pa.network.BaseResponse
 import com.pa.network.AppException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -29,6 +30,7 @@ fun <T> BaseViewModel.requestNoCheck(
         }.onSuccess { response ->
             runCatching { success(response) }.onFailure { e -> error(toAppException(e)) }
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             error(toAppException(e))
         }
     }
