@@ -50,6 +50,14 @@ public class ImageUtils2 {
 			Logger2.logMessageWithTag("FileUtils", e.getMessage());
 		} catch (IOException e) {
 			Logger2.logMessageWithTag("FileUtils", e.getMessage());
+		} finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (IOException e) {
+					Logger2.logMessageWithTag("FileUtils", e.getMessage());
+				}
+			}
 		}
 
 
@@ -63,7 +71,7 @@ public class ImageUtils2 {
 		int quality = 100;
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
-		while ((baos.toByteArray().length / 1024) > size) {
+		while ((baos.toByteArray().length / 1024) > size && quality >= 0) {
 			baos.reset();
 			bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
 			quality -= 5;
@@ -107,8 +115,9 @@ public class ImageUtils2 {
 	 */
 	public static byte[] downloadBytes(String url) {
 		InputStream inputStream = null;
+		HttpURLConnection conn = null;
 		try {
-			HttpURLConnection conn = (HttpURLConnection) HttpInstrumentation.openConnection(new URL(url).openConnection());
+			conn = (HttpURLConnection) HttpInstrumentation.openConnection(new URL(url).openConnection());
 			int responseCode = conn.getResponseCode();
 
 			if (responseCode == 200) {
@@ -117,7 +126,20 @@ public class ImageUtils2 {
 		} catch (Exception e) {
 			Logger2.logMessageWithTag("FileUtils", e.getMessage());
 		}
-		return readStream(inputStream);
+		try {
+			return readStream(inputStream);
+		} finally {
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+					Logger2.logMessageWithTag("FileUtils", e.getMessage());
+				}
+			}
+			if (conn != null) {
+				conn.disconnect();
+			}
+		}
 	}
 
 	/**
