@@ -56,7 +56,7 @@ public class CacheManager {
         long diskSize;
         try {
             externalSize = externalDir.exists() ? getFileSize(externalDir) : 0;
-            diskSize = diskDir.exists() ? getFileSize(diskDir) : 0;
+            diskSize = diskDir.exists() && !diskDir.equals(externalDir) ? getFileSize(diskDir) : 0;
         } catch (Exception unused) {
             return 0;
         } catch (Throwable th) {
