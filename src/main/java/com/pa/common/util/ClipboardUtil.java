@@ -33,7 +33,8 @@ public class ClipboardUtil {
                 ClipData clipData = clipboard.getPrimaryClip();
 
                 if (clipboard.hasPrimaryClip() && clipData != null && clipData.getItemCount() > 0) {
-                    String stringContent = String.valueOf(clipData.getItemAt(0).getText());
+                    CharSequence text = clipData.getItemAt(0).getText();
+                    String stringContent = text == null ? "" : String.valueOf(text);
                     if (!TextUtils.isEmpty(stringContent)) {
                         return stringContent;
                     }
