@@ -40,7 +40,7 @@ public class ImageUtil {
 		bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos)
 		; // 质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
 
-		while (baos.toByteArray().length / 1024 > size) { // 循环判断如果压缩后图片是否大于size kb,大于继续压缩
+		while (baos.toByteArray().length / 1024 > size && options >= 0) { // 循环判断如果压缩后图片是否大于size kb,大于继续压缩
 			baos.reset(); // 重置baos即清空baos
 			bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos); // 这里压缩options%，把压缩后的数据存放到baos中
 			options -= 10; // 每次都减少10
@@ -74,8 +74,7 @@ public class ImageUtil {
             return false;
         }
 
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             if (bitmap.compress(format, 80, fos)) {
                 fos.flush();
                 fos.close();
