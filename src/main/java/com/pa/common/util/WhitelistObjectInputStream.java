@@ -2,6 +2,7 @@ package com.pa.common.util;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectStreamClass;
 import java.util.Set;
@@ -29,7 +30,7 @@ public class WhitelistObjectInputStream extends ObjectInputStream {
                 name = name.replace("com.pa.health.bean", "com.pa.health.lib.common.bean");
             }
             if (!allowedClasses.contains(name)) {
-                throw new ClassNotFoundException(name + " not find");
+                throw new InvalidClassException(name, "not allowed");
             }
 
             return Class.forName(name);
