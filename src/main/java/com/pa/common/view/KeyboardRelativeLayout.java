@@ -37,6 +37,19 @@ public class KeyboardRelativeLayout extends RelativeLayout {
         getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        super.onDetachedFromWindow();
+    }
+
     public void setOnKeyboardStateListener(OnKeyboardStateListener listener) {
         this.keyboardListener = listener;
     }
