@@ -47,6 +47,7 @@ public class LinearLayoutForListView extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LinearLayoutForListView);
         this.divider = typedArray.getDrawable(R.styleable.LinearLayoutForListView_linearForListDivider);
         this.dividerHeight = typedArray.getDimensionPixelSize(R.styleable.LinearLayoutForListView_dividerHeight, 0);
+        typedArray.recycle();
         init(context);
     }
 
