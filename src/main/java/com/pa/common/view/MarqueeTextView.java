@@ -45,6 +45,7 @@ public class MarqueeTextView extends AppCompatTextView {
 
     public void setMarqueeNum(int num) {
         this.marqueeRepeatNum = num;
+        setMarqueeRepeatLimit(marqueeRepeatNum);
     }
 
     /** Starts (true) or stops (false) the marquee; stopped, the text ends with an ellipsis. */
