@@ -17,7 +17,7 @@ import com.pa.health.core.util.common.ScreenUtils2;
 public class PaddingDividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private Drawable divider;
-    private Rect decoratedBounds;
+    private Rect decoratedBounds = new Rect();
     private int orientation;
     private boolean drawFirstTop;
 
