@@ -66,11 +66,10 @@ public class StartSnapHelper extends LinearSnapHelper {
         return helper.getStartAfterPadding() + startOffset;
     }
 
-    /** The item's own start edge: its decorated start plus its start margin. */
+    /** The item's own start edge: its decorated start, which already sits after its start margin. */
     private static int startEdge(RecyclerView.LayoutManager layoutManager, View child) {
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
         return layoutManager.canScrollHorizontally()
-                ? layoutManager.getDecoratedLeft(child) + params.leftMargin
-                : layoutManager.getDecoratedTop(child) + params.topMargin;
+                ? layoutManager.getDecoratedLeft(child)
+                : layoutManager.getDecoratedTop(child);
     }
 }
