@@ -167,11 +167,15 @@ public class CommonDialogFactory {
         }
 
 
-        // Width is set after show() and is fixed at 270 dp converted to pixels and truncated. For
+        // Width is set after show(). A positive DialogWidth or DialogHeight is used as given;
+        // otherwise the width defaults to 270 dp converted to pixels and truncated. For
         // example, density 2.75 gives 742.5, which becomes 742 px.
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
 
-        layoutParams.width = (int) (270 * context.getApplicationContext().getResources().getDisplayMetrics().density);
+        layoutParams.width = DialogWidth > 0 ? DialogWidth : (int) (270 * context.getApplicationContext().getResources().getDisplayMetrics().density);
+        if (DialogHeight > 0) {
+            layoutParams.height = DialogHeight;
+        }
         dialog.getWindow().setAttributes(layoutParams);
 
         return dialog;
