@@ -130,6 +130,8 @@ public class HysDelegateImpl extends IPAHYSDelegate {
                             e.printStackTrace();
                         }
                         locationCallback.onResult(bd09Point);
+                    } else {
+                        locationCallback.onResult(null);
                     }
                 }
 
@@ -166,6 +168,8 @@ public class HysDelegateImpl extends IPAHYSDelegate {
                 e.printStackTrace();
             }
             locationCallback.onResult(bd09Point);
+        } else {
+            locationCallback.onResult(null);
         }
     }
 
