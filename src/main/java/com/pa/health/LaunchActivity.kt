@@ -95,7 +95,7 @@ class LaunchActivity : AppCompatActivity() {
         }
         window.apply {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 // Content is laid out under the status bar, which the next block makes
                 // transparent.
                 decorView.systemUiVisibility =
