@@ -48,10 +48,10 @@ public final class R$string {
     public static final int zn_live_round_award_num = R.string.zn_live_round_award_num;
     public static final int zn_live_red_package_money_text = R.string.zn_live_red_package_money_text;
     public static final int zn_live_red_package_bag_count = R.string.zn_live_red_package_bag_count;
-    public static final int zn_live_network = 2131889570;
+    public static final int zn_live_network = R.string.zn_live_network;
     /**
-     * The ids from here on come from the same R class as those above. Only zn_live_network
-     * differs, because it holds a literal instead of a read.
+     * The ids from here on come from the same R class as those above, and zn_live_network is
+     * read from it in the same way.
      */
     public static final int zn_live_loading_done = R.string.zn_live_loading_done;
     public static final int zn_live_refresh_done = R.string.zn_live_refresh_done;
@@ -60,8 +60,8 @@ public final class R$string {
     public static final int zn_live_watch_gift_num = R.string.zn_live_watch_gift_num;
     public static final int zn_live_watch_person_num = R.string.zn_live_watch_person_num;
     /**
-     * The four zn_live_network_* ids after the literal are looked up from R.string like the rest.
-     * They do not depend on the literal field.
+     * The four zn_live_network_* ids after zn_live_network are looked up from R.string like the rest.
+     * They do not depend on the zn_live_network field.
      */
     public static final int zn_live_network_json = R.string.zn_live_network_json;
     public static final int zn_live_network_error = R.string.zn_live_network_error;
