@@ -87,7 +87,7 @@ class ChoiceCityActivity : BaseActivity<ReqChoiceCityViewModel, ActivityChoiceCi
                         // If location returned no city name, the hint falls back to the saved
                         // city's full name.
                         currentCity = locationInfoBean.city.ifEmpty {
-                            selectCity?.fullName
+                            selectCity?.fullName ?: ""
                         }.toString()
                         viewModel.hintText.set("当前：$currentCity")
                         viewModel.requestGetDistrictCityInfo(
@@ -361,6 +361,7 @@ class ChoiceCityActivity : BaseActivity<ReqChoiceCityViewModel, ActivityChoiceCi
     override fun onDestroy() {
         ActivityInfo.finishActivity(ChoiceCityActivity::class.java.name)
         if (handler != null) {
+            handler?.removeCallbacks(searchRunnable)
             handler = null
         }
         dismissLoading()
