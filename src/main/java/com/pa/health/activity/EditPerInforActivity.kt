@@ -57,8 +57,6 @@ class EditPerInforActivity: AppCompatActivity() {
         }
         //activity页面进入时打点
         ActivityInfo.startTraceActivity(javaClass.name)
-        // Set here and cleared in onDestroy, so the flag spans this activity's short life.
-        BaseApp.getInstance()?.loggedIn = true
         super.onCreate(savedInstanceState)
         var bfUrl = JkxConfigManager.getBindFiveUrl()
         Logger2.logMessageWithTag("bfUrl=",bfUrl)
@@ -96,7 +94,8 @@ class EditPerInforActivity: AppCompatActivity() {
         }else if(!TextUtils.isEmpty(this.authScene)) {
             // authScene arrives encoded: it is decoded once and each pair re-encoded, e.g.
             // "a%3D1%26redirectUrl%3Dx" yields "&a=1".
-            appendQueryParams(builder, URLDecoder.decode(this.authScene,"UTF-8"))
+            val decodedScene = try { URLDecoder.decode(this.authScene,"UTF-8") } catch (e: IllegalArgumentException) { null }
+            if (decodedScene != null) appendQueryParams(builder, decodedScene)
         }
         // Pairs named redirectUrl were dropped above, so this is the only redirectUrl in the final
         // address.
@@ -134,10 +133,9 @@ class EditPerInforActivity: AppCompatActivity() {
         if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 229, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
-        // The trace is closed before super.onDestroy, and the login flag is cleared after it.
+        // The trace is closed before super.onDestroy.
         ActivityInfo.finishActivity(javaClass.name)
         super.onDestroy()
-        BaseApp.getInstance()?.loggedIn = false
     }
     public override fun onStart() {
         if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 230, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
