@@ -148,11 +148,12 @@ class AccountAndSecurityActivity : BaseActivity<SettingViewModel, ActivityAccoun
         if (TextUtils.isEmpty(urlBase)) {
             return
         }
-        // Parameters are appended only when the URL has no "?". After the first append urlBase
-        // holds a "?", so later taps reuse the parameters from the first token. A base URL that
+        // Parameters are appended only when the URL has no "?". Each tap builds the URL from
+        // urlBase with the current token's parameters. A base URL that
         // already carries a query gets none of them.
-        if (!urlBase.contains("?")) {
-            val sb = StringBuffer(urlBase)
+        var url = urlBase
+        if (!url.contains("?")) {
+            val sb = StringBuffer(url)
             sb.append("?appId=")
                 .append(bean.appId)
                 .append("&deviceId=")
@@ -167,12 +168,12 @@ class AccountAndSecurityActivity : BaseActivity<SettingViewModel, ActivityAccoun
                 .append(bean.authToken)
                 .append("&operationType=")
                 .append(bean.operationType)
-            urlBase = sb.toString()
+            url = sb.toString()
         }
         val provider = ServiceLocator.getRouter().getService(AppProvider::class.java)
         var uri = Uri.parse("/web/generalWeb")
         try {
-            uri = UrlHelper.appendQueryParam(uri, "urlString", urlBase)
+            uri = UrlHelper.appendQueryParam(uri, "urlString", url)
         } catch (e: Exception) {
             // the page is opened without the url parameter
         }
@@ -266,7 +267,7 @@ class AccountAndSecurityActivity : BaseActivity<SettingViewModel, ActivityAccoun
                             FeedbackReporter.reportFeedbackEvent(604800000L)
                         } else {
                             // Seconds typed are stored as milliseconds, e.g. "30" becomes 30000.
-                            FeedbackReporter.reportFeedbackEvent(s.toString().toLong() * 1000)
+                            s.toString().toLongOrNull()?.let { FeedbackReporter.reportFeedbackEvent(it * 1000) }
                         }
                     } else {
                         FeedbackReporter.reportFeedbackEvent(604800000L)
