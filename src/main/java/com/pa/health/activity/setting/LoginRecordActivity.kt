@@ -22,8 +22,8 @@ class LoginRecordActivity : BaseActivity<SettingViewModel, ActivityLoginRecordBi
 
     companion object {
         private fun updateRecords(activity: LoginRecordActivity, bean: LoginRecordBean?) {
-            // A null or empty list changes nothing, so the views keep whatever visibility
-            // loadRecords last set.
+            // A non-null bean with a null or empty list shows the empty view; a null bean changes
+            // nothing, so the views keep whatever visibility loadRecords last set.
             if (bean != null && bean.list != null && bean.list.size > 0) {
                 (activity.binding as ActivityLoginRecordBinding).recyclerView.visibility = View.VISIBLE
                 (activity.binding as ActivityLoginRecordBinding).emptyView.visibility = View.GONE
@@ -36,6 +36,9 @@ class LoginRecordActivity : BaseActivity<SettingViewModel, ActivityLoginRecordBi
                 } else {
                     bannerAdapter?.notifyDataSetChanged()
                 }
+            } else if (bean != null) {
+                (activity.binding as ActivityLoginRecordBinding).recyclerView.visibility = View.GONE
+                NewPageNullOrErrorView.showEmpty((activity.binding as ActivityLoginRecordBinding).emptyView, "", R.mipmap.icon_page_empty)
             }
         }
 
