@@ -500,7 +500,10 @@ class PatternLockActivity : BaseActivity<SettingViewModel, ActivityPatternLockBi
         )
         enterArouter = getIntent().getStringExtra("intent_enter_arouter")
         startTypeId = getIntent().getIntExtra("intent_key_start_type_id", -1)
-        if (action == 0) finish()
+        if (action == 0) {
+            finish()
+            return
+        }
         // fragmentManager!! requires setupFragments to have run during an earlier initView.
         val transaction: FragmentTransaction = fragmentManager!!.beginTransaction()
         transaction.remove(currentFragment!!)
