@@ -53,7 +53,7 @@ public class FeedbackListAdapter extends RecyclerView.Adapter {
             return (RecyclerView.ViewHolder) proxyResult.result;
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_feedback_list,
-                null);
+                parent, false);
         return new OrderViewHolder(view);
     }
 
