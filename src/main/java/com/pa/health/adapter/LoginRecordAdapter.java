@@ -65,7 +65,7 @@ public class LoginRecordAdapter extends RecyclerView.Adapter{
         if (proxyResult.isSupported) {
             return (LoginRecordViewHolder) proxyResult.result;
         }
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hyd_login_record, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hyd_login_record, parent, false);
         return new LoginRecordViewHolder(view);
     }
 
