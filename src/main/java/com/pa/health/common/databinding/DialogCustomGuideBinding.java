@@ -69,7 +69,7 @@ public final class DialogCustomGuideBinding implements ViewBinding {
         }
         // The root is inflated unattached, then added only when attachToParent is true. That case
         // needs a non-null parent.
-        View root = inflater.inflate(R$layout.dialog_custom_guide, parent, false);
+        View root = inflater.inflate(R.layout.dialog_custom_guide, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -91,7 +91,7 @@ public final class DialogCustomGuideBinding implements ViewBinding {
         // "<package>:id/iv".
         missingId:
         {
-            id = R$id.iv;
+            id = R.id.iv;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
