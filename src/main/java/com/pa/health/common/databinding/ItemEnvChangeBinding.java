@@ -27,9 +27,13 @@ public final class ItemEnvChangeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
+  @NonNull
+  public final CheckedTextView ctvEnv;
+
   private ItemEnvChangeBinding(@NonNull ConstraintLayout rootView,
       @NonNull CheckedTextView ctvEnv) {
     this.rootView = rootView;
+    this.ctvEnv = ctvEnv;
   }
 
   @NonNull
