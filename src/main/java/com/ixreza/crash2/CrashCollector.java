@@ -221,7 +221,7 @@ public class CrashCollector extends AgentComponent {
 		crashLog.mCrashId = UUID.randomUUID().toString();
 		crashLog.mAppVersion = AgentImpl.getAppVersionOrEmpty();
 		crashLog.mSdkVersion = "4.5.7.1";
-		crashLog.mLastAppVersion = AgentImpl.getAppTokenOrEmpty();
+		crashLog.mLastAppVersion = AgentImpl.getAppVersionOrEmpty();
 		crashLog.mCrashTrail = ActivityMonitor.buildActionChain(crash.statId);
 		crashLog.mStatminid = AgentConfig.getInstance().getBuildNumber();
 
