@@ -5,6 +5,7 @@ import com.ixreza.agent.android.comm.data.CrashLogBean
 import com.ixreza.agent.android.comm.data.LogCloudConfigResponse
 import com.ixreza.agent.android.logging.IWiseLogUpload
 import com.ixreza.agent.android.logging.LogJniUtil
+import com.ixreza.agent.android.util.AgentUtils2
 import com.ixreza.config2.ParticipantInfo
 import com.ixreza.config3.AgentConfig
 import com.ixreza.crash2.CrashStore
@@ -35,6 +36,18 @@ class IxreZaAgentRulesTest {
         assertFalse(store.shouldSaveCrash(crash("java.lang.IllegalStateException")))
         // Another crash is its own record.
         assertTrue(store.shouldSaveCrash(crash("java.lang.NullPointerException")))
+    }
+
+    @Test
+    fun sameCrashAfterARebootIsSavedAgain() {
+        val store = CrashStore.getInstance()
+        assertTrue(store.shouldSaveCrash(crash("java.lang.IllegalArgumentException")))
+        // Stamped before a reboot, when the device had been up an hour longer than it is now.
+        val stamps = AgentUtils2.getContext().getSharedPreferences("IxreZaCrashedStore", 0)
+        val edit = stamps.edit()
+        stamps.all.forEach { (key, time) -> edit.putLong(key, time as Long + 3_600_000) }
+        edit.commit()
+        assertTrue(store.shouldSaveCrash(crash("java.lang.IllegalArgumentException")))
     }
 
     @Test

@@ -53,12 +53,21 @@ class IxreZaAgentTest {
         companion object {
             @Volatile
             var notResponding = false
+
+            /** Another app is listed as not responding before this one. */
+            @Volatile
+            var otherAppFirst = false
         }
 
         @Implementation
         fun getProcessesInErrorState(): List<ActivityManager.ProcessErrorStateInfo>? {
             if (!notResponding) return null
-            return listOf(ActivityManager.ProcessErrorStateInfo().apply {
+            val other = ActivityManager.ProcessErrorStateInfo().apply {
+                condition = ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING
+                pid = Process.myPid() + 1
+                processName = "com.example.other"
+            }
+            return listOfNotNull(other.takeIf { otherAppFirst }, ActivityManager.ProcessErrorStateInfo().apply {
                 condition = ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING
                 pid = Process.myPid()
                 processName = "com.pa.health"
@@ -213,6 +222,26 @@ class IxreZaAgentTest {
             assertTrue("ANR recorded: $stored", stored != null && stored.any { it?.mAnrLog != null })
         } finally {
             SystemAnr.notResponding = false
+            CrashStore.getInstance().clearStore()
+        }
+    }
+
+    @Test
+    fun anrIsRecordedWhenAnotherAppIsListedFirst() {
+        val agent = startAgent()
+        CrashStore.getInstance().clearStore()
+        agent.lifecycleCollector.startAnrCollector()
+        shadowOf(Looper.getMainLooper()).idle()
+        SystemAnr.otherAppFirst = true
+        SystemAnr.notResponding = true
+        try {
+            Thread.sleep(13_000)
+            shadowOf(Looper.getMainLooper()).idle()
+            val stored = agent.lifecycleCollector.crashList
+            assertTrue("ANR recorded: $stored", stored != null && stored.any { it?.mAnrLog != null })
+        } finally {
+            SystemAnr.notResponding = false
+            SystemAnr.otherAppFirst = false
             CrashStore.getInstance().clearStore()
         }
     }
