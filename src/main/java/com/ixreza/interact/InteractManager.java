@@ -137,10 +137,11 @@ public class InteractManager {
      * worker.
      */
     public void stopSampler() {
-        if (handler == null || workerThread == null || !workerThread.isAlive()) {
+        LooperThread thread = workerThread;
+        if (handler == null || thread == null || !thread.isAlive()) {
             return;
         }
-        synchronized (workerThread) {
+        synchronized (thread) {
             this.sampler.pause();
             try {
                 if (isHandlerReady()) {
@@ -153,11 +154,12 @@ public class InteractManager {
     }
 
     public void startSampler() {
-        if (handler == null || workerThread == null || !workerThread.isAlive()) {
+        LooperThread thread = workerThread;
+        if (handler == null || thread == null || !thread.isAlive()) {
             return;
         }
 
-        synchronized (this.workerThread) {
+        synchronized (thread) {
             this.sampler.start();
             try {
                 if (isHandlerReady()) {
@@ -175,11 +177,12 @@ public class InteractManager {
      * after a timeout.
      */
     protected void scheduleSample() {
-        if (handler == null || workerThread == null || !workerThread.isAlive()) {
+        LooperThread thread = workerThread;
+        if (handler == null || thread == null || !thread.isAlive()) {
             return;
         }
 
-        synchronized (this.workerThread) {
+        synchronized (thread) {
             handler.removeMessages(2);
             if (sampler.checkActive()) {
                 try {
