@@ -515,6 +515,7 @@ public class RoomLiveMonitor extends LiveStreamStatsBase {
             cancelMessages(handler, 1);
         } else if (handler != null) {
             if (currentStream != null && !AgentUtils.isBlank(currentStream.mStreamId)) {
+                cancelMessages(handler, 1);
                 handler.sendEmptyMessageDelayed(1, 1000);
             }
         }
