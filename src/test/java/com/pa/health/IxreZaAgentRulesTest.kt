@@ -3,6 +3,7 @@ package com.pa.health
 import com.ixreza.agent.android.IxreZa
 import com.ixreza.agent.android.comm.data.CrashLogBean
 import com.ixreza.agent.android.comm.data.LogCloudConfigResponse
+import com.ixreza.agent.android.comm.data.VideoCallRealTimeDataBean
 import com.ixreza.agent.android.logging.IWiseLogUpload
 import com.ixreza.agent.android.logging.LogJniUtil
 import com.ixreza.agent.android.util.AgentUtils2
@@ -10,6 +11,8 @@ import com.ixreza.config2.ParticipantInfo
 import com.ixreza.config3.AgentConfig
 import com.ixreza.crash2.CrashStore
 import com.ixreza.json.JSONObject
+import com.ixreza.rtcstats.CallStatSample
+import com.ixreza.videocall.VideoCallCollector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -107,5 +110,16 @@ class IxreZaAgentRulesTest {
         assertEquals("10.0.0.2", net.mDeviceIp)
         assertNull(net.mDnsServerIp)
         assertNull(ParticipantInfo.getNetStateInfo(json, "missing"))
+    }
+
+    @Test
+    fun callEventsOfAnAudioOnlyBatchAreReported() {
+        // A call with the camera off: audio samples only, and an event queued meanwhile.
+        val collector = VideoCallCollector(null)
+        collector.addStats(listOf(CallStatSample().apply { direction = "send"; mediaType = "audio"; timestamp = 1000 }))
+        collector.addRealTimeData(VideoCallRealTimeDataBean().apply { mEvent = 3 })
+        assertTrue(collector.collectReports().flatMap { it.mVideoCallRealTimeDataBeans }.any { it.mEvent == 3 })
+        // Reported once: the next cycle has nothing left to send.
+        assertTrue(collector.collectReports().isEmpty())
     }
 }
