@@ -60,6 +60,14 @@ class SdkCameraTest {
     }
 
     @Test
+    fun withOnlyStorageAllowedTheCameraIsAskedFor() {
+        backCamera()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val camera = Robolectric.buildActivity(CameraMainActivity::class.java).setup().get()
+        assertTrue(shadowOf(camera).lastRequestedPermission!!.requestedPermissions.contains(Manifest.permission.CAMERA))
+    }
+
+    @Test
     fun refusedPermissionGetsTheCodesMessage() {
         backCamera()
         val camera = Robolectric.buildActivity(CameraMainActivity::class.java).setup().get()
