@@ -191,6 +191,20 @@ class ImagePickerTest {
     }
 
     @Test
+    fun theFoldersButtonOpensTheAlbumsAndAnAlbumShowsItsPictures() {
+        grantStorage()
+        val picker = openPicker(9)
+        val grid = grid(picker)
+        picker.findViewById<android.view.View>(R.id.tv_folders)!!.performClick()
+        assertEquals(android.view.View.VISIBLE, picker.findViewById<android.view.View>(R.id.root_view_album_items)!!.visibility)
+        val albums = picker.findViewById<RecyclerView>(R.id.rv_album_items)!!
+        albums.measure(0, 0)
+        albums.layout(0, 0, 1080, 1920)
+        tap(albums, MediaSelector.getInstance().folderList.indexOfFirst { it.key == "Shots" })
+        assertEquals(1, grid.adapter!!.itemCount)
+    }
+
+    @Test
     fun withPicturesOnlyAllowedThePickerClosesWithTheCodesMessage() {
         // The link needs picture access; the picker needs videos and all files too.
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
