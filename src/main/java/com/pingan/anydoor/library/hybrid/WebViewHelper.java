@@ -74,7 +74,7 @@ public class WebViewHelper {
         //设置UserAgent
         mWebview.setHFWebViewUserAgent("/belvoRix_V5.4.22.0628");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WebUtils.getCookieManager().setAcceptThirdPartyCookies(mWebview, true);
