@@ -352,7 +352,7 @@ public class ZNWebView extends WebView implements DownloadListener
         }
         if (Build.VERSION.SDK_INT >= 21)
         {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         settings.setUseWideViewPort(true);
