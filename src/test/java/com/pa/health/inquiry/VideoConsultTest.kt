@@ -340,6 +340,19 @@ class VideoConsultTest {
     }
 
     @Test
+    fun tencentCallTheRoomRefusesFailsToAnswer() {
+        openOrder(340)
+        answers["videoauth.getUserSig"] = JSONObject().put("value", "sig-4711")
+        // The call names SDK app 0, which the room does not take: answering fails once the room refuses the entry.
+        pageFollowing(link(onTencent(call("room-1")).apply { getJSONObject("bizData").put("sdkAppId", "0") }))
+        val screen = callScreen()
+        click(screen, "接听")
+        waitFor { !ZenrimexManager.isCallConnecting() }
+        assertEquals("接听失败", ShadowToast.getTextOfLatestToast())
+        assertTrue(!ZenrimexManager.instance.isTalking())
+    }
+
+    @Test
     fun permissionLinkAnswersThePageThroughTheJsBridge() {
         // The consultation page asks which of the call's permissions the app holds (camera and microphone granted, location not).
         val page = pageFollowing("pajk://permission?content=" + Uri.encode(JSONObject().put("operation", "check")
