@@ -21,6 +21,11 @@ public class FirstLevelBean extends LevelBean {
         return ((FirstLevelBean) obj).getId() == id;
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     private int commentNum;
     private String content;
     private int customField;
