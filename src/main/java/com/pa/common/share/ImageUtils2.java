@@ -33,7 +33,7 @@ public class ImageUtils2 {
 		bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
 		// Each pass lowers quality by 10. KB uses integer division, so up to 500*1024+1023 bytes
 		// passes.
-		while (baos.toByteArray().length / 1024 > 500) {
+		while (baos.toByteArray().length / 1024 > 500 && quality > 0) {
 			baos.reset();
 			quality -= 10;
 			bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
