@@ -38,6 +38,11 @@ import com.pa.health.webview.activity.PAHWebViewActivity
 import com.pa.health.common.utils.face.AgreementActivity
 import com.pa.health.network.net.BaseUrlConfig
 import com.pa.network.manager.RetrofitUrlManager
+import com.pa.common.nethelp.getLoginService
+import com.pa.common.util.ParamSignUtil
+import com.pa.health.core.util.common.JsonUtil2
+import com.pa.health.user.UserInfo
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -296,6 +301,16 @@ class LoginPagesTest {
         assertTrue(sent, sent.contains("\"code\":\"wx-code-7\""))
         assertFalse(UserSessionCache.isLoggedIn())
         entry.pause().stop().destroy()
+    }
+
+    @Test
+    fun userInfoQueryKeepsTheTokenAndIsSignedAsSent() {
+        // A Base64 token, with '+', '/' and '='.
+        UserSessionCache.saveLoginUser(JsonUtil2.fromJson("""{"userId":"u-9","accessToken":"at+9/x=="}""", UserInfo::class.java))
+        runBlocking { getLoginService().getUserInfoByToken("Bearer at+9/x==") }
+        val request = requests.last { it.path!!.startsWith("/bff/member/v2/user/basic/getUserInfoByToken") }
+        assertEquals("at+9/x==", request.requestUrl!!.queryParameter("accessToken"))
+        assertEquals(ParamSignUtil.signUrl(request.requestUrl!!), request.getHeader("paramSign"))
     }
 
     companion object {
