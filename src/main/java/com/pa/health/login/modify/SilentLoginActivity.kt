@@ -245,7 +245,7 @@ class SilentLoginActivity : AppCompatActivity() {
         @Suppress("DEPRECATION")
         val window = getWindow()
         if (window != null) {
-            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
             window.setStatusBarColor(Color.TRANSPARENT)
         }
