@@ -48,7 +48,7 @@ class PaBankAbutmentWebViewActivity: AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val window = window
         if (Build.VERSION.SDK_INT >= 19) {
-            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         }
         if (Build.VERSION.SDK_INT >= 21) {
