@@ -113,7 +113,7 @@ class ZnMiddleActivity : AppCompatActivity() {
         window?.let {
             val sdkVersion = Build.VERSION.SDK_INT
             if (sdkVersion >= Build.VERSION_CODES.KITKAT) {
-                it.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                it.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 // Lets the layout extend under the status bar while keeping stable insets.
                 it.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             }
