@@ -54,7 +54,7 @@ class ChoiceCityAdapter(mactivity: Activity) :
         // layout of one letter group with its city list
         return ChoiceCityViewHolder(
             LayoutInflater.from(viewGroup?.context)
-                .inflate(2131558791, null, false)
+                .inflate(2131558791, viewGroup, false)
         )
     }
 
