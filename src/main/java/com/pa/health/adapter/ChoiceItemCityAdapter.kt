@@ -81,7 +81,7 @@ class ChoiceItemCityAdapter(mActivity: Activity, list: List<CitytGroupBean>?) :
             LayoutInflater.from(viewGroup?.context)
                 .inflate(
                     2131558790,
-                    null,
+                    viewGroup,
                     false
                 )
         )
