@@ -52,4 +52,14 @@ class IdentityPageTest {
         assertEquals("https://m.app.example/identity/action.html?action=1&urlType=1&redirectUrl=pahealth%3A%2F%2Fnative%2Fapp%2Fabout&back=false",
             params[3].second)
     }
+
+    @Test
+    fun aSceneWithAPercentSignStillOpensTheIdentityPage() {
+        JkxRouter.navigate("pahealth://native/app/about?mustIdentity=1&authScene=rate%3D50%25" +
+            "&redirectUrl=pahealth%3A%2F%2Fnative%2Fapp%2Fabout", context = pages.app)
+        pages.waitFor { shadowOf(pages.app).peekNextStartedActivity() != null }
+        val identity = pages.start(shadowOf(pages.app).nextStartedActivity, EditPerInforActivity::class.java)
+        assertTrue(identity.isFinishing)
+        assertEquals(PAHWebViewActivity::class.java.name, shadowOf(pages.app).nextStartedActivity?.component?.className)
+    }
 }
