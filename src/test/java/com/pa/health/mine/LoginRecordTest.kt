@@ -105,6 +105,17 @@ class LoginRecordTest {
         assertEquals(null, activity.binding.recyclerView.adapter)
     }
 
+    @Test
+    fun noLoginsShowTheEmptyPage() {
+        synchronized(answers) {
+            answers.addLast(MockResponse().setBody("""{"code":"0","msg":"ok","data":{"list":[]}}"""))
+        }
+        val activity = openFromRoute()
+        waitFor { activity.binding.emptyView.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, activity.binding.emptyView.visibility)
+        assertEquals(View.GONE, activity.binding.recyclerView.visibility)
+    }
+
     private companion object {
         const val RECORDS = "/bff/member/v1/user/userBase/baseAPI/loginInfo.json"
     }
