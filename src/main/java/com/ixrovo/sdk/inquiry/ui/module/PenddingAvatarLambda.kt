@@ -63,7 +63,7 @@ class PenddingAvatarLambda : (ImageView) -> Unit {
             val url = url
             if (url != null) {
                 // PREFER_RGB_565 halves bitmap memory against ARGB_8888 and drops alpha.
-                val options = RequestOptions().fitCenter().format(DecodeFormat.PREFER_RGB_565).dontAnimate()
+                val options = RequestOptions().centerCrop().format(DecodeFormat.PREFER_RGB_565).dontAnimate()
                     .placeholder(urlPlaceholder).error(urlError)
                 Glide.with(ret.context).load(url).apply(options).into(ret)
             }
