@@ -18,9 +18,9 @@ import com.ixrovo.sdk.inquiry.ui.views.getDrawableById
 internal class ThreeModeVideoIconLambda() : (ImageView) -> Unit {
   override fun invoke(view: ImageView) {
     val scope = ImageViewScope(view)
-    scope.elevation = dpIntToPx(60)
+    scope.width = dpIntToPx(60)
     scope.height = dpIntToPx(57)
-    scope.visibility = 17
+    scope.gravity = 17
     scope.drawable = getDrawableById(R.drawable.ic_video_small)
     scope.scaleType = ImageView.ScaleType.CENTER
 
