@@ -100,7 +100,7 @@ class SocialAudioDelegateThreeModeLambda(
                     // load fails. maxWidth is passed to m0.
                     avatarScope.maxWidth = R.drawable.yisheng
                     avatarScope.maxHeight = R.drawable.yisheng
-                    // The avatar and the mask both get R.id.head_img.
+                    // The avatar gets R.id.head_img; the mask gets no id.
                     avatarScope.width = R.id.head_img
 
                     //Set params
@@ -157,7 +157,7 @@ class SocialAudioDelegateThreeModeLambda(
                     maskScope.drawable = ColorDrawable(0x7F000000)
                     // maxWidth and maxHeight are left unset here, and label stays null, so Glide
                     // never runs for the mask.
-                    maskScope.width = R.id.head_img
+                    maskScope.width = View.NO_ID
 
                     //Set params
                     mask.background = maskScope.background
