@@ -218,6 +218,19 @@ class VideoConsultTest {
     }
 
     @Test
+    fun externalDoctorsCallWithAnEmptyAssistantListTalks() {
+        // A doctor outside the hospital (promoertype 1) calls; the call lists no assistants.
+        val call = call("room-1").apply { getJSONObject("bizData").put("promoerType", 1).put("assistInfos", JSONArray()) }
+        pageFollowing(link(call))
+        val screen = callScreen()
+        click(screen, "接听")
+        waitFor { ZenrimexManager.instance.isTalking() }
+        // The talking screen is built: its hang-up button ends the call.
+        click(screen, "挂断")
+        waitFor { screen.isFinishing && !ZenrimexManager.isCallConnecting() }
+    }
+
+    @Test
     @Config(qualifiers = "land")
     fun landscapeCallMutesTheMicrophoneAndTurnsTheCameraOff() {
         openOrder(340)
