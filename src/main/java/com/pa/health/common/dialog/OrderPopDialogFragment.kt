@@ -17,6 +17,7 @@ class OrderPopDialogFragment : BaseDialogFragment<DialogOrderPopupBinding>() {
     private var orderData : AttributesData ?= null
     private var listener : OrderPopListener ?= null
     private var countDownTimer :CountDownTimer ?= null
+    private var closeHandled = false
 
     override fun initView() {
         arguments?.run {
@@ -56,18 +57,21 @@ class OrderPopDialogFragment : BaseDialogFragment<DialogOrderPopupBinding>() {
         countDownTimer?.start()
         binding.cancelImageView.setOnClickListener {
             listener?.onClose()
+            closeHandled = true
             countDownTimer?.cancel()
             dialog?.dismiss()
         }
         binding.payLinearLayout.setOnClickListener {
             listener?.onConfirm()
             listener?.onClose()
+            closeHandled = true
             countDownTimer?.cancel()
             dialog?.dismiss()
         }
         // Back-key dismissal reaches the listener only through this path.
         dialog?.setOnDismissListener {
-            listener?.onClose()
+            countDownTimer?.cancel()
+            if (!closeHandled) listener?.onClose()
             dismiss()
         }
     }
