@@ -69,7 +69,7 @@ object EnvironmentConfig {
             .positiveButton(text = "确认") {
                 // The app switches only when the chosen host differs from the current channel.
                 // Otherwise it just closes.
-                if (currentConfig != AppBuildInfo.channel) {
+                if (currentConfig.isNotEmpty() && currentConfig != AppBuildInfo.channel) {
                     context.switchEnv(
                         currentConfig
                     )
