@@ -122,7 +122,7 @@ object ReactBundleHelper {
                 }
                 val greyTestStr = upgradeJsonObject.optString("greyTest")
                 if (greyTestStr.isNotEmpty()){
-                    val mod = Utils.getDeviceId().hashCode() % 10
+                    val mod = Math.abs(Utils.getDeviceId().hashCode() % 10)
                     if (!greyTestStr.contains(mod.toString())){
                         return@launch
                     }
@@ -144,10 +144,12 @@ object ReactBundleHelper {
                 val request = Request.Builder()
                     .url(zipUrl)
                     .build()
-                val inputStream = okHttpClient.newCall(request).execute().body?.byteStream()
-                if (inputStream != null) {
-                    FileUtil2.writeStream(tempZipFile,inputStream)
-                    inputStream.close()
+                okHttpClient.newCall(request).execute().use { response ->
+                    val inputStream = response.body?.byteStream()
+                    if (inputStream != null) {
+                        FileUtil2.writeStream(tempZipFile,inputStream)
+                        inputStream.close()
+                    }
                 }
                 val tempBundleDir = File(getUpgradeDir(),newBundleVersion.toString())
                 FileUtil2.deleteRecursively(tempBundleDir)
