@@ -182,6 +182,10 @@ class DefaultReactFragment : Fragment() {
 
     // Reports the page as loaded once the root view has laid out its first content.
     private fun observeFirstLayout() {
+        // The load time was already reported, so no listener is needed.
+        if (attachTime <= 0) {
+            return
+        }
         // This uses the root view set in onCreateView. With no root view, no load is reported.
         rootView?.viewTreeObserver?.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
