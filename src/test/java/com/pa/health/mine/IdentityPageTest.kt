@@ -62,4 +62,14 @@ class IdentityPageTest {
         assertTrue(identity.isFinishing)
         assertEquals(PAHWebViewActivity::class.java.name, shadowOf(pages.app).nextStartedActivity?.component?.className)
     }
+
+    @Test
+    fun aBarePercentSignAndAReturnAddressWithItsOwnQueryStillOpenTheIdentityPage() {
+        JkxRouter.navigate("pahealth://native/app/about?mustIdentity=1&authScene=rate%3D50%" +
+            "&redirectUrl=pahealth%3A%2F%2Fnative%2Fapp%2Fabout%3Ffrom%3Dhome", context = pages.app)
+        pages.waitFor { shadowOf(pages.app).peekNextStartedActivity() != null }
+        val identity = shadowOf(pages.app).nextStartedActivity
+        assertEquals(EditPerInforActivity::class.java.name, identity.component?.className)
+        assertEquals("pahealth://native/app/about?from=home", identity.getStringExtra("redirectUrl"))
+    }
 }

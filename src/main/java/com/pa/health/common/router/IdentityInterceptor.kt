@@ -35,18 +35,18 @@ class IdentityInterceptor : IInterceptor {
                 return
             }
         }
+        var needBindFive = false
         try {
             val url = postcard?.uri?.toString()
 
             //是否需要绑五
-            val needBindFive = "1".equals(JkxRouter.getQueryParam(url, "mustIdentity"))
+            needBindFive = "1".equals(JkxRouter.getQueryParam(url, "mustIdentity"))
             //绑五场景
             val authScene = JkxRouter.getQueryParam(url, "authScene")
-            // redirectUrl is read from the decoded URL. mustIdentity and authScene above are read
-            // from the raw one.
-            val originPageUrl = URLDecoder.decode(url, "UTF-8")
+            // redirectUrl is read from the raw URL and then decoded. mustIdentity and authScene
+            // above are read from the raw one.
             //目标跳转路由
-            val targetUrl = JkxRouter.getQueryParam(originPageUrl, "redirectUrl")
+            val targetUrl = URLDecoder.decode(JkxRouter.getQueryParam(url, "redirectUrl"), "UTF-8")
 
             //判断条件是否需要绑五，已经绑五则直接跳过
             if (needBindFive && !UserSessionCache.isCoreUser()) {
@@ -63,6 +63,10 @@ class IdentityInterceptor : IInterceptor {
             }
         } catch (e: Exception) {
             IxreZaLog.logError("IdentityInterceptor", e.message)
+            if (needBindFive && !UserSessionCache.isCoreUser()) {
+                callback?.onInterrupt(HandlerException("需要绑五"))
+                return
+            }
         }
         callback?.onContinue(postcard)
     }
