@@ -21,6 +21,7 @@ object JkxRouter {
     // 路由末段 -> 完整路由路径
     private val pathIndex = HashMap<String, String>(64)
 
+    @Synchronized
     private fun loadRoutes() {
         // 仅首次加载时做路径校验
         val wasInitialized = initialized
@@ -157,10 +158,10 @@ object JkxRouter {
             // Native paths are resolved by last segment to the registered full path. On a miss,
             // routes are reloaded once and the lookup retried. If it still misses, the original
             // path is kept.
-            var relUri: String? = pathIndex[uri.lastPathSegment]
+            var relUri: String? = synchronized(this) { pathIndex[uri.lastPathSegment] }
             if (relUri.isNullOrEmpty()) {
                 loadRoutes()
-                relUri = pathIndex[uri.lastPathSegment]
+                relUri = synchronized(this) { pathIndex[uri.lastPathSegment] }
             }
             if (relUri.isNullOrEmpty()) {
                 buider.path(uri.path)
@@ -169,7 +170,7 @@ object JkxRouter {
             }
         }
         if (!map.isNullOrEmpty()) {
-            val topFragment = uri.fragment
+            val topFragment = uri.encodedFragment
             // App 内页、RN 页或没有 fragment 时直接追加 query 参数
             if (PageType.native.type == uri.host || PageType.react.type == uri.host
                 || topFragment.isNullOrEmpty()
@@ -258,7 +259,7 @@ object JkxRouter {
     /** The registered route whose last path segment is [segment] (routes indexed first when unknown), or null. */
     internal fun routeForSegment(segment: String?): String? {
         if (segment.isNullOrEmpty()) return null
-        return pathIndex[segment] ?: run { loadRoutes(); pathIndex[segment] }
+        return synchronized(this) { pathIndex[segment] ?: run { loadRoutes(); pathIndex[segment] } }
     }
 
     /**
