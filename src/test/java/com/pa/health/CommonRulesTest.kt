@@ -65,4 +65,12 @@ class CommonRulesTest {
         assertSame(open, passed.continued)
         assertTrue(passed.interrupted == null)
     }
+
+    @Test
+    fun loginInterceptorEndsAMustLoginRouteThatCarriesAToken() {
+        val withToken = Postcard("/mine/orders", "mine", Uri.parse("jkx://native/mine/orders?mustLogin=1&token=tk-1"), null)
+        val stopped = Outcome().also { LoginInterceptor().process(withToken, it) }
+        assertNull(stopped.continued)
+        assertNotNull("interrupted for the silent login", stopped.interrupted)
+    }
 }

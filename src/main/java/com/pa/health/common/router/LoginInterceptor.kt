@@ -33,6 +33,7 @@ class LoginInterceptor : IInterceptor {
                         PageType.native,
                         postcard?.context?:context
                         )
+                    callback?.onInterrupt(HandlerException("需要登录"))
                 }else{
                     JkxRouter.navigate("/loginGroup/login",
                         JkxRouterQuery().with("intent_enter_arouter", url),
