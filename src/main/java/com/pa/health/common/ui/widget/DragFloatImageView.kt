@@ -144,7 +144,7 @@ class DragFloatImageView: AppCompatImageView {
                     }
                     if (newY < 0) { //最上边
                         newY = 0f
-                    } else if (y + height > parentHeight) { //底部
+                    } else if (newY + height > parentHeight) { //底部
                         newY = (parentHeight - height).toFloat()
                     }
                     x = newX
