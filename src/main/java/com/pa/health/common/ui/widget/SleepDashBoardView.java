@@ -184,7 +184,7 @@ public class SleepDashBoardView extends View {
         // breaks this animation. Each call starts from 0 and creates a new animator.
         progressAnimator = ObjectAnimator.ofFloat(this, "progress", 0, targetProgress);
         // 设置动画时长
-        progressAnimator.setDuration(0);
+        progressAnimator.setDuration(getResources().getInteger(android.R.integer.config_longAnimTime));
         // 设置动画插值器
         progressAnimator.setInterpolator(new FastOutSlowInInterpolator());
         // 启动动画
