@@ -39,7 +39,9 @@ class CommonPopAdapter :
         layoutManager.setVerticalScrollEnabled(false)
         ryInstrect.layoutManager = layoutManager
 
-        ryInstrect.addItemDecoration(GridSpacingItemDecoration(3, 15, true))
+        if (ryInstrect.itemDecorationCount == 0) {
+            ryInstrect.addItemDecoration(GridSpacingItemDecoration(3, 15, true))
+        }
 
         ryInstrect.adapter = adapter
 
