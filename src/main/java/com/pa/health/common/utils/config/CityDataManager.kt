@@ -50,8 +50,10 @@ object CityDataManager {
                 BufferedReader(InputStreamReader(assets.open("china_city_data.json")))
             var line: String? = ""
             // readLine strips line breaks, so lines are joined directly; harmless for JSON.
-            while (bufferedReader.readLine().also { line = it } != null) {
-                sb.append(line)
+            bufferedReader.use {
+                while (bufferedReader.readLine().also { line = it } != null) {
+                    sb.append(line)
+                }
             }
             cityJson = JSONObject(sb.toString())
             rootNode = buildNode(null, cityJson)
@@ -81,8 +83,10 @@ object CityDataManager {
             val bufferedReader =
                 BufferedReader(InputStreamReader(assets.open("china_city_data.json")))
             var line: String? = ""
-            while (bufferedReader.readLine().also { line = it } != null) {
-                sb.append(line)
+            bufferedReader.use {
+                while (bufferedReader.readLine().also { line = it } != null) {
+                    sb.append(line)
+                }
             }
             return JSONObject(sb.toString()).toString()
         } catch (e: Exception) {
