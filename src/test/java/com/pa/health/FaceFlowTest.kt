@@ -131,6 +131,21 @@ class FaceFlowTest {
     }
 
     @Test
+    fun detectionWithAnEmptyImageShowsFailureResult() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
+        val activity = Robolectric.buildActivity(FaceDetectActivity::class.java).setup().get()
+        var started: Intent? = null
+        until {
+            activity.onPreviewFrame(ByteArray(0), null)
+            nextStarted().also { started = it } != null
+        }
+        assertEquals(ResultActivity::class.java.name, started?.component?.className)
+        assertEquals(10, started?.getIntExtra("extra_error_type", -1))
+    }
+
+    @Test
     fun failedResultOffersRetryAndRetryCloses() {
         val intent = Intent(app, ResultActivity::class.java)
             .putExtra("extra_error_type", 10).putExtra("extra_error_msg", "no face")

@@ -12,6 +12,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pa.health.base.mvicore.observeEvent
 import com.pa.health.common.R
@@ -656,7 +657,9 @@ class FaceDetectActivity : JKXMVIActivity<ActivityFaceDetectBinding>(), Camera.P
             return
         }
         faceDetectorManager?.setOnFaceDetectorListener(detectorListener)
-        startDetect()
+        runOnUiThread {
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) startDetect() else pausedDetect = true
+        }
     }
 
     private fun initDetectorAsync() {
@@ -716,8 +719,8 @@ class FaceDetectActivity : JKXMVIActivity<ActivityFaceDetectBinding>(), Camera.P
             }
             val data = JSONObject().apply {
                 put("type", "png")
-                // An empty or null image returns from the whole method. No request is sent and no
-                // result page opens, and the timer has already been cancelled above.
+                // An empty or null image opens the error result page and returns from the whole
+                // method without sending a request. The timer has already been cancelled above.
                 if (!TextUtils.isEmpty(frame?.imageBase64)) {
                     put("data", frame?.imageBase64)
                 } else {
@@ -725,6 +728,7 @@ class FaceDetectActivity : JKXMVIActivity<ActivityFaceDetectBinding>(), Camera.P
                         tag,
                         "requestBackendSilenceBiap-----人脸base64为空"
                     )
+                    handleVerifyResult(false, 10, "人脸识别不通过")
                     return
                 }
             }
@@ -758,6 +762,7 @@ class FaceDetectActivity : JKXMVIActivity<ActivityFaceDetectBinding>(), Camera.P
                     tag,
                     "requestIndenfyBackendSilenceBiap-----人脸base64为空"
                 )
+                handleVerifyResult(false, 10, "人脸识别不通过")
                 return
             }
             viewModel.handleViewAction(
