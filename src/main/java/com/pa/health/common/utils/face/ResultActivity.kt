@@ -1,6 +1,7 @@
 package com.pa.health.common.utils.face
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Handler
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -182,9 +183,9 @@ class ResultActivity : JKXMVIActivity<ActivityResultBinding>() {
                     // For example, "page?a=1" with isSuccess 0 becomes
                     // "page?a=1&verifyResult=0&failReason=<errorMsg>&failCode=<failCode>".
                     jumpUrl = if (jumpUrl?.contains("?") == true) {
-                        "$jumpUrl&verifyResult=$isSuccess&failReason=$errorMsg&failCode=$failCode"
+                        "$jumpUrl&verifyResult=$isSuccess&failReason=${Uri.encode(errorMsg)}&failCode=${Uri.encode(failCode)}"
                     } else {
-                        "$jumpUrl?&verifyResult=$isSuccess&failReason=$errorMsg&failCode=$failCode"
+                        "$jumpUrl?&verifyResult=$isSuccess&failReason=${Uri.encode(errorMsg)}&failCode=${Uri.encode(failCode)}"
                     }
                 } else {
                     jumpUrl = if (jumpUrl?.contains("?") == true) {
@@ -199,9 +200,9 @@ class ResultActivity : JKXMVIActivity<ActivityResultBinding>() {
                     // For example, "page" becomes
                     // "page?verifyId=<id>&verifyResult=<code>&encryptVerifyResult=<value>".
                     jumpUrl = if (jumpUrl?.contains("?") == true) {
-                        "$jumpUrl&verifyId=${verifyId}&verifyResult=${verifyResultCode}&encryptVerifyResult=${encryptVerifyResult}"
+                        "$jumpUrl&verifyId=${Uri.encode(verifyId)}&verifyResult=${verifyResultCode}&encryptVerifyResult=${Uri.encode(encryptVerifyResult)}"
                     } else {
-                        "$jumpUrl?verifyId=${verifyId}&verifyResult=${verifyResultCode}&encryptVerifyResult=${encryptVerifyResult}"
+                        "$jumpUrl?verifyId=${Uri.encode(verifyId)}&verifyResult=${verifyResultCode}&encryptVerifyResult=${Uri.encode(encryptVerifyResult)}"
                     }
                 }
             }
