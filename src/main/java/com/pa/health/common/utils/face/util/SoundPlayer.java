@@ -26,6 +26,7 @@ public class SoundPlayer {
     private static long duration;
     private static long lastPlayTime;
     public static int lastSoundId;
+    private static int lastStreamId;
     public static SoundPool soundPool;
 
     /**
@@ -133,6 +134,11 @@ public class SoundPlayer {
                 durations.put(rawId, Long.valueOf(duration2));
             } catch (Exception e) {
                 duration2 = 600;
+            } finally {
+                try {
+                    retr.release();
+                } catch (Exception e2) {
+                }
             }
         } else {
             duration2 = value.longValue();
@@ -193,13 +199,13 @@ public class SoundPlayer {
                 // A code equal to the last one is not replayed, yet it still restarts the wait
                 // with its own duration.
                 if (!(lastSoundId == soundId || !enabled)) {
-                    soundPool.play(soundId, 1.0f, 1.0f, 0, 0, 1.0f);
+                    lastStreamId = soundPool.play(soundId, 1.0f, 1.0f, 0, 0, 1.0f);
                 }
                 lastSoundId = soundId;
             }
             // Code 17 plays on every enabled call, outside the wait above.
             if (soundId == 17 && enabled) {
-                soundPool.play(soundId, 1.0f, 1.0f, 0, 0, 1.0f);
+                lastStreamId = soundPool.play(soundId, 1.0f, 1.0f, 0, 0, 1.0f);
             }
         }
     }
@@ -215,7 +221,7 @@ public class SoundPlayer {
                 lastSoundId = 0;
                 return;
             }
-            soundPool.stop(lastSoundId);
+            soundPool.stop(lastStreamId);
         }
     }
 }
