@@ -117,8 +117,8 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
      * 是否可点返回按钮消失
      */
     public boolean isDialogCancelable() {
-        // Defaults to false. Even when overridden to true, onKey still consumes the back key, so
-        // back cannot cancel the dialog.
+        // Defaults to false. When overridden to true, onKey lets the back key through so back
+        // can cancel the dialog.
         return false;
     }
 
@@ -249,9 +249,9 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // Consumes BACK for both down and up events, so the dialog never gets its default back-key
-        // cancel. Other keys pass through.
-        return keyCode == android.view.KeyEvent.KEYCODE_BACK;
+        // Consumes BACK for both down and up events unless the dialog is cancelable, in which case
+        // the dialog gets its default back-key cancel. Other keys pass through.
+        return keyCode == android.view.KeyEvent.KEYCODE_BACK && !isDialogCancelable();
     }
 
     @Override
