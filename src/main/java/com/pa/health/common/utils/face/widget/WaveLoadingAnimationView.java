@@ -48,6 +48,7 @@ public class WaveLoadingAnimationView extends View {
     private boolean autoStart;
     //动画制作器
     private ValueAnimator waveAnimator;
+    private boolean resumeOnAttach;
     private Context context;
     private DrawCallback drawCallback;
     public static ChangeQuickRedirect quickRedirect;
@@ -144,6 +145,24 @@ public class WaveLoadingAnimationView extends View {
         if (waveAnimator != null) {
             waveAnimator.cancel();
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach && waveAnimator != null && !waveAnimator.isStarted()) {
+            waveAnimator.start();
+        }
+        resumeOnAttach = false;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (waveAnimator != null && waveAnimator.isStarted()) {
+            resumeOnAttach = true;
+            waveAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
