@@ -42,10 +42,10 @@ object FileUtil2  {
      @JvmStatic
      fun writeText(file: File, content: String, append: Boolean = false) {
         ensureFile(file)
-        val writer = BufferedWriter(FileWriter(file, append))
-        writer.write(content)
-        writer.flush()
-        writer.close()
+        BufferedWriter(FileWriter(file, append)).use { writer ->
+            writer.write(content)
+            writer.flush()
+        }
     }
 
     /**
@@ -55,9 +55,7 @@ object FileUtil2  {
      fun readFile(file: File): String {
         // A missing path or a directory yields an empty string, the same as an empty file.
         return if (file.isFile && file.exists()) {
-            val reader = BufferedReader(FileReader(file))
-            val content = reader.readText()
-            reader.close()
+            val content = BufferedReader(FileReader(file)).use { reader -> reader.readText() }
             content
         } else ""
     }
@@ -68,10 +66,7 @@ object FileUtil2  {
      @JvmStatic
      fun readStream(stream: InputStream): String {
         // Closing the reader also closes the caller's stream.
-        val reader = BufferedReader(InputStreamReader(stream))
-        val content = reader.readText()
-        reader.close()
-        return content
+        return BufferedReader(InputStreamReader(stream)).use { reader -> reader.readText() }
     }
 
     /**
@@ -80,18 +75,18 @@ object FileUtil2  {
      @JvmStatic
      fun writeStream(file: File, stream: InputStream, append: Boolean = false) {
         ensureFile(file)
-        val fos = BufferedOutputStream(FileOutputStream(file, append))
-        // The caller's stream is closed here as well.
-        val bis = BufferedInputStream(stream)
-        val buf = ByteArray(1024)
-        var len: Int
-        // Copies in 1024-byte chunks until read returns -1 at end of stream.
-        while (bis.read(buf).also { len = it } > 0) {
-            fos.write(buf, 0, len)
+        BufferedOutputStream(FileOutputStream(file, append)).use { fos ->
+            // The caller's stream is closed here as well.
+            BufferedInputStream(stream).use { bis ->
+                val buf = ByteArray(1024)
+                var len: Int
+                // Copies in 1024-byte chunks until read returns -1 at end of stream.
+                while (bis.read(buf).also { len = it } > 0) {
+                    fos.write(buf, 0, len)
+                }
+            }
+            fos.flush()
         }
-        bis.close()
-        fos.flush()
-        fos.close()
     }
 
     /**
