@@ -30,9 +30,9 @@ public class FileUtils2 {
         if (result.isSupported) {
             return (Double) result.result;
         }
-        // BigDecimal(double) keeps the exact binary value of d, so 2.675 at scale 2 gives 2.67,
-        // not 2.68. NaN and infinities throw NumberFormatException.
-        BigDecimal bd = new BigDecimal(d);
+        // BigDecimal.valueOf uses the decimal string form of d, so 2.675 at scale 2 gives 2.68.
+        // NaN and infinities throw NumberFormatException.
+        BigDecimal bd = BigDecimal.valueOf(d);
         bd = bd.setScale(scale, BigDecimal.ROUND_HALF_UP);
         return bd.doubleValue();
     }
