@@ -159,9 +159,9 @@ public class ScreenUtils2 {
         int realHeight;
         Point point = new Point();
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        // Display.getSize gives the area available to the app, which can leave out space taken by
-        // system decorations.
-        wm.getDefaultDisplay().getSize(point);
+        // Display.getRealSize gives the full display size, including space taken by system
+        // decorations.
+        wm.getDefaultDisplay().getRealSize(point);
         realHeight = point.y;
         return realHeight;
     }
@@ -198,7 +198,7 @@ public class ScreenUtils2 {
         int realWidth;
         Point point = new Point();
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        wm.getDefaultDisplay().getSize(point);
+        wm.getDefaultDisplay().getRealSize(point);
         realWidth = point.x;
         return realWidth;
     }
