@@ -170,7 +170,9 @@ public class StatusBarUtil2 {
             //同时使用系统API设置浅色状态栏
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            int visibility = window.getDecorView().getSystemUiVisibility();
+            window.getDecorView().setSystemUiVisibility(dark ? (visibility | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
+                    : (visibility & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR));
             return result;
         }
         return false;
@@ -491,7 +493,7 @@ public class StatusBarUtil2 {
                 Window window = activity.getWindow();
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-                // Read before the vendor call because setMiuiDarkIconFlag overwrites the
+                // Read before the vendor call because setMiuiDarkIconFlag also writes the
                 // visibility flags. The write below restores these flags with only the light bit
                 // toggled.
                 int systemUiVisibility = activity.getWindow().getDecorView().getSystemUiVisibility();
