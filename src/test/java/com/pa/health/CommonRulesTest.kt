@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.pa.health.common.router.LoginInterceptor
 import com.pa.health.common.utils.config.CityDataManager
+import com.pa.health.core.util.common.ThreadHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -16,8 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Semaphore
+import java.util.concurrent.TimeUnit
 
-/** Rules the common libraries hold for the pages on top of them: city tree, login interceptor. */
+/** Rules the common libraries hold for the pages on top of them: city tree, login interceptor, background tasks. */
 @RunWith(RobolectricTestRunner::class)
 class CommonRulesTest {
 
@@ -72,5 +76,25 @@ class CommonRulesTest {
         val stopped = Outcome().also { LoginInterceptor().process(withToken, it) }
         assertNull(stopped.continued)
         assertNotNull("interrupted for the silent login", stopped.interrupted)
+    }
+
+    @Test
+    fun queuedTaskRunsWhenOneTaskOfAFullPoolEnds() {
+        val core = maxOf(Runtime.getRuntime().availableProcessors() + 1, 4)
+        val started = Semaphore(0)
+        val first = CountDownLatch(1)
+        val others = CountDownLatch(1)
+        val queued = CountDownLatch(1)
+        try {
+            ThreadHelper.execute { started.release(); first.await() }
+            repeat(core - 1) { ThreadHelper.execute { started.release(); others.await() } }
+            assertTrue(started.tryAcquire(core, 5, TimeUnit.SECONDS))
+            ThreadHelper.execute { queued.countDown() }
+            first.countDown()
+            assertTrue("queued task ran", queued.await(5, TimeUnit.SECONDS))
+        } finally {
+            first.countDown()
+            others.countDown()
+        }
     }
 }

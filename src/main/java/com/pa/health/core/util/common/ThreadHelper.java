@@ -113,6 +113,11 @@ public class ThreadHelper {
          * null once the pool accepts it.
          */
         Runnable activeTask;
+
+        /**
+         * True while scheduleNext runs on behalf of a worker whose task has just finished.
+         */
+        private boolean finishingTask;
         SerialExecutor() {
             taskQueue = new ArrayDeque<>();
         }
@@ -132,7 +137,16 @@ public class ThreadHelper {
                 r.run();
             } finally {
 
+                scheduleNextAfterTask();
+            }
+        }
+
+        private synchronized void scheduleNextAfterTask() {
+            finishingTask = true;
+            try {
                 scheduleNext();
+            } finally {
+                finishingTask = false;
             }
         }
 
@@ -149,8 +163,8 @@ public class ThreadHelper {
                 return;
             }
             // Read before resizing. When reached from runTask, the calling worker is still inside
-            // its task, so it counts as active here.
-            int activeSize = threadPool.getActiveCount();
+            // its task, so it is left out of the active count here.
+            int activeSize = threadPool.getActiveCount() - (finishingTask ? 1 : 0);
             int waitSize = threadPool.getQueue().size();
             if(taskQueue.size() > 800){
                 threadPool.setCorePoolSize(getMaxPoolSize());
