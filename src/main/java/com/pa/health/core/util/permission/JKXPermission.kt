@@ -307,12 +307,13 @@ object JKXPermission {
                 override fun onDenied() {
                     IxreZaLog.logDebug("JKXPermission", "onRequestDenied: ${permissionEntity.getTag()}")
 
-                    // A single permission whose rationale check returns false after this denial
-                    // sets the flag. Once it is true, requestPermissionFromActivity and
+                    // A single still-denied permission whose rationale check returns false after
+                    // this denial sets the flag. Once it is true, requestPermissionFromActivity and
                     // requestPermissionFromFragment skip the system prompt for this tag.
                     var extMark = false
                     permissionEntity.getPermissions().forEach {
-                        extMark = extMark or !ActivityCompat.shouldShowRequestPermissionRationale(activity, it)
+                        extMark = extMark or (ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED &&
+                                !ActivityCompat.shouldShowRequestPermissionRationale(activity, it))
                     }
                     // 判断时候选择了不再提示
                     MmkvStore.putBoolean(permissionEntity.getTag(), extMark)
@@ -408,10 +409,11 @@ object JKXPermission {
                             override fun onDenied() {
                                 var extMark = false
                                 permissionEntity.getPermissions().forEach {
-                                    extMark = extMark or !ActivityCompat.shouldShowRequestPermissionRationale(
-                                        activity,
-                                        it
-                                    )
+                                    extMark = extMark or (ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED &&
+                                        !ActivityCompat.shouldShowRequestPermissionRationale(
+                                            activity,
+                                            it
+                                        ))
                                 }
                                 // 判断时候选择了不再提示
                                 MmkvStore.putBoolean(permissionEntity.getTag(), extMark)
