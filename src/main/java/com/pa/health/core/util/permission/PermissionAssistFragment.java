@@ -46,8 +46,8 @@ public class PermissionAssistFragment extends Fragment implements EasyPermission
     private void dismiss() {
         // Removes the fragment only while it is attached and not already leaving, so a second
         // dismiss does nothing.
-        if (isAdded() && !isRemoving() && !isDetached() && fragmentManager != null) {
-            fragmentManager
+        if (isAdded() && !isRemoving() && !isDetached()) {
+            getParentFragmentManager()
                     .beginTransaction()
                     .remove(this)
                     .commitNowAllowingStateLoss();
