@@ -43,6 +43,8 @@ public class ExpandableTextView extends AppCompatTextView {
         this.maxWidthPx = maxWidthPx;
         if (maxWidthPx > 0) {
             setMaxWidth(maxWidthPx);
+        } else {
+            setMaxWidth(Integer.MAX_VALUE);
         }
     }
 
