@@ -84,10 +84,10 @@ public final class R$id {
     public static final int gravity_confirm_view = 2131362758;
     public static final int grid = 2131362759;
     public static final int group_divider = com.bun.miitmdid.R.id.group_divider;
-    public static final int group_part1;
+    public static final int group_part1 = R.id.group_part1;
 
-    public static final int group_part2;
-    public static final int group_part_other;
+    public static final int group_part2 = R.id.group_part2;
+    public static final int group_part_other = R.id.group_part_other;
 
     public static final int gt = 2131362767;
     public static final int gt3_ot_desc = com.geetest.sdk.R.id.gt3_ot_desc;
@@ -147,14 +147,14 @@ public final class R$id {
     public static final int hybrid_comment_edt = 2131362824;
     public static final int iOSLoadingView = com.mpaas.android.verify.ocr.R.id.iOSLoadingView;
     public static final int icon = androidx.media.R.id.icon;
-    public static final int iconDelete;
+    public static final int iconDelete = R.id.iconDelete;
 
     public static final int iconImageView = com.pingan.belvorix.anydoormain.R.id.iconImageView;
-    public static final int iconPdf;
+    public static final int iconPdf = R.id.iconPdf;
     public static final int icon_group = androidx.core.R.id.icon_group;
-    public static final int idCardBack;
+    public static final int idCardBack = R.id.idCardBack;
 
-    public static final int idCardHead;
+    public static final int idCardHead = R.id.idCardHead;
     public static final int id_ll_ok = 2131362835;
     public static final int id_ll_root = 2131362836;
     public static final int id_titleBar = 2131362838;
@@ -165,7 +165,7 @@ public final class R$id {
     public static final int im_cover = 2131362847;
     public static final int im_top_bg = 2131362861;
 
-    public static final int image;
+    public static final int image = R.id.image;
     public static final int imageBody = 2131362865;
     public static final int imageBodyShare = 2131362866;
     public static final int imageView_digit = 2131362868;
@@ -210,37 +210,37 @@ public final class R$id {
      * followed by ivBack (2131362968), so the values skipped between them are not free to assign.
      */
     public static final int iv = 2131362960;
-    public static final int ivAccidentSign;
+    public static final int ivAccidentSign = R.id.ivAccidentSign;
 
     public static final int ivAccredit = 2131362963;
-    public static final int ivAddPhoto;
+    public static final int ivAddPhoto = R.id.ivAddPhoto;
 
-    public static final int ivArrow;
+    public static final int ivArrow = R.id.ivArrow;
     public static final int ivBack = 2131362968;
-    public static final int ivBrightLight;
+    public static final int ivBrightLight = R.id.ivBrightLight;
 
     public static final int ivCheck = 2131362975;
-    public static final int ivClaimImg;
+    public static final int ivClaimImg = R.id.ivClaimImg;
 
-    public static final int ivClaimSureImg;
-    public static final int ivClose;
+    public static final int ivClaimSureImg = R.id.ivClaimSureImg;
+    public static final int ivClose = R.id.ivClose;
 
-    public static final int ivColse;
-    public static final int ivDeletion;
+    public static final int ivColse = R.id.ivColse;
+    public static final int ivDeletion = R.id.ivDeletion;
 
     public static final int ivEmptyIcon = 2131362986;
     public static final int ivErrorIcon = 2131362987;
-    public static final int ivFileIcon;
+    public static final int ivFileIcon = R.id.ivFileIcon;
 
     public static final int ivHead = 2131362991;
     public static final int ivHonorPhoto = 2131362993;
-    public static final int ivIcon;
+    public static final int ivIcon = R.id.ivIcon;
 
-    public static final int ivIcon1;
-    public static final int ivIcon2;
+    public static final int ivIcon1 = R.id.ivIcon1;
+    public static final int ivIcon2 = R.id.ivIcon2;
 
-    public static final int ivIdCard;
-    public static final int ivIdCardUpload;
+    public static final int ivIdCard = R.id.ivIdCard;
+    public static final int ivIdCardUpload = R.id.ivIdCardUpload;
 
     public static final int ivImage = 2131362999;
     public static final int ivImageShare = 2131363000;
@@ -249,27 +249,27 @@ public final class R$id {
     public static final int ivPopClose = 2131363010;
     public static final int ivPopTopic = 2131363011;
 
-    public static final int ivPrice;
+    public static final int ivPrice = R.id.ivPrice;
     public static final int ivProductPhoto = 2131363013;
 
-    public static final int ivRuanRuan;
+    public static final int ivRuanRuan = R.id.ivRuanRuan;
     public static final int ivScreen = 2131363019;
-    public static final int ivSeeDoctorSign;
+    public static final int ivSeeDoctorSign = R.id.ivSeeDoctorSign;
 
-    public static final int ivSign;
+    public static final int ivSign = R.id.ivSign;
 
-    public static final int ivStandar;
+    public static final int ivStandar = R.id.ivStandar;
     public static final int ivSubHead = 2131363025;
-    public static final int ivVague;
+    public static final int ivVague = R.id.ivVague;
 
-    public static final int ivWxIcon;
+    public static final int ivWxIcon = R.id.ivWxIcon;
 
     public static final int iv_add_bg = 2131363031;
     public static final int iv_agreement_show = 2131363033;
     public static final int iv_album_cover = 2131363034;
     public static final int iv_album_items = 2131363035;
 
-    public static final int iv_back;
+    public static final int iv_back = R.id.iv_back;
 
     public static final int iv_bottom_goto = 2131363048;
     public static final int iv_btn_close = 2131363051;
@@ -277,9 +277,9 @@ public final class R$id {
     public static final int iv_camera_switch = 2131363053;
     public static final int iv_cancel = 2131363054;
 
-    public static final int iv_check;
+    public static final int iv_check = R.id.iv_check;
 
-    public static final int iv_close;
+    public static final int iv_close = R.id.iv_close;
 
     public static final int iv_cover = 2131363062;
     public static final int iv_cropimg_discard = 2131363063;
@@ -310,10 +310,10 @@ public final class R$id {
     public static final int iv_image_select = 2131363096;
     public static final int iv_indicate = 2131363097;
 
-    public static final int iv_left_bottom;
-    public static final int iv_left_top;
+    public static final int iv_left_bottom = R.id.iv_left_bottom;
+    public static final int iv_left_top = R.id.iv_left_top;
     public static final int iv_live_img = 2131363101;
-    public static final int iv_loading_gif;
+    public static final int iv_loading_gif = R.id.iv_loading_gif;
 
     public static final int iv_loading_icon = 2131363107;
     public static final int iv_logo = com.pingan.belvorix.anydoormain.R.id.iv_logo;
@@ -329,7 +329,7 @@ public final class R$id {
     public static final int iv_more = 2131363120;
     public static final int iv_neterror_backbutton = 2131363123;
     public static final int iv_notice = 2131363124;
-    public static final int iv_open_photoflash_lamp;
+    public static final int iv_open_photoflash_lamp = R.id.iv_open_photoflash_lamp;
 
     public static final int iv_pager = com.pingan.belvorix.anydoormain.R.id.iv_pager;
     public static final int iv_permission = 2131363129;
@@ -341,16 +341,16 @@ public final class R$id {
     public static final int iv_reminder = 2131363141;
     public static final int iv_reward = 2131363142;
 
-    public static final int iv_right_bottom;
-    public static final int iv_right_top;
+    public static final int iv_right_bottom = R.id.iv_right_bottom;
+    public static final int iv_right_top = R.id.iv_right_top;
     public static final int iv_rn_mini_main_more_dialog_close = com.pingan.belvorix.anydoormain.R.id.iv_rn_mini_main_more_dialog_close;
-    public static final int iv_select;
+    public static final int iv_select = R.id.iv_select;
     public static final int iv_select_bucket = 2131363149;
 
     public static final int iv_selected = 2131363151;
     public static final int iv_selector = 2131363152;
     public static final int iv_share = R.id.iv_share;
-    public static final int iv_show_pic;
+    public static final int iv_show_pic = R.id.iv_show_pic;
     public static final int iv_sport_time_doubt = 2131363155;
 
     public static final int iv_status_cheat = 2131363157;
@@ -358,7 +358,7 @@ public final class R$id {
     public static final int iv_switch_camera = 2131363159;
     public static final int iv_the_first = 2131363161;
     public static final int iv_thumb = 2131363162;
-    public static final int iv_thumbnail_pic;
+    public static final int iv_thumbnail_pic = R.id.iv_thumbnail_pic;
     public static final int iv_tips_show = com.pingan.belvorix.anydoormain.R.id.iv_tips_show;
     public static final int iv_upowner_headimg = 2131363167;
     public static final int iv_video_play = 2131363170;
@@ -456,11 +456,11 @@ public final class R$id {
     public static final int layout_bottom = com.pingan.common.ui.R.id.layout_bottom;
     public static final int layout_button = 2131363260;
     public static final int layout_content = R.id.layout_content;
-    public static final int layout_loading;
+    public static final int layout_loading = R.id.layout_loading;
 
-    public static final int layout_notes;
+    public static final int layout_notes = R.id.layout_notes;
 
-    public static final int layout_out;
+    public static final int layout_out = R.id.layout_out;
     public static final int layout_rn_mini_main_more_dialog_cancel = com.pingan.belvorix.anydoormain.R.id.layout_rn_mini_main_more_dialog_cancel;
     public static final int layout_rn_mini_main_more_dialog_divider = com.pingan.belvorix.anydoormain.R.id.layout_rn_mini_main_more_dialog_divider;
     public static final int layout_rotate_wheel = 2131363284;
@@ -468,17 +468,17 @@ public final class R$id {
     public static final int layout_scale_wheel = 2131363286;
     public static final int layout_showcase_close = 2131363288;
     public static final int layout_showcase_content = 2131363289;
-    public static final int layout_tab;
+    public static final int layout_tab = R.id.layout_tab;
     public static final int layout_title = com.pingan.belvorix.anydoormain.R.id.layout_title;
-    public static final int layout_web;
+    public static final int layout_web = R.id.layout_web;
     public static final int left = com.bun.miitmdid.R.id.left;
     public static final int leftBottom = 2131363296;
     public static final int leftBottomCrop = 2131363297;
     public static final int leftCenter = 2131363298;
     public static final int leftCenterCrop = 2131363299;
-    public static final int leftPdfImageView;
+    public static final int leftPdfImageView = R.id.leftPdfImageView;
 
-    public static final int leftPdfLayout;
+    public static final int leftPdfLayout = R.id.leftPdfLayout;
 
     /**
      * Comes from this package's R class through the import, like fl_content, and changes whenever
