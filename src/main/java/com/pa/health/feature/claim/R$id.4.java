@@ -32,7 +32,7 @@ public final class R$id {
     public static final int left_webview_err_txt1 = 2131363314;
     public static final int leftbracket = 2131363315;
     public static final int leftbracketshift = 2131363316;
-    public static final int line;
+    public static final int line = R.id.line;
     public static final int line1 = androidx.media.R.id.line1;
     public static final int line3 = androidx.media.R.id.line3;
     public static final int line_grey = 2131363329;
@@ -41,7 +41,7 @@ public final class R$id {
      * numbering, not the ascending literals in this file.
      */
     public static final int linear = com.google.android.material.R.id.linear;
-    public static final int linearLayoutForListView;
+    public static final int linearLayoutForListView = R.id.linearLayoutForListView;
     public static final int linear_change_digit = 2131363334;
     public static final int linear_last_line_digit = 2131363335;
     public static final int lineardel_digit = 2131363336;
@@ -62,30 +62,30 @@ public final class R$id {
     public static final int live_state = 2131363382;
     public static final int live_title = 2131363384;
     public static final int ll = com.geetest.sdk.R.id.ll;
-    public static final int llAccidentSignature;
-    public static final int llBtn;
-    public static final int llClaimData;
-    public static final int llContent;
+    public static final int llAccidentSignature = R.id.llAccidentSignature;
+    public static final int llBtn = R.id.llBtn;
+    public static final int llClaimData = R.id.llClaimData;
+    public static final int llContent = R.id.llContent;
     public static final int llEmpty = 2131363402;
     /**
      * llError (2131363403) and ll_error (2131363472) are different IDs. Code that uses one name
      * will not find a view tagged with the other.
      */
     public static final int llError = 2131363403;
-    public static final int llIndicator;
-    public static final int llMeterial;
-    public static final int llMeterialContainer;
-    public static final int llNote;
-    public static final int llNotes;
+    public static final int llIndicator = R.id.llIndicator;
+    public static final int llMeterial = R.id.llMeterial;
+    public static final int llMeterialContainer = R.id.llMeterialContainer;
+    public static final int llNote = R.id.llNote;
+    public static final int llNotes = R.id.llNotes;
     public static final int llPerPriContent = 2131363421;
-    public static final int llReceiptInfo;
-    public static final int llReportInfo;
+    public static final int llReceiptInfo = R.id.llReceiptInfo;
+    public static final int llReportInfo = R.id.llReportInfo;
     public static final int ll_1 = 2131363443;
     public static final int ll_2 = 2131363444;
-    public static final int ll_UploadLoading;
+    public static final int ll_UploadLoading = R.id.ll_UploadLoading;
     public static final int ll_agreement_checkbox = 2131363446;
     public static final int ll_bg = 2131363452;
-    public static final int ll_bootom;
+    public static final int ll_bootom = R.id.ll_bootom;
     public static final int ll_bottom = com.pingan.common.ui.R.id.ll_bottom;
     public static final int ll_check = 2131363460;
     public static final int ll_content = com.pingan.common.ui.R.id.ll_content;
@@ -137,7 +137,7 @@ public final class R$id {
     public static final int loading_ani_iv = 2131363556;
     public static final int loading_bg = 2131363557;
     public static final int loading_progress = com.pingan.common.ui.R.id.loading_progress;
-    public static final int loading_rl;
+    public static final int loading_rl = R.id.loading_rl;
     public static final int loading_text = com.pingan.common.ui.R.id.loading_text;
     public static final int loading_tips = 2131363561;
     public static final int loading_tv = 2131363562;
@@ -161,7 +161,7 @@ public final class R$id {
     public static final int m_top_bar = 2131363597;
     public static final int m_top_bar_layout = 2131363598;
     public static final int main = 2131363599;
-    public static final int mainLayout;
+    public static final int mainLayout = R.id.mainLayout;
     public static final int mainShareLayout = 2131363601;
     public static final int main_container_vg = 2131363602;
     public static final int mark = 2131363605;
@@ -250,7 +250,7 @@ public final class R$id {
     public static final int month_navigation_previous = 2131363686;
     public static final int month_title = 2131363687;
     public static final int motion_base = com.google.android.material.R.id.motion_base;
-    public static final int msgRetry;
+    public static final int msgRetry = R.id.msgRetry;
     public static final int msgSubTextView = 2131363694;
     public static final int msgTextView = 2131363695;
     public static final int msg_dialog_btn_cancel = 2131363696;
@@ -283,13 +283,13 @@ public final class R$id {
     public static final int mtrl_view_tag_bottom_padding = com.google.android.material.R.id.mtrl_view_tag_bottom_padding;
     public static final int multiply = com.bun.miitmdid.R.id.multiply;
     public static final int musicSeekBar = 2131363726;
-    public static final int mvClaimSureShowHide;
-    public static final int mvPreStep;
+    public static final int mvClaimSureShowHide = R.id.mvClaimSureShowHide;
+    public static final int mvPreStep = R.id.mvPreStep;
     public static final int mvRetry = 2131363732;
-    public static final int mvSave;
-    public static final int mvShowHide;
-    public static final int mvShowHide1;
-    public static final int mvSubmit;
+    public static final int mvSave = R.id.mvSave;
+    public static final int mvShowHide = R.id.mvShowHide;
+    public static final int mvShowHide1 = R.id.mvShowHide1;
+    public static final int mvSubmit = R.id.mvSubmit;
     public static final int my_user_id = 2131363738;
     public static final int name = 2131363739;
     public static final int navigation_bar_item_active_indicator_view = 2131363740;
@@ -324,7 +324,7 @@ public final class R$id {
     public static final int notification_background = androidx.media.R.id.notification_background;
     public static final int notification_main_column = androidx.media.R.id.notification_main_column;
     public static final int notification_main_column_container = androidx.media.R.id.notification_main_column_container;
-    public static final int nsvContent;
+    public static final int nsvContent = R.id.nsvContent;
     public static final int nsv_content = 2131363773;
     public static final int ocr_take_photo_require_page = com.mpaas.android.verify.ocr.R.id.ocr_take_photo_require_page;
     public static final int off = com.bun.miitmdid.R.id.off;
@@ -343,7 +343,7 @@ public final class R$id {
     public static final int outward = com.google.android.material.R.id.outward;
     public static final int overshoot = androidx.constraintlayout.widget.R.id.overshoot;
     public static final int packed = com.pingan.common.ui.R.id.packed;
-    public static final int page_status_view;
+    public static final int page_status_view = R.id.page_status_view;
     public static final int talmevoMark_tv = 2131363802;
     public static final int pajk_web_view = 2131363803;
     /**
