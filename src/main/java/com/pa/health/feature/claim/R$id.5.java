@@ -198,7 +198,7 @@ public final class R$id {
 
   public static final int photo_shengmingItemView = 2131363923;
 
-  public static final int photo_update_photo_item_tag;
+  public static final int photo_update_photo_item_tag = 2131363924;
 
   public static final int photo_uploadPhotoItemView = 2131363925;
 
