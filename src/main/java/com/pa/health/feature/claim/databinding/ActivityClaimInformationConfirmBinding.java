@@ -87,7 +87,7 @@ public final class ActivityClaimInformationConfirmBinding implements ViewBinding
     @NonNull
     public final TextView tvSign;
 
-    // The llBtn and nsvContent views are only checked for presence; the field llBtn holds the llContent view.
+    // The llContent and nsvContent views are only checked for presence.
     private ActivityClaimInformationConfirmBinding(@NonNull ConstraintLayout rootLayout,@NonNull LinearLayout containerSign,
                                                    @NonNull ImageFilterView ivSeeDoctorSign,
                                                    @NonNull ImageFilterView ivSign, @NonNull ConstraintLayout llBtn,
@@ -108,7 +108,7 @@ public final class ActivityClaimInformationConfirmBinding implements ViewBinding
         this.containerSign = containerSign;
         this.ivSeeDoctorSign = ivSeeDoctorSign;
         this.ivSign = ivSign;
-        this.llBtn = llContent;
+        this.llBtn = llBtn;
         this.llMeterial = llMeterial;
         this.llMeterialContainer = llMeterialContainer;
         this.llNote = llNote;
