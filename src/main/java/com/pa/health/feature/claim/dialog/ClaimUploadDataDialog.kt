@@ -328,12 +328,12 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
         }
         (activity as AiBaseCliamUploadActivity).setUploadImageListener(callBack)
         arguments?.let {
-            materialData = it.getSerializable("materialData") as MaterialData
+            materialData = it.getSerializable("materialData") as MaterialData?
             localMediaList =
                 it.getSerializable("localMedialist") as List<LocalMedia>?
             cameraPhotoPaths =
-                it.getSerializable("cameraPhotoList") as ArrayList<String>
-            imageList = it.getSerializable("imageList") as MutableList<MaterialAddress>
+                it.getSerializable("cameraPhotoList") as ArrayList<String>?
+            imageList = it.getSerializable("imageList") as MutableList<MaterialAddress>?
             // A missing "docuno" gives the text "null" here, not an empty string.
             docuNo = it.getString("docuno").toString()
             // reportInfo stays null if the key is absent or holds another type.
@@ -540,6 +540,7 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
                     }
                     binding.btConfirm.text = "确定"
                     binding.tvAllSelect.text = "全选"
+                    selectAll = false
                     checkAutoSelectMaterial()
                 }
                 //完成上传,有选中项时重新上传
@@ -844,8 +845,8 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
                             binding.clUploadHint.visibility = View.VISIBLE
                         }
                     }
-                    // A matched item sets the button back to idle. A pending item visited after it
-                    // sets the uploading state again, so the final state depends on item order.
+                    // A matched item sets the button back to idle. The final state is recomputed
+                    // from all items once the loop ends.
                     setUploadingState(false)
                 } else {
                     //待上传材料
@@ -855,6 +856,7 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
                 }
                 position++
             }
+            setUploadingState(it.data.any { d -> d.address.isNullOrEmpty() || d.uploadFailed })
             it.notifyDataSetChanged()
         }
     }
@@ -979,10 +981,10 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
         ): ClaimUploadDataDialog {
             val dialog = ClaimUploadDataDialog()
             val bundle = Bundle()
-            bundle.putSerializable("materialData", materialData as Serializable)
-            bundle.putSerializable("localMedialist", localMediaList as Serializable)
-            bundle.putSerializable("cameraPhotoList", cameraPhotoList as Serializable)
-            bundle.putSerializable("imageList", imageList as Serializable)
+            bundle.putSerializable("materialData", materialData as Serializable?)
+            bundle.putSerializable("localMedialist", localMediaList as Serializable?)
+            bundle.putSerializable("cameraPhotoList", cameraPhotoList as Serializable?)
+            bundle.putSerializable("imageList", imageList as Serializable?)
             bundle.putString("docuno", docuno)
             // reportInfoBean is stored only when non-null, which matches the guarded read in
             // initView.
