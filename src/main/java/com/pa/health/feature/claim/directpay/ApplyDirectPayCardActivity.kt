@@ -607,7 +607,7 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
         }
 
         val host = com.pingan.iobs2.http.HostRouter(arrayOf(uploadKeyData?.iobsUploadUrl))
-        // Two of the values set here are 20 * 1024 * 1024, the same 20971520 as max above.
+        // The chunk size set here is 20 * 1024 * 1024, the same 20971520 as max above.
         val config = com.pingan.iobs2.http.RequestConfig.Builder()
             .setHostRouter(host)
             .setRecordStore(com.pingan.iobs2.http.LocalRecordStore(cacheDir.absolutePath + "/iobs"))
@@ -615,10 +615,10 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
             .setBlockCount(0)
             .setChunkSize(20 * 1024 * 1024)
             .setUploadThreads(1)
-            .setRetryCount(20 * 1024 * 1024)
+            .setRetryCount(3)
             .setThreadCount(1)
             .setUseCache(false)
-            .setUseHttps(false)
+            .setUseHttps(true)
             .build()
 
         // Captured for the callback, which reads this file's length again in progressDone.
@@ -680,8 +680,10 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
                                 // bar only when a key is present, so the bar stays visible after a
                                 // keyless result.
                                 if (pdfUploadResultData?.key?.isNotEmpty() == true) {
-                                    uploadedKey = pdfUploadResultData.key ?: ""
-                                    binding.uploadLayout.visibility = View.GONE
+                                    runOnUiThread {
+                                        uploadedKey = pdfUploadResultData.key ?: ""
+                                        binding.uploadLayout.visibility = View.GONE
+                                    }
                                 } else {
                                     runOnUiThread {
                                         progressFailed()
