@@ -99,6 +99,14 @@ class DirectPayConfirmTest {
     }
 
     @Test
+    fun backToListWithoutANextPageOnlyCloses() {
+        answers["/bff/operationSupport/commonGetJAConfigBFF"] = """{"code":0,"data":{"jaConfigVoList":[{"buttonCode":"APP_DPCResultsPage"}]}}"""
+        val result = open("/claim/directPaymentCardResultPage?mainMessage=已提交", ApplyPayCardAmountActivity::class.java)
+        result.binding.backListView.performClick()
+        assertTrue(waitFor { result.isFinishing })
+    }
+
+    @Test
     fun refusedApplicationShowsTheServersMessage() {
         answers["/bff/directPayCard/quotaApplication"] = """{"code":3001,"message":"额度已用完"}"""
         val confirm = confirmPage()

@@ -148,9 +148,9 @@ class ApplyPayCardAmountActivity : JKXMVIActivity<ActivityApplyPayCardAmountBind
     // 首个配置项为结果页按钮时，跳转其下级配置的链接
     fun jumpToButtonUrl(common: CommonGetJaConfigBean?) {
         common?.let { it ->
-            if (it.jaConfigVoList?.size!! > 0) {
+            if ((it.jaConfigVoList?.size ?: 0) > 0) {
                 it.jaConfigVoList?.get(0)?.let { jaConfigVo ->
-                    val jaNextConfigVo = jaConfigVo.jaNextConfigVoList!![0]
+                    val jaNextConfigVo = jaConfigVo.jaNextConfigVoList?.firstOrNull() ?: return@let
                     // Only the first config item and its first next-level item are read.
                     // Navigation needs the first item's buttonCode to match the code sent in the
                     // click action.
