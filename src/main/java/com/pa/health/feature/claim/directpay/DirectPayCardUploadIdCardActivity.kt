@@ -1184,10 +1184,11 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
         val startValue = if (binding.idCardStartTerm.text.trim().toString().isNotEmpty()) {
             binding.idCardStartTerm.text.trim().toString().replace("-", "").toInt()
         } else {
-            frontAddress?.wordsResult?.validityStart?.replace("-", "")?.toInt() ?: 0
+            backAddress?.wordsResult?.validityStart?.replace("-", "")?.toInt() ?: 0
         }
         if (startValue > 0 && startValue > endValue) {
             binding.idCardEndTermError.text = "有效期开始时间，需在结束时间之前"
+            errMsg = "有效期开始时间，需在结束时间之前"
         } else {
             binding.idCardEndTermError.text = ""
             binding.idCardStartTermError.text = ""
@@ -1199,7 +1200,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
         if (endValue > 0 && endValue < today) {
             binding.idCardEndTermError.text = "身份证有效期已失效"
             errMsg = "身份证有效期已失效"
-        } else {
+        } else if (errMsg.isEmpty()) {
             binding.idCardEndTermError.text = ""
         }
         return errMsg
