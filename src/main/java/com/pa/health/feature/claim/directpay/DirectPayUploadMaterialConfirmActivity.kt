@@ -67,9 +67,6 @@ class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity<ActivityDirectPayU
             onBackPressed()
         }
 
-        // Runs before applicationData is read from the cache, so card_no is null in this page
-        // view.
-        trackPageView()
         binding.preStepButton.setOnClickListener {
             trackElementClick("上一步", "上一步")
             viewModel.dispatchViewAction(PayCardAction.ResetAction())
@@ -123,6 +120,7 @@ class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity<ActivityDirectPayU
         } catch (e: Exception) {
             Logger2.d("DirectPayUploadMaterialConfirmActivity", e.message)
         }
+        trackPageView()
     }
 
 
@@ -390,11 +388,11 @@ class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity<ActivityDirectPayU
     fun navigateToConfirm(bean: CommonGetJaConfigBean?) {
         // Only the first config entry and its first next-config are used. Navigation happens only
         // when the button code is "APP_DPCConfirm", with request code 678.
-        if (bean != null && bean.jaConfigVoList?.size!! > 0) {
+        if (bean != null && (bean.jaConfigVoList?.size ?: 0) > 0) {
             val jaConfigVoListBean = bean.jaConfigVoList?.get(0)
             if (jaConfigVoListBean != null) {
-                val nextConfigVoListBean = jaConfigVoListBean.jaNextConfigVoList!![0]
-                if (TextUtils.equals("APP_DPCConfirm", jaConfigVoListBean.buttonCode)) {
+                val nextConfigVoListBean = jaConfigVoListBean.jaNextConfigVoList?.getOrNull(0)
+                if (nextConfigVoListBean != null && TextUtils.equals("APP_DPCConfirm", jaConfigVoListBean.buttonCode)) {
                     val uri = Uri.parse(nextConfigVoListBean.buttonUrl)
                     ServiceLocator.getInstance().getService(AppProvider::class.java).navigateForResult(uri, this, 678)
                 }
