@@ -48,6 +48,8 @@ class DirectPayCardImgDialogAdapter(
         if ((item.fileUploadInfo.isNullOrEmpty())) {
             if (item.address.isNullOrEmpty()) {
                 localLoadingLayout.visibility = View.VISIBLE
+            } else {
+                localLoadingLayout.visibility = View.GONE
             }
         } else {
             localLoadingLayout.visibility = View.GONE
