@@ -158,9 +158,11 @@ class DirectPayCardUploadDataItem @JvmOverloads constructor(
 
         binding.imageList.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.imageList.addItemDecoration(
-            GridDividerDecoration(DimenUtil.dp2pxInt(5), DimenUtil.dp2pxInt(5), 0)
-        )
+        if (binding.imageList.itemDecorationCount == 0) {
+            binding.imageList.addItemDecoration(
+                GridDividerDecoration(DimenUtil.dp2pxInt(5), DimenUtil.dp2pxInt(5), 0)
+            )
+        }
         binding.imageList.adapter = imgAdapter
 
         updateIndicator()
@@ -346,11 +348,13 @@ class DirectPayCardUploadDataItem @JvmOverloads constructor(
             CustomScrollLinearLayoutManager(context, 2).apply {
                 setVerticalScrollEnabled(false)
             }
-        binding.idCardList.addItemDecoration(GridDividerDecoration(
-            DimenUtil.dp2pxInt(5),
-            DimenUtil.dp2pxInt(5),
-            0
-        ))
+        if (binding.idCardList.itemDecorationCount == 0) {
+            binding.idCardList.addItemDecoration(GridDividerDecoration(
+                DimenUtil.dp2pxInt(5),
+                DimenUtil.dp2pxInt(5),
+                0
+            ))
+        }
         binding.idCardList.adapter = idCardAdapter
     }
 
