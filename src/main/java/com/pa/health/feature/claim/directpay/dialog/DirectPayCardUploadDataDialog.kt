@@ -348,6 +348,7 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
                     }
                     binding.btConfirm.text = "确定"
                     binding.tvAllSelect.text = "全选"
+                    selectAll = false
                 }
                 is DirectPayCardEvent.ClaimConfirmUploadEvent -> {
                     // With a selection, confirm opens the photo dialog in replace mode for the
@@ -404,6 +405,7 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
                             View.GONE
                         binding.tvUploadLoading.visibility =
                             View.GONE
+                        setUploadingState(hasUploading)
                     }
                     val isEmptyAdapter = adapter?.data?.isEmpty() == true
                     if (isEmptyAdapter) {
@@ -512,17 +514,18 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
 
     /**
      * Items are matched to the result by localPath against originPath, and every matching item is
-     * updated. setUploadingState is called once per item in list order, so the button ends in the
-     * state set by the last item visited.
+     * updated. setUploadingState is called once after all items are visited, and shows uploading
+     * while any item failed or is still pending.
      */
     private fun onUploadData(uploadImageData: DirectPayCardUploadImageData) {
         adapter?.let {
+            var uploading = false
             it.data.forEachIndexed { i, address ->
                 if (address.localPath == uploadImageData.originPath) {
                     // A result without fileUploadInfo marks the item as failed and leaves its
                     // earlier upload fields as they were.
                     if (uploadImageData.fileUploadInfo.isNullOrEmpty()) {
-                        setUploadingState(true)
+                        uploading = true
                         address.uploadFailed = true
                     } else {
                         address.fileUploadInfo = uploadImageData.fileUploadInfo
@@ -540,13 +543,13 @@ class DirectPayCardUploadDataDialog : BaseDialogFragment<DialogDirectPayCardUplo
                             binding.clUploadHint.visibility = View.VISIBLE
                         }
                     }
-                    setUploadingState(false)
                 } else {
                     if (address.fileUploadInfo.isNullOrEmpty() && address.address.isNullOrEmpty()) {
-                        setUploadingState(true)
+                        uploading = true
                     }
                 }
             }
+            setUploadingState(uploading)
             // The whole list is redrawn because several items may have changed.
             it.notifyDataSetChanged()
         }
