@@ -121,8 +121,7 @@ class ClaimInfoConfirmViewModel : ViewModel() {
         activateReceiveHomeDoctor: Boolean
     ) {
         viewModelScope.launch {
-            // Loading is switched on before the request. The Success and Failed branches each
-            // switch it off.
+            // Loading is switched on before the request. Every result branch switches it off.
             uiStateData.setState {
                 it.copy(loadingState = true)
             }
@@ -183,6 +182,9 @@ class ClaimInfoConfirmViewModel : ViewModel() {
                             "网络错误"
                         )
                     )
+                    uiStateData.setState {
+                        it.copy(loadingState = false)
+                    }
                 }
             }
         }
