@@ -95,6 +95,15 @@ class ClaimConfirmTest {
     }
 
     @Test
+    fun submitWithoutNetworkSaysSo() {
+        val page = open("/claim/claimInformationConfirmPage?docuno=R1", ClaimInformationConfirmActivity::class.java)
+        assertTrue(server.asked.toString(), waitFor { page.reportInfoBean != null })
+        server.server.shutdown()
+        page.binding.mvSubmit.performClick()
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "网络错误" })
+    }
+
+    @Test
     fun refusedSubmitShowsTheServersMessage() {
         val page = open("/claim/claimInformationConfirmPage?docuno=R1", ClaimInformationConfirmActivity::class.java)
         assertTrue(server.asked.toString(), waitFor { page.reportInfoBean != null })

@@ -206,8 +206,9 @@ class ClaimSureInfoViewModel : ViewModel() {
                 mutableEvents.setEvent(ClaimSureEvent.ShowSubmitSureFailEvent(submitRes.msg))
                 mutableState.setState { it.copy(loadingState = false) }
 
-            } else if (submitRes is ApiResult.Failed) {
+            } else if (submitRes is ApiResult.NetError) {
                 mutableEvents.setEvent(ClaimSureEvent.ShowSubmitSureFailEvent("网络错误"))
+                mutableState.setState { it.copy(loadingState = false) }
             }
         }
     }
