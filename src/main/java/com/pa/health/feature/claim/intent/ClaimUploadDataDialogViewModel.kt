@@ -579,17 +579,19 @@ class ClaimUploadDataDialogViewModel : BaseMviViewModel<ClaimUploadDataDialogVie
                 )) {
                 is ApiResult.Success -> {
                     _viewStates.setState { it.copy(loadingState = false) }
-                    // Only success emits an event. Failed and NetError just clear loading and show
-                    // nothing.
+                    // Only success emits an event. Failed and NetError clear loading and show the
+                    // message as a toast.
                     events.setEvent(ClaimUploadEvent.ClaimErrorEvent(true, ""))
                 }
 
                 is ApiResult.Failed -> {
                     _viewStates.setState { it.copy(loadingState = false) }
+                    ToastUtil.show(result.msg)
                 }
 
                 is ApiResult.NetError -> {
                     _viewStates.setState { it.copy(loadingState = false) }
+                    ToastUtil.show(result.msg)
                 }
             }
         }
