@@ -86,7 +86,7 @@ sealed class ClaimAction3 {
         }
 
         override fun hashCode(): Int {
-            var result = materialData!!.hashCode()
+            var result = materialData?.hashCode() ?: 0
             // Each earlier result is multiplied by 31 and the next field's hash is added, so a
             // null list adds 0; for example, hashes 2 and 5 give 31 * 2 + 5 = 67.
             result = 31 * result + (itemPhotoList?.hashCode() ?: 0)
@@ -131,7 +131,7 @@ sealed class ClaimAction3 {
             // fields.
             var result = materialData?.hashCode() ?: 0
             result = 31 * result + (localMediaList?.hashCode() ?: 0)
-            result = 31 * result + cameraPhotoList!!.hashCode()
+            result = 31 * result + (cameraPhotoList?.hashCode() ?: 0)
             result = 31 * result + (itemPhotoList?.hashCode() ?: 0)
             return result
         }
