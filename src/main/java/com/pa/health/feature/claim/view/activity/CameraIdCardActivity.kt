@@ -75,7 +75,7 @@ class CameraIdCardActivity : JKXMVIActivity<ActivityCameraIdCardBinding>() {
         showPreview(null)
         binding.ivBack.setOnClickListener { viewModel.handleViewAction(ClaimViewAction.ClosePage) }
         binding.clickCamera.setOnClickListener { viewModel.handleViewAction(ClaimViewAction.TakePhoto) }
-        binding.ivShowPic.setOnLongClickListener { viewModel.handleViewAction(ClaimViewAction.OpenAlbum); true }
+        binding.clickCamera.setOnLongClickListener { viewModel.handleViewAction(ClaimViewAction.OpenAlbum); true }
         binding.clickAgainCamera.setOnClickListener { showPreview(null) }
         binding.clickConfirm.setOnClickListener { bitmap?.let { confirm(it) } }
         binding.ivOpenPhotoflashLamp.setOnClickListener {
