@@ -70,6 +70,13 @@ class ClaimCameraTest {
     }
 
     @Test
+    fun pinchBeforeTheCameraIsBoundIsIgnored() {
+        val camera = open("/claim/takePhoto?materialCode=M1&imageMaxPhoto=9", CameraxActivity::class.java)
+        camera.onZoomChanged(true)
+        camera.onZoomChanged(false)
+    }
+
+    @Test
     fun idCardPhotoGoesBackToTheCaller() {
         val camera = open("/claim/idCardCamera?cardType=1&fromPage=1&docuno=R1", CameraIdCardActivity::class.java)
         assertEquals(1, camera.cardType)

@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
@@ -133,6 +134,8 @@ class CameraxActivity : JKXMVIActivity<ActivityCustomCameraxBinding>(),
                 activity.cameraControl = activity.camera?.cameraControl
             } catch (exc: Exception) {
                 // 捕获异常
+                IxreZaLog.logDebug(activity.logTag, "相机绑定失败" + exc.message)
+                ToastUtil.show(exc.message)
             }
         }
 
@@ -202,11 +205,19 @@ class CameraxActivity : JKXMVIActivity<ActivityCustomCameraxBinding>(),
                     buffer[data]
                     // The decoded bitmap stays in the field because the confirm action saves it
                     // and saveToGallery reads it.
-                    bitmap = BitmapFactory.decodeByteArray(
+                    val decoded = BitmapFactory.decodeByteArray(
                         data,
                         0,
                         data.size
                     )
+                    val rotation = proxy.imageInfo.rotationDegrees
+                    bitmap = if (decoded != null && rotation != 0) {
+                        val matrix = Matrix()
+                        matrix.postRotate(rotation.toFloat())
+                        Bitmap.createBitmap(decoded, 0, 0, decoded.width, decoded.height, matrix, true)
+                    } else {
+                        decoded
+                    }
                     Glide.with(this@CameraxActivity).load(bitmap).into(binding.ivShowPic)
                     IxreZaLog.logDebug(logTag, "已拍照" + data.size)
                     //显示重拍和确认UI
@@ -373,6 +384,7 @@ class CameraxActivity : JKXMVIActivity<ActivityCustomCameraxBinding>(),
         val currentZoom: Float? = zoomState?.value?.zoomRatio
         val maxZoom: Float? = zoomState?.value?.maxZoomRatio
         val minZoom: Float? = zoomState?.value?.minZoomRatio
+        if (currentZoom == null || maxZoom == null || minZoom == null || cameraControl == null) return
         if (zoomIn) {
             if (currentZoom!! < maxZoom!!) {
                 // Each call moves the ratio by zoomStep, for example from 1.0 to 1.1. The limit is
@@ -405,7 +417,7 @@ class CameraxActivity : JKXMVIActivity<ActivityCustomCameraxBinding>(),
             binding.photoHintLayout.visibility = View.VISIBLE
             binding.rlThumbnailPic.visibility = View.VISIBLE
             binding.tvPhotoNum.text = photoPaths.size.toString()
-            binding.tvPhotoNumHint.text = "$sampleTitle 拍摄了${photoPaths.size}张"
+            binding.tvPhotoNumHint.text = "${sampleTitle.orEmpty()} 拍摄了${photoPaths.size}张"
             // This writes a second copy from the bitmap field, not from picBitmap.
             saveToGallery()
             //glide加载缩略图
@@ -421,8 +433,8 @@ class CameraxActivity : JKXMVIActivity<ActivityCustomCameraxBinding>(),
      *
      */
     fun saveToGallery() {
-        val imgName = "Image.png"
-        val mimeType = "image/png"
+        val imgName = "Image.jpg"
+        val mimeType = "image/jpeg"
         //存储路径
         val relativeLocation = Environment.DIRECTORY_PICTURES + "/claim" +
                 System.currentTimeMillis()
