@@ -114,14 +114,16 @@ abstract class NewBaseUploadPhotoActivity<DB: ViewBinding> : JKXMVIActivity<DB>(
                 // Attaching only while uploadCallback is null means the callback is set at most
                 // once per poll, though the loop keeps running all ten rounds. The check on
                 // serviceConnection stops attaching once onDestroy has nulled it.
-                if (uploadCallback == null && serviceConnection != null && uploadServiceBinder != null && photoItemContainer != null) {
-                    uploadCallback = PhotoUploadViewController(
-                        this@NewBaseUploadPhotoActivity,
-                        serviceConnection,
-                        uploadServiceBinder,
-                        photoItemContainer
-                    )
-                    uploadServiceBinder!!.setUploadCallback(uploadCallback)
+                runOnUiThread {
+                    if (uploadCallback == null && serviceConnection != null && uploadServiceBinder != null && photoItemContainer != null) {
+                        uploadCallback = PhotoUploadViewController(
+                            this@NewBaseUploadPhotoActivity,
+                            serviceConnection,
+                            uploadServiceBinder,
+                            photoItemContainer
+                        )
+                        uploadServiceBinder!!.setUploadCallback(uploadCallback)
+                    }
                 }
                 count++
             }
