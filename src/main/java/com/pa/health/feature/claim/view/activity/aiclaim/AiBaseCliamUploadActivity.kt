@@ -277,6 +277,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
      * lookups by materialCode only ever see the current set of views.
      */
     private fun dispatchDataChanged(data: Triple<List<MaterialData>?, ClaimFrontCacheStr?, ReportInfoBean?>) {
+        uploadItems.forEach { it.liveData.removeObservers(this) }
         uploadItems.clear()
         binding.llClaimData.removeAllViews()
         val (materialList, frontCache, bean) = data
@@ -682,7 +683,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                             // 已上传则预览大图，否则选择上传方式
                             if (materialAddress?.address?.length?.let { it > 0 } == true) {
                                 // Preview shows only sides that have an address. The index passed
-                                // is the tapped slot.
+                                // is the tapped side's place among them.
                                 val idCardPhotoList = uploadItem.getIdCardData()
                                 //展示大图
                                 val selects: MutableList<LocalMedia> = ArrayList()
@@ -699,7 +700,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
                                 }
                                 val intent = Intent(this, PictureExternalPreviewActivity::class.java)
                                 intent.putExtra("previewSelectList", selects as ArrayList<LocalMedia>)
-                                intent.putExtra("position", e.position)
+                                intent.putExtra("position", selects.indexOfFirst { it.picUrl == materialAddress?.address }.coerceAtLeast(0))
                                 startActivity(intent)
                                 overridePendingTransition(R.anim.a5, 0)
                             } else {
@@ -994,18 +995,17 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
      */
     fun applyJaConfig(commonGetJaConfigBean: CommonGetJaConfigBean?){
         // Only the first config entry and its first next-config are used. Navigation happens only
-        // when the button code is APP_MCUMC. jaNextConfigVoList must be non-null and non-empty
-        // here, or the index access throws.
+        // when the button code is APP_MCUMC. For that code jaNextConfigVoList must be non-null
+        // and non-empty, or the index access throws.
         commonGetJaConfigBean?.let {
             val JaConfigList = it.jaConfigVoList
             if (JaConfigList?.size ?: 0 > 0) {
                 val mJaConfigVoListBean = it.jaConfigVoList?.get(0)
                 if (mJaConfigVoListBean != null) {
                     val mList = mJaConfigVoListBean.jaNextConfigVoList
-                    // The next-config is read before the button code check, so that precondition
-                    // holds for every button code.
-                    val mNextConfigVoListBean = mList!![0]
+                    // The next-config is read only after the button code check.
                     if (TextUtils.equals(mcumcCode, mJaConfigVoListBean.buttonCode)) {
+                        val mNextConfigVoListBean = mList!![0]
                         val url = mNextConfigVoListBean.buttonUrl
                         ServiceLocator.getInstance().getService(AppProvider::class.java).navigateForResult(Uri.parse(url), this, 678)
                     }
@@ -1148,7 +1148,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
             uploadItem.getData()?.let {
                 for (item in it) {
                     if (item.address.isNullOrEmpty()) {
-                        if (item.uploadFailed == true){
+                        if (item.uploadFailed != true){
 
                             ToastUtil.show("${uploadItem.materialData?.materialName}${getString(R.string.service_image_uploading_wait_tips)}")
                             return true
@@ -1460,7 +1460,7 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
             // 还有图片在上传时不返回，提示用户等待
             val isUploading = hasUploadingImages()
             // hasUploadingImages() returns true only for an image that has no address and is
-            // marked uploadFailed, so it alone decides whether the first press is held back.
+            // not marked uploadFailed, so it alone decides whether the first press is held back.
             if (isUploading) {
                 startTime = currentTime
                 return
