@@ -95,6 +95,7 @@ class AiCliamCheckUploadDataActivity :  AiBaseCliamUploadActivity() {
                     if (!event.informationCompletenessData.isCompleteInfo) {
                         // Kept in a field so ChangeCaseInfoEvent can dismiss it. It can't be
                         // cancelled and has one button, so the user must go and supplement.
+                        dialogBuilder?.dismiss()
                         dialogBuilder = AlertDialogBuilder.create(this)
                        dialogBuilder?.let {
                            it.title("温馨提醒").cancelable(false)
