@@ -1048,7 +1048,7 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
         if (binding.etIdCardEndTerm.text.trim().toString().isNotEmpty()) {
             // The end field shows "长期" for long-term cards. It maps to 99991231 so any real start
             // date stays before it.
-            if (binding.etIdCardEndTerm.text.trim() != "长期") {
+            if (binding.etIdCardEndTerm.text.trim().toString() != "长期") {
                 endTermRule = binding.etIdCardEndTerm.text.trim().toString().replace("-", "").toInt()
             } else {
                 endTermRule = 99991231
