@@ -79,7 +79,7 @@ class RequestCameraPermissionAction(
                                 if (shouldShowRequestPermissionRationale) {
                                     JKXPermission.showPermissionDialog(
                                         context = ownerActivity,
-                                        permissionEntity = JKXPermission.storageEntity,
+                                        permissionEntity = JKXPermission.cameraEntity,
                                         clickConfirm = { JKXPermission.openAppSettings(ownerActivity) }
                                     )
                                 }
