@@ -70,9 +70,11 @@ class AiImageAdapter constructor(
 
         // Actions
         ivClose.setOnClickListener{
-            // The row is read at click time via layoutPosition, not from the bound item, because
+            // The row is read at click time via adapterPosition, not from the bound item, because
             // removals shift positions after binding.
-            liveData.value = ClaimAction2.RemovePhotoViewAction(data[holder.layoutPosition], holder.layoutPosition)
+            val position = holder.adapterPosition
+            if (position !in data.indices) return@setOnClickListener
+            liveData.value = ClaimAction2.RemovePhotoViewAction(data[position], position)
         }
         ivClaimImg.setOnClickListener {
             liveData.value = ClaimAction2.PreviewPhotoViewAction(data[holder.layoutPosition], holder.layoutPosition)
