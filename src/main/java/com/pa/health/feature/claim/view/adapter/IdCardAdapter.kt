@@ -53,6 +53,7 @@ class IdCardAdapter(
             ivImage.visibility = View.VISIBLE
         } else {
             // Clears the picture a recycled holder may still show from an earlier item.
+            Glide.with(context).clear(ivImage)
             ivImage.setImageBitmap(null)
             ivDel.visibility = View.GONE
         }
