@@ -135,10 +135,9 @@ class ClaimInformationGroup @JvmOverloads constructor(
                 }
             }
             // The treatment status row is skipped for outpatient ("门诊" / therapy "01") claims
-            if ((bean != null && bean.treamentType?.name != "门诊") || report?.accidentTherapy != "01") {
-                // The row is added when either test holds. With no report, accidentTherapy is
-                // null, which is not "01", so the row goes in whatever the bean's treatment type
-                // is.
+            if (bean?.treamentType?.name != "门诊" && report?.accidentTherapy != "01") {
+                // The row is added only when both tests hold. With no report, accidentTherapy is
+                // null, which is not "01", so the bean's treatment type alone decides.
                 var treateStatus = "已出院"
                 var itemView = ClaimInformationItem(context)
                 // The "已出院" starting value never survives, because every branch, including else,
