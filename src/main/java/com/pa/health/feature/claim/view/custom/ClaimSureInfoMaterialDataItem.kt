@@ -52,7 +52,9 @@ class ClaimSureInfoMaterialDataItem @JvmOverloads constructor(context: Context, 
         adapter = ClaimSureMaterialImgAdapter(liveData, bean)
         adapter!!.setList(bean.materialAddress)
         // Adds 5dp spacing between grid cells in both directions.
-        binding.materialImageList.addItemDecoration(GridDividerDecoration(DimenUtil.dp2pxInt(5), DimenUtil.dp2pxInt(5), 0))
+        if (binding.materialImageList.itemDecorationCount == 0) {
+            binding.materialImageList.addItemDecoration(GridDividerDecoration(DimenUtil.dp2pxInt(5), DimenUtil.dp2pxInt(5), 0))
+        }
         binding.materialImageList.adapter = adapter
     }
 
