@@ -1,6 +1,6 @@
 package com.pa.health.feature.claim.view.custom
 
-import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
@@ -41,9 +41,10 @@ class ExpandLinearLayout : LinearLayout {
     }
 
     private fun animateExpand() {
-        // "animPercent" resolves to setAnimPercent. Each frame calls requestLayout, so onMeasure
+        // Each frame passes the value to setAnimPercent, which calls requestLayout, so onMeasure
         // redraws at the interpolated height over 50 ms.
-        val animation: ObjectAnimator = ObjectAnimator.ofFloat(this, "animPercent", 0f, 1f)
+        val animation: ValueAnimator = ValueAnimator.ofFloat(0f, 1f)
+        animation.addUpdateListener { setAnimPercent(it.animatedValue as Float) }
         animation.duration = 50
         animation.start()
     }
@@ -92,12 +93,12 @@ class ExpandLinearLayout : LinearLayout {
             // while expanding, and 400 - 150 = 250 while collapsing.
             if (expanded) {
                 setMeasuredDimension(
-                    widthMeasureSpec,
+                    measuredWidth,
                     collapsedHeight + ((expandedHeight - collapsedHeight) * animPercent).toInt()
                 )
             } else {
                 setMeasuredDimension(
-                    widthMeasureSpec,
+                    measuredWidth,
                     expandedHeight - ((expandedHeight - collapsedHeight) * animPercent).toInt()
                 )
             }
