@@ -242,7 +242,7 @@ public final class R$id {
 
     public static final int header_title = 2131362795;
 
-    public static final int healthItem;
+    public static final int healthItem = R.id.healthItem;
 
     public static final int healthkit_auth_back_icon = 2131362797;
 
@@ -404,21 +404,21 @@ public final class R$id {
 
     public static final int item_touch_helper_previous_elevation = com.youth.banner.R.id.item_touch_helper_previous_elevation;
 
-    public static final int iv;
+    public static final int iv = R.id.iv;
 
     public static final int ivAccredit = 2131362963;
 
-    public static final int ivArrow;
+    public static final int ivArrow = R.id.ivArrow;
 
-    public static final int ivAvater;
+    public static final int ivAvater = R.id.ivAvater;
 
     public static final int ivBack = 2131362968;
 
     public static final int ivCheck = 2131362975;
 
-    public static final int ivClose;
+    public static final int ivClose = R.id.ivClose;
 
-    public static final int ivEdit;
+    public static final int ivEdit = R.id.ivEdit;
 
     public static final int ivEmptyIcon = 2131362986;
 
@@ -438,7 +438,7 @@ public final class R$id {
 
     public static final int ivLogShare = 2131363004;
 
-    public static final int ivNoContent;
+    public static final int ivNoContent = R.id.ivNoContent;
 
     public static final int ivPopClose = 2131363010;
 
@@ -450,7 +450,7 @@ public final class R$id {
 
     public static final int ivSubHead = 2131363025;
 
-    public static final int ivTab;
+    public static final int ivTab = R.id.ivTab;
 
     public static final int iv_add_bg = 2131363031;
 
@@ -606,9 +606,9 @@ public final class R$id {
 
     public static final int iv_warn_tip = 2131363171;
 
-    public static final int ivgif;
+    public static final int ivgif = R.id.ivgif;
 
-    public static final int ivicon;
+    public static final int ivicon = R.id.ivicon;
 
     public static final int jk_search_box_et = 2131363175;
 
