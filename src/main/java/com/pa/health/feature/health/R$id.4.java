@@ -88,7 +88,7 @@ public final class R$id {
     public static final int left_webview_err_txt1 = 2131363314;
     public static final int leftbracket = 2131363315;
     public static final int leftbracketshift = 2131363316;
-    public static final int line;
+    public static final int line = R.id.line;
     public static final int line1 = androidx.media.R.id.line1;
     public static final int line3 = androidx.media.R.id.line3;
     public static final int line_grey = 2131363329;
@@ -118,7 +118,7 @@ public final class R$id {
     public static final int live_state = 2131363382;
     public static final int live_title = 2131363384;
     public static final int ll = com.geetest.sdk.R.id.ll;
-    public static final int llContaineer;
+    public static final int llContaineer = R.id.llContaineer;
     /**
      * llEmpty, llError, llMedical and llReport form a camel-case family. The ll_ names that follow
      * are a separate set with their own values, so llError and ll_error never refer to the same
@@ -126,13 +126,13 @@ public final class R$id {
      */
     public static final int llEmpty = 2131363402;
     public static final int llError = 2131363403;
-    public static final int llMedical;
+    public static final int llMedical = R.id.llMedical;
     public static final int llMedicalPlaceholder = 2131363413;
     public static final int llPerPriContent = 2131363421;
-    public static final int llReport;
+    public static final int llReport = R.id.llReport;
     public static final int llReportPlaceholder = 2131363427;
-    public static final int llReportType;
-    public static final int llSign;
+    public static final int llReportType = R.id.llReportType;
+    public static final int llSign = R.id.llSign;
     public static final int ll_1 = 2131363443;
     public static final int ll_2 = 2131363444;
     public static final int ll_agreement_checkbox = 2131363446;
@@ -220,8 +220,8 @@ public final class R$id {
      * lyMedical and lyReport sit beside llMedical and llReport but are separate fields. A
      * one-letter slip between "ll" and "ly" selects a different view ID without any compile error.
      */
-    public static final int lyMedical;
-    public static final int lyReport;
+    public static final int lyMedical = R.id.lyMedical;
+    public static final int lyReport = R.id.lyReport;
     public static final int ly_mini_page_title_more = com.pingan.belvorix.anydoormain.R.id.ly_mini_page_title_more;
     public static final int m_back_line = 2131363591;
     public static final int m_bar_root_view = 2131363592;
@@ -365,7 +365,7 @@ public final class R$id {
     public static final int musicSeekBar = 2131363726;
     public static final int mvRetry = 2131363732;
     public static final int my_user_id = 2131363738;
-    public static final int name;
+    public static final int name = R.id.name;
     public static final int navigation_bar_item_active_indicator_view = 2131363740;
     public static final int navigation_bar_item_icon_container = 2131363741;
     public static final int navigation_bar_item_icon_view = 2131363742;
@@ -399,7 +399,7 @@ public final class R$id {
     public static final int notification_background = androidx.media.R.id.notification_background;
     public static final int notification_main_column = androidx.media.R.id.notification_main_column;
     public static final int notification_main_column_container = androidx.media.R.id.notification_main_column_container;
-    public static final int nsvContent;
+    public static final int nsvContent = R.id.nsvContent;
     /**
      * nsv_content is a literal in this module and is a separate field from nsvContent above; match
      * the spelling used in the layout XML.
