@@ -115,7 +115,7 @@ public final class R$id {
     public static final int pdfProgressImageView = 2131363888;
     public static final int pdfProgressTextView = 2131363889;
     public static final int pdfView = 2131363890;
-    public static final int people_gif;
+    public static final int people_gif = R.id.people_gif;
     public static final int percent = com.pingan.common.ui.R.id.percent;
     /**
      * Copied from androidx.camera.view, the only field in this list taken from that library.
@@ -230,10 +230,10 @@ public final class R$id {
     public static final int recycleStrong = 2131364045;
     public static final int recyclerBody = 2131364049;
     public static final int recyclerView = R.id.recyclerView;
-    public static final int recyclerview;
+    public static final int recyclerview = R.id.recyclerview;
     public static final int redTips = 2131364060;
     public static final int refreshBtn = 2131364062;
-    public static final int refreshlayout;
+    public static final int refreshlayout = R.id.refreshlayout;
     public static final int relation = 2131364067;
     /**
      * reloadButton copies anydoormain, while reload_btn on the next line is a literal. The two
@@ -243,7 +243,7 @@ public final class R$id {
     public static final int reload_btn = 2131364069;
     public static final int remainder = 2131364070;
     public static final int repeat = com.pingan.common.ui.R.id.repeat;
-    public static final int reportType;
+    public static final int reportType = R.id.reportType;
     public static final int restart = 2131364083;
     public static final int restart_preview = 2131364084;
     /**
@@ -278,27 +278,27 @@ public final class R$id {
     public static final int rightbracket = 2131364106;
     public static final int rightbracketshift = 2131364107;
     public static final int rlActivityTop = 2131364109;
-    public static final int rlCeilingTab;
+    public static final int rlCeilingTab = R.id.rlCeilingTab;
     public static final int rlContainer = 2131364113;
     public static final int rlFaceAgreeTitle = 2131364118;
     public static final int rlFaceTipsTitle = 2131364119;
-    public static final int rlHealthReport;
-    public static final int rlJumpDetail;
-    public static final int rlMedicalRecord;
-    public static final int rlSeePicture;
-    public static final int rlSignTitle;
-    public static final int rlTab;
-    public static final int rl_2;
+    public static final int rlHealthReport = R.id.rlHealthReport;
+    public static final int rlJumpDetail = R.id.rlJumpDetail;
+    public static final int rlMedicalRecord = R.id.rlMedicalRecord;
+    public static final int rlSeePicture = R.id.rlSeePicture;
+    public static final int rlSignTitle = R.id.rlSignTitle;
+    public static final int rlTab = R.id.rlTab;
+    public static final int rl_2 = R.id.rl_2;
     public static final int rl_action_root = 2131364136;
-    public static final int rl_add;
+    public static final int rl_add = R.id.rl_add;
     public static final int rl_bottom = 2131364139;
     public static final int rl_camera_header = 2131364140;
     public static final int rl_default_web_view_content = 2131364149;
     public static final int rl_default_web_view_root = 2131364150;
     public static final int rl_empty = 2131364151;
     public static final int rl_first_image = 2131364156;
-    public static final int rl_hospital;
-    public static final int rl_item_root;
+    public static final int rl_hospital = R.id.rl_hospital;
+    public static final int rl_item_root = R.id.rl_item_root;
     public static final int rl_main = 2131364170;
     public static final int rl_medical = 2131364172;
     public static final int rl_order = 2131364177;
@@ -335,8 +335,8 @@ public final class R$id {
     public static final int room_id = 2131364232;
     public static final int root = 2131364233;
     public static final int rootReport = 2131364234;
-    public static final int rootView;
-    public static final int root_view;
+    public static final int rootView = R.id.rootView;
+    public static final int root_view = R.id.root_view;
     public static final int root_view_album_items = 2131364242;
     public static final int root_view_content = 2131364243;
     public static final int rotate = 2131364244;
@@ -353,11 +353,11 @@ public final class R$id {
      */
     public static final int rv_photos = com.pingan.belvorix.anydoormain.R.id.rv_photos;
     public static final int rv_preview_selected_photos = 2131364261;
-    public static final int ryCeilingTab;
-    public static final int ryHealthReport;
+    public static final int ryCeilingTab = R.id.ryCeilingTab;
+    public static final int ryHealthReport = R.id.ryHealthReport;
     public static final int ryInstrect = 2131364273;
-    public static final int rySyncStep;
-    public static final int ryTab;
+    public static final int rySyncStep = R.id.rySyncStep;
+    public static final int ryTab = R.id.ryTab;
     public static final int ryTag = 2131364279;
     public static final int rym_belvorix_center_bgColor = 2131364280;
     public static final int rym_belvorix_center_itme_rl = 2131364281;
