@@ -9,11 +9,11 @@ import com.pa.health.feature.health.R;
  * assigned under that name.
  */
 public final class R$id {
-    public static final int title;
-    public static final int tvAddMedical;
-    public static final int tvAddReport;
-    public static final int tvCount;
-    public static final int tvDate;
+    public static final int title = R.id.title;
+    public static final int tvAddMedical = R.id.tvAddMedical;
+    public static final int tvAddReport = R.id.tvAddReport;
+    public static final int tvCount = R.id.tvCount;
+    public static final int tvDate = R.id.tvDate;
     /**
      * A static final int set from a literal is a compile-time constant. Java copies its value into
      * every class that reads it, so if this number changes, every caller must be recompiled or it
@@ -137,8 +137,8 @@ public final class R$id {
     public static final int textSpacerNoTitle = com.bun.miitmdid.R.id.textSpacerNoTitle;
     /**
      * Here R is the imported com.pa.health.feature.health.R, the module's own resource class in
-     * the same package, not one of the library R classes. textWatcher, title_layout, titlebar,
-     * tv_cancel, tv_confirm and tv_minutes follow that R's values rather than a literal.
+     * the same package, not one of the library R classes. Fields set from R.id follow that R's
+     * values rather than a literal.
      */
     public static final int textWatcher = R.id.textWatcher;
     public static final int text_input_end_icon = com.google.android.material.R.id.text_input_end_icon;
@@ -230,9 +230,9 @@ public final class R$id {
     public static final int tvCancel = 2131364875;
     public static final int tvComplete = 2131364883;
     public static final int tvContent = 2131364888;
-    public static final int tvDepartment;
+    public static final int tvDepartment = R.id.tvDepartment;
     public static final int tvDescribe = 2131364901;
-    public static final int tvDoctorName;
+    public static final int tvDoctorName = R.id.tvDoctorName;
     public static final int tvEmptyMessage = 2131364906;
     public static final int tvEnvTips = 2131364907;
     public static final int tvErrorMessage = 2131364908;
@@ -242,20 +242,20 @@ public final class R$id {
     public static final int tvHintShare = 2131364925;
     public static final int tvHonor = 2131364927;
     public static final int tvHonorName = 2131364928;
-    public static final int tvHospital;
+    public static final int tvHospital = R.id.tvHospital;
     public static final int tvKnow = 2131364943;
     public static final int tvLeftTitle = 2131364947;
     public static final int tvLoadingTips = 2131364948;
     public static final int tvMainTitle = 2131364954;
     public static final int tvMessage = 2131364958;
-    public static final int tvName;
+    public static final int tvName = R.id.tvName;
     public static final int tvNote = 2131364968;
     public static final int tvOk = 2131364970;
     public static final int tvOrderPrice = 2131364971;
     public static final int tvPrivacy = 2131364988;
     public static final int tvProduct = 2131364994;
     public static final int tvProductName = 2131364997;
-    public static final int tvReference;
+    public static final int tvReference = R.id.tvReference;
     public static final int tvRightButton = 2131365013;
     public static final int tvSecondTitle = 2131365020;
     public static final int tvService = 2131365029;
@@ -265,9 +265,9 @@ public final class R$id {
     public static final int tvStrongName = 2131365037;
     public static final int tvSubTitle = 2131365038;
     public static final int tvTip = 2131365042;
-    public static final int tvTitle;
-    public static final int tvType;
-    public static final int tvUnscrambleStatus;
+    public static final int tvTitle = R.id.tvTitle;
+    public static final int tvType = R.id.tvType;
+    public static final int tvUnscrambleStatus = R.id.tvUnscrambleStatus;
     public static final int tvWarranty = 2131365051;
     public static final int tvWork = 2131365053;
     public static final int tvWorkTime = 2131365054;
@@ -276,9 +276,9 @@ public final class R$id {
     public static final int tv_Stop = 2131365057;
     public static final int tv_achieve = 2131365061;
     public static final int tv_action_guide = 2131365062;
-    public static final int tv_add;
-    public static final int tv_addMedical;
-    public static final int tv_addReport;
+    public static final int tv_add = R.id.tv_add;
+    public static final int tv_addMedical = R.id.tv_addMedical;
+    public static final int tv_addReport = R.id.tv_addReport;
     public static final int tv_agree = 2131365068;
     public static final int tv_agreement_intro = 2131365069;
     public static final int tv_agreement_msg = 2131365070;
@@ -306,12 +306,12 @@ public final class R$id {
     public static final int tv_check = 2131365121;
     public static final int tv_commit = 2131365133;
     public static final int tv_confirm = R.id.tv_confirm;
-    public static final int tv_content;
+    public static final int tv_content = R.id.tv_content;
     public static final int tv_content4 = 2131365140;
     public static final int tv_copy = 2131365142;
     public static final int tv_cost_time = 2131365143;
     public static final int tv_count_goal = 2131365144;
-    public static final int tv_date;
+    public static final int tv_date = R.id.tv_date;
     public static final int tv_debug = com.pingan.belvorix.anydoormain.R.id.tv_debug;
     public static final int tv_default_empty = 2131365155;
     public static final int tv_default_empty_btn = 2131365156;
@@ -324,7 +324,7 @@ public final class R$id {
     public static final int tv_description = 2131365164;
     public static final int tv_detail = com.pingan.belvorix.anydoormain.R.id.tv_detail;
     public static final int tv_detect_tips = com.pingan.belvorix.anydoormain.R.id.tv_detect_tips;
-    public static final int tv_dialogDetail;
+    public static final int tv_dialogDetail = R.id.tv_dialogDetail;
     public static final int tv_dialog_content = 2131365175;
     public static final int tv_dialog_pamini_addshortcut_know = com.pingan.belvorix.anydoormain.R.id.tv_dialog_pamini_addshortcut_know;
     public static final int tv_dialog_pamini_addshortcut_no_remind = com.pingan.belvorix.anydoormain.R.id.tv_dialog_pamini_addshortcut_no_remind;
@@ -353,7 +353,7 @@ public final class R$id {
     public static final int tv_goal_time_or_num = 2131365237;
     public static final int tv_header_title = 2131365245;
     public static final int tv_hint = 2131365248;
-    public static final int tv_hospital_name;
+    public static final int tv_hospital_name = R.id.tv_hospital_name;
     public static final int tv_hour = 2131365254;
     public static final int tv_hys_prompt_layout = 2131365256;
     public static final int tv_ignore_rym_center_newfunction_guide = 2131365258;
@@ -370,7 +370,7 @@ public final class R$id {
     public static final int tv_loading_message = 2131365298;
     public static final int tv_long_chart = 2131365302;
     public static final int tv_look = 2131365303;
-    public static final int tv_look_detail;
+    public static final int tv_look_detail = R.id.tv_look_detail;
     public static final int tv_look_example = 2131365305;
     public static final int tv_match_progress = 2131365310;
     public static final int tv_message = 2131365311;
