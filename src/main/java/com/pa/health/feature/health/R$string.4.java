@@ -84,7 +84,7 @@ public final class R$string {
      * table has a field in this class.
      */
     public static final int medical_placeholder = 2131887532;
-    public static final int medical_record;
+    public static final int medical_record = 2131887533;
     public static final int menu_all_photos = 2131887534;
     public static final int menu_all_video = 2131887535;
     /**
@@ -359,7 +359,7 @@ public final class R$string {
     public static final int reminder_first_title = 2131887859;
     public static final int reminder_title = 2131887860;
     public static final int report_add_immedite = 2131887861;
-    public static final int report_data;
+    public static final int report_data = 2131887862;
     public static final int report_placeholder = 2131887863;
     public static final int response_error = 2131887865;
     public static final int response_error_no_net = 2131887866;
