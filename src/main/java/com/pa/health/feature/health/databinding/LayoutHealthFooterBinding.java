@@ -73,7 +73,7 @@ public final class LayoutHealthFooterBinding implements ViewBinding {
         if (proxy.isSupported) {
             return (LayoutHealthFooterBinding) proxy.result;
         }
-        View root = inflater.inflate(R$layout.layout_health_footer, parent, false);
+        View root = inflater.inflate(R.layout.layout_health_footer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
