@@ -3,6 +3,7 @@ package com.pa.health.feature.health.view.activity
 import analytics.AnalyticsTracker
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -924,12 +925,12 @@ class HealthRecordActivity : JKXMVIActivity<ActivityHealthRecordBinding>() {
                         // PDF档案
                         jumpCaseUrl = if (isSelfRecord) {
                             if (StringUtils2.isNotEmpty(healthSceneCode)) {
-                                HealthUrls.pdfReportUrl(healthParams) + "&factExaminationId=" + id + "&PDFsrc=" + bean.annexUrls
+                                HealthUrls.pdfReportUrl(healthParams) + "&factExaminationId=" + id + "&PDFsrc=" + Uri.encode(bean.annexUrls)
                             } else {
-                                HealthUrls.selfPdfReportUrl() + "&factExaminationId=" + id + "&PDFsrc=" + bean.annexUrls
+                                HealthUrls.selfPdfReportUrl() + "&factExaminationId=" + id + "&PDFsrc=" + Uri.encode(bean.annexUrls)
                             }
                         } else {
-                            HealthUrls.pdfReportUrl(healthParams) + "&factExaminationId=" + id + "&PDFsrc=" + bean.annexUrls
+                            HealthUrls.pdfReportUrl(healthParams) + "&factExaminationId=" + id + "&PDFsrc=" + Uri.encode(bean.annexUrls)
                         }
                     else -> return@setOnItemClickListener
                 }
@@ -1361,7 +1362,7 @@ class HealthRecordActivity : JKXMVIActivity<ActivityHealthRecordBinding>() {
                 binding.ceilingTabLayout.visibility = View.VISIBLE
                 binding.tabRecycler.visibility = View.GONE
                 binding.ceilingTabLayout.bringToFront()
-                appBarLayout.setBackgroundColor(android.R.color.transparent)
+                appBarLayout.setBackgroundColor(Color.TRANSPARENT)
             } else {
                 appBarLayout.setBackgroundResource(R.mipmap.bg_new)
                 binding.ceilingTabLayout.visibility = View.GONE
