@@ -33,19 +33,18 @@ class HealthRecordTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val records = "/bff/healthRecords/tcm/account/api"
-    private val server = LocalServer(
-        mapOf(
-            "$records/user/info/get" to """{"code":0,"data":{"nickname":"张三","gender":"1","age":"30岁"}}""",
-            "$records/user/base/body/data/get" to
-                """{"code":0,"data":{"weight":{"num":"65.5","level":"NORMAL","date":"2026-05-01 08:00:00","intervalDays":1}}}""",
-            "$records/report/list" to
-                """{"code":0,"data":{"total":1,"list":[{"id":"r1","name":"年度体检报告","detailPageType":"exam","ocrStatus":"1","reportDate":"2026-04-01","institution":"人民医院"}]}}""",
-            "$records/report/medical/list/page" to
-                """{"code":0,"data":{"total":1,"list":[{"examinationDate":"2026-03-02","dimHospital":"中心医院","department":"内科","doctorName":"王医生","factExaminationId":"f1","detailPageType":"check","dataTypeName":"门诊"}]}}""",
-            "$records/step/number/add" to """{"code":0,"data":null}""",
-            "/bff/health/protectEye" to """{"code":0,"data":null}"""
-        )
+    private val answers = mutableMapOf(
+        "$records/user/info/get" to """{"code":0,"data":{"nickname":"张三","gender":"1","age":"30岁"}}""",
+        "$records/user/base/body/data/get" to
+            """{"code":0,"data":{"weight":{"num":"65.5","level":"NORMAL","date":"2026-05-01 08:00:00","intervalDays":1}}}""",
+        "$records/report/list" to
+            """{"code":0,"data":{"total":1,"list":[{"id":"r1","name":"年度体检报告","detailPageType":"exam","ocrStatus":"1","reportDate":"2026-04-01","institution":"人民医院"}]}}""",
+        "$records/report/medical/list/page" to
+            """{"code":0,"data":{"total":1,"list":[{"examinationDate":"2026-03-02","dimHospital":"中心医院","department":"内科","doctorName":"王医生","factExaminationId":"f1","detailPageType":"check","dataTypeName":"门诊"}]}}""",
+        "$records/step/number/add" to """{"code":0,"data":null}""",
+        "/bff/health/protectEye" to """{"code":0,"data":null}"""
     )
+    private val server = LocalServer(answers)
 
     @Before
     fun setUp() {
@@ -91,6 +90,18 @@ class HealthRecordTest {
         val web = nextStarted(app)
         assertEquals(PAHWebViewActivity::class.java.name, web?.component?.className)
         assertTrue(web!!.getStringExtra("urlString")!!, web.getStringExtra("urlString")!!.endsWith("&factExaminationId=r1"))
+    }
+
+    @Test
+    fun reportsAndRecordsWithoutATotalStillShow() {
+        answers["$records/report/list"] = answers["$records/report/list"]!!.replace("\"total\":1,", "")
+        answers["$records/report/medical/list/page"] = answers["$records/report/medical/list/page"]!!.replace("\"total\":1,", "")
+        val shown = listOf("年度体检报告", "中心医院")
+        val record = Robolectric.buildActivity(HealthRecordActivity::class.java, open("")).setup().get()
+        assertTrue(Screen.describe(record), waitFor { Screen.texts(record.window.decorView).containsAll(shown) })
+        Robolectric.buildActivity(HealthRecordActivity::class.java, open("1")).setup()
+        val eye = Robolectric.buildActivity(HealthRecordNewActivity::class.java, nextStarted(app)).setup().get()
+        assertTrue(Screen.describe(eye), waitFor { Screen.texts(eye.window.decorView).containsAll(shown) })
     }
 
     @Test

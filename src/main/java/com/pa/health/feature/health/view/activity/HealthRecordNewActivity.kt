@@ -2,6 +2,7 @@ package com.pa.health.feature.health.view.activity
 
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -188,8 +189,8 @@ class HealthRecordNewActivity : JKXMVIActivity<ActivityHealthRecordNewBinding>()
     private var tabs = ArrayList<HealthTabBean>()
     private var signDatas = ArrayList<BodyBean>()
     /**
-     * Nullable because the server total may be absent. The refresh*Footer methods dereference
-     * these with !!, so each must be set before its footer refresh.
+     * Nullable because the server total may be absent. The refresh*Footer methods treat a null
+     * total as no footer, and each must be set before its footer refresh.
      */
     private var reportTotal: Int? = 0   //报告的个数
     private var medicalTotal: Int? = 0  //就诊记录的个数
@@ -378,9 +379,9 @@ class HealthRecordNewActivity : JKXMVIActivity<ActivityHealthRecordNewBinding>()
                     binding.layoutSignData.signRecycler.visibility = View.VISIBLE
                     if (protectEye.protectEyeDtoList != null) {
                         signDatas = protectEye.protectEyeDtoList!!
-                        // This overrides the isMyself-based visibility set in initView. The button
-                        // shows only when a "stepNumber" item is present.
-                        if (signDatas.any { TextUtils.equals(it.bodyType, "stepNumber") }) {
+                        // This refines the isMyself-based visibility set in initView. The button
+                        // shows only for the user's own view when a "stepNumber" item is present.
+                        if (isMyself && signDatas.any { TextUtils.equals(it.bodyType, "stepNumber") }) {
                             binding.layoutSignData.tvSyncStep.visibility = View.VISIBLE
                         } else {
                             binding.layoutSignData.tvSyncStep.visibility = View.GONE
@@ -391,7 +392,7 @@ class HealthRecordNewActivity : JKXMVIActivity<ActivityHealthRecordNewBinding>()
                 refreshSignData()
 
                 reports = reportData?.list
-                // Stored before refreshReportFooter, which reads it with !!.
+                // Stored before refreshReportFooter, which reads it.
                 setReportTotal(reportData?.total)
                 // A null list and an empty list both show the empty placeholder.
                 if (reports == null) {
@@ -516,7 +517,7 @@ class HealthRecordNewActivity : JKXMVIActivity<ActivityHealthRecordNewBinding>()
      * loads from attaching it twice.
      */
     private fun refreshReportFooter() {
-        if (reportTotal!! > 5) {
+        if ((reportTotal ?: 0) > 5) {
             reportAdapter?.removeFooterView(reportFootview)
             reportAdapter?.addFooterView(reportFootview)
             // 底部更多
@@ -530,7 +531,7 @@ class HealthRecordNewActivity : JKXMVIActivity<ActivityHealthRecordNewBinding>()
      * Same rule as the report footer, using medicalTotal and footview.
      */
     private fun refreshMedicalFooter() {
-        if (medicalTotal!! > 5) {
+        if ((medicalTotal ?: 0) > 5) {
             medicalAdapter?.removeFooterView(footview)
             medicalAdapter?.addFooterView(footview)
             // 底部更多
@@ -690,13 +691,13 @@ class HealthRecordNewActivity : JKXMVIActivity<ActivityHealthRecordNewBinding>()
                         // healthParams.
                         if (isMyself) {
                             reportUrl = if (StringUtils2.isNotEmpty(healthSceneCode)) {
-                                // annexUrls is appended as it comes, with no encoding here.
-                                HealthUrls.multiTypeCaseReportUrl(healthParams) + "&factExaminationId=$factExaminationId&PDFsrc=${data.annexUrls}"
+                                // annexUrls is URL-encoded before it is appended.
+                                HealthUrls.multiTypeCaseReportUrl(healthParams) + "&factExaminationId=$factExaminationId&PDFsrc=${Uri.encode(data.annexUrls.toString())}"
                             } else {
-                                HealthUrls.multiTypeCaseReportUrl() + "&factExaminationId=$factExaminationId&PDFsrc=${data.annexUrls}"
+                                HealthUrls.multiTypeCaseReportUrl() + "&factExaminationId=$factExaminationId&PDFsrc=${Uri.encode(data.annexUrls.toString())}"
                             }
                         } else {
-                            reportUrl = HealthUrls.multiTypeCaseReportUrl(healthParams) + "&factExaminationId=$factExaminationId&PDFsrc=${data.annexUrls}"
+                            reportUrl = HealthUrls.multiTypeCaseReportUrl(healthParams) + "&factExaminationId=$factExaminationId&PDFsrc=${Uri.encode(data.annexUrls.toString())}"
                         }
                     }
 
@@ -1271,7 +1272,7 @@ class HealthRecordNewActivity : JKXMVIActivity<ActivityHealthRecordNewBinding>()
                 binding.ceilingTabLayout.visibility = View.VISIBLE
                 binding.rvTab.visibility = View.GONE
                 binding.ceilingTabLayout.bringToFront()
-                appBarLayout.setBackgroundColor(android.R.color.transparent)
+                appBarLayout.setBackgroundColor(Color.TRANSPARENT)
             } else {
                 appBarLayout.setBackgroundResource(R.mipmap.bg_new)
                 binding.ceilingTabLayout.visibility = View.GONE
