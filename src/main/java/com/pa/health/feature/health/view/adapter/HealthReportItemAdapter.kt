@@ -23,8 +23,7 @@ class HealthReportItemAdapter :
     BaseQuickAdapter<ReportListBean, BaseViewHolder>(R.layout.layout_health_report_item) {
 
     /**
-     * The listener is never removed here. It runs on every later layout pass, and each bind of a
-     * matching row adds another one.
+     * The listener removes itself after the first layout pass that follows this bind.
      */
     private fun addLineCountListener(
         contentTv: TextView,
@@ -49,8 +48,11 @@ class HealthReportItemAdapter :
         }
 
         val observer = contentTv.viewTreeObserver
-        observer.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
-            adjustTitleWidth(titleTv, contentTv, this, item)
+        observer.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                contentTv.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                adjustTitleWidth(titleTv, contentTv, this@HealthReportItemAdapter, item)
+            }
         })
     }
 
@@ -112,12 +114,14 @@ class HealthReportItemAdapter :
             tvHospital.text = item.institution
         }
         // With no id, the row shows the placeholder subtitle. With an id but an empty reportDate,
-        // tvSubtitle keeps its earlier text, which may come from a recycled row.
+        // tvSubtitle is cleared.
         if (TextUtils.isEmpty(item.id)) {
             tvSubtitle.text = "暂无报告"
         } else {
             if (!TextUtils.isEmpty(item.reportDate)) {
                 tvSubtitle.text = item.reportDate
+            } else {
+                tvSubtitle.text = ""
             }
         }
         //添加监听
