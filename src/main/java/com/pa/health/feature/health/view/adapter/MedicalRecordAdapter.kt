@@ -164,6 +164,7 @@ class MedicalRecordAdapter : BaseQuickAdapter<MedicalRecordBean, BaseViewHolder>
         } else if (TextUtils.equals(item.detailPageType,"performance")) {
             //查看详情
             rlJumpDetail.visibility = View.VISIBLE
+            tvRecipe.visibility = View.VISIBLE
             tvRecipe.text = "查看就诊详情 >"
             vv.visibility = View.VISIBLE
             // 图片展示
