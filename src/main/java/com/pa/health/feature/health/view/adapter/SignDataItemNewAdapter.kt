@@ -151,6 +151,11 @@ class SignDataItemNewAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.la
                        colorBlue, DimenUtil.dp2pxInt(2)
                    )
                }
+               else->{
+                   tvlevel.background = DrawableFactory.createShapeDrawable(
+                       colorTransparent, DimenUtil.dp2pxInt(2)
+                   )
+               }
            }
         }else{
             tvlevel.background = DrawableFactory.createShapeDrawable(
