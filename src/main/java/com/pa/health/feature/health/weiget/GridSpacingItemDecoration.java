@@ -43,6 +43,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         }
         //1 获取当前列表矩阵位置
         int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+            position = parent.getChildLayoutPosition(view);
+        }
         //2 获取当前列
         int column = position % spanCount;
 
