@@ -452,7 +452,7 @@ public final class R$id {
 
   public static final int slashshift = 2131364577;
 
-  public static final int sleepChart;
+  public static final int sleepChart = 2131364578;
 
   public static final int sleftbracket = 2131364579;
 
