@@ -159,6 +159,20 @@ public final class R$id {
     public static final int tv_family_slip_des;
     public static final int tv_guaranteeScore;
     public static final int tv_health_score;
+    public static final int tv_health_score_des;
+    public static final int tv_line;
+    public static final int tv_line_1;
+    public static final int tv_line_2;
+    public static final int tv_line_3;
+    public static final int tv_my_rights;
+    public static final int tv_my_rights_des;
+    public static final int tv_power_content;
+    public static final int tv_power_explain;
+    public static final int tv_power_title;
+    public static final int tv_price;
+    public static final int tv_product_name;
+    public static final int tv_reason;
+    public static final int tv_sure;
     /**
      * Here the value is taken from another library's R.id class, so this field and that one always
      * hold the same int. A view tagged with that library's id matches this name as well. Such a
