@@ -44,10 +44,11 @@ class InsurancesAdapter : BaseQuickAdapter<InsuranceBean, BaseViewHolder>(R.layo
             // The 5dp gap separates the icon from the text.
             medicalInsuranceSafefuard.compoundDrawablePadding = DimenUtil.dp2pxInt(5)
         }else{
-            // This branch changes only the text and colour; the compound drawable and padding are
-            // left as they are.
+            // This branch sets the text and colour and removes the icon; the padding is
+            // left as it is.
             medicalInsuranceSafefuard.text = "无保障"
             medicalInsuranceSafefuard.setTextColor(inactiveColor)
+            medicalInsuranceSafefuard.setCompoundDrawables(null, null, null, null)
         }
 
         // Same handling as medical coverage: text, colour, then the bounded icon.
@@ -64,6 +65,7 @@ class InsurancesAdapter : BaseQuickAdapter<InsuranceBean, BaseViewHolder>(R.layo
         }else{
             seriousIllnessSafeguard.text = "无保障"
             seriousIllnessSafeguard.setTextColor(inactiveColor)
+            seriousIllnessSafeguard.setCompoundDrawables(null, null, null, null)
         }
 
         // Same handling as medical coverage: text, colour, then the bounded icon.
@@ -79,6 +81,7 @@ class InsurancesAdapter : BaseQuickAdapter<InsuranceBean, BaseViewHolder>(R.layo
         }else{
             accidentInsurancesafeguard.text = "无保障"
             accidentInsurancesafeguard.setTextColor(inactiveColor)
+            accidentInsurancesafeguard.setCompoundDrawables(null, null, null, null)
         }
 
     }
