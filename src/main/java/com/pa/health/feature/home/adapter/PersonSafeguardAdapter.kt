@@ -103,6 +103,8 @@ class PersonSafeguardAdapter constructor(
         if (item.policys.isNullOrEmpty()) {
             binding.layoutSafeguardType.tvViewAll.visibility = View.GONE
             binding.recycleViewCurrentSafeguard.visibility = View.GONE
+            binding.layoutSafeguardType.ivSafeguardType.setBackgroundResource(0)
+            binding.layoutSafeguardType.tvSafeguardName.setText("")
         } else {
             when (item.type) {
                 "1" -> {
@@ -137,15 +139,18 @@ class PersonSafeguardAdapter constructor(
             // Recycled holders rebind the same RecyclerView, which allows only one fling listener.
             // Clearing it first lets the snap helper attach again.
             binding.recycleViewCurrentSafeguard.onFlingListener = null
+            binding.recycleViewCurrentSafeguard.clearOnScrollListeners()
 
             smoothSnapHelper.attachToRecyclerView(binding.recycleViewCurrentSafeguard)
 
             currentSafeguardAdapter.setList(item.policys)
 
             // The indicator is configured only for two or more policies. With a single policy it
-            // is left as it was.
+            // has no dots.
             if ((item.policys?.size ?: 0) > 1) {
                 binding.llIndicator.setPageCount(item.policys?.size ?: 0)
+            } else {
+                binding.llIndicator.setPageCount(0)
             }
 
             binding.recycleViewCurrentSafeguard.addOnScrollListener(object :
