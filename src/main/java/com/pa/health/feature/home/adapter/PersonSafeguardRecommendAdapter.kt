@@ -48,11 +48,14 @@ class PersonSafeguardRecommendAdapter(
         binding.tvProductDesc.setText(item.exhibitMarking)
 
         // Amount and unit are joined by two spaces. For example, "100" and "万元" give "100  万元"
-        // (length 7). The last 4 characters (3..7: the spaces plus the unit) render at 0.7x, and
+        // (length 7). The spaces plus the unit (3..7 here) render at 0.7x, and
         // 0..3 ("100") is bolded.
         binding.tvPrice.setText(item.baseAmount + "  " + item.baseAmountUnit)
         TextSpans.applyRelativeSize(
-            binding.tvPrice, 0.7f, binding.tvPrice.text.length - 4, binding.tvPrice.text.length
+            binding.tvPrice,
+            0.7f,
+            binding.tvPrice.text.length - 2 - item.baseAmountUnit.toString().length,
+            binding.tvPrice.text.length
         )
         TextSpans.applyBoldSpan(binding.tvPrice, 0, item.baseAmount?.length ?: 0)
 
