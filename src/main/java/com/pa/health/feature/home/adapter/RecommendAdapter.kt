@@ -65,6 +65,7 @@ class RecommendAdapter constructor(
 
         //价格
         val baseAmount = exhibitsBean?.baseAmount
+        holder.setText(R.id.tvPrice, "")
         baseAmount?.let {
             if (baseAmount.isNotEmpty()) {
                 // The spans cover only the amount, not the space and unit after it. For example,
