@@ -12,6 +12,7 @@ class ViewPageAdapter(fragmentActivity: FragmentActivity, private val familyId: 
     FragmentStateAdapter(fragmentActivity) {
 
     private var familyInfoList: ArrayList<FamilyInfoData>? = null
+    private var generation = 0L
     private val fragments = arrayListOf<Fragment>()
     override fun createFragment(position: Int): Fragment {
         // A littleRelation of "A" gets the all-family page, and every other entry gets a
@@ -40,9 +41,15 @@ class ViewPageAdapter(fragmentActivity: FragmentActivity, private val familyId: 
         return familyInfoList?.size ?: 0
     }
 
+    override fun getItemId(position: Int): Long = (generation shl 32) or position.toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        (itemId ushr 32) == generation && (itemId and 0xFFFFFFFFL) < itemCount
+
     fun setFamilyInfoList(list: ArrayList<FamilyInfoData>) {
         // Keeps the caller's list itself, not a copy, then rebinds every page.
         familyInfoList = list
+        generation++
         notifyDataSetChanged()
     }
 }
