@@ -57,22 +57,22 @@ public final class AddressPreviewPopViewBinding implements ViewBinding {
         }
         // id is reassigned before each lookup, so the exception below names the first view that
         // came back null.
-        int id = R$id.llBtn;
+        int id = R.id.llBtn;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
-            id = R$id.ryCity;
+            id = R.id.ryCity;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
-                id = R$id.ryProvince;
+                id = R.id.ryProvince;
                 RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView2 != null) {
-                    id = R$id.tvAllCity;
+                    id = R.id.tvAllCity;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
-                        id = R$id.tvClear;
+                        id = R.id.tvClear;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
-                            id = R$id.tvFinish;
+                            id = R.id.tvFinish;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 // Casting the root throws ClassCastException if the inflated
@@ -115,7 +115,7 @@ public final class AddressPreviewPopViewBinding implements ViewBinding {
         }
         // Passing the parent lets LayoutInflater build the root's LayoutParams for it. Attaching
         // is left to addView below, so bind always gets the inflated root and not the parent.
-        View inflate = layoutInflater.inflate(R$layout.address_preview_pop_view, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.address_preview_pop_view, viewGroup, false);
         // Despite @Nullable, viewGroup must be non-null when attachToParent is true, or addView
         // throws NullPointerException.
         if (attachToParent) {
