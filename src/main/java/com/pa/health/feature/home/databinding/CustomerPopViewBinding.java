@@ -49,19 +49,19 @@ public final class CustomerPopViewBinding implements ViewBinding {
         }
         // id tracks the lookup in progress, so the exception message names the first missing view
         // in this order.
-        int id = R$id.llBtn;
+        int id = R.id.llBtn;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             // The cast runs only after llBtn is found. If the root is not a LinearLayout, this
             // throws ClassCastException before the remaining lookups run.
             LinearLayout linearLayout2 = (LinearLayout) view;
-            id = R$id.lvCustomer;
+            id = R.id.lvCustomer;
             ListView listView = (ListView) ViewBindings.findChildViewById(view, id);
             if (listView != null) {
-                id = R$id.tvClear;
+                id = R.id.tvClear;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
-                    id = R$id.tvFinish;
+                    id = R.id.tvFinish;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         // The same root object fills both the rootView slot and the third
@@ -101,7 +101,7 @@ public final class CustomerPopViewBinding implements ViewBinding {
             return (CustomerPopViewBinding) proxy.result;
         }
         // Inflated against the parent but not attached, so bind receives the layout root.
-        View inflate = layoutInflater.inflate(R$layout.customer_pop_view, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.customer_pop_view, viewGroup, false);
         // viewGroup must be non-null here when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {
