@@ -101,7 +101,7 @@ public final class SafeguardTopBinding implements ViewBinding {
     } else {
       // Inflates with attach set to false even when the caller asks to attach. The parent only
       // supplies layout params here, and the view is added in the separate step below.
-      View root = inflater.inflate(R$layout.safeguard_top, parent, false);
+      View root = inflater.inflate(R.layout.safeguard_top, parent, false);
       // If attachToParent is true and parent is null, addView throws NullPointerException.
       if (attachToParent) {
         parent.addView(root);
@@ -122,71 +122,71 @@ public final class SafeguardTopBinding implements ViewBinding {
     } else {
       // id always holds the last ID tried, so after a failed lookup it names the first missing
       // view. Reordering the checks changes which view the error reports.
-      int id = R$id.img_family_service_des;
+      int id = R.id.img_family_service_des;
       AppCompatImageView imgFamilyServiceDes = ViewBindings.findChildViewById(rootView, id);
       if (imgFamilyServiceDes != null) {
-        id = R$id.img_family_slip_des;
+        id = R.id.img_family_slip_des;
         AppCompatImageView imgFamilySlipDes = ViewBindings.findChildViewById(rootView, id);
         if (imgFamilySlipDes != null) {
-          id = R$id.img_health_score_des;
+          id = R.id.img_health_score_des;
           AppCompatImageView imgHealthScoreDes = ViewBindings.findChildViewById(rootView, id);
           if (imgHealthScoreDes != null) {
-            id = R$id.img_my_rights_des;
+            id = R.id.img_my_rights_des;
             AppCompatImageView imgMyRightsDes = ViewBindings.findChildViewById(rootView, id);
             if (imgMyRightsDes != null) {
-              id = R$id.llContainer;
+              id = R.id.llContainer;
               FrameLayout llContainer = ViewBindings.findChildViewById(rootView, id);
               if (llContainer != null) {
-                id = R$id.rl_explain;
+                id = R.id.rl_explain;
                 RelativeLayout rlExplain = ViewBindings.findChildViewById(rootView, id);
                 if (rlExplain != null) {
-                  id = R$id.rl_family_service;
+                  id = R.id.rl_family_service;
                   RelativeLayout rlFamilyService = ViewBindings.findChildViewById(rootView, id);
                   if (rlFamilyService != null) {
-                    id = R$id.rl_family_slip;
+                    id = R.id.rl_family_slip;
                     RelativeLayout rlFamilySlip = ViewBindings.findChildViewById(rootView, id);
                     if (rlFamilySlip != null) {
-                      id = R$id.rl_health_score;
+                      id = R.id.rl_health_score;
                       RelativeLayout rlHealthScore = ViewBindings.findChildViewById(rootView, id);
                       if (rlHealthScore != null) {
-                        id = R$id.rl_my_rights;
+                        id = R.id.rl_my_rights;
                         RelativeLayout rlMyRights = ViewBindings.findChildViewById(rootView, id);
                         if (rlMyRights != null) {
                           // The cast comes only after the rl_my_rights check passes. A root that
                           // is not a RelativeLayout but holds all earlier views throws
                           // ClassCastException here, not the missing-view error.
                           RelativeLayout rootLayout = (RelativeLayout) rootView;
-                          id = R$id.sleepChart;
+                          id = R.id.sleepChart;
                           SleepDashBoardView sleepChart = ViewBindings.findChildViewById(rootView, id);
                           if (sleepChart != null) {
-                            id = R$id.tv_crush_content;
+                            id = R.id.tv_crush_content;
                             AppCompatTextView tvCrushContent = ViewBindings.findChildViewById(rootView, id);
                             if (tvCrushContent != null) {
-                              id = R$id.tv_family_service;
+                              id = R.id.tv_family_service;
                               AppCompatTextView tvFamilyService = ViewBindings.findChildViewById(rootView, id);
                               if (tvFamilyService != null) {
-                                id = R$id.tv_family_service_des;
+                                id = R.id.tv_family_service_des;
                                 AppCompatTextView tvFamilyServiceDes = ViewBindings.findChildViewById(rootView, id);
                                 if (tvFamilyServiceDes != null) {
-                                  id = R$id.tv_family_slip;
+                                  id = R.id.tv_family_slip;
                                   AppCompatTextView tvFamilySlip = ViewBindings.findChildViewById(rootView, id);
                                   if (tvFamilySlip != null) {
-                                    id = R$id.tv_family_slip_des;
+                                    id = R.id.tv_family_slip_des;
                                     AppCompatTextView tvFamilySlipDes = ViewBindings.findChildViewById(rootView, id);
                                     if (tvFamilySlipDes != null) {
-                                      id = R$id.tv_guaranteeScore;
+                                      id = R.id.tv_guaranteeScore;
                                       AppCompatTextView tvGuaranteeScore = ViewBindings.findChildViewById(rootView, id);
                                       if (tvGuaranteeScore != null) {
-                                        id = R$id.tv_health_score;
+                                        id = R.id.tv_health_score;
                                         AppCompatTextView tvHealthScore = ViewBindings.findChildViewById(rootView, id);
                                         if (tvHealthScore != null) {
-                                          id = R$id.tv_health_score_des;
+                                          id = R.id.tv_health_score_des;
                                           AppCompatTextView tvHealthScoreDes = ViewBindings.findChildViewById(rootView, id);
                                           if (tvHealthScoreDes != null) {
-                                            id = R$id.tv_my_rights;
+                                            id = R.id.tv_my_rights;
                                             AppCompatTextView tvMyRights = ViewBindings.findChildViewById(rootView, id);
                                             if (tvMyRights != null) {
-                                              id = R$id.tv_my_rights_des;
+                                              id = R.id.tv_my_rights_des;
                                               AppCompatTextView tvMyRightsDes = ViewBindings.findChildViewById(rootView, id);
                                               if (tvMyRightsDes != null) {
                                                 // rootView and rootLayout are the same object, and
