@@ -119,19 +119,19 @@ class AllFamilySafeguardFragment : JKXMVIFragment<LayoutPersonSafeguardBinding>(
                             DimenUtil.dp2pxInt(12)
                         )
                     }
-                    binding.refreshLayout.finishRefresh()
                     recommendAdapter?.setList(event.data)
                 }
                 // The skeleton is hidden whether or not the request succeeded.
                 skeletonScreen?.hide()
+                binding.refreshLayout.finishRefresh()
             }
             else if (event is HomeEvent.ExhibitClickEvent)
             {
-                // The tracking call needs bean and detailUrl to be non-null, and it runs before
-                // the navigation check.
+                // The tracking call uses an empty router URL for a missing bean or detailUrl, and
+                // it runs before the navigation check.
                 FamilySafeguardActivity.trackResourceClick(familyInfo?.littleRelation,event.position,"列表","","",
-                    event.bean?.detailUrl!!,"立即投保",
-                    event.bean!!.exhibitCode,event.bean!!.exhibitName,pageUuid)
+                    event.bean?.detailUrl.orEmpty(),"立即投保",
+                    event.bean?.exhibitCode,event.bean?.exhibitName,pageUuid)
                 // Navigation happens only when the detail URL is non-empty.
                 if (event.bean?.detailUrl.orEmpty().isNotEmpty()) {
                     event.bean?.detailUrl?.let { url ->
