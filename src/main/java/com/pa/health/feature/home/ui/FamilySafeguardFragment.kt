@@ -66,7 +66,7 @@ class FamilySafeguardFragment : JKXMVIFragment<LayoutPersonSafeguardViewBinding>
 
     override fun initView() {
         // The keys must match the ones written in newInstance.
-        familyInfo = arguments?.getSerializable("familyInfo") as FamilyInfoData
+        familyInfo = arguments?.getSerializable("familyInfo") as? FamilyInfoData
         // Falls back to 0 when there are no arguments or no "pageuuid" entry.
         pageUuid = arguments?.getLong("pageuuid", 0L) ?: 0L
         binding.emptyLayout.background = DrawableFactory.createShapeDrawable(
@@ -132,6 +132,7 @@ class FamilySafeguardFragment : JKXMVIFragment<LayoutPersonSafeguardViewBinding>
                         adapter?.setList(it.data)
                     }else{
                         binding.emptyLayout.visibility = View.VISIBLE
+                        binding.refreshLayout.finishRefresh()
                     }
                     // The skeleton is hidden on both success and failure, so it never stays over
                     // the list once a result arrives.
@@ -182,7 +183,7 @@ class FamilySafeguardFragment : JKXMVIFragment<LayoutPersonSafeguardViewBinding>
                         "轮播",
                         it.policysInfoData.policyNo,
                         FamilySafeguardActivity.tracker.statusNames[it.type]?:"医疗险",
-                        it.policysInfoData.detailUrl!!,
+                        it.policysInfoData.detailUrl ?: "",
                         "立即投保",
                         "",
                         it.policysInfoData.planName,
@@ -197,7 +198,7 @@ class FamilySafeguardFragment : JKXMVIFragment<LayoutPersonSafeguardViewBinding>
                         "列表",
                         "",
                         FamilySafeguardActivity.tracker.statusNames[it.type]?:"医疗险",
-                        it.recommendationInfoData.detailUrl!!,
+                        it.recommendationInfoData.detailUrl ?: "",
                         "立即投保",
                         it.recommendationInfoData.exhibitCode,
                         it.recommendationInfoData.exhibitName,
