@@ -295,11 +295,11 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         super.onViewCreated(view, savedInstanceState)
         viewCreated = true
         //注册定位 Promise
-        BaseApp.eventViewModelInstance.promiseEvent.observe(this) {
+        BaseApp.eventViewModelInstance.promiseEvent.observe(viewLifecycleOwner) {
             handleLocationPromise(this, it)
         }
         //注册定位权限弹窗
-        BaseApp.eventViewModelInstance.locationDialogEvent.observe(this) {
+        BaseApp.eventViewModelInstance.locationDialogEvent.observe(viewLifecycleOwner) {
             handleLocationEvent(this, it)
         }
     }
@@ -451,6 +451,10 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
     fun markStarted() {
         started = true
         homeReactFragment?.onHomeStarted()
+        if (!TextUtils.isEmpty(cityJson)) {
+            showCityChangeDialog(activity, cityJson, pendingPromise)
+            cityJson = ""
+        }
         // At start, the query is sent only if both guide keys are stored. Otherwise it waits for
         // guide data or onGuideEvent.
         if (getString("GuideHomeNewSwiperAndKingKong").isNotEmpty()
