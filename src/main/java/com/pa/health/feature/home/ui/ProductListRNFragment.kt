@@ -33,14 +33,15 @@ class ProductListRNFragment : JKXMVIFragment<FragmentProductlistRnBinding>() {
     }
 
     override fun initView() {
+        if (childFragmentManager.findFragmentById(R.id.root_view) != null) return
         val fragment = ReactFragmentProvider.createFragment(
             JkxRouter.buildUri(
                 pageName,
                 PageType.react
             )
         )
-        // Adds a new React child each time initView runs. commitAllowingStateLoss queues the
-        // commit and does not throw after state is saved.
+        // Adds a React child only when none is already in the container. commitAllowingStateLoss
+        // queues the commit and does not throw after state is saved.
         childFragmentManager.beginTransaction().add(R.id.root_view, fragment).commitAllowingStateLoss()
     }
 
