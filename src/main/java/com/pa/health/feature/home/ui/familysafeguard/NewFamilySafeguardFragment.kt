@@ -225,6 +225,7 @@ class NewFamilySafeguardFragment : JKXMVIFragment<FragmentNewFamilySafeguardBind
                         // as a toast.
                         binding.familyList.visibility = View.GONE
                         binding.guaranteeImage.visibility = View.GONE
+                        binding.refreshLayout.finishRefresh()
                         ToastUtil.show(viewEvent.errorMsg)
                     }
                 }
