@@ -58,9 +58,11 @@ class NewFamilyMemberAdapter :
                     setBackgroundResource(R.id.box, R.mipmap.happen_insurant_item_bg)
                 } else {
                     setVisible(R.id.tag, false)
+                    setBackgroundResource(R.id.box, 0)
                 }
             } else {
                 setVisible(R.id.tag, false)
+                setBackgroundResource(R.id.box, 0)
             }
         }
     }
