@@ -282,7 +282,7 @@ public final class R$string {
     public static final int label_lock_close = 2131887036;
     public static final int label_lock_open = 2131887037;
     public static final int label_login = 2131887038;
-    public static final int label_login_resend;
+    public static final int label_login_resend = R.string.label_login_resend;
     public static final int label_login_resend_us = 2131887040;
     public static final int label_logout = 2131887041;
     public static final int label_mark = 2131887042;
@@ -341,7 +341,7 @@ public final class R$string {
     public static final int lock_label_pattern_lock_tips_canvas_again = 2131887313;
     public static final int lock_label_pattern_lock_title = 2131887314;
     public static final int lock_label_pattern_lock_wrong_error = 2131887315;
-    public static final int lock_label_pattern_lock_wrong_error_count;
+    public static final int lock_label_pattern_lock_wrong_error_count = R.string.lock_label_pattern_lock_wrong_error_count;
     public static final int lock_label_pattern_lock_wrong_insufficient = 2131887317;
     public static final int lock_label_setting_pattern_time = 2131887318;
     public static final int lock_title_pattern_lock_activity = 2131887319;
