@@ -504,7 +504,7 @@ public final class R$string {
 
     public static final int activity_load_tv_jump_url=2131886307;
 
-    public static final int again_send_code;
+    public static final int again_send_code=R.string.again_send_code;
 
     /**
      * Each _us name is a separate id from its base name, for example agree_and_login 2131886324
