@@ -44,6 +44,7 @@ class VerifyDialogsTest {
 
     private val server = MockWebServer()
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
+    private var checkSmsAnswer = """{"code":"0","data":{"step":"sent"}}"""
 
     @Before
     fun fresh() {
@@ -53,7 +54,7 @@ class VerifyDialogsTest {
                 requests.add(request)
                 val path = request.path ?: ""
                 return when {
-                    path.contains("checkSmsCode") -> MockResponse().setBody("""{"code":"0","data":{"step":"sent"}}""")
+                    path.contains("checkSmsCode") -> MockResponse().setBody(checkSmsAnswer)
                     path.contains("smsOtp") -> MockResponse().setBody("""{"code":"0","data":{"accessToken":"at-5","phone":"13700000000"}}""")
                     else -> MockResponse().setResponseCode(404)
                 }
@@ -110,6 +111,24 @@ class VerifyDialogsTest {
         waitFor("verified") { verified }
         val sent = requests.first { it.path!!.contains("smsOtp") }.body.readUtf8()
         assertTrue(sent, sent.contains("13700000000") && sent.contains("654321"))
+    }
+
+    @Test
+    fun phoneVerifyDialogReportsAFailedCaptchaRequest() {
+        // The captcha's register address answers 404.
+        checkSmsAnswer = """{"code":"0","data":{"step":"needcaptcha","register":"${server.url("/captcha/register")}","validate":"${server.url("/captcha/validate")}"}}"""
+        val dialog = ARouter.getInstance().build("/verify/phoneVerifyDialog").navigation() as PhoneVerifyDialog
+        var failed = false
+        dialog.setVerifyListener(object : PhoneVerifyDialog.VerifyListener {
+            override fun onVerifyFail() { failed = true }
+            override fun onVerifySuccess() {}
+            override fun cancel() {}
+        })
+        dialog.show(Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager, "verify")
+        idle()
+        Thread.sleep(850) // taps within 800 ms of each other count as one (ClickThrottle)
+        dialog.binding.sendText.performClick()
+        waitFor("failure reported") { failed }
     }
 
     /** Draws a stroke through the given dots (row by row from 0) of a laid-out lock view. */

@@ -27,6 +27,7 @@ class LoginVerifyViewModel : BaseViewModel() {
                 captchaResult.value = result
             } catch (e: Exception) {
                 e.printStackTrace()
+                errorMessage.value = e.message ?: e.toString()
             }
         }
     }
@@ -50,6 +51,7 @@ class LoginVerifyViewModel : BaseViewModel() {
                 smsCodeResult.value = result
             } catch (e: Exception) {
                 e.printStackTrace()
+                errorMessage.value = e.message ?: e.toString()
             }
         }
     }
