@@ -39,7 +39,7 @@ public final class R$id {
     public static final int any_immersion_navigation_bar_view = 2131362074;
     public static final int any_immersion_status_bar_view = 2131362075;
     public static final int apos = 2131362076;
-    public static final int appCompatImageView;
+    public static final int appCompatImageView = R.id.appCompatImageView;
     public static final int arc = com.google.android.material.R.id.arc;
     public static final int arrowImageView = com.pingan.belvorix.anydoormain.R.id.arrowImageView;
     public static final int arrow_rym_center_newfunction_guide_left = 2131362085;
@@ -273,7 +273,7 @@ public final class R$id {
     public static final int chip_group = com.google.android.material.R.id.chip_group;
     public static final int chronometer = androidx.media.R.id.chronometer;
     public static final int circle_center = 2131362326;
-    public static final int city_recycler_view;
+    public static final int city_recycler_view = R.id.city_recycler_view;
     public static final int clAddWx = 2131362329;
     public static final int clBottom = 2131362332;
     public static final int clCallPhone = 2131362333;
@@ -404,11 +404,11 @@ public final class R$id {
     public static final int design_menu_item_action_area_stub = com.pingan.common.ui.R.id.design_menu_item_action_area_stub;
     public static final int design_menu_item_text = com.pingan.common.ui.R.id.design_menu_item_text;
     public static final int design_navigation_view = com.pingan.common.ui.R.id.design_navigation_view;
-    public static final int detial_address;
+    public static final int detial_address = R.id.detial_address;
     public static final int dialog_button = androidx.core.R.id.dialog_button;
     public static final int disableHome = com.pingan.common.ui.R.id.disableHome;
     public static final int disjoint = com.google.android.material.R.id.disjoint;
-    public static final int divide_line;
+    public static final int divide_line = R.id.divide_line;
     public static final int divider = com.pingan.belvorix.anydoormain.R.id.divider;
     public static final int docTip = 2131362527;
     public static final int doctor_name = 2131362528;
@@ -433,7 +433,7 @@ public final class R$id {
     public static final int easeInOut = com.google.android.material.R.id.easeInOut;
     public static final int easeOut = com.google.android.material.R.id.easeOut;
     public static final int east = androidx.constraintlayout.widget.R.id.east;
-    public static final int ed_search;
+    public static final int ed_search = R.id.ed_search;
     public static final int edit_delete = 2131362560;
     public static final int edit_query = com.bun.miitmdid.R.id.edit_query;
     public static final int edittext_dropdown_editable = com.google.android.material.R.id.edittext_dropdown_editable;
@@ -460,11 +460,11 @@ public final class R$id {
     public static final int error_layout = 2131362588;
     public static final int error_msg_tv = 2131362589;
     public static final int error_page_root_view = 2131362590;
-    public static final int etContact;
-    public static final int etDetailAdd;
-    public static final int etPhone;
-    public static final int etSearch;
-    public static final int etSuggest;
+    public static final int etContact = R.id.etContact;
+    public static final int etDetailAdd = R.id.etDetailAdd;
+    public static final int etPhone = R.id.etPhone;
+    public static final int etSearch = R.id.etSearch;
+    public static final int etSuggest = R.id.etSuggest;
     public static final int et_code = 2131362613;
     /**
      * Same rule as btn_cancel: taken from this package's own R class. It is a different id from
