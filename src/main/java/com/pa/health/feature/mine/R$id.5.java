@@ -174,14 +174,14 @@ public final class R$id {
     public static final int pop_layout = 2131363957;
     public static final int popup_text = 2131363958;
     public static final int position = com.google.android.material.R.id.position;
-    public static final int positionAddress;
+    public static final int positionAddress = R.id.positionAddress;
     public static final int positive = 2131363961;
     public static final int postLayout = com.google.android.material.R.id.postLayout;
     public static final int pound = 2131363964;
     public static final int pre_title_view = 2131363990;
     public static final int preview_image = 2131363991;
     public static final int preview_pager = 2131363993;
-    public static final int progress;
+    public static final int progress = R.id.progress;
     public static final int progressBar = 2131363995;
     public static final int progress_circular = com.bun.miitmdid.R.id.progress_circular;
     public static final int progress_horizontal = com.bun.miitmdid.R.id.progress_horizontal;
@@ -204,16 +204,16 @@ public final class R$id {
     public static final int re_capture = 2131364034;
     public static final int react_test_id = com.sensorsdata.analytics.R.id.react_test_id;
     public static final int rectangles = com.google.android.material.R.id.rectangles;
-    public static final int recycleAddress;
+    public static final int recycleAddress = R.id.recycleAddress;
     public static final int recycleHonor = 2131364043;
     public static final int recycleProduct = 2131364044;
     public static final int recycleStrong = 2131364045;
-    public static final int recycle_hot_city;
+    public static final int recycle_hot_city = R.id.recycle_hot_city;
     public static final int recyclerBody = 2131364049;
     public static final int recyclerView = R.id.recyclerView;
     public static final int redTips = 2131364060;
     public static final int refreshBtn = 2131364062;
-    public static final int refreshLayout;
+    public static final int refreshLayout = R.id.refreshLayout;
     public static final int relation = 2131364067;
     /**
      * reloadButton and retryButton are borrowed from anydoormain, while the similar reload_btn
@@ -248,11 +248,11 @@ public final class R$id {
     public static final int rightbracketshift = 2131364107;
     public static final int rlActivityTop = 2131364109;
     public static final int rlContainer = 2131364113;
-    public static final int rlDes;
+    public static final int rlDes = R.id.rlDes;
     public static final int rlFaceAgreeTitle = 2131364118;
     public static final int rlFaceTipsTitle = 2131364119;
-    public static final int rlHistory;
-    public static final int rlSearchItem;
+    public static final int rlHistory = R.id.rlHistory;
+    public static final int rlSearchItem = R.id.rlSearchItem;
     public static final int rl_action_root = 2131364136;
     public static final int rl_bottom = 2131364139;
     public static final int rl_camera_header = 2131364140;
@@ -290,7 +290,7 @@ public final class R$id {
     public static final int rn_redbox_stack = com.sensorsdata.analytics.R.id.rn_redbox_stack;
     public static final int room_id = 2131364232;
     public static final int root = 2131364233;
-    public static final int root_view;
+    public static final int root_view = R.id.root_view;
     public static final int root_view_album_items = 2131364242;
     public static final int root_view_content = 2131364243;
     public static final int rotate = 2131364244;
@@ -298,7 +298,7 @@ public final class R$id {
     public static final int rounded = com.google.android.material.R.id.rounded;
     public static final int row_index_key = 2131364247;
     public static final int rtm_bk_left_layout_breathe = 2131364249;
-    public static final int rvImg;
+    public static final int rvImg = R.id.rvImg;
     public static final int rv_album_items = 2131364254;
     public static final int rv_camera = 2131364256;
     public static final int rv_env = 2131364257;
@@ -311,7 +311,7 @@ public final class R$id {
     public static final int rv_photos = com.pingan.belvorix.anydoormain.R.id.rv_photos;
     public static final int rv_preview_selected_photos = 2131364261;
     public static final int ryInstrect = 2131364273;
-    public static final int rySearch;
+    public static final int rySearch = R.id.rySearch;
     public static final int ryTag = 2131364279;
     public static final int rym_belvorix_center_bgColor = 2131364280;
     public static final int rym_belvorix_center_itme_rl = 2131364281;
