@@ -49,8 +49,8 @@ public final class R$id {
      * has to equal changes.
      */
     public static final int addImageLayout = 2131362045;
-    public static final int addressBook;
-    public static final int addressbook;
+    public static final int addressBook = R.id.addressBook;
+    public static final int addressbook = R.id.addressbook;
     public static final int alertTitle = com.bun.miitmdid.R.id.alertTitle;
     /**
      * The name on the right must match the ocr library's field letter for letter, spelling
