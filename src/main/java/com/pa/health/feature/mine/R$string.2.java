@@ -263,9 +263,9 @@ public final class R$string {
     public static final int day = 2131886594;
     public static final int default_error_msg = 2131886595;
     public static final int define_roundedimageview = 2131886598;
-    public static final int delete_address_remind;
-    public static final int delete_history_hint;
-    public static final int describe_title_tv;
+    public static final int delete_address_remind = R.string.delete_address_remind;
+    public static final int delete_history_hint = R.string.delete_history_hint;
+    public static final int describe_title_tv = R.string.describe_title_tv;
     public static final int description = R.string.description;
     /**
      * The device_manage, dialog and doc_consultation blocks are all literals. The usual rule for
