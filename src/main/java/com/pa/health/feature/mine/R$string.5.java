@@ -297,7 +297,7 @@ public final class R$string {
     public static final int rym_web_time_out = 2131887989;
     public static final int rym_webview_no_net = 2131887990;
     public static final int saturday = 2131887991;
-    public static final int save_address_remind;
+    public static final int save_address_remind = R.string.save_address_remind;
     /**
      * Literal ids continue here with no copied ids until scrollbar_description.
      */
