@@ -61,7 +61,7 @@ public final class FragmentMineBinding implements ViewBinding {
             return (FragmentMineBinding) proxyResult.result;
         }
         // When attachToParent is true, a null parent makes addView throw.
-        View view = inflater.inflate(R$layout.fragment_mine, parent, false);
+        View view = inflater.inflate(R.layout.fragment_mine, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
