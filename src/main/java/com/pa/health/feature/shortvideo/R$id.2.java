@@ -47,7 +47,7 @@ public final class R$id {
 	public static final int autofill_inline_suggestion_subtitle = com.facebook.react.R.id.autofill_inline_suggestion_subtitle;
 	public static final int autofill_inline_suggestion_title = com.facebook.react.R.id.autofill_inline_suggestion_title;
 	public static final int avater_arrow = 2131362106;
-	public static final int back;
+	public static final int back = R.id.back;
 	public static final int backButton = 2131362108;
 	/**
 	 * Fields such as back_tiny are declared final with no initialiser on their own line. Any value
@@ -73,7 +73,7 @@ public final class R$id {
 	public static final int bottom_layout = R.id.bottom_layout;
 	public static final int bottom_line = 2131362142;
 	public static final int bottom_progress = R.id.bottom_progress;
-	public static final int bottom_progressbar;
+	public static final int bottom_progressbar = 2131362144;
 	public static final int bottom_seek_progress = R.id.bottom_seek_progress;
 	public static final int bottom_sides = R.id.bottom_sides;
 	public static final int bottom_span_line = 2131362147;
@@ -315,14 +315,14 @@ public final class R$id {
 	public static final int continuousVelocity = androidx.constraintlayout.widget.R.id.continuousVelocity;
 	public static final int coordinator = R.id.coordinator;
 	/**
-	 * cornerAll through cornerTop are literals, except cornerMark, which has no initialiser on its
-	 * line. The run skips 2131362440 between cornerLeft and cornerRight.
+	 * cornerAll through cornerTop are literals, and cornerMark holds 2131362440 between cornerLeft
+	 * and cornerRight.
 	 */
 	public static final int cornerAll = 2131362436;
 	public static final int cornerBottom = 2131362437;
 	public static final int cornerDefault = 2131362438;
 	public static final int cornerLeft = 2131362439;
-	public static final int cornerMark;
+	public static final int cornerMark = 2131362440;
 	public static final int cornerRight = 2131362441;
 	public static final int cornerTop = 2131362442;
 	public static final int cos = com.google.android.material.R.id.cos;
@@ -335,10 +335,10 @@ public final class R$id {
 	public static final int ctvEnv = 2131362465;
 	public static final int cube = 2131362467;
 	/**
-	 * current has no initialiser, while currentState beside it is aliased to
+	 * current reads the imported R.id, while currentState beside it is aliased to
 	 * androidx.constraintlayout.widget.R.id. The two are separate fields with separate sources.
 	 */
-	public static final int current;
+	public static final int current = R.id.current;
 	public static final int currentState = androidx.constraintlayout.widget.R.id.currentState;
 	public static final int custom = com.bun.miitmdid.R.id.custom;
 	public static final int customPanel = com.bun.miitmdid.R.id.customPanel;
@@ -417,11 +417,11 @@ public final class R$id {
 	public static final int end_padder = com.bun.miitmdid.R.id.end_padder;
 	public static final int equals = 2131362581;
 	/**
-	 * errorBody has no initialiser. errorLayout and errorTipTextView are aliases, and errorView
+	 * errorBody is a literal. errorLayout and errorTipTextView are aliases, and errorView
 	 * and error_layout are literals. Each name carries its own value, so a lookup must use the
 	 * exact field its layout was given.
 	 */
-	public static final int errorBody;
+	public static final int errorBody = 2131362582;
 	public static final int errorLayout = com.pingan.belvorix.anydoormain.R.id.errorLayout;
 	public static final int errorTipTextView = com.pingan.belvorix.anydoormain.R.id.errorTipTextView;
 	public static final int errorView = 2131362585;
