@@ -146,7 +146,7 @@ public final class R$id {
 
   public static final int full_id = 2131362736;
 
-  public static final int fullscreen;
+  public static final int fullscreen = R.id.fullscreen;
 
   public static final int fullscreen_header = 2131362738;
 
