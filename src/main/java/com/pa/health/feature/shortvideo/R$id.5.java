@@ -350,11 +350,11 @@ public final class R$id {
 
     public static final int preview_image = 2131363991;
 
-    public static final int preview_layout;
+    public static final int preview_layout = 2131363992;
 
     public static final int preview_pager = 2131363993;
 
-    public static final int progress;
+    public static final int progress = 2131363994;
 
     /**
      * Java names are case-sensitive, so progressBar (a literal), progressbar (from anydoormain)
