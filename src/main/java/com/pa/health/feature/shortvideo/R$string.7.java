@@ -425,4 +425,15 @@ public final class R$string {
      */
     public static final int support_perm_title_absent = 2131888594;
     public static final int support_perm_title_calendar = 2131888595;
+
+    static {
+        share_to_text = 2131888408;
+        shortvideo_collection = 2131888421;
+        shortvideo_mind_you_data_traffic = 2131888451;
+        shortvideo_network_env_no_network = 2131888453;
+        shortvideo_pop_text = 2131888459;
+        shortvideo_share_new = 2131888475;
+        shortvideo_tag_screen_type = 2131888477;
+        shortvideo_thumbup_new = 2131888478;
+    }
 }
