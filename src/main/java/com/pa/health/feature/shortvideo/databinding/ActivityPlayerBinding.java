@@ -34,6 +34,9 @@ public final class ActivityPlayerBinding implements ViewBinding {
     public final FrameLayout backContainer;
 
     @NonNull
+    public final ImageView moreButton;
+
+    @NonNull
     public final FrameLayout topContainer;
 
     @NonNull
@@ -52,6 +55,7 @@ public final class ActivityPlayerBinding implements ViewBinding {
         this.rootView = rootView;
         this.errorView = errorView;
         this.backContainer = backContainer;
+        this.moreButton = moreButton;
         this.topContainer = topContainer;
         this.refreshLayout = refreshLayout;
         this.videoPager = videoPager;
