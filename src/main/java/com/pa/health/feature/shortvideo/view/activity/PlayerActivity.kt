@@ -371,13 +371,13 @@ class PlayerActivity : JKXMVIActivity<ActivityPlayerBinding>(), View.OnClickList
                         }
                     }
                     var endPosition = listPosition + pageSize
-                    if (endPosition > videosList.size - 1) {
-                        endPosition = videosList.size - 1
+                    if (endPosition > videosList.size) {
+                        endPosition = videosList.size
                     }
                     val resultList = videosList.subList(listPosition, endPosition)
                     val tempList = ArrayList<String>()
                     tempList.addAll(resultList)
-                    // Nothing is requested when listPosition is already the last index.
+                    // Nothing is requested when the window is empty.
                     if (resultList.isNullOrEmpty()) return@observeEvent
                     getViewModel.handleViewAction(ShortVideoAction.LoadListById(tempList))
                 }
@@ -414,8 +414,8 @@ class PlayerActivity : JKXMVIActivity<ActivityPlayerBinding>(), View.OnClickList
     fun addVideos(videoInfoList: ArrayList<String>?) {
         // A null list is ignored and nothing is notified.
         if (videoInfoList == null) return
-        videosList.addAll(videoInfoList)
         val oldSize = adapter.itemCount
+        videosList.addAll(videoInfoList)
         adapter.notifyItemRangeInserted(oldSize, videoInfoList.size)
     }
 
