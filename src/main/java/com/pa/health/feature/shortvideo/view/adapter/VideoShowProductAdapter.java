@@ -101,7 +101,7 @@ public class VideoShowProductAdapter extends BaseQuickAdapter<RecommendExhibtsBe
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
                     params.setMarginEnd(ScreenUtils2.dip2px(getContext(), 6.0f));
                     params.gravity = Gravity.CENTER;
-                    tagList.addView(view);
+                    tagList.addView(view, params);
                 }
             }
             TextView price = (TextView) helper.getView(R.id.tv_price);
