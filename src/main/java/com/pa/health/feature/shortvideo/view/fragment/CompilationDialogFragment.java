@@ -84,7 +84,7 @@ public class CompilationDialogFragment extends BottomSheetDialogFragment {
         if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 8161, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        viewModel.getEventList().observeForever(this::onEventsReceived);
+        viewModel.getEventList().observe(this, this::onEventsReceived);
     }
 
     public void initViews() {
@@ -256,8 +256,15 @@ public class CompilationDialogFragment extends BottomSheetDialogFragment {
                 refreshLayout.setEnableLoadMore(false);
                 return;
             }
+            int start = videoList.size();
             videoList.addAll(list);
             adapter.setList(videoList);
+            for (int i = start; i < videoList.size(); ++i) {
+                if (videoId.equals(videoList.get(i).getId())) {
+                    videoList.get(i).setCheck(true);
+                    recyclerView.smoothScrollToPosition(i);
+                }
+            }
             // 已加载全部集数后关闭加载更多
             if (videoList.size() == compilation.getTotal().intValue()) {
                 noMoreData = true;
