@@ -191,6 +191,15 @@ class ShortVideoFeedTest {
     }
 
     @Test
+    fun seekingAVideoWithoutProductsLeavesTheProductBarHidden() {
+        val (_, page) = openOnV2()
+        val seekBar = android.widget.SeekBar(pages.app)
+        page.videoPlayerView!!.onStartTrackingTouch(seekBar)
+        page.videoPlayerView!!.onStopTrackingTouch(seekBar)
+        assertEquals(View.GONE, page.binding.bottomInfo.rootContainer.visibility)
+    }
+
+    @Test
     fun theVideosProductsAreAskedShownAndOpenTheirPage() {
         val products = """{"code":0,"data":{"shortVideoId":"v2","recommendExhibts":[
             {"id":"p1","exhibitName":"Walk cover","detailUrl":"https://m.example.com/p1"},

@@ -267,7 +267,7 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
                 if (showComment) {
                     commentView!!.visibility = View.VISIBLE
                 }
-                if (recommendList != null) {
+                if (!recommendList.isNullOrEmpty()) {
                     linearContainer!!.visibility = View.VISIBLE
                 }
             }
