@@ -63,8 +63,8 @@ public class LikeViewLayout extends FrameLayout {
         setClipChildren(false);
         drawableWidth = likeDrawable.getIntrinsicWidth();
         drawableHeight = likeDrawable.getIntrinsicHeight();
-        // A single params object serves every icon, and showLikeView overwrites its margins before
-        // each add.
+        // showLikeView gives each icon its own params object and sets its margins before each
+        // add.
         layoutParams = new LayoutParams(drawableWidth, drawableHeight);
         handler = new Handler(new Handler.Callback() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -98,6 +98,7 @@ public class LikeViewLayout extends FrameLayout {
         }
         // This puts the icon's bottom centre at the touch point. For a 120×100 drawable touched at
         // (300, 500), left is 240 and top is 400.
+        layoutParams = new LayoutParams(drawableWidth, drawableHeight);
         layoutParams.leftMargin = (int) (x - drawableWidth / 2);
         layoutParams.topMargin = (int) (y - drawableHeight);
         final ImageView imageView = new ImageView(getContext());
@@ -244,7 +245,10 @@ public class LikeViewLayout extends FrameLayout {
         if (result.isSupported) {
             return (Boolean) result.result;
         }
-        lastEvent = event;
+        if (lastEvent != null) {
+            lastEvent.recycle();
+        }
+        lastEvent = MotionEvent.obtain(event);
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // clickTimes keeps the last two ACTION_UP times, oldest first. Both start at 0, so the
             // first tap counts as single.
