@@ -60,7 +60,7 @@ class HealthFragment : MainSwitchFragment() {
 
     private fun checkPermission() {
         if (permissionChecked) return
-        requested = true
+        permissionChecked = true
         // Activity recognition became a runtime permission at API 29; below that the step worker
         // starts straight away.
         if (Build.VERSION.SDK_INT >= 29) {
