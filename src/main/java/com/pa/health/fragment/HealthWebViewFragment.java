@@ -59,9 +59,9 @@ public class HealthWebViewFragment extends DefaultWebViewFragment {
 
                     @Override
                     public void onDenied(boolean shouldShowRationale) {
-                        // The denial tip appears only when shouldShowRationale is true. Otherwise
-                        // the denial is silent.
-                        if (shouldShowRationale) {
+                        // The denial tip appears only when shouldShowRationale is false (permanent
+                        // denial). Otherwise the denial is silent.
+                        if (!shouldShowRationale) {
                             JKXPermission.showDeniedTip(activity, JKXPermission.DENIED_TIP);
                         }
                     }
