@@ -38,7 +38,7 @@ abstract class MainSwitchFragment : JKXMVIFragment<FragmentMainSwitchBinding>() 
         val result = runCatching {
             val newFragment = if (index == 0) createWebViewFragment() else createReactFragment()
             val transaction = childFragmentManager.beginTransaction()
-            currentFragment?.let { transaction.remove(it) }
+            (currentFragment ?: childFragmentManager.findFragmentById(R.id.root_view))?.let { transaction.remove(it) }
             transaction
                 .add(R.id.root_view, newFragment)
                 .setCustomAnimations(0, 0, 0, 0)
