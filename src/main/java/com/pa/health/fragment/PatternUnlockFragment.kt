@@ -49,6 +49,7 @@ class PatternUnlockFragment : BasePatternLockFragment(),
     private val protocol = ServiceLocator.getInstance().navigation(AppInterfaceProvider::class.java)
     private val maxErrorCount = 5
     private var confirmButton: TextView? = null
+    private var logoutUser: UserInfo? = null
 
     private fun init() {
         rootView!!.findViewById<View>(R.id.tvForget)!!.setOnClickListener {
@@ -105,14 +106,15 @@ class PatternUnlockFragment : BasePatternLockFragment(),
         if (!TextUtils.equals(pattern, inputPattern)) {
             showErrorState()
             val patternLockStore = PatternLockStore.instance
-            val patternLockBean: PatternLockBean? =
-                patternLockStore.getPatternLock(user.phone)
-            if (patternLockBean != null) {
-                patternLockBean.errCount += 1
-            }
+            val patternLockBean: PatternLockBean =
+                patternLockStore.getPatternLock(user.phone) ?: run {
+                    patternView.reset()
+                    return
+                }
+            patternLockBean.errCount += 1
             patternLockStore.savePatternLock(patternLockBean)
 
-            if (maxErrorCount - patternLockBean!!.errCount <= 0) {
+            if (maxErrorCount - patternLockBean.errCount <= 0) {
                 showErrorDialog()
             }
 
@@ -159,13 +161,13 @@ class PatternUnlockFragment : BasePatternLockFragment(),
         val patternLockBean: PatternLockBean? = patternLockStore.getPatternLock(user.phone)
         // A stored non-zero errCount means earlier failures, so the remaining count is shown in
         // the error colour as soon as the screen opens.
-        if (patternLockBean == null || patternLockBean.errCount != 0) {
-            val tips = getString(R.string.lock_error_remain, (maxErrorCount-patternLockBean!!.errCount).toString())
+        if (patternLockBean != null && patternLockBean.errCount != 0) {
+            val tips = getString(R.string.lock_error_remain, (maxErrorCount-patternLockBean.errCount).toString())
             tipsView.text = tips
             tipsView.setTextColor(resources.getColor(R.color.cfF5C37))
         }
 
-        if (maxErrorCount - patternLockBean!!.errCount <= 0) {
+        if (patternLockBean != null && maxErrorCount - patternLockBean.errCount <= 0) {
             // Reuses the dialog if one was already built; otherwise it is built and wired here.
             if (errorDialog == null) {
                 showErrorDialog()
@@ -210,12 +212,15 @@ class PatternUnlockFragment : BasePatternLockFragment(),
             // so the lock is not offered for this phone again.
             patternLockBean?.isEnable = false
             patternLockStore.savePatternLock(patternLockBean)
+            logoutUser = user
             UserSessionCache.saveTempLoginUser(null)
             // Blocks repeat taps while the logout request runs; logoutError makes it clickable
             // again.
             confirmButton!!.isClickable = false
             if (!TextUtils.isEmpty(user.refreshToken)) {
                 viewModel.logout(user.refreshToken)
+            } else {
+                logoutAndExit()
             }
         } else {
             // With no temporary user there is no token to revoke, so it exits straight away.
@@ -232,9 +237,9 @@ class PatternUnlockFragment : BasePatternLockFragment(),
 
     private fun logoutAndExit() {
         errorDialog!!.dismiss()
-        val loginUser: UserInfo? = UserSessionCache.getTempLoginUser()
+        val loginUser: UserInfo? = UserSessionCache.getTempLoginUser() ?: logoutUser
         loginUser?.apply {
-            // Drops the stored lock record for the user still held in the session, if any.
+            // Drops the stored lock record of the user being logged out, if any.
             PatternLockStore.removePatternLock(phone)
             callbackProvider.onPatternReset()
         }

@@ -3,6 +3,7 @@ package com.pa.health.mine
 import android.content.Intent
 import app.backdoor.BackdoorChecker
 import app.session.UserSessionCache
+import com.pa.common.bean.PatternLockBean
 import com.pa.common.util.PatternLockStore
 import com.pa.common.view.PatternLockView
 import com.pa.health.Crashes
@@ -40,6 +41,7 @@ class SettingPagesTest {
     @After
     fun tearDown() {
         UserSessionCache.saveLoginUser(null)
+        UserSessionCache.saveTempLoginUser(null)
         pages.stop()
     }
 
@@ -104,5 +106,28 @@ class SettingPagesTest {
         pages.idle()
         draw(closing, 0, 1, 2, 5, 8, 7)
         assertFalse(PatternLockStore.getPatternLock("13800000000")!!.isEnable)
+    }
+
+    private fun unlock(phone: String): PatternLockActivity {
+        UserSessionCache.saveTempLoginUser(JsonUtil2.fromJson("""{"userId":"u-2","phone":"$phone"}""", UserInfo::class.java))
+        val open = Intent(pages.app, PatternLockActivity::class.java).putExtra("key_action", 4)
+        return Robolectric.buildActivity(PatternLockActivity::class.java, open).setup().get().also { pages.idle() }
+    }
+
+    @Test
+    fun unlockWithoutStoredPatternCountsNothing() {
+        draw(unlock("13900000000"), 0, 1, 2, 5)
+        assertEquals(null, PatternLockStore.getPatternLock("13900000000"))
+    }
+
+    @Test
+    fun fifthWrongUnlockLocksOutAndConfirmLogsOut() {
+        PatternLockStore.savePatternLock(PatternLockBean().apply { account = "13900000000"; path = "0,4,8"; errCount = 4; isEnable = true })
+        val lock = unlock("13900000000")
+        draw(lock, 0, 1, 2)
+        // Without a refresh token there is nothing to revoke: the lock record goes and the page closes.
+        Screen.findInDialogs<android.view.View>(com.pingan.module.sdk.R.id.tv_confirm)!!.performClick()
+        assertEquals(null, PatternLockStore.getPatternLock("13900000000"))
+        assertTrue(lock.isFinishing)
     }
 }
