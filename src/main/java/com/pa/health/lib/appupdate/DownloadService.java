@@ -168,7 +168,7 @@ public class DownloadService extends IntentService {
                 }
                 total += response;
                 fos.write(buf, 0, response);
-                int currentProgress = (int) (total * 100 / contentLength);
+                int currentProgress = contentLength > 0 ? (int) (total * 100 / contentLength) : progress;
                 // 进度变化时才刷新通知
                 if (currentProgress != progress) {
                     updateProgress(showNotification, currentProgress);
@@ -329,7 +329,9 @@ public class DownloadService extends IntentService {
             if (notificationBuilder == null) {
                 notificationBuilder = new NotificationHelper.Builder(this, notificationManager, "updateChannelId", getString(R.string.appupdate_update_app_notification), getApplicationInfo().icon);
             }
-            notificationBuilder.setContentText(failureNotificationMsg);
+            notificationBuilder.setContentText(failureNotificationMsg).setProgress(0, 0, false);
+            notification = notificationBuilder.build();
+            notification.showNotification(0, "", "");
         }
     }
 
