@@ -457,7 +457,7 @@ public final class R$id {
      */
     public static final int ll_title_root=R.id.ll_title_root;
     public static final int ll_torch=2131363533;
-    public static final int ll_update_progress;
-    public static final int ll_update_prompt;
+    public static final int ll_update_progress=R.id.ll_update_progress;
+    public static final int ll_update_prompt=R.id.ll_update_prompt;
     public static final int ll_video_intro=2131363538;
 }
