@@ -105,7 +105,7 @@ public final class R$string {
 	public static final int app_save = 2131886416;
 	public static final int app_standar_zero_time = 2131886417;
 	public static final int app_upgrade = 2131886418;
-	public static final int app_upgrade_download;
+	public static final int app_upgrade_download = 2131886419;
 	public static final int app_upgrade_msg = 2131886420;
 	/**
 	 * This and the other common UI entries alias com.pingan.common.ui.R. Any literal placed beside
@@ -114,17 +114,17 @@ public final class R$string {
 	public static final int appbar_scrolling_view_behavior = com.pingan.common.ui.R.string.appbar_scrolling_view_behavior;
 	public static final int appupdate_app_name = 2131886422;
 	public static final int appupdate_dialog_action_upgrade = 2131886423;
-	public static final int appupdate_dialog_upgrade_prompt;
-	public static final int appupdate_download_network_error;
+	public static final int appupdate_dialog_upgrade_prompt = 2131886424;
+	public static final int appupdate_download_network_error = 2131886425;
 	public static final int appupdate_download_network_failure = 2131886426;
-	public static final int appupdate_download_notification_apk_title;
-	public static final int appupdate_download_notification_default_title;
+	public static final int appupdate_download_notification_apk_title = 2131886427;
+	public static final int appupdate_download_notification_default_title = 2131886428;
 	public static final int appupdate_download_notification_icon_title = 2131886429;
 	public static final int appupdate_download_notification_pdf_title = 2131886430;
-	public static final int appupdate_download_progress;
-	public static final int appupdate_download_success;
-	public static final int appupdate_mobile_storage_space;
-	public static final int appupdate_notification_download_failure;
+	public static final int appupdate_download_progress = 2131886431;
+	public static final int appupdate_download_success = 2131886432;
+	public static final int appupdate_mobile_storage_space = 2131886433;
+	public static final int appupdate_notification_download_failure = 2131886434;
 	public static final int appupdate_prompt_is_latest_version = 2131886435;
 	public static final int appupdate_tips_permission_storage = 2131886436;
 	public static final int appupdate_toast_upgrade;
