@@ -321,7 +321,7 @@ public class UpdatePromptDialogActivity extends FragmentActivity implements View
                         targetVersion.getUrl());
                 bundle.putString("UpgradeService:PACKAGE_NAME", getPackageName());
                 bundle.putInt("UpgradeService:CURRENT_VERSION_CODE",
-                        android.R.attr.versionCode);
+                        getPackageManager().getPackageInfo(getPackageName(), 0).versionCode);
                 bundle.putInt("UpgradeService:NEWEST_VERSION_CODE",
                         targetVersion.getVersionCode());
                 bundle.putString("UpgradeService:DOWNLOAD_APK_FILE_PATH",
@@ -358,8 +358,12 @@ public class UpdatePromptDialogActivity extends FragmentActivity implements View
             return;
         }
         ActivityInfo.finishActivity(this.getClass().getName());
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (bound) {
             getApplicationContext().unbindService(serviceConnection);
+            bound = false;
         }
         super.onDestroy();
     }
@@ -403,7 +407,7 @@ public class UpdatePromptDialogActivity extends FragmentActivity implements View
                     this.progress = progress;
                     UpdatePromptDialogActivity.this.updateProgress(progress);
                 }
-                if (this.progress < 100) {
+                if (bound && this.progress < 100) {
                     handler.sendEmptyMessageDelayed(2, this.progressDelay);
                 }
                 break;
