@@ -174,7 +174,11 @@ public class UpdateUtil {
         updateViewModel.checkUpdateVersion();
 
         updateViewModel.getCheckVersionLiveData().observeForever(checkVersionBean -> {
-            handleCheckResult(checkVersionBean);
+            if (isManual || checkVersionBean.isUpdate()) {
+                handleCheckResult(checkVersionBean);
+            } else {
+                isRequesting = false;
+            }
         });
         updateViewModel.getStatusLiveData().observeForever(new Observer<Object>() {
             @Override
