@@ -33,10 +33,10 @@ public final class R$id {
     public static final int error_layout = R.id.error_layout;
     public static final int error_msg_tv = R.id.error_msg_tv;
     public static final int error_page_root_view = R.id.error_page_root_view;
-    public static final int et_account;
-    public static final int et_code;
-    public static final int et_phone;
-    public static final int et_pwd;
+    public static final int et_account = R.id.et_account;
+    public static final int et_code = R.id.et_code;
+    public static final int et_phone = R.id.et_phone;
+    public static final int et_pwd = R.id.et_pwd;
     public static final int exclamationmark = R.id.exclamationmark;
     public static final int exitText = R.id.exitText;
     public static final int expand_activities_button = com.bun.miitmdid.R.id.expand_activities_button;
@@ -91,7 +91,7 @@ public final class R$id {
     public static final int fl_upload_fails = R.id.fl_upload_fails;
     public static final int fl_upload_progress = R.id.fl_upload_progress;
     public static final int fl_upload_wait = R.id.fl_upload_wait;
-    public static final int fl_zn_middle_loading;
+    public static final int fl_zn_middle_loading = R.id.fl_zn_middle_loading;
     public static final int flip = com.google.android.material.R.id.flip;
     public static final int floatBall = R.id.floatBall;
     public static final int floatListLayout = R.id.floatListLayout;
@@ -200,7 +200,7 @@ public final class R$id {
     public static final int ignoreRequest = com.google.android.material.R.id.ignoreRequest;
     public static final int im_cover = R.id.im_cover;
     public static final int im_top_bg = R.id.im_top_bg;
-    public static final int image;
+    public static final int image = R.id.image;
     public static final int imageBody = R.id.imageBody;
     public static final int imageBodyShare = R.id.imageBodyShare;
     public static final int imageView_digit = R.id.imageView_digit;
@@ -221,9 +221,9 @@ public final class R$id {
     public static final int imgIcon = R.id.imgIcon;
     public static final int imgSelect = R.id.imgSelect;
     public static final int img_arrow = R.id.img_arrow;
-    public static final int img_det;
+    public static final int img_det = R.id.img_det;
     public static final int img_fast_login = R.id.img_fast_login;
-    public static final int img_gesture;
+    public static final int img_gesture = R.id.img_gesture;
     public static final int img_gif = R.id.img_gif;
     public static final int img_light_toggle = R.id.img_light_toggle;
     public static final int img_load = R.id.img_load;
@@ -266,7 +266,7 @@ public final class R$id {
     public static final int ivScreen = R.id.ivScreen;
     public static final int ivSubHead = R.id.ivSubHead;
     public static final int iv_add_bg = R.id.iv_add_bg;
-    public static final int iv_agreement;
+    public static final int iv_agreement = R.id.iv_agreement;
     public static final int iv_agreement_show = R.id.iv_agreement_show;
     public static final int iv_album_cover = R.id.iv_album_cover;
     public static final int iv_album_items = R.id.iv_album_items;
@@ -283,7 +283,7 @@ public final class R$id {
     public static final int iv_camera_close = R.id.iv_camera_close;
     public static final int iv_camera_switch = R.id.iv_camera_switch;
     public static final int iv_cancel = R.id.iv_cancel;
-    public static final int iv_check;
+    public static final int iv_check = R.id.iv_check;
     public static final int iv_close = R.id.iv_close;
     public static final int iv_cover = R.id.iv_cover;
     public static final int iv_cropimg_discard = R.id.iv_cropimg_discard;
@@ -300,7 +300,7 @@ public final class R$id {
     public static final int iv_example_pose = R.id.iv_example_pose;
     public static final int iv_exit = R.id.iv_exit;
     public static final int iv_failed = com.pingan.belvorix.anydoormain.R.id.iv_failed;
-    public static final int iv_foreigner;
+    public static final int iv_foreigner = R.id.iv_foreigner;
     public static final int iv_geetest_logo = R.id.iv_geetest_logo;
     public static final int iv_gif_photo = R.id.iv_gif_photo;
     public static final int iv_goto = R.id.iv_goto;
