@@ -59,7 +59,7 @@ public final class R$id {
     public static final int labeled = com.pingan.common.ui.R.id.labeled;
     public static final int labelled_by = com.sensorsdata.analytics.R.id.labelled_by;
     public static final int lappSquareIntroViewPager = com.pingan.belvorix.anydoormain.R.id.lappSquareIntroViewPager;
-    public static final int last_login;
+    public static final int last_login = R.id.last_login;
     public static final int launch_product_query = 2131363247;
     public static final int lay_camera = 2131363248;
     public static final int lay_re = com.geetest.sdk.R.id.lay_re;
@@ -159,12 +159,12 @@ public final class R$id {
     public static final int ll_bg = 2131363452;
     public static final int ll_bottom = com.pingan.common.ui.R.id.ll_bottom;
     public static final int ll_check = 2131363460;
-    public static final int ll_content;
+    public static final int ll_content = R.id.ll_content;
     public static final int ll_content_new = 2131363465;
     public static final int ll_control_view = 2131363466;
     public static final int ll_desc = 2131363467;
     public static final int ll_error = 2131363472;
-    public static final int ll_fast_login;
+    public static final int ll_fast_login = R.id.ll_fast_login;
     public static final int ll_intro = 2131363480;
     public static final int ll_layout = 2131363481;
     public static final int ll_line3 = 2131363482;
@@ -178,11 +178,11 @@ public final class R$id {
     public static final int ll_linetow_sign = 2131363490;
     public static final int ll_neterror_titlebar = 2131363497;
     public static final int ll_original = 2131363501;
-    public static final int ll_other;
+    public static final int ll_other = R.id.ll_other;
     public static final int ll_pay = 2131363504;
-    public static final int ll_phone;
-    public static final int ll_phone_login;
-    public static final int ll_pwd_login;
+    public static final int ll_phone = R.id.ll_phone;
+    public static final int ll_phone_login = R.id.ll_phone_login;
+    public static final int ll_pwd_login = R.id.ll_pwd_login;
     public static final int ll_reload_photo = 2131363515;
     public static final int ll_right_click = 2131363517;
     public static final int ll_root = 2131363518;
@@ -235,14 +235,14 @@ public final class R$id {
     public static final int lv_menus = 2131363579;
     public static final int lv_photo_album = 2131363580;
     public static final int ly_mini_page_title_more = com.pingan.belvorix.anydoormain.R.id.ly_mini_page_title_more;
-    public static final int mLoginBtnView;
+    public static final int mLoginBtnView = R.id.mLoginBtnView;
     /**
      * Fields named in the mXxxView style are still view ids, not view references. Holding one
      * gives an int to look a view up with, never the view itself.
      */
     public static final int mMobileAreaView = 2131363586;
     public static final int mPhoneInputView = 2131363587;
-    public static final int mPrivacyView;
+    public static final int mPrivacyView = R.id.mPrivacyView;
     public static final int mSwitchTypeView = 2131363589;
     public static final int m_back_line = 2131363591;
     public static final int m_bar_root_view = 2131363592;
@@ -253,7 +253,7 @@ public final class R$id {
     public static final int m_top_bar = 2131363597;
     public static final int m_top_bar_layout = 2131363598;
     public static final int main = 2131363599;
-    public static final int mainLayout;
+    public static final int mainLayout = R.id.mainLayout;
     public static final int mainShareLayout = 2131363601;
     public static final int main_container_vg = 2131363602;
     public static final int mark = 2131363605;
