@@ -524,9 +524,9 @@ public final class R$string {
     
     public static final int activity_load_tv_jump_url=2131886307;
     
-    public static final int again_send_code;
+    public static final int again_send_code=R.string.again_send_code;
     
-    public static final int again_send_code_us;
+    public static final int again_send_code_us=R.string.again_send_code_us;
     
     /**
      * agree_and_login through agreement_dialog_title_us run from 2131886324 to 2131886329, one
