@@ -241,4 +241,13 @@ public abstract class BaseLoginActivity extends AppCompatActivity {
         super.onResume();
         acquireWakeLock();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+        wakeLock = null;
+        super.onDestroy();
+    }
 }
