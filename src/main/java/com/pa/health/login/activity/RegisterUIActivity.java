@@ -114,15 +114,15 @@ public class RegisterUIActivity extends BaseLoginActivity {
         if (proxy.isSupported) {
             return (Bundle) proxy.result;
         }
-        // Extras present here overwrite the fields, and a missing string key yields null in place
-        // of the "" defaults. enterArouter and fromAccount are not re-read and keep their injected
+        // Extras present here overwrite the fields, and a missing key falls back to the field's
+        // documented default. enterArouter and fromAccount are not re-read and keep their injected
         // values.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             startTypeId = bundle.getInt("intent_key_start_type_id", -1);
             loginExtendParam = bundle.getString("intent_name_login_extend_param");
-            sourcePhone = bundle.getString("intent_name_source_phone");
-            shareChannel = bundle.getString("intent_name_share_channel");
+            sourcePhone = bundle.getString("intent_name_source_phone", "");
+            shareChannel = bundle.getString("intent_name_share_channel", "");
             loginFlag = bundle.getInt("intent_name_flag", 0);
         }
         Bundle loginBundle = new Bundle();
