@@ -105,7 +105,7 @@ public class ActivityGuideSetFingerBindingImpl extends ActivityGuideSetFingerBin
     boolean variableSet = true;
     // Any other id returns false. A value of the wrong type makes the cast throw
     // ClassCastException.
-    if (BR.listener == variableId) {
+    if (BR.handler == variableId) {
       setHandler((com.pa.health.login.modify.GuideSetFingerActivity.GuideActions) variable);
     }
     else {
