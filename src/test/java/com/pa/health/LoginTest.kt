@@ -64,6 +64,7 @@ class LoginTest {
 
     @After
     fun stop() {
+        SdkServer.handler = { MockResponse().setResponseCode(404) }
         BaseUrlConfig.setMcoreBaseUrl(null)
         server.shutdown()
     }
@@ -147,6 +148,17 @@ class LoginTest {
         assertEquals("张三", user.realName)
         // The page asked for opens now that someone is logged in.
         assertEquals(AgreementActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun registrationSubtitleIsThePageTextTheServerSends() {
+        SdkServer.handler = {
+            if (it.requestUrl?.encodedPath == PAGE_CONFIG) MockResponse().setBody("""{"code":"1","msg":"ok","data":{"title":"","content":"老朋友，欢迎回来"}}""")
+            else MockResponse().setResponseCode(404)
+        }
+        val login = Robolectric.buildActivity(NewLoginActivity::class.java,
+            Intent(app, NewLoginActivity::class.java).putExtra("isLogin", false)).setup().get()
+        SdkServer.await(what = "page text") { Screen.texts(login.window.decorView).contains("老朋友，欢迎回来") }
     }
 
     @Test

@@ -167,7 +167,7 @@ public class LoginViewTitleBindingImpl extends LoginViewTitleBinding {
 
     private boolean markTextDirty(StringObservableField StringObservableField, int fieldId) {
         // Changes to other properties of the field return false and schedule nothing.
-        if (fieldId != BR.text) {
+        if (fieldId != BR._all && fieldId != BR.text) {
             return false;
         }
         synchronized (this) {
