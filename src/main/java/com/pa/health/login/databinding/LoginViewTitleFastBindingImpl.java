@@ -165,9 +165,9 @@ public class LoginViewTitleFastBindingImpl extends LoginViewTitleFastBinding {
     }
 
     private boolean markTextDirty(StringObservableField StringObservableField, int fieldId) {
-        // Only a change of the text property marks the binding dirty. Other property ids return
-        // false.
-        if (fieldId != BR.text) {
+        // A change of the whole field or of its text property marks the binding dirty. Other
+        // property ids return false.
+        if (fieldId != BR._all && fieldId != BR.text) {
             return false;
         }
         synchronized (this) {
