@@ -567,6 +567,11 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
             .postValue(SwitchFragmentEvent(PhoneLoginFragment::class.java.simpleName, false))
     }
 
+    override fun onDestroyView() {
+        mobileAuthHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun createViewModel(): LoginRegistViewModel {
         return createLoginViewModel()
     }
