@@ -530,6 +530,7 @@ open class PhoneLoginFragment : BaseLoginFragment<LoginRegistViewModel, Fragment
         // again.
         setSubmitButtonEnabled(false)
         countDownTimer.start()
+        // The binding's phoneEditText is the code field (its codeEditText holds the phone number).
         binding.inputCodeBinding.phoneEditText.requestFocus()
         ToastUtil.show(getString(R.string.toast_send_code_success))
     }
@@ -708,6 +709,7 @@ open class PhoneLoginFragment : BaseLoginFragment<LoginRegistViewModel, Fragment
     private fun onResourceUrlChanged(resourceUrlBean: ResourceUrlBean?) {
         ResourceUrlCache.setResourceUrl(resourceUrlBean)
         if (1 == pendingAction) {
+            pendingAction = 0
             openOnePrivacyUrl()
         }
     }
