@@ -102,11 +102,11 @@ public class MobileAuthHelper {
                     // Only a true status with a non-empty response reaches onSuccess, and the
                     // return skips onFail.
                     if (status && StringUtils2.isNotEmpty(response)) {
+                        final MobileAuthBean mobileAuthBean = new Gson().fromJson(response, MobileAuthBean.class);
                         activity.runOnUiThread(() -> {
                             if (PatchProxy.proxy(new Object[]{iResult, response}, null, changeQuickRedirect, true, 9265, new Class[]{IMobileAuthResult.class, String.class}, Void.TYPE).isSupported) {
                                 return;
                             }
-                            MobileAuthBean mobileAuthBean = new Gson().fromJson(response, MobileAuthBean.class);
                             iResult.onSuccess(mobileAuthBean);
                         });
                         return;
