@@ -55,7 +55,8 @@ class LoginTest {
         Routes.register()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path == REGISTER_ONE_ACCOUNT) MockResponse().setBody(LOGIN_ANSWER)
+                if (request.path == REGISTER_ONE_ACCOUNT && request.getHeader("Authorization") == "Bearer tk-0") MockResponse().setBody("""{"code":0,"message":"ok"}""")
+                else if (request.path == REGISTER_ONE_ACCOUNT) MockResponse().setBody(LOGIN_ANSWER)
                 else MockResponse().setResponseCode(404)
         }
         server.start()
@@ -159,6 +160,21 @@ class LoginTest {
         val login = Robolectric.buildActivity(NewLoginActivity::class.java,
             Intent(app, NewLoginActivity::class.java).putExtra("isLogin", false)).setup().get()
         SdkServer.await(what = "page text") { Screen.texts(login.window.decorView).contains("老朋友，欢迎回来") }
+    }
+
+    @Test
+    fun silentLoginWithoutTokenOrWithoutUserDataCloses() {
+        fun silent(page: String) = Robolectric.buildActivity(SilentLoginActivity::class.java,
+            Intent(app, SilentLoginActivity::class.java).putExtra("intent_enter_arouter", page)).setup().get()
+        val noToken = silent("/face/faceAgreement?mustLogin=1")
+        // The server says yes but sends no user.
+        val noData = silent("/face/faceAgreement?mustLogin=1&token=tk-0")
+        val until = System.currentTimeMillis() + 5000
+        while (!noData.isFinishing && System.currentTimeMillis() < until) {
+            Thread.sleep(50)
+            idle()
+        }
+        assertEquals(listOf(true, true), listOf(noToken.isFinishing, noData.isFinishing))
     }
 
     @Test

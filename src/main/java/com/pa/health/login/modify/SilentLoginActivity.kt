@@ -66,6 +66,8 @@ class SilentLoginActivity : AppCompatActivity() {
             if (!TextUtils.isEmpty(token)) {
                 showLoading()
                 spreadLogin(token, phone, channel)
+            } else {
+                finishWithError(null)
             }
         } catch (e: Throwable) {
             finishWithError(e.message)
@@ -131,7 +133,10 @@ class SilentLoginActivity : AppCompatActivity() {
      * 处理H5登录返回
      */
     private fun handleH5Login(bean: H5LoginBean?) {
-        if (bean == null) return
+        if (bean == null) {
+            finishWithError("登录已失效")
+            return
+        }
         val accessToken: String = bean.accessToken ?: ""
         if (accessToken.length <= 0) {
             finishWithError("登录已失效")
