@@ -964,7 +964,7 @@ public class PhoneInputView extends LinearLayout {
         ArrayList<LoginPhoneBean> list = PhoneLoginCache.getPhoneLoginHistory();
         // The view's context is cast to Activity, so this view must be hosted directly in an
         // Activity.
-        if (list.size() == 0 && ActivityUtils2.isActivityValid((Activity) getContext())) {
+        if (list.size() == 0 || !ActivityUtils2.isActivityValid((Activity) getContext())) {
             return;
         }
         // Newest entries first; onPhoneSelected compares against index 0 to decide on the
