@@ -195,6 +195,11 @@ class SuggestViewModel : ViewModel() {
                 }
             }else  if (result is ApiResult.NetError) {
                 _event.send(ShowClaimSureEvent.ShowSubmitSureFailEvent("网络错误"))
+                _uiState.setState {
+                    copy(
+                        isLoading = false
+                    )
+                }
             }
         }
     }
