@@ -418,7 +418,7 @@ class SuggestionActivity : JKXMVIActivity<ActivitySuggestionBinding>() {
                         val context: SuggestionActivity = this@SuggestionActivity
                         JKXPermission.showPermissionDialog(
                             context,
-                            JKXPermission.storageEntity
+                            JKXPermission.cameraEntity
                         ) { JKXPermission.openAppSettings(context) }
                     }
                 }
