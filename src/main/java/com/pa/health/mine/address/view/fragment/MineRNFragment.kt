@@ -41,6 +41,7 @@ class MineRNFragment : JKXMVIFragment<ViewBinding>() {
 
 
     override fun initView() {
+        if (childFragmentManager.findFragmentById(R.id.root_view) != null) return
         val fragment =
             ReactFragmentProvider.createFragment(JkxRouter.buildUri(pageName, PageType.react))
         // commitAllowingStateLoss lets the add go through even after state is saved; the child may
