@@ -171,7 +171,7 @@ class CityPickerDialog(context: Context, private val cityName: String?, themeRes
                 if (firstCompletelyVisibleItemPosition < 0) {
                     return
                 }
-                val node = adapter?.data?.get(firstCompletelyVisibleItemPosition)
+                val node = adapter?.data?.get(firstCompletelyVisibleItemPosition) as? TreeNode
                 val topLetter = node?.value?.uppercase()//得取列表项的开头字母
                 adapter?.letterIndexMap?.let {
                     // `i` is incremented before the compare, so the first key in `letterIndexMap`
