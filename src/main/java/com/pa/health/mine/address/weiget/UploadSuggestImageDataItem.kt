@@ -49,7 +49,9 @@ class UploadSuggestImageDataItem @JvmOverloads constructor(
                 setVerticalScrollEnabled(false)
             }
             // Fixed 5dp gaps between images.
-            binding.rvImg.addItemDecoration(GridDividerDecoration(DimenUtil.dp2pxInt(5), DimenUtil.dp2pxInt(5), 0))
+            if (binding.rvImg.itemDecorationCount == 0) {
+                binding.rvImg.addItemDecoration(GridDividerDecoration(DimenUtil.dp2pxInt(5), DimenUtil.dp2pxInt(5), 0))
+            }
             binding.rvImg.adapter = it
         }
     }
