@@ -9,6 +9,9 @@ import com.pa.health.network.net.RetrofitClient
 import com.pa.health.network.net.bean.home.CheckVersionBean
 import java.net.URLDecoder
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.mockwebserver.Dispatcher
@@ -20,6 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -133,8 +137,21 @@ class McoreApiTest {
         assertEquals("POST", taken(VERSION).method)
     }
 
+    @Test
+    fun aCancelledCallStopsItsCaller() {
+        answer(CLAIM, MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE))
+        var result: ApiResult<*>? = null
+        runBlocking {
+            val call = launch(Dispatchers.IO) { result = MCoreApiService.instance.submitClaimAllpy("D-1", null, false) }
+            taken(CLAIM)
+            call.cancelAndJoin()
+        }
+        assertNull(result)
+    }
+
     private companion object {
         const val SSO = "/bff/member/v1/user/userBase/baseAPI/yztSsoTicket.json"
         const val VERSION = "/bff/operationSupport/queryUpdateVersion"
+        const val CLAIM = "/bff/claim/claimAcceptApply"
     }
 }

@@ -2540,9 +2540,10 @@ object MCoreApiService : JkxApiService() {
             }
 
         } catch (e: Exception) {
-            // CancellationException here is the type coroutine cancellation throws. It is caught
-            // and returned as an error result rather than rethrown, so the calling coroutine does
-            // not see the cancellation as an exception.
+            // CancellationException here is the type coroutine cancellation throws. It is
+            // rethrown rather than returned as an error result, so the calling coroutine stops
+            // when it is cancelled.
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // 细分异常类型给出更精准的提示
             when (e) {
