@@ -87,16 +87,16 @@ object MHealthApiService : JkxApiService() {
         linkFieldJson: String?
     ): ApiResult<CommonGetJaConfigBean> {
         val content = getCommonParams()
-        // Retrofit's @FieldMap rejects null values, so a null argument here fails the request with
-        // the generic network-error result.
-        content["buttonCode"] = buttonCode
-        content["clickCode"] = clickCode
-        content["linkFieldJson"] = linkFieldJson
+        // Retrofit's @FieldMap rejects null values, so null arguments are left out of the map.
+        buttonCode?.let { content["buttonCode"] = it }
+        clickCode?.let { content["clickCode"] = it }
+        linkFieldJson?.let { content["linkFieldJson"] = it }
         return try {
             val response = api.getCommonGetJaConfig(content)
             if (response.isSuccess()) ApiResult.success(response.data())
             else ApiResult.fail(response.msg(), response.code())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is retrofit2.HttpException -> ApiResult.error("网络错误")
