@@ -223,6 +223,7 @@ public class NewUploadPhotoService extends IntentService {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        executor.shutdown();
     }
 
 
@@ -388,6 +389,7 @@ public class NewUploadPhotoService extends IntentService {
                         photo2.setKey(photo2.getContent().getKey());
                     } catch (Exception e) {
                         Logger.error("NewUploadPhotoService",e.getMessage());
+                        photo2 = null;
                     }
                     if (photo2 == null) {
                         onUploadFailed(NewUploadPhotoTask.this);

@@ -167,6 +167,16 @@ class NewUploadPhotoServiceTest {
         assertNull(materials("D-2"))
     }
 
+    @Test
+    fun answerWithoutItsContentIsAFailure() {
+        answer(MockResponse().setBody("""{"imgId":"img-3"}"""))
+        val results = upload(chosenPicture().absolutePath, "D-3")
+        taken()
+        assertEquals(1, results.failed.size)
+        assertTrue(results.success.isEmpty())
+        assertNull(materials("D-3"))
+    }
+
     private companion object {
         const val UPLOAD = "/bff/mcore/server/newclaim/uploadImages"
     }
