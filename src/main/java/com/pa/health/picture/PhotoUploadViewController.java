@@ -185,6 +185,7 @@ public class PhotoUploadViewController implements UploadViewListener {
         }
         if (!isReady())return;
         NewUploadPhotoType newUploadPhotoType = photo.getUploadPhotoType();
+        if (newUploadPhotoType == null || newUploadPhotoType.getUploadPhotoItemView(container) == null) return;
 
         // indexOf matches by NewPhoto.equals, so the list entry can be a different object from
         // photo; the new upload type is copied onto that entry. An empty list or no match changes
@@ -235,7 +236,9 @@ public class PhotoUploadViewController implements UploadViewListener {
         NewUploadPhotoType newUploadPhotoType = newPhoto.getUploadPhotoType();
         // The list entry equal to newPhoto is passed with newPhoto to NewPhoto.photo2ToPhoto1; the
         // overlays are hidden whether or not an entry matched.
-        ArrayList<NewPhoto> photos = newUploadPhotoType.getUploadPhotoItemView(container).getSelectedPhotoList();
+        ArrayList<NewPhoto> photos = null;
+        if (newUploadPhotoType != null && newUploadPhotoType.getUploadPhotoItemView(container) != null)
+            photos = newUploadPhotoType.getUploadPhotoItemView(container).getSelectedPhotoList();
         if (null != photos && photos.size() > 0) {
             final int index = photos.indexOf(newPhoto);
             if (-1 != index) {
