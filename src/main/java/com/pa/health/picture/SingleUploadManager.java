@@ -101,6 +101,7 @@ public class SingleUploadManager<T> {
                         .subscribeWith(uploadProgressListener);
             } catch (Exception ex) {
                 Logger2.logMessageWithTag("NewUploadSingleProcessManger", ex.getMessage());
+                uploadProgressListener.onError(ex);
             }
 
         }
