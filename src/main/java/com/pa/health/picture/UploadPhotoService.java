@@ -158,6 +158,7 @@ public class UploadPhotoService extends IntentService {
 
     @Override
     public void onDestroy() {
+        executor.shutdown();
         super.onDestroy();
     }
 
