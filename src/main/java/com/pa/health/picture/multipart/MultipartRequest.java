@@ -122,6 +122,7 @@ public class MultipartRequest {
                         successCallback.onSuccess(str);
                     }
                 } else {
+                    response.close();
                     if (failureCallback != null) {
                         failureCallback.onFailure(null);
                     }
@@ -173,6 +174,9 @@ public class MultipartRequest {
                                     UploadHostConfig.getInstance().create(uploadRestHost), new UploadCallback());
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (failureCallback != null) {
+                                failureCallback.onFailure(e);
+                            }
                         }
 
                     }
