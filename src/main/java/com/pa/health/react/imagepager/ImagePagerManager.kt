@@ -20,7 +20,7 @@ class ImagePagerManager : ViewGroupManager<ImagePagerView>() {
      * bad input never crashes the bridge.
      */
     @ReactProp(name = "datas")
-    fun setData(imagePagerView: ImagePagerView, data: String) {
+    fun setData(imagePagerView: ImagePagerView, data: String?) {
         runCatching {
             val bean = Gson().fromJson(data, ImagePagerBean::class.java)
             // An empty data field skips setData, so the view keeps whatever it showed before.
