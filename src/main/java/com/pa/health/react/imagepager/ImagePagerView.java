@@ -282,7 +282,7 @@ public class ImagePagerView extends FrameLayout {
             ImageFilterView imageView = new ImageFilterView(parent.getContext());
 
             imageView.setLayoutParams(layoutParams);
-            imageView.setScaleType(ImageView.ScaleType.MATRIX);
+            imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             // The corner radius reuses the item gap value.
             imageView.setRound(itemGap);
             return new RecyclerView.ViewHolder(imageView) {
