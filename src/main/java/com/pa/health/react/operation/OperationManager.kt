@@ -16,7 +16,7 @@ class OperationManager : ViewGroupManager<OperationView>() {
     }
 
     @ReactProp(name = "datas")
-    fun setData(operationView: OperationView, data: String) {
+    fun setData(operationView: OperationView, data: String?) {
         runCatching {
             // The TypeToken keeps the OperationBean element type at runtime. Without it, Gson
             // would build map elements instead of OperationBean objects.
