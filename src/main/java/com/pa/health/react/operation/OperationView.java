@@ -211,6 +211,9 @@ public class OperationView extends FrameLayout {
                 else tabList.add(bean.get(i).tabList.get(0));
             }
         } else {
+            // The adapter holds the list being built, so the selection fired by the first addTab
+            // finds no entry yet and reports nothing.
+            adapter.setData(tabList, bean);
             tabLayout.removeAllTabs();
             for (OperationBean item : bean) {
                 TabLayout.Tab tab = tabLayout.newTab();
