@@ -114,7 +114,7 @@ class CameraActivity : AppCompatActivity(), View.OnTouchListener, ScaleGestureDe
         preview.setSurfaceProvider(viewFinder.surfaceProvider)
 
         // A fresh ImageCapture is built on every bind. Any flash mode set on the previous instance
-        // does not carry over.
+        // does not carry over, so the light state is applied again once bound.
         imageCapture = ImageCapture.Builder().build()
 
         // Earlier use cases are dropped first, so a camera switch rebinds preview and capture to
@@ -128,6 +128,7 @@ class CameraActivity : AppCompatActivity(), View.OnTouchListener, ScaleGestureDe
                 it
             )
             camera?.let { cam -> cameraControl = cam.cameraControl }
+            setTorch(flashOn)
         }
     }
 
