@@ -264,7 +264,7 @@ public class FamilySafeguardState implements SurfaceHolder.Callback {
         try {
             final ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_MUSIC, 80);
             tone.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
-            resultHandler.postDelayed(tone::release, 300);
+            new Handler(Looper.getMainLooper()).postDelayed(tone::release, 300);
         } catch (RuntimeException e) {
             Logger2.logMessageWithTag(TAG, "beep: " + e.getMessage());
         }
