@@ -246,11 +246,11 @@ public final class R$id {
 
     public static final int start_time                                              = R.id.start_time;
 
-    public static final int state_aspect_ratio;
+    public static final int state_aspect_ratio                                      = R.id.state_aspect_ratio;
 
-    public static final int state_rotate;
+    public static final int state_rotate                                            = R.id.state_rotate;
 
-    public static final int state_scale;
+    public static final int state_scale                                             = R.id.state_scale;
 
     public static final int staticLayout                                            = com.google.android.material.R.id.staticLayout;
 
@@ -272,7 +272,7 @@ public final class R$id {
 
     public static final int surface                                                 = R.id.surface;
 
-    public static final int surfaceView;
+    public static final int surfaceView                                             = R.id.surfaceView;
 
     public static final int surface_container                                       = com.pingan.common.ui.R.id.surface_container;
 
@@ -284,7 +284,7 @@ public final class R$id {
 
     public static final int systemTitle                                             = R.id.systemTitle;
 
-    public static final int system_title;
+    public static final int system_title                                            = R.id.system_title;
 
     public static final int system_title_left                                       = R.id.system_title_left;
 
@@ -393,9 +393,9 @@ public final class R$id {
 
     public static final int text_view                                               = R.id.text_view;
 
-    public static final int text_view_rotate;
+    public static final int text_view_rotate                                        = R.id.text_view_rotate;
 
-    public static final int text_view_scale;
+    public static final int text_view_scale                                         = R.id.text_view_scale;
 
     public static final int textinput_counter                                       = com.pingan.common.ui.R.id.textinput_counter;
 
@@ -515,9 +515,9 @@ public final class R$id {
 
     public static final int tool_switch_aurora                                      = R.id.tool_switch_aurora;
 
-    public static final int toolbar;
+    public static final int toolbar                                                 = R.id.toolbar;
 
-    public static final int toolbar_title;
+    public static final int toolbar_title                                           = R.id.toolbar_title;
 
     public static final int top                                                     = com.bun.miitmdid.R.id.top;
 
@@ -634,11 +634,11 @@ public final class R$id {
 
     public static final int tvWorkTime                                              = R.id.tvWorkTime;
 
-    public static final int tv_PlayPause;
+    public static final int tv_PlayPause                                            = R.id.tv_PlayPause;
 
-    public static final int tv_Quit;
+    public static final int tv_Quit                                                 = R.id.tv_Quit;
 
-    public static final int tv_Stop;
+    public static final int tv_Stop                                                 = R.id.tv_Stop;
 
     public static final int tv_agree                                                = R.id.tv_agree;
 
@@ -682,11 +682,11 @@ public final class R$id {
 
     public static final int tv_confirm                                              = R.id.tv_confirm;
 
-    public static final int tv_content;
+    public static final int tv_content                                              = R.id.tv_content;
 
     public static final int tv_content4                                             = R.id.tv_content4;
 
-    public static final int tv_copy;
+    public static final int tv_copy                                                 = R.id.tv_copy;
 
     public static final int tv_debug                                                = com.pingan.belvorix.anydoormain.R.id.tv_debug;
 
@@ -702,7 +702,7 @@ public final class R$id {
 
     public static final int tv_default_net_error_btn                                = R.id.tv_default_net_error_btn;
 
-    public static final int tv_desc;
+    public static final int tv_desc                                                 = R.id.tv_desc;
 
     public static final int tv_description                                          = R.id.tv_description;
 
@@ -743,11 +743,11 @@ public final class R$id {
 
     public static final int tv_done                                                 = R.id.tv_done;
 
-    public static final int tv_duration;
+    public static final int tv_duration                                             = R.id.tv_duration;
 
     public static final int tv_edit                                                 = R.id.tv_edit;
 
-    public static final int tv_empty;
+    public static final int tv_empty                                                = R.id.tv_empty;
 
     public static final int tv_empty_status                                         = R.id.tv_empty_status;
 
@@ -759,13 +759,13 @@ public final class R$id {
 
     public static final int tv_fail_title                                           = com.pingan.belvorix.anydoormain.R.id.tv_fail_title;
 
-    public static final int tv_folder_name;
+    public static final int tv_folder_name                                          = R.id.tv_folder_name;
 
     public static final int tv_folders                                              = R.id.tv_folders;
 
     public static final int tv_header_title                                         = R.id.tv_header_title;
 
-    public static final int tv_hint;
+    public static final int tv_hint                                                 = R.id.tv_hint;
 
     public static final int tv_hour                                                 = R.id.tv_hour;
 
