@@ -63,16 +63,16 @@ public final class R$string {
     public static final int scan_hint_code = 2131887993;
     public static final int scan_label_access_denied_copy = 2131887994;
     public static final int scan_label_access_denied_tips = 2131887995;
-    public static final int scan_label_close_light;
-    public static final int scan_label_open_light;
-    public static final int scan_not_found_qrcode;
-    public static final int scan_select_gallery;
+    public static final int scan_label_close_light = R.string.scan_label_close_light;
+    public static final int scan_label_open_light = R.string.scan_label_open_light;
+    public static final int scan_not_found_qrcode = R.string.scan_not_found_qrcode;
+    public static final int scan_select_gallery = R.string.scan_select_gallery;
     /**
      * The literals resume at 2131888000 after the fields above that have no value of their own.
      * The next two literals are 2131888002 and 2131888003, so 2131888001 is unused here.
      */
     public static final int scan_title_access_denied = 2131888000;
-    public static final int scan_title_scan_QR;
+    public static final int scan_title_scan_QR = R.string.scan_title_scan_QR;
     public static final int scan_toast_copy_success = 2131888002;
     /**
      * The schep_ run covers 2131888003 through 2131888010 with no gaps, eight fields for eight
