@@ -108,13 +108,13 @@ public final class R$id {
 
   public static final int pb_default_web_view_progress = 2131363883;
 
-  public static final int pdfNameTextView;
+  public static final int pdfNameTextView = 2131363887;
 
-  public static final int pdfProgressImageView;
+  public static final int pdfProgressImageView = 2131363888;
 
-  public static final int pdfProgressTextView;
+  public static final int pdfProgressTextView = 2131363889;
 
-  public static final int pdfView;
+  public static final int pdfView = 2131363890;
 
   public static final int percent = com.pingan.common.ui.R.id.percent;
 
@@ -271,9 +271,9 @@ public final class R$id {
 
   public static final int preview_pager = 2131363993;
 
-  public static final int progress;
+  public static final int progress = 2131363994;
 
-  public static final int progressBar;
+  public static final int progressBar = 2131363995;
 
   public static final int progress_circular = com.bun.miitmdid.R.id.progress_circular;
 
@@ -297,7 +297,7 @@ public final class R$id {
 
   public static final int pull_to_refresh_text = 2131364012;
 
-  public static final int pv_view_finder;
+  public static final int pv_view_finder = 2131364028;
 
   public static final int quit = 2131364029;
 
@@ -403,7 +403,7 @@ public final class R$id {
 
   public static final int rlContainer = 2131364113;
 
-  public static final int rlDownload;
+  public static final int rlDownload = 2131364115;
 
   public static final int rlFaceAgreeTitle = 2131364118;
 
@@ -449,7 +449,7 @@ public final class R$id {
 
   public static final int rl_sport_time = 2131364202;
 
-  public static final int rl_thumbnail_pic;
+  public static final int rl_thumbnail_pic = 2131364210;
 
   public static final int rl_title = 2131364211;
 
@@ -495,11 +495,11 @@ public final class R$id {
 
   public static final int rtm_bk_left_layout_breathe = 2131364249;
 
-  public static final int rvIdcard;
+  public static final int rvIdcard = 2131364250;
 
-  public static final int rvImg;
+  public static final int rvImg = 2131364251;
 
-  public static final int rvMaterialImg;
+  public static final int rvMaterialImg = 2131364252;
 
   public static final int rv_album_items = 2131364254;
 
