@@ -594,9 +594,9 @@ public final class R$id {
 
   public static final int tabMode = com.bun.miitmdid.R.id.tabMode;
 
-  public static final int tab_layout;
+  public static final int tab_layout = 2131364672;
 
-  public static final int tag;
+  public static final int tag = 2131364676;
 
   public static final int tag_accessibility_actions = com.bun.miitmdid.R.id.tag_accessibility_actions;
 
