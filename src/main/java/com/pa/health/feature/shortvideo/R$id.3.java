@@ -43,7 +43,7 @@ public final class R$id {
 
   public static final int flContainer = 2131362667;
 
-  public static final int flImag;
+  public static final int flImag = 2131362669;
 
   /**
    * Literal IDs are not dense. Between fl_achieve, 2131362671, and fl_camera, 2131362674, the
@@ -411,7 +411,7 @@ public final class R$id {
 
   public static final int img_play_button_center = R.id.img_play_button_center;
 
-  public static final int img_product;
+  public static final int img_product = 2131362919;
 
   public static final int img_showappointment = 2131362924;
 
@@ -437,7 +437,7 @@ public final class R$id {
 
   public static final int introImageView = com.pingan.belvorix.anydoormain.R.id.introImageView;
 
-  public static final int introduct;
+  public static final int introduct = 2131362951;
 
   public static final int invisible = R.id.invisible;
 
@@ -489,7 +489,7 @@ public final class R$id {
 
   public static final int ivRecommend = 2131363015;
 
-  public static final int ivRelateProduct;
+  public static final int ivRelateProduct = 2131363016;
 
   public static final int ivScreen = 2131363019;
 
@@ -505,7 +505,7 @@ public final class R$id {
 
   public static final int iv_avatar = 2131363041;
 
-  public static final int iv_back;
+  public static final int iv_back = com.pingan.belvorix.anydoormain.R.id.iv_back;
 
   public static final int iv_bg = 2131363047;
 
@@ -617,7 +617,7 @@ public final class R$id {
 
   public static final int iv_mini_page_title_more_point_layout = 2131363119;
 
-  public static final int iv_more;
+  public static final int iv_more = 2131363120;
 
   public static final int iv_net_error_icon = 2131363122;
 
@@ -681,7 +681,7 @@ public final class R$id {
 
   public static final int iv_thumb = 2131363162;
 
-  public static final int iv_thumbup;
+  public static final int iv_thumbup = 2131363164;
 
   public static final int iv_tips_show = com.pingan.belvorix.anydoormain.R.id.iv_tips_show;
 
