@@ -443,7 +443,7 @@ public final class R$id {
 
     public static final int recyclerBody = 2131364049;
 
-    public static final int recyclerView;
+    public static final int recyclerView = com.pingan.module.sdk.R.id.recyclerView;
 
     public static final int recycler_view_item_view = 2131364056;
 
@@ -597,7 +597,7 @@ public final class R$id {
 
     public static final int rl_result_success = com.pingan.belvorix.anydoormain.R.id.rl_result_success;
 
-    public static final int rl_root;
+    public static final int rl_root = 2131364194;
 
     public static final int rl_sales_order = 2131364195;
 
@@ -613,7 +613,7 @@ public final class R$id {
 
     public static final int rl_tab_3 = 2131364209;
 
-    public static final int rl_title;
+    public static final int rl_title = 2131364211;
 
     public static final int rl_toolbar = com.pingan.belvorix.anydoormain.R.id.rl_toolbar;
 
