@@ -127,9 +127,9 @@ public final class R$string {
 	public static final int appupdate_notification_download_failure = 2131886434;
 	public static final int appupdate_prompt_is_latest_version = 2131886435;
 	public static final int appupdate_tips_permission_storage = 2131886436;
-	public static final int appupdate_toast_upgrade;
-	public static final int appupdate_toast_upgrade_failure;
-	public static final int appupdate_update_app_notification;
+	public static final int appupdate_toast_upgrade = 2131886437;
+	public static final int appupdate_toast_upgrade_failure = 2131886438;
+	public static final int appupdate_update_app_notification = 2131886439;
 	public static final int banner_adapter_null_error = 2131886441;
 	public static final int base_app_name = 2131886442;
 	public static final int base_camera_no_permission = 2131886443;
