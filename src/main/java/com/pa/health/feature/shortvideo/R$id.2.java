@@ -465,4 +465,8 @@ public final class R$id {
 	 */
 	public static ChangeQuickRedirect changeQuickRedirect;
 
+	static {
+		back_tiny = R.id.back_tiny;
+		baseAmountUnit = 2131362120;
+	}
 }
