@@ -352,4 +352,14 @@ public final class R$id {
     public static final int title_bar = 2131364780;
     public static final int title_bar_back = 2131364781;
     public static final int title_bar_btn_left = 2131364782;
+
+    static {
+        scrollView = com.bun.miitmdid.R.id.scrollView;
+        seeDoctotorContainerSign = 2131364497;
+        showFamilyDoctor = 2131364561;
+        system_title = 2131364661;
+        text1 = 2131364709;
+        text2 = androidx.media.R.id.text2;
+        titleBar = com.pingan.belvorix.anydoormain.R.id.titleBar;
+    }
 }
