@@ -357,4 +357,23 @@ public final class R$string {
     public static final int support_perm_desc_health = 2131888565;
     public static final int support_perm_desc_mic = 2131888566;
     public static final int support_perm_desc_phone = 2131888567;
+
+    static {
+        service_claims_dialog_tips_cancel_claims_cancel = 2131888362;
+        service_claims_dialog_tips_cancel_claims_confirm = 2131888363;
+        service_claims_dialog_tips_cancel_claims_message = 2131888364;
+        service_claims_temporary_storage = 2131888365;
+        service_claims_upload_data = 2131888366;
+        service_claims_upload_now = 2131888367;
+        service_dialog_no_upload_photot = 2131888368;
+        service_have_no_upload_image = 2131888369;
+        service_image_uploading_wait_tips = 2131888371;
+        service_must_upload_photo_select = 2131888372;
+        service_nodes_count1 = 2131888374;
+        service_nodes_count_tips = 2131888375;
+        service_pre_see_doctor_step_2_tips_icon = 2131888376;
+        service_toast_appointment_cancel = 2131888377;
+        service_upload_data_bottom_tips = 2131888378;
+        support_perm_deny_title = 2131888560;
+    }
 }
