@@ -430,4 +430,9 @@ public final class R$id {
     public static final int end = com.bun.miitmdid.R.id.end;
     public static final int endToStart = com.google.android.material.R.id.endToStart;
     public static final int end_padder = com.bun.miitmdid.R.id.end_padder;
+
+    static {
+        appbar = 2131362081;
+        collaps = 2131362393;
+    }
 }
