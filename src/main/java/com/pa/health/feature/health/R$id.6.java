@@ -315,4 +315,9 @@ public final class R$id {
      * 16-bit entry field of type 0x0A, 279 entries above the first literal in this class.
      */
     public static final int slash = 2131364576;
+
+    static {
+        sexAge = 2131364537;
+        skeleton_avater = 2131364572;
+    }
 }
