@@ -452,4 +452,20 @@ public final class R$id {
      */
     public static final int fitBottomStart = com.facebook.react.R.id.fitBottomStart;
     public static final int fitCenter = com.facebook.react.R.id.fitCenter;
+
+    static {
+        appCompatImageView = 2131362077;
+        box = 2131362154;
+        bt_insure = 2131362160;
+        clBg = 2131362331;
+        clNoData = 2131362347;
+        clParent = 2131362349;
+        clTitle = 2131362358;
+        cl_bottom = 2131362364;
+        cl_item = 2131362365;
+        cl_root = 2131362369;
+        ctv_top = 2131362466;
+        customerSp = 2131362475;
+        dashboardview = 2131362481;
+    }
 }
