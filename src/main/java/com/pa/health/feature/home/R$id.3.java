@@ -453,4 +453,35 @@ public final class R$id {
     public static final int layout_showcase_close = 2131363288;
     public static final int layout_showcase_content = 2131363289;
     public static final int layout_title = com.pingan.belvorix.anydoormain.R.id.layout_title;
+
+    static {
+        fl = 2131362666;
+        fragment = 2131362730;
+        id_switch_version = 2131362837;
+        imageNodata = 2131362867;
+        img = 2131362884;
+        imgName = 2131362890;
+        img_arrow = 2131362893;
+        img_dotted_line = 2131362903;
+        img_family_service_des = 2131362904;
+        img_family_slip_des = 2131362905;
+        img_gif = 2131362908;
+        img_health_score_des = 2131362909;
+        img_my_rights_des = 2131362913;
+        img_top = 2131362927;
+        ivAccidentInsurancesafeguard = 2131362961;
+        ivBack = 2131362968;
+        ivEditFamily = 2131362985;
+        ivFamilySafeguard = 2131362988;
+        ivGurantee = 2131362990;
+        ivHealth = 2131362992;
+        ivIcon = 2131362994;
+        ivMedical = 2131363007;
+        ivMedicalInsuranceSafefuard = 2131363008;
+        ivSeriousIllnessSafeguard = 2131363021;
+        iv_bg = 2131363047;
+        iv_home_group_entrust_content = 2131363092;
+        layoutSafeguardRecommend = 2131363253;
+        layoutSafeguardtype = 2131363254;
+    }
 }
