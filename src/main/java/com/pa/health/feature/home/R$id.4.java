@@ -413,4 +413,36 @@ public final class R$id {
     public static final int pamina_id_on_view_click_times = com.pingan.belvorix.anydoormain.R.id.pamina_id_on_view_click_times;
     public static final int pamina_qrcode_ly_turn = com.pingan.belvorix.anydoormain.R.id.pamina_qrcode_ly_turn;
     public static final int pamina_web_titlebar = com.pingan.belvorix.anydoormain.R.id.pamina_web_titlebar;
+
+    static {
+        line1 = R.id.line1;
+        line2 = 2131363325;
+        line3 = R.id.line3;
+        line4 = 2131363327;
+        llAccidentInsurancesafeguard = 2131363391;
+        llAddFamilyMember = 2131363393;
+        llBtn = 2131363396;
+        llContainer = 2131363399;
+        llEmpty = 2131363402;
+        llGroup = 2131363404;
+        llHealth = 2131363405;
+        llIndicator = 2131363406;
+        llMedicalInsuranceSafefuard = 2131363412;
+        llSafeguard = 2131363429;
+        llSeriousIllnessSafeguard = 2131363435;
+        llTable = 2131363439;
+        llView = 2131363442;
+        ll_family_service = 2131363473;
+        ll_family_slip = 2131363474;
+        ll_layout = 2131363481;
+        ll_power = 2131363507;
+        ll_reason = 2131363511;
+        ll_recommend_reason = 2131363512;
+        ll_root = 2131363518;
+        ll_top = 2131363532;
+        lvCustomer = 2131363577;
+        mvDeadLineSafeguard = 2131363728;
+        mvJumpSafeguardDetail = 2131363729;
+        nsView = 2131363770;
+    }
 }
