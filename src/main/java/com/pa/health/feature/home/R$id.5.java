@@ -323,4 +323,26 @@ public final class R$id {
     public static final int rym_bk_left_red_message = 2131364354;
     public static final int rym_bk_left_rl_guide = 2131364355;
     public static final int rym_bk_left_rl_rl = com.pingan.belvorix.anydoormain.R.id.rym_bk_left_rl_rl;
+
+    static {
+        recommendProductName = 2131364036;
+        recycleViewCurrentSafeguard = 2131364046;
+        recycleViewProductRecommend = 2131364047;
+        recyclerViewInsurance = 2131364052;
+        refreshlayout = 2131364066;
+        rl_explain = 2131364152;
+        rl_family_service = 2131364153;
+        rl_family_slip = 2131364154;
+        rl_health_score = 2131364157;
+        rl_my_rights = 2131364175;
+        rl_progress = 2131364187;
+        rl_top = 2131364213;
+        root_view = com.mpaas.android.verify.ocr.R.id.root_view;
+        rvSafeguardRecommend = 2131364253;
+        ryCity = 2131364268;
+        ryFamily = 2131364270;
+        ryGuranteeRecommend = 2131364271;
+        ryProvince = 2131364274;
+        rv_env = 2131364257;
+    }
 }
