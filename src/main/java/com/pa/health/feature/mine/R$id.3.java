@@ -419,4 +419,29 @@ public final class R$id {
     public static final int keyboardEditText = 2131363236;
     public static final int keyboard_shift = 2131363237;
     public static final int keyboard_title_digit = 2131363238;
+
+    static {
+        fiv = 2131362663;
+        flContainer = 2131362667;
+        flHistory = 2131362668;
+        fl_historp_city = 2131362687;
+        image_check = 2131362871;
+        image_nocheck = 2131362874;
+        includePhone = 2131362935;
+        iv = 2131362960;
+        ivAddressBook = 2131362965;
+        ivClaimImg = 2131362976;
+        ivClearText = 2131362978;
+        ivClose = 2131362979;
+        ivConsumer = 2131362981;
+        ivDelete = 2131362982;
+        ivLocation = 2131363002;
+        ivMarker = 2131363006;
+        ivSuggestImg = 2131363026;
+        ivSwitchBtn = 2131363027;
+        iv_change_address = 2131363055;
+        iv_close = 2131363058;
+        iv_del = 2131363069;
+        iv_select_city = 2131363150;
+    }
 }
