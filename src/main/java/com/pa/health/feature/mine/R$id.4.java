@@ -395,4 +395,29 @@ public final class R$id {
     public static final int pamina_audio_window_overlay_panel_close= com.pingan.belvorix.anydoormain.R.id_2.pamina_audio_window_overlay_panel_close;
     public static final int pamina_audio_window_overlay_panel_container= com.pingan.belvorix.anydoormain.R.id_2.pamina_audio_window_overlay_panel_container;
     public static final int pamina_audio_window_overlay_panel_title= com.pingan.belvorix.anydoormain.R.id_2.pamina_audio_window_overlay_panel_title;
+
+    static {
+        layoutDetailAddress = 2131363252;
+        layout_no_data = 2131363278;
+        layout_tab_city = 2131363291;
+        line1 = androidx.media.R.id.line1;
+        listview = 2131363345;
+        llAddressBook = 2131363394;
+        llAddressInfo = 2131363395;
+        llLocation = 2131363409;
+        llMapAddress = 2131363410;
+        llPic = 2131363422;
+        llSaveAddress = 2131363430;
+        llSearch = 2131363434;
+        llSubmit = 2131363437;
+        llSuggestData = 2131363438;
+        ll_UploadLoading = 2131363445;
+        ll_drag = 2131363469;
+        ll_search = 2131363520;
+        locationName = 2131363564;
+        mapview = 2131363604;
+        msgRetry = 2131363693;
+        mv_address_tag = 2131363737;
+        nsv = 2131363771;
+    }
 }
