@@ -448,4 +448,44 @@ public final class R$id {
      * they are positive and fit in a Java int without overflow.
      */
     public static final int tv_sec_title = 2131365440;
+
+    static {
+        swipeLayout = 2131364656;
+        tab_layout = 2131364672;
+        titleBar = com.pingan.belvorix.anydoormain.R.id.titleBar;
+        tv1 = com.pingan.module.live.R.id.tv1;
+        tv2 = 2131364842;
+        tv3 = 2131364843;
+        tv4 = 2131364844;
+        tvAddress = 2131364854;
+        tvConsult = 2131364885;
+        tvContact = 2131364886;
+        tvContentNum = 2131364889;
+        tvDetailAddress = 2131364902;
+        tvKeyword = 2131364942;
+        tvLocationAddress = 2131364950;
+        tvLocationName = 2131364951;
+        tvName = 2131364961;
+        tvNewAddress = 2131364964;
+        tvPhone = 2131364975;
+        tvPicNum = 2131364977;
+        tvPositionAddress = 2131364986;
+        tvSaveAddress = 2131365019;
+        tvSetDefault = 2131365032;
+        tvSubmit = 2131365039;
+        tvSubtitle = 2131365040;
+        tvUploadLoading = 2131365049;
+        tv_addressee_info = 2131365067;
+        tv_cancel = R.id.tv_cancel;
+        tv_city = 2131365122;
+        tv_city_name = 2131365123;
+        tv_current_city = 2131365148;
+        tv_default_address = 2131365154;
+        tv_delete_address = 2131365162;
+        tv_group_name = 2131365240;
+        tv_history_city = 2131365249;
+        tv_hot_name = 2131365253;
+        tv_location_city = 2131365299;
+        tv_province_name = 2131365416;
+    }
 }
