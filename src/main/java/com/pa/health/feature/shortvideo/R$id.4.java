@@ -429,4 +429,15 @@ public final class R$id {
     public static final int pamina_audio_wave_rect3 = com.pingan.belvorix.anydoormain.R.id.pamina_audio_wave_rect3;
     public static final int pamina_audio_wave_rect4 = com.pingan.belvorix.anydoormain.R.id.pamina_audio_wave_rect4;
 
+    static {
+        layout_bottom = R.id.layout_bottom;
+        layout_dot = 2131363271;
+        layout_top = R.id.layout_top;
+        line = com.pingan.module.sdk.R.id.line;
+        llTag = 2131363440;
+        ll_bottom = R.id.ll_bottom;
+        loading = R.id.loading;
+        lock_screen = 2131363565;
+        mTopContainer = 2131363590;
+    }
 }
