@@ -375,4 +375,10 @@ public final class R$id {
      */
     public static final int snackbar_action = R.id.snackbar_action;
     public static final int snackbar_text = R.id.snackbar_text;
+
+    static {
+        s1 = 2131364458;
+        small_close = 2131364582;
+        smartrefreshlayout = 2131364584;
+    }
 }
