@@ -458,4 +458,21 @@ public final class R$id {
     public static final int tv_musicStatus = 2131365323;
     public static final int tv_musicTime = 2131365324;
     public static final int tv_musicTotal = 2131365325;
+
+    static {
+        start = com.bun.miitmdid.R.id.start;
+        surface_container = R.id.surface_container;
+        surface_container_land = 2131364643;
+        thumb = R.id.thumb;
+        thumbImage = 2131364756;
+        title = androidx.media.R.id.title;
+        total = R.id.total;
+        tvFullScreen = 2131364916;
+        tv_close_comment_dialog = 2131365125;
+        tv_collection = 2131365126;
+        tv_compilations = 2131365135;
+        tv_divider = 2131365186;
+        tv_like_number = 2131365273;
+        tv_look_number = 2131365306;
+    }
 }
