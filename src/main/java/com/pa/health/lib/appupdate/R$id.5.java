@@ -425,4 +425,8 @@ public final class R$id {
      * below this line.
      */
     public static final int scroll_rootview = 2131364480;
+
+    static {
+        progress_circle = 2131363999;
+    }
 }
