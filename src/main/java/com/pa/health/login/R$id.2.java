@@ -780,4 +780,8 @@ public final class R$id {
 
   public static final int endInside = 2131362575;
 
+  static {
+    divider_phone_number = 2131362525;
+    divider_phone_number1 = 2131362526;
+  }
 }
