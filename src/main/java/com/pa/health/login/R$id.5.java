@@ -326,4 +326,10 @@ public final class R$id {
      * the end, so that the literal values keep rising in name order.
      */
     public static final int rym_auth_dialog_button_wrapper = com.pingan.belvorix.anydoormain.R.id.rym_auth_dialog_button_wrapper;
+
+    static {
+        recyclerView = R.id.recyclerView;
+        rl_root = 2131364194;
+        rl_switch = R.id.rl_switch;
+    }
 }
