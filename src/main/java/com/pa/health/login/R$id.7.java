@@ -405,4 +405,19 @@ public final class R$id {
    public static final int tv_login_success;
    public static final int tv_long_chart = 2131365302;
    public static final int tv_look = 2131365303;
+
+   static {
+      tv_bottom_content = 2131365096;
+      tv_bottom_content_us = 2131365097;
+      tv_bottom_title = 2131365101;
+      tv_btn_skip = 2131365108;
+      tv_fast_login = 2131365211;
+      tv_filter_hint = 2131365217;
+      tv_foreigner = 2131365224;
+      tv_forget_pwd = 2131365226;
+      tv_input_tip = 2131365264;
+      tv_last_login = 2131365270;
+      tv_license = 2131365272;
+      tv_login_success = 2131365301;
+   }
 }
