@@ -845,4 +845,11 @@ public final class R$string {
    * higher, as the longer name sorts after its prefix.
    */
   public static final int lock_label_pattern_lock_wrong_error_count = 2131887316;
+
+  static {
+    input_code = 2131886873;
+    input_code_us = 2131886874;
+    label_login_resend = 2131887039;
+    label_login_resend_us = 2131887040;
+  }
 }
