@@ -436,4 +436,10 @@ public final class R$id {
     public static final int float_icon = 2131362715;
     public static final int floating = R.id.floating;
     public static final int focusCrop = com.facebook.react.R.id.focusCrop;
+
+    static {
+        fl_upload_fails = 2131362705;
+        fl_upload_progress = 2131362706;
+        fl_upload_wait = 2131362707;
+    }
 }
