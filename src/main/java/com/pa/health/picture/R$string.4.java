@@ -416,4 +416,10 @@ public final class R$string {
     public static final int rym_login_sdk_phone_get_code = 2131887945;
     public static final int rym_login_sdk_phone_hint = 2131887946;
     public static final int rym_login_sdk_phone_login = 2131887947;
+
+    static {
+        photo_new_claims_and_pre_claims_tag = 2131887735;
+        photo_upload_avatar_fails = 2131887741;
+        photo_uploading_avatar = 2131887744;
+    }
 }
