@@ -446,4 +446,20 @@ public final class R$id {
     public static final int group_divider = com.bun.miitmdid.R.id.group_divider;
     public static final int gt = 2131362767;
     public static final int gt3_ot_desc = com.geetest.sdk.R.id.gt3_ot_desc;
+
+    static {
+        btn_cancel = R.id.btn_cancel;
+        btn_commit = 2131362199;
+        check = 2131362315;
+        decode = 2131362489;
+        decode_failed = 2131362490;
+        decode_succeeded = 2131362491;
+        deleteImageView = 2131362496;
+        first_image = 2131362656;
+        fl_content = R.id.fl_content;
+        fl_upload_fails = 2131362705;
+        fl_upload_progress = 2131362706;
+        fl_upload_wait = 2131362707;
+        folder_list = 2131362724;
+    }
 }
