@@ -451,4 +451,36 @@ public final class R$id {
      * needs a number no other id in the view tree uses.
      */
     public static final int main = 2131363599;
+
+    static {
+        id_ll_ok = 2131362835;
+        id_ll_root = 2131362836;
+        image_num = 2131362875;
+        image_view_crop = 2131362878;
+        image_view_state_aspect_ratio = 2131362879;
+        image_view_state_rotate = 2131362880;
+        image_view_state_scale = 2131362881;
+        img_light_toggle = 2131362911;
+        iv_add_bg = 2131363031;
+        iv_camera_close = 2131363052;
+        iv_camera_switch = 2131363053;
+        iv_dot = 2131363073;
+        iv_indicate = 2131363097;
+        iv_photo = com.pingan.belvorix.anydoormain.R.id.iv_photo;
+        iv_picture = 2131363134;
+        iv_play = R.id.iv_play;
+        lay_camera = 2131363248;
+        layout_aspect_ratio = 2131363257;
+        layout_button = 2131363260;
+        layout_rotate_wheel = 2131363284;
+        layout_scale_wheel = 2131363286;
+        left_back = 2131363306;
+        linearLayoutForListView = 2131363333;
+        ll_check = 2131363460;
+        ll_desc = 2131363467;
+        ll_root = 2131363518;
+        ll_torch = 2131363533;
+        loading_rl = 2131363559;
+        longImg = 2131363571;
+    }
 }
