@@ -379,4 +379,29 @@ public final class R$id {
     public static final int pingan_keyboard_letter = 2131363942;
     public static final int pingan_keyboard_sign = 2131363943;
     public static final int play_or_pause = 2131363946;
+
+    static {
+        menu_crop = 2131363657;
+        menu_loader = 2131363659;
+        musicSeekBar = 2131363726;
+        photo_baogaoItemView = 2131363918;
+        photo_fapiaoItemView = 2131363919;
+        photo_photo_photo_fapiaoItemView = 2131363920;
+        photo_preview = 2131363921;
+        photo_shenfenzhengItemView = 2131363922;
+        photo_shengmingItemView = 2131363923;
+        photo_update_photo_item_tag = 2131363924;
+        photo_uploadPhotoItemView = 2131363925;
+        photo_zhongjiItemView = 2131363927;
+        picture_id_preview = 2131363928;
+        picture_left_back = 2131363929;
+        picture_recycler = 2131363930;
+        picture_right = 2131363931;
+        picture_title = 2131363932;
+        picture_tv_cancel = 2131363933;
+        picture_tv_img_num = 2131363934;
+        picture_tv_ok = 2131363935;
+        picture_tv_photo = 2131363936;
+        picture_tv_video = 2131363937;
+    }
 }
