@@ -384,4 +384,15 @@ public final class R$id {
     public static final int select_bar_layout = 2131364501;
     public static final int select_dialog_listview = com.bun.miitmdid.R.id.select_dialog_listview;
     public static final int selected = com.pingan.common.ui.R.id.selected;
+
+    static {
+        preview_image = 2131363991;
+        preview_pager = 2131363993;
+        quit = 2131364029;
+        recyclerView = R.id.recyclerView;
+        restart_preview = 2131364084;
+        rl_picture_title = 2131364180;
+        rotate_scroll_wheel = 2131364245;
+        scale_scroll_wheel = 2131364465;
+    }
 }
