@@ -275,4 +275,7 @@ public final class R$id {
        public static final int arc=com.google.android.material.R.id.arc;
        public static final int arrowImageView=com.pingan.belvorix.anydoormain.R.id.arrowImageView;
 
+  	static {
+  	  	addImageLayout = 2131362045;
+  	}
 }
