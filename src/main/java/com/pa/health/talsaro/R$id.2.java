@@ -465,4 +465,24 @@ public final class R$id {
      * order so duplicates like cancel/cancel_button stay side by side and easy to spot.
      */
     public static final int gt = 2131362767;
+
+    static {
+        btn_set_goal = 2131362229;
+        btn_start_exercise = 2131362231;
+        cl_rank = 2131362368;
+        cl_tab1 = 2131362370;
+        cl_tab2 = 2131362371;
+        cl_tab3 = 2131362372;
+        cl_top_progress_bar = 2131362374;
+        count_down_view = 2131362445;
+        cv_item = 2131362479;
+        design_bottom_sheet = R.id.design_bottom_sheet;
+        divide_line = 2131362523;
+        finish_title = 2131362655;
+        fl_achieve = 2131362671;
+        flutter_view = 2131362722;
+        gl_surface_view = 2131362748;
+        gravity_background = 2131362757;
+        gravity_confirm_view = 2131362758;
+    }
 }
