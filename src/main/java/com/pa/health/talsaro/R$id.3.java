@@ -801,4 +801,18 @@ public final class R$id {
      */
     public static final int lottie_layer_name = 2131363574;
 
+    static {
+        im_cover = 2131362847;
+        iv_example_pose = 2131363077;
+        iv_exit = 2131363078;
+        iv_logo = com.pingan.belvorix.anydoormain.R.id.iv_logo;
+        iv_sport_time_doubt = 2131363155;
+        iv_status_cheat = 2131363157;
+        iv_switch_camera = 2131363159;
+        iv_warn_tip = 2131363171;
+        ll_start = 2131363529;
+        ll_tab = 2131363530;
+        ll_video_intro = 2131363538;
+        ll_wheel = 2131363542;
+    }
 }
