@@ -362,4 +362,10 @@ public final class R$id {
      */
     public static final int pingan_keyboard_digit = 2131363941;
     public static final int pingan_keyboard_letter = 2131363942;
+
+    static {
+        negative = 2131363754;
+        new_record = 2131363760;
+        pile_layout = 2131363938;
+    }
 }
