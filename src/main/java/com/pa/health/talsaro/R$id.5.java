@@ -382,4 +382,15 @@ public final class R$id {
     public static final int search_button = com.bun.miitmdid.R.id.search_button;
     public static final int search_close_btn = com.bun.miitmdid.R.id.search_close_btn;
     public static final int search_edit_frame = com.bun.miitmdid.R.id.search_edit_frame;
+
+    static {
+        positive = 2131363961;
+        recyclerView = com.pingan.module.sdk.R.id.recyclerView;
+        rl_action_root = 2131364136;
+        rl_empty = 2131364151;
+        rl_sport_cal = 2131364200;
+        rl_sport_cnt = 2131364201;
+        rl_sport_time = 2131364202;
+        scroll_rootview = 2131364480;
+    }
 }
