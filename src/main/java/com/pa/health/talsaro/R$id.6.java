@@ -368,4 +368,23 @@ public final class R$id {
     public static final int tv_dialog_pamini_addshortcut_no_remind = com.pingan.belvorix.anydoormain.R.id.tv_dialog_pamini_addshortcut_no_remind;
     public static final int tv_dialog_pamini_addshortcut_txt = com.pingan.belvorix.anydoormain.R.id.tv_dialog_pamini_addshortcut_txt;
     public static final int tv_dialog_title = 2131365179;
+
+    static {
+        set_goal_tips = 2131364535;
+        skeleton_point_view = 2131364573;
+        support_view = 2131364638;
+        svv_preview = 2131364655;
+        system_title = 2131364661;
+        title = androidx.media.R.id.title;
+        top_progress_bar = 2131364820;
+        train_photo_land = 2131364831;
+        tvComplete = 2131364883;
+        tv_achieve = 2131365061;
+        tv_action_guide = 2131365062;
+        tv_avg_pace = 2131365088;
+        tv_cal = 2131365111;
+        tv_confirm = com.pingan.module.sdk.R.id.tv_confirm;
+        tv_cost_time = 2131365143;
+        tv_count_goal = 2131365144;
+    }
 }
