@@ -343,4 +343,12 @@ public final class R$string {
     public static final int alipay_face_face_not_in_center = com.mpaas.android.verify.ocr.R.string.alipay_face_face_not_in_center;
     public static final int alipay_face_is_blur = com.mpaas.android.verify.ocr.R.string.alipay_face_is_blur;
 
+    static {
+        ai_device_land_stand = 2131886331;
+        ai_device_vertical_stand = 2131886332;
+        ai_easy = 2131886333;
+        ai_shake_strong = 2131886335;
+        ai_shake_strong_land = 2131886336;
+        ai_standard = 2131886337;
+    }
 }
