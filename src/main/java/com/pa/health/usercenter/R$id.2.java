@@ -464,4 +464,35 @@ public final class R$id {
   public static final int fl_speed = R.id.fl_speed;
   public static final int fl_title_right;
   public static final int fl_total_money;
+
+  static {
+    avater_arrow = 2131362106;
+    back = R.id.back;
+    back_tiny = R.id.back_tiny;
+    bottom_progressbar = 2131362144;
+    bottom_span_line = 2131362147;
+    btn_arrow = 2131362188;
+    btn_arrow_1 = 2131362190;
+    btn_arrow_2 = 2131362191;
+    btn_arrow_3 = 2131362192;
+    btn_empty_button = 2131362207;
+    btn_logout = 2131362213;
+    btn_unbind = 2131362234;
+    code = 2131362392;
+    container = R.id.container;
+    ctl_huo = 2131362464;
+    current = R.id.current;
+    custom_full_id = 2131362472;
+    custom_small_id = 2131362473;
+    edit_manager_code = 2131362561;
+    errorBody = 2131362582;
+    errorView = 2131362585;
+    et_phone = com.pingan.module.sdk.R.id.et_phone;
+    et_unbind = 2131362618;
+    explain_tv = 2131362627;
+    fl_now_insurance = 2131362694;
+    fl_product_web_tab_tmp = 2131362699;
+    fl_title_right = 2131362703;
+    fl_total_money = 2131362704;
+  }
 }
