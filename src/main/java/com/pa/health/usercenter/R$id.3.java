@@ -467,4 +467,41 @@ public final class R$id {
     public static final int left_text = com.mpaas.android.verify.ocr.R.id.left_text;
     public static final int left_web_return = 2131363312;
     public static final int left_webview_err_img = 2131363313;
+
+    static {
+        fullscreen = com.pingan.common.ui.R.id.fullscreen;
+        gl_center_horizontal = 2131362746;
+        gl_center_vertical = 2131362747;
+        hLine = 2131362789;
+        icon = androidx.media.R.id.icon;
+        img_bottom_arrow = 2131362895;
+        img_bottom_red = 2131362896;
+        img_chengbao = 2131362897;
+        img_close_chengbao = 2131362899;
+        img_showappointment = 2131362924;
+        ivIcon = 2131362994;
+        ivRecommend = 2131363015;
+        iv_avatar = 2131363041;
+        iv_back = com.pingan.belvorix.anydoormain.R.id.iv_back;
+        iv_bg = 2131363047;
+        iv_brief_head = 2131363049;
+        iv_cancel = 2131363054;
+        iv_close = 2131363058;
+        iv_comment_avatar = 2131363061;
+        iv_details_thumb = 2131363071;
+        iv_empty_icon = 2131363075;
+        iv_explain = 2131363079;
+        iv_huodong = 2131363093;
+        iv_icon = com.pingan.module.sdk.R.id.iv_icon;
+        iv_overdue = 2131363126;
+        iv_pic = 2131363133;
+        iv_product_right = 2131363138;
+        iv_recommend_thumb = 2131363140;
+        iv_start_icon = 2131363156;
+        iv_thumb = 2131363162;
+        iv_title_right = 2131363166;
+        layout_bottom = com.pingan.common.ui.R.id.layout_bottom;
+        layout_comment_bg = 2131363262;
+        layout_top = com.pingan.common.ui.R.id.layout_top;
+    }
 }
