@@ -420,4 +420,27 @@ public final class R$id  {
     public static final int pamini_error_page_close = com.pingan.belvorix.anydoormain.R.id.pamini_error_page_close;
     public static final int pamini_indicator_image = com.pingan.belvorix.anydoormain.R.id.pamini_indicator_image;
     public static final int pamini_indicator_title = com.pingan.belvorix.anydoormain.R.id.pamini_indicator_title;
+
+    static {
+        line = com.pingan.module.sdk.R.id.line;
+        line_bar = 2131363328;
+        llEmpty = 2131363402;
+        llMsgListType = 2131363416;
+        llMsgTopType = 2131363417;
+        llNoContent = 2131363418;
+        llRecommend = 2131363424;
+        llTag = 2131363440;
+        ll_bottom_health = 2131363455;
+        ll_empty = com.pingan.module.sdk.R.id.ll_empty;
+        ll_order_item_content = 2131363500;
+        ll_right_click = 2131363517;
+        ll_tab = 2131363530;
+        ll_unbind = 2131363535;
+        loading = R.id.loading;
+        loadingPb = 2131363553;
+        loading_rl = 2131363559;
+        lock_screen = 2131363565;
+        mvOpen = 2131363730;
+        order_list_vp = 2131363795;
+    }
 }
