@@ -437,4 +437,33 @@ public final class R$id {
 	public static final int rym_bk_left_rl_rl = com.pingan.belvorix.anydoormain.R.id.rym_bk_left_rl_rl;
 	public static final int rym_bk_left_rl_round = com.pingan.belvorix.anydoormain.R.id.rym_bk_left_rl_round;
 	public static final int rym_bk_left_root = 2131364358;
+
+	static {
+		phone = 2131363915;
+		photo_view = 2131363926;
+		playerToast = 2131363948;
+		progress = 2131363994;
+		pull_to_refresh_image = 2131364010;
+		pull_to_refresh_material_list_view = 2131364011;
+		pull_to_refresh_text = 2131364012;
+		recyclerView = com.pingan.module.sdk.R.id.recyclerView;
+		refreshlayout = 2131364066;
+		rlOpenNotify = 2131364125;
+		rl_chengbao = 2131364144;
+		rl_daily_marketing_push = 2131364148;
+		rl_manager_channle = 2131364171;
+		rl_online_tips = 2131364176;
+		rl_phone_number = 2131364179;
+		rl_product_detail_item = 2131364184;
+		rl_product_right = 2131364185;
+		rl_product_web_tab_top = 2131364186;
+		rl_real_name = 2131364189;
+		rl_tab_1 = 2131364207;
+		rl_tab_2 = 2131364208;
+		rl_tab_3 = 2131364209;
+		rl_xiaoshou_code = 2131364220;
+		rlbg = 2131364221;
+		ryClaimOrInsure = 2131364269;
+		ryRecommend = 2131364275;
+	}
 }
