@@ -395,4 +395,19 @@ public final class R$id {
      * either a fresh literal or an alias to the module that declares it.
      */
     public static final int textSpacerNoButtons = com.bun.miitmdid.R.id.textSpacerNoButtons;
+
+    static {
+        scrollViewRoot = 2131364479;
+        scrollview = com.pingan.module.sdk.R.id.scrollview;
+        secondTitle = 2131364496;
+        small_close = 2131364582;
+        space = com.pingan.module.sdk.R.id.space;
+        split_bottom = 2131364599;
+        start = com.bun.miitmdid.R.id.start;
+        status_tv = 2131364631;
+        surface_container = R.id.surface_container;
+        system_title = 2131364661;
+        system_title_right_badge = 2131364665;
+        system_title_right_image = 2131364666;
+    }
 }
