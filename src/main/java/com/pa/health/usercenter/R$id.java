@@ -279,4 +279,8 @@ public final class R$id {
     public static final int asConfigured = com.google.android.material.R.id.asConfigured;
     public static final int async = androidx.core.R.id.async;
     public static final int at = 2131362089;
+
+    static {
+        arrow = 2131362083;
+    }
 }
