@@ -506,4 +506,10 @@ public final class R$string {
     public static final int error_icon_content_description = 2131886663;
     public static final int error_msg_text = 2131886664;
     public static final int error_net_work_data = 2131886665;
+
+    static {
+        dialog_btn_know = 2131886612;
+        dialog_cancel = 2131886613;
+        error_back_json_parse_exception = 2131886662;
+    }
 }
