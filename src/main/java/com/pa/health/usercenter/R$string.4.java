@@ -378,4 +378,12 @@ public final class R$string {
     public static final int photo_upload_image_wait = 2131887742;
     public static final int photo_upload_problem_desc = 2131887743;
     public static final int photo_uploading_avatar = 2131887744;
+
+    static {
+        login_input_phone_number = 2131887354;
+        message_clear_cancel = 2131887546;
+        message_clear_content = 2131887547;
+        message_clear_sure = 2131887548;
+        message_nocontent = 2131887549;
+    }
 }
