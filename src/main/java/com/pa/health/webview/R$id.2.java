@@ -833,4 +833,9 @@ public final class R$id {
    * another class.
    */
   public static final int glide_custom_view_target_tag = R.id.glide_custom_view_target_tag;
+
+  static {
+    content_layout = R.id.content_layout;
+    fl_default_web_view_container = 2131362678;
+  }
 }
