@@ -352,4 +352,10 @@ public final class R$id {
     public static final int perm_dialog_btn_group = 2131363898;
     public static final int perm_dialog_content = 2131363899;
     public static final int perm_dialog_message = 2131363900;
+
+    static {
+        loading_rl = 2131363559;
+        page_status_view = 2131363801;
+        pb_default_web_view_progress = 2131363883;
+    }
 }
