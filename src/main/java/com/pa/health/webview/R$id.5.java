@@ -764,4 +764,8 @@ public final class R$id {
 
     public static final int rym_webview_dive_center = com.pingan.belvorix.anydoormain.R.id.rym_webview_dive_center;
 
+    static {
+        progress = 2131363994;
+        rl_default_web_view_content = 2131364149;
+    }
 }
