@@ -427,4 +427,9 @@ public final class R$id {
     public static final int tv_action_guide = 2131365062;
     public static final int tv_agree = 2131365068;
     public static final int tv_agreement_intro = 2131365069;
+
+    static {
+        screenshot_image_view = 2131364474;
+        system_title = 2131364661;
+    }
 }
