@@ -693,4 +693,12 @@ public final class R$string {
   public static final int gt3_geetest_tong_guo = com.geetest.sdk.R.string.gt3_geetest_tong_guo;
 
   public static final int gt3_geetest_wait = 2131886754;
+
+  static {
+    crop_save_text = 2131886572;
+    dialog_cancel = 2131886613;
+    dialog_immediately_seeing = 2131886622;
+    dialog_immediately_share = 2131886623;
+    error_webview_download = 2131886667;
+  }
 }
