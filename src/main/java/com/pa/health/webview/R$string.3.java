@@ -851,4 +851,9 @@ public final class R$string {
     public static final int mapi_err_360 = 2131887501;
 
     public static final int mapi_err_370 = 2131887502;
+
+    static {
+        health_hihealthkit_data_error_toast = 2131886795;
+        health_sleep_empty_data = 2131886800;
+    }
 }
