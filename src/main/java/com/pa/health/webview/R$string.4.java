@@ -499,4 +499,8 @@ public final class R$string {
      */
     public static final int retry = R.string.retry;
     public static final int rn_tab_description = com.sensorsdata.analytics.R.string.rn_tab_description;
+
+    static {
+        msg_save_image_local = 2131887583;
+    }
 }
