@@ -517,4 +517,15 @@ public final class R$string {
 	public static final int server_error_COMMENT_HAS_FORBIDDEN_26000014 = 2131888165;
 
 	public static final int server_error_COMMENT_HAS_FORBIDDEN_40000200 = 2131888166;
+
+	static {
+		schep_desc = 2131888003;
+		schep_host = 2131888004;
+		schep_host_zhengshi = 2131888005;
+		schep_set_img = 2131888006;
+		schep_set_url = 2131888007;
+		schep_title = 2131888008;
+		schep_url = 2131888009;
+		schep_url_zhengshi = 2131888010;
+	}
 }
