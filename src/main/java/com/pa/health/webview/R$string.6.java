@@ -363,4 +363,8 @@ public final class R$string {
     public static final int srl_footer_pulling = com.pingan.module.sdk.R.string.srl_footer_pulling;
     public static final int srl_footer_refreshing = com.pingan.module.sdk.R.string.srl_footer_refreshing;
     public static final int srl_footer_release = com.pingan.module.sdk.R.string.srl_footer_release;
+
+    static {
+        share_to_text = 2131888408;
+    }
 }
