@@ -318,7 +318,99 @@ public final class R$id {
 
     public static final int tv_date;
 
+    public static final int tv_details_icon;
+
+    public static final int tv_details_subTitle;
+
     public static final int tv_details_time;
+
+    public static final int tv_details_title;
+
+    public static final int tv_discounte;
+
+    public static final int tv_empty_explain;
+
+    public static final int tv_empty_status;
+
+    public static final int tv_enter;
+
+    public static final int tv_iden_infor;
+
+    public static final int tv_live_status;
+
+    public static final int tv_manager_channle;
+
+    public static final int tv_name;
+
+    public static final int tv_name_one;
+
+    public static final int tv_name_two;
+
+    public static final int tv_order_name;
+
+    public static final int tv_order_num;
+
+    public static final int tv_order_num_key;
+
+    public static final int tv_order_status;
+
+    public static final int tv_phone_number;
+
+    public static final int tv_phone_one;
+
+    public static final int tv_policy_holder;
+
+    public static final int tv_policy_informatio;
+
+    public static final int tv_price;
+
+    public static final int tv_product_detail_total_money;
+
+    public static final int tv_product_detail_total_money_unit;
+
+    public static final int tv_product_left;
+
+    public static final int tv_product_right;
+
+    public static final int tv_product_right_selected;
+
+    public static final int tv_real_name;
+
+    public static final int tv_recommend_subTitle;
+
+    public static final int tv_recommend_time;
+
+    public static final int tv_recommend_title;
+
+    public static final int tv_reinsurance_message;
+
+    public static final int tv_service;
+
+    public static final int tv_sub_name;
+
+    public static final int tv_system_notification;
+
+    public static final int tv_tab_1;
+
+    public static final int tv_tab_2;
+
+    public static final int tv_tab_3;
+
+    public static final int tv_tip;
+
+    public static final int tv_tip_full;
+
+    public static final int tv_tips;
+
+    public static final int tv_title;
+
+    public static final int tv_to_open;
+
+    public static final int tv_xiaoshou_code;
+
+    public static final int tvdes;
+
+    public static final int typeName;
 
     /**
      * A field set to an int literal is a compile-time constant, so the number is copied into every
