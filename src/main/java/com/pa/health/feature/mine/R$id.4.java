@@ -401,6 +401,7 @@ public final class R$id {
         layout_no_data = 2131363278;
         layout_tab_city = 2131363291;
         line1 = androidx.media.R.id.line1;
+        line2 = 2131363325;
         listview = 2131363345;
         llAddressBook = 2131363394;
         llAddressInfo = 2131363395;
