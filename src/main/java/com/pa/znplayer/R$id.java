@@ -276,7 +276,7 @@ public final class R$id {
     public final static int fl_upload_wait = 0x7f0a0393;
     public final static int fl_video_cover = 0x7f0a0394;
     public final static int fl_web_container = 0x7f0a0395;
-    public final static int fl_zn_middle_loading;
+    public final static int fl_zn_middle_loading = 0x7f0a0396;
     public final static int flip = 0x7f0a0397;
     public final static int floatBall = 0x7f0a0398;
     public final static int floatListLayout = 0x7f0a0399;
