@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.pingan.ai.face.control.LiveFaceConfig;
 import com.pingan.ai.face.entity.PaFaceDetectFrame;
@@ -406,7 +407,17 @@ public class FaceDetectActivity extends FragmentActivity implements FrameCallbac
         }
         faceDetectorManager.setOnFaceDetectorListener(detectorListener);
 
-        startDetect();
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                // Paused while the detector was initialising: onResume starts detection.
+                if(getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)){
+                    startDetect();
+                } else {
+                    restartPending = true;
+                }
+            }
+        });
     }
 
     private void bindViews(){
