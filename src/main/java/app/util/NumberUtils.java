@@ -6,7 +6,7 @@ import java.math.RoundingMode;
 public class NumberUtils {
 
   public static double round(double d, int decimals) {
-    // new BigDecimal(double) keeps the exact binary value, so round(1.005, 2) gives 1.0, not 1.01.
-    return new BigDecimal(d).setScale(decimals, RoundingMode.HALF_UP).doubleValue();
+    // BigDecimal.valueOf uses the decimal string form of d, so round(1.005, 2) gives 1.01.
+    return BigDecimal.valueOf(d).setScale(decimals, RoundingMode.HALF_UP).doubleValue();
   }
 }
