@@ -18,7 +18,7 @@ class LiveManager : ViewGroupManager<LiveView>() {
     }
 
     @ReactProp(name = "datas")
-    fun setData(liveView: LiveView, data: String) {
+    fun setData(liveView: LiveView, data: String?) {
         runCatching {
             val bean = Gson().fromJson(data, LiveBean::class.java)
             // The view is bound only when liveList has entries. A missing data object throws, and
