@@ -15,7 +15,7 @@ class VideoManager : ViewGroupManager<VideoView>() {
     }
 
     @ReactProp(name = "datas")
-    fun setData(liveView: VideoView, data: String) {
+    fun setData(liveView: VideoView, data: String?) {
         runCatching {
             val bean = Gson().fromJson(data, VideoBean::class.java)
             // The view updates only when contentVideoDtoList is non-empty. Any exception,
