@@ -861,9 +861,9 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
         data?:return
         // Only the first config entry and its first next config are used, and navigation happens
         // only when buttonCode is "APP_DPCApplyPage".
-        if (data.jaConfigVoList?.size!! > 0) {
+        if ((data.jaConfigVoList?.size ?: 0) > 0) {
             data.jaConfigVoList?.get(0)?.apply {
-                val nextConfig = jaNextConfigVoList!![0]
+                val nextConfig = jaNextConfigVoList?.firstOrNull() ?: return
                 if(TextUtils.equals("APP_DPCApplyPage", buttonCode)){
                     ServiceLocator.getInstance()
                         .navigation(AppProvider::class.java)
