@@ -1151,7 +1151,7 @@ class DirectPayCardUploadIdCardActivity : JKXMVIActivity<ActivityDriectPayCardUp
         // The end comes from the end field, where "长期" keeps 99991231. If the field is empty, the
         // back side's recognized end is used, or 0 when missing. An end of 0 disables the check.
         if (binding.idCardEndTerm.text.trim().toString().isNotEmpty()) {
-            if (binding.idCardEndTerm.text.trim() != "长期") {
+            if (binding.idCardEndTerm.text.trim().toString() != "长期") {
                 endValue = binding.idCardEndTerm.text.trim().toString().replace("-", "").toInt()
             }
         } else {
