@@ -436,9 +436,7 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
                     if ((adapter?.countSelected() ?: 0) > 0) {
                         binding.btConfirm.text = "重新上传(${adapter?.countSelected()})"
                     } else {
-                        binding.btConfirm.text = "确定"
                         binding.btDetele.visibility = View.GONE
-                        binding.tvUploadLoading.visibility = View.GONE
                     }
                     // An emptied list always resets the buttons, even if the branch above did not.
                     if (adapter?.data?.size == 0) {
