@@ -63,10 +63,12 @@ class DirectPayCardImgDialogAdapter(
             msgRetry.visibility = View.GONE
         }
 
-        // Listeners read layoutPosition at click time, so they act on the row's current position,
+        // Listeners read the position at click time, so they act on the row's current position,
         // not the one it was bound at.
         ivClose.setOnClickListener {
-            liveData.value = RemovePhotoViewAction(data[holder.layoutPosition], holder.layoutPosition)
+            val position = holder.adapterPosition
+            if (position !in data.indices) return@setOnClickListener
+            liveData.value = RemovePhotoViewAction(data[position], position)
         }
 
         ivClaimImg.setOnClickListener {
