@@ -66,11 +66,13 @@ class ApplyUploadImageAdapter constructor(private val liveData: MutableLiveData<
 
         //删除
         ivIvClose.setOnClickListener {
-            // layoutPosition is read at click time, so it reflects moves made after this item was
-            // bound.
+            // adapterPosition is read at click time, so it reflects moves made after this item was
+            // bound, and is no position at all once the row is being removed.
+            val position = helper.adapterPosition
+            val item = getItemOrNull(position) ?: return@setOnClickListener
             liveData.value = ImageAction.ApplyCardDialogRemovePhotoViewAction(
-                data = getItem(helper.layoutPosition),
-                position = helper.layoutPosition
+                data = item,
+                position = position
             )
         }
         //预览
