@@ -48,6 +48,7 @@ DirectPayCardMaterialData) :
         //根据是否载入了图片来显示对应的内容 载入服务端和本地的时候都会显示关闭按钮
         if (address.fileUploadInfo.isNullOrEmpty() && address.address.isNullOrEmpty()) {
             // Cleared so a recycled holder does not show another card's photo.
+            Glide.with(context).clear(ivIdCardUpload)
             ivIdCardUpload.setImageBitmap(null)
             ivClose.visibility = View.GONE
         } else {
