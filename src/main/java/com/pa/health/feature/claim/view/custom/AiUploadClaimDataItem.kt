@@ -74,7 +74,7 @@ class AiUploadClaimDataItem @JvmOverloads constructor(
                 imgAdapter?.setList(item.materialAddress)
                 val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 binding.imageList.layoutManager = layoutManager
-                binding.imageList.addItemDecoration(GridDividerDecoration(DimenUtil.dp2pxInt(5), DimenUtil.dp2pxInt(5), 0))
+                if (binding.imageList.itemDecorationCount == 0) binding.imageList.addItemDecoration(GridDividerDecoration(DimenUtil.dp2pxInt(5), DimenUtil.dp2pxInt(5), 0))
                 binding.imageList.adapter = imgAdapter
                 updateCountVisibility()
             } else {
@@ -164,7 +164,7 @@ class AiUploadClaimDataItem @JvmOverloads constructor(
                     it.setVerticalScrollEnabled(false)
                 }
                 binding.idCardList.layoutManager = layoutManager
-                binding.idCardList.addItemDecoration(GridDividerDecoration(DimenUtil.dp2pxInt(5), DimenUtil.dp2pxInt(5), 0))
+                if (binding.idCardList.itemDecorationCount == 0) binding.idCardList.addItemDecoration(GridDividerDecoration(DimenUtil.dp2pxInt(5), DimenUtil.dp2pxInt(5), 0))
                 binding.idCardList.adapter = idCardAdapter
             }
         }else{
@@ -173,7 +173,7 @@ class AiUploadClaimDataItem @JvmOverloads constructor(
             imgAdapter?.setList(item.materialAddress)
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             binding.imageList.layoutManager = layoutManager
-            binding.imageList.addItemDecoration(GridDividerDecoration(DimenUtil.dp2pxInt(5), DimenUtil.dp2pxInt(5), 0))
+            if (binding.imageList.itemDecorationCount == 0) binding.imageList.addItemDecoration(GridDividerDecoration(DimenUtil.dp2pxInt(5), DimenUtil.dp2pxInt(5), 0))
             binding.imageList.adapter = imgAdapter
             updateCountVisibility()
         }
