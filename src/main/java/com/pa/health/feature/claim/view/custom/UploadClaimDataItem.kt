@@ -56,7 +56,7 @@ class UploadClaimDataItem @JvmOverloads constructor(
             // updateRecyclerHeight.
             layoutManager = CustomScrollLinearLayoutManager(this@UploadClaimDataItem.context, 4)
                 .also { it.setVerticalScrollEnabled(false) }
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 GridDividerDecoration(
                     DimenUtil.dp2pxInt(5), DimenUtil.dp2pxInt(5), 0
                 )
