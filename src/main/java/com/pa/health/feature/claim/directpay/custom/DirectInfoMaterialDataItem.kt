@@ -40,7 +40,7 @@ class DirectInfoMaterialDataItem @JvmOverloads constructor(
         this.adapter = adapter
         adapter.setList(data.materialAddress)
         binding.rvMaterialImg.apply {
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 GridDividerDecoration(
                     DimenUtil.dp2pxInt(5),
                     DimenUtil.dp2pxInt(
