@@ -3,6 +3,7 @@ package com.pa.health.feature.claim.view.activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
 import android.view.View
 import androidx.activity.viewModels
 import androidx.camera.core.CameraSelector
@@ -125,8 +126,12 @@ class CameraIdCardActivity : JKXMVIActivity<ActivityCameraIdCardBinding>() {
                 val buffer = image.planes[0].buffer
                 val data = ByteArray(buffer.remaining())
                 buffer.get(data)
+                val rotation = image.imageInfo.rotationDegrees
                 image.close()
-                BitmapFactory.decodeByteArray(data, 0, data.size)?.let { showPreview(it) }
+                BitmapFactory.decodeByteArray(data, 0, data.size)?.let {
+                    val matrix = Matrix().apply { postRotate(rotation.toFloat()) }
+                    showPreview(if (rotation == 0) it else Bitmap.createBitmap(it, 0, 0, it.width, it.height, matrix, true))
+                }
             }
 
             override fun onError(exception: ImageCaptureException) {
