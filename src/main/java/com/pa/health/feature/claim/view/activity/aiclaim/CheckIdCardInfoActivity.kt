@@ -1018,6 +1018,7 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
         // is skipped.
         if (startTermRule > 0 && startTermRule > endTermRule) {
             binding.tvIdCardEndTermError.setText("有效期开始时间，需在结束时间之前")
+            errorVal = "有效期开始时间，需在结束时间之前"
         } else {
             binding.tvIdCardEndTermError.setText("")
             binding.tvIdCardStartTermError.setText("")
@@ -1025,12 +1026,12 @@ class CheckIdCardInfoActivity : JKXMVIActivity<ActivityIdCardInfoSureBinding>() 
 
         val time = SimpleDateFormat("yyyy-MM-dd").format(Date())
         val endTermRuleSystem = time.replace("-", "").toInt()
-        // Only an end date before today produces a returned error. 99991231 is never below today's
+        // An end date before today replaces the order error. 99991231 is never below today's
         // value, so a long-term card never counts as expired.
         if (endTermRule > 0 && endTermRule < endTermRuleSystem) {
             binding.tvIdCardEndTermError.setText("身份证有效期已失效")
             errorVal = "身份证有效期已失效"
-        } else {
+        } else if (errorVal.isEmpty()) {
             binding.tvIdCardEndTermError.setText("")
         }
         return errorVal
