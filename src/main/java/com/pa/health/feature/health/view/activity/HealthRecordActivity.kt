@@ -1495,8 +1495,8 @@ class HealthRecordActivity : JKXMVIActivity<ActivityHealthRecordBinding>() {
     private fun refreshReportFooter() {
         // A "view all" footer is added only when the server total exceeds 5, which matches
         // pageSize. The footer is removed before being added so repeated reloads never stack two
-        // footers. reportTotal must be non-null when this runs.
-        if (reportTotal!! > 5) {
+        // footers. A null reportTotal adds no footer.
+        if ((reportTotal ?: 0) > 5) {
             reportAdapter?.removeFooterView(reportFootview)
             reportAdapter?.addFooterView(reportFootview)
         } else {
@@ -1507,8 +1507,8 @@ class HealthRecordActivity : JKXMVIActivity<ActivityHealthRecordBinding>() {
 
     private fun refreshMedicalFooter() {
         // This uses the same rule as the report footer: the footer shows only for a total above 5,
-        // is never duplicated, and medicalTotal must be non-null here.
-        if (medicalTotal!! > 5) {
+        // is never duplicated, and a null medicalTotal adds none.
+        if ((medicalTotal ?: 0) > 5) {
             medicalRecordAdapter?.removeFooterView(footview)
             medicalRecordAdapter?.addFooterView(footview)
         } else {
