@@ -327,11 +327,11 @@ class MyFamilySafeguardFragment : JKXMVIFragment<FragmentMyFamilySafeguardBindin
                     }
                 }
                 is FamilySafeguardViewEvent.GetProtectionRecommendationViewEvent -> {
+                    binding.refreshLayout.finishRefresh()
                     if (!it.isSuccess) return@observeEvent
                     if (!it.data.isNullOrEmpty()) {
                         binding.layoutRecommend.visibility = View.VISIBLE
                     }
-                    binding.refreshLayout.finishRefresh()
                     recommendAdapter?.setList(it.data)
                 }
                 is FamilySafeguardViewEvent.ClickRecommendViewEvent -> {
