@@ -28,6 +28,7 @@ class HealthReactFragment : JKXMVIFragment<ViewBinding>() {
         private set
     
     override fun initView() {
+        if (childFragmentManager.findFragmentById(R.id.root_view) != null) return
         try {
             val reactFragment: DefaultReactFragment = ReactFragmentProvider.createFragment(
                 JkxRouter.buildUri("health", PageType.react))
