@@ -37,6 +37,10 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
     {
         
         int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION)
+        {
+            position = parent.getChildLayoutPosition(view);
+        }
         
         int column = position % spanCount;
         
