@@ -2,6 +2,8 @@ package com.pa.health.feature.home.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.pa.common.net.bean.home.FamilyInfoData
 import com.pa.health.feature.home.ui.AllFamilySafeguardFragment
@@ -24,13 +26,13 @@ class ViewPageAdapter(fragmentActivity: FragmentActivity, private val familyId: 
                 familyInfoList?.get(position),
                 familyId
             )
-            fragments.add(fragment)
+            track(fragment)
         } else {
             fragment = FamilySafeguardFragment.newInstance(
                 familyInfoList?.get(position),
                 familyId
             )
-            fragments.add(fragment)
+            track(fragment)
         }
         return fragment
     }
@@ -45,6 +47,13 @@ class ViewPageAdapter(fragmentActivity: FragmentActivity, private val familyId: 
 
     override fun containsItem(itemId: Long): Boolean =
         (itemId ushr 32) == generation && (itemId and 0xFFFFFFFFL) < itemCount
+
+    private fun track(fragment: Fragment) {
+        fragments.add(fragment)
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) fragments.remove(fragment)
+        })
+    }
 
     fun setFamilyInfoList(list: ArrayList<FamilyInfoData>) {
         // Keeps the caller's list itself, not a copy, then rebinds every page.
