@@ -42,9 +42,9 @@ class AllFamilySafeguardFragment : JKXMVIFragment<LayoutPersonSafeguardBinding>(
     }
 
     override fun initView() {
-        // This non-null cast needs the "familyInfo" argument, as set by newInstance. Without it
-        // the cast throws.
-        familyInfo = arguments?.getSerializable("familyInfo") as FamilyInfoData
+        // The "familyInfo" argument is set by newInstance, which also takes null; familyInfo then
+        // stays null.
+        familyInfo = arguments?.getSerializable("familyInfo") as? FamilyInfoData
         pageUuid = arguments?.getLong("pageuuid",0L)?:0L
         skeletonScreen = SkeletonHelper
             .bind(binding.refreshLayout)
