@@ -174,7 +174,7 @@ class NewFamilySafeguardFragment : JKXMVIFragment<FragmentNewFamilySafeguardBind
         initMemberList()
         initGuaranteeList()
         // The key must match the one written in newInstance.
-        familyContact = arguments?.getSerializable("familyInfo") as FamilyContactListBean
+        familyContact = arguments?.getSerializable("familyInfo") as? FamilyContactListBean
         // Circles are read from the host activity once here; later updates arrive through the
         // activity-scoped view model in initViewEvents.
         progressCircles = (activity as NewFamilySafeguardActivity?)?.progressCircles
