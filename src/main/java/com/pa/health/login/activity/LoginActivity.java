@@ -118,16 +118,16 @@ public class LoginActivity extends BaseLoginActivity {
         if (proxy.isSupported) {
             return (Bundle) proxy.result;
         }
-        // Extras present here overwrite the fields. A missing string key yields null and replaces
-        // the "" defaults of sourcePhone and shareChannel. Missing ints fall back to -1 and 0.
+        // Extras present here overwrite the fields. A missing sourcePhone or shareChannel keeps
+        // its "" default. Missing ints fall back to -1 and 0.
         // fromAccount is not re-read and keeps its injected value.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             enterArouter = bundle.getString("intent_enter_arouter");
             startTypeId = bundle.getInt("intent_key_start_type_id", -1);
             loginExtendParam = bundle.getString("intent_name_login_extend_param");
-            sourcePhone = bundle.getString("intent_name_source_phone");
-            shareChannel = bundle.getString("intent_name_share_channel");
+            sourcePhone = bundle.getString("intent_name_source_phone", "");
+            shareChannel = bundle.getString("intent_name_share_channel", "");
             loginFlag = bundle.getInt("intent_name_flag", 0);
         }
         Bundle loginBundle = new Bundle();
