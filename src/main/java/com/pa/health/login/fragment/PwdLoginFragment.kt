@@ -510,6 +510,7 @@ class PwdLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentPwdLogi
                     val respond = staticSpartaHandler.responsed
                     openWebWithDeviceInfo(respond, resourceUrlBean.forgetPwdUrl)
                 }
+                pendingAction = 0
             })
     }
 
