@@ -292,6 +292,7 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
                     )
                 }
             }
+            pendingAction = 0
         }
     }
 
