@@ -37,10 +37,11 @@ object MHealthApiService : JkxApiService() {
             if (response.isSuccess()) ApiResult.success(response.data())
             else ApiResult.fail(response.msg(), response.code())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
-            // Cancellation is caught here too, so a cancelled caller gets an error result instead
-            // of the cancellation propagating. Unlisted types, including IllegalArgumentException,
-            // fall to the generic message.
+            // Cancellation is rethrown above, so a cancelled caller stops instead of getting an
+            // error result. Unlisted types, including IllegalArgumentException, fall to the
+            // generic message.
             when (e) {
                 is retrofit2.HttpException -> ApiResult.error("网络错误")
                 is java.net.UnknownHostException -> ApiResult.error("网络错误")
@@ -64,6 +65,7 @@ object MHealthApiService : JkxApiService() {
             if (response.isSuccess()) ApiResult.success(response.data())
             else ApiResult.fail(response.msg(), response.code())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is retrofit2.HttpException -> ApiResult.error("网络错误")
