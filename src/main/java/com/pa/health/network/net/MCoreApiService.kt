@@ -172,6 +172,7 @@ object MCoreApiService : JkxApiService() {
             }
             return resultData
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // The stack trace is printed before the exception is turned into a result, because the
             // result keeps only the message.
             e.printStackTrace()
@@ -235,6 +236,7 @@ object MCoreApiService : JkxApiService() {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> {
@@ -319,6 +321,7 @@ object MCoreApiService : JkxApiService() {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> {
@@ -363,6 +366,7 @@ object MCoreApiService : JkxApiService() {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> {
@@ -425,6 +429,7 @@ object MCoreApiService : JkxApiService() {
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Each exception type maps to its own user-facing message. Any type not listed falls
             // to the generic one.
@@ -457,6 +462,7 @@ object MCoreApiService : JkxApiService() {
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误") // HTTP 错误
@@ -502,6 +508,7 @@ object MCoreApiService : JkxApiService() {
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误") // HTTP 错误
@@ -534,6 +541,7 @@ object MCoreApiService : JkxApiService() {
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误") // HTTP 错误
@@ -575,10 +583,10 @@ object MCoreApiService : JkxApiService() {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // The stack trace is printed before mapping, because callers only get a fixed message.
             e.printStackTrace()
-            // Coroutine cancellation is caught here too and returned as an error result rather
-            // than rethrown. No branch type is a subtype of another, so only else must stay last.
+            // No branch type is a subtype of another, so only else must stay last.
             when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
                 is UnknownHostException -> ApiResult.factory.error("网络错误")
@@ -614,6 +622,7 @@ object MCoreApiService : JkxApiService() {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -662,6 +671,7 @@ object MCoreApiService : JkxApiService() {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -704,6 +714,7 @@ object MCoreApiService : JkxApiService() {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -742,6 +753,7 @@ object MCoreApiService : JkxApiService() {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -780,6 +792,7 @@ object MCoreApiService : JkxApiService() {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Every caught exception becomes ApiResult.error, so callers only ever get a result,
             // never a throw. The listed types do not subclass one another, so branch order only
@@ -815,6 +828,7 @@ object MCoreApiService : JkxApiService() {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> ApiResult.error("网络错误")
@@ -863,6 +877,7 @@ object MCoreApiService : JkxApiService() {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> ApiResult.error("网络错误")
@@ -895,6 +910,7 @@ object MCoreApiService : JkxApiService() {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> ApiResult.error("网络错误")
@@ -936,6 +952,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.failure(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> ApiResult.error("网络错误")
@@ -979,6 +996,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.error(result.msg(), result.code()) as ApiResult<CommonGetJaConfigBean?>
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // The first matching branch wins. HttpException (Retrofit's non-2xx response) and
             // UnknownHostException both map to 网络错误, so the UI cannot tell them apart. Anything
@@ -1046,6 +1064,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.error(result.msg(), result.code()) as ApiResult<QuotaQueryData?>
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is retrofit2.HttpException -> {
@@ -1104,6 +1123,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.error(result.msg(), result.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> ApiResult.factory.failure("网络错误")
@@ -1142,6 +1162,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.error(result.msg(), result.code()) as ApiResult<FamilyInsuranceBean?>
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is retrofit2.HttpException -> {
@@ -1196,6 +1217,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.error(result.msg(), result.code()) as ApiResult<FamilyRiskResistanceBean?>
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is retrofit2.HttpException -> {
@@ -1264,10 +1286,10 @@ object MCoreApiService : JkxApiService() {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
-            // Every Exception is caught and turned into a failure result, so the caller gets a
-            // value rather than a throw. Cancellation takes the same path, as a failure carrying
-            // its own message.
+            // Every other Exception is turned into a failure result, so the caller gets a value
+            // rather than a throw.
             return when (e) {
                 is HttpException -> ApiResult.factory.failure("网络错误")
                 is UnknownHostException -> ApiResult.factory.failure("网络错误")
@@ -1298,6 +1320,7 @@ object MCoreApiService : JkxApiService() {
                 }
             }
         }catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> ApiResult.factory.failure("网络错误")
@@ -1330,6 +1353,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.error(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // The same mapping as in queryMaterial. HttpException and UnknownHostException give
             // the same message, so the caller cannot tell them apart.
@@ -1362,6 +1386,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.error(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> ApiResult.factory.failure("网络错误")
@@ -1404,6 +1429,7 @@ object MCoreApiService : JkxApiService() {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> ApiResult.factory.failure("网络错误")
@@ -1437,12 +1463,11 @@ object MCoreApiService : JkxApiService() {
             return if (token.isSuccess()) ApiResult.success(token.data())
             else ApiResult.failure(token.msg(), token.code())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return e.run {
                 // Only exceptions come back through ApiResult.error, with a fixed message and no
-                // server code. Coroutine cancellation also matches the CancellationException
-                // branch, because the coroutine type aliases this class, so a cancelled call comes
-                // back as an error result.
+                // server code.
                 when (e) {
                     is HttpException -> ApiResult.error("\u7f51\u7edc\u9519\u8bef")
                     is UnknownHostException -> ApiResult.error("\u7f51\u7edc\u9519\u8bef")
@@ -1470,6 +1495,7 @@ object MCoreApiService : JkxApiService() {
             return if (token.isSuccess()) ApiResult.success(token.data())
             else ApiResult.failure(token.msg(), token.code())
         } catch (e: java.lang.Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return e.run {
                 when (e) {
@@ -1498,6 +1524,7 @@ object MCoreApiService : JkxApiService() {
             return if (token.isSuccess()) ApiResult.success(token.data())
             else ApiResult.failure(token.msg(), token.code())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return e.run {
                 when (e) {
@@ -1529,6 +1556,7 @@ object MCoreApiService : JkxApiService() {
             return if (result.isSuccess()) ApiResult.success(result.data())
             else ApiResult.failure(result.msg(), result.code())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return e.run {
                 when (e) {
@@ -1567,6 +1595,7 @@ object MCoreApiService : JkxApiService() {
             return if (result.isSuccess()) ApiResult.success(result.data())
             else ApiResult.failure(result.msg(), result.code())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return e.run {
                 when (e) {
@@ -1607,6 +1636,7 @@ object MCoreApiService : JkxApiService() {
                 data.code()
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // The first matching branch wins, so a subclass must come before its parent. The label
             // is passed as `code`, not as a message, and HttpException and UnknownHostException
@@ -1637,6 +1667,7 @@ object MCoreApiService : JkxApiService() {
                 data.code()
             )
         }catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is retrofit2.HttpException -> ApiResult.factory.error("网络错误")
@@ -1668,6 +1699,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.fail(resp.msg(), resp.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is retrofit2.HttpException -> ApiResult.factory.error("网络错误")
@@ -1712,6 +1744,7 @@ object MCoreApiService : JkxApiService() {
                 data.code()
             )
         }catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is retrofit2.HttpException -> ApiResult.factory.error("网络错误")
@@ -1748,6 +1781,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.fail(resp.msg(), resp.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is retrofit2.HttpException -> ApiResult.factory.error("网络错误")
@@ -1780,6 +1814,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.success(bean.data())
             } else ApiResult.factory.failure(bean.msg(), bean.code())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // The first matching branch wins. Any exception not listed, including one thrown by
             // getCommonParams-free code inside the try, becomes "网络异常".
@@ -1811,6 +1846,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.success(bean.data())
             } else ApiResult.factory.failure(bean.msg(), bean.code())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -1843,6 +1879,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.success(bean.data())
             } else ApiResult.factory.failure(bean.msg(), bean.code())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -1883,6 +1920,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.success(bean.data())
             } else ApiResult.factory.failure(bean.msg(), bean.code())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -1913,6 +1951,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.success(bean.data())
             } else ApiResult.factory.failure(bean.msg(), bean.code())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -1981,6 +2020,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.failure(result.msg(), result.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> {
@@ -2054,6 +2094,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.failure(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> {
@@ -2127,6 +2168,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.failure(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> {
@@ -2206,6 +2248,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.failure(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> {
@@ -2261,6 +2304,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.failure(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Each exception becomes an error result with a fixed message, and the exception
             // itself is only logged. None of these types subclass one another, so the order of the
@@ -2285,8 +2329,6 @@ object MCoreApiService : JkxApiService() {
                     ApiResult.factory.error("解析异常")
                 }
                 is CancellationException -> {
-                    // Coroutine cancellation uses this same exception type, so a cancelled caller
-                    // gets an error result back instead of having the cancellation rethrown.
                     ApiResult.factory.error("网络请求取消")
                 }
                 else -> {
@@ -2309,6 +2351,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.failure(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> {
@@ -2358,6 +2401,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.failure(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> {
@@ -2404,6 +2448,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.failure(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> {
@@ -2456,6 +2501,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.failure(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> {
@@ -2599,6 +2645,7 @@ object MCoreApiService : JkxApiService() {
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -2645,6 +2692,7 @@ object MCoreApiService : JkxApiService() {
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // 细分异常类型给出更精准的提示
             when (e) {
@@ -2684,6 +2732,7 @@ object MCoreApiService : JkxApiService() {
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // 细分异常类型给出更精准的提示
             when (e) {
@@ -2719,6 +2768,7 @@ object MCoreApiService : JkxApiService() {
                 return ApiResult.factory.failure(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Transport and parse exceptions become fixed user-facing messages; the server's own msg and
             // code are kept only on the non-success path above.
@@ -2748,8 +2798,6 @@ object MCoreApiService : JkxApiService() {
                 }
 
                 is CancellationException -> {
-                    // This also catches coroutine cancellation, so a cancelled call returns an error result
-                    // instead of rethrowing.
                     return ApiResult.factory.error("网络请求取消")
                 }
 
@@ -2782,6 +2830,7 @@ object MCoreApiService : JkxApiService() {
                 return ApiResult.factory.failure(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> {
@@ -2902,6 +2951,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.error(callApi.msg(), callApi.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Known network and parse exceptions map to fixed messages. Anything else maps to the
             // generic message.
@@ -2933,10 +2983,9 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.error(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
-            // Cancellation is returned as an error result here rather than rethrown, so callers
-            // see it like any other failure. These branches carry no code, unlike the server-error
-            // path.
+            // These branches carry no code, unlike the server-error path.
             return when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
                 is UnknownHostException -> ApiResult.factory.error("网络错误")
@@ -2978,6 +3027,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.error(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -3006,6 +3056,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.error(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -3030,6 +3081,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.error(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -3060,6 +3112,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.error(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -3092,6 +3145,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.success(baseResponse.data())
             } else ApiResult.factory.failure(baseResponse.msg(), baseResponse.code())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Each branch maps an exception type to the fixed text shown to the user. Anything not
             // listed falls to the generic else message.
@@ -3155,6 +3209,7 @@ object MCoreApiService : JkxApiService() {
             } else ApiResult.factory.failure(baseResponse.msg(), baseResponse.code())
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
 
             e.printStackTrace()
 
@@ -3209,6 +3264,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.success(baseResponse.data())
             } else ApiResult.factory.failure(baseResponse.msg(), baseResponse.code())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -3243,6 +3299,7 @@ object MCoreApiService : JkxApiService() {
             } else ApiResult.factory.failure(baseResponse.msg(), baseResponse.code())
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
 
             e.printStackTrace()
 
@@ -3363,6 +3420,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.failure(result.msg(), result.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Each listed exception type maps to its own message. UnknownHostException reuses the
             // HTTP message, and anything unlisted gets the generic one.
@@ -3423,6 +3481,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.failure(result.msg(), result.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -3495,6 +3554,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.failure(result.msg(), result.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -3541,6 +3601,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.failure(result.msg(), result.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -3598,6 +3659,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.failure(jkxBaseResponse.msg(), jkxBaseResponse.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Turns any thrown exception into ApiResult.error with a fixed user-facing message.
             // HttpException and UnknownHostException share one message, and anything unmatched
@@ -3647,6 +3709,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.success(jkxBaseResponse.data())
             else ApiResult.failure(jkxBaseResponse.msg(), jkxBaseResponse.code())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.error("网络错误")
@@ -3685,6 +3748,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.failure(jkxBaseResponse.msg(), jkxBaseResponse.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.error("网络错误")
@@ -3719,6 +3783,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.failure(jkxBaseResponse.msg(), jkxBaseResponse.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.error("网络错误")
@@ -3751,6 +3816,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.failure(jkxBaseResponse.msg(), jkxBaseResponse.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.error("网络错误")
@@ -3814,10 +3880,10 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.failure(result.msg(), result.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
-            // Every exception ends as an error result and none is rethrown, including
-            // CancellationException. HttpException and UnknownHostException share one message, and
-            // any type not listed gets the fallback message.
+            // Every other exception ends as an error result. HttpException and UnknownHostException
+            // share one message, and any type not listed gets the fallback message.
             when (e) {
                 is HttpException -> ApiResult.factory.error("\u7f51\u7edc\u9519\u8bef")
                 is UnknownHostException -> ApiResult.factory.error("\u7f51\u7edc\u9519\u8bef")
@@ -3864,6 +3930,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.failure(result.msg(), result.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("\u7f51\u7edc\u9519\u8bef")
@@ -3921,6 +3988,7 @@ object MCoreApiService : JkxApiService() {
             // into the same kind of params map, so both must be accepted by buildRequestBody.
             params["provisionCodes"] = JSONArray(provisionCodes)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
 
@@ -3937,6 +4005,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.failure(result.msg(), result.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("\u7f51\u7edc\u9519\u8bef")
@@ -3972,6 +4041,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.failure(result.msg(), result.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("\u7f51\u7edc\u9519\u8bef")
@@ -4008,6 +4078,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.failure(result.msg(), result.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("\u7f51\u7edc\u9519\u8bef")
@@ -4078,9 +4149,10 @@ object MCoreApiService : JkxApiService() {
                 mCoreUserRegisterBeanResponse.code()
             )) as ApiResult<UserInfo>
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
-            // Every exception becomes an error result with a fixed message, so callers never see a
-            // throw. This includes cancellation, which ends here instead of propagating.
+            // Every other exception becomes an error result with a fixed message, so callers never
+            // see a throw.
             when (e) {
                 is HttpException,
                 is UnknownHostException -> ApiResult.factory.error("网络错误")
@@ -4136,6 +4208,7 @@ object MCoreApiService : JkxApiService() {
         } catch (
             e: Exception
         ) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException,
@@ -4175,6 +4248,7 @@ object MCoreApiService : JkxApiService() {
                 response.code()
             )) as ApiResult<CheckCaptcha?>
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException,
@@ -4239,6 +4313,7 @@ object MCoreApiService : JkxApiService() {
                 response.code()
             )) as ApiResult<UserInfo>
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException,
@@ -4283,6 +4358,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.failure(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Every exception becomes an error result, so callers never see a throw. The branch
             // order does not matter because none of these types extends another.
@@ -4339,6 +4415,7 @@ object MCoreApiService : JkxApiService() {
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> {
@@ -4387,6 +4464,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.failure(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> {
@@ -4436,6 +4514,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.failure(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> {
@@ -4489,6 +4568,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.failure(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> {
@@ -4545,10 +4625,9 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.error(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
-            // Cancellation is also caught here and turned into an error result, so the calling
-            // coroutine gets a value instead of the exception propagating. Caught failures carry
-            // only a message and no code.
+            // Caught failures carry only a message and no code.
             when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
                 is UnknownHostException -> ApiResult.factory.error("网络错误")
@@ -4586,6 +4665,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.error(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -4616,6 +4696,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.error(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -4645,6 +4726,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.error(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -4679,6 +4761,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.error(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -4713,10 +4796,10 @@ object MCoreApiService : JkxApiService() {
                 result.code()
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Only Exception is caught; an Error still propagates out of the suspend call.
             e.printStackTrace()
-            // Branches are tested in order and the first match wins. Cancellation becomes an error
-            // result here rather than being rethrown to the caller.
+            // Branches are tested in order and the first match wins.
             return when (e) {
                 is retrofit2.HttpException -> ApiResult.factory.error("网络错误")
                 is UnknownHostException -> ApiResult.factory.error("网络错误")
@@ -4742,6 +4825,7 @@ object MCoreApiService : JkxApiService() {
                 result.code()
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is retrofit2.HttpException -> ApiResult.factory.error("网络错误")
@@ -4777,6 +4861,7 @@ object MCoreApiService : JkxApiService() {
                 result.code()
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is retrofit2.HttpException -> ApiResult.factory.error("网络错误")
@@ -4813,6 +4898,7 @@ object MCoreApiService : JkxApiService() {
                 result.code()
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is retrofit2.HttpException -> ApiResult.factory.error("网络错误")
@@ -4839,6 +4925,7 @@ object MCoreApiService : JkxApiService() {
             val result = api.informationCompleteness(body, token)
             return if (result.isSuccess()) ApiResult.factory.success(result.data()) else ApiResult.factory.failure(result.msg(), result.code())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is retrofit2.HttpException -> ApiResult.factory.error("网络错误")
@@ -4882,10 +4969,10 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.fail(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // The first matching branch wins. HttpException and UnknownHostException share one
-            // message, and anything unlisted falls to the generic one. A CancellationException is
-            // also returned as an error result, not rethrown.
+            // message, and anything unlisted falls to the generic one.
             return when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
                 is UnknownHostException -> ApiResult.factory.error("网络错误")
@@ -4918,6 +5005,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.fail(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -4958,6 +5046,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.fail(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -5013,6 +5102,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.fail(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -5057,6 +5147,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.factory.fail(response.msg(), response.code())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return when (e) {
                 is HttpException -> ApiResult.factory.error("网络错误")
@@ -5092,11 +5183,10 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.failure(response.msg(), response.code())
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
-            // A coroutine CancellationException is also caught here and comes back as an error
-            // result, so the caller keeps running after cancellation. The when checks run top to
-            // bottom and the first matching type wins. HttpException and UnknownHostException
-            // share one message.
+            // The when checks run top to bottom and the first matching type wins. HttpException
+            // and UnknownHostException share one message.
             return when (exception) {
                 is HttpException -> ApiResult.error("网络错误")
                 is UnknownHostException -> ApiResult.error("网络错误")
@@ -5144,6 +5234,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.failure(response.msg(), response.code())
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
             return when (exception) {
                 is HttpException -> ApiResult.error("网络错误")
@@ -5190,6 +5281,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.failure(response.msg(), response.code())
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
             return when (exception) {
                 is HttpException -> ApiResult.error("网络错误")
@@ -5225,6 +5317,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.failure(response.msg(), response.code())
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
             return when (exception) {
                 is HttpException -> ApiResult.error("网络错误")
@@ -5256,6 +5349,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.failure(response.msg(), response.code())
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
             return when (exception) {
                 is HttpException -> ApiResult.error("网络错误")
@@ -5289,6 +5383,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.error(response.msg(), response.code())
             }
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             // The stack trace is printed before the exception is mapped, so it still appears when
             // only a generic message is returned.
             ex.printStackTrace()
@@ -5337,6 +5432,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.error(response.msg(), response.code())
             }
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             when (ex) {
                 is HttpException -> ApiResult.error("网络错误")
@@ -5375,6 +5471,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.error(response.msg(), response.code())
             }
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             when (ex) {
                 is HttpException -> ApiResult.error("网络错误")
@@ -5420,6 +5517,7 @@ object MCoreApiService : JkxApiService() {
                 ApiResult.error(response.msg(), response.code())
             }
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             when (ex) {
                 is HttpException -> ApiResult.error("网络错误")
