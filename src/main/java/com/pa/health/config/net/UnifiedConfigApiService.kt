@@ -52,6 +52,7 @@ object UnifiedConfigApiService : JkxApiService() {
                 ApiResult.failure(baseResponse.msg(), baseResponse.code())
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
             // None of the listed types extends another, so their order does not matter. Any other
             // exception gets the generic message.
@@ -86,6 +87,7 @@ object UnifiedConfigApiService : JkxApiService() {
                 ApiResult.failure(baseResponse.msg(), baseResponse.code())
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             exception.printStackTrace()
             when (exception) {
                 is HttpException -> ApiResult.error("网络错误")
