@@ -87,9 +87,10 @@ object ConfigApiService : JkxApiService() {
             } else ApiResult.error(response.msg(), response.code())
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
-            // Every exception becomes an error result, including cancellation, so callers never
-            // see a throw from here.
+            // Every other exception becomes an error result, so callers never see it thrown from
+            // here.
             when (e) {
                 is HttpException -> ApiResult.error("网络错误")
                 is UnknownHostException -> ApiResult.error("网络错误")
@@ -134,6 +135,7 @@ object ConfigApiService : JkxApiService() {
             } else ApiResult.error(response.msg(), response.code())
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> ApiResult.error("网络错误")
