@@ -44,6 +44,9 @@ public class LocalMedia implements Serializable, Parcelable {
         imageId = in.readString();
         imageName = in.readString();
         checked = in.readByte() != 0;
+        picUrl = in.readString();
+        extension = in.readString();
+        sandboxPath = in.readString();
     }
 
     public static final Creator<LocalMedia> CREATOR = new Creator<LocalMedia>() {
@@ -74,6 +77,9 @@ public class LocalMedia implements Serializable, Parcelable {
         dest.writeString(imageId);
         dest.writeString(imageName);
         dest.writeByte((byte) (checked ? 1 : 0));
+        dest.writeString(picUrl);
+        dest.writeString(extension);
+        dest.writeString(sandboxPath);
     }
 
     public String getPath() {
