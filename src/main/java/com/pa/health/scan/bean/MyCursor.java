@@ -68,6 +68,14 @@ public class MyCursor extends AsyncTaskLoader{
         return loadCursor();
     }
 
+    @Override
+    public void onCanceled(@Nullable Object data) {
+        super.onCanceled(data);
+        if (data instanceof Cursor && !((Cursor) data).isClosed()) {
+            ((Cursor) data).close();
+        }
+    }
+
     @Nullable
     public Cursor loadCursor() {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 12816, new Class[]{}, Cursor.class);
