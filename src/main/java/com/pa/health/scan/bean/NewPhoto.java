@@ -363,8 +363,8 @@ public class NewPhoto implements Serializable, Comparable {
     }
 
     /**
-     * Identity is the local path when present, otherwise the image id. The other photo is compared
-     * only on whichever key this one has. A photo with neither key never equals anything.
+     * Identity is the local path when present, otherwise the image id. A photo without a path
+     * never equals one with a path. A photo with neither key never equals anything.
      */
     @Override
     public boolean equals(Object obj) {
@@ -373,7 +373,8 @@ public class NewPhoto implements Serializable, Comparable {
         if (!TextUtils.isEmpty(getPath()))
             return getPath().equals(((NewPhoto) obj).getPath());
         else if (!TextUtils.isEmpty(getImageId())) {
-            return getImageId().equals(((NewPhoto) obj).getImageId());
+            return TextUtils.isEmpty(((NewPhoto) obj).getPath())
+                    && getImageId().equals(((NewPhoto) obj).getImageId());
         } else {
             return false;
         }
