@@ -617,7 +617,7 @@ public class NewUploadPhotoType1 implements Serializable, Cloneable {
 
     /**
      * All constants are built through this constructor: limit 0, empty example string, empty type
-     * string. materialType, leftTitle, the tag and the toast stay null, and viewId stays 0.
+     * and material type strings. leftTitle, the tag and the toast stay null, and viewId stays 0.
      */
     public NewUploadPhotoType1() {
         this(0, "", "", "");
@@ -626,7 +626,7 @@ public class NewUploadPhotoType1 implements Serializable, Cloneable {
     public NewUploadPhotoType1(int photoCountMax, String imageType, String type, String exampleUrl) {
         this.photoCountMax = photoCountMax;
         this.imageType = imageType;
-        this.imageType = type;
+        this.materialType = type;
         this.exampleUrl = exampleUrl;
     }
 
@@ -817,7 +817,7 @@ public class NewUploadPhotoType1 implements Serializable, Cloneable {
     }
 
     /**
-     * Nothing in this class assigns this field. It stays null until setMaterialType is called, so
+     * Set by the constructors and by setMaterialType. It can still be null if null is passed, so
      * any comparison that relies on it must allow for null.
      */
     public String getMaterialType() {
