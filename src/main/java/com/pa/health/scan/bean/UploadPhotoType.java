@@ -48,7 +48,7 @@ public class UploadPhotoType implements Serializable, Cloneable {
         if (result.isSupported) {
             return (UploadPhotoType) result.result;
         }
-        return valueOf(1);
+        return new UploadPhotoType(0, imageType, "", "");
     }
 
     /**
