@@ -415,6 +415,8 @@ public class NewUploadPhotoItemView extends LinearLayout {
                                     removeMaterialAddress(photoList.get(i).getUploadPhotoType(), i);
                                 }
                                 photoList.remove(i);
+                                i--;
+                                break;
                             }
                         }
                     }
@@ -461,7 +463,7 @@ public class NewUploadPhotoItemView extends LinearLayout {
         if (PatchProxy.proxy(new Object[]{new Integer(visibility)}, this, quickRedirect, false, 14056, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        findViewById(R.id.view_divider).setVisibility(GONE);
+        findViewById(R.id.view_divider).setVisibility(visibility);
     }
 
     public void setFailsOnClickListener(View.OnClickListener onClickListener) {
