@@ -203,7 +203,7 @@ public class VideoLiveListActivity extends BaseActivity<ShortVideoHomeViewModel,
     public void initView2() {
         super.initView2();
         ARouter.getInstance().inject(this);
-        viewModel.getCategory().observeForever(new Observer<CategoryEntity>() {
+        viewModel.getCategory().observe(this, new Observer<CategoryEntity>() {
             @Override
             public void onChanged(CategoryEntity categoryEntity) {
                 // Every emission hides the error view. The adapter and fragments are created only
@@ -219,7 +219,7 @@ public class VideoLiveListActivity extends BaseActivity<ShortVideoHomeViewModel,
                 }
             }
         });
-        viewModel.getCategoryError().observeForever(new Observer<String>() {
+        viewModel.getCategoryError().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String error) {
                 // Shows the same generic error text and icon whatever the error string says.
