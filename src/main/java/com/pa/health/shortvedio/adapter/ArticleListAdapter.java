@@ -62,10 +62,13 @@ public class ArticleListAdapter extends BaseMultiIItemAdapter<ArticleBean, BaseV
                 layoutParams.width = itemWidth;
                 layoutParams.height = itemHeight;
 
-                // With no thumbnails, no load is started for this view.
+                // With no thumbnails, an empty path is loaded so only the placeholder shows.
                 if (articleBean.getThumbPicList() != null && articleBean.getThumbPicList().size() > 0) {
                     GlideManger.getInstance().loadRoundedCorners(articleBean.getThumbPicList().get(0),
                             ivSmallImg, R.drawable.shortvideo_bg_round_4_d8d8d8, 4);
+                } else {
+                    GlideManger.getInstance().loadRoundedCorners("", ivSmallImg,
+                            R.drawable.shortvideo_bg_round_4_d8d8d8, 4);
                 }
                 break;
             case 2:
@@ -74,6 +77,9 @@ public class ArticleListAdapter extends BaseMultiIItemAdapter<ArticleBean, BaseV
                 if (articleBean.getThumbPicList() != null && articleBean.getThumbPicList().size() > 0) {
                     GlideManger.getInstance().loadRoundedCorners(articleBean.getThumbPicList().get(0),
                             ivBigImg, R.drawable.shortvideo_bg_round_4_d8d8d8, 4);
+                } else {
+                    GlideManger.getInstance().loadRoundedCorners("", ivBigImg,
+                            R.drawable.shortvideo_bg_round_4_d8d8d8, 4);
                 }
                 break;
             case 3:
@@ -97,9 +103,9 @@ public class ArticleListAdapter extends BaseMultiIItemAdapter<ArticleBean, BaseV
                 imageViews.add(ivBigImg2);
                 imageViews.add(ivBigImg3);
                 // Slots beyond the list are still loaded with an empty path, so all three views
-                // are reassigned on every bind. A null list leaves all three untouched.
-                if (articleBean.getThumbPicList() != null) {
-                    int listSize = articleBean.getThumbPicList().size();
+                // are reassigned on every bind. A null list is treated as empty.
+                {
+                    int listSize = articleBean.getThumbPicList() == null ? 0 : articleBean.getThumbPicList().size();
                     for (int i = 0; i < 3; i++) {
                         if (i < listSize) {
                             GlideManger.getInstance().loadRoundedCorners(articleBean.getThumbPicList().get(i), imageViews.get(i),
