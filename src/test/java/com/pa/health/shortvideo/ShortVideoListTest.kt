@@ -63,6 +63,19 @@ class ShortVideoListTest {
         assertEquals(list.getString(R.string.response_error_text), error.findViewById<TextView>(R.id.textview_error)!!.text.toString())
     }
 
+    @Test
+    fun aVideoOfUnknownSizeStillShowsItsCover() {
+        pages.answer("/bff/shortVideo/category/list", """{"code":"0","msg":"","data":{"categories":[{"id":5,"name":"Food"}]}}""")
+        val unknown = video(11, "Morning walk").replace("\"thumbWidth\":100,\"thumbHeight\":120", "\"thumbWidth\":0,\"thumbHeight\":0")
+        pages.answer("/bff/shortVideo/recommend/list", """{"code":"0","msg":"","data":{"videos":[$unknown]}}""")
+
+        val list = pages.open("/video/shortVideoList", VideoLiveListActivity::class.java)
+
+        pages.waitFor { titles(list, 0).contains("Morning walk") }
+        val cover = list.findViewById<RecyclerView>(R.id.video_list_rv)!!.getChildAt(0).findViewById<android.view.View>(R.id.iv_cover)!!
+        assertEquals(cover.layoutParams.width * 3 / 4, cover.layoutParams.height)
+    }
+
     /** The titles the list of category [categoryId]'s page holds, in its order. */
     private fun titles(list: VideoLiveListActivity, categoryId: Int = 5): List<String> {
         val page = list.supportFragmentManager.fragments.firstOrNull { it.arguments?.getInt("categoryId") == categoryId } ?: return emptyList()

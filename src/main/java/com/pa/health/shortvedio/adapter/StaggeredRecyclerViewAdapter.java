@@ -231,7 +231,7 @@ public class StaggeredRecyclerViewAdapter extends RecyclerView.Adapter {
 
             // Adding 0f forces float division of height by width. A thumb width of 0 gives
             // Infinity, which is clamped to 1.33. If both sizes are 0 the result is NaN, which
-            // skips the clamp, and the cast to int then makes the height 0.
+            // is treated as below the range and set to 0.75.
             float ratio = (videoInfo.getThumbHeight() + 0f) / videoInfo.getThumbWidth();
             int width = 0;
             int height = 0;
@@ -242,7 +242,7 @@ public class StaggeredRecyclerViewAdapter extends RecyclerView.Adapter {
             // runs from 359 to 637.
             if (ratio > 1.33f) {
                 ratio = 1.33f;
-            } else if (ratio < 0.75f) {
+            } else if (!(ratio >= 0.75f)) {
                 ratio = 0.75f;
             }
 
