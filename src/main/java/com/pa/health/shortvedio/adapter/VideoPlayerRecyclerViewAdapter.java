@@ -570,9 +570,11 @@ public class VideoPlayerRecyclerViewAdapter extends RecyclerView.Adapter<VideoPl
                 }
             }
             //刷新其余条目
-            if (position > 0 && position < getItemCount() - 1) {
+            if (position > 0 && position < getItemCount()) {
                 notifyItemRangeChanged(0, position);
-                notifyItemRangeChanged(position + 1, getItemCount() - position);
+            }
+            if (position >= 0 && position < getItemCount() - 1) {
+                notifyItemRangeChanged(position + 1, getItemCount() - position - 1);
             }
         }
     }
