@@ -25,4 +25,9 @@ public class SecondLevelMore implements IReply {
         // Every SecondLevelMore equals every other, since they all share one item type.
         return another.getItemType() == getItemType();
     }
+
+    @Override
+    public int hashCode() {
+        return getItemType();
+    }
 }
