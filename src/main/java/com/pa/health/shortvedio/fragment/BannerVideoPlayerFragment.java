@@ -757,7 +757,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 // 首次加载视频，开始任务
                 Logger.debug(TAG, "onInitComplete: ");
 
-                playVideoAt(0);
+                playVideoAt(currentPosition);
                 // firstLoad makes the first-video start report and the presenter notification
                 // happen once per fragment, even if init completes again.
                 if (firstLoad) {
@@ -1632,9 +1632,9 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                             // The second argument is true only when the source type is 3. This
                             // class returns 4, so it is false unless a subclass overrides
                             // getSourceType.
+                            int startPosition = adapter.getItemCount();
                             adapter.addEntityVideos(contentEntity, getSourceType() == 3);
 
-                            int startPosition = adapter.getItemCount();
                             int itemCount = contentEntity.getVideos().size();
                             adapter.notifyItemRangeInserted(startPosition, itemCount);
 
