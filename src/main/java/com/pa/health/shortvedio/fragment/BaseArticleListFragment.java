@@ -190,6 +190,9 @@ public abstract class BaseArticleListFragment extends LazyLoadBaseFragment<Video
         this.errorPage = ((ShortvideoFragmentBaseArticleListBinding) getBinding()).errorView;
         this.scrollView = ((ShortvideoFragmentBaseArticleListBinding) getBinding()).nestedScrollView;
         // The views must be assigned before these setup calls, which use them.
+        if (this.handler == null) {
+            this.handler = new Handler();
+        }
         setupRecyclerView();
         setupReloadListener();
         setupRefresh();
@@ -302,8 +305,12 @@ public abstract class BaseArticleListFragment extends LazyLoadBaseFragment<Video
             } else if (this.scrollView.getVisibility() != 0) {
                 this.scrollView.setVisibility(0);
                 NewPageNullOrErrorView.showNoInternet(this.errorPage, getString(R.string.shortvideo_network_unavailable));
+                this.refreshLayout.finishRefresh();
+                this.refreshLayout.finishLoadMore();
             } else {
                 ToastUtil.show(getString(R.string.shortvideo_network_error_tip));
+                this.refreshLayout.finishRefresh();
+                this.refreshLayout.finishLoadMore();
             }
         } else {
             showLoading("加载中...");
@@ -323,7 +330,8 @@ public abstract class BaseArticleListFragment extends LazyLoadBaseFragment<Video
         Handler handler2 = this.handler;
         if (handler2 != null) {
             handler2.removeCallbacksAndMessages(null);
-            // Nulling it turns later postReportVisibleItems calls into no-ops.
+            // Nulling it turns postReportVisibleItems calls into no-ops until initViews makes a
+            // new one.
             this.handler = null;
         }
     }
