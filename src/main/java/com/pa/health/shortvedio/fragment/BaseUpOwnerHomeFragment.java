@@ -467,15 +467,15 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
 
                 // If several items match, the index of the last match is kept.
                 if (menuInfo.getType() == homeTabType) {
-                    scrollToTabIndex = menuInfos.indexOf(menuInfo);
+                    scrollToTabIndex = tabInfo.size();
                 }
 
                 if (menuInfo.getType() == 1) {
-                    articleIndex = menuInfos.indexOf(menuInfo);
+                    articleIndex = tabInfo.size();
                 }
 
                 if (menuInfo.getType() == 7) {
-                    videoIndex = menuInfos.indexOf(menuInfo);
+                    videoIndex = tabInfo.size();
                 }
 
                 switch (menuInfo.getType()) {
@@ -490,7 +490,9 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
                         menuItemsCreator.add(menuInfo.getTitle(), ShortVideoWorksFragment.class, arg);
                         tabInfo.add(menuInfo);
                         ShortVideoWorksFragment.newInstance(arg);
-                        setArguments(arg);
+                        Bundle ownArgs = new Bundle(arg);
+                        ownArgs.putInt("homeTabType", homeTabType);
+                        setArguments(ownArgs);
                         break;
                 }
             }
@@ -714,7 +716,7 @@ public class BaseUpOwnerHomeFragment extends LazyLoadBaseFragment<VideoDetailVie
         followButton.setClickable(enabled);
         followButton.setEnabled(enabled);
         followLayout.setClickable(enabled);
-        followLayout.setClickable(enabled);
+        followTextButton.setEnabled(enabled);
     }
 
     /**
