@@ -9,6 +9,7 @@ import com.pa.health.shortvedio.R
 import com.pa.health.shortvedio.VideoLiveListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,6 +62,23 @@ class ShortVideoListTest {
         val error = list.findViewById<NewPageNullOrErrorView>(R.id.error_page_view)!!
         pages.waitFor { error.findViewById<TextView>(R.id.textview_error)?.text?.isNotEmpty() == true }
         assertEquals(list.getString(R.string.response_error_text), error.findViewById<TextView>(R.id.textview_error)!!.text.toString())
+    }
+
+    @Test
+    fun aRefusedFirstPageEndsTheLoadingAndShowsTheErrorPage() {
+        pages.answer("/bff/shortVideo/category/list", """{"code":"0","msg":"","data":{"categories":[{"id":5,"name":"Food"}]}}""")
+        pages.answer("/bff/shortVideo/recommend/list", """{"code":"500","msg":"busy","data":null}""")
+
+        val list = pages.open("/video/shortVideoList", VideoLiveListActivity::class.java)
+
+        pages.taken("/bff/shortVideo/recommend/list")
+        // one category gives a single page, of category 0
+        val page = list.supportFragmentManager.fragments.first { it.arguments?.getInt("categoryId") == 0 } as com.pa.common.base.BaseFragment<*, *>
+        val error = page.requireView().findViewById<NewPageNullOrErrorView>(R.id.errorBody)!!
+        pages.waitFor { error.visibility == android.view.View.VISIBLE }
+        pages.idle()
+        assertEquals(android.view.View.VISIBLE, error.visibility)
+        assertFalse(page.isLoadingShowing())
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -231,7 +232,7 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
         loadingMore = false;
         page = 1;
         pageSize = 10;
-        // Dismissed by the list observer when data arrives.
+        // Dismissed by the list observer when data arrives, or by the error observer.
         showLoading("加载中...");
         viewModel.loadRecommendVideoList(loadingMore, getPageSource(), page, pageSize, categoryId, opFrom);
     }
@@ -329,6 +330,7 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
                 // or a load-more.
                 finishRefresh();
                 finishLoadMore();
+                dismissLoading();
                 ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
 
                 // The error page replaces the list only when nothing is shown. Otherwise the
@@ -406,10 +408,10 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
                     if (info != null && viewType == 2) {
                         if (TextUtils.equals(reportType, "tianyan")) {
                             // Builds a comma-separated list of keys.
-                            startVideoIdArray.append(buildVideoKey((Videos) info));
-                            if (i != visibleItemPositions.size() - 1) {
+                            if (startVideoIdArray.length() > 0) {
                                 startVideoIdArray.append(",");
                             }
+                            startVideoIdArray.append(buildVideoKey((Videos) info));
                         } else if (TextUtils.equals(reportType, "sensor")) {
                             Videos info1 = (Videos) info;
                             sensorsReportIds.add(String.valueOf(info1.getId()));
@@ -498,6 +500,9 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
                 finishLoadMoreNoData();
                 onNoMoreData();
             }
+            if (!loadingMore) {
+                adapter.notifyDataSetChanged();
+            }
             return;
         }
         //Lives
@@ -547,7 +552,7 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
                 }
             } else {
                 if (adapter != null)
-                    adapter.notifyItemRangeInserted(start, mVideoList.size());
+                    adapter.notifyItemRangeInserted(start, mVideoList.size() - start);
             }
         } catch (Exception e) {
             // If the range notification throws, the whole list is redrawn instead.
@@ -692,6 +697,7 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
             // The diff is computed against the filtered current items, before any type 8 first
             // item is put back.
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallBack(ContentRepository.filterVideosList(adapter.getItems()), videos));
+            final int offset = adapter.getItems().get(0).getType() == 8 ? 1 : 0;
             if (adapter.getItems().get(0).getType() == 8) {
                 // Keeps a type 8 first item at the front. This also modifies the list that was
                 // passed in.
@@ -699,7 +705,27 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
             }
             adapter.getItems().clear();
             adapter.getItems().addAll(videos);
-            diffResult.dispatchUpdatesTo(adapter);
+            diffResult.dispatchUpdatesTo(new ListUpdateCallback() {
+                @Override
+                public void onInserted(int position, int count) {
+                    adapter.notifyItemRangeInserted(position + offset, count);
+                }
+
+                @Override
+                public void onRemoved(int position, int count) {
+                    adapter.notifyItemRangeRemoved(position + offset, count);
+                }
+
+                @Override
+                public void onMoved(int fromPosition, int toPosition) {
+                    adapter.notifyItemMoved(fromPosition + offset, toPosition + offset);
+                }
+
+                @Override
+                public void onChanged(int position, int count, Object payload) {
+                    adapter.notifyItemRangeChanged(position + offset, count, payload);
+                }
+            });
             updateEmptyView();
             // With one item or fewer, paging restarts from page 1.
             if (videos.size() > 1) {
