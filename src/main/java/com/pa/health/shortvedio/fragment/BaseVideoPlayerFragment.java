@@ -1411,7 +1411,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
             @Override
             public void onInitComplete() {
                 Logger.debug(TAG, "onInitComplete: ");
-                startPlay(0);
+                startPlay(currentPos);
                 // firstLoad makes sure the first video is reported as started and passed to the
                 // listener only once.
                 if (firstLoad) {
@@ -1487,7 +1487,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
             Videos lastVideo = (Videos) adapter.getVideos().get(size - 1);
             if (lastVideo != null) {
                 int nextPage = lastVideo.getPageNo() + 1;
-                viewModel.loadRecommendVideoList(false, pageSource, nextPage, 10, videoId, categoryId, opFrom);
+                viewModel.loadRecommendVideoList(true, pageSource, nextPage, 10, videoId, categoryId, opFrom);
             }
         }
     }
