@@ -537,7 +537,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                 // Plays before the first report, so "start" is sent once, guarded by
                 // needsInitialPlay.
                 Logger.debug(TAG, "onInitComplete: ");
-                playVideoAt(0);
+                playVideoAt(currentPosition);
                 if (needsInitialPlay) {
                     Videos video = getVideoAt(currentPosition);
                     if (null != video) {
@@ -1573,8 +1573,8 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                     if (contentEntity.getVideos().size() < 10) {
                         hasNoMore = true;
                     }
-                    videoAdapter.addEntityVideos(contentEntity, getPageType() == 3 ? true : false);
                     int startIndex = videoAdapter.getItemCount();
+                    videoAdapter.addEntityVideos(contentEntity, getPageType() == 3 ? true : false);
                     int count = contentEntity.getVideos().size();
                     videoAdapter.notifyItemRangeInserted(startIndex, count);
                 }
