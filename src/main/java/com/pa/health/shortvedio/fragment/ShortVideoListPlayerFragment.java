@@ -210,6 +210,8 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
             // the new page is added. A load-more response appends instead.
             if (refreshLayout.getState() == RefreshState.Refreshing) {
                 refreshLayout.finishRefresh(true);
+                noMoreData = false;
+                refreshLayout.setNoMoreData(false);
                 videoAdapter.getVideos().clear();
                 videoAdapter.notifyDataSetChanged();
 
@@ -223,8 +225,8 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
                     noMoreData = true;
                 }
                 // The second argument is true only when the list type is 3.
-                videoAdapter.addEntityVideos(contentEntity, getListType() == 3);
                 int posStart = videoAdapter.getItemCount();
+                videoAdapter.addEntityVideos(contentEntity, getListType() == 3);
                 int count = contentEntity.getVideos().size();
                 videoAdapter.notifyItemRangeInserted(posStart, count);
             } else {
