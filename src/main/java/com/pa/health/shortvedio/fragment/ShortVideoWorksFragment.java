@@ -15,6 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -162,22 +163,29 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
 
         List<ContentInfo> contentInfoList = adapter.getItems();
         // A null entity ends paging only when items remain. After a first-page clear the list is
-        // empty, so it falls through to the empty view instead.
+        // empty, so the adapter is refreshed and the empty view is shown instead.
         if (entity == null) {
             if (!contentInfoList.isEmpty()) {
                 finishLoadMoreNoMoreData();
                 onLoadedEmpty();
+            } else {
+                adapter.notifyDataSetChanged();
+                updateEmptyView();
             }
             return;
         }
 
-        // An incoming live always takes index 0. It is added when the list is empty, and otherwise
-        // overwrites the current first item.
+        // An incoming live always takes index 0. It is added when the list is empty, replaces a
+        // live already at index 0, and is otherwise inserted before the current first item.
         if (entity.getLives() != null && !entity.getLives().isEmpty()) {
             if (contentInfoList.isEmpty()) {
                 contentInfoList.add(entity.getLives().get(0));
-            } else {
+            } else if (contentInfoList.get(0) instanceof Lives) {
                 contentInfoList.set(0, entity.getLives().get(0));
+                adapter.notifyItemChanged(0);
+            } else {
+                contentInfoList.add(0, entity.getLives().get(0));
+                adapter.notifyItemInserted(0);
             }
         }
 
@@ -331,11 +339,13 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
         initReloadButton();
         initRefreshLayout();
         Bundle extra = (Bundle) ShortVideoDataHolder.get("sendhomepagedata");
-        String op_from = extra.getString("op_from", "");
-        opFrom = op_from;
-        // The defaults are -1 for agentId, 0 for categoryId and "" for op_from.
-        agentId = extra.getInt("agentId", -1);
-        categoryId = extra.getInt("categoryId", 0);
+        if (extra != null) {
+            String op_from = extra.getString("op_from", "");
+            opFrom = op_from;
+            // The defaults are -1 for agentId, 0 for categoryId and "" for op_from.
+            agentId = extra.getInt("agentId", -1);
+            categoryId = extra.getInt("categoryId", 0);
+        }
     }
 
 
@@ -456,7 +466,7 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
     public void observeViewModels() {
         super.observeViewModels();
 
-        (viewModel).getPersonVideoList().observeForever(new Observer<ContentEntity>() {
+        (viewModel).getPersonVideoList().observe(this, new Observer<ContentEntity>() {
             @Override
             public void onChanged(ContentEntity entity) {
                 dismissLoading();
@@ -471,7 +481,7 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
 
         });
 
-        (viewModel).getPersonVideoError().observeForever(new Observer<String>() {
+        (viewModel).getPersonVideoError().observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String errMsg) {
                         finishRefreshFailed();
@@ -509,13 +519,34 @@ public class ShortVideoWorksFragment extends LazyLoadBaseFragment<VideoDetailVie
         ItemDiffCallBack diffCallBack = new ItemDiffCallBack(oldList, results);
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallBack);
 
-        if (adapter.getItems().get(0).getType() == 8) {
+        final int shift = adapter.getItems().get(0).getType() == 8 ? 1 : 0;
+        if (shift == 1) {
             results.add(0, adapter.getItems().get(0));
         }
 
         this.adapter.getItems().clear();
         this.adapter.getItems().addAll(results);
-        diffResult.dispatchUpdatesTo(adapter);
+        diffResult.dispatchUpdatesTo(new ListUpdateCallback() {
+            @Override
+            public void onInserted(int position, int count) {
+                adapter.notifyItemRangeInserted(position + shift, count);
+            }
+
+            @Override
+            public void onRemoved(int position, int count) {
+                adapter.notifyItemRangeRemoved(position + shift, count);
+            }
+
+            @Override
+            public void onMoved(int fromPosition, int toPosition) {
+                adapter.notifyItemMoved(fromPosition + shift, toPosition + shift);
+            }
+
+            @Override
+            public void onChanged(int position, int count, @Nullable Object payload) {
+                adapter.notifyItemRangeChanged(position + shift, count, payload);
+            }
+        });
         updateEmptyView();
 
         // The size includes any inserted leading item. For example, a header plus 20 videos takes
