@@ -844,9 +844,9 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
             @Override
             public void onInitComplete() {
                 Logger.debug(TAG, "onInitComplete: ");
-                // The initial layout always starts index 0; the selection callback and the start
-                // event run only on the first init.
-                startPlayAt(0);
+                // The initial layout starts the current position; the selection callback and the
+                // start event run only on the first init.
+                startPlayAt(currentPosition);
                 if (isFirstLoad) {
                     Videos video = getVideoAt(currentPosition);
                     if (video != null) {
