@@ -108,8 +108,8 @@ public class VideoPlayerUpOwnerHomeFragment extends BaseUpOwnerHomeFragment {
     @Override
     public void onDataLoadEnd() {
         super.onDataLoadEnd();
-        // Refreshes again if a change was flagged during the load or the load returned no data.
-        if (loading || homeBean == null) {
+        // Refreshes again if a change was flagged during the load.
+        if (loading) {
             refreshPage();
         }
     }
