@@ -86,8 +86,9 @@ class ShortVideoHomeViewModel : BaseViewModel() {
                 }
             }
         }
-        // Each call queues its own delayed message. Every message that reaches the handler runs
+        // Each call replaces any pending delayed message. A message that reaches the handler runs
         // the reset above, timeoutDelayMillis (5000 ms) after the call that queued it.
+        timeoutHandler?.removeMessages(timeoutMessageWhat)
         timeoutHandler?.sendEmptyMessageDelayed(timeoutMessageWhat, timeoutDelayMillis)
     }
 
@@ -292,8 +293,10 @@ class ShortVideoHomeViewModel : BaseViewModel() {
                 ScreenUtils.getScreenHeight().toString()
             )
         }, {
+            timeoutHandler?.removeMessages(timeoutMessageWhat)
             gainPoints.value = it
         }, {
+            timeoutHandler?.removeMessages(timeoutMessageWhat)
             gainPointsError.value = it.errorMsg
         })
     }
