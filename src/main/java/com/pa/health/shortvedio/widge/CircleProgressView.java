@@ -109,7 +109,7 @@ public class CircleProgressView extends View {
         // Fallback size passed to ScreenUtils.measureSize in onMeasure.
         defaultSize = DensityUtils.dpToPx(contextRef.get(),150);
         // Created up front so the null checks in start and resume pass. After cancelAnimation sets
-        // it to null, those calls do nothing.
+        // it to null, those calls do nothing until the view is attached again.
         animator = new ValueAnimator();
         arcRect = new RectF();
         centerPoint = new Point();
@@ -304,6 +304,14 @@ public class CircleProgressView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator == null) {
+            animator = new ValueAnimator();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         // Cancels before detaching so the update listener stops invalidating a view that is off
         // screen.
@@ -315,6 +323,7 @@ public class CircleProgressView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         drawCenterCircle(canvas);
+        canvas.drawArc(arcRect, startAngle, sweepAngle, false, bgArcPaint);
         drawProgressArc(canvas);
     }
 
@@ -342,11 +351,10 @@ public class CircleProgressView extends View {
         int viewSize = Math.min(w - getPaddingLeft() - getPaddingRight() - (int) borderWidth * 2,
                 h - getPaddingTop() - getPaddingBottom() - (int) borderWidth * 2);
         // 默认圆心为控件的中心
-        radius = w / 2;
-        // The radius comes from the width only, so the ring fits inside the view only when the
-        // height is at least the width.
-        centerPoint.x = w / 2;
-        centerPoint.y = h / 2;
+        radius = viewSize / 2f + borderWidth;
+        // The radius comes from the smaller padded side, so the ring fits inside the view.
+        centerPoint.x = getPaddingLeft() + (w - getPaddingLeft() - getPaddingRight()) / 2;
+        centerPoint.y = getPaddingTop() + (h - getPaddingTop() - getPaddingBottom()) / 2;
         // 正方形外接矩形的坐标为
         arcRect.left = centerPoint.x - radius + borderWidth / 2f;
         // Insets the rect by half the wider stroke so the stroke stays inside the circle. Example:
