@@ -34,6 +34,9 @@ public class FloatBallChildView extends RelativeLayout {
 
     private AnimationCallback callback;
 
+    private Runnable topHideTask;
+    private Runnable bottomHideTask;
+
     //是否取消了动画
     private boolean animCanceled;
 
@@ -164,14 +167,15 @@ public class FloatBallChildView extends RelativeLayout {
 
     public void showMessage(int type, String string) {
         // Null or empty text is ignored. Type 1 uses the top bubble and every other type uses the
-        // bottom one. Each call posts its own 5 second hide and earlier posts are not removed. So
-        // a hide from a previous call still runs on its own schedule, and onTextHidden can arrive
+        // bottom one. Each call replaces the pending 5 second hide of its bubble, so only the
+        // newest one runs. That hide still runs after a tap, so onTextHidden can arrive
         // after a tap has already reported it.
         if (!TextUtils.isEmpty(string) && topTextView != null) {
             if (type == 1) {  // 顶部气泡
                 topTextView.setText(string);
                 topTextView.setVisibility(VISIBLE);
-                topTextView.postDelayed(new Runnable() {
+                topTextView.removeCallbacks(topHideTask);
+                topHideTask = new Runnable() {
                     @Override
                     public void run() {
                         if (topTextView != null) {
@@ -182,11 +186,13 @@ public class FloatBallChildView extends RelativeLayout {
                             callback.onTextHidden();
                         }
                     }
-                }, 5 * 1000);
+                };
+                topTextView.postDelayed(topHideTask, 5 * 1000);
             } else { // 底部气泡
                 bottomTextView.setText(string);
                 bottomTextView.setVisibility(VISIBLE);
-                bottomTextView.postDelayed(new Runnable() {
+                bottomTextView.removeCallbacks(bottomHideTask);
+                bottomHideTask = new Runnable() {
                     @Override
                     public void run() {
                         if (bottomTextView != null) {
@@ -197,7 +203,8 @@ public class FloatBallChildView extends RelativeLayout {
                             callback.onTextHidden();
                         }
                     }
-                }, 5 * 1000);
+                };
+                bottomTextView.postDelayed(bottomHideTask, 5 * 1000);
             }
         }
     }
@@ -220,9 +227,10 @@ public class FloatBallChildView extends RelativeLayout {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                // With no callback nothing is scheduled. With a callback, the task runs 1 s after
-                // the 1 s fade ends, about 2 s after the fade starts.
-                if (callback != null) {
+                // With no callback, or for a fade that a newer one has replaced, nothing is
+                // scheduled. Otherwise the task runs 1 s after the 1 s fade ends, about 2 s after
+                // the fade starts.
+                if (callback != null && animation == alphaAnimator) {
                     postDelayed(new DelayedHideTask(FloatBallChildView.this), 1000);
                 }
             }
