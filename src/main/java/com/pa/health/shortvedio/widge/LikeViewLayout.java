@@ -69,6 +69,7 @@ public class LikeViewLayout extends FrameLayout {
     private void showLikeAt(float x, float y) {
         // Places the icon's bottom-centre on the touch point. Example: a 100x80 icon at (300, 500)
         // gets left 250, top 420.
+        layoutParams = new LayoutParams(iconWidth, iconHeight);
         layoutParams.leftMargin = (int) (x - iconWidth / 2);
         layoutParams.topMargin = (int) (y - iconHeight);
         ImageView likeView = new ImageView(getContext());
@@ -142,8 +143,8 @@ public class LikeViewLayout extends FrameLayout {
         setClipChildren(false);
         iconWidth = likeDrawable.getIntrinsicWidth();
         iconHeight = likeDrawable.getIntrinsicHeight();
-        // One LayoutParams sized to the icon; showLikeAt rewrites its margins and gives the same
-        // instance to every icon.
+        // One LayoutParams sized to the icon; showLikeAt replaces it with a fresh instance for
+        // each icon.
         layoutParams = new LayoutParams(iconWidth, iconHeight);
         // what 1 means single click and 2 means double click. Both are posted from onTouchEvent
         // with a delay.
@@ -196,7 +197,10 @@ public class LikeViewLayout extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        lastTouchEvent = ev;
+        if (lastTouchEvent != null) {
+            lastTouchEvent.recycle();
+        }
+        lastTouchEvent = MotionEvent.obtain(ev);
         // ACTION_UP arrives here only if super consumed ACTION_DOWN, which needs this layout to be
         // clickable.
         if (ev.getAction() == MotionEvent.ACTION_UP) {
