@@ -41,7 +41,7 @@ public class LoadingView extends View {
     // 加载动画是否运行中
     private boolean                     running     = false;
     /**
-     * stopFrameUpdates sets this to null, after which no further frames are scheduled.
+     * stopFrameUpdates sets this to null; startLoading creates it again.
      */
     private LoadingViewHandler          handler;
 
@@ -141,8 +141,8 @@ public class LoadingView extends View {
         super.onDraw(canvas);
         int alpha;
         String alphaStr;
-        // While running is true, this draws a zero-length line at alpha 0, which shows nothing.
-        if (running) {
+        // While running is false, this draws a zero-length line at alpha 0, which shows nothing.
+        if (!running) {
             paint.setAlpha(0);
             canvas.drawLine(viewWidth / 2, minHeight / 2, viewWidth / 2, minHeight / 2, paint);
         }else {
@@ -164,8 +164,8 @@ public class LoadingView extends View {
             //替换掉#字符，实现透明度更改
             String color = "#" + alphaStr + progressColor.substring(1, progressColor.length());
             paint.setColor(Color.parseColor(color));
-            // y uses minHeight / 2, not the view height.
-            canvas.drawLine(viewWidth / 2 - progress / 2, minHeight / 2, viewWidth / 2 + progress / 2, minHeight / 2, paint);
+            // y uses viewHeight / 2, the vertical centre of the view.
+            canvas.drawLine(viewWidth / 2 - progress / 2, viewHeight / 2, viewWidth / 2 + progress / 2, viewHeight / 2, paint);
         }
     }
 
@@ -196,7 +196,7 @@ public class LoadingView extends View {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        // From here on, scheduleNextFrame and startLoading send nothing.
+        // Until startLoading runs again, scheduleNextFrame sends nothing.
         handler = null;
     }
 
@@ -208,6 +208,9 @@ public class LoadingView extends View {
 
     private void startLoading() {
         running = true;
+        if (handler == null) {
+            handler = new LoadingViewHandler(this);
+        }
         if (handler != null) {
             // The first message starts the invalidate-and-reschedule loop.
             handler.sendEmptyMessage(1);
