@@ -50,6 +50,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         // The snap helper settles scrolling on exactly one page.
         snapHelper.attachToRecyclerView(view);
         recyclerView = view;
+        view.removeOnChildAttachStateChangeListener(mChildAttachStateChangeListener);
         view.addOnChildAttachStateChangeListener(mChildAttachStateChangeListener);
         // This replaces any touch listener already set on the RecyclerView. Returning false lets
         // the RecyclerView still handle every event.
