@@ -375,6 +375,7 @@ public class AICoachMainInfo {
                 this.matchId = matchId;
                 this.pageType = pageType;
                 this.limitTime = limitTime;
+                this.mode = mode;
             }
 
             /**
