@@ -243,6 +243,6 @@ public class AiHistoryBean extends IAiHistroyBaseBean {
 
     @Override
     public boolean equals(Object obj) {
-        return true;
+        return this == obj;
     }
 }
