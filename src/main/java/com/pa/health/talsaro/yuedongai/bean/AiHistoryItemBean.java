@@ -230,6 +230,8 @@ public class AiHistoryItemBean extends JSONCacheAble implements Serializable {
             if (!lastKey.equals(currentTime)) {
                 //第一个对象
                 if (TextUtils.isEmpty(lastKey)) {
+                    //缓存第一条数据对应的日期
+                    firstKey = currentTime;
                     if (lastList != null) {
                         lastList.clear();
                     } else {
@@ -242,8 +244,8 @@ public class AiHistoryItemBean extends JSONCacheAble implements Serializable {
                     // next day.
                     itemBeans.addAll(lastList);
 
-                    // firstKey is set only at the first day change, so it stays empty when the
-                    // whole page falls on one day.
+                    // firstKey is already set at the first record; this only keeps it from
+                    // staying empty.
                     if (firstKey.isEmpty()) {
                         //缓存第一条数据对应的日期
                         firstKey = lastKey;
