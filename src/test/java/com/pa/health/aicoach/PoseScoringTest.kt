@@ -46,6 +46,17 @@ class PoseScoringTest {
     }
 
     @Test
+    fun anAimNearAFullTurnIsReachedFromJustPastZero() {
+        val rule = TalsaRoBean.IosInfosBean.AttitudeRulesBean().apply {
+            attitude = """[{"line_id":"5-7","angles":[{"angle_id":"5-7-9","aim_angle":350,"estimate_range":20}]}]"""
+        }
+        val pose = PoseUtils.buildAttitudePoses(TalsaRoBean.IosInfosBean().apply { attitude_rules = listOf(rule) })[0]!!
+
+        // Wrist folded onto the shoulder's line: 0 degrees, 10 degrees from the aim of 350.
+        assertTrue(pose.countScore(frame(5 to (0f to -10f), 7 to (0f to 0f), 9 to (0f to -20f))).isReached)
+    }
+
+    @Test
     fun parsesDigitsAndCachedIndexes() {
         assertEquals(7, DigitParser.parseDigits("07", true))
         assertEquals(12, DigitParser.parseDigits("123", true))

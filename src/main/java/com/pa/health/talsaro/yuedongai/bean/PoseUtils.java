@@ -50,7 +50,7 @@ public class PoseUtils {
     public static float angleDiff(float a, float b) {
         float diff = b - a;
         if (b > a) {
-            return diff;
+            return diff > 180 ? 360 - diff : diff;
         }
         diff = 360 + b - a;
 
