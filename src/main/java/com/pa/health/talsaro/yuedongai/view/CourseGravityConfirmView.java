@@ -236,6 +236,7 @@ public class CourseGravityConfirmView extends View {
             return;
         }
         super.onDetachedFromWindow();
+        ticker.cancelTask();
         // Detaching frees the bitmaps and releases the sensor. A later attach decodes them again
         // and creates a new sensor.
         recycleBitmaps();
