@@ -114,6 +114,8 @@ class GoalShowTextView : AppCompatTextView {
                 )
             }
             paint.shader = gradient
+        } else {
+            paint.shader = null
         }
     }
 
