@@ -54,6 +54,7 @@ class GradientTextView(context: Context, attributeSet: AttributeSet?) : AppCompa
                 canvas?.drawText(text, width / 2.toFloat(), height / 2.toFloat() - baseLineY, it)
             }
         } else {
+            paint.shader = null
             super.onDraw(canvas)
         }
     }
