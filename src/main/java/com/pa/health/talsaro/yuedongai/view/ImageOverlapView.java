@@ -75,7 +75,7 @@ public class ImageOverlapView extends FrameLayout{
             // The first avatar goes rightmost and each next one sits 12dp further left. With 18dp
             // avatars, neighbours overlap by 6dp, and later children draw over earlier ones. For 3
             // URLs the left margins are 24, 12 and 0 dp.
-            int left = ScreenUtils2.dip2px(context,(imagesUrl.size() - 1) * 12);
+            int left = ScreenUtils2.dip2px(context,(Math.min(imagesUrl.size(), 8) - 1) * 12);
             for (int i = 0; i < imagesUrl.size(); i++) {
                 // At most 8 avatars are added; index 8 ends the loop.
                 if(i != 8) {
