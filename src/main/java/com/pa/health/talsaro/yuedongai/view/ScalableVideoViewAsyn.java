@@ -18,6 +18,7 @@ import media.player.MediaPlayerCallback;
 public class ScalableVideoViewAsyn extends TextureView implements TextureView.SurfaceTextureListener,
         MediaPlayer.OnVideoSizeChangedListener {
     protected MediaPlayer mediaPlayer;
+    private Surface playerSurface;
 
     public ScalableVideoViewAsyn(Context context) {
         this(context, null);
@@ -38,7 +39,7 @@ public class ScalableVideoViewAsyn extends TextureView implements TextureView.Su
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setOnVideoSizeChangedListener(this);
             if (isAvailable()) {
-                mediaPlayer.setSurface(new Surface(getSurfaceTexture()));
+                attachSurface(getSurfaceTexture());
             }
         } else {
             mediaPlayer.reset();
@@ -103,7 +104,16 @@ public class ScalableVideoViewAsyn extends TextureView implements TextureView.Su
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         if (mediaPlayer != null) {
-            mediaPlayer.setSurface(new Surface(surface));
+            attachSurface(surface);
+        }
+    }
+
+    private void attachSurface(SurfaceTexture texture) {
+        Surface old = playerSurface;
+        playerSurface = new Surface(texture);
+        mediaPlayer.setSurface(playerSurface);
+        if (old != null) {
+            old.release();
         }
     }
 
@@ -126,6 +136,10 @@ public class ScalableVideoViewAsyn extends TextureView implements TextureView.Su
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+        if (playerSurface != null) {
+            playerSurface.release();
+            playerSurface = null;
         }
     }
 }
