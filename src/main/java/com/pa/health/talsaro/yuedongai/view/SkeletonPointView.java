@@ -78,6 +78,9 @@ public class SkeletonPointView extends View {
         if (result.isSupported) {
             return ((Float) result.result).floatValue();
         }
+        if (mX == cX) {
+            return mY == cY ? 0 : line_width;
+        }
         float tgN = (mY - cY)/(mX - cX);
         if (tgN > 0){
             return (float) Math.sqrt(Math.pow(line_width, 2)/   ( (Math.pow(tgN,2) + 1)/Math.pow(tgN, 2)) );
@@ -96,6 +99,12 @@ public class SkeletonPointView extends View {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{new Float(cX), new Float(mX), new Float(cY), new Float(mY), new Integer(line_width)}, this, patchRedirect, false, 16887, new Class[]{float.class, float.class, float.class, float.class, int.class}, float.class);
         if (result.isSupported) {
             return ((Float) result.result).floatValue();
+        }
+        if (mY == cY) {
+            return -line_width;
+        }
+        if (mX == cX) {
+            return 0;
         }
         float tgN = (mY - cY)/(mX - cX);
         return -1*offsetX(cX, mX, cY, mY, line_width)/tgN;
