@@ -99,7 +99,7 @@ class UpdateProgressButton : View {
         )
         text = array.getString(
             R.styleable.update_progress_button_kris_text_content
-        )
+        ) ?: text
         textSize = array.getDimension(
             R.styleable.update_progress_button_kris_text_size,
             ScreenUtils2.sp2px(context, 18f).toFloat()
@@ -131,7 +131,7 @@ class UpdateProgressButton : View {
         //绘制居中文本
         textPaint.color = textColor
         textPaint.textSize = textSize
-        // text must be non-null here, because getString returns null when kris_text_content is
+        // text is non-null here, because the default label is kept when kris_text_content is
         // unset.
         val length = textPaint.measureText(text!!)
         // ascent is negative and descent positive, so half their summed magnitude moves the
