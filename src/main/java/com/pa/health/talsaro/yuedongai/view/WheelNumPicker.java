@@ -91,7 +91,7 @@ public class WheelNumPicker extends WheelPicker {
         // list given to super.setData is refilled in place. setData is not called again, and the
         // selection is left unchanged.
         minValue = 0;
-        maxValue = customData.size();
+        maxValue = Math.max(0, customData.size() - 1);
             items.clear();
             items.addAll(customData);
     }
