@@ -367,6 +367,7 @@ class BindPhoneActivity : BaseActivity<PerInfoViewModel, ActivityBindPhoneBindin
                     captchaType = smsType
                     showGeetestDialog(checkCaptcha)
                 } else {
+                    captchaType = null
                     startCountDown()
                 }
             }
