@@ -89,11 +89,13 @@ class NewMessageContentPathActivity : JKXMVIActivity<ActivityNewMessageContentPa
                 }
 
                 is MessageEvent2.ListByTypeEvent -> {
+                    binding.refreshLayout.visibility = View.VISIBLE
                     dispatchListByType(it.data.msgList)
                 }
 
                 is MessageEvent2.RecommendListDataEvent -> {
                     if (it.data.isNotEmpty()) {
+                        binding.refreshLayout.visibility = View.VISIBLE
                         binding.refreshLayout.setEnableLoadMore(false)
                         binding.ivRecommend.visibility = View.VISIBLE
                         // recommendList is replaced rather than filled, so recommendation click
@@ -425,7 +427,7 @@ class NewMessageContentPathActivity : JKXMVIActivity<ActivityNewMessageContentPa
                 }
 
             } else {
-                binding.refreshLayout.setEnableLoadMore(true)
+                binding.refreshLayout.setEnableLoadMore(false)
             }
         }
     }
