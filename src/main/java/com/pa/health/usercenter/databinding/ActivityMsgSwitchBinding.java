@@ -123,7 +123,7 @@ public abstract class ActivityMsgSwitchBinding extends ViewDataBinding {
   public static ActivityMsgSwitchBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from activity_msg_switch.
-    return (ActivityMsgSwitchBinding)bind(component, view, R$layout.activity_msg_switch);
+    return (ActivityMsgSwitchBinding)bind(component, view, R.layout.activity_msg_switch);
   }
   
   /**
@@ -155,7 +155,7 @@ public abstract class ActivityMsgSwitchBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMsgSwitchBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityMsgSwitchBinding)inflateInternal(inflater, R$layout.activity_msg_switch, root, attachToRoot, component);
+    return (ActivityMsgSwitchBinding)inflateInternal(inflater, R.layout.activity_msg_switch, root, attachToRoot, component);
   }
   
   /**
@@ -170,7 +170,7 @@ public abstract class ActivityMsgSwitchBinding extends ViewDataBinding {
   public static ActivityMsgSwitchBinding inflateWithComponentDefault(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the root view itself.
-    return (ActivityMsgSwitchBinding)inflateInternal(inflater, R$layout.activity_msg_switch, null, false, component);
+    return (ActivityMsgSwitchBinding)inflateInternal(inflater, R.layout.activity_msg_switch, null, false, component);
   }
   
   /**
