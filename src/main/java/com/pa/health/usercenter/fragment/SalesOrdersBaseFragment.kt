@@ -131,8 +131,13 @@ open class SalesOrdersBaseFragment : Fragment(), OnRefreshListener, OnLoadMoreLi
      */
     fun observeViewModel() {
         viewModel.agentPolicyListLiveData.observe(viewLifecycleOwner) {
+            refreshLayout?.finishRefresh()
+            refreshLayout?.finishLoadMore()
             if (it?.content == null) {
                 ToastUtil.show(getString(R.string.error_back_json_parse_exception))
+                if (pageIndex > 1) {
+                    pageIndex--
+                }
             } else {
                 if (pageIndex == 1) {
                     contentList.clear()
