@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
 import app.session.UserSessionCache
 import com.pa.common.R
 import com.pa.health.Crashes
@@ -125,6 +126,21 @@ class UserCenterTest {
         pages.tap(list.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
         pages.waitFor { org.robolectric.Shadows.shadowOf(pages.app).peekNextStartedActivity() != null }
         assertEquals("com.pa.health.activity.setting.AboutActivity", org.robolectric.Shadows.shadowOf(pages.app).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun aMessageListThatFailedToLoadIsShownOnTheNextResume() {
+        // No answer yet: the server's 404 reaches the page as a network error.
+        val list = pages.open("/usercenter/newContentRecommendListPath?messageType=1&messageTypeName=活动消息", NewMessageContentPathActivity::class.java)
+        pages.taken("/bff/notice/fetchMsgListByType")
+        pages.waitFor { list.binding.refreshLayout.visibility == View.GONE }
+        assertEquals(View.GONE, list.binding.refreshLayout.visibility)
+        assertTrue(Screen.shownDialogs().isEmpty())
+        pages.answer("/bff/notice/fetchMsgListByType", MESSAGES)
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(list)
+        pages.taken("/bff/notice/fetchMsgListByType")
+        pages.waitFor { Screen.texts(list.window.decorView).contains("体检报告已出") }
+        assertTrue(Screen.texts(list.window.decorView).contains("体检报告已出"))
     }
 
     private companion object {

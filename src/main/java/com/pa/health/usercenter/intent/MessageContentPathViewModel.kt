@@ -57,7 +57,7 @@ class MessageContentPathViewModel : ViewModel() {
             mutableState.updateState {
                 copy(loadingState = true)
             }
-            // Only Success and Failed clear loadingState. Any other result type leaves it true
+            // Success, Failed and NetError clear loadingState. Any other result type leaves it true
             // from the update above.
             val result = MCoreApiService.instance.fetchMsgListByTypeData(code, source, messagType, pageNo, pageSize)
             if(result is ApiResult.Success<*>){
@@ -65,7 +65,7 @@ class MessageContentPathViewModel : ViewModel() {
                     copy(loadingState = false)
                 }
                 events.postEvents(MessageEvent2.ListByTypeEvent(result.data as MessageListByTypeBean))
-            }else if(result is ApiResult.Failed){
+            }else if(result is ApiResult.Failed || result is ApiResult.NetError){
                 mutableState.updateState {
                     copy(loadingState = false)
                 }
