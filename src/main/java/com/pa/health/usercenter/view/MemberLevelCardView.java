@@ -270,6 +270,8 @@ public class MemberLevelCardView extends ConstraintLayout {
                         RouterUtils.navigate(upGradeStrategyUrl);
                     }
                 });
+            } else {
+                strategyText.setOnClickListener(null);
             }
         } else {
             strategyText.setVisibility(View.INVISIBLE);
