@@ -114,6 +114,8 @@ public class MemberLevelFloatView extends AppCompatImageView {
                         }
                     });
 
+                } else {
+                    setOnClickListener(null);
                 }
                 GlideManger.getInstance().loadImage(this, imagesBean.getImageUrl(), R.drawable.usercenter_bg_transparent);
                 return;
