@@ -95,8 +95,12 @@ public class MemberLevelWelfareListView extends RecyclerView {
                     break;
                 }
             }
-            // With no usable image, the tag and click steps are skipped.
+            // With no usable image, the row shows the default picture, no tag and no click.
             if(null == imageBean){
+                ivPic.setImageResource(R.mipmap.usercenter_member_level_default);
+                helper.getView(R.id.tv_tip).setVisibility(INVISIBLE);
+                helper.setText(R.id.tv_tip,"");
+                helper.itemView.setOnClickListener(null);
                 return;
             }
             String tip = imageBean.getTag();
