@@ -80,7 +80,7 @@ class ProductDetailVideoComponent : PAVideoPlayer {
         val start = mStartButton
         if (start is ImageView) {
             val imageView = start
-            if (mCurrentState == STATE_PAUSE) {
+            if (mCurrentState != STATE_PLAYING) {
                 imageView.visibility = VISIBLE
                 imageView.setImageResource(playIconDrawableRes)
             } else {
