@@ -79,7 +79,7 @@ public class SnapPageScrollListener extends RecyclerView.OnScrollListener {
         View tempSnapView = null;
         // The position is that of the view the SnapHelper would snap to. If no such view is found,
         // nothing is recorded.
-        if (lm != null && (tempSnapView = snapHelper.findSnapView(lm)) != null) {
+        if (lm != null && snapHelper != null && (tempSnapView = snapHelper.findSnapView(lm)) != null) {
             position = lm.getPosition(tempSnapView);
         }
         if (position == RecyclerView.NO_POSITION) {
