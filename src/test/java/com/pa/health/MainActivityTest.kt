@@ -20,6 +20,7 @@ import com.pa.health.feature.home.ui.HomeFragment
 import com.pa.health.login.modify.NewLoginActivity
 import com.pa.health.mini.SdkServer
 import com.pa.health.util.schame.SchameFilterActivity
+import com.pa.health.webview.activity.GeneralWebAdapterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -133,6 +134,16 @@ class MainActivityTest {
         val filter = open(SchameFilterActivity::class.java, link)
         assertTrue(filter.isFinishing)
         assertEquals(AgreementActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun hybridLinkWithAPathIsLeftToTheHybridSdk() {
+        openMain()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("pahealth://padeepsealink/plugin?linkid=PLUGIN_HEALTH"))
+        assertTrue(open(SchameFilterActivity::class.java, link).isFinishing)
+        // The link is not dispatched a second time as a page of the app (a web page of the link).
+        val started = generateSequence { nextStarted() }.map { it.component?.className }.toList()
+        assertFalse(started.toString(), GeneralWebAdapterActivity::class.java.name in started)
     }
 
     @Test

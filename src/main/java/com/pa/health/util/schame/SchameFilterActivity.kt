@@ -68,10 +68,8 @@ class SchameFilterActivity : AppCompatActivity() {
                 )
             }
             finish()
-        }
-
-        // 带路径的链接：转成 DeepLinkData 后交给推送分发或启动页处理
-        if (hasPathSegments(data)) {
+            // 带路径的链接：转成 DeepLinkData 后交给推送分发或启动页处理
+        } else if (hasPathSegments(data)) {
             if (data != null && !TextUtils.isEmpty(data.toString())) {
                 ServerConfig.setSharedKey(data.toString())
             }
