@@ -14,7 +14,7 @@ class RequestMindKingShareViewModel:BaseViewModel() {
     private val shareEnabled : BooleanObservableField = BooleanObservableField(false)
     private val shareQuestionResult = MutableLiveData<ShareHealthQuestionBean>()
     // View visibility: 0 (VISIBLE) when sharing is enabled, otherwise 8 (GONE)
-    val setVisible = object :ObservableInt(){
+    val setVisible = object :ObservableInt(shareEnabled){
         // Derived on every read rather than stored, so set() on this field never changes what
         // get() returns.
         override fun get(): Int {
