@@ -8,10 +8,9 @@ public final class R$menu {
     public static final int __picker_menu_preview = R.menu.__picker_menu_preview;
     public static ChangeQuickRedirect changeQuickRedirect = null;
     /**
-     * Bare literal ID for MenuInflater.inflate. It must be updated by hand if the packaged ID
-     * moves.
+     * Menu ID for MenuInflater.inflate, taken from the packaged resources.
      */
-    public static final int ucrop_menu_activity = 2131623938;
+    public static final int ucrop_menu_activity = R.menu.ucrop_menu_activity;
 
     private R$menu() {
     }
