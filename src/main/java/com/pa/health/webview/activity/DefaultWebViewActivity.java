@@ -111,6 +111,9 @@ public class DefaultWebViewActivity extends BaseActivity<BaseViewModel, WebviewA
         // Arguments are built only when the fragment is first created. On a later call the
         // existing fragment keeps its original arguments.
         if (null == webViewFragment) {
+            webViewFragment = (DefaultWebViewFragment) getSupportFragmentManager().findFragmentByTag("DefaultWebViewFragment");
+        }
+        if (null == webViewFragment) {
             webViewFragment = new DefaultWebViewFragment();
             Bundle bundle = new Bundle();
             bundle.putBoolean("force_back_top", forceBackTop);
