@@ -137,7 +137,7 @@ public class WebviewFragmentDefaultWebViewBindingImpl extends WebviewFragmentDef
                 , (com.pa.common.widget.WebSystemTitle) bindings[2]
                 , (com.pa.health.webview.weight.JKXWebView) bindings[5]
         );
-        this.contentLayout.setTag(null);
+        ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Marks the binding dirty only after the root is tagged, so the requested rebind sees
         // finished views.
