@@ -17,7 +17,7 @@ class BlankScreenChecker(private val view: View, private val blankListener: OnBl
     }
 
     override fun run() {
-        ThreadHelper.execute {
+        view.post {
             checkBlank()
         }
     }
@@ -32,6 +32,7 @@ class BlankScreenChecker(private val view: View, private val blankListener: OnBl
             val bitmap = Bitmap.createBitmap(view.measuredWidth / 6,
                 view.measuredHeight / 6, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
+            canvas.scale(1 / 6f, 1 / 6f)
             view.draw(canvas)
 
             var noContentCount = 0
