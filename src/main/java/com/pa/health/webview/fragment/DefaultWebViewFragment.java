@@ -236,7 +236,7 @@ public class DefaultWebViewFragment extends BaseFragment<DefaultWebViewModel, We
         if (requestCode == 30 && data != null) {
             String policyId = data.getStringExtra("policyId");
             if (StringUtils2.isNotEmpty(policyId)) {
-                callJsFunction("gotoWechatSignCallback", policyId);
+                callJsFunction("gotoWechatSignCallback", toJsStringLiteral(policyId));
             }
         }
     }
