@@ -36,9 +36,8 @@ class OfflineResDownloader {
             response: Response<ResponseBody?>
         ) {
             if (response.isSuccessful) {
-                response.body()?.byteStream()?.let { stream ->
+                response.body()?.byteStream()?.use { stream ->
                     FileUtil2.writeStream(file, stream)
-                    stream.close()
                 }
                 succ.invoke(file)
             }
