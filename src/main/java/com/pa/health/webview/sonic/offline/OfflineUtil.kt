@@ -33,7 +33,7 @@ class OfflineUtil {
     }
 
     private fun parseFragmentPath(urlH5: String): String {
-        val fragment = URI(urlH5).fragment
+        val fragment = URI(urlH5).fragment ?: ""
         val endIndex = fragment.indexOf("?")
         // 片段中没有查询参数时取整个片段
         if (endIndex < 0) {
@@ -97,7 +97,7 @@ class OfflineUtil {
         newList?.forEach { item ->
             val appId = item.appId
             val oldBean = MmkvStore.getParcelable(appId, OfflineResBean::class.java)
-            if (oldBean != null && oldBean.state != item.state) {
+            if (oldBean != null && oldBean.state != item.state && oldBean.version == item.version) {
                 oldBean.state = item.state
                 MmkvStore.putParcelable(appId, oldBean)
             } else {
