@@ -13,7 +13,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -105,15 +104,15 @@ class WeChatCallbackTest {
     }
 
     @Test
-    fun payResultIsOnlyLoggedAndPageStays() {
+    fun payResultIsOnlyLoggedAndEntryFinishes() {
         val resp = PayResp()
         resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL
         resp.prepayId = "p1"
         val activity = open(resp, WXPayEntryActivity::class.java)
-        // The SDK dispatched the pay command (5) to onResp, which only logs (Logger2, no adapter here).
+        // The SDK dispatched the pay command (5) to onResp, which logs it (Logger2, no adapter here) and closes the entry.
         val sdk = ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").map { it.msg }
         assertTrue(sdk.toString(), sdk.contains("handleIntent, cmd = 5"))
-        assertFalse(activity.isFinishing)
+        assertTrue(activity.isFinishing)
         assertNull(ShadowToast.getTextOfLatestToast())
     }
 }

@@ -68,9 +68,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         if(PatchProxy.proxy(new Object[]{baseResp},this,quickRedirect,false,16159,new Class[]{BaseResp.class}, Void.TYPE).isSupported){
             return;
         }
-        // The pay result is only logged. There is no toast, no forwarding, and no finish call in
-        // this method.
+        // The pay result is only logged. There is no toast and no forwarding; the activity is
+        // finished once the result arrives.
         Logger2.logWithTag("WXPayEntryActivity", "onPayFinish, errCode = " + baseResp.errCode);
+        finish();
     }
 
     @Override
