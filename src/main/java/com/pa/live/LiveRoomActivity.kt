@@ -477,6 +477,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
         playerView?.setDelayTime(liveDetail!!.streamDelayTime)
         playerView?.setLiveRoomId(liveDetail?.liveCode, liveDetail!!.liveId)
         val tips = PAHPlayerTipsView(getActivityContext())
+        tipsView?.let { playerView?.removeView(it) }
         tipsView = tips
         playerView?.addView(tips)
     }
@@ -914,10 +915,10 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
         // The guard is lowered before another app or page is opened and raised again about 1 s
         // later. This stops the back/foreground events caused by the jump from uploading
         // quit/entry.
-        awakeGuard = false
         if (TextUtils.isEmpty(liveDetail!!.awakeInfo)) {
             return
         }
+        awakeGuard = false
         AppAwakeHelper.awakeApp(getActivityContext(), 801, liveDetail?.awakeInfo)
         startSmallWindowDelayed(showSmallWindow)
         handler?.postDelayed({ awakeGuard = true }, 1000L)
@@ -937,6 +938,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
             handler?.postDelayed({ awakeGuard = true }, 1000L)
             return
         }
+        awakeGuard = true
         ToastUtils.show(getActivityContext().resources.getString(R.string.live_play_no_net_state))
     }
 
@@ -1263,7 +1265,9 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
             // The user id is appended with "&", so shareUrl is expected to already contain a query
             // string.
             val newShareUrl = "$shareUrl&uid=${UserSession.getUserInfo()?.userId}"
-            shareEntity?.shareUrl = newShareUrl
+            if (shareUrl?.contains("&uid=") != true) {
+                shareEntity?.shareUrl = newShareUrl
+            }
         }
         val shareFragment = ShareFragment(this)
         shareFragment.bindData(shareEntity!!, shareEntity!!.shareType)
@@ -1369,7 +1373,8 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
     }
 
     /**
-     * Back never calls super. In portrait it uploads a "quit" event with realClose set to true.
+     * Back never calls super. In portrait it uploads a "quit" event with realClose set to true,
+     * or closes the page at once when no entry is open.
      * onDataUploaded then finishes the page once that upload returns. In landscape, back only
      * rotates the player to portrait.
      */
@@ -1379,6 +1384,8 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
             if (!TextUtils.isEmpty(enterId)) {
                 viewModel.liveDataUpload(roomId ?: "", "quit", opFrom ?: "", "", "", true, enterId ?: "")
                 enterId = null
+            } else {
+                closeRoom()
             }
         } else {
             switchOrientation()
@@ -1466,11 +1473,14 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
         // the small window opened. We seek only when the window moved past that point. Example:
         // opened at 30000 ms, window reported 45000 ms, so playback resumes at 45000.
         if (wasPlayingBeforePause) {
+            wasPlayingBeforePause = false
             startPlay()
             if (playPosition > lastPlayPosition) {
                 playerView!!.seekTo(playPosition)
             }
         }
+        playPosition = 0L
+        lastPlayPosition = 0L
 
         startLiveRoomStatusLooper()
         refreshAttentionIfChanged()

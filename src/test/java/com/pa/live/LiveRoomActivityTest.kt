@@ -164,6 +164,15 @@ class LiveRoomActivityTest {
     }
 
     @Test
+    fun backInPortraitClosesARoomJustOpened() {
+        val room = openRoom("")
+
+        room.onBackPressed()
+
+        assertTrue(room.isFinishing)
+    }
+
+    @Test
     fun aPushedRedPacketOpensWhenReadyAndItsResultOffersQuickReplies() {
         // the packet comes through the chat as a system message, 3 s before it can be grabbed
         chat("PAH:SYSMSG", """{"type":1,"sysMsg":{"redEnvelope":{"id":"rp-1","cd":3,"dt":60,"rt":1}}}""")
