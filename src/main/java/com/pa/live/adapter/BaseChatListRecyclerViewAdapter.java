@@ -136,9 +136,9 @@ public abstract class BaseChatListRecyclerViewAdapter<T, H extends RecyclerView.
                     }
 
                     if (items.size() > (maxSize + 2)) {
-                        // With maxSize 200 and 205 items, 5 removals at index 2 leave 200 items,
+                        // With maxSize 200 and 205 items, 3 removals at index 2 leave 202 items,
                         // welcome messages included.
-                        int toRemove = items.size() - maxSize;
+                        int toRemove = items.size() - (maxSize + 2);
                         // 上限 + 两个欢迎消息
                         // 删除头上的消息，保留欢迎消息
                         for (int i = 0; i < toRemove; i++) {
