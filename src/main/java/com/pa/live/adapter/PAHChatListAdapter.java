@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,8 +32,8 @@ public class PAHChatListAdapter extends BaseChatListRecyclerViewAdapter<MessageC
     @Override
     public void onBindViewHolder(MessageViewHolder holder, final int position) {
         try {
-            // Items must be LiveMessageInfo. A failed cast or any other error is swallowed by the
-            // empty catch, and the holder keeps its earlier content.
+            // Items must be LiveMessageInfo. A failed cast or any other error is logged by the
+            // catch, and the row's text colour goes back to the layout's white.
             final LiveMessageInfo message = (LiveMessageInfo) getItems().get(position);
             if (message == null) {
                 return;
@@ -84,10 +85,12 @@ public class PAHChatListAdapter extends BaseChatListRecyclerViewAdapter<MessageC
             } else if (message.getType() == LiveMessageInfo.ChatMsgType.LIVE_MESSAGE_TYPE_NOTICE.getMsgType()) {
                 holder.messageText.setText(message.getContent());
                 // Color.parseColor throws on a null or malformed colour. The catch below then
-                // leaves the text in its previous colour.
+                // logs it and the notice shows in white.
                 holder.messageText.setTextColor(Color.parseColor(message.getColor()));
             }
         } catch (Exception e) {
+            Log.w("PAHChatListAdapter", "Failed to bind chat message at " + position, e);
+            holder.messageText.setTextColor(Color.WHITE);
         }
 
     }
