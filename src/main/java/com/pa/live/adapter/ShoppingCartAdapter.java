@@ -72,7 +72,7 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<LiveProductRecommendEn
                 ContextCompat.getColor(context, colorTheme != 1 ? R.color.live_color_66ffffff : R.color.live_color_eeeeee));
 
         // Only the last row hides its divider.
-        helper.setGone(R.id.divider, !(getItemPosition(item) == getItemCount() - 1));
+        helper.setGone(R.id.divider, getItemPosition(item) == getItemCount() - 1);
 
     }
 }
