@@ -45,7 +45,7 @@ class LotteryWebViewDialog(context: Context, theme: Int) : BottomSheetDialog(con
 
     private var errorView: NewPageNullOrErrorView? = null
     private var url: String? = null
-    private var context: Context? = null
+    private var context: Context? = context
     private var slideOffset: Float = 0f
     private val webViewClient: WebViewClient = DialogWebViewClient(this)
 
