@@ -86,6 +86,7 @@ public class PAHAnchorInfoView extends RelativeLayout implements View.OnClickLis
     private boolean lotteryFinished;
 
     private Handler mainHandler = new Handler(Looper.getMainLooper());
+    private Runnable redPacketHideTask;
     /**
      * Bound to the looper of the thread that builds the view. After the first hide, or once the
      * lottery dialog opens, this becomes null, and scheduleLotteryHide then does nothing.
@@ -219,12 +220,13 @@ public class PAHAnchorInfoView extends RelativeLayout implements View.OnClickLis
         if (mainHandler == null) {
             return;
         }
-        mainHandler.postDelayed(new Runnable() {
+        redPacketHideTask = new Runnable() {
             @Override
             public void run() {
                 hideRedPacket();
             }
-        }, redPacketDelay * 1000);
+        };
+        mainHandler.postDelayed(redPacketHideTask, redPacketDelay * 1000);
     }
 
 
@@ -301,6 +303,9 @@ public class PAHAnchorInfoView extends RelativeLayout implements View.OnClickLis
      */
     public void setRedPacketShow(LiveRedPacketEntity redPacketEntity) {
         adjustLotteryLayout();
+        if (mainHandler != null && redPacketHideTask != null) {
+            mainHandler.removeCallbacks(redPacketHideTask);
+        }
         redPacket = redPacketEntity;
         redPacketDelay = redPacketEntity.getDt();
         redPacketReminder.setVisibility(VISIBLE);
