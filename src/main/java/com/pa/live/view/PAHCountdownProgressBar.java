@@ -124,25 +124,22 @@ public class PAHCountdownProgressBar extends View {
      * 读属性数据
      */
     private void readAttributes(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        // Paints are built and drawReady is cleared only when attributes are given.
-        if (attributeSet != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.PAHCountdownProgressBar,
-                    defStyleAttr, 0);
+        // A null attributeSet falls back to the style and default values below.
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.PAHCountdownProgressBar,
+                defStyleAttr, 0);
 
-            progressColor = typedArray.getColor(R.styleable.PAHCountdownProgressBar_progress_color, Color.CYAN);
-            progressBackgroundColor = typedArray.getColor(R.styleable.PAHCountdownProgressBar_progress_background_color, Color.MAGENTA);
-            strokeWidth = (int) typedArray.getDimension(R.styleable.PAHCountdownProgressBar_stroke_width, 1);
-            // Runs while drawReady is still true, so it stores the value without redrawing.
-            setProgress(typedArray.getFloat(R.styleable.PAHCountdownProgressBar_progress, 0.f));
-            gravity = typedArray.getInt(R.styleable.PAHCountdownProgressBar_android_gravity, Gravity.CENTER);
+        progressColor = typedArray.getColor(R.styleable.PAHCountdownProgressBar_progress_color, Color.CYAN);
+        progressBackgroundColor = typedArray.getColor(R.styleable.PAHCountdownProgressBar_progress_background_color, Color.MAGENTA);
+        strokeWidth = (int) typedArray.getDimension(R.styleable.PAHCountdownProgressBar_stroke_width, 1);
+        // Runs while drawReady is still true, so it stores the value without redrawing.
+        setProgress(typedArray.getFloat(R.styleable.PAHCountdownProgressBar_progress, 0.f));
+        gravity = typedArray.getInt(R.styleable.PAHCountdownProgressBar_android_gravity, Gravity.CENTER);
 
-            typedArray.recycle();
+        typedArray.recycle();
 
-            inset = 5;
-            initPaints();
-            drawReady = false;
-
-        }
+        inset = 5;
+        initPaints();
+        drawReady = false;
 
     }
 
@@ -275,7 +272,6 @@ public class PAHCountdownProgressBar extends View {
         if (animatorListener != null) {
             animator.addListener(animatorListener);
         }
-        animator.reverse();
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
                 PAHCountdownProgressBar.this.setProgress((Float) valueAnimator.getAnimatedValue());
@@ -350,7 +346,7 @@ public class PAHCountdownProgressBar extends View {
         float borderWidth = inset - (float) this.inset;
         setMeasuredDimension(min, height);
         bounds.set(-borderWidth, -borderWidth, borderWidth, borderWidth);
-        computeOffsets(width - min, height - min);
+        computeOffsets(0, height - min);
         translateX = inset + (float) offsetX;
         translateY = inset + (float) offsetY;
     }
