@@ -195,7 +195,7 @@ public class PAHLiveRoomView extends FrameLayout {
 
     /** Floats hearts: one for the viewer's own tap, else as many as the server's count grew. */
     public void showLikeAnimation(boolean aboveControlBar, boolean isClick, int thumbupNum, int currentLikeCount) {
-        likeView.handleLikeCount(isClick, isClick, thumbupNum, currentLikeCount);
+        likeView.handleLikeCount(aboveControlBar, isClick, thumbupNum, currentLikeCount);
     }
 
     public void setRedPacketData(LiveRedPacketEntity redPacket) {
