@@ -85,7 +85,7 @@ public class CusWebView extends WebView {
         scrollY = getScrollY();
         // Sized from the content origin to the bottom-right of the visible area, because the
         // offscreen canvas uses the same origin as the real one.
-        Bitmap bitmap = Bitmap.createBitmap(scrollX + viewWidth, scrollY + viewHeight, Bitmap.Config.RGB_565);
+        Bitmap bitmap = Bitmap.createBitmap(scrollX + viewWidth, scrollY + viewHeight, Bitmap.Config.ARGB_8888);
         Canvas temp = new Canvas(bitmap);
         super.draw(temp);
         drawTopLeftCorner(temp);
