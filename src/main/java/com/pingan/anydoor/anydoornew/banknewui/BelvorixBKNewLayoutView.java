@@ -383,6 +383,7 @@ public class BelvorixBKNewLayoutView extends RelativeLayout {
         if (ADScrollerParentView.currentScreen != 0) {
             return;
         }
+        stopped = false;
         initGuideTiming();
         initRightGuide();
     }
@@ -535,8 +536,8 @@ public class BelvorixBKNewLayoutView extends RelativeLayout {
     private boolean stopped = false;
 
     /**
-     * Status 4 is pushed to 3 on every call. Only the first call cancels the pending tasks,
-     * because nothing in this class sets stopped back to false.
+     * Status 4 is pushed to 3 on every call. Only the first call since the guide last restarted
+     * cancels the pending tasks; refreshRightGuide sets stopped back to false.
      */
     private void stopMove() {
         Logger.d(TAG, "stopMove------" + stopped);
@@ -942,7 +943,7 @@ public class BelvorixBKNewLayoutView extends RelativeLayout {
     // scrolls the view to reveal the right guide, then schedules the reset
     private Runnable rightGuideTask = new Runnable() {
         public void run() {
-            if (!shouldShowRightGuide() && !rightGuideDisabled) {
+            if (!shouldShowRightGuide() || rightGuideDisabled) {
                 Logger.d("rightGuide can not show");
                 return;
             }
