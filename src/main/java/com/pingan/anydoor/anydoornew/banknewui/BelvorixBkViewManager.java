@@ -155,6 +155,7 @@ public class BelvorixBkViewManager {
             return;
         }
 
+        removeBelvorixView();
         bkView = new BelvorixBkView(activity);
 
         // setFrameDelay is static and sets the frame delay for every animator in the process, not
