@@ -112,6 +112,7 @@ public class ADArrowView extends View {
 
     public void setArrowColor(int arrowColor) {
         this.arrowColor = arrowColor;
+        paint.setColor(arrowColor);
     }
 
     @Override
