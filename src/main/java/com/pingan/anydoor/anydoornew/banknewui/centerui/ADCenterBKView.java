@@ -131,6 +131,9 @@ public class ADCenterBKView extends RelativeLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         attached = true;
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -140,8 +143,7 @@ public class ADCenterBKView extends RelativeLayout {
             guideManager.dismissCurrentGuide();
         }
         removeAnims();
-        // Registration happens once in initView, from the constructor. Unregistering here means
-        // events stop after the first detach.
+        // Registration is repeated in onAttachedToWindow, so events resume after a re-attach.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -253,9 +255,9 @@ public class ADCenterBKView extends RelativeLayout {
         if (recyclerView == null) {
             return;
         }
-        // This is the first attached child, not necessarily adapter position 0. The cast below
-        // assumes its holder is a CenterItemHolder2.
-        View view = recyclerView.getLayoutManager().getChildAt(0);
+        // This is the view at adapter position 0. The cast below assumes its holder is a
+        // CenterItemHolder2.
+        View view = recyclerView.getLayoutManager().findViewByPosition(0);
         if (view == null) {
             Logger.e("ADCenterBKView", "showBacklogAnim error view null");
             return;
@@ -389,7 +391,7 @@ public class ADCenterBKView extends RelativeLayout {
             }
         }
 
-        // Here the lookup is by adapter position. startItemExpand looks up by child index.
+        // Here the lookup is by adapter position, as in startItemExpand.
         View view = recyclerView.getLayoutManager().findViewByPosition(position);
         if (view != null) {
             guideView.onViewAttached(this, view, position);
@@ -410,8 +412,8 @@ public class ADCenterBKView extends RelativeLayout {
             }
         }
 
-        // type is used as a child index among the attached views, not as an adapter position.
-        View view = recyclerView.getLayoutManager().getChildAt(type);
+        // type is used as an adapter position.
+        View view = recyclerView.getLayoutManager().findViewByPosition(type);
         if (view == null) {
             Logger.e("ADCenterBKView", "startItemExpand error view null");
             return;
