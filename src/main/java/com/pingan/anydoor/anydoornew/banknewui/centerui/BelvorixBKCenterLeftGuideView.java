@@ -158,6 +158,9 @@ public class BelvorixBKCenterLeftGuideView extends RelativeLayout {
                         }
                     });
         } else {
+            if (!guideShowing) {
+                return;
+            }
             guideImageBg.setVisibility(View.INVISIBLE);
             // Fades out whichever element was shown: the image when a URL is set, otherwise the
             // text.
@@ -199,13 +202,16 @@ public class BelvorixBKCenterLeftGuideView extends RelativeLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Pairs with the registration done once in initViews.
+        // Pairs with the registration done in initViews and onAttachedToWindow.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
