@@ -66,18 +66,18 @@ public class CenterItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Reports only while the config state is 0. The task sets it to 1, so later calls skip
-     * reporting until something resets it.
+     * Reports only while the config state is 0. It is set to 1 before the task is scheduled, so
+     * later calls skip reporting until something resets it.
      */
     private void trackExposure() {
         if (LightAppConfigManager.getInstance().getState() == 0) {
+            LightAppConfigManager.getInstance().setState(1);
             RymThreadPoolUtil.getThreadPool().execute(new Runnable() {
                 @Override
                 public void run() {
-                    LightAppConfigManager.getInstance().setState(1);
                     NewCenterPlugin itemToDoPlugin = PluginCacheManager.getInstance().getToolPlugin();
                     // lightAppPosition is read when the task runs, not when it is scheduled.
-                    Map eventParams = BelvorixReporter.getInstance().buildPluginParams(itemToDoPlugin, lightAppPosition);
+                    Map eventParams = BelvorixReporter.getInstance().buildPluginParams(itemToDoPlugin, lightAppPosition + 1);
                     HashMap paramMap = null;
                     if (eventParams != null) {
                         paramMap = new HashMap();
@@ -211,7 +211,8 @@ public class CenterItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public void handleLoginOut(RecyclerView recyclerView) {
         Logger.d("CenterBKItemListAdapter", "onloginout");
-        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(recyclerView.getLayoutManager().getChildAt(0));
+        View firstChild = recyclerView.getLayoutManager().getChildAt(0);
+        RecyclerView.ViewHolder viewHolder = firstChild == null ? null : recyclerView.getChildViewHolder(firstChild);
         if (viewHolder != null) {
             CenterItemHolder2 wrapper = (CenterItemHolder2) viewHolder;
             if (wrapper.isBacklogShowing()) {
@@ -221,7 +222,7 @@ public class CenterItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 return;
             }
         }
-        NewCenterPlugin plugin = ((CenterItemHolder2) viewHolder).getPlugin();
+        NewCenterPlugin plugin = viewHolder == null ? null : ((CenterItemHolder2) viewHolder).getPlugin();
         if(plugin!=null){
             plugin.backlogItemBean = null;
         }
@@ -344,6 +345,9 @@ public class CenterItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 Logger.d("ADLightAppConfigManager", "展示受限----");
                 // A multi-column item ends the scan. A slot already marked by "null" items is
                 // kept; otherwise mPosion stays -1 and nothing is placed.
+                if (nullPositionFound) {
+                    toolPlugin = itemToDoPlugins.get(mPosion);
+                }
                 break;
             }
         }
@@ -480,7 +484,8 @@ public class CenterItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public boolean hasBacklogHolder(RecyclerView recyclerView) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(layoutManager.getChildAt(0));
+        View firstChild = layoutManager.getChildAt(0);
+        RecyclerView.ViewHolder holder = firstChild == null ? null : recyclerView.getChildViewHolder(firstChild);
         if (holder == null) {
             return false;
         }
