@@ -73,6 +73,9 @@ public class CenterItemHolder extends RecyclerView.ViewHolder implements CenterI
     //动画相关
     private ValueAnimator shrinkAnimator;
     private ValueAnimator expandAnimator;
+    private Runnable shrinkTask;
+    private Runnable fadeInTask;
+    private Runnable flashEndTask;
     private BorderAnimView borderAnim;
     private RelativeLayout itemLayout;
     private ViewGroup itemContainer;
@@ -179,7 +182,6 @@ public class CenterItemHolder extends RecyclerView.ViewHolder implements CenterI
             expandDelayMs = Integer.parseInt(PluginRequestManager.getInstance().getBaseInfo().effectShowTime) * 1000;
         } catch (Exception e) {
             Logger.e("ADCenterBKView", "marketGuide expandAnim error parsing");
-            BelvorixReporter.getInstance().reportLongImageDownloadFailed(centerPlugin);
         }
         if (!TextUtils.isEmpty(url)) {
             promotionImage.setVisibility(View.VISIBLE);
@@ -359,26 +361,27 @@ public class CenterItemHolder extends RecyclerView.ViewHolder implements CenterI
         // reused on later calls.
         if (expandAnimator == null) {
             expandAnimator = ValueAnimator.ofInt(iniWidth, targetWidth);
+            expandAnimator.setDuration(800);
+            expandAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                @Override
+                public void onAnimationUpdate(ValueAnimator animation) {
+                    itemContainer.getLayoutParams().width = (int) animation.getAnimatedValue();
+                    itemContainer.setLayoutParams(itemContainer.getLayoutParams());
+                }
+            });
         }
-        expandAnimator.setDuration(800);
-        expandAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            @Override
-            public void onAnimationUpdate(ValueAnimator animation) {
-                itemContainer.getLayoutParams().width = (int) animation.getAnimatedValue();
-                itemContainer.setLayoutParams(itemContainer.getLayoutParams());
-            }
-        });
         Logger.d("marketGuide promotion expandAnim");
         expandAnimator.start();
         marketImage.setVisibility(View.INVISIBLE);
         // Shrinks from targetWidth back to the width captured before expanding. stopAnim clears
-        // this pending callback through the container's handler.
-        borderAnim.postDelayed(new Runnable() {
+        // this pending callback.
+        shrinkTask = new Runnable() {
             @Override
             public void run() {
                 playShrinkAnim(targetWidth,iniWidth);
             }
-        },expandDelayMs);
+        };
+        borderAnim.postDelayed(shrinkTask,expandDelayMs);
         BelvorixReporter.getInstance().reportLongImageExposure(centerPlugin);
     }
 
@@ -515,6 +518,7 @@ public class CenterItemHolder extends RecyclerView.ViewHolder implements CenterI
                         return;
                     }
                     final String infoTitle = TextUtils.isEmpty(displayTitle)?centerPlugin.title:displayTitle;
+                    final boolean longImageShown = borderAnim.getVisibility() == View.VISIBLE || promotionImage.getVisibility() == View.VISIBLE;
                     // Restores the normal width and layout before opening the plugin.
                     stopAnim(true);
                     if (centerPlugin != null) {
@@ -538,7 +542,7 @@ public class CenterItemHolder extends RecyclerView.ViewHolder implements CenterI
                         // Position is reported 1-based.
                         BelvorixReporter.getInstance().reportPluginClick(centerPlugin,position+1);
 
-                        if(borderAnim.getVisibility() == View.VISIBLE || promotionImage.getVisibility() == View.VISIBLE){
+                        if(longImageShown){
                             BelvorixReporter.getInstance().reportLongImageClick(centerPlugin);
                         }
                     }
@@ -554,7 +558,7 @@ public class CenterItemHolder extends RecyclerView.ViewHolder implements CenterI
         borderAnim.startAnimation();
         Logger.d("marketGuide promotion flashAnim");
         // Ends the flash after 2400 ms and signals the end of the promotion.
-        itemContainer.postDelayed(new Runnable() {
+        flashEndTask = new Runnable() {
             @Override
             public void run() {
                 borderAnim.cancelAnimation();
@@ -563,7 +567,8 @@ public class CenterItemHolder extends RecyclerView.ViewHolder implements CenterI
                 EventBus.getDefault().post(new NewUIBusEvent(23, null));
 
             }
-        },2400);
+        };
+        itemContainer.postDelayed(flashEndTask,2400);
     }
     public void setRemainingLoops(int count) {
         this.remainingLoops = count;
@@ -783,28 +788,29 @@ public class CenterItemHolder extends RecyclerView.ViewHolder implements CenterI
         // Like the expand animator, created once with the widths from its first call.
         if (shrinkAnimator == null) {
             shrinkAnimator = ValueAnimator.ofInt(start, end);
-        }
-        shrinkAnimator.setDuration(800);
-        shrinkAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            @Override
-            public void onAnimationUpdate(ValueAnimator animation) {
-                if(itemContainer == null){
-                    return;
+            shrinkAnimator.setDuration(800);
+            shrinkAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                @Override
+                public void onAnimationUpdate(ValueAnimator animation) {
+                    if(itemContainer == null){
+                        return;
+                    }
+                    itemContainer.getLayoutParams().width = (int) animation.getAnimatedValue();
+                    itemContainer.setLayoutParams(itemContainer.getLayoutParams());
                 }
-                itemContainer.getLayoutParams().width = (int) animation.getAnimatedValue();
-                itemContainer.setLayoutParams(itemContainer.getLayoutParams());
-            }
-        });
+            });
+        }
         shrinkAnimator.start();
 
         // The background fade starts 500 ms after the 800 ms shrink begins, so the two overlap.
         if(itemContainer != null){
-            itemContainer.postDelayed(new Runnable() {
+            fadeInTask = new Runnable() {
                 @Override
                 public void run() {
                     fadeInBackground();
                 }
-            },500);
+            };
+            itemContainer.postDelayed(fadeInTask,500);
         }
 
 
@@ -871,9 +877,11 @@ public class CenterItemHolder extends RecyclerView.ViewHolder implements CenterI
 
             bgImage.clearAnimation();
 
-            // Drops every pending runnable on this handler, including the delayed shrink, fade-in
-            // and flash-end steps, so none fires after the stop.
-            itemContainer.getHandler().removeCallbacksAndMessages(null);
+            // Drops the pending delayed shrink, fade-in and flash-end steps, so none fires after
+            // the stop.
+            borderAnim.removeCallbacks(shrinkTask);
+            itemContainer.removeCallbacks(fadeInTask);
+            itemContainer.removeCallbacks(flashEndTask);
 
             borderAnim.cancelAnimation();
             //仅在展开过后才需要重新复位
