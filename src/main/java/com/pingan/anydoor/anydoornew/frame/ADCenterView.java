@@ -382,7 +382,7 @@ public class ADCenterView extends BaseScrollView {
 
     @Override
     public boolean isSwipeFarEnough(int velocity, int totRelDelta) {
-        if (totRelDelta <=0 && totRelDelta> 10)
+        if (totRelDelta <=0 || totRelDelta> 10)
         {return  false;}
         // Uses integer division. For example, width 1140, bar 60 and totRelDelta 4 need a velocity
         // whose magnitude exceeds 270.
