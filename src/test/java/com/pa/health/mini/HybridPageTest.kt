@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.JsPromptResult
@@ -22,6 +23,7 @@ import com.pa.common.splashscreen.GuidePopDialog
 import splash.SplashDialog
 import pingan.belvorix.SwitchManager
 import com.pingan.anydoor.anydoornew.banknewui.BelvorixBkView
+import com.pingan.anydoor.anydoornew.frame.ADScrollerParentView
 import com.pingan.anydoor.anydoormain.R
 import com.pingan.anydoor.hybird.activity.CacheableWebViewActivity
 import com.pingan.belvorix.hybird.activity.view.title.PAKitchenCloseMenu
@@ -120,6 +122,32 @@ class HybridPageTest {
         fun entry(view: View): BelvorixBkView? = view as? BelvorixBkView
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { entry(group.getChildAt(it)) } }
         SdkServer.await(what = "SDK entry") { entry(main.window.decorView) != null }
+    }
+
+    @Test
+    fun aDragOnASideScreenMovesTheContentAsFarAsTheFinger() {
+        val main = openMain()
+        SdkServer.await(what = "SDK switch") { SwitchManager.getInstance(app).isEnabled }
+        Screen.shownDialogs().filter { it is GuidePopDialog || it is SplashDialog }.forEach { it.dismiss() }
+        fun screens(view: View): ADScrollerParentView? = view as? ADScrollerParentView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { screens(group.getChildAt(it)) } }
+        SdkServer.await(what = "SDK entry") { (screens(main.window.decorView)?.width ?: 0) > 0 }
+        val pager = screens(main.window.decorView)!!
+        // On the right screen the finger, down in its left-edge strip, moves right in equal steps.
+        pager.setCurrentScreen(1)
+        val step = pager.width / 32
+        var x = 2f
+        val y = pager.height * 0.75f
+        pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        val moved = (1..4).map {
+            val before = pager.scrollX
+            x += step
+            pager.dispatchTouchEvent(MotionEvent.obtain(0, it * 16L, MotionEvent.ACTION_MOVE, x, y, 0))
+            pager.scrollX - before
+        }
+        // Once the drag has started, each step moves the content by the step, not more.
+        val dragging = moved.dropWhile { it == 0 }.drop(1)
+        assertTrue(moved.toString(), dragging.isNotEmpty() && dragging.all { it == -step })
     }
 
     @Test

@@ -484,6 +484,7 @@ public class ADScrollerParentView extends ViewGroup {
 					float xDiff = Math.abs(x - lastX);
 					if (xDiff >= touchSlop) {
 						isDragging = true;
+						lastX = x;
 						scrollContent(delta, 0);
 					}
 					break;
@@ -887,11 +888,13 @@ public class ADScrollerParentView extends ViewGroup {
 		// Scrolls one width to the right, then back to 0 after the delay.
 		int dx = getWidth() - getScrollX();
 		scroller.startScroll(getScrollX(), 0, dx, 0, duration);
+		invalidate();
 		postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				if (scroller != null) {
 					scroller.startScroll(getScrollX(), 0, 0 - getScrollX(), 0, duration);
+					invalidate();
 				}
 			}
 		}, delay);
