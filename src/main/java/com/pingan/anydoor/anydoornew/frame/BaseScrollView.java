@@ -38,7 +38,7 @@ public class BaseScrollView extends FrameLayout implements ScreenScrollListener 
     }
 
     public boolean isSwipeFarEnough(int relTotalDelta, int velocityX) {
-        if (velocityX <=0 && velocityX> 10)
+        if (velocityX == 0)
         {return  false;}
         return Math.abs(relTotalDelta) > getWidth()/velocityX;
     }
