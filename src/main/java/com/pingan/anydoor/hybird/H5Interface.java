@@ -33,6 +33,8 @@ public class H5Interface {
                 String pluginId = pluginInfo.getPluginUid();//获取当前插件id
                 callback.callback(true, pluginId);
             } catch (Exception e) {
+                Logger.e(TAG + ":" + e);
+                callback.callback(false, "getCurrentPluginInfoError:" + e.toString());
             }
 
         }
@@ -105,6 +107,9 @@ public class H5Interface {
             }, json, PluginInfo.class);
         } catch (Exception e) {
             Logger.e(TAG + ":" + e);
+            if (callback != null) {
+                callback.callback(false, "startWebviewError:" + e.toString());
+            }
         }
     }
 }
