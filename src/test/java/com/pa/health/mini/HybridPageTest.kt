@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -35,6 +36,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -166,6 +168,20 @@ class HybridPageTest {
         SdkServer.await(what = "market guide") { idle(); Screen.texts(page.window.decorView).contains("New health plan") }
         // The SDK's start also gave the APM agent its key and version (KanYunInitializer).
         assertTrue(AgentConfig.getInstance().customHeaderMap.containsValue("5.4.22.0628"))
+    }
+
+    @Test
+    fun backKeyGoesBackInThePageAndKeepsItOpen() {
+        val page = openPluginPage()
+        // The page went on to a second page: the web view has history.
+        shadowOf(webView(page)).pushEntryToHistory("https://res.example/plugin/index.html")
+        shadowOf(webView(page)).pushEntryToHistory("https://res.example/plugin/next.html")
+        webView(page).clearFocus()
+        page.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        page.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        idle()
+        assertFalse(page.isFinishing)
+        assertEquals(1, shadowOf(webView(page)).goBackInvocations)
     }
 
     @Test

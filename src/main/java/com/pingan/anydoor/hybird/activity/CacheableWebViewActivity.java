@@ -188,7 +188,8 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
     private static final int VIDEO_TAKE_REQUEST = 112;
     /**
      * Only one of these two is set per chooser request. Each must be answered exactly once and
-     * then nulled, by the result handlers or by cancelling the picture dialog.
+     * then nulled, by the result handlers, by cancelling the picture dialog, or when auth or
+     * permission is denied.
      */
     private ValueCallback<Uri> mUploadMessage;
     private ValueCallback<Uri[]> mUploadCallbackAboveL;
@@ -627,7 +628,8 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
              * 显示图库和照相机对话框
              */
             private void showPictureDialog() {
-                // The dialog answers the chooser only on cancel. A chosen item starts the auth,
+                // The dialog answers the chooser on cancel, and a denied auth or permission answers
+                // it with null. A chosen item starts the auth,
                 // permission and camera or album chain, which answers through onActivityResult.
                 AlertDialog dialog = new AlertDialog.Builder(CacheableWebViewActivity.this)
                         .setTitle("选择图片：")
@@ -646,6 +648,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                                             @Override
                                             public void onPluginAuth(boolean success) {
                                                 if (!success) {
+                                                    answerPendingChooser();
                                                     return;
                                                 }
 
@@ -671,6 +674,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                                                         if (!result) {
                                                             ToastUtil.showToast(CacheableWebViewActivity.this, "拍照功能需授权相机权限方可使用");
                                                             Logger.d("requestPermission is false");
+                                                            answerPendingChooser();
                                                             return;
                                                         }
                                                         // From API 23 the camera gets a FileProvider content
@@ -700,6 +704,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                                             @Override
                                             public void onPluginAuth(boolean success) {
                                                 if (!success) {
+                                                    answerPendingChooser();
                                                     return;
                                                 }
 
@@ -718,6 +723,8 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                                                     public void onResult(boolean result) {
                                                         if (result) {
                                                             PhotoLauncher.openAlbum(CacheableWebViewActivity.this, PHOTO_ALBUM_REQUEST);
+                                                        } else {
+                                                            answerPendingChooser();
                                                         }
                                                     }
                                                 });
@@ -767,12 +774,16 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                                             intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
                                             startActivityForResult(intent, VIDEO_TAKE_REQUEST);
                                         } catch (Exception e) {
-
+                                            answerPendingChooser();
                                         }
+                                    } else {
+                                        answerPendingChooser();
                                     }
                                 }
                             });
 
+                        } else {
+                            answerPendingChooser();
                         }
                     }
                 });
@@ -849,8 +860,9 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
             public void onUpdate(final Bundle shareBundle, final byte[] image) {
                 // Share data may be delivered off the main thread, so view work is posted to the
                 // main handler. After onDestroy the handler is null and the update is dropped.
-                if (handler != null) {
-                    handler.post(new Runnable() {
+                final Handler mainHandler = handler;
+                if (mainHandler != null) {
+                    mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
                             try {
@@ -1431,9 +1443,10 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Logger.d(TAG, "onKeyDown");
-        // backPress runs on key down, then the default handling still runs through super.
+        // backPress runs on key down and consumes the key; other keys go through super.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             backPress();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -2657,6 +2670,16 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
 
         }
         return fileUri != null;
+    }
+
+    private void answerPendingChooser() {
+        if (mUploadMessage != null) {
+            mUploadMessage.onReceiveValue(null);
+            mUploadMessage = null;
+        } else if (mUploadCallbackAboveL != null) {
+            mUploadCallbackAboveL.onReceiveValue(null);
+            mUploadCallbackAboveL = null;
+        }
     }
 
     private void onActivityResultAboveL(int requestCode, int resultCode, Intent intent) {
