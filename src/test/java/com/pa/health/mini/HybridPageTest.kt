@@ -27,6 +27,8 @@ import com.pingan.anydoor.anydoornew.banknewui.BelvorixBkView
 import com.pingan.anydoor.anydoornew.frame.ADScrollerParentView
 import com.pingan.anydoor.anydoormain.R
 import com.pingan.anydoor.hybird.activity.CacheableWebViewActivity
+import com.pingan.anydoor.hybird.activity.view.floatingview.FloatingMagnetView
+import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo
 import com.pingan.belvorix.hybird.activity.view.title.PAKitchenCloseMenu
 import com.pingan.belvorix.hybird.activity.view.title.PAKitchenMoreMenu
 import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager
@@ -182,6 +184,23 @@ class HybridPageTest {
         idle()
         assertFalse(page.isFinishing)
         assertEquals(1, shadowOf(webView(page)).goBackInvocations)
+    }
+
+    @Test
+    fun secondTapOnTheMarketGuideOpensIt() {
+        val page = openPluginPage()
+        shadowOf(webView(page)).webViewClient.onPageFinished(webView(page), "https://res.example/plugin/index.html")
+        SdkServer.await(what = "market guide") { idle(); Screen.texts(page.window.decorView).contains("New health plan") }
+        val content = page.findViewById<ViewGroup>(android.R.id.content)!!
+        val guide = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<FloatingMagnetView>().single()
+        // The first tap shows the guide's text, the second opens the guide.
+        repeat(2) {
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                guide.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
+            }
+            idle()
+        }
+        assertEquals("https://res.example/guide.html", (nextStarted().getSerializableExtra("plugin") as PluginInfo).url)
     }
 
     @Test

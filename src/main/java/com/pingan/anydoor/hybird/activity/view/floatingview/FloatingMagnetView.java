@@ -169,8 +169,9 @@ public class FloatingMagnetView extends FrameLayout {
 	}
 
 	private void onButtonClick() {
+		boolean containerShown = rightContainer.getVisibility() == View.VISIBLE;
 		hideMarketGuide();
-		if (rightContainer.getVisibility() != View.VISIBLE && !TextUtils.isEmpty(rightContainer.getText())) {
+		if (!containerShown && !TextUtils.isEmpty(rightContainer.getText())) {
 			rightContainer.setVisibility(View.VISIBLE);
 			return;
 		}
