@@ -3,6 +3,8 @@ package com.pingan.anydoor.hybird.activity.view.floatingview;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -26,8 +28,9 @@ import java.lang.ref.WeakReference;
  * right after init; every use checks for null.
  */
 public class FloatingViewManager {
-	private FloatingMagnetView floatingView;
+	private volatile FloatingMagnetView floatingView;
 	private WeakReference<FrameLayout> containerRef;
+	private PluginInfo pluginInfo;
 
 	private static volatile FloatingViewManager instance;
 
@@ -50,8 +53,24 @@ public class FloatingViewManager {
 			@Override
 			public void run() {
 				Logger.d("MarketGuide  init----------2");
-				floatingView = (FloatingMagnetView) LayoutInflater.from(
+				final FloatingMagnetView view = (FloatingMagnetView) LayoutInflater.from(
 						PABelvorixInternal.getInstance().getContext()).inflate(R.layout.en_floating_view, null, false);
+				synchronized (FloatingViewManager.this) {
+					if (floatingView != null) {
+						return;
+					}
+					floatingView = view;
+				}
+				new Handler(Looper.getMainLooper()).post(new Runnable() {
+					@Override
+					public void run() {
+						FrameLayout container = getContainer();
+						if (floatingView == view && view.getParent() == null && container != null) {
+							view.setPluginInfo(pluginInfo);
+							container.addView(view);
+						}
+					}
+				});
 			}
 		});
 	}
@@ -152,14 +171,17 @@ public class FloatingViewManager {
 		if (floatingView != null && floatingView.getParent() == layout) {
 			return this;
 		}
-		// Exceptions here, such as from a null layout or a view not yet inflated, are swallowed
-		// and the call becomes a no-op.
+		// Exceptions here, such as from a null layout, are swallowed and the call becomes a no-op.
+		// A view not yet inflated is added to the stored container once inflation finishes.
 		try {
 			// A view can have only one parent, so it is removed from the old one before addView.
 			if (floatingView != null && floatingView.getParent() != null) {
 				((ViewGroup)floatingView.getParent()).removeView(floatingView);
 			}
 			containerRef = new WeakReference<>(layout);
+			if (floatingView == null) {
+				return this;
+			}
 			layout.addView(floatingView);
 		} catch (Exception e){}
 
@@ -195,6 +217,7 @@ public class FloatingViewManager {
 	}
 
 	public void setPluginInfo(PluginInfo pluginInfo) {
+		this.pluginInfo = pluginInfo;
 		if(floatingView != null) {
 			floatingView.setPluginInfo(pluginInfo);
 		}
