@@ -59,7 +59,7 @@ public class MarkingWebView extends FrameLayout {
 				layoutParams.width = getResources().getDisplayMetrics().widthPixels;
 			}
 			if (layoutParams.height <= 0) {
-				layoutParams.height = getResources().getDisplayMetrics().widthPixels;
+				layoutParams.height = getResources().getDisplayMetrics().heightPixels;
 			}
 			addView(webView, 0, layoutParams);
 			// Transparent, so the host shows through until the page paints.
