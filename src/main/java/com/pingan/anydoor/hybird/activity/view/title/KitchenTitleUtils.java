@@ -205,9 +205,10 @@ public class KitchenTitleUtils {
      * separately with the default charset, so a character split across chunks comes out wrong.
      */
     public static String readFile(File file, int pos) {
+        RandomAccessFile randomAccessFile = null;
         try {
             StringBuffer sb = new StringBuffer();
-                RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r");
+                randomAccessFile = new RandomAccessFile(file, "r");
                 randomAccessFile.seek(pos);
                 byte[] buf = new byte[1024];
                 int readLen;
@@ -217,6 +218,13 @@ public class KitchenTitleUtils {
                 return sb.toString();
         } catch (Exception e) {
             return "";
+        } finally {
+            if (randomAccessFile != null) {
+                try {
+                    randomAccessFile.close();
+                } catch (Exception e) {
+                }
+            }
         }
     }
     
