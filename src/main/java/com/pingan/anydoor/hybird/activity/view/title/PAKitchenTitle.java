@@ -71,7 +71,9 @@ public class PAKitchenTitle extends RelativeLayout {
                     break;
                 }
             } while (Math.abs(System.currentTimeMillis() - lastClickTime) <= 200);
-            clickCount = 0;
+            synchronized (this) {
+                clickCount = 0;
+            }
         }
     };
 
@@ -296,6 +298,7 @@ public class PAKitchenTitle extends RelativeLayout {
             titleView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    synchronized (resetClickTask) {
                     lastClickTime = System.currentTimeMillis();
                     // The reset task is queued only on the first tap of a burst, so one background
                     // task watches each burst. Later taps only push lastClickTime forward, which
@@ -309,6 +312,7 @@ public class PAKitchenTitle extends RelativeLayout {
                     if (clickCount >= 10) {
                         clickCount = 0;
                         KitchenTitleUtils.showDebugDialog(getContext());
+                    }
                     }
                 }
             });
