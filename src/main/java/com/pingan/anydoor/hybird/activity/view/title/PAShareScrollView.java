@@ -85,6 +85,7 @@ public class PAShareScrollView extends HorizontalScrollView {
 			}
 			break;
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			lastX = 0;
 			// 手指松开，执行动画效果
 			if (hasOriginalBounds()) {
@@ -103,7 +104,7 @@ public class PAShareScrollView extends HorizontalScrollView {
 
 	private void animateBack() {
 		// Plays for 200 ms. The child is put back at the saved bounds only in onAnimationEnd.
-		TranslateAnimation trans = new TranslateAnimation(0, -child.getLeft(), 0, originalRect.top - child.getTop());
+		TranslateAnimation trans = new TranslateAnimation(0, originalRect.left - child.getLeft(), 0, originalRect.top - child.getTop());
 		trans.setDuration(200);
 		trans.setAnimationListener(new Animation.AnimationListener() {
 
