@@ -55,22 +55,27 @@ public class ShareAdapter extends BaseAdapter {
 			holder = new ViewHolder();
 			holder.icon = (ImageView) convertView.findViewById(R.id.image);
 			holder.label = (TextView) convertView.findViewById(R.id.text);
+			holder.labelGravity = holder.label.getGravity();
 			convertView.setTag(holder);
 		} else {
 			// 取出ViewHolder对象
 			holder = (ViewHolder) convertView.getTag();
 		}
-		// Items that are null or have an empty des leave the recycled row showing its previous
-		// icon and text.
+		// Items that are null or have an empty des clear the row's icon and text.
 		if (items.get(position) != null && !TextUtils.isEmpty(items.get(position).des)) {
 			holder.icon.setImageDrawable(items.get(position).drawable);
 			String text = items.get(position).des.trim();
-			// Labels shorter than 6 characters are centred. Gravity is never reset, so a recycled
-			// row keeps centring from earlier use.
+			// Labels shorter than 6 characters are centred. Longer labels get the layout's
+			// original gravity back.
 			if (text.length() < 6) {
 				holder.label.setGravity(Gravity.CENTER);
+			} else {
+				holder.label.setGravity(holder.labelGravity);
 			}
 			holder.label.setText(text);
+		} else {
+			holder.icon.setImageDrawable(null);
+			holder.label.setText("");
 		}
 
 		return convertView;
@@ -81,5 +86,6 @@ public class ShareAdapter extends BaseAdapter {
 		ImageView icon;
 		// 文字
 		TextView label;
+		int labelGravity;
 	}
 }
