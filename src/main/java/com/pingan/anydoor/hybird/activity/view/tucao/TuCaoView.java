@@ -146,6 +146,10 @@ public class TuCaoView extends ImageView{
                 updateOnMove(event);
                 break;
             }
+            case MotionEvent.ACTION_CANCEL: {
+                resetTucaoBtnPosition();
+                break;
+            }
             default:
                 break;
         }
