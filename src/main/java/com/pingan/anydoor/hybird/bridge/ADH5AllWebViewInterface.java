@@ -341,6 +341,7 @@ public class ADH5AllWebViewInterface {
         } catch (Exception e) {
             openPluginTD(false, null);
             Logger.d("openPostPlugin", "--" + e.toString());
+            ADH5IfManager.postEventJson(hfJsCallbackParam, 1002, e.toString());
         }
     }
 
