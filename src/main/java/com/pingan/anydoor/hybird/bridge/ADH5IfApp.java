@@ -220,7 +220,7 @@ public class ADH5IfApp {
                 scheme = Tools.getScheme2(uri);
                 // A uri whose scheme belongs to the host app skips both the whitelist check and
                 // the jump tip dialog.
-                if (!TextUtils.isEmpty(PABelvorixInternal.getInstance().getScheme()) && PABelvorixInternal.getInstance().getScheme().contains(scheme)) {
+                if (!TextUtils.isEmpty(scheme) && scheme.equalsIgnoreCase(PABelvorixInternal.getInstance().getScheme())) {
                     Logger.d("dslinkself", "   ----start linkself openApp");
                     boolean result = OpenPluginManager.getInstance().setPendingPlugin(PluginWebViewHelper.findPluginInfoByView(jsonCallBack.getmWebview()), uri);
                     String jumpUri = uri;
