@@ -63,7 +63,7 @@ public class ADH5IfLocation {
             map.put("errorMsg", "1s内不允许多次请求");
             ADH5IfManager.postEventJson(param, 1002, JsonMapper.mapToJson(map));
         } else {
-            getCurrentPosition(param, "");
+            getLocation(param, "");
         }
 
     }
