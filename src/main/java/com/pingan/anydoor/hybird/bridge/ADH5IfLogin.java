@@ -146,7 +146,8 @@ public class ADH5IfLogin
         }
         catch (Exception e)
         {
-
+            Logger.e(TAG, "------JS----->checkAuthOpenScheme: 异常");
+            ADH5IfManager.postEventJson(hfWebviewParam, 1002, "failed");
         }
     }
 
@@ -189,7 +190,8 @@ public class ADH5IfLogin
         }
         catch (Exception e)
         {
-
+            Logger.e(TAG, "------JS----->checkLightAppSwitch: 异常  json解析错误");
+            ADH5IfManager.postEventJson(hfWebviewParam, 1002, "failed");
         }
     }
 
@@ -986,6 +988,7 @@ public class ADH5IfLogin
         
         String exParams = "";
         String redirectURL = "";
+        String closeFlag = "";
         try
         {
             if(!TextUtils.isEmpty(params)){
@@ -996,7 +999,7 @@ public class ADH5IfLogin
                     redirectURL = jsonObject.optString("redirectURL");
                     
                     //2. needClosePlugin 否则就关闭插件
-                    needClosePlugin = jsonObject.optString("needClosePlugin");
+                    closeFlag = jsonObject.optString("needClosePlugin");
                     
                     //3. 目前为游戏所用
                     exParams = jsonObject.optString("exParams");
@@ -1011,7 +1014,7 @@ public class ADH5IfLogin
             ADH5IfManager.postEventJson(hfWebviewParam, 1002, "error");
             return ;
         }
-        if (!"N".equals(needClosePlugin))
+        if (!"N".equals(closeFlag))
         {
             // 强制关闭插件,打开系统默认的自动服务页面
             PluginInfo pluginInfo = PluginWebViewHelper.findPluginInfoByView(hfWebviewParam.getmWebview());
@@ -1032,13 +1035,14 @@ public class ADH5IfLogin
         }
         
         
+        final String needClose = closeFlag;
         LoginManager.getInstance().compUserInfoListener.compUserInfo(exParams, new IModuleCallback() {
         
             @Override
             public void callback(boolean bSuccess, String data) {
                 if (bSuccess)
                 {
-                    if ("N".equals(needClosePlugin))
+                    if ("N".equals(needClose))
                     {
                         ADH5IfManager.postEventJson(hfWebviewParam, 1001, "success");
                     }
@@ -1050,7 +1054,7 @@ public class ADH5IfLogin
                 }
                 else
                 {
-                    if ("N".equals(needClosePlugin))
+                    if ("N".equals(needClose))
                     {
                         ADH5IfManager.postEventJson(hfWebviewParam, 1002, "error");
                     }
