@@ -27,11 +27,11 @@ import pingan.belvorix.SignatureParams;
 
 /**
  * Singleton holding the plugin tucao list. The list starts null and is filled from the file cache
- * in the background, or from the server response, whichever assigns last.
+ * in the background, or from the server response; the cache never replaces a list already set.
  */
 public class PluginAdManager {
     private volatile boolean updating = false;
-    private List<TuchaoInfo> tucaoList;
+    private volatile List<TuchaoInfo> tucaoList;
     private String serverTime;
 
     public List<TuchaoInfo> getTucaoList() {
@@ -64,9 +64,11 @@ public class PluginAdManager {
 
                 List<TuchaoInfo> tucaoList = (List<TuchaoInfo>) ObjectCacheUtils.loadObjectAndReset(PABelvorixInternal.getInstance().getContext()
                         .getFilesDir() + File.separator + "TUCAO_OBJ_FILE",2);
-                if(tucaoList != null) {
-                    PluginAdManager.this.tucaoList = tucaoList;
-                    Logger.d("PluginAdManager","CACHE TUCAO=" + PluginAdManager.this.tucaoList.size());
+                synchronized (PluginAdManager.this) {
+                    if(tucaoList != null && PluginAdManager.this.tucaoList == null) {
+                        PluginAdManager.this.tucaoList = tucaoList;
+                        Logger.d("PluginAdManager","CACHE TUCAO=" + tucaoList.size());
+                    }
                 }
             }
         });
@@ -87,6 +89,7 @@ public class PluginAdManager {
         String lastTime = PreferencesUtils.getStringPref(PABelvorixInternal.getInstance().getContext(), "requestPluginTuCao_Time", "");
         if (TextUtils.isEmpty(lastTime) || !lastTime.equals(serverTime)) {
             Logger.d("PluginAdManager", "updateTucaoList ＝＝  跟服务器时间不一致，请求 ");
+            updating = true;
             requestTucaoList();
         } else {
             Logger.d("PluginAdManager", "updateTucaoList ＝＝  跟服务器时间一致，不请求");
@@ -120,9 +123,13 @@ public class PluginAdManager {
                     @Override
                     public void run() {
                         Logger.i("PluginAdManager", "request tucao success content=" + content);
-                        handleTucaoResponse(content);
-                        PreferencesUtils.putStringPref(PABelvorixInternal.getInstance().getContext()
-                                , "requestPluginTuCao_Time", serverTime);
+                        try {
+                            handleTucaoResponse(content);
+                            PreferencesUtils.putStringPref(PABelvorixInternal.getInstance().getContext()
+                                    , "requestPluginTuCao_Time", serverTime);
+                        } finally {
+                            updating = false;
+                        }
                     }
                 });
             }
@@ -131,6 +138,7 @@ public class PluginAdManager {
             @Override
             public void onFailed(int i, String s) {
                 Logger.i("PluginAdManager", "request tucao fail " + s);
+                updating = false;
             }
         });
     }
@@ -145,7 +153,9 @@ public class PluginAdManager {
             ArrayList<TuchaoInfo> data = content.getBody().getData();
             // The in-memory list is replaced before the save, so a failed save still leaves the
             // new list in place, but no event is posted.
-            tucaoList = data;
+            synchronized (this) {
+                tucaoList = data;
+            }
 
             ObjectCacheUtils.saveObject(data,PABelvorixInternal.getInstance().getContext()
                     .getFilesDir() + File.separator + "TUCAO_OBJ_FILE");
