@@ -94,7 +94,7 @@ public class PluginStayInfoManager {
      * Persists the count staged by the last recordShowAndGetCount, stamped with that call's date.
      * Does nothing until that method has run with a non-empty uid.
      */
-    public void updateShowTimes() {
+    public synchronized void updateShowTimes() {
         if(TextUtils.isEmpty(currentPluginId)){
             return;
         }
@@ -129,7 +129,7 @@ public class PluginStayInfoManager {
         return InstanceHolder.INSTANCE;
     }
 
-    private void checkTrigger(PluginInfo pluginInfo, HFWebView hfWebView){
+    private synchronized void checkTrigger(PluginInfo pluginInfo, HFWebView hfWebView){
         if(pluginInfo == null){
             return;
         }
@@ -196,7 +196,7 @@ public class PluginStayInfoManager {
      * Returns how often the plugin was shown today before this call, or -1 for an empty uid. It
      * stages that number plus one for updateShowTimes and writes nothing itself.
      */
-    public int recordShowAndGetCount(String pluginUid) {
+    public synchronized int recordShowAndGetCount(String pluginUid) {
         if(TextUtils.isEmpty(pluginUid)){
             return -1;
         }
@@ -211,6 +211,7 @@ public class PluginStayInfoManager {
 
         // A new day returns 0 without looking at the map, so earlier counts never carry over.
         if (!DateUtils2.isSameDay(lastShowDate, currentDate)) { //如果非同一天，清空
+            showTimesByPlugin = new HashMap();
             currentTimes = 1;
             return 0;
         }
