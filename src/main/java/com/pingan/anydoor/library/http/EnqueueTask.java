@@ -33,7 +33,10 @@ public class EnqueueTask<T> implements Runnable {
             calls = call;
         }
 
-        String id = String.valueOf(++client.requestCounter);
+        String id;
+        synchronized (client) {
+            id = String.valueOf(++client.requestCounter);
+        }
 
         // Stays tracked under this id until EnqueueCallback removes it.
         client.trackCall(id,calls);
