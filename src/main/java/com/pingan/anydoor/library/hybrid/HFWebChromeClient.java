@@ -188,12 +188,13 @@ public class HFWebChromeClient extends SimWebChromeClient {
         if (mHFWebChromeClientInterface != null) {
             if (image) {
                 mHFWebChromeClientInterface.takePhoto(null, filePathCallback);
-            }
-            if (video) {
+                return true;
+            } else if (video) {
                 mHFWebChromeClientInterface.takeVideo(null, filePathCallback);
+                return true;
             }
         }
-        return true;
+        return false;
     }
 
     public void openFileChooser(ValueCallback<Uri> uploadMsg) {
