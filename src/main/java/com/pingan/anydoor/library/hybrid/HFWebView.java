@@ -305,6 +305,10 @@ public class HFWebView extends WebView {
                         this.param = strings[i];
                     }
                 }
+                final String cmd = this.command;
+                final String success = this.successCallback;
+                final String fail = this.failCallback;
+                final String prm = this.param;
                 final CacheableWebViewActivity view = viewWeakRef.get();
                 if (view != null) {
                     Handler handler = new Handler(Looper.getMainLooper());
@@ -312,13 +316,13 @@ public class HFWebView extends WebView {
                         @Override
                         public void run() {
                             if (view != null) {
-                                view.invoke(JSInterface.this.command, JSInterface.this.successCallback, JSInterface.this.failCallback, JSInterface.this.param);
+                                view.invoke(cmd, success, fail, prm);
                             }
                         }
                     });
                 }
             } catch (Exception e) {
-
+                Logger.e(TAG, "belvorixJsBridgePublishHandler error:" + e.getMessage());
             }
         }
     }
