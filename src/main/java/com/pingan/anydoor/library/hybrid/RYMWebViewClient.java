@@ -262,7 +262,7 @@ public class RYMWebViewClient extends WebViewClient {
 
             //其他相关业务
             String dslinkSchme = Tools.getScheme2(url);
-            if (!TextUtils.isEmpty(PABelvorixInternal.getInstance().getScheme()) && PABelvorixInternal.getInstance().getScheme().contains(dslinkSchme)) {
+            if (!TextUtils.isEmpty(dslinkSchme) && !TextUtils.isEmpty(PABelvorixInternal.getInstance().getScheme()) && PABelvorixInternal.getInstance().getScheme().equals(dslinkSchme)) {
                 Logger.d("dslinkself", "   ----start linkself OverrideUrl");
                 boolean resultDslinkSelf = OpenPluginManager.getInstance().setPendingPlugin(
                         PluginWebViewHelper.getCurrentPluginInfo(), url);
@@ -350,6 +350,7 @@ public class RYMWebViewClient extends WebViewClient {
         EventBus.getDefault().post(webViewBusEvent);
         if (!(mContext instanceof Activity)) {
             Logger.i(TAG, "showSelectDialog====》 current is not activity return");
+            handler.cancel();
             return;
         }
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mContext);
