@@ -100,7 +100,7 @@ public class RymCommEdit extends FrameLayout{
                 inputType = (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 break;
             case 3:
-                inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
+                inputType = (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 break;
             case 4:
                 inputType = (InputType.TYPE_CLASS_PHONE);
@@ -269,12 +269,16 @@ public class RymCommEdit extends FrameLayout{
                         return;
                     }
 
-                    //小数点只能输入一次，若有两个及以上，删除光标前的字符
+                    //小数点只能输入一次，若有两个及以上，删除光标前最近的小数点
                     cursor = RymCommEdit.this.editText.getSelectionEnd();
-                    // Typing a second "." into "1.2" deletes the character just before the cursor,
+                    // Typing a second "." into "1.2" deletes the point nearest before the cursor,
                     // which is the new point.
                     if (countOccurrences(temp, ".") > 1) {
-                        e.delete(cursor - 1, cursor);
+                        int dot = temp.lastIndexOf(".", cursor - 1);
+                        if (dot < 0) {
+                            dot = temp.lastIndexOf(".");
+                        }
+                        e.delete(dot, dot + 1);
                     }
 
                     //说明只输入了一个小数点
