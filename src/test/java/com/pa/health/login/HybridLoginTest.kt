@@ -1,9 +1,11 @@
 package com.pa.health.login
 
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.KeyEvent
 import android.webkit.WebView
 import android.widget.TextView
 import com.pa.health.Crashes
@@ -21,6 +23,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -121,6 +124,22 @@ class HybridLoginTest {
         assertEquals(listOf("login rt-7"), results)
         val upgrade = SdkServer.to("/auth-web/webapi/authUpgradeService.do").single().body.readUtf8()
         assertTrue(upgrade, upgrade.contains("loginName=zhang3") && upgrade.contains("token=rt-7"))
+    }
+
+    @Test
+    fun backOnTheRegisterPageGoesBackInItsHistoryAndStays() {
+        YztLoginSdkManager.getInstance().init(YztLoginSdkBean("rym-app", "", "dev-1", false, "", false, null))
+        val page = Robolectric.buildActivity(LoginWebviewActivity::class.java, Intent(app, LoginWebviewActivity::class.java)).setup().get()
+        idle()
+        val web = findWebView(page.window.decorView)!!
+        // The page has followed a link (what WebView records in its history).
+        shadowOf(web).pushEntryToHistory("https://auth-test.example:30243/auth-web/webapi/mergeRegister.do")
+        shadowOf(web).pushEntryToHistory("https://auth-test.example:30243/auth-web/webapi/registerNext.do")
+        web.clearFocus()
+        page.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        page.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertEquals(1, shadowOf(web).goBackInvocations)
+        assertFalse(page.isFinishing)
     }
 
     private fun findWebView(view: android.view.View): WebView? = when (view) {

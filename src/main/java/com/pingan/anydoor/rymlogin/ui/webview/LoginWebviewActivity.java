@@ -61,10 +61,9 @@ public class LoginWebviewActivity extends BaseMvpActivity<LoginWebviewPresenter>
             if(progressAnimator != null && progressAnimator.isRunning()){
                 progressAnimator.cancel();
             }
-            // The "progressValue" name must match a setProgressValue(int) setter on this activity.
-            // Otherwise the animator has no effect. This animator is not kept in progressAnimator,
-            // so later cancels don't reach it.
-            ObjectAnimator animator = ObjectAnimator.ofInt(this, "progressValue", progressBar.getProgress(),100);
+            // The animator drives the bar through its setProgress(int) setter. This animator is
+            // not kept in progressAnimator, so later cancels don't reach it.
+            ObjectAnimator animator = ObjectAnimator.ofInt(progressBar, "progress", progressBar.getProgress(),100);
             animator.setDuration(200);
             animator.start();
             animator.addListener(new ObjectAnimator.AnimatorListener() {
@@ -94,7 +93,7 @@ public class LoginWebviewActivity extends BaseMvpActivity<LoginWebviewPresenter>
 
     private void startProgressAnimation() {
         // Shows early movement from 0 to 10 over 400 ms until the page reports real progress.
-        progressAnimator = ObjectAnimator.ofInt(this, "progressValue", 0, 10);
+        progressAnimator = ObjectAnimator.ofInt(progressBar, "progress", 0, 10);
         progressAnimator.setDuration(400);
         progressAnimator.start();
     }
@@ -191,9 +190,10 @@ public class LoginWebviewActivity extends BaseMvpActivity<LoginWebviewPresenter>
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // When the web view has focus, its key listener consumes back and this method is not
-        // reached. Back is also passed on to super afterwards.
+        // reached. Back is consumed here and not passed on to super.
         if(keyCode==KeyEvent.KEYCODE_BACK){
             handleBack();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
