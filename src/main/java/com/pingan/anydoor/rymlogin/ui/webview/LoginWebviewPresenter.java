@@ -1,6 +1,7 @@
 package com.pingan.anydoor.rymlogin.ui.webview;
 
 import android.content.Context;
+import android.net.Uri;
 import android.webkit.WebView;
 
 import com.pingan.anydoor.library.hybrid.WebViewHelper;
@@ -103,7 +104,7 @@ public class LoginWebviewPresenter extends BasePresenter2<LoginWebviewActivity> 
             String key = iterator.next();
             sb.append(key);
             sb.append("=");
-            sb.append(params.get(key));
+            sb.append(Uri.encode(params.get(key)));
             sb.append("&");
         }
 
