@@ -101,6 +101,7 @@ public class CheckAuthLoadingActivity extends Activity{
                     }
                     if(isSuccess){
                         if(tempAuthInfo == null){
+                            CheckAuthLoadingActivity.this.finish();
                             return;
                         }
                         // When no ticket confirmation is required, the plugin is opened at once
@@ -175,7 +176,7 @@ public class CheckAuthLoadingActivity extends Activity{
                 if(activity != null && tempAuthInfo == null){
                     activity.finish();
                 }
-                if(isSuccess){
+                if(isSuccess && tempAuthInfo != null){
                     if(tempAuthInfo.loginMode.equals("1")){
                         LoginReporter.getInstance().reportAuthPageLaunch(pluginInfo);
                     }
@@ -185,7 +186,9 @@ public class CheckAuthLoadingActivity extends Activity{
                         // The second argument carries a failure message here, not a login type.
                         callback.onCallback(false, "弹窗信息查询失败", tempAuthInfo);
                     }else{
-                        tempAuthInfo.ssoFlag = "N";
+                        if(tempAuthInfo != null){
+                            tempAuthInfo.ssoFlag = "N";
+                        }
                         applyAuthResult(tempAuthInfo, pluginInfo);
                     }
                     if(activity !=null){
