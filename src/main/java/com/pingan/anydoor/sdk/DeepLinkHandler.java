@@ -96,7 +96,7 @@ public class DeepLinkHandler {
             p = OpenPluginManager.getInstance().findPluginById(linkid);
 
             if (p != null) {
-                if (!TextUtils.isEmpty(shortCutTargetUrl))
+                if (!TextUtils.isEmpty(shortCutTargetUrl) && isSameOrigin(p.url, shortCutTargetUrl))
                     p.url = shortCutTargetUrl;
                 boolean open = OpenPluginManager.getInstance().openPlugin(p);
                 if (open) {
@@ -106,6 +106,17 @@ public class DeepLinkHandler {
         }
 
         return false;
+    }
+
+    private static boolean isSameOrigin(String baseUrl, String targetUrl) {
+        if (TextUtils.isEmpty(baseUrl)) {
+            return false;
+        }
+        Uri base = Uri.parse(baseUrl);
+        Uri target = Uri.parse(targetUrl);
+        return base.getHost() != null && base.getHost().equalsIgnoreCase(target.getHost())
+                && base.getScheme() != null && base.getScheme().equalsIgnoreCase(target.getScheme())
+                && base.getPort() == target.getPort();
     }
 
     public static void openDeepLink(String linkId, String data) {
