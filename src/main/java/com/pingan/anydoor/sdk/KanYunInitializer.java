@@ -26,7 +26,9 @@ public class KanYunInitializer {
             Method setSDKVersionWithValue = IxreZa.class.getDeclaredMethod("setSDKVersionWithValue", String.class, String.class);
             setSDKVersionWithValue.setAccessible(true);
             setSDKVersionWithValue.invoke(ixreZa, getAppId(), "5.4.22.0628");
-        } catch (Throwable e) {}
+        } catch (Throwable e) {
+            Logger.i("initKanYun", "看云初始化失败：" + e);
+        }
         long difftime = System.currentTimeMillis() - startTime;
         Logger.i("initKanYun", "看云初始化耗时：" + difftime);
     }
