@@ -58,7 +58,7 @@ public class PABelvorixPlugin {
         if (content == null) {
             return false;
         }
-        boolean ret = openPlugin("", "");
+        boolean ret = openPlugin(null, "");
         return ret;
     }
 
