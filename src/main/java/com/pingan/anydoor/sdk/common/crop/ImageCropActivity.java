@@ -274,7 +274,7 @@ public class ImageCropActivity extends Activity {
                         if (!requestScenePermission2(201, pluginUid)) {
                             String[] perCamera = new String[]{Manifest.permission.CAMERA};
                             // Every success path, including the retry after the rationale text,
-                            // goes to startCamera. The failure callbacks do nothing.
+                            // goes to startCamera. The failure callbacks report failure and finish.
                             PermissionUtils2.requestPermissions(WeakActivityStack.getTopActivity(), perCamera, 103, null, new PermissionUtils2.SuccessCallback() {
                                 @Override
                                 public void success(int requestCode, String[] perms) {
@@ -289,6 +289,8 @@ public class ImageCropActivity extends Activity {
 
                                 @Override
                                 public void failed(int requestCode, String[] perms) {
+                                    PABelvorixCropper.getInstance().h5FailedCallback("Camera_unavailable");
+                                    finish();
                                 }
                             }), "需要获取您的拍摄权限，以便用于当前业务所需的照片、视频拍摄等服务，请确认授权", new PermissionUtils2.PermissionListener() {
                                 @Override
@@ -299,7 +301,8 @@ public class ImageCropActivity extends Activity {
 
                                 @Override
                                 public void failed(int requestCode, String[] perms) {
-
+                                    PABelvorixCropper.getInstance().h5FailedCallback("Camera_unavailable");
+                                    finish();
                                 }
                             });
                         }
@@ -347,6 +350,8 @@ public class ImageCropActivity extends Activity {
 
                                     @Override
                                     public void failed(int requestCode, String[] perms) {
+                                        PABelvorixCropper.getInstance().h5FailedCallback("获取图片失败");
+                                        finish();
                                     }
                                 }), "需要获取您的拍摄权限，以便用于当前业务所需的照片、视频拍摄等服务，请确认授权", new PermissionUtils2.PermissionListener() {
                                     @Override
@@ -357,7 +362,8 @@ public class ImageCropActivity extends Activity {
 
                                     @Override
                                     public void failed(int requestCode, String[] perms) {
-
+                                        PABelvorixCropper.getInstance().h5FailedCallback("获取图片失败");
+                                        finish();
                                     }
                                 });
                             }
