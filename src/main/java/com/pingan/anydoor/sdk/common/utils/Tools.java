@@ -333,7 +333,7 @@ public class Tools {
             initDensity(ctx);
         }
 
-        return ((pxValue / density) + 0.5f);
+        return (pxValue / density);
     }
 
     private static float density = 1.0f;
