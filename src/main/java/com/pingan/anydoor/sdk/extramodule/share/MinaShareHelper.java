@@ -21,6 +21,7 @@ import com.ixreza.agent.android.instrumentation.Instrumented;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -143,16 +144,19 @@ public class MinaShareHelper {
             Bitmap bitmap = null;
             ByteArrayOutputStream byteArrayOutputStream = null;
             OutputStream out = null;
+            HttpURLConnection conn = null;
+            InputStream is = null;
             try {
                 URL url = new URL(this.url);
-                HttpURLConnection conn = (HttpURLConnection) HttpInstrumentation.openConnection(url.openConnection());
+                conn = (HttpURLConnection) HttpInstrumentation.openConnection(url.openConnection());
                 conn.setConnectTimeout(6 * 1000);
                 conn.setDoInput(true);
                 conn.setUseCaches(false);
                 conn.connect();
-                    bitmap = BitmapFactoryInstrumentation.decodeStream(conn.getInputStream());
+                    is = conn.getInputStream();
+                    bitmap = BitmapFactoryInstrumentation.decodeStream(is);
                     byteArrayOutputStream = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                     Logger.d("getImageFromUrl---------output.toByteArray().length=" + byteArrayOutputStream.toByteArray().length);
                     // Recompresses from option 100 down in steps of 10 until the output is at most
                     // IMAGE_SIZE. It stops once option reaches 10, so at most 9 passes run (100 to
@@ -160,7 +164,7 @@ public class MinaShareHelper {
                     int option = 100;
                     while(byteArrayOutputStream.toByteArray().length > IMAGE_SIZE && option != 10){
                         byteArrayOutputStream.reset();
-                        bitmap.compress(Bitmap.CompressFormat.PNG, option, byteArrayOutputStream);
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, option, byteArrayOutputStream);
 
                         option -= 10;
                     }
@@ -193,6 +197,10 @@ public class MinaShareHelper {
             }finally {
                 StreamUtils.close(byteArrayOutputStream);
                 StreamUtils.close(out);
+                StreamUtils.close(is);
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
 
         }
