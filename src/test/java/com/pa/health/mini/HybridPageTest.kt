@@ -29,6 +29,8 @@ import com.pingan.anydoor.anydoormain.R
 import com.pingan.anydoor.hybird.activity.CacheableWebViewActivity
 import com.pingan.anydoor.hybird.activity.view.floatingview.FloatingMagnetView
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo
+import com.pingan.anydoor.sdk.module.login.LoginManager
+import com.pingan.anydoor.sdk.module.login.model.LoginInfo
 import com.pingan.belvorix.hybird.activity.view.title.PAKitchenCloseMenu
 import com.pingan.belvorix.hybird.activity.view.title.PAKitchenMoreMenu
 import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager
@@ -232,6 +234,14 @@ class HybridPageTest {
         idle()
         assertEquals("javascript:try{onShareChecked(\"{\\\"code\\\":\\\"0\\\",\\\"result\\\":true}\")}catch(e){}",
             shadowOf(view).lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun thePagesLogoutEndsTheSdkLogin() {
+        val page = openPluginPage()
+        LoginManager.getInstance().setLoginInfo(LoginInfo().apply { accessTicket = "at-1"; rymuuid = "u-1" })
+        prompt(webView(page), JSONObject().put("module", "ADH5IfLogin").put("method", "loginOut").put("success", "onOut").toString())
+        assertEquals("", LoginManager.getInstance().accessTicket)
     }
 
     companion object {

@@ -371,6 +371,11 @@ public class LoginManager {
                     loginInfo = null;
                     Logger.d("LoginManager", "清除登录态---clearLoginInfo");
                 }
+            } else {
+                // 不调用注销接口时，直接清除内存和本地SP保存的登录信息
+                loginInfo = null;
+                clearSharedPreferences(context);
+                Logger.d("LoginManager", "清除登录态---clearLoginInfo");
             }
             // Personal-centre data and the "N" events are handled on every path past the context
             // check, whether or not isRevoke was set.
