@@ -144,6 +144,7 @@ public class OpenLoginManager {
                     public void onFailed(int errorType, String error) {
                         pending = false;
                         Logger.d("checkOauthBind", "checkOauthBind :error="+error);
+                        callback.onCallback(false, String.valueOf(errorType), null);
                     }
                 });
     }
