@@ -31,7 +31,7 @@ public class RebuildLoginManager {
      * each response path in RebuildLoginCallback and RebuildResponseTask, so only one rebuild
      * request is in flight at a time.
      */
-    static boolean rebuildInProgress = false;
+    static volatile boolean rebuildInProgress = false;
     /**
      * Never cleared, so the message refresh in onLoginSynced runs at most once for the life of the
      * singleton.
@@ -72,6 +72,14 @@ public class RebuildLoginManager {
             return "https://service.example/pcenter/getRebuildLoginStatus.do";
         }
         return "https://service-stg.example:9041/pcenter/getRebuildLoginStatus.do";
+    }
+
+    private static synchronized boolean tryStartRebuild() {
+        if (rebuildInProgress) {
+            return false;
+        }
+        rebuildInProgress = true;
+        return true;
     }
 
     /**
@@ -129,9 +137,8 @@ public class RebuildLoginManager {
                     }
                 });
             }
-        } else if (!rebuildInProgress) {
+        } else if (tryStartRebuild()) {
             LoginReporter.getInstance().reportRebuildLoginApiCall("1", info);
-            rebuildInProgress = true;
             String referer = RandomUtils.generateRandomString();
             // userNumberSign reaches the callback as its rymuuid and becomes loginInfo.rymuuid on
             // success; referer becomes the key that decrypts the response data.
