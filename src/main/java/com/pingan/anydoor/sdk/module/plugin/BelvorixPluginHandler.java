@@ -40,7 +40,7 @@ public class BelvorixPluginHandler {
                 HashMap<String, String> param = new HashMap<>();
                 for (String key : map.keySet()) {
                     // Empty values are skipped so they are not added to the URL.
-                    String value = (String) map.get(key);
+                    String value = map.get(key) == null ? null : String.valueOf(map.get(key));
                     if (TextUtils.isEmpty(value)) {
                         continue;
                     }
@@ -49,7 +49,7 @@ public class BelvorixPluginHandler {
 
                 pluginInfo.linkAppInfo = linkAppInfo;
 
-                UrlUtils2.insertQueryParams(pluginInfo.url, param);
+                pluginInfo.url = UrlUtils2.insertQueryParams(pluginInfo.url, param);
                 Logger.d("PABelvorixHandle","PABelvorixHandle add parars url="+pluginInfo.url);
             } catch (Exception ignored) {
             }
@@ -64,15 +64,17 @@ public class BelvorixPluginHandler {
      */
     private static void handleOpenRequest(final String pluginId,final String data,final String linkAppInfo) {
         String extraData = null;
+        String jsonData = data;
         if(!TextUtils.isEmpty(data)) {
             try { // 插件兼容
                 String jsonStr = new String(HexCodec.hexStringToBytes(data), StandardCharsets.UTF_8);
                 JSONObject jsonObj = new JSONObject(jsonStr);
+                jsonData = jsonStr;
                 extraData = jsonObj.optString("extraData");
                 String isJump = jsonObj.optString("isJump");
             }catch (Throwable ignored) {}
         }
-        if (openPlugin(pluginId, data,linkAppInfo)) {
+        if (openPlugin(pluginId, jsonData,linkAppInfo)) {
             return; // 本地已有
         }
         PluginReqByIdManager.getInstance().updatePluginModel(pluginId,extraData,linkAppInfo);
