@@ -22,7 +22,7 @@ public class MarketGuideManager {
 
     private GuideConfig marketGuide;
     /**
-     * -1 means no qualifying plugin has been found yet. Only findPromotionIndex assigns it.
+     * -1 means the last search found no qualifying plugin. Only findPromotionIndex assigns it.
      */
     private int promotionIndex = -1;
 
@@ -168,6 +168,7 @@ public class MarketGuideManager {
                 return i;
             }
         }
+        this.promotionIndex = -1;
         return -1;
     }
 }
