@@ -66,6 +66,7 @@ public class BacklogViewHolder extends RecyclerView.ViewHolder implements Center
     private int titleColor, detailColor;
     private long messageShowTime = 3500L;
     private long flipStartTime = 0L;
+    private boolean exposureReported;
     /**
      * Opaque white fallback when bgColor is missing or fails to parse.
      */
@@ -154,7 +155,7 @@ public class BacklogViewHolder extends RecyclerView.ViewHolder implements Center
             public void onClick(View view) {
                 CrashTrail.getInstance().onClickEventEnter(view, BacklogViewHolder.class);
                 BacklogItemBean bean = BacklogManager.getInstance().getBacklogBean();
-                if (bean == null && messageList == null) {
+                if (bean == null) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
                     CrashTrail.getInstance().onClickStartEventEnter();
@@ -230,6 +231,7 @@ public class BacklogViewHolder extends RecyclerView.ViewHolder implements Center
             return;
         }
         bound = true;
+        exposureReported = false;
         Logger.d("backlogTag bind bindMessageList size:" + messageList.size());
         bindMessageList(messageList);
         // Expansion starts 800 ms after the item is shown.
@@ -432,7 +434,8 @@ public class BacklogViewHolder extends RecyclerView.ViewHolder implements Center
         // Flipper children are dropped here, so the holders must be re-added through setupFlipper
         // on the next bind.
         viewFlipper.removeAllViews();
-        if (messageList != null && messageList.size() > 0) {
+        if (!exposureReported && messageList != null && messageList.size() > 0) {
+            exposureReported = true;
             // Exposure is counted from elapsed flip time at one message per 3000 ms, the flip
             // interval. With 4 messages and 7000 ms elapsed, 2 are reported. At 12000 ms or more,
             // all 4 are. Below 3000 ms, still 1. If flipping never started, flipStartTime is still
