@@ -81,8 +81,9 @@ public class LiteItemViewHolder implements CenterItemHolder2.ViewTypeHandler {
 
 		} catch (Exception e) {// 请求返回值可能是一个不标准的json格式,或者其他
 			Logger.e("LiteItemViewHolder error parsing json:" + e);
-			// Returning here leaves the grid visible with the images and click listener from any
-			// earlier bind.
+			// Hide the grid and drop the click listener so nothing from an earlier bind remains.
+			gridLayout.setVisibility(View.GONE);
+			gridLayout.setOnClickListener(null);
 			return;
 		}
 		gridLayout.setBackgroundResource(R.drawable.rym_bk_left_tools_icon);
