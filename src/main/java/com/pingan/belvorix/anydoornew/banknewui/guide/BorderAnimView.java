@@ -78,6 +78,8 @@ public class BorderAnimView  extends View {
     }
     if (tmpColor != flashColor) {// 颜色变化
       updateShader(getWidth(), getHeight());
+      paint.setShader(shader);
+      invalidate();
     }
   }
 
