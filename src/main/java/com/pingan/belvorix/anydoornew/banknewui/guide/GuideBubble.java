@@ -426,7 +426,7 @@ public class GuideBubble extends GuideView {
         // matches the anchor's right edge.
         params.leftMargin = (int) (isLeft ? anchor.getX() : anchor.getX() + anchor.getWidth() - bubbleSizeX);
         // The bubble's bottom ends 10dp below the anchor's bottom edge.
-        params.topMargin = anchor.getHeight() - bubbleSizeY + ScreenUtils2.dpToPx(context, 10);
+        params.topMargin = (int) (anchor.getY() + anchor.getHeight()) - bubbleSizeY + ScreenUtils2.dpToPx(context, 10);
 
         parent.addView(bubbleView, params);
         // The expansion starts 1000 ms after the view is added.
