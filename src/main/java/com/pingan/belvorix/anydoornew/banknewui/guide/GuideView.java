@@ -39,10 +39,11 @@ public abstract class GuideView {
     if (removed) {
       return;
     }
-    for (Animation animation : animations) {
+    removed = true;
+    for (Animation animation : new ArrayList<>(animations)) {
       animation.cancel();
     }
-    for (Animator animator : animators) {
+    for (Animator animator : new ArrayList<>(animators)) {
       animator.cancel();
     }
     animations.clear();
@@ -67,7 +68,6 @@ public abstract class GuideView {
     }
     Logger.d("marketGuide 营销引导状态:remove");
     ADPromotionManager.getInstance().triggerStatus(2,3);
-    removed = true;
   }
 
   public String getPluginUid() {
