@@ -136,11 +136,12 @@ public class MajorMessageManager {
         if (webView != null) {
             // After 5000 ms the message is removed unless the user has clicked it. It is checked
             // again because it may already have been removed.
+            final RYMManifestWebView scheduledView = webView;
             webView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (!interacted) {
-                        if (webView != null) {
+                        if (webView != null && webView == scheduledView) {
                             removeMessage();
                         }
                     }
