@@ -295,7 +295,7 @@ public class MarketGuide extends GuideView {
         translateAnimation.setRepeatMode(Animation.REVERSE);
         translateAnimation.setInterpolator(cycleInterpolator);
 
-        AnimationSet animationSet = new AnimationSet(true);
+        AnimationSet animationSet = new AnimationSet(false);
         animationSet.addAnimation(rotateAnimation);
         animationSet.addAnimation(translateAnimation);
         bellView.startAnimation(animationSet);
