@@ -36,6 +36,8 @@ public class PromotionManager {
         int index = -1;
         // 最后检查的广告位插件，用于展示次数判断
         NewCenterPlugin adObj = null;
+        int exposureType = 0;
+        String exposurePluginUid = null;
         GuideConfig guideConfig = MarketGuideManager.getInstance().getMarketGuide2();
 
         Logger.d("PromotionManager", "marketGuide initPromotionAnim size:" + mNewCenterPlugins.size());
@@ -52,7 +54,8 @@ public class PromotionManager {
                     index = i;
                     Logger.d("PromotionManager", "marketGuide initPromotionAnim comb index:" + index);
                     currentGuide = new MarketGuide(context, adObj1);
-                    BelvorixReporter.getInstance().reportMarketingGuideExposure(2, adObj1.pluginUid, guideConfig.dataFrom, guideConfig.impressionUrls);
+                    exposureType = 2;
+                    exposurePluginUid = adObj1.pluginUid;
                     break;
                 }
 
@@ -65,7 +68,8 @@ public class PromotionManager {
                 index = 0;
                 Logger.d("PromotionManager", "marketGuide initPromotionAnim keeper index:" + index);
                 currentGuide = new KeeperGuide(context, pluginfirst);
-                BelvorixReporter.getInstance().reportMarketingGuideExposure(1, pluginfirst.pluginUid, guideConfig.dataFrom, guideConfig.impressionUrls);
+                exposureType = 1;
+                exposurePluginUid = pluginfirst.pluginUid;
             }
 
             //判断是否选择ad
@@ -80,7 +84,8 @@ public class PromotionManager {
                     index = i;
                     Logger.d("PromotionManager", "marketGuide initPromotionAnim ad index:" + index);
                     currentGuide = new GuideBubble(adObj, context);
-                    BelvorixReporter.getInstance().reportMarketingGuideExposure(3, adObj.pluginUid, guideConfig.dataFrom, guideConfig.impressionUrls);
+                    exposureType = 3;
+                    exposurePluginUid = adObj.pluginUid;
                     break;
                 }
             }
@@ -102,6 +107,7 @@ public class PromotionManager {
             // promotion is tried instead.
             if (ADPromotionManager.shouldShowToday(marketShowNum, "marketGuide", adObj)) {
                 Logger.d("marketGuide initPromotionAnim show marketGuide position:" + index);
+                BelvorixReporter.getInstance().reportMarketingGuideExposure(exposureType, exposurePluginUid, guideConfig.dataFrom, guideConfig.impressionUrls);
                 guideShowListener.showGuide(currentGuide, index);
                 return;
             }
