@@ -158,7 +158,7 @@ public class PayPageActivity extends BaseActivity {
                             Logger.d("PayPageActivity shouldOverrideUrlLoading");
                             postPayResult(true,0);
                         } catch (Exception e) {
-
+                            postPayResult(false, -1);
                         }
                         // Runs even if startActivity threw, so the page closes either way.
                         finishDelayed();
