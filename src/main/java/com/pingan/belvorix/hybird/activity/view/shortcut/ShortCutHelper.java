@@ -115,17 +115,17 @@ public class ShortCutHelper {
 		}
 		if (!TextUtils.isEmpty(activityUrl)) {
 			if (schemeUrl.contains("?")) {
-				schemeUrl = schemeUrl + "&" + "shortCutTargetUrl" + "=" + activityUrl;
+				schemeUrl = schemeUrl + "&" + "shortCutTargetUrl" + "=" + Uri.encode(activityUrl);
 			} else {
-				schemeUrl = schemeUrl + "?" + "shortCutTargetUrl" + "=" + activityUrl;
+				schemeUrl = schemeUrl + "?" + "shortCutTargetUrl" + "=" + Uri.encode(activityUrl);
 			}
 		}
 		// The plugin URL is the target only when there is neither a link id nor a targetURL.
 		if (TextUtils.isEmpty(linkId) && TextUtils.isEmpty(activityUrl)) {
 			if (schemeUrl.contains("?")) {
-				schemeUrl = schemeUrl + "&" + "shortCutTargetUrl" + "=" + pluginUrl;
+				schemeUrl = schemeUrl + "&" + "shortCutTargetUrl" + "=" + Uri.encode(pluginUrl);
 			} else {
-				schemeUrl = schemeUrl + "?" + "shortCutTargetUrl" + "=" + pluginUrl;
+				schemeUrl = schemeUrl + "?" + "shortCutTargetUrl" + "=" + Uri.encode(pluginUrl);
 			}
 		}
 		if (schemeUrl.contains("?")) {
@@ -202,16 +202,18 @@ public class ShortCutHelper {
 
 		@Override
 		public void run() {
+			HttpURLConnection conn = null;
+			InputStream inputStream = null;
 			try {
 				URL url = new URL(imageUrl);
-                HttpURLConnection conn = (HttpURLConnection) HttpInstrumentation.openConnection(url.openConnection());
+                conn = (HttpURLConnection) HttpInstrumentation.openConnection(url.openConnection());
 				// Connect timeout of 6000 ms, i.e. 6 seconds.
 				int timeout = 6000;
 				conn.setConnectTimeout(timeout);
 				conn.setDoInput(true);
 				conn.setUseCaches(false);
 				conn.connect();
-				InputStream inputStream = conn.getInputStream();
+				inputStream = conn.getInputStream();
 				Bitmap bitmap = BitmapFactoryInstrumentation.decodeStream(inputStream);
 				conn.disconnect();
 
@@ -232,7 +234,10 @@ public class ShortCutHelper {
 					message.sendToTarget();
 				}
 			} finally {
-				StreamUtils.closeQuietly(null);
+				StreamUtils.closeQuietly(inputStream);
+				if (conn != null) {
+					conn.disconnect();
+				}
 			}
 
 		}
