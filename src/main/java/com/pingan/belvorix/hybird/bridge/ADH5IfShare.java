@@ -425,8 +425,8 @@ public class ADH5IfShare {
     }
 
     /**
-     * Fetches the image at url, re-encodes it as PNG and posts the bytes to handler, or posts null
-     * on any exception.
+     * Fetches the image at url, re-encodes it as PNG (or as JPEG when the PNG is over 32 KB) and
+     * posts the bytes to handler, or posts null on any exception.
      */
     @Instrumented
     private static class LoadPicThread extends Thread {
@@ -445,16 +445,25 @@ public class ADH5IfShare {
                 URL url = new URL(this.url);
                 //打开连接
                 HttpURLConnection conn = (HttpURLConnection) HttpInstrumentation.openConnection(url.openConnection());
-                //设置
-                conn.setConnectTimeout(6000);
-                conn.setDoInput(true);
-                conn.setUseCaches(false);
-                //连接
-                conn.connect();
-                //得到InputStream
-                InputStream is = conn.getInputStream();
-                //获取Bitmap
-                Bitmap bitmap = BitmapFactoryInstrumentation.decodeStream(is);
+                Bitmap bitmap;
+                try {
+                    //设置
+                    conn.setConnectTimeout(6000);
+                    conn.setDoInput(true);
+                    conn.setUseCaches(false);
+                    //连接
+                    conn.connect();
+                    //得到InputStream
+                    InputStream is = conn.getInputStream();
+                    try {
+                        //获取Bitmap
+                        bitmap = BitmapFactoryInstrumentation.decodeStream(is);
+                    } finally {
+                        is.close();
+                    }
+                } finally {
+                    conn.disconnect();
+                }
 
                 // When decoding yields no bitmap, compress throws and the catch below posts null.
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
@@ -466,7 +475,7 @@ public class ADH5IfShare {
                 int options = 100;
                 while (output.toByteArray().length > 32 * 1024 && options != 10) {
                     output.reset(); //清空output
-                    bitmap.compress(Bitmap.CompressFormat.PNG, options, output);//这里压缩options%，把压缩后的数据存放到output中
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, options, output);//这里压缩options%，把压缩后的数据存放到output中
                     options -= 10;//每次都减少10
                 }
                 bitmap.recycle();
