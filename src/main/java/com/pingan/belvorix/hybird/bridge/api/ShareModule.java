@@ -231,7 +231,8 @@ public class ShareModule implements BridgeModule {
                 onFailed(onResultCallback, -1, "数据不符合分享规范", group);
                 return;
             }
-            map_SD = new HashMap<>();
+            final Map<String, String> shareMap = new HashMap<>();
+            map_SD = shareMap;
             map_SD.put("title", title);
             map_SD.put("url", url);
             map_SD.put("messageType", messageType);
@@ -255,7 +256,7 @@ public class ShareModule implements BridgeModule {
                                 } else {
                                     imageUrl = "";
                                 }
-                                map_SD.put("imageUrl", imageUrl);
+                                shareMap.put("imageUrl", imageUrl);
                                 onResultCallback.onSuccess(api, callback, null);
                             } catch (Exception e) {
                                 onFailed(onResultCallback, -1, "分享数据设置失败", group);
