@@ -25,7 +25,7 @@ public class PluginBusEvent extends BusEvent{
 	
 	public static final int EVENT_UPDATE_BANNER_FINISHED = 55;
 	
-	public static final int EVENT_CHANGE_SCREEN = 55;
+	public static final int EVENT_CHANGE_SCREEN = 52;
 	
 	public static final int EVENT_CENTER_SCREEN_SHOW = 56;
 	
