@@ -81,7 +81,7 @@ class PaBankAbutmentWebViewActivity: AppCompatActivity() {
             webView?.post {
                 // 转义后再放入JS字符串，避免扫码内容破坏脚本
                 val escaped = it.toString().replace("\\", "\\\\").replace("'", "\\'")
-                    .replace("\n", "\\n").replace("\r", "\\r")
+                    .replace("\n", "\\n").replace("\r", "\\r").replace("%", "%25")
                 val callbackStr = "javascript:getOtherScanTheCodeCallBack('$escaped')"
                 webView?.loadUrl(callbackStr)
                 JSHookAop.loadUrl(webView,callbackStr)
@@ -149,6 +149,8 @@ class PaBankAbutmentWebViewActivity: AppCompatActivity() {
     }
 
     public override fun onDestroy() {
+        webView?.destroy()
+        webView = null
         super.onDestroy()
         ActivityInfo.finishActivity(PaBankAbutmentWebViewActivity::class.java.name)
 
