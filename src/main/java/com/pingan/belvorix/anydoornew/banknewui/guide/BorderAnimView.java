@@ -116,18 +116,18 @@ public class BorderAnimView  extends View {
     if (animator == null) {
       // 0 to 720 degrees over 2000 ms is two full turns, 360 degrees per second.
       animator = ValueAnimator.ofFloat(0, 720);
+      animator.setDuration(2000);
+      animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        @Override
+        public void onAnimationUpdate(ValueAnimator animation) {
+          float angle = (Float) animation.getAnimatedValue();
+          matrix.setRotate(angle, getWidth() / 2, getHeight() / 2);
+          // Requires shader to be non-null, so start the animation only after a size is known.
+          shader.setLocalMatrix(matrix);
+          invalidate();
+        }
+      });
     }
-    animator.setDuration(2000);
-    animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-      @Override
-      public void onAnimationUpdate(ValueAnimator animation) {
-        float angle = (Float) animation.getAnimatedValue();
-        matrix.setRotate(angle, getWidth() / 2, getHeight() / 2);
-        // Requires shader to be non-null, so start the animation only after a size is known.
-        shader.setLocalMatrix(matrix);
-        invalidate();
-      }
-    });
     animator.start();
   }
 
