@@ -343,7 +343,7 @@ public class GuideBubble extends GuideView {
         translateAnimation.setRepeatMode(Animation.REVERSE);
         translateAnimation.setInterpolator(interpolator);
 
-        AnimationSet qqSet = new AnimationSet(true);
+        AnimationSet qqSet = new AnimationSet(false);
         qqSet.addAnimation(shake);
         qqSet.addAnimation(translateAnimation);
         qqSet.setAnimationListener(new ShakeListener(this, anchorView));
