@@ -126,6 +126,14 @@ public class BelvorixBKNewLayoutView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (EventBus.getDefault().isRegistered(this)) {
@@ -822,8 +830,8 @@ public class BelvorixBKNewLayoutView extends RelativeLayout {
 
         bindFunctionGuide(view);
 
-        // Registration happens only here, while detaching unregisters. A view that is detached and
-        // reattached no longer receives events.
+        // Detaching unregisters; onAttachedToWindow registers again, so a reattached view still
+        // receives events.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
