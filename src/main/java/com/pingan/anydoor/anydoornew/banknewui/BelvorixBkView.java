@@ -70,6 +70,9 @@ public class BelvorixBkView extends RelativeLayout {
             screenView.setCurrentScreen(0);
         }
         super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
