@@ -665,7 +665,7 @@ public class OpenPluginManager {
         if (only) {
             String scheme = Tools.getScheme2(currentUrl);
             //判断是自己的scheme还是其他的scheme去打开插件
-            if (!TextUtils.isEmpty(PABelvorixInternal.getInstance().getScheme()) && PABelvorixInternal.getInstance().getScheme().contains(scheme)) {
+            if (!TextUtils.isEmpty(scheme) && scheme.equalsIgnoreCase(PABelvorixInternal.getInstance().getScheme())) {
                 Logger.d("dslinkself", "   ----start linkself openOriApp ");
                 //如果是目标链接是pandeepsealink时
                 if (getInstance().setPendingPlugin(pluginGetter == null ? null : pluginGetter.getCurrentPlugin(), currentUrl)) {
