@@ -1608,6 +1608,8 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                         // 根据状态判断是加载还是刷新
                         if (refreshLayout.getState() == RefreshState.Refreshing) { // 刷新
                             refreshLayout.finishRefresh(true);
+                            noMoreData = false;
+                            refreshLayout.setNoMoreData(false);
                             adapter.getVideos().clear();
                             adapter.notifyDataSetChanged();
                         } else if (refreshLayout.getState() == RefreshState.Loading) { // 加载
