@@ -815,8 +815,8 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
             public void onInitComplete() {//播放第一个视频
                 Logger.debug(TAG, "onInitComplete: ");
                 // The position passed here is used only for markPlaying. The player itself comes
-                // from the adapter's current player.
-                startPlayback(0);
+                // from the adapter's current player, at the position the list was scrolled to.
+                startPlayback(currentPosition);
 
                 // The first start event and listener call happen once per fragment instance and
                 // refer to the restored position.
