@@ -508,12 +508,16 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
         //Lives
         List<Lives> lives = dataList.getLives();
         if (lives != null && !lives.isEmpty()) {
-            // The first live item always occupies index 0. It is added to an empty list and
-            // otherwise overwrites index 0.
+            // The first live item always occupies index 0. It is added to an empty list, replaces
+            // a live already at index 0, and is otherwise inserted before the first item.
             if (mVideoList.isEmpty()) {
                 mVideoList.add(lives.get(0));
-            } else {
+            } else if (mVideoList.get(0) instanceof Lives) {
                 mVideoList.set(0, lives.get(0));
+                adapter.notifyItemChanged(0);
+            } else {
+                mVideoList.add(0, lives.get(0));
+                adapter.notifyItemInserted(0);
             }
         }
 
