@@ -316,14 +316,14 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
     public void observeViewModels() {
 
         super.observeViewModels();
-        viewModel.getVideoList().observeForever(new Observer<ContentEntity>() {
+        viewModel.getVideoList().observe(this, new Observer<ContentEntity>() {
             @Override
             public void onChanged(ContentEntity list) {
                 dismissLoading();
                 onDataLoaded(loadingMore, list);
             }
         });
-        viewModel.getVideoListError().observeForever(new Observer<String>() {
+        viewModel.getVideoListError().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
                 // Both states are ended because the failed request may have been either a refresh
