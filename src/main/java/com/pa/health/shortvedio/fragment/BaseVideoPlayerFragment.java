@@ -688,7 +688,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
     @Override
     public void observeViewModels() {
         super.observeViewModels();
-        viewModel.getFloatBallTimer().observeForever(new Observer<TimerInfoBean>() {
+        viewModel.getFloatBallTimer().observe(this, new Observer<TimerInfoBean>() {
             @Override
             public void onChanged(TimerInfoBean timerInfoBean) {
 
@@ -702,13 +702,13 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                 if (isVideoPlaying()) FloatBallManager.getInstance().startProgress(7, showTimer);
             }
         });
-        viewModel.getFloatBallTimerError().observeForever(new Observer<String>() {
+        viewModel.getFloatBallTimerError().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 timerInfo = null;
             }
         });
-        viewModel.getThumbupSucc().observeForever(new Observer<ThumbupSuccBean>() {
+        viewModel.getThumbupSucc().observe(this, new Observer<ThumbupSuccBean>() {
             @Override
             public void onChanged(ThumbupSuccBean thumbupSuccBean) {
                 int pos = thumbupSuccBean.getPosition();
@@ -719,7 +719,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                 refreshCurrentVideo();
             }
         });
-        viewModel.getThumbupFailBean().observeForever(new Observer<ThumbupFailBean>() {
+        viewModel.getThumbupFailBean().observe(this, new Observer<ThumbupFailBean>() {
             @Override
             public void onChanged(ThumbupFailBean thumbupFailBean) {
                 // This one error code updates the adapter's thumbup status. Any other failure
@@ -761,7 +761,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                 }
             }
         });
-        viewModel.getNetworkResponse().observeForever(new Observer<NetworkResponseSucceBean>() {
+        viewModel.getNetworkResponse().observe(this, new Observer<NetworkResponseSucceBean>() {
             @Override
             public void onChanged(NetworkResponseSucceBean networkResponseSucceBean) {
                 int pos = networkResponseSucceBean.getPosition();
@@ -772,7 +772,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                 refreshCurrentVideo();
             }
         });
-        viewModel.getFollowSucc().observeForever(new Observer<FollowSuccBean>() {
+        viewModel.getFollowSucc().observe(this, new Observer<FollowSuccBean>() {
             @Override
             public void onChanged(FollowSuccBean followSuccBean) {
                 final ImageView followView = followSuccBean.getIvFollow();
@@ -797,7 +797,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                 refreshCurrentVideo();
             }
         });
-        viewModel.getGainPoints().observeForever(new Observer<GainPointsBean>() {
+        viewModel.getGainPoints().observe(this, new Observer<GainPointsBean>() {
             @Override
             public void onChanged(GainPointsBean gainPointsBean) {
                 // The gain-points time is reset on every response, success or not.
@@ -824,7 +824,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
                 }
             }
         });
-        viewModel.getGainPointsError().observeForever(new Observer<String>() {
+        viewModel.getGainPointsError().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 FloatBallConfig.requesting = false;
@@ -834,7 +834,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
             }
         });
         BaseApp.eventViewModelInstance.getLoginStateEvent().observeInFragment(this, this::onLoginChanged);
-        viewModel.getCollection().observeForever(new Observer<Object>() {
+        viewModel.getCollection().observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 // 收藏成功后恢复悬浮球的计时
