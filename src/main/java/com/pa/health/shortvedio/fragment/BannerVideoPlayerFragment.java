@@ -1598,7 +1598,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
     public void observeViewModels() {
         super.observeViewModels();
 
-        viewModel.getShortVideoList().observeForever(new Observer<ContentEntity>() {
+        viewModel.getShortVideoList().observe(this, new Observer<ContentEntity>() {
                     @Override
                     public void onChanged(ContentEntity contentEntity) {
                         errorView.setVisibility(View.GONE);
@@ -1646,7 +1646,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                     }
                 }
         );
-        viewModel.getShortVideoListError().observeForever(
+        viewModel.getShortVideoListError().observe(this,
                 new Observer<String>() {
                     @Override
                     public void onChanged(String s) {
@@ -1659,7 +1659,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         /**
          * 获取全局节点时间
          */
-        viewModel.getFloatBallTimer().observeForever(
+        viewModel.getFloatBallTimer().observe(this,
                 new Observer<TimerInfoBean>() {
                     @Override
                     public void onChanged(TimerInfoBean timerInfoBean) {
@@ -1679,7 +1679,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
 
                     }
                 });
-        viewModel.getFloatBallTimerError().observeForever(
+        viewModel.getFloatBallTimerError().observe(this,
                 new Observer<String>() {
                     @Override
                     public void onChanged(String s) {
@@ -1690,7 +1690,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 }
         );
         // 点赞成功相关：
-        viewModel.getThumbupSucc().observeForever(
+        viewModel.getThumbupSucc().observe(this,
                 new Observer<ThumbupSuccBean>() {
                     @Override
                     public void onChanged(ThumbupSuccBean thumbupSuccBean) {
@@ -1705,7 +1705,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 }
         );
         // 点赞失败相关
-        viewModel.getThumbupFailBean().observeForever(
+        viewModel.getThumbupFailBean().observe(this,
                 new Observer<ThumbupFailBean>() {
                     @Override
                     public void onChanged(ThumbupFailBean thumbupFailBean) {
@@ -1812,7 +1812,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 }
         );
         // 关于领取积分
-        viewModel.getGainPoints().observeForever(
+        viewModel.getGainPoints().observe(this,
                 new Observer<GainPointsBean>() {
                     @Override
                     public void onChanged(GainPointsBean gainPointsBean) {
@@ -1845,7 +1845,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 }
         );
         // 关于领取积分出错
-        viewModel.getGainPointsError().observeForever(
+        viewModel.getGainPointsError().observe(this,
                 new Observer<String>() {
                     @Override
                     public void onChanged(String errorMsg) {
@@ -1864,7 +1864,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                 state -> onLoginStateChanged(state)
         );
 
-        viewModel.getCollection().observeForever(
+        viewModel.getCollection().observe(this,
                 new Observer<Object>() {
                     @Override
                     public void onChanged(Object s) {
