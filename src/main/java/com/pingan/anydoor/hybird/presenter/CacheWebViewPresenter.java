@@ -842,8 +842,8 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
             //同一触发短链，用相同的url可启动应用，不同的url，,第一个app启动另一个app，拉起失败才调h5.第二个app若已安装，就调起app。
 
             String matchUrl = Tools.getScheme2(data.getOpenURL());
-            if (!TextUtils.isEmpty(PABelvorixInternal.getInstance().getScheme())
-                    && PABelvorixInternal.getInstance().getScheme().contains(matchUrl)) {
+            if (!TextUtils.isEmpty(matchUrl) && !TextUtils.isEmpty(PABelvorixInternal.getInstance().getScheme())
+                    && PABelvorixInternal.getInstance().getScheme().equals(matchUrl)) {
                 Logger.d("dslinkself", "   ----start linkself Tuchao");
                 String reuslt = OpenPluginManager.getInstance().setPendingPlugin(getPluginInfo(),data.getOpenURL())? AuthInfo2.markDslinkSelf(data.getOpenURL()) : data.getOpenURL();
                 boolean isLaunch = OpenAppUtils.launchApp(null, reuslt, null, null, null);
