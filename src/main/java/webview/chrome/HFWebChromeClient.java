@@ -208,6 +208,6 @@ public class HFWebChromeClient extends WebChromeClient {
         if (listener != null) {
             listener.openFileChooser(null, filePathCallback);
         }
-        return true;
+        return listener != null;
     }
 }
