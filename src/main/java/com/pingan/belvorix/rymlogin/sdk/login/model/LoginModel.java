@@ -140,6 +140,9 @@ public class LoginModel implements LoginContract.IYZTLoginModel {
                 YZTUrlManager.getInstance().getUrlOpt("webapi/otpAuth.do"), params), new HttpCallback2<YZTAuthResultContainerBean>() {
             @Override
             public void onFailed(int errorCode, String msg) {
+                if (resultResultListener2 == null) {
+                    return;
+                }
                 resultResultListener2.onError(msg);
             }
 
