@@ -576,11 +576,16 @@ public class PABelvorixCropper {
     private Bitmap decodeRegionCrop(Context context, OppositeInfo oppositeInfo) throws Exception {
         InputStream inputStream = null;
         inputStream = context.getContentResolver().openInputStream(oppositeInfo.getFile());
-        int rotateAngle = getAngle(oppositeInfo);
+        int rotateAngle;
         Bitmap showSrc = null;
-        BitmapRegionDecoder decoder = BitmapRegionDecoder.newInstance(inputStream, true);
-        if (inputStream != null)
-            inputStream.close();
+        BitmapRegionDecoder decoder;
+        try {
+            rotateAngle = getAngle(oppositeInfo);
+            decoder = BitmapRegionDecoder.newInstance(inputStream, true);
+        } finally {
+            if (inputStream != null)
+                inputStream.close();
+        }
         int imgWidth = decoder.getWidth();
         int imgHeight = decoder.getHeight();
         int compressLimit = 1000;
@@ -602,7 +607,11 @@ public class PABelvorixCropper {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = inSampleSize; // 图片的大小设置
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-        showSrc = decoder.decodeRegion(rectF, options);
+        try {
+            showSrc = decoder.decodeRegion(rectF, options);
+        } finally {
+            decoder.recycle();
+        }
         Bitmap rotateBitmap = rotateImage(showSrc, rotateAngle);
         return rotateBitmap;
     }
@@ -740,7 +749,7 @@ public class PABelvorixCropper {
             quality = 60;
         } else if (mBefore >= 1024 + 500 && mBefore < 2048) { //[1024 + 500,2048]  - quality=50
             quality = 50;
-        } else if (mBefore > 2048) { //{2048,Max}  - quality=40
+        } else if (mBefore >= 2048) { //{2048,Max}  - quality=40
             quality = 40;
         }
         return quality;
