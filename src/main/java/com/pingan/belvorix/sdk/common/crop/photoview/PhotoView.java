@@ -216,8 +216,8 @@ public class PhotoView extends ImageView implements ViewTreeObserver.OnGlobalLay
         //设置图片显示方式为自定义显示方式
         super.setScaleType(ImageView.ScaleType.MATRIX);
 
-        // On API 15 and below, drawing uses a software layer because onDraw relies on clipPath.
-        if (Build.VERSION.SDK_INT <= 15) {
+        // On API 17 and below, drawing uses a software layer because onDraw relies on clipPath.
+        if (Build.VERSION.SDK_INT < 18) {
             setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
         }
         borderPaint.setAntiAlias(true);
