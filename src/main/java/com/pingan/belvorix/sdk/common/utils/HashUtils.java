@@ -34,12 +34,12 @@ public class HashUtils {
         }
 
 
-        // Two consecutive calls in the same millisecond would share a timestamp, so the second is
-        // bumped by 1.
+        // Calls in the same millisecond would share a timestamp, so each later call is bumped
+        // to 1 past the last one used.
         long timestampL = System.currentTimeMillis();
 
-        if (timestampL == lastTimestamp) {
-            timestampL += 1;
+        if (timestampL <= lastTimestamp) {
+            timestampL = lastTimestamp + 1;
         }
 
         lastTimestamp = timestampL;
