@@ -78,8 +78,8 @@ public class PermissionUtils2 {
                                             PermissionResultCallback resultCallback) {
         // The result arrives later through onRequestPermissionsResult, which the host Activity has
         // to forward to this class.
-        doRequestPermissions(activity, permissions, permissionCode, rationaleCallback, successCallback);
         pendingCallback = resultCallback;
+        doRequestPermissions(activity, permissions, permissionCode, rationaleCallback, successCallback);
     }
 
     /**
@@ -114,6 +114,8 @@ public class PermissionUtils2 {
     private static void doRequestPermissions(Activity activity, String[] permissions, final int permissionCode,
                                              RationaleCallback rationaleCallback,
                                              SuccessCallback successCallback) {
+        PermissionResultCallback requestResultCallback = pendingCallback;
+        pendingCallback = null;
         // No callback of any kind fires for a null or empty request.
         if (permissions == null || permissions.length == 0) {
             Logger.e("PermissionUtil", "permissions can not be null");
@@ -163,6 +165,7 @@ public class PermissionUtils2 {
         }
 
         if (deniedList.size() > 0) {
+            pendingCallback = requestResultCallback;
             ActivityCompat.requestPermissions(activity, deniedList.toArray(new String[deniedList.size()]), permissionCode);
         }
 
