@@ -37,7 +37,7 @@ public class SaveFileUtils {
         if (context != null) {
             ContentValues contentValues = new ContentValues();
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
-            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
             contentValues.put(MediaStore.MediaColumns.DATE_TAKEN, System.currentTimeMillis());
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             // The whole image is compressed into memory first, so the copy loop reads from a byte
@@ -51,7 +51,7 @@ public class SaveFileUtils {
                     .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             BufferedInputStream bis = new BufferedInputStream(is);
             String savePath = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath();
-            File file = new File(savePath + fileName);
+            File file = new File(savePath, fileName);
 
             File resultFile = null;
             if (uri != null) {
@@ -89,6 +89,9 @@ public class SaveFileUtils {
                         is.close();
                         if (os != null) {
                             os.close();
+                        }
+                        if (fos != null) {
+                            fos.close();
                         }
                     } catch (IOException e) {
                         Logger.e(TAG, "存入图库失败" + e.toString());
