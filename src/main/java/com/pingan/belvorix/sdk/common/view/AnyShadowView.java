@@ -484,6 +484,9 @@ public class AnyShadowView extends FrameLayout {
     private void  drawRadialArcShadow(Canvas canvas,float x,float y,float radius,int[] colors,float[] stops,
                                         Shader.TileMode tileMode,RectF rectF,float startAngle,float angle
     ){
+        if (radius <= 0) {
+            return;
+        }
         Shader radialShader = new RadialGradient(x,y, radius, colors, stops, tileMode);
         paint.setShader(radialShader);
         Logger.d("Shadow","------startAngle="+startAngle+"  sweepAngle="+angle);
