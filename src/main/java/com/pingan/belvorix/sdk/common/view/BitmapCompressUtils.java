@@ -49,6 +49,9 @@ public class BitmapCompressUtils {
         }
 
         compressedData = compressBitmap(originalBitmap);
+        if (originalBitmap != null && !originalBitmap.isRecycled()) {
+            originalBitmap.recycle();
+        }
         return compressedData;
     }
 
@@ -86,9 +89,12 @@ public class BitmapCompressUtils {
         Logger.i(TAG, "compressImage(), compressWidth = " + compressWidth
                 + ", compressHeight = " + compressHeight);
 
-        // The scaled copy is filtered. Neither it nor the original is recycled on this path.
+        // The scaled copy is filtered and recycled after encoding. The original is not recycled on this path.
         Bitmap compressBitmap = Bitmap.createScaledBitmap(originalBitmap, compressWidth, compressHeight, true);
         compressedData = bitmapToBytes(compressBitmap);
+        if (compressBitmap != originalBitmap && !compressBitmap.isRecycled()) {
+            compressBitmap.recycle();
+        }
 
         if (compressedData != null) {
             Logger.i(TAG, "compressImage(), compressBytes length = "
