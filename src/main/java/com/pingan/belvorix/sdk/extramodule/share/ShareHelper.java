@@ -15,6 +15,7 @@ import com.ixreza.agent.android.instrumentation.Instrumented;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -85,18 +86,21 @@ public class ShareHelper {
 		public void run() {
 			ByteArrayOutputStream output = null;
 			OutputStream out = null;
+			HttpURLConnection conn = null;
+			InputStream in = null;
 			try {
 				URL url = new URL(this.url);
-				HttpURLConnection conn = (HttpURLConnection) HttpInstrumentation.openConnection(url.openConnection());
+				conn = (HttpURLConnection) HttpInstrumentation.openConnection(url.openConnection());
 				// The connect timeout is 6 seconds.
 				conn.setConnectTimeout(6 * 1000);
 				conn.setDoInput(true);
 				conn.setUseCaches(false);
 				conn.connect();
-				Bitmap bitmap = BitmapFactoryInstrumentation.decodeStream(conn.getInputStream());
+				in = conn.getInputStream();
+				Bitmap bitmap = BitmapFactoryInstrumentation.decodeStream(in);
 				output = new ByteArrayOutputStream();
 				int quality = 100;
-				bitmap.compress(Bitmap.CompressFormat.PNG, quality, output);
+				bitmap.compress(Bitmap.CompressFormat.JPEG, quality, output);
 				
 				Logger.d("getImageFromUrl---------output.toByteArray().length="+output.toByteArray().length);
 				
@@ -107,7 +111,7 @@ public class ShareHelper {
 						break;
 					}
 					output.reset();
-					bitmap.compress(Bitmap.CompressFormat.PNG, quality, output);
+					bitmap.compress(Bitmap.CompressFormat.JPEG, quality, output);
 					quality -= 10;
 				}
 				bitmap.recycle();
@@ -140,6 +144,15 @@ public class ShareHelper {
 			}finally{
 				StreamUtils.closeQuietly(output);
 				StreamUtils.closeQuietly(out);
+				if (in != null) {
+					try {
+						in.close();
+					} catch (Exception ignored) {
+					}
+				}
+				if (conn != null) {
+					conn.disconnect();
+				}
 			}
 			
 		}	
