@@ -103,8 +103,11 @@ public class WeChatShare extends AbstractSessionManager
          {
         	 Bitmap bitmap = BitmapFactoryInstrumentation.decodeByteArray(thumbBytes, 0, thumbBytes.length);
              // Always scaled to 100 x 100, whatever the source aspect ratio.
-             Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
-             msg.thumbData = BitmapUtil2.toPngBytes(thumbBmp, true);
+             if (bitmap != null)
+             {
+                 Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
+                 msg.thumbData = BitmapUtil2.toPngBytes(thumbBmp, true);
+             }
          }         
          SendMessageToWX.Req req = new SendMessageToWX.Req();
          req.transaction = generateUniqueName("webpage");
