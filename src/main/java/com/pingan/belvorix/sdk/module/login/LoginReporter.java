@@ -1100,7 +1100,7 @@ public class LoginReporter {
         map.put("URL", url);
         map.put("PageTitle", title);
         if (pluginInfo!=null) {
-            if (TextUtils.isEmpty(pluginInfo.ideaId)){
+            if (!TextUtils.isEmpty(pluginInfo.ideaId)){
                 map.put("IdeaId", pluginInfo.getIdeaId());
             }
         }
@@ -1113,7 +1113,7 @@ public class LoginReporter {
         map.put("URL", url);
         map.put("code", errorCode);
         if (pluginInfo!=null) {
-            if (TextUtils.isEmpty(pluginInfo.ideaId)){
+            if (!TextUtils.isEmpty(pluginInfo.ideaId)){
                 map.put("IdeaId", pluginInfo.getIdeaId());
             }
         }
