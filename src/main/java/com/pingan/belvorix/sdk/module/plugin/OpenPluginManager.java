@@ -359,7 +359,7 @@ public class OpenPluginManager {
         // 创建打开请求参数
         OpenRequest param = new OpenRequest();
         param.plugin = plugin;
-        param.fromHost = false;
+        param.fromHost = fromHost;
         param.redirectUrl = redirectUrl;
         //点击事件
         if (PABelvorixInternal.getInstance().mClickPluginListener != null) {
@@ -710,7 +710,9 @@ public class OpenPluginManager {
                 schemeIntent.putExtras(bundle);
                 PABelvorixInternal.getInstance().getContext().startActivity(schemeIntent);
             } catch (Exception e) {
-
+                Logger.d("OpenPluginManager", "open middle page error=" + e.toString());
+                reportJumpResult(false, cp);
+                return;
             }
 
         } else {
