@@ -160,8 +160,8 @@ public class PluginAuthManager {
     }
 
     /**
-     * Shows the dialog on the top activity, falling back to the host activity. With neither, it
-     * returns without calling the callback.
+     * Shows the dialog on the top activity, falling back to the host activity. With neither, the
+     * callback gets false.
      */
     private void showAuthDialog(PluginPermissionInfo itemInfo, final String _switchType, final AuthCallback callback, final String finalPluginId) {
         Activity currentActivity = WeakActivityStack.getTopActivity();
@@ -170,6 +170,7 @@ public class PluginAuthManager {
         }
         if (currentActivity == null) {
             Logger.e("ADGetPluginAuth successs activity not found");
+            notifyAuthFailed(callback);
             return;
         }
         LoginReporter.getInstance().reportAbilityAuthCall(_switchType, finalPluginId, currentUrl);
