@@ -24,6 +24,9 @@ public class ZNAudioPlayer implements IZNMediaPlayer {
     protected float mSpeed = 1f;
     protected int mAspectRatio;
     protected Surface mSurface;
+    private Boolean mUsingMediaCodec;
+    private Boolean mUsingMediaCodecAutoRotate;
+    private Boolean mMediaCodecHandleResolutionChange;
     private IMediaPlayer.OnPreparedListener mOnPreparedListener;
     private IMediaPlayer.OnCompletionListener mOnCompletionListener;
     private IMediaPlayer.OnErrorListener mOnErrorListener;
@@ -40,6 +43,15 @@ public class ZNAudioPlayer implements IZNMediaPlayer {
         mEngine = new IjkMediaPlayer();
         mEngine.setLooping(mLooping);
         mEngine.setSpeed(mSpeed);
+        if (mUsingMediaCodec != null) {
+            mEngine.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec", mUsingMediaCodec ? 1 : 0);
+        }
+        if (mUsingMediaCodecAutoRotate != null) {
+            mEngine.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec-auto-rotate", mUsingMediaCodecAutoRotate ? 1 : 0);
+        }
+        if (mMediaCodecHandleResolutionChange != null) {
+            mEngine.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec-handle-resolution-change", mMediaCodecHandleResolutionChange ? 1 : 0);
+        }
         if (mSurface != null) {
             mEngine.setSurface(mSurface);
         }
@@ -211,6 +223,7 @@ public class ZNAudioPlayer implements IZNMediaPlayer {
 
     @Override
     public void setUsingMediaCodec(boolean enabled) {
+        mUsingMediaCodec = enabled;
         if (mEngine != null) {
             mEngine.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec", enabled ? 1 : 0);
         }
@@ -218,6 +231,7 @@ public class ZNAudioPlayer implements IZNMediaPlayer {
 
     @Override
     public void setUsingMediaCodecAutoRotate(boolean enabled) {
+        mUsingMediaCodecAutoRotate = enabled;
         if (mEngine != null) {
             mEngine.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec-auto-rotate", enabled ? 1 : 0);
         }
@@ -225,6 +239,7 @@ public class ZNAudioPlayer implements IZNMediaPlayer {
 
     @Override
     public void setMediaCodecHandleResolutionChange(boolean enabled) {
+        mMediaCodecHandleResolutionChange = enabled;
         if (mEngine != null) {
             mEngine.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec-handle-resolution-change", enabled ? 1 : 0);
         }
