@@ -27,6 +27,7 @@ public class ZNVideoView extends FrameLayout implements IZNMediaPlayer, IRenderV
 
     private final ZNAudioPlayer mCore;
     private TextureView mTextureView;
+    private Surface mSurface;
     private IRenderCallback mRenderCallback;
     private int mRender = RENDER_TEXTURE_VIEW;
     private int mPlayer = PLAYER_IJK;
@@ -47,7 +48,7 @@ public class ZNVideoView extends FrameLayout implements IZNMediaPlayer, IRenderV
         if (mTextureView != null) {
             removeView(mTextureView);
             mTextureView = null;
-            mCore.setSurface(null);
+            releaseSurface();
         }
         if (render == RENDER_NONE) {
             return;
@@ -56,7 +57,8 @@ public class ZNVideoView extends FrameLayout implements IZNMediaPlayer, IRenderV
         mTextureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
             public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surface, int width, int height) {
-                mCore.setSurface(new Surface(surface));
+                mSurface = new Surface(surface);
+                mCore.setSurface(mSurface);
                 if (mRenderCallback != null) {
                     mRenderCallback.onSurfaceCreated(holder(surface), width, height);
                 }
@@ -71,7 +73,7 @@ public class ZNVideoView extends FrameLayout implements IZNMediaPlayer, IRenderV
 
             @Override
             public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surface) {
-                mCore.setSurface(null);
+                releaseSurface();
                 if (mRenderCallback != null) {
                     mRenderCallback.onSurfaceDestroyed(holder(surface));
                 }
@@ -86,6 +88,14 @@ public class ZNVideoView extends FrameLayout implements IZNMediaPlayer, IRenderV
             }
         });
         addView(mTextureView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+    }
+
+    private void releaseSurface() {
+        mCore.setSurface(null);
+        if (mSurface != null) {
+            mSurface.release();
+            mSurface = null;
+        }
     }
 
     private ISurfaceHolder holder(final SurfaceTexture texture) {
