@@ -53,7 +53,7 @@ public abstract class StatisticsBase
 	/**
 	 * 记录结束
 	 */
-	protected void end() {
+	protected synchronized void end() {
 		// 停止定时
 		if (mTimer != null) {
 			// The timer is cancelled first so no later tick saves during the final save and
