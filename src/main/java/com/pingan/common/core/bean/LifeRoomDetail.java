@@ -650,6 +650,11 @@ public class LifeRoomDetail {
             return super.equals(obj);
         }
 
+        @Override
+        public int hashCode() {
+            return toString().hashCode();
+        }
+
         public String getAnchorHonor() {
             return anchorHonor;
         }
