@@ -206,6 +206,29 @@ class LiveCommonTest {
     }
 
     @Test
+    fun aGiftTheServerRefusesIsNotCachedAndIsFetchedAgain() {
+        server.enqueue(MockResponse().setResponseCode(404).setBody("not found"))
+        server.enqueue(MockResponse().setBody("SVGA-BYTES"))
+        val repository = Injection.providerBigGiftRepository(context)
+        val url = server.url("/gift/refused.svga").toString()
+        val got = ArrayList<String?>()
+        repeat(2) {
+            repository.getBigGift(url, object : BigGiftDataSource.GetBigGiftCallback {
+                override fun getBigGift(input: InputStream) {
+                    got.add(input.use { String(it.readBytes()) })
+                }
+
+                override fun onFailed() {
+                    got.add(null)
+                }
+            })
+            idleUntil { got.size > it }
+        }
+        assertEquals(listOf(null, "SVGA-BYTES"), got)
+        assertEquals(2, server.requestCount)
+    }
+
+    @Test
     fun apiRequestCarriesItsParamsAndErrorsReachTheGlobalHandler() {
         server.enqueue(json("""{"code":0,"message":"","body":{"type":"1"}}"""))
         server.enqueue(json("""{"code":-100,"message":"too often","body":null}"""))

@@ -37,8 +37,13 @@ public class BigGiftRemoteDataSource implements BigGiftDataSource {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    callback.onFailed();
+                    return;
+                }
                 try{
-                    // Any response body is passed on, whatever its status code. If getBigGift
+                    // Only a successful response body is passed on. If getBigGift
                     // throws, onFailed is reported as well.
                     callback.getBigGift(response.body().byteStream());
                 }catch (Exception e){
