@@ -88,6 +88,9 @@ public class BigGiftRepository implements BigGiftDataSource {
 
                     @Override
                     public void onFailed() {
+                        if (null == callback) {
+                            return;
+                        }
                         callback.onFailed();
                     }
                 });
