@@ -86,7 +86,7 @@ public class ProgressRequestBody extends RequestBody {
             long curTime = SystemClock.elapsedRealtime();
             boolean isNeedUpdate = false;
             // lastRefreshTime starts at 0, so the first chunk reports. Chunks arriving within 300
-            // ms of the last report are counted but not reported, including the final one.
+            // ms of the last report are counted but not reported, except the final one.
             if (curTime - lastRefreshTime >= REFRESH_TIME) {
                 //大于间隔时间才update
                 isNeedUpdate = true;
@@ -94,6 +94,9 @@ public class ProgressRequestBody extends RequestBody {
 
             // Every byte is counted, even when no report is sent.
             currentSize += byteCount;
+            if (totalSize >= 0 && currentSize == totalSize) {
+                isNeedUpdate = true;
+            }
 
             if (isNeedUpdate) {
                 if (null != mListener) {
