@@ -168,7 +168,7 @@ public class ZnUploader {
                 requestBuilder.addHeader(key, headMap.get(key));
             }
         }
-        requestBuilder.tag(TAG);
+        requestBuilder.tag(param.getRemoteUrl());
 
         return createSignHead(requestBuilder, paramsMap);
     }
@@ -188,16 +188,23 @@ public class ZnUploader {
         }
     }
 
+    private static void closeBody(Response response) {
+        if (response.body() != null) {
+            response.body().close();
+        }
+    }
+
     private void parseResponse(Call call, Response response, UploadParam param) throws IOException {
         parseResponse(call, response, param, false);
     }
 
     /**
      * With postSync true, callbacks run on the calling thread; with false, they are posted to the
-     * main thread. Without a listener, the response body is left unread.
+     * main thread. Without a listener, the response body is closed unread.
      */
     private void parseResponse(Call call, Response response, final UploadParam param, final boolean postSync) throws IOException {
         if (param.getListener() == null) {
+            closeBody(response);
             return;
         }
         if (response.isSuccessful()) {
@@ -213,6 +220,7 @@ public class ZnUploader {
             }
         } else {
             ZNLog.i(TAG, "upload failed to server");
+            closeBody(response);
             postFailure(param.getListener(), call, new IOException("upload failed to server:"), postSync);
         }
 
@@ -290,6 +298,7 @@ public class ZnUploader {
         Response response = call.execute();
 
         if (!response.isSuccessful()) {
+            closeBody(response);
             throw new Exception(String.format("upload fail response code :%d", response.code()));
         } else {
             ZNLog.i(TAG, String.format("upload to\"%s\"%s", call.request().url(), " isSuccessful"));
@@ -331,12 +340,12 @@ public class ZnUploader {
             Response response = call.execute();
 
             if (!response.isSuccessful()) {
+                closeBody(response);
                 listener.onFailure(call, new ZNApiException(response.code(), String.format("upload fail response code :%d", response.code())));
             } else {
                 ZNLog.i(TAG, String.format("upload to\"%s\"%s", call.request().url(), " isSuccessful"));
                 if (response.body() != null) {
                     String result = response.body().string();
-                    parseJsonString(call, response, param, true, result);
                     response_json = new JSONObject(result);
                     listener.onSuccess(call, response, response_json);
 
