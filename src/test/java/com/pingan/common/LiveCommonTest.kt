@@ -283,6 +283,12 @@ class LiveCommonTest {
     }
 
     @Test
+    fun anUnknownEnvironmentIsRefusedAndTheCurrentOneStays() {
+        assertFalse(EnvConfig.switchConfigTag(context, "stg9"))
+        assertEquals(server.url("").toString().trimEnd('/'), EnvConfig.getConfig("SERVER_HOST"))
+    }
+
+    @Test
     fun registeredAccountComponentToastAndClickLock() {
         val account = Components.find(AccountComponent::class.java)
         assertNotNull(account)

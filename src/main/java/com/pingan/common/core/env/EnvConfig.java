@@ -28,8 +28,8 @@ public class EnvConfig {
     private static HashMap<String, String> configMap = new HashMap<>();
 
     /**
-     * configTAG changes only through switchConfigTag. currentConfig holds the tag saved in
-     * SharedPreferences, which init prefers.
+     * configTAG changes through switchConfigTag or follows a tag saved in SharedPreferences.
+     * currentConfig holds the tag saved in SharedPreferences, which init prefers.
      */
     private static String configTAG = "stg1";
     private static String currentConfig = null;
@@ -48,6 +48,9 @@ public class EnvConfig {
     private static void initConfigTag(Context context) {
         SharedPreferences sp = context.getSharedPreferences("zhiniao_config", Context.MODE_PRIVATE);
         currentConfig = sp.getString("config_tag", "");
+        if (!TextUtils.isEmpty(currentConfig)) {
+            configTAG = currentConfig;
+        }
     }
 
     /**
@@ -65,13 +68,16 @@ public class EnvConfig {
         if (configTAG.equals("beta") || configTAG.equals("prd")) {
             return false;
         }
+        if (tag == null || getConfigMap(tag) == null) {
+            return false;
+        }
         currentConfig = tag;
         configTAG = tag;
         SharedPreferences sp = context.getSharedPreferences("zhiniao_config", Context.MODE_PRIVATE);
         sp.edit().putString("config_tag", tag).commit();
 
-        // Entries are merged with putAll and configMap is never cleared. Keys that the new
-        // environment does not set keep their previous values.
+        // configMap is cleared so that keys of the previous environment do not remain.
+        configMap.clear();
         IS_INIT = false;
         init(context, tag);
         return true;
@@ -106,9 +112,6 @@ public class EnvConfig {
             configMap.put("CONFIG_TAG", currentConfig);
 
         }
-        // This is set before loading. If an unknown tag makes the load throw, later init calls
-        // still return at once.
-        IS_INIT = true;
 
         //noinspection ConstantConditions
         HashMap<String, String> tempMap = getConfigMap(currentConfig);
@@ -116,6 +119,8 @@ public class EnvConfig {
             throw new RuntimeException("config " + currentConfig + " not found");
         }
         configMap.putAll(tempMap);
+        // Set only after a successful load, so a failed load is retried by later init calls.
+        IS_INIT = true;
         ZNLog.i(TAG, "init " + TAG + " end =======================");
     }
 
