@@ -105,7 +105,7 @@ public class ZnStreamInfo {
                 ", videoWidth=" + videoWidth +
                 ", videoHeight=" + videoHeight +
                 ", direction=" + direction +
-                ", streamType=" + streamType.toString() +
+                ", streamType=" + streamType +
                 ", streamStatus=" + streamStatus +
                 ", action=" + action +
                 ", isAnchor=" + isAnchor +
