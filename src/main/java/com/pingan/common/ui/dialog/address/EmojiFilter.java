@@ -16,7 +16,7 @@ public class EmojiFilter {
         for (int i = 0; i < len; i++) {
             char codePoint = source.charAt(i);
             if (codePoint >= 0xd800 && codePoint <= 0xdbff) {
-                if (source.length() > 1) {
+                if (i + 1 < len) {
                     // 由代理对还原出完整码点
                     int uc = (codePoint - 0xd800) * 0x400 + (source.charAt(i + 1) - 0xdc00) + 0x10000;
                     if (uc >= 0x1d000 && uc <= 0x1f77f) {
@@ -70,7 +70,7 @@ public class EmojiFilter {
         }
 
         if (buf == null) {
-            return source;
+            return "";
         } else {
             if (buf.length() == len) {//这里的意义在于尽可能少的toString，因为会重新生成字符串
                 return source;
