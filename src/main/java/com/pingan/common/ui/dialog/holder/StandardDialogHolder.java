@@ -132,7 +132,7 @@ public class StandardDialogHolder extends DialogHolder {
         }
 
         if (null != mSpaceView) {
-            boolean showSpace = !TextUtils.isEmpty(dialog.mNegativeText);
+            boolean showSpace = !TextUtils.isEmpty(dialog.mPositiveText) && !TextUtils.isEmpty(dialog.mNegativeText);
             mSpaceView.setVisibility(showSpace ? View.VISIBLE : View.GONE);
         }
 
