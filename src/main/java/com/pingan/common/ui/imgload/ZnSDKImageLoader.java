@@ -96,16 +96,15 @@ public class ZnSDKImageLoader {
 
                     Drawable drawable = imageView.getDrawable();
 
-                    // Only bitmap drawables are recycled; other drawable types are left untouched.
+                    // Only bitmap drawables are released; other drawable types are left untouched.
                     if (null != drawable && drawable instanceof BitmapDrawable) {
                         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                         // Skips a missing bitmap or one that was already recycled.
                         if (null == bitmap || bitmap.isRecycled()) {
                             return;
                         }
-                        // The view still references this bitmap, so it must get a new image before
-                        // it draws again; drawing a recycled bitmap throws.
-                        bitmap.recycle();
+                        // Hands the bitmap back to Glide, which owns it and may reuse it from its cache.
+                        Glide.with(imageView.getContext().getApplicationContext()).clear(imageView);
                     }
                 }
 
