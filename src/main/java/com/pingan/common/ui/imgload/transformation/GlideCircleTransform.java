@@ -15,6 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.util.Util;
 import com.pingan.common.core.log.ZNLog;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 import keys.CacheKeyCharset;
@@ -114,17 +115,18 @@ public class GlideCircleTransform extends BitmapTransformation {
     }
 
     /**
-     * Equality and hashCode both depend only on the border width, so change them together.
+     * Equality and hashCode both depend on the border width and border color, so change them together.
      */
     @Override
     public boolean equals(@Nullable Object o) {
-        return o instanceof GlideCircleTransform && mBorderWidth == ((GlideCircleTransform) o).mBorderWidth;
+        return o instanceof GlideCircleTransform && mBorderWidth == ((GlideCircleTransform) o).mBorderWidth
+                && borderColor() == ((GlideCircleTransform) o).borderColor();
     }
 
     @Override
     public int hashCode() {
         return Util.hashCode(
-                -1189367119, Util.hashCode(mBorderWidth));
+                -1189367119, Util.hashCode(mBorderWidth, Util.hashCode(borderColor())));
     }
 
 
@@ -135,6 +137,11 @@ public class GlideCircleTransform extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(8).putFloat(mBorderWidth).putInt(borderColor()).array());
+    }
+
+    private int borderColor() {
+        return mBorderPaint == null ? 0 : mBorderPaint.getColor();
     }
 
 
