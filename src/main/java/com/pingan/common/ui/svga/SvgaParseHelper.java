@@ -93,7 +93,7 @@ public class SvgaParseHelper {
                 }
             });
         } catch (Exception e) {
-
+            ZNLog.e(TAG, "parseUrl error: " + e);
         }
     }
 
