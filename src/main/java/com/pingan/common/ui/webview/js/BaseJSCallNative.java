@@ -102,16 +102,17 @@ public class BaseJSCallNative {
      */
     @JavascriptInterface
     public void closeWebView() {
-        if (activity instanceof Activity) {
-            webview.post(new Runnable() {
-                @Override
-                public void run() {
+        // The screen that shows the page closes it through its callback: a page in a dialog or
+        // panel of a live room closes that, not the room's activity.
+        webview.post(new Runnable() {
+            @Override
+            public void run() {
+                if (jsCallBack != null) {
+                    jsCallBack.close();
                 }
+            }
 
-            });
-        } else {
-            activity.finish();
-        }
+        });
     }
 
     /**
