@@ -10,10 +10,12 @@ import com.pingan.common.core.log.ZNLog;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -87,7 +89,7 @@ public class BaseJSInterFaceHelper implements IJSCallNativeHelper {
 
     /**
      * Android 版本小于 17 时，向本地HTML文件的head中注入安全JS代码；<br>
-     * 失败时直接注册JS接口
+     * 失败时改为注入安全JS
      */
     public void injectSaftJS2HTML(final WebView webview, String url) {
 
@@ -103,17 +105,19 @@ public class BaseJSInterFaceHelper implements IJSCallNativeHelper {
                             + "</script>";
                     BufferedReader reader =  new BufferedReader(new FileReader(url));
 
-                    String line;
-                    while ((line = reader.readLine()) != null) {
-                        result += line;
+                    char[] cbuf = new char[1024];
+                    int len;
+                    while ((len = reader.read(cbuf)) > 0) {
+                        result += new String(cbuf, 0, len);
                     }
                     reader.close();
 
                     if (!result.contains(scriptHeader)) { //有的话不再注入
-                        if (result.contains("<head>")) {
-                            position = result.indexOf("<head>");
+                        if (!result.contains("<head>")) {
+                            throw new Exception("no <head> in html");
                         }
-                        position = position + "<head>".length();
+                        position = result.indexOf("<head>");
+                        position = result.substring(0, (int) position + "<head>".length()).getBytes().length;
 
                         insertString2File(url, position, script);
                     }
@@ -128,7 +132,7 @@ public class BaseJSInterFaceHelper implements IJSCallNativeHelper {
                     @Override
                     public void run() {
                         try {
-                            webview.addJavascriptInterface(mJSCallNative, "android");
+                            injectSaftyJS();
                         } catch (Exception e) {
                             ZNLog.printStacktrace(e);
                         }
@@ -295,10 +299,14 @@ public class BaseJSInterFaceHelper implements IJSCallNativeHelper {
         //在JVM退出时删除
         tmp.deleteOnExit();
 
+        RandomAccessFile raf = null;
+        FileOutputStream tmpOut = null;
+        FileInputStream tmpIn = null;
+        try {
         //把原始文件内容复制到临时文件
-        RandomAccessFile raf = new RandomAccessFile(fileName, "rw");
-        FileOutputStream tmpOut = new FileOutputStream(tmp);
-        FileInputStream tmpIn = new FileInputStream(tmp);
+        raf = new RandomAccessFile(fileName, "rw");
+        tmpOut = new FileOutputStream(tmp);
+        tmpIn = new FileInputStream(tmp);
         raf.seek(pos);
 
         byte[] buf = new byte[64];
@@ -314,9 +322,22 @@ public class BaseJSInterFaceHelper implements IJSCallNativeHelper {
         while ((hasRead = tmpIn.read(buf)) > 0) {
             raf.write(buf, 0, hasRead);
         }
-        //关闭流
-        tmpOut.close();
-        tmpIn.close();
-        raf.close();
+        } finally {
+            //关闭流
+            closeQuietly(tmpOut);
+            closeQuietly(tmpIn);
+            closeQuietly(raf);
+            tmp.delete();
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                ZNLog.printStacktrace(e);
+            }
+        }
     }
 }
