@@ -224,7 +224,7 @@ public class ZnBaseContainer {
         // the existing layout, so it draws on top.
         if (rootContainer instanceof ZNRootFrameLayout) {
             znRootFrameLayout.setWatermarkView(watermarkView);
-        }else{
+        }else if(rootContainer!=null){
             rootContainer.addView(watermarkView);
         }
     }
