@@ -134,6 +134,16 @@ public class ZnFlowLayout extends ViewGroup implements View.OnClickListener {
         }
     }
 
+    private String getTagData(int index) {
+        int n = -1;
+        for (String data : mDatas) {
+            if (!StringUtils.isEmpty(data) && ++n == index) {
+                return data;
+            }
+        }
+        return null;
+    }
+
     protected boolean canAddMoreLine() {
         // A tag_max_line of 0 means no limit on lines.
         return (tag_max_line == 0 || (mLines.size() < tag_max_line));
@@ -185,7 +195,7 @@ public class ZnFlowLayout extends ViewGroup implements View.OnClickListener {
         if (childCount > 0 && !ObjectUtils.isEmpty(mDatas)) {
             for (int i = 0; i < childCount; i++) {
                 if (getChildAt(i).isSelected()) {
-                    String s = mDatas.get(i);
+                    String s = getTagData(i);
                     if (!StringUtils.isEmpty(s))
                         selectedData.add(s);
                 }
@@ -235,7 +245,7 @@ public class ZnFlowLayout extends ViewGroup implements View.OnClickListener {
             return;
         }
 
-        String s = mDatas.get(index);
+        String s = getTagData(index);
         if (s != null) {
             // Entries are matched by string value, so equal tags share one entry in mSelectedList,
             // kept in the order they were selected.
@@ -251,7 +261,7 @@ public class ZnFlowLayout extends ViewGroup implements View.OnClickListener {
                 CrashTrail.getInstance().onClickStartEventEnter();
                 return;
             }
-            mClickListener.onItemClick(index, v, mDatas.get(index));
+            mClickListener.onItemClick(index, v, s);
         } else if (TagStyle.SINGLE == tag_style) {
             if (mItemSelectListener == null) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -271,14 +281,18 @@ public class ZnFlowLayout extends ViewGroup implements View.OnClickListener {
                     getChildAt(i).setSelected(false);
                 }
             }
-            mItemSelectListener.onItemSelect(index, v, mDatas.get(index), v.isSelected());
+            mSelectedList.clear();
+            if (v.isSelected() && s != null) {
+                mSelectedList.add(s);
+            }
+            mItemSelectListener.onItemSelect(index, v, s, v.isSelected());
         } else if (TagStyle.MULTI == tag_style) {
             if (mItemSelectListener == null) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 CrashTrail.getInstance().onClickStartEventEnter();
                 return;
             }
-            mItemSelectListener.onItemSelect(index, v, mDatas.get(index), v.isSelected());
+            mItemSelectListener.onItemSelect(index, v, s, v.isSelected());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         CrashTrail.getInstance().onClickStartEventEnter();
@@ -310,20 +324,17 @@ public class ZnFlowLayout extends ViewGroup implements View.OnClickListener {
         if (item_num == 0) {
             for (int i = 0; i < count; i++) {
                 View childView = getChildAt(i);
-                // The tag holds the child index, which onClick casts back to an int and uses to
-                // index mDatas, so it is set again on every measure pass.
+                // The tag holds the child index, which onClick casts back to an int and maps to
+                // its entry among the non-empty mDatas, so it is set again on every measure pass.
                 childView.setTag(i);
                 childView.setOnClickListener(this);
                 //提前测量出Item的宽度和高度
                 measureChild(childView, widthMeasureSpec, heightMeasureSpec);
                 if (mCurrentLine == null) {
                     mCurrentLine = new Line(mMaxWidth, horizontal_space);
-                    // With tag_max_line set, an empty line still has to pass the width test, so a
-                    // first tag wider than maxWidth minus space is not added, yet the empty line
-                    // is still kept.
-                    if (mCurrentLine.canAddView(childView)) {
-                        mCurrentLine.addView(childView);
-                    }
+                    // The first tag always goes into the first line, however wide; addView caps
+                    // its counted width at maxWidth.
+                    mCurrentLine.addView(childView);
                     //添加第一行
                     mLines.add(mCurrentLine);
                     continue;
@@ -375,7 +386,7 @@ public class ZnFlowLayout extends ViewGroup implements View.OnClickListener {
         }
         // Height is both paddings plus every line height plus one vertical_space between each pair
         // of lines, matching the steps onLayout takes.
-        setMeasuredDimension(sizeWidth, (int) (fisTovHeight + (mLines.size() - 1) * vertical_space));
+        setMeasuredDimension(sizeWidth, (int) (fisTovHeight + Math.max(0, mLines.size() - 1) * vertical_space));
     }
 
     public void setAllSelect(boolean isSelected) {
@@ -396,6 +407,7 @@ public class ZnFlowLayout extends ViewGroup implements View.OnClickListener {
             return;
         }
         this.mDatas = datas;
+        mSelectedList.clear();
         addViewWithData();
     }
 
