@@ -125,10 +125,11 @@ public class EnhanceTabLayout extends FrameLayout {
             int pos = (int) v.getTag();
             ZNLog.d("EnhanceTabLayout", "onClick:   mviewpager?");
             TabLayout.Tab tab = mTabLayout.getTabAt(pos);
+            boolean reselected = tab != null && tab.isSelected();
             if (tab != null) {
                 tab.select();
             }
-            if (tabSelectCallBack != null) {
+            if (tabSelectCallBack != null && !reselected) {
                 tabSelectCallBack.itemClick(pos);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -568,6 +569,7 @@ public class EnhanceTabLayout extends FrameLayout {
                 mTabList.remove(i);
                 mCustomViewList.remove(i);
                 mTabLayout.removeTabAt(i);
+                i--;
             }
         }
 
@@ -649,10 +651,11 @@ public class EnhanceTabLayout extends FrameLayout {
      * @param tabMode  MODE_SCROLLABLE, MODE_FIXED,MODE_SCROLLABLE_WRAP(不等分的滑动模式:每个的tab长度 ---自适应宽度 align center)
      */
     public void setTabMode(int tabMode) {
-        // mTabMode gets the remapped value, while the TabLayout receives the raw argument.
+        // mTabMode gets the remapped value, while the TabLayout is fixed only for MODE_FIXED and
+        // scrollable otherwise.
         redirectMode(tabMode);
         if (mTabLayout != null) {
-            mTabLayout.setTabMode(tabMode);
+            mTabLayout.setTabMode(tabMode == MODE_FIXED ? MODE_FIXED : MODE_SCROLLABLE);
         }
     }
 
