@@ -443,11 +443,13 @@ public class PullLoadMoreRecyclerView extends FrameLayout {
             mEmptyLayout.setAllEmptyText(resId, noDataStr, resReloadHintResId, clickListener);
         }
         // The view is shown after 650 ms when pull refresh is enabled, otherwise at once. A
-        // setEmptyViewVisible(false) made before then is overridden by this runnable.
+        // setEmptyViewVisible(false) made before then keeps the view hidden.
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mEmptyLayout.setVisibility(View.VISIBLE);
+                if (mEmptyLayout.getVisibility() == View.INVISIBLE) {
+                    mEmptyLayout.setVisibility(View.VISIBLE);
+                }
             }
         }, pullRefreshEnable ? 650 : 0);
 
