@@ -17,7 +17,7 @@ public class TBNREnginer
 	private int sessionId = -1;
 	private boolean invalid = true;
 	private OnCallBackListener listener = null;
-    private boolean isStopRecorded = false;
+    private volatile boolean isStopRecorded = false;
 	public enum EnginerState{INIT,RECOG,STOPING,STOPED};
 	private EnginerState state = EnginerState.INIT;
 	private long lastOperateTime = 0;
