@@ -35,7 +35,7 @@ public class RequestHandler {
     private final ApiService pool;
     private final Map<String, String> extraHeaders = new HashMap<String, String>();
     private volatile boolean quit;
-    private Thread dispatcher;
+    private volatile Thread dispatcher;
 
     public RequestHandler(BaseVideoDelegate stack, ApiService pool, String userAgent) {
         this.stack = stack;
@@ -95,7 +95,7 @@ public class RequestHandler {
     }
 
     private void dispatch() {
-        while (!quit) {
+        while (!quit && dispatcher == Thread.currentThread()) {
             Request2<?> request;
             try {
                 request = queue.take();
@@ -103,6 +103,10 @@ public class RequestHandler {
                 continue;
             }
             if (quit) {
+                return;
+            }
+            if (dispatcher != Thread.currentThread()) {
+                queue.add(request);
                 return;
             }
             try {
