@@ -31,13 +31,14 @@ public final class MakeFileCallback extends UploadCallback {
     public final void onResponse(int statusCode, Object result) {
         String response = (String) result;
         uploader.stepLog.append("B15");
-        // A non-200 status or an error body is only logged here, and the listener gets no call
-        // from this path.
+        // A non-200 status or an error body is passed on to the listener as it was received.
         if (statusCode == HttpURLConnection.HTTP_OK && !ResponseUtils.isError(response)) {
             uploader.stepLog.append("B16");
             AppLogger.log("ResumeUploader", "文件分块上传完毕 makeFile success");
             // This runs before the listener is notified, so it completes first.
             ImageScaler.save(uploader.config, uploader.bucket, uploader.fileKey, uploader.file);
+            uploader.listener.onResponse(statusCode, response);
+        } else {
             uploader.listener.onResponse(statusCode, response);
         }
 
