@@ -25,6 +25,7 @@ import com.pingan.iobs.util.UrlEncoder;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -221,12 +222,12 @@ public class RequestManager {
 				responseListener, files, chunkMode, configuration, host, formId, path, parameters, headerStr, mode);
 		//拼接参数
 		StringBuilder keyValueBuilder = new StringBuilder();
-		// Builds "k1=v1&k2=v2" in the map's iteration order with no URL encoding, then trims the
-		// trailing '&'.
+		// Builds "k1=v1&k2=v2" in the map's iteration order with UTF-8 URL encoding, then trims
+		// the trailing '&'.
 		if (parameters != null && parameters.size() != 0) {
 			for (Map.Entry<String, String> entry : parameters.entrySet()) {
-				keyValueBuilder.append(entry.getKey()).append("=")
-						.append(entry.getValue()).append("&");
+				keyValueBuilder.append(URLEncoder.encode(String.valueOf(entry.getKey()), "UTF-8")).append("=")
+						.append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8")).append("&");
 			}
 			if (keyValueBuilder.length() > 0) {
 				keyValueBuilder.deleteCharAt(keyValueBuilder.length() - 1);
