@@ -95,6 +95,7 @@ public final class ResumeUploader implements Runnable {
     private static String computeFileMd5(File file) throws NoSuchAlgorithmException, IOException {
         StringBuilder strBuilder = new StringBuilder();
         FileInputStream in = new FileInputStream(file);
+        try {
         byte[] k = new byte[1 << 22];
         while (true) {
             String md5;
@@ -111,6 +112,9 @@ public final class ResumeUploader implements Runnable {
                 md5 = Md5Utils.md5(k);
             }
             strBuilder.append(md5);
+        }
+        } finally {
+            in.close();
         }
         return Md5Utils.md5(strBuilder.toString().getBytes());
     }
@@ -157,6 +161,7 @@ public final class ResumeUploader implements Runnable {
                 paramMap.put("md5", md5);
                 params = appendQueryParams(paramMap, upUrl);
             } catch (Exception e) {
+                listener.onError(new UploadError("Exception:" + e.getMessage()));
                 return;
             }
             // The token is masked before logging because params carries it as a query value.
@@ -197,6 +202,7 @@ public final class ResumeUploader implements Runnable {
                 pointer.seek(nowSize);
                 pointer.read(buffer, 0, blockSize);
             } catch (IOException e) {
+                listener.onError(new UploadError("IOException:" + e.getMessage()));
                 return;
             } catch (ArrayIndexOutOfBoundsException e) {
                 return;
@@ -223,6 +229,7 @@ public final class ResumeUploader implements Runnable {
                 pointer.seek(nowSize);
                 pointer.read(buffer, 0, blockSize);
             } catch (IOException e) {
+                listener.onError(new UploadError("IOException:" + e.getMessage()));
                 return;
             } catch (ArrayIndexOutOfBoundsException e) {
                 return;
