@@ -30,7 +30,12 @@ public final class UploadToken2 {
         if (strs.length != 3) {
             return null;
         }
-        String putPolicy = new String(Base64.decode(strs[2], Base64.URL_SAFE | Base64.NO_WRAP));
+        String putPolicy;
+        try {
+            putPolicy = new String(Base64.decode(strs[2], Base64.URL_SAFE | Base64.NO_WRAP));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
         JSONObject o;
         try {
             o = new JSONObject(putPolicy);
