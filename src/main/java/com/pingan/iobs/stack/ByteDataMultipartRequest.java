@@ -94,6 +94,9 @@ public final class ByteDataMultipartRequest extends Request2<String> {
                             fileOffset += length;
                         }
                     } else {
+                        if (file.getLen() > 0) {
+                            throw new IOException("FormFile data is null");
+                        }
                         long len = 0;
                         for (long fileOffset = 0; fileOffset < file.getLen();) {
                             long length = file.getLen() - fileOffset;
