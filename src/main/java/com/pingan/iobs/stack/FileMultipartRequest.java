@@ -93,19 +93,22 @@ public final class FileMultipartRequest extends Request2<String> {
                     // The file is reopened from its path on every call.
                     File temp = new File(file.getFile().getPath());
                     InputStream isInput = new FileInputStream(temp);
-                    output.write(sb.toString().getBytes());
-                    byte[] bufferOut = new byte[1024];
-                    int bytes = 0;
-                    long len = 0;
+                    try {
+                        output.write(sb.toString().getBytes());
+                        byte[] bufferOut = new byte[1024];
+                        int bytes = 0;
+                        long len = 0;
 
-                    while ((bytes = isInput.read(bufferOut)) != -1) {
-                        output.write(bufferOut, 0, bytes);
-                        len += bytes;
-                        if (listener != null) {
-                            listener.onProgress(file.getFileSize(), (int) len);
+                        while ((bytes = isInput.read(bufferOut)) != -1) {
+                            output.write(bufferOut, 0, bytes);
+                            len += bytes;
+                            if (listener != null) {
+                                listener.onProgress(file.getFileSize(), (int) len);
+                            }
                         }
+                    } finally {
+                        isInput.close();
                     }
-                    isInput.close();
                     // CRLF ends the file data before the next boundary line.
                     String strEND = tokenOfLine;
                     output.write(strEND.getBytes());
