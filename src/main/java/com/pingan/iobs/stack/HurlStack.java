@@ -94,7 +94,9 @@ public final class HurlStack implements BaseVideoDelegate {
 		if (postBody != null) {
 			connection.setDoOutput(true);
 			if(!(request instanceof FileMultipartRequest)) {
-				connection.addRequestProperty(HTTP.CONTENT_TYPE, Request2.getBodyContentType());
+				if (connection.getRequestProperty(HTTP.CONTENT_TYPE) == null) {
+					connection.addRequestProperty(HTTP.CONTENT_TYPE, Request2.getBodyContentType());
+				}
 			}else {
 				FileMultipartRequest fileMultipartRequest = (FileMultipartRequest) request;
 				Configuration configuration = fileMultipartRequest.getConfiguration();
