@@ -77,15 +77,18 @@ public final class StreamMultipartRequest extends Request2<String> {
                         int bytes = 0;
                         // getInStream is called on every pass, so it must keep returning the same
                         // stream.
-                        while ((bytes = file.getInStream().read(tempBytes, 0, tempBytes.length)) != -1) {
-                            output.write(tempBytes, 0, bytes);
-                            len += bytes;
-                            if (listener != null) {
-                                listener.onProgress(file.getFileSize(), (int) len);
+                        try {
+                            while ((bytes = file.getInStream().read(tempBytes, 0, tempBytes.length)) != -1) {
+                                output.write(tempBytes, 0, bytes);
+                                len += bytes;
+                                if (listener != null) {
+                                    listener.onProgress(file.getFileSize(), (int) len);
+                                }
                             }
+                        } finally {
+                            // The stream is closed once reading ends, whether it finished or failed.
+                            file.getInStream().close();
                         }
-                        // The stream is closed only after it has been read to the end.
-                        file.getInStream().close();
                     } else {
                         long len = 0;
                         for (long fileOffset = 0; fileOffset < file.getLen();) {
