@@ -68,6 +68,7 @@ public final class RequestConfig {
      * split into blocks of this size.
      */
     public int chunkSize = 5 * 1024 * 1024;
+    public int retryCount;
     public boolean useCache;
     public boolean encrypted;
 
@@ -249,7 +250,7 @@ public final class RequestConfig {
         uploadThreads = builder.uploadThreads;
         threadCount = builder.threadCount;
         chunkSize = builder.chunkSize;
-        int retryCount = builder.retryCount;
+        retryCount = builder.retryCount;
         useCache = builder.useCache;
         encrypted = builder.encrypted;
     }
@@ -279,6 +280,7 @@ public final class RequestConfig {
         config.uploadThreads = uploadThreads;
         config.threadCount = threadCount;
         config.chunkSize = chunkSize;
+        config.retryCount = retryCount;
         config.useCache = useCache;
         config.encrypted = encrypted;
         return config;
