@@ -76,9 +76,11 @@ public class RequestManager {
             // one builds a new pool. Other ids are stream uploads: their client is released and
             // the id is marked so a pending dispatch is dropped.
             if (taskId.contains("upload")) {
-                if (uploadExecutor != null && !uploadExecutor.isShutdown()) {
-                    uploadExecutor.shutdownNow();
-                    uploadExecutor = null;
+                synchronized (RequestManager.class) {
+                    if (uploadExecutor != null && !uploadExecutor.isShutdown()) {
+                        uploadExecutor.shutdownNow();
+                        uploadExecutor = null;
+                    }
                 }
             } else if (taskId.contains("download")) {
                 if (downloadExecutor != null && !downloadExecutor.isShutdown()) {
@@ -252,13 +254,20 @@ public class RequestManager {
 
         AuthToken resumeToken = AuthToken.parse(token);
         // The shared pool is rebuilt only when it is missing (first use or after cancel) or when
-        // the thread count changes; the previous pool object is replaced.
-        if (uploadExecutor == null || poolSize != config.uploadThreads) {
-            uploadExecutor = Executors.newFixedThreadPool(config.uploadThreads);
-            poolSize = config.uploadThreads;
+        // the thread count changes; the previous pool is shut down and replaced.
+        ExecutorService executor;
+        synchronized (RequestManager.class) {
+            if (uploadExecutor == null || poolSize != config.uploadThreads) {
+                if (uploadExecutor != null) {
+                    uploadExecutor.shutdown();
+                }
+                uploadExecutor = Executors.newFixedThreadPool(config.uploadThreads);
+                poolSize = config.uploadThreads;
+            }
+            executor = uploadExecutor;
         }
         ResumeUploader resumeUploader = new ResumeUploader(taskId, config, file, bucketName, objectKey, resumeToken, uploadCallback);
-        resumeUploader.setExecutor(uploadExecutor);
+        resumeUploader.setExecutor(executor);
         resumeUploader.start();
         // The "upload" suffix makes cancel route this id to shutting down uploadExecutor. The
         // ResumeUploader keeps the unsuffixed id, while handlerMap uses the suffixed one.
