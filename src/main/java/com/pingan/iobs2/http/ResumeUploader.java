@@ -30,6 +30,7 @@ import java.io.InputStreamReader;
 import java.io.InterruptedIOException;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
+import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.List;
@@ -119,12 +120,26 @@ public final class ResumeUploader {
      * @param error 上传请求失败回调
      */
     final void reportError(IobsException error) {
-        // The first error only sets the flag, so the callback receives errors from the second call
-        // onward.
+        // The first error sets the flag and closes the file, and every error is passed to the
+        // callback.
         if (!this.errorDeferred) {
             this.errorDeferred = true;
-        } else {
-            this.callback.onEvent(error);
+            closeFile();
+        }
+        this.callback.onEvent(error);
+    }
+
+    /** Closes the file the parts are read from, once no part is reading it. */
+    private void closeFile() {
+        RandomAccessFile file = this.raFile;
+        if (file != null) {
+            synchronized (file) {
+                try {
+                    file.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -210,9 +225,9 @@ public final class ResumeUploader {
             }
         } catch (Exception e2) {
             e2.printStackTrace();
-            // SocketTimeoutException is an InterruptedIOException, so timeouts and interrupts are
-            // only printed and never reach the listener.
-            if (listener != null && !(e2 instanceof InterruptedIOException)) {
+            // Timeouts are reported to the listener like any other failure; an interrupt (cancel
+            // shuts the upload pool down) is not.
+            if (listener != null && (!(e2 instanceof InterruptedIOException) || e2 instanceof SocketTimeoutException)) {
                 listener.onEvent(new IobsException(e2));
             }
         } finally {
@@ -293,6 +308,7 @@ public final class ResumeUploader {
      */
     final void completeUpload() {
         FileLogger.debug("ResumeUploadAsync", "文件上传完成请求开始 uploadId: " + uploadId);
+        closeFile();
         RequestConfig config = this.config;
         HostRouter route = this.config.hostRouter;
         String host = route.pickHost(route.hostList, config.useHttps, null);
@@ -449,8 +465,10 @@ public final class ResumeUploader {
 
             byte[] body = new byte[blockSize];
             try {
-                raFile.seek(offset);
-                raFile.read(body, 0, blockSize);
+                synchronized (raFile) {
+                    raFile.seek(offset);
+                    raFile.read(body, 0, blockSize);
+                }
             } catch (IOException | ArrayIndexOutOfBoundsException e2) {
                 return;
             }

@@ -51,6 +51,8 @@ class Iobs2UploadTest {
     private val chunk = 5 * 1024 * 1024
     private lateinit var file: File
     private lateinit var previousFactory: SSLSocketFactory
+    /** The status the server answers the init request with. */
+    @Volatile private var initStatus = 200
 
     @Before
     fun startHttpsServer() {
@@ -68,7 +70,7 @@ class Iobs2UploadTest {
                 requests.add(request)
                 val path = request.requestUrl!!.encodedPath
                 return when {
-                    path.startsWith("/initUploadPart/") -> MockResponse().setBody("upload-1")
+                    path.startsWith("/initUploadPart/") -> MockResponse().setResponseCode(initStatus).setBody("upload-1")
                     path.startsWith("/uploadPart/") ->
                         MockResponse().setBody("{\"hash\":\"h" + request.requestUrl!!.queryParameter("partNumber") + "\"}")
                     path.startsWith("/completeUpload/") -> MockResponse().setBody("{\"key\":\"claims/pay.pdf\"}")
@@ -188,6 +190,18 @@ class Iobs2UploadTest {
             assertArrayEquals(small.readBytes(), it.body.readByteArray())
         }
         small.delete()
+    }
+
+    @Test
+    fun refusedInit_reachesTheCaller_andSendsNoPart() {
+        initStatus = 403
+        val records = LocalRecordStore(File(file.parentFile, "iobs-records-" + System.nanoTime()).path)
+
+        val (code, msg) = upload(config(records))
+
+        assertEquals(-2, code)
+        assertTrue(msg, msg!!.startsWith("403"))
+        assertTrue(requests.none { it.requestUrl!!.encodedPath.startsWith("/uploadPart/") })
     }
 
     @Test
