@@ -237,7 +237,7 @@ public class StrUtils {
                 }
             }
         }
-        return true;
+        return false;
     }
 
     /**
