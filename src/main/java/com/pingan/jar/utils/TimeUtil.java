@@ -35,7 +35,13 @@ public class TimeUtil {
         int curTime = getYMDNum(System.currentTimeMillis());
         int oldTime = getYMDNum(x);
         ZNLog.i("study_lib", "curTime = " + curTime + ", oldTime = " + oldTime);
-        return (curTime - oldTime >= y);
+        try {
+            long days = Math.round((YMD_NUM_FORMAT.parse(String.valueOf(curTime)).getTime()
+                    - YMD_NUM_FORMAT.parse(String.valueOf(oldTime)).getTime()) / 86400000d);
+            return days >= y;
+        } catch (ParseException e) {
+            return (curTime - oldTime >= y);
+        }
     }
 
     public static TimeUtil getInstance() {
