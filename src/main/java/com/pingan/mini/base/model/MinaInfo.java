@@ -377,7 +377,7 @@ public class MinaInfo implements JsonConverter<MinaInfo>, Serializable {
                     aDomain.regexDomains = new ArrayList<>();
                     for (String domain : domainArray) {
                         if (domain.contains("*")) {
-                            aDomain.regexDomains.add(String.format("^%s$", domain.replaceAll("\\*", ".*")));
+                            aDomain.regexDomains.add(String.format("^%s$", domain.replace(".", "\\.").replaceAll("\\*", ".*")));
                         } else {
                             // Entries are not trimmed: "a.com, b.com" keeps " b.com" with its
                             // leading space.
