@@ -114,14 +114,14 @@ public class PermissionManager {
                 String permission = (String) permissionIterator.next();
                 if (activity.shouldShowRequestPermissionRationale(permission)) {
                     hasRationale = true;
-                    // Classifies before handing off, so notifyResult sees filled lists if the
-                    // rationale is declined.
-                    this.classifyPermissions(activity);
                     this.rationaleCallback.onRationale(new RationaleCallback.RationaleResultCallback() {
                         public void onResult(boolean granted) {
                             if (granted) {
                                 PermissionManager.this.startPermissionActivity();
                             } else {
+                                // Classifies only when declined, so notifyResult sees filled lists
+                                // and onActivityResult classifies the accepted case once.
+                                PermissionManager.this.classifyPermissions(activity);
                                 PermissionManager.this.notifyResult();
                             }
 
