@@ -12,7 +12,9 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
@@ -81,14 +83,20 @@ public class GlideV4 implements IPAMiniPic {
         // Converts dp to pixels with system density, and the int cast truncates. For example, 5 dp
         // at density 2.75 gives 13.75, which becomes 13 px. A cornerDp of 0 gives no rounding.
         float dp = Resources.getSystem().getDisplayMetrics().density;
-        RequestOptions options = new RequestOptions().centerCrop().transform(new RoundedCorners((int) (cornerDp * dp)));
+        int radius = (int) (cornerDp * dp);
+        RequestOptions options = radius > 0
+                ? new RequestOptions().transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(radius)))
+                : new RequestOptions().centerCrop();
         return Glide.with(context).load(url).apply(options).into(imageView);
     }
 
     @Override
     public Object loadRoundPic(Context context, String url, int holderResId, int cornerDp, ImageView imageView) {
         float dp = Resources.getSystem().getDisplayMetrics().density;
-        RequestOptions options = new RequestOptions().placeholder(holderResId).centerCrop().transform(new RoundedCorners((int) (cornerDp * dp)));
+        int radius = (int) (cornerDp * dp);
+        RequestOptions options = radius > 0
+                ? new RequestOptions().placeholder(holderResId).transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(radius)))
+                : new RequestOptions().placeholder(holderResId).centerCrop();
         return Glide.with(context).load(url).apply(options).into(imageView);
     }
 
