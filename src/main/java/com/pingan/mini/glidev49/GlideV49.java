@@ -79,14 +79,22 @@ public class GlideV49 implements IPAMiniPic {
         // Converts dp to pixels with system density, and the int cast truncates. For example, 3 dp
         // at density 2.625 gives 7.875, which becomes 7 px. A cornerDp of 0 gives no rounding.
         float dp = Resources.getSystem().getDisplayMetrics().density;
-        RequestOptions options = new RequestOptions().centerCrop().transform(new RoundedCorners((int) (cornerDp * dp)));
+        int radius = (int) (cornerDp * dp);
+        RequestOptions options = new RequestOptions().centerCrop();
+        if (radius > 0) {
+            options = options.transform(new RoundedCorners(radius));
+        }
         return Glide.with(context).load(url).apply(options).into(imageView);
     }
 
     @Override
     public Object loadRoundPic(Context context, String url, int holderResId, int cornerDp, ImageView imageView) {
         float dp = Resources.getSystem().getDisplayMetrics().density;
-        RequestOptions options = new RequestOptions().placeholder(holderResId).centerCrop().transform(new RoundedCorners((int) (cornerDp * dp)));
+        int radius = (int) (cornerDp * dp);
+        RequestOptions options = new RequestOptions().placeholder(holderResId).centerCrop();
+        if (radius > 0) {
+            options = options.transform(new RoundedCorners(radius));
+        }
         return Glide.with(context).load(url).apply(options).into(imageView);
     }
 
