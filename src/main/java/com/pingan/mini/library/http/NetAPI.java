@@ -242,7 +242,7 @@ public class NetAPI {
                 Call<T> newCall = reqCall.isExecuted() ? reqCall.clone() : reqCall;
                 // The tag is registered before enqueue so that cancelCall can reach the call while
                 // it is in flight.
-                final String tag = String.valueOf(++requestIndex);
+                final String tag = nextTag();
                 addCall(tag, newCall);
 
                 Callback<T> realCallBack = new Callback<T>() {
@@ -301,18 +301,18 @@ public class NetAPI {
             return;
         }
 
-        final String callTag = String.valueOf(++requestIndex);
+        final String callTag = nextTag();
 
         try {
             // A Retrofit Call runs only once, so an already executed one is cloned first.
             Call<T> newCall = rproxyCall.isExecuted() ? rproxyCall.clone() : rproxyCall;
+            addCall(callTag, newCall);
             Response<T> response;
             if (!(newCall instanceof Call)) {
                 response = newCall.execute();
             } else {
                 response = OkHttpInstrumentation.execute(newCall);
             }
-            addCall(TAG, newCall);
 
             if (response.isSuccessful()) {
                 T tresult = response.body();
@@ -330,6 +330,10 @@ public class NetAPI {
         } finally {
             cancelCall(callTag);
         }
+    }
+
+    private synchronized String nextTag() {
+        return String.valueOf(++requestIndex);
     }
 
     private void addCall(String tag, Call call) {
