@@ -65,13 +65,13 @@ public class JsonUtil {
                 // unquoted, as nested JSON. Otherwise the array test runs, and anything else is
                 // written inside quotes as-is. For example, "{\"a\":1}" becomes "k":{"a":1}, and
                 // "abc" becomes "k":"abc".
-                new JSONObject((String) obj);
+                new JSONObject(String.valueOf(obj));
                 jsonStr.append("\"" + (String) entry.getKey() + "\":");
                 jsonStr.append(entry.getValue() + "");
             } catch (JSONException ex) {
 
                 try {
-                    new JSONArray((String) obj);
+                    new JSONArray(String.valueOf(obj));
                     jsonStr.append("\"" + (String) entry.getKey() + "\":");
 
                     jsonStr.append(entry.getValue() + "");
@@ -164,9 +164,10 @@ public class JsonUtil {
         if (str instanceof JSONArray) {
             array = (JSONArray) str;
         } else {
+            array = new JSONArray();
             int len = Array.getLength(str);
-            if (len > 0) {
-                Object childnode = Array.get(str, 0);
+            for (int i = 0; i < len; i++) {
+                Object childnode = Array.get(str, i);
                 childnode = jsonWrap(childnode);
                 array.put(childnode);
             }
@@ -349,7 +350,15 @@ public class JsonUtil {
                                 || type == long.class || type == short.class) {
                             tempObject = Array.newInstance(type, jsonArray.length());
                             for (int k = 0; k < jsonArray.length(); k++) {
-                                Array.set(tempObject, k, jsonArray.get(k).toString());
+                                if (type == int.class) {
+                                    Array.setInt(tempObject, k, jsonArray.getInt(k));
+                                } else if (type == long.class) {
+                                    Array.setLong(tempObject, k, jsonArray.getLong(k));
+                                } else if (type == short.class) {
+                                    Array.setShort(tempObject, k, Short.valueOf(jsonArray.get(k).toString()));
+                                } else {
+                                    Array.set(tempObject, k, jsonArray.get(k).toString());
+                                }
                             }
                         } else {
                             // Each element is parsed as a bean of the component type from its JSON
