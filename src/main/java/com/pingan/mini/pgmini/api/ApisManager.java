@@ -46,6 +46,7 @@ public class ApisManager {
     /** Each API's last call: the APIs start their screens themselves and answer it from the result. */
     private final Map<JsPlugin, ResultCallback> lastCalls = new HashMap<>();
     private boolean started;
+    private boolean destroyed;
 
     public ApisManager(ApiContext apiContext) {
         this.apiContext = apiContext;
@@ -90,6 +91,7 @@ public class ApisManager {
 
     public synchronized void destroy() {
         started = false;
+        destroyed = true;
         for (JsPlugin plugin : plugins) {
             try {
                 plugin.onDestroy();
@@ -115,8 +117,10 @@ public class ApisManager {
         if (event == null) {
             return;
         }
-        if (!started) {
-            init(store);
+        synchronized (this) {
+            if (!started && !destroyed) {
+                init(store);
+            }
         }
         String name = event.getName();
         JsPlugin plugin;
