@@ -6,8 +6,6 @@ import app.api.callback.ResultCallback;
 
 import com.pingan.mini.pgmini.api.BaseHostApi;
 
-import java.lang.ref.WeakReference;
-
 import org.json.JSONObject;
 
 import apicontext.ApiContext;
@@ -49,8 +47,8 @@ public class CheckAuthOpenSchemeApi extends BaseHostApi {
 
         authTask = new CheckAuthOpenSchemeTask(apiContext, url, rymAppId, showBackBtn);
 
-        // The callback is wrapped so the task does not keep the caller's callback alive.
-        authTask.start(new WeakResultCallback(callback));
+        // The callback is wrapped and kept alive by the task until it reports a result.
+        authTask.start(new TaskResultCallback(callback));
     }
 
     @Override
@@ -63,19 +61,18 @@ public class CheckAuthOpenSchemeApi extends BaseHostApi {
     }
 
     /**
-     * Task results are forwarded only while the callback is still reachable, and dropped
-     * otherwise. Success carries no payload.
+     * Task results are forwarded to the callback, which is held until the task reports.
+     * Success carries no payload.
      */
-    private static class WeakResultCallback implements CheckAuthOpenSchemeTask.Callback2 {
-        private final WeakReference<ResultCallback> callbackRef;
+    private static class TaskResultCallback implements CheckAuthOpenSchemeTask.Callback2 {
+        private final ResultCallback callback;
 
-        public WeakResultCallback(ResultCallback callback) {
-            this.callbackRef = new WeakReference<>(callback);
+        public TaskResultCallback(ResultCallback callback) {
+            this.callback = callback;
         }
 
         @Override
         public void onFail(int code, String message) {
-            ResultCallback callback = callbackRef.get();
             if (callback != null) {
                 callback.onFail(code, message);
             }
@@ -83,7 +80,6 @@ public class CheckAuthOpenSchemeApi extends BaseHostApi {
 
         @Override
         public void onSuccess() {
-            ResultCallback callback = callbackRef.get();
             if (callback != null) {
                 callback.onSuccess(null);
             }
