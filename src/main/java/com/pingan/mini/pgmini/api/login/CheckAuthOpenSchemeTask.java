@@ -380,7 +380,7 @@ public class CheckAuthOpenSchemeTask {
                         return;
                     }
                 } else if (1 == isNeedAuth || 2 == isNeedAuth) {
-                    t.checkUserAuth();
+                    t.jumpToScheme();
                     return;
                 }
             } catch (Exception e) {
