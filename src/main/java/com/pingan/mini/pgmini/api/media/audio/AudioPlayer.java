@@ -44,6 +44,7 @@ public class AudioPlayer implements Runnable {
     private MediaControllerCompat controller;
     private boolean connected = false, appForeground;
     private MediaBrowserCompat.ConnectionCallback connectionCallback;
+    private MediaControllerCallback controllerCallback;
     private AudioPlayCallback callback;
     private PlaybackStateCompat playbackState
             = new PlaybackStateCompat.Builder().setState(0, 0, 1).build();
@@ -93,6 +94,9 @@ public class AudioPlayer implements Runnable {
     public static void release() {
         if (instance == null) return;
         synchronized (AudioPlayer.class) {
+            if (instance.controller != null && instance.controllerCallback != null) {
+                instance.controller.unregisterCallback(instance.controllerCallback);
+            }
             if (instance.connected &&
                     instance.browser != null && instance.browser.isConnected()) {
                 instance.browser.disconnect();
@@ -332,6 +336,9 @@ public class AudioPlayer implements Runnable {
     public void connect2(@NonNull Context context) {
         // Drops any earlier connection. The controller is only set again in onConnected.
         if (browser != null && browser.isConnected()) {
+            if (controller != null && controllerCallback != null) {
+                controller.unregisterCallback(controllerCallback);
+            }
             browser.disconnect();
             controller = null;
         }
@@ -436,7 +443,7 @@ public class AudioPlayer implements Runnable {
             }
             Bundle bundle = buildExtras();
             bundle.putParcelable("mediaMetadata", buildMetadata(audioEntity));
-            controller.getTransportControls().playFromUri(Uri.parse(audioEntity.src), bundle);
+            controller.getTransportControls().playFromUri(uri, bundle);
         }
         return true;
     }
@@ -547,7 +554,8 @@ public class AudioPlayer implements Runnable {
                 try {
                     controller = new MediaControllerCompat(
                             context, browser.getSessionToken());
-                    controller.registerCallback(new MediaControllerCallback());
+                    controllerCallback = new MediaControllerCallback();
+                    controller.registerCallback(controllerCallback);
                 } catch (Exception e) {
                     AppLogger.error(TAG, e);
                     // If the controller cannot be created, the player counts as disconnected.
