@@ -226,9 +226,9 @@ public class AudioService extends MediaBrowserServiceCompat implements MediaPlay
 
     @Override
     public BrowserRoot onGetRoot(@NonNull String clientPackageName, int clientUid, @Nullable Bundle rootHints) {
-        // Only clients whose package name starts with this app's package get a root. Returning
+        // Only clients running under this app's own uid get a root. Returning
         // null refuses the connection.
-        if (!clientPackageName.startsWith(getPackageName())) {
+        if (clientUid != android.os.Process.myUid()) {
             return null;
         }
         PaLogger.debug(LOG_TAG, "onGetRoot");
@@ -277,6 +277,7 @@ public class AudioService extends MediaBrowserServiceCompat implements MediaPlay
         // 通知栏点击关闭
         mediaPlayer.stop();
         setState2(PlaybackStateCompat.STATE_NONE);
+        abandonAudioFocus();
     }
 
     @Override
@@ -291,6 +292,7 @@ public class AudioService extends MediaBrowserServiceCompat implements MediaPlay
         // Unlike the other overlay buttons, close also changes state. NONE resets the player, and
         // the command goes out with onlyCmd false.
         applyCommandState(PlaybackStateCompat.STATE_NONE, CMD_OVERLAY_CLOSE, null, false);
+        abandonAudioFocus();
     }
 
     @Override
@@ -365,8 +367,8 @@ public class AudioService extends MediaBrowserServiceCompat implements MediaPlay
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
                     setState2(PlaybackStateCompat.STATE_PAUSED);
+                    resumeAfterFocusGain = true;
                 }
-                resumeAfterFocusGain = true;
                 PaLogger.debug(LOG_TAG, "短暂丢失焦点，如来电");
                 break;
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:    // 瞬间丢失焦点，如通知
@@ -446,7 +448,7 @@ public class AudioService extends MediaBrowserServiceCompat implements MediaPlay
             metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, metadata.getString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI));
         }
         if (metadata.containsKey(METADATA_KEY_START_TIME)) {
-            metadataBuilder.putString(METADATA_KEY_START_TIME, metadata.getString(METADATA_KEY_START_TIME));
+            metadataBuilder.putLong(METADATA_KEY_START_TIME, metadata.getLong(METADATA_KEY_START_TIME));
         }
         this.metadata = metadataBuilder.build();
         mediaSession.setMetadata(this.metadata);
