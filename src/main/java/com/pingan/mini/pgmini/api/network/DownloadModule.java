@@ -150,8 +150,9 @@ public class DownloadModule extends BaseHostApi {
 
             int statusCode = response.code();
 
-            // Failed statuses return only the code and never touch the body.
+            // Failed statuses return only the code; the body is closed unread.
             if (!response.isSuccessful()) {
+                response.close();
                 Map<String, String> map = new HashMap<>();
                 map.put("statusCode", String.valueOf(statusCode));
                 return map;
@@ -170,6 +171,7 @@ public class DownloadModule extends BaseHostApi {
             if (length > 50L * 1024 * 1024) {
                 // 暂不支持，这里先做一下简单判断
                 MinaLogger.d("downloadFile file size is more than 50M");
+                body.close();
 
                 Map<String, String> map = new HashMap<>();
                 map.put("statusCode", String.valueOf(statusCode));
