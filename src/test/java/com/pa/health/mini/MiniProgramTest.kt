@@ -63,6 +63,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import okio.Buffer
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -230,6 +231,13 @@ class MiniProgramTest {
         assertEquals("net_mobile", call("getNetworkType", "{}", "7").getString("networkType"))
 
         assertEquals("noSuchApi:fail not supported", call("noSuchApi", "{}", "6").getString("errMsg"))
+    }
+
+    @Test
+    fun requestWhoseAnswerBreaksOffFailsToThePage() {
+        val (_, service) = openDemo()
+        // The server's connection drops halfway through the body: the page still gets its answer.
+        assertEquals("request:fail", call(service, "request", "{\"url\":\"https://mina-core.host.example/api/cut\"}", "1").getString("errMsg"))
     }
 
     @Test
@@ -546,6 +554,7 @@ class MiniProgramTest {
                 path == "/mina-store/pub/app/config" -> MockResponse().setBody(JSONObject().put("responseCode", "0")
                     .put("data", JSONObject().put("appId", "unsigned").put("sign", "AAAA").toString()).toString())
                 path == "/api/echo" -> MockResponse().setBody("echo " + request.body.readUtf8())
+                path == "/api/cut" -> MockResponse().setBody("x".repeat(64 * 1024)).setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY)
                 // The user has authorised this mini program before.
                 path == "/store/identity/verification/need/user/auth" ->
                     MockResponse().setBody(JSONObject().put("responseCode", "0").put("data", "{\"isNeedAuth\":1}").toString())

@@ -166,7 +166,7 @@ public class RequestModule extends BaseHostApi {
                             callback.onSuccess(resultData);
                         }
                     });
-                } catch (JSONException e) {
+                } catch (JSONException | IOException e) {
                     HANDLER.post(new Runnable() {
                         @Override
                         public void run() {
