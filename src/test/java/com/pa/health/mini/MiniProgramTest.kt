@@ -241,6 +241,26 @@ class MiniProgramTest {
     }
 
     @Test
+    fun networkChangeTellsTheListeningPageItIsConnected() {
+        val (_, service) = openDemo()
+        assertEquals("onNetworkStatusChange:ok", call(service, "onNetworkStatusChange", "{}", "1").getString("errMsg"))
+        // The device's mobile connection comes up: the system tells the app.
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED)
+        connectivity.clearAllNetworks()
+        connectivity.addNetwork(ShadowNetwork.newInstance(1), mobile)
+        connectivity.setActiveNetworkInfo(mobile)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        idle()
+        val event = shadowOf(service).lastEvaluatedJavascript
+        assertTrue(event, event.contains("custom_event_onNetworkStatusChange"))
+        val status = JSONObject(event.substringAfter("\"custom_event_onNetworkStatusChange\",").substringBeforeLast(","))
+        assertEquals("net_mobile", status.getString("networkType"))
+        assertEquals(true, status.getBoolean("isConnected"))
+    }
+
+    @Test
     fun serviceLogLineAfterTheMiniProgramClosesIsTakenQuietly() {
         val (page, service) = openDemo()
         call(service, "exitMiniProgram", "{\"destroy\":1}", "9")

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import app.api.callback.KeyValueStore;
 import app.api.callback.ResultCallback;
@@ -37,8 +38,7 @@ public class NetworkStatusApi extends BaseHostApi {
     private static final String LOG_TAG = "d";
 
     /**
-     * Nothing in this class changes it, so the isConnected field sent to pages always carries this
-     * value.
+     * Updated from the active network on each refresh and sent to pages as the isConnected field.
      */
     private boolean connected = false;
     /**
@@ -164,6 +164,9 @@ public class NetworkStatusApi extends BaseHostApi {
 
     private void refreshNetworkType() {
         String type = NetworkUtil.getNetworkType(apiContext.getActivity());
+        ConnectivityManager cm = (ConnectivityManager) apiContext.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm != null ? cm.getActiveNetworkInfo() : null;
+        connected = info != null && info.isConnected();
         // Case is ignored because the stored value is lowercased. Without that, "WIFI" against a
         // stored "wifi" would report a change every time.
         if (!type.equalsIgnoreCase(networkType)) {
