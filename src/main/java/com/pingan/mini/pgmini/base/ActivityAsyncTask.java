@@ -54,6 +54,12 @@ public abstract class ActivityAsyncTask<Params, Progress, Result>
     }
 
     @Override
+    protected void onCancelled(Result result) {
+        super.onCancelled(result);
+        dismissLoadingDialog();
+    }
+
+    @Override
     protected void onPreExecute() {
         super.onPreExecute();
         final Activity act = mActivityWeakRef.get();
