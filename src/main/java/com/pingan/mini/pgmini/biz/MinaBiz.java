@@ -160,6 +160,7 @@ public class MinaBiz {
 
     public static File downloadMinaPackage(MinaInfo minaInfo, File minaDir) {
         File newTempFile = null;
+        Response response = null;
         // Records whether the caller gave no directory; this flag is reported with the download
         // time.
         boolean isFromDefault = minaDir == null;
@@ -171,7 +172,7 @@ public class MinaBiz {
             final Request request = new Request.Builder()
                     .url(minaInfo.appBundleUrl)
                     .build();
-            final Response response = OkHttpUtil.execute(request);
+            response = OkHttpUtil.execute(request);
             if (response.isSuccessful()) {
                 // Every call writes to the same fixed name "temp" in the directory.
                 File file = new File(minaDir, "temp");
@@ -186,6 +187,10 @@ public class MinaBiz {
             }
         } catch (Exception e) {
             PaLogger.logException(e);
+        } finally {
+            if (response != null) {
+                response.close();
+            }
         }
         // One failure report per call, covering HTTP errors, write failures, hash mismatch and
         // exceptions.
@@ -210,6 +215,7 @@ public class MinaBiz {
 
         Headers headers = RequestTools.getRequestHeaders(map);
         MinaBizException ex = null;
+        Response response = null;
         try {
             JSONObject object = new JSONObject();
             object.put("codeVersionId", codeVersionId);
@@ -220,7 +226,7 @@ public class MinaBiz {
                     .post(RequestBody.create(null, JSONObjectInstrumentation.toString(object)))
                     .build();
 
-            Response response = OkHttpUtil.execute(request);
+            response = OkHttpUtil.execute(request);
             if (response.isSuccessful()) {
                 ResponseBody responseBody = response.body();
                 // A missing body returns null without throwing; so does a non-successful HTTP
@@ -251,6 +257,10 @@ public class MinaBiz {
             }
         } catch (Exception e) {
             PaLogger.logException(e);
+        } finally {
+            if (response != null) {
+                response.close();
+            }
         }
 
         // Thrown outside the try so the catch-all above cannot swallow it.
