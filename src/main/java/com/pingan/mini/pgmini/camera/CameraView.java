@@ -216,20 +216,25 @@ public class CameraView extends FrameLayout {
         if (camera == null || !capturing.compareAndSet(false, true)) {
             return;
         }
-        camera.takePicture(null, null, null, new Camera.PictureCallback() {
-            @Override
-            public void onPictureTaken(byte[] data, Camera taken) {
-                capturing.set(false);
-                for (Callback callback : snapshot()) {
-                    callback.onPictureTaken(CameraView.this, data);
+        try {
+            camera.takePicture(null, null, null, new Camera.PictureCallback() {
+                @Override
+                public void onPictureTaken(byte[] data, Camera taken) {
+                    capturing.set(false);
+                    for (Callback callback : snapshot()) {
+                        callback.onPictureTaken(CameraView.this, data);
+                    }
+                    if (camera != null) {
+                        camera.cancelAutoFocus();
+                        previewing = false;
+                        startPreview();
+                    }
                 }
-                if (camera != null) {
-                    camera.cancelAutoFocus();
-                    previewing = false;
-                    startPreview();
-                }
-            }
-        });
+            });
+        } catch (RuntimeException e) {
+            capturing.set(false);
+            throw e;
+        }
     }
 
     public void setFacing(int facing) {
