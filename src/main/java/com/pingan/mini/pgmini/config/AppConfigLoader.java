@@ -36,6 +36,8 @@ public class AppConfigLoader {
                 bytes = Base64.decode(bytes, Base64.DEFAULT);
                 // Uses the platform default charset, which is UTF-8 on Android.
                 rymSettings = new JSONObject(new String(bytes));
+            } else {
+                response.close();
             }
         } catch (Exception e) {
         }
@@ -82,6 +84,8 @@ public class AppConfigLoader {
             if (response.isSuccessful() && response.body() != null) {
                 byte[] bytes = response.body().bytes();
                 commonSettings = new JSONObject(new String(bytes));
+            } else {
+                response.close();
             }
         } catch (Exception e) {
         }
