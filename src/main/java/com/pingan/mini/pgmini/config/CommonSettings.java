@@ -42,8 +42,8 @@ import org.json.JSONObject;
  */
 public class CommonSettings implements Serializable {
 
-    private static CommonSettings instance = new CommonSettings();
-    private static boolean loaded = false;
+    private static volatile CommonSettings instance = new CommonSettings();
+    private static volatile boolean loaded = false;
     public static interface SettingsListener {
         void onSettingsLoaded();
     }
@@ -277,8 +277,13 @@ public class CommonSettings implements Serializable {
 
         instance = settings;
         loaded = true;
-        if (listeners != null && !listeners.isEmpty()) {
-            ArrayList<SettingsListener> snapShoot = new ArrayList<>(listeners);
+        ArrayList<SettingsListener> snapShoot = null;
+        synchronized (CommonSettings.class) {
+            if (listeners != null && !listeners.isEmpty()) {
+                snapShoot = new ArrayList<>(listeners);
+            }
+        }
+        if (snapShoot != null) {
             for (SettingsListener listener : snapShoot) {
                 listener.onSettingsLoaded();
             }
@@ -410,7 +415,7 @@ public class CommonSettings implements Serializable {
         return instance;
     }
 
-    public static void removeListener(SettingsListener listener) {
+    public static synchronized void removeListener(SettingsListener listener) {
         if (listener == null) return;
         if (listeners == null || listeners.isEmpty()) return;
         listeners.remove(listener);
