@@ -161,12 +161,12 @@ class MiniProgramTest {
     }
 
     /** Opens the demo mini program and lets its service report ready: its home page shows. */
-    private fun openDemo(): Pair<PGActivity, AppService> {
+    private fun openDemo(config: String = CONFIG): Pair<PGActivity, AppService> {
         rememberInfo("demo")
         val page = openLink("pahealth://openpaminiapp?minaid=demo") as PGActivity
         val service = webViews(page).filterIsInstance<AppService>().single()
         SdkServer.await(what = "service page") { shadowOf(service).lastLoadedUrl != null }
-        bridge(service, "publish", "custom_event_serviceReady", CONFIG, "[]")
+        bridge(service, "publish", "custom_event_serviceReady", config, "[]")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         return page to service
     }
@@ -183,6 +183,17 @@ class MiniProgramTest {
         assertEquals(PACKAGE.getValue("pages/index/index.html"), shadowOf(pageView).lastLoadDataWithBaseURL.data)
         assertTrue(Screen.texts(page.window.decorView).contains("Demo"))
         assertTrue(shadowOf(service).lastEvaluatedJavascript.contains("onAppEnterForeground"))
+    }
+
+    @Test
+    fun pageInAFolderWithADotShowsItsOwnTitle() {
+        val window = JSONObject().put("navigationBarTitleText", "Demo")
+            .put("pages", JSONObject().put("pages/v1.0/index", JSONObject().put("navigationBarTitleText", "Version one")))
+        val config = JSONObject().put("root", "pages/v1.0/index").put("pages", org.json.JSONArray().put("pages/v1.0/index")).put("window", window)
+        val (page, _) = openDemo(config.toString())
+        assertEquals(PACKAGE.getValue("pages/v1.0/index.html"), shadowOf(webViews(page).filterIsInstance<PageWebView>().single()).lastLoadDataWithBaseURL.data)
+        // The page's own section of the window config is found under its path, dot in the folder and all.
+        assertTrue(Screen.texts(page.window.decorView).contains("Version one"))
     }
 
     /** The answer the app gives the page for the call [id]. */
@@ -533,6 +544,7 @@ class MiniProgramTest {
         private val PACKAGE = mapOf(
             "service.html" to "<html><body><script src=\"app-service.js\"></script></body></html>",
             "pages/index/index.html" to "<html><body>index</body></html>",
+            "pages/v1.0/index.html" to "<html><body>version one</body></html>",
         )
 
         fun zip(files: Map<String, String>): ByteArray = ByteArrayOutputStream().also { out ->

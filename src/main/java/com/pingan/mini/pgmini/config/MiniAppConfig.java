@@ -170,8 +170,8 @@ public class MiniAppConfig {
                         return (int) jb.optDouble("onReachBottomDistance", 50d);
                     }
                 }
-                return windowConfig.onReachBottomDistance;
             }
+            return windowConfig.onReachBottomDistance;
         }
         return 50;
     }
@@ -259,7 +259,7 @@ public class MiniAppConfig {
             return "";
 
         int dot = path.lastIndexOf(".");
-        if (dot > 0) {
+        if (dot > 0 && dot > path.lastIndexOf('/')) {
             path = path.substring(0, dot);
         }
         return path;
