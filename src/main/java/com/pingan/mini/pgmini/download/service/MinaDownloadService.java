@@ -3,6 +3,7 @@ package com.pingan.mini.pgmini.download.service;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.JobIntentService;
@@ -45,7 +46,7 @@ public class MinaDownloadService extends PAMinaSafeJobIntentService {
             // single job id.
             JobIntentService.enqueueWork(context, MinaDownloadService.class, 1011, intent);
         } catch (Exception e) {
-    
+            Log.e("MinaDownloadService", "enqueue task failed", e);
         }
     }
 
@@ -55,6 +56,7 @@ public class MinaDownloadService extends PAMinaSafeJobIntentService {
             intent.putExtra("taskInfoList", taskList);
             JobIntentService.enqueueWork(context, MinaDownloadService.class, 1011, intent);
         } catch (Exception e) {
+            Log.e("MinaDownloadService", "enqueue task list failed", e);
         }
     }
 
