@@ -119,6 +119,7 @@ public class GuidePageActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onDestroy() {
+        countDownTimer.cancel();
         super.onDestroy();
         ActivityInfo.finishActivity(getClass().getName());
     }
