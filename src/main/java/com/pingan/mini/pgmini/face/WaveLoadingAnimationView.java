@@ -220,7 +220,7 @@ public class WaveLoadingAnimationView extends View {
         wavePath.reset();
         wavePath.moveTo(0, getHeight());
         for (float i = 0; i <= getWidth(); i += 20) {
-            float y = (float) (amplitude + 4 * Math.sin(waveFrequency * .8 * i +
+            float y = (float) ((amplitude + 4) * Math.sin(waveFrequency * .8 * i +
                     phase + 50 + Math.PI * startPeriod)  + verticalOffset - 8);
             wavePath.lineTo(i, getHeight() - y);
         }
@@ -258,6 +258,18 @@ public class WaveLoadingAnimationView extends View {
         super.onSizeChanged(w, h, oldW, oldH);
         /* 默认绘制一个周期的波形*/
         waveFrequency = 2 * Math.PI / getWidth();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoStart && !animator.isStarted()) animator.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        animator.cancel();
+        super.onDetachedFromWindow();
     }
 
     public void setK(int k) {
