@@ -93,7 +93,7 @@ public class GetLocationHandler extends LifecycleHandler {
 
         // The scene is minaId plus 201, for example "abc_201". A null minaId formats as
         // "null_201".
-        String scene = String.format(Locale.getDefault(), "%s_%d", minaId, 201);
+        String scene = String.format(Locale.US, "%s_%d", minaId, 201);
         // The receiver holds this handler weakly, so a collected handler gets no result.
         privacyApiCaller.requestLocation(scene, new LocationResultReceiver(this), params);
     }
@@ -143,6 +143,9 @@ public class GetLocationHandler extends LifecycleHandler {
                         default:    // 原始坐标系类型是 OSMAP
                             PaLogger.info(TAG, "系统转高德");
                             latLng2 = CoordTransform.wgs84ToGcj02Strict(latitude, longitude);
+                            if (latLng2 == null) {
+                                latLng2 = new LatLng2(latitude, longitude);
+                            }
                             break;
                     }
                     break;
@@ -156,10 +159,10 @@ public class GetLocationHandler extends LifecycleHandler {
                             PaLogger.info(TAG, "系统转百度");
                             // WGS84 reaches BD-09 in two steps, through GCJ-02.
                             LatLng2 gl = CoordTransform.wgs84ToGcj02Strict(latitude, longitude);
-                            // A null from the strict conversion is replaced by (0, 0) before the
-                            // BD-09 step.
+                            // A null from the strict conversion is replaced by the original
+                            // coordinates before the BD-09 step.
                             if (gl == null) {
-                                gl = new LatLng2(0, 0);
+                                gl = new LatLng2(latitude, longitude);
                             }
                             latLng2 = CoordTransform.gcj02ToBd09(gl.getLat(), gl.getLng());
                             break;
