@@ -206,7 +206,7 @@ public class MainHandler extends LifecycleHandler {
         }
 
         private String getSsoUrl() {
-            if (!PAMiniConfigManager.getInstance().isStgEnvironment()) {
+            if (PAMiniConfigManager.getInstance().isStgEnvironment()) {
                 return "https://mina-core-stg1.backend.example/mina-store/identity/verification/getSsoTicketForOpen";
             } else {
                 return "https://mina-core.backend.example/mina-store/identity/verification/getSsoTicketForOpen";
@@ -276,10 +276,15 @@ public class MainHandler extends LifecycleHandler {
                             // Always exactly four values: code, ticket, bind URL, message.
                             publishProgress("0", ssoTicket, yztLoginH5Url, responseMsg);
                         } else {
-                            // No values: onProgressUpdate reports this as "Check bind exception."
-                            publishProgress();
+                            // Code, empty ticket, bind URL from data when present, and message.
+                            String data = json.optString("data", "");
+                            String yztLoginH5Url = data.trim().startsWith("{")
+                                    ? new JSONObject(data).optString("yztLoginH5Url", "") : "";
+                            publishProgress(responseCode, "", yztLoginH5Url, responseMsg);
                         }
                     }
+                } else {
+                    response.close();
                 }
             } catch (Exception e) {
                 PaLogger.error(e);
