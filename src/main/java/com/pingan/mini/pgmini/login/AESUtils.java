@@ -54,6 +54,7 @@ public class AESUtils {
             String data = new String(ci.doFinal(dataBytes), "UTF-8");
             return data;
         } catch (Exception e) {
+            MiniLog.debug(e.getMessage());
             return null;
         }
     }
