@@ -66,6 +66,7 @@ public class GetPassportUserAuthGet {
                     return JSONObjectInstrumentation.toString(respData);
                 }
             }
+            response.close();
 
         }catch (Exception e){
             MiniLog.warn(TAG, e.getMessage());
