@@ -125,7 +125,7 @@ public class HostLoginHelper {
                                     }
                                 });
                             } catch (Exception e) {
-
+                                callback.onFail(OnHostGetUserInfoCallback.ORIGIN_NETWORK, requestCode);
                             }
                         } else {
                             callback.onFail(OnHostGetUserInfoCallback.ORIGIN_NETWORK, requestCode);
@@ -379,7 +379,7 @@ public class HostLoginHelper {
             failCallback(callback);
             MiniLogger.log(TAG, "request login result:" + e.getMessage());
         }
-        if (sContext.get() != null && !sContext.get().isFinishing()) {
+        if (sContext != null && sContext.get() != null && !sContext.get().isFinishing()) {
             HostLoginActivity.start(sContext.get(), 5, 0, null);
         }
     }
