@@ -113,6 +113,7 @@ public class HostLoginSessionGet {
 
             if (HttpURLConnection.HTTP_OK != response.code()) {
                 MiniLogger.log(TAG, "response code:" + response.code());
+                response.close();
                 failCallback(callback);
                 return;
             }
