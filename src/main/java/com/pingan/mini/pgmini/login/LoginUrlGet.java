@@ -60,6 +60,9 @@ public class LoginUrlGet {
                     .post(RequestBody.create(null, JSONObjectInstrumentation.toString(new JSONObject(params)))).build();
             Response response = HttpUtils2.execute3(request);
             PaLogger.logWithTag(TAG, String.format("response: %s", response.toString()));
+            if (!response.isSuccessful()) {
+                response.close();
+            }
             if (response.isSuccessful()) {
                 String bodyRsp = response.body().string();
                 JSONObject obj = new JSONObject(bodyRsp);
