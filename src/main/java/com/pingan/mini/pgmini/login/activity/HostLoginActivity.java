@@ -289,12 +289,15 @@ public class HostLoginActivity extends Activity {
                         PAMinaLogin.getInstance().getHostUserInfo(new HostUserInfoCallback() {
                             @Override
                             public void sendResult(final String hostUserInfo, final String result) {
-                                // Set before the UI-thread post, so the 5-second check sees a
-                                // reply even if the post has not run yet.
-                                isCallbackExecuted = true;
+                                // Checked and set on the UI thread, like the 5-second check, so
+                                // only one of them answers.
                                 HostLoginActivity.this.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (isCallbackExecuted) {
+                                            return;
+                                        }
+                                        isCallbackExecuted = true;
                                         try {
                                             // hostUserInfo is forwarded only when result's "code"
                                             // is "0". Otherwise the caller receives "".
@@ -318,6 +321,7 @@ public class HostLoginActivity extends Activity {
                             public void run() {
                                 // No reply within 5000 ms ends the task with an empty result.
                                 if (isCallbackExecuted == false) {
+                                    isCallbackExecuted = true;
                                     callback(null);
                                 }
                             }
