@@ -53,6 +53,7 @@ public class AuthDialog extends Dialog {
     private View __pamina_auth_dialog_top_left_icon_desc;
     private TextView __pamina_auth_dialog_title_desc;
     private TextView __pamina_auth_dialog_content_desc;
+    private final WebView webView;
 
 
     public AuthDialog(@NonNull Context context) {
@@ -121,7 +122,7 @@ public class AuthDialog extends Dialog {
             }
         });
 
-        WebView webView = findViewById(R.id.__pamina_auth_dialog_webview);
+        webView = findViewById(R.id.__pamina_auth_dialog_webview);
         WebSettings webSettings = webView.getSettings();
         webSettings.setLoadWithOverviewMode(true);
         findViewById(R.id.__pamina_auth_dialog_protocol_back).setOnClickListener(new View.OnClickListener() {
@@ -250,6 +251,13 @@ public class AuthDialog extends Dialog {
     public AuthDialog minaName(String minaName) {
         this.minaName = minaName;
         return this;
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        webView.stopLoading();
+        webView.destroy();
     }
 
     @Override
