@@ -247,6 +247,9 @@ public class BasePGActivity extends Activity {
 	public final void closeMina(Mina mina) {
 		mina.release();
 		minas.remove(mina);
+		if (currentMina == mina) {
+			currentMina = null;
+		}
 		// The activity finishes only when the last mina closes. With others still open it just
 		// moves to the back.
 		finishMina(mina, minas.isEmpty());
