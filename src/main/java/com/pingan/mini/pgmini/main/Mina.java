@@ -708,6 +708,8 @@ public abstract class Mina implements ApiContext, CommonSettings.SettingsListene
 
     public void setForegroundState(boolean foreground) {
         this.foreground = foreground;
+        // Shown in both states: openMina hides every mina (onDestroyView) and shows the one it
+        // opens through this call, with false for one it reopens.
         this.getContainer().setVisibility(View.VISIBLE);
         if (!foreground) {
             // Going to the background with a pending 2038 scene, a non-empty initial URL or
@@ -718,6 +720,9 @@ public abstract class Mina implements ApiContext, CommonSettings.SettingsListene
                 this.url = this.initialUrl;
                 this.extraData = this.pendingExtraData;
                 this.otherInfo = this.pendingOtherInfo;
+                this.initialUrl = null;
+                this.pendingExtraData = null;
+                this.pendingOtherInfo = null;
                 this.closeActivity();
                 return;
             }
