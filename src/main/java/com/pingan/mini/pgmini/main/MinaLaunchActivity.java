@@ -123,8 +123,7 @@ public class MinaLaunchActivity extends BaseActivity {
                     File appDirs = AppFiles.getAppDir(hashCode);
                     DirCleaner.clean(appDirs.getAbsolutePath());
                     if (checkTaskCancelled(this, 2)) return null;
-                    try {
-                        Response response = OkHttpUtil.execute(new Request.Builder().url(packageUrl).build());
+                    try (Response response = OkHttpUtil.execute(new Request.Builder().url(packageUrl).build())) {
                         if (checkTaskCancelled(this, 3)) return null;
                         if (response.isSuccessful()) {
                             File temp = new File(appDirs, "temp");
@@ -560,7 +559,7 @@ public class MinaLaunchActivity extends BaseActivity {
 
                 bundleUrl = appendExtraParams(bundleUrl);
 
-                if (!TextUtils.isEmpty(bundleUrl) && BelvorixModule.openPlugin(bundlePath, bundleUrl, hostInfo)) {
+                if ((!TextUtils.isEmpty(bundleUrl) || !TextUtils.isEmpty(bundlePath)) && BelvorixModule.openPlugin(bundlePath, bundleUrl, hostInfo)) {
                     if (launchCallback != null) {
                         launchCallback.onSuccess();
                     }
