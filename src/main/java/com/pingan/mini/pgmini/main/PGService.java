@@ -76,7 +76,7 @@ public class PGService extends Service {
      * Every pending plugin receives every result, so each plugin must check requestCode itself.
      */
     void dispatchActivityResult(int requestCode, int resultCode, Intent data) {
-        for (Map.Entry<Event, Pair<JsPlugin, ResultCallback>> entry: pendingCallbacks.entrySet()) {
+        for (Map.Entry<Event, Pair<JsPlugin, ResultCallback>> entry: new HashMap<>(pendingCallbacks).entrySet()) {
             Pair<JsPlugin, ResultCallback> pair = entry.getValue();
             JsPlugin plugin = pair.first;
             ResultCallback result = pair.second;
