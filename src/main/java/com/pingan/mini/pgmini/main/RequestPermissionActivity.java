@@ -20,6 +20,7 @@ import com.ixreza.agent.android.instrumentation.Instrumented;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -47,7 +48,7 @@ public class RequestPermissionActivity extends Activity {
 
     // 处理选择图片的结果
     private void handleSelectedPhotos(int requestCode, int resultCode, Intent data) {
-        // Only code 789 with RESULT_OK and a non-null list goes on. Anything else returns without
+        // Only code 789 with RESULT_OK and a non-null, non-empty list goes on. Anything else returns without
         // finishing.
         if (requestCode != 789) {
             return;
@@ -60,17 +61,19 @@ public class RequestPermissionActivity extends Activity {
         }
 
         ArrayList<String> selectedPhotos = data.getStringArrayListExtra("SELECTED_PHOTOS");
-        if (selectedPhotos == null) {
+        if (selectedPhotos == null || selectedPhotos.isEmpty()) {
             return;
         }
 
 
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 handleResult(selectedPhotos);
             }
         });
+        executor.shutdown();
     }
 
     // 启动时设置类型（相片与视频）
