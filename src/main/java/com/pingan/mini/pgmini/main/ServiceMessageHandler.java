@@ -40,11 +40,15 @@ public class ServiceMessageHandler extends Handler {
                     Event event = null;
                     if (bytes != null) {
                         Parcel parcel = Parcel.obtain();
-                        parcel.unmarshall(bytes, 0, bytes.length);
-                        // unmarshall leaves the position at the end. Without the rewind,
-                        // createFromParcel reads nothing.
-                        parcel.setDataPosition(0);
-                        event = Event.CREATOR.createFromParcel(parcel);
+                        try {
+                            parcel.unmarshall(bytes, 0, bytes.length);
+                            // unmarshall leaves the position at the end. Without the rewind,
+                            // createFromParcel reads nothing.
+                            parcel.setDataPosition(0);
+                            event = Event.CREATOR.createFromParcel(parcel);
+                        } finally {
+                            parcel.recycle();
+                        }
                     }
                     // Without replyTo the event cannot be answered, so it is dropped.
                     if (event != null && msg.replyTo != null) {
