@@ -204,6 +204,7 @@ public class UrlMina extends Mina implements ApisManager.ApiHostCallback {
     public void onDestroyView() {
         if (previewTaskView != null) {
             previewTaskView.cancelCountdown();
+            previewTaskView = null;
         }
         if (webView != null) {
             if (container != null) {
