@@ -97,9 +97,7 @@ public final class Event implements Parcelable {
         dest.writeString(name);
         dest.writeString(params);
         dest.writeString(target);
-        if (!TextUtils.isEmpty(extra)) {
-            dest.writeString(extra);
-        }
+        dest.writeString(extra);
     }
 
     public static final Creator<Event> CREATOR = new Creator<Event>() {
