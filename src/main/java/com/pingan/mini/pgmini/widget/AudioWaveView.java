@@ -119,9 +119,27 @@ public class AudioWaveView extends LinearLayout {
         });
 
         for (ObjectAnimator animator : animators) {
-            // All bars start at construction and repeat indefinitely.
+            // All bars start at construction and repeat until the view is detached from its window.
             animator.start();
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        for (ObjectAnimator animator : animators) {
+            if (!animator.isStarted()) {
+                animator.start();
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        for (ObjectAnimator animator : animators) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
 }
