@@ -200,7 +200,7 @@ public class PAMiniMainTitleMoreDialogV165 extends AlertDialog {
 
         menuListContainerLarge = findViewById(R.id.menuListContainerLarge);
         // The menu visibility is applied to both the grid and its container here. The setter later
-        // changes only the container.
+        // changes both as well.
         menuListContainerLarge.setVisibility(menuVisibilityLarge);
 
         menuListContainerSmall = findViewById(R.id.menuListContainerSmall);
@@ -297,6 +297,7 @@ public class PAMiniMainTitleMoreDialogV165 extends AlertDialog {
     public void setMenuVisibilityLarge(int menuVisibilityLarge) {
         this.menuVisibilityLarge = menuVisibilityLarge;
         if (menuListContainerLarge != null) {
+            menuListViewLarge.setVisibility(menuVisibilityLarge);
             menuListContainerLarge.setVisibility(menuVisibilityLarge);
         }
     }
@@ -304,6 +305,7 @@ public class PAMiniMainTitleMoreDialogV165 extends AlertDialog {
     public void setMenuVisibilitySmall(int menuVisibilitySmall) {
         this.menuVisibilitySmall = menuVisibilitySmall;
         if (menuListContainerSmall != null) {
+            menuListViewSmall.setVisibility(menuVisibilitySmall);
             menuListContainerSmall.setVisibility(menuVisibilitySmall);
         }
     }
