@@ -100,9 +100,16 @@ public class PAMiniMainTitleView extends PAMiniNavigationBar implements View.OnC
             @Override
             public boolean onTouch(final View v, final MotionEvent event) {
                 // Returning true consumes the touch. Only touches outside the content bounds are
-                // swallowed, and edges count as outside because the comparisons are strict. Inside
-                // touches reach the content, such as the close button.
-                return !isPointInside(v, event.getX(), event.getY());
+                // swallowed, and edges count as outside because the comparisons are strict. A press
+                // outside dismisses the popup first. Inside touches reach the content, such as the
+                // close button.
+                if (isPointInside(v, event.getX(), event.getY())) {
+                    return false;
+                }
+                if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
+                    popupWindow.dismiss();
+                }
+                return true;
             }
         });
 
