@@ -91,7 +91,9 @@ public class SettingLocationPageView extends LinearLayout implements View.OnClic
             if (null != authSetting) {
                 authSetting.grant(AuthType.userLocation, true).save();
                 //authorization状态统计后台上报
-                StatsReporter.reportAuth(minaInfo.appId, appId, appVersion, AuthManager.getScopeName(AuthType.userLocation), true);
+                if (null != minaInfo) {
+                    StatsReporter.reportAuth(minaInfo.appId, appId, appVersion, AuthManager.getScopeName(AuthType.userLocation), true);
+                }
             }
         } else if (v == noGrantView) {
             onlyUsingIcon.setVisibility(View.INVISIBLE);
@@ -99,7 +101,9 @@ public class SettingLocationPageView extends LinearLayout implements View.OnClic
             if (null != authSetting) {
                 authSetting.grant(AuthType.userLocation, false).save();
                 //authorization状态统计后台上报
-                StatsReporter.reportAuth(minaInfo.appId, appId, appVersion, AuthManager.getScopeName(AuthType.userLocation), false);
+                if (null != minaInfo) {
+                    StatsReporter.reportAuth(minaInfo.appId, appId, appVersion, AuthManager.getScopeName(AuthType.userLocation), false);
+                }
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
