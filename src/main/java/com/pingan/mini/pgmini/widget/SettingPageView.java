@@ -161,7 +161,9 @@ public class SettingPageView extends LinearLayout {
             if(tag!= null && tag instanceof AuthType && authSetting != null) {
                 AuthType type = (AuthType) tag;
                 authSetting.grant(type, checked).save();
-                StatsReporter.reportAuth(minaInfo.appId, appId, appVersion, AuthManager.getScopeName(type), checked);
+                if (minaInfo != null) {
+                    StatsReporter.reportAuth(minaInfo.appId, appId, appVersion, AuthManager.getScopeName(type), checked);
+                }
             }
         }
     };
