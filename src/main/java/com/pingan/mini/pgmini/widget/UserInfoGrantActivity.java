@@ -162,7 +162,8 @@ public class UserInfoGrantActivity extends BaseActivity implements MinaCommonWeb
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                webView.handleCallback(webviewId, result);
+                if (webView != null)
+                    webView.handleCallback(webviewId, result);
             }
         });
     }
