@@ -97,6 +97,7 @@ public class TranslateFullScrennActivity extends AppCompatActivity {
             // Replaces the page with empty content before the reference is dropped.
             webView.loadData("", "text/html", "utf-8");
             JSHookAop.loadData(webView, "", "text/html", "utf-8");
+            webView.destroy();
             webView = null;
         }
     }
