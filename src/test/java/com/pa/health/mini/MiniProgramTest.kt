@@ -442,6 +442,38 @@ class MiniProgramTest {
     }
 
     @Test
+    fun timedTaskIsDoneOnlyWhenItsCountdownEnds() {
+        rememberInfo("web", runMode = "URL", bundleUrl = "https://mina-core.host.example/web/index.html")
+        val page = openLink("pahealth://openpaminiapp?minaid=web")
+        val web = webViews(page).single()
+        val task = JSONObject().put("taskType", "1").put("duration", "10").put("taskCode", "T8").put("showText", "Read for 10 seconds")
+            .put("taskUrl", "https://mina-core.host.example/web/task.html").put("requestBody", "{\"task\":\"T8\"}")
+            .put("iconUrl", "https://mina-core.host.example/files/icon.png").put("isAnimation", true).put("animationUrl", "https://mina-core.host.example/files/done.gif")
+        val call = JSONObject().put("command", "previewTaskSubscribe").put("callbackId", "63").put("param", task.toString())
+        val bridge = shadowOf(web).getJavascriptInterface("__pamina_js_bridge")
+        bridge.javaClass.getMethod("PAWebMinaJSBridgePublishHandler", String::class.java).apply { isAccessible = true }.invoke(bridge, call.toString())
+        idle()
+        val bar = find(page.window.decorView, PreviewTaskView::class.java)!!
+        val content = bar.findViewById<View>(com.pingan.mini.R.id.__pamina_ll_content)!!
+        fun animations() = generateSequence { shadowOf(app).nextStartedActivity }.count { it.component?.className == TranslateFullScrennActivity::class.java.name }
+        animations()
+        // In the countdown's last second the bar stands at 90 or more: a tap does not finish the task.
+        val progress = bar.findViewById<android.widget.ProgressBar>(com.pingan.mini.R.id.__pamina_task_progress)!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        repeat(30) { if (progress.progress < 90) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertTrue(progress.progress >= 90)
+        assertTrue(Screen.texts(bar).toString(), Screen.texts(bar).last().startsWith("倒计时"))
+        content.performClick()
+        idle()
+        assertEquals(0, animations())
+        assertTrue(!page.isFinishing && !shadowOf(page).isTaskMovedToBack)
+        // The countdown ends: now the tap finishes it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        content.performClick()
+        assertEquals(1, animations())
+    }
+
+    @Test
     fun passportIsAskedOfTheAppThroughItsService() {
         val (_, service) = openDemo()
         // MainActivity's start screen goes (the guide the user closes; after the first start, the

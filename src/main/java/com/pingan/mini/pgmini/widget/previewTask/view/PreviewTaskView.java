@@ -72,9 +72,11 @@ public class PreviewTaskView extends LinearLayout {
             public void onClick(View v) {
                 CrashTrail.getInstance().onClickEventEnter(v, PreviewTaskView.class);
                 if (progressBar != null) {
-                    // The completion click fires only at 90 or more. That is the same threshold at
-                    // which setFloatData shows the claim text, and a finished countdown sets 100.
-                    if (progressBar.getProgress() >= 90) {
+                    // The completion click fires at 90 or more for browsing tasks, the same threshold
+                    // at which setFloatData shows the claim text. A countdown task needs the 100 that
+                    // a finished countdown sets.
+                    int threshold = task != null && "1".equals(task.taskType) ? 100 : 90;
+                    if (progressBar.getProgress() >= threshold) {
                         completeClickListener.onComplete(v);
                     }
                 }
