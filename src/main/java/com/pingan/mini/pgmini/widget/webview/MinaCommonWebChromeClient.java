@@ -530,6 +530,7 @@ public class MinaCommonWebChromeClient extends WebChromeClient {
             if (activity == null) {
                 client.videoUri = null;
                 client.cameraImageUri = null;
+                client.filePathCallback.onReceiveValue(null);
                 client.filePathCallback = null;
                 return;
             }
@@ -575,6 +576,7 @@ public class MinaCommonWebChromeClient extends WebChromeClient {
                         }
                     }
                 } catch (Exception e) {
+                    Logger.info(logTag, "resolve picked file failed: " + e);
                 }
             }
 
