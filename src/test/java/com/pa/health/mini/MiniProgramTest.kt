@@ -474,6 +474,37 @@ class MiniProgramTest {
     }
 
     @Test
+    fun floatingBannerClosedByTheUserStaysClosed() {
+        rememberInfo("web", runMode = "URL", bundleUrl = "https://mina-core.host.example/web/index.html")
+        val page = openLink("pahealth://openpaminiapp?minaid=web")
+        val web = webViews(page).single()
+        fun banner(id: String, title: String) = JSONObject().put("type", 2).put("bannerId", id).put("bannerTitle", title)
+            .put("imageUrl", "https://mina-core.host.example/files/icon.png").put("location", "right")
+        val call = JSONObject().put("command", "setSmartRecommendBanner").put("callbackId", "42")
+            .put("param", JSONObject().put("circleBanners", org.json.JSONArray().put(banner("c1", "Drink water")).put(banner("c2", "Sleep early"))).toString())
+        val bridge = shadowOf(web).getJavascriptInterface("__pamina_js_bridge")
+        bridge.javaClass.getMethod("PAWebMinaJSBridgePublishHandler", String::class.java).apply { isAccessible = true }.invoke(bridge, call.toString())
+        idle()
+        val ball = page.findViewById<ViewGroup>(com.pingan.mini.R.id.floatBall)!!
+        val list = page.findViewById<ViewGroup>(com.pingan.mini.R.id.floatListLayout)!!
+        fun title(item: View) = item.findViewById<android.widget.TextView>(com.pingan.mini.R.id.titleTextView)!!.text.toString()
+        fun shown() = if (list.visibility != View.VISIBLE) emptyList() else (0 until list.childCount).map { title(list.getChildAt(it)) }
+        // The ball (the banners' images, in their order) opens the list; the user closes one banner
+        // and folds the list: the ball keeps the image of the other.
+        val sleepImage = ball.getChildAt(1)
+        ball.performClick()
+        assertEquals(setOf("Drink water", "Sleep early"), shown().toSet())
+        val water = (0 until list.childCount).map { list.getChildAt(it) }.single { title(it) == "Drink water" }
+        water.findViewById<View>(com.pingan.mini.R.id.closeImageView)!!.performClick()
+        list.performClick()
+        assertEquals(emptyList<String>(), shown())
+        assertEquals(listOf(sleepImage), (0 until ball.childCount).map { ball.getChildAt(it) })
+        // The ball again: the closed banner is not back.
+        ball.performClick()
+        assertEquals(listOf("Sleep early"), shown())
+    }
+
+    @Test
     fun passportIsAskedOfTheAppThroughItsService() {
         val (_, service) = openDemo()
         // MainActivity's start screen goes (the guide the user closes; after the first start, the

@@ -84,6 +84,9 @@ public class FloatBanner extends BaseBanner {
   private void fillFloatList(
       @NonNull BannerLayout bannerLayout, @NonNull LayoutInflater layoutInflater,
       @NonNull LinearLayout floatListLayout, @NonNull FloatBall floatBall) {
+    if (floatListLayout.getChildCount() > 0) {
+      return;
+    }
     floatListLayout.removeAllViews();
     int layoutRes;
     if (floatBall.getX() == 0) {
@@ -104,7 +107,8 @@ public class FloatBanner extends BaseBanner {
         @SensorsDataInstrumented
         public void onClick(View v) {
           CrashTrail.getInstance().onClickEventEnter(v, FloatBanner.class);
-          int index = floatListLayout.indexOfChild(item);
+          // Items are added at the top, so the list runs opposite to the ball's images.
+          int index = floatListLayout.getChildCount() - 1 - floatListLayout.indexOfChild(item);
           floatListLayout.removeView(item);
           floatBall.removeImageView(index);
           if (floatListLayout.getChildCount() == 0) {
