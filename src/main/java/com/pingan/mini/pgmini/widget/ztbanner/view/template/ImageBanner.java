@@ -186,7 +186,10 @@ public class ImageBanner extends BannerTemplate {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-      container.removeViewAt(position);
+      View view = container.findViewWithTag(object);
+      if (view != null) {
+        container.removeView(view);
+      }
     }
   }
 
