@@ -352,6 +352,11 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
     {
         ActivityInfo.finishActivity(getClass().getName());
         inactivityTimer.shutdown();
+        if (mediaPlayer != null)
+        {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
     }
 
@@ -370,6 +375,9 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
         }
 
         CameraManager.get().closeDriver();
+        isOpen = false;
+        ivTurnIcon.setImageResource(R.drawable.pamina_qrcode_turnoffing);
+        tvTurnTips.setText(R.string.__pamina_qrcode_turnon);
     }
 
     @Override
