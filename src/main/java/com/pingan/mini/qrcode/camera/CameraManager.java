@@ -281,6 +281,8 @@ public final class CameraManager {
                     } catch (RuntimeException e) {
                         // The camera was closed meanwhile.
                     }
+                    // The pending periodic focus pass was cancelled; this pass stands in for it.
+                    autoFocusCallback.onAutoFocus(success, camera);
                 }
             });
         } catch (RuntimeException e) {
