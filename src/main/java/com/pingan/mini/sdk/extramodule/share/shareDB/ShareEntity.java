@@ -134,6 +134,10 @@ public class ShareEntity {
         mTitle = title;
         mDescription = description;
         mUrl = url;
+        mImageData = img;
+        if (img != null) {
+            mThumbImageData = img.length < MAX_BYTES_THUMB_IMG ? img : compressImage(img);
+        }
         mLoadingImgUrl = false;
     }
 
