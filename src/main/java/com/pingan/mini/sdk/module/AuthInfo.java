@@ -315,8 +315,8 @@ public class AuthInfo implements Serializable {
     }
 
     public boolean isInApp() {
-        // True for "2" and also for an empty grantType; grantType must not be null.
-        return TYPE_IN_APP.endsWith(grantType);
+        // True only for "2"; an empty or null grantType gives false.
+        return TYPE_IN_APP.equals(grantType);
     }
 
     public boolean isNeedAuth() {
@@ -353,9 +353,8 @@ public class AuthInfo implements Serializable {
         if (authinfo.contains("birthDate")) {
             authInfo += TextUtils.isEmpty(authInfo) ? "生日" : "、生日";
         }
-        // A lone two-character entry (only name, gender or birthday) fails the length check and is
-        // not listed.
-        if (!TextUtils.isEmpty(authInfo) && authInfo.length() > 2) {
+        // Any non-empty identity line is listed, including a lone name, gender or birthday.
+        if (!TextUtils.isEmpty(authInfo)) {
             list.add(authInfo);
         }
         if (authinfo.contains("alias")) {
