@@ -118,19 +118,19 @@ public class StringUtils {
             Set<String> set = params.keySet();
             int i = 0;
             for (String aSet : set) {
-                i++;
                 key = aSet;
                 value = params.get(key);
                 // Empty values are skipped, and nothing is URL-encoded.
                 if (TextUtils.isEmpty(value)) {
                     continue;
                 }
+                if (i > 0) {
+                    sb.append("&");
+                }
+                i++;
                 sb.append(key);
                 sb.append("=");
                 sb.append(value);
-                if (i < set.size()) {
-                    sb.append("&");
-                }
             }
             return sb.toString();
 
