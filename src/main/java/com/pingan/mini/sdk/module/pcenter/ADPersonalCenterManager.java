@@ -31,7 +31,7 @@ import app.log3.PaLogger;
  */
 public class ADPersonalCenterManager {
     private static final String TAG = "ADPersonalCenterManager";
-    private boolean isRequesting = false;
+    private volatile boolean isRequesting = false;
 
     private static class SingletonHolder {
         static final ADPersonalCenterManager instance = new ADPersonalCenterManager();
@@ -48,7 +48,7 @@ public class ADPersonalCenterManager {
      * The network and login checks run on the caller's thread, so those failures reach the
      * callback synchronously. The request itself runs on a cached pool thread.
      */
-    public void requestPCenterInfo(final RouteCallback callback,String partnerAccessK,String partnerAccessT,String partnerAccessSign,String pluginId,String requestSource) {
+    public synchronized void requestPCenterInfo(final RouteCallback callback,String partnerAccessK,String partnerAccessT,String partnerAccessSign,String pluginId,String requestSource) {
         if (!NetworkUtil.isNetworkConnected(PAMiniConfigManager.getInstance().getContext())) {
             PaLogger.warn(TAG, "没有网络");
             callbackFailed(callback, "sdk 没有登录态");
@@ -63,6 +63,7 @@ public class ADPersonalCenterManager {
 
         // A call made while isRequesting is true is dropped without calling back.
         if (!isRequesting) {
+            isRequesting = true;
             ThreadPools.getCachedExecutor()
                        .execute(new Runnable() {
                            @Override
@@ -143,6 +144,8 @@ public class ADPersonalCenterManager {
                   });
         } catch (Throwable e) {
             PaLogger.error(TAG, "getPCenterInfoFromSever error : " + e.toString());
+            isRequesting = false;
+            callbackFailed(callback, e.toString());
         }
     }
 
