@@ -140,6 +140,11 @@ public class Banner {
         return TextUtils.equals(bannerId,((Banner) obj).bannerId);
     }
 
+    @Override
+    public int hashCode() {
+        return bannerId == null ? 0 : bannerId.hashCode();
+    }
+
     public boolean isFromMina() {
         // Constant-first comparison, so a null adFrom returns false instead of throwing.
         return AD_FROM_MINA.equals(adFrom);
