@@ -284,6 +284,10 @@ public class SdkDatabaseHelper extends OrmLiteSqliteOpenHelper {
             }
         } catch (Exception e) {
             ZNLog.printStacktrace(e);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         ZNLog.e(TAG, tableName + " return " + result);
