@@ -78,21 +78,21 @@ public class EnterBackWorkflow extends BaseEnterRoomWorkflow {
 
         // The permission, server-message and downgrade checks below work the same way: they end
         // the flow with a callback only under the life-insurance SDK.
-        if (backDetailPacket.hasNoPermision()) {
+        if (backDetailPacket != null && backDetailPacket.hasNoPermision()) {
             if (ZNLiveFunctionConfig.getInstance().isLifeInsuranceSdk()) {
                 LiveContext.getInstance().getLiveActionListener().onLiveCallback(1003, "");
                 return;
             }
         }
 
-        if (CODE_SHOW_SERVER_MESSAGE.equals(backDetailPacket.getCode())) {
+        if (backDetailPacket != null && CODE_SHOW_SERVER_MESSAGE.equals(backDetailPacket.getCode())) {
             if (ZNLiveFunctionConfig.getInstance().isLifeInsuranceSdk()) {
                 LiveContext.getInstance().getLiveActionListener().onLiveCallback(1007, "");
                 return;
             }
         }
         // "41766" is only checked in downgrade mode with a non-null context.
-        if (Components.find(ZNComponent.class).isNeedDowngrade() && wrapper.getContext() != null && "41766".equals(backDetailPacket.getCode())) {
+        if (Components.find(ZNComponent.class).isNeedDowngrade() && wrapper.getContext() != null && backDetailPacket != null && "41766".equals(backDetailPacket.getCode())) {
             if (ZNLiveFunctionConfig.getInstance().isLifeInsuranceSdk()) {
                 LiveContext.getInstance().getLiveActionListener().onLiveCallback(1007, "");
                 return;
@@ -102,7 +102,7 @@ public class EnterBackWorkflow extends BaseEnterRoomWorkflow {
         // Outside the life-insurance SDK the replay screen is always attempted, even with no play
         // paths. Inside it, a context and at least one play path are required; otherwise callback
         // 1007 is sent.
-        if ((wrapper.getContext() != null && backDetailPacket.getPlayPath() != null && backDetailPacket.getPlayPath().size() > 0) || !ZNLiveFunctionConfig.getInstance().isLifeInsuranceSdk()) {
+        if ((wrapper.getContext() != null && backDetailPacket != null && backDetailPacket.getPlayPath() != null && backDetailPacket.getPlayPath().size() > 0) || !ZNLiveFunctionConfig.getInstance().isLifeInsuranceSdk()) {
             try {
                 Bundle bundle = new Bundle();
                 bundle.putString("INTENT_ANCHOR_ID", backDetailPacket.getAnchor());
