@@ -300,6 +300,9 @@ public class EnterLiveWorkflow extends BaseEnterRoomWorkflow {
            LiveContext.getInstance().getLiveActionListener().onLiveCallback(1008, packet.getMessage());
             return;
         }
+        if (packet == null) {
+            return;
+        }
         //已删除
         if (packet.isDeleted() && ZNLiveFunctionConfig.getInstance().isLifeInsuranceSdk()) {
             LiveContext.getInstance().getLiveActionListener().onLiveCallback(1002, "");
@@ -399,7 +402,9 @@ public class EnterLiveWorkflow extends BaseEnterRoomWorkflow {
 
         CurLiveInfo.isSelectComment = packet.isSelectComment();
 
-        setCurAnchor(anchors, "1".equals(packet.getiLiveType()));
+        if (anchors != null) {
+            setCurAnchor(anchors, "1".equals(packet.getiLiveType()));
+        }
         if (context instanceof Activity) {
             KeyboardUtils.hideSoftInput((Activity) context);
         }
