@@ -118,10 +118,12 @@ public class QueryLiveRoomDetailWorkflow extends BaseEnterRoomWorkflow {
                 ZNLog.e(TAG, "queryRoomDetail result " + result.isSuccess() + "");
                 if (result.isSuccess()) {
                     //将来源存入返回的数据中
-                    result.getBody().setFromType(wrapper.getFromType());
+                    if (result.getBody() != null) {
+                        result.getBody().setFromType(wrapper.getFromType());
+                    }
                     // Only the first anchor of the life room detail, if there is one, supplies the
                     // level name and honor.
-                    if(wrapper.getLifeRoomDetail() != null && !ObjectUtils.isEmpty(wrapper.getLifeRoomDetail().getAnchors())){
+                    if(result.getBody() != null && wrapper.getLifeRoomDetail() != null && !ObjectUtils.isEmpty(wrapper.getLifeRoomDetail().getAnchors())){
                         result.getBody().setAnchorLevelName(((LifeRoomDetail.AnchorsBean) wrapper.getLifeRoomDetail().getAnchors().get(0)).getLevelName());
                         result.getBody().setAnchorHonor(((LifeRoomDetail.AnchorsBean) wrapper.getLifeRoomDetail().getAnchors().get(0)).getTitle());
                     }

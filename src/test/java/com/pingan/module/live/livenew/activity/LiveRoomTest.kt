@@ -173,6 +173,25 @@ class LiveRoomTest {
     }
 
     @Test
+    fun aRoomWhoseDetailAnswerHasNoBodyIsNotOpened() {
+        answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
+            """{"code":0,"message":"ok","body":{"roomId":"room-8","roomName":"Health talk","status":1,"startTime":"0","endTime":"0","anchorInfoRespList":[{"userId":"host-1","name":"Dr Li"}]}}"""
+        answers["/learn/app/clientapi/live/detailInfo.do"] = """{"code":0,"message":"ok","body":{"status":1,"liveKind":"1"}}"""
+        // The room's detail: a success that carries no body.
+        answers["/learn/app/clientapi/live/queryLiveRoomDetailById.do"] = """{"code":0,"message":"ok"}"""
+        ZnHelper.init()
+        ZNSDK.getInstance().attachUser(SDKUserInfo().apply { setSid("sid-1"); setUmid("umid-1"); setUserName("Tester") })
+        val host = open(Activity::class.java, Intent(context, Activity::class.java))
+
+        ZNSDK.getInstance().liveSDK.enterRoom(host, "room-8")
+        open(ZnLiveDetailActivity::class.java, startedActivity(ZnLiveDetailActivity::class.java)!!).findViewById<View>(R.id.img_playing_style)!!.performClick()
+
+        assertTrue(idleUntil { requests.any { it.path!!.startsWith("/learn/app/clientapi/live/queryLiveRoomDetailById.do") } })
+        // No room to enter: none opens, and nothing crashes (the Crashes rule).
+        assertNull(startedActivity(LiveActivity::class.java))
+    }
+
+    @Test
     fun aMessageTypedInTheRoomGoesThroughTheImAndShowsAndOthersMessagesShow() {
         val room = enterRoom()
         val sent = CopyOnWriteArrayList<String>()
