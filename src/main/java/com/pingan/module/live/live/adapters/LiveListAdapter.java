@@ -182,6 +182,7 @@ public class LiveListAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(item.getSuperScript())){
             itemHolder.mHornNameTextView.setText(item.getSuperScript());
             itemHolder.mHornNameLayout.setVisibility(View.VISIBLE);
+            itemHolder.mTopView.setVisibility(View.GONE);
         }else {
             itemHolder.mHornNameLayout.setVisibility(View.GONE);
             if("1".equals(item.getIsTop())){
@@ -210,6 +211,7 @@ public class LiveListAdapter extends BaseAdapter {
                 }
 
                 // The avatar row and department are only filled when at least one anchor exists.
+                itemHolder.mMultiHostAvatarLayout.setVisibility(View.VISIBLE);
                 itemHolder.mMultiHostAvatarLayout.updateHorizonAvatar(item.getAnchors());
                 itemHolder.mDepartmentTextView.setText(item.getListOrgName());
                 itemHolder.mZnFlowExtendLayout.setVisibility(View.VISIBLE);
@@ -220,6 +222,12 @@ public class LiveListAdapter extends BaseAdapter {
                 if (!ObjectUtils.isEmpty(flowItems)) {
                     itemHolder.mZnFlowExtendLayout.setFlowData(flowItems);
                 }
+            } else {
+                itemHolder.mHostTextView.setText("");
+                itemHolder.mMultiHostAvatarLayout.setVisibility(View.GONE);
+                itemHolder.mDepartmentTextView.setText("");
+                itemHolder.mZnFlowExtendLayout.removeAllViews();
+                itemHolder.mZnFlowExtendLayout.setVisibility(View.GONE);
             }
             // This count stays only for statuses other than "0", "1" and "3". Those three
             // overwrite the members text further down.
