@@ -180,16 +180,16 @@ public class AudioReplayService extends Service implements IAudioReplayPlayer {
             mCurrentHostVideoPath = item;
             if (!item.getUrl().equals(mCurPlayUrl)) {
                 destroyPlayer();
+                mCurPlayUrl = item.getUrl();
                 seekHostNewUrl(getMediaPlayer(), item.getUrl());
-                getMediaPlayer().prepareAsync();
             } else {
                 seekToPos(mCurMediaProgress);
                 getMediaPlayer().start();
                 if (mPlayView != null) {
                     mPlayView.showAudioLoading(false);
                 }
+                seekTo_l(progress);
             }
-            seekTo_l(progress);
         } else {
             ZNLog.e(TAG, "error for seek " + msc);
             if (mPlayView != null) {
@@ -235,6 +235,7 @@ public class AudioReplayService extends Service implements IAudioReplayPlayer {
             mPlayView.showAudioLoading(true);
         }
         getMediaPlayer().reset();
+        getMediaPlayer().release();
         mMediaPlayer  = null;
 
         try {
@@ -271,6 +272,7 @@ public class AudioReplayService extends Service implements IAudioReplayPlayer {
             mSecondMediaPlayer.stop();
             mSecondMediaPlayer.release();
             mSecondMediaPlayer = null;
+            isInitSecondPlayer = false;
         }
         if (mThirdMediaPlayer != null) {
             if (null != mPlayView) {
@@ -280,6 +282,7 @@ public class AudioReplayService extends Service implements IAudioReplayPlayer {
             mThirdMediaPlayer.stop();
             mThirdMediaPlayer.release();
             mThirdMediaPlayer = null;
+            isInitThirdPlayer = false;
         }
     }
 
@@ -307,7 +310,7 @@ public class AudioReplayService extends Service implements IAudioReplayPlayer {
 
             if (isSeek) {
                 isSeek = false;
-                seekToPos(mCurMediaProgress);
+                seekTo_l(mCurMediaProgress);
             }
 
             getMediaPlayer().start();
@@ -343,12 +346,20 @@ public class AudioReplayService extends Service implements IAudioReplayPlayer {
     private void seekHostNewUrl(IMediaPlayer media, String dataSource) {
         try {
             media.setDataSource(dataSource);
+            media.prepareAsync();
+            return;
         } catch (IllegalArgumentException e) {
             ZNLog.e(TAG, e.toString());
         } catch (IllegalStateException e) {
             ZNLog.e(TAG, e.toString());
         } catch (IOException e) {
             ZNLog.e(TAG, e.toString());
+        }
+        if (media == mMediaPlayer) {
+            mCurPlayUrl = null;
+            if (mPlayView != null) {
+                mPlayView.showAudioLoading(false);
+            }
         }
     }
 
@@ -432,14 +443,15 @@ public class AudioReplayService extends Service implements IAudioReplayPlayer {
      */
     public void playSubVideos(BackDetailPacket.PlayPath item1, BackDetailPacket.PlayPath item2, long progress, boolean needSeek) {
         if (item1 != null) {
+            boolean changed1 = mAudience1Path == null || !ObjectUtils.equals(item1.getUrl(), mAudience1Path.getUrl());
             this.mAudience1Path = item1;
             Map<String, String> headers = new HashMap<>();
             headers.put("Referer", "https://www.replay-host.example");
-            seekHostNewUrl(getSecondMediaPlayer(), item1.getUrl());
 
-            if(!isInitSecondPlayer){
+            if(!isInitSecondPlayer || changed1){
                 isInitSecondPlayer=true;
-                getSecondMediaPlayer().prepareAsync();
+                getSecondMediaPlayer().reset();
+                seekHostNewUrl(getSecondMediaPlayer(), item1.getUrl());
             }
 
             getSecondMediaPlayer().start();
@@ -452,12 +464,13 @@ public class AudioReplayService extends Service implements IAudioReplayPlayer {
         }
 
         if (item2 != null) {
+            boolean changed2 = mAudience2Path == null || !ObjectUtils.equals(item2.getUrl(), mAudience2Path.getUrl());
             this.mAudience2Path = item2;
-            seekHostNewUrl(getThirdMediaPlayer(), item2.getUrl());
 
-            if(!isInitThirdPlayer){
+            if(!isInitThirdPlayer || changed2){
                 isInitThirdPlayer=true;
-                getThirdMediaPlayer().prepareAsync();
+                getThirdMediaPlayer().reset();
+                seekHostNewUrl(getThirdMediaPlayer(), item2.getUrl());
             }
             getThirdMediaPlayer().start();
             getThirdMediaPlayer().setSpeed(mCurSpeed);

@@ -117,13 +117,18 @@ class LiveScreensTest {
     /** The shown position leaves 00:00. It moves a second a tick from the start of play, so by this check it may be past 00:01. */
     private fun positionRuns(screen: Activity) = idleUntil { texts(screen.window.decorView).any { it.startsWith("00:") && !it.startsWith("00:00") } }
 
+    /** The room's recordings, an hour each from 10:00: rec-1 is the first. */
+    private fun recordingsOf(roomId: String, count: Int) = (1..count).joinToString(",") {
+        """{"fileId":"rec-$it","fileName":"rec_${it}_2026-12-01-%02d-00-00_2026-12-01-%02d-00-00","url":"${server.url("/vod/$roomId/rec-$it.mp4")}"}""".format(9 + it, 10 + it)
+    }
+
     /** The facade's enterRoom (what the app's `/enterZNLiveRoom` link calls) for a finished room, its detail page's play button, and the replay screen the enter steps start. */
-    private fun enterFinishedRoom(roomId: String, liveMode: String, screen: Class<out Activity>): Activity {
+    private fun enterFinishedRoom(roomId: String, liveMode: String, screen: Class<out Activity>, recordings: Int = 1): Activity {
         answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
             """{"code":0,"message":"ok","body":{"roomId":"$roomId","roomName":"Sleep well","status":3,"startTime":"0","endTime":"0","anchorInfoRespList":[{"userId":"host-2","name":"Dr Wu"}]}}"""
         answers["/learn/app/clientapi/live/detailInfo.do"] = """{"code":0,"message":"ok","body":{"status":3,"liveKind":"1"}}"""
         answers["/learn/app/clientapi/live/queryLiveRoomPlaybDataByRoomId.do"] =
-            """{"code":0,"message":"ok","body":{"statCode":"0","roomId":"$roomId","roomName":"Sleep well","anchor":"host-2","anchorName":"Dr Wu","liveMode":"$liveMode","platform":"3","playPath":[{"fileId":"rec-1","fileName":"rec_1_2026-12-01-10-00-00_2026-12-01-11-00-00","url":"${server.url("/vod/$roomId/rec-1.mp4")}"}]}}"""
+            """{"code":0,"message":"ok","body":{"statCode":"0","roomId":"$roomId","roomName":"Sleep well","anchor":"host-2","anchorName":"Dr Wu","liveMode":"$liveMode","platform":"3","playPath":[${recordingsOf(roomId, recordings)}]}}"""
         answers["/learn/app/clientapi/live/barrage/selectBarrageList.do"] = """{"code":0,"message":"ok","body":{"data":[]}}"""
         // The replay's tests: the server's answer holds no list (its replay dialog then shows none).
         answers["/learn/app/clientapi/live/exam/listForViewer.do"] = """{"code":0,"message":"ok","body":{}}"""
@@ -140,8 +145,9 @@ class LiveScreensTest {
         assertNotNull("the replay screen opens: " + requests.map { it.path }, replayIntent)
         assertTrue(requests.any { it.path!!.startsWith("/learn/app/clientapi/live/queryLiveRoomPlaybDataByRoomId.do") && it.path!!.contains("roomId=$roomId") })
         val replay = open(screen, replayIntent!!)
-        // The recording's length comes from its file name (10:00 to 11:00).
-        assertTrue("the recording's length is shown: " + texts(replay.window.decorView), idleUntil { texts(replay.window.decorView).contains("01:00:00") })
+        // The recording's length comes from its file names (10:00 to 11:00, then an hour each).
+        val length = "%02d:00:00".format(recordings)
+        assertTrue("the recording's length is shown: " + texts(replay.window.decorView), idleUntil { texts(replay.window.decorView).contains(length) })
         return replay
     }
 
@@ -177,6 +183,21 @@ class LiveScreensTest {
 
         assertTrue("the recording is played: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/vod/room-10/rec-1.mp4" } })
         assertTrue("the position runs", positionRuns(replay))
+    }
+
+    @Test
+    fun seekingAnAudioReplayIntoItsSecondRecordingPlaysThatRecordingFromThere() {
+        val service = Robolectric.buildService(AudioReplayService::class.java).create().also { services += it }.get()
+        shadowOf(context as android.app.Application).setComponentNameAndServiceForBindService(
+            ComponentName(context, AudioReplayService::class.java), service.onBind(Intent()))
+        val replay = enterFinishedRoom("room-12", "1", VodActivity::class.java, recordings = 2)
+        replay.findViewById<View>(R.id.zn_live_gesture_guider)!!.performClick()
+        assertTrue("the first recording is played", idleUntil { requests.any { it.path == "/vod/room-12/rec-1.mp4" } })
+
+        // The listener moves to 100 s into the second hour.
+        service.seekTo(3600 + 100)
+        assertTrue("the second recording is played: " + requests.map { it.path }, idleUntil { requests.any { it.path == "/vod/room-12/rec-2.mp4" } })
+        assertTrue("it plays from the chosen point", idleUntil { service.currentAudioIndex == 2 && service.currentPosition >= 3700 })
     }
 
     /** Enters a live room through the facade, as LiveRoomTest does; [detail] adds the viewer's fields to the room's detail. */
