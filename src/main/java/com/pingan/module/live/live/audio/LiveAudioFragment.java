@@ -335,7 +335,7 @@ public class LiveAudioFragment extends LiveVideoFragment implements
         if (isPlay) {
             // A null play view means the fragment was detached from the service. It is reattached
             // at normal speed and resumes at the current position.
-            if (mAudioService.getmPlayView() == null) {
+            if (mAudioService != null && mAudioService.getmPlayView() == null) {
                 constantPool.setCurSpeed(1.0f);
                 setMediaSpeed(1.0f);
 
