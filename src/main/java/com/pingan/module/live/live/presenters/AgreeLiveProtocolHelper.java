@@ -77,9 +77,9 @@ public class AgreeLiveProtocolHelper extends Presenter implements AgreeProtocolD
             return;
         }
 
-        // A null room detail is treated as normal live (0) here, while onConfirm and onHyperlink
-        // fall back to 1.
-        int isSchoolLive = 0;
+        // A null room detail is treated as community live (1) here, as in onConfirm and
+        // onHyperlink, so the flag checked is the one that agreeing stores.
+        int isSchoolLive = 1;
         if(mLifeRoomDetail != null){
             isSchoolLive = mLifeRoomDetail.getIsSchoolLive();
         }
@@ -138,7 +138,7 @@ public class AgreeLiveProtocolHelper extends Presenter implements AgreeProtocolD
                     JSONObject json = new JSONObject(packet.getResult());
                     // body.result 0 means not yet agreed, so the dialog is shown. Any other value
                     // is cached as agreed. If the key is absent, no callback fires.
-                    if(json.optJSONObject("body").has("result")){
+                    if(json.optJSONObject("body") != null && json.optJSONObject("body").has("result")){
                         if (json.optJSONObject("body").optInt("result") == 0) {
                             showDialog(context);
                         } else {
@@ -173,7 +173,7 @@ public class AgreeLiveProtocolHelper extends Presenter implements AgreeProtocolD
     @Override
     public void onConfirm() {
         ReportLiveUtil.reportLiveRoom(R.string.live_room_label_comfirm_live, R.string.live_room_label_live_protocol_dialog);
-        // A null room detail defaults to community live (1) here.
+        // A null room detail defaults to community live (1) here, as in checkAgreement.
         int isSchoolLive = 1;
         if(mLifeRoomDetail != null){
             isSchoolLive = mLifeRoomDetail.getIsSchoolLive();
