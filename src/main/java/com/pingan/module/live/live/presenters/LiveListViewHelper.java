@@ -164,11 +164,13 @@ public class LiveListViewHelper extends Presenter {
                 if (mLiveListView == null) {
                     return;
                 }
-                // A response with a null body calls neither showLiveRooms nor onFetchLiveFailure.
+                // A response with a null body is reported as a failure.
                 if (genericResp.getBody() != null) {
                     LiveRoomsPacket packet = new LiveRoomsPacket();
                     packet.setRoomArr(genericResp.getBody().roomArr);
                     mLiveListView.showLiveRooms(packet);
+                } else {
+                    mLiveListView.onFetchLiveFailure();
                 }
             }
         });
