@@ -77,9 +77,11 @@ public class AgreeLiveProtocolViewProxy implements AgreeLiveProtocolView{
         // is left open after detach.
         if (zDialog != null){
             zDialog.dismiss();
+            zDialog = null;
         }
         if (mDialog != null){
             mDialog.dismiss();
+            mDialog = null;
         }
         if (mActivityRef != null){
             mActivityRef.clear();
