@@ -67,13 +67,13 @@ public class LiveBackTextureVideoView extends TextureVideoView {
                         // preScale maps the texture, stretched to the view, back to native video
                         // pixels before the uniform scale about the view center.
                         matrix.preScale(
-                                (float) mVideoWidth / getWidth(), (float) mVideoHeight / getHeight()
+                                (float) mVideoWidth / mFixWidthSize, (float) mVideoHeight / mFixHeightSize
                         );
                         matrix.postScale(
                                 sca,
                                 sca,
-                                getWidth() / 2,
-                                getHeight() / 2
+                                mFixWidthSize / 2,
+                                mFixHeightSize / 2
                         );
 
                         setTransform(matrix);
