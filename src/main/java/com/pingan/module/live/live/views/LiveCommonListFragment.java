@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import java.io.Serializable;
+
 import com.pingan.common.core.livetemp.LiveEnterCallback;
 import com.pingan.module.live.R;
 import com.pingan.module.live.live.model.LiveType;
@@ -20,19 +22,33 @@ public class LiveCommonListFragment extends LiveBaseFragment implements LiveEnte
     private LiveType mLiveType;
     private String mSourceId;
 
+    private static final String ARG_LIVE_TYPE = "live_type";
+    private static final String ARG_SOURCE_ID = "source_id";
+
     /**
-     * The type and source id live only in fields, not in arguments, so the fragment must be
+     * The type and source id are kept in fields and in arguments, so the fragment must be
      * created through this method.
      */
     public static void showList(LiveBaseActivity context, LiveType liveType, String sourceId) {
         LiveCommonListFragment fragment = new LiveCommonListFragment();
         fragment.mLiveType = liveType;
         fragment.mSourceId = sourceId;
+        Bundle args = new Bundle();
+        if (liveType instanceof Serializable) {
+            args.putSerializable(ARG_LIVE_TYPE, (Serializable) liveType);
+        }
+        args.putString(ARG_SOURCE_ID, sourceId);
+        fragment.setArguments(args);
         context.PushFragmentToDetails(fragment);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater) {
+        Bundle args = getArguments();
+        if (mLiveType == null && args != null) {
+            mLiveType = (LiveType) args.getSerializable(ARG_LIVE_TYPE);
+            mSourceId = args.getString(ARG_SOURCE_ID);
+        }
         mLiveListSupport = new LiveListSupport(getActivity(), mLiveType, LiveCommonListFragment.this, mSourceId);
         return mLiveListSupport.initView();
     }
