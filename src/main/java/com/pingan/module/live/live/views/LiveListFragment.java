@@ -327,10 +327,12 @@ public class LiveListFragment extends LiveBaseFragment implements GiftView, Live
                 17, true, getResources().getColor(R.color.PA_333333),
                 getResources().getColor(R.color.PA_99000000), getResources().getColor(R.color.PA_FF8839),
                 SizeUtils.dp2px(3), SizeUtils.dp2px(3));
-        mBackTabId = mLiveTabBar.addTab($(R.string.zn_live_live_back), 17,
-                17, true, getResources().getColor(R.color.PA_333333),
-                getResources().getColor(R.color.PA_99000000), getResources().getColor(R.color.PA_FF8839),
-                SizeUtils.dp2px(3), SizeUtils.dp2px(3));
+        if (!mOnlyLiveTab && !Components.find(ZNComponent.class).isNeedDowngrade()) {
+            mBackTabId = mLiveTabBar.addTab($(R.string.zn_live_live_back), 17,
+                    17, true, getResources().getColor(R.color.PA_333333),
+                    getResources().getColor(R.color.PA_99000000), getResources().getColor(R.color.PA_FF8839),
+                    SizeUtils.dp2px(3), SizeUtils.dp2px(3));
+        }
         mLiveTabBar.setVisibility(View.VISIBLE);
     }
 
@@ -360,17 +362,15 @@ public class LiveListFragment extends LiveBaseFragment implements GiftView, Live
     public void onDetach() {
         super.onDetach();
         // The null checks cover a detach that happens before onActivityCreated() built the
-        // supports. When downgraded, none of the supports is detached here.
-        if (!Components.find(ZNComponent.class).isNeedDowngrade()) {
-            if (mAllSupport != null) {
-                mAllSupport.onDetach();
-            }
-            if (mLiveSupport != null) {
-                mLiveSupport.onDetach();
-            }
-            if (mBackSupport != null) {
-                mBackSupport.onDetach();
-            }
+        // supports. The supports are detached whether or not the module is downgraded.
+        if (mAllSupport != null) {
+            mAllSupport.onDetach();
+        }
+        if (mLiveSupport != null) {
+            mLiveSupport.onDetach();
+        }
+        if (mBackSupport != null) {
+            mBackSupport.onDetach();
         }
     }
 
