@@ -2487,6 +2487,12 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         LiveContext.getInstance().getSupportListener().onCloseReplayRoomReportData(percent,duration);
         LiveContext.getInstance().setShowFloatBackVideo(false);
         unregisterHomeKeyReceiver(getContext());
+        if (mWakeLock != null && mWakeLock.isHeld()) {
+            mWakeLock.release();
+        }
+        if (mScreenShotListenManager != null) {
+            stopScreenShotListen();
+        }
         ZNLog.i(TAG, "pip==>Fragment::onDestroy");
         if(screenLandscapeLockManager != null){
             screenLandscapeLockManager.onDestroy();
@@ -2625,7 +2631,9 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
                 public void run() {
                     getConstantPool().setNeedPlay(true);
                     // Resumes by seeking to the progress saved on pause.
-                    mMediaViewSupport.seekTo(progress);
+                    if (mMediaViewSupport != null) {
+                        mMediaViewSupport.seekTo(progress);
+                    }
                 }
             }, delayMs);
         }
@@ -2639,7 +2647,9 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         }
         // The position is saved before anything else, so it is kept even when the early return
         // below is taken.
-        getLogicHelper().saveRecord("",mPlayHelper.getRoomMd5());
+        if (mPlayHelper != null) {
+            getLogicHelper().saveRecord("",mPlayHelper.getRoomMd5());
+        }
         super.onPause();
         // A float replay keeps playing, so video rooms skip the pause steps. Audio-only rooms
         // still pause.
