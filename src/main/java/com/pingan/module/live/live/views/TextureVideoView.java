@@ -120,6 +120,7 @@ public class TextureVideoView extends TextureView {
                                                   int width, int height) {
                 // mSurface must be set before openVideo(), which returns early while it is null.
                 mSurface = new Surface(surface);
+                mSurfaceReleased = false;
                 mSurfaceTexture = surface;
                 ZNLog.e("dev", "pip==>onSurfaceTextureAvailable");
                 openVideo();
@@ -371,7 +372,7 @@ public class TextureVideoView extends TextureView {
             mMediaPlayer.setOption(OPT_CATEGORY_PLAYER, "opensles", 0);
             // SDL_FCC_RV32 = 0x32335652
             mMediaPlayer.setOption(OPT_CATEGORY_PLAYER, "overlay-format", 0x32335652);
-            mMediaPlayer.setOption(OPT_CATEGORY_PLAYER, "start-on-prepared", 1);
+            mMediaPlayer.setOption(OPT_CATEGORY_PLAYER, "start-on-prepared", 0);
 
             mMediaPlayer.setOption(OPT_CATEGORY_FORMAT, "http-detect-range-support", 0);
 
@@ -832,14 +833,14 @@ public class TextureVideoView extends TextureView {
      */
     public void stopPlayback() {
         ZNLog.e(TAG, "stopPlayback " + this);
+        mUri = null;
+        mTargetState = STATE_IDLE;
         if (mMediaPlayer != null) {
-            mUri = null;
             mMediaPlayer.setSurface(null);
             mMediaPlayer.stop();
             mMediaPlayer.release();
             mMediaPlayer = null;
             mCurrentState = STATE_IDLE;
-            mTargetState = STATE_IDLE;
 
             if (mShouldRequestAudioFocus) {
                 ZNLog.i(TAG, "pip==>onAudioFocusChange: stopPlayback");
