@@ -26,6 +26,7 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
         // Defaults to true, so the surface is transparent unless the layout sets isTransparent to
         // false.
         Boolean isTransparent = ta.getBoolean(R.styleable.LiveSfPreview_isTransparent, true);
+        ta.recycle();
         if (isTransparent) {
             mSurfaceHolder.setFormat(PixelFormat.TRANSPARENT);
         }
