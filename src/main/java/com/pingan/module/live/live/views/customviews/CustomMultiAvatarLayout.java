@@ -50,6 +50,7 @@ public class CustomMultiAvatarLayout extends LinearLayout {
         // its matching mode.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Livemultiavatarview);
         mIsHorizon = typedArray.getBoolean(R.styleable.Livemultiavatarview_horizon, false);
+        typedArray.recycle();
         //Set layout based on different horizon or vertical type
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (mIsHorizon) {
