@@ -247,7 +247,7 @@ public class FloatPictureInPictureView {
                 ZNLog.d(TAG,"pip==> 横竖屏切换：" +
                         "defultVertical："+defultVertical + "， callBack.isVertical()："+callBack.isVertical());
                 defultVertical = callBack.isVertical();
-                mFloatParams = getParams(defultW, defultH);
+                mFloatParams = getParams(suitableW_H[0], suitableW_H[1]);
                 // 悬浮球触摸监听
                 floatView.setOnTouchListener(new FloatViewMoveListener(mFloatParams, new FloatViewMoveListener.IFlowatMoveCallBack() {
                     @Override
@@ -357,6 +357,7 @@ public class FloatPictureInPictureView {
      * when the view was attached.
      */
     public void onDestroy() {
+        hindFloatWin();
         callBack = null;
         if (winManager != null && floatView != null) {
             if (floatView.getParent() != null) {
