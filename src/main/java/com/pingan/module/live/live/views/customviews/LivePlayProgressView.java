@@ -986,6 +986,8 @@ public class LivePlayProgressView extends FrameLayout implements GestureDetector
                 if (progressSeekBarListener != null) {
                     if (videoPayListener != null && !videoPayListener.checkPay(currentSecond)) {
                         mGestureDetector.onTouchEvent(event);
+                        cumuHorProgress = 0;
+                        isHorScrolling = false;
                         pauseToPay();
                         return true;
                     }
