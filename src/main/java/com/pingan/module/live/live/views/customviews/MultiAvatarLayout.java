@@ -68,6 +68,7 @@ public class MultiAvatarLayout extends LinearLayout {
         boolean headerColor = a.getBoolean(
                 R.styleable.Livemultiavatarview_horizon, false);
         mIsHorizon = headerColor;
+        a.recycle();
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (mIsHorizon) {
             inflater.inflate(R.layout.zn_live_multi_avatar_horizon_layout, this);
