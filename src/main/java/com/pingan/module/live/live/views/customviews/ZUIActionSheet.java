@@ -101,13 +101,6 @@ public class ZUIActionSheet extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        // This clears the list given to Builder.setData itself. For a list longer than eight, it
-        // removes the caller's first eight entries through the subList view. mList is null
-        // afterward.
-        if (mList != null) {
-            mList.clear();
-            mList = null;
-        }
     }
 
     @Override
