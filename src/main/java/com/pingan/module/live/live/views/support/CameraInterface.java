@@ -70,13 +70,12 @@ public class CameraInterface {
      * @param previewRate
      */
     public void doStartPreview(SurfaceHolder holder, float previewRate) {
-        // While a preview is running, a call here only stops it and returns, leaving isPreviewing
-        // true.
+        // While a preview is running, a call here stops it first and then starts it again.
         if (isPreviewing) {
             if (mCamera != null) {
                 mCamera.stopPreview();
             }
-            return;
+            isPreviewing = false;
         }
 
         if (mCamera == null) {
@@ -111,6 +110,7 @@ public class CameraInterface {
             mCamera.startPreview();// 开始预览
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         isPreviewing = true;
         mPreviwRate = previewRate;
