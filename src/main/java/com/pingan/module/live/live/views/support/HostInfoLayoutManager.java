@@ -426,6 +426,9 @@ public class HostInfoLayoutManager implements View.OnClickListener{
      */
     public void onDestroy() {
         if (hostInfoDialog != null) {
+            if (hostInfoDialog.isShowing()) {
+                hostInfoDialog.dismiss();
+            }
             hostInfoDialog = null;
         }
         mActivity = null;
