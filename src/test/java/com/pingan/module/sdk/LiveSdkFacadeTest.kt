@@ -234,6 +234,26 @@ class LiveSdkFacadeTest {
     }
 
     @Test
+    fun theLiveListShownAgainAfterAnotherScreenKeepsItsRoomsWithoutReloading() {
+        val path = "/learn/app/clientapi/live/queryLiveRoomsByStatus.do"
+        answers[path] = """{"code":0,"message":"ok","body":{"roomArr":[{"roomId":"room-7","roomName":"Health talk","status":"1","startTime":"1765800000000","anchorName":"Dr Li","nowPerson":"12","browsePerson":"12"}]}}"""
+        val host = open(Activity::class.java, Intent(context, Activity::class.java))
+        ZNSDK.getInstance().liveSDK.enterLiveList(host)
+        val root = open(LiveListActivity::class.java, startedActivity(LiveListActivity::class.java)!!).window.decorView
+        assertTrue("the server's room is listed", idleUntil { views(root).any { it is TextView && it.text.toString() == "Health talk" } })
+        // The first showing may refresh page 1 once more: let that end.
+        val settle = System.currentTimeMillis() + 500
+        while (System.currentTimeMillis() < settle) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        val asked = requests.count { it.path!!.startsWith(path) }
+
+        // The user opens another screen and comes back to the list.
+        opened.last().pause().stop().restart().start().resume()
+        val end = System.currentTimeMillis() + 1_000
+        while (System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        assertTrue("no reload: " + requests.map { it.path }, requests.count { it.path!!.startsWith(path) } == asked)
+    }
+
+    @Test
     fun anAudioReplayTappedInTheListPlaysOnInTheBackgroundAtTheSpeedPicked() {
         answers["/learn/app/clientapi/live/queryLiveRoomsByStatus.do"] =
             """{"code":0,"message":"ok","body":{"roomArr":[{"roomId":"room-11","roomName":"Night talk","status":"3","startTime":"1765800000000","anchorName":"Dr Wu","nowPerson":"1","browsePerson":"1"}]}}"""

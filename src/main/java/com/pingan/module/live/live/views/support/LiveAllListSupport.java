@@ -373,6 +373,7 @@ public class LiveAllListSupport extends ViewHelper implements LiveListView {
         if (mListView == null || !mNeedRefresh) {
             return;
         }
+        mNeedRefresh = false;
         // Posted so that scrolling and the refresh header run on the UI thread after the current
         // message has been handled.
         mListView.post(new Runnable() {
