@@ -280,6 +280,7 @@ public class LiveListSupport extends ViewHelper implements LiveListView {
 
     public void resume() {
         if (mListView != null && mNeedRefresh) {
+            mNeedRefresh = false;
             // Posted so that scrolling runs on the view's message queue, after any pending layout.
             mListView.post(new Runnable() {
                 @Override
