@@ -54,6 +54,7 @@ public class LiveVideoBulletPart implements View.OnClickListener, LivePlayProgre
     private final BusinessLogicHelper businessLogicHelper;
     public int currentBulletTime = 0;
     public int currentTime = 0;
+    private int bulletQuerySeq = 0;
 
     /**
      * 初始化弹幕布局
@@ -166,7 +167,7 @@ public class LiveVideoBulletPart implements View.OnClickListener, LivePlayProgre
             }
         }
         //每一分钟请求一次弹幕数据
-        if ((seekBarTime % 60 == 0) || (seekBarTime - 60 > currentBulletTime || seekBarTime + 60 < currentBulletTime)) {
+        if ((seekBarTime % 60 == 0) || (seekBarTime - 60 > currentBulletTime || seekBarTime < currentBulletTime)) {
             // Clearing first means no bullets are shown until the new response arrives. If the
             // request fails, the list stays empty until the next refetch.
             if (bulletItemList != null) {
@@ -197,12 +198,13 @@ public class LiveVideoBulletPart implements View.OnClickListener, LivePlayProgre
         }
 
 
+        final int querySeq = ++bulletQuerySeq;
         SelectBarrageListApi selectBarrageListApi = new SelectBarrageListApi(
                 constantPool.getRoomId(), currentTime, endTime);
         ZNApiExecutor.execute(selectBarrageListApi.build(), new ZNApiSubscriber<GenericResp<SelectBarrageListApi.Entity>>() {
             @Override
             public void onNext(GenericResp<SelectBarrageListApi.Entity> entityGenericResp) {
-                if (entityGenericResp != null && entityGenericResp.isSuccess() && entityGenericResp.getBody() != null) {
+                if (querySeq == bulletQuerySeq && entityGenericResp != null && entityGenericResp.isSuccess() && entityGenericResp.getBody() != null) {
                     // Replaces the list object as a whole, so items from the previous window and
                     // their isShow flags are dropped.
                     bulletItemList = entityGenericResp.getBody().data;
