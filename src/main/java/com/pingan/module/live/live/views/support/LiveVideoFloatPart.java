@@ -351,6 +351,7 @@ public class LiveVideoFloatPart implements View.OnClickListener, MediaViewSuppor
     public void hindFloatWin() {
         // The next setSeekTime then takes its first value as the new baseline.
         seekTime = -1;
+        playTime = -1;
         if (pipView != null) {
             pipView.hindFloatWin();
         }
@@ -377,8 +378,11 @@ public class LiveVideoFloatPart implements View.OnClickListener, MediaViewSuppor
                 }
                 pipView.getVideoParent().addView(pipView.getVideoView(), videoIndex);
                 ZNLog.i(TAG, "pip==>onNewIntent,playTime::" + playTime);
-                mMediaViewSupport.seekTo(playTime);
+                mMediaViewSupport.seekTo(playTime == -1 ? constantsPool.getPlayProgress() : playTime);
             }
+            // Back from the window: a later picture-in-picture session takes its times afresh.
+            seekTime = -1;
+            playTime = -1;
         }
     }
 
