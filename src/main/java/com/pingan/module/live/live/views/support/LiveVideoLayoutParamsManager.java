@@ -87,9 +87,9 @@ public class LiveVideoLayoutParamsManager {
                     videoViewLayouts.get(i).setFixSize(tempItemWidthHeight, tempItemWidthHeight);
                     videoViewLayouts.get(i).setTouchable(false);
                     // Example at density 2 with the 53dp top (106px), 200px items and an 8px
-                    // DIVIDER: i=0 gets y=314 and i=1 gets y=514. DIVIDER is added once, not once
-                    // per item.
-                    setPosition(videoViewLayouts.get(i), screeWidth - tempItemWidthHeight, moveTop + (tempItemWidthHeight * (i + 1)) + DIVIDER);
+                    // DIVIDER: i=0 gets y=314 and i=1 gets y=522. DIVIDER is added once per
+                    // item.
+                    setPosition(videoViewLayouts.get(i), screeWidth - tempItemWidthHeight, moveTop + (tempItemWidthHeight * (i + 1)) + (DIVIDER * (i + 1)));
                 }
             }
         } catch (Exception e) {
