@@ -71,11 +71,11 @@ public class LiveVideoViewLayout extends RelativeLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // When not draggable, a loading or big-frame window returns false so the parent gets the
-        // touch. Otherwise every event delivered here, including MOVE and UP, calls performClick.
+        // touch. Otherwise every event is consumed here, and only UP calls performClick.
         if (!isTouchable()) {
             if (isLoading || isBigWindowFrame) {
                 return false;
-            } else {
+            } else if (event.getAction() == MotionEvent.ACTION_UP) {
                 performClick();
             }
             return true;
