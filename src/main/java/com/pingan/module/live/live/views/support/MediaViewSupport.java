@@ -471,6 +471,10 @@ public class MediaViewSupport extends Presenter implements View.OnClickListener 
         BackDetailPacket.PlayPath seekPath = mPlayHelper.getItsPath();
         if (seekPath == null || seekPath.getUrl() == null) {
             ZNLog.e(TAG, "error for seek " + totalProgress);
+            mLoadingMediaViews.remove(mHostMediaView);
+            if (mLoadingMediaViews.isEmpty()) {
+                mPlayView.showVideoLoading(false);
+            }
             mPlayView.seekError();
             return;
         }
