@@ -245,9 +245,9 @@ public class TitleLayoutPart implements View.OnClickListener {
                 if (listener != null) {
                     listener.setSpeed(speed);
                 }
-                // The speed is shown only when it exceeds 1 by more than 0.1. For example, 1.5
-                // shows "1.5X", while 1.0 and 0.5 fall back to the default label.
-                if (speed - 1 > 0.1f) {
+                // The speed is shown only when it differs from 1 by more than 0.1. For example, 1.5
+                // shows "1.5X" and 0.5 shows "0.5X", while 1.0 falls back to the default label.
+                if (Math.abs(speed - 1) > 0.1f) {
                     mSpeedView.setText(speed + "X");
                 } else {
                     mSpeedView.setText(R.string.zn_live_play_speed);
