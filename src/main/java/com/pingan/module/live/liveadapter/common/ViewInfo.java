@@ -58,8 +58,8 @@ public class ViewInfo {
         if (null == obj || !(obj instanceof ViewInfo)) return false;
         ViewInfo item = (ViewInfo) obj;
         // Two entries are equal when userId and videoType match; index, seat, size and visibility
-        // are ignored. A null userId on the receiver throws NullPointerException.
-        return userId.equals(item.getUserId()) && videoType == item.getVideoType();
+        // are ignored. A null userId matches only another null userId.
+        return TextUtils.equals(userId, item.getUserId()) && videoType == item.getVideoType();
     }
 
     public boolean isEmpty() {
