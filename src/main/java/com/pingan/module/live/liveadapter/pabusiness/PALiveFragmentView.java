@@ -906,7 +906,9 @@ public class PALiveFragmentView implements LiveView, RoomView, IMView, SdkInterf
             if (StringUtils.equals(dataChannelAdapter.mySelfInfo_getId(), userId)) { // 自己的状态发生了变化
                 StreamInfo streamInfo = getSelfPushStream(userId);
                 if (hasVideo) {
-                    pushStreamList.add(streamInfo);
+                    if (streamInfo != null && !pushStreamList.contains(streamInfo)) {
+                        pushStreamList.add(streamInfo);
+                    }
                 } else {
                     pushStreamList.remove(streamInfo);
                 }
@@ -1715,12 +1717,17 @@ public class PALiveFragmentView implements LiveView, RoomView, IMView, SdkInterf
 
     @Override
     public PlayInfoView getCameraView(String userId) {
+        if (mLivePresenter == null) {
+            return null;
+        }
         return mLivePresenter.getCameraView(userId);
     }
 
     @Override
     public void saveUserId(String userId) {
-        mLivePresenter.saveUserId(userId);
+        if (mLivePresenter != null) {
+            mLivePresenter.saveUserId(userId);
+        }
     }
 
     @Override
