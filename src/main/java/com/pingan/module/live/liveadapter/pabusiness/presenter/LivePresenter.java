@@ -429,6 +429,10 @@ public class LivePresenter extends BasePresenter {
       handleSecondAnchorToAudience(true);
 
     } else if ("Host".equals(streamHelper.getRoleType())) {
+      mChangingRole = false;
+      if (callback != null) {
+        callback.onComplete(0, "");
+      }
       return;
     }
 
@@ -912,9 +916,9 @@ public class LivePresenter extends BasePresenter {
     isFront = mIsFrontCamera;
     PALiveInfo.getInstance().mIsFrontCamera = mIsFrontCamera;
 
-    // Switching to the back camera while enabling it calls enableCamera(false, true) on the SDK.
-    if (!mIsFrontCamera && enable) {
-      LivePlaySDK.getInstance().enableCamera(false, true);
+    // Changing facing while enabling calls enableCamera(mIsFrontCamera, true) on the SDK.
+    if (enable) {
+      LivePlaySDK.getInstance().enableCamera(mIsFrontCamera, true);
     }
 
   }
