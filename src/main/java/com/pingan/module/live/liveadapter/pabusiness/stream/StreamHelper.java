@@ -103,6 +103,7 @@ public class StreamHelper {
         this.activity = activity;
         mScreenHeight = DeviceUtil.getScreenHeight();
         mScreenWidth = DeviceUtil.getScreenWidth();
+        mStatusBarHeight = BarUtils.getStatusBarHeight();
     }
 
     /**
@@ -598,8 +599,8 @@ public class StreamHelper {
         if (params != null) {
             if (params instanceof FrameLayout.LayoutParams) {
                 FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) params;
-                if (lp.topMargin != topMargin
-                        || lp.leftMargin != leftMargin
+                if ((topMargin != -1 && lp.topMargin != topMargin)
+                        || (leftMargin != -1 && lp.leftMargin != leftMargin)
                         || lp.width != width
                         || lp.height != height) {
                     lp.width = width;
@@ -617,8 +618,8 @@ public class StreamHelper {
                 }
             } else if (params instanceof RelativeLayout.LayoutParams) {
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) params;
-                if (lp.topMargin != topMargin
-                        || lp.leftMargin != leftMargin
+                if ((topMargin != -1 && lp.topMargin != topMargin)
+                        || (leftMargin != -1 && lp.leftMargin != leftMargin)
                         || lp.width != width
                         || lp.height != height) {
                     lp.width = width;
@@ -1096,9 +1097,8 @@ public class StreamHelper {
                         if (view != null && view.getVideoView() != null) {
                             adjustVideoView(view, streamInfo);
                             // A largeLive stream is rebound to the chosen view through
-                            // updatePlayView instead of being started again. The method then
-                            // returns at once, so entries after it in the same list are not
-                            // handled in this call.
+                            // updatePlayView instead of being started again, and the loop then
+                            // moves on to the next entry in the list.
                             if (streamInfo.largeLive) {
                                 avContext.updatePlayView(streamInfo.streamID, (VideoGLSurfaceView) view.getVideoView());
                                 view.getVideoView().setVisibility(View.VISIBLE);
@@ -1106,7 +1106,7 @@ public class StreamHelper {
                                 if (view.isBigView()) {
                                     showRouteOptimize(false);
                                 }
-                                return 1;
+                                continue;
                             } else {
                                 int result = startPlayingStream(streamInfos.get(i), (VideoGLSurfaceView) view.getVideoView());
                                 if (result == LiveVideoStatus.SUCCESS.ValueOf()) {
@@ -1888,7 +1888,7 @@ public class StreamHelper {
     }
 
     /**
-     * The stored size changes, and adjustVideoView then lays out only the big slot.
+     * The stored size changes, and only the big slot of the active list is then laid out again.
      */
     public void updateStreamSize(int streamId, int videoWidth, int videoHeight) {
         List<PlayInfoView> playInfoViews = isAnchor() ? mSurfaceViewInfos : mVideoPlayInfos;
@@ -1899,7 +1899,11 @@ public class StreamHelper {
             if (streamInfo != null && streamInfo.streamID == streamId) {
                 streamInfo.videoWidth = videoWidth;
                 streamInfo.videoHeight = videoHeight;
-                adjustVideoView(view, view.getStreamInfo());
+                if (isAnchor()) {
+                    adjustSurfaceView(view, view.getStreamInfo());
+                } else {
+                    adjustVideoView(view, view.getStreamInfo());
+                }
             }
         }
     }
