@@ -472,10 +472,6 @@ public class LiveActivity extends LiveBaseActivity {
         // Parts are registered and initialised after setContentView.
         checkPermission();
 
-        if (ZNLiveFunctionConfig.getInstance().isLifeInsuranceSdk()) {
-            LiveContext.getInstance().getLiveLifeCycleListener().onLiveOnActivityCreated(this, savedInstanceState);
-        }
-
         //埋点结束
         ActivityInfo.endTraceActivity(getClass().getName());
     }

@@ -13,6 +13,7 @@ import android.widget.ListView
 import android.widget.TextView
 import android.Manifest
 import android.hardware.Camera
+import com.pingan.module.live.liveadapter.common.LAConstants
 import com.pingan.module.live.livenew.activity.widget.AudienceUpDialog
 import com.pingan.module.live.livenew.activity.widget.GiftPanel
 import com.pingan.module.live.livenew.activity.widget.MemberHandsUpDialog
@@ -209,6 +210,27 @@ class LiveRoomTest {
 
             ImPeer.sendToGroup("viewer-2", "room-7", """{"userAction":7,"actionParam":"7","NickName":"Ann","Content":"Thanks, doctor","HeadUrl":"","RoomId":"room-7","Company":"","MuteUserId":""}""")
             assertTrue("another viewer's message shows: " + chatTexts(room), idleUntil { chatTexts(room).any { it.contains("Thanks, doctor") } })
+        } finally {
+            ImPeer.stopListening(im)
+        }
+    }
+
+    @Test
+    fun aCustomMessageTheAppSendsThroughTheFacadeGoesToTheRoomsGroupOnce() {
+        enterRoom()
+        val sent = CopyOnWriteArrayList<String>()
+        val im = object : V2TIMAdvancedMsgListener() {
+            override fun onRecvNewMessage(msg: V2TIMMessage) { sent += String(msg.customElem.data) }
+        }
+        ImPeer.listen(im)
+        try {
+            ZNSDK.getInstance().liveSDK.sendCustomIm(LAConstants.PRIORITY.Normal, "quiz-open")
+            val custom = { sent.filter { it.contains("\"userAction\":9660") } }
+            assertTrue("the room's group gets the message: $sent", idleUntil { custom().isNotEmpty() })
+            // Anything sent twice arrives within the same second.
+            val end = System.currentTimeMillis() + 1_000
+            while (System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            assertEquals("sent once: " + custom(), 1, custom().size)
         } finally {
             ImPeer.stopListening(im)
         }
