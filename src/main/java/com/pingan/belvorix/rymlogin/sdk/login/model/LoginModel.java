@@ -321,6 +321,9 @@ public class LoginModel implements LoginContract.IYZTLoginModel {
 
             @Override
             public void onFailed(int errorCode, String msg) {
+                if (resultListener2 == null) {
+                    return;
+                }
                 resultListener2.onError(msg);
             }
 
