@@ -474,6 +474,9 @@ public class AnyShadowView extends FrameLayout {
     private void drawCircleShadow(Canvas canvas,float x,float y,float radius,int[] colors,float[] stops){
         // Only the shader uses x, y and radius. The circle itself is always drawn at the view
         // center with radius width / 2.
+        if (radius <= 0) {
+            return;
+        }
         Shader radialShader = new RadialGradient(x,y, radius, colors, stops, Shader.TileMode.CLAMP);
         paint.setShader(radialShader);
         Logger.d("Shadow","------getWidth()/2="+getWidth()/2+"  radius="+radius);
