@@ -43,9 +43,14 @@ public class TimeUtil {
         int curTime = getYMDNum(System.currentTimeMillis());
         int saveTime = getYMDNum(oldTime);
         ZNLog.i("study_lib", "curTime = " + curTime + ", oldTime = " + saveTime);
-        // This subtracts two yyyyMMdd numbers rather than counting days, e.g. 20161215 - 20161212
-        // = 3.
-        return (curTime - saveTime) >= passDays;
+        // Counts calendar days between the two dates: 20161231 to 20170101 is 1 day, not 8870.
+        try {
+            long days = Math.round((YMD_NUM_FORMAT.parse(String.valueOf(curTime)).getTime()
+                    - YMD_NUM_FORMAT.parse(String.valueOf(saveTime)).getTime()) / 86400000d);
+            return days >= passDays;
+        } catch (ParseException e) {
+            return (curTime - saveTime) >= passDays;
+        }
     }
 
     public static String formatDate(String inputStr){
