@@ -95,10 +95,12 @@ public class WeChatShare2 extends AbstractSessionManager{
 		msg.description = description;
 		msg.title = title;
 		if (null != imageData && imageData.length != 0) {
-			// imageData must decode to a bitmap; a null decode makes createScaledBitmap throw.
+			// Bytes that do not decode to a bitmap leave the message without a thumbnail.
 			Bitmap bmp = BitmapFactoryInstrumentation.decodeByteArray(imageData, 0, imageData.length);
-			Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 100, 100, true);
-			msg.thumbData = BitmapUtil2.toPngBytes(thumbBmp, true);
+			if (bmp != null) {
+				Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 100, 100, true);
+				msg.thumbData = BitmapUtil2.toPngBytes(thumbBmp, true);
+			}
 		}
 		
 		// 构造一个Req
