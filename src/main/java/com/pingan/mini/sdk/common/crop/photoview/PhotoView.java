@@ -124,7 +124,7 @@ public class PhotoView extends ImageView implements ViewTreeObserver.OnGlobalLay
     private void init() {
         // Without MATRIX scale type, ImageView ignores setImageMatrix.
         super.setScaleType(ImageView.ScaleType.MATRIX);
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
         borderPaint.setAntiAlias(true);
