@@ -19,7 +19,7 @@ public class EmojiFilter {
             // test. For example, 0xD83D followed by 0xDE00 gives 0x10000 + 0x3D*1024 + 0x200 =
             // 0x1F600.
             if ((codePoint >= 0xD800) && (codePoint <= 0xDBFF)) {
-                if (str.length() > 1) {
+                if (i + 1 < len) {
                     final int uc = 0x10000 + (codePoint - 0xD800) * 1024
                             + (str.charAt(i + 1) - 0xDC00);
                     if (0x1D000 <= uc && uc <= 0x1F77F)
@@ -70,7 +70,7 @@ public class EmojiFilter {
             char codePoint = source.charAt(i);
             if (isEmojiCharacter(codePoint)) {
                 // The builder is made only when the first char is kept. If nothing is kept, buf
-                // stays null and the source is returned unchanged.
+                // stays null and an empty string is returned.
                 if (buf == null) {
                     buf = new StringBuilder(source.length());
                 }
@@ -78,7 +78,7 @@ public class EmojiFilter {
             }
         }
         if (buf == null) {
-            return source;
+            return "";
         } else {
             // When every char was kept, the original string is returned and the copy is discarded.
             if (buf.length() == len) {
