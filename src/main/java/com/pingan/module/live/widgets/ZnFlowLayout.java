@@ -123,18 +123,17 @@ public class ZnFlowLayout extends ViewGroup implements View.OnClickListener {
         if (item_num == 0) {
             for (int i = 0; i < childCount; i++) {
                 View child = getChildAt(i);
-                // onClick reads this tag as the index into mDatas. The click listener is attached
-                // only here, so children have no click handling before their first measure.
+                // onClick maps this tag to its entry among the non-empty mDatas. The click
+                // listener is attached only here, so children have no click handling before their
+                // first measure.
                 child.setTag(i);
                 child.setOnClickListener(this);
                 measureChild(child, widthMeasureSpec, heightMeasureSpec);
                 if (mCurrentLine == null) {
                     mCurrentLine = new Line(mMaxWidth, horizontal_space);
-                    // When tag_max_line is set, even the first row checks width. An oversized
-                    // first child is then skipped and the row may stay empty.
-                    if (mCurrentLine.canAddView(child)) {
-                        mCurrentLine.addView(child);
-                    }
+                    // The first child always goes into the first row, however wide; addView caps
+                    // its counted width at maxWidth.
+                    mCurrentLine.addView(child);
                     mLines.add(mCurrentLine);
                 } else {
                     if (mCurrentLine.canAddView(child)) {
@@ -184,7 +183,7 @@ public class ZnFlowLayout extends ViewGroup implements View.OnClickListener {
         }
         // Width is always the spec size. Height adds the row heights and the gaps between rows:
         // three rows of 40 with vertical_space 10 and no padding give 140.
-        setMeasuredDimension(specSize, (int) (totalHeight + (mLines.size() - 1) * vertical_space));
+        setMeasuredDimension(specSize, (int) (totalHeight + Math.max(0, mLines.size() - 1) * vertical_space));
     }
 
     @Override
@@ -352,6 +351,16 @@ public class ZnFlowLayout extends ViewGroup implements View.OnClickListener {
         }
     }
 
+    private String getTagData(int index) {
+        int n = -1;
+        for (String data : mDatas) {
+            if (!StringUtils.isEmpty(data) && ++n == index) {
+                return data;
+            }
+        }
+        return null;
+    }
+
     @LayoutRes
     protected int getItemLayoutResId() {
         return mItemLayoutId;
@@ -369,9 +378,8 @@ public class ZnFlowLayout extends ViewGroup implements View.OnClickListener {
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
             if (child.isSelected()) {
-                // The child position is used as the data index, so children and mDatas must stay
-                // in the same order and count.
-                String data = mDatas.get(i);
+                // Empty strings get no child, so the child position counts non-empty entries only.
+                String data = getTagData(i);
                 if (StringUtils.isEmpty(data)) {
                     continue;
                 }
@@ -393,7 +401,7 @@ public class ZnFlowLayout extends ViewGroup implements View.OnClickListener {
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
             if (child.isSelected()) {
-                String data = mDatas.get(i);
+                String data = getTagData(i);
                 if (StringUtils.isEmpty(data)) {
                     continue;
                 }
@@ -404,8 +412,8 @@ public class ZnFlowLayout extends ViewGroup implements View.OnClickListener {
     }
 
     public List<String> getSelectOrderData() {
-        // Returns the live list in click order. Only clicks change it: setAllSelect,
-        // setChildrenSelect, clear and the single-style clearing of other items leave it as is.
+        // Returns the live list in click order. Clicks and setData change it: setAllSelect,
+        // setChildrenSelect and clear leave it as is.
         return mSelectedList;
     }
 
@@ -515,7 +523,7 @@ public class ZnFlowLayout extends ViewGroup implements View.OnClickListener {
             CrashTrail.getInstance().onClickStartEventEnter();
             return;
         }
-        String s = mDatas.get(position);
+        String s = getTagData(position);
         if (s != null) {
             // Entries are matched by string value, so equal strings share one entry.
             if (v.isSelected() && !mSelectedList.contains(s)) {
@@ -530,7 +538,7 @@ public class ZnFlowLayout extends ViewGroup implements View.OnClickListener {
                 CrashTrail.getInstance().onClickStartEventEnter();
                 return;
             }
-            mClickListener.onItemClick(position, v, mDatas.get(position));
+            mClickListener.onItemClick(position, v, s);
         } else if (TagStyle.SINGLE == tag_style) {
             if (mItemSelectListener == null) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -551,14 +559,18 @@ public class ZnFlowLayout extends ViewGroup implements View.OnClickListener {
                 View child = getChildAt(i);
                 child.setSelected(false);
             }
-            mItemSelectListener.onItemSelect(position, v, mDatas.get(position), v.isSelected());
+            mSelectedList.clear();
+            if (v.isSelected() && s != null) {
+                mSelectedList.add(s);
+            }
+            mItemSelectListener.onItemSelect(position, v, s, v.isSelected());
         } else if (TagStyle.MULTI == tag_style) {
             if (mItemSelectListener == null) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 CrashTrail.getInstance().onClickStartEventEnter();
                 return;
             }
-            mItemSelectListener.onItemSelect(position, v, mDatas.get(position), v.isSelected());
+            mItemSelectListener.onItemSelect(position, v, s, v.isSelected());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         CrashTrail.getInstance().onClickStartEventEnter();
@@ -571,6 +583,7 @@ public class ZnFlowLayout extends ViewGroup implements View.OnClickListener {
         }
         // Stores the given list without copying, so clear() will empty it.
         mDatas = datas;
+        mSelectedList.clear();
         addViewWithData();
     }
 
