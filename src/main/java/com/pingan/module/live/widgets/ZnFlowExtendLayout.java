@@ -116,8 +116,9 @@ public class ZnFlowExtendLayout extends ZnFlowLayout {
         int flowHeight = 0;
 
         int count = getChildCount();
-        // With item_num 0, lines wrap by width. The first child that fits neither the current line
-        // nor an allowed new line ends layout, and later children are not measured.
+        // With item_num 0, lines wrap by width. The first child always goes into the first line;
+        // a later child that fits neither the current line nor an allowed new line ends layout,
+        // and later children are not measured.
         if (item_num == 0) {
             for (int i = 0; i < count; i++) {
                 final View child = getChildAt(i);
@@ -126,10 +127,8 @@ public class ZnFlowExtendLayout extends ZnFlowLayout {
                 measureChild(child, widthMeasureSpec, heightMeasureSpec);
                 if (mCurrentLine == null) {
                     mCurrentLine = new Line(mMaxWidth, horizontal_space);
-                    if (mCurrentLine.canAddView(child)) {
-                        mCurrentLine.addView(child);
-                        mLines.add(mCurrentLine);
-                    } else break;
+                    mCurrentLine.addView(child);
+                    mLines.add(mCurrentLine);
                 } else if (mCurrentLine.canAddView(child)) {
                     mCurrentLine.addView(child);
                 } else if (canAddMoreLine()) {
@@ -168,7 +167,7 @@ public class ZnFlowExtendLayout extends ZnFlowLayout {
         }
         // Height is the padding plus the line heights plus the gaps between lines. For example, 2
         // lines of 40 px with a spacing of 10 and no padding gives 90.
-        flowHeight = (int) (flowHeight + (mLines.size() - 1) * vertical_space);
+        flowHeight = (int) (flowHeight + Math.max(0, mLines.size() - 1) * vertical_space);
 
         // 如果只有一行，宽度以实际宽度为准
 
