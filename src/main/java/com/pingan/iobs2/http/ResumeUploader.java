@@ -71,7 +71,7 @@ public final class ResumeUploader {
     final ValueCallback2 callback;
     private String zone;
 
-    private boolean errorDeferred = false;
+    private volatile boolean errorDeferred = false;
 
     /**
      * @param config    上传配置
@@ -470,6 +470,10 @@ public final class ResumeUploader {
                     raFile.read(body, 0, blockSize);
                 }
             } catch (IOException | ArrayIndexOutOfBoundsException e2) {
+                // After an earlier failure the file is closed and the part ends quietly.
+                if (!errorDeferred) {
+                    reportError(new IobsException(e2));
+                }
                 return;
             }
             try {
