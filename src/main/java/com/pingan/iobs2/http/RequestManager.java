@@ -20,6 +20,7 @@ import cache.StringUtils2;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -291,12 +292,13 @@ public class RequestManager {
         }
         DispatchCallback wrappedCallback = new DispatchCallback(this, callback, fileList, type, config, host, taskId, path, params, headers, uploadMode);
 
-        // Joins params as key=value pairs separated by "&", in HashMap iteration order and without
-        // URL encoding. For example, {token=t1} gives "token=t1".
+        // Joins params as key=value pairs separated by "&", in HashMap iteration order, each
+        // URL-encoded as UTF-8. For example, {token=a+b} gives "token=a%2Bb".
         StringBuilder sb = new StringBuilder();
         if (params != null && params.size() != 0) {
             for (Map.Entry<String, String> entry : params.entrySet()) {
-                sb.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
+                sb.append(URLEncoder.encode(String.valueOf(entry.getKey()), "UTF-8")).append("=")
+                        .append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8")).append("&");
             }
             if (sb.length() > 0) {
                 sb.deleteCharAt(sb.length() - 1);

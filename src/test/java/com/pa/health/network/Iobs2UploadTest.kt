@@ -101,12 +101,13 @@ class Iobs2UploadTest {
         .setUploadThreads(1)
         .build()
 
+    private val policy = Base64.getUrlEncoder()
+        .encodeToString("{\"scope\":\"claims:pay.pdf\",\"deadline\":4102444800}".toByteArray())
+
     /** Runs the upload and returns the code and reply body the caller's callback got. */
-    private fun upload(config: RequestConfig, path: String = file.path): Pair<Int, String?> {
+    private fun upload(config: RequestConfig, path: String = file.path, token: String = "ak:sign:$policy"): Pair<Int, String?> {
         val done = CountDownLatch(1)
         var result: Pair<Int, String?> = -1 to null
-        val token = "ak:sign:" + Base64.getUrlEncoder()
-            .encodeToString("{\"scope\":\"claims:pay.pdf\",\"deadline\":4102444800}".toByteArray())
         RequestManager.getInstance().uploadFile("claims", "pay.pdf", path, token, config, object : DownloadCallback {
             override fun onResponse(statusCode: Int, reply: HttpReply?) {
                 result = statusCode to reply?.body; done.countDown()
@@ -189,6 +190,21 @@ class Iobs2UploadTest {
             assertEquals(it.requestUrl!!.queryParameter("token")!!.substringBefore(":"), "ak")
             assertArrayEquals(small.readBytes(), it.body.readByteArray())
         }
+        small.delete()
+    }
+
+    @Test
+    fun smallFile_sendsATokenWithPlusAndSlash_unchanged() {
+        val small = File(file.parentFile, "small-" + System.nanoTime() + ".pdf")
+        small.writeBytes(ByteArray(3000) { (it % 7).toByte() })
+        val records = LocalRecordStore(File(file.parentFile, "iobs-records-" + System.nanoTime()).path)
+        val token = "ak:s+g/n=:$policy"
+
+        upload(config(records), small.path, token)
+
+        val sent = requests.filter { it.requestUrl!!.encodedPath == "/upload/claims/pay.pdf" }
+        assertTrue(sent.isNotEmpty())
+        sent.forEach { assertEquals(token, it.requestUrl!!.queryParameter("token")) }
         small.delete()
     }
 
