@@ -315,8 +315,8 @@ public final class ResumeUploader {
         Map<String, String> params = null;
         String uploadId = this.uploadId;
         CompleteCallback mContext = new CompleteCallback(this);
-        // Only the file name is URI-encoded. The token and uploadId are inserted as they are.
-        String requestUrl = String.format(Locale.ENGLISH, "%s/completeUpload/%s/%s?token=%s&uploadId=%s&fileName=%s", host, this.bucket, this.fileKey, this.token.token, uploadId, Uri.encode(file.getName()));
+        // The token and the file name are URI-encoded. The uploadId is inserted as it is.
+        String requestUrl = String.format(Locale.ENGLISH, "%s/completeUpload/%s/%s?token=%s&uploadId=%s&fileName=%s", host, this.bucket, this.fileKey, Uri.encode(this.token.token), uploadId, Uri.encode(file.getName()));
         // The partMap maps each part id, as a string, to the hash stored for it, e.g.
         // {"1":"<hash1>","2":"<hash2>"}.
         String partMap = buildPartMap();
@@ -408,7 +408,7 @@ public final class ResumeUploader {
                 HostRouter route2 = route;
                 String host = route2.pickHost(route2.hostList, config.useHttps, null);
                 Object context = new InitCallback(this);
-                String requestUrl = String.format(Locale.ENGLISH, "%s/initUploadPart/%s/%s?token=%s&fileSize=%d&fileName=%s", host, this.bucket, fileKey, this.token.token, fileSize, Uri.encode(file.getName()));
+                String requestUrl = String.format(Locale.ENGLISH, "%s/initUploadPart/%s/%s?token=%s&fileSize=%d&fileName=%s", host, this.bucket, fileKey, Uri.encode(this.token.token), fileSize, Uri.encode(file.getName()));
                 submitRequest(requestUrl, this.headers, (ValueCallback2<HttpReply>) context);
             }
         } else {
@@ -458,7 +458,7 @@ public final class ResumeUploader {
             Object callback = new PartCallback(this);
             int partNumber = this.blockIndex;
             String url = String.format(Locale.ENGLISH,
-                    "%s/uploadPart/%s/%s?token=%s&uploadId=%s&partNumber=%d", host, bucket, fileKey, token.token, uploadId, partNumber);
+                    "%s/uploadPart/%s/%s?token=%s&uploadId=%s&partNumber=%d", host, bucket, fileKey, Uri.encode(token.token), uploadId, partNumber);
             // The logged URL leaves out the token.
             FileLogger.debug("ResumeUploadAsync", "文件分块异步上传 uploadPart, params: " + String.format(Locale.ENGLISH,
                     "%s/uploadPart/%s/%s?uploadId=%s&partNumber=%d", host, bucket, fileKey, uploadId, partNumber));
