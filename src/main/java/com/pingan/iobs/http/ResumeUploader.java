@@ -121,7 +121,8 @@ public final class ResumeUploader implements Runnable {
 
     /**
      * Dropping the last character removes the trailing "&", or the "?" when params is empty.
-     * Values are appended as given, and their order follows the map's iteration.
+     * Values are appended as given (the caller URI-encodes the token and the file name), and
+     * their order follows the map's iteration.
      */
     private static String appendQueryParams(Map<String, String> params, String uploadUrl) {
         StringBuffer paramStr = new StringBuffer();
@@ -155,7 +156,7 @@ public final class ResumeUploader implements Runnable {
             try {
                 Map<String, String> paramMap = new HashMap<>();
                 String md5 = computeFileMd5(file);
-                paramMap.put("token", uploadToken.token);
+                paramMap.put("token", Uri.encode(uploadToken.token));
                 paramMap.put("fileSize", String.valueOf(file.length()));
                 paramMap.put("fileName", Uri.encode(file.getName()));
                 paramMap.put("md5", md5);
@@ -165,7 +166,7 @@ public final class ResumeUploader implements Runnable {
                 return;
             }
             // The token is masked before logging because params carries it as a query value.
-            AppLogger.log("ResumeUploader", "文件分块上传完毕 makeFile, params: " + params.toString().replace(uploadToken.token, "***"));
+            AppLogger.log("ResumeUploader", "文件分块上传完毕 makeFile, params: " + params.toString().replace(Uri.encode(uploadToken.token), "***"));
             Request2<String> request = new FileMultipartRequest(params, mkFileCallback, headers, config, null);
             request.setTag(tag);
             requestHandler.add(request);
@@ -197,7 +198,7 @@ public final class ResumeUploader implements Runnable {
             // buffer holds config.blockSize bytes, so the read is capped at that and at the
             // block's length.
             int blockSize = Math.min(blockLength(blockIndex), config.blockSize);
-            String upUrl = String.format(Locale.ENGLISH, "%s/mkblk/%s/%s/%d?token=%s", upHost, bucket, fileKey, blockIndex, uploadToken.token);
+            String upUrl = String.format(Locale.ENGLISH, "%s/mkblk/%s/%s/%d?token=%s", upHost, bucket, fileKey, blockIndex, Uri.encode(uploadToken.token));
             try {
                 pointer.seek(nowSize);
                 pointer.read(buffer, 0, blockSize);
@@ -224,7 +225,7 @@ public final class ResumeUploader implements Runnable {
             if (DebugLog.enabled) {
                 DebugLog.log("UPDATA:%s", jsonStr);
             }
-            String upUrl = String.format(Locale.ENGLISH, "%s/bput/%s/%s/%s/%d?token=%s", upHost, bucket, fileKey, lastContext, sliceSize, uploadToken.token);
+            String upUrl = String.format(Locale.ENGLISH, "%s/bput/%s/%s/%s/%d?token=%s", upHost, bucket, fileKey, lastContext, sliceSize, Uri.encode(uploadToken.token));
             try {
                 pointer.seek(nowSize);
                 pointer.read(buffer, 0, blockSize);
