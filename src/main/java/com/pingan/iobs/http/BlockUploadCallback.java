@@ -61,6 +61,7 @@ public final class BlockUploadCallback extends UploadCallback {
         } else {
             if (retryCount >= uploader.config.retryLimit) {
                 uploader.stepLog.append("B7");
+                uploader.closeFile();
                 AppLogger.log("ResumeUploader", "step: " + uploader.stepLog.toString());
                 AppLogger.log("ResumeUploader", "异常分块 blockId: " + blockIndex + "，retry over");
                 uploader.listener.onError(new UploadError("retry over"));
@@ -86,12 +87,14 @@ public final class BlockUploadCallback extends UploadCallback {
         // Fatal errors go straight to the listener and are never retried.
         if (error instanceof FatalUploadError) {
             uploader.stepLog.append("B10");
+            uploader.closeFile();
             AppLogger.log("ResumeUploader", "step: " + uploader.stepLog.toString());
             uploader.listener.onError(error);
             return;
         }
         if (retryCount >= uploader.config.retryLimit) {
             uploader.stepLog.append("B11");
+            uploader.closeFile();
             AppLogger.log("ResumeUploader", "step: " + uploader.stepLog.toString());
             AppLogger.log("ResumeUploader", "异常分块 blockId: " + blockIndex + "，retry over");
             uploader.listener.onError(error);

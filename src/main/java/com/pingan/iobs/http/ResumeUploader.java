@@ -143,12 +143,15 @@ public final class ResumeUploader implements Runnable {
      */
     final void uploadBlock(int blockIndex, int retryCount, String upHost) {
         if (! file.exists()) {
+            closeFile();
             listener.onError(new UploadError("文件不存在"));
             return;
         }
         if (blockIndex > contexts.size()) {
             MakeFileCallback mkFileCallback = new MakeFileCallback(this);
             stepLog.append("A13");
+            // Every slice has been read, so the file is closed.
+            closeFile();
             // Progress reaches 100 only here, because the per-slice figure below is capped at 99.
             listener.onProgress(100, 100);
             String upUrl = String.format(Locale.ENGLISH, "%s/mkfile/%s/%s", upHost, bucket, fileKey);
@@ -203,6 +206,7 @@ public final class ResumeUploader implements Runnable {
                 pointer.seek(nowSize);
                 pointer.read(buffer, 0, blockSize);
             } catch (IOException e) {
+                closeFile();
                 listener.onError(new UploadError("IOException:" + e.getMessage()));
                 return;
             } catch (ArrayIndexOutOfBoundsException e) {
@@ -230,12 +234,24 @@ public final class ResumeUploader implements Runnable {
                 pointer.seek(nowSize);
                 pointer.read(buffer, 0, blockSize);
             } catch (IOException e) {
+                closeFile();
                 listener.onError(new UploadError("IOException:" + e.getMessage()));
                 return;
             } catch (ArrayIndexOutOfBoundsException e) {
                 return;
             }
             postChunk(upUrl, buffer, blockSize, blockCallback);
+        }
+    }
+
+    /** Closes the file the slices are read from, once the upload has ended. */
+    final void closeFile() {
+        if (pointer != null) {
+            try {
+                pointer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -288,6 +304,7 @@ public final class ResumeUploader implements Runnable {
             // Always starts at block 1; blocks already marked finished in the record are skipped.
             uploadBlock(1, 0, config.zone.buildUrl(config.zone.host, config.zoneParam, null));
         } else {
+            closeFile();
             listener.onError(new UploadError("配置 zone 不能为空"));
         }
     }
