@@ -87,8 +87,10 @@ public final class HurlStack implements HttpStack {
                 }
             } else {
                 // Multipart requests supply their own Content-Type, with the boundary, through
-                // getHeaders.
-                connection.addRequestProperty("Content-Type", ApiRequest.getBodyContentType());
+                // getHeaders; so do the byte and stream uploads (octet-stream).
+                if (connection.getRequestProperty("Content-Type") == null) {
+                    connection.addRequestProperty("Content-Type", ApiRequest.getBodyContentType());
+                }
             }
             boolean isByteArrayForm = request instanceof ByteArrayFormRequest;
             // The long overload of setFixedLengthStreamingMode needs API 19. The bytes written
