@@ -12,7 +12,9 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
@@ -80,10 +82,10 @@ public class GlideV49 implements IPAMiniPic {
         // at density 2.625 gives 7.875, which becomes 7 px. A cornerDp of 0 gives no rounding.
         float dp = Resources.getSystem().getDisplayMetrics().density;
         int radius = (int) (cornerDp * dp);
-        RequestOptions options = new RequestOptions().centerCrop();
-        if (radius > 0) {
-            options = options.transform(new RoundedCorners(radius));
-        }
+        // A single transform would replace the centre crop, so both go in one MultiTransformation.
+        RequestOptions options = radius > 0
+                ? new RequestOptions().transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(radius)))
+                : new RequestOptions().centerCrop();
         return Glide.with(context).load(url).apply(options).into(imageView);
     }
 
@@ -91,10 +93,9 @@ public class GlideV49 implements IPAMiniPic {
     public Object loadRoundPic(Context context, String url, int holderResId, int cornerDp, ImageView imageView) {
         float dp = Resources.getSystem().getDisplayMetrics().density;
         int radius = (int) (cornerDp * dp);
-        RequestOptions options = new RequestOptions().placeholder(holderResId).centerCrop();
-        if (radius > 0) {
-            options = options.transform(new RoundedCorners(radius));
-        }
+        RequestOptions options = radius > 0
+                ? new RequestOptions().placeholder(holderResId).transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(radius)))
+                : new RequestOptions().placeholder(holderResId).centerCrop();
         return Glide.with(context).load(url).apply(options).into(imageView);
     }
 
