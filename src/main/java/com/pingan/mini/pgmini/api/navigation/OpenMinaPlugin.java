@@ -11,8 +11,6 @@ import com.pingan.mini.pgmini.main.Mina;
 import com.pingan.mini.pgmini.main.MinaLaunchActivity;
 import com.pingan.mini.sdk.PAMinaOtherInfo;
 
-import java.lang.ref.WeakReference;
-
 import org.json.JSONObject;
 
 import apicontext.ApiContext;
@@ -90,20 +88,18 @@ public class OpenMinaPlugin extends BaseHostApi {
      */
     private static class MinaCloseCallabck extends Mina.OnCloseListener {
         private final String backParam;
-        private final WeakReference<ResultCallback> callbackRef;
+        private final ResultCallback callback;
 
         MinaCloseCallabck(String backParam, ResultCallback callback) {
             this.backParam = backParam;
-            // Held weakly, so nothing is reported if the callback has been collected by the time
-            // the plugin closes.
-            this.callbackRef = new WeakReference<>(callback);
+            // Held until the plugin closes, so the caller always gets its answer.
+            this.callback = callback;
         }
 
         @Override
         protected void onClose() {
             MinaLogger.log("OpenMinaPlugin", "onClose: 小程序关闭，回调backParam");
 
-            ResultCallback callback = callbackRef.get();
             if(callback == null) {
                 return;
             }
