@@ -89,14 +89,13 @@ public class UploadModule extends BaseHostApi {
 
         private WeakReference<UploadModule> uploadModuleWeakRef;
         /**
-         * Held weakly, so the result is dropped silently if the callback is collected before the
-         * upload ends.
+         * Held until the upload ends, so the caller always gets its answer.
          */
-        private WeakReference<ResultCallback> callbackWeakRef;
+        private final ResultCallback callback;
 
         public UploadFileTask(UploadModule module, ResultCallback callback) {
             uploadModuleWeakRef = new WeakReference<>(module);
-            callbackWeakRef = new WeakReference<>(callback);
+            this.callback = callback;
         }
 
         @Override
@@ -182,7 +181,6 @@ public class UploadModule extends BaseHostApi {
 
         @Override
         protected void onPostExecute(JSONObject result) {
-            ResultCallback callback = callbackWeakRef.get();
             if (callback == null) {
                 return;
             }
