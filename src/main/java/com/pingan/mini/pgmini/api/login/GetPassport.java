@@ -58,18 +58,18 @@ public class GetPassport extends BaseHostApi {
     }
 
     /**
-     * Both references are weak. If the API or the callback is collected before the host answers,
-     * the result is dropped and no callback fires.
+     * The API is held weakly: if it is collected before the host answers, the result is dropped.
+     * The callback is held until the answer comes.
      */
     private static class GetPassportResultReceiver extends ResultReceiver {
         private WeakReference<GetPassport> passportRef;
-        private WeakReference<ResultCallback> callbackRef;
+        private final ResultCallback callback;
 
         public GetPassportResultReceiver(GetPassport passport, ResultCallback callback) {
             // Results are delivered on the main thread.
             super(new Handler(Looper.getMainLooper()));
             this.passportRef = new WeakReference<>(passport);
-            this.callbackRef = new WeakReference<>(callback);
+            this.callback = callback;
         }
 
         @Override
@@ -78,7 +78,6 @@ public class GetPassport extends BaseHostApi {
             if (passport == null) {
                 return;
             }
-            ResultCallback callback = callbackRef.get();
             if (callback == null) {
                 return;
             }
@@ -143,12 +142,12 @@ public class GetPassport extends BaseHostApi {
 
     private static class GetPassportAuthTask extends ActivityAsyncTask<String, Void, String> {
         private WeakReference<GetPassport> passportRef;
-        private WeakReference<ResultCallback> callbackRef;
+        private final ResultCallback callback;
 
         public GetPassportAuthTask(GetPassport passport, ResultCallback callback) {
             super(passport.getContext());
             this.passportRef = new WeakReference<>(passport);
-            this.callbackRef = new WeakReference<>(callback);
+            this.callback = callback;
         }
 
         @Override
@@ -176,7 +175,6 @@ public class GetPassport extends BaseHostApi {
             if (passport == null) {
                 return;
             }
-            ResultCallback callback = callbackRef.get();
             if (callback == null) {
                 return;
             }
