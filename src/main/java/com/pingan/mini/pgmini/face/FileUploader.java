@@ -85,11 +85,10 @@ public class FileUploader {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
 
-                    String res = response.body().string();
-
-                    PaLogger.print("uploadFile response -->" + res);
-
                     try {
+                        String res = response.body().string();
+
+                        PaLogger.print("uploadFile response -->" + res);
 
                         JSONObject jsonObject = new JSONObject(res);
                         String key = jsonObject.optString("key");
