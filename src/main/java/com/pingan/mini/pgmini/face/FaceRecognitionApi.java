@@ -162,6 +162,7 @@ public class FaceRecognitionApi {
 
                 if (200 != response.code()) {
                     PaLogger.d("OCRGet request fail = " + response.message());
+                    response.close();
                     notifyFailure(callback,"");
                     return;
                 }
@@ -171,9 +172,9 @@ public class FaceRecognitionApi {
                     notifyFailure(callback,"");
                     return;
                 }
-                String body = response.body().string();
-                PaLogger.d("OCRGet response == "+body);
                 try {
+                    String body = response.body().string();
+                    PaLogger.d("OCRGet response == "+body);
                     JSONObject jsonObject = new JSONObject(body);
                     String responseCode = jsonObject.optString("responseCode");
                     if ("0".equals(responseCode)) {
