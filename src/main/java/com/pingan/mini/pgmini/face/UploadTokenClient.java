@@ -186,6 +186,7 @@ public class UploadTokenClient {
                 PaLogger.d("UploadTokenGet request response=" + response.toString());
                 if (200 != response.code()) {
                     PaLogger.d("UploadTokenGet request fail =" + response.message());
+                    response.close();
                     notifyFailure(callback, "");
                     return;
                 }
@@ -194,10 +195,10 @@ public class UploadTokenClient {
                     notifyFailure(callback, "");
                     return;
                 }
-                String body = response.body().string();
-                // the body carries the upload token, so only its length is logged
-                PaLogger.d("UploadTokenGet response.body() length = " + body.length());
                 try {
+                    String body = response.body().string();
+                    // the body carries the upload token, so only its length is logged
+                    PaLogger.d("UploadTokenGet response.body() length = " + body.length());
                     JSONObject jsonObject = new JSONObject(body);
 
                     String responseCode = jsonObject.optString("responseCode");
