@@ -149,8 +149,7 @@ public class DownloadManager {
                 //本地已有文件，md5校验失败，删除文件
                 DirCleaner.delete(file.getAbsolutePath());
             }
-            try {
-                Response response = OkHttpUtil.execute(new Request.Builder().url(taskInfo.url).build());
+            try (Response response = OkHttpUtil.execute(new Request.Builder().url(taskInfo.url).build())) {
                 if (response.isSuccessful()) {
                     boolean fileSuccess = FileUtils.writeFile(response.body().byteStream(), file);
                     if (fileSuccess) {
