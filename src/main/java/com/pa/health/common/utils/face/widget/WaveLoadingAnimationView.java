@@ -253,9 +253,9 @@ public class WaveLoadingAnimationView extends View {
         wavePath.moveTo(0, getHeight());
         float y;
         for (float x = 0; x <= getWidth(); x += 20) {
-            // Second wave: 0.8 times the frequency, a 50 rad phase offset, and a fixed 4 px swing
-            // centred at level plus amplitude minus 8.
-            y = (float) (amplitude + 4 * Math.sin(angularSpeed * .8 * x + phaseShift + 50 + startPeriod * Math.PI) + waveLevel - 8);
+            // Second wave: amplitude plus 4 px, 0.8 times the frequency, a 50 rad offset, centred
+            // 8 px below the first's level.
+            y = (float) ((amplitude + 4) * Math.sin(angularSpeed * .8 * x + phaseShift + 50 + startPeriod * Math.PI) + waveLevel - 8);
             wavePath.lineTo(x, getHeight() - y);
         }
         wavePath.lineTo(getWidth(), 0);
