@@ -97,7 +97,7 @@ public class JGJAuthPermissionHandler extends LifecycleHandler {
         }
         // The scene is minaId plus the code, for example "abc_203". A missing minaId formats as
         // "null_203".
-        String scene = String.format(Locale.getDefault(), "%s_%d", minaId, action);
+        String scene = String.format(Locale.US, "%s_%d", minaId, action);
 
         int permission = permissionCaller.hasScenePermission(scene);
         // 0 means the scene is already granted. Recursion depth is bounded by the list, which
