@@ -552,10 +552,10 @@ public class TextureVideoView extends TextureView {
                     //   1. 先把图片居中。
                     matrix.preTranslate((mFixWidthSize - mVideoWidth) / 2, (mFixWidthSize - mVideoHeight) / 2);
                     //   2. 把图片缩放到跟 View 一样的大小。
-                    matrix.preScale((float) mVideoWidth / getWidth(), (float) mVideoHeight
-                            / getHeight());
+                    matrix.preScale((float) mVideoWidth / mFixWidthSize, (float) mVideoHeight
+                            / mFixWidthSize);
                     //   3. 缩放到原图越小倍数。
-                    matrix.postScale(rate, rate, getWidth() / 2, getHeight() / 2);
+                    matrix.postScale(rate, rate, mFixWidthSize / 2, mFixWidthSize / 2);
                     setTransform(matrix);
                     postInvalidate();
                 } else {
