@@ -123,7 +123,7 @@ public class CameraInterface {
             if (mCamera != null) {
                 mCamera.stopPreview();
             }
-            return;
+            isPreviewing = false;
         }
 
         // Only rejected when both dimensions are non-positive; one positive dimension is enough to
@@ -158,6 +158,7 @@ public class CameraInterface {
             mCamera.startPreview();// 开始预览
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         isPreviewing = true;
         mPreviwRate = previewRate;
