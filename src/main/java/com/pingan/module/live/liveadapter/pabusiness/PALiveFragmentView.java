@@ -1732,6 +1732,9 @@ public class PALiveFragmentView implements LiveView, RoomView, IMView, SdkInterf
 
     @Override
     public PlayInfoView getBglVideoView(String streamId) {
+        if (mLivePresenter == null) {
+            return null;
+        }
         return mLivePresenter.getBglVdieoView(streamId);
     }
 
