@@ -623,9 +623,9 @@ public class LivePlayProgressView extends FrameLayout implements GestureDetector
                     callback.setSpeed(speed);
                 }
 
-                // Speeds more than 0.1 above normal show as their value, e.g. "1.5X"; any other
-                // speed shows the default label.
-                if ((speed - 1.0F) > 0.1f) {
+                // Speeds more than 0.1 away from normal show as their value, e.g. "1.5X" or
+                // "0.5X"; normal speed shows the default label.
+                if (Math.abs(speed - 1.0F) > 0.1f) {
                     speedView.setText(speed + "X");
                 } else {
                     speedView.setText(R.string.zn_live_play_speed);
