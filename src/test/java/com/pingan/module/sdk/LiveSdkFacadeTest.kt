@@ -174,6 +174,23 @@ class LiveSdkFacadeTest {
     }
 
     @Test
+    fun aRoomDetailWithNoAnchorSharesFromItsShareIcon() {
+        // A room not started yet whose detail lists no anchor.
+        val start = (System.currentTimeMillis() + 3_600_000) / 1000
+        answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
+            """{"code":0,"message":"ok","body":{"roomId":"7010","roomName":"Evening talk","status":0,"startTime":"$start","endTime":"0","anchorInfoRespList":[]}}"""
+        val host = open(Activity::class.java, Intent(context, Activity::class.java))
+        ZNSDK.getInstance().liveSDK.enterRoom(host, "7010")
+        val detail = open(ZnLiveDetailActivity::class.java, startedActivity(ZnLiveDetailActivity::class.java)!!)
+
+        // The share icon hands the room to the app, which offers its share sheet.
+        detail.findViewById<View>(R.id.img_share)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue("the share sheet shows", sheet is com.pa.common.share.ShareDialog && sheet.isShowing)
+    }
+
+    @Test
     fun theFacadesShareAndGiftReachTheOpenRoom() {
         val room = enterRoom()
 

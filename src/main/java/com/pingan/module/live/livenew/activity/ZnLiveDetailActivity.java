@@ -179,7 +179,9 @@ public class ZnLiveDetailActivity extends LiveBaseActivity implements View.OnCli
                 shareParam.setStatus(String.valueOf(roomDetailEntity.getStatus()));
                 // The start time must be a numeric string of seconds; multiplying by 1000 gives
                 // the epoch milliseconds expected here.
-                shareParam.setLiveStartTime(Long.parseLong(roomDetailEntity.getStartTime()) * 1000);
+                if(!TextUtils.isEmpty(roomDetailEntity.getStartTime())){
+                    shareParam.setLiveStartTime(Long.parseLong(roomDetailEntity.getStartTime()) * 1000);
+                }
                 String desc = roomDetailEntity.getDescription();
                 if(desc != null){
                     // Newlines are removed before parsing and again afterwards, because
@@ -190,12 +192,15 @@ public class ZnLiveDetailActivity extends LiveBaseActivity implements View.OnCli
                     shareParam.setDesc(desc);
                 }
 
-                Date startTime = new Date(Long.parseLong(roomDetailEntity.getStartTime()) * 1000);
+                Date startTime = TextUtils.isEmpty(roomDetailEntity.getStartTime()) ? null
+                        : new Date(Long.parseLong(roomDetailEntity.getStartTime()) * 1000);
                 // Formats in the device's default time zone and locale, as month, day and 24-hour
                 // time.
                 SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日 HH:mm");
 
-                shareParam.setLiveStartTimeStr(sdf.format(startTime));
+                if(startTime != null){
+                    shareParam.setLiveStartTimeStr(sdf.format(startTime));
+                }
                 // An empty or "0" end time means no end time is known, so the end-time text is
                 // left unset.
                 if(!StringUtils.isEmpty(roomDetailEntity.getEndTime()) && !"0".equals(roomDetailEntity.getEndTime())){
@@ -204,7 +209,9 @@ public class ZnLiveDetailActivity extends LiveBaseActivity implements View.OnCli
 
                 // The anchor list must hold at least one entry; the first anchor's name is used as
                 // the host name.
-                shareParam.setsHostName(roomDetailEntity.getAnchorInfoRespList().get(0).getName());
+                if(!roomDetailEntity.getAnchorInfoRespList().isEmpty()){
+                    shareParam.setsHostName(roomDetailEntity.getAnchorInfoRespList().get(0).getName());
+                }
 
                 shareParam.setShareUserId(LiveAccountManager.getInstance().getUmid());
                 shareParam.setShareEmpId(Components.find(AccountComponent.class).getLoginInfo().getEmplId());
@@ -268,19 +275,20 @@ public class ZnLiveDetailActivity extends LiveBaseActivity implements View.OnCli
             finishView.setOnClickListener(this);
             if(status == 0){//未开始
                 String startTimeStr = roomDetailEntity.getStartTime();
-                if(TextUtils.isEmpty(startTimeStr))return;
-                long startTimeStamp = Long.parseLong(startTimeStr) * 1000;
-                long timeMillis = HttpDataSource.getInstance().getCurrentTime();
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                mStartTimeTipsView.setText(String.format("距离%s直播开始还有", sdf.format(startTimeStamp)));
-                // The start time is in seconds and is scaled to milliseconds, then compared with
-                // server time, not the device clock. For example, a start 8 minutes away leaves
-                // 480000 ms, which is within 600000, so the play button shows; 15 minutes away
-                // shows the countdown instead.
-                if(startTimeStamp - timeMillis <= EARLY_TIME){
-                    playView.setVisibility(View.VISIBLE);
-                }else{
-                    layoutCountDown.setVisibility(View.VISIBLE);
+                if(!TextUtils.isEmpty(startTimeStr)){
+                    long startTimeStamp = Long.parseLong(startTimeStr) * 1000;
+                    long timeMillis = HttpDataSource.getInstance().getCurrentTime();
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+                    mStartTimeTipsView.setText(String.format("距离%s直播开始还有", sdf.format(startTimeStamp)));
+                    // The start time is in seconds and is scaled to milliseconds, then compared with
+                    // server time, not the device clock. For example, a start 8 minutes away leaves
+                    // 480000 ms, which is within 600000, so the play button shows; 15 minutes away
+                    // shows the countdown instead.
+                    if(startTimeStamp - timeMillis <= EARLY_TIME){
+                        playView.setVisibility(View.VISIBLE);
+                    }else{
+                        layoutCountDown.setVisibility(View.VISIBLE);
+                    }
                 }
             }else if(status == 1){//正在直播
                 playView.setVisibility(View.VISIBLE);
@@ -303,7 +311,7 @@ public class ZnLiveDetailActivity extends LiveBaseActivity implements View.OnCli
             mLiveDetailSupport = new LiveDetailPageSupport(this, roomDetailEntity);
             View detailSupportInfoView = mLiveDetailSupport.initView();
             supportViews.add(detailSupportInfoView);
-            if(roomDetailEntity.getStatus() == 0){
+            if(roomDetailEntity != null && roomDetailEntity.getStatus() == 0){
                 mWatchNumTextView.setVisibility(View.VISIBLE);
             }
             mDetailViewpager.setAdapter(new DetailPageAdapter());
@@ -343,7 +351,7 @@ public class ZnLiveDetailActivity extends LiveBaseActivity implements View.OnCli
             allText = "立即上麦";
             if(status != 0){
                 isBtnEnable = true;
-            }else{//未开始
+            }else if(!TextUtils.isEmpty(detailEntity.getStartTime())){//未开始
 
                 long startTimeStamp = Long.parseLong(detailEntity.getStartTime()) * 1000;
                 long currentTime = HttpDataSource.getInstance().getCurrentTime();
@@ -413,6 +421,7 @@ public class ZnLiveDetailActivity extends LiveBaseActivity implements View.OnCli
         if(roomDetailEntity != null){
             final String roomId = roomDetailEntity.getRoomId();
             if(TextUtils.isEmpty(roomId)){
+                cancelWaiting();
                 return;
             }
             ZnLiveDetailApi api = new ZnLiveDetailApi(roomId);
