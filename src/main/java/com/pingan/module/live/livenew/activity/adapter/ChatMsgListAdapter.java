@@ -134,6 +134,9 @@ public class ChatMsgListAdapter extends BaseAdapter implements AbsListView.OnScr
     private void clearFinishItem(){
         while (listMessage.size()>MAXITEMCOUNT){
             listMessage.remove(0);
+            if (mChatPannelVisible > 0) {
+                mChatPannelVisible--;
+            }
         }
     }
 
@@ -564,10 +567,10 @@ public class ChatMsgListAdapter extends BaseAdapter implements AbsListView.OnScr
             }
         }
 
-        // When neither condition holds, the image already on this recycled view stays.
+        // Any other message clears the image left on this recycled view.
         if (item.isHonouredGuest()) {
             holder.identityIcon.setImageResource(R.drawable.zn_live_honoured_guest_icon);
-        } else if (item.getReward() <= -1) {
+        } else {
             holder.identityIcon.setImageResource(0);
         }
 
@@ -756,8 +759,8 @@ public class ChatMsgListAdapter extends BaseAdapter implements AbsListView.OnScr
                 if (mListView.getLastVisiblePosition() < (mListView.getCount() - 2)) {
                     mListView.setSelectionFromTop(mChatPannelVisible,mChatPannelTop);
                 }
-                // Auto-scroll to the newest message only while the user was at the bottom on the
-                // last touch release.
+                // Auto-scroll to the newest message only while the user was at the bottom when the
+                // list last came to rest.
                 if(mScrollToBtm){
                     mListView.setSelection(mListView.getCount()-1);
                 }
@@ -773,6 +776,7 @@ public class ChatMsgListAdapter extends BaseAdapter implements AbsListView.OnScr
                 // The first visible position and its top offset are saved together so
                 // setSelectionFromTop can restore the exact pixel position.
                 mChatPannelVisible = mListView.getFirstVisiblePosition();
+                mScrollToBtm = mListView.getLastVisiblePosition() >= mListView.getCount() - 1;
                 // Reaching the bottom hides the new-message notice, resets its text and tells
                 // other parts that it is hidden.
                 if (mListView.getLastVisiblePosition() >= mListView.getCount() - 1) {
@@ -813,8 +817,8 @@ public class ChatMsgListAdapter extends BaseAdapter implements AbsListView.OnScr
     }
 
     /**
-     * Returns false so the ListView still handles the touch. Only the release decides whether
-     * auto-scroll stays on.
+     * Returns false so the ListView still handles the touch. The release, and the idle state after
+     * any fling, decide whether auto-scroll stays on.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
