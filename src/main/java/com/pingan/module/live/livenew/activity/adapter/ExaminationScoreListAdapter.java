@@ -1,6 +1,7 @@
 package com.pingan.module.live.livenew.activity.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,11 +92,13 @@ public class ExaminationScoreListAdapter extends BaseAdapter {
         // The unit "分" is appended to the score string as given.
         viewHolder.tv_score.setText(score + "分");
         viewHolder.tv_status.setText(status);
-        // Matching is by exact text; statuses other than these two set no color.
+        // Matching is by exact text; statuses other than these two use the layout's default color.
         if ("未通过".equals(status)) {
             viewHolder.tv_status.setTextColor(mContext.getResources().getColor(R.color.zn_live_live_exam_not_pass_text));
         } else if ("通过".equals(status)) {
             viewHolder.tv_status.setTextColor(mContext.getResources().getColor(R.color.zn_live_live_exam_score_text));
+        } else {
+            viewHolder.tv_status.setTextColor(viewHolder.statusDefaultColors);
         }
 
         return convertView;
@@ -110,6 +113,7 @@ public class ExaminationScoreListAdapter extends BaseAdapter {
         viewHolder.tv_name = convertView.findViewById(R.id.zn_live_tv_name);  // 用户名称
         viewHolder.tv_score = convertView.findViewById(R.id.zn_live_tv_score);   // 分数
         viewHolder.tv_status = convertView.findViewById(R.id.zn_live_tv_status);   // 考试状态
+        viewHolder.statusDefaultColors = viewHolder.tv_status.getTextColors();
         return convertView;
     }
 
@@ -119,6 +123,7 @@ public class ExaminationScoreListAdapter extends BaseAdapter {
         TextView tv_name;
         TextView tv_score;
         TextView tv_status;
+        ColorStateList statusDefaultColors;
     }
 
     /**
