@@ -61,10 +61,15 @@ public class JoinedTeamMemberListAdapter extends BaseAdapter {
             if (!TextUtils.isEmpty(item.icon)) {
                 // Glide.with(context) ties the request to that context's lifecycle.
                 Glide.with(context).load(item.icon).into(holder.imgAvatar);
+            } else {
+                // A null model cancels any earlier load on this view and clears its image.
+                Glide.with(context).load((String) null).into(holder.imgAvatar);
             }
             //名字
             if (!TextUtils.isEmpty(item.empName)) {
                 holder.tvName.setText(item.empName);
+            } else {
+                holder.tvName.setText("");
             }
         }
         return convertView;
