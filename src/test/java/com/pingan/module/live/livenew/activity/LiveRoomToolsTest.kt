@@ -18,6 +18,7 @@ import com.pa.health.Crashes
 import com.pingan.module.live.LiveTestServer
 import com.pingan.module.live.R
 import com.pingan.common.ui.dialog.address.AddressDialog
+import com.pingan.common.ui.dialog.ZDialog
 import com.pingan.module.live.livenew.activity.widget.LiteViewPage
 import com.pingan.module.live.livenew.activity.widget.LiveDeliveryDialog
 import com.pingan.module.live.livenew.activity.widget.MoreToolPanel
@@ -33,6 +34,8 @@ import com.pingan.module.sdk.ZNSDK
 import live.zn.ZnHelper
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -344,6 +347,84 @@ class LiveRoomToolsTest {
             names = list?.memberListAdapter?.let { a -> (0 until a.count).map { a.getView(it, null, null).findViewById<TextView>(R.id.zn_live_tv_name)!!.text.toString() } }.orEmpty()
             names == listOf("Ann", "Ben")
         })
+    }
+
+    @Test
+    fun theEffectButtonOpensTheEffectPanelWhenTheServerListsNoEffects() {
+        // The room's effect list comes without effects; the room keeps it for the panel.
+        answers["/learn/app/clientapi/live/effect/list.do"] = """{"code":0,"message":"ok","body":{}}"""
+        val room = enterRoom()
+        assertTrue("the effect list is kept: " + requests.map { it.path }, idleUntil {
+            com.pingan.module.live.temp.LivePreference.getInstance().readEffectData(com.pingan.module.live.config.LiveAccountManager.getInstance().umid).isNotEmpty()
+        })
+        room.findViewById<View>(R.id.zn_live_live_effect_btn)!!.performClick()
+        assertTrue("the effect panel shows", idleUntil {
+            ShadowDialog.getShownDialogs().toList().any { it is com.pingan.module.live.livenew.activity.widget.EffectDialog && it.isShowing }
+        })
+    }
+
+    @Test
+    fun aViewersRowThatTheListReusesForTheHostInvitesNoOne() {
+        val api = "/learn/app/clientapi/live"
+        answers["$api/viewer/preparing.do"] = """{"code":0,"message":"ok","body":{"preparing":"0","raisingHand":"0","isFull":"0"}}"""
+        answers["$api/queryLiveRoomViewers.do"] =
+            """{"code":0,"message":"ok","body":{"totalCount":"2","viewArr":[{"userId":"viewer-2","userName":"Ann","identity":"3","playingStatus":"0"},{"userId":"host-1","userName":"Dr Li","identity":"1","playingStatus":"0"}]}}"""
+        val room = enterRoom(identity = "4")
+        openMoreTool(room, LiveConstants.LIVE_CALL_PART)
+        var choice: RollCallPopupDialog? = null
+        assertTrue("the roll call's choice opens: " + requests.map { it.path }, idleUntil { choice = ShadowDialog.getShownDialogs().toList().filterIsInstance<RollCallPopupDialog>().lastOrNull { it.isShowing }; choice != null })
+        Thread.sleep(600)
+        choice!!.findViewById<View>(R.id.zn_live_ll_roll_call_focus)!!.performClick()
+        var list: MemberListFragment? = null
+        assertTrue("the viewers show: " + requests.map { it.path }, idleUntil {
+            list = room.supportFragmentManager.fragments.filterIsInstance<MemberListFragment>().firstOrNull()?.takeIf { it.memberListAdapter.count == 2 }
+            list != null
+        })
+        val listView = list!!.view!!.findViewById<ListView>(R.id.zn_live_live_member_listview)!!
+        val row = list!!.memberListAdapter.getView(0, null, listView)
+        assertEquals("Ann can be called", View.VISIBLE, row.findViewById<View>(R.id.zn_live_btn_roll_call)!!.visibility)
+        // Scrolled, the list binds the host to Ann's row: a tap on it calls no one.
+        list!!.memberListAdapter.getView(1, row, listView)
+        assertEquals("Dr Li", row.findViewById<TextView>(R.id.zn_live_tv_name)!!.text.toString())
+        assertFalse("the host's row takes no tap", row.findViewById<View>(R.id.zn_live_member_item_layout)!!.performClick())
+        idleUntil(1_000) { false }
+        assertTrue(requests.none { it.path!!.startsWith("$api/viewer/invite.do") })
+    }
+
+    @Test
+    fun aTurntableTapWhoseWatchTimeTheServerRefusesTakesTheWaitingIndicatorDown() {
+        val api = "/learn/app/clientapi/live/turntable"
+        answers["$api/list.do"] =
+            """{"code":0,"message":"ok","body":{"data":[{"turntableId":"t-1","turntableName":"Big wheel","turntableType":"18","isOpen":1,"isVisible":1,"restChance":2,"watchTimeCondition":0,"picUrl":""}]}}"""
+        answers["/learn/app/clientapi/live/viewer/reportViewDuration.do"] = """{"code":500,"message":"busy"}"""
+        answerEmployeeRecord()
+        val room = enterRoom()
+        val wheel = room.findViewById<LiteViewPage>(R.id.turntable_layout)!!
+        assertTrue(idleUntil { wheel.visibility == View.VISIBLE && wheel.childCount > 0 })
+        val showing = { ShadowDialog.getShownDialogs().toList().filterIsInstance<ZDialog>().filter { it.isShowing } }
+        assertTrue(idleUntil { showing().isEmpty() })
+        Thread.sleep(600)
+
+        // The tap puts up the room's waiting indicator and uploads the watch time, which the server refuses.
+        wheel.getChildAt(0).performClick()
+        val waiting = showing().singleOrNull()
+        assertNotNull("the waiting indicator shows", waiting)
+        assertTrue(requested("/learn/app/clientapi/live/viewer/reportViewDuration.do", "7007"))
+        // No draw follows, and the indicator goes.
+        assertTrue("the waiting indicator goes", idleUntil { !waiting!!.isShowing })
+        assertTrue(requests.none { it.path!!.startsWith("$api/getLotteryCondition") })
+    }
+
+    @Test
+    fun aRollCallWhoseCheckFailsAtTheServerSaysSo() {
+        val api = "/learn/app/clientapi/live"
+        LiveTestServer.refusals["$api/viewer/preparing.do"] = mutableListOf(500, 500, 500)
+        val room = enterRoom(identity = "4")
+        Thread.sleep(1100) // ToastN drops a toast within a second of the room's last one
+        openMoreTool(room, LiveConstants.LIVE_CALL_PART)
+        assertTrue(requested("$api/viewer/preparing.do", "roomId=7007"))
+        assertTrue("the failure shows: " + ShadowToast.getTextOfLatestToast(),
+            idleUntil { ShadowToast.showedToast(context.getString(R.string.zn_live_live_rollcall_fetch_list_fail)) })
     }
 
     private fun openMoreTool(room: LiveActivity, sign: String) {

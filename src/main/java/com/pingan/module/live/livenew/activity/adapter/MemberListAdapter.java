@@ -132,6 +132,8 @@ public class MemberListAdapter extends BaseAdapter {
                     CrashTrail.getInstance().onClickStartEventEnter();
                 }
             });
+        } else {
+            viewHolder.itemLayout.setOnClickListener(null);
         }
 
 
