@@ -107,20 +107,23 @@ public class RandomGridViewAdapter extends BaseAdapter {
         // The rotation repeats 300 more times after its first run.
         ra.setRepeatCount(300);
         holder.iv_avatar.startAnimation(ra);
-        // The Handler is bound to the Looper of the thread calling getView, so image changes run
-        // on that same UI thread.
-        Handler mHandler = new Handler();
+        // Image changes are posted through the avatar view, so they run on the UI thread and are
+        // held back while the view is out of its window.
         final ViewHolder finalHolder = holder;
+        if (holder.avatarSwitcher != null) {
+            holder.iv_avatar.removeCallbacks(holder.avatarSwitcher);
+        }
         // 每秒随机切换一次头像
         Runnable rn = new Runnable() {
             @Override
             public void run() {
                 int index = (int)(Math.random()*30);
                 finalHolder.iv_avatar.setImageResource(icon_avatar[index]);
-                mHandler.postDelayed(this,1000);
+                finalHolder.iv_avatar.postDelayed(this,1000);
             }
         };
-        mHandler.postDelayed(rn,0);
+        holder.avatarSwitcher = rn;
+        holder.iv_avatar.postDelayed(rn,0);
         return convertView;
     }
 
@@ -134,6 +137,7 @@ public class RandomGridViewAdapter extends BaseAdapter {
 
     private class ViewHolder {
         public ImageView iv_avatar;
+        public Runnable avatarSwitcher;
     }
 
     /**
