@@ -29,8 +29,8 @@ public class RollCallListAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         // Integer.MAX_VALUE rows let the list scroll without end. Positions are mapped onto the
-        // real list by modulo.
-        return Integer.MAX_VALUE;
+        // real list by modulo. An empty list reports no rows.
+        return getMemberList().isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
@@ -47,9 +47,8 @@ public class RollCallListAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder = null;
-        // Example: with 3 members, position 7 maps to index 7 % 3 = 1. An empty list makes the
-        // modulo divide by zero and throw ArithmeticException, so members must be set before the
-        // list is shown.
+        // Example: with 3 members, position 7 maps to index 7 % 3 = 1. An empty list reports no
+        // rows, so the modulo is never taken by zero here.
         GsonRollCallFocusItem item = getMemberList().get(position % getMemberList().size());
         View view = null;
         if (convertView == null) {
