@@ -212,10 +212,12 @@ public class CameraManage{
                 }catch (Exception e1){
                     ZNLog.printStacktrace(e1);
                 }
+                mCamera = null;
             }
             return -1;
         }
 
+        mCameraOpenSuccess = true;
         return iCamera;
 
     }
