@@ -137,19 +137,19 @@ public class GreenDownloader {
 
         /**
          * Drops SUFFIX from the finished file's name, for example "a.jpg_temp" becomes "a.jpg".
-         * The caller then gets the same File object that was passed in here.
+         * The caller then gets a File for the renamed path.
          */
         @Override
         public void onSuccess(final File file) {
             ZNLog.i(TAG, "onSuccess " + info.getUrl());
             String fileName = file.getName();
             if (fileName.endsWith(SUFFIX)) {
-                fileName = fileName.replace(SUFFIX, "");
+                fileName = fileName.substring(0, fileName.length() - SUFFIX.length());
             }
-            FileUtils.rename(file, fileName);
+            File result = FileUtils.rename(file, fileName) ? new File(file.getParent(), fileName) : file;
 
             if (info != null) {
-                info.getCb().onSuccess(file);
+                info.getCb().onSuccess(result);
                 downloadInfoList.remove(info);
                 scheduleNext(false);
             }
