@@ -286,6 +286,7 @@ public class GreenPlayer extends Activity {
 			mZnPlayer.start();
 			showVideoLoading(true);
 		}
+		mHandler.sendEmptyMessage(0);
 		ActivityInfo.endResumeTrace(getClass().getName());
 		AppStaticUtils.onAppLoadEnded(this.getClass().getName());
 	}
