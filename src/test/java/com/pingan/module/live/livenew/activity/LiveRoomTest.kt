@@ -384,6 +384,32 @@ class LiveRoomTest {
         assertTrue(requests.any { it.path!!.startsWith(viewers) && it.path!!.contains("roomId=room-7") && it.path!!.contains("curPage=1") })
     }
 
+    @Test
+    fun aViewerSearchIsListedOnceAndLoadsNoFurtherPage() {
+        answers["/learn/app/clientapi/live/queryLiveRoomViewers.do"] = """{"code":0,"message":"ok","body":{"totalCount":"2","viewArr":[""" +
+            """{"userId":"viewer-2","userName":"Ann","identity":"3"},{"userId":"viewer-3","userName":"Ben","identity":""}]}}"""
+        val search = "/learn/app/clientapi/live/viewer/search.do"
+        answers[search] = """{"code":0,"message":"ok","body":{"totalCount":"15","viewerArr":[""" +
+            (1..15).joinToString(",") { """{"userId":"sam-$it","userName":"Sam $it","identity":"3"}""" } + "]}}"
+        val room = enterRoom()
+        room.findViewById<View>(R.id.zn_live_member_layout)!!.performClick()
+        val page = { room.supportFragmentManager.findFragmentById(R.id.share_card_layout)?.view }
+        assertTrue(idleUntil { page()?.let { views(it).any { v -> v is TextView && v.text.toString() == "Ann" } } == true })
+        val list = page()!!.findViewById<com.pingan.common.ui.customviews.SmartRefreshListView>(R.id.life_home_audiences_list)!!
+
+        // The keyboard's search action lists the server's 15 matches.
+        val input = page()!!.findViewById<EditText>(R.id.search_key_edit_text)!!
+        input.setText("Sam")
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        assertTrue("the matches show: " + requests.map { it.path }, idleUntil { list.totalSize == 15 })
+
+        // Reaching the list's end asks for nothing more: the search has no further page.
+        list.refreshLayout.autoLoadMore()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(1, requests.count { it.path!!.startsWith(search) })
+        assertEquals(15, list.totalSize)
+    }
+
     /** Opens the room's input; the button ignores taps within 500 ms of the last one (wall clock). */
     private fun openInput(room: Activity): MessageInputDialog {
         val before = ShadowDialog.getLatestDialog()

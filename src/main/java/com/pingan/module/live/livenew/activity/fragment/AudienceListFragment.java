@@ -264,6 +264,7 @@ public  class AudienceListFragment extends LiveBaseFragment implements SmartRefr
         TextView relation = (TextView) holder.getView(R.id.zn_live_text);
         if (data instanceof WatcherItem) {
             final WatcherItem watcherItem = (WatcherItem) data;
+            relationLayout.setTag(watcherItem);
             Components.find(ZNComponent.class).setAvatarWithUrl(userAvatar,
                     watcherItem.getUserPhoto());
             userName.setText(watcherItem.getUserName());
@@ -302,6 +303,12 @@ public  class AudienceListFragment extends LiveBaseFragment implements SmartRefr
                                         // The item's own flag is flipped only after the server
                                         // call succeeds. A later rebind of this row then draws the
                                         // new state, not the stale one.
+                                        if (relationLayout.getTag() != watcherItem) {
+                                            // The row now shows another viewer; only the item changes.
+                                            watcherItem.setIsForbid(1 == watcherItem.getIsForbid() ? 0 : 1);
+                                            audienceListRecycleView.notifyDataSetChanged();
+                                            return;
+                                        }
                                         if (1 == watcherItem.getIsForbid()) { //already Forbid  cancel
                                             watcherItem.setIsForbid(0);
                                             relation.setText($(R.string.zn_live_audience_item_forbidding));
@@ -409,11 +416,8 @@ public  class AudienceListFragment extends LiveBaseFragment implements SmartRefr
         cancelWaiting();
         // 只保留身份为空或为 3 的观众
         List<WatcherItem> temp = new ArrayList<>();
-        // originalTotal changes only for a non-empty page, so an empty page leaves the previous
-        // count in place.
-        if (list != null && list.size() > 0) {
-            originalTotal = list.size();
-        }
+        // originalTotal takes the size of every page, so an empty page sets it to zero.
+        originalTotal = list != null ? list.size() : 0;
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
                 // Only viewers with an empty identity or identity "3" are listed. Other identities
@@ -424,6 +428,10 @@ public  class AudienceListFragment extends LiveBaseFragment implements SmartRefr
             }
         }
         updateList(temp);
+        // Search results come from searchViewer without paging, so a search turns load-more off.
+        if (isShowForbidList && !TextUtils.isEmpty(mInputEt.getText().toString().trim())) {
+            audienceListRecycleView.setEnableLoadMore(false);
+        }
     }
 
 
