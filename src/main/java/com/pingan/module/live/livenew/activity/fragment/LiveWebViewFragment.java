@@ -198,7 +198,7 @@ public class LiveWebViewFragment extends LiveBaseFragment {
             mWebView.setVisibility(View.GONE);
 
             if (pageLoadingListener != null) {
-                pageLoadingListener.onPageLoadComplete();
+                pageLoadingListener.onPageLoadStart();
             }
 
             getJSHelper().injectSaftyJS();
