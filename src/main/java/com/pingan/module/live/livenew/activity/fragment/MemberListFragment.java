@@ -198,8 +198,13 @@ public class MemberListFragment extends LiveBaseFragment implements MemberListVi
         mMemberListView.setPageListener(new XPageListView.IPageListener() {
             @Override
             public void onRequestPage(int page) {
-                // Every page request goes through getData with the chat room id, whatever the
-                // mode.
+                // Search results come from searchViewer without paging, so search mode loads no
+                // further page; otherwise the page is fetched through getData with the chat room id.
+                if(TYPE_SEARCH == mType){
+                    mMemberListView.stopLoadMore();
+                    mMemberListView.serFootHide();
+                    return;
+                }
                 getMemberListHelper().getData(CurLiveInfo.getChatRoomId(), page);
             }
         });
@@ -463,6 +468,9 @@ public class MemberListFragment extends LiveBaseFragment implements MemberListVi
         // Releases the helper before the fragment detaches. The field is set in initView(), not
         // lazily here.
         mMemberListViewHelper.onDestory();
+        if(EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
+        }
         super.onDetach();
     }
 
