@@ -339,10 +339,13 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
             parentFile.mkdirs();
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            // PNG is lossless, so the quality of 90 has no effect on the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                // PNG is lossless, so the quality of 90 has no effect on the output.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
             ZNLog.i("TIKTOK", "已经保存");
             try {
                 MediaStore.Images.Media.insertImage(getActivity().getContentResolver(),
@@ -427,31 +430,29 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
                             CardTemplateList.UrlBean urlBean = bodyBean.getLiveUrl();
                             CardTemplateList.TemplateBean selectedBean = new CardTemplateList.TemplateBean();
                             int selectedIndex = 0;
-                            if (urlBean != null) {
-                                if (!TextUtils.isEmpty(urlBean.qrcodeUrl)) {
-                                    // Every template shares the single QR code URL from the
-                                    // response.
-                                    for (CardTemplateList.TemplateBean templateBean : posterList)
-                                        templateBean.liveQrcodeUrl = urlBean.qrcodeUrl;
-                                }
-                                if (!TextUtils.isEmpty(urlBean.customPosterUrl)) {
-                                    // a custom poster goes first and is selected
-                                    selectedBean = new CardTemplateList.TemplateBean();
-                                    selectedBean.isCustom = true;
-                                    selectedBean.posterUrl = selectedBean.posterThumbUrl = urlBean.customPosterUrl;
-                                    selectedBean.isSelected = true;
-                                    posterList.add(0, selectedBean);
-                                } else {
-                                    // otherwise a random template is selected
-                                    int size = posterList.size();
-                                    if (ObjectUtils.isEmpty(posterList))
-                                        return;
-                                    // Math.random() is below 1, so the index is always in [0,
-                                    // size).
-                                    selectedIndex = (int) (size * Math.random());
-                                    selectedBean = posterList.get(selectedIndex);
-                                    selectedBean.isSelected = true;
-                                }
+                            if (urlBean != null && !TextUtils.isEmpty(urlBean.qrcodeUrl)) {
+                                // Every template shares the single QR code URL from the
+                                // response.
+                                for (CardTemplateList.TemplateBean templateBean : posterList)
+                                    templateBean.liveQrcodeUrl = urlBean.qrcodeUrl;
+                            }
+                            if (urlBean != null && !TextUtils.isEmpty(urlBean.customPosterUrl)) {
+                                // a custom poster goes first and is selected
+                                selectedBean = new CardTemplateList.TemplateBean();
+                                selectedBean.isCustom = true;
+                                selectedBean.posterUrl = selectedBean.posterThumbUrl = urlBean.customPosterUrl;
+                                selectedBean.isSelected = true;
+                                posterList.add(0, selectedBean);
+                            } else {
+                                // otherwise a random template is selected
+                                int size = posterList.size();
+                                if (ObjectUtils.isEmpty(posterList))
+                                    return;
+                                // Math.random() is below 1, so the index is always in [0,
+                                // size).
+                                selectedIndex = (int) (size * Math.random());
+                                selectedBean = posterList.get(selectedIndex);
+                                selectedBean.isSelected = true;
                             }
                             if (ObjectUtils.isEmpty(posterList))
                                 return;
@@ -628,11 +629,11 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
             int j = drawable.getIntrinsicHeight();
             int k = getCardWidth();
             int m = getCardHeight();
-            // j is the intrinsic height. Integer i / j is above 0 only when the image is at least
-            // as wide as it is tall; such images take the card width, and taller images take the
-            // card height. A 1080x1920 image on a 900x1600 card gives width 1080 * 1600 / 1920 =
+            // j is the intrinsic height. Images with a wider aspect ratio than the card take the
+            // card width, and the others take the card height. A 1080x1920 image on a 900x1600
+            // card gives width 1080 * 1600 / 1920 =
             // 900.
-            if (i / j > 0.0F) {
+            if ((float) i / j > (float) k / m) {
                 m = j * k / i;
             } else {
                 k = i * m / j;
