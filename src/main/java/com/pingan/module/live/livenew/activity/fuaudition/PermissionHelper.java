@@ -193,7 +193,6 @@ public class PermissionHelper {
                             onPermissionLisntner.onDenied(true);
                         }
                         Intent intent = new Intent();
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
                         if (onRationalDialogListener != null) {
