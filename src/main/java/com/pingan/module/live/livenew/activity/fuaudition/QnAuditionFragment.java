@@ -105,6 +105,9 @@ public class QnAuditionFragment extends Fragment {
 
             @Override
             public void onSuccess(Call call, Response response, JSONObject completeList) {
+                if (getActivity() == null) {
+                    return;
+                }
                 mProgressLayout.setVisibility(View.GONE);
 
                 // Enable or disable is decided before initBeauty, from the saved BeautySetting
