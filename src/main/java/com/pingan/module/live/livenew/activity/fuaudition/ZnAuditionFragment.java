@@ -318,7 +318,9 @@ public class ZnAuditionFragment extends Fragment implements GLRecordStateListene
 
         logI(" --- onPause()");
         // 暂停预览
-        mZnVideoRecorder.pause();
+        if (mZnVideoRecorder != null) {
+            mZnVideoRecorder.pause();
+        }
         stopScreenShotListen();
         FragmentTrackHelper.trackFragmentPause(this);
 
@@ -354,7 +356,9 @@ public class ZnAuditionFragment extends Fragment implements GLRecordStateListene
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ToastN.show(getActivity(), getString(R.string.zn_live_screen_tips));
+                        if (isAdded()) {
+                            ToastN.show(getActivity(), getString(R.string.zn_live_screen_tips));
+                        }
                         getmScreenShotListenManager().clearCallbackPath();
                     }
                 }, 500);
@@ -586,7 +590,9 @@ public class ZnAuditionFragment extends Fragment implements GLRecordStateListene
 
     private void startCameraPreView() {
         // 重新开始预览
-        mZnVideoRecorder.resume();
+        if (mZnVideoRecorder != null) {
+            mZnVideoRecorder.resume();
+        }
     }
 
 
