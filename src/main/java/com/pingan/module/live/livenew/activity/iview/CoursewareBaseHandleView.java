@@ -89,17 +89,16 @@ public abstract class CoursewareBaseHandleView implements CoursewareCommonView {
 
     @Override
     public void showOrangeToast(String msg) {
-        // Shown 300 ms later. One ZDialog is built and reused; if it already exists it is
-        // dismissed and then shown again, so only one stays on screen.
+        // Shown 300 ms later. A previous ZDialog is dismissed and a new one is built with this
+        // message, so only one stays on screen.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (zDialog == null) {
-                    zDialog = ZDialog.newOrangeStandardBuilder(activity).positiveText(R.string.zn_live_OK)
-                            .content(msg).build();
-                } else {
+                if (zDialog != null) {
                     zDialog.dismiss();
                 }
+                zDialog = ZDialog.newOrangeStandardBuilder(activity).positiveText(R.string.zn_live_OK)
+                        .content(msg).build();
                 zDialog.show();
             }
         }, 300);
@@ -149,6 +148,10 @@ public abstract class CoursewareBaseHandleView implements CoursewareCommonView {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
             handler = null;
+        }
+        if (zDialog != null) {
+            zDialog.dismiss();
+            zDialog = null;
         }
         activity = null;
     }
