@@ -125,6 +125,9 @@ public class CoursewareHandleView extends CoursewareBaseHandleView {
 
     public void showNodataDialog() {
         if (activity != null) {
+            if (mCoursewareListDialog != null) {
+                mCoursewareListDialog.dismiss();
+            }
             mCoursewareListDialog = new CoursewareListDialog(activity, false);
             mCoursewareListDialog.show();
         }
