@@ -337,6 +337,7 @@ public class CoursewareListDialog extends Dialog {
 
 					@Override
 					public void onError(Throwable t) {
+						ToastN.show(CoursewareListDialog.this.getContext(), "课件保存失败");
 					}
 				}, mContext);
 	}
