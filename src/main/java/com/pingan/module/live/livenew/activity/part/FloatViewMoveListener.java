@@ -55,8 +55,8 @@ public class FloatViewMoveListener implements View.OnTouchListener {
                 isMove = false;
                 mTouchStartX = (int) event.getRawX();
                 mTouchStartY = (int) event.getRawY();
-                mStartX = onTouchX;
-                mStartY = onTouchY;
+                mStartX = mTouchStartX;
+                mStartY = mTouchStartY;
                 break;
             case MotionEvent.ACTION_MOVE:
                 // Raw screen coordinates drive the window offset, since the window itself moves
@@ -74,8 +74,8 @@ public class FloatViewMoveListener implements View.OnTouchListener {
                 // params.x.
                 mTouchStartX = touchOldX;
                 mTouchStartY = touchOldY;
-                float gx = onTouchX - mStartX;
-                float gy = onTouchY - mStartY;
+                float gx = touchOldX - mStartX;
+                float gy = touchOldY - mStartY;
                 //判断是否是拖动
                 if (Math.abs(gx) >= 5 || Math.abs(gy) >= 5) {
                     isMove = true;
