@@ -969,7 +969,7 @@ public class LiveChatPart extends BaseLivePart implements EventView, GiftView
                 if (marginNoticeTopVideoScreen == 0 && !isSmallVideo) {
                     layoutParams.setMargins(SizeUtils.dp2px(10),getMainVideoTopOffsetPc(),SizeUtils.dp2px(10),0);
                 } else {
-                    layoutParams.setMargins(SizeUtils.dp2px(10),getMainVideoTopOffsetPc(),SizeUtils.dp2px(10),0);
+                    layoutParams.setMargins(SizeUtils.dp2px(10),marginNoticeTopVideoScreen,SizeUtils.dp2px(10),0);
                 }
                 mNoticeLayout.setLayoutParams(layoutParams);
             } else {
@@ -1018,7 +1018,7 @@ public class LiveChatPart extends BaseLivePart implements EventView, GiftView
         // scrolled up and the room is not all-silenced. Showing it sets canRefreshFlag to false,
         // so later messages stay buffered until the badge is tapped.
         if (mNewMsgView.getVisibility() != View.VISIBLE ){
-            if(entity.getIdentifier() != MySelfInfo.getInstance().getId()
+            if(!TextUtils.equals(entity.getIdentifier(), MySelfInfo.getInstance().getId())
                 && !isListViewReachBottomEdge(mChatListView)
                     && !CurLiveInfo.mALlSlient){
                 if (bufferList.size() > 0) {
@@ -1211,11 +1211,7 @@ public class LiveChatPart extends BaseLivePart implements EventView, GiftView
                         MessageEvent event = new MessageEvent(entity);
                         sendLiveEvent(event);
 
-                    if (MySelfInfo.getInstance().isMute()){
-                        return;
-                    }
-
-                    if (messageHelper != null) {
+                    if (!MySelfInfo.getInstance().isMute() && messageHelper != null) {
                         messageHelper.sendGroupMessage(7,"8",(current.question));
                     }
                 }
