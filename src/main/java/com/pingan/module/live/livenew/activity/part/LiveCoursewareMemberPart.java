@@ -32,6 +32,8 @@ public class LiveCoursewareMemberPart extends BaseLivePart {
 
     private TextView mCourseware;
 
+    private final Handler mHandler = new Handler();
+
     public LiveCoursewareMemberPart(LiveBaseActivity contextActivity) {
         super(contextActivity);
     }
@@ -59,6 +61,7 @@ public class LiveCoursewareMemberPart extends BaseLivePart {
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         // handleView is not null-checked here, so this relies on initData having run.
         handleView.onDestroy();
     }
@@ -108,7 +111,7 @@ public class LiveCoursewareMemberPart extends BaseLivePart {
             if (MySelfInfo.getInstance().isMember() && CurLiveInfo.isCoursewareUping()) { //恢复上课课件界面
                 // The courseware is reopened 500 ms later, and coursewareId and coursewarePage are
                 // read when the Runnable runs, not when the event arrives.
-                new Handler().postDelayed(new Runnable() {
+                mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         showCourseware(CurLiveInfo.coursewareId, CurLiveInfo.coursewarePage);
