@@ -151,6 +151,8 @@ public class LiveEffectPart extends BaseLivePart implements EffectView, EffectDi
 
 			@Override
 			public void onError() {
+				isEffectAnimPlaying = false;
+				mSVGAEffectView.setVisibility(View.GONE);
 			}
 		});
 	}
