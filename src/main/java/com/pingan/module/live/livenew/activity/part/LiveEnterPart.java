@@ -367,6 +367,11 @@ public class LiveEnterPart extends BaseLivePart implements EnterLiveView {
         mLoginHelper.onDestory();
         mEnterHelper.onDestory();
 
+        if (monthRemindDialog != null && monthRemindDialog.isShowing()) {
+            monthRemindDialog.dismiss();
+        }
+        monthRemindDialog = null;
+
         // Cleared so the retry consumers and event callbacks see null and skip their work.
         activity = null;
         mLoginHelper = null;
