@@ -62,6 +62,7 @@ public class LiveExitPart extends BaseLivePart implements ExitLiveView {
      * before initData.
      */
     private View mCloseButton = null;
+    private Runnable mQueryRunnable = null;
     private ExitLiveHelper mExitHelper = null;
 
     private ImageView pcPortBackButton = null;//竖屏退出按钮
@@ -90,13 +91,14 @@ public class LiveExitPart extends BaseLivePart implements ExitLiveView {
         if (!mExitHelper.queryCommentableFromLocal()) {
             // Posted only when the local record says no comment prompt is allowed. The runnable
             // re-checks mExitHelper because onDestroy sets it to null.
-            mCloseButton.postDelayed(new Runnable() {
+            mQueryRunnable = new Runnable() {
                 @Override
                 public void run() {
                     if (mExitHelper != null)
                         mExitHelper.queryHasCommitedFromServer();
                 }
-            }, ONE_MINUTE);
+            };
+            mCloseButton.postDelayed(mQueryRunnable, ONE_MINUTE);
         }
     }
 
@@ -144,7 +146,8 @@ public class LiveExitPart extends BaseLivePart implements ExitLiveView {
         mExitHelper.onDestory();
 
         if (mCloseButton != null) {
-            mCloseButton.removeCallbacks(null);
+            mCloseButton.removeCallbacks(mQueryRunnable);
+            mQueryRunnable = null;
             mCloseButton = null;
         }
         activity = null;
