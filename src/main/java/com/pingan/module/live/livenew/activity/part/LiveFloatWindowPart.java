@@ -486,7 +486,9 @@ public class LiveFloatWindowPart extends BaseLivePart implements Application.Act
         // view is not moved.
         if (cameraView == hostCameraView) {
             // 还是同一个View，只更新悬浮窗大小
-            getFloatWindowManager().updateSize(cameraView.getZnStreamInfo().videoWidth, cameraView.getZnStreamInfo().videoHeight);
+            if (cameraView.getZnStreamInfo() != null) {
+                getFloatWindowManager().updateSize(cameraView.getZnStreamInfo().videoWidth, cameraView.getZnStreamInfo().videoHeight);
+            }
 
             ZNLog.i(TAG,"找到的还是原来的，就不处理 resumeAndShowFloatWindowAgain 4 完毕");
             return;
@@ -708,6 +710,7 @@ public class LiveFloatWindowPart extends BaseLivePart implements Application.Act
      */
     public void destroy() {
         ZNLiveTaskUtils.unregisterActivityLifecycleCallbacks(this);
+        threadPoolExecutor.shutdownNow();
         closeFloatWindow();
         floatWindowManager = null;
         activity = null;
