@@ -226,7 +226,7 @@ public class LiveInfoPart extends BaseLivePart implements LiveView {
         MultiHostHelper.getInstance().getSwitch();
         MultiHostHelper.getInstance().getUpHands();
         MultiHostHelper.getInstance().requestOnlineHandsUpMember();
-        if(CurLiveInfo.mGroupDiscussStage=="group_speak"){
+        if("group_speak".equals(CurLiveInfo.mGroupDiscussStage)){
             MultiHostHelper.getInstance().getSpeakList(CurLiveInfo.getChatRoomId(),"");
         }
         if(CurLiveInfo.isInHostList(MySelfInfo.getInstance().getId())){
@@ -743,7 +743,9 @@ public class LiveInfoPart extends BaseLivePart implements LiveView {
             public void run() {
                 // Runs 2500 ms (10 * 250) after the choice and always reports success, without
                 // waiting for the request below.
-                reportBehaviorResult(true);
+                if (activity != null) {
+                    reportBehaviorResult(true);
+                }
             }
         }, 10 * 250);
         ZNLog.d(TAG, "takeScreenshotAndReport");
