@@ -188,13 +188,13 @@ public class LiveNetTestPart extends BaseLivePart {
                 if (CurLiveInfo.mHostBroadcasting) {
                     //是否开启监听
                     if (!hasReadyedStreaming) {
-                        // Returning here or below also skips the delay and upload text update at
-                        // the end of the method.
-                        return;
+                        // Leaving the switch here or below still runs the delay and upload text
+                        // update at the end of the method.
+                        break;
                     }
                     //窗口是否已经弹出
                     if (null != netBadTipDialog && netBadTipDialog.isShowing()) {
-                        return;
+                        break;
                     }
                     // Drop the oldest entry before adding, so the list holds the latest 5
                     // timestamps.
