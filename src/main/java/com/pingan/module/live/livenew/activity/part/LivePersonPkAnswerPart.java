@@ -23,6 +23,7 @@ public class LivePersonPkAnswerPart extends BasePkAnswerPart implements Audience
     private Dialog mReportDialog;
     private Dialog mRankDialog;
     private Dialog mPersonRankDialog;
+    private Runnable mShowInfoRunnable;
 
     public LivePersonPkAnswerPart(LiveBaseActivity activity) {
         super(activity);
@@ -42,9 +43,14 @@ public class LivePersonPkAnswerPart extends BasePkAnswerPart implements Audience
             // Rotation is blocked during the 1500 ms countdown. It is re-enabled 200 ms after a
             // new question dialog is shown.
             CurLiveInfo.isChangeScreenEnable = false;
-            getHandler().postDelayed(new Runnable() {
+            mShowInfoRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    // dismissDialogs clears mShowInfoRunnable, which cancels this run.
+                    if (mShowInfoRunnable != this) {
+                        return;
+                    }
+                    mShowInfoRunnable = null;
                     if (mCountDownViewHolder != null) {
                         mCountDownViewHolder.dismissDialog();
                     }
@@ -60,7 +66,8 @@ public class LivePersonPkAnswerPart extends BasePkAnswerPart implements Audience
                         }, 200);
                     }
                 }
-            }, 1500);
+            };
+            getHandler().postDelayed(mShowInfoRunnable, 1500);
         }
     }
 
@@ -137,6 +144,10 @@ public class LivePersonPkAnswerPart extends BasePkAnswerPart implements Audience
      */
     @Override
     protected void dismissDialogs() {
+        if (mShowInfoRunnable != null) {
+            mShowInfoRunnable = null;
+            CurLiveInfo.isChangeScreenEnable = true;
+        }
         if (mInfoHolder != null && mInfoHolder.isShowing()) {
             mInfoHolder.dismissDialog();
             mInfoHolder = null;
