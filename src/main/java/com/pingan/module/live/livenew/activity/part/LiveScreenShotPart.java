@@ -12,6 +12,7 @@ public class LiveScreenShotPart extends BaseLivePart {
     private static final String TAG = "LiveScreenShotPart";
     private FeedBackMessageDialog mBackMessageDialog;
     private ScreenShotListenManager mScreenShotListenManager;
+    private Handler mClearHandler;
 
     public LiveScreenShotPart(LiveBaseActivity activity) {
         super(activity);
@@ -66,7 +67,8 @@ public class LiveScreenShotPart extends BaseLivePart {
 
                         // Half a second after each handled shot, the manager's stored callback
                         // path is cleared.
-                        new Handler().postDelayed(new Runnable() {
+                        mClearHandler = new Handler();
+                        mClearHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 getmScreenShotListenManager().clearCallbackPath();
@@ -95,6 +97,12 @@ public class LiveScreenShotPart extends BaseLivePart {
 
     @Override
     public void onDestroy() {
+        if (mClearHandler != null) {
+            mClearHandler.removeCallbacksAndMessages(null);
+        }
+        if (mBackMessageDialog != null && mBackMessageDialog.isShowing()) {
+            mBackMessageDialog.dismiss();
+        }
     }
 
     @Override
