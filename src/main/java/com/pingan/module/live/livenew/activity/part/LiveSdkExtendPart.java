@@ -138,7 +138,7 @@ public class LiveSdkExtendPart extends BaseLivePart {
                     //先从原父布局中移除
                     if (view.getParent() != null && view.getParent() instanceof ViewGroup) {
                         ViewGroup parent = (ViewGroup) view.getParent();
-                        parent.removeAllViews();
+                        parent.removeView(view);
                     }
 
                     //人员角色区分
@@ -230,7 +230,7 @@ public class LiveSdkExtendPart extends BaseLivePart {
                     if (params.getRole() == -1 || role == params.getRole()) {
                         if(view.getParent()!=null && view.getParent() instanceof ViewGroup){
                             ViewGroup parent = (ViewGroup) view.getParent();
-                            parent.removeAllViews();
+                            parent.removeView(view);
                         }
                         llBottomBarLayout.addView(view);
                     }
@@ -252,7 +252,7 @@ public class LiveSdkExtendPart extends BaseLivePart {
             //先从原父布局中移除
             if (cornerView.getParent() != null && cornerView.getParent() instanceof ViewGroup) {
                 ViewGroup parent = (ViewGroup) cornerView.getParent();
-                parent.removeAllViews();
+                parent.removeView(cornerView);
             }
             // The corner view is added without a role filter; the role is only passed to
             // getCornerShortcutView.
