@@ -95,6 +95,8 @@ public class LiveSelectCommentsPart extends BaseLivePart {
 
     @Override
     public void onDestroy() {
-
+        if(commendsDialog!=null&&commendsDialog.isShowing()){
+            commendsDialog.dismiss();
+        }
     }
 }
