@@ -408,6 +408,7 @@ public class LiveSmallVideoPart extends BaseLivePart implements SmallWindowSuppo
             } else if (smallVideoEvent.isActionClose()) {
                 // The label is hidden before the SDK video at that index is closed.
                 ViewInfo info = getViewInfo(smallVideoEvent.getIndex());
+                if (info == null) return;
                 info.setIndex(smallVideoEvent.getIndex());
                 info.setLabelIndex(smallVideoEvent.getLabelIndex());
                 info.setVideo(smallVideoEvent.isVideo());
@@ -695,7 +696,7 @@ public class LiveSmallVideoPart extends BaseLivePart implements SmallWindowSuppo
         }
         // Entry 0 is the main video; entries from 1 on fill small slots 0..2, and any past the
         // third are not shown.
-        int itemCount = viewInfosAll.size() - 1;// 小视频个数
+        int itemCount = Math.min(viewInfosAll.size() - 1, MAX_SMALL_COUNT);// 小视频个数
         boolean mySelfIsLive = isHostInLive(viewInfosAll);//是否连麦或者自己上麦
         // The set of windows not used for this layout is hidden first, so only one set is ever
         // visible.
