@@ -366,7 +366,11 @@ public class LiveSubjectAnswerPart extends BaseLivePart implements SubjectAnswer
         }
         mSubjectHelper = null;
 
-        // dismissDialogs does not use activity, so it still runs after the reference is cleared.
+        // The pass dialog's dismiss listener is cleared first, so dismissing it does not open the
+        // rank list after the activity reference is cleared.
+        if (mPassResultDialog != null) {
+            mPassResultDialog.setOnDismissListener(null);
+        }
         activity = null;
         dismissDialogs();
     }
@@ -400,7 +404,8 @@ public class LiveSubjectAnswerPart extends BaseLivePart implements SubjectAnswer
 
         if (subjectInfo != null) {
             // The countdown dialog shows for 1500 ms before the question appears. Screen switching
-            // stays disabled from here until 200 ms after the question dialog opens.
+            // stays disabled from here until 200 ms after the question dialog opens, or until the
+            // delay ends with the countdown already dismissed.
             mCountDownViewHolder = LayerUtil.showSubjectCountDownDialog(activity);
             CurLiveInfo.isChangeScreenEnable = false;
             getHandler().postDelayed(new Runnable() {
@@ -409,6 +414,7 @@ public class LiveSubjectAnswerPart extends BaseLivePart implements SubjectAnswer
                     // A null holder means dismissDialogs ran during the delay, so no question is
                     // shown.
                     if (mCountDownViewHolder == null) {
+                        CurLiveInfo.isChangeScreenEnable = true;
                         return;
                     }
                     mCountDownViewHolder.dismissDialog();
