@@ -138,6 +138,7 @@ public class LiveSubjectPart extends BaseLivePart implements SubjectView {
 
     @Override
     public void onDestroy() {
+        dismissDialogs();
         if (mSubjectHelper != null) {
             mSubjectHelper.onDestory();
             mSubjectHelper = null;
