@@ -28,6 +28,7 @@ public class LiveTeamPkAnswerPart extends BasePkAnswerPart implements AudiencePk
     private Dialog mReportDialog;
     private LiveSubjectPkTeamRankHolder mTeamRankDialog;
     private Dialog mRankDialog;
+    private Runnable mShowInfoRunnable;
 
     public LiveTeamPkAnswerPart(LiveBaseActivity activity) {
         super(activity);
@@ -39,6 +40,11 @@ public class LiveTeamPkAnswerPart extends BasePkAnswerPart implements AudiencePk
      */
     @Override
     protected void dismissDialogs() {
+        if (mShowInfoRunnable != null) {
+            mShowInfoRunnable = null;
+            CurLiveInfo.isChangeScreenEnable = true;
+        }
+
         if (mInfoHolder != null && mInfoHolder.isShowing()) {
             mInfoHolder.dismissDialog();
             mInfoHolder = null;
@@ -125,9 +131,14 @@ public class LiveTeamPkAnswerPart extends BasePkAnswerPart implements AudiencePk
             // Screen changes stay blocked from the countdown until 200 ms after the info dialog
             // opens, about 1500 + 200 = 1700 ms in all.
             CurLiveInfo.isChangeScreenEnable = false;
-            getHandler().postDelayed(new Runnable() {
+            mShowInfoRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    // dismissDialogs clears mShowInfoRunnable, which cancels this run.
+                    if (mShowInfoRunnable != this) {
+                        return;
+                    }
+                    mShowInfoRunnable = null;
                     if(mCountDownViewHolder != null){
                         mCountDownViewHolder.dismissDialog();
                     }
@@ -143,7 +154,8 @@ public class LiveTeamPkAnswerPart extends BasePkAnswerPart implements AudiencePk
                     }
 
                 }
-            }, 1500);
+            };
+            getHandler().postDelayed(mShowInfoRunnable, 1500);
 
 
         }
