@@ -268,6 +268,9 @@ public class LiveVideoPart extends BaseLivePart implements BusinessView {
             } else {
                 if (getSDK() != null) {
                     getSDK().setMainVideoTopOffset(defaultOffset);
+                    if (renderViewSupport!=null){
+                        renderViewSupport.setMainVideoTopOffset(defaultOffset);
+                    }
                 }
             }
         } else {
