@@ -219,6 +219,7 @@ public class LiveCallPart extends BaseLivePart implements RandomRollCallListView
 
                         @Override
                         public void onHttpError(int httpCode, Response errorResponse) {
+                            sendLiveEvent(LiveConstants.LIVE_SUPPORT_PART,new ToastEvent(R.string.zn_live_live_rollcall_fetch_list_fail));
                         }
                     });
 
@@ -281,6 +282,7 @@ public class LiveCallPart extends BaseLivePart implements RandomRollCallListView
 
                         @Override
                         public void onHttpError(int httpCode, Response errorResponse) {
+                            sendLiveEvent(LiveConstants.LIVE_SUPPORT_PART,new ToastEvent(R.string.zn_live_live_rollcall_fetch_list_fail));
                         }
                     });
                 }
@@ -486,6 +488,7 @@ public class LiveCallPart extends BaseLivePart implements RandomRollCallListView
 
             @Override
             public void onHttpError(int httpCode, Response errorResponse) {
+                sendLiveEvent(LiveConstants.LIVE_SUPPORT_PART,new ToastEvent(R.string.zn_live_live_rollcall_fetch_list_fail));
             }
         });
     }
