@@ -253,6 +253,9 @@ public class LiveHandUpPart extends BaseLivePart implements CommandView, LiveVie
                             getHandler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (activity == null) {
+                                        return;
+                                    }
                                     if (CurLiveInfo.isPAAudioLive()) {
                                         audioLiveConnectConfirm(getString(R.string.zn_live_live_handsup_failed_agree));
 
@@ -841,9 +844,16 @@ public class LiveHandUpPart extends BaseLivePart implements CommandView, LiveVie
 
     @Override
     public void onDestroy() {
-        // The helper must be shut down before its field is nulled. Both dialog fields are then
-        // dropped without calling dismiss.
+        // The helper must be shut down before its field is nulled. Both dialogs are dismissed
+        // before their fields are dropped.
         mHandUpHelper.onDestory();
+        mHandler.removeCallbacksAndMessages(null);
+        if (mHostHandsUpDialog != null) {
+            mHostHandsUpDialog.dismiss();
+        }
+        if (mMemberHandsUpDialog != null) {
+            mMemberHandsUpDialog.dismiss();
+        }
         activity = null;
         mHandUpHelper = null;
         mHostHandsUpDialog = null;
