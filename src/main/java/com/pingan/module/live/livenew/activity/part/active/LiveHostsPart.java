@@ -130,7 +130,7 @@ public class LiveHostsPart extends BaseLivePart {
                     }
                 })
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
