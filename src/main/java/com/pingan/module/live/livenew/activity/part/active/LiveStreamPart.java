@@ -537,6 +537,9 @@ public class LiveStreamPart extends BaseLivePart implements LiveView {
             @Override
             public void fail(String msg) {
                 mStartInProcesss = false;
+                if (activity == null) {
+                    return;
+                }
                 // The have-host or retry dialog is shown only when the request came from the
                 // animation flow. Otherwise the failure is silent apart from clearing the guard.
                 if (e.isFromAni()) {
@@ -559,6 +562,9 @@ public class LiveStreamPart extends BaseLivePart implements LiveView {
                 ZNLog.e(TAG, "applySuccess");
                 mStartInProcesss = false;
                 CurLiveInfo.lastApplyAnchorTime = System.currentTimeMillis();
+                if (activity == null) {
+                    return;
+                }
                 if (e.isFromAni()) {
                     // If another user already holds hostID, the apply still counts as accepted and
                     // the have-host dialog is shown. If hostID is empty or is this user, the retry
