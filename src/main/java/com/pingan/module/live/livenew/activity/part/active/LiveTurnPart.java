@@ -54,7 +54,9 @@ public class LiveTurnPart extends BaseLivePart {
 
     @Override
     public void onDestroy() {
-
+        if (mCountDownDialog != null && mCountDownDialog.isShowing()) {
+            mCountDownDialog.dismiss();
+        }
     }
 
 
@@ -82,6 +84,9 @@ public class LiveTurnPart extends BaseLivePart {
                 getHandler().removeMessages(7);
                 getHandler().sendEmptyMessage(7);
                 CurLiveInfo.mChecking = false;
+                if (activity.isFinishing()) {
+                    return;
+                }
                 ZDialog.newStandardBuilder(activity)
                         .content(error)
                         .positiveText(R.string.zn_live_confirm)
