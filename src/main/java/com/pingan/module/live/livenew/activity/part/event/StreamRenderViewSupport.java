@@ -561,12 +561,13 @@ public class StreamRenderViewSupport {
                 }
                 if (TextUtils.equals(streamInfo.streamID, iPlayInfoView.getZnStreamInfo().streamID)) {
                     findStream = true;
+                    int slot = newPlayVideoInfoList.size();
                     newPlayVideoInfoList.add(iPlayInfoView);
-                    frameLayouts[i].addView(iPlayInfoView.getVideoView(), layoutParams[i]);
-                    if (i > 0 && mCallBack != null) {
+                    frameLayouts[slot].addView(iPlayInfoView.getVideoView(), layoutParams[slot]);
+                    if (slot > 0 && mCallBack != null) {
                         // Slot 0 is the big view, so slots 1 to 3 are reported as small-view
                         // indexes 0 to 2.
-                        mCallBack.refreshViewIndex(i - 1, iPlayInfoView.getVideoView());
+                        mCallBack.refreshViewIndex(slot - 1, iPlayInfoView.getVideoView());
                     }
                     // Removes by value. remove(int) would remove by position instead.
                     indexListUnUsed.remove(new Integer(j));
