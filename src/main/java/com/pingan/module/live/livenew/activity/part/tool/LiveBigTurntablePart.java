@@ -280,6 +280,9 @@ public class LiveBigTurntablePart extends BaseLivePart implements LiteViewPage.S
         // hint. An unknown id changes nothing.
         for (int i = 0; i < turntables.size(); i++) {
             if (TextUtils.equals(turntables.get(i).getTurntableId(), id)) {
+                if (i < selectTurntablePos) {
+                    selectTurntablePos--;
+                }
                 turntables.remove(i);
                 setDataToViewPage();
                 showLotteryHint();
@@ -378,12 +381,14 @@ public class LiveBigTurntablePart extends BaseLivePart implements LiteViewPage.S
             }
         } else if (event instanceof LiveTimeUpdateEvent) {
             // The flag is consumed by the first LiveTimeUpdateEvent after a tap, so each tap
-            // triggers at most one condition check. A failed update still clears the flag, and
-            // nothing more happens.
+            // triggers at most one condition check. A failed update still clears the flag and
+            // only cancels the waiting indicator.
             if (updateTime) {
                 updateTime = false;
                 if (((LiveTimeUpdateEvent) event).isUpdateSuccess()) {
                     getLotteryCondition(selectTurntablePos);
+                } else {
+                    activity.cancelWaiting();
                 }
             }
         }
@@ -638,7 +643,7 @@ public class LiveBigTurntablePart extends BaseLivePart implements LiteViewPage.S
 
             @Override
             public void onError(Throwable t) {
-
+                sendLiveEvent(LiveConstants.LIVE_SUPPORT_PART, new ToastEvent(R.string.data_load_net_error));
             }
         }, activity);
     }
@@ -665,7 +670,7 @@ public class LiveBigTurntablePart extends BaseLivePart implements LiteViewPage.S
 
             @Override
             public void onError(Throwable t) {
-
+                sendLiveEvent(LiveConstants.LIVE_SUPPORT_PART, new ToastEvent(R.string.data_load_net_error));
             }
         }, activity);
     }
@@ -871,6 +876,9 @@ public class LiveBigTurntablePart extends BaseLivePart implements LiteViewPage.S
                             // qualifies, and the method returns without showing the plain hint.
                             if(secondsToEnd - turntable.getWatchTimeCondition() < 0){
                                 // 有限定时间的抽奖，定时刷新剩余分钟提示
+                                if (dsInterval60 != null) {
+                                    compositeDisposable.remove(dsInterval60);
+                                }
                                 compositeDisposable.add(dsInterval60 = RxTimerUtils.interval(10, 20000, new RxTimerUtils.IRxNext() {
                                     @Override
                                     public void doNext(Integer number) {
