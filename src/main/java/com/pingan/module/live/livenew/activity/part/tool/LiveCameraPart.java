@@ -202,7 +202,7 @@ public class LiveCameraPart extends BaseLivePart implements LiveView {
 			}
 		})
 				.throttleFirst(1000, TimeUnit.MILLISECONDS)
-				.subscribeOn(Schedulers.io())
+				.subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Consumer<Boolean>() {
 					@Override
