@@ -110,7 +110,7 @@ public class LiveDiscussPart extends BaseLivePart implements EventView, DiscussV
 		if (8 == what) {
 			String formatSecToTimeStr2 = formatSecToTimeStr2(CurLiveInfo.mGroupDiscussSecondsToEnd);
 			mGroupDiscussTimeView.setText("倒计时" + " " + formatSecToTimeStr2);
-			// updateGroupButton posts message 8 every time it sees the discuss stage. Clearing
+			// updateGroupButton posts message 8 when it sees the discuss stage with none pending. Clearing
 			// pending copies here keeps a single chain, so the count drops once per second and
 			// never faster.
 			getHandler().removeMessages(8);
@@ -688,8 +688,10 @@ public class LiveDiscussPart extends BaseLivePart implements EventView, DiscussV
 			updateGroupDiscussLabel();
 			mGroupDiscussButton.setVisibility(View.VISIBLE);
 			mGroupSpeakButton.setVisibility(View.GONE);
-			// Starts the countdown at once. The handler removes duplicates on each tick.
-			getHandler().sendEmptyMessage(8);
+			// Starts the countdown at once unless a tick is already pending.
+			if (!getHandler().hasMessages(8)) {
+				getHandler().sendEmptyMessage(8);
+			}
 		} else if (isStageSpeak()) {
 			getHandler().removeMessages(8);
 			mDiscussLayout.setVisibility(View.VISIBLE);
