@@ -49,6 +49,9 @@ public class LiveFeedBackPart extends BaseLivePart {
     @Override
     public void onDestroy() {
         // Dialogs are built from this activity, so none should be created after this point.
+        if (feedBackProblemDialog != null && feedBackProblemDialog.isShowing()) {
+            feedBackProblemDialog.dismiss();
+        }
         this.activity = null;
     }
 
@@ -63,13 +66,15 @@ public class LiveFeedBackPart extends BaseLivePart {
             mFeedBackImage.setVisibility(View.GONE);
         }else if (LiveConstants.LIVE_FEED_BACK_PART.equals(event.getDescription())) {
             // Each request builds a new dialog and replaces the field. The close button cancels
-            // the latest one.
-            feedBackProblemDialog = new FeedBackProblemDialog(this.activity, new FeedBackProblemDialog.OnCloseListener() {
+            // its own dialog.
+            final FeedBackProblemDialog[] eventDialog = new FeedBackProblemDialog[1];
+            eventDialog[0] = new FeedBackProblemDialog(this.activity, new FeedBackProblemDialog.OnCloseListener() {
                 @Override
                 public void onCloseBtnClicked() {
-                    feedBackProblemDialog.cancel();
+                    eventDialog[0].cancel();
                 }
             });
+            feedBackProblemDialog = eventDialog[0];
 
             feedBackProblemDialog.show();
         }
@@ -115,12 +120,14 @@ public class LiveFeedBackPart extends BaseLivePart {
             public void onClick(View v) {
                 CrashTrail.getInstance().onClickEventEnter(v, LiveFeedBackPart.class);
                 ViewClickLock.target(v);
-                feedBackProblemDialog = new FeedBackProblemDialog(activity,new FeedBackProblemDialog.OnCloseListener() {
+                final FeedBackProblemDialog[] clickDialog = new FeedBackProblemDialog[1];
+                clickDialog[0] = new FeedBackProblemDialog(activity,new FeedBackProblemDialog.OnCloseListener() {
                     @Override
                     public void onCloseBtnClicked() {
-                        feedBackProblemDialog.cancel();
+                        clickDialog[0].cancel();
                     }
                 });
+                feedBackProblemDialog = clickDialog[0];
 
                 feedBackProblemDialog.show();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
