@@ -69,8 +69,8 @@ public class LiveFinishRoomPart extends BaseLivePart {
                 new SheetItem.OnSheetItemClickListener() {
                     @Override
                     public void onClick(int which) {
-                        // The waiting indicator goes up before the request is sent; only the HTTP
-                        // error path takes it down.
+                        // The waiting indicator goes up before the request is sent; both HTTP
+                        // callbacks take it down.
                         activity.addWaiting();
                         // The room id is read from CurLiveInfo when the item is tapped, not when
                         // the dialog is built.
@@ -78,12 +78,19 @@ public class LiveFinishRoomPart extends BaseLivePart {
                                 new BaseHttpController.HttpListener() {
                                     @Override
                                     public void onHttpError(int requestCode, Response response) {
+                                        if (activity == null) {
+                                            return;
+                                        }
                                         activity.cancelWaiting();
                                         showToast(getString(R.string.zn_live_network_sever));
                                     }
 
                                     @Override
                                     public void onHttpFinish(BaseReceivePacket receivePacket) {
+                                        if (activity == null) {
+                                            return;
+                                        }
+                                        activity.cancelWaiting();
                                         if (receivePacket != null) {
                                             // A server code of "0" counts as success. Any other
                                             // code, or a null packet, shows the same
