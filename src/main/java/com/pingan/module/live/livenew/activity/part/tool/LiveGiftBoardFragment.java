@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ScreenUtils;
@@ -199,9 +200,14 @@ public class LiveGiftBoardFragment extends Fragment implements View.OnClickListe
             mGiftPager.resetSelection();
         }
         isShow = false;
+        FragmentManager fm = activity.getSupportFragmentManager();
+        if (!fm.isStateSaved()) {
+            fm.popBackStack(LiveGiftBoardFragment.class.getSimpleName(),
+                    FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
         // commitAllowingStateLoss lets a hide after the activity has saved its state go through
         // instead of throwing. show() uses a plain commit().
-        activity.getSupportFragmentManager().beginTransaction()
+        fm.beginTransaction()
                 .setCustomAnimations(R.anim.zn_live_push_up_in,R.anim.zn_live_push_up_out)
                 .hide(this)
                 .commitAllowingStateLoss();
@@ -496,6 +502,7 @@ public class LiveGiftBoardFragment extends Fragment implements View.OnClickListe
     @SensorsDataInstrumented
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+        isShow = !hidden;
         FragmentTrackHelper.trackOnHiddenChanged(this, hidden);
     }
 
