@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -165,9 +166,13 @@ public class LiveGiftBoardMainFragment extends Fragment
             f.dismiss();
         }
         isShow = false;
+        FragmentManager fm = activity.getSupportFragmentManager();
+        if (!fm.isStateSaved()) {
+            fm.popBackStack(LiveGiftBoardMainFragment.class.getSimpleName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
         // commitAllowingStateLoss lets dismiss run after state is saved. The hide may then be lost
         // if the activity is restored.
-        activity.getSupportFragmentManager().beginTransaction()
+        fm.beginTransaction()
                 .setCustomAnimations(R.anim.zn_live_push_up_in,
                         R.anim.zn_live_push_up_out)
                 .hide(this).commitAllowingStateLoss();
@@ -205,7 +210,7 @@ public class LiveGiftBoardMainFragment extends Fragment
 
     @Override
     public double getGiftPrice(String code) {
-        return getCurFragment().getGiftPrice();
+        return getCurFragment().getGiftPrice(code);
     }
 
     @Override
@@ -362,6 +367,12 @@ public class LiveGiftBoardMainFragment extends Fragment
     @SensorsDataInstrumented
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+        if (hidden && isShow) {
+            isShow = false;
+            for (LiveGiftBoardSubFragment f : getSubFragments()) {
+                f.dismiss();
+            }
+        }
         FragmentTrackHelper.trackOnHiddenChanged(this, hidden);
     }
 
