@@ -342,6 +342,27 @@ class LiveRoomTest {
     }
 
     @Test
+    fun aGiftFromAnotherViewerWithTheUsersNicknameShowsButIsNotSentAsTheUsersOwn() {
+        answers["/learn/app/clientapi/live/gift/list.do"] =
+            """{"code":0,"message":"ok","body":{"gifts":[{"giftCode":"g-rose","giftName":"Rose","giftPrice":"1","giftUnit":"1","style":1,"quickGift":"1"}]}}"""
+        val room = enterRoom()
+        val me = MySelfInfo.getInstance().nickName
+        assertTrue("the user has a nickname: $me", !me.isNullOrEmpty())
+
+        // Another viewer, named as the user, gives a rose in the room's group.
+        val rose = """{"giftCode":"g-rose","giftName":"Rose","giftCount":"1","giftPrice":"1","giftUnit":"1","style":1}"""
+        ImPeer.sendToGroup("viewer-2", "room-7",
+            """{"userAction":6,"actionParam":${org.json.JSONObject.quote(rose)},"NickName":${org.json.JSONObject.quote(me)},"HeadUrl":"","RoomId":"room-7"}""")
+        val shown = { views(room.findViewById(R.id.zn_live_live_gift_anim_layout)!!).filterIsInstance<TextView>().map { it.text.toString() } }
+        assertTrue("the gift shows in the room: " + shown(), idleUntil { shown().any { it.contains("Rose") } })
+
+        // It is not the user's gift: nothing is sent (and charged) for the user.
+        letQueuedGiftsEnd()
+        assertTrue("no gift is sent for the user: " + requests.map { it.path },
+            requests.none { it.path!!.startsWith("/learn/app/clientapi/live/liveGiftGivingNoWlt.do") })
+    }
+
+    @Test
     fun aGiftTheServerRefusesShowsTheCodesGiftFailedMessageAndIsNotToldToTheGroup() {
         answers["/learn/app/clientapi/live/gift/list.do"] =
             """{"code":0,"message":"ok","body":{"gifts":[{"giftCode":"g-rose","giftName":"Rose","giftPrice":"1","giftUnit":"1","style":1,"quickGift":"1"}]}}"""

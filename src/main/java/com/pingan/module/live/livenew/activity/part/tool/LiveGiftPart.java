@@ -280,18 +280,18 @@ public class LiveGiftPart extends BaseLivePart implements GiftDialog.GiftDialogI
     public void refreshGift(String giftJson, String fromUserId, String nickName, String avatar) {
         GsonGiftItem currentItem = new GsonGiftItem().toGiftItem(giftJson);
         updateGiftCount(fromUserId, NumberUtil.getIntValue(currentItem.getGiftCount(), 1));
-        showGiftAnim(currentItem, nickName, avatar);
+        showGiftAnim(currentItem, nickName, avatar, "local".equals(fromUserId));
     }
 
     public void refreshGift(GsonGiftItem currentItem, String fromUserId, String nickName, String avatar) {
         updateGiftCount(fromUserId, NumberUtil.getIntValue(currentItem.getGiftCount(), 1));
-        showGiftAnim(currentItem, nickName, avatar);
+        showGiftAnim(currentItem, nickName, avatar, "local".equals(fromUserId));
     }
 
     private void showBigGiftAnim() {
     }
 
-    private void showGiftAnim(final GsonGiftItem currentItem, final String nickName, final String avatar) {//按礼物数量逐个延时展示礼物动画
+    private void showGiftAnim(final GsonGiftItem currentItem, final String nickName, final String avatar, final boolean isSendFromMe) {//按礼物数量逐个延时展示礼物动画
         if (null == currentItem) {
             return;
         }
@@ -302,7 +302,10 @@ public class LiveGiftPart extends BaseLivePart implements GiftDialog.GiftDialogI
             getHandler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    addGift(nickName, avatar, currentItem, 1);
+                    if (null == mGiftHelper) {
+                        return;
+                    }
+                    addGift(nickName, avatar, currentItem, 1, isSendFromMe);
                     mGiftCount++;
                     sendLiveEvent(new HandleEvent(5));
                 }
@@ -339,7 +342,7 @@ public class LiveGiftPart extends BaseLivePart implements GiftDialog.GiftDialogI
     /**
      * 赠送礼物
      **/
-    private void addGift(String nickName, String avatar, GsonGiftItem currentItem, int count) {
+    private void addGift(String nickName, String avatar, GsonGiftItem currentItem, int count, boolean isSendFromMe) {//isSendFromMe：是否来自自己的赠送
         GiftVo vo = new GiftVo();
         vo.setName(nickName);
         vo.setUserId(nickName);
@@ -352,7 +355,6 @@ public class LiveGiftPart extends BaseLivePart implements GiftDialog.GiftDialogI
         vo.setAvatar(avatar);
         vo.setStyle(currentItem.getStyle());
         vo.setCartoonUrl(currentItem.getCartoonUrl());
-        boolean isSendFromMe = (nickName).equals(MySelfInfo.getInstance().getNickName());//是否来自自己的赠送
         if (null != mGiftManager) {
             mGiftManager.addGift(vo, isSendFromMe);
         }
