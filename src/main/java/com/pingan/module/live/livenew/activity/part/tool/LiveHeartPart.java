@@ -405,7 +405,7 @@ public class LiveHeartPart extends BaseLivePart implements GiftView{
         // members. The !isAutoFavor check stops a second tick chain from being started.
         if (CurLiveInfo.mHostBroadcasting &&
                 CurLiveInfo.getMembers() >= 5000) {
-            if (!getHandler().hasMessages(3, AUTO_FAVOR_INTERVAL) && !isAutoFavor) {
+            if (!getHandler().hasMessages(3) && !isAutoFavor) {
                 getHandler().sendEmptyMessageDelayed(3, AUTO_FAVOR_INTERVAL);
             }
             isAutoFavor = true;
@@ -449,8 +449,8 @@ public class LiveHeartPart extends BaseLivePart implements GiftView{
         if (CurLiveInfo.getMembers() > MEMBERS_ADMIRE_MAX) {
             if (canRandomReport()) {
                 mGiftHelper.sendHeart("" + CurLiveInfo.getRoomNum(), 1, mHeartCount);
-                mHeartCount = 0;
             }
+            mHeartCount = 0;
         } else {
             mGiftHelper.sendHeart("" + CurLiveInfo.getRoomNum(), 1, mHeartCount);
             mHeartCount = 0;
