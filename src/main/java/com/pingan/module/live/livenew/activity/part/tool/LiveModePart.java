@@ -274,11 +274,15 @@ public class LiveModePart extends BaseLivePart {
             if(!LiveStatus.myStatus.isVideoVisible() && CurLiveInfo.isVideoLive()){
                 //暂停
                 moveUpVideoModeButton();
-                mBtnVideoModeTmp.setVisibility(View.VISIBLE);
+                mBtnVideoModeTmp.setVisibility(CurLiveInfo.isCommentModel() ? View.GONE : View.VISIBLE);
                 //在此处控制播放按钮在audio的图片上方,设置audioimg的位置
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(rl_audio_mode.getLayoutParams());
-                params.gravity = Gravity.CENTER_HORIZONTAL;
-                params.topMargin=activity.getResources().getDimensionPixelSize(R.dimen.zn_120dp);
+                if(isLandscape()){
+                    params.gravity = Gravity.CENTER;
+                }else {
+                    params.gravity = Gravity.CENTER_HORIZONTAL;
+                    params.topMargin=activity.getResources().getDimensionPixelSize(R.dimen.zn_120dp);
+                }
                 rl_audio_mode.setLayoutParams(params);
             }
         }else if (event instanceof VideoModeSwitchEvent) {
