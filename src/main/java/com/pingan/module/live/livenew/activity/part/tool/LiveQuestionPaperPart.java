@@ -206,7 +206,7 @@ public class LiveQuestionPaperPart extends BaseLivePart implements Questionnaire
 
     @Override
     public void onDestroy() {
-
+        dismissDialogs();
     }
 
     @Override
