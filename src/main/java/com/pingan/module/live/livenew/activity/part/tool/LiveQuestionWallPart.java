@@ -121,14 +121,14 @@ public class LiveQuestionWallPart extends BaseLivePart implements EventView {
 
 
         // A new dialog is created on every open. The room number is passed as a string.
-        mLiveQuestionWallDialog = new LiveQuestionWallDialog(activity, String.valueOf(CurLiveInfo.getRoomNum()), userRole, this);
-        mLiveQuestionWallDialog.setIsLandscape(isLandscape());
-        if (mLiveQuestionWallDialog.isAdded()) {
+        if (mLiveQuestionWallDialog != null && mLiveQuestionWallDialog.isAdded()) {
             if (mLiveQuestionWallDialog.isVisible()) {
                 mLiveQuestionWallDialog.dismissAllowingStateLoss();
             }
             activity.getSupportFragmentManager().beginTransaction().remove(mLiveQuestionWallDialog).commit();
         }
+        mLiveQuestionWallDialog = new LiveQuestionWallDialog(activity, String.valueOf(CurLiveInfo.getRoomNum()), userRole, this);
+        mLiveQuestionWallDialog.setIsLandscape(isLandscape());
         // The tag matches the one used when removing an earlier instance.
         mLiveQuestionWallDialog.show(activity.getSupportFragmentManager(), "LiveQuestionWallDialog");
     }
