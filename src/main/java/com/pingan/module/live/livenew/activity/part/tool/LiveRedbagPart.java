@@ -100,6 +100,9 @@ public class LiveRedbagPart extends BaseLivePart implements RedPacketView, Messa
     private Handler mHandler = new Handler() {
         @SuppressWarnings("unused")
         public void handleMessage(Message msg) {
+            if (activity == null) {
+                return;
+            }
             switch (msg.what) {
                 case SDK_PAY_FLAG: {
                     @SuppressWarnings("unchecked")
@@ -373,6 +376,9 @@ public class LiveRedbagPart extends BaseLivePart implements RedPacketView, Messa
     public void onDestroy() {
         // The helpers are torn down before the fields are nulled. Later callbacks find
         // mGrabRedPackageProxy null, which the auth failure path checks.
+        mHandler.removeCallbacksAndMessages(null);
+        dismissDialogs();
+        cancelWaiting();
         mRedPacketHelper.onDestory();
         mMessageHelper.onDestory();
         if (mGrabRedPackageProxy != null) {
