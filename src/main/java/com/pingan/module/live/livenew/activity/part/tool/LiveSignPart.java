@@ -39,6 +39,7 @@ public class LiveSignPart extends BaseLivePart {
     private static final String TAG = LiveSignPart.class.getSimpleName();
     private SignUpDialog mSignUpDialog;
     private SignupNoticeDialog mSignUpNoticeDialog;
+    private Dialog mNoticeDialog;
     private SignInHelper mSignInHelper;
 
 
@@ -147,7 +148,10 @@ public class LiveSignPart extends BaseLivePart {
         if (mSignUpNoticeDialog != null && mSignUpNoticeDialog.isShowing()) {
             mSignUpNoticeDialog.dismiss();
         }
-        ZDialog.newBtnPicBuilder(activity).content("签到功能已开启，快来签到吧").drawableBg(R.drawable.zn_live_signup_notice_new)
+        if (mNoticeDialog != null && mNoticeDialog.isShowing()) {
+            mNoticeDialog.dismiss();
+        }
+        mNoticeDialog = ZDialog.newBtnPicBuilder(activity).content("签到功能已开启，快来签到吧").drawableBg(R.drawable.zn_live_signup_notice_new)
                 .setIsDoubleBtn(false).positiveText("签到").onPositive(new ZDialog.Callback() {
                     @Override
                     public void onClick() {
@@ -157,7 +161,8 @@ public class LiveSignPart extends BaseLivePart {
                         }
                         popSignUpDialog(true);
                     }
-                }).build().show();
+                }).build();
+        mNoticeDialog.show();
     }
 
     /**
@@ -166,6 +171,9 @@ public class LiveSignPart extends BaseLivePart {
     private void closeNoticeDialog() {
         if (null != mSignUpNoticeDialog && mSignUpNoticeDialog.isShowing()) {
             mSignUpNoticeDialog.dismiss();
+        }
+        if (null != mNoticeDialog && mNoticeDialog.isShowing()) {
+            mNoticeDialog.dismiss();
         }
     }
 
