@@ -570,6 +570,7 @@ public class HostListContentSupport implements CommandView {
 					}
 
 					private void toastError(String code){
+						mHandlingClick = false;
 						int errRes = R.string.zn_live_live_server_error;
 						if("26".equals(code)){
 							errRes = R.string.zn_live_live_approve_error;
@@ -727,13 +728,15 @@ public class HostListContentSupport implements CommandView {
 					long when = item.getWhen();
 					int overTime = item.getOvertime();
 					int calOverTime = (int) (overTime + when / 1000 - System.currentTimeMillis() / 1000 );
-					// If no time is left, the item keeps its old seconds and no tick is scheduled.
+					// If no time is left, the seconds are cleared and no tick is scheduled.
 					if(calOverTime > 0){
 						mHandlingClick = true;
 						item.setSeconds(calOverTime);
 						Message msgNew = handler.obtainMessage(COUNTDOWN);
 						msgNew.arg1 = i;
 						handler.sendMessageDelayed(msgNew, 1000);
+					} else {
+						item.setSeconds(0);
 					}
 				}else if(item.isStopCountDown()){
 					item.setWhen(0);
