@@ -233,6 +233,8 @@ public class LiveDetailPageSupport extends ViewHelper {
                 ((InfoViewHolder)holder).mHostNameView.setText(info.getName());
                 if (!TextUtils.isEmpty(orgName)){
                     ((InfoViewHolder)holder).mOrgNameView.setText(orgName);
+                } else {
+                    ((InfoViewHolder)holder).mOrgNameView.setText("");
                 }
                 ZnSDKImageLoader.getInstance().loadCircleImg(((InfoViewHolder)holder).mImgHostAvatar,new LoaderOptions.Builder().addUrl(info.getAvatar()).build());
             }
