@@ -165,6 +165,10 @@ public class LivePatrolHelper {
             @Override
             public void onNext(GenericResp<PatrolMemberState.Entity> entityGenericResp) {
                 PatrolMemberState.Entity memberState = entityGenericResp.getBody();
+                if (memberState == null) {
+                    ToastN.show(mActivity, mActivity.getString(R.string.zn_live_network_sever), Toast.LENGTH_SHORT);
+                    return;
+                }
                 if (!memberState.isPatroled()) {
                     if (mPatrolHelperInterface != null) {
                         mPatrolHelperInterface.screenChange();
