@@ -43,6 +43,7 @@ public class LivePayHelper {
      * This is static, so it is shared by all helpers; the dialog opened last owns it.
      */
     public static OpenLiveFinishInterface mOpenLiveFinishInterface;
+    private OpenLiveFinishInterface mFinishHook;
 
     public interface OpenLiveFinishInterface {
         void finish();
@@ -109,6 +110,10 @@ public class LivePayHelper {
         if (mRecommendCourseDialog != null) {
             mRecommendCourseDialog.dismiss();
         }
+        // Only this helper's own hook is cleared; a hook set by another screen's helper stays.
+        if (mOpenLiveFinishInterface == mFinishHook) {
+            mOpenLiveFinishInterface = null;
+        }
     }
 
     //试听超时对话对话框
@@ -118,7 +123,7 @@ public class LivePayHelper {
         mFreeTimeOverDialog.setDialogClickInfer(mFreeTimeOverDialogInface);
         mFreeTimeOverDialog.show();
         // This replaces any earlier hook; OpenLiveFinish() will then close this activity.
-        mOpenLiveFinishInterface = new OpenLiveFinishInterface() {
+        mOpenLiveFinishInterface = mFinishHook = new OpenLiveFinishInterface() {
             @Override
             public void finish() {
                 if (mActivity != null) {
@@ -160,6 +165,8 @@ public class LivePayHelper {
                                 // When getPanelData returns null, no dialog is built here.
                                 if (data != null) {
                                     mRecommendCourseDialog = new RecommendCourseDialog(mActivity, R.style.HalfTreasureDialog, data, type, payfee, curLuck, schoolPageId);
+                                } else {
+                                    mRecommendCourseDialog = null;
                                 }
                             }
                         }
@@ -237,7 +244,7 @@ public class LivePayHelper {
             window.getDecorView().setPadding(0, 0, 0, 0);
             window.setAttributes(p);
             // Set only when the dialog was shown, replacing any hook left by the free-time dialog.
-            mOpenLiveFinishInterface = new OpenLiveFinishInterface() {
+            mOpenLiveFinishInterface = mFinishHook = new OpenLiveFinishInterface() {
                 @Override
                 public void finish() {
                     if (mActivity != null) {
