@@ -257,6 +257,34 @@ class LiveInteractTest {
     }
 
     @Test
+    fun aWallPageThatFailsToLoadKeepsTheQuestionsAlreadyShown() {
+        val path = "/learn/app/clientapi/live/askwall/onWallList.do"
+        val page = (1..15).joinToString(",") { """{"askId":"ask-$it","userId":"viewer-$it","userName":"Viewer $it","askContent":"Question $it","status":1}""" }
+        answers[path] = """{"code":0,"message":"ok","body":{"viewArr":[$page]}}"""
+        val room = enterRoom()
+        room.findViewById<View>(R.id.zn_live_question_input_btn)!!.performClick()
+        val wall = shownDialog { d -> d.findViewById<View>(R.id.live_question_wall_input_layout) != null }
+        assertNotNull("the question wall shows", wall)
+        // The wall's first tab (all questions) and second (mine) each show the server's full page.
+        val lists = views(wall!!.window!!.decorView).filterIsInstance<android.widget.ExpandableListView>()
+        assertTrue("both tabs show a page", idleUntil { lists.size == 2 && lists.all { it.expandableListAdapter?.groupCount == 15 } })
+        val all = lists.first()
+
+        // The next page of all questions fails to load: the questions already shown stay.
+        LiveTestServer.refusals[path] = mutableListOf(500)
+        val asked = requests.count { it.path!!.startsWith(path) }
+        // The list's load-more listener, as pulling up at its end tells it.
+        val refresh = generateSequence(all.parent) { it.parent }.filterIsInstance<com.pingan.smartrefresh.layout.SmartRefreshLayout>().first()
+        val loadMore = com.scwang.smart.refresh.layout.SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+        (loadMore.get(refresh) as com.scwang.smart.refresh.layout.listener.OnLoadMoreListener).onLoadMore(refresh)
+        assertTrue("the next page is asked for", idleUntil { requests.count { it.path!!.startsWith(path) } > asked && LiveTestServer.refusals[path]!!.isEmpty() })
+        idleUntil(1_000) { false }
+        assertTrue("asked for page 2 of all questions", requests.last { it.path!!.startsWith(path) }.path!!.let { it.contains("curPage=2") && it.contains("isMe=0") })
+        assertEquals(15, all.expandableListAdapter.groupCount)
+        assertEquals(View.GONE, generateSequence(all.parent) { it.parent }.filterIsInstance<View>().first { it.findViewById<View>(R.id.empty_layout) != null }.findViewById<View>(R.id.empty_layout)!!.visibility)
+    }
+
+    @Test
     fun anAssistantAnswersAWallQuestionByVoiceAndATooShortRecordingGetsTheCodesMessage() {
         answers["/learn/app/clientapi/live/askwall/onWallList.do"] =
             """{"code":0,"message":"ok","body":{"viewArr":[{"askId":"ask-1","askContent":"How long should I sleep?","userId":"viewer-2","userName":"Ann","replyList":[],"userMarkList":[]}]}}"""

@@ -488,16 +488,14 @@ public class LiveQuestionListAllSupport extends ViewHelper implements MemberQues
     /**
      * Only dynamicType "1" (new ask) and "2" (new reply) are queued; any other value is dropped.
      * The list is rebuilt only when the queue was empty, since only the head is shown. Later items
-     * wait until the timer pops the head. An error clears the whole visible list and shows the
-     * failure view.
+     * wait until the timer pops the head. An error leaves the visible list as it is.
      */
     private void getQuestionByAskId(String askId, final String dynamicType) {
         QuestionGetByAskIdApi api = new QuestionGetByAskIdApi(askId);
         ZNApiExecutor.execute(api.build(), new ZNApiSubscriber<GenericResp<QuestionWallEntity>>() {
             @Override
             public void onError(Throwable e) {
-                setEmptyView(true);
-                finishLoadingData(false);
+                ZNLog.d(TAG, "getQuestionByAskId error: " + e);
             }
 
             @Override
@@ -543,7 +541,9 @@ public class LiveQuestionListAllSupport extends ViewHelper implements MemberQues
 
             @Override
             public void onError(Throwable e) {
-                setEmptyView(true);
+                if (isRefresh) {
+                    setEmptyView(true);
+                }
                 finishLoadingData(false);
             }
 
@@ -692,7 +692,12 @@ public class LiveQuestionListAllSupport extends ViewHelper implements MemberQues
      * so the rows below slide up.
      */
     private void removeItemAnimation(final int pos, boolean hasRemaining) {
-        final View itemView = mListView.getChildAt(pos);
+        final View itemView = mListView.getChildAt(mListView.getFlatListPosition(
+                ExpandableListView.getPackedPositionForGroup(pos)) - mListView.getFirstVisiblePosition());
+        if (itemView == null) {
+            assembleData();
+            return;
+        }
         final Animation removeAnim = AnimationUtils.loadAnimation(mContext, R.anim.zn_live_question_wall_item_anim_out);
         if (hasRemaining) {
             itemView.startAnimation(removeAnim);
@@ -1044,7 +1049,7 @@ public class LiveQuestionListAllSupport extends ViewHelper implements MemberQues
 
     /**
      * Events are skipped when the reply id is not found, but the approve request is still sent.
-     * The second event pairs the page event id with the new-tab label.
+     * The second event pairs the new-tab event id with the new-tab label.
      */
     @Override
     public void onAnswerApproveClick(QuestionWallEntity question, String replyId) {
@@ -1062,8 +1067,8 @@ public class LiveQuestionListAllSupport extends ViewHelper implements MemberQues
                     .send();
         }
 
-        if (getEventResId() != -1 && getNewApproveLabelResId() != -1 && reply != null) {
-            EventHelp.create(getEventResId(), getNewApproveLabelResId())
+        if (getNewEventResId() != -1 && getNewApproveLabelResId() != -1 && reply != null) {
+            EventHelp.create(getNewEventResId(), getNewApproveLabelResId())
                     .put("live_id", mRoomId)
                     .put("question_id", question.getAskId())
                     .put("reply_id", replyId)
