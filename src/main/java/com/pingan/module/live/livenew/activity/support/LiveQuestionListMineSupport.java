@@ -180,9 +180,9 @@ public class LiveQuestionListMineSupport extends ViewHelper implements MemberQue
                     // comes back empty.
                     finishLoadingData(viewArr.size() >= PAGE_SIZE);
                 } else {
-                    // An empty page after data has loaded keeps the existing list and only stops
-                    // load-more.
-                    if (mDataList.size() == 0) {
+                    // An empty load-more page keeps the existing list and only stops load-more.
+                    // An empty refresh shows the empty state.
+                    if (refresh || mDataList.size() == 0) {
                         setEmptyView(false);
                     }
                     finishLoadingData(false);
@@ -343,9 +343,11 @@ public class LiveQuestionListMineSupport extends ViewHelper implements MemberQue
                 if (resp.isSuccess()) {
                     ToastN.show(mContext, R.string.zn_live_member_question_wall_approve_success);
                     QuestionWallEntity.UserReply reply = bean.getReplyById(findId);
-                    reply.setIsMark(1);
-                    // The local count goes up by one. For example, 4 becomes 5.
-                    reply.setMarkCount(reply.getMarkCount() + 1L);
+                    if (reply != null) {
+                        reply.setIsMark(1);
+                        // The local count goes up by one. For example, 4 becomes 5.
+                        reply.setMarkCount(reply.getMarkCount() + 1L);
+                    }
                     mListAdapter.updateItem(bean);
                 } else {
                     ToastN.show(mContext, R.string.zn_live_member_question_wall_approve_failed);
