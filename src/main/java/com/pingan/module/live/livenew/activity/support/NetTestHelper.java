@@ -175,6 +175,7 @@ public class NetTestHelper {
                                 mTotalDelayTime = -1;
                                 updateResult(UPDATE_DELAY, -1);
                                 mDelayTimes = 0;
+                                isTesting = false;
                                 return;
                             }
                             // Only positive samples enter the average, so failed samples do not
@@ -186,9 +187,11 @@ public class NetTestHelper {
                             // This is the mean of the successful samples, clamped to
                             // MAX_DELAY_TIME for the pointer: an 80 ms mean gives 100 * 80 / 400 =
                             // 20 percent.
-                            float a = (float) mTotalDelayTime / mResultCount;
-                            a = a >= MAX_DELAY_TIME ? MAX_DELAY_TIME : a;
-                            mUpdateProgressBar.updateSweepPointer(100 * a / MAX_DELAY_TIME, Integer.toString((int) a), "ms");
+                            if (mResultCount > 0) {
+                                float a = (float) mTotalDelayTime / mResultCount;
+                                a = a >= MAX_DELAY_TIME ? MAX_DELAY_TIME : a;
+                                mUpdateProgressBar.updateSweepPointer(100 * a / MAX_DELAY_TIME, Integer.toString((int) a), "ms");
+                            }
                             mDelayTimes++;
                             // One connect per tick, 500 ms apart. Indices run from 0 to
                             // DELAY_TEST_NUM - 1, matching RttTimes.
@@ -301,11 +304,13 @@ public class NetTestHelper {
     }
 
     /**
-     * The flag is cleared so the delayed START_TESTING is accepted. That message is handled 300 ms
-     * later on the handler thread.
+     * A call while a run is active is ignored. Otherwise START_TESTING is handled 300 ms later on
+     * the handler thread.
      */
     public void startNetTest() {
-        isTesting = false;
+        if (isTesting) {
+            return;
+        }
         Message msg = new Message();
         msg.what = START_TESTING;
         mHandler.sendMessageDelayed(msg, 300);
@@ -340,6 +345,9 @@ public class NetTestHelper {
                             mDownloadTimes = UPDATE_FREQUENCY;
                         }
                         mDownLoadSpeed = 0;
+                        if (!mHandler.hasMessages(UPDATE_DOWNLOAD) && !mHandler.hasMessages(UPDATE_UPLOAD)) {
+                            mHandler.sendEmptyMessage(UPDATE_DOWNLOAD);
+                        }
                     }
 
                     @Override
@@ -412,6 +420,9 @@ public class NetTestHelper {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         ZNLog.e(TAG, "beginQiNiuUploadTest onFailure...");
+                        mTraFile = 0;
+                        mUploadTimes = UPDATE_FREQUENCY;
+                        mUpLoadSpeed = 0;
                     }
 
                     @Override
@@ -420,7 +431,7 @@ public class NetTestHelper {
                         try {
                             ResponseBody body = response.body();
                             if (body != null) {
-                                mTraFile = body.contentLength();
+                                mTraFile = uploadFile.length();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -441,7 +452,8 @@ public class NetTestHelper {
     public void onDestroy() {
         isTesting = false;
         synchronized (NetTestHelper.class) {
-            final File oldFile = new File(DOWN_PATH);
+            ZnDownloader.getInstance().pause(DOWN_PATH, getDownLoadFileLocalPath());
+            final File oldFile = new File(getDownLoadFileLocalPath());
             if (oldFile.exists()) {
                 oldFile.delete();
             }
@@ -496,9 +508,8 @@ public class NetTestHelper {
     public static String getStorageDir() {
         File rootFile = new File(Environment.getExternalStorageDirectory(), DEF_ROOT_PATH);
         if (!rootFile.exists()) {
-            // mkdir creates only the last directory level, so it fails when the parent path is
-            // missing. The result is only logged.
-            final boolean isMkdir = rootFile.mkdir();
+            // mkdirs also creates any missing parent directories. The result is only logged.
+            final boolean isMkdir = rootFile.mkdirs();
             ZNLog.e("1111111111", "" + isMkdir);
         }
         return rootFile.getPath();
@@ -549,6 +560,7 @@ public class NetTestHelper {
         boolean resultBoolean = false;
         if (ip != null) {
             mInetSocketAddress = new InetSocketAddress(address, PORT);
+            TIME_OUT = 3000;
             Message msg = new Message();
             msg.what = UPDATE_DELAY;
             mDelayTimes = 0;
