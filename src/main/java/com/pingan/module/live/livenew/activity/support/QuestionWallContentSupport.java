@@ -233,10 +233,11 @@ public class QuestionWallContentSupport {
         rl_empty.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                // Retry from the empty placeholder always asks for page 1 but leaves mCurrentPage
-                // alone. The response handler decides whether to clear by mCurrentPage, so the
-                // list is replaced only if mCurrentPage is already 1.
-                getListData(1, PAGE_SIZE);
+                // Retry from the empty placeholder always asks for page 1 and sets mCurrentPage to
+                // 1. The response handler decides whether to clear by mCurrentPage, so the list
+                // is replaced.
+                mCurrentPage = 1;
+                getListData(mCurrentPage, PAGE_SIZE);
             }
         });
     }
@@ -351,7 +352,7 @@ public class QuestionWallContentSupport {
                                 style.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.zn_live_queationwall_tabbar_selected)),
                                     0, preString.length(),
                                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                                finalHolder.replyInput.setText(preString);
+                                finalHolder.replyInput.setText(style);
                                 finalHolder.replyInput.setSelection(preString.length());
                             }
                             InputMethodManager imm = (InputMethodManager)finalHolder.replyInput.getContext()
@@ -561,6 +562,9 @@ public class QuestionWallContentSupport {
      */
     private void startAutoRefresh() {
         if (isHost) {
+            if (null != mHandler && null != mUpdate) {
+                mHandler.removeCallbacks(mUpdate);
+            }
             mHandler = new Handler();
             mUpdate = new Runnable() {
                 @Override
