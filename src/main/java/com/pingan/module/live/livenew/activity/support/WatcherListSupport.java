@@ -38,6 +38,7 @@ public class WatcherListSupport extends ViewHelper{
 	private WatcherListAdapter mWatcherAdapter = null;
 	private LinearLayout mNoDataLayout = null;
 	private TextView mNoDataTextView = null;
+	private CharSequence mNoDataText = null;
 	
 	public WatcherListSupport(Context context, WatcherListView callback) {
 		super(context);
@@ -71,6 +72,7 @@ public class WatcherListSupport extends ViewHelper{
 		mListView.setPageSize(PAGE_SIZE);
 		mNoDataLayout=(LinearLayout) mRootView.findViewById(R.id.zn_live_common_nodata_layout);
 		mNoDataTextView=(TextView) mRootView.findViewById(R.id.zn_live_nodata_textview);
+		mNoDataText = mNoDataTextView.getText();
 	}
 	
 	/**
@@ -87,6 +89,7 @@ public class WatcherListSupport extends ViewHelper{
 			mOnLineLayout.setVisibility(View.GONE);
 			mListView.setVisibility(View.GONE);
 			mNoDataLayout.setVisibility(View.VISIBLE);
+			mNoDataTextView.setText(mNoDataText);
 		}else{
 			mOnLineLayout.setVisibility(View.VISIBLE);
 			mListView.setVisibility(View.VISIBLE);
@@ -120,7 +123,7 @@ public class WatcherListSupport extends ViewHelper{
 	
 	/**
 	 * Hides the list even if earlier pages were loaded. The no-data text is set to the failure
-	 * message here and is not restored elsewhere in this class.
+	 * message here, and addNoData restores the layout's original text.
 	 */
 	public void showFailure(){
 		mListView.stopRefresh();
