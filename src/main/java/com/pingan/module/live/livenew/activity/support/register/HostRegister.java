@@ -124,7 +124,7 @@ public class HostRegister extends LiveRegister {
 
             // 课件
             if (ZNLiveFunctionConfig.getInstance().getLiveFunctionConfig().isCoursewareEnable()) {
-                installMorePart(LiveConstants.LIVE_COURSEWARE_PART, new LiveCoursewarePart(activity));
+                registerMore(LiveConstants.LIVE_COURSEWARE_PART, new LiveCoursewarePart(activity));
             }
 
             //讨论组部分
