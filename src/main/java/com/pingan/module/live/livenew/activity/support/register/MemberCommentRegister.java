@@ -240,8 +240,8 @@ public class MemberCommentRegister extends MemberRegister {
         }
 
         if (CurLiveInfo.isPatroller()) {
-            registerMore(LiveConstants.LIVE_PATROL_PART, new LivePatrolPart(activity));
-            registerMore(LiveConstants.LIVE_FINISH_ROOM_PART, new LiveFinishRoomPart(activity));
+            installMorePart(LiveConstants.LIVE_PATROL_PART, new LivePatrolPart(activity));
+            installMorePart(LiveConstants.LIVE_FINISH_ROOM_PART, new LiveFinishRoomPart(activity));
         }
     }
 }
