@@ -101,7 +101,7 @@ public class BaseSubjectViewHolder<T extends SubjectInfo> extends AbsSubjectView
     protected void initData() {
         mSubjectView.setSubjectInfo(mSubjectInfo);
         // 选项超过4个时显示选项间距
-        if (mSubjectInfo.options.size() <= 4) {
+        if (ObjectUtils.isEmpty(mSubjectInfo.options) || mSubjectInfo.options.size() <= 4) {
             mSubjectView.setSpacingVisible(false);
         } else {
             mSubjectView.setSpacingVisible(true);
