@@ -180,9 +180,13 @@ public class DiscussCreateDialog extends Dialog {
         }
 
         pickview01.setData(memberList);
-        // Index 8 holds value 10, which matches the default selectMember. MEMBER_MAX must be at
-        // least 10 for index 8 to exist.
-        pickview01.setSelected(8);
+        // Index 8 holds value 10, which matches the default selectMember. When MEMBER_MAX is below
+        // 10, the last entry is selected instead and selectMember follows it.
+        int memberIndex = Math.min(8, memberValue.length - 1);
+        pickview01.setSelected(memberIndex);
+        if (memberIndex >= 0) {
+            selectMember = memberValue[memberIndex];
+        }
 
     }
 
