@@ -121,7 +121,7 @@ public class EffectDialog extends Dialog implements PayManger.OnBalanceUpdateLis
     // 读取当前用户缓存的特效数据
     public List<LiveEffectList.EffectItem> getEffectData() {
         // The result is empty when nothing is cached or parsing fails. Otherwise it is the parsed
-        // effects list, which can be null.
+        // effects list, or empty when that list is missing.
         List<LiveEffectList.EffectItem> effectItems = new ArrayList<>();
         // The cache is keyed by the current account's umid.
         String json = LivePreference.getInstance().readEffectData(LiveAccountManager.getInstance().getUmid());
@@ -130,7 +130,7 @@ public class EffectDialog extends Dialog implements PayManger.OnBalanceUpdateLis
         }
         try {
             LiveEffectList.EffectData effectData = JsonUtils.string2Obj(json, LiveEffectList.EffectData.class);
-            if (effectData != null) {
+            if (effectData != null && effectData.effects != null) {
                 effectItems = effectData.effects;
             }
         } catch (Exception e) {
