@@ -72,6 +72,7 @@ public class ExaminationDialog extends Dialog implements ExaminationView {
     private ExaminationRedPacketConfigDialog redPacketDialog1;
 
     private ExaminationHelper mExaminationHelper = null;
+    private String mPushTestId;
     DecimalFormat decimalFormat;
 
     public ExaminationDialog(Context context) {
@@ -308,6 +309,7 @@ public class ExaminationDialog extends Dialog implements ExaminationView {
                         if (score == null || "".equals(score)) {
                             holder.rl_do.setVisibility(View.VISIBLE);
                             holder.rl_done.setVisibility(View.GONE);
+                            holder.tv_subtitle_status.setVisibility(View.GONE);
                         } else {
                             holder.rl_do.setVisibility(View.GONE);
                             holder.rl_done.setVisibility(View.VISIBLE);
@@ -429,16 +431,19 @@ public class ExaminationDialog extends Dialog implements ExaminationView {
 
     private void pushExamination(String testId, int position) {
         mActivity.addWaiting();
+        mPushTestId = testId;
         getExaminationHelper().pushExamination(CurLiveInfo.getChatRoomId(), testId, position);
 
     }
 
     private void changePushBtnStatus(int position) {
-        // Only an empty list is guarded, so position must still be a valid index in the current
-        // list.
-        if (!getList().isEmpty()) {
-            getList().get(position).setIsPush("1");
-            mListAdapter.notifyDataSetChanged();
+        // The row is found by the pushed test id, since the list may have been refreshed since.
+        for (ExaminationInfo item : getList()) {
+            if (item != null && mPushTestId != null && mPushTestId.equals(item.getTestId())) {
+                item.setIsPush("1");
+                mListAdapter.notifyDataSetChanged();
+                break;
+            }
         }
     }
 
@@ -548,8 +553,8 @@ public class ExaminationDialog extends Dialog implements ExaminationView {
             Toast.makeText(mActivity, "推送考试失败", Toast.LENGTH_SHORT).show();
         } else if ("0".equals(code)) {
             Toast.makeText(mActivity, "推送考试成功", Toast.LENGTH_SHORT).show();
-            // Position is the row index from when the push was confirmed. It is used to mark that
-            // row as pushed without fetching the list again.
+            // Position is the row index from when the push was confirmed. The pushed test is
+            // marked by its id without fetching the list again.
             changePushBtnStatus(position);
 
         } else {
