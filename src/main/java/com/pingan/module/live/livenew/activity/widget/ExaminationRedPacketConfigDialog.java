@@ -98,6 +98,8 @@ public class ExaminationRedPacketConfigDialog extends Dialog implements View.OnC
                 String s_redbag_num = s.toString();
                 if (s_redbag_num == null || s_redbag_num.equals("")) {
                     tv_redbag_num_hint.setVisibility(View.VISIBLE);
+                    redbagNum = 0;
+                    totalMoney = 0;
                     return;
                 }
                 tv_redbag_num_hint.setVisibility(View.GONE);
@@ -286,10 +288,11 @@ public class ExaminationRedPacketConfigDialog extends Dialog implements View.OnC
         String numCount = redbagNum + "";
         String score = limitScore + "";
 
-        // onError and a successful onNext remove the waiting overlay. A failed response shows the
-        // server message. onComplete refreshes the balance, posts UPDATE_HOST_VIEW and closes the
-        // dialog.
+        // onError and onNext remove the waiting overlay. A failed response shows the
+        // server message. After a successful response, onComplete refreshes the balance, posts
+        // UPDATE_HOST_VIEW and closes the dialog.
         ZNApiSubscriber subscriber = new ZNApiSubscriber<GenericResp<ExaminationRedPacketConfig.Entity>>() {
+            private boolean succeeded;
             @Override
             public void onError(Throwable e) {
                 cancelWaiting();
@@ -297,6 +300,9 @@ public class ExaminationRedPacketConfigDialog extends Dialog implements View.OnC
 
             @Override
             public void onComplete() {
+                if (!succeeded) {
+                    return;
+                }
                 PayManger.getInstance().updateBalance((LiveActivity) mContext);
                 LiveExaminationEvent liveExaminationEvent = new LiveExaminationEvent(LiveExaminationEvent.EventType.UPDATE_HOST_VIEW);
                 EventBus.getDefault().post(liveExaminationEvent);
@@ -306,8 +312,10 @@ public class ExaminationRedPacketConfigDialog extends Dialog implements View.OnC
             @Override
             public void onNext(GenericResp<ExaminationRedPacketConfig.Entity> genericResp) {
                 if (genericResp.isSuccess()) {
+                    succeeded = true;
                     cancelWaiting();
                 } else {
+                    cancelWaiting();
                     ToastN.show(mContext, genericResp.getMessage(), Toast.LENGTH_SHORT);
                 }
             }
