@@ -146,8 +146,13 @@ public class ExaminationRedPacketDialog extends Dialog {
         // clears it too.
         mActivity.addWaiting();
         ZNApiSubscriber subscriber = new ZNApiSubscriber<GenericResp<ExaminationRedPacketReturn.Entity>>() {
+            private boolean mRefunded;
+
             @Override
             public void onComplete() {
+                if (!mRefunded) {
+                    return;
+                }
                 // 通知主播端更新按钮配置考试红包文案
                 LiveExaminationEvent event = new LiveExaminationEvent(LiveExaminationEvent.EventType.UPDATE_HOST_VIEW);
                 EventBus.getDefault().post(event);
@@ -164,6 +169,7 @@ public class ExaminationRedPacketDialog extends Dialog {
             @Override
             public void onNext(GenericResp<ExaminationRedPacketReturn.Entity> genericResp) {
                 mActivity.cancelWaiting();
+                mRefunded = genericResp.isSuccess();
                 if (!genericResp.isSuccess()) {
                     ToastN.show(mActivity, genericResp.getMessage(), Toast.LENGTH_SHORT);
                 }
