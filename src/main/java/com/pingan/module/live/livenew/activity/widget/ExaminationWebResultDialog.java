@@ -202,7 +202,7 @@ public class ExaminationWebResultDialog extends Dialog {
         getJSHelper().bindWebView(mWebView, new DefaultJSCallBack() {
             @Override
             public void close() {
-                ExaminationWebResultDialog.this.close();
+                ExaminationWebResultDialog.this.dismiss();
             }
         });
     }
@@ -269,7 +269,7 @@ public class ExaminationWebResultDialog extends Dialog {
         // The dialog closes when the live session ends.
         if (event.getType().equals(LiveExaminationEvent.EventType.LIVE_END)) {
             // 直播结束
-            close();
+            dismiss();
         }
     }
 
