@@ -318,6 +318,10 @@ public class FeedBackProblemDialog extends Dialog implements IPicListener {
             View v = ((Activity) mContext).findViewById(R.id.live_root_view);
             Bitmap bitmap = createViewBitmap(v);
             filePath = saveImage(bitmap);
+            if (filePath == null) {
+                cancelWaiting();
+                return;
+            }
         }
         getPicController().setListener(this);
         getPicController().fetchUploadImage(Collections.singletonList(filePath));
@@ -332,12 +336,12 @@ public class FeedBackProblemDialog extends Dialog implements IPicListener {
             if (!file.exists()) {
                 file.createNewFile();
             }
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(path));
-            // The data is written as JPEG at quality 80 on a 0–100 scale. The .png name does not
-            // change the encoding.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-            bos.flush();
-            bos.close();
+            try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(path))) {
+                // The data is written as JPEG at quality 80 on a 0–100 scale. The .png name does not
+                // change the encoding.
+                bmp.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+                bos.flush();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;
