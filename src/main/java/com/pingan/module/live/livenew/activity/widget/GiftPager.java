@@ -167,8 +167,8 @@ public class GiftPager extends ViewHelper implements GiftPanel.IGiftListener{
     }
 
     private void reLayout(int pageCount, List<GiftItem> items, int rows) {
-        updateSize(items.size());
         addHorizontalGridView();
+        updateSize(items.size());
         if (isPortrait()) {
             for (int i = 1; i <= pageCount; i++) {
                 GiftPanel gp = null;
@@ -178,6 +178,8 @@ public class GiftPager extends ViewHelper implements GiftPanel.IGiftListener{
                     gp = (GiftPanel) mPanels.get(i);
                 } else {
                     gp = new GiftPanel(mContext);
+                    gp.setColumnWidth(mWidthPotrait);
+                    gp.setItemHeight(SizeUtils.dp2px(92));
                     mPanels.add(i, gp);
                 }
 
@@ -261,9 +263,11 @@ public class GiftPager extends ViewHelper implements GiftPanel.IGiftListener{
         // 3. Landscape always gives 1 page.
         int pages = count / rows + ((count % rows == 0) ? 0 : 1);
         initDots(pages);
-        // Highlights the first dot until a page has been selected.
+        // Highlights the first dot until a page has been selected, then the selected page's dot.
         if (mCurrentPage < 0) {
             updateDots(0);
+        } else {
+            updateDots(mCurrentPage);
         }
 
         reLayout(pages, arrays, rows);
