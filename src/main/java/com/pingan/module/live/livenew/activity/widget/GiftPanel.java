@@ -72,9 +72,10 @@ public class GiftPanel extends GridView{
                         remainSec = 1L;
                     }
                     ToastN.show(getContext(), remainSec + "\u79d2\u540e\u53ef\u4ee5\u7ee7\u7eed\u514d\u8d39\u9001\u793c\u54e6~");
-                }
-                    // After the toast, the click still goes on to select the item.
+                } else {
+                    // Without the shadow, the click goes on to select the item.
                     setCurrentPosition(position, true);
+                }
                 SensorsDataAutoTrackHelper.trackListView(parent, view, position);
                 CrashTrail.getInstance().onClickStartEventEnter();
             }
