@@ -965,12 +965,13 @@ public class GiftShowManager {
         giftVo.setShowNum(newCount);
         if (isVIPGift(giftVo)) {
             synchronized (vipQueue) {
-                // A non-null mCurVipGiftVo means an animation is current. It is set only when the
-                // handler processes ADD_VIP_GIFT_FLAG or CONTINUE_VIP_ANIMATION, and cleared when
-                // that case finds the queues empty.
+                // A non-null mCurVipGiftVo means an animation is current. It is set here when the
+                // channel is claimed and when the handler processes ADD_VIP_GIFT_FLAG or
+                // CONTINUE_VIP_ANIMATION, and cleared when that case finds the queues empty.
                 if(mCurVipGiftVo != null){
                     vipQueue.offer(giftVo);
                 }else{ //vip通道为空则展示动画
+                    mCurVipGiftVo = giftVo;
                     Message msg = new Message();
                     msg.what = ADD_VIP_GIFT_FLAG;
                     msg.obj = giftVo;
@@ -1076,8 +1077,8 @@ public class GiftShowManager {
             vipSvgaImageView[VIP_SVGA_REMOTE].setLayoutParams(remoteParms);
 
             //special 跳舞、摇滚
-            LinearLayout.LayoutParams speicalParms =
-                    (LinearLayout.LayoutParams) vipSvgaImageView[VIP_SVGA_DANCE].getLayoutParams();
+            LinearLayout.LayoutParams speicalParms = new LinearLayout.LayoutParams(
+                    (LinearLayout.LayoutParams) vipSvgaImageView[VIP_SVGA_DANCE].getLayoutParams());
             speicalParms.height = ViewGroup.LayoutParams.MATCH_PARENT;
             speicalParms.width = SizeUtils.dp2px(300);
             speicalParms.gravity = Gravity.CENTER;
@@ -1166,9 +1167,10 @@ public class GiftShowManager {
     }
 
     private void startVIPAnimation(String catoonID) {
-        // With this flag no VIP animation plays, so no onFinished arrives and no continue message
+        // With this flag no VIP animation plays and no onFinished arrives, so the continue message
         // is sent from here.
         if(ZNLiveFunctionConfig.getInstance().isLifeInsuranceSdk()){
+            sendVipShowContinue();
             return;
         }
         if (TextUtils.isEmpty(catoonID)) {
@@ -1206,7 +1208,8 @@ public class GiftShowManager {
 
                     @Override
                     public void onError() {
-
+                        sendVipShowContinue();
+                        svgaImageView.setVisibility(View.GONE);
                     }
                 });
             }
@@ -1216,6 +1219,7 @@ public class GiftShowManager {
 
     private void startVIPRemoteAnimation(String cartoonUrl) {
         if(ZNLiveFunctionConfig.getInstance().isLifeInsuranceSdk()){
+            sendVipShowContinue();
             return;
         }
         bigGiftRepository.getBigGift(cartoonUrl, new BigGiftDataSource.GetBigGiftCallback() {
