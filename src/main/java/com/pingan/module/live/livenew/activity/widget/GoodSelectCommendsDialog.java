@@ -98,7 +98,9 @@ public class GoodSelectCommendsDialog extends Dialog {
                         mRefreshLayout.setEnableLoadMore(false);
                         View footerView = LayoutInflater.from(mContext).inflate(R.layout.footer_prize_list,null,false);
                         mRefreshLayout.setNoMoreData(true);
-                        quickAdapter.notifyDataSetChanged();
+                        if (quickAdapter != null) {
+                            quickAdapter.notifyDataSetChanged();
+                        }
                     }
                     return;
                 }
@@ -115,6 +117,8 @@ public class GoodSelectCommendsDialog extends Dialog {
                 // A failed later page keeps the already loaded items visible.
                 if(mCurPage == 1) {
                     mLayoutNodata.setVisibility(View.VISIBLE);
+                } else {
+                    mCurPage--;
                 }
             }
         },mContext);
@@ -208,11 +212,10 @@ public class GoodSelectCommendsDialog extends Dialog {
                                     @Override
                                     public void onNext(GenericResp<LikeSelectApi.Entity> entityGenericResp) {
                                         if(entityGenericResp.isSuccess() && entityGenericResp.getBody() != null){
-                                            // The list position is read when the response arrives,
-                                            // not when clicked, so the row currently bound to this
-                                            // holder is the one updated.
-                                            quickAdapter.getData().get(helper.getLayoutPosition()).isMyLike = 1;
-                                            quickAdapter.getData().get(helper.getLayoutPosition()).likeNumber++;
+                                            // The clicked item itself is updated, whatever row the
+                                            // holder is bound to when the response arrives.
+                                            item.isMyLike = 1;
+                                            item.likeNumber++;
                                             quickAdapter.notifyDataSetChanged();
 
                                             // The comment is promoted only when the server's count
@@ -236,7 +239,7 @@ public class GoodSelectCommendsDialog extends Dialog {
                                                                 entity.setIdentifier(item.contentUserId);
                                                                 entity.setType(23);
                                                                 entity.msgId = item.id;
-                                                                EventBus.getDefault().post(item);
+                                                                EventBus.getDefault().post(entity);
                                                             }
                                                         }
                                                     }, mContext);
@@ -323,6 +326,7 @@ public class GoodSelectCommendsDialog extends Dialog {
         // The request is sent before super.show(), which runs onCreate, so on first show
         // mRefreshLayout is still null and autoRefresh is skipped. The callbacks use the views, so
         // they must arrive after onCreate has run.
+        mCurPage = 1;
         this.initData(CurLiveInfo.getChatRoomId());
         super.show();
     }
