@@ -264,6 +264,7 @@ public class HeartLayout extends RelativeLayout {
     public void release(){
         if(heartHandler != null){
             heartHandler.removeCallbacks(heartThread);
+            removeCallbacks(heartThread);
             heartThread = null;
             heartHandler = null;
         }
