@@ -142,8 +142,8 @@ public class HostHandsUpDialog extends Dialog implements CommandView {
                     item.setTimeOnLine(timeStr.toString());
                     updateItemView(position);
                     // The online timer queues itself every second with no end condition. It stops
-                    // only when getItem() returns null for its position or when startCount()
-                    // clears the queue.
+                    // only when getItem() returns null for its position, when startCount()
+                    // clears the queue or when the dialog is dismissed.
                     Message msg1 = handler.obtainMessage(COUNT);
                     msg1.arg1 = position;
                     handler.sendMessageDelayed(msg1, 1000);
@@ -258,9 +258,8 @@ public class HostHandsUpDialog extends Dialog implements CommandView {
 
                     // 更新界面
                     updateHostHandsUpLayout();
-                    // The re-enable Runnable is posted only after updateHostHandsUpLayout(), which
-                    // reaches startCount() and empties the handler queue. Posting it earlier would
-                    // let that call cancel it, leaving the button locked.
+                    // The re-enable Runnable is posted after updateHostHandsUpLayout(), which
+                    // reaches startCount() and clears the pending tick messages.
                     if (CurLiveInfo.mALLowHandsup) {
                     	mActivity.dispatchLiveEvent(LiveConstants.LIVE_HAND_UP_PART, new HandsUpDialogUpdateEvent(HandsUpDialogUpdateEvent.EventType.POP_HOST_TOAST));
                     }
@@ -380,11 +379,12 @@ public class HostHandsUpDialog extends Dialog implements CommandView {
     }
 
     private     void startCount() {
-        // This clears every pending message and posted Runnable on this handler, including the
-        // delayed layout refresh from show() and any pending re-enable of the switch button. All
+        // This clears every pending tick message on this handler. All
         // tick chains are then rebuilt from the current list positions, because arg1 holds a
         // position, not a user id.
-        handler.removeCallbacksAndMessages(null);
+        handler.removeMessages(COUNTDOWN);
+        handler.removeMessages(COUNT);
+        handler.removeMessages(0);
 
         for (int i = 0; null != mData && i < mData.size(); i++) {
             MemberInfoEntity item = mData.get(i);
@@ -547,14 +547,13 @@ public class HostHandsUpDialog extends Dialog implements CommandView {
                         CrashTrail.getInstance().onClickStartEventEnter();
                     }
                 };
-                if (mLineDialog == null) {
-                    mLineDialog = ZDialog.newStandardBuilder(mContext).title(titleText)
-                            .content(warnText).positiveText(postText).negativeText(R.string.zn_live_btn_cancel).onPositive(new ZDialog.Callback() {
-                                @Override public void onClick() {
-                                    sendAgreeHandsDownApply(item);
-                                }
-                            }).build();
-                }
+                hideLineDialog();
+                mLineDialog = ZDialog.newStandardBuilder(mContext).title(titleText)
+                        .content(warnText).positiveText(postText).negativeText(R.string.zn_live_btn_cancel).onPositive(new ZDialog.Callback() {
+                            @Override public void onClick() {
+                                sendAgreeHandsDownApply(item);
+                            }
+                        }).build();
                 mLineDialog.show();
             } else if (item.getStatus().equals(APPLY_HANDSUP)) {
                 // 同意上麦
@@ -717,8 +716,7 @@ public class HostHandsUpDialog extends Dialog implements CommandView {
         // twice makes EventBus throw.
         super.show();
         EventBus.getDefault().register(this);
-        // The layout refresh runs 300 ms after showing, and any later startCount() cancels it if
-        // it has not yet run.
+        // The layout refresh runs 300 ms after showing, even if startCount() is called first.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -730,6 +728,8 @@ public class HostHandsUpDialog extends Dialog implements CommandView {
     @Override
     public void dismiss() {
         EventBus.getDefault().unregister(this);
+        handler.removeMessages(COUNTDOWN);
+        handler.removeMessages(COUNT);
         // Closing the dialog marks all hands as read and tells the hands-up part to refresh its
         // red point.
         CurLiveInfo.readAllHands();
