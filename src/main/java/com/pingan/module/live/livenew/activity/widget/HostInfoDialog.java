@@ -224,7 +224,7 @@ public class HostInfoDialog extends Dialog {
         // padding. setBounds is required because setCompoundDrawables uses the bounds as given.
         int dimen = SizeUtils.dp2px(20);
         if (ZNLiveFunctionConfig.getInstance().isLifeInsuranceSdk()) {
-            mMainBtn.setVisibility(View.INVISIBLE);
+            mMainBtn.setVisibility(View.VISIBLE);
             Drawable nav_up = getContext().getResources().getDrawable(R.drawable.zn_live_live_home_new);
             nav_up.setBounds(0, 0, dimen, dimen);
             mMainBtn.setCompoundDrawablePadding(SizeUtils.dp2px(6));
