@@ -101,6 +101,7 @@ public class JoinedTeamMemberListDialog extends Dialog implements XListView.IXLi
 				new ZNApiSubscriber<GenericResp<LiveJoinTeamMemberListApi.Entity>>() {
 					@Override
 					public void onError(Throwable e) {
+						mPullView.stopRefresh();
 						// The error toast appears only when there is a message to show.
 						if (!TextUtils.isEmpty(e.getMessage())){
 							ToastN.show(JoinedTeamMemberListDialog.this.getContext(),e.getMessage(),Toast.LENGTH_SHORT);
@@ -126,8 +127,9 @@ public class JoinedTeamMemberListDialog extends Dialog implements XListView.IXLi
 								llEmpty.setVisibility(View.VISIBLE);
 							}
 						}  else {
-							// A failed or bodiless response changes no views. It only shows a
+							// A failed or bodiless response only stops the refresh. It shows a
 							// toast when there is a message.
+							mPullView.stopRefresh();
 							if (!TextUtils.isEmpty(resp.getMessage())){
 								ToastN.show(JoinedTeamMemberListDialog.this.getContext(),resp.getMessage(),Toast.LENGTH_SHORT);
 							}
