@@ -35,6 +35,7 @@ public class ListDialog extends Dialog {
     private String           mTips;
     private List<SheetItem>  sheetItemList;
     private boolean addCancel = true;
+    private int mBaseChildCount;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,6 +71,7 @@ public class ListDialog extends Dialog {
         LayoutInflater mInflater = LayoutInflater.from(mContext);
         mView = mInflater.inflate(R.layout.zn_live_widget_list_dialog, null);
         mLL = (LinearLayout) mView.findViewById(R.id.zn_live_list_dialog_ll);
+        mBaseChildCount = mLL.getChildCount();
         Window mWindow = getWindow();
         mWindow.setGravity(Gravity.BOTTOM);
         setCanceledOnTouchOutside(true);
@@ -120,6 +122,9 @@ public class ListDialog extends Dialog {
      * 设置子成员
      */
     private void setSheetItems(){
+
+        // Rows added by an earlier show() are removed before they are built again.
+        mLL.removeViews(mBaseChildCount, mLL.getChildCount() - mBaseChildCount);
 
         // With no items nothing is added, not even the cancel row.
         if(sheetItemList==null||sheetItemList.size()<=0)
