@@ -167,13 +167,13 @@ public class LiteViewPage extends RelativeLayout implements View.OnClickListener
     /**
      * Rounds dx to the nearest page: whole widths, plus or minus one when the remainder passes
      * half a width. Example: w = 100, position 1, 3 pages, dx = 160 gives (1+1+1) % 3 = 0. A
-     * negative dx can yield -1, since Java's % keeps the sign.
+     * negative sum wraps into [0, size), e.g. -1 with 3 pages becomes 2.
      */
     private int getNewPosition(float dx) {
         if (dx == 0)
             return position;
         if (ObjectUtils.isNotEmpty(views) && views.size() > 1) {
-            return (position + (int) dx / getWidth() + (dx % getWidth() > getWidth() / 2 ? 1 : dx % getWidth() < -getWidth() / 2 ? -1 : 0)) % views.size();
+            return ((position + (int) dx / getWidth() + (dx % getWidth() > getWidth() / 2 ? 1 : dx % getWidth() < -getWidth() / 2 ? -1 : 0)) % views.size() + views.size()) % views.size();
         }
         return position;
     }
@@ -228,7 +228,7 @@ public class LiteViewPage extends RelativeLayout implements View.OnClickListener
         // first page that is not a RelativeLayout or has no label.
         if (countDownTimer1s != null) {
             countDownTimer1s.cancel();
-            for(int i = 0;i < views.size();i++) {
+            for(int i = 0;views != null && i < views.size();i++) {
                 View view = views.get(i);
                 if(!(view instanceof RelativeLayout)) {
                     break;
@@ -246,12 +246,12 @@ public class LiteViewPage extends RelativeLayout implements View.OnClickListener
         countDownTimer1s = new CountDownTimer(Integer.MAX_VALUE, 1000) {
             private TextView getCountDownViewByPosition(int pos) {
 
-                if (views.size()-1 < pos) {
+                if (views == null || views.size()-1 < pos) {
                     return null;
                 }
 
                 if (views.get(pos) instanceof ViewGroup) {
-                    RelativeLayout relativeLayout = (RelativeLayout) views.get(pos);
+                    ViewGroup relativeLayout = (ViewGroup) views.get(pos);
                     TextView tv_time = (TextView) relativeLayout.findViewById(R.id.tv_big_turntable_time);
                     return tv_time;
                 }
@@ -354,6 +354,7 @@ public class LiteViewPage extends RelativeLayout implements View.OnClickListener
                         }
                     };
                 }
+                timer.cancel();
                 timer.start();
             } else {
                 // With a single page the indicator is hidden and auto-scroll stops.
