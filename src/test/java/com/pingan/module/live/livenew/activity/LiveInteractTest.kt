@@ -334,6 +334,42 @@ class LiveInteractTest {
     }
 
     @Test
+    fun aVoiceAnswerWhoseUploadTheServerRefusesIsToldToTheAssistant() {
+        answers["/learn/app/clientapi/live/askwall/onWallList.do"] =
+            """{"code":0,"message":"ok","body":{"viewArr":[{"askId":"ask-1","askContent":"How long should I sleep?","userId":"viewer-2","userName":"Ann","replyList":[],"userMarkList":[]}]}}"""
+        answers["/learn/app/clientapi/live/askwall/uploadAudio.do"] = """{"code":500,"message":"storage unavailable","body":{}}"""
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val room = enterRoom(""""identity":"4",""")
+        room.findViewById<View>(R.id.zn_live_question_input_btn)!!.performClick()
+        val wall = shownDialog { d -> d.findViewById<View>(R.id.live_question_wall_input_layout) != null }
+        assertNotNull("the question wall shows", wall)
+        var list: android.widget.ExpandableListView? = null
+        assertTrue("the wall's questions load: " + requests.map { it.path }, idleUntil {
+            list = wall!!.findViewById<ViewGroup>(R.id.live_question_wall_viewpager)!!.getChildAt(0)?.let { views(it) }.orEmpty().filterIsInstance<android.widget.ExpandableListView>()
+                .firstOrNull { (it.expandableListAdapter as? com.pingan.module.live.livenew.activity.widget.adapter.MemberQuestionWallAdapter)?.groupCount == 1 }
+            list != null
+        })
+        list!!.expandableListAdapter.getGroupView(0, false, null, list).findViewById<View>(R.id.tv_answer_btn)!!.performClick()
+        val input = shownDialog { d -> d.findViewById<View>(R.id.reply_audio_btn) != null }
+        assertNotNull("the answer input shows", input)
+        input!!.findViewById<View>(R.id.reply_audio_icon)!!.performClick()
+        val talk = input.findViewById<View>(R.id.reply_audio_btn)!!
+        val recorder = com.pingan.common.core.media.AudioPlayer.getInstance()
+        Thread.sleep(1100) // ToastN drops a toast that comes within a second of the one before
+        // A 3 s recording, held and released; the device (the test) writes it to the recorder's file.
+        talk.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10f, 10000f, 0))
+        java.io.File(recorder.path).writeText("voice-bytes")
+        com.pingan.common.core.media.AudioPlayer::class.java.getDeclaredField("recordStart").apply { isAccessible = true }
+            .let { it.setLong(recorder, it.getLong(recorder) - 3000) }
+        talk.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 10f, 10000f, 0))
+
+        assertTrue("the recording is uploaded: " + requests.map { it.path },
+            requested("/learn/app/clientapi/live/askwall/uploadAudio.do"))
+        assertTrue("the refused upload is told: " + ShadowToast.getTextOfLatestToast(), idleUntil { ShadowToast.getTextOfLatestToast() == "上传失败" })
+        assertTrue(requests.none { it.path!!.startsWith("/learn/app/clientapi/live/askwall/reply.do") })
+    }
+
+    @Test
     fun aCoursewareTheHostShowsOpensAtItsPageAndClosesWhenTheHostStops() {
         answers["/learn/app/clientapi/live/webfile/fileDetail.do"] =
             """{"code":0,"message":"ok","body":{"id":"f-3","filename":"Sleep basics","fileType":"pdf","isDel":0,"isBrowseFile":1,"images":[{"url":"${LiveTestServer.server.url("/p1.png")}"},{"url":"${LiveTestServer.server.url("/p2.png")}"},{"url":"${LiveTestServer.server.url("/p3.png")}"}]}}"""

@@ -170,10 +170,10 @@ public class LiveAudioInputDialog extends Dialog implements View.OnClickListener
                             .content(R.string.zn_live_sensitive_content_invalid)
                             .positiveText(StringUtils.getString(R.string.zn_live_know))
                             .build().show();
-                    // This literal is a marker, not message text: sendText compares against it and
+                    // A null result is a marker, not message text: sendText checks for it and
                     // returns early, so nothing is sent, the field is not cleared and the dialog
                     // stays open.
-                    content = "invalid";//发一个无效字符串标识，后面判断content内容可以不发送消息
+                    content = null;//返回null作为标识，后面判断content内容可以不发送消息
                     return content;
                 }
                 if (CurLiveInfo.getSensitiveConfig().isSwitch666Type()) {
@@ -236,7 +236,7 @@ public class LiveAudioInputDialog extends Dialog implements View.OnClickListener
         content = checkSensitiveWord(content);//发送之前，校验敏感词
         // The early return skips both the clearing and the dismiss, so the user keeps the text and
         // can edit it after the notice dialog.
-        if(StringUtils.equals(content,"invalid")){
+        if(content == null){
             return;
         }
         if (null != mOnMessageSendListener) {
@@ -304,6 +304,9 @@ public class LiveAudioInputDialog extends Dialog implements View.OnClickListener
         mFaceView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (mInputType != INPUT_TYPE_FACE) {
+                    return;
+                }
                 mFaceIcon.setBackgroundResource(R.drawable.zn_live_audio_reply_dialog_text_bg);
                 mFaceView.setVisibility(View.VISIBLE);
             }
@@ -388,7 +391,7 @@ public class LiveAudioInputDialog extends Dialog implements View.OnClickListener
         ZNLog.d(TAG, "recordCompletion path : " + strRecordFile + ", duration : " + duration);
         // The upload is asynchronous. The record-finished event below is posted straight away,
         // before the upload ends. The listener hears about the voice only when code is 0 and
-        // body.url is non-empty; a non-zero code produces no toast.
+        // body.url is non-empty; otherwise a failure toast is shown.
         LiveAudioHelper.getInstance().upLoadAudioFile(new File(strRecordFile), new UploadListener() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -410,6 +413,8 @@ public class LiveAudioInputDialog extends Dialog implements View.OnClickListener
                         if (mOnMessageSendListener != null) {
                             mOnMessageSendListener.onVoiceSend(responseUrl, mQuestionWallEntity, duration, mQuestionPosition);
                         }
+                    } else {
+                        ToastN.show(mContext, "上传失败");
                     }
                 }
             }
