@@ -287,7 +287,7 @@ public class LiveDeliveryDialog extends Dialog {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         if (mCallback != null) {
-                            mCallback.itemClick(list.get(position));
+                            mCallback.itemClick(quickAdapter.getItem(position));
                         }
                     }
                 });
