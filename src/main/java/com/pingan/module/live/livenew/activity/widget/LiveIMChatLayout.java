@@ -93,6 +93,7 @@ public class LiveIMChatLayout extends RelativeLayout {
     public void onDestroy() {
         startRecord = false;
         AudioPlayer.getInstance().stopRecord();
+        if (mHandler != null) mHandler.removeCallbacksAndMessages(null);
         if (mBinding.recordAnim != null && mBinding.recordAnim.isAnimating()) {
             mBinding.recordAnim.stopAnimation(true);
         }
@@ -323,7 +324,7 @@ public class LiveIMChatLayout extends RelativeLayout {
             super.handleMessage(msg);
             if (msg.what == TIME) {
                 updateTime();
-                if (audioTime >= 0) {
+                if (audioTime > 0) {
                     mHandler.sendEmptyMessageDelayed(TIME, 1000);//倒计时
                 } else {
                     mHandler.removeCallbacksAndMessages(null);
