@@ -179,6 +179,7 @@ public class LiveQuestionWallDialog extends BottomSheetDialogFragment implements
         mQuestionListMine = new LiveQuestionListMineSupport(mActivity, mRoomId, mSelfIdentity, true, "1");
         mQuestionListAll = new LiveQuestionListAllSupport(mActivity, mRoomId, mSelfIdentity, true, "1");
         mAllListView = mQuestionListAll.initView();
+        mPagerViewList.clear();
         mPagerViewList.add(mAllListView);
         mMineListView = mQuestionListMine.initView();
         mPagerViewList.add(mMineListView);
