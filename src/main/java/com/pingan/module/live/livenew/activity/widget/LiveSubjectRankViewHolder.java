@@ -192,10 +192,10 @@ public class LiveSubjectRankViewHolder extends AbsSubjectViewHolder {
 
         // Audience and bystander share the member layout. Host and assistant split on whether they
         // sent the subject. A role matching none keeps the layout's buttons.
-        if (mRankResult.isAudience() || mRankResult.isBystander()) {
+        if (mRankResult != null && (mRankResult.isAudience() || mRankResult.isBystander())) {
             // 普通人员：隐藏操作按钮，显示关闭按钮
             initMember();
-        } else if (mRankResult.isHost() || mRankResult.isAssistant()) {
+        } else if (mRankResult != null && (mRankResult.isHost() || mRankResult.isAssistant())) {
             // 讲师和助教：显示排行榜列表，根据当前讲师的状态（是否为答题发起讲师）显示不同的按钮
             if (CurLiveInfo.isSubjectSender()) {
                 initSubjectSender();
