@@ -154,6 +154,7 @@ public class MediaView extends TextureView implements TextureView.SurfaceTexture
             return;
         }
         mMediaPlayer.release();
+        mMediaPlayer = null;
 	}
 
     /**
@@ -162,6 +163,9 @@ public class MediaView extends TextureView implements TextureView.SurfaceTexture
     public void clearCanvas() {
 
         Canvas canvas = lockCanvas();
+        if (canvas == null) {
+            return;
+        }
         canvas.drawColor(Color.TRANSPARENT);
         unlockCanvasAndPost(canvas);
 
@@ -328,6 +332,9 @@ public class MediaView extends TextureView implements TextureView.SurfaceTexture
 
         // Both fields are nulled, so every public playback method then returns early through its
         // null guard.
+        if (mVideoSurface != null) {
+            mVideoSurface.release();
+        }
         mVideoSurface = null;
 
         if (mMediaPlayer != null) {
@@ -335,7 +342,7 @@ public class MediaView extends TextureView implements TextureView.SurfaceTexture
             mMediaPlayer = null;
         }
 
-        return false;
+        return true;
     }
 
     @Override
