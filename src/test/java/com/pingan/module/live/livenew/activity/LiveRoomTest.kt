@@ -579,4 +579,40 @@ class LiveRoomTest {
             ShadowCamera.clearCameraInfo()
         }
     }
+
+    @Test
+    fun aRaisedHandTheServerRefusesCanBeRaisedAgain() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
+        val raise = "/learn/app/clientapi/live/raisehand/up.do"
+        answers[raise] = """{"code":3001,"message":"the stage is full","body":{}}"""
+        val room = enterRoom()
+        CurLiveInfo.resetHandsUpStatus(true, false)
+        try {
+            ImPeer.sendToGroup("host-1", "room-7", fromHost(4108, "notify", "open-1", """{"applyType":"viewerApply","enable":true}"""))
+            val handUp = room.findViewById<View>(R.id.zn_live_live_handsup_btn)!!
+            assertTrue("the hands-up button shows", idleUntil { handUp.visibility == View.VISIBLE })
+            handUp.performClick()
+            val apply = shownDialog { it is MemberHandsUpDialog }
+            assertNotNull("the hands-up dialog opens", apply)
+            apply!!.findViewById<View>(R.id.zn_live_hands_up_dialog_apply_btn)!!.performClick()
+            assertTrue("the raised hand goes to the server", idleUntil { requests.any { it.path!!.startsWith(raise) } })
+            assertTrue("the dialog closes", idleUntil { !apply.isShowing })
+
+            // The server refused it: the hand is not pending, and the viewer raises it again.
+            Thread.sleep(600) // the room's tap lock drops a tap within 500 ms of the last
+            handUp.performClick()
+            val again = shownDialog { it is MemberHandsUpDialog }
+            assertNotNull("the hands-up dialog opens again", again)
+            val button = again!!.findViewById<TextView>(R.id.zn_live_hands_up_dialog_apply_btn)!!
+            assertEquals(room.getString(R.string.zn_live_live_handsup_apply_btn), button.text.toString())
+            Thread.sleep(600)
+            button.performClick()
+            assertTrue("the hand is raised again", idleUntil { requests.count { it.path!!.startsWith(raise) } == 2 })
+        } finally {
+            ShadowCamera.clearCameraInfo()
+            CurLiveInfo.resetHandsUpStatus(true, false)
+        }
+    }
 }

@@ -113,7 +113,8 @@ public class MemberHandsUpDialog extends Dialog implements CameraInterface.CamOp
 
                             @Override
                             public void fail(String errMsg) {
-
+                                CurLiveInfo.mHandsUpAllowApply = true;
+                                setApplyCancelBtn(false);
                             }
 
                             @Override
@@ -227,6 +228,7 @@ public class MemberHandsUpDialog extends Dialog implements CameraInterface.CamOp
     @Override
     public void dismiss() {
         super.dismiss();
+        CameraInterface.getInstance().doStopCamera();
         // Paired with the guarded register in show(), so each show/dismiss cycle registers once.
         EventBus.getDefault().unregister(this);
     }

@@ -80,7 +80,7 @@ public class HandUpHelper extends Presenter {
     /**
      * The apply command is broadcast only after the server accepts the request. It carries this
      * user's id, nickname and avatar. Unlike the cancel path, this does not set
-     * CurLiveInfo.mIsHandsUp, and failures are silent.
+     * CurLiveInfo.mIsHandsUp. A refusal or a network error is reported to the view's fail.
      */
     public void sendAskForHandsUpApply(final CommandView commandView) {
         ZNLiveHttpHelper.getInstance().sendAskForHandsUpApply(CurLiveInfo.getChatRoomId(), new BaseHttpController.HttpListener() {
@@ -93,12 +93,14 @@ public class HandUpHelper extends Presenter {
                     }
                     mHandsUpCmdHelper.setCallback(commandView);
                     mHandsUpCmdHelper.sendHandsUpApply(MySelfInfo.getInstance().getId(), MySelfInfo.getInstance().getNickName(), MySelfInfo.getInstance().getAvatar());
+                } else {
+                    commandView.fail(receivePacket.getMessage());
                 }
             }
 
             @Override
             public void onHttpError(int code, Response response) {
-
+                commandView.fail(response.getMessage());
             }
         });
     }
