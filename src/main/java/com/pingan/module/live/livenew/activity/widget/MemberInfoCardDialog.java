@@ -64,6 +64,7 @@ public class MemberInfoCardDialog extends Dialog implements View.OnClickListener
     private boolean isVideoStream;
     private MemberInfoCardHelper memberInfoCardHelper;
     private Dialog mLineDialog;
+    private MemberInfoEntity mLineDialogInfo;
 
     private MemberInfoEntity mLiveHostInfo;
     private RollCallCmdHelper mRollCallCmdHelper;
@@ -321,9 +322,10 @@ public class MemberInfoCardDialog extends Dialog implements View.OnClickListener
             }
         };
 
-        // Built once and reused, so the title and content keep the member from the first build
-        // even after setmLiveHostInfo.
-        if (mLineDialog == null) {
+        // Built once per member and reused, so the title and content follow setmLiveHostInfo.
+        if (mLineDialog == null || mLineDialogInfo != mLiveHostInfo) {
+            hideLineDialog();
+            mLineDialogInfo = mLiveHostInfo;
             mLineDialog = ZDialog.newStandardBuilder(mActivity)
                     .title(titleStr)
                     .content(content)
