@@ -141,7 +141,9 @@ public class MemberOnLineDialog extends Dialog implements XListView.IXListViewLi
         rl_empty.setVisibility(View.GONE);
         // The count comes from CurLiveInfo, not from data.size(), so it can differ from the number
         // of cells shown.
-        tv_member_num.setText(CurLiveInfo.getMembers()+"人");
+        if (tv_member_num != null) {
+            tv_member_num.setText(CurLiveInfo.getMembers()+"人");
+        }
 
         // Keys run 0..n-1 with no gaps, so dataList.size() is always the next free index, and the
         // padding loops rely on that.
