@@ -461,9 +461,14 @@ public class MessageInputDialog extends Dialog {
         }
     }
 
+    private ViewTreeObserver.OnGlobalLayoutListener mGlobalLayoutListener;
+
     private void reisterListener() {
         final View decorView = getWindow().getDecorView();
-        decorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        if (mGlobalLayoutListener != null) {
+            decorView.getViewTreeObserver().removeOnGlobalLayoutListener(mGlobalLayoutListener);
+        }
+        mGlobalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Rect r = new Rect();
@@ -491,7 +496,8 @@ public class MessageInputDialog extends Dialog {
                 }
                 mInputEdit.requestFocus();
             }
-        });
+        };
+        decorView.getViewTreeObserver().addOnGlobalLayoutListener(mGlobalLayoutListener);
     }
 
     private void send() {
@@ -819,6 +825,10 @@ public class MessageInputDialog extends Dialog {
         mLastDiff = 0;
         messageZnConsumer = null;
         sendTextListener = null;
+        if (mGlobalLayoutListener != null) {
+            getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(mGlobalLayoutListener);
+            mGlobalLayoutListener = null;
+        }
         super.dismiss();
     }
 
@@ -841,6 +851,7 @@ public class MessageInputDialog extends Dialog {
     @Override
     public void show() {
         reisterListener();
+        sendTextListener = LiveContext.getInstance().getSendTextListener();
         float textSize = mInputEdit.getTextSize();
         FaceUtils.getInstance(getContext()).setTextSize(textSize).setMaxLength(maxLength).setAlignBottom(false);
         super.show();
