@@ -343,7 +343,7 @@ public class MoreToolHorDialog extends Dialog {
             if (LiveSDK.getInstance().isUseQnSDK()) {
                 List<ZnLiveQualityFlexible> qualityFlexibles = LiveSDK.getInstance().getSDK().getSupportLivePlayQualifyFormNet();
                 //按网络返回的清晰度名称确定显示文字
-                if ((qulityLevel - 1) < qualityFlexibles.size()) {
+                if ((qulityLevel - 1) < qualityFlexibles.size() && (qulityLevel - 1 == 0 ? 1 : 0) < qualityFlexibles.size()) {
                     // Level 1 reads entry 1 of the network list and any other level reads entry 0;
                     // for example, level 3 with three entries reads entry 0. A name other than the
                     // three listed keeps the fallback text chosen above.
