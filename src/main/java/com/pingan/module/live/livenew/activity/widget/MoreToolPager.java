@@ -152,9 +152,7 @@ public class MoreToolPager extends ViewHelper {
         int count  = itemSize / textViewPageSize + ((itemSize % textViewPageSize) == 0 ? 0 : 1);
 
         initDots(count);
-        if(mCurrentPage < 0){
-            updateDots(0);
-        }
+        updateDots(mCurrentPage < 0 ? 0 : mCurrentPage);
         reLayout(count ,toolInfoList ,textViewPageSize);
     }
 
@@ -183,6 +181,7 @@ public class MoreToolPager extends ViewHelper {
 
     private void reLayout(int count,List<ToolInfo> itemList,int textViewPageSize){
 
+        addHorizontalGridView();
         updateSize(itemList.size());
 
         if(portrait){
@@ -205,6 +204,9 @@ public class MoreToolPager extends ViewHelper {
                 }
 
                 panel.refresh(itemList.subList(start, end));
+            }
+            while (mPanels.size() > count + 1) {
+                mPanels.remove(mPanels.size() - 1);
             }
             // Leaves out index 0 so the adapter only receives portrait pages.
             mMoreToolsAdapter.setViews(mPanels.subList(1,mPanels.size()));
