@@ -59,8 +59,8 @@ public class MyMediaPlayer extends MediaPlayer {
         public void onSeekComplete(MediaPlayer mp) {
             ZNLog.i(TAG, "onSeekComplete() called : mp = [" + mp + "]");
             // mp is this instance, so mp.start() and mp.pause() go through the overrides and set
-            // mState to playing or paused. If the player was already in that state, mState stays
-            // seekingPlay or seekingPause.
+            // mState to playing or paused. If the player was already playing, mState stays
+            // seekingPlay; if it was not playing, a seek for pausing sets paused directly.
             if (mState == State.seekingPlay) {
                 if (!mp.isPlaying()) {
                     mp.start();
@@ -71,6 +71,8 @@ public class MyMediaPlayer extends MediaPlayer {
             } else if (mState == State.seekingPause) {
                 if (mp.isPlaying()) {
                     mp.pause();
+                } else {
+                    mState = State.paused;
                 }
                 if (resetOnPreparedListener != null) {
                     resetOnPreparedListener.onPrepared(mp);
@@ -145,8 +147,9 @@ public class MyMediaPlayer extends MediaPlayer {
      * @return 是否需要回调
      */
     private boolean playWhenPrepared(int progress) {
-        // Same rule as pauseWhenPrepared, but it starts playback instead of pausing.
-        if (progress != getCurrentPosition() / 1000) {
+        // Same rule as pauseWhenPrepared, but it starts playback instead of pausing. A pending seek
+        // for playing is always replaced by a new seek.
+        if (mState == State.seekingPlay || progress != getCurrentPosition() / 1000) {
             mState = State.seekingPlay;
             seekTo(progress * 1000);
             return false;
@@ -159,8 +162,8 @@ public class MyMediaPlayer extends MediaPlayer {
 
     @Override
     public int getCurrentPosition() {
-        // Reports 0 before preparation and during a seek started for playing. A playWhenPrepared
-        // call made in seekingPlay therefore compares against position 0.
+        // Reports 0 before preparation and during a seek started for playing. playWhenPrepared
+        // therefore always seeks again when called in seekingPlay.
         if (mState == State.init || mState == State.preparing || mState == State.seekingPlay) {
             return 0;
         } else if (mState == State.complete && super.getCurrentPosition() > 0) {
@@ -248,11 +251,14 @@ public class MyMediaPlayer extends MediaPlayer {
         }
         progressPlay = progress;
         if (mState == State.playing || mState == State.paused) {
-            // Within one second of the target there is no seek and no pause; only the caller's
-            // onPrepared fires. Example: progress 30 at position 29200 is 800 ms off, so it is
-            // ignored.
+            // Within one second of the target there is no seek; a playing player is paused and the
+            // caller's onPrepared fires. Example: progress 30 at position 29200 is 800 ms off, so
+            // no seek is made.
             if (Math.abs(progress * 1000 - getCurrentPosition()) <= 1000) {
                 ZNLog.i(TAG, "时间在1秒种以内，忽略操作");
+                if (isPlaying()) {
+                    pause();
+                }
                 if (resetOnPreparedListener != null) {
                     resetOnPreparedListener.onPrepared(this);
                 }
