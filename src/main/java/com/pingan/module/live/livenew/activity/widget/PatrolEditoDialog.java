@@ -681,7 +681,8 @@ public class PatrolEditoDialog extends Dialog implements PicUploadWidget.IImageU
 			@Override
 			public void onNext(ZNResp responseBody) {
 				if (responseBody == null || responseBody.getCode() != 0) {
-					PatrolEditoDialog.this.showToast(responseBody.getMessage());
+					PatrolEditoDialog.this.showToast(responseBody == null
+							? $(R.string.zn_live_network_sever) : responseBody.getMessage());
 				}
 				PatrolEditoDialog.this.dismiss();
 				PatrolEditoDialog.this.mActivity.finish();
