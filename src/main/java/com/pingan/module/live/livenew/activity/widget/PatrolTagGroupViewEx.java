@@ -71,6 +71,7 @@ public class PatrolTagGroupViewEx extends FrameLayout {
                 mAllViews.add(lineViews);
                 // 重置行宽
                 lineWidth = 0;
+                lineHeight = 0;
                 // 重置View的集合
                 lineViews = new ArrayList<View>();
             }
@@ -152,7 +153,7 @@ public class PatrolTagGroupViewEx extends FrameLayout {
                     + lp.bottomMargin;
             // 如果加入当前child,就会超出限定的最大的宽度,就需要记录并且换行
             if (lineWidth + childWidth > sizeWidth) {
-                width = Math.max(lineWidth, childWidth);// 取上一行与当前child宽度的较大值
+                width = Math.max(width, Math.max(lineWidth, childWidth));// 取上一行与当前child宽度的较大值
                 lineWidth = childWidth;// 新的宽度
                 // 累加的到高度,上一行的高度
                 height += lineHeight;
