@@ -131,6 +131,7 @@ public class PkPersonMemberInfoViewHolder extends BaseSubjectInfoViewHolder impl
         if (!hasOverTime) {
             ZNLog.i("--live_subject--", "PkPersonMemberInfoViewHolder --- onCommitAnswerFail() -- Not over time -- Reset option state!");
             mSubjectView.resetOptionState();
+            hasSubmitAnswer = false;
             setChoiceAble(true);
             mActionView.setEnabled(true);
         } else {
