@@ -283,6 +283,8 @@ public class PlayBackTestDialog extends Dialog implements ExaminationView {
                     holder.rl_post.setVisibility(View.GONE);
                     holder.rl_result.setVisibility(View.GONE);
                     holder.rl_redbag.setVisibility(View.GONE);
+                    holder.tv_subtitle_status.setVisibility(View.GONE);
+                    holder.tv_score.setText("");
 
                     final String score = info.getScore();
                     final String testStatus = info.getTestStatus();
@@ -704,8 +706,8 @@ public class PlayBackTestDialog extends Dialog implements ExaminationView {
         });
 
         // Rebuilds the revealed list from the new item objects with matching testIds, so rows bind
-        // fresh data while the revealed set stays the same. If nothing matches, the old revealed
-        // list is left as is.
+        // fresh data while the revealed set stays the same. If nothing matches, the revealed list
+        // is emptied.
         List<ExaminationInfo> tem = new ArrayList<ExaminationInfo>();
         for (ExaminationInfo real : getRealList()) {
             for (ExaminationInfo temp : getList()) {
@@ -715,7 +717,7 @@ public class PlayBackTestDialog extends Dialog implements ExaminationView {
                 }
             }
         }
-        if (tem.size() > 0) {
+        if (tem.size() > 0 || !getRealList().isEmpty()) {
             getRealList().clear();
             getRealList().addAll(tem);
         }
