@@ -62,6 +62,7 @@ public class QuestionnaireDialog extends Dialog implements QuestionnaireListView
     private FrameLayout fl_loading;
     private QuestionnaireWebViewDialog webViewDialog;
     private QuestionnaireHelper mQuestionnaireHelper = null;
+    private String mPushingIntgId;
     /**
      * Forces exactly two decimal places for non-whole yuan amounts.
      */
@@ -601,19 +602,23 @@ public class QuestionnaireDialog extends Dialog implements QuestionnaireListView
      * so the result can update the same row.
      */
     private void postQuestionnaire(final String intgId, final int position) {
+        mPushingIntgId = intgId;
         mActivity.addWaiting();
         getmQuestionnaireHelper().postQuestionnaire(CurLiveInfo.getChatRoomId(), intgId, position);
     }
 
     /**
      * Marking the row as pushed ("1") makes getView show the result button instead of the push and
-     * red packet buttons. The position is the one captured when the push was started, so it
-     * indexes the list as it stood then.
+     * red packet buttons. The row is found by the id of the pushed questionnaire, since the list
+     * may have been refreshed while the push was pending.
      */
     private void changePushBtnStatus(int position) {
-        if (!getList().isEmpty()) {
-            getList().get(position).setIsPush("1");
-            mListAdapter.notifyDataSetChanged();
+        for (QuestionnaireInfo info : getList()) {
+            if (info != null && mPushingIntgId != null && mPushingIntgId.equals(info.getIntgId())) {
+                info.setIsPush("1");
+                mListAdapter.notifyDataSetChanged();
+                return;
+            }
         }
     }
 
