@@ -102,6 +102,8 @@ public class QuestionnaireRedPacketConfigDialog extends Dialog implements View.O
                 String input = s.toString();
                 if(input==null || input.equals("")){
                     tv_redbag_num_hint.setVisibility(View.VISIBLE);
+                    redbagNum = 0;
+                    totalMoney = 0;
                 } else {
                     tv_redbag_num_hint.setVisibility(View.GONE);
                     // Unparsable text, such as a number past int range, counts as 0.
@@ -250,6 +252,7 @@ public class QuestionnaireRedPacketConfigDialog extends Dialog implements View.O
                 if(resp.isSuccess()){
                     cancelWaiting();
                 } else {
+                    cancelWaiting();
                     ToastN.show(mContext, resp.getMessage(), Toast.LENGTH_SHORT);
                 }
             }
