@@ -125,6 +125,8 @@ public class QuestionnaireRedPacketDialog extends Dialog {
     private void refundRedbag() {
         mActivity.addWaiting();
         ZNApiSubscriber znApiSubscriber = new ZNApiSubscriber<GenericResp<QuestionnaireRedPacketReturn.Entity>>() {
+            private boolean refunded;
+
             @Override
             public void onError(Throwable e) {
                 mActivity.cancelWaiting();
@@ -136,7 +138,7 @@ public class QuestionnaireRedPacketDialog extends Dialog {
                 // message.
                 mActivity.cancelWaiting();
                 if (resp.isSuccess()) {
-                    // Ignore success
+                    refunded = true;
                 } else {
                     ToastN.show(mActivity, resp.getMessage(), Toast.LENGTH_SHORT);
                 }
@@ -144,8 +146,11 @@ public class QuestionnaireRedPacketDialog extends Dialog {
 
             @Override
             public void onComplete() {
-                // Only after the refund request completes: host view updated, config dialog opened
+                // Only after the refund request succeeds: host view updated, config dialog opened
                 // for the same intgId, this dialog closed.
+                if (!refunded) {
+                    return;
+                }
                 QuestionnaireUpdateEvent event = new QuestionnaireUpdateEvent(QuestionnaireUpdateEvent.EventType.UPDATE_HOST_VIEW);
                 EventBus.getDefault().post(event);
 
