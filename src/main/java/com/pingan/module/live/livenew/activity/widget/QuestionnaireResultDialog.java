@@ -29,6 +29,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ixreza.agent.android.harvest.crash.CrashTrail;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -268,7 +269,7 @@ public class QuestionnaireResultDialog extends Dialog implements QuestionnaireLi
             return "";
         }
         double selectRate = Double.parseDouble(rate);
-        int iValue = (int) (selectRate * 100);
+        int iValue = BigDecimal.valueOf(selectRate).movePointRight(2).intValue();
         return iValue + "%";
     }
 
