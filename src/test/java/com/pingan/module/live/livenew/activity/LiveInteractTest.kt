@@ -194,6 +194,32 @@ class LiveInteractTest {
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.let { it.contains("55") && it.contains("Not passed, no red packet") } == true })
     }
 
+    @Test
+    fun aQuestionnairePageThatFailsToLoadOffersItsReloadRowAndShowsThePageAgain() {
+        answers["/learn/app/clientapi/live/intg/viewer/list.do"] =
+            """{"code":0,"message":"ok","data":[{"intgId":"q-9","intgTitle":"Sleep survey","intgStatus":"0"}]}"""
+        enterRoom()
+        hostCommand(4113, """{"intgId":"q-9","intgTitle":"Sleep survey"}""")
+        val notice = shownDialog { d -> d.findViewById<View>(R.id.positive_btn) != null }
+        assertNotNull("the questionnaire notice shows", notice)
+        notice!!.findViewById<View>(R.id.positive_btn)!!.performClick()
+        val page = shownDialog { d -> d.findViewById<View>(R.id.ll_webview) != null }
+        assertNotNull("the questionnaire page opens", page)
+        val web = views(page!!.findViewById<View>(R.id.ll_webview)!!).filterIsInstance<WebView>().single()
+        val url = shadowOf(web).lastLoadedUrl
+        val reload = page.findViewById<View>(R.id.ll_reload)!!
+
+        // The page cannot be reached (as WebView reports it): the reload row takes its place.
+        shadowOf(web).webViewClient.onReceivedError(web, android.webkit.WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", url)
+        assertTrue(web.visibility != View.VISIBLE && reload.visibility == View.VISIBLE)
+
+        // A tap on the row loads the page again; once it starts, the page shows and the row hides.
+        reload.performClick()
+        assertEquals(1, shadowOf(web).reloadInvocations)
+        shadowOf(web).webViewClient.onPageStarted(web, url, null)
+        assertTrue(web.visibility == View.VISIBLE && reload.visibility == View.GONE)
+    }
+
     /** Another viewer's message shows in the room's chat; a tap on their name opens their card. */
     private fun openSendersCard(room: LiveActivity): Dialog {
         val list = room.findViewById<ListView>(R.id.zn_live_live_msg_listview)!!

@@ -84,6 +84,9 @@ public class QuestionnaireWebViewDialog extends Dialog {
 
     public QuestionnaireWebViewDialog(Context context) {
         super(context);
+        if (context instanceof LiveBaseActivity) {
+            this.mActivity = (LiveBaseActivity) context;
+        }
     }
 
     /**
@@ -146,7 +149,7 @@ public class QuestionnaireWebViewDialog extends Dialog {
         mLlContentView = (LinearLayout) findViewById(R.id.zn_live_ll_content);
 
         // 创建WebView
-        mWebView = new BridgeWebView(mActivity);
+        mWebView = new BridgeWebView(getContext());
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         mWebViewLayout.addView(mWebView, params);
         WebViewSettingUtil.init(mWebView);
@@ -178,8 +181,17 @@ public class QuestionnaireWebViewDialog extends Dialog {
 
     private void handleError() {
         mWebView.setVisibility(View.INVISIBLE);
+        if (mReloadLayout != null) {
+            mReloadLayout.setVisibility(View.VISIBLE);
+            mReloadLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mWebView.reload();
+                }
+            });
+        }
 
-        ToastN.show(mActivity, "网页访问失败", 0);
+        ToastN.show(getContext(), "网页访问失败", 0);
     }
 
     /**
@@ -194,6 +206,10 @@ public class QuestionnaireWebViewDialog extends Dialog {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            mWebView.setVisibility(View.VISIBLE);
+            if (mReloadLayout != null) {
+                mReloadLayout.setVisibility(View.GONE);
+            }
             // Runs on every page start, including in-dialog navigations.
             getJSHelper().injectSaftyJS();
         }
