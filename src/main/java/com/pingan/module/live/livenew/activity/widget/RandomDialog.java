@@ -20,6 +20,7 @@ import com.pingan.module.live.temp.base.LiveBaseActivity;
 import com.pingan.module.live.temp.http.BaseHttpController;
 import com.pingan.module.live.temp.http.Response;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -63,6 +64,7 @@ public class RandomDialog extends Dialog {
         super(context);
         this.mContext = context;
         this.isMe = isMe;
+        this.viewerArr = new ArrayList<GsonRollCallFocusItem>();
         init();
     }
 
@@ -100,10 +102,11 @@ public class RandomDialog extends Dialog {
      * starts its own Timer.
      */
     private void closeDialog() {
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 ((Activity) mContext).runOnUiThread(new Runnable() {@Override
                     public void run() {
                         RandomDialog.this.dismiss();
@@ -196,10 +199,11 @@ public class RandomDialog extends Dialog {
      * command.
      */
     private void loadingToLine(final String userId, final String userName, final String userPhoto) {
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 ((Activity) mContext).runOnUiThread(new Runnable() {// UI thread
                     @Override
                     public void run() {
@@ -220,10 +224,11 @@ public class RandomDialog extends Dialog {
      * 2s以后发送点名
      */
     private void sendCheckCmd() {
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 ((Activity) mContext).runOnUiThread(new Runnable() {// UI thread
                     @Override
                     public void run() {
