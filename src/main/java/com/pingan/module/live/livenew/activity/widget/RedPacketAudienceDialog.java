@@ -199,7 +199,7 @@ public class RedPacketAudienceDialog extends Dialog implements View.OnClickListe
         if (ScreenUtils.isPortrait()) {
             setContentView(R.layout.zn_live_red_package_dialog);
             mFilePrefix = "redpacket/";
-            mAnimWidth = SizeUtils.dp2px(R.dimen.red_package_width);
+            mAnimWidth = getContext().getResources().getDimensionPixelSize(R.dimen.red_package_width);
             mDescTextView = findViewById(R.id.zn_live_tv_desc);
             // Packet type 1 hides the description; every other type shows it.
             if (mRedPacketType == 1){
@@ -210,7 +210,7 @@ public class RedPacketAudienceDialog extends Dialog implements View.OnClickListe
         } else {
             setContentView(R.layout.zn_live_red_package_dialog_land);
             mFilePrefix = "redpacket/land/";
-            mAnimWidth = SizeUtils.dp2px(R.dimen.red_package_width_land);
+            mAnimWidth = getContext().getResources().getDimensionPixelSize(R.dimen.red_package_width_land);
             mDescLayout = findViewById(R.id.zn_live_ll_desc);
             if (mRedPacketType == 1){
                 mDescLayout.setVisibility(View.GONE);
