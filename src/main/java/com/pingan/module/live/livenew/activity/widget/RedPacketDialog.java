@@ -217,6 +217,8 @@ public class RedPacketDialog extends Dialog implements View.OnClickListener, Pay
                 // Counts and amounts are reset before dismissing so the next show starts from
                 // zero.
                 clearRedbagData();
+                et_redbag_num.setText("");
+                et_redbag_money.setText("");
                 dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 CrashTrail.getInstance().onClickStartEventEnter();
@@ -240,7 +242,6 @@ public class RedPacketDialog extends Dialog implements View.OnClickListener, Pay
                 int sum = 0 ;
                 if(temp==null||temp.equals("")){
                     tv_redbag_num_hint.setVisibility(View.VISIBLE);
-                    return ;
                 }else{
                     tv_redbag_num_hint.setVisibility(View.GONE);
                 }
@@ -517,6 +518,7 @@ public class RedPacketDialog extends Dialog implements View.OnClickListener, Pay
     @Override
     public void dismiss() {
         EventBus.getDefault().unregister(this);
+        PayManger.getInstance().setOnBalanceUpdateListener(null);
         super.dismiss();
     }
 
