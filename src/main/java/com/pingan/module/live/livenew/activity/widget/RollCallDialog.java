@@ -49,12 +49,13 @@ public class RollCallDialog extends Dialog {
     private RollCallListAdapter mAdapter;
 
     /**
-     * This constructor sets neither viewerArr nor selectIndex, although init() reads viewerArr.
+     * This constructor starts with an empty viewerArr and does not set selectIndex.
      */
     public RollCallDialog(Context context, boolean isMe) {
         super(context);
         this.mContext = context;
         this.isMe = isMe;
+        this.viewerArr = new ArrayList<>();
 
         init();
     }
@@ -95,10 +96,10 @@ public class RollCallDialog extends Dialog {
 
                             // Stops when the row after index is the chosen one. Example: arraySize
                             // 10 and selectIndex 3 stop at index 2.
-                            if ((index+1)%arraySize == selectIndex) {
+                            if (arraySize == 0 || (index+1)%arraySize == selectIndex) {
                                 // Cancelling first means the invite or close runs only once.
                                 autoUpdate.cancel();
-                                if (isHost) {
+                                if (isHost && arraySize > 0) {
                                     //邀请选中的学员上麦
                                     inviteMemberOnline();
                                 } else {
