@@ -292,6 +292,7 @@ public class RushMemberInfoViewHolder extends BaseSubjectInfoViewHolder implemen
                 // again. The budget stays 0 until a success, so the next failure comes straight
                 // here.
                 mSubjectView.resetOptionState();
+                hasSubmitAnswer = false;
                 setChoiceAble(true);
                 setActionViewEnable(true);
             }
