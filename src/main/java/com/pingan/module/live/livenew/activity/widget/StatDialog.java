@@ -56,10 +56,11 @@ public class StatDialog {
     }
 
     /**
-     * This is called from show(). Rows are appended to lLayout_content on each call and never
-     * cleared here, so each show adds the list again.
+     * This is called from show(). lLayout_content is cleared first, so each show rebuilds the
+     * list once.
      */
     private void setDataItems() {
+        lLayout_content.removeAllViews();
         if (dataItemList == null || dataItemList.size() <= 0) {
             return;
         }
