@@ -98,7 +98,7 @@ public class SubjectScrollView extends ScrollView {
             EventBus.getDefault().post(new ScrollViewEvent(true));
         } else {
             if (actionDownScrool > getMinSizeForScrool()){
-                getBlankY();
+                smoothScrollTo(0, getBlankY());
             }
         }
     }
