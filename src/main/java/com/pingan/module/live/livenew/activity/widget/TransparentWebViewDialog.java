@@ -41,9 +41,10 @@ public class TransparentWebViewDialog extends DialogFragment {
     private boolean newFragment;
 
     /**
-     * Instances come only from newInstance, which fills in the arguments that onCreate reads.
+     * Callers use newInstance, which fills in the arguments that onCreate reads. The constructor
+     * is public so the system can recreate the dialog with its saved arguments.
      */
-    private TransparentWebViewDialog() {
+    public TransparentWebViewDialog() {
 
     }
 
