@@ -58,8 +58,8 @@ public class WinListDialog  extends RxDialogFragment {
      */
     private String turntableType = "19";
     /**
-     * The next page to request. It is reset to 1 on pull-to-refresh and advanced only in
-     * requestDataComplete.
+     * The next page to request. It is reset to 1 on pull-to-refresh when no request is pending,
+     * and on every WinListApi response, and advanced only in requestDataComplete.
      */
     private int pageNo = 1;
     private int pageSize = 15;
@@ -126,7 +126,7 @@ public class WinListDialog  extends RxDialogFragment {
             @Override
             public void onSmartRefresh(boolean isDropDown) {
                 if (isDropDown) {//下拉刷新
-                    pageNo = 1;
+                    if (!isLoading) pageNo = 1;
                     requestData(const_request_type_refresh);
                 } else {//上拉加载更多
                     requestData(const_request_type_loadmore);
@@ -250,6 +250,7 @@ public class WinListDialog  extends RxDialogFragment {
                 @Override
                 public void onNext(GenericResp<WinListApi.Entity> resp) {
                     onRequestComplate(requestType);
+                    pageNo = 1;
                     if (resp.isSuccess() && resp.getBody() != null && resp.getBody().data != null) {
                         List<WinItem> dataList = resp.getBody().data;
                         requestDataComplete(dataList);
