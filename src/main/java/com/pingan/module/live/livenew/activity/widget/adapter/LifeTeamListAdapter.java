@@ -218,6 +218,7 @@ public class LifeTeamListAdapter extends BaseAdapter {
         ZNApiExecutor.execute(jointeam.build(), new ZNApiSubscriber<GenericResp<LifeJoinTeam.Entity>>() {
             @Override
             public void onError(Throwable e) {
+                showToast(R.string.zn_live_live_subject_failed);
 
             }
 
