@@ -142,15 +142,13 @@ public class MemberQuestionWallAdapter extends BaseExpandableListAdapter {
                 AudioPlayer.getInstance().startPlay(audioPath, new AudioPlayer.Callback() {
                     @Override
                     public void onCompletion(Boolean result) {
-                        // Views are reset only on a true result. The "not playing" event is posted
+                        // Views are reset whatever the result. The "not playing" event is posted
                         // either way, so listeners always see a matching end for the start posted
                         // above.
-                        if (result) {
-                            if (svgaImageView != null) {
-                                svgaImageView.stopAnimation(true);
-                                svgaImageView.setVisibility(View.GONE);
-                                audioIcon.setVisibility(View.VISIBLE);
-                            }
+                        if (svgaImageView != null) {
+                            svgaImageView.stopAnimation(true);
+                            svgaImageView.setVisibility(View.GONE);
+                            audioIcon.setVisibility(View.VISIBLE);
                         }
                         EventBus.getDefault().post(new QuestionAudioPlayEvent(false));
                     }
@@ -193,14 +191,16 @@ public class MemberQuestionWallAdapter extends BaseExpandableListAdapter {
     }
 
     private void setAnswerName(TextView tvAnswerName, QuestionWallEntity.UserReply replyEntity) {
-        // Only role codes "1" to "3" set a name. Any other code leaves the text as it was, which
-        // on a recycled row may be the previous reply's name.
+        // Role codes "1" to "3" prefix the name with a role title. Any other code shows the name
+        // alone.
         if ("1".equals(replyEntity.getIdentity())) {
             tvAnswerName.setText("主播" + replyEntity.getReplyUserName());
         } else if ("2".equals(replyEntity.getIdentity())) {
             tvAnswerName.setText("助教" + replyEntity.getReplyUserName());
         } else if ("3".equals(replyEntity.getIdentity())) {
             tvAnswerName.setText("管理员" + replyEntity.getReplyUserName());
+        } else {
+            tvAnswerName.setText(replyEntity.getReplyUserName());
         }
     }
 
