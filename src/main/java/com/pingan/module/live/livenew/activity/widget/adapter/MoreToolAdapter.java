@@ -101,6 +101,8 @@ public class MoreToolAdapter extends BaseAdapter {
         // Role 0 is required for the exam and questionnaire counters, while the hands-up counter
         // shows for any role.
         int curRole = MySelfInfo.getInstance().getIdStatus();
+        holder.pointView.setVisibility(View.GONE);
+        holder.pointView.setBackgroundResource(R.drawable.zn_live_circle_bg);
         // getSign() must be non-null, since equals is called on it.
         if (toolInfo.getSign().equals(LiveConstants.LIVE_EXAM_PART)) {
             if (curRole == 0) {
