@@ -54,6 +54,7 @@ public class SubjectRankAdapter extends BaseAdapter<AnswerListPass.RankItem> {
         } else {
             holder.getView(R.id.zn_live_subject_dot_layout).setVisibility(View.GONE);
             holder.getView(R.id.zn_live_subject_rank_me_bg).setVisibility(View.GONE);
+            holder.getTextView(R.id.zn_live_subject_rank_item_time).setTextSize(18);
         }
     }
 
