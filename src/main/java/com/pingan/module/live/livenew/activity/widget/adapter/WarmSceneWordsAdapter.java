@@ -33,9 +33,10 @@ public class WarmSceneWordsAdapter extends BaseRecyclerViewAdapter<GetInteractiv
         // Only this adapter's holder type is bound; any other holder is left untouched.
         if (holder instanceof WarmSceneWordViewHolder) {
             WarmSceneWordViewHolder viewHolder = (WarmSceneWordViewHolder) holder;
-            // An empty sentence leaves the TextView as it is, so a reused holder keeps its earlier
+            // An empty sentence clears the TextView, so a reused holder does not keep its earlier
             // text.
             if (TextUtils.isEmpty(item.sentence)) {
+                viewHolder.mWord.setText("");
                 return;
             }
             viewHolder.mWord.setText(item.sentence);
