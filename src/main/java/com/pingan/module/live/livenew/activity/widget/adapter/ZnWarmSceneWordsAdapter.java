@@ -1,6 +1,8 @@
 package com.pingan.module.live.livenew.activity.widget.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,11 +44,13 @@ public class ZnWarmSceneWordsAdapter extends BaseRecyclerViewAdapter<String> {
                 // 50dp is converted to pixels for the current screen density.
                 layoutParams.width = SizeUtils.dp2px(50);
                 ((WarmSceneWordViewHolder) holder).mWord.setLayoutParams(layoutParams);
-                ((WarmSceneWordViewHolder) holder).mWord.setBackgroundColor(mContext.getResources().getColor(R.color.transparent));
+                ((WarmSceneWordViewHolder) holder).mWord.setBackground(new ColorDrawable(mContext.getResources().getColor(R.color.transparent)));
             } else {
-                // A non-empty item shows the string with the TextView's current layout params.
+                // A non-empty item shows the string with the TextView's original width and background.
                 WarmSceneWordViewHolder viewHolder = (WarmSceneWordViewHolder) holder;
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) ((WarmSceneWordViewHolder) holder).mWord.getLayoutParams();
+                layoutParams.width = viewHolder.mDefaultWidth;
+                viewHolder.mWord.setBackground(viewHolder.mDefaultBackground);
                 viewHolder.mWord.setLayoutParams(layoutParams);
                 viewHolder.mWord.setText(item);
             }
@@ -55,11 +59,15 @@ public class ZnWarmSceneWordsAdapter extends BaseRecyclerViewAdapter<String> {
 
     public class WarmSceneWordViewHolder extends BaseViewHolder {
         TextView mWord;
+        int mDefaultWidth;
+        Drawable mDefaultBackground;
 
         WarmSceneWordViewHolder(View itemView, BaseAdapter.OnItemClickListener itemClickListener) {
             super(itemView, itemClickListener);
             // The TextView is looked up once per holder and reused on every bind.
             mWord = this.getTextView(R.id.tv_warm_scene_word);
+            mDefaultWidth = mWord.getLayoutParams().width;
+            mDefaultBackground = mWord.getBackground();
         }
     }
 }
