@@ -282,7 +282,7 @@ public class ExaminationAddUpSupport extends ViewHelper implements ExaminationVi
         // integers are also reformatted.
         if (count != 1) {
             double value = Double.parseDouble(rate);
-            BigDecimal bd = new BigDecimal(value).setScale(1, BigDecimal.ROUND_DOWN);
+            BigDecimal bd = BigDecimal.valueOf(value).setScale(1, BigDecimal.ROUND_DOWN);
             rate = bd + "";
         }
 
@@ -336,7 +336,7 @@ public class ExaminationAddUpSupport extends ViewHelper implements ExaminationVi
         }
         if (count != 1) {
             double v = Double.parseDouble(rate);
-            BigDecimal bd = new BigDecimal(v).setScale(1, BigDecimal.ROUND_DOWN);
+            BigDecimal bd = BigDecimal.valueOf(v).setScale(1, BigDecimal.ROUND_DOWN);
             value = bd + "";
         } else {
             value = rate;
