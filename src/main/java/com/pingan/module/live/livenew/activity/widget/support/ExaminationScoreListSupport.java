@@ -97,7 +97,8 @@ public class ExaminationScoreListSupport extends ViewHelper implements Examinati
 
     @Override
     public void onFetchFailure() {
-
+        xListView.stopRefresh();
+        xListView.stopLoadMore();
     }
 
     /**
@@ -124,8 +125,9 @@ public class ExaminationScoreListSupport extends ViewHelper implements Examinati
         // Both indicators are stopped, whichever one triggered the request.
         xListView.stopRefresh();
         xListView.stopLoadMore();
-        xListView.setVisibility(View.VISIBLE);
-        ll_noData.setVisibility(View.GONE);
+        boolean noData = xListView.getCurPage() == 1 && list.isEmpty();
+        xListView.setVisibility(noData ? View.GONE : View.VISIBLE);
+        ll_noData.setVisibility(noData ? View.VISIBLE : View.GONE);
         // A short page hides the footer so no further load-more is offered.
         if (list.size() < PAGE_SIZE) {
             xListView.serFootHide();
