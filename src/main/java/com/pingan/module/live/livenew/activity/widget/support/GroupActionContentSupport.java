@@ -286,6 +286,7 @@ public class GroupActionContentSupport {
     }
 
     public void onDestroy() {
+        handler.removeMessages(COUNT);
         if (mDialog != null && mDialog.isShowing()) {
             mDialog.dismiss();
         }
