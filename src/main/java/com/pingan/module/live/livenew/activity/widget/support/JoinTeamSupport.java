@@ -110,8 +110,7 @@ public class JoinTeamSupport extends ViewHelper implements JoinTeamDialog.JoinRe
 
             @Override
             public void onError(Throwable throwable) {
-
-
+                updataTeamList(null);
             }
         }, context);
 
@@ -150,7 +149,7 @@ public class JoinTeamSupport extends ViewHelper implements JoinTeamDialog.JoinRe
     public void success(String teamId) {
         LivePreference.getInstance().setLifeSubjectJoinTeamSingleFight(LiveAccountManager.getInstance().getUmid(), mRoomId, false);
         if (mDialog != null && mLifeDetailPacket != null) {
-            Observable.timer(3, TimeUnit.SECONDS)
+            mCompositeDisposable.add(Observable.timer(3, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
@@ -159,7 +158,7 @@ public class JoinTeamSupport extends ViewHelper implements JoinTeamDialog.JoinRe
                             mLifeDetailPacket.setCompeteTeamId(teamId);
                             LiveUtils.enterRoom(mContext, mLifeDetailPacket);
                         }
-                    });
+                    }));
         }
     }
 
