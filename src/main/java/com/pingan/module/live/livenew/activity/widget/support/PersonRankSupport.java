@@ -86,6 +86,7 @@ public class PersonRankSupport implements View.OnClickListener {
                 if (null != mData) {
                     mData.clear();
                 }
+                hasMyselfScore = false;
                 if (null == response) {
                     mListAdapter.notifyDataSetChanged();
                     return;
@@ -93,6 +94,7 @@ public class PersonRankSupport implements View.OnClickListener {
                 if (response.isSuccess()) {
                     PersonRankResult.Entity body = response.getBody();
                     if (body == null) {
+                        mListAdapter.notifyDataSetChanged();
                         return;
                     }
                     if (null == mData) {
