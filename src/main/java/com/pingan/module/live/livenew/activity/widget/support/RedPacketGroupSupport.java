@@ -24,6 +24,8 @@ import com.ixreza.agent.android.harvest.crash.CrashTrail;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * @desc
@@ -57,7 +59,7 @@ public class RedPacketGroupSupport extends ViewHelper implements
     private int redbagNum; //红包数量
     private double singleMoney; //单个余额
     private double totalMoney; //总余额,总数量乘以单个余额
-    DecimalFormat decimalFormat = new DecimalFormat("0.00");
+    DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     private int showHeight;
 
     public RedPacketGroupSupport(Context context){
@@ -169,6 +171,8 @@ public class RedPacketGroupSupport extends ViewHelper implements
                 }else{
                     //如果字符为空则显示输入提示框
                     tv_redbag_num_hint.setVisibility(View.VISIBLE);
+                    RedPacketGroupSupport.this.redbagNum = 0;
+                    totalMoney = 0;
                 }
             }
         });
