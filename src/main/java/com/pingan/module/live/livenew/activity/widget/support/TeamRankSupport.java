@@ -182,6 +182,7 @@ public class TeamRankSupport {
                         }
                         mData.addAll(body.list);
                     }
+                    mListView.setAdapter(mListAdapter);
                     mListAdapter.notifyDataSetChanged();
                 } else {
                     mListView.setAdapter(null);
@@ -195,6 +196,7 @@ public class TeamRankSupport {
 
             @Override
             public void onError(Throwable e) {
+                mListView.stopRefresh();
                 mListView.setAdapter(null);
             }
         };
