@@ -26,7 +26,7 @@ public abstract class BaseDao<T> {
     public static SQLiteDatabase db, db_DAO;
     public Dao<T, Integer> dao;
 
-    private AtomicInteger mOpenCounter = new AtomicInteger();
+    private static AtomicInteger mOpenCounter = new AtomicInteger();
 
     /**
      * getDao runs from this constructor before subclass field initializers, so implementations
@@ -99,6 +99,14 @@ public abstract class BaseDao<T> {
                 e1.printStackTrace();
             }
             ZNLog.printStacktrace(e);
+        } finally {
+            if (dbFactor != null) {
+                try {
+                    dao.setAutoCommit(dbFactor, true);
+                } catch (SQLException e) {
+                    ZNLog.printStacktrace(e);
+                }
+            }
         }
     }
 
@@ -132,13 +140,16 @@ public abstract class BaseDao<T> {
     }
 
     /**
-     * Pairs with openDatabase. The counter belongs to this instance: two opens and one close leave
-     * the database open.
+     * Pairs with openDatabase. The counter is shared by all instances: two opens and one close
+     * leave the database open.
      */
     public synchronized void closeDatabase() {
-        if (mOpenCounter.decrementAndGet() == 0) {
-            // Closing database, an 0 is just an indication to close the connection
-            db_DAO.close();
+        synchronized (BaseDao.class) {
+            if (mOpenCounter.decrementAndGet() == 0) {
+                // Closing database, an 0 is just an indication to close the connection
+                db_DAO.close();
+                db_DAO = null;
+            }
         }
     }
 
@@ -148,13 +159,15 @@ public abstract class BaseDao<T> {
     }
 
     /**
-     * The first open on this instance fetches the writable database. Later opens reuse db_DAO.
+     * The first open across all instances fetches the writable database. Later opens reuse db_DAO.
      */
     public synchronized SQLiteDatabase openDatabase() {
-        if (mOpenCounter.incrementAndGet() == 1) {
-            db_DAO = helper.getWritableDatabase();
+        synchronized (BaseDao.class) {
+            if (mOpenCounter.incrementAndGet() == 1) {
+                db_DAO = helper.getWritableDatabase();
+            }
+            return db_DAO;
         }
-        return db_DAO;
     }
 
     public abstract Dao<T, Integer> getDao();
