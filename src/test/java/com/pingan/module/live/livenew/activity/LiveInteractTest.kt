@@ -256,6 +256,25 @@ class LiveInteractTest {
     }
 
     @Test
+    fun aViewerReportIsDatedWithTheTimeItIsMade() {
+        answers["/learn/app/clientapi/live/complaint/user.do"] = """{"code":0,"message":"ok","body":{}}"""
+        val card = openSendersCard(enterRoom())
+        val before = System.currentTimeMillis()
+        card.findViewById<View>(R.id.zn_live_live_report_icon)!!.performClick()
+        val confirm = shownDialog { d -> d.findViewById<View>(R.id.tv_positive) != null }
+        confirm!!.findViewById<View>(R.id.tv_positive)!!.performClick()
+        assertTrue("the report reaches the server: " + requests.map { it.path },
+            requested("/learn/app/clientapi/live/complaint/user.do", "delateDate="))
+        val after = System.currentTimeMillis()
+        val report = requests.first { it.path!!.startsWith("/learn/app/clientapi/live/complaint/user.do") }
+        val sent = Regex("delateDate=([^&]*)").find(java.net.URLDecoder.decode(report.path + "&" + report.body.clone().readUtf8(), "UTF-8"))!!.groupValues[1]
+        // Year, month, day, hour of day, minute and second in China time, e.g. 20240305143015.
+        val format = java.text.SimpleDateFormat("yyyyMMddHHmmss").apply { timeZone = java.util.TimeZone.getTimeZone("GMT+8") }
+        val expected = (before / 1000..after / 1000).map { format.format(java.util.Date(it * 1000)) }
+        assertTrue("the report's date $sent is one of $expected", sent in expected)
+    }
+
+    @Test
     fun aQuestionAskedOnTheWallGoesToTheServerAndATooShortOneGetsTheCodesMessage() {
         answers["/learn/app/clientapi/live/gift/ask.do"] = """{"code":0,"message":"ok","body":{}}"""
         val room = enterRoom()

@@ -48,7 +48,7 @@ public class ComplaintUser extends ZNApi<GenericResp<ComplaintUser.Entity>> {
         df = new SimpleDateFormat("yyyy-MM-dd");
         // Dates are formatted in GMT+8 whatever the device time zone.
         df.setTimeZone(TimeZone.getTimeZone("GMT+8"));
-        this.delateDate = getCurrentDate("yyyymmddhhmmss");
+        this.delateDate = getCurrentDate("yyyyMMddHHmmss");
         this.imgUrl = imgUrl;
     }
 
