@@ -851,11 +851,11 @@ public class CurLiveInfo {
 		if (member == null) return false;
 		if (CurLiveInfo.onLineVideoMemberList == null) return false;
 		ZNLog.i(TAG,"dispatch onlinemember removeOnLineVideoMember:"+member);
-		boolean isRemoved = true;
+		boolean isRemoved = false;
 		for (Iterator<MemberInfoEntity> it = CurLiveInfo.onLineVideoMemberList.iterator(); it.hasNext();) {
 			MemberInfoEntity item = it.next();
 			if (member.getUserId().equals(item.getUserId())) {
-				isRemoved = false;
+				isRemoved = true;
 				it.remove();
 				break;
 			}
@@ -1091,17 +1091,11 @@ public class CurLiveInfo {
 	private static final Comparator cmptr = new Comparator<HostInfoEntity>() {
 		@Override
 		public int compare(HostInfoEntity infoItem1, HostInfoEntity infoItem2) {
-			if (infoItem1.isCurrentLiveAnchor()) {
-				return -1;
+			if (infoItem1.isCurrentLiveAnchor() != infoItem2.isCurrentLiveAnchor()) {
+				return infoItem1.isCurrentLiveAnchor() ? -1 : 1;
 			}
-			if (infoItem2.isCurrentLiveAnchor()) {
-				return 1;
-			}
-			if (infoItem1.isInRoom()) {
-				return -1;
-			}
-			if (infoItem2.isInRoom()) {
-				return 1;
+			if (infoItem1.isInRoom() != infoItem2.isInRoom()) {
+				return infoItem1.isInRoom() ? -1 : 1;
 			}
 
 			return 0;
