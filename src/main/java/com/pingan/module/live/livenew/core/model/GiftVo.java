@@ -30,9 +30,16 @@ public class GiftVo {
     public boolean equals(Object o) {
         if (o != null && o instanceof GiftVo) {
             GiftVo other = ((GiftVo) o);
-            return (this.userId + this.giftId).equals(other.getUserId() + other.getGiftId());
+            return (this.userId == null ? other.getUserId() == null : this.userId.equals(other.getUserId()))
+                    && (this.giftId == null ? other.getGiftId() == null : this.giftId.equals(other.getGiftId()));
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = userId == null ? 0 : userId.hashCode();
+        return 31 * result + (giftId == null ? 0 : giftId.hashCode());
     }
 
     public String getAvatar() {
