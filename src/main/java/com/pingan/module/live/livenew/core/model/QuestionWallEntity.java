@@ -316,7 +316,7 @@ public class QuestionWallEntity implements Serializable {
         this.userName = userName;
     }
 
-    public static class UserReply {
+    public static class UserReply implements Serializable {
         private long markCount;
         private int isMark;
         private long replyDate;
@@ -400,7 +400,7 @@ public class QuestionWallEntity implements Serializable {
         }
     }
 
-    public static class UserMark {
+    public static class UserMark implements Serializable {
         private String photo;
         private String userId;
 
