@@ -132,6 +132,23 @@ public class BusinessHelper extends Presenter implements BusinessInterface {
         return cnt;
     }
 
+    /**
+     * Counts view entries with video type 1 owned by a listed host other than the given one.
+     */
+    private int getOtherHostsCameraVideoCount(String hostID) {
+        int cnt = 0;
+        List<ViewInfo> viewInfos = getSDKViewInfos();
+        if (viewInfos != null) {
+            for (ViewInfo info : viewInfos) {
+                if (!TextUtils.equals(hostID, info.getUserId())
+                        && CurLiveInfo.isInHostList(info.getUserId()) && info.getVideoType() == 1) {
+                    cnt++;
+                }
+            }
+        }
+        return cnt;
+    }
+
     /** 获取sdk*/
     private SdkInterface getSDK() {
         return LiveSDK.getInstance().getSDK();
@@ -253,17 +270,17 @@ public class BusinessHelper extends Presenter implements BusinessInterface {
 
     /**
      * For a listed host, state 4 sends a plain HostLeaveEvent and clears mHostBroadcasting only if
-     * no current host is recorded, or if the closing user is the current host and at most one host
+     * no current host is recorded, or if the closing user is the current host and no other host
      * type-1 stream is counted. Any other case sends the leave with the flag set, and broadcasting
-     * stays true. For example, if the current host closes while the count is 2, the flagged leave
-     * is sent. CurLiveInfo.hostID is never cleared here.
+     * stays true. For example, if the current host closes while another host camera stream
+     * remains, the flagged leave is sent. CurLiveInfo.hostID is never cleared here.
      */
     private void handleVideoClose(int state, String hostID) {
         ZNLog.i(TAG, "handleVideoClose " + hostID + ", eventid:" + state + ", curHost " + CurLiveInfo.hostID);
         if (CurLiveInfo.isInHostList(hostID)) {
             if (state == 4) { //主播移除摄像头流时，若仍有其他主播摄像头流则带标记通知离开
                 if (TextUtils.isEmpty(CurLiveInfo.hostID)
-                        || (CurLiveInfo.hostID.equals(hostID) && getHostsCameraVideoCount() <= 1)) {
+                        || (CurLiveInfo.hostID.equals(hostID) && getOtherHostsCameraVideoCount(hostID) == 0)) {
                     ZNLog.i(TAG, "发送主播离开事件 ");
                     CurLiveInfo.mHostBroadcasting = false;
                     getBusinessView().sendLiveEvent(new HostLeaveEvent(hostID));
