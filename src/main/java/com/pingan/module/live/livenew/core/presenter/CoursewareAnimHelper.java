@@ -32,9 +32,17 @@ public class CoursewareAnimHelper extends Presenter {
         mCourseware = courseware;
     }
 
+    private void cancelAnim() {
+        if (null != animator) {
+            animator.removeAllListeners();
+            animator.cancel();
+        }
+    }
+
     private void animHide() {
         // Starts from the current width, so a hide that follows a show shrinks from wherever the
         // label is.
+        cancelAnim();
         animator = ValueAnimator.ofInt(mCourseware.getWidth(), 0);
         animator.setDuration(ANIMTIME);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -74,6 +82,7 @@ public class CoursewareAnimHelper extends Presenter {
     }
         private void animShow() {
             // Always grows from 0, whatever the current width.
+            cancelAnim();
             animator = ValueAnimator.ofInt(0, maxWidth);
             animator.setDuration(ANIMTIME);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
