@@ -221,7 +221,7 @@ public class CoursewareCommonHelper extends Presenter {
                 }
             });
         } else {
-            if (mView.isShowingCourseList()) {
+            if (mView == null || mView.isShowingCourseList()) {
                 return;
             }
             if (mView != null)
