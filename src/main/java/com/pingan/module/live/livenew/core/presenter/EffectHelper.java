@@ -267,7 +267,13 @@ public class EffectHelper extends Presenter {
 
                 @Override
                 public void onError(Throwable t) {
-
+                    ZNLog.e("live_effect", "use effect failed: " + t);
+                    //页面已销毁
+                    if (mEffectView == null) {
+                        return;
+                    }
+                    // The failure itself is shown by the SDK's global error handler.
+                    mEffectView.updateBalance();
                 }
             };
             String liveId = "" + CurLiveInfo.getRoomNum();
