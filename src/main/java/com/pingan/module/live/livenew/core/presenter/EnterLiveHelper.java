@@ -60,14 +60,16 @@ public class EnterLiveHelper extends Presenter {
                 ZNLog.i("EnterLiveHelper", "join live code = " + code + " msg = " + message);
                 if (code == 0) {
                     ZNLog.i("EnterLiveHelper", "join live suc");
+                    tries = 0;
                     mEnterLiveView.onEnterSuccess();
                 } else if (code == 1003) {
-                    // tries is reset only in the constructor, so 1003 results count across every
-                    // joinLive call on this helper. On the fourth one it returns without notifying
-                    // the view of success or failure.
+                    // tries is reset when the attempt ends. On the fourth 1003 result it
+                    // notifies the view of failure.
                     tries++;
                     ZNLog.i("EnterLiveHelper", "1003 error, tries " + tries);
                     if (tries > MAX_TRY) {
+                        tries = 0;
+                        mEnterLiveView.onEnterFailure();
                         return;
                     }
                     getSDK().quitLive(new SdkInterface.MsgCallback() {
@@ -75,9 +77,12 @@ public class EnterLiveHelper extends Presenter {
                         public void result(int code, String message, Object data) {
                             ZNLog.i("EnterLiveHelper", "1003 error, quitLive code " + code);
                             // Rejoins only when the quit returns 0. Any other code ends the
-                            // attempt silently.
+                            // attempt with a failure.
                             if (code == 0) {
                                 joinLive();
+                            } else {
+                                tries = 0;
+                                mEnterLiveView.onEnterFailure();
                             }
                         }
                     });
