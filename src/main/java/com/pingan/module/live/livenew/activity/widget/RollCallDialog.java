@@ -120,10 +120,11 @@ public class RollCallDialog extends Dialog {
     private void closeDialog() {
         // A new Timer is created for every call. The dismiss happens 2000 ms later on the UI
         // thread, so the result stays on screen for 2 s.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 ((Activity) mContext).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -234,10 +235,11 @@ public class RollCallDialog extends Dialog {
      * receive the SHOW_HOST_LINE_DIALOG event.
      */
     private void loadingToLine(final String userId, final String userName, final String userPhoto) {
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 ((Activity) mContext).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -258,10 +260,11 @@ public class RollCallDialog extends Dialog {
      * 延迟发送点名指令，然后显示主播连线对话框
      */
     private void sendCheckCmd() {
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 ((Activity) mContext).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
