@@ -431,7 +431,7 @@ public class AuditionActivity extends LiveBaseActivity implements CameraInterfac
                 }
             }
         }).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
