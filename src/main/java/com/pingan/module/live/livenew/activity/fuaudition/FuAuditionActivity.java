@@ -544,7 +544,7 @@ public class FuAuditionActivity extends LiveBaseActivity implements BeautySettin
 				}
 			}
 		}).throttleFirst(1000, TimeUnit.MILLISECONDS)
-				.subscribeOn(Schedulers.io())
+				.subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Consumer<Boolean>() {
 					@Override
@@ -581,7 +581,7 @@ public class FuAuditionActivity extends LiveBaseActivity implements BeautySettin
 				}
 			}
 		}).throttleFirst(1000, TimeUnit.MILLISECONDS)
-				.subscribeOn(Schedulers.io())
+				.subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Consumer<Boolean>() {
 					@Override
