@@ -229,7 +229,6 @@ public class PermissionHelper {
                             onPermissionLisntner.onDenied(true);
                         }
                         Intent intent = new Intent();
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         // A package URI for this app, so the settings screen opens on its own
                         // details page.
