@@ -175,6 +175,9 @@ public class PlaybackCoursewareHandleView extends CoursewareBaseHandleView {
 
     public void showNodataDialog() {
         if (activity != null) {
+            if (mCoursewareListDialog != null) {
+                mCoursewareListDialog.dismiss();
+            }
             // Picking an item does nothing here. Closing the dialog returns to the floating
             // window.
             mCoursewareListDialog = new CoursewareListDialog(activity, false,
