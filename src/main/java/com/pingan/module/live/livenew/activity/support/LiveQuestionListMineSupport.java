@@ -147,9 +147,11 @@ public class LiveQuestionListMineSupport extends ViewHelper implements MemberQue
         ZNApiExecutor.execute(api.build(), new ZNApiSubscriber<GenericResp<QuestionWallApi.Entity>>() {
             @Override
             public void onError(Throwable e) {
-                // Any failure, including a load-more failure, clears the loaded items and shows
-                // the error state.
-                setEmptyView(true);
+                // A refresh failure clears the loaded items and shows the error state; a load-more
+                // failure keeps them.
+                if (refresh) {
+                    setEmptyView(true);
+                }
                 finishLoadingData(false);
             }
 
