@@ -211,8 +211,10 @@ public class LiveQuestionListAllSupport extends ViewHelper implements MemberQues
                     ToastN.show(mContext, R.string.zn_live_member_question_wall_approve_success);
 
                     QuestionWallEntity.UserReply reply = question.getReplyById(questionId);
-                    reply.setIsMark(1);
-                    reply.setMarkCount(reply.getMarkCount() + 1);
+                    if (reply != null) {
+                        reply.setIsMark(1);
+                        reply.setMarkCount(reply.getMarkCount() + 1);
+                    }
                     mListAdapter.updateItem(question);
                 } else {
                     ToastN.show(mContext, R.string.zn_live_member_question_wall_approve_failed);
