@@ -59,8 +59,7 @@ public class MemberRegister extends LiveRegister {
 
     /**
      * Fills the "more" list through installMorePart. It uses the same conditions as registerMore,
-     * with two differences: the clear entry here also excludes hosts, and the patroller entries go
-     * through registerMore.
+     * with one difference: the clear entry here also excludes hosts.
      */
     public void installMore() {
         if (CurLiveInfo.isVideoLive()) {
@@ -108,8 +107,8 @@ public class MemberRegister extends LiveRegister {
             }
         }
         if (CurLiveInfo.isPatroller()) {
-            registerMore(LiveConstants.LIVE_PATROL_PART, new LivePatrolPart(activity));
-            registerMore(LiveConstants.LIVE_FINISH_ROOM_PART, new LiveFinishRoomPart(activity));
+            installMorePart(LiveConstants.LIVE_PATROL_PART, new LivePatrolPart(activity));
+            installMorePart(LiveConstants.LIVE_FINISH_ROOM_PART, new LiveFinishRoomPart(activity));
         }
         //讲师列表添加到最后
         installMorePart(LiveConstants.LIVE_HOSTS_PART, new LiveHostsPart(activity));
