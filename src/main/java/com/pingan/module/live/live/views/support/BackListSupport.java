@@ -49,6 +49,7 @@ public class BackListSupport extends ViewHelper implements BackListView {
 
     private LinearLayout mNoDataLayout = null;
     private TextView mNoDataTextView = null;
+    private CharSequence mNoDataText = null;
 
     private String mSourceId;
 
@@ -114,6 +115,7 @@ public class BackListSupport extends ViewHelper implements BackListView {
         if (getBackList().size() == 0) {
             mBackView.setVisibility(View.GONE);
             mNoDataLayout.setVisibility(View.VISIBLE);
+            mNoDataTextView.setText(mNoDataText);
         } else {
             mBackView.setVisibility(View.VISIBLE);
             mNoDataLayout.setVisibility(View.GONE);
@@ -158,6 +160,7 @@ public class BackListSupport extends ViewHelper implements BackListView {
 
         mNoDataLayout = (LinearLayout) mRootView.findViewById(R.id.zn_live_common_nodata_layout);
         mNoDataTextView = (TextView) mRootView.findViewById(R.id.zn_live_nodata_textview);
+        mNoDataText = mNoDataTextView.getText();
     }
 
     @Override
