@@ -52,6 +52,7 @@ public class LiveMultiHostListSupport extends ViewHelper implements LiveMultiHos
 
     private LinearLayout mNoDataLayout = null;
     private TextView mNoDataTextView = null;
+    private CharSequence mNoDataText = null;
 
     public LiveMultiHostListSupport(Context context, LiveBaseFragment parentLiveView, String roomPic, String roomTitle) {
         super(context);
@@ -140,6 +141,7 @@ public class LiveMultiHostListSupport extends ViewHelper implements LiveMultiHos
 
         mNoDataLayout = mRootView.findViewById(R.id.zn_live_common_nodata_layout);
         mNoDataTextView = mRootView.findViewById(R.id.zn_live_nodata_textview);
+        mNoDataText = mNoDataTextView.getText();
     }
 
     /**
@@ -156,6 +158,7 @@ public class LiveMultiHostListSupport extends ViewHelper implements LiveMultiHos
         if (getHostList().size() == 0) {
             mMultiHostListView.setVisibility(View.GONE);
             mNoDataLayout.setVisibility(View.VISIBLE);
+            mNoDataTextView.setText(mNoDataText);
         } else {
             mMultiHostListView.setVisibility(View.VISIBLE);
             mNoDataLayout.setVisibility(View.GONE);
