@@ -57,6 +57,7 @@ public class LiveListSupport extends ViewHelper implements LiveListView {
 
     private LinearLayout mNoDataLayout = null;
     private TextView mNoDataTextView = null;
+    private CharSequence mNoDataText = null;
 
     //是否需要回到顶部刷新,
     private boolean mNeedRefresh = true;
@@ -172,6 +173,7 @@ public class LiveListSupport extends ViewHelper implements LiveListView {
 
         mNoDataLayout = mRootView.findViewById(R.id.zn_live_common_nodata_layout);
         mNoDataTextView = mRootView.findViewById(R.id.zn_live_nodata_textview);
+        mNoDataText = mNoDataTextView.getText();
     }
 
     /**
@@ -188,6 +190,7 @@ public class LiveListSupport extends ViewHelper implements LiveListView {
         if (getLiveList().size() == 0) {
             mListView.setVisibility(View.GONE);
             mNoDataLayout.setVisibility(View.VISIBLE);
+            mNoDataTextView.setText(mNoDataText);
         } else {
             mListView.setVisibility(View.VISIBLE);
             mNoDataLayout.setVisibility(View.GONE);
