@@ -56,6 +56,7 @@ public class LiveAllListSupport extends ViewHelper implements LiveListView {
     private LiveRoomsPacket.RoomsBean mCurrentRoom = null;
     private LinearLayout mNoDataLayout = null;
     private TextView mNoDataTextView = null;
+    private CharSequence mNoDataText = null;
     private boolean mNeedRefresh = true;
     private LiveType mLiveType = LiveType.MAIN;
     private AgreeLiveProtocolViewProxy mAgreeLiveProtocolViewProxy;
@@ -212,6 +213,7 @@ public class LiveAllListSupport extends ViewHelper implements LiveListView {
         mListView.setPullRefreshEnable(true);
         mNoDataLayout = (LinearLayout) mRootView.findViewById(R.id.zn_live_common_nodata_layout);
         mNoDataTextView = (TextView) mRootView.findViewById(R.id.zn_live_nodata_textview);
+        mNoDataText = mNoDataTextView.getText();
     }
 
 
@@ -231,6 +233,7 @@ public class LiveAllListSupport extends ViewHelper implements LiveListView {
         if (getLiveList().size() == 0) {
             mListView.setVisibility(View.GONE);
             mNoDataLayout.setVisibility(View.VISIBLE);
+            mNoDataTextView.setText(mNoDataText);
         } else {
             mListView.setVisibility(View.VISIBLE);
             mNoDataLayout.setVisibility(View.GONE);
