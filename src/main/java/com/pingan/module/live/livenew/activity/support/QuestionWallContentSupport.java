@@ -713,9 +713,6 @@ public class QuestionWallContentSupport {
      * wins.
      */
     private void requestOnToWallReply(final QuestionWallEntity entity, final String replyStr, final Holder holder) {
-        if (StringUtils.equals(replyStr, "invalid")) {
-            return;
-        }
         String role = "0";
         if(MySelfInfo.getInstance().isHost()){
             role = "1";
