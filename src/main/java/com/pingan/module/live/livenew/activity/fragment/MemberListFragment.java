@@ -54,6 +54,7 @@ public class MemberListFragment extends LiveBaseFragment implements MemberListVi
 
     private LinearLayout mNoDataLayout = null;
     private TextView mNoDataTextView = null;
+    private CharSequence mNoDataText = null;
 
     private RollCallCmdHelper mRollCallCmdHelper;
     /**
@@ -155,6 +156,7 @@ public class MemberListFragment extends LiveBaseFragment implements MemberListVi
 
         mNoDataLayout = (LinearLayout)getView().findViewById(R.id.zn_live_common_nodata_layout);
         mNoDataTextView = (TextView)getView().findViewById(R.id.zn_live_nodata_textview);
+        mNoDataText = mNoDataTextView.getText();
     }
 
     private View getMarginView(){
@@ -274,6 +276,7 @@ public class MemberListFragment extends LiveBaseFragment implements MemberListVi
         if(getMemberList().size() == 0){
             mMemberListView.setVisibility(View.GONE);
             mNoDataLayout.setVisibility(View.VISIBLE);
+            mNoDataTextView.setText(mNoDataText);
             // 移到top
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)mNoDataLayout.getLayoutParams();
             // Adds a BELOW rule that places the empty view under the title bar.
