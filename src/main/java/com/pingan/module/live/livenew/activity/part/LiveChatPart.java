@@ -1506,8 +1506,7 @@ public class LiveChatPart extends BaseLivePart implements EventView, GiftView
     private void handleManyClick() {
         // The Observable wraps the adapter's user-tap listener, and throttleFirst passes only the
         // first tap in each 1000 ms window. The tapped row is stored in the position field and
-        // read when the emission is delivered on the main thread. Because of subscribeOn(io), the
-        // listener is registered on an io thread.
+        // read when the emission is delivered on the main thread, where the listener is registered too.
         Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Boolean> emitter) throws Exception {
@@ -1523,7 +1522,7 @@ public class LiveChatPart extends BaseLivePart implements EventView, GiftView
                     });
             }
         }).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe (new Consumer<Boolean>() {
                     @Override
