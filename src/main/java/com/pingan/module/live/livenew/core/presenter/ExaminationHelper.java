@@ -284,10 +284,11 @@ public class ExaminationHelper extends Presenter {
     }
 
     /**
-     * Nothing is released here; the view references are kept.
+     * Clears the view references so pending callbacks no longer reach the view.
      */
     @Override
     public void onDestory() {
-
+        mView = null;
+        mNumView = null;
     }
 }
