@@ -147,7 +147,9 @@ public class ExitLiveHelper extends Presenter {
         // the result is only logged.
         liveCommitDialog.dismiss();
         quitLiveRoom();
-        activity.finish();
+        if (activity != null && getSDK() == null) {
+            activity.finish();
+        }
     }
 
     public void sendOutRoomMsg() {
@@ -239,12 +241,18 @@ public class ExitLiveHelper extends Presenter {
         ZNLiveHttpHelper.getInstance().downHost(MySelfInfo.getInstance().getId(), liveId, MySelfInfo.getInstance().getId(), new BaseHttpController.HttpListener() {
             @Override
             public void onHttpError(int exceptionType, Response response) {
+                if (activity == null) {
+                    return;
+                }
                 activity.cancelWaiting();
                 quitLive();
             }
 
             @Override
             public void onHttpFinish(BaseReceivePacket result) {
+                if (activity == null) {
+                    return;
+                }
                 activity.cancelWaiting();
                 quitLive();
             }
