@@ -134,6 +134,10 @@ public class GoodsAnimHelper extends Presenter {
 
     public void animShow() {
         goodsView.setVisibility(View.VISIBLE);
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.cancel();
+        }
         animator = ValueAnimator.ofFloat(0, 1);
         animator.setDuration(ANIMTIME);
         goodsView.setPivotX(maxWidth);
