@@ -111,6 +111,10 @@ public class GoodsHelper extends Presenter {
                             mView.showProductList(entity.getBody());
                         }
                     }
+                } else if (!isBtn) {
+                    if (mView != null) {
+                        mView.showProductList(list == null ? null : entity.getBody());
+                    }
                 }
             }
 
