@@ -84,10 +84,10 @@ public class LiveReplaySdkExtendHelper {
                         });
                     }
                     // A supplied view may still sit in an earlier parent, and addView rejects a
-                    // view that has a parent. removeAllViews empties that whole parent, not just
-                    // this view.
+                    // view that has a parent. removeView detaches only this view from that
+                    // parent.
                     if (v.getParent() != null && v.getParent() instanceof ViewGroup) {
-                        ((ViewGroup) v.getParent()).removeAllViews();
+                        ((ViewGroup) v.getParent()).removeView(v);
                     }
                     llLeft.addView(v);
                 }
@@ -143,7 +143,7 @@ public class LiveReplaySdkExtendHelper {
                         });
                     }
                     if (v.getParent() != null && v.getParent() instanceof ViewGroup) {
-                        ((ViewGroup) v.getParent()).removeAllViews();
+                        ((ViewGroup) v.getParent()).removeView(v);
                     }
                     llRight.addView(v);
                 }
