@@ -579,6 +579,7 @@ public class LiveUtils {
 
                                                     @Override
                                                     public void onError(Throwable t) {
+                                                        ToastN.show(context, context.getString(R.string.zn_live_life_server_error), 0);
                                                     }
                                                 }, context);
                                             }
@@ -595,7 +596,7 @@ public class LiveUtils {
 
                 @Override
                 public void onError(Throwable t) {
-
+                    ToastN.show(context, context.getString(R.string.zn_live_life_server_error), 0);
                 }
             }, context);
 
@@ -733,8 +734,8 @@ public class LiveUtils {
     }
 
     /**
-     * Returns false and does nothing for a non-Activity context, which leaves entry stopped. The
-     * balance request's error is ignored, so no dialog appears on failure.
+     * Returns false and does nothing for a non-Activity context, which leaves entry stopped. A
+     * failed balance request shows a server error toast instead of the dialog.
      */
     private static boolean showPayAnswerDialog(final Context context, LiveDetailPacket packet, final Intent intent) {
         if (context instanceof Activity) {
@@ -781,7 +782,7 @@ public class LiveUtils {
 
                 @Override
                 public void onError(Throwable t) {
-
+                    ToastN.show(context, context.getString(R.string.zn_live_life_server_error), 0);
                 }
             }, context);
             return true;
@@ -1039,10 +1040,10 @@ public class LiveUtils {
                     }
                 }
                 LivePayHelper.OpenLiveFinish();
+                return;
             } catch (Exception e) {
-
+                ZNLog.e(TAG, "playVodVideo start replay error: " + e);
             }
-            return;
         }
         if (ZNLiveFunctionConfig.getInstance().isLifeInsuranceSdk()) {
             LiveContext.getInstance().getLiveActionListener().onLiveCallback(1007, "");
