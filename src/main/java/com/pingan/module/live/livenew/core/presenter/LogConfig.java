@@ -190,6 +190,7 @@ public class LogConfig {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    PreferenceUtils.saveStringVal(CACHE_KEY, cacheInfo.format2Cache());
                 }
                 // Runs after the catch, so an exception still releases the upload flag.
                 mIsUploading = false;
@@ -213,7 +214,13 @@ public class LogConfig {
             return;
         }
         // Gson parses into raw Maps, so the nested "body" object is a Map too.
-        Map<String, Object> data = new Gson().fromJson(result, Map.class);
+        Map<String, Object> data;
+        try {
+            data = new Gson().fromJson(result, Map.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
         if (data == null) {
             return;
         }
