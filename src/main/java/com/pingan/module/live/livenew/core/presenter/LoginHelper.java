@@ -130,6 +130,7 @@ public class LoginHelper extends Presenter {
             @Override
             public void result(int code, String error, Object content) {
                 loginCode = code;
+                loginMsg = error;
                 if (code == 0) {
                     ZNLog.i(TAG, "room trace IM login success...");
                     EventMonitorWrapper.getInstance().notifyEvent(1001, "state_finish_success");
@@ -261,6 +262,7 @@ public class LoginHelper extends Presenter {
                     UserSigPacket userSigPacket = (UserSigPacket) json;
                     String sig = userSigPacket.getBody().getUserSig();
                     SigSPUtils.saveTcSig(umid, sig);
+                    userSig = sig;
                     getLoginHandler().sendEmptyMessage(MESSAGE_LOGIN);//登录
                 } else {
                     getLoginHandler().sendEmptyMessage(MESSAGE_GET_SIG);
