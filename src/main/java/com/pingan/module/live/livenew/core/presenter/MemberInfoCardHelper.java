@@ -50,14 +50,16 @@ public class MemberInfoCardHelper extends Presenter {
                     try {
                         JSONObject js = new JSONObject(json.getResult());
                         // A success needs the result JSON to contain "code" equal to "0". If the
-                        // JSON cannot be parsed, or the code is anything else, neither callback is
-                        // called and the view gets no answer.
+                        // JSON cannot be parsed, or the code is anything else, the roll call is
+                        // reported as failed.
                         resultCode = js.getString("code");
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                     if (rollCallDownView != null && "0".equals(resultCode)) {
                         rollCallDownView.rollCallDownSucc();
+                    } else if (rollCallDownView != null) {
+                        rollCallDownView.rollCallDownFail();
                     }
                 }
             }
