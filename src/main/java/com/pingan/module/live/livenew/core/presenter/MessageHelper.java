@@ -364,7 +364,7 @@ public class MessageHelper extends Presenter {
 	public void sendGroupMessage(int userAction, String[] params, MsgCallback callBack) {
 		JSONObject data = new JSONObject();
 		String action = "";
-		if (params != null && params[0] != null) {
+		if (params != null && params.length > 0 && params[0] != null) {
 			action = params[0];
 		}
 
@@ -405,7 +405,7 @@ public class MessageHelper extends Presenter {
 	public void sendNormalGroupMessage(int userAction, String[] params, MsgCallback callBack) {
 		JSONObject data = new JSONObject();
 		String action = "";
-		if (params != null && params[0] != null) {
+		if (params != null && params.length > 0 && params[0] != null) {
 			action = params[0];
 		}
 
