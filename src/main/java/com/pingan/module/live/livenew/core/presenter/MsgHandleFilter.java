@@ -402,7 +402,8 @@ public class MsgHandleFilter {
 					JSONObject object = new JSONObject(actionParam);
 					String result = object.optString("activityId");
 					int status = object.optInt("isOpen");
-					String luckWheel = object.optJSONObject("liveTurnTableDTO").optString("turntableType");
+					JSONObject turnTable = object.optJSONObject("liveTurnTableDTO");
+					String luckWheel = turnTable != null ? turnTable.optString("turntableType") : "";
 					LiveLotterySwitchEvent event = new LiveLotterySwitchEvent(result, status, luckWheel);
 					sendLiveEventOnMainThread(event);
 					break;
