@@ -131,6 +131,7 @@ public class MultiHostHelper {
                             // Emitted even when the response failed or the list is empty, so
                             // onNext below still runs and clears mGreenList.
                             emitter.onNext(resp);
+                            emitter.onComplete();
                     }
 
 
