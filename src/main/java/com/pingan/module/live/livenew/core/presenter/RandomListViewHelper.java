@@ -18,10 +18,11 @@ public class RandomListViewHelper extends Presenter {
     }
 
     /**
-     * Nothing is released here, and the view reference stays set.
+     * The view reference is cleared here.
      */
     @Override
     public void onDestory() {
+        randomRollCallListView = null;
     }
 
     public void getData(String classId) {
