@@ -201,7 +201,7 @@ public class SignInHelper extends Presenter{
                     jsonObject = new JSONObject(httpData.getResult());
                     if (jsonObject != null) {
                         JSONObject body = jsonObject.optJSONObject(KEY_BODY);
-                        if (body.has(KEY_RESULT)) {
+                        if (body != null && body.has(KEY_RESULT)) {
                             isSigned = body.optBoolean(KEY_RESULT, false);
                         }
                     }
@@ -245,7 +245,7 @@ public class SignInHelper extends Presenter{
                     jsonObject = new JSONObject(httpData.getResult());
                     if (jsonObject != null) {
                         JSONObject body = jsonObject.optJSONObject(KEY_BODY);
-                        if (body.has(KEY_RESULT)) {
+                        if (body != null && body.has(KEY_RESULT)) {
                             isSigned = body.optBoolean(KEY_RESULT, false);
                         }
                         code = jsonObject.optString(KEY_CODE);
@@ -290,7 +290,7 @@ public class SignInHelper extends Presenter{
                     jsonObject = new JSONObject(httpData.getResult());
                     if (jsonObject != null) {
                         JSONObject body = jsonObject.optJSONObject(KEY_BODY);
-                        if (body.has(KEY_RESULT)) {
+                        if (body != null && body.has(KEY_RESULT)) {
                             isSignEnabled = body.optBoolean(KEY_RESULT, false);
                             // Polling starts only when the server reports sign-in open.
                             if (isSignEnabled) {
@@ -333,8 +333,8 @@ public class SignInHelper extends Presenter{
                     jsonObject = new JSONObject(httpData.getResult());
                     if (jsonObject != null) {
                         JSONObject body = jsonObject.optJSONObject(KEY_BODY);
-                        if (body.has(KEY_RESULT)) {
-                            isSuccess = body.optBoolean(KEY_RESULT, false);
+                        if (body == null || body.has(KEY_RESULT)) {
+                            isSuccess = body != null && body.optBoolean(KEY_RESULT, false);
                             // A failed close leaves sign-in enabled.
                             isSignEnabled = !isSuccess;
                             if (isSuccess) {
@@ -416,8 +416,8 @@ public class SignInHelper extends Presenter{
                     jsonObject = new JSONObject(httpData.getResult());
                     if (jsonObject != null) {
                         JSONObject body = jsonObject.optJSONObject(KEY_BODY);
-                        if (body.has(KEY_RESULT)) {
-                            isSigned = body.optBoolean(KEY_RESULT, false);
+                        if (body == null || body.has(KEY_RESULT)) {
+                            isSigned = body != null && body.optBoolean(KEY_RESULT, false);
                             if (!isSigned) {
                                 int errorCode = jsonObject.optInt(KEY_CODE);
                                 String message = jsonObject.optString(KEY_MESSAGE, "");
@@ -472,8 +472,8 @@ public class SignInHelper extends Presenter{
                     jsonObject = new JSONObject(httpData.getResult());
                     if (jsonObject != null) {
                         JSONObject body = jsonObject.optJSONObject(KEY_BODY);
-                        if (body.has(KEY_RESULT)) {
-                            isSuccess = body.optBoolean(KEY_RESULT, false);
+                        if (body == null || body.has(KEY_RESULT)) {
+                            isSuccess = body != null && body.optBoolean(KEY_RESULT, false);
                             isSignEnabled = isSuccess;
                             if (isSuccess) {
                                 ZNLog.i("sign_in_cmd","-----SignInHelper-------发送打开签到信令 -- 4109");
