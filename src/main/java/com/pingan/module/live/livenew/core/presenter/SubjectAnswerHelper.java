@@ -25,8 +25,8 @@ import com.pingan.module.live.temp.util.TransformationHelper;
 
 /**
  * Turns live-room answer messages and rank requests into SubjectAnswerView calls. mRankResult and
- * isClickSubjectBtn are shared by the push path and the button path, and fetchMyRank reads both
- * when its response arrives.
+ * isClickSubjectBtn are shared by the push path and the button path, so fetchMyRank keeps the
+ * values of its own request and restores them when its response arrives.
  */
 public class SubjectAnswerHelper extends Presenter {
 
@@ -88,7 +88,8 @@ public class SubjectAnswerHelper extends Presenter {
         mRankResult = subjectRankAction.getActionParam();
         if (mRankResult == null || ObjectUtils.isEmpty(mRankResult.rankList)){
             // 没有排名
-            mView.onAnswerSubjectFail(mRankResult);
+            if (mView != null)
+                mView.onAnswerSubjectFail(mRankResult);
         } else {
             // 拉取自己的排名
             fetchMyRank(String.valueOf(CurLiveInfo.getRoomNum()));
@@ -156,9 +157,13 @@ public class SubjectAnswerHelper extends Presenter {
      * @param roomId
      */
     private void fetchMyRank(String roomId){
+        final AnswerListPass.RankResult requestRankResult = mRankResult;
+        final boolean requestFromClick = isClickSubjectBtn;
         ZNApiSubscriber<GenericResp<GetMyRank.MyRankResult>> subscriber = new ZNApiSubscriber<GenericResp<GetMyRank.MyRankResult>>() {
             @Override
             public void onNext(GenericResp<GetMyRank.MyRankResult> resp) {
+                mRankResult = requestRankResult;
+                isClickSubjectBtn = requestFromClick;
                 // The view is cleared in onDestory. Responses arriving after that are dropped.
                 if (mView == null)
                     return;
@@ -209,6 +214,8 @@ public class SubjectAnswerHelper extends Presenter {
 
             @Override
             public void onError(Throwable e) {
+                mRankResult = requestRankResult;
+                isClickSubjectBtn = requestFromClick;
                 if (mView != null)
                     mView.onAnswerSubjectSuccess(mRankResult, null);
             }
