@@ -507,11 +507,15 @@ public class SubjectPkHelper extends Presenter {
     }
 
     /**
-     * Only the view is dropped; retries already posted to mHandler still run.
+     * Drops the view and cancels pending retries; no further retries are posted.
      */
     @Override
     public void onDestory() {
         mView = null;
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+            mHandler = null;
+        }
     }
 
     /**
