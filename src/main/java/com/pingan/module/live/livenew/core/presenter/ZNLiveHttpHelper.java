@@ -632,7 +632,7 @@ public class ZNLiveHttpHelper {
 
     public void getMemberList(int curPage, String search, BaseHttpController.HttpListener listener) {
         HttpRequestParamBase params = new HttpRequestParam();
-        params.setUrl(getServerHost() + "/learn/clientapi/live/viwer/search.do");
+        params.setUrl(getServerHost() + "/learn/app/clientapi/live/viewer/search.do");
         params.addBodyParameter("curPage", String.valueOf(curPage));
         params.addBodyParameter("numPerPage", String.valueOf(15));
         params.setMethod(0);
