@@ -125,15 +125,18 @@ public class HostUpAction extends BaseCmd {
                                         if (cb != null) {
                                             cb.upFail();
                                         }
+                                        HostUpAction.this.fail();
+                                        return;
                                     }
                                 } else {
                                     if (cb != null) {
                                         cb.upFail();
                                     }
+                                    HostUpAction.this.fail();
+                                    return;
                                 }
-                                // Runs on every finished response. A null or non-CurrentHostPacket
-                                // reports upFail but still continues, and the unchanged hostID
-                                // decides the next step.
+                                // Runs on every CurrentHostPacket response. A null or other packet
+                                // reports upFail and ends the action with fail.
                                 HostUpAction.this.translate();
                             }
                         });
