@@ -981,7 +981,7 @@ public class CmdHandler {
                 CurLiveInfo.mALLowHandsup = false;
             } else {
                 // The toast is shown only when an activity is attached.
-                if (mContext != null && enable) {
+                if (mContext != null) {
                     if (enable) {
                         HandsUpEvent event = new HandsUpEvent(HandsUpEvent.HandsUpActionEventType.HANDSUP_TOAST);
                         event.setmToastString(R.string.zn_live_live_allow_handsup_warning);
