@@ -144,6 +144,7 @@ public class CmdQueueHelper {
             messageHelper.onDestory();
         messageHelper = null;
         cmdQueue.clear();
+        subCmdQueue.clear();
     }
 
     /**
