@@ -170,6 +170,14 @@ class LiveRoomCoreTest {
     }
 
     @Test
+    fun aWatchTimeIsReportedWhenTheEmployeeRecordCannotBeFetched() {
+        // The login host answers no employee record (it fails): the first second goes without it.
+        enterRoom()
+        assertTrue("the first second is reported: " + requests.map { it.path }, idleUntil { reports().isNotEmpty() })
+        assertTrue(requests.any { it.path!!.startsWith(LiveTestServer.LOGIN + "/learn-login/queryUserInfoBound.do") })
+    }
+
+    @Test
     fun aWatchTimeTheServerRefusesStaysStoredAndIsSentWhenTheNextRoomIsLeft() {
         employeeRecord()
         answers[report] = """{"code":500,"message":"busy"}"""

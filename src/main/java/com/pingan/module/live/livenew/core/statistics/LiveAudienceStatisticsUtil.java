@@ -346,6 +346,7 @@ public class LiveAudienceStatisticsUtil extends StatisticsBase {
             @Override
             public void onError(Throwable e) {
                 ZNLog.e(TAG, "fetchUserDetailInfo fail" + e.getMessage());
+                reallyReportDuration(item, success);
             }
 
             @Override
@@ -418,8 +419,8 @@ public class LiveAudienceStatisticsUtil extends StatisticsBase {
             return;
         }
         // The item goes straight to the server only when both empName and orgName are present.
-        // Otherwise requestEmpName looks them up first. Only its onNext goes on to report, and its
-        // onError only logs.
+        // Otherwise requestEmpName looks them up first. It goes on to report whether or not the
+        // lookup succeeds.
         if (!StringUtils.isEmpty(item.getEmpName()) && !StringUtils.isEmpty(item.getOrgName())) {
             reallyReportDuration(item, success);
         } else {
