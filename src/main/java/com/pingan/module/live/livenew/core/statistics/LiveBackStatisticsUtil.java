@@ -153,7 +153,7 @@ public class LiveBackStatisticsUtil extends StatisticsBase {
                 // While paused, the periodic upload is skipped.
                 if (isPause)
                     return;
-                synchronized (this) {
+                synchronized (LiveBackStatisticsUtil.this) {
                     try {
                         List<LiveBackStatisticsItem> list = Components.find(ZNComponent.class)
                                 .getDao(LiveBackStatisticsItem.class).queryForAll();
@@ -322,8 +322,10 @@ public class LiveBackStatisticsUtil extends StatisticsBase {
         // 未暂停时保存和上传之前的统计记录
         if (!isPause) {
             // While paused, the segment was already saved by pause(), so it is not saved again.
-            saveStatistics();
-            uploadStatistics();
+            synchronized (this) {
+                saveStatistics();
+                uploadStatistics();
+            }
         }
         backStreamTimeRecorder.onStreamStart(strURL, duration);
     }
@@ -332,8 +334,10 @@ public class LiveBackStatisticsUtil extends StatisticsBase {
     public void onStreamEnd(String strURL) {
         // 未暂停时保存和上传之前的统计记录
         if (!isPause) {
-            saveStatistics();
-            uploadStatistics();
+            synchronized (this) {
+                saveStatistics();
+                uploadStatistics();
+            }
         }
         backStreamTimeRecorder.onStreamEnd(strURL);
     }
