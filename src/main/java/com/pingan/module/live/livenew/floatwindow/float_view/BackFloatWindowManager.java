@@ -185,8 +185,14 @@ public class BackFloatWindowManager {
 
 
         // 从原父布局中移除播放器视图
+        ViewGroup oldParent = null;
+        int oldIndex = -1;
+        ViewGroup.LayoutParams oldLp = null;
         if (mBackMediaView != null && mBackMediaView.getParent() != null) {
-            ((ViewGroup) mBackMediaView.getParent()).removeView(mBackMediaView);
+            oldParent = (ViewGroup) mBackMediaView.getParent();
+            oldIndex = oldParent.indexOfChild(mBackMediaView);
+            oldLp = mBackMediaView.getLayoutParams();
+            oldParent.removeView(mBackMediaView);
         }
         // The view was detached from its old parent just above, because a View that already has a
         // parent cannot be added to videoViewWrap.
@@ -200,6 +206,14 @@ public class BackFloatWindowManager {
             windowManager.addView((View) floatView, layoutParams);
         } catch (Exception e) {
             e.printStackTrace();
+            if (mBackMediaView != null && mBackMediaView.getParent() != null) {
+                ((ViewGroup) mBackMediaView.getParent()).removeView(mBackMediaView);
+                if (oldParent != null) {
+                    oldParent.addView(mBackMediaView, oldIndex, oldLp);
+                }
+            }
+            floatView = null;
+            throw new RuntimeException(e);
         }
 
         if (mBackMediaView != null) {
