@@ -224,7 +224,7 @@ public class FloatWindowManager {
             // The global float-mode flag is set only when the window was actually added.
             CurLiveInfo.isFloatWindowMode = true;
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         if (videoView != null) {
