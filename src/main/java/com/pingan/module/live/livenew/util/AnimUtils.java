@@ -195,8 +195,8 @@ public class AnimUtils {
      * 播放SVGA动画，播放结束后隐藏视图
      */
     public static void showSVGAAnim(final Activity activity, final SVGAImageView svgaImageView, String fileName, final int count) {
-        // The view is shown before parsing completes, and it stays visible if parsing fails
-        // because onError does nothing.
+        // The view is shown before parsing completes, and onError hides it again if parsing
+        // fails.
         svgaImageView.setVisibility(View.VISIBLE);
         SvgaParserManager.parse(activity, fileName, new SVGAParser.ParseCompletion() {
             @Override
@@ -229,6 +229,7 @@ public class AnimUtils {
 
             @Override
             public void onError() {
+                svgaImageView.setVisibility(View.GONE);
             }
         });
     }
