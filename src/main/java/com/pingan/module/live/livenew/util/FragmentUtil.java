@@ -17,7 +17,7 @@ public class FragmentUtil {
         // same tag, and other instances of the same class get different tags.
         String tag = fragment.getClass().getSimpleName() + fragment.hashCode();
         Fragment temp = fm.findFragmentByTag(tag);
-        if(temp != null){
+        if(temp != null && temp != fragment){
             ft.remove(temp);
         }
         if (!fragment.isAdded()) {
