@@ -75,8 +75,9 @@ public class GuestModePermission {
     }
 
     private static void printOut(String text){
-        isDebugMode();
-        ZNLog.i(TAG, text);
+        if (isDebugMode()) {
+            ZNLog.i(TAG, text);
+        }
     }
 
     /**
