@@ -114,7 +114,7 @@ public class ReportLiveUtil {
             return;
         }
         PAData.onEvent(context, context.getString(resId),
-                context.getString(eventId), map, mContext.getString(resId));
+                context.getString(eventId), map, context.getString(resId));
     }
 
     /**
