@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.pingan.common.core.bean.BaseReceivePacket;
 import com.pingan.common.core.log.ZNLog;
@@ -94,13 +95,15 @@ public class SensitiveUtil {
      */
     private void getFromLocalWords() {
         JsonParser parser = new JsonParser();
+        FileReader reader = null;
         try {
-            // Only a missing file is caught. The file holds the whole WordsPacket written by
+            // A missing or unreadable file is caught. The file holds the whole WordsPacket written by
             // save2File.
-            JsonElement jsonElement = parser.parse(new FileReader(destFile));
+            reader = new FileReader(destFile);
+            JsonElement jsonElement = parser.parse(reader);
             WordsPacket pack = new Gson().fromJson(jsonElement, WordsPacket.class);
-            WordsBody body = pack.getBody();
-            List<String> znWords = mIsSchool ? body.getSchoolWords() : body.getZnWords();
+            WordsBody body = pack == null ? null : pack.getBody();
+            List<String> znWords = body == null ? null : (mIsSchool ? body.getSchoolWords() : body.getZnWords());
             if (znWords != null && znWords.size() > 0) {
                 // Both static maps are replaced, but only this mode's list is inserted, so the
                 // other mode's map ends up empty. An empty or missing list keeps the previous
@@ -113,6 +116,16 @@ public class SensitiveUtil {
             }
         } catch (FileNotFoundException e) {
             ZNLog.printStacktrace(e);
+        } catch (JsonParseException e) {
+            ZNLog.printStacktrace(e);
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    ZNLog.printStacktrace(e);
+                }
+            }
         }
     }
 
@@ -148,7 +161,8 @@ public class SensitiveUtil {
             }
             @Override
             public void onHttpFinish(BaseReceivePacket baseReceivePacket) {
-                if (baseReceivePacket != null && baseReceivePacket instanceof WordsPacket) {
+                if (baseReceivePacket != null && baseReceivePacket instanceof WordsPacket
+                        && ((WordsPacket) baseReceivePacket).getBody() != null) {
                     // The version is stored before the file is written. saveOrUpdate also requires
                     // the file to exist, so a failed write still leads to a new download.
                     PreferenceUtils.saveStringVal("zn_sensitive_version", newVersion);
@@ -258,6 +272,7 @@ public class SensitiveUtil {
             ZNLog.d(TAG, "match words = " + word);
             String str = text.toLowerCase();
             temFlag = 0;
+            int start = i;
             for (a = i; a < text.length(); a++) {
                 word = str.charAt(a);
                 ZNLog.d(TAG, "match cj words = " + word);
@@ -278,7 +293,7 @@ public class SensitiveUtil {
                 if (tempMap == null) break;  // 试探匹配
                 else if ("true".equals(tempMap.get("isEnd"))) {    //判断是否是敏感词
                     int end = a + 1 <= text.length() ? a + 1 : text.length();
-                    String matchText = text.substring(i, end);
+                    String matchText = text.substring(start, end);
                     ZNLog.d(TAG, "match success words matchText = " + matchText);
                     if (!list.contains(matchText)) list.add(matchText);
                     i = a;
