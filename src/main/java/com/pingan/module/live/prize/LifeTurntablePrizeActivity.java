@@ -53,6 +53,12 @@ public class LifeTurntablePrizeActivity extends LiveBaseActivity implements View
     private ClipData myClip;
     private TurntableMyPrizeListApi.PrizeDetail currentItem;
     private int currentPosition;
+    private final List<TurntableMyPrizeListApi.PrizeDetail> pendingStatusItems = new ArrayList<>();
+
+    private void requestPrizeStatus(TurntableMyPrizeListApi.PrizeDetail item, int type) {
+        pendingStatusItems.add(item);
+        getMinePrizeController().updatePrizeStatus(item.getId(), type);
+    }
 
     /**
      * The controller is created lazily on first use and then reused for every query and status
@@ -81,7 +87,7 @@ public class LifeTurntablePrizeActivity extends LiveBaseActivity implements View
                 int vId = view.getId();
                 if (vId == R.id.tvConfirmReceive) {
                     //确认领奖
-                    getMinePrizeController().updatePrizeStatus(data.getId(), 1);
+                    requestPrizeStatus(data, 1);
                 } else if (vId == R.id.imgCopy) {
                     //复制快递单号
                     if (!TextUtils.isEmpty(data.getExpressNumber())) {
@@ -98,7 +104,7 @@ public class LifeTurntablePrizeActivity extends LiveBaseActivity implements View
                     }
                 } else if (vId == R.id.tvProblems) {
                     //反应问题
-                    getMinePrizeController().updatePrizeStatus(data.getId(), 2);
+                    requestPrizeStatus(data, 2);
                 } else if (vId == R.id.tvGiveUp || vId == R.id.tvGiveUp2) {
                     //放弃领奖
                     ZDialog.newOrangeStandardBuilder(LifeTurntablePrizeActivity.this)
@@ -111,7 +117,7 @@ public class LifeTurntablePrizeActivity extends LiveBaseActivity implements View
                                 public void onClick() {
                                     // The give-up status (3) is sent only after the user confirms
                                     // in the dialog.
-                                    getMinePrizeController().updatePrizeStatus(data.getId(), 3);
+                                    requestPrizeStatus(data, 3);
                                 }
                             }).build().show();
                 } else if (vId == R.id.tvSetAddress || vId == R.id.tvEditAddress) {
@@ -369,21 +375,22 @@ public class LifeTurntablePrizeActivity extends LiveBaseActivity implements View
     @Override
     public void updatePrizeStatusSuc(String msg, int type) {
         ToastN.show(this, msg, Gravity.CENTER, 0);
-        // currentItem is whichever row was clicked last. If another row is clicked before this
-        // reply arrives, that row gets the new status. Type 1 sets prize status 4, type 2 sets
+        // The reply is applied to the row whose request was sent earliest and is still pending,
+        // not to the row clicked last. Type 1 sets prize status 4, type 2 sets
         // abnormal status 2, and type 3 sets prize status 5.
-        if (null != currentItem) {
+        TurntableMyPrizeListApi.PrizeDetail item = pendingStatusItems.isEmpty() ? null : pendingStatusItems.remove(0);
+        if (null != item) {
             switch (type) {
                 case 1://确认领奖
-                    currentItem.setPrizeStatus(4);
+                    item.setPrizeStatus(4);
                     break;
 
                 case 2://反应问题
-                    currentItem.setAbnormalStatus(2);
+                    item.setAbnormalStatus(2);
                     break;
 
                 case 3://放弃领奖
-                    currentItem.setPrizeStatus(5);
+                    item.setPrizeStatus(5);
                     break;
 
             }
@@ -393,6 +400,9 @@ public class LifeTurntablePrizeActivity extends LiveBaseActivity implements View
 
     @Override
     public void updatePrizeStatusFail(String msg) {
+        if (!pendingStatusItems.isEmpty()) {
+            pendingStatusItems.remove(0);
+        }
         // Falls back to a generic failure text when the server message is empty.
         ToastN.show(this, TextUtils.isEmpty(msg) ? $(R.string.prize_status_update_fail) : msg, Gravity.CENTER, 0);
     }
