@@ -130,7 +130,7 @@ public class LifeTurntablePrizeAdapter extends BaseAdapter<TurntableMyPrizeListA
             // Prize type 9 uses a fixed task drawable. Other non-real prizes use the bonus
             // drawable.
             if (prizeDetail.getPrizeType() == 9) {
-                imgPrize.setImageResource(R.drawable.life_prize_task_value);
+                Glide.with(mContext).load(R.drawable.life_prize_task_value).into(imgPrize);
             } else {
                 Glide.with(mContext).load(R.drawable.prize_bonu).into(imgPrize);
             }
@@ -289,10 +289,10 @@ public class LifeTurntablePrizeAdapter extends BaseAdapter<TurntableMyPrizeListA
                     /** 使用活动名称*/
                     tvPrizeResource.setText(String.format(getResString(R.string.prize_resource), prizeDetail.getLotteryName()));
                     break;
-                // Leaves tvPrizeResource with whatever text it held before, which may come from an
-                // earlier row.
+                // Clears tvPrizeResource so no text from an earlier row remains.
                 case 10:
                     /** 不修改来源文案*/
+                    tvPrizeResource.setText("");
                     break;
                 case 6:
                     tvPrizeResource.setText(String.format(getResString(R.string.prize_resource), getResString(R.string.resource_pet)));
