@@ -383,4 +383,24 @@ class LiveSdkFacadeTest {
         views(ask.window!!.decorView).first { it is TextView && it.text.toString() == context.getString(R.string.common_confirm) }.performClick()
         assertTrue("the prize is given up: " + requests.map { it.path }, statusSent("p-1", 5))
     }
+
+    @Test
+    fun anAddressFormLeftForLaterStaysOpenWhenTheUserChoosesToContinueFilling() {
+        answers["/learn/app/clientapi/live/turntable/myPrizeList.do"] =
+            """{"code":0,"message":"ok","body":{"data":[{"id":"p-1","prizeName":"Tea set","prizeType":1,"prizeStatus":1,"lotteryType":2,"winningDate":"2026-12-01","isHaveAddress":0,"isLockAddress":0}]}}"""
+        ZNSDK.getInstance().liveSDK.enterLiveList(open(Activity::class.java, Intent(context, Activity::class.java)))
+        val list = open(LiveListActivity::class.java, startedActivity(LiveListActivity::class.java)!!)
+        list.findViewById<View>(R.id.rightbutton)!!.performClick()
+        val root = open(LifeTurntablePrizeActivity::class.java, startedActivity(LifeTurntablePrizeActivity::class.java)!!).window.decorView
+        assertTrue(idleUntil { views(root).any { it.id == R.id.tvSetAddress } })
+        views(root).first { it.id == R.id.tvSetAddress }.performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog() is PrizeReceiverInfoDialog })
+        val form = ShadowDialog.getLatestDialog() as PrizeReceiverInfoDialog
+        form.findViewById<View>(R.id.btnNextTime)!!.performClick()
+        val ask = ShadowDialog.getLatestDialog()
+        views(ask.window!!.decorView).first { it is TextView && it.text.toString() == context.getString(R.string.zn_live_continue_fill) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ask.isShowing)
+        assertTrue("the form stays open to be filled", form.isShowing)
+    }
 }

@@ -103,8 +103,8 @@ public class LifeTurntableAddressInfoHelper implements LifeTurntablePrizeContrac
     }
 
     /**
-     * The positive action shows a toast, closes the address dialog and reports cancel; the
-     * negative action only closes the address dialog and does not notify the listener.
+     * The negative action shows a toast, closes the address dialog and reports cancel; the
+     * positive action keeps the address dialog open so the user can continue filling.
      */
     private void showFillInNextTimeTips(PrizeReceiverInfoDialog dialog) {
         if (baseActivity == null) return;
@@ -112,7 +112,7 @@ public class LifeTurntableAddressInfoHelper implements LifeTurntablePrizeContrac
                 .content($(R.string.zn_live_give_up_fill_address_tips))
                 .negativeText($(R.string.zn_live_fill_later))
                 .positiveText($(R.string.zn_live_continue_fill))
-                .onPositive(new ZDialog.Callback() {
+                .onNegative(new ZDialog.Callback() {
                     @Override
                     public void onClick() {
                         ToastN.show(baseActivity, R.string.fill_in_later_at_prize_list, Toast.LENGTH_SHORT);
@@ -122,10 +122,7 @@ public class LifeTurntableAddressInfoHelper implements LifeTurntablePrizeContrac
                         returnCancel();
                     }
                 })
-                .onNegative(() -> {
-                    if (dialog != null) {
-                        dialog.dismiss();
-                    }
+                .onPositive(() -> {
                 })
                 .build()
                 .show();
