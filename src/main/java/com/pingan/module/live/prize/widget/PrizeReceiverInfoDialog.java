@@ -391,7 +391,12 @@ public class PrizeReceiverInfoDialog extends Dialog implements View.OnClickListe
 
     public void showSaveSuc() {
         llInfo.setVisibility(View.GONE);
-        llSaveSuc.setVisibility(View.VISIBLE);
+        if (isSpringActivity) {
+            llSaveSucSpring.setVisibility(View.VISIBLE);
+            btnIknowSpring.setVisibility(View.VISIBLE);
+        } else {
+            llSaveSuc.setVisibility(View.VISIBLE);
+        }
         mCloseImg.setVisibility(View.VISIBLE);
         btnIknow.setVisibility(fromZhiniao? View.GONE :View.VISIBLE);
     }
