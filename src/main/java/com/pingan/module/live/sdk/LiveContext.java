@@ -394,8 +394,8 @@ public class LiveContext {
 
     /**
      * Listeners with empty defaults come back as new empty instances on their next getter call,
-     * and so does the anchor config. The maps, lists and shortcuts stay null until they are set
-     * again. Fields not listed here, such as the good layouts, faces and flags, keep their values.
+     * and so does the anchor config. The maps are emptied; the lists and shortcuts stay null until
+     * they are set again. Fields not listed here, such as the good layouts, faces and flags, keep their values.
      */
     public void release() {
         actionListener = null;
@@ -407,9 +407,9 @@ public class LiveContext {
         liveLifeCycleListener = null;
         liveBackLifeCycleListener = null;
 
-        mCornerShortcutMap = null;
-        mHotShortcutMap = null;
-        mHotExtendMap = null;
+        mCornerShortcutMap = new HashMap<>();
+        mHotShortcutMap = new HashMap<>();
+        mHotExtendMap = new HashMap<>();
         mExtendLayout = null;
         mReplayRoomExtendLayout = null;
 
