@@ -61,9 +61,10 @@ public class LiveGsonParseManager {
      */
     private String getJson(String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
+        BufferedReader bf = null;
         try {
             AssetManager assetManager = Utils.getApp().getApplicationContext().getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
+            bf = new BufferedReader(new InputStreamReader(
                     assetManager.open(fileName)));
             String line;
             while ((line = bf.readLine()) != null) {
@@ -72,6 +73,13 @@ public class LiveGsonParseManager {
         } catch (IOException e) {
             e.printStackTrace();
             return "";
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return stringBuilder.toString();
     }
@@ -97,12 +105,21 @@ public class LiveGsonParseManager {
         if (imageUrl.startsWith("http")) {
             return getUrlBitMap(imageUrl);
         } else {
+            InputStream is = null;
             try {
                 Utils.getApp().getApplicationContext();
-                return BitmapFactoryInstrumentation.decodeStream(Utils.getApp().getApplicationContext().getAssets().open(mAssetPath + File.separator + imageUrl));
+                is = Utils.getApp().getApplicationContext().getAssets().open(mAssetPath + File.separator + imageUrl);
+                return BitmapFactoryInstrumentation.decodeStream(is);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
+            } finally {
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
     }
@@ -215,9 +232,9 @@ public class LiveGsonParseManager {
 
                 for (SelfStyle selfStyle : list) {
                     // The dataSourceBody entry is also pushed to CoreConfig, and it is still
-                    // stored in the table like any other entry. If its value is null, the
-                    // exception ends the loop and leaves the table only partly filled.
-                    if (DATA_SOURCE_BODY.equals(selfStyle.getName())) {
+                    // stored in the table like any other entry. If its value is null, nothing
+                    // is pushed to CoreConfig.
+                    if (DATA_SOURCE_BODY.equals(selfStyle.getName()) && selfStyle.getValue() != null) {
                         CoreConfig.setDataSource(selfStyle.getValue().getDataSource());
                     }
                     // Duplicate names: the later entry in the JSON wins.
