@@ -216,7 +216,7 @@ public class LiveBaseActivity extends RxFragmentActivity implements
 
     @Override
     public void cancelWaiting() {
-        // Skipped while finishing, so the dialog goes away with the window.
+        // Skipped while finishing; onDestroy dismisses the dialog then.
         if (loadingDialog != null && loadingDialog.isShowing() && !isFinishing()) {
             loadingDialog.dismiss();
         }
@@ -316,6 +316,10 @@ public class LiveBaseActivity extends RxFragmentActivity implements
 
     @Override
     protected void onDestroy() {
+
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
 
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
