@@ -115,8 +115,10 @@ public class HttpRequestGet {
 				NameValuePair nvp = nvps.get(i);
 				sb.append(nvp.getName() + "=" + nvp.getValue() + "&");
 			}
-			sb.append(nvps.get(len - 1).getName() + "="
-					+ nvps.get(len - 1).getValue());
+			if (len > 0) {
+				sb.append(nvps.get(len - 1).getName() + "="
+						+ nvps.get(len - 1).getValue());
+			}
 
 			URI uri;
 
@@ -161,8 +163,12 @@ public class HttpRequestGet {
 					}
 				} else {
 					InputStream in = response1.getEntity().getContent();
-					while ((len1 = in.read(buffer, 0, 1024)) != -1) {
-						baos.write(buffer, 0, len1);
+					try {
+						while ((len1 = in.read(buffer, 0, 1024)) != -1) {
+							baos.write(buffer, 0, len1);
+						}
+					} finally {
+						in.close();
 					}
 				}
 
