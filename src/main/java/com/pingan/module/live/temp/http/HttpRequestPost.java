@@ -109,6 +109,7 @@ public class HttpRequestPost {
 		int responseCode1 = httpResponse1.getStatusLine().getStatusCode();
 		
 		if (HttpStatus.SC_OK == responseCode1) {
+			try {
 			byte[] buffer = new byte[1024];
 			int len = 0;
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -130,9 +131,11 @@ public class HttpRequestPost {
 			// 打印日志
 			ZNLog.i(TAG, "json str:" + result );
 			jsonObject = new JSONObject(result);
+			} finally {
 			// 关闭流
 			if (null != gzipIn) {
 				gzipIn.close();
+			}
 			}
 		} else {
 			ZNLog.e(TAG, httpResponse1.getStatusLine().getStatusCode() + ":"
