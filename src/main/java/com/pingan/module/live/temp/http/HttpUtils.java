@@ -25,6 +25,7 @@ import java.net.Socket;
 import java.net.URI;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.security.KeyManagementException;
 import java.security.KeyStore;
@@ -161,15 +162,16 @@ public class HttpUtils {
             System.out.println("ddd=====================================");
         }
         // params must be non-null and hold at least one pair. With 3 pairs, size is 2, so indices
-        // 0 and 1 get a trailing '&' and index 2 is appended bare. Names and values are inserted
-        // without URL encoding.
+        // 0 and 1 get a trailing '&' and index 2 is appended bare. Names and values are
+        // URL-encoded as UTF-8.
         int size = params.size() - 1;
         StringBuffer sb = new StringBuffer(url + "?");
         for (int i = 0; i < size; i++) {
-            sb.append(params.get(i).getName() + "=" + params.get(i).getValue()
-                    + "&");
+            sb.append(URLEncoder.encode(params.get(i).getName(), "UTF-8") + "="
+                    + URLEncoder.encode(params.get(i).getValue(), "UTF-8") + "&");
         }
-        sb.append(params.get(size).getName() + "=" + params.get(size).getValue());
+        sb.append(URLEncoder.encode(params.get(size).getName(), "UTF-8") + "="
+                + URLEncoder.encode(params.get(size).getValue(), "UTF-8"));
         HttpGet request = new HttpGet(sb.toString());
         System.out.println("====>" + sb.toString());
         request.addHeader("Accept-Encoding", "gzip");
@@ -178,6 +180,7 @@ public class HttpUtils {
         HttpClient client = HttpInit.getInstance().getHttpClient();
         HttpResponse response = HttpInstrumentation.execute(client, request);
         if (response.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
+            request.abort();
             ZNLog.e(TAG, response.getStatusLine().getStatusCode() + ":" + url);
             throw new IOException("HTTP请求：" + sb.toString() + " 返回码："
                     + response.getStatusLine().getStatusCode());
@@ -190,8 +193,12 @@ public class HttpUtils {
         GZIPInputStream in = new GZIPInputStream(new BufferedInputStream(
                 response.getEntity().getContent(), 32));
         int r = 0;
-        while ((r = in.read(buffer, 0, 1024)) != -1) {
-            out.write(buffer, 0, r);
+        try {
+            while ((r = in.read(buffer, 0, 1024)) != -1) {
+                out.write(buffer, 0, r);
+            }
+        } finally {
+            in.close();
         }
         // The bytes are turned into a String only after the whole body has been read, so a
         // multi-byte UTF-8 character split across two 1024-byte reads is still decoded correctly.
@@ -200,7 +207,6 @@ public class HttpUtils {
         out.close();
         ZNLog.i(TAG, "json str:" + str);
         JSONObject obj = new JSONObject(str);
-        in.close();
         return obj;
     }
 
@@ -232,13 +238,14 @@ public class HttpUtils {
             while ((r = in.read(buffer, 0, 1024)) != -1) {
                 out.write(buffer, 0, r);
             }
+            in.close();
             String str = new String(out.toByteArray(), "UTF-8");
             out.flush();
             out.close();
             ZNLog.i(TAG, "json str:" + str);
             json = new JSONObject(str);
-            in.close();
         } else {
+            post.abort();
             ZNLog.e(TAG, response.getStatusLine().getStatusCode() + ":" + url);
         }
 
@@ -292,21 +299,25 @@ public class HttpUtils {
         builder.append("\r\n");
         FileOutputStream out = new FileOutputStream(new File(Utils.getApp().getFilesDir()
                 .getAbsolutePath() + tempPath));
-        out.write(builder.toString().getBytes("UTF-8"));
-        FileInputStream fin = new FileInputStream(targetFile);
-        byte[] buffer = new byte[1024];
-        int r = 0;
-        while ((r = fin.read(buffer, 0, 1024)) != -1) {
-            out.write(buffer, 0, r);
-        }
+        FileInputStream fin = null;
+        try {
+            out.write(builder.toString().getBytes("UTF-8"));
+            fin = new FileInputStream(targetFile);
+            byte[] buffer = new byte[1024];
+            int r = 0;
+            while ((r = fin.read(buffer, 0, 1024)) != -1) {
+                out.write(buffer, 0, r);
+            }
 
-        // The leading CRLF ends the file part's data, and the trailing "--" after the boundary
-        // marks the end of the whole multipart body.
-        String endString = "\r\n" + "--" + BOUNDARY + "--" + "\r\n";
-        out.write(endString.getBytes("UTF-8"));
-        out.flush();
-        out.close();
-        fin.close();
+            // The leading CRLF ends the file part's data, and the trailing "--" after the boundary
+            // marks the end of the whole multipart body.
+            String endString = "\r\n" + "--" + BOUNDARY + "--" + "\r\n";
+            out.write(endString.getBytes("UTF-8"));
+            out.flush();
+        } finally {
+            IOUtils.closeQuietly(out);
+            IOUtils.closeQuietly(fin);
+        }
         File tempFile = new File(Utils.getApp().getFilesDir().getAbsolutePath()
                 + tempPath);
 
@@ -318,7 +329,12 @@ public class HttpUtils {
         post.setEntity(entity);
         String json = null;
         HttpClient client = HttpInit.getInstance().getHttpClient();
-        HttpResponse response = HttpInstrumentation.execute(client, post);
+        HttpResponse response;
+        try {
+            response = HttpInstrumentation.execute(client, post);
+        } finally {
+            tempFile.delete();
+        }
         if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
             byte[] bytes = new byte[1024];
             ByteArrayOutputStream bout = new ByteArrayOutputStream();
@@ -333,6 +349,7 @@ public class HttpUtils {
             bout.close();
             ZNLog.i(TAG, "json str:" + json);
         } else {
+            post.abort();
             ZNLog.e(TAG, response.getStatusLine().getStatusCode() + ":" + url);
             throw new IOException("HTTP请求：" + url + " 返回码："
                     + response.getStatusLine().getStatusCode());
@@ -370,10 +387,10 @@ public class HttpUtils {
                 + "\"; filename=\"" + file.getName() + "\"\r\n");
         builder.append("Content-Type: application/octet-stream\r\n");
         builder.append("\r\n");
+        FileInputStream fin = new FileInputStream(file);
         FileOutputStream out = new FileOutputStream(new File(Utils.getApp().getFilesDir()
                 .getAbsolutePath() + fileName));
         out.write(builder.toString().getBytes("UTF-8"));
-        FileInputStream fin = new FileInputStream(file);
         byte[] buffer = new byte[1024];
         int r = 0;
         while ((r = fin.read(buffer, 0, 1024)) != -1) {
@@ -394,7 +411,12 @@ public class HttpUtils {
         post.setEntity(entity);
         JSONObject json = null;
         HttpClient client = HttpInit.getInstance().getHttpClient();
-        HttpResponse response = HttpInstrumentation.execute(client, post);
+        HttpResponse response;
+        try {
+            response = HttpInstrumentation.execute(client, post);
+        } finally {
+            tempFile.delete();
+        }
         if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
             byte[] bytes = new byte[1024];
             ByteArrayOutputStream bout = new ByteArrayOutputStream();
@@ -404,13 +426,14 @@ public class HttpUtils {
             while ((r1 = bin.read(bytes, 0, 1024)) != -1) {
                 bout.write(bytes, 0, r1);
             }
+            bin.close();
             String str = new String(bout.toByteArray(), "UTF-8");
             bout.flush();
             bout.close();
             ZNLog.i(TAG, "json str:" + str);
             json = new JSONObject(str);
-            bin.close();
         } else {
+            post.abort();
             ZNLog.e(TAG, response.getStatusLine().getStatusCode() + ":" + url);
             throw new IOException("HTTP请求：" + url + " 返回码："
                     + response.getStatusLine().getStatusCode());
@@ -456,18 +479,17 @@ public class HttpUtils {
         builder.append("Content-Type: application/octet-stream\r\n");
         builder.append("\r\n");
 
-        Utils.getApp().getFilesDir().getAbsolutePath();
-        String tempPath = "";
+        String tempPath = Utils.getApp().getFilesDir().getAbsolutePath();
         File dt = new File(tempPath);
         if (!dt.exists() || !dt.isDirectory()) {
             ZNLog.e(TAG, "tempPath error: " + tempPath);
             return json;
         }
-        tempPath = file.getName() + "temp";
+        tempPath = tempPath + "/" + file.getName() + "temp";
 
+        FileInputStream fin = new FileInputStream(file);
         FileOutputStream out = new FileOutputStream(new File(tempPath));
         out.write(builder.toString().getBytes("UTF-8"));
-        FileInputStream fin = new FileInputStream(file);
         byte[] buffer = new byte[1024];
         int r = 0;
         while ((r = fin.read(buffer, 0, 1024)) != -1) {
@@ -498,11 +520,11 @@ public class HttpUtils {
                 while ((r1 = bin.read(bytes, 0, 1024)) != -1) {
                     bout.write(bytes, 0, r1);
                 }
+                bin.close();
                 String str = new String(bout.toByteArray(), "UTF-8");
                 bout.flush();
                 bout.close();
                 json = new JSONObject(str);
-                bin.close();
             } else {
                 // Aborting releases the connection before the IOException is thrown.
                 post.abort();
@@ -598,18 +620,28 @@ public class HttpUtils {
             byte[] buffer = new byte[1024];
             File file = createNewFile(path);
             FileOutputStream out = new FileOutputStream(file);
-
-            BufferedInputStream in = new BufferedInputStream(response
-                    .getEntity().getContent(), 32);
-            int r = 0;
-            while ((r = in.read(buffer, 0, 1024)) != -1) {
-                out.write(buffer, 0, r);
+            BufferedInputStream in = null;
+            boolean done = false;
+            try {
+                in = new BufferedInputStream(response
+                        .getEntity().getContent(), 32);
+                int r = 0;
+                while ((r = in.read(buffer, 0, 1024)) != -1) {
+                    out.write(buffer, 0, r);
+                }
+                out.flush();
+                done = true;
+            } finally {
+                IOUtils.closeQuietly(out);
+                IOUtils.closeQuietly(in);
+                if (!done) {
+                    file.delete();
+                }
             }
-            out.flush();
-            out.close();
             renameFile(path, localPath);
             ZNLog.i(TAG,"image download sucess");
         } else {
+            get.abort();
             ZNLog.e(TAG, response.getStatusLine().getStatusCode() + ":" + url);
             throw new IOException("HTTP请求：" + url + " 返回码："
                     + response.getStatusLine().getStatusCode());
@@ -634,19 +666,29 @@ public class HttpUtils {
                 byte[] buffer = new byte[1024];
                 File file = createNewFile(path);
                 FileOutputStream out = new FileOutputStream(file);
-
-                BufferedInputStream in = new BufferedInputStream(response
-                        .getEntity().getContent(), 32);
-                int r = 0;
-                while ((r = in.read(buffer, 0, 1024)) != -1) {
-                    out.write(buffer, 0, r);
+                BufferedInputStream in = null;
+                boolean done = false;
+                try {
+                    in = new BufferedInputStream(response
+                            .getEntity().getContent(), 32);
+                    int r = 0;
+                    while ((r = in.read(buffer, 0, 1024)) != -1) {
+                        out.write(buffer, 0, r);
+                    }
+                    out.flush();
+                    done = true;
+                } finally {
+                    IOUtils.closeQuietly(out);
+                    IOUtils.closeQuietly(in);
+                    if (!done) {
+                        file.delete();
+                    }
                 }
-                out.flush();
-                out.close();
                 renameFile(path, localPath);
                 ZNLog.i(TAG,"image download sucess");
                 return true;
             }
+            get.abort();
         } catch (Exception e) {
             ZNLog.printStacktrace(e);
         }
@@ -784,6 +826,7 @@ public class HttpUtils {
                 ZNLog.i(TAG, "===json str:" + result);
                 System.out.println("===HttpUtils --> out str:" + result);
             } else {
+                post.abort();
                 ZNLog.e(TAG, response.getStatusLine().getStatusCode() + ":" + url);
                 throw new IOException("HTTP请求：" + url + " 返回码："
                         + response.getStatusLine().getStatusCode());
@@ -853,7 +896,12 @@ public class HttpUtils {
         post.setEntity(entity);
         JSONObject json = null;
         HttpClient client = HttpInit.getInstance().getHttpClient();
-        HttpResponse response = HttpInstrumentation.execute(client, post);
+        HttpResponse response;
+        try {
+            response = HttpInstrumentation.execute(client, post);
+        } finally {
+            tempFile.delete();
+        }
         if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
             byte[] bytes = new byte[1024];
             ByteArrayOutputStream bout = new ByteArrayOutputStream();
@@ -864,13 +912,14 @@ public class HttpUtils {
             while ((r1 = bin.read(bytes, 0, 1024)) != -1) {
                 bout.write(bytes, 0, r1);
             }
+            bin.close();
             String str = new String(bout.toByteArray(), "UTF-8");
             bout.flush();
             bout.close();
             ZNLog.i(TAG, "json str:" + str);
             json = new JSONObject(str);
-            bin.close();
         } else {
+            post.abort();
             ZNLog.e(TAG, response.getStatusLine().getStatusCode() + ":" + url);
             throw new IOException("HTTP请求：" + url + " 返回码："
                     + response.getStatusLine().getStatusCode());
@@ -944,7 +993,12 @@ public class HttpUtils {
         post.setEntity(entity);
         JSONObject json = null;
         HttpClient client = HttpInit.getInstance().getHttpClient();
-        HttpResponse response = HttpInstrumentation.execute(client, post);
+        HttpResponse response;
+        try {
+            response = HttpInstrumentation.execute(client, post);
+        } finally {
+            tempFile.delete();
+        }
         if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
             byte[] bytes = new byte[1024];
             ByteArrayOutputStream bout = new ByteArrayOutputStream();
@@ -954,13 +1008,14 @@ public class HttpUtils {
             while ((r1 = bin.read(bytes, 0, 1024)) != -1) {
                 bout.write(bytes, 0, r1);
             }
+            bin.close();
             String str = new String(bout.toByteArray(), "UTF-8");
             bout.flush();
             bout.close();
             ZNLog.i(TAG, "json str:" + str);
             json = new JSONObject(str);
-            bin.close();
         } else {
+            post.abort();
             ZNLog.e(TAG, response.getStatusLine().getStatusCode() + ":" + url);
             throw new IOException("HTTP请求：" + url + " 返回码："
                     + response.getStatusLine().getStatusCode());
