@@ -53,9 +53,9 @@ public class HttpsInit {
 		SchemeRegistry schReg = new SchemeRegistry();
 		schReg.register(new Scheme("http", PlainSocketFactory
 				.getSocketFactory(), 80));
-		schReg.register(new Scheme("https",ssf, 443));
 		schReg.register(new Scheme("https",ssf, 43053));
 		schReg.register(new Scheme("https",ssf, 43443));
+		schReg.register(new Scheme("https",ssf, 443));
 
 		ClientConnectionManager conman = new ThreadSafeClientConnManager(params, schReg);
 		DefaultHttpClient httpClient = new DefaultHttpClient(conman, params);
@@ -121,11 +121,13 @@ public class HttpsInit {
 	 * 获取上传客户端
 	 */
 	public HttpClient getUploadClient(){
-		if (null == httpsUploadClient) {
-			httpsUploadClient = createHttpClient();
-		}
+		synchronized (HttpsInit.class) {
+			if (null == httpsUploadClient) {
+				httpsUploadClient = createHttpClient();
+			}
 
-		return httpsUploadClient;
+			return httpsUploadClient;
+		}
 	}
 
 	/**
