@@ -208,10 +208,17 @@ public class ZNSSLSocketFactory implements LayeredSocketFactory{
         // also closes the underlying one.
         SSLSocket ssl = (SSLSocket) socketfactory.createSocket(socket,  
                 host, port, autoClose);  
-        ssl.startHandshake();
-        
-        // Handshake first, then the name check. A mismatch throws and no socket is returned.
-        hostnameVerifier.verify(host, ssl);  
+        try {
+            ssl.startHandshake();
+            
+            // Handshake first, then the name check. A mismatch throws and no socket is returned.
+            hostnameVerifier.verify(host, ssl);  
+        } catch (IOException iox) {
+            try {
+                ssl.close();
+            } catch (Exception x) {}
+            throw iox;
+        }
         // verify() didn't throw - host name accepted
         return ssl; 
     }
