@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 /** A pool whose tasks are known by their text (toString) until they end, so they can be removed. */
 public class ThreadPoolManagerNormal {
@@ -13,13 +14,15 @@ public class ThreadPoolManagerNormal {
 
     public static void execute(final Runnable runnable) {
         final String key = runnable.toString();
-        TASKS.put(key, EXECUTOR.submit(() -> {
+        final FutureTask<Void> task = new FutureTask<>(() -> {
             try {
                 runnable.run();
             } finally {
                 TASKS.remove(key);
             }
-        }));
+        }, null);
+        TASKS.put(key, task);
+        EXECUTOR.execute(task);
     }
 
     /** Cancels the task with this key if it has not ended. */
