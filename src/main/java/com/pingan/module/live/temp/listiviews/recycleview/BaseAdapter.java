@@ -86,6 +86,10 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
     public void removeItem(T item)
     {
         int i = datas.indexOf(item);
+        if (i < 0)
+        {
+            return;
+        }
         datas.remove(i);
         notifyItemRemoved(i);
     }
