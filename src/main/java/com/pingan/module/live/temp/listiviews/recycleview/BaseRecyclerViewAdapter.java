@@ -145,7 +145,8 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
      */
     public void refresh(List<T> items) {
         mItems.clear();
-        mItems.addAll(items);
+        if(items != null)
+            mItems.addAll(items);
         notifyDataSetChanged();
     }
 
