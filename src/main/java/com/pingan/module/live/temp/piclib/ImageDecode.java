@@ -166,14 +166,14 @@ public class ImageDecode {
         ZNLog.i("decode", " origin size = "
                 + baos.toByteArray().length / 1024);
         // Quality starts at 100 and drops by photo_compress_proportion each pass until the output
-        // is at most limitSize KB. With the defaults, passes run at 90, 80, 70 and so on. Sizes
+        // is at most limitSize KB or quality reaches 0. With the defaults, passes run at 90, 80, 70 and so on. Sizes
         // use whole KB, so a 300 KB limit accepts up to 307199 bytes.
         int compressSize = 100;
         int curStylePhotoSize = baos.toByteArray().length / 1024;
-        while (curStylePhotoSize > limitSize) {
+        while (curStylePhotoSize > limitSize && compressSize > 0) {
             // Reset so each pass replaces the previous output instead of appending to it.
             baos.reset();
-            compressSize -= decodeOptions.photo_compress_proportion;
+            compressSize = Math.max(0, compressSize - decodeOptions.photo_compress_proportion);
             bitmap.compress(Bitmap.CompressFormat.JPEG, compressSize, baos);
 
             ZNLog.i("decode", "质量 = " + compressSize + "%，"
@@ -199,6 +199,10 @@ public class ImageDecode {
             if (!checkImage()) return param;
 
             decode();
+            if (bitmap == null) {
+                param.picException = GET_PICTURE_FAILED;
+                return param;
+            }
 
             compressPhotoSize(limitSize);
 
@@ -231,6 +235,10 @@ public class ImageDecode {
             }
 
             decode();
+            if (bitmap == null) {
+                param.picException = GET_PICTURE_FAILED;
+                return param;
+            }
 
             // Uses the configured photo_limit_size rather than a limit from the caller.
             compressPhotoSize();
