@@ -49,7 +49,8 @@ public class PicController {
     private class PicHttpListener implements BaseHttpController.HttpListener {
         @Override
         public void onHttpError(int statusCode, Response response) {
-            getListener().onUploadImgError();
+            // The checker thread reports the failed batch once all uploads have ended.
+            ZNLog.i(TAG, "PicHttpListener onHttpError statusCode " + statusCode);
         }
 
         @Override
@@ -96,7 +97,7 @@ public class PicController {
                         sBuilder.append(s).append(",");
                     }
                     // Drops the trailing comma, e.g. ids "a" and "b" give "a,b".
-                    String ids = sBuilder.substring(0, sBuilder.length() - 1);
+                    String ids = sBuilder.length() > 0 ? sBuilder.substring(0, sBuilder.length() - 1) : "";
                     getListener().onFetchUploadImg(ids);
                     return;
                 }
@@ -147,7 +148,7 @@ public class PicController {
 
     public void stopUploadImage(){
         // shutdownNow interrupts the running upload and drops queued ones.
-        if (singleThreadExecutor != null && !singleThreadExecutor.isShutdown()){
+        if (singleThreadExecutor != null && !singleThreadExecutor.isTerminated()){
             singleThreadExecutor.shutdownNow();
         }
     }
