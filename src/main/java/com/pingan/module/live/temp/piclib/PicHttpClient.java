@@ -55,7 +55,14 @@ public class PicHttpClient {
             packet.setMessage(object.optString("message"));
             // The server's imageUrl is stored as the image id, and that is what PicController
             // joins into its result.
-            packet.setImageId(object.optJSONObject("body").optString("imageUrl"));
+            String imageUrl = object.optJSONObject("body").optString("imageUrl");
+            if (imageUrl.isEmpty()) {
+                if (listener != null) {
+                    listener.onHttpError(0, null);
+                }
+                return;
+            }
+            packet.setImageId(imageUrl);
             listener.onHttpFinish(packet);
         } catch (Exception e) {
             ZNLog.printStacktrace(e);
