@@ -365,8 +365,6 @@ public class PicUploadWidget extends BaseWidget {
                 if (mListener != null)
                     mListener.onImageStartLoad();
                 updateImageList(mThumbnailUrls);
-                if (mListener != null)
-                    mListener.onImageFinishLoad();
             } else {
                 handleException(param.picException);
             }
@@ -421,8 +419,6 @@ public class PicUploadWidget extends BaseWidget {
                     if (mListener != null)
                         mListener.onImageStartLoad();
                     updateImageList(mThumbnailUrls);
-                    if (mListener != null)
-                        mListener.onImageFinishLoad();
                 }
             });
         }
@@ -480,7 +476,8 @@ public class PicUploadWidget extends BaseWidget {
         // skip the refresh.
         return (getContext() instanceof Activity) ?
                 (Activity) getContext() :
-                ((getContext() instanceof ContextWrapper) ?
+                ((getContext() instanceof ContextWrapper
+                        && ((ContextWrapper) getContext()).getBaseContext() instanceof Activity) ?
                         (Activity) ((ContextWrapper) getContext()).getBaseContext() : null);
     }
 
