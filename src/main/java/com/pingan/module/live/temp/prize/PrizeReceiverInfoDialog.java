@@ -197,9 +197,13 @@ public class PrizeReceiverInfoDialog extends Dialog implements View.OnClickListe
      * 显示保存成功后的界面
      */
     public void showSaveSuc() {
-        // Shows only the normal success layout; llSaveSucSpring is left unchanged.
+        // Shows the spring success layout for the spring activity, otherwise the normal one.
         llInfo.setVisibility(View.GONE);
-        llSaveSuc.setVisibility(View.VISIBLE);
+        if (isSpringActivity) {
+            llSaveSucSpring.setVisibility(View.VISIBLE);
+        } else {
+            llSaveSuc.setVisibility(View.VISIBLE);
+        }
     }
 
 
