@@ -255,7 +255,11 @@ public class FaceUtils {
                     }
 
                     if (drawable != null) {
-                        drawable.setBounds(0, 0, textSize, textSize);
+                        if (textSize > 0) {
+                            drawable.setBounds(0, 0, textSize, textSize);
+                        } else {
+                            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+                        }
                         spannableString.setSpan(new VerticalImageSpan(drawable), startPos, endPos, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         startPos = closePos;
                     } else {
@@ -495,6 +499,11 @@ public class FaceUtils {
                 ImageSpan[] imageSpans = text.getSpans(0, selection, ImageSpan.class);
                 if (imageSpans.length > 0) {
                     ImageSpan lastSpan = imageSpans[imageSpans.length - 1];
+                    for (ImageSpan span : imageSpans) {
+                        if (text.getSpanEnd(span) == selection) {
+                            lastSpan = span;
+                        }
+                    }
                     // If an image ends right at the cursor, the whole image and its bracketed name
                     // are deleted in one step. Otherwise a single char is deleted.
                     if (text.getSpanEnd(lastSpan) == selection) {
