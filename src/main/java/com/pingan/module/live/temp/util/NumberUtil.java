@@ -45,7 +45,7 @@ public class NumberUtil {
             return number + "";
         } else if (number < 100000000) {
             double v = number / 10000.00d;
-            BigDecimal bigDecimal = new BigDecimal(v);
+            BigDecimal bigDecimal = BigDecimal.valueOf(v);
             BigDecimal setScale = bigDecimal.setScale(scale, roundingMode);
             String result = setScale.toString();
             // Only one trailing 0 is removed, so at scale 2 the value 15000 gives "1.50", which
@@ -54,15 +54,21 @@ public class NumberUtil {
                 if (result.endsWith("0")) {
                     result = result.substring(0, result.length() - 1);
                 }
+                if (result.endsWith(".")) {
+                    result = result.substring(0, result.length() - 1);
+                }
             }
             return result + nunitWan;
         } else {
             double v = number / 100000000d;
-            BigDecimal bigDecimal = new BigDecimal(v);
+            BigDecimal bigDecimal = BigDecimal.valueOf(v);
             BigDecimal setScale = bigDecimal.setScale(scale, roundingMode);
             String result = setScale.toString();
             if (!isShowZeroAfterPoint && result.contains(".")) {
                 if (result.endsWith("0")) {
+                    result = result.substring(0, result.length() - 1);
+                }
+                if (result.endsWith(".")) {
                     result = result.substring(0, result.length() - 1);
                 }
             }
@@ -321,7 +327,7 @@ public class NumberUtil {
         try {
             // Any fraction of a score is rounded up by Math.ceil. Null or unparsable money gives
             // "0".
-            scores = Double.valueOf(Double.valueOf(money) * 100);
+            scores = BigDecimal.valueOf(Double.valueOf(money)).movePointRight(2).doubleValue();
             scores = (int) Math.ceil(scores);
         } catch (Exception e) {
             e.printStackTrace();
@@ -424,7 +430,7 @@ public class NumberUtil {
             return new BigDecimal(originVaule / 10000.0d).setScale(scale, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "万";
 
         } else if (originVaule >= 100000000) {
-            return new BigDecimal(originVaule / 100000000.0d).setScale(scale, RoundingMode.HALF_UP).stripTrailingZeros() + "亿";
+            return new BigDecimal(originVaule / 100000000.0d).setScale(scale, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "亿";
         }
         return new BigDecimal(originVaule).setScale(scale, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
@@ -443,7 +449,7 @@ public class NumberUtil {
             return new BigDecimal(originVaule / 10000.0d).setScale(scale, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "万";
 
         } else if (originVaule >= 100000000) {
-            return new BigDecimal(originVaule / 100000000.0d).setScale(scaleForYi, RoundingMode.HALF_UP).stripTrailingZeros() + "亿";
+            return new BigDecimal(originVaule / 100000000.0d).setScale(scaleForYi, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "亿";
         }
         return new BigDecimal(originVaule).setScale(scale, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }

@@ -193,6 +193,18 @@ class LiveRoomTest {
     }
 
     @Test
+    fun theDetailPageShowsTheRoomsViewCountInTenThousands() {
+        answers["/learn/app/clientapi/live/room/queryRoomInfo.do"] =
+            """{"code":0,"message":"ok","body":{"roomId":"room-9","roomName":"Health talk","status":1,"startTime":"0","endTime":"0","viewCount":12000,"anchorInfoRespList":[{"userId":"host-1","name":"Dr Li"}]}}"""
+        answers["/learn/app/clientapi/live/detailInfo.do"] = """{"code":0,"message":"ok","body":{"status":1,"liveKind":"1"}}"""
+        ZnHelper.init()
+        ZNSDK.getInstance().attachUser(SDKUserInfo().apply { setSid("sid-1"); setUmid("umid-1"); setUserName("Tester") })
+        ZNSDK.getInstance().liveSDK.enterRoom(open(Activity::class.java, Intent(context, Activity::class.java)), "room-9")
+        val detail = open(ZnLiveDetailActivity::class.java, startedActivity(ZnLiveDetailActivity::class.java)!!)
+        assertEquals("1.2万", detail.findViewById<TextView>(R.id.tv_detail_newPerson)!!.text.toString())
+    }
+
+    @Test
     fun aMessageTypedInTheRoomGoesThroughTheImAndShowsAndOthersMessagesShow() {
         val room = enterRoom()
         val sent = CopyOnWriteArrayList<String>()
