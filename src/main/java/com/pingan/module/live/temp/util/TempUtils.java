@@ -214,6 +214,7 @@ public class TempUtils {
             if (bitmap != null && !bitmap.isRecycled()) {
                 bitmap.recycle();
             }
+            bitmap = null;
             System.gc();
         } finally {
             try {
