@@ -137,6 +137,8 @@ public class MyTabItem extends FrameLayout {
         mTextView.setTypeface(null, selected && mIsBold ? Typeface.BOLD : Typeface.NORMAL);
         if (!(mLine.getBackground() instanceof GradientDrawable)) {
             mLine.setBackgroundColor(mLineSelectColor);
+        } else {
+            ((GradientDrawable) mLine.getBackground().mutate()).setColor(mLineSelectColor);
         }
         mLine.setVisibility(selected && !mLineRemoved ? VISIBLE : INVISIBLE);
     }
