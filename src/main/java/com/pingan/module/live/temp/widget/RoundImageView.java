@@ -26,7 +26,7 @@ public class RoundImageView extends ImageView {
     private Context mContext;
     private int mBorderThickness = 0;
     private int defaultColor = 0xFF000000;
-    private int mBorderOutsideColor = 0;
+    private int mBorderOutsideColor = defaultColor;
     private int mBorderInsideColor = 0;
     private int defaultWidth = 0;
     private int defaultHeight = 0;
