@@ -99,6 +99,7 @@ public class SubjectOptionViewgroup extends ViewGroup implements View.OnClickLis
             optionItemView.setOption(option);
             // Each new item starts unselected, whatever the option's isSelected flag says.
             optionItemView.setSelected(false);
+            option.isSelected = false;
             addView(optionItemView);
         }
     }
@@ -135,7 +136,7 @@ public class SubjectOptionViewgroup extends ViewGroup implements View.OnClickLis
             resetOptionState();
         }
         // Tags and this click listener are assigned only in the fixed-count branch of onMeasure.
-        int tag = (int) v.getTag();
+        int tag = optionIndexOf((int) v.getTag());
         // The new state is mirrored into the option object and then reported to the listener.
         v.setSelected(!v.isSelected());
         mOptions.get(tag).isSelected = v.isSelected();
@@ -235,12 +236,23 @@ public class SubjectOptionViewgroup extends ViewGroup implements View.OnClickLis
                 if (optionItemView != null) {
                     optionItemView.setSelected(false);
                 }
-                SubjectOption option = mOptions.get(i);
+                SubjectOption option = mOptions.get(optionIndexOf(i));
                 if (option != null) {
                     option.isSelected = false;
                 }
             }
         }
+    }
+
+    private int optionIndexOf(int childIndex) {
+        int count = -1;
+        for (int i = 0; i < mOptions.size(); i++) {
+            SubjectOption option = mOptions.get(i);
+            if (option != null && !TextUtils.isEmpty(option.optionContent) && ++count == childIndex) {
+                return i;
+            }
+        }
+        return childIndex;
     }
 
     /**
