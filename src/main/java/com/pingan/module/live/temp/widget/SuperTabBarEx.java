@@ -204,9 +204,9 @@ public class SuperTabBarEx extends FrameLayout implements View.OnClickListener {
             // the last matching tab wins
             if (count > 0) {
                 for (int i = 0; i < mLlMain.getChildCount(); ++i) {
-                    // Every child is cast to MyTabItemEx. A plain tab from addTab throws, the
-                    // catch ends the search, and the index matched so far is returned.
-                    String titleTv = ((MyTabItemEx) mLlMain.getChildAt(i)).getText().toString();
+                    // Every child is cast to MyTabItem, which covers plain tabs from addTab and
+                    // tabs from addTabEx alike.
+                    String titleTv = ((MyTabItem) mLlMain.getChildAt(i)).getText().toString();
                     if (text.equals(titleTv)) {
                         id = i;
                     }
@@ -228,7 +228,7 @@ public class SuperTabBarEx extends FrameLayout implements View.OnClickListener {
             // the last matching tab wins
             if (count > 0) {
                 for (int i = 0; i < mLlMain.getChildCount(); ++i) {
-                    String titleTv = ((MyTabItemEx) mLlMain.getChildAt(i)).getText().toString();
+                    String titleTv = ((MyTabItem) mLlMain.getChildAt(i)).getText().toString();
                     // This is a case-sensitive substring match, and the same cast rule as
                     // getIndexByText applies.
                     if (titleTv.contains(text)) {
