@@ -242,6 +242,11 @@ public class Camera1Holder implements CameraHolder {
             StringBuilder builder = new StringBuilder();
             builder.append("Exception  :");
             builder.append(e.getMessage());
+            ZNLog.d("Camera1Holder", builder.toString());
+            if (mCamera != null) {
+                mCamera.release();
+                mCamera = null;
+            }
         }
     }
 
@@ -546,7 +551,15 @@ public class Camera1Holder implements CameraHolder {
 
         stopCamera();
 
-        openCamera(cameraId);
+        int numberOfCameras = Camera.getNumberOfCameras();
+        for (int i = 0; i < numberOfCameras; i++) {
+            Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
+            Camera.getCameraInfo(i, cameraInfo);
+            if (cameraInfo.facing == cameraId) {
+                openCamera(i);
+                break;
+            }
+        }
         if (recordContext.getHuaWelDanceListener() != null) {
             recordContext.getHuaWelDanceListener().switchCamera(mCamera, cameraId);
         }
