@@ -44,6 +44,9 @@ public class EngineRenderer implements GLSurfaceView.Renderer {
         GLES20.glGenTextures(1, tex, 0);
         textureId = tex[0];
         GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textureId);
+        if (surfaceTexture != null) {
+            surfaceTexture.release();
+        }
         surfaceTexture = new SurfaceTexture(textureId);
         cameraHolder.setPreviewOnTexture(surfaceTexture);
         GLVideoFilterListener filter = recordContext.getGlVideoFilterListener();
