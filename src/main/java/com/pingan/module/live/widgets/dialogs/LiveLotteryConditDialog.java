@@ -53,6 +53,9 @@ public class LiveLotteryConditDialog extends DialogFragment {
     private boolean isShowTitle = false;
     private Context context;
 
+    public LiveLotteryConditDialog() {
+    }
+
     public LiveLotteryConditDialog(FragmentActivity activity) {
         fragmentManager = activity.getSupportFragmentManager();
         context = activity;
@@ -132,7 +135,9 @@ public class LiveLotteryConditDialog extends DialogFragment {
         });
 
         tvTitle = (TextView) view.findViewById(R.id.tv_lottery_title);
-        strTitle = context.getString(R.string.zn_live_lottery_condit_dialog_title);//标题
+        if (strTitle == null) {
+            strTitle = getString(R.string.zn_live_lottery_condit_dialog_title);//标题
+        }
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
 
@@ -156,6 +161,9 @@ public class LiveLotteryConditDialog extends DialogFragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (tvLotteryHint == null || tvTitle == null) {
+                        return;
+                    }
                     tvLotteryHint.setText(LiveLotteryConditDialog.this.hintStr);
                     if(isShowTitle) {
                         tvTitle.setVisibility(View.VISIBLE);
