@@ -195,7 +195,11 @@ public class UserWheelLotteryDialog extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        // Message 1 drives the roll loop, and any pending ones are dropped here.
+        // Message 1 drives the roll loop. A running step is cancelled first, since its end posts
+        // message 1, and any pending ones are dropped here.
+        if (pagerHandler.runningAnimator != null) {
+            pagerHandler.runningAnimator.cancel();
+        }
         pagerHandler.removeMessages(1);
     }
 
@@ -285,6 +289,7 @@ public class UserWheelLotteryDialog extends Dialog {
 
         private final ViewPager2 viewPager2;
         int perviousValue;
+        private ValueAnimator runningAnimator;
 
         public PagerHandler(ViewPager2 viewPager2) {
             this.viewPager2 = viewPager2;
@@ -338,6 +343,7 @@ public class UserWheelLotteryDialog extends Dialog {
             });
             scrollToAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
             scrollToAnimator.setDuration(millis);
+            runningAnimator = scrollToAnimator;
             scrollToAnimator.start();
         }
     }
