@@ -232,6 +232,9 @@ public class QnBeautyInterface implements BeautyInterface {
         ZNApiExecutor.globalExecute(new GetBeautyFileApi().build(), new ZNApiSubscriber<GenericResp<GetBeautyFile.Entity>>() {
             @Override
             public void onError(Throwable e) {
+                if (uploadListener != null) {
+                    uploadListener.onFailure(null, null);
+                }
             }
 
             @Override
@@ -399,7 +402,7 @@ public class QnBeautyInterface implements BeautyInterface {
     public void setFilterType(int index) {
         // index 0 leaves the current filter in place. Index n selects entry n - 1 of the portrait
         // list.
-        if (mSenseTimePlugin != null && mFilterListMap != null && mFilterListMap.get("filter_portrait") != null && index > 0 && mFilterListMap.get("filter_portrait").size() > index) {
+        if (mSenseTimePlugin != null && mFilterListMap != null && mFilterListMap.get("filter_portrait") != null && index > 0 && mFilterListMap.get("filter_portrait").size() >= index) {
             if (isBeautyUseable()) {
                 mSenseTimePlugin.setFilter(mFilterListMap.get("filter_portrait").get(index - 1).model);
             }
@@ -482,7 +485,9 @@ public class QnBeautyInterface implements BeautyInterface {
             public void run() {
                 // stickerPath is read when the task runs, not when it is posted. A later call that
                 // changes stickerPath before then changes what this task applies.
-                mSenseTimePlugin.setSticker(stickerPath);
+                if (mSenseTimePlugin != null) {
+                    mSenseTimePlugin.setSticker(stickerPath);
+                }
             }
         });
     }
