@@ -23,6 +23,7 @@ public class MediaTextureHelper {
     private int height;
     private SurfaceTexture surfaceTexture;
     private MediaPlayer player;
+    private Surface surface;
     private volatile boolean frameAvailable;
 
     /** On the GL thread: the texture the video is played into, sized as the camera frames. */
@@ -51,7 +52,8 @@ public class MediaTextureHelper {
         try {
             player = new MediaPlayer();
             player.setDataSource(path);
-            player.setSurface(new Surface(surfaceTexture));
+            surface = new Surface(surfaceTexture);
+            player.setSurface(surface);
             player.setLooping(true);
             player.setVolume(0f, 0f);
             player.prepare();
@@ -74,6 +76,10 @@ public class MediaTextureHelper {
         if (player != null) {
             player.release();
             player = null;
+        }
+        if (surface != null) {
+            surface.release();
+            surface = null;
         }
         frameAvailable = false;
     }
