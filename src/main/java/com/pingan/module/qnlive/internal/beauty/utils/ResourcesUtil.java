@@ -56,14 +56,16 @@ public final class ResourcesUtil {
                         continue;
                     }
                     dir.mkdirs();
+                    File tmp = new File(dir, name + ".tmp");
                     try (InputStream in = context.getAssets().open(group + "/" + name);
-                         OutputStream os = new FileOutputStream(out)) {
+                         OutputStream os = new FileOutputStream(tmp)) {
                         byte[] buffer = new byte[8192];
                         int n;
                         while ((n = in.read(buffer)) > 0) {
                             os.write(buffer, 0, n);
                         }
                     }
+                    tmp.renameTo(out);
                 }
             }
         } catch (Exception e) {
