@@ -42,6 +42,7 @@ public class IMSdk extends BasePresenter {
     private List<V2TIMSDKListener> listenerList = new ArrayList<>();
     private List<V2TIMGroupListener> groupListeners = new ArrayList<>();
     private ZnImListener znImListener;
+    private V2TIMAdvancedMsgListener mAdvancedMsgListener;
 
     public IMSdk(AVContext avContext, IMUserStatusListener userStatusListener) {
         this.avContext = avContext;
@@ -263,6 +264,10 @@ public class IMSdk extends BasePresenter {
             groupListeners = null;
         }
 
+        if (mAdvancedMsgListener != null) {
+            V2TIMManager.getMessageManager().removeAdvancedMsgListener(mAdvancedMsgListener);
+            mAdvancedMsgListener = null;
+        }
         this.userStatusListener = null;
         this.mV2TIMSDKListener = null;
         this.mV2TIMGroupListener = null;
@@ -379,10 +384,13 @@ public class IMSdk extends BasePresenter {
      * V2T addAdvancedMsgListener
      */
     public void setIMMessageListener(final String roomId, BusinessInterface businessInterface) {
-        // Every call adds another listener to the message manager, each filtering on the roomId
+        // Each call replaces the previous listener on the message manager, filtering on the roomId
         // given at that call.
         this.mBusinessInterface = businessInterface;
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+        if (mAdvancedMsgListener != null) {
+            V2TIMManager.getMessageManager().removeAdvancedMsgListener(mAdvancedMsgListener);
+        }
+        mAdvancedMsgListener = new V2TIMAdvancedMsgListener() {
             @Override
             public void onRecvNewMessage(V2TIMMessage msg) {
                 super.onRecvNewMessage(msg);
@@ -431,7 +439,8 @@ public class IMSdk extends BasePresenter {
                     }
                 }
             }
-        });
+        };
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(mAdvancedMsgListener);
     }
 
     /**
