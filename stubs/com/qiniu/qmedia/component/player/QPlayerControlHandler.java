@@ -197,5 +197,7 @@ public class QPlayerControlHandler {
 
     public void addPlayerShootVideoListener(QIPlayerShootVideoListener l) { shootListeners.add(l); }
 
+    public void removeAllPlayerShootVideoListeners() { shootListeners.clear(); }
+
     public void addPlayerAuthenticationListener(QIPlayerAuthenticationListener l) { authListeners.add(l); }
 }

@@ -279,6 +279,7 @@ public class PlayerSdk {
             for (View view : views) {
                 MyQSurfacePlayerView qSurfacePlayerView = getQSurfacePlayerView(view);
                 if (qSurfacePlayerView != null) {
+                    qSurfacePlayerView.getPlayerControlHandler().removeAllPlayerShootVideoListeners();
                     qSurfacePlayerView.getPlayerControlHandler().addPlayerShootVideoListener(new QIPlayerShootVideoListener() {
                         @Override
                         public void onShootSuccessful(byte[] bytes, int i, int i1, ShootVideoType shootVideoType) {
