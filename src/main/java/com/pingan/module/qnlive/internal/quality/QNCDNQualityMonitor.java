@@ -47,7 +47,12 @@ public class QNCDNQualityMonitor {
         @Override
         public void run() {
             detectQuality();
-            mDetectHandler.postDelayed(this, mDetectInterval);
+            synchronized (QNCDNQualityMonitor.this) {
+                if (mDetectStarted) {
+                    mDetectHandler.removeCallbacks(this);
+                    mDetectHandler.postDelayed(this, mDetectInterval);
+                }
+            }
         }
     };
 
@@ -90,7 +95,11 @@ public class QNCDNQualityMonitor {
                     // returns after 120 ms reports 60. Any non-zero status code counts, including
                     // error codes.
                     long delay = (System.currentTimeMillis() - start) / 2;
-                    for (Map.Entry<String, QNCDNQualityObserver> perEntry : entry.getValue().entrySet()) {
+                    Map<String, QNCDNQualityObserver> observers;
+                    synchronized (entry.getValue()) {
+                        observers = new HashMap<>(entry.getValue());
+                    }
+                    for (Map.Entry<String, QNCDNQualityObserver> perEntry : observers.entrySet()) {
                         if (perEntry.getValue() != null) {
                             // Observers receive the request URL they registered with, not the
                             // detect URL that was requested.
@@ -99,6 +108,7 @@ public class QNCDNQualityMonitor {
                     }
                 }
                 ZNLog.d(TAG, "response : " + response);
+                response.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +131,9 @@ public class QNCDNQualityMonitor {
         if (mDetectDomainUrls.containsKey(detectUrl)) {
             Map<String, QNCDNQualityObserver> map = mDetectDomainUrls.get(detectUrl);
             if (map != null) {
-                map.put(requestUrl, observer);
+                synchronized (map) {
+                    map.put(requestUrl, observer);
+                }
             }
         } else {
             Map<String, QNCDNQualityObserver> map = new HashMap<>();
@@ -134,13 +146,16 @@ public class QNCDNQualityMonitor {
      * Drops the detect entry once its last observer is gone, so later passes stop requesting it.
      */
     public void removeObserver(String requestUrl) {
-        if (mDetectDomainUrls.containsKey(requestUrl)) {
-            Map<String, QNCDNQualityObserver> map = mDetectDomainUrls.get(requestUrl);
+        final String detectUrl = TextUtils.isEmpty(requestUrl) ? qiniuUrl : requestUrl;
+        if (mDetectDomainUrls.containsKey(detectUrl)) {
+            Map<String, QNCDNQualityObserver> map = mDetectDomainUrls.get(detectUrl);
             if (map != null) {
-                map.remove(requestUrl);
+                synchronized (map) {
+                    map.remove(requestUrl);
+                }
             }
             if (map == null || map.isEmpty()) {
-                mDetectDomainUrls.remove(requestUrl);
+                mDetectDomainUrls.remove(detectUrl);
             }
         }
     }
@@ -152,7 +167,7 @@ public class QNCDNQualityMonitor {
     /**
      * The flag keeps a second post from starting a parallel self-rescheduling chain.
      */
-    public void start() {
+    public synchronized void start() {
         if(mDetectStarted){
             return;
         }
@@ -160,7 +175,7 @@ public class QNCDNQualityMonitor {
         mDetectStarted = true;
     }
 
-    public void stop() {
+    public synchronized void stop() {
         if(!mDetectStarted){
             return;
         }
