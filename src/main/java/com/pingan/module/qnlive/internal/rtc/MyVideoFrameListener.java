@@ -1,5 +1,8 @@
 package com.pingan.module.qnlive.internal.rtc;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.pingan.common.core.log.ZNLog;
 import com.pingan.common.entity.ZnStreamInfo;
 import com.pingan.common.utilcode.util.ActivityUtils;
@@ -29,8 +32,8 @@ public class MyVideoFrameListener implements QNVideoFrameListener {
                 streamInfo.videoHeight = height;
                 ZNLog.w("RTCSdk", "MyVideoFrameListener==>streamInfo="+streamInfo.toString());
                 // The frame callback's thread is not the UI thread's guarantee, so the view
-                // reorder is posted to the top activity's UI thread.
-                ActivityUtils.getTopActivity().runOnUiThread(new Runnable() {
+                // reorder is posted to the main (UI) thread.
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         if(null != businessInterface){
