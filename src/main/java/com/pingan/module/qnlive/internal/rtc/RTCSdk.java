@@ -277,12 +277,12 @@ public class RTCSdk implements ZStreamVideoInterface {
                     }
                 }
             }
-            for (int fps : supportedPreviewFpsRange) {
-                if (appFps == fps) {
-                    // fpsIndex receives the matching frame rate itself, not its position in the
-                    // list. With an app fps of 20 and a supported list of [15, 20, 30], the result
-                    // is 20. It stays -1 when the rate is not offered.
-                    fpsIndex = appFps;
+            for (int i = 0; i < supportedPreviewFpsRange.size(); ++i) {
+                if (appFps == supportedPreviewFpsRange.get(i)) {
+                    // fpsIndex receives the position of the matching frame rate in the list.
+                    // With an app fps of 20 and a supported list of [15, 20, 30], the result
+                    // is 1. It stays -1 when the rate is not offered.
+                    fpsIndex = i;
                     break;
                 }
             }
