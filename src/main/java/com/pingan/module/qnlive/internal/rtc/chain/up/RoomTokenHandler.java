@@ -40,9 +40,10 @@ public class RoomTokenHandler implements ChainHandler<RoleUpChainList> {
 
                 @Override
                 public void onNext(GenericResp<GetRoomToken.Entity> value) {
-                    // A null, unsuccessful or bodiless response reports the same -1 result but
-                    // leaves isLive unchanged.
+                    // A null, unsuccessful or bodiless response clears isLive and reports the
+                    // same -1 result.
                     if (value == null || !value.isSuccess() || value.getBody() == null) {
+                        chain.setLive(false);
                         callback.result(-1, "网络请求失败", null);
                         return;
                     }
@@ -69,6 +70,7 @@ public class RoomTokenHandler implements ChainHandler<RoleUpChainList> {
                         @Override
                         public void onNext(GenericResp<GetRoomToken.Entity> entityGenericResp) {
                             if (entityGenericResp == null || !entityGenericResp.isSuccess() || entityGenericResp.getBody() == null) {
+                                chain.setLive(false);
                                 callback.result(-1, "网络请求失败", null);
                                 return;
                             }
