@@ -367,7 +367,7 @@ public class QnLiveManagerImpl implements ILiveManager {
 
   /**
    * Does nothing unless joinAVRoom has stored its parameters. A host first steps down to NewGuest
-   * and the listener is notified only after that succeeds.
+   * and the listener is notified of that step's result; other roles get success directly.
    */
   @Override
   public void exitAVRoom(final ZnListener listener) {
@@ -389,10 +389,16 @@ public class QnLiveManagerImpl implements ILiveManager {
 
               @Override
               public void onError(int i, String s) {
+                if (listener != null) {
+                  listener.onError(i, s);
+                }
               }
             });
           } else {
             chain.proceed(chain);
+            if (listener != null) {
+              listener.onSuccess();
+            }
           }
         }
       });
