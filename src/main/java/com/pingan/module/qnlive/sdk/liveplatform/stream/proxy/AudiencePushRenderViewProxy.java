@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Push proxy for an audience member going on mic. In RTMP live mode start reports success at once
- * and stop does nothing.
+ * Push proxy for an audience member going on mic. In RTMP live mode start and stop report success
+ * at once.
  */
 public class AudiencePushRenderViewProxy extends AbstractRenderViewProxy implements PushStream {
 
@@ -182,9 +182,12 @@ public class AudiencePushRenderViewProxy extends AbstractRenderViewProxy impleme
     public void stopPushStream(final ZnListener listener) {
 
 
-        // In RTMP mode this returns without calling the listener, unlike startPushStream.
+        // In RTMP mode this reports success at once, like startPushStream.
         boolean rtmpLiveMode = renderViewProxyManager.getQnLiveManagerImpl().getConfig().isRtmpLiveMode();
         if (rtmpLiveMode) {
+            if (listener != null) {
+                listener.onSuccess();
+            }
             return;
         }
 
