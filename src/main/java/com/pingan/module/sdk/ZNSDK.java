@@ -152,7 +152,7 @@ public class ZNSDK {
 
                         @Override
                         public void onNext(GenericResp<GetPersonDetailInfoApi.Info> response) {
-                            if (response != null && response.isSuccess()) {
+                            if (response != null && response.getBody() != null && response.isSuccess()) {
                                 ZNLog.e(TAG, "fetchUserDetailInfo suc");
                                 String userName = response.getBody().getUserName();
                                 String userPhoto = response.getBody().getUserImg();
@@ -225,7 +225,7 @@ public class ZNSDK {
         loginInfo.setBoundCompanyName("" + userInfo.getBoundCompanyName());
         userInfo1.setTel("" + userInfo.getTel());
         userInfo1.setBoundMobile("" + userInfo.getBoundMobile());
-        userInfo1.setUserName(userInfo.getUserName());
+        userInfo1.setUserName(TextUtils.isEmpty(nickName) ? ("" + userInfo.getUserName()) : nickName);
         Components.find(AccountComponent.class).setUserInfo(userInfo1);
         Components.find(AccountComponent.class).setLoginInfo(loginInfo);
         //设置到CoreConfig里面

@@ -403,4 +403,16 @@ class LiveSdkFacadeTest {
         assertFalse(ask.isShowing)
         assertTrue("the form stays open to be filled", form.isShowing)
     }
+
+    @Test
+    fun aDetailReplyWithoutBodyKeepsTheAttachedUser() {
+        answers["/learn/app/newPersonDetail.do"] = """{"code":0,"message":"ok"}"""
+        ZNSDK.getInstance().attachUser(SDKUserInfo().apply { setSid("sid-2"); setUmid("umid-2"); setUserName("Tester") })
+
+        assertTrue(idleUntil { requests.any { it.path!!.startsWith("/learn/app/newPersonDetail.do") && it.path!!.contains("umid-2") } })
+        // The reply reaches the SDK's callback on the main thread.
+        val end = System.currentTimeMillis() + 1000
+        idleUntil { System.currentTimeMillis() > end }
+        assertTrue(com.pingan.component.Components.find(com.pingan.component.AccountComponent::class.java).userInfo.userName == "Tester")
+    }
 }
