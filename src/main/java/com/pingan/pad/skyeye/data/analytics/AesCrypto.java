@@ -33,6 +33,7 @@ public final class AesCrypto {
 
 			return Base64.encodeToString(cipherData, Base64.NO_WRAP);
 		} catch (Throwable e) {
+			Logger2.error(e);
 			return null;
 		}
 	}
