@@ -412,11 +412,12 @@ public final class EventDatabase extends EventDao {
                 dataStream.writeInt(88);
                 // When rawValues is true the text is kept as given; otherwise it passes through
                 // StringUtils2.normalize first.
-                dataStream.writeUTF(!rawValues ? StringUtils2.normalize(value.toString()) : value.toString());
+                dataStream.writeUTF(!rawValues ? StringUtils2.normalize(String.valueOf(value)) : String.valueOf(value));
             }
 
             return byteStream.toByteArray();
         } catch (Throwable throwable) {
+            Logger2.error(throwable);
             return null;
         } finally {
             closeQuietly(byteStream);
