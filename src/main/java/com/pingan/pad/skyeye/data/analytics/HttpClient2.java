@@ -124,7 +124,9 @@ public class HttpClient2 {
         try {
             if (url.startsWith("https://")) {
                 // Matched case-sensitively, while the TLS switch below lowercases first.
-                threadHosts.put(Thread.currentThread().getId(), host);
+                synchronized (threadHosts) {
+                    threadHosts.put(Thread.currentThread().getId(), host);
+                }
             }
             URLConnection connection = openConnection(toUrl(url, address), host, true);
             if (connection == null) {
@@ -231,7 +233,7 @@ public class HttpClient2 {
             outputStream.write(body);
             int responseCode = httpConnection.getResponseCode();
             br = new BufferedReader(new InputStreamReader
-                    (responseCode > 400 ? httpConnection.getErrorStream() : httpConnection.getInputStream()));
+                    (responseCode >= 400 ? httpConnection.getErrorStream() : httpConnection.getInputStream()));
             while (true) {
                 String line = br.readLine();
                 if (line == null) {
@@ -372,7 +374,9 @@ public class HttpClient2 {
             http = (HttpURLConnection) openConnection(u, null, false);
             if (url.toLowerCase(Locale.CHINA).startsWith("https")
                     && !StringUtils2.isEmpty(verify)) {
-                threadHosts.put(Thread.currentThread().getId(), u.getHost());
+                synchronized (threadHosts) {
+                    threadHosts.put(Thread.currentThread().getId(), u.getHost());
+                }
                 http = toHttps(http, verify);
             }
             http.setRequestMethod("GET");
