@@ -125,9 +125,9 @@ public class MsgPackWriter {
      * @return - int
      */
     static int lengthHeaderSize(int len) {
-        // Under 16 is one byte, under 65536 is three, anything else is five; e.g. length 20 gives
-        // 3.
-        if (len < (1 << 4)) {
+        // Under 32 is one byte, under 65536 is three, anything else is five; e.g. length 20 gives
+        // 1.
+        if (len < (1 << 5)) {
             return 1;
         } else if (len < (1 << 16)) {
             return 1 + 2;
