@@ -125,8 +125,9 @@ public final class NetworkUploader extends EventObserver<UploadRecord> {
 	private final byte[] compress(byte[] data) {
 
 		ByteArrayOutputStream outputStream = null;
+		Deflater deflater = null;
 		try {
-			final Deflater deflater = new Deflater(Deflater.BEST_COMPRESSION);
+			deflater = new Deflater(Deflater.BEST_COMPRESSION);
 			deflater.setInput(data);
 
 			outputStream = new ByteArrayOutputStream(data.length);
@@ -144,6 +145,9 @@ public final class NetworkUploader extends EventObserver<UploadRecord> {
 			Logger2.error(e);
 		} finally {
 			IoUtils.closeAll(outputStream);
+			if (deflater != null) {
+				deflater.end();
+			}
 		}
 
 		return null;
