@@ -69,7 +69,7 @@ public class OaidFetcher {
         Thread thread = new Thread(new OaidFetchTask(result, context, latch));
         thread.start();
         try {
-            // The wait is bounded because takeBinder blocks with no timeout. On timeout or
+            // The wait is bounded because the lookup can block for a long time. On timeout or
             // interrupt the worker thread keeps running, but nothing reads its late result and it
             // is never cached.
             latch.await(3200, TimeUnit.MILLISECONDS);
@@ -295,13 +295,16 @@ public class OaidFetcher {
                 ContentProviderClient contentProviderClient = context.getContentResolver()
                         .acquireUnstableContentProviderClient(URI);
                 if (contentProviderClient != null) {
-                    bundle = contentProviderClient.call("getOAID", null, (Bundle) null);
-                    // ContentProviderClient.close exists only from API 24. Older releases need
-                    // release.
-                    if (Build.VERSION.SDK_INT >= 24) {
-                        contentProviderClient.close();
-                    } else {
-                        contentProviderClient.release();
+                    try {
+                        bundle = contentProviderClient.call("getOAID", null, (Bundle) null);
+                    } finally {
+                        // ContentProviderClient.close exists only from API 24. Older releases need
+                        // release.
+                        if (Build.VERSION.SDK_INT >= 24) {
+                            contentProviderClient.close();
+                        } else {
+                            contentProviderClient.release();
+                        }
                     }
                 }
             } else {
@@ -416,8 +419,13 @@ public class OaidFetcher {
 
         try {
             PackageManager packageManager = context.getPackageManager();
-            PackageInfo pkgInfo = packageManager.getPackageInfo(
-                    "com.heytap.openid", 0);
+            PackageInfo pkgInfo = null;
+            try {
+                pkgInfo = packageManager.getPackageInfo(
+                        "com.heytap.openid", 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                pkgInfo = null;
+            }
 
             if (pkgInfo == null || pkgInfo.versionCode < 1) {
                 // getPackageInfo throws for a missing package rather than returning null. That
@@ -735,13 +743,13 @@ public class OaidFetcher {
         }
 
         /**
-         * Blocks with no timeout until onServiceConnected delivers a binder. Bind callbacks arrive
-         * on the main thread, so this must run on another thread.
+         * Blocks for at most 3200 ms until onServiceConnected delivers a binder, and gives null if
+         * none arrives. Bind callbacks arrive on the main thread, so this must run on another thread.
          */
         public IBinder takeBinder() throws InterruptedException {
             if (connected) throw new IllegalStateException();
             connected = true;
-            return binderQueue.take();
+            return binderQueue.poll(3200, TimeUnit.MILLISECONDS);
         }
     }
 
