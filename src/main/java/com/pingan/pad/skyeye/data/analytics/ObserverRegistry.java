@@ -75,7 +75,10 @@ public final class ObserverRegistry {
                     Set eventSet = this.observers.get(eventType);
                     if (eventSet == null) {
                         eventSet = new CopyOnWriteArraySet<EventObserver<?>>();
-                        this.observers.put(eventType, eventSet);
+                        Set existing = this.observers.putIfAbsent(eventType, eventSet);
+                        if (existing != null) {
+                            eventSet = existing;
+                        }
                     }
                     if (object instanceof EventObserver) {
                         ((Set) eventSet).add((EventObserver) object);
@@ -98,7 +101,7 @@ public final class ObserverRegistry {
                 Map.Entry entry = (Map.Entry) eventIterator.next();
                 Class eventType = (Class) entry.getKey();
 
-                if (event.getClass().isAssignableFrom(eventType)) {
+                if (eventType.isAssignableFrom(event.getClass())) {
                     Set eventSet = (Set) entry.getValue();
                     Iterator iterator = eventSet.iterator();
 
