@@ -39,6 +39,7 @@ public final class AesCrypto {
 			String eText = Base64.encodeToString(bytes, 2);
 			return eText;
 		} catch (Throwable ex) {
+			Logger2.logError(ex);
 		}
 		return null;
 	}
