@@ -69,7 +69,10 @@ public final class EventBus2 {
                         // CopyOnWriteArraySet keeps a listener registered twice only once, and
                         // lets post iterate a snapshot while registrations happen.
                         list = new CopyOnWriteArraySet<>();
-                        this.listeners.put(type, (Set) list);
+                        Set<BaseSender<?>> existing = this.listeners.putIfAbsent(type, list);
+                        if (existing != null) {
+                            list = existing;
+                        }
                     }
 
                     if (object instanceof BaseSender) {
@@ -96,9 +99,9 @@ public final class EventBus2 {
                         }
 
                         Map.Entry<Class<?>, Set<BaseSender<?>>> entry = (Map.Entry) iterator.next();
-                        // Matches keys that are the posted object's class or a subclass of it.
+                        // Matches keys that are the posted object's class or a supertype of it.
                         // Empty sets are skipped.
-                        if (object.getClass().isAssignableFrom(entry.getKey())) {
+                        if (entry.getKey().isAssignableFrom(object.getClass())) {
                             listenerList = entry.getValue();
                         } else {
                             listenerList = null;
