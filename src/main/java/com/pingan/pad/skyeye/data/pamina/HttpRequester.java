@@ -33,10 +33,11 @@ import org.apache.http.conn.ssl.SSLSocketFactory;
 public class HttpRequester {
     /**
      * volatile covers only the map references. hostCache is read and written through the
-     * synchronized helpers, while hostByThread is written without a lock.
+     * synchronized helpers, while hostByThread is replaced by an updated copy on each write.
      */
     private static volatile HashMap<String, HostEntry> hostCache = new HashMap();
     public static volatile HashMap<Long, String> hostByThread = new HashMap();
+    private static final Object hostByThreadLock = new Object();
     /**
      * Both timeouts are reset to 60000 ms after every POST, so a changed value lasts only until
      * the next POST completes.
@@ -112,7 +113,7 @@ public class HttpRequester {
         final HttpResult2 result = new HttpResult2(600);
         try {
             if (apiUrl.startsWith("https://")) {
-                hostByThread.put(Thread.currentThread().getId(), hostName);
+                rememberHost(hostName);
             }
             URLConnection conn = openConnection(toUrl(apiUrl, hostIp), hostName, true);
             if (conn != null) {
@@ -147,7 +148,7 @@ public class HttpRequester {
                 os.write(payload);
                 final int rc = conn.getResponseCode();
                 InputStream is;
-                if (rc > 400) {
+                if (rc >= 400) {
                     is = conn.getErrorStream();
                 } else {
                     is = conn.getInputStream();
@@ -220,7 +221,7 @@ public class HttpRequester {
             // With a null Host value, GET requests keep the host from the URL.
             connection = (HttpURLConnection) openConnection(urlStr, null, false);
             if (url.toLowerCase(Locale.CHINA).startsWith("https") && !StringUtils2.isEmpty(hostname)) {
-                hostByThread.put(Thread.currentThread().getId(), urlStr.getHost());
+                rememberHost(urlStr.getHost());
                 connection = (HttpURLConnection) enableTls(connection, hostname);
             }
             connection.setRequestMethod("GET");
@@ -249,6 +250,14 @@ public class HttpRequester {
             }
         }
         return buffer.toString();
+    }
+
+    private static void rememberHost(final String hostName) {
+        synchronized (hostByThreadLock) {
+            final HashMap<Long, String> copy = new HashMap<Long, String>(hostByThread);
+            copy.put(Thread.currentThread().getId(), hostName);
+            hostByThread = copy;
+        }
     }
 
     public static String getText(final String url, final boolean gzipped) {
