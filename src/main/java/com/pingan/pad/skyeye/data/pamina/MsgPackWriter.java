@@ -85,7 +85,7 @@ public class MsgPackWriter {
         if (data == null) {
             return 1;
         } else {
-            return sizeOfLength(data.length) + data.length;
+            return sizeOfStringLength(data.length) + data.length;
         }
     }
 
@@ -104,6 +104,13 @@ public class MsgPackWriter {
     }
 
     /**
+     * Matches writeStringHeader, where a length under 32 fits in the marker byte.
+     */
+    private static int sizeOfStringLength(int count) {
+        return count < (1 << 5) ? 1 : sizeOfLength(count);
+    }
+
+    /**
      * Counts UTF-8 bytes, not chars, so "é" gives 1 + 2 = 3. If encoding fails, 0 is returned
      * instead of an exception.
      */
@@ -111,7 +118,7 @@ public class MsgPackWriter {
         final byte[] bytes;
         try {
             bytes = value.getBytes("UTF-8");
-            return sizeOfLength(bytes.length) + bytes.length;
+            return sizeOfStringLength(bytes.length) + bytes.length;
         } catch (Exception e) {
             return 0;
         }
