@@ -89,8 +89,9 @@ public final class NetworkUploader extends BaseSender<UploadRequest> {
     private final byte[] compress(byte[] data) {
         ByteArrayOutputStream baos = null;
         byte[] body = null;
+        Deflater compresser = null;
         try {
-            Deflater compresser = new Deflater(9);
+            compresser = new Deflater(9);
             compresser.setInput(data);
             baos = new ByteArrayOutputStream(data.length);
             compresser.finish();
@@ -105,6 +106,9 @@ public final class NetworkUploader extends BaseSender<UploadRequest> {
             body = null;
         } finally {
             IoUtils.closeAll(baos);
+            if (compresser != null) {
+                compresser.end();
+            }
         }
         return body;
     }
