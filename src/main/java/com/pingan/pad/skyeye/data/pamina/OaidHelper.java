@@ -572,12 +572,15 @@ public class OaidHelper {
             if (sdkInt >= 17) {
                 ContentProviderClient client = context.getContentResolver().acquireUnstableContentProviderClient(uri);
                 if (client != null) {
-                    bundle = client.call("getOAID", null, null);
-                    // close() exists only from API 24, so older releases fall back to release().
-                    if (sdkInt >= 24) {
-                        client.close();
-                    } else {
-                        client.release();
+                    try {
+                        bundle = client.call("getOAID", null, null);
+                    } finally {
+                        // close() exists only from API 24, so older releases fall back to release().
+                        if (sdkInt >= 24) {
+                            client.close();
+                        } else {
+                            client.release();
+                        }
                     }
                 } else {
                     bundle = null;
