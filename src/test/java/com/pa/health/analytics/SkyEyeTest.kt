@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import app.shell.CrashHandler
 import com.pa.common.util.SettingsStore
 import com.pa.health.Crashes
 import com.pa.health.LaunchActivity
@@ -53,6 +54,8 @@ class SkyEyeTest {
         app.getSharedPreferences("skyeye", Context.MODE_PRIVATE).edit()
             .putString("collector_url", server.url("/skyeye/upload").toString()).commit()
         SettingsStore.setAgreed(false)
+        // Each LaunchActivity counts a launch (the fourth offers safe mode); the count outlives one test.
+        CrashHandler.clearCrashCount()
         // INTERNET is an install-time permission the manifest asks for: granted on install.
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.POST_NOTIFICATIONS)
     }
@@ -115,6 +118,24 @@ class SkyEyeTest {
         assertTrue(request.path!!, request.path!!.startsWith("/skyeye/upload?appId=pahealth"))
         val body = inflate(request.body.readByteArray())
         assertTrue("page view of the launched activity", body.contains(LaunchActivity::class.java.name))
+    }
+
+    @Test
+    fun pagePropertyKeepsItsValueWhenThePageEnds() {
+        server.enqueue(MockResponse().setBody("""{"up_to_where":0,"https":0,"next_time":30}"""))
+        consent()
+        idle(1)
+        com.pingan.pad.skyeye.data.pamina.SkyEyeTracker.onPageStart(app, "order", hashMapOf<String, Any>("from" to "home"))
+        idle(1)
+        com.pingan.pad.skyeye.data.pamina.SkyEyeTracker.onPageEnd(app, "order")
+        idle(1)
+        val page = Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        idle(1)
+        page.pause().stop()
+
+        val body = inflate(awaitUpload()!!.body.readByteArray())
+        // Stored once as the page started; the end of the page must not encode it again.
+        assertTrue(body.contains(com.pingan.pad.skyeye.data.pamina.StringUtils2.encode("home")))
     }
 
     companion object {

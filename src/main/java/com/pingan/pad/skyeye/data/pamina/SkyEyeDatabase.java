@@ -448,15 +448,18 @@ public final class SkyEyeDatabase extends EventStorage{
         // are merged, the duration becomes 1, and the update matches no row.
         ContentValues contentValues = loadActivity(activityId);
         byte[] byteArray = contentValues.getAsByteArray("data");
+        boolean encoded = false;
         if (null != byteArray) {
             // Stored params are merged with the new ones, new keys overwriting old. If the stored
             // blob cannot be decoded, only the new params are kept.
             Map<String, Object> paramap = decodeMap(byteArray);
             if (null != paramap) {
                 for (String key : param.keySet()) {
-                    paramap.put(key, param.get(key));
+                    Object v = param.get(key);
+                    paramap.put(key, v instanceof Number ? v : StringUtils2.encode(String.valueOf(v)));
                 }
                 param = paramap;
+                encoded = true;
             }
         }
 
@@ -477,7 +480,7 @@ public final class SkyEyeDatabase extends EventStorage{
         Logger2.debugLog(String.format(Locale.CHINA, text0, activityId, leaveTime, start, duration));
         ContentValues values = new ContentValues();
         values.put(ActivityTable.COLUMN_DURATION, AesCrypto.encrypt(String.valueOf(duration)));
-        values.put(ActivityTable.COLUMN_PARAP, encodeMap(param, false));
+        values.put(ActivityTable.COLUMN_PARAP, encodeMap(param, encoded));
 
         // 补充缺失的用户信息
         String accountId_en = contentValues.getAsString("accountId");
@@ -935,7 +938,6 @@ public final class SkyEyeDatabase extends EventStorage{
                     int rowSize;
                     try {
                         row.type = 1;
-                        outIds.add("" + cursor.getInt(0));
 
                         String eventName = cursor.getString(1);
                         String eventLabel = cursor.getString(2);
@@ -966,6 +968,7 @@ public final class SkyEyeDatabase extends EventStorage{
                         hasMore = false;
                         break;
                     }
+                    outIds.add("" + cursor.getInt(0));
                     rows.add(row);
                     cursor.moveToNext();
                 }
