@@ -20,4 +20,8 @@ public class MiPushCommandMessage {
     public List<String> getCommandArguments() {
         return arguments;
     }
+
+    public long getResultCode() {
+        return ErrorCode.SUCCESS;
+    }
 }

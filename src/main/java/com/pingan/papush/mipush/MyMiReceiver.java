@@ -7,6 +7,7 @@ import com.pingan.papush.base.BaseUtils;
 import com.pingan.papush.base.PushLogger;
 import com.ixreza.agent.android.instrumentation.Instrumented;
 import com.ixreza.agent.android.instrumentation.JSONObjectInstrumentation;
+import com.xiaomi.mipush.sdk.ErrorCode;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
@@ -103,7 +104,7 @@ public class MyMiReceiver extends PushMessageReceiver {
 		if (!TextUtils.isEmpty(command)) {
 			// Only a "register" result updates the reg id, which is taken from the first argument.
 			// An empty argument list leaves the stored id unchanged.
-			if ("register".equals(command)) {
+			if ("register".equals(command) && message.getResultCode() == ErrorCode.SUCCESS) {
 				List<String> arguments = message.getCommandArguments();
 				if (arguments != null && !arguments.isEmpty()) {
 					String cmdArg1 = arguments.get(0);
