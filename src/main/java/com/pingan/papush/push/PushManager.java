@@ -290,8 +290,12 @@ public class PushManager {
             // A queued caller blocks here while the worker is draining, because the drain holds
             // the same lock.
             synchronized (lockObj) {
-                taskQ.add(runnable);
+                if (!PushInitializer.isReady()) {
+                    taskQ.add(runnable);
+                    return;
+                }
             }
+            innerRun(runnable);
         }
 
     }
@@ -512,7 +516,7 @@ public class PushManager {
         return PushUtil.getGatewayId();
     }
 
-    public static void setHeartbeatEnabled(boolean enabled) {
+    public static synchronized void setHeartbeatEnabled(boolean enabled) {
         // The flag is stored at once. Only the broadcast waits for ctx.
         PushUtil.setHeartbeatEnabled(enabled);
         if (ctx == null) {
@@ -592,7 +596,7 @@ public class PushManager {
      * Tasks run on the thread calling startPushService. Clearing afterwards means each deferred
      * broadcast is sent once.
      */
-    private static void executeDelayedTasks() {
+    private static synchronized void executeDelayedTasks() {
         List<Runnable> tasks = delayedTasks;
         if (tasks.size() != 0) {
             Iterator<Runnable> iterator = tasks.iterator();
