@@ -108,6 +108,7 @@ public class PushAppHelper {
             PushLogger.logDebug("PAPush.PushAppHelper", "register lifecycle  app is null...");
             return;
         }
+        final Application application = app;
         try {
             //注册Activity生命周期回调
             app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
@@ -117,12 +118,12 @@ public class PushAppHelper {
                 @Override
                 public void onActivityResumed(Activity activity) {
                     PushLogger.logDebug("PAPush.PushAppHelper", "onActivityResumed:" + (activity != null?activity.getLocalClassName():"null"));
-                    // Kept off the main thread during resume. The context captured at registration
+                    // Kept off the main thread during resume. The application captured at registration
                     // is used, not the resumed activity.
                     TaskExecutor.execute(new Runnable() {
                         @Override
                         public void run() {
-                            PushUtil.startPushService(context, context.getPackageName());
+                            PushUtil.startPushService(application, application.getPackageName());
                         }
                     }); //启动服务
                 }
@@ -151,7 +152,7 @@ public class PushAppHelper {
             IntentFilter filter = new IntentFilter();
             filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
             filter.addAction(Intent.ACTION_USER_PRESENT);
-            context.registerReceiver(receiver, filter, null, null);
+            context.getApplicationContext().registerReceiver(receiver, filter, null, null);
         } catch (Throwable ex) {
             PushLogger.logError("PAPush.PushAppHelper", "registerBaseReceiver error: " + ex.getMessage());
         }
@@ -185,7 +186,7 @@ public class PushAppHelper {
         }
         PushLogger.logDebug("PAPush.PushAppHelper", "unRegisterBaseReceiver");
         try {
-            context.unregisterReceiver(receiver);
+            context.getApplicationContext().unregisterReceiver(receiver);
         } catch (Throwable ex) {
             PushLogger.logError("PAPush.PushAppHelper", "unRegisterBaseReceiver error: " + ex.getMessage());
         }
