@@ -37,8 +37,8 @@ public class PushHttpApi {
     private static final String LOG_TAG = "PAPush.HttpApi";
 
     /**
-     * Joined tag string from the last throttled add check in uploadTags. It is saved to
-     * "mpush_shared_tags" after a successful upload.
+     * Joined tag string from the last uploadTags call. Each call saves its own joined string to
+     * "mpush_shared_tags" after a successful add.
      */
     private static String lastTags = "";
 
@@ -660,18 +660,18 @@ public class PushHttpApi {
         // Only adds are throttled. isUploadDue is evaluated only when off is true, so removals
         // never use up the hourly window. Inside the window, an add whose joined tags equal the
         // last saved set is dropped with no request and no callback.
+        // Tags are joined in the given order with no separator. {"vip","new"} gives "vipnew",
+        // which does not match "newvip".
+        StringBuffer sharedTagsSB = new StringBuffer();
+        for (String tmpTag : tags) {
+            sharedTagsSB.append(tmpTag);
+        }
+        // The success handler below saves this call's own joined value.
+        final String joinedTags = lastTags = sharedTagsSB.toString();
         if (off && !isUploadDue("tags_lasttime")) {
 
             String sharedTags = (String) PreferenceStore.get("mpush_shared_tags", "");
-            // Tags are joined in the given order with no separator. {"vip","new"} gives "vipnew",
-            // which does not match "newvip".
-            StringBuffer sharedTagsSB = new StringBuffer();
-            for (String tmpTag : tags) {
-                sharedTagsSB.append(tmpTag);
-            }
-            // This is the only place lastTags is assigned. The success handler below saves
-            // whatever value it holds at that moment.
-            if (sharedTags.equals(lastTags = sharedTagsSB.toString())) {
+            if (sharedTags.equals(joinedTags)) {
                 PushLogger.logDebug(LOG_TAG, "tag is exists");
                 return;
             }
@@ -713,7 +713,7 @@ public class PushHttpApi {
                 }
                 // Written after the callback has run. A later add within the hour is compared
                 // against this value.
-                PreferenceStore.put("mpush_shared_tags", lastTags);
+                PreferenceStore.put("mpush_shared_tags", off ? joinedTags : "");
             }
 
             @Override
