@@ -217,6 +217,7 @@ public class HttpRequest2 {
       context.init(null, null, new SecureRandom());
 
       HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+      con.setSSLSocketFactory(context.getSocketFactory());
       return true;
     } catch (Exception e) {
       PushLogger.logError("PAPush.HttpRequest", "verifyCertificate :" + e.getMessage());
