@@ -328,7 +328,7 @@ public final class PushMessageHandler {
                 st = "";
             }
 
-            if (!st.contains(msgId)) {
+            if (!("&" + st).contains("&" + msgId + "&")) {
                 String str = st + msgId + "&";
                 ConfigStore.putString("mpush_show_id", str);
                 PushLogger.logDebug(TAG, "save msgId");
@@ -534,7 +534,7 @@ public final class PushMessageHandler {
                 st = "";
             }
 
-            if (!st.contains(msgId)) {
+            if (!("&" + st).contains("&" + msgId + "&")) {
                 String str = st + msgId + "&";
                 ConfigStore.putString("mpush_open_id", str);
             }
