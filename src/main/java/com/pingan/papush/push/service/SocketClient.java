@@ -151,8 +151,10 @@ public class SocketClient {
         try {
             if (outputStream != null) {
                 byte[] ping = PushUtil.serializeMessage(Pb.Ping.newBuilder().setSeq(++seq).build());
-                outputStream.write(PushUtil.prependLength(MediaContext.encrypt(devId, ping)));
-                outputStream.flush();
+                synchronized (this) {
+                    outputStream.write(PushUtil.prependLength(MediaContext.encrypt(devId, ping)));
+                    outputStream.flush();
+                }
                 PushLogger.logDebug("PAPush.SocketClient", "ping: done");
             } else {
                 close();
@@ -270,8 +272,10 @@ public class SocketClient {
         try {
             if (outputStream != null) {
                 byte[] ack = PushUtil.serializeMessage(Pb.Ack.newBuilder().setId(msgId).build());
-                outputStream.write(PushUtil.prependLength(MediaContext.encrypt(devId, ack)));
-                outputStream.flush();
+                synchronized (this) {
+                    outputStream.write(PushUtil.prependLength(MediaContext.encrypt(devId, ack)));
+                    outputStream.flush();
+                }
                 PushLogger.logDebug("PAPush.SocketClient", "ack uploadData: done");
             } else {
                 PushLogger.logError("PAPush.SocketClient", "ack not connected, skip: uploadData");
@@ -388,7 +392,7 @@ public class SocketClient {
                         int startHour = disturbEntity.getStartHour();
                         int startMinute = disturbEntity.getStartMinute();
                         int endHour = disturbEntity.getEndHour();
-                        int endMinute = disturbEntity.getStartMinute();
+                        int endMinute = disturbEntity.getEndMinute();
                         if (status) {
                             //只有在外面时间段才启动锁屏通知
                             if (!PushUtil.isTimeInRange(startHour, startMinute, endHour, endMinute)) {
