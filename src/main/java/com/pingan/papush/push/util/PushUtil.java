@@ -503,6 +503,8 @@ public final class PushUtil {
         eventType = xml.next();
       }
     } catch (Exception e) {
+    } finally {
+      xml.close();
     }
     return interactiveActionMap;
   }
