@@ -24,7 +24,7 @@ import org.json.JSONObject;
 @Instrumented
 public class VivoPushManager extends BasePushManager {
 
-    private static VivoPushManager instance = null;
+    private static volatile VivoPushManager instance = null;
 
     private VivoPushManager(String sysFlag) {
         super(sysFlag);
