@@ -120,10 +120,11 @@ public class H5KeyboardController extends KeyboardBase {
     @Override
     @JavascriptInterface
     public boolean deleteAll() {
-        // This calls only popup.onHide and leaves inputText as it is. It returns false only if
+        // This clears inputText and calls popup.onHide. It returns false only if
         // onHide throws.
         boolean flag = false;
         try {
+            inputText = "";
             if (popup != null) {
                 popup.onHide();
             }

@@ -121,4 +121,20 @@ class SafeKeyboardTest {
         page.hideKeyboard()
         assertTrue(!page.isShowing)
     }
+
+    @Test
+    fun pageClearingTheFieldEmptiesWhatThePageReads() {
+        val web = shown { WebView(it) }
+        val page = H5KeyboardController(web.context, web, 1)
+        page.showKeyboard()
+        idle()
+        val board = keyboard()
+        tap(board, "4")
+        tap(board, "2")
+        assertEquals("**", page.strText)
+
+        page.deleteAll()
+        assertEquals("", page.strText)
+        assertEquals("", page.inputString)
+    }
 }
