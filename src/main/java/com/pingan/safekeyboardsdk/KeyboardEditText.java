@@ -105,7 +105,7 @@ public class KeyboardEditText extends LinearLayout
 		}
 		// 颜色
 		int textColor = arr.getColor(ResourceLookup.getResourceId(context, "styleable","PASKAEditTextStyle_PASKtextColor"), -1);
-		if (textColor > 0)
+		if (arr.hasValue(ResourceLookup.getResourceId(context, "styleable","PASKAEditTextStyle_PASKtextColor")))
 		{
 			editText.setTextColor(textColor);
 		}
@@ -120,9 +120,9 @@ public class KeyboardEditText extends LinearLayout
 		editText.setHint(hint);
 		// 提示字体颜色
 		int hintTextColor = arr.getColor(ResourceLookup.getResourceId(context, "styleable", "PASKAEditTextStyle_PASKhintTextColor"), -1);
-		if (hintTextColor > 0)
+		if (arr.hasValue(ResourceLookup.getResourceId(context, "styleable", "PASKAEditTextStyle_PASKhintTextColor")))
 		{
-			editText.setHighlightColor(hintTextColor);
+			editText.setHintTextColor(hintTextColor);
 		}
 		boolean blackTheme = arr.getBoolean(ResourceLookup.getResourceId(context, "styleable", "PASKAEditTextStyle_PASKblackTheme"), false);
 		int inputMethod = arr.getInt(ResourceLookup.getResourceId(context, "styleable", "PASKAEditTextStyle_PASKdefaultType"), 0);
@@ -150,6 +150,7 @@ public class KeyboardEditText extends LinearLayout
 			maxLenght = 20;
 		}
 		setMaxLength(maxLenght);
+		arr.recycle();
 	}
 
 	public KeyboardEditText(Context context)
