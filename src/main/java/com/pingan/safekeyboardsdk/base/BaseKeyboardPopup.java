@@ -54,7 +54,7 @@ public abstract class BaseKeyboardPopup extends PopupWindow implements View.OnCl
     protected boolean digitOnly;
     private ViewGroup contentGroup;
     protected List<Button> letterButtons;
-    private boolean pressed = false;
+    private volatile boolean pressed = false;
     private int touchWidth;
     private int touchHeight;
     protected boolean randomized;
