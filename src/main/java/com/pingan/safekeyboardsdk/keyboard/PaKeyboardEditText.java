@@ -70,7 +70,7 @@ public class PaKeyboardEditText extends EditText implements
     private Handler handler = new Handler();
     /**
      * While focused, redraws every 500 ms. It stops itself once context is null or the view is not
-     * focusable, and it is removed on focus loss and in destroyKeyboard.
+     * focusable, and it is removed on focus loss, on detach from the window and in destroyKeyboard.
      */
     private Runnable refreshRunnable = new Runnable() {
         @Override
@@ -294,6 +294,21 @@ public class PaKeyboardEditText extends EditText implements
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (sdkVersion > 10 && hasFocus()) {
+			handler.removeCallbacks(refreshRunnable);
+			handler.post(refreshRunnable);
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		handler.removeCallbacks(refreshRunnable);
+		super.onDetachedFromWindow();
 	}
 
     @Override
