@@ -65,7 +65,7 @@ public class CommonUtils2 {
 			printWriter = new PrintWriter(outputStream);
 			// Line format is time, tab, level, tab, >>tag<<, spaces and tab, message. The trailing
 			// '\r' comes before println's own line separator.
-			printWriter.println((calendar.getTime().toString()) + "\t" + level + "\t" + ">>" +
+			printWriter.println((Calendar.getInstance().getTime().toString()) + "\t" + level + "\t" + ">>" +
 					KeyboardResourceNames.LOG_TAG + "<<" +"    \t" + message + '\r');
 
 			//刷新写入文件
