@@ -73,6 +73,7 @@ public class ClassicsAnimHeader extends InternalClassics<ClassicsAnimHeader> imp
     protected OnTwoLevelListener mTwoLevelListener;
     protected boolean mSecondLevelArrowIsUp = false;
   protected SVGAImageView mPullDownRefreshAnimView;
+  private boolean mAnimParsing;
 
     /*******************************************************************************************************************
      * <p>
@@ -121,7 +122,7 @@ public class ClassicsAnimHeader extends InternalClassics<ClassicsAnimHeader> imp
 
         lpTime.topMargin = ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlTextTimeMarginTop, density.dip2px(0));
 
-        lpArrow.rightMargin = ta.getDimensionPixelSize(R.styleable.ClassicsFooter_srlDrawableMarginRight, density.dip2px(20));
+        lpArrow.rightMargin = ta.getDimensionPixelSize(R.styleable.ClassicsHeader_srlDrawableMarginRight, density.dip2px(20));
         lpProgress.rightMargin = lpArrow.rightMargin;
 
         lpArrow.width = ta.getLayoutDimension(R.styleable.ClassicsHeader_srlDrawableArrowSize, lpArrow.width);
@@ -156,10 +157,14 @@ public class ClassicsAnimHeader extends InternalClassics<ClassicsAnimHeader> imp
     REFRESH_HEADER_PULLING = context.getString(R.string.srl_header_pulling);
         REFRESH_HEADER_REFRESHING = context.getString(R.string.srl_header_refreshing);
         REFRESH_HEADER_LOADING = context.getString(R.string.srl_header_loading);
-        REFRESH_HEADER_RELEASE = context.getString(R.string.srl_header_release);
+        if (REFRESH_HEADER_RELEASE == null) {
+            REFRESH_HEADER_RELEASE = context.getString(R.string.srl_header_release);
+        }
         REFRESH_HEADER_FINISH = context.getString(R.string.srl_header_finish);
         REFRESH_HEADER_FAILED = context.getString(R.string.srl_header_failed);
-        REFRESH_HEADER_SECONDARY = context.getString(R.string.srl_header_secondary);
+        if (REFRESH_HEADER_SECONDARY == null) {
+            REFRESH_HEADER_SECONDARY = context.getString(R.string.srl_header_secondary);
+        }
 
         if (ta.hasValue(R.styleable.ClassicsHeader_srlDrawableArrow)) {
             Drawable drawableArrow = ta.getDrawable(R.styleable.ClassicsHeader_srlDrawableArrow);
@@ -219,8 +224,8 @@ public class ClassicsAnimHeader extends InternalClassics<ClassicsAnimHeader> imp
         titleText.setText(isInEditMode() ? REFRESH_HEADER_REFRESHING : REFRESH_HEADER_PULLING);
 
         // A FragmentActivity that already holds fragments returns early with the time set to now.
-        // The padding reset, the stored time and the hiding of the arrow and progress views below
-        // are then skipped. mShared stays null, so later times are never persisted.
+        // The stored time below is then skipped. mShared stays null, so later times are never
+        // persisted.
         try {
             if (context instanceof FragmentActivity) {
                 FragmentActivity activity = (FragmentActivity) context;
@@ -228,6 +233,10 @@ public class ClassicsAnimHeader extends InternalClassics<ClassicsAnimHeader> imp
                 if (activity != null && (fm = activity.getSupportFragmentManager()) != null) {
                     if (fm.getFragments() != null && fm.getFragments().size() > 0) {
                         setLastUpdateTime(new Date());
+                        setPadding(getPaddingLeft(), mPaddingTop = 0, getPaddingRight(), mPaddingBottom = 0);
+                        setProgressViewEnable(false);
+                        mProgressView.setVisibility(GONE);
+                        mArrowView.setVisibility(GONE);
                         return;
                     }
                 }
@@ -382,14 +391,19 @@ public class ClassicsAnimHeader extends InternalClassics<ClassicsAnimHeader> imp
     }
 
     public void showRefreshAnim() {
-    // onStateChanged calls this on every state change. The guard avoids reparsing and restarting
-    // an animation that is already playing.
-    if(mPullDownRefreshAnimView.isAnimating()){
+    // onStateChanged calls this on state changes other than None and RefreshFinish. The guard
+    // avoids reparsing and restarting an animation that is already parsing or playing.
+    if(mAnimParsing || mPullDownRefreshAnimView.isAnimating()){
       return;
     }
+    mAnimParsing = true;
     SvgaParserManager.parse(getContext().getApplicationContext(), "common_pull_down_refresh_anim.svga", new SVGAParser.ParseCompletion() {
       @Override
       public void onComplete(SVGAVideoEntity videoItem) {
+        if (!mAnimParsing) {
+          return;
+        }
+        mAnimParsing = false;
         SVGADrawable drawable = new SVGADrawable(videoItem);
         // The large loop count keeps it playing until stopRefreshAnim stops it.
         mPullDownRefreshAnimView.setLoops(10000);
@@ -405,12 +419,14 @@ public class ClassicsAnimHeader extends InternalClassics<ClassicsAnimHeader> imp
 
       @Override
       public void onError() {
+        mAnimParsing = false;
         ZNLog.i("XHeader","SvgaParserManager onError");
       }
     });
     }
 
     public void stopRefreshAnim() {
+    mAnimParsing = false;
     if (mPullDownRefreshAnimView != null) {
       if (mPullDownRefreshAnimView.isAnimating()) {
         // Passing true clears the current frame. The static icon is then restored.
@@ -448,7 +464,9 @@ public class ClassicsAnimHeader extends InternalClassics<ClassicsAnimHeader> imp
     public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         final ImageView arrowView = mArrowView;
         final View lastUpdateText = mLastUpdateText;
-    showRefreshAnim();
+    if (newState != RefreshState.None && newState != RefreshState.RefreshFinish) {
+      showRefreshAnim();
+    }
         switch (newState) {
             // Falls through on purpose: None also restores the pulling title and hides the arrow.
             case None:
