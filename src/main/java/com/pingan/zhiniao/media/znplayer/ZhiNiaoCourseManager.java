@@ -97,6 +97,9 @@ public class ZhiNiaoCourseManager {
 		// Stores the application context rather than the caller's context, so the singleton does
 		// not keep an Activity alive.
 		this.mContext = ((Application) context.getApplicationContext());
+		if (this.mMediaConfig == null) {
+			this.mMediaConfig = new ZNMediaConfig();
+		}
 		this.mMediaConfig.setEvn(evn);
 		// Only environment 0 calls ZNMediaLog.open(false); other values leave logging as it is.
 		if (evn == 0) {
@@ -113,8 +116,8 @@ public class ZhiNiaoCourseManager {
 	}
 
 	/**
-	 * Does not reset mIsSdk, mDiffTime, mSid or the user listener. init does not rebuild
-	 * mMediaConfig, so getMediaConfig returns null from here on.
+	 * Does not reset mIsSdk, mDiffTime, mSid or the user listener. getMediaConfig returns null
+	 * until init runs again and rebuilds mMediaConfig.
 	 */
 	public void release() {
 		this.mInit = false;
