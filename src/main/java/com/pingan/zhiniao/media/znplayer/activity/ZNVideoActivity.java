@@ -79,7 +79,7 @@ public class ZNVideoActivity extends ZNBaseVideoActivity {
     @Override
     public void onCompletion() {
         super.onCompletion();
-        ZNMessage message = new ZNMessage(1100);
+        ZNMessage message = new ZNMessage(1102);
         ZNMessageManager.getInsatance().send(message);
     }
 

@@ -121,4 +121,18 @@ class ZNH5CourseTest {
         page.pause().stop().destroy()
         ZhiNiaoCourseManager.getInsatance().clearnUser()
     }
+
+    @Test
+    fun theEndOfTheCourseVideoCallsThePagesEndHook() {
+        val (page, web, binder) = openCoursePage()
+        showVideo(binder, "/course/lesson1.mp4")
+        waitFor { shadowOf(page.get()).peekNextStartedActivity() != null }
+        val video = Robolectric.buildActivity(ZNVideoActivity::class.java, shadowOf(page.get()).nextStartedActivity).setup()
+        assertTrue(waitFor { shadowOf(web).lastEvaluatedJavascript == "javascript:onPlay()" })
+        video.get().onCompletion() // the player reaches the end of the video
+        assertEquals("javascript:onEnd()", shadowOf(web).lastEvaluatedJavascript)
+        video.pause().stop().destroy()
+        page.pause().stop().destroy()
+        ZhiNiaoCourseManager.getInsatance().clearnUser()
+    }
 }
