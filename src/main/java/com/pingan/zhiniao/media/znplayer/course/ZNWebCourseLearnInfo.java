@@ -48,13 +48,14 @@ public class ZNWebCourseLearnInfo implements Parcelable {
   }
 
   /**
-   * Fields go out as courseId, pageLength, currentPageNo. The Parcel constructor reads them back
+   * Fields go out as courseId, pageLength, currentPageNo, test. The Parcel constructor reads them back
    * in this exact order, so any change here must be mirrored there.
    */
   @Override public void writeToParcel(Parcel dest, int flags) {
     dest.writeString(this.courseId);
     dest.writeInt(this.pageLength);
     dest.writeInt(this.currentPageNo);
+    dest.writeList(this.test);
   }
 
   public ZNWebCourseLearnInfo() {
@@ -68,6 +69,7 @@ public class ZNWebCourseLearnInfo implements Parcelable {
     this.courseId = in.readString();
     this.pageLength = in.readInt();
     this.currentPageNo = in.readInt();
+    this.test = in.readArrayList(ZNTest.class.getClassLoader());
   }
 
   public static final Parcelable.Creator<ZNWebCourseLearnInfo> CREATOR =
