@@ -174,7 +174,8 @@ public class TinyHttp {
             mParams.put(entry.getKey(), entry.getValue());
             // The signature covers the URL-decoded values, while the query string carries them as
             // given.
-            tempEncodeParams.put(entry.getKey(), URLDecoder.decode(entry.getValue()));
+            tempEncodeParams.put(entry.getKey(),
+                entry.getValue() == null ? null : URLDecoder.decode(entry.getValue()));
           }
           // Request headers must be set before connect().
           conn.setRequestProperty(HEADER_MAP, NetUtils.getHeaderSig(tempEncodeParams));
