@@ -22,7 +22,7 @@ public class ZNNet {
 	private static final String Url_UploadCourseLearnStatus = "/learn/app/clientapi/course/uploadCourseLearnStatus.do";// 学习备注
 	private static final String Url_CourseLearnTime = "/learn/app/clientapi/course/bigdata/courseLearnTime.do";// 上传学习时间
 	private static final String Url_H5_Host_stg1 = "http://test1.h5-portal.example:10517/";
-	private static final String Url_H5_Host_prd = "http://www.h5-portal.example/";
+	private static final String Url_H5_Host_prd = "https://www.h5-portal.example/";
 
 	public static void init(Context context) {
 	}
