@@ -99,7 +99,7 @@ public class ZNMessageManager {
 				if(znMessage == null) {
 					return;
 				}
-				Set<Entry<WeakReference<Object>, List<Method>>> entrySet = mHandlerMothods.entrySet();
+				Set<Entry<WeakReference<Object>, List<Method>>> entrySet = new HashMap<WeakReference<Object>, List<Method>>(mHandlerMothods).entrySet();
 				Iterator<Entry<WeakReference<Object>, List<Method>>> iterator = entrySet.iterator();
 				while (iterator.hasNext()) {
 					Entry<WeakReference<Object>, List<Method>> entry = iterator.next();
