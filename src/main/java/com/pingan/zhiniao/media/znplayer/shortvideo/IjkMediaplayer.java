@@ -199,10 +199,11 @@ public class IjkMediaplayer  extends    MediaInterface  implements
             ijkMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             ijkMediaPlayer.setScreenOnWhilePlaying(true);
             // Preparation is asynchronous, and onPrepared fires later to start playback. An
-            // IOException from setDataSource is only printed, and no prepare happens.
+            // IOException from setDataSource is reported through onError, and no prepare happens.
             ijkMediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            onError(ijkMediaPlayer, IMediaPlayer.MEDIA_ERROR_UNKNOWN, IMediaPlayer.MEDIA_ERROR_IO);
         }
 
 
