@@ -86,17 +86,17 @@ public class FilePreLoadHelper {
                 public void onSuccess(String path) {
                     // Removed before the callback so a request made from inside the listener
                     // starts a fresh check.
-                    URL_ID_MAP.remove(url);
-                    listener.onFileDownloder(id, path, true);
+                    String latestId = URL_ID_MAP.remove(url);
+                    listener.onFileDownloder(latestId != null ? latestId : id, path, true);
                 }
 
                 @Override
                 public void onFail() {
-                    URL_ID_MAP.remove(url);
+                    String latestId = URL_ID_MAP.remove(url);
                     // The partial file is removed so a later call downloads again instead of
                     // treating it as complete.
                     FileUtil.deleteFile(filePath);
-                    listener.onFileDownloder(id, filePath, false);
+                    listener.onFileDownloder(latestId != null ? latestId : id, filePath, false);
                 }
             });
         }
