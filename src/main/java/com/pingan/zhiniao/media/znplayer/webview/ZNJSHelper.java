@@ -143,7 +143,9 @@ public class ZNJSHelper {
         } catch (Exception e) {
             ZNMediaLog.printStacktrace(e);
         }
-        result.cancel();
+        if (!invoked) {
+            result.cancel();
+        }
         return invoked;
     }
 
