@@ -77,6 +77,7 @@ public class H5PluginJSBinder extends ZNJSBinder {
                 }
             });
         } catch (Exception e) {
+            ZNMediaLog.d(e.getMessage());
         }
     }
 
@@ -131,6 +132,7 @@ public class H5PluginJSBinder extends ZNJSBinder {
                 });
             }
         } catch (Exception e) {
+            ZNMediaLog.d(e.getMessage());
         }
     }
 
@@ -226,6 +228,7 @@ public class H5PluginJSBinder extends ZNJSBinder {
                 });
             }
         } catch (Exception e) {
+            ZNMediaLog.d(e.getMessage());
         }
     }
 }
