@@ -88,11 +88,12 @@ public class ZNJSBinder {
 					ZhiNiaoCourseManager.getInsatance().getZNReportProxy().setPageNo(mCurrPageNo);
 				}
 
+				final int pageNoValue = Integer.parseInt(pageNo);
 				mWebView.post(new Runnable() {
 					@Override
 					public void run() {
 						if (mOnWebCourseListener != null) {
-							mOnWebCourseListener.onPage(true, mCurrPageNo);
+							mOnWebCourseListener.onPage(true, pageNoValue);
 						}
 					}
 				});
@@ -119,11 +120,12 @@ public class ZNJSBinder {
 					ZhiNiaoCourseManager.getInsatance().getZNReportProxy().setPageNo(mCurrPageNo);
 				}
 
+				final int pageNoValue = Integer.parseInt(pageNo);
 				mWebView.post(new Runnable() {
 					@Override
 					public void run() {
 						if (mOnWebCourseListener != null) {
-							mOnWebCourseListener.onPage(false, mCurrPageNo);
+							mOnWebCourseListener.onPage(false, pageNoValue);
 						}
 					}
 				});
@@ -337,6 +339,7 @@ public class ZNJSBinder {
 				});
 			}
 		} catch (Exception e) {
+			ZNMediaLog.printStacktrace(e);
 		}
 	}
 	
