@@ -43,7 +43,7 @@ public class AlphaImageView extends ImageView {
             boolean pressed = isPressed();
             if (pressed != alphaPressed) {
                 alphaPressed = pressed;
-                drawable.setAlpha(pressed ? oldAlpha / 2 : oldAlpha);
+                drawable.mutate().setAlpha(pressed ? oldAlpha / 2 : oldAlpha);
             }
         }
         super.onDraw(canvas);
