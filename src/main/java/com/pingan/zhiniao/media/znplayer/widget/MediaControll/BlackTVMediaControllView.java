@@ -272,7 +272,7 @@ public class BlackTVMediaControllView extends AbstractMediaControllView implemen
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (!fromUser) {
+        if (!fromUser || mZNPlayer == null) {
             return;
         }
         setCurPosition((int) ((seekBar.getProgress() / 1000f) * mZNPlayer.getDuration()), true);
