@@ -359,6 +359,7 @@ public class MediaControllView extends AbstractMediaControllView implements Gest
                 else
                 {
                     mIsHorScrolling = true;
+                    mMovePercent = -1;
                     showMid();
 
                     if(null != mOnMediaControllOperationListener)
@@ -559,7 +560,7 @@ public class MediaControllView extends AbstractMediaControllView implements Gest
     {
         // Skips programmatic changes, such as setProgress from setCurPosition, so they do not feed
         // back into a preview.
-        if(!fromUser)
+        if(!fromUser || null == mZNPlayer)
             return;
 
         // Preview only. The actual seek happens in onStopTrackingTouch.
@@ -675,6 +676,7 @@ public class MediaControllView extends AbstractMediaControllView implements Gest
                 mIsHorScrolling = false;
                 mIsBrightnessScrolling = false;
                 mIsVolumeShowing = false;
+                mIsVolumeScrolling = false;
                 mMoveTotalPrePercent = 0;
                 break;
         }
