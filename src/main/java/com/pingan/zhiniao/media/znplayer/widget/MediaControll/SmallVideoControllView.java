@@ -177,7 +177,9 @@ public class SmallVideoControllView extends FrameLayout implements IMediaControl
                     x = r.width();
                 }
                 MotionEvent motionEvent = MotionEvent.obtain(event.getDownTime(), event.getEventTime(), event.getAction(), x, y, event.getMetaState());
-                return mSbPlayToolsSeekbar.onTouchEvent(motionEvent);
+                boolean handled = mSbPlayToolsSeekbar.onTouchEvent(motionEvent);
+                motionEvent.recycle();
+                return handled;
             }
         });
     }
@@ -390,7 +392,7 @@ public class SmallVideoControllView extends FrameLayout implements IMediaControl
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // setCurPosition calls setProgress, which reports here with fromUser false. This guard
         // stops that from re-entering.
-        if (!fromUser) {
+        if (!fromUser || mZnMediaView == null) {
             return;
         }
         // This only moves the labels and bars while dragging. The actual seek happens in
