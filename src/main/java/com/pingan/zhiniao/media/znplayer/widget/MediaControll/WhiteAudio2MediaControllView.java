@@ -166,7 +166,7 @@ public class WhiteAudio2MediaControllView extends AbstractMediaControllView impl
 			if (mIsCanFF) {
 				if(null != mOnMediaControllOperationListener) mOnMediaControllOperationListener.specialBtn(101);
 			}
-		} else if (id == R.id.rl_word) {
+		} else if (id == R.id.im_word) {
 			//调用单词
 			if (null != mOnMediaControllOperationListener && mIsCanWord) {
 				mOnMediaControllOperationListener.specialBtn(0);
