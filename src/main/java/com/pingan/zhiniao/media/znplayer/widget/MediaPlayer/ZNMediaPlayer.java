@@ -78,6 +78,7 @@ public class ZNMediaPlayer {
         if (isPlayerStop) {
             stop();
         }
+        mHandler.removeCallbacksAndMessages(null);
         mMediaPlayer = null;
         mMediaControllView = null;
     }
