@@ -239,6 +239,9 @@ public abstract class ZNMediaView extends FrameLayout {
         // After destroy() has cleared mMediaPlayer, this rebuilds the wrapper and the controller
         // and relinks them. Otherwise it keeps the existing wrapper and only swaps in the new
         // video view.
+        if(mIZNMediaPlayer instanceof View) {
+            mRenderLayout.removeView((View) mIZNMediaPlayer);
+        }
         mIZNMediaPlayer = new ZNVideoView(getContext());
         ((View)mIZNMediaPlayer).setBackgroundColor(Color.parseColor(getBackgroundColor()));
         if(null == mMediaPlayer) {
