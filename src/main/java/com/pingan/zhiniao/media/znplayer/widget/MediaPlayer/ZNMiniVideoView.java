@@ -191,7 +191,7 @@ public class ZNMiniVideoView extends ZNMediaView {
 	
 	@Override
 	protected void _onCompletion() {
-		mEndingView.setVisibility(View.GONE);
+		mEndingView.setVisibility(View.VISIBLE);
 	}
 
 	@Override
