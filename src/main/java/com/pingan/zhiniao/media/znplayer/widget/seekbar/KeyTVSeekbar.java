@@ -37,6 +37,7 @@ public class KeyTVSeekbar extends SeekBar {
         if (onKeyProgressListener != null) {
             onKeyProgressListener.onChange(mKeyCount);
         }
+        mKeyCount = 0;
     }
 
     public boolean getKeyDownState() {
@@ -51,6 +52,7 @@ public class KeyTVSeekbar extends SeekBar {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
             mKeyDownState = true;
+            mKeyCount++;
             if (onKeyProgressListener != null) {
                 onKeyProgressListener.onKeyState(true, keyCode == KeyEvent.KEYCODE_DPAD_LEFT ? true : false);
             }
