@@ -129,8 +129,15 @@ public class RoomPresenter extends BasePresenter {
                 @Override
                 public void onEnterRoomComplete(int i, StreamInfo[] streamInfos, String error) {
 
-                    // The room is marked entered and the render view manager is set up before the
-                    // join listener fires. The result code and error text are not looked at.
+                    // A nonzero result code is passed to the join listener as an error. Otherwise
+                    // the room is marked entered and the render view manager is set up before the
+                    // join listener fires.
+                    if (i != 0) {
+                        if (joinRoomListener != null) {
+                            joinRoomListener.onError(i, error);
+                        }
+                        return;
+                    }
                     isInRoom = true;
 
                     // 初始化播放流View
