@@ -86,6 +86,7 @@ public class HostPushRenderViewProxy extends AbstractRenderViewProxy implements 
 
             // 前后摄像头判断
             mIsFrontCamera = LiveManagerImpl.getInstance().getConfig().getCameraId() == 1;
+            isFront = mIsFrontCamera;
             // Multi-live was set true just above this check.
             if (LivePlaySDK.getInstance().isMultiLive()) {
                 renderViewProxyManager.getAVContext().enableCamera(true);
@@ -198,8 +199,8 @@ public class HostPushRenderViewProxy extends AbstractRenderViewProxy implements 
     }
 
     /**
-     * Flips between front and back on every call. It starts from front and uses its own flag, not
-     * mIsFrontCamera or the configured camera id.
+     * Flips between front and back on every call. It starts from the camera the push was prepared
+     * with and uses its own flag, not mIsFrontCamera or the configured camera id.
      */
     @Override
     public void enableCamera() {
@@ -252,13 +253,13 @@ public class HostPushRenderViewProxy extends AbstractRenderViewProxy implements 
     @Override
     public void resumeStream() {
         ZNLog.i(TAG, "resumeStream");
-        // Unlike pauseStream, this turns the mic on regardless of the configured mic state.
+        // The mic follows the configured mic state; publishing resumes.
         LivePlaySDK.getInstance().enableCamera(true);
         if (LivePlaySDK.getInstance().isMultiLive()) {
-            renderViewProxyManager.getAVContext().enableMic(true);
+            renderViewProxyManager.getAVContext().enableMic(LiveManagerImpl.getInstance().getConfig().isMicOpen());
             renderViewProxyManager.getAVContext().pausePublishing(false);
         } else {
-            LivePlaySDK.getInstance().enableMic(true);
+            LivePlaySDK.getInstance().enableMic(LiveManagerImpl.getInstance().getConfig().isMicOpen());
         }
         renderViewProxyManager.getAVContext().onToBack(false);
     }
