@@ -91,7 +91,7 @@ public class RenderViewProxyManagerImpl implements IRenderView {
 
     @Override
     public void updateStreamInfo(boolean isExist) {
-        streamManager.onHostStatusChanged(isExist);
+        getStreamManager().onHostStatusChanged(isExist);
     }
 
     @Override
@@ -422,8 +422,10 @@ public class RenderViewProxyManagerImpl implements IRenderView {
     @Override
     public ArrayList<IVideoGLSurfaceView> getVideoGLSurfaceViews() {
         ArrayList<IVideoGLSurfaceView> iVideoGLSurfaceViews = new ArrayList<>();
-        for (VideoGLSurfaceView videoGLSurfaceView : mVideoViews) {
-            iVideoGLSurfaceViews.add(ZnLiveViewFactoryImpl.getInstance().createVideoGLSurfaceView().buildView(videoGLSurfaceView));
+        if (mVideoViews != null) {
+            for (VideoGLSurfaceView videoGLSurfaceView : mVideoViews) {
+                iVideoGLSurfaceViews.add(ZnLiveViewFactoryImpl.getInstance().createVideoGLSurfaceView().buildView(videoGLSurfaceView));
+            }
         }
         return iVideoGLSurfaceViews;
     }
