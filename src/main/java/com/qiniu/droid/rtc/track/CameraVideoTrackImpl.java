@@ -122,14 +122,17 @@ public class CameraVideoTrackImpl extends LocalVideoTrackImpl implements QNCamer
 
     @Override
     public void setBeauty(QNBeautySetting beauty) {
-        // A null setting reports "disabled" and returns before the renderer call, so the renderer
-        // keeps the setting it last received.
+        // A null setting reports "disabled" and clears the beauty setting on the renderer, if one
+        // has been created.
         if (beauty == null) {
             JSONObject params = new JSONObject();
             JsonFieldUtil.put(params, "enabled", Boolean.FALSE);
             QNRTCNative.sendPlatformEvent(PlatformEvent.PlatformEventType.APIFired,
                     new PlatformEvent.EventAPIFired(PlatformEvent.EventAPIFired.API.SetBeauty, JSONObjectInstrumentation.toString(params)));
             beautyEnabled = false;
+            if (renderer != null) {
+                renderer.setBeauty(null);
+            }
             return;
         } else if (beautyEnabled != beauty.isEnabled()) {
             JSONObject params = new JSONObject();
