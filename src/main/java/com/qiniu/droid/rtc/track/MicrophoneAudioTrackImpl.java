@@ -49,6 +49,7 @@ public class MicrophoneAudioTrackImpl extends LocalAudioTrackImpl implements QNM
 
         // The Java mixer is passed to native as its listener, so it must exist first. The native
         // handle returned is stored back on it.
+        destroyEffectMixer();
         effectMixer = new RTCAudioEffectMixer(listener);
         long nativeAudioEffectMixer = nativeCreateAudioEffectMixer(getNativeTrack(), effectMixer);
         effectMixer.setNativeHandle(nativeAudioEffectMixer);
