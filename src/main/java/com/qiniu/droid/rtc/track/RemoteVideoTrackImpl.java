@@ -32,8 +32,10 @@ public class RemoteVideoTrackImpl extends RemoteTrackImpl implements QNRemoteVid
         // destroy and onFrame both hold the track lock, so no frame reaches the renderer once it
         // is released and nulled.
         super.destroy();
-        videoRenderer.release();
-        videoRenderer = null;
+        if (videoRenderer != null) {
+            videoRenderer.release();
+            videoRenderer = null;
+        }
     }
 
     @Override
