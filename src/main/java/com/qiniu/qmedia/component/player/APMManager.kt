@@ -31,7 +31,7 @@ internal class APMManager(context: Context?) {
 
     init {
         val workLooper: Looper = if (Looper.myLooper() == null) {
-            Looper.loop()
+            Looper.prepare()
             Looper.myLooper()!!
         } else {
             Looper.myLooper()!!
@@ -113,6 +113,8 @@ internal class APMManager(context: Context?) {
             }
         } catch (e: Exception) {
             saveDataToFile(data)
+        } finally {
+            connection.disconnect()
         }
     }
 
