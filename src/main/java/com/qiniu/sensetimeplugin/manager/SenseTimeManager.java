@@ -533,14 +533,14 @@ public class SenseTimeManager {
     public void setBeautyParam(int type, float strength) {
         int errorCode = effectNative.setBeautyParam(type, strength);
         if (errorCode != 0) {
-            Logger2.error(TAG, "set beauty param, param: %d ,value: %d, result code: %d", new Object[]{
+            Logger2.error(TAG, "set beauty param, param: %d ,value: %f, result code: %d", new Object[]{
                     Integer.valueOf(type), Float.valueOf(strength), Integer.valueOf(errorCode)
             });
             return;
         }
 
         this.beautyParams.put(type, Float.valueOf(strength));
-        Logger2.info(TAG, "set beauty param, param: %d ,value: %d, result code: %d", new Object[]{
+        Logger2.info(TAG, "set beauty param, param: %d ,value: %f, result code: %d", new Object[]{
                 Integer.valueOf(type), Float.valueOf(strength), Integer.valueOf(errorCode)
         });
     }
@@ -626,8 +626,8 @@ public class SenseTimeManager {
     }
 
     /**
-     * Only needsRebuild is written under orientationLock. The next processTexture rebuilds the
-     * processors and the output texture from these fields.
+     * The derived rotation fields and needsRebuild are written under orientationLock. The next
+     * processTexture rebuilds the processors and the output texture from these fields.
      */
     public void setOrientation(int rotationDegrees, boolean mirrored, boolean flipped) {
         if (rotation == rotationDegrees && this.mirrored == mirrored && this.flipped == flipped)
@@ -636,17 +636,17 @@ public class SenseTimeManager {
         this.mirrored = mirrored;
         this.flipped = flipped;
         synchronized (orientationLock) {
+            // A flip is handled as an extra half turn with the mirror inverted. For example, 90
+            // flipped and unmirrored gives rotationDegrees 270 with flipHorizontal true, and 180
+            // flipped gives 0, which buildRotationList treats as no rotation.
+            if (flipped) {
+                this.rotationDegrees = (rotationDegrees + 180) % 360;
+                flipHorizontal = !mirrored;
+            } else {
+                this.rotationDegrees = rotationDegrees;
+                flipHorizontal = mirrored;
+            }
             needsRebuild = true;
-        }
-        // A flip is handled as an extra half turn with the mirror inverted. For example, 90
-        // flipped and unmirrored gives rotationDegrees 270 with flipHorizontal true, and 180
-        // flipped gives 360, which buildRotationList treats as no rotation.
-        if (flipped) {
-            this.rotationDegrees = rotationDegrees + 180;
-            flipHorizontal = !mirrored;
-        } else {
-            this.rotationDegrees = rotationDegrees;
-            flipHorizontal = mirrored;
         }
     }
 
