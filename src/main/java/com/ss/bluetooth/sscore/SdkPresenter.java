@@ -197,7 +197,9 @@ public class SdkPresenter {
     }
 
     public void createBLEConnection(DeviceInfo deviceInfo) {
-        check_env();
+        if (check_env() != SSdkCode.SUCCESS) {
+            return;
+        }
 
         isConnect = true;
 
@@ -315,8 +317,8 @@ public class SdkPresenter {
     public int init(Context context) {
         this.context = context;
         ErrorReporter.log("init start");
-        // The receiver is registered only once per instance. The callback table is replaced only
-        // on that first registration, so entries added before it are dropped.
+        // The receiver is registered only once per instance. The callback table is copied only
+        // on that first registration, so entries added before it are kept.
         if (bluetoothStateReceiver == null) {
             bluetoothStateReceiver = new MediaContext();
             try {
@@ -324,13 +326,16 @@ public class SdkPresenter {
                 context.registerReceiver(bluetoothStateReceiver, filter);
             } catch (Exception e) {
                 e.printStackTrace();
-                context.unregisterReceiver(bluetoothStateReceiver);
+                try {
+                    context.unregisterReceiver(bluetoothStateReceiver);
+                } catch (IllegalArgumentException ignored) {
+                }
                 IntentFilter filter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
                 context.registerReceiver(bluetoothStateReceiver, filter);
             }
 
 
-            callbacks = new HashMap<>();
+            callbacks = new HashMap<>(callbacks);
         }
 
         // State, command queue and protocol are rebuilt on every init, even when the receiver
@@ -356,11 +361,11 @@ public class SdkPresenter {
 
     /**
      * Removes the whole deviceStatus dispatcher, not just the given callback. connectCallbacks is
-     * kept, so later onBleConnectChange calls add to the map without registering the dispatcher
-     * again.
+     * cleared, so a later onBleConnectChange call registers the dispatcher again.
      */
     public void offBleConnectionChange(ICallback<DeviceStatus> callback) {
         this.offCallbackByType(CBType.deviceStatus);
+        connectCallbacks = null;
     }
 
     public synchronized void offCallbackByType(CBType type) {
@@ -548,7 +553,7 @@ public class SdkPresenter {
 
     /**
      * Registers the connect callback before the environment check, so it stays in the table even
-     * when the check fails; a failed check is only logged here. The timeout flag is set before
+     * when the check fails; a failed check is logged and passed to the callback. The timeout flag is set before
      * connectTo, and the retry flag only after it.
      */
     public void connect(String xsId, boolean isResume, boolean timeoutEnabled, ICallback<SSdkCode> callback) {
@@ -564,6 +569,7 @@ public class SdkPresenter {
             bluetoothContext.setRetry(isResume);
         } else {
             ErrorReporter.logError(cb_type.name(), code.name());
+            callback.onCall(code);
         }
 
     }

@@ -105,4 +105,13 @@ class ScalesTest {
         assertEquals(listOf(SSdkCode.DEVICE_NOT_FOUND), connected)
         assertEquals(listOf(DeviceStatus.disconnect), status)
     }
+
+    @Test
+    fun connectWithoutTheBluetoothPermissionAnswersTheCaller() {
+        val sdk = initSdk()
+        shadowOf(app).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        val connected = mutableListOf<SSdkCode>()
+        sdk.connect(xsId, ICallback { connected.add(it) })
+        assertEquals(listOf(SSdkCode.APP_BLE_PERMISSION_DENIED), connected)
+    }
 }
