@@ -17,6 +17,7 @@ import command.ScaleCommand;
 
 import composition.CompositionCalculator;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -98,14 +99,17 @@ public class BodyFatBLEOperation extends BodyBLEBodyScaleOperation<XsBodyFatTest
     }
 
     public void getWifiList(String address, int page, ICallback<List<WiFiBean>> callback){
-        XsBaseData data = new XsBaseData();
         // The command is built before the version check, but it is only stored and sent when the
         // check passes.
         ScaleCommand command= CommandFactory.getWifiList(page);
-        if (versionDebug(address,callback,data)) return;
+        SdkPresenter presenter = SdkPresenter.getInstance();
+        int max = Integer.parseInt(presenter.parseXsId(address).getVersion(), 16);
+        if (max < 0x11){
+            callback.onCall(new ArrayList<WiFiBean>());
+            return;
+        }
         
         putCmd(command.getCommandType(),callback);
-        SdkPresenter presenter = SdkPresenter.getInstance();
         presenter.sendCommand(command);
     }
 
