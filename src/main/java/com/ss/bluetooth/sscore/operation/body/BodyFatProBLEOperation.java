@@ -20,6 +20,7 @@ import command.ScaleCommand;
 
 import composition.CompositionCalculator;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -137,8 +138,10 @@ public class BodyFatProBLEOperation extends BodyBLEBodyScaleOperation<XsBodyFatP
     }
 
     public void getWifiList(String address, int page, ICallback<List<WiFiBean>> callback){
-        XsBaseData data = new XsBaseData();
-        if (versionDebug(address,callback,data)) return;
+        if (Integer.parseInt(SdkPresenter.getInstance().parseXsId(address).getVersion(), 16) < 0x11) {
+            callback.onCall(new ArrayList<WiFiBean>());
+            return;
+        }
         
         ScaleCommand command= CommandFactory.getWifiList(page);
         putCmd(command.getCommandType(),callback);
