@@ -270,6 +270,7 @@ public class AIDetectCore {
         }
         if (mCurBitmap != null) {
             mCurBitmap.recycle();
+            mCurBitmap = null;
         }
     }
 }
