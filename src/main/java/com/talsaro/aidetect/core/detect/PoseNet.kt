@@ -219,7 +219,7 @@ class PoseNet(private val context: Context) {
             yMax = y1
         } else {
             //portrait
-            val x0 = ((bitmapWidth / 2f) - (bitmapHeight / 2)) / bitmapWidth
+            val x0 = ((bitmapWidth / 2f) - (bitmapHeight / 2f)) / bitmapWidth
             val y0 = 0f
             val x1 = x0 + bitmapHeight / bitmapWidth.toFloat()
             val y1 = 1f
@@ -255,6 +255,7 @@ class PoseNet(private val context: Context) {
             val totalLength = file.length()
             var byteBuffer =
                 fileChannel.map(FileChannel.MapMode.READ_ONLY, 0, totalLength)
+            fileDescriptor.close()
             return byteBuffer
         }
         return null
@@ -384,7 +385,7 @@ class PoseNet(private val context: Context) {
             matrix.postTranslate(crop.left, crop.top)
             matrix.mapPoints(positionPoints)
             // Pairs line up only while BodyPart.index equals declaration order.
-            for (idx in keypointPositions.indices) {
+            for (idx in 0 until positionPoints.size / 2) {
                 keypointPositions[idx].pointF3D = PointF3D(
                     positionPoints[idx * 2],
                     positionPoints[idx * 2 + 1]
