@@ -78,7 +78,7 @@ public class AESUtil {
      */
     public final synchronized static String encrypt(String sSrc, String sKey, String siv) throws java.lang.Throwable {
         Cipher cipher = Cipher.getInstance(DEFAULT_CIPHER_ALGORITHM);
-        byte[] raw = sSrc.getBytes();
+        byte[] raw = sSrc.getBytes(CHARATER_CODE);
         final int blockSize = cipher.getBlockSize();
 
         // NoPadding 需要按块大小补零
