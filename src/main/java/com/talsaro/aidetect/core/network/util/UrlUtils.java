@@ -17,7 +17,7 @@ public class UrlUtils {
                 decodeURL = URLDecoder.decode(decodeURL, "UTF-8");
             }
             return decodeURL;
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             return "Issue while decoding" + e.getMessage();
         }
     }
@@ -46,7 +46,7 @@ public class UrlUtils {
         Map<String, String> params = new HashMap<String, String>();
         String[] pairs = query.split("&");
         for (String pair : pairs) {
-            String[] parts = pair.split("=");
+            String[] parts = pair.split("=", 2);
             // A key without '=' maps to "". For duplicate keys the last pair wins.
             params.put(URLDecoder.decode(parts[0], "UTF-8"), parts.length > 1 ? URLDecoder.decode(parts[1], "UTF-8") : "");
         }
