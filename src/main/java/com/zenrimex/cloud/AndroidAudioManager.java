@@ -351,6 +351,11 @@ public class AndroidAudioManager {
             @Override
             public void onServiceConnected(int profile, BluetoothProfile proxy) {
                 JCLog.logInfo(TAG, "HeadsetProfileListener, onServiceConnected");
+                // A proxy that arrives after stop, or for an earlier start, is closed right away.
+                if (!isStarted || this != profileListener) {
+                    bluetoothAdapter.closeProfileProxy(profile, proxy);
+                    return;
+                }
                 if (bluetoothHeadset != null && bluetoothHeadset != proxy) {
                     JCLog.logInfo(TAG, "BluetoothHeadset changed");
                 }
@@ -734,12 +739,14 @@ public class AndroidAudioManager {
 
             cancelScheduledReset();
             restoreAudioMode();
+            audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_VOICE_CALL,
+                    AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
 
             audioType = computeAudioType(true);
             audioManager.setMicrophoneMute(false);
 
             // The speaker is the default only when no bluetooth or wired headset is present.
-            if (audioType != 3 && audioType != 2 && defaultUseSpeaker) {
+            if (audioType == 0 && defaultUseSpeaker) {
                 requestAudio(1);
             } else {
                 routeListener.onAudioRouteChange(audioType);
