@@ -18,13 +18,19 @@ public abstract class Client {
     abstract protected void release();
     /**
      * Single shared instance. create hands back an existing one and ignores its new arguments
-     * until destroy has finished.
+     * until destroy is called.
      */
     protected static Client instance = null;
+    // A destroyed client whose release has not run yet.
+    private static Client releasing = null;
     public static Client create(Context context, String appKey, ClientListener listener, Map<String, String> extras) {
         if (instance != null) {
             JCLog.logError("JCClient","sClient has exist");
             return instance;
+        }
+        if (releasing != null) {
+            releasing.release();
+            releasing = null;
         }
         instance = new ClientImpl(context, appKey, listener, extras);
         return instance;
@@ -32,16 +38,22 @@ public abstract class Client {
 
 
     /**
-     * Release runs later on the main handler, so instance stays set until then and a create call
-     * made in between returns the old client.
+     * Release runs later on the main handler. instance is cleared at once, so a create call
+     * made in between releases the old client first and then builds a new one.
      */
     public static void destroy() {
+        final Client client = instance;
+        if (client == null) {
+            return;
+        }
+        instance = null;
+        releasing = client;
         MainHandler.getInstance().post(new Runnable() {
             @Override
             public void run() {
-                if (instance != null) {
-                    instance.release();
-                    instance = null;
+                if (releasing == client) {
+                    releasing = null;
+                    client.release();
                 }
             }
         });
