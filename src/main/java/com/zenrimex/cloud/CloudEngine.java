@@ -128,7 +128,7 @@ public class CloudEngine implements com.justalk.cloud.lemon.f_2 {
                         // Report the timeout as a failed login
                         onNativeNotify("MtcCliServerLoginDidFailNotification",
                                 0,
-                                String.format(Locale.getDefault(),
+                                String.format(Locale.ROOT,
                                         "{"
                                                 + "\"%s\":%d"
                                                 + "}",
@@ -263,7 +263,7 @@ public class CloudEngine implements com.justalk.cloud.lemon.f_2 {
                 // Report the failed creation as a failed login
                 event = MtcEvent.create("MtcCliServerLoginDidFailNotification",
                         cookie,
-                        String.format(Locale.getDefault(),
+                        String.format(Locale.ROOT,
                                 "{"
                                         + "\"%s\":%d"
                                         + "}",
@@ -360,7 +360,7 @@ public class CloudEngine implements com.justalk.cloud.lemon.f_2 {
         com.justalk.cloud.lemon.b.e(20, 5000000);
 
         // Register this class for native notification callbacks
-        com.justalk.cloud.lemon.a_2.l(CloudEngine.class.getName().replace('.', '/'), "notified");
+        com.justalk.cloud.lemon.a_2.l(CloudEngine.class.getName().replace('.', '/'), "onNativeNotify");
 
         // Set only after every step above has succeeded. handleLog and release depend on it.
         initialized = true;
