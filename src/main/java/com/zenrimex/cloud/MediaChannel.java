@@ -278,12 +278,13 @@ public class MediaChannel extends Conference implements MediaEngine.NetworkListe
             return;
         }
 
+        final String channelId = channelIdOrUri;
         setState(0);
         MainHandler.getInstance().post(new Runnable() {
             @Override
             public void run() {
                 for (int index = 0; index < listeners.size(); index++) {
-                    listeners.get(index).onError(reason, channelIdOrUri, MediaChannel.this);
+                    listeners.get(index).onError(reason, channelId, MediaChannel.this);
                 }
             }
         }, forceSync);
@@ -1173,6 +1174,10 @@ public class MediaChannel extends Conference implements MediaEngine.NetworkListe
 
         ConfCreateParams params = new ConfCreateParams();
 
+        params.uri = chanIdOrUri;
+        params.displayName = TextUtils.isEmpty(client.getAccount()) ?
+                client.getCurrentAccount() : client.getAccount();
+
         if (option != null) {
             recordEnabled = option.isRecordEnabled();
 
@@ -1187,9 +1192,6 @@ public class MediaChannel extends Conference implements MediaEngine.NetworkListe
                 params.recordUrl = "http://record/";
             }
 
-            params.uri = chanIdOrUri;
-            params.displayName = TextUtils.isEmpty(client.getAccount()) ?
-                    client.getCurrentAccount() : client.getAccount();
             option.validate();
             params.password = option.getPassword();
             params.capacity = option.getCapacity();
