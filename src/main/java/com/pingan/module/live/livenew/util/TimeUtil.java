@@ -208,6 +208,8 @@ public class TimeUtil {
     public String Utc2Gmt(String timestampString, String formats) {
         if (formats != null && formats.length() != 0) {
             df.applyPattern(formats);
+        } else {
+            df.applyPattern("yyyy-MM-dd");
         }
         // timestampString is in milliseconds. Null or non-numeric text throws
         // NumberFormatException.
@@ -225,6 +227,8 @@ public class TimeUtil {
     public String getCurrentDate(String formats) {
         if (formats != null && formats.length() != 0) {
             df.applyPattern(formats);
+        } else {
+            df.applyPattern("yyyy-MM-dd");
         }
         String currentdate = df.format(new Date());
         return currentdate;
@@ -267,6 +271,8 @@ public class TimeUtil {
                                                         // "yyyyMMdd"
         if (formats != null && formats.length() != 0) {
             df.applyPattern(formats);
+        } else {
+            df.applyPattern("yyyy-MM-dd");
         }
         String currentdate = df.format(new Date(HttpDataSource.getInstance().getCurrentTime()));
         return currentdate;
@@ -285,6 +291,8 @@ public class TimeUtil {
                                                          // "yyyyMMdd"
         if (formats != null && formats.length() != 0) {
             df.applyPattern(formats);
+        } else {
+            df.applyPattern("yyyy-MM-dd");
         }
         try {
             // The default formatter is lenient, so a date such as "2014-12-32" becomes
