@@ -278,7 +278,7 @@ public class ZnFlowLayout extends ViewGroup implements View.OnClickListener {
                 }
                 int mW = v.getMeasuredWidth();
                 // 如果fit_center为true,居中
-                int newLeft = fit_center ? (int) (startL + itemW / 2) : startL;
+                int newLeft = fit_center && item_num == 0 ? (int) (startL + itemW / 2) : startL;
                 v.layout(newLeft, startT, newLeft + mW, startT + vH);
                 // Advances by the width just measured here, not by the width used in onMeasure.
                 startL = (int) (startL + mW + space);
