@@ -138,6 +138,7 @@ public class HttpRequestPost {
 			}
 			}
 		} else {
+			httpRequest.abort();
 			ZNLog.e(TAG, httpResponse1.getStatusLine().getStatusCode() + ":"
 					+ url);
 		}
