@@ -53,9 +53,9 @@ public class HttpInit {
 
         SchemeRegistry schReg = new SchemeRegistry();
         schReg.register(new Scheme("http", PlainSocketFactory.getSocketFactory(), 80));
-        schReg.register(new Scheme("https", sf, 443));
         schReg.register(new Scheme("https", sf, 43053));
         schReg.register(new Scheme("https", sf, 43443));
+        schReg.register(new Scheme("https", sf, 443));
 
         // ThreadSafeClientConnManager 允许多个线程共用同一个HttpClient
         connManager = new ThreadSafeClientConnManager(params, schReg);
@@ -122,7 +122,7 @@ public class HttpInit {
         }
         return httpClient;
     }
-    public HttpClient getUploadClient() {
+    public synchronized HttpClient getUploadClient() {
         if (httpUploadClient == null) {
             httpUploadClient = createHttpClient();
         }
