@@ -196,14 +196,17 @@ public class HostPushRenderViewProxy extends AbstractRenderViewProxy implements 
 
 
     /**
-     * Stopping as host exits the AV room rather than changing role. In RTMP mode the listener is
-     * never called.
+     * Stopping as host exits the AV room rather than changing role. In RTMP mode it reports
+     * success at once, like startPushStream.
      */
     @Override
     public void stopPushStream(final ZnListener listener) {
 
         boolean rtmpLiveMode = renderViewProxyManager.getQnLiveManagerImpl().getConfig().isRtmpLiveMode();
         if (rtmpLiveMode) {
+            if (listener != null) {
+                listener.onSuccess();
+            }
             return;
         }
 
