@@ -87,7 +87,7 @@ public class QnAuditionInterface implements AuditionInterface {
 
 
     /**
-     * Returns {preview size index, fps}. An exact size match wins. For example, if only entries 2
+     * Returns {preview size index, fps index}. An exact size match wins. For example, if only entries 2
      * and 4 have the wanted height and neither matches the width, index 4 is used. With no height
      * match the index stays -1.
      */
@@ -110,14 +110,14 @@ public class QnAuditionInterface implements AuditionInterface {
             if (previewSizeIndex == -1) {
                 previewSizeIndex = heightMatchIndex;
             }
-            // the second entry is the default fps value itself when supported
+            // the second entry is the position of the default fps value when supported
             for (int i = 0; i < previewFps.size(); i++) {
                 if (previewFps.get(i) == QnConfig.DEFAULT_FPS[1]) {
-                    matchedFps = QnConfig.DEFAULT_FPS[1];
+                    matchedFps = i;
                     break;
                 }
             }
-            // The fps stays -1 when the default is not among the offered rates.
+            // The fps index stays -1 when the default is not among the offered rates.
             int[] mPreviewSizeAndFps = new int[]{previewSizeIndex, matchedFps};
             return mPreviewSizeAndFps;
         }
