@@ -410,7 +410,7 @@ public class OaidHelper {
      */
     private String getOplusOaid(Context context) {
         try {
-            PackageInfo packageInfo = context.getPackageManager().getPackageInfo("com.heytap.openid", 0);
+            PackageInfo packageInfo = PackageChecker.getPackageInfo(context, "com.heytap.openid");
             // OPPO与OPLUS同时支持，优先判断OPPO
             if (packageInfo != null && packageInfo.versionCode >= 1) {
                 Intent intent = new Intent();
@@ -1029,9 +1029,9 @@ public class OaidHelper {
                 throw new IllegalStateException();
             } else {
                 this.taken = true;
-                // Blocks with no timeout until onServiceConnected delivers the binder, so it must
-                // not run on the main thread.
-                return this.binderQueue.take();
+                // Blocks for at most 3200 ms until onServiceConnected delivers the binder, and gives
+                // null if none arrives, so it must not run on the main thread.
+                return this.binderQueue.poll(3200L, TimeUnit.MILLISECONDS);
             }
         }
 
