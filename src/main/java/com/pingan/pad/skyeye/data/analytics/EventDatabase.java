@@ -909,8 +909,6 @@ public final class EventDatabase extends EventDao {
                     int rowSize;
                     try {
                         index.type = 1;
-                        // The id is recorded before the row is decoded and before the size check.
-                        motionIdList.add(String.valueOf(cursor.getInt(0)));
                         String eventIdEncrypt = cursor.getString(1);
                         String eventLabelEncrypt = cursor.getString(2);
                         cursor.getString(4);
@@ -943,6 +941,7 @@ public final class EventDatabase extends EventDao {
                         break;
                     }
 
+                    motionIdList.add(String.valueOf(cursor.getInt(0)));
                     eventMotions.add(index);
                 }
             } else {
