@@ -176,7 +176,7 @@ public final class SkyEyeDatabase extends EventStorage{
                     // With support false, each string goes through StringUtils2.encode before it
                     // is written. decodeMap returns strings exactly as stored and does not undo
                     // this.
-                    String value = support ? e.getValue().toString() : StringUtils2.encode(e.getValue().toString());
+                    String value = support ? String.valueOf(e.getValue()) : StringUtils2.encode(String.valueOf(e.getValue()));
                     dos.writeUTF(value);
                 }
             }
