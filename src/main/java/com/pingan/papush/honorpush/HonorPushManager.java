@@ -17,7 +17,7 @@ import com.hihonor.push.sdk.HonorPushClient;
 public class HonorPushManager extends BasePushManager {
 
     private static final String TAG = "PAPush.HonorPushManager";
-    private static HonorPushManager instance;
+    private static volatile HonorPushManager instance;
 
     private HonorPushManager(String sysFlag) {
         super(sysFlag);
