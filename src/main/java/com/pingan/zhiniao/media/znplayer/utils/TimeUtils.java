@@ -44,9 +44,9 @@ public class TimeUtils {
      */
     public String getCurrentDate(String pattern) {
         if (pattern != null && pattern.length() != 0) {
-            // The pattern stays on the shared formatter, so later calls without a pattern reuse
-            // the last one applied.
             df.applyPattern(pattern);
+        } else {
+            df.applyPattern("yyyy-MM-dd");
         }
 
         return df.format(getTime());
