@@ -62,6 +62,8 @@ public class TimeUtil {
     public String toPattern(String nowDate, String pattern) {
         if (pattern != null && pattern.length() != 0)
             df.applyPattern(pattern);
+        else
+            df.applyPattern("yyyy-MM-dd");
         // Returned unchanged if it can't be parsed with the current pattern.
         String date = nowDate;
         try {
@@ -76,6 +78,8 @@ public class TimeUtil {
     public String getServerCurrentDate(String pattern) {
         if (pattern != null && pattern.length() != 0)
             df.applyPattern(pattern);
+        else
+            df.applyPattern("yyyy-MM-dd");
 
         // The time comes from HttpDataSource, not the device clock.
         Date date = new Date(HttpDataSource.getInstance().getCurrentTime());
@@ -95,6 +99,8 @@ public class TimeUtil {
     public String getCurrentDate(String pattern) {
         if (pattern != null && pattern.length() != 0)
             df.applyPattern(pattern);
+        else
+            df.applyPattern("yyyy-MM-dd");
 
         Date date = new Date();
         String curDate = df.format(date);
@@ -105,6 +111,8 @@ public class TimeUtil {
     public String Utc2Gmt(String nowDate, String pattern) {
         if (pattern != null && pattern.length() != 0)
             df.applyPattern(pattern);
+        else
+            df.applyPattern("yyyy-MM-dd");
         // nowDate must hold epoch milliseconds as digits; anything else makes Long.parseLong throw
         // NumberFormatException.
         String date = df.format(new Date(Long.parseLong(nowDate)));
