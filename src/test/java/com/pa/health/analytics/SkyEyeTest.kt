@@ -62,6 +62,12 @@ class SkyEyeTest {
 
     @After
     fun tearDown() {
+        // An upload under way ends (its answer handled) first: an answer still queued on the tracker's thread when
+        // Robolectric resets is dropped, and the tracker, which never uploads twice at once, stays busy in the next test.
+        val uploading = Class.forName("com.pingan.pad.skyeye.data.pamina.TrackerSettings").getDeclaredField("uploading")
+            .apply { isAccessible = true }
+        val until = System.currentTimeMillis() + 5000
+        while (uploading.getBoolean(null) && System.currentTimeMillis() < until) Thread.sleep(20)
         server.shutdown()
     }
 

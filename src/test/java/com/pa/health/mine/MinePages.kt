@@ -55,6 +55,13 @@ class MinePages {
         // Pages left open would stay subscribed to the app's shared events in the next tests.
         pages.forEach { page -> listOf(page::pause, page::stop, page::destroy).forEach { step -> runCatching { step() } } }
         idle()
+        // Calls still under way end while this test's app stands: one still in the app's header
+        // interceptor when Robolectric resets finds no display, and the app's crash handler ends the test JVM.
+        val until = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < until && Thread.getAllStackTraces().values.any { trace ->
+                trace.any { it.className == "okhttp3.internal.connection.RealCall\$AsyncCall" && it.methodName == "run" } }) {
+            Thread.sleep(20)
+        }
         BaseUrlConfig.setMcoreBaseUrl(null)
         RetrofitUrlManager.getInstance().putDomain("BFF", ClaimRouteConstants.BFF_URL)
         server.shutdown()
