@@ -191,8 +191,12 @@ public class MediaDevice2 extends MediaDevice implements ClientListener, MediaEn
         currentCameraIndex = defaultCameraIndex;
         CameraParams params = new CameraParams();
         params.type = 0;
-        // With no cameras the index is -1 and get throws IndexOutOfBoundsException.
+        // With no cameras the index is -1 and opening fails.
         // getTrackByIndex checks for this first.
+        if (currentCameraIndex < 0) {
+            JCLog.logError("JCMediaDevice", "StartCamera.No Camera");
+            return false;
+        }
         params.cameraId = cameraIds.get(currentCameraIndex);
         params.width = captureWidth;
         params.height = captureHeight;
@@ -607,6 +611,7 @@ public class MediaDevice2 extends MediaDevice implements ClientListener, MediaEn
                 return true;
             } else {
                 JCLog.logError("JCMediaDevice", "SwitchCamera.Failed");
+                currentCameraIndex = cameraIds.indexOf(params.previousCameraId);
                 return false;
             }
         } else {
