@@ -47,7 +47,7 @@ public class MediaEngine2 {
     private List<String> pendingLogs;
     private int videoHandle = 0;
 
-    private Set<EngineListener> listeners;
+    private Set<EngineListener> listeners = new HashSet<EngineListener>();
 
     MediaEngine2() {
         this.pendingLogs = new ArrayList<String>();
@@ -61,8 +61,7 @@ public class MediaEngine2 {
                 FamilySafeguardEvent e = FamilySafeguardEvent.create(name, -1, JSONObjectInstrumentation.toString(json));
                 // Events that create does not turn into an object reach no listener.
                 if (e != null) {
-                    // The listener set only exists after addListener, so a listener must be
-                    // registered before the native side posts events.
+                    // Events posted before any listener is registered reach no listener.
                     for (EngineListener l: listeners) {
                         l.onEvent(e);
                     }
@@ -89,22 +88,24 @@ public class MediaEngine2 {
     }
 
     public CommandResult switchAudio(AudioParams params) {
+        boolean started = true;
         if (params.start) {
             // Audio streaming configuration, retried at 44100 Hz when 16000 Hz fails
             String streamType = getStreamType();
-            if (r_2.m(streamType, 16000, 0) != 0)
-                r_2.m(streamType, 44100, 0);
+            if (r_2.m(streamType, 16000, 0) != 0 && r_2.m(streamType, 44100, 0) != 0)
+                started = false;
 
             String sourceType = audioSource(params.voiceCommunication);
             // The flag is passed as 1 or 0, and a nonzero result again triggers one retry at 44100
             // Hz.
-            if (r_2.e(sourceType, 16000, 0, params.voiceCommunication ? 1 : 0, 1) != 0)
-                r_2.e(sourceType, 44100, 0, params.voiceCommunication ? 1 : 0, 1);
+            if (r_2.e(sourceType, 16000, 0, params.voiceCommunication ? 1 : 0, 1) != 0
+                    && r_2.e(sourceType, 44100, 0, params.voiceCommunication ? 1 : 0, 1) != 0)
+                started = false;
         } else {
             r_2.f();
             r_2.n();
         }
-        return new CommandResult(true);
+        return new CommandResult(started);
     }
 
     private static String getStreamType() {
