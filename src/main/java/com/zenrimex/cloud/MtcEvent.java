@@ -129,9 +129,9 @@ public class MtcEvent {
          */
         ZmfEvent(String name, String rawData) {
 
-            // data stays null when rawData is null or not valid JSON; the parse error is only
+            // data stays empty when rawData is null or not valid JSON; the parse error is only
             // logged.
-            JSONObject data = null;
+            JSONObject data = new JSONObject();
             if (rawData != null) {
                 try {
                     data = new JSONObject(rawData);
@@ -363,7 +363,7 @@ public class MtcEvent {
                 JSONArray list = data.optJSONArray("MtcCcOpsListKey");
                 // An entry that is not a JSON object makes getJSONObject throw; it is logged and
                 // skipped, and the loop goes on with the next one.
-                for (int i = 0; i < list.length(); i++) {
+                for (int i = 0; list != null && i < list.length(); i++) {
                     JSONObject ops;
                     try {
                         ops = list.getJSONObject(i);
@@ -443,7 +443,7 @@ public class MtcEvent {
          */
         public CliEvent(String name, String rawData) {
 
-            JSONObject data = null;
+            JSONObject data = new JSONObject();
             if (rawData != null) {
                 try {
                     data = new JSONObject(rawData);
@@ -792,7 +792,7 @@ public class MtcEvent {
                     // Volumes are keyed by resolved user URI, so a repeated user keeps the last
                     // volume in the list.
                     JSONArray partpVolumes = data.optJSONArray("MtcConfPartpVolumeLstKey");
-                    for (int i = 0; i < partpVolumes.length(); i++) {
+                    for (int i = 0; partpVolumes != null && i < partpVolumes.length(); i++) {
                         JSONObject one = partpVolumes.getJSONObject(i);
                         String userUri = one.optString("MtcConfUserUriKey");
                         userUri = CloudEngine.getInstance().resolveLocalPath(userUri);
