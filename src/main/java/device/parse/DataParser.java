@@ -94,9 +94,10 @@ public class DataParser implements IParser {
       }
 
       // 从上次回调广播值开始记时 7秒后如果无数据回来则超时断开
-      if (handler != null)
+      if (handler != null) {
         handler.removeCallbacks(timeoutRunnable);
-      handler.postDelayed(timeoutRunnable, 7 * 1000);
+        handler.postDelayed(timeoutRunnable, 7 * 1000);
+      }
 
       try {
         JSONObject jo = new JSONObject(data);
