@@ -40,7 +40,7 @@ public class DownloadManager {
         }
         if (tasks.containsKey(url))
             return;
-        tasks.put(url, task);
+        tasks.putIfAbsent(url, task);
     }
 
     public boolean isRegistered(String url) {
