@@ -85,12 +85,15 @@ public class DownloadTask {
         }
 
         @Override
-        public void onFailure(Call call, final IOException e) {
+        public void onFailure(final Call call, final IOException e) {
             if (PatchProxy.proxy(new Object[]{call, e}, this, patchRedirect, false, 16391, new Class[]{Call.class, IOException.class}, Void.TYPE).isSupported) {
                 return;
             }
-            // Clearing call first makes isRunning false before listeners run.
-            DownloadTask.this.call = null;
+            // Clearing call first makes isRunning false before listeners run. A call replaced by a
+            // later start leaves the newer call in place.
+            if (DownloadTask.this.call == call) {
+                DownloadTask.this.call = null;
+            }
             final DownloadResult2 result = DownloadResult2.fromIOException(e);
             MainThread.post(new Runnable() {
                 public static ChangeQuickRedirect patchRedirect;
@@ -100,18 +103,22 @@ public class DownloadTask {
                     if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 16393, new Class[0], Void.TYPE).isSupported) {
                         return;
                     }
+                    if (DownloadTask.this.call != null && DownloadTask.this.call != call) {
+                        return;
+                    }
                     notifyComplete(result);
                 }
             });
         }
 
         @Override
-        public void onResponse(Call call, final Response response) throws IOException {
+        public void onResponse(final Call call, final Response response) throws IOException {
             if (PatchProxy.proxy(new Object[]{call, response}, this, patchRedirect, false, 16392, new Class[]{Call.class, Response.class}, Void.TYPE).isSupported) {
                 return;
             }
             // A 304 with the target already present counts as success, and the file is kept.
             if (response.code() == 304 && targetFile.exists()) {
+                response.close();
                 needsRefresh = false;
                 MainThread.post(new Runnable() {
                     public static ChangeQuickRedirect patchRedirect;
@@ -130,6 +137,7 @@ public class DownloadTask {
             // Any other non-2xx result reports the HTTP code and message. The temp file is
             // untouched.
             if (!response.isSuccessful()) {
+                response.close();
                 MainThread.post(new Runnable() {
                     public static ChangeQuickRedirect patchRedirect;
 
@@ -143,6 +151,11 @@ public class DownloadTask {
                     }
                 });
                 return;
+            }
+            // Only a 206 continues the partial file; any other success carries the whole body.
+            if (response.code() != 206) {
+                resume = false;
+                downloadedBytes = 0;
             }
             DownloadResult2 result;
             InputStream inputStream = null;
@@ -201,6 +214,9 @@ public class DownloadTask {
                 @Override
                 public void run() {
                     if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 16397, new Class[0], Void.TYPE).isSupported) {
+                        return;
+                    }
+                    if (DownloadTask.this.call != null && DownloadTask.this.call != call) {
                         return;
                     }
                     notifyComplete(completeResult);
@@ -268,7 +284,9 @@ public class DownloadTask {
                 if (PatchProxy.proxy(new Object[]{task, result}, this, patchRedirect, false, 16387, new Class[]{DownloadTask.class, DownloadResult2.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                DownloadManager.getInstance().unregister(url);
+                if (DownloadManager.getInstance().getTask(url) == DownloadTask.this) {
+                    DownloadManager.getInstance().unregister(url);
+                }
             }
         });
         // An already-running task stays registered but starts no second request.
