@@ -42,6 +42,8 @@ public class RoundRectDrawable extends StateListDrawable {
 
     protected float cornerRadius = 0;
 
+    private float[] cornerRadii;
+
     /**
      * Builds the drawable from XML attributes. It returns null when android:background is set or
      * when reading the attributes throws, so callers must handle null.
@@ -116,7 +118,8 @@ public class RoundRectDrawable extends StateListDrawable {
                                 R.styleable.JKDefaultRectDrawableAttr_bottomLeftRadius, 0);
                         int bottomright = ta.getDimensionPixelSize(
                                 R.styleable.JKDefaultRectDrawableAttr_bottomRightRadius, 0);
-
+                        drawable.cornerRadii = new float[]{topleft, topleft, topright, topright,
+                                bottomright, bottomright, bottomleft, bottomleft};
                     }
                 } else {
                     // Placeholder radius until onBoundsChange has bounds. An autoCorner value
@@ -174,6 +177,8 @@ public class RoundRectDrawable extends StateListDrawable {
 
         if (0 != cornerRadius) {
             drawable.setCornerRadius(cornerRadius);
+        } else if (null != cornerRadii) {
+            drawable.setCornerRadii(cornerRadii);
         }
 
         switch (state) {
