@@ -505,11 +505,12 @@ public class FaceVerifier extends BaseHostApi {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data, ResultCallback callback) {
         super.onActivityResult(requestCode, resultCode, data, callback);
-        // Only RESULT_OK is handled. Other result codes, and a null data intent, return without
-        // calling any callback.
+        // Only RESULT_OK carries a result. Other result codes, and a null data intent, report a
+        // failure through the callback.
         if (Activity.RESULT_OK == resultCode) {
             if (faceDetectRequestCode == requestCode) {
                 if (data == null) {
+                    callback.onFail(-1, "识别失败");
                     return;
                 }
                 // A missing type (-1) means failure. Any other value counts as success with
@@ -537,6 +538,7 @@ public class FaceVerifier extends BaseHostApi {
             } else if (guideRequestCode == requestCode) {
                 // id compare
                 if (data == null) {
+                    callback.onFail(-1, "识别失败");
                     return;
                 }
                 int type = data.getIntExtra("type", -1);
@@ -557,6 +559,8 @@ public class FaceVerifier extends BaseHostApi {
                     compareIdCard(getRequestParams(), getAction(), getCallback());
                 }
             }
+        } else if (faceDetectRequestCode == requestCode || guideRequestCode == requestCode) {
+            callback.onFail(-1, "识别失败");
         }
     }
 

@@ -375,6 +375,16 @@ class MiniProgramTest {
         assertEquals(china.longitude, out.getDouble("longitude"), 1e-9)
     }
 
+    @Test
+    fun faceCheckTheUserLeavesFailsToThePage() {
+        val (page, service) = openDemo()
+        bridge(service, "invoke", "liveDetect", "{\"showGuidePage\":\"0\"}", "41")
+        val detect = startedForResult(page, com.pingan.mini.pgmini.face.FaceDetectActivity::class.java)
+        // The user backs out of the face check: the page still gets its answer.
+        shadowOf(page).receiveResult(detect.intent, Activity.RESULT_CANCELED, null)
+        assertEquals("liveDetect:fail 识别失败", answer(service, "41").getString("errMsg"))
+    }
+
     /** The screen [page] started for a result, of [type]. */
     private fun startedForResult(page: Activity, type: Class<*>) =
         generateSequence { shadowOf(page).nextStartedActivityForResult }.first { it.intent.component?.className == type.name }
