@@ -25,8 +25,9 @@ public class RecognizeRunnable implements Runnable {
             try {
                 parent.callback.onSuccess(new JSONObject(result));
             } catch (JSONException e) {
-                // A result that is not valid JSON is only logged, and the callback is not called.
+                // A result that is not valid JSON is logged and reported as a failure.
                 LogUtils.i("printStackTrace" + e);
+                parent.callback.onFail(-1, "识别失败");
             }
         }
     }
