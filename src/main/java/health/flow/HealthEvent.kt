@@ -29,7 +29,7 @@ sealed class HealthEvent {
     /**
      * 标志
      */
-    class FlagEvent(flag: Boolean) : HealthEvent()
+    class FlagEvent(val flag: Boolean) : HealthEvent()
 
     /**
      * 获取用户体征数
