@@ -36,8 +36,9 @@ public class GifImageLoader {
         if (instance == null) {
             synchronized (GifImageLoader.class) {
                 if (instance == null) {
-                    instance = new GifImageLoader();
-                    instance.init(context);
+                    GifImageLoader loader = new GifImageLoader();
+                    loader.init(context);
+                    instance = loader;
                 }
             }
         }
