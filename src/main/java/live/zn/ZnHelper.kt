@@ -19,6 +19,7 @@ import com.pingan.module.sdk.SDKUserInfo
 import com.pingan.module.sdk.ZNSDK
 import log.Logger
 import analytics.TrackParams
+import java.net.URLEncoder
 
 object ZnHelper {
     private var initialized = false
@@ -177,8 +178,8 @@ object ZnHelper {
                 }
                 data.description = param.desc
                 data.imageUrl = param.thumbUrl
-                // The room id, sharer ids, user id and title go into the share link unencoded.
-                data.url = "https://m.liveshare.example/webapp/deeplink/index.html?dlink=1&sCode=znLiveList&roomId=$id&sharedEmpId=$shareEmpId&sharedEnterpriseId=$shareEnterpriseId&userId=${UserSessionCache.getLoginUser()?.v2UserId}&roomName=${param.title}"
+                // The room id, sharer ids, user id and title go into the share link URL-encoded.
+                data.url = "https://m.liveshare.example/webapp/deeplink/index.html?dlink=1&sCode=znLiveList&roomId=${URLEncoder.encode("$id", "UTF-8")}&sharedEmpId=${URLEncoder.encode("$shareEmpId", "UTF-8")}&sharedEnterpriseId=${URLEncoder.encode("$shareEnterpriseId", "UTF-8")}&userId=${URLEncoder.encode("${UserSessionCache.getLoginUser()?.v2UserId}", "UTF-8")}&roomName=${URLEncoder.encode("${param.title}", "UTF-8")}"
                 val dialog = ShareDialog(context, data)
                 // The report is sent only when a share target is picked, not when the dialog is
                 // opened.
