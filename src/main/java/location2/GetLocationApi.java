@@ -18,10 +18,10 @@ import listener.LocationListener2;
 import listener.PermissionListener;
 import apicontext.ApiContext;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 public class GetLocationApi extends BaseHostApi {
     private final Mina mina;
-    private List<LocationTask> pendingLocations = new ArrayList<>(3);
+    private List<LocationTask> pendingLocations = new CopyOnWriteArrayList<>();
 
     public GetLocationApi(ApiContext apiContext) {
         super(apiContext);
@@ -158,6 +158,7 @@ public class GetLocationApi extends BaseHostApi {
                 public void run() {
                     PAMiniLocationManager.getInstance().removeUpdates(task);
                     pendingLocations.remove(task);
+                    task.timer.cancel();
                     callback.onFail(10002, "\u83b7\u53d6\u5b9a\u4f4d\u5931\u8d25");
                 }
             };

@@ -385,6 +385,23 @@ class MiniProgramTest {
         assertEquals("liveDetect:fail 识别失败", answer(service, "41").getString("errMsg"))
     }
 
+    @Test
+    fun highAccuracyTimeoutLeavesNoTimerThreadRunning() {
+        val (_, service) = openDemo()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        fun timers() = Thread.getAllStackTraces().keys.filter { it.isAlive && it.name.startsWith("Timer-") }.toSet()
+        val before = timers()
+        bridge(service, "invoke", "getLocation", "{\"isHighAccuracy\":true,\"highAccuracyExpireTime\":3000}", "33")
+        Screen.shownDialogs().filterIsInstance<AuthDialog>().singleOrNull()
+            ?.findViewById<View>(com.pingan.mini.R.id.__pamina_auth_dialog_confirm)?.performClick()
+        idle()
+        // No fix comes: the request fails when its time is up, and its timer's thread ends.
+        assertEquals("getLocation:fail \u83b7\u53d6\u5b9a\u4f4d\u5931\u8d25", answer(service, "33").getString("errMsg"))
+        (timers() - before).forEach { it.join(2000) }
+        assertEquals(emptySet<Thread>(), timers() - before)
+    }
+
     /** The screen [page] started for a result, of [type]. */
     private fun startedForResult(page: Activity, type: Class<*>) =
         generateSequence { shadowOf(page).nextStartedActivityForResult }.first { it.intent.component?.className == type.name }
