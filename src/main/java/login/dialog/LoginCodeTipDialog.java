@@ -67,9 +67,9 @@ public class LoginCodeTipDialog extends Dialog {
 
         if (usVersion) {
             title.setText(getContext().getString(R.string.login_get_voice_code_us));
-            // The simple break strategy is set only on API level Q and above, since that test also
-            // covers M. Lower levels keep the default strategy.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // The simple break strategy is set on API level M and above, where it is available.
+            // Lower levels keep the default strategy.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 tip.setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE);
             }
             tip.setText("Please go to \"Message\" → \"Blacklist\" or \"Block List\" to remove the number containing \"55500\", and request the verification code again。");
