@@ -33,7 +33,11 @@ public class FileSizeUtil {
         try {
             ParcelFileDescriptor descriptor = aContentResolver.openFileDescriptor(uri, "r");
             if (descriptor != null) {
-                return descriptor.getStatSize();
+                try {
+                    return descriptor.getStatSize();
+                } finally {
+                    descriptor.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
