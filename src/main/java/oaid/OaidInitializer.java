@@ -58,9 +58,8 @@ public class OaidInitializer implements IIdentifierListener {
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
-        try {
-            InputStream is = context.getAssets().open("com.pa.health.cert.pem");
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(is));
+        try (InputStream is = context.getAssets().open("com.pa.health.cert.pem");
+             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(is))) {
             StringBuilder pem = new StringBuilder();
             while (true) {
                 String line = bufferedReader.readLine();
