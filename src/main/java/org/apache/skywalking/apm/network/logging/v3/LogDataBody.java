@@ -871,8 +871,9 @@ public final class LogDataBody extends
             } else {
                 if (contentCase_ == 2) {
                     textBuilder_.mergeFrom(value);
+                } else {
+                    textBuilder_.setMessage(value);
                 }
-                textBuilder_.setMessage(value);
             }
             contentCase_ = 2;
             return this;
@@ -1012,8 +1013,9 @@ public final class LogDataBody extends
             } else {
                 if (contentCase_ == 3) {
                     jsonBuilder_.mergeFrom(value);
+                } else {
+                    jsonBuilder_.setMessage(value);
                 }
-                jsonBuilder_.setMessage(value);
             }
             contentCase_ = 3;
             return this;
@@ -1142,8 +1144,9 @@ public final class LogDataBody extends
             } else {
                 if (contentCase_ == 4) {
                     yamlBuilder_.mergeFrom(value);
+                } else {
+                    yamlBuilder_.setMessage(value);
                 }
-                yamlBuilder_.setMessage(value);
             }
             contentCase_ = 4;
             return this;
