@@ -60,7 +60,7 @@ public class HandleJsPromptHandler extends ApiHandler {
         String webTag = this.toString();
         String method = null;
         try {
-            method = new JSONObject(param).getString("method");
+            if (param != null) method = new JSONObject(param).getString("method");
         } catch (JSONException e) {}
         // 登录相关
         if (("getHostLogin".equals(method) || "getSSOLogin".equals(method))
