@@ -222,6 +222,7 @@ public class NewUploadImageAdapter extends BaseAdapter {
             photo = this.displayedPhotos.get(endIndex);
             // The cell slot is index % 4, which equals the offset within the row.
             ViewGroup photoLayout = viewHolder.photoLayouts[endIndex % 4];
+            photoLayout.setVisibility(View.VISIBLE);
             photoLayout.setTag(photo.getPath());
             ViewGroup addPhotoLayout = (ViewGroup) photoLayout.findViewById(R.id.addImageLayout);
             //上传进度
@@ -414,6 +415,11 @@ public class NewUploadImageAdapter extends BaseAdapter {
                                                               }
                                                           });
             }
+        }
+        // Cells past the filled ones in a short last row are hidden so a recycled row neither
+        // shows an earlier photo nor lets its stale tags and listeners be tapped.
+        for (int k = i; k < 4; k++) {
+            viewHolder.photoLayouts[k].setVisibility(View.INVISIBLE);
         }
         return convertView;
     }
