@@ -147,6 +147,9 @@ public class PhotoGridAdapter extends BaseAdapter {
         else {
             currentLineCount = photos.size() % 4;
         }
+        for (int j = 0; j < viewHolder.photoLayouts.length; j++) {
+            viewHolder.photoLayouts[j].setVisibility(j < currentLineCount ? View.VISIBLE : View.INVISIBLE);
+        }
         for (int i = position * 4; i < position * 4 + currentLineCount; i++) {
             Photo photo = photos.get(i);
             // The cell slot is i % 4, which equals the offset within the row.
