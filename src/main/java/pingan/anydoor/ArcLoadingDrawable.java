@@ -47,8 +47,8 @@ public class ArcLoadingDrawable extends BaseLoadingIndicator {
         // the ring stays closed for the rest of each cycle.
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, 800);
         valueAnimator.setDuration(1000);
-        // Repeat count 1 means each animator plays twice, then stops.
-        valueAnimator.setRepeatCount(1);
+        // Both animators repeat until the indicator is hidden.
+        valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
         addUpdateListener(valueAnimator, new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -60,7 +60,7 @@ public class ArcLoadingDrawable extends BaseLoadingIndicator {
         // step with the sweep.
         ValueAnimator valueAnimator2 = ValueAnimator.ofFloat(0, 450);
         valueAnimator2.setDuration(1000);
-        valueAnimator2.setRepeatCount(1);
+        valueAnimator2.setRepeatCount(ValueAnimator.INFINITE);
         addUpdateListener(valueAnimator2, new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
