@@ -42,7 +42,7 @@ public class AuthInfo2 implements Serializable {
             Map<String, String> map = new HashMap<String, String>(1);
             map.put("dslinkself", "1");
             String newUri = UrlUtils2.insertQueryParams(uri, map);
-            Logger.d("AuthInfo", "getNewUri= " + newUri);
+            Logger.d("AuthInfo", "getNewUri done, length= " + newUri.length());
             return newUri;
         } catch (Exception e) {
             Logger.e("AuthInfo", "getNewUri error: " + e.getMessage());
@@ -86,8 +86,8 @@ public class AuthInfo2 implements Serializable {
                     Map<String, String> map1 = new HashMap<String, String>(1);
                     map1.put("linkAppInfo", "com.pingan.anydoor.linkAppInfo");
                     String newUri = UrlUtils2.insertQueryParams(uri, map1).replaceAll("com.pingan.anydoor.linkAppInfo",sourceAppInfo);
-                    Logger.d("AuthInfo", "getNewUri= " + newUri);
-                    Logger.d("linkAppInfo", "------ url add linkAppInfo ---" + newUri);
+                    Logger.d("AuthInfo", "getNewUri done, length= " + newUri.length());
+                    Logger.d("linkAppInfo", "------ url add linkAppInfo ---");
                     return newUri;
                 } catch (Exception e) {
                 }
@@ -97,7 +97,7 @@ public class AuthInfo2 implements Serializable {
                 Map<String, String> map = new HashMap<String, String>(1);
                 map.put("sourceAppInfo", "com.pingan.anydoor.sourceAppInfo");
                 String newUri = UrlUtils2.insertQueryParams(uri, map).replaceAll("com.pingan.anydoor.sourceAppInfo", sourceAppInfo);
-                Logger.d("AuthInfo", "getNewUri= " + newUri);
+                Logger.d("AuthInfo", "getNewUri done, length= " + newUri.length());
                 return newUri;
             } catch (Exception e) {
                 Logger.e("AuthInfo", "getNewUri error: " + e.getMessage());
@@ -121,8 +121,8 @@ public class AuthInfo2 implements Serializable {
             Map<String, String> map2 = new HashMap<String, String>(1);
             map2.put("sourceAppInfo", "com.pingan.anydoor.sourceAppInfo");
             String newUri = UrlUtils2.insertQueryParams(uri, map2).replaceAll("com.pingan.anydoor.sourceAppInfo", linkAppInfo);
-            Logger.d("AuthInfo", "getNewUri= " + newUri);
-            Logger.d("linkAppInfo", "------ linkAppInfo ---to soureAppInfo uri=" + newUri);
+            Logger.d("AuthInfo", "getNewUri done, length= " + newUri.length());
+            Logger.d("linkAppInfo", "------ linkAppInfo ---to soureAppInfo");
             return newUri;
         } catch (Exception e) {
             Logger.e("AuthInfo", "getNewUri error: " + e.getMessage());
@@ -236,7 +236,7 @@ public class AuthInfo2 implements Serializable {
             String sAlias = Base64.encodeToString(JSONObjectInstrumentation.toString(refer).getBytes(), Base64.NO_WRAP);
             sAlias = Uri.encode(sAlias);
 
-            Logger.d("AuthInfo", "getSourceAppInfo= " + sAlias);
+            Logger.d("AuthInfo", "getSourceAppInfo length= " + sAlias.length());
             return sAlias;
         } catch (Exception e) {
             return null;
