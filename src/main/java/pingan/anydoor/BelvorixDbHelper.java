@@ -49,6 +49,7 @@ public class BelvorixDbHelper  extends SQLiteOpenHelper{
 
         } catch (Exception e) {
             Logger.e("DBPluginHelper:" + e);
+            throw e;
         }
     }
 
