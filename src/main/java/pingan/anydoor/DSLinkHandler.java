@@ -84,7 +84,7 @@ public class DSLinkHandler {
 
 			markingInfo.name = (String) map.get("url");
 			markingInfo.position = (String) map.get("position");
-			markingInfo.text = (String) map.get("height");
+			markingInfo.text = map.get("height") == null ? null : String.valueOf(map.get("height"));
 			if (TextUtils.isEmpty(markingInfo.text)) {
 				markingInfo.text = "72";
 			}
