@@ -42,8 +42,8 @@ public class DbManager {
     public static void init(Context context) {
         synchronized (DbManager.class) {
             if (instance == null) {
-                instance = new DbManager();
                 dbHelper = new BelvorixDbHelper(context);
+                instance = new DbManager();
             }
         }
     }
@@ -70,7 +70,10 @@ public class DbManager {
             SQLiteInstrumentation.delete(db, table, null, null);
             if (null != clst && clst.size() > 0) {
                 for (ContentValues p : clst) {
-                    SQLiteInstrumentation.insert(db, table, null, p);
+                    if (SQLiteInstrumentation.insert(db, table, null, p) == -1) {
+                        Logger.i("DBManag", "saveValArrToDB error : insert failed");
+                        return;
+                    }
                 }
             }
             db.setTransactionSuccessful();
@@ -140,7 +143,11 @@ public class DbManager {
             Logger.i("DBManag", "execSql error : " + e.toString());
         } finally {
             if (null != db && db.inTransaction()) {
-                db.endTransaction();
+                try {
+                    db.endTransaction();
+                } catch (Exception e) {
+                    Logger.e("DBManag", "execSql error : " + e.toString());
+                }
             }
         }
     }
