@@ -20,7 +20,7 @@ public class DecryptTask implements Runnable {
         Logger.i("PersonalCenterManager", "获取个人中心加密信息成功：" + data);
         // 解密个人中心数据
         String decryptData = owner.manager.decryptPersonalInfo(data, owner.key);
-        Logger.i("PersonalCenterManager", "获取个人中心解密信息成功：" + decryptData);
+        Logger.i("PersonalCenterManager", "获取个人中心解密信息成功");
         // 解析并缓存信息
         owner.manager.parsePersonalInfo(decryptData);
     }
