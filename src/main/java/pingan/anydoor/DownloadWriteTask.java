@@ -25,30 +25,17 @@ public class DownloadWriteTask implements Runnable {
         // Only a successful response with a body is written; otherwise the listener gets -1 and
         // "下载失败".
         if (response != null && response.isSuccessful() && response.body() != null) {
-            InputStream is = null;
+            InputStream is = ((ResponseBody) response.body()).byteStream();
+            FileUtils.writeFile(is, owner.file);
+            if (owner.listener != null) {
+                // onSuccess is called before the input stream is closed.
+                owner.listener.onSuccess(owner.file);
+            }
+            // A failed close after the write is only logged, so the listener hears one outcome.
             try {
-                is = ((ResponseBody) response.body()).byteStream();
-                FileUtils.writeFile(is, owner.file);
-                if (owner.listener != null) {
-                    // onSuccess is called before the input stream is closed.
-                    owner.listener.onSuccess(owner.file);
-                }
-                if (is != null) {
-                    is.close();
-                }
-            } catch (IOException e) {
-                // Only IOException is handled. The stream is closed here and the listener is told
-                // with -1.
-                if (null != is) {
-                    try {
-                        is.close();
-                    } catch (IOException e1) {
-                        Logger.e("DownloadNetManager:" + e);
-                    }
-                }
-                if (owner.listener != null) {
-                    owner.listener.onFailed(-1, e.toString());
-                }
+                is.close();
+            } catch (IOException e1) {
+                Logger.e("DownloadNetManager:" + e1);
             }
         } else if (owner.listener != null) {
             owner.listener.onFailed(-1, "下载失败");
