@@ -67,7 +67,7 @@ public class DsLinkManager {
     }
 
     //是否有延迟调用的路由跳转
-    public boolean tryStartPendingLink() {
+    public synchronized boolean tryStartPendingLink() {
         //未开启场景恢复自动启动时，启动延迟的路由任务.
         if (PABelvorixInternal.getInstance().getBelvorixInfo() != null && !PABelvorixInternal.getInstance().getBelvorixInfo().sceneRestoreAutomaticStart) {
             LoginReporter.getInstance().reportSceneRestoreStartHost();
@@ -106,10 +106,10 @@ public class DsLinkManager {
         dsMap.put("device", DeviceUtils2.getModel());
         dsMap.put("networkType", NetworkUtil.getNetworkType(PABelvorixInternal.getInstance().getContext()) + "");
 
-        // Subtracting 0.5 before the int cast lowers the value: for example, 411.4 dp becomes 410,
-        // and 360.0 dp becomes 359.
-        int widthDp = (int) (ScreenUtils2.pxToDp(context,ScreenUtils2.getScreenWidth(context,false)) - 0.5f);
-        int heightDp = (int) (ScreenUtils2.pxToDp(context,ScreenUtils2.getScreenHeight(context,false)) - 0.5f);
+        // Adding 0.5 before the int cast rounds to the nearest value: for example, 411.4 dp becomes 411,
+        // and 360.0 dp stays 360.
+        int widthDp = (int) (ScreenUtils2.pxToDp(context,ScreenUtils2.getScreenWidth(context,false)) + 0.5f);
+        int heightDp = (int) (ScreenUtils2.pxToDp(context,ScreenUtils2.getScreenHeight(context,false)) + 0.5f);
         Logger.d("Data ---", "DSLinkGetData screenSize="+widthDp+"x"+heightDp);
         dsMap.put("screenSize", widthDp + "x" + heightDp);
 
@@ -177,6 +177,7 @@ public class DsLinkManager {
                                                 if ("Y".equalsIgnoreCase(isOpen)) {
 
                                                     //已跳过自动启动,或设置了场景恢复自动启动时,应立即启动路由
+                                                    synchronized (DsLinkManager.this) {
                                                     if (automaticStartSkipped || (PABelvorixInternal.getInstance().getBelvorixInfo() != null && PABelvorixInternal.getInstance().getBelvorixInfo().sceneRestoreAutomaticStart)) {
                                                         {
 
@@ -196,6 +197,7 @@ public class DsLinkManager {
                                                         pendingLink.linkId = lid;
                                                         pendingLink.channel = channel;
                                                         pendingLink.showAlert = showAlert;
+                                                    }
                                                     }
                                                 } else {
                                                     LoginReporter.getInstance().reportSceneRestoreSwitch(lid, traceId, channel);
