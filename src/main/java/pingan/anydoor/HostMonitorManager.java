@@ -44,7 +44,7 @@ public class HostMonitorManager {
     private List<String> schemes = null;
 
     /**
-     * Last key passed to updateHostList. Stored rows are decrypted with it, so it must equal the
+     * Key of the stored rows: the saved stamp, or the new key once rows are saved with it. Stored rows are decrypted with it, so it must equal the
      * key they were encrypted with.
      */
     private String cipherKey;
@@ -55,7 +55,7 @@ public class HostMonitorManager {
      */
     volatile boolean requesting = false;
 
-    private boolean isInWhiteHostList(String host) {
+    private synchronized boolean isInWhiteHostList(String host) {
         if (TextUtils.isEmpty(host)) {
             return false;
         }
@@ -246,6 +246,8 @@ public class HostMonitorManager {
                 saveSchemes(schemeList,JSONArrayInstrumentation.toString(schemeListArray));
             }
 
+            this.cipherKey = key;
+
             // Written last, so if parsing above throws, the stamp is not updated and the next
             // updateHostList with the same key fetches again.
             PreferencesUtils.putStringPref(PABelvorixInternal.getInstance().getContext(), "rym_allListReq_Time", key);
@@ -267,7 +269,7 @@ public class HostMonitorManager {
      * schemeString is the array's own JSON text, which loadSchemes parses back. An empty list
      * stores "", so loadSchemes then returns null.
      */
-    private void saveSchemes(List<String> list, String schemeString) {
+    private synchronized void saveSchemes(List<String> list, String schemeString) {
         if(list == null || list.isEmpty()){
             if (schemes != null) {
                 schemes.clear();
@@ -287,7 +289,7 @@ public class HostMonitorManager {
      * An empty list returns early and keeps both the in-memory and the stored black list. Rows are
      * encrypted with key, while the in-memory copy stays plain.
      */
-    private void saveBlackHosts(List<String> list,String key) {
+    private synchronized void saveBlackHosts(List<String> list,String key) {
         if(list == null || list.isEmpty()){
             return;
         }
@@ -320,7 +322,7 @@ public class HostMonitorManager {
      * Unlike the black list, an empty list here clears memory and drops the table, so only the
      * fixed suffixes remain approved.
      */
-    private void saveWhiteHosts(List<String> list,String key) {
+    private synchronized void saveWhiteHosts(List<String> list,String key) {
         if(list == null || list.isEmpty()){
             if (whiteHosts != null) {
                 whiteHosts.clear();
@@ -404,6 +406,7 @@ public class HostMonitorManager {
                 if(blackHosts == null){
                     blackHosts = new ArrayList<>();
                 }
+                blackHosts.clear();
                 blackHosts.addAll(localHostList);
             }
             return localHostList;
@@ -421,7 +424,7 @@ public class HostMonitorManager {
      * Rebuilds schemes from the JSON text saved by saveSchemes. Returns null, leaving schemes as
      * it was, when nothing is saved or the text does not parse.
      */
-    private List<String> loadSchemes() {
+    private synchronized List<String> loadSchemes() {
         String json = PreferencesUtils.getStringPref(PABelvorixInternal.getInstance().getContext(), "rym_schemelist", "");
         if (!TextUtils.isEmpty(json)) {
             try {
@@ -452,13 +455,13 @@ public class HostMonitorManager {
      * Nothing happens while a fetch is in flight.
      */
     public void updateHostList(String key) {
-        // Set before any load so decryption uses this key.
-        this.cipherKey = key;
         Logger.d("ADHostMonitorManager", "updatePlugins isRequesting = " + requesting);
 
         if (!requesting) {
             String updateTime = PreferencesUtils.getStringPref(PABelvorixInternal.getInstance().getContext(), "rym_allListReq_Time", "");
             Logger.d("ADHostMonitorManager", "updateHostList lastReqTime = " + updateTime + " updateTime = " + key);
+            // Stored rows were encrypted with the saved stamp, so loads decrypt with it until a fetch saves new rows.
+            this.cipherKey = updateTime;
             if (!TextUtils.isEmpty(updateTime) && updateTime.equals(key)) {
                 RymThreadPoolUtil.getThreadPool().execute(new Runnable() {
                     @Override
@@ -584,7 +587,7 @@ public class HostMonitorManager {
     }
 
     // 校验scheme是否在白名单内
-    public boolean isLegalScheme(String url, PluginInfo pluginInfo){
+    public synchronized boolean isLegalScheme(String url, PluginInfo pluginInfo){
         if (ConfigManager.getInstance().isEnabled(46)) {
             Logger.d("isLegalScheme-----","the switch is 1");
             return true;
@@ -633,7 +636,7 @@ public class HostMonitorManager {
     /**
      * Comparison of plain entries is exact and case-sensitive.
      */
-    private boolean isBlackUrl(String url) {
+    private synchronized boolean isBlackUrl(String url) {
         if (TextUtils.isEmpty(url)) {
             return false;
         }

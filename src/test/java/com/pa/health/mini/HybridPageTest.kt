@@ -34,6 +34,12 @@ import com.pingan.anydoor.sdk.module.login.model.LoginInfo
 import com.pingan.belvorix.hybird.activity.view.title.PAKitchenCloseMenu
 import com.pingan.belvorix.hybird.activity.view.title.PAKitchenMoreMenu
 import com.pingan.belvorix.sdk.module.plugin.OpenPluginManager
+import com.pingan.anydoor.library.event.EventBus
+import com.pingan.belvorix.library.event.eventbus.WebViewBusEvent
+import pingan.anydoor.ConfigManager
+import pingan.anydoor.HostMonitorManager
+import pingan.anydoor.PreferencesUtils
+import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONArray
@@ -242,6 +248,42 @@ class HybridPageTest {
         LoginManager.getInstance().setLoginInfo(LoginInfo().apply { accessTicket = "at-1"; rymuuid = "u-1" })
         prompt(webView(page), JSONObject().put("module", "ADH5IfLogin").put("method", "loginOut").put("success", "onOut").toString())
         assertEquals("", LoginManager.getInstance().accessTicket)
+    }
+
+    @Test
+    fun aBlackListedHostStaysBlockedWhileTheNextListsAreFetched() {
+        val monitor = HostMonitorManager.getInstance()
+        val lists = "/maam/blacklist/getAllBlackListURL.do"
+        // A new process: the lists are only in storage.
+        fun newProcess() = listOf("blackHosts", "whiteHosts", "schemes", "cipherKey").forEach {
+            HostMonitorManager::class.java.getDeclaredField(it).apply { isAccessible = true }.set(monitor, null)
+        }
+        // Host checks on (switch 9 off).
+        val flags = ConfigManager.getInstance().flags
+        ConfigManager.getInstance().flags = "111111110"
+        // The lists of key "20240101" (ads.example and bad.example blocked, https pages allowed) are fetched and stored.
+        val body = JSONObject().put("0", JSONArray().put("ads.example").put("bad.example")).put("1", JSONArray()).put("2", JSONArray().put("https"))
+        SdkServer.handler = { if (it.requestUrl!!.encodedPath == lists) MockResponse().setBody(JSONObject().put("code", "0").put("body", body.toString()).toString()) else answer(it) }
+        monitor.updateHostList("20240101")
+        SdkServer.await(what = "stored lists") { PreferencesUtils.getStringPref(app, "rym_allListReq_Time", "") == "20240101" }
+        SdkServer.handler = ::answer
+        newProcess()
+        // The next start brings key "20240102"; its fetch fails, and a page of the blocked host starts meanwhile.
+        monitor.updateHostList("20240102")
+        SdkServer.await(what = "second fetch") { SdkServer.to(lists).size == 2 }
+        val blocked = CopyOnWriteArrayList<Any>()
+        val page = object {
+            fun onEvent(event: WebViewBusEvent) { if (event.type == 157) blocked.add(event.param) }
+        }
+        EventBus.getDefault().register(page)
+        try {
+            monitor.checkUrlAsync("https://bad.example/index.html", "web", null)
+            SdkServer.await(what = "blocked page") { blocked.isNotEmpty() }
+        } finally {
+            EventBus.getDefault().unregister(page)
+            newProcess()
+            ConfigManager.getInstance().flags = flags
+        }
     }
 
     companion object {
