@@ -17,7 +17,7 @@ public class InitTimingTracker implements NewUiCallback {
 
     @Override
     public void onVisibilityChanged(boolean visible) {
-        if (visible) {
+        if (!visible) {
             Map<String, String> properties = new HashMap<String, String>();
             TDataManager.trackDataEventDirect("任意门视图", "隐藏", properties, "0");
         }
