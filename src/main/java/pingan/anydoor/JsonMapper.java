@@ -130,7 +130,11 @@ public class JsonMapper {
                             fobj = null;
                         }
                     } else if (type == Short.class || type == short.class) {
-                        fobj = Short.valueOf(fobj.toString());
+                        try {
+                            fobj = Short.valueOf(fobj.toString());
+                        } catch (Exception e) {
+                            fobj = null;
+                        }
                     } else if (type.isArray()) {
                         JSONArray ja = jObject.getJSONArray(field.getName());
 
@@ -148,7 +152,15 @@ public class JsonMapper {
                         } else {
                             Object arrayObj = Array.newInstance(componetType, ja.length());
                             for (int i = 0; i < ja.length(); i++) {
-                                Array.set(arrayObj, i, ja.get(i).toString());
+                                if (componetType == int.class) {
+                                    Array.setInt(arrayObj, i, ja.getInt(i));
+                                } else if (componetType == long.class) {
+                                    Array.setLong(arrayObj, i, ja.getLong(i));
+                                } else if (componetType == short.class) {
+                                    Array.setShort(arrayObj, i, (short)ja.getInt(i));
+                                } else {
+                                    Array.set(arrayObj, i, ja.get(i).toString());
+                                }
                             }
                             fobj = arrayObj;
                         }
@@ -165,7 +177,9 @@ public class JsonMapper {
                 }
                 boolean isAccessible = field.isAccessible();
                 field.setAccessible(true);
-                field.set(js, fobj);
+                if (fobj != null || !field.getType().isPrimitive()) {
+                    field.set(js, fobj);
+                }
                 field.setAccessible(isAccessible);
             }
         }
@@ -212,17 +226,21 @@ public class JsonMapper {
             Map.Entry entry = (Map.Entry)it.next();
             Object value = entry.getValue();
             try {
-                JSONObject job = new JSONObject((String)value);
+                JSONObject job = new JSONObject(String.valueOf(value));
                 jsonBuilder.append("\"" + (String)entry.getKey() + "\":");
                 jsonBuilder.append("" + entry.getValue());
             } catch (JSONException e) {
                 try {
-                    JSONArray ja = new JSONArray((String)value);
+                    JSONArray ja = new JSONArray(String.valueOf(value));
                     jsonBuilder.append("\"" + (String)entry.getKey() + "\":");
                     jsonBuilder.append("" + entry.getValue());
                 } catch (JSONException l) {
                     jsonBuilder.append("\"" + (String)entry.getKey() + "\":");
-                    jsonBuilder.append("\"" + entry.getValue() + "\"");
+                    if (value == null || value instanceof Number || value instanceof Boolean) {
+                        jsonBuilder.append(String.valueOf(value));
+                    } else {
+                        jsonBuilder.append(JSONObject.quote(String.valueOf(value)));
+                    }
 
                 }
             }
@@ -306,13 +324,15 @@ public class JsonMapper {
             @Override
             public void run() {
                 Object o = null;
+                boolean ok = true;
                 try {
                     o = parseObject(j, c);
                 } catch (Exception e) {
                     Logger.e("rym http json:" + e);
+                    ok = false;
                 }
 
-                callback.onResult(true, o);
+                callback.onResult(ok, o);
             }
         });
     }
@@ -326,7 +346,7 @@ public class JsonMapper {
      */
     public static Object toJsonValue(Object value) {
         if (value == null) {
-            return NULL_VALUE;
+            return JSONObject.NULL;
         }
         if (value instanceof JSONArray || value instanceof JSONObject) {
             return value;
@@ -462,7 +482,9 @@ public class JsonMapper {
             } else if (value.getClass().isArray()) {
                 JSONArray jarray = new JSONArray();
                 for (int i = 0, size = Array.getLength(value); i < size; i++) {
-                    jarray.put(toJsonValue(Array.get(value, i)));
+                    Object item = Array.get(value, i);
+                    Object jsonValue = toJsonValue(item);
+                    jarray.put(jsonValue == null ? reflectToJsonObject(item) : jsonValue);
                 }
                 return jarray;
             } else if (value instanceof Map) {
