@@ -48,7 +48,7 @@ public class LinkPageUtils {
                 Logger.d("pluginLinkPageUtils","getLinkPagePars--par="+pars1[i]);
                 String getTargetUrl = "" ;
                 if(pars1[i].contains("targetUrl")){
-                    getTargetUrl = pars1[i].split("targetUrl=")[1];
+                    getTargetUrl = pars1[i].split("targetUrl=", -1)[1];
                     Logger.d("pluginLinkPageUtils","getLinkPagePars--getTargetUrl1="+ getTargetUrl);
                     if (TextUtils.isEmpty(getTargetUrl)) {
                         pluginInfo.targetUrl = pluginInfo.url;
@@ -63,14 +63,14 @@ public class LinkPageUtils {
                     }
                 }
                 if(pars1[i].contains("appName")){
-                    pluginInfo.appName = pars1[i].split("appName=")[1];
+                    pluginInfo.appName = pars1[i].split("appName=", -1)[1];
                     Logger.d("pluginLinkPageUtils","getLinkPagePars--appName="+ pluginInfo.appName);
                 }
                 if(pars1[i].contains("iconUrl")){
-                    pluginInfo.appIcon = pars1[i].split("iconUrl=")[1];
+                    pluginInfo.appIcon = pars1[i].split("iconUrl=", -1)[1];
                 }
                 if (pars1[i].contains("pluginAppName")) {
-                    pluginInfo.jumpAppName = pars1[i].split("pluginAppName=")[1];
+                    pluginInfo.jumpAppName = pars1[i].split("pluginAppName=", -1)[1];
                     Logger.d("pluginLinkPageUtils","getLinkPagePars--jumpAppName="+ pluginInfo.jumpAppName);
                 }
             }
