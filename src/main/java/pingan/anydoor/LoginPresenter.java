@@ -15,7 +15,7 @@ import java.util.UUID;
 
 /**
  * Presenter for account/password login and phone/OTP login. It keeps the latest text of each input
- * field. Each image-code check result belongs to verifiedUserName and is dropped once the typed
+ * field. Each image-code check result belongs to the user name it was checked for and is dropped once the typed
  * user name differs from it.
  */
 public class LoginPresenter implements LoginContract.ILoginPresenter {
@@ -31,6 +31,7 @@ public class LoginPresenter implements LoginContract.ILoginPresenter {
     private String phoneVcode;
     private String imageVcode;
     private String verifiedUserName;
+    private String otpVerifiedUserName;
 
     public LoginPresenter(Context context, LoginContract.ILoginView view) {
         loginModel = new LoginModel();
@@ -373,11 +374,12 @@ public class LoginPresenter implements LoginContract.ILoginPresenter {
         // not shown while waiting.
         loginVcodeResult = null;
         view.showVcode(false, null);
+        final String requestedUserName = userName;
         loginModel.isShowImageVcode(context, userName, new ResultListener2<ImageVCodeResult>() {
             @Override
             public void onResult(ImageVCodeResult result) {
-                // This binds the result to the user name current when the response arrives.
-                verifiedUserName = userName;
+                // This binds the result to the user name the check was requested for.
+                verifiedUserName = requestedUserName;
                 DebugLog.logDebug("LoginPresenter:result:+" + result);
                 loginVcodeResult = result;
 
@@ -451,20 +453,22 @@ public class LoginPresenter implements LoginContract.ILoginPresenter {
             return;
         }
 
+        final String requestedUserName = userName;
         loginModel.isOtpShowImageVcode(context, userName, new ResultListener2<ImageVCodeResult>() {
             @Override
             public void onResult(ImageVCodeResult result) {
                 otpVcodeResult = result;
-                // verifiedUserName is shared with the account flow, so a check by either flow
-                // marks the name for both. Each flow still keeps its own result.
-                verifiedUserName = userName;
+                // The OTP flow keeps its own checked name, apart from the account flow, and each
+                // flow keeps its own result, bound to the user name the check was requested for.
+                otpVerifiedUserName = requestedUserName;
                 if ("Y".equalsIgnoreCase(result.getIsShowVcode())) {
                     ToastUtil.showToast(context, "请输入图形验证码");
                     view.showVcode(true, result.getImage());
                     view.hideLoginProbar();
                 } else {
                     view.showVcode(false, null);
-                    sendOtp();
+                    // Sends only if the name is still the checked one; otherwise checks it first.
+                    prepareOtp();
                 }
             }
 
@@ -486,7 +490,7 @@ public class LoginPresenter implements LoginContract.ILoginPresenter {
      */
     private boolean isOtpVcodeValid() {
         boolean result = true;
-        if (TextUtils.isEmpty(verifiedUserName) || !verifiedUserName.equalsIgnoreCase(userName)) {
+        if (TextUtils.isEmpty(otpVerifiedUserName) || !otpVerifiedUserName.equalsIgnoreCase(userName)) {
             result = false;
             otpVcodeResult = null;
 
@@ -508,9 +512,9 @@ public class LoginPresenter implements LoginContract.ILoginPresenter {
         loginModel.sendOtp(context, userName, otpVcodeResult.getVcodeuuid(), otpVcodeResult.getToken(), otpUuid, imageVcode, new ResultListener2<ImageVCodeResult>() {
             @Override
             public void onResult(ImageVCodeResult result) {
-                // A non-null vcodeuuid means an image code is required, and the progress bar stays
-                // shown.
+                // A non-null vcodeuuid means an image code is required.
                 if (result.getVcodeuuid() != null) {
+                    view.hideLoginProbar();
                     otpVcodeResult.setVcodeuuid(result.getVcodeuuid());
                     view.showVcode(result.getImage());
                 } else {

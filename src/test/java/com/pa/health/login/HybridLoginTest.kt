@@ -57,6 +57,7 @@ class HybridLoginTest {
      *  default, so while this test runs the SDK's client gets the main-thread executor Android's has. */
     @Before
     fun mainThreadAnswers() {
+        SdkServer.requests.clear()
         val main = Handler(Looper.getMainLooper())
         retrofit.set(client, plain.newBuilder().callbackExecutor { main.post(it) }.build())
     }
@@ -113,6 +114,24 @@ class HybridLoginTest {
     }
 
     @Test
+    fun aNameTypedWhileTheCheckOfTheLastIsPendingIsCheckedBeforeTheLogin() {
+        authAnswers = mutableListOf(authorised("Y"))
+        val (_, root) = openAccountPage()
+        val checks = SdkServer.to("/auth-web/webapi/isShowImageVcode.do").size
+        logIn(root, "Secret123")
+        // The check of zhang3 has reached the server; its answer waits for the main thread while the user types li4.
+        val until = System.currentTimeMillis() + 20_000
+        while (SdkServer.to("/auth-web/webapi/isShowImageVcode.do").size == checks) {
+            check(System.currentTimeMillis() < until) { "timed out waiting for the check" }
+            Thread.sleep(50)
+        }
+        root.findViewById<RymCommEdit>(R.id.yzt_sdk_login_account)!!.editText.setText("li4")
+        SdkServer.await(what = "login") { results.isNotEmpty() }
+        val sent = SdkServer.to("/auth-web/webapi/commonAuth.do").last().body.readUtf8()
+        assertTrue(sent, sent.contains("loginName=li4") && sent.contains("token=tk-2"))
+    }
+
+    @Test
     fun anAccountWithoutTheServiceIsAskedToUpgradeBeforeTheLoginIsReported() {
         authAnswers = mutableListOf(authorised("N"))
         val (_, root) = openAccountPage()
@@ -158,8 +177,10 @@ class HybridLoginTest {
 
         private fun answer(request: RecordedRequest): MockResponse {
             return when (request.requestUrl!!.encodedPath) {
-                "/auth-web/webapi/isShowImageVcode.do" ->
-                    MockResponse().setBody("""{"returnCode":"0","data":{"isShowVcode":"N","token":"tk-1"}}""")
+                "/auth-web/webapi/isShowImageVcode.do" -> {
+                    val token = if (request.body.clone().readUtf8().contains("loginName=zhang3")) "tk-1" else "tk-2"
+                    MockResponse().setBody("""{"returnCode":"0","data":{"isShowVcode":"N","token":"$token"}}""")
+                }
                 "/auth-web/webapi/commonAuth.do" -> MockResponse().setBody(authAnswers.removeAt(0))
                 "/auth-web/webapi/authUpgradeService.do" -> MockResponse().setBody("""{"returnCode":"0"}""")
                 else -> MockResponse().setResponseCode(404)
