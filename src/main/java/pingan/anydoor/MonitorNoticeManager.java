@@ -234,7 +234,7 @@ public class MonitorNoticeManager {
                     MonMessage monMessage = JsonMapper.parseObject(body, MonMessage.class);
                     callback.manager.saveMonitorInfo(monMessage, callback.listener);
                 } catch (Exception e) {
-                    // ignore
+                    Logger.e("ADMonitorNoticeTime", "parse notice error: " + e.toString());
                 }
             }
         }
