@@ -214,6 +214,7 @@ public class OpenAppUtils {
                     PABelvorixInternal.getInstance().getContext().startActivity(intent);
                 } catch (Exception e) {
                 	Logger.e(e);
+                	return false;
                 }
                 return true;
             }
