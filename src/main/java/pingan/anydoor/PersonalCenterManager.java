@@ -42,7 +42,7 @@ public class PersonalCenterManager {
     // 标识个人中心能力是否准备就绪
     public boolean infoReady;
     // 记录是否正在请求个人中心数据
-    boolean requesting = false;
+    volatile boolean requesting = false;
 
     /**
      * 获取个人中心用户信息
@@ -90,9 +90,10 @@ public class PersonalCenterManager {
             Logger.i("PersonalCenterManager", "native模式下,只有回左屏幕的时候才触发请求个人中心数据");
             return;
         }
-        // One request at a time: the flag is set in requestPersonalInfo and cleared by
-        // ServerCallback on success or failure.
+        // One request at a time: the flag is set before the worker starts and cleared by
+        // ServerCallback on success or failure, or when the request cannot be sent.
         if (!this.requesting) {
+            this.requesting = true;
             RymThreadPoolUtil.getThreadPool().execute(new Runnable() {
                 @Override
                 public void run() {
@@ -122,8 +123,8 @@ public class PersonalCenterManager {
             // This random string goes into the signed params and is also handed to ServerCallback
             // as the key that later decrypts the response, so both must be the same value.
             String random = RandomUtils.generateRandomString();
-            // loginInfo must be non-null here; otherwise this throws and the catch below only logs
-            // it.
+            // loginInfo must be non-null here; otherwise this throws and the catch below reports
+            // the failure.
             Map<String, String> param = SignatureParams.buildAccessParams(random, loginInfo.accessTicket);
             param.put("partnerAccessK", partnerAccessK);
             param.put("partnerAccessT", partnerAccessT);
@@ -137,6 +138,8 @@ public class PersonalCenterManager {
                     new ServerCallback(PersonalCenterManager.this, callback, random));
         } catch (Throwable e) {
             Logger.e("PersonalCenterManager", "getPCenterInfoFromSever error : " + e.toString());
+            requesting = false;
+            reportFailure(callback, "getPCenterInfoFromSever error");
         }
     }
 
