@@ -61,7 +61,7 @@ public class PluginDataCache {
      * The memory list changes only for a non-empty list, but data is always written. So an empty
      * result overwrites the stored string while memory keeps the old list.
      */
-    public void savePlugins(ArrayList<NewCenterPlugin> newCenterPlugins, String data) {
+    public synchronized void savePlugins(ArrayList<NewCenterPlugin> newCenterPlugins, String data) {
         updatePlugins(newCenterPlugins);
         PreferencesUtils.putStringPref(PABelvorixInternal.getInstance().getContext(), "rym_u_new_plugin_data", data);
     }
