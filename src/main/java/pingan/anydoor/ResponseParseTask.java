@@ -36,6 +36,9 @@ public class ResponseParseTask implements Runnable {
                     owner.skinManager.currentSkin = SkinManager2.parseSkin(optString2);
                     if (owner.skinManager.currentSkin != null) {
                         owner.skinManager.currentSkin.slot = owner.slot;
+                    } else {
+                        owner.skinManager.notifyResult(owner.callback, false);
+                        return;
                     }
                     // The caller is told of success before the skin is saved and reported.
                     owner.skinManager.notifyResult(owner.callback, true);
