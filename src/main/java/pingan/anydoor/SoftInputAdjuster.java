@@ -139,7 +139,7 @@ public class SoftInputAdjuster implements ViewTreeObserver.OnGlobalLayoutListene
                     bottom = paddingBottom + softInputHeight;
                 } else {
                     // (软键盘没有弹起)
-                    bottom = 0;
+                    bottom = paddingBottom;
                     keyboardShown = false;
                 }
 
