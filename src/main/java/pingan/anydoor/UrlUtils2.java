@@ -152,18 +152,20 @@ public class UrlUtils2 {
 
                 Set keys = params.keySet();
                 Iterator iterator = keys.iterator();
+                boolean appended = false;
 
                 while(iterator.hasNext()) {
                     String key = (String)iterator.next();
                     String value = (String)params.get(key);
                     // Entries with a null or empty value are left out.
                     if (!TextUtils.isEmpty(value)) {
+                        if (appended) {
+                            queryBuilder.append("&");
+                        }
                         queryBuilder.append(key);
                         queryBuilder.append("=");
                         queryBuilder.append(value);
-                        if (iterator.hasNext()) {
-                            queryBuilder.append("&");
-                        }
+                        appended = true;
                     }
                 }
 
