@@ -391,9 +391,9 @@ public class AuthDialog2 extends Dialog {
             if (checkBox != null) {
                 checkBox.setVisibility(iconVisible ? View.VISIBLE : View.GONE);
             }
-            if (titleDescView != null)
+            if (titleDescView != null && titleDescText != null)
                 titleDescView.setText(titleDescText);
-            if (contentDescView != null)
+            if (contentDescView != null && contentDescText != null)
                 contentDescView.setText(contentDescText);
         } else {
             if (keepOptionLayout != null)
