@@ -30,5 +30,8 @@ public class JsonResponseConverter<T> implements Converter<ResponseBody, T> {
             // Any parse or load failure yields a null body, not an exception.
             return null;
         }
+        finally {
+            responseBody.close();
+        }
     }
 }
