@@ -62,12 +62,12 @@ public class SwitchManager {
     }
 
     /**
-     * Changes visibility only while the stored state counts as enabled; a missing view config
-     * hides the view.
+     * Hides the view for "0"; otherwise changes visibility only while the stored state counts as
+     * enabled; a missing view config hides the view.
      */
     private void applySwitch(String sw) {
         SwitchManager switchManager = SwitchManager.getInstance(PABelvorixInternal.getInstance().getContext());
-        if(switchManager.isEnabled()) {
+        if("0".equals(sw) || switchManager.isEnabled()) {
             if("0".equals(sw)) {
                 BelvorixViewManager.getInstance().setVisibleNewUi(false);
             } else {

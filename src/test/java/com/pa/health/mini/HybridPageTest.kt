@@ -137,6 +137,25 @@ class HybridPageTest {
     }
 
     @Test
+    fun theSdkSwitchTurnedOffHidesTheEntry() {
+        val main = openMain()
+        SdkServer.await(what = "SDK switch") { SwitchManager.getInstance(app).isEnabled }
+        Screen.shownDialogs().filter { it is GuidePopDialog || it is SplashDialog }.forEach { it.dismiss() }
+        fun entry(view: View): BelvorixBkView? = view as? BelvorixBkView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { entry(group.getChildAt(it)) } }
+        SdkServer.await(what = "SDK entry") { entry(main.window.decorView)?.visibility == View.VISIBLE }
+        // The hosts turn the switch off ("0"), as an openSwitch entry does.
+        SwitchManager.getInstance(app).setSwitch("0")
+        idle()
+        try {
+            assertFalse(entry(main.window.decorView)!!.visibility == View.VISIBLE)
+        } finally {
+            SwitchManager.getInstance(app).setSwitch("1")
+            idle()
+        }
+    }
+
+    @Test
     fun aDragOnASideScreenMovesTheContentAsFarAsTheFinger() {
         val main = openMain()
         SdkServer.await(what = "SDK switch") { SwitchManager.getInstance(app).isEnabled }
