@@ -29,7 +29,7 @@ public class PopupHelper {
 
         PopupWindow popupWindow = new PopupWindow(showView, width, height);
         //设置PopupWindow的显示和隐藏的动画
-        popupWindow.setAnimationStyle(R$style.PopupAnimation);
+        popupWindow.setAnimationStyle(R.style.PopupAnimation);
 
         // Only in this mode does the popup take focus and soft input. The window resizes to make
         // room for the keyboard.
