@@ -119,7 +119,7 @@ public class ImageViewMode extends BaseMediaPresenter {
 
     private void saveLocalFile() {
         String path = prepareSaveFile();
-        // null means the file already existed and the user has already been told.
+        // null means nothing should be copied and the user has already been told.
         if (path == null) {
             return;
         }
@@ -144,12 +144,14 @@ public class ImageViewMode extends BaseMediaPresenter {
             Toast.makeText(getActivity(), R.string.image_save_result, Toast.LENGTH_SHORT).show();
             return null;
         }
-        // If creation throws, the computed path is still returned and the copy targets it.
+        // If creation throws, the user is told the save failed and nothing is copied.
         try {
             java.io.File file = MediaStoreHelper.createFile(dirPath, fileName);
             savePath = file.toString();
         } catch (final IOException e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(), R.string.image_save_failed, Toast.LENGTH_SHORT).show();
+            return null;
         }
         return savePath;
     }
