@@ -146,10 +146,10 @@ public class MediaView implements  LifecycleCallbacks{
     }
 
     /**
-     * Needs mediaBean from parseData; with a null mediaBean this throws NullPointerException.
+     * Null while parseData has found no media data.
      */
     public MediaBean.UrlArrBean getCurrentUrlArrBean() {
-        return mediaBean.getCurrentUrlArrBean(currentPosition);
+        return mediaBean != null ? mediaBean.getCurrentUrlArrBean(currentPosition) : null;
     }
 
     /**
