@@ -36,12 +36,14 @@ public class ReflectClass {
             if (instance != null) {
                 resolved = instance.getClass();
             } else {
-                resolved = classCache.get(className);
-                if (resolved == null) {
-                    // A ClassNotFoundException propagates from here, and nothing is cached for the
-                    // name.
-                    resolved = Class.forName(className);
-                    classCache.put(className, resolved);
+                synchronized (classCache) {
+                    resolved = classCache.get(className);
+                    if (resolved == null) {
+                        // A ClassNotFoundException propagates from here, and nothing is cached for the
+                        // name.
+                        resolved = Class.forName(className);
+                        classCache.put(className, resolved);
+                    }
                 }
             }
         }
