@@ -24,8 +24,8 @@ public class ScanState extends ScaleContext {
      * The timer ticks every 500 ms, so counting down from 12 puts the first restart check at about
      * 6 s.
      */
-    public int countdown = 12;
-    public boolean restartScan = true;
+    public volatile int countdown = 12;
+    public volatile boolean restartScan = true;
     public Handler handler = new Handler(Looper.getMainLooper());
     public Runnable stopScanTask;
 
@@ -58,8 +58,10 @@ public class ScanState extends ScaleContext {
     public void onParsed(ParseType type) {
         // After a parse, the next time the countdown reaches zero the scan is only rearmed, not
         // restarted.
-        countdown = 3;
-        restartScan = false;
+        synchronized (this) {
+            countdown = 3;
+            restartScan = false;
+        }
     }
 
     @Override
@@ -74,18 +76,22 @@ public class ScanState extends ScaleContext {
         scanTimer.schedule(new TimerTask() {
             public void run() {
                 // Runs on the Timer's own thread, not the main looper.
-                if (countdown <= 0) {
-                    if (restartScan) {
-                        SdkPresenter.getInstance().doStopScan();
-                        SdkPresenter.getInstance().doScan();
-                        ErrorReporter.log("扫描重启...");
+                boolean restart = false;
+                synchronized (ScanState.this) {
+                    if (countdown <= 0) {
+                        restart = restartScan;
+                        //重启 scan
+                        restartScan = true;
+                        //重置倒计时
+                        countdown = 4;
+                    } else {
+                        countdown--;
                     }
-                    //重启 scan
-                    restartScan = true;
-                    //重置倒计时
-                    countdown = 4;
-                } else {
-                    countdown--;
+                }
+                if (restart) {
+                    SdkPresenter.getInstance().doStopScan();
+                    SdkPresenter.getInstance().doScan();
+                    ErrorReporter.log("扫描重启...");
                 }
             }
         }, 0, 500);
@@ -98,7 +104,7 @@ public class ScanState extends ScaleContext {
 
     /**
      * Found callbacks stop at once, while the scan itself stops 2 s later with status forced to
-     * ready. stopScanTask stays set once created, so only the first call posts it.
+     * ready. stopScanTask is created once and posted again on each call.
      */
     @Override
     public void stopScan() {
@@ -106,8 +112,9 @@ public class ScanState extends ScaleContext {
         //延时两秒结束扫描
         if (null == stopScanTask) {
             stopScanTask = () -> finishScan();
-            handler.postDelayed(stopScanTask, 2000);
         }
+        handler.removeCallbacks(stopScanTask);
+        handler.postDelayed(stopScanTask, 2000);
 
         if (scanTimer != null) {
             scanTimer.cancel();
