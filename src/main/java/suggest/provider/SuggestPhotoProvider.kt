@@ -40,6 +40,8 @@ class SuggestPhotoProvider(
         if(bean.uploadFailed){
             msgRetry.visibility = View.VISIBLE
             llLoading.visibility = View.GONE
+        }else{
+            msgRetry.visibility = View.GONE
         }
     }
 
