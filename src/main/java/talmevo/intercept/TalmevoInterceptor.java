@@ -197,11 +197,12 @@ public class TalmevoInterceptor extends BaseSchemeInterceptor {
                         JSONObject json = JsonUtil2.getParams(uri);
 
                         // The full scheme url is passed as the callback id. Any exception here,
-                        // including a null query json, is swallowed and no dialog shows.
+                        // including a null query json, is logged and no dialog shows.
                         showCommentDialog((FragmentActivity) context, url,
                                 !(json instanceof JSONObject) ? json.toString() : JSONObjectInstrumentation.toString(json));
 
                     } catch (Exception e) {
+                        ProgramExceptionLog.collectError("url 解析错误： " + url + " " + e);
                     }
                 }
             }
