@@ -109,7 +109,7 @@ public class TouchPointFinder {
             ViewGroup parentView = (ViewGroup) targetView;
             for (int i = parentView.getChildCount() - 1; i >= 0; i--) {
 
-                if(targetView.getClass().getName().contains("com.pingan.belvorix.")){
+                if(parentView.getChildAt(i).getClass().getName().contains("com.pingan.belvorix.")){
                     continue;
                 }
 
