@@ -43,6 +43,8 @@ public class MediaScanState {
         needCamera = false;
         title = null;
         source = null;
+        videoTimeTip = null;
+        videoSizeTip = null;
         minSize = 0;
         minDuration = 0;
         maxDuration = Long.MAX_VALUE;
