@@ -125,8 +125,12 @@ public class Watermark {
 
 
             float textWidth = paint.measureText(text);
+            if (textWidth <= 0) {
+                return;
+            }
 
             canvas.drawColor(Color.TRANSPARENT);
+            canvas.save();
             // Rotates by degrees around the canvas origin; -25 tilts the text upward to the right.
             canvas.rotate(rotation);
 
@@ -141,7 +145,6 @@ public class Watermark {
                 }
             }
 
-            canvas.save();
             canvas.restore();
         }
 
