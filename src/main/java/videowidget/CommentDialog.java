@@ -65,8 +65,10 @@ public class CommentDialog extends BottomSheetDialog {
             if (!isShowing() || added == null) {
                 return;
             }
-            if (added.getSubcode() != 0 && !TextUtils.isEmpty(added.getSubmsg())) {
-                ToastUtil.show(added.getSubmsg());
+            if (added.getSubcode() != 0) {
+                if (!TextUtils.isEmpty(added.getSubmsg())) {
+                    ToastUtil.show(added.getSubmsg());
+                }
                 return;
             }
             inputView.setText("");

@@ -137,6 +137,31 @@ class ShortVideoDetailTest {
     }
 
     @Test
+    fun aCommentTheServerRefusesWithoutAMessageIsNotAdded() {
+        val detail = openDetailFromTheList()
+        pages.waitFor { player(detail) != null }
+        val item = detail.findViewById<RecyclerView>(R.id.video_play_rv)!!.findViewHolderForAdapterPosition(1)!!.itemView
+        pages.answer("/bff/content/comment/list", """{"code":"0","msg":"","data":{"commentNum":1,"list":[{"id":3,"content":"Looks good","userNick":"Ann"}]}}""")
+        tapLater(item.findViewById<android.view.View>(R.id.tv_comment)!!)
+        pages.taken("/bff/content/comment/list")
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val rows = sheet.findViewById<RecyclerView>(R.id.rv_comment_list)!!
+        pages.waitFor { rows.adapter!!.itemCount > 0 }
+        val before = rows.adapter!!.itemCount
+
+        pages.answer("/bff/content/comment/add", """{"code":"0","msg":"","data":{"subcode":1}}""")
+        val input = sheet.findViewById<android.widget.EditText>(R.id.et_comment_input)!!
+        input.setText("Nice walk")
+        tapLater(sheet.findViewById<android.view.View>(R.id.tv_comment_send)!!)
+        pages.taken("/bff/content/comment/add")
+        val model = androidx.lifecycle.ViewModelProvider(detail).get(com.pa.health.shortvedio.viewmodel.ShortVideoHomeViewModel::class.java)
+        pages.waitFor { model.addComment.value != null }
+        pages.idle()
+        assertEquals(before, rows.adapter!!.itemCount)
+        assertEquals("Nice walk", input.text.toString())
+    }
+
+    @Test
     fun shareAndTheProductListSendTheirRequests() {
         val products = """"recommendProducts":[{"id":1,"insuranceName":"Walk cover","appJumpLink":"https://m.example.com/p1"},
             {"id":2,"insuranceName":"Diet cover","appJumpLink":"pahealth://native/video/shortVideoList?categoryId=9"}],"""
