@@ -165,7 +165,7 @@ public class WebCookieManager {
         }
         String childWebToken = sessionStore.getWebToken();
         String webToken = childWebToken.isEmpty() ? sessionConfig.getWebToken() : childWebToken;
-        sendPelreTec("pajkCookieOperation", " uid is  " + MobileApiConfig.GetInstant().getUserId() + "  webtoken is " + maskSecret(token) + "childwebToken is " + maskSecret(childWebToken) + " url is " + url);
+        sendPelreTec("pajkCookieOperation", " uid is  " + MobileApiConfig.GetInstant().getUserId() + "  webtoken is " + maskSecret(webToken) + "childwebToken is " + maskSecret(childWebToken) + " url is " + url);
         // _wtk is written without URL encoding, and only for a uid above 0.
         if (!TextUtils.isEmpty(webToken)) {
             if (uid > 0) {
@@ -348,7 +348,7 @@ public class WebCookieManager {
     }
 
     /**
-     * Keys are the text before the first '=' of each ';'-separated entry. The first repeated key
+     * Keys are the trimmed text before the first '=' of each ';'-separated entry. The first repeated key
      * reports the whole cookie string once.
      */
     public void checkDuplicateCookies(String url) {
@@ -360,7 +360,7 @@ public class WebCookieManager {
                 HashMap<String, String> map = new HashMap<>();
                 for (int i = 0; i < cookies.length; i++) {
                     String cookie = cookies[i];
-                    String cookieName = cookie.split("=")[0];
+                    String cookieName = cookie.split("=")[0].trim();
                     if (!map.containsKey(cookieName)) {
                         map.put(cookieName, cookie);
                         DebugLog.logWithTag("WebView-Cookie-Very", cookie);
