@@ -71,11 +71,13 @@ public class ImageChooser {
             // gallery item.
             switch(which) {
                 case 0: {
-                    // If the delegate is not ready nothing is launched, and cancelListener is not
+                    // If the delegate is not ready nothing is launched, and cancelListener is
                     // called from here.
                     if (SdkConfig.instance.isTalmevoDelegateReady()) {
                         RecordSDKExFunctions.recordFunctions("WebViewSelectImageWithPopup_customCameraPrivacy:60");
                         SdkConfig.instance.requireTalmevoDelegate().customCameraPrivacy(new JSONObject(), new CameraPermissionCallback(this, dialog));
+                    } else if (null != cancelListener) {
+                        cancelListener.onCancel(dialog);
                     }
                     break;
                 }
@@ -83,6 +85,8 @@ public class ImageChooser {
                     if (SdkConfig.instance.isTalmevoDelegateReady()) {
                         RecordSDKExFunctions.recordFunctions("WebViewSelectImageWithPopup_customAlbumPrivacy:112");
                         SdkConfig.instance.requireTalmevoDelegate().customAlbumPrivacy(new JSONObject(), new GalleryPermissionCallback(this, dialog));
+                    } else if (null != cancelListener) {
+                        cancelListener.onCancel(dialog);
                     }
                     break;
                 }
