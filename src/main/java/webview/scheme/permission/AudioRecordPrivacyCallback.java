@@ -17,7 +17,7 @@ public class AudioRecordPrivacyCallback implements IPAHYSDelegate.PrivacyCallbac
 
     @Override
     public void onResult(org.json.JSONObject result) {
-        // A null result sends nothing, so the page gets no reply. With toSDK set, RECORD_AUDIO is
+        // A null result is sent as not granted under action 404. With toSDK set, RECORD_AUDIO is
         // requested on the current activity. Otherwise the delegate's "result" is sent under
         // action 404.
         if (result != null) {
@@ -27,6 +27,8 @@ public class AudioRecordPrivacyCallback implements IPAHYSDelegate.PrivacyCallbac
             } else {
                 interceptor.sendPermissionResult(url, 404, result.optBoolean("result"));
             }
+        } else {
+            interceptor.sendPermissionResult(url, 404, false);
         }
     }
 }
