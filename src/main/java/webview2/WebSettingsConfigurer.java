@@ -20,7 +20,7 @@ public class WebSettingsConfigurer extends WebViewAdapter {
     private MainHandler userAgentProvider;
     private boolean zoomEnabled;
     private boolean safeBrowsing;
-    private int cacheMode;
+    private int cacheMode = WebSettings.LOAD_NO_CACHE;
     private String label;
 
     public static WebSettingsConfigurer create() {
