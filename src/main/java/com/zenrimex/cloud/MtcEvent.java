@@ -276,9 +276,9 @@ public class MtcEvent {
          */
         CcEvent(String name, String rawData) {
 
-            // data stays null when rawData is null or not valid JSON; the parse error is only
+            // data stays empty when rawData is null or not valid JSON; the parse error is only
             // logged.
-            JSONObject data = null;
+            JSONObject data = new JSONObject();
             if (rawData != null) {
                 try {
                     data = new JSONObject(rawData);
