@@ -1,7 +1,7 @@
 package com.pa.common.bean
 
-import com.alibaba.fastjson.annotation.JSONField as b_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.alibaba.fastjson.annotation.JSONField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -12,31 +12,31 @@ class ContentOperationInfo : Serializable {
     /**
      *  点击的链接
      */
-    @c_2("linkUrl")
+    @SerializedName("linkUrl")
     var linkUrl: String? = null
 
     /**
      *  背景图
      */
-    @b_2(name = "bgImg")
+    @JSONField(name = "bgImg")
     var operationUrl: String? = null
 
     /**
      *  跳转属性
      */
-    @c_2("awakeInfo")
+    @SerializedName("awakeInfo")
     var awakeInfo: String? = null
 
     /**
      *  跳转店铺需要登录
      */
-    @c_2("shopForceLogin")
+    @SerializedName("shopForceLogin")
     var shopForceLogin: Int = 0
 
     /**
      *  上报信息
      */
-    @c_2("trackInfo")
+    @SerializedName("trackInfo")
     var trackInfo: TrackInfo? = null
 
 }

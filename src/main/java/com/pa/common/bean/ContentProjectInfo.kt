@@ -1,7 +1,7 @@
 package com.pa.common.bean
 
-import com.alibaba.fastjson.annotation.JSONField as b_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.alibaba.fastjson.annotation.JSONField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,18 +11,18 @@ class ContentProjectInfo : Serializable {
     /**
      * 项目类型
      */
-    @b_2(name = "typecn")
+    @JSONField(name = "typecn")
     var projectType: String? = null
 
     /**
      * 项目名称
      */
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
 
     /**
      * 链接
      */
-    @c_2("linkUrl")
+    @SerializedName("linkUrl")
     var linkUrl: String? = null
 }

@@ -1,7 +1,7 @@
 package com.pa.common.bean
 
-import com.alibaba.fastjson.annotation.JSONField as b_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.alibaba.fastjson.annotation.JSONField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,40 +11,40 @@ class ContentTopicInfo : Serializable {
     /**
      * 话题id
      */
-    @b_2(name = "id")
+    @JSONField(name = "id")
     var topicId: String? = null
 
     /**
      *  话题右侧的数字
      */
-    @c_2("sortId")
+    @SerializedName("sortId")
     var sortId: String? = null
 
     /**
      * 话题标题
      */
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
 
-    @c_2("numCount")
+    @SerializedName("numCount")
     var numCount: Int = 0
 
     /**
      * Nullable, unlike numCount and userSameNum which start at 0, so an unset vote time stays
      * distinguishable from zero.
      */
-    @c_2("voteTime")
+    @SerializedName("voteTime")
     var voteTime: Long? = null
 
     /**
      * 与我相同数量
      */
-    @c_2("userSameNum")
+    @SerializedName("userSameNum")
     var userSameNum: Int = 0
 
     /**
      * 点击的链接
      */
-    @c_2("linkUrl")
+    @SerializedName("linkUrl")
     var linkUrl: String? = null
 }

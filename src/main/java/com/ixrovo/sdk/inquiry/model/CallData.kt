@@ -1,87 +1,87 @@
 package com.ixrovo.sdk.inquiry.model
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so fields left unset stay at their defaults.
  */
 class CallData {
-    @c("roomId")
+    @SerializedName("roomId")
     var roomId: String = ""
-    @c("pending")
+    @SerializedName("pending")
     var pending: Long = 0
 
-    @c("sessionId")
+    @SerializedName("sessionId")
     var sessionId: String = ""
 
-    @c("pwd")
+    @SerializedName("pwd")
     var pwd: String = ""
 
-    @c("sdkSig")
+    @SerializedName("sdkSig")
     var sdkSig: String? = ""
 
-    @c("sdkAppId")
+    @SerializedName("sdkAppId")
     var sdkAppId: String? = ""
 
-    @c("streamId")
+    @SerializedName("streamId")
     var streamId: String? = ""
 
-    @c("accepterInfo")
+    @SerializedName("accepterInfo")
     var accepterInfo: PromoerInfo? = null
 
-    @c("callType")
+    @SerializedName("callType")
     var callType: Int = 0
 
-    @c("imMsgType")
+    @SerializedName("imMsgType")
     var imMsgType: Int = 0
 
     /**
      * The Kotlin name is promoertype, while the annotation keeps promoerType.
      */
-    @c("promoerType")
+    @SerializedName("promoerType")
     var promoertype: Int = 0
 
-    @c("promoerInfo")
+    @SerializedName("promoerInfo")
     var promoerInfo: PromoerInfo? = null
 
-    @c("immersiveMode")
+    @SerializedName("immersiveMode")
     var immersiveMode: Int = 0
     /**
      * The default 0 equals CallInfo.CALL_SDK_TYPE_JUHOOP.
      */
-    @c("callSdkType")
+    @SerializedName("callSdkType")
     var callSdkType: Int = 0
 
     /**
      * The default 0 equals CallInfo.RESPONSE_STRATEGY_NORMAL.
      */
-    @c("responseStrategy")
+    @SerializedName("responseStrategy")
     var responseStrategy: Int = 0
 
-    @c("callTime")
+    @SerializedName("callTime")
     var callTime: Long = 0
 
-    @c("consultId")
+    @SerializedName("consultId")
     var consultId: Long = 0
 
-    @c("logoCompany")
+    @SerializedName("logoCompany")
     var logoCompany: String = ""
 
-    @c("logoWidth")
+    @SerializedName("logoWidth")
     var logoWidth: Int = 0
 
-    @c("logoHeight")
+    @SerializedName("logoHeight")
     var logoHeight: Int = 0
 
-    @c("logoTfs")
+    @SerializedName("logoTfs")
     var logoTfs: String = ""
 
-    @c("extend")
+    @SerializedName("extend")
     var extend: ExtendData? = null
 
-    @c("assistInfos")
+    @SerializedName("assistInfos")
     var assistInfos: List<PromoerInfo>? = null
 
-    @c("skipCheckRoom")
+    @SerializedName("skipCheckRoom")
     var skipCheckRoom = false
 }

@@ -1,6 +1,6 @@
 package com.ixrovo.sdk.inquiry.model
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 class CallInfo(controlCode: String, data: CallData) {
     companion object {
@@ -12,9 +12,9 @@ class CallInfo(controlCode: String, data: CallData) {
         const val RESPONSE_STRATEGY_AUTO_ANSWER_CALL = 1
     }
 
-    @c("controlCode")
+    @SerializedName("controlCode")
     var controlCode = controlCode
-    @c("bizData")
+    @SerializedName("bizData")
     var data = data
 
     /**

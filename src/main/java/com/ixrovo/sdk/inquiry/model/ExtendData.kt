@@ -1,21 +1,21 @@
 package com.ixrovo.sdk.inquiry.model
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 class ExtendData(appId: String, bizId: String, url: String, pushStreamEnable: String) {
 
-    @c("appId")
+    @SerializedName("appId")
     var appId: String = appId
 
-    @c("bizId")
+    @SerializedName("bizId")
     var bizId = bizId
 
-    @c("url")
+    @SerializedName("url")
     var url = url
 
     /**
      * Kept as a String, not a Boolean.
      */
-    @c("pushStreamEnable")
+    @SerializedName("pushStreamEnable")
     var pushStreamEnable = pushStreamEnable
 }

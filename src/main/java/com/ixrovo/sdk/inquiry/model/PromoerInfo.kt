@@ -1,18 +1,18 @@
 package com.ixrovo.sdk.inquiry.model
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three values must be given at construction and none may be null.
  */
 class PromoerInfo(id: Long, displayName: String, displayIcon: String) {
 
-    @c("id")
+    @SerializedName("id")
     var id: Long = id
 
-    @c("displayName")
+    @SerializedName("displayName")
     var displayName: String = displayName
 
-    @c("displayIcon")
+    @SerializedName("displayIcon")
     var displayIcon: String = displayIcon
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.hotfix.ChangeQuickRedirect
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carried between components as a Parcelable. Fields declared var can be changed after
@@ -14,47 +14,47 @@ import com.google.gson.annotations.SerializedName as c
  */
 data class SingleTrainBean(
 
-    @c("video_id")
+    @SerializedName("video_id")
     val videoId: Int,
-    @c("match_id")
+    @SerializedName("match_id")
     val matchId: Int,
-    @c("page_type")
+    @SerializedName("page_type")
     val pageType: Int,
-    @c("limit_time")
+    @SerializedName("limit_time")
     val limitTime: Int,
-    @c("limit_num")
+    @SerializedName("limit_num")
     val limitNum: Int,
-    @c("move_type")
+    @SerializedName("move_type")
     val moveType: Int,
-    @c("difficulty")
+    @SerializedName("difficulty")
     val difficulty: Int,
-    @c("mode")
+    @SerializedName("mode")
     var mode: Int,
-    @c("group_run_id")
+    @SerializedName("group_run_id")
     var groupRunId: Int,
-    @c("from_source")
+    @SerializedName("from_source")
     var fromSource: Int,
-    @c("admissionTicketId")
+    @SerializedName("admissionTicketId")
     var ticketId: Int,
-    @c("calories")
+    @SerializedName("calories")
     var calories: Int,
-    @c("video_name")
+    @SerializedName("video_name")
     var video_name: String?,
-    @c("videoUrl")
+    @SerializedName("videoUrl")
     var videoUrl: String?,
-    @c("introduce")
+    @SerializedName("introduce")
     var introduce: String?,
-    @c("group_id")
+    @SerializedName("group_id")
     var groupId: Int,
-    @c("count_num")
+    @SerializedName("count_num")
     var countOrNum: String?,
-    @c("subUrl")
+    @SerializedName("subUrl")
     var subUrl: String?,
-    @c("configs")
+    @SerializedName("configs")
     var configBean: String?,
-    @c("init_action_type")
+    @SerializedName("init_action_type")
     var initActionType: Int,
-    @c("competitionId")
+    @SerializedName("competitionId")
     var competitionId: Int,
 
     ) : Parcelable {
