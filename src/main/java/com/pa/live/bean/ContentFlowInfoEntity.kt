@@ -1,13 +1,13 @@
 package com.pa.live.bean
 
-import c1.AltName
+import com.alibaba.fastjson.annotation.JSONField
 import com.pa.common.bean.ContentAgentInfo
 import com.pa.common.bean.ContentOperationInfo
 import com.pa.common.bean.ContentProjectInfo
 import com.pa.common.bean.ContentTopicInfo
 import com.pa.common.bean.ContentVoteDetailInfo
 import com.pa.common.bean.Videos
-import s8.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -54,122 +54,122 @@ class ContentFlowInfoEntity : Serializable {
         const val CONTENT_STYLE_TYPE_SHORT_VIDEO_LIST = 11
     }
 
-    @JsonKey("id")
+    @SerializedName("id")
     var id = 0 //内容id	int	
     /**
      * 直播状态
      */
-    @JsonKey("liveStatus")
+    @SerializedName("liveStatus")
     var liveStatus = 0
-    @JsonKey("awakeInfo")
+    @SerializedName("awakeInfo")
     var awakeInfo //直播预约信息
             : String? = null
 
-    @JsonKey("topic")
+    @SerializedName("topic")
     var topic //话题征集令信息
             : ContentTopicInfo? = null
 
-    @AltName(name = "operationList")
+    @JSONField(name = "operationList")
     var operationList: List<ContentOperationInfo>? = null //运营位高内容列表
 
-    @JsonKey("agent")
+    @SerializedName("agent")
     var agent //商码信息
             : ContentAgentInfo? = null
 
-    @JsonKey("title")
+    @SerializedName("title")
     var title //标题
             : String? = null
 
-    @JsonKey("previewThumb")
+    @SerializedName("previewThumb")
     var previewThumb // 默认会话封面图: String
             : String? = null
 
-    @JsonKey("videos")
+    @SerializedName("videos")
     var videos: List<Videos>? = null//视频内容信息
     /**
      * Viewer count comes from key "pv"; contentNum below is a separate count read from
      * "contentNum".
      */
-    @AltName(name = "pv")
+    @JSONField(name = "pv")
     var liveViewerNum = 0 //	直播观看人数	int
-    @JsonKey("agentNick")
+    @SerializedName("agentNick")
     var agentNick //商码昵称
             : String? = null
 
-    @JsonKey("bgImg")
+    @SerializedName("bgImg")
     var bgImg //背景图
             : String? = null
 
-    @JsonKey("duration")
+    @SerializedName("duration")
     var duration //视频时长
             : String? = null
 
     /**
      * pubTime and pubAt are separate keys; both stay 0 when not set.
      */
-    @JsonKey("pubTime")
+    @SerializedName("pubTime")
     var pubTime = 0L //显示时间
 
-    @JsonKey("pubAt")
+    @SerializedName("pubAt")
     var pubAt = 0L //发布时间戳
 
-    @JsonKey("linkUrl")
+    @SerializedName("linkUrl")
     var linkUrl //单品、文章、 直播、视频链接路由
             : String? = null
 
-    @JsonKey("contentNum")
+    @SerializedName("contentNum")
     var contentNum = 0 //观看人数
 
     /**
      * An Int flag, not a Boolean, so 0 is the unset value.
      */
-    @JsonKey("isForceLogin")
+    @SerializedName("isForceLogin")
     var isForceLogin //是否强制登录
 
             = 0
 
-    @JsonKey("thumbList")
+    @SerializedName("thumbList")
     var thumbList: ArrayList<String>? = null//图片或文章封面，话题视频封面
 
-    @JsonKey("thumbUpNum")
+    @SerializedName("thumbUpNum")
     var thumbUpNum = 0 //点赞数
 
-    @JsonKey("tags")
+    @SerializedName("tags")
     var tags: String? = null
 
-    @JsonKey("liveRouter")
+    @SerializedName("liveRouter")
     var liveRouter //直播路由
             : String? = null
 
-    @JsonKey("time")
+    @SerializedName("time")
     var time //内容发布时间
             : String? = null
 
-    @JsonKey("thumbShare")
+    @SerializedName("thumbShare")
     var thumbShare //短视频分享缩略图
             : String? = null
 
     /**
      * Read from "shortVideos", kept apart from the videos list above.
      */
-    @AltName(name = "shortVideos")
+    @JSONField(name = "shortVideos")
     var videoList: List<Videos>? = null// 视频列表
 
-    @AltName(name = "listLinkUrl")
+    @JSONField(name = "listLinkUrl")
     var topicListUrl: String? = null //话题ICON外跳链接
 
     /**
      * Read from key "list"; per ContentFlowInfoListBean, contentType 7 or 8 carries list data.
      */
-    @AltName(name = "list")
+    @JSONField(name = "list")
     var projectList: ArrayList<ContentProjectInfo>? = null
 
-    @AltName(name = "voteDetail")
+    @JSONField(name = "voteDetail")
     var voteDetailList: ArrayList<ContentVoteDetailInfo>? = null
 
     /**
      * Read from "thumb", separate from thumbList and thumbShare.
      */
-    @AltName(name = "thumb")
+    @JSONField(name = "thumb")
     var videoThumb: String? = null
 }

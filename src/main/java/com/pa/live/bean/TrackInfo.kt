@@ -1,6 +1,6 @@
 package com.pa.live.bean
 
-import s8.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,59 +10,59 @@ import java.io.Serializable
 class TrackInfo : Serializable
 {
 
-    @JsonKey("article_id")
+    @SerializedName("article_id")
     var articleId: String? = null  //文章ID
 
-    @JsonKey("author_id")
+    @SerializedName("author_id")
     var authorId: String? = null     // 作者ID
 
-    @JsonKey("author_name")
+    @SerializedName("author_name")
     var authorName: String? = null     // 作者名称
 
-    @JsonKey("content_second_type")
+    @SerializedName("content_second_type")
     var contentSecondType: String? = null    // 内容二级分类
 
-    @JsonKey("content_third_type")
+    @SerializedName("content_third_type")
     var contentThirdType: String? = null  // 内容三级分类
 
-    @JsonKey("content_type")
+    @SerializedName("content_type")
     var contentType: String? = null  // 一级类型
 
-    @JsonKey("current_page_name")
+    @SerializedName("current_page_name")
     var currentPageName: String? = null   //页面名称
 
-    @JsonKey("floor_name")
+    @SerializedName("floor_name")
     var floorName: String? = null   //楼层名称
 
     // Stays false when not set.
-    @JsonKey("is_manual_intervention")
+    @SerializedName("is_manual_intervention")
     var isManualIntervention: Boolean = false   // boolean 是否手动干预
 
-    @JsonKey("labId")
+    @SerializedName("labId")
     var labId: String? = null    //内容实验id
 
-    @JsonKey("labName")
+    @SerializedName("labName")
     var labName: String? = null  //内容实验名称
 
-    @JsonKey("mergeID")
+    @SerializedName("mergeID")
     var mergeID: String? = null
 
-    @JsonKey("")
+    @SerializedName("")
     var msg: String? = null // 不下发
 
-    @JsonKey("scendId")
+    @SerializedName("scendId")
     var scendId: String? = null  //场景实验ID
 
-    @JsonKey("")
+    @SerializedName("")
     var scendName: String? = null// 不下发  场景实验名称
 
     // Unlike the other ids this is an Int, defaulting to 0 when not set.
-    @JsonKey("targetId")
+    @SerializedName("targetId")
     var targetId: Int = 0    //资源位id
 
-    @JsonKey("targetName")
+    @SerializedName("targetName")
     var targetName: String ? = null  //资源位名称
 
-    @JsonKey("title")
+    @SerializedName("title")
     var title: String ? = null    //标题
 }
