@@ -261,7 +261,7 @@ public class ShortVideoPlayer extends PAVideoPlayer {
         // The activity context must be an Activity; any other context type fails the cast below.
         Context context = getActivityContext();
         if (context != null) {
-            Activity activity = (Activity) getActivityContext();
+            Activity activity = getActivityContext();
             // Skipping a finishing activity avoids starting an image load for a screen that is
             // going away.
             if (activity.isFinishing()) {

@@ -18,7 +18,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pa.health.core.util.common.ScreenUtils2;
 import com.pa.health.core.util.common.StringUtils2;
 import com.pa.health.feature.shortvideo.R;
-import com.pa.health.network.net.bean.shortVideo.ExhibitMemberDisRuleBean;
 import com.pa.health.network.net.bean.shortVideo.RecommendExhibtsBean;
 import com.pa.health.network.net.bean.shortVideo.TagBean;
 import com.pa.health.network.net.bean.shortVideo.VideoInfoBean;
@@ -110,7 +109,7 @@ public class VideoShowProductAdapter extends BaseQuickAdapter<RecommendExhibtsBe
             // When the rule list passes StringUtils2.isNotEmpty, only the first rule's discount
             // amount is shown and the base amount is ignored.
             if (StringUtils2.isNotEmpty(item.getExhibitMemberDisRules())) {
-                price.setText(((ExhibitMemberDisRuleBean) item.getExhibitMemberDisRules().get(0)).getDiscountAmount());
+                price.setText(item.getExhibitMemberDisRules().get(0).getDiscountAmount());
             } else {
                 price.setText(item.getBaseAmount());
             }

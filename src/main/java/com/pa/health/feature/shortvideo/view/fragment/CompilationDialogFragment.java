@@ -142,7 +142,7 @@ public class CompilationDialogFragment extends BottomSheetDialogFragment {
             return;
         }
 
-        VideoInfoBean videoInfoBean = (VideoInfoBean) this.adapter.getData().get(position);
+        VideoInfoBean videoInfoBean = this.adapter.getData().get(position);
         // The sheet is closed before the listener is told. The checked flags below are still
         // updated after that.
         dismiss();
@@ -153,10 +153,10 @@ public class CompilationDialogFragment extends BottomSheetDialogFragment {
         // Unchecks the previous pick so at most one tapped item stays checked. Tapping the same
         // item again just checks it again.
         if (checkedPosition != -1 && checkedPosition != position) {
-            ((VideoInfoBean) this.adapter.getData().get(checkedPosition)).setCheck(false);
-            ((VideoInfoBean) this.adapter.getData().get(position)).setCheck(true);
+            this.adapter.getData().get(checkedPosition).setCheck(false);
+            this.adapter.getData().get(position).setCheck(true);
         } else {
-            ((VideoInfoBean) this.adapter.getData().get(position)).setCheck(true);
+            this.adapter.getData().get(position).setCheck(true);
         }
         checkedPosition = position;
         adapter.notifyDataSetChanged();
