@@ -7,7 +7,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.hotfix.ChangeQuickRedirect
 
 /**
- * Permission result for the upload dialog: a grant opens CameraxActivity, a denial with z set
+ * Permission result for the upload dialog: a grant opens CameraxActivity, a denial with neverAsk set
  * offers app settings.
  */
 internal class UploadPermissionCallback(
@@ -35,12 +35,12 @@ internal class UploadPermissionCallback(
         owner.startActivityForResult(intent, 30000091)
     }
 
-    override fun onDenied(z: Boolean) {
-        if (PatchProxy.proxy(arrayOf<Any>((if (z) 1 else 0).toByte()), this, changeQuickRedirect, false, 3432, arrayOf<Class<*>>(java.lang.Boolean.TYPE), Void.TYPE).isSupported) {
+    override fun onDenied(neverAsk: Boolean) {
+        if (PatchProxy.proxy(arrayOf<Any>((if (neverAsk) 1 else 0).toByte()), this, changeQuickRedirect, false, 3432, arrayOf<Class<*>>(java.lang.Boolean.TYPE), Void.TYPE).isSupported) {
             return
         }
-        // With z false the denial is ignored; with no context no dialog is shown.
-        if (z) {
+        // With neverAsk false the denial is ignored; with no context no dialog is shown.
+        if (neverAsk) {
             owner.context?.let { context ->
                 JKXPermission.showPermissionDialog(context, JKXPermission.storageEntity, OpenSettingsAction(context))
             }

@@ -33,12 +33,12 @@ internal class WallPermissionCallback(
             .forResult(30000090, title)
     }
 
-    override fun onDenied(z: Boolean) {
-        if (PatchProxy.proxy(arrayOf<Any>((if (z) 1 else 0).toByte()), this, changeQuickRedirect, false, 3440, arrayOf<Class<*>>(java.lang.Boolean.TYPE), Void.TYPE).isSupported) {
+    override fun onDenied(neverAsk: Boolean) {
+        if (PatchProxy.proxy(arrayOf<Any>((if (neverAsk) 1 else 0).toByte()), this, changeQuickRedirect, false, 3440, arrayOf<Class<*>>(java.lang.Boolean.TYPE), Void.TYPE).isSupported) {
             return
         }
-        // The settings dialog appears only when z is true and the fragment still has a context.
-        if (z) {
+        // The settings dialog appears only when neverAsk is true and the fragment still has a context.
+        if (neverAsk) {
             owner.context?.let { context ->
                 JKXPermission.showPermissionDialog(context, JKXPermission.storageEntity, OpenWallSettingsAction(context))
             }

@@ -63,14 +63,14 @@ class CheckIdCardInfoActivityPermissionCallback(private val activity: CheckIdCar
         }
     }
 
-    override fun onDenied(should: Boolean) {
-        if (PatchProxy.proxy(arrayOf<Any?>(if (should) 1.toByte() else 0.toByte()), this, changeQuickRedirect, false,
+    override fun onDenied(neverAsk: Boolean) {
+        if (PatchProxy.proxy(arrayOf<Any?>(if (neverAsk) 1.toByte() else 0.toByte()), this, changeQuickRedirect, false,
                 6116, arrayOf<Class<*>>(java.lang.Boolean.TYPE), Void.TYPE).isSupported) {
             return
         }
-        // The dialog is shown only when `should` is true. Otherwise the denial is silently
+        // The dialog is shown only when `neverAsk` is true. Otherwise the denial is silently
         // ignored.
-        if (should) {
+        if (neverAsk) {
             JKXPermission.showPermissionDialog(
                 activity,
                 JKXPermission.storageEntity,
