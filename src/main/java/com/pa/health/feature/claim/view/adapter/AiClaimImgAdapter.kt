@@ -39,9 +39,9 @@ class AiClaimImgAdapter constructor(
         )
     }
 
-    override fun getItemType(list: List<MaterialAddress>, i: Int): Int {
+    override fun getItemType(list: List<MaterialAddress>, position: Int): Int {
         // Rows flagged isAdd render as the add tile (2). All other rows render as a photo (1).
-        return if (!list[i].isAdd) 1 else 2
+        return if (!list[position].isAdd) 1 else 2
     }
     companion object
 }

@@ -31,9 +31,9 @@ class ClaimImgAdapter constructor(liveData: MutableLiveData<Any>, materialData: 
         )
     }
 
-    override fun getItemType(list: List<MaterialAddress>, i: Int): Int {
+    override fun getItemType(list: List<MaterialAddress>, position: Int): Int {
         // Returned ids must match those given to the providers in init.
-        return if (!list[i].isAdd) 1 else 2
+        return if (!list[position].isAdd) 1 else 2
     }
     companion object
 }

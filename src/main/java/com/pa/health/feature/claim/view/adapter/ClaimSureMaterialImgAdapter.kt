@@ -23,7 +23,7 @@ class ClaimSureMaterialImgAdapter constructor(liveData: MutableLiveData<Any>, ma
         )
     }
 
-    override fun getItemType(list: List<MaterialAddressBean>, i: Int): Int {
+    override fun getItemType(list: List<MaterialAddressBean>, position: Int): Int {
         // Always 1, the id of the only registered provider.
         return 1
     }
