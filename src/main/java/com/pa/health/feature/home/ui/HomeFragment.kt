@@ -463,26 +463,26 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         }
     }
 
-    private fun showGuideDialog(d: GuideEvent) {
-        if (TextUtils.equals(d.image, "group_guide1")) {
+    private fun showGuideDialog(guideEvent: GuideEvent) {
+        if (TextUtils.equals(guideEvent.image, "group_guide1")) {
             val sharedPreferences = getBoolean(
-                "key_pa_app_group_guide_dialog" + d.image, false
+                "key_pa_app_group_guide_dialog" + guideEvent.image, false
             )
             // Once the field is set, later group_guide1 events are ignored for this fragment
             // instance. It is assigned only when the task runs.
             if (sharedPreferences.not() && groupOneGuideDialog == null) {
                 TaskQueueManager.enqueue(groupPageList, activity, object : PendingTask() {
                     override fun execute() {
-                        groupOneGuideDialog = GroupOneGuideDialog.newInstance(d.image, d.originY)
+                        groupOneGuideDialog = GroupOneGuideDialog.newInstance(guideEvent.image, guideEvent.originY)
                         groupOneGuideDialog!!.setCloseListener(object : GroupOneGuideDialog.CloseListener {
                             override fun close() {
 
                                 // The shown flag is written in close, so the guide counts as seen
                                 // only after it has been closed.
-                                putBoolean("key_pa_app_group_guide_dialog" + d.image, true)
+                                putBoolean("key_pa_app_group_guide_dialog" + guideEvent.image, true)
                                 val jsonObject = JSONObject()
-                                jsonObject.put("image", d.image)
-                                d.promise.resolve(JSONObjectInstrumentation.toString(jsonObject))
+                                jsonObject.put("image", guideEvent.image)
+                                guideEvent.promise.resolve(JSONObjectInstrumentation.toString(jsonObject))
                                 TaskQueueManager.runNext(activity, groupPageList)
                             }
                         })
@@ -492,19 +492,19 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
 
             }
         } else {
-            val sharedPreferences: Boolean = getBoolean("key_pa_app_group_guide_dialog" + d.image, false)
+            val sharedPreferences: Boolean = getBoolean("key_pa_app_group_guide_dialog" + guideEvent.image, false)
             if (sharedPreferences.not()) {
                 TaskQueueManager.enqueue(groupPageList, activity, object :
                     PendingTask() {
                     override fun execute() {
-                        val groupTwoGuideDialog = GroupTwoGuideDialog.newInstance(d.image, d.originY)
-                        groupTwoGuideDialog.show(childFragmentManager, "groupGuideTwo" + d.image)
+                        val groupTwoGuideDialog = GroupTwoGuideDialog.newInstance(guideEvent.image, guideEvent.originY)
+                        groupTwoGuideDialog.show(childFragmentManager, "groupGuideTwo" + guideEvent.image)
                         groupTwoGuideDialog.setCloseListener(object : GroupTwoGuideDialog.CloseListener {
                             override fun close() {
-                                putBoolean("key_pa_app_group_guide_dialog" + d.image, true)
+                                putBoolean("key_pa_app_group_guide_dialog" + guideEvent.image, true)
                                 val jsonObject = JSONObject()
-                                jsonObject.put("image", d.image)
-                                d.promise.resolve(JSONObjectInstrumentation.toString(jsonObject))
+                                jsonObject.put("image", guideEvent.image)
+                                guideEvent.promise.resolve(JSONObjectInstrumentation.toString(jsonObject))
                                 TaskQueueManager.runNext(activity, groupPageList)
                             }
                         })
@@ -515,7 +515,7 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         }
     }
 
-    override fun onGuideEvent(d: GuideEvent) {
+    override fun onGuideEvent(data: GuideEvent) {
         // Guide views are queued only when tab 1 is selected. Otherwise the promise resolves at
         // once with error "1".
         if (homeReactFragment?.selectedTab == 1) {
@@ -525,23 +525,23 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
                     val rootView = activity?.findViewById<FrameLayout>(android.R.id.content)
                     val context = this@HomeFragment.context
                     if (context != null) {
-                        if (d != null) {
-                            if (d.image.isNotEmpty()) {
+                        if (data != null) {
+                            if (data.image.isNotEmpty()) {
                                 // homeNewGuide4 is skipped while web cache cleaning is enabled,
                                 // and the queue still advances so later tasks run.
-                                if ("homeNewGuide4" == d.image && JkxConfigManager.isWebCacheCleanEnabled) {
+                                if ("homeNewGuide4" == data.image && JkxConfigManager.isWebCacheCleanEnabled) {
                                     TaskQueueManager.runNext(activity, groupPageList)
                                 } else {
-                                    val guideView = JkxGuideView(context, d, activity)
+                                    val guideView = JkxGuideView(context, data, activity)
                                     guideView.setStateListener(object : JkxGuideView.StateListener {
                                         override fun close() {
                                             TaskQueueManager.runNext(activity, groupPageList)
                                         }
                                     })
                                     val jsonObject = JSONObject()
-                                    jsonObject.put("image", d.image)
-                                    if (d.promise != null) {
-                                        d.promise.resolve(JSONObjectInstrumentation.toString(jsonObject))
+                                    jsonObject.put("image", data.image)
+                                    if (data.promise != null) {
+                                        data.promise.resolve(JSONObjectInstrumentation.toString(jsonObject))
                                     }
                                     rootView?.addView(guideView)
                                 }
@@ -557,8 +557,8 @@ class HomeFragment : JKXMVIFragment<ViewBinding>(), HomeReactFragment.HomePopLis
         } else {
             val jsonObject = JSONObject()
             jsonObject.put("error", "1")
-            if (d != null) {
-                d.promise?.resolve(JSONObjectInstrumentation.toString(jsonObject))
+            if (data != null) {
+                data.promise?.resolve(JSONObjectInstrumentation.toString(jsonObject))
             }
         }
         // When the swiper guide key is empty and isGroupHome is false, groupPageList is advanced
