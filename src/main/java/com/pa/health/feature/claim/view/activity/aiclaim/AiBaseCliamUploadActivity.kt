@@ -178,16 +178,16 @@ abstract class AiBaseCliamUploadActivity : JKXMVIActivity<ActivityClaimDataUploa
     var clickRecord: Pair<Int, Long> = Pair(0, 0L)
 
     /**
-     * isList=true splits the images. Entries that already have a server address are shown as they
+     * isLoading=true splits the images. Entries that already have a server address are shown as they
      * are, and local-only entries are sent for upload. Entries with neither are dropped. Only the
      * first item with a matching code is updated.
      */
     override fun onUploadFinished(
         addressList: ArrayList<MaterialAddress>?,
         item: MaterialData?,
-        isList: Boolean
+        isLoading: Boolean
     ) {
-        if (isList) {
+        if (isLoading) {
             val listUrl: MutableList<MaterialAddress> = ArrayList()
             val photoPath = ArrayList<String>()
             photoPath.clear()
