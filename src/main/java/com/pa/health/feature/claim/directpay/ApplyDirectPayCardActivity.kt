@@ -273,18 +273,18 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
     private fun addRemarkWatcher() {
 
         binding.claimEdit.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
                 // Example: 37 characters show "37/200". The 200 is only displayed here, not
                 // enforced.
-                binding.inputHintText.text = "${p0?.toString()?.length ?: 0}/200"
+                binding.inputHintText.text = "${s?.toString()?.length ?: 0}/200"
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
         })
