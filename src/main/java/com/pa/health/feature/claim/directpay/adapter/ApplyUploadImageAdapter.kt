@@ -18,8 +18,7 @@ class ApplyUploadImageAdapter constructor(private val liveData: MutableLiveData<
     BaseQuickAdapter<ImageUploadAddressData, BaseViewHolder>(R.layout.adapter_apply_upload_image) {
 
     override fun convert(helper: BaseViewHolder, item: ImageUploadAddressData) {
-        val holder = helper
-        bindItem(holder, item)
+        bindItem(helper, item)
 
     }
 

@@ -23,8 +23,7 @@ DirectPayCardMaterialData) :
 
     override fun convert(helper: BaseViewHolder, item: DirectPayCardMaterialAddress) {
 
-        val holder = helper
-        bindIdCard(holder, item)
+        bindIdCard(helper, item)
 
     }
 
