@@ -51,11 +51,11 @@ public class VideoCompilationAdapter extends BaseQuickAdapter<VideoInfoBean, Bas
             }
             RelativeLayout view = (RelativeLayout) helper.getView(R.id.rl_root);
             if (item.isCheck()) {
-                // The eight hex digits are read as AARRGGBB, so this is an opaque light grey. -1
-                // below is 0xFFFFFFFF, opaque white.
+                // The eight hex digits are read as AARRGGBB, so this is an opaque light grey.
+                // Color.WHITE below is 0xFFFFFFFF, opaque white.
                 view.setBackgroundColor(Color.parseColor("#fff6f8fa"));
             } else {
-                view.setBackgroundColor(-1);
+                view.setBackgroundColor(Color.WHITE);
             }
         }
     }

@@ -97,7 +97,7 @@ public class VideoShowProductAdapter extends BaseQuickAdapter<RecommendExhibtsBe
                     }
                     view.setEllipsize(TextUtils.TruncateAt.END);
                     view.setTextColor(this.tagColor);
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     params.setMarginEnd(ScreenUtils2.dip2px(getContext(), 6.0f));
                     params.gravity = Gravity.CENTER;
                     tagList.addView(view, params);

@@ -1126,10 +1126,10 @@ class VideoPlayerFragment : JKXMVIFragment<FragmentShortVideoPlayerBinding>() {
                     .thumbImage.layoutParams
             if (aspectRatio < 1) { //宽视频（宽>高）
                 videoLayoutParams.width = screenHeight
-                videoLayoutParams.height = -1
+                videoLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             } else {
-                videoLayoutParams.width = -1
-                videoLayoutParams.height = -1
+                videoLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                videoLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             }
             videoPlayerView!!.thumbImage
                 .layoutParams = videoLayoutParams
