@@ -451,7 +451,7 @@ class HealthRecordNewActivity : JKXMVIActivity<ActivityHealthRecordNewBinding>()
      * the count is read and uploaded directly. The count is always sent as a string.
      */
     private fun checkPermission() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val entity = JKXPermission.activityRecognitionEntity
             if (JKXPermission.hasPermissions(this, entity)) {
                 val stepCount = StepCounter.getInstance().getTodayStepCount()
