@@ -236,8 +236,7 @@ class PhoneVerifyDialog :
                             }
 
                             override fun params(): MutableMap<String, String> {
-                                val params = HashMap<String, String>()
-                                return params
+                                return HashMap<String, String>()
                             }
 
                             override fun onJsonEvent(json: JSONObject?) {

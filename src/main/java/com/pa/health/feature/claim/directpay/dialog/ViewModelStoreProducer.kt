@@ -19,8 +19,7 @@ internal class ViewModelStoreProducer(
         if (result.isSupported) {
             return result.result as ViewModelStore
         }
-        val viewModelStore = ownerProducer().viewModelStore
-        return viewModelStore
+        return ownerProducer().viewModelStore
     }
 
     companion object {

@@ -288,8 +288,7 @@ class PlayerActivity : JKXMVIActivity<ActivityPlayerBinding>(), View.OnClickList
     }
 
     override fun inflateBinding(): ActivityPlayerBinding {
-        val viewBinding = ActivityPlayerBinding.inflate(layoutInflater)
-        return viewBinding
+        return ActivityPlayerBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
