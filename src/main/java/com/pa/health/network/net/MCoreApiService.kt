@@ -2215,8 +2215,7 @@ object MCoreApiService : JkxApiService() {
         map["phone"] = phone
         // There is no try here, so network and parsing exceptions propagate to the caller, and the
         // raw response is returned without an ApiResult wrapper.
-        val response = api.saveAgreementRecord(map)
-        return response
+        return api.saveAgreementRecord(map)
     }
 
     /**地址新增
