@@ -41,13 +41,13 @@ public final class FragmentFamilySafeguardBinding implements ViewBinding {
         if (patchProxyResult.isSupported) {
             return (FragmentFamilySafeguardBinding) patchProxyResult.result;
         } else {
-            // Children are checked in the order llView, then refreshlayout. i holds the ID being
+            // Children are checked in the order llView, then refreshlayout. id holds the ID being
             // tried, so the exception names the first one that is absent.
-            int i = R$id.llView;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
+            int id = R$id.llView;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
             if (linearLayout != null) {
-                int i2 = R$id.refreshlayout;
-                SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(view, i2);
+                int refreshlayoutId = R$id.refreshlayout;
+                SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(view, refreshlayoutId);
                 if (smartRefreshLayout != null) {
                     // The root is cast without a check, after both children were found. A root
                     // that is not a ConstraintLayout throws ClassCastException here.
@@ -55,9 +55,9 @@ public final class FragmentFamilySafeguardBinding implements ViewBinding {
                 }
                 // This carries the failing ID out to the shared throw, so a missing refreshlayout
                 // is reported by its own name, not as llView.
-                i = i2;
+                id = refreshlayoutId;
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
     }
 

@@ -55,20 +55,20 @@ public final class FragmentHomeReactBinding implements ViewBinding {
         } else {
             // The lookup order is id_switch_version, then root_view. The first ID not found is the
             // one named in the exception.
-            int i = R$id.id_switch_version;
-            ImageView imageView = ViewBindings.findChildViewById(view, i);
+            int id = R$id.id_switch_version;
+            ImageView imageView = ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                int i2 = R$id.root_view;
-                FrameLayout frameLayout = ViewBindings.findChildViewById(view, i2);
+                int rootViewId = R$id.root_view;
+                FrameLayout frameLayout = ViewBindings.findChildViewById(view, rootViewId);
                 if (frameLayout != null) {
                     return new FragmentHomeReactBinding((RelativeLayout) view, imageView, frameLayout);
                 }
                 // This carries root_view's ID out to the shared throw when the image was found but
                 // the frame was not.
-                i = i2;
+                id = rootViewId;
             }
             // getResourceName turns the int ID back into its resource name for the message.
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
     }
 

@@ -125,54 +125,54 @@ public final class FragmentMyFamilySafeguardBinding implements ViewBinding {
             return (FragmentMyFamilySafeguardBinding) patchProxyResult.result;
         } else {
             // Lookups run in a fixed order. The first null stops the chain, and its ID is passed
-            // back through the else branches into i. For example, if cl_bottom through
-            // refreshlayout are found but rl_top is missing, i ends as rl_top's ID and the two
+            // back through the else branches into id. For example, if cl_bottom through
+            // refreshlayout are found but rl_top is missing, id ends as rl_top's ID and the two
             // title IDs are never queried.
-            int i = R$id.cl_bottom;
-            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, i);
+            int id = R$id.cl_bottom;
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
-                int i2 = R$id.clNoData;
-                ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(view, i2);
+                int clNoDataId = R$id.clNoData;
+                ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(view, clNoDataId);
                 if (constraintLayout2 != null) {
-                    int i3 = R$id.clParent;
-                    ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(view, i3);
+                    int clParentId = R$id.clParent;
+                    ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(view, clParentId);
                     if (constraintLayout3 != null) {
-                        int i4 = R$id.cl_root;
-                        ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(view, i4);
+                        int clRootId = R$id.cl_root;
+                        ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(view, clRootId);
                         if (constraintLayout4 != null) {
-                            int i5 = R$id.imageNodata;
-                            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, i5);
+                            int imageNodataId = R$id.imageNodata;
+                            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, imageNodataId);
                             if (appCompatImageView != null) {
-                                int i6 = R$id.llAddFamilyMember;
-                                LinearLayout linearLayout = ViewBindings.findChildViewById(view, i6);
+                                int llAddFamilyMemberId = R$id.llAddFamilyMember;
+                                LinearLayout linearLayout = ViewBindings.findChildViewById(view, llAddFamilyMemberId);
                                 if (linearLayout != null) {
-                                    int i7 = R$id.llTable;
-                                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, i7);
+                                    int llTableId = R$id.llTable;
+                                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, llTableId);
                                     if (linearLayout2 != null) {
-                                        int i8 = R$id.recycleViewProductRecommend;
-                                        RecyclerView recyclerView = ViewBindings.findChildViewById(view, i8);
+                                        int recycleViewProductRecommendId = R$id.recycleViewProductRecommend;
+                                        RecyclerView recyclerView = ViewBindings.findChildViewById(view, recycleViewProductRecommendId);
                                         if (recyclerView != null) {
-                                            int i9 = R$id.recyclerViewInsurance;
-                                            RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, i9);
+                                            int recyclerViewInsuranceId = R$id.recyclerViewInsurance;
+                                            RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, recyclerViewInsuranceId);
                                             if (recyclerView2 != null) {
-                                                int i10 = R$id.refreshlayout;
-                                                SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(view, i10);
+                                                int refreshlayoutId = R$id.refreshlayout;
+                                                SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(view, refreshlayoutId);
                                                 if (smartRefreshLayout != null) {
-                                                    int i11 = R$id.rl_top;
+                                                    int rlTopId = R$id.rl_top;
                                                     // rl_top is fetched as a plain View, because it is
                                                     // wrapped by its own binding class rather than
                                                     // stored directly.
-                                                    View findViewById = ViewBindings.findChildViewById(view, i11);
+                                                    View findViewById = ViewBindings.findChildViewById(view, rlTopId);
                                                     if (findViewById != null) {
                                                         // The nested binding is created before the two title
                                                         // lookups. It is built even when a later title turns
                                                         // out to be missing and bind throws.
                                                         SafeguardTopNewBinding bind = SafeguardTopNewBinding.bind(findViewById);
-                                                        int i12 = R$id.tvProductRecommendTitle;
-                                                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, i12);
+                                                        int tvProductRecommendTitleId = R$id.tvProductRecommendTitle;
+                                                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, tvProductRecommendTitleId);
                                                         if (appCompatTextView != null) {
-                                                            int i13 = R$id.tvProtectionTitle;
-                                                            AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, i13);
+                                                            int tvProtectionTitleId = R$id.tvProtectionTitle;
+                                                            AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, tvProtectionTitleId);
                                                             if (appCompatTextView2 != null) {
                                                                 // Arguments must follow the constructor's parameter
                                                                 // order. The four views with no field still occupy
@@ -180,44 +180,44 @@ public final class FragmentMyFamilySafeguardBinding implements ViewBinding {
                                                                 // every later argument.
                                                                 return new FragmentMyFamilySafeguardBinding((ConstraintLayout) view, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, appCompatImageView, linearLayout, linearLayout2, recyclerView, recyclerView2, smartRefreshLayout, bind, appCompatTextView, appCompatTextView2);
                                                             }
-                                                            i = i13;
+                                                            id = tvProtectionTitleId;
                                                         } else {
-                                                            i = i12;
+                                                            id = tvProductRecommendTitleId;
                                                         }
                                                     } else {
-                                                        i = i11;
+                                                        id = rlTopId;
                                                     }
                                                 } else {
-                                                    i = i10;
+                                                    id = refreshlayoutId;
                                                 }
                                             } else {
-                                                i = i9;
+                                                id = recyclerViewInsuranceId;
                                             }
                                         } else {
-                                            i = i8;
+                                            id = recycleViewProductRecommendId;
                                         }
                                     } else {
-                                        i = i7;
+                                        id = llTableId;
                                     }
                                 } else {
-                                    i = i6;
+                                    id = llAddFamilyMemberId;
                                 }
                             } else {
-                                i = i5;
+                                id = imageNodataId;
                             }
                         } else {
-                            i = i4;
+                            id = clRootId;
                         }
                     } else {
-                        i = i3;
+                        id = clParentId;
                     }
                 } else {
-                    i = i2;
+                    id = clNoDataId;
                 }
             }
             // This is the single exit for any missing child, reporting the resource name of the ID
-            // left in i.
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            // left in id.
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
     }
 

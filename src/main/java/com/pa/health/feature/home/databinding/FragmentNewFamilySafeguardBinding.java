@@ -68,35 +68,35 @@ public final class FragmentNewFamilySafeguardBinding implements ViewBinding {
         if (patchProxyResult.isSupported) {
             return (FragmentNewFamilySafeguardBinding) patchProxyResult.result;
         } else {
-            // The lookup order is ivGurantee, ryFamily, ryGuranteeRecommend. On failure, i holds
+            // The lookup order is ivGurantee, ryFamily, ryGuranteeRecommend. On failure, id holds
             // the first ID that was not found.
-            int i = R$id.ivGurantee;
-            ImageView imageView = ViewBindings.findChildViewById(view, i);
+            int id = R$id.ivGurantee;
+            ImageView imageView = ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 // The root is cast only after ivGurantee is found. A missing image is therefore
                 // reported by ID before a wrong root type could throw ClassCastException.
                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) view;
-                int i2 = R$id.ryFamily;
-                RecyclerView recyclerView = ViewBindings.findChildViewById(view, i2);
+                int ryFamilyId = R$id.ryFamily;
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, ryFamilyId);
                 if (recyclerView != null) {
-                    int i3 = R$id.ryGuranteeRecommend;
-                    RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, i3);
+                    int ryGuranteeRecommendId = R$id.ryGuranteeRecommend;
+                    RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, ryGuranteeRecommendId);
                     if (recyclerView2 != null) {
                         // smartRefreshLayout fills both the rootView and refreshLayout slots.
                         return new FragmentNewFamilySafeguardBinding(smartRefreshLayout, imageView, smartRefreshLayout, recyclerView, recyclerView2);
                     }
                     // This carries ryGuranteeRecommend's ID out when both earlier children were
                     // present.
-                    i = i3;
+                    id = ryGuranteeRecommendId;
                 } else {
                     // This carries ryFamily's ID out when the image was found but the family list
                     // was not.
-                    i = i2;
+                    id = ryFamilyId;
                 }
             }
             // This is the shared exit for any missing child. The message gives the resource name
-            // of i.
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            // of id.
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
     }
 
