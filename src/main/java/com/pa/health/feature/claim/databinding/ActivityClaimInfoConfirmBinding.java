@@ -104,43 +104,43 @@ public final class ActivityClaimInfoConfirmBinding implements ViewBinding {
      * example, ivPrice comes from the fourth AppCompatImageView and llContent from the fifth
      * ConstraintLayout. Some looked-up views are taken here but not kept in a field.
      */
-    private ActivityClaimInfoConfirmBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3, @NonNull MsgView msgView, @NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull AppCompatImageView appCompatImageView3, @NonNull AppCompatImageView appCompatImageView4, @NonNull ImageFilterView imageFilterView, @NonNull ImageFilterView imageFilterView2, @NonNull ConstraintLayout constraintLayout4, @NonNull ConstraintLayout constraintLayout5, @NonNull PageIndicatorView pageIndicatorView, @NonNull ExpandLinearLayout expandLinearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4, @NonNull LinearLayout linearLayout5, @NonNull MsgView msgView2, @NonNull MsgView msgView3, @NonNull MsgView msgView4, @NonNull MsgView msgView5, @NonNull NestedScrollView nestedScrollView, @NonNull LinearLayout linearLayout6, @NonNull ConstraintLayout constraintLayout6, @NonNull SystemTitle systemTitle, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3, @NonNull AppCompatTextView appCompatTextView4, @NonNull AppCompatTextView appCompatTextView5, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull AppCompatTextView appCompatTextView6, @NonNull TextView textView4, @NonNull ViewPager2 viewPager2) {
+    private ActivityClaimInfoConfirmBinding(@NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout clExplain, @NonNull ConstraintLayout clPolicy, @NonNull MsgView consultPrice, @NonNull LinearLayout containerSign, @NonNull ImageView ivCheck, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull AppCompatImageView appCompatImageView3, @NonNull AppCompatImageView ivPrice, @NonNull ImageFilterView ivSeeDoctorSign, @NonNull ImageFilterView ivSign, @NonNull ConstraintLayout constraintLayout4, @NonNull ConstraintLayout llContent, @NonNull PageIndicatorView llIndicator, @NonNull ExpandLinearLayout llMeterial, @NonNull LinearLayout llMeterialContainer, @NonNull LinearLayout llNote, @NonNull LinearLayout llReceiptInfo, @NonNull LinearLayout llReportInfo, @NonNull MsgView mvPreStep, @NonNull MsgView mvShowHide, @NonNull MsgView mvShowHide1, @NonNull MsgView mvSubmit, @NonNull NestedScrollView nestedScrollView, @NonNull LinearLayout seeDoctorContainerSign, @NonNull ConstraintLayout showFamilyDoctor, @NonNull SystemTitle titleBar, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3, @NonNull AppCompatTextView appCompatTextView4, @NonNull AppCompatTextView appCompatTextView5, @NonNull TextView tvInformation, @NonNull TextView tvLicense, @NonNull TextView tvNote, @NonNull AppCompatTextView appCompatTextView6, @NonNull TextView tvSign, @NonNull ViewPager2 viewPager) {
         // The root is held privately and exposed through getRootLayout and getRoot, not as a
         // public field.
-        this.rootLayout = constraintLayout;
-        this.clExplain = constraintLayout2;
-        this.clPolicy = constraintLayout3;
-        this.consultPrice = msgView;
-        this.containerSign = linearLayout;
-        this.ivCheck = imageView;
+        this.rootLayout = rootLayout;
+        this.clExplain = clExplain;
+        this.clPolicy = clPolicy;
+        this.consultPrice = consultPrice;
+        this.containerSign = containerSign;
+        this.ivCheck = ivCheck;
         // ivPrice is the fourth AppCompatImageView parameter. The first three come from the
         // ivIcon, ivIcon1 and ivIcon2 lookups.
-        this.ivPrice = appCompatImageView4;
-        this.ivSeeDoctorSign = imageFilterView;
-        this.ivSign = imageFilterView2;
+        this.ivPrice = ivPrice;
+        this.ivSeeDoctorSign = ivSeeDoctorSign;
+        this.ivSign = ivSign;
         // llContent is the fifth ConstraintLayout parameter. The fourth comes from the llBtn
         // lookup.
-        this.llContent = constraintLayout5;
-        this.llIndicator = pageIndicatorView;
-        this.llMeterial = expandLinearLayout;
-        this.llMeterialContainer = linearLayout2;
-        this.llNote = linearLayout3;
-        this.llReceiptInfo = linearLayout4;
-        this.llReportInfo = linearLayout5;
-        this.mvPreStep = msgView2;
-        this.mvShowHide = msgView3;
-        this.mvShowHide1 = msgView4;
-        this.mvSubmit = msgView5;
+        this.llContent = llContent;
+        this.llIndicator = llIndicator;
+        this.llMeterial = llMeterial;
+        this.llMeterialContainer = llMeterialContainer;
+        this.llNote = llNote;
+        this.llReceiptInfo = llReceiptInfo;
+        this.llReportInfo = llReportInfo;
+        this.mvPreStep = mvPreStep;
+        this.mvShowHide = mvShowHide;
+        this.mvShowHide1 = mvShowHide1;
+        this.mvSubmit = mvSubmit;
         // Filled from the lookup of R.id.seeDoctotorContainerSign, so that ID name and this field
         // name must both be kept in step with the layout.
-        this.seeDoctorContainerSign = linearLayout6;
-        this.showFamilyDoctor = constraintLayout6;
-        this.titleBar = systemTitle;
-        this.tvInformation = textView;
-        this.tvLicense = textView2;
-        this.tvNote = textView3;
-        this.tvSign = textView4;
-        this.viewPager = viewPager2;
+        this.seeDoctorContainerSign = seeDoctorContainerSign;
+        this.showFamilyDoctor = showFamilyDoctor;
+        this.titleBar = titleBar;
+        this.tvInformation = tvInformation;
+        this.tvLicense = tvLicense;
+        this.tvNote = tvNote;
+        this.tvSign = tvSign;
+        this.viewPager = viewPager;
     }
 
     /**

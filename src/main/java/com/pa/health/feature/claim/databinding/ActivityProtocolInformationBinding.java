@@ -34,13 +34,13 @@ public final class ActivityProtocolInformationBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    private ActivityProtocolInformationBinding(@NonNull LinearLayout linearLayout, @NonNull View view, @NonNull TabLayout tabLayout, @NonNull ConstraintLayout constraintLayout, @NonNull View view2, @NonNull TextView textView, @NonNull ViewPager2 viewPager2) {
-        this.rootLayout = linearLayout;
-        this.layoutOut = view;
-        this.layoutTab = tabLayout;
-        this.line = view2;
-        this.tvRead = textView;
-        this.viewPager = viewPager2;
+    private ActivityProtocolInformationBinding(@NonNull LinearLayout rootLayout, @NonNull View layoutOut, @NonNull TabLayout layoutTab, @NonNull ConstraintLayout constraintLayout, @NonNull View line, @NonNull TextView tvRead, @NonNull ViewPager2 viewPager) {
+        this.rootLayout = rootLayout;
+        this.layoutOut = layoutOut;
+        this.layoutTab = layoutTab;
+        this.line = line;
+        this.tvRead = tvRead;
+        this.viewPager = viewPager;
     }
 
     /**

@@ -34,8 +34,8 @@ public final class AdapterApplyUploadImageBinding implements ViewBinding {
      * Every argument except the root is discarded here. The views are required by bind but not
      * reachable through this object.
      */
-    private AdapterApplyUploadImageBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageFilterView imageFilterView, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull LinearLayout linearLayout, @NonNull MsgView msgView, @NonNull ProgressBar progressBar, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2) {
-        this.rootLayout = constraintLayout;
+    private AdapterApplyUploadImageBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageFilterView imageFilterView, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull LinearLayout linearLayout, @NonNull MsgView msgView, @NonNull ProgressBar progressBar, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2) {
+        this.rootLayout = rootLayout;
     }
 
     @NonNull

@@ -64,24 +64,24 @@ public final class DialogBottomBinding implements ViewBinding {
      * Swapping two of the same type still compiles but binds a field to the wrong view, so the
      * order must match the call in bind.
      */
-    private DialogBottomBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull AppCompatImageView appCompatImageView3, @NonNull AppCompatImageView appCompatImageView4, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3, @NonNull AppCompatTextView appCompatTextView4, @NonNull AppCompatTextView appCompatTextView5, @NonNull AppCompatTextView appCompatTextView6, @NonNull AppCompatTextView appCompatTextView7, @NonNull AppCompatTextView appCompatTextView8, @NonNull AppCompatTextView appCompatTextView9, @NonNull AppCompatTextView appCompatTextView10) {
-        this.rootLayout = constraintLayout;
-        this.clHint = constraintLayout2;
-        this.clParent = constraintLayout3;
-        this.brightLightIcon = appCompatImageView;
-        this.deletionIcon = appCompatImageView2;
-        this.standardIcon = appCompatImageView3;
-        this.vagueIcon = appCompatImageView4;
-        this.albumText = appCompatTextView;
-        this.brightLightText = appCompatTextView2;
-        this.cameraText = appCompatTextView3;
-        this.cameraHintText = appCompatTextView4;
-        this.cancelText = appCompatTextView5;
-        this.deleteHintText = appCompatTextView6;
-        this.deletionText = appCompatTextView7;
-        this.hintText = appCompatTextView8;
-        this.standardText = appCompatTextView9;
-        this.vagueText = appCompatTextView10;
+    private DialogBottomBinding(@NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout clHint, @NonNull ConstraintLayout clParent, @NonNull AppCompatImageView brightLightIcon, @NonNull AppCompatImageView deletionIcon, @NonNull AppCompatImageView standardIcon, @NonNull AppCompatImageView vagueIcon, @NonNull AppCompatTextView albumText, @NonNull AppCompatTextView brightLightText, @NonNull AppCompatTextView cameraText, @NonNull AppCompatTextView cameraHintText, @NonNull AppCompatTextView cancelText, @NonNull AppCompatTextView deleteHintText, @NonNull AppCompatTextView deletionText, @NonNull AppCompatTextView hintText, @NonNull AppCompatTextView standardText, @NonNull AppCompatTextView vagueText) {
+        this.rootLayout = rootLayout;
+        this.clHint = clHint;
+        this.clParent = clParent;
+        this.brightLightIcon = brightLightIcon;
+        this.deletionIcon = deletionIcon;
+        this.standardIcon = standardIcon;
+        this.vagueIcon = vagueIcon;
+        this.albumText = albumText;
+        this.brightLightText = brightLightText;
+        this.cameraText = cameraText;
+        this.cameraHintText = cameraHintText;
+        this.cancelText = cancelText;
+        this.deleteHintText = deleteHintText;
+        this.deletionText = deletionText;
+        this.hintText = hintText;
+        this.standardText = standardText;
+        this.vagueText = vagueText;
     }
 
     @NonNull

@@ -44,13 +44,13 @@ public final class DialogClaimSampleBinding implements ViewBinding {
     /**
      * The third argument receives the same root again and is not stored.
      */
-    private DialogClaimSampleBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatTextView appCompatTextView, @NonNull ConstraintLayout constraintLayout2, @NonNull View view, @NonNull MsgView msgView, @NonNull MsgView msgView2, @NonNull AppCompatTextView appCompatTextView2, @NonNull WebView webView) {
-        this.rootLayout = constraintLayout;
-        this.closeButton = appCompatTextView;
-        this.line = view;
-        this.albumPhotoView = msgView;
-        this.cameraView = msgView2;
-        this.titleText = appCompatTextView2;
+    private DialogClaimSampleBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatTextView closeButton, @NonNull ConstraintLayout constraintLayout2, @NonNull View line, @NonNull MsgView albumPhotoView, @NonNull MsgView cameraView, @NonNull AppCompatTextView titleText, @NonNull WebView webView) {
+        this.rootLayout = rootLayout;
+        this.closeButton = closeButton;
+        this.line = line;
+        this.albumPhotoView = albumPhotoView;
+        this.cameraView = cameraView;
+        this.titleText = titleText;
         this.webView = webView;
     }
 

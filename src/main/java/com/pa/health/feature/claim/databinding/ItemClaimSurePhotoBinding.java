@@ -30,8 +30,8 @@ public final class ItemClaimSurePhotoBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    private ItemClaimSurePhotoBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageFilterView ivClaimSureImg) {
-        this.rootLayout = constraintLayout;
+    private ItemClaimSurePhotoBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageFilterView ivClaimSureImg) {
+        this.rootLayout = rootLayout;
     }
 
     @NonNull

@@ -31,8 +31,8 @@ public final class ItemDirectPayCardAddPhotoBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    private ItemDirectPayCardAddPhotoBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageFilterView ivClaimImg, @NonNull AppCompatTextView tvPhotoHint) {
-        this.rootLayout = constraintLayout;
+    private ItemDirectPayCardAddPhotoBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageFilterView ivClaimImg, @NonNull AppCompatTextView tvPhotoHint) {
+        this.rootLayout = rootLayout;
     }
 
     @NonNull

@@ -35,8 +35,8 @@ public final class ItemDirectPayCardPhotoBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    private ItemDirectPayCardPhotoBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageFilterView ivClaimImg, @NonNull ImageView ivClose, @NonNull LinearLayout llUploadLoading, @NonNull MsgView msgRetry, @NonNull ProgressBar progress, @NonNull AppCompatTextView tvPhotoHint, @NonNull AppCompatTextView tvUploadLoading) {
-        this.rootLayout = constraintLayout;
+    private ItemDirectPayCardPhotoBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageFilterView ivClaimImg, @NonNull ImageView ivClose, @NonNull LinearLayout llUploadLoading, @NonNull MsgView msgRetry, @NonNull ProgressBar progress, @NonNull AppCompatTextView tvPhotoHint, @NonNull AppCompatTextView tvUploadLoading) {
+        this.rootLayout = rootLayout;
     }
 
     @NonNull

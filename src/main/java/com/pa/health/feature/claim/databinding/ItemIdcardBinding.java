@@ -35,8 +35,8 @@ public final class ItemIdcardBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    private ItemIdcardBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout itemLayout, @NonNull AppCompatImageView ivClose, @NonNull ImageFilterView ivIdCard, @NonNull ImageFilterView ivIdCardUpload, @NonNull LinearLayout llUploadLoading, @NonNull MsgView msgRetry, @NonNull ProgressBar progress, @NonNull AppCompatTextView tvIdcard, @NonNull AppCompatTextView tvUploadLoading) {
-        this.rootLayout = constraintLayout;
+    private ItemIdcardBinding(@NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout itemLayout, @NonNull AppCompatImageView ivClose, @NonNull ImageFilterView ivIdCard, @NonNull ImageFilterView ivIdCardUpload, @NonNull LinearLayout llUploadLoading, @NonNull MsgView msgRetry, @NonNull ProgressBar progress, @NonNull AppCompatTextView tvIdcard, @NonNull AppCompatTextView tvUploadLoading) {
+        this.rootLayout = rootLayout;
     }
 
     @NonNull
