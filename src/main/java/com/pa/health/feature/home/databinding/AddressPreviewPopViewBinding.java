@@ -42,11 +42,11 @@ public final class AddressPreviewPopViewBinding implements ViewBinding {
      * The second LinearLayout and both RecyclerViews are accepted but not stored. bind still
      * requires them, so removing them from the layout makes bind throw.
      */
-    private AddressPreviewPopViewBinding(@NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerView2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
-        this.rootView = linearLayout;
-        this.tvAllCity = textView;
-        this.tvClear = textView2;
-        this.tvFinish = textView3;
+    private AddressPreviewPopViewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout linearLayout2, @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerView2, @NonNull TextView tvAllCity, @NonNull TextView tvClear, @NonNull TextView tvFinish) {
+        this.rootView = rootView;
+        this.tvAllCity = tvAllCity;
+        this.tvClear = tvClear;
+        this.tvFinish = tvFinish;
     }
 
     @NonNull

@@ -35,10 +35,10 @@ public final class CustomerPopViewBinding implements ViewBinding {
      * The root arrives twice, as linearLayout and linearLayout3. llBtn and the ListView are
      * accepted but not stored.
      */
-    private CustomerPopViewBinding(@NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull ListView listView, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = linearLayout;
-        this.tvClear = textView;
-        this.tvFinish = textView2;
+    private CustomerPopViewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull ListView listView, @NonNull TextView tvClear, @NonNull TextView tvFinish) {
+        this.rootView = rootView;
+        this.tvClear = tvClear;
+        this.tvFinish = tvFinish;
     }
 
     @NonNull

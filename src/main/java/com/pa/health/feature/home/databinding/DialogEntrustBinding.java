@@ -37,11 +37,11 @@ public final class DialogEntrustBinding implements ViewBinding {
     @NonNull
     public final TextView tvSure;
 
-    private DialogEntrustBinding(@NonNull RelativeLayout relativeLayout, @NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = relativeLayout;
-        this.llRoot = linearLayout;
-        this.tvContent = textView;
-        this.tvSure = textView2;
+    private DialogEntrustBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout llRoot, @NonNull TextView tvContent, @NonNull TextView tvSure) {
+        this.rootView = rootView;
+        this.llRoot = llRoot;
+        this.tvContent = tvContent;
+        this.tvSure = tvSure;
     }
 
     @NonNull

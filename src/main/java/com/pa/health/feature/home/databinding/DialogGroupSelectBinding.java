@@ -32,9 +32,9 @@ public final class DialogGroupSelectBinding implements ViewBinding {
     /**
      * The ListView is required by bind but not kept; only tvEnvTips is exposed.
      */
-    private DialogGroupSelectBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ListView listView, @NonNull TextView textView) {
-        this.rootView = constraintLayout;
-        this.tvEnvTips = textView;
+    private DialogGroupSelectBinding(@NonNull ConstraintLayout rootView, @NonNull ListView listView, @NonNull TextView tvEnvTips) {
+        this.rootView = rootView;
+        this.tvEnvTips = tvEnvTips;
     }
 
     @NonNull

@@ -32,10 +32,10 @@ public final class DialogHomeGroupEntrustBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
-    private DialogHomeGroupEntrustBinding(@NonNull FrameLayout frameLayout, @NonNull FrameLayout frameLayout2, @NonNull ImageView imageView) {
-        this.rootView = frameLayout;
-        this.container = frameLayout2;
-        this.ivHomeGroupEntrustContent = imageView;
+    private DialogHomeGroupEntrustBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout container, @NonNull ImageView ivHomeGroupEntrustContent) {
+        this.rootView = rootView;
+        this.container = container;
+        this.ivHomeGroupEntrustContent = ivHomeGroupEntrustContent;
     }
 
     @NonNull

@@ -32,9 +32,9 @@ public final class DialogProvinceSelectBinding implements ViewBinding {
     /**
      * The RecyclerView is checked by bind but not stored; only tvProvinceTips is exposed.
      */
-    private DialogProvinceSelectBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RecyclerView recyclerView, @NonNull TextView textView) {
-        this.rootView = constraintLayout;
-        this.tvProvinceTips = textView;
+    private DialogProvinceSelectBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull TextView tvProvinceTips) {
+        this.rootView = rootView;
+        this.tvProvinceTips = tvProvinceTips;
     }
 
     @NonNull
