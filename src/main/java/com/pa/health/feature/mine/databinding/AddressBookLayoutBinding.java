@@ -40,12 +40,12 @@ public final class AddressBookLayoutBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootLayout;
 
-    private AddressBookLayoutBinding(@NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull ClearableEditText clearableEditText, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull LinearLayout linearLayout, @NonNull TextView textView2) {
-        this.rootLayout = relativeLayout;
-        this.addressBook = textView;
-        this.etContact = clearableEditText;
-        this.addressBookContainer = linearLayout;
-        this.contactLabel = textView2;
+    private AddressBookLayoutBinding(@NonNull RelativeLayout rootLayout, @NonNull TextView addressBook, @NonNull ClearableEditText etContact, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull LinearLayout addressBookContainer, @NonNull TextView contactLabel) {
+        this.rootLayout = rootLayout;
+        this.addressBook = addressBook;
+        this.etContact = etContact;
+        this.addressBookContainer = addressBookContainer;
+        this.contactLabel = contactLabel;
     }
 
     @NonNull

@@ -37,11 +37,11 @@ public final class AddressLifeLayoutBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootLayout;
 
-    private AddressLifeLayoutBinding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootLayout = relativeLayout;
-        this.locationLayout = linearLayout;
-        this.address = textView;
-        this.positionAddress = textView2;
+    private AddressLifeLayoutBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageView imageView, @NonNull LinearLayout locationLayout, @NonNull TextView address, @NonNull TextView positionAddress) {
+        this.rootLayout = rootLayout;
+        this.locationLayout = locationLayout;
+        this.address = address;
+        this.positionAddress = positionAddress;
     }
 
     @NonNull

@@ -35,10 +35,10 @@ public final class AddressPhoneLayoutBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootLayout;
 
-    private AddressPhoneLayoutBinding(@NonNull RelativeLayout relativeLayout, @NonNull ClearableEditText clearableEditText, @NonNull ImageView imageView, @NonNull TextView textView) {
-        this.rootLayout = relativeLayout;
-        this.phone = clearableEditText;
-        this.phoneLabel = textView;
+    private AddressPhoneLayoutBinding(@NonNull RelativeLayout rootLayout, @NonNull ClearableEditText phone, @NonNull ImageView imageView, @NonNull TextView phoneLabel) {
+        this.rootLayout = rootLayout;
+        this.phone = phone;
+        this.phoneLabel = phoneLabel;
     }
 
     @NonNull

@@ -28,8 +28,8 @@ public final class AddressPopHintBinding implements ViewBinding {
     @NonNull
     private final ImageView rootView;
 
-    private AddressPopHintBinding(@NonNull ImageView imageView) {
-        this.rootView = imageView;
+    private AddressPopHintBinding(@NonNull ImageView rootView) {
+        this.rootView = rootView;
     }
 
     @NonNull

@@ -31,9 +31,9 @@ public final class AddressPopViewBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootLayout;
 
-    private AddressPopViewBinding(@NonNull FrameLayout frameLayout, @NonNull FrameLayout frameLayout2, @NonNull RecyclerView recyclerView) {
-        this.rootLayout = frameLayout;
-        this.contentLayout = frameLayout2;
+    private AddressPopViewBinding(@NonNull FrameLayout rootLayout, @NonNull FrameLayout contentLayout, @NonNull RecyclerView recyclerView) {
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
     }
 
     @NonNull

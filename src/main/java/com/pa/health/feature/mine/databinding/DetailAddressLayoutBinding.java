@@ -35,10 +35,10 @@ public final class DetailAddressLayoutBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootLayout;
 
-    private DetailAddressLayoutBinding(@NonNull RelativeLayout relativeLayout, @NonNull ClearableEditText clearableEditText, @NonNull ImageView imageView, @NonNull TextView textView) {
-        this.rootLayout = relativeLayout;
-        this.detailAddress = clearableEditText;
-        this.addressLabel = textView;
+    private DetailAddressLayoutBinding(@NonNull RelativeLayout rootLayout, @NonNull ClearableEditText detailAddress, @NonNull ImageView imageView, @NonNull TextView addressLabel) {
+        this.rootLayout = rootLayout;
+        this.detailAddress = detailAddress;
+        this.addressLabel = addressLabel;
     }
 
     @NonNull
