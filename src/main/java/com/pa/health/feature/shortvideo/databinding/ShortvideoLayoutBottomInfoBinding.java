@@ -83,7 +83,7 @@ public final class ShortvideoLayoutBottomInfoBinding implements ViewBinding {
                                               @NonNull LinearLayout rlRoot, @NonNull LinearLayout rootLayout, @NonNull VideoDesScrollview s1,
                                               @NonNull TextView tvCollection, @NonNull TextView tvCompilations, @NonNull TextView tvShare,
                                               @NonNull TextView tvUpownerNickname, @NonNull ExpandableTextView tvVideoTitle,
-                                              @NonNull ViewPager2 viewPager2) {
+                                              @NonNull ViewPager2 viewPager) {
         // rootLayout takes rootView, while the constructor parameter named rootLayout goes into
         // containerLayout.
         this.rootLayout = rootView;
@@ -99,7 +99,7 @@ public final class ShortvideoLayoutBottomInfoBinding implements ViewBinding {
         this.shareText = tvShare;
         this.upownerNicknameText = tvUpownerNickname;
         this.videoTitleText = tvVideoTitle;
-        this.viewPager = viewPager2;
+        this.viewPager = viewPager;
     }
 
     @NonNull

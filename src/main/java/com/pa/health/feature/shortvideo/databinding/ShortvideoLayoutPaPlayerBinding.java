@@ -78,12 +78,12 @@ public final class ShortvideoLayoutPaPlayerBinding implements ViewBinding {
      * already confirmed. The text views arrive in bind order (current, title, total, tv_divider),
      * which is not the field declaration order.
      */
-    private ShortvideoLayoutPaPlayerBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ProgressBar progressBar, @NonNull TextView textView, @NonNull ImageView imageView3, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull ENDownloadView eNDownloadView, @NonNull ImageView imageView4, @NonNull SeekBar seekBar, @NonNull ImageView imageView5, @NonNull ImageView imageView6, @NonNull LikeViewLayout likeViewLayout, @NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView7, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4) {
-        this.rootView = constraintLayout;
-        this.currentTime = textView;
-        this.title = textView2;
-        this.totalTime = textView3;
-        this.divider = textView4;
+    private ShortvideoLayoutPaPlayerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ProgressBar progressBar, @NonNull TextView currentTime, @NonNull ImageView imageView3, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull ENDownloadView eNDownloadView, @NonNull ImageView imageView4, @NonNull SeekBar seekBar, @NonNull ImageView imageView5, @NonNull ImageView imageView6, @NonNull LikeViewLayout likeViewLayout, @NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView7, @NonNull TextView title, @NonNull TextView totalTime, @NonNull TextView divider) {
+        this.rootView = rootView;
+        this.currentTime = currentTime;
+        this.title = title;
+        this.totalTime = totalTime;
+        this.divider = divider;
     }
 
     @NonNull

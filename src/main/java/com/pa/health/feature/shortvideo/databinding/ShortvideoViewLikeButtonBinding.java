@@ -50,9 +50,9 @@ public final class ShortvideoViewLikeButtonBinding implements ViewBinding {
         return proxy.isSupported ? (View) proxy.result : getRootView();
     }
 
-    private ShortvideoViewLikeButtonBinding(@NonNull FrameLayout frameLayout, @NonNull TextView textView) {
-        this.rootView = frameLayout;
-        this.thumbUpText = textView;
+    private ShortvideoViewLikeButtonBinding(@NonNull FrameLayout rootView, @NonNull TextView thumbUpText) {
+        this.rootView = rootView;
+        this.thumbUpText = thumbUpText;
     }
 
     @NonNull

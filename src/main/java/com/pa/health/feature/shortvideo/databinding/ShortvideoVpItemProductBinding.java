@@ -53,9 +53,9 @@ public final class ShortvideoVpItemProductBinding implements ViewBinding {
      * The second RelativeLayout is the rl_root child found by id. It is a separate view from the
      * root passed first.
      */
-    private ShortvideoVpItemProductBinding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout, @NonNull RelativeLayout relativeLayout2, @NonNull TextView textView) {
-        this.rootView = relativeLayout;
-        this.productName = textView;
+    private ShortvideoVpItemProductBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout, @NonNull RelativeLayout relativeLayout2, @NonNull TextView productName) {
+        this.rootView = rootView;
+        this.productName = productName;
     }
 
     @NonNull

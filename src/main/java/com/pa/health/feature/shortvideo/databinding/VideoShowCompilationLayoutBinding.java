@@ -56,10 +56,10 @@ public final class VideoShowCompilationLayoutBinding implements ViewBinding {
      * The two RelativeLayout parameters after recyclerView receive the root itself and then
      * rl_title.
      */
-    private VideoShowCompilationLayoutBinding(@NonNull RelativeLayout relativeLayout, @NonNull View view, @NonNull RecyclerView recyclerView, @NonNull RelativeLayout relativeLayout2, @NonNull RelativeLayout relativeLayout3, @NonNull SmartRefreshLayout smartRefreshLayout, @NonNull ImageView imageView, @NonNull TextView textView) {
-        this.rootView = relativeLayout;
-        this.line = view;
-        this.commentText = textView;
+    private VideoShowCompilationLayoutBinding(@NonNull RelativeLayout rootView, @NonNull View line, @NonNull RecyclerView recyclerView, @NonNull RelativeLayout relativeLayout2, @NonNull RelativeLayout relativeLayout3, @NonNull SmartRefreshLayout smartRefreshLayout, @NonNull ImageView imageView, @NonNull TextView commentText) {
+        this.rootView = rootView;
+        this.line = line;
+        this.commentText = commentText;
     }
 
     @NonNull
