@@ -252,103 +252,103 @@ public final class ActivityApplyDirectPayCardBinding implements ViewBinding {
         // id is reassigned before each lookup so that, when one fails, it still names the first
         // missing view for the exception at the end.
         int id = R.id.clApplyName;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-        if (constraintLayout != null) {
+        ConstraintLayout clApplyName = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+        if (clApplyName != null) {
             id = R.id.clBottom;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-            if (constraintLayout2 != null) {
+            ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+            if (clBottom != null) {
                 id = R.id.clName;
-                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-                if (constraintLayout3 != null) {
+                ConstraintLayout clName = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                if (clName != null) {
                     id = R.id.clPdfFile;
-                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-                    if (constraintLayout4 != null) {
+                    ConstraintLayout clPdfFile = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                    if (clPdfFile != null) {
                         id = R.id.clPhoneNum;
-                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-                        if (constraintLayout5 != null) {
+                        ConstraintLayout clPhoneNum = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                        if (clPhoneNum != null) {
                             id = R.id.clUpload;
-                            ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-                            if (constraintLayout6 != null) {
+                            ConstraintLayout clUpload = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                            if (clUpload != null) {
                                 id = R.id.clUploadFile;
-                                ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-                                if (constraintLayout7 != null) {
+                                ConstraintLayout clUploadFile = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                if (clUploadFile != null) {
                                     id = R.id.etApplyName;
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
-                                    if (appCompatTextView != null) {
+                                    AppCompatTextView etApplyName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                    if (etApplyName != null) {
                                         id = R.id.etClaim;
-                                        EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
-                                        if (editText != null) {
+                                        EditText etClaim = (EditText) ViewBindings.findChildViewById(view, id);
+                                        if (etClaim != null) {
                                             id = R.id.etPhone;
-                                            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
-                                            if (appCompatEditText != null) {
+                                            AppCompatEditText etPhone = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
+                                            if (etPhone != null) {
                                                 id = R.id.etPhoneError;
-                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
-                                                if (appCompatTextView2 != null) {
+                                                AppCompatTextView etPhoneError = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                                if (etPhoneError != null) {
                                                     id = R.id.etReportError;
-                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
-                                                    if (appCompatTextView3 != null) {
+                                                    AppCompatTextView etReportError = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                                    if (etReportError != null) {
                                                         id = R.id.etbenefitName;
-                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
-                                                        if (appCompatTextView4 != null) {
+                                                        AppCompatTextView etbenefitName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                                        if (etbenefitName != null) {
                                                             id = R.id.fileName;
-                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
-                                                            if (appCompatTextView5 != null) {
+                                                            AppCompatTextView fileName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                                            if (fileName != null) {
                                                                 id = R.id.fileSize;
-                                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
-                                                                if (appCompatTextView6 != null) {
+                                                                AppCompatTextView fileSize = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                                                if (fileSize != null) {
                                                                     id = R.id.iconDelete;
-                                                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
-                                                                    if (appCompatImageView != null) {
+                                                                    AppCompatImageView iconDelete = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                                                    if (iconDelete != null) {
                                                                         id = R.id.iconPdf;
-                                                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
-                                                                        if (appCompatImageView2 != null) {
+                                                                        AppCompatImageView iconPdf = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                                                        if (iconPdf != null) {
                                                                             id = R.id.ivArrow;
-                                                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
-                                                                            if (appCompatImageView3 != null) {
+                                                                            AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                                                            if (ivArrow != null) {
                                                                                 id = R.id.llNotes;
-                                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                                                                if (linearLayout != null) {
+                                                                                LinearLayout llNotes = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                                                if (llNotes != null) {
                                                                                     id = R.id.mvSave;
-                                                                                    MsgView msgView = (MsgView) ViewBindings.findChildViewById(view, id);
-                                                                                    if (msgView != null) {
+                                                                                    MsgView mvSave = (MsgView) ViewBindings.findChildViewById(view, id);
+                                                                                    if (mvSave != null) {
                                                                                         id = R.id.nsvContent;
-                                                                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
-                                                                                        if (scrollView != null) {
+                                                                                        ScrollView nsvContent = (ScrollView) ViewBindings.findChildViewById(view, id);
+                                                                                        if (nsvContent != null) {
                                                                                             id = R.id.progressBar;
                                                                                             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                                                                             if (progressBar != null) {
                                                                                                 id = R.id.rvImg;
-                                                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                                                                                                if (recyclerView != null) {
+                                                                                                RecyclerView rvImg = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                                                                                                if (rvImg != null) {
                                                                                                     id = R.id.titleBar;
-                                                                                                    SystemTitle systemTitle = (SystemTitle) ViewBindings.findChildViewById(view, id);
-                                                                                                    if (systemTitle != null) {
+                                                                                                    SystemTitle titleBar = (SystemTitle) ViewBindings.findChildViewById(view, id);
+                                                                                                    if (titleBar != null) {
                                                                                                         id = R.id.tvApplyName;
-                                                                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
-                                                                                                        if (appCompatTextView7 != null) {
+                                                                                                        AppCompatTextView tvApplyName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                        if (tvApplyName != null) {
                                                                                                             id = R.id.tvHint;
-                                                                                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
-                                                                                                            if (appCompatTextView8 != null) {
+                                                                                                            AppCompatTextView tvHint = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                            if (tvHint != null) {
                                                                                                                 id = R.id.tvInputHint;
-                                                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                                                if (textView != null) {
+                                                                                                                TextView tvInputHint = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                if (tvInputHint != null) {
                                                                                                                     id = R.id.tvMore;
-                                                                                                                    AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
-                                                                                                                    if (appCompatTextView9 != null) {
+                                                                                                                    AppCompatTextView tvMore = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                    if (tvMore != null) {
                                                                                                                         id = R.id.tvOtherTitle;
-                                                                                                                        AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
-                                                                                                                        if (appCompatTextView10 != null) {
+                                                                                                                        AppCompatTextView tvOtherTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                        if (tvOtherTitle != null) {
                                                                                                                             id = R.id.tvPhone;
-                                                                                                                            AppCompatTextView appCompatTextView11 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
-                                                                                                                            if (appCompatTextView11 != null) {
+                                                                                                                            AppCompatTextView tvPhone = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                            if (tvPhone != null) {
                                                                                                                                 id = R.id.tvReport;
-                                                                                                                                AppCompatTextView appCompatTextView12 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
-                                                                                                                                if (appCompatTextView12 != null) {
+                                                                                                                                AppCompatTextView tvReport = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                if (tvReport != null) {
                                                                                                                                     id = R.id.tvReportDesc;
-                                                                                                                                    AppCompatTextView appCompatTextView13 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
-                                                                                                                                    if (appCompatTextView13 != null) {
+                                                                                                                                    AppCompatTextView tvReportDesc = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                    if (tvReportDesc != null) {
                                                                                                                                         id = R.id.tvbenefitName;
-                                                                                                                                        AppCompatTextView appCompatTextView14 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                        AppCompatTextView tvbenefitName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                         View divider1;
                                                                                                                                         View divider2;
                                                                                                                                         View divider3;
@@ -359,8 +359,8 @@ public final class ActivityApplyDirectPayCardBinding implements ViewBinding {
                                                                                                                                         // first null and leaves id on that view. The
                                                                                                                                         // dividers are definitely assigned only inside the
                                                                                                                                         // if, which is the only place they are read.
-                                                                                                                                        if (appCompatTextView14 != null && (divider1 = ViewBindings.findChildViewById(view, (id = R.id.view1))) != null && (divider2 = ViewBindings.findChildViewById(view, (id = R.id.view2))) != null && (divider3 = ViewBindings.findChildViewById(view, (id = R.id.view3))) != null && (divider4 = ViewBindings.findChildViewById(view, (id = R.id.view4))) != null && (divider5 = ViewBindings.findChildViewById(view, (id = R.id.view5))) != null) {
-                                                                                                                                            return new ActivityApplyDirectPayCardBinding((ConstraintLayout) view, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, appCompatTextView, editText, appCompatEditText, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatImageView, appCompatImageView2, appCompatImageView3, linearLayout, msgView, scrollView, progressBar, recyclerView, systemTitle, appCompatTextView7, appCompatTextView8, textView, appCompatTextView9, appCompatTextView10, appCompatTextView11, appCompatTextView12, appCompatTextView13, appCompatTextView14, divider1, divider2, divider3, divider4, divider5);
+                                                                                                                                        if (tvbenefitName != null && (divider1 = ViewBindings.findChildViewById(view, (id = R.id.view1))) != null && (divider2 = ViewBindings.findChildViewById(view, (id = R.id.view2))) != null && (divider3 = ViewBindings.findChildViewById(view, (id = R.id.view3))) != null && (divider4 = ViewBindings.findChildViewById(view, (id = R.id.view4))) != null && (divider5 = ViewBindings.findChildViewById(view, (id = R.id.view5))) != null) {
+                                                                                                                                            return new ActivityApplyDirectPayCardBinding((ConstraintLayout) view, clApplyName, clBottom, clName, clPdfFile, clPhoneNum, clUpload, clUploadFile, etApplyName, etClaim, etPhone, etPhoneError, etReportError, etbenefitName, fileName, fileSize, iconDelete, iconPdf, ivArrow, llNotes, mvSave, nsvContent, progressBar, rvImg, titleBar, tvApplyName, tvHint, tvInputHint, tvMore, tvOtherTitle, tvPhone, tvReport, tvReportDesc, tvbenefitName, divider1, divider2, divider3, divider4, divider5);
                                                                                                                                         }
                                                                                                                                     }
                                                                                                                                 }

@@ -107,21 +107,21 @@ public final class ActivityApplyPayCardAmountBinding implements ViewBinding {
         }
         // id is updated before each lookup so the exception names the first missing view.
         int id = R.id.backList;
-        MsgView msgView = (MsgView) ViewBindings.findChildViewById(view, id);
-        if (msgView != null) {
+        MsgView backList = (MsgView) ViewBindings.findChildViewById(view, id);
+        if (backList != null) {
             id = R.id.image;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
-            if (appCompatImageView != null) {
+            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+            if (image != null) {
                 id = R.id.text1;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
-                if (appCompatTextView != null) {
+                AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                if (text1 != null) {
                     id = R.id.text2;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
-                    if (appCompatTextView2 != null) {
+                    AppCompatTextView text2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                    if (text2 != null) {
                         id = R.id.titleBar;
-                        SystemTitle systemTitle = (SystemTitle) ViewBindings.findChildViewById(view, id);
-                        if (systemTitle != null) {
-                            return new ActivityApplyPayCardAmountBinding((ConstraintLayout) view, msgView, appCompatImageView, appCompatTextView, appCompatTextView2, systemTitle);
+                        SystemTitle titleBar = (SystemTitle) ViewBindings.findChildViewById(view, id);
+                        if (titleBar != null) {
+                            return new ActivityApplyPayCardAmountBinding((ConstraintLayout) view, backList, image, text1, text2, titleBar);
                         }
                     }
                 }

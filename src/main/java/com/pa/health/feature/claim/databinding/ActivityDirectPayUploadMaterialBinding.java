@@ -106,26 +106,26 @@ public final class ActivityDirectPayUploadMaterialBinding implements ViewBinding
         // i always holds the id being looked up, so the exception names the first missing view in
         // this order. For example, a layout lacking both mvSave and titleBar reports mvSave.
         int i = R.id.clBottom;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clBottom);
-        if (constraintLayout != null) {
+        ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clBottom);
+        if (clBottom != null) {
             i = R.id.llClaimData;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llClaimData);
-            if (linearLayout != null) {
+            LinearLayout llClaimData = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llClaimData);
+            if (llClaimData != null) {
                 i = R.id.mvSave;
-                MsgView msgView = (MsgView) ViewBindings.findChildViewById(rootView, R.id.mvSave);
-                if (msgView != null) {
+                MsgView mvSave = (MsgView) ViewBindings.findChildViewById(rootView, R.id.mvSave);
+                if (mvSave != null) {
                     i = R.id.mvSubmit;
-                    MsgView msgView2 = (MsgView) ViewBindings.findChildViewById(rootView, R.id.mvSubmit);
-                    if (msgView2 != null) {
+                    MsgView mvSubmit = (MsgView) ViewBindings.findChildViewById(rootView, R.id.mvSubmit);
+                    if (mvSubmit != null) {
                         i = R.id.nsvContent;
-                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nsvContent);
-                        if (nestedScrollView != null) {
+                        NestedScrollView nsvContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nsvContent);
+                        if (nsvContent != null) {
                             i = R.id.titleBar;
-                            SystemTitle systemTitle = (SystemTitle) ViewBindings.findChildViewById(rootView, R.id.titleBar);
-                            if (systemTitle != null) {
+                            SystemTitle titleBar = (SystemTitle) ViewBindings.findChildViewById(rootView, R.id.titleBar);
+                            if (titleBar != null) {
                                 // rootView must itself be a ConstraintLayout, or this cast throws
                                 // ClassCastException.
-                                return new ActivityDirectPayUploadMaterialBinding((ConstraintLayout) rootView, constraintLayout, linearLayout, msgView, msgView2, nestedScrollView, systemTitle);
+                                return new ActivityDirectPayUploadMaterialBinding((ConstraintLayout) rootView, clBottom, llClaimData, mvSave, mvSubmit, nsvContent, titleBar);
                             }
                         }
                     }

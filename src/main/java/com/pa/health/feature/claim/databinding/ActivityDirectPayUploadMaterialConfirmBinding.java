@@ -144,76 +144,76 @@ public final class ActivityDirectPayUploadMaterialConfirmBinding implements View
         // ClassCastException. i is updated before each lookup so the message reports the first
         // failure in this order.
         int i = R.id.containerSign;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.containerSign);
-        if (linearLayout != null) {
+        LinearLayout containerSign = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.containerSign);
+        if (containerSign != null) {
             i = R.id.ivAccidentSign;
-            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(rootView, R.id.ivAccidentSign);
-            if (imageFilterView != null) {
+            ImageFilterView ivAccidentSign = (ImageFilterView) ViewBindings.findChildViewById(rootView, R.id.ivAccidentSign);
+            if (ivAccidentSign != null) {
                 i = R.id.ivSeeDoctorSign;
-                ImageFilterView imageFilterView2 = (ImageFilterView) ViewBindings.findChildViewById(rootView, R.id.ivSeeDoctorSign);
-                if (imageFilterView2 != null) {
+                ImageFilterView ivSeeDoctorSign = (ImageFilterView) ViewBindings.findChildViewById(rootView, R.id.ivSeeDoctorSign);
+                if (ivSeeDoctorSign != null) {
                     i = R.id.ivSign;
-                    ImageFilterView imageFilterView3 = (ImageFilterView) ViewBindings.findChildViewById(rootView, R.id.ivSign);
-                    if (imageFilterView3 != null) {
+                    ImageFilterView ivSign = (ImageFilterView) ViewBindings.findChildViewById(rootView, R.id.ivSign);
+                    if (ivSign != null) {
                         i = R.id.llAccidentSignature;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llAccidentSignature);
-                        if (linearLayout2 != null) {
+                        LinearLayout llAccidentSignature = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llAccidentSignature);
+                        if (llAccidentSignature != null) {
                             i = R.id.llBtn;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.llBtn);
-                            if (constraintLayout != null) {
+                            ConstraintLayout llBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.llBtn);
+                            if (llBtn != null) {
                                 i = R.id.llContent;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.llContent);
-                                if (constraintLayout2 != null) {
+                                ConstraintLayout llContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.llContent);
+                                if (llContent != null) {
                                     i = R.id.llMeterial;
-                                    ExpandLinearLayout expandLinearLayout = (ExpandLinearLayout) ViewBindings.findChildViewById(rootView, R.id.llMeterial);
-                                    if (expandLinearLayout != null) {
+                                    ExpandLinearLayout llMeterial = (ExpandLinearLayout) ViewBindings.findChildViewById(rootView, R.id.llMeterial);
+                                    if (llMeterial != null) {
                                         i = R.id.llMeterialContainer;
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llMeterialContainer);
-                                        if (linearLayout3 != null) {
+                                        LinearLayout llMeterialContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llMeterialContainer);
+                                        if (llMeterialContainer != null) {
                                             i = R.id.llNote;
-                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llNote);
-                                            if (linearLayout4 != null) {
+                                            LinearLayout llNote = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llNote);
+                                            if (llNote != null) {
                                                 i = R.id.llReceiptInfo;
-                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llReceiptInfo);
-                                                if (linearLayout5 != null) {
+                                                LinearLayout llReceiptInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llReceiptInfo);
+                                                if (llReceiptInfo != null) {
                                                     i = R.id.llReportInfo;
-                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llReportInfo);
-                                                    if (linearLayout6 != null) {
+                                                    LinearLayout llReportInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llReportInfo);
+                                                    if (llReportInfo != null) {
                                                         i = R.id.mvPreStep;
-                                                        MsgView msgView = (MsgView) ViewBindings.findChildViewById(rootView, R.id.mvPreStep);
-                                                        if (msgView != null) {
+                                                        MsgView mvPreStep = (MsgView) ViewBindings.findChildViewById(rootView, R.id.mvPreStep);
+                                                        if (mvPreStep != null) {
                                                             i = R.id.mvShowHide;
-                                                            MsgView msgView2 = (MsgView) ViewBindings.findChildViewById(rootView, R.id.mvShowHide);
-                                                            if (msgView2 != null) {
+                                                            MsgView mvShowHide = (MsgView) ViewBindings.findChildViewById(rootView, R.id.mvShowHide);
+                                                            if (mvShowHide != null) {
                                                                 i = R.id.mvSubmit;
-                                                                MsgView msgView3 = (MsgView) ViewBindings.findChildViewById(rootView, R.id.mvSubmit);
-                                                                if (msgView3 != null) {
+                                                                MsgView mvSubmit = (MsgView) ViewBindings.findChildViewById(rootView, R.id.mvSubmit);
+                                                                if (mvSubmit != null) {
                                                                     i = R.id.nsvContent;
-                                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nsvContent);
-                                                                    if (nestedScrollView != null) {
+                                                                    NestedScrollView nsvContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nsvContent);
+                                                                    if (nsvContent != null) {
                                                                         i = R.id.seeDoctotorContainerSign;
-                                                                        LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.seeDoctotorContainerSign);
-                                                                        if (linearLayout7 != null) {
+                                                                        LinearLayout seeDoctotorContainerSign = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.seeDoctotorContainerSign);
+                                                                        if (seeDoctotorContainerSign != null) {
                                                                             i = R.id.titleBar;
-                                                                            SystemTitle systemTitle = (SystemTitle) ViewBindings.findChildViewById(rootView, R.id.titleBar);
-                                                                            if (systemTitle != null) {
+                                                                            SystemTitle titleBar = (SystemTitle) ViewBindings.findChildViewById(rootView, R.id.titleBar);
+                                                                            if (titleBar != null) {
                                                                                 i = R.id.tvAccidentSign;
-                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAccidentSign);
-                                                                                if (textView != null) {
+                                                                                TextView tvAccidentSign = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAccidentSign);
+                                                                                if (tvAccidentSign != null) {
                                                                                     i = R.id.tvInformation;
-                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvInformation);
-                                                                                    if (textView2 != null) {
+                                                                                    TextView tvInformation = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvInformation);
+                                                                                    if (tvInformation != null) {
                                                                                         i = R.id.tvNote;
-                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNote);
-                                                                                        if (textView3 != null) {
+                                                                                        TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNote);
+                                                                                        if (tvNote != null) {
                                                                                             i = R.id.tvSign;
-                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSign);
-                                                                                            if (textView4 != null) {
+                                                                                            TextView tvSign = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSign);
+                                                                                            if (tvSign != null) {
                                                                                                 // The argument order must match the constructor's
                                                                                                 // parameter list exactly. rootView must be a
                                                                                                 // ConstraintLayout, or this cast throws
                                                                                                 // ClassCastException.
-                                                                                                return new ActivityDirectPayUploadMaterialConfirmBinding((ConstraintLayout) rootView, linearLayout, imageFilterView, imageFilterView2, imageFilterView3, linearLayout2, constraintLayout, constraintLayout2, expandLinearLayout, linearLayout3, linearLayout4, linearLayout5, linearLayout6, msgView, msgView2, msgView3, nestedScrollView, linearLayout7, systemTitle, textView, textView2, textView3, textView4);
+                                                                                                return new ActivityDirectPayUploadMaterialConfirmBinding((ConstraintLayout) rootView, containerSign, ivAccidentSign, ivSeeDoctorSign, ivSign, llAccidentSignature, llBtn, llContent, llMeterial, llMeterialContainer, llNote, llReceiptInfo, llReportInfo, mvPreStep, mvShowHide, mvSubmit, nsvContent, seeDoctotorContainerSign, titleBar, tvAccidentSign, tvInformation, tvNote, tvSign);
                                                                                             }
                                                                                         }
                                                                                     }

@@ -58,28 +58,28 @@ public final class ActivityProtocolInformationBinding implements ViewBinding {
         // Each lookup first stores its id in i. When a view is missing, the exception below names
         // that first missing id, and later ids are never checked.
         int i = R.id.layout_out;
-        View findChildViewById = ViewBindings.findChildViewById(view, i);
-        if (findChildViewById != null) {
+        View layoutOut = ViewBindings.findChildViewById(view, i);
+        if (layoutOut != null) {
             i = R.id.layout_tab;
-            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, i);
-            if (tabLayout != null) {
+            TabLayout layoutTab = (TabLayout) ViewBindings.findChildViewById(view, i);
+            if (layoutTab != null) {
                 i = R.id.layout_web;
                 // layout_web must exist for bind to succeed, even though the constructor does not
                 // store it in a field.
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                if (constraintLayout != null) {
+                ConstraintLayout layoutWeb = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+                if (layoutWeb != null) {
                     i = R.id.line;
-                    View findChildViewById2 = ViewBindings.findChildViewById(view, i);
-                    if (findChildViewById2 != null) {
+                    View line = ViewBindings.findChildViewById(view, i);
+                    if (line != null) {
                         i = R.id.tv_read;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                        if (textView != null) {
+                        TextView tvRead = (TextView) ViewBindings.findChildViewById(view, i);
+                        if (tvRead != null) {
                             i = R.id.view_pager;
-                            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, i);
-                            if (viewPager2 != null) {
+                            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, i);
+                            if (viewPager != null) {
                                 // The root itself must be a LinearLayout, or this cast throws
                                 // ClassCastException.
-                                return new ActivityProtocolInformationBinding((LinearLayout) view, findChildViewById, tabLayout, constraintLayout, findChildViewById2, textView, viewPager2);
+                                return new ActivityProtocolInformationBinding((LinearLayout) view, layoutOut, layoutTab, layoutWeb, line, tvRead, viewPager);
                             }
                         }
                     }

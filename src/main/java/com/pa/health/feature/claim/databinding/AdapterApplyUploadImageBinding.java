@@ -48,33 +48,33 @@ public final class AdapterApplyUploadImageBinding implements ViewBinding {
         // i always holds the id being looked up. The exception therefore names the first missing
         // view in this order, ivClaimImg through tvUploadLoading.
         int i = R.id.ivClaimImg;
-        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, i);
-        if (imageFilterView != null) {
+        ImageFilterView ivClaimImg = (ImageFilterView) ViewBindings.findChildViewById(view, i);
+        if (ivClaimImg != null) {
             i = R.id.iv_close;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-            if (imageView != null) {
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, i);
+            if (ivClose != null) {
                 i = R.id.iv_select;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
-                if (imageView2 != null) {
+                ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(view, i);
+                if (ivSelect != null) {
                     i = R.id.ll_UploadLoading;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                    if (linearLayout != null) {
+                    LinearLayout llUploadLoading = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                    if (llUploadLoading != null) {
                         i = R.id.msgRetry;
-                        MsgView msgView = (MsgView) ViewBindings.findChildViewById(view, i);
-                        if (msgView != null) {
+                        MsgView msgRetry = (MsgView) ViewBindings.findChildViewById(view, i);
+                        if (msgRetry != null) {
                             i = R.id.progress;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
-                            if (progressBar != null) {
+                            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, i);
+                            if (progress != null) {
                                 i = R.id.tvPhotoHint;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                                if (appCompatTextView != null) {
+                                AppCompatTextView tvPhotoHint = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                if (tvPhotoHint != null) {
                                     i = R.id.tvUploadLoading;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                                    if (appCompatTextView2 != null) {
+                                    AppCompatTextView tvUploadLoading = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                    if (tvUploadLoading != null) {
                                         // The root must be a ConstraintLayout, or this cast throws
                                         // ClassCastException. A child of the wrong type fails at
                                         // its own cast above.
-                                        return new AdapterApplyUploadImageBinding((ConstraintLayout) view, imageFilterView, imageView, imageView2, linearLayout, msgView, progressBar, appCompatTextView, appCompatTextView2);
+                                        return new AdapterApplyUploadImageBinding((ConstraintLayout) view, ivClaimImg, ivClose, ivSelect, llUploadLoading, msgRetry, progress, tvPhotoHint, tvUploadLoading);
                                     }
                                 }
                             }

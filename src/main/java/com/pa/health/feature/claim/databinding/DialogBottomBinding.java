@@ -97,60 +97,60 @@ public final class DialogBottomBinding implements ViewBinding {
         int i = R.id.clHint;
         // Each cast must match the element type in the layout. A mismatched type throws
         // ClassCastException rather than the missing-view exception.
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-        if (constraintLayout != null) {
+        ConstraintLayout clHint = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+        if (clHint != null) {
             // clParent is a separate descendant from the root, which is the view passed in. The
             // two are not interchangeable.
             i = R.id.clParent;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-            if (constraintLayout2 != null) {
+            ConstraintLayout clParent = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+            if (clParent != null) {
                 i = R.id.ivBrightLight;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                if (appCompatImageView != null) {
+                AppCompatImageView ivBrightLight = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                if (ivBrightLight != null) {
                     i = R.id.ivDeletion;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                    if (appCompatImageView2 != null) {
+                    AppCompatImageView ivDeletion = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                    if (ivDeletion != null) {
                         i = R.id.ivStandar;
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                        if (appCompatImageView3 != null) {
+                        AppCompatImageView ivStandar = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                        if (ivStandar != null) {
                             i = R.id.ivVague;
-                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                            if (appCompatImageView4 != null) {
+                            AppCompatImageView ivVague = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                            if (ivVague != null) {
                                 // tvAlbim is the id that fills albumText.
                                 i = R.id.tvAlbim;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                                if (appCompatTextView != null) {
+                                AppCompatTextView tvAlbim = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                if (tvAlbim != null) {
                                     i = R.id.tvBrightLight;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                                    if (appCompatTextView2 != null) {
+                                    AppCompatTextView tvBrightLight = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                    if (tvBrightLight != null) {
                                         i = R.id.tvCamera;
-                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                                        if (appCompatTextView3 != null) {
+                                        AppCompatTextView tvCamera = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                        if (tvCamera != null) {
                                             i = R.id.tvCameraHint;
-                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                                            if (appCompatTextView4 != null) {
+                                            AppCompatTextView tvCameraHint = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                            if (tvCameraHint != null) {
                                                 i = R.id.tvCancel;
-                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                                                if (appCompatTextView5 != null) {
+                                                AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                                if (tvCancel != null) {
                                                     i = R.id.tvDeleteHint;
-                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                                                    if (appCompatTextView6 != null) {
+                                                    AppCompatTextView tvDeleteHint = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                                    if (tvDeleteHint != null) {
                                                         i = R.id.tvDeletion;
-                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                                                        if (appCompatTextView7 != null) {
+                                                        AppCompatTextView tvDeletion = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                                        if (tvDeletion != null) {
                                                             i = R.id.tvHint;
-                                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                                                            if (appCompatTextView8 != null) {
+                                                            AppCompatTextView tvHint = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                                            if (tvHint != null) {
                                                                 i = R.id.tvStandar;
-                                                                AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                                                                if (appCompatTextView9 != null) {
+                                                                AppCompatTextView tvStandar = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                                                if (tvStandar != null) {
                                                                     i = R.id.tvVague;
-                                                                    AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                                                                    if (appCompatTextView10 != null) {
+                                                                    AppCompatTextView tvVague = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                                                    if (tvVague != null) {
                                                                         // The root must be a ConstraintLayout. The fifteen
                                                                         // children after it follow the constructor's
                                                                         // grouping: layouts, then icons, then texts.
-                                                                        return new DialogBottomBinding((ConstraintLayout) view, constraintLayout, constraintLayout2, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8, appCompatTextView9, appCompatTextView10);
+                                                                        return new DialogBottomBinding((ConstraintLayout) view, clHint, clParent, ivBrightLight, ivDeletion, ivStandar, ivVague, tvAlbim, tvBrightLight, tvCamera, tvCameraHint, tvCancel, tvDeleteHint, tvDeletion, tvHint, tvStandar, tvVague);
                                                                     }
                                                                 }
                                                             }

@@ -64,29 +64,29 @@ public final class DialogClaimSampleBinding implements ViewBinding {
         // Despite its id prefix, iv_close must be an AppCompatTextView in the layout, or this cast
         // throws ClassCastException.
         int i = R.id.iv_close;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-        if (appCompatTextView != null) {
+        AppCompatTextView ivClose = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+        if (ivClose != null) {
             // The root is cast to ConstraintLayout only after iv_close is found. If iv_close is
             // missing, a wrongly typed root is never reached.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             // i tracks the current id, so the exception names the first missing view in this
             // order.
             i = R.id.line;
-            View findChildViewById = ViewBindings.findChildViewById(view, i);
-            if (findChildViewById != null) {
+            View line = ViewBindings.findChildViewById(view, i);
+            if (line != null) {
                 i = R.id.tv_album_photo;
-                MsgView msgView = (MsgView) ViewBindings.findChildViewById(view, i);
-                if (msgView != null) {
+                MsgView tvAlbumPhoto = (MsgView) ViewBindings.findChildViewById(view, i);
+                if (tvAlbumPhoto != null) {
                     i = R.id.tv_camera;
-                    MsgView msgView2 = (MsgView) ViewBindings.findChildViewById(view, i);
-                    if (msgView2 != null) {
+                    MsgView tvCamera = (MsgView) ViewBindings.findChildViewById(view, i);
+                    if (tvCamera != null) {
                         i = R.id.tv_title;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                        if (appCompatTextView2 != null) {
+                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                        if (tvTitle != null) {
                             i = R.id.webview_simple;
-                            WebView webView = (WebView) ViewBindings.findChildViewById(view, i);
-                            if (webView != null) {
-                                return new DialogClaimSampleBinding(constraintLayout, appCompatTextView, constraintLayout, findChildViewById, msgView, msgView2, appCompatTextView2, webView);
+                            WebView webviewSimple = (WebView) ViewBindings.findChildViewById(view, i);
+                            if (webviewSimple != null) {
+                                return new DialogClaimSampleBinding(constraintLayout, ivClose, constraintLayout, line, tvAlbumPhoto, tvCamera, tvTitle, webviewSimple);
                             }
                         }
                     }

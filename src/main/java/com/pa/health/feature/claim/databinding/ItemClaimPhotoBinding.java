@@ -73,26 +73,26 @@ public final class ItemClaimPhotoBinding implements ViewBinding {
         // i always holds the id being looked up, so the exception below names the first missing
         // child in this lookup order.
         int i = R.id.ivClaimImg;
-        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, i);
-        if (imageFilterView != null) {
+        ImageFilterView ivClaimImg = (ImageFilterView) ViewBindings.findChildViewById(view, i);
+        if (ivClaimImg != null) {
             i = R.id.iv_close;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-            if (imageView != null) {
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, i);
+            if (ivClose != null) {
                 i = R.id.ll_UploadLoading;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                if (linearLayout != null) {
+                LinearLayout llUploadLoading = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                if (llUploadLoading != null) {
                     i = R.id.msgRetry;
-                    MsgView msgView = (MsgView) ViewBindings.findChildViewById(view, i);
-                    if (msgView != null) {
+                    MsgView msgRetry = (MsgView) ViewBindings.findChildViewById(view, i);
+                    if (msgRetry != null) {
                         i = R.id.progress;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
-                        if (progressBar != null) {
+                        ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, i);
+                        if (progress != null) {
                             i = R.id.tvUploadLoading;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                            if (appCompatTextView != null) {
+                            AppCompatTextView tvUploadLoading = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                            if (tvUploadLoading != null) {
                                 // If the root is not a ConstraintLayout, this cast throws
                                 // ClassCastException.
-                                return new ItemClaimPhotoBinding((ConstraintLayout) view, imageFilterView, imageView, linearLayout, msgView, progressBar, appCompatTextView);
+                                return new ItemClaimPhotoBinding((ConstraintLayout) view, ivClaimImg, ivClose, llUploadLoading, msgRetry, progress, tvUploadLoading);
                             }
                         }
                     }

@@ -66,9 +66,9 @@ public final class ItemClaimSurePhotoBinding implements ViewBinding {
         // findChildViewById searches below the given view and never matches the view itself, so
         // this id must sit on a descendant.
         int i = R.id.ivClaimSureImg;
-        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, i);
-        if (imageFilterView != null) {
-            return new ItemClaimSurePhotoBinding((ConstraintLayout) view, imageFilterView);
+        ImageFilterView ivClaimSureImg = (ImageFilterView) ViewBindings.findChildViewById(view, i);
+        if (ivClaimSureImg != null) {
+            return new ItemClaimSurePhotoBinding((ConstraintLayout) view, ivClaimSureImg);
         }
         // Reached only when ivClaimSureImg is absent. The message carries its full resource name.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

@@ -66,13 +66,13 @@ public final class ItemDirectPayCardAddPhotoBinding implements ViewBinding {
         // i is reassigned before each lookup so the exception reports the id that was missing.
         // ivClaimImg is checked first, so if both children are absent, ivClaimImg is named.
         int i = R.id.ivClaimImg;
-        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, i);
-        if (imageFilterView != null) {
+        ImageFilterView ivClaimImg = (ImageFilterView) ViewBindings.findChildViewById(view, i);
+        if (ivClaimImg != null) {
             i = R.id.tvPhotoHint;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-            if (appCompatTextView != null) {
+            AppCompatTextView tvPhotoHint = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+            if (tvPhotoHint != null) {
                 // Throws ClassCastException if the root is not a ConstraintLayout.
-                return new ItemDirectPayCardAddPhotoBinding((ConstraintLayout) view, imageFilterView, appCompatTextView);
+                return new ItemDirectPayCardAddPhotoBinding((ConstraintLayout) view, ivClaimImg, tvPhotoHint);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

@@ -71,30 +71,30 @@ public final class ItemDirectPayCardPhotoBinding implements ViewBinding {
         // i tracks the id under lookup so the exception names the first child missing in this
         // sequence.
         int i = R.id.ivClaimImg;
-        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, i);
-        if (imageFilterView != null) {
+        ImageFilterView ivClaimImg = (ImageFilterView) ViewBindings.findChildViewById(view, i);
+        if (ivClaimImg != null) {
             i = R.id.iv_close;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-            if (imageView != null) {
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, i);
+            if (ivClose != null) {
                 i = R.id.ll_UploadLoading;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                if (linearLayout != null) {
+                LinearLayout llUploadLoading = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                if (llUploadLoading != null) {
                     i = R.id.msgRetry;
-                    MsgView msgView = (MsgView) ViewBindings.findChildViewById(view, i);
-                    if (msgView != null) {
+                    MsgView msgRetry = (MsgView) ViewBindings.findChildViewById(view, i);
+                    if (msgRetry != null) {
                         i = R.id.progress;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
-                        if (progressBar != null) {
+                        ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, i);
+                        if (progress != null) {
                             // tvPhotoHint and tvUploadLoading share a type, so only lookup order
                             // ties each to its constructor slot. Swapping the two lookups still
                             // compiles but binds each text view to the other slot.
                             i = R.id.tvPhotoHint;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                            if (appCompatTextView != null) {
+                            AppCompatTextView tvPhotoHint = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                            if (tvPhotoHint != null) {
                                 i = R.id.tvUploadLoading;
                                 AppCompatTextView uploadLoadingTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                 if (uploadLoadingTextView != null) {
-                                    return new ItemDirectPayCardPhotoBinding((ConstraintLayout) view, imageFilterView, imageView, linearLayout, msgView, progressBar, appCompatTextView, uploadLoadingTextView);
+                                    return new ItemDirectPayCardPhotoBinding((ConstraintLayout) view, ivClaimImg, ivClose, llUploadLoading, msgRetry, progress, tvPhotoHint, uploadLoadingTextView);
                                 }
                             }
                         }

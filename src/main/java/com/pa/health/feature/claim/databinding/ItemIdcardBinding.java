@@ -73,35 +73,35 @@ public final class ItemIdcardBinding implements ViewBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // This layout uses the id ivClose, not the iv_close id that the other photo items look up.
         int i = R.id.ivClose;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-        if (appCompatImageView != null) {
+        AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+        if (ivClose != null) {
             // ivIdCard and ivIdCardUpload are both ImageFilterView, so only lookup order decides
             // which constructor slot each one fills.
             i = R.id.ivIdCard;
-            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, i);
-            if (imageFilterView != null) {
+            ImageFilterView ivIdCard = (ImageFilterView) ViewBindings.findChildViewById(view, i);
+            if (ivIdCard != null) {
                 i = R.id.ivIdCardUpload;
                 ImageFilterView idCardUploadView = (ImageFilterView) ViewBindings.findChildViewById(view, i);
                 if (idCardUploadView != null) {
                     i = R.id.ll_UploadLoading;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                    if (linearLayout != null) {
+                    LinearLayout llUploadLoading = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                    if (llUploadLoading != null) {
                         i = R.id.msgRetry;
-                        MsgView msgView = (MsgView) ViewBindings.findChildViewById(view, i);
-                        if (msgView != null) {
+                        MsgView msgRetry = (MsgView) ViewBindings.findChildViewById(view, i);
+                        if (msgRetry != null) {
                             i = R.id.progress;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
-                            if (progressBar != null) {
+                            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, i);
+                            if (progress != null) {
                                 i = R.id.tvIdcard;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                                if (appCompatTextView != null) {
+                                AppCompatTextView tvIdcard = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                if (tvIdcard != null) {
                                     i = R.id.tvUploadLoading;
                                     AppCompatTextView uploadLoadingTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                     if (uploadLoadingTextView != null) {
                                         // The root is passed twice because findChildViewById never
                                         // matches the view it starts from. A lookup for the root's
                                         // own id would always return null.
-                                        return new ItemIdcardBinding(constraintLayout, constraintLayout, appCompatImageView, imageFilterView, idCardUploadView, linearLayout, msgView, progressBar, appCompatTextView, uploadLoadingTextView);
+                                        return new ItemIdcardBinding(constraintLayout, constraintLayout, ivClose, ivIdCard, idCardUploadView, llUploadLoading, msgRetry, progress, tvIdcard, uploadLoadingTextView);
                                     }
                                 }
                             }

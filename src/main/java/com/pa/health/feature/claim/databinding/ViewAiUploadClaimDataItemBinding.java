@@ -151,8 +151,8 @@ public final class ViewAiUploadClaimDataItemBinding implements ViewBinding {
             ConstraintLayout imageContainerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (imageContainerLayout != null) {
                 id = R.id.etClaim;
-                EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
-                if (editText != null) {
+                EditText etClaim = (EditText) ViewBindings.findChildViewById(rootView, id);
+                if (etClaim != null) {
                     id = R.id.line;
                     View divider = ViewBindings.findChildViewById(rootView, id);
                     if (divider != null) {
@@ -195,7 +195,7 @@ public final class ViewAiUploadClaimDataItemBinding implements ViewBinding {
                                                                         // The cast throws ClassCastException if the view
                                                                         // passed to bind is not a ConstraintLayout, even
                                                                         // when every child is found.
-                                                                        return new ViewAiUploadClaimDataItemBinding((ConstraintLayout) rootView, idCardLayout, imageContainerLayout, editText, divider, notesLayout, idCardList, imageList, checkIdCardDetailText, cleanHistoryTipsText, descText, idCardExpireHintText, inputHintText, moreText, noUploadTipsText, sampleText, titleText);
+                                                                        return new ViewAiUploadClaimDataItemBinding((ConstraintLayout) rootView, idCardLayout, imageContainerLayout, etClaim, divider, notesLayout, idCardList, imageList, checkIdCardDetailText, cleanHistoryTipsText, descText, idCardExpireHintText, inputHintText, moreText, noUploadTipsText, sampleText, titleText);
                                                                     }
                                                                 }
                                                             }

@@ -88,13 +88,13 @@ public final class ViewClaimSureMaterialItemBinding implements ViewBinding {
         // rvMaterialImg is looked up before tvMaterialTitle. id holds the last id tried, so the
         // error names the first one missing.
         int id = R.id.rvMaterialImg;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-        if (recyclerView != null) {
+        RecyclerView rvMaterialImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        if (rvMaterialImg != null) {
             id = R.id.tvMaterialTitle;
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (textView != null) {
+            TextView tvMaterialTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvMaterialTitle != null) {
                 // Throws ClassCastException if rootView is not a ConstraintLayout.
-                return new ViewClaimSureMaterialItemBinding((ConstraintLayout) rootView, recyclerView, textView);
+                return new ViewClaimSureMaterialItemBinding((ConstraintLayout) rootView, rvMaterialImg, tvMaterialTitle);
             }
         }
         // For example, if only tvMaterialTitle is absent, the message ends with its qualified
