@@ -58,26 +58,26 @@ public final class AddressPreviewPopViewBinding implements ViewBinding {
         // id is reassigned before each lookup, so the exception below names the first view that
         // came back null.
         int id = R.id.llBtn;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-        if (linearLayout != null) {
+        LinearLayout llBtn = (LinearLayout) ViewBindings.findChildViewById(view, id);
+        if (llBtn != null) {
             id = R.id.ryCity;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-            if (recyclerView != null) {
+            RecyclerView ryCity = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            if (ryCity != null) {
                 id = R.id.ryProvince;
-                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                if (recyclerView2 != null) {
+                RecyclerView ryProvince = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                if (ryProvince != null) {
                     id = R.id.tvAllCity;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (textView != null) {
+                    TextView tvAllCity = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (tvAllCity != null) {
                         id = R.id.tvClear;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                        if (textView2 != null) {
+                        TextView tvClear = (TextView) ViewBindings.findChildViewById(view, id);
+                        if (tvClear != null) {
                             id = R.id.tvFinish;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
-                            if (textView3 != null) {
+                            TextView tvFinish = (TextView) ViewBindings.findChildViewById(view, id);
+                            if (tvFinish != null) {
                                 // Casting the root throws ClassCastException if the inflated
                                 // layout root is not a LinearLayout.
-                                return new AddressPreviewPopViewBinding((LinearLayout) view, linearLayout, recyclerView, recyclerView2, textView, textView2, textView3);
+                                return new AddressPreviewPopViewBinding((LinearLayout) view, llBtn, ryCity, ryProvince, tvAllCity, tvClear, tvFinish);
                             }
                         }
                     }

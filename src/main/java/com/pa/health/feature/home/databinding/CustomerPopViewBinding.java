@@ -50,23 +50,23 @@ public final class CustomerPopViewBinding implements ViewBinding {
         // id tracks the lookup in progress, so the exception message names the first missing view
         // in this order.
         int id = R.id.llBtn;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-        if (linearLayout != null) {
+        LinearLayout llBtn = (LinearLayout) ViewBindings.findChildViewById(view, id);
+        if (llBtn != null) {
             // The cast runs only after llBtn is found. If the root is not a LinearLayout, this
             // throws ClassCastException before the remaining lookups run.
             LinearLayout linearLayout2 = (LinearLayout) view;
             id = R.id.lvCustomer;
-            ListView listView = (ListView) ViewBindings.findChildViewById(view, id);
-            if (listView != null) {
+            ListView lvCustomer = (ListView) ViewBindings.findChildViewById(view, id);
+            if (lvCustomer != null) {
                 id = R.id.tvClear;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                if (textView != null) {
+                TextView tvClear = (TextView) ViewBindings.findChildViewById(view, id);
+                if (tvClear != null) {
                     id = R.id.tvFinish;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (textView2 != null) {
+                    TextView tvFinish = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (tvFinish != null) {
                         // The same root object fills both the rootView slot and the third
                         // LinearLayout slot.
-                        return new CustomerPopViewBinding(linearLayout2, linearLayout, linearLayout2, listView, textView, textView2);
+                        return new CustomerPopViewBinding(linearLayout2, llBtn, linearLayout2, lvCustomer, tvClear, tvFinish);
                     }
                 }
             }

@@ -53,17 +53,17 @@ public final class DialogEntrustBinding implements ViewBinding {
         // Lookup order decides which view is reported missing: the first null among ll_root,
         // tv_content and tv_sure.
         int id = R$id.ll_root;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-        if (linearLayout != null) {
+        LinearLayout llRoot = (LinearLayout) ViewBindings.findChildViewById(view, id);
+        if (llRoot != null) {
             id = R$id.tv_content;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(view, id);
+            if (tvContent != null) {
                 id = R$id.tv_sure;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                if (textView2 != null) {
+                TextView tvSure = (TextView) ViewBindings.findChildViewById(view, id);
+                if (tvSure != null) {
                     // ClassCastException is thrown here if the inflated root is not a
                     // RelativeLayout.
-                    return new DialogEntrustBinding((RelativeLayout) view, linearLayout, textView, textView2);
+                    return new DialogEntrustBinding((RelativeLayout) view, llRoot, tvContent, tvSure);
                 }
             }
         }

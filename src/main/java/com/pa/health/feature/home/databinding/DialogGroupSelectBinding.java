@@ -46,13 +46,13 @@ public final class DialogGroupSelectBinding implements ViewBinding {
         // id holds the lookup in progress, so the exception names rv_env or tvEnvTips, whichever
         // was missing first.
         int id = R$id.rv_env;
-        ListView listView = (ListView) ViewBindings.findChildViewById(view, id);
-        if (listView != null) {
+        ListView rvEnv = (ListView) ViewBindings.findChildViewById(view, id);
+        if (rvEnv != null) {
             id = R$id.tvEnvTips;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
+            TextView tvEnvTips = (TextView) ViewBindings.findChildViewById(view, id);
+            if (tvEnvTips != null) {
                 // ClassCastException is thrown if the root is not a ConstraintLayout.
-                return new DialogGroupSelectBinding((ConstraintLayout) view, listView, textView);
+                return new DialogGroupSelectBinding((ConstraintLayout) view, rvEnv, tvEnvTips);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

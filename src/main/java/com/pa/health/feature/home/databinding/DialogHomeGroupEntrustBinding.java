@@ -48,10 +48,10 @@ public final class DialogHomeGroupEntrustBinding implements ViewBinding {
         // ClassCastException even when the image view exists.
         FrameLayout frameLayout = (FrameLayout) view;
         int id = R$id.iv_home_group_entrust_content;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
+        ImageView ivHomeGroupEntrustContent = (ImageView) ViewBindings.findChildViewById(view, id);
+        if (ivHomeGroupEntrustContent != null) {
             // The root is passed as both rootView and container.
-            return new DialogHomeGroupEntrustBinding(frameLayout, frameLayout, imageView);
+            return new DialogHomeGroupEntrustBinding(frameLayout, frameLayout, ivHomeGroupEntrustContent);
         }
         // Only the image lookup can fail here, so the message always names
         // iv_home_group_entrust_content.

@@ -46,13 +46,13 @@ public final class DialogProvinceSelectBinding implements ViewBinding {
         // id is updated before each lookup, so the exception names ryProvince or tvProvinceTips,
         // whichever was missing first.
         int id = R$id.ryProvince;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-        if (recyclerView != null) {
+        RecyclerView ryProvince = (RecyclerView) ViewBindings.findChildViewById(view, id);
+        if (ryProvince != null) {
             id = R$id.tvProvinceTips;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
+            TextView tvProvinceTips = (TextView) ViewBindings.findChildViewById(view, id);
+            if (tvProvinceTips != null) {
                 // ClassCastException is thrown if the inflated root is not a ConstraintLayout.
-                return new DialogProvinceSelectBinding((ConstraintLayout) view, recyclerView, textView);
+                return new DialogProvinceSelectBinding((ConstraintLayout) view, ryProvince, tvProvinceTips);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

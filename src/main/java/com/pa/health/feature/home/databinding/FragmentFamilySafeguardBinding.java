@@ -44,14 +44,14 @@ public final class FragmentFamilySafeguardBinding implements ViewBinding {
             // Children are checked in the order llView, then refreshlayout. id holds the ID being
             // tried, so the exception names the first one that is absent.
             int id = R$id.llView;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
-            if (linearLayout != null) {
+            LinearLayout llView = ViewBindings.findChildViewById(view, id);
+            if (llView != null) {
                 int refreshlayoutId = R$id.refreshlayout;
-                SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(view, refreshlayoutId);
-                if (smartRefreshLayout != null) {
+                SmartRefreshLayout refreshlayout = ViewBindings.findChildViewById(view, refreshlayoutId);
+                if (refreshlayout != null) {
                     // The root is cast without a check, after both children were found. A root
                     // that is not a ConstraintLayout throws ClassCastException here.
-                    return new FragmentFamilySafeguardBinding((ConstraintLayout) view, linearLayout, smartRefreshLayout);
+                    return new FragmentFamilySafeguardBinding((ConstraintLayout) view, llView, refreshlayout);
                 }
                 // This carries the failing ID out to the shared throw, so a missing refreshlayout
                 // is reported by its own name, not as llView.

@@ -56,12 +56,12 @@ public final class FragmentHomeReactBinding implements ViewBinding {
             // The lookup order is id_switch_version, then root_view. The first ID not found is the
             // one named in the exception.
             int id = R$id.id_switch_version;
-            ImageView imageView = ViewBindings.findChildViewById(view, id);
-            if (imageView != null) {
+            ImageView idSwitchVersion = ViewBindings.findChildViewById(view, id);
+            if (idSwitchVersion != null) {
                 int rootViewId = R$id.root_view;
-                FrameLayout frameLayout = ViewBindings.findChildViewById(view, rootViewId);
-                if (frameLayout != null) {
-                    return new FragmentHomeReactBinding((RelativeLayout) view, imageView, frameLayout);
+                FrameLayout rootView = ViewBindings.findChildViewById(view, rootViewId);
+                if (rootView != null) {
+                    return new FragmentHomeReactBinding((RelativeLayout) view, idSwitchVersion, rootView);
                 }
                 // This carries root_view's ID out to the shared throw when the image was found but
                 // the frame was not.

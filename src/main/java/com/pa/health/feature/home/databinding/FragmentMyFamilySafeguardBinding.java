@@ -129,35 +129,35 @@ public final class FragmentMyFamilySafeguardBinding implements ViewBinding {
             // refreshlayout are found but rl_top is missing, id ends as rl_top's ID and the two
             // title IDs are never queried.
             int id = R$id.cl_bottom;
-            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
-            if (constraintLayout != null) {
+            ConstraintLayout clBottom = ViewBindings.findChildViewById(view, id);
+            if (clBottom != null) {
                 int clNoDataId = R$id.clNoData;
-                ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(view, clNoDataId);
-                if (constraintLayout2 != null) {
+                ConstraintLayout clNoData = ViewBindings.findChildViewById(view, clNoDataId);
+                if (clNoData != null) {
                     int clParentId = R$id.clParent;
-                    ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(view, clParentId);
-                    if (constraintLayout3 != null) {
+                    ConstraintLayout clParent = ViewBindings.findChildViewById(view, clParentId);
+                    if (clParent != null) {
                         int clRootId = R$id.cl_root;
-                        ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(view, clRootId);
-                        if (constraintLayout4 != null) {
+                        ConstraintLayout clRoot = ViewBindings.findChildViewById(view, clRootId);
+                        if (clRoot != null) {
                             int imageNodataId = R$id.imageNodata;
-                            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, imageNodataId);
-                            if (appCompatImageView != null) {
+                            AppCompatImageView imageNodata = ViewBindings.findChildViewById(view, imageNodataId);
+                            if (imageNodata != null) {
                                 int llAddFamilyMemberId = R$id.llAddFamilyMember;
-                                LinearLayout linearLayout = ViewBindings.findChildViewById(view, llAddFamilyMemberId);
-                                if (linearLayout != null) {
+                                LinearLayout llAddFamilyMember = ViewBindings.findChildViewById(view, llAddFamilyMemberId);
+                                if (llAddFamilyMember != null) {
                                     int llTableId = R$id.llTable;
-                                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, llTableId);
-                                    if (linearLayout2 != null) {
+                                    LinearLayout llTable = ViewBindings.findChildViewById(view, llTableId);
+                                    if (llTable != null) {
                                         int recycleViewProductRecommendId = R$id.recycleViewProductRecommend;
-                                        RecyclerView recyclerView = ViewBindings.findChildViewById(view, recycleViewProductRecommendId);
-                                        if (recyclerView != null) {
+                                        RecyclerView recycleViewProductRecommend = ViewBindings.findChildViewById(view, recycleViewProductRecommendId);
+                                        if (recycleViewProductRecommend != null) {
                                             int recyclerViewInsuranceId = R$id.recyclerViewInsurance;
-                                            RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, recyclerViewInsuranceId);
-                                            if (recyclerView2 != null) {
+                                            RecyclerView recyclerViewInsurance = ViewBindings.findChildViewById(view, recyclerViewInsuranceId);
+                                            if (recyclerViewInsurance != null) {
                                                 int refreshlayoutId = R$id.refreshlayout;
-                                                SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(view, refreshlayoutId);
-                                                if (smartRefreshLayout != null) {
+                                                SmartRefreshLayout refreshlayout = ViewBindings.findChildViewById(view, refreshlayoutId);
+                                                if (refreshlayout != null) {
                                                     int rlTopId = R$id.rl_top;
                                                     // rl_top is fetched as a plain View, because it is
                                                     // wrapped by its own binding class rather than
@@ -169,16 +169,16 @@ public final class FragmentMyFamilySafeguardBinding implements ViewBinding {
                                                         // out to be missing and bind throws.
                                                         SafeguardTopNewBinding bind = SafeguardTopNewBinding.bind(findViewById);
                                                         int tvProductRecommendTitleId = R$id.tvProductRecommendTitle;
-                                                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, tvProductRecommendTitleId);
-                                                        if (appCompatTextView != null) {
+                                                        AppCompatTextView tvProductRecommendTitle = ViewBindings.findChildViewById(view, tvProductRecommendTitleId);
+                                                        if (tvProductRecommendTitle != null) {
                                                             int tvProtectionTitleId = R$id.tvProtectionTitle;
-                                                            AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, tvProtectionTitleId);
-                                                            if (appCompatTextView2 != null) {
+                                                            AppCompatTextView tvProtectionTitle = ViewBindings.findChildViewById(view, tvProtectionTitleId);
+                                                            if (tvProtectionTitle != null) {
                                                                 // Arguments must follow the constructor's parameter
                                                                 // order. The four views with no field still occupy
                                                                 // their slots, so inserting or dropping one shifts
                                                                 // every later argument.
-                                                                return new FragmentMyFamilySafeguardBinding((ConstraintLayout) view, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, appCompatImageView, linearLayout, linearLayout2, recyclerView, recyclerView2, smartRefreshLayout, bind, appCompatTextView, appCompatTextView2);
+                                                                return new FragmentMyFamilySafeguardBinding((ConstraintLayout) view, clBottom, clNoData, clParent, clRoot, imageNodata, llAddFamilyMember, llTable, recycleViewProductRecommend, recyclerViewInsurance, refreshlayout, bind, tvProductRecommendTitle, tvProtectionTitle);
                                                             }
                                                             id = tvProtectionTitleId;
                                                         } else {

@@ -71,19 +71,19 @@ public final class FragmentNewFamilySafeguardBinding implements ViewBinding {
             // The lookup order is ivGurantee, ryFamily, ryGuranteeRecommend. On failure, id holds
             // the first ID that was not found.
             int id = R$id.ivGurantee;
-            ImageView imageView = ViewBindings.findChildViewById(view, id);
-            if (imageView != null) {
+            ImageView ivGurantee = ViewBindings.findChildViewById(view, id);
+            if (ivGurantee != null) {
                 // The root is cast only after ivGurantee is found. A missing image is therefore
                 // reported by ID before a wrong root type could throw ClassCastException.
                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) view;
                 int ryFamilyId = R$id.ryFamily;
-                RecyclerView recyclerView = ViewBindings.findChildViewById(view, ryFamilyId);
-                if (recyclerView != null) {
+                RecyclerView ryFamily = ViewBindings.findChildViewById(view, ryFamilyId);
+                if (ryFamily != null) {
                     int ryGuranteeRecommendId = R$id.ryGuranteeRecommend;
-                    RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, ryGuranteeRecommendId);
-                    if (recyclerView2 != null) {
+                    RecyclerView ryGuranteeRecommend = ViewBindings.findChildViewById(view, ryGuranteeRecommendId);
+                    if (ryGuranteeRecommend != null) {
                         // smartRefreshLayout fills both the rootView and refreshLayout slots.
-                        return new FragmentNewFamilySafeguardBinding(smartRefreshLayout, imageView, smartRefreshLayout, recyclerView, recyclerView2);
+                        return new FragmentNewFamilySafeguardBinding(smartRefreshLayout, ivGurantee, smartRefreshLayout, ryFamily, ryGuranteeRecommend);
                     }
                     // This carries ryGuranteeRecommend's ID out when both earlier children were
                     // present.
