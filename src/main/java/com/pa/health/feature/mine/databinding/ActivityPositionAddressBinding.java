@@ -143,56 +143,56 @@ public final class ActivityPositionAddressBinding implements ViewBinding {
         // falls through, so the exception below names the first missing view and later ids are
         // never checked.
         int id = R.id.etSearch;
-        ClearableEditText clearableEditText = (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
-        if (clearableEditText != null) {
+        ClearableEditText etSearch = (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
+        if (etSearch != null) {
             id = R.id.flHistory;
-            FlowLayout flowLayout = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
-            if (flowLayout != null) {
+            FlowLayout flHistory = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
+            if (flHistory != null) {
                 id = R.id.ivDelete;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                if (imageView != null) {
+                ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                if (ivDelete != null) {
                     id = R.id.ivLocation;
-                    ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                    if (imageView1 != null) {
+                    ImageView ivLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                    if (ivLocation != null) {
                         id = R.id.ivMarker;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                        if (imageView2 != null) {
+                        ImageView ivMarker = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                        if (ivMarker != null) {
                             id = R.id.listview;
-                            ListView listView = (ListView) ViewBindings.findChildViewById(rootView, id);
-                            if (listView != null) {
+                            ListView listview = (ListView) ViewBindings.findChildViewById(rootView, id);
+                            if (listview != null) {
                                 id = R.id.llMapAddress;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-                                if (linearLayout != null) {
+                                LinearLayout llMapAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                if (llMapAddress != null) {
                                     id = R.id.llSearch;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-                                    if (linearLayout2 != null) {
+                                    LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                    if (llSearch != null) {
                                         id = R.id.locationName;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                        if (textView != null) {
+                                        TextView locationName = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                        if (locationName != null) {
                                             id = R.id.mapview;
-                                            MapWebView mapWebView = (MapWebView) ViewBindings.findChildViewById(rootView, id);
-                                            if (mapWebView != null) {
+                                            MapWebView mapview = (MapWebView) ViewBindings.findChildViewById(rootView, id);
+                                            if (mapview != null) {
                                                 id = R.id.refreshLayout;
-                                                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
-                                                if (smartRefreshLayout != null) {
+                                                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+                                                if (refreshLayout != null) {
                                                     id = R.id.rlHistory;
-                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-                                                    if (relativeLayout != null) {
+                                                    RelativeLayout rlHistory = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                                                    if (rlHistory != null) {
                                                         id = R.id.rySearch;
-                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-                                                        if (recyclerView != null) {
+                                                        RecyclerView rySearch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                                                        if (rySearch != null) {
                                                             id = R.id.titleBar;
-                                                            SystemTitle systemTitle = (SystemTitle) ViewBindings.findChildViewById(rootView, id);
-                                                            if (systemTitle != null) {
+                                                            SystemTitle titleBar = (SystemTitle) ViewBindings.findChildViewById(rootView, id);
+                                                            if (titleBar != null) {
                                                                 // The root is cast only after every child is found,
                                                                 // so a root that is not a LinearLayout throws
                                                                 // ClassCastException rather than the missing-view
                                                                 // error.
                                                                 return new ActivityPositionAddressBinding((LinearLayout) rootView,
-                                                                        clearableEditText, flowLayout, imageView, imageView1, imageView2,
-                                                                        listView, linearLayout, linearLayout2, textView, mapWebView,
-                                                                        smartRefreshLayout, relativeLayout, recyclerView,
-                                                                        systemTitle);
+                                                                        etSearch, flHistory, ivDelete, ivLocation, ivMarker,
+                                                                        listview, llMapAddress, llSearch, locationName, mapview,
+                                                                        refreshLayout, rlHistory, rySearch,
+                                                                        titleBar);
                                                             }
                                                         }
                                                     }

@@ -83,17 +83,17 @@ public final class ActivitySelectCityBinding implements ViewBinding {
         // id tracks the lookup in progress, so the exception after the nesting names exactly the
         // view that failed.
         int id = R.id.ed_search;
-        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
-        if (appCompatEditText != null) {
+        AppCompatEditText edSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+        if (edSearch != null) {
             id = R.id.fl_historp_city;
-            FlowLayout flowLayout = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
-            if (flowLayout != null) {
+            FlowLayout flHistorpCity = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
+            if (flHistorpCity != null) {
                 id = R.id.ivClearText;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-                if (appCompatImageView != null) {
+                AppCompatImageView ivClearText = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+                if (ivClearText != null) {
                     id = R.id.ll_search;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-                    if (linearLayout != null) {
+                    LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    if (llSearch != null) {
                         id = R.id.tv_cancel;
                         AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (textView != null) {
@@ -114,8 +114,8 @@ public final class ActivitySelectCityBinding implements ViewBinding {
                                             if (topView != null) {
                                                 // Both Views are passed as lineView then topView,
                                                 // matching the constructor's last two parameters.
-                                                return new ActivitySelectCityBinding((ConstraintLayout) rootView, appCompatEditText,
-                                                        flowLayout, appCompatImageView, linearLayout, textView, textView1,
+                                                return new ActivitySelectCityBinding((ConstraintLayout) rootView, edSearch,
+                                                        flHistorpCity, ivClearText, llSearch, textView, textView1,
                                                         tvHistoryCity, tv_location_city, lineView, topView);
                                             }
                                         }

@@ -138,66 +138,66 @@ public final class ActivitySuggestionBinding implements ViewBinding {
         // id is reassigned before each lookup, so on failure it still holds the id of the first
         // missing view, which the exception names.
         int id = R.id.etPhone;
-        EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
-        if (editText != null) {
+        EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
+        if (etPhone != null) {
             id = R.id.etSuggest;
-            EditText editText1 = (EditText) ViewBindings.findChildViewById(rootView, id);
-            if (editText1 != null) {
+            EditText etSuggest = (EditText) ViewBindings.findChildViewById(rootView, id);
+            if (etSuggest != null) {
                 id = R.id.ivConsumer;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                if (imageView != null) {
+                ImageView ivConsumer = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                if (ivConsumer != null) {
                     id = R.id.llPic;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-                    if (linearLayout != null) {
+                    LinearLayout llPic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    if (llPic != null) {
                         id = R.id.llSubmit;
-                        LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-                        if (linearLayout1 != null) {
+                        LinearLayout llSubmit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                        if (llSubmit != null) {
                             id = R.id.llSuggestData;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-                            if (linearLayout2 != null) {
+                            LinearLayout llSuggestData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                            if (llSuggestData != null) {
                                 id = R.id.nsv;
-                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
-                                if (nestedScrollView != null) {
+                                NestedScrollView nsv = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+                                if (nsv != null) {
                                     id = R.id.rlDes;
-                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-                                    if (relativeLayout != null) {
+                                    RelativeLayout rlDes = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                                    if (rlDes != null) {
                                         id = R.id.titleBar;
-                                        SystemTitle systemTitle = (SystemTitle) ViewBindings.findChildViewById(rootView, id);
-                                        if (systemTitle != null) {
+                                        SystemTitle titleBar = (SystemTitle) ViewBindings.findChildViewById(rootView, id);
+                                        if (titleBar != null) {
                                             id = R.id.tv1;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                            if (textView != null) {
+                                            TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                            if (tv1 != null) {
                                                 id = R.id.tv2;
-                                                TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                                if (textView1 != null) {
+                                                TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                if (tv2 != null) {
                                                     id = R.id.tv3;
-                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                                    if (textView2 != null) {
+                                                    TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                    if (tv3 != null) {
                                                         id = R.id.tv4;
-                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                                        if (textView3 != null) {
+                                                        TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                        if (tv4 != null) {
                                                             id = R.id.tvConsult;
-                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                                            if (textView4 != null) {
+                                                            TextView tvConsult = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                            if (tvConsult != null) {
                                                                 id = R.id.tvContentNum;
-                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                                                if (textView5 != null) {
+                                                                TextView tvContentNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                if (tvContentNum != null) {
                                                                     id = R.id.tvPicNum;
-                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                                                    if (textView6 != null) {
+                                                                    TextView tvPicNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                    if (tvPicNum != null) {
                                                                         id = R.id.tvSubmit;
                                                                         // tvSubmit is looked up as a MsgView. A view with
                                                                         // that id of another type throws ClassCastException
                                                                         // here instead of the missing-view error.
-                                                                        MsgView msgView = (MsgView) ViewBindings.findChildViewById(rootView, id);
-                                                                        if (msgView != null) {
+                                                                        MsgView tvSubmit = (MsgView) ViewBindings.findChildViewById(rootView, id);
+                                                                        if (tvSubmit != null) {
                                                                             // The root is cast last, so a non-ConstraintLayout
                                                                             // root fails only after every child lookup succeeds.
                                                                             return new ActivitySuggestionBinding((ConstraintLayout) rootView,
-                                                                                    editText, editText1, imageView, linearLayout, linearLayout1,
-                                                                                    linearLayout2, nestedScrollView, relativeLayout,
-                                                                                    systemTitle, textView, textView1, textView2, textView3,
-                                                                                    textView4, textView5, textView6, msgView);
+                                                                                    etPhone, etSuggest, ivConsumer, llPic, llSubmit,
+                                                                                    llSuggestData, nsv, rlDes,
+                                                                                    titleBar, tv1, tv2, tv3, tv4,
+                                                                                    tvConsult, tvContentNum, tvPicNum, tvSubmit);
                                                                         }
                                                                     }
                                                                 }

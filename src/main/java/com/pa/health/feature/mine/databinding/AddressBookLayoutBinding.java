@@ -61,27 +61,27 @@ public final class AddressBookLayoutBinding implements ViewBinding {
         // missing child, in this order: addressbook, etContact, ivAddressBook, ivClose,
         // llAddressBook, tvContact.
         int i = R.id.addressbook;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-        if (textView != null) {
+        TextView addressbook = (TextView) ViewBindings.findChildViewById(view, i);
+        if (addressbook != null) {
             i = R.id.etContact;
-            ClearableEditText clearableEditText = (ClearableEditText) ViewBindings.findChildViewById(view, i);
-            if (clearableEditText != null) {
+            ClearableEditText etContact = (ClearableEditText) ViewBindings.findChildViewById(view, i);
+            if (etContact != null) {
                 i = R.id.ivAddressBook;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-                if (imageView != null) {
+                ImageView ivAddressBook = (ImageView) ViewBindings.findChildViewById(view, i);
+                if (ivAddressBook != null) {
                     i = R.id.ivClose;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
-                    if (imageView2 != null) {
+                    ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, i);
+                    if (ivClose != null) {
                         i = R.id.llAddressBook;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                        if (linearLayout != null) {
+                        LinearLayout llAddressBook = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                        if (llAddressBook != null) {
                             i = R.id.tvContact;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                            if (textView2 != null) {
+                            TextView tvContact = (TextView) ViewBindings.findChildViewById(view, i);
+                            if (tvContact != null) {
                                 // The root is cast only after all six children are found. A root
                                 // that is not a RelativeLayout then fails with ClassCastException,
                                 // not the missing-view error.
-                                return new AddressBookLayoutBinding((RelativeLayout) view, textView, clearableEditText, imageView, imageView2, linearLayout, textView2);
+                                return new AddressBookLayoutBinding((RelativeLayout) view, addressbook, etContact, ivAddressBook, ivClose, llAddressBook, tvContact);
                             }
                         }
                     }

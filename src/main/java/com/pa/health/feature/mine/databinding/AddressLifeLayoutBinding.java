@@ -56,20 +56,20 @@ public final class AddressLifeLayoutBinding implements ViewBinding {
         // i tracks the id being looked up, so a failure names the first absent child, in this
         // order: ivClose, llLocation, tvAddress, tvPositionAddress.
         int i = R.id.ivClose;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-        if (imageView != null) {
+        ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, i);
+        if (ivClose != null) {
             i = R.id.llLocation;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-            if (linearLayout != null) {
+            LinearLayout llLocation = (LinearLayout) ViewBindings.findChildViewById(view, i);
+            if (llLocation != null) {
                 i = R.id.tvAddress;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView != null) {
+                TextView tvAddress = (TextView) ViewBindings.findChildViewById(view, i);
+                if (tvAddress != null) {
                     i = R.id.tvPositionAddress;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView2 != null) {
+                    TextView tvPositionAddress = (TextView) ViewBindings.findChildViewById(view, i);
+                    if (tvPositionAddress != null) {
                         // The RelativeLayout cast comes after every child is found, so a wrong
                         // root type surfaces as ClassCastException here.
-                        return new AddressLifeLayoutBinding((RelativeLayout) view, imageView, linearLayout, textView, textView2);
+                        return new AddressLifeLayoutBinding((RelativeLayout) view, ivClose, llLocation, tvAddress, tvPositionAddress);
                     }
                 }
             }

@@ -53,17 +53,17 @@ public final class AddressPhoneLayoutBinding implements ViewBinding {
         // i is updated before each lookup, so the exception names the first missing child among
         // etPhone, ivClose and tvPhone.
         int i = R.id.etPhone;
-        ClearableEditText clearableEditText = (ClearableEditText) ViewBindings.findChildViewById(view, i);
-        if (clearableEditText != null) {
+        ClearableEditText etPhone = (ClearableEditText) ViewBindings.findChildViewById(view, i);
+        if (etPhone != null) {
             i = R.id.ivClose;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-            if (imageView != null) {
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, i);
+            if (ivClose != null) {
                 i = R.id.tvPhone;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView != null) {
+                TextView tvPhone = (TextView) ViewBindings.findChildViewById(view, i);
+                if (tvPhone != null) {
                     // The root cast runs only after all three children are found. A
                     // non-RelativeLayout root throws ClassCastException.
-                    return new AddressPhoneLayoutBinding((RelativeLayout) view, clearableEditText, imageView, textView);
+                    return new AddressPhoneLayoutBinding((RelativeLayout) view, etPhone, ivClose, tvPhone);
                 }
             }
         }

@@ -48,11 +48,11 @@ public final class AddressPopViewBinding implements ViewBinding {
         // root throws ClassCastException even if share_gridview is present.
         FrameLayout frameLayout = (FrameLayout) view;
         int i = R.id.share_gridview;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
-        if (recyclerView != null) {
+        RecyclerView shareGridview = (RecyclerView) ViewBindings.findChildViewById(view, i);
+        if (shareGridview != null) {
             // The root is passed twice, so contentLayout and getRootLayout refer to one view.
             // Changing one changes what both see.
-            return new AddressPopViewBinding(frameLayout, frameLayout, recyclerView);
+            return new AddressPopViewBinding(frameLayout, frameLayout, shareGridview);
         }
         // Only share_gridview is required. Its resource name goes into the message when it is
         // absent.

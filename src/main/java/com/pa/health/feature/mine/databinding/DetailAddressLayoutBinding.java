@@ -52,17 +52,17 @@ public final class DetailAddressLayoutBinding implements ViewBinding {
         // i always names the current lookup, so the exception reports the first missing child in
         // the order etDetailAdd, ivClose, tvDetailAddress.
         int i = R.id.etDetailAdd;
-        ClearableEditText clearableEditText = (ClearableEditText) ViewBindings.findChildViewById(view, i);
-        if (clearableEditText != null) {
+        ClearableEditText etDetailAdd = (ClearableEditText) ViewBindings.findChildViewById(view, i);
+        if (etDetailAdd != null) {
             i = R.id.ivClose;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-            if (imageView != null) {
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, i);
+            if (ivClose != null) {
                 i = R.id.tvDetailAddress;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView != null) {
+                TextView tvDetailAddress = (TextView) ViewBindings.findChildViewById(view, i);
+                if (tvDetailAddress != null) {
                     // The RelativeLayout cast happens only once all three children are found. A
                     // wrong root type then throws ClassCastException.
-                    return new DetailAddressLayoutBinding((RelativeLayout) view, clearableEditText, imageView, textView);
+                    return new DetailAddressLayoutBinding((RelativeLayout) view, etDetailAdd, ivClose, tvDetailAddress);
                 }
             }
         }

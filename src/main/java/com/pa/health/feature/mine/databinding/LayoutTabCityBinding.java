@@ -52,17 +52,17 @@ public final class LayoutTabCityBinding implements ViewBinding {
         // example, if tv_select_city exists but tv_select_district does not, the message reports
         // tv_select_district and province is never checked.
         int i = R.id.tv_select_city;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-        if (appCompatTextView != null) {
+        AppCompatTextView tvSelectCity = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+        if (tvSelectCity != null) {
             i = R.id.tv_select_district;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-            if (appCompatTextView2 != null) {
+            AppCompatTextView tvSelectDistrict = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+            if (tvSelectDistrict != null) {
                 i = R.id.tv_select_province;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                if (appCompatTextView3 != null) {
+                AppCompatTextView tvSelectProvince = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                if (tvSelectProvince != null) {
                     // The root is cast to ConstraintLayout, so the layout's top-level element must
                     // stay that type or bind throws ClassCastException.
-                    return new LayoutTabCityBinding((ConstraintLayout) view, appCompatTextView, appCompatTextView2, appCompatTextView3);
+                    return new LayoutTabCityBinding((ConstraintLayout) view, tvSelectCity, tvSelectDistrict, tvSelectProvince);
                 }
             }
         }

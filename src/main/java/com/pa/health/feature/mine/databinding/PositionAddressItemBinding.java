@@ -51,21 +51,21 @@ public final class PositionAddressItemBinding implements ViewBinding {
             // tvLocationAddress, tvLocationName. i always holds the id of the most recent one, so
             // the exception names the first absent child.
             int i = R.id.image_check;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-            if (imageView != null) {
+            ImageView imageCheck = (ImageView) ViewBindings.findChildViewById(view, i);
+            if (imageCheck != null) {
                 i = R.id.image_nocheck;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
-                if (imageView2 != null) {
+                ImageView imageNocheck = (ImageView) ViewBindings.findChildViewById(view, i);
+                if (imageNocheck != null) {
                     i = R.id.tvLocationAddress;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView != null) {
+                    TextView tvLocationAddress = (TextView) ViewBindings.findChildViewById(view, i);
+                    if (tvLocationAddress != null) {
                         i = R.id.tvLocationName;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                        if (textView2 != null) {
+                        TextView tvLocationName = (TextView) ViewBindings.findChildViewById(view, i);
+                        if (tvLocationName != null) {
                             // The root is cast to LinearLayout. Changing the layout's root type
                             // breaks bind with ClassCastException.
-                            return new PositionAddressItemBinding((LinearLayout) view, imageView, imageView2, textView,
-                                    textView2);
+                            return new PositionAddressItemBinding((LinearLayout) view, imageCheck, imageNocheck, tvLocationAddress,
+                                    tvLocationName);
                         }
                     }
                 }

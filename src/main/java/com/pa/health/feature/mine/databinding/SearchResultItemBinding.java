@@ -45,23 +45,23 @@ public final class SearchResultItemBinding implements ViewBinding {
             return (SearchResultItemBinding) proxy.result;
         }
         int i = R.id.divide_line;
-        View findChildViewById = ViewBindings.findChildViewById(view, i);
-        if (findChildViewById != null) {
+        View divideLine = ViewBindings.findChildViewById(view, i);
+        if (divideLine != null) {
             // The cast happens after divide_line is found but before the text lookups. A
             // non-RelativeLayout root therefore throws ClassCastException here even when a later
             // child is also missing.
             RelativeLayout relativeLayout = (RelativeLayout) view;
             i = R.id.tvSubtitle;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView != null) {
+            TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(view, i);
+            if (tvSubtitle != null) {
                 // The title field is bound from the id tvtitle exactly. A layout using any other
                 // id for the title makes bind throw, with this id named in the message.
                 i = R.id.tvtitle;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView2 != null) {
+                TextView tvtitle = (TextView) ViewBindings.findChildViewById(view, i);
+                if (tvtitle != null) {
                     // The same root object is passed for both layout parameters; the constructor
                     // keeps the first as rootLayout.
-                    return new SearchResultItemBinding(relativeLayout, findChildViewById, relativeLayout, textView, textView2);
+                    return new SearchResultItemBinding(relativeLayout, divideLine, relativeLayout, tvSubtitle, tvtitle);
                 }
             }
         }

@@ -41,11 +41,11 @@ public final class ViewUploadSuggestDataItemBinding implements ViewBinding {
         }
         // With a single required child, the exception below can only ever name rvImg.
         int i = R.id.rvImg;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
-        if (recyclerView != null) {
+        RecyclerView rvImg = (RecyclerView) ViewBindings.findChildViewById(view, i);
+        if (rvImg != null) {
             // The root is cast to ConstraintLayout. Any other root type fails with
             // ClassCastException before a binding is created.
-            return new ViewUploadSuggestDataItemBinding((ConstraintLayout) view, recyclerView);
+            return new ViewUploadSuggestDataItemBinding((ConstraintLayout) view, rvImg);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
