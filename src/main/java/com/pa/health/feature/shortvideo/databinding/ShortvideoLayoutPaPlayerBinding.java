@@ -121,65 +121,65 @@ public final class ShortvideoLayoutPaPlayerBinding implements ViewBinding {
         // example, if back and back_tiny exist but bottom_progressbar does not, the message names
         // bottom_progressbar.
         int id = R.id.back;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
+        ImageView back = (ImageView) ViewBindings.findChildViewById(view, id);
+        if (back != null) {
             id = R.id.back_tiny;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (imageView2 != null) {
+            ImageView backTiny = (ImageView) ViewBindings.findChildViewById(view, id);
+            if (backTiny != null) {
                 id = R.id.bottom_progressbar;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
-                if (progressBar != null) {
+                ProgressBar bottomProgressbar = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                if (bottomProgressbar != null) {
                     id = R.id.current;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (textView != null) {
+                    TextView current = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (current != null) {
                         id = R.id.fullscreen;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
-                        if (imageView3 != null) {
+                        ImageView fullscreen = (ImageView) ViewBindings.findChildViewById(view, id);
+                        if (fullscreen != null) {
                             id = R.id.layout_bottom;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                            if (linearLayout != null) {
+                            LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                            if (layoutBottom != null) {
                                 id = R.id.layout_top;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                if (linearLayout2 != null) {
+                                LinearLayout layoutTop = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                if (layoutTop != null) {
                                     id = R.id.loading;
-                                    ENDownloadView eNDownloadView = (ENDownloadView) ViewBindings.findChildViewById(view, id);
-                                    if (eNDownloadView != null) {
+                                    ENDownloadView loading = (ENDownloadView) ViewBindings.findChildViewById(view, id);
+                                    if (loading != null) {
                                         id = R.id.lock_screen;
-                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, id);
-                                        if (imageView4 != null) {
+                                        ImageView lockScreen = (ImageView) ViewBindings.findChildViewById(view, id);
+                                        if (lockScreen != null) {
                                             id = R.id.progress;
-                                            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, id);
-                                            if (seekBar != null) {
+                                            SeekBar progress = (SeekBar) ViewBindings.findChildViewById(view, id);
+                                            if (progress != null) {
                                                 id = R.id.small_close;
-                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, id);
-                                                if (imageView5 != null) {
+                                                ImageView smallClose = (ImageView) ViewBindings.findChildViewById(view, id);
+                                                if (smallClose != null) {
                                                     id = R.id.start;
-                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, id);
-                                                    if (imageView6 != null) {
+                                                    ImageView start = (ImageView) ViewBindings.findChildViewById(view, id);
+                                                    if (start != null) {
                                                         id = R.id.surface_container;
-                                                        LikeViewLayout likeViewLayout = (LikeViewLayout) ViewBindings.findChildViewById(view, id);
-                                                        if (likeViewLayout != null) {
+                                                        LikeViewLayout surfaceContainer = (LikeViewLayout) ViewBindings.findChildViewById(view, id);
+                                                        if (surfaceContainer != null) {
                                                             id = R.id.thumb;
-                                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                                                            if (relativeLayout != null) {
+                                                            RelativeLayout thumb = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                                                            if (thumb != null) {
                                                                 id = R.id.thumbImage;
-                                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, id);
-                                                                if (imageView7 != null) {
+                                                                ImageView thumbImage = (ImageView) ViewBindings.findChildViewById(view, id);
+                                                                if (thumbImage != null) {
                                                                     id = R.id.title;
-                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                    if (textView2 != null) {
+                                                                    TextView title = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                    if (title != null) {
                                                                         id = R.id.total;
-                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                        if (textView3 != null) {
+                                                                        TextView total = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                        if (total != null) {
                                                                             id = R.id.tv_divider;
-                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                            if (textView4 != null) {
+                                                                            TextView tvDivider = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                            if (tvDivider != null) {
                                                                                 // The root is cast only after all eighteen children
                                                                                 // are found. A complete tree under a root that is
                                                                                 // not a ConstraintLayout therefore fails here with
                                                                                 // ClassCastException, not with the missing-view
                                                                                 // error.
-                                                                                return new ShortvideoLayoutPaPlayerBinding((ConstraintLayout) view, imageView, imageView2, progressBar, textView, imageView3, linearLayout, linearLayout2, eNDownloadView, imageView4, seekBar, imageView5, imageView6, likeViewLayout, relativeLayout, imageView7, textView2, textView3, textView4);
+                                                                                return new ShortvideoLayoutPaPlayerBinding((ConstraintLayout) view, back, backTiny, bottomProgressbar, current, fullscreen, layoutBottom, layoutTop, loading, lockScreen, progress, smallClose, start, surfaceContainer, thumb, thumbImage, title, total, tvDivider);
                                                                             }
                                                                         }
                                                                     }

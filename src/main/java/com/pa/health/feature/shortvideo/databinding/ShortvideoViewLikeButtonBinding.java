@@ -79,10 +79,10 @@ public final class ShortvideoViewLikeButtonBinding implements ViewBinding {
         }
         // With a single lookup there is no id variable; the same constant is reused in the error
         // message.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_thumbup);
-        if (textView != null) {
+        TextView tvThumbup = (TextView) ViewBindings.findChildViewById(view, R.id.tv_thumbup);
+        if (tvThumbup != null) {
             // Throws ClassCastException if the layout root is not a FrameLayout.
-            return new ShortvideoViewLikeButtonBinding((FrameLayout) view, textView);
+            return new ShortvideoViewLikeButtonBinding((FrameLayout) view, tvThumbup);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_thumbup)));
     }

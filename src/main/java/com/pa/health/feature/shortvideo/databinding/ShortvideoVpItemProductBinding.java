@@ -83,20 +83,20 @@ public final class ShortvideoVpItemProductBinding implements ViewBinding {
         // The lookup order decides which id the error reports when several are missing. For
         // example, with llTag and tv_product_name both absent, only llTag is named.
         int id = R.id.img_product;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
+        ImageView imgProduct = (ImageView) ViewBindings.findChildViewById(view, id);
+        if (imgProduct != null) {
             id = R.id.llTag;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-            if (linearLayout != null) {
+            LinearLayout llTag = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            if (llTag != null) {
                 id = R.id.rl_root;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                if (relativeLayout != null) {
+                RelativeLayout rlRoot = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                if (rlRoot != null) {
                     id = R.id.tv_product_name;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (textView != null) {
+                    TextView tvProductName = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (tvProductName != null) {
                         // The root must be a RelativeLayout. This cast is reached only after all
                         // four children are found.
-                        return new ShortvideoVpItemProductBinding((RelativeLayout) view, imageView, linearLayout, relativeLayout, textView);
+                        return new ShortvideoVpItemProductBinding((RelativeLayout) view, imgProduct, llTag, rlRoot, tvProductName);
                     }
                 }
             }

@@ -87,8 +87,8 @@ public final class VideoShowCompilationLayoutBinding implements ViewBinding {
         }
         // line is looked up as a plain View, so a child of any widget type with that id passes.
         int id = R.id.line;
-        View findChildViewById = ViewBindings.findChildViewById(view, id);
-        if (findChildViewById != null) {
+        View line = ViewBindings.findChildViewById(view, id);
+        if (line != null) {
             id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
@@ -97,20 +97,20 @@ public final class VideoShowCompilationLayoutBinding implements ViewBinding {
                 // even if later children are missing.
                 RelativeLayout relativeLayout = (RelativeLayout) view;
                 id = R.id.rl_title;
-                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                if (relativeLayout2 != null) {
+                RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                if (rlTitle != null) {
                     id = R.id.smartrefreshlayout;
-                    SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
-                    if (smartRefreshLayout != null) {
+                    SmartRefreshLayout smartrefreshlayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
+                    if (smartrefreshlayout != null) {
                         id = R.id.tv_close_comment_dialog;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-                        if (imageView != null) {
+                        ImageView tvCloseCommentDialog = (ImageView) ViewBindings.findChildViewById(view, id);
+                        if (tvCloseCommentDialog != null) {
                             id = R.id.tv_video_show_comment_dialog_comment;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                            if (textView != null) {
+                            TextView tvVideoShowCommentDialogComment = (TextView) ViewBindings.findChildViewById(view, id);
+                            if (tvVideoShowCommentDialogComment != null) {
                                 // The root is passed twice: as rootView and as the first extra
                                 // RelativeLayout, which has no id lookup of its own.
-                                return new VideoShowCompilationLayoutBinding(relativeLayout, findChildViewById, recyclerView, relativeLayout, relativeLayout2, smartRefreshLayout, imageView, textView);
+                                return new VideoShowCompilationLayoutBinding(relativeLayout, line, recyclerView, relativeLayout, rlTitle, smartrefreshlayout, tvCloseCommentDialog, tvVideoShowCommentDialogComment);
                             }
                         }
                     }
