@@ -137,8 +137,8 @@ public final class ActivityHealthRecordNewBinding implements ViewBinding {
             // Each step sets id before its lookup, so on break, id still names the view that was
             // not found.
             id = R$id.appbar;
-            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
-            if (appBarLayout == null) {
+            AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
+            if (appbar == null) {
                 break missingId;
             }
 
@@ -190,8 +190,8 @@ public final class ActivityHealthRecordNewBinding implements ViewBinding {
             LayoutSignTitleBinding binding_signTitle = LayoutSignTitleBinding.bind(layoutSignData);
 
             id = R$id.nsvContent;
-            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
-            if (nestedScrollView == null) {
+            NestedScrollView nsvContent = ViewBindings.findChildViewById(rootView, id);
+            if (nsvContent == null) {
                 break missingId;
             }
 
@@ -249,7 +249,7 @@ public final class ActivityHealthRecordNewBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityHealthRecordNewBinding((RelativeLayout) rootView, appBarLayout,
+            return new ActivityHealthRecordNewBinding((RelativeLayout) rootView, appbar,
                     userInfoLayout,
                     ivAvatar,
                     editButton,
@@ -257,7 +257,7 @@ public final class ActivityHealthRecordNewBinding implements ViewBinding {
                     binding_medicalTitle,
                     binding_reportTitle,
                     binding_signTitle,
-                    nestedScrollView,
+                    nsvContent,
                     ivFigure,
                     refreshLayout,
                     ceilingTabLayout,
