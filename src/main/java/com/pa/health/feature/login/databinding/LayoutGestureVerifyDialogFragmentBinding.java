@@ -119,8 +119,8 @@ public final class LayoutGestureVerifyDialogFragmentBinding implements ViewBindi
       }
 
       id = R.id.patter_lock_view;
-      PatternLockView patternLockView = ViewBindings.findChildViewById(rootView, id);
-      if (patternLockView == null) {
+      PatternLockView patterLockView = ViewBindings.findChildViewById(rootView, id);
+      if (patterLockView == null) {
         break missingId;
       }
 
@@ -146,7 +146,7 @@ public final class LayoutGestureVerifyDialogFragmentBinding implements ViewBindi
       // If the root is not a RelativeLayout, this cast throws ClassCastException even when every
       // id was found.
       return new LayoutGestureVerifyDialogFragmentBinding((RelativeLayout) rootView,
-          (RelativeLayout) rootView, closeButton, patternLockView, rlRoot, rlTitle, subTitle);
+          (RelativeLayout) rootView, closeButton, patterLockView, rlRoot, rlTitle, subTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Reached only through a break above. The message gives the resource name of the missing id
