@@ -81,17 +81,17 @@ public final class ActivityDirectPayUploadMaterialBinding implements ViewBinding
     }
 
     @NonNull
-    public static ActivityDirectPayUploadMaterialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean z) {
+    public static ActivityDirectPayUploadMaterialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The boolean is boxed as a Byte, 1 for true and 0 for false, so it can travel in the
         // Object array.
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{inflater, parent, new Byte(z ? (byte) 1 : (byte) 0)}, null, redirect, true, 2701, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, ActivityDirectPayUploadMaterialBinding.class);
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{inflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, null, redirect, true, 2701, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, ActivityDirectPayUploadMaterialBinding.class);
         if (proxy.isSupported) {
             return (ActivityDirectPayUploadMaterialBinding) proxy.result;
         }
-        // The view is inflated unattached and added by hand below. When z is true, parent must be
+        // The view is inflated unattached and added by hand below. When attachToParent is true, parent must be
         // non-null or addView throws NullPointerException.
         View inflate = inflater.inflate(R.layout.activity_direct_pay_upload_material, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(inflate);
         }
         return bind(inflate);

@@ -118,16 +118,16 @@ public final class ActivityDirectPayUploadMaterialConfirmBinding implements View
     }
 
     @NonNull
-    public static ActivityDirectPayUploadMaterialConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean z) {
+    public static ActivityDirectPayUploadMaterialConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The boolean is boxed as a Byte, 1 or 0, to fit the Object array.
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{inflater, parent, new Byte(z ? (byte) 1 : (byte) 0)}, null, redirect, true, 2705, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, ActivityDirectPayUploadMaterialConfirmBinding.class);
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{inflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, null, redirect, true, 2705, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, ActivityDirectPayUploadMaterialConfirmBinding.class);
         if (proxy.isSupported) {
             return (ActivityDirectPayUploadMaterialConfirmBinding) proxy.result;
         }
-        // The view is inflated with attachToParent false and attached below only when z is true.
+        // The view is inflated with attachToParent false and attached below only when attachToParent is true.
         // In that case parent must be non-null, or addView throws NullPointerException.
         View inflate = inflater.inflate(R.layout.activity_direct_pay_upload_material_confirm, parent, false);
-        if (z) {
+        if (attachToParent) {
             parent.addView(inflate);
         }
         return bind(inflate);

@@ -90,17 +90,16 @@ public final class ActivityProtocolInformationBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityProtocolInformationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        Object[] objArr = {layoutInflater, viewGroup, new Byte(z ? (byte) 1 : (byte) 0)};
-        PatchProxyResult proxy = PatchProxy.proxy(objArr, null, changeQuickRedirect, true, 2721, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, ActivityProtocolInformationBinding.class);
+    public static ActivityProtocolInformationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 2721, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, ActivityProtocolInformationBinding.class);
         if (proxy.isSupported) {
             return (ActivityProtocolInformationBinding) proxy.result;
         }
         // The parent is passed only so the root's layout_* attributes are resolved against it.
         // Attaching is left to the explicit addView below.
         View inflate = layoutInflater.inflate(R.layout.activity_protocol_information, viewGroup, false);
-        // With z true the parent must be non-null, or addView throws NullPointerException.
-        if (z) {
+        // With attachToParent true the parent must be non-null, or addView throws NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -87,18 +87,17 @@ public final class AdapterApplyUploadImageBinding implements ViewBinding {
     }
 
     @NonNull
-    public static AdapterApplyUploadImageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static AdapterApplyUploadImageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The boolean flag goes into the proxy argument array as a Byte, 1 or 0.
-        Object[] objArr = {layoutInflater, viewGroup, new Byte(z ? (byte) 1 : (byte) 0)};
-        PatchProxyResult proxy = PatchProxy.proxy(objArr, null, changeQuickRedirect, true, 2725, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, AdapterApplyUploadImageBinding.class);
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 2725, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, AdapterApplyUploadImageBinding.class);
         if (proxy.isSupported) {
             return (AdapterApplyUploadImageBinding) proxy.result;
         }
-        // Inflated unattached so the parent only supplies layout params. z decides below whether
+        // Inflated unattached so the parent only supplies layout params. attachToParent decides below whether
         // it is added.
         View inflate = layoutInflater.inflate(R.layout.adapter_apply_upload_image, viewGroup, false);
-        // A null viewGroup with z true throws NullPointerException at addView.
-        if (z) {
+        // A null viewGroup with attachToParent true throws NullPointerException at addView.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

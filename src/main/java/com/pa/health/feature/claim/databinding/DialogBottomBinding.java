@@ -171,18 +171,17 @@ public final class DialogBottomBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DialogBottomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static DialogBottomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The flag is boxed as a Byte, 1 or 0, for the proxy argument array.
-        Object[] objArr = {layoutInflater, viewGroup, new Byte(z ? (byte) 1 : (byte) 0)};
-        PatchProxyResult proxy = PatchProxy.proxy(objArr, null, changeQuickRedirect, true, 2729, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, DialogBottomBinding.class);
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 2729, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, DialogBottomBinding.class);
         if (proxy.isSupported) {
             return (DialogBottomBinding) proxy.result;
         }
         // Inflated with attachToRoot false so the parent only resolves layout params. Attaching
         // happens explicitly below.
         View inflate = layoutInflater.inflate(R.layout.dialog_bottom, viewGroup, false);
-        // z true with a null viewGroup throws NullPointerException at addView.
-        if (z) {
+        // attachToParent true with a null viewGroup throws NullPointerException at addView.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -97,17 +97,16 @@ public final class DialogClaimSampleBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DialogClaimSampleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static DialogClaimSampleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The boolean flag travels to the proxy as a Byte, 1 or 0.
-        Object[] objArr = {layoutInflater, viewGroup, new Byte(z ? (byte) 1 : (byte) 0)};
-        PatchProxyResult proxy = PatchProxy.proxy(objArr, null, changeQuickRedirect, true, 2733, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, DialogClaimSampleBinding.class);
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 2733, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, DialogClaimSampleBinding.class);
         if (proxy.isSupported) {
             return (DialogClaimSampleBinding) proxy.result;
         }
         // Unattached inflation lets the parent resolve layout params without adding the view yet.
         View inflate = layoutInflater.inflate(R.layout.dialog_claim_sample, viewGroup, false);
-        // z true requires a non-null viewGroup, or addView throws NullPointerException.
-        if (z) {
+        // attachToParent true requires a non-null viewGroup, or addView throws NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

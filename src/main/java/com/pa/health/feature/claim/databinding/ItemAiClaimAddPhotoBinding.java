@@ -54,8 +54,7 @@ public final class ItemAiClaimAddPhotoBinding implements ViewBinding {
     @NonNull
     public static ItemAiClaimAddPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        Object[] objArr = {inflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)};
-        PatchProxyResult proxy = PatchProxy.proxy(objArr, null, changeQuickRedirect, true, 2765, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, ItemAiClaimAddPhotoBinding.class);
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{inflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 2765, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, ItemAiClaimAddPhotoBinding.class);
         if (proxy.isSupported) {
             return (ItemAiClaimAddPhotoBinding) proxy.result;
         }

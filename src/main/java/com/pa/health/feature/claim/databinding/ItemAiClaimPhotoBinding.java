@@ -67,8 +67,7 @@ public final class ItemAiClaimPhotoBinding implements ViewBinding {
             boolean attachToParent) {
         // The boolean is boxed as a Byte of 1 or 0 in the argument array, while the Class array
         // still declares boolean.
-        Object[] objArr = {inflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)};
-        PatchProxyResult proxy = PatchProxy.proxy(objArr, null, changeQuickRedirect, true, 2769, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, ItemAiClaimPhotoBinding.class);
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{inflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 2769, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, ItemAiClaimPhotoBinding.class);
         if (proxy.isSupported) {
             return (ItemAiClaimPhotoBinding) proxy.result;
         }

@@ -66,8 +66,7 @@ public final class ItemAiImageBinding implements ViewBinding {
             boolean attachToParent) {
         // attachToParent travels as a Byte (1 for true, 0 for false) to fit the Object array. The
         // declared parameter type stays boolean.
-        Object[] objArr = {inflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)};
-        PatchProxyResult proxy = PatchProxy.proxy(objArr, null, changeQuickRedirect, true, 2773, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, ItemAiImageBinding.class);
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{inflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 2773, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, ItemAiImageBinding.class);
         if (proxy.isSupported) {
             return (ItemAiImageBinding) proxy.result;
         }

@@ -49,8 +49,7 @@ public final class ItemClaimAddPhotoBinding implements ViewBinding {
     @NonNull
     public static ItemClaimAddPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        Object[] objArr = {inflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)};
-        PatchProxyResult proxy = PatchProxy.proxy(objArr, null, changeQuickRedirect, true, 2777, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, ItemClaimAddPhotoBinding.class);
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{inflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 2777, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, ItemClaimAddPhotoBinding.class);
         if (proxy.isSupported) {
             return (ItemClaimAddPhotoBinding) proxy.result;
         }

@@ -71,8 +71,7 @@ public final class ItemClaimInputBinding implements ViewBinding {
     public static ItemClaimInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The flag is boxed as a Byte of 1 or 0 inside the argument array.
-        Object[] objArr = {inflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)};
-        PatchProxyResult proxy = PatchProxy.proxy(objArr, null, changeQuickRedirect, true, 2781, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, ItemClaimInputBinding.class);
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{inflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, null, changeQuickRedirect, true, 2781, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, ItemClaimInputBinding.class);
         if (proxy.isSupported) {
             return (ItemClaimInputBinding) proxy.result;
         }

@@ -81,8 +81,7 @@ public final class FragmentFamilySafeguardBinding implements ViewBinding {
 
     @NonNull
     public static FragmentFamilySafeguardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        Object[] objArr = {layoutInflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)};
-        PatchProxyResult patchProxyResult = PatchProxy.proxy(objArr, null, patchRedirect, true, 6869, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, FragmentFamilySafeguardBinding.class);
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{layoutInflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, null, patchRedirect, true, 6869, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, FragmentFamilySafeguardBinding.class);
         if (patchProxyResult.isSupported) {
             return (FragmentFamilySafeguardBinding) patchProxyResult.result;
         }

@@ -68,8 +68,7 @@ public final class FragmentHomeBinding implements ViewBinding {
 
     @NonNull
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        Object[] objArr = {layoutInflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)};
-        PatchProxyResult patchProxyResult = PatchProxy.proxy(objArr, null, patchRedirect, true, 6873, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, FragmentHomeBinding.class);
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{layoutInflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, null, patchRedirect, true, 6873, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, FragmentHomeBinding.class);
         if (patchProxyResult.isSupported) {
             return (FragmentHomeBinding) patchProxyResult.result;
         }

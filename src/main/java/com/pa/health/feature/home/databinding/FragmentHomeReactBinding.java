@@ -92,8 +92,7 @@ public final class FragmentHomeReactBinding implements ViewBinding {
 
     @NonNull
     public static FragmentHomeReactBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        Object[] objArr = {layoutInflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)};
-        PatchProxyResult patchProxyResult = PatchProxy.proxy(objArr, null, patchRedirect, true, 6877, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, FragmentHomeReactBinding.class);
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{layoutInflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, null, patchRedirect, true, 6877, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, FragmentHomeReactBinding.class);
         if (patchProxyResult.isSupported) {
             return (FragmentHomeReactBinding) patchProxyResult.result;
         }

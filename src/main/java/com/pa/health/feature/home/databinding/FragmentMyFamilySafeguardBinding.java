@@ -241,8 +241,7 @@ public final class FragmentMyFamilySafeguardBinding implements ViewBinding {
 
     @NonNull
     public static FragmentMyFamilySafeguardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        Object[] objArr = {layoutInflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)};
-        PatchProxyResult patchProxyResult = PatchProxy.proxy(objArr, null, patchRedirect, true, 6881, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, FragmentMyFamilySafeguardBinding.class);
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{layoutInflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, null, patchRedirect, true, 6881, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, FragmentMyFamilySafeguardBinding.class);
         if (patchProxyResult.isSupported) {
             return (FragmentMyFamilySafeguardBinding) patchProxyResult.result;
         }

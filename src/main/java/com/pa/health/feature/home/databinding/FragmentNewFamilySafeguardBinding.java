@@ -120,8 +120,7 @@ public final class FragmentNewFamilySafeguardBinding implements ViewBinding {
 
     @NonNull
     public static FragmentNewFamilySafeguardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        Object[] objArr = {layoutInflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)};
-        PatchProxyResult patchProxyResult = PatchProxy.proxy(objArr, null, patchRedirect, true, 6885, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, FragmentNewFamilySafeguardBinding.class);
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{layoutInflater, parent, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, null, patchRedirect, true, 6885, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, FragmentNewFamilySafeguardBinding.class);
         if (patchProxyResult.isSupported) {
             return (FragmentNewFamilySafeguardBinding) patchProxyResult.result;
         }

@@ -114,18 +114,18 @@ public final class AddressBookLayoutBinding implements ViewBinding {
     }
 
     @NonNull
-    public static AddressBookLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static AddressBookLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The boolean travels boxed as a Byte (true gives 1, false gives 0), while the signature
         // array declares Boolean.TYPE.
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(z ? (byte) 1 : 0)}, (Object) null, changeQuickRedirect, true, 7834, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, AddressBookLayoutBinding.class);
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(attachToParent ? (byte) 1 : 0)}, (Object) null, changeQuickRedirect, true, 7834, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, AddressBookLayoutBinding.class);
         if (proxy.isSupported) {
             return (AddressBookLayoutBinding) proxy.result;
         }
         // Always inflated with attachToRoot false so that bind receives the layout's own root. A
         // non-null parent still supplies the layout params.
         View inflate = layoutInflater.inflate(R.layout.address_book_layout, viewGroup, false);
-        // With z true, viewGroup must be non-null, or addView throws NullPointerException.
-        if (z) {
+        // With attachToParent true, viewGroup must be non-null, or addView throws NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -100,16 +100,16 @@ public final class AddressLifeLayoutBinding implements ViewBinding {
     }
 
     @NonNull
-    public static AddressLifeLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(z ? (byte) 1 : 0)}, (Object) null, changeQuickRedirect, true, 7838, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, AddressLifeLayoutBinding.class);
+    public static AddressLifeLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(attachToParent ? (byte) 1 : 0)}, (Object) null, changeQuickRedirect, true, 7838, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, AddressLifeLayoutBinding.class);
         if (proxy.isSupported) {
             return (AddressLifeLayoutBinding) proxy.result;
         }
         // attachToRoot stays false so the returned view is this layout's root, which bind expects.
         // Attaching, if any, is done by hand below.
         View inflate = layoutInflater.inflate(R.layout.address_life_layout, viewGroup, false);
-        // When z is true, viewGroup must not be null, or addView throws NullPointerException.
-        if (z) {
+        // When attachToParent is true, viewGroup must not be null, or addView throws NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -91,16 +91,16 @@ public final class AddressPhoneLayoutBinding implements ViewBinding {
     }
 
     @NonNull
-    public static AddressPhoneLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(z ? (byte) 1 : 0)}, (Object) null, changeQuickRedirect, true, 7842, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, AddressPhoneLayoutBinding.class);
+    public static AddressPhoneLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(attachToParent ? (byte) 1 : 0)}, (Object) null, changeQuickRedirect, true, 7842, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, AddressPhoneLayoutBinding.class);
         if (proxy.isSupported) {
             return (AddressPhoneLayoutBinding) proxy.result;
         }
         // Inflated unattached so bind sees this layout's root. The parent, when given, only
         // supplies layout params here.
         View inflate = layoutInflater.inflate(R.layout.address_phone_layout, viewGroup, false);
-        // z true with a null viewGroup throws NullPointerException at addView.
-        if (z) {
+        // attachToParent true with a null viewGroup throws NullPointerException at addView.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -65,15 +65,15 @@ public final class AddressPopHintBinding implements ViewBinding {
     }
 
     @NonNull
-    public static AddressPopHintBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(z ? (byte) 1 : 0)}, (Object) null, changeQuickRedirect, true, 7846, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, AddressPopHintBinding.class);
+    public static AddressPopHintBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(attachToParent ? (byte) 1 : 0)}, (Object) null, changeQuickRedirect, true, 7846, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, AddressPopHintBinding.class);
         if (proxy.isSupported) {
             return (AddressPopHintBinding) proxy.result;
         }
         // attachToRoot is false so bind receives the ImageView root itself rather than a parent.
         View inflate = layoutInflater.inflate(R.layout.address_pop_hint, viewGroup, false);
-        // z true requires a non-null viewGroup, or addView throws NullPointerException.
-        if (z) {
+        // attachToParent true requires a non-null viewGroup, or addView throws NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -79,15 +79,15 @@ public final class AddressPopViewBinding implements ViewBinding {
     }
 
     @NonNull
-    public static AddressPopViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(z ? (byte) 1 : 0)}, (Object) null, changeQuickRedirect, true, 7850, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, AddressPopViewBinding.class);
+    public static AddressPopViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(attachToParent ? (byte) 1 : 0)}, (Object) null, changeQuickRedirect, true, 7850, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, AddressPopViewBinding.class);
         if (proxy.isSupported) {
             return (AddressPopViewBinding) proxy.result;
         }
         // Inflated with attachToRoot false so the FrameLayout root itself reaches bind.
         View inflate = layoutInflater.inflate(R.layout.address_pop_view, viewGroup, false);
-        // z true with a null viewGroup throws NullPointerException at addView.
-        if (z) {
+        // attachToParent true with a null viewGroup throws NullPointerException at addView.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -92,16 +92,16 @@ public final class DetailAddressLayoutBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DetailAddressLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(z ? (byte) 1 : 0)}, (Object) null, changeQuickRedirect, true, 7854, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, DetailAddressLayoutBinding.class);
+    public static DetailAddressLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(attachToParent ? (byte) 1 : 0)}, (Object) null, changeQuickRedirect, true, 7854, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, DetailAddressLayoutBinding.class);
         if (proxy.isSupported) {
             return (DetailAddressLayoutBinding) proxy.result;
         }
         // attachToRoot is always false so bind gets this layout's root. A non-null parent still
         // provides the layout params.
         View inflate = layoutInflater.inflate(R.layout.detail_address_layout, viewGroup, false);
-        // When z is true, a null viewGroup makes addView throw NullPointerException.
-        if (z) {
+        // When attachToParent is true, a null viewGroup makes addView throw NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

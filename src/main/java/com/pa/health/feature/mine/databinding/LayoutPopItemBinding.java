@@ -84,16 +84,16 @@ public final class LayoutPopItemBinding implements ViewBinding {
 
     @NonNull
     public static LayoutPopItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
-            boolean z) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(z ? (byte) 1 : (byte) 0)}, null, quickRedirect, true, 7906, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, LayoutPopItemBinding.class);
+            boolean attachToParent) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, null, quickRedirect, true, 7906, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, LayoutPopItemBinding.class);
         if (proxy.isSupported) {
             return (LayoutPopItemBinding) proxy.result;
         }
         // Inflating with attachToRoot false makes the call return the item view rather than the
         // parent, while the parent still supplies layout params. Attaching is then done by hand.
         View inflate = layoutInflater.inflate(R.layout.layout_pop_item, viewGroup, false);
-        // With z true, viewGroup must be non-null or addView throws.
-        if (z) {
+        // With attachToParent true, viewGroup must be non-null or addView throws.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -90,17 +90,17 @@ public final class LayoutTabCityBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LayoutTabCityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(z ? (byte) 1 : 0)}, (Object) null, quickRedirect, true, 7910, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, LayoutTabCityBinding.class);
+    public static LayoutTabCityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(attachToParent ? (byte) 1 : 0)}, (Object) null, quickRedirect, true, 7910, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, LayoutTabCityBinding.class);
         if (proxy.isSupported) {
             return (LayoutTabCityBinding) proxy.result;
         }
         // attachToRoot is always false here so that bind receives the inflated item, not the
-        // parent. The z flag only controls the manual addView below.
+        // parent. The attachToParent flag only controls the manual addView below.
         View inflate = layoutInflater.inflate(R.layout.layout_tab_city, viewGroup, false);
-        // viewGroup is @Nullable in the signature, but z true with a null viewGroup throws
+        // viewGroup is @Nullable in the signature, but attachToParent true with a null viewGroup throws
         // NullPointerException.
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

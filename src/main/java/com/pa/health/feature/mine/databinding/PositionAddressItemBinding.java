@@ -96,16 +96,16 @@ public final class PositionAddressItemBinding implements ViewBinding {
 
     @NonNull
     public static PositionAddressItemBinding inflate(@NonNull LayoutInflater layoutInflater,
-            @Nullable ViewGroup viewGroup, boolean z) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(z ? (byte) 1 : (byte) 0)}, null, quickRedirect, true, 7914, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, PositionAddressItemBinding.class);
+            @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(attachToParent ? (byte) 1 : (byte) 0)}, null, quickRedirect, true, 7914, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, PositionAddressItemBinding.class);
         if (proxy.isSupported) {
             return (PositionAddressItemBinding) proxy.result;
         }
         // Passing the parent with attachToRoot false lets it generate layout params, while the
         // method still returns the item view itself.
         View inflate = layoutInflater.inflate(R.layout.position_address_item, viewGroup, false);
-        // z true requires a non-null viewGroup; otherwise addView throws.
-        if (z) {
+        // attachToParent true requires a non-null viewGroup; otherwise addView throws.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -89,16 +89,16 @@ public final class SearchResultItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static SearchResultItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(z ? (byte) 1 : 0)}, (Object) null, quickRedirect, true, 7918, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, SearchResultItemBinding.class);
+    public static SearchResultItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(attachToParent ? (byte) 1 : 0)}, (Object) null, quickRedirect, true, 7918, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, SearchResultItemBinding.class);
         if (proxy.isSupported) {
             return (SearchResultItemBinding) proxy.result;
         }
         // Always inflated with attachToRoot false so that bind gets the item view. Attaching is
-        // decided separately by z.
+        // decided separately by attachToParent.
         View inflate = layoutInflater.inflate(R.layout.search_result_item, viewGroup, false);
-        // z true with a null viewGroup throws NullPointerException at addView.
-        if (z) {
+        // attachToParent true with a null viewGroup throws NullPointerException at addView.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

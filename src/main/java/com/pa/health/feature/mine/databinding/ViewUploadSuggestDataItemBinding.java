@@ -72,16 +72,16 @@ public final class ViewUploadSuggestDataItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ViewUploadSuggestDataItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(z ? (byte) 1 : 0)}, (Object) null, quickRedirect, true, 7922, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, ViewUploadSuggestDataItemBinding.class);
+    public static ViewUploadSuggestDataItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{layoutInflater, viewGroup, new Byte(attachToParent ? (byte) 1 : 0)}, (Object) null, quickRedirect, true, 7922, new Class[]{LayoutInflater.class, ViewGroup.class, Boolean.TYPE}, ViewUploadSuggestDataItemBinding.class);
         if (proxy.isSupported) {
             return (ViewUploadSuggestDataItemBinding) proxy.result;
         }
         // attachToRoot is false so that the returned view is the item root that bind expects.
         // Passing viewGroup still lets its layout params apply.
         View inflate = layoutInflater.inflate(R.layout.view_upload_suggest_data_item, viewGroup, false);
-        // z true requires viewGroup to be non-null, or addView throws.
-        if (z) {
+        // attachToParent true requires viewGroup to be non-null, or addView throws.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
