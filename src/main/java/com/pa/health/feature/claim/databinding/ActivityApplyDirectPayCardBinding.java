@@ -191,15 +191,15 @@ public final class ActivityApplyDirectPayCardBinding implements ViewBinding {
         }
         // attachToRoot is false so the parent only supplies LayoutParams and the call returns the
         // inflated view rather than the parent. Attaching happens explicitly below.
-        View inflate = layoutInflater.inflate(R.layout.activity_apply_direct_pay_card, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_apply_direct_pay_card, viewGroup, false);
         // viewGroup must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
         // Binding runs on the inflated view itself, so lookups search its descendants whether or
         // not it was attached.
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

@@ -79,11 +79,11 @@ public final class ActivityApplyPayCardAmountBinding implements ViewBinding {
         }
         // attachToRoot is false so the inflated view, not the parent, is returned. viewGroup must
         // be non-null when attachToParent is true.
-        View inflate = layoutInflater.inflate(R.layout.activity_apply_pay_card_amount, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_apply_pay_card_amount, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

@@ -375,12 +375,12 @@ public final class ActivityClaimInfoConfirmBinding implements ViewBinding {
         // attach. Inflating with true would return the parent rather than the layout root, and
         // bind needs the layout root. A non-null viewGroup still lets the inflater build matching
         // layout params for the root.
-        View inflate = layoutInflater.inflate(R.layout.activity_claim_info_confirm, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_claim_info_confirm, viewGroup, false);
         // The inflated root is attached here instead. The view is in the parent before bind runs,
         // so a missing child ID still throws after the parent has been changed.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

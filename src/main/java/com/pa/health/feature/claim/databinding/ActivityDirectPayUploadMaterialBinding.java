@@ -90,11 +90,11 @@ public final class ActivityDirectPayUploadMaterialBinding implements ViewBinding
         }
         // The view is inflated unattached and added by hand below. When attachToParent is true, parent must be
         // non-null or addView throws NullPointerException.
-        View inflate = inflater.inflate(R.layout.activity_direct_pay_upload_material, parent, false);
+        View root = inflater.inflate(R.layout.activity_direct_pay_upload_material, parent, false);
         if (attachToParent) {
-            parent.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

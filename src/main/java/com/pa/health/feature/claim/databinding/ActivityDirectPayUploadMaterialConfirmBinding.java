@@ -126,11 +126,11 @@ public final class ActivityDirectPayUploadMaterialConfirmBinding implements View
         }
         // The view is inflated with attachToParent false and attached below only when attachToParent is true.
         // In that case parent must be non-null, or addView throws NullPointerException.
-        View inflate = inflater.inflate(R.layout.activity_direct_pay_upload_material_confirm, parent, false);
+        View root = inflater.inflate(R.layout.activity_direct_pay_upload_material_confirm, parent, false);
         if (attachToParent) {
-            parent.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

@@ -97,12 +97,12 @@ public final class ActivityProtocolInformationBinding implements ViewBinding {
         }
         // The parent is passed only so the root's layout_* attributes are resolved against it.
         // Attaching is left to the explicit addView below.
-        View inflate = layoutInflater.inflate(R.layout.activity_protocol_information, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_protocol_information, viewGroup, false);
         // With attachToParent true the parent must be non-null, or addView throws NullPointerException.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

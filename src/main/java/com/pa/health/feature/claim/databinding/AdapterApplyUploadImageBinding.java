@@ -95,12 +95,12 @@ public final class AdapterApplyUploadImageBinding implements ViewBinding {
         }
         // Inflated unattached so the parent only supplies layout params. attachToParent decides below whether
         // it is added.
-        View inflate = layoutInflater.inflate(R.layout.adapter_apply_upload_image, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.adapter_apply_upload_image, viewGroup, false);
         // A null viewGroup with attachToParent true throws NullPointerException at addView.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

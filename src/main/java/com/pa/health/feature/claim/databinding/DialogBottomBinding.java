@@ -179,12 +179,12 @@ public final class DialogBottomBinding implements ViewBinding {
         }
         // Inflated with attachToRoot false so the parent only resolves layout params. Attaching
         // happens explicitly below.
-        View inflate = layoutInflater.inflate(R.layout.dialog_bottom, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.dialog_bottom, viewGroup, false);
         // attachToParent true with a null viewGroup throws NullPointerException at addView.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

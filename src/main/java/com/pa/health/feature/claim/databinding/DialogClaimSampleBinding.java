@@ -104,12 +104,12 @@ public final class DialogClaimSampleBinding implements ViewBinding {
             return (DialogClaimSampleBinding) proxy.result;
         }
         // Unattached inflation lets the parent resolve layout params without adding the view yet.
-        View inflate = layoutInflater.inflate(R.layout.dialog_claim_sample, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.dialog_claim_sample, viewGroup, false);
         // attachToParent true requires a non-null viewGroup, or addView throws NullPointerException.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

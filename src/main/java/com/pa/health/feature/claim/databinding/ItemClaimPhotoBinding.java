@@ -57,11 +57,11 @@ public final class ItemClaimPhotoBinding implements ViewBinding {
         // Inflating with attach false and adding the view by hand lets the parent supply
         // LayoutParams while bind() still gets the inflated root. Inflating with attach true would
         // return the parent instead.
-        View inflate = layoutInflater.inflate(R.layout.item_claim_photo, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_claim_photo, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

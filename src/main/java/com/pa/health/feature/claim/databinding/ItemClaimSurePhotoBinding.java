@@ -50,11 +50,11 @@ public final class ItemClaimSurePhotoBinding implements ViewBinding {
         }
         // Passing the parent with attach false resolves LayoutParams but keeps the inflated view
         // as the return value. That way bind() always receives the item root.
-        View inflate = layoutInflater.inflate(R.layout.item_claim_sure_photo, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_claim_sure_photo, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

@@ -50,11 +50,11 @@ public final class ItemDirectPayCardAddPhotoBinding implements ViewBinding {
         }
         // The parent is used only for LayoutParams. Attaching happens by hand so that bind() gets
         // the inflated root rather than the parent.
-        View inflate = layoutInflater.inflate(R.layout.item_direct_pay_card_add_photo, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_direct_pay_card_add_photo, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

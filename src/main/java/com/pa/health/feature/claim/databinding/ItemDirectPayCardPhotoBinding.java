@@ -55,11 +55,11 @@ public final class ItemDirectPayCardPhotoBinding implements ViewBinding {
         }
         // Attach stays false here, and the view is added manually below. As a result bind()
         // receives the item root, not the parent.
-        View inflate = layoutInflater.inflate(R.layout.item_direct_pay_card_photo, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_direct_pay_card_photo, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

@@ -55,11 +55,11 @@ public final class ItemIdcardBinding implements ViewBinding {
         }
         // The parent only resolves LayoutParams here. Adding by hand keeps the inflated root as
         // the value that bind() receives.
-        View inflate = layoutInflater.inflate(R.layout.item_idcard, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_idcard, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

@@ -115,12 +115,12 @@ public final class AddressPreviewPopViewBinding implements ViewBinding {
         }
         // Passing the parent lets LayoutInflater build the root's LayoutParams for it. Attaching
         // is left to addView below, so bind always gets the inflated root and not the parent.
-        View inflate = layoutInflater.inflate(R.layout.address_preview_pop_view, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.address_preview_pop_view, viewGroup, false);
         // Despite @Nullable, viewGroup must be non-null when attachToParent is true, or addView
         // throws NullPointerException.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

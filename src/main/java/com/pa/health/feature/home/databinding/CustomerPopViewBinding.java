@@ -101,12 +101,12 @@ public final class CustomerPopViewBinding implements ViewBinding {
             return (CustomerPopViewBinding) proxy.result;
         }
         // Inflated against the parent but not attached, so bind receives the layout root.
-        View inflate = layoutInflater.inflate(R.layout.customer_pop_view, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.customer_pop_view, viewGroup, false);
         // viewGroup must be non-null here when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

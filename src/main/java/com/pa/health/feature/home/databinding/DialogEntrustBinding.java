@@ -97,12 +97,12 @@ public final class DialogEntrustBinding implements ViewBinding {
         }
         // The parent only supplies LayoutParams; attaching happens below so bind gets the dialog
         // root.
-        View inflate = layoutInflater.inflate(R$layout.dialog_entrust, viewGroup, false);
+        View root = layoutInflater.inflate(R$layout.dialog_entrust, viewGroup, false);
         // viewGroup must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

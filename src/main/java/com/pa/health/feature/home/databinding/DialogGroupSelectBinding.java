@@ -84,12 +84,12 @@ public final class DialogGroupSelectBinding implements ViewBinding {
         if (proxy.isSupported) {
             return (DialogGroupSelectBinding) proxy.result;
         }
-        View inflate = layoutInflater.inflate(R$layout.dialog_group_select, viewGroup, false);
+        View root = layoutInflater.inflate(R$layout.dialog_group_select, viewGroup, false);
         // viewGroup must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -83,12 +83,12 @@ public final class DialogHomeGroupEntrustBinding implements ViewBinding {
             return (DialogHomeGroupEntrustBinding) proxy.result;
         }
         // Inflated against the parent for LayoutParams, but attached only through addView below.
-        View inflate = layoutInflater.inflate(R$layout.dialog_home_group_entrust, viewGroup, false);
+        View root = layoutInflater.inflate(R$layout.dialog_home_group_entrust, viewGroup, false);
         // viewGroup must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

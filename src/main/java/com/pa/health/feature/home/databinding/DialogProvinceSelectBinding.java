@@ -83,12 +83,12 @@ public final class DialogProvinceSelectBinding implements ViewBinding {
             return (DialogProvinceSelectBinding) proxy.result;
         }
         // Inflated without attaching so bind receives the layout root rather than the parent.
-        View inflate = layoutInflater.inflate(R$layout.dialog_province_select, viewGroup, false);
+        View root = layoutInflater.inflate(R$layout.dialog_province_select, viewGroup, false);
         // viewGroup must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -87,10 +87,10 @@ public final class FragmentFamilySafeguardBinding implements ViewBinding {
         }
         // The view is always inflated detached and added by hand. When attachToParent is true,
         // parent must be non-null, or addView throws NullPointerException.
-        View inflate = layoutInflater.inflate(R$layout.fragment_family_safeguard, parent, false);
+        View root = layoutInflater.inflate(R$layout.fragment_family_safeguard, parent, false);
         if (attachToParent) {
-            parent.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -74,10 +74,10 @@ public final class FragmentHomeBinding implements ViewBinding {
         }
         // The layout is attached through addView rather than through inflate, so parent must be
         // non-null whenever attachToParent is true.
-        View inflate = layoutInflater.inflate(R$layout.fragment_home, parent, false);
+        View root = layoutInflater.inflate(R$layout.fragment_home, parent, false);
         if (attachToParent) {
-            parent.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -98,10 +98,10 @@ public final class FragmentHomeReactBinding implements ViewBinding {
         }
         // The view is inflated detached and added by hand. A null parent with attachToParent true
         // throws NullPointerException from addView.
-        View inflate = layoutInflater.inflate(R$layout.fragment_home_react, parent, false);
+        View root = layoutInflater.inflate(R$layout.fragment_home_react, parent, false);
         if (attachToParent) {
-            parent.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -247,10 +247,10 @@ public final class FragmentMyFamilySafeguardBinding implements ViewBinding {
         }
         // The view is inflated detached, then added only on request. attachToParent true with a
         // null parent throws NullPointerException.
-        View inflate = layoutInflater.inflate(R$layout.fragment_my_family_safeguard, parent, false);
+        View root = layoutInflater.inflate(R$layout.fragment_my_family_safeguard, parent, false);
         if (attachToParent) {
-            parent.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -126,10 +126,10 @@ public final class FragmentNewFamilySafeguardBinding implements ViewBinding {
         }
         // The view is inflated detached and attached by addView. When attachToParent is true,
         // parent must be non-null.
-        View inflate = layoutInflater.inflate(R$layout.fragment_new_family_safeguard, parent, false);
+        View root = layoutInflater.inflate(R$layout.fragment_new_family_safeguard, parent, false);
         if (attachToParent) {
-            parent.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

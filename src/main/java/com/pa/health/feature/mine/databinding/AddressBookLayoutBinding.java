@@ -123,11 +123,11 @@ public final class AddressBookLayoutBinding implements ViewBinding {
         }
         // Always inflated with attachToRoot false so that bind receives the layout's own root. A
         // non-null parent still supplies the layout params.
-        View inflate = layoutInflater.inflate(R.layout.address_book_layout, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.address_book_layout, viewGroup, false);
         // With attachToParent true, viewGroup must be non-null, or addView throws NullPointerException.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -107,11 +107,11 @@ public final class AddressLifeLayoutBinding implements ViewBinding {
         }
         // attachToRoot stays false so the returned view is this layout's root, which bind expects.
         // Attaching, if any, is done by hand below.
-        View inflate = layoutInflater.inflate(R.layout.address_life_layout, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.address_life_layout, viewGroup, false);
         // When attachToParent is true, viewGroup must not be null, or addView throws NullPointerException.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -98,11 +98,11 @@ public final class AddressPhoneLayoutBinding implements ViewBinding {
         }
         // Inflated unattached so bind sees this layout's root. The parent, when given, only
         // supplies layout params here.
-        View inflate = layoutInflater.inflate(R.layout.address_phone_layout, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.address_phone_layout, viewGroup, false);
         // attachToParent true with a null viewGroup throws NullPointerException at addView.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -71,11 +71,11 @@ public final class AddressPopHintBinding implements ViewBinding {
             return (AddressPopHintBinding) proxy.result;
         }
         // attachToRoot is false so bind receives the ImageView root itself rather than a parent.
-        View inflate = layoutInflater.inflate(R.layout.address_pop_hint, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.address_pop_hint, viewGroup, false);
         // attachToParent true requires a non-null viewGroup, or addView throws NullPointerException.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -85,11 +85,11 @@ public final class AddressPopViewBinding implements ViewBinding {
             return (AddressPopViewBinding) proxy.result;
         }
         // Inflated with attachToRoot false so the FrameLayout root itself reaches bind.
-        View inflate = layoutInflater.inflate(R.layout.address_pop_view, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.address_pop_view, viewGroup, false);
         // attachToParent true with a null viewGroup throws NullPointerException at addView.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

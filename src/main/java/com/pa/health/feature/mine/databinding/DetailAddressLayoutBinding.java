@@ -99,11 +99,11 @@ public final class DetailAddressLayoutBinding implements ViewBinding {
         }
         // attachToRoot is always false so bind gets this layout's root. A non-null parent still
         // provides the layout params.
-        View inflate = layoutInflater.inflate(R.layout.detail_address_layout, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.detail_address_layout, viewGroup, false);
         // When attachToParent is true, a null viewGroup makes addView throw NullPointerException.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

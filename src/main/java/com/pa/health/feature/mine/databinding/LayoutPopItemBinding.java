@@ -91,11 +91,11 @@ public final class LayoutPopItemBinding implements ViewBinding {
         }
         // Inflating with attachToRoot false makes the call return the item view rather than the
         // parent, while the parent still supplies layout params. Attaching is then done by hand.
-        View inflate = layoutInflater.inflate(R.layout.layout_pop_item, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.layout_pop_item, viewGroup, false);
         // With attachToParent true, viewGroup must be non-null or addView throws.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -97,12 +97,12 @@ public final class LayoutTabCityBinding implements ViewBinding {
         }
         // attachToRoot is always false here so that bind receives the inflated item, not the
         // parent. The attachToParent flag only controls the manual addView below.
-        View inflate = layoutInflater.inflate(R.layout.layout_tab_city, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.layout_tab_city, viewGroup, false);
         // viewGroup is @Nullable in the signature, but attachToParent true with a null viewGroup throws
         // NullPointerException.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

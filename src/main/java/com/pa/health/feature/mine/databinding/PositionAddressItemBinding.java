@@ -103,11 +103,11 @@ public final class PositionAddressItemBinding implements ViewBinding {
         }
         // Passing the parent with attachToRoot false lets it generate layout params, while the
         // method still returns the item view itself.
-        View inflate = layoutInflater.inflate(R.layout.position_address_item, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.position_address_item, viewGroup, false);
         // attachToParent true requires a non-null viewGroup; otherwise addView throws.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

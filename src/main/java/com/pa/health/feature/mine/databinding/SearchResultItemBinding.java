@@ -96,11 +96,11 @@ public final class SearchResultItemBinding implements ViewBinding {
         }
         // Always inflated with attachToRoot false so that bind gets the item view. Attaching is
         // decided separately by attachToParent.
-        View inflate = layoutInflater.inflate(R.layout.search_result_item, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.search_result_item, viewGroup, false);
         // attachToParent true with a null viewGroup throws NullPointerException at addView.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

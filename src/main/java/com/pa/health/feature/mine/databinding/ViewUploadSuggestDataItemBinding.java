@@ -79,11 +79,11 @@ public final class ViewUploadSuggestDataItemBinding implements ViewBinding {
         }
         // attachToRoot is false so that the returned view is the item root that bind expects.
         // Passing viewGroup still lets its layout params apply.
-        View inflate = layoutInflater.inflate(R.layout.view_upload_suggest_data_item, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.view_upload_suggest_data_item, viewGroup, false);
         // attachToParent true requires viewGroup to be non-null, or addView throws.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -98,13 +98,13 @@ public final class ShortvideoLayoutPaPlayerBinding implements ViewBinding {
         // attachToRoot is false so that the parent still supplies layout params while the call
         // returns the inflated layout root. With true it would return the parent, and bind would
         // look up the wrong view.
-        View inflate = layoutInflater.inflate(R.layout.shortvideo_layout_pa_player, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.shortvideo_layout_pa_player, viewGroup, false);
         // When attachToParent is true, viewGroup must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

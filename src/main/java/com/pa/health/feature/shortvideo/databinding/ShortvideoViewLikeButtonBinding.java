@@ -64,11 +64,11 @@ public final class ShortvideoViewLikeButtonBinding implements ViewBinding {
         }
         // attachToRoot stays false so that bind receives the inflated FrameLayout rather than the
         // parent. Attaching happens just below and needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.shortvideo_view_like_button, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.shortvideo_view_like_button, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

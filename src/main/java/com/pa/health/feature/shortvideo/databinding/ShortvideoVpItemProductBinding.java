@@ -67,11 +67,11 @@ public final class ShortvideoVpItemProductBinding implements ViewBinding {
         }
         // attachToRoot is false so that bind gets the inflated item rather than the parent.
         // Attaching with attachToParent set needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.shortvideo_vp_item_product, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.shortvideo_vp_item_product, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

@@ -71,11 +71,11 @@ public final class VideoShowCompilationLayoutBinding implements ViewBinding {
         }
         // The parent only supplies layout params here. Attaching is done separately so that bind
         // receives the panel root rather than viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.video_show_compilation_layout, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.video_show_compilation_layout, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
