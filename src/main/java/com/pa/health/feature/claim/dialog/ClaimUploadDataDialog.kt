@@ -88,16 +88,16 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
 
     fun addAddresses(list: ArrayList<MaterialAddress>) {
         //超出上限时,合并原有数据与新加入数据
-        val list1: ArrayList<MaterialAddress>? = getNonAddItems()
+        val nonAddItems: ArrayList<MaterialAddress>? = getNonAddItems()
         if (null != adapter) {
             val adapter = adapter
             // If existing non-add items plus the new ones reach the limit, the new items are put
             // first and the list is replaced, which drops the add tile. With a limit of 9, 5
             // existing and 4 new items gives 9, so 9 images are shown and no add tile.
-            if (null != list1 && !list1.isNullOrEmpty() && isMaterialFull(list1.size + list.size)
+            if (null != nonAddItems && !nonAddItems.isNullOrEmpty() && isMaterialFull(nonAddItems.size + list.size)
             ) {
-                list1.addAll(0, list)
-                adapter!!.setList(list1)
+                nonAddItems.addAll(0, list)
+                adapter!!.setList(nonAddItems)
             } else {
                 // With no existing items, a new batch that reaches the limit by itself replaces
                 // the list. Otherwise the batch is put in front of whatever the adapter holds, add
@@ -586,7 +586,7 @@ class ClaimUploadDataDialog : BaseDialogFragment<DialogClaimUploadDataBinding>()
                     val imgList: ArrayList<MaterialAddress> = ArrayList()
                     // New addresses are placed before the existing items.
                     imgList.addAll(it.addressList)
-                    adapter?.data?.let { it1 -> imgList.addAll(it1) }
+                    adapter?.data?.let { items -> imgList.addAll(items) }
                     adapter?.setList(imgList)
                 }
                 //上传完成
