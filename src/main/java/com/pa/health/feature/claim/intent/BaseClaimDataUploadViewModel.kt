@@ -163,12 +163,12 @@ open class BaseClaimDataUploadViewModel : ViewModel() {
             }
             //这些材料已经添加了
             frontCache?.materialFrom?.let { materialFrom ->
-                for (it2 in materialFrom) {
+                for (cachedMaterial in materialFrom) {
                     // The code is added above before this check, so a code that is already cached
                     // is removed within the same pass. A duplicate code in materials adds a second
                     // entry, and that entry is removed again on its own pass.
-                    if (it.materialCode == it2.materialCode) {
-                        when (it2.materialCode) {
+                    if (it.materialCode == cachedMaterial.materialCode) {
+                        when (cachedMaterial.materialCode) {
                             "HD03" -> {
                                 listCode.remove("HD03")
                             }
