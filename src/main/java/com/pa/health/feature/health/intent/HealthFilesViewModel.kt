@@ -77,20 +77,20 @@ class HealthFilesViewModel() : ViewModel() {
             MCoreApiService.instance.uploadStep(num).let {
                 if (it is ApiResult.Success) {
                     // the sign data is only requested once the step upload succeeded
-                    MCoreApiService.instance.getSignData(healthParmasBean).let { it2 ->
-                        if (it2 is ApiResult.Success) {
+                    MCoreApiService.instance.getSignData(healthParmasBean).let { signResult ->
+                        if (signResult is ApiResult.Success) {
                             mutableState.setState(OnUploadStep2)
-                            viewEvents.setEvent(HealthEvent.OnSignDataEvent(it2.data))
+                            viewEvents.setEvent(HealthEvent.OnSignDataEvent(signResult.data))
 
                             ToastUtil.show("")
-                        } else if (it2 is ApiResult.Failed) {
+                        } else if (signResult is ApiResult.Failed) {
                             mutableState.setState(OnUploadStep3)
 
-                            ToastUtil.show(it2.msg)
-                        } else if (it2 is ApiResult.NetError) {
+                            ToastUtil.show(signResult.msg)
+                        } else if (signResult is ApiResult.NetError) {
                             mutableState.setState(OnUploadStep4)
 
-                            ToastUtil.show(it2.msg)
+                            ToastUtil.show(signResult.msg)
                         }
                     }
                 } else if (it is ApiResult.Failed) {
