@@ -146,8 +146,8 @@ class ApplyDirectPayCardActivity : JKXMVIActivity<ActivityApplyDirectPayCardBind
         pdfLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             Logger2.logWithTag("dpc_upload", it.data)
             // A cancelled picker returns no data, and nothing is uploaded.
-            it.data?.data?.let { it1 ->
-                viewModel.handleAction(ImageAction.UploadPdfKeyViewAction(it1))
+            it.data?.data?.let { uri ->
+                viewModel.handleAction(ImageAction.UploadPdfKeyViewAction(uri))
             }
         }
 

@@ -150,26 +150,26 @@ class AICliamCheckComplementUploadDataActivity : AiBaseCliamUploadActivity() {
                     if (it.materialData?.credentialType == "1") {
                         // 非成年人的 HD03 材料按普通材料提交
                         if (it.materialData?.materialCode == "HD03" && reportInfo?.isAdultPerson == false) {
-                            it.getData()?.let { it1 ->
+                            it.getData()?.let { images ->
                                 materials.add(
                                     MaterialFrom(
                                         it.materialData?.materialCode,
-                                        it.materialData?.materialName, it1
+                                        it.materialData?.materialName, images
                                     )
                                 )
                             }
                         } else {
-                            it.getIdCardData()?.let { it1 ->
+                            it.getIdCardData()?.let { idCardImages ->
                                 materials.add(
                                     MaterialFrom(
                                         it.materialData?.materialCode,
-                                        it.materialData?.materialName, it1
+                                        it.materialData?.materialName, idCardImages
                                     )
                                 )
                                 // An expired back side aborts the whole submit before anything is
                                 // dispatched. A missing or empty validityEnd is not treated as
                                 // expired.
-                                it1.forEach {
+                                idCardImages.forEach {
                                     if (it.idCardSide == "back") {
                                         if ((it.wordsResult?.validityEnd?.length
                                                 ?: 0) > 0
@@ -184,11 +184,11 @@ class AICliamCheckComplementUploadDataActivity : AiBaseCliamUploadActivity() {
                             }
                         }
                     } else {
-                        it.getData()?.let { it1 ->
+                        it.getData()?.let { images ->
                             materials.add(
                                 MaterialFrom(
                                     it.materialData?.materialCode,
-                                    it.materialData?.materialName, it1
+                                    it.materialData?.materialName, images
                                 )
                             )
                         }
