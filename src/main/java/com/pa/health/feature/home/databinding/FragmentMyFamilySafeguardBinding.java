@@ -162,12 +162,12 @@ public final class FragmentMyFamilySafeguardBinding implements ViewBinding {
                                                     // rl_top is fetched as a plain View, because it is
                                                     // wrapped by its own binding class rather than
                                                     // stored directly.
-                                                    View findViewById = ViewBindings.findChildViewById(view, rlTopId);
-                                                    if (findViewById != null) {
+                                                    View rlTopView = ViewBindings.findChildViewById(view, rlTopId);
+                                                    if (rlTopView != null) {
                                                         // The nested binding is created before the two title
                                                         // lookups. It is built even when a later title turns
                                                         // out to be missing and bind throws.
-                                                        SafeguardTopNewBinding bind = SafeguardTopNewBinding.bind(findViewById);
+                                                        SafeguardTopNewBinding topBinding = SafeguardTopNewBinding.bind(rlTopView);
                                                         int tvProductRecommendTitleId = R$id.tvProductRecommendTitle;
                                                         AppCompatTextView tvProductRecommendTitle = ViewBindings.findChildViewById(view, tvProductRecommendTitleId);
                                                         if (tvProductRecommendTitle != null) {
@@ -178,7 +178,7 @@ public final class FragmentMyFamilySafeguardBinding implements ViewBinding {
                                                                 // order. The four views with no field still occupy
                                                                 // their slots, so inserting or dropping one shifts
                                                                 // every later argument.
-                                                                return new FragmentMyFamilySafeguardBinding((ConstraintLayout) view, clBottom, clNoData, clParent, clRoot, imageNodata, llAddFamilyMember, llTable, recycleViewProductRecommend, recyclerViewInsurance, refreshlayout, bind, tvProductRecommendTitle, tvProtectionTitle);
+                                                                return new FragmentMyFamilySafeguardBinding((ConstraintLayout) view, clBottom, clNoData, clParent, clRoot, imageNodata, llAddFamilyMember, llTable, recycleViewProductRecommend, recyclerViewInsurance, refreshlayout, topBinding, tvProductRecommendTitle, tvProtectionTitle);
                                                             }
                                                             id = tvProtectionTitleId;
                                                         } else {
