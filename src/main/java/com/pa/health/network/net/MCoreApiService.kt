@@ -2207,10 +2207,10 @@ object MCoreApiService : JkxApiService() {
     }
 
 
-    /**按手机号查询
+    /**按手机号保存协议记录
      * @param phone 电话号码
      */
-    suspend fun queryByPhone(phone: String?): Any? {
+    suspend fun saveAgreementRecord(phone: String?): Any? {
         val map = getCommonParams()
         map["phone"] = phone
         // There is no try here, so network and parsing exceptions propagate to the caller, and the

@@ -4,10 +4,11 @@ import com.pa.health.network.net.MCoreApiService
 import com.pa.health.user.UserInfo
 
 /**
- * Queries by userInfo.phone; with an Any? result, casting and null checks fall to callers.
+ * Saves the agreement record for userInfo.phone; with an Any? result, casting and null checks
+ * fall to callers.
  */
 suspend fun agreementRecord(userInfo: UserInfo): Any? {
-    return MCoreApiService.instance.queryByPhone(
+    return MCoreApiService.instance.saveAgreementRecord(
         userInfo.phone
     )
 }
