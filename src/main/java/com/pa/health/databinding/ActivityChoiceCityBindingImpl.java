@@ -85,7 +85,7 @@ public class ActivityChoiceCityBindingImpl extends ActivityChoiceCityBinding imp
 
 
 
-          viewModelSearchText.set(((java.lang.String) (callbackArg0)));
+          viewModelSearchText.set(callbackArg0);
         }
       }
     }

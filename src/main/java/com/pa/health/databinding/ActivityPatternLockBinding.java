@@ -93,13 +93,13 @@ public abstract class ActivityPatternLockBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Every inflate and bind path uses this same layout id. Changing it in one place only would
     // make the paths disagree.
-    return (ActivityPatternLockBinding)ViewDataBinding.<ActivityPatternLockBinding>inflateInternal(inflater, 2131558551, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPatternLockBinding>inflateInternal(inflater, 2131558551, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityPatternLockBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ActivityPatternLockBinding)ViewDataBinding.<ActivityPatternLockBinding>inflateInternal(inflater, 2131558551, null, false, component);
+    return ViewDataBinding.<ActivityPatternLockBinding>inflateInternal(inflater, 2131558551, null, false, component);
   }
 
   public static ActivityPatternLockBinding bind(@NonNull View view) {

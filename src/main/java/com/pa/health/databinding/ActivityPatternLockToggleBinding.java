@@ -96,13 +96,13 @@ public abstract class ActivityPatternLockToggleBinding extends ViewDataBinding {
   public static ActivityPatternLockToggleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // All inflate and bind paths share this layout id and must be kept in step.
-    return (ActivityPatternLockToggleBinding)ViewDataBinding.<ActivityPatternLockToggleBinding>inflateInternal(inflater, 2131558552, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPatternLockToggleBinding>inflateInternal(inflater, 2131558552, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityPatternLockToggleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ActivityPatternLockToggleBinding)ViewDataBinding.<ActivityPatternLockToggleBinding>inflateInternal(inflater, 2131558552, null, false, component);
+    return ViewDataBinding.<ActivityPatternLockToggleBinding>inflateInternal(inflater, 2131558552, null, false, component);
   }
 
   public static ActivityPatternLockToggleBinding bind(@NonNull View view) {

@@ -51,7 +51,7 @@ public final class ViewBannerLayoutBinding implements ViewBinding {
 				break missingId;
 			}
 
-			return new ViewBannerLayoutBinding((View) rootView, recyclerView);
+			return new ViewBannerLayoutBinding(rootView, recyclerView);
 		}
 		String missingId = rootView.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -89,7 +89,7 @@ private InverseBindingListener newPasswordWatcher = new InverseBindingListener()
 
 
 
-                viewModelPwd.set(((java.lang.String) (callbackArg_0)));
+                viewModelPwd.set(callbackArg_0);
         }
         }
         }
@@ -129,7 +129,7 @@ private InverseBindingListener confirmPasswordWatcher = new InverseBindingListen
 
 
 
-                viewModelConfirmPwd.set(((java.lang.String) (callbackArg_0)));
+                viewModelConfirmPwd.set(callbackArg_0);
         }
         }
         }
