@@ -131,7 +131,7 @@ public class ArticleWorksFragment extends BaseArticleListFragment {
     @Override
     public void observeViewModels() {
         super.observeViewModels();
-        ((VideoDetailViewModel) this.viewModel).getArticleWorks().observe(this, new Observer<ContentEntity>() {
+        this.viewModel.getArticleWorks().observe(this, new Observer<ContentEntity>() {
             @Override
             public void onChanged(ContentEntity contentEntity) {
                 ArticleWorksFragment.this.dismissLoading();
@@ -159,7 +159,7 @@ public class ArticleWorksFragment extends BaseArticleListFragment {
                 }
             }
         });
-        ((VideoDetailViewModel) this.viewModel).getArticleWorksError().observe(this, new Observer<String>() {
+        this.viewModel.getArticleWorksError().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String str) {
                 ToastUtil.show(TextUtils.isEmpty(str) ? ArticleWorksFragment.this.getResources().getString(R.string.shortvideo_load_data_failed) : str);

@@ -348,7 +348,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
     private int indexOfVideo(ContentEntity entity, int videoId) {
         int size = entity.getVideos().size();
         for (int i = 0; i < size; i++) {
-            if (((Videos) entity.getVideos().get(i)).getId() == videoId) {
+            if (entity.getVideos().get(i).getId() == videoId) {
                 return i;
             }
         }
@@ -397,14 +397,14 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
             int agentId = getArguments().getInt("agentId", -1);
             categoryId = getArguments().getInt("categoryId", 0);
         }
-        recyclerView = ((ShortvideoActivityVideoPlayBinding) getBinding()).videoPlayList;
-        refreshLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).refreshLayout;
-        ClassicsFooter footer = ((ShortvideoActivityVideoPlayBinding) getBinding()).footer;
-        backLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).backLayout;
-        moreButton = ((ShortvideoActivityVideoPlayBinding) getBinding()).moreIcon;
-        reportLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).moreLayout;
-        guideView = ((ShortvideoActivityVideoPlayBinding) getBinding()).guideView;
-        errorView =  ((ShortvideoActivityVideoPlayBinding) getBinding()).errorView;
+        recyclerView = getBinding().videoPlayList;
+        refreshLayout = getBinding().refreshLayout;
+        ClassicsFooter footer = getBinding().footer;
+        backLayout = getBinding().backLayout;
+        moreButton = getBinding().moreIcon;
+        reportLayout = getBinding().moreLayout;
+        guideView = getBinding().guideView;
+        errorView =  getBinding().errorView;
 
         // Multi-finger touches are not split across children, so only one page gets a gesture.
         recyclerView.setMotionEventSplittingEnabled(false); //禁止多指
@@ -853,7 +853,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         int size = entity.getVideos().size();
         Videos old = null;
         for (int i = 0; i < size; i++) {
-            old = (Videos) entity.getVideos().get(i);
+            old = entity.getVideos().get(i);
             if (old.getAgentId() == agentId) {
                 isAnyOneReferenced = true;
                 referenceVideo = VideoCopyUtils.copy(videos);
@@ -880,7 +880,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         int size = entity.getVideos().size();
         Videos old = null;
         for (int i = 0; i < size; i++) {
-            old = (Videos) entity.getVideos().get(i);
+            old = entity.getVideos().get(i);
             for (int k = 0; k < adapterData.size(); k++) {
                 if (adapterData.get(k).getPageNo() == pageSource ||
                         adapterData.get(k).getPageNo() == pageSource - 1) {

@@ -142,7 +142,7 @@ public abstract class BaseArticleListFragment extends LazyLoadBaseFragment<Video
             // Out-of-range positions are ignored. Exceptions from onArticleClick are printed and
             // swallowed.
             if (this.adapter.getData() != null && position >= 0 && position < this.adapter.getData().size()) {
-                onArticleClick((ArticleBean) this.adapter.getData().get(position));
+                onArticleClick(this.adapter.getData().get(position));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -185,10 +185,10 @@ public abstract class BaseArticleListFragment extends LazyLoadBaseFragment<Video
 
     @Override
     public void initViews(@Nullable Bundle bundle) {
-        this.recyclerView = ((ShortvideoFragmentBaseArticleListBinding) getBinding()).articleList;
-        this.refreshLayout = ((ShortvideoFragmentBaseArticleListBinding) getBinding()).refreshLayout;
-        this.errorPage = ((ShortvideoFragmentBaseArticleListBinding) getBinding()).errorView;
-        this.scrollView = ((ShortvideoFragmentBaseArticleListBinding) getBinding()).nestedScrollView;
+        this.recyclerView = getBinding().articleList;
+        this.refreshLayout = getBinding().refreshLayout;
+        this.errorPage = getBinding().errorView;
+        this.scrollView = getBinding().nestedScrollView;
         // The views must be assigned before these setup calls, which use them.
         if (this.handler == null) {
             this.handler = new Handler();

@@ -382,7 +382,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
         int agent = localVideo.getAgentId();
         Videos result = null;
         for (int i = 0, size = contentEntity.getVideos().size(); i < size; i++) {
-            Videos video = (Videos) contentEntity.getVideos().get(i);
+            Videos video = contentEntity.getVideos().get(i);
             if (video.getAgentId() == agent) {
                 reference = true;
                 result = VideoCopyUtils.copy(localVideo);
@@ -424,7 +424,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
      */
     private void fillPageNo(List<ContentInfo> baseList, ContentEntity contentEntity, int pageNo) {
         for (int i = 0, size = contentEntity.getVideos().size(); i < size; i++) {
-            Videos patch = (Videos) contentEntity.getVideos().get(i);
+            Videos patch = contentEntity.getVideos().get(i);
             for (int j = 0; j < baseList.size(); j++) {
                 if (baseList.get(j).getPageNo() == pageNo || baseList.get(j).getPageNo() == (pageNo - 1)) {
                     if (patch.getId() == ((Videos) baseList.get(j)).getId()) {
@@ -439,7 +439,7 @@ public abstract class BaseVideoPlayerFragment extends LazyLoadBaseFragment<Short
     private int indexOfVideoId(ContentEntity contentEntity, int videoId) {
         int result = -1;
         for (int i = 0, size = contentEntity.getVideos().size(); i < size; i++) {
-            if (((Videos) contentEntity.getVideos().get(i)).getId() == videoId) {
+            if (contentEntity.getVideos().get(i).getId() == videoId) {
                 result = i;
                 break;
             }

@@ -173,7 +173,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
         for (int i = idList.indexOf(promoVideoIndex) - 1; i >= 0; i--) {
             int previousId = idList.get(i);
             for (int l = 0; l < contentEntity.getVideos().size(); l++) {
-                if (((Videos) contentEntity.getVideos().get(l)).getId() == previousId) {
+                if (contentEntity.getVideos().get(l).getId() == previousId) {
                     insertIndex = l;
                     break;
                 }
@@ -889,7 +889,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
     private int indexOfVideoId(ContentEntity contentEntity, int id) {
         int length = contentEntity.getVideos().size();
         for (int i = 0; i < length; i++) {
-            if (((Videos) contentEntity.getVideos().get(i)).getId() == id) {
+            if (contentEntity.getVideos().get(i).getId() == id) {
                 return i;
             }
         }
@@ -905,7 +905,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
         boolean found = false;
         Videos videosLoop = null;
         for (int i = 0; i < agentCount; i++) {
-            Videos candidate = (Videos) contentEntity.getVideos().get(i);
+            Videos candidate = contentEntity.getVideos().get(i);
             if (candidate.getAgentId() == promoAgentId) {
                 found = true;
                 videosLoop = VideoCopyUtils.copy(prototype);
@@ -928,7 +928,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
     private void syncPageNo(List<ContentInfo> contentInfos, ContentEntity contentEntity, int pageNo) {
         int lasVideoCount = contentEntity.getVideos().size();
         for (int k = 0; k < lasVideoCount; k++) {
-            Videos firstVideo = (Videos) contentEntity.getVideos().get(k);
+            Videos firstVideo = contentEntity.getVideos().get(k);
             for (int m = 0; m < contentInfos.size(); m++) {
                 if (contentInfos.get(m).getPageNo() == pageNo || contentInfos.get(m).getPageNo() == pageNo - 1) {
                     int compareId = ((Videos) contentInfos.get(m)).getId();

@@ -148,15 +148,15 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
             int agentId = getArguments().getInt("agentId", -1);
             categoryId = getArguments().getInt("categoryId", 0);
         }
-        recyclerView = ((ShortvideoActivityVideoPlayBinding) getBinding()).videoPlayList;
-        refreshLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).refreshLayout;
-        ClassicsFooter refreshFooter = ((ShortvideoActivityVideoPlayBinding) getBinding()).footer;
-        topLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).titleLayout;
+        recyclerView = getBinding().videoPlayList;
+        refreshLayout = getBinding().refreshLayout;
+        ClassicsFooter refreshFooter = getBinding().footer;
+        topLayout = getBinding().titleLayout;
 
-        moreImage = ((ShortvideoActivityVideoPlayBinding) getBinding()).moreIcon;
-        reportLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).moreLayout;
-        guideLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).guideView;
-        NewPageNullOrErrorView pageNull = ((ShortvideoActivityVideoPlayBinding) getBinding()).errorView;
+        moreImage = getBinding().moreIcon;
+        reportLayout = getBinding().moreLayout;
+        guideLayout = getBinding().guideView;
+        NewPageNullOrErrorView pageNull = getBinding().errorView;
 
         // Stops a second finger from reaching another page while one is being touched.
         recyclerView.setMotionEventSplittingEnabled(false);
@@ -410,7 +410,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
     }
 
     private void initTitle() {
-        FrameLayout frameLayoutTitle = ((ShortvideoActivityVideoPlayBinding) getBinding()).titleLayout;//标题栏
+        FrameLayout frameLayoutTitle = getBinding().titleLayout;//标题栏
         FrameLayout.LayoutParams frameLayoutParamsTitle = (FrameLayout.LayoutParams) frameLayoutTitle.getLayoutParams();
         // Example: a 72 px status bar plus 15 dp at density 3 (45 px) gives a top margin of 117
         // px.

@@ -124,7 +124,7 @@ public class SpecialSubjectVideoPlayerFragment extends BaseVideoPlayerFragment {
         if (videoIds == null || videoIds.isEmpty()) {
             showEmptyView();
         } else {
-            ((ShortVideoHomeViewModel) viewModel).loadShortVideoListByIds(videoIds, opFrom);
+            viewModel.loadShortVideoListByIds(videoIds, opFrom);
         }
     }
 
@@ -153,7 +153,7 @@ public class SpecialSubjectVideoPlayerFragment extends BaseVideoPlayerFragment {
     public void observeViewModels() {
         super.observeViewModels();
 
-        ((ShortVideoHomeViewModel) viewModel).getShortVideoList().observe(this, new Observer<ContentEntity>() {
+        viewModel.getShortVideoList().observe(this, new Observer<ContentEntity>() {
             @Override
             public void onChanged(ContentEntity entity) {
                 // Only the first delivery fills the list; later deliveries are ignored once videos

@@ -230,7 +230,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
         int index = -1;
         int size = response.getVideos().size();
         for (int i = 0; i < size; i++) {
-            if (((Videos) response.getVideos().get(i)).getId() == videoId) {
+            if (response.getVideos().get(i).getId() == videoId) {
                 index = i;
                 break;
             }
@@ -250,7 +250,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
         boolean found = false;
         Videos copy = null;
         for (int i = 0; i < size; i++) {
-            Videos item = (Videos) response.getVideos().get(i);
+            Videos item = response.getVideos().get(i);
             if (item.getAgentId() == agentId) {
                 copy = VideoCopyUtils.copy(video);
                 copy.setIsFollow(item.getIsFollow());
@@ -275,7 +275,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
         // Every item of both lists is cast to Videos.
         int size = response.getVideos().size();
         for (int i = 0; i < size; i++) {
-            Videos video = (Videos) response.getVideos().get(i);
+            Videos video = response.getVideos().get(i);
             for (int j = 0; j < videoList.size(); j++) {
                 if (videoList.get(j).getPageNo() == pageNo || videoList.get(j).getPageNo() == pageNo - 1) {
                     int id = ((Videos) videoList.get(j)).getId();
@@ -301,7 +301,7 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
             int id = videoIds.get(i);
             int size = response.getVideos().size();
             for (int j = 0; j < size; j++) {
-                if (((Videos) response.getVideos().get(j)).getId() == id) {
+                if (response.getVideos().get(j).getId() == id) {
                     index = j;
                     break;
                 }
@@ -1230,15 +1230,15 @@ public class UpOwnerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoH
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         appContext = activity.getApplicationContext();
-        recyclerView = ((ShortvideoActivityVideoPlayBinding) getBinding()).videoPlayList;
-        refreshLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).refreshLayout;
-        ClassicsFooter footer = ((ShortvideoActivityVideoPlayBinding) getBinding()).footer;
-        moreLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).moreLayout;
-        moreView = ((ShortvideoActivityVideoPlayBinding) getBinding()).moreIcon;
+        recyclerView = getBinding().videoPlayList;
+        refreshLayout = getBinding().refreshLayout;
+        ClassicsFooter footer = getBinding().footer;
+        moreLayout = getBinding().moreLayout;
+        moreView = getBinding().moreIcon;
 
-        backLayout = ((ShortvideoActivityVideoPlayBinding) getBinding()).backLayout;
-        guideView = ((ShortvideoActivityVideoPlayBinding) getBinding()).guideView;
-        NewPageNullOrErrorView errorContainer = ((ShortvideoActivityVideoPlayBinding) getBinding()).errorView;
+        backLayout = getBinding().backLayout;
+        guideView = getBinding().guideView;
+        NewPageNullOrErrorView errorContainer = getBinding().errorView;
         // Keeps one multi-touch gesture from being split across two pages.
         recyclerView.setMotionEventSplittingEnabled(false);
         moreLayout.setOnClickListener(this);

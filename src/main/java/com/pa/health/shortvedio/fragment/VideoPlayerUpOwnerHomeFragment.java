@@ -44,7 +44,7 @@ public class VideoPlayerUpOwnerHomeFragment extends BaseUpOwnerHomeFragment {
         super.initViews(savedInstanceState);
         // Pushes the toolbar below the status bar. The cast assumes the toolbar's parent is a
         // RelativeLayout.
-        View view=((ShortvideoActivityHomeLayoutBinding)getBinding()).toolbar;
+        View view=getBinding().toolbar;
         if(view!=null) {
             ((RelativeLayout.LayoutParams) view.getLayoutParams()).topMargin
                     = StatusBarUtils.getStatusBarHeight(getActivity());

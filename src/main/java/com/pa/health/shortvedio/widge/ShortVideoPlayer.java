@@ -170,7 +170,7 @@ public class ShortVideoPlayer extends PAVideoPlayer {
      */
     public void loadCoverImage(String url, int defaultSrc) {
         if (getActivityContext()!=null){
-            Activity activity = (Activity) getActivityContext();
+            Activity activity = getActivityContext();
             if (!activity.isFinishing()){
                 GlideManger.getInstance().loadImage(activity,url,thumbImage,defaultSrc);
             }
