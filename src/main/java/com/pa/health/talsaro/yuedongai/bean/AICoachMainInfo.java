@@ -1001,7 +1001,7 @@ public class AICoachMainInfo {
                     for (int i = 0; i < jsonPromptTones.length(); i++) {
                         JSONObject tones = jsonPromptTones.optJSONObject(i);
                         // each entry holds a single key; its value is the tone
-                        String tone = tones.optString((String) tones.keys().next());
+                        String tone = tones.optString(tones.keys().next());
                         promptTones.add(tone);
                     }
                 }
