@@ -143,18 +143,18 @@ class AIActionGuideDialog(
     }
 
     class MediaPlayerListener: MediaPlayerCallback {
-        override fun onPrepared(p0: MediaPlayer?) {
+        override fun onPrepared(mp: MediaPlayer?) {
             // Playback starts as soon as the player is prepared, and a null player here throws.
-            p0!!.start()
+            mp!!.start()
         }
 
-        override fun onStart(p0: MediaPlayer) {
+        override fun onStart(player: MediaPlayer) {
         }
 
-        override fun onCompletion(p0: MediaPlayer) {
+        override fun onCompletion(player: MediaPlayer) {
         }
 
-        override fun onError(p0: MediaPlayer, p1: Int, p2: Int) {
+        override fun onError(player: MediaPlayer, what: Int, extra: Int) {
         }
 
     }
