@@ -53,7 +53,7 @@ public class SoundPlayer {
      * such as 3, 10 and 11, use rawId 0.
      */
     private static long loadDuration(int res) {
-        long duration2;
+        long clipDuration;
         int rawId;
         PatchProxyResult iSupport = PatchProxy.proxy(new Object[]{new Integer(res)}, null, changeQuickRedirect, true, 1613, new Class[]{Integer.TYPE}, Long.TYPE);
         if (iSupport.isSupported) {
@@ -130,10 +130,10 @@ public class SoundPlayer {
             MediaMetadataRetriever retr = new MediaMetadataRetriever();
             try {
                 retr.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/" + rawId));
-                duration2 = 0 + Long.valueOf(retr.extractMetadata(9)).longValue();
-                durations.put(rawId, Long.valueOf(duration2));
+                clipDuration = 0 + Long.valueOf(retr.extractMetadata(9)).longValue();
+                durations.put(rawId, Long.valueOf(clipDuration));
             } catch (Exception e) {
-                duration2 = 600;
+                clipDuration = 600;
             } finally {
                 try {
                     retr.release();
@@ -141,9 +141,9 @@ public class SoundPlayer {
                 }
             }
         } else {
-            duration2 = value.longValue();
+            clipDuration = value.longValue();
         }
-        return duration2;
+        return clipDuration;
     }
 
     /**
