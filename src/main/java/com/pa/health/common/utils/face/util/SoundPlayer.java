@@ -130,7 +130,7 @@ public class SoundPlayer {
             MediaMetadataRetriever retr = new MediaMetadataRetriever();
             try {
                 retr.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/" + rawId));
-                clipDuration = 0 + Long.valueOf(retr.extractMetadata(9)).longValue();
+                clipDuration = 0 + Long.valueOf(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)).longValue();
                 durations.put(rawId, Long.valueOf(clipDuration));
             } catch (Exception e) {
                 clipDuration = 600;
