@@ -80,8 +80,7 @@ public class RegisterUIActivity extends BaseLoginActivity {
         String shortName = getClass().getName();
         ActivityInfo.resumeActivity(name, shortName, this);
         super.onResume();
-        String name2 = getClass().getName();
-        ActivityInfo.endResumeTrace(name2);
+        ActivityInfo.endResumeTrace(getClass().getName());
         String className = getClass().getName();
         AppStaticUtils.onAppLoadEnded(className);
     }
@@ -95,8 +94,7 @@ public class RegisterUIActivity extends BaseLoginActivity {
         String simpleName = this.getClass().getSimpleName();
         ActivityInfo.onStartTrace(simpleName);
         super.onStart();
-        String simpleName2 = this.getClass().getSimpleName();
-        ActivityInfo.endStartTrace(simpleName2);
+        ActivityInfo.endStartTrace(this.getClass().getSimpleName());
     }
 
     @Override
