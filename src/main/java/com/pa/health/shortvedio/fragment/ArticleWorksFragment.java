@@ -38,8 +38,8 @@ public class ArticleWorksFragment extends BaseArticleListFragment {
         int size = contentEntity.getNews().size();
         // Index of the last item that existed before this page. For example, 10 old items plus 10
         // new gives size 20 and index 20 - 10 - 1 = 9.
-        int size2 = (this.adapter.getData().size() - size) - 1;
-        this.adapter.notifyItemChanged(size2);
+        int lastOldIndex = (this.adapter.getData().size() - size) - 1;
+        this.adapter.notifyItemChanged(lastOldIndex);
         // A page shorter than the page size means there is nothing more to load
         if (contentEntity.getNews().size() < 10) {
             this.refreshLayout.finishLoadMoreWithNoMoreData();

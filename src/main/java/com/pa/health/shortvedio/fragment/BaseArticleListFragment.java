@@ -153,9 +153,9 @@ public abstract class BaseArticleListFragment extends LazyLoadBaseFragment<Video
      * Each post runs, so several posts within 500 ms each produce a report.
      */
     private void postReportVisibleItems() {
-        Handler handler2 = this.handler;
-        if (handler2 != null) {
-            handler2.postDelayed(this.reportRunnable, 500);
+        Handler currentHandler = this.handler;
+        if (currentHandler != null) {
+            currentHandler.postDelayed(this.reportRunnable, 500);
         }
     }
 
@@ -327,9 +327,9 @@ public abstract class BaseArticleListFragment extends LazyLoadBaseFragment<Video
     }
 
     private void releaseHandler() {
-        Handler handler2 = this.handler;
-        if (handler2 != null) {
-            handler2.removeCallbacksAndMessages(null);
+        Handler currentHandler = this.handler;
+        if (currentHandler != null) {
+            currentHandler.removeCallbacksAndMessages(null);
             // Nulling it turns postReportVisibleItems calls into no-ops until initViews makes a
             // new one.
             this.handler = null;

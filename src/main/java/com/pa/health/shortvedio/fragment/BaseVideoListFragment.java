@@ -413,8 +413,8 @@ public abstract class BaseVideoListFragment extends LazyLoadBaseFragment<ShortVi
                             }
                             startVideoIdArray.append(buildVideoKey((Videos) info));
                         } else if (TextUtils.equals(reportType, "sensor")) {
-                            Videos info1 = (Videos) info;
-                            sensorsReportIds.add(String.valueOf(info1.getId()));
+                            Videos video = (Videos) info;
+                            sensorsReportIds.add(String.valueOf(video.getId()));
 
 
                         }

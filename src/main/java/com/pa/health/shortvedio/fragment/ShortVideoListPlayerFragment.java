@@ -377,7 +377,7 @@ public class ShortVideoListPlayerFragment extends LazyLoadBaseFragment<ShortVide
      * Acts only when user info is present after the change. It reloads the current and previous
      * pages around the playing video and fetches timer info again.
      */
-    private void onLoginStateChanged(LoginState it1) {
+    private void onLoginStateChanged(LoginState loginState) {
         if (UserSession.INSTANCE.getUserInfo() != null) {
             refreshLayout.setEnableRefresh(true);
             Videos currentVideo = getVideoAt(currentPosition);
