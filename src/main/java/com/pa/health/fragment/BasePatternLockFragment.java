@@ -229,9 +229,9 @@ public class BasePatternLockFragment extends Fragment implements PatternLockView
         }
         // Drops a pending reset so it cannot reach the view after the fragment is destroyed.
         super.onDestroy();
-        Handler handler2 = handler;
-        if (handler2 != null) {
-            handler2.removeCallbacksAndMessages((Object) null);
+        Handler currentHandler = handler;
+        if (currentHandler != null) {
+            currentHandler.removeCallbacksAndMessages((Object) null);
         }
     }
 

@@ -185,9 +185,9 @@ public class StringUtils3 {
 
             @Override
             public final boolean acceptMatch(CharSequence charSequence,
-                    int i,
-                    int i2) {
-                Object[] objArr = {charSequence, new Integer(i), new Integer(i2)};
+                    int start,
+                    int end) {
+                Object[] objArr = {charSequence, new Integer(start), new Integer(end)};
                 ChangeQuickRedirect changeQuickRedirect = quickRedirect;
                 PatchProxyResult result = PatchProxy.proxy(
                         objArr,
@@ -200,17 +200,17 @@ public class StringUtils3 {
                 if (result.isSupported) {
                     return (Boolean) result.result;
                 }
-                // Counts digits in [i, i2) and returns true at the fifth. The digits need not be
+                // Counts digits in [start, end) and returns true at the fifth. The digits need not be
                 // adjacent, so "12-34-5" matches. Character.isDigit also accepts non-ASCII digits.
-                int i3 = 0;
-                while (i < i2) {
-                    if (Character.isDigit(charSequence.charAt(i))) {
-                        i3++;
-                        if (i3 >= 5) {
+                int digitCount = 0;
+                while (start < end) {
+                    if (Character.isDigit(charSequence.charAt(start))) {
+                        digitCount++;
+                        if (digitCount >= 5) {
                             return true;
                         }
                     }
-                    i++;
+                    start++;
                 }
                 return false;
             }

@@ -171,7 +171,7 @@ public class TrainResultActivity extends BaseActivity<TrainViewModel, ActivityTr
             videoView.setOnPreparedCallback(mediaPlayer -> onVideoPrepared(looping, mediaPlayer));
             videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
-                public boolean onError(MediaPlayer mediaPlayer, int i, int i12) {
+                public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                     return false;
                 }
             });

@@ -172,16 +172,16 @@ public class CourseGravityConfirmView extends View {
         float state2Angle = 65;
         float state3Angle = state2Angle + 10;
         float calculateAngle = actualAngle;
-        boolean condition2 = false;
+        boolean holding = false;
         if (actualAngle >= state2Angle) {
-            condition2 = true;
+            holding = true;
         }
         // A stopped sensor counts as holding, with the marker pinned at 75 degrees.
         if (sensor != null && !sensor.isRunning()) {
-            condition2 = true;
+            holding = true;
             calculateAngle = state3Angle;
         }
-        if (condition2) {
+        if (holding) {
             long duration = 0;
             // The first held frame records the start time and reports the hold; its duration is 0.
             if (holdStartTime == 0) {
