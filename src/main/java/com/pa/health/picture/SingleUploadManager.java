@@ -58,13 +58,13 @@ public class SingleUploadManager<T> {
                 .addConverterFactory(GsonConverterFactory.createDefault())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        Object obj = retrofit.create(uploadItem.getzClass());
+        Object service = retrofit.create(uploadItem.getzClass());
         Method method = null;
         Disposable disposable = null;
         try {
             // Looked up by name on the Retrofit proxy; the method must take (String, RequestBody)
             // in that order: auth header, then body.
-            method = obj.getClass().getDeclaredMethod(uploadItem.getStringMethod(), String.class, RequestBody.class);
+            method = service.getClass().getDeclaredMethod(uploadItem.getStringMethod(), String.class, RequestBody.class);
         } catch (Exception ex) {
             Logger2.logMessageWithTag("NewUploadSingleProcessManger", ex.getMessage());
         }
@@ -74,7 +74,7 @@ public class SingleUploadManager<T> {
             try {
                 // Throws, and leaves disposable null, when there is no login user; the token is
                 // sent as "Bearer <token>".
-                Flowable<ApiBffResponse<T>> flowable = (Flowable<ApiBffResponse<T>>) method.invoke(obj, "Bearer " + UserSessionCache.INSTANCE.getLoginUser().getToken(), body);
+                Flowable<ApiBffResponse<T>> flowable = (Flowable<ApiBffResponse<T>>) method.invoke(service, "Bearer " + UserSessionCache.INSTANCE.getLoginUser().getToken(), body);
                 // RxJava2CallAdapterFactory.create() issues the call on the subscribing thread, so
                 // without isPoll the request runs on the caller's thread.
                 flowable = isPoll ? flowable.subscribeOn(Schedulers.io()) : flowable;

@@ -267,13 +267,13 @@ public class NewUploadPic {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override
-                    public void onScanCompleted(final String str, Uri uri) {
-                        if (PatchProxy.proxy(new Object[]{str, uri}, this, changeQuickRedirect, false, 12255, new Class[]{String.class, Uri.class}, Void.TYPE).isSupported) {
+                    public void onScanCompleted(final String path, Uri uri) {
+                        if (PatchProxy.proxy(new Object[]{path, uri}, this, changeQuickRedirect, false, 12255, new Class[]{String.class, Uri.class}, Void.TYPE).isSupported) {
                             return;
                         }
                         NewPhoto newPhoto = new NewPhoto();
                         newPhoto.setSelected(false);
-                        newPhoto.setPath(str);
+                        newPhoto.setPath(path);
                         arrayList.add(newPhoto);
                         // onScanCompleted is not bound to the main thread. Posting through
                         // mHandler moves Crop.start and the listener call onto the main looper.
@@ -288,8 +288,8 @@ public class NewUploadPic {
                                 // Avatars get a square crop written to a new file. The crop result
                                 // comes back later through onActivityResult.
                                 if (SelectPhotoState.AVATAR_SELECT == mSelectPhotoState) {
-                                    mCropImagePath = PhotoFileUtil.createPhotoFile(mActivity, str).getAbsolutePath();
-                                    Crop.of(FileUtils2.getFileUri(str), FileUtils2.getFileUri(mCropImagePath)).asSquare().start(mActivity);
+                                    mCropImagePath = PhotoFileUtil.createPhotoFile(mActivity, path).getAbsolutePath();
+                                    Crop.of(FileUtils2.getFileUri(path), FileUtils2.getFileUri(mCropImagePath)).asSquare().start(mActivity);
                                 } else if (mUploadPictureSucceed != null) {
                                     mUploadPictureSucceed.onUploadPictureSucceed(arrayList, 1);
                                 }

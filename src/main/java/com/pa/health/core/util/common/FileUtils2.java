@@ -84,29 +84,29 @@ public class FileUtils2 {
         return false;
     }
 
-    public static String getFileUriString(String str) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 2046,
+    public static String getFileUriString(String path) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{path}, null, changeQuickRedirect, true, 2046,
                 new Class[]{String.class}, String.class);
         if (result.isSupported) {
             return (String) result.result;
         }
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(path)) {
             return null;
         }
         // Decoding turns escapes back into plain characters, e.g. a space written as %20 in the
         // URI comes back as a space.
-        return Uri.decode(Uri.fromFile(new File(str)).toString());
+        return Uri.decode(Uri.fromFile(new File(path)).toString());
     }
 
-    public static Uri getFileUri(String str) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 2045,
+    public static Uri getFileUri(String path) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{path}, null, changeQuickRedirect, true, 2045,
                 new Class[]{String.class}, Uri.class);
         if (result.isSupported) {
             return (Uri) result.result;
         }
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(path)) {
             return null;
         }
-        return Uri.fromFile(new File(str));
+        return Uri.fromFile(new File(path));
     }
 }
