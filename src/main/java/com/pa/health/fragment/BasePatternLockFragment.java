@@ -125,7 +125,7 @@ public class BasePatternLockFragment extends Fragment implements PatternLockView
      * Hook for subclasses. It receives the joined id string once per completed pattern and does
      * nothing here.
      */
-    public void onPatternEntered(String str){}
+    public void onPatternEntered(String pattern){}
 
     @Override // androidx.fragment.app.Fragment
     @SensorsDataInstrumented
