@@ -184,7 +184,7 @@ abstract class BaseLoginFragment<VM : BaseViewModel, DB : ViewDataBinding> : Bas
     }
 
     abstract fun shouldSkipLogin(): Boolean
-    abstract fun onLoginStateChanged(open: Boolean, height: Int)
+    abstract fun onKeyboardStateChanged(open: Boolean, height: Int)
     abstract fun initData2(bundle: Bundle?)
     abstract fun onLoginComplete()
     abstract fun onLoginSucceeded()
@@ -233,9 +233,9 @@ abstract class BaseLoginFragment<VM : BaseViewModel, DB : ViewDataBinding> : Bas
         @JvmField
         var quickRedirect: ChangeQuickRedirect? = null
 
-        private fun dispatchCallback(fragment: BaseLoginFragment<*, *>, isOpen: Boolean, phoneCode: Int) {
-            if (PatchProxy.proxy(arrayOf(fragment, java.lang.Byte.valueOf((if (isOpen) 1 else 0).toByte()), Integer.valueOf(phoneCode)), null, quickRedirect, true, 9049, arrayOf(BaseLoginFragment::class.java, java.lang.Boolean.TYPE, java.lang.Integer.TYPE), Void.TYPE).isSupported) return
-            fragment.onLoginStateChanged(isOpen, phoneCode)
+        private fun dispatchCallback(fragment: BaseLoginFragment<*, *>, isOpen: Boolean, height: Int) {
+            if (PatchProxy.proxy(arrayOf(fragment, java.lang.Byte.valueOf((if (isOpen) 1 else 0).toByte()), Integer.valueOf(height)), null, quickRedirect, true, 9049, arrayOf(BaseLoginFragment::class.java, java.lang.Boolean.TYPE, java.lang.Integer.TYPE), Void.TYPE).isSupported) return
+            fragment.onKeyboardStateChanged(isOpen, height)
         }
     }
 

@@ -64,7 +64,7 @@ open class FastLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentF
 
     override fun onLoginSucceeded() {}
 
-    override fun onLoginStateChanged(isLoggedIn: Boolean, status: Int) {}
+    override fun onKeyboardStateChanged(open: Boolean, height: Int) {}
 
     override fun initData2(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)

@@ -309,10 +309,10 @@ open class PhoneLoginFragment : BaseLoginFragment<LoginRegistViewModel, Fragment
         countDownTimer.cancel()
     }
 
-    override fun onLoginStateChanged(isProcessing: Boolean, requestCode: Int) {
-        // Nothing happens while a login is still processing. After it ends, both fields lose focus
+    override fun onKeyboardStateChanged(open: Boolean, height: Int) {
+        // Nothing happens while the keyboard is open. After it closes, both fields lose focus
         // if the view is still usable.
-        if (isProcessing) {
+        if (open) {
             return
         }
         if (!isActivityUnavailable(hostActivity()) && !isDetached) {

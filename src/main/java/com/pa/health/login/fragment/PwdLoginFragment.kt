@@ -514,10 +514,10 @@ class PwdLoginFragment : BaseLoginFragment<LoginRegistViewModel, FragmentPwdLogi
             })
     }
 
-    override fun onLoginStateChanged(isAgreed: Boolean, source: Int) {
-        // Focus on the account field is cleared only when the state is not agreed and the host is
+    override fun onKeyboardStateChanged(open: Boolean, height: Int) {
+        // Focus on the account field is cleared only when the keyboard has closed and the host is
         // still available.
-        if (isAgreed) {
+        if (open) {
             return
         }
         if (isActivityUnavailable(hostActivity()) || isDetached) {
