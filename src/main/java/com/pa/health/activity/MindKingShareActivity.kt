@@ -366,8 +366,8 @@ class MindKingShareActivity : BaseActivity<RequestMindKingShareViewModel, Activi
         }
     }
 
-    fun mergeBitmaps(bitmap1: Bitmap, bottomBitmap: Bitmap): Bitmap? {
-        var bmp1 = bitmap1
+    fun mergeBitmaps(topBitmap: Bitmap, bottomBitmap: Bitmap): Bitmap? {
+        var bmp1 = topBitmap
         var bmp2 = bottomBitmap
         if (bmp1.isRecycled || bmp2.isRecycled) {
             return null
@@ -375,12 +375,12 @@ class MindKingShareActivity : BaseActivity<RequestMindKingShareViewModel, Activi
         // 两图统一缩放到较大的宽度
         val width = bmp1.width.coerceAtLeast(bmp2.width)
         if (bmp1.width != width) {
-            val scale2: Float = bmp1.height * 1f / bmp1.width
-            val height = (width * scale2).toInt()
+            val scale: Float = bmp1.height * 1f / bmp1.width
+            val height = (width * scale).toInt()
             bmp1 = Bitmap.createScaledBitmap(bmp1, width, height, false)
         } else if (bmp2.width != width) {
-            val scale2: Float = bmp2.height * 1f / bmp2.width
-            val height = (width * scale2).toInt()
+            val scale: Float = bmp2.height * 1f / bmp2.width
+            val height = (width * scale).toInt()
             bmp2 = Bitmap.createScaledBitmap(bmp2, width, height, false)
         }
         // 上半部分 y 从 0 开始，下半部分 y 从上半部分高度开始

@@ -26,14 +26,14 @@ class ChoiceCityAdapter(mactivity: Activity) :
      * When the patch proxy reports isSupported, its result replaces this body. The same pattern
      * guards every proxied method below.
      */
-    fun getGroupPosition(str: String?): Int {
-        PatchProxy.proxy(arrayOf(str), this, changeQuickRedirect, false, 589, arrayOf(String::class.java), Int::class.java).run {
+    fun getGroupPosition(groupCode: String?): Int {
+        PatchProxy.proxy(arrayOf(groupCode), this, changeQuickRedirect, false, 589, arrayOf(String::class.java), Int::class.java).run {
             if (isSupported) {
                 return result as Int
             }
         }
         // A null or unknown code yields 0, the same value as the first group.
-        return groupPositions?.get(str) ?: 0
+        return groupPositions?.get(groupCode) ?: 0
     }
 
     /**

@@ -33,7 +33,7 @@ class ClaimWebViewFragment : DefaultWebViewFragment() {
             }
         }
 
-        private fun onJsEvaluated(str :String){
+        private fun onJsEvaluated(value :String){
 
         }
     }
@@ -76,8 +76,8 @@ class ClaimWebViewFragment : DefaultWebViewFragment() {
             // 转义后作为 JS 字符串字面量传入
             (binding as WebviewFragmentDefaultWebViewBinding).webView
                 .evaluateJavascript("javascript:localStorage.setItem('post_id', ${JSONObject.quote(postId)})"
-                ) { str ->
-                   onJsEvaluated(str)
+                ) { value ->
+                   onJsEvaluated(value)
                 }
 
         } catch (e: Throwable) {

@@ -87,15 +87,15 @@ class VerifyIdActivity : BaseActivity<SetPwdViewModel, LoginActivityVerifyIdBind
 
     private fun validateInput(input: String?) {
         if (PatchProxy.proxy(arrayOf<Any?>(input), this, patchRedirect, false, 8750, arrayOf<Class<*>>(String::class.java)!!, Void.TYPE).isSupported) return
-        var z = true
+        var valid = true
         // Null, empty or under 6 characters disables the button. idNumber is only overwritten by a
         // passing value, so a later too-short entry disables the button but keeps the earlier
         // idNumber.
         if (TextUtils.isEmpty(input) || input!!.length < 6) {
-            z = false
+            valid = false
         }
-        this.binding.loginButton.setButtonEnabled(z)
-        if (z) {
+        this.binding.loginButton.setButtonEnabled(valid)
+        if (valid) {
             idNumber = input
         }
     }

@@ -716,18 +716,18 @@ open class PhoneLoginFragment : BaseLoginFragment<LoginRegistViewModel, Fragment
 
     private fun onCaptchaResponse(capthchaBean: CapthchaBean) {
         Logger.info("" + capthchaBean.toString())
-        var obj: JSONObject? = null
+        var captchaJson: JSONObject? = null
         try {
             // The bean is round-tripped through Gson into a JSONObject before it is handed to the
             // binder.
-            obj = JSONObject(Gson().toJson(capthchaBean))
+            captchaJson = JSONObject(Gson().toJson(capthchaBean))
         } catch (e: JSONException) {
             e.printStackTrace()
             showError("发送验证码失败，code=-1")
         }
-        if (obj != null) {
+        if (captchaJson != null) {
             if (geeTestBinder != null) {
-                geeTestBinder!!.U(obj)
+                geeTestBinder!!.U(captchaJson)
             }
             if (geeTestBinder != null) {
                 geeTestBinder!!.b0(

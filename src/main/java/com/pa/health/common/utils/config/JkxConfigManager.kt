@@ -44,8 +44,8 @@ object JkxConfigManager {
                 } else {
                     val length = urlList.length()
                     for (i in 0 until length) {
-                        val value1 = urlList.optString(i)
-                        if (StringUtils2.isNotEmpty(value1) && value1 == url) {
+                        val redirectUrl = urlList.optString(i)
+                        if (StringUtils2.isNotEmpty(redirectUrl) && redirectUrl == url) {
                             return true
                         }
                     }
@@ -70,13 +70,13 @@ object JkxConfigManager {
                 val length = replaceList.length()
                 for (i in 0 until length) {
 
-                    val value0 = replaceList.optJSONObject(i)
-                    if (value0!=null){
-                        val oldUrl = value0.optString("oldUrl")
-                        val newUrl2 = value0.optString("newUrl")
+                    val entry = replaceList.optJSONObject(i)
+                    if (entry!=null){
+                        val oldUrl = entry.optString("oldUrl")
+                        val entryNewUrl = entry.optString("newUrl")
                         if (StringUtils2.isNotEmpty(oldUrl) && oldUrl==url&&StringUtils2.isNotEmpty(
-                                newUrl2)) {
-                            newUrl = newUrl2
+                                entryNewUrl)) {
+                            newUrl = entryNewUrl
                             break
                         }
                     }

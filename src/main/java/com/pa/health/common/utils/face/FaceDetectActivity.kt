@@ -831,8 +831,8 @@ class FaceDetectActivity : JKXMVIActivity<ActivityFaceDetectBinding>(), Camera.P
         verifyId = s
     }
 
-    fun setVerifyResult(z: Int) {
-        verifyResult = z
+    fun setVerifyResult(result: Int) {
+        verifyResult = result
     }
 
     fun setEncryptVerifyResult(s: String?) {
