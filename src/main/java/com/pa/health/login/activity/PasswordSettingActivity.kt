@@ -170,7 +170,7 @@ class PasswordSettingActivity : BaseActivity<SetPwdViewModel, LoginActivityPassw
         return ViewModelProvider(this).get(SetPwdViewModel::class.java)
     }
 
-    override fun initViewAndData(intent: Bundle?) {
+    override fun initViewAndData(savedInstanceState: Bundle?) {
         // 注册请求用的ViewModel
         registerViewModel(requestViewModel)
         
