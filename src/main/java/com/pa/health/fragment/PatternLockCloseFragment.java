@@ -86,6 +86,6 @@ public class PatternLockCloseFragment extends BasePatternLockFragment {
         });
         tipsView.setText(2131887312);
         // 0 is View.VISIBLE, so the close action shows only on this screen.
-        closeView.setVisibility(0);
+        closeView.setVisibility(View.VISIBLE);
     }
 }

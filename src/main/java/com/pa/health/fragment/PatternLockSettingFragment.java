@@ -87,7 +87,7 @@ public class PatternLockSettingFragment extends BasePatternLockFragment {
         // The action view shows only when the arguments carry key_action equal to 2. Otherwise it
         // keeps the visibility set in the layout.
         if (getArguments() != null && getArguments().getInt("key_action") == 2) {
-            actionView.setVisibility(0);
+            actionView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.pa.health.shortvedio.fragment;
 
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
@@ -56,13 +57,13 @@ public class ArticleWorksFragment extends BaseArticleListFragment {
         if (contentEntity == null || contentEntity.getNews() == null || contentEntity.getNews().isEmpty()) {
             // 0 is View.VISIBLE and 8 is View.GONE, so the overlay and the list are never shown
             // together here.
-            this.scrollView.setVisibility(0);
-            this.recyclerView.setVisibility(8);
+            this.scrollView.setVisibility(View.VISIBLE);
+            this.recyclerView.setVisibility(View.GONE);
             NewPageNullOrErrorView.showEmpty(this.errorPage, getEmptyText(), getEmptyImageRes());
             return;
         }
-        this.recyclerView.setVisibility(0);
-        this.scrollView.setVisibility(8);
+        this.recyclerView.setVisibility(View.VISIBLE);
+        this.scrollView.setVisibility(View.GONE);
         BaseMultiIItemAdapter baseAdapter = this.adapter;
         if (baseAdapter != null) {
             baseAdapter.replaceData(contentEntity.getNews());
@@ -168,7 +169,7 @@ public class ArticleWorksFragment extends BaseArticleListFragment {
                 // The error page appears only when nothing is listed. With existing items, the
                 // toast is the only feedback.
                 if (ArticleWorksFragment.this.adapter != null && ArticleWorksFragment.this.adapter.getData().isEmpty()) {
-                    ArticleWorksFragment.this.scrollView.setVisibility(0);
+                    ArticleWorksFragment.this.scrollView.setVisibility(View.VISIBLE);
                     ArticleWorksFragment articleWorksFragment = ArticleWorksFragment.this;
                     NewPageNullOrErrorView.showEmpty(articleWorksFragment.errorPage, articleWorksFragment.getText(R.string.error_net_work_data).toString(), R.mipmap.icon_page_error);
                 }

@@ -303,7 +303,7 @@ public abstract class BaseArticleListFragment extends LazyLoadBaseFragment<Video
                 this.refreshLayout.finishRefresh();
                 this.refreshLayout.finishLoadMore();
             } else if (this.scrollView.getVisibility() != 0) {
-                this.scrollView.setVisibility(0);
+                this.scrollView.setVisibility(View.VISIBLE);
                 NewPageNullOrErrorView.showNoInternet(this.errorPage, getString(R.string.shortvideo_network_unavailable));
                 this.refreshLayout.finishRefresh();
                 this.refreshLayout.finishLoadMore();
