@@ -1,5 +1,6 @@
 package com.pa.health.talsaro.yuedongai.bean;
 
+import android.content.Context;
 import android.graphics.Point;
 import android.view.WindowManager;
 
@@ -72,7 +73,7 @@ public class InitPoseCheck {
         float leftX = points[0][4];
         float bottomY = Math.max(points[1][10], points[1][13]);
         float rightX = points[0][7];
-        WindowManager windowManager = (WindowManager) BaseApp.Companion.getApp().getSystemService("window");
+        WindowManager windowManager = (WindowManager) BaseApp.Companion.getApp().getSystemService(Context.WINDOW_SERVICE);
         Point point = new Point();
         windowManager.getDefaultDisplay().getSize(point);
         int widthPx = point.x;
