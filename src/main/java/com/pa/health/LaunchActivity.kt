@@ -247,7 +247,7 @@ class LaunchActivity : AppCompatActivity() {
         CustomerGroupManage.getGroupCode()
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Both granted and denied go
         // home, so the answer never blocks launch.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             JKXPermission.requestPermissions(
                 this,
                 object : JKXPermission.PermissionCallback {

@@ -63,7 +63,7 @@ class HealthFragment : MainSwitchFragment() {
         permissionChecked = true
         // Activity recognition became a runtime permission at API 29; below that the step worker
         // starts straight away.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val entity = JKXPermission.activityRecognitionEntity
             if (!JKXPermission.hasPermissions(requireContext(), entity)) {
                 JKXPermission.requestPermissionFromFragment(this, entity, object : JKXPermission.PermissionCallback {

@@ -429,7 +429,7 @@ public class DownloadService extends IntentService {
             notificationBuilder.setContentText(getString(R.string.appupdate_download_progress, progress)).setProgress(100, progress, false);
             Intent intent = createEmptyReceiverIntent();
             PendingIntent resultPendingIntent;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 PushAutoTrackHelper.hookIntentGetActivity(DownloadService.this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                 resultPendingIntent = PendingIntent.getActivity(DownloadService.this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 

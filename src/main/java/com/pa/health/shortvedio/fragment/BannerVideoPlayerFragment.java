@@ -1533,7 +1533,7 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
                         viewHeight = (viewHeight == 0 ? mHeight / 2 : viewHeight);
                         floatBallOffset = mHeight - viewHeight;
                         showFloatBall();
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         }
                     } catch (Exception e) {

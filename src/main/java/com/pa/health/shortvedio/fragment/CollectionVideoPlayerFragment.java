@@ -1138,7 +1138,7 @@ public class CollectionVideoPlayerFragment extends LazyLoadBaseFragment<ShortVid
                         }
                         floatBallOffset = screenHeight - viewHeight;
                         updateFloatBall();
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         }
                     } catch (Exception e) {

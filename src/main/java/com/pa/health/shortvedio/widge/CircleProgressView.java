@@ -174,7 +174,7 @@ public class CircleProgressView extends View {
         });
         // Pause listeners exist from API 19. Below that, no pause or resume callbacks reach the
         // listener, and a resume is reported as onAnimationStart2.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             animator.addPauseListener(new Animator.AnimatorPauseListener() {
                 @Override
                 public void onAnimationPause(Animator animation) {
@@ -249,7 +249,7 @@ public class CircleProgressView extends View {
         }
         // On API 19+ the animator resumes in place. Below that it seeks to pausedTime and starts
         // again.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             animator.resume();
         } else {
             animator.setCurrentPlayTime(pausedTime);

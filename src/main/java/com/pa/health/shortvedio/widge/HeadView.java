@@ -246,7 +246,7 @@ public class HeadView extends RelativeLayout {
         if (liveCircleDrawable != null) {
             liveCircleImage.setVisibility(VISIBLE);
             //setBackground
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 liveCircleImage.setBackground(liveCircleDrawable);
             } else {
                 liveCircleImage.setBackgroundDrawable(liveCircleDrawable);

@@ -47,11 +47,11 @@ class PaBankAbutmentWebViewActivity: AppCompatActivity() {
         ActivityInfo.startTraceActivity(PaBankAbutmentWebViewActivity::class.java.name)
         super.onCreate(savedInstanceState)
         val window = window
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.statusBarColor = Color.TRANSPARENT
         }
         setContentView(R.layout.webview_pa_bank_abutment)

@@ -73,7 +73,7 @@ object Utils {
     fun getVersionCode(): Int {
         return try {
             val info = app.packageManager.getPackageInfo(app.packageName, 0)
-            if (Build.VERSION.SDK_INT >= 28) info.longVersionCode.toInt() else @Suppress("DEPRECATION") info.versionCode
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) info.longVersionCode.toInt() else @Suppress("DEPRECATION") info.versionCode
         } catch (e: PackageManager.NameNotFoundException) {
             0
         }
@@ -184,7 +184,7 @@ object Utils {
     }
 
     private fun currentProcessName(context: Context): String? {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName()?.let { if (it.isNotEmpty()) return it }
         }
         val am = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager ?: return null

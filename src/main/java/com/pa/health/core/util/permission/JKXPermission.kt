@@ -68,7 +68,7 @@ object JKXPermission {
      * 存储权限处理
      */
     private val storagePermissions =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // On API 33 and above, the media permissions replace the external storage pair. The
             // choice is made once, when this object is initialised.
             arrayOf(
@@ -166,7 +166,7 @@ object JKXPermission {
      * 动态授权
      */
     private val mediaPermissions =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayOf(
                 Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO,

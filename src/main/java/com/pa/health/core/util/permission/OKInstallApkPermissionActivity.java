@@ -160,7 +160,7 @@ public class OKInstallApkPermissionActivity extends Activity {
         }
         // Status bar coloring is applied only from API 23. Below that the default bar is left as
         // is.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil2.setStatusBarColor(this, android.R.color.white);
             StatusBarUtil2.getStatusBarDarkModeType(this);
         }

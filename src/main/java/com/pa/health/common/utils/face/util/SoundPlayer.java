@@ -35,7 +35,7 @@ public class SoundPlayer {
      */
     private static void initSoundPool() {
         if (!PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, 1611, new Class[0], Void.TYPE).isSupported && soundPool == null) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 SoundPool.Builder builder = new SoundPool.Builder();
                 builder.setMaxStreams(1);
                 AudioAttributes.Builder attrBuilder = new AudioAttributes.Builder();
