@@ -2,6 +2,7 @@ package com.pa.health.login.activity;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
@@ -187,8 +188,8 @@ public abstract class BaseLoginActivity extends AppCompatActivity {
             this.fastLoginEnable = event.isFastLoginEnable();
             this.thirdPartyLoginBind = event.isThirdPartyLoginBind();
             // Permission is checked again on every event because it can be granted while the
-            // screen is open. A result of 0 means PERMISSION_GRANTED.
-            this.hasPhonePermission = ContextCompat.checkSelfPermission(BaseApp.Companion.getInstance(), Manifest.permission.READ_PHONE_STATE) == 0;
+            // screen is open.
+            this.hasPhonePermission = ContextCompat.checkSelfPermission(BaseApp.Companion.getInstance(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
             switchFragment(event.getFragmentTag());
         }
     }
@@ -211,7 +212,7 @@ public abstract class BaseLoginActivity extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         // This must be computed before initView, which reads it to pick the first fragment.
-        hasPhonePermission = ContextCompat.checkSelfPermission(BaseApp.Companion.getInstance(), Manifest.permission.READ_PHONE_STATE) == 0;
+        hasPhonePermission = ContextCompat.checkSelfPermission(BaseApp.Companion.getInstance(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //设置状态栏的颜色
             StatusBarUtil2.setStatusBarColor(this, R.color.white);
