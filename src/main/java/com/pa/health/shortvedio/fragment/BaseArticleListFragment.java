@@ -113,8 +113,7 @@ public abstract class BaseArticleListFragment extends LazyLoadBaseFragment<Video
     private void setupRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         this.layoutManager = linearLayoutManager;
-        // 1 is vertical orientation.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

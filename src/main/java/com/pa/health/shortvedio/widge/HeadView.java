@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -79,8 +80,8 @@ public class HeadView extends RelativeLayout {
         statusText = new TextView(context);
         statusText.setId(R.id.tv_status);
         statusText.setText(R.string.shortvideo_living);
-        // Unit 0 is COMPLEX_UNIT_PX, which matches the pixel value returned by getDimension.
-        statusText.setTextSize(0, downLiveTextSize);
+        // COMPLEX_UNIT_PX matches the pixel value returned by getDimension.
+        statusText.setTextSize(TypedValue.COMPLEX_UNIT_PX, downLiveTextSize);
         statusText.setTextColor(context.getResources().getColor(R.color.shortvideo_color_FFFFFFFF));
         statusText.setPadding(DensityUtils.dpToPx(context, 8), DensityUtils.dpToPx(context, 1), DensityUtils.dpToPx(context, 8), DensityUtils.dpToPx(context, 1));
         statusText.setBackgroundResource(R.drawable.shortvideo_bg_round_primary);
