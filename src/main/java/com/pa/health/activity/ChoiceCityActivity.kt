@@ -331,17 +331,17 @@ class ChoiceCityActivity : BaseActivity<ReqChoiceCityViewModel, ActivityChoiceCi
         return ViewModelProvider(this).get(ReqChoiceCityViewModel::class.java)
     }
 
-    override fun onCityClick(vb: CitytGroupBean?) {
-        if (vb != null) {
+    override fun onCityClick(itemBean: CitytGroupBean?) {
+        if (itemBean != null) {
             // Set before the request so the success handler's hint shows the tapped city.
-            currentCity = vb.fullName.toString()
+            currentCity = itemBean.fullName.toString()
             viewModel.selectCityInfo(
-                vb.adCode,
-                vb.name,
-                vb.fullName,
-                vb.parentAdCode,
-                vb.parentAdCode,
-                vb.fullName
+                itemBean.adCode,
+                itemBean.name,
+                itemBean.fullName,
+                itemBean.parentAdCode,
+                itemBean.parentAdCode,
+                itemBean.fullName
             )
         }
     }
