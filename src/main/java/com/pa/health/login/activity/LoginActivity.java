@@ -80,9 +80,7 @@ public class LoginActivity extends BaseLoginActivity {
         }
         // The resume trace brackets super.onResume, so the wake-lock acquisition in
         // BaseLoginActivity falls inside it.
-        String name = getClass().getName();
-        String shortName = getClass().getName();
-        ActivityInfo.resumeActivity(name, shortName, this);
+        ActivityInfo.resumeActivity(getClass().getName(), getClass().getName(), this);
         super.onResume();
         ActivityInfo.endResumeTrace(getClass().getName());
         String className = getClass().getName();

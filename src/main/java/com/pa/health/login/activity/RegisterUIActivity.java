@@ -76,9 +76,7 @@ public class RegisterUIActivity extends BaseLoginActivity {
         }
         // The resume trace brackets super.onResume, including the base class's wake-lock
         // acquisition.
-        String name = getClass().getName();
-        String shortName = getClass().getName();
-        ActivityInfo.resumeActivity(name, shortName, this);
+        ActivityInfo.resumeActivity(getClass().getName(), getClass().getName(), this);
         super.onResume();
         ActivityInfo.endResumeTrace(getClass().getName());
         String className = getClass().getName();
