@@ -98,7 +98,7 @@ public class ArticleWorksFragment extends BaseArticleListFragment {
         super.onUserVisible();
         // On later resumes, reload only when the list is empty and no overlay is showing. The
         // first visit loads through onFragmentFirstVisible.
-        if (!isFirstVisible() && this.scrollView.getVisibility() != 0) {
+        if (!isFirstVisible() && this.scrollView.getVisibility() != View.VISIBLE) {
             BaseMultiIItemAdapter baseAdapter = this.adapter;
             if (baseAdapter == null || baseAdapter.getData().isEmpty()) {
                 loadArticles(false, true);

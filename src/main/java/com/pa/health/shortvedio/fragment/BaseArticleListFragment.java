@@ -301,7 +301,7 @@ public abstract class BaseArticleListFragment extends LazyLoadBaseFragment<Video
                 ToastUtil.show(getString(R.string.shortvideo_load_data_failed));
                 this.refreshLayout.finishRefresh();
                 this.refreshLayout.finishLoadMore();
-            } else if (this.scrollView.getVisibility() != 0) {
+            } else if (this.scrollView.getVisibility() != View.VISIBLE) {
                 this.scrollView.setVisibility(View.VISIBLE);
                 NewPageNullOrErrorView.showNoInternet(this.errorPage, getString(R.string.shortvideo_network_unavailable));
                 this.refreshLayout.finishRefresh();
