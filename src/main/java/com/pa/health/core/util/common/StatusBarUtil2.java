@@ -413,9 +413,8 @@ public class StatusBarUtil2 {
             return (Integer) proxyResult.result;
         }
         int type = 0;
-        // This holds the SDK level; 19 is KITKAT and 23 is M.
         final int sdkLevel = Build.VERSION.SDK_INT;
-        if (sdkLevel >= 19) {  //4.4以下无法实现状态栏字体模式修改
+        if (sdkLevel >= Build.VERSION_CODES.KITKAT) {  //4.4以下无法实现状态栏字体模式修改
             // The probe is not read-only: a successful call already switches the window to dark
             // icons.
             if (setMiuiDarkIconFlag(activity.getWindow(), true)) {
@@ -426,7 +425,7 @@ public class StatusBarUtil2 {
         }
         // On 23+ the result is 3 even when a vendor call above succeeded, and the system UI flags
         // are replaced.
-        if (sdkLevel >= 23) {
+        if (sdkLevel >= Build.VERSION_CODES.M) {
             activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             type = 3;
