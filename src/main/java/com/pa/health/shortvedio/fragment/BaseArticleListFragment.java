@@ -120,8 +120,8 @@ public abstract class BaseArticleListFragment extends LazyLoadBaseFragment<Video
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // 0 is SCROLL_STATE_IDLE: report once scrolling stops, after a 500 ms delay.
-                if (newState == 0) {
+                // Report once scrolling stops, after a 500 ms delay.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     BaseArticleListFragment.this.postReportVisibleItems();
                 }
             }
