@@ -85,7 +85,7 @@ public class PatternLockCloseFragment extends BasePatternLockFragment {
             }
         });
         tipsView.setText(2131887312);
-        // 0 is View.VISIBLE, so the close action shows only on this screen.
+        // The close action shows only on this screen.
         closeView.setVisibility(View.VISIBLE);
     }
 }

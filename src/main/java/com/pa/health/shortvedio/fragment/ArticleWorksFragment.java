@@ -55,8 +55,7 @@ public class ArticleWorksFragment extends BaseArticleListFragment {
      */
     private void showArticles(ContentEntity contentEntity) {
         if (contentEntity == null || contentEntity.getNews() == null || contentEntity.getNews().isEmpty()) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so the overlay and the list are never shown
-            // together here.
+            // The overlay and the list are never shown together here.
             this.scrollView.setVisibility(View.VISIBLE);
             this.recyclerView.setVisibility(View.GONE);
             NewPageNullOrErrorView.showEmpty(this.errorPage, getEmptyText(), getEmptyImageRes());
