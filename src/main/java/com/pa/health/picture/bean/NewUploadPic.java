@@ -49,10 +49,6 @@ import toast.ToastUtil;
  */
 public class NewUploadPic {
     public static final int PHOTO_PICKED_WITH_DATA = 3021;
-    /**
-     * onActivityResult compares against the literal 3023, so this value and that check must change
-     * together.
-     */
     private static final int CAMERA_WITH_DATA = 3023;
     public static ChangeQuickRedirect changeQuickRedirect;
     private Activity mActivity;
@@ -259,10 +255,10 @@ public class NewUploadPic {
             return;
         }
         final List<NewPhoto> arrayList = new ArrayList<>();
-        // Only resultCode -1 (Activity.RESULT_OK) produces photos. A cancelled result leaves the
+        // Only Activity.RESULT_OK produces photos. A cancelled result leaves the
         // list empty, and no callback fires.
-        if (resultCode == -1) {
-            if (requestCode == 3023) {
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == CAMERA_WITH_DATA) {
                 addPhotoContentProvider(getCameraPicturePath(), new MediaScannerConnection.OnScanCompletedListener() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -301,8 +297,8 @@ public class NewUploadPic {
                 // here. It must not fall through to the shared report below while arrayList is
                 // still empty.
                 return;
-            } else if (requestCode != PHOTO_PICKED_WITH_DATA && requestCode == 6709) {
-                // requestCode 6709 is answered by reading mCropImagePath, the output path set just
+            } else if (requestCode != PHOTO_PICKED_WITH_DATA && requestCode == Crop.REQUEST_CROP) {
+                // Crop.REQUEST_CROP is answered by reading mCropImagePath, the output path set just
                 // before Crop.start in the camera branch. PHOTO_PICKED_WITH_DATA adds nothing, so
                 // it reports nothing.
                 NewPhoto newPhoto = new NewPhoto();
