@@ -1352,9 +1352,9 @@ public class BannerVideoPlayerFragment extends LazyLoadBaseFragment<ShortVideoHo
         intent.putExtra("position", currentPosition);
         Activity activity = getActivity();
         if (activity != null) {
-            // -1 is Activity.RESULT_OK. The caller gets the final position, and the filtered list
+            // The caller gets the final position, and the filtered list
             // is kept in ShortVideoDataHolder.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
         }
     }
 
