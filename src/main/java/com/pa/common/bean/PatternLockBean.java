@@ -27,7 +27,7 @@ public class PatternLockBean implements Serializable {
      * result.
      */
     public static PatternLockBean formJson(String json) {
-        return TextUtils.isEmpty(json) ? null : (PatternLockBean)(new Gson()).fromJson(json, PatternLockBean.class);
+        return TextUtils.isEmpty(json) ? null : (new Gson()).fromJson(json, PatternLockBean.class);
     }
 
     public String getAccount() {

@@ -65,7 +65,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding implements Positi
 
                 pdfStatusFileNameFieldJavaLangObjectNull = (pdfStatusFileNameField) != (null);
                 if (pdfStatusFileNameFieldJavaLangObjectNull) {
-                    pdfStatusFileNameField.set(((java.lang.String) callbackArg_0));
+                    pdfStatusFileNameField.set(callbackArg_0);
                 }
             }
         }
@@ -94,7 +94,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding implements Positi
 
                 pdfStatusProgressFieldJavaLangObjectNull = (pdfStatusProgressField) != (null);
                 if (pdfStatusProgressFieldJavaLangObjectNull) {
-                    pdfStatusProgressField.set(((java.lang.String) callbackArg_0));
+                    pdfStatusProgressField.set(callbackArg_0);
                 }
             }
         }
@@ -123,7 +123,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding implements Positi
 
                 pdfStatusStatusFieldJavaLangObjectNull = (pdfStatusStatusField) != (null);
                 if (pdfStatusStatusFieldJavaLangObjectNull) {
-                    pdfStatusStatusField.set(((java.lang.String) callbackArg_0));
+                    pdfStatusStatusField.set(callbackArg_0);
                 }
             }
         }
