@@ -760,7 +760,7 @@ public class BelvorixBKNewLayoutView extends RelativeLayout {
         // Non-wide screens add 3 dp to the two-icon width and to the icon height. Wide screens add
         // a fixed 2.
         if (!PluginFitUtils.getInstance().isWideScreen()) {
-            int spa = (int) ScreenUtils2.dpToPx(PABelvorixInternal.getInstance().getContext(), 3);
+            int spa = ScreenUtils2.dpToPx(PABelvorixInternal.getInstance().getContext(), 3);
             params.width = spa + (leftSize * 2);
             params.height = spa + leftSize;
         } else {
@@ -774,7 +774,7 @@ public class BelvorixBKNewLayoutView extends RelativeLayout {
         centerGuideShadow.setLayoutParams(params);
 
         if (!PluginFitUtils.getInstance().isWideScreen()) {
-            float width = (int) ScreenUtils2.dpToPx(PABelvorixInternal.getInstance().getContext(), 3);
+            float width = ScreenUtils2.dpToPx(PABelvorixInternal.getInstance().getContext(), 3);
             centerGuideShadow.setShadow(Color.parseColor("#1A000000"), width, leftSize / 2, 0x00001100,
                     0x00000100, 0x00001110);
         } else {

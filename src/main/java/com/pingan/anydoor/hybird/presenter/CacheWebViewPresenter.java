@@ -104,17 +104,17 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
         if (!isTitleEmpty) {
             title = customTitle;
         } else {
-            if (getView() == null || ((CacheableWebViewActivity)getView()).getWebview() == null || TextUtils.isEmpty(((CacheableWebViewActivity)getView()).getWebview().getTitle())) {
+            if (getView() == null || getView().getWebview() == null || TextUtils.isEmpty(getView().getWebview().getTitle())) {
                 // H5无法获得标题
                 if (pluginInfo != null) {
                     title = pluginInfo.getTitle();
                 }
             } else {
                 // H5标题有效
-                title = ((CacheableWebViewActivity)getView()).getWebview().getTitle();
+                title = getView().getWebview().getTitle();
                 // 某些H5标题等于URL或者等于域名加协议或者找不到网页
                 if ("http://".equals(title) || "https://".equals(title) ||
-                        ((CacheableWebViewActivity)getView()).getWebview().getUrl() != null && title != null && ((CacheableWebViewActivity)getView()).getWebview().getUrl().contains(title)
+                        getView().getWebview().getUrl() != null && title != null && getView().getWebview().getUrl().contains(title)
                         || "找不到网页".equals(title) || "about:blank".equals(title)) {
                     if (pluginInfo != null) {
                         title = pluginInfo.getTitle();
@@ -128,12 +128,12 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
     }
 
     private void initPresenter() {
-        parseIntent(((CacheableWebViewActivity)getView()).getIntent());
+        parseIntent(getView().getIntent());
 
         initWebView();
 
         EventBus.getDefault().register(this);
-        WebViewHelper.setConfigCallback((WindowManager) ((CacheableWebViewActivity)getView()).getApplicationContext().getSystemService(Context.WINDOW_SERVICE));
+        WebViewHelper.setConfigCallback((WindowManager) getView().getApplicationContext().getSystemService(Context.WINDOW_SERVICE));
 
         handler.postDelayed(new Runnable() {
             @Override
@@ -156,8 +156,8 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
     private void openSystemSettings() {
         Intent intent = new Intent(Settings.ACTION_SETTINGS);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (getView() != null && intent.resolveActivity(((CacheableWebViewActivity) getView()).getPackageManager()) != null) {
-            ((CacheableWebViewActivity)getView()).startActivity(intent);
+        if (getView() != null && intent.resolveActivity(getView().getPackageManager()) != null) {
+            getView().startActivity(intent);
         } else {
             Logger.e("WebView", "机型不支持打开设置界面！");
         }
@@ -237,10 +237,10 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
             loadProxyUrl(needLogin,isLogoff);
         }
         else {
-            if (((CacheableWebViewActivity)getView()).getWebview() != null && !TextUtils.isEmpty(loadingUrl)) {
+            if (getView().getWebview() != null && !TextUtils.isEmpty(loadingUrl)) {
                 Logger.d("CacheWebViewPresenter", "loadingURL=="+loadingUrl);
 
-                WebView webView = ((CacheableWebViewActivity)getView()).getWebview();
+                WebView webView = getView().getWebview();
                 webView.loadUrl(loadingUrl);
                 JSHookAop.loadUrl(webView, loadingUrl);
             }
@@ -253,8 +253,8 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
     private void loadProxyUrl(String needLogin, boolean isLogoff) {
         String loadingUrl = isLogoff ? pluginInfo.url : getGatewayUrl();
         loadingUrl = buildUrl(loadingUrl, null, !isLogoff);
-        if (((CacheableWebViewActivity)getView()).getWebview() != null && !TextUtils.isEmpty(loadingUrl)) {
-            WebView webView = ((CacheableWebViewActivity)getView()).getWebview();
+        if (getView().getWebview() != null && !TextUtils.isEmpty(loadingUrl)) {
+            WebView webView = getView().getWebview();
             webView.loadUrl(loadingUrl);
             JSHookAop.loadUrl(webView, loadingUrl);
         }
@@ -303,7 +303,7 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
 
 
     public void initWebView() {
-        webViewHelper = new WebViewHelper((RYMManifestWebView)((CacheableWebViewActivity)getView()).getWebview(), ((CacheableWebViewActivity)getView()));
+        webViewHelper = new WebViewHelper((RYMManifestWebView)getView().getWebview(), getView());
         webViewHelper.initWebview();
     }
 
@@ -324,8 +324,8 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
     }
 
     public void onEventMainThread(WebViewBusEvent busEvent) {
-        Logger.e("close---vv", " closeNativeWebview ---222 " + busEvent.getmWebview() + "---=== " + ((CacheableWebViewActivity)getView()).getHideWebViewHashCode());
-        if (!TextUtils.isEmpty(busEvent.getmWebview()) && busEvent.getmWebview().equals(((CacheableWebViewActivity)getView()).getHideWebViewHashCode())) {
+        Logger.e("close---vv", " closeNativeWebview ---222 " + busEvent.getmWebview() + "---=== " + getView().getHideWebViewHashCode());
+        if (!TextUtils.isEmpty(busEvent.getmWebview()) && busEvent.getmWebview().equals(getView().getHideWebViewHashCode())) {
             switch (busEvent.getType()) {
                 case 164://关闭webview
                     if (PAAppId.isQCJZAppId()) {
@@ -335,11 +335,11 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
                             OpenPluginManager.getInstance().openPluginDefault(pluginInfo);
                         }
                     }
-                    ((CacheableWebViewActivity)getView()).finishActivty();
+                    getView().finishActivty();
                     break;
                 case 2://删除处理隐藏webview 的情景
                     Logger.e("close---vv3333", " closeNativeWebview --- ");
-                    ((CacheableWebViewActivity)getView()).removeHideWebView();
+                    getView().removeHideWebView();
                     break;
                 default:
                     break;
@@ -347,12 +347,12 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
             return;
         }
 
-        if (busEvent.getmWebview() != null && !busEvent.getmWebview().equals("" + ((CacheableWebViewActivity)getView()).getWebview().hashCode())) {
+        if (busEvent.getmWebview() != null && !busEvent.getmWebview().equals("" + getView().getWebview().hashCode())) {
             return;
         }
         switch (busEvent.getType()) {
             case 23://重载url
-                WebView webView = ((CacheableWebViewActivity)getView()).getWebview();
+                WebView webView = getView().getWebview();
                 String url = (String) busEvent.getParam();
                 webView.loadUrl(url);
                 JSHookAop.loadUrl(webView, url);
@@ -370,7 +370,7 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
                     String title = jsonObject.getString("title");
                     String webviewHashCode = jsonObject.getString("webview");
 
-                    if (title != null && !"".equals(title) && ((CacheableWebViewActivity)getView()).getWebview().toString().equals(webviewHashCode)) {
+                    if (title != null && !"".equals(title) && getView().getWebview().toString().equals(webviewHashCode)) {
                         //设置下标题长度，防止超出WebView显示范围
                         pageTitle = title.substring(0, title.length() > 48 ? 48 : title.length());
                     }
@@ -389,7 +389,7 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     String title = jsonObject.getString("title");
-                    titleByUrl.put(((CacheableWebViewActivity)getView()).getWebview().getOriginalUrl(), title);
+                    titleByUrl.put(getView().getWebview().getOriginalUrl(), title);
                 } catch (Exception e) {
                     Logger.e("CacheWebViewPresenter:" + e);
                 }
@@ -397,8 +397,8 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
 
             case 157://黑名单域名，停止加载
                 try {
-                    ((CacheableWebViewActivity)getView()).onPageBlackHost();
-                    ((CacheableWebViewActivity)getView()).getWebview().stopLoading();
+                    getView().onPageBlackHost();
+                    getView().getWebview().stopLoading();
                 } catch (Exception e) {
                     Logger.e("CacheWebViewPresenter:" + e);
                 }
@@ -423,20 +423,20 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
                     }
                 }
 
-                ((CacheableWebViewActivity)getView()).finishActivty();
+                getView().finishActivty();
                 break;
 
             case 30://页面加载错误码
                 try {
                     final int errorCode = Integer.parseInt(busEvent.getParam().toString());
-                    ((CacheableWebViewActivity)getView()).onPageError(errorCode);
+                    getView().onPageError(errorCode);
                 } catch (Exception e) {
                     Logger.e("CacheWebViewPresenter:"+e);
-                    ((CacheableWebViewActivity)getView()).onPageError(-1);
+                    getView().onPageError(-1);
                 }
 
 
-                ((CacheableWebViewActivity)getView()).getWebview().stopLoading();//停止加载
+                getView().getWebview().stopLoading();//停止加载
                 break;
 
             case 27://页面开始加载
@@ -452,12 +452,12 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
 
                 lastUrl = startUrl;
 
-                ((CacheableWebViewActivity)getView()).onPageStart(lastUrl);
+                getView().onPageStart(lastUrl);
                 HostMonitorManager.getInstance().checkUrlAsync(startUrl, busEvent.getmWebview(), getPluginInfo());
                 break;
             case 28://页面加载完成
                 String finishedUrl = "";
-                ((CacheableWebViewActivity)getView()).onPageFinish();
+                getView().onPageFinish();
 
                 //webview 加载完之后。页面置空
                 if(shareDataMap != null){
@@ -473,9 +473,9 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
                 if (!requestStarted) {
                     requestStarted = true;
                     Logger.d("CacheWebViewPresenter", "request url=开始请求-----");
-                    if (getView() != null && ((CacheableWebViewActivity)getView()).getWebview() != null) {
+                    if (getView() != null && getView().getWebview() != null) {
                         //记录停留时长信息
-                        PluginStayInfoManager.getInstance().checkInBackground(pluginInfo, ((CacheableWebViewActivity)getView()).getWebview());
+                        PluginStayInfoManager.getInstance().checkInBackground(pluginInfo, getView().getWebview());
                     }
                 }
 
@@ -487,17 +487,17 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
                     return;
 
                 if (UrlHelper.handleRedirect(errorUrl, pluginInfo)) {
-                    ((CacheableWebViewActivity)getView()).finishActivty();
+                    getView().finishActivty();
                     return;
                 }
-                ((CacheableWebViewActivity)getView()).onPageError(busEvent.getIntParam());
+                getView().onPageError(busEvent.getIntParam());
                 break;
 
             case 167://修改导航栏
                 if(getNavigationVersion() != null && "3".equals(getNavigationVersion())){
                     if(getView() != null){
                         String navData = (String)busEvent.getParam();
-                        ((CacheableWebViewActivity)getView()).setNavBarConfig(navData, null);
+                        getView().setNavBarConfig(navData, null);
                     }
 
                 }
@@ -513,7 +513,7 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
                     JSONObject object = new JSONObject(param);
                     String pluginId = object.optString("title");
                     shortCutData = ADH5IfApp.getShortCutData(pluginId);
-                    ((CacheableWebViewActivity)getView()).updataShortCutIcon();
+                    getView().updataShortCutIcon();
                 } catch (Exception e) {
 
                 }
@@ -534,11 +534,11 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
                 break;
 
             case 50://前进或后退指定步数
-                ((CacheableWebViewActivity)getView()).getWebview().goBackOrForward((Integer) busEvent.getParam());
+                getView().getWebview().goBackOrForward((Integer) busEvent.getParam());
                 break;
 
             case 49://关闭页面
-                ((CacheableWebViewActivity)getView()).finishActivty();
+                getView().finishActivty();
                 break;
 
             case 163:
@@ -579,7 +579,7 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
             ADH5IfManager.postEventObject(jsCallback, 1001, "");
             hasHandled = true;
         } else {
-            hasHandled = webViewHelper.webviewGoBack((CacheableWebViewActivity)getView());
+            hasHandled = webViewHelper.webviewGoBack(getView());
         }
 
         return hasHandled;
@@ -630,8 +630,8 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
      */
     public void retryPage() {
         String loadingUrl;
-        if (getView() != null && ((CacheableWebViewActivity)getView()).getWebview() != null) {
-            loadingUrl = ((CacheableWebViewActivity)getView()).getWebview().getUrl();
+        if (getView() != null && getView().getWebview() != null) {
+            loadingUrl = getView().getWebview().getUrl();
         } else {
             loadingUrl = null;
             Logger.i("CacheableWebViewActivity", "WebView RETRY page do nothng...");
@@ -641,28 +641,28 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
         lastUrl = null;
         if (Tools.checkEnvironment((Context) getView())) {
             if (loadingUrl != null && loadingUrl.equalsIgnoreCase("about:blank")){
-                String tagUrl = (String) ((CacheableWebViewActivity)getView()).getWebview().getTag();
+                String tagUrl = (String) getView().getWebview().getTag();
                 Logger.i("CacheableWebViewActivity", "retryPage tagUrl="+tagUrl);
                 if(!TextUtils.isEmpty(tagUrl)){
-                    WebView webView = ((CacheableWebViewActivity)getView()).getWebview();
+                    WebView webView = getView().getWebview();
                     webView.loadUrl(tagUrl);
                     JSHookAop.loadUrl(webView, tagUrl);
                 }else{
-                    ((CacheableWebViewActivity)getView()).initLoadUrl();
+                    getView().initLoadUrl();
                 }
 
             } else if (loadingUrl != null) {
-                String wvUrl = ((CacheableWebViewActivity)getView()).getWebview().getUrl();
+                String wvUrl = getView().getWebview().getUrl();
                 Logger.i("CacheableWebViewActivity", "retryPage loadingUrl="+wvUrl);
                 if(loadingUrl.equalsIgnoreCase(wvUrl)){
-                    ((CacheableWebViewActivity)getView()).getWebview().reload();
+                    getView().getWebview().reload();
                 }else{
-                    WebView webView = ((CacheableWebViewActivity)getView()).getWebview();
+                    WebView webView = getView().getWebview();
                     webView.loadUrl(loadingUrl);
                     JSHookAop.loadUrl(webView, loadingUrl);
                 }
             } else {
-                ((CacheableWebViewActivity)getView()).initLoadUrl();
+                getView().initLoadUrl();
             }
         } else {
             ToastUtil.showToast((Context) getView(), "请检查您的网络！");
@@ -675,13 +675,13 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
         if(result != null) {
             try {
                 if (!UrlHelper.handleRedirect(loadingUrl, pluginInfo)) {
-                    WebView webView = ((CacheableWebViewActivity) getView()).getWebview();
+                    WebView webView = getView().getWebview();
                     byte[] postBytes = result.getBytes("UTF-8");
                     webView.postUrl(loadingUrl, postBytes);
                     JSHookAop.postUrl(webView, loadingUrl, postBytes);
                     return true;
                 } else {
-                    ((CacheableWebViewActivity) getView()).finishActivty();
+                    getView().finishActivty();
                     return true;
                 }
             } catch (Exception ex) {
@@ -774,7 +774,7 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
 
 
     public String getCachedTitle() {
-        return titleByUrl.get(((CacheableWebViewActivity)getView()).getWebview().getOriginalUrl());
+        return titleByUrl.get(getView().getWebview().getOriginalUrl());
     }
 
     /**
@@ -820,7 +820,7 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
 
         if ("3".equals(data.getType())) {
             //小程序吐槽打开方式
-            if(!MinaUtils.isOpenMina(((CacheableWebViewActivity)getView()).getApplicationContext(), data.getOpenMode(),data.getMinaModel(), "2003")){
+            if(!MinaUtils.isOpenMina(getView().getApplicationContext(), data.getOpenMode(),data.getMinaModel(), "2003")){
                 String pId = null;
                 if (pluginInfo != null) { //要加上类型为3小程序的插件id
                     pId = pluginInfo.getPluginUid();
@@ -937,8 +937,8 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
             Logger.d("CacheWebViewPresenter","javascript:try{" + actionName + result + "}catch(e){}");
             evaluateScript("javascript:try{" + actionName + result + "}catch(e){}");
         } else {
-            if (getView() != null && ((CacheableWebViewActivity)getView()).getWebview() != null) {
-                WebView webView = ((CacheableWebViewActivity)getView()).getWebview();
+            if (getView() != null && getView().getWebview() != null) {
+                WebView webView = getView().getWebview();
                 if (webView != null) {
                     webView.post(new Runnable() {
                         @Override
@@ -958,8 +958,8 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
     }
 
     public void evaluateScript(String script,final HFValueCallback<String> callback) {
-        if (getView() != null && ((CacheableWebViewActivity)getView()).getWebview() != null) {
-            WebView webView = ((CacheableWebViewActivity)getView()).getWebview();
+        if (getView() != null && getView().getWebview() != null) {
+            WebView webView = getView().getWebview();
             webView.evaluateJavascript(script,callback);
         }
     }

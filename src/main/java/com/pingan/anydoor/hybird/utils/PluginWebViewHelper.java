@@ -142,7 +142,7 @@ public class PluginWebViewHelper {
             if (a instanceof CacheableWebViewActivity) {
                 CacheableWebViewActivity pwa = (CacheableWebViewActivity) a;
                 if (pwa.getPresenter() != null) {
-                    return ((CacheWebViewPresenter) pwa.getPresenter()).getPluginInfo();
+                    return pwa.getPresenter().getPluginInfo();
                 } else {
                     return null;
                 }

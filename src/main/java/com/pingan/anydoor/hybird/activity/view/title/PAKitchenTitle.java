@@ -361,7 +361,7 @@ public class PAKitchenTitle extends RelativeLayout {
         } else {
             moreMenuView.setEnabled(true);
             if (moreMenuView instanceof ImageView) {
-                ((ImageView) moreMenuView).setImageAlpha((int)(255));
+                ((ImageView) moreMenuView).setImageAlpha(255);
             }
         }
     }
