@@ -200,7 +200,7 @@ public class MarketGuide extends GuideView {
             Logger.d("marketGuide scaleCenter:" + scaleCenter);
             final int duration = 200;
             final ScaleAnimation scaleAnimation = new ScaleAnimation(0.1f, 1, 1, 1, Animation.RELATIVE_TO_SELF,
-                    (float) scaleCenter, Animation.RELATIVE_TO_SELF, 0);
+                    scaleCenter, Animation.RELATIVE_TO_SELF, 0);
             scaleAnimation.setDuration(duration);
             // The guide was left INVISIBLE by onViewAttached and becomes visible only when this
             // scale starts.

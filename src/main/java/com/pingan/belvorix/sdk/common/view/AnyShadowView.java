@@ -333,10 +333,10 @@ public class AnyShadowView extends FrameLayout {
         // Padding is only set after the first measure, so the second super.onMeasure is needed for
         // children to be measured inside the new padding. Each side flag is one hex digit (0x1,
         // 0x10, 0x100, 0x1000), not one bit.
-        setPadding((int) (cornerFlags & 0x01) == 0x01 ? (int) PADDING : 0,
-                (int) (cornerFlags & 0x10) == 0x10 ? (int) PADDING : 0,
-                (int) (cornerFlags & 0x100) == 0x100 ? (int) PADDING : 0,
-                (int) (cornerFlags & 0x1000) == 0x1000 ? (int) PADDING : 0);
+        setPadding((cornerFlags & 0x01) == 0x01 ? (int) PADDING : 0,
+                (cornerFlags & 0x10) == 0x10 ? (int) PADDING : 0,
+                (cornerFlags & 0x100) == 0x100 ? (int) PADDING : 0,
+                (cornerFlags & 0x1000) == 0x1000 ? (int) PADDING : 0);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
