@@ -37,7 +37,7 @@ public enum ZnIMStreamType {
      * Overloads the built-in valueOf(String). Returns null for a code not listed above, e.g. 1002.
      */
     public static ZnIMStreamType valueOf(int value) {
-        return (ZnIMStreamType) map.get(Integer.valueOf(value));
+        return map.get(Integer.valueOf(value));
     }
 
     /**

@@ -41,7 +41,7 @@ public class SaveAddressApi extends ZNApi<GenericResp<SaveAddressApi.Entity>> {
     public Flowable<GenericResp<Entity>> build() {
         // The full URL comes from getUrl on the server host. Request-map entries go as query
         // parameters and addressInfo is serialized as the JSON body.
-        return ((Api) createApi(Api.class)).of(getUrl(HttpCore.HostType.SERVER_HOST,
+        return createApi(Api.class).of(getUrl(HttpCore.HostType.SERVER_HOST,
                 "/learn/app/clientapi/live/address/save.do"),getRequestMap(), addressInfo);
     }
 

@@ -42,7 +42,7 @@ public class StandardDialogHolder extends DialogHolder {
         mContentTextView = (TextView) mRootView.findViewById(R.id.tv_content);
         mPositiveButton = (TextView) mRootView.findViewById(R.id.tv_positive);
         mNegativeButton = (TextView) mRootView.findViewById(R.id.tv_negative);
-        mSpaceView = (View) mRootView.findViewById(R.id.space);
+        mSpaceView = mRootView.findViewById(R.id.space);
         mBtnLayout = (ViewGroup) mRootView.findViewById(R.id.layout_btn);
     }
 
