@@ -141,7 +141,7 @@ public abstract class BaseDialogFragment2 extends DialogFragment implements Dial
         }
 
         public void onDismiss(DialogInterface dialog) {
-            BaseDialogFragment2 dialogFragment = (BaseDialogFragment2) this.fragmentRef.get();
+            BaseDialogFragment2 dialogFragment = this.fragmentRef.get();
             if (dialogFragment != null) {
                 dialogFragment.onDismiss(dialog);
             }
@@ -215,7 +215,7 @@ public abstract class BaseDialogFragment2 extends DialogFragment implements Dial
         }
 
         public void onCancel(DialogInterface dialog) {
-            BaseDialogFragment2 dialogFragment = (BaseDialogFragment2) this.fragmentRef.get();
+            BaseDialogFragment2 dialogFragment = this.fragmentRef.get();
             if (dialogFragment != null) {
                 dialogFragment.onCancel(dialog);
             }

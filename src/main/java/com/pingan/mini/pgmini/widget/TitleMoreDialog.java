@@ -28,7 +28,7 @@ public class TitleMoreDialog extends PAMiniMainTitleMoreDialog {
     protected void initView() {
         super.initView();
 
-        cancelView = (View) findViewById(R.id.layout_rn_mini_main_more_dialog_cancel);
+        cancelView = findViewById(R.id.layout_rn_mini_main_more_dialog_cancel);
         // The listener may still be null here. setCloseOnClickListener attaches it later.
         cancelView.setOnClickListener(closeOnClickListener);
     }

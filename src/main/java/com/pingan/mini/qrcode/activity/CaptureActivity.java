@@ -205,7 +205,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
                             // frame top of 400 px and a button height of 120 px gives a margin of
                             // 280. A result of zero or less is skipped, so the margin is never
                             // made negative.
-                            int topMargin = (int) framingTopOffset - lyTurn.getHeight();
+                            int topMargin = framingTopOffset - lyTurn.getHeight();
                             if (topMargin > 0) {
                                 layoutParams.topMargin = topMargin;
                                 lyTurn.setLayoutParams(layoutParams);
