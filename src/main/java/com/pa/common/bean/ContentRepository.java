@@ -9,25 +9,25 @@ public class ContentRepository {
      * 把ContentInfo列表分拣
      * 跳过类型为 8 的首项，只保留状态为 99 的视频
      */
-    public static List<ContentInfo> filterOfflineVideoList(List<ContentInfo> list1) {
+    public static List<ContentInfo> filterOfflineVideoList(List<ContentInfo> list) {
         // Only the first item is checked for type 8. Every later item is cast to Videos, so any
         // other type throws ClassCastException. For example, [type 8, status 99, status 1] gives
         // [status 99].
         List<ContentInfo> newlist = new ArrayList<>();
-        if (list1 == null || list1.isEmpty()) {
+        if (list == null || list.isEmpty()) {
             return newlist;
         }
 
         int start = 0;
-        ContentInfo contentInfo0 = list1.get(0);
-        if (contentInfo0.getType() == 8) {
+        ContentInfo firstContent = list.get(0);
+        if (firstContent.getType() == 8) {
             start = 1;
         }
-        int size = list1.size();
+        int size = list.size();
         for (int i = start; i < size; i++) {
-            ContentInfo contentInfo = list1.get(i);
+            ContentInfo contentInfo = list.get(i);
             if (((Videos) contentInfo).getStatus() == 99) {
-                newlist.add(list1.get(i));
+                newlist.add(list.get(i));
             }
         }
         return newlist;
