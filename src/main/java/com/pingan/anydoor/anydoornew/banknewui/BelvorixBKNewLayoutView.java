@@ -344,9 +344,9 @@ public class BelvorixBKNewLayoutView extends RelativeLayout {
             centerGuideLayout.addView(rightTipsView);
             centerGuideLayout.setOnClickListener(new OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     // Taps within 500 ms of the previous one are ignored.
-                    if (arg0 == null || ClickUtils.isFastClick(500L))
+                    if (v == null || ClickUtils.isFastClick(500L))
                         return;
                     // The status is read before hideNewFunctionGuide, which moves status 1 to 3
                     // after 200 ms. The report then reflects whether the function guide was
@@ -841,7 +841,7 @@ public class BelvorixBKNewLayoutView extends RelativeLayout {
         leftGuideView = new BelvorixBKCenterLeftGuideView(getContext());
         leftGuideView.setOnClickListener(new OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 leftView.callOnClick();
             }
         });
@@ -905,7 +905,7 @@ public class BelvorixBKNewLayoutView extends RelativeLayout {
         RelativeLayout guideLayout = (RelativeLayout) functionGuideView.findViewById(R.id.layout_rym_center_newfunction_guide);
         guideLayout.setOnClickListener(new OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 hideNewFunctionGuide();
                 openLoginForPlugin();
             }

@@ -319,10 +319,10 @@ public class BelvorixBkViewManager {
         return bottomMargin;
     }
 
-    public void scrollViewTo(int i, int i1) {
+    public void scrollViewTo(int x, int y) {
         // Scrolls bkView's own content, not the screen pager.
         if (bkView != null)
-            bkView.scrollTo(i, i1);
+            bkView.scrollTo(x, y);
     }
 
     /**

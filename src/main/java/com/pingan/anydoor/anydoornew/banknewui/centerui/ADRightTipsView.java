@@ -109,11 +109,11 @@ public class ADRightTipsView extends RelativeLayout {
                 // count / 2 is integer division, so a 9-character title gives cut 4: 4 characters
                 // on the left and 5 on the right.
                 int cut = (int)Math.ceil(count / 2);
-                String s1 = title.subSequence(0, cut) + "";
-                leftText.setText(s1);
-                String s2 = title.substring(cut) + "";
+                String leftPart = title.subSequence(0, cut) + "";
+                leftText.setText(leftPart);
+                String rightPart = title.substring(cut) + "";
 
-                rightText.setText(s2);
+                rightText.setText(rightPart);
                 leftLayout.setVisibility(View.VISIBLE);
                 tipIcon.setVisibility(View.GONE);
                 rightLayout.setVisibility(View.VISIBLE);
