@@ -200,9 +200,9 @@ public class ADH5IfCommon {
     private static void getLoginTicket(HFJsCallbackParam jsCallbackParam) {
         JSONObject sendInfoJson = new JSONObject();
         Logger.i("notifyLogin", "getSSOTicket==>");
-        final int j1 = LoginManager.getInstance().getHostAppLoginStatus();
+        final int hostLoginStatus = LoginManager.getInstance().getHostAppLoginStatus();
         final LoginInfo loginInfo = LoginManager.getInstance().getLoginInfo();
-        if (1 == j1) {//宿主登录标示
+        if (1 == hostLoginStatus) {//宿主登录标示
             Logger.i("notifyLogin", "getSSOTicket==> 宿主状态登录成功");
             if (loginInfo != null && (!TextUtils.isEmpty(loginInfo.accessTicket) && !TextUtils.isEmpty(loginInfo.rymuuid))) {
                 sendSSOTicket(jsCallbackParam, sendInfoJson, loginInfo);
@@ -217,12 +217,12 @@ public class ADH5IfCommon {
                 LoginReporter.getInstance().trackLoginStatus("0", "1");
             }
 
-        } else if (-1 == j1) {//SDK登录成功，宿主登录失败
+        } else if (-1 == hostLoginStatus) {//SDK登录成功，宿主登录失败
             sendEmptySSOTicket(jsCallbackParam, sendInfoJson);
             LoginManager.getInstance().clearLoginInfo(true, false);
             setTd("0", loginInfo);
 
-        } else if (j1 == 0) {//未登录或登录失败
+        } else if (hostLoginStatus == 0) {//未登录或登录失败
 
             sendEmptySSOTicket(jsCallbackParam, sendInfoJson);
             setTd("2", loginInfo);

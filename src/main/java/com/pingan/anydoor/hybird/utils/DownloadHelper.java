@@ -47,7 +47,7 @@ public class DownloadHelper implements HFDownLoadListener {
     }
 
     @Override
-    public void onDownloadStart(String url, String s2, String s3, String s4, long l) {
+    public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
 
 
         if(!isPdf(url)){
