@@ -102,24 +102,24 @@ public class PABelvorixInternal {
     }
 
     /**
-     * Returns the second field of the first entry whose fourth field equals str. It returns "" for
-     * an empty str, a null or empty list, or no match.
+     * Returns the second field of the first entry whose fourth field equals packageName. It returns "" for
+     * an empty packageName, a null or empty list, or no match.
      */
-    public String getAppNameByPackageName(String str) {
-        String str2 = "";
-        if (!TextUtils.isEmpty(str)) {
+    public String getAppNameByPackageName(String packageName) {
+        String appName = "";
+        if (!TextUtils.isEmpty(packageName)) {
             if (!(this.appInfos == null || this.appInfos.size() == 0)) {
                 Iterator<StringQuad> it = this.appInfos.iterator();
                 while (it.hasNext()) {
                     StringQuad next = it.next();
-                    if (str.equals(next.fourth)) {
-                        str2 = next.second;
+                    if (packageName.equals(next.fourth)) {
+                        appName = next.second;
                         break;
                     }
                 }
             }
         }
-        return str2;
+        return appName;
     }
 
     /**
@@ -162,46 +162,46 @@ public class PABelvorixInternal {
      * nothing matches.
      */
     public String getHostAppSchemeByAppId() {
-        String str = "";
+        String scheme = "";
         if (!(this.appInfos == null || this.appInfos.size() == 0)) {
             if (getBelvorixInfo() == null) {
-                return str;
+                return scheme;
             }
-            String str2 = this.getBelvorixInfo().appId;
-            if (TextUtils.isEmpty(str2)) {
-                return str;
+            String appId = this.getBelvorixInfo().appId;
+            if (TextUtils.isEmpty(appId)) {
+                return scheme;
             }
             Iterator<StringQuad> it = this.appInfos.iterator();
             while (it.hasNext()) {
                 StringQuad next = it.next();
-                if (str2.equals(next.first)) {
-                    str = next.third;
+                if (appId.equals(next.first)) {
+                    scheme = next.third;
                     break;
                 }
             }
         }
-        return str;
+        return scheme;
     }
 
     /**
      * This is a substring match on the third field, so the first entry in list order wins. A short
-     * str can match several entries.
+     * scheme can match several entries.
      */
-    public String getJumpAppName(String str) {
-        String str2 = "";
-        if (!TextUtils.isEmpty(str)) {
+    public String getJumpAppName(String scheme) {
+        String appName = "";
+        if (!TextUtils.isEmpty(scheme)) {
             if (!(this.appInfos == null || this.appInfos.size() == 0)) {
                 Iterator<StringQuad> it = this.appInfos.iterator();
                 while (it.hasNext()) {
                     StringQuad next = it.next();
-                    if (next.third.contains(str)) {
-                        str2 = next.second;
+                    if (next.third.contains(scheme)) {
+                        appName = next.second;
                         break;
                     }
                 }
             }
         }
-        return str2;
+        return appName;
     }
 
     public MarketGuideInfo getMarketGuideInfo() {

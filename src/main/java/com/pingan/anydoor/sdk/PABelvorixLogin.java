@@ -92,12 +92,12 @@ public class PABelvorixLogin {
      * Returns null when the SDK has no context yet.
      */
     @Deprecated
-    public HashMap<String, String> getSSOSHA1(String str, String str2) {
+    public HashMap<String, String> getSSOSHA1(String accessTicket, String appSecretKey) {
         if (PABelvorixInternal.getInstance().getContext() == null) {
             Logger.i(TAG, "任意门没有初始化");
             return null;
         }
-        return HashUtils.buildSignedParams(str, str2);
+        return HashUtils.buildSignedParams(accessTicket, appSecretKey);
     }
 
     /**

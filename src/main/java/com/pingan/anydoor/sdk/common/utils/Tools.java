@@ -408,8 +408,8 @@ public class Tools {
                 // Keys are sorted by String.compareTo, i.e. by UTF-16 code unit, so the order is
                 // case-sensitive and independent of the map's own order.
                 Collections.sort(keys, new Comparator<String>() {
-                    public int compare(String arg0, String arg1) {
-                        return arg0.compareTo(arg1);
+                    public int compare(String o1, String o2) {
+                        return o1.compareTo(o2);
                     }
                 });
                 StringBuilder sb = new StringBuilder();
