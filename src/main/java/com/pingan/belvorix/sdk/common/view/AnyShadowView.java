@@ -382,12 +382,12 @@ public class AnyShadowView extends FrameLayout {
 
     private void drawLeftEdge(Canvas canvas
             ,int[] twoColors,float[] cornerStops
-            ,float z1,float t1,float z2,float t2) {
+            ,float left,float top,float right,float bottom) {
        // The gradient is horizontal, with the first color at x = shadowRadius + cornerRadius and
        // the last at x = 0.
        drawLinearShadow(canvas
                , shadowRadius +cornerRadius, 0,0, 0
-               , twoColors, cornerStops, Shader.TileMode.CLAMP, new RectF(z1, t1, z2,t2));
+               , twoColors, cornerStops, Shader.TileMode.CLAMP, new RectF(left, top, right,bottom));
     }
     private void drawLeftEdgeTopCap(Canvas canvas,int[] twoColors,float[] cornerStops) {
         // The arc runs from 180 to 270 degrees, the top-left quarter. Its oval is 2 *
@@ -427,20 +427,20 @@ public class AnyShadowView extends FrameLayout {
                 ,90,90
         );
     }
-    private void drawBottomEdge(Canvas canvas,int[] twoColors,float[] cornerStops,float z1,float t1,float z2,float t2) {
+    private void drawBottomEdge(Canvas canvas,int[] twoColors,float[] cornerStops,float left,float top,float right,float bottom) {
         drawLinearShadow(canvas
                 , 0,height-(shadowRadius +cornerRadius)
                 , 0, height
-                , twoColors, cornerStops, Shader.TileMode.CLAMP, new RectF(z1, t1, z2,t2));
+                , twoColors, cornerStops, Shader.TileMode.CLAMP, new RectF(left, top, right,bottom));
     }
 
-    private void drawTopEdge(Canvas canvas,int[] twoColors,float[] cornerStops,float z1,float t1,float z2,float t2) {
+    private void drawTopEdge(Canvas canvas,int[] twoColors,float[] cornerStops,float left,float top,float right,float bottom) {
         // The gradient is vertical, running from y = shadowRadius + cornerRadius up to y = 0. It
         // is clamped outside that band.
         drawLinearShadow(canvas
                 , 0, shadowRadius + cornerRadius
                 , 0, 0
-                , twoColors, cornerStops,Shader.TileMode.CLAMP, new RectF(z1, t1, z2,t2));
+                , twoColors, cornerStops,Shader.TileMode.CLAMP, new RectF(left, top, right,bottom));
     }
     //阴影色到透明白色的两段颜色
     private int[] createStraightColors() {

@@ -110,7 +110,7 @@ public class PASharePopupWindow extends BasePopWindow {
             mWebShareGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 @SensorsDataInstrumented
-                public void onItemClick(AdapterView<?> arg0, View view, int position, long arg3) {
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     CrashTrail.getInstance().onItemClickEnter(view, position, PASharePopupWindow.class);
                     Resources res = view.getResources();
                     if (res != null && mPASharePopWindowListener != null && mActivity != null) {
@@ -153,7 +153,7 @@ public class PASharePopupWindow extends BasePopWindow {
                                         }
                                     } else {
                                         // no entity to share: leave the popup open
-                                        SensorsDataAutoTrackHelper.trackListView(arg0, view, position);
+                                        SensorsDataAutoTrackHelper.trackListView(parent, view, position);
                                         CrashTrail.getInstance().onClickStartEventEnter();
                                         return;
                                     }
@@ -172,31 +172,31 @@ public class PASharePopupWindow extends BasePopWindow {
                             }
                         }
                     }
-                    SensorsDataAutoTrackHelper.trackListView(arg0, view, position);
+                    SensorsDataAutoTrackHelper.trackListView(parent, view, position);
                     CrashTrail.getInstance().onClickStartEventEnter();
                 }
             });
             mWebOperationGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 @SensorsDataInstrumented
-                public void onItemClick(AdapterView<?> arg0, View view, int arg2, long arg3) {
-                    CrashTrail.getInstance().onItemClickEnter(view, arg2, PASharePopupWindow.class);
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    CrashTrail.getInstance().onItemClickEnter(view, position, PASharePopupWindow.class);
                     Resources res = view.getResources();
                     if (res != null && mPASharePopWindowListener != null) {
                         HashMap<String, String> eventData = new HashMap<>();
                         eventData.put("PageURL", mCurUrl);
-                        if (arg2 == 0) {
+                        if (position == 0) {
                             mPASharePopWindowListener.refreshWeb();
                             if (!isFromH5) {
                                 mPASharePopWindowListener.addData("", "");
                             }
-                        } else if (arg2 == 1) {
+                        } else if (position == 1) {
                             onShareCopy();
                             if (!isFromH5) {
                                 mPASharePopWindowListener.addData("", "");
                             }
-                        } else if (arg2 == 2 || arg2 == 3) {
-                            if (arg2 == 2 && isHasShareItem()) {
+                        } else if (position == 2 || position == 3) {
+                            if (position == 2 && isHasShareItem()) {
                                 Logger.d(TAG, mShareEntity.mTitle + "" + mShareEntity.mDescription + "\nurl:" + mShareEntity.mUrl + "" + mShareEntity.mImgUrl);
                                 if (PABelvorixShare.getInstance().getShareActByHostListener() != null && mActivity != null) {
                                     if (mShareEntity.isDefautShare) {
@@ -204,7 +204,7 @@ public class PASharePopupWindow extends BasePopWindow {
                                             PABelvorixShare.getInstance().getShareActByHostListener().shareData(mActivity, mShareEntity);
                                         } else {
                                             ToastUtil.showToast(mActivity, mActivity.getString(R.string.corrent_page_can_not_share));
-                                            SensorsDataAutoTrackHelper.trackListView(arg0, view, arg2);
+                                            SensorsDataAutoTrackHelper.trackListView(parent, view, position);
                                             CrashTrail.getInstance().onClickStartEventEnter();
                                             return;
                                         }
@@ -223,7 +223,7 @@ public class PASharePopupWindow extends BasePopWindow {
                         }
                         PASharePopupWindow.this.dismiss();
                     }
-                    SensorsDataAutoTrackHelper.trackListView(arg0, view, arg2);
+                    SensorsDataAutoTrackHelper.trackListView(parent, view, position);
                     CrashTrail.getInstance().onClickStartEventEnter();
                 }
             });
