@@ -204,7 +204,7 @@ public class PAMiniLocationManager {
             }
             public void onProviderEnabled(String provider) {
             }
-            public void onStatusChanged(String arg0, int arg1, Bundle arg2) {
+            public void onStatusChanged(String provider, int status, Bundle extras) {
             }
         };
         // Without either location permission nothing is requested, and the listener is never

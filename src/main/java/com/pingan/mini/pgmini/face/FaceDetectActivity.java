@@ -261,7 +261,7 @@ public class FaceDetectActivity extends FragmentActivity implements FrameCallbac
          * 人脸动作采集完成回调
          */
         @Override
-        public void onDetectComplete(int i, PaFaceDetectFrame[] pigeonFaceDetectFrames) {
+        public void onDetectComplete(int frameCount, PaFaceDetectFrame[] pigeonFaceDetectFrames) {
             detectCompleted = true;
             cancelTimeout();
 
@@ -276,8 +276,8 @@ public class FaceDetectActivity extends FragmentActivity implements FrameCallbac
         }
 
         @Override
-        public void onDetectFaceInfo(int i, PaFaceDetectFrame pigeonFaceDetectFrame, int i1, int i2) {
-            super.onDetectFaceInfo(i, pigeonFaceDetectFrame, i1, i2);
+        public void onDetectFaceInfo(int frameCount, PaFaceDetectFrame pigeonFaceDetectFrame, int faceCount, int motion) {
+            super.onDetectFaceInfo(frameCount, pigeonFaceDetectFrame, faceCount, motion);
             TextView debugView = findViewById(R.id.tv_debug);
             if(debugView != null) {
                 if (pigeonFaceDetectFrame != null) {
@@ -287,38 +287,38 @@ public class FaceDetectActivity extends FragmentActivity implements FrameCallbac
         }
 
         @Override
-        public void onDetectMotionDone(int i) {
+        public void onDetectMotionDone(int resultType) {
             startTimeout();
             hideTips("");
             detectTipsView.setText("");
         }
 
         @Override
-        public void onDetectMotionTips(int i) {
-            showTips(getTipText(i),1);
+        public void onDetectMotionTips(int motion) {
+            showTips(getTipText(motion),1);
         }
 
         /**
          * 动作进度回调
          */
         @Override
-        public void onDetectProgress(int i, float v) {
-            updateProgress(v);
+        public void onDetectProgress(int frameCount, float progress) {
+            updateProgress(progress);
         }
 
         /**
          * 检测提示回调
          */
         @Override
-        public void onDetectTips(final int i, final PaFaceDetectFrame pigeonDetectFrame) {
-            super.onDetectTips(i, pigeonDetectFrame);
-            showTips(getTipText(i),1);
+        public void onDetectTips(final int code, final PaFaceDetectFrame pigeonDetectFrame) {
+            super.onDetectTips(code, pigeonDetectFrame);
+            showTips(getTipText(code),1);
             hideTips("");
             if(prefs.getBoolean("saveFaceImg",false)){
                 executor.execute(new Runnable() {
                     @Override
                     public void run() {
-                        saveFrameImage(i,pigeonDetectFrame);
+                        saveFrameImage(code,pigeonDetectFrame);
                     }
                 });
             }

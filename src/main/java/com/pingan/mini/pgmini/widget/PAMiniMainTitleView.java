@@ -448,20 +448,20 @@ public class PAMiniMainTitleView extends PAMiniNavigationBar implements View.OnC
             dialog.setOnMenuClickListenerLarge(new AdapterView.OnItemClickListener() {
                 @SensorsDataInstrumented
                 @Override
-                public void onItemClick(AdapterView<?> view, View view1, int i, long l) {
-                    CrashTrail.getInstance().onItemClickEnter(view1,i,PAMiniMainTitleView.class);
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    CrashTrail.getInstance().onItemClickEnter(view,position,PAMiniMainTitleView.class);
                     // Reads the item from the adapter rather than the captured list, and ignores
                     // positions whose item is not a Menu.
-                    Adapter adapter = view.getAdapter();
+                    Adapter adapter = parent.getAdapter();
                     if (adapter != null) {
-                        Object object = adapter.getItem(i);
+                        Object object = adapter.getItem(position);
                         if (object instanceof MinaInfo.Menu) {
                             MinaInfo.Menu menu = (MinaInfo.Menu) object;
                             handleMenu(menu);
                             dialog.cancel();
                         }
                     }
-                    SensorsDataAutoTrackHelper.trackListView(view, view1, i);
+                    SensorsDataAutoTrackHelper.trackListView(parent, view, position);
                     CrashTrail.getInstance().onClickStartEventEnter();
                 }
             });
@@ -474,18 +474,18 @@ public class PAMiniMainTitleView extends PAMiniNavigationBar implements View.OnC
             dialog.setOnMenuClickListenerSmall(new AdapterView.OnItemClickListener() {
                 @SensorsDataInstrumented
                 @Override
-                public void onItemClick(AdapterView<?> view, View view1, int i, long l) {
-                    CrashTrail.getInstance().onItemClickEnter(view1,i,PAMiniMainTitleView.class);
-                    Adapter adapter = view.getAdapter();
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    CrashTrail.getInstance().onItemClickEnter(view,position,PAMiniMainTitleView.class);
+                    Adapter adapter = parent.getAdapter();
                     if (adapter != null) {
-                        Object object = adapter.getItem(i);
+                        Object object = adapter.getItem(position);
                         if (object instanceof MinaInfo.Menu) {
                             MinaInfo.Menu menu = (MinaInfo.Menu) object;
                             handleMenu(menu);
                             dialog.cancel();
                         }
                     }
-                    SensorsDataAutoTrackHelper.trackListView(view, view1, i);
+                    SensorsDataAutoTrackHelper.trackListView(parent, view, position);
                     CrashTrail.getInstance().onClickStartEventEnter();
                 }
             });

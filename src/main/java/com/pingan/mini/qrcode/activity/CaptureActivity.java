@@ -222,11 +222,11 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
 
             @Override
             @SensorsDataInstrumented
-            public void onClick(View arg0)
+            public void onClick(View v)
             {
-                CrashTrail.getInstance().onClickEventEnter(arg0, CaptureActivity.class);
+                CrashTrail.getInstance().onClickEventEnter(v, CaptureActivity.class);
                 CaptureActivity.this.finish();
-                SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 CrashTrail.getInstance().onClickStartEventEnter();
             }
         });
@@ -251,11 +251,11 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
 
             @Override
             @SensorsDataInstrumented
-            public void onClick(View arg0)
+            public void onClick(View v)
             {
-                CrashTrail.getInstance().onClickEventEnter(arg0, CaptureActivity.class);
+                CrashTrail.getInstance().onClickEventEnter(v, CaptureActivity.class);
                 open_picture();
-                SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 CrashTrail.getInstance().onClickStartEventEnter();
             }
         });

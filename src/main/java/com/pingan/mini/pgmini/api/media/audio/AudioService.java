@@ -203,8 +203,8 @@ public class AudioService extends MediaBrowserServiceCompat implements MediaPlay
     }
 
     @Override
-    public boolean onInfo(MediaPlayer mediaPlayer, int i, int i1) {
-        switch (i) {
+    public boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
+        switch (what) {
             case MediaPlayer.MEDIA_INFO_BUFFERING_START:
                 PaLogger.debug(LOG_TAG, "MediaPlayer onInfo : MEDIA_INFO_BUFFERING_START");
                 break;
@@ -212,7 +212,7 @@ public class AudioService extends MediaBrowserServiceCompat implements MediaPlay
                 PaLogger.debug(LOG_TAG, "MediaPlayer onInfo : MEDIA_INFO_BUFFERING_END");
                 break;
             default:
-                PaLogger.debug(LOG_TAG, "MediaPlayer onInfo : what=" + i + ", extra=" + i1);
+                PaLogger.debug(LOG_TAG, "MediaPlayer onInfo : what=" + what + ", extra=" + extra);
         }
         return true;
     }
