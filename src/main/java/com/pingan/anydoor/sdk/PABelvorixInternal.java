@@ -245,9 +245,9 @@ public class PABelvorixInternal {
     /**
      * Does nothing when no callback has been registered.
      */
-    public void invokeUIStatusCallback(boolean z, int i) {
+    public void invokeUIStatusCallback(boolean shown, int status) {
         if (this.uiStatusCallback != null) {
-            this.uiStatusCallback.onUIStatus(z, i);
+            this.uiStatusCallback.onUIStatus(shown, status);
         }
     }
 
@@ -256,19 +256,19 @@ public class PABelvorixInternal {
     }
 
     /**
-     * Takes the scheme out of str with Tools.getScheme2 and tests whether the configured scheme
-     * contains it. It is false when str or the configured scheme is empty.
+     * Takes the scheme out of uri with Tools.getScheme2 and tests whether the configured scheme
+     * contains it. It is false when uri or the configured scheme is empty.
      */
-    public boolean isJumpSelf(String str) {
-        boolean z = false;
-        if (TextUtils.isEmpty(str)) {
+    public boolean isJumpSelf(String uri) {
+        boolean jumpSelf = false;
+        if (TextUtils.isEmpty(uri)) {
             return false;
         }
-        String scheme2 = Tools.getScheme2(str);
-        if (!(TextUtils.isEmpty(this.scheme) || TextUtils.isEmpty(str))) {
-            z = this.scheme.contains(scheme2);
+        String scheme2 = Tools.getScheme2(uri);
+        if (!(TextUtils.isEmpty(this.scheme) || TextUtils.isEmpty(uri))) {
+            jumpSelf = this.scheme.contains(scheme2);
         }
-        return z;
+        return jumpSelf;
     }
 
     @Deprecated
@@ -276,8 +276,8 @@ public class PABelvorixInternal {
         return this.isShowBannerAfterChange;
     }
 
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        PermissionUtils2.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        PermissionUtils2.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     /**
@@ -300,11 +300,11 @@ public class PABelvorixInternal {
 
     /**
      * Posts only while PluginCacheManager reports a guide. The payload is the pair "ViewPage" and
-     * str.
+     * pageName.
      */
-    public void sendViewPageToH5(String str) {
+    public void sendViewPageToH5(String pageName) {
         if (isNeedSendMsgToH5()) {
-            EventBus.getDefault().post(new PluginBusEvent(42, new String[]{"ViewPage", str}));
+            EventBus.getDefault().post(new PluginBusEvent(42, new String[]{"ViewPage", pageName}));
         }
     }
 
@@ -316,12 +316,12 @@ public class PABelvorixInternal {
         this.mAddRecord = addRecord;
     }
 
-    public void setBelvorixInFront(boolean z) {
-        this.isBelvorixInFront = z;
+    public void setBelvorixInFront(boolean inFront) {
+        this.isBelvorixInFront = inFront;
     }
 
-    public void setAppIconUrl(String str) {
-        this.appIconUrl = str;
+    public void setAppIconUrl(String appIconUrl) {
+        this.appIconUrl = appIconUrl;
     }
 
     /**
@@ -331,12 +331,12 @@ public class PABelvorixInternal {
         this.appInfos = arrayList;
     }
 
-    public void setAppName(String str) {
-        this.appName = str;
+    public void setAppName(String appName) {
+        this.appName = appName;
     }
 
-    public void setCurrentPluginId(String str) {
-        this.currentPluginId = str;
+    public void setCurrentPluginId(String currentPluginId) {
+        this.currentPluginId = currentPluginId;
     }
 
     public void setH5OpenHostAppListener(H5OpenHostAppListener h5OpenHostAppListener) {
@@ -359,8 +359,8 @@ public class PABelvorixInternal {
         this.newUICallback = stateListener;
     }
 
-    public void setOnCallAppFunctionListener(OnCallAppFunctionListener onCallAppFunctionListener2) {
-        this.onCallAppFunctionListener = onCallAppFunctionListener2;
+    public void setOnCallAppFunctionListener(OnCallAppFunctionListener onCallAppFunctionListener) {
+        this.onCallAppFunctionListener = onCallAppFunctionListener;
     }
 
     public void setOnCallAppFunctionResultListener(OnCallAppFunctionResultListener onCallAppFunctionResultListener) {
@@ -371,30 +371,30 @@ public class PABelvorixInternal {
      * Writes the shared static fields. getContext and every "initialized" check in the SDK depend
      * on the runtime set here.
      */
-    public void setParams(BelvorixRuntime belvorixRuntime2, BelvorixInfo belvorixInfo2) {
-        belvorixRuntime = belvorixRuntime2;
-        belvorixInfo = belvorixInfo2;
+    public void setParams(BelvorixRuntime runtime, BelvorixInfo info) {
+        belvorixRuntime = runtime;
+        belvorixInfo = info;
     }
 
     public void setRymRoute(EventDispatcher eventDispatcher) {
         this.rymRoute = eventDispatcher;
     }
 
-    public void setScheme(String str) {
-        this.scheme = str;
+    public void setScheme(String scheme) {
+        this.scheme = scheme;
     }
 
     @Deprecated
-    public void setShowBannerAfterChange(boolean z) {
-        this.isShowBannerAfterChange = z;
+    public void setShowBannerAfterChange(boolean showBannerAfterChange) {
+        this.isShowBannerAfterChange = showBannerAfterChange;
     }
 
     /**
      * Expects a System.currentTimeMillis value. Passing 0 stops removeRightWebView from removing
      * anything.
      */
-    public void setToCenterPageTimeNew(long j) {
-        this.mToCenterPageTimeNew = j;
+    public void setToCenterPageTimeNew(long toCenterPageTimeNew) {
+        this.mToCenterPageTimeNew = toCenterPageTimeNew;
     }
 
     public void setUIStatusCallback(IUIStatusCallback iUIStatusCallback) {
@@ -418,7 +418,7 @@ public class PABelvorixInternal {
     }
 
     public interface HostAppOpenH5Listener {
-        void hostAppOpenH5(boolean z, String str);
+        void hostAppOpenH5(boolean isSuccess, String errCodeJson);
     }
 
     public interface OnCallAppFunctionListener {

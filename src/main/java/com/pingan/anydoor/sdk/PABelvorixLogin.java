@@ -57,8 +57,8 @@ public class PABelvorixLogin {
         LoginManager.getInstance().setCheckOauthListener(iCheckOauthListener);
     }
 
-    public void clearCookie(boolean z) {
-        LoginManager.getInstance().clearCookies(z);
+    public void clearCookie(boolean isClear) {
+        LoginManager.getInstance().clearCookies(isClear);
     }
 
     /**
@@ -164,30 +164,30 @@ public class PABelvorixLogin {
      */
     @Deprecated
     public boolean setLoginInfo(LoginInfo loginInfo) {
-        int i = -1;
+        int status = -1;
         if (null != loginInfo) {
-            i = loginInfo.status;
-            LoginReporter.getInstance().reportHostLogin(i);
+            status = loginInfo.status;
+            LoginReporter.getInstance().reportHostLogin(status);
         }
         if (PABelvorixInternal.getInstance().getContext() == null || null == loginInfo) {
-            LoginReporter.getInstance().reportBelvorixNotInitialized(i);
+            LoginReporter.getInstance().reportBelvorixNotInitialized(status);
             Logger.i(TAG, "任意门没有初始化");
             return false;
         }
-        return LoginManager.getInstance().onLoginStatus(i);
+        return LoginManager.getInstance().onLoginStatus(status);
     }
 
     /**
      * Reports first and then forwards to LoginManager. Before initialization the call is ignored
      * and nothing is reported.
      */
-    public void setLoginStatus(int i) {
+    public void setLoginStatus(int loginStatus) {
         if (PABelvorixInternal.getInstance().getContext() == null) {
             Logger.i(TAG, "任意门没有初始化");
             return;
         }
-        LoginReporter.getInstance().reportHostLogin(i);
-        LoginManager.getInstance().onLoginStatus(i);
+        LoginReporter.getInstance().reportHostLogin(loginStatus);
+        LoginManager.getInstance().onLoginStatus(loginStatus);
     }
 
     public void setOauthResult(AuthLoginInfo authLoginInfo) {
@@ -203,8 +203,8 @@ public class PABelvorixLogin {
         LoginManager.getInstance().showLoginUpgradeViewListener = iShowLoginUpgradeViewListener;
     }
 
-    public boolean setUpgradeLoginInfo(int i) {
-        return LoginManager.getInstance().setUpgradeLogin(i);
+    public boolean setUpgradeLoginInfo(int upgradeType) {
+        return LoginManager.getInstance().setUpgradeLogin(upgradeType);
     }
 
     /**
@@ -230,15 +230,15 @@ public class PABelvorixLogin {
     }
 
     /**
-     * Like setLoginStatus(int), but hands str to LoginManager with the status.
+     * Like setLoginStatus(int), but hands oauthToken to LoginManager with the status.
      */
-    public void setLoginStatus(int i, String str) {
+    public void setLoginStatus(int loginStatus, String oauthToken) {
         if (PABelvorixInternal.getInstance().getContext() == null) {
             Logger.i(TAG, "任意门没有初始化");
             return;
         }
-        LoginReporter.getInstance().reportHostLogin(i);
-        LoginManager.getInstance().onLoginStatusChanged(i, str);
+        LoginReporter.getInstance().reportHostLogin(loginStatus);
+        LoginManager.getInstance().onLoginStatusChanged(loginStatus, oauthToken);
     }
 
     private static class InstanceHolder {
