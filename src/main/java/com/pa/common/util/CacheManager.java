@@ -65,11 +65,11 @@ public class CacheManager {
         return externalSize + diskSize;
     }
 
-    public File getExternalDir(Context context, String str) {
+    public File getExternalDir(Context context, String type) {
         String absolutePath;
         try {
-            if (!TextUtils.isEmpty(str)) {
-                absolutePath = context.getExternalFilesDir(str).getAbsolutePath();
+            if (!TextUtils.isEmpty(type)) {
+                absolutePath = context.getExternalFilesDir(type).getAbsolutePath();
             } else {
                 absolutePath = context.getExternalFilesDir(null).getAbsolutePath();
             }
@@ -80,18 +80,18 @@ public class CacheManager {
     }
 
     public long getFileSize(File file) throws Exception {
-        long j = 0;
-        for (File file2 : file.listFiles()) {
-            j += file2.isDirectory() ? getFileSize(file2) : file2.length();
+        long size = 0;
+        for (File child : file.listFiles()) {
+            size += child.isDirectory() ? getFileSize(child) : child.length();
         }
-        return j;
+        return size;
     }
 
     // 无存储权限或目录无法创建时使用缓存目录
-    private File getDiskDir(Context context, String str) {
+    private File getDiskDir(Context context, String path) {
         File file = null;
         if (JKXPermission.hasPermissions(context, JKXPermission.storageEntity)) {
-            file = new File(str);
+            file = new File(path);
         }
         return file == null || !file.exists() && !file.mkdirs() ? context.getCacheDir() : file;
     }
