@@ -822,8 +822,8 @@ public class PABelvorix {
                     Logger.i("CreateBelvorixView-" + TAG, "上次容错开关是关的，监控接口重新请求");
                     ADMonitorNoticeTime.getInstance().requstMonitorNoticeTiem(new ADMonitorNoticeTime.CallbackResult() {
                         @Override
-                        public void success(String SWITCH_ON) {
-                            if ("1".equals(SWITCH_ON)) {
+                        public void success(String switchResult) {
+                            if ("1".equals(switchResult)) {
                                 Logger.i(TAG, "上次容错开关是关的，监控接口重新请求后正常，下次打开时生效");
                                 RymThreadPoolUtil.getThreadPool().execute(new Runnable() {
                                     @Override
@@ -953,8 +953,8 @@ public class PABelvorix {
                             public void run() {
                                 ADMonitorNoticeTime.getInstance().requstMonitorNoticeTiem(new ADMonitorNoticeTime.CallbackResult() {
                                     @Override
-                                    public void success(String SWITCH_ON) {
-                                        if (SWITCH_ON.equals(false)) {
+                                    public void success(String switchResult) {
+                                        if (switchResult.equals(false)) {
                                             BelvorixNewManager.setBelvoRixVisible(false);
                                         }
                                     }

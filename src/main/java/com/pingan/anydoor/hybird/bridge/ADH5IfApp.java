@@ -328,12 +328,12 @@ public class ADH5IfApp {
                 // Empty entries are skipped. Only uris that some installed app can open are kept.
                 if (jsonArray != null && jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        String str = jsonArray.optString(i);
-                        if (!TextUtils.isEmpty(str)) {
-                            Logger.i("ADH5IfApp", "str=:" + str);
-                            if (OpenAppUtils.canOpenUri(PABelvorixInternal.getInstance().getContext(), str)) {
-                                Logger.i("ADH5IfApp", "installedList scheme:" + str);
-                                installedUriList.add(str);
+                        String uri = jsonArray.optString(i);
+                        if (!TextUtils.isEmpty(uri)) {
+                            Logger.i("ADH5IfApp", "str=:" + uri);
+                            if (OpenAppUtils.canOpenUri(PABelvorixInternal.getInstance().getContext(), uri)) {
+                                Logger.i("ADH5IfApp", "installedList scheme:" + uri);
+                                installedUriList.add(uri);
                             }
                         }
                     }

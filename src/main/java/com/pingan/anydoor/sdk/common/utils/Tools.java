@@ -78,11 +78,11 @@ public class Tools {
      */
     public static String getAndroidVersion() {
         try {
-            String str = android.os.Build.VERSION.RELEASE;
-            if (str == null || str.equals("")) {
-                str = "unknown";
+            String release = android.os.Build.VERSION.RELEASE;
+            if (release == null || release.equals("")) {
+                release = "unknown";
             }
-            return str;
+            return release;
         } catch (Exception e) {
             Logger.e("::::::rym::::::", e.toString());
             return null;
