@@ -147,27 +147,27 @@ public class JsonUtil {
     /**
      * jsonstring转json对象
      */
-    public static JSONObject getJson(Object str) throws JSONException {
+    public static JSONObject getJson(Object json) throws JSONException {
         // Strings are parsed. Any other type is cast, so an object that is neither a String nor a
         // JSONObject throws ClassCastException.
-        if (str instanceof String) {
-            return new JSONObject((String) str);
+        if (json instanceof String) {
+            return new JSONObject((String) json);
         }
-        return ((JSONObject) str);
+        return ((JSONObject) json);
     }
 
     /**
      * 获取json对应list集合<T>
      */
-    public static <T> List<T> jsonToListObjectByClass(Object str, Class cls) throws JSONException {
+    public static <T> List<T> jsonToListObjectByClass(Object json, Class cls) throws JSONException {
         JSONArray array = null;
-        if (str instanceof JSONArray) {
-            array = (JSONArray) str;
+        if (json instanceof JSONArray) {
+            array = (JSONArray) json;
         } else {
             array = new JSONArray();
-            int len = Array.getLength(str);
+            int len = Array.getLength(json);
             for (int i = 0; i < len; i++) {
-                Object childnode = Array.get(str, i);
+                Object childnode = Array.get(json, i);
                 childnode = jsonWrap(childnode);
                 array.put(childnode);
             }
@@ -251,13 +251,13 @@ public class JsonUtil {
      * 将json解析为class对应的对象<T>
      */
     @SuppressWarnings("unchecked")
-    public static <T> T jsonToObjectByClass(ClassLoader loader, Object str, Class cls) throws Exception {
+    public static <T> T jsonToObjectByClass(ClassLoader loader, Object json, Class cls) throws Exception {
         // cls must have a no-arg constructor reachable by newInstance. Only fields declared on cls
         // itself are filled, not inherited ones. Fields whose name is missing from the JSON keep
         // their default value.
         Class<?> tempclass = cls;
         Object retobj = tempclass.newInstance();
-        JSONObject jsonObject = getJson(str);
+        JSONObject jsonObject = getJson(json);
         Field[] fields = tempclass.getDeclaredFields();
         for (Field field : fields) {
             if (jsonObject.has(field.getName())) {
