@@ -16,7 +16,7 @@ public class WindowBoundCancelListener implements DialogInterface.OnCancelListen
 
     public void bindToWindow(Dialog dialog) {
         // addOnWindowAttachListener needs API 18. On older versions no binding happens.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Context context = dialog.getContext();
             // One ContextThemeWrapper layer is unwrapped to reach the Activity.
             if (!(context instanceof Activity) && context instanceof ContextThemeWrapper) {

@@ -16,7 +16,7 @@ public class TextLayoutBuilder {
     public static StaticLayout buildLayout(CharSequence charSequence, TextPaint textPaint, int desireWidth, int maxLines) {
         StaticLayout mStaticLayout;
         // StaticLayout.Builder needs API 23, so older devices use the constructor.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StaticLayout.Builder builder = StaticLayout.Builder.obtain(charSequence, 0, charSequence.length(), textPaint, desireWidth);
             mStaticLayout = builder
                     .setAlignment(Layout.Alignment.ALIGN_NORMAL)

@@ -58,9 +58,9 @@ public class BCRefreshHeader extends RelativeLayout implements RefreshHeader {
 
     private void initView(Context context, AttributeSet attrs, int defStyleAttr) {
         setHeaderHeight(context, 80);
-        // -2 is WRAP_CONTENT; rule 13 centres the header content in this layout.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
-        params.addRule(13);
+        // The header content is centred in this layout.
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT);
         View view = View.inflate(context, R.layout.pull_to_refresh_header_vertical, null);
         this.imageView = (ImageView) view.findViewById(R.id.pull_to_refresh_image);
         this.labelText = (TextView) view.findViewById(R.id.pull_to_refresh_text);
@@ -73,7 +73,7 @@ public class BCRefreshHeader extends RelativeLayout implements RefreshHeader {
         this.imageView.setImageMatrix(this.imageMatrix);
         // 8 is GONE. The image stays hidden until a pull or a refresh sets it to 0, which is
         // VISIBLE.
-        this.imageView.setVisibility(8);
+        this.imageView.setVisibility(View.GONE);
         addView(view, params);
     }
 
@@ -108,7 +108,7 @@ public class BCRefreshHeader extends RelativeLayout implements RefreshHeader {
                 setHeaderHeight(this.context, 80);
                 return;
             case PullDownToRefresh:
-                this.imageView.setVisibility(0);
+                this.imageView.setVisibility(View.VISIBLE);
                 TextView textView = this.labelText;
                 textView.setText(getResources().getText(R.string.pull_to_refresh_pull_label));
                 resetMatrix();
@@ -133,7 +133,7 @@ public class BCRefreshHeader extends RelativeLayout implements RefreshHeader {
                 textView3.setText(getResources().getText(R.string.pull_to_refresh_refreshing_label));
                 return;
             case Refreshing:
-                this.imageView.setVisibility(0);
+                this.imageView.setVisibility(View.VISIBLE);
                 resetMatrix();
                 // Unlike the pull case, this call does not check animDrawable for null.
                 this.animDrawable.start();

@@ -76,12 +76,12 @@ public class LinearLayoutForListView extends LinearLayout {
             addView(v, i * 2);
             ImageView imageView = new ImageView(this.context);
             imageView.setImageDrawable(this.divider);
-            imageView.setLayoutParams(new LinearLayout.LayoutParams(-1, this.dividerHeight));
+            imageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, this.dividerHeight));
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             // A height of 0 hides every divider; the last one is always hidden to avoid a trailing
             // line.
             if (this.dividerHeight == 0 || i == N - 1) {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
             addView(imageView, (i * 2) + 1);
         }
