@@ -665,9 +665,8 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
     }
 
     private fun switchOrientation() {
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Width and height are overwritten below in
-        // each branch.
-        val params = FrameLayout.LayoutParams(-1, -2)
+        // Width and height are overwritten below in each branch.
+        val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         playerControlBar?.setRotateVisibility(!ScreenUtils.isPortrait(getActivityContext()))
         if (playerView != null && liveDetail != null && controlView != null) {
             // Portrait switches to full-screen landscape at the full screen size. Landscape
@@ -954,7 +953,7 @@ open class LiveRoomActivity : BaseActivity<LiveViewModel, ActivityLiveRoomBindin
         // From API 23 the system overlay permission is checked. If it is missing, the overlay
         // settings screen opens, for this package unless PermissionUtils asks for the generic
         // screen.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(getActivityContext())) {
                 ToastUtils.show(resources.getString(R.string.live_tips_permission_request))
                 if (!PermissionUtils.useGenericOverlaySettings()) {

@@ -113,7 +113,7 @@ class LotteryWebViewDialog(context: Context, theme: Int) : BottomSheetDialog(con
         }
         // Above API 19 the result comes back through onJsResult; the loadUrl path returns no
         // result.
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             lotteryView.evaluateJavascript("javascript:$functionName($args)") { value ->
                 onJsResult(value)
             }
