@@ -737,7 +737,7 @@ public class PABelvorix {
      * @return
      */
     public boolean initBelvorixInfo(Context context, BelvorixInfo belvorixInfo, YztLoginSdkBean code, final PAMinaInitListener listener) {
-        if (Build.VERSION.SDK_INT < 23 || context == null || belvorixInfo == null || startTime != -1) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || context == null || belvorixInfo == null || startTime != -1) {
             Logger.i(TAG, "initBelvorixInfo failed，版本<4.2 or error data or PAYL");
             return false;
         }

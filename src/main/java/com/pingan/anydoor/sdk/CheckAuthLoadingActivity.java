@@ -55,7 +55,7 @@ public class CheckAuthLoadingActivity extends Activity{
         super.onCreate(savedInstanceState);
         // On API 26, requesting a fixed orientation can throw for translucent activities, so the
         // portrait lock is skipped there.
-        if(Build.VERSION.SDK_INT != 26){
+        if(Build.VERSION.SDK_INT != Build.VERSION_CODES.O){
             this.setRequestedOrientation(1);
         }
         // Bar styling is best effort; a failure must not stop the auth check.

@@ -124,7 +124,7 @@ public class ADScrollerParentView extends ViewGroup {
 
 		// setLayerType exists only from API 11. The layer is switched only when hardware
 		// acceleration is on.
-		if (Build.VERSION.SDK_INT >= 11 && isHardwareAccelerated()) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && isHardwareAccelerated()) {
 			// Use a software layer on M351 devices.
 			final String model = android.os.Build.MODEL;
 			if (model.equals("M351")) {

@@ -684,7 +684,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                                                         // kept because the camera result carries no data;
                                                         // onActivityResult reads it back.
                                                         imageUri = Uri.fromFile(fileUri);
-                                                        if (Build.VERSION.SDK_INT >= 23) {
+                                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                                             imageUri = FileProvider.getUriForFile(CacheableWebViewActivity.this,
                                                                     getPackageName() + ".belvorix.fileProvider", fileUri);
                                                         }

@@ -1359,7 +1359,7 @@ public class ADH5IfCommon {
         final Context context = PABelvorixInternal.getInstance().getContext();
         // 适配新版本的权限申请
         String[] permissions;
-        if (Build.VERSION.SDK_INT >= 33 && context != null && context.getApplicationInfo() !=null && context.getApplicationInfo().targetSdkVersion >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context != null && context.getApplicationInfo() !=null && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
             permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
         } else {
             permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};

@@ -245,19 +245,17 @@ public class DownloadHelper implements HFDownLoadListener {
     private Intent buildOpenIntent(File file) {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.addCategory("android.intent.category.DEFAULT");
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a
-        // non-activity context.
-        intent.addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a non-activity context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Context context = PABelvorixInternal.getInstance().getContext();
         if(context == null){
             return intent;
         }
         Uri uri = null;
-        if(Build.VERSION.SDK_INT >= 24 && Tools.getTargetSdkVersion() >= 24){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && Tools.getTargetSdkVersion() >= Build.VERSION_CODES.N){
             uri =FileProvider.getUriForFile(context, context.getPackageName() +".belvorix.fileProvider", file);
-            // setFlags replaces the earlier flags with NEW_TASK plus the read and write URI grants
-            // (268435456 + 1 + 2).
-            intent.setFlags(268435459);
+            // setFlags replaces the earlier flags with NEW_TASK plus the read and write URI grants.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         } else {
             uri = Uri.fromFile(file);
         }

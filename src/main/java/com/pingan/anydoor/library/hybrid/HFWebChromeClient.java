@@ -148,7 +148,7 @@ public class HFWebChromeClient extends SimWebChromeClient {
         event.setmWebview(view.hashCode() + "");
         EventBus.getDefault().post(event);
 
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (title.contains("404") || title.contains("500") || title.contains("Error")) {
                 view.loadUrl("about:blank");// 避免出现默认的错误界面
                 JSHookAop.loadUrl(view, "about:blank" );

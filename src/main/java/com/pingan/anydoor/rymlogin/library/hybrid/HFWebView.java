@@ -56,7 +56,7 @@ public class HFWebView extends WebView {
         mWebSettings.setPluginState(WebSettings.PluginState.OFF);
         mWebSettings.setAllowFileAccess(false);
 		mWebSettings.setAllowFileAccess(false);
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			mWebSettings.setAllowFileAccessFromFileURLs(false);
 			mWebSettings.setAllowUniversalAccessFromFileURLs(false);
 		}
