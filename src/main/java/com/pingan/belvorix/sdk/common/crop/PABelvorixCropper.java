@@ -136,7 +136,7 @@ public class PABelvorixCropper {
                     // READ_MEDIA_IMAGES is used only when both the device and the app's
                     // targetSdkVersion are at API 33 or above. With no context, the older storage
                     // permission is requested.
-                    if (Build.VERSION.SDK_INT >= 33 && context != null && context.getApplicationInfo() != null && context.getApplicationInfo().targetSdkVersion >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context != null && context.getApplicationInfo() != null && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                         this.permission = new String[]{"android.permission.READ_MEDIA_IMAGES"};
                     } else {
                         this.permission = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
@@ -384,7 +384,7 @@ public class PABelvorixCropper {
     final void readAble(final Activity activity, final CropInfo cropInfo, final PluginInfo pluginInfo, String pluginId) {
         Context context = PABelvorixInternal.getInstance().getContext();
         String[] readPermission;
-        if (Build.VERSION.SDK_INT >= 33 && context != null && context.getApplicationInfo() != null && context.getApplicationInfo().targetSdkVersion >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context != null && context.getApplicationInfo() != null && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
             readPermission = new String[]{"android.permission.READ_MEDIA_IMAGES"};
         } else {
             readPermission = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};

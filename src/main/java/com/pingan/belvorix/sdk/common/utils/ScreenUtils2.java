@@ -139,7 +139,7 @@ public class ScreenUtils2 {
         try
         {
             Display localDisplay = ((WindowManager)paramContext
-                    .getSystemService("window")).getDefaultDisplay();
+                    .getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             DisplayMetrics localDisplayMetrics1 = new DisplayMetrics();
             // getRealMetrics is reached through reflection, so a missing method lands in the catch
             // and yields 0.

@@ -217,7 +217,7 @@ public class PhotoView extends ImageView implements ViewTreeObserver.OnGlobalLay
         super.setScaleType(ImageView.ScaleType.MATRIX);
 
         // On API 17 and below, drawing uses a software layer because onDraw relies on clipPath.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
         }
         borderPaint.setAntiAlias(true);
