@@ -75,7 +75,7 @@ public class PAMinaSDK {
     public static boolean canUse() {
         // Usable only from API 23 (Android 6.0) up. Below that, the entry points that check this
         // log and return early, with false or null where a value is expected.
-        return Build.VERSION.SDK_INT > 22;
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1;
     }
 
 

@@ -14,11 +14,11 @@ public class PermissionHelper2 {
      * higher. Otherwise the legacy read-storage permission is used.
      */
     private static String getImagePermission(Context context) {
-        return Build.VERSION.SDK_INT >= 33 && context.getApplicationInfo().targetSdkVersion >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
     }
 
     private static String getVideoPermission(Context context) {
-        return Build.VERSION.SDK_INT >= 33 && context.getApplicationInfo().targetSdkVersion >= 33 ? "android.permission.READ_MEDIA_VIDEO" : "android.permission.READ_EXTERNAL_STORAGE";
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_VIDEO" : "android.permission.READ_EXTERNAL_STORAGE";
     }
 
     public static void requestCamera(PermissionManager manager, Activity activity, GrantCallback callback) {
@@ -38,7 +38,7 @@ public class PermissionHelper2 {
      * and fine is ignored.
      */
     public static void requestLocation(PermissionManager manager, Activity activity, boolean fine, GrantCallback callback) {
-        if (Build.VERSION.SDK_INT >= 32) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
             if (fine) {
                 requestPermissions(manager, activity, callback, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
             } else {
@@ -92,7 +92,7 @@ public class PermissionHelper2 {
      * Above API 29 nothing is requested and the callback simply reports true.
      */
     public static void requestStorage(PermissionManager manager, final Activity activity, final GrantCallback callback) {
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             requestPermissions(manager, activity, callback, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         } else if (callback != null) {
             callback.onResult(true);

@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -80,7 +82,7 @@ public class PermissionManager {
 
     private boolean isGranted(String permission) {
         // Below API 23 there is no runtime grant, so every permission counts as granted.
-        return Build.VERSION.SDK_INT < 23 ? true : ContextCompat.checkSelfPermission(this.activity, permission) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? true : ContextCompat.checkSelfPermission(this.activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     private List<String> loadRequestedPermissions(String packageName) {
@@ -104,7 +106,7 @@ public class PermissionManager {
      * a false answer reports the current classification. The callback is cleared either way, so it
      * fires at most once per set.
      */
-    @RequiresApi(23)
+    @RequiresApi(Build.VERSION_CODES.M)
     private boolean requestRationale(Activity activity) {
         boolean hasRationale = false;
         if (this.rationaleCallback != null) {
@@ -169,7 +171,7 @@ public class PermissionManager {
         this.rationaleCallback = null;
     }
 
-    @RequiresApi(23)
+    @RequiresApi(Build.VERSION_CODES.M)
     private void startPermissionActivity() {
         PermissionActivity.start(this.activity, this.permissions);
     }
@@ -246,7 +248,7 @@ public class PermissionManager {
     public void request() {
         this.granted = new ArrayList();
         this.permissions = new ArrayList();
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // No dialog exists below API 23, so everything selected is reported as granted at
             // once.
             granted.addAll(this.selectedPermissions);
@@ -317,7 +319,7 @@ public class PermissionManager {
         void onNotAllGranted();
     }
 
-    @RequiresApi(23)
+    @RequiresApi(Build.VERSION_CODES.M)
     @Instrumented
     public static class PermissionActivity extends Activity {
         public PermissionActivity() {
@@ -325,7 +327,7 @@ public class PermissionManager {
 
         public static void start(Activity activity, ArrayList<String> permissions) {
             Intent intent = new Intent(activity, PermissionActivity.class);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             // 30209 must match the code checked in onActivityResult, or the result is ignored.
             activity.startActivityForResult(intent.putStringArrayListExtra("permissionRequests", permissions), 30209);
             activity.overridePendingTransition(0, 0);
@@ -348,17 +350,17 @@ public class PermissionManager {
 
         protected void onCreate(@Nullable Bundle savedInstanceState) {
             ActivityInfo.startTraceActivity(this.getClass().getName());
-            this.getWindow().addFlags(262160);
+            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
             super.onCreate(savedInstanceState);
-            if (Build.VERSION.SDK_INT >= 21) {
-                this.getWindow().clearFlags(67108864);
-                this.getWindow().getDecorView().setSystemUiVisibility(1280);
-                this.getWindow().addFlags(-2147483648);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+                this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 this.getWindow().setStatusBarColor(0);
             }
 
-            if (Build.VERSION.SDK_INT != 26) {
-                this.setRequestedOrientation(-1);
+            if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
+                this.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
             }
 
             ArrayList<String> permissionRequests = this.getIntent().getStringArrayListExtra("permissionRequests");

@@ -204,7 +204,7 @@ public abstract class BaseDialogFragment2 extends DialogFragment implements Dial
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        return keyCode == 4 && !isDialogCancelable();
+        return keyCode == KeyEvent.KEYCODE_BACK && !isDialogCancelable();
     }
 
     public static class WeakCancelListener implements DialogInterface.OnCancelListener {

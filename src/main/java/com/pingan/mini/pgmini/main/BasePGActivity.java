@@ -170,7 +170,7 @@ public class BasePGActivity extends Activity {
 	}
 
 	private void initWebViewDirectory() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			try {
 				if (!ProcessUtil.isMainProcess(this)) {
 					// On API 28+, each non-main process needs its own WebView data directory

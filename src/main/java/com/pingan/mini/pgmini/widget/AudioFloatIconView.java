@@ -39,7 +39,7 @@ public class AudioFloatIconView extends FrameLayout {
         this.insetPadding = MediaTrack.dp2px(context, 3f);
         this.offsetPx = MediaTrack.dp2px(context, 1f);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.setElevation(MediaTrack.dp2px(context, 5f));
         }
     }
@@ -60,12 +60,12 @@ public class AudioFloatIconView extends FrameLayout {
         // id.
         GradientDrawable background = (GradientDrawable) ((LayerDrawable) this.getBackground())
                 .findDrawableByLayerId(R.id.pamina_audio_float_icon_bg_0);
-        if (Build.VERSION.SDK_INT >= 21) {
-            // Action 0 is ACTION_DOWN, which sets the grey highlight. Action 1 is ACTION_UP, which
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            // ACTION_DOWN sets the grey highlight. ACTION_UP
             // clears it to transparent. Other actions keep the current color.
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 background.setColor(Color.parseColor("#99bbbbbb"));
-            } else if (event.getAction() == 1) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP) {
                 background.setColor(0);
             }
         }

@@ -66,7 +66,7 @@ public class AudioFloatPanelView extends LinearLayout {
         whiteRound.setColor(Color.WHITE);
         container.setBackground(whiteRound);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Roughly 5dp, e.g. 15.5 at density 3.
             container.setElevation(metrics.density * 5f + 0.5F);
         }

@@ -128,7 +128,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback
     {
         ActivityInfo.startTraceActivity(getClass().getName());
         super.onCreate(icicle);
-        if (Build.VERSION.SDK_INT != 26)
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O)
         {
             // Android 8.0 上不设置屏幕方向
             setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

@@ -438,7 +438,7 @@ public class MinaCommonWebView extends FrameLayout {
             progressBar.setVisibility(GONE);
         } else {
             progressBar.setVisibility(VISIBLE);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 progressBar.setProgress(newProgress, true);
             } else {
                 progressBar.setProgress(newProgress);

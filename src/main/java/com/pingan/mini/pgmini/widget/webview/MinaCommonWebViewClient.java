@@ -114,7 +114,7 @@ public class MinaCommonWebViewClient extends WebViewClient {
 
         WebViewInstrumentation.onReceivedError(view, request, error);
         super.onReceivedError(view, request, error);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             LogUtils.error(TAG, String.format(Locale.getDefault(),
                     "onReceivedError:\nerror(%d, %s)\nhearders: %s\nmethod: %s\nurl: %s\nhasGesture: %s\nisForMainFrame: %s\nisRedirect: %s",
                     error.getErrorCode(), error.getDescription(), request.getRequestHeaders(),

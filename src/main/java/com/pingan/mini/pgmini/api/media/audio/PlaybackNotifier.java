@@ -119,7 +119,7 @@ public class PlaybackNotifier {
             filter.addAction(pkg + ACTION_NEXT);
             filter.addAction(pkg + ACTION_CLOSE);
             filter.addAction(pkg + ACTION_CONTENT);
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 context.registerReceiver(receiver, filter);
