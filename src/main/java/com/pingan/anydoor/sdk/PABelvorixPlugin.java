@@ -54,31 +54,29 @@ public class PABelvorixPlugin {
     }
 
     public boolean openPlugin() {
-        Context content = PABelvorixInternal.getInstance().getContext();
-        if (content == null) {
+        Context context = PABelvorixInternal.getInstance().getContext();
+        if (context == null) {
             return false;
         }
-        boolean ret = openPlugin(null, "");
-        return ret;
+        return openPlugin(null, "");
     }
 
     public boolean openPlugin(String pluginid, String paramters) {
-        Context content = PABelvorixInternal.getInstance().getContext();
-        if (content == null) {
+        Context context = PABelvorixInternal.getInstance().getContext();
+        if (context == null) {
             Logger.i("PABelvorixPlugin", "belvorix is not initial");
             return false;
         }
-        Logger.d("PABelvorixPlugin", "openPlugin===>" + pluginid + ", content = " + (content == null));
-        if (content == null) {
+        Logger.d("PABelvorixPlugin", "openPlugin===>" + pluginid + ", content = " + (context == null));
+        if (context == null) {
             return false;
         }
-        PreferencesUtils.putStringPref(content, EXPARAMETERID, paramters);
+        PreferencesUtils.putStringPref(context, EXPARAMETERID, paramters);
         if (!TextUtils.isEmpty(pluginid) && pluginid.startsWith("DSLINK")) {
             DeepLinkHandler.openDeepLink(pluginid, paramters);
             return true;
         }
-        boolean ret = openPlugin(content, pluginid, paramters);
-        return ret;
+        return openPlugin(context, pluginid, paramters);
     }
 
     private boolean openPlugin(Context context, String pluginid, String paramters) {
@@ -142,7 +140,6 @@ public class PABelvorixPlugin {
 
         fixPluginParams(p, paramters, params);
 
-        boolean ret = OpenPluginManager.getInstance().openPluginWithRedirect(p, paramters);
-        return ret;
+        return OpenPluginManager.getInstance().openPluginWithRedirect(p, paramters);
     }
 }
