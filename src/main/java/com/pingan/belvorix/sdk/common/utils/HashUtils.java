@@ -75,8 +75,7 @@ public class HashUtils {
         if (TextUtils.isEmpty(src)) {
             return "";
         }
-        String res = HashUtils.bytesToHex(HashUtils.sha256Bytes(src));
-        return res;
+        return HashUtils.bytesToHex(HashUtils.sha256Bytes(src));
     }
 
     /**
