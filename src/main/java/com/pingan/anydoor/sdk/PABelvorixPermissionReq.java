@@ -13,14 +13,14 @@ public class PABelvorixPermissionReq {
     private RuntimePermissionRequest runtimePermissionRequest;
 
     /**
-     * The host asks for strArr and must answer through the callback.
+     * The host asks for permissions and must answer through the callback.
      */
     public interface RuntimePermissionRequest {
-        void requestPermission(@NonNull Context context, @NonNull String[] strArr, @NonNull String str, @NonNull RuntimePermissionRequestCallback runtimePermissionRequestCallback);
+        void requestPermission(@NonNull Context context, @NonNull String[] permissions, @NonNull String str, @NonNull RuntimePermissionRequestCallback runtimePermissionRequestCallback);
     }
 
     public interface RuntimePermissionRequestCallback {
-        void onDenied(String[] strArr, boolean z);
+        void onDenied(String[] permissions, boolean z);
 
         void onGranted();
     }
@@ -37,7 +37,7 @@ public class PABelvorixPermissionReq {
         return this.runtimePermissionRequest;
     }
 
-    public void setRuntimePermissionRequest(RuntimePermissionRequest runtimePermissionRequest2) {
-        this.runtimePermissionRequest = runtimePermissionRequest2;
+    public void setRuntimePermissionRequest(RuntimePermissionRequest runtimePermissionRequest) {
+        this.runtimePermissionRequest = runtimePermissionRequest;
     }
 }
