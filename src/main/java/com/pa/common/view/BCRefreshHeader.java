@@ -53,7 +53,7 @@ public class BCRefreshHeader extends RelativeLayout implements RefreshHeader {
     private int dpToPx(Context context, float dp) {
         // Unit 1 is dip. For example, 80dp at density 2.0 gives 160px, and the int cast truncates
         // any fraction.
-        return (int) TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     private void initView(Context context, AttributeSet attrs, int defStyleAttr) {
