@@ -56,7 +56,7 @@ public class CheckAuthLoadingActivity extends Activity{
         // On API 26, requesting a fixed orientation can throw for translucent activities, so the
         // portrait lock is skipped there.
         if(Build.VERSION.SDK_INT != Build.VERSION_CODES.O){
-            this.setRequestedOrientation(1);
+            this.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         // Bar styling is best effort; a failure must not stop the auth check.
         try {

@@ -1,5 +1,6 @@
 package com.pingan.anydoor.hybird.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -173,7 +174,7 @@ public class PluginStayInfoManager {
             return;
         }
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = PABelvorixInternal.getInstance().getContext().getSharedPreferences("stayui_showTimes", 0);
+        SharedPreferences sharedPreferences = PABelvorixInternal.getInstance().getContext().getSharedPreferences("stayui_showTimes", Context.MODE_PRIVATE);
         String showTimesByTicker = sharedPreferences.getString("showTimes", "");
         String lastShowDateString = sharedPreferences.getString("date", "");
         // An unparsable date leaves lastShowDate unchanged.
@@ -341,7 +342,7 @@ public class PluginStayInfoManager {
         if(PABelvorixInternal.getInstance().getContext() == null){
             return;
         }
-        SharedPreferences sharedPreferences = PABelvorixInternal.getInstance().getContext().getSharedPreferences("stayui_showTimes", 0);
+        SharedPreferences sharedPreferences = PABelvorixInternal.getInstance().getContext().getSharedPreferences("stayui_showTimes", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("showTimes", showTimesByTicker);
         editor.putString("date", date);

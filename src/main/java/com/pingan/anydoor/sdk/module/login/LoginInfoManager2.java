@@ -125,7 +125,7 @@ public class LoginInfoManager2 {
         Context context = PABelvorixInternal.getInstance().getContext();
         SharedPreferences preferences = null;
         if (context != null) {
-            preferences = context.getSharedPreferences("requestinfo", 0);
+            preferences = context.getSharedPreferences("requestinfo", Context.MODE_PRIVATE);
         }
         if (preferences == null) {
             return;
@@ -173,7 +173,7 @@ public class LoginInfoManager2 {
         if (context == null) {
             return;
         }
-        SharedPreferences preferences = context.getSharedPreferences("requestinfo", 0);
+        SharedPreferences preferences = context.getSharedPreferences("requestinfo", Context.MODE_PRIVATE);
         if (preferences == null) {
             return;
         }
