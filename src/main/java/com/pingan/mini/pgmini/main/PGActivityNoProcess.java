@@ -47,7 +47,7 @@ public class PGActivityNoProcess extends BasePGActivity {
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             // portrait lock is skipped on API 26
-            setRequestedOrientation(1);
+            setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         enterAnimation();
         ActivityInfo.endTraceActivity(getClass().getName());

@@ -83,7 +83,7 @@ public class MinaCommonWebChromeClient extends WebChromeClient {
         }
         FrameLayout decorView = (FrameLayout) ((Activity) context).getWindow().getDecorView();
         if (showSystemUi) {
-            decorView.setSystemUiVisibility(0);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         } else {
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         }
