@@ -161,10 +161,9 @@ public class PeriscopeLayout extends RelativeLayout {
         this.iconHeight = drawable1.getIntrinsicHeight();
         this.iconWidth = drawable1.getIntrinsicWidth();
         this.iconLayoutParams = new LayoutParams(this.iconWidth, this.iconHeight);
-        // 11 and 12 are RelativeLayout's ALIGN_PARENT_RIGHT and ALIGN_PARENT_BOTTOM, and -1 is
-        // TRUE, so icons start at the bottom-right corner.
-        this.iconLayoutParams.addRule(11, -1);
-        this.iconLayoutParams.addRule(12, -1);
+        // Icons start at the bottom-right corner.
+        this.iconLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
+        this.iconLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         this.iconLayoutParams.rightMargin = this.iconWidth / 4;
         this.interpolators = new Interpolator[4];
         this.interpolators[0] = this.linearInterpolator;
