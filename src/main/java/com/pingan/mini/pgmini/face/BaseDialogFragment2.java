@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +67,7 @@ public abstract class BaseDialogFragment2 extends DialogFragment implements Dial
         } else {
             int windowWidth = metrics.widthPixels;
             attrs.width = windowWidth * 3 / 4;
-            attrs.gravity = 17;
+            attrs.gravity = Gravity.CENTER;
             return attrs;
         }
     }
