@@ -114,10 +114,10 @@ public class ADH5IfCommon {
         String type = "";
 
         try {
-            JSONArray jSONArray = new JSONArray(paramString);
+            JSONArray jsonArray = new JSONArray(paramString);
 
-            if (jSONArray.get(0) != null) {
-                type = jSONArray.get(0).toString();
+            if (jsonArray.get(0) != null) {
+                type = jsonArray.get(0).toString();
                 Logger.i(TAG, "----------------->type:" + type);
             }
         } catch (JSONException e) {
@@ -348,15 +348,15 @@ public class ADH5IfCommon {
         String pluginId = "";
 
         try {
-            JSONArray jSONArray = new JSONArray(paramString);
+            JSONArray jsonArray = new JSONArray(paramString);
 
-            if (jSONArray.get(0) != null) {
-                type = jSONArray.get(0).toString();
+            if (jsonArray.get(0) != null) {
+                type = jsonArray.get(0).toString();
                 Logger.i(TAG, "----------------->type:" + type);
             }
 
-            if (jSONArray.get(1) != null) {
-                paramString = jSONArray.get(1).toString();
+            if (jsonArray.get(1) != null) {
+                paramString = jsonArray.get(1).toString();
 
             } else {
                 paramString = "";
@@ -673,12 +673,12 @@ public class ADH5IfCommon {
      * @param paramString
      */
     public static void loadingControl(HFJsCallbackParam jsCallbackParam, final String paramString) {
-        JSONObject jSONObject = null;
+        JSONObject jsonObject = null;
         try {
-            jSONObject = new JSONObject(paramString);
-            Logger.i("loadingControl", "json=" + jSONObject.toString());
-            if (!jSONObject.isNull("showOrNot") || !jSONObject.isNull("type")) {
-                WebViewBusEvent webSubTitleEvent = new WebViewBusEvent(156, jsCallbackParam, jSONObject.toString());
+            jsonObject = new JSONObject(paramString);
+            Logger.i("loadingControl", "json=" + jsonObject.toString());
+            if (!jsonObject.isNull("showOrNot") || !jsonObject.isNull("type")) {
+                WebViewBusEvent webSubTitleEvent = new WebViewBusEvent(156, jsCallbackParam, jsonObject.toString());
                 webSubTitleEvent.setmWebview(jsCallbackParam.getmWebview());
 
                 EventBus.getDefault().post(webSubTitleEvent);
@@ -1124,8 +1124,8 @@ public class ADH5IfCommon {
     public static void takeOverBackMenu(final HFJsCallbackParam jsCallbackParam, final String paramString) {
         Logger.d(TAG, "takeOverBackMenu json = " + paramString);
         try {
-            JSONObject jSONObject = new JSONObject(paramString);
-            String isTakeOver = jSONObject.getString("isTakeOver");
+            JSONObject jsonObject = new JSONObject(paramString);
+            String isTakeOver = jsonObject.getString("isTakeOver");
             WebViewBusEvent webKeyBackEvent = new WebViewBusEvent(100, jsCallbackParam, isTakeOver);
             webKeyBackEvent.setmWebview(jsCallbackParam.getmWebview());
             EventBus.getDefault().post(webKeyBackEvent);
