@@ -397,9 +397,9 @@ public class ADH5IfCommon {
 
         PersonalCenterManager.getInstance().fetchPersonalInfo(new IModuleCallback() {
             @Override
-            public void callback(boolean s, String result) {
+            public void callback(boolean success, String result) {
 
-                if (s) {
+                if (success) {
                     Logger.d(TAG, "-------getUserData=成功获取");
                     ADH5IfManager.postEventJson(jsCallbackParam, 1001, result);
                 } else {
@@ -1049,8 +1049,8 @@ public class ADH5IfCommon {
             }
             VisitTraceManager.getInstance().reportVisitTrace2(null, map, new ResultCallback2() {
                 @Override
-                public void onCallback(boolean s, String result) {
-                    if (s) {
+                public void onCallback(boolean success, String result) {
+                    if (success) {
                         ADH5IfManager.postEventJson(jsCallbackParam, 1001, "success");
                     } else {
                         ADH5IfManager.postEventJson(jsCallbackParam, 1002, "failed");
@@ -1516,11 +1516,11 @@ public class ADH5IfCommon {
         }
     }
 
-    private static void callFailedBack(final HFJsCallbackParam jsCallbackParam, final ResultCallback callback, final String failCallback, String s, int i) {
+    private static void callFailedBack(final HFJsCallbackParam jsCallbackParam, final ResultCallback callback, final String failCallback, String message, int code) {
         if (jsCallbackParam != null) {
-            ADH5IfManager.postEventJson(jsCallbackParam, 1002, getObject(i, s));
+            ADH5IfManager.postEventJson(jsCallbackParam, 1002, getObject(code, message));
         } else if (callback != null) {
-            ShareModule.onFailed(callback, i, s, failCallback);
+            ShareModule.onFailed(callback, code, message, failCallback);
         }
     }
 
