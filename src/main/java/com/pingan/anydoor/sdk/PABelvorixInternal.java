@@ -327,8 +327,8 @@ public class PABelvorixInternal {
     /**
      * Keeps the caller's list itself, so later changes to that list show up in every lookup.
      */
-    public void setAppInfos(ArrayList<StringQuad> arrayList) {
-        this.appInfos = arrayList;
+    public void setAppInfos(ArrayList<StringQuad> appInfos) {
+        this.appInfos = appInfos;
     }
 
     public void setAppName(String appName) {
