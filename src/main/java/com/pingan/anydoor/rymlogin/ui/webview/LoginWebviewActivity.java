@@ -207,23 +207,23 @@ public class LoginWebviewActivity extends BaseMvpActivity<LoginWebviewPresenter>
 
     /**
      * 返回webview加载异常
-     * @param s
+     * @param errorCode
      */
-    public void showError(int s){
+    public void showError(int errorCode){
         errorLayout.setVisibility(View.VISIBLE);
-        setErrorText(s);
+        setErrorText(errorCode);
         // 由于当发生网络异常的时候webview会一直打不开页面，直至离开再次返回则继续进入死循环-》所以这里这样处理
         WebView web = webView;
         web.loadDataWithBaseURL(null,"","text/html", "utf-8",null);
         JSHookAop.loadDataWithBaseURL(web,null,"","text/html", "utf-8",null);
     }
 
-    public void setErrorText(int s) {
+    public void setErrorText(int errorCode) {
         // Code 1 shows the timeout text and 5 the no-network text. Every other code shows the
         // server-error text.
-        if (s == 1) {
+        if (errorCode == 1) {
             errorText.setText(getResources().getString(R.string.rym_web_time_out));
-        }else if(s == 5){
+        }else if(errorCode == 5){
             errorText.setText(getResources().getString(R.string.rym_webview_no_net));
         }else{
             errorText.setText(getResources().getString(R.string.rym_web_server_error));
