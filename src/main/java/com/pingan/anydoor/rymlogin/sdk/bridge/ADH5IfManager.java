@@ -16,8 +16,8 @@ public class ADH5IfManager {
         HFNativeFunManager.initNativeFun(H5Common.class);
     }
 
-    public static void postEvent(HFJsCallbackParam param , int status, String b, String abstestJsonResult) {
-        if(param == null || b == null){
+    public static void postEvent(HFJsCallbackParam param , int status, String result, String abstestJsonResult) {
+        if(param == null || result == null){
             return;
         }
         //如果为null或者空就是用Json，否则按照Object方式
@@ -26,17 +26,17 @@ public class ADH5IfManager {
         }
 
         if(RETURN_TYPE_OBJECT.equals(abstestJsonResult)){
-            postEventObject(param , status, b);
+            postEventObject(param , status, result);
         }else if(RETURN_TYPE_JSON.equals(abstestJsonResult)){
-            postEventJson(param , status, b);
+            postEventJson(param , status, result);
         }
     }
 
-    public static void postEventJson(HFJsCallbackParam param , int status, String b){
-        if(param == null || b == null){
+    public static void postEventJson(HFJsCallbackParam param , int status, String result){
+        if(param == null || result == null){
             return;
         }
-        String promatString =  "('"+ b +"')";
+        String promatString =  "('"+ result +"')";
         HFHybridEvent event;
 
         if(status == 1001 ){
@@ -54,11 +54,11 @@ public class ADH5IfManager {
         }
     }
 
-    public static void postEventObject(HFJsCallbackParam param , int status, String b){
-        if(param == null || b == null){
+    public static void postEventObject(HFJsCallbackParam param , int status, String result){
+        if(param == null || result == null){
             return;
         }
-        String promatString =  "("+ b +")";
+        String promatString =  "("+ result +")";
         HFHybridEvent event;
 
         if(status == 1001 ){
