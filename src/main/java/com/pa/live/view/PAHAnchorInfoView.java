@@ -256,14 +256,14 @@ public class PAHAnchorInfoView extends RelativeLayout implements View.OnClickLis
      * 1 sends the award id to the web page and 2 sends the current countdown text. Other values,
      * or calls before showLottery has built the dialog, do nothing.
      */
-    public void updateLotteryDialog(int s) {
+    public void updateLotteryDialog(int type) {
         if (lotteryDialog == null) {
             return;
         }
-        if (s == 1) {
+        if (type == 1) {
             lotteryDialog.notifyWebView(1, awardId);
         }
-        if (s == 2) {
+        if (type == 2) {
             lotteryDialog.notifyWebView(2, countdownText);
         }
     }
