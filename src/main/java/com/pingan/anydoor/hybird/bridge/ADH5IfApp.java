@@ -251,7 +251,7 @@ public class ADH5IfApp {
             // one.
             RYMJumpTipDialog.setJsReturnListener(new RYMJumpTipDialog.JsReturnListener() {
                 @Override
-                public void setJsReturn(boolean b) {
+                public void setJsReturn(boolean isJs) {
                     jumpApp(jsonCallBack, packagename, uri, classname, bundlePars, finalPluginInfo, returnTypeStr);
                 }
             });

@@ -136,8 +136,8 @@ public class PluginAdManager {
 
             // On failure the stored time is left untouched, so the next updateTucaoList retries.
             @Override
-            public void onFailed(int i, String s) {
-                Logger.i("PluginAdManager", "request tucao fail " + s);
+            public void onFailed(int errorCode, String errorMsg) {
+                Logger.i("PluginAdManager", "request tucao fail " + errorMsg);
                 updating = false;
             }
         });
