@@ -5,8 +5,8 @@ public class HFPermissionManager {
 
     private boolean mEnablePermissionCheck = false;
 
-    public void setEnablePermissionCheck(boolean b) {
-        this.mEnablePermissionCheck = b;
+    public void setEnablePermissionCheck(boolean enablePermissionCheck) {
+        this.mEnablePermissionCheck = enablePermissionCheck;
     }
 
     public static HFPermissionManager getInstance() {
