@@ -136,10 +136,10 @@ public class PABelvorix {
 
         TDataManager.fetchDeviceId(PABelvorixInternal.getInstance().getContext(),  new IDeviceListner() {
             @Override
-            public void onSupport(String string) {
+            public void onSupport(String deviceId) {
                 try {
-                    loginBean.deviceId = string;
-                    if (string == null)
+                    loginBean.deviceId = deviceId;
+                    if (deviceId == null)
                         loginBean.deviceId = "";
 
                     loginBean.isPrd = ANYDOORINFO_ENV_PRD.equals(BelvorixInfoInternal.getInstance().environment);

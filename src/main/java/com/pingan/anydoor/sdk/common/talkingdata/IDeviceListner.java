@@ -4,5 +4,5 @@ package com.pingan.anydoor.sdk.common.talkingdata;
  * Single-method callback that receives one string through onSupport.
  */
 public interface IDeviceListner {
-	public void onSupport(String s);
+	public void onSupport(String deviceId);
 }

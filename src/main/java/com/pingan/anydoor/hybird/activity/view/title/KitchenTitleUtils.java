@@ -106,8 +106,8 @@ public class KitchenTitleUtils {
             // copied JSON.
             TDataManager.fetchDeviceId(context, new IDeviceListner() {
                 @Override
-                public void onSupport(String s) {
-                    addItem(items, "DeviceId", s);
+                public void onSupport(String deviceId) {
+                    addItem(items, "DeviceId", deviceId);
                 }
             });
             addItem(items, "DeviceName", DeviceUtils2.getModel());
