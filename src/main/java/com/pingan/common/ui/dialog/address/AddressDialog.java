@@ -93,15 +93,15 @@ public class AddressDialog extends Dialog implements View.OnClickListener {
      * from an empty TextView.
      */
     private void checkSaveEnable() {
-        String trim1 = etName.getText().toString().trim();
-        String trim = etPhone.getText().toString().trim();
-        String s = tvArea.getText().toString();
-        String trim2 = etAddress.getText().toString().trim();
+        String name = etName.getText().toString().trim();
+        String phone = etPhone.getText().toString().trim();
+        String area = tvArea.getText().toString();
+        String address = etAddress.getText().toString().trim();
 
-        if (TextUtils.isEmpty(trim1)
-                || TextUtils.isEmpty(trim)
-                || TextUtils.isEmpty(s)
-                || TextUtils.isEmpty(trim2)) {
+        if (TextUtils.isEmpty(name)
+                || TextUtils.isEmpty(phone)
+                || TextUtils.isEmpty(area)
+                || TextUtils.isEmpty(address)) {
             btnSave.setEnabled(false);
         } else {
             btnSave.setEnabled(true);
