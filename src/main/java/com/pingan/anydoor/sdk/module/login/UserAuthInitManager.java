@@ -72,10 +72,10 @@ public class UserAuthInitManager {
                     // Response fields are copied into authInfo fields with different names. Under
                     // "prd", logoName "a.png" becomes originUrl
                     // ".../static/images/userCenter/a.png".
-                    String temp = data.optString("sourceLogoName");
-                    authInfo.extraData = UserAuthInitManager.this.buildLogoUrl(temp);
-                    String temp2 = data.optString("logoName");
-                    authInfo.originUrl = UserAuthInitManager.this.buildLogoUrl(temp2);
+                    String sourceLogoName = data.optString("sourceLogoName");
+                    authInfo.extraData = UserAuthInitManager.this.buildLogoUrl(sourceLogoName);
+                    String logoName = data.optString("logoName");
+                    authInfo.originUrl = UserAuthInitManager.this.buildLogoUrl(logoName);
                     authInfo.sessionId = data.optString("filedNames");
                     authInfo.redirectUri = data.optString("channelName");
                     authInfo.sign = data.optString("sourceChannelName");
