@@ -259,18 +259,18 @@ public class AuthInfo implements Serializable {
         try {
 
             String sourceKey = "com.pingan.belvorix.sourceAppInfo";
-            String uri2 = uri;
+            String newUri = uri;
             Map<String, String> map = new HashMap(1);
             map.put("sourceAppInfo", sourceKey);
-            uri2 = StringUtils.appendQueryParameter(uri2, map);
+            newUri = StringUtils.appendQueryParameter(newUri, map);
 
-            uri2 = uri2.replaceAll(sourceKey, sourceAppInfo);
-
-
+            newUri = newUri.replaceAll(sourceKey, sourceAppInfo);
 
 
-            Logger.debug("AuthInfo", "getNewUri= " + uri2);
-            return uri2;
+
+
+            Logger.debug("AuthInfo", "getNewUri= " + newUri);
+            return newUri;
         } catch (Exception e) {
             Logger.error("AuthInfo", "getNewUri error: " + e.getMessage());
         }
