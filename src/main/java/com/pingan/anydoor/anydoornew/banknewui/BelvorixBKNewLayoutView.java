@@ -356,7 +356,7 @@ public class BelvorixBKNewLayoutView extends RelativeLayout {
                     // guidePlugin was captured when this listener was built. The tap only acts if
                     // it is still the current guide.
                     if (PluginCacheManager.getInstance().hasGuide() && PluginCacheManager.getInstance().isGuidePlugin(guidePlugin)) {
-                        EventBus.getDefault().post(new PluginBusEvent(62, null));
+                        EventBus.getDefault().post(new PluginBusEvent(PluginBusEvent.EVENT_NEWUI_GOTORIGHTPAGE, null));
                         if (isShowing && currentPlugin != null) {
                             BelvorixReporter.getInstance().reportNewUserGuideClick(true, currentPlugin.dataFrom, currentPlugin.leadExtra1);
                         } else {

@@ -95,7 +95,7 @@ public class BelvorixBkView extends RelativeLayout {
             // Posts event 11 only when it actually moves to center. The JS callback still gets
             // 1001 "success" when already centered. The param must be an HFJsCallbackParam or the
             // cast throws.
-            case 61: {
+            case PluginBusEvent.EVENT_NEWUI_GOTOMAIMPAGE: {
                 Logger.d("belvorixBkView", "EVENT_NEWUI_GOTOMAIMPAGE");
                 if (screenView != null) {
                     if (screenView.getCurrentScreen() != 0) {
@@ -109,7 +109,7 @@ public class BelvorixBkView extends RelativeLayout {
             }
             break;
 
-            case 62: {
+            case PluginBusEvent.EVENT_NEWUI_GOTORIGHTPAGE: {
                 Logger.d("belvorixBkView", "EVENT_NEWUI_GOTORIGHTPAGE");
 
                 // The right screen is reachable this way only once a guide exists.
@@ -121,7 +121,7 @@ public class BelvorixBkView extends RelativeLayout {
             }
             break;
 
-            case 65: {
+            case PluginBusEvent.EVENT_NEWUI_RIGHTSPRINGANIM: {
                 Logger.d("belvorixBkView", "EVENT_NEWUI_RIGHTSPRINGANIM");
                 if (screenView != null) {
                     screenView.bounceScroll(500, 50L);

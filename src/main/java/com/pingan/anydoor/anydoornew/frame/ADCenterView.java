@@ -452,7 +452,7 @@ public class ADCenterView extends BaseScrollView {
 
     public void onEventMainThread(PluginBusEvent e) {
         switch (e.getType()) {
-            case 44:
+            case PluginBusEvent.EVENT_RELEASE_NATIVE_BELVORIX:
                 // Event 44 from another web view is ignored. A matching one counts as a click on
                 // the message.
                 if (!MajorMessageManager.getInstance().isFromThisWebView(e)) {

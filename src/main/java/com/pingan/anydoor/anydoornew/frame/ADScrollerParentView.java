@@ -784,7 +784,7 @@ public class ADScrollerParentView extends ViewGroup {
 					canHandleTouch = rightView.isTouchInBounds(e.getX(), e.getY());
 					// This event is posted for every touch checked on screen 1, whether or not the
 					// touch lands in bounds.
-					EventBus.getDefault().post(new PluginBusEvent(66, Boolean.TRUE));
+					EventBus.getDefault().post(new PluginBusEvent(PluginBusEvent.EVENT_SHOW_RIGHT_GUIDE_IMG, Boolean.TRUE));
 				}
 				break;
 			case 2:

@@ -160,10 +160,10 @@ public class ADRightTipsView extends RelativeLayout {
      */
     public void onEventMainThread(PluginBusEvent event) {
         switch (event.getType()) {
-            case 66:
+            case PluginBusEvent.EVENT_SHOW_RIGHT_GUIDE_IMG:
                 setBgView(((Boolean)(event.getParam())));
                 break;
-            case 62:
+            case PluginBusEvent.EVENT_NEWUI_GOTORIGHTPAGE:
                 Logger.d("ADRightTips","EVENT_NEWUI_GOTORIGHTPAGE");
                 setBgAlphaState(true);
                 break;
