@@ -161,7 +161,7 @@ public class HideWebView extends RelativeLayout {
 
     public void onEventMainThread(PluginBusEvent event) {
         switch (event.getType()) {
-            case 44:
+            case PluginBusEvent.EVENT_RELEASE_NATIVE_BELVORIX:
                 if (!isSameWebView(event)) {
                     Logger.i("HideWebView", "EVENT_RELEASE_NATIVE_BELVORIX--- " + "is not the SameWebView return");
                     return;

@@ -72,7 +72,7 @@ public class ADH5AllWebViewInterface {
      * @param hfJsCallbackParam
      */
     public static void finishLoad(HFJsCallbackParam hfJsCallbackParam, String jsonInfo) {
-        EventBus.getDefault().post(new PluginBusEvent(44, hfJsCallbackParam));
+        EventBus.getDefault().post(new PluginBusEvent(PluginBusEvent.EVENT_RELEASE_NATIVE_BELVORIX, hfJsCallbackParam));
         ADH5IfManager.postEventJson(hfJsCallbackParam, 1001, "finish_Load成功");
     }
 
@@ -292,7 +292,7 @@ public class ADH5AllWebViewInterface {
      * @apiDescription H5通知宿主向JS回传响应。
      */
     public static void sendResponseToJS(HFJsCallbackParam hfJsCallbackParam, String jsonString) {
-        EventBus.getDefault().post(new PluginBusEvent(43, hfJsCallbackParam));
+        EventBus.getDefault().post(new PluginBusEvent(PluginBusEvent.EVENT_H5JS_RECEIVER_PARAM, hfJsCallbackParam));
         Logger.d("sendResponseToJS  done");
     }
 
@@ -432,7 +432,7 @@ public class ADH5AllWebViewInterface {
         try {
             JSONObject object = new JSONObject(jsonInfo);
             String androidPkg = object.optString("androidPkg");
-            PluginBusEvent event = new PluginBusEvent(39, androidPkg);
+            PluginBusEvent event = new PluginBusEvent(PluginBusEvent.EVENT_OPEN_APP, androidPkg);
             EventBus.getDefault().post(event);
         } catch (JSONException e) {
             ADH5IfManager.postEventJson(hfJsCallbackParam, 1002, e.toString());
@@ -446,7 +446,7 @@ public class ADH5AllWebViewInterface {
      * @apiDescription H5通知宿主去首页。
      */
     public static void gotoMainPage(HFJsCallbackParam hfJsCallbackParam) {
-        PluginBusEvent openEvent = new PluginBusEvent(61, hfJsCallbackParam);
+        PluginBusEvent openEvent = new PluginBusEvent(PluginBusEvent.EVENT_NEWUI_GOTOMAIMPAGE, hfJsCallbackParam);
         EventBus.getDefault().post(openEvent);
     }
 

@@ -519,7 +519,7 @@ public class RymRightView extends FrameLayout {
 
     public void onEventMainThread(PluginBusEvent event) {
         switch (event.getType()) {
-            case 43: {
+            case PluginBusEvent.EVENT_H5JS_RECEIVER_PARAM: {
                 // Collects JS callback params from this panel's own web view only, skipping any
                 // param whose hashCode is already in the list.
                 HFJsCallbackParam hfJsCallbackParam = (HFJsCallbackParam) event.getParam();
@@ -544,7 +544,7 @@ public class RymRightView extends FrameLayout {
                 callbackParams.add(hfJsCallbackParam);
             }
             break;
-            case 44: {
+            case PluginBusEvent.EVENT_RELEASE_NATIVE_BELVORIX: {
                 if (!isSameWebView(event)) {
                     Logger.i("RymRightView", "EVENT_RELEASE_NATIVE_BELVORIX--- is not the SameWebView return");
                     return;
@@ -556,7 +556,7 @@ public class RymRightView extends FrameLayout {
                 sendRightPageView();
             }
             break;
-            case 42: {
+            case PluginBusEvent.EVENT_H5JS_RECEIVER: {
                 // value[0] is the method name and value[1] is its state, posted to each collected
                 // callback as event 1001.
                 String[] value = (String[]) event.getParam();
@@ -589,7 +589,7 @@ public class RymRightView extends FrameLayout {
                 }
             }
             break;
-            case 63: {
+            case PluginBusEvent.EVENT_REMOVE_RIGHT_WEBVIEW: {
                 // Releases the web view and its helper and shows the loading page again.
                 removeWebView();
             }

@@ -254,7 +254,7 @@ public class MarkingWebView extends FrameLayout {
 	public void onEventMainThread(PluginBusEvent event) {
 		int type = event.getType();
 		switch (type) {
-			case 44:
+			case PluginBusEvent.EVENT_RELEASE_NATIVE_BELVORIX:
 				if (!isSameEventWebView(event)) {
 					Logger.i("HideWebView", "EVENT_RELEASE_NATIVE_BELVORIX--- is not the SameWebView return");
 					return;
