@@ -170,7 +170,7 @@ public class PABelvorix {
                     public void fail() {
                         Logger.i(TAG, "");
                         if (!LoginManager.getInstance().isLoggedIn()) {
-                            EventBus.getDefault().post(new PluginBusEvent(42, new String[]{"SSOTicketChanged", ""}));
+                            EventBus.getDefault().post(new PluginBusEvent(PluginBusEvent.EVENT_H5JS_RECEIVER, new String[]{"SSOTicketChanged", ""}));
                             SsoTicketManager.getInstance().clearTicket();
                             LoginManager.getInstance().setLoginSuccess(false);
                         }
@@ -1010,7 +1010,7 @@ public class PABelvorix {
                         Logger.d(TAG, "belvorix view reshow in front， consider show banner");
                         PABelvorixInternal.getInstance().setBelvorixInFront(true);
                         PAMinaProxy.setBelvorixInFront(activity,true);
-                        EventBus.getDefault().post(new PluginBusEvent(56, null));
+                        EventBus.getDefault().post(new PluginBusEvent(PluginBusEvent.EVENT_CENTER_SCREEN_SHOW, null));
                     }
                 }
             }

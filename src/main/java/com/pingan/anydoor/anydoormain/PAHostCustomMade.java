@@ -42,7 +42,7 @@ public class PAHostCustomMade {
         // the event goes out.
         PreferencesUtils.putBooleanPref(
                 PABelvorixInternal.getInstance().getContext(), "zjzxNum", online);
-        EventBus.getDefault().post(new PluginBusEvent(50,null));
+        EventBus.getDefault().post(new PluginBusEvent(PluginBusEvent.EVENT_ZJZX_REDDOT,null));
     }
 
 

@@ -294,7 +294,7 @@ public class PABelvorixInternal {
             return;
         }
         Logger.d(TAG, "removeRightWebView");
-        PluginBusEvent eventBus = new PluginBusEvent(63, null);
+        PluginBusEvent eventBus = new PluginBusEvent(PluginBusEvent.EVENT_REMOVE_RIGHT_WEBVIEW, null);
         EventBus.getDefault().post(eventBus);
     }
 
@@ -304,7 +304,7 @@ public class PABelvorixInternal {
      */
     public void sendViewPageToH5(String pageName) {
         if (isNeedSendMsgToH5()) {
-            EventBus.getDefault().post(new PluginBusEvent(42, new String[]{"ViewPage", pageName}));
+            EventBus.getDefault().post(new PluginBusEvent(PluginBusEvent.EVENT_H5JS_RECEIVER, new String[]{"ViewPage", pageName}));
         }
     }
 

@@ -129,7 +129,7 @@ public class RYMWebViewClient extends WebViewClient {
             return;
 
         }
-        EventBus.getDefault().post(new PluginBusEvent(51, null));
+        EventBus.getDefault().post(new PluginBusEvent(PluginBusEvent.RECIVE_ERROR, null));
 
         WebViewBusEvent webViewBusEvent = new WebViewBusEvent(29, failUrl, getErrCode(errorCode));
         webViewBusEvent.setmWebview(webViewId + "");

@@ -112,7 +112,7 @@ public class LoginManager {
         // always posted.
         if (PABelvorixInternal.getInstance().isNeedSendMsgToH5()) {
             EventBus.getDefault()
-                    .post(new PluginBusEvent(42,
+                    .post(new PluginBusEvent(PluginBusEvent.EVENT_H5JS_RECEIVER,
                             new String[]{"SSOTicketChanged", "Y"}));
         }
         EventBus.getDefault().post(new NewUIBusEvent(3, "Y"));
@@ -384,7 +384,7 @@ public class LoginManager {
             PersonalCenterManager.getInstance().clearPersonalInfo();
             if (PABelvorixInternal.getInstance().isNeedSendMsgToH5()) {
                 EventBus.getDefault()
-                        .post(new PluginBusEvent(42,
+                        .post(new PluginBusEvent(PluginBusEvent.EVENT_H5JS_RECEIVER,
                                 new String[]{"SSOTicketChanged", "N"}));
             }
             Logger.i("LoginManager", "clearLoginInfo success");
@@ -476,7 +476,7 @@ public class LoginManager {
         clearSharedPreferences(context);
         Logger.d("LoginManager", "清除登录态---cleanOnlyLoginInfo");
         EventBus.getDefault()
-                .post(new PluginBusEvent(42,
+                .post(new PluginBusEvent(PluginBusEvent.EVENT_H5JS_RECEIVER,
                         new String[]{"SSOTicketChanged", "N"}));
         EventBus.getDefault().post(new NewUIBusEvent(3, "N"));
     }
