@@ -176,7 +176,7 @@ public class PABelvorix {
                         }
 
                         PluginInteractionManager.getInstance().onLoginFailed();
-                        EventBus.getDefault().post(new NewUIBusEvent(3, ""));
+                        EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_RYM_LOGINSTATUS_CHANGE, ""));
                     }
 
                     @Override

@@ -225,7 +225,7 @@ public class PABelvorixLogin {
         clearCookie(BelvorixInfoInternal.getInstance().isCleanCookie);
         PAMinaProxy.hostAppLogOut();
         LightAppConfigManager.getInstance().logout();
-        EventBus.getDefault().post(new NewUIBusEvent(8, "N"));
+        EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_HOST_APP_LOGIN, "N"));
         return LoginManager.getInstance().clearLoginInfo(true, false);
     }
 

@@ -100,7 +100,7 @@ public class BelvorixBkView extends RelativeLayout {
                 if (screenView != null) {
                     if (screenView.getCurrentScreen() != 0) {
                         screenView.scrollToScreen(0, 500);
-                        EventBus.getDefault().post(new NewUIBusEvent(11, null));
+                        EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_GO_TO_CENTER_VIEW, null));
                     }
 
                     ADH5IfManager.postEventJson((HFJsCallbackParam) event.getParam(),
@@ -241,7 +241,7 @@ public class BelvorixBkView extends RelativeLayout {
 
                 if (! scrollEventSent){
                     scrollEventSent = true;
-                    EventBus.getDefault().post(new NewUIBusEvent(7, null));
+                    EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_REMOVE_SHAKE, null));
                 }
 
             }
@@ -273,7 +273,7 @@ public class BelvorixBkView extends RelativeLayout {
                 if (! scrollEventSent) {
                     scrollEventSent = true;
 
-                    EventBus.getDefault().post(new NewUIBusEvent(7, null));
+                    EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_REMOVE_SHAKE, null));
                 }
 
                 // Any arrival on the right screen is recorded, whether the user scrolled or not.

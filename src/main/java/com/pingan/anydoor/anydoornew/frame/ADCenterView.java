@@ -128,7 +128,7 @@ public class ADCenterView extends BaseScrollView {
                 @SensorsDataInstrumented
                 public void onClick(View view) {
                     CrashTrail.getInstance().onClickEventEnter(view, ADCenterView.class);
-                    EventBus.getDefault().post(new NewUIBusEvent(13, null));
+                    EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_GO_TO_CENTER_VIEW_BY_USERSCROLLED, null));
                     BelvorixReporter.getInstance().reportAnyHalfCircleEvent(true);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     CrashTrail.getInstance().onClickStartEventEnter();

@@ -756,7 +756,7 @@ public class ADScrollerParentView extends ViewGroup {
 
 			@Override
 			public void run() {
-				EventBus.getDefault().post(new NewUIBusEvent(12, null));
+				EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_GO_TO_PEEKING, null));
 			}
 		}, Btime);
 		return true;
@@ -845,7 +845,7 @@ public class ADScrollerParentView extends ViewGroup {
 
 				((ADCenterView) centerView).setBarVisible(false, duration);
 
-				EventBus.getDefault().post(new NewUIBusEvent(15, null));
+				EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_NEW_LEFT_SCREEN_SHOW, null));
 				break;
 			case 0:
 				dx = 0 - getScrollX();

@@ -163,7 +163,7 @@ public class ADH5AllWebViewInterface {
         try {
             JSONObject object = new JSONObject(jsonInfo);
             needMask = object.optString("needMask");
-            WebViewBusEvent openPluginEvent = new WebViewBusEvent(166, needMask);
+            WebViewBusEvent openPluginEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_SETWEBVIEWBACKGROUNDMASK, needMask);
             openPluginEvent.setmWebview(hfJsCallbackParam.getmWebview());
             EventBus.getDefault().post(openPluginEvent);
             ADH5IfManager.postEventJson(hfJsCallbackParam, 1001, "success");
@@ -200,11 +200,11 @@ public class ADH5AllWebViewInterface {
                 mParams.text = "72";
             }
             if (!TextUtils.isEmpty(url)) {
-                WebViewBusEvent markEvent = new WebViewBusEvent(170, mParams);
+                WebViewBusEvent markEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_ADD_MARKINGCON, mParams);
                 markEvent.setmWebview(hfJsCallbackParam.getmWebview());
                 EventBus.getDefault().post(markEvent);
             } else {
-                WebViewBusEvent markEvent = new WebViewBusEvent(171, mParams);
+                WebViewBusEvent markEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_UPDATE_MARKINGCON, mParams);
                 markEvent.setmWebview(hfJsCallbackParam.getmWebview());
                 EventBus.getDefault().post(markEvent);
             }
@@ -232,7 +232,7 @@ public class ADH5AllWebViewInterface {
             if (TextUtils.isEmpty(height)) {
                 mAdSlotInfo.text = "72";
             }
-            WebViewBusEvent markEvent = new WebViewBusEvent(171, mAdSlotInfo);
+            WebViewBusEvent markEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_UPDATE_MARKINGCON, mAdSlotInfo);
             markEvent.setmWebview(hfJsCallbackParam.getmWebview());
             EventBus.getDefault().post(markEvent);
             ADH5IfManager.postEventJson(hfJsCallbackParam, 1001, "success");

@@ -370,7 +370,7 @@ public class ADH5IfApp {
         Logger.i(TAG, "setH5ShortCutData:" + json);
         // The raw JSON is forwarded unparsed. The web view is attached so that receivers can tell
         // which page sent it.
-        WebViewBusEvent event = new WebViewBusEvent(172, json);
+        WebViewBusEvent event = new WebViewBusEvent(WebViewBusEvent.EVENT_SET_SHORTCUTDATA, json);
         event.setmWebview(param.getmWebview());
         EventBus.getDefault().post(event);
     }

@@ -416,7 +416,7 @@ public class ADH5IfCommon {
      */
     public static void closeNativeWebview(HFJsCallbackParam jsCallbackParam, final String strParam) {
 
-        WebViewBusEvent closeWebViewBusEvent = new WebViewBusEvent(2,
+        WebViewBusEvent closeWebViewBusEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_CLOSE_WEBVIEW,
                 "");
         closeWebViewBusEvent.setmWebview(jsCallbackParam.getmWebview());
         EventBus.getDefault().post(closeWebViewBusEvent);
@@ -543,7 +543,7 @@ public class ADH5IfCommon {
      * @param strParam
      */
     public static void openNativeWebview(HFJsCallbackParam jsCallbackParam, final String strParam) {
-        WebViewBusEvent openNativeWeb = new WebViewBusEvent(152, jsCallbackParam, strParam);
+        WebViewBusEvent openNativeWeb = new WebViewBusEvent(WebViewBusEvent.EVENT_OPEN_PLUGIN, jsCallbackParam, strParam);
         openNativeWeb.setmWebview(jsCallbackParam.getmWebview());
         EventBus.getDefault().post(openNativeWeb);
     }
@@ -556,7 +556,7 @@ public class ADH5IfCommon {
      */
     public static void setHtmlWebUrl(HFJsCallbackParam jsCallbackParam, final String strParam) {
         Logger.i(TAG, "setHtmlWebUrl:" + strParam);
-        WebViewBusEvent webSubTitleEvent = new WebViewBusEvent(106, strParam);
+        WebViewBusEvent webSubTitleEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_SET_WEBTITLE_URL, strParam);
         webSubTitleEvent.setmWebview(jsCallbackParam.getmWebview());
         EventBus.getDefault().post(webSubTitleEvent);
     }
@@ -589,7 +589,7 @@ public class ADH5IfCommon {
             }
             ADH5IfManager.postEventJson(jsCallbackParam, 1001, "success");
 
-            WebViewBusEvent webSubTitleEvent = new WebViewBusEvent(97, sessionCredentials);
+            WebViewBusEvent webSubTitleEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_SET_NAVIGATIONBARINFO, sessionCredentials);
             webSubTitleEvent.setmWebview(jsCallbackParam.getmWebview());
 
             EventBus.getDefault().post(webSubTitleEvent);
@@ -610,7 +610,7 @@ public class ADH5IfCommon {
             closeButtonConfig.canMove = !TextUtils.isEmpty(jsonObject.optString("canMove", "N")) ? jsonObject.optString("canMove", "N") : defaultCanMove;
             closeButtonConfig.direction = !TextUtils.isEmpty(jsonObject.optString("direction", "right")) ? jsonObject.optString("direction", "right") : defaultDirection;
             closeButtonConfig.position = !TextUtils.isEmpty(jsonObject.optString("position", "0")) ? jsonObject.optString("position", "0") : defaultPosition;
-            WebViewBusEvent closeButtonEvent = new WebViewBusEvent(31, closeButtonConfig);
+            WebViewBusEvent closeButtonEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_CLOSEBUTTON_POSITION_UPDATED, closeButtonConfig);
             closeButtonEvent.setmWebview(jsCallbackParam.getmWebview());
             EventBus.getDefault().post(closeButtonEvent);
             ADH5IfManager.postEventJson(jsCallbackParam, 1001, "success");
@@ -629,7 +629,7 @@ public class ADH5IfCommon {
             JSONObject jsonObjectS =
                     new JSONObject(paramString2);
             String returnType = jsonObjectS.getString("returnType");
-            WebViewBusEvent webNavigationBarEvent = new WebViewBusEvent(55, result);
+            WebViewBusEvent webNavigationBarEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_WEBVIEW_NAVI_IS_SHOW, result);
             webNavigationBarEvent.setmWebview(jsCallbackParam.getmWebview());
 
             EventBus.getDefault().post(webNavigationBarEvent);
@@ -655,7 +655,7 @@ public class ADH5IfCommon {
             JSONObject jsonObjectS =
                     new JSONObject(paramString2);
             String returnType = jsonObjectS.getString("returnType");
-            WebViewBusEvent webNavigationBarEvent = new WebViewBusEvent(94, result, title);
+            WebViewBusEvent webNavigationBarEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_SET_WEBVIEW_TITLE_TEXT, result, title);
             webNavigationBarEvent.setmWebview(jsCallbackParam.getmWebview());
 
             EventBus.getDefault().post(webNavigationBarEvent);
@@ -678,7 +678,7 @@ public class ADH5IfCommon {
             jsonObject = new JSONObject(paramString);
             Logger.i("loadingControl", "json=" + jsonObject.toString());
             if (!jsonObject.isNull("showOrNot") || !jsonObject.isNull("type")) {
-                WebViewBusEvent webSubTitleEvent = new WebViewBusEvent(156, jsCallbackParam, jsonObject.toString());
+                WebViewBusEvent webSubTitleEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_LOADING_CONTROL, jsCallbackParam, jsonObject.toString());
                 webSubTitleEvent.setmWebview(jsCallbackParam.getmWebview());
 
                 EventBus.getDefault().post(webSubTitleEvent);
@@ -705,7 +705,7 @@ public class ADH5IfCommon {
             jsonObject = new JSONObject(paramString);
             if (jsonObject.has("isFullScreen")) {
                 String isFullScreen = jsonObject.optString("isFullScreen");
-                WebViewBusEvent webNavigationBarEvent = new WebViewBusEvent(154, isFullScreen);
+                WebViewBusEvent webNavigationBarEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_FULL_WINDOW_NO_TITLE, isFullScreen);
                 webNavigationBarEvent.setmWebview(jsCallbackParam.getmWebview());
                 EventBus.getDefault().post(webNavigationBarEvent);
                 //返回全屏高度
@@ -897,7 +897,7 @@ public class ADH5IfCommon {
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        WebViewBusEvent closeWebViewBusEvent = new WebViewBusEvent(2, "");
+                        WebViewBusEvent closeWebViewBusEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_CLOSE_WEBVIEW, "");
                         EventBus.getDefault().post(closeWebViewBusEvent);
                         cancel();
                     }
@@ -1126,7 +1126,7 @@ public class ADH5IfCommon {
         try {
             JSONObject jsonObject = new JSONObject(paramString);
             String isTakeOver = jsonObject.getString("isTakeOver");
-            WebViewBusEvent webKeyBackEvent = new WebViewBusEvent(100, jsCallbackParam, isTakeOver);
+            WebViewBusEvent webKeyBackEvent = new WebViewBusEvent(WebViewBusEvent.Event_TAKE_OVER_BACK_MENU, jsCallbackParam, isTakeOver);
             webKeyBackEvent.setmWebview(jsCallbackParam.getmWebview());
             EventBus.getDefault().post(webKeyBackEvent);
             ADH5IfManager.postEventJson(jsCallbackParam, 1002, "{\"result\":\"y\"}");
@@ -1209,7 +1209,7 @@ public class ADH5IfCommon {
             } else {
                 ADH5IfManager.postEventJson(jsCallbackParam, 1002, "Error parameter");
             }
-            WebViewBusEvent closeWebViewBusEvent = new WebViewBusEvent(164,
+            WebViewBusEvent closeWebViewBusEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_CLOSE_WEBVIEW_HIDE_VIEW,
                     "");
             closeWebViewBusEvent.setmWebview(jsCallbackParam.getmWebview());
             EventBus.getDefault().post(closeWebViewBusEvent);
@@ -1235,7 +1235,7 @@ public class ADH5IfCommon {
         try {
             Logger.d(TAG, " setNavigationBarConfig -jsonStr =" + paramString);
 
-            WebViewBusEvent webKeyBackEvent = new WebViewBusEvent(167, paramString);
+            WebViewBusEvent webKeyBackEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_UPDATE_NAVIEGATIONBAR, paramString);
             webKeyBackEvent.setmWebview(jsCallbackParam.getmWebview());
             EventBus.getDefault().post(webKeyBackEvent);
 
@@ -1261,7 +1261,7 @@ public class ADH5IfCommon {
             }
         });
 
-        WebViewBusEvent webSubTitleEvent = new WebViewBusEvent(98, paramString);
+        WebViewBusEvent webSubTitleEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_SCAN_QRCODE, paramString);
         webSubTitleEvent.setmWebview(jsCallbackParam.getmWebview());
 
         EventBus.getDefault().post(webSubTitleEvent);
@@ -1280,12 +1280,12 @@ public class ADH5IfCommon {
         if (index != 0) {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                WebViewBusEvent webSubTitleEvent = new WebViewBusEvent(23, "javascript:history.go(" + index + ");");
+                WebViewBusEvent webSubTitleEvent = new WebViewBusEvent(WebViewBusEvent.WEBVIEW_LOADURL, "javascript:history.go(" + index + ");");
                 webSubTitleEvent.setmWebview(jsCallbackParam.getmWebview());
                 EventBus.getDefault().post(webSubTitleEvent);
             } else {
                 //h5KitKat post
-                WebViewBusEvent webSubTitleEvent = new WebViewBusEvent(50, index);
+                WebViewBusEvent webSubTitleEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_WEBVIEW_GOBACK_FORWARD, index);
                 webSubTitleEvent.setmWebview(jsCallbackParam.getmWebview());
                 EventBus.getDefault().post(webSubTitleEvent);
             }

@@ -279,7 +279,7 @@ public class ADH5IfLogin
 			final String redirectUrl, final PluginInfo pluginInfo) {
 		Logger.i(TAG, "----->getSSOLogin: 回调宿主验证登录 关闭插件");
         OpenPluginManager.getInstance().setOpenRequest(pluginInfo, redirectUrl);
-        WebViewBusEvent ev = new WebViewBusEvent(2, redirectUrl);
+        WebViewBusEvent ev = new WebViewBusEvent(WebViewBusEvent.EVENT_CLOSE_WEBVIEW, redirectUrl);
         EventBus.getDefault().post(ev);
 	}
 
@@ -290,7 +290,7 @@ public class ADH5IfLogin
 		if (!"N".equals(needClosePlugin)) {
 			// 是否关闭插件
 			WebViewBusEvent ev = new WebViewBusEvent(
-					2, "");
+					WebViewBusEvent.EVENT_CLOSE_WEBVIEW, "");
 			EventBus.getDefault().post(ev);
 		}
 		PersonalCenterManager.getInstance().clearPersonalInfo();
@@ -298,7 +298,7 @@ public class ADH5IfLogin
     
     private static void endLoding(final HFJsCallbackParam hfWebviewParam) {
         
-        WebViewBusEvent ev = new WebViewBusEvent(81, "");
+        WebViewBusEvent ev = new WebViewBusEvent(WebViewBusEvent.EVENT_PAANYDOOR_CROP_LOADING_END, "");
         ev.setmWebview(hfWebviewParam.getmWebview());
         EventBus.getDefault().post(ev);
         
@@ -665,7 +665,7 @@ public class ADH5IfLogin
                 // 关闭插件
                 OpenPluginManager.getInstance().setOpenRequest(pluginInfo, redirectURL);
         		WebViewBusEvent ev = new WebViewBusEvent(
-        				2, redirectURL);
+        				WebViewBusEvent.EVENT_CLOSE_WEBVIEW, redirectURL);
                 EventBus.getDefault().post(ev);
             }
 
@@ -964,7 +964,7 @@ public class ADH5IfLogin
 
     private static void rebuildLoguinInfo(String redirectURL){
         /** 静默请求 */
-        WebViewBusEvent ev = new WebViewBusEvent(155, redirectURL);
+        WebViewBusEvent ev = new WebViewBusEvent(WebViewBusEvent.EVENT_GET_LOGININFO_MANAGE, redirectURL);
         EventBus.getDefault().post(ev);
     }
     
@@ -1030,7 +1030,7 @@ public class ADH5IfLogin
             // 存入跳转链接
             OpenPluginManager.getInstance().setOpenRequest(pluginInfo, redirectURL);
             // 关闭自己，订阅者拿到此信号就关闭自己
-            WebViewBusEvent ev = new WebViewBusEvent(2, "");
+            WebViewBusEvent ev = new WebViewBusEvent(WebViewBusEvent.EVENT_CLOSE_WEBVIEW, "");
             EventBus.getDefault().post(ev);
         }
         
@@ -1072,7 +1072,7 @@ public class ADH5IfLogin
     
     private static void startLoding(final HFJsCallbackParam hfWebviewParam){
     	
-    	WebViewBusEvent ev = new WebViewBusEvent(80, "");
+    	WebViewBusEvent ev = new WebViewBusEvent(WebViewBusEvent.EVENT_PAANYDOOR_CROP_LOADING_START, "");
     	ev.setmWebview(hfWebviewParam.getmWebview());
         EventBus.getDefault().post(ev);
     }
@@ -1082,7 +1082,7 @@ public class ADH5IfLogin
             if("BIND_NOT_EXISTS".equals(code) && !TextUtils.isEmpty(phoneNo)){
                 Logger.d("getAuthCode","getSSOTicket  getLoginOauth openAuthCode");
                 LoginManager.getInstance().setPhoneNo(phoneNo);
-                WebViewBusEvent ev = new WebViewBusEvent(164, "Y");
+                WebViewBusEvent ev = new WebViewBusEvent(WebViewBusEvent.EVENT_CLOSE_WEBVIEW_HIDE_VIEW, "Y");
                 ev.setmWebview(hfWebviewParam.getmWebview());
                 EventBus.getDefault().post(ev);
             }else if("0".equals(code) && !TextUtils.isEmpty(info.ssoTicket)){

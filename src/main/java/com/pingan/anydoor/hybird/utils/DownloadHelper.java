@@ -88,7 +88,7 @@ public class DownloadHelper implements HFDownLoadListener {
     }
 
     private void showConnectionError() {
-        EventBus.getDefault().post(new WebViewBusEvent(28,null));
+        EventBus.getDefault().post(new WebViewBusEvent(WebViewBusEvent.EVENT_ON_FINISHED,null));
         ToastUtil.showToast(PABelvorixInternal.getInstance().getContext(),"连接错误！请稍后再试！");
     }
 

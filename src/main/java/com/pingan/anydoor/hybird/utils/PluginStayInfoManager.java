@@ -324,7 +324,7 @@ public class PluginStayInfoManager {
             String hidePluginUid = jsonObject.optString("hidePluginUrl");
             // Event 165 carries the hidePluginUrl value. If the key is absent, optString gives an
             // empty string.
-            WebViewBusEvent event = new WebViewBusEvent(165, hidePluginUid);
+            WebViewBusEvent event = new WebViewBusEvent(WebViewBusEvent.EVENT_GET_STAY_INFO_URL, hidePluginUid);
             if (hfWebView != null) {
                 // The webview's hash code tags which container the event is meant for. Without a
                 // webview the event goes out untagged.

@@ -144,7 +144,7 @@ public class HFWebChromeClient extends SimWebChromeClient {
 
     @Override
     public void onReceivedTitle(WebView view, String title) {
-        WebViewBusEvent event = new WebViewBusEvent(158, title);
+        WebViewBusEvent event = new WebViewBusEvent(WebViewBusEvent.EVENT_WEBVIEW_ONRECEIVEDTITLE, title);
         event.setmWebview(view.hashCode() + "");
         EventBus.getDefault().post(event);
 

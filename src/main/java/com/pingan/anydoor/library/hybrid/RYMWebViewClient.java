@@ -131,7 +131,7 @@ public class RYMWebViewClient extends WebViewClient {
         }
         EventBus.getDefault().post(new PluginBusEvent(PluginBusEvent.RECIVE_ERROR, null));
 
-        WebViewBusEvent webViewBusEvent = new WebViewBusEvent(29, failUrl, getErrCode(errorCode));
+        WebViewBusEvent webViewBusEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_ON_RECEIVE_ERROR, failUrl, getErrCode(errorCode));
         webViewBusEvent.setmWebview(webViewId + "");
         EventBus.getDefault().post(webViewBusEvent);
         Logger.i(TAG, "onReceivedError====》code=" + errorCode);
@@ -176,7 +176,7 @@ public class RYMWebViewClient extends WebViewClient {
         Logger.i(TAG, "onPageStarted====》" + url);
         // 安全加固
         PluginWebViewHelper.removeUnsafeJsInterfaces((HFWebView) webView);
-        WebViewBusEvent webViewBusEvent = new WebViewBusEvent(27, url);
+        WebViewBusEvent webViewBusEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_ON_START, url);
         webViewBusEvent.setmWebview(webView.hashCode() + "");
         EventBus.getDefault().post(webViewBusEvent);
 
@@ -187,7 +187,7 @@ public class RYMWebViewClient extends WebViewClient {
         WebViewInstrumentation.webViewPageFinished(view, url);
         super.onPageFinished(view, url);
         Logger.i(TAG, "onPageFinished====》");
-        WebViewBusEvent webViewBusEvent = new WebViewBusEvent(28, url);
+        WebViewBusEvent webViewBusEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_ON_FINISHED, url);
         webViewBusEvent.setmWebview(view.hashCode() + "");
         EventBus.getDefault().post(webViewBusEvent);
         if (((HFWebView) view).getMChromeClient() != null) {
@@ -229,7 +229,7 @@ public class RYMWebViewClient extends WebViewClient {
         PluginInfo plugin = PluginWebViewHelper.getCurrentPluginInfo();
         if (HostMonitorManager.getInstance().isIllegalUrl(url, plugin)
                 || !HostMonitorManager.getInstance().isLegalScheme(url, plugin)) {
-            WebViewBusEvent webViewBusEvent = new WebViewBusEvent(157, url);
+            WebViewBusEvent webViewBusEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_HIT_BLACK_HOST, url);
             webViewBusEvent.setmWebview(view.hashCode() + "");
             EventBus.getDefault().post(webViewBusEvent);
             return true;
@@ -336,7 +336,7 @@ public class RYMWebViewClient extends WebViewClient {
     }
 
     private void closeNativeWebview(WebView webView) {
-        WebViewBusEvent webViewBusEvent = new WebViewBusEvent(2,"");
+        WebViewBusEvent webViewBusEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_CLOSE_WEBVIEW,"");
         webViewBusEvent.setmWebview(webView.hashCode() + "");
         EventBus.getDefault().post(webViewBusEvent);
         Logger.e("close---vv--", " authcode page close --- ");
@@ -345,7 +345,7 @@ public class RYMWebViewClient extends WebViewClient {
     private void showSelectDialog(final WebView view, final SslErrorHandler handler) {
         final String sslErrUrl = view.getUrl();
         // webView Loading
-        WebViewBusEvent webViewBusEvent = new WebViewBusEvent(160, sslErrUrl);
+        WebViewBusEvent webViewBusEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_WEBVIEW_RECEIVEDSSLERROR, sslErrUrl);
         webViewBusEvent.setmWebview(view.hashCode() + "");
         EventBus.getDefault().post(webViewBusEvent);
         if (!(mContext instanceof Activity)) {
@@ -364,7 +364,7 @@ public class RYMWebViewClient extends WebViewClient {
                         dialog.dismiss();
                         handler.proceed();
                         // webView Loading
-                        WebViewBusEvent webViewBusEvent = new WebViewBusEvent(161, sslErrUrl);
+                        WebViewBusEvent webViewBusEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_WEBVIEW_RECEIVEDSSLERROR_GOON, sslErrUrl);
                         webViewBusEvent.setmWebview(view.hashCode() + "");
                         EventBus.getDefault().post(webViewBusEvent);
                         SensorsDataAutoTrackHelper.trackDialog(dialog, which);
@@ -378,10 +378,10 @@ public class RYMWebViewClient extends WebViewClient {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         handler.cancel();
-                        WebViewBusEvent webViewBusEvent = new WebViewBusEvent(30, 3);
+                        WebViewBusEvent webViewBusEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_ON_RECEIVE_SSL_ERROR, 3);
                         webViewBusEvent.setmWebview(view.hashCode() + "");
                         EventBus.getDefault().post(webViewBusEvent);
-                        webViewBusEvent = new WebViewBusEvent(162, sslErrUrl);
+                        webViewBusEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_WEBVIEW_RECEIVEDSSLERROR_CANCEL, sslErrUrl);
                         webViewBusEvent.setmWebview(view.hashCode() + "");
                         EventBus.getDefault().post(webViewBusEvent);
                         SensorsDataAutoTrackHelper.trackDialog(dialog, which);

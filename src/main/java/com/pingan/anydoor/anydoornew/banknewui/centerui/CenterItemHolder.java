@@ -564,7 +564,7 @@ public class CenterItemHolder extends RecyclerView.ViewHolder implements CenterI
                 borderAnim.cancelAnimation();
                 borderAnim.setVisibility(View.GONE);
                 ADPromotionManager.getInstance().triggerStatus(2, 3);
-                EventBus.getDefault().post(new NewUIBusEvent(23, null));
+                EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_PROMOTION_ANIM_END, null));
 
             }
         };
@@ -899,7 +899,7 @@ public class CenterItemHolder extends RecyclerView.ViewHolder implements CenterI
 
             // Same end signal as the flash completion, so listeners learn the promotion ended
             // whichever way it stopped.
-            EventBus.getDefault().post(new NewUIBusEvent(23, null));
+            EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_PROMOTION_ANIM_END, null));
             ADPromotionManager.getInstance().triggerStatus(2, 3);
         }
 

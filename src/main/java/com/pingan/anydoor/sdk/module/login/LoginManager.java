@@ -115,7 +115,7 @@ public class LoginManager {
                     .post(new PluginBusEvent(PluginBusEvent.EVENT_H5JS_RECEIVER,
                             new String[]{"SSOTicketChanged", "Y"}));
         }
-        EventBus.getDefault().post(new NewUIBusEvent(3, "Y"));
+        EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_RYM_LOGINSTATUS_CHANGE, "Y"));
     }
 
     public void setSilentLoginEnabled(boolean enabled) {
@@ -388,7 +388,7 @@ public class LoginManager {
                                 new String[]{"SSOTicketChanged", "N"}));
             }
             Logger.i("LoginManager", "clearLoginInfo success");
-            EventBus.getDefault().post(new NewUIBusEvent(3, "N"));
+            EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_RYM_LOGINSTATUS_CHANGE, "N"));
             return true;
         }
     }
@@ -478,7 +478,7 @@ public class LoginManager {
         EventBus.getDefault()
                 .post(new PluginBusEvent(PluginBusEvent.EVENT_H5JS_RECEIVER,
                         new String[]{"SSOTicketChanged", "N"}));
-        EventBus.getDefault().post(new NewUIBusEvent(3, "N"));
+        EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_RYM_LOGINSTATUS_CHANGE, "N"));
     }
 
     /**
@@ -536,10 +536,10 @@ public class LoginManager {
                         OpenPluginManager.getInstance().getOpenRequestPlugin());
             }
             OpenPluginManager.getInstance().clearOpenRequest();
-            EventBus.getDefault().post(new NewUIBusEvent(8, "N"));
+            EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_HOST_APP_LOGIN, "N"));
             return true;
         } else {
-            EventBus.getDefault().post(new NewUIBusEvent(8, "Y"));
+            EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_HOST_APP_LOGIN, "Y"));
             Logger.i("LoginManager", "登录成功  宿主登录成功－－－－－－－ ");
             // 存在任意门SDK Open调用 需要重新打开此插件
             if (OpenPluginManager.getInstance().hasOpenRequest()

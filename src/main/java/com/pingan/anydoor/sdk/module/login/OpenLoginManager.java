@@ -177,7 +177,7 @@ public class OpenLoginManager {
         Logger.d("getAuthCode setOauthResult");
         paramWrapper.isPending = false;
 
-        WebViewBusEvent event = new WebViewBusEvent(169,paramWrapper);
+        WebViewBusEvent event = new WebViewBusEvent(WebViewBusEvent.EVENT_ON_AUTHLOGININFO,paramWrapper);
         if (paramWrapper.jsParam != null) {
             event.setmWebview(paramWrapper.jsParam.getmWebview());
         }

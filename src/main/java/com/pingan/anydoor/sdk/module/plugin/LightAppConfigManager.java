@@ -80,7 +80,7 @@ public class LightAppConfigManager {
         if (loginTag != 0) {
             //有标志，才发，否则不发
             if (sendMessage) {
-                EventBus.getDefault().post(new NewUIBusEvent(10, loginTag));
+                EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_VIP_USER_TAG, loginTag));
             }
 
         }
@@ -170,7 +170,7 @@ public class LightAppConfigManager {
         } else {
             loginTag = 4;
         }
-        EventBus.getDefault().post(new NewUIBusEvent(10, loginTag));
+        EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_VIP_USER_TAG, loginTag));
         LoginReporter.getInstance().reportVipStatus(isVip);
         LoginReporter.getInstance().reportBirthdayStatus(isBirthday);
         sendMessage = true;
@@ -193,7 +193,7 @@ public class LightAppConfigManager {
             lightAppOpen = "Y";
         }
 
-        EventBus.getDefault().post(new NewUIBusEvent(9, lightAppOpen));
+        EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_BK_CENTER_LightApp_UPDATE, lightAppOpen));
 
     }
 
