@@ -148,12 +148,12 @@ public class BelvorixBKNewLayoutView extends RelativeLayout {
     public void onEventMainThread(NewUIBusEvent busEvent) {
         int type = busEvent.getType();
         switch (type) {
-            case 7: {
+            case NewUIBusEvent.EVENT_REMOVE_SHAKE: {
                 Logger.d(TAG, "reovew--shake-view------");
                 stopMove();
                 break;
             }
-            case 15:
+            case NewUIBusEvent.EVENT_NEW_LEFT_SCREEN_SHOW:
             {
                 Logger.d(TAG, "init new function guide------");
                 if (currentPlugin != null && "isClick".equals(busEvent.getParam())) {
@@ -164,11 +164,11 @@ public class BelvorixBKNewLayoutView extends RelativeLayout {
                 hideNewFunctionGuide();
                 break;
             }
-            case 4:
+            case NewUIBusEvent.EVENT_BK_CENTER_UI_UPDATE:
                 Logger.d(TAG, "update--------right view");
                 initRightGuide();
                 break;
-            case 25: {
+            case NewUIBusEvent.EVENT_SHOW_GUIDE: {
                 if ((Integer) busEvent.getParam() == 1) {
                     updateCurrentPlugin();
                 } else if ((Integer) busEvent.getParam() == 4) {
@@ -176,7 +176,7 @@ public class BelvorixBKNewLayoutView extends RelativeLayout {
                 }
                 break;
             }
-            case 26: {
+            case NewUIBusEvent.EVENT_CHANGE_SKIN: {
                 // Clearing the tag lets updateMiddleBackground load the skin image again.
                 if (centerGuideLayout != null)
                     centerGuideLayout.setTag(null);

@@ -244,13 +244,13 @@ public class ADCenterView extends BaseScrollView {
         switch (event.getType()) {
             // The user-scrolled flag must be set before goToCenter so the parent sees the move as
             // user-driven.
-            case 13:
+            case NewUIBusEvent.EVENT_GO_TO_CENTER_VIEW_BY_USERSCROLLED:
                 Logger.d("ADCenterView", "EVENT_GO_TO_CENTER_VIEW_BY_USERSCROLLED");
                 setUserScrolled(true);
                 goToCenter();
                 break;
 
-            case 12:
+            case NewUIBusEvent.EVENT_GO_TO_PEEKING:
                 Logger.d("ADCenterView", "onEventMainThread,EVENT_GO_TO_PEEKING");
                 // Removing before posting makes repeated events restart the 300 ms wait instead of
                 // queueing several peeks.
@@ -263,7 +263,7 @@ public class ADCenterView extends BaseScrollView {
                     }
                 }
                 break;
-            case 25:
+            case NewUIBusEvent.EVENT_SHOW_GUIDE:
                 // The param must be a non-null Integer, because it is unboxed here.
                 int screen = (Integer) event.getParam();
                 if (screen == 3) {
@@ -477,17 +477,17 @@ public class ADCenterView extends BaseScrollView {
         // other web views are dropped.
         if (e.getmWebview().equals(MajorMessageManager.getInstance().getWebView().hashCode() + "")) {
             switch (e.getType()) {
-                case 29:
-                case 30:
+                case WebViewBusEvent.EVENT_ON_RECEIVE_ERROR:
+                case WebViewBusEvent.EVENT_ON_RECEIVE_SSL_ERROR:
                     Logger.i("BaseScrollView", "web h5加载异常 ");
                     MajorMessageManager.getInstance().removeMessage();
                     break;
 
-                case 28:
+                case WebViewBusEvent.EVENT_ON_FINISHED:
                     Logger.i("BaseScrollView", "ON_FINISHED  页面开始加载完成--- ");
                     MajorMessageManager.getInstance().scheduleAutoRemove();
                     break;
-                case 2:
+                case WebViewBusEvent.EVENT_CLOSE_WEBVIEW:
                     Logger.e("MarkingWehView close--- ");
                     // Any exception thrown while hiding is swallowed, so event handling goes on.
                     try {

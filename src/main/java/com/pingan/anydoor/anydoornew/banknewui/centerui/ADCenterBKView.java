@@ -153,7 +153,7 @@ public class ADCenterBKView extends RelativeLayout {
         switch (event.getType()) {
             // Plugin list update. If a tool plugin exists, the light app is forced on ("Y") and
             // its guide is dismissed.
-            case 4:
+            case NewUIBusEvent.EVENT_BK_CENTER_UI_UPDATE:
                 Logger.d("ADCenterBKView", "onEventMainThread receive update event");
                 refreshPlugins();
                 if (PluginCacheManager.getInstance().getToolPlugin() != null) {
@@ -165,7 +165,7 @@ public class ADCenterBKView extends RelativeLayout {
                     }
                 }
                 break;
-            case 9:
+            case NewUIBusEvent.EVENT_BK_CENTER_LightApp_UPDATE:
                 if (adapter != null) {
                     // For this type the param must be a String.
                     String isShow = (String) event.getParam();
@@ -176,7 +176,7 @@ public class ADCenterBKView extends RelativeLayout {
                     }
                 }
                 break;
-            case 8:
+            case NewUIBusEvent.EVENT_HOST_APP_LOGIN:
                 // Logout: the login state is reset, then idle animations are restarted from a
                 // paused state.
                 if (event.getParam() != null && "N".equals(event.getParam())) {
@@ -185,14 +185,14 @@ public class ADCenterBKView extends RelativeLayout {
                     scheduleIdleAnim();
                 }
                 break;
-            case 23:
+            case NewUIBusEvent.EVENT_PROMOTION_ANIM_END:
                 // Expansion has finished, so idle animations are allowed again. scheduleIdleAnim
                 // skips them while expanding is true.
                 expanding = false;
                 removeAnims();
                 scheduleIdleAnim();
                 break;
-            case 25:
+            case NewUIBusEvent.EVENT_SHOW_GUIDE:
                 // The param must be a non-null Integer, because unboxing null throws.
                 int type = (int) event.getParam();
                 if (type == 2) {

@@ -185,7 +185,7 @@ public class ADRightTipsView extends RelativeLayout {
 
     public void onEventMainThread(NewUIBusEvent event) {
         switch (event.getType()) {
-            case 26:
+            case NewUIBusEvent.EVENT_CHANGE_SKIN:
                 Logger.d("skinData,middleGuideImg    change change");
                 applyBackground();
                 break;

@@ -223,13 +223,13 @@ public class BelvorixBKCenterLeftGuideView extends RelativeLayout {
      */
     public void onEventMainThread(NewUIBusEvent event) {
         switch (event.getType()) {
-            case 14:
+            case NewUIBusEvent.EVENT_GO_TO_EVENT_LEFT_PLUGIN_OPEN:
                 setFirstGuideIsShow(false);
                 break;
-            case 4:
+            case NewUIBusEvent.EVENT_BK_CENTER_UI_UPDATE:
                 refreshPlugin();
                 break;
-            case 25:
+            case NewUIBusEvent.EVENT_SHOW_GUIDE:
                 // Unboxing cast. A null param throws NullPointerException and a non-Integer param
                 // throws ClassCastException.
                 int param = (Integer) event.getParam();
