@@ -1477,9 +1477,9 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
     }
 
     public void onEventMainThread(WebViewBusEvent msg) {
-        // Type 173 is handled before the WebView filter, so every open page refreshes its tucao
-        // button.
-        if (msg.getType() == 173) {
+        // EVENT_UPDATE_TUCAO is handled before the WebView filter, so every open page refreshes its
+        // tucao button.
+        if (msg.getType() == WebViewBusEvent.EVENT_UPDATE_TUCAO) {
             showTucao();
         }
 
@@ -1491,7 +1491,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
         }
 
         switch (msg.getType()) {
-            case 31: {
+            case WebViewBusEvent.EVENT_CLOSEBUTTON_POSITION_UPDATED: {
                 // 刷新关闭按钮位置
                 Object param = msg.getParam();
                 // The param must be the CloseButtonConfig that setWebCloseButton posts: canMove,
@@ -1505,10 +1505,10 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                 }
                 break;
             }
-            case 55:
+            case WebViewBusEvent.EVENT_WEBVIEW_NAVI_IS_SHOW:
                 setCloseButtonIsShow((String) msg.getParam());
                 break;
-            case 105: {
+            case WebViewBusEvent.EVENT_SET_WEBTITLE_SELF: {
                 // 页面标题
                 try {
                     // The title applies only when the payload's webview field equals this
@@ -1532,7 +1532,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                 }
                 break;
             }
-            case 152: {
+            case WebViewBusEvent.EVENT_OPEN_PLUGIN: {
                 // h5打开插件
                 HFJsCallbackParam h5Param = (HFJsCallbackParam) msg.getParam();
                 try {
@@ -1570,16 +1570,16 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                 }
                 break;
             }
-            case 80:
+            case WebViewBusEvent.EVENT_PAANYDOOR_CROP_LOADING_START:
                 showCircleProgressBar();
                 break;
-            case 81:
+            case WebViewBusEvent.EVENT_PAANYDOOR_CROP_LOADING_END:
                 hideCircleProgressBar();
                 break;
-            case 93:
+            case WebViewBusEvent.EVENT_WEBVIEW_ON_KEY_DOWN:
                 backPress();
                 break;
-            case 94: {
+            case WebViewBusEvent.EVENT_SET_WEBVIEW_TITLE_TEXT: {
                 // h5控制导航栏显示
                 if (msg.getParam() != null) {
                     // Half-screen version "4" ignores page requests to show or hide the title.
@@ -1615,22 +1615,22 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                 }
                 break;
             }
-            case 97:
+            case WebViewBusEvent.EVENT_SET_NAVIGATIONBARINFO:
                 setNavigationBar((SessionCredentials) msg.getParam());
                 break;
-            case 98:
+            case WebViewBusEvent.EVENT_SCAN_QRCODE:
                 if (!isFinishing()) {
                     QrScanLauncher.openQrScanner(START_ACTIVITY_REQUEST_CODE, this);
                 }
                 break;
-            case 154:
+            case WebViewBusEvent.EVENT_FULL_WINDOW_NO_TITLE:
                 if (msg.getParam() == null) {
                     break;
                 }
                 modificationFullWindow((String) msg.getParam());
                 updateFloatTop();
                 break;
-            case 155: {
+            case WebViewBusEvent.EVENT_GET_LOGININFO_MANAGE: {
                 // Only the default app id rebuilds login on this event, in "Silent" mode from
                 // "H5".
                 if (!OpenPluginManager.getInstance().isDefaultAppId()) {
@@ -1640,7 +1640,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                 getRebuildLoginStatus("Silent", "H5", url);
                 break;
             }
-            case 156: {
+            case WebViewBusEvent.EVENT_LOADING_CONTROL: {
                 // h5控制loading显示
                 try {
                     JSONObject object = new JSONObject(msg.getStrParam());
@@ -1662,10 +1662,10 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                 }
                 break;
             }
-            case 158:
+            case WebViewBusEvent.EVENT_WEBVIEW_ONRECEIVEDTITLE:
                 setKitchenTitleText(HIGH);
                 break;
-            case 159: {
+            case WebViewBusEvent.EVENT_WEBVIEW_HITNAVIGATIONBARPATTERN: {
                 // The floating guide is re-positioned even when the param is null.
                 Boolean isShow = (Boolean) msg.getParam();
                 if (isShow != null) {
@@ -1678,7 +1678,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                 updateFloatTop();
                 break;
             }
-            case 165: {
+            case WebViewBusEvent.EVENT_GET_STAY_INFO_URL: {
                 // 添加露出插件
                 String hideUrl = msg.getParam() != null ? msg.getParam().toString() : "";
                 if (TextUtils.isEmpty(hideUrl))
@@ -1691,7 +1691,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                 }
                 break;
             }
-            case 166: {
+            case WebViewBusEvent.EVENT_SETWEBVIEWBACKGROUNDMASK: {
                 String webviewBackgroundMask = msg.getParam() != null ? msg.getParam().toString() : "";
                 Logger.d(TAG, "EVENT_SETWEBVIEWBACKGROUNDMASK=>" + webviewBackgroundMask);
                 if (TextUtils.isEmpty(webviewBackgroundMask)) {
@@ -1709,7 +1709,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                 }
                 break;
             }
-            case 168: {
+            case WebViewBusEvent.EVENT_LOGIN_CALLBACK_URL: {
                 LoginManager.CacheEntry wrapper = (LoginManager.CacheEntry) msg.getParam();
                 // A valid entry reloads with ticketValue as the URL, or closes the page if login
                 // is required. An expired entry reloads with ticketKey as the ticket and
@@ -1728,7 +1728,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                 }
                 break;
             }
-            case 169: {
+            case WebViewBusEvent.EVENT_ON_AUTHLOGININFO: {
                 // Only the QCJZ app id handles the auth-page result.
                 if (!PAAppId.isQCJZAppId()) {
                     Logger.e("getAuthCode", " auth page finish...");
@@ -1758,7 +1758,7 @@ public class CacheableWebViewActivity extends BaseMvpActivity<CacheWebViewPresen
                 OpenLoginManager.getInstance().resetAuthWrapper();
                 break;
             }
-            case 170: {
+            case WebViewBusEvent.EVENT_ADD_MARKINGCON: {
                 // 营销插件配置
                 AdSlotInfo slotInfo = (AdSlotInfo) msg.getParam();
                 if (slotInfo == null) return;

@@ -132,19 +132,19 @@ public class HideWebView extends RelativeLayout {
             return;
         }
         switch (event.getType()){
-            case 27://开始加载
+            case WebViewBusEvent.EVENT_ON_START://开始加载
                 Logger.i("HideWebView","页面开始加载--- ");
                 Logger.d("页面开始加载:"+webView.getUrl());
                 break;
-            case 28://结束加载
+            case WebViewBusEvent.EVENT_ON_FINISHED://结束加载
                 Logger.i("HideWebView","ON_FINISHED  页面开始加载完成--- "+webView.getProgress());
                 if(webView.getProgress()>= 50)
                 {
                     markLoaded();
                 }
                 break;
-            case 29:  //加载异常
-            case 30:
+            case WebViewBusEvent.EVENT_ON_RECEIVE_ERROR:  //加载异常
+            case WebViewBusEvent.EVENT_ON_RECEIVE_SSL_ERROR:
                 Logger.i("HideWebView","web h5加载异常 ");
                 onLoadFailed();
                 loading = false;

@@ -327,7 +327,7 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
         Logger.e("close---vv", " closeNativeWebview ---222 " + busEvent.getmWebview() + "---=== " + getView().getHideWebViewHashCode());
         if (!TextUtils.isEmpty(busEvent.getmWebview()) && busEvent.getmWebview().equals(getView().getHideWebViewHashCode())) {
             switch (busEvent.getType()) {
-                case 164://关闭webview
+                case WebViewBusEvent.EVENT_CLOSE_WEBVIEW_HIDE_VIEW://关闭webview
                     if (PAAppId.isQCJZAppId()) {
                         Logger.e("close---vv", " closeNativeWebview ---222 ");
                         String result = (String) busEvent.getParam();
@@ -337,7 +337,7 @@ public class CacheWebViewPresenter extends BasePresenter2<CacheableWebViewActivi
                     }
                     getView().finishActivty();
                     break;
-                case 2://删除处理隐藏webview 的情景
+                case WebViewBusEvent.EVENT_CLOSE_WEBVIEW://删除处理隐藏webview 的情景
                     Logger.e("close---vv3333", " closeNativeWebview --- ");
                     getView().removeHideWebView();
                     break;

@@ -160,7 +160,7 @@ public class PluginAdManager {
             ObjectCacheUtils.saveObject(data,PABelvorixInternal.getInstance().getContext()
                     .getFilesDir() + File.separator + "TUCAO_OBJ_FILE");
             // Posted only after the list and cache are updated, so listeners see the new data.
-            WebViewBusEvent stateEvent = new WebViewBusEvent(173, null);
+            WebViewBusEvent stateEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_UPDATE_TUCAO, null);
             EventBus.getDefault().post(stateEvent);
 
         } catch (Exception e) {

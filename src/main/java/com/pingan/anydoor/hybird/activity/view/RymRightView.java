@@ -386,7 +386,7 @@ public class RymRightView extends FrameLayout {
         }
         switch (event.getType()) {
 
-            case 27: {
+            case WebViewBusEvent.EVENT_ON_START: {
                 //页面开始加载
                 Logger.i("RymRightView", "页面开始加载--- ");
                 Logger.d("页面开始加载:" + webView.getUrl());
@@ -402,14 +402,14 @@ public class RymRightView extends FrameLayout {
             }
             break;
             // h5页面开始加载完成时
-            case 28: {
+            case WebViewBusEvent.EVENT_ON_FINISHED: {
                 Logger.i("RymRightView", "ON_FINISHED  页面开始加载完成--- " + webView.getProgress());
 
 
             }
             break;
-            case 29:
-            case 30://h5加载异常
+            case WebViewBusEvent.EVENT_ON_RECEIVE_ERROR:
+            case WebViewBusEvent.EVENT_ON_RECEIVE_SSL_ERROR://h5加载异常
                 Logger.i("RymRightView", "web h5加载异常 ");
 
                 // With network available the failure is shown as a service error (type 1),

@@ -157,21 +157,21 @@ public class MarkingWebView extends FrameLayout {
 			return;
 		}
 		switch (event.getType()) {
-			case 27:
+			case WebViewBusEvent.EVENT_ON_START:
 				Logger.i("HideWebView", "页面开始加载--- ");
 				Logger.d("页面开始加载:" + webView.getUrl());
 				break;
-			case 29:
-			case 30:
+			case WebViewBusEvent.EVENT_ON_RECEIVE_ERROR:
+			case WebViewBusEvent.EVENT_ON_RECEIVE_SSL_ERROR:
 				Logger.i("HideWebView", "web h5加载异常 ");
 				onLoadFailed();
 				loading = false;
 				break;
-			case 28:
+			case WebViewBusEvent.EVENT_ON_FINISHED:
 				Logger.i("HideWebView", "ON_FINISHED  页面开始加载完成--- " + webView.getProgress());
 				break;
 			// 调整高度
-			case 171:
+			case WebViewBusEvent.EVENT_UPDATE_MARKINGCON:
 				// The height arrives in AdSlotInfo.text; non-numeric or non-positive values leave
 				// the layout unchanged.
 				try{
@@ -193,7 +193,7 @@ public class MarkingWebView extends FrameLayout {
 				
 				break;
 			// 关闭
-			case 2:
+			case WebViewBusEvent.EVENT_CLOSE_WEBVIEW:
 				Logger.e("MarkingWehView close--- ");
 				try {
 					if (this.getParent() != null) {
