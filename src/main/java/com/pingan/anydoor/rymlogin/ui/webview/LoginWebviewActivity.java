@@ -143,17 +143,17 @@ public class LoginWebviewActivity extends BaseMvpActivity<LoginWebviewPresenter>
 
         int type = event.getType();
         switch (type){
-            case 27:
+            case WebViewBusEvent.EVENT_ON_START:
                 //开启进度条
                 showProgressBar();
                 break;
-            case 28://加载完毕关闭进度条
+            case WebViewBusEvent.EVENT_ON_FINISHED://加载完毕关闭进度条
                 onLoadFinished();
                 break;
-            case 29:
+            case WebViewBusEvent.EVENT_ON_RECEIVE_ERROR:
                 showError(event.getIntParam());
                 break;
-            case 30:
+            case WebViewBusEvent.EVENT_ON_RECEIVE_SSL_ERROR:
                 try {
                     // A non-numeric param is only logged and no error text is set, but loading
                     // still stops.
@@ -164,15 +164,15 @@ public class LoginWebviewActivity extends BaseMvpActivity<LoginWebviewPresenter>
                 }
                 getWebView().stopLoading();
                 break;
-            case 174:
+            case WebViewBusEvent.WEBVIEW_FOGETPW_CLOSE:
                 //忘记密码成功
                 LoginSdkBeanHolder.getSdkBean().setData("忘记密码(一帐通)", "找回密码成功", null);
                 finish();
                 break;
-            case 175://退出改页面
+            case WebViewBusEvent.WEBVIEW_CLOSE://退出改页面
                 finish();
                 break;
-            case 173:
+            case WebViewBusEvent.WEBVIEW_REGIST_CLOSE:
                 //注册成功
                 LoginSdkBeanHolder.getSdkBean().setData("注册(一帐通)", "注册成功", null);
                 final String strParam = event.getStrParam();
