@@ -43,9 +43,9 @@ public class ContentRepository {
         if (list == null || list.isEmpty()) {
             return newlist;
         }
-        ContentInfo contentInfo0 = list.get(0);
+        ContentInfo firstContent = list.get(0);
         int start = 0;
-        if (contentInfo0.getType() == 8) {
+        if (firstContent.getType() == 8) {
             start = 1;
         }
         return list.subList(start, list.size());
