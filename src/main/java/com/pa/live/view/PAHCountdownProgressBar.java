@@ -386,10 +386,10 @@ public class PAHCountdownProgressBar extends View {
         return bundle;
     }
 
-    public void setLeftTime(int i) {
-        // Fraction of the range used up: with range 60 and i = 45, (60 − 45) / 60 = 0.25. Needs a
-        // positive range from setTimeRange first.
-        float progress = (timeRange -i)/(float)timeRange;
+    public void setLeftTime(int leftTime) {
+        // Fraction of the range used up: with range 60 and leftTime = 45, (60 − 45) / 60 = 0.25.
+        // Needs a positive range from setTimeRange first.
+        float progress = (timeRange -leftTime)/(float)timeRange;
         animateProgress(null, progress, 1000);
     }
 

@@ -370,8 +370,8 @@ public class CenterItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         return null;
     }
 
-    public void refreshHolderAt(RecyclerView recyclerView, int i) {
-        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForPosition(i);
+    public void refreshHolderAt(RecyclerView recyclerView, int position) {
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForPosition(position);
         if (holder == null)
             return;
         ((CenterItemHolder2) holder).stopLightApp();

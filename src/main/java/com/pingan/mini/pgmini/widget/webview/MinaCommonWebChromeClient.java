@@ -384,10 +384,10 @@ public class MinaCommonWebChromeClient extends WebChromeClient {
         dialog.setOnItemClickListener(new ActionSheetDialog.OnItemClickListener() {
 
             @Override
-            public void onItemClick(int i, View view) {
+            public void onItemClick(int index, View view) {
                 // The position maps into options. With video the order is "录像", "选择文件", "取消";
                 // without it the first entry is absent.
-                String selectText = options.get(i);
+                String selectText = options.get(index);
                 if ("拍照".equals(selectText)) {
                     MinaCommonWebChromeClient.this.filePathCallback = filePathCallback;
 

@@ -52,8 +52,8 @@ public class LoadingDrawable extends Drawable implements Animatable {
     }
 
     @Override
-    public void setAlpha(int i) {
-        renderer.setAlpha(i);
+    public void setAlpha(int alpha) {
+        renderer.setAlpha(alpha);
     }
 
     @Override
