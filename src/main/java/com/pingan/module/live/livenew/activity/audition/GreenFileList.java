@@ -32,7 +32,7 @@ public class GreenFileList extends ZNApi<GenericResp<GreenFileList.Entity>> {
 	@Override
 	public Flowable<GenericResp<Entity>> build() {
 		// This is a GET to the server host path, with the request map as query parameters.
-		return ((Api) createApi(Api.class)).of(getUrl(HttpCore.HostType.SERVER_HOST, "/learn/app/clientapi/live/screen/list.do"), getRequestMap());
+		return createApi(Api.class).of(getUrl(HttpCore.HostType.SERVER_HOST, "/learn/app/clientapi/live/screen/list.do"), getRequestMap());
 	}
 
 	public interface Api {

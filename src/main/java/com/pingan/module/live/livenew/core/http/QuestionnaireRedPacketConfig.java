@@ -74,7 +74,7 @@ public class QuestionnaireRedPacketConfig extends ZNApi<GenericResp<Questionnair
       // This is a GET request, so the parameters from getRequestMap() go in the query string of
       // this path on SERVER_HOST.
       String url = "/learn/app/clientapi/live/intg/redpacket/config.do";
-      return ((Api)createApi(Api.class)).of(getUrl(HttpCore.HostType.SERVER_HOST, url),
+      return createApi(Api.class).of(getUrl(HttpCore.HostType.SERVER_HOST, url),
                                             getRequestMap());
    }
 

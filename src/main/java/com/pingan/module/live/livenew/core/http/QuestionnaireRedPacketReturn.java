@@ -48,7 +48,7 @@ public class QuestionnaireRedPacketReturn extends ZNApi<GenericResp<Questionnair
    public Flowable<GenericResp<Entity>> build() {
       String url = "/learn/app/clientapi/live/intg/redpacket/refund.do";
 
-      return ((Api)createApi(Api.class)).of(getUrl(HttpCore.HostType.SERVER_HOST, url),
+      return createApi(Api.class).of(getUrl(HttpCore.HostType.SERVER_HOST, url),
                                             getRequestMap());
    }
 

@@ -42,7 +42,7 @@ public class ReportShareEventApi extends ZNApi<GenericResp<ReportShareEventApi.b
     public Flowable<GenericResp<bodyBean>> build() {
         String url = "/learn/app/clientapi/live/saveLiveRoomUpShare.do";
 
-        return ((ReportShareEventApi.Api)createApi(ReportShareEventApi.Api.class)).of(getUrl(HttpCore.HostType.SERVER_HOST, url),getRequestMap());
+        return createApi(ReportShareEventApi.Api.class).of(getUrl(HttpCore.HostType.SERVER_HOST, url),getRequestMap());
     }
 
 

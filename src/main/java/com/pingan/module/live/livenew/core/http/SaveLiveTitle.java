@@ -38,7 +38,7 @@ public class SaveLiveTitle extends ZNApi<GenericResp<SaveLiveTitle.Entity>> {
    @Override
    public Flowable<GenericResp<Entity>> build() {
       String url = "/learn/app/clientapi/live/exact/recommend/saveTheme.do";
-      return ((Api)createApi(Api.class)).of(getUrl(HttpCore.HostType.SERVER_HOST, url),
+      return createApi(Api.class).of(getUrl(HttpCore.HostType.SERVER_HOST, url),
                                             getRequestMap());
    }
 

@@ -45,7 +45,7 @@ public class SavePosterRecord extends ZNApi<GenericResp<SavePosterRecord.Entity>
    @Override
    public Flowable<GenericResp<Entity>> build() {
       String url = "/learn/app/clientapi/live/poster/savePosterLog.do";
-      return ((Api)createApi(Api.class)).of(getUrl(HttpCore.HostType.SERVER_HOST, url),
+      return createApi(Api.class).of(getUrl(HttpCore.HostType.SERVER_HOST, url),
                                             getRequestMap());
    }
 

@@ -37,7 +37,7 @@ public class SaveShareProvider extends ZNApi<GenericResp<SaveShareProvider.bodyB
     public Flowable<GenericResp<bodyBean>> build() {
         String url = "/learn/app/clientapi/live/in/orgin/save.do";
 
-        return ((SaveShareProvider.Api)createApi(SaveShareProvider.Api.class)).of(getUrl(HttpCore.HostType.SERVER_HOST, url),getRequestMap());
+        return createApi(SaveShareProvider.Api.class).of(getUrl(HttpCore.HostType.SERVER_HOST, url),getRequestMap());
     }
 
     public static class bodyBean {

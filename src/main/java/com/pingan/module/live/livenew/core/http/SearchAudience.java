@@ -45,7 +45,7 @@ public class SearchAudience extends ZNApi<GenericResp<SearchAudience.Entity>> {
    @Override
    public Flowable<GenericResp<Entity>> build() {
       String url = "/learn/app/clientapi/live/viewer/search.do";
-      return ((Api)createApi(Api.class)).of(getUrl(HttpCore.HostType.SERVER_HOST, url),
+      return createApi(Api.class).of(getUrl(HttpCore.HostType.SERVER_HOST, url),
                                             getRequestMap());
    }
 

@@ -27,7 +27,7 @@ public class SignUpLotteryApi extends ZNApi<GenericResp<SignUpLotteryApi.Entity>
    @Override
    public Flowable<GenericResp<Entity>> build() {
       String url = "/learn/app/clientapi/live/uidturn/enroll.do";
-      return ((SignUpLotteryApi.Api)createApi(SignUpLotteryApi.Api.class))
+      return createApi(SignUpLotteryApi.Api.class)
             .of(getUrl(HttpCore.HostType.SERVER_HOST, url), getRequestMap());
    }
 

@@ -41,7 +41,7 @@ public class SpeakApply extends ZNApi<GenericResp<SpeakApply.Entity>> {
    @Override
    public Flowable<GenericResp<Entity>> build() {
       String url = "/learn/app/clientapi/live/discuss/speak/apply.do";
-      return ((Api)createApi(Api.class)).of(getUrl(HttpCore.HostType.SERVER_HOST, url),
+      return createApi(Api.class).of(getUrl(HttpCore.HostType.SERVER_HOST, url),
                                             getRequestMap());
    }
 

@@ -57,7 +57,7 @@ public class SpeakApprove extends ZNApi<ZNResp> {
    @Override
    public Flowable<ZNResp> build() {
       String url = "/learn/app/clientapi/live/discuss/speak/approve.do";
-      return ((Api)createApi(Api.class)).of(getUrl(HttpCore.HostType.SERVER_HOST, url),
+      return createApi(Api.class).of(getUrl(HttpCore.HostType.SERVER_HOST, url),
                                             getRequestMap());
    }
 

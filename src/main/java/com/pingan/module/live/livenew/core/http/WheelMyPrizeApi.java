@@ -34,7 +34,7 @@ public class WheelMyPrizeApi extends ZNApi<GenericResp<WheelMyPrizeApi.Entity>> 
     public Flowable<GenericResp<Entity>> build() {
         // getUrl joins this path to the server host. The request map is sent as form fields
         // through the FieldMap parameter.
-        return ((WheelMyPrizeApi.Api) createApi(WheelMyPrizeApi.Api.class)).of(getUrl(HttpCore.HostType.SERVER_HOST, "/learn/app/clientapi/live/uidturn/myPrize.do"),
+        return createApi(WheelMyPrizeApi.Api.class).of(getUrl(HttpCore.HostType.SERVER_HOST, "/learn/app/clientapi/live/uidturn/myPrize.do"),
                 getRequestMap());
     }
 

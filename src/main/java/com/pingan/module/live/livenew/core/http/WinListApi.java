@@ -34,7 +34,7 @@ public class WinListApi extends ZNApi<GenericResp<WinListApi.Entity>> {
     
     @Override
     public Flowable<GenericResp<Entity>> build() {
-        return ((Api) createApi(WinListApi.Api.class)).of(getUrl(HttpCore.HostType.SERVER_HOST,"/learn/app/clientapi/live/uidturn/drawList.do"), getRequestMap());
+        return createApi(WinListApi.Api.class).of(getUrl(HttpCore.HostType.SERVER_HOST,"/learn/app/clientapi/live/uidturn/drawList.do"), getRequestMap());
     }
 
     /**

@@ -36,7 +36,7 @@ public class ZnLiveDetailApi extends ZNApi<GenericResp<ZnLiveDetailApi.ZnRoomDet
 
     @Override
     public Flowable<GenericResp<ZnRoomDetailEntity>> build() {
-        return ((Api) createApi(Api.class)).of(getUrl(HttpCore.HostType.SERVER_HOST, "/learn/app/clientapi/live/room/queryRoomInfo.do"), getRequestMap());
+        return createApi(Api.class).of(getUrl(HttpCore.HostType.SERVER_HOST, "/learn/app/clientapi/live/room/queryRoomInfo.do"), getRequestMap());
     }
 
     public interface Api {

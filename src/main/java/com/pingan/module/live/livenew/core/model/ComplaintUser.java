@@ -58,7 +58,7 @@ public class ComplaintUser extends ZNApi<GenericResp<ComplaintUser.Entity>> {
 
     @Override
     public Flowable<GenericResp<Entity>> build() {
-        return ((ComplaintUser.Api) createApi(ComplaintUser.Api.class)).of(getUrl(HttpCore.HostType.SERVER_HOST, "/learn/app/clientapi/live/complaint/user.do"),
+        return createApi(ComplaintUser.Api.class).of(getUrl(HttpCore.HostType.SERVER_HOST, "/learn/app/clientapi/live/complaint/user.do"),
                 getRequestMap());
     }
 

@@ -36,7 +36,7 @@ public class LiveDuration extends ZNApi<ZNResp> {
         // The path is resolved against the server host.
         String url = getUrl(HttpCore.HostType.SERVER_HOST,"/learn/app/clientapi/live/anchor/reportPlayDuration.do");
        // The request map is posted as a url-encoded form body.
-       return ((Api) createApi(Api.class)).of(url,getRequestMap());
+       return createApi(Api.class).of(url,getRequestMap());
     }
 
     public interface Api{
