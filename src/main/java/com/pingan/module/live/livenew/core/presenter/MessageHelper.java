@@ -583,17 +583,17 @@ public class MessageHelper extends Presenter {
 			// 根据userAction修改优先级
 			if (userAction == 7) {
 				if (TextUtils.isEmpty(actionParam)) {
-					newPriority = (PRIORITY) ZNImPriorityConfig.getInstance().getPriorityHashMap().get(userAction);
+					newPriority = ZNImPriorityConfig.getInstance().getPriorityHashMap().get(userAction);
 				} else {
 					try {
 						int actionParamId = Integer.parseInt(actionParam);
-						newPriority = (PRIORITY) ZNImPriorityConfig.getInstance().getPrioritySubTypeHashMap().get(actionParamId);
+						newPriority = ZNImPriorityConfig.getInstance().getPrioritySubTypeHashMap().get(actionParamId);
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
 				}
 			} else {
-				newPriority = (PRIORITY) ZNImPriorityConfig.getInstance().getPriorityHashMap().get(userAction);
+				newPriority = ZNImPriorityConfig.getInstance().getPriorityHashMap().get(userAction);
 			}
 
 			if (newPriority != null) {

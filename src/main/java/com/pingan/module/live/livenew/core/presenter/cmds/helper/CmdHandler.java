@@ -1159,7 +1159,7 @@ public class CmdHandler {
     }
 
     private void receiveStartDiscuss(JSONObject paramjson) {
-        StartDiscussNotify startDiscussNotify = new Gson().fromJson(paramjson instanceof JSONObject ? JSONObjectInstrumentation.toString((JSONObject) paramjson) : paramjson.toString(), StartDiscussNotify.class);
+        StartDiscussNotify startDiscussNotify = new Gson().fromJson(paramjson instanceof JSONObject ? JSONObjectInstrumentation.toString(paramjson) : paramjson.toString(), StartDiscussNotify.class);
 
         //当前为讨论阶段（区别于发言阶段）
         String liveEvent = LiveConstants.LIVE_DISCUSS_PART;
