@@ -76,7 +76,7 @@ public class MemberListAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View convertView, ViewGroup viewGroup) {
         // Positions come from the list view and stay below getCount.
-        WatcherItem item = (WatcherItem) getWatcherList().get(i);
+        WatcherItem item = getWatcherList().get(i);
         ViewHolder viewHolder = null;
         if (convertView == null) {
             viewHolder = new ViewHolder();

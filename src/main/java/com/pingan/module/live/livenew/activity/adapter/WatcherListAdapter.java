@@ -91,7 +91,7 @@ public class WatcherListAdapter extends BaseAdapter {
                 .findViewById(R.id.zn_live_watcher_avatar);
         holder.mNameTextView = (TextView) view
                 .findViewById(R.id.zn_live_watcher_name);
-        holder.mLineView = (View) view
+        holder.mLineView = view
                 .findViewById(R.id.zn_live_watcher_line);
         return view;
     }

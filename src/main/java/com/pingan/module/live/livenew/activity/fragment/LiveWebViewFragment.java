@@ -287,7 +287,7 @@ public class LiveWebViewFragment extends LiveBaseFragment {
                 } else if (handlerName.equals("znCloseWebView")) {            //公有 网页关闭活动
                     result = String.format(LiveWebBridgeTaskHelper.HANDLE_MESSAGE_FROM_NATIVE, LiveWebBridgeTaskHelper.createResponse(true, "", array.getJSONObject(i).toString()));
                     if (getActivity() instanceof FragmentActivity) {
-                        FragmentActivity activity = (FragmentActivity) getActivity();
+                        FragmentActivity activity = getActivity();
                         Fragment sheetDialog = activity.getSupportFragmentManager().findFragmentByTag("sheetDialog");
                         if (sheetDialog != null && sheetDialog instanceof DialogFragment) {
                             ((DialogFragment) sheetDialog).dismiss();

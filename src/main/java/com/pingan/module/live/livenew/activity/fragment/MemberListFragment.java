@@ -224,7 +224,7 @@ public class MemberListFragment extends LiveBaseFragment implements MemberListVi
         AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(40));
         mHeaderIv.setLayoutParams(params);
 
-        int dp10 = (int)SizeUtils.dp2px(10);
+        int dp10 = SizeUtils.dp2px(10);
         mHeaderIv.setPadding(dp10, 0, dp10, 0);
         mHeaderIv.setImageResource(R.drawable.zn_live_img_search);
         mHeaderIv.setOnClickListener(new View.OnClickListener() {

@@ -539,7 +539,7 @@ public class LiveChatPart extends BaseLivePart implements EventView, GiftView
                 if (CurLiveInfo.getAnchors() == null || CurLiveInfo.getAnchors().size() == 0) {
                     return;
                 }
-                String anchorName = ((HostInfoEntity) CurLiveInfo.getAnchors().get(0)).getAnchorName();
+                String anchorName = CurLiveInfo.getAnchors().get(0).getAnchorName();
                 if (!TextUtils.isEmpty(CurLiveInfo.getHostLevelName()) && !TextUtils.isEmpty(anchorName)) {
                     // A level of N becomes an "N星" prefix. It is dropped when the honor equals the
                     // welcome-honor string.

@@ -74,7 +74,7 @@ public class LiveExitPart extends BaseLivePart implements ExitLiveView {
 
     @Override
     public void initView() {
-        mCloseButton = (View) findViewById(R.id.zn_live_back_button);
+        mCloseButton = findViewById(R.id.zn_live_back_button);
         mCloseButton.setVisibility(View.VISIBLE);//初始化，直播间顶部出现关闭按钮
 
         pcPortBackButton = (ImageView) findViewById(R.id.zn_live_back_button_pc_port);

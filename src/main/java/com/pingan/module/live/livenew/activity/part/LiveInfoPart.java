@@ -656,7 +656,7 @@ public class LiveInfoPart extends BaseLivePart implements LiveView {
 
         if (TextUtils.isEmpty(hostName)) {
             if(!CurLiveInfo.getAnchors().isEmpty()) {
-                hostName = ((HostInfoEntity) CurLiveInfo.getAnchors().get(0)).getAnchorName();
+                hostName = CurLiveInfo.getAnchors().get(0).getAnchorName();
             }
             else {
                 hostName = getString(R.string.zn_live_live_host_nohost);
@@ -696,7 +696,7 @@ public class LiveInfoPart extends BaseLivePart implements LiveView {
      */
     private void updateHeadIcon(String userImg) {
         if (TextUtils.isEmpty(userImg) && !CurLiveInfo.getAnchors().isEmpty()) {
-            userImg = ((HostInfoEntity) CurLiveInfo.getAnchors().get(0)).getAnchorPhoto();
+            userImg = CurLiveInfo.getAnchors().get(0).getAnchorPhoto();
         }
         if (!TextUtils.isEmpty(userImg)) {
             Components.find(ZNComponent.class).setAvatarWithUrl(headIconView, userImg);

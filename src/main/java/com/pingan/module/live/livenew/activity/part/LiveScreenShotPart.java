@@ -49,7 +49,7 @@ public class LiveScreenShotPart extends BaseLivePart {
                         }
 
                         if (liveBaseActivity instanceof LiveBaseActivity){
-                            if (!((LiveBaseActivity) liveBaseActivity).isVideoPage()){
+                            if (!liveBaseActivity.isVideoPage()){
                                 return;
                             }
                         }

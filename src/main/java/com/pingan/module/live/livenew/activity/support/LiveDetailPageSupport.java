@@ -148,7 +148,7 @@ public class LiveDetailPageSupport extends ViewHelper {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 if (parent.getChildLayoutPosition(view) > 0) {
-                    outRect.left = (int) SizeUtils.dp2px(4);
+                    outRect.left = SizeUtils.dp2px(4);
                 }else{
                     outRect.left = 0;
                 }

@@ -426,7 +426,7 @@ public class HostHandsUpDialog extends Dialog implements CommandView {
     
     
     private void updateHosts(final MemberInfoEntity item, Holder holder) {
-        ZnSDKImageLoader.getInstance().load(holder.head, new LoaderOptions.Builder().addDefResId(R.drawable.zn_live_my_center_default_head).addUrl(((MemberInfoEntity) item).getUserPhoto()).build());
+        ZnSDKImageLoader.getInstance().load(holder.head, new LoaderOptions.Builder().addDefResId(R.drawable.zn_live_my_center_default_head).addUrl(item.getUserPhoto()).build());
         holder.head.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented

@@ -310,7 +310,7 @@ public class LiteViewPage extends RelativeLayout implements View.OnClickListener
                     // The indicator is narrowed to (radius + 5dp) * (n + 1) only when the
                     // full-width dot spacing is larger than that.
                     if(down - up > indexRadius + ZnSizeUtil.getDP(R.dimen.dimen_5dp)) {
-                        indexParams = new LayoutParams((int)(( indexRadius + ZnSizeUtil.getDP(R.dimen.dimen_5dp) ) * ( views.size() + 1 ) ),
+                        indexParams = new LayoutParams(( indexRadius + ZnSizeUtil.getDP(R.dimen.dimen_5dp) ) * ( views.size() + 1 ),
                                 indexRadius);
                     }
                 }

@@ -147,7 +147,7 @@ public class PkResultViewHolder extends BaseSubjectResultViewHolder {
         if (mSubjectInfo.isAudience()) {
             // With no stored flag, for example a question never answered here, this defaults to
             // false and the failure animation plays.
-            if (PreferenceUtils.getBooleanVal("pk_is_answer_correct" + ((SubjectResult) mSubjectInfo).questionId, false)) {
+            if (PreferenceUtils.getBooleanVal("pk_is_answer_correct" + mSubjectInfo.questionId, false)) {
                 startScoreAnim();
                 startAnim(SUBJECT_ANSWER_OK_SVGA, R.drawable.zn_live_subject_answer_ok);
             } else {

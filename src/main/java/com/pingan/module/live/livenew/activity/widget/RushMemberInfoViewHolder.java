@@ -91,7 +91,7 @@ public class RushMemberInfoViewHolder extends BaseSubjectInfoViewHolder implemen
             return;
         }
         // mActivity is cast to Activity, and views are not touched once it is finishing.
-        if (((Activity) mActivity).isFinishing()) {
+        if (mActivity.isFinishing()) {
             return;
         }
 

@@ -156,7 +156,7 @@ public class WinListDialog  extends RxDialogFragment {
         mAdapter = new BaseAdapter<WinItem>(mContext, data, R.layout.zn_live_win_list_item, true) {
             @Override
             protected void bindData(BaseViewHolder viewHolder, int position) {
-                WinItem item = (WinItem) getDatas().get(position);
+                WinItem item = getDatas().get(position);
                 ZnSDKImageLoader.getInstance().load(viewHolder.getImageView(R.id.img_user_avatar), new LoaderOptions.Builder()
                         .addUrl(item.getPhoto()).addRoundDp(6).addDefResId(R.drawable.default_0).build());
                 viewHolder.getTextView(R.id.tv_user_name).setText(item.getEmpName());

@@ -113,7 +113,7 @@ public class PersonRankSupport implements View.OnClickListener {
                         //超过50的直播间，榜单改为50位，进行修改文案和高度
                         if (mData.size() >= 50 && footTextView != null) {
                             ViewGroup.LayoutParams layoutParams = footTextView.getLayoutParams();
-                            layoutParams.height = (int) SizeUtils.dp2px(100);
+                            layoutParams.height = SizeUtils.dp2px(100);
                             footTextView.setLayoutParams(layoutParams);
                             footTextView.setText(mContext.getResources().getString(R.string.zn_live_rank_special_only_fif));
                         }
@@ -316,7 +316,7 @@ public class PersonRankSupport implements View.OnClickListener {
     public void onStart() {
 
         if (mListView != null) {
-            int longRefreshTime = (int) SizeUtils.dp2px(60);
+            int longRefreshTime = SizeUtils.dp2px(60);
             mListView.showHeadViewForLongRefresh(longRefreshTime);
         }
     }
