@@ -154,7 +154,7 @@ public class PlayHelper extends Presenter {
                 }
             }
         }
-        return new SubVideoInfos(screenSharePath, (BackDetailPacket.PlayPath) TempUtils.getObjectByIndex(tempPathList, 0), (BackDetailPacket.PlayPath) TempUtils.getObjectByIndex(tempPathList, 1));
+        return new SubVideoInfos(screenSharePath, TempUtils.getObjectByIndex(tempPathList, 0), TempUtils.getObjectByIndex(tempPathList, 1));
     }
 
     public List<BackDetailPacket.PlayPath> getSubVideoList() {

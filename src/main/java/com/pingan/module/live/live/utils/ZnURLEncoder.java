@@ -90,7 +90,7 @@ public class ZnURLEncoder
                     c = '+';
                     needToChange = true;
                 }
-                out.append((char)c);
+                out.append(c);
                 i++;
             } else
             {

@@ -696,8 +696,8 @@ public class TextureVideoView extends TextureView {
             }
 
             case MotionEvent.ACTION_MOVE: {
-                int offsetX = (int) (lastX - mLastX);
-                int offsetY = (int) (lastY - mLastY);
+                int offsetX = lastX - mLastX;
+                int offsetY = lastY - mLastY;
                 mainLayoutParams.leftMargin = getLeft() + offsetX;
                 mainLayoutParams.topMargin = getTop() + offsetY;
 

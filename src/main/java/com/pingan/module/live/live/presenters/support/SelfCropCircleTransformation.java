@@ -37,7 +37,7 @@ public class SelfCropCircleTransformation implements Transformation<Bitmap>{
     @NonNull
     @Override
     public Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outputWidth, int outputHeight) {
-        Bitmap source = (Bitmap)resource.get();
+        Bitmap source = resource.get();
         int size = Math.min(source.getWidth(), source.getHeight());
         // These offsets centre the square. For a 400x300 source, size = 300, x = 50 and y = 0, so
         // source columns 50 to 349 are kept.

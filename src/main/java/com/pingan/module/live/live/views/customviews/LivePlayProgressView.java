@@ -1804,7 +1804,7 @@ public class LivePlayProgressView extends FrameLayout implements GestureDetector
         popupWindow = new PopupWindow(popContentView);
 
         popupWindow.setContentView(popContentView);
-        popupWindow.setWidth((int) pFakeWidth);
+        popupWindow.setWidth(pFakeWidth);
         popupWindow.setHeight(popContentView.getRootView().getMeasuredHeight());
         // The x offset centres the popup on the marker, plus 7 dp. The negative y lifts it above
         // the bar by the content height plus 15 dp.
