@@ -172,7 +172,7 @@ public class SdkDatabaseHelper extends OrmLiteSqliteOpenHelper {
             try{
                 // Only the first statement of the create list is run. If that fails,
                 // TableUtils.createTable is tried instead.
-                String sql2= (String) TableUtils.getCreateTableStatements(connectionSource, dataClass).get(0);
+                String sql2= TableUtils.getCreateTableStatements(connectionSource, dataClass).get(0);
                 SQLiteInstrumentation.execSQL(db, sql2);
             }catch(Exception e){
                 e.printStackTrace();

@@ -215,7 +215,7 @@ public class LiveGsonParseManager {
         try {
             mAssetPath = assetPath;
             String json = getJson(assetPath + File.separator + fileName);
-            JsonElement jsonElement = (JsonElement) new JsonParser().parse(json);
+            JsonElement jsonElement = new JsonParser().parse(json);
             Gson gson = new Gson();
             Type type = new TypeToken<List<SelfStyle>>() {
             }.getType();

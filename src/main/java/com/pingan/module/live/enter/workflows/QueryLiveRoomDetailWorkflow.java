@@ -124,8 +124,8 @@ public class QueryLiveRoomDetailWorkflow extends BaseEnterRoomWorkflow {
                     // Only the first anchor of the life room detail, if there is one, supplies the
                     // level name and honor.
                     if(result.getBody() != null && wrapper.getLifeRoomDetail() != null && !ObjectUtils.isEmpty(wrapper.getLifeRoomDetail().getAnchors())){
-                        result.getBody().setAnchorLevelName(((LifeRoomDetail.AnchorsBean) wrapper.getLifeRoomDetail().getAnchors().get(0)).getLevelName());
-                        result.getBody().setAnchorHonor(((LifeRoomDetail.AnchorsBean) wrapper.getLifeRoomDetail().getAnchors().get(0)).getTitle());
+                        result.getBody().setAnchorLevelName(wrapper.getLifeRoomDetail().getAnchors().get(0).getLevelName());
+                        result.getBody().setAnchorHonor(wrapper.getLifeRoomDetail().getAnchors().get(0).getTitle());
                     }
                     wrapper.setLiveDetailPacket(result.getBody());
                     //是否使用七牛sdk拉流
