@@ -37,7 +37,7 @@ public class GetEmplApi extends ZNApi<GenericResp<GetEmplApi.UserArr>> {
 
  @Override
  public Flowable<GenericResp<UserArr>> build() {
-  return ((Api) createApi(Api.class))
+  return createApi(Api.class)
           .of(getUrl(HttpCore.HostType.SERVER_HOST_LOGIN, URI), getRequestMap());
  }
 

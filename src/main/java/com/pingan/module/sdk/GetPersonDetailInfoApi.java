@@ -34,7 +34,7 @@ public class GetPersonDetailInfoApi extends ZNApi<GenericResp<GetPersonDetailInf
 
  @Override
  public Flowable<GenericResp<Info>> build() {
-  return ((Api) createApi(Api.class))
+  return createApi(Api.class)
           .of(getUrl(HttpCore.HostType.SERVER_HOST, URI), getRequestMap());
  }
 

@@ -70,7 +70,7 @@ public class GuestLoginApi extends ZNApi<GenericResp<LoginEntity>> {
 
     @Override
     public Flowable<GenericResp<LoginEntity>> build() {
-        return ((Api) createApi(Api.class))
+        return createApi(Api.class)
                 .of(getUrl(HttpCore.HostType.SERVER_HOST, "/learn/app/clientapi/user/login/guestLoginZhiNiao.do"), getRequestMap());
     }
 
