@@ -68,7 +68,7 @@ public class IMMessage {
      * not checked and reaches List.get.
      */
     public V2TIMElem getElement(int index) {
-        return this.elems != null && !this.elems.isEmpty() && index < this.elems.size() ? (V2TIMElem) this.elems.get(index) : null;
+        return this.elems != null && !this.elems.isEmpty() && index < this.elems.size() ? this.elems.get(index) : null;
     }
 
     /**

@@ -88,7 +88,7 @@ public class QNCDNQualityMonitor {
                 OkHttpClient mOkHttpClient = HttpCore.getInstance().getOkHttpClient();
                 ZNLog.d(TAG, "downloadImage : " + url);
                 final Request request = new Request.Builder().get().url(url).build();
-                Call call = mOkHttpClient instanceof OkHttpClient ? OkHttpInstrumentation.newCall3((OkHttpClient) mOkHttpClient, request) : mOkHttpClient.newCall(request);
+                Call call = mOkHttpClient instanceof OkHttpClient ? OkHttpInstrumentation.newCall3(mOkHttpClient, request) : mOkHttpClient.newCall(request);
                 Response response = call.execute();
                 if (response.code() != 0) {
                     // The delay is half the measured round trip. For example, a request that
