@@ -60,7 +60,7 @@ public class TimeUtils {
      */
     public String stringForTime(int timeMs) {
         // Example: 3725000 ms is 3725 s, giving "1:02:05"; 65000 ms gives "01:05".
-        int totalSeconds = (int) timeMs / 1000;
+        int totalSeconds = timeMs / 1000;
 
         int seconds = totalSeconds % 60;
         int minutes = (totalSeconds / 60) % 60;
@@ -81,7 +81,7 @@ public class TimeUtils {
      * @return timeString
      */
     public String stringForTimeNoHours(int timeMs) {
-        int totalSeconds = (int) timeMs / 1000;
+        int totalSeconds = timeMs / 1000;
 
         int seconds = totalSeconds % 60;
         // Hours fold into minutes: 3725000 ms gives 62 minutes and "62:05".

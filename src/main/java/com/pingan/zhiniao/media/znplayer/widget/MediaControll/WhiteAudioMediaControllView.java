@@ -284,7 +284,7 @@ public class WhiteAudioMediaControllView extends AbstractMediaControllView imple
         // 100). For example, progress 50 with a duration of 240000 ms gives 120000 ms. The product
         // is computed in float and truncated to int.
         int gotoTime = (int) (seekBar.getProgress() * 10.0F / 1000.0F * mZNPlayer.getDuration());
-        mZNPlayer.seekTo((int) gotoTime);
+        mZNPlayer.seekTo(gotoTime);
 
         if (null != mOnMediaControllOperationListener) {
             mOnMediaControllOperationListener.endSeek();
