@@ -157,7 +157,7 @@ public class GreenPlayer extends Activity {
 		});
 		mZnPlayer.setOnErrorListener(new IMediaPlayer.OnErrorListener() {
 			@Override
-			public boolean onError(IMediaPlayer iMediaPlayer, int code, int i1) {
+			public boolean onError(IMediaPlayer iMediaPlayer, int code, int extra) {
 				ZNLog.e(TAG, "setOnErrorListener error happened");
 				showError();
 				return false;

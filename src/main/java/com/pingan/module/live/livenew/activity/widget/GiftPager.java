@@ -77,19 +77,19 @@ public class GiftPager extends ViewHelper implements GiftPanel.IGiftListener{
         mGiftViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
-                CrashTrail.getInstance().onPageSelectedEnter(arg0, GiftPager.class);
-                mCurrentPage = arg0;
-                updateDots(arg0);
+            public void onPageSelected(int position) {
+                CrashTrail.getInstance().onPageSelectedEnter(position, GiftPager.class);
+                mCurrentPage = position;
+                updateDots(position);
                 CrashTrail.getInstance().onClickStartEventEnter();
             }
         });
@@ -409,7 +409,7 @@ public class GiftPager extends ViewHelper implements GiftPanel.IGiftListener{
 
 
         @Override
-        public void onSwitchPanel(int arg0) {
+        public void onSwitchPanel(int position) {
 
         }
 

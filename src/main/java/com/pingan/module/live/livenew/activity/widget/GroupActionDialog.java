@@ -163,10 +163,10 @@ public class GroupActionDialog extends Dialog {
         // 设置适配器
         mPageAdapter = new PagerAdapter() {
             @Override
-            public boolean isViewFromObject(View arg0,
-                                            Object arg1) {
+            public boolean isViewFromObject(View view,
+                                            Object object) {
                 // Pages are keyed by the View itself, since instantiateItem returns it.
-                return arg0 == arg1;
+                return view == object;
             }
 
             @Override

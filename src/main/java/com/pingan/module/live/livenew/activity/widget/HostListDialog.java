@@ -147,16 +147,16 @@ public class HostListDialog extends Dialog {
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int arg0) {
+                public void onPageScrollStateChanged(int state) {
                 }
             });
         }
         mCurPageAdapter = new PagerAdapter() {
 
             @Override
-            public boolean isViewFromObject(View pArg0, Object pArg1) {
+            public boolean isViewFromObject(View view, Object object) {
                 // instantiateItem returns the page view itself, so identity comparison is enough.
-                return pArg0 == pArg1;
+                return view == object;
             }
 
             @Override

@@ -90,22 +90,22 @@ public class MoreToolPager extends ViewHelper {
 
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Stores the page so later refreshes no longer reset the highlight to the first
                 // dot.
-                CrashTrail.getInstance().onPageSelectedEnter(i, MoreToolPager.class);
-                mCurrentPage = i;
+                CrashTrail.getInstance().onPageSelectedEnter(position, MoreToolPager.class);
+                mCurrentPage = position;
                 updateDots(mCurrentPage);
                 CrashTrail.getInstance().onClickStartEventEnter();
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

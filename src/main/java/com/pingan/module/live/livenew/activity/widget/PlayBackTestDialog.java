@@ -243,7 +243,7 @@ public class PlayBackTestDialog extends Dialog implements ExaminationView {
             }
 
             @Override
-            public View getView(int index, View convertView, ViewGroup arg2) {
+            public View getView(int index, View convertView, ViewGroup parent) {
 
                 // Rows are recycled. Every visibility below is set again on each bind, so no state
                 // carries over from another item.

@@ -153,9 +153,9 @@ public class QuestionWallDialog extends Dialog {
             }
 
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
+            public boolean isViewFromObject(View view, Object object) {
                 // The page object handed to ViewPager is the page view itself.
-                return arg0 == arg1;
+                return view == object;
             }
 
             @Override

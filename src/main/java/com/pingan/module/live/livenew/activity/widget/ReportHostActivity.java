@@ -589,7 +589,7 @@ public class ReportHostActivity extends LiveBaseActivity {
         mWaitDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 
             @Override
-            public void onCancel(DialogInterface arg0) {
+            public void onCancel(DialogInterface dialog) {
                 getPicController().stopUploadImage();
             }
         });

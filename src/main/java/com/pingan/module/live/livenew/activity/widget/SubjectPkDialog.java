@@ -255,19 +255,19 @@ public class SubjectPkDialog extends Dialog {
         });
         mCurPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                CrashTrail.getInstance().onPageSelectedEnter(i, SubjectPkDialog.class);
-                mTabBar.setSelect(i, false);
+            public void onPageSelected(int position) {
+                CrashTrail.getInstance().onPageSelectedEnter(position, SubjectPkDialog.class);
+                mTabBar.setSelect(position, false);
                 // Pages are recognised by tab text, not index, because indexes shift with the
                 // enabled flags. Entering a rank page restarts its data loading.
-                if (mTabBar.getTab(i).getText().equals(mContext.getString(R.string.zn_live_live_subject_person_rank))) {
+                if (mTabBar.getTab(position).getText().equals(mContext.getString(R.string.zn_live_live_subject_person_rank))) {
                     mPersonSupport.onStart();
-                } else if (mTabBar.getTab(i).getText().equals(mContext.getString(R.string.zn_live_live_subject_team_rank))) {
+                } else if (mTabBar.getTab(position).getText().equals(mContext.getString(R.string.zn_live_live_subject_team_rank))) {
                     mTeamRankSupport.onStart();
                 }
                 updateView();
@@ -275,7 +275,7 @@ public class SubjectPkDialog extends Dialog {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -744,7 +744,7 @@ public class LiveHandUpPart extends BaseLivePart implements CommandView, LiveVie
         }
 
         @Override
-        public void onAnimationEnd(Animation arg0) {
+        public void onAnimationEnd(Animation animation) {
             Message msg = new Message();
             msg.what = TOAST_END_FLAG;
             // The toast stays on screen 2000 ms after flying in, then TOAST_END_FLAG starts the
@@ -753,12 +753,12 @@ public class LiveHandUpPart extends BaseLivePart implements CommandView, LiveVie
         }
 
         @Override
-        public void onAnimationRepeat(Animation arg0) {
+        public void onAnimationRepeat(Animation animation) {
 
         }
 
         @Override
-        public void onAnimationStart(Animation arg0) {
+        public void onAnimationStart(Animation animation) {
             // A new fly-in cancels any pending fly-out, so a toast shown again is not pulled away
             // by the previous timer.
             mHandler.removeMessages(TOAST_END_FLAG);
@@ -786,18 +786,18 @@ public class LiveHandUpPart extends BaseLivePart implements CommandView, LiveVie
         }
 
         @Override
-        public void onAnimationEnd(Animation arg0) {
+        public void onAnimationEnd(Animation animation) {
             // Detaches the toast view once it has flown out. The same view is added again by the
             // next popup.
             mToastLayout.removeView(animView);
         }
 
         @Override
-        public void onAnimationRepeat(Animation arg0) {
+        public void onAnimationRepeat(Animation animation) {
         }
 
         @Override
-        public void onAnimationStart(Animation arg0) {
+        public void onAnimationStart(Animation animation) {
         }
 
     }
