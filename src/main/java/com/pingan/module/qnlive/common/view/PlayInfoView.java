@@ -20,12 +20,12 @@ public class PlayInfoView implements IPlayInfoView {
     }
 
     @Override
-    public void centerCrop(int i, int i1, int i2, int i3, boolean b) {
-        // Width comes from i3 and height from i2, and the other arguments are ignored.
+    public void centerCrop(int newVideoWidth, int newVideoHeight, int tempWidth, int tempHeight, boolean needDraw) {
+        // Width comes from tempHeight and height from tempWidth, and the other arguments are ignored.
         // setVideoView must run first, and the view must already have layout params.
         ViewGroup.LayoutParams params = videoView.getLayoutParams();
-        params.width = i3;
-        params.height = i2;
+        params.width = tempHeight;
+        params.height = tempWidth;
         videoView.setLayoutParams(params);
     }
 

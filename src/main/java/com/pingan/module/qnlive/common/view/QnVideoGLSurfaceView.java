@@ -23,7 +23,7 @@ public class QnVideoGLSurfaceView implements IVideoGLSurfaceView {
     }
 
     @Override
-    public void centerCrop(int i, int i1, int i2, int i3, boolean b) {
+    public void centerCrop(int tempWidth, int tempHeight, int newVideoHeight, int newVideoWidth, boolean special) {
 
     }
 

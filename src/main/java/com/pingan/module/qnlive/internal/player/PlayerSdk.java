@@ -205,8 +205,8 @@ public class PlayerSdk {
             // VideoSize变化
             qSurfacePlayerView.getPlayerControlHandler().addPlayerVideoFrameSizeChangeListener(new QIPlayerVideoFrameSizeChangeListener() {
                 @Override
-                public void onVideoFrameSizeChanged(int i, int i1) {
-                    znPlayerListener.onVideoFrameSizeChanged(i, i1);
+                public void onVideoFrameSizeChanged(int width, int height) {
+                    znPlayerListener.onVideoFrameSizeChanged(width, height);
                 }
             });
             // 缓冲状态监听
@@ -282,14 +282,14 @@ public class PlayerSdk {
                     qSurfacePlayerView.getPlayerControlHandler().removeAllPlayerShootVideoListeners();
                     qSurfacePlayerView.getPlayerControlHandler().addPlayerShootVideoListener(new QIPlayerShootVideoListener() {
                         @Override
-                        public void onShootSuccessful(byte[] bytes, int i, int i1, ShootVideoType shootVideoType) {
+                        public void onShootSuccessful(byte[] bytes, int w, int h, ShootVideoType shootVideoType) {
                             CaptureVideoData cv = new CaptureVideoData();
                             // Frames are collected asynchronously, and failed shoots add nothing
                             // to the list.
                             cv.setBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
                             ViewGroup parent = (ViewGroup) view.getParent();
-                            cv.setWidth(i);
-                            cv.setHeight(i1);
+                            cv.setWidth(w);
+                            cv.setHeight(h);
                             cv.setViewGroup(parent);
                             // The index stored is 1-based: the view's position in its parent plus
                             // one.

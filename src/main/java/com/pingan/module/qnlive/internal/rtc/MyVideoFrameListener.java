@@ -49,7 +49,7 @@ public class MyVideoFrameListener implements QNVideoFrameListener {
      * Texture frames are ignored.
      */
     @Override
-    public int onTextureFrameAvailable(int i, QNVideoFrameType qnVideoFrameType, int i1, int i2, int i3, long l, float[] floats) {
+    public int onTextureFrameAvailable(int textureId, QNVideoFrameType qnVideoFrameType, int width, int height, int rotation, long timestampNs, float[] transformMatrix) {
         return 0;
     }
 }
