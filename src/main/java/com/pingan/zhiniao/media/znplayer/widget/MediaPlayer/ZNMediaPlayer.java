@@ -109,12 +109,12 @@ public class ZNMediaPlayer {
      */
     IMediaPlayer.OnErrorListener onErrorListener = new IMediaPlayer.OnErrorListener() {
         @Override
-        public boolean onError(IMediaPlayer iMediaPlayer, int i, int i1) {
-            String error = ParseIjkCode.parse(i);
-            final String errLog = "ijplayer: code:" + i + "  " + error;
+        public boolean onError(IMediaPlayer iMediaPlayer, int what, int extra) {
+            String error = ParseIjkCode.parse(what);
+            final String errLog = "ijplayer: code:" + what + "  " + error;
             ZNMediaLog.e(errLog);
             if (null != mOnErrorListener) {
-                mOnErrorListener.onError(error, i);
+                mOnErrorListener.onError(error, what);
             }
             // Returning false reports the error as unhandled. By the ijkplayer/Android convention
             // the engine may then follow with onCompletion.
@@ -146,9 +146,9 @@ public class ZNMediaPlayer {
      */
     IMediaPlayer.OnInfoListener onInfoListener = new IMediaPlayer.OnInfoListener() {
         @Override
-        public boolean onInfo(IMediaPlayer iMediaPlayer, int i, int i1) {
+        public boolean onInfo(IMediaPlayer iMediaPlayer, int what, int extra) {
             if (null != mOnEvenListener) {
-                switch (i) {
+                switch (what) {
                     // The fall-through is intended: these three codes are forwarded unchanged. All
                     // other codes, and every code when no listener is set, are ignored.
                     case MEDIA_INFO_VIDEO_RENDERING_START:
@@ -157,7 +157,7 @@ public class ZNMediaPlayer {
                         // buffering started
                     case MEDIA_INFO_BUFFERING_END:
                         // buffering ended
-                        mOnEvenListener.onEven(i);
+                        mOnEvenListener.onEven(what);
                         break;
                 }
             }
@@ -170,9 +170,9 @@ public class ZNMediaPlayer {
      */
     IMediaPlayer.OnBufferingUpdateListener bufferingUpdateListener = new IMediaPlayer.OnBufferingUpdateListener() {
         @Override
-        public void onBufferingUpdate(IMediaPlayer iMediaPlayer, int i) {
+        public void onBufferingUpdate(IMediaPlayer iMediaPlayer, int percent) {
             if (null != mOnBufferingUpdateListener) {
-                mOnBufferingUpdateListener.onBufferingUpdate(i);
+                mOnBufferingUpdateListener.onBufferingUpdate(percent);
             }
         }
     };
