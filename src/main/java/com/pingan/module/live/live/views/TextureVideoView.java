@@ -244,10 +244,10 @@ public class TextureVideoView extends TextureView {
             };
     private IMediaPlayer.OnInfoListener mInfoListener =
             new IMediaPlayer.OnInfoListener() {
-                public boolean onInfo(IMediaPlayer mp, int arg1, int arg2) {
-                    ZNLog.i(TAG, "onInfo arg1 = " + arg1 + " arg2 = " + arg2);
+                public boolean onInfo(IMediaPlayer mp, int what, int extra) {
+                    ZNLog.i(TAG, "onInfo arg1 = " + what + " arg2 = " + extra);
                     if (mOnInfoListener != null) {
-                        mOnInfoListener.onInfo(mp, arg1, arg2);
+                        mOnInfoListener.onInfo(mp, what, extra);
                     }
                     return true;
                 }

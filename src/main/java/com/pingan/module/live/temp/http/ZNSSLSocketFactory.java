@@ -178,16 +178,16 @@ public class ZNSSLSocketFactory implements LayeredSocketFactory{
     }
 
     @Override
-    public boolean isSecure(Socket arg0) throws IllegalArgumentException {
-        if (arg0 == null) {  
+    public boolean isSecure(Socket sock) throws IllegalArgumentException {
+        if (sock == null) {  
             throw new IllegalArgumentException("Socket may not be null.");  
         }  
         
-        if (arg0 instanceof SSLSocket == false) {  
+        if (sock instanceof SSLSocket == false) {  
             throw new IllegalArgumentException("Socket not created by this factory.");  
         }  
 
-        if (arg0.isClosed()) {  
+        if (sock.isClosed()) {  
             throw new IllegalArgumentException("Socket is closed.");  
         }  
         return true;

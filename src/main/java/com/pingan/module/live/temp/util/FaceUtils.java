@@ -296,21 +296,21 @@ public class FaceUtils {
         int totalPager = ids.length() % 20 == 0 ? ids.length() / 20 : ids.length() / 20 + 1;
         facePager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
-                CrashTrail.getInstance().onPageSelectedEnter(arg0, FaceUtils.class);
+            public void onPageSelected(int position) {
+                CrashTrail.getInstance().onPageSelectedEnter(position, FaceUtils.class);
                 for (int i = 0; i < imgIndexList.size(); i++) {
                     // The selected page gets the inactive_page image and every other page gets
                     // active_page, the same pairing used when the dots are first built with page 0
                     // selected.
-                    if (i == arg0) {
+                    if (i == position) {
                         imgIndexList.get(i).setImageResource(R.drawable.zn_live_face_image_inactive_page);
                     } else {
                         imgIndexList.get(i).setImageResource(R.drawable.zn_live_face_image_active_page);
@@ -601,9 +601,9 @@ public class FaceUtils {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // Pages are matched by identity, because instantiateItem returns the view itself.
-            return arg0 == arg1;
+            return view == object;
         }
     }
 }

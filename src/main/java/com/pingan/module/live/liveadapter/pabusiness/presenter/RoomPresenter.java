@@ -124,11 +124,11 @@ public class RoomPresenter extends BasePresenter {
 				}
 
 				@Override
-				public void onRoomDisconnect(int var1, String var2) {
-					ZNLog.i(TAG, "onRoomDisconnect var1:" + var1 + " var2:" + var2);
+				public void onRoomDisconnect(int code, String desc) {
+					ZNLog.i(TAG, "onRoomDisconnect var1:" + code + " var2:" + desc);
 
 					if (null != roomView) {
-						roomView.onRoomDisconnect(var1, var2);
+						roomView.onRoomDisconnect(code, desc);
 					}
 				}
 
@@ -143,7 +143,7 @@ public class RoomPresenter extends BasePresenter {
 				}
 
 				@Override
-				public void onSemiAutoRecvCameraVideo(String[] var1) {
+				public void onSemiAutoRecvCameraVideo(String[] ids) {
 				}
 
 				@Override

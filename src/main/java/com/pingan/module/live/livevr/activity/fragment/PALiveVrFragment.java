@@ -388,7 +388,7 @@ public class PALiveVrFragment extends Fragment implements SdkInterface {
     }
 
     @Override
-    public void setZOrderMediaOverlay(IPlayInfoView view, boolean arg1) {
+    public void setZOrderMediaOverlay(IPlayInfoView view, boolean isOverlay) {
 
     }
 

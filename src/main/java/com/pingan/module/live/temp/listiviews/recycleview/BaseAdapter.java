@@ -137,7 +137,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
     }
     
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int arg1)
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view = null;
         if (isAutoLayoutParam)
