@@ -142,8 +142,8 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
     public void onShareCard() {
         // Saved without a toast; the returned file name is then looked up again in the same
         // directory by shareFile.
-        String str = saveBitmap(captureBitmap(getCaptureView()), false);
-        shareFile(str);
+        String fileName = saveBitmap(captureBitmap(getCaptureView()), false);
+        shareFile(fileName);
         savePosterRecord(this.mTemplatePanel.getSelectPosterId());
     }
 
@@ -328,10 +328,10 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
 
     private String saveBitmap(Bitmap bitmap, boolean showToast) {
         // The millisecond timestamp keeps file names distinct between saves.
-        String str = SHARE_CARD_NAME + "_" + System.currentTimeMillis() + ".png";
+        String fileName = SHARE_CARD_NAME + "_" + System.currentTimeMillis() + ".png";
         ZNLog.e("TIKTOK", "保存图片");
 
-        File file = new File(SHARE_CARD_RELATIVE_PATH, str);
+        File file = new File(SHARE_CARD_RELATIVE_PATH, fileName);
         if (file.exists())
             file.delete();
         File parentFile = file.getParentFile();
@@ -349,7 +349,7 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
             ZNLog.i("TIKTOK", "已经保存");
             try {
                 MediaStore.Images.Media.insertImage(getActivity().getContentResolver(),
-                        file.getAbsolutePath(), str, null);
+                        file.getAbsolutePath(), fileName, null);
                 // Makes the file itself visible to gallery apps in addition to the MediaStore
                 // insert above.
                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE",
@@ -367,7 +367,7 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
         }
         // The name is returned even when writing failed, which is why shareFile checks that the
         // file exists.
-        return str;
+        return fileName;
     }
 
     private void savePosterRecord(String posterId) {
@@ -464,10 +464,10 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
                         }
                     }
                 };
-        String str1 = Components.find(AccountComponent.class).getLoginInfo().getEmplId();
+        String emplId = Components.find(AccountComponent.class).getLoginInfo().getEmplId();
         // A room id that cannot be read as a number is sent as 0.
         CardTemplateList cardTemplateList = new CardTemplateList(NumberUtil.getIntValue(getRoomId(), 0),
-                str1, Components.find(AccountComponent.class).getLoginInfo().getBoundCompanyId());
+                emplId, Components.find(AccountComponent.class).getLoginInfo().getBoundCompanyId());
         ZNApiExecutor.execute(cardTemplateList.build(), zNApiSubscriber, this);
     }
 
@@ -559,13 +559,13 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
         this.mUserIconView.setLayoutParams(layoutParams);
         if (templateBean.isUserHeadShow()) {
             this.mUserIconView.setVisibility(0);
-            String str = Components.find(AccountComponent.class)
+            String userPhoto = Components.find(AccountComponent.class)
                     .getUserInfo().getUserPhoto();
             // With no user photo the icon is shown but keeps whatever image it already holds.
-            if (!TextUtils.isEmpty(str))
+            if (!TextUtils.isEmpty(userPhoto))
                 Glide.with(getActivity())
                         .asBitmap()
-                        .load(str)
+                        .load(userPhoto)
                         .placeholder(R.drawable.zn_live_my_center_default_head)
                         .into(this.mUserIconView);
         } else {
@@ -601,48 +601,48 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
     }
 
     public String getRoomId() {
-        String str = getArguments().getString(PARAM_ROOMID);
+        String roomId = getArguments().getString(PARAM_ROOMID);
         // Each argument getter returns "" for a missing or empty value, never null.
-        return TextUtils.isEmpty(str) ? "" : str;
+        return TextUtils.isEmpty(roomId) ? "" : roomId;
     }
 
     public String getRoomPic() {
-        String str = getArguments().getString(PARAM_ROOMPIC);
-        return TextUtils.isEmpty(str) ? "" : str;
+        String roomPic = getArguments().getString(PARAM_ROOMPIC);
+        return TextUtils.isEmpty(roomPic) ? "" : roomPic;
     }
 
     public String getRoomTitle() {
-        String str = getArguments().getString(PARAM_ROOMTITLE);
-        return TextUtils.isEmpty(str) ? "" : str;
+        String roomTitle = getArguments().getString(PARAM_ROOMTITLE);
+        return TextUtils.isEmpty(roomTitle) ? "" : roomTitle;
     }
 
     public String getTitle() {
-        String str = getArguments().getString(PARAM_TITLE);
-        return TextUtils.isEmpty(str) ? "" : str;
+        String title = getArguments().getString(PARAM_TITLE);
+        return TextUtils.isEmpty(title) ? "" : title;
     }
 
     class CustomTarget extends SimpleTarget<Drawable> {
         @Override
         public void onResourceReady(@NonNull Drawable drawable,
                                     @Nullable Transition<? super Drawable> transition) {
-            int i = drawable.getIntrinsicWidth();
-            int j = drawable.getIntrinsicHeight();
-            int k = getCardWidth();
-            int m = getCardHeight();
-            // j is the intrinsic height. Images with a wider aspect ratio than the card take the
+            int drawableWidth = drawable.getIntrinsicWidth();
+            int drawableHeight = drawable.getIntrinsicHeight();
+            int cardWidth = getCardWidth();
+            int cardHeight = getCardHeight();
+            // Images with a wider aspect ratio than the card take the
             // card width, and the others take the card height. A 1080x1920 image on a 900x1600
             // card gives width 1080 * 1600 / 1920 =
             // 900.
-            if ((float) i / j > (float) k / m) {
-                m = j * k / i;
+            if ((float) drawableWidth / drawableHeight > (float) cardWidth / cardHeight) {
+                cardHeight = drawableHeight * cardWidth / drawableWidth;
             } else {
-                k = i * m / j;
+                cardWidth = drawableWidth * cardHeight / drawableHeight;
             }
             RelativeLayout.LayoutParams layoutParams =
                     (RelativeLayout.LayoutParams) ShareCardFragment.this.mCustomBackgroundView
                             .getLayoutParams();
-            layoutParams.width = k;
-            layoutParams.height = m;
+            layoutParams.width = cardWidth;
+            layoutParams.height = cardHeight;
             ShareCardFragment.this.mCustomBackgroundView.setLayoutParams(layoutParams);
             ShareCardFragment.this.mCustomBackgroundView.setImageDrawable(drawable);
         }
