@@ -504,13 +504,13 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
         this.mTemplateBean = templateBean;
         if (templateBean.isCustom) {
             // 0 is View.VISIBLE and 8 is View.GONE throughout this method.
-            this.mCustomBackgroundView.setVisibility(0);
-            this.mLiveBackgroundView.setVisibility(8);
-            this.mLiveCoverView.setVisibility(8);
-            this.mLiveTitleView.setVisibility(8);
-            this.mUserIconView.setVisibility(8);
-            this.mHostNameView.setVisibility(8);
-            this.mQrcodeIconView.setVisibility(8);
+            this.mCustomBackgroundView.setVisibility(View.VISIBLE);
+            this.mLiveBackgroundView.setVisibility(View.GONE);
+            this.mLiveCoverView.setVisibility(View.GONE);
+            this.mLiveTitleView.setVisibility(View.GONE);
+            this.mUserIconView.setVisibility(View.GONE);
+            this.mHostNameView.setVisibility(View.GONE);
+            this.mQrcodeIconView.setVisibility(View.GONE);
             Glide.with(getActivity())
                     .load(templateBean.posterUrl)
                     .into(new CustomTarget());
@@ -518,8 +518,8 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
             // are applied.
             return;
         }
-        this.mCustomBackgroundView.setVisibility(8);
-        this.mLiveBackgroundView.setVisibility(0);
+        this.mCustomBackgroundView.setVisibility(View.GONE);
+        this.mLiveBackgroundView.setVisibility(View.VISIBLE);
         Glide.with(getActivity())
                 .load(templateBean.posterUrl)
                 .into(this.mLiveBackgroundView);
@@ -531,14 +531,14 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
         layoutParams.height = scale(templateBean.livePicH);
         this.mLiveCoverView.setLayoutParams(layoutParams);
         if (templateBean.isLivePicShow()) {
-            this.mLiveCoverView.setVisibility(0);
+            this.mLiveCoverView.setVisibility(View.VISIBLE);
             Glide.with(getActivity())
                     .load(getRoomPic())
                     .override(layoutParams.width, layoutParams.height)
                     .placeholder(R.drawable.zn_live_default_loading)
                     .into(this.mLiveCoverView);
         } else {
-            this.mLiveCoverView.setVisibility(8);
+            this.mLiveCoverView.setVisibility(View.GONE);
         }
         layoutParams = (RelativeLayout.LayoutParams) this.mLiveTitleView.getLayoutParams();
         layoutParams.leftMargin = scale(templateBean.liveTitleX);
@@ -549,7 +549,7 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
         this.mLiveTitleView.setTextSize(getProperSize(templateBean.liveTitleFontsize));
         this.mLiveTitleView.setTextColor(getProperColor(templateBean.liveTitleColor));
         this.mLiveTitleView.setText(getRoomTitle());
-        this.mLiveTitleView.setVisibility(templateBean.isLiveTitleShow() ? 0 : 8);
+        this.mLiveTitleView.setVisibility(templateBean.isLiveTitleShow() ? View.VISIBLE : View.GONE);
         this.mLiveTitleView.setGravity(getGravity(this.mTemplateBean.liveTitleAlign));
         layoutParams = (RelativeLayout.LayoutParams) this.mUserIconView.getLayoutParams();
         layoutParams.leftMargin = scale(templateBean.userHeadX);
@@ -558,7 +558,7 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
         layoutParams.height = scale(templateBean.userHeadH);
         this.mUserIconView.setLayoutParams(layoutParams);
         if (templateBean.isUserHeadShow()) {
-            this.mUserIconView.setVisibility(0);
+            this.mUserIconView.setVisibility(View.VISIBLE);
             String userPhoto = Components.find(AccountComponent.class)
                     .getUserInfo().getUserPhoto();
             // With no user photo the icon is shown but keeps whatever image it already holds.
@@ -569,7 +569,7 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
                         .placeholder(R.drawable.zn_live_my_center_default_head)
                         .into(this.mUserIconView);
         } else {
-            this.mUserIconView.setVisibility(8);
+            this.mUserIconView.setVisibility(View.GONE);
         }
         layoutParams = (RelativeLayout.LayoutParams) this.mHostNameView.getLayoutParams();
         layoutParams.leftMargin = scale(templateBean.userNameX);
@@ -580,7 +580,7 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
                 Components.find(ZNComponent.class).getDisplayName());
         this.mHostNameView.setTextSize(getProperSize(templateBean.userNameFontsize));
         this.mHostNameView.setTextColor(getProperColor(templateBean.userNameColor));
-        this.mHostNameView.setVisibility(templateBean.isUserNameShow() ? 0 : 8);
+        this.mHostNameView.setVisibility(templateBean.isUserNameShow() ? View.VISIBLE : View.GONE);
         this.mHostNameView.setGravity(getGravity(this.mTemplateBean.userNameAlign));
         layoutParams = (RelativeLayout.LayoutParams) this.mQrcodeIconView.getLayoutParams();
         layoutParams.leftMargin = scale(templateBean.liveQrcodeX);
@@ -589,14 +589,14 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
         layoutParams.height = scale(templateBean.liveQrcodeH);
         this.mQrcodeIconView.setLayoutParams(layoutParams);
         if (templateBean.isQrcodeShow()) {
-            this.mQrcodeIconView.setVisibility(0);
+            this.mQrcodeIconView.setVisibility(View.VISIBLE);
             Glide.with(getActivity())
                     .load(templateBean.liveQrcodeUrl)
                     .override(layoutParams.width, layoutParams.height)
                     .placeholder(R.drawable.zn_live_default_loading)
                     .into(this.mQrcodeIconView);
         } else {
-            this.mQrcodeIconView.setVisibility(8);
+            this.mQrcodeIconView.setVisibility(View.GONE);
         }
     }
 
