@@ -340,9 +340,9 @@ public class HttpUtils {
             ByteArrayOutputStream bout = new ByteArrayOutputStream();
             BufferedInputStream bin = new BufferedInputStream(response
                     .getEntity().getContent());
-            int r1;
-            while ((r1 = bin.read(bytes, 0, 1024)) != -1) {
-                bout.write(bytes, 0, r1);
+            int bytesRead;
+            while ((bytesRead = bin.read(bytes, 0, 1024)) != -1) {
+                bout.write(bytes, 0, bytesRead);
             }
             json = new String(bout.toByteArray(), "UTF-8");
             bout.flush();
@@ -422,9 +422,9 @@ public class HttpUtils {
             ByteArrayOutputStream bout = new ByteArrayOutputStream();
             GZIPInputStream bin = new GZIPInputStream(new BufferedInputStream(
                     response.getEntity().getContent(), 32));
-            int r1 = 0;
-            while ((r1 = bin.read(bytes, 0, 1024)) != -1) {
-                bout.write(bytes, 0, r1);
+            int bytesRead = 0;
+            while ((bytesRead = bin.read(bytes, 0, 1024)) != -1) {
+                bout.write(bytes, 0, bytesRead);
             }
             bin.close();
             String str = new String(bout.toByteArray(), "UTF-8");
@@ -516,9 +516,9 @@ public class HttpUtils {
                 GZIPInputStream bin = new GZIPInputStream(
                         new BufferedInputStream(response.getEntity()
                                 .getContent(), 32));
-                int r1 = 0;
-                while ((r1 = bin.read(bytes, 0, 1024)) != -1) {
-                    bout.write(bytes, 0, r1);
+                int bytesRead = 0;
+                while ((bytesRead = bin.read(bytes, 0, 1024)) != -1) {
+                    bout.write(bytes, 0, bytesRead);
                 }
                 bin.close();
                 String str = new String(bout.toByteArray(), "UTF-8");
@@ -816,9 +816,9 @@ public class HttpUtils {
                 ByteArrayOutputStream bout = new ByteArrayOutputStream();
                 BufferedInputStream bin = new BufferedInputStream(response
                         .getEntity().getContent());
-                int r1;
-                while ((r1 = bin.read(bytes, 0, 1024)) != -1) {
-                    bout.write(bytes, 0, r1);
+                int bytesRead;
+                while ((bytesRead = bin.read(bytes, 0, 1024)) != -1) {
+                    bout.write(bytes, 0, bytesRead);
                 }
                 result = new String(bout.toByteArray(), "UTF-8");
                 bout.flush();
@@ -908,9 +908,9 @@ public class HttpUtils {
             InputStream bin = response
                     .getEntity().getContent();
 
-            int r1;
-            while ((r1 = bin.read(bytes, 0, 1024)) != -1) {
-                bout.write(bytes, 0, r1);
+            int bytesRead;
+            while ((bytesRead = bin.read(bytes, 0, 1024)) != -1) {
+                bout.write(bytes, 0, bytesRead);
             }
             bin.close();
             String str = new String(bout.toByteArray(), "UTF-8");
@@ -1004,9 +1004,9 @@ public class HttpUtils {
             ByteArrayOutputStream bout = new ByteArrayOutputStream();
             GZIPInputStream bin = new GZIPInputStream(new BufferedInputStream(
                     response.getEntity().getContent(), 32));
-            int r1 = 0;
-            while ((r1 = bin.read(bytes, 0, 1024)) != -1) {
-                bout.write(bytes, 0, r1);
+            int bytesRead = 0;
+            while ((bytesRead = bin.read(bytes, 0, 1024)) != -1) {
+                bout.write(bytes, 0, bytesRead);
             }
             bin.close();
             String str = new String(bout.toByteArray(), "UTF-8");
