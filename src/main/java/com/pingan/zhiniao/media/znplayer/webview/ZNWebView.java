@@ -175,7 +175,7 @@ public class ZNWebView extends WebView implements DownloadListener
 
     private void injectSaftyJS()
     {
-        if(Build.VERSION.SDK_INT < 17)
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1)
         {
             String jsStr = getZNJSHelper().genSaftyJSString();
             if(!TextUtils.isEmpty(jsStr))
@@ -244,7 +244,7 @@ public class ZNWebView extends WebView implements DownloadListener
     public void callJsMethod(String method)
     {
         ZNMediaLog.d("callJsMethod  " + method);
-        if (Build.VERSION.SDK_INT < 18)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2)
         {
             String finalMethod = "javascript:" + method;
             loadUrl(finalMethod);
@@ -323,7 +323,7 @@ public class ZNWebView extends WebView implements DownloadListener
         setVerticalScrollBarEnabled(false);
         setHorizontalScrollBarEnabled(false);
 
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
         {
             WebView.setWebContentsDebuggingEnabled(true);
         }
@@ -346,11 +346,11 @@ public class ZNWebView extends WebView implements DownloadListener
 
         WebSettings settings = getSettings();
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        if (Build.VERSION.SDK_INT >= 17)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
         {
             settings.setMediaPlaybackRequiresUserGesture(false);
         }
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
@@ -359,7 +359,7 @@ public class ZNWebView extends WebView implements DownloadListener
         settings.setLoadWithOverviewMode(true);
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
-        if (Build.VERSION.SDK_INT < 19)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT)
         {
             settings.setDatabasePath("/data/data/" + getContext().getPackageName() + "/databases/");
         }

@@ -227,7 +227,7 @@ public class ZNJSBinder {
 				public void run() { 
 					final String url = "javascript:" + callback + "(" + p + ")";
 					ZNMediaLog.d(url);
-					if (Build.VERSION.SDK_INT < 18) {
+					if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
 						mWebView.loadUrl(url);
 						JSHookAop.loadUrl(mWebView, url);
 					} else {
