@@ -172,7 +172,7 @@ public class SingleInstanceActivityLifecycle implements Application.ActivityLife
             if (CurLiveInfo.homeKeyDown) {
                 ZNLog.i(TAG," moveToFront  mainTask");
                 CurLiveInfo.homeKeyDown = false;
-                if (android.os.Build.VERSION.SDK_INT < 21) {
+                if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP) {
                     // Only the first 10 running tasks are searched; the first task of this package
                     // not topped by a live activity is moved to front.
                     List<ActivityManager.RunningTaskInfo> taskInfo = activityManager.getRunningTasks(10);
@@ -187,13 +187,13 @@ public class SingleInstanceActivityLifecycle implements Application.ActivityLife
                             break;
                         }
                     }
-                } else if (android.os.Build.VERSION.SDK_INT >= 21) {
+                } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                     // On API 21 and 22 the live-task check is skipped, so a delayed moveToFront is
                     // posted for every app task. Any exception from moveToFront is logged and
                     // dropped.
                     List<ActivityManager.AppTask> alltasks = activityManager.getAppTasks();
                     for (final ActivityManager.AppTask task : alltasks) {
-                        if (Build.VERSION.SDK_INT >= 23 && isLiveActivityTask(task)) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && isLiveActivityTask(task)) {
                             ZNLog.i(TAG," moveToFront  mainTask >5.0 isLiveActivityTask");
                             continue;
                         }

@@ -41,6 +41,6 @@ public class StatusBarConfig {
     private boolean hasNotchApi28(Activity activity) {
         // The API level is checked first so getDisplayCutout, added in API 28, is never called on
         // older systems.
-        return activity != null && Build.VERSION.SDK_INT >= 28 && activity.getWindow().getDecorView().getRootWindowInsets().getDisplayCutout() != null;
+        return activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && activity.getWindow().getDecorView().getRootWindowInsets().getDisplayCutout() != null;
     }
 }

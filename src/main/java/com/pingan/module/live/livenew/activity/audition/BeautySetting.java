@@ -106,7 +106,7 @@ public class BeautySetting {
      * Needs API 21 or higher and the beauty flag in the live function config.
      */
     public static boolean isEnable() {
-        return Build.VERSION.SDK_INT >= 21
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                 && ZNLiveFunctionConfig.getInstance().getLiveFunctionConfig().isBeautyEnable();
     }
 

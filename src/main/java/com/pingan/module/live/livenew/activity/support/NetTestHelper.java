@@ -465,7 +465,7 @@ public class NetTestHelper {
                 if (looper != null) {
                     // quitSafely (API 18+) lets messages that are already due finish before the
                     // loop stops. quit discards all of them.
-                    if (Build.VERSION.SDK_INT >= 18) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                         looper.quitSafely();
                     } else {
                         looper.quit();

@@ -559,7 +559,7 @@ public class NetTestDialog extends Dialog implements NetTestHelper.UpdateProgres
             String ssid = wifiInfo.getSSID();
             // From API 17, getSSID() puts quotes around a readable SSID. For example, "\"Office\""
             // becomes Office.
-            if (Build.VERSION.SDK_INT >= 17 && ssid.startsWith("\"")
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && ssid.startsWith("\"")
                     && ssid.endsWith("\"")) {
                 return ssid.substring(1, ssid.length() - 1);
             }

@@ -458,7 +458,7 @@ public class LiveStreamPart extends BaseLivePart implements LiveView {
         Intent intent = new Intent();
         // FuAuditionActivity is used only on API 21 or higher when is2B() is false. Every other
         // case uses AuditionActivity.
-        if (Build.VERSION.SDK_INT >= 21 && !Components.find(ZNComponent.class).is2B()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !Components.find(ZNComponent.class).is2B()) {
             intent.setClass(activity, FuAuditionActivity.class);
         } else {
             intent.setClass(activity, AuditionActivity.class);
