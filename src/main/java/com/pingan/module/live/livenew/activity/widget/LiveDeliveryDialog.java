@@ -118,7 +118,7 @@ public class LiveDeliveryDialog extends Dialog {
         EmptyLayout emptyview =new EmptyLayout(context);
         emptyview.setVisibility(View.VISIBLE);
         emptyview.setErrorText(R.string.no_data);
-        emptyview.setLayoutParams(new FrameLayout.LayoutParams(-1, -1,Gravity.CENTER));
+        emptyview.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT,Gravity.CENTER));
         emptyview.setImageSize(-2, -2);
         quickAdapter.setEmptyView(emptyview);
         //Header方式

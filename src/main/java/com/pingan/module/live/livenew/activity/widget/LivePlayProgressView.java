@@ -76,7 +76,7 @@ public class LivePlayProgressView extends FrameLayout {
         // on the main thread.
         handler = new Handler(Looper.getMainLooper());
         View localView = LayoutInflater.from(paramContext).inflate(R.layout.zn_live_live_play_tools_content, null);
-        addView(localView, new FrameLayout.LayoutParams(-1, -1));
+        addView(localView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         playView = (ImageView) localView.findViewById(R.id.zn_live_play_tools_action);
         seekBar  = (SeekBar) localView.findViewById(R.id.zn_live_play_tools_seekbar);

@@ -68,7 +68,7 @@ public class TabBar extends LinearLayout implements View.OnClickListener {
     TextView textView = new TextView(getContext());
     // The -1 values are MATCH_PARENT. Height is then fixed at 44dp, and weight 1 splits the width
     // equally, so three tabs get a third each.
-    LayoutParams layoutParams = new LayoutParams(-1, -1);
+    LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     layoutParams.weight = 1;
     layoutParams.height = SizeUtils.dp2px(44);
     textView.setLayoutParams(layoutParams);

@@ -156,7 +156,7 @@ public class BlackTVMediaControllView extends AbstractMediaControllView implemen
         mSbPlayToolsSeekbar.setNextFocusDownId(R.id.bt_back);
         mSbPlayToolsSeekbar.setNextFocusUpId(R.id.fl_play_tools_action);
 
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         addView(mRootView, layoutParams);
 
         // Every position is scaled to this 1000-step range, whatever the duration.
