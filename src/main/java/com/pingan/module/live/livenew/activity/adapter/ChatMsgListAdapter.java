@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -381,7 +382,7 @@ public class ChatMsgListAdapter extends BaseAdapter implements AbsListView.OnScr
 
                         @Override
                         public void onError(Throwable e) {
-                            ToastN.show(context, R.string.zn_live_network, 1);
+                            ToastN.show(context, R.string.zn_live_network, Toast.LENGTH_LONG);
                         }
 
                     } ,context);
@@ -678,7 +679,7 @@ public class ChatMsgListAdapter extends BaseAdapter implements AbsListView.OnScr
 
                                                 @Override
                                                 public void onError(Throwable e) {
-                                                    ToastN.show(context, R.string.zn_live_network_error, 1);
+                                                    ToastN.show(context, R.string.zn_live_network_error, Toast.LENGTH_LONG);
                                                 }
                                             }, context);
                                 }

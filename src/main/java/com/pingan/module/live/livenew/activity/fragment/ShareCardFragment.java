@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -359,7 +360,7 @@ public class ShareCardFragment extends LiveBaseFragment implements ShareCardView
                 fileNotFoundException.printStackTrace();
             }
             if (showToast)
-                ToastN.show(getActivity(), R.string.zn_live_live_save_card_success, 0);
+                ToastN.show(getActivity(), R.string.zn_live_live_save_card_success, Toast.LENGTH_SHORT);
         } catch (FileNotFoundException fileNotFoundException) {
             fileNotFoundException.printStackTrace();
         } catch (IOException iOException) {

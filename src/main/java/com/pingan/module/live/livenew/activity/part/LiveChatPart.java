@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -1371,7 +1372,7 @@ public class LiveChatPart extends BaseLivePart implements EventView, GiftView
         ZNApiSubscriber subscriber = new ZNApiSubscriber<GenericResp<ComplaintUser.Entity>>() {
             @Override
             public void onError(Throwable e) {
-                ToastN.show(activity, R.string.zn_live_report_failed,Gravity.CENTER, 0);
+                ToastN.show(activity, R.string.zn_live_report_failed,Gravity.CENTER, Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -1379,7 +1380,7 @@ public class LiveChatPart extends BaseLivePart implements EventView, GiftView
                 // Only a successful response shows a toast. An unsuccessful response stays silent,
                 // and a transport error shows the failure toast.
                 if (entityGenericResp.isSuccess()) {
-                    ToastN.show(activity, R.string.zn_live_live_report_success, Gravity.CENTER, 0);
+                    ToastN.show(activity, R.string.zn_live_live_report_success, Gravity.CENTER, Toast.LENGTH_SHORT);
                 }
             }
 

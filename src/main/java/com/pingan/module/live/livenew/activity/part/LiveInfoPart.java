@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -427,13 +428,13 @@ public class LiveInfoPart extends BaseLivePart implements LiveView {
             @Override
             public void onNext(GenericResp<ComplaintUser.Entity> body) {
                 if (body.isSuccess()) {
-                    ToastN.show(activity, R.string.zn_live_live_report_success, Gravity.CENTER, 0);
+                    ToastN.show(activity, R.string.zn_live_live_report_success, Gravity.CENTER, Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ToastN.show(activity, R.string.zn_live_report_failed, Gravity.CENTER, 0);
+                ToastN.show(activity, R.string.zn_live_report_failed, Gravity.CENTER, Toast.LENGTH_SHORT);
 
             }
 
@@ -512,7 +513,7 @@ public class LiveInfoPart extends BaseLivePart implements LiveView {
                         attentionView.setVisibility(View.GONE);
                         pcPortAttentionView.setVisibility(View.GONE);
                         pcLandAttentionView.setVisibility(View.GONE);
-                        ToastN.show(activity, getString(isFollow ? R.string.zn_live_live_attention_success : R.string.zn_live_live_cancel_attention_success), 0);
+                        ToastN.show(activity, getString(isFollow ? R.string.zn_live_live_attention_success : R.string.zn_live_live_cancel_attention_success), Toast.LENGTH_SHORT);
                         if(ZNLiveFunctionConfig.getInstance().isLifeInsuranceSdk()) {
                             LiveContext.getInstance().getLiveActionListener().onLiveAttention(CurLiveInfo.hostID,isFollow);
                         }
@@ -780,9 +781,9 @@ public class LiveInfoPart extends BaseLivePart implements LiveView {
         activity.cancelWaiting();
         ZNLog.i(TAG, "cdy reportBehaviorResult success = " + success);
         if (success) {
-            ToastN.show(activity, R.string.zn_live_report_success, 1);
+            ToastN.show(activity, R.string.zn_live_report_success, Toast.LENGTH_LONG);
         } else {
-            ToastN.show(activity, R.string.zn_live_report_failed, 1);
+            ToastN.show(activity, R.string.zn_live_report_failed, Toast.LENGTH_LONG);
         }
     }
 

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.opensource.svgaplayer.SVGADrawable;
@@ -157,9 +158,9 @@ public class LiveSupportPart extends BaseLivePart {
             // Tip text takes precedence. The resource id is used only when the text is empty and
             // the id is positive; otherwise nothing is shown.
             if (!TextUtils.isEmpty(tip)) {
-                ToastN.show(activity, tip, gravity, 0);
+                ToastN.show(activity, tip, gravity, Toast.LENGTH_SHORT);
             } else if (resId > 0) {
-                ToastN.show(activity, resId, gravity, 0);
+                ToastN.show(activity, resId, gravity, Toast.LENGTH_SHORT);
             }
         } else if (event instanceof ToastDialogEvent) {
             ToastDialogEvent e = (ToastDialogEvent) event;
@@ -185,7 +186,7 @@ public class LiveSupportPart extends BaseLivePart {
                 if (!CurLiveInfo.isVideoModeChangeDlgPopup && !CurLiveInfo.isLiveSubject()) {
                     popCreateErrDlg();
                 } else {
-                    ToastN.show(activity, "正在使用手机流量观看直播", Gravity.CENTER, 0);
+                    ToastN.show(activity, "正在使用手机流量观看直播", Gravity.CENTER, Toast.LENGTH_SHORT);
                 }
             }
         } else if (event instanceof EnterPageEvent) {

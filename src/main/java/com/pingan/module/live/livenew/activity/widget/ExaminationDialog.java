@@ -263,7 +263,7 @@ public class ExaminationDialog extends Dialog implements ExaminationView {
                         @Override
                         public void onClick(View v) {
                             if (!NetworkUtils.isConnected()) {
-                                ToastN.show(getContext(), R.string.zn_live_network_error, 0);
+                                ToastN.show(getContext(), R.string.zn_live_network_error, Toast.LENGTH_SHORT);
                                 return;
                             }
                             ReportLiveUtil.reportLiveRoom(R.string.live_room_label_click_push_exam, R.string.live_room_id_home);
@@ -351,7 +351,7 @@ public class ExaminationDialog extends Dialog implements ExaminationView {
                             // so a recycled row follows the state of its current item.
                             if (holder.rl_do.getVisibility() == View.VISIBLE || holder.rl_done.getVisibility() == View.VISIBLE) {
                                 if (!NetworkUtils.isConnected()) {
-                                    ToastN.show(getContext(), R.string.zn_live_network_error, 0);
+                                    ToastN.show(getContext(), R.string.zn_live_network_error, Toast.LENGTH_SHORT);
                                     return;
                                 }
                                 String url = LiveUrlGenerator.getExamDetailUrl(testId);

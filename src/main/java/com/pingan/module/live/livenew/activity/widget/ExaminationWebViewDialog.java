@@ -213,7 +213,7 @@ public class ExaminationWebViewDialog extends DialogFragment {
                     if(NetworkUtils.isNetworkConnected()){
                         showExaminationDialog();
                     }else{
-                        ToastN.show(getContext(), getContext().getString(R.string.zn_live_network), 0);
+                        ToastN.show(getContext(), getContext().getString(R.string.zn_live_network), Toast.LENGTH_SHORT);
                     }
 
                 } else {

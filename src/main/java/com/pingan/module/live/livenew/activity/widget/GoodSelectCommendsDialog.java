@@ -21,6 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -226,7 +227,7 @@ public class GoodSelectCommendsDialog extends Dialog {
                                                     ZNApiExecutor.execute(new GoodSelectApi(item.roomId, item.content, item.contentUserId, 2, item.id).build(), new ZNApiSubscriber<GenericResp<GoodSelectApi.Entity>>() {
                                                         @Override
                                                         public void onError(Throwable e) {
-                                                            ToastN.show(mContext, R.string.network_error,1);
+                                                            ToastN.show(mContext, R.string.network_error,Toast.LENGTH_LONG);
                                                         }
 
                                                         @Override

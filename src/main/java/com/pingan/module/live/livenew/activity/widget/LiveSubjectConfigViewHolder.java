@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.Utils;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -336,7 +337,7 @@ public class LiveSubjectConfigViewHolder extends AbsDialogViewHolder {
             if(ShowType.MANAGER_RECHARGE == mType ||
                ShowType.MANAGER_PAY == mType ||
                ShowType.TEAM_MANAGER_RECHARGE == mType){
-                ToastN.show(Utils.getApp(), Utils.getApp().getString(R.string.zn_live_network), 0);
+                ToastN.show(Utils.getApp(), Utils.getApp().getString(R.string.zn_live_network), Toast.LENGTH_SHORT);
             } else {
                 EventBus.getDefault().post(new ToastEvent(R.string.zn_live_network));
             }

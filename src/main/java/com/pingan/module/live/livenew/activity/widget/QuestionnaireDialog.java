@@ -215,7 +215,7 @@ public class QuestionnaireDialog extends Dialog implements QuestionnaireListView
                                 // Checked before the confirm dialog opens, so an offline host
                                 // never reaches the push request.
                                 if (!NetworkUtils.isNetworkConnected()) {
-                                    ToastN.show(getContext(), R.string.zn_live_network_error, 0);
+                                    ToastN.show(getContext(), R.string.zn_live_network_error, Toast.LENGTH_SHORT);
                                     return;
                                 }
                                 handlePush(intgId, position);
@@ -230,7 +230,7 @@ public class QuestionnaireDialog extends Dialog implements QuestionnaireListView
                             public void onClick(View view) {
                                 ReportLiveUtil.reportLiveRoom(R.string.live_room_label_click_question_result, R.string.live_room_id_home);
 
-                                ToastN.show(getContext(), R.string.zn_live_not_support_question, 0);
+                                ToastN.show(getContext(), R.string.zn_live_not_support_question, Toast.LENGTH_SHORT);
                             }
                         });
 
@@ -275,7 +275,7 @@ public class QuestionnaireDialog extends Dialog implements QuestionnaireListView
 
 
                                     if (!NetworkUtils.isNetworkConnected()) {
-                                        ToastN.show(getContext(), R.string.zn_live_network_error, 0);
+                                        ToastN.show(getContext(), R.string.zn_live_network_error, Toast.LENGTH_SHORT);
                                         return;
                                     }
                                     // 跳转问卷

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.pingan.common.core.log.ZNLog;
 import com.pingan.common.core.toast.ToastN;
@@ -191,7 +192,7 @@ public class QuestionnaireWebViewDialog extends Dialog {
             });
         }
 
-        ToastN.show(getContext(), "网页访问失败", 0);
+        ToastN.show(getContext(), "网页访问失败", Toast.LENGTH_SHORT);
     }
 
     /**

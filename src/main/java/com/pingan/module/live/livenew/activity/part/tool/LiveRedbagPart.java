@@ -467,7 +467,7 @@ public class LiveRedbagPart extends BaseLivePart implements RedPacketView, Messa
             Components.find(ZNComponent.class).showNoBalance(activity, R.string.zn_live_pay_redpackage_error);
             PayManger.getInstance().updateBalance(activity);//余额不足，更新余额
         } else {
-            ToastN.show(activity, getString(R.string.zn_live_live_redpacket_fail), 0);
+            ToastN.show(activity, getString(R.string.zn_live_live_redpacket_fail), Toast.LENGTH_SHORT);
             PayManger.getInstance().updateBalance(activity);
         }
     }

@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -245,7 +246,7 @@ public class LifeTeamListAdapter extends BaseAdapter {
                     // A server message is shown first, and the generic failure text only when that
                     // message is empty.
                     if (!TextUtils.isEmpty(baseEntityResp.getMessage())) {
-                        ToastN.show(mContext, baseEntityResp.getMessage(), 0);
+                        ToastN.show(mContext, baseEntityResp.getMessage(), Toast.LENGTH_SHORT);
                     } else {
                         showToast(R.string.zn_live_live_subject_failed);
                     }
@@ -256,6 +257,6 @@ public class LifeTeamListAdapter extends BaseAdapter {
     }
 
     private void showToast(int resource) {
-        ToastN.show(mContext, mContext.getString(resource), 0);
+        ToastN.show(mContext, mContext.getString(resource), Toast.LENGTH_SHORT);
     }
 }

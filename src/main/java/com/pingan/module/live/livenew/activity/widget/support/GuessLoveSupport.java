@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.pingan.common.core.http.core.ZNApiSubscriber;
@@ -75,7 +76,7 @@ public class GuessLoveSupport {
                 if (resp.isSuccess()) {
                     setGroupListData(resp.getBody());
                 } else {
-                    ToastN.show(mContext, resp.getMessage(), 0);
+                    ToastN.show(mContext, resp.getMessage(), Toast.LENGTH_SHORT);
                 }
             }
         };
