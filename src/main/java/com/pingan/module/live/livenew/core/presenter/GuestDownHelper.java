@@ -1,6 +1,7 @@
 package com.pingan.module.live.livenew.core.presenter;
 
 import android.view.Gravity;
+import android.widget.Toast;
 
 import com.pingan.common.core.http.core.ZNApiSubscriber;
 import com.pingan.common.core.http.model.ZNResp;
@@ -106,12 +107,12 @@ public class GuestDownHelper {
         new MemberInfoCardHelper(new RollCallDownView() {
             @Override
             public void rollCallDownSucc() {
-                ToastN.show(mActivity, mActivity.getResources().getString(R.string.zn_live_live_group_create_discuss_success), Gravity.CENTER, 0);
+                ToastN.show(mActivity, mActivity.getResources().getString(R.string.zn_live_live_group_create_discuss_success), Gravity.CENTER, Toast.LENGTH_SHORT);
             }
 
             @Override
             public void rollCallDownFail() {
-                ToastN.show(mActivity, mActivity.getResources().getString(R.string.zn_live_live_group_create_discuss_error), Gravity.CENTER, 0);
+                ToastN.show(mActivity, mActivity.getResources().getString(R.string.zn_live_live_group_create_discuss_error), Gravity.CENTER, Toast.LENGTH_SHORT);
             }
         }).applyDown(id);
     }

@@ -1,6 +1,7 @@
 package com.pingan.module.live.livenew.core.presenter;
 
 import android.view.Gravity;
+import android.widget.Toast;
 
 import com.pingan.common.core.bean.BaseReceivePacket;
 import com.pingan.common.core.log.ZNLog;
@@ -61,7 +62,7 @@ public class HandUpHelper extends Presenter {
                     mContext.dispatchLiveEvent(LiveConstants.LIVE_CHAT_PART, new MessageEvent(new MessageHelper(mContext).getAdminMsgNickname(), string, 16));
 
                     if (isFromDiscuss) {
-                        ToastN.show(mContext, mContext.getResources().getString(R.string.zn_live_live_group_create_discuss_success), Gravity.CENTER, 0);
+                        ToastN.show(mContext, mContext.getResources().getString(R.string.zn_live_live_group_create_discuss_success), Gravity.CENTER, Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -71,7 +72,7 @@ public class HandUpHelper extends Presenter {
                 // An HTTP error only gives feedback when the call came from the discussion flow.
                 // The local flag and the command are left untouched.
                 if (isFromDiscuss) {
-                    ToastN.show(mContext, mContext.getResources().getString(R.string.zn_live_live_group_create_discuss_error), Gravity.CENTER, 0);
+                    ToastN.show(mContext, mContext.getResources().getString(R.string.zn_live_live_group_create_discuss_error), Gravity.CENTER, Toast.LENGTH_SHORT);
                 }
             }
         });

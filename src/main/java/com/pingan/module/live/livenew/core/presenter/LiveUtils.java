@@ -11,6 +11,7 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.pingan.common.core.base.ShareParam;
@@ -239,7 +240,7 @@ public class LiveUtils {
             } else {
                 // Packets with this from type get a toast instead of a modal dialog.
                 if(packet.getFromType() == LIVE_IM_FROM_TYPE) {
-                    ToastN.show(context, context.getString(R.string.zn_live_live_room_no_permision),0);
+                    ToastN.show(context, context.getString(R.string.zn_live_live_room_no_permision),Toast.LENGTH_SHORT);
                 } else {
                     ZDialog.newStandardBuilder(context)
                             .content(R.string.zn_live_live_room_no_permision)
@@ -255,7 +256,7 @@ public class LiveUtils {
                 LiveContext.getInstance().getLiveActionListener().onLiveCallback(1004, "");
             } else {
                 if(packet.getFromType() == LIVE_IM_FROM_TYPE) {
-                    ToastN.show(context, context.getString(R.string.zn_live_live_room_is_finished),0);
+                    ToastN.show(context, context.getString(R.string.zn_live_live_room_is_finished),Toast.LENGTH_SHORT);
                 } else {
                     ZDialog.newStandardBuilder(context)
                             .content(R.string.zn_live_live_room_is_finished)
@@ -573,13 +574,13 @@ public class LiveUtils {
                                                             LiveAnswerPayHelper.dismiss();
                                                             realEnterNow(context, packet, intent);
                                                         } else {
-                                                            ToastN.show(context, bodyBeanGenericResp.getMessage(), 0);
+                                                            ToastN.show(context, bodyBeanGenericResp.getMessage(), Toast.LENGTH_SHORT);
                                                         }
                                                     }
 
                                                     @Override
                                                     public void onError(Throwable t) {
-                                                        ToastN.show(context, context.getString(R.string.zn_live_life_server_error), 0);
+                                                        ToastN.show(context, context.getString(R.string.zn_live_life_server_error), Toast.LENGTH_SHORT);
                                                     }
                                                 }, context);
                                             }
@@ -588,7 +589,7 @@ public class LiveUtils {
                                         .show();
                             } else {
                                 LiveAnswerPayHelper.payToRecharge(mili);
-                                ToastN.show(context, context.getString(R.string.zn_live_live_subject_not_enough_money), 0);
+                                ToastN.show(context, context.getString(R.string.zn_live_live_subject_not_enough_money), Toast.LENGTH_SHORT);
                             }
                         }
                     }
@@ -596,7 +597,7 @@ public class LiveUtils {
 
                 @Override
                 public void onError(Throwable t) {
-                    ToastN.show(context, context.getString(R.string.zn_live_life_server_error), 0);
+                    ToastN.show(context, context.getString(R.string.zn_live_life_server_error), Toast.LENGTH_SHORT);
                 }
             }, context);
 
@@ -782,7 +783,7 @@ public class LiveUtils {
 
                 @Override
                 public void onError(Throwable t) {
-                    ToastN.show(context, context.getString(R.string.zn_live_life_server_error), 0);
+                    ToastN.show(context, context.getString(R.string.zn_live_life_server_error), Toast.LENGTH_SHORT);
                 }
             }, context);
             return true;

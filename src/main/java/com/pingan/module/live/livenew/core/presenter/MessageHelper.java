@@ -2,6 +2,7 @@ package com.pingan.module.live.livenew.core.presenter;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.Utils;
@@ -199,7 +200,7 @@ public class MessageHelper extends Presenter {
 				// once the presenter is destroyed.
 				if (errCode == 10017) {
 					String shutUp = mContext.getString(R.string.zn_live_live_shutup);
-					ToastN.show(mContext, shutUp, 0);
+					ToastN.show(mContext, shutUp, Toast.LENGTH_SHORT);
 				}
 				ZNLog.e(TAG, "send message result. code: " + errCode + " errmsg: " + errMsg);
 			}
@@ -222,7 +223,7 @@ public class MessageHelper extends Presenter {
 				mContext.getString(R.string.zn_live_live_msg_fail);
 				if (errCode == 10017) {
 					String shutUp = mContext.getString(R.string.zn_live_live_shutup);
-					ToastN.show(mContext, shutUp, 0);
+					ToastN.show(mContext, shutUp, Toast.LENGTH_SHORT);
 				}
 				ZNLog.e(TAG, "send message result. code: " + errCode + " errmsg: " + errMsg);
 			}
@@ -348,7 +349,7 @@ public class MessageHelper extends Presenter {
 				mContext.getString(R.string.zn_live_live_msg_fail);
 				if (errCode == 10017) {
 					String shutUp = mContext.getString(R.string.zn_live_live_shutup);
-					ToastN.show(mContext, shutUp, 0);
+					ToastN.show(mContext, shutUp, Toast.LENGTH_SHORT);
 				}
 				ZNLog.e(TAG, "send message result. code: " + errCode + " errmsg: " + errMsg);
 			}
