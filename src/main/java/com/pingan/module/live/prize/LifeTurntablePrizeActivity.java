@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.pingan.common.core.toast.ToastN;
@@ -98,9 +99,9 @@ public class LifeTurntablePrizeActivity extends LiveBaseActivity implements View
                         }
                         myClip = ClipData.newPlainText("text", data.getExpressNumber());
                         myClipboard.setPrimaryClip(myClip);
-                        ToastN.show(LifeTurntablePrizeActivity.this, R.string.copied, Gravity.CENTER, 0);
+                        ToastN.show(LifeTurntablePrizeActivity.this, R.string.copied, Gravity.CENTER, Toast.LENGTH_SHORT);
                     } else {
-                        ToastN.show(LifeTurntablePrizeActivity.this, R.string.express_num_is_empty, Gravity.CENTER, 0);
+                        ToastN.show(LifeTurntablePrizeActivity.this, R.string.express_num_is_empty, Gravity.CENTER, Toast.LENGTH_SHORT);
                     }
                 } else if (vId == R.id.tvProblems) {
                     //反应问题
@@ -156,7 +157,7 @@ public class LifeTurntablePrizeActivity extends LiveBaseActivity implements View
                     //实物和红包列表
                     if (1 == data.getIsLockAddress()) {
                         //1：锁定
-                        ToastN.show(LifeTurntablePrizeActivity.this, R.string.lock_address_tips, Gravity.CENTER, 0);
+                        ToastN.show(LifeTurntablePrizeActivity.this, R.string.lock_address_tips, Gravity.CENTER, Toast.LENGTH_SHORT);
                     } else {
                         // Existing receiver details are copied in only when the prize already has
                         // an address. Otherwise the editor starts with just the id set.
@@ -369,12 +370,12 @@ public class LifeTurntablePrizeActivity extends LiveBaseActivity implements View
             pageNum--;
         }
         mRecyclerView.completeLoading();
-        ToastN.show(this, msg, Gravity.CENTER, 0);
+        ToastN.show(this, msg, Gravity.CENTER, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void updatePrizeStatusSuc(String msg, int type) {
-        ToastN.show(this, msg, Gravity.CENTER, 0);
+        ToastN.show(this, msg, Gravity.CENTER, Toast.LENGTH_SHORT);
         // The reply is applied to the row whose request was sent earliest and is still pending,
         // not to the row clicked last. Type 1 sets prize status 4, type 2 sets
         // abnormal status 2, and type 3 sets prize status 5.
@@ -404,7 +405,7 @@ public class LifeTurntablePrizeActivity extends LiveBaseActivity implements View
             pendingStatusItems.remove(0);
         }
         // Falls back to a generic failure text when the server message is empty.
-        ToastN.show(this, TextUtils.isEmpty(msg) ? $(R.string.prize_status_update_fail) : msg, Gravity.CENTER, 0);
+        ToastN.show(this, TextUtils.isEmpty(msg) ? $(R.string.prize_status_update_fail) : msg, Gravity.CENTER, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.pingan.module.live.live.avcontrollers;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.pingan.common.core.bean.HostInfoEntity;
 import com.pingan.common.core.padata.PAData;
@@ -60,7 +61,7 @@ public class AvatarClickListener implements View.OnClickListener {
                     } else {
                         ToastN.show(mContext,
                                 mContext.getString(R.string.zn_live_host_resigned_tips)
-                                , 0);
+                                , Toast.LENGTH_SHORT);
                     }
                 } else if (mSize > 1) {
                     // With no host list nothing opens, but the click is still recorded before

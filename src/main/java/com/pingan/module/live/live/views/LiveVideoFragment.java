@@ -33,6 +33,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
@@ -1107,7 +1108,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         getConstantPool().setPlayProgress(0);
         getConstantPool().setNeedPlay(true);
         if (!NetworkUtils.isConnected()) {
-            ToastN.show(getContext(), R.string.zn_live_network_error, 1);
+            ToastN.show(getContext(), R.string.zn_live_network_error, Toast.LENGTH_LONG);
             getConstantPool().setNeedPlay(false);
         } else {
             liveBackStatisticsUtil.resume(getConstantPool().getRoomId());
@@ -1256,7 +1257,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
     @Override
     public void onSend() {
         if (mGiftBoardView == null || mGiftBoardView.getCurrentItem() == null) {
-            ToastN.show(getActivity(), getString(R.string.zn_live_live_gift_noitem), 0);
+            ToastN.show(getActivity(), getString(R.string.zn_live_live_gift_noitem), Toast.LENGTH_SHORT);
             return;
         } else {
             if (checkInterval()) {
@@ -1392,17 +1393,17 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
                     // also reloads the balance at the end.
                     if ("100000".equals(code)) {
                         message = TextUtils.isEmpty(message) ? getString(R.string.zn_live_live_gift_fail) : message;
-                        ToastN.show(getActivity(), message, 0);
+                        ToastN.show(getActivity(), message, Toast.LENGTH_SHORT);
                         PayManger.getInstance().updateBalance(getActivity());
                         return;
                     } else {
-                        ToastN.show(getActivity(), message, 0);
+                        ToastN.show(getActivity(), message, Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastN.show(getActivity(), getString(R.string.zn_live_live_gift_fail), 0);
+                    ToastN.show(getActivity(), getString(R.string.zn_live_live_gift_fail), Toast.LENGTH_SHORT);
                 }
             } else {
-                ToastN.show(getActivity(), getString(R.string.zn_live_live_gift_fail), 0);
+                ToastN.show(getActivity(), getString(R.string.zn_live_live_gift_fail), Toast.LENGTH_SHORT);
             }
             PayManger.getInstance().updateBalance(getActivity());
         }
@@ -2052,7 +2053,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         if (isplay) {  //播放
             // Offline, play is refused and the progress bar stops.
             if (!NetworkUtils.isConnected()) {
-                ToastN.show(getContext(), R.string.zn_live_network_error, 1);
+                ToastN.show(getContext(), R.string.zn_live_network_error, Toast.LENGTH_LONG);
                 getConstantPool().setNeedPlay(false);
                 mLivePlayTools.stopProgress();
             } else {
@@ -2710,7 +2711,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         if (!NetworkUtils.isConnected()) {
             // Offline at a segment end stops everything instead of moving to the next segment.
             mLivePlayTools.stopProgress();
-            ToastN.show(getContext(), R.string.zn_live_network_error, 1);
+            ToastN.show(getContext(), R.string.zn_live_network_error, Toast.LENGTH_LONG);
             getConstantPool().setNeedPlay(false);
             mMediaViewSupport.resetWindowsToDefault();
             mMediaViewSupport.stopAll();

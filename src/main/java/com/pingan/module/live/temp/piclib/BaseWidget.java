@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.pingan.common.core.toast.ToastN;
 
@@ -101,7 +102,7 @@ public class BaseWidget extends LinearLayout {
     }
 
     protected void showToast(int resId) {
-        ToastN.show(mContext, mContext.getString(resId), 0);
+        ToastN.show(mContext, mContext.getString(resId), Toast.LENGTH_SHORT);
     }
 
     private class EmptyBaseWidgetListener implements IBaseWidgetListener {

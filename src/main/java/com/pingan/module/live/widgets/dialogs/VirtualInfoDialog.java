@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
@@ -161,15 +162,15 @@ public class VirtualInfoDialog extends Dialog implements View.OnClickListener {
             return false;
         }
         if (haveDigit(name) || EmojiFilter.containsEmoji(name) || isEmpty(name)) {
-            ToastN.show(getContext(), R.string.address_wrong_name, Gravity.CENTER, 0);
+            ToastN.show(getContext(), R.string.address_wrong_name, Gravity.CENTER, Toast.LENGTH_SHORT);
             return false;
         }
         if (!RegexUtils.isMobileSimple(phone) || isEmpty(phone)) {
-            ToastN.show(getContext(), R.string.address_wrong_phone, Gravity.CENTER, 0);
+            ToastN.show(getContext(), R.string.address_wrong_phone, Gravity.CENTER, Toast.LENGTH_SHORT);
             return false;
         }
         if (phone.length() != 11) {
-            ToastN.show(getContext(), R.string.address_wrong_cell_phone, Gravity.CENTER, 0);
+            ToastN.show(getContext(), R.string.address_wrong_cell_phone, Gravity.CENTER, Toast.LENGTH_SHORT);
             return false;
         }
         return true;

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
@@ -267,7 +268,7 @@ public class HostInfoLayoutManager implements View.OnClickListener{
 
                                 ToastN.show(ActivityUtils.getTopActivity(),
                                         Utils.getApp().getString(followed ? R.string.zn_live_live_attention_success :
-                                        R.string.zn_live_live_cancel_attention_success), 0);
+                                        R.string.zn_live_live_cancel_attention_success), Toast.LENGTH_SHORT);
                             }
                         }
                     }
