@@ -75,7 +75,7 @@ public class CountdownAni {
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
 
             }
         });

@@ -176,7 +176,7 @@ public class LiveHelper extends Presenter {
 		LiveStatus.myStatus.setMicOpen(false);
 		getSDK().changeRole("NewGuest", new SdkInterface.MsgCallback() {
 			@Override
-			public void result(int err, String msg, Object o) {
+			public void result(int err, String msg, Object param) {
 				// err is not checked, so the member teardown runs whether or not the role change
 				// succeeded.
 				changeRoleToMember(true);
@@ -201,7 +201,7 @@ public class LiveHelper extends Presenter {
 		LiveStatus.myStatus.setMicOpen(false);
 		getSDK().changeRole("NewGuest", new SdkInterface.MsgCallback() {
 			@Override
-			public void result(int err, String msg, Object o) {
+			public void result(int err, String msg, Object param) {
 				// Cleared before anything else, regardless of err.
 				mChangingRole = false;
 				// 已静音
@@ -243,7 +243,7 @@ public class LiveHelper extends Presenter {
 		LiveStatus.myStatus.setMicOpen(false);
 		getSDK().changeRole("NewGuest", new SdkInterface.MsgCallback() {
 			@Override
-			public void result(int err, String msg, Object o) {
+			public void result(int err, String msg, Object param) {
 				mChangingRole = false;
 				LiveStatus.myStatus.setGuestOffline();
 
@@ -270,7 +270,7 @@ public class LiveHelper extends Presenter {
 		ZNLog.e(TAG, "ILVB-Room|changeOnlineMemberSpeakUp->");
 		getSDK().changeRole("NewLiveGuest", new SdkInterface.MsgCallback() {
 			@Override
-			public void result(int err, String msg, Object o) {
+			public void result(int err, String msg, Object param) {
 				mChangingRole = false;
 				// On success the guest starts with recording, mic and camera all off. On failure
 				// the status falls back to offline guest.
@@ -312,7 +312,7 @@ public class LiveHelper extends Presenter {
 		ZNLog.e(TAG, "ILVB-Room|changeRoleToAudioGuest->");
 		getSDK().changeRole("NewLiveGuest", new SdkInterface.MsgCallback() {
 			@Override
-			public void result(int err, String msg, Object o) {
+			public void result(int err, String msg, Object param) {
 				mChangingRole = false;
 				if (err == 0) {
 					getSDK().setTrafficControlOption();
@@ -360,7 +360,7 @@ public class LiveHelper extends Presenter {
 		ZNLog.e(TAG, "ILVB-Room|changeRoleToLiveGuest->");
 		getSDK().changeRole("NewLiveGuest", new SdkInterface.MsgCallback() {
 			@Override
-			public void result(int err, String msg, Object o) {
+			public void result(int err, String msg, Object param) {
 				mChangingRole = false;
 				if (err == 0) {
 					getSDK().setTrafficControlOption();
@@ -391,7 +391,7 @@ public class LiveHelper extends Presenter {
 		// Unlike the guest changes, this neither checks nor sets mChangingRole.
 		getSDK().changeRole("NewHost", new SdkInterface.MsgCallback() {
 			@Override
-			public void result(int code, String msg, Object o) {
+			public void result(int code, String msg, Object param) {
 				ZNLog.i(TAG, "changeRoleToHost result() called : code = [" + code + "], msg = [" + msg + "]");
 				if (code == 0) {
 					onChangeRoleToHost(true);
@@ -656,8 +656,8 @@ public class LiveHelper extends Presenter {
 		if (!currentDateStr.equals(record)) {
 			ZNLiveHttpHelper.getInstance().reportDayView(new BaseHttpController.HttpListener() {
 				@Override
-				public void onHttpError(int i, Response response) {
-					ZNLog.e(TAG, "exceptionType = " + i);
+				public void onHttpError(int type, Response response) {
+					ZNLog.e(TAG, "exceptionType = " + type);
 				}
 
 				@Override

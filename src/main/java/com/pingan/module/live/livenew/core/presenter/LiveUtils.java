@@ -134,7 +134,7 @@ public class LiveUtils {
           roomid,new BaseHttpController.HttpListener() {
             // A failed limit request does not block entry.
             @Override
-            public void onHttpError(int i, Response response) {
+            public void onHttpError(int type, Response response) {
               ZNLog.i(TAG,"cdy checkLiveViewerLimit onHttpError");
                 enterNow(context,packet);
             }

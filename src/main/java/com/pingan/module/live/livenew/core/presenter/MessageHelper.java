@@ -188,7 +188,7 @@ public class MessageHelper extends Presenter {
 		MsgCallback callBack = new MsgCallback() {
 
 			@Override
-			public void result(int errCode, String errMsg, Object o) {
+			public void result(int errCode, String errMsg, Object param) {
 				if (errCode == 0) {
 					ZNLog.i(TAG, "onSuccess msg:" + errMsg);
 				}
@@ -213,7 +213,7 @@ public class MessageHelper extends Presenter {
 		sendGroupMessage(userAction, params, new MsgCallback() {
 
 			@Override
-			public void result(int errCode, String errMsg, Object o) {
+			public void result(int errCode, String errMsg, Object param) {
 				if (errCode == 0) {
 					ZNLog.i(TAG, "onSuccess msg:" + errMsg);
 				}
@@ -339,7 +339,7 @@ public class MessageHelper extends Presenter {
 	public void sendNormalGroupMessage(int userAction, String... params) {
 		this.sendNormalGroupMessage(userAction, params, new MsgCallback() {
 			@Override
-			public void result(int errCode, String errMsg, Object o) {
+			public void result(int errCode, String errMsg, Object param) {
 				if (errCode == 0) {
 					ZNLog.i(TAG, "onSuccess msg:" + errMsg);
 				}
@@ -469,7 +469,7 @@ public class MessageHelper extends Presenter {
 		if (getSDK() != null) {
 			getSDK().sendMsg(cmdData, PRIORITY.Normal, to_host_id, new MsgCallback() {
 				@Override
-				public void result(int errCode, String errMsg, Object o) {
+				public void result(int errCode, String errMsg, Object param) {
 					ZNLog.i(TAG, "sendC2CMessage " + errMsg + ", result " + errCode);
 				}
 			});
@@ -498,7 +498,7 @@ public class MessageHelper extends Presenter {
 			String targetId = cmdEntity.getTargetId();
 			sdk.sendMsg(cmds, priority, targetId, new MsgCallback() {
 				@Override
-				public void result(int errCode, String errMsg, Object o) {
+				public void result(int errCode, String errMsg, Object param) {
 					ZNLog.e(TAG, "Live send c2c msg " + errCode + ", " + cmds);
 					if (errCode == 0) {
 						ZNLog.i(TAG, "Send c2c Msg ok");
@@ -518,7 +518,7 @@ public class MessageHelper extends Presenter {
 		} else {
 			sdk.sendMsg(cmds, priority, "", new MsgCallback() {
 				@Override
-				public void result(int errCode, String errMsg, Object o) {
+				public void result(int errCode, String errMsg, Object param) {
 					ZNLog.e(TAG, "Live send group msg " + errCode + ", " + cmds);
 					if (errCode == 0) {
 						ZNLog.i(TAG, "Send mGroupConversation Msg ok");

@@ -80,7 +80,7 @@ public class ApplyAgreeAction extends BaseCmd {
                 // current chat room go to the server.
                 ZNLiveHttpHelper.getInstance().upToHost(userId, CurLiveInfo.chatRoomId, new BaseHttpController.HttpListener() {
                     @Override
-                    public void onHttpError(int i, Response response) {
+                    public void onHttpError(int type, Response response) {
                         fail();
                     }
 

@@ -51,7 +51,7 @@ public class AssistantDownHostAction extends BaseCmd {
                 ZNLiveHttpHelper.getInstance().downHost(CurLiveInfo.hostID, CurLiveInfo.chatRoomId, MySelfInfo.getInstance().getId()
                         , new BaseHttpController.HttpListener() {
                             @Override
-                            public void onHttpError(int i, Response response) {
+                            public void onHttpError(int type, Response response) {
                                 fail();
                             }
 

@@ -65,7 +65,7 @@ public class AssistantInviteAction extends BaseCmd {
                         MySelfInfo.getInstance().getId(),
                         new BaseHttpController.HttpListener() {
                             @Override
-                            public void onHttpError(int i, Response response) {
+                            public void onHttpError(int type, Response response) {
                                 fail();
                             }
 
@@ -87,7 +87,7 @@ public class AssistantInviteAction extends BaseCmd {
                         MySelfInfo.getInstance().getId(),
                         new BaseHttpController.HttpListener() {
                             @Override
-                            public void onHttpError(int i, Response response) {
+                            public void onHttpError(int type, Response response) {
                                 fail();
                             }
 

@@ -102,7 +102,7 @@ public class CallAction extends BaseCmd {
             case 4999:
                 ZNLiveHttpHelper.getInstance().rollCallSuccess(userId, CurLiveInfo.getChatRoomId(), connectType, new BaseHttpController.HttpListener() {
                     @Override
-                    public void onHttpError(int i, Response response) {
+                    public void onHttpError(int type, Response response) {
                         // An HTTP error still advances the state to -2. A ROLL_CALL_UP_FAIL event
                         // is then raised with the server "code". The code stays "" when the
                         // message has no readable "code" field.
