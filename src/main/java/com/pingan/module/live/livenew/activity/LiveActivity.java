@@ -641,7 +641,7 @@ public class LiveActivity extends LiveBaseActivity {
             chatInfos[1] = base64;
             getMessageHelper().sendCustomGroupMessage(9660, event.getPriority(), chatInfos, new SdkInterface.MsgCallback() {
                 @Override
-                public void result(int status, String msg, Object obj) {
+                public void result(int status, String msg, Object param) {
                     ZNLog.i(TAG, "sendCustomIm result:" + status);
                 }
             });

@@ -209,7 +209,7 @@ public class AnimUtils {
                 // all loops have played.
                 svgaImageView.setCallback(new SVGACallback() {
                     @Override
-                    public void onStep(int i, double v) {
+                    public void onStep(int frame, double percentage) {
                     }
 
                     @Override

@@ -271,13 +271,13 @@ public class ChatMsgListAdapter extends BaseAdapter implements AbsListView.OnScr
     }
 
     @Override
-    public Object getItem(int i) {
-        return listMessage.get(i);
+    public Object getItem(int position) {
+        return listMessage.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
 

@@ -41,10 +41,10 @@ public class ExaminationScoreListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
 
         // Out-of-range positions throw from List.get.
-        return getScoreList().get(i);
+        return getScoreList().get(position);
 
     }
 
@@ -59,15 +59,15 @@ public class ExaminationScoreListAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
         // Reads the field directly; the list view only asks for positions below getCount, which is
         // nonzero only once a list exists.
-        ExaminationScoreItem item = scoreList.get(i);
+        ExaminationScoreItem item = scoreList.get(position);
         ViewHolder viewHolder = null;
         if (convertView == null) {
             viewHolder = new ViewHolder();
@@ -77,7 +77,7 @@ public class ExaminationScoreListAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        if (i % 2 == 0) {
+        if (position % 2 == 0) {
             viewHolder.rl_content.setBackgroundResource(R.drawable.zn_live_shape_list_item_background);
         } else {
             viewHolder.rl_content.setBackgroundResource(R.drawable.zn_live_shape_list_item_background);
@@ -87,7 +87,7 @@ public class ExaminationScoreListAdapter extends BaseAdapter {
         String status = item.getStatus();
         // The rank is the position plus one, e.g. position 0 shows "1", so the list must already
         // be in rank order.
-        viewHolder.tv_num.setText(i + 1 + "");
+        viewHolder.tv_num.setText(position + 1 + "");
         viewHolder.tv_name.setText(empName);
         // The unit "分" is appended to the score string as given.
         viewHolder.tv_score.setText(score + "分");

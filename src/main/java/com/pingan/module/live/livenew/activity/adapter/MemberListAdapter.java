@@ -64,19 +64,19 @@ public class MemberListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return getWatcherList().get(i);
+    public Object getItem(int position) {
+        return getWatcherList().get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
         // Positions come from the list view and stay below getCount.
-        WatcherItem item = getWatcherList().get(i);
+        WatcherItem item = getWatcherList().get(position);
         ViewHolder viewHolder = null;
         if (convertView == null) {
             viewHolder = new ViewHolder();

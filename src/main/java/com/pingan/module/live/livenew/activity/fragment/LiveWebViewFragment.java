@@ -193,8 +193,8 @@ public class LiveWebViewFragment extends LiveBaseFragment {
         }
 
         @Override
-        public void onPageStarted(WebView view, String s, Bitmap bitmap) {
-            super.onPageStarted(view, s, bitmap);
+        public void onPageStarted(WebView view, String url, Bitmap bitmap) {
+            super.onPageStarted(view, url, bitmap);
             mWebView.setVisibility(View.GONE);
 
             if (pageLoadingListener != null) {

@@ -251,7 +251,7 @@ public class LivePayPart extends BaseLivePart implements LiveView, LivePayHelper
         activity.addWaiting();
         getSDK().quitLive(new SdkInterface.MsgCallback() {
             @Override
-            public void result(int i, String s, Object o) {
+            public void result(int code, String desc, Object param) {
                 // The quit callback can arrive after the activity is already finishing. In that
                 // case it must not start another screen or finish again.
                 if (activity != null && !activity.isFinishing()) {

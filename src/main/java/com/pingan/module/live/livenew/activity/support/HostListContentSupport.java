@@ -768,11 +768,11 @@ public class HostListContentSupport implements CommandView {
         }
         ZNLiveHttpHelper.getInstance().requestApplySwitch(CurLiveInfo.mAllowHostApply, CurLiveInfo.chatRoomId, new BaseHttpController.HttpListener() {
             @Override
-            public void onHttpError(int i, Response response) {
+            public void onHttpError(int type, Response response) {
                 if (mCallback != null) {
                     mCallback.cancelWaiting();
                 }
-                ZNLog.e(TAG, "requestApplySwitch onHttpError: " + i);
+                ZNLog.e(TAG, "requestApplySwitch onHttpError: " + type);
                 CurLiveInfo.mAllowHostApply = !CurLiveInfo.mAllowHostApply;
                 updateAllowBtn();
             }

@@ -110,10 +110,10 @@ public abstract class BaseReportViewHolder extends AbsSubjectViewHolder {
         mReportInSvga.setCallback(new ZnSVGACallBack() {
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
                 // Only a step reporting exactly 1.0 starts the slide-in, so the panel moves at the
                 // clip's final frame.
-                if (PERCENT == v) {
+                if (PERCENT == percentage) {
                     startAnim();
                 }
             }

@@ -138,8 +138,8 @@ public class QuestionnaireDialog extends Dialog implements QuestionnaireListView
             }
 
             @Override
-            public long getItemId(int i) {
-                return i;
+            public long getItemId(int position) {
+                return position;
             }
 
             @Override

@@ -289,7 +289,7 @@ public class RedPacketAudienceDialog extends Dialog implements View.OnClickListe
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
 
             }
         });

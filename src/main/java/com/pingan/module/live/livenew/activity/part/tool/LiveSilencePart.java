@@ -91,7 +91,7 @@ public class LiveSilencePart extends BaseLivePart {
             }
 
             @Override
-            public void onHttpError(int i, Response response) {
+            public void onHttpError(int type, Response response) {
                 // Transport errors only show a toast; the mute flag is untouched.
                 sendLiveEvent(LiveConstants.LIVE_SUPPORT_PART, new ToastEvent(R.string.zn_live_live_set_silent_fail));
             }

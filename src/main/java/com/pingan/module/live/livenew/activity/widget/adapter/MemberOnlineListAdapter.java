@@ -42,28 +42,28 @@ public class MemberOnlineListAdapter extends BaseAdapter {
     }
 
     @Override
-    public ItemEntity getItem(int i) {
-        return mList.get(i);
+    public ItemEntity getItem(int position) {
+        return mList.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         // A new row is inflated on every call, and the passed-in view is never reused.
         View layout = mLayoutInflater.inflate(R.layout.zn_live_live_sign_in_item, null);
 
         TextView textView = (TextView) layout.findViewById(R.id.zn_live_text);
         RoundImageView imageView = (RoundImageView) layout.findViewById(R.id.zn_live_image);
-        textView.setText(getItem(i).mName);
-        imageView.setLabel(getItem(i).mLabel);
+        textView.setText(getItem(position).mName);
+        imageView.setLabel(getItem(position).mLabel);
         // Entries with id "empty" get no avatar request. mId must be non-null, since equals is
         // called on it.
-        if (!getItem(i).mId.equals("empty")) {
-            Components.find(ZNComponent.class).setAvatarWithUrl(imageView, getItem(i).mImage);
+        if (!getItem(position).mId.equals("empty")) {
+            Components.find(ZNComponent.class).setAvatarWithUrl(imageView, getItem(position).mImage);
         }
 
         return layout;

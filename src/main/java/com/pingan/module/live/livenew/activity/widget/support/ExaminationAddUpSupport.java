@@ -74,13 +74,13 @@ public class ExaminationAddUpSupport extends ViewHelper implements ExaminationVi
             }
 
             @Override
-            public Object getItem(int i) {
-                return getList().get(i);
+            public Object getItem(int position) {
+                return getList().get(position);
             }
 
             @Override
-            public long getItemId(int i) {
-                return i;
+            public long getItemId(int position) {
+                return position;
             }
 
 

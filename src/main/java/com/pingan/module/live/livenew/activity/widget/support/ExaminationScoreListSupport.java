@@ -65,9 +65,9 @@ public class ExaminationScoreListSupport extends ViewHelper implements Examinati
     private void attachListener() {
         xListView.setPageListener(new XPageListView.IPageListener() {
             @Override
-            public void onRequestPage(int i) {
+            public void onRequestPage(int page) {
                 // The list view supplies the page number to request.
-                getExaminationHelper().getExaminationScoreList(mTestId, i + "", PAGE_SIZE + "");
+                getExaminationHelper().getExaminationScoreList(mTestId, page + "", PAGE_SIZE + "");
             }
         });
     }

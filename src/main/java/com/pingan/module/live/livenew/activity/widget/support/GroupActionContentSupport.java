@@ -255,7 +255,7 @@ public class GroupActionContentSupport {
             actionLayout.setVisibility(View.INVISIBLE);
             mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> parent, View view, int position, long l) {
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // Position 0 is a header row, so position 1 maps to mData index 0. With 3
                     // notes, positions 1 to 3 open notes, and position 4, the footer, is ignored.
                     if (position > 0 && position <= mData.size()) {
