@@ -107,18 +107,18 @@ public class ZnLiveDetailCountDownView extends FrameLayout {
 			}
 
 			@Override
-			public void onTick(long l) {
-				new StringBuilder().append("onTick l=").append(l);
+			public void onTick(long millisUntilFinished) {
+				new StringBuilder().append("onTick l=").append(millisUntilFinished);
 				// Once the remaining time is at or below earlyTime, the count stops early and the
 				// listener receives earlyTime instead of 0.
-				if (l <= earlyTime) {
+				if (millisUntilFinished <= earlyTime) {
 					stopCountDown();
 					if (countDownListener != null) {
 						countDownListener.onFinish(earlyTime);
 					}
 				} else {
 					// The display is kept by decrementing once per tick, not by recomputing from
-					// l. An underflow borrows from the next larger unit and resets the smaller one
+					// millisUntilFinished. An underflow borrows from the next larger unit and resets the smaller one
 					// to 59, 59 or 23.
 					int sec = --mSecond;
 					if (sec < 0) {

@@ -404,9 +404,9 @@ public class BusinessLogicHelper extends Presenter
 		mLiveCommentHelper.queryCommentableFromServer(constantPool.getRoomId(), new BaseHttpController.HttpListener()
 		{
 			@Override
-			public void onHttpError(int i, Response response)
+			public void onHttpError(int type, Response response)
 			{
-				ZNLog.e(TAG, "查询评分出错," + "exceptionType: " + i + "\n" + "response: " + response);
+				ZNLog.e(TAG, "查询评分出错," + "exceptionType: " + type + "\n" + "response: " + response);
 			}
 
 			@Override

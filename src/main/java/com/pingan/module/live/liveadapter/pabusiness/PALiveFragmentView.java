@@ -798,7 +798,7 @@ public class PALiveFragmentView implements LiveView, RoomView, IMView, SdkInterf
         mLivePresenter.getAvContext().getUploadToken(new IUploadTokenCallback() {
 
             @Override
-            public void result(int code, String s, UploadToken uploadToken) {
+            public void result(int code, String desc, UploadToken uploadToken) {
                 if (mBusinessInterface != null) {
                     mBusinessInterface.onUploadToken(uploadToken.getKey(), uploadToken.getToken(), uploadToken.getRequestId());
                 }
@@ -1293,9 +1293,9 @@ public class PALiveFragmentView implements LiveView, RoomView, IMView, SdkInterf
             }
             mLivePresenter.changeAVRoleType(mAVId, new AVCallback() {
                 @Override
-                public void onComplete(int i, String s) {
+                public void onComplete(int code, String desc) {
                     if (callBack != null) {
-                        callBack.result(i, s, null);
+                        callBack.result(code, desc, null);
                     }
                 }
             });

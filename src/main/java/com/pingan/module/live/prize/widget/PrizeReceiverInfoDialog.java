@@ -321,19 +321,19 @@ public class PrizeReceiverInfoDialog extends Dialog implements View.OnClickListe
         final AreaPickerWindow selectCardAreaWindow = new AreaPickerWindow(getContext());
         selectCardAreaWindow.setOnSelectListener(new AreaPickerWindow.onSelectListener() {
             @Override
-            public void onSelect(String s1, String s2, String s3) {
+            public void onSelect(String province, String city, String area) {
                 // The picker can fire before any text has been typed and with no Info passed in,
                 // so mInfo may still be null here.
                 if(mInfo == null){
                     mInfo = new Info();
                 }
                 // For direct-administered cities the picker gives the same first and second level.
-                // That level is written once, so the area reads as s2 + s3 instead of repeating
+                // That level is written once, so the area reads as city + area instead of repeating
                 // the name.
-                if(s1.equals(s2)){// 直辖市
-                    mInfo.receiverAddressArea = s2 + s3;
+                if(province.equals(city)){// 直辖市
+                    mInfo.receiverAddressArea = city + area;
                 }else{
-                    mInfo.receiverAddressArea = s1 + s2 + s3;
+                    mInfo.receiverAddressArea = province + city + area;
                 }
                 etAddressArea.setText(mInfo.receiverAddressArea);
             }

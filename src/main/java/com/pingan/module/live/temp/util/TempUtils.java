@@ -70,7 +70,7 @@ public class TempUtils {
                 }
 
                 @Override
-                public void onHttpError(int i, Response response) {
+                public void onHttpError(int type, Response response) {
 
                 }
             });
