@@ -23,9 +23,9 @@ public class QnLiveSurfaceView implements ILiveSurfaceView {
     }
 
     @Override
-    public void setZOrderMediaOverlay(boolean b) {
+    public void setZOrderMediaOverlay(boolean isOnTop) {
         // Throws if buildView never received a QNSurfaceView.
-        qnSurfaceView.setZOrderMediaOverlay(b);
+        qnSurfaceView.setZOrderMediaOverlay(isOnTop);
     }
 
     @Override

@@ -246,12 +246,12 @@ public class QnAuditionInterface implements AuditionInterface {
         if (cameraVideoTrack != null) {
             cameraVideoTrack.switchCamera(new QNCameraSwitchResultCallback() {
                 @Override
-                public void onSwitched(boolean b) {
+                public void onSwitched(boolean isFrontCamera) {
 
                 }
 
                 @Override
-                public void onError(String s) {
+                public void onError(String errorMessage) {
 
                 }
             });

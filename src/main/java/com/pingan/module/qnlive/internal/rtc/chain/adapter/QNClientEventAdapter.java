@@ -27,42 +27,42 @@ public class QNClientEventAdapter implements QNClientEventListener {
     }
 
     @Override
-    public void onUserJoined(String s, String s1) {
+    public void onUserJoined(String remoteUserID, String userData) {
 
     }
 
     @Override
-    public void onUserReconnecting(String s) {
+    public void onUserReconnecting(String remoteUserID) {
 
     }
 
     @Override
-    public void onUserReconnected(String s) {
+    public void onUserReconnected(String remoteUserID) {
 
     }
 
     @Override
-    public void onUserLeft(String s) {
+    public void onUserLeft(String remoteUserID) {
 
     }
 
     @Override
-    public void onUserPublished(String s, List<QNRemoteTrack> list) {
+    public void onUserPublished(String remoteUserID, List<QNRemoteTrack> trackList) {
 
     }
 
     @Override
-    public void onUserUnpublished(String s, List<QNRemoteTrack> list) {
+    public void onUserUnpublished(String remoteUserID, List<QNRemoteTrack> trackList) {
 
     }
 
     @Override
-    public void onSubscribed(String s, List<QNRemoteAudioTrack> list, List<QNRemoteVideoTrack> list1) {
+    public void onSubscribed(String remoteUserID, List<QNRemoteAudioTrack> remoteAudioTracks, List<QNRemoteVideoTrack> remoteVideoTracks) {
 
     }
 
     @Override
-    public void onMediaRelayStateChanged(String s, QNMediaRelayState qnMediaRelayState) {
+    public void onMediaRelayStateChanged(String relayRoom, QNMediaRelayState qnMediaRelayState) {
 
     }
 }

@@ -8,22 +8,22 @@ import com.qiniu.droid.rtc.QNLiveStreamingListener;
  */
 public class QNLiveStreamingAdapter implements QNLiveStreamingListener {
     @Override
-    public void onStarted(String s) {
+    public void onStarted(String streamID) {
 
     }
 
     @Override
-    public void onStopped(String s) {
+    public void onStopped(String streamID) {
 
     }
 
     @Override
-    public void onTranscodingTracksUpdated(String s) {
+    public void onTranscodingTracksUpdated(String streamID) {
 
     }
 
     @Override
-    public void onError(String s, QNLiveStreamingErrorInfo qnLiveStreamingErrorInfo) {
+    public void onError(String streamID, QNLiveStreamingErrorInfo qnLiveStreamingErrorInfo) {
 
     }
 }

@@ -34,7 +34,7 @@ public class PushStreamHandler implements ChainHandler<RoleUpChainList> {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int errorCode, String errorMessage) {
                     // On failure the chain stops here and no result callback is made; only the
                     // flags record it.
                     chain.setLocalPublished(false);
