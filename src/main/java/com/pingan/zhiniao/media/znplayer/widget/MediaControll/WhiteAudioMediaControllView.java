@@ -357,18 +357,18 @@ public class WhiteAudioMediaControllView extends AbstractMediaControllView imple
     }
 
     @Override
-    public void setCanSpeed(boolean b) {
-        // super runs first so that mIsCanSpeed already holds b when the icon is chosen.
-        super.setCanSpeed(b);
+    public void setCanSpeed(boolean isCanSpeed) {
+        // super runs first so that mIsCanSpeed already holds isCanSpeed when the icon is chosen.
+        super.setCanSpeed(isCanSpeed);
         mImSpeed.setImageDrawable(getContext().getResources().getDrawable(mIsCanSpeed ? R.drawable.znmedia_player_speed : R.drawable.znmedia_player_speed_gray));
     }
 
     @Override
-    public void setCanFF(boolean b) {
+    public void setCanFF(boolean isCanFF) {
         // super runs first so the mIsCanFF flag read by the touch listener and onClick matches the
         // icons set here.
-        super.setCanFF(b);
-        if (b) {
+        super.setCanFF(isCanFF);
+        if (isCanFF) {
             mImPlayBack15s.setImageDrawable(getContext().getResources().getDrawable(R.drawable.znmedia_player_back_15));
             mImPlayNext15s.setImageDrawable(getContext().getResources().getDrawable(R.drawable.znmedia_player_forward_15));
         } else {
