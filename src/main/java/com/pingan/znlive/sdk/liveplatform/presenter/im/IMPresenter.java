@@ -52,8 +52,8 @@ public class IMPresenter extends BasePresenter {
             }
 
             @Override
-            public void onLiveGroupDismissed(String s) {
-                exitGroupRoom(s);
+            public void onLiveGroupDismissed(String groupId) {
+                exitGroupRoom(groupId);
             }
         };
     }
@@ -172,8 +172,8 @@ public class IMPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void onLiveGroupDismissed(String s) {
-                    ZNLog.e(TAG, "群组解散消息 s = " + s);
+                public void onLiveGroupDismissed(String groupId) {
+                    ZNLog.e(TAG, "群组解散消息 s = " + groupId);
                     if (imListener != null) {
                         imListener.onGroupDeleted();
                     }
@@ -186,12 +186,12 @@ public class IMPresenter extends BasePresenter {
         // the listener.
         PAIMGroupManager.getInstance().applyJoinGroup(s, "", new PAIMCallBack() {
             @Override
-            public void onError(int i, String s) {
-                XCToast.debugShowToast("加入房间失败:" + i + ":" + s);
+            public void onError(int code, String desc) {
+                XCToast.debugShowToast("加入房间失败:" + code + ":" + desc);
                 if (listener != null) {
-                    listener.onError(i, s);
+                    listener.onError(code, desc);
                 }
-                PALog.e("Tag.TAG_IM_GROUP", "加入房间失败:" + i + ":" + s);
+                PALog.e("Tag.TAG_IM_GROUP", "加入房间失败:" + code + ":" + desc);
             }
 
             @Override
@@ -291,9 +291,9 @@ public class IMPresenter extends BasePresenter {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 if (callBack != null) {
-                    callBack.onError(i, s);
+                    callBack.onError(code, desc);
                 }
             }
         });
@@ -325,9 +325,9 @@ public class IMPresenter extends BasePresenter {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 if (callBack != null) {
-                    callBack.onError(i, s);
+                    callBack.onError(code, desc);
                 }
             }
         });
