@@ -1736,8 +1736,7 @@ public class StreamHelper {
                 if (callback != null) {
                     callback.onComplete(0, "");
                 }
-                PALiveSurfaceView localSurfaceView = view.getPaLiveSurfaceView();
-                return localSurfaceView;
+                return view.getPaLiveSurfaceView();
             }
         }, mode, null);
     }

@@ -189,8 +189,7 @@ public class RollCallDialog extends Dialog {
                 // shown.
                 String code = "";
                 try {
-                    String str = new JSONObject(response.getMessage()).getString("code");
-                    code = str;
+                    code = new JSONObject(response.getMessage()).getString("code");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
