@@ -23,7 +23,7 @@ import com.pingan.module.live.temp.http.Response;
  */
 public class LiveSilencePart extends BaseLivePart {
     private static final String TAG = LiveSilencePart.class.getSimpleName();
-    private String str1, str2;
+    private String allSilentText, cancelAllSilentText;
     private String succ, fail;
 
     public LiveSilencePart(LiveBaseActivity activity) {
@@ -37,8 +37,8 @@ public class LiveSilencePart extends BaseLivePart {
 
     @Override
     public void initData() {
-        str1 = activity.getString(R.string.zn_live_live_all_slient);
-        str2 = activity.getString(R.string.zn_live_live_cancel_all_slient);
+        allSilentText = activity.getString(R.string.zn_live_live_all_slient);
+        cancelAllSilentText = activity.getString(R.string.zn_live_live_cancel_all_slient);
         succ = activity.getString(R.string.zn_live_live_set_silent_success);
         fail = activity.getString(R.string.zn_live_live_set_silent_fail);
     }
@@ -79,13 +79,13 @@ public class LiveSilencePart extends BaseLivePart {
                     CurLiveInfo.mALlSlient = forbid;
                     sendLiveEvent(LiveConstants.LIVE_MORE_PART, new MoreToolDialogUpdateEvent(LiveConstants.LIVE_SILENCE_PART));
 
-                    String str = forbid ? str1 : str2;
+                    String notice = forbid ? allSilentText : cancelAllSilentText;
 
                     MessageHelper helper = new MessageHelper(activity);
                     // The same text goes to the group and, as a local MessageEvent, to this
                     // client's chat list. "1"/"0" carries forbid.
-                    helper.sendGroupMessage(7, "13", str, forbid ? "1" : "0");
-                    MessageEvent messageEvent = new MessageEvent(helper.getAdminMsgNickname(), str, 13);
+                    helper.sendGroupMessage(7, "13", notice, forbid ? "1" : "0");
+                    MessageEvent messageEvent = new MessageEvent(helper.getAdminMsgNickname(), notice, 13);
                     sendLiveEvent(LiveConstants.LIVE_CHAT_PART, messageEvent);
                 }
             }
