@@ -865,8 +865,8 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
                     long duration = getFirstTestDuration();
                     float minitue = (duration / 60f);
                     DecimalFormat df = new DecimalFormat("0.00");
-                    String str = df.format(minitue);
-                    ToastN.show(activity, String.format("您需要观看至%s分钟方可参加考试",str));
+                    String minutes = df.format(minitue);
+                    ToastN.show(activity, String.format("您需要观看至%s分钟方可参加考试",minutes));
                 } else {
                     // The test dialog is shown in portrait, so landscape is toggled back first.
                     if (ScreenUtils.isLandscape()) {

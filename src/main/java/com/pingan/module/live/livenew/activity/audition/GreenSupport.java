@@ -151,11 +151,11 @@ public class GreenSupport implements AdapterView.OnItemClickListener {
      * view. An empty list always gets one.
      */
     private void initItems() {
-        boolean b = false;
+        boolean hasNoneItem = false;
         if (CurLiveInfo.mGreenList.size() != 0) {
-            b = TextUtils.isEmpty(CurLiveInfo.mGreenList.get(0).getDownPath());
+            hasNoneItem = TextUtils.isEmpty(CurLiveInfo.mGreenList.get(0).getDownPath());
         }
-        if (!b) {
+        if (!hasNoneItem) {
             GreenItem item = new GreenItem();
             item.setImRes(R.drawable.zn_live_filter_0);
             item.setScreenName(mContext.getString(R.string.zn_live_beauty_filter_0));

@@ -799,9 +799,9 @@ public class FuAuditionActivity extends LiveBaseActivity implements BeautySettin
 				mNetTestTextView.setText(R.string.zn_live_live_net_testing);
 			} else {
 				count++;
-				String str = mNetTestTextView.getText().toString();
-				str += ".";
-				mNetTestTextView.setText(str);
+				String text = mNetTestTextView.getText().toString();
+				text += ".";
+				mNetTestTextView.setText(text);
 			}
 
 			mNetTestTextView.setTag(count);

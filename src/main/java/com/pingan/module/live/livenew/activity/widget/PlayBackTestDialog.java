@@ -118,17 +118,17 @@ public class PlayBackTestDialog extends Dialog implements ExaminationView {
             public void run() {
                 TextPaint textPaint;
                 int width = textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight() - ZnSizeUtil.getDP(com.pingan.common.ui.R.dimen.zn_10dp);
-                String str = textView.getText().toString();
+                String text = textView.getText().toString();
                 if (width <= 0) {
                     return;
                 }
-                if (str != null && str.length() >= 4) {
+                if (text != null && text.length() >= 4) {
                     textPaint = new TextPaint(textView.getPaint());
                 } else {
                     return;
                 }
                 float textSize = textPaint.getTextSize();
-                while (textPaint.measureText(str) > width) {
+                while (textPaint.measureText(text) > width) {
                     textPaint.setTextSize(--textSize);
                 }
                 // The paint's size is in pixels, so the unit must be PX. The scaled default unit

@@ -148,21 +148,21 @@ public class RandomDialog extends Dialog {
             @Override
             public void onHttpError(int code, Response response) {
                 // Closing is scheduled first, so the dialog goes away even when the message is not
-                // JSON. In that case str stays empty and no toast is shown; unknown codes are
+                // JSON. In that case responseCode stays empty and no toast is shown; unknown codes are
                 // silent too.
                 closeDialog();
-                String str = "";
+                String responseCode = "";
                 try {
                     JSONObject jsonObject = new JSONObject(response.getMessage());
-                    str = jsonObject.getString("code");
+                    responseCode = jsonObject.getString("code");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                if ("-35".equals(str)) {
+                if ("-35".equals(responseCode)) {
                     ToastN.show(mContext, "已有学员等待上麦", Toast.LENGTH_SHORT);
-                } else if ("-36".equals(str)) {
+                } else if ("-36".equals(responseCode)) {
                     ToastN.show(mContext, "上麦学员达到最大值", Toast.LENGTH_SHORT);
-                } else if ("-1".equals(str)) {
+                } else if ("-1".equals(responseCode)) {
                     ToastN.show(mContext, "服务器错误", Toast.LENGTH_SHORT);
                 }
             }
@@ -173,16 +173,16 @@ public class RandomDialog extends Dialog {
                     ToastN.show(mContext, "服务器异常", Toast.LENGTH_SHORT);
                     closeDialog();
                 } else {
-                    String str = "";
+                    String responseCode = "";
                     try {
                         // Only a code equal to the string "0" goes on to the roll call. A missing
                         // or unparsable code counts as failure and just closes.
                         JSONObject jsonObject1 = new JSONObject(receivePacket.getResult());
-                        str = jsonObject1.getString("code");
+                        responseCode = jsonObject1.getString("code");
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    if ("0".equals(str)) {
+                    if ("0".equals(responseCode)) {
                         sendCheckCmd();
                     } else {
                         closeDialog();
