@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -1180,9 +1181,9 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
     //需要付费界面样式展示
     @Override
     public void openDialog() {
-        // The value 1 is portrait orientation, so the pay dialogs always open in portrait.
+        // The pay dialogs always open in portrait.
         if (!ScreenUtils.isPortrait()) {
-            ((Activity) getContext()).setRequestedOrientation(1);
+            ((Activity) getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         if (mLivePayHelper != null) {
             // Enough lucky points to cover the fee opens the free-time-over dialog; fewer opens

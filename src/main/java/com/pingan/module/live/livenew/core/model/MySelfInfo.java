@@ -78,7 +78,7 @@ public class MySelfInfo {
      */
     public void clearCache(Context context) {
         walletScore = "";
-        SharedPreferences preferences = context.getSharedPreferences("user_info", 0);
+        SharedPreferences preferences = context.getSharedPreferences("user_info", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.clear();
         // commit writes synchronously on the calling thread.
@@ -94,7 +94,7 @@ public class MySelfInfo {
      * as -1. writeToCache never stores "user_room_num".
      */
     public void getCache(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("user_info", 0);
+        SharedPreferences preferences = context.getSharedPreferences("user_info", Context.MODE_PRIVATE);
 
         id = preferences.getString("user_id", null);
         userSig = preferences.getString("user_sig", null);
@@ -296,7 +296,7 @@ public class MySelfInfo {
      * persisted.
      */
     public void writeToCache(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("user_info", 0);
+        SharedPreferences preferences = context.getSharedPreferences("user_info", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("user_id", id);
         editor.putString("user_sig", userSig);
