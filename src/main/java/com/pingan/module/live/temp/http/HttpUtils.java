@@ -202,11 +202,11 @@ public class HttpUtils {
         }
         // The bytes are turned into a String only after the whole body has been read, so a
         // multi-byte UTF-8 character split across two 1024-byte reads is still decoded correctly.
-        String str = new String(out.toByteArray(), "UTF-8");
+        String jsonText = new String(out.toByteArray(), "UTF-8");
         out.flush();
         out.close();
-        ZNLog.i(TAG, "json str:" + str);
-        JSONObject obj = new JSONObject(str);
+        ZNLog.i(TAG, "json str:" + jsonText);
+        JSONObject obj = new JSONObject(jsonText);
         return obj;
     }
 
@@ -239,11 +239,11 @@ public class HttpUtils {
                 out.write(buffer, 0, r);
             }
             in.close();
-            String str = new String(out.toByteArray(), "UTF-8");
+            String jsonText = new String(out.toByteArray(), "UTF-8");
             out.flush();
             out.close();
-            ZNLog.i(TAG, "json str:" + str);
-            json = new JSONObject(str);
+            ZNLog.i(TAG, "json str:" + jsonText);
+            json = new JSONObject(jsonText);
         } else {
             post.abort();
             ZNLog.e(TAG, response.getStatusLine().getStatusCode() + ":" + url);
@@ -427,11 +427,11 @@ public class HttpUtils {
                 bout.write(bytes, 0, bytesRead);
             }
             bin.close();
-            String str = new String(bout.toByteArray(), "UTF-8");
+            String jsonText = new String(bout.toByteArray(), "UTF-8");
             bout.flush();
             bout.close();
-            ZNLog.i(TAG, "json str:" + str);
-            json = new JSONObject(str);
+            ZNLog.i(TAG, "json str:" + jsonText);
+            json = new JSONObject(jsonText);
         } else {
             post.abort();
             ZNLog.e(TAG, response.getStatusLine().getStatusCode() + ":" + url);
@@ -521,10 +521,10 @@ public class HttpUtils {
                     bout.write(bytes, 0, bytesRead);
                 }
                 bin.close();
-                String str = new String(bout.toByteArray(), "UTF-8");
+                String jsonText = new String(bout.toByteArray(), "UTF-8");
                 bout.flush();
                 bout.close();
-                json = new JSONObject(str);
+                json = new JSONObject(jsonText);
             } else {
                 // Aborting releases the connection before the IOException is thrown.
                 post.abort();
@@ -913,11 +913,11 @@ public class HttpUtils {
                 bout.write(bytes, 0, bytesRead);
             }
             bin.close();
-            String str = new String(bout.toByteArray(), "UTF-8");
+            String jsonText = new String(bout.toByteArray(), "UTF-8");
             bout.flush();
             bout.close();
-            ZNLog.i(TAG, "json str:" + str);
-            json = new JSONObject(str);
+            ZNLog.i(TAG, "json str:" + jsonText);
+            json = new JSONObject(jsonText);
         } else {
             post.abort();
             ZNLog.e(TAG, response.getStatusLine().getStatusCode() + ":" + url);
@@ -1009,11 +1009,11 @@ public class HttpUtils {
                 bout.write(bytes, 0, bytesRead);
             }
             bin.close();
-            String str = new String(bout.toByteArray(), "UTF-8");
+            String jsonText = new String(bout.toByteArray(), "UTF-8");
             bout.flush();
             bout.close();
-            ZNLog.i(TAG, "json str:" + str);
-            json = new JSONObject(str);
+            ZNLog.i(TAG, "json str:" + jsonText);
+            json = new JSONObject(jsonText);
         } else {
             post.abort();
             ZNLog.e(TAG, response.getStatusLine().getStatusCode() + ":" + url);
