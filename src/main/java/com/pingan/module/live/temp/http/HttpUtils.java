@@ -206,8 +206,7 @@ public class HttpUtils {
         out.flush();
         out.close();
         ZNLog.i(TAG, "json str:" + jsonText);
-        JSONObject obj = new JSONObject(jsonText);
-        return obj;
+        return new JSONObject(jsonText);
     }
 
     /**
