@@ -146,7 +146,6 @@ public class JsonUtils {
         }
 
         Gson gson = new Gson();
-        String str = gson.toJson(obj);
-        return str;
+        return gson.toJson(obj);
     }
 }

@@ -219,8 +219,7 @@ public class LiveLotteryConditDialog extends DialogFragment {
     }
     public void showAndTitle(Object s,int stringId){
         // The title is set before showAndTitle so setHintStr can use it.
-        String str = context.getString(stringId);
-        setStrTitle(str);
+        setStrTitle(context.getString(stringId));
         showAndTitle(s);
     }
 
