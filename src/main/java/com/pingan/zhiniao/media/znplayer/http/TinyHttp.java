@@ -203,11 +203,11 @@ public class TinyHttp {
             if (!TextUtils.isEmpty(mDownLoadFilePath)) {
               download(conn.getInputStream(), conn.getContentLength());
             } else {
-              final String str = streamToString(conn.getInputStream());
-              JSONObject jsonObject = new JSONObject(str);
+              final String body = streamToString(conn.getInputStream());
+              JSONObject jsonObject = new JSONObject(body);
               final int code = jsonObject.getInt("code");
               if (code == 0) {
-                success(str);
+                success(body);
               } else {
                 fail(code, jsonObject.getString("message"));
               }
