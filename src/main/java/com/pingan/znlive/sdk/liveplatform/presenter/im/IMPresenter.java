@@ -115,10 +115,10 @@ public class IMPresenter extends BasePresenter {
                 // handled.
                 try {
                     byte[] data = ((PAIMCustomElem) elem).getData();
-                    String str = new String(data, StandardCharsets.UTF_8);
-                    ZNLog.e(TAG, "handleMsg msg  " + str);
+                    String content = new String(data, StandardCharsets.UTF_8);
+                    ZNLog.e(TAG, "handleMsg msg  " + content);
                     if (imListener != null) {
-                        imListener.onMessage(str, msg.getSender(), groupId);
+                        imListener.onMessage(content, msg.getSender(), groupId);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
