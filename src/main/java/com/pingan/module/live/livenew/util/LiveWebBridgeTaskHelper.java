@@ -48,23 +48,23 @@ public class LiveWebBridgeTaskHelper {
             finalResponseObj.setResponseId(baseRequest.getFailCallbackId());
         }
         finalResponseObj.setResponseData(responseData);
-        String str = new Gson().toJson(finalResponseObj);
+        String json = new Gson().toJson(finalResponseObj);
 
         // Backslashes are escaped first; otherwise the backslashes added by the later steps would
         // be doubled again. For example, {"k":"a\"b"} becomes {\"k\":\"a\\\"b\"}.
-        str = str.replaceAll("\\\\", "\\\\\\\\");
-        str = str.replaceAll("\\\"", "\\\\\\\"");
-        str = str.replaceAll("\\'", "\\\\\\'");
+        json = json.replaceAll("\\\\", "\\\\\\\\");
+        json = json.replaceAll("\\\"", "\\\\\\\"");
+        json = json.replaceAll("\\'", "\\\\\\'");
         // Raw CR, LF and form feed would end or break the quoted JavaScript string, so they become
         // two-character escapes.
-        str = str.replaceAll("\\n", "\\\\n");
-        str = str.replaceAll("\\r", "\\\\r");
-        str = str.replaceAll("\\f", "\\\\f");
+        json = json.replaceAll("\\n", "\\\\n");
+        json = json.replaceAll("\\r", "\\\\r");
+        json = json.replaceAll("\\f", "\\\\f");
         // U+2028 and U+2029 count as line terminators inside JavaScript string literals, so they
         // are escaped as well.
-        str = str.replaceAll("\\u2028", "\\\\u2028");
-        str = str.replaceAll("\\u2029", "\\\\u2029");
-        return str;
+        json = json.replaceAll("\\u2028", "\\\\u2028");
+        json = json.replaceAll("\\u2029", "\\\\u2029");
+        return json;
     }
 
     protected static BaseRequest getBaseRequest(String jsonData) {

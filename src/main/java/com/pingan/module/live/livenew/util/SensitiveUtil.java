@@ -178,9 +178,9 @@ public class SensitiveUtil {
                     }
                     // The whole packet, with both lists, is cached, so either mode can load from
                     // the same file.
-                    String str = new Gson().toJson(pack);
-                    ZNLog.e(TAG, "str: " + str);
-                    save2File(str);
+                    String json = new Gson().toJson(pack);
+                    ZNLog.e(TAG, "str: " + json);
+                    save2File(json);
                 }
             }
         }, param, WordsPacket.class, true).run();
@@ -270,11 +270,11 @@ public class SensitiveUtil {
         for (int i = 0; i < text.length(); i++) {
             char word = text.charAt(i);
             ZNLog.d(TAG, "match words = " + word);
-            String str = text.toLowerCase();
+            String lowerText = text.toLowerCase();
             temFlag = 0;
             int start = i;
             for (a = i; a < text.length(); a++) {
-                word = str.charAt(a);
+                word = lowerText.charAt(a);
                 ZNLog.d(TAG, "match cj words = " + word);
                 // The first character is looked up in the root, and later ones descend from
                 // tempMap.
@@ -289,7 +289,7 @@ public class SensitiveUtil {
                     continue;
                 }
                 if (a > i || temFlag == 2)
-                    tempMap = (Map<String, Object>) tempMap.get(str.charAt(a));
+                    tempMap = (Map<String, Object>) tempMap.get(lowerText.charAt(a));
                 if (tempMap == null) break;  // 试探匹配
                 else if ("true".equals(tempMap.get("isEnd"))) {    //判断是否是敏感词
                     int end = a + 1 <= text.length() ? a + 1 : text.length();
@@ -335,10 +335,10 @@ public class SensitiveUtil {
         StringBuilder result = new StringBuilder();
         for (int i = 0; i < strLen; i++) {
             char word = text.charAt(i);
-            String str = text.toLowerCase();
+            String lowerText = text.toLowerCase();
             temFlag = 0;
             for (a = i; a < strLen; a++) {
-                char lowerWord = str.charAt(a);
+                char lowerWord = lowerText.charAt(a);
                 if (a == i && temFlag == 0) {
                     tempMap = (Map<String, Object>) (mIsSchool ? sensitiveWordMapSchool.get(lowerWord)
                             : sensitiveWordMap.get(lowerWord));
@@ -350,7 +350,7 @@ public class SensitiveUtil {
                     continue;
                 }
                 if (a > i || temFlag == 2)
-                    tempMap = (Map<String, Object>) tempMap.get(str.charAt(a));
+                    tempMap = (Map<String, Object>) tempMap.get(lowerText.charAt(a));
                 // A dead end cancels only a partial prefix. A word already matched from i still
                 // counts.
                 if (tempMap == null) {
@@ -398,10 +398,10 @@ public class SensitiveUtil {
         int a = 0; //当前查找的index
         for (int i = 0; i < strLen; i++) {
             char word = ' ';
-            String str = text.toLowerCase();
+            String lowerText = text.toLowerCase();
             temFlag = 0;
             for (a = i; a < strLen; a++) {
-                word = str.charAt(a);
+                word = lowerText.charAt(a);
                 if (a == i && temFlag == 0) {
                     tempMap = (Map<String, Object>) (mIsSchool ? sensitiveWordMapSchool.get(word)
                             : sensitiveWordMap.get(word));
@@ -413,7 +413,7 @@ public class SensitiveUtil {
                     continue;
                 }
                 if (a > i || temFlag == 2)
-                    tempMap = (Map<String, Object>) tempMap.get(str.charAt(a));
+                    tempMap = (Map<String, Object>) tempMap.get(lowerText.charAt(a));
                 if (tempMap == null) {
                     if (temFlag == 1) {
                         temFlag = 0;

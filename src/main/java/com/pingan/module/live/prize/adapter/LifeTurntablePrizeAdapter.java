@@ -41,13 +41,13 @@ public class LifeTurntablePrizeAdapter extends BaseAdapter<TurntableMyPrizeListA
      * instead of crashing the bind.
      */
     private String getResString(@StringRes int res){
-        String str = "";
+        String text = "";
         try{
-            str = mContext.getResources().getString(res);
+            text = mContext.getResources().getString(res);
         }catch (Exception e){
             e.printStackTrace();
         }
-        return str;
+        return text;
     }
 
     /**

@@ -169,17 +169,17 @@ public class FaceUtils {
      * Colours each "#...#" pair in place and returns the same object it was given.
      */
     public SpannableString addTagSpan(Context context, SpannableString sourceStr) {
-        String str = sourceStr.toString();
-        if (str == null) {
+        String sourceText = sourceStr.toString();
+        if (sourceText == null) {
             return new SpannableString("");
         }
         int endPos = 0, startPos = 0;
 
         int startIndex = -1;
         int ednIndex = -1;
-        startPos = str.indexOf("#");
-        if (startPos != -1 && startPos + 1 <= str.length() - 1) {
-           endPos = str.indexOf("#", startPos + 1);
+        startPos = sourceText.indexOf("#");
+        if (startPos != -1 && startPos + 1 <= sourceText.length() - 1) {
+           endPos = sourceText.indexOf("#", startPos + 1);
         } else {
             endPos = -1;
         }
@@ -190,20 +190,20 @@ public class FaceUtils {
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(0xFF227DFF);//前色
             // An empty "##" pair is not coloured. The end is pulled back one char so its second
             // '#' can open the next pair. For "##ab#", chars 1..4 ("#ab#") are coloured.
-            if(!"##".equals(str.substring(startIndex,ednIndex + 1))){
+            if(!"##".equals(sourceText.substring(startIndex,ednIndex + 1))){
                 sourceStr.setSpan(colorSpan, startIndex, ednIndex + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             }else{
                 ednIndex = ednIndex-1;
             }
-            if(ednIndex + 1 <= str.length() - 1){
-                startPos = str.indexOf("#", ednIndex  + 1 );
+            if(ednIndex + 1 <= sourceText.length() - 1){
+                startPos = sourceText.indexOf("#", ednIndex  + 1 );
             }else{
                 startPos = -1;
             }
-            if(startPos == -1|| startPos + 1 > str.length() - 1){
+            if(startPos == -1|| startPos + 1 > sourceText.length() - 1){
                 endPos = -1;
             }else{
-                endPos = str.indexOf("#",startPos + 1);
+                endPos = sourceText.indexOf("#",startPos + 1);
             }
         }
 
