@@ -567,7 +567,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
         // Writes a static field on LiveModelUtil, so the value is global to the process. A missing
         // key gives 0.
         LiveModelUtil.setSeeFinishTime = getArguments().getInt(SET_SEE_FINISH_TIME);
-        isShowTest();
+        updateTestButton();
         fetchGiftLimitData(getConstantPool().getRoomId());
         if (ZNLiveFunctionConfig.getInstance().isLifeInsuranceSdk()) {
             LiveContext.getInstance().getLiveActionListener().onLiveCallback(1005, "");
@@ -578,7 +578,7 @@ public class LiveVideoFragment extends LiveBaseFragment implements View.OnClickL
     /**
      * 查询回放是否开启随堂测，控制随堂测按钮显示
      */
-    private void isShowTest() {
+    private void updateTestButton() {
         // Shows the in-class test button only when the request succeeds with isOpenExam equal to
         // 1. Errors and every other result hide it. mTest is null when init returned early, hence
         // the checks.
