@@ -91,7 +91,7 @@ public class LiveVideoFloatPart implements View.OnClickListener, MediaViewSuppor
         mMediaViewSupport.setVideoChangeListener(this);
     }
 
-    private void getIndex() {
+    private void updateVideoIndex() {
         View view = pipView.getVideoView();
         if (view == null) {
             view = videoContain;
@@ -286,7 +286,7 @@ public class LiveVideoFloatPart implements View.OnClickListener, MediaViewSuppor
         }
         // Record the video view's index while it is still in its original parent, before the
         // floating window takes it.
-        getIndex();
+        updateVideoIndex();
         pipView.showFloatingWin();
         // The whole task goes to the background so only the floating window stays visible.
         activity.moveTaskToBack(true);
@@ -437,7 +437,7 @@ public class LiveVideoFloatPart implements View.OnClickListener, MediaViewSuppor
     @Override
     public int getVideoIndex() {
         // Recomputed on each call because the video view may have moved since the last lookup.
-        getIndex();
+        updateVideoIndex();
         return videoIndex;
     }
 
