@@ -180,7 +180,7 @@ public class SdkZnComponentImpl implements ZNComponent {
       * Returns null, so callers get no panel.
       */
      @Override
-     public View PanelFactoryCreateColumnPanel(Context context, Object listener, String p) {
+     public View PanelFactoryCreateColumnPanel(Context context, Object listener, String resId) {
          return null;
      }
     /**
@@ -312,7 +312,7 @@ public class SdkZnComponentImpl implements ZNComponent {
     }
 
     @Override
-    public void gotoLifeSmallVideoHomePage(Activity a, boolean b) {
+    public void gotoLifeSmallVideoHomePage(Activity activity, boolean jumpReview) {
 
     }
 
