@@ -113,7 +113,7 @@ public final class ClassContext {
     }
 
     public boolean hasMember(String memberName, String memberDesc) {
-        String desc = (String) memberMap.get(className + "#" + memberName);
+        String desc = memberMap.get(className + "#" + memberName);
         if (desc != null && desc.equals(memberDesc))
             return true;
 

@@ -132,7 +132,7 @@ public class ConfigResponseProcessor
         }
         for (String str : modules) {
             if (!AgentUtils.isBlank(str)) {
-                ModuleConfiguration module = (ModuleConfiguration) AgentUtils.fromJson(str, ModuleConfiguration.class);
+                ModuleConfiguration module = AgentUtils.fromJson(str, ModuleConfiguration.class);
                 if (module == null) {
                     logger.logVerbose("parseResponse, ModuleConfiguration null");
                     return;

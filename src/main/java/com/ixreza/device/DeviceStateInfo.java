@@ -214,8 +214,8 @@ public class DeviceStateInfo {
                 if (totalProcessCpuTime != this.lastProcessCpuTime && totalCpuTime != this.lastTotalCpuTime) {
                     // Example: a process delta of 50 over a total delta of 1000 gives 5%. For
                     // sysCpu, an idle delta of 700 out of 1000 gives 30%.
-                    this.appCpu = (float) ((totalProcessCpuTime - this.lastProcessCpuTime) * 100.0F / (totalCpuTime - this.lastTotalCpuTime));
-                    this.sysCpu = (float) ((totalCpuTime - this.lastTotalCpuTime - (totalIdleCpuTime - this.lastIdleCpuTime)) * 100.0F / (totalCpuTime - this.lastTotalCpuTime));
+                    this.appCpu = (totalProcessCpuTime - this.lastProcessCpuTime) * 100.0F / (totalCpuTime - this.lastTotalCpuTime);
+                    this.sysCpu = (totalCpuTime - this.lastTotalCpuTime - (totalIdleCpuTime - this.lastIdleCpuTime)) * 100.0F / (totalCpuTime - this.lastTotalCpuTime);
                     this.lastTotalCpuTime = totalCpuTime;
                     this.lastProcessCpuTime = totalProcessCpuTime;
                     this.lastIdleCpuTime = totalIdleCpuTime;

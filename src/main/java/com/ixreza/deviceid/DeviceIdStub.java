@@ -19,7 +19,7 @@ public abstract class DeviceIdStub extends Binder implements DeviceIdInterface {
             return null;
         } else {
             IInterface iinterface = binder.queryLocalInterface("com.zui.deviceidservice.IDeviceidInterface");
-            return (DeviceIdInterface) (iinterface != null && iinterface instanceof com.ixreza.deviceid.DeviceIdInterface ? (DeviceIdInterface) iinterface : new DeviceIdProxy(binder));
+            return iinterface != null && iinterface instanceof com.ixreza.deviceid.DeviceIdInterface ? (DeviceIdInterface) iinterface : new DeviceIdProxy(binder);
         }
     }
 

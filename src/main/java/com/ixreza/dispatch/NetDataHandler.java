@@ -668,7 +668,7 @@ public class NetDataHandler {
         synchronized (this.sessionRecords) {
             // Newest first, so when a port or socket id is reused the most recent session wins.
             for (int i = this.sessionRecords.size() - 1; i >= 0; i--) {
-                com.ixreza.data.ResultRecord record = (com.ixreza.data.ResultRecord) this.sessionRecords.get(i);
+                com.ixreza.data.ResultRecord record = this.sessionRecords.get(i);
                 if (record.getProtocolType() == 2) {
                     session = (com.ixreza.session.TcpSession) record;
                     if ((pid == 0 || session.getPid() == pid) && (!onlyOpen || !session.isClosed()))
@@ -716,7 +716,7 @@ public class NetDataHandler {
         }
         synchronized (this.sessionRecords) {
             for (int i = this.sessionRecords.size() - 1; i >= 0; i--) {
-                com.ixreza.data.ResultRecord dince = (com.ixreza.data.ResultRecord) this.sessionRecords.get(i);
+                com.ixreza.data.ResultRecord dince = this.sessionRecords.get(i);
                 if (dince.getProtocolType() == 2) {
                     record = (com.ixreza.session.TcpSession) dince;
                     if (record.isClosed() || record.isSslSocket()) continue;
@@ -751,7 +751,7 @@ public class NetDataHandler {
         }
         synchronized (this.sessionRecords) {
             for (int i = this.sessionRecords.size() - 1; i >= 0; i--) {
-                com.ixreza.data.ResultRecord dince = (com.ixreza.data.ResultRecord) this.sessionRecords.get(i);
+                com.ixreza.data.ResultRecord dince = this.sessionRecords.get(i);
                 if (dince.getProtocolType() == 2) {
                     session = (com.ixreza.session.TcpSession) dince;
                     if (pid != 0 && session.getPid() != pid) {
@@ -788,7 +788,7 @@ public class NetDataHandler {
         }
         synchronized (this.sessionRecords) {
             for (int i = this.sessionRecords.size() - 1; i >= 0; i--) {
-                com.ixreza.data.ResultRecord dince = (com.ixreza.data.ResultRecord) this.sessionRecords.get(i);
+                com.ixreza.data.ResultRecord dince = this.sessionRecords.get(i);
                 if (dince.getProtocolType() == 2) {
                     record = (com.ixreza.session.TcpSession) dince;
                     if (record.isClosed() || record.isSslSocket()) continue;
@@ -815,7 +815,7 @@ public class NetDataHandler {
         }
         synchronized (this.sessionRecords) {
             for (int i = this.sessionRecords.size() - 1; i >= 0; i--) {
-                com.ixreza.data.ResultRecord record = (com.ixreza.data.ResultRecord) this.sessionRecords.get(i);
+                com.ixreza.data.ResultRecord record = this.sessionRecords.get(i);
                 if (record.getProtocolType() == 2) {
                     session = (com.ixreza.session.TcpSession) record;
                     // When onlyOpen is set, closed sessions are skipped.
@@ -839,7 +839,7 @@ public class NetDataHandler {
             // Any TCP session on the same thread matches as well, SSL or not, when no SSL
             // session matched; the newest session on that thread wins.
             for (int i = this.sessionRecords.size() - 1; i >= 0; i--) {
-                com.ixreza.data.ResultRecord record = (com.ixreza.data.ResultRecord) this.sessionRecords.get(i);
+                com.ixreza.data.ResultRecord record = this.sessionRecords.get(i);
                 if (record.getProtocolType() == 2) {
                     session = (com.ixreza.session.TcpSession) record;
                     if (!(onlyOpen && session.isClosed()) && session.getThreadId() == threadId)

@@ -252,7 +252,7 @@ public class DataSender {
                 }
 
                 // Only the response to the last payload sent is parsed and returned.
-                responseBean = (SDKResponseBean) AgentUtils.fromJson(
+                responseBean = AgentUtils.fromJson(
                         new String(responseBArry), SDKResponseBean.class);
 
                 if (responseBean != null) {
@@ -343,7 +343,7 @@ public class DataSender {
             if (response == null) {
                 return null;
             }
-            SDKResponseBean sdkResponse = (SDKResponseBean) AgentUtils
+            SDKResponseBean sdkResponse = AgentUtils
                     .fromJson(new String(response), SDKResponseBean.class);
             if (AgentConfig.getInstance()
                     .isCustomTrackEnabled()) {

@@ -297,7 +297,7 @@ public class SessionReplayManager extends AgentComponent{
                     if (imageResult.responseCode == 200) {
                         byte[] bytes = imageResult.responseEntity;
                         if (bytes != null) {
-                            ReplayResponseBean replayResponseBean = (ReplayResponseBean)AgentUtils.fromJson(new String(bytes), ReplayResponseBean.class);
+                            ReplayResponseBean replayResponseBean = AgentUtils.fromJson(new String(bytes), ReplayResponseBean.class);
                             if (replayResponseBean != null && replayResponseBean.responseCode == 1) {
                                 IoUtils.deleteFiles(files);
                             } else if (replayResponseBean != null && replayResponseBean.responseCode == 2) {

@@ -196,7 +196,7 @@ public class SnapshotUploader {
         HttpResult result = HttpRequester.getInstance().doPost(newSnapshootString, url, createTraceId());
         if (result != null && result.responseEntity != null) {
             String response = new String(result.responseEntity);
-            SDKResponseBean bean = (SDKResponseBean) AgentUtils.fromJson(response, SDKResponseBean.class);
+            SDKResponseBean bean = AgentUtils.fromJson(response, SDKResponseBean.class);
             if (bean != null && bean.mUploadDataResponse != null){
                 UploadDataResponseBean responseBean = bean.mUploadDataResponse;
                 if (responseBean != null && !responseBean.mNeedTrace){

@@ -684,7 +684,7 @@ public class HotfixHandler {
             ZipEntry ze = null;
             byte[] buf = new byte[1024];
             while (zList.hasMoreElements()) {
-                ze = (ZipEntry) zList.nextElement();
+                ze = zList.nextElement();
                 // skip entries that point outside the target folder
                 if (!TextUtils.isEmpty(ze.getName()) && ze.getName().contains("../")) {
                     continue;

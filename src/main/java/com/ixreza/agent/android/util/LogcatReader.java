@@ -28,9 +28,9 @@ public final class LogcatReader implements Task {
             List<String> arrayList2 = new ArrayList<>();
             arrayList2.add("logcat");
             arrayList2.add("-c");
-            process = Runtime.getRuntime().exec((String[]) arrayList.toArray(new String[arrayList.size()]));
+            process = Runtime.getRuntime().exec(arrayList.toArray(new String[arrayList.size()]));
             bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            process2 = Runtime.getRuntime().exec((String[]) arrayList2.toArray(new String[arrayList2.size()]));
+            process2 = Runtime.getRuntime().exec(arrayList2.toArray(new String[arrayList2.size()]));
             while (true) {
                 String readLine = bufferedReader.readLine();
                 if (readLine == null) {
