@@ -323,7 +323,7 @@ public class PushManager {
         ctx = context.getApplicationContext();
         String errorStr = null;
         if ((errorStr = PushUtil.checkConfigError(ctx)) != null) {
-            PushUtil.logPropertyError(ctx, "PUSH SDK配置出错", (String) errorStr);
+            PushUtil.logPropertyError(ctx, "PUSH SDK配置出错", errorStr);
             // On a config error nothing else runs. The worker is not started, queued and delayed
             // tasks stay pending, and isStartPush stays false.
             return;

@@ -89,7 +89,7 @@ public class PushHttpApi {
      * pending first, so a failed upload is retried by checkTags rather than lost.
      */
     private static void uploadDefaultTag(Context context) {
-        String defaultTag = (String) ConfigStore.get("mpush_tag_only");
+        String defaultTag = ConfigStore.get("mpush_tag_only");
         String versionName = PushUtil.getAppVersionName(context);
         if (CollectionUtils.isEmpty(defaultTag) ||
                 !(defaultTag + "").equals(versionName + "")) {
@@ -109,7 +109,7 @@ public class PushHttpApi {
         TaskExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                String openIds = (String) ConfigStore.get("mpush_open_id");
+                String openIds = ConfigStore.get("mpush_open_id");
                 if (CollectionUtils.isEmpty(openIds)) {
                     return;
                 }
@@ -214,7 +214,7 @@ public class PushHttpApi {
                     case 3:
                         PushUtil.setMsgIdUploadEnabled(true);
                         Object upData = msg.obj;
-                        String showId = (String) ConfigStore.get("mpush_show_id");
+                        String showId = ConfigStore.get("mpush_show_id");
                         if (!CollectionUtils.isEmpty(showId) && !CollectionUtils.isEmpty(upData)) {
                             // Removes exactly the text that was sent, so ids appended while the
                             // request ran stay stored. The recursive call sends them, and returns
@@ -235,7 +235,7 @@ public class PushHttpApi {
         TaskExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                String showId = (String) ConfigStore.get("mpush_show_id");
+                String showId = ConfigStore.get("mpush_show_id");
                 // Either nothing is stored or an earlier upload has not reported back yet.
                 if (CollectionUtils.isEmpty(showId) || !PushUtil.isMsgIdUploadEnabled()) {
                     return;
@@ -499,7 +499,7 @@ public class PushHttpApi {
     private static void checkTags(final Context context, CustomerPushSetCallback
             callback) {
         PushLogger.logDebug(LOG_TAG, "checkTag: " + "checkTag");
-        List<String> tags = (List<String>) ConfigStore.getList("mpush_db_tag_error");
+        List<String> tags = ConfigStore.getList("mpush_db_tag_error");
         if (CollectionUtils.isEmpty(tags)) {
             PushLogger.logDebug(LOG_TAG, "kvTags is " + tags.toString());
             return;
@@ -526,7 +526,7 @@ public class PushHttpApi {
      * After that, later calls only run the time-gated refreshStatis, and only when force is true.
      */
     public static void uploadStatis(final Context context, boolean force) {
-        String flag = (String) ConfigStore.get("mpush_statis_only");
+        String flag = ConfigStore.get("mpush_statis_only");
         if (!CollectionUtils.isEmpty(flag)) {
             if (force) {
                 refreshStatis(context, false);
@@ -1170,7 +1170,7 @@ public class PushHttpApi {
             @Override
             public void run() {
                 for (final String tag : tags) {
-                    String dbTag = (String) ConfigStore.get("mpush_db_tag_" + tag);
+                    String dbTag = ConfigStore.get("mpush_db_tag_" + tag);
                     PushLogger.logDebug(LOG_TAG, "key is mpush_db_tag_" + tag + ", kvTag is " + dbTag);
                     if (CollectionUtils.isEmpty(dbTag)) {
                         ConfigStore.put("mpush_db_tag_" + tag, "mpush_db_tag_error");
@@ -1326,7 +1326,7 @@ public class PushHttpApi {
             @Override
             public void run() {
                 for (String style : styles) {
-                    String dbTag = (String) ConfigStore.get("no_push_msg_style_" + style);
+                    String dbTag = ConfigStore.get("no_push_msg_style_" + style);
                     PushLogger.logError(LOG_TAG, "addNoPushMsgStyle kvTag is " + dbTag);
                     if (CollectionUtils.isEmpty(dbTag)) {
                         ConfigStore.put("no_push_msg_style_" + style, "mpush_db_msg_no_push_error");
@@ -1437,7 +1437,7 @@ public class PushHttpApi {
     private static void uploadNoPushMsgStyles(final Context context, final CustomerPushSetCallback callback) {
         // The "no_push_msg_style_" prefix is stripped from each entry, so "no_push_msg_style_ad"
         // becomes "ad". If nothing is pending, there is no request and no callback.
-        List<String> styles = (List<String>) ConfigStore.getList("mpush_db_msg_no_push_error");
+        List<String> styles = ConfigStore.getList("mpush_db_msg_no_push_error");
         if (CollectionUtils.isEmpty(styles)) {
             PushLogger.logError(LOG_TAG, "prepareAndUploadMsgStyles is null");
             return;

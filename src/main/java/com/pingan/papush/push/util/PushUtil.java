@@ -1028,7 +1028,7 @@ public final class PushUtil {
       Iterator<String> key = jsonObj.keys();
       HashMap<String, String> mapData = new HashMap<>();
       while (key.hasNext()) {
-        String keyStr = (String) key.next();
+        String keyStr = key.next();
         String valueStr = jsonObj.get(keyStr).toString();
         mapData.put(keyStr, valueStr);
       }
