@@ -241,12 +241,12 @@ public class MsgPackWriter {
             // nibble.
             out.write(0x90 | (byte) length);
         } else if (length < (1 << 16)) {
-            buffer[0] = (byte) ((byte) 0xdc);
+            buffer[0] = (byte) 0xdc;
             buffer[1] = (byte) (length >> 8);
             buffer[2] = (byte) (length >> 0);
             out.write(buffer, 0, 3);
         } else {
-            buffer[0] = (byte) ((byte) 0xdd);
+            buffer[0] = (byte) 0xdd;
             buffer[1] = (byte) (length >> 24);
             buffer[2] = (byte) (length >> 16);
             buffer[3] = (byte) (length >> 8);
@@ -360,12 +360,12 @@ public class MsgPackWriter {
         if (length < (1 << 4)) {
             out.write(0x80 | (byte) length);
         } else if (length < (1 << 16)) {
-            buffer[0] = (byte) ((byte) 0xde);
+            buffer[0] = (byte) 0xde;
             buffer[1] = (byte) (length >> 8);
             buffer[2] = (byte) (length >> 0);
             out.write(buffer, 0, 3);
         } else {
-            buffer[0] = (byte) ((byte) 0xdf);
+            buffer[0] = (byte) 0xdf;
             buffer[1] = (byte) (length >> 24);
             buffer[2] = (byte) (length >> 16);
             buffer[3] = (byte) (length >> 8);
@@ -381,12 +381,12 @@ public class MsgPackWriter {
         if (length < (1 << 5)) {
             out.write(0xa0 | (byte) length);
         } else if (length < (1 << 16)) {
-            buffer[0] = (byte) ((byte) 0xda);
+            buffer[0] = (byte) 0xda;
             buffer[1] = (byte) (length >> 8);
             buffer[2] = (byte) (length >> 0);
             out.write(buffer, 0, 3);
         } else {
-            buffer[0] = (byte) ((byte) 0xdb);
+            buffer[0] = (byte) 0xdb;
             buffer[1] = (byte) (length >> 24);
             buffer[2] = (byte) (length >> 16);
             buffer[3] = (byte) (length >> 8);

@@ -36,7 +36,7 @@ public class ProviderInsertTask implements Runnable {
                 provider.initialized = AnalyticsTracker.initialized;
                 if (provider.initialized) {
                     while (!provider.eventBuffer.isEmpty()) {
-                        ContentValues contentValues = (ContentValues) provider.eventBuffer.poll();
+                        ContentValues contentValues = provider.eventBuffer.poll();
                         provider.dispatchEvent(contentValues);
                     }
                     return;

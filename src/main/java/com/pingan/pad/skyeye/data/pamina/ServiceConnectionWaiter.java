@@ -58,7 +58,7 @@ public final class ServiceConnectionWaiter implements ServiceConnection {
             throw new IllegalStateException();
         } else {
             this.flag = true;
-            return (IBinder)this.binderQueue.take();
+            return this.binderQueue.take();
         }
     }
 
