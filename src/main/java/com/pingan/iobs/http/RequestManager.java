@@ -454,7 +454,7 @@ public class RequestManager {
 		if(backPath.endsWith("jpg") || backPath.endsWith("png")){
 			// configuration.recorder must be a FileRecorder. The scaled copy is written there
 			// under the source file's name.
-			File from = new File(((FileRecorder) configuration.recorder).directory
+			File from = new File(configuration.recorder.directory
 					+ "/" + backPath);
 			ImageScaler.scale(file.getPath(),
 					from.getPath(), scale, new MainHandler(this,

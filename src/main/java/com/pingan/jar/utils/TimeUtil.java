@@ -237,7 +237,7 @@ public class TimeUtil {
      * Returns a random minute count (0-59), zero-padded to two digits.
      */
     public static String nanoTime() {
-        long time = (long) System.nanoTime();
+        long time = System.nanoTime();
         Random rand = new Random(time);
         int timer = rand.nextInt(60 * 60);
         // timer is 0..3599, so each minute value 0-59 is equally likely.
