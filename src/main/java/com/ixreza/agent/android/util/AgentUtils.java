@@ -43,16 +43,16 @@ public class AgentUtils {
      * Reads a hidden platform class by reflection. The default is returned for a blank key or any
      * reflective failure.
      */
-    public static String getSystemProperty(String str, String str2) {
-        if (isBlank(str)) {
-            return str2;
+    public static String getSystemProperty(String key, String defaultValue) {
+        if (isBlank(key)) {
+            return defaultValue;
         }
         try {
             Class<?> cls = Class.forName("android.os.SystemProperties");
-            return (String) cls.getMethod("get", String.class, String.class).invoke(cls, str, str2);
+            return (String) cls.getMethod("get", String.class, String.class).invoke(cls, key, defaultValue);
         } catch (Exception e) {
             LogManager.getLogger().error("get system property exception", e);
-            return str2;
+            return defaultValue;
         }
     }
 
@@ -99,11 +99,11 @@ public class AgentUtils {
 	}
 
     public static Long currentTimeMicros() {
-        Long valueOf = Long.valueOf(System.currentTimeMillis());
-        Long valueOf2 = Long.valueOf(System.nanoTime());
+        Long millis = Long.valueOf(System.currentTimeMillis());
+        Long nanos = Long.valueOf(System.nanoTime());
         // Adds the sub-millisecond part of nanoTime to wall-clock millis. For example, millis 1700
         // and nanoTime ending in 456789 give 456789/1000 = 456, so the result is 1700456.
-        return Long.valueOf((valueOf.longValue() * 1000) + ((valueOf2.longValue() - ((valueOf2.longValue() / 1000000) * 1000000)) / 1000));
+        return Long.valueOf((millis.longValue() * 1000) + ((nanos.longValue() - ((nanos.longValue() / 1000000) * 1000000)) / 1000));
     }
 
     public static String[] getSharedConstants() {
@@ -147,33 +147,33 @@ public class AgentUtils {
      */
     public static String formatJson(String str) {
         StringBuffer stringBuffer = new StringBuffer();
-        int i = 0;
+        int depth = 0;
         int length = str.length();
-        for (int i2 = 0; i2 < length; i2++) {
-            char charAt = str.charAt(i2);
+        for (int i = 0; i < length; i++) {
+            char charAt = str.charAt(i);
             if (charAt == '[' || charAt == '{') {
-                int prev = i2 - 1;
+                int prev = i - 1;
                 if (prev > 0 && str.charAt(prev) == ':') {
                     stringBuffer.append('\n');
-                    stringBuffer.append(indent(i));
+                    stringBuffer.append(indent(depth));
                 }
                 stringBuffer.append(charAt);
                 stringBuffer.append('\n');
-                i++;
-                stringBuffer.append(indent(i));
+                depth++;
+                stringBuffer.append(indent(depth));
             } else if (charAt == ']' || charAt == '}') {
                 stringBuffer.append('\n');
-                i--;
-                stringBuffer.append(indent(i));
+                depth--;
+                stringBuffer.append(indent(depth));
                 stringBuffer.append(charAt);
-                int next = i2 + 1;
+                int next = i + 1;
                 if (next < length && str.charAt(next) != ',') {
                     stringBuffer.append('\n');
                 }
             } else if (charAt == ',') {
                 stringBuffer.append(charAt);
                 stringBuffer.append('\n');
-                stringBuffer.append(indent(i));
+                stringBuffer.append(indent(depth));
             } else {
                 stringBuffer.append(charAt);
             }
@@ -181,65 +181,65 @@ public class AgentUtils {
         return stringBuffer.toString();
     }
 
-    private static String indent(int i) {
+    private static String indent(int depth) {
         StringBuffer stringBuffer = new StringBuffer();
-        for (int i2 = 0; i2 < i; i2++) {
+        for (int i = 0; i < depth; i++) {
             stringBuffer.append(indentUnit);
         }
         return stringBuffer.toString();
     }
 
-    public static String parseStreamName(String str) {
-        if (isBlank(str)) {
+    public static String parseStreamName(String url) {
+        if (isBlank(url)) {
             return "";
         }
-        if (str.startsWith("rtmp://") && (str = str.substring(str.lastIndexOf("/") + 1)) != null) {
-            return str.indexOf("_") < str.lastIndexOf("_") ? str.substring(str.indexOf("_") + 1, str.lastIndexOf("_")) : str;
+        if (url.startsWith("rtmp://") && (url = url.substring(url.lastIndexOf("/") + 1)) != null) {
+            return url.indexOf("_") < url.lastIndexOf("_") ? url.substring(url.indexOf("_") + 1, url.lastIndexOf("_")) : url;
         }
-        return str;
+        return url;
     }
 
     // Re-decodes text that cannot be GBK-encoded as UTF-8 bytes read as ISO-8859-1.
-    public static String fixGarbledText(String str) {
-        if (TextUtils.isEmpty(str)) {
-            return str;
+    public static String fixGarbledText(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return text;
         }
         // The input is re-decoded only when GBK cannot encode it. Its chars are taken back to
         // bytes as ISO-8859-1 and read again as UTF-8.
-        if (!Charset.forName("GBK").newEncoder().canEncode(str)) {
+        if (!Charset.forName("GBK").newEncoder().canEncode(text)) {
             try {
-                return new String(str.getBytes("ISO-8859-1"), "utf-8");
+                return new String(text.getBytes("ISO-8859-1"), "utf-8");
             } catch (Exception e) {
-                return str;
+                return text;
             }
         }
-        return str;
+        return text;
     }
 
     /**
      * Blank input yields 0 without recording anything. Unparsable input yields 0 and records a
      * user exception with the value.
      */
-    public static long parseLong(String str) {
-        if (isBlank(str)) {
+    public static long parseLong(String value) {
+        if (isBlank(value)) {
             return 0L;
         }
         try {
-            return Long.parseLong(str);
+            return Long.parseLong(value);
         } catch (Exception e) {
-            Statistics.setUserException("KYError", "ParseLongError", "value : " + str);
+            Statistics.setUserException("KYError", "ParseLongError", "value : " + value);
             return 0L;
         }
     }
 
-    public static int parseInt(String str) {
-        if (isBlank(str)) {
+    public static int parseInt(String value) {
+        if (isBlank(value)) {
             return 0;
         }
         try {
-            return Integer.parseInt(str);
+            return Integer.parseInt(value);
         } catch (Exception e) {
-            Statistics.setUserException("KYError", "ParseIntError", "value : " + str);
+            Statistics.setUserException("KYError", "ParseIntError", "value : " + value);
             return 0;
         }
     }
@@ -248,16 +248,16 @@ public class AgentUtils {
      * Needs at least two underscores. For example, "a_b_c" gives "b". With fewer, substring
      * throws.
      */
-    public static String extractBetweenUnderscores(String str) {
-        return isBlank(str) ? "" : str.substring(str.indexOf("_") + 1, str.lastIndexOf("_"));
+    public static String extractBetweenUnderscores(String text) {
+        return isBlank(text) ? "" : text.substring(text.indexOf("_") + 1, text.lastIndexOf("_"));
     }
 
-    public static <T> T fromJson(String str, Class<T> cls) {
-        return GsonHelper.getInstance().fromJson(str, cls);
+    public static <T> T fromJson(String json, Class<T> cls) {
+        return GsonHelper.getInstance().fromJson(json, cls);
     }
 
-    public static Object fromJsonBytes(byte[] bArr, Class<?> cls) {
-        return fromJson(new String(bArr), cls);
+    public static Object fromJsonBytes(byte[] bytes, Class<?> cls) {
+        return fromJson(new String(bytes), cls);
     }
 
     public static byte[] toJsonBytes(Object obj) {
@@ -268,19 +268,19 @@ public class AgentUtils {
         return GsonHelper.getInstance().toJsonTree(map).getAsJsonObject().toString().getBytes();
     }
 
-    public static boolean hasPermission(Context context, String str) {
+    public static boolean hasPermission(Context context, String permission) {
         // 0 is PackageManager.PERMISSION_GRANTED. A null context or blank permission counts as not
         // granted.
-        return (context == null || isBlank(str) || context.getPackageManager().checkPermission(str, context.getPackageName()) != 0) ? false : true;
+        return (context == null || isBlank(permission) || context.getPackageManager().checkPermission(permission, context.getPackageName()) != 0) ? false : true;
     }
 
     /**
      * Returns an empty string if the task fails or yields null.
      */
-    public static String readLogcat(int i) {
+    public static String readLogcat(int timeoutMs) {
         String result = "";
         try {
-            TaskThread taskThread = new TaskThread(i, new LogcatReader());
+            TaskThread taskThread = new TaskThread(timeoutMs, new LogcatReader());
             taskThread.startAndWait();
             if (taskThread.getResult() != null) {
                 result = (String) taskThread.getResult();
@@ -295,60 +295,60 @@ public class AgentUtils {
      * Missing trailing segments count as zero, so "1.2" equals "1.2.0" and "1.2.1" is greater than
      * "1.2". Every segment must parse as an int, or NumberFormatException propagates.
      */
-    public static int compareVersions(String str, String str2) {
-        if (str.equals(str2)) {
+    public static int compareVersions(String version1, String version2) {
+        if (version1.equals(version2)) {
             return 0;
         }
-        String[] split = str.split("\\.");
-        String[] split2 = str2.split("\\.");
-        int min = Math.min(split.length, split2.length);
-        int i = 0;
-        int i2 = 0;
+        String[] parts1 = version1.split("\\.");
+        String[] parts2 = version2.split("\\.");
+        int min = Math.min(parts1.length, parts2.length);
+        int diff = 0;
+        int index = 0;
         while (true) {
-            if (i2 >= min) {
+            if (index >= min) {
                 break;
             }
-            i = Integer.parseInt(split[i2]) - Integer.parseInt(split2[i2]);
-            if (i != 0) {
+            diff = Integer.parseInt(parts1[index]) - Integer.parseInt(parts2[index]);
+            if (diff != 0) {
                 break;
             }
-            i2++;
+            index++;
         }
-        if (i != 0) {
-            return i > 0 ? 1 : -1;
+        if (diff != 0) {
+            return diff > 0 ? 1 : -1;
         }
-        for (int i3 = i2; i3 < split.length; i3++) {
-            if (Integer.parseInt(split[i3]) > 0) {
+        for (int j = index; j < parts1.length; j++) {
+            if (Integer.parseInt(parts1[j]) > 0) {
                 return 1;
             }
         }
-        while (i2 < split2.length) {
-            if (Integer.parseInt(split2[i2]) > 0) {
+        while (index < parts2.length) {
+            if (Integer.parseInt(parts2[index]) > 0) {
                 return -1;
             }
-            i2++;
+            index++;
         }
         return 0;
     }
 
-    public static void reportMessage(Context context, String str) {
-        sendMessage(str);
+    public static void reportMessage(Context context, String message) {
+        sendMessage(message);
     }
 
     /**
      * The toast is shown only when enabled in config. Any throwable is swallowed.
      */
-    public static void sendMessage(String str) {
+    public static void sendMessage(String message) {
         try {
             if (AgentConfig.getInstance().isToastEnabled()) {
-                AgentUtils2.showToast(str);
+                AgentUtils2.showToast(message);
             }
         } catch (Throwable th) {
         }
     }
 
-    public static void deleteFile(Context context, String str) {
-        File file = new File(context.getFilesDir().getAbsolutePath() + "/" + str);
+    public static void deleteFile(Context context, String fileName) {
+        File file = new File(context.getFilesDir().getAbsolutePath() + "/" + fileName);
         if (file.exists()) {
             file.delete();
         }
@@ -370,9 +370,9 @@ public class AgentUtils {
         }
     }
 
-    public static void closeAll(Closeable... closeableArr) {
-        if (closeableArr != null) {
-            for (Closeable closeable : closeableArr) {
+    public static void closeAll(Closeable... closeables) {
+        if (closeables != null) {
+            for (Closeable closeable : closeables) {
                 closeQuietly(closeable);
             }
         }
@@ -396,8 +396,8 @@ public class AgentUtils {
         return externalStoragePath;
     }
 
-    public static String resolveUrl(String str, String str2) {
-        return resolveRelativeUrl(str, str2, null);
+    public static String resolveUrl(String baseUrl, String link) {
+        return resolveRelativeUrl(baseUrl, link, null);
     }
 
     /**
@@ -405,28 +405,28 @@ public class AgentUtils {
      * unsupported type returns the default. Malformed numeric text throws NumberFormatException,
      * while Boolean treats anything but "true" (ignoring case) as false.
      */
-    public static <T> T getTypedProperty(Properties properties, String str, T t) {
-        if (properties == null || !properties.containsKey(str)) {
-            return t;
+    public static <T> T getTypedProperty(Properties properties, String key, T defaultValue) {
+        if (properties == null || !properties.containsKey(key)) {
+            return defaultValue;
         }
-        String property = properties.getProperty(str);
+        String property = properties.getProperty(key);
         if (isBlank(property)) {
-            return t;
+            return defaultValue;
         }
-        if (t == null) {
-            return t;
+        if (defaultValue == null) {
+            return defaultValue;
         }
         String trim = property.trim();
-        Class<?> cls = t.getClass();
-        return cls == String.class ? (T) trim : cls == Boolean.class ? (T) new Boolean(trim) : cls == Integer.class ? (T) new Integer(trim) : cls == Float.class ? (T) new Float(trim) : cls == Long.class ? (T) new Long(trim) : cls == Double.class ? (T) new Double(trim) : t;
+        Class<?> cls = defaultValue.getClass();
+        return cls == String.class ? (T) trim : cls == Boolean.class ? (T) new Boolean(trim) : cls == Integer.class ? (T) new Integer(trim) : cls == Float.class ? (T) new Float(trim) : cls == Long.class ? (T) new Long(trim) : cls == Double.class ? (T) new Double(trim) : defaultValue;
     }
 
-    private static boolean contains(String str, String[] strArr) {
-        if (isBlank(str) || strArr == null || strArr.length == 0) {
+    private static boolean contains(String value, String[] values) {
+        if (isBlank(value) || values == null || values.length == 0) {
             return false;
         }
-        for (String str2 : strArr) {
-            if (str.equals(str2)) {
+        for (String item : values) {
+            if (value.equals(item)) {
                 return true;
             }
         }
@@ -437,26 +437,26 @@ public class AgentUtils {
      * True when some non-blank item of the first array is in the second and not in the third. The
      * third array acts as an exclusion list.
      */
-    public static boolean matchAny(String[] strArr, String[] strArr2, String[] strArr3) {
-        if (strArr == null || strArr.length == 0 || strArr2 == null || strArr2.length == 0) {
+    public static boolean matchAny(String[] values, String[] includes, String[] excludes) {
+        if (values == null || values.length == 0 || includes == null || includes.length == 0) {
             return false;
         }
-        for (String str : strArr) {
-            if (!isBlank(str) && !contains(str, strArr3) && contains(str, strArr2)) {
+        for (String value : values) {
+            if (!isBlank(value) && !contains(value, excludes) && contains(value, includes)) {
                 return true;
             }
         }
         return false;
     }
 
-    public static void writeFile(Context context, String str, String str2) {
+    public static void writeFile(Context context, String fileName, String text) {
         FileOutputStream fileOutputStream = null;
         OutputStreamWriter outputStreamWriter = null;
         try {
             // 32768 is Context.MODE_APPEND, so text is appended to an existing file.
-            fileOutputStream = context.openFileOutput(str, 32768);
+            fileOutputStream = context.openFileOutput(fileName, 32768);
             outputStreamWriter = new OutputStreamWriter(fileOutputStream, "UTF-8");
-            outputStreamWriter.write(str2);
+            outputStreamWriter.write(text);
             outputStreamWriter.flush();
         } catch (Exception e) {
             // write failures are ignored
@@ -465,34 +465,34 @@ public class AgentUtils {
         }
     }
 
-    public static String resolveRelativeUrl(String str, String str2, String str3) {
-        if (str2 == null) {
+    public static String resolveRelativeUrl(String baseUrl, String link, String overrideBaseUrl) {
+        if (link == null) {
             return "null";
         }
-        if (str2.startsWith("http:") || str2.startsWith("https:")) {
-            return str2;
+        if (link.startsWith("http:") || link.startsWith("https:")) {
+            return link;
         }
-        if (str3 != null) {
-            str = str3;
+        if (overrideBaseUrl != null) {
+            baseUrl = overrideBaseUrl;
         }
-        if (str == null) {
+        if (baseUrl == null) {
             return null;
         }
         try {
-            URL url = new URL(str);
-            String str4 = url.getProtocol() + "://" + url.getHost();
+            URL url = new URL(baseUrl);
+            String origin = url.getProtocol() + "://" + url.getHost();
             if (url.getPort() != -1) {
-                str4 = str4 + ":" + url.getPort();
+                origin = origin + ":" + url.getPort();
             }
-            if (str2.startsWith("/")) {
-                if (!str2.startsWith("//")) {
-                    return str4 + str2;
+            if (link.startsWith("/")) {
+                if (!link.startsWith("//")) {
+                    return origin + link;
                 }
-                String str5 = str2;
-                while (str5.startsWith("/")) {
-                    str5 = str5.replaceFirst("/", "");
+                String hostAndPath = link;
+                while (hostAndPath.startsWith("/")) {
+                    hostAndPath = hostAndPath.replaceFirst("/", "");
                 }
-                return url.getProtocol() + "://" + str5;
+                return url.getProtocol() + "://" + hostAndPath;
             }
             String replaceFirst = url.getPath().replaceFirst("/", "");
             if (replaceFirst.endsWith("/")) {
@@ -507,28 +507,28 @@ public class AgentUtils {
                     i++;
                 }
             }
-            while (str2.startsWith("../")) {
+            while (link.startsWith("../")) {
                 try {
                     linkedList.pollLast();
                 } catch (Exception e) {
                 }
-                str2 = str2.replaceFirst("../", "");
+                link = link.replaceFirst("../", "");
             }
-            String replaceFirst2 = str2.replaceFirst("\\./", "");
-            String str6 = str4 + "/";
-            for (int i2 = 0; i2 < linkedList.size(); i2++) {
-                str6 = str6 + ((String) linkedList.get(i2)) + "/";
+            String relativeLink = link.replaceFirst("\\./", "");
+            String resolved = origin + "/";
+            for (int i = 0; i < linkedList.size(); i++) {
+                resolved = resolved + ((String) linkedList.get(i)) + "/";
             }
-            return str6 + replaceFirst2;
+            return resolved + relativeLink;
         } catch (MalformedURLException e2) {
             return "null";
         }
     }
 
-    public static String stackTraceToString(StackTraceElement[] stackTraceElementArr) {
-        if (stackTraceElementArr != null && stackTraceElementArr.length > 0) {
+    public static String stackTraceToString(StackTraceElement[] stackTrace) {
+        if (stackTrace != null && stackTrace.length > 0) {
             StringBuilder sb = new StringBuilder();
-            for (StackTraceElement stackTraceElement : stackTraceElementArr) {
+            for (StackTraceElement stackTraceElement : stackTrace) {
                 sb.append(stackTraceElement.toString() + "\n");
             }
             return sb.toString();
@@ -539,15 +539,15 @@ public class AgentUtils {
     /**
      * Returns "" when the map, key or value is missing or blank.
      */
-    public static String getMapValue(Map<String, String> map, String str) {
-        String str2 = "";
-        if (map != null && !map.isEmpty() && !isBlank(str)) {
-            String str3 = map.get(str);
-            if (!isBlank(str3)) {
-                str2 = str3;
+    public static String getMapValue(Map<String, String> map, String key) {
+        String result = "";
+        if (map != null && !map.isEmpty() && !isBlank(key)) {
+            String value = map.get(key);
+            if (!isBlank(value)) {
+                result = value;
             }
         }
-        return str2;
+        return result;
     }
 
     /**
@@ -564,12 +564,12 @@ public class AgentUtils {
     }
 
     /**
-     * With z true the queue is emptied by polling. Otherwise its elements are copied and the queue
+     * With poll true the queue is emptied by polling. Otherwise its elements are copied and the queue
      * is left intact.
      */
-    public static <T> List<T> drainQueue(Queue<T> queue, boolean z) {
+    public static <T> List<T> drainQueue(Queue<T> queue, boolean poll) {
         ArrayList arrayList = new ArrayList();
-        if (z) {
+        if (poll) {
             while (!queue.isEmpty()) {
                 arrayList.add(queue.poll());
             }
