@@ -15,20 +15,20 @@ public final class CompleteCallback extends ValueCallback2 {
     }
 
     @Override
-    public final void onRangeChanged(double d, double d2) {
-        super.onRangeChanged(d, d2);
+    public final void onRangeChanged(double total, double written) {
+        super.onRangeChanged(total, written);
     }
 
     @Override
-    public final void onItem(int n, Object o) {
-        HttpReply obj = (HttpReply) o;
+    public final void onItem(int statusCode, Object reply) {
+        HttpReply response = (HttpReply) reply;
         FileLogger.debug("ResumeUploadAsync", "文件上传完成请求成功");
         // On 200 the saved part record and cache for this bucket and fileKey are removed, so a
         // later start() begins fresh. The user callback then receives the reply.
-        if (n == 200 && obj != null) {
+        if (statusCode == 200 && response != null) {
             FileCleaner.clearCache(LocalRecordStore.joinKey(this.uploader.bucket, this.uploader.fileKey), this.uploader.file);
             if (this.uploader.callback != null) {
-                this.uploader.callback.onItem(n, obj);
+                this.uploader.callback.onItem(statusCode, response);
             }
         }
     }

@@ -14,18 +14,18 @@ public final class InitCallback extends ValueCallback2 {
     }
 
     @Override
-    public final void onRangeChanged(double d2, double d3) {
-        super.onRangeChanged(d2, d3);
+    public final void onRangeChanged(double total, double written) {
+        super.onRangeChanged(total, written);
     }
 
     @Override
-    public final void onItem(int n2, Object object) {
-        HttpReply object2 = (HttpReply) object;
-        FileLogger.error("ResumeUploadAsync", "文件上传初始化请求成功 " + object2.body);
+    public final void onItem(int statusCode, Object reply) {
+        HttpReply response = (HttpReply) reply;
+        FileLogger.error("ResumeUploadAsync", "文件上传初始化请求成功 " + response.body);
         // Only a 200 reply starts the part uploads, and its whole body is taken as the uploadId.
         // Other codes end the flow with no callback.
-        if (n2 == 200) {
-            this.uploader.uploadId = object2.body;
+        if (statusCode == 200) {
+            this.uploader.uploadId = response.body;
             this.uploader.uploadParts();
         }
     }

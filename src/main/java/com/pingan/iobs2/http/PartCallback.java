@@ -18,14 +18,14 @@ public final class PartCallback extends ValueCallback2 {
     }
 
     @Override
-    public final void onRangeChanged(double d2, double d3) {
-        super.onRangeChanged(d2, d3);
-        FileLogger.debug("ResumeUploadAsync", "文件分块上传中 blockId : " + this.task.blockIndex + " progress : " + (int) (100.0 * d3 / d2) + "%");
-        // d2 is this part's length and d3 the bytes sent so far. Progress is the sum of all page
+    public final void onRangeChanged(double total, double written) {
+        super.onRangeChanged(total, written);
+        FileLogger.debug("ResumeUploadAsync", "文件分块上传中 blockId : " + this.task.blockIndex + " progress : " + (int) (100.0 * written / total) + "%");
+        // total is this part's length and written the bytes sent so far. Progress is the sum of all page
         // weights, capped at fileSize. For example, with fileSize 10000000, two finished 4194304
         // parts plus 500000 bytes of part 3 report 8888608.
-        this.task.uploader.pages.get(this.task.blockIndex - 1).setLegacyWeight(d2);
-        this.task.uploader.pages.get(this.task.blockIndex - 1).setWeight(d3);
+        this.task.uploader.pages.get(this.task.blockIndex - 1).setLegacyWeight(total);
+        this.task.uploader.pages.get(this.task.blockIndex - 1).setWeight(written);
         double visibleWeight = task.uploader.fileSize;
         double totalWeight = 0;
         for (PageInfo pageInfo : task.uploader.pages) {
@@ -36,16 +36,16 @@ public final class PartCallback extends ValueCallback2 {
     }
 
     @Override
-    public final void onItem(int n2, Object object) {
-        HttpReply obj = (HttpReply) object;
+    public final void onItem(int statusCode, Object reply) {
+        HttpReply response = (HttpReply) reply;
         // The hash stays empty when the body is not JSON or has no hash field, but the part is
         // still marked uploaded with it.
-        if (n2 == 200 && obj != null) {
+        if (statusCode == 200 && response != null) {
             String hash = "";
             JSONObject json = null;
             String field = "hash";
             try {
-                json = new JSONObject(obj.body);
+                json = new JSONObject(response.body);
                 hash = json.optString(field);
             } catch (JSONException e1) {
                 e1.printStackTrace();

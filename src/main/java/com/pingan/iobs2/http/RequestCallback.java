@@ -19,19 +19,19 @@ public final class RequestCallback extends ValueCallback2 {
     }
 
     @Override
-    public final void onRangeChanged(double d, double d2) {
+    public final void onRangeChanged(double total, double written) {
         if (handler != null) {
-            handler.onProgress(d, d2);
+            handler.onProgress(total, written);
         }
     }
 
     @Override
-    public final void onItem(final int n, Object item) {
+    public final void onItem(final int statusCode, Object item) {
         HttpReply response = (HttpReply) item;
         // Success and error both call cancelTask for this url before the handler runs.
         manager.cancelTask(url);
         if (handler != null) {
-            handler.onResponse(n, response);
+            handler.onResponse(statusCode, response);
         }
 
     }
