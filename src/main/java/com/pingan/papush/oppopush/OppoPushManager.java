@@ -94,37 +94,37 @@ public class OppoPushManager extends BasePushManager {
             // success, and its second argument is stored as the reg id.
             HeytapPushManager.register(context.getApplicationContext(), pushKey1, pushKey2, new ICallBackResultService() {
                 @Override
-                public void onRegister(int i, String s, String s1, String s2) {
-                    PushLogger.logInfo(getTag(), i + " startService onRegister = " + s);
-                    if (0 == i) {
-                        refreshRegId(s);
+                public void onRegister(int code, String regId, String packageName, String miniPackageName) {
+                    PushLogger.logInfo(getTag(), code + " startService onRegister = " + regId);
+                    if (0 == code) {
+                        refreshRegId(regId);
                     }
                 }
 
                 @Override
-                public void onUnRegister(int i, String s, String s1) {
+                public void onUnRegister(int code, String packageName, String miniPackageName) {
 
                 }
 
                 @Override
-                public void onSetPushTime(int i, String s) {
+                public void onSetPushTime(int code, String pushTime) {
 
                 }
 
                 @Override
-                public void onGetPushStatus(int i, int i1) {
+                public void onGetPushStatus(int code, int status) {
 
                 }
 
                 @Override
-                public void onGetNotificationStatus(int i, int i1) {
+                public void onGetNotificationStatus(int code, int status) {
 
                 }
 
                 @Override
-                public void onError(int i, String s, String s1, String s2) {
+                public void onError(int code, String message, String packageName, String miniPackageName) {
                     // Errors are logged with the same text as onRegister, and no reg id is stored.
-                    PushLogger.logInfo(getTag(), i + " startService onRegister = " + s);
+                    PushLogger.logInfo(getTag(), code + " startService onRegister = " + message);
                 }
             });
         } else {
