@@ -88,7 +88,7 @@ public class SkyEyeContentProvider extends ContentProvider {
     }
 
     @Override
-    public int delete(Uri uri, String str, String[] strArr) {
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
         return 0;
     }
 
@@ -142,7 +142,7 @@ public class SkyEyeContentProvider extends ContentProvider {
     }
 
     @Override
-    public Cursor query(Uri uri, String[] strArr, String str, String[] strArr2, String str2) {
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         // Each match returns a one-row, one-column cursor whose column is named after the path. A
         // failure is logged and returns null, the same as an unmatched URI.
         try {
@@ -172,7 +172,7 @@ public class SkyEyeContentProvider extends ContentProvider {
     }
 
     @Override
-    public int update(Uri uri, ContentValues cv, String str, String[] strArr) {
+    public int update(Uri uri, ContentValues cv, String selection, String[] selectionArgs) {
         return 0;
     }
 
