@@ -173,28 +173,28 @@ public class StrUtils {
     }
 
     /**
-     * str is the text, str2 the target path and z selects append instead of overwrite.
+     * Writes text to the file at path, appending when append is true and overwriting otherwise.
      */
-    public static boolean saveData(String str, String str2, boolean z) {
+    public static boolean saveData(String text, String path, boolean append) {
 
-        if (str == null || str2 == null) {
+        if (text == null || path == null) {
             return false;
         }
         //外部存储器是可用的
         if (SdcardUtil.checkSDPath())
         {
             // A path without "/" fails here, because getPreDirPath returns null for it.
-            boolean isSucc = createPreDir(str2);
+            boolean isSucc = createPreDir(path);
             if (!isSucc) {
                 return false;
             }
             FileOutputStream fos = null;
             OutputStreamWriter osw = null;
-            int nPrePathPos = str2.lastIndexOf("/");
+            int nPrePathPos = path.lastIndexOf("/");
             if (nPrePathPos == -1) {
                 return false;
             }
-            String strPrePath = str2.substring(0, nPrePathPos + 1);
+            String strPrePath = path.substring(0, nPrePathPos + 1);
             File dirFile = new File(strPrePath);
             try {
 
@@ -207,13 +207,13 @@ public class StrUtils {
                     dirFile.mkdirs();
                 }
 
-                File file = new File(str2);
+                File file = new File(path);
                 if (!file.exists()) {
                     file.createNewFile();
                 }
-                fos = new FileOutputStream(new File(str2), z);
+                fos = new FileOutputStream(new File(path), append);
                 osw = new OutputStreamWriter(fos);
-                osw.append(str);
+                osw.append(text);
                 osw.flush();
                 return true;
             } catch (Exception ex) {
