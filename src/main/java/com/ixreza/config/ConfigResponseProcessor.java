@@ -130,32 +130,32 @@ public class ConfigResponseProcessor
         if (modules == null || modules.isEmpty()) {
             return;
         }
-        for (String str : modules) {
-            if (!AgentUtils.isBlank(str)) {
-                ModuleConfiguration module = AgentUtils.fromJson(str, ModuleConfiguration.class);
+        for (String moduleJson : modules) {
+            if (!AgentUtils.isBlank(moduleJson)) {
+                ModuleConfiguration module = AgentUtils.fromJson(moduleJson, ModuleConfiguration.class);
                 if (module == null) {
                     logger.logVerbose("parseResponse, ModuleConfiguration null");
                     return;
                 }
-                String str2 = module.mModuleName;
-                if (!AgentUtils.isBlank(str2)) {
-                    if (str2.equals("lag")) {
+                String moduleName = module.mModuleName;
+                if (!AgentUtils.isBlank(moduleName)) {
+                    if (moduleName.equals("lag")) {
                         // Narrowed to int here, while the view, launch and action thresholds take
                         // the value unconverted.
                         agentContext.getConfig().setLagThreshold((int) module.mThreshold);
-                    } else if (str2.equals("livestream")) {
+                    } else if (moduleName.equals("livestream")) {
                         agentContext.getConfig().setMediaFpsThreshold((int) module.mThreshold);
-                    } else if (str2.equals("videocall")) {
+                    } else if (moduleName.equals("videocall")) {
                         agentContext.getConfig().setVideoCallFpsThreshold((int) module.mThreshold);
-                    } else if (str2.equals("view")) {
+                    } else if (moduleName.equals("view")) {
                         agentContext.getConfig().setSizeLimit(module.mThreshold);
-                    } else if (str2.equals("firstlaunch")) {
+                    } else if (moduleName.equals("firstlaunch")) {
                         agentContext.getConfig().setMaxPayloadBytes(module.mThreshold);
-                    } else if (str2.equals("coollaunch")) {
+                    } else if (moduleName.equals("coollaunch")) {
                         agentContext.getConfig().setTraceTimeout(module.mThreshold);
-                    } else if (str2.equals("hotlaunch")) {
+                    } else if (moduleName.equals("hotlaunch")) {
                         agentContext.getConfig().setNetworkTimeout(module.mThreshold);
-                    } else if (str2.equals("action")) {
+                    } else if (moduleName.equals("action")) {
                         agentContext.getConfig().setCrashTimeout(module.mThreshold);
                     }
                 }

@@ -195,9 +195,9 @@ public class AgentImpl implements AgentHost {
     @Override
     public String getAppId()
     {
-        SessionInfo d1 = sessionInfo;
-        if (d1 != null) {
-            return d1.getAppVersion();
+        SessionInfo info = sessionInfo;
+        if (info != null) {
+            return info.getAppVersion();
         } else {
             return null;
         }
@@ -429,13 +429,13 @@ public class AgentImpl implements AgentHost {
      * Rejects a null context, a null config or a disabled config. The singleton is handed to Agent
      * before initialize runs. The finalizer timeout is disabled only after initialize succeeds.
      */
-    public static synchronized boolean start(Context c1, AgentConfig e1)
+    public static synchronized boolean start(Context context, AgentConfig config)
     {
-        if (c1 == null || e1 == null || e1.isDisabled()) {
+        if (context == null || config == null || config.isDisabled()) {
             return false;
         }
         Agent.setImpl(AgentHolder.instance);
-        if (!AgentHolder.instance.initialize(c1, e1)) {
+        if (!AgentHolder.instance.initialize(context, config)) {
             return false;
         }
         AgentUtils2.disableFinalizerTimeout();

@@ -8,27 +8,27 @@ public final class CustomerFlags {
     public static final boolean isCustomerTwo;
 
     static {
-        boolean z;
-        boolean z2;
-        boolean z3;
+        boolean customerOne;
+        boolean customerTwo;
+        boolean customerThree;
         if (Agent.CUSTOMER.equals("bilibili")) {
-            z =  true;
+            customerOne =  true;
         } else {
-            z = false;
+            customerOne = false;
         }
-        isCustomerOne = z;
+        isCustomerOne = customerOne;
         if (Agent.CUSTOMER.equals("renyimen")) {
-            z2 =  true;
+            customerTwo =  true;
         } else {
-            z2 = false;
+            customerTwo = false;
         }
-        isCustomerTwo = z2;
+        isCustomerTwo = customerTwo;
         if (Agent.CUSTOMER.equals("nanfangjijin")) {
-            z3 =  true;
+            customerThree =  true;
         } else {
-            z3 = false;
+            customerThree = false;
         }
-        isCustomerThree = z3;
+        isCustomerThree = customerThree;
         isCustomerFour = Agent.CUSTOMER.equals("nkd");
         isCustomerFive = Agent.CUSTOMER.equals("klpa");
         isCustomerSix = Agent.CUSTOMER.equals("hys");

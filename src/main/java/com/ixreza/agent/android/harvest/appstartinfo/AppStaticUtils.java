@@ -24,16 +24,16 @@ public class AppStaticUtils {
         return AppStaticHolder.instance.context;
     }
 
-    public static void setContext(Context context2) {
-        AppStaticHolder.instance.context = context2;
+    public static void setContext(Context context) {
+        AppStaticHolder.instance.context = context;
     }
 
     /**
      * The flag defaults to true, so only the first launch with empty preferences sets custom flag
      * A. The stored false is written asynchronously by apply().
      */
-    private static void checkFirstRun(Context context2) {
-        SharedPreferences sharedPreferences = context2.getSharedPreferences("AppStartTimeInfo", 0);
+    private static void checkFirstRun(Context context) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences("AppStartTimeInfo", 0);
         if (sharedPreferences.getBoolean("is_first_run", true)) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putBoolean("is_first_run", false);
@@ -52,9 +52,9 @@ public class AppStaticUtils {
         return getContext().getSharedPreferences("AppStartTimeInfo", 0).getInt("pre_ver", -1);
     }
 
-    public static void savePreVer(int i) {
+    public static void savePreVer(int versionCode) {
         SharedPreferences.Editor edit = getContext().getSharedPreferences("AppStartTimeInfo", 0).edit();
-        edit.putInt("pre_ver", i);
+        edit.putInt("pre_ver", versionCode);
         edit.apply();
     }
 
@@ -121,11 +121,11 @@ public class AppStaticUtils {
     /**
      * A null context is ignored. checkFirstRun uses the passed context before it is stored.
      */
-    public static void onAppStarted(Context context2) {
-        if (context2 != null) {
+    public static void onAppStarted(Context context) {
+        if (context != null) {
             AgentConfig.getInstance().setCustomFlagB(true);
-            checkFirstRun(context2);
-            setContext(context2);
+            checkFirstRun(context);
+            setContext(context);
             isStartEnd = false;
             appLoadTime = 0;
             AgentConfig.getInstance().setSampleWindowStart(System.currentTimeMillis());
@@ -136,7 +136,7 @@ public class AppStaticUtils {
      * Only in debug mode. The restart time becomes the base for the report end time in
      * onAppLoadEnded.
      */
-    public static void onAppRestart(String str) {
+    public static void onAppRestart(String className) {
         if (getContext() != null && AgentConfig.debugMode) {
             isStartEnd = false;
             appLoadTime = 0;
@@ -144,11 +144,11 @@ public class AppStaticUtils {
         }
     }
 
-    public static int getVersionCode(Context context2) {
-        return VersionUtils.INSTANCE.getVersionCode(context2);
+    public static int getVersionCode(Context context) {
+        return VersionUtils.INSTANCE.getVersionCode(context);
     }
 
-    public static String getVerName(Context context2) {
-        return VersionUtils.INSTANCE.getVersionName(context2);
+    public static String getVerName(Context context) {
+        return VersionUtils.INSTANCE.getVersionName(context);
     }
 }

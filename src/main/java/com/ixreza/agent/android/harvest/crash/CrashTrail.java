@@ -18,38 +18,38 @@ public class CrashTrail {
         return CrashTrailHolder.instance;
     }
 
-    public void onOptionsItemSelectedEnter(Object obj, Object obj2) {
-        CrashTraceLogger.getInstance().onOptionsItemSelected(obj, obj2);
+    public void onOptionsItemSelectedEnter(Object activity, Object item) {
+        CrashTraceLogger.getInstance().onOptionsItemSelected(activity, item);
     }
 
-    public void onNavigationItemSelected(Object obj, Object obj2) {
+    public void onNavigationItemSelected(Object item, Object listener) {
         // Marks a click start before logging the selection as a menu item click.
         CrashTraceLogger.getInstance().onClickStart();
-        CrashTraceLogger.getInstance().onMenuItemClick(obj, obj2);
+        CrashTraceLogger.getInstance().onMenuItemClick(item, listener);
     }
 
-    public void onItemSelectedEnter(View view, int i, Object obj) {
-        CrashTraceLogger.getInstance().onItemSelected(view, i, obj);
+    public void onItemSelectedEnter(View view, int position, Object listener) {
+        CrashTraceLogger.getInstance().onItemSelected(view, position, listener);
     }
 
-    public void onMenuItemClickEnter(Object obj, Object obj2) {
-        CrashTraceLogger.getInstance().onMenuItemClick(obj, obj2);
+    public void onMenuItemClickEnter(Object item, Object listener) {
+        CrashTraceLogger.getInstance().onMenuItemClick(item, listener);
     }
 
     public void onClickStartEventEnter() {
         CrashTraceLogger.getInstance().onClickStart();
     }
 
-    public void onClickEventEnter(View view, Object obj) {
-        CrashTraceLogger.getInstance().onClickEvent(view, obj);
+    public void onClickEventEnter(View view, Object listener) {
+        CrashTraceLogger.getInstance().onClickEvent(view, listener);
     }
 
-    public void onItemClickEnter(View view, int i, Object obj) {
-        CrashTraceLogger.getInstance().onItemClick(view, i, obj);
+    public void onItemClickEnter(View view, int position, Object listener) {
+        CrashTraceLogger.getInstance().onItemClick(view, position, listener);
     }
 
-    public void onPageSelectedEnter(int i, Object obj) {
-        CrashTraceLogger.getInstance().onPageSelected(i, obj);
+    public void onPageSelectedEnter(int position, Object listener) {
+        CrashTraceLogger.getInstance().onPageSelected(position, listener);
     }
 
     CrashTrail() {
@@ -60,17 +60,17 @@ public class CrashTrail {
      * tab minus background time, e.g. 10000 ms elapsed and 2000000 µs background give (10000 -
      * 2000) / 1000 = 8.
      */
-    public void onTabChange(String str) {
+    public void onTabChange(String tabName) {
         if (this.lastTabTime == 0) {
             this.lastTabTime = System.currentTimeMillis();
             ApplicationStateMonitor.getInstance().totalBackgroundUs = 0;
         } else {
-            long j = ApplicationStateMonitor.getInstance().totalBackgroundUs;
-            if (j > 0) {
-                j /= 1000;
+            long backgroundMs = ApplicationStateMonitor.getInstance().totalBackgroundUs;
+            if (backgroundMs > 0) {
+                backgroundMs /= 1000;
             }
             long currentTimeMillis = System.currentTimeMillis();
-            IxreZa.onEvent("wam_tab_" + str, ((currentTimeMillis - this.lastTabTime) - j) / 1000, new HashMap());
+            IxreZa.onEvent("wam_tab_" + tabName, ((currentTimeMillis - this.lastTabTime) - backgroundMs) / 1000, new HashMap());
             this.lastTabTime = currentTimeMillis;
             // Cleared so the same background time is not subtracted twice.
             ApplicationStateMonitor.getInstance().totalBackgroundUs = 0;
