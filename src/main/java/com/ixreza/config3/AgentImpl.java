@@ -112,7 +112,7 @@ public class AgentImpl implements AgentHost {
             }
         }
         // resourceCollector is started only on API 16 and above.
-        if (android.os.Build.VERSION.SDK_INT >= 16) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
             flag1 &= resourceCollector.startCollecting();
         }
         flag = flag1 & activityTracker.start() & memoryCollector.loadRulesFromCache() & hotfixCollector.start();

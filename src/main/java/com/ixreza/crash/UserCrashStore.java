@@ -1,5 +1,6 @@
 package com.ixreza.crash;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -88,8 +89,7 @@ public class UserCrashStore extends BaseStore {
     UserCrashStore() {
         this.logger = LogManager.getLogger();
         this.pendingKeys = new ConcurrentLinkedQueue();
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.prefs = AgentUtils2.getContext().getSharedPreferences("IxreZaUserCrashStore", 0);
+        this.prefs = AgentUtils2.getContext().getSharedPreferences("IxreZaUserCrashStore", Context.MODE_PRIVATE);
         // One editor shared by all writes. removeCrash and saveCrash hold this store's lock around
         // it.
         this.prefsEditor = this.prefs.edit();

@@ -25,7 +25,7 @@ public class JsEvalTask implements Runnable {
     public void run() {
         SnapshotUploader.jsLatch = new CountDownLatch(1);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webView.evaluateJavascript(this.script, new JsResultCallback(this));
         } else {
             try {

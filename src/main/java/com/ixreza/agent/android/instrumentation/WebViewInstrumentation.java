@@ -42,7 +42,7 @@ public class WebViewInstrumentation {
         if (AgentConfig.getInstance().isCrashLogEnabled()) {
             logger.logWarn("webview onPageStart");
         }
-        if (!AgentConfig.getInstance().isJsBridgeEnabled() && (!AgentConfig.getInstance().isTraceEnabled() || !AgentConfig.getInstance().isWebViewReportEnabled() || Build.VERSION.SDK_INT < 19)) {
+        if (!AgentConfig.getInstance().isJsBridgeEnabled() && (!AgentConfig.getInstance().isTraceEnabled() || !AgentConfig.getInstance().isWebViewReportEnabled() || Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT)) {
             return;
         }
         if (webView == null) {
@@ -82,7 +82,7 @@ public class WebViewInstrumentation {
 
     public static void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         try {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 if (AgentConfig.getInstance().isCrashLogEnabled()) {
                     logger.logWarn("webview onReceivedError errorCode = " + errorCode + ", description = " + description + ", failingUrl = " + failingUrl);
                 }
@@ -153,7 +153,7 @@ public class WebViewInstrumentation {
 
         String webViewClazzSimpleName = view.getClass().getSimpleName();
 
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return;
         }
 
@@ -298,7 +298,7 @@ public class WebViewInstrumentation {
             return;
         }
 
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return;
         }
 
@@ -308,7 +308,7 @@ public class WebViewInstrumentation {
             logger.logWarn("webview  setWebChromeClient start...");
         }
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // 调用系统暴露的api
             webChromeClient = webView.getWebChromeClient();
             if (AgentConfig.getInstance().isCrashLogEnabled()) {

@@ -1,6 +1,7 @@
 package com.ixreza.agent.android.util;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -81,7 +82,7 @@ public class AgentUtils {
 		String absolutePath;
 		// From API 28 this uses the app-specific external directory instead of the shared storage
 		// root.
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			absolutePath = AgentUtils2.getContext()
 					.getExternalFilesDir(null).getAbsolutePath();
 		} else {
@@ -269,9 +270,8 @@ public class AgentUtils {
     }
 
     public static boolean hasPermission(Context context, String permission) {
-        // 0 is PackageManager.PERMISSION_GRANTED. A null context or blank permission counts as not
-        // granted.
-        return (context == null || isBlank(permission) || context.getPackageManager().checkPermission(permission, context.getPackageName()) != 0) ? false : true;
+        // A null context or blank permission counts as not granted.
+        return (context == null || isBlank(permission) || context.getPackageManager().checkPermission(permission, context.getPackageName()) != PackageManager.PERMISSION_GRANTED) ? false : true;
     }
 
     /**
@@ -453,8 +453,8 @@ public class AgentUtils {
         FileOutputStream fileOutputStream = null;
         OutputStreamWriter outputStreamWriter = null;
         try {
-            // 32768 is Context.MODE_APPEND, so text is appended to an existing file.
-            fileOutputStream = context.openFileOutput(fileName, 32768);
+            // Text is appended to an existing file.
+            fileOutputStream = context.openFileOutput(fileName, Context.MODE_APPEND);
             outputStreamWriter = new OutputStreamWriter(fileOutputStream, "UTF-8");
             outputStreamWriter.write(text);
             outputStreamWriter.flush();

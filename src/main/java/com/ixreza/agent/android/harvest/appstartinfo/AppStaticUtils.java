@@ -33,7 +33,7 @@ public class AppStaticUtils {
      * A. The stored false is written asynchronously by apply().
      */
     private static void checkFirstRun(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("AppStartTimeInfo", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("AppStartTimeInfo", Context.MODE_PRIVATE);
         if (sharedPreferences.getBoolean("is_first_run", true)) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putBoolean("is_first_run", false);
@@ -49,11 +49,11 @@ public class AppStaticUtils {
      * upgrade.
      */
     public static int getPreVer() {
-        return getContext().getSharedPreferences("AppStartTimeInfo", 0).getInt("pre_ver", -1);
+        return getContext().getSharedPreferences("AppStartTimeInfo", Context.MODE_PRIVATE).getInt("pre_ver", -1);
     }
 
     public static void savePreVer(int versionCode) {
-        SharedPreferences.Editor edit = getContext().getSharedPreferences("AppStartTimeInfo", 0).edit();
+        SharedPreferences.Editor edit = getContext().getSharedPreferences("AppStartTimeInfo", Context.MODE_PRIVATE).edit();
         edit.putInt("pre_ver", versionCode);
         edit.apply();
     }
