@@ -52,7 +52,7 @@ public class HonorPushManager extends BasePushManager {
         }
         // A missing property on SDK 30 or lower becomes 31, which still fails the "> 37" check in
         // isSupport.
-        if(magicLevel == 0 && android.os.Build.VERSION.SDK_INT <= 30) {
+        if(magicLevel == 0 && android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.R) {
             magicLevel = 31;
         }
         return magicLevel;

@@ -17,7 +17,7 @@ import java.util.List;
 public class ProcessManager {
 
     public static String getCurrentProcess() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Application.getProcessName();
         }
         return readName(new File("/proc/self/cmdline"));

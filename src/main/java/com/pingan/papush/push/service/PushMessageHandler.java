@@ -209,7 +209,7 @@ public final class PushMessageHandler {
                         intent.setComponent(new ComponentName(context, PushNotificationClickedActivity.class));
                         notifyIntent.putExtra("message_string", JSONObjectInstrumentation.toString(json));
                         notifyIntent.putExtra("action", context.getPackageName());
-                        notifyIntent.addFlags(335544320);
+                        notifyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         int notifyId = intent.getIntExtra("notifyId", -1);
                         if (notifyId == -1) {
                             notifyId = PushUtil.generateNotifyId();
@@ -288,7 +288,7 @@ public final class PushMessageHandler {
                 PushLogger.logDebug(context.getPackageName(), "ping at " + new Date());
             } else if ("service-wake-up".equals(cmd)) {
                 try {
-                    PowerManager PM = (PowerManager) context.getSystemService("power");
+                    PowerManager PM = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
                     PowerManager.WakeLock work = PM.newWakeLock(268435482, "Gank");
                     work.acquire(30000L);
                 } catch (Exception e) {
@@ -349,9 +349,9 @@ public final class PushMessageHandler {
             if (!isLegalIntent(context, intent)) {
                 return false;
             } else {
-                intent.addFlags(67108864);
-                intent.addFlags(536870912);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("title", title);
                 intent.putExtra("content", content);
                 intent.putExtra("ex", exmap);
@@ -400,7 +400,7 @@ public final class PushMessageHandler {
             try {
                 int notifyId = intent.getIntExtra("notifyId", -1);
                 if (notifyId != -1) {
-                    NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+                    NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                     notificationManager.cancel(notifyId);
                 }
 
@@ -511,9 +511,9 @@ public final class PushMessageHandler {
     private static boolean startClassActivity(Context context, String val, String title, String content, HashMap<String, String> exmap) {
         try {
             Intent intentActivity = new Intent(context, Class.forName(val));
-            intentActivity.addFlags(67108864);
-            intentActivity.addFlags(536870912);
-            intentActivity.addFlags(268435456);
+            intentActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intentActivity.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intentActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intentActivity.setData(Uri.parse("custom://" + System.currentTimeMillis()));
             intentActivity.putExtra("title", title);
             intentActivity.putExtra("content", content);
@@ -551,7 +551,7 @@ public final class PushMessageHandler {
         try {
             Intent main = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             Intent intentActivity = new Intent("android.intent.action.MAIN");
-            intentActivity.addFlags(337641472);
+            intentActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             intentActivity.addCategory("android.intent.category.LAUNCHER");
             intentActivity.putExtra("title", title);
             intentActivity.putExtra("content", content);

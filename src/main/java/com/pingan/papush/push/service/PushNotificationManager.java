@@ -52,7 +52,7 @@ public class PushNotificationManager {
         }
         PendingIntent pendIntent;
         if (targetIntent != null) {
-            if (context.getApplicationInfo().targetSdkVersion >= 31 && Build.VERSION.SDK_INT >= 31) {
+            if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.S && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 
                 int intent1Flags = PendingIntent.FLAG_IMMUTABLE;
                 PushAutoTrackHelper.hookIntentGetActivity(context,msgId, targetIntent, intent1Flags);
@@ -68,7 +68,7 @@ public class PushNotificationManager {
                 PushAutoTrackHelper.hookPendingIntentGetActivity(pendIntent,context,msgId, targetIntent, intent1Flags);
             }
         } else if (broadcastIntent != null) {
-            if (context.getApplicationInfo().targetSdkVersion >= 31 && Build.VERSION.SDK_INT >= 31) {
+            if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.S && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 
                 int intent1Flags = PendingIntent.FLAG_IMMUTABLE;
                 PushAutoTrackHelper.hookIntentGetBroadcast(context,msgId, broadcastIntent, intent1Flags);
@@ -129,7 +129,7 @@ public class PushNotificationManager {
 
                                         // Android 12及以上要求显式声明可变性
                                         int actionFlags = PendingIntent.FLAG_UPDATE_CURRENT;
-                                        if (context.getApplicationInfo().targetSdkVersion >= 31 && Build.VERSION.SDK_INT >= 31) {
+                                        if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.S && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                             actionFlags |= PendingIntent.FLAG_IMMUTABLE;
                                         }
 
@@ -154,14 +154,14 @@ public class PushNotificationManager {
             }
             // 设置通知优先级
             if (PushUtil.isBitSet(priority, 0)
-                    && !PushUtil.isNoDisturbActive() && Build.VERSION.SDK_INT > 16) {
+                    && !PushUtil.isNoDisturbActive() && Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
                 notificationBuilder
                         .setPriority(Notification.PRIORITY_HIGH).setVibrate(new long[0]);
             }
 
             //处理api版本差异
             Notification notification = null;
-            if (android.os.Build.VERSION.SDK_INT >= 16) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
                 notification = notificationBuilder.build();
             } else {
                 notification = notificationBuilder.getNotification();

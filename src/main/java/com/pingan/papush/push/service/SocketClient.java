@@ -235,7 +235,7 @@ public class SocketClient {
         intentFilter.addAction("android.mpushservice.action.NO_DISTURB_STATUS");
         intentFilter.addAction("android.mpushservice.action.NO_DISTURB_INIT");
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(disturbReceiver,intentFilter,
                     String.format("%s%s", context.getPackageName(), ".papush.broadcast.permission.NO_DISTURB"),null,4);
         }else{

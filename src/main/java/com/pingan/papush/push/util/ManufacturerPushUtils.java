@@ -152,7 +152,7 @@ public class ManufacturerPushUtils {
         }
 
         if (version == 0) {
-            if (Build.VERSION.SDK_INT <= 30) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                 version = 31;
             }
         }

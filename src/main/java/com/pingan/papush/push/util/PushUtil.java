@@ -689,7 +689,7 @@ public final class PushUtil {
       Intent intent = new Intent();
       // FLAG_INCLUDE_STOPPED_PACKAGES, available from API 12, lets the intent reach a package that
       // has not run since install or a force stop.
-      if (Build.VERSION.SDK_INT >= 12) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
         intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
       }
       intent.setClassName(pkg, PushService.class.getName());

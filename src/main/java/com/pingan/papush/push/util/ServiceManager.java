@@ -22,8 +22,8 @@ public class ServiceManager {
 
             try {
                 Intent intent = new Intent();
-                if(Build.VERSION.SDK_INT >= 12) {
-                    intent.addFlags(32);
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
+                    intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
                 }
                 intent.setComponent(new ComponentName(pkg, clsName));
                 ctx.startService(intent);
