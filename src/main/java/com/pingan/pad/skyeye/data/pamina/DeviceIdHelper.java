@@ -99,7 +99,7 @@ public class DeviceIdHelper
      */
     public static String readFromObb(final Context context, final String fileName, final boolean shortMode) {
         try {
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 return readFile(new File(context.getObbDir().getAbsolutePath(), shortMode ? fileName : (fileName + getSuffix(context))));
             }
             return "";
@@ -162,7 +162,7 @@ public class DeviceIdHelper
     
     public static void writeToObb(final Context context, final String fileName, final String contents, final boolean shortMode) {
         try {
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 writeFile(new File(context.getObbDir().getAbsolutePath(), shortMode ? fileName : (fileName + getSuffix(context))), contents);
             }
         }
@@ -190,7 +190,7 @@ public class DeviceIdHelper
     
     public static String readModelId(final Context context) {
         try {
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 final String fileName = "." + StringUtils2.encode("model");
                 return readFile(new File(context.getObbDir().getAbsolutePath(), fileName));
             }
@@ -234,7 +234,7 @@ public class DeviceIdHelper
     
     public static String readFirstInstallTime(final Context context) {
         try {
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 final String fileName = "." + StringUtils2.encode("firstInstallTime");
                 return readFile(new File(context.getObbDir().getAbsolutePath(), fileName));
             }
@@ -287,7 +287,7 @@ public class DeviceIdHelper
     
     public static void saveToObb(final Context context, final String model, final String id) {
         try {
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 final String modelFileName = "." + StringUtils2.encode("model");
                 final String idFileName = "." + StringUtils2.encode("firstInstallTime");
                 writeFile(new File(context.getObbDir().getAbsolutePath(), modelFileName), model);

@@ -58,7 +58,7 @@ public class DeviceUtils2 {
         if (!StringUtils2.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
             return false;
         }
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager == null) {
             return false;
         }
@@ -92,7 +92,7 @@ public class DeviceUtils2 {
         if (!StringUtils2.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
             return false;
         }
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager == null) {
             return false;
         }

@@ -339,7 +339,7 @@ public class OaidHelper {
      */
     private String getVivoOaid(Context appContext) {
         // Below API 28 the provider is not queried at all.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return null;
         }
         boolean supported = false;

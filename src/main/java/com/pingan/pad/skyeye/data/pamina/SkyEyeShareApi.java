@@ -133,7 +133,7 @@ public class SkyEyeShareApi {
      */
     static synchronized void init(Context context) {
         try {
-            if (telManager == null) telManager = (TelephonyManager) context.getSystemService("phone");
+            if (telManager == null) telManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         } catch (Throwable e) {
             Logger2.logError(e);
         }
