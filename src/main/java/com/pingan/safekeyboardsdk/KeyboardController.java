@@ -62,7 +62,7 @@ public class KeyboardController extends KeyboardBase {
 
         editView.setLongClickable(false);
         // setTextIsSelectable exists only from API 11, hence the version guard.
-        if (Build.VERSION.SDK_INT > 10) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
             ((EditText) editView).setTextIsSelectable(false);
         }
         ((EditText) editView).setInputType(InputType.TYPE_NULL);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -160,9 +161,9 @@ public abstract class BaseKeyboardPopup extends PopupWindow implements View.OnCl
         for (String idName : KeyboardResourceNames.LETTER_BUTTON_IDS) {
             Button button = (Button) findChildView(this.contentGroup, idName);
             button.setOnClickListener(this);
-            // 17 is Gravity.CENTER, applied only below API 14.
-            if (Build.VERSION.SDK_INT < 14) {
-                button.setGravity(17);
+            // Gravity.CENTER is applied only below API 14.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+                button.setGravity(Gravity.CENTER);
             }
             this.letterButtons.add(button);
         }

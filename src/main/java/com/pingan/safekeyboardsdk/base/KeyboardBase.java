@@ -155,7 +155,7 @@ public abstract class KeyboardBase {
         }
         int height;
         // Below API 13 the older getHeight is used; later APIs read the height through getSize.
-        if (Build.VERSION.SDK_INT < 13) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB_MR2) {
             height = windowManager.getDefaultDisplay().getHeight();
         } else {
             Point point = new Point();
@@ -178,8 +178,8 @@ public abstract class KeyboardBase {
         }
         this.flipper = new ViewFlipper(this.context);
         this.flipper.addView(this.inflater.inflate(ResourceLookup.getResourceId(this.context, "layout", "keyboard_letter"), null), 0);
-        // 0 is View.VISIBLE; the last digit row is shown only inside the full keyboard.
-        digitView.findViewById(ResourceLookup.getResourceId(this.context, "id", "linear_last_line_digit")).setVisibility(0);
+        // The last digit row is shown only inside the full keyboard.
+        digitView.findViewById(ResourceLookup.getResourceId(this.context, "id", "linear_last_line_digit")).setVisibility(View.VISIBLE);
         this.flipper.addView(digitView, 1);
         this.flipper.addView(this.inflater.inflate(ResourceLookup.getResourceId(this.context, "layout", "keyboard_sign"), null), 2);
         return this.flipper;
