@@ -111,7 +111,7 @@ public final class HurlStack implements BaseVideoDelegate {
 			if(request instanceof ByteDataMultipartRequest){
 				// The long overload of setFixedLengthStreamingMode exists only from API 19. Below
 				// that, no streaming mode is set for this type.
-				if(Build.VERSION.SDK_INT >= 19){
+				if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
 					connection.setUseCaches(false);
 					connection.setFixedLengthStreamingMode(((ByteDataMultipartRequest)request).getContentLength());
 				}

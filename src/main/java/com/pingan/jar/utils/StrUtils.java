@@ -1,5 +1,6 @@
 package com.pingan.jar.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -48,7 +49,7 @@ public class StrUtils {
         }
         try {
             //1、优先取 tdid 然后保存 sd 卡
-            SharedPreferences tdPreferences = Utils.getApp().getSharedPreferences("tdid", 0);
+            SharedPreferences tdPreferences = Utils.getApp().getSharedPreferences("tdid", Context.MODE_PRIVATE);
             DEVICE_ID = tdPreferences.getString("pref.deviceid.key", "");
             File idFile = new File(getStorageDir(), "device_config");
             // The id file is written only when it does not exist yet, so an existing file keeps
