@@ -729,40 +729,40 @@ public class AgentConfig {
 		return PrefsHolder.configStore;
 	}
 
-	public void setAllLaunch(boolean aq) {
-		this.allLaunch = aq;
+	public void setAllLaunch(boolean allLaunch) {
+		this.allLaunch = allLaunch;
 	}
 
-	public void setLogEnabled(boolean z) {
-		logEnabled.getAndSet(z);
+	public void setLogEnabled(boolean enabled) {
+		logEnabled.getAndSet(enabled);
 	}
 
-	public void setCustomFlagA(boolean ay) {
-		this.customFlagA = ay;
+	public void setCustomFlagA(boolean customFlagA) {
+		this.customFlagA = customFlagA;
 	}
 
-	public void setCustomFlagB(boolean az) {
-		this.customFlagB = az;
+	public void setCustomFlagB(boolean customFlagB) {
+		this.customFlagB = customFlagB;
 	}
 
-	public void setUseLogcat(boolean z) {
-		systemLogcat.getAndSet(z);
+	public void setUseLogcat(boolean enabled) {
+		systemLogcat.getAndSet(enabled);
 	}
 
-	public void setCrashLogEnabled(boolean z) {
-		crashLogEnabled.getAndSet(z);
+	public void setCrashLogEnabled(boolean enabled) {
+		crashLogEnabled.getAndSet(enabled);
 	}
 
-	public void setFileLogEnabled(boolean z) {
-		fileLogEnabled.getAndSet(z);
+	public void setFileLogEnabled(boolean enabled) {
+		fileLogEnabled.getAndSet(enabled);
 	}
 
-	public void setUploadEnabled(boolean z) {
-		uploadEnabled.getAndSet(z);
+	public void setUploadEnabled(boolean enabled) {
+		uploadEnabled.getAndSet(enabled);
 	}
 
-	public void setExtraFlagG(boolean z) {
-		extraFlagG.getAndSet(z);
+	public void setExtraFlagG(boolean enabled) {
+		extraFlagG.getAndSet(enabled);
 	}
 
 	/**
@@ -798,113 +798,113 @@ public class AgentConfig {
 		return false;
 	}
 
-	public void setRequestTimeout(int i) {
-		requestTimeout.getAndSet(i);
+	public void setRequestTimeout(int timeout) {
+		requestTimeout.getAndSet(timeout);
 	}
 
-	public void setFlushCount(int i) {
-		flushCount.getAndSet(i);
+	public void setFlushCount(int count) {
+		flushCount.getAndSet(count);
 	}
 
-	public void setRealtimeEnabled(boolean z) {
-		realtimeEnabled.getAndSet(z);
+	public void setRealtimeEnabled(boolean enabled) {
+		realtimeEnabled.getAndSet(enabled);
 	}
 
-	public void setPlaybackEnabled(boolean as) {
-		this.playbackEnabled = as;
+	public void setPlaybackEnabled(boolean enabled) {
+		this.playbackEnabled = enabled;
 	}
 
-	public void setNetFlag(boolean z) {
-		netFlag.getAndSet(z);
+	public void setNetFlag(boolean enabled) {
+		netFlag.getAndSet(enabled);
 	}
 
-	public void setTraceEnabled(boolean z) {
-		traceEnabled.getAndSet(z);
+	public void setTraceEnabled(boolean enabled) {
+		traceEnabled.getAndSet(enabled);
 	}
 
-	public void setMergeEnabled(boolean z) {
-		mergeEnabled.getAndSet(z);
+	public void setMergeEnabled(boolean enabled) {
+		mergeEnabled.getAndSet(enabled);
 	}
 
 	public void setCrashReportEnabled(boolean shouldEnable) {
 		crashReport.getAndSet(shouldEnable);
 	}
 
-	public void setInteractReportEnabled(boolean z) {
-		log.logWarn("report interact : " + z);
-		interactReport.getAndSet(z);
+	public void setInteractReportEnabled(boolean enabled) {
+		log.logWarn("report interact : " + enabled);
+		interactReport.getAndSet(enabled);
 	}
 
-	public void setWebViewReportEnabled(boolean z) {
-		log.logWarn("report Webview : " + z);
-		webViewReport.getAndSet(z);
+	public void setWebViewReportEnabled(boolean enabled) {
+		log.logWarn("report Webview : " + enabled);
+		webViewReport.getAndSet(enabled);
 	}
 
-	public void setCrashTrailEnabled(boolean z) {
-		log.logWarn("report CrashTrail : " + z);
-		crashTrail.getAndSet(z);
+	public void setCrashTrailEnabled(boolean enabled) {
+		log.logWarn("report CrashTrail : " + enabled);
+		crashTrail.getAndSet(enabled);
 	}
 
-	public void setAnrReportEnabled(boolean z) {
-		log.logWarn("report ANR : " + z);
-		anrReport.getAndSet(z);
+	public void setAnrReportEnabled(boolean enabled) {
+		log.logWarn("report ANR : " + enabled);
+		anrReport.getAndSet(enabled);
 	}
 
-	public void setMediaEnabled(boolean z) {
-		log.logWarn("report Media : " + z);
-		mediaEnabled.getAndSet(z);
+	public void setMediaEnabled(boolean enabled) {
+		log.logWarn("report Media : " + enabled);
+		mediaEnabled.getAndSet(enabled);
 	}
 
-	public void setVideoCallEnabled(boolean z) {
-		log.logWarn("report video call : " + z);
-		videoCall.getAndSet(z);
+	public void setVideoCallEnabled(boolean enabled) {
+		log.logWarn("report video call : " + enabled);
+		videoCall.getAndSet(enabled);
 	}
 
-	public void setFlutterEnabled(boolean z) {
-		log.logWarn("report flutter : " + z);
-		flutter.getAndSet(z);
+	public void setFlutterEnabled(boolean enabled) {
+		log.logWarn("report flutter : " + enabled);
+		flutter.getAndSet(enabled);
 	}
 
-	public void setLogCloudEnabled(boolean z) {
-		log.logWarn("report log cloud : " + z);
-		logCloud.getAndSet(z);
+	public void setLogCloudEnabled(boolean enabled) {
+		log.logWarn("report log cloud : " + enabled);
+		logCloud.getAndSet(enabled);
 	}
 
-	public void setReplayEnabled(boolean z) {
-		sessionReplay.getAndSet(z);
+	public void setReplayEnabled(boolean enabled) {
+		sessionReplay.getAndSet(enabled);
 	}
 
-	public void setSecureEnabled(boolean z) {
-		secureEnabled.getAndSet(z);
+	public void setSecureEnabled(boolean enabled) {
+		secureEnabled.getAndSet(enabled);
 	}
 
-	public void setCompressEnabled(boolean z) {
-		compressEnabled.getAndSet(z);
+	public void setCompressEnabled(boolean enabled) {
+		compressEnabled.getAndSet(enabled);
 	}
 
-	public void setTrackEnabled(boolean z) {
-		log.logWarn("report Track : " + z);
-		customTrack.getAndSet(z);
+	public void setTrackEnabled(boolean enabled) {
+		log.logWarn("report Track : " + enabled);
+		customTrack.getAndSet(enabled);
 	}
 
-	public void setHotfixEnabled(boolean z) {
-		hotfix.getAndSet(z);
+	public void setHotfixEnabled(boolean enabled) {
+		hotfix.getAndSet(enabled);
 	}
 
-	public void setSessionReportEnabled(boolean z) {
-		sessionReport.getAndSet(z);
+	public void setSessionReportEnabled(boolean enabled) {
+		sessionReport.getAndSet(enabled);
 	}
 
-	public void setActionActivityEnabled(boolean z) {
-		actionActivity.getAndSet(z);
+	public void setActionActivityEnabled(boolean enabled) {
+		actionActivity.getAndSet(enabled);
 	}
 
-	public void setActivityReportEnabled(boolean z) {
-		activityReport.getAndSet(z);
+	public void setActivityReportEnabled(boolean enabled) {
+		activityReport.getAndSet(enabled);
 	}
 
-	public static void setRetryAttempts(int i) {
-		getInstance().retryAttempts = i;
+	public static void setRetryAttempts(int attempts) {
+		getInstance().retryAttempts = attempts;
 	}
 
 	/**
@@ -920,45 +920,45 @@ public class AgentConfig {
 		return uptimeMillis - getInstance().getUptimeBaseline();
 	}
 
-	public void setBufferSize(int i) {
-		bufferSize.getAndSet(i);
+	public void setBufferSize(int size) {
+		bufferSize.getAndSet(size);
 	}
 
-	public void setNeedLoadSo(boolean z) {
-		needLoadSo.getAndSet(z);
+	public void setNeedLoadSo(boolean enabled) {
+		needLoadSo.getAndSet(enabled);
 	}
 
-	public void setFpsEnabled(boolean z) {
-		fpsEnabled.getAndSet(z);
+	public void setFpsEnabled(boolean enabled) {
+		fpsEnabled.getAndSet(enabled);
 	}
 
-	public void setBatchTimeout(int i) {
-		batchTimeout.getAndSet(i);
+	public void setBatchTimeout(int timeout) {
+		batchTimeout.getAndSet(timeout);
 	}
 
-	public void setPingRetries(int i) {
-		pingRetries.getAndSet(i);
+	public void setPingRetries(int retries) {
+		pingRetries.getAndSet(retries);
 	}
 
 	public void setLogFileUploadUrl(String aE) {
 		this.logUploadUrl = aE;
 	}
 
-	public void setProjectId(String bg) {
-		this.projectId = bg;
+	public void setProjectId(String projectId) {
+		this.projectId = projectId;
 	}
 
 	public void setScaleFactor(float factor) {
 		scaleFactor.getAndSet(factor);
 	}
 
-	public void setSessionSalt(String s) {
-		sessionSalt = s;
+	public void setSessionSalt(String salt) {
+		sessionSalt = salt;
 	}
 
-	public void setAppVersionOverride(String s) {
-		log.logWarn("defined app version : " + s);
-		appVersionOverride = s;
+	public void setAppVersionOverride(String version) {
+		log.logWarn("defined app version : " + version);
+		appVersionOverride = version;
 	}
 
 	public void setChannelId(String aM) {
@@ -969,36 +969,36 @@ public class AgentConfig {
 	 * A plain http URL marks configFetched true; this setter never clears it. Null is stored as
 	 * given.
 	 */
-	public void setConfigUrl(String s) {
-		if (s != null && s.startsWith("http://")) {
+	public void setConfigUrl(String url) {
+		if (url != null && url.startsWith("http://")) {
 			configFetched.getAndSet(true);
 		}
-		configUrl = s;
+		configUrl = url;
 	}
 
-	public void setCustomDomain(String y) {
-		customDomain = y;
+	public void setCustomDomain(String domain) {
+		customDomain = domain;
 	}
 
 	/**
 	 * Values of zero or less are ignored and the previous size kept.
 	 */
-	public void setBatchSize(int i) {
-		if (i > 0) {
-			batchSize = i;
+	public void setBatchSize(int size) {
+		if (size > 0) {
+			batchSize = size;
 		}
 	}
 
-	public void setBuildId(String bh) {
-		this.buildId = bh;
+	public void setBuildId(String buildId) {
+		this.buildId = buildId;
 	}
 
-	public void setBuildNumber(String bi) {
-		this.buildNumber = bi;
+	public void setBuildNumber(String buildNumber) {
+		this.buildNumber = buildNumber;
 	}
 
-	public void setEnvironment(String bj) {
-		this.environment = bj;
+	public void setEnvironment(String environment) {
+		this.environment = environment;
 	}
 
 	/**
@@ -1013,8 +1013,8 @@ public class AgentConfig {
 		return (uptimeMillis - getInstance().getUptimeBaseline()) * 1000L;
 	}
 
-	public void setLaunchEnabled(boolean z) {
-		launchEnabled.getAndSet(z);
+	public void setLaunchEnabled(boolean enabled) {
+		launchEnabled.getAndSet(enabled);
 	}
 
 	public void setSampleWindowStart(long aA) {
@@ -1029,8 +1029,8 @@ public class AgentConfig {
 	 * Must be a reading from the clock chosen by NetBackupManager.enabled, either uptimeMillis or
 	 * currentTimeMillis, to match the readers.
 	 */
-	public void setUptimeBaseline(long l) {
-		uptimeBaseline.getAndSet(l);
+	public void setUptimeBaseline(long baseline) {
+		uptimeBaseline.getAndSet(baseline);
 	}
 
 	/**
@@ -1053,8 +1053,8 @@ public class AgentConfig {
 		}
 	}
 
-	public void setCrashLogPath(String au) {
-		this.crashLogPath = au;
+	public void setCrashLogPath(String crashLogPath) {
+		this.crashLogPath = crashLogPath;
 	}
 
 	public void setVersionTag(String aW) {
@@ -1074,9 +1074,9 @@ public class AgentConfig {
 	/**
 	 * Zero is accepted, unlike setBatchSize; only negatives are ignored.
 	 */
-	public void setRetryCount(int i) {
-		if (i >= 0) {
-			retryCount = i;
+	public void setRetryCount(int count) {
+		if (count >= 0) {
+			retryCount = count;
 		}
 	}
 
@@ -1197,16 +1197,16 @@ public class AgentConfig {
 		return 0;
 	}
 
-	public void setMaxEvents(int i) {
-		maxEvents.getAndSet(i);
+	public void setMaxEvents(int count) {
+		maxEvents.getAndSet(count);
 	}
 
-	public void setSoLoadingEnabled(boolean z) {
-		soLoading.getAndSet(z);
+	public void setSoLoadingEnabled(boolean enabled) {
+		soLoading.getAndSet(enabled);
 	}
 
-	public void setElapsedBaseline(long l) {
-		elapsedBaseline.getAndSet(l);
+	public void setElapsedBaseline(long baseline) {
+		elapsedBaseline.getAndSet(baseline);
 	}
 
 	public void setToken(String token) {
