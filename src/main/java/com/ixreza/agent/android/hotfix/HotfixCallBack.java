@@ -6,13 +6,13 @@ import java.util.List;
  * Receives patch list, patch fetch and apply results, log messages and exceptions.
  */
 public interface HotfixCallBack {
-    void exceptionNotify(Throwable th, String str);
+    void exceptionNotify(Throwable throwable, String code);
 
-    void logNotify(String str, String str2);
+    void logNotify(String log, String where);
 
-    void onPatchApplied(boolean z, Patch patch);
+    void onPatchApplied(boolean result, Patch patch);
 
-    void onPatchFetched(boolean z, boolean z2, Patch patch);
+    void onPatchFetched(boolean result, boolean isNewPatch, Patch patch);
 
-    void onPatchListFetched(boolean z, boolean z2, List<Patch> list);
+    void onPatchListFetched(boolean result, boolean isNewPatchList, List<Patch> patches);
 }
