@@ -432,9 +432,9 @@ public abstract class BaseKeyboardPopup extends PopupWindow implements View.OnCl
      */
     void handleTouch(View view, MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action != 1) {
-                if (action != 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action != MotionEvent.ACTION_MOVE) {
                     this.pressed = false;
                 } else if (motionEvent.getX() < 0.0f || motionEvent.getY() < 0.0f || motionEvent.getX() > ((float) this.touchWidth) || motionEvent.getY() > ((float) this.touchHeight)) {
                     this.pressed = false;

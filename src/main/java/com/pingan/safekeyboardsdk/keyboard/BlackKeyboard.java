@@ -232,13 +232,13 @@ public class BlackKeyboard extends BaseKeyboardPopup {
 		@Override
 		public void onSubmit() {
 			// The submit callback sends a KEYCODE_DEL event with a null second argument.
-			keyDownListener.onKeyDown(new KeyEvent(0, KeyEvent.KEYCODE_DEL), null);
+			keyDownListener.onKeyDown(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL), null);
 		}
 
 		@Override
 		public void onCharInput(String val) {
 			// The typed value goes with a KEYCODE_STAR event as the second argument.
-			keyDownListener.onKeyDown(new KeyEvent(0, KeyEvent.KEYCODE_STAR), val);
+			keyDownListener.onKeyDown(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_STAR), val);
 		}
 
 		@Override

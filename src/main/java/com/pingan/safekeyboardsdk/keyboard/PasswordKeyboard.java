@@ -139,7 +139,7 @@ public class PasswordKeyboard extends BlackKeyboard {
 
         @Override
         public void onSubmit() {
-            keyDownListener.onKeyDown(new KeyEvent(0, KeyEvent.KEYCODE_DEL),null);
+            keyDownListener.onKeyDown(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL),null);
             NativeProtect.deletePassString(context,passKey);
         }
 
@@ -147,7 +147,7 @@ public class PasswordKeyboard extends BlackKeyboard {
         public void onCharInput(String val) {
             // Unlike BlackKeyboard, the listener gets null rather than the typed character. The
             // character goes only to NativeProtect under passKey.
-            keyDownListener.onKeyDown(new KeyEvent(0, KeyEvent.KEYCODE_STAR),null);
+            keyDownListener.onKeyDown(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_STAR),null);
             NativeProtect.appendPassString(context,val,passKey);
         }
 
