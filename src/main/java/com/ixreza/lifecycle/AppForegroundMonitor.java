@@ -23,12 +23,12 @@ public class AppForegroundMonitor extends AgentComponent {
         super(mAgentImpl);
     }
 
-    public void activityVisible(String str) {
-        ApplicationStateMonitor.getInstance().onActivityVisible(str);
+    public void activityVisible(String name) {
+        ApplicationStateMonitor.getInstance().onActivityVisible(name);
     }
 
-    public void activityNotVisible(String str) {
-        ApplicationStateMonitor.getInstance().onActivityNotVisible(str);
+    public void activityNotVisible(String name) {
+        ApplicationStateMonitor.getInstance().onActivityNotVisible(name);
     }
 
     /**

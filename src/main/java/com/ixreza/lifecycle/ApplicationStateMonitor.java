@@ -36,27 +36,27 @@ public class ApplicationStateMonitor {
      * Screen off and UI-hidden always drop the held activity and report at once. Other names drop
      * it only when they match the last visible one.
      */
-    public void onActivityNotVisible(String str) {
-        if (str == null) {
+    public void onActivityNotVisible(String name) {
+        if (name == null) {
             return;
         }
-        log.logWarn("onActivityNotVisible activity:" + str);
+        log.logWarn("onActivityNotVisible activity:" + name);
         // True lets a move to background wait 30 s, so a quick switch between activities goes
         // unreported.
-        boolean z = true;
-        if (!str.equals("ACTION_SCREEN_OFF") && !str.equals("TRIM_MEMORY_UI_HIDDEN")) {
-            if (activityRef != null && str.equals(activityRef.get())) {
+        boolean mayUpdate = true;
+        if (!name.equals("ACTION_SCREEN_OFF") && !name.equals("TRIM_MEMORY_UI_HIDDEN")) {
+            if (activityRef != null && name.equals(activityRef.get())) {
                 activityRef.clear();
                 activityRef = null;
             }
         } else {
-            z = false;
+            mayUpdate = false;
             if (activityRef != null) {
                 activityRef.clear();
                 activityRef = null;
             }
         }
-        updateForegroundState(z);
+        updateForegroundState(mayUpdate);
     }
 
     /**
