@@ -79,7 +79,7 @@ public class DeviceInfo2 {
 
         // 设备标识：缓存中没有时优先取 OAID 的哈希，否则生成随机 UUID
         wiseId = ConfigPrefs.getString(context, "configuration", "udid");
-        String str = "";
+        String seed = "";
         // A cached id counts as missing when it is blank, the literal text "null", or "NAN" from
         // an earlier failed attempt. In those cases a new id is derived and written back.
         if ("null".equals(wiseId) || AgentUtils.isBlank(wiseId) || wiseId.equals("NAN")) {
@@ -99,8 +99,8 @@ public class DeviceInfo2 {
                     // The model is joined with a random UUID, then passed to nameUUIDFromBytes,
                     // which gives an MD5-based type 3 UUID. The result differs on every run, so it
                     // stays stable only through the prefs cache.
-                    str = Build.MODEL + "_" + UUID.randomUUID().toString();
-                    wiseId = UUID.nameUUIDFromBytes(str.getBytes("utf-8")).toString();
+                    seed = Build.MODEL + "_" + UUID.randomUUID().toString();
+                    wiseId = UUID.nameUUIDFromBytes(seed.getBytes("utf-8")).toString();
                 } catch (UnsupportedEncodingException e) {
                     wiseId = "NAN";
                 } catch (Throwable th) {
@@ -132,19 +132,19 @@ public class DeviceInfo2 {
     }
 
     // 无法用 GBK 编码的字符串按 ISO-8859-1 字节重新以 utf-8 解码
-    private String fixEncoding(String str) {
-        if (TextUtils.isEmpty(str)) {
-            return str;
+    private String fixEncoding(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return text;
         }
 
-        if (!Charset.forName("GBK").newEncoder().canEncode(str)) {
+        if (!Charset.forName("GBK").newEncoder().canEncode(text)) {
             try {
-                return new String(str.getBytes("ISO-8859-1"), "utf-8");
+                return new String(text.getBytes("ISO-8859-1"), "utf-8");
             } catch (Exception e) {
-                return str;
+                return text;
             }
         }
-        return str;
+        return text;
     }
 
     /**
@@ -275,10 +275,10 @@ public class DeviceInfo2 {
                     }
 
                     String[] parts = line.split(":");
-                    String str = parts[1].trim();
+                    String value = parts[1].trim();
 
                     // model name	: Intel(R) Celeron(R) CPU  xxx
-                    if (str.toLowerCase().startsWith("intel")) {
+                    if (value.toLowerCase().startsWith("intel")) {
                         // Stores the untrimmed text after ':', so the result keeps its leading
                         // whitespace. If no value starts with "intel" (case-insensitive), the
                         // result is "".
@@ -378,8 +378,8 @@ public class DeviceInfo2 {
     }
 
     // 若所有字符均为'0'或'-'，则视为无效，否则视为有效
-    public boolean isValidId(String str) {
-        char[] chars = str.toCharArray();
+    public boolean isValidId(String id) {
+        char[] chars = id.toCharArray();
         for (int i = 0; i < chars.length; i++) {
             char c = chars[i];
             if (c != '0' && c != '-') {

@@ -62,10 +62,10 @@ public class AppStaticUtils {
      * Synchronized so two callers cannot both read appLoadTime and then reset the shared
      * timestamps.
      */
-    public static synchronized void onAppLoadEnded(String str) {
-        boolean z = false;
+    public static synchronized void onAppLoadEnded(String className) {
+        boolean shouldReport = false;
         // An empty tag proceeds only when an earlier call already pinned the load time.
-        if (TextUtils.isEmpty(str) && appLoadTime == 0) {
+        if (TextUtils.isEmpty(className) && appLoadTime == 0) {
             return;
         }
         // Keeps the first end time. If the checks below fail nothing is reset, so a later call
@@ -78,9 +78,9 @@ public class AppStaticUtils {
             int versionCode = getVersionCode(getContext());
             // Reports on first run or when the version code grew, e.g. 12 saved and 13 installed.
             if (AgentConfig.getInstance().isCustomFlagA() || (preVer != -1 && versionCode > preVer)) {
-                z = true;
+                shouldReport = true;
             }
-            if (z && AgentConfig.getInstance().getSampleWindowStart() > 0) {
+            if (shouldReport && AgentConfig.getInstance().getSampleWindowStart() > 0) {
                 if (AgentConfig.crashReporting) {
                     AgentConfig.getInstance().setReportStartTime(0);
                 } else {
