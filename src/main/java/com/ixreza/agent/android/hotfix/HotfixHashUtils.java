@@ -24,10 +24,10 @@ public class HotfixHashUtils {
         return jarHashValue;
     }
 
-    private static String readFirstLine(Context context, String str) {
+    private static String readFirstLine(Context context, String fileName) {
         BufferedReader bufferedReader = null;
         try {
-            bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(AgentUtils.getExternalDirPath() + File.separator + "hotfix" + File.separator + context.getPackageName() + File.separator + str)));
+            bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(AgentUtils.getExternalDirPath() + File.separator + "hotfix" + File.separator + context.getPackageName() + File.separator + fileName)));
             // An empty file makes readLine return null. The resulting NullPointerException escapes
             // this IOException handler and is caught in readJarHashFile.
             return bufferedReader.readLine().toLowerCase().trim();
@@ -47,12 +47,11 @@ public class HotfixHashUtils {
         if (context == null) {
             return "";
         }
-        String str = "";
         // Catches Throwable so any read failure yields "".
         try {
             return readFirstLine(context, "patchMD5.txt");
         } catch (Throwable unused) {
-            return str;
+            return "";
         }
     }
 }
