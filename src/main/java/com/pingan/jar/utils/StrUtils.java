@@ -25,8 +25,8 @@ public class StrUtils {
     private static String DEVICE_ID = "";
     private static final String TAG = StrUtils.class.getName();
 
-    public static boolean createPreDir(String str) {
-        String preDirStr = getPreDirPath(str);
+    public static boolean createPreDir(String path) {
+        String preDirStr = getPreDirPath(path);
         boolean status = false;
         if (null != preDirStr) {
             File preDir = new File(preDirStr);
@@ -116,18 +116,18 @@ public class StrUtils {
      * "dir/a.txt" gives "dir", "/a.txt" gives "/" so the root is kept, and a path without "/"
      * gives null.
      */
-    public static String getPreDirPath(String str) {
-        if (str == null) {
+    public static String getPreDirPath(String path) {
+        if (path == null) {
             return null;
         }
-        int index = str.lastIndexOf("/");
+        int index = path.lastIndexOf("/");
         if (index < 0) {
             return null;
         }
         if (index == 0) {
             ++index;
         }
-        return str.substring(0, index);// 从0开始到index
+        return path.substring(0, index);// 从0开始到index
 
     }
 
