@@ -323,8 +323,8 @@ public class CrashStore {
         return sb.toString();
     }
 
-    private int stringHash(String str) {
+    private int stringHash(String text) {
         // Blank means absent. A non-blank string whose hashCode is 0 is treated the same way.
-        return AgentUtils.isBlank(str) ? 0 : str.hashCode();
+        return AgentUtils.isBlank(text) ? 0 : text.hashCode();
     }
 }
