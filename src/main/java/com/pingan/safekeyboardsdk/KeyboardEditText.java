@@ -461,9 +461,9 @@ public class KeyboardEditText extends LinearLayout
 			// Clears the field, then reports to the same listener as a tap on the field, passing
 			// this wrapper rather than the button.
 			@Override
-			public void onClick(View arg0)
+			public void onClick(View v)
 			{
-				CrashTrail.getInstance().onClickEventEnter(arg0, KeyboardEditText.class);
+				CrashTrail.getInstance().onClickEventEnter(v, KeyboardEditText.class);
 				editText.deleteAll();
 				if (onLinearLayoutClickListener != null)
 				{

@@ -420,9 +420,9 @@ public abstract class BaseKeyboardPopup extends PopupWindow implements View.OnCl
         }
     }
 
-    protected View findChildView(ViewGroup viewGroup, String str) {
+    protected View findChildView(ViewGroup viewGroup, String name) {
         // The name must already be in idCache through registerIds.
-        return viewGroup.findViewById(ResourceLookup.lookupId(this.idCache, str));
+        return viewGroup.findViewById(ResourceLookup.lookupId(this.idCache, name));
     }
 
     /**
