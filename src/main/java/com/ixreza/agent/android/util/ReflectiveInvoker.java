@@ -13,11 +13,11 @@ public class ReflectiveInvoker {
      * The target class is resolved lazily on the first lookup, so the target must be non-null by
      * then.
      */
-    public ReflectiveInvoker(Owner owner, Object obj, String str, Class... clsArr) {
+    public ReflectiveInvoker(Owner owner, Object target, String methodName, Class... parameterTypes) {
         this.owner = owner;
-        this.target = obj;
-        this.methodName = str;
-        this.parameterTypes = clsArr;
+        this.target = target;
+        this.methodName = methodName;
+        this.parameterTypes = parameterTypes;
     }
 
     /**
@@ -25,17 +25,17 @@ public class ReflectiveInvoker {
      * cls, so null does not tell these cases apart from a genuine null result. With a null cls the
      * result is discarded.
      */
-    public <T> T invoke(Class<T> cls, Object... objArr) {
-        Method findMethod = findMethod();
-        if (findMethod == null) {
+    public <T> T invoke(Class<T> cls, Object... args) {
+        Method method = findMethod();
+        if (method == null) {
             return null;
         }
         try {
             if (cls == null) {
-                findMethod.invoke(this.target, objArr);
+                method.invoke(this.target, args);
                 return null;
             } else {
-                return cls.cast(findMethod.invoke(this.target, objArr));
+                return cls.cast(method.invoke(this.target, args));
             }
         } catch (Exception e) {
             return null;
