@@ -17,26 +17,26 @@ public final class LogcatReader implements Task {
         // An exception during reading returns the lines read so far.
         StringBuffer stringBuffer = new StringBuffer();
         BufferedReader bufferedReader = null;
-        Process process = null;
-        Process process2 = null;
+        Process dumpProcess = null;
+        Process clearProcess = null;
         try {
-            List<String> arrayList = new ArrayList<>();
-            arrayList.add("logcat");
-            arrayList.add("-d");
-            arrayList.add("-v");
-            arrayList.add("time");
-            List<String> arrayList2 = new ArrayList<>();
-            arrayList2.add("logcat");
-            arrayList2.add("-c");
-            process = Runtime.getRuntime().exec(arrayList.toArray(new String[arrayList.size()]));
-            bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            process2 = Runtime.getRuntime().exec(arrayList2.toArray(new String[arrayList2.size()]));
+            List<String> dumpCommand = new ArrayList<>();
+            dumpCommand.add("logcat");
+            dumpCommand.add("-d");
+            dumpCommand.add("-v");
+            dumpCommand.add("time");
+            List<String> clearCommand = new ArrayList<>();
+            clearCommand.add("logcat");
+            clearCommand.add("-c");
+            dumpProcess = Runtime.getRuntime().exec(dumpCommand.toArray(new String[dumpCommand.size()]));
+            bufferedReader = new BufferedReader(new InputStreamReader(dumpProcess.getInputStream()));
+            clearProcess = Runtime.getRuntime().exec(clearCommand.toArray(new String[clearCommand.size()]));
             while (true) {
-                String readLine = bufferedReader.readLine();
-                if (readLine == null) {
+                String line = bufferedReader.readLine();
+                if (line == null) {
                     break;
                 }
-                stringBuffer.append(readLine + "\n");
+                stringBuffer.append(line + "\n");
             }
         } catch (Exception e) {
             // return whatever was read so far
@@ -45,19 +45,19 @@ public final class LogcatReader implements Task {
                 if (bufferedReader != null) {
                     bufferedReader.close();
                 }
-                if (process != null) {
+                if (dumpProcess != null) {
                     // exitValue throws IllegalThreadStateException while the process is still
                     // running, which routes to destroy.
-                    process.exitValue();
+                    dumpProcess.exitValue();
                 }
             } catch (Exception e2) {
-                process.destroy();
+                dumpProcess.destroy();
             }
-            if (process2 != null) {
+            if (clearProcess != null) {
                 try {
-                    process2.exitValue();
+                    clearProcess.exitValue();
                 } catch (Exception e3) {
-                    process2.destroy();
+                    clearProcess.destroy();
                 }
             }
         }
