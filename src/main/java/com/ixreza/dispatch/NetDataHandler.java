@@ -483,10 +483,10 @@ public class NetDataHandler {
         }
     }
 
-    public void handleDnsEvent(Object obj) {
-        if (null == obj)
+    public void handleDnsEvent(Object event) {
+        if (null == event)
             return;
-        DnsEventData dnsEvent = (DnsEventData) obj;
+        DnsEventData dnsEvent = (DnsEventData) event;
         // The backup copy is taken before any filtering, so events dropped below are still kept
         // there.
         if (AgentConfig.getInstance().isExtraFlagG()) {
@@ -550,12 +550,12 @@ public class NetDataHandler {
         return this.startTime;
     }
 
-    public void handleEvent(Object obj) {
-        if (obj == null) {
+    public void handleEvent(Object event) {
+        if (event == null) {
             return;
         }
         try {
-            SocketEventData socketEventData = (SocketEventData) obj;
+            SocketEventData socketEventData = (SocketEventData) event;
             // The backup copy is taken before the 113 filter and before the address is normalized.
             if (AgentConfig.getInstance().isExtraFlagG()) {
                 NetBackupManager.getInstance().addSocketEvent(socketEventData);

@@ -1400,12 +1400,12 @@ public class UploadExecutor {
         return methodStartTime;
     }
 
-    private SessionEvent createEvent(Object obj, String key) {
+    private SessionEvent createEvent(Object value, String key) {
         SessionEvent event = new SessionEvent();
         event.mEventTypeKey = key;
         event.mEventTime = System.currentTimeMillis() * 1000L;
         event.mStateIndex = getStateIndexes();
-        event.mEventTypeValue = obj;
+        event.mEventTypeValue = value;
         return event;
     }
 
