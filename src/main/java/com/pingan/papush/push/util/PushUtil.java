@@ -716,17 +716,17 @@ public final class PushUtil {
   /**
    * 序列化并加一字节类型前缀
    */
-  public static byte[] serializeMessage(Object obj) {
+  public static byte[] serializeMessage(Object message) {
     byte[] raw = null;
     int codec = -1;
-    if (obj instanceof Pb.Ping) {
-      raw = ((Pb.Ping) obj).toByteArray();
+    if (message instanceof Pb.Ping) {
+      raw = ((Pb.Ping) message).toByteArray();
       codec = 1;
-    } else if (obj instanceof Pb.Msg) {
-      raw = ((Pb.Msg) obj).toByteArray();
+    } else if (message instanceof Pb.Msg) {
+      raw = ((Pb.Msg) message).toByteArray();
       codec = 0;
-    } else if (obj instanceof Pb.Ack) {
-      raw = ((Pb.Ack) obj).toByteArray();
+    } else if (message instanceof Pb.Ack) {
+      raw = ((Pb.Ack) message).toByteArray();
       codec = 2;
     }
     if (raw == null) {
