@@ -49,10 +49,10 @@ public class AgentUtils2 {
      */
     public static Context getContext() {
         if (context == null) {
-            Object obj = AgentUtils2.invokeStaticMethod("android.app.ActivityThread",
+            Object application = AgentUtils2.invokeStaticMethod("android.app.ActivityThread",
                     "currentApplication", null, null);
-            if (null != obj) {
-                context = ((Application) obj).getApplicationContext();
+            if (null != application) {
+                context = ((Application) application).getApplicationContext();
 
             }
             if (null == context) {
@@ -66,9 +66,9 @@ public class AgentUtils2 {
         // currentPackageName is tried only when no process name is found.
         String processPkgName = getProcessNameForPid(Process.myPid());
         if (TextUtils.isEmpty(processPkgName)) {
-            Object obj = AgentUtils2.invokeStaticMethod("android.app.ActivityThread", "currentPackageName", null, null);
-            if (null != obj) {
-                processPkgName = (String) obj;
+            Object packageName = AgentUtils2.invokeStaticMethod("android.app.ActivityThread", "currentPackageName", null, null);
+            if (null != packageName) {
+                processPkgName = (String) packageName;
             }
         }
         return processPkgName;
@@ -139,9 +139,9 @@ public class AgentUtils2 {
         // Before API 28 this uses the hidden ActivityThread.currentProcessName. From API 28 on it
         // uses the public Application.getProcessName.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            Object obj = AgentUtils2.invokeStaticMethod("android.app.ActivityThread", "currentProcessName", null, null);
-            if (null != obj) {
-                processPkgName = (String) obj;
+            Object processName = AgentUtils2.invokeStaticMethod("android.app.ActivityThread", "currentProcessName", null, null);
+            if (null != processName) {
+                processPkgName = (String) processName;
                 return processPkgName;
             }
         } else {
@@ -153,15 +153,15 @@ public class AgentUtils2 {
 
     private static Object invokeStaticMethod(String classpathName, String methodName, Class<?>[] parameterTypes, Object[] parameterValues) {
         // Null parameter arrays call a no-argument method. Any reflection failure returns null.
-        Object obj = null;
+        Object result = null;
         try {
             Class<?> clazz = Class.forName(classpathName);
             Method method = clazz.getDeclaredMethod(methodName, parameterTypes);
-            obj = method.invoke(null, parameterValues);
+            result = method.invoke(null, parameterValues);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return obj;
+        return result;
     }
 
     public synchronized static Handler getToastHandler() {
