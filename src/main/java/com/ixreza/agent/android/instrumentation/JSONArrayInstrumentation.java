@@ -33,10 +33,10 @@ public class JSONArrayInstrumentation {
 
         InteractCollector.addEventWithThreadId(sessionId, "JSONArray/toString", 3);
 
-        String str = arr.toString();
+        String json = arr.toString();
 
         InteractCollector.addEvent(sessionId, "JSONArray/toString");
-        return str;
+        return json;
     }
 
     /**
@@ -48,10 +48,10 @@ public class JSONArrayInstrumentation {
         try {
             InteractCollector.addEventWithThreadId(sessionId, "JSONArray/toString", 3);
 
-            String str = arr.toString(indentSpaces);
+            String json = arr.toString(indentSpaces);
 
             InteractCollector.addEvent(sessionId, "JSONArray/toString");
-            return str;
+            return json;
         } catch (JSONException e) {
             InteractCollector.addEvent(sessionId, "JSONArray/toString");
             throw e;

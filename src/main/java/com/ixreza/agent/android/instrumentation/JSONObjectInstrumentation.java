@@ -35,10 +35,10 @@ public class JSONObjectInstrumentation {
 
         InteractCollector.addEventWithThreadId(sessionId, "JSONObject/toString", 3);
 
-        String str = obj.toString();
+        String json = obj.toString();
 
         InteractCollector.addEvent(sessionId, "JSONObject/toString");
-        return str;
+        return json;
     }
 
     /**
@@ -50,10 +50,10 @@ public class JSONObjectInstrumentation {
         try {
             InteractCollector.addEventWithThreadId(sessionId, "JSONObject/toString", 3);
 
-            String str = obj.toString(indentSpaces);
+            String json = obj.toString(indentSpaces);
 
             InteractCollector.addEvent(sessionId, "JSONObject/toString");
-            return str;
+            return json;
         } catch (JSONException e) {
             InteractCollector.addEvent(sessionId, "JSONObject/toString");
             throw e;
