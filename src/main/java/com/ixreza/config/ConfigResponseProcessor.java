@@ -278,8 +278,8 @@ public class ConfigResponseProcessor
                         agentContext.getNetworkManager().stopPingWatch();
                         // A failed ping fails the parse. Having no resolved host addresses does
                         // not.
-                        boolean z = AgentConfig.getTcpingHosts() != null ? !agentContext.getNetworkManager().pingHosts(AgentConfig.getTcpingHosts()) : false;
-                        if (z) {
+                        boolean pingFailed = AgentConfig.getTcpingHosts() != null ? !agentContext.getNetworkManager().pingHosts(AgentConfig.getTcpingHosts()) : false;
+                        if (pingFailed) {
                             configParsed = false;
                             return;
                         }

@@ -240,14 +240,14 @@ public class AgentMessageHandler extends Handler {
             inputStream = cxt.openFileInput(fileNameNew);
             in = new InputStreamReader(inputStream);
             reader = new BufferedReader(in);
-            String str = null;
+            String line = null;
             int count = 0;
             boolean needDelete = false;
             cacheData = new ArrayList();
             List<String> failedData = new ArrayList();
-            while((str = reader.readLine()) != null) {
+            while((line = reader.readLine()) != null) {
                 count++;
-                cacheData.add(str);
+                cacheData.add(line);
                 // count resets with each batch, so every 50th line flushes, e.g. 120 lines send
                 // 50, 50 and then a final 20.
                 if (count % 50 == 0 && cacheData.size() > 0) {
