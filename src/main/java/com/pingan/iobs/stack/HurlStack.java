@@ -161,10 +161,10 @@ public final class HurlStack implements BaseVideoDelegate {
 		}
 		// The cookie is looked up by the request's own URL and the request class's simple name,
 		// not by any rewritten URL.
-		Object obj = CookieCache.getCookie(request.getUrl(), request.getClass().getSimpleName());
+		Object cachedCookie = CookieCache.getCookie(request.getUrl(), request.getClass().getSimpleName());
 		String cookie = null;
-		if(obj != null){
-			cookie = obj.toString();
+		if(cachedCookie != null){
+			cookie = cachedCookie.toString();
 		}
 		// the cookie value itself is not written to the log
 		DebugLog.debug("HurlStack : %s", "cookie = " + (cookie == null ? null : "***"));
