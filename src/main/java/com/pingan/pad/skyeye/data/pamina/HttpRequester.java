@@ -232,9 +232,9 @@ public class HttpRequester {
                     buffer.append(new String(gunzip(connection.getInputStream()), "utf-8"));
                 } else {
                     in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-                    String str;
-                    while ((str = in.readLine()) != null) {
-                        buffer.append(str);
+                    String line;
+                    while ((line = in.readLine()) != null) {
+                        buffer.append(line);
                     }
                 }
             }
