@@ -329,8 +329,8 @@ public final class PushMessageHandler {
             }
 
             if (!("&" + st).contains("&" + msgId + "&")) {
-                String str = st + msgId + "&";
-                ConfigStore.putString("mpush_show_id", str);
+                String showIds = st + msgId + "&";
+                ConfigStore.putString("mpush_show_id", showIds);
                 PushLogger.logDebug(TAG, "save msgId");
             }
         } catch (Throwable e) {
@@ -535,8 +535,8 @@ public final class PushMessageHandler {
             }
 
             if (!("&" + st).contains("&" + msgId + "&")) {
-                String str = st + msgId + "&";
-                ConfigStore.putString("mpush_open_id", str);
+                String openIds = st + msgId + "&";
+                ConfigStore.putString("mpush_open_id", openIds);
             }
         } catch (Throwable e) {
             PushLogger.logDebug(TAG, "set open id error", e);
