@@ -120,9 +120,9 @@ public class SkyEyeContentProvider extends ContentProvider {
         // Set before the URIs are registered, because every handler and query reads
         // TrackerSettings.appContext.
         TrackerSettings.appContext = getContext();
-        String authority2 = ProviderNames.getProviderAuthority(getContext());
-        this.authority = authority2;
-        uriMatcher.addURI(authority2, "init", 1);
+        String authority = ProviderNames.getProviderAuthority(getContext());
+        this.authority = authority;
+        uriMatcher.addURI(authority, "init", 1);
         uriMatcher.addURI(this.authority, "on_resume", 2);
         uriMatcher.addURI(this.authority, "on_pause", 3);
         uriMatcher.addURI(this.authority, "on_page_start", 4);
@@ -149,19 +149,19 @@ public class SkyEyeContentProvider extends ContentProvider {
             switch (uriMatcher.match(uri)) {
                 case 10:
                     String deviceId = AnalyticsTracker.getDeviceId(TrackerSettings.appContext);
-                    MatrixCursor matrixCursor = new MatrixCursor(new String[]{"get_device_id"});
-                    matrixCursor.addRow(new Object[]{deviceId});
-                    return matrixCursor;
+                    MatrixCursor deviceIdCursor = new MatrixCursor(new String[]{"get_device_id"});
+                    deviceIdCursor.addRow(new Object[]{deviceId});
+                    return deviceIdCursor;
                 case 13:
-                    String deviceId2 = DeviceIdFallback.getOldDeviceId(TrackerSettings.appContext);
-                    MatrixCursor matrixCursor2 = new MatrixCursor(new String[]{"get_old_device_id"});
-                    matrixCursor2.addRow(new Object[]{deviceId2});
-                    return matrixCursor2;
+                    String oldDeviceId = DeviceIdFallback.getOldDeviceId(TrackerSettings.appContext);
+                    MatrixCursor oldDeviceIdCursor = new MatrixCursor(new String[]{"get_old_device_id"});
+                    oldDeviceIdCursor.addRow(new Object[]{oldDeviceId});
+                    return oldDeviceIdCursor;
                 case 14:
-                    String buildDeviceJson = AnalyticsTracker.buildDeviceJson(TrackerSettings.appContext);
-                    MatrixCursor matrixCursor3 = new MatrixCursor(new String[]{"get_default_properties"});
-                    matrixCursor3.addRow(new Object[]{buildDeviceJson});
-                    return matrixCursor3;
+                    String deviceJson = AnalyticsTracker.buildDeviceJson(TrackerSettings.appContext);
+                    MatrixCursor propertiesCursor = new MatrixCursor(new String[]{"get_default_properties"});
+                    propertiesCursor.addRow(new Object[]{deviceJson});
+                    return propertiesCursor;
                 default:
                     return null;
             }
