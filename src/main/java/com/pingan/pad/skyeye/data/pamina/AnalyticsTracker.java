@@ -138,7 +138,7 @@ public final class AnalyticsTracker {
         }
     }
 
-    static void init(final Context context, final String s, String strings) {
+    static void init(final Context context, final String appId, String channel) {
         if (AnalyticsTracker.initialized) {
             return;
         }
@@ -160,28 +160,28 @@ public final class AnalyticsTracker {
         try {
             // The flag 128 is PackageManager.GET_META_DATA. Without it, metaData is null.
             final Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
-            final String metaValue = getMetaValue(metaData, ProviderNames.appIdKey);
-            String metaValue2 = getMetaValue(metaData, ProviderNames.channelIdKey);
-            String s3;
+            final String metaAppId = getMetaValue(metaData, ProviderNames.appIdKey);
+            String channelValue = getMetaValue(metaData, ProviderNames.channelIdKey);
+            String resolvedAppId;
             // The appId from manifest meta-data takes precedence over the argument.
-            if (!StringUtils2.isEmpty(metaValue)) {
-                s3 = metaValue;
+            if (!StringUtils2.isEmpty(metaAppId)) {
+                resolvedAppId = metaAppId;
             } else {
-                s3 = s;
+                resolvedAppId = appId;
             }
-            if (!StringUtils2.isEmpty(metaValue2)) {
-                strings = metaValue2;
+            if (!StringUtils2.isEmpty(channelValue)) {
+                channel = channelValue;
             }
             // Channel precedence: ChannelConfig.json first, then meta-data, then the argument,
             // then "Default".
-            metaValue2 = StringUtils2.readFile(context, "ChannelConfig.json");
-            if (!StringUtils2.isEmpty(metaValue2)) {
-                strings = metaValue2;
+            channelValue = StringUtils2.readFile(context, "ChannelConfig.json");
+            if (!StringUtils2.isEmpty(channelValue)) {
+                channel = channelValue;
             }
-            if (StringUtils2.isEmpty(strings)) {
-                strings = "Default";
+            if (StringUtils2.isEmpty(channel)) {
+                channel = "Default";
             }
-            if (StringUtils2.isEmpty(s3)) {
+            if (StringUtils2.isEmpty(resolvedAppId)) {
                 AnalyticsTracker.initialized = false;
                 Logger2.logMessage("[SDKInit] AppId is null");
                 return;
@@ -191,7 +191,7 @@ public final class AnalyticsTracker {
                 Logger2.logMessage("[SDKInit] Permission \"android.permission.INTERNET\" is needed.");
                 return;
             }
-            TrackerSettings.init(s3, strings);
+            TrackerSettings.init(resolvedAppId, channel);
         } catch (Throwable t) {
             AnalyticsTracker.initialized = false;
             Logger2.logException("[SDKInit] Failed to initialize!", t);
