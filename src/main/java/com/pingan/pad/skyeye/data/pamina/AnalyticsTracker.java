@@ -1,6 +1,7 @@
 package com.pingan.pad.skyeye.data.pamina;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -158,8 +159,8 @@ public final class AnalyticsTracker {
         }
         StringUtils2.execute(new DeviceIdLogger(context));
         try {
-            // The flag 128 is PackageManager.GET_META_DATA. Without it, metaData is null.
-            final Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            // Without PackageManager.GET_META_DATA, metaData is null.
+            final Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             final String metaAppId = getMetaValue(metaData, ProviderNames.appIdKey);
             String channelValue = getMetaValue(metaData, ProviderNames.channelIdKey);
             String resolvedAppId;
