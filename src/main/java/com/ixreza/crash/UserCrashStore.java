@@ -74,7 +74,7 @@ public class UserCrashStore extends BaseStore {
                     // both throws and is skipped.
                     String[] parts = ((String) possibleEntry).split(AgentUtils.placeholder);
                     long time = Long.parseLong(parts[1]);
-                    byte[] crashBytes = Base64.decode(parts[0], 0);
+                    byte[] crashBytes = Base64.decode(parts[0], Base64.DEFAULT);
                     entries.add(new UserCrashEntry(this, key, crashBytes, time));
                 } catch (Exception e) {
                     // Bad entries are only logged. They remain in the preferences.
@@ -154,7 +154,7 @@ public class UserCrashStore extends BaseStore {
                 try {
                     // JSON, then gzip, then Base64 with default flags. collectPendingCrashes and
                     // loadCrashes undo these steps in reverse.
-                    String encoded = Base64.encodeToString(GzipUtils.gzipCompress(AgentUtils.toJsonBytes(crash)), 0);
+                    String encoded = Base64.encodeToString(GzipUtils.gzipCompress(AgentUtils.toJsonBytes(crash)), Base64.DEFAULT);
                     // Keyed by crash id, so saving the same id again replaces the entry.
                     this.prefsEditor.putString(crash.mCrashId, encoded + AgentUtils.placeholder + System.currentTimeMillis());
                     this.prefsEditor.commit();
