@@ -170,12 +170,12 @@ public abstract class BaseKeyboardPopup extends PopupWindow implements View.OnCl
         this.shiftIcon = (ImageView) findChildView(this.contentGroup, "keyboard_shift");
         RelativeLayout relativeLayout = (RelativeLayout) findChildView(this.contentGroup, "linearshift");
         relativeLayout.setOnClickListener(this);
-        Button button2 = (Button) findChildView(this.contentGroup, "btnSpace");
-        button2.setOnClickListener(this);
+        Button spaceButton = (Button) findChildView(this.contentGroup, "btnSpace");
+        spaceButton.setOnClickListener(this);
         // Keys start lowercase; this also resets capitalized to false.
         setLetterCase("smallLetters");
         this.viewsById.put("linearshift", relativeLayout);
-        this.viewsById.put("btnSpace", button2);
+        this.viewsById.put("btnSpace", spaceButton);
     }
 
     private void initCollections() {
@@ -243,24 +243,24 @@ public abstract class BaseKeyboardPopup extends PopupWindow implements View.OnCl
     private void bindTitleBar() {
         View titleBar = findChildView(this.contentGroup, "keyboard_title_digit");
         ViewGroup viewGroup = (ViewGroup) titleBar;
-        TextView textView = (TextView) findChildView(viewGroup, "exitText");
-        TextView textView2 = (TextView) findChildView(viewGroup, "titleText");
-        textView.setOnClickListener(this);
+        TextView exitText = (TextView) findChildView(viewGroup, "exitText");
+        TextView titleText = (TextView) findChildView(viewGroup, "titleText");
+        exitText.setOnClickListener(this);
         titleBar.setBackgroundColor(-1);
         this.viewsById.put("keyboard_title_digit", titleBar);
-        this.titleTexts.add(textView2);
-        this.exitTexts.add(textView);
+        this.titleTexts.add(titleText);
+        this.exitTexts.add(exitText);
         if (!this.digitOnly) {
             for (String idName : KeyboardResourceNames.KEYBOARD_TITLE_LETTER_SIGN) {
                 View otherTitleBar = findChildView(this.contentGroup, idName);
                 ViewGroup viewGroup2 = (ViewGroup) otherTitleBar;
-                TextView textView3 = (TextView) findChildView(viewGroup2, "exitText");
-                TextView textView4 = (TextView) findChildView(viewGroup2, "titleText");
-                textView3.setOnClickListener(this);
+                TextView otherExitText = (TextView) findChildView(viewGroup2, "exitText");
+                TextView otherTitleText = (TextView) findChildView(viewGroup2, "titleText");
+                otherExitText.setOnClickListener(this);
                 otherTitleBar.setBackgroundColor(-1);
                 this.viewsById.put(idName, otherTitleBar);
-                this.exitTexts.add(textView3);
-                this.titleTexts.add(textView4);
+                this.exitTexts.add(otherExitText);
+                this.titleTexts.add(otherTitleText);
             }
         }
     }
@@ -280,9 +280,9 @@ public abstract class BaseKeyboardPopup extends PopupWindow implements View.OnCl
         }
         if (!this.digitOnly) {
             for (String idName : KeyboardResourceNames.SWITCH_BUTTON_IDS) {
-                Button button2 = (Button) findChildView(this.contentGroup, idName);
-                button2.setOnClickListener(this);
-                this.viewsById.put(idName, button2);
+                Button switchButton = (Button) findChildView(this.contentGroup, idName);
+                switchButton.setOnClickListener(this);
+                this.viewsById.put(idName, switchButton);
             }
         }
     }
