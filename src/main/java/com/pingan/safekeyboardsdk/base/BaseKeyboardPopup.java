@@ -1,6 +1,7 @@
 package com.pingan.safekeyboardsdk.base;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
 import android.util.SparseArray;
@@ -141,8 +142,7 @@ public abstract class BaseKeyboardPopup extends PopupWindow implements View.OnCl
 
     private void bindDigitContainer() {
         View digitContainer = findChildView(this.contentGroup, "pingan_keyboard_digit");
-        // -1 is opaque white.
-        digitContainer.setBackgroundColor(-1);
+        digitContainer.setBackgroundColor(Color.WHITE);
         this.viewsById.put("pingan_keyboard_digit", digitContainer);
         if (!this.digitOnly) {
             // Letter and sign containers exist only in the full keyboard layout.
@@ -246,7 +246,7 @@ public abstract class BaseKeyboardPopup extends PopupWindow implements View.OnCl
         TextView exitText = (TextView) findChildView(viewGroup, "exitText");
         TextView titleText = (TextView) findChildView(viewGroup, "titleText");
         exitText.setOnClickListener(this);
-        titleBar.setBackgroundColor(-1);
+        titleBar.setBackgroundColor(Color.WHITE);
         this.viewsById.put("keyboard_title_digit", titleBar);
         this.titleTexts.add(titleText);
         this.exitTexts.add(exitText);
@@ -257,7 +257,7 @@ public abstract class BaseKeyboardPopup extends PopupWindow implements View.OnCl
                 TextView otherExitText = (TextView) findChildView(viewGroup2, "exitText");
                 TextView otherTitleText = (TextView) findChildView(viewGroup2, "titleText");
                 otherExitText.setOnClickListener(this);
-                otherTitleBar.setBackgroundColor(-1);
+                otherTitleBar.setBackgroundColor(Color.WHITE);
                 this.viewsById.put(idName, otherTitleBar);
                 this.exitTexts.add(otherExitText);
                 this.titleTexts.add(otherTitleText);
