@@ -87,15 +87,15 @@ public class LiveStreamStats extends AgentComponent {
 			MediaMonitor.getInstance().stopPlay(s);
 		}
 	}
-	public static void reportPlayerEvent(String s) {
-		RoomLiveMonitor.getInstance().setUserId(s);
+	public static void reportPlayerUserId(String userId) {
+		RoomLiveMonitor.getInstance().setUserId(userId);
 	}
 
 	public static void beginLiveSession() {
 		MediaMonitor.getInstance().onIdle();
 	}
-	public static void reportLiveSize(int w, int h) {
-		MediaMonitor.getInstance().reportError(w, h);
+	public static void reportLiveError(int what, int extra) {
+		MediaMonitor.getInstance().reportError(what, extra);
 	}
 	//开始收集数据
 	public boolean startStats() {
@@ -136,8 +136,8 @@ public class LiveStreamStats extends AgentComponent {
 	public static void reportPlayerStatus(int category, String severity) {
 		RoomLiveMonitor.getInstance().onErrorEvent(category, severity);
 	}
-	public static void reportPlayerCount(int layer) {
-		RoomLiveMonitor.getInstance().endStream(layer);
+	public static void reportPlayerStreamEnd(int streamId) {
+		RoomLiveMonitor.getInstance().endStream(streamId);
 	}
 	public static void reportPlayerDetail(int streamIndex, String streamId) {
 		RoomLiveMonitor.getInstance().recordEvent(streamIndex, streamId);
@@ -156,13 +156,13 @@ public class LiveStreamStats extends AgentComponent {
 	public static void reportPlayerSpan(int playerId, String segmentId, int from, int to) {
 		RoomLiveMonitor.getInstance().updateStats(playerId, segmentId, from, to);
 	}
-	public static void reportPlayerFlag(int e) {
-		RoomLiveMonitor.getInstance().onEndLag(e);
+	public static void reportPlayerLagEnd(int seconds) {
+		RoomLiveMonitor.getInstance().onEndLag(seconds);
 	}
 	public static void reportPlayerWindow(int size, String streamId, int start, int end) {
 		RoomLiveMonitor.getInstance().setStreamInfo(size, streamId, start, end);
 	}
-	public static void reportLiveRate(int severity, int category) {
+	public static void reportLiveErrorCode(int severity, int category) {
 		MediaMonitor.getInstance().onErrorCode(severity, category);
 	}
 	public static void reportPlayerQuad(int latency, int quality, int speed, int fps) {

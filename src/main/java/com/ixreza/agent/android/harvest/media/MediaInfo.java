@@ -97,7 +97,7 @@ public class MediaInfo {
     }
 
     public static void enterRoom(String str) {
-        LiveStreamStats.reportPlayerEvent(str);
+        LiveStreamStats.reportPlayerUserId(str);
     }
 
     public static void onEndpointsUpdateInfo(int i, String[] strArr) {
@@ -119,10 +119,10 @@ public class MediaInfo {
 
     /**
      * stopVideoPlayingStream, stopPlayingStream and stopSurfacePlayingStream all forward to
-     * reportPlayerCount.
+     * reportPlayerStreamEnd.
      */
     public static void stopVideoPlayingStream(int i) {
-        LiveStreamStats.reportPlayerCount(i);
+        LiveStreamStats.reportPlayerStreamEnd(i);
     }
 
     public static void startPublishing() {
@@ -159,7 +159,7 @@ public class MediaInfo {
     }
 
     public static void stopPlayingStream(int i) {
-        LiveStreamStats.reportPlayerCount(i);
+        LiveStreamStats.reportPlayerStreamEnd(i);
     }
 
     public static void setPushInfo(JSONObject jSONObject) {
@@ -181,7 +181,7 @@ public class MediaInfo {
     }
 
     public static void stopSurfacePlayingStream(int i) {
-        LiveStreamStats.reportPlayerCount(i);
+        LiveStreamStats.reportPlayerStreamEnd(i);
     }
 
     /**
@@ -203,8 +203,8 @@ public class MediaInfo {
     /**
      * Always returns true after forwarding both codes.
      */
-    public static boolean OnError(MediaPlayer mediaPlayer, int i, int i2) {
-        LiveStreamStats.reportLiveSize(i, i2);
+    public static boolean OnError(MediaPlayer mediaPlayer, int what, int extra) {
+        LiveStreamStats.reportLiveError(what, extra);
         return true;
     }
 
@@ -232,7 +232,7 @@ public class MediaInfo {
 
     public static void onEndLags(int i) {
         if (AgentConfig.getInstance().isTraceEnabled() && AgentConfig.getInstance().isMediaEnabled()) {
-            LiveStreamStats.reportPlayerFlag(i);
+            LiveStreamStats.reportPlayerLagEnd(i);
         }
     }
 
@@ -293,6 +293,6 @@ public class MediaInfo {
     }
 
     public static void dispatchMediaError(int i, int i2) {
-        LiveStreamStats.reportLiveRate(i, i2);
+        LiveStreamStats.reportLiveErrorCode(i, i2);
     }
 }
