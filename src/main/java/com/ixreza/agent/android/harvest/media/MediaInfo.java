@@ -34,22 +34,21 @@ public class MediaInfo {
      * 0. A null result fails unboxing and also yields 0.
      */
     public static int getLiveFps() {
-        int i = 0;
         try {
             Class<?> cls = Class.forName("com.pa.rtmp_sdk.common.livestream.liveplay.LivePlayProxy");
             Constructor<?> declaredConstructor = cls.getDeclaredConstructor(new Class[0]);
             declaredConstructor.setAccessible(true);
-            Method method = cls.getDeclaredMethod("getInstance");
-            method.setAccessible(true);
+            Method getInstanceMethod = cls.getDeclaredMethod("getInstance");
+            getInstanceMethod.setAccessible(true);
             // getInstance is called with a freshly constructed receiver, and its result is the
             // object getFps is read from.
-            Object invoke = method.invoke(declaredConstructor.newInstance(new Object[0]), new Object[0]);
-            Method method2 = cls.getDeclaredMethod("getFps");
-            method2.setAccessible(true);
-            return (Integer) method2.invoke(invoke, new Object[0]);
+            Object proxy = getInstanceMethod.invoke(declaredConstructor.newInstance(new Object[0]), new Object[0]);
+            Method getFpsMethod = cls.getDeclaredMethod("getFps");
+            getFpsMethod.setAccessible(true);
+            return (Integer) getFpsMethod.invoke(proxy, new Object[0]);
         } catch (Exception e) {
             e.printStackTrace();
-            return i;
+            return 0;
         }
     }
 
@@ -57,20 +56,19 @@ public class MediaInfo {
      * Same lookup as getLiveFps but returns getSendBytes, with 0 on any failure.
      */
     public static int getLiveBitrate() {
-        int i = 0;
         try {
             Class<?> cls = Class.forName("com.pa.rtmp_sdk.common.livestream.liveplay.LivePlayProxy");
             Constructor<?> declaredConstructor = cls.getDeclaredConstructor(new Class[0]);
             declaredConstructor.setAccessible(true);
-            Method method = cls.getDeclaredMethod("getInstance");
-            method.setAccessible(true);
-            Object invoke = method.invoke(declaredConstructor.newInstance(new Object[0]), new Object[0]);
-            Method method2 = cls.getDeclaredMethod("getSendBytes");
-            method2.setAccessible(true);
-            return (Integer) method2.invoke(invoke, new Object[0]);
+            Method getInstanceMethod = cls.getDeclaredMethod("getInstance");
+            getInstanceMethod.setAccessible(true);
+            Object proxy = getInstanceMethod.invoke(declaredConstructor.newInstance(new Object[0]), new Object[0]);
+            Method getSendBytesMethod = cls.getDeclaredMethod("getSendBytes");
+            getSendBytesMethod.setAccessible(true);
+            return (Integer) getSendBytesMethod.invoke(proxy, new Object[0]);
         } catch (Exception e) {
             e.printStackTrace();
-            return i;
+            return 0;
         }
     }
 
