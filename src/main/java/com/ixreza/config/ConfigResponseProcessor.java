@@ -254,12 +254,11 @@ public class ConfigResponseProcessor
                 }
                 if (agentContext.getConfig().isTcpPingEnabled()) {
                     String[] allPping;
-                    String str = "Reveived old pingAddr : ";
                     // Several hosts arrive separated by ";", e.g. "a;b" gives two entries.
                     if (pingAddress.contains(";")) {
                         allPping = pingAddress.split(";");
                     } else {
-                        logger.logDebug(str + pingAddress);
+                        logger.logDebug("Reveived old pingAddr : " + pingAddress);
                         allPping = new String[]{pingAddress};
                     }
                     // Hosts are resolved and the ping watch restarted only when the set differs
