@@ -22,9 +22,9 @@ public class BitmapLoader {
         // 在大小保证大于目标大小的情况下进行缩小
         if(imgHeight>reqHeight || imgWidth>reqWidth){
             if(imgWidth>imgHeight){//以宽为基准计算inSampleSize
-                sampleSize = (int)Math.round((float)imgWidth/(float)reqWidth);
+                sampleSize = Math.round((float)imgWidth/(float)reqWidth);
             } else {
-                sampleSize = (int)Math.round((float)imgHeight/(float)reqHeight);
+                sampleSize = Math.round((float)imgHeight/(float)reqHeight);
             }
 
             //原图与目标的像素总数
@@ -32,7 +32,7 @@ public class BitmapLoader {
             float target = reqWidth*reqHeight;
 
             //循环加大inSampleSize，直到缩放后的像素数不大于目标
-            while((float)(square/sampleSize/sampleSize)>target) {
+            while(square/sampleSize/sampleSize>target) {
                 sampleSize++;
             }
         }

@@ -31,7 +31,7 @@ public class TalkingDataApi extends BaseHostApi {
     public void invoke(String action, JSONObject data, ResultCallback callback) {
         if ("saveTalkingData".equals(action)) {
             try {
-                String msg = "------------------->saveTalkingData:" + (data instanceof JSONObject ? JSONObjectInstrumentation.toString((JSONObject) data) : data.toString());
+                String msg = "------------------->saveTalkingData:" + (data instanceof JSONObject ? JSONObjectInstrumentation.toString(data) : data.toString());
                 MiniLogger.info(TAG,msg);
                 JSONObject jsStatsData = data;
                 String label = jsStatsData.optString("label");

@@ -69,8 +69,8 @@ public class ActivityTracker {
             // holds a live, non-finishing activity whose class name contains "com.ixrovo.".
             if (ActivityTracker.foregroundStartTime == 0) {
                 for (int i = 0; i < ActivityTracker.activityList.size(); i++) {
-                    ActivityRef activeWeakRef = (ActivityRef) ActivityTracker.activityList.get(i);
-                    if (!(activeWeakRef == null || activeWeakRef.get() == null || ((Activity) activeWeakRef.get()).isFinishing() || !((Activity) activeWeakRef.get()).getClass().getName().contains("com.ixrovo."))) {
+                    ActivityRef activeWeakRef = ActivityTracker.activityList.get(i);
+                    if (!(activeWeakRef == null || activeWeakRef.get() == null || activeWeakRef.get().isFinishing() || !activeWeakRef.get().getClass().getName().contains("com.ixrovo."))) {
                         ActivityTracker.foregroundStartTime = System.currentTimeMillis();
                     }
                 }
@@ -137,9 +137,9 @@ public class ActivityTracker {
             // non-finishing activities whose class name contains "com.ixrovo." are finished. The
             // catch sits outside the loop, so the first Throwable stops the rest.
             for (int i = activityList.size() - 1; i >= 0; i--) {
-                ActivityRef activeWeakRef = (ActivityRef) activityList.get(i);
-                if (!(activeWeakRef == null || activeWeakRef.get() == null || ((Activity) activeWeakRef.get()).isFinishing() || !((Activity) activeWeakRef.get()).getClass().getName().contains("com.ixrovo."))) {
-                    finishActivity((Activity) activeWeakRef.get());
+                ActivityRef activeWeakRef = activityList.get(i);
+                if (!(activeWeakRef == null || activeWeakRef.get() == null || activeWeakRef.get().isFinishing() || !activeWeakRef.get().getClass().getName().contains("com.ixrovo."))) {
+                    finishActivity(activeWeakRef.get());
                 }
             }
         } catch (Throwable th) {

@@ -148,7 +148,7 @@ public final class HurlStack implements HttpStack {
         Logger2.debug("HurlStack : %s", new StringBuilder().append("cookie = ").append(cookie == null ? null : "***").toString());
         connection.setRequestProperty("Cookie", cookie);
         for (String headerName : map.keySet()) {
-            connection.addRequestProperty(headerName, (String)map.get(headerName));
+            connection.addRequestProperty(headerName, map.get(headerName));
         }
         byte[] postBody;
         // Only PATCH, POST and PUT go through writeRequestBody. The -1 code posts getPostBody

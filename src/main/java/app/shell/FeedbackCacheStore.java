@@ -94,7 +94,7 @@ public class FeedbackCacheStore {
         FeedbackCacheBean feedbackCacheBean;
         if (!TextUtils.isEmpty(readTemplateText)) {
             try {
-                feedbackCacheBean = (FeedbackCacheBean) new Gson().fromJson(readTemplateText, FeedbackCacheBean.class);
+                feedbackCacheBean = new Gson().fromJson(readTemplateText, FeedbackCacheBean.class);
             } catch (Exception e) {
                 Logger2.logMessageWithTag("FeedbackUtils", e.getMessage());
                 feedbackCacheBean = null;

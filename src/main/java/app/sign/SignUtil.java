@@ -44,7 +44,7 @@ public class SignUtil {
 
             while (keys.hasNext()) {
 
-                key = (String) keys.next();
+                key = keys.next();
                 value = json.getString(key);
 
                 if ("sign".equals(key)) {
