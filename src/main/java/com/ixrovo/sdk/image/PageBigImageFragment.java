@@ -327,9 +327,9 @@ public class PageBigImageFragment extends Fragment
         {
             // Static images decode as RGB_565 at screen dimensions, with the failure drawable as
             // fallback.
-            RequestOptions options = (RequestOptions)(new RequestOptions()).dontAnimate()
+            RequestOptions options = new RequestOptions().dontAnimate()
                     .format(DecodeFormat.PREFER_RGB_565).dontTransform();
-            options = (RequestOptions)options.error(R.drawable.bg_img_load_failed);
+            options = options.error(R.drawable.bg_img_load_failed);
             options = options.override(DisplayUtils.getScreenWidth(this.getContext()), DisplayUtils.getScreenHeight(this.getContext()));
             options = options.placeholder(R.drawable.bg_img_load_failed);
 

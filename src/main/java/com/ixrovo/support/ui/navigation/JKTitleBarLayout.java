@@ -94,7 +94,7 @@ public class JKTitleBarLayout extends LinearLayout implements View.OnClickListen
         view.setSelected(false);
         view.setActivated(false);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-        view.setMinimumWidth((int) DensityUtils.dp2px(getContext(), 24.0F));
+        view.setMinimumWidth(DensityUtils.dp2px(getContext(), 24.0F));
 
         menuContainer.addView(view, menu.getPosition(), lp);
         if (menuContainer.getChildCount() > 0) {

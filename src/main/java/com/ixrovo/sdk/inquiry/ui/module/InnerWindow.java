@@ -220,7 +220,7 @@ public class InnerWindow {
                         // drag. Returning true then consumes the UP so no click fires. Within the
                         // slop it returns false and the click listener calls toMax().
                         mClick = Math.abs(upX - downX) > mSlop || Math.abs(upY - downY) > mSlop;
-                        int x = (int) getX();
+                        int x = getX();
                         int width = view.getContext().getResources().getDisplayMetrics().widthPixels;
 
                         // snap to the nearer horizontal edge
