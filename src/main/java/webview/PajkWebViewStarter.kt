@@ -48,7 +48,7 @@ class PajkWebViewStarter constructor(private val context: Context) : WebViewStar
             return false
         }
         var isWhiteList = false
-        if (UrlFilter.isUrlBlacklisted(pageUrl)) {
+        if (UrlFilter.isUrlWhitelisted(pageUrl)) {
             var authLevel = UrlUtils2.extractAuthLevel(pageUrl)
             // Auth level "1" opens the page directly, with no open token requested.
             if ("1" == authLevel) {

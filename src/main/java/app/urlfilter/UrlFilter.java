@@ -46,9 +46,9 @@ public final class UrlFilter {
 
 
     /**
-     * 是否url需要过滤
+     * url是否命中白名单
      */
-    public static boolean isUrlBlacklisted(String url) {
+    public static boolean isUrlWhitelisted(String url) {
         if (TextUtils.isEmpty(url)) {
             DebugLog.logMessage("");
             return false;

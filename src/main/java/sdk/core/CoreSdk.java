@@ -370,7 +370,7 @@ public class CoreSdk {
 
         // URLs this filter accepts always return true, even when neither branch below handles
         // them.
-        if (UrlFilter.isUrlBlacklisted(pageUrl)) {
+        if (UrlFilter.isUrlWhitelisted(pageUrl)) {
             DebugLog.logWithTag("PAHYSSDK_MAIN", "openPage pageUrl is white list:" + pageUrl);
             if (URLUtil.isNetworkUrl(pageUrl)) {
                 // An auth handler that returns true takes over the URL. Otherwise the SDK web page

@@ -226,12 +226,12 @@ public class CommonInterceptor extends BaseSchemeInterceptor {
                 ProgramExceptionLog.collectError(logTag + "新开网页缺少url配置" + strUrl);
                 return true;
             }
-            if (UrlFilter.isUrlBlacklisted(urlToOpen)){
+            if (UrlFilter.isUrlWhitelisted(urlToOpen)){
                 openWithLoginCheck(urlToOpen);
                 return true;
             }
 
-            // 非黑名单链接支持用户自定义处理逻辑
+            // 非白名单链接支持用户自定义处理逻辑
             SdkConfig globalSDKInterface = SdkConfig.instance;
             if (globalSDKInterface.isTalmevoDelegateReady()) {
                 RecordSDKExFunctions.recordFunctions(logTag + "_openUnrecognizedUrl:142" );
@@ -282,8 +282,8 @@ public class CommonInterceptor extends BaseSchemeInterceptor {
                                         ProgramExceptionLog.collectError(originalUrl);
                                     }
 
-                                    if (UrlFilter.isUrlBlacklisted(url)) {
-                                        // 黑名单链接,reload服务自动登录的webview
+                                    if (UrlFilter.isUrlWhitelisted(url)) {
+                                        // 白名单链接,reload服务自动登录的webview
                                         if (Looper.myLooper() == Looper.getMainLooper()) {
                                             if (wv != null) {
                                                 wv.reload();

@@ -364,7 +364,7 @@ public class PajkWebViewClient extends WebViewClient implements WebViewCallback,
      * stops the WebView from loading the URL itself.
      */
     public boolean handleUrlLoading(String url, WebView view) {
-        boolean crossReturn = UrlFilter.isUrlBlacklisted(url);
+        boolean crossReturn = UrlFilter.isUrlWhitelisted(url);
         // 上报加载目标及是否在白名单内
         reportLoad("talmevo.router.webview_load.0", view.getUrl(), url, crossReturn);
         // 排除列表内的链接直接拦截
