@@ -43,7 +43,7 @@ public class DeviceInfo2 {
      * @param permissionName 权限名称
      * @return 权限未授予时返回true
      */
-    public static boolean hasPermission(Context context, String permissionName) {
+    public static boolean isPermissionMissing(Context context, String permissionName) {
         // Below API 23 permissions are granted at install, so nothing is reported missing. Callers
         // treat true as "not granted" and return their fallback value.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -73,7 +73,7 @@ public class DeviceInfo2 {
         // Without READ_PHONE_STATE the id is the stored UUID prefixed "ID_". With it, ANDROID_ID
         // is used, and "EID_" marks a fallback to the stored UUID when ANDROID_ID is empty. The
         // stored value may itself be "", leaving just the prefix.
-        if (hasPermission(context, Manifest.permission.READ_PHONE_STATE)) {
+        if (isPermissionMissing(context, Manifest.permission.READ_PHONE_STATE)) {
             return "ID_" + getPersistentDeviceId(context);
         } else {
             String id = "";
@@ -138,7 +138,7 @@ public class DeviceInfo2 {
      */
     public long getInternalTotalKb(Context context) {
         // 检查权限
-        if (hasPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (isPermissionMissing(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             // Returns 0 when READ_EXTERNAL_STORAGE is not granted, so 0 means the same as a StatFs
             // failure.
             return 0;
@@ -160,7 +160,7 @@ public class DeviceInfo2 {
      */
     public long getInternalAvailableKb(Context context) {
         // 检查权限
-        if (hasPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (isPermissionMissing(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             return 0;
         }
         long result = 0;
@@ -186,7 +186,7 @@ public class DeviceInfo2 {
             return -1;
         }
         // 检查权限
-        if (hasPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (isPermissionMissing(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             return -2;
         }
         long result = 0;
@@ -210,7 +210,7 @@ public class DeviceInfo2 {
             return -1;
         }
         // 检查权限
-        if (hasPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (isPermissionMissing(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             return -2;
         }
         long result = 0;
@@ -416,7 +416,7 @@ public class DeviceInfo2 {
      */
     public String getProxyAddress(Context context) {
         // 检测权限
-        if (hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
+        if (isPermissionMissing(context, "android.permission.ACCESS_NETWORK_STATE")) {
             // The result is "" both when ACCESS_NETWORK_STATE is missing and when no default proxy
             // host is set. Otherwise it is "host:port".
             return "";
@@ -493,7 +493,7 @@ public class DeviceInfo2 {
      */
     public String getGatewayIp(Context context) {
         // 检测权限
-        if (hasPermission(context, Manifest.permission.ACCESS_WIFI_STATE)) {
+        if (isPermissionMissing(context, Manifest.permission.ACCESS_WIFI_STATE)) {
             return "";
         }
         String result = "";
@@ -515,7 +515,7 @@ public class DeviceInfo2 {
     public String getSimOperator(Context context) {
         String result = "";
         // 取权限
-        if (hasPermission(context, Manifest.permission.READ_PHONE_STATE)) {
+        if (isPermissionMissing(context, Manifest.permission.READ_PHONE_STATE)) {
             return "";
         }
         try {

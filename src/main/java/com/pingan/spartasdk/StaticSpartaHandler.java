@@ -245,7 +245,7 @@ public class StaticSpartaHandler {
     }
 
     private int countStorageFiles(Context context) {
-        if (DeviceInfo2.hasPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE))
+        if (DeviceInfo2.isPermissionMissing(context, Manifest.permission.READ_EXTERNAL_STORAGE))
             return 0;
         int fileNum = 0;
         if (FileUtils2.fileExists(storagePath))
