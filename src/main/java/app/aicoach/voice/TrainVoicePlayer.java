@@ -38,20 +38,19 @@ public class TrainVoicePlayer {
     private volatile boolean suspended;
     private float volume;
 
-    public static String voicePath(String str) {
+    public static String voicePath(String name) {
         // When a registered patch supports this method, its result replaces the body; every method
         // here starts with the same check.
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, patchRedirect, true, 16947, new Class[]{String.class}, String.class);
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{name}, null, patchRedirect, true, 16947, new Class[]{String.class}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
-        return "ai_coach/voice/" + str + ".mp3";
+        return "ai_coach/voice/" + name + ".mp3";
     }
 
     public TrainVoicePlayer(Context context) {
-        float f = 0.8f;
         this.suspended = false;
-        this.volume = f;
+        this.volume = 0.8f;
         // -1 marks the player as idle, so any priority of 0 or more is accepted.
         this.currentPriority = -1;
         this.lastStopTime = 0L;
@@ -88,12 +87,12 @@ public class TrainVoicePlayer {
         digitVoices.put(1000, "ai_coach/voice/thousand.mp3");
     }
 
-    public boolean play(String str, int i, int i2, boolean z, MediaPlayer.OnCompletionListener onCompletionListener) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str, Integer.valueOf(i), Integer.valueOf(i2), Byte.valueOf(z ? (byte) 1 : (byte) 0), onCompletionListener}, this, patchRedirect, false, 16930, new Class[]{String.class, Integer.TYPE, Integer.TYPE, Boolean.TYPE, MediaPlayer.OnCompletionListener.class}, Boolean.TYPE);
+    public boolean play(String path, int sourceType, int priority, boolean replaceEqual, MediaPlayer.OnCompletionListener onCompletionListener) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{path, Integer.valueOf(sourceType), Integer.valueOf(priority), Byte.valueOf(replaceEqual ? (byte) 1 : (byte) 0), onCompletionListener}, this, patchRedirect, false, 16930, new Class[]{String.class, Integer.TYPE, Integer.TYPE, Boolean.TYPE, MediaPlayer.OnCompletionListener.class}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        return playDelayed(str, i, i2, z, onCompletionListener, 0L);
+        return playDelayed(path, sourceType, priority, replaceEqual, onCompletionListener, 0L);
     }
 
     private void onPrepared(MediaPlayer mediaPlayer) {
@@ -122,8 +121,8 @@ public class TrainVoicePlayer {
         }
     }
 
-    private boolean onPlaybackError(MediaPlayer mediaPlayer, int i, int i2) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{mediaPlayer, Integer.valueOf(i), Integer.valueOf(i2)}, this, patchRedirect, false, 16961, new Class[]{MediaPlayer.class, Integer.TYPE, Integer.TYPE}, Boolean.TYPE);
+    private boolean onPlaybackError(MediaPlayer mediaPlayer, int what, int extra) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{mediaPlayer, Integer.valueOf(what), Integer.valueOf(extra)}, this, patchRedirect, false, 16961, new Class[]{MediaPlayer.class, Integer.TYPE, Integer.TYPE}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
@@ -134,17 +133,17 @@ public class TrainVoicePlayer {
         return true;
     }
 
-    public boolean playDelayed(String str, int i, int i2, boolean z, final MediaPlayer.OnCompletionListener onCompletionListener, long j) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str, Integer.valueOf(i), Integer.valueOf(i2), Byte.valueOf(z ? (byte) 1 : (byte) 0), onCompletionListener, Long.valueOf(j)}, this, patchRedirect, false, 16931, new Class[]{String.class, Integer.TYPE, Integer.TYPE, Boolean.TYPE, MediaPlayer.OnCompletionListener.class, Long.TYPE}, Boolean.TYPE);
+    public boolean playDelayed(String path, int sourceType, int priority, boolean replaceEqual, final MediaPlayer.OnCompletionListener onCompletionListener, long cooldownMs) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{path, Integer.valueOf(sourceType), Integer.valueOf(priority), Byte.valueOf(replaceEqual ? (byte) 1 : (byte) 0), onCompletionListener, Long.valueOf(cooldownMs)}, this, patchRedirect, false, 16931, new Class[]{String.class, Integer.TYPE, Integer.TYPE, Boolean.TYPE, MediaPlayer.OnCompletionListener.class, Long.TYPE}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        // Accepted if priority is higher than the current one, or equal with z set to replace it.
+        // Accepted if priority is higher than the current one, or equal with replaceEqual set to replace it.
         // A null path is always rejected.
-        if (str != null && i2 >= this.currentPriority && (i2 != this.currentPriority || z)) {
-            // Cooldown: within j ms of the last stop the clip is dropped, but the listener still
+        if (path != null && priority >= this.currentPriority && (priority != this.currentPriority || replaceEqual)) {
+            // Cooldown: within cooldownMs of the last stop the clip is dropped, but the listener still
             // fires so callers chaining on it keep going.
-            if (System.currentTimeMillis() - this.lastStopTime < j) {
+            if (System.currentTimeMillis() - this.lastStopTime < cooldownMs) {
                 if (onCompletionListener != null) {
                     onCompletionListener.onCompletion(this.player);
                 }
@@ -159,21 +158,21 @@ public class TrainVoicePlayer {
             this.player.setOnErrorListener(null);
             // Set before preparing so requests arriving during async preparation are gated against
             // this clip.
-            this.currentPriority = i2;
+            this.currentPriority = priority;
             try {
                 this.player.reset();
                 // 0 plays an asset path; 1 streams a URL while downloading it to cache, and plays
                 // the cached file once present. Other values set no source, so preparing fails
                 // into the catch.
-                if (i == 0) {
-                    AssetFileDescriptor openFd = this.context.getAssets().openFd(str);
+                if (sourceType == 0) {
+                    AssetFileDescriptor openFd = this.context.getAssets().openFd(path);
                     this.player.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
                     openFd.close();
-                } else if (i == 1) {
-                    String cachedFilePath = FileUtil2.getCachedFilePath(this.context, str);
-                    DownloadTask downloadTask = new DownloadTask(str, new File(cachedFilePath));
+                } else if (sourceType == 1) {
+                    String cachedFilePath = FileUtil2.getCachedFilePath(this.context, path);
+                    DownloadTask downloadTask = new DownloadTask(path, new File(cachedFilePath));
                     if (downloadTask.needsDownload()) {
-                        this.player.setDataSource(str);
+                        this.player.setDataSource(path);
                         downloadTask.start(this.context);
                     } else {
                         this.player.setDataSource(cachedFilePath);
@@ -193,8 +192,8 @@ public class TrainVoicePlayer {
                 });
                 this.player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                     @Override
-                    public final boolean onError(MediaPlayer mediaPlayer, int i3, int i4) {
-                        return TrainVoicePlayer.this.onPlaybackError(mediaPlayer, i3, i4);
+                    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+                        return TrainVoicePlayer.this.onPlaybackError(mediaPlayer, what, extra);
                     }
                 });
                 this.player.prepareAsync();
@@ -216,20 +215,20 @@ public class TrainVoicePlayer {
         }
     }
 
-    public boolean playList(List<String> list, int i, int i2, boolean z, MediaPlayer.OnCompletionListener onCompletionListener) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{list, Integer.valueOf(i), Integer.valueOf(i2), Byte.valueOf(z ? (byte) 1 : (byte) 0), onCompletionListener}, this, patchRedirect, false, 16932, new Class[]{List.class, Integer.TYPE, Integer.TYPE, Boolean.TYPE, MediaPlayer.OnCompletionListener.class}, Boolean.TYPE);
+    public boolean playList(List<String> list, int sourceType, int priority, boolean replaceEqual, MediaPlayer.OnCompletionListener onCompletionListener) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{list, Integer.valueOf(sourceType), Integer.valueOf(priority), Byte.valueOf(replaceEqual ? (byte) 1 : (byte) 0), onCompletionListener}, this, patchRedirect, false, 16932, new Class[]{List.class, Integer.TYPE, Integer.TYPE, Boolean.TYPE, MediaPlayer.OnCompletionListener.class}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        return playListDelayed(list, i, i2, z, onCompletionListener, 0L);
+        return playListDelayed(list, sourceType, priority, replaceEqual, onCompletionListener, 0L);
     }
 
     /**
      * Runs when a clip of the list finishes. An empty list ends silently; the last clip fires the
      * caller's listener.
      */
-    private void playNextClip(List list, MediaPlayer.OnCompletionListener onCompletionListener, int i, int i2, boolean z, MediaPlayer mediaPlayer) {
-        if (PatchProxy.proxy(new Object[]{list, onCompletionListener, Integer.valueOf(i), Integer.valueOf(i2), Byte.valueOf(z ? (byte) 1 : (byte) 0), mediaPlayer}, this, patchRedirect, false, 16960, new Class[]{List.class, MediaPlayer.OnCompletionListener.class, Integer.TYPE, Integer.TYPE, Boolean.TYPE, MediaPlayer.class}, Void.TYPE).isSupported) {
+    private void playNextClip(List list, MediaPlayer.OnCompletionListener onCompletionListener, int sourceType, int priority, boolean replaceEqual, MediaPlayer mediaPlayer) {
+        if (PatchProxy.proxy(new Object[]{list, onCompletionListener, Integer.valueOf(sourceType), Integer.valueOf(priority), Byte.valueOf(replaceEqual ? (byte) 1 : (byte) 0), mediaPlayer}, this, patchRedirect, false, 16960, new Class[]{List.class, MediaPlayer.OnCompletionListener.class, Integer.TYPE, Integer.TYPE, Boolean.TYPE, MediaPlayer.class}, Void.TYPE).isSupported) {
             return;
         }
         if (list.size() <= 0) {
@@ -245,16 +244,16 @@ public class TrainVoicePlayer {
         // The undelayed path is needed because the finished clip just stamped lastStopTime; any
         // delay would reject the next clip. Priority was reset to -1 just before, so the next clip
         // passes the gate.
-        playList(list, i, i2, z, onCompletionListener);
+        playList(list, sourceType, priority, replaceEqual, onCompletionListener);
     }
 
-    public boolean playListDelayed(final List<String> list, final int i, int i2, final boolean z, final MediaPlayer.OnCompletionListener onCompletionListener, long j) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{list, Integer.valueOf(i), Integer.valueOf(i2), Byte.valueOf(z ? (byte) 1 : (byte) 0), onCompletionListener, Long.valueOf(j)}, this, patchRedirect, false, 16933, new Class[]{List.class, Integer.TYPE, Integer.TYPE, Boolean.TYPE, MediaPlayer.OnCompletionListener.class, Long.TYPE}, Boolean.TYPE);
+    public boolean playListDelayed(final List<String> list, final int sourceType, int priority, final boolean replaceEqual, final MediaPlayer.OnCompletionListener onCompletionListener, long cooldownMs) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{list, Integer.valueOf(sourceType), Integer.valueOf(priority), Byte.valueOf(replaceEqual ? (byte) 1 : (byte) 0), onCompletionListener, Long.valueOf(cooldownMs)}, this, patchRedirect, false, 16933, new Class[]{List.class, Integer.TYPE, Integer.TYPE, Boolean.TYPE, MediaPlayer.OnCompletionListener.class, Long.TYPE}, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        if (list != null && !list.isEmpty() && i2 >= this.currentPriority && (i2 != this.currentPriority || z)) {
-            if (System.currentTimeMillis() - this.lastStopTime < j) {
+        if (list != null && !list.isEmpty() && priority >= this.currentPriority && (priority != this.currentPriority || replaceEqual)) {
+            if (System.currentTimeMillis() - this.lastStopTime < cooldownMs) {
                 if (onCompletionListener != null) {
                     onCompletionListener.onCompletion(this.player);
                     return false;
@@ -264,10 +263,10 @@ public class TrainVoicePlayer {
             // Copied because playNextClip removes clips from it; the caller's list is left
             // untouched.
             final ArrayList arrayList = new ArrayList(list);
-            play((String) arrayList.get(0), i, i2, z, new MediaPlayer.OnCompletionListener() {
+            play((String) arrayList.get(0), sourceType, priority, replaceEqual, new MediaPlayer.OnCompletionListener() {
                 @Override
                 public final void onCompletion(MediaPlayer mediaPlayer) {
-                    TrainVoicePlayer.this.playNextClip(arrayList, onCompletionListener, i, i2, z, mediaPlayer);
+                    TrainVoicePlayer.this.playNextClip(arrayList, onCompletionListener, sourceType, priority, replaceEqual, mediaPlayer);
                 }
             });
             return true;
@@ -333,39 +332,39 @@ public class TrainVoicePlayer {
      * Example: 15 gives ten, five; 42 gives four, ten, two; 305 gives three, hundred, zero, five;
      * 340 gives three, hundred, four, ten. 1000 and above give an empty list.
      */
-    public static List<String> integerToVoices(int i) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{Integer.valueOf(i)}, null, patchRedirect, true, 16948, new Class[]{Integer.TYPE}, List.class);
+    public static List<String> integerToVoices(int number) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{Integer.valueOf(number)}, null, patchRedirect, true, 16948, new Class[]{Integer.TYPE}, List.class);
         if (proxy.isSupported) {
             return (List) proxy.result;
         }
         ArrayList arrayList = new ArrayList();
-        if (i <= 10) {
-            arrayList.add(digitVoices.get(Integer.valueOf(i)));
-        } else if (i > 10 && i < 20) {
+        if (number <= 10) {
+            arrayList.add(digitVoices.get(Integer.valueOf(number)));
+        } else if (number > 10 && number < 20) {
             arrayList.add(digitVoices.get(10));
-            arrayList.add(digitVoices.get(Integer.valueOf(i - 10)));
-        } else if (i >= 20 && i < 100) {
-            arrayList.add(digitVoices.get(Integer.valueOf(i / 10)));
+            arrayList.add(digitVoices.get(Integer.valueOf(number - 10)));
+        } else if (number >= 20 && number < 100) {
+            arrayList.add(digitVoices.get(Integer.valueOf(number / 10)));
             arrayList.add(digitVoices.get(10));
-            int i2 = i % 10;
-            if (i2 != 0) {
-                arrayList.add(digitVoices.get(Integer.valueOf(i2)));
+            int units = number % 10;
+            if (units != 0) {
+                arrayList.add(digitVoices.get(Integer.valueOf(units)));
             }
-        } else if (i >= 100 && i < 1000) {
-            arrayList.add(digitVoices.get(Integer.valueOf(i / 100)));
+        } else if (number >= 100 && number < 1000) {
+            arrayList.add(digitVoices.get(Integer.valueOf(number / 100)));
             arrayList.add("ai_coach/voice/hundred.mp3");
-            int i3 = i % 100;
-            if (i3 > 0) {
-                if (i3 < 10) {
+            int tensAndUnits = number % 100;
+            if (tensAndUnits > 0) {
+                if (tensAndUnits < 10) {
                     arrayList.add(digitVoices.get(0));
-                    arrayList.add(digitVoices.get(Integer.valueOf(i3)));
+                    arrayList.add(digitVoices.get(Integer.valueOf(tensAndUnits)));
                 } else {
-                    arrayList.add(digitVoices.get(Integer.valueOf(i3 / 10)));
+                    arrayList.add(digitVoices.get(Integer.valueOf(tensAndUnits / 10)));
                     arrayList.add(digitVoices.get(10));
-                    // Same as i3 % 10, since 100 is a multiple of 10.
-                    int i4 = i % 10;
-                    if (i4 != 0) {
-                        arrayList.add(digitVoices.get(Integer.valueOf(i4)));
+                    // Same as tensAndUnits % 10, since 100 is a multiple of 10.
+                    int units = number % 10;
+                    if (units != 0) {
+                        arrayList.add(digitVoices.get(Integer.valueOf(units)));
                     }
                 }
             }
@@ -377,42 +376,42 @@ public class TrainVoicePlayer {
      * Always reads two fraction digits. Example: 12.5 gives ten, two, point, five, zero; 3.05
      * gives three, point, zero, five. Integer parts of 1000 and above add no words.
      */
-    public static List<String> decimalToVoices(float f) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Float(f)}, null, patchRedirect, true, 16950, new Class[]{Float.TYPE}, List.class);
+    public static List<String> decimalToVoices(float value) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Float(value)}, null, patchRedirect, true, 16950, new Class[]{Float.TYPE}, List.class);
         if (proxy.isSupported) {
             return (List) proxy.result;
         }
         ArrayList arrayList = new ArrayList();
-        int i = (int) f;
-        if (i < 100) {
-            if (i == 10) {
+        int integerPart = (int) value;
+        if (integerPart < 100) {
+            if (integerPart == 10) {
                 arrayList.add(digitVoices.get(10));
-            } else if (i < 10) {
-                arrayList.add(digitVoices.get(Integer.valueOf(i)));
-            } else if (i > 10 && i < 20) {
+            } else if (integerPart < 10) {
+                arrayList.add(digitVoices.get(Integer.valueOf(integerPart)));
+            } else if (integerPart > 10 && integerPart < 20) {
                 arrayList.add(digitVoices.get(10));
-                arrayList.add(digitVoices.get(Integer.valueOf(i % 10)));
+                arrayList.add(digitVoices.get(Integer.valueOf(integerPart % 10)));
             } else {
-                int i2 = i % 10;
-                if (i2 == 0) {
-                    arrayList.add(digitVoices.get(Integer.valueOf(i / 10)));
+                int units = integerPart % 10;
+                if (units == 0) {
+                    arrayList.add(digitVoices.get(Integer.valueOf(integerPart / 10)));
                     arrayList.add(digitVoices.get(10));
                 } else {
-                    arrayList.add(digitVoices.get(Integer.valueOf(i / 10)));
+                    arrayList.add(digitVoices.get(Integer.valueOf(integerPart / 10)));
                     arrayList.add(digitVoices.get(10));
-                    arrayList.add(digitVoices.get(Integer.valueOf(i2)));
+                    arrayList.add(digitVoices.get(Integer.valueOf(units)));
                 }
             }
-        } else if (i >= 100 && i < 1000) {
+        } else if (integerPart >= 100 && integerPart < 1000) {
             // read the hundreds, tens and units digits one by one
-            arrayList.add(digitVoices.get(Integer.valueOf(i / 100)));
-            arrayList.add(digitVoices.get(Integer.valueOf((i % 100) / 10)));
-            arrayList.add(digitVoices.get(Integer.valueOf((i % 100) % 10)));
+            arrayList.add(digitVoices.get(Integer.valueOf(integerPart / 100)));
+            arrayList.add(digitVoices.get(Integer.valueOf((integerPart % 100) / 10)));
+            arrayList.add(digitVoices.get(Integer.valueOf((integerPart % 100) % 10)));
         }
-        if (f - i != 0.0f) {
+        if (value - integerPart != 0.0f) {
             arrayList.add("ai_coach/voice/point.mp3");
             // Example: 12.5 × 100 = 1250, and 1250 % 100 = 50.
-            int multiplyToInt = multiplyToInt(f, 100.0f) % 100;
+            int multiplyToInt = multiplyToInt(value, 100.0f) % 100;
             arrayList.add(digitVoices.get(Integer.valueOf(multiplyToInt / 10)));
             arrayList.add(digitVoices.get(Integer.valueOf(multiplyToInt % 10)));
         }
@@ -423,38 +422,38 @@ public class TrainVoicePlayer {
      * Takes seconds and skips zero parts. Example: 3725 is 1 h, 2 min, 5 s, giving one, hour, two,
      * minute, five, second; 0 gives an empty list.
      */
-    public static List<String> durationToVoices(int i) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{Integer.valueOf(i)}, null, patchRedirect, true, 16949, new Class[]{Integer.TYPE}, List.class);
+    public static List<String> durationToVoices(int totalSeconds) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{Integer.valueOf(totalSeconds)}, null, patchRedirect, true, 16949, new Class[]{Integer.TYPE}, List.class);
         if (proxy.isSupported) {
             return (List) proxy.result;
         }
         ArrayList arrayList = new ArrayList();
-        int i2 = i / 3600;
-        int i3 = i % 3600;
-        int i4 = i3 / 60;
-        int i5 = i3 % 60;
-        if (i2 != 0) {
-            arrayList.addAll(integerToVoices(i2));
+        int hours = totalSeconds / 3600;
+        int belowHour = totalSeconds % 3600;
+        int minutes = belowHour / 60;
+        int seconds = belowHour % 60;
+        if (hours != 0) {
+            arrayList.addAll(integerToVoices(hours));
             arrayList.add("ai_coach/voice/hour.mp3");
         }
-        if (i4 != 0) {
-            arrayList.addAll(integerToVoices(i4));
+        if (minutes != 0) {
+            arrayList.addAll(integerToVoices(minutes));
             arrayList.add("ai_coach/voice/minute.mp3");
         }
-        if (i5 != 0) {
-            arrayList.addAll(integerToVoices(i5));
+        if (seconds != 0) {
+            arrayList.addAll(integerToVoices(seconds));
             arrayList.add("ai_coach/voice/second.mp3");
         }
         return arrayList;
     }
 
-    public static int multiplyToInt(float f, float f2) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Float(f), new Float(f2)}, null, patchRedirect, true, 16951, new Class[]{Float.TYPE, Float.TYPE}, Integer.TYPE);
+    public static int multiplyToInt(float value, float multiplier) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Float(value), new Float(multiplier)}, null, patchRedirect, true, 16951, new Class[]{Float.TYPE, Float.TYPE}, Integer.TYPE);
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
         }
         // Multiplies the decimal strings of the floats, so binary float error doesn't shift the
         // result: "2.35" × "100" is exactly 235.00. intValue then truncates the fraction.
-        return new BigDecimal(Float.toString(f)).multiply(new BigDecimal(Float.toString(f2))).intValue();
+        return new BigDecimal(Float.toString(value)).multiply(new BigDecimal(Float.toString(multiplier))).intValue();
     }
 }
