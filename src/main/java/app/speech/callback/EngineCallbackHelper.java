@@ -7,51 +7,51 @@ import com.garnonia.pavc.crm.sdk.speech.library.asr.core.IEngineCallback;
  * callback, and null arguments have no effect.
  */
 public final class EngineCallbackHelper {
-    public static void notifyStart(IEngineCallback iEngineCallback, String str) {
+    public static void notifyStart(IEngineCallback callback, String id) {
     }
 
-    public static void notifyError(IEngineCallback iEngineCallback, String str, String str2, Throwable th) {
+    public static void notifyError(IEngineCallback callback, String id, String result, Throwable ex) {
     }
 
-    public static void notifyPartialResult(IEngineCallback iEngineCallback, String str, String str2) {
+    public static void notifyPartialResult(IEngineCallback callback, String id, String result) {
     }
 
-    public static void notifyResult(IEngineCallback iEngineCallback, String str, String str2) {
+    public static void notifyResult(IEngineCallback callback, String id, String result) {
     }
 
-    public static void notifyFinal(IEngineCallback iEngineCallback, String str, String str2, boolean z) {
+    public static void notifyFinal(IEngineCallback callback, String id, String result, boolean isPartial) {
     }
 
-    public static void notifyFinishWithPath(IEngineCallback iEngineCallback, String str, String str2, String str3) {
+    public static void notifyFinishWithPath(IEngineCallback callback, String id, String result, String filePath) {
     }
 
-    public static void notifyProgress(IEngineCallback iEngineCallback, String str, String str2) {
+    public static void notifyProgress(IEngineCallback callback, String id, String result) {
     }
 
     /**
      * Like the others, this reads neither the callback nor the status it is given.
      */
-    public static void notifyRecorderStatus(IEngineCallback iEngineCallback, IEngineCallback.RECORDER_STATUS recorder_status) {
+    public static void notifyRecorderStatus(IEngineCallback callback, IEngineCallback.RECORDER_STATUS status) {
     }
 
-    public static void notifyWarning(IEngineCallback iEngineCallback, String str, String str2) {
+    public static void notifyWarning(IEngineCallback callback, String id, String result) {
     }
 
-    public static void notifyMessage(IEngineCallback iEngineCallback, String str, String str2) {
+    public static void notifyMessage(IEngineCallback callback, String id, String message) {
     }
 
-    public static void notifyStatus(IEngineCallback iEngineCallback, String str) {
+    public static void notifyStatus(IEngineCallback callback, String id) {
     }
 
-    public static void notifyCode(IEngineCallback iEngineCallback, String str, int i) {
+    public static void notifyCode(IEngineCallback callback, String id, int code) {
     }
 
-    public static void notifyErrorCode(IEngineCallback iEngineCallback, String str, int i) {
+    public static void notifyErrorCode(IEngineCallback callback, String id, int code) {
     }
 
-    public static void notifyEvent(IEngineCallback iEngineCallback, String str, String str2) {
+    public static void notifyEvent(IEngineCallback callback, String id, String filePath) {
     }
 
-    public static void notifyText(IEngineCallback iEngineCallback, String str) {
+    public static void notifyText(IEngineCallback callback, String id) {
     }
 }
