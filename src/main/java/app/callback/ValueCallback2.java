@@ -8,7 +8,7 @@ import com.pingan.iobs2.exception.IobsException;
 public abstract class ValueCallback2<T> {
     public abstract void onItem(int i, T t);
 
-    public void onRangeChanged(double d, double d2) {
+    public void onRangeChanged(double total, double sent) {
     }
 
     public void onEvent(IobsException info) {

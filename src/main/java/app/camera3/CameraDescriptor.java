@@ -21,11 +21,11 @@ public final class CameraDescriptor {
     /**
      * The order is index, Camera, facing, orientation. No argument is checked.
      */
-    public CameraDescriptor(int i, Camera camera2, CameraFacing cameraFacing, int i2) {
-        this.cameraId = i;
-        this.camera = camera2;
-        this.facing = cameraFacing;
-        this.orientation = i2;
+    public CameraDescriptor(int cameraId, Camera camera, CameraFacing facing, int orientation) {
+        this.cameraId = cameraId;
+        this.camera = camera;
+        this.facing = facing;
+        this.orientation = orientation;
     }
 
     public Camera getCamera() {

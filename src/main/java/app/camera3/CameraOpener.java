@@ -11,12 +11,12 @@ public final class CameraOpener {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     /**
-     * A negative i means pick automatically. Returns null when there are no cameras, when i is too
+     * A negative cameraId means pick automatically. Returns null when there are no cameras, when cameraId is too
      * large, or when open yields null.
      */
-    public static CameraDescriptor openCamera(int i) {
-        int i2 = 0;
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(i)}, null, changeQuickRedirect, true, 12954, new Class[]{Integer.TYPE}, CameraDescriptor.class);
+    public static CameraDescriptor openCamera(int cameraId) {
+        int index = 0;
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(cameraId)}, null, changeQuickRedirect, true, 12954, new Class[]{Integer.TYPE}, CameraDescriptor.class);
         if (proxy.isSupported) {
             return (CameraDescriptor) proxy.result;
         }
@@ -24,39 +24,39 @@ public final class CameraOpener {
         if (numberOfCameras == 0) {
             return null;
         }
-        if (i >= numberOfCameras) {
+        if (cameraId >= numberOfCameras) {
             return null;
         }
-        if (i <= -1) {
+        if (cameraId <= -1) {
             // 未指定摄像头时优先选后置摄像头，找不到则用第一个
             while (true) {
-                if (i2 >= numberOfCameras) {
-                    i = i2;
+                if (index >= numberOfCameras) {
+                    cameraId = index;
                     break;
                 }
                 Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
-                Camera.getCameraInfo(i2, cameraInfo);
+                Camera.getCameraInfo(index, cameraInfo);
                 // CameraInfo.facing is used as an index into CameraFacing.values(), so the enum
                 // order must match those constants.
                 if (CameraFacing.values()[cameraInfo.facing] == CameraFacing.BACK) {
-                    i = i2;
+                    cameraId = index;
                     break;
                 }
-                i2++;
+                index++;
             }
-            // i equals the camera count only when no back camera was found. For example, two front
-            // cameras leave i at 2, which falls back to 0.
-            if (i == numberOfCameras) {
-                i = 0;
+            // cameraId equals the camera count only when no back camera was found. For example, two front
+            // cameras leave cameraId at 2, which falls back to 0.
+            if (cameraId == numberOfCameras) {
+                cameraId = 0;
             }
         }
         // Info is read for the final index, so facing and orientation describe the opened camera.
         Camera.CameraInfo cameraInfo2 = new Camera.CameraInfo();
-        Camera.getCameraInfo(i, cameraInfo2);
-        Camera open = Camera.open(i);
+        Camera.getCameraInfo(cameraId, cameraInfo2);
+        Camera open = Camera.open(cameraId);
         if (open == null) {
             return null;
         }
-        return new CameraDescriptor(i, open, CameraFacing.values()[cameraInfo2.facing], cameraInfo2.orientation);
+        return new CameraDescriptor(cameraId, open, CameraFacing.values()[cameraInfo2.facing], cameraInfo2.orientation);
     }
 }
