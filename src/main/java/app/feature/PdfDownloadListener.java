@@ -16,14 +16,14 @@ import toast.ToastUtil;
 public class PdfDownloadListener implements LoadListener {
     public static ChangeQuickRedirect patchRedirect;
 
-    PdfDownloadListener(PermissionCallback permissionCallback1) {
+    PdfDownloadListener(PermissionCallback permissionCallback) {
     }
 
     @Override
-    public void onStart(@NonNull String str) {
+    public void onStart(@NonNull String key) {
         // When this guard reports supported, the body is skipped, so there is neither a log line
         // nor a toast.
-        if (PatchProxy.proxy(new Object[]{str}, this, patchRedirect, false, 15753, new Class[]{String.class}, Void.TYPE).isSupported) {
+        if (PatchProxy.proxy(new Object[]{key}, this, patchRedirect, false, 15753, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
         Logger2.logWithTag("DownLoadManager", "等待下载");
@@ -31,20 +31,20 @@ public class PdfDownloadListener implements LoadListener {
     }
 
     @Override
-    public void onError(@NonNull String str, @NonNull Throwable th) {
-        if (PatchProxy.proxy(new Object[]{str, th}, this, patchRedirect, false, 15754, new Class[]{String.class, Throwable.class}, Void.TYPE).isSupported) {
+    public void onError(@NonNull String key, @NonNull Throwable throwable) {
+        if (PatchProxy.proxy(new Object[]{key, throwable}, this, patchRedirect, false, 15754, new Class[]{String.class, Throwable.class}, Void.TYPE).isSupported) {
             return;
         }
-        // If th has no message, the concatenation prints "null" rather than failing.
-        Logger2.logWithTag("DownLoadManager", "下载失败--" + str + "---" + th.getMessage());
+        // If throwable has no message, the concatenation prints "null" rather than failing.
+        Logger2.logWithTag("DownLoadManager", "下载失败--" + key + "---" + throwable.getMessage());
         ToastUtil.show("下载失败");
     }
 
     @Override
-    public void onProgress(@NonNull String str, int i, long j, long j2, boolean z) {
+    public void onProgress(@NonNull String key, int progress, long current, long total, boolean finished) {
         // The boolean is passed boxed as a Byte (1 or 0), while its declared type stays
         // Boolean.TYPE.
-        Object[] objArr = {str, Integer.valueOf(i), Long.valueOf(j), Long.valueOf(j2), Byte.valueOf(z ? (byte) 1 : 0)};
+        Object[] objArr = {key, Integer.valueOf(progress), Long.valueOf(current), Long.valueOf(total), Byte.valueOf(finished ? (byte) 1 : 0)};
         ChangeQuickRedirect changeQuickRedirect = patchRedirect;
         Class[] clsArr = new Class[5];
         clsArr[0] = String.class;
@@ -56,12 +56,12 @@ public class PdfDownloadListener implements LoadListener {
             return;
         }
         // Progress is only logged, so no toast appears on any progress update.
-        Logger2.logWithTag("DownLoadManager", "下载进度" + str + "---" + i);
+        Logger2.logWithTag("DownLoadManager", "下载进度" + key + "---" + progress);
     }
 
     @Override
-    public void onComplete(@NonNull String str, @NonNull String str2, long j) {
-        if (PatchProxy.proxy(new Object[]{str, str2, Long.valueOf(j)}, this, patchRedirect, false, 15755, new Class[]{String.class, String.class, Long.TYPE}, Void.TYPE).isSupported) {
+    public void onComplete(@NonNull String key, @NonNull String path, long length) {
+        if (PatchProxy.proxy(new Object[]{key, path, Long.valueOf(length)}, this, patchRedirect, false, 15755, new Class[]{String.class, String.class, Long.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         Logger2.logWithTag("DownLoadManager", "下载成功");

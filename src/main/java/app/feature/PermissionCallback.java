@@ -16,8 +16,8 @@ public class PermissionCallback implements JKXPermission.PermissionCallback {
     public static ChangeQuickRedirect patchRedirect;
     final  StoragePermissionTask storagePermissionTask;
 
-    PermissionCallback(StoragePermissionTask storagePermissionTask2) {
-        this.storagePermissionTask = storagePermissionTask2;
+    PermissionCallback(StoragePermissionTask storagePermissionTask) {
+        this.storagePermissionTask = storagePermissionTask;
     }
 
     @Override
@@ -48,10 +48,10 @@ public class PermissionCallback implements JKXPermission.PermissionCallback {
     }
 
     @Override
-    public void onDenied(boolean z) {
-        // Nothing happens unless z is true. Only then is the permission dialog shown, with a retry
+    public void onDenied(boolean neverAsk) {
+        // Nothing happens unless neverAsk is true. Only then is the permission dialog shown, with a retry
         // that opens settings.
-        if (PatchProxy.proxy(new Object[]{Byte.valueOf(z ? (byte) 1 : 0)}, this, patchRedirect, false, 15751, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported || !z) {
+        if (PatchProxy.proxy(new Object[]{Byte.valueOf(neverAsk ? (byte) 1 : 0)}, this, patchRedirect, false, 15751, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported || !neverAsk) {
             return;
         }
         JKXPermission.showPermissionDialog(this.storagePermissionTask.jsBridge.activity, JKXPermission.storageEntity, () -> retryPermission());

@@ -14,10 +14,10 @@ public class StoragePermissionTask implements Runnable {
     final  JsBridge jsBridge;
     final  String url;
 
-    StoragePermissionTask(JsBridge jsBridge2, String str, String str2) {
-        this.jsBridge = jsBridge2;
-        this.url = str;
-        this.fileName = str2;
+    StoragePermissionTask(JsBridge jsBridge, String url, String fileName) {
+        this.jsBridge = jsBridge;
+        this.url = url;
+        this.fileName = fileName;
     }
 
     @Override
