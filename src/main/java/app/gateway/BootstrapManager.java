@@ -97,9 +97,9 @@ public class BootstrapManager {
         private final BootstrapManager owner;
         private final String message;
 
-        public MessageTask(BootstrapManager bootstrapManager, String str) {
-            this.owner = bootstrapManager;
-            this.message = str;
+        public MessageTask(BootstrapManager owner, String message) {
+            this.owner = owner;
+            this.message = message;
         }
 
         @Override
@@ -366,10 +366,10 @@ public class BootstrapManager {
         }
     }
 
-    void notifyMessage(String str) {
+    void notifyMessage(String message) {
         synchronized (listenerLock) {
             for (Listener listener : listeners) {
-                listener.onMessage(str);
+                listener.onMessage(message);
             }
         }
     }
@@ -392,8 +392,8 @@ public class BootstrapManager {
      * True only when the environment check fails and no init or nested logging is in progress.
      */
     public boolean needsRecovery() {
-        boolean z = !MobileApiConfig.GetInstant().IsMobileApiEnvOk();
-        return (z && !isBusy()) ? z : false;
+        boolean envFailed = !MobileApiConfig.GetInstant().IsMobileApiEnvOk();
+        return (envFailed && !isBusy()) ? envFailed : false;
     }
 
     public void notifyError(String message, int errorCode) {
@@ -446,14 +446,14 @@ public class BootstrapManager {
         return MobileApiConfig.GetInstant().IsMobileApiEnvOk();
     }
 
-    public void setEnvFlag(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public void setEnvFlag(String envFlag) {
+        if (TextUtils.isEmpty(envFlag)) {
             return;
         }
-        this.envFlag = str;
+        this.envFlag = envFlag;
         // debugEnabled is true only for the exact flag "1", which matches the defaults of envFlag
         // and debugEnabled.
-        if ("1".compareTo(str) == 0) {
+        if ("1".compareTo(envFlag) == 0) {
             this.debugEnabled = true;
         } else {
             this.debugEnabled = false;
@@ -487,9 +487,9 @@ public class BootstrapManager {
         }
     }
 
-    public void checkDeviceId(String str) {
+    public void checkDeviceId(String deviceId) {
         synchronized (deviceLock) {
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(deviceId)) {
             }
         }
     }
@@ -506,19 +506,19 @@ public class BootstrapManager {
         return traceId;
     }
 
-    public String getConfigValue(String str) {
-        return configStore != null ? configStore.getApmParam(str) : "";
+    public String getConfigValue(String traceId) {
+        return configStore != null ? configStore.getApmParam(traceId) : "";
     }
 
     /**
      * Reads the singleton's store rather than this instance's. Returns "" when no store is set.
      */
-    public String getConfigString(String str, String str2) {
-        return getInstance().configStore != null ? getInstance().configStore.getApmValue(str, str2) : "";
+    public String getConfigString(String url, String method) {
+        return getInstance().configStore != null ? getInstance().configStore.getApmValue(url, method) : "";
     }
 
-    public void setAppSecret(String str) {
-        this.appSecret = str;
+    public void setAppSecret(String appSecret) {
+        this.appSecret = appSecret;
     }
 
     public void setAutoRefresh(boolean autoRefresh) {
@@ -567,8 +567,8 @@ public class BootstrapManager {
         eventDispatcher.cancelAll();
     }
 
-    public void setBrand(String str) {
-        this.brand = str;
+    public void setBrand(String brand) {
+        this.brand = brand;
     }
 
     public void setApiHost(String apiHost) {
@@ -580,11 +580,11 @@ public class BootstrapManager {
         }
     }
 
-    public void setGatewayUrl(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public void setGatewayUrl(String gatewayUrl) {
+        if (TextUtils.isEmpty(gatewayUrl)) {
             this.gatewayUrl = "";
         } else {
-            this.gatewayUrl = str;
+            this.gatewayUrl = gatewayUrl;
         }
     }
 
