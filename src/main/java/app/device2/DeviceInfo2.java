@@ -296,21 +296,21 @@ public class DeviceInfo2 {
     public String[] getCpuInfo() {
         // readFileLines keeps "\n" between lines, which the patterns rely on: without MULTILINE,
         // "(.*)" stops at the first line break because "." does not match it.
-        String str = FileUtils2.readFileLines("/proc/cpuinfo");
+        String cpuInfo = FileUtils2.readFileLines("/proc/cpuinfo");
         String[] ret = new String[]{"", "", ""};
         try {
             String[] patterns = new String[]{
                 "Processor\\s*:\\s*(.*)$?",
                 "Hardware\\s*:\\s*(.*)$?",
                 "Serial\\s*:\\s*(.*)$?"};
-            Matcher localObject;
+            Matcher matcher;
             for (int i = 0; i < patterns.length; i++) {
                 String pattern = patterns[i];
-                localObject = Pattern.compile(pattern).matcher(str);
+                matcher = Pattern.compile(pattern).matcher(cpuInfo);
                 // A key absent from the file leaves its slot as "", so the array always has three
                 // entries in the order Processor, Hardware, Serial.
-                if (localObject.find()) {
-                    MatchResult matchResult = localObject.toMatchResult();
+                if (matcher.find()) {
+                    MatchResult matchResult = matcher.toMatchResult();
                     ret[i] = matchResult.group(1).trim();
                 }
             }
