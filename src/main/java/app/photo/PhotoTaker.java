@@ -40,10 +40,10 @@ public class PhotoTaker {
      * The fragment is attached synchronously, so it is usable as soon as the constructor returns.
      * The activity must be non-null here, even though the dialog methods check it again later.
      */
-    private PhotoTaker(FragmentActivity activity, boolean z, PhotoResultListener photoResultListener) {
+    private PhotoTaker(FragmentActivity activity, boolean fragmentMode, PhotoResultListener photoResultListener) {
         this.listener = photoResultListener;
         this.activity = activity;
-        this.fragmentMode = z;
+        this.fragmentMode = fragmentMode;
         this.photoFragment = attachPhotoFragment(activity);
         this.photoFragment.setResultListener(this);
     }

@@ -16,11 +16,11 @@ public class WindowSafeContext extends ContextWrapper {
             delegate = windowManager;
         }
 
-        private void addViewSafely(View v, ViewGroup.LayoutParams params, boolean z) {
+        private void addViewSafely(View v, ViewGroup.LayoutParams params, boolean retryIfAdded) {
             try {
                 delegate.addView(v, params);
             } catch (Exception e) {
-                if (z && isAlreadyAddedError(e)) {
+                if (retryIfAdded && isAlreadyAddedError(e)) {
                     retryAddView(v, params);
                 }
             }
