@@ -68,10 +68,10 @@ public class AutoEventFragmentActivity extends FragmentActivity implements Touch
   }
 
   @Override
-  public void onWindowFocusChanged(boolean z) {
-    super.onWindowFocusChanged(z);
+  public void onWindowFocusChanged(boolean hasFocus) {
+    super.onWindowFocusChanged(hasFocus);
     try {
-      if (this.firstWindowFocus && z) {
+      if (this.firstWindowFocus && hasFocus) {
         // Cleared before the config check, so the report is tried at most once per fresh creation.
         this.firstWindowFocus = false;
         if (SdkConfig.isEnabled && isAutoEventEnabled()) {
