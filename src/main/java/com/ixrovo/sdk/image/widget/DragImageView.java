@@ -252,14 +252,14 @@ public class DragImageView extends androidx.appcompat.widget.AppCompatImageView 
 		this.minZoomMultiple = minZoomMultiple;
 	}
 
-	void setScale(float f) {
+	void setScale(float scale) {
 
-		// Each side moves by a quarter of the ratio change: width 400 and f 1.1 give 10 px per
+		// Each side moves by a quarter of the ratio change: width 400 and scale 1.1 give 10 px per
 		// side, so the width grows by 20 px.
-		int deltaX = (int) (getWidth() * Math.abs(1 - f)) / 4;// 水平方向偏移量
-		int deltaY = (int) (getHeight() * Math.abs(1 - f)) / 4;// 垂直方向偏移量
+		int deltaX = (int) (getWidth() * Math.abs(1 - scale)) / 4;// 水平方向偏移量
+		int deltaY = (int) (getHeight() * Math.abs(1 - scale)) / 4;// 垂直方向偏移量
 		// Growing stops once the width exceeds maxWidth, and shrinking stops below minWidth.
-		if (f > 1 && (getWidth() <= maxWidth)) { // 放大
+		if (scale > 1 && (getWidth() <= maxWidth)) { // 放大
 			left = getLeft() - deltaX;// 左边坐标左移
 			top = getTop() - deltaY;// 上边坐标上移
 			right = getRight() + deltaX;// 右边坐标右移
@@ -275,7 +275,7 @@ public class DragImageView extends androidx.appcompat.widget.AppCompatImageView 
 			} else {
 				horizontalOverflow = false;
 			}
-		} else if (f < 1 && getWidth() >= minWidth) {// 缩小
+		} else if (scale < 1 && getWidth() >= minWidth) {// 缩小
 			left = getLeft() + deltaX;// 左边坐标右移
 			top = getTop() + deltaY;// 上边坐标下移
 			right = getRight() - deltaX;// 右边坐标左移

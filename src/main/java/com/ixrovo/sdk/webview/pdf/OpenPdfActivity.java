@@ -90,8 +90,8 @@ public class OpenPdfActivity extends BaseActivity {
     /**
      * Half-up rounding through BigDecimal, e.g. scale 2 turns 2.345678 into 2.35.
      */
-    private double roundToScale(int scale, double d) {
-        BigDecimal bd = BigDecimal.valueOf(d);
+    private double roundToScale(int scale, double value) {
+        BigDecimal bd = BigDecimal.valueOf(value);
         return bd.setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
