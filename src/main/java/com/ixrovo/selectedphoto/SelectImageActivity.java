@@ -98,9 +98,9 @@ public class SelectImageActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
+    protected void onCreate(Bundle savedInstanceState) {
         ActivityInfo.startTraceActivity(getClass().getName());
-        super.onCreate(arg0);
+        super.onCreate(savedInstanceState);
         boolean write = PermissionChecker2.checkPermission(getApplication(), storagePermissions[0]);
         boolean read = PermissionChecker2.checkPermission(getApplication(), storagePermissions[1]);
 
@@ -208,10 +208,10 @@ public class SelectImageActivity extends BaseActivity {
             buckets = albumHelper.getBuckets(true);
         } catch (SecurityException e) {
             buckets = null;
-            String str = e.getMessage();
-            DebugLog.logMessage(str);
+            String message = e.getMessage();
+            DebugLog.logMessage(message);
             PermissionHandler currentHandler = handler;
-            if (PermissionUtil.containReadExternalStoragePer(str) && (currentHandler != null) && !isFinishing()) {
+            if (PermissionUtil.containReadExternalStoragePer(message) && (currentHandler != null) && !isFinishing()) {
                 currentHandler.sendEmptyMessage(getWindow().hashCode() + 1);  // no permission
             }
         } catch (Exception e) {
