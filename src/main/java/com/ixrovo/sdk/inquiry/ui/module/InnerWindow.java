@@ -504,19 +504,19 @@ public class InnerWindow {
                 return;
             }
             updateTime();
-            String str;
+            String durationText;
             // Converts milliseconds to seconds. Example: 125000 ms gives 125 s, shown as "02:05".
             long du = ZenrimexManager.getInstance().getCallDuration() / 1000;
-            TextView viewById = rootView.findViewById(R.id.time_video);
+            TextView timeView = rootView.findViewById(R.id.time_video);
             if (!ZenrimexManager.getInstance().isRinging()) {
-                viewById = rootView.findViewById(R.id.time_audio);
+                timeView = rootView.findViewById(R.id.time_audio);
             }
-            if (viewById == null) {
+            if (timeView == null) {
                 return;
             }
-            viewById.setVisibility(View.VISIBLE);
-            str = String.format("%s:%s", decimalFormat.format(du / 60), decimalFormat.format(du % 60));
-            viewById.setText(str);
+            timeView.setVisibility(View.VISIBLE);
+            durationText = String.format("%s:%s", decimalFormat.format(du / 60), decimalFormat.format(du % 60));
+            timeView.setText(durationText);
         }
     };
 
