@@ -107,9 +107,9 @@ public class PermissionChecker2 {
     // Reads the camera's hidden permission flag; assumes granted when it cannot be read.
     private static boolean hasCameraPermission(Camera camera) {
         try {
-            Field f1 = camera.getClass().getDeclaredField("mHasPermission");
-            f1.setAccessible(true);
-            return (boolean) f1.get(camera);
+            Field permissionField = camera.getClass().getDeclaredField("mHasPermission");
+            permissionField.setAccessible(true);
+            return (boolean) permissionField.get(camera);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }

@@ -18,9 +18,9 @@ public class RequestSigner {
     public static void addSignHeaders(String requestUrl, Map<String, String> headers) {
         String signedParams = "";
         Long timestamp = System.currentTimeMillis();
-        String str = requestUrl + timestamp;
+        String signInput = requestUrl + timestamp;
         try {
-            signedParams = md5(str);
+            signedParams = md5(signInput);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         } catch (UnsupportedEncodingException e) {
