@@ -297,12 +297,12 @@ class Zenrimex : CallListenerSource {
                 .put("callSdkType", callInfo.data?.callSdkType))
     }
 
-    fun setMicMuted(z: Boolean) {
+    fun setMicMuted(muted: Boolean) {
         // Sets both the system microphone mute and the SDK. Errors are ignored and the log line is
         // still written.
         try {
-            (AppContextHolder.context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).isMicrophoneMute = z
-            sdk?.setMuted(z)
+            (AppContextHolder.context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).isMicrophoneMute = muted
+            sdk?.setMuted(muted)
         } catch (e: Exception) { }
         VideoLog.logWithParams("mute", LogParams.FACTORY.create()
                 .put("roomId", callInfo.data?.roomId)
@@ -310,8 +310,8 @@ class Zenrimex : CallListenerSource {
                 .put("callSdkType", callInfo.data?.callSdkType))
     }
 
-    fun enableSpeaker(z: Boolean) {
-        try { sdk?.enableSpeaker(z) } catch (e: Exception) { }
+    fun enableSpeaker(enable: Boolean) {
+        try { sdk?.enableSpeaker(enable) } catch (e: Exception) { }
         VideoLog.logWithParams("enableSpeaker", LogParams.FACTORY.create()
                 .put("roomId", callInfo.data?.roomId)
                 .put("sessionId", callInfo.data?.sessionId)
@@ -360,7 +360,7 @@ class Zenrimex : CallListenerSource {
      * Ends the call: detaches views, optionally leaves the room, and notifies listeners. Requires
      * initSdk to have run, because ping is released at the end.
      */
-    private fun finishCall(z: Boolean) {
+    private fun finishCall(forceLeave: Boolean) {
         VideoLog.logWithParams("finalRealTerm", LogParams.FACTORY.create()
                 .put("roomId", callInfo.data?.roomId)
                 .put("sessionId", callInfo.data?.sessionId)
@@ -389,9 +389,9 @@ class Zenrimex : CallListenerSource {
         // only when no remote participant is left.
         val shouldDestroy = participantInfos.isEmpty() && remoteViews.isEmpty()
         // callEndTime was just set, so the duration is fixed here. For example, start 1000 and end
-        // 61000 gives 60000, so the SDK leaves. If nobody ever joined, it leaves only when z
+        // 61000 gives 60000, so the SDK leaves. If nobody ever joined, it leaves only when forceLeave
         // forces it.
-        if (z || getCallDuration() > 0) {
+        if (forceLeave || getCallDuration() > 0) {
             sdk?.leave(shouldDestroy)
         }
         if (getCallDuration() > 0) {
@@ -592,11 +592,11 @@ class Zenrimex : CallListenerSource {
     }
 
     /**
-     * When z is true, any existing SDK is destroyed and recreated. When z is false, an existing
+     * When recreate is true, any existing SDK is destroyed and recreated. When recreate is false, an existing
      * SDK is kept and ping is not replaced.
      */
-    private fun initSdk(z: Boolean) {
-        if (z) {
+    private fun initSdk(recreate: Boolean) {
+        if (recreate) {
             destroyRoom(false)
         } else if (sdk != null) {
             return
@@ -827,9 +827,9 @@ class Zenrimex : CallListenerSource {
      * Does nothing without an SDK. Otherwise it drops the views bound to the old SDK and clears
      * the login state.
      */
-    private fun destroyRoom(z: Boolean) {
+    private fun destroyRoom(destroyMeeting: Boolean) {
         sdk?.let {
-            it.destroy(z)
+            it.destroy(destroyMeeting)
             userViews.clear()
             sdk = null
             callState = CALL_STATE_INIT
@@ -892,7 +892,7 @@ class Zenrimex : CallListenerSource {
         return result
     }
 
-    private fun trackEvent(map: Map<String, *>, str: String) {
+    private fun trackEvent(map: Map<String, *>, eventId: String) {
     }
 
     private fun isSelfPromoter(): Boolean {
@@ -904,20 +904,20 @@ class Zenrimex : CallListenerSource {
      * True for the promoter, any assistant, or the accepter; false for the user's own id and any
      * other id.
      */
-    private fun isParticipant(str: String): Boolean {
-        var z = true
-        if (str == getSelfId()) {
+    private fun isParticipant(userId: String): Boolean {
+        var participant = true
+        if (userId == getSelfId()) {
             return false
         }
-        val equals = str == (callInfo.data!!.promoerInfo?.id?.toString() ?: "")
-        var promoerInfo: PromoerInfo? = null
+        val isPromoter = userId == (callInfo.data!!.promoerInfo?.id?.toString() ?: "")
+        var assistInfo: PromoerInfo? = null
         if (callInfo.data!!.assistInfos != null) {
-            promoerInfo = callInfo.data!!.assistInfos!!.find { p2 -> p2.id.toString() == str }
+            assistInfo = callInfo.data!!.assistInfos!!.find { assist -> assist.id.toString() == userId }
         }
-        if (((if (promoerInfo != null) 1 else 0) or (if (equals) 1 else 0)) == 0 && (str != (callInfo.data!!.accepterInfo?.id?.toString() ?: ""))) {
-            z = false
+        if (((if (assistInfo != null) 1 else 0) or (if (isPromoter) 1 else 0)) == 0 && (userId != (callInfo.data!!.accepterInfo?.id?.toString() ?: ""))) {
+            participant = false
         }
-        return z
+        return participant
     }
 
     private fun hasNoAssistant(): Boolean {
