@@ -335,32 +335,32 @@ object SdkConfig {
     fun getDomains(): List<String> {
         // Only the remote string is trimmed. Items are split on "," and not trimmed, so "a, b"
         // gives ["a", " b"]. The same holds in the other list getters.
-        val str = remoteConfig.optString("Domains").trim()
-        return if (str.isEmpty()) {
-            val str1 = defaultConfig.optString("Domains")
-            if (str1.isEmpty()) emptyList() else str1.split(",")
+        val remoteValue = remoteConfig.optString("Domains").trim()
+        return if (remoteValue.isEmpty()) {
+            val defaultValue = defaultConfig.optString("Domains")
+            if (defaultValue.isEmpty()) emptyList() else defaultValue.split(",")
         } else {
-            str.split(",")
+            remoteValue.split(",")
         }
     }
 
     fun getWhiteList(): List<String> {
-        val str = remoteConfig.optString("SYS-WhiteList").trim()
-        return if (str.isEmpty()) {
-            val str1 = defaultConfig.optString("SYS-WhiteList")
-            if (str1.isEmpty()) emptyList() else str1.split(",")
+        val remoteValue = remoteConfig.optString("SYS-WhiteList").trim()
+        return if (remoteValue.isEmpty()) {
+            val defaultValue = defaultConfig.optString("SYS-WhiteList")
+            if (defaultValue.isEmpty()) emptyList() else defaultValue.split(",")
         } else {
-            str.split(",")
+            remoteValue.split(",")
         }
     }
 
     fun getCookieBlacklist(): List<String> {
-        val str = remoteConfig.optString("SYS-WEB-Cookie-Blacklist").trim()
-        return if (str.isEmpty()) {
-            val str1 = defaultConfig.optString("SYS-WEB-Cookie-Blacklist")
-            if (str1.isEmpty()) emptyList() else str1.split(",")
+        val remoteValue = remoteConfig.optString("SYS-WEB-Cookie-Blacklist").trim()
+        return if (remoteValue.isEmpty()) {
+            val defaultValue = defaultConfig.optString("SYS-WEB-Cookie-Blacklist")
+            if (defaultValue.isEmpty()) emptyList() else defaultValue.split(",")
         } else {
-            str.split(",")
+            remoteValue.split(",")
         }
     }
 
@@ -369,12 +369,12 @@ object SdkConfig {
     }
 
     fun getSchemeFilter(): List<String> {
-        val str = remoteConfig.optString("SYS-SchemeFilter").trim()
-        return if (str.isEmpty()) {
-            val str1 = defaultConfig.optString("SYS-SchemeFilter")
-            if (str1.isEmpty()) emptyList() else str1.split(",")
+        val remoteValue = remoteConfig.optString("SYS-SchemeFilter").trim()
+        return if (remoteValue.isEmpty()) {
+            val defaultValue = defaultConfig.optString("SYS-SchemeFilter")
+            if (defaultValue.isEmpty()) emptyList() else defaultValue.split(",")
         } else {
-            str.split(",")
+            remoteValue.split(",")
         }
     }
 
