@@ -372,7 +372,7 @@ class HybridCommentDialog() : DialogFragment() {
     }
 
     interface SubmitListener {
-        fun onSubmit(str: String)
+        fun onSubmit(content: String)
     }
 
     interface StatusListener {
@@ -380,7 +380,7 @@ class HybridCommentDialog() : DialogFragment() {
     }
 
     interface ErrorListener {
-        fun onError(str: String)
+        fun onError(message: String)
     }
 
     class Builder {
