@@ -63,7 +63,7 @@ public class FileChooserChromeClient extends BaseWebChromeClient implements Imag
                 Uri uri = getFileUri(SdkConfig.instance.getApplication().getApplicationContext(), new File(this.videoPath));
                 // 3 is the read and write URI grant flags (1|2). These let the camera app write
                 // through the content Uri.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     takeMovieIntent.addFlags(3);
                 }
                 takeMovieIntent.putExtra("output", uri);
@@ -101,7 +101,7 @@ public class FileChooserChromeClient extends BaseWebChromeClient implements Imag
      * created empty, and creation errors are ignored.
      */
     public Uri getFileUri(Context context, File file) {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return Uri.fromFile(file);
         }
         try {

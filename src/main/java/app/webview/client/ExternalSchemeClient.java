@@ -175,7 +175,7 @@ public class ExternalSchemeClient extends BaseWebViewClient {
                     // target; only implicit resolution applies.
                     intent.setComponent(null);
                     // setSelector needs API 15.
-                    if (Build.VERSION.SDK_INT >= 15) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                         intent.setSelector(null);
                     }
                     try {

@@ -71,7 +71,7 @@ public class ReceivedErrorClient extends BaseWebViewClient {
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
         super.onReceivedHttpError(view, request, errorResponse);
         // WebResourceRequest.getUrl needs API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             HashMap<String, String> map = new HashMap<>();
             map.put("failingurl", request.getUrl().toString());
             map.put("errorcode", errorResponse.getStatusCode() + "");

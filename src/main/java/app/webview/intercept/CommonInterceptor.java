@@ -671,7 +671,7 @@ public class CommonInterceptor extends BaseSchemeInterceptor {
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         intent.setFlags(0);
         intent.setComponent(null);
-        if (Build.VERSION.SDK_INT >= 15) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             intent.setSelector(null);
         }
         // Check that the Activity is available.
