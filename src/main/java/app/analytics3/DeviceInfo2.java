@@ -143,7 +143,7 @@ public class DeviceInfo2 {
            
             // From API 29 on this key is always "Unknown". Below it, the value is looked up only
             // while auto tracking is on, and whatever is stored, including "Unknown", is kept.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 imei = "Unknown";
             } else {
                 if (TextUtils.isEmpty(imei)) {

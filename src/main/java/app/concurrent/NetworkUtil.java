@@ -17,7 +17,7 @@ public class NetworkUtil {
     public static String getNetworkType(Context context) {
         int netType = 0;
         String netTypes = "";
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             //获取conn的管理对象
             LogUtil.info("NetworkUtil", "API level 小于21");
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -55,7 +55,7 @@ public class ProcessUtil {
 
     private static String getProcessNameViaApi() {
         String procName = null;
-        if (Build.VERSION.SDK_INT>=28) {
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
             procName = Application.getProcessName();
         }
         return procName;

@@ -46,7 +46,7 @@ public class DeviceInfo2 {
     public static boolean isPermissionMissing(Context context, String permissionName) {
         // Below API 23 permissions are granted at install, so nothing is reported missing. Callers
         // treat true as "not granted" and return their fallback value.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 检查是否是为6.0以上设计的app
             if (context.getApplicationInfo().targetSdkVersion >= 23) {
                 if (context.checkSelfPermission(permissionName) != PackageManager.PERMISSION_GRANTED) {
@@ -233,7 +233,7 @@ public class DeviceInfo2 {
         try {
             long blockCount, blockSize;
             // The long getters exist from API 18. Older releases fall back to the int versions.
-            if (Build.VERSION.SDK_INT > 17) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 blockCount = stat.getBlockCountLong();
                 blockSize = stat.getBlockSizeLong();
             } else {
@@ -258,7 +258,7 @@ public class DeviceInfo2 {
         long result = 0;
         try {
             long blockCount, blockSize;
-            if (Build.VERSION.SDK_INT > 17) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 blockCount = stat.getAvailableBlocksLong();
                 blockSize = stat.getBlockSizeLong();
             } else {

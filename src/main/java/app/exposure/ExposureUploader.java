@@ -107,7 +107,7 @@ public class ExposureUploader extends EventUploader {
             waited = EventCache.read(context, "exposure.cache");
             EventCache.delete(context, "exposure.cache");
 
-            if (waited != null && waited.length() > SdkConfig.timeoutSeconds && Build.VERSION.SDK_INT >= 19) {
+            if (waited != null && waited.length() > SdkConfig.timeoutSeconds && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 //一次只取出有限条数上传
                 JSONArray batch = new JSONArray();
                 for (int i = 0; i < SdkConfig.timeoutSeconds; i++) {

@@ -262,7 +262,7 @@ public class ImageApi extends BaseHostApi {
             return false;
         }
         // From API 29 (Q), writing goes through MediaStore, not a raw file path.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return saveBitmapToFile(context, bitmap);
         }
         return saveBitmapViaMediaStore(context, bitmap);

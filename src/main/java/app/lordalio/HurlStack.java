@@ -95,7 +95,7 @@ public final class HurlStack implements HttpStack {
             boolean isByteArrayForm = request instanceof ByteArrayFormRequest;
             // The long overload of setFixedLengthStreamingMode needs API 19. The bytes written
             // must then equal getFileLength exactly, and that class's getBody adds no bytes.
-            if (isByteArrayForm && android.os.Build.VERSION.SDK_INT >= 19) {
+            if (isByteArrayForm && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                 connection.setUseCaches(false);
                 connection.setFixedLengthStreamingMode(((ByteArrayFormRequest)request).getFileLength());
             }

@@ -109,7 +109,7 @@ public class PermissionHelper2 {
                                               int[] grantResults,
                                               PermissionGrantCallback callback) {
         // Below API 23 no callback runs at all.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         ArrayList<String> deniedList = new ArrayList<>();
@@ -142,7 +142,7 @@ public class PermissionHelper2 {
      */
     public static void openAppSettings(Activity activity) {
         // Opens the system details page for this app's own package.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             PaLogger.warn(TAG, "系统版本小于23");
             return;
         }
@@ -174,7 +174,7 @@ public class PermissionHelper2 {
             return;
         }
         // Here onDenied means no runtime request is needed, not that the user refused.
-        if (activity == null || Build.VERSION.SDK_INT < 23) {
+        if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (deniedCallback != null) {
                 deniedCallback.onDenied(requestCode, permissions);
             }

@@ -79,7 +79,7 @@ public class DiagnosticsReporter {
         hashMap.put("ACTIVITY_RECOGNITION", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.ACTIVITY_RECOGNITION")));
         // The media and manage-storage permissions are queried only on API 33 and above.
         // HashMap.toString gives no fixed key order, so logged strings may differ between runs.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             hashMap.put("READ_MEDIA_IMAGES", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.READ_MEDIA_IMAGES")));
             hashMap.put("READ_MEDIA_VIDEO", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.READ_MEDIA_VIDEO")));
             hashMap.put("READ_MEDIA_AUDIO", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.READ_MEDIA_AUDIO")));

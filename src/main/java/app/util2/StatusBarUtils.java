@@ -29,7 +29,7 @@ public class StatusBarUtils {
         }
         Window window = activity.getWindow();
         //5.0及以上
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (dark) {
                 window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 // setStatusBarColor only takes effect with FLAG_TRANSLUCENT_STATUS cleared and
@@ -37,7 +37,7 @@ public class StatusBarUtils {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 // 6.0及以上且机型支持时设置透明，否则使用半透明黑色
-                if (Build.VERSION.SDK_INT >= 23 && isStatusBarColorSupported()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && isStatusBarColorSupported()) {
                     window.setStatusBarColor(Color.TRANSPARENT);
                 } else {
                     window.setStatusBarColor(0x40000000);

@@ -21,7 +21,7 @@ public final class DeviceInfo2 {
      */
     private static boolean isBelowMarshmallow(Context context) {
         // True only below API 23; the MNC preview build counts as 6.0 or later.
-        return Build.VERSION.SDK_INT < 23 && !"MNC".equals(Build.VERSION.CODENAME);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M && !"MNC".equals(Build.VERSION.CODENAME);
     }
 
     /*************************************************************** 公共开放部分 START **************************************************************/
@@ -71,7 +71,7 @@ public final class DeviceInfo2 {
     @NonNull
     public static String getDeviceSerial(@NonNull Context context) {
         // API 29 and above always get an empty string.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return "";
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             // Below API 26 the value comes straight from ProviderRegistry.

@@ -83,7 +83,7 @@ public final class StorageUtils {
     }
 
     private static boolean hasStoragePermission(Context context) {
-        if (Build.VERSION.SDK_INT >= 23 || "MNC".equals(Build.VERSION.CODENAME)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M || "MNC".equals(Build.VERSION.CODENAME)) {
             int permissionResult = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
             return (permissionResult == PackageManager.PERMISSION_GRANTED);

@@ -111,7 +111,7 @@ public class MediaSelector {
                     continue;
                 }
                 //图片尺寸过滤
-                if (!isVideo && Build.VERSION.SDK_INT >= 16) {
+                if (!isVideo && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     int width = data.width;
                     int height = data.height;
                     if (width < MediaScanState.minWidth || height < MediaScanState.minHeight) {
