@@ -122,7 +122,7 @@ public class PermissionChecker2 {
         if (TextUtils.isEmpty(permission))
             return true;
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return true;
         }
 

@@ -306,7 +306,7 @@ public class DeviceInfo {
             // Joins every supported ABI with "/" and drops the trailing slash. For example,
             // ["arm64-v8a", "armeabi-v7a"] gives "arm64-v8a/armeabi-v7a". An empty array makes
             // substring throw, and the catch falls back to CPU_ABI.
-            if (Build.VERSION.SDK_INT >= 21) { // >= LOLLIPOP
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { // >= LOLLIPOP
                 StringBuilder cpuAbiBuilder = new StringBuilder();
                 for (String s : Build.SUPPORTED_ABIS) {
                     cpuAbiBuilder.append(s).append("/");

@@ -404,7 +404,7 @@ public class PajkWebViewClient extends WebViewClient implements WebViewCallback,
         DebugLog.logWithTag("PajkWebViewClient", ObjectIdentityUtils.getIdentityTag(view) + " " + url);
         // SDK checks match the API level where each callback was introduced. On older versions the
         // callback is not forwarded.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (clients != null) {
                 for (WebViewClient client : clients) {
                     client.onPageCommitVisible(view, url);
@@ -460,7 +460,7 @@ public class PajkWebViewClient extends WebViewClient implements WebViewCallback,
     public void onReceivedClientCertRequest(WebView view, ClientCertRequest request) {
         if (clients != null) {
             for (WebViewClient client : clients) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     client.onReceivedClientCertRequest(view, request);
                 }
             }
@@ -490,7 +490,7 @@ public class PajkWebViewClient extends WebViewClient implements WebViewCallback,
     @Override
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
         WebViewInstrumentation.onReceivedHttpError(view, request, errorResponse);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (clients != null) {
                 for (WebViewClient client : clients) {
                     client.onReceivedHttpError(view, request, errorResponse);
@@ -523,7 +523,7 @@ public class PajkWebViewClient extends WebViewClient implements WebViewCallback,
      */
     @Override
     public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (clients != null) {
                 for (WebViewClient client : clients) {
                     if (client.onRenderProcessGone(view, detail)) {
@@ -537,7 +537,7 @@ public class PajkWebViewClient extends WebViewClient implements WebViewCallback,
 
     @Override
     public void onSafeBrowsingHit(WebView view, WebResourceRequest request, int threatType, SafeBrowsingResponse callback) {
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             if (clients != null) {
                 for (WebViewClient client : clients) {
                     client.onSafeBrowsingHit(view, request, threatType, callback);
@@ -638,7 +638,7 @@ public class PajkWebViewClient extends WebViewClient implements WebViewCallback,
      */
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             DebugLog.logWithTag("PajkWebViewClient", ObjectIdentityUtils.getIdentityTag(view) + " " + request.getUrl().toString());
             return handleUrlLoading(request.getUrl().toString(), view);
         }
@@ -648,7 +648,7 @@ public class PajkWebViewClient extends WebViewClient implements WebViewCallback,
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         WebViewInstrumentation.onReceivedError(view, request, error);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (clients != null) {
                 for (WebViewClient client : clients) {
                     client.onReceivedError(view, request, error);

@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient;
 public class EnableTls12O {
 
     public static OkHttpClient.Builder enableTls12OnPreLollipop(OkHttpClient.Builder builder) {
-        if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
             HttpsUtils.SSLParams params = HttpsUtils.getSslSocketFactory();
             if (params != null) {
                 builder.sslSocketFactory(new Tls12SocketFactory(params.sSLSocketFactory), params.trustManager);
