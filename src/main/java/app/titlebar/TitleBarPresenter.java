@@ -97,10 +97,10 @@ public class TitleBarPresenter implements ResultCallback, View.OnClickListener {
     }
 
     private void updateCloseButtons(boolean showClose) {
-        // 8 is View.GONE and 0 is View.VISIBLE. The right container is always hidden here, and
-        // only the left close button follows the flag.
-        this.rightContainer.setVisibility(8);
-        this.leftCloseButton.setVisibility(showClose ? 0 : 8);
+        // The right container is always hidden here, and only the left close button follows the
+        // flag.
+        this.rightContainer.setVisibility(View.GONE);
+        this.leftCloseButton.setVisibility(showClose ? View.VISIBLE : View.GONE);
     }
 
     private void showPopupMenu(View view) {
