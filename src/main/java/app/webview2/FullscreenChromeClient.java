@@ -1,5 +1,6 @@
 package app.webview2;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -9,10 +10,7 @@ import com.ixrovo.sdk.webview.wv.PajkWebView;
 public class FullscreenChromeClient extends BaseWebChromeClient {
     private View customView;
     private CustomViewCallback customViewCallback;
-    /**
-     * -1 is MATCH_PARENT in both directions and 17 is Gravity.CENTER.
-     */
-    private static final FrameLayout.LayoutParams fullscreenParams = new FrameLayout.LayoutParams(-1, -1, 17);
+    private static final FrameLayout.LayoutParams fullscreenParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER);
 
     public FullscreenChromeClient(PajkWebView wv) {
         super(wv);
@@ -27,11 +25,11 @@ public class FullscreenChromeClient extends BaseWebChromeClient {
     }
 
     /**
-     * Does nothing unless a custom view is showing. 8 is GONE and 0 is VISIBLE.
+     * Does nothing unless a custom view is showing.
      */
     public void exitFullscreen() {
         if (this.customView != null) {
-            this.customView.setVisibility(8);
+            this.customView.setVisibility(View.GONE);
             ViewGroup parent = (ViewGroup) this.webView.getParent();
             if (parent != null) {
                 parent.removeView(this.customView);
@@ -40,7 +38,7 @@ public class FullscreenChromeClient extends BaseWebChromeClient {
             if (this.customViewCallback != null) {
                 this.customViewCallback.onCustomViewHidden();
             }
-            this.webView.setVisibility(0);
+            this.webView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -55,8 +53,8 @@ public class FullscreenChromeClient extends BaseWebChromeClient {
         // The web view must have a parent, or this throws.
         ViewGroup parent = (ViewGroup) this.webView.getParent();
         parent.addView(wv, fullscreenParams);
-        this.webView.setVisibility(8);
-        parent.setVisibility(0);
+        this.webView.setVisibility(View.GONE);
+        parent.setVisibility(View.VISIBLE);
         parent.bringToFront();
     }
 }
