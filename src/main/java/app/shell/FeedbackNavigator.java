@@ -128,7 +128,7 @@ public class FeedbackNavigator {
         }
         Intent intent = new Intent(context, UserCancelWebViewActivity.class);
         intent.putExtra("urlString", url);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 }

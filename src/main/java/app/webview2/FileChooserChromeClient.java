@@ -61,10 +61,10 @@ public class FileChooserChromeClient extends BaseWebChromeClient implements Imag
                 Intent takeMovieIntent = new Intent("android.media.action.VIDEO_CAPTURE");
                 this.videoPath = createVideoFile();
                 Uri uri = getFileUri(SdkConfig.instance.getApplication().getApplicationContext(), new File(this.videoPath));
-                // 3 is the read and write URI grant flags (1|2). These let the camera app write
-                // through the content Uri.
+                // The read and write URI grant flags let the camera app write through the content
+                // Uri.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    takeMovieIntent.addFlags(3);
+                    takeMovieIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 }
                 takeMovieIntent.putExtra("output", uri);
                 // A value of 1 requests high quality.

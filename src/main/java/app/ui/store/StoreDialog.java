@@ -61,9 +61,8 @@ public class StoreDialog implements View.OnClickListener {
             if (!TextUtils.isEmpty(packageName)) {
                 intent.setPackage(packageName);
             }
-            // This is FLAG_ACTIVITY_NEW_TASK, which lets startActivity work when the context is
-            // not an Activity.
-            intent.addFlags(268435456);
+            // NEW_TASK lets startActivity work when the context is not an Activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.context.startActivity(intent);
         } catch (Exception ex) {
             // A failure such as no app handling the link is only logged and never reaches the
