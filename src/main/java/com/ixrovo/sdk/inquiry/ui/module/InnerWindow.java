@@ -284,7 +284,7 @@ public class InnerWindow {
             ((ViewGroup) view.getParent()).clearAnimation();
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        ll_content.addView(view, ll_content.getChildCount(), new LinearLayout.LayoutParams(-1, -1));
+        ll_content.addView(view, ll_content.getChildCount(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
