@@ -194,7 +194,7 @@ class SocialVideoDelegate(var activity: CallInActivity) : ICallInDelegate {
             detach(svs[ids[0]])
         if (svLayout != null) {
             setZOrderMediaOverlay(svLayout, false)
-            layout.addView(svLayout, FrameLayout.LayoutParams(-1, -1))
+            layout.addView(svLayout, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
 
         val info = layout.add(LinearLayout(layout.context)) {
@@ -298,7 +298,7 @@ class SocialVideoDelegate(var activity: CallInActivity) : ICallInDelegate {
 
         val bigId = detach(svs[ids[0]])
         if (bigId != null) {
-            layout.addView(detach(bigId), FrameLayout.LayoutParams(-1, -1))
+            layout.addView(detach(bigId), FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
 
         layout.add(ImageView(layout.context)) {
@@ -572,8 +572,8 @@ fun <T : ViewGroup> T.JpButton(
 
         val scope = LinearLayoutScope(this)
         scope.width = viewWidth
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the height follows the icon and title.
-        scope.height = -2
+        // The height follows the icon and title.
+        scope.height = ViewGroup.LayoutParams.WRAP_CONTENT
         scope.gravity = gravity
         scope.margin = Rect(marginLeft, 0, marginRight, dpIntToPx(40))
 

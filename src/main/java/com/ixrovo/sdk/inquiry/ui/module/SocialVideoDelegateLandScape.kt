@@ -745,7 +745,7 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
         //顶部阴影
         var top_shadow = addView(root, FrameLayout(root.context)) {
             val viewScope = ViewScope(this)
-            viewScope.width = -1
+            viewScope.width = ViewGroup.LayoutParams.MATCH_PARENT
             // The shadow covers the small window and its top margin: 146 dp + 32 dp = 178 dp.
             viewScope.height = previewVideoHeight + previewTopMargin
             viewScope.id = R.id.video_top_shadow

@@ -13,8 +13,8 @@ import com.ixrovo.sdk.inquiry.ui.views.FrameLayoutScope
 internal class TalkingContentLayout(val delegate: SocialVideoDelegate) : (FrameLayout) -> Unit {
   override fun invoke(view: FrameLayout) {
     val scope = FrameLayoutScope(view)
-    scope.width = -1
-    scope.height = -1
+    scope.width = ViewGroup.LayoutParams.MATCH_PARENT
+    scope.height = ViewGroup.LayoutParams.MATCH_PARENT
     scope.viewId = R.id.ll_content
     scope.children = TalkingContentChildren(this)
 

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Ref
 internal class TalkingLogoLayout(val delegate: SocialVideoDelegate, val logoWidth: Ref.IntRef, val logoHeight: Ref.IntRef, val logoTfs: Ref.ObjectRef<String>) : (FrameLayout) -> Unit {
   override fun invoke(view: FrameLayout) {
     val scope = FrameLayoutScope(view)
-    scope.width = -1
-    scope.height = -1
+    scope.width = ViewGroup.LayoutParams.MATCH_PARENT
+    scope.height = ViewGroup.LayoutParams.MATCH_PARENT
     scope.viewId = R.id.ll_content
     // TalkingLogoChildren reads delegate back through this object.
     scope.children = TalkingLogoChildren(this)

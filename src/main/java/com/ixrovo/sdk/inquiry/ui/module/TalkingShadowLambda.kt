@@ -20,8 +20,8 @@ class TalkingShadowLambda(val landScape: SocialVideoDelegateLandScape) : Lambda<
         val __frame = FrameLayoutScope(__ll_content)
         run {
 
-            // -1 is MATCH_PARENT: the band spans the full width.
-            __frame.width = -1
+            // The band spans the full width.
+            __frame.width = ViewGroup.LayoutParams.MATCH_PARENT
 
             // Integer half of the screen height: 1920 gives 960, and an odd height drops the
             // remainder.
