@@ -226,12 +226,12 @@ class JKSearchBar @JvmOverloads constructor(
 
     private fun updateCursorVisibility(visible: Boolean) {
         val cursor = findCachedView(R.id.jk_search_box_view_cursor)
-        // INVISIBLE (4) keeps the cursor's space, so the layout does not shift while it blinks.
-        cursor.visibility = if (visible) 0 else 4
+        // INVISIBLE keeps the cursor's space, so the layout does not shift while it blinks.
+        cursor.visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }
 
     private fun showOrHideKeyboard(showInput: Boolean, editText: EditText) {
-        val systemService = mContext.getSystemService("input_method")
+        val systemService = mContext.getSystemService(Context.INPUT_METHOD_SERVICE)
         val inputManager = systemService as InputMethodManager
         if (showInput) {
             editText.isFocusable = true
