@@ -195,10 +195,9 @@ public class FileChooserChromeClient extends BaseWebChromeClient implements Imag
                 if (TextUtils.isEmpty(this.videoPath)) {
                     try {
                         this.videoPath = createVideoFile();
-                    } catch (IOException e2) {
-                        IOException e3 = e2;
-                        e3.printStackTrace();
-                        ApmLogger.logException("InputFileChooserClient", "mCurrentVideoPath is empty", e3);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        ApmLogger.logException("InputFileChooserClient", "mCurrentVideoPath is empty", e);
                     }
                 }
                 File cutPicFile = new File(this.videoPath);
