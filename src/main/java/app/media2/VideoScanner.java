@@ -19,11 +19,11 @@ public class VideoScanner extends MediaScanner<MediaBean> {
      * Kept here because the base class's context field is private, and fillDuration needs a
      * context.
      */
-    private Context context2;
+    private Context context;
 
     public VideoScanner(Context context) {
         super(context);
-        context2 = context;
+        this.context = context;
     }
 
     private void fillDuration(MediaBean mediaBean) {
@@ -31,7 +31,7 @@ public class VideoScanner extends MediaScanner<MediaBean> {
         // the stored value.
         if ("video/mp4".equals(mediaBean.mime) && mediaBean.duration == 0) {
             String path = mediaBean.videoPath;
-            long duration = VideoUtils.getVideoDuration(context2, path);
+            long duration = VideoUtils.getVideoDuration(context, path);
             mediaBean.duration = duration;
             mediaBean.videoDuration = duration;
         }
