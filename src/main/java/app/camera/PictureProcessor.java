@@ -200,25 +200,25 @@ public class PictureProcessor {
                     }
                 }
                 // Filtering is on, so rotated and mirrored pixels are smoothed.
-                Bitmap bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                int width = bitmap2.getWidth();
-                int height = bitmap2.getHeight();
+                Bitmap processed = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                int width = processed.getWidth();
+                int height = processed.getHeight();
                 AppLogger.d("旋转之后数据宽高：" + width + " x " + height);
                 ByteArrayOutputStream outStream = new ByteArrayOutputStream();
-                int finalWidth = bitmap2.getWidth();
+                int finalWidth = processed.getWidth();
                 // The crop height comes from width / scale and is capped at the real height. With
                 // width 1080 and scale 0.75, the height is 1440. With scale 0.5 it is 2160, capped
                 // to a height of 1920. A scale of 0 gives Infinity, which casts to
                 // Integer.MAX_VALUE and is then capped.
                 int finalHeight = (int) (finalWidth / scale);
                 finalHeight = Math.min(finalHeight, height);
-                // cropBitmap recycles the rotated bitmap, so bitmap2 now refers only to the
+                // cropBitmap recycles the rotated bitmap, so processed now refers only to the
                 // cropped copy.
-                bitmap2 = cropBitmap(bitmap2,finalWidth, finalHeight);
-                AppLogger.d("裁剪之后数据宽高：" + bitmap2.getWidth() + " x " + bitmap2.getHeight());
+                processed = cropBitmap(processed,finalWidth, finalHeight);
+                AppLogger.d("裁剪之后数据宽高：" + processed.getWidth() + " x " + processed.getHeight());
                 // "low" gives quality 30 and "normal" gives 80. Anything else, including null,
                 // gives 100.
-                bitmap2.compress(Bitmap.CompressFormat.JPEG, TextUtils.equals("low", quality) ? 30 : TextUtils.equals("normal", quality) ? 80 : 100, outStream);
+                processed.compress(Bitmap.CompressFormat.JPEG, TextUtils.equals("low", quality) ? 30 : TextUtils.equals("normal", quality) ? 80 : 100, outStream);
                 if (!bitmap.isRecycled()) {
                     bitmap.recycle();
                 }
