@@ -24,21 +24,21 @@ class AppRouterProvider : AppProvider {
 
     override fun openUri(uri: Uri?) {
         // A null uri, or one whose normalized form prints empty, is dropped without navigating.
-        val uri2 = if (uri == null) null else normalizeUri(uri)
-        if (uri2 != null) {
-            if (!MainHandler.isEmpty(uri2.toString())) {
+        val normalizedUri = if (uri == null) null else normalizeUri(uri)
+        if (normalizedUri != null) {
+            if (!MainHandler.isEmpty(normalizedUri.toString())) {
                 // No context or callback is passed, so navigation() runs without arguments.
-                navigateFromContext(uri2, null, null)
+                navigateFromContext(normalizedUri, null, null)
             }
         }
     }
 
     override fun navigateForResult(uri: Uri?, activity: Activity?, requestCode: Int) {
-        val uri2 = if (uri == null) null else normalizeUri(uri)
-        if (uri2 != null) {
-            if (!MainHandler.isEmpty(uri2.toString())) {
+        val normalizedUri = if (uri == null) null else normalizeUri(uri)
+        if (normalizedUri != null) {
+            if (!MainHandler.isEmpty(normalizedUri.toString())) {
                 navigateFromActivity(
-                    uri2,
+                    normalizedUri,
                     activity,
                     requestCode,
                     null
@@ -48,10 +48,10 @@ class AppRouterProvider : AppProvider {
     }
 
     override fun navigateWithCallback(uri: Uri?, context: Context?, callback: NavigationCallback?) {
-        val uri2 = if (uri == null) null else normalizeUri(uri)
-        if (uri2 != null) {
-            if (!MainHandler.isEmpty(uri2.toString())) {
-                navigateFromContext(uri2, context, callback)
+        val normalizedUri = if (uri == null) null else normalizeUri(uri)
+        if (normalizedUri != null) {
+            if (!MainHandler.isEmpty(normalizedUri.toString())) {
+                navigateFromContext(normalizedUri, context, callback)
             }
         }
     }
