@@ -51,8 +51,7 @@ public class EventUploader {
             gzipOutputStream.close();
             // Base64.DEFAULT inserts line breaks, which the URL encoding then turns into %0A.
             byte[] input = Base64.encode(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
-            String resul = URLEncoder.encode(new String(input), "UTF-8");
-            return resul;
+            return URLEncoder.encode(new String(input), "UTF-8");
         } catch (Exception e){
 
         } finally {

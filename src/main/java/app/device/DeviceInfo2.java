@@ -9,8 +9,7 @@ public class DeviceInfo2 {
 
     //返回厂商名称
     public static String getManufacturer() {
-        String os = Build.MANUFACTURER;
-        return os;
+        return Build.MANUFACTURER;
     }
 
     public static String getOsRelease(Context context) {
