@@ -236,8 +236,7 @@ public class IMTFSUploadService {
                 .map(new Function<String, Map<String, String>>() {
                     @Override
                     public Map<String, String> apply(String filePath) throws Exception {
-                        Map<String, String> map = uploadPdfFile(filePath);
-                        return map;
+                        return uploadPdfFile(filePath);
                     }
                 });
     }
