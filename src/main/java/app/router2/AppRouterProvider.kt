@@ -93,8 +93,7 @@ class AppRouterProvider : AppProvider {
         if (MainHandler.isEmpty(targetPath)) {
             targetPath = uri.path
         }
-        val uri1 = uri.buildUpon().path(targetPath).build()
-        return uri1
+        return uri.buildUpon().path(targetPath).build()
     }
 
     private fun navigateFromActivity(
