@@ -103,7 +103,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
         config.mode = 3
 
         // These !! never throw here: both fields start non-null and are only reassigned from
-        // toInt() in enterRoom.
+        // toInt() in join.
         config.appId = cdnAppId!!
         config.bizId = bizId!!
 
@@ -324,7 +324,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
                 userVolumes.forEach {
                     // Levels are only cached here, with no callback; they appear in the next
                     // enter, leave or quality event. Updates arrive every 2000 ms as set in
-                    // enterRoom.
+                    // join.
                     volumeMap[it.userId] = convertVolume(it.volume)
                 }
             }
@@ -338,7 +338,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
 
         override fun onSetMixTranscodingConfig(errCode: Int, msg: String?) {
             // The CDN push starts whatever errCode reports, and uses pushUrl as built in
-            // enterRoom.
+            // join.
             if (mixTranscodeEnable!!) {
                 trtcCloud?.let {
                     val param = TRTCCloudDef.TRTCPublishCDNParam()
@@ -369,7 +369,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
         }
 
         override fun onProcessVideoFrame(srcFrame: TRTCCloudDef.TRTCVideoFrame?, dstFrame: TRTCCloudDef.TRTCVideoFrame?): Int {
-            // Logs on every frame, so at the 15 fps set in enterRoom this writes about 15 lines
+            // Logs on every frame, so at the 15 fps set in join this writes about 15 lines
             // per second.
             delegate.logCallback?.log(delegate.tag, "setLocalVideoProcessListener", "onProcessVideoFrame");
             frameListener.onVideoFrames(srcFrame!!, dstFrame!!)
@@ -408,8 +408,8 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
     /**
      * 切换扬声器。
      */
-    override fun muteLocalVideo(enableSpeaker: Boolean) {
-        // Stored so isPlaying can report the current route.
+    override fun enableSpeaker(enableSpeaker: Boolean) {
+        // Stored so isSpeakerOn can report the current route.
         speakerEnabled = enableSpeaker
         if (enableSpeaker) deviceManager.setAudioRoute(TXDeviceManager.TXAudioRoute.TXAudioRouteSpeakerphone) else deviceManager.setAudioRoute(TXDeviceManager.TXAudioRoute.TXAudioRouteEarpiece)
         logCallback?.log(tag, "enableSpeaker", "enableSpeaker:$enableSpeaker")
@@ -418,7 +418,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
     /**
      * 销毁 TRTC 实例。
      */
-    override fun muteLocalAudio(destroyed: Boolean) {
+    override fun destroy(destroyed: Boolean) {
         logCallback?.log(tag, "destroy", "")
         // Steps run in this order: stop the CDN push, detach the listener, then destroy.
         // Afterwards every trtcCloud?. call in this class does nothing.
@@ -431,28 +431,28 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
     /**
      * 初始化 SDK，直接返回 true。
      */
-    override fun login(key: String, host: String): Boolean {
+    override fun initSdk(key: String, host: String): Boolean {
         return true
     }
 
     /**
      * 获取本地视频是否正在播放。
      */
-    override fun isStarted(): Boolean {
+    override fun isCameraOpen(): Boolean {
         return localVideoEnabled
     }
 
     /**
      * 获取扬声器是否开启。
      */
-    override fun isPlaying(): Boolean {
+    override fun isSpeakerOn(): Boolean {
         return speakerEnabled
     }
 
     /**
      * 关闭本地视频并停止本地预览。
      */
-    override fun initSdk(callback: ((Boolean) -> Unit)?) {
+    override fun closeCamera(callback: ((Boolean) -> Unit)?) {
         if (null != trtcCloud) {
             // Video is muted before the preview stops. If the instance is already gone, the
             // callback reports false.
@@ -470,7 +470,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
      * @param params   包含用户、房间号、流号等信息的映射
      * @param callback 进房结果回调
      */
-    override fun enterRoom(params: HashMap<String, String>, callback: (Boolean, Int) -> Unit) {
+    override fun join(params: HashMap<String, String>, callback: (Boolean, Int) -> Unit) {
         val userId = params["user_id"]
         val roomId = params["room_id"]
         val consultId = params["consult_id"]
@@ -571,7 +571,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
     /**
      * 离开 TRTC 房间。
      */
-    override fun setMirror(destroyMeeting: Boolean) {
+    override fun leave(destroyMeeting: Boolean) {
         logCallback?.log(tag, "leave", "destroyMeeting:$destroyMeeting")
         if (null != trtcCloud) {
             trtcCloud!!.stopLocalAudio()
@@ -585,7 +585,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
     /**
      * 登录并开始播放。
      */
-    override fun startPlay(account: String, password: String, displayName: String, listener: (Boolean, Int) -> Unit) {
+    override fun login(account: String, password: String, displayName: String, listener: (Boolean, Int) -> Unit) {
         logCallback?.log(tag, "login", "account:$account,password:***,displayName:$displayName")
         listener(true, 0)
     }
@@ -601,7 +601,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
     /**
      * 开启本地视频并启动本地预览。
      */
-    override fun release(callback: ((Boolean) -> Unit)?) {
+    override fun openCamera(callback: ((Boolean) -> Unit)?) {
         if (null != trtcCloud) {
             // Video is unmuted before the preview restarts. videoViews must hold a
             // TXCloudVideoView for localUserId, or the cast throws.
@@ -615,7 +615,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
     /**
      * 设置 API 回调。
      */
-    override fun setEventListener(callback: ApiCallback) {
+    override fun setUserSigProvider(callback: ApiCallback) {
         this.apiCallback = callback
     }
 
@@ -624,14 +624,14 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
      *
      * @param callback 代理用于记录运行时事件和错误的日志记录器
      */
-    override fun setConfig(callback: DelegateLogger) {
+    override fun setLogger(callback: DelegateLogger) {
         this.logCallback = callback
     }
 
     /**
      * 设置参与者回调。
      */
-    override fun setVideoRenderCallback(callback: (Int, ParticipantInfo, SurfaceView?) -> Unit) {
+    override fun setParticipantCallback(callback: (Int, ParticipantInfo, SurfaceView?) -> Unit) {
         this.participantCallback = callback
         logCallback?.log(tag, "setParticipantCallback", "")
     }
@@ -639,7 +639,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
     /**
      * 查询频道是否存在。
      */
-    override fun requestPlayUrl(channelId: String, callback: (Boolean, ChannelQueryResult?) -> Unit) {
+    override fun queryChannelExist(channelId: String, callback: (Boolean, ChannelQueryResult?) -> Unit) {
         logCallback?.log(tag, "setQueryChannelExist", "")
         callback(true, null)
     }
@@ -653,7 +653,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
         logCallback?.log(tag, "setVideoViews", "setVideoViews,view size is " + videoViews.size)
     }
 
-    override fun getSurfaceView(): SurfaceView? {
+    override fun startLocalPreview(): SurfaceView? {
         logCallback?.log(tag, "startLocalPreview", "")
         return null
     }
@@ -661,7 +661,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
     /**
      * 切换摄像头。
      */
-    override fun isAvailable(): Boolean {
+    override fun switchCamera(): Boolean {
         // The frontCamera flag flips on every call. startLocalPreview reads this flag, while
         // switchCamera gets the opposite of what the device reports now.
         frontCamera = !frontCamera

@@ -53,25 +53,25 @@ class ZenriMexVideoDelegate private constructor(private val context: Context) : 
      */
     @Volatile var loggedIn = false
     /**
-     * Set by login() once SDK init succeeds, so later login() calls return true without
+     * Set by initSdk() once SDK init succeeds, so later initSdk() calls return true without
      * recreating it.
      */
     @Volatile private var sdkInitialized = false
 
     // ─── 代理接口实现 ───────────────────────────────────────────────────────
 
-    override fun initSdk(callback: ((Boolean) -> Unit)?) {
+    override fun closeCamera(callback: ((Boolean) -> Unit)?) {
         // With no SDK the callback still runs once, with false.
         sdk?.closeCamera { success ->
             callback?.invoke(success)
         } ?: callback?.invoke(false)
     }
 
-    override fun muteLocalAudio(destroyMeeting: Boolean) {
+    override fun destroy(destroyMeeting: Boolean) {
         try {
             logger?.log(logTag, "destroy", "")
             // The log entry is written either way; only a destroy drops the SDK state and both
-            // flags, so the next login() and startPlay() start over.
+            // flags, so the next initSdk() and login() start over.
             if (destroyMeeting) {
                 sdk?.destroy()
                 loggedIn = false
@@ -80,14 +80,14 @@ class ZenriMexVideoDelegate private constructor(private val context: Context) : 
         } catch (_: Exception) { }
     }
 
-    override fun muteLocalVideo(enable: Boolean) {
+    override fun enableSpeaker(enable: Boolean) {
         try {
             logger?.log(logTag, "enableSpeaker", "enableSpeaker:$enable")
             sdk?.setMuted(enable)
         } catch (_: Exception) { }
     }
 
-    override fun login(key: String, host: String): Boolean {
+    override fun initSdk(key: String, host: String): Boolean {
         return try {
             if (sdkInitialized && sdk != null) {
                 return true
@@ -102,11 +102,11 @@ class ZenriMexVideoDelegate private constructor(private val context: Context) : 
         }
     }
 
-    override fun isStarted(): Boolean {
+    override fun isCameraOpen(): Boolean {
         return sdk?.isCameraOpen ?: false
     }
 
-    override fun isPlaying(): Boolean {
+    override fun isSpeakerOn(): Boolean {
         return try {
             logger?.log(logTag, "isSpeakerOn", "isSpeakerOn:${sdk?.isJoined()}")
             // With no SDK the null assertion throws and the catch returns false.
@@ -116,7 +116,7 @@ class ZenriMexVideoDelegate private constructor(private val context: Context) : 
         }
     }
 
-    override fun enterRoom(params: HashMap<String, String>, callback: ((isSucess: Boolean, errorCode: Int) -> Unit)) {
+    override fun join(params: HashMap<String, String>, callback: ((isSucess: Boolean, errorCode: Int) -> Unit)) {
         try {
             // The password is masked here. A missing channelId, channelType or password throws,
             // the exception is swallowed and the callback is not invoked.
@@ -139,14 +139,14 @@ class ZenriMexVideoDelegate private constructor(private val context: Context) : 
         } catch (e: Exception) { }
     }
 
-    override fun setMirror(destroyMeeting: Boolean) {
+    override fun leave(destroyMeeting: Boolean) {
         try {
             logger?.log(logTag, "leave", "destroyMeeting:$destroyMeeting")
             sdk?.leaveChannel(destroyMeeting)
         } catch (_: Exception) { }
     }
 
-    override fun startPlay(account: String, password: String, displayName: String, listener: ((isSucess: Boolean, errorCode: Int) -> Unit)) {
+    override fun login(account: String, password: String, displayName: String, listener: ((isSucess: Boolean, errorCode: Int) -> Unit)) {
         try {
             logger?.log(logTag, "login", "account:$account,password:***,displayName:$displayName")
             // 已登录过则跳过重新登录
@@ -173,8 +173,8 @@ class ZenriMexVideoDelegate private constructor(private val context: Context) : 
         } catch (_: Exception) { }
     }
 
-    override fun release(callback: ((Boolean) -> Unit)?) {
-        // As in initSdk, the callback gets false when there is no SDK.
+    override fun openCamera(callback: ((Boolean) -> Unit)?) {
+        // As in closeCamera, the callback gets false when there is no SDK.
         sdk?.openCamera { success ->
             callback?.invoke(success)
         } ?: callback?.invoke(false)
@@ -183,13 +183,13 @@ class ZenriMexVideoDelegate private constructor(private val context: Context) : 
     /**
      * 设置日志
      */
-    override fun setConfig(logger: DelegateLogger) {
+    override fun setLogger(logger: DelegateLogger) {
         this.logger = logger
     }
 
     // ─── 呼叫 / 摄像头 ──────────────────────────────────────────────────────
 
-    override fun setVideoRenderCallback(callback: (Int, DelegateParticipantInfo, SurfaceView?) -> Unit) {
+    override fun setParticipantCallback(callback: (Int, DelegateParticipantInfo, SurfaceView?) -> Unit) {
         try {
             logger?.log(logTag, "setParticipantCallback", "")
             // Converts each SDK ParticipantInfo into delegate types; leaveRoomInfo stays null when
@@ -211,7 +211,7 @@ class ZenriMexVideoDelegate private constructor(private val context: Context) : 
         } catch (_: Exception) { }
     }
 
-    override fun requestPlayUrl(channelId: String, callback: (Boolean, DelegateQueryInfo?) -> Unit) {
+    override fun queryChannelExist(channelId: String, callback: (Boolean, DelegateQueryInfo?) -> Unit) {
         try {
             logger?.log(logTag, "setQueryChannelExist", "channelId:$channelId")
             val adapter = object : (Boolean, QueryInfo?) -> Unit {
@@ -238,7 +238,7 @@ class ZenriMexVideoDelegate private constructor(private val context: Context) : 
         } catch (_: Exception) { }
     }
 
-    override fun getSurfaceView(): SurfaceView? {
+    override fun startLocalPreview(): SurfaceView? {
         return try {
             logger?.log(logTag, "startLocalPreview", "")
             // Returns null when there is no SDK or starting the preview throws.
@@ -248,7 +248,7 @@ class ZenriMexVideoDelegate private constructor(private val context: Context) : 
         }
     }
 
-    override fun isAvailable(): Boolean {
+    override fun switchCamera(): Boolean {
         return try {
             logger?.log(logTag, "switchCamera", "switchCamera")
             // Returns false when there is no SDK or the switch throws.
@@ -258,7 +258,7 @@ class ZenriMexVideoDelegate private constructor(private val context: Context) : 
         }
     }
 
-    override fun setEventListener(callback: UserSigProvider) {}
+    override fun setUserSigProvider(callback: UserSigProvider) {}
 
     override fun setVideoViews(views: Map<String, View>) { }
 

@@ -99,8 +99,8 @@ class Zenrimex : CallListenerSource {
     /**
      * Both report false when there is no SDK.
      */
-    val isVideoOn: Boolean get() = sdk?.isStarted() ?: false
-    val isCameraOn: Boolean get() = sdk?.isPlaying() ?: false
+    val isVideoOn: Boolean get() = sdk?.isCameraOpen() ?: false
+    val isCameraOn: Boolean get() = sdk?.isSpeakerOn() ?: false
     val isIdle: Boolean get() = callState == CALL_STATE_IDLE
     /**
      * INIT, FINISH and REJECTED all count as finished, so a fresh instance accepts a new call.
@@ -442,7 +442,7 @@ class Zenrimex : CallListenerSource {
      */
     fun getLocalView(): View? {
         if (localView == null && loggedIn) {
-            localView = sdk?.getSurfaceView() ?: userViews.get(getSelfId())
+            localView = sdk?.startLocalPreview() ?: userViews.get(getSelfId())
             VideoLog.logDefault("startLocalPreview", "localSurfaceView open " + (localView != null))
         }
         VideoLog.logWithParams("getLocalSurfaceView", LogParams.FACTORY.create()
@@ -475,7 +475,7 @@ class Zenrimex : CallListenerSource {
     // ── Private helpers ──────────────────────────────────────────────
 
     private fun setParticipantCallback() {
-        sdk?.setVideoRenderCallback { action, participantInfo, surfaceView ->
+        sdk?.setParticipantCallback { action, participantInfo, surfaceView ->
             val isSelf = participantInfo.userId == getSelfId()
             when (action) {
                 // Action 0 is a join. Any join cancels the timeout and marks the call connected,
@@ -587,8 +587,8 @@ class Zenrimex : CallListenerSource {
     }
 
     private fun bindSdkListeners() {
-        sdk?.setEventListener(ApiCallDelegate)
-        sdk?.setConfig(LogDelegate)
+        sdk?.setUserSigProvider(ApiCallDelegate)
+        sdk?.setLogger(LogDelegate)
     }
 
     /**
@@ -617,7 +617,7 @@ class Zenrimex : CallListenerSource {
                     .put("callSdkType", callInfo.data?.callSdkType))
             sdk = VideoDelegateFactory.createDelegate(AppContextHolder.context, getSdkType(), buildInitParams())
             sdk?.let {
-                it.login(appKey, address)
+                it.initSdk(appKey, address)
                 bindSdkListeners()
                 VideoLog.logWithParams("InitSdkEnd", LogParams.FACTORY.create()
                         .put("roomId", callInfo.data?.roomId)

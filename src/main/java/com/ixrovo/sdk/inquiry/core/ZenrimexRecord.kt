@@ -53,7 +53,7 @@ internal class ZenrimexRecord(
                 }
                 // The result is posted back to main, reported first and then delivered with an
                 // empty message.
-                delegate?.enterRoom(param) { success, code ->
+                delegate?.join(param) { success, code ->
                     postOnMain {
                         reporter(success, mapOf("code" to code.toString()))
                         callback(success, code, "")
@@ -79,7 +79,7 @@ internal class ZenrimexRecord(
         postOnMain {
             try {
                 val reporter = ping.loginReporter()
-                delegate?.startPlay(account, password, displayName) { success, code ->
+                delegate?.login(account, password, displayName) { success, code ->
                     postOnMain {
                         reporter(success, mapOf("code" to code.toString()))
                         listener(success, code, "")
@@ -104,12 +104,12 @@ internal class ZenrimexRecord(
         callback: (Boolean, DelegateQueryInfo?, String?) -> Unit
     ) {
         postOnMain {
-            // The reporter is created outside the try, so its start time is taken before the play
-            // URL request.
+            // The reporter is created outside the try, so its start time is taken before the channel
+            // query.
             val reporter = ping.checkRoomReporter()
             try {
                 delegate?.apply {
-                    requestPlayUrl(channelId) { onResult, info ->
+                    queryChannelExist(channelId) { onResult, info ->
                         postOnMain {
                             // A null info serializes as "null".
                             reporter(onResult, mapOf("info" to Gson().toJson(info)))
