@@ -262,11 +262,11 @@ public class TrainVoicePlayer {
             }
             // Copied because playNextClip removes clips from it; the caller's list is left
             // untouched.
-            final ArrayList arrayList = new ArrayList(list);
-            play((String) arrayList.get(0), sourceType, priority, replaceEqual, new MediaPlayer.OnCompletionListener() {
+            final ArrayList clips = new ArrayList(list);
+            play((String) clips.get(0), sourceType, priority, replaceEqual, new MediaPlayer.OnCompletionListener() {
                 @Override
                 public final void onCompletion(MediaPlayer mediaPlayer) {
-                    TrainVoicePlayer.this.playNextClip(arrayList, onCompletionListener, sourceType, priority, replaceEqual, mediaPlayer);
+                    TrainVoicePlayer.this.playNextClip(clips, onCompletionListener, sourceType, priority, replaceEqual, mediaPlayer);
                 }
             });
             return true;
@@ -337,39 +337,39 @@ public class TrainVoicePlayer {
         if (proxy.isSupported) {
             return (List) proxy.result;
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList voices = new ArrayList();
         if (number <= 10) {
-            arrayList.add(digitVoices.get(Integer.valueOf(number)));
+            voices.add(digitVoices.get(Integer.valueOf(number)));
         } else if (number > 10 && number < 20) {
-            arrayList.add(digitVoices.get(10));
-            arrayList.add(digitVoices.get(Integer.valueOf(number - 10)));
+            voices.add(digitVoices.get(10));
+            voices.add(digitVoices.get(Integer.valueOf(number - 10)));
         } else if (number >= 20 && number < 100) {
-            arrayList.add(digitVoices.get(Integer.valueOf(number / 10)));
-            arrayList.add(digitVoices.get(10));
+            voices.add(digitVoices.get(Integer.valueOf(number / 10)));
+            voices.add(digitVoices.get(10));
             int units = number % 10;
             if (units != 0) {
-                arrayList.add(digitVoices.get(Integer.valueOf(units)));
+                voices.add(digitVoices.get(Integer.valueOf(units)));
             }
         } else if (number >= 100 && number < 1000) {
-            arrayList.add(digitVoices.get(Integer.valueOf(number / 100)));
-            arrayList.add("ai_coach/voice/hundred.mp3");
+            voices.add(digitVoices.get(Integer.valueOf(number / 100)));
+            voices.add("ai_coach/voice/hundred.mp3");
             int tensAndUnits = number % 100;
             if (tensAndUnits > 0) {
                 if (tensAndUnits < 10) {
-                    arrayList.add(digitVoices.get(0));
-                    arrayList.add(digitVoices.get(Integer.valueOf(tensAndUnits)));
+                    voices.add(digitVoices.get(0));
+                    voices.add(digitVoices.get(Integer.valueOf(tensAndUnits)));
                 } else {
-                    arrayList.add(digitVoices.get(Integer.valueOf(tensAndUnits / 10)));
-                    arrayList.add(digitVoices.get(10));
+                    voices.add(digitVoices.get(Integer.valueOf(tensAndUnits / 10)));
+                    voices.add(digitVoices.get(10));
                     // Same as tensAndUnits % 10, since 100 is a multiple of 10.
                     int units = number % 10;
                     if (units != 0) {
-                        arrayList.add(digitVoices.get(Integer.valueOf(units)));
+                        voices.add(digitVoices.get(Integer.valueOf(units)));
                     }
                 }
             }
         }
-        return arrayList;
+        return voices;
     }
 
     /**
@@ -381,41 +381,41 @@ public class TrainVoicePlayer {
         if (proxy.isSupported) {
             return (List) proxy.result;
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList voices = new ArrayList();
         int integerPart = (int) value;
         if (integerPart < 100) {
             if (integerPart == 10) {
-                arrayList.add(digitVoices.get(10));
+                voices.add(digitVoices.get(10));
             } else if (integerPart < 10) {
-                arrayList.add(digitVoices.get(Integer.valueOf(integerPart)));
+                voices.add(digitVoices.get(Integer.valueOf(integerPart)));
             } else if (integerPart > 10 && integerPart < 20) {
-                arrayList.add(digitVoices.get(10));
-                arrayList.add(digitVoices.get(Integer.valueOf(integerPart % 10)));
+                voices.add(digitVoices.get(10));
+                voices.add(digitVoices.get(Integer.valueOf(integerPart % 10)));
             } else {
                 int units = integerPart % 10;
                 if (units == 0) {
-                    arrayList.add(digitVoices.get(Integer.valueOf(integerPart / 10)));
-                    arrayList.add(digitVoices.get(10));
+                    voices.add(digitVoices.get(Integer.valueOf(integerPart / 10)));
+                    voices.add(digitVoices.get(10));
                 } else {
-                    arrayList.add(digitVoices.get(Integer.valueOf(integerPart / 10)));
-                    arrayList.add(digitVoices.get(10));
-                    arrayList.add(digitVoices.get(Integer.valueOf(units)));
+                    voices.add(digitVoices.get(Integer.valueOf(integerPart / 10)));
+                    voices.add(digitVoices.get(10));
+                    voices.add(digitVoices.get(Integer.valueOf(units)));
                 }
             }
         } else if (integerPart >= 100 && integerPart < 1000) {
             // read the hundreds, tens and units digits one by one
-            arrayList.add(digitVoices.get(Integer.valueOf(integerPart / 100)));
-            arrayList.add(digitVoices.get(Integer.valueOf((integerPart % 100) / 10)));
-            arrayList.add(digitVoices.get(Integer.valueOf((integerPart % 100) % 10)));
+            voices.add(digitVoices.get(Integer.valueOf(integerPart / 100)));
+            voices.add(digitVoices.get(Integer.valueOf((integerPart % 100) / 10)));
+            voices.add(digitVoices.get(Integer.valueOf((integerPart % 100) % 10)));
         }
         if (value - integerPart != 0.0f) {
-            arrayList.add("ai_coach/voice/point.mp3");
+            voices.add("ai_coach/voice/point.mp3");
             // Example: 12.5 × 100 = 1250, and 1250 % 100 = 50.
             int multiplyToInt = multiplyToInt(value, 100.0f) % 100;
-            arrayList.add(digitVoices.get(Integer.valueOf(multiplyToInt / 10)));
-            arrayList.add(digitVoices.get(Integer.valueOf(multiplyToInt % 10)));
+            voices.add(digitVoices.get(Integer.valueOf(multiplyToInt / 10)));
+            voices.add(digitVoices.get(Integer.valueOf(multiplyToInt % 10)));
         }
-        return arrayList;
+        return voices;
     }
 
     /**
@@ -427,24 +427,24 @@ public class TrainVoicePlayer {
         if (proxy.isSupported) {
             return (List) proxy.result;
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList voices = new ArrayList();
         int hours = totalSeconds / 3600;
         int belowHour = totalSeconds % 3600;
         int minutes = belowHour / 60;
         int seconds = belowHour % 60;
         if (hours != 0) {
-            arrayList.addAll(integerToVoices(hours));
-            arrayList.add("ai_coach/voice/hour.mp3");
+            voices.addAll(integerToVoices(hours));
+            voices.add("ai_coach/voice/hour.mp3");
         }
         if (minutes != 0) {
-            arrayList.addAll(integerToVoices(minutes));
-            arrayList.add("ai_coach/voice/minute.mp3");
+            voices.addAll(integerToVoices(minutes));
+            voices.add("ai_coach/voice/minute.mp3");
         }
         if (seconds != 0) {
-            arrayList.addAll(integerToVoices(seconds));
-            arrayList.add("ai_coach/voice/second.mp3");
+            voices.addAll(integerToVoices(seconds));
+            voices.add("ai_coach/voice/second.mp3");
         }
-        return arrayList;
+        return voices;
     }
 
     public static int multiplyToInt(float value, float multiplier) {
