@@ -536,29 +536,29 @@ public class DeviceInfo2 {
         // Each listed type gets its own bit, from 1 to 1048576 (2^0 to 2^20), giving 21 bits that
         // fit the all-ones mask in getSensorInfo. The keys must match the allSensorName list. A
         // missing key makes hash.get return null, and the unboxing throws, leaving result[1] as 0.
-        HashMap<Integer, Integer> hashMap = new HashMap<>();
-        hashMap.put(Sensor.TYPE_ACCELEROMETER, 1);//1
-        hashMap.put(Sensor.TYPE_AMBIENT_TEMPERATURE, 2);//13
-        hashMap.put(Sensor.TYPE_GAME_ROTATION_VECTOR, 4);//15
-        hashMap.put(Sensor.TYPE_GEOMAGNETIC_ROTATION_VECTOR, 8);//20
-        hashMap.put(Sensor.TYPE_GRAVITY, 16);//9
-        hashMap.put(Sensor.TYPE_GYROSCOPE, 32);//4
-        hashMap.put(Sensor.TYPE_GYROSCOPE_UNCALIBRATED, 64);//16
-        hashMap.put(Sensor.TYPE_HEART_RATE, 128);//21
-        hashMap.put(Sensor.TYPE_LIGHT, 256);//5
-        hashMap.put(Sensor.TYPE_LINEAR_ACCELERATION, 512);//10
-        hashMap.put(Sensor.TYPE_MAGNETIC_FIELD, 1024);//2
-        hashMap.put(Sensor.TYPE_MAGNETIC_FIELD_UNCALIBRATED, 2048);//14
-        hashMap.put(Sensor.TYPE_ORIENTATION, 4096);//3
-        hashMap.put(Sensor.TYPE_PRESSURE, 8192);//6
-        hashMap.put(Sensor.TYPE_PROXIMITY, 16384);//8
-        hashMap.put(Sensor.TYPE_RELATIVE_HUMIDITY, 32768);//12
-        hashMap.put(Sensor.TYPE_ROTATION_VECTOR, 65536);//11
-        hashMap.put(Sensor.TYPE_SIGNIFICANT_MOTION, 131072);//17
-        hashMap.put(Sensor.TYPE_STEP_COUNTER, 262144);//19
-        hashMap.put(Sensor.TYPE_STEP_DETECTOR, 524288);//18
-        hashMap.put(Sensor.TYPE_TEMPERATURE, 1048576);//7
-        return hashMap;
+        HashMap<Integer, Integer> sensorFlags = new HashMap<>();
+        sensorFlags.put(Sensor.TYPE_ACCELEROMETER, 1);//1
+        sensorFlags.put(Sensor.TYPE_AMBIENT_TEMPERATURE, 2);//13
+        sensorFlags.put(Sensor.TYPE_GAME_ROTATION_VECTOR, 4);//15
+        sensorFlags.put(Sensor.TYPE_GEOMAGNETIC_ROTATION_VECTOR, 8);//20
+        sensorFlags.put(Sensor.TYPE_GRAVITY, 16);//9
+        sensorFlags.put(Sensor.TYPE_GYROSCOPE, 32);//4
+        sensorFlags.put(Sensor.TYPE_GYROSCOPE_UNCALIBRATED, 64);//16
+        sensorFlags.put(Sensor.TYPE_HEART_RATE, 128);//21
+        sensorFlags.put(Sensor.TYPE_LIGHT, 256);//5
+        sensorFlags.put(Sensor.TYPE_LINEAR_ACCELERATION, 512);//10
+        sensorFlags.put(Sensor.TYPE_MAGNETIC_FIELD, 1024);//2
+        sensorFlags.put(Sensor.TYPE_MAGNETIC_FIELD_UNCALIBRATED, 2048);//14
+        sensorFlags.put(Sensor.TYPE_ORIENTATION, 4096);//3
+        sensorFlags.put(Sensor.TYPE_PRESSURE, 8192);//6
+        sensorFlags.put(Sensor.TYPE_PROXIMITY, 16384);//8
+        sensorFlags.put(Sensor.TYPE_RELATIVE_HUMIDITY, 32768);//12
+        sensorFlags.put(Sensor.TYPE_ROTATION_VECTOR, 65536);//11
+        sensorFlags.put(Sensor.TYPE_SIGNIFICANT_MOTION, 131072);//17
+        sensorFlags.put(Sensor.TYPE_STEP_COUNTER, 262144);//19
+        sensorFlags.put(Sensor.TYPE_STEP_DETECTOR, 524288);//18
+        sensorFlags.put(Sensor.TYPE_TEMPERATURE, 1048576);//7
+        return sensorFlags;
     }
 
     /**
