@@ -82,15 +82,15 @@ public class PhotoConverter {
         if (list == null) {
             throw new NullPointerException("pictureList2PhotoList localMediaList is null");
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList photos = new ArrayList();
         Iterator<LocalMedia> it = list.iterator();
         while (it.hasNext()) {
             LocalMedia next = it.next();
-            arrayList.add(pictureToPhoto(next));
+            photos.add(pictureToPhoto(next));
         }
         // Runs only after the loop finishes, so a partial conversion never clears the input.
         list.clear();
-        return arrayList;
+        return photos;
     }
 
     /**
@@ -104,14 +104,14 @@ public class PhotoConverter {
         } else if (list == null) {
             throw new NullPointerException("photoList2PictureList photoList is null");
         } else {
-            ArrayList arrayList = new ArrayList();
+            ArrayList pictures = new ArrayList();
             Iterator<Photo> it = list.iterator();
             while (it.hasNext()) {
                 Photo next = it.next();
-                arrayList.add(photoToPicture(next));
+                pictures.add(photoToPicture(next));
             }
             list.clear();
-            return arrayList;
+            return pictures;
         }
     }
 

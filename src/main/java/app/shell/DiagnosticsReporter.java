@@ -68,23 +68,23 @@ public class DiagnosticsReporter {
         // Each value is checkSelfPermission's int as text: "0" when granted and "-1" when denied.
         // It uses the application context, so no Activity is needed.
         Application application = AppContextHolder.getApplication();
-        HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("CAMERA", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.CAMERA")));
-        hashMap.put("READ_EXTERNAL_STORAGE", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.READ_EXTERNAL_STORAGE")));
-        hashMap.put("WRITE_EXTERNAL_STORAGE", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.WRITE_EXTERNAL_STORAGE")));
-        hashMap.put("RECORD_AUDIO", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.RECORD_AUDIO")));
-        hashMap.put("ACCESS_FINE_LOCATION", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.ACCESS_FINE_LOCATION")));
-        hashMap.put("ACCESS_COARSE_LOCATION", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.ACCESS_COARSE_LOCATION")));
-        hashMap.put("READ_PHONE_STATE", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.READ_PHONE_STATE")));
-        hashMap.put("ACTIVITY_RECOGNITION", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.ACTIVITY_RECOGNITION")));
+        HashMap<String, String> permissions = new HashMap<>();
+        permissions.put("CAMERA", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.CAMERA")));
+        permissions.put("READ_EXTERNAL_STORAGE", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.READ_EXTERNAL_STORAGE")));
+        permissions.put("WRITE_EXTERNAL_STORAGE", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.WRITE_EXTERNAL_STORAGE")));
+        permissions.put("RECORD_AUDIO", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.RECORD_AUDIO")));
+        permissions.put("ACCESS_FINE_LOCATION", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.ACCESS_FINE_LOCATION")));
+        permissions.put("ACCESS_COARSE_LOCATION", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.ACCESS_COARSE_LOCATION")));
+        permissions.put("READ_PHONE_STATE", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.READ_PHONE_STATE")));
+        permissions.put("ACTIVITY_RECOGNITION", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.ACTIVITY_RECOGNITION")));
         // The media and manage-storage permissions are queried only on API 33 and above.
         // HashMap.toString gives no fixed key order, so logged strings may differ between runs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            hashMap.put("READ_MEDIA_IMAGES", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.READ_MEDIA_IMAGES")));
-            hashMap.put("READ_MEDIA_VIDEO", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.READ_MEDIA_VIDEO")));
-            hashMap.put("READ_MEDIA_AUDIO", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.READ_MEDIA_AUDIO")));
-            hashMap.put("MANAGE_EXTERNAL_STORAGE", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.MANAGE_EXTERNAL_STORAGE")));
+            permissions.put("READ_MEDIA_IMAGES", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.READ_MEDIA_IMAGES")));
+            permissions.put("READ_MEDIA_VIDEO", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.READ_MEDIA_VIDEO")));
+            permissions.put("READ_MEDIA_AUDIO", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.READ_MEDIA_AUDIO")));
+            permissions.put("MANAGE_EXTERNAL_STORAGE", String.valueOf(ContextCompat.checkSelfPermission(application, "android.permission.MANAGE_EXTERNAL_STORAGE")));
         }
-        IxreZaLog.logDebug("KeyPermission", hashMap.toString());
+        IxreZaLog.logDebug("KeyPermission", permissions.toString());
     }
 }

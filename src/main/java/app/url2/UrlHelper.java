@@ -25,17 +25,17 @@ public class UrlHelper {
         if (proxy.isSupported) {
             return (Map) proxy.result;
         }
-        HashMap hashMap = new HashMap();
+        HashMap params = new HashMap();
         // A null or empty URI gives an empty map, never null. The map is mutable, and
         // appendQueryParams adds to it.
         if (uri == null || TextUtils.isEmpty(uri.toString())) {
-            return hashMap;
+            return params;
         }
         // A repeated key keeps only its first value. For example, "?a=1&a=2" gives a=1.
         for (String name : uri.getQueryParameterNames()) {
-            hashMap.put(name, uri.getQueryParameter(name));
+            params.put(name, uri.getQueryParameter(name));
         }
-        return hashMap;
+        return params;
     }
 
     /**
@@ -46,9 +46,9 @@ public class UrlHelper {
         if (proxy.isSupported) {
             return (Uri) proxy.result;
         }
-        HashMap hashMap = new HashMap();
-        hashMap.put(key, value);
-        return appendQueryParams(uri, hashMap);
+        HashMap params = new HashMap();
+        params.put(key, value);
+        return appendQueryParams(uri, params);
     }
 
     public static Uri appendQueryParams(Uri uri, Map<String, String> map) {
