@@ -44,15 +44,15 @@ public class PdfDownloadListener implements LoadListener {
     public void onProgress(@NonNull String key, int progress, long current, long total, boolean finished) {
         // The boolean is passed boxed as a Byte (1 or 0), while its declared type stays
         // Boolean.TYPE.
-        Object[] objArr = {key, Integer.valueOf(progress), Long.valueOf(current), Long.valueOf(total), Byte.valueOf(finished ? (byte) 1 : 0)};
+        Object[] args = {key, Integer.valueOf(progress), Long.valueOf(current), Long.valueOf(total), Byte.valueOf(finished ? (byte) 1 : 0)};
         ChangeQuickRedirect changeQuickRedirect = patchRedirect;
-        Class[] clsArr = new Class[5];
-        clsArr[0] = String.class;
-        clsArr[1] = Integer.TYPE;
-        clsArr[2] = Long.TYPE;
-        clsArr[3] = Long.TYPE;
-        clsArr[4] = Boolean.TYPE;
-        if (PatchProxy.proxy(objArr, this, changeQuickRedirect, false, 15757, clsArr, Void.TYPE).isSupported) {
+        Class[] paramTypes = new Class[5];
+        paramTypes[0] = String.class;
+        paramTypes[1] = Integer.TYPE;
+        paramTypes[2] = Long.TYPE;
+        paramTypes[3] = Long.TYPE;
+        paramTypes[4] = Boolean.TYPE;
+        if (PatchProxy.proxy(args, this, changeQuickRedirect, false, 15757, paramTypes, Void.TYPE).isSupported) {
             return;
         }
         // Progress is only logged, so no toast appears on any progress update.
