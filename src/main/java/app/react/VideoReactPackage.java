@@ -40,8 +40,8 @@ public class VideoReactPackage implements ReactPackage {
             return (List) proxy.result;
         }
         // A new list and a new VideoManager are created on every call.
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new VideoManager());
-        return arrayList;
+        ArrayList viewManagers = new ArrayList();
+        viewManagers.add(new VideoManager());
+        return viewManagers;
     }
 }
