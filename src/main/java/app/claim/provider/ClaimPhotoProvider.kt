@@ -73,10 +73,10 @@ class ClaimPhotoProvider(
             }
             R.id.msgRetry -> {
                 // Retry with the locally stored file, if there is one
-                val arrayList = arrayListOf<String>()
+                val localPaths = arrayListOf<String>()
                 // Without a local path the retry action carries an empty list.
                 if (!data.localPath.isNullOrEmpty()) {
-                    arrayList.add(data.localPath!!)
+                    localPaths.add(data.localPath!!)
                 }
 
                 val msgRetry = helper.getView<MsgView>(R.id.msgRetry)
@@ -85,7 +85,7 @@ class ClaimPhotoProvider(
                 llUploadLoading.visibility = View.VISIBLE
                 msgRetry.visibility = View.GONE
                 liveData.value =
-                    ClaimAction3.RetryUploadPhotoAction(arrayList, position, materialData.materialCode)
+                    ClaimAction3.RetryUploadPhotoAction(localPaths, position, materialData.materialCode)
 
             }
         }
