@@ -418,7 +418,7 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
     /**
      * 销毁 TRTC 实例。
      */
-    override fun destroy(destroyed: Boolean) {
+    override fun destroy(destroyMeeting: Boolean) {
         logCallback?.log(tag, "destroy", "")
         // Steps run in this order: stop the CDN push, detach the listener, then destroy.
         // Afterwards every trtcCloud?. call in this class does nothing.
@@ -622,10 +622,10 @@ class TencentVideoDelegate constructor(trtcCloud: TRTCCloud?, private val contex
     /**
      * 注册用于日志记录的回调。
      *
-     * @param callback 代理用于记录运行时事件和错误的日志记录器
+     * @param logger 代理用于记录运行时事件和错误的日志记录器
      */
-    override fun setLogger(callback: DelegateLogger) {
-        this.logCallback = callback
+    override fun setLogger(logger: DelegateLogger) {
+        this.logCallback = logger
     }
 
     /**
