@@ -1,5 +1,6 @@
 package com.ixrovo.sdk.inquiry.ui.module
 
+import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -18,9 +19,9 @@ class SocialAudioDelegateColumn4Lambda3 : Lambda<Unit>(1), Function1<TextView, U
 
     override fun invoke(receiver: TextView) {
         val textScope = TextScope(receiver)
-        // 17 is Gravity.CENTER, placing the label in its parent. Text alignment uses textGravity,
+        // Places the label in its parent. Text alignment uses textGravity,
         // which keeps the scope default.
-        textScope.gravity = 17
+        textScope.gravity = Gravity.CENTER
         textScope.textColor = -1
         textScope.textSize = 22.0f
         val callInfo: CallInfo? = ZenrimexManager.instanceLazy.callInfo

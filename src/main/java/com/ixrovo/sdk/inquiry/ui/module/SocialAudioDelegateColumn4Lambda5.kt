@@ -1,5 +1,6 @@
 package com.ixrovo.sdk.inquiry.ui.module
 
+import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -15,8 +16,8 @@ class SocialAudioDelegateColumn4Lambda5 : Lambda<Unit>(1), Function1<TextView, U
 
     override fun invoke(receiver: TextView) {
         val textScope = TextScope(receiver)
-        // 17 is Gravity.CENTER, applied as layout gravity rather than text alignment.
-        textScope.gravity = 17
+        // Applied as layout gravity rather than text alignment.
+        textScope.gravity = Gravity.CENTER
         // -1 is 0xFFFFFFFF, opaque white. The 14 sp size is smaller than the 22 sp nickname above.
         textScope.textColor = -1
         textScope.textSize = 14.0f

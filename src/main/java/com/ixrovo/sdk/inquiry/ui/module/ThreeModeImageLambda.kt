@@ -1,5 +1,6 @@
 package com.ixrovo.sdk.inquiry.ui.module
 
+import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -19,7 +20,7 @@ internal class ThreeModeImageLambda(val delegate: SocialVideoDelegate, val arr: 
     val scope = ImageViewScope(view)
     scope.width = dpIntToPx(28)
     scope.height = dpIntToPx(28)
-    scope.gravity = 17
+    scope.gravity = Gravity.CENTER
     // Fails if ids is empty. The drawable may be null, in which case setImageDrawable below is
     // skipped.
     scope.drawable = delegate.getNetDrawablebyId(delegate.ids.get(0))

@@ -1,5 +1,6 @@
 package com.ixrovo.sdk.inquiry.ui.module
 
+import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -20,7 +21,7 @@ internal class ThreeModeVideoIconLambda() : (ImageView) -> Unit {
     val scope = ImageViewScope(view)
     scope.width = dpIntToPx(60)
     scope.height = dpIntToPx(57)
-    scope.gravity = 17
+    scope.gravity = Gravity.CENTER
     scope.drawable = getDrawableById(R.drawable.ic_video_small)
     scope.scaleType = ImageView.ScaleType.CENTER
 
