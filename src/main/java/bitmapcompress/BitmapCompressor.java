@@ -47,9 +47,9 @@ public class BitmapCompressor {
         int q = quality;
         int val = 1;
         if (width > height) {
-            val = Math.round((float) ((float) width / q));
+            val = Math.round((float) width / q);
         } else {
-            val = Math.round((float) ((float) height / q));
+            val = Math.round((float) height / q);
         }
 
         if (val <= 0) {
