@@ -156,7 +156,7 @@ public final class EntityDao {
 		// Requires an accessible no-argument constructor. Later calls return the cached object.
 		if (instances.get(clazz) == null)
 			instances.put(clazz, clazz.newInstance());
-		return (Entity) instances.get(clazz);
+		return instances.get(clazz);
 	}
 
 	/**
