@@ -193,7 +193,7 @@ public class FaceActivity extends AppCompatActivity {
                             // The SDK is started on the UI thread; its callback map carries the
                             // "resultStatus" that aliFaceShow maps.
                             mService.startService(authParams, true, map -> {
-                                String resultStatus = (String) map.get("resultStatus");
+                                String resultStatus = map.get("resultStatus");
                                 aliFaceShow(resultStatus, certifyId);
                             });
                         });
