@@ -459,7 +459,7 @@ public class AsrFileEngine2 extends AsrEngine {
                 if (mSoftCancelFlag && mOriginalByteArray.length == 0) {
                     if ((mNoticeThread != null) && (mNoticeThread.isAlive())) {
                         if ((mNoticeHandler != null)) {
-                            Message message = Message.obtain((Handler) mNoticeHandler, what_session_end, sidf);
+                            Message message = Message.obtain(mNoticeHandler, what_session_end, sidf);
                             if (message != null) {
                                 message.sendToTarget();
                             }
@@ -484,7 +484,7 @@ public class AsrFileEngine2 extends AsrEngine {
                     if (result == -1 && mOriginalByteArray.length == 0 && (mNoticeThread != null) && (mNoticeThread.isAlive())) {
                         // End of file with nothing buffered: SESSION_END is queued, the stream is
                         // closed and the VAD countdown is stopped before returning.
-                        Message message = Message.obtain((Handler) mNoticeHandler, what_session_end, sidf);
+                        Message message = Message.obtain(mNoticeHandler, what_session_end, sidf);
                         if (message != null) {
                             message.sendToTarget();
                         }
@@ -678,7 +678,7 @@ public class AsrFileEngine2 extends AsrEngine {
                                         // The next SESSION_IN is queued only from this success
                                         // callback. So one SESSION_IN is in flight at a time, and
                                         // the file is streamed as fast as the server answers.
-                                        Message message = Message.obtain((Handler) mNoticeHandler, what_session_in, sidf);
+                                        Message message = Message.obtain(mNoticeHandler, what_session_in, sidf);
                                         if (message != null) {
                                             message.sendToTarget();
                                         }
@@ -752,7 +752,7 @@ public class AsrFileEngine2 extends AsrEngine {
                                     public void run() {
 
                                         if ((mNoticeHandler != null)) {
-                                            Message message = Message.obtain((Handler) mNoticeHandler, what_session_in, sidf);
+                                            Message message = Message.obtain(mNoticeHandler, what_session_in, sidf);
                                             if (message != null) {
                                                 Bundle bnd = new Bundle();
                                                 int a = 1;
@@ -908,7 +908,7 @@ public class AsrFileEngine2 extends AsrEngine {
 
                             if ((mNoticeThread != null) && (mNoticeThread.isAlive())) {
                                 if ((mNoticeHandler != null)) {
-                                    Message message = Message.obtain((Handler) mNoticeHandler, what_session_end_notice, sid);
+                                    Message message = Message.obtain(mNoticeHandler, what_session_end_notice, sid);
                                     if (message != null) {
                                         message.sendToTarget();
                                     }
@@ -1018,7 +1018,7 @@ public class AsrFileEngine2 extends AsrEngine {
 
                                 //入口
                                 if ((mNoticeHandler != null)) {
-                                    Message message = Message.obtain((Handler) mNoticeHandler, what_session_in, sid1);
+                                    Message message = Message.obtain(mNoticeHandler, what_session_in, sid1);
                                     if (message != null) {
                                         message.sendToTarget();
                                     }
@@ -1409,7 +1409,7 @@ public class AsrFileEngine2 extends AsrEngine {
                 // cleared.
                 if (mNoticeThread != null && mNoticeThread.isAlive())
                     if (mNoticeHandler != null) {
-                        Message message = Message.obtain((Handler) mNoticeHandler, what_result_back, results);
+                        Message message = Message.obtain(mNoticeHandler, what_result_back, results);
                         if (message != null) {
                             message.sendToTarget();
                         }
@@ -1454,7 +1454,7 @@ public class AsrFileEngine2 extends AsrEngine {
                     Object[] results = new Object[]{JSONObjectInstrumentation.toString(resultJson), isFinally};
                     if (mNoticeThread != null && mNoticeThread.isAlive())
                         if (mNoticeHandler != null) {
-                            Message message = Message.obtain((Handler) mNoticeHandler, what_result_back, results);
+                            Message message = Message.obtain(mNoticeHandler, what_result_back, results);
                             if (message != null) {
                                 message.sendToTarget();
                             }
@@ -1702,7 +1702,7 @@ public class AsrFileEngine2 extends AsrEngine {
                     if ((mNoticeThread != null) && (mNoticeThread.isAlive())) {
                         if ((mNoticeHandler != null)) {
 
-                            Message message = Message.obtain((Handler) mNoticeHandler, what_session_begin, sid);
+                            Message message = Message.obtain(mNoticeHandler, what_session_begin, sid);
                             if (message != null) {
                                 message.sendToTarget();
                             }
@@ -1756,7 +1756,7 @@ public class AsrFileEngine2 extends AsrEngine {
 
             if ((mNoticeThread != null) && (mNoticeThread.isAlive())) {
                 if ((mNoticeHandler != null)) {
-                    Message message = Message.obtain((Handler) mNoticeHandler, what_session_begin, sid);
+                    Message message = Message.obtain(mNoticeHandler, what_session_begin, sid);
                     if (message != null) {
                         message.sendToTarget();
                     }
@@ -1810,7 +1810,7 @@ public class AsrFileEngine2 extends AsrEngine {
                 public void run() {
                     if (mNoticeHandler != null) {
                         try {
-                            Message other = Message.obtain((Handler) mNoticeHandler, what_session_end, mCurrentSessionId);
+                            Message other = Message.obtain(mNoticeHandler, what_session_end, mCurrentSessionId);
                             if (other != null) {
                                 other.sendToTarget();
                             }
