@@ -29,9 +29,9 @@ public class FaceMatchRunnable implements Runnable {
 
         // Key 0 goes with the first file and index 1, and key 1 with the second file and index 2.
         // The uploads run concurrently and may finish in either order.
-        parent.parent.uploadIndexedImage(firstFile, (String) uploadTokenResult.getImgKeys().get(0),
+        parent.parent.uploadIndexedImage(firstFile, uploadTokenResult.getImgKeys().get(0),
                 parent.task, parent.callback, FaceVerifier.firstImageIndex);
-        parent.parent.uploadIndexedImage(secondFile, (String) uploadTokenResult.getImgKeys().get(1),
+        parent.parent.uploadIndexedImage(secondFile, uploadTokenResult.getImgKeys().get(1),
                 parent.task, parent.callback, FaceVerifier.secondImageIndex);
     }
 }

@@ -18,7 +18,7 @@ public class IdCompareRunnable implements Runnable {
     @Override
     public void run() {
         // Only the first image key is used, and the result goes to the callback of this request.
-        parent.parent.uploadImage(file, (String) uploadTokenResult.getImgKeys().get(0), parent.task,
+        parent.parent.uploadImage(file, uploadTokenResult.getImgKeys().get(0), parent.task,
                 parent.callback);
     }
 }

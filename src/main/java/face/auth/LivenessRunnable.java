@@ -19,7 +19,7 @@ public class LivenessRunnable implements Runnable {
     @Override
     public void run() {
         // Only the first image key is used for the detect upload.
-        parent.parent.uploadImage(file, (String) uploadTokenResult.getImgKeys().get(0), parent.task,
+        parent.parent.uploadImage(file, uploadTokenResult.getImgKeys().get(0), parent.task,
                 parent.callback);
     }
 }

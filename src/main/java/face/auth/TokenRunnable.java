@@ -18,7 +18,7 @@ public class TokenRunnable implements Runnable {
     @Override
     public void run() {
         // First image key only. The result goes to the stored callback, not one passed in.
-        parent.parent.uploadImage(file, (String) uploadTokenResult.getImgKeys().get(0), parent.task,
+        parent.parent.uploadImage(file, uploadTokenResult.getImgKeys().get(0), parent.task,
                 parent.parent.getCallback());
     }
 }

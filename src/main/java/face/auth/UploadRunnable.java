@@ -18,7 +18,7 @@ public class UploadRunnable implements Runnable {
     @Override
     public void run() {
         // Only the first image key is used for the OCR upload.
-        parent.parent.uploadImage(file, (String) uploadTokenResult.getImgKeys().get(0), parent.task,
+        parent.parent.uploadImage(file, uploadTokenResult.getImgKeys().get(0), parent.task,
                 parent.callback);
     }
 }
