@@ -156,7 +156,7 @@ public class UrlUtils2 {
 
                 while(iterator.hasNext()) {
                     String key = (String)iterator.next();
-                    String value = (String)params.get(key);
+                    String value = params.get(key);
                     // Entries with a null or empty value are left out.
                     if (!TextUtils.isEmpty(value)) {
                         if (appended) {
