@@ -79,7 +79,7 @@ public class SdkConfig {
      * Same as initWithListener with no listener.
      */
     public void init(Context appContext, ConfigOptions options) {
-        this.initWithListener((Context) appContext, (ConfigOptions) options, (Listener) null);
+        this.initWithListener(appContext, options, (Listener) null);
     }
 
     /**
