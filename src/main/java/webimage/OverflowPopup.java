@@ -37,7 +37,7 @@ public class OverflowPopup {
    * it. The listener may be null.
    */
   public static PopupWindow showOverflowMenu(final List<UrlRule> items, final View anchor, final OnItemSelectListener listener) {
-    final Context context = (Context)anchor.getContext();
+    final Context context = anchor.getContext();
 
     LayoutInflater myInflater = LayoutInflater.from(context);
     View menu = myInflater.inflate(R.layout.action_overflow_popwindow, null);
