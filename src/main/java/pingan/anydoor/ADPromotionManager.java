@@ -36,10 +36,10 @@ public class ADPromotionManager {
         public int status = 0;
         public boolean requiresFirstScreen = false;
 
-        public PromotionItem(int i, boolean z, int i2) {
-            index = i;
-            requiresFirstScreen = z;
-            status = i2;
+        public PromotionItem(int itemIndex, boolean needsFirstScreen, int initialStatus) {
+            index = itemIndex;
+            requiresFirstScreen = needsFirstScreen;
+            status = initialStatus;
         }
 
         public PromotionItem() {
@@ -77,11 +77,11 @@ public class ADPromotionManager {
      */
     public static boolean shouldShowToday(int totalTimes, String key, NewCenterPlugin plugin) {
         if (totalTimes == 0) return false;
-        String str2 = key + "Time";
-        String str3 = Calendar.getInstance().get(6) + key;
+        String timeKey = key + "Time";
+        String todayValue = Calendar.getInstance().get(6) + key;
         Context context = PABelvorixInternal.getInstance().getContext();
         int intPref;
-        if (PreferencesUtils.getStringPref(context, str2, "").equals(str3)) {
+        if (PreferencesUtils.getStringPref(context, timeKey, "").equals(todayValue)) {
             intPref = PreferencesUtils.getIntPref(context, key, 0) + 1;
             // Over the limit, the count is not written back, so it stays at totalTimes.
             if (intPref > totalTimes) {
@@ -97,7 +97,7 @@ public class ADPromotionManager {
             }
         } else {
             Logger.d("ADPromotion", "showToday key:" + key + " update timeValue");
-            PreferencesUtils.putStringPref(context, str2, str3);
+            PreferencesUtils.putStringPref(context, timeKey, todayValue);
             intPref = 1;
         }
         Logger.d("ADPromotion", "showToday canshow value:" + intPref + " totalTimes:" + totalTimes);
@@ -111,9 +111,9 @@ public class ADPromotionManager {
      */
     private boolean canShowItem(PromotionItem promotionItem) {
         for (int i = 0; i < promotionItem.index; i++) {
-            PromotionItem promotionItem2 = guideQueue.get(i);
-            if (promotionItem2.status != 3) {
-                Logger.d("ADPromotion", "canShowItem cannot formerNum:" + i + " status:" + promotionItem2.status);
+            PromotionItem earlierItem = guideQueue.get(i);
+            if (earlierItem.status != 3) {
+                Logger.d("ADPromotion", "canShowItem cannot formerNum:" + i + " status:" + earlierItem.status);
                 return false;
             }
         }
@@ -127,17 +127,17 @@ public class ADPromotionManager {
      * Skips forward past items at 3. It stops at an item at 2, or at one at 1 that cannot show
      * yet.
      */
-    private void triggerNext(int i) {
-        if (i < guideQueue.size()) {
-            PromotionItem promotionItem = guideQueue.get(i);
-            Logger.d("ADPromotion", "triggerNext num:" + i + " status:" + promotionItem.status);
+    private void triggerNext(int index) {
+        if (index < guideQueue.size()) {
+            PromotionItem promotionItem = guideQueue.get(index);
+            Logger.d("ADPromotion", "triggerNext num:" + index + " status:" + promotionItem.status);
             if (promotionItem.status == 1) {
                 if (canShowItem(promotionItem)) {
                     Logger.d("triggerNext item ready:" + promotionItem.index);
                     showItem(promotionItem);
                 }
             } else if (promotionItem.status == 3) {
-                triggerNext(i + 1);
+                triggerNext(index + 1);
             } else if (promotionItem.index == 3 && promotionItem.status == 0) {
                 showItem(guideAd);
             }
@@ -160,8 +160,8 @@ public class ADPromotionManager {
         }
     }
 
-    public int getStatus(int i) {
-        return guideQueue.get(i).status;
+    public int getStatus(int index) {
+        return guideQueue.get(index).status;
     }
 
     /**
@@ -182,8 +182,8 @@ public class ADPromotionManager {
         }
     }
 
-    public void setNewGuideDisabled(boolean z) {
-        newGuideDisabled = z;
+    public void setNewGuideDisabled(boolean disabled) {
+        newGuideDisabled = disabled;
     }
 
     /**
