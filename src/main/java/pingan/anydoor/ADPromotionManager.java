@@ -78,7 +78,7 @@ public class ADPromotionManager {
     public static boolean shouldShowToday(int totalTimes, String key, NewCenterPlugin plugin) {
         if (totalTimes == 0) return false;
         String timeKey = key + "Time";
-        String todayValue = Calendar.getInstance().get(6) + key;
+        String todayValue = Calendar.getInstance().get(Calendar.DAY_OF_YEAR) + key;
         Context context = PABelvorixInternal.getInstance().getContext();
         int intPref;
         if (PreferencesUtils.getStringPref(context, timeKey, "").equals(todayValue)) {
