@@ -13,27 +13,27 @@ public class ResponseParseTask implements Runnable {
     final String response;
     final SkinRequestCallback owner;
 
-    ResponseParseTask(SkinRequestCallback callback, String str) {
+    ResponseParseTask(SkinRequestCallback callback, String responseText) {
         owner = callback;
-        response = str;
+        response = responseText;
     }
 
     @Override
     public void run() {
         try {
-            JSONObject jSONObject = new JSONObject(response);
-            String optString = jSONObject.optString("code");
-            String optString2 = jSONObject.optString("body");
+            JSONObject json = new JSONObject(response);
+            String code = json.optString("code");
+            String body = json.optString("body");
             // Only code "0" is success. Other codes report failure and save nothing.
-            if ("0".equals(optString)) {
+            if ("0".equals(code)) {
                 // An empty body still ends in failure, but null is saved for this slot.
-                if (TextUtils.isEmpty(optString2)) {
+                if (TextUtils.isEmpty(body)) {
                     owner.skinManager.notifyResult(owner.callback, false);
                     SkinManager2.saveSkin(null, owner.slot, false);
                 } else {
                     // currentSkin is replaced before the null check, so a body that fails to parse
                     // leaves it null.
-                    owner.skinManager.currentSkin = SkinManager2.parseSkin(optString2);
+                    owner.skinManager.currentSkin = SkinManager2.parseSkin(body);
                     if (owner.skinManager.currentSkin != null) {
                         owner.skinManager.currentSkin.slot = owner.slot;
                     } else {

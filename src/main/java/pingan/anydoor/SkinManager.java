@@ -36,9 +36,9 @@ public class SkinManager {
     /**
      * A null callback is ignored. Success reports empty strings and null data.
      */
-    final void notifyResult(ResultCallback callback, boolean z) {
+    final void notifyResult(ResultCallback callback, boolean success) {
         if (callback != null) {
-            if (z) callback.onSuccess("", "", null);
+            if (success) callback.onSuccess("", "", null);
             else callback.onFail("", null);
         }
     }
@@ -47,13 +47,13 @@ public class SkinManager {
      * Only skinId goes to the server. The second argument is carried to the response handler as
      * the skin slot.
      */
-    private void requestSkinData(String str, String str2, ResultCallback resultCallback) {
+    private void requestSkinData(String skinId, String slot, ResultCallback resultCallback) {
         Logger.d("getSkinData request---");
         Map<String, String> params = new HashMap<String, String>();
-        params.put("skinId", str);
+        params.put("skinId", skinId);
         BelvorixNetClient ins = BelvorixNetClient.getInstance();
         ins.executeAsync(ins.createService(IBelvorixNetApi.class).getPostRequest(getSkinUrl(), params),
-                new SkinRequestCallback(this, resultCallback, str2));
+                new SkinRequestCallback(this, resultCallback, slot));
     }
 
     private String getSkinUrl() {
@@ -68,16 +68,16 @@ public class SkinManager {
     /**
      * An empty skin id is dropped silently. No request is made and no callback fires.
      */
-    public void refreshSkin(String str, String str2) {
-        if (TextUtils.isEmpty(str)) return;
-        requestSkinData(str, str2, null);
+    public void refreshSkin(String skinId, String slot) {
+        if (TextUtils.isEmpty(skinId)) return;
+        requestSkinData(skinId, slot, null);
     }
 
     /**
      * Unlike refreshSkin, this does not check for an empty id.
      */
-    public void requestSkinWithCallback(String str, String str2, ResultCallback resultCallback) {
-        requestSkinData(str, str2, resultCallback);
+    public void requestSkinWithCallback(String skinId, String slot, ResultCallback resultCallback) {
+        requestSkinData(skinId, slot, resultCallback);
     }
 
     /**

@@ -10,22 +10,22 @@ public class SkinRequestCallback implements HttpCallback2<String> {
     final ResultCallback callback;
     final String slot;
 
-    SkinRequestCallback(SkinManager owner, ResultCallback resultCallback, String str) {
+    SkinRequestCallback(SkinManager owner, ResultCallback resultCallback, String skinSlot) {
         skinManager = owner;
         callback = resultCallback;
-        slot = str;
+        slot = skinSlot;
     }
 
     @Override
-    public void onSuccess(String str) {
-        Logger.d("getSkinData request---reponse=" + str);
+    public void onSuccess(String response) {
+        Logger.d("getSkinData request---reponse=" + response);
         // Parsing and saving run on the shared pool, not on the thread that delivers the response.
-        RymThreadPoolUtil.getThreadPool().execute(new ResponseParseTask(this, str));
+        RymThreadPoolUtil.getThreadPool().execute(new ResponseParseTask(this, response));
     }
 
     @Override
-    public void onFailed(int i, String str) {
-        Logger.e("getSkinData request fail=" + str);
+    public void onFailed(int errorCode, String errorMsg) {
+        Logger.e("getSkinData request fail=" + errorMsg);
         // A failed request only reports failure. The saved skin for the slot is left as it was.
         skinManager.notifyResult(callback, false);
     }
