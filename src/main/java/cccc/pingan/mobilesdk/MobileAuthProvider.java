@@ -28,20 +28,20 @@ public class MobileAuthProvider implements OperatorTokenRequester {
     private void fetchVerifyToken(AuthnHelper authnHelper, final String operatorType, final String appId, String appKey, final IResultCallbackListener resultCallbackListener) {
         authnHelper.mobileAuth(appId, appKey, new TokenListener() {
             @Override
-            public void onGetTokenComplete(final JSONObject jSONObject) {
-                YLog.d("get operator type==== 移动  resultCode=" + (jSONObject != null ? jSONObject.optString("resultCode") : null));
-                if (jSONObject != null) {
+            public void onGetTokenComplete(final JSONObject result) {
+                YLog.d("get operator type==== 移动  resultCode=" + (result != null ? result.optString("resultCode") : null));
+                if (result != null) {
                     try {
                         // The code is used only in failure messages, with a placeholder when
                         // absent.
-                        String code = jSONObject.has("resultCode") ? jSONObject.getString("resultCode") : "code不存在";
+                        String code = result.has("resultCode") ? result.getString("resultCode") : "code不存在";
                         // A missing token is reported with the response's "desc". A token that is
                         // present but empty is handled separately below.
-                        if (!jSONObject.has("token")) {
-                            notifyResult(resultCallbackListener, false, "CM: " + code + ": " + jSONObject.optString("desc"), "preVerifyMobile");
+                        if (!result.has("token")) {
+                            notifyResult(resultCallbackListener, false, "CM: " + code + ": " + result.optString("desc"), "preVerifyMobile");
                             return;
                         }
-                        String accessCode = jSONObject.optString("token");
+                        String accessCode = result.optString("token");
 
                         if (TextUtils.isEmpty(accessCode)) {
                             notifyResult(resultCallbackListener, false, "CM: " + code + ": 获取失败，token为空", "preVerifyMobile");
@@ -49,19 +49,19 @@ public class MobileAuthProvider implements OperatorTokenRequester {
                         }
                         // operatorType and appId echo the caller's arguments, not the response.
                         // Errors from put are swallowed, so success can carry a partial object.
-                        JSONObject jjObject = new JSONObject();
+                        JSONObject tokenJson = new JSONObject();
                         try {
-                            jjObject.put("token", accessCode);
+                            tokenJson.put("token", accessCode);
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
                         try {
-                            jjObject.put("operatorType", operatorType);
-                            jjObject.put("appId", appId);
+                            tokenJson.put("operatorType", operatorType);
+                            tokenJson.put("appId", appId);
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
-                        notifyResult(resultCallbackListener, true, JSONObjectInstrumentation.toString(jjObject), "preVerifyMobile");
+                        notifyResult(resultCallbackListener, true, JSONObjectInstrumentation.toString(tokenJson), "preVerifyMobile");
                     } catch (Exception e) {
                         e.printStackTrace();
                         notifyResult(resultCallbackListener, false, "CM: 获取token异常：" + e.getMessage(), "preVerifyMobile");
@@ -96,40 +96,40 @@ public class MobileAuthProvider implements OperatorTokenRequester {
     private void fetchLoginToken(AuthnHelper authnHelper, final String operatorType, final String appId, String appKey, final IResultCallbackListener resultCallbackListener) {
         authnHelper.loginAuth(appId, appKey, new TokenListener() {
             @Override
-            public void onGetTokenComplete(final JSONObject jSONObject) {
-                YLog.d("get operator type==== 移动  resultCode=" + (jSONObject != null ? jSONObject.optString("resultCode") : null));
-                if (jSONObject != null) {
+            public void onGetTokenComplete(final JSONObject result) {
+                YLog.d("get operator type==== 移动  resultCode=" + (result != null ? result.optString("resultCode") : null));
+                if (result != null) {
                     try {
-                        String code = jSONObject.has("resultCode") ? jSONObject.getString("resultCode") : "code不存在";
-                        if (!jSONObject.has("token")) {
-                            notifyResult(resultCallbackListener, false, "CM: " + code + ": " + jSONObject.optString("desc"), "preOneStepLogin");
+                        String code = result.has("resultCode") ? result.getString("resultCode") : "code不存在";
+                        if (!result.has("token")) {
+                            notifyResult(resultCallbackListener, false, "CM: " + code + ": " + result.optString("desc"), "preOneStepLogin");
                             return;
                         }
-                        String accessCode = jSONObject.optString("token");
+                        String accessCode = result.optString("token");
                         // optString yields "" when "securityphone" is absent, and that still
                         // counts as success.
-                        String mobile = jSONObject.optString("securityphone");
+                        String mobile = result.optString("securityphone");
 
                         if (TextUtils.isEmpty(accessCode)) {
                             notifyResult(resultCallbackListener, false, "CM: " + code + ": 获取失败，token为空", "preOneStepLogin");
                             return;
                         }
-                        JSONObject jjObject = new JSONObject();
+                        JSONObject tokenJson = new JSONObject();
                         try {
-                            jjObject.put("token", accessCode);
+                            tokenJson.put("token", accessCode);
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
                         try {
-                            jjObject.put("operatorType", operatorType);
-                            jjObject.put("appId", appId);
-                            jjObject.put("phoneNumber", mobile);
+                            tokenJson.put("operatorType", operatorType);
+                            tokenJson.put("appId", appId);
+                            tokenJson.put("phoneNumber", mobile);
                             // Fixed at 120 (2 * 60), not read from the response.
-                            jjObject.put("expiredTime", 2 * 60);
+                            tokenJson.put("expiredTime", 2 * 60);
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
-                        notifyResult(resultCallbackListener, true, JSONObjectInstrumentation.toString(jjObject), "preOneStepLogin");
+                        notifyResult(resultCallbackListener, true, JSONObjectInstrumentation.toString(tokenJson), "preOneStepLogin");
                     } catch (Exception e) {
                         e.printStackTrace();
                         notifyResult(resultCallbackListener, false, "CM: 获取token异常：" + e.getMessage(), "preOneStepLogin");

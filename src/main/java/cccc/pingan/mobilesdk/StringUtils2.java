@@ -5,11 +5,11 @@ public final class StringUtils2 {
     /**
      * False for null, empty, whitespace-only or the literal "null".
      */
-    public static Boolean isValidText(String str) {
-        boolean z = true;
-        if (str == null || str.length() == 0 || str.trim().length() == 0 || "null".equals(str) || str.equals("")) {
-            z = false;
+    public static Boolean isValidText(String text) {
+        boolean valid = true;
+        if (text == null || text.length() == 0 || text.trim().length() == 0 || "null".equals(text) || text.equals("")) {
+            valid = false;
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(valid);
     }
 }
