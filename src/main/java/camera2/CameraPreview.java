@@ -272,8 +272,8 @@ public class CameraPreview implements SurfaceHolder.Callback, Camera.PreviewCall
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
-        if (PatchProxy.proxy(new Object[]{surfaceHolder, new Integer(i), new Integer(i1), new Integer(i2)}, this, patchRedirect, false, 1641, new Class[]{SurfaceHolder.class, Integer.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
+        if (PatchProxy.proxy(new Object[]{surfaceHolder, new Integer(format), new Integer(width), new Integer(height)}, this, patchRedirect, false, 1641, new Class[]{SurfaceHolder.class, Integer.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
         if (camera != null) {
