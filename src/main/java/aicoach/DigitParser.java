@@ -12,18 +12,18 @@ public class DigitParser {
      * first two characters, so "123" gives 12. In both branches, input shorter than two characters
      * throws.
      */
-    public static int parseDigits(String str, boolean isLimit) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{str, new Byte(isLimit ? (byte) 1 : (byte) 0)}, null, quickRedirect, true, 16681, new Class[]{String.class, Boolean.TYPE}, Integer.TYPE);
+    public static int parseDigits(String text, boolean isLimit) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{text, new Byte(isLimit ? (byte) 1 : (byte) 0)}, null, quickRedirect, true, 16681, new Class[]{String.class, Boolean.TYPE}, Integer.TYPE);
         if (proxyResult.isSupported) {
             return ((Integer) proxyResult.result).intValue();
         }
         String digits;
-        if (str.startsWith("0")) {
-            digits = str.substring(1, 2);
+        if (text.startsWith("0")) {
+            digits = text.substring(1, 2);
         } else if (isLimit) {
-            digits = str.substring(0, 2);
+            digits = text.substring(0, 2);
         } else {
-            digits = str;
+            digits = text;
         }
         return Integer.parseInt(digits);
     }

@@ -19,8 +19,8 @@ public class DcimDirectory {
      */
     public void refresh(Context context) {
 
-        String str = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath() + "/";
-        dcimDir = new File(str);
+        String dcimPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath() + "/";
+        dcimDir = new File(dcimPath);
     }
 
     public File getDcimDir() {
