@@ -88,10 +88,10 @@ public class ShareApi extends BaseHostApi {
         loadingDialog.showDefault();
     }
 
-    private void loadShareImage(String str, IPicCallBack<Bitmap> iPicCallBack) {
-        String filePath = str;
+    private void loadShareImage(String imageUrl, IPicCallBack<Bitmap> loadCallback) {
+        String filePath = imageUrl;
         if (this.mina != null) {
-            File localFile = this.mina.getConfigManager().findLocalFile(str);
+            File localFile = this.mina.getConfigManager().findLocalFile(imageUrl);
             if (localFile != null) {
                 filePath = localFile.getAbsolutePath();
             }
@@ -102,8 +102,8 @@ public class ShareApi extends BaseHostApi {
             @Override
             public void onPicLoadSuccess(Bitmap bitmap) {
                 super.onPicLoadSuccess(bitmap);
-                if (iPicCallBack != null) {
-                    iPicCallBack.onPicLoadSuccess(bitmap);
+                if (loadCallback != null) {
+                    loadCallback.onPicLoadSuccess(bitmap);
                 }
 
                 dismissLoading();
@@ -121,8 +121,8 @@ public class ShareApi extends BaseHostApi {
                     @Override
                     public void onPicLoadSuccess(Bitmap bitmap) {
                         super.onPicLoadSuccess(bitmap);
-                        if (iPicCallBack != null) {
-                            iPicCallBack.onPicLoadSuccess(bitmap);
+                        if (loadCallback != null) {
+                            loadCallback.onPicLoadSuccess(bitmap);
                         }
 
                         dismissLoading();
@@ -131,8 +131,8 @@ public class ShareApi extends BaseHostApi {
                     @Override
                     public void onPicLoadFail() {
                         super.onPicLoadFail();
-                        if (iPicCallBack != null) {
-                            iPicCallBack.onPicLoadFail();
+                        if (loadCallback != null) {
+                            loadCallback.onPicLoadFail();
                         }
 
                         dismissLoading();
@@ -145,30 +145,30 @@ public class ShareApi extends BaseHostApi {
                 imageCallback));
     }
 
-    private void cacheImage(String path, Object obj) {
+    private void cacheImage(String path, Object loadRequest) {
         if (!TextUtils.isEmpty(path)) {
-            if (obj != null) {
+            if (loadRequest != null) {
                 if (cachedImages == null) {
                     cachedImages = new HashMap<>();
-                    cachedImages.put(path, obj);
+                    cachedImages.put(path, loadRequest);
                 } else {
                     if (cachedImages.containsKey(path)) {
                         ImageLoader2.clear(apiContext.getActivity(), cachedImages.get(path));
                         cachedImages.remove(path);
                     }
-                    cachedImages.put(path, obj);
+                    cachedImages.put(path, loadRequest);
                 }
             }
         }
     }
 
-    private void handleEventShare(JSONObject jSONObject, final ResultCallback resultCallback) {
+    private void handleEventShare(JSONObject params, final ResultCallback resultCallback) {
         if (!apiContext.isHostShareSupported() && !directSdkShare) {
             resultCallback.onFail(-1, "");
-        } else if (jSONObject == null) {
+        } else if (params == null) {
             resultCallback.onFail(-1, "");
         } else {
-            ShareParams from = new ShareParams().fromJson(JSONObjectInstrumentation.toString(jSONObject));
+            ShareParams from = new ShareParams().fromJson(JSONObjectInstrumentation.toString(params));
             if (from == null) {
                 resultCallback.onFail(-1, "");
             } else if (!"3".equals(from.shareType)) {
@@ -346,8 +346,8 @@ public class ShareApi extends BaseHostApi {
         sendShareMessage(shareParams);
     }
 
-    private String getShareFileUri(Activity activity, String str) {
-        File file = new File(str);
+    private String getShareFileUri(Activity activity, String filePath) {
+        File file = new File(filePath);
         if (!file.exists()) {
             return null;
         }
@@ -361,14 +361,14 @@ public class ShareApi extends BaseHostApi {
             @Override
             public void run() {
                 byte[] bytes = ByteEncoding.decode(base64);
-                Bitmap decodeByteArray = BitmapFactoryInstrumentation.decodeByteArray(bytes, 0, bytes.length);
-                String str = null;
-                if (decodeByteArray != null) {
-                    str = saveShareImage(bytes);
-                    decodeByteArray.recycle();
+                Bitmap bitmap = BitmapFactoryInstrumentation.decodeByteArray(bytes, 0, bytes.length);
+                String savedPath = null;
+                if (bitmap != null) {
+                    savedPath = saveShareImage(bytes);
+                    bitmap.recycle();
                 }
 
-                final String path = str;
+                final String path = savedPath;
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -379,18 +379,18 @@ public class ShareApi extends BaseHostApi {
         });
     }
 
-    private String saveShareImage(byte[] bArr) {
-        File file = new File(apiContext.getActivity().getExternalFilesDir(null), "mina_shareData");
-        file.mkdir();
-        File file2 = new File(file, "share_image.jpeg");
-        if (file2.exists() && file2.isFile()) {
-            file2.delete();
+    private String saveShareImage(byte[] bytes) {
+        File dir = new File(apiContext.getActivity().getExternalFilesDir(null), "mina_shareData");
+        dir.mkdir();
+        File imageFile = new File(dir, "share_image.jpeg");
+        if (imageFile.exists() && imageFile.isFile()) {
+            imageFile.delete();
         }
         try {
-            FileUtil2.writeBytes(file2.getAbsolutePath(), bArr);
+            FileUtil2.writeBytes(imageFile.getAbsolutePath(), bytes);
         } catch (Throwable th) {
         }
-        return file2.getAbsolutePath();
+        return imageFile.getAbsolutePath();
     }
 
     private void shareByHost(ShareParams shareParams, final ResultCallback resultCallback) {
@@ -455,17 +455,17 @@ public class ShareApi extends BaseHostApi {
                         }
                     });
                 } else {
-                    String str = shareParams.mediaUrl;
+                    String mediaPath = shareParams.mediaUrl;
                     if (this.mina != null) {
-                        File localFile = this.mina.getConfigManager().findLocalFile(str);
+                        File localFile = this.mina.getConfigManager().findLocalFile(mediaPath);
                         if (localFile != null) {
-                            str = localFile.getAbsolutePath();
-                            shareParams.mediaUrl = str;
+                            mediaPath = localFile.getAbsolutePath();
+                            shareParams.mediaUrl = mediaPath;
                         }
                     }
 
                     showLoading();
-                    IPicCallBack<Bitmap> imageCallback = new ShareImageCallback(this, str) {
+                    IPicCallBack<Bitmap> imageCallback = new ShareImageCallback(this, mediaPath) {
                         @Override
                         public void onPicLoadSuccess(Bitmap bitmap) {
                             super.onPicLoadSuccess(bitmap);
@@ -482,7 +482,7 @@ public class ShareApi extends BaseHostApi {
                             dismissLoading();
                         }
                     };
-                    cacheImage(str, ImageLoader2.loadBitmap(apiContext.getActivity(), str, imageCallback));
+                    cacheImage(mediaPath, ImageLoader2.loadBitmap(apiContext.getActivity(), mediaPath, imageCallback));
                 }
                 shareType = "";
                 break;
@@ -496,29 +496,29 @@ public class ShareApi extends BaseHostApi {
     }
 
 
-    private void updateShareMessage(JSONObject jSONObject, final ResultCallback resultCallback) {
+    private void updateShareMessage(JSONObject params, final ResultCallback resultCallback) {
         if (!apiContext.isHostShareSupported() && !directSdkShare) {
             resultCallback.onFail(-1, "");
-        } else if (jSONObject == null) {
+        } else if (params == null) {
             resultCallback.onFail(-1, "");
         } else {
-            final ShareParams from = new ShareParams().fromJson(JSONObjectInstrumentation.toString(jSONObject));
+            final ShareParams from = new ShareParams().fromJson(JSONObjectInstrumentation.toString(params));
             if (from == null) {
                 resultCallback.onFail(-1, "");
             } else if (!"3".equals(from.shareType) && !"2".equals(from.shareType)) {
-                String str = from.iconUrl;
+                String imageUrl = from.iconUrl;
                 if ("1".equals(from.shareType)) {
-                    str = from.hdImageUrl;
+                    imageUrl = from.hdImageUrl;
                 }
-                if (TextUtils.isEmpty(str) && apiContext.getMinaInfo() != null) {
-                    str = apiContext.getMinaInfo().appIcon;
+                if (TextUtils.isEmpty(imageUrl) && apiContext.getMinaInfo() != null) {
+                    imageUrl = apiContext.getMinaInfo().appIcon;
                 }
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(imageUrl)) {
                     resultCallback.onFail(-1, "");
                     return;
                 }
 
-                loadShareImage(str, new IPicCallBack<Bitmap>() {
+                loadShareImage(imageUrl, new IPicCallBack<Bitmap>() {
                     @Override
                     public void onPicLoadSuccess(Bitmap bitmap) {
                         from.iconData = BitmapUtil2.compressToLimit(bitmap, ShareBridge.getMaxSize(), false);
@@ -611,14 +611,14 @@ public class ShareApi extends BaseHostApi {
     }
 
     @Override
-    public void invoke(String str, JSONObject jSONObject, final ResultCallback resultCallback) {
-        super.invoke(str, jSONObject, resultCallback);
+    public void invoke(String event, JSONObject param, final ResultCallback resultCallback) {
+        super.invoke(event, param, resultCallback);
         if (mina == null) {
             resultCallback.onFail(-1, "非小程序环境不支持本端能力");
             return;
         }
         char apiIndex = 65535;
-        switch (str) {
+        switch (event) {
             case "isCanShare":
                 apiIndex = 0;
                 break;
@@ -639,24 +639,24 @@ public class ShareApi extends BaseHostApi {
             case 0:
                 try {
                     boolean isShareSupported = isShareSupported();
-                    JSONObject jSONObject2 = new JSONObject();
+                    JSONObject result = new JSONObject();
                     if (!isShareSupported) {
-                        jSONObject2.put("isCanShare", "0");
-                        jSONObject2.put("msg", "");
-                        resultCallback.onSuccess(jSONObject2);
+                        result.put("isCanShare", "0");
+                        result.put("msg", "");
+                        resultCallback.onSuccess(result);
                     } else {
                         if (apiContext.isHostShareSupported()) {
-                            jSONObject2.put("isCanShare", "1");
-                            jSONObject2.put("msg", "");
+                            result.put("isCanShare", "1");
+                            result.put("msg", "");
                         } else if (directSdkShare) {
-                            jSONObject2.put("isCanShare", "1");
-                            jSONObject2.put("msg", "直接调用SDK分享");
+                            result.put("isCanShare", "1");
+                            result.put("msg", "直接调用SDK分享");
                         } else {
-                            jSONObject2.put("isCanShare", "0");
-                            jSONObject2.put("msg", "宿主不支持分享");
+                            result.put("isCanShare", "0");
+                            result.put("msg", "宿主不支持分享");
                         }
 
-                        resultCallback.onSuccess(jSONObject2);
+                        resultCallback.onSuccess(result);
                     }
                     return;
                 } catch (JSONException e) {
@@ -664,21 +664,21 @@ public class ShareApi extends BaseHostApi {
                     return;
                 }
             case 1:
-                handleEventShare(jSONObject, resultCallback);
+                handleEventShare(param, resultCallback);
                 return;
             case 2:
-                updateShareMessage(jSONObject, resultCallback);
+                updateShareMessage(param, resultCallback);
                 return;
             case 3:
                 if (mina instanceof UrlMina) {
-                    ShareContent content = ShareContent.fromJson(jSONObject);
+                    ShareContent content = ShareContent.fromJson(param);
                     content.minaId = mina.getAppId();
                     ((UrlMina) mina).setShareContent(content);
                     return;
                 }
                 return;
             case 4:
-                shareImageUrl = String.format("", jSONObject.optString("path"), jSONObject.optString("imageUrl"));
+                shareImageUrl = String.format("", param.optString("path"), param.optString("imageUrl"));
                 resultCallback.onSuccess(null);
                 return;
             default:

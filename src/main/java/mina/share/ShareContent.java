@@ -9,13 +9,13 @@ public class ShareContent {
     public String mediaUrl;
     public String title;
 
-    public static ShareContent fromJson(JSONObject jSONObject) {
+    public static ShareContent fromJson(JSONObject json) {
         ShareContent content = new ShareContent();
         try {
-            content.title = jSONObject.optString("title");
-            content.desc = jSONObject.optString("desc");
-            content.mediaUrl = jSONObject.optString("mediaUrl");
-            content.iconUrl = jSONObject.optString("iconUrl");
+            content.title = json.optString("title");
+            content.desc = json.optString("desc");
+            content.mediaUrl = json.optString("mediaUrl");
+            content.iconUrl = json.optString("iconUrl");
         } catch (Exception ignored) {
         }
         return content;
