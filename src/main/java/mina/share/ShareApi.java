@@ -1,6 +1,7 @@
 package mina.share;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Handler;
@@ -352,7 +353,7 @@ public class ShareApi extends BaseHostApi {
             return null;
         }
         Uri uri = FileProvider.getUriForFile(activity, activity.getApplication().getApplicationInfo().processName + ".pamina.provider.MinaFileProvider", file);
-        activity.grantUriPermission("com.tencent.mm", uri, 1);
+        activity.grantUriPermission("com.tencent.mm", uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         return uri.toString();
     }
 
