@@ -92,11 +92,11 @@ public class AutoStartHelper {
     }
 
     // Opens the vendor-specific auto-start / background page; falls back to the system settings.
-    public static void openAutoStartPage(final Context context, final String s) {
+    public static void openAutoStartPage(final Context context, final String pageKey) {
         try {
-            // s must not be null: switching on a null String throws NullPointerException, which
+            // pageKey must not be null: switching on a null String throws NullPointerException, which
             // nothing here catches.
-            switch (s) {
+            switch (pageKey) {
                 // These keys open no page and return without falling back to settings.
                 case "HTC_AWAKEN":
                 case "OPPO_POWER":
@@ -115,69 +115,69 @@ public class AutoStartHelper {
                     context.startActivity(intent);
                     return;
                 case "XIAOMI_SELFSTART":
-                    final Intent intent2 = new Intent();
-                    intent2.setAction("miui.intent.action.OP_AUTO_START");
-                    intent2.addCategory("android.intent.category.DEFAULT");
-                    context.startActivity(intent2);
+                    final Intent autoStartIntent = new Intent();
+                    autoStartIntent.setAction("miui.intent.action.OP_AUTO_START");
+                    autoStartIntent.addCategory("android.intent.category.DEFAULT");
+                    context.startActivity(autoStartIntent);
                     return;
                 case "MEIZU_BACKGROUNDRUN":
-                    final Intent intent3 = new Intent();
-                    intent3.setComponent(ComponentName.unflattenFromString("com.meizu.safe/.permission.SmartBGActivity"));
-                    context.startActivity(intent3);
+                    final Intent backgroundRunIntent = new Intent();
+                    backgroundRunIntent.setComponent(ComponentName.unflattenFromString("com.meizu.safe/.permission.SmartBGActivity"));
+                    context.startActivity(backgroundRunIntent);
                     return;
                 // A missing activity shows a toast here instead of reaching the outer fallback to
                 // system settings.
                 case "HUAWEI_CLOSESCREEN":
                     try {
-                        final Intent intent4 = new Intent();
-                        intent4.setComponent(new ComponentName("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity"));
-                        context.startActivity(intent4);
+                        final Intent protectIntent = new Intent();
+                        protectIntent.setComponent(new ComponentName("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity"));
+                        context.startActivity(protectIntent);
                         return;
                     } catch (final ActivityNotFoundException ex) {
                         ToastUtil.show("该机型不需要设置");
                         return;
                     }
                 case "HUAWEI_SELFSTART":
-                    final Intent intent5 = new Intent();
-                    intent5.setAction("huawei.intent.action.HSM_BOOTAPP_MANAGER");
-                    context.startActivity(intent5);
+                    final Intent bootAppIntent = new Intent();
+                    bootAppIntent.setAction("huawei.intent.action.HSM_BOOTAPP_MANAGER");
+                    context.startActivity(bootAppIntent);
                     return;
                 // Tries the first component, then the second. A SecurityException on the second
                 // shows a toast and opens the app settings list. An ActivityNotFoundException on
                 // the second goes to the outer catch.
                 case "OPPO_SELFSTART":
                     try {
-                        final Intent intent6 = new Intent();
-                        intent6.setComponent(ComponentName.unflattenFromString("com.color.safecenter/.permission.startup.StartupAppListActivity"));
-                        context.startActivity(intent6);
+                        final Intent colorStartupIntent = new Intent();
+                        colorStartupIntent.setComponent(ComponentName.unflattenFromString("com.color.safecenter/.permission.startup.StartupAppListActivity"));
+                        context.startActivity(colorStartupIntent);
                         return;
                     } catch (final ActivityNotFoundException ex) {
                         try {
-                            Intent intent7 = new Intent();
-                            intent7.setComponent(ComponentName.unflattenFromString("com.coloros.safecenter/.startupapp.StartupAppListActivity"));
-                            context.startActivity(intent7);
+                            Intent colorosStartupIntent = new Intent();
+                            colorosStartupIntent.setComponent(ComponentName.unflattenFromString("com.coloros.safecenter/.startupapp.StartupAppListActivity"));
+                            context.startActivity(colorosStartupIntent);
                             return;
                         } catch (final SecurityException ex2) {
                             ex2.printStackTrace();
                             ToastUtil.show("示例应用->允许自启动");
-                            final Intent intent7 = new Intent();
-                            intent7.setAction("android.settings.APPLICATION_SETTINGS");
-                            context.startActivity(intent7);
+                            final Intent appSettingsIntent = new Intent();
+                            appSettingsIntent.setAction("android.settings.APPLICATION_SETTINGS");
+                            context.startActivity(appSettingsIntent);
                             return;
                         }
                     }
                 case "SAMSUNG_SELFSTART":
-                    final Intent intent8 = new Intent();
-                    intent8.setComponent(new ComponentName("com.samsung.android.sm_cn", "com.samsung.android.sm.ui.battery.BatteryActivity"));
-                    context.startActivity(intent8);
+                    final Intent batteryIntent = new Intent();
+                    batteryIntent.setComponent(new ComponentName("com.samsung.android.sm_cn", "com.samsung.android.sm.ui.battery.BatteryActivity"));
+                    context.startActivity(batteryIntent);
                     return;
                 // Only a SecurityException is handled here; ActivityNotFoundException goes to the
                 // outer catch. The settings screen opens before the toast is shown.
                 case "VIVO_POWERSAVING":
                     try {
-                        final Intent intent9 = new Intent();
-                        intent9.setComponent(ComponentName.unflattenFromString("com.vivo.abe/com.vivo.applicationbehaviorengine.ui.ExcessivePowerManagerActivity"));
-                        context.startActivity(intent9);
+                        final Intent powerManagerIntent = new Intent();
+                        powerManagerIntent.setComponent(ComponentName.unflattenFromString("com.vivo.abe/com.vivo.applicationbehaviorengine.ui.ExcessivePowerManagerActivity"));
+                        context.startActivity(powerManagerIntent);
                         return;
                     } catch (final SecurityException ex3) {
                         openSystemSettings(context);
@@ -185,24 +185,24 @@ public class AutoStartHelper {
                         return;
                     }
                 case "LETPHONE_SELFSTART":
-                    final Intent intent10 = new Intent();
-                    intent10.setComponent(new ComponentName("com.letv.android.letvsafe", "com.letv.android.letvsafe.AutobootManageActivity"));
-                    context.startActivity(intent10);
+                    final Intent autobootIntent = new Intent();
+                    autobootIntent.setComponent(new ComponentName("com.letv.android.letvsafe", "com.letv.android.letvsafe.AutobootManageActivity"));
+                    context.startActivity(autobootIntent);
                     return;
                 case "LETPHONE_CLEAR":
-                    final Intent intent11 = new Intent();
-                    intent11.setComponent(new ComponentName("com.letv.android.letvsafe", "com.letv.android.letvsafe.BackgroundAppManageActivity"));
-                    context.startActivity(intent11);
+                    final Intent backgroundAppIntent = new Intent();
+                    backgroundAppIntent.setComponent(new ComponentName("com.letv.android.letvsafe", "com.letv.android.letvsafe.BackgroundAppManageActivity"));
+                    context.startActivity(backgroundAppIntent);
                     return;
                 case "ZTENUBIA_SELFSTART":
-                    final Intent intent12 = new Intent();
-                    intent12.setComponent(new ComponentName("com.zte.heartyservice", "com.zte.heartyservice.autorun.AppAutoRunManager"));
-                    context.startActivity(intent12);
+                    final Intent autoRunIntent = new Intent();
+                    autoRunIntent.setComponent(new ComponentName("com.zte.heartyservice", "com.zte.heartyservice.autorun.AppAutoRunManager"));
+                    context.startActivity(autoRunIntent);
                     return;
                 case "ZTENUBIA_CLOSESCREEN":
-                    final Intent intent13 = new Intent();
-                    intent13.setComponent(new ComponentName("com.zte.heartyservice", "com.zte.heartyservice.setting.ClearAppSettingsActivity"));
-                    context.startActivity(intent13);
+                    final Intent clearAppIntent = new Intent();
+                    clearAppIntent.setComponent(new ComponentName("com.zte.heartyservice", "com.zte.heartyservice.setting.ClearAppSettingsActivity"));
+                    context.startActivity(clearAppIntent);
                     return;
                 // Any key not listed, including brand codes, opens the system settings.
                 default:

@@ -55,15 +55,15 @@ public final class EntityDao {
 	 * 获取所有字段
 	 * @param isSkipSup 为true时取父类声明的字段
 	 */
-	private static Field[] getFields(Class<?> paramClass, boolean isSkipSup) {
-		if (paramClass == null)
+	private static Field[] getFields(Class<?> clazz, boolean isSkipSup) {
+		if (clazz == null)
 			return null;
 		if (isSkipSup) {
 			// When enabled, only the fields declared by the direct superclass are used. Fields
 			// declared on the class itself are ignored.
-			return paramClass.getSuperclass().getDeclaredFields();
+			return clazz.getSuperclass().getDeclaredFields();
 		}
-		return paramClass.getDeclaredFields();
+		return clazz.getDeclaredFields();
 	}
 
 	/**
@@ -260,19 +260,19 @@ public final class EntityDao {
 	/**
 	 * 更新数据记录
 	 */
-	private <T> void updateRow(String paramString, Object paramT) {
+	private <T> void updateRow(String key, Object value) {
 		// This uses the same monitor as save, so the lookup and write inside a save are not
 		// interleaved with other operations on the same entity type.
 		synchronized (entityType) {
-			if (paramT == null) {
+			if (value == null) {
 				return;
 			}
-			ModuleMarker table = getTable(paramT.getClass());
+			ModuleMarker table = getTable(value.getClass());
 			String tablename = tableName(table);
 			if (TextUtils.isEmpty(tablename)) {
 				return;
 			}
-			ContentValues localContentValues = toValues(paramT, table);
+			ContentValues values = toValues(value, table);
 			database = openWritable();
 			if (database == null) {
 				return;
@@ -281,10 +281,10 @@ public final class EntityDao {
 				if (!(database instanceof SQLiteDatabase)) {
 					// The key is passed with no bind arguments, so it must be a complete WHERE
 					// clause with its values written inline.
-					database.update(tablename, localContentValues, paramString,
+					database.update(tablename, values, key,
 							null);
 				} else {
-					SQLiteInstrumentation.update(database,tablename,localContentValues,paramString,
+					SQLiteInstrumentation.update(database,tablename,values,key,
 													null);
 				}
 			} catch (Throwable e) {
@@ -332,10 +332,10 @@ public final class EntityDao {
 	/**
 	 * 查询数据库
 	 */
-	private <T> List<T> queryRows(String paramString, Class<T> paramClass) {
+	private <T> List<T> queryRows(String key, Class<T> clazz) {
 		synchronized (entityType) {
 			List<T> listData = new ArrayList<T>();
-			ModuleMarker table = getTable(paramClass);
+			ModuleMarker table = getTable(clazz);
 			String tableName = tableName(table);
 			if (database == null) {
 				database = openReadable();
@@ -347,24 +347,24 @@ public final class EntityDao {
 				return listData;
 			}
 			// A null condition returns an empty list, not the whole table.
-			if (paramString == null) {
+			if (key == null) {
 				return listData;
 			}
 			Cursor cursor = null;
 			try {
 				if (!(database instanceof SQLiteDatabase)) {
-					cursor = database.query(tableName, null, paramString, null,
+					cursor = database.query(tableName, null, key, null,
 							null, null, null);
 				} else {
 					cursor = SQLiteInstrumentation.query(database,tableName,  null,
-							paramString, null, null, null, null);
+							key, null, null, null, null);
 				}
 				if (cursor == null) {
 					return listData;
 				}
 				// If a row fails to read, the rows read before it are still returned.
 				while (cursor.moveToNext()) {
-					T entity = readRow(cursor, paramClass, table);
+					T entity = readRow(cursor, clazz, table);
 					listData.add(entity);
 				}
 			} catch (Throwable e) {
@@ -419,16 +419,16 @@ public final class EntityDao {
 	/**
 	 * 更新数据库
 	 */
-	private <T> void updateWhere(String paramString, Object paramT) {
-		updateRow(paramString, paramT);
+	private <T> void updateWhere(String key, Object value) {
+		updateRow(key, value);
 	}
 
 	/**
 	 * 查询数据库
 	 * @param key 查询条件
 	 */
-	public final <T> List<T> query(String key, Class<T> paramClass) {
-		return queryRows(key, paramClass);
+	public final <T> List<T> query(String key, Class<T> clazz) {
+		return queryRows(key, clazz);
 	}
 
 	/**
@@ -456,12 +456,12 @@ public final class EntityDao {
 		// missing.
 		Field[] listFields = getFields(value.getClass(),
 				table.enabled());
-		ContentValues localContentValues = new ContentValues();
+		ContentValues values = new ContentValues();
 		for (Field field : listFields) {
 			field.setAccessible(true);
-			putField(value, field, localContentValues);
+			putField(value, field, values);
 		}
-		return localContentValues;
+		return values;
 	}
 
 }
