@@ -86,7 +86,7 @@ public class AutoStartHelper {
         // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK
         // (0x10000000).
         if (!(context instanceof Activity)) {
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }
