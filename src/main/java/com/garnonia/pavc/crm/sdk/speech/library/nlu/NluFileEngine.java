@@ -191,7 +191,7 @@ public class NluFileEngine extends NluEngine {
             mSpeex = null;
         }
         if (mNoticeThread != null) {
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 mNoticeThread.quitSafely();
             } else {
                 mNoticeThread.quit();
@@ -292,7 +292,7 @@ public class NluFileEngine extends NluEngine {
 
         // Each session gets a new notice thread whose name carries the session id.
         if (mNoticeThread != null) {
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 mNoticeThread.quitSafely();
             } else {
                 mNoticeThread.quit();

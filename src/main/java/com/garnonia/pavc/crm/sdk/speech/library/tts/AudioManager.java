@@ -50,7 +50,7 @@ public class AudioManager {
 		// Data written before play(), or after stop() or release(), is silently dropped.
 		if (iPlay == 1 && mTrack != null) {
 			// WRITE_BLOCKING needs API 23; older versions use the three-argument write.
-			if (Build.VERSION.SDK_INT >= 23) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				mTrack.write(bb, offset, len, AudioTrack.WRITE_BLOCKING);
 			} else {
 				mTrack.write(bb, offset, len);

@@ -1376,7 +1376,7 @@ public class SyntheticVoice extends TtsEngine {
 
         // quitSafely, available from API 18, lets messages already due run before the looper
         // stops. quit drops them all.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             if (mThread != null) {
                 mThread.quitSafely();
             }

@@ -477,7 +477,7 @@ public class SocketEngine extends Engine {
         }
         // From API 18 quitSafely still runs messages already due; quit drops every pending
         // message.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             mThread.quitSafely();
         } else {
             mThread.quit();

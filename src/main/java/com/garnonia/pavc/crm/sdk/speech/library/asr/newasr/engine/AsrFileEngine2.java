@@ -1887,7 +1887,7 @@ public class AsrFileEngine2 extends AsrEngine {
         mEngineCallback = null;
         mCountDownTimerHandler = null;
         if (mNoticeThread != null) {
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 mNoticeThread.quitSafely();
             } else {
                 mNoticeThread.quit();
