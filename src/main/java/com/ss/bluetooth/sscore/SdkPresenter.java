@@ -159,7 +159,7 @@ public class SdkPresenter {
      * provider are required. Bluetooth being on is checked last on both paths.
      */
     public SSdkCode check_env() {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (checkPermissions(context, Manifest.permission.BLUETOOTH_CONNECT,
                     Manifest.permission.BLUETOOTH_SCAN)) {
                 return SSdkCode.APP_BLE_PERMISSION_DENIED;

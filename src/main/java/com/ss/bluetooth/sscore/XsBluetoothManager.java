@@ -41,7 +41,7 @@ public enum XsBluetoothManager {
      */
     public boolean checkPermission(Context context) {
 
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return SdkPresenter.getInstance().checkPermissions(context, Manifest.permission.BLUETOOTH_CONNECT,
                     Manifest.permission.BLUETOOTH_SCAN);
         }else {
