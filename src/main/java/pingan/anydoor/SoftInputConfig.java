@@ -133,7 +133,7 @@ public class SoftInputConfig {
         } else if (statusBarDarkFont) {
             StatusBarUtils.setDarkStatusIcon(activity, true);
         }
-        if (navigationBarColorRes != null && Build.VERSION.SDK_INT >= 21) {
+        if (navigationBarColorRes != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             int color = ContextCompat.getColor(activity, navigationBarColorRes);
             window.setNavigationBarColor(color);
             boolean dark = autoDarkMode ? !StatusBarUtils.isDarkColor(color, 50) : navigationBarDarkIcon;
@@ -173,7 +173,7 @@ public class SoftInputConfig {
     }
 
     private void setNavigationIconsDark(boolean dark) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         View decor = window.getDecorView();

@@ -184,7 +184,7 @@ public class StatusBarUtils {
     public static void applyStatusBarColor(Window window, int color){
         try{
             setWindowStatusBarColor(window,color);
-            if(Build.VERSION.SDK_INT > 22) {
+            if(Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 setLightSystemUiFlag(window.getDecorView(),true);
             }
         }catch (Exception e){
