@@ -1,6 +1,7 @@
 package pingan.anydoor;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -79,13 +80,13 @@ public class DeviceUtils2 {
 
     private static boolean hasPermission(final Context context, final String permission) {
         // Before API 23, permissions are granted at install time.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         if (context == null) {
             return true;
         }
         // 0 is PackageManager.PERMISSION_GRANTED.
-        return context.checkSelfPermission(permission) == 0;
+        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 }
