@@ -169,7 +169,7 @@ public class ImageChooser {
                     // 1000 marks a result from the FileChooserParams intent and 1001 one from the
                     // plain image picker. Both arrive in the activity's onActivityResult under
                     // these codes.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         Intent intent = this.callback.clickListener.params.createIntent();
                         this.callback.clickListener.chooser.activity.startActivityForResult(intent, 1000);
                     } else {
@@ -202,7 +202,7 @@ public class ImageChooser {
                             .addPermissions(permissions)
                             .request(this.clickListener.chooser.activity, new GalleryPermissionListener(this));
                 } else if (result.optBoolean("result")) {
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         Intent intent = this.clickListener.params.createIntent();
                         this.clickListener.chooser.activity.startActivityForResult(intent, 1000);
                     } else {
@@ -253,7 +253,7 @@ public class ImageChooser {
         }
 
         Uri photoUri = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             String authority = PackageUtils.getQualifiedName(activity, "fileProvider");
             photoUri = FileProvider.getUriForFile(activity, authority, f);
@@ -269,7 +269,7 @@ public class ImageChooser {
             callback.onImagePath(path);
         }
         // 1002 and 1003 tell the camera result apart from the gallery codes 1000 and 1001.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.startActivityForResult(intent, 1002);
         } else {
             activity.startActivityForResult(intent, 1003);

@@ -197,7 +197,7 @@ public class WebCookieManager {
      */
     private void setCookieValue(CookieManager cookieManager, String url, String cookieValue) {
         DebugLog.logMessage(String.format("cookie:%s,url:%s", cookieValue, url));
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.setCookie(url, cookieValue, new ValueCallback<Boolean>() {
                 @Override
                 public void onReceiveValue(Boolean aBoolean) {
@@ -232,7 +232,7 @@ public class WebCookieManager {
      */
     private static void removeAllCookies(Context context) {
         CookieManager cookieManager = CookieManager.getInstance();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.removeAllCookies(new ValueCallback<Boolean>() {
                 @Override
                 public void onReceiveValue(Boolean value) {
@@ -290,7 +290,7 @@ public class WebCookieManager {
             CookieManager cookieManager = CookieManager.getInstance();
             injectLoginCookies(url, cookieManager, urlHash);
             // Written cookies are persisted: sync on API 21 and below, flush above it.
-            if (Build.VERSION.SDK_INT <= 21) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
                 CookieSyncManager.getInstance().sync();
             } else {
                 cookieManager.flush();
@@ -337,7 +337,7 @@ public class WebCookieManager {
             setCookieValue(cookieManager, url, String.format("_wtk=%s;path=/;domain=%s;", webToken, domain));
         }
         checkDuplicateCookies(url);
-        if (Build.VERSION.SDK_INT <= 21) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
             cookieSyncManager.sync();
         } else {
             cookieManager.flush();
