@@ -1,5 +1,6 @@
 package scan;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Base64;
 
@@ -168,7 +169,7 @@ public class ScanCodeModule extends BaseHostApi {
         permissionManager.onActivityResult(requestCode);
         switch (requestCode) {
             case 101:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     try {
                         final String resultStr = intent.getStringExtra("result");
                         final String scanType = intent.getStringExtra("scanType");
