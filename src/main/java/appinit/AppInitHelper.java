@@ -17,7 +17,7 @@ public class AppInitHelper {
      * Below API 19 the flag is cleared; nothing here sets it back.
      */
     public void init(Application application) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             enabled = false;
         }
     }

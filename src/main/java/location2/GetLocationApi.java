@@ -131,7 +131,7 @@ public class GetLocationApi extends BaseHostApi {
                     result.put("altitude", altitude);
                     // The two accuracy fields are added only on API 26 and above; verticalAccuracy
                     // is always 0.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         result.put("horizontalAccuracy", accuracy);
                         result.put("verticalAccuracy", 0);
                     }

@@ -169,7 +169,7 @@ public class MediaView implements  LifecycleCallbacks{
             presenter.onDestroyView();
         }
         // ScreenHelper.release runs only below API 23 and only while an activity is present.
-        if (getActivity() != null && Build.VERSION.SDK_INT < 23) {
+        if (getActivity() != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             ScreenHelper.release(getActivity());
         }
     }

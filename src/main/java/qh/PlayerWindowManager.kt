@@ -29,7 +29,7 @@ object PlayerWindowManager {
         view.setLiveRoomId(liveCode, liveId)
         val width = ScreenUtils.dp2px(context, if (mobileDirection) 160f else 90f)
         val height = if (mobileDirection) width * 9 / 16 else width * 16 / 9
-        val type = if (Build.VERSION.SDK_INT >= 26) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+        val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         else @Suppress("DEPRECATION") WindowManager.LayoutParams.TYPE_PHONE
         val params = WindowManager.LayoutParams(width, height, type,
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT)

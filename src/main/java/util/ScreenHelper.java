@@ -15,7 +15,7 @@ import java.lang.reflect.Field;
 public class ScreenHelper {
 
     public static void onActivityDestroyed(Activity activity) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             release(activity);
         }
     }

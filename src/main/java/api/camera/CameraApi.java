@@ -289,7 +289,7 @@ public class CameraApi extends BaseHostApi {
                             scrollView.addView(contentLayout, -1, -2);
                             webLayout.addView(scrollView, -1, -1);
                             // View.setOnScrollChangeListener exists only from API 23.
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 MiniAppConfig config = host.getConfigManager();
                                 final String pagePath = page.getPagePath();
                                 final int reachBottomDistance = config.getReachBottomDistance(pagePath);

@@ -152,7 +152,7 @@ public class DeviceUtil {
                 if (tm != null) {
                     // From API 23 on, the IMEI is read only when READ_PHONE_STATE is granted at
                     // runtime; otherwise this returns null.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                             imeiId = tm.getDeviceId();
                         }
