@@ -93,10 +93,10 @@ public enum CompositionCalculator {
         return toSdkCode(result.result);
     }
 
-    public int calcFourElectrodeStandardV1(XsBodyStandarInfo xsInfo,Info info, String xsId){
+    public int calcFourElectrodeStandardV1(XsBodyStandarInfo xsInfo,Info info, String algVersion){
         AlgType type=new AlgType();
         type.type=1;
-        type.algVersion=xsId==null?"":xsId;
+        type.algVersion=algVersion==null?"":algVersion;
         FourElectrodeStandard fourEleResult = Myndk.getStandardFourEleAlgDecode(info,type);
         copyFields(xsInfo,fourEleResult);
         return toSdkCode(fourEleResult.result);
