@@ -34,7 +34,7 @@ public class WeChatShare extends AbstractSessionManager {
         req.message = msg;
         // temp picks scene 1 (WXSceneTimeline) when true and scene 0 (WXSceneSession) when false.
         // The other send methods use the same mapping.
-        req.scene = temp ? 1 : 0;
+        req.scene = temp ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         return api.sendReq(req);
     }
 
@@ -49,7 +49,7 @@ public class WeChatShare extends AbstractSessionManager {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = generateUniqueName("text");
         req.message = msg;
-        req.scene = temp ? 1 : 0;
+        req.scene = temp ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         return api.sendReq(req);
     }
 
@@ -65,7 +65,7 @@ public class WeChatShare extends AbstractSessionManager {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = generateUniqueName("webpage");
         req.message = msg;
-        req.scene = temp ? 1 : 0;
+        req.scene = temp ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         return api.sendReq(req);
     }
 

@@ -52,7 +52,7 @@ public class WeChatShare2 extends AbstractSessionManager{
 		req.transaction = generateUniqueName("img");
 		req.message = msg;
 		// 1 is WXSceneTimeline, 0 is WXSceneSession.
-		req.scene = mIsFriend ? 1 : 0;
+		req.scene = mIsFriend ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
 		return api.sendReq(req);
 	}
 
@@ -73,7 +73,7 @@ public class WeChatShare2 extends AbstractSessionManager{
 		SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = generateUniqueName("text");
 		req.message = msg;
-		req.scene = mIsFriend ? 1 : 0;
+		req.scene = mIsFriend ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
 
 		// 调用api接口发送数据到微信
 		return api.sendReq(req);
@@ -107,7 +107,7 @@ public class WeChatShare2 extends AbstractSessionManager{
 		SendMessageToWX.Req req = new SendMessageToWX.Req();
 		req.transaction = generateUniqueName("webpage");
 		req.message = msg;
-		req.scene = mIsFriend ? 1 : 0;
+		req.scene = mIsFriend ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
 
 		// 调用api接口发送数据到微信
 		return api.sendReq(req);
