@@ -219,20 +219,20 @@ public class CoreSdk {
             }
 
             @Override
-            public void onError(String s, int i) {
-                reportStatus("business error methodName= " + s + "  code= " + i);
+            public void onError(String message, int code) {
+                reportStatus("business error methodName= " + message + "  code= " + code);
                 if (initListener != null) {
-                    initListener.onResult(s, i);
+                    initListener.onResult(message, code);
                 }
             }
 
             @Override
-            public void onMessage(String s) {
+            public void onMessage(String message) {
 
             }
 
             @Override
-            public void onProgress(long l, long l1) {
+            public void onProgress(long current, long total) {
 
             }
         });
