@@ -1248,10 +1248,10 @@ public class NluSDKEngine extends NluEngine {
                     // success; the copy is only set in begin.
                     PaUnderStander.getInstance().begin(mCopyCurrentSessionId, mAsrResultString, new PaUnderStander.UnderStanderCallBack() {
                         @Override
-                        public void onSuccess(String s) {
-                            PaicLog.i("nluFileResult", s);
+                        public void onSuccess(String data) {
+                            PaicLog.i("nluFileResult", data);
                             if (mEngineCallback != null) {
-                                mEngineCallback.onReceiveNLUResult(mCurrentSessionId, s);
+                                mEngineCallback.onReceiveNLUResult(mCurrentSessionId, data);
                                 if (mEngineCallback != null) {
                                     mEngineCallback.onEndOfSpeech(mCurrentSessionId, "normal quite", null);
                                 }
@@ -1262,11 +1262,11 @@ public class NluSDKEngine extends NluEngine {
                         }
 
                         @Override
-                        public void onFail(String s, String s1) {
-                            PaicLog.i("nluFileResultError", s + "*****" + s1);
+                        public void onFail(String ret, String msg) {
+                            PaicLog.i("nluFileResultError", ret + "*****" + msg);
                             stopRecorder();
                             if (mEngineCallback != null) {
-                                mEngineCallback.onError(mCurrentSessionId, -1, s1);
+                                mEngineCallback.onError(mCurrentSessionId, -1, msg);
                             }
                         }
                     });

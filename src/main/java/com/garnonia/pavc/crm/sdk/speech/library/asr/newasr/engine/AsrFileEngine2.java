@@ -436,10 +436,10 @@ public class AsrFileEngine2 extends AsrEngine {
         asrParamMap.put("format", mAudioType == null ? "16000" : ("" + mAudioType.getSampleRate()));
         asrParamMap.put("language", "zh_cn");
         asrParamMap.put("encoding", mEngineParams == null ? "pcm" : mEngineParams.getEncoding());
-        // map2 is a fresh copy for each message. sessionEventCode, voicePkgSeq and audio added to
+        // asrParam is a fresh copy for each message. sessionEventCode, voicePkgSeq and audio added to
         // it below never reach asrParamMap or a later request.
-        Map<String, Object> map2 = new HashMap<>(asrParamMap);
-        bodyMap.put("asrParam", map2);
+        Map<String, Object> asrParam = new HashMap<>(asrParamMap);
+        bodyMap.put("asrParam", asrParam);
         if (mEngineParams != null)
             bodyMap.put("CustomCookie", mEngineParams.getCustomCookies());
         switch (msg.what) {
@@ -620,10 +620,10 @@ public class AsrFileEngine2 extends AsrEngine {
                 // at SESSION_BEGIN and SESSION_END.
                 int x = mAsrPkgSequence.incrementAndGet();
                 bodyMap.put("eid", "");
-                map2.put("sessionEventCode", "SESSION_IN");
-                map2.put("voicePkgSeq", String.valueOf(x));
+                asrParam.put("sessionEventCode", "SESSION_IN");
+                asrParam.put("voicePkgSeq", String.valueOf(x));
 
-                map2.put("audio", Base64.encodeToString(nowx, Base64.NO_WRAP));
+                asrParam.put("audio", Base64.encodeToString(nowx, Base64.NO_WRAP));
                 if (TextUtils.isEmpty(sidf)) {
                     return;
                 }
@@ -820,7 +820,7 @@ public class AsrFileEngine2 extends AsrEngine {
                         mEngineCallback.onLogInfo("" + sid, "发送sesson end");
                 }
 
-                map2.put("sessionEventCode", "SESSION_END");
+                asrParam.put("sessionEventCode", "SESSION_END");
                 mAsrPkgSequence.set(0);
                 if (TextUtils.isEmpty(sid)) {
                     return;
@@ -963,7 +963,7 @@ public class AsrFileEngine2 extends AsrEngine {
                     if ((mEngineParams != null) && (mEngineParams.isOnCallBackLogInfo()))
                         mEngineCallback.onLogInfo("" + sid1, "begin");
                 }
-                map2.put("sessionEventCode", "SESSION_BEGIN");
+                asrParam.put("sessionEventCode", "SESSION_BEGIN");
 
                 // Flags and counters restart for the new session. mStartTime is the base for the
                 // timing logs in doWithSessionEnd.
