@@ -82,20 +82,20 @@ public class AMapWebViewAdapter implements IAMapWebView {
                 // This is the older String-URL overload. It is still routed through the delegate,
                 // so both request paths behave the same.
                 @Override
-                public WebResourceResponse shouldInterceptRequest(WebView webView, String s) {
-                    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{webView, s}, this, changeQuickRedirect, false, 10869,
+                public WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
+                    PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{webView, url}, this, changeQuickRedirect, false, 10869,
                             new Class[]{WebView.class, String.class}, WebResourceResponse.class);
                     if (patchProxyResult.isSupported) {
                         return (WebResourceResponse) patchProxyResult.result;
                     }
                     if (AMapWebViewAdapter.this.webViewClient != null) {
-                        WebResourceResponse response = AMapWebViewAdapter.this.webViewClient.shouldInterceptRequest(webView, s);
+                        WebResourceResponse response = AMapWebViewAdapter.this.webViewClient.shouldInterceptRequest(webView, url);
                         if (response != null) {
                             return response;
                         }
                     }
 
-                    return super.shouldInterceptRequest(webView, s);
+                    return super.shouldInterceptRequest(webView, url);
                 }
 
                 @Override
@@ -165,15 +165,15 @@ public class AMapWebViewAdapter implements IAMapWebView {
     }
 
     @Override
-    public void addAMapJavascriptInterface(IAMapJsCallback iAMapJsCallback, String s) {
-        if (PatchProxy.proxy(new Object[]{iAMapJsCallback, s}, this, changeQuickRedirect, false, 10863,
+    public void addAMapJavascriptInterface(IAMapJsCallback callback, String name) {
+        if (PatchProxy.proxy(new Object[]{callback, name}, this, changeQuickRedirect, false, 10863,
                 new Class[]{IAMapJsCallback.class, String.class}, void.class).isSupported) {
             return;
         }
         if (this.webView != null) {
             // The callback object becomes reachable from page script under the given name, for
             // pages loaded after this call.
-            this.webView.addJavascriptInterface(iAMapJsCallback, s);
+            this.webView.addJavascriptInterface(callback, name);
         }
     }
 
@@ -184,13 +184,13 @@ public class AMapWebViewAdapter implements IAMapWebView {
     }
 
     @Override
-    public void evaluateJavascript(String s, ValueCallback<String> valueCallback) {
-        if (PatchProxy.proxy(new Object[]{s, valueCallback}, this, changeQuickRedirect, false, 10861,
+    public void evaluateJavascript(String script, ValueCallback<String> valueCallback) {
+        if (PatchProxy.proxy(new Object[]{script, valueCallback}, this, changeQuickRedirect, false, 10861,
                 new Class[]{String.class, ValueCallback.class}, void.class).isSupported) {
             return;
         }
         if (this.webView != null) {
-            this.webView.evaluateJavascript(s, valueCallback);
+            this.webView.evaluateJavascript(script, valueCallback);
         }
     }
 
@@ -207,14 +207,14 @@ public class AMapWebViewAdapter implements IAMapWebView {
     }
 
     @Override
-    public void loadUrl(String s) {
-        if (PatchProxy.proxy(new Object[]{s}, this, changeQuickRedirect, false, 10862, new Class[]{String.class}, void.class).isSupported) {
+    public void loadUrl(String url) {
+        if (PatchProxy.proxy(new Object[]{url}, this, changeQuickRedirect, false, 10862, new Class[]{String.class}, void.class).isSupported) {
             return;
         }
         if (this.webView != null) {
-            this.webView.loadUrl(s);
+            this.webView.loadUrl(url);
             // The hook runs after the load has started and receives the same URL.
-            JSHookAop.loadUrl(webView,s);
+            JSHookAop.loadUrl(webView,url);
         }
     }
 
