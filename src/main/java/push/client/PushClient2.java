@@ -40,7 +40,7 @@ public class PushClient2 {
      */
     private PushReceiverListener pushReceiverListener = new PushReceiverListener() {
         @Override
-        public boolean onMessage(Context context, String s, String s1, Map<String, String> map) {
+        public boolean onMessage(Context context, String title, String content, Map<String, String> extras) {
             return false;
         }
     };
@@ -148,12 +148,12 @@ public class PushClient2 {
         com.pingan.papush.push.PushManager.startPushService(app, pushReceiverListener);
         // Explicit component from manifest metadata, so only the configured receiver gets the
         // client id.
-        Intent intent1 = new Intent();
-        intent1.setAction("com.pa.health.pushsample.ON_RECEIVER_CLIENTID");
-        intent1.putExtra("clientid", com.pingan.papush.push.PushManager.getPushId(app));
+        Intent intent = new Intent();
+        intent.setAction("com.pa.health.pushsample.ON_RECEIVER_CLIENTID");
+        intent.putExtra("clientid", com.pingan.papush.push.PushManager.getPushId(app));
         ComponentName cn = new ComponentName(PushClient2.getInstance().getReceiverPackageName(), PushClient2.getInstance().getReceiverPath());
-        intent1.setComponent(cn);
-        app.sendBroadcast(intent1);
+        intent.setComponent(cn);
+        app.sendBroadcast(intent);
     }
 
     public String getReceiverPackageName() {
@@ -207,11 +207,11 @@ public class PushClient2 {
                 void.class).isSupported) {
             return;
         }
-        Intent intent1 = new Intent();
-        intent1.setAction("com.pa.health.pushsample.ON_RECEIVER_CLIENTID");
-        intent1.putExtra("clientid", com.pingan.papush.push.PushManager.getPushId(app));
+        Intent intent = new Intent();
+        intent.setAction("com.pa.health.pushsample.ON_RECEIVER_CLIENTID");
+        intent.putExtra("clientid", com.pingan.papush.push.PushManager.getPushId(app));
         ComponentName cn = new ComponentName(PushClient2.getInstance().getReceiverPackageName(), PushClient2.getInstance().getReceiverPath());
-        intent1.setComponent(cn);
-        app.sendBroadcast(intent1);
+        intent.setComponent(cn);
+        app.sendBroadcast(intent);
     }
 }
