@@ -168,7 +168,7 @@ public  class SkinManager2 {
         }
         try {
             JSONObject root = toJson(config);
-            String str = root == null ? "" : JSONObjectInstrumentation.toString(root);
+            String json = root == null ? "" : JSONObjectInstrumentation.toString(root);
             SharedPreferences.Editor editor = prefs.edit();
 
             PluginParams pluginParams = loadSkinIds();
@@ -187,13 +187,13 @@ public  class SkinManager2 {
                 pluginParams.partnerId = config.skinId;
                 pluginParams.nonce = config.version;
                 saveSkinIds(pluginParams);
-                editor.putString(activitySkinKey, Tools.encryptData(str));
+                editor.putString(activitySkinKey, Tools.encryptData(json));
             }else if("2".equals(skinLevel)){
                 numberSkin = config;
                 pluginParams.title = config.skinId;
                 pluginParams.url = config.version;
                 saveSkinIds(pluginParams);
-                editor.putString(skinNumberKey, Tools.encryptData(str));
+                editor.putString(skinNumberKey, Tools.encryptData(json));
             }
 
             editor.apply();
@@ -228,8 +228,8 @@ public  class SkinManager2 {
             root.put("priority", pluginParams.sign);
 
             SharedPreferences.Editor editor = prefs.edit();
-            String str = JSONObjectInstrumentation.toString(root);
-            editor.putString(skinIdDataKey, Tools.encryptData(str));
+            String json = JSONObjectInstrumentation.toString(root);
+            editor.putString(skinIdDataKey, Tools.encryptData(json));
             editor.apply();
         } catch (Exception e) {
         }
@@ -345,16 +345,16 @@ public  class SkinManager2 {
         if (skinIdsLoaded) {
             return null;
         }
-        String str = readSkinIdJson();
+        String json = readSkinIdJson();
         // Empty storage is remembered as loaded, so it is not re-read. A parse failure is not
         // marked, so the next call tries again.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(json)) {
             skinIdsLoaded = true;
             return  null;
         }
         PluginParams pluginModel = new PluginParams();
         try {
-            JSONObject root = new JSONObject(str);
+            JSONObject root = new JSONObject(json);
             pluginModel.partnerId = root.optString("activitySkinId");
             pluginModel.title = root.optString("numSkinId");
             pluginModel.url = root.optString("numSkinVersion");
