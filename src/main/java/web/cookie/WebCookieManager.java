@@ -344,7 +344,7 @@ public class WebCookieManager {
         }
     }
 
-    public void onPageLoaded(String str) {
+    public void onPageLoaded(String url) {
     }
 
     /**
