@@ -83,9 +83,9 @@ public class AuthInfo2 implements Serializable {
                     // A fixed placeholder is inserted and then swapped for the real value, so the
                     // already Uri.encode'd text goes in exactly as produced. It holds only
                     // letters, digits and %, so replaceAll sees no $ or \.
-                    Map<String, String> map1 = new HashMap<String, String>(1);
-                    map1.put("linkAppInfo", "com.pingan.anydoor.linkAppInfo");
-                    String newUri = UrlUtils2.insertQueryParams(uri, map1).replaceAll("com.pingan.anydoor.linkAppInfo",sourceAppInfo);
+                    Map<String, String> placeholderParams = new HashMap<String, String>(1);
+                    placeholderParams.put("linkAppInfo", "com.pingan.anydoor.linkAppInfo");
+                    String newUri = UrlUtils2.insertQueryParams(uri, placeholderParams).replaceAll("com.pingan.anydoor.linkAppInfo",sourceAppInfo);
                     Logger.d("AuthInfo", "getNewUri done, length= " + newUri.length());
                     Logger.d("linkAppInfo", "------ url add linkAppInfo ---");
                     return newUri;
@@ -118,9 +118,9 @@ public class AuthInfo2 implements Serializable {
         if (TextUtils.isEmpty(linkAppInfo))
             return uri;
         try {
-            Map<String, String> map2 = new HashMap<String, String>(1);
-            map2.put("sourceAppInfo", "com.pingan.anydoor.sourceAppInfo");
-            String newUri = UrlUtils2.insertQueryParams(uri, map2).replaceAll("com.pingan.anydoor.sourceAppInfo", linkAppInfo);
+            Map<String, String> placeholderParams = new HashMap<String, String>(1);
+            placeholderParams.put("sourceAppInfo", "com.pingan.anydoor.sourceAppInfo");
+            String newUri = UrlUtils2.insertQueryParams(uri, placeholderParams).replaceAll("com.pingan.anydoor.sourceAppInfo", linkAppInfo);
             Logger.d("AuthInfo", "getNewUri done, length= " + newUri.length());
             Logger.d("linkAppInfo", "------ linkAppInfo ---to soureAppInfo");
             return newUri;
