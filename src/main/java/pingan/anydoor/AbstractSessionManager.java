@@ -13,13 +13,13 @@ public abstract class AbstractSessionManager {
         return s == null ? String.valueOf(System.currentTimeMillis()) : String.format(Locale.getDefault(), "%s%d", s, System.currentTimeMillis());
     }
 
-    public abstract boolean saveFile(String s, String s2, String s3, byte[] array, boolean b);
+    public abstract boolean shareWebpage(String url, String title, String description, byte[] thumbData, boolean toTimeline);
 
-    public abstract void start();
+    public abstract void release();
 
-    public abstract boolean initialize(Context context);
+    public abstract boolean isAvailable(Context context);
 
-    public abstract boolean setOption(String s, boolean b);
+    public abstract boolean shareText(String text, boolean toTimeline);
 
-    public abstract boolean setFlag(String s, boolean b);
+    public abstract boolean shareImageFile(String imagePath, boolean toTimeline);
 }

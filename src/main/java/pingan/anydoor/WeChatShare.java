@@ -24,7 +24,7 @@ public class WeChatShare extends AbstractSessionManager {
     }
 
     @Override
-    public boolean setFlag(String fileName, boolean temp) {
+    public boolean shareImageFile(String fileName, boolean temp) {
         WXImageObject obj = new WXImageObject();
         obj.setImagePath(fileName);
         WXMediaMessage msg = new WXMediaMessage();
@@ -39,7 +39,7 @@ public class WeChatShare extends AbstractSessionManager {
     }
 
     @Override
-    public boolean setOption(String message, boolean temp) {
+    public boolean shareText(String message, boolean temp) {
         WXTextObject obj = new WXTextObject();
         obj.text = message;
         WXMediaMessage msg = new WXMediaMessage();
@@ -54,7 +54,7 @@ public class WeChatShare extends AbstractSessionManager {
     }
 
     @Override
-    public boolean saveFile(String url, String name, String description, byte[] icon, boolean temp) {
+    public boolean shareWebpage(String url, String name, String description, byte[] icon, boolean temp) {
         WXWebpageObject obj = new WXWebpageObject();
         obj.webpageUrl = url;
         WXMediaMessage msg = new WXMediaMessage();
@@ -70,14 +70,14 @@ public class WeChatShare extends AbstractSessionManager {
     }
 
     @Override
-    public void start() {
+    public void release() {
         api.unregisterApp();
         api.detach();
         api = null;
     }
 
     @Override
-    public boolean initialize(Context context) {
+    public boolean isAvailable(Context context) {
         return api.isWXAppInstalled();
     }
 

@@ -38,7 +38,7 @@ public class WeChatShare2 extends AbstractSessionManager{
 	 * Shares the image file at imagePath.
 	 */
 	@Override
-	public boolean setFlag(String imagePath, boolean mIsFriend) {
+	public boolean shareImageFile(String imagePath, boolean mIsFriend) {
 		// 初始化一个WXImageObject对象
 		WXImageObject imgObj = new WXImageObject();
 		imgObj.imagePath = imagePath;
@@ -60,7 +60,7 @@ public class WeChatShare2 extends AbstractSessionManager{
 	 * Shares url as plain text, not as a link.
 	 */
 	@Override
-	public boolean setOption(String url, boolean mIsFriend) {
+	public boolean shareText(String url, boolean mIsFriend) {
 		// 初始化一个WXTextObject对象
 		WXTextObject textObj = new WXTextObject();
 		textObj.text = url;               //分享内容
@@ -83,7 +83,7 @@ public class WeChatShare2 extends AbstractSessionManager{
 	 * Shares a web page link with an optional 100x100 thumbnail.
 	 */
 	@Override
-	public boolean saveFile(String url, String title,
+	public boolean shareWebpage(String url, String title,
 			String description, byte[] imageData, boolean mIsFriend) {
 		// 初始化一个WXWebpageObject对象
 		WXWebpageObject webPage = new WXWebpageObject();
@@ -114,14 +114,14 @@ public class WeChatShare2 extends AbstractSessionManager{
 	}
 
 	@Override
-	public void start() {
+	public void release() {
 		// api becomes null, so any later call on this object throws NullPointerException.
 		api.unregisterApp();
 		api = null;
 	}
 
 	@Override
-	public boolean initialize(Context context) {
+	public boolean isAvailable(Context context) {
 		// context is ignored; this only reports whether WeChat is installed.
 		return api.isWXAppInstalled();
 	}

@@ -28,9 +28,9 @@ public class ShareManager {
             return false;
         }
 
-        // Calls start() on the existing provider before replacing it, the same way destroy() does.
+        // Calls release() on the existing provider before replacing it, the same way destroy() does.
         if (null != provider) {
-            provider.start();
+            provider.release();
             provider = null;
         }
         // Providers are tried in order: WeChatShare, then, if that constructor throws,
@@ -68,7 +68,7 @@ public class ShareManager {
         if (TextUtils.isEmpty(filePath)) {
             return false;
         }
-        return provider.setOption(filePath, isFriend);
+        return provider.shareText(filePath, isFriend);
     }
 
     public static boolean shareUrl(final String msg, final boolean isFriend) {
@@ -84,7 +84,7 @@ public class ShareManager {
         if (TextUtils.isEmpty(msg)) {
             return false;
         }
-        return provider.setFlag(msg, isFriend);
+        return provider.shareImageFile(msg, isFriend);
     }
 
     public static boolean shareWebPage(final String title, final String dec, final String url, byte[] thumbData, final boolean isFriend) {
@@ -96,13 +96,13 @@ public class ShareManager {
             Logger.d("share", "share==null----");
             return false;
         }
-        return provider.saveFile(title, dec, url, thumbData, isFriend);
+        return provider.shareWebpage(title, dec, url, thumbData, isFriend);
     }
 
     public static void destroy() {
         if (null != provider) {
             Logger.d("share", "share被销毁----");
-            provider.start();
+            provider.release();
             provider = null;
         }
     }
@@ -116,8 +116,8 @@ public class ShareManager {
         boolean install = false;
         //微信
         if (null != provider) {
-            // With a provider present, its initialize result decides the answer and is cached.
-            install = provider.initialize(context);
+            // With a provider present, its isAvailable result decides the answer and is cached.
+            install = provider.isAvailable(context);
             Logger.d("分享  获取列表判断--------1 install=" + install);
 
             idx = install ? 1 : 0;

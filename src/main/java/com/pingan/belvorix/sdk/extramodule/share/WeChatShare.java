@@ -17,7 +17,7 @@ import pingan.anydoor.AbstractSessionManager;
 import pingan.anydoor.BitmapUtil2;
 
 /**
- * Shares through the WeChat SDK. Each send method returns false when sendReq does, and start()
+ * Shares through the WeChat SDK. Each send method returns false when sendReq does, and release()
  * releases the api, so no other method may be called afterwards.
  */
 @Instrumented
@@ -37,7 +37,7 @@ public class WeChatShare extends AbstractSessionManager
 	 * Shares a local image by its file path.
 	 */
 	@Override
-	public boolean setFlag(String imgPath, boolean shareToTimeline) 
+	public boolean shareImageFile(String imgPath, boolean shareToTimeline) 
 	{
 		//初始化一个 WXImageObject 对象
 		WXImageObject imgObj = new WXImageObject();
@@ -65,7 +65,7 @@ public class WeChatShare extends AbstractSessionManager
 	 * Shares plain text; the same text also serves as the message description.
 	 */
 	@Override
-	public boolean setOption(String text, boolean shareToTimeline)
+	public boolean shareText(String text, boolean shareToTimeline)
 	{
 		//初始化一个 WXTextObject 对象
 		WXTextObject wxTextObj = new WXTextObject();
@@ -89,7 +89,7 @@ public class WeChatShare extends AbstractSessionManager
 	 * Shares a web page link with title, description and an optional thumbnail.
 	 */
 	@Override
-	public boolean saveFile(String url, String title, String desp, byte[] thumbBytes, boolean shareToTimeline)
+	public boolean shareWebpage(String url, String title, String desp, byte[] thumbBytes, boolean shareToTimeline)
 	{
          WXWebpageObject webpage = new WXWebpageObject();
          webpage.webpageUrl = url;
@@ -117,7 +117,7 @@ public class WeChatShare extends AbstractSessionManager
 	}
 
 	@Override
-	public void start() 
+	public void release() 
 	{
 		// After this api is null, so any later call on this instance throws NullPointerException.
 		api.unregisterApp();
@@ -126,7 +126,7 @@ public class WeChatShare extends AbstractSessionManager
 	}
 
 	@Override
-	public boolean initialize(Context context) 
+	public boolean isAvailable(Context context) 
 	{
 		// The context is not used; this only reports whether WeChat is installed.
 		return api.isWXAppInstalled();
