@@ -6,11 +6,11 @@ import java.util.Locale;
 
 public abstract class AbstractSessionManager {
     /**
-     * Appends the current millis to s, so "log" gives "log" followed by the millis. A null s
+     * Appends the current millis to prefix, so "log" gives "log" followed by the millis. A null prefix
      * yields only the millis, and two calls in the same millisecond return the same name.
      */
-    public static String generateUniqueName(String s) {
-        return s == null ? String.valueOf(System.currentTimeMillis()) : String.format(Locale.getDefault(), "%s%d", s, System.currentTimeMillis());
+    public static String generateUniqueName(String prefix) {
+        return prefix == null ? String.valueOf(System.currentTimeMillis()) : String.format(Locale.getDefault(), "%s%d", prefix, System.currentTimeMillis());
     }
 
     public abstract boolean shareWebpage(String url, String title, String description, byte[] thumbData, boolean toTimeline);

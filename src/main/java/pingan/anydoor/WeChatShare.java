@@ -24,7 +24,7 @@ public class WeChatShare extends AbstractSessionManager {
     }
 
     @Override
-    public boolean shareImageFile(String fileName, boolean temp) {
+    public boolean shareImageFile(String fileName, boolean toTimeline) {
         WXImageObject obj = new WXImageObject();
         obj.setImagePath(fileName);
         WXMediaMessage msg = new WXMediaMessage();
@@ -32,14 +32,14 @@ public class WeChatShare extends AbstractSessionManager {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = generateUniqueName("img");
         req.message = msg;
-        // temp picks scene 1 (WXSceneTimeline) when true and scene 0 (WXSceneSession) when false.
+        // toTimeline picks scene 1 (WXSceneTimeline) when true and scene 0 (WXSceneSession) when false.
         // The other send methods use the same mapping.
-        req.scene = temp ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
+        req.scene = toTimeline ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         return api.sendReq(req);
     }
 
     @Override
-    public boolean shareText(String message, boolean temp) {
+    public boolean shareText(String message, boolean toTimeline) {
         WXTextObject obj = new WXTextObject();
         obj.text = message;
         WXMediaMessage msg = new WXMediaMessage();
@@ -49,12 +49,12 @@ public class WeChatShare extends AbstractSessionManager {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = generateUniqueName("text");
         req.message = msg;
-        req.scene = temp ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
+        req.scene = toTimeline ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         return api.sendReq(req);
     }
 
     @Override
-    public boolean shareWebpage(String url, String name, String description, byte[] icon, boolean temp) {
+    public boolean shareWebpage(String url, String name, String description, byte[] icon, boolean toTimeline) {
         WXWebpageObject obj = new WXWebpageObject();
         obj.webpageUrl = url;
         WXMediaMessage msg = new WXMediaMessage();
@@ -65,7 +65,7 @@ public class WeChatShare extends AbstractSessionManager {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = generateUniqueName("webpage");
         req.message = msg;
-        req.scene = temp ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
+        req.scene = toTimeline ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         return api.sendReq(req);
     }
 
