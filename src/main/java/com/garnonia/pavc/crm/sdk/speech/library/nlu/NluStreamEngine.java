@@ -263,8 +263,7 @@ public class NluStreamEngine extends NluEngine {
 
     @Override
     public boolean isListening() {
-        boolean result = PARecorderManager.getInstance().isRecording();
-        return result;
+        return PARecorderManager.getInstance().isRecording();
     }
 
     @Override
