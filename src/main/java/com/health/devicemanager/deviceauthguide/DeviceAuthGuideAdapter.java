@@ -64,8 +64,7 @@ public class DeviceAuthGuideAdapter extends BaseAdapter<AuthStepItem> {
     // The view type is the item's own type field, so it must match one of the keys registered in
     // the constructor.
     AuthStepItem authStepItem = getList().get(position);
-    int type = authStepItem.type;
-    return type;
+    return authStepItem.type;
   }
 
   /**
