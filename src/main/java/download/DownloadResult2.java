@@ -48,8 +48,7 @@ public class DownloadResult2 {
             return (DownloadResult2) proxyResult.result;
         }
         final int kind = 0;
-        DownloadResult2 result = new DownloadResult2(kind);
-        return result;
+        return new DownloadResult2(kind);
     }
 
     /**
@@ -61,7 +60,6 @@ public class DownloadResult2 {
             return (DownloadResult2) proxyResult.result;
         }
         final int kind = -102;
-        DownloadResult2 result = new DownloadResult2(kind);
-        return result;
+        return new DownloadResult2(kind);
     }
 }
