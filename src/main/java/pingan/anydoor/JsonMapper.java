@@ -444,8 +444,7 @@ public class JsonMapper {
     public static String toJsonString(Object ins) throws IllegalAccessException, JSONException {
         JSONObject jobj;
         jobj = reflectToJsonObject(ins);
-        String s = !(jobj instanceof JSONObject) ? jobj.toString() : JSONObjectInstrumentation.toString(jobj);
-        return s;
+        return !(jobj instanceof JSONObject) ? jobj.toString() : JSONObjectInstrumentation.toString(jobj);
     }
 
     /**
