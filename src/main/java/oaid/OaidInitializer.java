@@ -81,10 +81,9 @@ public class OaidInitializer implements IIdentifierListener {
      */
     public void initDeviceIds(boolean onlyHive, boolean out, boolean ext) {
         int errCode;
-        Object[] objArr = {new Byte(onlyHive ? (byte) 1 : (byte) 0), new Byte(out ? (byte) 1 : (byte) 0), new Byte(ext ? (byte) 1 : (byte) 0)};
-        ChangeQuickRedirect changeQuickRedirect = OaidInitializer.changeQuickRedirect;
-        Class[] clsArr = {Boolean.TYPE, Boolean.TYPE, Boolean.TYPE};
-        if (PatchProxy.proxy(objArr, this, changeQuickRedirect, false, 15295, clsArr, Void.TYPE).isSupported) {
+        Object[] args = {new Byte(onlyHive ? (byte) 1 : (byte) 0), new Byte(out ? (byte) 1 : (byte) 0), new Byte(ext ? (byte) 1 : (byte) 0)};
+        Class[] argTypes = {Boolean.TYPE, Boolean.TYPE, Boolean.TYPE};
+        if (PatchProxy.proxy(args, this, changeQuickRedirect, false, 15295, argTypes, Void.TYPE).isSupported) {
             return;
         }
         if (!this.certLoaded) {
@@ -156,8 +155,8 @@ public class OaidInitializer implements IIdentifierListener {
                     public ChangeQuickRedirect changeQuickRedirect;
 
                     @Override // com.bun.miitmdid.interfaces.IPermissionCallbackListener
-                    public void onGranted(String[] strArr) {
-                        if (PatchProxy.proxy(new Object[]{strArr}, this, changeQuickRedirect, false, 15298, new Class[]{String[].class}, Void.TYPE).isSupported) {
+                    public void onGranted(String[] grPermission) {
+                        if (PatchProxy.proxy(new Object[]{grPermission}, this, changeQuickRedirect, false, 15298, new Class[]{String[].class}, Void.TYPE).isSupported) {
                             return;
                         }
                         // A grant hands back this initializer rather than a supplier, and
