@@ -392,9 +392,9 @@ public class AwakenSdk {
 
                 // 准备目标目录
                 final String destFolder = context.getFilesDir() + "/eimasr";
-                File file1 = new File(destFolder);
-                if (!file1.exists()) {
-                    file1.mkdirs();
+                File destDir = new File(destFolder);
+                if (!destDir.exists()) {
+                    destDir.mkdirs();
                 }
                 final File destFile = new File(destFolder + "/model.zip");
 
@@ -531,9 +531,9 @@ public class AwakenSdk {
                                             if (on.isDirectory()) {
                                                 if (on.getName().equals(subID)) {
                                                     // 修改文件名
-                                                    File file1 = new File(destPath + "/model");
-                                                    boolean b = on.renameTo(file1);
-                                                    if (b) {
+                                                    File targetDir = new File(destPath + "/model");
+                                                    boolean renamed = on.renameTo(targetDir);
+                                                    if (renamed) {
                                                         // The engine starts and the device check runs only
                                                         // when a matching folder was found and renamed. If
                                                         // there is no match, the rename fails, or an

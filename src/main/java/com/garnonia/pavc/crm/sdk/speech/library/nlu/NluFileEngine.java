@@ -1338,9 +1338,9 @@ public class NluFileEngine extends NluEngine {
             }
 
             String currentWavPath = name + ".wav";
-            File file2 = new File(currentWavPath);
-            if (file2.isFile() && file2.exists()) {
-                deleteResult = file2.delete();//如果文件存在则删除
+            File wavFile = new File(currentWavPath);
+            if (wavFile.isFile() && wavFile.exists()) {
+                deleteResult = wavFile.delete();//如果文件存在则删除
             }
         } catch (Exception e) {
             return false;

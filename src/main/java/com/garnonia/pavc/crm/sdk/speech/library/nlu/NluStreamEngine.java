@@ -829,10 +829,10 @@ public class NluStreamEngine extends NluEngine {
                 result = file.delete();
             }
             // When both files exist, the returned value is the outcome of the .wav deletion.
-            String filename2 = name + ".wav";
-            File file1 = new File(filename2);
-            if (file1.isFile() && file1.exists()) {
-                result = file1.delete();
+            String wavFileName = name + ".wav";
+            File wavFile = new File(wavFileName);
+            if (wavFile.isFile() && wavFile.exists()) {
+                result = wavFile.delete();
             }
         } catch (Exception e) {
             result = false;
