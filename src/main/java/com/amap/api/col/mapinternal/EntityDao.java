@@ -171,11 +171,8 @@ public final class EntityDao {
 			return;
 		if (database == null)
 			return;
-		String table1 = name;
-		ContentValues contentvalues = toValues(value, table);
-		String name2 = null;
-		ContentValues contentvalues1 = contentvalues;
-		SQLiteInstrumentation.insert(database,table1,name2,contentvalues1);
+		ContentValues values = toValues(value, table);
+		SQLiteInstrumentation.insert(database,name,null,values);
 	}
 
 	/**
