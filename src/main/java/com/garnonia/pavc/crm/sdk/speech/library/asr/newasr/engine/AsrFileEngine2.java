@@ -2011,17 +2011,16 @@ public class AsrFileEngine2 extends AsrEngine {
      * Deletes path + ".pcm" and path + ".wav". The result is that of the last delete tried, so
      * when a wav exists a failed pcm delete does not show.
      */
-    private boolean deleteFile(String folder) {
+    private boolean deleteFile(String path) {
         try {
-            String name = folder;
             boolean result = false;
-            File file = new File(name + ".pcm");
+            File file = new File(path + ".pcm");
             if (file.isFile()) {
                 if (file.exists()) {
                     result = file.delete();
                 }
             }
-            file = new File(name + ".wav");
+            file = new File(path + ".wav");
             if (file.isFile()) {
                 if (file.exists()) {
                     result = file.delete();
