@@ -17,11 +17,10 @@ public class NewMessageParser extends JsonParseHelper {
     @Override
     public <T> T parseItem( String content ) {
         NewMessage newMessage;
-        String tmp = content;
-        if ( !TextUtils.isEmpty( tmp ) ){
+        if ( !TextUtils.isEmpty( content ) ){
             try {
                 newMessage = new NewMessage();
-                JSONObject jsonObject = new JSONObject( tmp );
+                JSONObject jsonObject = new JSONObject( content );
                 newMessage.content = jsonObject.optString( "content" );
                 newMessage.isRead = jsonObject.optString( "isRead" );
                 newMessage.messageType = jsonObject.optString( "messageType" );
