@@ -20,10 +20,10 @@ public class DefaultLoadFilter implements LoadFilter {
         DebugLog.logWithTag("DefaultLoadFilter", "loadUrl------>>" + url);
         if (webView != null && webView.getState() != null && webView.getState().getDelegate() != null) {
             if (UrlFilter.isCookieBlacklisted(url)) {
-                WebViewDelegate delegate1 = webView.getState().getDelegate();
-                if (delegate1 != null) {
+                WebViewDelegate delegate = webView.getState().getDelegate();
+                if (delegate != null) {
                     DebugLog.logWithTag("DefaultLoadFilter", "客服入口子女权益，拦截Onresume，不种cookie");
-                    delegate1.getCookieManager().setSkipCookie(true);
+                    delegate.getCookieManager().setSkipCookie(true);
                 }
             }
             webView.getState().getDelegate().loadWithTopBar(url);
