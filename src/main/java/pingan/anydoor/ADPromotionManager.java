@@ -154,7 +154,7 @@ public class ADPromotionManager {
         } else if (promotionItem.index != 4 || !otherGuideShown) {
             Logger.d("ADPromotion", "showItem index:" + promotionItem.index);
             promotionItem.status = 2;
-            EventBus.getDefault().post(new NewUIBusEvent(25, Integer.valueOf(promotionItem.index)));
+            EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_SHOW_GUIDE, Integer.valueOf(promotionItem.index)));
         } else {
             Logger.d("ADPromotion", "showItem cannot as other guide shown");
         }

@@ -59,7 +59,7 @@ public class NewMessageManager {
                         if ("0".equals(bodyContent.code) && !TextUtils.isEmpty(bodyContent.body)) {
                             Logger.d("Data ---ADNewMessageRequestManager","bodyContent.body=" + bodyContent.body);
                             messageContent = messageParser.parseUnreadCount(bodyContent.body);
-                            EventBus.getDefault().post(new NewUIBusEvent(5, null));
+                            EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_BK_MESSAGE_UI_UPDATE, null));
                         } else {
                             Logger.d("Data ---ADNewMessageRequestManager","接口返回数据出错：bodyContent.code=" + bodyContent.code);
                         }

@@ -187,7 +187,7 @@ public class PersonalCenterManager {
                 } catch (Exception e) {
                 }
                 // 发送数据改变广播
-                EventBus.getDefault().post(new PluginBusEvent(7, null));
+                EventBus.getDefault().post(new PluginBusEvent(PluginBusEvent.EVENT_PCENTER_UPDATE, null));
             } else {
                 PersonalCenterManager.getInstance().clearPersonalInfo();
             }
@@ -257,7 +257,7 @@ public class PersonalCenterManager {
                 // 删除本地缓存的个人中心用户数据
                 file.delete();
                 // 发送UI刷新指令
-                EventBus.getDefault().post(new PluginBusEvent(7, null));
+                EventBus.getDefault().post(new PluginBusEvent(PluginBusEvent.EVENT_PCENTER_UPDATE, null));
                 // 刷新Apph5插件
                 getInstance().infoReady = false;
                 EventBus.getDefault().post(new PluginBusEvent(1, "ALL"));

@@ -91,7 +91,7 @@ public class PluginCacheManager {
 
                     this.cacheState = 2;
                     Logger.d("Data ---ADChannelCacheManager", "cacheDBPluginsToMemory send to UI");
-                    EventBus.getDefault().post(new NewUIBusEvent(4, null));
+                    EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_BK_CENTER_UI_UPDATE, null));
                 }
             }
 
@@ -128,7 +128,7 @@ public class PluginCacheManager {
         // No event is posted when the center row has nothing to show.
         if(this.centerPlugins != null && this.centerPlugins.size() != 0) {
             Logger.d("ADChannelCacheManager", "sendDataToUi");
-            EventBus.getDefault().post(new NewUIBusEvent(4, null));
+            EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_BK_CENTER_UI_UPDATE, null));
         }
 
     }

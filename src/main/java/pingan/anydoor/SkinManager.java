@@ -84,7 +84,7 @@ public class SkinManager {
      * Tells both UI and plugin listeners. The plugin event's second element is null.
      */
     public void notifySkinChanged() {
-        EventBus.getDefault().post(new NewUIBusEvent(26, ""));
-        EventBus.getDefault().post(new PluginBusEvent(42, new String[]{"skinIdChanged", null}));
+        EventBus.getDefault().post(new NewUIBusEvent(NewUIBusEvent.EVENT_CHANGE_SKIN, ""));
+        EventBus.getDefault().post(new PluginBusEvent(PluginBusEvent.EVENT_H5JS_RECEIVER, new String[]{"skinIdChanged", null}));
     }
 }
