@@ -491,7 +491,7 @@ public class HostMonitorManager {
             public void run() {
                 // Scheme checks run even while host checking is switched off.
                 if(isIllegalUrl(url,pluginInfo) || !getInstance().isLegalScheme(url,pluginInfo)){//scheme不合法，webview跳转
-                    WebViewBusEvent busEvent = new WebViewBusEvent(157, url);
+                    WebViewBusEvent busEvent = new WebViewBusEvent(WebViewBusEvent.EVENT_HIT_BLACK_HOST, url);
                     busEvent.setmWebview(webview);
                     EventBus.getDefault().post(busEvent);
                     return;
@@ -505,7 +505,7 @@ public class HostMonitorManager {
                 Logger.d("ADHostMonitorManager"," checkBlackHostTask isBlackUrl ＝ " +isBlackUrl+ " url = " + url);
 
                 if(isBlackUrl){
-                    WebViewBusEvent event = new WebViewBusEvent(157, url);
+                    WebViewBusEvent event = new WebViewBusEvent(WebViewBusEvent.EVENT_HIT_BLACK_HOST, url);
                     event.setmWebview(webview);
                     EventBus.getDefault().post(event);
                 }
@@ -537,7 +537,7 @@ public class HostMonitorManager {
         Logger.d("ADHostMonitorManager",url + " checkExecPrivacy isNotExisted in List...");
         ToastUtil.showToast(PABelvorixInternal.getInstance().getContext(),"域名未备案，存在安全风险");
         // 未找到，则通知webview
-        WebViewBusEvent event = new WebViewBusEvent(163, url);
+        WebViewBusEvent event = new WebViewBusEvent(WebViewBusEvent.EVENT_WEBVIEW_HOST_NOTWHITELIST, url);
         event.setmWebview(webview);
         EventBus.getDefault().post(event);
 
