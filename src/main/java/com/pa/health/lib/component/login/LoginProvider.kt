@@ -6,9 +6,9 @@ import com.pa.health.lib.component.BaseProvider
 interface LoginProvider: BaseProvider {
     fun launchLoginWithAccount(
         context: Context?,
-        phone: String?,
-        userBirthday: Int,
-        thirdLoginIntercept: Int,
+        loginExtendParam: String?,
+        startTypeId: Int,
+        intentFlag: Int,
         path: String?,
         source: String?,
     )
@@ -19,21 +19,18 @@ interface LoginProvider: BaseProvider {
      */
     fun launchLoginWithFullDetails(
         context: Context?,
-        phone: String?,
-        userBirthday: Int,
-        thirdLoginIntercept: Int,
+        loginExtendParam: String?,
+        startTypeId: Int,
+        intentFlag: Int,
         path: String?,
         source: String?,
         action: String?,
         redirectPage: String?,
     )
 
-    fun launchLogin(context: Context?, requestCode: Int)
+    fun launchLogin(context: Context?, startTypeId: Int)
 
-    /**
-     * phone is an Int here, but a String in the other launch methods.
-     */
-    fun launchLoginWithMode(context: Context?, phone: Int, source: Int)
-    fun launchLoginWithPhone(context: Context?, phone: String?, userBirthday: Int, thirdLoginIntercept: Int,)
+    fun launchLoginWithMode(context: Context?, startTypeId: Int, intentFlag: Int)
+    fun launchLoginWithPhone(context: Context?, loginExtendParam: String?, startTypeId: Int, intentFlag: Int,)
 
 }
