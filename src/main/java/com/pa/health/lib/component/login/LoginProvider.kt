@@ -9,8 +9,8 @@ interface LoginProvider: BaseProvider {
         loginExtendParam: String?,
         startTypeId: Int,
         intentFlag: Int,
-        path: String?,
-        source: String?,
+        sourcePhone: String?,
+        shareChannel: String?,
     )
 
     /**
@@ -22,8 +22,8 @@ interface LoginProvider: BaseProvider {
         loginExtendParam: String?,
         startTypeId: Int,
         intentFlag: Int,
-        path: String?,
-        source: String?,
+        sourcePhone: String?,
+        shareChannel: String?,
         action: String?,
         redirectPage: String?,
     )
