@@ -13,8 +13,8 @@ import com.pa.health.lib.component.BaseProvider
 interface AppProvider: BaseProvider {
     fun navigateToPath(path: String)
     fun openPageFromActivity(activity: Activity?, path: String)
-    fun openUri(greetingUri: Uri?)
-    fun navigateWithCallback(greetingUri: Uri?, context: Context?, callback: NavigationCallback?)
+    fun openUri(uri: Uri?)
+    fun navigateWithCallback(uri: Uri?, context: Context?, callback: NavigationCallback?)
     fun navigateToScheme(scheme: String)
     fun navigateForResult(uri: Uri?, activity: Activity?, requestCode: Int)
     fun switchTab(tabId: Int)
