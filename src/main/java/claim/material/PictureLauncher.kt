@@ -9,7 +9,7 @@ object PictureLauncher {
     fun startPictureSelector(
         fragment: Fragment, mode: Int,
         maxMediaTip: String?,
-        camera: Int, requestCode: Int, cropSize: Int
+        materialCount: Int, requestCode: Int, materialMaxNum: Int
     ) {
         // Only one image can be picked per launch. The result comes back under requestCode, and
         // maxMediaTip is passed along with it.
@@ -19,8 +19,8 @@ object PictureLauncher {
             .setPictureStyle(R.style.picture_default_style)
             .setMaxSelectNum(1)
             .setSpanCount(4)
-            .setCompressQuality(cropSize)
-            .setMinSelectNum(camera)
+            .setCompressQuality(materialMaxNum)
+            .setMinSelectNum(materialCount)
             .setOrientation(2)
             .setPreview(true)
             .setCrop(false)

@@ -63,9 +63,9 @@ class OpenWallPermissionCallback constructor(
                 fragment = dialog,
                 mode = position,
                 maxMediaTip = title,
-                camera = size,
+                materialCount = size,
                 requestCode = 30000090,
-                cropSize = dialog.materialData?.materialMaxNum ?: 50
+                materialMaxNum = dialog.materialData?.materialMaxNum ?: 50
         )
 
     }
