@@ -130,11 +130,11 @@ public class LiveStreamStats extends AgentComponent {
 	/**
 	 * reportPlayerCode and reportPlayerStatus forward to the same call.
 	 */
-	public static void reportPlayerCode(int category, String severity) {
-		RoomLiveMonitor.getInstance().onErrorEvent(category, severity);
+	public static void reportPlayerCode(int errorCode, String severity) {
+		RoomLiveMonitor.getInstance().onErrorEvent(errorCode, severity);
 	}
-	public static void reportPlayerStatus(int category, String severity) {
-		RoomLiveMonitor.getInstance().onErrorEvent(category, severity);
+	public static void reportPlayerStatus(int errorCode, String severity) {
+		RoomLiveMonitor.getInstance().onErrorEvent(errorCode, severity);
 	}
 	public static void reportPlayerStreamEnd(int streamId) {
 		RoomLiveMonitor.getInstance().endStream(streamId);
@@ -162,8 +162,8 @@ public class LiveStreamStats extends AgentComponent {
 	public static void reportPlayerWindow(int size, String streamId, int start, int end) {
 		RoomLiveMonitor.getInstance().setStreamInfo(size, streamId, start, end);
 	}
-	public static void reportLiveErrorCode(int severity, int category) {
-		MediaMonitor.getInstance().onErrorCode(severity, category);
+	public static void reportLiveErrorCode(int errorCode, int category) {
+		MediaMonitor.getInstance().onErrorCode(errorCode, category);
 	}
 	public static void reportPlayerQuad(int latency, int quality, int speed, int fps) {
 		RoomLiveMonitor.getInstance().setLatency(latency, quality, speed, fps);
