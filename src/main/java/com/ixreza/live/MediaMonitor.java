@@ -154,8 +154,8 @@ public class MediaMonitor extends LiveStreamStatsBase {
         finishStream(streamId);
     }
 
-    void reportError(int argOne, int argTwo) {
-        recordError(argOne, argTwo);
+    void reportError(int what, int extra) {
+        recordError(what, extra);
     }
 
     /**
@@ -447,8 +447,8 @@ public class MediaMonitor extends LiveStreamStatsBase {
         }
     }
 
-    void onErrorCode(int argOne, int argTwo) {
-        recordPlayError(argOne);
+    void onErrorCode(int errorCode, int argTwo) {
+        recordPlayError(errorCode);
     }
 
     void onQuality(int argOne, String argTwo, int argThree, int argFour) {
