@@ -351,9 +351,9 @@ public class RoomLiveMonitor extends LiveStreamStatsBase {
     /**
      * Acts only when a current stream with an id exists.
      */
-    void onErrorEvent(int argOne, String argTwo) {
+    void onErrorEvent(int errorCode, String argTwo) {
         if (currentStream != null && !AgentUtils.isBlank(currentStream.mStreamId)) {
-            recordLiveEvent(argOne);
+            recordLiveEvent(errorCode);
             stopLive();
         }
     }
