@@ -152,7 +152,7 @@ class ZenrimexManager private constructor() : CallListenerSource {
         zenrimex.termCall()
     }
 
-    fun isRinging(): Boolean {
+    fun isVideoCall(): Boolean {
         return zenrimex.isVideoCall
     }
 

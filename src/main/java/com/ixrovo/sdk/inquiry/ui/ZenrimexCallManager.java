@@ -57,7 +57,7 @@ public class ZenrimexCallManager {
                 // With no headset left, SCO is closed before the mute state is reconsidered.
                 HeadSetManager.getInstance().closeBluetoothSco();
                 boolean isShareScreen = ZenrimexManager.getInstance().isScreenShared();
-                if (!isShareScreen && ZenrimexManager.getInstance().isRinging()) {
+                if (!isShareScreen && ZenrimexManager.getInstance().isVideoCall()) {
                     //先设为 false 再设为 true，重新应用该设置
                     ZenrimexManager.getInstance().setMuted(false);
                     ZenrimexManager.getInstance().setMuted(true);

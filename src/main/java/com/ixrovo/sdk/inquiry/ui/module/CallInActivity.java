@@ -304,9 +304,9 @@ public class CallInActivity extends Activity {
         }
         checkTimeOut();
 
-        // Ringing gets a video delegate chosen by orientation; any other state gets the audio
+        // A video call gets a video delegate chosen by orientation; any other call gets the audio
         // delegate.
-        if (ZenrimexManager.getInstance().isRinging()) {
+        if (ZenrimexManager.getInstance().isVideoCall()) {
             if (isLandscapeScreen()) {
                 delegate = new SocialVideoDelegateLandScape(this);
 

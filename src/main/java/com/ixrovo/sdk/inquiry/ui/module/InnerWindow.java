@@ -380,7 +380,7 @@ public class InnerWindow {
         isShow = true;
         rootView.setVisibility(View.VISIBLE);
         if (ZenrimexManager.getInstance().isConnecting()) {
-            if (ZenrimexManager.getInstance().isRinging()) {
+            if (ZenrimexManager.getInstance().isVideoCall()) {
                 videoView.setVisibility(View.VISIBLE);
             } else {
                 audioView.setVisibility(View.VISIBLE);
@@ -395,7 +395,7 @@ public class InnerWindow {
             @Override
             public boolean onPreDraw() {
                 rootView.getViewTreeObserver().removeOnPreDrawListener(this);
-                final boolean isVideo = ZenrimexManager.getInstance().isRinging();
+                final boolean isVideo = ZenrimexManager.getInstance().isVideoCall();
                 // Re-measures audioView at its current width with unbounded height to get its
                 // natural height.
                 int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(audioView.getMeasuredWidth(), View.MeasureSpec.EXACTLY);
@@ -508,7 +508,7 @@ public class InnerWindow {
             // Converts milliseconds to seconds. Example: 125000 ms gives 125 s, shown as "02:05".
             long du = ZenrimexManager.getInstance().getCallDuration() / 1000;
             TextView timeView = rootView.findViewById(R.id.time_video);
-            if (!ZenrimexManager.getInstance().isRinging()) {
+            if (!ZenrimexManager.getInstance().isVideoCall()) {
                 timeView = rootView.findViewById(R.id.time_audio);
             }
             if (timeView == null) {
