@@ -86,7 +86,7 @@ class ZenrimexManager private constructor() : CallListenerSource {
         return zenrimex.isMicMuted
     }
 
-    fun isSpeakerOn(): Boolean {
+    fun isRinging(): Boolean {
         return zenrimex.isRinging
     }
 
@@ -134,8 +134,8 @@ class ZenrimexManager private constructor() : CallListenerSource {
         getLocalView()?.let { it.scaleX = -it.scaleX }
     }
 
-    val isSpeakerOn: Boolean
-        @JvmName("speakerOnValue") get() = isSpeakerOn()
+    val isRinging: Boolean
+        @JvmName("ringingValue") get() = isRinging()
 
     val isAudioEnabled: Boolean
         @JvmName("audioEnabledValue") get() = isAudioEnabled()

@@ -81,7 +81,7 @@ public class CallInActivity extends Activity {
 
     /**
      * Ring timeout posted by checkTimeOut. It finishes when the manager is not idle or when
-     * isSpeakerOn is true; if isSpeakerOn is false, the screen stays.
+     * isRinging is true; if isRinging is false, the screen stays.
      */
     Runnable runnable = new Runnable() {
 
@@ -91,7 +91,7 @@ public class CallInActivity extends Activity {
                 finish();
                 return;
             }
-            if (!ZenrimexManager.getInstance().isSpeakerOn()) {
+            if (!ZenrimexManager.getInstance().isRinging()) {
                 return;
             }
             finish();
@@ -381,7 +381,7 @@ public class CallInActivity extends Activity {
 
     /**
      * Finishes when the manager is not idle or the call info or its data is missing. Schedules the
-     * timeout only when isSpeakerOn is true; if it is false, nothing is scheduled.
+     * timeout only when isRinging is true; if it is false, nothing is scheduled.
      */
     private void checkTimeOut() {
         if (!ZenrimexManager.isCallConnecting()) {
@@ -389,8 +389,8 @@ public class CallInActivity extends Activity {
             finish();
             return;
         }
-        if (!ZenrimexManager.getInstance().isSpeakerOn()) {
-            CallInfoExtensionsKt.logDebug("checkTimeOut isPending  =  " + ZenrimexManager.getInstance().isSpeakerOn());
+        if (!ZenrimexManager.getInstance().isRinging()) {
+            CallInfoExtensionsKt.logDebug("checkTimeOut isPending  =  " + ZenrimexManager.getInstance().isRinging());
             return;
         }
 

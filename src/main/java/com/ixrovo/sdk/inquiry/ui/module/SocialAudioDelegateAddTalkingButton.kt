@@ -45,7 +45,7 @@ class SocialAudioDelegateAddTalkingButton(private val delegate: SocialAudioDeleg
       {
         // This keeps a reference so the headset listener can update the button later.
         delegate.speakerBtn = it
-        it.isSelected = ZenrimexManager.getInstanceLazy().isSpeakerOn
+        it.isSelected = ZenrimexManager.getInstanceLazy().isRinging
         // The button is enabled only when headSetState is -1. Otherwise it is dimmed to 40% and
         // Bluetooth SCO is opened.
         it.isEnabled = HeadSetManager.getInstance().headSetState == -1

@@ -503,7 +503,7 @@ class SocialVideoDelegate(var activity: CallInActivity) : ICallInDelegate {
         // rebuilds nothing.
         if (manager.manager.isTalking()) {
             callState = CallState.Talking
-        } else if (manager.manager.isSpeakerOn) {
+        } else if (manager.manager.isRinging) {
             callState = CallState.Pending
         } else if (manager.manager.isAudioEnabled) {
             callState = CallState.Connect
