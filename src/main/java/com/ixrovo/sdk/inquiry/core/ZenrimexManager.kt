@@ -69,7 +69,7 @@ class ZenrimexManager private constructor() : CallListenerSource {
         return zenrimex.getRemoteViews()
     }
 
-    fun isAudioEnabled(): Boolean {
+    fun isAnswering(): Boolean {
         return zenrimex.isAnswering
     }
 
@@ -137,8 +137,8 @@ class ZenrimexManager private constructor() : CallListenerSource {
     val isRinging: Boolean
         @JvmName("ringingValue") get() = isRinging()
 
-    val isAudioEnabled: Boolean
-        @JvmName("audioEnabledValue") get() = isAudioEnabled()
+    val isAnswering: Boolean
+        @JvmName("answeringValue") get() = isAnswering()
 
     var isMuted: Boolean
         @JvmName("mutedValue") get() = isRemoteMuted()

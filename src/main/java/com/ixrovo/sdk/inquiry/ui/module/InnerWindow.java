@@ -364,7 +364,7 @@ public class InnerWindow {
         // LEFT|TOP gravity makes setX/setY offsets from the content's top-left corner.
         layoutParams.gravity = Gravity.LEFT | Gravity.TOP;
         parent.addView(rootView, layoutParams);
-        if (ZenrimexManager.getInstance().isRinging() || ZenrimexManager.getInstance().isAudioEnabled()) {
+        if (ZenrimexManager.getInstance().isRinging() || ZenrimexManager.getInstance().isAnswering()) {
             audioView.setVisibility(View.VISIBLE);
             rootView.findViewById(R.id.time_audio).setVisibility(View.GONE);
         } else if (!ZenrimexManager.isInCall()) {

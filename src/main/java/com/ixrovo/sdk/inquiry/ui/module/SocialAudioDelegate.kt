@@ -139,13 +139,13 @@ class SocialAudioDelegate(
             "SocialAudioDelegate",
             LogParams.create().put("event", "update")
         )
-        // The order sets priority: talking wins over ringing, which wins over audio-enabled. If
+        // The order sets priority: talking wins over ringing, which wins over answering. If
         // none holds, callState is not assigned and nothing is rebuilt.
         if (ZenrimexManager.instance.isTalking) {
             this.callState = CallState.Talking
         } else if (ZenrimexManager.instance.isRinging) {
             this.callState = CallState.Pending
-        } else if (ZenrimexManager.instance.isAudioEnabled) {
+        } else if (ZenrimexManager.instance.isAnswering) {
             this.callState = CallState.Connect
         }
         VideoLog.logWithParams(

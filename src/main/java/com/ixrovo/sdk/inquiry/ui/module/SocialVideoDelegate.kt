@@ -505,7 +505,7 @@ class SocialVideoDelegate(var activity: CallInActivity) : ICallInDelegate {
             callState = CallState.Talking
         } else if (manager.manager.isRinging) {
             callState = CallState.Pending
-        } else if (manager.manager.isAudioEnabled) {
+        } else if (manager.manager.isAnswering) {
             callState = CallState.Connect
         }
     }
