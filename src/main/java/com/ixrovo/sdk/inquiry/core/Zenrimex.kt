@@ -101,11 +101,11 @@ class Zenrimex : CallListenerSource {
      */
     val isVideoOn: Boolean get() = sdk?.isCameraOpen() ?: false
     val isCameraOn: Boolean get() = sdk?.isSpeakerOn() ?: false
-    val isIdle: Boolean get() = callState == CALL_STATE_IDLE
+    val isTalking: Boolean get() = callState == CALL_STATE_TALKING
     /**
      * INIT, FINISH and REJECTED all count as finished, so a fresh instance accepts a new call.
      */
-    val isFinish: Boolean get() = callState != CALL_STATE_INCOMING && callState != CALL_STATE_ANSWERING && callState != CALL_STATE_IDLE
+    val isFinish: Boolean get() = callState != CALL_STATE_INCOMING && callState != CALL_STATE_ANSWERING && callState != CALL_STATE_TALKING
 
     /**
      * Reads the system microphone flag, not the SDK state.
@@ -223,7 +223,7 @@ class Zenrimex : CallListenerSource {
                 .put("callSdkType", callInfo.data?.callSdkType)
                 .put("state", callState))
         // Answering proceeds only when no call is active or the call is ringing; ANSWERING and
-        // IDLE return here.
+        // TALKING return here.
         if (!isFinish && callState != CALL_STATE_INCOMING) {
             VideoLog.logWithParams("AnswerCall", LogParams.FACTORY.create()
                     .put("roomId", callInfo.data?.roomId)
@@ -329,9 +329,9 @@ class Zenrimex : CallListenerSource {
                 .put("state", callState)
                 .put("userCurrentState", roomState))
         MainHandler.mainHandler.removeCallbacks(timeoutTask)
-        // isIdle means a participant has joined (action 0 sets IDLE). Calls not yet connected are
+        // isTalking means a participant has joined (action 0 sets TALKING). Calls not yet connected are
         // rejected; connected ones are finished.
-        if (!isIdle) {
+        if (!isTalking) {
             // A join is still in flight. Marking it REJECTED makes the join result handler call
             // finishCall(true), which leaves the room even though the call never started.
             if (roomState == UserRoomState.JOINING) {
@@ -524,7 +524,7 @@ class Zenrimex : CallListenerSource {
                             }
                         }
                     }
-                    callState = CALL_STATE_IDLE
+                    callState = CALL_STATE_TALKING
                     JpCallListenerManager.instanceLazy.notifyUpdate(UPDATE.PARTICIPANT_TYPE_JOIN)
                 }
                 // Action 1 is a leave. The call finishes with reason 7 only when the tracker
@@ -975,7 +975,7 @@ class Zenrimex : CallListenerSource {
         private const val CALL_STATE_INIT = -1
         private const val CALL_STATE_INCOMING = 1
         private const val CALL_STATE_ANSWERING = 2
-        private const val CALL_STATE_IDLE = 3
+        private const val CALL_STATE_TALKING = 3
         private const val CALL_STATE_FINISH = 4
         private const val CALL_STATE_REJECTED = 5
     }

@@ -113,7 +113,7 @@ class ZenrimexManager private constructor() : CallListenerSource {
         @JvmName("remoteViewsValue") get() = getRemoteViews()
 
     /** Whether the call is connected (someone joined): Zenrimex's state 3. */
-    fun isTalking(): Boolean = zenrimex.isIdle
+    fun isTalking(): Boolean = zenrimex.isTalking
 
     val isTalking: Boolean
         @JvmName("talkingValue") get() = isTalking()
