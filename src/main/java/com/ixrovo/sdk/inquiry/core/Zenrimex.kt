@@ -100,7 +100,7 @@ class Zenrimex : CallListenerSource {
      * Both report false when there is no SDK.
      */
     val isVideoOn: Boolean get() = sdk?.isCameraOpen() ?: false
-    val isCameraOn: Boolean get() = sdk?.isSpeakerOn() ?: false
+    val isSpeakerOn: Boolean get() = sdk?.isSpeakerOn() ?: false
     val isTalking: Boolean get() = callState == CALL_STATE_TALKING
     /**
      * INIT, FINISH and REJECTED all count as finished, so a fresh instance accepts a new call.

@@ -91,7 +91,7 @@ class ZenrimexManager private constructor() : CallListenerSource {
     }
 
     fun isCameraOn(): Boolean {
-        return zenrimex.isCameraOn
+        return zenrimex.isSpeakerOn
     }
 
     fun isConnecting(): Boolean {
