@@ -90,7 +90,7 @@ class ZenrimexManager private constructor() : CallListenerSource {
         return zenrimex.isRinging
     }
 
-    fun isCameraOn(): Boolean {
+    fun isSpeakerOn(): Boolean {
         return zenrimex.isSpeakerOn
     }
 
