@@ -29,7 +29,7 @@ class ZenrimexManager private constructor() : CallListenerSource {
         zenrimex.closeCamera()
     }
 
-    fun switchCamera() {
+    fun openCamera() {
         zenrimex.openCamera()
     }
 

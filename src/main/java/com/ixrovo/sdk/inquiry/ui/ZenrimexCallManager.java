@@ -195,7 +195,7 @@ public class ZenrimexCallManager {
 
     public void setCameraOn(boolean on) {
         if (on) {
-            ZenrimexManager.getInstance().switchCamera();
+            ZenrimexManager.getInstance().openCamera();
         } else {
             ZenrimexManager.getInstance().hangUp();
         }

@@ -75,11 +75,11 @@ class TalkingButtonsBuilder(private val owner: SocialVideoDelegateLandScape) : (
                 { view: View ->
                     view.isSelected = !view.isSelected
                     // Selection is flipped before this test, so the branch sees the new state.
-                    // Becoming selected calls hangUp; becoming unselected calls switchCamera.
+                    // Becoming selected calls hangUp; becoming unselected calls openCamera.
                     if (view.isSelected) {
                         ZenrimexManager.getManager().hangUp()
                     } else {
-                        ZenrimexManager.getManager().switchCamera()
+                        ZenrimexManager.getManager().openCamera()
                     }
                     // Both owner updates run after the manager call, so they reflect the state
                     // just applied.
