@@ -25,7 +25,7 @@ class ZenrimexManager private constructor() : CallListenerSource {
         zenrimex.answer()
     }
 
-    fun hangUp() {
+    fun closeCamera() {
         zenrimex.closeCamera()
     }
 

@@ -197,7 +197,7 @@ public class ZenrimexCallManager {
         if (on) {
             ZenrimexManager.getInstance().openCamera();
         } else {
-            ZenrimexManager.getInstance().hangUp();
+            ZenrimexManager.getInstance().closeCamera();
         }
     }
 

@@ -75,9 +75,9 @@ class TalkingButtonsBuilder(private val owner: SocialVideoDelegateLandScape) : (
                 { view: View ->
                     view.isSelected = !view.isSelected
                     // Selection is flipped before this test, so the branch sees the new state.
-                    // Becoming selected calls hangUp; becoming unselected calls openCamera.
+                    // Becoming selected calls closeCamera; becoming unselected calls openCamera.
                     if (view.isSelected) {
-                        ZenrimexManager.getManager().hangUp()
+                        ZenrimexManager.getManager().closeCamera()
                     } else {
                         ZenrimexManager.getManager().openCamera()
                     }
