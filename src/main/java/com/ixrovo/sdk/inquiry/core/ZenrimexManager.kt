@@ -41,7 +41,7 @@ class ZenrimexManager private constructor() : CallListenerSource {
         zenrimex.enableSpeaker(on)
     }
 
-    fun reset() {
+    fun switchCamera() {
         zenrimex.switchCamera()
     }
 

@@ -194,9 +194,9 @@ object TalkingButtonLambda : Lambda<Unit>(1), Function1<FrameLayout, Unit> {
             }
 
             // The listener is on the whole column, so tapping either the icon or the label calls
-            // reset().
+            // switchCamera().
             setOnClickListener {
-                ZenrimexManager.manager.reset()
+                ZenrimexManager.manager.switchCamera()
             }
 
         }.orientation = LinearLayout.VERTICAL
