@@ -21,7 +21,7 @@ class ZenrimexManager private constructor() : CallListenerSource {
         return zenrimex.call(callInfo, params)
     }
 
-    fun stopCall() {
+    fun answerCall() {
         zenrimex.answer()
     }
 
@@ -121,7 +121,7 @@ class ZenrimexManager private constructor() : CallListenerSource {
     /* The call screens' names for hanging up, answering, the speaker and the ringing state. */
     fun hangup() = release()
 
-    fun answer() = stopCall()
+    fun answer() = answerCall()
 
     fun setSpeakerphoneOn(on: Boolean) = setSpeaker(on)
 

@@ -190,7 +190,7 @@ public class ZenrimexCallManager {
     }
 
     public void acceptMultiCall() {
-        ZenrimexManager.getInstance().stopCall();
+        ZenrimexManager.getInstance().answerCall();
     }
 
     public void setCameraOn(boolean on) {

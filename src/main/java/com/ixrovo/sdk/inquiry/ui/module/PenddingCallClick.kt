@@ -9,6 +9,6 @@ object PenddingCallClick : Function1<View,Unit>{
      * Used by the 接通 button in PenddingLambda2; the clicked view is ignored.
      */
     override fun invoke(view: View) {
-        ZenrimexManager.instanceLazy.stopCall()
+        ZenrimexManager.instanceLazy.answerCall()
     }
 }

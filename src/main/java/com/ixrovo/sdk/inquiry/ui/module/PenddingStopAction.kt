@@ -4,11 +4,11 @@ import android.view.View
 import com.ixrovo.sdk.inquiry.core.ZenrimexManager
 
 /**
- * Singleton click handler; the clicked view is ignored and only stopCall runs on the lazily held
+ * Singleton click handler; the clicked view is ignored and only answerCall runs on the lazily held
  * instance.
  */
 internal object PenddingStopAction : (View) -> Unit {
   override fun invoke(it: View) {
-    ZenrimexManager.instanceLazy.stopCall()
+    ZenrimexManager.instanceLazy.answerCall()
   }
 }

@@ -5,9 +5,9 @@ import com.ixrovo.sdk.inquiry.core.ZenrimexManager
 
 object PenddingStopLambda : (View) -> Unit {
     override fun invoke(it: View) {
-        // Mute is cleared after stopping, so the muted flag does not stay set once this call has
-        // ended.
-        ZenrimexManager.getZenrimexManager().stopCall()
+        // Mute is cleared after answering, so the muted flag does not stay set on the answered
+        // call.
+        ZenrimexManager.getZenrimexManager().answerCall()
         ZenrimexManager.getZenrimexManager().muted = false
     }
 }
