@@ -73,8 +73,8 @@ class NetErorPupop {
 
     fun onNetworkStatus(info: DelegateParticipantInfo?) {
         // Nothing is tracked or shown unless a call is going on.
-        val stopCall = ZenrimexManager.isCallConnecting()
-        if (!stopCall || info == null) {
+        val isConnecting = ZenrimexManager.isCallConnecting()
+        if (!isConnecting || info == null) {
             return
         }
 
