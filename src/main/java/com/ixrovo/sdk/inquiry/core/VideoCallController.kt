@@ -7,7 +7,7 @@ import com.ixrovo.sdk.inquiry.model.VideoAction
  */
 interface VideoCallController {
     fun reset()
-    fun updateStatus(status: String?, success: Int)
+    fun updateStatus(callId: String?, status: Int)
     fun postAction(action: VideoAction, callback: ((Any?, Any?) -> Unit)?)
     fun subscribe(callback: ((Any?, Any?) -> Unit)?)
     fun unsubscribe(callback: ((Any?, Any?) -> Unit)?)

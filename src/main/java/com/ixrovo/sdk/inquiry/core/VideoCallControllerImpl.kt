@@ -13,7 +13,7 @@ internal object VideoCallControllerImpl : VideoCallController {
 
     override fun reset() { delegate.reset() }
 
-    override fun updateStatus(status: String?, code: Int) = delegate.updateStatus(status, code)
+    override fun updateStatus(callId: String?, status: Int) = delegate.updateStatus(callId, status)
 
     override fun postAction(action: VideoAction, callback: ((Any?, Any?) -> Unit)?) = delegate.postAction(action, callback)
 

@@ -8,7 +8,7 @@ import com.ixrovo.sdk.inquiry.model.VideoAction
 internal class VideoCallControllerWrapper(private val delegate: VideoCallController) : VideoCallController {
     override fun reset() = delegate.reset()
 
-    override fun updateStatus(status: String?, success: Int) = delegate.updateStatus(status, success)
+    override fun updateStatus(callId: String?, status: Int) = delegate.updateStatus(callId, status)
 
     override fun postAction(action: VideoAction, callback: ((Any?, Any?) -> Unit)?) = delegate.postAction(action, callback)
 
