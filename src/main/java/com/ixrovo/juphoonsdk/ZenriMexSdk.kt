@@ -162,8 +162,8 @@ class ZenriMexSdk(private val context: Context) {
         libraryDir = dir
     }
 
-    fun setMuted(muted: Boolean) {
-        mediaDevice.k(muted)
+    fun enableSpeaker(enable: Boolean) {
+        mediaDevice.k(enable)
     }
 
     fun getUserId() : String = client.i()

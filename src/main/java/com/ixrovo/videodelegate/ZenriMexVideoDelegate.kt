@@ -83,7 +83,7 @@ class ZenriMexVideoDelegate private constructor(private val context: Context) : 
     override fun enableSpeaker(enable: Boolean) {
         try {
             logger?.log(logTag, "enableSpeaker", "enableSpeaker:$enable")
-            sdk?.setMuted(enable)
+            sdk?.enableSpeaker(enable)
         } catch (_: Exception) { }
     }
 
