@@ -188,7 +188,7 @@ class ZenriMexSdk(private val context: Context) {
         return true
     }
 
-    fun isJoined(): Boolean {
+    fun isSpeakerOn(): Boolean {
         return mediaDevice.n() == 1
     }
 

@@ -108,9 +108,9 @@ class ZenriMexVideoDelegate private constructor(private val context: Context) : 
 
     override fun isSpeakerOn(): Boolean {
         return try {
-            logger?.log(logTag, "isSpeakerOn", "isSpeakerOn:${sdk?.isJoined()}")
+            logger?.log(logTag, "isSpeakerOn", "isSpeakerOn:${sdk?.isSpeakerOn()}")
             // With no SDK the null assertion throws and the catch returns false.
-            sdk!!.isJoined()
+            sdk!!.isSpeakerOn()
         } catch (_: Exception) {
             false
         }
