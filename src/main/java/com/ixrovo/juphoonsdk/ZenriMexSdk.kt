@@ -83,7 +83,7 @@ class ZenriMexSdk(private val context: Context) {
         this.participantCallback = callback
     }
 
-    fun enterChannel(channelId: String, callback: (Boolean, QueryInfo?) -> Unit) {
+    fun queryChannel(channelId: String, callback: (Boolean, QueryInfo?) -> Unit) {
         channelCallback = callback
         mediaChannel.x(channelId)
     }

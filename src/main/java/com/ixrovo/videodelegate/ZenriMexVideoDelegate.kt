@@ -234,7 +234,7 @@ class ZenriMexVideoDelegate private constructor(private val context: Context) : 
                     }
                 }
             }
-            sdk?.enterChannel(channelId, adapter)
+            sdk?.queryChannel(channelId, adapter)
         } catch (_: Exception) { }
     }
 
