@@ -253,7 +253,7 @@ class VideoConsultTest {
         screen.findViewById<View>(R.id.btn_camera_on_off)!!.performClick()
         waitFor { !ZenrimexManager.instance.isVideoEnabled() }
         val audio = app.getSystemService(android.content.Context.AUDIO_SERVICE) as android.media.AudioManager
-        assertTrue(audio.isMicrophoneMute && ZenrimexManager.instance.isRemoteMuted())
+        assertTrue(audio.isMicrophoneMute && ZenrimexManager.instance.isMicMuted())
         assertTrue(Screen.texts(screen.window.decorView).containsAll(listOf("麦克风已关", "摄像头已关")))
         // Pressed again, both come back.
         screen.findViewById<View>(R.id.btn_mic_on_off)!!.performClick()

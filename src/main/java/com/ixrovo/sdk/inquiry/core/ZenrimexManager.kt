@@ -82,7 +82,7 @@ class ZenrimexManager private constructor() : CallListenerSource {
         return false
     }
 
-    fun isRemoteMuted(): Boolean {
+    fun isMicMuted(): Boolean {
         return zenrimex.isMicMuted
     }
 
@@ -141,11 +141,11 @@ class ZenrimexManager private constructor() : CallListenerSource {
         @JvmName("answeringValue") get() = isAnswering()
 
     var isMuted: Boolean
-        @JvmName("mutedValue") get() = isRemoteMuted()
+        @JvmName("mutedValue") get() = isMicMuted()
         @JvmName("mutedValue") set(value) = setMuted(value)
 
     var muted: Boolean
-        @JvmName("mutedState") get() = isRemoteMuted()
+        @JvmName("mutedState") get() = isMicMuted()
         @JvmName("mutedState") set(value) = setMuted(value)
 
     fun release() {

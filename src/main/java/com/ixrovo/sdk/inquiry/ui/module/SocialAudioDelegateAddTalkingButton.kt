@@ -21,7 +21,7 @@ class SocialAudioDelegateAddTalkingButton(private val delegate: SocialAudioDeleg
         ZenrimexManager.getInstanceLazy().setSpeaker(it.isSelected)
       },
       {
-        it.isSelected = ZenrimexManager.getInstanceLazy().isRemoteMuted
+        it.isSelected = ZenrimexManager.getInstanceLazy().isMicMuted
       },
       leftMargin = dpIntToPx(40)
     )

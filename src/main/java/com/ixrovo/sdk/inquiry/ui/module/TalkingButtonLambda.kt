@@ -31,7 +31,7 @@ object TalkingButtonLambda : Lambda<Unit>(1), Function1<FrameLayout, Unit> {
      */
     override fun invoke(frame_common: FrameLayout) {
         // click flips isSelected and passes the new value to setSpeaker; init seeds isSelected
-        // from isRemoteMuted, so the first state follows that flag.
+        // from isMicMuted, so the first state follows that flag.
         frame_common.JpButton(
                 imageDrawable = R.drawable.btn_call_inner_audio_mute.getDrawableById(),
                 text = "静音",
@@ -41,7 +41,7 @@ object TalkingButtonLambda : Lambda<Unit>(1), Function1<FrameLayout, Unit> {
                     ZenrimexManager.manager.setSpeaker(it.isSelected)
                 },
                 init = {
-                    isSelected = ZenrimexManager.manager.isRemoteMuted
+                    isSelected = ZenrimexManager.manager.isMicMuted
                 },
                 margin = 40.dpIntToPx()
         )

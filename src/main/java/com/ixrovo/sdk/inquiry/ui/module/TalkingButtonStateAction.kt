@@ -5,9 +5,9 @@ import com.ixrovo.sdk.inquiry.core.ZenrimexManager
 
 class TalkingButtonStateAction(private val owner : TalkingButtonInit) : (View)->Unit {
     override fun invoke(imageView: View) {
-        // Selection follows the engine's isRemoteMuted value, and the description follows the
+        // Selection follows the engine's isMicMuted value, and the description follows the
         // selection.
-        imageView.isSelected = ZenrimexManager.getInstanceLazy().isRemoteMuted
+        imageView.isSelected = ZenrimexManager.getInstanceLazy().isMicMuted
         owner.scape.updateMicDes(imageView.isSelected)
     }
 
