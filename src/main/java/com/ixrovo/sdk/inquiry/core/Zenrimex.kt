@@ -422,7 +422,7 @@ class Zenrimex : CallListenerSource {
                 .put("remoteViews", collectRemoteViewStates()))
         return map
     }
-    fun getParticipantViews(): ArrayMap<String, DelegateParticipantInfo> {
+    fun getParticipants(): ArrayMap<String, DelegateParticipantInfo> {
         val map = ArrayMap<String, DelegateParticipantInfo>()
         map.putAll(participantInfos.toMap())
         return map

@@ -62,7 +62,7 @@ class ZenrimexManager private constructor() : CallListenerSource {
     }
 
     fun getParticipants(): ArrayMap<String, DelegateParticipantInfo> {
-        return zenrimex.getParticipantViews()
+        return zenrimex.getParticipants()
     }
 
     fun getRemoteViews(): ArrayMap<String, View> {
