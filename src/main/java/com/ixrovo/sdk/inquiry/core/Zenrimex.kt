@@ -786,7 +786,7 @@ class Zenrimex : CallListenerSource {
                 call?.invoke(false)
                 return@post
             }
-            record.login(getSelfId(), getCurrentTime().toString() + "pajk", "") { success, code, msg ->
+            record.login(getSelfId(), getUserId().toString() + "pajk", "") { success, code, msg ->
                 onLogin(success, code, msg, isRetry, showFailToast, call)
             }
         }
@@ -927,7 +927,7 @@ class Zenrimex : CallListenerSource {
 
     private fun isMainThread(): Boolean = Looper.myLooper() == Looper.getMainLooper()
 
-    private fun getCurrentTime(): Long = UserIdHelper.getUserId()
+    private fun getUserId(): Long = UserIdHelper.getUserId()
 
     private fun getSelfId(): String = UserIdHelper.getUserIdText()
 
