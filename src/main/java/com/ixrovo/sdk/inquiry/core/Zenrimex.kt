@@ -642,11 +642,11 @@ class Zenrimex : CallListenerSource {
         }
     }
 
-    private fun buildJoinParams(i: Int): HashMap<String, String> {
+    private fun buildJoinParams(channelType: Int): HashMap<String, String> {
         val map = HashMap<String, String>()
         // Optional fields default to an empty string; pushStreamEnable defaults to "false".
         map["channelId"] = callInfo.data!!.roomId
-        map["channelType"] = i.toString()
+        map["channelType"] = channelType.toString()
         map["password"] = callInfo.data!!.pwd
         map["user_id"] = getSelfId()
         map["room_id"] = callInfo.data!!.roomId
@@ -654,7 +654,7 @@ class Zenrimex : CallListenerSource {
         map["stream_id"] = callInfo.data!!.streamId ?: ""
         map["sig"] = callInfo.data!!.sdkSig ?: ""
         map["time"] = ""
-        map["channelType"] = i.toString()
+        map["channelType"] = channelType.toString()
         map["cdn_app_id"] = callInfo.data!!.extend?.appId ?: ""
         map["cdn_url"] = callInfo.data!!.extend?.url ?: ""
         map["biz_id"] = callInfo.data!!.extend?.bizId ?: ""
@@ -730,16 +730,16 @@ class Zenrimex : CallListenerSource {
 
     private fun joinRoom(call: ((Boolean) -> Unit)?) {
         // The join channel type is 1 for callType 2 and 0 otherwise.
-        val i = if (callInfo.data!!.callType == 2) 1 else 0
-        record.join(buildJoinParams(i), userViews) { z, _, str ->
+        val channelType = if (callInfo.data!!.callType == 2) 1 else 0
+        record.join(buildJoinParams(channelType), userViews) { success, _, msg ->
             VideoLog.logWithParams("JoinRoomResult", LogParams.FACTORY.create()
                     .put("roomId", callInfo.data?.roomId)
                     .put("sessionId", callInfo.data?.sessionId)
                     .put("callSdkType", callInfo.data?.callSdkType)
-                    .put("isSuccess", z)
+                    .put("isSuccess", success)
                     .put("userCurrentState", roomState)
-                    .put("msg", str))
-            if (!z) {
+                    .put("msg", msg))
+            if (!success) {
                 VideoLog.logWithParams("video_biz_error", LogParams.FACTORY.create()
                         .put("type", "EnterRoomError")
                         .put("roomId", callInfo?.data?.roomId)
@@ -751,7 +751,7 @@ class Zenrimex : CallListenerSource {
                 if (roomState == UserRoomState.REJECTED) {
                     roomState = UserRoomState.INIT
                     finishCall(true)
-                } else if (!z) {
+                } else if (!success) {
                     call?.invoke(false)
                     joinFail()
                 } else {
