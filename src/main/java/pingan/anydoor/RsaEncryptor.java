@@ -8,12 +8,12 @@ import javax.crypto.Cipher;
 
 public class RsaEncryptor {
     /**
-     * A null or empty mode falls back to the key factory's algorithm name, "RSA", so padding is
-     * left to the provider's default.
+     * A null or empty mode falls back to the key factory's algorithm, "RSA", with ECB and PKCS#1
+     * padding, the mode the SDK's requests name.
      */
     private static Cipher createCipher(KeyFactory kf, String mode) throws Exception {
         if (mode == null || mode.isEmpty()) {
-            return Cipher.getInstance(kf.getAlgorithm());
+            return Cipher.getInstance(kf.getAlgorithm() + "/ECB/PKCS1Padding");
         }
         return Cipher.getInstance(mode);
     }
