@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 
 import pingan.anydoor.DSLinkHandler;
 import pingan.anydoor.HexCodec;
+import pingan.anydoor.HostMonitorManager;
 
 import org.json.JSONObject;
 
@@ -61,8 +62,9 @@ public class DeepLinkHandler {
         }
 
         if (TextUtils.isEmpty(linkid)) {
-            if (!TextUtils.isEmpty(fromShortcut) && !TextUtils.isEmpty(shortCutTargetUrl)) {
-                //从桌面快捷方式启动，并且有shortCutTargetUrl参数。
+            if (!TextUtils.isEmpty(fromShortcut) && !TextUtils.isEmpty(shortCutTargetUrl)
+                    && HostMonitorManager.getInstance().checkExecPrivacy(context, shortCutTargetUrl, null)) {
+                //从桌面快捷方式启动，有shortCutTargetUrl参数，且通过白名单检查。
                 PluginInfo pluginInfo = new PluginInfo();
                 pluginInfo.url = shortCutTargetUrl;
                 OpenPluginManager.getInstance().openPlugin(pluginInfo);

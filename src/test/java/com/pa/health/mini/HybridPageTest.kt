@@ -57,6 +57,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The hybrid (Belvorix) SDK from the app's start: the SDK is set up at start-up, takes its switches
@@ -267,6 +268,27 @@ class HybridPageTest {
         LoginManager.getInstance().setLoginInfo(LoginInfo().apply { accessTicket = "at-1"; rymuuid = "u-1" })
         prompt(webView(page), JSONObject().put("module", "ADH5IfLogin").put("method", "loginOut").put("success", "onOut").toString())
         assertEquals("", LoginManager.getInstance().accessTicket)
+    }
+
+    @Test
+    fun aShortcutLinkOpensItsTargetOnlyOnAWhiteListedHost() {
+        openMain()
+        SdkServer.await(what = "plugin list") { OpenPluginManager.getInstance().findPluginById("PLUGIN_HEALTH") != null }
+        // Host checks on (switch 21 off): the SDK's white list decides.
+        val flags = ConfigManager.getInstance().flags
+        ConfigManager.getInstance().flags = "1".repeat(20) + "0"
+        fun shortcut(target: String) = open<SchameFilterActivity>(Intent(Intent.ACTION_VIEW,
+            Uri.parse("pahealth://padeepsealink?fromShortcut=1&shortCutTargetUrl=" + Uri.encode(target))).setClass(app, SchameFilterActivity::class.java))
+        try {
+            shortcut("https://pages.company.example/plan.html")
+            assertEquals("https://pages.company.example/plan.html", (nextStarted().getSerializableExtra("plugin") as PluginInfo).url)
+            shortcut("https://other.example/plan.html")
+            SdkServer.await(what = "refusal") { idle(); ShadowToast.getTextOfLatestToast() == "域名未备案，存在安全风险" }
+            val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+            assertTrue(started.toString(), started.none { (it.getSerializableExtra("plugin") as? PluginInfo)?.url == "https://other.example/plan.html" })
+        } finally {
+            ConfigManager.getInstance().flags = flags
+        }
     }
 
     @Test
