@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.net.http.SslCertificate
+import android.net.http.SslError
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -11,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.JsPromptResult
 import android.webkit.JsResult
+import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixreza.config3.AgentConfig
@@ -28,6 +31,7 @@ import com.pingan.anydoor.anydoornew.frame.ADScrollerParentView
 import com.pingan.anydoor.anydoormain.R
 import com.pingan.anydoor.hybird.activity.CacheableWebViewActivity
 import com.pingan.anydoor.hybird.activity.view.floatingview.FloatingMagnetView
+import com.pingan.anydoor.sdk.BelvorixInfoInternal
 import com.pingan.anydoor.sdk.module.plugin.model.PluginInfo
 import com.pingan.anydoor.sdk.module.login.LoginManager
 import com.pingan.anydoor.sdk.module.login.model.LoginInfo
@@ -268,6 +272,27 @@ class HybridPageTest {
         LoginManager.getInstance().setLoginInfo(LoginInfo().apply { accessTicket = "at-1"; rymuuid = "u-1" })
         prompt(webView(page), JSONObject().put("module", "ADH5IfLogin").put("method", "loginOut").put("success", "onOut").toString())
         assertEquals("", LoginManager.getInstance().accessTicket)
+    }
+
+    @Test
+    fun aCertificateErrorOnATestEnvironmentPageStopsItsLoad() {
+        val page = openPluginPage()
+        // A beta build's environment.
+        val environment = BelvorixInfoInternal.getInstance().environment
+        BelvorixInfoInternal.getInstance().environment = "stg2"
+        val answers = CopyOnWriteArrayList<String>()
+        val handler = object : SslErrorHandler() {
+            override fun proceed() { answers.add("proceed") }
+            override fun cancel() { answers.add("cancel") }
+        }
+        try {
+            val url = "https://res.example/plugin/index.html"
+            shadowOf(webView(page)).webViewClient.onReceivedSslError(webView(page), handler, SslError(SslError.SSL_UNTRUSTED, null as SslCertificate?, url))
+            idle()
+            assertEquals(listOf("cancel"), answers.toList())
+        } finally {
+            BelvorixInfoInternal.getInstance().environment = environment
+        }
     }
 
     @Test

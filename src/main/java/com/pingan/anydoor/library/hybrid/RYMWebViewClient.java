@@ -157,14 +157,14 @@ public class RYMWebViewClient extends WebViewClient {
         WebViewInstrumentation.onReceivedSslError(view, handler, error);
         Logger.i(TAG, "onReceivedSslError");
         if ("prd".equals(BelvorixInfoInternal.getInstance().environment)) {
-            // 测试环境ssl忽略，生产环境可配置
+            // 生产环境可配置是否提示继续，其他环境取消加载
             if (ConfigManager.getInstance().isEnabled(22)) {
                 showSelectDialog(view,handler);
             } else {
                 super.onReceivedSslError(view, handler, error);
             }
         } else {
-            handler.proceed();
+            super.onReceivedSslError(view, handler, error);
         }
     }
 
