@@ -135,10 +135,10 @@ public class WebViewSettingUtil {
         webSetting.setSupportZoom(UTestMobileIssueSettings.IS_SUPPORT_ZOOM);
         //设置缓存模式
         webSetting.setCacheMode(WebSettings.LOAD_DEFAULT);
-        //设置支持可访问本地文件
+        //file URL中的脚本不可访问其他本地文件及任意来源
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            webSetting.setAllowFileAccessFromFileURLs(true);
-            webSetting.setAllowUniversalAccessFromFileURLs(true);
+            webSetting.setAllowFileAccessFromFileURLs(false);
+            webSetting.setAllowUniversalAccessFromFileURLs(false);
         }
         //设置WebView调试模式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

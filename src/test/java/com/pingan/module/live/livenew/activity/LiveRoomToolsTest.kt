@@ -167,6 +167,8 @@ class LiveRoomToolsTest {
         assertTrue(requested("/learn/app/clientapi/live/recommend/products/shareUrlData.do", "\"roomId\":\"7007\""))
         val web = views(page.window.decorView).filterIsInstance<WebView>().single()
         assertTrue(shadowOf(web).lastLoadedUrl!!.startsWith(link))
+        // Scripts of a local page may not read other local files nor reach other origins.
+        assertFalse(web.settings.allowFileAccessFromFileURLs || web.settings.allowUniversalAccessFromFileURLs)
 
         // The page's script asks for the user, as WebView calls the bridge object: the callback gets the session.
         val bridge = shadowOf(web).getJavascriptInterface("android")
