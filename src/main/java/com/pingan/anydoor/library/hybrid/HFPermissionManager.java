@@ -21,7 +21,7 @@ public class HFPermissionManager {
     }
 
     public boolean isPermitted(String domain, String resource) {
-        return true;
+        return !mEnablePermissionCheck;
     }
 
 }

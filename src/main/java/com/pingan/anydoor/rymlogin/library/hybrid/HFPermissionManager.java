@@ -31,7 +31,7 @@ public class HFPermissionManager {
 		if(mEnablePermissionCheck == false){
 			return true;
 		}
-		return true;
+		return false;
 	}
 	
 }
