@@ -28,6 +28,7 @@ import com.pa.health.webview.activity.ScanJsBridge
 import android.Manifest
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -203,6 +204,21 @@ class WebPagesTest {
         assertTrue(scanner.handleScanResult("6222'02"))
         idle()
         assertEquals("javascript:getOtherScanTheCodeCallBack('6222\\'02')", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun bankPageOpensOnlyAWhitelistedAddressAndNoFiles() {
+        DefaultMmkvStore.putString("JkxUnifiedConfig:Android:WebWhiteHost", """{"tip":"非白名单页面","hosts":["bank.example"]}""")
+        try {
+            val foreign = open("/web/paBankWeb", mapOf("urlString" to "https://other.example/abutment"), PaBankAbutmentWebViewActivity::class.java)
+            assertEquals(null, shadowOf(webViewIn(foreign.window.decorView)).lastLoadedUrl)
+            val activity = open("/web/paBankWeb", mapOf("urlString" to "https://bank.example/abutment"), PaBankAbutmentWebViewActivity::class.java)
+            val web = webViewIn(activity.window.decorView)!!
+            assertEquals("https://bank.example/abutment", shadowOf(web).lastLoadedUrl)
+            assertFalse(web.settings.allowFileAccess)
+        } finally {
+            DefaultMmkvStore.remove("JkxUnifiedConfig:Android:WebWhiteHost")
+        }
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
+import app.url.UrlReplaceUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -69,7 +70,7 @@ class PaBankAbutmentWebViewActivity: AppCompatActivity() {
         }
         initWebSettings()
         webView?.addJavascriptInterface(ScanJsBridge(), "szkd_android")
-        if (!url.isNullOrEmpty() && url!!.isNotEmpty()) {
+        if (!url.isNullOrEmpty() && url!!.isNotEmpty() && UrlReplaceUtils.checkHostAllowed(url).first) {
             webView?.loadUrl(url!!)
             webView?.let { JSHookAop.loadUrl(it, url) }
         }
@@ -137,7 +138,7 @@ class PaBankAbutmentWebViewActivity: AppCompatActivity() {
         webSettings.setAppCacheMaxSize((1024 * 1024 * 8).toLong())
         val appCachePath: String = cacheDir.absolutePath
         webSettings.setAppCachePath(appCachePath)
-        webSettings.setAllowFileAccess(true)
+        webSettings.setAllowFileAccess(false)
         webSettings.userAgentString = webSettings.userAgentString + "SZKD_EXTERNAL_APPLICATION"
         webSettings.setSupportZoom(false)
         webSettings.builtInZoomControls = false
