@@ -222,6 +222,22 @@ class WebPagesTest {
     }
 
     @Test
+    fun bankPageFollowsOnlyLinksToWhitelistedHosts() {
+        DefaultMmkvStore.putString("JkxUnifiedConfig:Android:WebWhiteHost", """{"tip":"非白名单页面","hosts":["bank.example"]}""")
+        try {
+            val activity = open("/web/paBankWeb", mapOf("urlString" to "https://bank.example/abutment"), PaBankAbutmentWebViewActivity::class.java)
+            val web = webViewIn(activity.window.decorView)!!
+            // Links on the page (what WebView asks its client): the bank's own next page opens, a foreign one does not.
+            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://pay.bank.example/next")
+            assertEquals("https://pay.bank.example/next", shadowOf(web).lastLoadedUrl)
+            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://other.example/next")
+            assertEquals("https://pay.bank.example/next", shadowOf(web).lastLoadedUrl)
+        } finally {
+            DefaultMmkvStore.remove("JkxUnifiedConfig:Android:WebWhiteHost")
+        }
+    }
+
+    @Test
     fun pagePicksAPictureFromTheAlbumAndGetsItBack() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         val activity = open("/web/generalWeb", mapOf("urlString" to "https://page.example/upload"), GeneralWebAdapterActivity::class.java)

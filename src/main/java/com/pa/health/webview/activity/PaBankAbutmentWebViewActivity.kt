@@ -102,7 +102,9 @@ class PaBankAbutmentWebViewActivity: AppCompatActivity() {
 
     private class ActivityWebViewClient : WebViewClient(){
         override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
-            webView.loadUrl(url)
+            if (UrlReplaceUtils.checkHostAllowed(url).first) {
+                webView.loadUrl(url)
+            }
             return true
         }
 
