@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import app.feature.JsBridge
+import app.url.UrlReplaceUtils
 import com.pa.common.BaseApp
 import com.pa.health.core.util.common.ScreenUtils2
 import com.pa.health.core.util.common.Utils
@@ -85,7 +86,7 @@ class ClaimSampleDialog(context: Context, themeResId: Int) :
         settings.databaseEnabled = true
         settings.setAppCacheMaxSize((8 * 1024 * 1024).toLong())
         settings.setAppCachePath(this.context?.cacheDir?.absolutePath)
-        settings.setAllowFileAccess(true)
+        settings.setAllowFileAccess(false)
         settings.userAgentString = settings.userAgentString + " PAHealth/" + Utils.getVersion()
         settings.setSupportZoom(false)
         settings.builtInZoomControls = false
@@ -111,7 +112,9 @@ class ClaimSampleDialog(context: Context, themeResId: Int) :
 
     class SampleWebViewClient internal constructor() : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
-            view?.loadUrl(url)
+            if (UrlReplaceUtils.checkHostAllowed(url).first) {
+                view?.loadUrl(url)
+            }
             return true
         }
 

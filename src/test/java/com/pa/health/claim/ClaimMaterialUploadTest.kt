@@ -2,8 +2,13 @@ package com.pa.health.claim
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import app.storage.DefaultMmkvStore
 import com.pa.health.Crashes
 import com.pa.health.Routes
+import com.pa.health.Screen
 import com.pa.health.common.router.JkxRouter
 import com.pa.health.feature.claim.model.ClaimAction3
 import com.pa.health.feature.claim.view.activity.BaseCliamUploadActivity
@@ -94,6 +99,34 @@ class ClaimMaterialUploadTest {
         assertTrue(server.asked.toString(), waitFor { server.bodies["/bff/claim/uploadMaterial"] != null })
         val submitted = server.bodies["/bff/claim/uploadMaterial"]!!
         assertTrue(submitted, submitted.contains("\"materialCode\":\"M1\"") && submitted.contains("f1.jpg") && submitted.contains("\"docuno\":\"R1\""))
+    }
+
+    private fun webViewIn(view: View?): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun sampleFollowsOnlyLinksToWhitelistedHostsAndOpensNoFiles() {
+        DefaultMmkvStore.putString("JkxUnifiedConfig:Android:WebWhiteHost", """{"tip":"非白名单页面","hosts":["health.example"]}""")
+        try {
+            val activity = open("/claim/newMcoreClaimsUploadMaterialC?docuno=R1", ClaimDataUploadActivity::class.java)
+            assertTrue(server.asked.toString(), waitFor { activity.getUploadItems().size == 2 })
+            val material = activity.getUploadItems()[0].materialData!!.copy(topRightCornerUrl = "https://sample.health.example/m1")
+            activity.getClaimViewModel().handleViewAction(ClaimAction3.ShowSampleAction(material, null))
+            assertTrue(waitFor { Screen.shownDialogs().any { webViewIn(it.window?.decorView) != null } })
+            val web = Screen.shownDialogs().firstNotNullOf { webViewIn(it.window?.decorView) }
+            assertEquals("https://sample.health.example/m1", shadowOf(web).lastLoadedUrl)
+            assertFalse(web.settings.allowFileAccess)
+            // Links on the sample page (what WebView asks its client): the app's own page opens, a foreign one does not.
+            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://sample.health.example/m2")
+            assertEquals("https://sample.health.example/m2", shadowOf(web).lastLoadedUrl)
+            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://other.example/p")
+            assertEquals("https://sample.health.example/m2", shadowOf(web).lastLoadedUrl)
+        } finally {
+            DefaultMmkvStore.remove("JkxUnifiedConfig:Android:WebWhiteHost")
+        }
     }
 
     @Test
