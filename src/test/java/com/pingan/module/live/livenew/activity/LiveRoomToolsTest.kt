@@ -233,6 +233,38 @@ class LiveRoomToolsTest {
     }
 
     @Test
+    fun theDrawPagesBridgeGivesTheLoginToTheLivePagesOnlyAndNotToAPageALinkOpens() {
+        val api = "/learn/app/clientapi/live/turntable"
+        answers["$api/list.do"] =
+            """{"code":0,"message":"ok","body":{"data":[{"turntableId":"t-1","turntableName":"Big wheel","turntableType":"18","isOpen":1,"isVisible":1,"restChance":2,"watchTimeCondition":0,"picUrl":""}]}}"""
+        answers["$api/getLotteryConditionCheck.do"] = """{"code":0,"message":"ok","body":{"data":[{"conditionNo":"1","isComplete":1}]}}"""
+        answers["$api/getLotteryCondition.do"] = """{"code":0,"message":"ok","body":{"hasChance":1,"isMatch":1}}"""
+        answerEmployeeRecord()
+        val room = enterRoom()
+        val wheel = room.findViewById<LiteViewPage>(R.id.turntable_layout)!!
+        assertTrue(idleUntil { wheel.visibility == View.VISIBLE && wheel.childCount > 0 })
+        Thread.sleep(600)
+        wheel.getChildAt(0).performClick()
+        var sheet: TransparentWebViewDialog? = null
+        assertTrue("the draw page opens", idleUntil { sheet = room.supportFragmentManager.findFragmentByTag("sheetDialog") as? TransparentWebViewDialog; sheet?.dialog?.isShowing == true })
+        var web: WebView? = null
+        assertTrue(idleUntil { web = views(sheet!!.dialog!!.window!!.decorView).filterIsInstance<WebView>().firstOrNull(); web != null })
+
+        // The draw page asks for the login through its bridge queue and gets the session.
+        val ask = ConsoleMessage("""zhiniao://return/_fetchQueue/[{"handlerName":"znGetLoginInfo","successCallbackId":"cb-login"}]""", "", 0, ConsoleMessage.MessageLevel.LOG)
+        shadowOf(web).webChromeClient!!.onConsoleMessage(ask)
+        val answer = shadowOf(web).lastLoadedUrl!!
+        assertTrue(answer, answer.startsWith("javascript:WebViewJavascriptBridge._handleMessageFromNative(") && answer.contains("cb-login") && answer.contains("sid-1"))
+
+        // A link on the page to another site opens in the same view; that page's ask is not answered.
+        val other = "https://news.example.org/article"
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, other))
+        shadowOf(web).webViewClient.onPageStarted(web, other, null)
+        shadowOf(web).webChromeClient!!.onConsoleMessage(ask)
+        assertEquals(other, shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
     fun aSignUpLotteryCountsDownToItsDrawARefusedSignUpShowsTheServersMessageAndTheHostsDrawShowsTheWonPrize() {
         val deadline = System.currentTimeMillis() + 3_600_000
         answers["/learn/app/clientapi/live/turntable/list.do"] =

@@ -1,6 +1,7 @@
 package com.pingan.module.live.livenew.activity.fragment;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -36,6 +37,7 @@ import com.pingan.common.ui.webview.WebViewSettingUtil;
 import com.pingan.common.ui.webview.js.IJSCallNativeHelper;
 import com.pingan.module.live.R;
 import com.pingan.module.live.ZNOpenPlatformEngine;
+import com.pingan.module.live.config.LiveEnvConfig;
 import com.pingan.module.live.livenew.util.LiveWebBridgeTaskHelper;
 import com.pingan.module.live.temp.base.LiveBaseFragment;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
@@ -55,6 +57,8 @@ public class LiveWebViewFragment extends LiveBaseFragment {
     private View rootView;
     private JSCallNativeProxy mJSHelper;
     private String mCurrentUrl;
+    // the page shown, as the web view last started one; the bridge serves the live H5 host's pages only
+    private String mPageUrl;
 
     public static LiveWebViewFragment newInstance(String url, PageLoadingListener listener) {
         LiveWebViewFragment fragment = new LiveWebViewFragment();
@@ -130,6 +134,7 @@ public class LiveWebViewFragment extends LiveBaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         load(getUrl());
+        mPageUrl = url;
     }
 
     private IJSCallNativeHelper getJSHelper() {
@@ -195,6 +200,7 @@ public class LiveWebViewFragment extends LiveBaseFragment {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap bitmap) {
             super.onPageStarted(view, url, bitmap);
+            mPageUrl = url;
             mWebView.setVisibility(View.GONE);
 
             if (pageLoadingListener != null) {
@@ -246,6 +252,9 @@ public class LiveWebViewFragment extends LiveBaseFragment {
             msg = cm.message();
         }
         ZNLog.i(TAG, String.format("handle Console Log : %s", msg));
+        if (!isLiveH5Page(mPageUrl)) {
+            return false;
+        }
         if (cm.message().equals(LiveWebBridgeTaskHelper.JS_BRIDGE_LOADED)) {
             loadLocalJSFile();
             return true;
@@ -257,6 +266,13 @@ public class LiveWebViewFragment extends LiveBaseFragment {
             return true;
         }
         return false;
+    }
+
+    private boolean isLiveH5Page(String pageUrl) {
+        Uri page = Uri.parse(pageUrl == null ? "" : pageUrl);
+        Uri h5 = Uri.parse(String.valueOf(LiveEnvConfig.getConfig("H5_HTTPS_HOST")));
+        return h5.getHost() != null && h5.getHost().equalsIgnoreCase(page.getHost())
+                && TextUtils.equals(h5.getScheme(), page.getScheme()) && h5.getPort() == page.getPort();
     }
 
     private void handleReturnData(String url) {
