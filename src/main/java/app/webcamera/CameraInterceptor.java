@@ -383,7 +383,10 @@ public class CameraInterceptor extends BaseSchemeInterceptor implements Lifecycl
                     maxCount = 1;
                 }
                 int albumType = params.optInt("albumType");
-                this.callbackId = params.optString("callbackId");
+                // The callbackId is called as a JS function: one that is no function name is
+                // left empty, and the reply goes to "jsOnMessage".
+                String pageCallbackId = params.optString("callbackId");
+                this.callbackId = pageCallbackId.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*") ? pageCallbackId : "";
                 CameraUploader.INSTANCE.applyUploadParams(params.toString(), cameraParams);
                 PickerSession.getInstance().setMaxCount(maxCount);
 

@@ -137,6 +137,22 @@ class WebCameraTest {
     }
 
     @Test
+    fun albumCallbackIdThatIsNoFunctionNameIsNotRunAsScriptAndThePageHandlerGetsTheStoredName() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        server.enqueue(MockResponse().setBody("""{"a.jpg":"tfs/pic-a"}"""))
+        val a = File(app.cacheDir, "a.jpg").apply { writeBytes(ByteArray(200) { 1 }) }
+
+        val web = follow("pajk://album", JSONObject().put("isPublic", true).put("maxCount", 1).put("callbackId", "pictures ready"))
+        val picker = shadowOf(page!!.get()).nextStartedActivityForResult
+        val picks = JSONArray().put(JSONObject().put("path", a.path).put("mime", "image/jpeg"))
+        shadowOf(page!!.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("mediaData", picks.toString()))
+
+        // The id is no function name: the page's default handler gets the stored name, and the id is not run as script.
+        val answer = lastScript(web, "pic-a")
+        assertTrue(answer, answer.contains("jsOnMessage(") && answer.contains("\"code\":0") && !answer.contains("pictures ready)"))
+    }
+
+    @Test
     fun sheetGalleryPickIsUploadedAndItsStoredNameGoesBackToThePage() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.MANAGE_EXTERNAL_STORAGE)
