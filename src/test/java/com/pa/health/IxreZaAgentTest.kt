@@ -3,9 +3,12 @@ package com.pa.health
 import android.app.ActivityManager
 import android.os.Looper
 import android.os.Process
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import com.ixreza.agent.android.Agent
 import com.ixreza.agent.android.IxreZa
 import com.ixreza.agent.android.harvest.ActivityInfo
+import com.ixreza.agent.android.instrumentation.WebViewInstrumentation
 import com.ixreza.lifecycle.AppForegroundMonitor
 import com.ixreza.agent.android.util.ConfigPrefs
 import com.ixreza.config3.AgentConfig
@@ -23,6 +26,7 @@ import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -269,5 +273,23 @@ class IxreZaAgentTest {
         val log = Collector.await("/log", "agent wise log line")
         assertNotNull("wise log uploaded", log)
         assertTrue(log!!.contains("[Info] AgentTest"))
+    }
+
+    @Test
+    fun aWebViewWhoseAppKeepsJavaScriptOffKeepsItOffWhenTheAgentWatchesWebViews() {
+        startAgent()
+        // The server's configuration lists the Webview module.
+        val reported = AgentConfig.getInstance().isWebViewReportEnabled
+        AgentConfig.getInstance().setWebViewReportEnabled(true)
+        try {
+            val web = WebView(app)
+            assertFalse(web.settings.javaScriptEnabled)
+            // The class rewriter routes the app's setWebViewClient call here.
+            WebViewInstrumentation.setsetWebViewClient(web, WebViewClient())
+            assertFalse("JavaScript stays off", web.settings.javaScriptEnabled)
+            assertNull(shadowOf(web).getJavascriptInterface("ixrezaJsBridge"))
+        } finally {
+            AgentConfig.getInstance().setWebViewReportEnabled(reported)
+        }
     }
 }

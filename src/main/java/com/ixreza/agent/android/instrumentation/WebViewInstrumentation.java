@@ -57,9 +57,9 @@ public class WebViewInstrumentation {
         } catch (Throwable ignored) {
         }
 
-        //打开H5 javaScript权限
+        // a WebView whose app keeps JavaScript off gets no bridge, and JavaScript stays off
         if (!webView.getSettings().getJavaScriptEnabled()) {
-            webView.getSettings().setJavaScriptEnabled(true);
+            return;
         }
 
         try {
