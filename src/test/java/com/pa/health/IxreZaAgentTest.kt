@@ -6,6 +6,8 @@ import android.os.Process
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.ixreza.agent.android.Agent
+import com.ixreza.agent.android.comm.data.HotFixConfigResponseBean
+import com.ixreza.agent.android.hotfix.HotfixHandler
 import com.ixreza.agent.android.IxreZa
 import com.ixreza.agent.android.harvest.ActivityInfo
 import com.ixreza.agent.android.instrumentation.WebViewInstrumentation
@@ -38,6 +40,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivityManager
+import java.io.File
+import java.security.MessageDigest
 import java.time.Duration
 import java.util.Collections
 
@@ -84,6 +88,8 @@ class IxreZaAgentTest {
     /** The local collector: records every request by path. */
     object Collector {
         val requests: MutableList<Pair<String, ByteArray>> = Collections.synchronizedList(ArrayList())
+        /** The hot-fix patch archive it serves. */
+        var patch = ByteArray(0)
         val server: MockWebServer by lazy {
             MockWebServer().apply {
                 dispatcher = object : Dispatcher() {
@@ -93,6 +99,7 @@ class IxreZaAgentTest {
                         return when {
                             path.startsWith("/config") -> MockResponse().setBody(configReply())
                             path.startsWith("/upload") -> MockResponse().setBody("""{"ur":{"rc":19,"nt":true}}""")
+                            path.startsWith("/patch") -> MockResponse().setBody(Buffer().write(patch))
                             else -> MockResponse().setBody("{}")
                         }
                     }
@@ -247,6 +254,41 @@ class IxreZaAgentTest {
             SystemAnr.notResponding = false
             SystemAnr.otherAppFirst = false
             CrashStore.getInstance().clearStore()
+        }
+    }
+
+    @Test
+    fun hotfixChecksThePatchArchiveAgainstTheConfiguredMd5() {
+        val agent = startAgent()
+        // The archive holds a patch jar that its own MD5 file does not match, so nothing of it runs.
+        val zip = java.io.ByteArrayOutputStream()
+        java.util.zip.ZipOutputStream(zip).use { out ->
+            out.putNextEntry(java.util.zip.ZipEntry("patch.jar")); out.write("patch code".toByteArray()); out.closeEntry()
+            out.putNextEntry(java.util.zip.ZipEntry("patchMD5.txt")); out.write("0".toByteArray()); out.closeEntry()
+        }
+        Collector.patch = zip.toByteArray()
+        val md5 = MessageDigest.getInstance("MD5").digest(Collector.patch).joinToString("") { "%02x".format(it) }
+        val handler = HotfixHandler.getInstance(agent)
+        handler.startHandler()
+        // The handler's folder, set at its first start.
+        val jar = File(HotfixHandler::class.java.getDeclaredField("filePath").apply { isAccessible = true }.get(handler) as String, "patch.jar")
+        fun configure(version: String, patchMd5: String) = handler.setResponseBean(HotFixConfigResponseBean().apply {
+            mVersion = version; mUrl = Collector.server.url("/patch.zip").toString(); mMD5 = patchMd5; mCancel = 0 })
+        fun waitFor(condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 20_000
+            while (!condition() && System.currentTimeMillis() < end) Thread.sleep(100)
+            assertTrue(condition())
+        }
+        try {
+            // The archive whose MD5 the configuration gives is unpacked.
+            configure("1", md5)
+            waitFor { jar.isFile && ConfigPrefs.getString(agent.context, "hotfix", "app_version") == AgentImpl.getAppVersionOrEmpty() }
+            // With another MD5 it is not: no patch jar is left, and the check before a run finds none.
+            configure("2", "0".repeat(32))
+            waitFor { ConfigPrefs.getString(agent.context, "hotfix", "version") == "null" }
+            assertFalse(jar.exists())
+        } finally {
+            handler.stopHandler()
         }
     }
 

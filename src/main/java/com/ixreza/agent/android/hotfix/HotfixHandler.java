@@ -117,6 +117,7 @@ public class HotfixHandler {
         LogManager.getLogger().error("setResponseBean：" + responseBean);
         ConfigPrefs.putString(mAgentImpl.getContext(), "hotfix", "version", responseBean.mVersion);
         ConfigPrefs.putString(mAgentImpl.getContext(), "hotfix", "url", responseBean.mUrl);
+        ConfigPrefs.putString(mAgentImpl.getContext(), "hotfix", "md5", responseBean.mMD5);
         ConfigPrefs.putInt(mAgentImpl.getContext(), "hotfix", "cancel", responseBean.mCancel);
 
         if (mHandler != null) {
@@ -269,7 +270,11 @@ public class HotfixHandler {
                     ConfigPrefs.putInt(mAgentImpl.getContext(), "hotfix", "downloadState", 1);
                     setDataToArray(version, 1, -1, -1);
                     File patchZip = new File(filePath + File.separator + PATCHZIP);
-                    if (patchZip.exists()) {
+                    String patchZipMd5 = ConfigPrefs.getString(mAgentImpl.getContext(), "hotfix", "md5").toLowerCase().trim();
+                    if (patchZip.exists() && !patchZipMd5.equals(getFileMD5ToString(patchZip))) {
+                        // an archive that is not the one the configuration names is not unpacked
+                        deleteFiles(parentsFile);
+                    } else if (patchZip.exists()) {
                         try {
                             upZipFile2(patchZip, filePath);
                             ConfigPrefs.putString(mAgentImpl.getContext(), "hotfix", "app_version", AgentImpl.getAppVersionOrEmpty());
