@@ -11,7 +11,7 @@ public class RsaUtil {
         if (transformation != null && !transformation.isEmpty()) {
             return Cipher.getInstance(transformation);
         }
-        return Cipher.getInstance(keyFactory.getAlgorithm());
+        return Cipher.getInstance(keyFactory.getAlgorithm() + "/ECB/PKCS1Padding");
     }
 
     public static byte[] encryptWithPublicKey(byte[] data, byte[] publicKeyBytes, String transformation) throws Exception {
