@@ -194,7 +194,7 @@ public class WebViewSettingUtil {
     public static void loadCallbackMore(final View webview, final String callback, final String... args) {
         String params = "";
         for (String item : args) {
-            params += (params.isEmpty() ? "" : ",") + "'" + item + "'"; //多个字串时需要加'，并用逗号分隔
+            params += (params.isEmpty() ? "" : ",") + "'" + String.valueOf(item).replace("\\", "\\\\").replace("'", "\\'") + "'"; //多个字串时需要加'，并用逗号分隔
         }
         final String finalParams = params;
         webview.post(new Runnable() {

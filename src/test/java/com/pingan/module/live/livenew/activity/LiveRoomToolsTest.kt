@@ -19,6 +19,7 @@ import com.pingan.module.live.LiveTestServer
 import com.pingan.module.live.R
 import com.pingan.common.ui.dialog.address.AddressDialog
 import com.pingan.common.ui.dialog.ZDialog
+import com.pingan.common.ui.webview.WebViewSettingUtil
 import com.pingan.module.live.livenew.activity.widget.LiteViewPage
 import com.pingan.module.live.livenew.activity.widget.LiveDeliveryDialog
 import com.pingan.module.live.livenew.activity.widget.MoreToolPanel
@@ -471,5 +472,14 @@ class LiveRoomToolsTest {
         })
         val tool = panel!!.toolList.indexOfFirst { it.sign == sign }
         panel!!.performItemClick(panel!!.adapter.getView(tool, null, panel), tool, 0)
+    }
+
+    @Test
+    fun aUserNameWithAnApostropheOrBackslashReachesThePagesCallbackAsOneString() {
+        val web = WebView(context)
+        open(Activity::class.java, Intent(context, Activity::class.java)).setContentView(web)
+        WebViewSettingUtil.loadCallbackMore(web, "onUser", "O'Neil", "a\\b")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("javascript:onUser('O\\'Neil','a\\\\b')", shadowOf(web).lastLoadedUrl)
     }
 }
