@@ -8,6 +8,7 @@ import com.pingan.mini.sdk.module.login.IAuthUnionLoginListener;
 import com.pingan.mini.sdk.module.login.IOauthCallbak;
 import com.pingan.mini.sdk.module.login.model.AuthLoginInfo;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.api.callback.ResultCallback;
@@ -36,11 +37,19 @@ public class CheckQczjOauthApi extends BaseHostApi {
                 public void callBack(AuthLoginInfo authLoginInfo) {
                     if (authLoginInfo != null && !TextUtils.isEmpty(authLoginInfo.getAuthStr())) {
                         PaLogger.log("CheckQCZJOauthModule", "authStr received");
+                        try {
+                            callback.onSuccess(new JSONObject().put("authCode", authLoginInfo.getAuthStr()));
+                        } catch (JSONException e) {
+                            callback.onFail();
+                        }
+                    } else {
+                        callback.onFail(-1, "Get auth code failed.");
                     }
                 }
             });
         } else {
             PaLogger.log("CheckQCZJOauthModule", "AuthUnionLoginListener is null");
+            callback.onFail(-1, "授权联登代理未实现");
         }
     }
 }
