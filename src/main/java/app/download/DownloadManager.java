@@ -126,6 +126,7 @@ public class DownloadManager {
                             String.format(Locale.ENGLISH, "file exist, fileSize=%.2fKB, skip download:%s",
                                     file.length() / 1024f, taskInfo.url));
                     file.getAbsolutePath();
+                    result.success = true;
 
                     if (!TextUtils.isEmpty(taskInfo.unzipDir)) {
                         File dir = new File(taskInfo.unzipDir);
@@ -158,6 +159,7 @@ public class DownloadManager {
                         if (TextUtils.equals(taskInfo.md5, Md5Util.hashFile(file))) {
                             PaLogger.log(tag, "check file's md5 success:" + taskInfo.url);
                             file.getAbsolutePath();
+                            result.success = true;
                             if (!TextUtils.isEmpty(taskInfo.unzipDir)) {
                                 //taskInfo.unzipDir: 目录path
                                 boolean unzip = ZipUtils2.unzipFile(file.getAbsolutePath(), taskInfo.unzipDir);

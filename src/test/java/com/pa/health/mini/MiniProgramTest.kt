@@ -19,6 +19,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.GridView
 import app.debug.MinaFileHelper
+import app.download.DownloadManager
 import com.pingan.mini.pgmini.login.GlobalConfig
 import app.geo.CoordTransform
 import app.prefs.MinaPreferences
@@ -33,6 +34,8 @@ import com.pa.health.Routes
 import com.pa.health.Screen
 import com.pa.health.util.schame.SchameFilterActivity
 import com.pingan.mini.pgmini.Service.AppService
+import com.pingan.mini.pgmini.download.task.TaskInfo
+import com.pingan.mini.pgmini.download.task.TaskResult
 import com.pingan.mini.pgmini.ipc.HostProcessCommService
 import com.pingan.mini.pgmini.main.ExceptionTipActivity
 import com.pingan.mini.pgmini.main.MinaLaunchActivity
@@ -625,6 +628,22 @@ class MiniProgramTest {
         assertTrue(SdkServer.to("/mina-store/pub/app/config").any { it.body.readUtf8().contains("\"appId\":\"unsigned\"") })
         assertTrue(Screen.texts(tip.window.decorView).contains(app.getString(com.pingan.mini.R.string.__pamina_exception_get_mina_info_failed)))
         assertTrue(SdkServer.requests.none { it.requestUrl!!.encodedPath.startsWith("/pkg/") })
+    }
+
+    @Test
+    fun fileWithoutAnUnzipFolderIsDownloadedOnceAndPassesItsMd5Check() {
+        val task = TaskInfo().apply { url = "https://mina-core.host.example/files/note.txt"; md5 = md5text("a note from the server") }
+        fun results() = shadowOf(app).broadcastIntents.filter { (it.getSerializableExtra("taskInfo") as? TaskInfo)?.url == task.url }
+        fun run(): TaskResult {
+            val before = results().size
+            DownloadManager.getInstance().addTask(task)
+            SdkServer.await(what = "download result") { results().size > before }
+            return results().last().getSerializableExtra("taskResult") as TaskResult
+        }
+        // Downloaded and checked; then found on disk with the same MD5, and not fetched again.
+        assertTrue(run().success)
+        assertTrue(run().success)
+        assertEquals(1, SdkServer.to("/files/note.txt").size)
     }
 
     companion object {
