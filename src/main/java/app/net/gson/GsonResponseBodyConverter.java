@@ -66,7 +66,6 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
           jsonObject.put("data",new JSONObject());
         }
       }
-      ByteArrayInputStream inputStream = new ByteArrayInputStream(JSONObjectInstrumentation.toString(jsonObject).getBytes());
       MediaType contentType = value.contentType();
       Charset charset;
       if(contentType != null){
@@ -74,6 +73,7 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
       }else {
         charset = StandardCharsets.UTF_8;
       }
+      ByteArrayInputStream inputStream = new ByteArrayInputStream(JSONObjectInstrumentation.toString(jsonObject).getBytes(charset));
       source = new InputStreamReader(inputStream,charset);
     }catch (Exception | Error e){
       // the body can only be read once; reuse the text if it was already read

@@ -2,17 +2,22 @@ package com.pa.health.picture
 
 import android.content.Intent
 import android.os.Looper
+import app.net.gson.GsonConverterFactory
 import app.session.UserSessionCache
+import com.google.gson.reflect.TypeToken
 import com.pa.health.Crashes
 import com.pa.health.core.util.common.JsonUtil2
 import com.pa.health.network.net.BaseUrlConfig
 import com.pa.health.scan.bean.Photo
 import com.pa.health.user.UserInfo
+import com.pa.network.ApiBffResponse
 import java.awt.image.BufferedImage
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 import listener.UploadListener
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -28,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
 
 /**
  * A picture chosen in the app goes through UploadPhotoService: compressed into the app's cache and
@@ -146,6 +152,15 @@ class UploadPhotoServiceTest {
         val failed = upload(chosenPicture())
         assertEquals(1, failed.failed.size)
         assertTrue(failed.success.isEmpty())
+    }
+
+    @Test
+    fun singleUploadAnswerInTheServersCharsetKeepsItsText() {
+        // The converter SingleUploadManager reads the server's answers with.
+        val type = object : TypeToken<ApiBffResponse<String>>() {}.type
+        val converter = GsonConverterFactory.createDefault().responseBodyConverter(type, emptyArray(), Retrofit.Builder().baseUrl(server.url("/")).build())!!
+        val body = """{"code":"1","msg":"图片过大","data":"头像"}""".toByteArray(charset("GBK")).toResponseBody("application/json; charset=GBK".toMediaType())
+        assertEquals("图片过大", (converter.convert(body) as ApiBffResponse<*>).msg)
     }
 
     private companion object {
