@@ -4,9 +4,9 @@ public final class IntSpan implements IntRange2 {
     private int startValue;
     private int endValue;
 
-    // only the start is stored; the end keeps its default value
     public IntSpan(int start, int end) {
         this.startValue = start;
+        this.endValue = end;
     }
 
 
