@@ -49,7 +49,7 @@ public class JsCallBuilder {
                 if (args.length > 0) {
                     for (Object arg: args) {
                         if (arg instanceof String) {
-                            params.append("\"" + arg + "\"");
+                            params.append(JSONObject.quote((String) arg));
                             params.append(",");
                         } else {
                             params.append(arg);

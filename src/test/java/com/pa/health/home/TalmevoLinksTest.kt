@@ -68,5 +68,6 @@ class TalmevoLinksTest {
         shadowOf(Looper.getMainLooper()).idle()
         val answer = shadowOf(web).lastEvaluatedJavascript
         assertTrue(answer, answer.contains("pajkCallBackMessage") && answer.contains("onWeChat") && answer.contains("uninstalled"))
+        assertTrue(answer, answer.contains("pajkCallBackMessage(\"onWeChat\",\"{\\\"status\\\":\\\"uninstalled\\\"}\",1)"))
     }
 }
