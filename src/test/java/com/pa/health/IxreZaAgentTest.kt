@@ -6,7 +6,10 @@ import android.os.Process
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.ixreza.agent.android.Agent
+import com.ixreza.agent.android.comm.data.CrashLogBean
 import com.ixreza.agent.android.comm.data.HotFixConfigResponseBean
+import com.ixreza.agent.android.comm.upload.DataUploader
+import com.ixreza.agent.android.logging.LogManager
 import com.ixreza.agent.android.hotfix.HotfixHandler
 import com.ixreza.agent.android.IxreZa
 import com.ixreza.agent.android.harvest.ActivityInfo
@@ -254,6 +257,19 @@ class IxreZaAgentTest {
             SystemAnr.notResponding = false
             SystemAnr.otherAppFirst = false
             CrashStore.getInstance().clearStore()
+        }
+    }
+
+    @Test
+    fun crashesSavedUnderAnOldSdkHeadAreClearedAndNotSent() {
+        startAgent()
+        val head = ConfigPrefs.getString(app, "CrashRequestHead", "crashHead")
+        ConfigPrefs.put(app, "CrashRequestHead", "crashHead", """{"sv":"3.11.0"}""")
+        try {
+            DataUploader(app, LogManager.getLogger()).uploadCrashLogs(listOf(CrashLogBean().apply { mCausedBy = "old sdk crash" }))
+            assertNull("not sent", Collector.await("/config", "old sdk crash", 5))
+        } finally {
+            ConfigPrefs.put(app, "CrashRequestHead", "crashHead", head)
         }
     }
 

@@ -297,15 +297,15 @@ public class DataUploader {
             SDKProtoHeaderBean headerBean = GsonHelper.getInstance().fromJson(crashHeadStr, SDKProtoHeaderBean.class);
             if (headerBean != null && !AgentUtils.isBlank(headerBean.mSdkVersion)) {
                 // Versions are compared in String order, character by character, not by numeric
-                // parts. Headers that sort below "3.12.0" clear the crash store.
+                // parts. Headers that sort below "3.12.0" clear the crash store and send nothing.
                 if (headerBean.mSdkVersion.compareTo("3.12.0") < 0) {
                     // 版本低于3.12.0的sdk则清除历史crash
                     CrashStore.getInstance().clearStore();
                     if (AgentConfig.getInstance().isCustomTrackEnabled()) {
                         logger.logDebug("upload self crash，sdk version : " +
                                 headerBean.mSdkVersion + ", lower than 3.12.0, remove crash");
-                        return;
                     }
+                    return;
                 }
             }
             //data 模板转成json
