@@ -39,8 +39,12 @@ public class CrashStore {
     private int keepTimeSeconds = 0;
 
     private CrashStore() {
-        // Read once; later changes to the pref are not seen by this instance.
+        // Read once; later changes to the pref are not seen by this instance. Unset, a crash is
+        // kept 259200 s (72 hours), as in CrashReporter.
         keepTimeSeconds = ConfigPrefs.getInt(AgentUtils2.getContext(), "CrashKeepTime", "crashKeepTime");
+        if (keepTimeSeconds <= 0) {
+            keepTimeSeconds = 259200;
+        }
     }
 
     public static CrashStore getInstance() {
@@ -175,8 +179,7 @@ public class CrashStore {
                 long now = System.currentTimeMillis();
                 long exp = Long.parseLong(encoded[1]);
                 long elapsed = (now - exp) / 1000;
-                // Age in seconds: a stamp 10,000 less than now gives 10. With keepTimeSeconds 0,
-                // every entry not stamped in the future is removed.
+                // Age in seconds: a stamp 10,000 less than now gives 10.
                 boolean timeout = elapsed >= keepTimeSeconds;
                 if (timeout) {
                     removeCrash(key);

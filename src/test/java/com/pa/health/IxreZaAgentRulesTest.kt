@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.UUID
 
 /** Rules the agent's jobs rest on: crash de-duplication, the wise-log gates, settings and reads. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +52,18 @@ class IxreZaAgentRulesTest {
         stamps.all.forEach { (key, time) -> edit.putLong(key, time as Long + 3_600_000) }
         edit.commit()
         assertTrue(store.shouldSaveCrash(crash("java.lang.IllegalArgumentException")))
+    }
+
+    /** The stored crashes as the upload of stored crashes loads them. */
+    private fun storedCrashes() = CrashStore::class.java.getDeclaredMethod("loadStoredCrashes")
+        .apply { isAccessible = true }.invoke(CrashStore.getInstance()) as List<*>
+
+    @Test
+    fun nativeCrashIsKeptWhileNoKeepTimeIsConfigured() {
+        CrashStore.getInstance().clearStore()
+        val crash = mutableMapOf<String, Any>("ed" to "signal 11", "en" to "SIGSEGV", "av" to "1.0", "cg" to UUID.randomUUID().toString())
+        assertTrue(CrashStore.getInstance().saveCrashMap(crash))
+        assertEquals(1, storedCrashes().size)
     }
 
     @Test
