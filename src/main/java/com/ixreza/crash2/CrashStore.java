@@ -234,7 +234,8 @@ public class CrashStore {
                 String crashString = Base64.encodeToString(GzipUtils.gzipCompress(AgentUtils.toJsonBytes(crashLog)),
                         Base64.DEFAULT);
                 // Keyed by the record's UUID; an existing entry with the same id is overwritten.
-                ed.putString(crash.getId().toString(), crashString + AgentUtils.placeholder + crash.crashTime);
+                // The save time is in ms, as loadStoredCrashes reads it; crashTime is in µs.
+                ed.putString(crash.getId().toString(), crashString + AgentUtils.placeholder + crash.crashTime / 1000);
                 ed.commit();
 
                 if (AgentConfig.getInstance().isCrashLogEnabled()) {

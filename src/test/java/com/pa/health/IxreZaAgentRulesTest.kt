@@ -9,6 +9,7 @@ import com.ixreza.agent.android.logging.LogJniUtil
 import com.ixreza.agent.android.util.AgentUtils2
 import com.ixreza.config2.ParticipantInfo
 import com.ixreza.config3.AgentConfig
+import com.ixreza.crash2.CrashRecord
 import com.ixreza.crash2.CrashStore
 import com.ixreza.json.JSONObject
 import com.ixreza.rtcstats.CallStatSample
@@ -64,6 +65,18 @@ class IxreZaAgentRulesTest {
         val crash = mutableMapOf<String, Any>("ed" to "signal 11", "en" to "SIGSEGV", "av" to "1.0", "cg" to UUID.randomUUID().toString())
         assertTrue(CrashStore.getInstance().saveCrashMap(crash))
         assertEquals(1, storedCrashes().size)
+    }
+
+    @Test
+    fun javaCrashIsRemovedOnceOlderThanTheKeepTime() {
+        CrashStore.getInstance().clearStore()
+        val save = CrashStore::class.java.getDeclaredMethod("saveCrash", CrashRecord::class.java).apply { isAccessible = true }
+        // Four days ago, past the 72 hours a crash is kept when no keep time is configured.
+        val old = CrashRecord().apply { setCrashLog(crash("java.lang.UnsupportedOperationException")); crashTime -= 4 * 86_400_000_000L }
+        assertTrue(save.invoke(CrashStore.getInstance(), old) as Boolean)
+        // saveCrash also hands the log on as the pending crash, which the agent would report next.
+        CrashStore.getInstance().clearPendingCrash()
+        assertTrue(storedCrashes().isEmpty())
     }
 
     @Test
