@@ -74,11 +74,11 @@ public class DeviceStateModule extends AgentComponent {
     }
 
     public static float getAppCpuUsage() {
-        return DeviceStateInfo.getInstance().refreshAppMem(true);
+        return DeviceStateInfo.getInstance().refreshAppCpu(true);
     }
 
     public static float getAppMemoryUsage() {
-        return DeviceStateInfo.getInstance().refreshAppCpu(true);
+        return DeviceStateInfo.getInstance().refreshAppMem(true);
     }
 
     public static int getSignalLevel() {
