@@ -413,7 +413,8 @@ public class NetCollector extends AgentComponent {
         for (int i = 0; i < cnameResultBeanList.size(); i++) {
             NetResultBean netResultBean = cnameResultBeanList.get(i);
             String mRequestUrl = netResultBean.mRequestUrl;
-            String domain = netResultBean.mCNameArray.get(0);
+            List<String> cnameArray = netResultBean.mCNameArray;
+            String domain = cnameArray == null || cnameArray.isEmpty() ? null : cnameArray.get(0);
             if (AgentUtils.isEmpty((CharSequence) domain)) {
                 continue;
             }
