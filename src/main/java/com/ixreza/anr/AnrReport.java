@@ -219,12 +219,13 @@ public class AnrReport extends CrashRecord {
     }
 
     /**
-     * Polls every 50 ms until this process reports NOT_RESPONDING. If foundErrorState is already
-     * true, it polls once and may return null.
+     * Polls every 50 ms until this process reports NOT_RESPONDING, for at most 4 s, and returns
+     * null when it does not. If foundErrorState is already true, it polls once.
      */
     private ActivityManager.ProcessErrorStateInfo waitForErrorState() {
         ActivityManager activityManager = (ActivityManager) AgentUtils2.getContext().getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.ProcessErrorStateInfo> processesInErrorState;
+        long end = System.currentTimeMillis() + 4000;
         do {
             processesInErrorState = activityManager.getProcessesInErrorState();
             if (processesInErrorState != null) {
@@ -237,7 +238,7 @@ public class AnrReport extends CrashRecord {
                 }
             }
             NamedThread.sleepMillis(50);
-        } while (!foundErrorState);
+        } while (!foundErrorState && System.currentTimeMillis() < end);
 
         return null;
     }

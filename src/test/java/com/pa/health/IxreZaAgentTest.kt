@@ -16,8 +16,10 @@ import com.ixreza.agent.android.harvest.ActivityInfo
 import com.ixreza.agent.android.instrumentation.WebViewInstrumentation
 import com.ixreza.lifecycle.AppForegroundMonitor
 import com.ixreza.agent.android.util.ConfigPrefs
+import com.ixreza.anr.AnrMonitor
 import com.ixreza.config3.AgentConfig
 import com.ixreza.config3.AgentImpl
+import com.ixreza.crash2.CrashCollector
 import com.ixreza.crash2.CrashStore
 import com.ixreza.visual.EventManager
 import okhttp3.mockwebserver.Dispatcher
@@ -257,6 +259,26 @@ class IxreZaAgentTest {
             SystemAnr.notResponding = false
             SystemAnr.otherAppFirst = false
             CrashStore.getInstance().clearStore()
+        }
+    }
+
+    @Test
+    fun anrWatchdogThreadEndsWhenTheSystemListsNoAnr() {
+        val agent = startAgent()
+        CrashStore.getInstance().clearStore()
+        agent.lifecycleCollector.startAnrCollector()
+        val monitor = CrashCollector::class.java.getDeclaredField("anrCollector").apply { isAccessible = true }.get(agent.lifecycleCollector) as AnrMonitor
+        val dog = AnrMonitor::class.java.getDeclaredField("watchDog").apply { isAccessible = true }.get(monitor) as Thread
+        assertTrue("watchdog running", dog.isAlive)
+        shadowOf(Looper.getMainLooper()).idle()
+        try {
+            // The main thread stalls past the limit, but the system never lists this process.
+            Thread.sleep(13_000)
+            shadowOf(Looper.getMainLooper()).idle()
+            dog.join(10_000)
+            assertFalse("watchdog thread ended", dog.isAlive)
+        } finally {
+            monitor.stop()
         }
     }
 
