@@ -2,6 +2,8 @@ package com.pa.health.speech
 
 import com.garnonia.pavc.crm.sdk.speech.library.asr.PaicSpeechSDK
 import com.garnonia.pavc.crm.sdk.speech.library.asr.config.PaicAsrParams
+import com.garnonia.pavc.crm.sdk.speech.library.asr.core.EngineParams
+import com.garnonia.pavc.crm.sdk.speech.library.asr.http.HttpEngine
 import com.garnonia.pavc.crm.sdk.speech.library.asr.recognizer.PaicAsrRecognizerListener
 import com.garnonia.pavc.crm.sdk.speech.library.asr.recognizer.RecognizerType
 import com.garnonia.pavc.crm.sdk.speech.library.audio.AudioType
@@ -9,6 +11,8 @@ import com.garnonia.pavc.crm.sdk.speech.library.tts.SyntheticInputStream
 import com.garnonia.pavc.crm.sdk.speech.library.tts.SyntheticVoice
 import com.pa.health.Crashes
 import java.util.Collections
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -76,6 +80,28 @@ class SpeechRecognitionTest {
         val quit = System.currentTimeMillis() + 2_000
         while (!recognizer.isRelease && System.currentTimeMillis() < quit) Thread.sleep(10)
         assertTrue(recognizer.isRelease)
+    }
+
+    @Test
+    fun audioLeftForAnEndedSessionDoesNotReachTheNextOne() {
+        val engine = HttpEngine("test", null)
+        engine.begin(EngineParams())
+        engine.endWrite(false)
+        // Once the session's end is queued, audio still written for it is handled after the end.
+        val held = CountDownLatch(1)
+        val go = CountDownLatch(1)
+        engine.mNoticeHandler.post { held.countDown(); go.await() }
+        held.await()
+        engine.write(ByteArray(3200) { 1 }, 0, 3200)
+        go.countDown()
+        val file = folder.newFile("next.wav")
+        engine.begin(EngineParams().apply { OUTPUT_FILE = file.path })
+        engine.write(ByteArray(3200) { 2 }, 0, 3200)
+        val done = CountDownLatch(1)
+        engine.mNoticeHandler.post { done.countDown() }
+        assertTrue(done.await(5, TimeUnit.SECONDS))
+        assertEquals(listOf(2.toByte()), file.readBytes().drop(44).distinct())
+        engine.release()
     }
 
     @Test

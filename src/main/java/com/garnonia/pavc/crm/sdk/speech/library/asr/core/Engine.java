@@ -176,6 +176,8 @@ public abstract class Engine {
      */
     private void filter(String id, int length) {
         byte[] data = new byte[length];
+        // Read even for an ended session, so its bytes never reach the next session.
+        int size = mCache.read(data);
         Session session = mSessions.get(id);
         if (session == null) {
             return;
@@ -183,7 +185,6 @@ public abstract class Engine {
 
         // The output file, the decibel value and the signal ratio all see data before NS.process
         // runs. Only the session cache receives it after NS.
-        int size = mCache.read(data);
 
         // 写入文件
         if (session.mOutput != null && size > 0) {
