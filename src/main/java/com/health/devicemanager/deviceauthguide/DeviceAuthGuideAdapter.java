@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.health.devicemanager.deviceauthguide.viewholder.HwAuthStepOneViewHolder;
 import com.health.devicemanager.deviceauthguide.viewholder.HwAuthStepThreeViewHolder;
@@ -68,11 +69,11 @@ public class DeviceAuthGuideAdapter extends BaseAdapter<AuthStepItem> {
   }
 
   /**
-   * 父类原方法：视图分离时清空类型映射
+   * 父类原方法：适配器与列表分离时清空类型映射
    */
   @Override
-  public void onViewDetachedFromWindow(@NonNull BaseViewHolder holder) {
-    super.onViewDetachedFromWindow(holder);
+  public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+    super.onDetachedFromRecyclerView(recyclerView);
     if (viewHolderTypes != null) {
       viewHolderTypes.clear();
     }

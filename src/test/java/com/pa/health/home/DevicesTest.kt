@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Devices (group health): the data sources with the server's cloud binding; Huawei Health without authorisation; health credit. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,6 +122,17 @@ class DevicesTest {
         view is TextView && view.text == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it)!!, text) }
         else -> null
+    }
+
+    @Test
+    @Config(qualifiers = "h200dp")
+    fun theAuthorisationGuideScrollsToItsLastStep() {
+        val guide = Robolectric.buildActivity(DeviceAuthGuideActivity::class.java).setup().get()
+        val list = guide.binding.rvAuthGuide
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        list.scrollBy(0, 5000)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(2, list.getChildAdapterPosition(list.getChildAt(list.childCount - 1)))
     }
 
     @Test
