@@ -468,7 +468,8 @@ public class NluFileEngine extends NluEngine {
                     // One round reads up to 6400 bytes after a 100 ms pause. The pause blocks the
                     // notice thread, so it also holds back countdown ticks. Once cancel() has
                     // closed the stream, this read throws and the exception is caught below.
-                    int b = mFileIn.read(byte1, 0, 6400);
+                    // After softCancel nothing more is read.
+                    int b = mSoftCancelFlag ? 0 : mFileIn.read(byte1, 0, 6400);
                     //看是否等于-1
                     if (b == -1 && null != mNoticeThread && mNoticeThread.isAlive()) {
                         //文件读完，直接end并退出
@@ -515,8 +516,8 @@ public class NluFileEngine extends NluEngine {
                 //如果是软取消，则直接返回空字符串
                 if (mSoftCancelFlag && mOriginalByteArray != null && mOriginalByteArray.length == 0) {
 
-                    // Soft cancel does not stop reading. The session is ended here only in a round
-                    // that finds nothing buffered.
+                    // Soft cancel stops reading; what is buffered is still sent, and the session
+                    // ends here in the first round that finds nothing buffered.
                     if (null != mNoticeThread && mNoticeThread.isAlive()) {
                         Message message = Message.obtain(mNoticeHandler, what_session_end, mCurrentSessionId);
                         if (message != null) {
