@@ -184,7 +184,7 @@ public class CameraController2 {
         backend.stopRecording();
     }
 
-    public void startPreview() {
+    public void releaseCamera() {
         if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 16340, new Class[0], Void.TYPE).isSupported) {
             return;
         }
