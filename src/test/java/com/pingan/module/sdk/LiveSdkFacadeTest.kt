@@ -74,10 +74,10 @@ class LiveSdkFacadeTest {
         opened.reversed().mapNotNull { runCatching { it.pause().stop().destroy() }.exceptionOrNull() }.firstOrNull()?.let { throw it }
     }
 
-    private fun idleUntil(done: () -> Boolean): Boolean {
+    private fun idleUntil(stepMillis: Long = 20, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 15_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis))
         }
         return done()
     }
@@ -315,7 +315,8 @@ class LiveSdkFacadeTest {
             // Leaving the screen for the background keeps the audio playing.
             vod.pause().stop()
             val before = service.currentPosition
-            assertTrue("the audio goes on in the background", idleUntil { service.currentPosition > before + 300 })
+            // The position is in seconds: the clock moves a second a step, so the wait doesn't hang on the machine's speed.
+            assertTrue("the audio goes on in the background", idleUntil(1_000) { service.currentPosition > before + 300 })
         } finally {
             serviceController.destroy()
         }
