@@ -21,6 +21,7 @@ import com.ixreza.config3.AgentConfig
 import com.ixreza.config3.AgentImpl
 import com.ixreza.crash2.CrashCollector
 import com.ixreza.crash2.CrashStore
+import com.ixreza.device.DeviceStateModule
 import com.ixreza.visual.EventManager
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -260,6 +261,12 @@ class IxreZaAgentTest {
             SystemAnr.otherAppFirst = false
             CrashStore.getInstance().clearStore()
         }
+    }
+
+    @Test
+    fun appMemoryUsageIsMemoryNotCpu() {
+        val info = startAgent().networkManager.performanceInfo
+        assertEquals(info.refreshAppMem(true), DeviceStateModule.getAppMemoryUsage(), 0f)
     }
 
     @Test
