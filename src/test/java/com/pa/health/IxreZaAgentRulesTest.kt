@@ -3,14 +3,19 @@ package com.pa.health
 import com.ixreza.agent.android.IxreZa
 import com.ixreza.agent.android.comm.data.CrashLogBean
 import com.ixreza.agent.android.comm.data.LogCloudConfigResponse
+import com.ixreza.agent.android.comm.data.NetResultBean
 import com.ixreza.agent.android.comm.data.VideoCallRealTimeDataBean
 import com.ixreza.agent.android.logging.IWiseLogUpload
 import com.ixreza.agent.android.logging.LogJniUtil
 import com.ixreza.agent.android.util.AgentUtils2
+import com.ixreza.buffer.NetResultBuffer
 import com.ixreza.config2.ParticipantInfo
 import com.ixreza.config3.AgentConfig
 import com.ixreza.crash2.CrashRecord
 import com.ixreza.crash2.CrashStore
+import com.ixreza.data.ResultRecord
+import com.ixreza.dispatch.NetCollector
+import com.ixreza.dispatch.NetDataHandler
 import com.ixreza.json.JSONObject
 import com.ixreza.rtcstats.CallStatSample
 import com.ixreza.videocall.VideoCallCollector
@@ -77,6 +82,21 @@ class IxreZaAgentRulesTest {
         // saveCrash also hands the log on as the pending crash, which the agent would report next.
         CrashStore.getInstance().clearPendingCrash()
         assertTrue(storedCrashes().isEmpty())
+    }
+
+    @Test
+    fun bufferedResultWithoutDnsIsCollected() {
+        // A request on a pooled connection has no DNS lookup, so no CNAME list.
+        val result = NetResultBean()
+        NetResultBuffer.getInstance().add(result)
+        val record = ResultRecord(2, 0, 0, 0).apply { setNeedsReport(false) }
+        NetDataHandler.getInstance().sessionRecords.add(record)
+        try {
+            assertTrue(NetCollector(null).collectNetResults().contains(result))
+        } finally {
+            NetResultBuffer.clearAll()
+            NetDataHandler.getInstance().sessionRecords.remove(record)
+        }
     }
 
     @Test
