@@ -232,7 +232,7 @@ class VideoConsultTest {
 
     @Test
     @Config(qualifiers = "land")
-    fun landscapeCallMutesTheMicrophoneAndTurnsTheCameraOff() {
+    fun landscapeCallCountsItsTimeMutesTheMicrophoneAndTurnsTheCameraOff() {
         openOrder(340)
         pageFollowing(link(call("room-1")))
         val screen = callScreen()
@@ -246,6 +246,9 @@ class VideoConsultTest {
         waitFor { ZenrimexManager.instance.isTalking() }
         waitFor { screen.findViewById<View>(R.id.btn_mic_on_off) != null }
         assertTrue(Screen.texts(screen.window.decorView).containsAll(listOf("麦克风已开", "摄像头已开")))
+        // Talking: the screen counts the call's time.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertTrue(Screen.texts(screen.window.decorView).any { Regex("咨询中 \\d\\d:\\d\\d:\\d\\d").matches(it) })
 
         // The microphone button mutes the call (the system microphone), the camera button stops the
         // camera on the back-end; each says so.

@@ -105,7 +105,8 @@ class SocialVideoDelegateLandScape(var activity: CallInActivity) : ICallInDelega
     }
 
     val addTime: (FrameLayout) -> Unit = { root: FrameLayout ->
-        addView(root, FrameLayout(root.context)) {
+        addView(root, TextView(root.context)) {
+            scope = TextScope(this)
             updateTime()
         }
     }
