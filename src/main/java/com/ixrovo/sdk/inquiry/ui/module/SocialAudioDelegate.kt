@@ -104,9 +104,9 @@ class SocialAudioDelegate(
             // -1: headset unplugged, the speaker button becomes usable again
             if (status == -1) {
                 speakerBtn?.let {
-                    // With the headset gone, mute follows the button's selected state.
-                    ZenrimexManager.instance.isMuted = false
-                    ZenrimexManager.instance.isMuted = it.isSelected
+                    // With the headset gone, the speaker follows the button's selected state.
+                    ZenrimexManager.instance.setSpeaker(false)
+                    ZenrimexManager.instance.setSpeaker(it.isSelected)
                     it.setEnabled(true)
                     it.alpha = 1f
                 }

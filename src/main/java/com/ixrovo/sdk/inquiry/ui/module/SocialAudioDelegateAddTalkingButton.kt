@@ -18,7 +18,7 @@ class SocialAudioDelegateAddTalkingButton(private val delegate: SocialAudioDeleg
       Gravity.LEFT or Gravity.BOTTOM,
       {
         it.isSelected = !it.isSelected
-        ZenrimexManager.getInstanceLazy().setSpeaker(it.isSelected)
+        ZenrimexManager.getInstanceLazy().setMuted(it.isSelected)
       },
       {
         it.isSelected = ZenrimexManager.getInstanceLazy().isMicMuted
@@ -40,12 +40,12 @@ class SocialAudioDelegateAddTalkingButton(private val delegate: SocialAudioDeleg
       Gravity.RIGHT or Gravity.BOTTOM,
       {
         it.isSelected = !it.isSelected
-        ZenrimexManager.getInstanceLazy().setMuted(it.isSelected)
+        ZenrimexManager.getInstanceLazy().setSpeaker(it.isSelected)
       },
       {
         // This keeps a reference so the headset listener can update the button later.
         delegate.speakerBtn = it
-        it.isSelected = ZenrimexManager.getInstanceLazy().isRinging
+        it.isSelected = ZenrimexManager.getInstanceLazy().isSpeakerOn()
         // The button is enabled only when headSetState is -1. Otherwise it is dimmed to 40% and
         // Bluetooth SCO is opened.
         it.isEnabled = HeadSetManager.getInstance().headSetState == -1
