@@ -5,11 +5,11 @@ import com.ixrovo.sdk.inquiry.core.ZenrimexManager
 
 class TalkingButtonClickAction(private val owner : TalkingButtonInit) : (View)->Unit {
     /**
-     * Selected means speaker on; the new state goes to the engine, then the description.
+     * Selected means muted; the new state goes to the engine, then the description.
      */
     override fun invoke(imageView: View) {
         imageView.isSelected = !imageView.isSelected
-        ZenrimexManager.getInstanceLazy().setSpeaker(imageView.isSelected)
+        ZenrimexManager.getInstanceLazy().setMuted(imageView.isSelected)
         owner.scape.updateMicDes(imageView.isSelected)
     }
 }

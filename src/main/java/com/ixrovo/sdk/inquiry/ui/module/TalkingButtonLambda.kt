@@ -30,7 +30,7 @@ object TalkingButtonLambda : Lambda<Unit>(1), Function1<FrameLayout, Unit> {
      * switch-camera at the right.
      */
     override fun invoke(frame_common: FrameLayout) {
-        // click flips isSelected and passes the new value to setSpeaker; init seeds isSelected
+        // click flips isSelected and passes the new value to setMuted; init seeds isSelected
         // from isMicMuted, so the first state follows that flag.
         frame_common.JpButton(
                 imageDrawable = R.drawable.btn_call_inner_audio_mute.getDrawableById(),
@@ -38,7 +38,7 @@ object TalkingButtonLambda : Lambda<Unit>(1), Function1<FrameLayout, Unit> {
                 visibility = Gravity.LEFT or Gravity.BOTTOM,
                 click = {
                     it.isSelected = !it.isSelected
-                    ZenrimexManager.manager.setSpeaker(it.isSelected)
+                    ZenrimexManager.manager.setMuted(it.isSelected)
                 },
                 init = {
                     isSelected = ZenrimexManager.manager.isMicMuted
