@@ -20,7 +20,9 @@ public class RsaEncryptor {
         int o;
         BigInteger result;
 
-        if ((n < (s.length () + 11))) { return ( null );}
+        o = 0;
+        for (j = 0; j < s.length (); j++) { int c = s.charAt (j); o += (c < 128) ? 1 : ((c < 2048) ? 2 : 3); }
+        if ((n < (o + 11))) { return ( null );}
 
         byte[] ba = new byte[n];
         j = (s.length () - 1);
