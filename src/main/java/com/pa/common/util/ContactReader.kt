@@ -32,8 +32,7 @@ open class ContactReader {
                 arrayOf(id),
                 null
             )
-            if (phoneCursor != null) {
-                phoneCursor.moveToFirst()
+            if (phoneCursor != null && phoneCursor.moveToFirst()) {
                 //1: 手机号
                 arrays[1] = phoneCursor.getString(
                     phoneCursor.getColumnIndex(
