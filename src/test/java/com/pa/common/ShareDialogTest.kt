@@ -114,6 +114,19 @@ class ShareDialogTest {
     }
 
     @Test
+    fun closingMenuWithoutChannelRunsDoneCallback() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val friend = FriendBean("标题", "描述", "http://127.0.0.1/page", "", "webpage", null, null)
+        val window = ShareMenuWindow(activity, ShareNewData("分享领积分", friend, null, "1"), "page")
+        var done = 0
+        window.setDismissListener { done++ }
+        window.showAtLocation(activity.window.decorView, Gravity.BOTTOM, 0, 0)
+        window.dismiss()
+        idle()
+        assertEquals(1, done)
+    }
+
+    @Test
     fun queryParamRules() {
         assertEquals("1", ShareDialog.getQueryParam("a=1|b=2", "a"))
         assertEquals("x", ShareDialog.getQueryParam("a=1|b=x=y", "b"))

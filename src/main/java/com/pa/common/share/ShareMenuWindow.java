@@ -255,6 +255,13 @@ public class ShareMenuWindow extends PopupWindow {
     private ShareSelectListener selectListener;
 
     /**
+     * Called only when the window closes without a channel being picked.
+     */
+    public void setDismissListener(ShareDoneCallback listener) {
+        this.dismissListener = listener;
+    }
+
+    /**
      * Handed to ShareUtil for web page shares and told onFinish on every item click. It must be
      * set before the user taps.
      */
