@@ -14,6 +14,10 @@ import android.view.ViewTreeObserver;
 public class WindowBoundCancelListener implements DialogInterface.OnCancelListener {
     private DialogInterface.OnCancelListener wrappedListener;
 
+    public WindowBoundCancelListener(DialogInterface.OnCancelListener wrappedListener) {
+        this.wrappedListener = wrappedListener;
+    }
+
     public void bindToWindow(Dialog dialog) {
         // addOnWindowAttachListener needs API 18. On older versions no binding happens.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
