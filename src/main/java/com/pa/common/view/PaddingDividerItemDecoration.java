@@ -21,6 +21,12 @@ public class PaddingDividerItemDecoration extends RecyclerView.ItemDecoration {
     private int orientation;
     private boolean drawFirstTop;
 
+    public PaddingDividerItemDecoration(Drawable divider, int orientation, boolean drawFirstTop) {
+        this.divider = divider;
+        this.orientation = orientation;
+        this.drawFirstTop = drawFirstTop;
+    }
+
     private void drawVertical(Canvas canvas, RecyclerView parent) {
         canvas.save();
         final int left;
