@@ -29,7 +29,7 @@ class FaceTipsView : RelativeLayout {
     /**
      * button点击事件
      */
-    private val clickEvent = MutableLiveData<Any>()
+    val clickEvent = MutableLiveData<Any>()
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
