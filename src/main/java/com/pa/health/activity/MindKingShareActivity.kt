@@ -254,7 +254,7 @@ class MindKingShareActivity : BaseActivity<RequestMindKingShareViewModel, Activi
             }
 
             override fun onFinish() {
-                showLoading()
+                dismissLoading()
             }
         }, shareBmp, isShareToWx, getString(R.string.mind_king_title))
     }
