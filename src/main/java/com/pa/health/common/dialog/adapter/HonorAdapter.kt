@@ -30,6 +30,14 @@ class HonorAdapter constructor(private val context: Context) :
     private var awards: ArrayList<AwardInfo>? = null
 
     /**
+     * Replacing the list redraws every card. Passing null empties the strip.
+     */
+    fun setAwards(list: ArrayList<AwardInfo>?) {
+        awards = list
+        notifyDataSetChanged()
+    }
+
+    /**
      * A null list shows no items.
      */
     override fun getItemCount(): Int {
