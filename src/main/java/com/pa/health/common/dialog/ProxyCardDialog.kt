@@ -216,6 +216,8 @@ class ProxyCardDialog : BaseDialogFragment<DialogProxyCardBinding>() {
             if ((proxyInfo?.awards?.size ?: 0) <= 0) {
                 binding.descLayout.visibility = View.GONE
                 binding.honorText.visibility = View.GONE
+            } else {
+                honorAdapter?.setAwards(proxyInfo?.awards)
             }
         } ?: run {
             binding.descLayout.visibility = View.GONE
