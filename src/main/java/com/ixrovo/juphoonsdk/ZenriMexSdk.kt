@@ -293,7 +293,7 @@ class ZenriMexSdk(private val context: Context) {
                 record.f = 500
                 record.c = 1
                 record.a = 3
-                mediaChannel.q(true, record)
+                recording = mediaChannel.q(true, record)
             }
 
         }
