@@ -195,6 +195,30 @@ class LoginTest {
         assertTrue(Screen.texts(screen.window.decorView).contains("设置密码"))
     }
 
+    @Test
+    fun deletingAHistoryPhoneTakesOutItsRowAlone() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val phones = listOf("13800000001", "13800000002", "13800000003").map { com.pa.common.net.bean.login.LoginPhoneBean(it) }
+        val popup = com.pa.health.login.view.LoginPhonePopupWindow(activity, ArrayList(phones))
+        popup.showAtLocation(activity.window.decorView, android.view.Gravity.TOP, 0, 0)
+        val list = popup.contentView.findViewById<androidx.recyclerview.widget.RecyclerView>(com.pa.health.login.R.id.recyclerView)!!
+        fun phone(row: android.view.View) = row.findViewById<android.widget.TextView>(com.pa.health.login.R.id.tv_phone)!!.text.toString()
+        val removed = mutableListOf<String>()
+        list.itemAnimator = object : androidx.recyclerview.widget.DefaultItemAnimator() {
+            override fun animateRemove(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder): Boolean {
+                removed += phone(holder.itemView)
+                return super.animateRemove(holder)
+            }
+        }
+        fun layout() { idle(); list.measure(800 + (1 shl 30), 800 + (1 shl 30)); list.layout(0, 0, 800, 800); idle() }
+        layout()
+        list.getChildAt(0)!!.findViewById<android.view.View>(com.pa.health.login.R.id.img_det)!!.performClick()
+        layout()
+        // Only the deleted number leaves the list; the next row stays.
+        assertEquals(listOf("138****0001"), removed)
+        assertEquals(listOf("138****0002", "138****0003"), (0 until list.childCount).map { phone(list.getChildAt(it)!!) })
+    }
+
     companion object {
         /** The app's fixed hosts are answered by this machine's SdkServer. */
         @JvmStatic

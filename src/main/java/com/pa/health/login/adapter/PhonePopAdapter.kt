@@ -45,7 +45,6 @@ class PhonePopAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.pop_phone
         if (PatchProxy.proxy(arrayOf(position), this, changeQuickRedirect, false, 8776, arrayOf(Int::class.java), Void.TYPE).isSupported) return
 
         removeAt(position)
-        notifyItemRemoved(position)
     }
 
     companion object {
