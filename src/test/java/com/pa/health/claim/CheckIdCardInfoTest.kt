@@ -5,6 +5,7 @@ import com.pa.health.Crashes
 import com.pa.health.Routes
 import com.pa.health.common.router.JkxRouter
 import com.pa.health.common.utils.config.GlobalEventUtil
+import com.pa.health.feature.claim.intent.CheckIdCardInfoViewModel
 import com.pa.health.feature.claim.view.activity.aiclaim.CheckIdCardInfoActivity
 import com.pa.health.home.LocalServer
 import com.pa.health.home.idle
@@ -14,6 +15,7 @@ import com.pa.health.network.net.bean.claim.IdCardInfoData
 import com.pa.health.scan.bean.LocalMedia
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -22,6 +24,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -86,5 +89,15 @@ class CheckIdCardInfoTest {
         assertEquals("HD03", posted!!.materialCode)
         assertEquals("张三", posted!!.idcardFront?.wordsResult?.name)
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun anUnreadablePhotoEndsTheLoading() {
+        // As on a device, a file that holds no image decodes to nothing.
+        ShadowBitmapFactory.setAllowInvalidImageData(false)
+        val model = CheckIdCardInfoViewModel()
+        model.uploadCard(tmp.newFile("empty.jpg").path, null, true, "1", "R1")
+        idle()
+        assertFalse(model.uiState.value!!.loadingState)
     }
 }

@@ -92,6 +92,7 @@ class CheckIdCardInfoViewModel : BaseViewModel() {
             compressImage(path).let {
                 val imageStr = "data:image/jpeg;base64," + Base64Utils.encodeFile(it.second)
                 if (imageStr.length < 100) {
+                    mutableUiState.updateState { copy(loadingState = false) }
                     ToastUtil.show("")
                     return@launch
                 }
