@@ -6,6 +6,7 @@ import com.pa.health.Routes
 import com.pa.health.common.router.JkxRouter
 import com.pa.health.common.utils.config.GlobalEventUtil
 import com.pa.health.feature.claim.directpay.DirectPayCardUploadIdCardActivity
+import com.pa.health.feature.claim.directpay.intent.DirectPayCardUploadIdCardViewModel
 import com.pa.health.home.LocalServer
 import com.pa.health.home.idle
 import com.pa.health.home.nextStarted
@@ -22,6 +23,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -93,5 +95,15 @@ class DirectPayIdCardTest {
         assertEquals("HD03", posted!!.materialCode)
         assertEquals("9999-12-31", posted!!.idcardBack?.wordsResult?.validityEnd)
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun anUnreadablePhotoEndsTheLoading() {
+        // As on a device, a file that holds no image decodes to nothing.
+        ShadowBitmapFactory.setAllowInvalidImageData(false)
+        val model = DirectPayCardUploadIdCardViewModel()
+        model.uploadCard(tmp.newFile("empty.jpg").path, null, true, "K1", "C1")
+        idle()
+        assertFalse(model.state.value!!.loadingState)
     }
 }

@@ -234,6 +234,7 @@ class DirectPayCardUploadIdCardViewModel : BaseViewModel() {
                 )
             }"
             if (data.length < 100) {
+                stateLiveData.setState { it.copy(loadingState = false) }
                 ToastUtil.show("")
                 return@launch
             }
