@@ -11,6 +11,9 @@ import com.pa.health.common.router.JkxRouter
 import com.pa.health.common.router.JkxRouterQuery
 import com.pa.health.feature.health.view.activity.HealthRecordActivity
 import com.pa.health.feature.health.view.activity.HealthRecordNewActivity
+import com.pa.health.feature.health.view.adapter.SignDataItemAdapter
+import com.pa.health.network.net.bean.health.BmiBean
+import com.pa.health.network.net.bean.health.WeightBean
 import com.pa.health.webview.activity.PAHWebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,6 +79,14 @@ class HealthRecordTest {
         val shows = { Screen.texts(activity.window.decorView) }
         assertTrue(Screen.describe(activity) + server.asked,
             waitFor { shows().containsAll(listOf("张三", "年度体检报告", "中心医院", "65.5kg")) })
+
+        // A card first bound to the weight row, then recycled for the BMI row, shows the BMI's reference line.
+        val signs = activity.binding.signTitle.signRecycler
+        val cards = signs.adapter as SignDataItemAdapter
+        val card = cards.createViewHolder(signs, cards.getItemViewType(0))
+        cards.bindViewHolder(card, cards.data.indexOfFirst { it is WeightBean })
+        cards.bindViewHolder(card, cards.data.indexOfFirst { it is BmiBean })
+        assertEquals(android.view.View.VISIBLE, card.getView<android.view.View>(com.pa.health.feature.health.R.id.tvReference).visibility)
 
         // Step sync: the permission is held, so today's count goes to the server, then the sign data reloads.
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)

@@ -70,9 +70,9 @@ class SignDataItemAdapter :
         holder: BaseViewHolder,
         iHealthBaseBean: IHealthBaseBean?
     ) {
-        // The rounded white background is applied on every bind, before the type checks. A null
-        // bean or an unknown type gets only this background, and the rest of the row's views keep
-        // whatever they last showed.
+        // The rounded white background and a shown reference line are applied on every bind, before
+        // the type checks. A null bean or an unknown type gets only these, and the rest of the row's
+        // views keep whatever they last showed.
         holder.getView<RelativeLayout>(R.id.rootView).background =
             DrawableFactory.createShapeDrawable(colorWhite, DimenUtil.dp2pxInt(10))
         val typeName = holder.getView<TextView>(R.id.typeName)
@@ -81,6 +81,7 @@ class SignDataItemAdapter :
         val tvlevel = holder.getView<TextView>(R.id.tvlevel)
         val ivicon = holder.getView<ImageView>(R.id.ivicon)
         val tvReference = holder.getView<TextView>(R.id.tvReference)
+        tvReference.setVisibility(View.VISIBLE)
         val ivgif = holder.getView<ImageView>(R.id.ivgif)
         val tvhint = holder.getView<TextView>(R.id.tvhint)
         // Skipping the memory cache makes each bind decode its own GifDrawable. Combined with the
