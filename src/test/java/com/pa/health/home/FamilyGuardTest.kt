@@ -60,5 +60,17 @@ class FamilyGuardTest {
         val opened = nextStarted(app)
         assertEquals(GroupCodeActivity::class.java.name, opened?.component?.className)
         assertEquals("7", opened?.getStringExtra("pageId"))
+
+        // Refreshed with six cards, the first row takes the holder of a later row (the pool keeps five): it still shows the top area and padding.
+        val recommend = com.pa.health.feature.home.adapter.RecommendAdapter(androidx.lifecycle.MutableLiveData(), null)
+        val list = androidx.recyclerview.widget.RecyclerView(activity).apply { layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity); adapter = recommend }
+        val exactly = { px: Int -> android.view.View.MeasureSpec.makeMeasureSpec(px, android.view.View.MeasureSpec.EXACTLY) }
+        for (names in listOf("ABCDEF", "GHIJKL")) {
+            recommend.setList(names.map { com.google.gson.Gson().fromJson("{\"exhibitName\":\"$it\"}", com.pa.common.net.bean.home.ExhibitsBean::class.java) })
+            list.measure(exactly(1080), exactly(20000)); list.layout(0, 0, 1080, 20000)
+        }
+        val card = list.findViewHolderForAdapterPosition(0) as com.chad.library.adapter.base.viewholder.BaseViewHolder
+        assertEquals(android.view.View.VISIBLE, card.getView<android.view.View>(com.pa.health.feature.home.R.id.ll_top).visibility)
+        assertEquals(com.pa.health.core.util.common.DimenUtil.dp2pxInt(12), card.getView<android.view.View>(com.pa.health.feature.home.R.id.cl_root).paddingTop)
     }
 }

@@ -106,6 +106,13 @@ class RecommendAdapter constructor(
         if (holder.layoutPosition == 0) {
             // Reached only for the first row. It alone shows up to two tag labels, the reason
             // line, the finger guide gif and a rounded white card.
+            // A holder last bound to a later row gets the root, top area and card back as laid out.
+            llRoot.background = null
+            llRoot.setPadding(DimenUtil.dp2pxInt(12), DimenUtil.dp2pxInt(12), DimenUtil.dp2pxInt(12), DimenUtil.dp2pxInt(12))
+            holder.setGone(R.id.ll_top, false)
+            mItemLayout.layoutParams = FrameLayout.LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT
+            )
             val tags = exhibitsBean?.tags
             val tagSize = tags?.size ?: 0
             if (tagSize > 0) {
