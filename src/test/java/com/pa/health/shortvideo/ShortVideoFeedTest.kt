@@ -217,8 +217,14 @@ class ShortVideoFeedTest {
         val rows = dialog.dialog!!.findViewById<RecyclerView>(R.id.recyclerView)!!
         pages.waitFor { rows.childCount == 3 }
         assertEquals(3, rows.childCount) // the two products and the list's end
+        val events = ArrayList<String>()
+        logging.LogCenter.addAdapter(object : logging.LogAdapter {
+            override fun isLoggable(priority: Int, tag: String?) = priority == android.util.Log.ASSERT
+            override fun log(priority: Int, tag: String?, message: String) { events.add(message) }
+        })
         unthrottle()
         pages.tap(rows.getChildAt(1))
+        assertTrue(events.toString(), events.any { it.contains("\"resource_click\"") && it.contains("半弹窗-相关产品") && it.contains("Diet cover") })
         pages.waitFor { shadowOf(pages.app).peekNextStartedActivity() != null }
         val opened = shadowOf(pages.app).nextStartedActivity!!.let { i -> "${i.dataString} ${i.extras?.keySet()?.joinToString { k -> "$k=${i.extras!!.get(k)}" }}" }
         assertTrue(opened, opened.contains("m.example.com/p2") && opened.contains("post_id"))

@@ -39,6 +39,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import analytics.AnalyticsTracker;
 import analytics.TrackParams;
 
 /**
@@ -181,7 +182,7 @@ public class ProductDialogFragment extends BottomSheetDialogFragment {
         // Adds post_id to the detail URL before routing.
         String url = UrlUtils2.appendParam(e.getDetailUrl(), "post_id", "a_app_sy_jkkt_0_1");
         JkxRouter.INSTANCE.navigateTo(url);
-        buildTrackParams(e, position);
+        AnalyticsTracker.instance.track("resource_click", buildTrackParams(e, position));
         dismiss();
     }
 
