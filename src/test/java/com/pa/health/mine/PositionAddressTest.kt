@@ -67,6 +67,13 @@ class PositionAddressTest {
         assertEquals("114.059,22.543", regeo["location"])
         assertEquals("114.059,22.543", form(SdkServer.to("/v3/place/around").single())["location"])
         assertEquals("深圳", map.binding.locationNameText.text.toString())
+        // The map dragged elsewhere: the place and the places around are asked for its new centre.
+        SdkServer.requests.clear()
+        map.viewModel.onViewAction(address.view.MapAction.OnCameraChangeFinishAction(
+            com.amap.api.maps.model.CameraPosition(com.amap.api.maps.model.LatLng(22.55, 114.06), 16f, 0f, 0f)))
+        SdkServer.await(what = "places") { SdkServer.to("/v3/place/around").isNotEmpty() && map.tipAdapter!!.count == 2 }
+        assertEquals("114.06,22.55", form(SdkServer.to("/v3/geocode/regeo").single())["location"])
+        assertEquals("114.06,22.55", form(SdkServer.to("/v3/place/around").single())["location"])
         val row = map.binding.listView.adapter.getView(1, null, map.binding.listView)
         assertTrue(Screen.texts(row).containsAll(listOf("福田图书馆", "福中一路2001号")))
 

@@ -237,17 +237,17 @@ class SearchAddressActivity : JKXMVIActivity<ActivityPositionAddressBinding>(), 
                     )
                 }
                 is MapEvent.OnCameraChangeFinishEvent -> {
-                    if (!isCameraMoving() && !locationPending) {
-                        requestRegeocode()
-                        startSlideInAnimation()
-                        tipList?.post { tipList?.setSelection(0) }
-                    }
                     setSearchPoint(
                         LatLonPoint(
                             event.cameraPosition.target.latitude,
                             event.cameraPosition.target.longitude
                         )
                     )
+                    if (!isCameraMoving() && !locationPending) {
+                        requestRegeocode()
+                        startSlideInAnimation()
+                        tipList?.post { tipList?.setSelection(0) }
+                    }
                     locationPending = false
                     setCameraMoving(false)
                 }
