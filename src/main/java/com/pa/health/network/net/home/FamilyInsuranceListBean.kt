@@ -2,6 +2,7 @@ package com.pa.health.network.net.home
 
 import androidx.annotation.Keep
 import com.ixreza.hotfix.ChangeQuickRedirect
+import java.io.Serializable
 
 /**
  * Keep stops code shrinking from removing or renaming this class and its properties.
@@ -23,7 +24,7 @@ data class FamilyInsuranceListBean(
     val typeTwoOrSixProduct: TypeTwoOrSixProductBean?,
     val typeThreeOrSevenProduct: TypeThreeOrSevenProductBean?,
     val typeFourOrEightProduct: TypeFourOrEightProductBean?
-){
+) : Serializable {
     companion object {
 /**
  * JvmField exposes this as a plain static field with no getter or setter; it stays null until
