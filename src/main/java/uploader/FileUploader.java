@@ -6,6 +6,7 @@ import com.pa.health.network.net.RetrofitClient;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Map;
 
 import callback.ErrorCallback;
 import callback.ProgressCallback;
@@ -49,11 +50,11 @@ public class FileUploader {
     }
 
     /**
-     * Posts file to url. A 2xx answer hands its body to success; no answer or another status goes
-     * to error. progress may be null.
+     * Posts params as form fields and file to url. A 2xx answer hands its body to success; no
+     * answer or another status goes to error. progress may be null.
      */
     public void upload(String url, final SuccessCallback success, final ErrorCallback error,
-                       final ProgressCallback progress, File file) {
+                       final ProgressCallback progress, File file, Map<String, String> params) {
         if (file == null || !file.exists()) {
             if (error != null) {
                 error.onError(new IOException("no file to upload: " + file));
@@ -61,8 +62,11 @@ public class FileUploader {
             return;
         }
         RequestBody fileBody = RequestBody.create(file, MediaType.parse(mediaType(file)));
-        RequestBody body = new MultipartBody.Builder()
-                .setType(MultipartBody.FORM)
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            builder.addFormDataPart(entry.getKey(), entry.getValue() == null ? "" : entry.getValue());
+        }
+        RequestBody body = builder
                 .addFormDataPart("file", file.getName(), progress == null ? fileBody : new Counting(fileBody, progress))
                 .build();
         Request request = new Request.Builder().url(url).post(body).build();

@@ -365,7 +365,7 @@ public class UploadPhotoService extends IntentService {
             // service.
             FileUploader
                     .getInstance(getApplication())
-                    .upload(uploadUrl, successCallback, errorCallback, null, file);
+                    .upload(uploadUrl, successCallback, errorCallback, null, file, params);
         }
 
         public Photo getPhoto() {

@@ -129,6 +129,10 @@ class UploadPhotoServiceTest {
         // The compressed copy from the cache is sent, not the picture itself.
         assertTrue(body.contains("name=\"file\"; filename=\"thumb_"))
         assertTrue(body.contains("Content-Type: image/jpeg"))
+        // The caller's fields and the session's go along with the picture.
+        for ((name, value) in listOf("imageType" to "1", "userId" to "u-1", "accessToken" to "at-1", "addValidate" to "1")) {
+            assertTrue(name, Regex("name=\"$name\"\r\n(Content-Length: \\d+\r\n)?\r\n$value\r\n").containsMatchIn(body))
+        }
         val cached = com.pa.common.util.FileUtil.getCacheDir(app).listFiles()!!.filter { it.name.startsWith("thumb_") }
         assertEquals(1, cached.size)
 
