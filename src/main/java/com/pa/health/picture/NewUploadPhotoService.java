@@ -119,9 +119,10 @@ public class NewUploadPhotoService extends IntentService {
             boolean isDone = false;
             ArrayList<UploadClaimsDataBean.MaterialFrom> claimPhotoList = null;
 
-            // The cached list is read only in this state. In every other state the list starts
-            // empty, so the list saved below holds only this photo's material.
-            if (selectState == SelectPhotoState.CLAIM_AND_PRE_MULTI_SELECT){
+            // The cached list is read in every state that saves it, so the list saved below keeps
+            // the materials of the photos uploaded before this one.
+            if (selectState == SelectPhotoState.CLAIM_AND_PRE_MULTI_SELECT || selectState == SelectPhotoState.CLAIM_MULTI_SELECT
+                    || selectState == SelectPhotoState.EXPENSE_MULTI_SELECT){
                 claimPhotoList = ImageUploadCache.INSTANCE.getMaterialInfo(getString(R.string.photo_new_claims_and_pre_claims_tag) + docuNo);
             }
 

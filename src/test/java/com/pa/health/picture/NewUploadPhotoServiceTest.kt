@@ -147,6 +147,15 @@ class NewUploadPhotoServiceTest {
     }
 
     @Test
+    fun photosUploadedOneAfterAnotherAreAllKeptInTheClaimMaterials() {
+        for (n in 1..2) {
+            answer(MockResponse().setBody("""{"imgId":"img-$n","content":{"iobsDownLoadUrl":"https://iobs.local/claim/$n.jpg","key":"claim/$n.jpg"}}"""))
+            assertEquals(1, upload(chosenPicture().absolutePath, "D-4").success.size)
+        }
+        assertEquals(listOf("img-1", "img-2"), materials("D-4")!!.single().materialAddress.map { it.fileId })
+    }
+
+    @Test
     fun failedUploadsReachTheFailurePath() {
         // An HTTP error status.
         answer(MockResponse().setResponseCode(500))

@@ -178,9 +178,9 @@ abstract class NewBaseUploadPhotoActivity<DB: ViewBinding> : JKXMVIActivity<DB>(
         if (PatchProxy.proxy(arrayOf<Any?>(uploadPhotoType, selectedPosition), this, changeQuickRedirect, false, 5840, arrayOf(NewUploadPhotoType::class.java, Integer.TYPE), Void.TYPE).isSupported) {
             return
         }
-        // Only CLAIM_AND_PRE_MULTI_SELECT reads the cache, keyed by the tag string plus docuno. In
+        // Both claim multi-select states read the cache, keyed by the tag string plus docuno. In
         // any other state materialInfos stays null and nothing is removed.
-        if (getSelectState() == SelectPhotoState.CLAIM_AND_PRE_MULTI_SELECT) {
+        if (getSelectState() == SelectPhotoState.CLAIM_AND_PRE_MULTI_SELECT || getSelectState() == SelectPhotoState.CLAIM_MULTI_SELECT) {
             materialInfos = ImageUploadCache.getMaterialInfo(getString(R.string.photo_new_claims_and_pre_claims_tag) + docuno)
         }
         // Reporting happens before removal, so the tracked JSON still holds the address being
