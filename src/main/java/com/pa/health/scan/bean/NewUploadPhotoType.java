@@ -143,13 +143,13 @@ public class NewUploadPhotoType implements Serializable, Cloneable {
      * is shallow, and its runtime class is the receiver's, so a copy of a constant keeps that
      * constant's overridden getters.
      */
-    public NewUploadPhotoType1 copy() throws CloneNotSupportedException {
+    public NewUploadPhotoType copy() throws CloneNotSupportedException {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 12831, new Class[0],
-                NewUploadPhotoType1.class);
+                NewUploadPhotoType.class);
         if (result.isSupported) {
-            return (NewUploadPhotoType1) result.result;
+            return (NewUploadPhotoType) result.result;
         }
-        return (NewUploadPhotoType1) super.clone();
+        return (NewUploadPhotoType) super.clone();
     }
 
     public String getGuideOpen() {
