@@ -201,7 +201,7 @@ public class PhotoUploadViewController implements UploadViewListener {
     }
 
     /**
-     * 显示上传失败状态
+     * 显示等待上传状态
      */
     @Override
     public void onUploadStart(final NewPhoto photo) {
@@ -209,7 +209,7 @@ public class PhotoUploadViewController implements UploadViewListener {
             return;
         }
         if (!isReady()) return;
-        showFailed(photo);
+        showWaiting(photo);
     }
 
     /**
