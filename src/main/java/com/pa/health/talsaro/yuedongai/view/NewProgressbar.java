@@ -59,8 +59,8 @@ public class NewProgressbar extends View {
         super(context, attrs);
 
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MyTrainProgressbar);
-        backgroundColor = typedArray.getColor(R.styleable.MyTrainProgressbar_bg_color, ContextCompat.getColor(getContext(), defaultBackgroundColor));
-        foregroundColor = typedArray.getColor(R.styleable.MyTrainProgressbar_fore_color, ContextCompat.getColor(getContext(), defaultForegroundColor));
+        backgroundColor = typedArray.getResourceId(R.styleable.MyTrainProgressbar_bg_color, defaultBackgroundColor);
+        foregroundColor = typedArray.getResourceId(R.styleable.MyTrainProgressbar_fore_color, defaultForegroundColor);
         padding = 0;
         initPaint();
     }
@@ -72,8 +72,8 @@ public class NewProgressbar extends View {
         paint = new Paint();
         // This is this class's int overload taking a resource id, not
         // View.setBackground(Drawable).
-        setBackground(defaultBackgroundColor);
-        setForeground(defaultForegroundColor);
+        setBackground(backgroundColor);
+        setForeground(foregroundColor);
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
         paint.setStrokeWidth(strokeWidth);
