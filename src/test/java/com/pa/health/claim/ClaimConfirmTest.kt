@@ -8,10 +8,12 @@ import com.pa.health.common.router.JkxRouter
 import com.pa.health.feature.claim.view.activity.ClaimInfoConfirmActivity
 import com.pa.health.feature.claim.view.activity.ClaimInformationConfirmActivity
 import com.pa.health.feature.claim.view.activity.ProtocolInformationActivity
+import com.pa.health.feature.claim.view.activity.ProtocolInformationFragment
 import com.pa.health.home.LocalServer
 import com.pa.health.home.idle
 import com.pa.health.home.nextStarted
 import com.pa.health.home.waitFor
+import com.pa.health.network.net.bean.claim.AccreditDtoListItem
 import com.pa.health.webview.activity.GeneralWebAdapterActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -92,6 +94,14 @@ class ClaimConfirmTest {
         assertEquals(GeneralWebAdapterActivity::class.java.name, web?.component?.className)
         assertTrue(web!!.getStringExtra("urlString")!!, web.getStringExtra("urlString")!!.contains("docuno=R1&c=APP"))
         assertEquals(876, shadowOf(page).resultCode)
+    }
+
+    @Test
+    fun protocolPageWithoutAnAddressShowsItsProgress() {
+        val protocol = screens.open(ProtocolInformationActivity::class.java, Intent(app, ProtocolInformationActivity::class.java))
+        val page = ProtocolInformationFragment.newInstance(AccreditDtoListItem("P1", "家医服务协议", "", null, "p1.pdf"))
+        protocol.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        assertEquals("0.000.00M", page.binding.pdfProgressTextView.text.toString())
     }
 
     @Test

@@ -53,7 +53,7 @@ class ProtocolInformationFragment : JKXMVIFragment<FragmentProtocolInformationBi
     private var lastImageIndex = 0
     var accreditDtoListItem: AccreditDtoListItem? = null
         private set
-    private var decimalFormat: DecimalFormat? = null
+    private var decimalFormat: DecimalFormat? = DecimalFormat("0.00")
     private fun setProgressImage(index: Int) {
         if (index in pdfImageIds.indices) {
             (binding as FragmentProtocolInformationBinding).pdfProgressImageView.setImageResource(pdfImageIds[index])
