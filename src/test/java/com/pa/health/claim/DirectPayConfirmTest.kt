@@ -99,6 +99,15 @@ class DirectPayConfirmTest {
     }
 
     @Test
+    fun applicationWithoutARemarkShowsItsInformation() {
+        answers["/bff/directPayCard/cache/getDirectPayCardCache"] = """{"code":0,"data":{"cardNo":"K1",
+          "amountInfo":"{\"materialType\":\"10\",\"phone\":\"13800138000\"}"}}"""
+        val confirm = confirmPage()
+        assertEquals(android.view.View.GONE, confirm.binding.noteLayout.visibility)
+        assertEquals(1, confirm.binding.reportInfoLayout.childCount)
+    }
+
+    @Test
     fun backToListWithoutANextPageOnlyCloses() {
         answers["/bff/operationSupport/commonGetJAConfigBFF"] = """{"code":0,"data":{"jaConfigVoList":[{"buttonCode":"APP_DPCResultsPage"}]}}"""
         val result = open("/claim/directPaymentCardResultPage?mainMessage=已提交", ApplyPayCardAmountActivity::class.java)

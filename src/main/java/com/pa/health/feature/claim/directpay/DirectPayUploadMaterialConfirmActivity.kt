@@ -220,7 +220,7 @@ class DirectPayUploadMaterialConfirmActivity : JKXMVIActivity<ActivityDirectPayU
     private fun addDirectInfoGroup(data: DriectPayCardApplicationData?) {
         val group = DirectInformationGroup(this)
         group.bindInfo("direct_visit_doc", data)
-        (binding as ActivityDirectPayUploadMaterialConfirmBinding).noteLayout.addView(group)
+        (binding as ActivityDirectPayUploadMaterialConfirmBinding).reportInfoLayout.addView(group)
     }
 
     /**
