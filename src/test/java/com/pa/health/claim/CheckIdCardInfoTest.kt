@@ -1,6 +1,8 @@
 package com.pa.health.claim
 
 import android.app.Activity
+import android.widget.TextView
+import app.storage.MmkvStore
 import com.pa.health.Crashes
 import com.pa.health.Routes
 import com.pa.health.common.router.JkxRouter
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowBitmapFactory
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -99,5 +102,21 @@ class CheckIdCardInfoTest {
         model.uploadCard(tmp.newFile("empty.jpg").path, null, true, "1", "R1")
         idle()
         assertFalse(model.uiState.value!!.loadingState)
+    }
+
+    @Test
+    fun cameraRefusedForGoodAsksForTheCameraInSettings() {
+        JkxRouter.navigate("/claim/checkIdCardInfo?docuno=R1&cardType=0&photoName=${jpegFile(tmp.root).path}", context = app)
+        val page = screens.open(CheckIdCardInfoActivity::class.java, nextStarted(app))
+        MmkvStore.putBoolean("PERMISSION_CAMERA", true)
+        try {
+            page.selectPhotoDialog()
+            page.mPhotoDialog!!.binding.cameraText.performClick()
+            idle()
+            val title = ShadowDialog.getLatestDialog().findViewById<TextView>(com.pa.health.core.util.R.id.perm_item_title)
+            assertEquals("访问您的相机", title?.text.toString())
+        } finally {
+            MmkvStore.remove("PERMISSION_CAMERA")
+        }
     }
 }

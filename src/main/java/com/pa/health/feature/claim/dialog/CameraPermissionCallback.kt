@@ -32,7 +32,7 @@ class CameraPermissionCallback(private val dialog: ClaimUploadDataDialog) :
         if (goSetting) {
             dialog.context?.let {
                 JKXPermission.showPermissionDialog(
-                    it, JKXPermission.storageEntity, DeniedPermissionAction(it)
+                    it, JKXPermission.cameraEntity, DeniedPermissionAction(it)
                 )
             }
         }

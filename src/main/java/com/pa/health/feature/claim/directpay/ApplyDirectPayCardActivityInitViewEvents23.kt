@@ -7,7 +7,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.hotfix.ChangeQuickRedirect
 
 /**
- * Result of the storage permission request made before opening the camera screen.
+ * Result of the camera permission request made before opening the camera screen.
  */
 class ApplyDirectPayCardActivityInitViewEvents23(private val activity: ApplyDirectPayCardActivity) :
     JKXPermission.PermissionCallback {
@@ -30,7 +30,7 @@ class ApplyDirectPayCardActivityInitViewEvents23(private val activity: ApplyDire
         if (showSettingsDialog) {
             JKXPermission.showPermissionDialog(
                 activity,
-                JKXPermission.storageEntity,
+                JKXPermission.cameraEntity,
                 { ApplyDirectPayCardActivityInitViewEvents23OnDenied1(activity).invoke() }
             )
         }

@@ -11,7 +11,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.hotfix.ChangeQuickRedirect
 
 /**
- * Handles the storage permission result for the ID card screen; on grant it opens the camera page
+ * Handles the camera permission result for the ID card screen; on grant it opens the camera page
  * for the side given by cardType.
  */
 class DirectPayCardUploadIdCardActivityPermissionCallback constructor(private val activity: DirectPayCardUploadIdCardActivity) : JKXPermission.PermissionCallback {
@@ -20,7 +20,7 @@ class DirectPayCardUploadIdCardActivityPermissionCallback constructor(private va
         // Only a denial with the cross box checked shows the dialog leading to app settings; a
         // plain denial does nothing.
         if (withCrossBoxChecked) {
-            JKXPermission.showPermissionDialog(activity, JKXPermission.storageEntity) {
+            JKXPermission.showPermissionDialog(activity, JKXPermission.cameraEntity) {
                 if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 3102, arrayOf<Class<*>>(), Void.TYPE).isSupported) return@showPermissionDialog
                 JKXPermission.openAppSettings(activity)
             }

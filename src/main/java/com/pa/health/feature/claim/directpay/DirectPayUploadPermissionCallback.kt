@@ -81,7 +81,7 @@ class DirectPayUploadPermissionCallback(
             // The dialog's action opens the app settings through DirectPayUploadDeniedAction.
             JKXPermission.showPermissionDialog(
                 outerActivity,
-                JKXPermission.storageEntity,
+                JKXPermission.cameraEntity,
                 DirectPayUploadDeniedAction(outerActivity)
             )
         }

@@ -43,7 +43,7 @@ class DirectPayUploadTakePhotoCallback(
         if (alwaysDenied) {
             JKXPermission.showPermissionDialog(
                 activity,
-                JKXPermission.storageEntity,
+                JKXPermission.cameraEntity,
                 DirectPayUploadJumpDeniedAction(activity)
             )
         }

@@ -6,7 +6,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.hotfix.ChangeQuickRedirect
 
 /**
- * Opens app settings; this is the confirm action of the storage permission dialog shown after a
+ * Opens app settings; this is the confirm action of the camera permission dialog shown after a
  * flagged denial.
  */
 internal class OpenSettingsAction(

@@ -42,7 +42,7 @@ internal class UploadPermissionCallback(
         // With neverAsk false the denial is ignored; with no context no dialog is shown.
         if (neverAsk) {
             owner.context?.let { context ->
-                JKXPermission.showPermissionDialog(context, JKXPermission.storageEntity, OpenSettingsAction(context))
+                JKXPermission.showPermissionDialog(context, JKXPermission.cameraEntity, OpenSettingsAction(context))
             }
         }
     }

@@ -10,7 +10,7 @@ import com.ixreza.agent.android.hotfix.PatchProxy
 import com.ixreza.hotfix.ChangeQuickRedirect
 
 /**
- * Opens the id card camera once storage permission is granted, and offers the settings dialog when
+ * Opens the id card camera once camera permission is granted, and offers the settings dialog when
  * it is denied.
  */
 class CheckIdCardInfoActivityPermissionCallback(private val activity: CheckIdCardInfoActivity) :
@@ -73,7 +73,7 @@ class CheckIdCardInfoActivityPermissionCallback(private val activity: CheckIdCar
         if (neverAsk) {
             JKXPermission.showPermissionDialog(
                 activity,
-                JKXPermission.storageEntity,
+                JKXPermission.cameraEntity,
                 CheckIdCardInfoActivityPermissionDenied(activity)
             )
         }

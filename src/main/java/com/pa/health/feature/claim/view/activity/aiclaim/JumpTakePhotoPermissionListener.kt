@@ -40,7 +40,7 @@ class JumpTakePhotoPermissionListener(
         if (shouldShowRequestPermissionRationale) {
             JKXPermission.showPermissionDialog(
                 context = activity,
-                permissionEntity = JKXPermission.storageEntity,
+                permissionEntity = JKXPermission.cameraEntity,
                 clickConfirm = { JKXPermission.openAppSettings(activity) }
             )
         }
